@@ -1,0 +1,94 @@
+package adapters;
+
+import app.di.services.ImageLoaderHelper;
+import app.request.notification.ResourceIds;
+import core.R;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import java.util.List;
+
+import l.O_2;
+
+public class ImagePagerAdapter extends Y5.a_2 {
+    public final Context context;
+    public final LayoutInflater inflater;
+    public final List<String> urls;
+
+    public ImagePagerAdapter(Context context, List<String> urls) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        this.urls = urls;
+    }
+
+    /**
+     * obj is the layout that j returned, so the root of the page layout must be a RelativeLayout
+     * or this cast fails.
+     */
+    @Override
+    public void b(@O_2 ViewGroup container, int position, @O_2 Object obj) {
+        container.removeView((RelativeLayout) obj);
+    }
+
+    @Override
+    public int e() {
+        return urls.size();
+    }
+
+    /**
+     * Inflates one page, starts loading its URL, adds the page to the container and returns that
+     * same view. k compares against this view.
+     */
+    @Override
+    @O_2
+    public Object j(@O_2 ViewGroup container, int position) {
+        ProgressBar progressBar;
+        View imageLayout = inflater.inflate(ResourceIds.layout.item_pager_image, container, false);
+
+        final ImageView imageView = (ImageView) imageLayout.findViewById(ResourceIds.id.pager_image);
+        progressBar = imageLayout.findViewById(ResourceIds.id.pager_progress);
+        // The first callback hides the progress bar and fades the bitmap in over 1000 ms. The
+        // second callback shows the progress bar and hides the image.
+        ImageLoaderHelper.loadBitmap(urls.get(position), bitmap -> {
+            imageView.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+            imageView.setImageBitmap(bitmap);
+            Animation animation = AnimationUtils.loadAnimation(context, n.a_2.a_3.a);
+            animation.setDuration(1000);
+            imageView.startAnimation(animation);
+            return null;
+        }, () -> {
+            progressBar.setVisibility(View.VISIBLE);
+            imageView.setVisibility(View.GONE);
+            return null;
+        }, new ResetImageAction(this, imageView), new ReloadImageAction(this, imageView),
+                true);
+
+        container.addView(imageLayout);
+        return imageLayout;
+    }
+
+    public final void showPlaceholder(@O_2 ImageView imageView) {
+        int layoutId = R.drawable.image_placeholder;
+        imageView.setImageResource(layoutId);
+        Animation animation = AnimationUtils.loadAnimation(context, n.a_2.a_3.a);
+        animation.setDuration(1000);
+        imageView.startAnimation(animation);
+    }
+
+    /**
+     * Identity check: a page matches only the exact view object that j added.
+     */
+    @Override
+    public boolean k(@O_2 View view, @O_2 Object obj) {
+        return view == obj;
+    }
+}

@@ -1,0 +1,43 @@
+package additionaldata
+
+import Cd.h_2
+import Cd.m_2
+import No.a_2
+import No.f_2
+import remotestorage.ApiCallsExecutor
+import requestconfig.ConfigFactory
+
+@f_2
+class AdditionalDataApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+
+    /**
+     * questionId is inserted as a path segment under the base URL; params pass into the config
+     * unchanged.
+     */
+    fun getAnswers(questionId: String, params: Map<String, String>): m_2 {
+        val config = configFactory.createConfig(
+            helper.appConfiguration.getBaseUrl(),
+            "additional-data/question/${questionId}/answers",
+            params
+        )
+
+        return helper.executeObjectResponseCall(config)
+    }
+
+    /**
+     * The search endpoint is read as an array, unlike the answers endpoint, which is read as an
+     * object.
+     */
+    fun searchAnswers(questionId: String, params: Map<String, String>): h_2 {
+        val config = configFactory.createConfig(
+            helper.appConfiguration.getBaseUrl(),
+            "additional-data/question/${questionId}/answers/search",
+            params
+        )
+
+        return helper.executeArrayResponseCall(config)
+    }
+}

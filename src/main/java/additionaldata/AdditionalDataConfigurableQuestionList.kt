@@ -1,0 +1,26 @@
+package additionaldata
+
+import u3.z_2
+
+class AdditionalDataConfigurableQuestionList(
+
+    val id: String,
+    val requiredVariables: List<String>,
+    val additionalDataQuestions: List<AdditionalDataQuestion>
+) {
+    /**
+     * A null predicate returns the stored list itself; otherwise a new list in the original order.
+     */
+    fun filterAdditionalDataQuestions(predicate: z_2<AdditionalDataQuestion>?): List<AdditionalDataQuestion> {
+        if (predicate == null) return additionalDataQuestions
+
+        val result = mutableListOf<AdditionalDataQuestion>()
+        for (q in additionalDataQuestions) {
+            if (predicate.test(q)) {
+                result.add(q)
+            }
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,44 @@
+package additionaldata
+
+import Cd.m_2
+import No.a_2
+import No.f_2
+import app.json.JsonParserUtils
+
+@f_2
+class AdditionalDataConfigurableQuestionListMapper @a_2 constructor(
+    private val additionalDataConfigurableQuestionMapper: AdditionalDataConfigurableQuestionMapper,
+    private val jsonParserUtils: JsonParserUtils
+) {
+
+    companion object {
+        const val CONFIGURABLE_QUESTIONS_KEY = "configurable_questions"
+        const val REQUIRED_VARIABLES_KEY = "requiredVariables"
+    }
+
+    fun parse(jsonObject: m_2): AdditionalDataConfigurableQuestionList {
+        // A missing id is handled by getRequiredString, while requiredVariables goes through
+        // getStringList.
+        val id = jsonParserUtils.getRequiredString(jsonObject, "id")
+        val requiredVariables = jsonParserUtils.getStringList(jsonObject, REQUIRED_VARIABLES_KEY)
+
+        // Without the configurable_questions key the list is empty rather than an error; when the
+        // key is present its value is read as an array.
+        val additionalDataQuestions = if (jsonObject.a.containsKey(CONFIGURABLE_QUESTIONS_KEY)) {
+
+            val json = jsonObject.p0(CONFIGURABLE_QUESTIONS_KEY)
+
+            val array = json.B()
+
+            additionalDataConfigurableQuestionMapper.fromJsonArray(array)
+        } else {
+            emptyList()
+        }
+
+        return AdditionalDataConfigurableQuestionList(
+            id,
+            requiredVariables,
+            additionalDataQuestions
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package analytics4
+
+import appcontext.ContextHelper
+import appcontext.ContextProvider
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.a_2
+
+@Volatile
+internal var instance: FirebaseAnalytics? = null
+internal val lock = Any()
+
+/**
+ * Instance is volatile, so the unlocked fast path sees a fully built value; the second check stops
+ * two threads both creating it.
+ */
+fun ContextProvider.getAnalytics(): FirebaseAnalytics =
+    instance ?: synchronized(lock) {
+        instance ?: FirebaseAnalytics.getInstance(ContextHelper.getApp(ContextProvider).applicationContext).also { instance = it }
+    }
+
+/**
+ * Each call builds a fresh Bundle from the block.
+ */
+fun FirebaseAnalytics.logEvent(name: String, block: EventParams.() -> Unit) {
+    val eventParams = EventParams().apply(block).bundle
+    this.logEvent(name, eventParams)
+}
+
+fun FirebaseAnalytics.setDefaultParameters(
+    block: a_2.() -> Unit
+) {
+    val builder = a_2()
+    builder.apply(block)
+    this.f(builder.a())
+}

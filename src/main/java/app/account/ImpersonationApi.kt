@@ -1,0 +1,22 @@
+package app.account
+
+import app.network.ConfigFactory
+import com.google.gson.JsonObject
+import javax.inject.Inject
+import javax.inject.Singleton
+import remotestorage.ApiCallsExecutor
+
+@Singleton
+class ImpersonationApi @Inject constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+    fun switchUser(nickname: String): JsonObject {
+        val url = helper.appConfiguration.getBaseUrl()
+        // The nickname is sent as the _switch_user parameter; the JSON reply is returned as is and
+        // parsed by the caller.
+        val config = "_switch_user" to nickname
+        val network = configFactory.createConfig(url, "impersonation/token", config)
+        return helper.executeObjectResponseCall(network)
+    }
+}

@@ -1,0 +1,28 @@
+package app.alma.card
+
+import alma.AlmaContract
+import app.dashboard.HomeElementConfig
+import app.init.NavigateToDestination
+import app.mvi.HomeElementViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import ui.extensions.navigate
+
+@HiltViewModel
+internal class HomeElementHandler @Inject constructor() : HomeElementViewModel() {
+    override fun createInitialState(): HomeElementScreen.State {
+        return HomeElementScreen.State()
+    }
+
+    override fun handleElementEvent(homeElementConfig: HomeElementConfig, event: HomeElementScreen.ScreenEvent) {
+        when (event) {
+            // Default is the only ScreenEvent. Any event opens the Alma route through a navigation
+            // effect, whatever homeElementConfig holds.
+            HomeElementScreen.ScreenEvent.Default -> openAlmaRoute()
+        }
+    }
+
+    private fun openAlmaRoute() {
+        navigate(NavigateToDestination(AlmaContract.AlmaRoute))
+    }
+}

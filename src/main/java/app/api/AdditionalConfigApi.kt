@@ -1,0 +1,40 @@
+package app.api
+
+import Cd.m_2
+import No.a_2
+import No.f_2
+import apiconfig.ConfigFactory
+import remotestorage.ApiCallsExecutor
+
+@f_2
+internal class AdditionalConfigApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+    /**
+     * Read and update share me/additional-configuration. Reading is a GET with no query
+     * parameters.
+     */
+    fun getAdditionalConfiguration(): m_2 {
+        return helper.executeObjectResponseCall(
+            configFactory.createGet(helper.appConfiguration.baseUrl, ADDITIONAL_CONFIG_PATH)
+        )
+    }
+
+    /**
+     * Writes the whole object with a POST and discards the response.
+     */
+    fun updateAdditionalConfiguration(jsonObject: m_2) {
+        helper.executeObjectResponseCall(
+            configFactory.createPost(
+                helper.appConfiguration.baseUrl,
+                ADDITIONAL_CONFIG_PATH,
+                jsonObject
+            )
+        )
+    }
+
+    companion object {
+        const val ADDITIONAL_CONFIG_PATH = "me/additional-configuration"
+    }
+}

@@ -1,0 +1,35 @@
+package app.api
+
+import Cd.h_2
+import Cd.m_2
+import No.a_2
+import No.f_2
+import apiconfig.ConfigFactory
+import remotestorage.ApiCallsExecutor
+
+@f_2
+internal class RelationTreeApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+    /**
+     * GET with no query parameters. For example, "7" gives request/7/relation_tree.
+     */
+    fun getRelationTree(requestId: String): m_2 {
+        return helper.executeObjectResponseCall(
+            configFactory.createGet(helper.appConfiguration.baseUrl, REQUEST_PREFIX + requestId + "/relation_tree")
+        )
+    }
+
+    /**
+     * This path carries no request id, so filtering comes only from params.
+     */
+    fun getPossibleRelated(params: Map<String, String>): h_2 =
+        helper.executeArrayResponseCall(
+            configFactory.createGet(helper.appConfiguration.baseUrl, "possible-related", params)
+        )
+
+    companion object {
+        const val REQUEST_PREFIX = "request/"
+    }
+}

@@ -1,0 +1,43 @@
+package app.api
+
+import Cd.m_2
+import No.a_2
+import No.f_2
+import apiconfig.ApiRequest
+import apiconfig.ConfigFactory
+import remotestorage.ApiCallsExecutor
+
+@f_2
+internal class RequestActionApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+
+    fun pauseRequest(requestId: String) =
+        helper.executeObjectResponseCall(createPutRequest(REQUEST_PREFIX + requestId + "/pause"))
+
+    /**
+     * Pause and resume both go through here, so each sends a fresh empty body as a PUT.
+     */
+    private fun createPutRequest(pathPart: String): ApiRequest =
+        configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, m_2())
+
+    /**
+     * The only read in this class: a GET on request/{id}/manual_actions with no query parameters.
+     */
+    fun getManualActions(requestId: String): m_2 =
+        helper.executeObjectResponseCall(
+            configFactory.createGet(helper.appConfiguration.baseUrl, REQUEST_PREFIX + requestId + "/manual_actions")
+        )
+
+    fun resumeRequest(requestId: String) =
+        helper.executeObjectResponseCall(
+            createPutRequest(
+                REQUEST_PREFIX + requestId + "/resume"
+            )
+        )
+
+    companion object {
+        const val REQUEST_PREFIX = "request/"
+    }
+}

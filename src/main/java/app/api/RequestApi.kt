@@ -1,0 +1,51 @@
+package app.api
+
+import Cd.m_2
+import No.a_2
+import No.f_2
+import apiconfig.ApiRequest
+import apiconfig.ConfigFactory
+import remotestorage.ApiCallsExecutor
+
+@f_2
+internal class RequestApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+
+    /**
+     * PUT to request/{requestId}. The response value is discarded, so nothing is returned.
+     */
+    fun putRequest(requestId: String, params: m_2) {
+        helper.executeObjectResponseCall(
+            createPutRequest(
+                REQUEST_PREFIX + requestId,
+                params
+            )
+        )
+    }
+
+    /**
+     * POST to the same prefix but keyed by a token. For example, "abc" gives request/abc. Nothing
+     * is returned.
+     */
+    fun postRequest(requestToken: String, params: m_2) {
+        helper.executeObjectResponseCall(
+            createPostRequest(
+                REQUEST_PREFIX + requestToken,
+                params
+            )
+        )
+    }
+
+    private fun createPostRequest(pathPart: String, jsonBody: m_2): ApiRequest =
+        configFactory.createPost(helper.appConfiguration.baseUrl, pathPart, jsonBody)
+
+    private fun createPutRequest(pathPart: String, jsonBody: m_2): ApiRequest =
+        configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, jsonBody)
+
+    companion object {
+        // Declared separately in several API classes, so changing one does not change the others.
+        const val REQUEST_PREFIX = "request/"
+    }
+}

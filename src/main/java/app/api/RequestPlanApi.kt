@@ -1,0 +1,45 @@
+package app.api
+
+import Cd.m_2
+import No.a_2
+import No.f_2
+import apiconfig.ApiRequest
+import apiconfig.ConfigFactory
+import remotestorage.ApiCallsExecutor
+
+@f_2
+internal class RequestPlanApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+    /**
+     * Fetching the current plan is a PUT with a body, not a GET. For example, id "7" gives
+     * request/7/current_plan.
+     */
+    fun getCurrentPlan(requestId: String, params: m_2): m_2 {
+        return helper.executeObjectResponseCall(
+            createPutRequest(
+                REQUEST_PREFIX + requestId + "/current_plan",
+                params
+            )
+        )
+    }
+
+    private fun createPutRequest(pathPart: String, jsonBody: m_2): ApiRequest =
+        configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, jsonBody)
+
+    /**
+     * Sends an empty body to request/{token}/start_plan.
+     */
+    fun startPlan(requestToken: String) =
+        helper.executeObjectResponseCall(
+            createPutRequest(
+                REQUEST_PREFIX + requestToken + "/start_plan",
+                m_2()
+            )
+        )
+
+    companion object {
+        const val REQUEST_PREFIX = "request/"
+    }
+}

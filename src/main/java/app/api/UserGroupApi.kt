@@ -1,0 +1,51 @@
+package app.api
+
+import Cd.h_2
+import Cd.m_2
+import No.a_2
+import No.f_2
+import apiconfig.ApiRequest
+import apiconfig.ConfigFactory
+import remotestorage.ApiCallsExecutor
+
+@f_2
+internal class UserGroupApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+    fun getGroupsInfo(): m_2 {
+        // Takes no query parameters. The empty map still goes through the shared GET builder.
+        val request = createRequest("groups-info", emptyMap())
+        return helper.executeObjectResponseCall(request)
+    }
+
+    fun getDefaultGroup(queryParams: Map<String, String>): m_2 {
+        val request = createRequest("user_groups/default_group", queryParams)
+        return helper.executeObjectResponseCall(request)
+    }
+
+    fun getCategoryAssignments(requestId: String, assigneeUserType: String, params: MutableMap<String, String>): h_2 {
+        // Both arguments become path segments. For example, "R1" and "x" give
+        // assignments/R1/user_groups/category/x, and params become the query.
+        val request = createRequest("assignments/$requestId/user_groups/category/$assigneeUserType", params)
+        return helper.executeArrayResponseCall(request)
+    }
+
+    fun getAssignedUserGroups(params: MutableMap<String, String>): h_2 {
+        val request = createRequest("assignments/user_groups", params)
+        return helper.executeArrayResponseCall(request)
+    }
+
+    /**
+     * Every call in this class is a GET against the configured base URL. Only the path and query
+     * differ.
+     */
+    private fun createRequest(pathPart: String, params: Map<String, String>): ApiRequest {
+        return configFactory.createGet(helper.appConfiguration.baseUrl, pathPart, params)
+    }
+
+    fun getUserGroupsInfo(params: MutableMap<String, String>): h_2 {
+        val request = createRequest("user_groups/info", params)
+        return helper.executeArrayResponseCall(request)
+    }
+}

@@ -1,0 +1,26 @@
+package app.api
+
+import Cd.m_2
+import No.a_2
+import No.f_2
+import apiconfig.ConfigFactory
+import remotestorage.ApiCallsExecutor
+
+@f_2
+internal class WorkflowApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+    /**
+     * GET on workflows-by-jurisdiction. The code is sent as jurisdiction_id, the same query key
+     * JurisdictionZoneApi uses.
+     */
+    fun getWorkflowsByJurisdiction(code: String): m_2 =
+        helper.executeObjectResponseCall(
+            configFactory.createGet(
+                helper.appConfiguration.baseUrl,
+                "workflows-by-jurisdiction",
+                mapOf("jurisdiction_id" to code)
+            )
+        )
+}

@@ -1,0 +1,69 @@
+package app.api
+
+import Cd.h_2
+import Cd.m_2
+import No.a_2
+import No.f_2
+import apiconfig.ApiRequest
+import apiconfig.ConfigFactory
+import remotestorage.ApiCallsExecutor
+
+@f_2
+internal class WorklogApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+    fun getWorklogs(requestId: String, params: Map<String, String>): h_2 {
+        val request = createRequest("$WORKLOG/$requestId/list", params)
+        return helper.executeArrayResponseCall(request)
+    }
+
+    fun getMyWorklogs(requestId: String, params: Map<String, String>): h_2 {
+        val request = createRequest("$WORKLOG/$requestId/list-mine", params)
+        return helper.executeArrayResponseCall(request)
+    }
+
+    /**
+     * Pause is a POST with a default empty body, unlike the actions endpoints, which use PUT.
+     */
+    fun pauseWorklog(requestId: String): m_2 {
+        val request = createPostRequest("$WORKLOG/$requestId/pause")
+        return helper.executeObjectResponseCall(request)
+    }
+
+    /**
+     * This call and triggerWorklogActions hit the same worklog/{id}/actions path. They differ only
+     * in body: supplied params versus a fresh empty one.
+     */
+    fun updateWorklogActions(requestId: String, params: m_2): m_2 {
+        val request = createPutRequest(buildWorklogPath(requestId), params)
+        return helper.executeObjectResponseCall(request)
+    }
+
+    fun triggerWorklogActions(requestId: String): m_2 {
+        val request = createPutRequest(buildWorklogPath(requestId))
+        return helper.executeObjectResponseCall(request)
+    }
+
+    /**
+     * For example, "42" gives worklog/42/actions. The list endpoints share the worklog/{id}
+     * prefix.
+     */
+    private fun buildWorklogPath(worklogId: String) = "$WORKLOG/$worklogId/actions"
+
+    private fun createRequest(pathPart: String, params: Map<String, String> = emptyMap()): ApiRequest =
+        configFactory.createGet(helper.appConfiguration.baseUrl, pathPart, params)
+
+    /**
+     * Default arguments are evaluated per call, so each request gets its own new m_2 body.
+     */
+    private fun createPostRequest(pathPart: String, jsonBody: m_2 = m_2()): ApiRequest =
+        configFactory.createPost(helper.appConfiguration.baseUrl, pathPart, jsonBody)
+
+    private fun createPutRequest(pathPart: String, jsonBody: m_2 = m_2()): ApiRequest =
+        configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, jsonBody)
+
+    companion object {
+        const val WORKLOG = "worklog"
+    }
+}

@@ -1,0 +1,43 @@
+package app.api
+
+import Cd.h_2
+import No.a_2
+import No.f_2
+import apiconfig.ConfigFactory
+import remotestorage.ApiCallsExecutor
+import ui.extensions.toUri
+
+@f_2
+internal class ZoneReaderApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+    /**
+     * Splits a full URL into base, last path segment and query parameters. A URL with no path
+     * segment yields an empty sub path.
+     */
+    fun fetchByUrl(url: String): h_2 {
+        val request = configFactory.createGet(
+            baseUrl = getPath(url),
+            subPath = getLastSegment(url),
+            params = getQueryParams(url)
+        )
+
+        return helper.executeArrayResponseCall(request)
+    }
+
+    private fun getPath(url: String): String {
+        val path = url.toUri().toString()
+        return path.replace("/", "")
+    }
+
+    private fun getLastSegment(url: String): String {
+        return url.toUri().lastPathSegment.orEmpty()
+    }
+
+    private fun getQueryParams(url: String): Map<String, String> {
+        // LinkedHashMap keeps the iteration order of queryParameterNames.
+        return url.toUri().queryParameterNames.map { it to url.toUri().getQueryParameter(it) }
+            .toMap(LinkedHashMap<String, String>())
+    }
+}

@@ -1,0 +1,22 @@
+package app.auth
+
+import app.midara.MidaRaRepository
+import app.config.Options
+import app.dashboard.Resource
+import app.dashboard.resourceFlow
+import app.usecase.di.NoParamFlowUseCase
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+
+@Singleton
+class CheckMidaRaUseCase @Inject constructor(
+    private val appConfig: Options,
+    private val midaRaRepository: MidaRaRepository
+): NoParamFlowUseCase<Boolean>() {
+    override operator fun invoke(): Flow<Resource<Boolean>> = resourceFlow {
+        // True only when config enables biometrics and a non-blank hash exists; short-circuit
+        // skips the hash lookup otherwise.
+        appConfig.isMidaRaEnabled() && !midaRaRepository.getBiometricHash().isNullOrBlank()
+    }
+}

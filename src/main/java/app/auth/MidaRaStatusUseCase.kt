@@ -1,0 +1,21 @@
+package app.auth
+
+import app.midara.MidaRaRepository
+import app.dashboard.resourceFlow
+import app.usecase.di.NoParamFlowUseCase
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class MidaRaStatusUseCase @Inject constructor(
+    private val midaRaRepository: MidaRaRepository
+) : NoParamFlowUseCase<Unit>() {
+
+    override operator fun invoke() = resourceFlow {
+        // Clears biometric data only when a hash exists and the repository reports legacy;
+        // otherwise nothing changes.
+        midaRaRepository.getBiometricHash()?.let {
+            if (midaRaRepository.isLegacy) midaRaRepository.clearMidaRaData()
+        }
+    }
+}

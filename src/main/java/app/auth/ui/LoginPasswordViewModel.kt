@@ -1,0 +1,285 @@
+package app.auth.ui
+
+import app.auth.CommonUserUseCase
+import app.auth.ExternalSignInHashUseCase
+import app.auth.ExternalSignInHashUseCase.CodeHashParams
+import app.auth.HospitalsUseCase
+import app.auth.LoginUseCase
+import app.auth.LoginUseCase.LoginParams
+import app.auth.ui.LoginPasswordContract.Event
+import app.auth.ui.LoginPasswordContract.LoginPasswordState
+import app.config.Options
+import app.dashboard.DialogAction
+import app.dashboard.DialogRequest
+import app.dashboard.GenericDialogData
+import app.dashboard.Hospital
+import app.dashboard.LoginType
+import app.design.ErrorCode
+import app.dialog.generic.GenericDialogContract
+import app.mvi.BaseViewModel
+import app.mvi.setLoading
+import app.texts.ErrorTexts.TabLambdas
+import app.twofactor.TwoFactorAuthContract
+import app.ui.recoverpassword.RecoverPasswordContract
+import app.util.HeaderFactory
+import app.util.noop.LegalTextNavigation
+import com.zenvemex.android_base.domain.model.DataSourceException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import ui.extensions.getStringResource
+import ui.extensions.launchResourceTask
+import ui.extensions.navigate
+import ui.extensions.navigateWithArguments
+import ui.extensions.showInfoDialog
+import ui.extensions.showText
+
+/**
+ * Starts with exactly one of the center and name fields visible, depending on whether the
+ * configured login type is WITH_CENTER.
+ */
+@HiltViewModel
+internal class LoginPasswordViewModel @Inject constructor(
+    private val loginPasswordUseCase: LoginUseCase,
+    private val twoFactorAuthUseCase: ExternalSignInHashUseCase,
+    private val fetchHospitalListForLoginUseCase: HospitalsUseCase,
+    private val saveHospitalForLoginUseCase: CommonUserUseCase,
+    appConfig: Options,
+) : BaseViewModel<LoginPasswordState, Event>(
+    LoginPasswordState(
+        centerFieldVisible = appConfig.loginType == LoginType.WITH_CENTER,
+        nameFieldVisible = appConfig.loginType != LoginType.WITH_CENTER,
+        isPasswordRecoveryEnabled = appConfig.isPasswordRecoveryEnabled,
+    ),
+) {
+
+    override fun processEvent(event: Event) {
+        return when (event) {
+            is Event.BackEvent -> sendLoginSuccess(isSuccessful = false)
+            is Event.PasswordChanged -> applyCenterChange(event)
+            is Event.LastNameChanged -> applyPasswordChange(event)
+            is Event.FirstNameChanged -> applyLoginChange(event)
+            is Event.FlagChanged -> applyErrorChange(event)
+            is Event.Load -> applyCredentialsChange(event)
+            is Event.LegalTextTypeSelected -> showMessage(event)
+            is Event.UsernameChanged -> applyHashChange(event)
+            is Event.PasswordRecover -> showRecoverPasswordDialog()
+            is Event.StateRestored -> submitLogin(event)
+            is Event.CentersLoaded -> loadHospitalsIfEmpty(event)
+            is Event.CenterSelected -> selectHospital(event)
+        }
+    }
+
+    private fun loadHospitalsIfEmpty(event: Event.CentersLoaded) {
+        // The list is fetched only while registering and when no centers were supplied. A failed
+        // fetch leaves an empty list and no selection.
+        if (event.register && event.centers.isNullOrEmpty()) {
+            launchResourceTask(
+                work = { fetchHospitalListForLoginUseCase() },
+                onResult = {
+                    it.fold(
+                        onLoading = { setLoading(true) },
+                        onSuccess = { setHospitals(hospitals = it.hospitals, selectedHospital = it.selectedHospital) },
+                        onFail = { setHospitals() },
+                    )
+                },
+            )
+        }
+    }
+
+    private fun showLoginError(dataSourceException: DataSourceException?) {
+        val error = dataSourceException?.error
+        // Loading is turned off on every failure path before a dialog opens.
+        setLoading(false)
+        when (error?.status) {
+            // This status asks for a second factor; the hash to confirm it comes with the error data.
+            ErrorCode.I_AM_A_TEAPOT_418 -> {
+                // A missing hash is passed on as an empty string, so the dialog still opens. A
+                // non-string value here would throw ClassCastException.
+                val hash = error.data["hash"] as String?
+                showTwoFactorDialog(hash.orEmpty())
+            }
+
+            else -> {
+                val message = when (error?.status) {
+                    // Shows the server's own description. If it is absent, the dialog opens with a
+                    // blank message.
+                    ErrorCode.UNPROCESSABLE_ENTITY_422 -> error.data["description"] as String?
+                        ?: ""
+
+                    ErrorCode.TOO_MANY_REQUESTS -> getStringResource(TabLambdas.tooManyRequestsText)
+
+                    else -> getStringResource(TabLambdas.defaultErrorText)
+                }
+                showInfoDialog(
+                    DialogRequest(
+                        "login_password_error",
+                        GenericDialogContract.Dialog,
+                        GenericDialogData(
+                            description = message,
+                            positiveAction = DialogAction(),
+                        ),
+                    ),
+                )
+            }
+        }
+    }
+
+    /**
+     * Shared by password login and second-factor success. Both end by reporting success to the
+     * caller.
+     */
+    private fun finishLogin() {
+        setLoading(false)
+        sendLoginSuccess(true)
+    }
+
+    private fun startTwoFactorAuth(code: String?, hash: String) {
+        // A null code means the dialog closed without a code. The password is cleared so it must
+        // be typed again.
+        if (code == null) clearTwoFactorCode()
+        else {
+            launchResourceTask(
+                work = { twoFactorAuthUseCase(CodeHashParams(mobileSignInToken = code, hash = hash)) },
+                onResult = {
+                    it.fold(
+                        onLoading = { setLoading(true) },
+                        onSuccess = { finishLogin() },
+                        onFail = {
+                            setLoading(false)
+                            val error = it?.error
+                            when (error?.status) {
+                                // A conflict opens the dialog again so another code can be entered.
+                                ErrorCode.CONFLICT_409 -> showTwoFactorDialog(hash)
+                                else -> clearTwoFactorCode()
+                            }
+                            (error?.data?.get("description") as String?)?.let {
+                                // The server description, if any, is shown as well as the dialog
+                                // being reopened or the code being cleared.
+                                showText(it)
+                            }
+                        },
+                    )
+                },
+            )
+        }
+    }
+
+    private fun clearTwoFactorCode() = updateState(false) { clearPassword() }
+
+    private fun LoginPasswordState.clearPassword() = copy(password = "")
+
+    /**
+     * Only NavigateBack triggers the second-factor request. Every other effect from the dialog is
+     * forwarded unchanged.
+     */
+    private fun showTwoFactorDialog(hash: String) = showInfoDialog(
+        DialogRequest(
+            "two_factor_auth_dialog",
+            TwoFactorAuthContract.Dialog,
+            onResult = {
+                when (it) {
+                    is TwoFactorAuthContract.Effect.NavigateBack -> startTwoFactorAuth(code = it.code, hash = hash)
+                    else -> sendEffect(it)
+                }
+            },
+        ),
+    )
+
+    private fun setHospitals(
+        hospitals: List<Hospital> = emptyList(),
+        selectedHospital: Hospital? = null,
+    ) = updateState(false) { copy(hospitals = hospitals, selectedCenter = selectedHospital) }
+
+    private fun applyLoginChange(event: Event.FirstNameChanged) =
+        setLoading { copy(firstName = event.firstName) }
+
+    /**
+     * Back reports success = false to the caller.
+     */
+    private fun sendLoginSuccess(isSuccessful: Boolean) =
+        navigateWithArguments(mapOf("success" to isSuccessful))
+
+    private fun applyPasswordChange(event: Event.LastNameChanged) =
+        setLoading { copy(lastName = event.lastName) }
+
+    private fun applyCenterChange(event: Event.PasswordChanged) =
+        setLoading { copy(password = event.password) }
+
+    private fun applyHashChange(event: Event.UsernameChanged) =
+        setLoading { copy(username = event.username) }
+
+    private fun submitLogin(event: Event.StateRestored) {
+        val loginState = event.stateSnapshot
+        // When registering, the username is sent as the hash and the name fields go in headers.
+        // "register" and "legal_terms_accepted" are always "true" in this branch.
+        val params = if (loginState.register) {
+            LoginParams(
+                hash = loginState.username,
+                password = loginState.password,
+                headers = mapOf(
+                    "first_name" to loginState.firstName,
+                    "last_name" to loginState.lastName,
+                    "register" to "true",
+                    "legal_terms_accepted" to "true",
+                    "jurisdiction_id" to loginState.defaultJurisdictionCode,
+                ),
+            )
+        } else {
+            // A center header is only sent when the center field is shown. If no center is
+            // selected, the id is sent as an empty string.
+            LoginParams(
+                hash = loginState.username,
+                password = loginState.password,
+                headers = if (loginState.centerFieldVisible) HeaderFactory.of("centerId", loginState.selectedCenter?.id ?: "") else null,
+            )
+        }
+
+        // Every failure goes to showLoginError, including the 418 status that asks for a second
+        // factor.
+        launchResourceTask(
+            work = { loginPasswordUseCase(params) },
+            onResult = {
+                it.fold(
+                    onLoading = { setLoading(true) },
+                    onSuccess = { finishLogin() },
+                    onFail = { dataSourceException -> showLoginError(dataSourceException) },
+                )
+            },
+        )
+    }
+
+    private fun showMessage(event: Event.LegalTextTypeSelected) {
+        navigate(LegalTextNavigation(event.legalTextTypeSelection))
+    }
+
+    private fun applyCredentialsChange(event: Event.Load) = setLoading {
+        copy(
+            register = event.register,
+            defaultJurisdictionCode = event.defaultJurisdictionCode,
+        )
+    }
+
+    private fun applyErrorChange(event: Event.FlagChanged) = setLoading {
+        copy(flag = event.value)
+    }
+
+    private fun showRecoverPasswordDialog() {
+        showInfoDialog(
+            DialogRequest(
+                "recover_password_dialog",
+                RecoverPasswordContract.Dialog,
+                onResult = ::sendEffect,
+            ),
+        )
+    }
+
+    private fun selectHospital(event: Event.CenterSelected) {
+        // The selection is applied to state before saving. The save result is ignored, so a failed
+        // save leaves the selection in place.
+        setLoading { copy(selectedCenter = event.center) }
+        launchResourceTask(
+            work = { saveHospitalForLoginUseCase(event.center) },
+            onResult = {},
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.auth.ui
+
+import com.zenvemex.core.ui.UiEffect
+
+/**
+ * Callable object that forwards each UI effect to the view model's sendEffect.
+ */
+class SendEffectReference(
+    private val viewModel: LoginPasswordViewModel
+) : (UiEffect) -> Unit {
+
+    override operator fun invoke(effect: UiEffect) {
+        viewModel.sendEffect(effect)
+    }
+}

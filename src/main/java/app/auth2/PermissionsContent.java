@@ -1,0 +1,38 @@
+package app.auth2;
+
+import Oo.Unit;
+
+import mp.Function2;
+import mp.r_2;
+
+import r1.Composer;
+
+/**
+ * Wraps the content lambda with a title and subtitle fixed at construction, so changed text needs
+ * a new wrapper.
+ */
+public final class PermissionsContent implements Function2 {
+    public final r_2 content;
+
+    public final String title;
+
+    public final String subtitle;
+
+    public PermissionsContent(r_2 content, String title, String subtitle) {
+        this.content = content;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // Skip when nothing changed and the composer allows skipping
+        if (((((Number) p2).intValue() & 3) != 2 || !$composer.getSkipping())) {
+            content.n(title, subtitle, $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

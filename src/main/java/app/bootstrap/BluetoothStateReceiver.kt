@@ -1,0 +1,35 @@
+package app.bootstrap
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.core.ui.BluetoothStateChecker
+import app.di.factories3.LocationPermissionManager
+import app.location4.BluetoothPermissionState
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Hilt injects the fields below, so BluetoothStateRegistrar can create this receiver with a plain
+ * constructor.
+ */
+@AndroidEntryPoint
+internal class BluetoothStateReceiver : BroadcastReceiver() {
+
+    @Inject
+    lateinit var bluetoothStatusChecker: BluetoothStateChecker
+
+    @Inject
+    lateinit var locationPermissionManager: LocationPermissionManager
+
+    @Inject
+    lateinit var bluetoothStatusPublisher: BluetoothPermissionState
+
+    /**
+     * The intent's extras are ignored. The current adapter state is re-read on each broadcast, so
+     * the published value always matches isBluetoothEnabled().
+     */
+    override fun onReceive(context: Context, intent: Intent) {
+        bluetoothStatusPublisher.setGranted(bluetoothStatusChecker.isBluetoothEnabled())
+    }
+}

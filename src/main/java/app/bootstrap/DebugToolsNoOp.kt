@@ -1,0 +1,18 @@
+package app.bootstrap
+
+import android.content.Context
+import app.network.NetworkClient
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Both calls do nothing, so callers can invoke the listener unconditionally.
+ */
+@Singleton
+internal class DebugToolsNoOp @Inject constructor() : NetworkEventListener {
+    override fun onInitialize(context: Context) {
+    }
+
+    override fun onEvent(context: Context, clientBuilder: NetworkClient.Builder) {
+    }
+}

@@ -1,0 +1,39 @@
+package app.bootstrap;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import an.e_2;
+import l.i_2;
+import Wm.b_2;
+
+@b_2
+public abstract class InjectingBroadcastReceiver extends BroadcastReceiver {
+    /**
+     * volatile lets the unlocked first check see the write made inside the lock by another thread.
+     */
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    @i_2
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        injectOnce(context);
+    }
+
+    // Double-checked so the receiver is injected only once
+    public void injectOnce(Context context) {
+        if (!injected) {
+            synchronized (lock) {
+                // Only BluetoothStatusBroadcastReceiver may extend this class. Any other subclass
+                // fails the cast.
+                if (!injected) {
+                    ((ReceiverComponent) e_2.a(context)).inject((BluetoothStatusBroadcastReceiver) this);
+                    // Set only after inject returns. If inject throws, the flag stays false and
+                    // the next onReceive retries.
+                    injected = true;
+                }
+            }
+        }
+    }
+}

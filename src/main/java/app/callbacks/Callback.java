@@ -1,0 +1,12 @@
+package app.callbacks;
+
+import app.design.Institution;
+
+import nr.NotNull;
+
+/**
+ * Receives a single institution, which callers must never pass as null.
+ */
+public interface Callback {
+    void accept(@NotNull Institution institution);
+}

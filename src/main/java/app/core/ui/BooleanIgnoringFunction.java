@@ -1,0 +1,21 @@
+package app.core.ui;
+
+import Oo.Unit;
+import mp.Function1;
+
+public final class BooleanIgnoringFunction implements Function1 {
+   public BooleanIgnoringFunction() {
+   }
+
+   /**
+    * Unboxes only to reject null or non-Boolean input; always returns Unit.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      ((Boolean)value).booleanValue();
+      return Unit.INSTANCE;
+   }
+
+   public BooleanIgnoringFunction(int i) {
+   }
+}

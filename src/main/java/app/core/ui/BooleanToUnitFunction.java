@@ -1,0 +1,21 @@
+package app.core.ui;
+
+import Oo.Unit;
+import mp.Function1;
+
+/**
+ * Unboxing throws for null or non-Boolean input; the result is always Unit.
+ */
+public final class BooleanToUnitFunction implements Function1 {
+   public BooleanToUnitFunction() {
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      ((Boolean)value).booleanValue();
+      return Unit.INSTANCE;
+   }
+
+   public BooleanToUnitFunction(int i) {
+   }
+}

@@ -1,0 +1,25 @@
+package app.core.ui;
+
+import Oo.Unit;
+import mp.Function1;
+
+public final class NoOpConsumer implements Function1 {
+   /**
+    * Shared stateless instance; accept and invoke both ignore their argument entirely.
+    */
+   public static final NoOpConsumer instance = new NoOpConsumer(0);
+
+   public NoOpConsumer() {
+   }
+
+   public final void accept(Object value) {
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return Unit.INSTANCE;
+   }
+
+   public NoOpConsumer(int i) {
+   }
+}

@@ -1,0 +1,18 @@
+package app.coroutines;
+
+import mp.Function1;
+
+import Oo.Unit;
+
+import nr.Nullable;
+
+/**
+ * Subclasses receive the cause, which may be null, in onCancellation.
+ */
+public abstract class CancelHandler extends Op.y_2 implements Function1<Throwable, Unit> {
+    public CancelHandler() {}
+
+    public abstract void onCancellation(@Nullable Throwable cause);
+
+    public CancelHandler(int i) {}
+}

@@ -1,0 +1,13 @@
+package app.coroutines;
+
+import nr.Nullable;
+
+public interface ResultHolder {
+    public abstract boolean isCompleted();
+
+    /**
+     * May return null, although ResultHandle never does.
+     */
+    public abstract @Nullable ResultTarget
+            getHandle();
+}

@@ -1,0 +1,302 @@
+package app.createrequest.mappers
+
+import additionaldata.AdditionalDataResponseMapper
+import app.dashboard.JurisdictionResult
+import app.design.Coordinate
+import app.json.JsonParserUtils
+import app.utils.DateFormat2
+import app.utils.ResourceManager
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.text.ParseException
+import java.util.Date
+import javax.inject.Inject
+import javax.inject.Singleton
+import request.model.NamePair
+import request.model.NodeState
+import request.model.Request
+
+/**
+ * Unlike the other mappers here, parsing failures are not wrapped. Exceptions from casts or the
+ * parser reach the caller unchanged.
+ */
+@Singleton
+class CitizenRequestMapper @Inject constructor(
+    private val jsonParserUtils: JsonParserUtils,
+    private val additionalDataResponseMapper: AdditionalDataResponseMapper,
+    private val resourceManager: ResourceManager
+) {
+
+    fun from(jsonObject: JsonObject): Request {
+        // Without a status_node_type, both nodeType and nodeTypeName are null.
+        val nodeStateString = jsonParserUtils.getString(jsonObject, STATUS_NODE_TYPE_KEY)
+        val nodeType: NodeState? = nodeStateString?.let { toNodeType(it) }
+
+        // Null when the key is absent. A present value that is not an object, JSON null included,
+        // throws ClassCastException.
+        val jurisdictionElement: JsonObject? = jsonObject.getAsJsonObject(JURISDICTION_ELEMENT_KEY)
+
+        // A missing token becomes an empty string, and missing counts and evaluation become 0.
+        // Reiterated is always true, whatever the payload says.
+        return Request(
+            token = jsonParserUtils.getString(jsonObject, TOKEN_KEY) ?: "",
+            description = jsonParserUtils.getString(jsonObject, DESCRIPTION_KEY),
+            imageUrl = jsonParserUtils.getString(jsonObject, MEDIA_URL_KEY),
+            serviceId = jsonParserUtils.getString(jsonObject, SERVICE_ID_KEY),
+            jurisdictionId = jsonParserUtils.getString(jsonObject, JURISDICTION_ID_KEY),
+            nodeTypeName = if (nodeType != null) {
+                // The displayed name comes from a string resource chosen by the node state.
+                resourceManager.getString(NodeState.flagOf(nodeType))
+            } else null,
+            date = jsonParserUtils.getString(jsonObject, REQUESTED_DATETIME_KEY)?.let {
+                parseDate(it)
+            },
+            latitude = jsonObject.getAsJsonObject(POSITION_KEY)?.let {
+                // A position object takes precedence over top-level coordinates. Latitude falls
+                // back to the top-level lat when position is missing or yields no value. Longitude
+                // never falls back, because getLongitude returns 0.0 rather than null, so a
+                // position without long or lng gives 0.0.
+                jsonParserUtils.getDouble(it, LAT_KEY)
+            } ?: jsonParserUtils.getDouble(jsonObject, LAT_KEY),
+            longitude = jsonObject.getAsJsonObject(POSITION_KEY)?.getLongitude() ?: jsonObject.getLongitude(),
+            address = jsonParserUtils.getString(jsonObject, ADDRESS_KEY),
+            serviceIcon = jsonParserUtils.getString(jsonObject, SERVICE_ICON_KEY),
+            serviceName = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
+            jurisdictionElementLevel = jsonObject.getAsJsonObject(POSITION_KEY)?.let {
+                // Level uses the same fallback as latitude: position first, then the top-level
+                // level.
+                jsonParserUtils.getInteger(it, LEVEL_KEY)
+            } ?: jsonParserUtils.getInteger(jsonObject, LEVEL_KEY),
+            jurisdictionElementId = jurisdictionElement?.let {
+                jsonParserUtils.getString(it, ID_KEY)
+            },
+            jurisdictionElementType = jurisdictionElement?.let {
+                JurisdictionResult.flagOf(jsonParserUtils.getString(it, TYPE_KEY))
+            },
+            nodeType = nodeType,
+            serviceRequestId = jsonParserUtils.getString(jsonObject, SERVICE_REQUEST_ID_KEY),
+            supporting = jsonParserUtils.getBoolean(jsonObject, SUPPORTING_KEY),
+            complaining = jsonParserUtils.getBoolean(jsonObject, COMPLAINING_KEY),
+            following = jsonObject.isFollowing(),
+            reiterated = true,
+            reiterations = jsonParserUtils.getInteger(jsonObject, REITERATIONS_COUNT_KEY) ?: 0,
+            complaints = jsonParserUtils.getInteger(jsonObject, COMPLAINTS_COUNT_KEY) ?: 0,
+            comments = jsonParserUtils.getInteger(jsonObject, COMMENTS_COUNT_KEY) ?: 0,
+            userId = jsonObject.getAsJsonObject(USER_KEY)?.let {
+                jsonParserUtils.getString(it, ID_KEY)
+            },
+            typology = jsonParserUtils.getJsonObject(jsonObject, TYPOLOGY_KEY)?.let {
+                jsonParserUtils.getString(it, VISIBLE_NAME_KEY)
+            },
+            superRequestId = jsonParserUtils.getString(jsonObject, SUPER_PARENT_ID_KEY),
+            evaluable = jsonParserUtils.getBoolean(jsonObject, IS_EVALUABLE_KEY),
+            statusType = jsonParserUtils.getJsonObject(jsonObject, STATUS_NODE_KEY)?.let {
+                jsonParserUtils.getString(it, VISIBLE_NAME_KEY)
+            },
+            additionalData = jsonParserUtils.getJsonArray(jsonObject, ADDITIONAL_DATA_KEY)?.let {
+                additionalDataResponseMapper.mapResponses(it)
+            } ?: emptyList(),
+            evaluation = jsonParserUtils.getInteger(jsonObject, EVALUATION_KEY) ?: 0,
+            assignments = jsonObject.getAssignments(),
+                mediaUrls = jsonObject.getMediaUrls()
+        )
+    }
+
+    fun fromList(jsonArray: JsonArray): List<Request> {
+        return jsonParserUtils.mapJsonArray(jsonArray, ::from)
+    }
+
+    fun JsonObject.getCategoryName(): String? {
+        return jsonParserUtils.getJsonObject(this, CATEGORY_KEY)?.let {
+                jsonParserUtils.getString(it, NAME_KEY) }
+    }
+
+    fun JsonObject.getCompanyAlias(): String? {
+        return jsonParserUtils.getJsonObject(this, USER_GROUP_KEY)
+                ?.let { jsonParserUtils.getJsonObject(it, COMPANY_KEY) }
+                ?.let { jsonParserUtils.getString(it, ALIAS_KEY) }
+    }
+
+    /**
+     * A malformed date gives null instead of failing the whole request.
+     */
+    fun parseDate(date: String): Date? {
+        return try {
+            DateFormat2.ISO8601.parse(date)
+        } catch (ignore: ParseException) {
+            null
+        }
+    }
+
+    fun JsonObject.isFollowing(): Boolean {
+        val followingObject = jsonParserUtils.getJsonObject(this, FOLLOWING_KEY)
+        // True only when a following object exists and its isFollowing flag is true.
+        return followingObject != null && jsonParserUtils.getBoolean(followingObject, IS_FOLLOWING_KEY)
+    }
+
+    /**
+     * Reads the longitude from the long or lng key, or 0.0 if neither is present
+     */
+    fun JsonObject.getLongitude(): Double {
+        // long is checked before lng, so long wins when both are present.
+        return when {
+            this.has(LONG_KEY) -> jsonParserUtils.getDouble(this, LONG_KEY)
+            this.has(LNG_KEY) -> jsonParserUtils.getDouble(this, LNG_KEY)
+            else -> 0.0
+        }
+    }
+
+    /**
+     * Maps the medias key json array to a list of media urls
+     */
+    fun JsonObject.getMediaUrls(): List<String> {
+        return jsonParserUtils.getJsonArray(this, MEDIAS_KEY)?.mediaUrlList() ?: emptyList()
+    }
+
+    fun JsonArray.mediaUrlList(): List<String> =
+        mapNotNull { jsonParserUtils.getString(it.asJsonObject, MEDIA_URL_KEY) }
+
+    /**
+     * Maps the current status assignments to [NamePair]s holding the company alias and the
+     * category name of each assignment
+     */
+    fun JsonObject.getAssignments(): List<NamePair> {
+        return jsonParserUtils.getJsonArray(this, CURRENT_STATUS_ASSIGNMENTS_KEY)
+            ?.map {
+                // Each assignment must be an object. Either side of the pair may be null when its
+                // company or category is absent.
+                val assignment = it.asJsonObject
+                NamePair(assignment.getCompanyAlias(), assignment.getCategoryName())
+            }
+            ?: emptyList()
+    }
+
+    /**
+     * Any unrecognised node type string maps to INITIAL_NODE, so this never fails.
+     */
+    fun toNodeType(nodeState: String): NodeState =
+        when (nodeState) {
+            FINAL_NOT_OK_NODE_KEY -> NodeState.FINAL_NOT_OK_NODE
+            INITIAL_NODE_KEY -> NodeState.INITIAL_NODE
+            MIDDLE_NODE_KEY -> NodeState.MIDDLE_NODE
+            FINAL_OK_NODE_KEY -> NodeState.FINAL_OK_NODE
+            else -> NodeState.INITIAL_NODE
+        }
+
+    /**
+     * jurisdiction_ids is always sent. The geo filter needs both a coordinate and a nonzero
+     * distance, and page is sent only with a nonzero limit. For example, distance 500, limit 20
+     * and page 2 add distance=500m, limit=20 and page=2.
+     */
+    fun buildQueryParams(
+        jurisdictionCode: String,
+        jurisdictionElementIds: String?,
+        level: Int?,
+        coordinate: Coordinate?,
+        distance: Int,
+        flagKey: String? = null,
+        page: Int,
+        limit: Int
+    ): Map<String, String> {
+
+        val params = mutableMapOf<String, String>()
+        params[JURISDICTION_IDS_KEY] = jurisdictionCode
+
+        jurisdictionElementIds?.let { elementId ->
+            params[JURISDICTION_ELEMENT_IDS_KEY] = elementId
+        }
+
+        level?.let {
+            params[LEVEL_KEY] = it.toString()
+        }
+
+        if (coordinate != null && distance != 0) {
+            params[LAT_KEY] = coordinate.lat.toString()
+            params[LONG_KEY] = coordinate.lng.toString()
+            params[DISTANCE_KEY] = "${distance}m"
+        }
+
+        // The flag is sent as its own parameter name with the value true.
+        flagKey?.let { flag -> params[flag] = true.toString() }
+
+        if (limit != 0) {
+            params[LIMIT_KEY] = limit.toString()
+            params[PAGE_KEY] = page.toString()
+        }
+
+        return params
+    }
+
+    companion object {
+        const val TOKEN_KEY = "token"
+
+        const val DESCRIPTION_KEY = "description"
+        const val SUPPORTING_KEY = "supporting"
+        const val REITERATIONS_COUNT_KEY = "reiterations_count"
+        const val COMPLAINING_KEY = "complaining"
+        const val COMPLAINTS_COUNT_KEY = "complaints_count"
+        const val COMMENTS_COUNT_KEY = "comments_count"
+
+        const val USER_KEY = "user"
+        const val ID_KEY = "id"
+        const val TYPE_KEY = "type"
+        const val TYPOLOGY_KEY = "typology"
+        const val VISIBLE_NAME_KEY = "visible_name"
+
+        const val MEDIAS_KEY = "medias"
+        const val MEDIA_URL_KEY = "media_url"
+
+        const val STATUS_NODE_KEY = "status_node"
+        const val REQUESTED_DATETIME_KEY = "requested_datetime"
+
+        const val ADDITIONAL_DATA_KEY = "additional_data"
+
+        const val SUPER_PARENT_ID_KEY = "super_parent_id"
+        const val CURRENT_STATUS_ASSIGNMENTS_KEY = "current_status_assignments"
+        const val USER_GROUP_KEY = "user_group"
+        const val COMPANY_KEY = "company"
+        const val ALIAS_KEY = "alias"
+        const val CATEGORY_KEY = "category"
+        const val NAME_KEY = "name"
+
+        const val EVALUATION_KEY = "evaluation"
+
+        const val IS_EVALUABLE_KEY = "is_evaluable"
+
+        const val STATUS_NODE_TYPE_KEY = "status_node_type"
+        const val INITIAL_NODE_KEY = "initial_node"
+        const val MIDDLE_NODE_KEY = "middle_node"
+        const val FINAL_OK_NODE_KEY = "final_ok_node"
+        const val FINAL_NOT_OK_NODE_KEY = "final_not_ok_node"
+
+        const val FOLLOWING_KEY = "following"
+        const val IS_FOLLOWING_KEY = "isFollowing"
+
+        const val JURISDICTION_IDS_KEY = "jurisdiction_ids"
+        const val JURISDICTION_ELEMENT_IDS_KEY = "jurisdiction_element_ids"
+        const val DISTANCE_KEY = "distance"
+        const val PAGE_KEY = "page"
+        const val LIMIT_KEY = "limit"
+
+        const val SERVICE_ICON_KEY = "service_icon"
+
+        const val POSITION_KEY = "position"
+        const val LAT_KEY = "lat"
+        /**
+         * Used both to read longitude and as the query parameter name written next to lat.
+         */
+        const val LONG_KEY = "long"
+
+        const val LNG_KEY = "lng"
+
+        const val JURISDICTION_ID_KEY = "jurisdiction_id"
+
+        const val JURISDICTION_ELEMENT_KEY = "jurisdiction_element"
+        const val LEVEL_KEY = "level"
+        const val ADDRESS_KEY = "address"
+
+        const val SERVICE_REQUEST_ID_KEY = "service_request_id"
+        const val SERVICE_ID_KEY = "service_id"
+        const val SERVICE_NAME_KEY = "service_name"
+    }
+}

@@ -1,0 +1,6 @@
+package app.dashboard
+
+/**
+ * Strings for which fromValue returns null are dropped; surviving order follows the input.
+ */
+fun List<String>.toDocumentTypes(): List<AcceptedIdDocument> = mapNotNull { AcceptedIdDocument.fromValue(it) }

@@ -1,0 +1,33 @@
+package app.dashboard
+
+import app.design.Caption
+import design.CardLayout
+import app.design.CardType
+
+data class HomeElementConfig(
+    val id: String = "",
+    val type: String = CardType.DEFAULT.value,
+    val position: Int = 0,
+    val priority: Int = 0,
+    val name: String? = null,
+    val isPreset: Boolean = false,
+    val isRequired: Boolean = false,
+    val configuration: ErrorDetails? = null,
+    val accountConfigs: List<Caption> = emptyList(),
+    val collection: List<ButtonEntry> = emptyList(),
+    val buttonType: String? = null,
+    val viewTypes: List<String> = emptyList(),
+) {
+    val spanCount: Int by lazy {
+        when (typeEnum.layout) {
+            CardLayout.CELL -> 2
+            else -> 1
+        }
+    }
+
+    val typeEnum: CardType get() = CardType.fromValue(type)
+    val configurationId: String? get() = configuration?.trace
+    val buttonTypeName: String? get() = configuration?.source
+
+    val hasButtonType: Boolean get() = !buttonTypeName.isNullOrBlank()
+}

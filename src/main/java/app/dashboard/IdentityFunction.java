@@ -1,0 +1,17 @@
+package app.dashboard;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns its argument unchanged, null included, without a cast, so any type passes through.
+ */
+public final class IdentityFunction implements Function1 {
+    public IdentityFunction() {}
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj;
+    }
+
+    public IdentityFunction(int i) {}
+}

@@ -1,0 +1,17 @@
+package app.dashboard;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Yields Boolean.TRUE for every input, null included, without reading or casting the argument.
+ */
+public final class TrueFunction implements Function1 {
+    public TrueFunction() {}
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.TRUE;
+    }
+
+    public TrueFunction(int i) {}
+}

@@ -1,0 +1,10 @@
+package app.data.model
+
+import androidx.compose.foundation.ScrollState
+
+suspend fun ScrollToTopEffect(state: ScrollState) {
+
+    // maxValue is the end of the scrollable range; scrollTo jumps there without animation.
+    val maxValue = state.maxValue
+    state.scrollTo(maxValue)
+}

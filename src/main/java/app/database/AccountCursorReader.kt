@@ -1,0 +1,16 @@
+package app.database
+
+import android.database.Cursor
+import app.design.Caption
+import app.factory2.SQLiteTableManager
+import app.jurisdiction2.AccountConfigColumns.*
+
+class AccountCursorReader(private val accountDao: AccountConfigDao) : SQLiteTableManager.ObjectParsable<Caption> {
+    // Card id is not read back; a missing account id becomes an empty string.
+    override fun parseCursor(cursor: Cursor): Caption {
+        return Caption(
+            text = accountDao.table.getStringOrEmpty(cursor, COLUMN_ACCOUNT_ID),
+            visible = accountDao.table.getBoolean(cursor, COLUMN_SELECTED)
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package app.database
+
+import app.dashboard.ButtonEntry
+import app.dashboard.ButtonType
+import app.factory2.FileLabel
+import app.factory2.ImageSpec
+import app.factory2.SQLiteTableManager
+import app.jurisdiction2.ButtonEntryTable
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ButtonEntryLocalDataSource @Inject constructor(
+    androidBaseDBHelper: AppDatabaseHelper
+) {
+    @JvmField
+    val table: SQLiteTableManager =
+        SQLiteTableManager(androidBaseDBHelper, ButtonEntryTable.TABLE_NAME.value)
+
+    /**
+     * A null or empty type returns nothing without querying. APP type keeps only rows named
+     * android that have a value. Any other type returns every entry of the button.
+     */
+    fun getButtonEntries(buttonId: String, type: String?): List<ButtonEntry> {
+        return when {
+            type.isNullOrEmpty() -> emptyList()
+            type == ButtonType.APP.value -> table.queryList(queryByButtonId(buttonId), ButtonEntryCursorReader(this))
+
+            else -> table.queryList(table.buildSingleEqualsQuery(ButtonEntryTable.COLUMN_BUTTON_ID, buttonId), ButtonEntryCursorReader(this))
+        }
+    }
+
+    /**
+     * Both steps run inside one transaction. The button's old entries are always deleted, so a
+     * null or empty list leaves it with no entries.
+     */
+    fun replaceButtonEntries(buttonId: String, buttonEntries: List<ButtonEntry>?) {
+        table.runTransactionUnit { db ->
+            val searchQuery: FileLabel = table.buildDeleteEqualsQuery(ButtonEntryTable.COLUMN_BUTTON_ID, buttonId)
+            table.deleteRowsFromDb(db, searchQuery)
+
+            if (!buttonEntries.isNullOrEmpty()) {
+                table.upsertRows(db, buttonEntries, ButtonValuesConverter(this, buttonId))
+            }
+        }
+    }
+    /**
+     * excludedValues is matched for equality on the button id column, and the name must match a
+     * like clause on text.
+     */
+    fun searchButtonEntries(
+        excludedValues: String?,
+        text: String
+    ): List<ButtonEntry> {
+        return table.queryList(
+            table.buildSingleEqualsQueryWithCondition(
+                ButtonEntryTable.COLUMN_BUTTON_ID,
+                excludedValues,
+                table.buildLikeClause(ButtonEntryTable.COLUMN_NAME, text)
+            ),
+            ButtonEntryCursorReader(this)
+        )
+    }
+
+    companion object {
+        // Android entries of the given button that have a value
+        private fun queryByButtonId(buttonId: String): ImageSpec {
+            return ImageSpec(
+                name = ButtonEntryTable.COLUMN_BUTTON_ID.toString() + " = ? AND " +
+                        ButtonEntryTable.COLUMN_NAME.toString() + " = 'android' AND " +
+                        ButtonEntryTable.COLUMN_VALUE.toString() + " IS NOT NULL", tags =  arrayOf(buttonId)
+            )
+        }
+    }
+}

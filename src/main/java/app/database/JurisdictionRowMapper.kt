@@ -1,0 +1,24 @@
+package app.database
+
+import android.database.Cursor
+import app.dashboard.ItemVariant
+import app.factory2.SQLiteTableManager
+import app.jurisdiction2.ItemVariantTable
+import app.utils.AppTextUtils
+
+class JurisdictionRowMapper(
+    val repository: JurisdictionDeviceDao
+) : SQLiteTableManager.ObjectParsable {
+
+    /**
+     * The jurisdiction column is not read. Options are split from the string JurisdictionConverter
+     * joined.
+     */
+    override fun parseCursor(cursor: Cursor): Any {
+        return ItemVariant(
+            id = repository.table.getStringOrEmpty(cursor, ItemVariantTable.COLUMN_ID),
+            alias = repository.table.getStringOrEmpty(cursor, ItemVariantTable.COLUMN_ALIAS),
+            options = AppTextUtils.splitItemList(repository.table.getStringOrEmpty(cursor, ItemVariantTable.COLUMN_OPTIONS)),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import mp.l_2;
+
+/**
+ * Forwards invocations to {@link RequestCardKt#handleEvent}.
+ */
+public final class HandleEventFunction implements l_2 {
+  public HandleEventFunction() {
+  }
+
+  @Override
+  public final Object invoke(final Object input) {
+    // Input that is not a RequestCard.Event throws ClassCastException before handleEvent runs.
+    return RequestCardKt.handleEvent((RequestCard.Event) input);
+  }
+
+  public HandleEventFunction(int i) {
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import mp.l_2;
+
+/**
+ * Forwards invocations to {@link RequestCardViewModel#mapState}.
+ */
+public final class MapStateFunction implements l_2 {
+  public MapStateFunction() {
+  }
+
+  @Override
+  public final Object invoke(final Object input) {
+    // Input that is not a RequestCard.State throws ClassCastException before mapState runs.
+    return RequestCardViewModel.mapState((RequestCard.State) input);
+  }
+
+  public MapStateFunction(int i) {
+  }
+}

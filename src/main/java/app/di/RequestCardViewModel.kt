@@ -1,0 +1,719 @@
+package app.di
+
+import app.analytics.AnalyticsEvent
+import app.design.AppError
+import app.design.AppType
+import app.core.DelayTime
+import app.indoor.DisplayItem
+import app.design.User
+import app.factory3.ResultListener
+import app.dashboard.HomeElementConfig
+import app.core.domain.InfoBuilder
+import app.dashboard.JurisdictionElement
+import app.core.domain.ReaderZone
+import app.dashboard.Resource
+import app.dashboard.UserPermission
+import app.core.isLoggedIn
+import app.di.RequestCard.Event
+import app.di.RequestCard.State
+import app.viewmodel.EmergencyInfoBuilder
+import app.emergency.info.EmergencyInfoContent
+import preference.ConditionalPromptUseCase
+import app.indoor.MapLayer
+import app.indoor.UserLocation
+import app.jurisdiction.JurisdictionElementState
+import app.jurisdiction.JurisdictionElementsUseCase
+import app.jurisdiction.checkGpsStatus
+import app.location4.LocationPermissionState
+import app.location4.LocationRequester
+import app.location5.GpsStatusUseCase
+import app.map.FetchDefaultMapLayerUseCase
+import app.navigation.NavCommand
+import app.navigation.permission.LocationPermissionNavCommand
+import app.request.create.ScanCodeRequestData
+import app.request.list.Destination
+import app.request.list.navigation.MyRequestsNavCommand
+import app.request.map.MapRequest
+import app.request.model.ElementType
+import app.request.model.PermissionCheck
+import app.request.navigation.MyRequestNavigator
+import app.request.domain.FetchCoordinateRequestsByDistanceUseCase
+import app.usecase.RequestsSolvedCountUseCase
+import app.scan.ScanCodeTexts
+import app.texts.AppTexts
+import app.mvi.HomeElementViewModel
+import app.ui.extensions.collectFlow
+import app.ui.extensions.navigate
+import app.ui.extensions.runKeyedTask
+import app.ui.extensions.showInfo
+import app.usecase2.CheckPermissionUseCase
+import app.usecase2.FetchItemsByUrlUseCase
+import app.injection3.CurrentUserFlow
+import app.ordering.TaskCountUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RequestCardViewModel @Inject constructor(
+    private val appType: AppType,
+    private val fetchJurisdictionElementsUseCase: JurisdictionElementsUseCase,
+    private val fetchCoordinateRequestsByDistanceUseCase: FetchCoordinateRequestsByDistanceUseCase,
+    private val fetchDefaultMapLayerUseCase: FetchDefaultMapLayerUseCase,
+    private val requestsSolvedCountUseCase: RequestsSolvedCountUseCase,
+    private val fetchUserOrNullUseCase: CurrentUserFlow,
+    private val gpsStatusPublisher: LocationPermissionState,
+    private val showEmergencyDialogUseCase: ConditionalPromptUseCase,
+    private val emergencyInfoBuilder: EmergencyInfoBuilder,
+    private val requestNavigator: MyRequestNavigator,
+    private val checkGpsStatusUseCase: GpsStatusUseCase,
+    private val fetchMyWorkRequestCountUseCase: TaskCountUseCase,
+    private val userLocationPublisher: LocationRequester,
+    private val checkUserPermissionUseCase: CheckPermissionUseCase,
+    private val loadZonesFromReaderUseCase: FetchItemsByUrlUseCase,
+) : HomeElementViewModel<State, Event>() {
+
+    companion object {
+        const val OWN_TYPE = "own"
+    }
+
+    override fun createInitialState(): State {
+        return State()
+    }
+
+    override fun handleElementEvent(config: HomeElementConfig, event: Event) {
+        when (event) {
+            is Event.Load -> {
+                onLoad(config, event)
+            }
+
+            is Event.OnLocationPermissionAccept -> {
+                onLocationPermissionAccepted(config)
+            }
+
+            is Event.OnClickMyRequests -> {
+                onClickMyRequests(event)
+            }
+
+            is Event.CreateRequest -> {
+                onCreateRequest()
+            }
+
+            is Event.OnClickLocationButton -> {
+                onClickLocationButton(config, event)
+            }
+
+            is Event.FloorLevelSelected -> {
+                onFloorLevelSelected(config, event)
+            }
+
+            is Event.OnClickCount -> {
+                onClickCount(event)
+            }
+
+            is Event.OnScanCode -> {
+                onScanCode(config, event)
+            }
+        }
+    }
+
+    fun navigateToCreateMyRequestView() {
+        val value = requestNavigator.getCreateMyRequestNavCommand(
+            null,
+            if (appType.isApplicantApp()) ElementType.APPLICANT else ElementType.NONE,
+        )
+        navigate(value)
+    }
+
+    fun onLocationPermissionAccepted(config: HomeElementConfig) {
+        if (!config.isDisabled()) {
+            val isCountsView =
+                appType.isApplicantApp() && config.cardType() == RequestCard.COUNTER_TYPE &&
+                    config.walksForwardAfterBack.contains(
+                        DisplayItem.COUNTER.key,
+                    )
+            if (isCountsView) {
+                return
+            }
+            prepareGpsStatusSubscriber(config)
+            loadElementsWithLocation(config, false)
+        }
+    }
+
+    fun onScanCode(config: HomeElementConfig, event: Event.OnScanCode) {
+        val url = event.url
+        if (url.isNullOrBlank()) {
+            showScanCodeError(config)
+        } else {
+            loadZonesFromReader(config, url)
+        }
+    }
+
+    private fun showScanCodeError(config: HomeElementConfig) {
+        showToast(config.id, ScanCodeTexts.invalidCode)
+    }
+
+    private fun showToast(elementId: String, message: Resource) {
+        updateState(elementId) {
+            copy(toastMessage = message)
+        }
+        scope.launch {
+            delay(DelayTime.SECOND_3.millis)
+            updateState(elementId) {
+                copy(toastMessage = null)
+            }
+        }
+    }
+
+    fun selectJurisdictionElement(
+        config: HomeElementConfig,
+        jurisdictionElements: List<JurisdictionElement>,
+        userLocation: UserLocation?,
+        isForced: Boolean,
+    ) {
+        val jurisdictionElement = jurisdictionElements.find { it.id == userLocation?.jurisdictionElementId }
+            ?: jurisdictionElements.firstOrNull()
+
+        // The location's jurisdictionElementId wins; otherwise the first element is used, and an
+        // empty list leaves this null.
+        val state = store.state.value.elements.get(config.id)
+        val currentLocationState = state?.locationState
+        val stateJurisdictionElement = currentLocationState?.jurisdictionElementState?.jurisdictionElement
+        // A null pick never counts as a change, so an empty list cannot clear the stored element.
+        val jurisdictionChanged = jurisdictionElement != null && jurisdictionElement != stateJurisdictionElement
+        val locationFloorLevel = userLocation?.floorLevel
+        // Only a floor reported by the location counts here; a null floor never triggers a reload
+        // on its own.
+        val layerFloorLevelChanged = locationFloorLevel != null &&
+                currentLocationState?.currentFloorLevel() != locationFloorLevel
+
+        // Requests and map layers are refetched only when forced, when the element changed, or
+        // when the location moved to another floor. Otherwise only the state flag is reset, so
+        // repeated location fixes don't refetch.
+        if (isForced || jurisdictionChanged || layerFloorLevelChanged) {
+            val jurisdictionElementState = JurisdictionElementState(
+                jurisdictionElements,
+                jurisdictionElement,
+                locationFloorLevel ?: jurisdictionElement?.defaultFloorLevel(),
+            )
+            updateState(config.id, false) {
+                copy(
+                    locationState = locationState.copy(
+                        jurisdictionElementState = jurisdictionElementState,
+                    ),
+                )
+            }
+            val target = jurisdictionElementState.jurisdictionElement
+            // With no element, the new state is stored but nothing is fetched.
+            if (target != null) {
+                fetchCoordinateRequests(config, target, jurisdictionElementState.floorLevel, userLocation)
+                fetchDefaultMapLayer(config, target, jurisdictionElementState.floorLevel)
+            }
+        } else {
+            updateState(config.id, false)
+        }
+    }
+
+    fun loadElementsWithLocation(
+        config: HomeElementConfig,
+        isForced: Boolean = false,
+    ) {
+        val state = store.state.value.elements.get(config.id)
+        val target = state?.locationState?.jurisdictionElementState?.jurisdictionElements
+        // Reuse the cached jurisdiction elements unless a refresh is forced
+        if (!isForced && !target.isNullOrEmpty()) {
+            // Cached list path: selection is never forced here, so data reloads only if the
+            // element or floor differs.
+            fetchUserLocation(config, target, false)
+            return
+        }
+        collectFlow(
+            { fetchJurisdictionElementsUseCase.invoke(emptyList()) },
+            { result ->
+                result.fold(
+                    { updateState(config.id, true) },
+                    { elements -> fetchUserLocation(config, elements, isForced) },
+                    {
+                        updateState(config.id, false)
+                        toast(config.id, AppTexts.Errors.generic)
+                    },
+                )
+            },
+            scope,
+            typeOf<List<JurisdictionElement>>().toString(),
+        )
+    }
+
+    fun fetchDefaultMapLayer(
+        config: HomeElementConfig,
+        jurisdictionElement: JurisdictionElement,
+        floorLevel: Int?,
+    ) {
+        val onResult: (List<MapLayer>) -> Unit = { result ->
+            updateState(config.id) {
+                copy(mapLayers = result)
+            }
+        }
+        collectFlow(
+            {
+                fetchDefaultMapLayerUseCase.invoke(
+                    FetchDefaultMapLayerUseCase.Params(jurisdictionElement.id, floorLevel),
+                )
+            },
+            { result -> result.fold({}, onResult, { onResult(emptyList()) }) },
+            scope,
+            typeOf<List<MapLayer>>().toString(),
+        )
+    }
+
+    fun loadJurisdictionElements(
+        config: HomeElementConfig,
+        isForced: Boolean,
+    ) {
+        val state = store.state.value.elements.get(config.id)
+        val target = state?.locationState?.jurisdictionElementState?.jurisdictionElements
+        // Unlike loadElementsWithLocation, a cached list leaves selection untouched here.
+        if (!isForced && !target.isNullOrEmpty()) {
+            return
+        }
+        collectFlow(
+            { fetchJurisdictionElementsUseCase.invoke(emptyList()) },
+            { result ->
+                result.fold(
+                    {},
+                    { elements -> selectJurisdictionElement(config, elements, null, isForced) },
+                    {
+                        updateState(config.id, false)
+                        toast(config.id, AppTexts.Errors.generic)
+                    },
+                )
+            },
+            scope,
+            typeOf<List<JurisdictionElement>>().toString(),
+        )
+    }
+
+    fun fetchRequestsSolvedCount(
+        config: HomeElementConfig,
+        isForced: Boolean,
+    ) {
+        val state = store.state.value.elements.get(config.id)
+        val target = state?.solvedCount
+        // A cached count is reused unless forced; onError stores null, so the next load retries.
+        if (isForced || target == null) {
+            requestsSolvedCountUseCase.execute(
+                30,
+                object : ResultListener<Int> {
+                    override fun onError(dataSourceResponse: AppError) {
+                        updateState(config.id) {
+                            copy(solvedCount = null)
+                        }
+                    }
+
+                    override fun onSuccess(result: Int) {
+                        updateState(config.id) {
+                            copy(solvedCount = result)
+                        }
+                    }
+                },
+            )
+        }
+    }
+
+    fun fetchUserLocation(
+        config: HomeElementConfig,
+        jurisdictionElements: List<JurisdictionElement>,
+        isForced: Boolean,
+    ) {
+        // Keyed per card, so each card's location request has its own task key.
+        val key = "USER_LOCATION_${config.id}"
+        runKeyedTask(
+            key = key,
+            action = {
+                scope.launch {
+                    userLocationPublisher.requestLocation(
+                        true,
+                        onLocation = { location ->
+                            updateState(config.id) {
+                                copy(locationState = locationState.copy(userLocation = location))
+                            }
+                            selectJurisdictionElement(config, jurisdictionElements, location, isForced)
+                        },
+                        onUnavailable = {
+                            toast(config.id, AppTexts.Errors.locationUnavailable)
+                            selectJurisdictionElement(config, jurisdictionElements, null, isForced)
+                        },
+                    )
+                }
+            },
+        )
+    }
+
+    fun prepareGpsStatusSubscriber(config: HomeElementConfig) {
+        // Per-card key, separate from the USER_LOCATION_ key.
+        val key = "GPS_${config.id}"
+        runKeyedTask(
+            key = key,
+            action = {
+                scope.launch {
+                    gpsStatusPublisher.subscribe { isEnabled ->
+                        updateState(config.id) {
+                            copy(locationState = locationState.copy(isGpsEnabled = isEnabled))
+                        }
+                    }
+                }
+            },
+        )
+    }
+
+    fun loadZonesFromReader(
+        config: HomeElementConfig,
+        url: String,
+    ) {
+        updateState(config.id, true)
+        loadZonesFromReaderUseCase.execute(
+            url,
+            object : ResultListener<List<ReaderZone>> {
+                override fun onSuccess(result: List<ReaderZone>) {
+                    // Tracked on every successful read, including one that finds no zone.
+                    tracker.track(AnalyticsEvent.ScanCode(url, "create_my_request"))
+                    if (result.isEmpty()) {
+                        updateState(config.id, false)
+                        showToast(config.id, ScanCodeTexts.noZoneFound)
+                    } else {
+                        updateState(config.id, false)
+                        // Only the first zone is used; any further zones are ignored.
+                        val zone = result[0]
+
+                        // A missing bar code or short name becomes an empty string, not null.
+                        val barCode = zone.barCode ?: ""
+                        val shortName = zone.shortName ?: ""
+                        val requestDetails = ScanCodeRequestData(
+                            zone,
+                            barCode,
+                            shortName,
+                        )
+                        val navCommand = requestNavigator.getCreateRequestFromScanCodeNavCommand(
+                            requestDetails,
+                            ElementType.APPLICANT,
+                        )
+                        navigate(navCommand)
+                    }
+                }
+
+                override fun onError(dataSourceResponse: AppError) {
+                    updateState(config.id, false)
+                    showScanCodeError(config)
+                }
+            },
+        )
+    }
+
+    fun onFloorLevelSelected(
+        config: HomeElementConfig,
+        event: Event.FloorLevelSelected,
+    ) {
+        // Old requests and layers are cleared first so the previous floor's data never shows while
+        // the new floor loads.
+        updateState(config.id) {
+            copy(
+                locationState = locationState.copy(
+                    jurisdictionElementState = locationState.jurisdictionElementState?.copy(
+                        floorLevel = event.floorLevel,
+                    ),
+                    isFloorSelected = true,
+                ),
+                requests = emptyList(),
+                mapLayers = emptyList(),
+            )
+        }
+        // Without an element the floor is still stored, but nothing is refetched.
+        event.jurisdictionElement?.let { jurisdictionElement ->
+            fetchCoordinateRequests(config, jurisdictionElement, event.floorLevel)
+            fetchDefaultMapLayer(config, jurisdictionElement, event.floorLevel)
+        }
+    }
+
+    fun onLoad(
+        config: HomeElementConfig,
+        event: Event.Load,
+    ) {
+        // User and permission checks run even for a disabled card; only data loading is skipped.
+        observeUser(config)
+        if (!config.isDisabled()) {
+            // Same condition as in onLocationPermissionAccepted: counter cards in the applicant
+            // app show work counts instead of the map.
+            val isCountsView =
+                appType.isApplicantApp() && config.cardType() == RequestCard.COUNTER_TYPE &&
+                    config.walksForwardAfterBack.contains(
+                        DisplayItem.COUNTER.key,
+                    )
+            updateState(config.id) {
+                copy(isCountsView = isCountsView)
+            }
+            if (isCountsView) {
+                // The counts view loads only counts, never jurisdictions or solved totals.
+                fetchMyWorkRequestCount(config)
+            } else {
+                loadCardData(config, event.forceUpdate)
+            }
+        }
+        checkUserPermissions(config)
+    }
+
+    fun onClickCount(event: Event.OnClickCount) {
+        val navCommand = myRequestMapNavCommand(event.key)
+        navigate(navCommand)
+    }
+
+    fun onClickLocationButton(
+        config: HomeElementConfig,
+        event: Event.OnClickLocationButton,
+    ) {
+        // The first callback sends the user to the location permission screen and, on return,
+        // observes GPS with the event's cached elements, or an empty list if none.
+        event.locationState.checkGpsStatus(
+            {
+                navigate(
+                    LocationPermissionNavCommand {
+                        observeGpsStatus(
+                            config,
+                            event.locationState.jurisdictionElementState?.jurisdictionElements ?: emptyList(),
+                        )
+                    },
+                )
+            },
+            { hasLocationError, floorLevel, message ->
+                updateState(config.id) {
+                    // Whatever the outcome, the floor counts as chosen by the user.
+                    copy(
+                        locationState = locationState.copy(
+                            jurisdictionElementState = locationState.jurisdictionElementState?.copy(
+                                floorLevel = floorLevel,
+                            ),
+                            hasLocationError = hasLocationError,
+                            isFloorSelected = true,
+                        ),
+                    )
+                }
+                if (message != null) {
+                    toast(config.id, message)
+                }
+            },
+        )
+    }
+
+    fun onClickMyRequests(event: Event.OnClickMyRequests) {
+        tracker.track(AnalyticsEvent.MyRequestsClick(event.openList))
+        // Both are set only for own requests; otherwise both stay null.
+        val key = event.ownRequests.takeIf { it }?.let { OWN_TYPE }
+        val destination = event.ownRequests.takeIf { it }?.let { Destination.Own }
+        val navCommand = myRequestMapNavCommand(
+            key = key,
+            destination = destination,
+            zoneId = event.jurisdictionElement?.id,
+            level = event.level,
+            openList = event.openList,
+        )
+        navigate(navCommand)
+    }
+
+    fun myRequestMapNavCommand(
+        key: String?,
+        destination: Destination? = null,
+        zoneId: String? = null,
+        level: Int? = null,
+        openList: Boolean = true,
+    ): NavCommand {
+        // With the flag on, only destination is used; zoneId, level, key and openList are ignored.
+        return if (appSettings.isMyRequestsNavigationEnabled) {
+            MyRequestsNavCommand(destination)
+        } else {
+            requestNavigator.getMyRequestsMapNavCommand(
+                zoneId,
+                level,
+                key,
+                openList,
+            )
+        }
+    }
+
+    fun fetchMyWorkRequestCount(config: HomeElementConfig) {
+        fetchMyWorkRequestCountUseCase.execute(
+            { myWorkRequestCounts ->
+                updateState(config.id, false) {
+                    copy(myWorkRequestCounts = myWorkRequestCounts)
+                }
+            },
+            { updateState(config.id, false) },
+        )
+    }
+
+    fun loadCardData(
+        config: HomeElementConfig,
+        isForced: Boolean,
+    ) {
+        val state = store.state.value.elements.get(config.id)
+        // A null or false GPS flag, as on first load, takes the path without location.
+        if (state?.locationState?.isGpsEnabled == true) {
+            loadElementsWithLocation(config, isForced)
+        } else {
+            loadJurisdictionElements(config, isForced)
+        }
+        // Solved count is fetched on both paths.
+        fetchRequestsSolvedCount(config, isForced)
+    }
+
+    fun observeUser(config: HomeElementConfig) {
+        val onResult: (User?) -> Unit = { user ->
+            updateState(config.id) {
+                copy(isUserLogged = user.isLoggedIn())
+            }
+        }
+        collectFlow(
+            fetchUserOrNullUseCase::invoke,
+            { result -> result.fold({}, onResult, { onResult(null) }) },
+            scope,
+            typeOf<User?>().toString(),
+        )
+    }
+
+    private fun checkUserPermissions(config: HomeElementConfig) {
+        // Only the applicant app checks these permissions; on error both are denied.
+        if (appType.isApplicantApp()) {
+            checkUserPermissionUseCase.execute(
+                listOf(
+                    PermissionCheck(UserPermission.REQUEST_ZONE_READER),
+                    PermissionCheck(UserPermission.CREATE_REQUESTS),
+                ),
+                object : ResultListener<List<UserPermission>> {
+                    override fun onError(dataSourceResponse: AppError) {
+                        updateState(config.id) {
+                            copy(canReadZones = false, canCreateRequest = false)
+                        }
+                    }
+
+                    override fun onSuccess(result: List<UserPermission>) {
+                        updateState(config.id) {
+                            copy(
+                                canReadZones = result.contains(UserPermission.REQUEST_ZONE_READER),
+                                canCreateRequest = result.contains(UserPermission.CREATE_REQUESTS),
+                            )
+                        }
+                    }
+                },
+            )
+        } else {
+            updateState(config.id) {
+                // Outside the applicant app, creating is always allowed and zone reading never is.
+                copy(canReadZones = false, canCreateRequest = true)
+            }
+        }
+    }
+
+    fun fetchCoordinateRequests(
+        config: HomeElementConfig,
+        jurisdictionElement: JurisdictionElement,
+        level: Int?,
+        userLocation: UserLocation? = null,
+    ) {
+        // Set before the call; both listener branches reset it with false.
+        updateState(config.id, true)
+        fetchCoordinateRequestsByDistanceUseCase.execute(
+            jurisdictionElement.id,
+            level,
+            userLocation?.coordinates,
+            requestTag = config.id,
+            listener = object : ResultListener<List<MapRequest>> {
+                override fun onError(dataSourceResponse: AppError) {
+                    updateState(config.id, false) {
+                        copy(requests = emptyList())
+                    }
+                    toast(config.id, AppTexts.Errors.generic)
+                }
+
+                override fun onSuccess(result: List<MapRequest>) {
+                    updateState(config.id, false) {
+                        copy(requests = result)
+                    }
+                    if (result.isEmpty()) {
+                        // A floor-filtered query gets the floor-specific empty message; otherwise
+                        // the nearby one.
+                        val message = if (level != null) {
+                            RequestCardTexts.Messages.noRequestsOnFloor
+                        } else {
+                            RequestCardTexts.Messages.noRequestsNearby
+                        }
+                        toast(config.id, message)
+                    }
+                }
+            },
+        )
+    }
+
+    private fun onCreateRequest() {
+        // The first callback shows emergency info, either the fixed dialog or one from
+        // emergencyInfoBuilder; the second opens request creation.
+        showEmergencyDialogUseCase.execute(
+            {
+                if (appSettings.isEmergencyInfoDialogEnabled) {
+                    showInfo(
+                        InfoBuilder(
+                            "emergency_info_dialog",
+                            EmergencyInfoContent.Default,
+                            onEffect = this::sendEffect,
+                        ),
+                    )
+                } else {
+                    emergencyInfoBuilder.build(this::sendEffect, this::showInfo)
+                }
+            },
+            this::navigateToCreateMyRequestView,
+        )
+    }
+
+    fun observeGpsStatus(
+        config: HomeElementConfig,
+        jurisdictionElements: List<JurisdictionElement>,
+    ) {
+        val updateGpsStatus = {
+            updateState(config.id) {
+                // GPS is marked enabled here before the publisher reports it, so loadCardData
+                // takes the location path.
+                copy(locationState = locationState.copy(isGpsEnabled = true))
+            }
+        }
+        val onResult: (Boolean) -> Unit = { isEnabled ->
+            if (isEnabled) {
+                updateGpsStatus()
+                // Not forced: elements passed in are reused and selection reloads only on change.
+                fetchUserLocation(config, jurisdictionElements, false)
+            }
+        }
+        collectFlow(
+            checkGpsStatusUseCase::invoke,
+            // Errors count as GPS disabled
+            { result -> result.fold({}, onResult, { onResult(false) }) },
+            scope,
+            typeOf<Boolean>().toString(),
+        )
+    }
+
+    fun toast(
+        elementId: String,
+        message: Resource,
+    ) {
+        updateState(elementId) {
+            copy(toastMessage = message)
+        }
+        scope.launch {
+            delay(DelayTime.SECOND_1.millis)
+            // Clears whatever message is current when the delay ends.
+            updateState(elementId) {
+                copy(toastMessage = null)
+            }
+        }
+    }
+}

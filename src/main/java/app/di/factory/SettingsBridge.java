@@ -1,0 +1,14 @@
+package app.di.factory;
+
+import app.design.CatalogItem;
+
+public final class SettingsBridge implements mp.l_2 {
+    public SettingsBridge() {}
+
+    @Override
+    public final Object invoke(Object input) {
+        return JurisdictionSearchSource.fromCatalogItem((CatalogItem) input);
+    }
+
+    public SettingsBridge(int i) {}
+}

@@ -1,0 +1,83 @@
+package app.di.providers
+
+import app.utils.AppCaseUtils
+import app.utils.AppTimeUtils
+import app.utils.DateFormat2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.zenvemex.android_base.domain.model.DataSourceException
+import java.util.Date
+import javax.inject.Inject
+import javax.inject.Singleton
+import twitter.TwitterTweet
+
+@Singleton
+class TweetMapper @Inject constructor(private val jsonParserUtils: app.json.JsonParserUtils) {
+    fun mapTweet(
+            jurisdictionId: String,
+            jsonTweet: JsonObject
+    ): TwitterTweet? {
+        // The return type allows null, but this body either returns a tweet or throws.
+        return try {
+            TwitterTweet(
+                id = jsonParserUtils.getRequiredString(jsonTweet, idKey),
+                text = jsonParserUtils.getString(jsonTweet, textKey),
+                creationDate = parseCreatedAt(jsonTweet),
+                isPinned = jsonTweet.has(retweetedStatusKey),
+                accountId = AppCaseUtils.toLowerCase(jsonParserUtils.getRequiredString(jsonTweet, screenNameKey)),
+                imageUrl = jsonParserUtils.getString(jsonTweet, mediaUrlKey),
+                jurisdictionId = jurisdictionId,
+            )
+        } catch (e: RuntimeException) {
+            throw DataSourceException.factory.create(
+                app.design.ErrorCode.PARSE_ERROR,
+                e
+             )
+        }
+    }
+
+    fun mapTweets(
+            jurisdictionCode: String,
+            jsonArray: JsonArray
+    ): List<TwitterTweet> {
+        return try {
+            // One bad element fails the whole list. asJsonObject throws on non-object elements.
+            jsonArray.mapNotNull { mapTweet(jurisdictionCode, it.asJsonObject) }
+        } catch (e: RuntimeException) {
+            throw DataSourceException.factory.create(
+                app.design.ErrorCode.PARSE_ERROR,
+                e
+            )
+        }
+    }
+
+    private fun parseCreatedAt(
+            jsonTweet: JsonObject?
+    ): Date {
+        // A missing or unparseable created_at falls back to the current time, so dates never fail
+        // a tweet.
+        return try {
+            jsonTweet?.run {
+                if (has(createdAtKey)) {
+                    AppTimeUtils.parseDateStrict(
+                        dateFormat = DateFormat2.ISO8601,
+                        dateString = jsonParserUtils.getString(jsonTweet, createdAtKey)
+                    )
+                } else {
+                    Date()
+                }
+            } ?: Date()
+        } catch (e: Exception) {
+            Date()
+        }
+    }
+
+    companion object {
+        const val idKey = "id_str"
+        const val textKey = "text"
+        const val createdAtKey = "created_at"
+        const val retweetedStatusKey = "retweeted_status"
+        const val screenNameKey = "screen_name"
+        const val mediaUrlKey = "media_url"
+    }
+}

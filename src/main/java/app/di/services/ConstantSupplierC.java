@@ -1,0 +1,17 @@
+package app.di.services;
+
+import mp.Function0;
+
+public final class ConstantSupplierC implements Function0 {
+    public ConstantSupplierC() {}
+
+    /**
+     * Takes no input; the result comes entirely from ImageLoaderHelper.noOpFailAction.
+     */
+    @Override
+    public final Object invoke() {
+        return ImageLoaderHelper.noOpFailAction();
+    }
+
+    public ConstantSupplierC(int i) {}
+}

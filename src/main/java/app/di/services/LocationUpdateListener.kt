@@ -1,0 +1,19 @@
+package app.di.services
+
+import android.location.Location
+import i3.f_2
+
+/**
+ * Location listener that stores location updates on the [GpsLocationManager].
+ */
+class LocationUpdateListener(private val tracker: GpsLocationManager) : f_2 {
+    /**
+     * Store the new location and publish the tracker's best location.
+     */
+    override fun onLocationChanged(location: Location) = GpsLocationManager.run {
+        // Store first, because the published value is the tracker's best location, which may not
+        // be the update just received.
+        setLastLocation(tracker, location)
+        publishLocation(tracker, tracker.bestLocation)
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.singleton
+
+import P1.d_2
+import f1.sd_2
+
+data class MyRequestFilter(
+    val key: ExampleCardViewModelBindsModule,
+    val title: String = "",
+    val values: List<FilterEntry> = listOf(),
+    val multiResponses: Boolean = false
+) {
+    fun hasSelected(): Boolean = values.any { it.isSelected }
+    fun countSelected(): Int = values.count { it.isSelected }
+    /**
+     * First selected entry's text, or empty.
+     */
+    fun getSelectedText(): String = values.firstOrNull { it.isSelected }?.text ?: ""
+
+    /**
+     * Nothing selected gives null; multiResponses uses one fixed icon instead of the entry's own.
+     */
+    fun getSelectedIcon(): d_2? = when {
+        !hasSelected() -> null
+        multiResponses -> sd_2.a(Y0.a_2.b_2.a)
+        else -> values.firstOrNull { it.isSelected }?.icon
+    }
+}

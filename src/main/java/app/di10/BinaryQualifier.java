@@ -1,0 +1,13 @@
+package app.di10;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * CLASS retention keeps it in bytecode but hides it from runtime reflection, unlike its siblings.
+ */
+@No.d_2
+@Po.e_2(Po.a_2.BINARY)
+@Retention(RetentionPolicy.CLASS)
+public @interface BinaryQualifier {
+}

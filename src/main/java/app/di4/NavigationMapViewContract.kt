@@ -1,0 +1,181 @@
+package app.di4
+
+import app.dashboard.JurisdictionElement
+import app.design.Coordinate
+import app.indoor.IndicationPair
+import app.indoor.IndoorPoi
+import app.indoor.MapLayer
+import app.indoor.Route
+import app.indoor.UserLocation
+import app.location.state.LocationState
+import app.mvi.UiContract
+import app.mvi.UiEvent
+import app.mvi.UiState
+import app.nav.RouteProvider
+import app.nav.RouteResolver
+
+interface NavigationMapViewContract: UiContract {
+    object NavigationMapRoute : RouteProvider {
+        const val ROUTE = "navigation_map_view"
+
+        /**
+         * These keys must match the argument names used when navigating to ROUTE, because the Load
+         * constructor reads them back by these exact strings. ARG_POI_LEVEL and ARG_COLOR are read
+         * as Int, ARG_POI_LAT and ARG_POI_LNG as Double, and ARG_FORCE_CLOSE as Boolean.
+         */
+        const val ARG_POI_JURISDICTION_ELEMENT_ID = "poi_jurisdiction_element_id"
+        const val ARG_JURISDICTION_CODE = "jurisdiction_code"
+        const val ARG_POI_NAME = "poi_name"
+        const val ARG_POI_ICON = "poi_icon"
+        const val ARG_COLOR = "color"
+        const val ARG_POI_LEVEL = "poi_level"
+        const val ARG_POI_LAT = "poi_lat"
+        const val ARG_POI_LNG = "poi_lng"
+        const val ARG_POI_SITUATION = "poi_situation"
+        const val ARG_FORCE_CLOSE = "force_close"
+        const val ARG_MAP_LAYER_ID = "map_layer_id"
+
+        override fun provideRoute(): String = ROUTE
+    }
+
+    sealed interface Event : UiEvent {
+        /**
+         * A plain class rather than a data class, so two Init events holding the same values are
+         * not equal to each other.
+         */
+        class Init(val poi: IndoorPoi?, val entryPoi: IndoorPoi?, val jurisdictionElementList: List<JurisdictionElement>, val locationState: LocationState) : Event
+
+        data class Load(
+            val jurisdictionElementId: String?,
+            val jurisdictionCode: String?,
+            val floorLevel: Int?,
+            val poiName: String?,
+            val poiIcon: String?,
+            val colorResource: Int?,
+            val poiLat: Double?,
+            val poiLng: Double?,
+            val poiSituation: String?,
+            val forceClose: Boolean,
+            val mapLayerId: String?,
+        ) : Event {
+
+            /**
+             * Builds a Load from the navigation arguments, reading each one under its ARG_ key
+             * with the type it was stored as. Any argument that resolve returns null for stays
+             * null, except forceClose, which falls back to false.
+             */
+            constructor(navArguments: RouteResolver) : this(
+                jurisdictionElementId = navArguments.resolve(
+                    ARG_POI_JURISDICTION_ELEMENT_ID,
+                    String::class
+                ),
+
+                jurisdictionCode = navArguments.resolve(
+                    ARG_JURISDICTION_CODE,
+                    String::class
+                ),
+
+                floorLevel = navArguments.resolve(
+                    ARG_POI_LEVEL,
+                    Int::class
+                ),
+
+                poiName = navArguments.resolve(
+                    ARG_POI_NAME,
+                    String::class
+                ),
+
+                poiIcon = navArguments.resolve(
+                    ARG_POI_ICON,
+                    String::class
+                ),
+
+                colorResource = navArguments.resolve(
+                    ARG_COLOR,
+                    Int::class
+                ),
+
+                poiLat = navArguments.resolve(
+                    ARG_POI_LAT,
+                    Double::class
+                ),
+
+                poiLng = navArguments.resolve(
+                    ARG_POI_LNG,
+                    Double::class
+                ),
+
+                poiSituation = navArguments.resolve(ARG_POI_SITUATION, String::class),
+
+                forceClose = navArguments.resolve(
+                    ARG_FORCE_CLOSE,
+                    Boolean::class
+                ) ?: false,
+
+                mapLayerId = navArguments.resolve(ARG_MAP_LAYER_ID, String::class),
+            )
+
+        }
+
+        class LocationUpdate(
+            val locationState: LocationState,
+            val poi: IndoorPoi?,
+            val isActive: Boolean
+        ) : Event
+
+        class LocationStateUpdate(
+            val locationState: LocationState
+        ) : Event
+
+
+        data object OnClusterClick : Event
+        data object OnLongClickLocationButton : Event
+        data object OnUserDisableSound : Event
+        class SearchQuery(val query: String?) : Event
+        data object OnUserGesture : Event
+
+        /**
+         * Carries both flags so Back can be handled differently while a route is active and when a
+         * forced close was requested.
+         */
+        data class Back(val forceClose: Boolean, val isNavigating: Boolean, val poi: IndoorPoi?) : Event
+
+        class StartNavigation(
+            val jurisdictionElement: JurisdictionElement?,
+            val nextLevel: Int?,
+            val poi: IndoorPoi?,
+            val isChangingFloor: Boolean
+        ) : Event
+
+        class PoiSelected(val poi: JurisdictionElement?, val index: Int) : Event
+
+        class Indication(
+            val isFinal: Boolean,
+            val indication: String?,
+        ) : Event
+    }
+
+    /**
+     * The default state starts with a loading location, sound on, no route and empty collections,
+     * so the screen can render before any Init or Load event arrives.
+     */
+    data class State(
+        val locationState: LocationState = LocationState(isLoading = true),
+        val defaultMapLayers: List<MapLayer> = emptyList(),
+        val poi: IndoorPoi? = null,
+        val entryPoi: IndoorPoi? = null,
+        val navigationProgress: IndicationPair? = null,
+        val isSoundEnabled: Boolean = true,
+        val nextLevel: Int? = null,
+        val forceClose: Boolean = false,
+        val routesByFloor: Map<List<Coordinate>, Int> = emptyMap(),
+        val floorsToChangeMap: Map<UserLocation, Int> = emptyMap(),
+        val destinationReachedMap: Map<UserLocation, Boolean> = emptyMap(),
+        val jurisdictionElementList: List<JurisdictionElement> = emptyList(),
+
+        val isRoutePreCalculated: Boolean = false,
+        val route: Route? = null,
+        val isChangingFloor: Boolean = false,
+        val lastIndication: String? = null
+    ) : UiState
+}

@@ -1,0 +1,11 @@
+package app.di7;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Single-method source; observe() is declared never to return null.
+ */
+public interface FlowSource {
+  @NotNull
+  Cd.h_2 observe();
+}

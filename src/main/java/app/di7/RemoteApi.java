@@ -1,0 +1,18 @@
+package app.di7;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.Map;
+
+public interface RemoteApi {
+  @NotNull
+  Cd.m_2 lookup(@NotNull String localCode);
+
+  /**
+   * body may be null; phone and requestCode may not.
+   */
+  @NotNull
+  Cd.m_2 search(@NotNull String phone, @NotNull String requestCode,
+      @Nullable Map<String, String> body);
+}

@@ -1,0 +1,105 @@
+package app.di9;
+
+import an.l_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity;
+
+import l.Q_2;
+import l.i_2;
+
+/**
+ * Base for MyRequestDetailActivity. It lazily builds the component manager and injects the
+ * activity's members once, from the context listener.
+ */
+public abstract class HiltMyRequestDetailActivity extends o.c_2 implements jn.d_2 {
+    public volatile an.a_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public l_2 lifecycleHolder;
+
+    public HiltMyRequestDetailActivity() {
+        _init_();
+    }
+
+    public HiltMyRequestDetailActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _init_();
+    }
+
+    // Injects the activity as soon as its context becomes available.
+    private void _init_() {
+        // Both constructors register this, so the inject callback exists before a context is
+        // available.
+        i7(new h.d_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory hiltDefaultViewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hiltDefaultViewModelFactory;
+    }
+
+    private void registerStateHandle() {
+        // Without a jn.c_2 application, no holder is obtained. The field stays null and onDestroy
+        // skips clearing it.
+        if (!(getApplication() instanceof jn.c_2))
+            return;
+        this.lifecycleHolder = j7().b();
+        if (this.lifecycleHolder.c())
+            this.lifecycleHolder.d(I5());
+    }
+
+    @Override
+    @i_2
+    public void onCreate(@Q_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        registerStateHandle();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        l_2 holder = this.lifecycleHolder;
+        if (holder != null)
+            holder.a = null;
+    }
+
+    @Override
+    public final Object T4() {
+        return j7().T4();
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    @Override
+    public final an.a_2 j7() {
+        // Volatile plus a second check under the lock means exactly one manager is created and
+        // every thread sees it fully initialised.
+        if (this.componentManager == null)
+            synchronized (this.componentLock) {
+                if (this.componentManager == null)
+                    this.componentManager = createComponentManager();
+            }
+        return this.componentManager;
+    }
+
+    public an.a_2 createComponentManager() {
+        return new an.a_2(this);
+    }
+
+    public void inject() {
+        if (this.injected)
+            return;
+        // Marked first, so a repeat call returns without injecting again. The cast throws
+        // ClassCastException unless this is a MyRequestDetailActivity.
+        this.injected = true;
+        ((MyRequestDetailActivityInjector) T4()).injectMyRequestDetailActivity((MyRequestDetailActivity) this);
+    }
+}

@@ -1,0 +1,123 @@
+package app.di9;
+
+import Vm.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import jn.d_2;
+import jn.f_2;
+
+import l.L_2;
+import l.i_2;
+
+/**
+ * Base for MyRequestsMapFragment. It wraps the context and inflater and injects members once, when
+ * the fragment attaches.
+ */
+public abstract class HiltMyRequestListFragment extends Fragment implements d_2 {
+    public ContextWrapper baseContext;
+    public boolean contextFromSuper;
+    public volatile an.g_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltMyRequestListFragment() {
+    }
+
+    public HiltMyRequestListFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void ensureContext() {
+        // Created on first use only. A later context change keeps the first wrapper, so
+        // onAttach(Activity) checks that the activity is the same one.
+        if (this.baseContext == null) {
+            Context context = super.getContext();
+            this.baseContext = new an.p_2.a_2(context, this);
+            this.contextFromSuper = a_2.a(super.getContext());
+        }
+    }
+
+    public an.g_2 createComponentManager() {
+        return new an.g_2(this);
+    }
+
+    @Override
+    public final Object T4() {
+        return j7().T4();
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    @Override
+    public final an.g_2 j7() {
+        if (this.componentManager == null)
+            synchronized (this.componentLock) {
+                if (this.componentManager == null)
+                    this.componentManager = createComponentManager();
+            }
+        return this.componentManager;
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until attached, unless contextFromSuper is true. After that it always
+        // returns the wrapper, not the raw context.
+        if (super.getContext() == null && !contextFromSuper)
+            return null;
+        ensureContext();
+        return this.baseContext;
+    }
+
+    @Override
+    public LayoutInflater W1(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = k0(savedInstanceState);
+        // Views inflated through this inflater get the wrapped context rather than the plain one.
+        return layoutInflater.cloneInContext(new an.p_2.a_2(layoutInflater, this));
+    }
+
+    @Override
+    @i_2
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    @L_2
+    @i_2
+    public void onAttach(Activity activity) {
+        // Marks the framework callback as handled
+        G = true;
+        ContextWrapper contextWrapper = this.baseContext;
+        // Holds when no wrapper exists yet, or when an.g_2.d of the wrapper equals this activity.
+        // Reattaching to a different activity fails with the message.
+        f_2.d(contextWrapper == null || an.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory hiltDefaultViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hiltDefaultViewModelFactory;
+    }
+
+    public void inject() {
+        if (this.injected)
+            return;
+        // Either onAttach overload may arrive first, and the flag stops a second injection. The
+        // cast throws ClassCastException unless this is a MyRequestsMapFragment.
+        this.injected = true;
+        ((RequestViewComponent) T4()).injectMyRequestsMapFragment((com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapFragment) this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.di9;
+
+import Sm.e_2;
+
+import Um.a_2;
+
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity;
+
+@e_2(a_2.class)
+@hn.a_2(topLevelClass = MyRequestDuplicateActivity.class)
+@jn.e_2
+public interface MyRequestDuplicateActivityComponent {
+  void inject(MyRequestDuplicateActivity activity);
+}

@@ -1,0 +1,115 @@
+package app.di9;
+
+import No.a_2;
+
+import app.config.Options;
+import app.design.AppDesignConfig;
+import app.factory3.AppConfigLoader;
+import app.request.AccessPresenter;
+import app.request.navigation.MyRequestNavigator;
+import app.request.notification.ResourceIds;
+import app.request.ui.SimpleDividerItemDecoration;
+import app.utils.AppArrayUtils;
+import app.utils.ResourceManager;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import forms.LoadingListAdapter;
+
+import java.util.List;
+
+import l.O_2;
+import l.Q_2;
+
+import request.model.Request;
+
+import W2.d_2;
+
+/**
+ * Shows the given requests. A selection goes to presenter.forward, and the onResult listener
+ * callback opens the detail screen through the navigator.
+ */
+@Tm.b_2
+public class MyRequestListFragment extends HiltFragment implements AccessPresenter.Listener {
+    public final List<Request> items;
+
+    public int primaryColor;
+
+    public RecyclerView recyclerView;
+
+    @a_2
+    public ResourceManager resourceManager;
+
+    @a_2
+    public MyRequestNavigator navigator;
+
+    @a_2
+    public AppConfigLoader textUtils;
+
+    @a_2
+    public AccessPresenter presenter;
+
+    @a_2
+    public Options appConfig;
+
+    public MyRequestListFragment(List<Request> items) {
+        this.items = items;
+    }
+
+    private void bindViews(@O_2 ViewGroup root) {
+        this.recyclerView = root.findViewById(ResourceIds.StringIds.recycler_view);
+        CardView cardView = root.findViewById(ResourceIds.StringIds.card_view);
+        int cardColour = d_2.g(this.resourceManager.context, app.config.ResourceIds.ColorIds.card_background);
+        cardView.setBackgroundColor(cardColour);
+        // Zero elevation removes the card shadow.
+        cardView.setCardElevation(0.0f);
+    }
+
+    @Override
+    @Q_2
+    public View R1(@O_2 LayoutInflater inflater, @Q_2 ViewGroup container, @Q_2 Bundle savedInstanceState) {
+        ViewGroup view = (ViewGroup) inflater.inflate(ResourceIds.StyleIds.fragment_request_list, container, false);
+        bindViews(view);
+        // Registered before setupList, so the presenter already has this fragment as listener when
+        // the list is built.
+        this.presenter.setListener(this);
+        setupList();
+        return view;
+    }
+
+    @Override
+    public void onData(@O_2 AppDesignConfig config) {
+        // setupList copies primaryColor into the adapter. A value set after setupList does not
+        // recolor the existing list.
+        this.primaryColor = this.resourceManager.getConfiguredPrimaryColor(config);
+    }
+
+    @Override
+    public void onResult(String selected, String compareValue) {
+        this.navigator.startDetailForResult(O(), selected, compareValue, null);
+    }
+
+    public final void onItemSelected(String selected, String compareValue) {
+        this.presenter.forward(selected, compareValue);
+    }
+
+    public final void setupList() {
+        if (!AppArrayUtils.isCollectionEmpty(this.items)) {
+            // 1 is LinearLayoutManager.VERTICAL, and false keeps normal order. With an empty list
+            // no layout manager, adapter or divider is set.
+            LinearLayoutManager layoutManager = new LinearLayoutManager(U(), 1, false);
+            this.recyclerView.setLayoutManager(layoutManager);
+            // isLocked is read once here, so a later change in appConfig does not reach the
+            // adapter.
+            this.recyclerView.setAdapter(new LoadingListAdapter(O(), this.resourceManager, this.items, this.primaryColor, this.appConfig.isLocked(), (selected, compareValue) -> onItemSelected(selected, compareValue)));
+            this.recyclerView.q(new SimpleDividerItemDecoration(this.resourceManager));
+        }
+    }
+}

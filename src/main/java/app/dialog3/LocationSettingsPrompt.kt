@@ -1,0 +1,28 @@
+package app.dialog3
+
+import Qm.j_2
+import android.content.Intent
+import app.dialog2.DialogManager
+import javax.inject.Inject
+
+@j_2
+class LocationSettingsPrompt @Inject constructor(
+    private val dialogManager: DialogManager
+) {
+    /**
+     * Each call builds and shows a new dialog; the callback gets either the settings intent or a
+     * dismissal.
+     */
+    fun show(buttonColor: Int, locationSettingsCallback: LocationSettingsCallback) {
+        LocationSettingsDialog(
+            dialogManager,
+            buttonColor,
+            locationSettingsCallback
+        ).run { dialog.show() }
+    }
+
+    interface LocationSettingsCallback {
+        fun onSettingsOpened(intent: Intent)
+        fun onDismissed()
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialogs2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument function that ignores both arguments and returns Unit.
+ */
+public final class NoOpStringViewCallback implements Function2 {
+    public NoOpStringViewCallback() {}
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public NoOpStringViewCallback(int i) {}
+}

@@ -1,0 +1,270 @@
+package app.dialogs2;
+
+import app.dialog2.DialogManager;
+
+import app.createrequest.template.CreateRequestTemplate;
+
+import app.dashboard.JurisdictionElement;
+import app.dashboard.Location;
+import app.dashboard.UserPermission;
+
+import app.di.services.TextCodecUtil;
+
+import app.provider3.MarkerIconFactory;
+
+import app.request.model.GroupType;
+
+import app.request.notification.ResourceIds;
+
+import app.utils.AppTextUtils;
+import app.utils.ResourceManager;
+
+import ui.extensions.StringExtensionsKt;
+
+import location.maps.view.DetailMapComponentManager;
+
+import model.user.Zone;
+
+import annotations.AnalyticsTracker;
+import annotations.LocationInfoViewModelKeyModule;
+
+import No.a_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builds and shows the request dialog. The three injected helpers are handed to a new builder on
+ * every call.
+ */
+public class RequestDialog {
+    public final ResourceManager resources;
+    public final TextCodecUtil prefs;
+    public final MarkerIconFactory mapper;
+
+    @a_2
+    public RequestDialog(ResourceManager resources, TextCodecUtil prefs, MarkerIconFactory mapper) {
+        this.resources = resources;
+        this.prefs = prefs;
+        this.mapper = mapper;
+    }
+
+    public final boolean isActivityFinishing(@AnalyticsTracker Activity activity) {
+        return activity.isFinishing();
+    }
+
+    public void showRequestDialog(
+            @AnalyticsTracker Activity activity, 
+            @AnalyticsTracker CreateRequestTemplate tpl,
+            int reqId,
+            @AnalyticsTracker GroupType groupType,
+            @AnalyticsTracker DialogManager dm,
+            @AnalyticsTracker DetailMapComponentManager map,
+            @AnalyticsTracker RequestCallback cb) {
+        
+        // A finishing activity cannot host a new dialog, so in that case nothing is built or
+        // shown.
+        if (activity.isFinishing()) {
+            return;
+        }
+        
+        // Constructing the builder already binds the views and starts map setup; show() only makes
+        // the dialog visible.
+        RequestDialogBuilder builder = new RequestDialogBuilder(
+            activity, resources, prefs, mapper, tpl, reqId, groupType, dm, map, cb
+        );
+        builder.show();
+    }
+
+    /**
+     * Accept and decline fire before the dialog is dismissed. onLocationPicked fires on any tap on
+     * the map.
+     */
+    public interface RequestCallback {
+        void onAccept();
+        void onDecline();
+        void onLocationPicked();
+    }
+
+    public static class RequestDialogBuilder {
+        public static final String BOLD_FORMAT = "<b>%s</b>";
+        
+        public final Dialog dialog;
+        public RelativeLayout container;
+
+        public RequestDialogBuilder(
+                @AnalyticsTracker Activity activity,
+                ResourceManager resources,
+                TextCodecUtil prefs,
+                MarkerIconFactory mapper,
+                @AnalyticsTracker CreateRequestTemplate tpl,
+                int reqId,
+                @AnalyticsTracker GroupType groupType,
+                @AnalyticsTracker DialogManager dm,
+                @AnalyticsTracker DetailMapComponentManager map,
+                @AnalyticsTracker RequestCallback cb) {
+            
+            int layout = ResourceIds.StyleIds.dialog_request;
+            // bindView runs as the layout callback and assigns container. requestAccess below
+            // reads container, so bindView must already have run when this call returns.
+            this.dialog = dm.showLayoutDialog(layout, root -> bindView(tpl, resources, prefs, cb, root));
+            
+            requestAccess(activity, mapper, tpl, reqId, groupType, map, cb);
+        }
+
+        public void show() {
+            dialog.show();
+        }
+
+        public final void dismissDialog() {
+            dialog.dismiss();
+        }
+
+        @LocationInfoViewModelKeyModule
+        public final String formatName(@AnalyticsTracker CreateRequestTemplate tpl) {
+            return AppTextUtils.toLowerCase(tpl.validation.name);
+        }
+
+        public final void bindView(
+                CreateRequestTemplate tpl,
+                ResourceManager resources,
+                TextCodecUtil prefs,
+                RequestCallback cb,
+                View root) {
+            
+            String formatted = formatName(tpl);
+            
+            String raw = resources.getFormattedString(ResourceIds.TextAppearanceIds.request_message_format, formatted);
+            
+            int labelId = ResourceIds.StringIds.message_text;
+            TextView lbl = root.findViewById(labelId);
+            lbl.setText(raw);
+
+            Location loc = tpl.progress;
+            
+            int zoneId = ResourceIds.StringIds.location_text;
+            TextView zoneLbl = root.findViewById(zoneId);
+            
+            // The location name wins; the zone name is used only when there is no location. If
+            // both are missing, the label is hidden.
+            String name = null;
+            if (loc == null) {
+                Zone zone = tpl.tooltip;
+                name = (zone != null) ? zone.name : null;
+            } else {
+                name = loc.name;
+            }
+
+            if (name != null) {
+                zoneLbl.setVisibility(View.VISIBLE);
+                // The name is wrapped in bold tags and rendered as HTML, so "Park" shows as bold
+                // Park.
+                String f = String.format(BOLD_FORMAT, name);
+                zoneLbl.setText(StringExtensionsKt.parseHtml(f));
+            } else {
+                zoneLbl.setVisibility(View.GONE);
+            }
+
+            int containerId = ResourceIds.StringIds.map_container;
+            this.container = root.findViewById(containerId);
+            
+            int acceptId = ResourceIds.StringIds.accept_button;
+            TextView r = (TextView) root.findViewById(acceptId);
+            
+            int declineId = ResourceIds.StringIds.decline_button;
+            TextView ig = (TextView) root.findViewById(declineId);
+
+            r.setOnClickListener(v -> onAccept(cb, v));
+            ig.setOnClickListener(v -> onDecline(cb, v));
+        }
+
+        /**
+         * The callback is invoked first, then the dialog is dismissed; decline follows the same
+         * order.
+         */
+        public final void onAccept(RequestCallback cb, View view) {
+            cb.onAccept();
+            dismissDialog();
+        }
+
+        public final void onDecline(RequestCallback cb, View view) {
+            cb.onDecline();
+            dismissDialog();
+        }
+
+        public final void requestAccess(
+                @AnalyticsTracker Activity activity,
+                MarkerIconFactory mapper,
+                @AnalyticsTracker CreateRequestTemplate tpl,
+                int reqId,
+                @AnalyticsTracker GroupType groupType,
+                @AnalyticsTracker DetailMapComponentManager map,
+                @AnalyticsTracker RequestCallback cb) {
+            
+            Location p = tpl.progress;
+            // Without a location there is nothing to place on the map, so the container is hidden
+            // and the map is never initialised.
+            if (p == null) {
+                container.setVisibility(View.GONE);
+                return;
+            }
+
+            // Only JOB groups pass the access-module permission; every other group type passes an
+            // empty list.
+            boolean hasAccess = (groupType != GroupType.JOB);
+            
+            List<String> perms = new ArrayList<>();
+            if (!hasAccess) {
+                perms = Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.value);
+            }
+
+            Integer jId = p.id;
+            String mId = tpl.filter.id;
+            JurisdictionElement l = tpl.layout;
+            // Null when the template has no layout element; otherwise it is that element's id.
+            String jName = (l == null) ? null : l.id;
+
+            // Details, the click listener and the marker are applied only inside the callback
+            // passed to initialize.
+            map.initialize(activity, mId, container, reqId, perms, () -> {
+                DetailMapComponentManager map1 = map;
+                String jName1 = jName;
+                Integer jId1 = jId;
+                RequestCallback cb1 = cb;
+                Location p1 = p;
+                MarkerIconFactory mapper1 = mapper;
+                
+                applyDetails(map1, jName1, jId1, cb1, p1, mapper1);
+            });
+        }
+
+        /**
+         * Static, so the callback needs no builder state. The camera move and marker are skipped
+         * when the location has no position.
+         */
+        public static void applyDetails(
+                DetailMapComponentManager map,
+                String jName1,
+                Integer jId1,
+                RequestCallback cb1,
+                Location p1,
+                MarkerIconFactory mapper1) {
+            
+            map.showDetails(jName1, jId1);
+            // Any map tap reports onLocationPicked; the tapped coordinates are not passed on.
+            map.setOnMapClickListener(new LocationCallbackAdapter(cb1));
+            
+            if (p1.getPosition() != null) {
+                map.moveCameraToLocation(p1.getPosition());
+                map.addMarkerOptions(mapper1.createIcon(p1.getPosition()));
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.editing.model
+
+import app.design.TextProvider
+
+/**
+ * Entity class.
+ */
+class ReleaseAttachment(
+    val name: String? = null,
+    val url: String? = null,
+    val title: String? = null
+) : TextProvider {
+
+    /**
+     * A missing title gives empty text; name and url are not used.
+     */
+    override fun provideText(): String {
+        return title ?: ""
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.factories3
+
+import com.google.gson.JsonArray
+import inject.Component
+import inject.Inject
+import remotestorage.ApiCallsExecutor
+import request.ConfigFactory
+
+@Component
+class LocationAdditionalDataApi @Inject constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+    /**
+     * The params are forwarded unchanged, so the caller must supply every key this endpoint
+     * expects.
+     */
+    fun getAdditionalData(params: Map<String, String>): JsonArray {
+        return helper.executeArrayResponseCall(
+            configFactory.createRequest(
+                helper.appConfiguration.locale,
+                "location-additional-data",
+                params
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.factory2
+
+class ImageSpec constructor(
+    val name: String? = null,
+    val tags: Array<String>? = null,
+    val mimeType: String? = null,
+    val path: String? = null,
+    val width: Int = 0,
+    val height: Int = 0,
+    val extensions: Array<String>? = null
+)

@@ -1,0 +1,30 @@
+package app.factory3
+
+import app.home.element.Component
+import app.home.element.Inject
+import app.core.ui.executeUseCaseWithCallbacks
+import app.design.AppDesignConfig
+import app.design.getDefaultConfig
+import app.injection3.AppDesignUseCase
+
+@Component
+class AppConfigLoader @Inject constructor(
+    val fetchAppConfigUseCase: AppDesignUseCase,
+) {
+
+    fun load(callback: ConfigCallback) {
+        executeUseCaseWithCallbacks(
+            fetchAppConfigUseCase,
+            AppDesignUseCase.AppDesignParams(),
+            onSuccess = callback::onSuccess,
+            onError = { callback.onSuccess(getDefaultConfig()) },
+        )
+    }
+
+    /**
+     * Fun interface, so callers can pass a lambda.
+     */
+    fun interface ConfigCallback {
+        fun onSuccess(config: AppDesignConfig)
+    }
+}

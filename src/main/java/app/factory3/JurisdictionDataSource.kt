@@ -1,0 +1,24 @@
+package app.factory3
+
+import app.home.element.Component
+import app.home.element.Inject
+import app.dashboard.fetchResource
+import app.design.CatalogItem
+import app.factories.JurisdictionRepository
+import app.usecase.di.NoParamFlowUseCase
+
+@Component
+class JurisdictionDataSource @Inject constructor(
+    val useCaseExecutor: UseCaseExecutor,
+    val repository: JurisdictionRepository
+) : NoParamFlowUseCase<CatalogItem>(){
+
+    override fun createFlow() = fetchResource { repository.currentJurisdiction }
+
+    fun load(dataSourceCallback: ResultListener<CatalogItem>) {
+        // Runs as a sequential task, so it waits while another task is running; the result is
+        // posted through the main handler.
+        useCaseExecutor.startThread(JurisdictionTask(this, dataSourceCallback))
+    }
+
+}

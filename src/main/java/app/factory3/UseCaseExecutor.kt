@@ -1,0 +1,90 @@
+package app.factory3
+
+import app.di.reusable.Logger
+import com.zenvemex.android_base.domain.model.DataSourceException
+import app.home.element.Inject
+import ui.extensions.getKClassName
+
+class UseCaseExecutor @Inject constructor(
+    internal val logger: Logger,
+) {
+
+    /**
+     * Shared by all TaskRunners; sequential tasks poll it, so it must be volatile.
+     */
+    @Volatile
+    internal var running = false
+
+    companion object {
+        internal val TAG = UseCaseExecutor::class.getKClassName()
+    }
+
+    /**
+     * Ids of threads whose result should still be delivered; a thread missing from here finishes
+     * without posting a callback.
+     */
+    internal val threadIds = ArrayList<Long>()
+    private val threadFactory = ThreadFactory()
+    internal val mainHandler = MainHandler()
+
+    /**
+     * Drops only the delivery of the result; the thread itself keeps running.
+     */
+    fun removeThread(threadId: Long) {
+        threadIds.remove(threadId)
+    }
+
+    fun removeThreads(threadIdList: List<Long>) {
+        threadIdList.forEach { threadId ->
+            threadIds.remove(threadId)
+        }
+    }
+
+    fun startThread(task: Task, isParallelExecution: Boolean = false): Long = threadFactory.newThread(
+        TaskRunner(this, task, isParallelExecution)
+    ).apply {
+        start()
+        threadIds.add(id)
+    }.id
+
+
+    /**
+     * Returns the handler's own pendingIds list, not a copy.
+     */
+    fun startThreads(tasks: List<Task>, parallelThreadsManager: TaskCompletionHandler): List<Long> =
+        tasks.forEach { task ->
+            parallelThreadsManager.pendingIds.add(startThread(task, true))
+        }.run { parallelThreadsManager.pendingIds }
+
+    interface Task {
+        fun onFailure(exception: DataSourceException)
+        fun onSuccess()
+        @Throws(DataSourceException::class, InterruptedException::class)
+        fun execute()
+    }
+
+    abstract class TaskCompletionHandler {
+
+        val pendingIds = ArrayList<Long>()
+
+        /**
+         * onComplete fires when the last id is removed; removing from an already empty list fires
+         * it again.
+         */
+        fun removePending(threadId: Long) {
+            pendingIds.remove(threadId)
+            if (pendingIds.isEmpty()) {
+                onComplete()
+            }
+        }
+
+        fun fail(ex: DataSourceException) {
+            // onError is skipped once nothing is pending.
+            if (pendingIds.isNullOrEmpty().not()) onError(ex)
+        }
+
+        abstract fun onError(ex: DataSourceException)
+
+        abstract fun onComplete()
+    }
+}

@@ -1,0 +1,16 @@
+package app.factory5;
+
+import mp.p_2;
+
+import request.model.RequestFilter;
+
+public final class FlagPairFnInvoker implements p_2 {
+  public FlagPairFnInvoker() {}
+
+  @Override
+  public final Object invoke(Object filter, Object value) {
+    return RequestDownloader.acceptFilterUpdateResult((RequestFilter) filter, (Boolean) value);
+  }
+
+  public FlagPairFnInvoker(int i) {}
+}

@@ -1,0 +1,29 @@
+package app.feature2
+
+import Vf.ConfigSource
+import Vf.UserRepository
+import app.usecase.di.FlowInvoker
+import app.dashboard.Resource
+import app.dashboard.resourceFlow
+
+@No.f_2
+class SubmitRating @No.a_2 constructor(
+    private val appRatingRepository: ConfigSource,
+    private val userRepository: UserRepository,
+) : FlowInvoker<SubmitRating.Data, Unit>(0) {
+    override fun run(param: Data): Lp.i_2<Resource<Unit>> = resourceFlow {
+        val user = userRepository.getAuthenticatedUser()
+        // Without an authenticated user the rating is still sent, under an empty id rather than
+        // skipped.
+        appRatingRepository.setRating(
+            user?.id.orEmpty(),
+            param.rating,
+            param.comment
+        )
+    }
+
+    data class Data(
+        val rating: Float,
+        val comment: String
+    )
+}

@@ -1,0 +1,7 @@
+package app.fido.ext;
+
+/**
+ * This class has no members and only the implicit constructor.
+ */
+public final class EmptyExtensions {
+}

@@ -1,0 +1,23 @@
+package app.filter.cards;
+
+import android.text.Editable;
+
+import com.zenvemex.create_request.presentation.my_work.view.filter_card_helpers.DateFilterView;
+
+import mp.l_2;
+
+/**
+ * One-argument function forwarding an Editable to DateFilterView.afterEndDateTextChanged. The int
+ * constructor ignores its argument.
+ */
+public final class DateFilterEndTextFn implements l_2 {
+
+    public DateFilterEndTextFn() {}
+
+    @Override
+    public final Object invoke(Object p0) {
+        return DateFilterView.afterEndDateTextChanged((Editable) p0);
+    }
+
+    public DateFilterEndTextFn(int i) {}
+}

@@ -1,0 +1,26 @@
+package app.form.view;
+
+import Oo.I0_2;
+
+import mp.r_2;
+
+/**
+ * Stateless four-argument function. Both constructors build the same object, and the int is
+ * ignored.
+ */
+public final class IgnoreArgsFunction implements r_2 {
+    public IgnoreArgsFunction() {}
+
+    @Override
+    public final Object n(Object arg1, Object arg2, Object arg3, Object arg4) {
+        // The arguments are only checked for their text watcher types; the result is always Unit
+        CharSequence text = (CharSequence) arg1;
+        // A cast fails if the watcher passes other types. The values are unused afterwards.
+        Integer start = (Integer) arg2;
+        Integer count = (Integer) arg3;
+        Integer after = (Integer) arg4;
+        return I0_2.a;
+    }
+
+    public IgnoreArgsFunction(int unused) {}
+}

@@ -1,0 +1,16 @@
+package app.hilt.viewmodel2;
+
+import java.util.List;
+
+import mp.p_2;
+
+public final class ListFloatBridge implements p_2 {
+    public ListFloatBridge() {}
+
+    @Override
+    public final Object invoke(Object items, Object zoom) {
+        return PossibleRequestDuplicateScreen.forwardNoopSelection((List) items, (Float) zoom);
+    }
+
+    public ListFloatBridge(int i) {}
+}

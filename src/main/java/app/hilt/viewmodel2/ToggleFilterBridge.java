@@ -1,0 +1,17 @@
+package app.hilt.viewmodel2;
+
+import mp.l_2;
+
+public final class ToggleFilterBridge implements l_2 {
+    public ToggleFilterBridge() {}
+
+    @Override
+    public final Object invoke(Object input) {
+        return PossibleRequestDuplicateViewModel.toggleFilter((PossibleRequestDuplicateContract.ViewModelResponse) input);
+    }
+
+    /**
+     * Ignores its argument and builds the same stateless bridge as the no-arg constructor.
+     */
+    public ToggleFilterBridge(int i) {}
+}

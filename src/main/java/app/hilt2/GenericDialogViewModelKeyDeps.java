@@ -1,0 +1,9 @@
+package app.hilt2;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Adds the GenericDialogViewModel key module to ActivityRetainedComponent for the key set.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogViewModel_HiltModules.KeyModule")
+public class GenericDialogViewModelKeyDeps {}

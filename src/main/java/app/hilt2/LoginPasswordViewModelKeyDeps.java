@@ -1,0 +1,9 @@
+package app.hilt2;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Adds the LoginPasswordViewModel key module to ActivityRetainedComponent for the key set.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.zenvemex.core.ui.screens.loginPassword.LoginPasswordViewModel_HiltModules.KeyModule")
+public class LoginPasswordViewModelKeyDeps {}

@@ -1,0 +1,9 @@
+package app.hilt2;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Adds the LoginViewModel binds module to ViewModelComponent during aggregation.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.zenvemex.core.ui.screens.login.LoginViewModel_HiltModules.BindsModule")
+public class LoginViewModelBindsDeps {}

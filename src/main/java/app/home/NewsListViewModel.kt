@@ -1,0 +1,165 @@
+package app.home
+
+import app.mvi.BaseViewModel
+import app.mvi.updateState
+import app.news.subscriptions.LoadNewsDataUseCase
+import app.tag.NewsData
+import app.di.factories2.NewsSeenEvents
+import com.zenvemex.android_base.domain.model.DataSourceException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import navigation2.HomeElementDetailNavigation
+import navigation2.WebPageNavigation
+import resources.R
+import ui.extensions.launchResourceTask
+import ui.extensions.navigate
+import ui.extensions.getStringResource
+import ui.extensions.showStringResource
+import ui.extensions.navigateBack
+
+@HiltViewModel
+class NewsListViewModel @Inject constructor(
+    private val loadNewsDataUseCase: LoadNewsDataUseCase
+) : BaseViewModel<HomeState, HomeAction>(HomeState()) {
+
+    /**
+     * Only records the list-seen analytics event; nothing is loaded.
+     */
+    private fun requestRefresh() {
+        analytics.track(NewsSeenEvents.NewsListSeenEvent)
+    }
+
+    /**
+     * Clear loading flag from state
+     */
+    fun HomeState.clearState() = copy(loading = false)
+
+    private fun openLink(event: HomeAction.OpenElement) {
+        // A null or blank id is ignored without navigating.
+        if (event.elementId.isNullOrBlank()) return
+
+        navigate(HomeElementDetailNavigation(event.elementId))
+    }
+
+    /**
+     * A selected tag becomes a one-item tag list, otherwise an empty one. Every load uses the
+     * NewsData class name as its task key.
+     */
+    private fun handleCardClick(event: HomeAction.LoadAction) {
+
+        // Without an element id, neither state nor data changes.
+        val cardId = event.homeElementId ?: return
+
+        // Loading starts with the news emptied, before the fetch is launched.
+        updateState { it.applyLoadingState(event) }
+
+        /**
+         * Start loading data.
+         */
+        launchResourceTask(
+            call = {
+                loadNewsDataUseCase(
+                    LoadNewsDataUseCase.Params(
+                        forceUpdate = event.forceUpdate,
+                        cardId = cardId,
+                        tags = event.selectedTag?.let { listOf(it) }.orEmpty(),
+                        query = event.query
+                    )
+                )
+            },
+            callback = {
+                it.fold(
+                    fetching = {},
+                    success = ::handleLoadResult,
+                    failure = ::handleLoadError
+                )
+            },
+            coroutineScope = scope,
+            key = NewsData::class.toString()
+        )
+    }
+
+    /**
+     * Show the screen progress loader and clear the news list before making the fetch call.
+     */
+    internal fun HomeState.applyLoadingState(event: HomeAction.LoadAction) = copy(
+        selectedTag = event.selectedTag,
+        news = listOf(),
+        homeElementId = event.homeElementId,
+        loading = true
+    )
+
+    internal fun handleLoadResult(result: NewsData) = updateState {
+        it.applyLoadResult(result)
+    }
+
+    /**
+     * Success replaces both tags and news and ends loading.
+     */
+    fun HomeState.applyLoadResult(result: NewsData) = copy(
+        tags = result.tags,
+        news = result.news,
+        loading = false
+    )
+
+    /**
+     * Failure only clears loading, so news stays empty from applyLoadingState, and the
+     * connection-lost message is shown.
+     */
+    fun handleLoadError(
+        e: DataSourceException
+    ) = updateState {
+        it.clearState()
+    }.also {
+        showStringResource(R.string.widget_error_connection_lost)
+    }
+
+    /**
+     * Both link and title must be non-blank. The page title shown comes from a string resource,
+     * not from event.title.
+     */
+    private fun handleAction(event: HomeAction.OpenNews) {
+        if (event.link.isNullOrBlank()) return
+        if (event.title.isNullOrBlank()) return
+
+        analytics.track(
+            NewsSeenEvents.NewsItemSeenEvent(event.link)
+        )
+
+
+        val title = getStringResource(AlmaRepository.Strings.newsTitle)
+
+        navigate(
+            WebPageNavigation(title, event.link)
+        )
+    }
+
+    private fun applyEventUpdate(
+        event: HomeAction.Search
+    ) = updateState {
+        it.applyEventFlag(event)
+    }
+
+    /**
+     * Only stores the query. A search triggers no load by itself.
+     */
+    fun HomeState.applyEventFlag(
+        event: HomeAction.Search
+    ) = copy(query = event.searchQuery)
+
+    override fun processEvent(event: HomeAction) {
+        return when (event) {
+
+            is HomeAction.LoadAction -> handleCardClick(event)
+
+            is HomeAction.BackAction -> navigateBack()
+            is HomeAction.OpenFirstTime -> requestRefresh()
+
+            is HomeAction.OpenNews -> handleAction(event)
+
+            is HomeAction.OpenElement -> openLink(event)
+
+            is HomeAction.Search -> applyEventUpdate(event)
+        }
+    }
+}

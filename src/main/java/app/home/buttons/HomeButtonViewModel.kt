@@ -1,0 +1,76 @@
+package app.home.buttons
+
+import app.action.ButtonAction
+import app.action.ButtonIdAction
+import app.core2.CoreAnalytics
+import app.dashboard.ButtonType
+import app.dashboard.HomeElementConfig
+import app.dashboard.HomeElementItem
+import app.mvi.HomeElementViewModel
+import app.theme.DesignTokens2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import ui.extensions.navigate
+import ui.extensions.recordAnalytics
+import ui.extensions.showStringResource
+
+@HiltViewModel
+class HomeButtonViewModel @Inject constructor() :
+    HomeElementViewModel<HomeButtonContract.State, HomeButtonContract.Event>() {
+    /**
+     * State is a single object, so there is no per-button state to restore.
+     */
+    override fun createInitialState() = HomeButtonContract.State
+    override fun handleEvent(
+        homeElementConfig: HomeElementConfig,
+        event: HomeButtonContract.Event
+    ) = when (event) {
+        is HomeButtonContract.Event.Clicked -> processConfig(homeElementConfig)
+    }
+
+    private fun processConfig(config: HomeElementConfig) {
+        val childElements = config.collection
+        val buttonType = ButtonType.fromValue(config.buttonType)
+        val onlyElement = configElement(buttonType, childElements)
+        // The order matters. A resolved item beats navigation, and an unknown button type always
+        // shows the error, even when items exist.
+        when {
+            onlyElement != null && buttonType != null -> {
+                // For example, an APP button with three items, one of them preset, opens that
+                // preset item's data.
+                emitAppEvent(
+                    buttonType = buttonType,
+                    label = config.name ?: "",
+                    data = onlyElement.data
+                )
+            }
+            // With several items and no usable single one, the button opens by its own id instead.
+            childElements.isNotEmpty() && buttonType != null -> emitNavigation(config)
+            else -> emitDefault()
+        }
+    }
+
+    // APP buttons prefer their preset item; otherwise a lone item is used directly.
+    private fun configElement(buttonType: ButtonType?, elements: List<HomeElementItem>): HomeElementItem? =
+        (if (buttonType == ButtonType.APP) elements.find { it.isPreset() } else null)
+            ?: if (elements.size == 1) elements.first() else null
+
+    private fun emitAppEvent(
+        buttonType: ButtonType,
+        label: String,
+        data: String?
+    ) {
+        // Analytics is recorded before navigating, on both click paths.
+        updateLabel(label)
+        navigate(ButtonAction(buttonType, label, data))
+    }
+
+    private fun emitNavigation(config: HomeElementConfig) {
+        updateLabel(config.name.orEmpty())
+        navigate(ButtonIdAction(config.id))
+    }
+
+    private fun updateLabel(label: String) = recordAnalytics(CoreAnalytics.HomeButtonClickedEvent(label))
+
+    private fun emitDefault() = showStringResource(DesignTokens2.Strings.notifierSomethingWentWrong)
+}

@@ -1,0 +1,113 @@
+package app.homemenu
+
+import alma.ScreenStateHelper
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.config.ResourceIds
+import app.language.ScopedContent
+import app.nav.ScreenRenderer
+import app.theme.ThemeColors
+import app.ui.components2.AppButton
+import app.ui.components2.AppHeaderWithCircularImageContainer
+import app.ui.components2.ContentSurface
+
+object HomeMenuScreen :
+    ScreenRenderer<HomeMenu.HomeMenuState, HomeMenu.HomeMenuAction> {
+
+    /**
+     * The view model is scoped to the resolved navController as store owner, so every call with
+     * that owner gets the same instance.
+     */
+    @Composable
+    override fun createBuilder(entry: NavController): HomeMenuViewModel =
+        ScreenStateHelper.resolveState(entry, "navController", entry).let { navController ->
+            val vm: HomeMenuViewModel = hiltViewModel(viewModelStoreOwner = navController)
+            // The rendered view model is the one returned, so the caller and the content share one
+            // instance.
+            ScopedContent.renderWithViewModel(rememberEffects = { rememberEffects(vm) }, viewModel = vm)
+            vm
+        }
+
+    @Composable
+    private fun rememberEffects(vm: HomeMenuViewModel) {
+        // Keyed on vm, so this restarts only for a different view model instance, not on every
+        // recomposition.
+        LaunchedEffect(vm) {
+            vm.screenEvent().invoke()
+        }
+    }
+
+
+    private fun sendClickEvent(
+        triggerEvent: (HomeMenu.HomeMenuAction) -> Unit
+    ) {
+        triggerEvent(HomeMenu.HomeMenuAction.Back)
+    }
+
+    @Composable
+    override fun render(
+        state: HomeMenu.HomeMenuState,
+        triggerEvent: (HomeMenu.HomeMenuAction) -> Unit
+    ) {
+        // Remembered per triggerEvent so BackHandler keeps a stable callback until triggerEvent
+        // changes.
+        val handleBackClick = remember(triggerEvent) {
+            { sendClickEvent(triggerEvent) }
+        }
+        // While composed, system back is consumed here and sent as HomeMenuAction.Back instead of
+        // going to the default back handling.
+        BackHandler(onBack = handleBackClick)
+        ContentSurface(
+            scaffold = ScaffoldLambda(
+                triggerEvent = triggerEvent
+            ),
+            content = ContentLambda(
+                state = state,
+                triggerEvent = triggerEvent
+            )
+        )
+    }
+
+    @Composable
+    fun renderContent(
+        state: HomeMenu.HomeMenuState,
+        triggerEvent: (HomeMenu.HomeMenuAction) -> Unit
+    ) {
+        // hasProfile comes from the menu model, not from whether a username or email is present.
+        AppHeaderWithCircularImageContainer(
+            name = state.username,
+            email = state.emailAddress,
+            avatarUri = state.avatarUri,
+            hasProfile = state.homeMenu.hasUser,
+            headerContent = HeaderActionContent(triggerEvent),
+            bodyContent = DrawerContent(state, triggerEvent)
+        )
+    }
+
+    @Composable
+    fun renderActionButton(onButtonClick: () -> Unit) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(10.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            AppButton(
+                text = stringResource(ResourceIds.StringIds.actionButtonText),
+                onClick = onButtonClick,
+                backgroundColor = ThemeColors.onPrimary
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.homemenu;
+
+public final class MapLambda implements mp.l_2{
+	public MapLambda()
+	{
+	}
+	/**
+	 * Casts its argument to HomeMenuAction, so any other type throws ClassCastException.
+	 */
+	@Override
+	public final Object invoke(Object a)
+	{
+		return HomeMenuScreenPreviewKt.ignoreEvent((HomeMenu.HomeMenuAction)a);
+	}
+	public MapLambda(int i)
+	{
+	}
+}

@@ -1,0 +1,13 @@
+package app.homemenu
+
+import app.mvi.UiEffect
+
+/** Function reference to [HomeMenuViewModel.sendEffect]. */
+class SendEffectRef2(private val receiver: HomeMenuViewModel) : Function1<UiEffect, Unit> {
+  /**
+   * Forwards each effect unchanged to the view model given at construction.
+   */
+  override fun invoke(p1: UiEffect) {
+    receiver.sendEffect(p1)
+  }
+}

@@ -1,0 +1,85 @@
+package app.indoor
+
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.config.R
+import app.dashboard.JurisdictionElement
+import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem
+import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener
+import com.google.android.gms.maps.model.LatLng
+import ui.extensions.toLatLng
+
+class JurisdictionMarker(
+    private val fallbackBitmap: Bitmap?,
+    private val jurisdictionElement: JurisdictionElement,
+    val isVisible: Boolean,
+    listener: IconLoadListener?
+) : LoadableMarkerItem(0) {
+
+    /**
+     * Fixed at HIDE for every instance; the constructor's isVisible does not affect it.
+     */
+    private val visibility = ElementItem.HIDE
+
+    /**
+     * The callback is assigned before loadIcon, so notifyIconLoaded has a listener to call when
+     * the load completes.
+     */
+    init {
+        loadCallback = listener
+        loadIcon(jurisdictionElement.icon)
+    }
+
+    override fun notifyIconLoaded() {
+        loadCallback?.onIconLoaded(jurisdictionElement.id)
+    }
+
+    override val zIndex: Float?
+        get() = null
+
+    override fun isSelectable() = false
+
+    override fun createView(inflater: LayoutInflater): View {
+        // Falls back to fallbackBitmap until the icon has loaded. That bitmap may itself be null.
+        val view = inflater.inflate(R.layout.poi, null)
+        view.findViewById<ImageView>(R.id.mapMarker).apply {
+            icon?.let {
+                setImageBitmap(it)
+            } ?: setImageBitmap(fallbackBitmap)
+        }
+        // The label is only made visible here; otherwise the layout's own visibility applies.
+        if (isVisible) {
+            view.findViewById<TextView>(R.id.mapMarkerText).also {
+                it.visibility = View.VISIBLE
+                it.text = jurisdictionElement.label
+            }
+        }
+        return view
+    }
+
+    override val snippet: String?
+        get() = null
+
+    override val id: String
+        get() = jurisdictionElement.id
+
+    override val position: LatLng
+        get() = jurisdictionElement.center.toLatLng()
+
+    override val title: String?
+        get() = null
+
+    override fun getVisibility() = visibility
+
+    /**
+     * Copies always pass false for isVisible, so a copy never shows the label.
+     */
+    override fun copy() = JurisdictionMarker(fallbackBitmap, jurisdictionElement, false, loadCallback)
+
+    override fun release() {
+
+    }
+}

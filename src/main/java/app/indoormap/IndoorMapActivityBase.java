@@ -1,0 +1,109 @@
+package app.indoormap;
+
+import an.l_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.z0_2;
+
+import com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity;
+
+import l.Q_2;
+import l.i_2;
+
+/**
+ * Base for IndoorMapActivity. It creates its component manager lazily and injects members once,
+ * through a callback that receives a Context.
+ */
+public abstract class IndoorMapActivityBase extends o.c_2 implements jn.d_2 {
+    public volatile an.a_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public l_2 lifecycleHelper;
+    public boolean injected;
+
+    public IndoorMapActivityBase(int layoutResId) {
+        super(layoutResId);
+        injected = false;
+        setupInjection();
+    }
+
+    private void setupInjection() {
+        // Registered from both constructors. The callback may fire more than once, so
+        // injectMembers guards itself with the injected flag.
+        i7(new h.d_2() {
+            @Override
+            public void a(Context context) {
+                injectMembers();
+            }
+        });
+    }
+
+    private void registerLifecycle() {
+        // lifecycleHelper is assigned whenever the application check passes, even when c() returns
+        // false. d() runs only when c() is true.
+        if ((getApplication() instanceof jn.c_2) && (lifecycleHelper = j7().b()).c()) {
+            lifecycleHelper.d(I5());
+        }
+    }
+
+    public IndoorMapActivityBase() {
+        injected = false;
+        setupInjection();
+    }
+
+    @Override
+    public z0_2.c_2 F5() {
+        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.F5());
+    }
+
+    @Override
+    public final Object T4() {
+        return j7().T4();
+    }
+
+    @Override
+    public final an.a_2 j7() {
+        // Double-checked locking. componentManager is volatile, so the unlocked read never sees a
+        // half-built instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public an.a_2 createComponentManager() {
+        return new an.a_2(this);
+    }
+
+    public void injectMembers() {
+        if (injected) {
+            return;
+        }
+        // The flag is set before the inject call, so any repeat or re-entrant call returns early.
+        injected = true;
+        ((IndoorMapComponent) T4()).inject((IndoorMapActivity) this);
+    }
+
+    @Override
+    @i_2
+    public void onCreate(@Q_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        registerLifecycle();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        l_2 savedStateHandleHolder = lifecycleHelper;
+        // lifecycleHelper stays null when the application check in registerLifecycle failed, so
+        // this guard is required.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.init
+
+import app.nav.NavCommandSink
+import app.nav.NavigatorActions
+
+class BackWithArguments(private val arguments: Map<String, Any?> = emptyMap()) : NavCommandSink {
+
+    override fun dispatch(navigator: NavigatorActions) {
+        navigator.goBack(arguments)
+
+        // If going back leaves the navigator empty, the back stack is popped too.
+        if (navigator.isEmpty()) {
+            navigator.popBackStack()
+        }
+    }
+}

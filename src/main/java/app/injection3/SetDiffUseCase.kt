@@ -1,0 +1,32 @@
+package app.injection3
+
+import javax.inject.Singleton
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import app.contract.AppDesignConfigurationRepository
+import app.dashboard.HomeElementConfig
+import app.dashboard.Resource
+import app.dashboard.fetchResource
+import app.usecase.di.FlowInvoker
+
+/**
+ * Use case that will update the diff set
+ */
+@Singleton
+class SetDiffUseCase @Inject constructor(
+    internal val repository: AppDesignConfigurationRepository,
+) : FlowInvoker<SetDiffUseCase.Data, List<HomeElementConfig>>() {
+    /**
+     * A new flow is built per call. It yields the list of HomeElementConfig.
+     */
+    override fun run(param: Data): Flow<Resource<List<HomeElementConfig>>> =
+        UpdateFilterLambda(param, this).fetchResource()
+
+    /**
+     * Both fields are sets, so a config listed twice counts once.
+     */
+    data class Data(
+        val added: Set<HomeElementConfig>,
+        val removed: Set<HomeElementConfig>,
+    )
+}

@@ -1,0 +1,35 @@
+package app.injector
+
+import Lp.i_2
+import app.dashboard.NotificationSettings
+import app.dashboard.Resource
+import app.dashboard.fetchResource
+import app.factories.UserRepository
+import app.usecase.di.NoParamFlowUseCase
+
+/**
+ * Use case for retrieving the user's notification settings and preferences.
+ * Provides access to notification status configurations from the user repository.
+ *
+ * @property userRepository Repository for accessing user notification settings
+ */
+@No.f_2
+class NotificationCountUseCase
+@No.a_2 constructor(
+    private val userRepository: UserRepository
+) : NoParamFlowUseCase<NotificationSettings>() {
+
+    /**
+     * Retrieves the user's notification settings from the repository.
+     * Uses the fetchResource helper to handle loading, success, and error states.
+     *
+     * @return Flow emitting resource states with notification settings
+     */
+    override fun invoke(): i_2<Resource<NotificationSettings>> {
+        return fetchResource {
+            // Reads through getNotificationSettings. FetchNotificationDataListUseCase instead
+            // passes getCachedNotificationSettings to its notification query.
+            userRepository.getNotificationSettings()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.injector;
+
+import Gp.M_2;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import app.di.reusable.Logger;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileMembersInjector implements MembersInjector<NotificationCountUseCase> {
+  public final No.c_2<M_2> clockProvider;
+
+  public final No.c_2<Logger> analyticsProvider;
+
+  public ProfileMembersInjector(No.c_2<M_2> clockProvider,
+      No.c_2<Logger> analyticsProvider) {
+    this.clockProvider = clockProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<NotificationCountUseCase> create(
+      No.c_2<M_2> clockProvider, No.c_2<Logger> analyticsProvider) {
+    return new ProfileMembersInjector(clockProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationCountUseCase instance) {
+    instance.dispatcher = clockProvider.get();
+    instance.logger = analyticsProvider.get();
+  }
+}

@@ -1,0 +1,28 @@
+package app.internal;
+
+import android.location.Location;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Completion listener for the blocking last-location lookup. It sets the reference only on success
+ * but always counts down, so a failure yields null without waiting out the timeout.
+ */
+public final class LastLocationListener implements ja.e_2 {
+    public final AtomicReference reference;
+    public final CountDownLatch latch;
+
+    public LastLocationListener(AtomicReference atomicReference, CountDownLatch countDownLatch) {
+        this.reference = atomicReference;
+        this.latch = countDownLatch;
+    }
+
+    @Override
+    public final void a(ja.k_2 locationTask) {
+        if (locationTask.v()) {
+            this.reference.set((Location) locationTask.r());
+        }
+        this.latch.countDown();
+    }
+}

@@ -1,0 +1,11 @@
+package app.internal;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * SettingsCallbacksStub calls this once for each transaction with code 1.
+ */
+public interface SettingsCallbacks extends IInterface {
+    void onSettingsChanged(V9.C_2 locationSettingsResult) throws RemoteException;
+}

@@ -1,0 +1,484 @@
+package app.jurisdiction3
+
+import androidx.lifecycle.J_2
+import app.config.Options
+import app.contract.JurisdictionElementManager
+import app.core.ui.BluetoothStateChecker
+import app.core.ui.launchWhenResumed
+import app.dashboard.JurisdictionElement
+import app.dashboard.LocationData
+import app.di.factories3.BluetoothPermissionManager
+import app.di.factories3.LocationPermissionManager
+import app.design.Coordinate
+import app.indoor.IndoorPoi
+import app.indoor.LocationButtonType
+import app.indoor.MapLayer
+import app.indoor.ScreenContract
+import app.indoor.UserLocation
+import app.indoor.WmsLayerInfo
+import app.location3.GpsProviderChecker
+import app.location3.UserLocationTracker
+import app.location4.BluetoothPermissionState
+import app.location4.ChangingFloorPublisher
+import app.location4.LocationPermissionState
+import app.location4.LocationRequester
+import app.location4.TrackingStateHolder
+import app.map.overlay.VisibleRegion
+import app.map.usermarker.LocationButtonManager
+import com.google.android.gms.maps.model.LatLng
+import javax.inject.Inject
+import ui.extensions.toLatLng
+
+@Suppress("TooManyFunctions")
+class MapComponentManagerPresenter @Inject constructor(
+    internal val jurisdictionElementManager: JurisdictionElementManager,
+    internal val locationButtonManager: LocationButtonManager,
+    private val gpsStatusChecker: GpsProviderChecker,
+    internal val gpsStatusPublisher: LocationPermissionState,
+    private val appConfig: Options,
+    private val locationPermissionManager: LocationPermissionManager,
+    private val bluetoothStatusChecker: BluetoothStateChecker,
+    private val bluetoothPermissionManager: BluetoothPermissionManager,
+    internal val bluetoothStatusPublisher: BluetoothPermissionState,
+    internal val indoorStatusPublisher: TrackingStateHolder,
+    internal val userLocationPublisher: LocationRequester,
+    internal val changingFloorPublisher: ChangingFloorPublisher
+) {
+    /**
+     * Set before every programmatic camera move so the next region change is not treated as a user
+     * drag. It is cleared by the first onVisibleRegionChanged that follows.
+     */
+    private var cameraMoveInProgress = false
+    /**
+     * Set when a camera move comes from location data, so that onCameraSettled is skipped when
+     * that move settles. It is reset together with cameraMoveInProgress.
+     */
+    private var locationReceived = false
+    interface MapView {
+        val lifecycleOwner: J_2
+        fun initialize()
+        fun clearViews()
+        fun clearMap()
+
+        fun showExtent(points: List<LatLng>)
+        fun showVisibleExtent(points: List<LatLng>)
+
+        fun setSelectedFloor(floor: Int?)
+        fun setUserLocation(location: UserLocation)
+        fun onPermissionsGranted()
+
+        fun showFloorById(id: String)
+        fun selectPoi(id: String)
+        fun moveCamera(target: LatLng, minZoom: Float)
+
+        fun onLocationData(data: LocationData)
+        fun onVisibleRegionChanged(region: VisibleRegion, zoom: Float)
+        fun updateCamera(target: LatLng, region: VisibleRegion)
+        fun onCameraSettled()
+
+        fun addPoiMarker(poi: IndoorPoi, layer: MapLayer)
+        fun addIndoorPois(pois: List<IndoorPoi>)
+        fun removeIndoorPois(pois: List<IndoorPoi>)
+
+        fun showUserLocation(location: UserLocation)
+        fun showLocationMarker(location: UserLocation)
+        fun updateUserLocation(location: UserLocation)
+
+        fun showJurisdiction(code: String, permissions: List<String>)
+        fun showJurisdictionCode(code: String)
+        fun showElements(elements: List<JurisdictionElement>)
+        fun clearElements()
+        fun showElement(element: JurisdictionElement)
+        fun showElementsAt(elements: List<JurisdictionElement>, center: LatLng?)
+
+        fun selectElement(element: JurisdictionElement)
+        fun deselectElement(id: String)
+        fun clearSelection()
+
+        fun showWmsLayer(wmsLayer: WmsLayerInfo, layerName: String?, visible: Boolean, animate: Boolean)
+
+        fun showMarkers(items: List<ScreenContract>)
+        fun updateMarkerItem(item: ScreenContract)
+        fun removeMarkersById(ids: List<String>)
+        fun clearMarkers()
+
+        fun enableLocationUi()
+        fun showLocationRequest()
+        fun hideLocationRequest()
+        fun showLocationStatus(status: Int)
+        fun showFloorPicker()
+        fun hideFloorPicker()
+        fun hideLocationButton()
+        fun setLocationState(state: LocationButtonType)
+        fun updateLocationButton(state: LocationButtonType)
+
+        fun showJurisdictionElement(element: JurisdictionElement, value: Int?)
+        fun setElementFloor(element: JurisdictionElement, value: Int)
+
+        fun showBluetoothEnabled()
+        fun showBluetoothDisabled()
+    }
+
+    internal val indoorPois = ArrayList<IndoorPoi>()
+    internal var markerItems = mutableListOf<ScreenContract>()
+    private val excludedTypes = ArrayList<Int>()
+    private var permissions: List<String> = emptyList()
+    /**
+     * view, jurisdictionCode and the tracker are lateinit, so attachView must run before any other
+     * method that reaches them.
+     */
+    internal lateinit var view: MapView
+    private lateinit var jurisdictionCode: String
+    internal lateinit var userLocationByJurisdictionElementManager: UserLocationTracker
+
+    fun attachView(view: MapView, jurisdictionCode: String, permissions: List<String>) {
+        this.view = view
+        this.jurisdictionCode = jurisdictionCode
+        this.permissions = permissions
+        // A new tracker is built on every attach, so it always reports to this presenter's
+        // listener.
+        userLocationByJurisdictionElementManager = UserLocationTracker(UserLocationListener(this))
+        this.view.initialize()
+    }
+
+    // region indoor maps
+    fun addIndoorPois(indoorPoiList: List<IndoorPoi>) {
+        indoorPois.addAll(indoorPoiList)
+        view.addIndoorPois(indoorPoiList)
+    }
+
+    fun removeIndoorPois(poiList: List<IndoorPoi>) {
+        indoorPois.removeAll(poiList)
+        view.removeIndoorPois(poiList)
+    }
+
+    fun showPoi(poi: IndoorPoi, layer: MapLayer) {
+        val value = poi.floorLevel
+        jurisdictionElementManager.updateSelectedValue(value)
+        val target = poi.coordinate.toLatLng()
+        cameraMoveInProgress = true
+        // fixed zoom used when focusing a POI
+        view.moveCamera(target, 120f)
+        // The marker is added only once per id, but the POI is selected again on every call.
+        if (indoorPois.firstOrNull { it.id == poi.id } == null) {
+            indoorPois.add(poi)
+            view.addPoiMarker(poi, layer)
+        }
+        view.selectPoi(poi.id)
+    }
+
+    fun showWmsLayer(wmsLayer: WmsLayerInfo, layerName: String?, visible: Boolean, animate: Boolean) {
+        view.showWmsLayer(wmsLayer, layerName, visible, animate)
+    }
+    // endregion
+
+    // region Lifecycle
+    fun onStart() {
+        view.clearViews()
+        subscribeToUpdates()
+    }
+
+    /**
+     * Camera updates are forwarded only while the user drags. Moves started by the presenter are
+     * ignored until they settle.
+     */
+    fun onCameraMoved(target: LatLng, visibleRegion: VisibleRegion) {
+        if (!cameraMoveInProgress) {
+            view.updateCamera(target, visibleRegion)
+        }
+    }
+
+    fun onFloorSelected(id: String) {
+        view.showFloorById(id)
+    }
+
+    fun onVisibleRegionChanged(visibleRegion: VisibleRegion, zoom: Float) {
+        view.onVisibleRegionChanged(visibleRegion, zoom)
+        // This is the first region change after a programmatic move. The element manager is not
+        // told, so a programmatic move never reloads elements.
+        if (cameraMoveInProgress) {
+            if (!locationReceived) {
+                view.onCameraSettled()
+            }
+            locationReceived = false
+            cameraMoveInProgress = false
+        } else {
+            // user moved map
+            jurisdictionElementManager.onVisibleRegionChanged(visibleRegion = visibleRegion, zoomLevel = zoom)
+        }
+    }
+
+    fun onLocationData(locationData: LocationData) {
+        // Set before moveCameraTo so the settle check sees it. With a null coordinate no move
+        // starts, and the flag stays true until a later programmatic move settles.
+        locationReceived = true
+
+        jurisdictionElementManager.updateSelectedValue(locationData.floor)
+        val target = locationData.coordinate?.toLatLng()
+        moveCameraTo(target)
+
+        view.onLocationData(locationData)
+    }
+
+    fun moveCameraTo(lng: LatLng?) {
+        // A null target does nothing and leaves cameraMoveInProgress unchanged.
+        lng?.let { target ->
+            val minZoom = jurisdictionElementManager.getZoomThreshold()
+            cameraMoveInProgress = true
+            view.moveCamera(target, minZoom)
+        }
+    }
+    // endregion
+
+    // region Extent
+    fun showExtent(extent: List<Coordinate>) {
+        // check if user is in jurisdiction
+        if(!isUserInJurisdiction() && extent.isNotEmpty()) {
+            // use coordinates to get extent
+            val list = extent.map { it.toLatLng()}
+            // show extent on the map
+            view.showExtent(list)
+        } else {
+            // go to user location
+            centerOnUserLocation()
+        }
+    }
+
+    fun centerOnUserLocation() {
+        locationButtonManager.refresh()
+    }
+    // endregion
+
+    // region Location Button and Icon
+    fun updateLocationButton() {
+        locationButtonManager.updateLayers(isUserInJurisdiction())
+    }
+
+    fun showLocationButton() {
+        locationButtonManager.clearState()
+    }
+
+    fun hideLocationButtonPrompt() {
+        locationButtonManager.updateRequests(false)
+    }
+
+    fun enableLocationButton() {
+        locationButtonManager.isLocked = true
+    }
+
+    fun updateFloorUi() {
+        if (isUserInJurisdiction()) {
+            requestLocation()
+        } else {
+            showGpsRequest()
+        }
+    }
+    // endregion
+
+    // region Camera
+    fun updateLocationUi() {
+        if (isUserInJurisdiction()) {
+            centerOnUserLocation()
+        } else {
+            showGpsRequest()
+        }
+    }
+
+    fun isUserInJurisdiction() = userLocationByJurisdictionElementManager.isSameLocation(
+        jurisdictionElementManager.selectedElement,
+        jurisdictionElementManager.selectedValue
+    )
+
+    fun showGpsRequest() {
+        locationButtonManager.showJurisdictions()
+    }
+    // endregion
+
+    // region Location permission
+    fun requestLocation() {
+        locationButtonManager.refreshState()
+    }
+
+    fun onPermissionsResult(
+        permissions: List<String>, resultMap: Map<String, Boolean>
+    ) {
+        // A permission counts as denied when its result is false or absent. For example, with [A,
+        // B] and {A=true}, deniedList is [B].
+        val deniedList = permissions.mapNotNull { permission -> if (resultMap[permission]?.not() != false) permission else null }
+        // The view is told only when every permission is granted, GPS is off and isHighContrast is
+        // set.
+        if (deniedList.isEmpty() && !gpsStatusChecker.isGpsEnabled && appConfig.isHighContrast) {
+            view.onPermissionsGranted()
+        }
+    }
+    // endregion
+
+    fun hideType(type: Int) {
+        // Types are matched by LocationButtonType.value. Duplicates are kept, and nothing removes
+        // a type once hidden.
+        excludedTypes.add(type)
+    }
+
+    fun addMarkers(markerItemList: List<ScreenContract>) {
+        markerItems.addAll(markerItemList)
+        view.showMarkers(markerItemList)
+    }
+
+    fun setMarkers(markerItemList: List<ScreenContract>) {
+        markerItems = markerItemList.toMutableList()
+        view.showMarkers(markerItemList)
+    }
+
+    fun removeMarkers() {
+        // With no markers, the view is not called.
+        if (markerItems.isNotEmpty()) {
+            // push in markerItems ids to remove them from the map
+            val ids = markerItems.map { it.id }
+            markerItems.clear()
+            view.removeMarkersById(ids)
+        }
+    }
+
+    fun updateMarker(markerItem: ScreenContract) {
+        // get the first item in the list with the same id
+        markerItems.firstOrNull { it.id == markerItem.id }?.let {
+            // remove the item from the list
+            markerItems.remove(it)
+            // add the item to the list
+            markerItems.add(markerItem)
+            // update the item in the view
+            view.updateMarkerItem(markerItem)
+        }
+    }
+
+    // region Jurisdiction
+    fun loadJurisdiction() {
+        jurisdictionElementManager.loadElements(
+            jurisdictionCode,
+            permissions,
+            JurisdictionElementListener3(this)
+        )
+    }
+
+    fun selectJurisdictionElement(jurisdictionElementId: String) {
+        jurisdictionElementManager.selectElementById(jurisdictionElementId)
+    }
+
+    fun deselectJurisdictionElement(jurisdictionElementId: String) {
+        jurisdictionElementManager.selectElementById(jurisdictionElementId)
+    }
+
+    fun setJurisdictionElementFloor(jurisdictionElementId: String, integer: Int?) {
+        jurisdictionElementManager.updateElementValue(jurisdictionElementId, integer)
+    }
+
+    fun showJurisdiction() {
+        view.showJurisdiction(
+            jurisdictionCode = jurisdictionCode,
+            permissions = permissions
+        )
+    }
+
+    fun setSelectedFloor(floor: Int?) {
+        jurisdictionElementManager.updateSelectedValue(floor)
+    }
+
+    fun hasActiveJurisdiction(): Boolean {
+        // Returns false when no element is selected.
+        return jurisdictionElementManager.selectedElement?.type?.isLeaf() ?: false
+    }
+    // endregion
+
+    // region Subscriptions
+    internal fun subscribeToUpdates() {
+        // initialize runs here as well as in attachView, so it runs again on each onStart.
+        view.initialize()
+
+        // Each collector is tied to view.lifecycleOwner and runs only while it is resumed.
+        launchWhenResumed(view.lifecycleOwner, InitJurisdictionCoroutine(this))
+        launchWhenResumed(view.lifecycleOwner, CalculatingStateCollector(this))
+        launchWhenResumed(view.lifecycleOwner, UpdateViewStateCoroutine(this))
+        launchWhenResumed(view.lifecycleOwner, HideViewCoroutine(this))
+        launchWhenResumed(view.lifecycleOwner, SetViewStateCoroutine(this))
+        // setup the initial state of the location button
+        if (gpsStatusChecker.isGpsEnabled && locationPermissionManager.isFineLocationGranted) {
+            view.enableLocationUi()
+        } else {
+            view.showLocationRequest()
+            view.hideLocationRequest()
+        }
+
+        // setup the initial bluetooth state on the screen
+        if (bluetoothStatusChecker.isBluetoothEnabled && bluetoothPermissionManager.isBluetoothGranted) {
+            view.showBluetoothEnabled()
+        } else {
+            view.showBluetoothDisabled()
+        }
+    }
+    // endregion
+
+    internal fun collectMarkerPositions(items: List<ScreenContract>, positions: MutableList<LatLng>) {
+        // Positions are appended, and the list is not cleared first.
+        items.forEach { positions.add(it.position) }
+    }
+
+    internal fun onUserLocationChanged(location: UserLocation) {
+        // without a floor, the location is only shown inside a non-leaf jurisdiction element
+        if (location.floor == null) {
+            val element = jurisdictionElementManager.selectedElement
+            if (element == null || element.type.isLeaf()) {
+                return
+            }
+        }
+        // The location is not drawn while a programmatic camera move is in progress.
+        if (!cameraMoveInProgress) {
+            view.showUserLocation(location)
+        }
+    }
+
+    internal fun showVisiblePositions(positions: List<LatLng>) {
+        // The extent change is a programmatic move, so the next region change must not reach the
+        // element manager.
+        cameraMoveInProgress = true
+        view.showVisibleExtent(positions)
+    }
+
+    internal fun moveCamera(target: LatLng, zoom: Float) {
+        cameraMoveInProgress = true
+        view.moveCamera(target, zoom)
+    }
+
+    internal fun isLocationPermissionGranted(): Boolean {
+        return locationPermissionManager.isFineLocationGranted
+    }
+
+    internal fun isLocationButtonActive(): Boolean {
+        val state = locationButtonManager.buttonType
+        // A null button type counts as inactive, as does REQUEST_LOCATION.
+        return state != null && state != LocationButtonType.REQUEST_LOCATION
+    }
+
+    internal fun onLocationStatus(type: LocationButtonType) {
+        // Statuses whose value was passed to hideType are never shown.
+        if (excludedTypes.indexOf(type.value) == -1) {
+            view.showLocationStatus(type.value)
+        }
+    }
+
+    internal fun updateLocationButtonState(type: LocationButtonType) {
+        if (excludedTypes.indexOf(type.value) == -1) {
+            view.setLocationState(type)
+            view.updateLocationButton(type)
+        }
+    }
+
+    internal fun observeLocationButton() {
+        locationButtonManager.observe(jurisdictionElementManager.elementState, LocationButtonListener(this))
+    }
+
+    internal fun markCameraMoving() {
+        // Used when the view starts a camera move itself, so its settle is handled like the
+        // presenter's own moves.
+        cameraMoveInProgress = true
+    }
+}

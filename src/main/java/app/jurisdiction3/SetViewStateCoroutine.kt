@@ -1,0 +1,21 @@
+package app.jurisdiction3
+
+class SetViewStateCoroutine(
+    private val owner: MapComponentManagerPresenter
+) {
+    suspend operator fun invoke() =
+        owner.bluetoothStatusPublisher.observeState { visible -> updateViewState(owner, visible) }
+
+    private companion object {
+        /**
+         * Each emitted state toggles the whole view: true shows it, false hides it.
+         */
+        private fun updateViewState(p: MapComponentManagerPresenter, visible: Boolean) {
+            if (visible) {
+                p.view.show()
+            } else {
+                p.view.hide()
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.jurisdiction3
+
+import app.indoor.UserLocation
+
+class ShowDialogCoroutine(
+    private val owner: LocationStatusPresenter,
+    private val onComplete: () -> Unit
+) {
+    /**
+     * onComplete runs only on timeout or error; a received location shows the dialog and never
+     * calls onComplete.
+     */
+    suspend operator fun invoke() =
+        owner.userLocationPublisher.requestLocation(
+            true,
+            onLocation = { loc -> showDialog(owner, loc) },
+            onTimeout = onComplete,
+            onError = onComplete
+        )
+
+    private companion object {
+        private fun showDialog(p: LocationStatusPresenter, loc: UserLocation) {
+            val dialog = p.mapDialog.createDialog(
+                appData = p.locationInfoMapBuilder.build(loc),
+                linksEnabled = false
+            )
+            // createDialog may return null, and then nothing is shown.
+            dialog?.show()
+            dialog?.apply {
+                setCancelable(true)
+            }
+        }
+    }
+}

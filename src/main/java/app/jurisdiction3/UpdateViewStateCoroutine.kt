@@ -1,0 +1,23 @@
+package app.jurisdiction3
+
+class UpdateViewStateCoroutine(
+    private val owner: MapComponentManagerPresenter
+) {
+    suspend operator fun invoke() =
+        owner.gpsStatusPublisher.observeState { visible ->
+            refreshView(owner, visible)
+        }
+
+    private companion object {
+        private fun refreshView(p: MapComponentManagerPresenter, visible: Boolean) {
+            // The button shows only with a true state and granted permission; otherwise it is
+            // hidden and the view refreshed.
+            if (visible && p.locationPermissionManager.isGranted()) {
+                p.view.showLocationButton()
+            } else {
+                p.view.hideLocationButton()
+                p.view.refresh()
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.layout2;
+
+import java.nio.ByteBuffer;
+
+public final class Int2Swapped extends Ad.c_2 {
+  public Int2Swapped() {
+    super(0);
+  }
+
+  public int getY() { return b.getInt(a + 4); }
+  public int getX() { return b.getInt(a); }
+
+  /**
+   * Takes y before x, the reverse of createInt2. The struct holds two ints in 8 bytes.
+   */
+  public static int createInt2Swapped(Ad.b_2 builder, int y, int x) {
+    builder.T(4, 8);
+    builder.Y(x);
+    builder.Y(y);
+    return builder.R();
+  }
+  public Int2Swapped wrap(int i, java.nio.ByteBuffer b) { reset(i,b); return this; }
+  public void reset(int index, ByteBuffer buffer) { a = index; b = buffer; }
+
+  public Int2Swapped(int unused) {
+    super(0);
+  }
+}

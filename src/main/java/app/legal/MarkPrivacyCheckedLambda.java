@@ -1,0 +1,20 @@
+package app.legal;
+
+import mp.l_2;
+
+/**
+ * Stateless wrapper around LegalTextViewModel.markPrivacyChecked. The int constructor ignores its
+ * argument.
+ */
+public final class MarkPrivacyCheckedLambda implements l_2<LegalTextContract.LegalTextState, LegalTextContract.LegalTextState> {
+  public MarkPrivacyCheckedLambda() {
+  }
+
+  @Override
+  public LegalTextContract.LegalTextState invoke(LegalTextContract.LegalTextState it) {
+    return LegalTextViewModel.markPrivacyChecked(it);
+  }
+
+  public MarkPrivacyCheckedLambda(int i) {
+  }
+}

@@ -1,0 +1,102 @@
+package app.location3
+
+import app.activity.providers.ExternalIntentLauncher
+import app.config.ResourceIds
+import app.design.Coordinate
+import app.dialog2.DialogShower
+import app.utils.ResourceManager
+import location.navigation.MapNavigator
+import javax.inject.Inject
+
+@Qm.j_2
+class NavigationActions @Inject constructor(
+    private val errorDialogManager: DialogShower,
+    private val resourceManager: ResourceManager,
+    private val outOfAppNavigator: ExternalIntentLauncher,
+    private val navigationNavigator: MapNavigator,
+    private val navigationViewLauncher: GeofenceStartGuard,
+) {
+
+    /**
+     * Expression body, so it returns whatever the error path or checkAndNavigate returns. All four
+     * coordinates are required; the start point comes as strings and the destination as doubles.
+     */
+    fun startNavigation(
+        startLongitude: String?,
+        startLatitude: String?,
+        destinationLatitude: Double?,
+        destinationLongitude: Double?,
+        isFreePathfinding: Boolean = false,
+        buildingName: String? = null,
+        floorName: String? = null,
+        floorId: Int? = null,
+        navigationSpotId: Int? = null,
+        buildingId: String? = null,
+        destinationName: String? = null,
+        outOfApp: Boolean = true
+    ) = if (
+        startLongitude == null ||
+        startLatitude == null ||
+        destinationLatitude == null ||
+        destinationLongitude == null
+    )
+        /**
+         * With a missing coordinate, checkAndNavigate is never consulted.
+         */
+        showErrorMessage(ResourceIds.StringIds.NAVIGATION_MISSING_COORDINATES)
+    else navigationViewLauncher.checkAndNavigate(
+        navigationSpotId,
+        {
+            showErrorMessage(ResourceIds.StringIds.NAVIGATION_MISSING_GEOFENCE)
+        },
+        {
+            showErrorMessage(ResourceIds.StringIds.NAVIGATION_OUT_OF_JURISDICTION)
+        },
+        {
+            showErrorMessage(ResourceIds.StringIds.NAVIGATION_UNAVAILABLE_ACCESS)
+        },
+        {
+            showErrorMessage(ResourceIds.StringIds.NAVIGATION_UNAVAILABLE_SPOTS)
+        },
+        {
+            // The parameters are vals, so the null checks above still smart-cast the destination
+            // inside these lambdas.
+            if (outOfApp) {
+                outOfAppNavigator.showDirections(Coordinate(destinationLatitude, destinationLongitude))
+            } else {
+                // With outOfApp false, the external app only shows the destination instead of
+                // giving directions.
+                outOfAppNavigator.showLocation(Coordinate(destinationLatitude, destinationLongitude))
+            }
+        },
+        {
+            // In-app navigation ignores outOfApp and receives every other argument.
+            navigationNavigator.navigate(
+                startLongitude = startLongitude,
+                startLatitude = startLatitude,
+                destinationLatitude = destinationLatitude,
+                destinationLongitude = destinationLongitude,
+                isFreePathfinding = isFreePathfinding,
+                buildingName = buildingName,
+                floorName = floorName,
+                floorId = floorId,
+                navigationSpotId = navigationSpotId,
+                buildingId = buildingId,
+                destinationName = destinationName
+            )
+        }
+    )
+
+    /**
+     * Shows an error message using the error dialog manager with resolved string resources.
+     *
+     * @param stringId The string resource ID to get the message from
+     */
+    private fun showErrorMessage(stringId: Int) {
+        // Errors are always shown as short messages.
+        errorDialogManager.show2(
+            message = resourceManager.getString3(stringId),
+            isLongMessage = false
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package app.location4
+
+import app.di.services.GpsLocationManager
+import app.design.AppError
+import app.location3.LocationSubscriber
+import app.indoor.UserLocation
+import app.services.ExternalService
+import app.services.ServiceType
+import app.ui.extensions.bufferIf
+import app.ui.extensions.delayedFlow
+import app.ui.extensions.withTimeout
+import dagger.Lazy
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@Singleton
+class OutdoorLocationSource @Inject constructor(
+    private val gpsLocationManager: Lazy<GpsLocationManager>
+) : LocationSubscriber {
+    override val locationMode = ServiceType.OUTDOOR_LOCATIONS
+
+    private val mutableState = MutableStateFlow<UserLocation?>(null)
+    val state: StateFlow<UserLocation?> = mutableState.asStateFlow()
+
+    override fun clear() {
+
+    }
+
+    override suspend fun subscribe(
+        stopMode: Boolean,
+        onLocation: (UserLocation) -> Unit,
+        onTimeout: () -> Unit,
+        onSuccess: () -> Unit,
+        onFailure: () -> Unit
+    ) {
+        // Updates start before collecting; onSuccess goes to the GPS manager rather than being
+        // called here.
+        gpsLocationManager.get().startLocationUpdates(onSuccess)
+        // 30_000L is 30 seconds, passed with onTimeout and onFailure to withTimeout; buffering
+        // applies only when stopMode is true.
+        state.delayedFlow()
+            .withTimeout(30_000L, onTimeout, onFailure)
+            .bufferIf(stopMode)
+            .collect { location -> onLocation(location!!) }
+    }
+
+    /**
+     * Always reports success; externalService is ignored and onFail is never called.
+     */
+    override fun checkServices(
+        externalService: ExternalService,
+        onSuccess: () -> Unit,
+        onFail: (AppError) -> Unit
+    ) {
+        onSuccess()
+    }
+
+    /**
+     * No permission check is made for this source; onSuccess is called at once.
+     */
+    override fun checkPermissions(
+        onSuccess: () -> Unit,
+        onFail: (AppError) -> Unit
+    ) {
+        onSuccess()
+    }
+
+    fun setState(state: UserLocation) {
+        mutableState.value = state
+    }
+}

@@ -1,0 +1,46 @@
+package app.location5
+
+import app.factory3.ResultListener
+import app.factory3.UseCaseExecutor
+import app.indoor.MapLayer
+import com.zenvemex.android_base.domain.model.DataSourceException
+
+class MapLayerLoadTask(
+    private val repository: FetchPoiListByLayerUseCase,
+    private val jurisdictionElementId: String,
+    private val mapLayer: MapLayer,
+    private val mapLayerId: String?,
+    private val callback: ResultListener<List<MapLayer>>
+) : UseCaseExecutor.Task {
+
+    private var layers = emptyList<MapLayer>()
+
+    /**
+     * Calls cancelRequest for mapLayerId before notifying the callback. onFailure does the same,
+     * so the entry is cleared on both outcomes before the listener runs.
+     */
+    override fun onSuccess() {
+        repository.cancelRequest(mapLayerId, null)
+        callback.onSuccess(layers)
+    }
+
+    /**
+     * Fetches points for this single layer using its level, internal name, color and icon.
+     */
+    override fun execute() {
+        // Text, page and coordinate keep their default values
+        layers = repository.repository.listPois(
+            jurisdictionElementId,
+            mapLayer.id,
+            layerLevel = mapLayer.level,
+            layerNames = listOf(mapLayer.internalName),
+            color = mapLayer.color,
+            icon = mapLayer.icon
+        )
+    }
+
+    override fun onFailure(exception: DataSourceException) {
+        repository.cancelRequest(mapLayerId, null)
+        callback.onFailure(exception.error)
+    }
+}

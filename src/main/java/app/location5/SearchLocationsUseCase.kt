@@ -1,0 +1,34 @@
+package app.location5
+
+import app.contract.LocationDataRepository
+import app.dashboard.LocationData
+import app.factories.JurisdictionRepository
+import app.factory3.ResultListener
+import app.factory3.UseCaseExecutor
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+internal class SearchLocationsUseCase @Inject constructor(
+    private val useCaseExecutor: UseCaseExecutor,
+    private val jurisdictionRepository: JurisdictionRepository,
+    private val locationDataRepository: LocationDataRepository
+) {
+
+    fun getJurisdictionRepository() = jurisdictionRepository
+
+    fun getLocationDataRepository() = locationDataRepository
+
+    /**
+     * The task takes jurisdictionCode before text, unlike this signature. A null
+     * locationCategoryId is handed to SearchLocationTask unchanged.
+     */
+    fun searchLocations(
+            text: String, jurisdictionCode: String, locationCategoryId: Int?, jurisdictionElementId: String,
+            callback: ResultListener<List<LocationData>>
+    ) {
+        useCaseExecutor.startThread(
+            task = SearchLocationTask(this, jurisdictionCode, text, locationCategoryId, jurisdictionElementId, callback)
+        )
+    }
+}

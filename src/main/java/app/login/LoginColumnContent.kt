@@ -1,0 +1,8 @@
+package app.login
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun ColumnScope.LoginColumnContent() {
+}

@@ -1,0 +1,10 @@
+package app.login
+
+/**
+ * Lets onLoginCancel be passed wherever a () -> Unit callback is expected.
+ */
+class OnLoginCancelRef3(private val receiver: LoginViewModel) : Function0<Unit> {
+    override fun invoke() {
+        receiver.onLoginCancel()
+    }
+}

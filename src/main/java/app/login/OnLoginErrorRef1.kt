@@ -1,0 +1,10 @@
+package app.login
+
+/**
+ * Adapts LoginViewModel.onLoginError to a plain (Exception) -> Unit callback.
+ */
+class OnLoginErrorRef1(private val receiver: LoginViewModel) : Function1<Exception, Unit> {
+    override fun invoke(p1: Exception) {
+        receiver.onLoginError(p1)
+    }
+}

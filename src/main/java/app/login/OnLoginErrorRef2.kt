@@ -1,0 +1,10 @@
+package app.login
+
+/**
+ * Passes any Exception it receives straight to LoginViewModel.onLoginError unchanged.
+ */
+class OnLoginErrorRef2(private val receiver: LoginViewModel) : Function1<Exception, Unit> {
+    override fun invoke(p1: Exception) {
+        receiver.onLoginError(p1)
+    }
+}

@@ -1,0 +1,14 @@
+package app.map.extensions
+
+import app.map.overlay.Circle
+import app.map.overlay.CircleOptions
+import com.google.maps.android.collections.CircleManager
+
+/**
+ * Runs the lambda on fresh options, then adds the circle to this collection.
+ */
+fun CircleManager.Collection.addCircle(optionsActions: CircleOptions.() -> Unit): Circle {
+    val circleOptions = CircleOptions()
+    circleOptions.optionsActions()
+    return addCircle(circleOptions)
+}

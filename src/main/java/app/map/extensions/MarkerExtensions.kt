@@ -1,0 +1,14 @@
+package app.map.extensions
+
+import app.map.overlay.Marker
+import app.map.overlay.MarkerOptions
+import com.google.maps.android.collections.MarkerManager
+
+/**
+ * The lambda configures fresh options, and the added marker is returned.
+ */
+fun MarkerManager.Collection.addMarker(optionsActions: MarkerOptions.() -> Unit): Marker {
+    val markerOptions = MarkerOptions()
+    markerOptions.optionsActions()
+    return addMarker(markerOptions)
+}

@@ -1,0 +1,16 @@
+package app.map.overlay;
+
+import annotations.NonNull;
+
+public final class SquareCap extends Cap {
+    public SquareCap() {
+        // Type 1, with neither a bitmap nor a float value.
+        super(1, (BitmapDescriptor)null, (Float)null);
+    }
+
+    @Override
+    @NonNull
+    public String toString() {
+        return "[SquareCap]";
+    }
+}

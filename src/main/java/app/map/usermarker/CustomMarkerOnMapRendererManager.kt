@@ -1,0 +1,273 @@
+package app.map.usermarker
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.view.View
+import app.indoor.ElementItemType
+import app.indoor.ScreenContract
+import java.util.EnumMap
+import location.maps.view.GoogleMapManager
+import location.maps.view.MapDelegate
+
+/**
+ * initialize must run before any other call, since map, clusterWithMaxZoomListener and
+ * onClickMarkerMap are lateinit and throw if read earlier.
+ */
+class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, Od.c_2.c_3<ScreenContract> {
+    private lateinit var map: GoogleMapManager
+    private lateinit var clusterWithMaxZoomListener: ClusterWithMaxZoomListener
+    private lateinit var onClickMarkerMap: EnumMap<ElementItemType, MarkerClickListener>
+    private var clusterManager: MarkerClusterManager? = null
+
+    private var disabled = false
+
+    override fun a(cluster: Od.a_2<ScreenContract>): Boolean {
+        // Returns true both when disabled and when handled, so callers get the same value either
+        // way.
+        if (disabled) return true
+        val clusterItems = cluster.b().toList()
+
+        // Exact float equality: at zoom 20.9 the camera animates to the items; only at exactly 21
+        // are they handed to the listener.
+        if (map.currentZoom() == MAX_ZOOM) {
+            clusterWithMaxZoomListener.onMaxZoomCluster(clusterItems)
+        } else {
+            val positions = clusterItems.map { it.position }
+            map.animateCameraTo(positions, 100)
+        }
+
+        return true
+    }
+
+    override fun b(markerItem: ScreenContract) {
+        if (disabled) return
+        // Only the four registered types have listeners; any other type skips this step, but
+        // onClicked still runs.
+        onClickMarkerMap[markerItem.itemType()]?.onMarkerClick(markerItem)
+        markerItem.onClicked()
+    }
+
+    fun findMarkerItem(markerId: String): ScreenContract? {
+        // Null until initialize has run; only the first item with a matching id is returned.
+        return clusterManager?.d?.b()?.firstOrNull { it.id == markerId }
+    }
+
+    fun removeMarkerById(markerId: String) {
+        // Each pass looks the id up again, so recursion ends only when no match is found; depth
+        // grows by one per matching item.
+        val markerItem = findMarkerItem(markerId) ?: return
+        clusterManager?.n(markerItem)
+        // Repeat until no marker with this id is left
+        removeMarkerById(markerId)
+    }
+
+    fun animateToMarker(markerId: String) {
+        val markerItem = findMarkerItem(markerId) ?: return
+        map.animateCameraTo(listOf(markerItem.position), 120)
+    }
+
+    fun initialize(
+        activity: Activity,
+        map: GoogleMapManager,
+        fillColorRsId: Int,
+        disabled: Boolean = false,
+        clusterWithMaxZoomListener: ClusterWithMaxZoomListener,
+    ) {
+        this.map = map
+        this.clusterWithMaxZoomListener = clusterWithMaxZoomListener
+        this.disabled = disabled
+
+        // A fresh map with new listeners on every initialize, so earlier selection and hidden
+        // state is dropped.
+        onClickMarkerMap = EnumMap(ElementItemType::class.java)
+
+        clusterManager = MarkerClusterManager(activity, map)
+        val clusterRenderer =
+            FeatureClusterRenderer(
+                activity,
+                map,
+                clusterManager,
+                fillColorRsId,
+                22f
+            )
+        clusterManager?.y(clusterRenderer)
+
+        onClickMarkerMap[ElementItemType.NONE] = NoOpClickListener()
+        onClickMarkerMap[ElementItemType.ONLY_ONE_SELECTED] = SingleSelectClickListener()
+        onClickMarkerMap[ElementItemType.CENTRE_CAMERA] = CenterCameraClickListener()
+        onClickMarkerMap[ElementItemType.HIDE] = HideOthersClickListener()
+
+        // The renderer is attached before the manager is handed to the map.
+        map.setClusterManager(clusterManager)
+        clusterManager?.s(this)
+        map.addStyleListener(this)
+    }
+
+    fun clickMarkerById(id: String): Boolean {
+        val markerItem = findMarkerItem(id)
+        // Goes through the same handler as a tap, so disabled also blocks clicks by id.
+        return markerItem?.let { b(it); true } ?: false
+    }
+
+    fun removeMarkersById(idMarkerItemList: List<String>) {
+        idMarkerItemList.forEach { removeMarkerById(it) }
+        // All ids are processed first, then g() is called once.
+        clusterManager?.g()
+    }
+
+    fun addMarkers(markerItemList: List<ScreenContract>) {
+        clusterManager?.e(markerItemList)
+        clusterManager?.g()
+    }
+
+    fun setSelectedMarker(markerItem: ScreenContract) {
+        // Only ONLY_ONE_SELECTED items are recorded; the item is stored as given, with no marker
+        // changes.
+        if (markerItem.itemType() == ElementItemType.ONLY_ONE_SELECTED) {
+            (onClickMarkerMap[ElementItemType.ONLY_ONE_SELECTED] as? SingleSelectClickListener)?.setSelectedItem(
+                markerItem
+            )
+        }
+    }
+
+    /**
+     * Marker item that loads its icon bitmap asynchronously
+     */
+    abstract class LoadableMarkerItem : ScreenContract {
+        @JvmField
+        var loadCallback: IconLoadListener? = null
+
+        @JvmField
+        var icon: Bitmap? = null
+
+        fun loadIcon(iconUrl: String?) {
+            // A null or empty url returns without loading; icon stays null until callback c
+            // delivers a bitmap.
+            if (iconUrl.isNullOrEmpty()) return
+            jf.d_2.x().I((iconUrl), object : qf.a_2 {
+                override fun a(s: String?, p1: View?, p2: kf.b_2?) {
+                    // Do nothing
+                }
+
+                override fun b(s: String?, p1: View?) {
+                    // Do nothing
+                }
+
+                override fun c(s: String?, p1: View?, p2: Bitmap?) {
+                    icon = p2
+                }
+
+                override fun d(s: String?, p1: View?) {
+                    // Do nothing
+                }
+            })
+        }
+
+        fun interface IconLoadListener {
+
+            fun onIconLoaded(url: String)
+        }
+
+    }
+    inner class HideOthersClickListener : MarkerClickListener {
+
+        /**
+         * Holds at most one item and is replaced on every click, including a repeat click on the
+         * same item.
+         */
+        private var hiddenItem: ScreenContract? = null
+
+        override fun onMarkerClick(markerItem: ScreenContract) {
+            // Show previous selected
+            hiddenItem?.let {
+                clusterManager?.d(it)
+            }
+
+            // set new selected and hide it,
+            hiddenItem = markerItem
+            clusterManager?.n(markerItem)
+
+            clusterManager?.g()
+        }
+    }
+
+    inner class CenterCameraClickListener : MarkerClickListener {
+
+        override fun onMarkerClick(markerItem: ScreenContract) {
+            map.animateCameraTo(listOf(markerItem.position), 16)
+        }
+    }
+
+    inner class SingleSelectClickListener : MarkerClickListener {
+
+        private var selectedItem: ScreenContract? = null
+
+        override fun onMarkerClick(markerItem: ScreenContract) {
+
+            // et the current selected
+            // If it's the same onClick return. UnSelect
+
+            selectedItem?.let {
+                if (clusterManager?.n(it) == true) {
+                    // A toggled copy goes back instead of the original, and selectedItem holds
+                    // that copy.
+                    val unSelectedColouredMarker = it.duplicate().apply {
+                        toggleSelection()
+                    }
+                    clusterManager?.d(unSelectedColouredMarker)
+                    clusterManager?.g()
+                }
+                // Same id and same selection state as the held copy means a repeat click, which
+                // leaves nothing selected.
+                if (selectedItem?.id == markerItem.id
+                    && selectedItem?.isSelected() == markerItem.isSelected()
+                ) {
+                    selectedItem = null
+                    return
+                }
+            }
+
+            // SetClickedItem to selected
+            var newSelectedItem: ScreenContract? = null
+            // If n returns false, no copy is made and selectedItem ends up null.
+            if (clusterManager?.n(markerItem) == true) {
+                newSelectedItem = markerItem.duplicate().apply {
+                    toggleSelection()
+                }
+                clusterManager?.d(newSelectedItem)
+                clusterManager?.g()
+            }
+            selectedItem = newSelectedItem
+        }
+
+        /**
+         * Stored as is; no toggling and no calls on the cluster manager.
+         */
+        fun setSelectedItem(item: ScreenContract?) {
+            selectedItem = item
+        }
+    }
+
+    // No operation click listener
+    class NoOpClickListener : MarkerClickListener {
+        override fun onMarkerClick(markerItem: ScreenContract) {
+            // Do nothing
+        }
+    }
+
+    fun interface ClusterWithMaxZoomListener {
+        fun onMaxZoomCluster(clusterItems: List<ScreenContract>)
+    }
+
+
+    fun interface MarkerClickListener {
+        fun onMarkerClick(markerItem: ScreenContract)
+    }
+
+    companion object {
+        /**
+         * Compared with exact equality against the current zoom.
+         */
+        private const val MAX_ZOOM = 21f
+    }
+}

@@ -1,0 +1,171 @@
+package app.map.usermarker
+
+import Y9.C_2
+import android.app.Activity
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.OvalShape
+import android.view.ViewGroup
+import app.indoor.ScreenContract
+import location.maps.view.GoogleMapManager
+import ui.utils.createBitmapFromView
+import ui.utils.toColor
+
+/**
+ * Customise the styling of the rendered clusters
+ */
+class FeatureClusterRenderer(
+    private val activity: Activity,
+    mapManager: GoogleMapManager,
+    clusterManager: Od.c_2<ScreenContract>?,
+    private val fillColor: Int,
+    private val zoomThreshold: Float,
+) : Qd.l_2<ScreenContract>(
+    activity,
+    mapManager.googleMap,
+    clusterManager
+) {
+    private val iconGenerator: le.d_2
+    private val map: W9.c_2?
+    private val circleDrawable: ShapeDrawable
+
+    private var showCount = false
+
+
+    override fun i0(cluster: Od.a_2<ScreenContract>): Boolean {
+        // On the UI thread the update runs at once and the fresh value is returned; from another
+        // thread it is queued, so this returns the value from an earlier call.
+        activity.runOnUiThread { updateShowCount(cluster) }
+        return showCount
+    }
+
+    private fun updateShowCount(cluster: Od.a_2<ScreenContract>) {
+        // With no map or no camera value, showCount keeps its previous value.
+        val gMap = this.map ?: return
+        val cameraPosition = gMap.l() ?: return
+        // Below zoomThreshold the cluster check decides; at or above it the count is never shown.
+        if (cameraPosition.b < zoomThreshold) {
+            showCount = cluster.j() > 1
+        } else {
+            showCount = false
+        }
+    }
+
+    /**
+     * Define custom cluster icons
+     */
+    override fun P(cluster: Od.a_2<ScreenContract>): Y9.c_2 {
+
+
+        val placeMarks = cluster.b()
+        return if (placeMarks.isNotEmpty()) {
+            // Only clusters holding a selected item get the custom icon; the shared circleDrawable
+            // is recoloured each time.
+            if (placeMarks.any { it.isSelected() }) {
+                circleDrawable.paint.color = fillColor
+                Y9.d_2.d(
+                    iconGenerator.f(
+                        O(L(cluster))
+                    )
+                )
+            } else {
+                super.P(cluster)
+            }
+        } else {
+            super.P(cluster)
+        }
+    }
+
+    override fun j(n: Int): Int {
+
+        // Bounds are inclusive: 9 takes the first colour, 10 the second, 150 the 199 bucket, and
+        // 200 or more the last.
+        val hexColor = when {
+            n <= 9 -> {
+                "#FFB2B2B2"
+            }
+            n <= 19 -> {
+                "#999999"
+            }
+            n <= 49 -> {
+                "#7f7f7f"
+            }
+            n <= 99 -> {
+                "#666666"
+            }
+            n <= 199 -> {
+                "#4c4c4c"
+            }
+            else -> {
+                "#333333"
+            }
+        }
+        return hexColor.toColor()
+    }
+
+    /**
+     * Define custom marker icons
+     */
+    override fun a0(markerItem: ScreenContract, markerOptions: C_2) {
+        val inflater = activity.layoutInflater
+
+        val icon = Y9.d_2.d(createBitmapFromView(activity, markerItem.createView(inflater)))
+        markerOptions.O3(icon)
+        markerOptions.W3(markerItem.id)
+    }
+
+    init {
+        val density = activity.resources.displayMetrics.density
+
+        val mClusterIconGenerator = le.d_2(activity)
+
+        val clusterIcon = le.e_2(activity)
+        clusterIcon.layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        clusterIcon.id = Nd.d_2.b_2.a
+        // At density 2.0 this is 24 px.
+        val clusterIconHorizontalPadding = (12 * density).toInt()
+        val clusterIconVerticalPadding = (12 * density).toInt()
+        clusterIcon.setPadding(
+            clusterIconHorizontalPadding,
+            clusterIconHorizontalPadding,
+            clusterIconVerticalPadding,
+            clusterIconVerticalPadding
+        )
+
+        mClusterIconGenerator.l(clusterIcon)
+        mClusterIconGenerator.o(Nd.d_2.d_3.c)
+
+        circleDrawable = ShapeDrawable(OvalShape())
+        val outerDrawable = ShapeDrawable(OvalShape())
+        outerDrawable.paint.color = 0x80ffffff.toInt()
+        val innerColour = 0x7f7f7f
+        circleDrawable.paint.color = innerColour
+        LayerDrawable(arrayOf<Drawable>(outerDrawable))
+
+        val layerDrawable = LayerDrawable(
+            arrayOf<Drawable>(
+                outerDrawable,
+                circleDrawable,
+            )
+        )
+        // At density 2.0 the inner layer is inset 6 px on each side, leaving the outer oval
+        // visible as a ring.
+        val strokeWidth = (density * 3).toInt()
+        layerDrawable.setLayerInset(1,
+            strokeWidth,
+            strokeWidth,
+            strokeWidth,
+            strokeWidth
+        )
+        mClusterIconGenerator.h(layerDrawable)
+
+        iconGenerator = mClusterIconGenerator
+        map = mapManager.googleMap
+
+        clusterManager?.i()?.h(50)
+    }
+}

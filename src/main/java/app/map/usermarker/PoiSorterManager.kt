@@ -1,0 +1,76 @@
+package app.map.usermarker
+
+import android.location.Location
+import app.indoor.IndoorPoi
+import app.indoor.MapBounds
+import Y9.b0_2
+import javax.inject.Inject
+import ui.extensions.containsCoordinate
+import ui.extensions.toLatLng
+import ui.extensions.toLocation
+
+class PoiSorterManager @Inject constructor() {
+
+    /**
+     * Null or empty input gives an empty list. A null region keeps every POI.
+     */
+    fun filterPois(pois: List<IndoorPoi>?, visibleRegion: b0_2?): List<IndoorPoi> {
+        pois ?: return emptyList()
+        if (pois.isEmpty()) return emptyList()
+        var list = pois
+        visibleRegion?.let { region ->
+            list = list.filter {
+                region.e.M1(it.coordinate.toLatLng())
+            }
+        }
+        return list
+    }
+
+    fun sortByDistance(poiList: List<IndoorPoi>, location: Location?, zoomLevel: Int?): List<IndoorPoi> {
+        location ?: return poiList
+        return poiList
+            .map { poi ->
+                val coordinate = poi.coordinate.toLocation()
+                var dist = location.distanceTo(coordinate)
+                // POIs on another floor are pushed further away
+                if (zoomLevel != null && poi.floorLevel != zoomLevel) {
+                    // Distances are in metres, so a POI 30 m away on another floor sorts as 80,
+                    // behind a 60 m POI on the current floor.
+                    dist += 50
+                }
+                Pair(dist, poi)
+            }
+            .sortedBy { it.first }
+            .map { it.second }
+    }
+
+    fun mapDistancesFiltered(poiList: List<IndoorPoi>, visibleRegion: MapBounds?, location: Location?, zoomLevel: Int?): Map<IndoorPoi, Float?> {
+        var pois = poiList
+        visibleRegion?.let { region ->
+            if (poiList.isNotEmpty()) {
+                pois = pois.filter {
+                    region.containsCoordinate(it.coordinate)
+                }
+            }
+        }
+        return mapDistances(pois, location, zoomLevel)
+    }
+
+    fun mapDistances(poiList: List<IndoorPoi>, location: Location?, zoomLevel: Int?): Map<IndoorPoi, Float?> {
+        // associateBy keeps insertion order, so the map iterates nearest first. With a null
+        // location the input order stays and every value is null.
+        return sortByDistance(poiList, location, zoomLevel)
+            .associateBy({ it }, { poi ->
+                location?.let {
+                    val coordinate = poi.coordinate.toLocation()
+                    var dist = it.distanceTo(coordinate)
+                    // Must match the penalty in sortByDistance, or the values disagree with the
+                    // sort order.
+                    if (zoomLevel != null && poi.floorLevel != zoomLevel) {
+                        dist += 50
+                    }
+                    dist
+                }
+            })
+    }
+}

@@ -1,0 +1,27 @@
+package app.midara
+
+import app.dashboard.AuthData
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class MidaRaRepository @Inject constructor(
+    private val midaRaLocalDataSource: MidaRaLocalDataSource,
+    private val midaRaRemoteDataSource: MidaRaRemoteDataSource
+) {
+    fun clear() = midaRaLocalDataSource.clear()
+
+    fun refresh() = midaRaRemoteDataSource.fetchMidaRa().let { midaRaLocalDataSource.saveMidaRa(it) }
+
+    fun getMidaRa(): MidaRa = midaRaLocalDataSource.getMidaRa()
+
+    fun loginAndSave(): AuthData =
+        midaRaRemoteDataSource.loginWithBioTokenAndFetch(midaRaLocalDataSource.getMidaRa().bioToken).let {
+            midaRaLocalDataSource.saveMidaRa(it.first)
+            it.second
+        }
+
+    fun isDialogOptionEnabled() = midaRaLocalDataSource.isDialogOptionEnabled()
+
+    fun setDialogOption(setOptionEnable: Boolean) = midaRaLocalDataSource.setDialogOption(setOptionEnable)
+}

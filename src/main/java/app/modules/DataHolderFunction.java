@@ -1,0 +1,19 @@
+package app.modules;
+
+import mp.Function1;
+
+public final class DataHolderFunction implements Function1 {
+   public DataHolderFunction() {
+   }
+
+   /**
+    * Casts to MyWorkNotificationContract.Event; any other type throws ClassCastException.
+    */
+   @Override
+   public final Object invoke(Object event) {
+      return MyWorkNotificationScreen.handleEvent((MyWorkNotificationContract.Event)event);
+   }
+
+   public DataHolderFunction(int i) {
+   }
+}

@@ -1,0 +1,17 @@
+package app.myrequests;
+
+import app.indoor.UserLocation;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes a UserLocation to MyRequestsScreen.selectSettings and returns the result.
+ */
+public final class SettingsSelector implements Function1 {
+    @Override
+    public Object invoke(Object o) {
+        UserLocation it = (UserLocation) o;
+        return MyRequestsScreen.selectSettings(it);
+    }
+
+}

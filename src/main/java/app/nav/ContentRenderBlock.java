@@ -1,0 +1,33 @@
+package app.nav;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the dialog content with the renderer given at construction.
+ */
+public final class ContentRenderBlock implements Function2 {
+    public final mp.q_2 renderer;
+    public final DialogScreen.DialogInfo content;
+
+    public ContentRenderBlock(mp.q_2 function3, DialogScreen.DialogInfo dialogInfo) {
+        this.renderer = function3;
+        this.content = dialogInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips drawing and keeps the previous output when the low two bits of the change flags
+        // equal 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            renderer.J(content, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

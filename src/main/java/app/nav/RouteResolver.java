@@ -1,0 +1,18 @@
+package app.nav;
+
+import kotlin.reflect.KClass;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Resolves a typed value for a route.
+ */
+public interface RouteResolver {
+
+    /**
+     * May return null, so callers must handle a route with no value.
+     */
+    @Nullable
+    <T> T resolve(@NotNull String route, @NotNull KClass<T> type);
+}

@@ -1,0 +1,61 @@
+package app.nav;
+
+import app.dashboard.ViewState;
+
+import app.mvi.BaseViewModel;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.reflect.KFunction;
+
+/**
+ * Renders the current ViewState data through the renderer. The field named state holds the view
+ * model and navController holds the observed State.
+ */
+public final class ScreenRenderBlock implements Function2 {
+    public final ScreenRenderer renderer;
+    public final BaseViewModel state;
+    public final State navController;
+
+    public ScreenRenderBlock(ScreenRenderer screenRenderer, BaseViewModel baseViewModel, State state) {
+        this.renderer = screenRenderer;
+        this.state = baseViewModel;
+        this.navController = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips drawing when the low two bits of the change flags equal 2 and the composer allows
+        // skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScreenRenderer screenRenderer = renderer;
+            // Every render reads the State's current value, so this always draws the latest
+            // ViewState data.
+            Object data = ((ViewState) navController.getValue()).data;
+            BaseViewModel viewModel = state;
+            composer.startReplaceGroup(-589201674);
+            boolean changed = composer.changed(viewModel);
+            Object remembered = composer.rememberedValue();
+            // Reuse the remembered event handler unless the view model changed
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new TriggerEventRef(viewModel);
+                composer.updateRememberedValue(remembered);
+            }
+            // TriggerEventRef must be both a KFunction and a Function1, or one of these casts
+            // fails.
+            KFunction eventHandler = (KFunction) remembered;
+            composer.endReplaceGroup();
+            screenRenderer.render(data, (Function1) eventHandler, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

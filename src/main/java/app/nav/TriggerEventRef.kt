@@ -1,0 +1,12 @@
+package app.nav
+
+import app.mvi.BaseViewModel
+
+/**
+ * The receiver must be a BaseViewModel. The cast is checked on every call.
+ */
+class TriggerEventRef(private val receiver: Any?) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        (receiver as BaseViewModel).triggerEvent(p1)
+    }
+}

@@ -1,0 +1,34 @@
+package app.news.mapping
+
+import androidx.compose.material3.H0_2
+import app.tag.NewsSource
+import app.tag.NewsSourceByCard
+import javax.inject.Inject
+
+class NewsSourceByCardMapper @Inject constructor() {
+
+    /**
+     * Emits one row for each source and tag pair. For example, sources with 3 and 0 tags give 3
+     * rows.
+     */
+    fun mapSources(
+        jurisdictionCode: String,
+        cardId: String,
+        newsSources: List<NewsSource>,
+    ): List<NewsSourceByCard> = newsSources.flatMap {
+        it.tags.map { tagId ->
+            val sourceData = it.sourceData
+            val id = sourceData.query
+            val link = it.sourceLink
+            // True when the source has a photo or is verified.
+            val photo = sourceData.hasPhoto || sourceData.verified
+
+            // A null query or sortKey is passed to H0_2.a as an empty string, while id itself
+            // stays nullable.
+            NewsSourceByCard(
+                id, link, jurisdictionCode, tagId, sourceData.hasPhoto, photo, cardId,
+                H0_2.a(tagId, id ?: "", sourceData.sortKey ?: "")
+            )
+        }
+    }
+}

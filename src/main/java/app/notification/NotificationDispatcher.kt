@@ -1,0 +1,44 @@
+package app.notification
+
+import android.content.Context
+import app.design.CardType
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class NotificationDispatcher @Inject constructor(
+    private val notificationTypeCardTypeRelations: NotificationTypeCardTypeRelations,
+    private val notificationListenerRelations: NotificationBuilderRegistry
+) {
+    /**
+     * Returns null for a null notification or for a type with no registered handler.
+     */
+    fun handleNotification(notification: Notification?, context: Context) = notification?.run {
+        type.getHandler()?.showNotification(notification, context)
+    }
+    fun getNotificationAction(notification: Notification): NotificationNavigator? {
+        return notification.type.getHandler()?.getPayloadProvider()
+    }
+    fun getNotificationContent(notification: Notification): NotificationAction? {
+        return notification.type.getHandler()?.findNavigationData(notification)
+    }
+
+    fun getNotificationContents(notification: Notification): List<Pair<String, NotificationAction>>? {
+        return notification.type.getHandler()?.findActions(notification)
+    }
+
+    /**
+     * Each lookup below yields null when this returns no handler.
+     */
+    fun NotificationType.getHandler() = notificationListenerRelations.getDependencies(this)
+
+    /**
+     * Never null: types without a registered relation fall back to CardType.DEFAULT.
+     */
+    fun NotificationType.getCardTypeFor() =
+        notificationTypeCardTypeRelations.getCardType(this) ?: CardType.DEFAULT
+
+    val notificationTypes
+        get() = notificationTypeCardTypeRelations.notificationTypes
+
+}

@@ -1,0 +1,20 @@
+package app.notification
+
+import app.dashboard.Resource
+import app.dashboard.fetchResource
+import app.factories.UserRepository
+import app.usecase.di.NoParamFlowUseCase
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class NotificationStateUseCase @Inject constructor(
+    private val repository: NotificationRepository, private val userRepository: UserRepository
+) : NoParamFlowUseCase<Unit>() {
+    /**
+     * Runs prepareFlush for the current user id and emits the outcome as a Resource flow.
+     */
+    override operator fun invoke(): Flow<Resource<Unit>> =
+        fetchResource { repository.prepareFlush(userRepository.getUserId()) }
+}

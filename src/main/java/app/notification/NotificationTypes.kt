@@ -1,0 +1,6 @@
+package app.notification
+
+/**
+ * True when the type's source is PRINOTOR.
+ */
+fun Notification.isPrinoTor() = NotificationSource.PRINOTOR == type.source

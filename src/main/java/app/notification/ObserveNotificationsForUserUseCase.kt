@@ -1,0 +1,18 @@
+package app.notification
+
+import app.dashboard.Resource
+import app.dashboard.fetchResource
+import app.factories.UserRepository
+import app.usecase.di.FlowInvoker
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+
+@Singleton
+class ObserveNotificationsForUserUseCase @Inject constructor(
+    private val repository: NotificationRepository,
+    private val userRepository: UserRepository
+) : FlowInvoker<String, Unit>() {
+    override fun onEveryInvocation(param: String): Flow<Resource<Unit>> = fetchResource {
+    }
+}

@@ -1,0 +1,21 @@
+package app.notification2;
+
+import C1.u_2;
+
+import app.notification.NotificationSeenSelectorViewModelKeyModule;
+
+import nr.l_2;
+
+@u_2(parameters = 1)
+public final class NotificationAlertChannel extends NotificationSeenSelectorViewModelKeyModule {
+
+    public static final int SOURCE_VERSION = 0;
+    @l_2
+    public static final NotificationAlertChannel INSTANCE = new NotificationAlertChannel();
+
+    public NotificationAlertChannel() {
+        // Passes the channel id, the alert name and description resources, three true flags and 4
+        // to the base class.
+        super("com_zenvemex_base_notification_alert", resources.NotificationResources.Strings.alertName, resources.NotificationResources.Strings.alertDescription, true, true, true, 4);
+    }
+}

@@ -1,0 +1,21 @@
+package app.notifications.configuration;
+
+import app.notification.model.CardNotificationSection;
+
+import mp.l_2;
+
+public final class ModelMapper implements l_2 {
+
+  public ModelMapper() {
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    CardNotificationSection it = (CardNotificationSection) obj;
+    // Maps a card section to its sectionKey; a non-null argument of another type fails the cast.
+    return NotificationsConfigurationScreen.sectionKey(it);
+  }
+
+  public ModelMapper(int i) {
+  }
+}

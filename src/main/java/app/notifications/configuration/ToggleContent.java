@@ -1,0 +1,61 @@
+package app.notifications.configuration;
+
+import app.notification.model.ChannelNotificationSection;
+import app.config.R;
+import app.ui.components2.AppSwitchKt;
+
+import b2.i_2;
+
+import Oo.I0_2;
+
+import mp.l_2;
+import mp.p_2;
+
+import r1.t_2;
+
+public final class ToggleContent implements p_2 {
+
+  public final ChannelNotificationSection config;
+
+  public final l_2 callback;
+
+  public final NotificationsConfigurationContract.NotificationsConfigurationState state;
+
+  public ToggleContent(ChannelNotificationSection config, l_2 callback,
+      NotificationsConfigurationContract.NotificationsConfigurationState state) {
+    this.config = config;
+    this.callback = callback;
+    this.state = state;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    t_2 it = (t_2) p1;
+    int $changed = ((Number)p2).intValue();
+    if (($changed & 3) != 2 || !it.q()) {
+      // The switch shows the selected flag of the captured config, not the matching entry in
+      // state.channels.
+      boolean it1 = this.config.selected;
+      final l_2 tmp1 = this.callback;
+      final NotificationsConfigurationContract.NotificationsConfigurationState tmp2 = this.state;
+      final ChannelNotificationSection tmp3 = this.config;
+      it.M(1418401560);
+      // Uses the non-short-circuit |, so every check runs on each pass; with || later checks would
+      // be skipped once one is true.
+      boolean p0 = it.p0(tmp1) | it.P(tmp2) | it.p0(tmp3);
+      Object O = it.N();
+      // Recreate the callback only when one of its inputs changed or nothing is remembered yet
+      if (p0 || O == t_2.a_2.b) {
+        // Every new callback captures the current handler, state and config together.
+        O = new SelectionCallback(tmp1, tmp2, tmp3);
+        it.C(O);
+      }
+      l_2 function1 = (l_2) O;
+      it.o0();
+      String res = i_2.d(R.string.notification_channel_switch, it, 0);
+      AppSwitchKt.AppSwitchWithText(it1, function1, res, null, 0, false, false, it, 0, 120);
+    }
+    else it.b0();
+    return I0_2.a;
+  }
+}

@@ -1,0 +1,17 @@
+package app.offline.usecase;
+
+import mp.l_2;
+
+public final class BooleanResultFunction implements l_2 {
+    public BooleanResultFunction() {}
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Any argument that is not a Boolean throws ClassCastException here. A null argument
+        // passes the cast.
+        return CheckOfflineFilterNeedUpdateUseCase.discardBoolean(((Boolean)p1));
+    }
+
+    // The argument is ignored.
+    public BooleanResultFunction(int ignored) {}
+}

@@ -1,0 +1,19 @@
+package app.offline.usecase;
+
+import app.request.model.PendingProcessingRequestData;
+
+import mp.l_2;
+
+public final class HostIntentFunction implements l_2 {
+    public HostIntentFunction() {}
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Any argument that is not PendingProcessingRequestData throws ClassCastException before
+        // ignoreEventResult runs.
+        return SubmitEventUseCase.ignoreEventResult(((PendingProcessingRequestData)p1));
+    }
+
+    // The argument is ignored.
+    public HostIntentFunction(int ignored) {}
+}

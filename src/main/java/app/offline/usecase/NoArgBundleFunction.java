@@ -1,0 +1,16 @@
+package app.offline.usecase;
+
+import mp.a_2;
+
+public final class NoArgBundleFunction implements a_2 {
+    public NoArgBundleFunction() {}
+
+    @Override
+    public final Object invoke() {
+        // There is no input to cast; each call returns whatever emptyCallback produces.
+        return DownloadFilterUseCase.emptyCallback();
+    }
+
+    // The argument is ignored.
+    public NoArgBundleFunction(int ignored) {}
+}

@@ -1,0 +1,16 @@
+package app.offline.usecase;
+
+import mp.a_2;
+
+public final class NoArgTokenFunction implements a_2 {
+    public NoArgTokenFunction() {}
+
+    @Override
+    public final Object invoke() {
+        // There is no input to cast; each call returns whatever emptySuccess produces.
+        return DownloadRequestByFilterUseCase.emptySuccess();
+    }
+
+    // The argument is ignored.
+    public NoArgTokenFunction(int ignored) {}
+}

@@ -1,0 +1,55 @@
+package app.offline.usecase
+
+import app.factory3.ResultListener
+import app.factory3.UseCaseExecutor
+import app.repository2.EventRepository
+import app.request.model.EventType
+import app.request.model.PendingProcessingRequestData
+import com.zenvemex.android_base.domain.model.DataSourceException
+import java.util.Calendar
+import javax.inject.Inject
+import request.model.Request
+
+class QuickAutoAssignUseCase @Inject constructor(
+    private val useCaseExecutor: UseCaseExecutor,
+    private val repository: EventRepository
+) {
+
+    fun assign(
+        request: Request,
+        assigneeUserTypeId: String,
+        callback: ResultListener<Unit>
+    ) {
+        useCaseExecutor.execute(Task(request, assigneeUserTypeId, callback))
+    }
+
+    private inner class Task(
+        private val request: Request,
+        private val assigneeUserTypeId: String,
+        private val callback: ResultListener<Unit>
+    ) : UseCaseExecutor.Task {
+
+        override fun onSuccess() {
+            callback.onSuccess(Unit)
+        }
+
+        override fun execute() {
+            // Nothing is sent here. The assignment is stored as a pending request record.
+            repository.savePendingRequest(
+                PendingProcessingRequestData(
+                    requestId = request.id,
+                    actionType = EventType.QUICK_AUTOASSIGN,
+                    categoryId = assigneeUserTypeId,
+                    statusNodeId = request.workflow?.id,
+                    spaceId = request.serviceIds.firstOrNull(),
+                    elapsedTime = Calendar.getInstance().time.time
+                )
+            )
+        }
+
+        override fun onFailure(exception: DataSourceException) {
+            callback.onFailure(exception.error)
+        }
+
+    }
+}

@@ -1,0 +1,122 @@
+package app.ordering
+
+import app.factory3.UseCaseExecutor
+import app.request.data.RequestRepository
+import app.request.model.CardCount
+import app.request.model.CountType
+import app.request.model.SolverResults
+import app.request.model.StatusNodeFilter
+import app.work.WorkRequestCounts
+import com.zenvemex.android_base.domain.model.DataSourceException
+import javax.inject.Inject
+
+class TaskCountUseCase @Inject constructor(
+    private val repository: RequestRepository,
+    private val useCaseExecutor: UseCaseExecutor
+) {
+
+    inner class CountFetcher(
+        private val filter: StatusNodeFilter,
+        private val assignType: String,
+        private val countType: CountType,
+        private val countMap: MutableMap<CountType, Int>,
+        private val parallelThreadsManager: UseCaseExecutor.TaskCompletionHandler
+    ) : UseCaseExecutor.Task {
+
+        /**
+         * Set in execute so the completion callbacks remove the pending entry of the thread that
+         * ran this task. It stays 0 until execute starts.
+         */
+        private var threadId: Long = 0
+
+        override fun execute() {
+            threadId = Thread.currentThread().id
+            countMap[countType] = repository.countRequests(filter, assignType, true)
+        }
+
+        override fun onSuccess() {
+            parallelThreadsManager.removePending(threadId)
+        }
+
+        /**
+         * Failure clears the pending entry just as success does.
+         */
+        override fun onFailure(exception: DataSourceException) {
+            parallelThreadsManager.removePending(threadId)
+        }
+    }
+
+    class CountCallback(
+        private val onSuccess: (WorkRequestCounts) -> Unit,
+        private val countMap: Map<CountType, Int>,
+        private val onFail: () -> Unit
+    ) : UseCaseExecutor.TaskCompletionHandler() {
+        /**
+         * A type with no entry in the map is reported as 0.
+         */
+        override fun onComplete() {
+            onSuccess(
+                WorkRequestCounts(
+                    assignedNobodyCount = countMap[CountType.ASSIGNED_NOBODY] ?: 0,
+                    inProcessCount = countMap[CountType.IN_PROCESS] ?: 0,
+                    solvedCount = countMap[CountType.SOLVED] ?: 0,
+                    canceledCount = countMap[CountType.CANCELED] ?: 0
+                )
+            )
+        }
+
+        override fun onError(exception: DataSourceException) {
+            onFail()
+        }
+    }
+
+    fun loadCounts(onSuccess: (WorkRequestCounts) -> Unit, onFail: () -> Unit) {
+        // The same map is passed to every fetcher and to the callback, so the counts the fetchers
+        // write are what onComplete reads.
+        val needToFetch = mutableMapOf<CountType, Int>()
+        val callback = CountCallback(onSuccess, needToFetch, onFail)
+
+        // Every type except ASSIGNED_NOBODY is counted with this assign type. The unassigned count
+        // uses its own.
+        val totalCount = CardCount.TOTAL_COUNT.value
+
+        val fetchers = listOf(
+            // Nobody assigned
+            CountFetcher(
+                SolverResults.createAssignedNobody(),
+                CardCount.ASSIGNED_NOBODY_COUNT.value,
+                CountType.ASSIGNED_NOBODY,
+                needToFetch,
+                callback
+            ),
+            // In process
+            CountFetcher(
+                SolverResults.createInProcess(),
+                totalCount,
+                CountType.IN_PROCESS,
+                needToFetch,
+                callback
+            ),
+            // Solved
+            CountFetcher(
+                SolverResults.createSolved(),
+                totalCount,
+                CountType.SOLVED,
+                needToFetch,
+                callback
+            ),
+            // Canceled
+            CountFetcher(
+                SolverResults.createCanceled(),
+                totalCount,
+                CountType.CANCELED,
+                needToFetch,
+                callback
+            )
+        )
+
+        // The callback is both the completion handler given to each fetcher and the one passed
+        // here.
+        useCaseExecutor.startThreads(fetchers, callback)
+    }
+}

@@ -1,0 +1,7 @@
+package app.page;
+
+public final class PageRegistrar {
+	public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
+	}
+
+}

@@ -1,0 +1,14 @@
+package app.path.shapes;
+
+import graphics.PathBuilder;
+
+public final class ArcCloseCurvePath {
+  public static void appendArcCloseCurve(
+      PathBuilder path, float arcScale, float x, float y, float scale) {
+    path.horizontalLineTo(arcScale);
+    // Close before the move, so the new subpath at x, y stays separate.
+    path.close();
+    path.moveTo(x, y);
+    path.verticalLineToRelative(scale);
+  }
+}

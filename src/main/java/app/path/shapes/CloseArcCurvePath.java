@@ -1,0 +1,14 @@
+package app.path.shapes;
+
+import graphics.PathBuilder;
+
+public final class CloseArcCurvePath {
+  public static void appendCloseArcCurve(
+      PathBuilder path, float a, float b, float radians, float ex1) {
+    // Close first, so the new subpath at a, b stays separate.
+    path.close();
+    path.moveTo(a, b);
+    path.horizontalLineTo(radians);
+    path.verticalLineTo(ex1);
+  }
+}

@@ -1,0 +1,14 @@
+package app.path.shapes;
+
+import graphics.PathBuilder;
+
+public final class CloseScaleLinePairPath {
+  public static void appendCloseScaleLinePair(
+      PathBuilder path, float a, float b, float c, float scale) {
+    path.verticalLineToRelative(a);
+    // The vertical step a belongs to the subpath being closed here.
+    path.close();
+    path.moveTo(b, c);
+    path.horizontalLineToRelative(scale);
+  }
+}

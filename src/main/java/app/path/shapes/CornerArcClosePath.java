@@ -1,0 +1,12 @@
+package app.path.shapes;
+
+import graphics.PathBuilder;
+
+public final class CornerArcClosePath {
+  public static void appendCornerArcClose(PathBuilder path, float ex1, float arcScale) {
+    path.horizontalLineToRelative(ex1);
+    // An absolute y after a relative x step; close then returns to the start.
+    path.verticalLineTo(arcScale);
+    path.close();
+  }
+}

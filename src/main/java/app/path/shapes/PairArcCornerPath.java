@@ -1,0 +1,13 @@
+package app.path.shapes;
+
+import graphics.PathBuilder;
+
+public final class PairArcCornerPath {
+  public static void appendPairArcCorner(
+      PathBuilder path, float a, float b, float scale, float arcScale) {
+    path.lineToRelative(a, b);
+    path.horizontalLineToRelative(scale);
+    // arcScale is an absolute y; scale is a horizontal offset.
+    path.verticalLineTo(arcScale);
+  }
+}

@@ -1,0 +1,12 @@
+package app.path.shapes;
+
+import graphics.PathBuilder;
+
+public final class QuadCloseLinePath {
+  public static void appendQuadCloseLine(PathBuilder path, float a, float b, float c) {
+    path.horizontalLineToRelative(a);
+    // Absolute point, so it does not depend on where the horizontal step ended.
+    path.lineTo(b, c);
+    path.close();
+  }
+}

@@ -1,0 +1,41 @@
+package app.planning;
+
+import java.util.List;
+
+import request.model.RequestFilter;
+import request.model.RequestFilterFolder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Row callbacks for filters and folders. BaseListPresenter implements selection, pinning, lookup
+ * and clicks.
+ */
+public interface ItemListener {
+    void selectFilter(RequestFilterFolder folder, RequestFilter filter);
+
+    void togglePinned(RequestFilter filter);
+
+    /**
+     * isFromRelease selects the default filter instead of the current one.
+     */
+    RequestFilter getFilter(RequestFilterFolder folder, boolean isFromRelease);
+
+    void onFoldersReordered(List<RequestFilterFolder> updated);
+
+    void onSelectFilter(RequestFilterFolder folder);
+
+    void onFilterClicked(RequestFilterFolder folder, RequestFilter filter);
+
+    void onEdit(RequestFilterFolder folder, RequestFilterFolder requesFilter, RequestFilter filter);
+
+    void onUnpin(RequestFilter newFilterItem);
+
+    void onPin(RequestFilter filter);
+
+    void onDelete(RequestFilter filter);
+
+    void onOpen(RequestFilterFolder folder, RequestFilter pinned);
+
+    void onStartDrag(RequestFilter toBeOverwritten, RecyclerView.H_2 holder);
+}

@@ -1,0 +1,30 @@
+package app.planning;
+
+import java.util.List;
+
+import app.design.Institution;
+import app.design.User;
+import app.request.model.AssigneeUserType;
+
+/**
+ * Change notifications for a list of users and institutions, carrying positions and type codes as
+ * plain ints.
+ */
+public interface ListAdapterListener {
+    void onItemAdded(AssigneeUserType fromInstitution,
+                     Institution institution,
+                     List<User> users,
+                     int index,
+                     int type);
+    /**
+     * fromIndex and toIndex locate the moved entry. The source is an Institution and the target an
+     * AssigneeUserType.
+     */
+    void onItemMoved(Institution fromInstitution,
+                     List<User> fromList,
+                     int fromIndex,
+                     int toIndex,
+                     AssigneeUserType toInstitution);
+    void onRangeChanged(int start, int count);
+    void onUserChanged(User user, int indexFrom, int indexOut);
+}

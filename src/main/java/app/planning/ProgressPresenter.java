@@ -1,0 +1,116 @@
+package app.planning;
+
+import app.config.ResourceIds;
+
+import request.model.Request;
+
+import app.utils.AppTextUtils;
+import app.utils.ResourceManager;
+
+/**
+ * Binds one Request onto a ProgressView. The view is replaced on every bind.
+ */
+public class ProgressPresenter {
+
+    private final ResourceManager resources;
+    private ProgressView view;
+
+    public ProgressPresenter(ResourceManager resourceManager) {
+        this.resources = resourceManager;
+    }
+
+    private void showProgress(Request request) {
+        int drawable;
+        if (request.isCacheValid()) {
+            drawable = ResourceIds.StatusIconRes.VALID;
+        } else {
+            drawable = ResourceIds.StatusIconRes.INVALID_STREAM_ID;
+        }
+
+        // A zero lead time is skipped to avoid dividing by zero. A valid cache always shows the
+        // VALID icon with progress 0.
+        if (request.leadTime != 0 && !request.isCacheValid()) {
+            // Elapsed share of the lead time, in percent
+            int row = (int) (request.getTotalHours() * 100d / request.leadTime);
+            // Above 80 the INVALID_STREAM_ID icon chosen above is kept.
+            if (row <= 40) {
+                drawable = ResourceIds.StatusIconRes.FILTER;
+            } else if (row <= 60) {
+                drawable = ResourceIds.StatusIconRes.LOADING;
+            } else if (row <= 80) {
+                drawable = ResourceIds.StatusIconRes.FILTER_COMPLETE;
+            }
+            view.setProgress(drawable, row);
+        } else {
+            view.setProgress(drawable, 0);
+        }
+    }
+
+    private void showSize(Request request) {
+        if (AppTextUtils.isEmptyText(request.categoryId)) {
+            view.showSpinner();
+        } else {
+            view.setSubtitle(request.categoryId);
+        }
+    }
+
+    private void showName(Request request) {
+        // A missing display name falls back to colorHex, then to an empty title.
+        if (AppTextUtils.isEmptyText(request.displayName)) {
+            if (request.colorHex != null) {
+                view.setTitle(request.colorHex);
+            } else {
+                view.setTitle("");
+            }
+        } else {
+            view.setTitle(request.displayName);
+        }
+    }
+
+    private void showError(String iconKey) {
+        // A null or empty key hides the description.
+        if (iconKey != null && !AppTextUtils.isEmptyText(iconKey)) {
+            view.setDescription(iconKey);
+        } else {
+            view.hideDescription();
+        }
+    }
+
+    private void showItem(Request request) {
+        view.bindItem(request);
+        showProgress(request);
+        showStatusIcon(request);
+        showDate(request);
+        showSize(request);
+        view.showPermissions(request, request.schedule);
+        showName(request);
+        showError(request.iconKey);
+    }
+
+    public void showDetails(Request request) {
+        // Uses the view from the last bind call.
+        view.showThumbnail(request);
+    }
+
+    private void showStatusIcon(Request request) {
+        if (request.completed) {
+            view.showIcon();
+        } else {
+            view.hideIcon();
+        }
+    }
+
+    private void showDate(Request request) {
+        if (request.verified) {
+            view.showBadge();
+        } else {
+            view.hideBadge();
+        }
+    }
+
+    public void bind(Request item, ProgressView progressView) {
+        // The view must be set before showItem, because every helper writes to it.
+        this.view = progressView;
+        showItem(item);
+    }
+}

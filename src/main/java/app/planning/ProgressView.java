@@ -1,0 +1,40 @@
+package app.planning;
+
+import request.model.Request;
+
+import app.model2.JurisdictionItem;
+
+import androidx.annotation.DrawableRes;
+
+public interface ProgressView {
+
+    /**
+     * row is the elapsed percentage of the lead time, or 0 when none is computed.
+     */
+    void setProgress(@DrawableRes int drawable, int row);
+
+    void hideDescription();
+
+    void setTitle(String title);
+
+    void setDescription(String string);
+
+    void setSubtitle(String string);
+
+    void showIcon();
+
+    void hideIcon();
+
+    void showPermissions(Request request, JurisdictionItem jurisdictionItem);
+
+    void bindItem(Request request);
+
+    void showThumbnail(Request request);
+
+    void showBadge();
+
+    void hideBadge();
+
+    void showSpinner();
+
+}

@@ -1,0 +1,19 @@
+package app.planning;
+
+import request.model.Request;
+
+import java.util.List;
+
+/**
+ * Selection events from the list. one and two are two separate Request values, as in
+ * SelectionController.
+ */
+public interface SelectionCallbacks {
+    void onLoaded();
+
+    void selectPosition(int position);
+
+    void onDestroy();
+
+    void applyFilter(Request one, Request two, List<Request> selection);
+}

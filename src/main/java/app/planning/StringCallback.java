@@ -1,0 +1,8 @@
+package app.planning;
+
+/**
+ * Single-method callback that delivers one string.
+ */
+public interface StringCallback {
+    void onString(String address);
+}

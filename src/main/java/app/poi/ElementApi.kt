@@ -1,0 +1,30 @@
+package app.poi
+
+import Cd.m_2
+import apiconfig.ApiRequest
+import apiconfig.ConfigFactory
+import javax.inject.Inject
+import javax.inject.Singleton
+import remotestorage.ApiCallsExecutor
+
+@Singleton
+class ElementApi @Inject constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) {
+
+    /**
+     * The base URL is read per request, not stored at construction.
+     */
+    fun request(endpoint: String, params: Map<String, String>): ApiRequest =
+        configFactory.create(helper.appConfiguration.baseUrl(), endpoint, params)
+
+    fun cardElement(cardId: String): m_2 =
+        helper.executeObjectResponseCall(request("app-element/$cardId", emptyMap()))
+
+    /**
+     * The POI id is sent as the poi_id query parameter, while cardElement puts its id in the path.
+     */
+    fun poiExtraData(poiId: String): m_2 =
+        helper.executeObjectResponseCall(request("poi-extra-data", mapOf("poi_id" to poiId)))
+}

@@ -1,0 +1,37 @@
+package app.poi2
+
+import app.dashboard.Resource
+import app.dashboard.fetchResource
+import app.indoor.IndoorPoi
+import location.repositories.IndoorPoiRepository
+import app.usecase.di.FlowInvoker
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class FetchPoiByIdUseCase @Inject constructor(
+    private val repository: IndoorPoiRepository,
+) : FlowInvoker<FetchPoiByIdUseCase.Data, IndoorPoi>() {
+    override fun flow(param: Data): Flow<Resource<IndoorPoi>> = fetchResource {
+        // Arguments are positional and the middle three are all Strings, so a wrong order would
+        // still compile.
+        repository.findPoi(
+            param.id,
+            param.jurisdictionElementId,
+            param.mapLayerId,
+            param.defaultColor,
+            param.defaultIcon,
+        )
+    }
+    /**
+     * defaultColor and defaultIcon are null unless the caller sets them.
+     */
+    data class Data(
+        val id: String,
+        val jurisdictionElementId: String,
+        val mapLayerId: String,
+        val defaultColor: String? = null,
+        val defaultIcon: String? = null,
+    )
+}

@@ -1,0 +1,15 @@
+package app.poimap;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigMapper implements Function1 {
+    public ConfigMapper() {
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // The argument must be an Oo.S_2; any other type throws ClassCastException.
+        var result = PoiMapScreenKt.getPoiFromPair((Oo.S_2) arg);
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package app.poimap
+
+private class IndexedItemMapper(
+    private val mapper: (Any?) -> Any?,
+    private val items: List<*>,
+) : (Int) -> Any? {
+    /**
+     * Throws IndexOutOfBoundsException when idx is outside items. Null elements are passed
+     * through.
+     */
+    override fun invoke(idx: Int): Any? = mapper(items[idx])
+}

@@ -1,0 +1,257 @@
+package app.poimap
+
+import app.dashboard.JurisdictionElement
+import app.dashboard.LocationData
+import app.design.Coordinate
+import app.indoor.IndoorLocationStatus
+import app.indoor.IndoorPoi
+import app.indoor.MapBounds
+import app.indoor.MapLayer
+import app.location.state.LocationState
+import app.map.MarkerCluster
+import app.mvi.UiContract
+import app.mvi.UiEvent
+import app.mvi.UiState
+import app.nav.RouteProvider
+import app.nav.RouteResolver
+import app.ui.compose.ClusterMarker
+
+interface PoiMapViewContract : UiContract {
+
+    object Defaults {
+
+        /**
+         * Every searcher section starts out capped at 3 results.
+         */
+        const val defaultSearcherLimit = 3
+
+    }
+
+    /**
+     * The three searcher limits are nullable and each starts at Defaults.defaultSearcherLimit.
+     */
+    data class State(
+
+        val locationState: LocationState = LocationState(),
+
+        val searchMapLayerList: List<MapLayer> = emptyList(),
+
+        val defaultLayers: List<MapLayer> = emptyList(),
+
+        val selectedMapLayer: MapLayer? = null,
+
+        val poiList: List<IndoorPoi> = emptyList(),
+
+        val cameraPositions: List<Coordinate> = emptyList(),
+
+        val jurisdictionCode: String? = null,
+
+        val selectedPoi: IndoorPoi? = null,
+
+        val title: String? = null,
+
+        val query: String = "",
+
+        val visiblePoiListByDistance: Map<IndoorPoi,Float> = emptyMap(),
+
+        val visibleBounds: MapBounds? = null,
+
+        val searcherIndoorPoi: Map<IndoorPoi,Float> = emptyMap(),
+
+        val searcherJurisdictionElement: List<JurisdictionElement> = emptyList(),
+
+        val searcherLocationData: List<LocationData> = emptyList(),
+
+        val poiSearcherLimit: Int? = Defaults.defaultSearcherLimit,
+        val jurisdictionElementSearcherLimit: Int? = Defaults.defaultSearcherLimit,
+        val locationDataSearcherLimit: Int? = Defaults.defaultSearcherLimit,
+
+        val externalPois: Map<IndoorPoi, Float> = emptyMap(),
+
+        val indoorLocationStatus: IndoorLocationStatus? = IndoorLocationStatus.CALCULATING,
+
+        val isKeyBoardVisible: Boolean = false,
+
+        val initSelectedLayer: String? = null,
+
+    ) : UiState {
+
+        /**
+         * A selected layer narrows the map to that single layer; with none selected every searched
+         * layer is shown, and this is empty when both are unset.
+         */
+        val allMapLayers: List<MapLayer>
+            get() = selectedMapLayer?.let { listOf(it) } ?: searchMapLayerList
+
+        /**
+         * True only when all three result sets are empty; the per-section limits play no part, so
+         * a limit can never make results look absent.
+         */
+        fun hasNoSearcherResults(): Boolean {
+            return searcherIndoorPoi.isEmpty()
+                    && searcherJurisdictionElement.isEmpty()
+                    && searcherLocationData.isEmpty()
+        }
+
+    }
+
+    /**
+     * Sealed, so a when over Event must cover every case, and adding an event breaks any handler
+     * that lacks a branch for it.
+     */
+    sealed interface Event : UiEvent {
+        // Navigation arguments are read once from the route parameters
+        data class Load(val params: RouteResolver) : Event {
+            /**
+             * These keys must stay equal to the key constants in PoiMapRoute. Each argument is
+             * read and cast once, when the event is built, so a value stored under the wrong type
+             * fails here with a ClassCastException rather than becoming null.
+             */
+            val jurisdictionElementId: String? = params.getArgument("jurisdictionElementId", String::class) as String?
+            val floorLevel: Int? = params.getArgument("floorLevel", Int::class) as Int?
+            val mapLayerName: String? = params.getArgument("mapLayerName", String::class) as String?
+            val cardName: String? = params.getArgument("cardName", String::class) as String?
+        }
+
+        // Back Nav
+        data class Back(val goBack: Boolean) : Event
+
+        // Permissions
+        data class PermissionsAccepted(
+            val jurisdictionElement: JurisdictionElement?,
+            val floorLevel: Int?,
+            val selectedLayerName: String?
+        ) : Event
+
+        // Map Bound Events
+        data class OnVisibleRegionChange(
+            val jurisdictionElementId : String,
+            val visibleBounds: MapBounds,
+            val poiList: List<IndoorPoi>,
+            val userCoordinate: Coordinate?,
+            val selectedFloorLevel: Int?,
+            val mapLayers: List<MapLayer>
+        ) : Event
+
+        /**
+         * Selection Map Events
+         *
+         * @see OnVisibleRegionChange
+         */
+        data class FloorLevelSelected(
+            val jurisdictionElement: JurisdictionElement?,
+            val floorLevel: Int,
+            val selectedMapLayer: MapLayer?,
+            val visibleBounds: MapBounds?,
+            val locationState: LocationState
+        ) : Event
+
+
+        data class PoiLayerSelected(
+            val jurisdictionElement: JurisdictionElement?,
+            val mapLayer: MapLayer?,
+            val mapLayerList: List<MapLayer>,
+            val visibleBounds: MapBounds?,
+            val coordinate: Coordinate?,
+            val floorLevel: Int?
+            ) : Event
+
+        data class OnClickPoi(
+            val poi: IndoorPoi,
+            val poiList: List<IndoorPoi>
+        ) : Event
+
+        data class OnClickPoiDetail(val poi: IndoorPoi, val jurisdictionCode: String?) : Event
+
+        data class ToolbarSearch(
+            val query: String,
+            val jurisdictionCode: String?,
+            val jurisdictionElementId: String?,
+            val selectedMapLayer: MapLayer?,
+            val searchMapLayerList: List<MapLayer>,
+            val coordinate: Coordinate?,
+            val level: Int?,
+            val poiList: List<IndoorPoi>
+            ) : Event
+
+        data object ResetSearcherData : Event
+
+        data class OnClusterClick(
+            val cluster: MarkerCluster<ClusterMarker>?,
+            val locationState: LocationState,
+            val zoomLevel: Float,
+            val pois: List<IndoorPoi>,
+            val jurisdictionCode: String?
+        ) : Event
+
+        data object OnUserGesture : Event
+
+        data class OnClickJurisdictionElement(
+            val jurisdictionElement: JurisdictionElement,
+            val locationState: LocationState
+        ) : Event
+
+        data class OnClickLocationData(
+            val locationData: LocationData,
+            val jurisdictionElementId: String?,
+            val level: Int?,
+            val userCoordinate: Coordinate?
+        ) : Event
+
+        data class OnClickLocationButton(
+            val locationState: LocationState
+            ) : Event
+
+        /**
+         * Not a data class, so equality is by identity: two selections of the same coordinate are
+         * never equal and are never merged as duplicates.
+         */
+        class OnCoordinateSelected(val coordinate: Coordinate) : Event
+
+        data class OnClickNoBluetoothButton(
+            val locationState: LocationState
+        ) : Event
+
+        data object ShowInfoDialog : Event
+
+        data class OnNavigateToPoi(
+            val poi: IndoorPoi,
+            val jurisdictionCode: String?
+        ) : Event
+
+        data class QueryChange(val query: String) : Event
+
+        data class OnKeyBoardVisibilityChange(val isImeVisible: Boolean) : Event
+
+        data object OpenFirstTime : Event
+
+        data class ChangeIndoorPoiSearcherResult(val value: Int?) : Event
+
+        data class ChangeJurisdictionElementSearcherResult(val value: Int?) : Event
+
+        data class ChangeLocationDataSearcherResult(val value: Int?) : Event
+    }
+
+    object PoiMapRoute : RouteProvider {
+
+        const val routeName = "poi_map_view"
+        /**
+         * The argument keys are repeated as literals in Event.Load, so renaming one here means
+         * renaming it there too.
+         */
+        const val jurisdictionElementIdKey = "jurisdictionElementId"
+        const val floorLevelKey = "floorLevel"
+        const val mapLayerNameKey = "mapLayerName"
+        const val cardNameKey = "cardName"
+
+        /**
+         * Only the bare name is returned; the arguments are not part of this string and are read
+         * from the resolver in Event.Load.
+         */
+        override fun provideRoute(): String {
+            return routeName
+        }
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.provider2
+
+import No.a_2
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import java.security.Key
+import java.security.KeyStore
+import javax.crypto.KeyGenerator
+
+internal class KeyStoreHelper @a_2 constructor() {
+    companion object
+
+    fun getKey(alias: String): Key? {
+        val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
+        keyStore.load(null as KeyStore.LoadStoreParameter?)
+        var keyEntry: KeyStore.Entry? = keyStore.getEntry(alias, null)
+        if (keyEntry == null) {
+            // Creates an AES/GCM key under this alias on first use.
+            val keySpec =
+                KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build()
+            val keyGenerator: KeyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
+            keyGenerator.init(keySpec)
+            keyGenerator.generateKey()
+            keyEntry = keyStore.getEntry(alias, null)
+        }
+        return (keyEntry as? KeyStore.SecretKeyEntry)?.secretKey
+    }
+
+    fun deleteKey(alias: String) {
+        val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
+        keyStore.load(null as KeyStore.LoadStoreParameter?)
+        keyStore.deleteEntry(alias)
+    }
+}

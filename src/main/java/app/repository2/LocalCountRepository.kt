@@ -1,0 +1,38 @@
+package app.repository2
+
+import app.contract.AppRatingDialogRepository
+import app.di.Component
+import app.di.Inject
+import app.di.factories.RequestCreatedCounter
+
+/**
+ * Adapts the created-request counter to the rating trigger contract.
+ */
+@Component
+class LocalCountRepository @Inject constructor(private val localDataSource: RequestCreatedCounter) : AppRatingDialogRepository.RatingTrigger {
+    /**
+     * The threshold comes from the counter's limit property.
+     */
+    override fun getThreshold(): Int {
+        return localDataSource.limit
+    }
+
+    /**
+     * The interval comes from the counter's threshold property.
+     */
+    override fun getInterval(): Int {
+        return localDataSource.threshold
+    }
+
+    override fun markShown() {
+        localDataSource.markShown()
+    }
+
+    override fun getCount(): Int {
+        return localDataSource.getCount()
+    }
+
+    fun clear() {
+        localDataSource.increment()
+    }
+}

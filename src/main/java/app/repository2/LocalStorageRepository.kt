@@ -1,0 +1,26 @@
+package app.repository2
+
+import app.di.Component
+import app.di.Inject
+import app.di.factories.CreationTimePreferences
+
+/**
+ * Wraps the creation-time preferences.
+ */
+@Component
+class LocalStorageRepository @Inject constructor(private val localDataSource: CreationTimePreferences) {
+    fun clearStorage() {
+        localDataSource.clearCreationTime()
+    }
+
+    /**
+     * Returns the value from getElapsedSeconds, so the result is in seconds.
+     */
+    fun getLastSyncTime(): Long {
+        return localDataSource.getElapsedSeconds()
+    }
+
+    fun clearSyncTime() {
+        localDataSource.recordFieldTime()
+    }
+}

@@ -1,0 +1,38 @@
+package app.repository2
+
+import app.design.Coordinate
+import app.di.Inject
+import app.di6.RequestRemoteDataSource
+import app.request.model.StatusNodeFilter
+import request.model.Request
+
+class RequestRepositoryImpl @Inject constructor(
+    private val requestRemoteDataSource: RequestRemoteDataSource
+) : CoordinateRequestFetcher {
+
+    /**
+     * Forwards jurisdictionElementId, limit, coordinate, radius, page and offset to
+     * findRequestsByElement in that order.
+     */
+    override fun fetchCoordinateRequestData(
+        jurisdictionCode: String,
+        jurisdictionElementId: String,
+        limit: Int?,
+        coordinate: Coordinate?,
+        radius: Int,
+        page: Int,
+        offset: Int,
+        statusNodeFilter: StatusNodeFilter,
+        upcoming: Boolean
+    ): List<Request> {
+        return requestRemoteDataSource.findRequestsByElement(
+            jurisdictionCode,
+            jurisdictionElementId,
+            limit,
+            coordinate,
+            radius,
+            page,
+            offset
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.repository2
+
+import app.dashboard.LocationData
+import app.di.Component
+import app.di.Inject
+import app.factory4.LocationRemoteDataSource
+
+/**
+ * Pass-through to the remote source; url is forwarded unchanged.
+ */
+@Component
+class UrlRepository @Inject constructor(
+    private val remoteDataSource: LocationRemoteDataSource
+) {
+    fun fetchByUrl(url: String): List<LocationData> {
+        return remoteDataSource.getLocations(url)
+    }
+}

@@ -1,0 +1,56 @@
+package app.request;
+
+import W2.d_2;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import app.dashboard.JurisdictionResult;
+import app.di9.RequestItemView;
+import app.utils.ResourceManager;
+import request.model.NodeState;
+import request.model.Request;
+
+/**
+ * Fills one request row of a RequestItemView from a Request.
+ */
+public class RideRowBinder {
+
+    public final RequestItemView view;
+
+    public final ResourceManager formatter;
+
+    public RideRowBinder(RequestItemView view, ResourceManager formatter) {
+        this.view = view;
+        this.formatter = formatter;
+    }
+
+    public final void bindRow(@NonNull Request request, int paymentOptionType, boolean isMyTabSearch) {
+        // The secondary avatar is hidden on every bind, and nothing here shows it again.
+        view.hideSecondaryAvatar();
+        view.loadAvatar(request.categoryId);
+        // A null title, subtitle or icon key leaves whatever the view already shows.
+        if (request.displayName != null) view.setTitle(request.displayName);
+        if (request.tag != null) view.setSubtitle(request.tag);
+        // Building rows truncate at the start, so the end of the subtitle stays visible.
+        if (request.owner == JurisdictionResult.BUILDING) view.setSubtitleEllipsize(TextUtils.TruncateAt.START);
+        if (request.iconKey != null) view.loadThumbnail(request.iconKey);
+        view.setIcon(d_2.l(formatter.context, NodeState.Companion.getIconRes(request.detail)));
+        // Offline requests keep their stats and get no badge. My-tab searches show statusHint
+        // instead of subtitle.
+        if (!request.offline) {
+            view.hideStats();
+            String badgeText = isMyTabSearch ? request.statusHint : request.subtitle;
+            view.setBadge(paymentOptionType, badgeText);
+        }
+        view.setViewCount(request.viewCount);
+        view.setRepliesCount(request.sequence);
+        view.setLikesCount(request.totalCount);
+    }
+
+    public void bindRowBoxed(Request request, int paymentOptionType, Boolean isMyTabSearch) {
+        // A null isMyTabSearch throws NullPointerException when unboxed.
+        bindRow(request, paymentOptionType, isMyTabSearch);
+    }
+}

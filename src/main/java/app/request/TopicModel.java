@@ -1,0 +1,199 @@
+package app.request;
+
+import additionaldata.Answer;
+import app.di6.ServiceDetailFetcher;
+import app.request.domain.FetchRequestByTokenUseCase;
+import app.request.model.ServiceDetail;
+import app.request.usecase.GetRequestUseCase;
+import app.factory3.ResultListener;
+import app.design.AppError;
+import app.utils.AppArrayUtils;
+import request.model.NamePair;
+import request.model.Request;
+
+import l.O_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loading is a chain: fetchTopic, then fetchDetails, then fetchTopicList for an author viewing a
+ * tracked request; each step starts only from the previous success. Accessors that read topic need
+ * the first step to have succeeded.
+ */
+public class TopicModel implements TopicState {
+  public final Map<String,Integer> positions;
+
+  public final GetRequestUseCase topicRepo;
+
+  public final FetchRequestByTokenUseCase listRepo;
+
+  public final ServiceDetailFetcher detailRepo;
+
+  public String topicId;
+
+  public String authorName;
+
+  public ServiceDetail info;
+
+  public Request topic;
+
+  public RequestLoadingView screen;
+
+  @No.a_2
+  public TopicModel(GetRequestUseCase topicRepo, FetchRequestByTokenUseCase listRepo,
+      ServiceDetailFetcher detailRepo) {
+    this.topicRepo = topicRepo;
+    this.listRepo = listRepo;
+    this.detailRepo = detailRepo;
+    positions = new HashMap<>();
+  }
+
+  @Override
+  public boolean hasAttachments() {
+    return !AppArrayUtils.isCollectionEmpty(topic.statusAssignments);
+  }
+
+  @Override
+  public List<Request> getItems() {
+    return topic.relatedRequests;
+  }
+
+  @Override
+  public Integer getPosition(String tag) {
+    return positions.get(tag);
+  }
+
+  @Override
+  public List<NamePair> getAttachments() {
+    return topic.statusAssignments;
+  }
+
+  @Override
+  public void putPosition(String name, Integer index) {
+    positions.put(name, index);
+  }
+
+  @Override
+  public ServiceDetail getInfo() {
+    return info;
+  }
+
+  /**
+   * Unboxed comparison, so indexes match by value. Returns the first tag found, or null; if two
+   * tags share an index, HashMap order decides which one wins.
+   */
+  @Override
+  public String findKeyFor(int index) {
+    String tag = null;
+    for (Map.Entry<String,Integer> entry : positions.entrySet()) {
+      Integer childIndex = entry.getValue();
+      if (childIndex != null && childIndex == index) {
+        tag = entry.getKey();
+        break;
+      }
+    }
+    return tag;
+  }
+
+  @Override
+  public boolean hasParent() {
+    return topic.trackingId != null;
+  }
+
+  @Override
+  public boolean hasPosts() {
+    return !AppArrayUtils.isCollectionEmpty(topic.additionalData);
+  }
+
+  @Override
+  public boolean isAuthor() {
+    // A null author name never counts as the author.
+    return authorName != null && authorName.equals(topic.serviceName);
+  }
+
+  /**
+   * Hidden answers are collected first and removed afterwards, because removing while iterating
+   * would throw ConcurrentModificationException. The list returned is topic.additionalData itself,
+   * so the topic loses the hidden answers too.
+   */
+  @Override
+  public List<Answer> removeHiddenPosts() {
+    List<Answer> values = topic.additionalData;
+    List<Answer> hiddenValues = new ArrayList<>();
+    for (Answer answer : values) {
+      if (answer.getOptions().hidden) {
+        hiddenValues.add(answer);
+      }
+    }
+    values.removeAll(hiddenValues);
+    return values;
+  }
+
+  @Override
+  public void bind(RequestLoadingView screen, String topicId, String authorName) {
+    this.screen = screen;
+    this.topicId = topicId;
+    this.authorName = authorName;
+    fetchTopic();
+  }
+
+  public final void fetchTopicList() {
+    listRepo.fetchRequest(topicId, new ResultListener<List<Request>>() {
+      @Override
+      public void onFailure(@O_2 AppError error) {
+        screen.showLoading();
+      }
+
+      @Override
+      public void onSuccess(List<Request> result) {
+        // Removes the current request so it is not listed as related to itself; this depends on
+        // Request equality.
+        result.remove(topic);
+        topic.setRelatedRequests(result);
+        screen.showItem(topic);
+      }
+    });
+  }
+
+  public final void fetchTopic() {
+    screen.hideLoading();
+    topicRepo.getRequest(topicId, new ResultListener<Request>() {
+      @Override
+      public void onFailure(@O_2 AppError error) {
+        screen.showLoading();
+      }
+
+      @Override
+      public void onSuccess(Request result) {
+        topic = result;
+        fetchDetails();
+      }
+    });
+  }
+
+  public final void fetchDetails() {
+    detailRepo.fetchServiceDetail(topic.description, topic.notes, new ResultListener<ServiceDetail>() {
+      @Override
+      public void onFailure(@O_2 AppError error) {
+        screen.showLoading();
+      }
+
+      @Override
+      public void onSuccess(ServiceDetail result) {
+        info = result;
+        // Related requests are fetched only for a tracked request whose service name matches the
+        // bound author; otherwise the request is shown as is.
+        if (topic.trackingId != null && isAuthor()) {
+          fetchTopicList();
+        } else {
+          screen.showItem(topic);
+        }
+        // Runs without waiting for fetchTopicList to answer.
+        screen.close();
+      }
+    });
+  }
+}

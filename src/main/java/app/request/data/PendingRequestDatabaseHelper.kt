@@ -1,0 +1,50 @@
+package app.request.data
+
+import No.a_2
+import No.f_2
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import app.factory2.SQLiteTableManager
+import text.PendingRequestTable
+
+@f_2
+class PendingRequestDatabaseHelper @a_2 constructor(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
+
+    private fun createTables(database: SQLiteDatabase) {
+        // Create and drop cover only PendingRequestTable, so this helper manages just that one
+        // table.
+        SQLiteTableManager.createTable(database, PendingRequestTable.CREATE_TABLE.sql)
+    }
+
+    private fun dropTables(database: SQLiteDatabase) {
+        SQLiteTableManager.dropTable(database, PendingRequestTable.TABLE_NAME.tableName)
+    }
+
+    fun resetDatabase(){
+        // Dropping before creating lets the create succeed when the table already exists. All
+        // pending rows are lost.
+        dropTables(writableDatabase)
+        createTables(writableDatabase)
+    }
+
+    override fun onCreate(db: SQLiteDatabase) {
+        createTables(db)
+    }
+
+    /**
+     * Upgrades keep no data: any version change wipes pending requests.
+     */
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+        dropTables(db)
+        createTables(db)
+    }
+
+
+    companion object {
+        private const val DATABASE_NAME: String = "PendingProcessingRequest"
+
+        // Database Version
+        private const val DATABASE_VERSION = 5
+    }
+}

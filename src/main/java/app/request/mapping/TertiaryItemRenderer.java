@@ -1,0 +1,23 @@
+package app.request.mapping;
+
+import l.O_2;
+import l.Q_2;
+
+import vo.v_2;
+import vo.y_2;
+
+/**
+ * params goes unused, and each call returns a new object built from data.
+ */
+public class TertiaryItemRenderer implements y_2 {
+    public TertiaryItemRenderer() {}
+
+    @Q_2
+    @Override
+    public Object a(@O_2 vo.g_2 data, @O_2 v_2 params) {
+        return new yo.d_2(data.h());
+    }
+
+    // Same as the no-argument constructor; the argument is ignored.
+    public TertiaryItemRenderer(int i) {}
+}

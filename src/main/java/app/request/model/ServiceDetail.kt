@@ -1,0 +1,48 @@
+package app.request.model
+
+import additionaldata.AdditionalDataConfigurableQuestionList
+import additionaldata.AdditionalDataQuestion
+import app.design.TextProvider
+import app.design.TimeSpan
+import app.model2.ContentItem
+import app.model2.TypologyConfig
+import app.utils.AppTimeUtils
+import request.model.ServiceNode
+import u3.z_2
+
+class ServiceDetail(
+    val service: TypologyConfig,
+    val createdAt: Long = 0,
+    val serviceNodes: List<ServiceNode> = emptyList(),
+    val description2: String? = null,
+    val helpText: String? = null,
+    val required: Boolean = false,
+    val hidden: Boolean = false,
+    val categoryTree: AdditionalDataConfigurableQuestionList? = null
+) : ContentItem by service, TextProvider {
+
+    val isExpired get() = (createdAt + TimeSpan.HOURS_24.millis) < AppTimeUtils.getCurrentTimeMillis()
+
+    fun filterCategories(filter: z_2<AdditionalDataQuestion>?) =
+            categoryTree?.filterAdditionalDataQuestions(filter) ?: emptyList()
+
+    /** Get all start-points nodes, return a list of ServiceNode */
+    fun getSelectableNodes(): List<ServiceNode> = serviceNodes.filter { it.start && !it.mandatory }
+
+    /** Get all neighbour nodes of the specified start-point node */
+    fun getNeighbourNodes(pivot: ServiceNode): List<ServiceNode> {
+        val nodeList = serviceNodes.toMutableList()
+        if (nodeList.isEmpty()) {
+            return mutableListOf()
+        }
+
+        // start from pivot node to the beginning of the service's status nodes
+        nodeList.reverse()
+        val index = nodeList.indexOf(pivot)
+
+        var included = mutableListOf<ServiceNode>()
+        included.addAll((index - 1 downTo 0).map { nodeList[it] }.takeWhile { it.mandatory })
+        included.reverse() // reverse the list to the initial position
+        return included
+    }
+}

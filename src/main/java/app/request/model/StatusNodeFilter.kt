@@ -1,0 +1,36 @@
+package app.request.model
+
+import Cd.m_2
+
+data class StatusNodeFilter(
+        val initial: Int = 0,
+        val finalOk: Int = 0,
+        val finalNotOk: Int = 0,
+        val empty: Boolean = true,
+        val filterKey: String? = null,
+        val assignedNobody: Boolean = false
+) {
+
+    fun toMap(): Map<String, String> {
+        val map = mutableMapOf<String, String>()
+        if (!empty) {
+            map.put("is_in_initial_status", initial.toString())
+            map.put("final_ok", finalOk.toString())
+            map.put("final_not_ok", finalNotOk.toString())
+            if (assignedNobody) {
+                map.put("assigned_nobody", "1")
+            }
+        }
+        return map
+    }
+
+    fun toJson(): m_2 {
+        val json = m_2()
+        val fields = m_2()
+        fields.k0("is_in_initial_status", initial)
+        fields.k0("final_ok", finalOk)
+        fields.k0("final_not_ok", finalNotOk)
+        json.f0("fields", fields)
+        return json
+    }
+}

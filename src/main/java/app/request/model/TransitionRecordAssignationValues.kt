@@ -1,0 +1,10 @@
+package app.request.model
+
+/**
+ * Category, user group and backoffice user may each be null on their own.
+ */
+data class TransitionRecordAssignationValues(
+    val category: TransitionRecordAssignationCategory? = null,
+    val userGroup: TransitionRecordUserGroup? = null,
+    val backofficeUser: TransitionRecordAssignationBackofficeUser? = null,
+)

@@ -1,0 +1,10 @@
+package app.request.steps
+
+import request.model.InformantFieldType
+
+data class InformantField(
+    val type: InformantFieldType,
+    val isMandatory: Boolean = false,
+    val value: String? = null,
+    val hindText: String? = null,
+)

@@ -1,0 +1,56 @@
+package app.request.steps
+
+import androidx.compose.runtime.Composable
+import app.dashboard.UserPermission
+import app.data.model.RequestCreationViewContract
+import app.model2.JurisdictionItem
+import app.model2.Typology
+import app.request.model.GroupType
+import app.request.model.ServiceDetail
+import app.requestcreation.components.PriorityStepView
+
+data class PriorityStepData(
+    val serviceId: String? = null,
+    val priorities: List<JurisdictionItem> = emptyList(),
+    val selectedPriority: JurisdictionItem? = null,
+    override val isOpen: Boolean = true,
+    override val isVisible: Boolean = false
+) : FormStep {
+
+    override fun isPermitted(
+        groupType: GroupType?,
+        serviceDetail: ServiceDetail?,
+        typology: Typology?,
+        userPermissions: List<UserPermission>
+    ): Boolean {
+        return userPermissions.contains(UserPermission.REQUESTS_PRIORITY) &&
+                serviceDetail != null &&
+                serviceDetail.service.priorities?.isNotEmpty() ?: false
+    }
+
+    override fun isPermittedForUser(
+        groupType: GroupType?,
+        serviceDetail: ServiceDetail?,
+        typology: Typology?,
+        userPermissions: List<UserPermission>
+    ): Boolean {
+        return isPermitted(groupType, serviceDetail, typology, userPermissions)
+    }
+
+    @Composable
+    override fun Content(
+        triggerEvent: (RequestCreationViewContract.Event) -> Unit
+
+    ) {
+        PriorityStepView(model = this, triggerEvent = triggerEvent)
+    }
+
+
+    override fun copyWithOpen(open: Boolean): PriorityStepData {
+        return this.copy(isOpen = open)
+    }
+
+    override fun copyWithVisible(visible: Boolean): PriorityStepData {
+        return this.copy(isVisible = visible)
+    }
+}

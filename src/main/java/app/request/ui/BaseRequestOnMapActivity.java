@@ -1,0 +1,127 @@
+package app.request.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.component.ActivityComponentManager;
+import app.di.component.SavedStateHandleHolder;
+import app.di.hilt.ComponentManagerApplication;
+import app.di.hilt.GeneratedComponentManagerHolder;
+
+import com.zenvemex.create_request.presentation.my_work.view.RequestOnMapActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Base for RequestOnMapActivity. Its fields are injected through the generated component when the
+ * context becomes available.
+ */
+public abstract class BaseRequestOnMapActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    /**
+     * Volatile so the unlocked check in componentManager() sees a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public SavedStateHandleHolder observer;
+
+    public BaseRequestOnMapActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Both constructors register the listener, so injection happens whichever one is used.
+        addInjectionListener();
+    }
+
+    private void addInjectionListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
+            public void onContextAvailable(Context context) {
+                BaseRequestOnMapActivity.this.injectActivity();
+            }
+        });
+    }
+
+    public BaseRequestOnMapActivity(int i) {
+        super(i);
+        this.componentLock = new Object();
+        this.injected = false;
+        addInjectionListener();
+    }
+
+    /**
+     * Skipped when the application does not hold generated components, which leaves observer null.
+     */
+    private void inject() {
+        if (!(getApplication() instanceof ComponentManagerApplication)) {
+            return;
+        }
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        this.observer = savedStateHandleHolder;
+        if (savedStateHandleHolder.isInitialized()) {
+            this.observer.initialize(I5());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: at most one manager per activity.
+     */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * Called from the context-available callback. The flag limits it to one injection.
+     */
+    public void injectActivity() {
+        if (!this.injected) {
+            this.injected = true;
+            ((RequestOnMapComponent) generatedComponent()).inject((RequestOnMapActivity) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @CallSuper
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        inject();
+    }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the handle after super.onDestroy() so the holder does not keep it past this
+        // activity. Observer is null if inject() returned early.
+        SavedStateHandleHolder savedStateHandleHolder = this.observer;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.savedStateHandle = null;
+        }
+    }
+}

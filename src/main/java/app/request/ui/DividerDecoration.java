@@ -1,0 +1,54 @@
+package app.request.ui;
+
+import W2.d_2;
+
+import app.config.CommonResourceIds;
+
+import app.utils.ResourceManager;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import l.O_2;
+
+/**
+ * Draws a 1dp divider under every visible child, the last one included. The divider ends 50dp
+ * short of the right edge.
+ */
+public class DividerDecoration extends RecyclerView.o_2 {
+    public final Drawable divider;
+    public final ResourceManager resourceManager;
+
+        public DividerDecoration(ResourceManager resourceManager) {
+            super(0);
+            this.resourceManager = resourceManager;
+            // The divider drawable is loaded once here and then reused for every row and every
+            // frame.
+            divider = d_2.l(resourceManager.context, CommonResourceIds.DrawableIds.divider);
+        }
+
+        @Override
+        public void k(@O_2 Canvas c, @O_2 RecyclerView parent, @O_2 RecyclerView.State state) {
+            j(c, parent);
+            int left = parent.getPaddingLeft();
+            int right = parent.getWidth() - parent.getPaddingRight();
+
+            int childCount = parent.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View child = parent.getChildAt(i);
+
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+
+                // Starts below the child's bottom margin so the line does not overlap the next
+                // row's margin.
+                int top = child.getBottom() + params.bottomMargin;
+                int bottom = top + resourceManager.dpToPx(1);
+
+                divider.setBounds(left, top, right - resourceManager.dpToPx(50), bottom);
+                divider.draw(c);
+            }
+        }
+    }

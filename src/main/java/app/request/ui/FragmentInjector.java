@@ -1,0 +1,17 @@
+package app.request.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component through which AssignationFragment has its members
+ * injected.
+ */
+@OriginatingElement(topLevelClass = AssignationFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface FragmentInjector {
+    void inject(AssignationFragment fragment);
+}

@@ -1,0 +1,22 @@
+package app.request.ui;
+
+import additionaldata.AdditionalDataQuestion;
+
+import com.zenvemex.create_request.presentation.my_work.view.RequestDetailFragment;
+
+public final class FragmentItemFilter implements u3.z_2 {
+
+    public FragmentItemFilter() {
+    }
+
+    /**
+     * Casts every item to AdditionalDataQuestion, so any other type throws ClassCastException.
+     */
+    @Override
+    public final boolean test(Object it) {
+        return RequestDetailFragment.isActiveEntry((AdditionalDataQuestion) it);
+    }
+
+    public FragmentItemFilter(int i) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.request.ui;
+
+import additionaldata.AdditionalDataQuestion;
+
+import util.Predicate;
+
+/**
+ * Casts its argument, so non-AdditionalDataQuestion values throw ClassCastException.
+ */
+public final class NotHiddenPredicate implements Predicate {
+
+    @Override
+    public final boolean test(Object param) {
+        // Accepts questions that are not hidden
+        return !((AdditionalDataQuestion) param).hidden;
+    }
+
+    public NotHiddenPredicate() {
+
+    }
+}

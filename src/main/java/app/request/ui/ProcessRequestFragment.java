@@ -1,0 +1,283 @@
+package app.request.ui;
+
+import adapters.LetterListAdapter;
+
+import app.request.model.AssigneeUserType;
+
+import app.dialog2.DialogManager;
+
+import request.model.AssigneeSelection;
+
+import ui.extensions.StringExtensionsKt;
+
+import helpers.ArgumentKeys;
+import app.di.services.ImageLoaderHelper;
+import app.di.services.TextCodecUtil;
+
+import app.planning.ListAdapterListener;
+import app.planning.RequestPresenter;
+
+import requestres.R;
+
+import app.design.Institution;
+import app.design.User;
+
+import app.utils.AppArrayUtils;
+import app.utils.ResourceManager;
+
+import app.ui2.AliasModelFactory;
+import views.AssigneeArgumentKeys;
+import app.ui2.DialogHost;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import l.O_2;
+import l.Q_2;
+
+import u3.p_2;
+
+/**
+ * A fragment which shows the assignee selections of the request being processed
+ * and lets the user change them.
+ */
+@Tm.b_2
+public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implements ListAdapterListener {
+
+    public RequestPresenter presenter;
+    public String assigneeUserType;
+    @No.a_2
+    @SuppressWarnings("unused")
+    public TextCodecUtil htmlHelper;
+    @No.a_2
+    public ResourceManager resources;
+    @No.a_2
+    public DialogManager imageLoader;
+    public int mainColor;
+    /**
+     * One entry per assignee selection, indexed by section, filled from addFieldRows. findItemView
+     * and the bind methods reach rows through it.
+     */
+    public List<View> itemViews;
+
+    @O_2
+    public static ProcessRequestFragment newInstance(@O_2 AssigneeUserType assigneeUserType, int mainColor) {
+
+        Bundle args = new Bundle();
+        // The type is stored by its id string and read back in R1 under the same key. The
+        // presenter is queried with that string.
+        args.putString(AssigneeArgumentKeys.ASSIGNEE_USER_TYPE.key, assigneeUserType.id);
+        args.putInt(ArgumentKeys.MAIN_COLOR.key, mainColor);
+
+        ProcessRequestFragment fragment = new ProcessRequestFragment();
+        fragment.g3(args);
+        return fragment;
+    }
+
+
+    @Q_2
+    @Override
+    public View R1(@O_2 LayoutInflater inflater, @Q_2 ViewGroup container, @Q_2 Bundle savedInstanceState) {
+
+        ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.fragment_process_request, container, false);
+        // If either is missing, the layout comes back without rows and itemViews stays null.
+        if (O() == null || g == null) {
+            return layout;
+        }
+
+        itemViews = new ArrayList<>();
+
+        // Requires the host to be a ProcessRequestActivity. Any other host throws
+        // ClassCastException.
+        presenter = ((ProcessRequestActivity) O()).controller;
+        assigneeUserType = g.getString(AssigneeArgumentKeys.ASSIGNEE_USER_TYPE.key);
+        mainColor = g.getInt(ArgumentKeys.MAIN_COLOR.key);
+
+        List<AssigneeSelection> assigneeSelections = presenter.getItemsByName(assigneeUserType);
+        for (int sectionIndex = 0; sectionIndex < assigneeSelections.size(); sectionIndex++) {
+            LinearLayout sectionView = addFieldRows(inflater, layout, assigneeSelections.get(sectionIndex), sectionIndex);
+            itemViews.add(sectionView);
+        }
+        return layout;
+    }
+
+    /**
+     * Goes from the section view to its R.id.layout container, then to the row at childIndex. An
+     * out-of-range parentIndex throws from List.get, and an out-of-range childIndex leaves
+     * getChildAt returning null.
+     */
+    public final <V extends View> V findItemView(int parentIndex, int childIndex, int resId) {
+        return ((LinearLayout) itemViews.get(parentIndex)
+                .findViewById(R.id.layout))
+                .getChildAt(childIndex)
+                .findViewById(resId);
+    }
+
+    public final void onChildSelected(AssigneeUserType assigneeUserType, Institution unit, List<User> choiceItems, int parentIndex, int childIndex, View view) {
+        presenter.showChoice(assigneeUserType, unit, choiceItems, ProcessRequestFragment.this, parentIndex, childIndex);
+    }
+
+    public final void onItemSelected2(AssigneeUserType assigneeType, Institution institution, int parentIndex, int childIndex, User selectedUser) {
+        // Passes the type's id, not the type itself, to the presenter.
+        presenter.applyValueAndNotify(assigneeType.id, institution, selectedUser, parentIndex, childIndex, this);
+    }
+
+    @Override
+    public void showAssigneePicker(final AssigneeUserType assigneeType, final Institution assigneeInstitution, List<User> assigneeList, int parentIndex, int childIndex) {
+        new DialogHost(O(), imageLoader, mainColor, resources)
+                .showListDialog(assigneeType, assigneeList, selectedUser -> {
+                    onItemSelected2(assigneeType, assigneeInstitution, parentIndex, childIndex, selectedUser);
+                })
+                .show();
+    }
+
+    @Override
+    public void bindAssigneeSlot(Institution assigneeInstitution, List<User> assignees, int parentIndex, int childIndex, AssigneeUserType assigneeType) {
+
+        RelativeLayout info = findItemView(parentIndex, childIndex, R.id.assignee_layout);
+        // Arrow and empty text are looked up in the whole section view, not the row, so the first
+        // match in the section is used.
+        ImageView info_arrow = itemViews.get(parentIndex).findViewById(R.id.assignee_arrow);
+        TextView empty_text = itemViews.get(parentIndex).findViewById(R.id.empty_text);
+
+        if (!AppArrayUtils.isCollectionEmpty(assignees)) {
+            info.setVisibility(View.VISIBLE);
+            empty_text.setVisibility(View.GONE);
+            // The arrow shows only when there is more than one assignee. The click listener is set
+            // even for a single one.
+            if (assignees.size() > 1) {
+                info_arrow.setVisibility(View.VISIBLE);
+            } else {
+                info_arrow.setVisibility(View.GONE);
+            }
+
+            info.setOnClickListener(view -> onChildSelected(assigneeType, assigneeInstitution, assignees, parentIndex, childIndex, view));
+        } else {
+            info.setVisibility(View.GONE);
+            info_arrow.setVisibility(View.GONE);
+            empty_text.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void hideAssigneeSlot(int parentIndex, int childIndex) {
+        RelativeLayout info = findItemView(parentIndex, childIndex, R.id.assignee_layout);
+        info.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void bindAssigneeItem(@O_2 User assignee, int parentIndex, int childIndex) {
+
+        TextView textViewName = findItemView(parentIndex, childIndex, R.id.assignee_name);
+        TextView textViewTitle = findItemView(parentIndex, childIndex, R.id.assignee_title);
+        ImageView imageView = findItemView(parentIndex, childIndex, R.id.assignee_image_view);
+
+        textViewName.setText(assignee.getDisplayName());
+        // TextUtils.isEmpty covers both null and "", so either falls back to the default title.
+        // The avatar falls back to the default drawable the same way.
+        textViewTitle.setText(!TextUtils.isEmpty(assignee.title) ? assignee.title : resources.getString3(commonres.R.string.default_user_title));
+        if (!TextUtils.isEmpty(assignee.avatarUrl)) {
+            ImageLoaderHelper.displayImage(assignee.avatarUrl, imageView);
+        } else {
+            imageView.setImageResource(R.drawable.user_default);
+        }
+    }
+
+    /**
+     * Which flag counts as required depends on isCurrentTask: allowMultiple or hidden for the row
+     * label, readOnly or visible for the group title. Each call appends another asterisk, so call
+     * it once per freshly inflated row.
+     */
+    public final void bindRequiredMarks(@O_2 RequestPresenter presenter, AssigneeSelection assigneeSelection, @O_2 LinearLayout item) {
+        TextView assigneeLabel = item.findViewById(R.id.assignee_label);
+        boolean isMandatory = presenter.isCurrentTask() ? assigneeSelection.allowMultiple : assigneeSelection.hidden;
+        if (isMandatory) {
+            assigneeLabel.append(StringExtensionsKt.parseHtml(" <font color='red'>" + "*" + "</font>"));
+        }
+
+        TextView groupLabel = item.findViewById(R.id.group_title);
+        boolean isGroupMandatory = presenter.isCurrentTask() ? assigneeSelection.readOnly : assigneeSelection.visible;
+        if (isGroupMandatory) {
+            groupLabel.append(StringExtensionsKt.parseHtml(" <font color='red'>" + "*" + "</font>"));
+        }
+    }
+
+    public final void bindSpinner(@O_2 View item, int sectionIndex, int rowIndex) {
+
+        p_2 plazaSelection = presenter.computeSelectedIndex(assigneeUserType, sectionIndex);
+        Spinner spinner = item.findViewById(R.id.group_spinner);
+        TextView emptyText = item.findViewById(R.id.empty_text);
+        RelativeLayout layout = item.findViewById(R.id.assignee_layout);
+
+        // With no options the spinner shows a single placeholder entry, is disabled, and gets no
+        // listener, so the placeholder is never applied.
+        if (AppArrayUtils.isCollectionEmpty((Collection<?>) plazaSelection.b)) {
+            emptyText.setVisibility(View.VISIBLE);
+            layout.setVisibility(View.GONE);
+
+            String emptyString = resources.getString3(commonres.R.string.empty_list);
+            spinner.setAdapter(new LetterListAdapter(O(), Collections.singletonList(AliasModelFactory.create(emptyString)), mainColor));
+            spinner.setEnabled(false);
+        } else {
+            emptyText.setVisibility(View.GONE);
+            layout.setVisibility(View.VISIBLE);
+
+            spinner.setAdapter(new LetterListAdapter(O(), (List<?>) plazaSelection.b, mainColor));
+            // Null means no stored selection. 0 is skipped because it is already the spinner's
+            // starting position.
+            if (plazaSelection.a != null && (Integer) plazaSelection.a != 0) {
+                spinner.setSelection((Integer) plazaSelection.a);
+            }
+            // A single option leaves nothing to choose, so the spinner is disabled.
+            spinner.setEnabled(((List<?>) plazaSelection.b).size() != 1);
+
+            // Spinner also reports its initial selection once laid out, so applyValueWithCallback
+            // runs once on bind even without user action.
+            spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+                    presenter.applyValueWithCallback(ProcessRequestFragment.this.assigneeUserType, (Institution) ((List<?>) plazaSelection.b).get(position), sectionIndex, rowIndex, ProcessRequestFragment.this);
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> arg0) {
+                }
+            });
+        }
+    }
+
+    @O_2
+    public final LinearLayout addFieldRows(@O_2 LayoutInflater inflater, ViewGroup container, AssigneeSelection assigneeSelection, int sectionIndex) {
+
+        LinearLayout layout = container.findViewById(R.id.layout);
+        // Every section gets the same number of rows, taken from the assignee type rather than
+        // from the section.
+        int repetitions = presenter.getCountByName(assigneeUserType);
+        for (int rowIndex = 0; rowIndex < repetitions; rowIndex++) {
+            // Inflated without attaching, so each row is added exactly once, at rowIndex, below.
+            LinearLayout item = (LinearLayout) inflater.inflate(R.layout.listitem_process_request, container, false);
+
+            bindRequiredMarks(presenter, assigneeSelection, item);
+            bindSpinner(item, sectionIndex, rowIndex);
+
+            layout.addView(item, rowIndex);
+        }
+        return layout;
+    }
+}

@@ -1,0 +1,136 @@
+package app.request.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import an.p_2;
+import jn.d_2;
+
+/**
+ * Hilt base that wraps the host context, lazily builds one component manager and injects its
+ * fields once on attach.
+ */
+public abstract class RecordHistoryHiltBaseFragment extends Fragment implements d_2 {
+
+    // Context wrapper handed out by getContext() once it has been set up.
+    public ContextWrapper contextWrapper;
+    // When set, getContext() returns the wrapper even while the host context is null.
+    public boolean fallbackContextEnabled;
+
+    public volatile an.g_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public RecordHistoryHiltBaseFragment() {
+    }
+
+    public RecordHistoryHiltBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    // Ensure the ContextWrapper has been setup.
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            // The wrapper is built once from the first host context. fallbackContextEnabled is
+            // decided from that same context and never recomputed.
+            contextWrapper = new p_2.a_2(super.getContext(), this);
+            fallbackContextEnabled = Vm.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final an.g_2 j7() {
+        // Double-checked locking. The volatile field makes a non-null manager seen outside the
+        // lock fully constructed.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    @l.L_2
+    @l.i_2
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on first attach, when there is no wrapper yet, or when the existing wrapper still
+        // points at this same activity.
+        jn.f_2.d(
+                contextWrapper == null || an.g_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    /**
+     * Override this to change how the component manager is created.
+     */
+    public an.g_2 createComponentManager() {
+        return new an.g_2(this);
+    }
+
+    // Dependency injection is run here
+    @l.i_2
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    public void injectOnce() {
+        // super.onAttach(Context) can call the onAttach(Activity) overload, so both paths reach
+        // here. The flag limits injection to one run, and the cast requires this to be a
+        // RecordHistoryFragment.
+        if (!injected) {
+            injected = true;
+            ((RequestFragmentInjector) T4()).inject((RecordHistoryFragment) this);
+        }
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public final Object T4() {
+        return j7().T4();
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach this returns null, unless fallback is enabled. In that case it returns the
+        // wrapper around the first host context.
+        if (super.getContext() == null && !fallbackContextEnabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Clone the inflater so that the views it inflates see this fragment's context wrapper.
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the cloned inflater get a context wrapped around this fragment
+        // rather than the bare activity.
+        return baseLayoutInflater.cloneInContext(
+                new p_2.a_2(baseLayoutInflater, this));
+    }
+
+
+}

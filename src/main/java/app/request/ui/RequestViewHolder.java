@@ -1,0 +1,266 @@
+package app.request.ui;
+
+import app.dashboard.JurisdictionResult;
+import app.di.services.ColorUtils;
+import app.di.services.ImageLoaderHelper;
+import app.di.services.MarkdownUtils;
+import app.model2.JurisdictionItem;
+import app.planning.ProgressPresenter;
+import app.planning.ProgressView;
+import app.planning.ServiceRequestPresenter;
+import app.request.notification.ResourceIds;
+import app.usecase.service.FetchServiceDetailCallbackUseCase;
+import app.usecase2.CheckPermissionUseCase;
+import app.usecase2.UpdateRequestUseCase;
+import app.utils.AppTextUtils;
+import app.utils.AppTimeUtils;
+import app.utils.ResourceManager;
+import app.dialog2.DialogManager;
+import request.model.Request;
+import request.model.ServiceNode;
+
+import W2.d_2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvemex.create_request.presentation.my_work.view.PriorityView;
+
+import java.util.Date;
+
+/**
+ * Row for one Request in a RecyclerView. View fields stay null until bindViews runs on the first
+ * bindItem2, not in the constructor.
+ */
+public class RequestViewHolder extends RecyclerView.ViewHolder implements ProgressView {
+    public final ServiceRequestPresenter actionController;
+    public ImageView actionIcon;
+    public ProgressPresenter bindingHelper;
+    public RelativeLayout contentLayout;
+    public ImageView iconImage;
+    public TextView titleText;
+    public TextView subtitleText;
+    public TextView descriptionText;
+    public ImageView statusIcon;
+    public TextView detailText;
+    public TextView dateText;
+
+    public PriorityView priorityView;
+    public ImageView thumbnailImage;
+    public ImageView overdueIcon;
+    public ProgressBar progressBar;
+    public RelativeLayout footerLayout;
+    public final ResourceManager resources;
+
+    public RequestViewHolder(ResourceManager resourceManager, View view, Activity activity,
+                             FetchServiceDetailCallbackUseCase fetchService,
+                             CheckPermissionUseCase checkPermission,
+                             UpdateRequestUseCase updateRequest,
+                             DialogManager dialogManager) {
+        super(view);
+        this.resources = resourceManager;
+        this.bindingHelper = new ProgressPresenter(resourceManager);
+        // The presenter gets showPermissions while every view field is still null, so it must not
+        // call back before bindViews has run.
+        this.actionController = new ServiceRequestPresenter(activity, resourceManager,
+                this::showPermissions, fetchService, checkPermission, updateRequest, dialogManager);
+    }
+
+    @Override
+    public void setTitle(String str) {
+        // Newlines become spaces so the title renders as one line; a null title throws
+        // NullPointerException here.
+        MarkdownUtils.setMarkdownText(this.titleText, str.replace("\n", " "), false, null, 150, 150);
+    }
+
+    @Override
+    public void setProgress(@l.v_2 int i, int i2) {
+        this.progressBar.setProgressDrawable(d_2.l(this.resources.context, i));
+        this.progressBar.setProgress(i2);
+    }
+
+    public final void applyBackgroundColor(boolean z) {
+        // contentLayout is null until bindViews runs, so an earlier call leaves the background
+        // untouched.
+        if (this.contentLayout != null) {
+            this.contentLayout.setBackgroundColor(resolveBackgroundColor(z));
+        }
+    }
+
+    public final int resolveBackgroundColor(boolean z) {
+        int g = d_2.g(this.resources.context, app.config.ResourceIds.ColorIds.list_item_background);
+        return z ? d_2.g(this.resources.context, app.config.ResourceIds.ColorIds.list_item_background_highlighted) : g;
+    }
+
+    /**
+     * Re-runs showDetails for the request; passed as the priority view's callback in
+     * showPermissions, and always returns null.
+     */
+    public final Oo.I0_2 resetPriority(Request request) {
+        this.bindingHelper.showDetails(request);
+        return null;
+    }
+
+    /**
+     * bindViews must come first; until it runs every view field is null and the setters below
+     * would throw.
+     */
+    public void bindItem2(Request request) {
+        bindViews();
+        this.bindingHelper.bind(request, this);
+    }
+
+    public final void bindViews() {
+        this.titleText = (TextView) this.itemView.findViewById(ResourceIds.StringIds.title_text);
+        this.subtitleText = (TextView) this.itemView.findViewById(ResourceIds.StringIds.subtitle_text);
+        this.descriptionText = (TextView) this.itemView.findViewById(ResourceIds.StringIds.description_text);
+        this.iconImage = (ImageView) this.itemView.findViewById(ResourceIds.StringIds.icon_image);
+        this.thumbnailImage = (ImageView) this.itemView.findViewById(ResourceIds.StringIds.thumbnail_image);
+        this.statusIcon = (ImageView) this.itemView.findViewById(ResourceIds.StringIds.status_icon);
+        this.actionIcon = (ImageView) this.itemView.findViewById(ResourceIds.StringIds.action_icon);
+        this.progressBar = (ProgressBar) this.itemView.findViewById(ResourceIds.StringIds.progress_bar);
+        this.priorityView = (PriorityView) this.itemView.findViewById(ResourceIds.StringIds.priority_view);
+        this.detailText = (TextView) this.itemView.findViewById(ResourceIds.StringIds.detail_text);
+        this.contentLayout = (RelativeLayout) this.itemView.findViewById(ResourceIds.StringIds.content_layout);
+        this.dateText = (TextView) this.itemView.findViewById(ResourceIds.StringIds.date_text);
+        this.overdueIcon = (ImageView) this.itemView.findViewById(ResourceIds.StringIds.overdue_icon);
+        this.footerLayout = (RelativeLayout) this.itemView.findViewById(ResourceIds.StringIds.footer_layout);
+    }
+
+    public RelativeLayout getFooterLayout() {
+        return this.footerLayout;
+    }
+
+    public ImageView getIconImage() {
+        return this.iconImage;
+    }
+
+    public RelativeLayout getContentLayout() {
+        return this.contentLayout;
+    }
+
+    @Override
+    public void bindItem(Request request) {
+        applyBackgroundColor(request.isCacheValid());
+        // Clears any title left over from a recycled row.
+        this.titleText.setText("");
+        this.subtitleText.setText(this.resources.getFormattedString(ResourceIds.TextAppearanceIds.category_label, request.category));
+        // 8 and 0 are View.GONE and View.VISIBLE; an empty tag removes the detail line from the
+        // layout.
+        if (AppTextUtils.isEmptyText(request.tag)) {
+            this.detailText.setVisibility(8);
+        } else {
+            this.detailText.setVisibility(0);
+            this.detailText.setText(request.tag);
+        }
+        // Only BUILDING owners get start ellipsizing, which keeps the end of a long tag visible.
+        if (request.owner == JurisdictionResult.BUILDING) {
+            this.detailText.setEllipsize(TextUtils.TruncateAt.START);
+        }
+        ServiceNode serviceNode = request.workflow;
+        // The workflow's display name wins over the request subtitle when both the workflow and
+        // its name exist.
+        if (serviceNode == null || serviceNode.displayName == null) {
+            this.descriptionText.setText(request.subtitle);
+        } else {
+            this.descriptionText.setText(serviceNode.displayName);
+        }
+        Long l = request.expiresAt;
+        // Both null and 0 mean no expiry; any other value is read as epoch milliseconds, so
+        // expiresAt 0 is handled exactly like a missing value.
+        Date date = (l == null || l == 0) ? null : new Date(l);
+        // Mandatory workflows and rows with a valid cache show the full date and time, or the
+        // overdue icon when there is no date; other rows show only the time and never the overdue
+        // icon.
+        if ((serviceNode != null && serviceNode.mandatory) || request.isCacheValid()) {
+            if (date != null) {
+                this.dateText.setText(AppTimeUtils.formatDateTime(date));
+                this.dateText.setVisibility(0);
+                this.overdueIcon.setVisibility(8);
+            } else {
+                this.dateText.setVisibility(8);
+                this.overdueIcon.setVisibility(0);
+            }
+        } else if (date != null) {
+            this.dateText.setText(AppTimeUtils.formatTime(date));
+            this.dateText.setVisibility(0);
+            this.overdueIcon.setVisibility(8);
+        } else {
+            this.dateText.setVisibility(8);
+            this.overdueIcon.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void showBadge() {
+        this.statusIcon.setVisibility(8);
+    }
+
+    @Override
+    public void showIcon() {
+        this.actionIcon.setVisibility(0);
+    }
+
+    @Override
+    public void hideBadge() {
+        this.statusIcon.setVisibility(8);
+    }
+
+    @Override
+    public void hideIcon() {
+        this.actionIcon.setVisibility(8);
+    }
+
+    @Override
+    public void showSpinner() {
+        this.iconImage.setVisibility(8);
+    }
+
+    @Override
+    public void showThumbnail(Request request) {
+        this.actionController.onNodeSelected(request);
+    }
+
+    @Override
+    public void hideProgress() {
+        this.thumbnailImage.setVisibility(8);
+    }
+
+    @Override
+    public void setSubtitle(String str) {
+        this.iconImage.setVisibility(0);
+        ImageLoaderHelper.tryDisplayImage(str, this.iconImage);
+    }
+
+    @Override
+    public void setDescription(String str) {
+        this.thumbnailImage.setVisibility(0);
+        ImageLoaderHelper.tryDisplayImage(str, this.thumbnailImage);
+    }
+
+    public final void applyHighlight(@l.Q_2 JurisdictionItem jurisdictionItem, boolean z) {
+        // The item's colour is used only when the item exists, is flagged highlight and has a
+        // colour; otherwise the row gets the normal or highlighted default.
+        if (jurisdictionItem == null || !jurisdictionItem.highlight || jurisdictionItem.color == null) {
+            applyBackgroundColor(z);
+        } else {
+            // This path does not check contentLayout, so bindViews must have run first.
+            this.contentLayout.setBackgroundColor(ColorUtils.withAlphaValue(ColorUtils.parseColorOrDefault(jurisdictionItem.color), 70));
+        }
+    }
+
+    @Override
+    public void showPermissions(Request request, JurisdictionItem jurisdictionItem) {
+        applyHighlight(jurisdictionItem, request.isCacheValid());
+        // The priority view always gets the default background, not the item's colour; the
+        // callback captures this request.
+        this.priorityView.bind(jurisdictionItem, resolveBackgroundColor(request.isCacheValid()), false, () -> RequestViewHolder.this.resetPriority(request));
+    }
+}

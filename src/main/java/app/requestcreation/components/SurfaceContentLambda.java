@@ -1,0 +1,52 @@
+package app.requestcreation.components;
+
+import app.theme.ColorTokens;
+import app.theme.ThemeValues;
+
+import app.ui.components2.AppIconKt;
+
+import Oo.I0_2;
+
+import androidx.compose.ui.graphics.y0_2;
+
+import f1.j6_2;
+
+import mp.q_2;
+
+import r1.i_2;
+import r1.n_2;
+import r1.t_2;
+
+public final class SurfaceContentLambda implements q_2 {
+    public static final SurfaceContentLambda INSTANCE = new SurfaceContentLambda(0);
+
+    public SurfaceContentLambda() {}
+
+    @Override
+    public Object J(Object color, Object composer, Object changed) {
+        content(((y0_2) color).a, (t_2) composer, ((Number) changed).intValue());
+        return I0_2.a;
+    }
+
+    /**
+     * Only bits 0 and 4 of changed matter. If changed is 16 and the composer allows skipping, the
+     * call ends in b0 instead of drawing.
+     */
+    @i_2
+    @n_2(applier = "androidx.compose.ui.UiComposable")
+    public final void content(long color, t_2 composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 17) != 16 || !composer.q()) {
+            // Touching each singleton runs its class initialization before the icon call. The
+            // returned Class objects are not used.
+            ThemeValues.INSTANCE.getClass();
+            ColorTokens.INSTANCE.getClass();
+            ColorTokens.SecondaryTokens.INSTANCE.getClass();
+            AppIconKt.AppImageVectorIcon(j6_2.a(Y0.a_2.b_2.a), null, null, 0L, composer, 0, 14);
+            return;
+        }
+        composer.b0();
+    }
+
+    public SurfaceContentLambda(int i) {}
+}

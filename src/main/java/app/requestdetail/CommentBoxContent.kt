@@ -1,0 +1,34 @@
+package app.requestdetail
+
+import androidx.compose.foundation.layout.Arrangement.spacedBy
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import app.theme.ThemeColors
+import app.ui.components2.AppText
+import app.requestdetail.RequestDetailScreen
+import request.model.UserProfile
+
+@Composable
+fun app.requestdetail.CommentBoxContent(
+    comment: UserProfile,
+    onTextSelected: (String) -> Unit,
+    selected: Boolean
+) {
+    Column(
+        verticalArrangement = spacedBy(10.dp),
+        horizontalAlignment = H1.c_2.a_2.n
+    ) {
+        // The pictures render first, above the text, spaced 10.dp apart.
+        RequestDetailScreen.renderCommentPictures(comment, onTextSelected)
+        // The text row is left out entirely when email is null; the pictures still render.
+        comment.email?.let {
+            AppText(
+                it,
+                textAlign = if (selected) q2.j_2.e() else q2.j_2.d(),
+                color = ThemeColors.onBackground
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.requestdetail;
+
+import mp.l_2;
+
+public final class MapperF implements l_2 {
+    public MapperF() {
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Any argument that is not a RequestDetailContract.ContentKind throws ClassCastException
+        // here.
+        return RequestDetailScreen.ignoreEvent((RequestDetailContract.ContentKind) p1);
+    }
+
+    public MapperF(int i) {
+    }
+}

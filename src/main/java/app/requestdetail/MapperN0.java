@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+import mp.l_2;
+
+public final class MapperN0 implements l_2 {
+    public MapperN0() {
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The argument must be a RequestDetailUiState, or the cast throws ClassCastException.
+        return RequestDetailViewModel.clearComments((RequestDetailContract.RequestDetailUiState) p1);
+    }
+
+    public MapperN0(int i) {
+    }
+}

@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+/**
+ * Stateless wrapper around previewEmptyB; the int constructor argument is ignored.
+ */
+public final class ProvideFactoryC implements mp.a_2 {
+    public ProvideFactoryC() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return RequestDetailScreen.previewEmptyB();
+    }
+
+    public ProvideFactoryC(int i) {
+    }
+}

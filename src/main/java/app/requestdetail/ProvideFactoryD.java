@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+/**
+ * Stateless wrapper around previewEmpty; the int constructor argument is ignored.
+ */
+public final class ProvideFactoryD implements mp.a_2 {
+    public ProvideFactoryD() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return RequestDetailScreen.previewEmpty();
+    }
+
+    public ProvideFactoryD(int i) {
+    }
+}

@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+/**
+ * Stateless wrapper around previewTitle; the int constructor argument is ignored.
+ */
+public final class ProvideFactoryK implements mp.a_2 {
+    public ProvideFactoryK() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return RequestDetailScreen.previewTitle();
+    }
+
+    public ProvideFactoryK(int i) {
+    }
+}

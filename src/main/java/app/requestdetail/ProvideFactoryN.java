@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+/**
+ * Stateless wrapper around previewPictureRow; the int constructor argument is ignored.
+ */
+public final class ProvideFactoryN implements mp.a_2 {
+    public ProvideFactoryN() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return RequestDetailScreen.previewPictureRow();
+    }
+
+    public ProvideFactoryN(int i) {
+    }
+}

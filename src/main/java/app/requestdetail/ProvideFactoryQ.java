@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+/**
+ * Stateless wrapper around previewX; the int constructor argument is ignored.
+ */
+public final class ProvideFactoryQ implements mp.a_2 {
+    public ProvideFactoryQ() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return RequestDetailScreen.previewX();
+    }
+
+    public ProvideFactoryQ(int i) {
+    }
+}

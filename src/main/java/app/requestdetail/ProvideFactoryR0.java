@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+/**
+ * Stateless wrapper around noAppValue; the int constructor argument is ignored.
+ */
+public final class ProvideFactoryR0 implements mp.a_2 {
+    public ProvideFactoryR0() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return RequestDetailViewModel.noAppValue();
+    }
+
+    public ProvideFactoryR0(int i) {
+    }
+}

@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+/**
+ * Stateless wrapper around previewComments; the int constructor argument is ignored.
+ */
+public final class ProvideFactoryY implements mp.a_2 {
+    public ProvideFactoryY() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return RequestDetailScreen.previewComments();
+    }
+
+    public ProvideFactoryY(int i) {
+    }
+}

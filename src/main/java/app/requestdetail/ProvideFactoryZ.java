@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+/**
+ * Stateless wrapper around previewDetail; the int constructor argument is ignored.
+ */
+public final class ProvideFactoryZ implements mp.a_2 {
+    public ProvideFactoryZ() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return RequestDetailScreen.previewDetail();
+    }
+
+    public ProvideFactoryZ(int i) {
+    }
+}

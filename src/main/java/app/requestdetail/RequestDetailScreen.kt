@@ -1,0 +1,520 @@
+package app.requestdetail
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.core.model.DateFormatType
+import app.domain.Coordinates
+import request.model.UserProfile
+import app.mvi.HandleNavigationEvents
+import app.mvi.NavEvent
+import app.nav.ScreenRenderer
+import app.request.info.RequestInfo
+import app.requestdetail.RequestDetailContract.RequestDetailUiState
+import app.requestdetail.RequestDetailContract.Tab
+import app.resources.R
+import app.theme.Palette
+import app.theme.ThemeValues
+import app.ui.components.rememberPicturePicker
+import app.ui.components2.AddPictureIcon
+import app.ui.components2.AppAsyncImage
+import app.ui.components2.AppIconButton
+import app.ui.components2.AppTabs
+import app.ui.components2.AppText
+import app.ui.components2.AppTextField
+import app.ui.components2.AppTopBar
+import app.ui.components2.ContentSurface
+import app.ui.components2.RemovablePicture
+import app.ui.components2.SendButton
+import app.ui.components2.SolidDivider
+import app.ui.components2.TopBarActionButton
+import app.ui.compose.AppComposeMap
+import app.ui.compose.MapMarker
+import app.ui.compose.MapSettings
+import app.ui.compose.RequestMarkerIcon
+import request.model.Comment
+import request.model.Request
+import ui.extensions.formatDate
+import java.util.Date
+
+object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailContract.Event> {
+
+    @Composable
+    override fun createBuilder(navController: W4.S_2): RequestDetailViewModel {
+        val viewModel = hiltViewModel<RequestDetailViewModel>()
+        // Remembered per view model so HandleNavigationEvents gets the same callback across
+        // recompositions; a new view model gets a new callback.
+        val onNavEvent = remember(viewModel) {
+            { navEvent: NavEvent -> forwardNavEvent(viewModel, navEvent) }
+        }
+        HandleNavigationEvents(navController, onNavEvent)
+        return viewModel
+    }
+
+    @Composable
+    override fun Content(state: RequestDetailUiState, triggerEvent: (RequestDetailContract.Event) -> Unit) {
+        // System back and the top bar back button raise the same event, so both follow one back
+        // path.
+        BackHandler { triggerEvent(RequestDetailContract.Event.Back) }
+        ContentSurface(
+            topBar = {
+                renderTopBar(onBack = { triggerEvent(RequestDetailContract.Event.Back) })
+            },
+            content = {
+                renderScreen(
+                    state = state,
+                    onTabSelected = { tab -> triggerEvent(RequestDetailContract.Event.SelectTab(tab)) },
+                    onCommentChange = { text -> triggerEvent(RequestDetailContract.Event.CommentChanged(text)) },
+                    onAddPicture = { picture -> triggerEvent(RequestDetailContract.Event.AddPicture(picture)) },
+                    onRemovePicture = { picture -> triggerEvent(RequestDetailContract.Event.RemovePicture(picture)) },
+                    onSendComment = { triggerEvent(RequestDetailContract.Event.SendComment) },
+                )
+            },
+        )
+    }
+
+    @Composable
+    fun renderScreen(
+        state: RequestDetailUiState,
+        onMapClick: () -> Unit = {},
+        onPrimaryAction: () -> Unit = {},
+        onSecondaryAction: () -> Unit = {},
+        onOpenPictures: (List<String>, String) -> Unit = { _, _ -> },
+        onTabSelected: (Tab) -> Unit = {},
+        onCommentChange: (String) -> Unit = {},
+        onAddPicture: (String) -> Unit = {},
+        onRemovePicture: (String) -> Unit = {},
+        onSendComment: () -> Unit = {},
+    ) {
+        val tabs = buildTabs(
+            state = state,
+            onMapClick = onMapClick,
+            onPrimaryAction = onPrimaryAction,
+            onSecondaryAction = onSecondaryAction,
+            onOpenPictures = onOpenPictures,
+            onCommentChange = onCommentChange,
+            onSendComment = onSendComment,
+            onAddPicture = onAddPicture,
+            onRemovePicture = onRemovePicture,
+        )
+        // The index must match the order of the list from buildTabs (details first, comments
+        // second). An index outside 0..1 throws here.
+        val selectedTab = tabs[state.selectedTab.index]
+        AppTabs(
+            tabs = tabs,
+            selectedTab = selectedTab,
+            // indices without a matching tab are ignored
+            onTabSelected = { index -> Tab.fromIndex(index)?.let(onTabSelected) },
+            tabPadding = PaddingValues(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 10.dp),
+            contentPadding = PaddingValues(0.dp),
+        )
+    }
+
+    @Composable
+    fun buildTabs(
+        state: RequestDetailUiState,
+        onMapClick: () -> Unit,
+        onPrimaryAction: () -> Unit,
+        onSecondaryAction: () -> Unit,
+        onOpenPictures: (List<String>, String) -> Unit,
+        onCommentChange: (String) -> Unit,
+        onSendComment: () -> Unit,
+        onAddPicture: (String) -> Unit,
+        onRemovePicture: (String) -> Unit,
+    ): List<Pair<String, @Composable () -> Unit>> {
+        val detailsTitle = stringResource(R.string.details)
+        val detailsTab: @Composable () -> Unit = {
+            renderRequestCard(
+                request = state.request,
+                userProfile = state.userProfile,
+                onMapClick = onMapClick,
+                onPrimaryAction = onPrimaryAction,
+                onSecondaryAction = onSecondaryAction,
+                onLinkClick = { url -> onOpenPictures(listOf(url), url) },
+            )
+        }
+        val details = Pair(detailsTitle, detailsTab)
+        val commentsTitle = stringResource(R.string.comments)
+        val commentsTab: @Composable () -> Unit = {
+            renderCommentForm(
+                comments = state.comments,
+                userProfile = state.userProfile,
+                maxPictures = state.maxPictures,
+                newComment = state.newComment,
+                newPictureComments = state.newPictureComments,
+                onOpenPictures = onOpenPictures,
+                onCommentChange = onCommentChange,
+                onSendComment = onSendComment,
+                onAddPicture = onAddPicture,
+                onRemovePicture = onRemovePicture,
+            )
+        }
+        // Order matters: renderScreen picks a tab by position, so this list must stay aligned with
+        // Tab indices.
+        return listOf(details, Pair(commentsTitle, commentsTab))
+    }
+
+    @Composable
+    fun renderTopBar(onBack: () -> Unit = {}, onActionClick: () -> Unit = {}) {
+        AppTopBar(
+            title = stringResource(R.string.request_detail_title),
+            onBack = { onBack() },
+            actions = {
+                TopBarActionButton(onClick = onActionClick)
+            },
+        )
+    }
+
+    @Composable
+    fun renderCommentSheet(isMine: Boolean, comment: Comment, onPictureClick: (String) -> Unit = {}) {
+        renderDateRow(isMine = isMine, date = comment.getCreatedAt()) {
+            // A comment without text shows only its pictures.
+            comment.getText()?.let { text -> AppText(text = text) }
+            renderCommentPictures(comment = comment, onPictureClick = onPictureClick)
+        }
+    }
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    fun renderCommentPictures(comment: Comment, onPictureClick: (String) -> Unit = {}) {
+        val pictures = comment.getPictures()
+        // No pictures means nothing is emitted, so text-only comments get no empty grid.
+        if (pictures.isEmpty()) {
+            return
+        }
+        val isSingle = pictures.size == 1
+        // at most four thumbnails (two for exactly three pictures); the last one shown carries the "+N" overlay
+        val maxVisible = if (pictures.size == 3) 2 else 4
+        val overlayIndex = if (pictures.size == 3) 1 else 3
+        val visiblePictures = if (pictures.size > maxVisible) pictures.subList(0, maxVisible) else pictures
+        // Two items per row turns the visible thumbnails into a grid of at most two rows.
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.End),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+            maxItemsInEachRow = 2,
+        ) {
+            visiblePictures.forEachIndexed { index, url ->
+                Box {
+                    AppAsyncImage(
+                        url = url,
+                        modifier = Modifier
+                            .size(if (isSingle) 200.dp else 100.dp)
+                            .clip(ThemeValues.shapes.medium)
+                            .border(1.dp, ThemeValues.colors.primary, ThemeValues.shapes.medium)
+                            .clickable { onPictureClick(url) },
+                        contentScale = ContentScale.Crop,
+                    )
+                    // Four or fewer pictures (two or fewer in the three-picture case) all fit, so
+                    // no overlay is drawn. The overlay only appears with more than two pictures,
+                    // so its 100.dp always matches the thumbnail size.
+                    if (index == overlayIndex && pictures.size > maxVisible) {
+                        Box(
+                            modifier = Modifier
+                                .size(100.dp)
+                                .clip(ThemeValues.shapes.medium)
+                                .background(ThemeValues.colors.background.copy(alpha = 0.5f)),
+                        ) {
+                            // The count includes the covered thumbnail: 7 pictures give 7 - 3 =
+                            // "+4", and 3 pictures give 3 - 1 = "+2".
+                            AppText(
+                                text = "+" + (pictures.size - overlayIndex),
+                                modifier = Modifier.align(Alignment.Center),
+                                color = ThemeValues.colors.primary,
+                                fontWeight = FontWeight.Bold,
+                                style = ThemeValues.typography.title,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun renderRequestCard(
+        request: Request?,
+        userProfile: UserProfile,
+        onMapClick: () -> Unit = {},
+        onPrimaryAction: () -> Unit = {},
+        onSecondaryAction: () -> Unit = {},
+        onLinkClick: (String) -> Unit = {},
+    ) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            SolidDivider()
+            renderLocationMap(request = request, onMapClick = onMapClick)
+            SolidDivider()
+            // A null request still shows the map and dividers; only the info block is left out.
+            if (request != null) {
+                RequestInfo(
+                    request = request,
+                    userProfile = userProfile,
+                    onPrimaryAction = onPrimaryAction,
+                    onSecondaryAction = onSecondaryAction,
+                    onLinkClick = onLinkClick,
+                )
+            }
+        }
+    }
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    fun renderDateRow(isMine: Boolean, date: Date?, content: @Composable RowScope.() -> Unit = {}) {
+        Box(modifier = Modifier.fillMaxWidth()) {
+            val shape = ThemeValues.shapes.medium
+            // Own comments get a brand tint and sit at the end; others use the surface colour and
+            // sit at the start.
+            val background = if (isMine) {
+                Palette.brand.copy(alpha = 0.2f)
+            } else {
+                ThemeValues.colors.surface
+            }
+            FlowRow(
+                modifier = Modifier
+                    .background(background, shape)
+                    .padding(10.dp)
+                    .align(if (isMine) Alignment.CenterEnd else Alignment.CenterStart),
+                horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.End),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                content()
+                // No creation date means no time caption; the bubble still shows its content.
+                if (date != null) {
+                    AppText(
+                        text = date.formatDate(DateFormatType.Time.pattern),
+                        modifier = Modifier.align(Alignment.Bottom),
+                        color = ThemeValues.colors.onBackground.copy(alpha = 0.5f),
+                        style = ThemeValues.typography.caption,
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun renderGroupedComments(
+        comments: List<Comment>,
+        userProfile: UserProfile,
+        onPictureClick: (List<String>, String) -> Unit = { _, _ -> },
+    ) {
+        val listState = rememberLazyListState()
+        // Keyed on the count, not the list, so any added or removed comment scrolls to the end.
+        // The last index counts the spacer items too, so the trailing spacer becomes visible.
+        LaunchedEffect(comments.size) {
+            val lastIndex = listState.layoutInfo.totalItemsCount - 1
+            // Skips scrolling while the list reports no items, since index -1 is invalid.
+            if (lastIndex >= 0) {
+                listState.animateScrollToItem(lastIndex)
+            }
+        }
+        val groupedComments = remember(comments) {
+            // groupBy keeps first-seen key order, so groups follow the order of their first
+            // comment. Comments from the same day that are not adjacent still merge into that
+            // first group. Comments without a date share the null key.
+            comments.groupBy { it.getCreatedAt()?.formatDate(DateFormatType.Date.pattern) }
+        }
+        LazyColumn(
+            modifier = Modifier.padding(horizontal = 10.dp),
+            state = listState,
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            item { Spacer(modifier = Modifier.height(10.dp)) }
+            groupedComments.forEach { (date, groupedList) ->
+                if (!date.isNullOrBlank()) {
+                    item {
+                        renderDateLabel(text = date)
+                    }
+                }
+                items(groupedList) { comment ->
+                    renderCommentSheet(
+                        isMine = comment.getAuthorId() == userProfile.id,
+                        comment = comment,
+                        onPictureClick = { url -> onPictureClick(comment.getPictures(), url) },
+                    )
+                }
+            }
+            item { Spacer(modifier = Modifier.height(10.dp)) }
+        }
+    }
+
+    @Composable
+    fun renderPictureRow(pictures: List<String>, onRemovePicture: (String) -> Unit) {
+        // An empty selection emits nothing, so the padded surface strip disappears.
+        if (pictures.isNotEmpty()) {
+            LazyRow(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(ThemeValues.colors.surface)
+                    .padding(10.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // Removing passes the picture string itself, so the view model identifies which
+                // picture to drop by value.
+                items(pictures) { picture ->
+                    RemovablePicture(url = picture, onRemove = { onRemovePicture(picture) })
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun renderLocationMap(request: Request?, onMapClick: () -> Unit = {}) {
+        // Without a request the map still renders, centred on (0.0, 0.0), with one marker there.
+        val coordinates = request?.getLocation() ?: Coordinates(0.0, 0.0)
+        AppComposeMap(
+            modifier = Modifier.fillMaxWidth().height(200.dp),
+            settings = MapSettings(points = listOf(coordinates)),
+            markers = listOf(
+                MapMarker(
+                    id = request?.id ?: "",
+                    coordinates = coordinates,
+                    content = { RequestMarkerIcon(request = request) },
+                ),
+            ),
+            onMapClick = onMapClick,
+        )
+    }
+
+    @Composable
+    fun renderCommentForm(
+        comments: List<Comment>?,
+        userProfile: UserProfile,
+        maxPictures: Int,
+        newComment: String,
+        newPictureComments: List<String>,
+        onOpenPictures: (List<String>, String) -> Unit = { _, _ -> },
+        onCommentChange: (String) -> Unit = {},
+        onSendComment: () -> Unit = {},
+        onAddPicture: (String) -> Unit = {},
+        onRemovePicture: (String) -> Unit = {},
+    ) {
+        Column(modifier = Modifier.background(ThemeValues.colors.background)) {
+            SolidDivider()
+            // Weight gives the comments all leftover height, keeping the picture row and input at
+            // the bottom.
+            Box(modifier = Modifier.weight(1f)) {
+                // Null comments fall through to an empty list instead of the "no comments" text,
+                // so that text only shows for a non-null empty list.
+                if (comments != null && comments.isEmpty()) {
+                    AppText(
+                        text = stringResource(R.string.no_comments),
+                        modifier = Modifier.fillMaxWidth().align(Alignment.Center),
+                        color = ThemeValues.colors.onBackground,
+                        textAlign = TextAlign.Center,
+                    )
+                } else {
+                    renderGroupedComments(
+                        comments = comments ?: emptyList(),
+                        userProfile = userProfile,
+                        onPictureClick = onOpenPictures,
+                    )
+                }
+            }
+            renderPictureRow(pictures = newPictureComments, onRemovePicture = onRemovePicture)
+            SolidDivider()
+            renderNewComment(
+                newComment = newComment,
+                maxPictures = maxPictures,
+                newPictureComments = newPictureComments,
+                onCommentChange = onCommentChange,
+                onSendComment = onSendComment,
+                onAddPicture = onAddPicture,
+            )
+        }
+    }
+
+    @Composable
+    fun renderNewComment(
+        newComment: String,
+        maxPictures: Int,
+        newPictureComments: List<String>,
+        onCommentChange: (String) -> Unit = {},
+        onSendComment: () -> Unit = {},
+        onAddPicture: (String) -> Unit = {},
+    ) {
+        val keyboardController = LocalSoftwareKeyboardController.current
+        val pickPicture = rememberPicturePicker(onPicturePicked = { picture ->
+            val url = picture.path ?: picture.uri
+            if (url != null) {
+                onAddPicture(url)
+            }
+        })
+        // A limit of zero or less disables adding pictures altogether; otherwise the button
+        // disables once the limit is reached.
+        val canAddPicture = maxPictures > 0 && newPictureComments.size < maxPictures
+        // A comment may be sent with only pictures, or only non-blank text.
+        val canSend = !newComment.isBlank() || newPictureComments.isNotEmpty()
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(10.dp),
+            horizontalArrangement = Arrangement.spacedBy(5.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AppIconButton(onClick = { pickPicture() }, enabled = canAddPicture) {
+                AddPictureIcon(enabled = canAddPicture)
+            }
+            AppTextField(value = newComment, onValueChange = onCommentChange, modifier = Modifier.weight(1f))
+            AppIconButton {
+                SendButton(
+                    enabled = canSend,
+                    onClick = {
+                        keyboardController?.hide()
+                        onSendComment()
+                    },
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun renderDateLabel(text: String) {
+        Box(modifier = Modifier.fillMaxWidth()) {
+            AppText(
+                text = text,
+                modifier = Modifier
+                    .align(Alignment.Center)
+                    .background(Palette.white, ThemeValues.shapes.medium)
+                    .background(ThemeValues.colors.secondary.copy(alpha = 0.8f), ThemeValues.shapes.medium)
+                    .padding(horizontal = 10.dp, vertical = 5.dp),
+                color = ThemeValues.colors.onSecondary,
+            )
+        }
+    }
+
+    private fun forwardNavEvent(viewModel: RequestDetailViewModel, navEvent: NavEvent) {
+        // Navigation events are wrapped as a contract event so they go through the view model's
+        // single event entry point.
+        viewModel.handleEvent(RequestDetailContract.Event.NavigateTo(navEvent))
+    }
+}

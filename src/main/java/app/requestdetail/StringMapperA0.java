@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+import mp.l_2;
+
+public final class StringMapperA0 implements l_2 {
+    public StringMapperA0() {
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A non-String argument throws ClassCastException before ignoreTitleB runs.
+        return RequestDetailScreen.ignoreTitleB((String) p1);
+    }
+
+    public StringMapperA0(int i) {
+    }
+}

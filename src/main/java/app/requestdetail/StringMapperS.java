@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+import mp.l_2;
+
+public final class StringMapperS implements l_2 {
+    public StringMapperS() {
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A non-String argument throws ClassCastException before ignoreLabel runs.
+        return RequestDetailScreen.ignoreLabel((String) p1);
+    }
+
+    public StringMapperS(int i) {
+    }
+}

@@ -1,0 +1,17 @@
+package app.requestdetail;
+
+import mp.l_2;
+
+public final class StringMapperW implements l_2 {
+    public StringMapperW() {
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A non-String argument throws ClassCastException before ignoreUrlText runs.
+        return RequestDetailScreen.ignoreUrlText((String) p1);
+    }
+
+    public StringMapperW(int i) {
+    }
+}

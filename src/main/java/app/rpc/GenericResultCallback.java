@@ -1,0 +1,19 @@
+package app.rpc;
+
+import com.google.android.gms.common.api.Status;
+
+import l.Q_2;
+
+public final class GenericResultCallback extends ExampleCardViewModelBindsModule {
+    public final ja.l_2 taskSource;
+
+    public GenericResultCallback(AcceptTermsAction acceptTermsAction, ja.l_2 taskSource) {
+        super(0);
+        this.taskSource = taskSource;
+    }
+
+    @Override
+    public final void onResult(Status status, @Q_2 s9.g_2 gsaResolutionResult) {
+        k9.r_2.d(status, gsaResolutionResult, this.taskSource);
+    }
+}

@@ -1,0 +1,25 @@
+package app.rpc;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Hands back whatever s9.g_2 has been stored in originBuffer. With nothing stored, it builds an
+ * ApiException from Status.h instead.
+ */
+public final class ResultMapper implements ja.j_2 {
+    public final AtomicReference originBuffer;
+
+    public ResultMapper(AtomicReference atomicReference) {
+        this.originBuffer = atomicReference;
+    }
+
+    @Override
+    public final ja.k_2 a(Object obj) {
+        int requestCode = AcceptTermsAction.requestCode;
+        AtomicReference atomicReference = this.originBuffer;
+        return atomicReference.get() != null ? ja.n_2.g((s9.g_2) atomicReference.get()) : ja.n_2.f(new ApiException(Status.h));
+    }
+}

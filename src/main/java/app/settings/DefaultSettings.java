@@ -1,0 +1,49 @@
+package app.settings;
+
+import C1.StabilityInferred;
+
+import No.Inject;
+import No.Singleton;
+
+import app.di10.AppModule;
+
+import app.viewmodel.detail.VideoListScreen;
+import app.viewmodel.detail.YoutubeVideoListScreen;
+
+import youtube.channellist.ChannelListScreen;
+import youtube.channellist.YoutubeChannelListScreen;
+
+import youtube.card.YoutubeCardView;
+
+import app.design.CardType;
+
+import Oo.Pair;
+
+import Qo.c0_2;
+import Qo.d0_2;
+
+@Singleton
+@StabilityInferred(parameters = 1)
+public final class DefaultSettings extends AppModule {
+    public static final int VERSION = 0;
+
+    /**
+     * Pairs each route with the YouTube screen that serves it. A new array is built on every call.
+     */
+    private static final Pair[] routePairs() {
+        return new Pair[]{new Pair<>(VideoListScreen.Route.INSTANCE, YoutubeVideoListScreen.INSTANCE), new Pair<>(ChannelListScreen.Route.INSTANCE, YoutubeChannelListScreen.INSTANCE)};
+    }
+
+    private static final Pair<CardType, YoutubeCardView> cardTypePair() {
+        return new Pair<>(Settings.defaultCardType(), YoutubeCardView.DEFAULT);
+    }
+
+    /**
+     * cardTypePair reads Settings.defaultCardType() at the moment this constructor runs, not
+     * later.
+     */
+    @Inject
+    public DefaultSettings() {
+        super(d0_2.W(routePairs()), d0_2.z(), c0_2.k(cardTypePair()), null, 8, null);
+    }
+}

@@ -1,0 +1,104 @@
+package app.storage.providers
+
+import helpers.HeaderFactory
+import Cd.m_2
+import network.ConfigFactory
+import javax.inject.Inject
+import javax.inject.Singleton
+import app.utils.AppTextUtils
+import remotestorage.ApiCallsExecutor
+
+@Singleton
+class RequestService @Inject constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory,
+    private val mediaPartsBuilder: MediaPartsBuilder,
+) {
+
+    companion object {
+        private const val REQUEST_SELECTION_ID = "request/"
+        private const val SERVICE_ID_PARAM = "service_id"
+        private const val JURISDICTION_ID_PARAM  = "jurisdiction_id"
+    }
+
+    /**
+     * Posts the template to "requests" with the jurisdiction passed as a query parameter built by
+     * HeaderFactory.
+     */
+    fun createRequest(templateJson: m_2, jurisdictionId : String?) = helper.executeObjectResponseCall(
+        call = configFactory.jsonRequest(
+            host = helper.config.baseUrl(),
+            path = "requests",
+            body = templateJson,
+            queryParams = HeaderFactory.create(JURISDICTION_ID_PARAM, jurisdictionId)
+        )
+    )
+
+    fun countBlockFilter(filterObject: m_2, queryParams : Map<String, String>) = helper.executeObjectResponseCall(
+        call = configFactory.jsonRequest(
+            host = helper.config.baseUrl(),
+            path = "block-filter-count",
+            body = filterObject,
+            queryParams = queryParams
+        )
+    )
+
+    /**
+     * Parts are built before the call runs, so an attachment failure throws ATTACH_FILE_ERROR and
+     * no upload is sent.
+     */
+    fun uploadFile(imageUri: String) = helper.executeStringResponseCall(
+        call = configFactory.multipartRequest(
+            host = helper.config.baseUrl(),
+            path = "filemanagement",
+            formMap = mapOf("uri" to AppTextUtils.toMultipartBody("foo")),
+            parts = mediaPartsBuilder.buildImageParts(imageUri)
+        )
+    )
+
+    /**
+     * With no query params given, the request carries none.
+     */
+    private fun buildRequest(path: String, queryParams: Map<String, String> = emptyMap()) = configFactory.request(
+        host = helper.config.baseUrl(),
+        path = path,
+        queryParams = queryParams
+    )
+
+    /**
+     * The path uses the singular "request/" prefix: token "abc" becomes "request/abc". Observers
+     * are always excluded.
+     */
+    fun getRequest(requestToken: String) = helper.executeObjectResponseCall(
+        call = buildRequest(
+            path = REQUEST_SELECTION_ID + requestToken,
+            queryParams = mapOf("with_observers" to "false")
+        )
+    )
+
+    fun getCoordinateRequests(filterParams: Map<String, String>) = helper.executeArrayResponseCall(
+        call = buildRequest("coordinates_requests", filterParams))
+
+    /**
+     * Unlike countBlockFilter, this call sends the filter body with no query parameters.
+     */
+    fun getBlockFilter(filterObject: m_2) = helper.executeArrayResponseCall(
+        call = configFactory.jsonRequest(helper.config.baseUrl(), "block-filter", filterObject)
+    )
+
+    fun getRequests(filterParams: Map<String, String>) = helper.executeArrayResponseCall(
+        call = buildRequest("requests", filterParams)
+    )
+
+    /**
+     * type becomes the last path segment: type "x" calls
+     * "requests/current_assignments_block/count/x".
+     */
+    fun countCurrentAssignments(filterObject: m_2, type: String) = helper.executeIntResponseCall(
+        call = configFactory.jsonRequest(helper.config.baseUrl(), "requests/current_assignments_block/count/$type", filterObject)
+    )
+
+    fun getPermissions() = helper.executeObjectResponseCall(
+        call = buildRequest(path = "me/permissions")
+    )
+}

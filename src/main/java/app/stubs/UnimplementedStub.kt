@@ -1,0 +1,20 @@
+package app.stubs
+
+import app.domain.Completable
+import app.factories.ConfigSource
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Every member throws NotImplementedError, so any call through ConfigSource fails at runtime.
+ */
+@Singleton
+class UnimplementedStub @Inject constructor() : ConfigSource {
+    override fun isEnabled(): Boolean {
+        throw NotImplementedError()
+    }
+
+    override fun load(rating: Float, comment: String): Completable {
+        throw NotImplementedError()
+    }
+}

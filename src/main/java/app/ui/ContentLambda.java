@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.config.ResourceIds;
+
+import app.ui.components2.AppTextKt;
+
+import mp.p_2;
+
+import Oo.I0_2;
+
+import r1.t_2;
+
+public final class ContentLambda implements p_2 {
+    /**
+     * Shared instance; the class holds no fields, so one object serves every caller.
+     */
+    public static final ContentLambda INSTANCE = new ContentLambda(0);
+
+    public ContentLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        invoke((t_2) o, ((Number) o2).intValue());
+        return I0_2.a;
+    }
+
+    public final void invoke(t_2 composer, int i) {
+        // Skips drawing only when the low two bits of i equal 2 and composer.q() is true.
+        // Otherwise it draws the screen title.
+        if ((i & 3) != 2 || !composer.q()) {
+            AppTextKt.ResourceText(ResourceIds.StringIds.screenTitle, null, 0L, null, null, composer, 0, 30);
+        } else {
+            composer.b0();
+        }
+    }
+
+    public ContentLambda(int i) {
+    }
+}

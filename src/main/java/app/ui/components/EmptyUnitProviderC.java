@@ -1,0 +1,19 @@
+package app.ui.components;
+
+import core.Unit;
+
+import functions.Function0;
+
+public final class EmptyUnitProviderC implements Function0 {
+    public EmptyUnitProviderC() {
+    }
+
+    @Override
+    public final Object invoke() {
+        // Stateless callback that does nothing and always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
+    }
+
+    public EmptyUnitProviderC(int i) {
+    }
+}

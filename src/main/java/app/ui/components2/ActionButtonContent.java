@@ -1,0 +1,73 @@
+package app.ui.components2;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Item-card body: renders one item as a full-width clickable AppCard. onItemClick receives the
+ * item on click, and itemLabel and itemContent fill the card.
+ */
+public final class ActionButtonContent implements Function3 {
+    public final Function1 onItemClick;
+    public final Function1 itemLabel;
+    public final Function1 itemContent;
+
+    public ActionButtonContent(Function1 function1, Function1 itemLabel, Function1 itemContent) {
+        this.onItemClick = function1;
+        this.itemLabel = itemLabel;
+        this.itemContent = itemContent;
+    }
+
+    /**
+     * Runs function1 on object and returns Unit, so a one-argument call can stand where a
+     * Unit-returning function is expected.
+     */
+    public static final Unit invokeWith(Function1 function1, Object object) {
+        function1.invoke(object);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        content(object, (Composer) object2, ((Number) object3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(Object item, Composer composer, int i) {
+        int i2;
+        // Record whether the item changed since the last composition.
+        if ((i & 6) == 0) {
+            // When the caller gave no state for item, compare it here: 4 means changed and 2 means
+            // unchanged. Bit 8 selects an instance comparison instead of equality.
+            i2 = (((i & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // Skip only when the flags say nothing changed and the composer allows skipping.
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        Modifier fillMaxWidth2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        composer.startReplaceableGroup(1739502544);
+        // The handler is rebuilt only when onItemClick or item changes, so clickable keeps the
+        // same instance across recompositions otherwise.
+        boolean changed = composer.changed((Object) this.onItemClick) | ((i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changedInstance(item)));
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new BoundCall(this.onItemClick, item);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        composer.endReplaceableGroup();
+        AppCardKt.AppCard(fillMaxWidth, ClickableKt.clickable$default(fillMaxWidth2, false, null, null, (Function0) rememberedValue, 7, null), 0L, 0.0f, null, (Function2<? super Composer, ? super Integer, Unit>) ComposableLambdaKt.composableLambda(composer, -1472311428, true, new LabelledTextContent(this.itemLabel, item, this.itemContent)), composer, 196614, 28);
+    }
+}

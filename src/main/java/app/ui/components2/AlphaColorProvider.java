@@ -1,0 +1,41 @@
+package app.ui.components2;
+
+import androidx.compose.ui.graphics.y0_2;
+
+import app.theme.ThemeColors;
+import app.theme.ThemeValues;
+
+import mp.Function3;
+
+import r1.Composer;
+
+import ui.extensions.ColorExtensionsKt;
+
+public final class AlphaColorProvider implements Function3 {
+    public static final AlphaColorProvider INSTANCE = new AlphaColorProvider(0);
+
+    public AlphaColorProvider() {
+    }
+
+    public AlphaColorProvider(int i) {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Only the composer is used here; the first argument is ignored and changed is never read.
+        Composer composer = (Composer) p2;
+        @SuppressWarnings("PrimitiveBoxing")
+        int changed = ((Number) p3).intValue();
+
+        // On every call composer.M(680283763) is paired with composer.o0(); keep both if the body
+        // changes.
+        composer.M(680283763);
+
+        ThemeValues.INSTANCE.getClass();
+        long color = ThemeColors.INSTANCE.getSurface(composer, 0);
+        long alpha = ColorExtensionsKt.withAlpha(color, 0.2f);
+
+        composer.o0();
+        return y0_2.n(alpha);
+    }
+}

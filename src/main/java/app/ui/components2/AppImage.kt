@@ -1,0 +1,90 @@
+package app.ui.components2
+
+import alignment.Alignment
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import annotations.DrawableRes
+import app.dashboard.MessagePart
+import draw.layer.Painter
+import requestState.Composable
+import ui.extensions.imagePainter
+
+/**
+ * Every default below is repeated in the other image helpers and passed explicitly, so changing
+ * one here does not change their defaults.
+ */
+@Composable
+fun AppPainterImage(
+    painter: Painter,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+) {
+    Image(
+        painter = painter,
+        contentDescription = contentDescription,
+        modifier = modifier,
+        alignment = alignment,
+        contentScale = contentScale,
+        alpha = alpha,
+        colorFilter = colorFilter,
+    )
+}
+
+@Composable
+fun AppNamedImage(
+    value: String,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+    @DrawableRes drawableRes: Int? = null,
+) {
+    // Wraps the plain string as a StringPart so it takes the same painter lookup as any
+    // MessagePart; drawableRes is forwarded unchanged.
+    AppImageResource(
+        imageResource = MessagePart.StringPart(value),
+        modifier = modifier,
+        contentDescription = contentDescription,
+        alignment = alignment,
+        contentScale = contentScale,
+        alpha = alpha,
+        colorFilter = colorFilter,
+        drawableRes = drawableRes,
+    )
+}
+
+@Composable
+fun AppImageResource(
+    imageResource: MessagePart,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+    @DrawableRes drawableRes: Int? = null,
+) {
+    // Both imageResource and drawableRes go to imagePainter; which one is drawn is decided there.
+    val painter = imagePainter(
+        imageResource = imageResource,
+        drawableRes = drawableRes,
+    )
+    
+    AppPainterImage(
+        painter = painter,
+        modifier = modifier,
+        contentDescription = contentDescription,
+        alignment = alignment,
+        contentScale = contentScale,
+        alpha = alpha,
+        colorFilter = colorFilter,
+    )
+}

@@ -1,0 +1,34 @@
+package app.ui.components2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.D0_2
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
+
+@Composable
+fun AppProgressIndicator(
+    visible :Boolean,
+    modifier: Modifier = Modifier
+){
+    // The outer Box is always composed, so modifier applies even while hidden.
+    Box(modifier = modifier){
+        AppProgressIndicatorBox(visible)
+    }
+
+}
+
+@Composable
+fun AppProgressIndicatorBox(
+    visible :Boolean
+){
+    if (visible) {
+        // zIndex(1f) draws the spinner above siblings in the same parent, which default to zIndex
+        // 0.
+        Box(modifier = D0_2.f(Modifier).zIndex(1f), contentAlignment = Alignment.f) {
+            CircularProgressIndicator()
+        }
+    }
+}

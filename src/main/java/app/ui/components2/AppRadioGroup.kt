@@ -1,0 +1,33 @@
+package app.ui.components2
+
+import androidx.compose.ui.Modifier
+import requestState.Composable
+
+@Composable
+fun <T> AppRadioGroup(
+    values: List<T>,
+    selected: T,
+    onSelect: (T) -> Unit,
+    text: @Composable (T) -> String,
+    modifier: Modifier = Modifier,
+    leadingIcon: (@Composable (T) -> Unit)? = null,
+    label: String? = null,
+    enabled: Boolean = true,
+    showDivider: Boolean = false,
+){
+    // Only label and modifier reach TextFieldLabel; every selection argument goes to
+    // SelectorWithOptions, whose result becomes the label's content.
+    TextFieldLabel(
+        label = label,
+        modifier = modifier,
+        content = SelectorWithOptions(
+            selected = selected,
+            values = values,
+            enabled = enabled,
+            onSelect = onSelect,
+            showDivider = showDivider,
+            leadingIcon = leadingIcon,
+            text = text,
+        ),
+    )
+}

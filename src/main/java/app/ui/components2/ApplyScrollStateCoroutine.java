@@ -1,0 +1,62 @@
+package app.ui.components2;
+
+import androidx.compose.ui.graphics.A0_2;
+
+import ap.o_2;
+
+import f.W_2;
+
+import mp.Function2;
+
+import o.c_2;
+
+import Oo.ResultKt;
+
+import Oo.Unit;
+
+import Xo.Continuation;
+
+import Zo.CoroutineSingletons;
+
+/**
+ * Passes one value converted from packedValue to f.v_2.c twice, together with state, and completes
+ * without suspending.
+ */
+public final class ApplyScrollStateCoroutine extends o_2 implements Function2 {
+
+    public final long packedValue;
+    public final c_2 state;
+
+    public ApplyScrollStateCoroutine(long packedValue,
+                                          c_2 state,
+                                          Continuation continuation) {
+        super(2, continuation);
+        this.packedValue = packedValue;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ApplyScrollStateCoroutine(packedValue, state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Every call builds a fresh instance through create, so only the captured fields are
+        // shared between runs.
+        return ((ApplyScrollStateCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as result is rethrown before any work is done.
+        ResultKt.throwOnFailure(result);
+        int fPackedValue = A0_2.r(packedValue);
+        c_2 state = this.state;
+        W_2.a_2 companion = W_2.e;
+        // Both arguments come from the same int, so the two values passed are always equal.
+        f.v_2.c(state, companion.d(fPackedValue), companion.d(fPackedValue));
+        return Unit.INSTANCE;
+    }
+}

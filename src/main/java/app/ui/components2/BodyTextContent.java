@@ -1,0 +1,53 @@
+package app.ui.components2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import q2.j_2;
+
+/**
+ * Restart callback for AppText. Storing every argument lets a restart redraw the text with the
+ * same style, color, line limits and overflow without calling back into the original caller.
+ */
+public final class BodyTextContent implements Function2 {
+   public final String text;
+   public final androidx.compose.ui.e_2 modifier;
+   public final long color;
+   public final long fontSize;
+   public final j2.O_2 textAlign;
+   public final j2.K_2 fontWeight;
+   public final j_2 fontFamily;
+   public final int maxLines;
+   public final int minLines;
+   public final int overflow;
+   public final androidx.compose.ui.text.X_2 style;
+   public final int changed;
+   public final int changed1;
+   public final int defaultMask;
+
+   public BodyTextContent(String text, androidx.compose.ui.e_2 modifier, long color, long fontSize, j2.O_2 textAlign,
+         j2.K_2 fontWeight, j_2 fontFamily, int maxLines, int minLines, int overflow,
+         androidx.compose.ui.text.X_2 style, int changed, int changed1, int defaultMask) {
+      this.text = text;
+      this.modifier = modifier;
+      this.color = color;
+      this.fontSize = fontSize;
+      this.textAlign = textAlign;
+      this.fontWeight = fontWeight;
+      this.fontFamily = fontFamily;
+      this.maxLines = maxLines;
+      this.minLines = minLines;
+      this.overflow = overflow;
+      this.style = style;
+      this.changed = changed;
+      this.changed1 = changed1;
+      this.defaultMask = defaultMask;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // changed, changed1 and defaultMask are reused unchanged. Only changedArg comes from the
+      // restart, and it must be an Integer.
+      return AppTextKt.recomposeAppText(text, modifier, color, fontSize, textAlign, fontWeight, fontFamily, maxLines,
+            minLines, overflow, style, changed, changed1, defaultMask, (Composer) composerArg, (Integer) changedArg);
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui.components2;
+
+import Oo.Unit;
+
+import mp.Function1;
+
+public final class BooleanSink implements Function1 {
+    public BooleanSink() {
+    }
+
+    public BooleanSink(int i) {
+    }
+
+    /**
+     * The unboxed value is discarded; null throws NullPointerException, non-Boolean
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        ((Boolean) p1).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

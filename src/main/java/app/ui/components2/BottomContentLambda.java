@@ -1,0 +1,26 @@
+package app.ui.components2;
+
+public final class BottomContentLambda implements mp.p_2 {
+    /**
+     * One shared instance. The class holds no state, so every caller can use it.
+     */
+    public static final BottomContentLambda instance = new BottomContentLambda(0);
+
+    public BottomContentLambda() {}
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        r1.t_2 composer = (r1.t_2) composerObject;
+        int changed = (((Number) changedObject).intValue() & 3);
+        // Skip when the inputs are unchanged and the composer can skip.
+        if (changed != 2 || !composer.q()) {
+            // The text is a fixed literal, so only the composer flags decide whether it redraws.
+            AppTextKt.AppText("bottom content", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
+        } else {
+            composer.b0();
+        }
+        return Oo.I0_2.a;
+    }
+
+    public BottomContentLambda(int ignored) {}
+}

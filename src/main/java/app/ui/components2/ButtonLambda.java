@@ -1,0 +1,46 @@
+package app.ui.components2;
+
+/**
+ * Captures every argument of one ButtonContainerScoped call so it can be run again later with a
+ * new composer and flag int.
+ */
+public final class ButtonLambda implements mp.p_2 {
+    public final long $backgroundColor;
+    public final androidx.compose.foundation.C_2 $border;
+    public final mp.q_2 $content;
+    public final long $disabledContainerColor;
+    public final long $disabledContentColor;
+    public final boolean $enabled;
+    public final mp.a_2 $onClick;
+    public final long $onColor;
+    public final androidx.compose.ui.graphics.G1_2 $shape;
+    public final int $updatedChangedFlags;
+    public final int $updatedChangedFlags1;
+    public final androidx.compose.ui.e_2 value;
+
+    public ButtonLambda(long backgroundColor, long onColor, androidx.compose.ui.e_2 modifier,
+            long disabledContainerColor, long disabledContentColor, androidx.compose.ui.graphics.G1_2 shape,
+            androidx.compose.foundation.C_2 border, boolean enabled, mp.a_2 onClick, mp.q_2 content,
+            int updatedChangedFlags, int updatedChangedFlags1) {
+        this.$backgroundColor = backgroundColor;
+        this.$onColor = onColor;
+        // The modifier is kept in the field named value.
+        this.value = modifier;
+        this.$disabledContainerColor = disabledContainerColor;
+        this.$disabledContentColor = disabledContentColor;
+        this.$shape = shape;
+        this.$border = border;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$content = content;
+        this.$updatedChangedFlags = updatedChangedFlags;
+        this.$updatedChangedFlags1 = updatedChangedFlags1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Arguments go back in constructor order, with both captured flag words placed before the
+        // composer. p1 must be an r1.t_2 and p2 an Integer, or the casts throw.
+        return ButtonKt.ButtonContainerScoped(this.$backgroundColor, this.$onColor, this.value, this.$disabledContainerColor, this.$disabledContentColor, this.$shape, this.$border, this.$enabled, this.$onClick, this.$content, this.$updatedChangedFlags, this.$updatedChangedFlags1, (r1.t_2) p1, (Integer) p2);
+    }
+}

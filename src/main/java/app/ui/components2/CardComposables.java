@@ -1,0 +1,34 @@
+package app.ui.components2;
+
+import C1.b_2;
+
+import Oo.Unit;
+
+import mp.Function2;
+
+import nr.NotNull;
+
+import r1.Composer;
+
+public final class CardComposables {
+    @NotNull public static final CardComposables INSTANCE = new CardComposables(0);
+
+    /**
+     * Built once at class initialization; being non-final, reassignment changes what
+     * getContentLambda returns.
+     */
+    @NotNull
+    public static Function2<Composer, Integer, Unit> contentLambda =
+        (Function2<Composer, Integer, Unit>) (Function2) new b_2(-1531303874, false, FooTextContent.INSTANCE);
+
+    public CardComposables() {
+    }
+
+    public CardComposables(int i) {
+    }
+
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getContentLambda() {
+        return contentLambda;
+    }
+}

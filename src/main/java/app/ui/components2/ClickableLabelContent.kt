@@ -1,0 +1,49 @@
+package app.ui.components2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.ThemeColors
+import f1.c6_2
+import f1.j6_2
+import Y0.a_2
+
+/**
+ * A full-width row with the text at the start and an icon at the end; selected decides both which
+ * icon is shown and its tint.
+ */
+class ClickableLabelContent(
+    private val onClick: () -> Unit,
+    private val text: String,
+    private val selected: Boolean
+) {
+
+    @Composable
+    operator fun invoke() {
+        // clickable comes before padding, so the 10dp padding area also responds to taps.
+        Box(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(10.dp)) {
+            AppText(text, Modifier.align(Alignment.CenterStart))
+            Spacer(Modifier.padding(10.dp))
+
+            val icon = if (selected) {
+                c6_2.a(a_2.b_2.a)
+            } else {
+                j6_2.a(a_2.b_2.a)
+            }
+
+            val iconColor = if (selected) {
+                ThemeColors.getPrimary()
+            } else {
+                ThemeColors.getOnSurface()
+            }
+
+            AppImageVectorIcon(icon, Modifier.align(Alignment.CenterEnd), tint = iconColor)
+        }
+    }
+}

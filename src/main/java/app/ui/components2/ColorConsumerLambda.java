@@ -1,0 +1,34 @@
+package app.ui.components2;
+
+import androidx.compose.ui.graphics.y0_2;
+import app.theme.DesignTokens;
+import app.theme.ThemeValues;
+
+public final class ColorConsumerLambda implements mp.q_2 {
+    public static final ColorConsumerLambda instance = new ColorConsumerLambda(0);
+
+    public ColorConsumerLambda() {}
+
+    /**
+     * Three-argument slot that always draws the same icon, whatever colour it receives.
+     */
+    @Override
+    public Object J(Object colorObject, Object composerObject, Object changedObject) {
+        long c = ((y0_2) colorObject).a;
+        r1.t_2 composer = (r1.t_2) composerObject;
+        int changed = ((((Number) changedObject).intValue()));
+        // Skip when the inputs are unchanged and the composer can skip.
+        if ((changed & 17) != 16 || !composer.q()) {
+            ThemeValues.INSTANCE.getClass();
+            DesignTokens.INSTANCE.getClass();
+            DesignTokens.ColorTokens.INSTANCE.getClass();
+            // 14 leaves every argument after the first at its default.
+            AppIconKt.AppImageVectorIcon(f1.d2_2.a(Y0.a_2.b_2.a), null, null, 0L, composer, 0, 14);
+        } else {
+            composer.b0();
+        }
+        return Oo.I0_2.a;
+    }
+
+    public ColorConsumerLambda(int ignored) {}
+}

@@ -1,0 +1,24 @@
+package app.ui.components2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import app.language.ThemeUtils
+
+@Composable
+fun CountLabel(
+    count: Int
+) {
+    Box(
+        contentAlignment = Alignment.Center
+    ) {
+        // A negative count renders with its sign, e.g. -3, and maxLines keeps it on one line.
+        AppText(
+            value = count.toString(),
+            textAlign = TextAlign.Center,
+            maxLines = 1,
+            style = ThemeUtils.textStyle()
+        )
+    }
+}

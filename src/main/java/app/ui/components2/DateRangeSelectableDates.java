@@ -1,0 +1,23 @@
+package app.ui.components2;
+
+import androidx.compose.material3.a3_2;
+import ui.extensions.DateExtensionsKt;
+
+public final class DateRangeSelectableDates implements a3_2 {
+    public final Long startMillis;
+    public final Long endMillis;
+
+    public DateRangeSelectableDates(Long startMillis, Long endMillis) {
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+    }
+
+    @Override
+    public boolean b(long utcTimeMillis) {
+        vp.m_2 range = DateExtensionsKt.toLongRange(this.startMillis, this.endMillis);
+        long start = range.a;
+        // Both ends of the range from toLongRange are inclusive, so a time equal to either end is
+        // selectable.
+        return utcTimeMillis <= range.b && start <= utcTimeMillis;
+    }
+}

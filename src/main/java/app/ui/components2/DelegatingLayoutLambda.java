@@ -1,0 +1,30 @@
+package app.ui.components2;
+
+import androidx.compose.foundation.layout.y0_2;
+
+/**
+ * Turns a three-argument content slot into a two-argument one by supplying the stored insets.
+ */
+public final class DelegatingLayoutLambda implements mp.p_2 {
+    public final mp.q_2 content;
+    public final y0_2 insets;
+
+    public DelegatingLayoutLambda(mp.q_2 content, androidx.compose.foundation.layout.z0_2 insets) {
+        this.content = content;
+        this.insets = insets;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        r1.t_2 composer = (r1.t_2) composerObject;
+        int changed = (((Number) changedObject).intValue() & 3);
+        // Skip when the inputs are unchanged and the composer can skip.
+        if (changed != 2 || !composer.q()) {
+            // The flags are always 0 here. The caller's flags are never forwarded to content.
+            content.J(insets, composer, 0);
+        } else {
+            composer.b0();
+        }
+        return Oo.I0_2.a;
+    }
+}

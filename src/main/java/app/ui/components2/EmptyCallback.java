@@ -1,0 +1,21 @@
+package app.ui.components2;
+
+import Oo.Unit;
+
+import mp.Function0;
+
+public final class EmptyCallback implements Function0 {
+    public EmptyCallback() {
+    }
+
+    public EmptyCallback(int i) {
+    }
+
+    /**
+     * Has no side effects; it only returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.components2;
+
+import Oo.Unit;
+import r1.Composer;
+
+/**
+ * Row slot content that draws nothing. The RowScope argument is never read.
+ */
+public final class EmptyContent implements mp.Function3 {
+    public static final EmptyContent INSTANCE;
+    
+    public EmptyContent() {
+        super();
+    }
+    
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Composer composer = (Composer) object2;
+        // Mask 17 tests bits 0 and 4. A result of 16 means bit 0 is clear and bit 4 is set.
+        if ((((Number) object3).intValue() & 17) == 16 && composer.q()) {
+            composer.b0();
+        }
+        return Unit.INSTANCE;
+    }
+    
+    static {
+        INSTANCE = new EmptyContent();
+    }
+
+    public EmptyContent(int i) {}
+}

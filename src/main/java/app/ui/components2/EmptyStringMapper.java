@@ -1,0 +1,20 @@
+package app.ui.components2;
+
+import mp.l_2;
+
+public final class EmptyStringMapper implements l_2 {
+
+    public EmptyStringMapper() {
+    }
+
+    /**
+     * Returns an empty string for any input, null included, and never reads the argument.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        return "";
+    }
+
+    public EmptyStringMapper(int i) {
+    }
+}

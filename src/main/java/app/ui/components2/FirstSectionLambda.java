@@ -1,0 +1,15 @@
+package app.ui.components2;
+
+/**
+ * Forwards to TopAppBarContent.navigationIconClick and returns its result unchanged.
+ */
+public final class FirstSectionLambda implements mp.a_2 {
+    public FirstSectionLambda() {}
+
+    @Override
+    public Object invoke() {
+        return TopAppBarContent.navigationIconClick();
+    }
+
+    public FirstSectionLambda(int ignored) {}
+}

@@ -1,0 +1,15 @@
+package app.ui.components2;
+
+/**
+ * Forwards to TopAppBarContent.moreClick and returns its result unchanged.
+ */
+public final class FourthSectionLambda implements mp.a_2 {
+    public FourthSectionLambda() {}
+
+    @Override
+    public Object invoke() {
+        return TopAppBarContent.moreClick();
+    }
+
+    public FourthSectionLambda(int ignored) {}
+}

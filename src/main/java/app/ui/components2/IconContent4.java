@@ -1,0 +1,36 @@
+package app.ui.components2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import g1.P0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconContent4 implements Function2<Composer, Integer, Unit> {
+    public static final IconContent4 INSTANCE = new IconContent4(0);
+
+    public IconContent4() {
+    }
+
+    /**
+     * Skip when not forced and unchanged. Otherwise draw the icon.
+     */
+    public final void content(Composer composer, int num) {
+        if (((num & 3) == 2 && composer.getSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            // Mask 14 sets bits 1–3, so the null, null and 0L arguments are ignored and those
+            // three parameters take their defaults.
+            AppIconKt.AppImageVectorIcon(P0_2.a(Y0.a_2.c_2.a), (String) null, (Modifier) null, 0L, composer, 0, 14);
+        }
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        content(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public IconContent4(int i) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.components2;
+
+import app.theme.DesignTokens;
+import app.theme.ThemeColors;
+import app.theme.ThemeValues;
+
+public final class IconPainterLambda implements mp.p_2 {
+    public static final IconPainterLambda INSTANCE = new IconPainterLambda(0);
+
+    public IconPainterLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        r1.t_2 composer = (r1.t_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
+            composer.b0();
+        } else {
+            ThemeValues.INSTANCE.getClass();
+            DesignTokens.INSTANCE.getClass();
+            DesignTokens.IconTokens.INSTANCE.getClass();
+            // The icon tint is read from the theme's primary color on every run. The getClass
+            // calls above do not affect the result.
+            AppIconKt.AppImageVectorIcon(f1.w6_2.a(Y0.a_2.b_2.a), null, null, ThemeColors.INSTANCE.getPrimary(composer, 0), composer, 0, 6);
+        }
+        return Oo.I0_2.a;
+    }
+
+    public IconPainterLambda(int i) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.components2;
+
+import app.config.ResourceIds;
+import app.theme.DesignTokens;
+import app.theme.ThemeValues;
+
+/**
+ * One stateless shared instance that draws the same icon on every call.
+ */
+public final class IconWithTitleLambda implements mp.p_2 {
+    public static final IconWithTitleLambda instance = new IconWithTitleLambda(0);
+
+    public IconWithTitleLambda() {}
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        r1.t_2 composer = (r1.t_2) composerObject;
+        int changed = (((Number) changedObject).intValue() & 3);
+        // Skip when the inputs are unchanged and the composer can skip.
+        if (changed != 2 || !composer.q()) {
+            ThemeValues.INSTANCE.getClass();
+            DesignTokens.INSTANCE.getClass();
+            DesignTokens.ColorTokens.INSTANCE.getClass();
+            // The content description comes from titleIconDescription. Its default mask is 10
+            // rather than 14: bit 2 is cleared because the description is passed explicitly.
+            AppIconKt.AppImageVectorIcon(f1.pu.a(Y0.a_2.b_2.a), null, b2.i_2.d(ResourceIds.StringIds.titleIconDescription, composer, 0), 0L, composer, 0, 10);
+        } else {
+            composer.b0();
+        }
+        return Oo.I0_2.a;
+    }
+
+    public IconWithTitleLambda(int ignored) {}
+}

@@ -1,0 +1,15 @@
+package app.ui.components2
+
+import androidx.compose.runtime.Composable
+
+// Slot content for SubcomposeAsyncImage that only shows the given content.
+class ImageSlotContent(private val content: @Composable () -> Unit) {
+
+    /**
+     * The same content is shown whatever scope and state are passed.
+     */
+    @Composable
+    operator fun invoke(scope: y6.t_2, state: y6.b_2.c_2.c_3) {
+        content()
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.components2;
+
+public final class IndexedFooLambda implements mp.q_2 {
+    public static final IndexedFooLambda instance = new IndexedFooLambda(0);
+
+    public IndexedFooLambda() {}
+
+    public static void content(int index, r1.t_2 composer, int changed) {
+        // When bits 1 and 2 are clear, the index state is filled in here: 4 if composer.f(index)
+        // is true, otherwise 2.
+        int effective = ((changed & 6) == 0) ? (changed | (composer.f(index) ? 4 : 2)) : changed;
+        // Skip when the inputs are unchanged and the composer can skip.
+        if ((effective & 19) != 18 || !composer.q()) {
+            AppTextKt.AppText(android.support.v4.media.b_2.a("foo", index), null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 0, 0, 2046);
+        } else {
+            composer.b0();
+        }
+    }
+
+    @Override
+    public Object J(Object indexObject, Object composerObject, Object changedObject) {
+        content(((Number) indexObject).intValue(), (r1.t_2) composerObject, ((Number) changedObject).intValue());
+        return Oo.I0_2.a;
+    }
+
+    public IndexedFooLambda(int ignored) {}
+}

@@ -1,0 +1,50 @@
+package app.ui.components2;
+
+import C1.ComposableLambdaImpl;
+import Oo.Unit;
+import nr.NotNull;
+import r1.Composer;
+
+/**
+ * Holds two shared lambdas, for SpacerContent and TextLabelLambda, each under its own fixed key.
+ */
+public final class ItemSingletons {
+    @NotNull
+    public static final ItemSingletons INSTANCE;
+    
+    @NotNull
+    public static mp.Function2<Composer, Integer, Unit> lambda1;
+    
+    @NotNull
+    public static mp.Function2<Composer, Integer, Unit> lambda2;
+    
+    static {
+        INSTANCE = new ItemSingletons();
+        lambda1 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+            401812625,
+            false,
+            SpacerContent.INSTANCE
+        );
+        lambda2 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+            -2143763804,
+            false,
+            TextLabelLambda.INSTANCE
+        );
+    }
+    
+    public ItemSingletons() {
+        super();
+    }
+    
+    @NotNull
+    public final mp.Function2<Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+    
+    @NotNull
+    public final mp.Function2<Composer, Integer, Unit> getLambda2() {
+        return lambda2;
+    }
+
+    public ItemSingletons(int i) {}
+}

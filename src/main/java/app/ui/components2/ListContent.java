@@ -1,0 +1,48 @@
+package app.ui.components2;
+
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import requestState.Composer;
+
+/**
+ * Captures the arguments of CheckboxListContent.restartLazyList so the list can be redrawn later
+ * with the same values.
+ */
+public final class ListContent implements Function2 {
+
+    public final List items;
+    public final Object selected;
+    public final Function1 onSelect;
+    public final Function3 itemContent;
+    public final Modifier modifier;
+    public final Function3 headerContent;
+    public final String label;
+    public final boolean isExpanded;
+    public final boolean isScrollable;
+    public final int count;
+    public final int spacing;
+
+    public ListContent(List items2, Object selected2, Function1 onSelect2, Function3 itemContent2, Modifier modifier2, Function3 headerContent2, String label2, boolean isExpanded2, boolean isScrollable2, int count2, int spacing2) {
+        this.items = items2;
+        this.selected = selected2;
+        this.onSelect = onSelect2;
+        this.itemContent = itemContent2;
+        this.modifier = modifier2;
+        this.headerContent = headerContent2;
+        this.label = label2;
+        this.isExpanded = isExpanded2;
+        this.isScrollable = isScrollable2;
+        this.count = count2;
+        this.spacing = spacing2;
+    }
+
+    @Override
+    public final Object invoke(Object invoke2, Object obj) {
+        // The list, the selection and the callbacks are passed by reference, so later changes to
+        // the list are seen on replay. The flags must be an Integer.
+        return CheckboxListContent.restartLazyList(items, selected, onSelect, itemContent, modifier, headerContent, label, isExpanded, isScrollable, count, spacing, (Composer) invoke2, ((Integer) obj).intValue());
+    }
+}

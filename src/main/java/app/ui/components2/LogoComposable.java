@@ -1,0 +1,40 @@
+package app.ui.components2;
+
+import app.theme.DesignTokens;
+import app.theme.ThemeValues;
+import functions.Function2;
+import icons.IconSet;
+import lang.Unit;
+import requestState.Composer;
+import sessionStore.ColorProvider;
+
+/**
+ * Draws one icon taken from IconSet.Variant through ColorProvider.of.
+ */
+public final class LogoComposable implements Function2 {
+
+    public static final LogoComposable INSTANCE = new LogoComposable(0);
+
+    public LogoComposable() {
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The results of these three calls are discarded; they only touch the theme
+            // singletons.
+            ThemeValues.INSTANCE.getClass();
+            DesignTokens.INSTANCE.getClass();
+            DesignTokens.IconTokens.INSTANCE.getClass();
+            // The flags 0 and 14 leave the icon's change state undecided.
+            AppIcon.icon(ColorProvider.of(IconSet.Variant.INSTANCE), null, null, 0L, composer, 0, 14);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LogoComposable(int i1) {
+    }
+}

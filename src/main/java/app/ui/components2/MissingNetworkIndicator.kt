@@ -1,0 +1,56 @@
+package app.ui.components2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.config.ResourceIds
+import app.theme.ThemeValues
+import network.di.ConnectionState
+import ui.extensions.contentColorFor
+
+/**
+ * contentColor is derived from backgroundColor unless passed, so a custom background still gets a
+ * matching content color.
+ */
+@Composable
+fun MissingNetworkIndicator(
+    networkState: ConnectionState,
+    backgroundColor: Color = ThemeValues.colors.error,
+    contentColor: Color = contentColorFor(backgroundColor)
+) {
+    // Only NotConnected draws the banner; any other state composes nothing, so it takes no space.
+    if (networkState == ConnectionState.NotConnected) {
+        Box(
+            modifier = Modifier
+                .background(backgroundColor)
+                .fillMaxWidth(),
+            contentAlignment = Alignment.Center
+        ) {
+            Row(
+                modifier = Modifier.padding(3.dp),
+                horizontalArrangement = Arrangement.spacedBy(5.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+
+                // Icon and text both use contentColor so they contrast with the banner background.
+                AppImageVectorIcon(
+                    painter = f1.E6_2.a(Y0.a_2.b_2.a),
+                    color = contentColor
+                )
+
+                ResourceText(
+                    id = ResourceIds.StringIds.noNetworkConnection,
+                    color = contentColor
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.components2;
+
+/**
+ * Zero-argument callback with no effect. It always returns Oo.I0_2.a.
+ */
+public final class NoOpActionFive implements mp.a_2 {
+    public NoOpActionFive() {}
+
+    @Override
+    public Object invoke() {
+        return Oo.I0_2.a;
+    }
+
+    public NoOpActionFive(int ignored) {}
+}

@@ -1,0 +1,32 @@
+package app.ui.components2;
+
+import Oo.Unit;
+
+import mp.Function2;
+
+import r1.Composer;
+
+public final class NoOpComposable implements Function2 {
+    public static final NoOpComposable INSTANCE = new NoOpComposable(0);
+
+    public NoOpComposable() {
+    }
+
+    public NoOpComposable(int i) {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer c = (Composer) p1;
+        @SuppressWarnings("PrimitiveBoxing")
+        int n = ((Number) p2).intValue();
+
+        // Draws nothing; the composer skips only when the mask's low two bits are 0b10 and
+        // skipping is allowed.
+        if ((n & 0x3) == 0x2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.components2;
+
+import lang.Unit;
+import functions.Function1;
+
+/**
+ * Accepts any argument, including null, ignores it and always returns Unit.
+ */
+public final class NoOpConsumer implements Function1 {
+
+    public NoOpConsumer() {
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpConsumer(int i) {
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.components2;
+
+import C1.ComposableLambdaKt;
+import Oo.Unit;
+import r1.Composer;
+
+/**
+ * Draws an AppButton only when action is non-null. Otherwise it draws nothing.
+ */
+public final class OptionalActionContent implements mp.Function2 {
+    public final mp.Function0 action;
+    
+    public final mp.Function2 content;
+    
+    public OptionalActionContent(mp.Function0 action, mp.Function2 content) {
+        super();
+        this.action = action;
+        this.content = content;
+    }
+    
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.q()) {
+            composer.b0();
+        }
+        else {
+            mp.Function0 action = this.action;
+            if (action != null) {
+                mp.Function2 content = this.content;
+                // Flags 3072 mark the fourth argument, the content lambda, as static. Defaults 5
+                // replace the first and third arguments (null and false).
+                AppButtonKt.AppButton(
+                    null,
+                    action,
+                    false,
+                    (mp.Function2) ComposableLambdaKt.composableLambda(
+                        composer,
+                        -851853570,
+                        true,
+                        new DelegatingContentLambda(content)
+                    ),
+                    composer,
+                    3072,
+                    5);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.components2;
+
+import androidx.compose.foundation.C_2;
+import androidx.compose.foundation.layout.m0_2;
+import androidx.compose.ui.e_2;
+
+import java.util.List;
+
+import mp.Function1;
+import mp.Function2;
+import mp.Function3;
+
+import r1.Composer;
+
+/**
+ * Captures every argument of one ChipListWithDefaults call so the chip list can be recomposed
+ * later with a fresh composer and changed value.
+ */
+public final class ParameterizedContentDelegate implements Function2 {
+    public final List items;
+    public final e_2 modifier;
+    public final m0_2 arrangement;
+    public final Function1 onCheckedChange;
+    public final Function3 leadingContent;
+    public final Function3 trailingContent;
+    public final Function3 titleContent;
+    public final Function3 supportingContent;
+    public final C_2 border;
+    public final Function1 onItemClick;
+    public final Function1 onDismiss;
+    public final Function1 onValueChange;
+    /**
+     * These ints are set once in the constructor and passed unchanged on every call, so they
+     * reflect construction time, not the later changed value.
+     */
+    public final int changedBits;
+    public final int changedBits2;
+    public final int defaultBits;
+
+    /**
+     * References are stored exactly as given, with no null checks and no copy of items; later
+     * changes to that list are seen.
+     */
+    public ParameterizedContentDelegate(List items,
+                                 e_2 modifier,
+                                 m0_2 arrangement,
+                                 Function1 onCheckedChange,
+                                 Function3 leadingContent,
+                                 Function3 trailingContent,
+                                 Function3 titleContent,
+                                 Function3 supportingContent,
+                                 C_2 border,
+                                 Function1 onItemClick,
+                                 Function1 onDismiss,
+                                 Function1 onValueChange,
+                                 int changedBits,
+                                 int changedBits2,
+                                 int defaultBits) {
+        this.items = items;
+        this.modifier = modifier;
+        this.arrangement = arrangement;
+        this.onCheckedChange = onCheckedChange;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.titleContent = titleContent;
+        this.supportingContent = supportingContent;
+        this.border = border;
+        this.onItemClick = onItemClick;
+        this.onDismiss = onDismiss;
+        this.onValueChange = onValueChange;
+        this.changedBits = changedBits;
+        this.changedBits2 = changedBits2;
+        this.defaultBits = defaultBits;
+    }
+
+    /**
+     * A null or non-Integer second argument fails in the cast before ChipListWithDefaults runs;
+     * whatever that call returns is passed back unchanged.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        Integer changed = (Integer) p2;
+
+        return AppChipList.ChipListWithDefaults(
+            items,
+            modifier,
+            arrangement,
+            onCheckedChange,
+            leadingContent,
+            trailingContent,
+            titleContent,
+            supportingContent,
+            border,
+            onItemClick,
+            onDismiss,
+            onValueChange,
+            changedBits,
+            changedBits2,
+            defaultBits,
+            composer,
+            changed
+        );
+    }
+}

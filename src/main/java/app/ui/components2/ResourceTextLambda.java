@@ -1,0 +1,35 @@
+package app.ui.components2;
+
+import app.dashboard.Segment;
+import app.theme.ThemeColors;
+import app.theme.ThemeValues;
+import ui.extensions.StringExtensionsKt;
+
+/**
+ * Draws the text resolved from the stored Segment in the onSurface theme colour.
+ */
+public final class ResourceTextLambda implements mp.p_2 {
+    public final Segment resource;
+
+    public ResourceTextLambda(Segment resource) {
+        this.resource = resource;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        r1.t_2 composer = (r1.t_2) composerObject;
+        int changed = (((Number) changedObject).intValue() & 3);
+        // Skip when the inputs are unchanged and the composer can skip.
+        if (changed != 2 || !composer.q()) {
+            String text = StringExtensionsKt.resolveText(resource, composer, 0);
+            ThemeValues.INSTANCE.getClass();
+            long onSurface = ThemeColors.INSTANCE.getOnSurface(composer, 0);
+            // 2042 is 2046 with bit 2 cleared, because the colour, the third argument, is passed
+            // explicitly.
+            AppTextKt.AppText(text, null, onSurface, 0L, null, null, null, 0, 0, 0, null, composer, 0, 0, 2042);
+        } else {
+            composer.b0();
+        }
+        return Oo.I0_2.a;
+    }
+}

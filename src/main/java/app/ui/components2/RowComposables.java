@@ -1,0 +1,59 @@
+package app.ui.components2;
+
+import C1.b_2;
+
+import androidx.compose.foundation.layout.u_2;
+
+import Oo.Unit;
+
+import mp.Function2;
+import mp.Function3;
+
+import nr.NotNull;
+
+import r1.Composer;
+
+public final class RowComposables {
+    @NotNull public static final RowComposables INSTANCE = new RowComposables(0);
+
+    /**
+     * Three holders created once at class initialization, each pairing a singleton lambda with a
+     * distinct fixed key; none is final.
+     */
+    @NotNull
+    public static Function2<Composer, Integer, Unit> topContent =
+        (Function2<Composer, Integer, Unit>) (Function2) new b_2(1209656608, false, HeaderContentLambda.INSTANCE);
+
+    @NotNull
+    public static Function2<Composer, Integer, Unit> middleContent =
+        (Function2<Composer, Integer, Unit>) (Function2) new b_2(937220321, false, BottomContentLambda.INSTANCE);
+
+    /**
+     * Unlike the other two, this holder is typed as Function3 taking a u_2 first argument, so
+     * callers must supply it.
+     */
+    @NotNull
+    public static Function3<u_2, Composer, Integer, Unit> bottomContent =
+        (Function3<u_2, Composer, Integer, Unit>) (Function3) new b_2(799115314, false, CardSectionsPlaceholder.INSTANCE);
+
+    public RowComposables() {
+    }
+
+    public RowComposables(int i) {
+    }
+
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getTopContent() {
+        return topContent;
+    }
+
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getMiddleContent() {
+        return middleContent;
+    }
+
+    @NotNull
+    public final Function3<u_2, Composer, Integer, Unit> getBottomContent() {
+        return bottomContent;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.components2;
+
+import androidx.compose.runtime.Composer;
+import app.config.ResourceIds;
+import app.theme.DesignTokens;
+import app.theme.ThemeValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldContent implements Function2 {
+   public static final ScaffoldContent INSTANCE = new ScaffoldContent(0);
+
+   public ScaffoldContent() {
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      // Skips when the low two flag bits equal 2 and skipping is allowed. Any other value draws
+      // the icon again.
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // These reads only dereference the singletons and trigger their class initialization;
+         // they draw nothing.
+         ThemeValues.INSTANCE.getClass();
+         DesignTokens.INSTANCE.getClass();
+         DesignTokens.ColorTokens.INSTANCE.getClass();
+         AppIconKt.AppImageVectorIcon(f1.u6_2.a(Y0.a_2.b_2.a), null, b2.i_2.d(ResourceIds.StringIds.scaffoldIconDescription, composer, 0), 0L, composer, 0, 10);
+      }
+      return Unit.INSTANCE;
+   }
+
+   public ScaffoldContent(int unused) {
+   }
+}

@@ -1,0 +1,197 @@
+package app.ui.components2;
+
+import Z0.Q_2;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.o_2;
+
+import C1.ComposableLambdaKt;
+import r1.Composable;
+import r1.ComposableInferredTarget;
+import r1.ComposableTarget;
+import r1.Composer;
+import r1.RecomposeScopeImplKt;
+import r1.ScopeUpdateScope;
+import b2.StringResources_androidKt;
+import ui.extensions.MaterialExtensionsKt;
+import app.theme.ThemeColors;
+import app.config.ResourceIds;
+import nr.Nullable;
+
+public final class ScaffoldContentKt
+{
+    /**
+     * Draws a scaffold through o_2.l with optional content, an optional action button and row
+     * content, coloured by switchColors. In defaults, bit 1 is content, 2 is action, 4 is
+     * actionContent, 8 is rowContent, 16 is primaryColor and 32 is onPrimaryColor. A set bit means
+     * the passed value is ignored and the default is used.
+     */
+    @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable]]")
+    @Composable
+    public static final void ScaffoldContent(@Nullable mp.Function2<? super Composer, ? super Integer, Oo.Unit> content,
+            @Nullable mp.Function0<Oo.Unit> action, @Nullable mp.Function2<? super Composer, ? super Integer, Oo.Unit> actionContent, @Nullable mp.Function3<? super RowScope, ? super Composer, ? super Integer, Oo.Unit> rowContent, long primaryColor, long onPrimaryColor, @Nullable Composer composer, int changed, int defaults) {
+        // Each parameter owns three bits of dirty, starting at bit 1 and three bits per slot. In a
+        // slot, 2 means same, 4 means differs and 6 means static. Bit 0 is kept apart from the
+        // slots.
+        int dirty = changed;
+        Composer current = composer.p(174265287);
+        int contentDefault = defaults & 1;
+        if (contentDefault != 0) {
+            // A defaulted content is marked static (6), so the passed value never counts as a
+            // change.
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (current.P(content) ? 4 : 2) | changed;
+        }
+        int actionDefault = defaults & 2;
+        if (actionDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= current.P(action) ? 32 : 16;
+        }
+        int actionContentDefault = defaults & 4;
+        if (actionContentDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= current.P(actionContent) ? 256 : 128;
+        }
+        int rowContentDefault = defaults & 8;
+        if (rowContentDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= current.P(rowContent) ? 2048 : 1024;
+        }
+        // Colors with a default are only compared when the caller passed them
+        if ((changed & 24576) == 0) {
+            // A defaulted colour always records 8192 (same) for its slot at bits 13 to 15, because
+            // the value is replaced below.
+            dirty |= (defaults & 16) == 0 && current.g(primaryColor) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= (defaults & 32) == 0 && current.g(onPrimaryColor) ? 131072 : 65536;
+        }
+        // The mask 74899 covers bit 0 plus the low bit of all six slots. The body is skipped only
+        // when bit 0 is clear and every slot is same or static. For example, all same gives
+        // 2+16+128+1024+8192+65536 = 74898.
+        if ((dirty & 74899) == 74898 && current.q()) {
+            current.b0();
+        } else {
+            current.Q();
+            // This branch keeps the values already passed in and does not resolve defaults again.
+            // It still clears the colour slots so they make no stability claim.
+            if ((changed & 1) != 0 && !current.h0()) {
+                current.b0();
+                if ((defaults & 16) != 0) {
+                    // -57345 is ~0xE000, which clears bits 13 to 15 (the primaryColor slot).
+                    dirty &= -57345;
+                }
+                if ((defaults & 32) != 0) {
+                    // -458753 is ~0x70000, which clears bits 16 to 18 (the onPrimaryColor slot).
+                    dirty &= -458753;
+                }
+            } else {
+                if (contentDefault != 0) {
+                    content = ComposableSingletons4.lambda1;
+                }
+                if (actionDefault != 0) {
+                    // A null action means OptionalActionContent draws no button.
+                    action = null;
+                }
+                if (actionContentDefault != 0) {
+                    actionContent = ComposableSingletons4.lambda2;
+                }
+                if (rowContentDefault != 0) {
+                    rowContent = ComposableSingletons4.lambda3;
+                }
+                if ((defaults & 16) != 0) {
+                    primaryColor = ThemeColors.INSTANCE.getPrimary(current, 0);
+                    // The colour now comes from the theme, so its old change state no longer
+                    // applies and is cleared.
+                    dirty &= -57345;
+                }
+                if ((defaults & 32) != 0) {
+                    onPrimaryColor = ThemeColors.INSTANCE.getOnPrimary(current, 0);
+                    dirty &= -458753;
+                }
+            }
+            current.F();
+            // The flags pass the content slot (dirty & 14) and the rowContent slot (dirty & 7168)
+            // unchanged, and mark the built lambda static with 384. (dirty >> 12) & 126 moves both
+            // colour slots down to bits 1 to 6 for switchColors.
+            o_2.l(content, null, (mp.Function2) ComposableLambdaKt.composableLambda(current, -206835443, true, new OptionalActionContent(action, actionContent)), rowContent, null, MaterialExtensionsKt.switchColors(primaryColor, onPrimaryColor, current, (dirty >> 12) & 126, 0), null, current, (dirty & 14) | 384 | (dirty & 7168), 82);
+        }
+        // The restart lambda captures the resolved values but passes the caller's original changed
+        // and defaults.
+        ScopeUpdateScope scope = current.t();
+        if (scope != null) {
+            final mp.Function2<? super Composer, ? super Integer, Oo.Unit> finalContent = content;
+            final mp.Function0<Oo.Unit> finalAction = action;
+            final mp.Function2<? super Composer, ? super Integer, Oo.Unit> finalActionContent = actionContent;
+            final mp.Function3<? super RowScope, ? super Composer, ? super Integer, Oo.Unit> finalRowContent = rowContent;
+            final long finalPrimaryColor = primaryColor;
+            final long finalOnPrimaryColor = onPrimaryColor;
+            scope.updateScope((composer2, changed2) -> restartScaffoldContent(finalContent, finalAction, finalActionContent, finalRowContent, finalPrimaryColor, finalOnPrimaryColor, changed, defaults, composer2, changed2));
+        }
+    }
+
+    /**
+     * Shows an icon whose description is the closeLabel string.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void FooterText(
+    @Nullable
+    Composer composer, final int changed) {
+        Composer current = composer.p(334906384);
+        // The icon is skipped only when changed is exactly 0.
+        if (changed == 0 && current.q()) {
+            current.b0();
+        } else {
+            AppIconKt.AppImageVectorIcon(f1.e6_2.a(Y0.a_2.b_2.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.closeLabel, current, 0), 0L, current, 0, 10);
+        }
+        ScopeUpdateScope scope = current.t();
+        if (scope != null) {
+            scope.updateScope((composer2, changed2) -> restartFooterText(changed, composer2, changed2));
+        }
+    }
+
+    /**
+     * Shows an icon whose description is the sessionTitle string.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void HeaderText(
+    @Nullable
+    Composer composer, final int changed) {
+        Composer current = composer.p(-599625094);
+        if (changed == 0 && current.q()) {
+            current.b0();
+        } else {
+            AppIconKt.AppImageVectorIcon(Q_2.a(Y0.a_2.a_3.a_4.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.sessionTitle, current, 0), 0L, current, 0, 10);
+        }
+        ScopeUpdateScope scope = current.t();
+        if (scope != null) {
+            scope.updateScope((composer2, changed2) -> restartHeaderText(changed, composer2, changed2));
+        }
+    }
+
+    public static final Oo.Unit restartHeaderText(int changed, Composer composer, int scopeChanged) {
+        // changed | 1 sets bit 0, so the re-run never takes the changed == 0 skip path.
+        HeaderText(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Oo.Unit.INSTANCE;
+    }
+
+    public static final Oo.Unit restartScaffoldContent(mp.Function2 content, mp.Function0 action, mp.Function2 actionContent, mp.Function3 rowContent, long primaryColor, long onPrimaryColor, int changed, int defaults,
+            Composer composer, int scopeChanged) {
+        // Bit 0 set makes the skip test at the top fail. The captured, already-resolved values are
+        // then kept through the bit 0 branch.
+        ScaffoldContent(content, action, actionContent, rowContent, primaryColor, onPrimaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Oo.Unit.INSTANCE;
+    }
+
+    public static final Oo.Unit restartFooterText(int changed, Composer composer, int scopeChanged) {
+        // Setting bit 0 makes the restarted call draw again instead of skipping.
+        FooterText(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Oo.Unit.INSTANCE;
+    }
+}

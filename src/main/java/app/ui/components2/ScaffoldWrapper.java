@@ -1,0 +1,170 @@
+package app.ui.components2;
+
+import androidx.compose.foundation.layout.y0_2;
+import androidx.compose.material3.o_2;
+
+import app.theme.ThemeColors;
+
+import r1.A1_2;
+import r1.n1_2;
+
+import ui.extensions.MaterialExtensionsKt;
+
+public final class ScaffoldWrapper {
+
+    /**
+     * Each parameter has a three-bit slot in flags: label bits 1-3, dismiss 4-6, secondary 7-9,
+     * icons 10-12, j 13-15, j2 16-18.
+     */
+    @r1.i_2
+    @r1.j_2(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable]]")
+    public static final void ScaffoldLayout(
+            @nr.m_2 mp.p_2<? super r1.t_2, ? super Integer, Oo.I0_2> primaryLabel,
+            @nr.m_2 mp.a_2<Oo.I0_2> onDismiss,
+            @nr.m_2 mp.p_2<? super r1.t_2, ? super Integer, Oo.I0_2> secondaryLabel,
+            @nr.m_2 mp.q_2<? super y0_2, ? super r1.t_2, ? super Integer, Oo.I0_2> iconSlot,
+            long j, long j2, @nr.m_2 r1.t_2 composer, int i, int i2
+    ) {
+        int flags = i;
+        r1.t_2 restartComposer = composer.p(809336595);
+        // Bits of i2 mark the parameters left at their defaults.
+        int primaryDefault = i2 & 1;
+        // A defaulted parameter fills its whole slot without consulting the composer.
+        if (primaryDefault != 0) {
+            flags = i | 6;
+        } else if ((i & 6) == 0) {
+            flags = (restartComposer.P(primaryLabel) ? 4 : 2) | i;
+        }
+        int dismissDefault = i2 & 2;
+        mp.a_2<Oo.I0_2> dismiss;
+        if (dismissDefault != 0) {
+            flags |= 0x30;
+            dismiss = onDismiss;
+        } else if ((i & 0x30) == 0) {
+            dismiss = onDismiss;
+            flags |= restartComposer.P(onDismiss) ? 32 : 16;
+        } else {
+            dismiss = onDismiss;
+        }
+        int secondaryDefault = i2 & 4;
+        mp.p_2 secondary;
+        if (secondaryDefault != 0) {
+            flags |= 0x180;
+            secondary = secondaryLabel;
+        } else if ((i & 0x180) == 0) {
+            secondary = secondaryLabel;
+            flags |= restartComposer.P(secondaryLabel) ? 256 : 128;
+        } else {
+            secondary = secondaryLabel;
+        }
+        int iconDefault = i2 & 8;
+        mp.q_2 icons;
+        if (iconDefault != 0) {
+            flags |= 0xc00;
+            icons = iconSlot;
+        } else if ((i & 0xc00) == 0) {
+            icons = iconSlot;
+            flags |= restartComposer.P(iconSlot) ? 2048 : 1024;
+        } else {
+            icons = iconSlot;
+        }
+        // Colors are checked even when defaulted, but a default forces the lower value, 8192
+        // rather than 16384.
+        if ((i & 0x6000) == 0) {
+            int colorFlag;
+            if ((i2 & 0x10) == 0 && restartComposer.g(j)) {
+                colorFlag = 16384;
+            } else {
+                colorFlag = 8192;
+            }
+            flags |= colorFlag;
+        }
+        if ((0x30000 & i) == 0) {
+            int colorFlag;
+            if ((i2 & 0x20) == 0 && restartComposer.g(j2)) {
+                colorFlag = 131072;
+            } else {
+                colorFlag = 65536;
+            }
+            flags |= colorFlag;
+        }
+        mp.p_2 label;
+        // Mask 0x12493 takes bit 0 plus the lower bit of every slot; matching 0x12492 needs every
+        // slot at its lower value and bit 0 clear.
+        if ((0x12493 & flags) == 74898 && restartComposer.q()) {
+            restartComposer.b0();
+            label = primaryLabel;
+        } else {
+            restartComposer.Q();
+            // Bit 0 of i is set on the restart path; there, when h0() is false, incoming values
+            // are kept and no defaults are substituted.
+            if ((i & 1) != 0 && !restartComposer.h0()) {
+                restartComposer.b0();
+                // Slots of defaulted colors are cleared so switchColors gets no slot bits for
+                // them.
+                if ((i2 & 0x10) != 0) {
+                    flags &= ~0xe000;
+                }
+                if ((i2 & 0x20) != 0) {
+                    flags &= ~0x70000;
+                }
+                label = primaryLabel;
+            } else {
+                if (primaryDefault != 0) {
+                    label = ButtonComposables.primaryLabel;
+                } else {
+                    label = primaryLabel;
+                }
+                if (dismissDefault != 0) {
+                    // A defaulted dismiss becomes null, so OptionalAlertLambda draws no button.
+                    dismiss = null;
+                }
+                if (secondaryDefault != 0) {
+                    secondary = ButtonComposables.secondaryLabel;
+                }
+                if (iconDefault != 0) {
+                    icons = ButtonComposables.iconSlot;
+                }
+                // Theme colors replace defaulted j and j2, and their slots are cleared because the
+                // new values never went through g().
+                if ((i2 & 0x10) != 0) {
+                    j = ThemeColors.INSTANCE.getPrimary(restartComposer, 0);
+                    flags &= ~0xe000;
+                }
+                if ((i2 & 0x20) != 0) {
+                    j2 = ThemeColors.INSTANCE.getOnPrimary(restartComposer, 0);
+                    flags &= ~0x70000;
+                }
+            }
+            restartComposer.F();
+            // flags >> 12 & 0x7e moves the j and j2 slots to bits 1-6, e.g. 0x12000 gives 0x12.
+            // The last flag argument keeps the label and icon slots and fixes the third at 0x180.
+            o_2.f(
+                    label, null,
+                    (mp.p_2) C1.c_2.b(restartComposer, -1889925556, true, new OptionalAlertLambda(dismiss, secondary)),
+                    icons, null, MaterialExtensionsKt.switchColors(j, j2, restartComposer, flags >> 12 & 0x7e, 0),
+                    null, restartComposer, flags & 0xe | 0x180 | flags & 0x1c00, 82
+            );
+        }
+        A1_2 scope = restartComposer.t();
+        if (scope != null) {
+            mp.p_2 finalLabel = label;
+            mp.a_2 finalDismiss = dismiss;
+            mp.p_2 finalSecondary = secondary;
+            mp.q_2 finalIcons = icons;
+            long finalColor = j;
+            long finalContentColor = j2;
+            // Reassigned locals are copied to effectively final ones, so the lambda captures the
+            // values actually used.
+            scope.a((nextComposer, changed) -> restartScaffoldLayout(finalLabel, finalDismiss, finalSecondary,
+                    finalIcons, finalColor, finalContentColor, i, i2, nextComposer, changed));
+        }
+    }
+
+    public static final Oo.I0_2 restartScaffoldLayout(mp.p_2 primaryLabel, mp.a_2 onDismiss, mp.p_2 secondaryLabel,
+            mp.q_2 iconSlot, long j, long j2, int i, int i2, r1.t_2 composer, int changed) {
+        // Re-calls with bit 0 of i set and i2 unchanged.
+        ScaffoldLayout(primaryLabel, onDismiss, secondaryLabel, iconSlot, j, j2, composer, n1_2.b(i | 1), i2);
+        return Oo.I0_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.components2
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.config.StringIds
+
+/**
+ * A button labelled with the "all" string that always reports null to onClick.
+ */
+class SearchItemContent(
+    private val selectedItem: Any?,
+    private val pinned: Boolean,
+    private val color: Long,
+    private val onClick: (Any?) -> Unit
+) {
+    @Composable
+    fun ComposableContent(item: LazyItemScope) {
+        val title = stringResource(id = StringIds.all)
+
+        // Enabled only while selectedItem is null. It is highlighted when pinned or when an item
+        // is selected.
+        AppTextButton(
+            text = title,
+            enabled = selectedItem == null,
+            active = pinned || selectedItem != null,
+            highlightColor = color,
+            onClick = { onClick(null) }
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.components2;
+
+import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.ui.e_2;
+
+import app.theme.ThemeColors;
+
+import Oo.Unit;
+
+import mp.Function2;
+
+import r1.Composer;
+
+import t2.h_2;
+
+public final class SpacedBoxContent implements Function2 {
+    public static final SpacedBoxContent INSTANCE = new SpacedBoxContent(0);
+
+    public SpacedBoxContent() {
+    }
+
+    public SpacedBoxContent(int i) {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        @SuppressWarnings("PrimitiveBoxing")
+        int n = ((Number) p2).intValue();
+
+        // Skips only when the mask's low two bits equal 0b10 and the composer allows it; otherwise
+        // the box is drawn.
+        if ((n & 0x3) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            e_2 modifier = D0_2.y(
+                e_2.E0,
+                h_2.m(100),
+                20
+            );
+
+            // The primary colour is read from the theme each time this branch runs, so a theme
+            // change recolours the box.
+            long color = ThemeColors.INSTANCE.getPrimary(
+                composer,
+                0
+            );
+
+            androidx.compose.foundation.layout.m_2.b(
+                androidx.compose.foundation.n_2.d(
+                    modifier,
+                    color,
+                    null,
+                    2,
+                    null
+                ),
+                composer,
+                0
+            );
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.components2;
+
+/**
+ * Passes a String argument to AppSearchTopBar$lambda$5. Any other type fails the cast.
+ */
+public final class StringMapperLambda implements mp.l_2 {
+    public StringMapperLambda() {}
+
+    @Override
+    public Object invoke(Object valueObject) {
+        String value = (String) valueObject;
+        return AppSearchTopBarKt.AppSearchTopBar$lambda$5(value);
+    }
+
+    public StringMapperLambda(int ignored) {}
+}

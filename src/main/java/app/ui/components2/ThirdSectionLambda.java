@@ -1,0 +1,15 @@
+package app.ui.components2;
+
+/**
+ * Forwards to TopAppBarContent.actionsClick and returns its result unchanged.
+ */
+public final class ThirdSectionLambda implements mp.a_2 {
+    public ThirdSectionLambda() {}
+
+    @Override
+    public Object invoke() {
+        return TopAppBarContent.actionsClick();
+    }
+
+    public ThirdSectionLambda(int ignored) {}
+}

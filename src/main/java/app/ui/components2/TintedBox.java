@@ -1,0 +1,47 @@
+package app.ui.components2;
+
+import app.theme.ThemeColors;
+
+import app.ui.components.WithActivityKt;
+
+import r1.A1_2;
+import r1.n1_2;
+
+public final class TintedBox {
+
+    @r1.i_2
+    public static final void TintedBox(long j, @nr.m_2 r1.t_2 composer, int i, int i2) {
+        r1.t_2 restartComposer = composer.p(-681837276);
+        // If i has no bits under mask 6, use 4 when the color is not defaulted and g(j) is true,
+        // otherwise 2.
+        if ((((i & 6) == 0 ? ((i2 & 1) == 0 && restartComposer.g(j) ? 4 : 2) | i : i) & 3) == 2
+                && restartComposer.q()) {
+            restartComposer.b0();
+        } else {
+            restartComposer.Q();
+            if ((i & 1) != 0 && !restartComposer.h0()) {
+                restartComposer.b0();
+            } else if ((i2 & 1) != 0) {
+                // Color left at its default: use the theme's primary color.
+                j = ThemeColors.INSTANCE.getPrimary(restartComposer, 0);
+            }
+            restartComposer.F();
+            WithActivityKt.WithActivity(null,
+                    (mp.q_2) C1.c_2.b(restartComposer, 1443375485, true, new TintedBoxContent(j)),
+                    restartComposer, 48, 1);
+        }
+        A1_2 scope = restartComposer.t();
+        if (scope != null) {
+            long color = j;
+            // j may be reassigned above, so it is copied to an effectively final local for the
+            // lambda.
+            scope.a((nextComposer, changed) -> restartTintedBox(color, i, i2, nextComposer, changed));
+        }
+    }
+
+    public static final Oo.I0_2 restartTintedBox(long j, int i, int i2, r1.t_2 composer, int changed) {
+        // The re-call sets bit 0 of i, so the (i & 1) branch then tests h0().
+        TintedBox(j, composer, n1_2.b(i | 1), i2);
+        return Oo.I0_2.a;
+    }
+}

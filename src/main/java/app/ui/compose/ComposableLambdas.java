@@ -1,0 +1,71 @@
+package app.ui.compose;
+
+import C1.ComposableLambdaImpl;
+
+import Oo.Unit;
+
+import androidx.compose.foundation.layout.o_2;
+
+import mp.Function3;
+
+import nr.NotNull;
+
+import r1.Composer;
+
+/**
+ * Each field wraps one stateless singleton and is created once at class load. The getters always
+ * return those same objects.
+ */
+public final class ComposableLambdas {
+    @NotNull
+    public static final ComposableLambdas INSTANCE = new ComposableLambdas(0);
+    @NotNull
+    public static mp.Function2<Composer, Integer, Unit> emptyContent;
+    @NotNull
+    public static Function3<o_2, Composer, Integer, Unit> scopedContent;
+    @NotNull
+    public static Function3<Od.a_2<ClusterMarker>, Composer, Integer, Unit> clusterContent;
+    @NotNull
+    public static Function3<ClusterMarker, Composer, Integer, Unit> detail;
+
+    static {
+        EmptyComposableLambda empty = EmptyComposableLambda.INSTANCE;
+        // The raw-type cast makes the generic cast unchecked. A wrong parameter type therefore
+        // fails only when the lambda is invoked, not here.
+        emptyContent = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(522007263, false, empty);
+        LayoutContentLambda layout = LayoutContentLambda.INSTANCE;
+        scopedContent = (Function3<o_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1815623814, false, layout);
+        ClusterContentLambda cluster = ClusterContentLambda.INSTANCE;
+        clusterContent = (Function3<Od.a_2<ClusterMarker>, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(680256137, false, cluster);
+        ClusterItemContentLambda clusterItem = ClusterItemContentLambda.INSTANCE;
+        // detail wraps ClusterItemContentLambda; the getter name follows the field, not the
+        // wrapped class.
+        detail = (Function3<ClusterMarker, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1955251626, false, clusterItem);
+    }
+
+    public ComposableLambdas() {
+    }
+
+    @NotNull
+    public final mp.Function2<Composer, Integer, Unit> getEmptyContent() {
+        return emptyContent;
+    }
+
+    @NotNull
+    public final Function3<o_2, Composer, Integer, Unit> getScopedContent() {
+        return scopedContent;
+    }
+
+    @NotNull
+    public final Function3<Od.a_2<ClusterMarker>, Composer, Integer, Unit> getClusterContent() {
+        return clusterContent;
+    }
+
+    @NotNull
+    public final Function3<ClusterMarker, Composer, Integer, Unit> getDetail() {
+        return detail;
+    }
+
+    public ComposableLambdas(int i) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.compose;
+
+import Oo.Unit;
+
+import app.indoor.MapLayer;
+
+public final class DismissLambda implements mp.Function1 {
+    public DismissLambda() {
+    }
+
+    /**
+     * The cast still rejects non-MapLayer input, even though the value goes unused.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        MapLayer layer = (MapLayer) obj;
+        return Unit.INSTANCE;
+    }
+
+    public DismissLambda(int i) {
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.compose;
+
+import Oo.Unit;
+
+import r1.Composer;
+
+public final class EmptyComposableLambda implements mp.Function2 {
+    public static final EmptyComposableLambda INSTANCE = new EmptyComposableLambda();
+
+    public EmptyComposableLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        // Draws nothing either way. The only effect is b0() when flags & 3 == 2 and q() holds.
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.q()) {
+            $composer.b0();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public EmptyComposableLambda(int i) {
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.compose;
+
+import Oo.Unit;
+
+/**
+ * Always returns Unit and keeps no state, so one instance can serve everywhere.
+ */
+public final class EmptyLambda implements mp.Function0 {
+    public EmptyLambda() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyLambda(int i) {
+    }
+}

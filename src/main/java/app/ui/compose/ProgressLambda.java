@@ -1,0 +1,14 @@
+package app.ui.compose;
+
+public final class ProgressLambda implements mp.Function0 {
+    public ProgressLambda() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return AppComposeMapKt.noOpUnitAction();
+    }
+
+    public ProgressLambda(int i) {
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.dialog;
+
+import app.ui.components2.AppTextKt;
+
+import Oo.I0_2;
+
+import mp.p_2;
+
+/**
+ * Holds one string, fixed at construction, and draws it with AppText.
+ */
+public final class ScreenPlaceholderContent implements p_2 {
+    public final String text;
+
+    public ScreenPlaceholderContent(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object integer) {
+        r1.t_2 $composer = (r1.t_2) composer;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) integer).intValue() & 3) != 2 || !$composer.q()) {
+
+            // Passes the stored text as is, so a null text reaches AppText unchanged.
+            AppTextKt.AppText(text, null, 0L, 0L, null, null, null, 0, 0, 0, null, $composer, 0, 0, 2046);
+        } else {
+
+            $composer.b0();
+        }
+
+
+        return I0_2.a;
+    }
+}

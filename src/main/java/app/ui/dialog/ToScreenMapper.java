@@ -1,0 +1,16 @@
+package app.ui.dialog;
+
+import mp.l_2;
+
+public final class ToScreenMapper implements l_2 {
+    public ToScreenMapper() {}
+
+    @Override
+    public final Object invoke(Object object) {
+        // Casts to ScreenContract.State before setLoadingTrue; other input types throw
+        // ClassCastException.
+        return ScreenViewModel.setLoadingTrue((ScreenContract.State) object);
+    }
+
+    public ToScreenMapper(int i) {}
+}

@@ -1,0 +1,9 @@
+package app.ui.editText;
+
+public final class LazyProviderAction implements mp.Function0 {
+   @Override
+   public final Object invoke() {
+      // Holds no state; returns EditTextScreen.noOpCallback's result unchanged to the caller.
+      return EditTextScreen.noOpCallback();
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui.hilt;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public final class PlaceholderHolder {
+}

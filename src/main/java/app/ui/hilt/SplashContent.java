@@ -1,0 +1,40 @@
+package app.ui.hilt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.ui.components2.AppIconKt;
+
+import f1.w6_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.config.ResourceIds;
+
+/**
+ * Stateless splash composable that draws the app icon with a content description taken from string
+ * resources. INSTANCE is shared by all callers.
+ */
+public final class SplashContent implements Function2 {
+    public static final SplashContent INSTANCE = new SplashContent(0);
+
+    public SplashContent() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The group is skipped only when no input changed and the composer allows skipping.
+        // Otherwise the icon is drawn again.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppIconKt.AppImageVectorIcon(w6_2.a(Y0.a_2.b_2.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.appIconDescription, composer, 0), 0L, composer, 0, 10);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SplashContent(int i) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.mapper;
+
+import app.dashboard.NotificationSettings;
+import mp.p_2;
+
+public final class MapperFunction6 implements p_2 {
+    public MapperFunction6() {}
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a Boolean or null; another type throws ClassCastException.
+        return NotificationSettingsMapper.withPushNotification((NotificationSettings) obj, (Boolean) obj2);
+    }
+
+    public MapperFunction6(int i) {}
+}

@@ -1,0 +1,80 @@
+package app.ui.viewmodel
+
+import app.di16.LocationInfoMapBuilder
+import app.location4.LocationRequester
+import app.dashboard.DialogAction
+import app.dashboard.GenericDialogData
+import app.dashboard.HomeElement
+import app.dialog.generic.GenericDialogContract
+import app.mvi.BaseViewModel
+import app.mvi.setState
+import app.theme.DesignTokens2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ui.extensions.getStringResource
+import ui.extensions.showInfoDialog
+import ui.extensions.showStringResource
+
+@HiltViewModel
+class LocationInfoViewModel @Inject constructor(
+    private val userLocationPublisher: LocationRequester,
+    private val locationInfoMapBuilder: LocationInfoMapBuilder
+) : BaseViewModel<LocationInfoContract.State, LocationInfoContract.Event>(
+    initialState = LocationInfoContract.State()
+) {
+
+    private fun showLocationError() {
+        // Shown for both plain errors and security failures, so the user sees one message for
+        // either case.
+        showInfoDialog(
+            HomeElement(
+                content = GenericDialogContract.Dismiss,
+                tag = "location_error_dialog",
+                options = GenericDialogData(
+                    description = getStringResource(LocationInfoResources.Strings.error),
+                    positiveAction = DialogAction(
+                        text = getStringResource(DesignTokens2.Strings.positiveLabel)
+                    )
+                )
+            )
+        )
+    }
+
+    private fun showLocationCopiedMessage() {
+        showStringResource(DesignTokens2.Strings.locationCopied)
+    }
+
+    private fun reloadLocation() {
+        loadLocation()
+    }
+
+    fun loadLocation() {
+        // Every Load event launches a new request; repeated events run requests side by side.
+        scope.launch {
+            userLocationPublisher.requestLocation(
+                scanEnabled = true,
+                jobDelay = 1_000L,
+                onResult = { location ->
+                    setState {
+                        // Each result replaces the whole map rather than merging into earlier
+                        // entries.
+                        copy(
+                            dataMap = locationInfoMapBuilder.build(location)
+                        )
+                    }
+                },
+                onError = { showLocationError() },
+                onSecurity = { showLocationError() }
+            )
+        }
+    }
+
+    override fun processEvent(event: LocationInfoContract.Event) {
+        // Load fetches the location; ElementCopied only shows a message and does not change state.
+        when (event) {
+            is LocationInfoContract.Event.Load -> loadLocation()
+            is LocationInfoContract.Event.ElementCopied -> showLocationCopiedMessage()
+        }
+    }
+}

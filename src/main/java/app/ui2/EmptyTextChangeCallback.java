@@ -1,0 +1,23 @@
+package app.ui2;
+
+import Oo.Unit;
+import mp.r_2;
+
+/**
+ * Text-change callback that ignores all four arguments and returns Unit.INSTANCE.
+ */
+public final class EmptyTextChangeCallback implements r_2 {
+   public EmptyTextChangeCallback() {
+   }
+
+   /**
+    * The int argument is ignored.
+    */
+   public EmptyTextChangeCallback(int unused) {
+   }
+
+   @Override
+   public final Object n(Object text, Object start, Object before, Object count) {
+      return Unit.INSTANCE;
+   }
+}

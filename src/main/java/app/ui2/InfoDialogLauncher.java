@@ -1,0 +1,44 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import app.dialog2.DialogManager;
+import app.request.notification.ResourceIds;
+
+@No.f_2
+public class InfoDialogLauncher {
+    @No.a_2
+    public InfoDialogLauncher() {
+    }
+
+    /**
+     * Builds a fresh InfoDialog on every call, so each shown dialog keeps its own reference.
+     */
+    public void show3(final DialogManager dialogManager, String title, String content) {
+        InfoDialogLauncher.InfoDialog dialog2 = new InfoDialogLauncher.InfoDialog();
+        dialog2.buildDialog(dialogManager, title, content)
+                .show();
+    }
+
+    public static class InfoDialog {
+        public Dialog dialog;
+
+        public InfoDialog() {
+        }
+
+        public Dialog buildDialog(DialogManager dialogManager, String title, String content) {
+            dialog = dialogManager.showLayoutDialog(ResourceIds.StyleIds.info_dialog, view -> {
+                final TextView titleView = view.findViewById(ResourceIds.StringIds.dialog_title);
+                final TextView contentView = view.findViewById(ResourceIds.StringIds.dialog_message);
+                final TextView dismissButton = view.findViewById(ResourceIds.StringIds.dismiss_button);
+                titleView.setText(title);
+                contentView.setText(content);
+                // The lambda reads the dialog field at click time, not at setup time. The setup
+                // callback may run before showLayoutDialog returns and assigns the field.
+                dismissButton.setOnClickListener(__ -> dialog.dismiss());
+            });
+            return dialog;
+        }
+    }
+}

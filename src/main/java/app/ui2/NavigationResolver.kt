@@ -1,0 +1,32 @@
+package app.ui2
+
+import No.a_2
+import No.f_2
+import If.AlmaEntity
+import If.AlmaEntitySelectionListener
+import app.config.Options
+import app.init.NoOpNavigationHandler
+import app.model2.TypologyConfig
+import app.nav.NavCommandSink
+import app.request.model.GroupType
+import app.request.navigation.MyRequestNavigator
+
+@f_2
+class NavigationResolver @a_2 constructor(
+    private val appConfig: Options,
+    private val requestNavigator: MyRequestNavigator
+) : AlmaEntitySelectionListener {
+    /**
+     * When locked, selection builds a create-request route with no group; otherwise a no-op
+     * handler is returned.
+     */
+    override fun resolveNavigation(almaEntity: AlmaEntity): NavCommandSink =
+            if (appConfig.isLocked){
+                requestNavigator.createCreateRequestRoute(
+                    option = almaEntity as? TypologyConfig,
+                    groupType = GroupType.NONE
+                )!!
+            } else {
+                NoOpNavigationHandler
+            }
+}

@@ -1,0 +1,34 @@
+package app.ui2
+
+import request.model.Request
+import request.model.SortOption
+import java.util.Objects
+
+class SortDisplayState(
+    newSortOption: SortOption,
+    newDisplayOption: DisplayOption
+) {
+    var sortOption: SortOption = newSortOption
+    var displayOption: DisplayOption = newDisplayOption
+    var pendingRequest: Request? = null
+
+    /**
+     * The no-argument default sorts by update date, newest first, grouped by day, with no pending
+     * request.
+     */
+    constructor() : this(SortOption.UPDATE_DATE_DESC, DisplayOption.DAY_GROUP)
+
+    // pendingRequest is deliberately left out of equality
+    override fun equals(other: Any?): Boolean {
+        return other is SortDisplayState
+                && sortOption == other.sortOption
+                && displayOption == other.displayOption
+    }
+
+    /**
+     * Hashes exactly the fields equals compares, so equal states always share a hash.
+     */
+    override fun hashCode(): Int {
+        return Objects.hash(sortOption, displayOption)
+    }
+}

@@ -1,0 +1,151 @@
+package app.ui3
+
+import app.core2.AnalyticsEvent
+import app.dashboard.HomeElementConfig
+import app.design.AppDesignConfig
+import app.design.getDefaultConfig
+import app.injection3.AppDesignUseCase
+import app.injection3.SetDiffUseCase
+import app.mvi.BaseViewModel
+import app.mvi.setLoadingState
+import app.theme.UiStrings
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import ui.extensions.launchResourceTask
+import ui.extensions.navigateBack
+import ui.extensions.showStringResource
+
+@HiltViewModel
+class HomeEditionViewModel @Inject constructor(
+    private val fetchAppConfigUseCase: AppDesignUseCase,
+    private val setHomeElementsAsPresetUseCase: SetDiffUseCase,
+) : BaseViewModel<HomeEditionContract.State, HomeEditionContract.Event>(
+    initialState = HomeEditionContract.State()
+) {
+
+    override fun processEvent(event: HomeEditionContract.Event) {
+        when (event) {
+            HomeEditionContract.Event.BackEvent -> navigateBack()
+            HomeEditionContract.Event.ReloadEvent -> observeRequest()
+            is HomeEditionContract.Event.OpenFirstTimeEvent -> onBackPressed()
+            is HomeEditionContract.Event.SaveChanges -> onSelectionsChanged(event)
+            is HomeEditionContract.Event.ElementsChanged -> onItemToggled(event)
+        }
+    }
+
+    /**
+     * Loads the stored design. Success and failure both end in updateResult, so the screen always
+     * ends up with a card list.
+     */
+    private fun observeRequest() {
+        launchResourceTask(
+            request = { fetchAppConfigUseCase(params = AppDesignUseCase.AppDesignParams(false)) },
+            onLoading = {
+                setLoadingState(true)
+            },
+            onSuccess = ::updateResult,
+            onError = {
+                // Fall back to the default configuration when loading fails
+                showStringResource(UiStrings.Home.configLoadError)
+                updateResult(getDefaultConfig())
+            },
+        )
+    }
+
+    /**
+     * Replaces the cards and clears pending additions and removals, so a reload discards any
+     * unsaved toggles.
+     */
+    private fun updateResult(result: AppDesignConfig) {
+        updateState(false) {
+            copy(
+                items = result.cards,
+                added = emptySet(),
+                removed = emptySet()
+            )
+        }
+    }
+
+    private fun saveSelections(
+        added: Set<HomeElementConfig>,
+        removed: Set<HomeElementConfig>
+    ) {
+        // On success the screen closes. On failure it stays open and the pending sets are left
+        // untouched, so the user can save again.
+        launchResourceTask(
+            request = { setHomeElementsAsPresetUseCase(SetDiffUseCase.SetDiffParams(added, removed)) },
+            onLoading = {
+                setLoadingState(true)
+            },
+            onSuccess = {
+                analytics.record(AnalyticsEvent.HomeEditedEvent(list = it))
+                navigateBack()
+            },
+            onError = {
+                setLoadingState(false)
+                showStringResource(UiStrings.Home.homeSaveError)
+            },
+        )
+    }
+
+    private fun onItemToggled(event: HomeEditionContract.Event.ElementsChanged) {
+        val element = event.homeElementConfig
+        // Required elements cannot be toggled, and their events are dropped.
+        when (!element.isRequired) {
+            true -> toggleSelection(element, event.added, event.removed)
+            else -> Unit
+        }
+    }
+
+    /**
+     * Flips the element's membership in one pending set, working on a copy of the sets carried by
+     * the event. Preset elements are tracked in removed and others in added, so toggling twice
+     * restores the original: removed {A}, toggle A, gives {}.
+     */
+    private fun toggleSelection(
+        element: HomeElementConfig,
+        added: Set<HomeElementConfig>,
+        removed: Set<HomeElementConfig>
+    ) = when (element.isPreset) {
+        true -> {
+            val set = removed.toMutableSet().apply {
+                when (contains(element)) {
+                    true -> remove(element)
+                    else -> add(element)
+                }
+            }
+            setLoadingState(updater = {
+                copy(removed = set)
+            })
+        }
+        else -> {
+            val set = added.toMutableSet().apply {
+                when (contains(element)) {
+                    true -> remove(element)
+                    else -> add(element)
+                }
+            }
+            setLoadingState { copy(added = set) }
+        }
+    }
+
+    private fun onSelectionsChanged(event: HomeEditionContract.Event.SaveChanges) {
+        // Saves only when the event reports changes. A clean save does nothing and does not
+        // navigate.
+        when (event.dirty) {
+            true -> saveSelections(event.added, event.removed)
+            else -> Unit
+        }
+    }
+
+    private fun onBackPressed() {
+        analytics.record(AnalyticsEvent.HomeEditionSeenEvent)
+    }
+
+    /**
+     * Same as ReloadEvent.
+     */
+    fun onRetry() {
+        observeRequest()
+    }
+}

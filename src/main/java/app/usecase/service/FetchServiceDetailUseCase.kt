@@ -1,0 +1,22 @@
+package app.usecase.service
+
+import app.dashboard.Resource
+import app.dashboard.fetchResource
+import app.di6.ServiceRepository
+import app.request.model.ServiceDetail
+import app.usecase.di.FlowInvoker
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+
+@Singleton
+class FetchServiceDetailUseCase @Inject constructor(
+    private val repository: ServiceRepository,
+) : FlowInvoker<String, ServiceDetail>() {
+    /**
+     * Reads only the locally stored detail for the given service id and wraps the result as a
+     * Resource.
+     */
+    override fun flow(param: String): Flow<Resource<ServiceDetail>> =
+        fetchResource { repository.getLocalServiceDetail(param) }
+}

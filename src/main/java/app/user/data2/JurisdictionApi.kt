@@ -1,0 +1,33 @@
+package app.user.data2
+
+import Cd.h_2
+import Cd.m_2
+import No.a_2
+import No.f_2
+import app.di7.ResultSource
+import app.config.Options
+import app.design.CatalogItem
+import network.ConfigFactory
+import remotestorage.ApiCallsExecutor
+
+@f_2
+class JurisdictionApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory,
+    private val appConfig: Options
+) : ResultSource {
+    override fun query(jurisdiction: CatalogItem): m_2 {
+        // The path carries the item's id, so id 7 gives "jurisdiction/7" with an empty query.
+        val path = "jurisdiction/" + jurisdiction.id
+        val params: Map<String, String> = emptyMap()
+        val request = configFactory.createGet(helper.appConfiguration.locale, path, params)
+        return helper.executeObjectResponseCall(request)
+    }
+
+    override fun observeAll(): h_2 {
+        // The appKey query value is taken from appConfig.fontFamily.
+        val params: Map<String, String> = mapOf("appKey" to appConfig.fontFamily)
+        val request = configFactory.createGet(helper.appConfiguration.locale, "jurisdictions", params)
+        return helper.executeArrayResponseCall(request)
+    }
+}

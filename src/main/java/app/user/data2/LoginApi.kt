@@ -1,0 +1,46 @@
+package app.user.data2
+
+import Cd.m_2
+import No.a_2
+import No.f_2
+import app.di7.RemoteApi
+import app.data.mapper.AuthApiHelper
+import network.ConfigFactory
+import network.RequestOptions
+import network.loginRequestOptions
+import remotestorage.ApiCallsExecutor
+
+@f_2
+class LoginApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory,
+    private val authApiHelper: AuthApiHelper
+) : RemoteApi {
+    override fun search(userName: String, password: String, params: Map<String, String>?): m_2 {
+        val loginParams = authApiHelper.loginParams(userName, password)
+        // When params are given, the centerId value goes into both the login params and the path,
+        // so centerId 42 posts to "login/42".
+        val path = if (params != null) {
+            params["centerId"].let {
+                loginParams.l0("centerId", it)
+                "login/$it"
+            }
+        } else {
+            "login"
+        }
+        // Login posts use loginRequestOptions, while the refresh post sets its own RequestOptions.
+        val request =
+            configFactory.createPost(helper.appConfiguration.locale, path, loginParams, loginRequestOptions())
+        return helper.executeObjectResponseCallDirect(request)
+    }
+
+    /**
+     * Posts the refresh params to "refresh_token".
+     */
+    override fun lookup(refreshToken: String): m_2 {
+        val params = authApiHelper.refreshParams(refreshToken)
+        val request =
+            configFactory.createPost(helper.appConfiguration.locale, "refresh_token", params, RequestOptions(false, false))
+        return helper.executeObjectResponseCallDirect(request)
+    }
+}

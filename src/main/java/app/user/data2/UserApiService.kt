@@ -1,0 +1,180 @@
+package app.user.data2
+
+import headers.HeaderFactory
+import Cd.m_2
+import requestconfig.ConfigFactory
+import requestconfig.RequestHeaders
+import No.f_2
+import No.a_2
+import app.config.Options
+import app.dashboard.NotificationSettings
+import app.design.DeviceDataProvider
+import app.design.ErrorCode
+import app.design.User
+import app.di7.DocumentStore
+import app.disk.di.UserFieldMapper
+import app.factories.AuthDataRepository
+import com.zenvemex.android_base.domain.model.DataSourceException
+import java.io.File
+import java.util.TimeZone
+import remotestorage.ApiCallsExecutor
+import remotestorage.MultiPartBodyMapper
+
+@f_2
+internal class UserApiService @a_2 constructor(
+    private val appConfiguration: Options,
+    private val helper: ApiCallsExecutor,
+    private val multiPartBodyMapper: MultiPartBodyMapper,
+    private val requestBodyWorkAppUserMapper: UserFieldMapper,
+    private val configFactory: ConfigFactory,
+    private val deviceDataProvider: DeviceDataProvider,
+    private val authDataRepository: AuthDataRepository
+) : DocumentStore {
+
+    companion object {
+        /**
+         * Shared by fetchById and saveFile: the same endpoint takes either a plain body or a
+         * multipart body carrying the avatar.
+         */
+        const val ME_UPDATE_PATH = "me/update"
+    }
+
+    /**
+     * The parameter shadows the injected deviceDataProvider, so the ID and token sent come from
+     * the caller's provider.
+     */
+    override fun insert(deviceDataProvider: DeviceDataProvider) {
+        helper.executeEmptyResponseCall(
+                config = configFactory.buildPostRequest(
+                        baseUrl = helper.appConfiguration.locale,
+                        path = "logout",
+                        body = m_2().apply {
+                            l0("device_id", deviceDataProvider.androidId)
+                            l0("notification_account_code", deviceDataProvider.gcmToken)
+                        }
+                )
+        )
+    }
+
+    /**
+     * Notification settings are never sent to the server; calls to this method have no effect.
+     */
+    override fun update(user: User, notificationConfig: NotificationSettings) {
+        //do nothing
+    }
+
+    override fun fetchById(user: User): m_2 = helper.executeObjectResponseCall(
+            config = configFactory.buildPostRequest(
+                    baseUrl = helper.appConfiguration.locale,
+                    path = ME_UPDATE_PATH,
+                    body = m_2().apply {
+                        l0("first_name", user.firstName)
+                        l0("last_name", user.lastName)
+                        l0("visible_name", user.phone)
+                        l0("email", user.title)
+                        l0("phone", user.userContact.phone)
+                        l0("phone_extension", user.userContact.phoneExtension)
+                        l0("mobile_phone", user.userContact.mobilePhone)
+                        // A null bio is sent as an empty string rather than null.
+                        l0("locale", user.bio ?: "")
+                    }
+            )
+    )
+
+    @Throws(DataSourceException::class)
+    override fun saveFile(userName: User?, newAvatar: File): m_2 =
+            if (userName == null) {
+                throw DataSourceException(ErrorCode.AUTH_ERROR_4)
+            } else {
+                helper.executeObjectResponseCall(
+                        config = configFactory.buildMultipartRequest(
+                                baseUrl = helper.appConfiguration.locale,
+                                path = ME_UPDATE_PATH,
+                                fieldMap = requestBodyWorkAppUserMapper.toFieldMap(userName),
+                                multiparts = multiPartBodyMapper.buildParts(mapOf("avatar_file" to newAvatar))
+                        )
+                )
+            }
+
+    /**
+     * The new password comes first in the signature but the old one is sent first; swapping
+     * arguments at a call site still compiles.
+     */
+    override fun putValue(newPassword: String, oldPassword: String) {
+        helper.executeEmptyResponseCall(
+                config = configFactory.buildPostRequest(
+                        baseUrl = helper.appConfiguration.locale,
+                        path = "change_password",
+                        body = m_2().apply {
+                            l0("current_password", oldPassword)
+                            l0("plainPassword", newPassword)
+                        }
+                )
+        )
+    }
+
+    override fun deleteKey(userName: String) {
+        helper.executeEmptyResponseCall(
+                config = configFactory.buildPostRequest(
+                        baseUrl = helper.appConfiguration.locale,
+                        path = "reset_password",
+                        body = m_2().apply {
+                            l0("username", userName)
+                        },
+                        headers = RequestHeaders.create()
+                )
+        )
+    }
+
+    /**
+     * This method always throws, so any caller must expect NOT_IMPLEMENTED.
+     */
+    override fun fetchLatest(): m_2 = throw DataSourceException(ErrorCode.NOT_IMPLEMENTED)
+
+    /**
+     * Registers this device's push token, platform and hardware details at me/device and returns
+     * the server's reply.
+     */
+    override fun fetchAll(): m_2 = helper.executeObjectResponseCall(
+            config = configFactory.buildPostRequest(
+                    baseUrl = helper.appConfiguration.locale,
+                    path = "me/device",
+                    body = m_2().apply {
+                        l0("app_key", appConfiguration.fontFamily)
+                        l0("registration_id", deviceDataProvider.gcmToken)
+                        l0("type", deviceDataProvider.platform)
+                        l0("device_id", deviceDataProvider.androidId)
+                        l0("brand", deviceDataProvider.manufacturer)
+                        l0("model", deviceDataProvider.model)
+                        l0("os_version", deviceDataProvider.osVersion)
+                    }
+            )
+    )
+
+    override fun clearCache() {
+        // The ID is part of the path, so a null androidId throws IllegalArgumentException before
+        // any request.
+        val deviceId = requireNotNull(deviceDataProvider.androidId)
+        helper.executeObjectResponseCall(
+                config = configFactory.buildGetRequest(
+                        baseUrl = helper.appConfiguration.locale,
+                        path = "me/device/$deviceId/ping",
+                        headers = HeaderFactory.create("tz", TimeZone.getDefault().id)
+                )
+        )
+    }
+
+    /**
+     * Without stored auth data, no call is made and a newly constructed m_2 is returned.
+     */
+    override fun fetchPending(): m_2 = if (authDataRepository.hasAuthData()) {
+        helper.executeObjectResponseCall(
+                config = configFactory.buildGetRequest(
+                        baseUrl = helper.appConfiguration.locale,
+                        path = "me"
+                )
+        )
+    } else {
+        m_2()
+    }
+}

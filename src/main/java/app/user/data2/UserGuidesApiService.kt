@@ -1,0 +1,23 @@
+package app.user.data2
+
+import Cd.h_2
+import No.a_2
+import requestconfig.ConfigFactory
+import app.di7.FlowSource
+import remotestorage.ApiCallsExecutor
+
+internal class UserGuidesApiService @a_2 constructor(
+        private val helper: ApiCallsExecutor,
+        private val configFactory: ConfigFactory,
+) : FlowSource {
+
+    /**
+     * A GET to user_guides whose response is read as an array; no auth check is made first.
+     */
+    override fun observe(): h_2 = helper.executeArrayResponseCall(
+            config = configFactory.buildGetRequest(
+                    baseUrl = helper.appConfiguration.locale,
+                    path = "user_guides"
+            )
+    )
+}

@@ -1,0 +1,76 @@
+package app.user.data2
+
+import Cd.h_2
+import Cd.m_2
+import No.a_2
+import No.f_2
+import app.di7.ListingService
+import app.dashboard.HomeElementConfig
+import app.services.ExternalService
+import network.ConfigFactory
+import remotestorage.ApiCallsExecutor
+
+@f_2
+class WorkAppJurisdictionConfigurationApi @a_2 constructor(
+    private val helper: ApiCallsExecutor,
+    private val configFactory: ConfigFactory
+) : ListingService {
+    override fun fetch(jurisdictionCode: String): m_2 {
+        // fetch sends a singular "jurisdiction_id" key, while observe and save use
+        // "jurisdiction_ids".
+        val params: Map<String, String> = mapOf("jurisdiction_id" to jurisdictionCode, "type" to "workapp")
+        val request = configFactory.createGet(helper.appConfiguration.locale, "appconfiguration", params)
+        return helper.executeObjectResponseCall(request)
+    }
+
+    override fun observe(jurisdictionId: String): h_2 {
+        val params: Map<String, String> = mapOf("jurisdiction_ids" to jurisdictionId, "type" to "workapp")
+        val request = configFactory.createGet(helper.appConfiguration.locale, "me/custom_configuration", params)
+        return helper.executeArrayResponseCall(request)
+    }
+
+    /**
+     * Builds the full configuration body and posts it, discarding the response.
+     */
+    override fun save(origin: String?, cards: List<HomeElementConfig>, externalServices: List<ExternalService>) {
+        // Account settings of each card, keyed by the card id
+        val accountConfigs = cards.associate { element ->
+            element.id to element.accountConfigs.map { caption ->
+                m_2().apply {
+                    l0("id", caption.text)
+                    i0("selected", caption.visible)
+                }
+            }.fold(h_2()) { array, item -> array.f0(item); array }
+        }
+        val params = m_2().apply {
+            l0("jurisdiction_ids", origin)
+            l0("type", "workapp")
+            f0("active_cards", cards.map { element ->
+                m_2().apply {
+                    l0("app_element", element.id)
+                    // Positions are sent as strings, not numbers.
+                    l0("position", element.position.toString())
+                    // "selected" is only added for presets and is omitted, not false, otherwise.
+                    if (element.isPreset) i0("selected", true)
+                    // Looked up by id, so cards sharing an id all get the last such card's account
+                    // settings.
+                    if (element.accountConfigs.isNotEmpty()) f0("account_config", accountConfigs[element.id])
+                }
+            }.fold(h_2()) { array, item -> array.f0(item); array })
+            // Always sent as an empty array.
+            f0("active_buttons", h_2())
+            // The key is omitted entirely when empty, whereas active_cards is always present.
+            if (externalServices.isNotEmpty()) f0("active_external_services", externalServices.map { ext ->
+                m_2().apply {
+                    l0("external_service", ext.id)
+                    l0("position", ext.position.toString())
+                    if (ext.isPreset) i0("selected", true)
+                }
+            }.fold(h_2()) { array, item -> array.f0(item); array })
+        }
+        val request = configFactory.createPost(helper.appConfiguration.locale, "me/custom_configuration", params)
+        helper.executeEmptyResponseCall(request)
+    }
+
+    companion object
+}

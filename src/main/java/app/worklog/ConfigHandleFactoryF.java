@@ -1,0 +1,46 @@
+package app.worklog;
+
+import app.factory3.UseCaseExecutor;
+import app.repository2.StatusRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+/**
+ * Builds a GetWorkLogsByStatusUseCase from a StatusRepository and a UseCaseExecutor.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ConfigHandleFactoryF implements Factory<GetWorkLogsByStatusUseCase> {
+  public final Provider<StatusRepository> configProvider;
+
+  public final Provider<UseCaseExecutor> handleProvider;
+
+  public ConfigHandleFactoryF(Provider<StatusRepository> configProvider,
+      Provider<UseCaseExecutor> handleProvider) {
+    this.configProvider = configProvider;
+    this.handleProvider = handleProvider;
+  }
+
+  @Override
+  public GetWorkLogsByStatusUseCase get() {
+    // Each call asks both providers once, repository first, and returns a new use case.
+    return newInstance(configProvider.get(), handleProvider.get());
+  }
+
+  public static ConfigHandleFactoryF create(Provider<StatusRepository> configProvider,
+      Provider<UseCaseExecutor> handleProvider) {
+    return new ConfigHandleFactoryF(configProvider, handleProvider);
+  }
+
+  /**
+   * Order is repository then executor, matching the GetWorkLogsByStatusUseCase constructor.
+   */
+  public static GetWorkLogsByStatusUseCase newInstance(StatusRepository config,
+      UseCaseExecutor handle) {
+    return new GetWorkLogsByStatusUseCase(config, handle);
+  }
+}

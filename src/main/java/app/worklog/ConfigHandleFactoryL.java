@@ -1,0 +1,46 @@
+package app.worklog;
+
+import app.factory3.UseCaseExecutor;
+import app.repository2.StatusRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+/**
+ * Builds a FindWorkLogDetailUseCase from a StatusRepository and a UseCaseExecutor.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ConfigHandleFactoryL implements Factory<FindWorkLogDetailUseCase> {
+  public final Provider<StatusRepository> configProvider;
+
+  public final Provider<UseCaseExecutor> handleProvider;
+
+  public ConfigHandleFactoryL(Provider<StatusRepository> configProvider,
+      Provider<UseCaseExecutor> handleProvider) {
+    this.configProvider = configProvider;
+    this.handleProvider = handleProvider;
+  }
+
+  @Override
+  public FindWorkLogDetailUseCase get() {
+    // Each call asks both providers once, repository first, and returns a new use case.
+    return newInstance(configProvider.get(), handleProvider.get());
+  }
+
+  public static ConfigHandleFactoryL create(Provider<StatusRepository> configProvider,
+      Provider<UseCaseExecutor> handleProvider) {
+    return new ConfigHandleFactoryL(configProvider, handleProvider);
+  }
+
+  /**
+   * Order is repository then executor, matching the FindWorkLogDetailUseCase constructor.
+   */
+  public static FindWorkLogDetailUseCase newInstance(StatusRepository config,
+      UseCaseExecutor handle) {
+    return new FindWorkLogDetailUseCase(config, handle);
+  }
+}

@@ -1,0 +1,77 @@
+package app.worklog
+
+import No.a_2
+import No.f_2
+import app.factory3.ResultListener
+import app.factory3.UseCaseExecutor
+import app.repository2.StatusRepository
+import app.request.model.TransitionRecordRequest
+import com.zenvemex.android_base.domain.model.DataSourceException
+
+/**
+ * Representa o caso de uso work log find detail
+ *
+ * @property useCaseExecutor: é q quem executa o caso de uso
+ */
+@f_2
+class FindWorkLogDetailUseCase @a_2 constructor(
+    private val repository: StatusRepository,
+    private val useCaseExecutor: UseCaseExecutor
+) {
+
+    //region Public functions
+
+    fun findWorkLogDetail(
+        requestId: String,
+        callback: ResultListener<TransitionRecordRequest>
+    ) {
+        // The record reaches the caller only through callback.
+        useCaseExecutor.launch(
+            Task(requestId, callback)
+        )
+    }
+
+    //endregion
+
+    //region Task
+
+    /**
+     * Representa uma requisicao para descobir o status do work log
+     *
+     * @property callback Dispara quando é executado com sucesso ou com falha
+     */
+    private inner class Task(
+        private val requestId: String,
+        private val callback: ResultListener<TransitionRecordRequest>
+    ) : UseCaseExecutor.Task {
+
+        /**
+         * Nullable until execute assigns it; onSuccess forwards it as is, so the listener must
+         * accept null.
+         */
+        private var result: TransitionRecordRequest? = null
+
+        override fun onSuccess() {
+            callback.onSuccess(this.result)
+        }
+
+        override fun execute() {
+            // Uses getLatestStatusNode, unlike FindWorkLogUseCase, which calls getStatusNode with
+            // the same requestId.
+            this.result = repository.getLatestStatusNode(
+                this.requestId
+            )
+        }
+
+        /**
+         * Only the error of the DataSourceException reaches the listener.
+         */
+        override fun onFailure(exception: DataSourceException) {
+            callback.onFailure(exception.error)
+        }
+
+    }
+
+    //endregion
+
+}

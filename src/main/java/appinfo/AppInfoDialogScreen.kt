@@ -1,0 +1,41 @@
+package appinfo
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dashboard.DialogAction
+import app.dashboard.HomeElement
+import app.nav.DialogScreen
+import app.nav.DialogScreen.DialogInfo
+import app.ui.components2.DebugInfoList
+import appinfo.AppInfoDialogContract.Event
+import appinfo.AppInfoDialogContract.State
+
+object AppInfoDialogScreen : DialogScreen<State, Event> {
+
+    @Composable
+    override fun createDialogState(infoBuilder: HomeElement): AppInfoDialogViewModel {
+        // The view model comes from hiltViewModel, so it is scoped to the current owner rather
+        // than built from infoBuilder.
+        val viewModel = hiltViewModel<AppInfoDialogViewModel>()
+        return viewModel
+    }
+
+    override fun getContent(dialogInfo: DialogInfo<State, Event>): @Composable () -> Unit = {
+        DialogContent(dialogInfo = dialogInfo)
+    }
+
+    @Composable
+    override fun getPrimaryButtonAction(dialogInfo: DialogInfo<State, Event>): DialogAction {
+        return DialogAction()
+    }
+
+    override fun body(dialogInfo: DialogInfo<State, Event>): @Composable () -> Unit = {
+        DebugInfoList(
+            dialogInfo.state.debugMap,
+            onItemClick = remember(dialogInfo) {
+                { _: String -> dialogInfo.triggerEvent(Event.ElementCopied) }
+            }
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package appinfo
+
+import app.design.DeviceDataProvider
+import app.mvi.BaseViewModel
+import app.util.noop.DefaultRouteNavigation
+import app.theme.DesignTokens2
+import appinfo.AppInfoDialogContract.Event
+import appinfo.AppInfoDialogContract.Route
+import appinfo.AppInfoDialogContract.State
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import ui.extensions.navigate
+import ui.extensions.sendMessage
+import ui.extensions.showStringResource
+
+@HiltViewModel
+class AppInfoDialogViewModel @Inject constructor(
+    deviceDataProvider: DeviceDataProvider
+) : BaseViewModel<State, Event>(
+    initialState = State(debugMap = deviceDataProvider.deviceHeaders)
+) {
+
+    override fun onEvent(event: Event) {
+        when (event) {
+            // Copying an item is routed to onDismissClicked.
+            Event.ElementCopied -> onDismissClicked()
+            Event.TitlePressed -> onPrimaryClicked()
+        }
+    }
+
+    fun onDismissClicked() {
+        showStringResource(DesignTokens2.textStyle19)
+    }
+
+    fun onPrimaryClicked() {
+        // The route string is sent as the message first, then navigation goes to
+        // DefaultRouteNavigation.
+        sendMessage(Route.ROUTE)
+        navigate(DefaultRouteNavigation)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenvemex.android_base.data.remote_storage.request_executor
+
+import request.RequestType
+
+class HttpRequestBuildException(val reason: RequestType?) : Exception() {
+
+    override fun toString(): String {
+        // When reason is null the suffix shows "- " instead of a name.
+        return "${super.toString()}\t(Reason: ${reason?.name ?: "- "})"
+    }
+}

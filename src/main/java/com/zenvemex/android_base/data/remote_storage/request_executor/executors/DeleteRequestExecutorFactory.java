@@ -1,0 +1,37 @@
+package com.zenvemex.android_base.data.remote_storage.request_executor.executors;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DeleteRequestExecutorFactory implements Factory<DeleteRequestExecutor> {
+  public final Provider<HttpRequestExecutorHelper> provider;
+
+  public DeleteRequestExecutorFactory(Provider<HttpRequestExecutorHelper> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public DeleteRequestExecutor get() {
+    // Builds a new executor on every call. Singleton reuse comes from the component that wraps
+    // this factory, not from here.
+    return newInstance(provider.get());
+  }
+
+  public static DeleteRequestExecutorFactory create(Provider<HttpRequestExecutorHelper> provider) {
+    return new DeleteRequestExecutorFactory(provider);
+  }
+
+  /**
+   * Takes an existing helper directly, without going through the provider.
+   */
+  public static DeleteRequestExecutor newInstance(HttpRequestExecutorHelper httpRequestExecutorHelper) {
+    return new DeleteRequestExecutor(httpRequestExecutorHelper);
+  }
+}

@@ -1,0 +1,51 @@
+package com.zenvemex.android_base.data.remote_storage.request_executor.executors
+
+import request.ApiRequest
+import request.RequestExecutor
+import javax.inject.Singleton
+import javax.inject.Inject
+import okhttp3.ResponseBody
+import com.zenvemex.android_base.domain.model.DataSourceException
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import com.google.gson.JsonElement
+
+@Singleton
+class PostRequestExecutor @Inject constructor(
+    private val helper: HttpRequestExecutorHelper,
+) : RequestExecutor {
+
+    @Throws(DataSourceException::class)
+    override fun execute(config: ApiRequest): ResponseBody? {
+        // The helper builds a fresh client per call and maps HTTP and network failures to
+        // DataSourceException.
+        return helper.executeCall(config, PostService::class.java) {
+            executeCall(config, it)
+        }
+    }
+
+    private fun executeCall(
+        config: ApiRequest,
+        apiService: PostService,
+    ): Call<ResponseBody> {
+        // The JSON body is serialized by the helper's Gson converter. Retrofit throws if body or
+        // queryParams is null.
+        return apiService.execute(
+            config.path,
+            config.queryParams,
+            config.body,
+        )
+    }
+
+    private interface PostService {
+        @POST("{path}")
+        fun execute(
+            @Path("path") path: String,
+            @QueryMap data: Map<String, String>?,
+            @Body jsonElement: JsonElement?,
+        ): Call<ResponseBody>
+    }
+}

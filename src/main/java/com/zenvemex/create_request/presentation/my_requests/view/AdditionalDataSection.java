@@ -1,0 +1,364 @@
+package com.zenvemex.create_request.presentation.my_requests.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import additionaldata.AdditionalDataQuestion;
+import additionaldata.AdditionalDataQuestionDetails;
+import additionaldata.Answer;
+import additionaldata.MetadataValue;
+
+import app.createrequest.template.CreateRequestTemplate;
+import app.createrequest.template.FormFilter;
+import app.design.User;
+import app.dashboard.LocationData;
+import app.dashboard.UserPermission;
+import app.di.reusable.Logger;
+import app.di.services.TextCodecUtil;
+import app.di9.CompletionState;
+import app.di9.RequestStatusViewHolder;
+import app.di9.RequestStep;
+import app.dialog2.DialogManager;
+import app.form.view.AdditionalDataPresenter;
+import app.form.view.FormRenderer;
+import app.model2.Typology;
+import app.request.AdditionalDataStepPresenter;
+import app.request.CreateRequestAdditionalDataManager;
+import app.request.model.GroupType;
+import app.request.model.ServiceDetail;
+import app.request.notification.ResourceIds;
+import app.request.ui.ImageCaptureHandler;
+import app.ui2.AnalyticsTracker;
+import app.ui2.ActivityDelayedRunner;
+import app.ui2.PermissionDialogManager;
+import app.ui2.RequestCode;
+import app.utils.ResourceManager;
+import model.user.Zone;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import l.O_2;
+import l.Q_2;
+
+/**
+ * Additional-data step of the create-request form. It renders the questions for the selected
+ * service and group type and tracks completion in state.
+ */
+public class AdditionalDataSection implements
+        MyRequestsView,
+        CreateRequestAdditionalDataManager.CreateRequestAdditionalDataView,
+        MyRequestsView.RequestSelectionListener,
+        MyRequestsView.FolderSelectionListener {
+
+    public final ResourceManager resources;
+    public final TextCodecUtil formatter;
+    public final AdditionalDataStepPresenter repository;
+    public final RequestStatusViewHolder eventLogger;
+    public final PermissionDialogManager getLocationSource;
+    public final DialogManager analytics;
+    public final Logger config;
+
+    public ActivityDelayedRunner dialogs;
+    public View rootView;
+    public LinearLayout container;
+    public FormRenderer view;
+    public ImageCaptureHandler dialogHelper;
+    public FormFilter savedState;
+    public Host host;
+    /**
+     * Transitions: showRequiredWarning sets ERROR, hideRequiredWarning sets COMPLETE, showNextStep
+     * sets INCOMPLETE.
+     */
+    public CompletionState state = CompletionState.INCOMPLETE;
+
+    @No.a_2
+    public AdditionalDataSection(
+            ResourceManager resources,
+            TextCodecUtil formatter,
+            AdditionalDataStepPresenter repository,
+            RequestStatusViewHolder eventLogger,
+            PermissionDialogManager getLocationSource,
+            DialogManager analytics,
+            Logger config) {
+        this.resources = resources;
+        this.formatter = formatter;
+        this.repository = repository;
+        this.eventLogger = eventLogger;
+        this.getLocationSource = getLocationSource;
+        this.analytics = analytics;
+        this.config = config;
+    }
+
+    @O_2
+    private GroupType getGroupType() {
+        return host.getSelectedOption().groupType;
+    }
+
+    public final void showAdditionalData(List<Answer> additionalData) {
+        // Stored responses are synced before rendering so the template and the form show the same
+        // answers.
+        getState().syncResponses(additionalData);
+        view.applyAnswers(additionalData);
+    }
+
+    @Override
+    public void showMetadataValues(@O_2 List<AdditionalDataQuestion> additionalData,
+            @O_2 String formatLocation) {
+        // Only questions for the current group type reach the view.
+        List<AdditionalDataQuestion> filteredData = repository.filterGroup(additionalData,
+                getGroupType());
+        view.updateOptions(filteredData, formatLocation);
+        scheduleMinHeight();
+    }
+
+    @Override
+    public void showValidUrl(@O_2 String s) {
+        view.clearError(s);
+    }
+
+    @Override
+    public CompletionState getFormState() {
+        return state;
+    }
+
+    @Override
+    public void showSubmitting() {
+    }
+
+    @Override
+    public void onPersonRemoved(AdditionalDataQuestionDetails details) {
+        applyPerson(details);
+    }
+
+    @Override
+    public boolean bindRequest(@Q_2 ServiceDetail service,
+            @Q_2 Typology request,
+            @O_2 List<UserPermission> permissions) {
+        // The indicator and repository are reset before the check, so the section starts fresh
+        // whether it ends up shown or hidden.
+        eventLogger.setErrorState();
+        repository.updateView();
+        // Shown only when both service and request are non-null and at least one question survives
+        // the group filter. Otherwise stale state is cleared and the section hidden. The return
+        // value tells the caller which happened.
+        boolean hasAdditionalData = service != null
+                && request != null
+                && repository.hasFilteredItems(service.filterCategories(null), getGroupType());
+        if (hasAdditionalData) {
+            rootView.setVisibility(View.VISIBLE);
+            populate(service);
+        } else {
+            repository.onClear();
+            rootView.setVisibility(View.GONE);
+        }
+        return hasAdditionalData;
+    }
+
+    @Override
+    public void onSheetCollapsed() {
+    }
+
+    @Override
+    public void onPersonDeleted(AdditionalDataQuestionDetails details) {
+        applyPerson(details);
+    }
+
+    @Override
+    public void showLabel(@O_2 String string) {
+        view.removeItemContent(string);
+        scheduleMinHeight();
+    }
+
+    @Override
+    public void setAnswers(List<Answer> answerList) {
+        showAdditionalData(answerList);
+    }
+
+    @Override
+    public void showRequiredWarning() {
+        eventLogger.setNeutralState();
+        state = CompletionState.ERROR;
+    }
+
+    @Override
+    public void hideRequiredWarning() {
+        eventLogger.refresh();
+        state = CompletionState.COMPLETE;
+    }
+
+    @Override
+    public void updateBadge(int i) {
+        eventLogger.setBadge(i, host.getPanelMargin());
+    }
+
+    @Override
+    public void showNextStep() {
+        eventLogger.setErrorState();
+        state = CompletionState.INCOMPLETE;
+    }
+
+    @Override
+    public void setAnswerList(List<Answer> answerList) {
+        showAdditionalData(answerList);
+    }
+
+    @Override
+    public void onZoneSelected(Zone zone) {
+    }
+
+    @Override
+    public void showImage(@O_2 String string) {
+        view.showCurrentImage(string);
+    }
+
+    @Override
+    public void showImageError() {
+        Toast.makeText(host.getActivity(), resources.getString3(app.config.ResourceIds.StringIds.M0),
+                Toast.LENGTH_LONG).show();
+        view.clearCurrentItem();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Q_2 Intent intent) {
+        // Other request codes are ignored here.
+        if (requestCode == RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.a) {
+            String filePath = dialogHelper.getPickedFileResult(requestCode, resultCode, intent);
+            // A pick that yields no path, or arrives with no form or no current item, shows the
+            // error toast and clears the current item instead of loading.
+            if (filePath != null && view != null && view.getCurrentItem() != null) {
+                repository.loadImage(filePath, view.getCurrentItem());
+            } else {
+                showImageError();
+            }
+        }
+    }
+
+    @Override
+    @O_2
+    public CreateRequestTemplate getState() {
+        return host.getSelectedOption();
+    }
+
+    @Override
+    public void showInvalidUrl(@O_2 String s) {
+        view.showError(s);
+    }
+
+    @Override
+    public void showUser(User user) {
+        // Ignored here
+    }
+
+    @Override
+    public void addPerson(AdditionalDataQuestionDetails details,
+            List<MetadataValue> metadataValues, boolean multiselection) {
+        view.refreshOptions(details, metadataValues, multiselection);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+            String[] permissions,
+            int[] grantResults) {
+    }
+
+    @Override
+    public void hideLoading() {
+        dialogHelper.openChooser(false);
+    }
+
+    @Override
+    public void onLocationSelected(LocationData location) {
+        // Not implemented here
+    }
+
+    /**
+     * Re-renders a single question from the answer stored in the template.
+     */
+    public final void applyPerson(AdditionalDataQuestionDetails details) {
+        Answer answer = getState().findResponse(details);
+        view.applyAnswer(answer);
+    }
+
+    /**
+     * Requires a non-null service; bindRequest only calls this after checking. The view and
+     * repository are cleared first so questions from a previous service do not remain.
+     */
+    public final void populate(@O_2 ServiceDetail service) {
+        view.clearAll();
+        view.setHintColor(host.getPanelMargin());
+        repository.onClear();
+        List<AdditionalDataQuestion> items = service.filterCategories(null);
+        List<AdditionalDataQuestion> filteredItems = repository.filterGroup(items, getGroupType());
+        view.addItems(filteredItems);
+        // Saved answers are restored only when a saved state was passed to bind and it holds at
+        // least one answer.
+        List<Answer> answers = savedState == null ? new ArrayList<>() : savedState.o;
+        if (!answers.isEmpty()) {
+            view.applyAnswers(answers);
+        }
+        scheduleMinHeight();
+    }
+
+    @Override
+    public void updatePerson(AdditionalDataQuestionDetails details,
+            List<MetadataValue> metadataValues, boolean multiselection) {
+        view.refreshOptionsAgain(details, metadataValues, multiselection);
+    }
+
+    /**
+     * Must run before any other method: it sets host, rootView, view and dialogHelper, which the
+     * rest dereference.
+     */
+    public void bind(
+            @O_2 Host host,
+            @O_2 Map<CreateMyRequestActivity.RequestSection, MyRequestsView> sections,
+            AnalyticsTracker analytics,
+            AdditionalDataPresenter listener,
+            @Q_2 FormFilter state) {
+        sections.put(CreateMyRequestActivity.RequestSection.ADDITIONAL_DATA, this);
+        this.host = host;
+        this.savedState = state;
+        Activity activity = host.getActivity();
+        rootView = activity.findViewById(ResourceIds.StringIds.A7);
+        rootView.setTag(RequestStep.ADDITIONAL_DATA);
+        dialogs = new ActivityDelayedRunner(activity);
+        eventLogger.bind(rootView.findViewById(ResourceIds.StringIds.u), ResourceIds.TextAppearanceIds.n);
+        container = rootView.findViewById(ResourceIds.StringIds.t);
+        // The repository gets this view before the renderer that uses it is built.
+        repository.attachView(this);
+        // The parameter analytics shadows the field. this.analytics, the DialogManager, goes to
+        // the renderer and the image handler. The tracker parameter only goes to setListeners.
+        view = new FormRenderer(activity, resources, repository, formatter, this.analytics, config, container, true);
+        view.setListeners(analytics, listener);
+        dialogHelper = new ImageCaptureHandler(activity, null, getLocationSource, resources, this.analytics,
+                config);
+    }
+
+    /**
+     * Height is read 100 ms later, once the container has had a chance to lay out. A height of 0
+     * would set no minimum.
+     */
+    private void scheduleMinHeight() {
+        View staticContentContainer = rootView.findViewById(ResourceIds.StringIds.s);
+        // After a short delay, the static content takes at least the container's height
+        dialogs.postDelayed(() -> staticContentContainer.setMinimumHeight(container.getHeight()),
+                100);
+    }
+
+    /**
+     * Supplied by the owning screen; the selected option holds both the group type and the stored
+     * answers.
+     */
+    public interface Host {
+        CreateRequestTemplate getSelectedOption();
+
+        Activity getActivity();
+
+        int getPanelMargin();
+    }
+}

@@ -1,0 +1,1043 @@
+package com.zenvemex.create_request.presentation.my_requests.view;
+
+import additionaldata.AdditionalDataQuestionDetails;
+import additionaldata.Answer;
+import additionaldata.MetadataValue;
+
+import app.dialog2.DialogManager;
+
+import Oo.I0_2;
+
+import app.design.AppError;
+import app.design.CatalogItem;
+import app.design.Coordinate;
+import app.design.User;
+
+import app.auth2.AnalyticsTracker;
+import app.ui2.RefCountedDialog;
+import app.ui2.RequestCode;
+import app.ui2.RequestNavigator2;
+import app.ui2.ToolbarTitleController;
+
+import app.request.model.GroupType;
+import app.request.model.ServiceDetail;
+
+import app.request.RequestPresenter4;
+
+import typology.JurisdictionItem;
+import app.model2.LocationType;
+import app.model2.Typology;
+import app.model2.TypologyConfig;
+
+import app.createrequest.template.CreateRequestTemplate;
+import app.createrequest.template.FormFilter;
+
+import app.di.services.ColorUtils;
+import app.utils.ResourceManager;
+
+import app.dashboard.ItemVariant;
+import app.dashboard.JurisdictionElement;
+import app.dashboard.LocationData;
+import app.dashboard.UserPermission;
+
+import app.di9.CompletionState;
+import app.di9.HiltCreateMyRequestActivity;
+import base.SectionTag;
+
+import app.dialogs2.ConfirmDialog;
+import app.dialogs2.MessageDialog;
+import app.dialogs2.RequestDialog;
+
+import app.form.view.AdditionalDataPresenter;
+
+import app.location3.NavigationActions;
+
+import app.config.Options;
+
+import location.maps.view.DetailMapComponentManager;
+
+import model.user.Zone;
+
+import app.factory3.ResultListener;
+
+import resources.R;
+
+import l.Q_2;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Screen that builds a new request from form sections. It implements every section's host
+ * interface, and the sections report back through it into the shared requestTemplate.
+ */
+@Tm.b_2
+public class CreateMyRequestActivity extends HiltCreateMyRequestActivity implements RequestPresenter4.Screen,
+		RequestOptionsPresenter.Screen,
+		DescriptionSection.Host,
+		MyRequestMapFragment.Host,
+		IndoorLocationZoneStep.Host,
+		MediaSection.Host,
+		AdditionalDataSection.Host,
+		AssignationsSectionPresenter.Host,
+		RelatedRequestsView.Host,
+		CreateRequestView.Host,
+		RequestFormSection.Host {
+
+	public enum RequestSection {
+		MAP,
+		INDOOR_LOCATION_ZONE,
+		DESCRIPTION,
+		IMAGE,
+		ADDITIONAL_DATA,
+		CREATOR,
+		RELATED_REQUESTS,
+		STATUS_ASSIGNATIONS,
+		INFORMANT
+	}
+
+	@No.a_2
+	public RequestPresenter4 requestPresenter;
+
+	@No.a_2
+	public ResourceManager res;
+
+	@No.a_2
+	public RequestNavigator2 requestNavigator;
+
+	@No.a_2
+	public RequestOptionsPresenter requestOptionsPresenter;
+
+	@No.a_2
+	public MyRequestMapFragment mapFragment;
+
+	@No.a_2
+	public IndoorLocationZoneStep indoorZoneStep;
+
+	@No.a_2
+	public AssignationsSectionPresenter assignationsSection;
+
+	@No.a_2
+	public DescriptionSection descriptionSection;
+
+	@No.a_2
+	public RelatedRequestsView relatedRequestsView;
+
+	@No.a_2
+	public MediaSection mediaSection;
+
+	@No.a_2
+	public CreateRequestView createRequestView;
+
+	@No.a_2
+	public AdditionalDataSection additionalDataSection;
+
+	@No.a_2
+	public RequestFormSection requestFormSection;
+
+	@No.a_2
+	public MessageDialog messageDialog;
+
+	@No.a_2
+	public ConfirmDialog confirmDialog;
+
+	@No.a_2
+	public RequestDialog requestDialog;
+
+	@No.a_2
+	public AnalyticsTracker analytics;
+
+	@No.a_2
+	public DialogManager dialogManager;
+
+	@No.a_2
+	public DetailMapComponentManager mapComponentManager;
+
+	@No.a_2
+	public Options options;
+
+	@No.a_2
+	public NavigationActions navigationActions;
+
+	@No.a_2
+	public AdditionalDataPresenter additionalDataPresenter;
+
+	public RefCountedDialog loadingDialog;
+	public LinkedHashMap<RequestSection, FormView> sectionControllers;
+	public CreateRequestTemplate requestTemplate;
+	public GroupType requestType;
+	public FormFilter requestContext;
+
+	public RelativeLayout rootLayout;
+	public ImageView topImage;
+	public ImageView bottomImage;
+	public ObservableScrollView scrollView;
+	public ViewGroup contentContainer;
+	public Toolbar toolbar;
+
+	public boolean hasMapSection = false;
+	public boolean hasDescriptionSection = false;
+	public boolean hasStatusSection = false;
+	public boolean hasRelatedSection = false;
+	public boolean hasInformantSection = false;
+
+	private void bindViews() {
+		rootLayout = findViewById(R.id.list_request_apartament_form);
+		topImage = findViewById(R.id.left_icon);
+		bottomImage = findViewById(R.id.right_icon);
+		scrollView = findViewById(R.id.scroll);
+		contentContainer = findViewById(R.id.layout_full_screen_map);
+		toolbar = findViewById(R.id.toolbar);
+	}
+
+	@Override
+	public void onCreate(@Q_2 Bundle savedInstanceState) {
+		// The injected fields (requestNavigator, res and the presenters) are only read after
+		// super.onCreate, so this call has to come first.
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.layout_create_my_request_form);
+
+		Intent intent = getIntent();
+
+		String operationUuid = requestNavigator.getOperationUuid(intent);
+		String applicationSlug = requestNavigator.getApplicationSlug(intent);
+		LocationData location = requestNavigator.getLocation(intent);
+
+		requestContext = requestNavigator.getFilter(intent);
+		requestType = requestNavigator.getGroupType(intent);
+		requestTemplate = new CreateRequestTemplate(requestType);
+
+		// The views must be bound before setUpViews, which uses toolbar, scrollView and the
+		// images.
+		bindViews();
+		initPresenters(requestContext);
+
+		// The dialog exists before any presenter is attached, so showLoading from an attach
+		// callback is not dropped.
+		loadingDialog = new RefCountedDialog(this);
+
+		setUpViews();
+
+		requestOptionsPresenter.attach(this, operationUuid, applicationSlug, requestType, requestContext);
+		requestPresenter.attach(this, analytics, requestContext, additionalDataPresenter);
+
+		// The intent location is written directly into the template after both presenters attach.
+		// Unlike setLocation, this notifies neither the presenter nor the sections.
+		if (location != null) {
+			requestTemplate.location = location;
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		hideLoading();
+		super.onDestroy();
+	}
+
+	private void setUpViews()
+	{
+		new ToolbarTitleController(this, toolbar, res).apply();
+		ColorUtils.setStatusBarColor(this, ColorUtils.darken(getPrimaryColor()));
+
+		toolbar.findViewById(R.id.toolbar_left_btn_arrow_back).setOnClickListener(this::onBackClick);
+		bindToolbarActions();
+
+		// Fades the toolbar in while the header scrolls out of view.
+		scrollView.setScrollViewCallbacks(new y8.f_2() {
+			// Tracks whether the full color has been applied, so scrolling past the fade range
+			// sets it only once.
+			public boolean toolbarOpaque;
+
+			@Override
+			public void b(int scrollY, boolean firstScroll, boolean dragging) {
+				int currentColor = getPrimaryColor();
+				// The fade spans 300dp. At density 2 that is 600px, and scrollY 150 gives alpha
+				// 150 / 600 = 0.25.
+				int safepassHeight = res.dpToPx(300f);
+
+				if (scrollY >= 0 && scrollY <= safepassHeight) {
+					toolbarOpaque = false;
+					toolbar.setBackgroundColor(ColorUtils.applyAlpha(currentColor, scrollY / (float)safepassHeight));
+				} else if (!toolbarOpaque) {
+					toolbarOpaque = true;
+					toolbar.setBackgroundColor(currentColor);
+				}
+			}
+
+			@Override
+			public void a(y8.i_2 scrollState) {
+			}
+
+			@Override
+			public void c() {
+			}
+		});
+	}
+
+	public final void bindToolbarActions()
+	{
+		// The flags are read once, and the listener keeps this value. Later changes through
+		// setSectionFlag only take effect if this method runs again. During onCreate all flags
+		// still hold their initial false.
+		boolean isLocalMode = hasMapSection ||
+				hasDescriptionSection ||
+				hasStatusSection ||
+				hasRelatedSection ||
+				hasInformantSection;
+
+		toolbar.<ImageView>findViewById(R.id.toolbar_indicator).setOnClickListener(view ->
+				onNavigationClick(isLocalMode, view));
+	}
+
+	public final void onBackClick(View view) {
+		onBackPressed();
+	}
+
+	public final void onNavigationClick(boolean isLocalMode, View view) {
+		if (isLocalMode) {
+			showToastResource(R.string.create_request_text_indicadores);
+		} else {
+			submitRequest();
+		}
+	}
+
+	public final void submitRequest() {
+		requestPresenter.onSendClicked(requestType, requestTemplate, requestContext);
+	}
+
+	public final void initPresenters(@Q_2 FormFilter filter) {
+		// LinkedHashMap keeps insertion order. The order of the setUp calls below therefore fixes
+		// the order every loop over sectionControllers visits the sections, including the
+		// numbering in updateSectionStates.
+		sectionControllers = new LinkedHashMap<>();
+
+		indoorZoneStep.setUp(this, sectionControllers, filter);
+		mapFragment.setUp(this, sectionControllers, filter);
+		descriptionSection.setUp(this, sectionControllers, filter);
+		additionalDataSection.setUp(this, sectionControllers, analytics, additionalDataPresenter, filter);
+		mediaSection.setUp(this, sectionControllers, filter);
+		assignationsSection.setUp(this, sectionControllers, filter);
+		relatedRequestsView.setUp(this, sectionControllers, filter);
+		createRequestView.setUp(this, sectionControllers, filter);
+		requestFormSection.setUp(this, sectionControllers, filter);
+	}
+
+	@Override
+	public void onBackPressed() {
+		requestPresenter.goBack();
+	}
+
+	@Override
+	public void showFinishFormMessage() {
+		showToastResource(R.string.create_request_text_finish_form);
+	}
+
+	@Override
+	public void showFinishFormMessageAndClose() {
+		showToastResource(R.string.create_request_text_finish_form);
+		finish();
+	}
+
+	@Override
+	public void closeScreen() {
+		finish();
+	}
+
+	@Override
+	public void showPicturePermissionMessage() {
+		showToastResource(R.string.create_request_check_picture_album_permission);
+	}
+
+	@Override
+	public void showErrorMessage() {
+		showToastResource(R.string.create_request_error_onFailure);
+	}
+
+	@Override
+	public void showLogin() {
+		requestNavigator.openLogin(this);
+	}
+
+	@Override
+	public void resetSections() {
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			controller.reset();
+		}
+	}
+
+	@Override
+	public void refreshSections() {
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			controller.refresh();
+		}
+	}
+
+	@Override
+	public void setRequestTitle(String requestTitle) {
+		requestTemplate.title = requestTitle;
+	}
+
+	@Override
+	public void setTypology(Typology typology) {
+		requestTemplate.typology = typology;
+	}
+
+	@Override
+	@l.O_2
+	public f.m_2 getHostActivity() {
+		return this;
+	}
+
+	@Override
+	public int getPrimaryColor() {
+		return requestOptionsPresenter.getPrimaryColor();
+	}
+
+	@Override
+	public void confirmRequest(@l.O_2 CreateRequestTemplate formState) {
+		if (options.isConfirmationEnabled()) {
+			requestDialog.show(this, formState, getPrimaryColor(), requestType, dialogManager, mapComponentManager, new RequestDialog.RequestCallback() {
+				@Override
+				public void onEditLocation() {
+					// An indoor typology with a chosen service reopens the indoor picker. Every
+					// other case falls back to the map location selector.
+					if (requestTemplate.typology != null && requestTemplate.typology.locationType == LocationType.INDOOR_LOCATION) {
+						CatalogItem service = requestTemplate.service;
+						if (service != null) {
+							openIndoorLocation(service.name, requestTemplate.jurisdictionElement.id, requestTemplate.zone);
+							return;
+						}
+					}
+					openLocationSelector(requestTemplate.location);
+				}
+
+				@Override
+				public void onConfirm() {
+					// This submits the formState passed in, while onEditLocation reads the live
+					// requestTemplate.
+					requestPresenter.createRequest(formState);
+				}
+
+				@Override
+				public void onNavigate() {
+					LocationData location = formState.location;
+					// Navigation is offered only when the location carries a coordinate. Otherwise
+					// the tap does nothing.
+					if (location != null && location.getCoordinate() != null) {
+						Coordinate coordinate = location.getCoordinate();
+						navigationActions.navigate(formState.service.name, "", coordinate.latitude, coordinate.longitude, false, formState.jurisdictionElement.id, null, getPrimaryColor(), location.providerId, null, null, true);
+					}
+				}
+			});
+		} else {
+			// With confirmation disabled, the request is created straight away without the dialog.
+			requestPresenter.createRequest(formState);
+		}
+	}
+
+	@Override
+	public void openCreatedRequest(String r, String l, String c, String su, String st, boolean withResult) {
+		// Jobs are opened by su and l. Every other group type goes through openRequest with r, c,
+		// l and st.
+		if (requestType == GroupType.JOB) {
+			requestNavigator.openJob(this, su, l);
+		} else {
+			requestNavigator.openRequest(this, r, c, l, st, requestType);
+		}
+
+		if (withResult) {
+			// The result is set before finish so the caller receives RESULT_OK.
+			setResult(RESULT_OK, new Intent());
+		}
+
+		finish();
+	}
+
+	@Override
+	public int getTopOffset() {
+		return res.getTopOffset(this);
+	}
+
+	@Override
+	public void hideLoading() {
+		// Does nothing once the activity is finishing, and also when the dialog was never created
+		// or is not showing.
+		if (loadingDialog != null && loadingDialog.isShowing() && !isFinishing()) {
+			loadingDialog.dismiss();
+		}
+	}
+
+	@Override
+	public void showLoading() {
+		if (loadingDialog != null && !isFinishing()) {
+			loadingDialog.show();
+		}
+	}
+
+	@Override
+	public void setLocation(LocationData location) {
+		// A location set explicitly replaces any pending one held by the options presenter.
+		requestOptionsPresenter.setPendingLocation(null);
+
+		requestTemplate.location = location;
+		requestPresenter.onTemplateChanged(requestTemplate, requestType);
+		requestPresenter.onLocationChanged(location);
+
+		// Only GroupType.NONE pushes the new location into the sections. Other types only update
+		// the template and the presenter.
+		if (requestType == GroupType.NONE) {
+			updateLocation(location);
+		}
+	}
+
+	@Override
+	public CatalogItem getService() {
+		return requestTemplate.service;
+	}
+
+	@Override
+	public void setService(CatalogItem catalogItem) {
+		requestTemplate.service = catalogItem;
+		requestPresenter.onServiceSelected(catalogItem, requestContext);
+	}
+
+	@Override
+	public void onSectionFinished(RequestSection section) {
+		setSectionFlag(section, false);
+	}
+
+	@Override
+	public void onSectionStarted(RequestSection section) {
+		setSectionFlag(section, true);
+	}
+
+	/**
+	 * Expects requestTemplate.service, serviceDetail and jurisdictionElement to be set, since all
+	 * three are dereferenced without checks.
+	 */
+	@Override
+	public void openServiceMap() {
+		CatalogItem service = requestTemplate.service;
+		double lat = service.getLatitude();
+		double lon = service.getLongitude();
+
+		LocationData location = requestTemplate.location;
+
+		// The service's own coordinates are used unless the template location has coordinates,
+		// which then take precedence.
+		if (location != null && location.hasCoordinates()) {
+			lat = location.latitude;
+			lon = location.longitude;
+		}
+
+		int taskColor = ColorUtils.parseColor(service.color);
+
+		ServiceDetail service2 = requestTemplate.serviceDetail;
+
+		// A non-null color on the service detail overrides the catalog item's color.
+		if (service2 != null) {
+			if (service2.info.color != null) {
+				taskColor = ColorUtils.parseColor(service2.info.color);
+			}
+		}
+
+		String typologyName = service.name;
+		String servicePartition = requestTemplate.jurisdictionElement.id;
+		Integer providerId = location != null ? location.providerId : null;
+
+		requestNavigator.openServiceMap(this, requestTemplate.serviceDetail.info.id, taskColor, lat, lon, typologyName, servicePartition, providerId, requestType, requestPresenter.getMapMode(), requestPresenter.getMapSettings());
+	}
+
+	public final void setTopImagesVisible(boolean visible) {
+		if (visible) {
+			topImage.setVisibility(View.VISIBLE);
+			bottomImage.setVisibility(View.VISIBLE);
+
+			int primaryColor = getPrimaryColor();
+			topImage.setColorFilter(primaryColor, PorterDuff.Mode.MULTIPLY);
+			bottomImage.setColorFilter(primaryColor, PorterDuff.Mode.MULTIPLY);
+		} else {
+			topImage.setVisibility(View.GONE);
+			bottomImage.setVisibility(View.GONE);
+		}
+	}
+
+	@Override
+	public void clearOptions() {
+		requestOptionsPresenter.setSelection(null, false);
+	}
+
+	@Override
+	public void setIndoor(boolean isIndoor) {
+		requestTemplate.indoor = isIndoor;
+	}
+
+	@Override
+	public void showDetailAnswers(AdditionalDataQuestionDetails details, List<MetadataValue> answers, boolean enabled) {
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			if (controller instanceof FormView.DetailSectionController) {
+				((FormView.DetailSectionController) controller).showAnswers(details, answers, enabled);
+			}
+		}
+	}
+
+	@Override
+	public void showMapAnswers(AdditionalDataQuestionDetails details, List<MetadataValue> answers, boolean enabled) {
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			if (controller instanceof FormView.MapSectionController) {
+				((FormView.MapSectionController) controller).showAnswers(details, answers, enabled);
+			}
+		}
+	}
+
+	@Override
+	public void setVariant(ItemVariant variant) {
+		requestTemplate.variant = variant;
+	}
+
+	@Override
+	public void resetMapQuestion(AdditionalDataQuestionDetails details) {
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			if (controller instanceof FormView.MapSectionController) {
+				((FormView.MapSectionController) controller).resetQuestion(details);
+			}
+		}
+	}
+
+	@Override
+	public void resetDetailQuestion(AdditionalDataQuestionDetails details) {
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			if (controller instanceof FormView.DetailSectionController) {
+				((FormView.DetailSectionController) controller).resetQuestion(details);
+			}
+		}
+	}
+
+	@Override
+	public void finishRequest(boolean withResult) {
+		// Ignored while the options presenter is busy.
+		if (requestOptionsPresenter.isBusy()) {
+			return;
+		}
+
+		// Before a service detail is chosen, nothing needs confirming and the screen closes at
+		// once.
+		if (requestTemplate.serviceDetail == null) {
+			finish();
+
+			return;
+		}
+
+		confirmDialog.confirm(new ResultListener<I0_2>() {
+			@Override
+			public void onError(@l.O_2 AppError error) {
+				// do nothing
+			}
+
+			@Override
+			public void onSuccess(I0_2 result) {
+				if (withResult) {
+					setResult(RESULT_OK, new Intent());
+				}
+
+				finish();
+			}
+		});
+	}
+
+	@Override
+	public void setDetailAnswers(List<Answer> answers) {
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			if (controller instanceof FormView.DetailSectionController) {
+				((FormView.DetailSectionController) controller).setAnswers(answers);
+			}
+		}
+	}
+
+	@Override
+	public void setMapAnswers(List<Answer> answers) {
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			if (controller instanceof FormView.MapSectionController) {
+				((FormView.MapSectionController) controller).setAnswers(answers);
+			}
+		}
+	}
+
+	@Override
+	@l.O_2
+	public CreateRequestTemplate getTemplate() {
+		return requestTemplate;
+	}
+
+	@Override
+	public int getToolbarHeight() {
+		return toolbar.getHeight();
+	}
+
+	@Override
+	public void setSubject(String title) {
+		requestTemplate.setSubject(title);
+	}
+
+	@Override
+	public void openLocationSelector(LocationData location) {
+		JurisdictionElement element = requestTemplate.jurisdictionElement;
+		String quadrantId = element == null ? null : element.id;
+		ServiceDetail serviceDetail = requestTemplate.serviceDetail;
+		String serviceType = serviceDetail != null ? serviceDetail.info.id : null;
+
+		requestNavigator.openLocationMap(this, location, getService().name, quadrantId, serviceType, requestType);
+	}
+
+	@Override
+	public void setExtendedDescription(String description) {
+		requestTemplate.setExtendedDescription(description);
+	}
+
+	@Override
+	public void setJurisdictionElement(@Q_2 JurisdictionElement element) {
+		requestTemplate.jurisdictionElement = element;
+		requestPresenter.onTemplateChanged(requestTemplate, requestType);
+
+		String elementId = element == null ? null : element.id;
+
+		analytics.setProperty(AnalyticsTracker.Property.jurisdiction_element_id, elementId);
+	}
+
+	@Override
+	public void setRemoteDescription(String remoteDescription) {
+		requestTemplate.setRemoteDescription(remoteDescription);
+	}
+
+	@Override
+	public void setNumber(String number) {
+		requestTemplate.number = number;
+	}
+
+	@Override
+	public void setJurisdictionItem(JurisdictionItem item) {
+		// An item whose id is "-1" counts as no selection and clears the field.
+		if (item != null && !item.id.equals("-1")) {
+			requestTemplate.jurisdictionItem = item;
+		} else {
+			requestTemplate.jurisdictionItem = null;
+		}
+	}
+
+	@Override
+	public void onTypologyConfigLoaded(TypologyConfig configuration, boolean success) {
+		// Returns the screen to its no-service state, hiding the top images and clearing
+		// serviceDetail, before the configuration is applied.
+		showServiceData(null, success, new ArrayList<>());
+
+		CatalogItem service = requestTemplate.service;
+
+		// The config is applied only when both it and a selected service are present.
+		if (configuration != null && service != null) {
+			requestPresenter.applyTypologyConfig(configuration, success, service);
+		}
+	}
+
+	@Override
+	public void openIndoorLocation(@Q_2 String description, @Q_2 String serviceId, @Q_2 Zone zone) {
+		requestNavigator.openIndoorLocation(this, description, serviceId, zone);
+	}
+
+	@Override
+	public void setDescription(String description) {
+		requestTemplate.setDescription(description);
+	}
+
+	@Override
+	public void updateLocation(LocationData location) {
+		// A null location is ignored, so the sections keep their last one.
+		if (location == null) return;
+
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			controller.setLocation(location);
+		}
+	}
+
+	@Override
+	public void setZone(@l.O_2 Zone zone) {
+		requestTemplate.zone = zone;
+
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			controller.setZone(zone);
+		}
+	}
+
+	@Override
+	public void ensureLocation(LocationData location) {
+		// Ensure we have a request location:
+		LocationData currentLocation = requestTemplate.location;
+		if (currentLocation == null) {
+			currentLocation  = location;
+		}
+
+		setLocation(currentLocation);
+	}
+
+	@Override
+	public void setUser(User user) {
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			controller.setUser(user);
+		}
+	}
+
+	@Override
+	public JurisdictionElement getJurisdictionElement() {
+		return requestTemplate.jurisdictionElement;
+	}
+
+	@Override
+	public boolean hasErrors() {
+		// Returns at the first section whose state is ERROR. An empty map yields false.
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			if (controller.getState() == CompletionState.ERROR) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+
+	/**
+	 * Only the five sections listed here drive the toolbar flags. The other RequestSection values
+	 * leave them unchanged.
+	 */
+	public final void setSectionFlag(@l.O_2 RequestSection section, boolean visible) {
+		switch (section) {
+			case MAP:
+				hasMapSection = visible;
+				break;
+			case DESCRIPTION:
+				hasDescriptionSection = visible;
+				break;
+			case STATUS_ASSIGNATIONS:
+				hasStatusSection = visible;
+				break;
+			case RELATED_REQUESTS:
+				hasRelatedSection = visible;
+				break;
+			case INFORMANT:
+				hasInformantSection = visible;
+				break;
+		}
+	}
+
+	@Override
+	public void showServiceData(ServiceDetail task, boolean anonymous, @l.O_2 List<UserPermission> permissions) {
+		// A null task means no typology is selected, which hides the top images and collapses the
+		// top section.
+		boolean isTypologySelected = task != null;
+
+		setTopImagesVisible(isTypologySelected);
+		updateTopSection(isTypologySelected);
+
+		// This must be assigned before updateSectionStates, because each section is configured
+		// from requestTemplate.serviceDetail.
+		requestTemplate.serviceDetail = task;
+		updateSectionStates(permissions);
+		descriptionSection.setAnonymous(anonymous);
+	}
+
+	@Override
+	public void showValidationError(@l.O_2 RequestPresenter4.ValidationResult r) {
+		String errorMessage;
+		View targetField = null;
+
+		switch (r) {
+			case EXTERNAL:
+				errorMessage = res.getString(R.string.create_request_check_connection);
+				break;
+			case TYPOLOGY:
+				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.typology_hint_what_happen)});
+				break;
+			case SERVICE:
+				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_type_of_request)});
+				targetField = rootLayout.findViewWithTag(SectionTag.DESCRIPTION);
+				break;
+			case LOCATION:
+				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_description_what_happen_location_hint)});
+				targetField = rootLayout.findViewWithTag(SectionTag.LOCATION);
+				break;
+			case INDOOR_LOCATION:
+				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_description_what_happen_location_hint)});
+				targetField = rootLayout.findViewWithTag(SectionTag.INDOOR_LOCATION);
+				break;
+			case DESCRIPTION:
+				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_description_what_happen_optional_hint)});
+				targetField = rootLayout.findViewWithTag(SectionTag.DESCRIPTION);
+				break;
+			case MEDIAS:
+				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_hint_add_some_image)});
+				targetField = rootLayout.findViewWithTag(SectionTag.MEDIAS);
+				break;
+			case ADDITIONAL_DATA:
+				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_text_additional_data)});
+				targetField = rootLayout.findViewWithTag(SectionTag.ADDITIONAL_DATA);
+				break;
+			case MANDATORY_INFORMANT:
+				// The informant field lives in the creator section for GroupType.NONE and in the
+				// informant section for every other type.
+				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_hint_writenumber_informant)});
+
+				if (requestType == GroupType.NONE) {
+					targetField = rootLayout.findViewWithTag(SectionTag.CREATOR);
+				} else {
+					targetField = rootLayout.findViewWithTag(SectionTag.INFORMANT);
+				}
+
+				break;
+			case ANONYMOUS_NOT_ALLOWED:
+				errorMessage = res.getString(R.string.task_without_anonymous_error_all_field);
+				// This case shows a dialog instead of a toast and skips the focus step.
+				messageDialog.show(this, dialogManager, errorMessage, getPrimaryColor());
+				return;
+			default:
+				errorMessage = res.getString(R.string.profile_edit_toast_something_went_wrong_try_again);
+				break;
+		}
+
+		if (targetField != null) {
+			// Asking the direct parent to focus the child passes the request up the view tree, so
+			// the enclosing scroll view can bring the field into view.
+			ViewParent focusedFormSection = targetField.getParent();
+			focusedFormSection.requestChildFocus(targetField, targetField);
+		}
+
+		Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+
+		// Pass the result to the specific request view depending on the request code:
+		if (requestCode == RequestCode.LOGIN_REQUEST.code && resultCode == RESULT_OK) {
+			requestPresenter.onLoginSuccess();
+		} else if (requestCode == RequestCode.DUPLICATE_REQUEST_MAP.code && resultCode == RESULT_OK) {
+			finish();
+		} else {
+			for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+				FormView controller = entry.getValue();
+
+				controller.onActivityResult(requestCode, resultCode, data);
+			}
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, @l.O_2 String[] permissions, @l.O_2 int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+		// The options presenter sees the result first, then every section. Each receiver must
+		// ignore request codes it did not issue.
+		requestOptionsPresenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			controller.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		}
+	}
+
+	public final void showToastResource(int textId) {
+		Toast.makeText(this, res.getString(textId), Toast.LENGTH_LONG).show();
+	}
+
+	public final void updateSectionStates(@l.O_2 List<UserPermission> rules) {
+		// Positions start at 1, and only sections whose configure returns true advance the
+		// counter. With three sections returning true, false, true, they receive positions 1, 2,
+		// 2. A skipped section shares the number of the next one that is configured.
+		int count = 1;
+
+		ServiceDetail service = requestTemplate.serviceDetail;
+		Typology typology = requestTemplate.typology;
+
+		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
+			FormView controller = entry.getValue();
+
+			controller.setPosition(count);
+
+			if (controller.configure(service, typology, rules)) {
+				count++;
+			}
+		}
+	}
+
+	// Scrolls the view to a desired top offset:
+	public final void scrollToOffset(int offsetPixels) {
+		scrollView.smoothScrollTo(0, offsetPixels);
+	}
+
+	public final void updateTopSection(boolean visible) {
+		if (visible) {
+			contentContainer.setVisibility(View.VISIBLE);
+			toolbar.setBackgroundColor(getPrimaryColor());
+
+			ConstraintLayout root = findViewById(R.id.root);
+			// These heights are 0 if the views have not been laid out yet.
+			final int rootHeight = root.getHeight();
+
+			// Example: root 2000px and toolbar 150px give a target of 1850. With two 100px images,
+			// the minimum height becomes 1650 and the later scroll goes to 1850.
+			final int targetHeight = rootHeight - toolbar.getHeight();
+			contentContainer.setMinimumHeight(targetHeight - topImage.getHeight() - bottomImage.getHeight());
+
+			// Scroll once the layout has had time to update.
+			new Handler(Looper.myLooper()).postDelayed(() -> scrollToOffset(targetHeight), 700);
+		} else {
+			toolbar.setBackgroundColor(Color.TRANSPARENT);
+			// The minimum height is reset before hiding, so it does not carry over when the
+			// section is shown again.
+			contentContainer.setMinimumHeight(0);
+			contentContainer.setVisibility(View.GONE);
+		}
+	}
+}

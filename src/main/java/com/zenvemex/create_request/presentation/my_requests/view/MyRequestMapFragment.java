@@ -1,0 +1,1031 @@
+package com.zenvemex.create_request.presentation.my_requests.view;
+
+import Gp.S_2;
+
+import app.dialog2.SpeechToTextLauncher;
+import app.dialog2.DialogManager;
+import app.dialog2.DialogShower;
+
+import Oo.I0_2;
+
+import app.design.CatalogItem;
+
+import app.ui2.ActivityDelayedRunner;
+import app.ui2.EditTextHeightAdjuster;
+import app.ui2.PermissionRequestHandler;
+import app.ui2.RequestNavigator2;
+import app.ui2.SpeechInputHandler;
+import app.ui2.PermissionDialogManager;
+import app.ui2.MapIntentCode;
+import app.ui2.PictureIntentCode;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import app.form.view.ElementPickerDialog;
+import app.form.view.FormRenderer;
+
+import app.request.MapStepPresenter;
+
+import app.location3.SubscriptionHolder;
+import app.location3.GpsProviderChecker;
+
+import app.di9.NullQuadFunctionB;
+import app.di9.MapClickHandler;
+import app.di9.NullQuadFunctionD;
+import app.di9.RetryClickListener;
+import app.di9.ScreenDismissAction;
+import app.di9.RequestStatusViewHolder;
+import app.di9.CompletionState;
+import app.di9.CancelClickListener;
+import app.di9.ScreenExitAction;
+import app.di9.RequestStep;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import l.O_2;
+import l.Q_2;
+
+import app.request.ui.ImageCaptureHandler;
+
+import app.dashboard.JurisdictionElement;
+import app.dashboard.LocationData;
+import app.dashboard.UserPermission;
+
+import location.maps.view.MiniMapComponentManager;
+
+import app.core.ui.CoroutineHelpersKt;
+import app.core.ui.TextWatcherAdapter;
+
+import app.utils.AppArrayUtils;
+import app.utils.ResourceManager;
+
+import app.createrequest.template.CreateRequestTemplate;
+import app.createrequest.template.FormFilter;
+
+import app.request.model.GroupType;
+import app.request.model.ServiceDetail;
+
+import app.model2.Typology;
+import app.model2.LocationType;
+
+import additionaldata.AdditionalDataQuestion;
+import additionaldata.AdditionalDataConfigurableQuestionList;
+import additionaldata.Answer;
+
+import app.design.Coordinate;
+import app.design.User;
+
+import app.di.services.TextCodecUtil;
+import app.di.reusable.Logger;
+import app.di.factories3.LocationPermissionManager;
+import app.location4.LocationRequester;
+import app.provider3.MarkerIconFactory;
+import app.indoor.UserLocation;
+
+import app.request.notification.ResourceIds;
+
+import app.common.CommonResourceIds;
+
+import model.user.Zone;
+
+/**
+ * Serves as the MAP section of the create-request screen and as the map step's view. It combines
+ * two completion states: primaryState follows the chosen address, and secondaryState follows the
+ * questions and element details.
+ */
+public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.MapStepView {
+
+    public final MapStepPresenter presenter;
+    public final RequestStatusViewHolder stateView;
+    public final RequestNavigator2 navigator;
+    public final SpeechInputHandler viewBinder;
+    public final LocationPermissionManager locationProvider;
+    public final PermissionRequestHandler permissionChecker;
+    public final MiniMapComponentManager mapController;
+    public final ResourceManager stringProvider;
+    public final GpsProviderChecker gpsChecker;
+    public final DialogManager geoCoder;
+    public final TextCodecUtil settings;
+    public final Logger analytics;
+    public final PermissionDialogManager attachmentHandler;
+    public final MarkerIconFactory imageUploader;
+    public final SubscriptionHolder retryHelper;
+    public final LocationRequester mapLauncher;
+    public final DialogShower messageDisplayer;
+
+    /**
+     * Both states start INCOMPLETE. getFormState merges them, so neither state alone decides what
+     * the header shows.
+     */
+    public CompletionState primaryState;
+    public CompletionState secondaryState;
+
+    public View rootView;
+    public f.m_2 activity;
+    public ImageView marker;
+    public RelativeLayout mapPlaceholder;
+    public TextView titleText;
+    public TextView addressText;
+    public CardView pickupCard;
+    public CardView dropoffCard;
+    public ActivityDelayedRunner delayedRunner;
+    public FormRenderer addressPanel;
+    public LinearLayout suggestionsLayout;
+    public LocationData selectedLocation;
+    public MapHost host;
+    public ImageCaptureHandler photoPanel;
+    public SpeechToTextLauncher placesAdapter;
+    public ImageView locationClearButton;
+    public ProgressBar progressBar;
+    public FormFilter requestData;
+    public LocationData pendingLocation;
+
+    @No.a_2
+    public MyRequestMapFragment(MapStepPresenter presenter,
+                                RequestStatusViewHolder stateView,
+                                RequestNavigator2 navigator,
+                                SpeechInputHandler viewBinder,
+                                LocationPermissionManager locationProvider,
+                                PermissionRequestHandler permissionChecker,
+                                MiniMapComponentManager mapController,
+                                ResourceManager stringProvider,
+                                GpsProviderChecker gpsChecker,
+                                DialogManager geoCoder,
+                                TextCodecUtil settings,
+                                Logger analytics,
+                                PermissionDialogManager attachmentHandler,
+                                MarkerIconFactory imageUploader,
+                                SubscriptionHolder retryHelper,
+                                LocationRequester mapLauncher,
+                                DialogShower messageDisplayer) {
+        this.presenter = presenter;
+        this.stateView = stateView;
+        this.navigator = navigator;
+        this.viewBinder = viewBinder;
+        this.locationProvider = locationProvider;
+        this.permissionChecker = permissionChecker;
+        this.mapController = mapController;
+        this.stringProvider = stringProvider;
+        this.gpsChecker = gpsChecker;
+        this.geoCoder = geoCoder;
+        this.settings = settings;
+        this.analytics = analytics;
+        this.attachmentHandler = attachmentHandler;
+        this.imageUploader = imageUploader;
+        this.retryHelper = retryHelper;
+        this.mapLauncher = mapLauncher;
+        this.messageDisplayer = messageDisplayer;
+
+        primaryState = CompletionState.INCOMPLETE;
+        secondaryState = CompletionState.INCOMPLETE;
+    }
+
+    /**
+     * Order of fallbacks: if the permission is granted, use the device location. If it is denied,
+     * use the request's stored location, passing true. Otherwise use the element or source
+     * coordinates, but only when no selected element has a label point, so an element's own
+     * position is not replaced.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // 252 is the location permission request code
+        if (!locationProvider.isRequestCode(252, requestCode)) {
+            return;
+        }
+        if (locationProvider.isGranted(permissions, grantResults)) {
+            fetchCurrentLocation();
+            return;
+        }
+        if (requestData != null && requestData.getLocation() != null) {
+            presenter.resolveLocation(requestData.getLocation(), true, currentRequestId());
+            return;
+        }
+        if (presenter.selectedElement == null || presenter.selectedElement.labelPoint == null) {
+            LocationData currentLocation = buildCurrentLocation();
+            presenter.resolveLocation(currentLocation, false, currentRequestId());
+        }
+    }
+
+    /**
+     * host is set before setUpViews because setting the stored address there fires the text
+     * watcher, which calls host.onAddressChanged. presenter.attachView also runs before
+     * setUpViews, since FormRenderer is built with the presenter.
+     */
+    public void bindHost(@O_2 MapHost host, @O_2 Map<CreateMyRequestActivity.RequestSection, MyRequestsView> sectionViewMap, @Q_2 FormFilter requestData) {
+        sectionViewMap.put(CreateMyRequestActivity.RequestSection.MAP, this);
+        this.requestData = requestData;
+        this.host = host;
+        activity = host.getActivity();
+        rootView = activity.findViewById(ResourceIds.StringIds.location_step_root);
+        rootView.setTag(RequestStep.LOCATION);
+        delayedRunner = new ActivityDelayedRunner(activity);
+        presenter.attachView(this);
+        setUpViews();
+        selectedLocation = new LocationData();
+    }
+
+    private void setUpViews() {
+        AppCompatEditText searchField = rootView.findViewById(ResourceIds.StringIds.location_text_input);
+        // Every edit, including the setText below, sends the field's full text to the host.
+        searchField.addTextChangedListener(new TextWatcherAdapter(new NullQuadFunctionB(0), new NullQuadFunctionD(0), editable -> {
+            host.onAddressChanged(editable.toString());
+            return I0_2.a;
+        }));
+        searchField.addTextChangedListener(new EditTextHeightAdjuster(searchField, rootView));
+        FormFilter currentRequest = requestData;
+        if (currentRequest != null && currentRequest.address != null) {
+            searchField.setText(currentRequest.address);
+        }
+        progressBar = rootView.findViewById(ResourceIds.StringIds.location_progress);
+        mapPlaceholder = rootView.findViewById(ResourceIds.StringIds.map_placeholder);
+        mapPlaceholder.setOnClickListener(new RetryClickListener(this));
+        addressText = rootView.findViewById(ResourceIds.StringIds.address_text);
+        stateView.bindHeader(rootView.findViewById(ResourceIds.StringIds.location_step_header), ResourceIds.TextAppearanceIds.location_step_title);
+        pickupCard = rootView.findViewById(ResourceIds.StringIds.pickup_card);
+        dropoffCard = rootView.findViewById(ResourceIds.StringIds.dropoff_card);
+        titleText = rootView.findViewById(ResourceIds.StringIds.title_text);
+        marker = rootView.findViewById(ResourceIds.StringIds.marker_icon);
+        locationClearButton = rootView.findViewById(ResourceIds.StringIds.clear_location_button);
+        RelativeLayout clearBtn = rootView.findViewById(ResourceIds.StringIds.open_map_button);
+        clearBtn.setOnClickListener(new CancelClickListener(this));
+
+        placesAdapter = new SpeechToTextLauncher(activity, stringProvider);
+        ImageView voiceBtn = rootView.findViewById(ResourceIds.StringIds.voice_input_button);
+        viewBinder.attach(activity, voiceBtn, placesAdapter, searchField);
+
+        suggestionsLayout = rootView.findViewById(ResourceIds.StringIds.suggestions_layout);
+        addressPanel = new FormRenderer(activity, stringProvider, presenter,
+                settings, geoCoder, analytics, suggestionsLayout, true);
+        addressPanel.render(null, null);
+        photoPanel = new ImageCaptureHandler(activity, null, attachmentHandler, stringProvider, geoCoder, analytics);
+    }
+
+    /**
+     * When GPS is off, the request's stored location is used instead. The flag is true only when
+     * such a location exists, and a null location is still passed to the presenter.
+     */
+    public final void requestLocationUpdate() {
+        if (gpsChecker.isEnabled()) {
+            fetchCurrentLocation();
+            return;
+        }
+
+        LocationData location = requestData == null ? null : requestData.getLocation();
+        String requestId = currentRequestId();
+        presenter.resolveLocation(location, location != null, requestId);
+    }
+
+    /**
+     * Expects the host to always have a search source; its id is also used as the jurisdiction id
+     * in showLocationSheet.
+     */
+    @O_2
+    public final String currentRequestId() {
+        CatalogItem src = host.getSearchSource();
+        return src.id;
+    }
+
+    @Override
+    public void showLocationError() {
+        messageDisplayer.show(stringProvider.getString(CommonResourceIds.StringIds.location_error), false);
+    }
+
+    @Override
+    public void setCoordinateLocation(@O_2 Coordinate coordinate) {
+        mapController.moveTo(coordinate);
+    }
+
+    @Override
+    public void clearSelection() {
+        addressPanel.clearSelection();
+    }
+
+    public final I0_2 refreshLocation() {
+        fetchCurrentLocation();
+        return I0_2.a;
+    }
+
+    public final I0_2 retryLocation() {
+        fetchCurrentLocation();
+        return I0_2.a;
+    }
+
+    /**
+     * If a request is launched, the flow continues in onRequestPermissionsResult under the same
+     * code 252. Otherwise the location is requested straight away.
+     */
+    public final void checkLocationPermission() {
+        if (!permissionChecker.requestIfNeeded(activity, 252)) {
+            requestLocationUpdate();
+        }
+    }
+
+    @Override
+    public void showLabel(@O_2 String label) {
+        addressPanel.showLabel(label);
+        scheduleMinimumHeightUpdate();
+    }
+
+    @Override
+    public void updateOptions(@O_2 List<AdditionalDataQuestion> questions, @O_2 String prefix) {
+        List<AdditionalDataQuestion> filtered = presenter.filterQuestions(questions, getGroupType());
+        addressPanel.updateQuestions(filtered, prefix);
+        scheduleMinimumHeightUpdate();
+    }
+
+    @Override
+    public void showMap() {
+        mapController.show();
+    }
+
+    /**
+     * No elements hides the picker card. A single element is applied directly with the card
+     * hidden, since there is nothing to choose. Several elements show the card with a picker.
+     */
+    @Override
+    public void showElements(@O_2 List<JurisdictionElement> elements) {
+        if (AppArrayUtils.isCollectionEmpty(elements)) {
+            hideView(dropoffCard);
+            return;
+        }
+
+        if (elements.size() == 1) {
+            hideView(dropoffCard);
+            applyRequestLocation(elements.get(0));
+            return;
+        }
+
+        // Pre-select element by template id
+        if (requestData != null && requestData.elementId != null) {
+            for (JurisdictionElement element : elements) {
+                if (element.id.equals(requestData.elementId)) {
+                    applyRequestLocation(element);
+                    applyPlace(element);
+                    break;
+                }
+            }
+        }
+
+        showView(dropoffCard);
+        locationClearButton.setOnClickListener(this::clearSelectionFromButton);
+        RelativeLayout searchBtn = rootView.findViewById(ResourceIds.StringIds.element_selector);
+        // The listener captures this call's list; a later showElements call installs a new one.
+        searchBtn.setOnClickListener(v -> openNearbyList(elements, v));
+        showView(dropoffCard);
+    }
+
+    @Override
+    public void showUser(User user) {
+    }
+
+    public final void markError() {
+        primaryState = CompletionState.ERROR;
+        updateStateViews();
+    }
+
+    /**
+     * ERROR outranks INCOMPLETE, which outranks COMPLETE. For example, primary COMPLETE with
+     * secondary INCOMPLETE gives INCOMPLETE, and primary ERROR with secondary COMPLETE gives
+     * ERROR.
+     */
+    @Override
+    public CompletionState getFormState() {
+        return primaryState == CompletionState.ERROR || secondaryState == CompletionState.ERROR
+                ? CompletionState.ERROR
+                : primaryState == CompletionState.INCOMPLETE || secondaryState == CompletionState.INCOMPLETE
+                ? CompletionState.INCOMPLETE
+                : CompletionState.COMPLETE;
+    }
+
+    @Override
+    public void onShow() {
+    }
+
+    @Override
+    public boolean onCanShowMap(@Q_2 ServiceDetail serviceDetail, @Q_2 Typology typology, @O_2 List<UserPermission> permissions) {
+        // Both states are reset first, so a hidden section reports INCOMPLETE rather than a stale
+        // result.
+        markIncomplete();
+        markSecondaryIncomplete();
+        if (serviceDetail != null && typology != null
+                && typology.locationType == LocationType.OUTDOOR_LOCATION) {
+            getRequestTemplate().tooltip = null;
+            stateView.setExpanded(true);
+            rootView.setVisibility(View.VISIBLE);
+            // The service id passed here reaches presenter.onMapLoaded through showLocationSheet.
+            onAddressSelected(serviceDetail.service.id);
+            return true;
+        } else {
+            rootView.setVisibility(View.GONE);
+        }
+        return false;
+    }
+
+    @Override
+    public void onHide() {
+    }
+
+    /**
+     * A marker is placed only when the data yields a coordinate. Markers are cleared only when no
+     * element is selected, so element markers survive. The map click listener is reinstalled on
+     * every call.
+     */
+    @Override
+    public void updateLocation(LocationData data) {
+        Coordinate coordinate;
+        if (data != null && (coordinate = data.toCoordinate()) != null) {
+            setCoordinateLocation(coordinate);
+            if (data.zoom != null) {
+                mapController.setZoom(data.zoom);
+            }
+            mapLocation(coordinate);
+        } else if (presenter.selectedElement == null) {
+            mapController.clearMarkers();
+        }
+        mapController.setOnMapClickListener(new MapClickHandler(this));
+    }
+
+    public final void mapLocation(Coordinate coordinate) {
+        retryHelper.add(mapController.addMarker(imageUploader.create(coordinate)));
+    }
+
+    public final void markComplete() {
+        primaryState = CompletionState.COMPLETE;
+        updateStateViews();
+    }
+
+    @Override
+    public void setSelectedEnabled(int enabled) {
+        stateView.setSelected(enabled, host.getPrimaryColor());
+    }
+
+    public final void markIncomplete() {
+        primaryState = CompletionState.INCOMPLETE;
+        updateStateViews();
+    }
+
+    @Override
+    public void markSecondaryComplete() {
+        secondaryState = CompletionState.COMPLETE;
+        updateStateViews();
+    }
+
+    @Override
+    public void markSecondaryIncomplete() {
+        secondaryState = CompletionState.INCOMPLETE;
+        updateStateViews();
+    }
+
+    @Override
+    public void markSecondaryError() {
+        secondaryState = CompletionState.ERROR;
+        updateStateViews();
+    }
+
+    public final void updateStateViews() {
+        CompletionState formState = getFormState();
+        if (formState == CompletionState.ERROR) {
+            stateView.showError();
+        } else if (formState == CompletionState.INCOMPLETE) {
+            stateView.showIncomplete();
+        } else {
+            stateView.showComplete();
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        progressBar.setVisibility(View.VISIBLE);
+        host.onSectionLoading(CreateMyRequestActivity.RequestSection.MAP);
+    }
+
+    /**
+     * A result from the host's current search source is shown only if it has an address. A result
+     * from any other source clears the display; it is kept as a draft and moved to only if it
+     * carries a zoom. applyToRequest pushes the result to the host in both branches, even when it
+     * is null.
+     */
+    @Override
+    public void showLocationResult(LocationData result, CatalogItem source, boolean applyToRequest) {
+            if (source != null && source.equals(host.getSearchSource())) {
+                if (result != null && result.hasAddress()) {
+                    showLocation(result);
+                }
+                onLocationRestored(result);
+            } else {
+                showLocation(null);
+                onLocationRestored(null);
+                if (result != null && result.zoom != null) {
+                    saveDraftLocation(result);
+                    updateLocation(result);
+                }
+            }
+            if (applyToRequest) {
+                applyLocation(result, true);
+            }
+    }
+
+    /**
+     * Loading always ends here. An address marks the section complete; anything else goes through
+     * clearLocation, which marks it as an error.
+     */
+    @Override
+    public void showLocation(LocationData data) {
+        progressBar.setVisibility(View.GONE);
+        host.onSectionLoaded(CreateMyRequestActivity.RequestSection.MAP);
+        if (data != null && data.hasAddress()) {
+            mapPlaceholder.setVisibility(View.GONE);
+            addressText.setText(data.address);
+            addressText.setVisibility(View.VISIBLE);
+            onLocationRestored(data);
+            markComplete();
+        } else {
+            clearLocation();
+        }
+    }
+
+    @Override
+    public void clearLocation() {
+        addressText.setVisibility(View.GONE);
+        markError();
+        mapPlaceholder.setVisibility(View.VISIBLE);
+        // An empty LocationData is used rather than null, because saveLocation and
+        // openLocationPicker call methods on selectedLocation directly.
+        selectedLocation = new LocationData();
+    }
+
+    @Override
+    public void showError(@O_2 String text) {
+        addressPanel.showError(text);
+    }
+
+    @Override
+    public void showInvalidUrl(@O_2 String text) {
+        addressPanel.showInvalidUrl(text);
+    }
+
+    @Override
+    public void onElementSelected(@O_2 JurisdictionElement element) {
+        applyPlace(element);
+    }
+
+    /**
+     * The location is resolved again only when it differs from the current one. Resubmitting the
+     * same location without an address clears it instead.
+     */
+    @Override
+    public void saveLocation(LocationData data) {
+        if (!selectedLocation.equals(data)) {
+            selectedLocation = data;
+            presenter.resolveLocation(data, false, currentRequestId());
+        } else if (!data.hasAddress()) {
+            clearLocation();
+        }
+    }
+
+    @Override
+    public void saveDraftLocation(LocationData data) {
+        // Only locations with coordinates become drafts. A null or coordinate-less value leaves
+        // the earlier draft in place.
+        if (data != null && data.hasCoordinates()) {
+            pendingLocation = data;
+        }
+    }
+
+    @Override
+    public void onLocationRestored(LocationData data) {
+        updateLocation(data);
+        // Reverse lookup runs only for locations that did not come from search and are not already
+        // reverse geocoded, so a searched address is never overwritten.
+        if (data != null && !data.isFromSearch()) {
+            if (!data.isReverseGeocoded()) {
+                clearAddressAndSet(data);
+            }
+        }
+    }
+
+    /**
+     * The picker opens at the first available option: the selected location with an address, then
+     * a draft with coordinates, then the element or source coordinates.
+     */
+    public final void openLocationPicker() {
+        if (selectedLocation.hasAddress()) {
+            host.openMapPicker(selectedLocation);
+            return;
+        }
+        if (pendingLocation != null && pendingLocation.hasCoordinates()) {
+            host.openMapPicker(pendingLocation);
+            return;
+        }
+        LocationData currentLocation = buildCurrentLocation();
+        host.openMapPicker(currentLocation);
+    }
+
+    public final void onMapClick(LatLng position) {
+        openLocationPicker();
+    }
+
+    public final void onPlaceholderClick(View view) {
+        openLocationPicker();
+    }
+
+    public final void onOpenMapClick(View view) {
+        openLocationPicker();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Q_2 Intent data) {
+        // -1 is Activity.RESULT_OK. selectedLocation is assigned before showLocation and
+        // applyLocation so both see the picked value.
+        if (requestCode == MapIntentCode.SELECT_LOCATION_IN_MAP.code && resultCode == -1 && data != null) {
+            String address = navigator.getAddress(data);
+            presenter.onAddressFromMap(address);
+            showLocation(selectedLocation = navigator.getLocation(data));
+            applyLocation(selectedLocation, true);
+        } else if (requestCode == PictureIntentCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code) {
+            // resultCode is not checked here; handleResult receives it. An image is forwarded only
+            // when a question is waiting for one.
+            String imagePath = photoPanel.handleResult(requestCode, resultCode, data);
+            AdditionalDataQuestion question = addressPanel.getPendingImageQuestion();
+            if (imagePath != null && question != null) {
+                presenter.onImageSelected(imagePath, question);
+            }
+        }
+    }
+
+    @Override
+    public void showQuestions(@O_2 AdditionalDataConfigurableQuestionList questionList) {
+        addressPanel.clear();
+        addressPanel.setAccentColor(host.getPrimaryColor());
+        presenter.resetQuestions();
+        List<AdditionalDataQuestion> questions = presenter.filterQuestions(questionList.questions, getGroupType());
+        // The suggestions and the secondary completion appear only when filtering leaves at least
+        // one question.
+        if (!AppArrayUtils.isCollectionEmpty(questions)) {
+            showView(suggestionsLayout);
+            markSecondaryComplete();
+        }
+        addressPanel.setQuestions(questions);
+        List<Answer> answers;
+        if (requestData == null) {
+            answers = new ArrayList<>();
+        } else {
+            answers = requestData.answers;
+        }
+        if (!answers.isEmpty()) {
+            addressPanel.setAnswers(answers);
+        }
+        // The presenter's answer list starts empty after every refresh, even when the panel was
+        // prefilled from the request.
+        presenter.setAnswers(new ArrayList<>());
+        scheduleMinimumHeightUpdate();
+    }
+
+    @Override
+    public void disablePhotoPanel() {
+        photoPanel.setDisabled(true);
+    }
+
+    @Override
+    public void onZoneSelected(Zone zone) {
+    }
+
+    @Override
+    public void applyLocation(LocationData data, boolean isForm) {
+        if (isForm) {
+            host.saveLocation(data);
+        } else {
+            host.updateLocationSilently(data);
+        }
+    }
+
+    public final void onAddressSelected(String address) {
+        showLocationSheet(address);
+        showAddressSelected();
+    }
+
+    public final void showAddressSelected() {
+        showView(pickupCard);
+        checkLocationPermission();
+    }
+
+    public final void showLocationSheet(String serviceId) {
+        String jurisdictionId = host.getSearchSource().id;
+        List emptyPermissions = new ArrayList<>();
+        // The CREATE_REQUESTS permission is required only when the template's group type is not
+        // NONE.
+        List requiredPermissions = getRequestTemplate().groupType != GroupType.NONE
+                ? Collections.singletonList(UserPermission.CREATE_REQUESTS.value)
+                : emptyPermissions;
+        mapController.setUp(activity, jurisdictionId, (ViewGroup) rootView.findViewById(ResourceIds.StringIds.mini_map_container),
+                host.getPrimaryColor(), requiredPermissions, true, false, new MiniMapComponentManager.MapCallback() {
+                    @Override
+                    public void onMapReady() {
+                        MyRequestMapFragment fragment = MyRequestMapFragment.this;
+                        FormFilter filter = fragment.requestData;
+                        String elementId = filter == null ? null : filter.elementId;
+                        fragment.presenter.onMapLoaded(fragment.host.getSearchSource().id, elementId, serviceId);
+                        fragment.mapController.hideLoading();
+                        // The camera fits all elements only when no selected element has a label
+                        // point, so focus on a preselected element is kept.
+                        if (!AppArrayUtils.isCollectionEmpty(fragment.presenter.elements)) {
+                            JurisdictionElement selected = fragment.presenter.selectedElement;
+                            if (selected == null || selected.labelPoint == null) {
+                                fragment.mapController.fitElements(fragment.presenter.elements);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onActivityRequested(@O_2 Intent intent, @O_2 MiniMapComponentManager.MapCallback.ResultHandler handler) {
+                    }
+                }, false);
+        mapController.setListener(new MiniMapComponentManager.ElementListener() {
+            @Override
+            public void onElementClicked(@O_2 String id) {
+                // Element taps and marker taps take the same path through the presenter.
+                presenter.onElementClicked(id);
+            }
+
+            @Override
+            public void onElementsRequested() {
+                renderElements(presenter.elements);
+                MyRequestMapFragment.this.showMap();
+            }
+
+            @Override
+            public void onMarkerClicked(@O_2 String id, @Q_2 Integer index) {
+                presenter.onElementClicked(id);
+            }
+
+            public final void renderElements(List<JurisdictionElement> elements) {
+                mapController.showElements(elements);
+                mapController.setElements(elements);
+            }
+        });
+    }
+
+    @Override
+    public void showImageField(@O_2 String tag) {
+        addressPanel.showImageField(tag);
+    }
+
+    @Override
+    public void onSuggestionsHidden() {
+        hideView(suggestionsLayout);
+        markSecondaryComplete();
+        scheduleMinimumHeightUpdate();
+    }
+
+    public final void applyPlace(@Q_2 JurisdictionElement element) {
+        // The raw argument, possibly null, is stored first. applyRequestLocation then overwrites
+        // it with the default element if one is used.
+        presenter.selectedElement = element;
+        if (element == null) {
+            // Fall back to the presenter's default element
+            element = presenter.getDefaultElement();
+            // With no default element, the empty location goes through clearLocation, which sets
+            // ERROR, and is then pushed to the host.
+            if (element == null) {
+                mapController.clearMarkers();
+                host.setSelectedElement(null);
+                hideView(suggestionsLayout);
+                showLocation(new LocationData());
+                applyLocation(selectedLocation, true);
+            } else {
+                applyRequestLocation(element);
+            }
+        } else {
+            applyRequestLocation(element);
+        }
+
+        // The title uses the fallback element when one was found.
+        titleText.setText(element == null ? stringProvider.getString(ResourceIds.TextAppearanceIds.no_element_selected) : element.visibleName);
+
+        if (element == null || !element.type.isDeselectable()) {
+            locationClearButton.setVisibility(View.GONE);
+        } else {
+            locationClearButton.setVisibility(View.VISIBLE);
+        }
+        // The marker is always hidden here; clearSelectionFromButton shows it again afterwards.
+        marker.setVisibility(View.GONE);
+    }
+
+    private void applyRequestLocation(@O_2 JurisdictionElement element) {
+        // With a label point, the presenter loads the details and settles the secondary state.
+        // Without one, the secondary state is marked complete at once.
+        if (element.labelPoint != null) {
+            presenter.loadElementDetails(element.code, element.id);
+        } else {
+            markSecondaryComplete();
+        }
+        presenter.selectedElement = element;
+        host.setSelectedElement(element);
+        // This runs before selectedLocation is replaced below, so it uses the zoom of the previous
+        // location.
+        updateMapCenter(element);
+
+        if (element.labelPoint != null) {
+            showLocation(selectedLocation = new LocationData(Double.valueOf(element.labelPoint.lat), Double.valueOf(element.labelPoint.lng))
+                    .withPath(element.pathData));
+            applyLocation(selectedLocation, true);
+        } else if (selectedLocation != null && selectedLocation.hasCoordinates()) {
+            mapPlaceholder.setVisibility(View.GONE);
+            clearAddressAndSet(selectedLocation);
+        }
+    }
+
+    public final void updateMapCenter(JurisdictionElement element) {
+        if (element != null) {
+            mapController.focusElement(element.id, selectedLocation.zoom);
+        }
+    }
+
+    /**
+     * The root's height follows the card. For example, a root of 800 px and a card of 120 px gives
+     * 680 px. The visibility check keeps this idempotent so the height is never subtracted twice.
+     * It expects the root to have a fixed pixel height rather than MATCH_PARENT or WRAP_CONTENT.
+     */
+    private void hideView(@O_2 View view) {
+        if (view.getVisibility() == View.GONE) {
+            return;
+        }
+        int adjustedHeight = rootView.getLayoutParams().height - view.getHeight();
+        rootView.getLayoutParams().height = adjustedHeight;
+        view.setVisibility(View.GONE);
+        scheduleMinimumHeightUpdate();
+    }
+
+    private void showView(@O_2 View view) {
+        if (view.getVisibility() == View.VISIBLE) {
+            return;
+        }
+        // A view that was never laid out has a height of 0, so showing it leaves the root height
+        // unchanged.
+        int adjustedHeight = rootView.getLayoutParams().height + view.getHeight();
+        rootView.getLayoutParams().height = adjustedHeight;
+        view.setVisibility(View.VISIBLE);
+        scheduleMinimumHeightUpdate();
+    }
+
+    /**
+     * Order of sources: the template's preset location (flag false), then the device location when
+     * the request has none, then the request's own location (flag true).
+     */
+    public final void fetchCurrentLocation() {
+        if (getRequestTemplate().presetLocation != null) {
+            LocationData presetLocation = getRequestTemplate().presetLocation;
+            presenter.resolveLocation(presetLocation, false, currentRequestId());
+            return;
+        }
+
+        if (requestData == null || requestData.getLocation() == null) {
+            // The device lookup runs only while the activity is resumed.
+            CoroutineHelpersKt.launchWhenResumed(activity, this::fetchLocationSuspend);
+            return;
+        }
+
+        LocationData currentLocation = requestData.getLocation();
+        presenter.resolveLocation(currentLocation, true, currentRequestId());
+    }
+
+    public final Object fetchLocationSuspend(S_2 scope, Xo.d_2 continuation) {
+        return mapLauncher.requestLocation(
+                true,
+                1000L,
+                this::onUserLocationFetched,
+                3L,
+                new ScreenExitAction(this),
+                new ScreenDismissAction(this),
+                continuation
+        );
+    }
+
+    public final I0_2 onUserLocationFetched(UserLocation fetchedLocation) {
+        LocationData userLocation = null;
+        // A null result is still resolved so the presenter can react. The provider is reported
+        // only when a location exists.
+        if (fetchedLocation != null) {
+            userLocation = new LocationData(fetchedLocation);
+            presenter.onUserLocationReceived(fetchedLocation.provider);
+        }
+        presenter.resolveLocation(userLocation, false, currentRequestId());
+        return I0_2.a;
+    }
+
+    @O_2
+    public final LocationData buildCurrentLocation() {
+        // Uses the host's selected element, with its zoom as the third argument. Otherwise it uses
+        // the source, but only when both coordinates are present. Otherwise every field is null.
+        // The element must return a coordinate.
+        Double latitude = null;
+        Integer accuracy = null;
+        JurisdictionElement panelElement = host.getSelectedElement();
+        CatalogItem source = host.getSearchSource();
+        Double longitude;
+        if (panelElement != null) {
+            Coordinate panelCoordinate = panelElement.getCoordinate();
+            latitude = panelCoordinate.latitude;
+            longitude = panelCoordinate.longitude;
+            accuracy = panelElement.getZoom();
+        } else if (source == null || source.getLatitude() == null || source.getLongitude() == null) {
+            longitude = null;
+        } else {
+            latitude = source.getLatitude();
+            longitude = source.getLongitude();
+        }
+
+        return new LocationData(latitude, longitude, accuracy);
+    }
+
+    public final void clearAddressAndSet(LocationData location) {
+        // The old address is blanked until the lookup answers.
+        addressText.setText("");
+        presenter.lookupAddress(location);
+    }
+
+    public final void openNearbyList(List elements, View anchorView) {
+        ElementPickerDialog picker = new ElementPickerDialog(
+                stringProvider,
+                geoCoder,
+                placesAdapter,
+                activity,
+                elements,
+                presenter.selectedElement,
+                host.getPrimaryColor(),
+                false,
+                this::applyPlace
+        );
+        picker.show();
+    }
+
+    public final void clearSelectionFromButton(View view) {
+        applyPlace(null);
+        // applyPlace(null) may have shown the clear button for a deselectable default element; it
+        // is hidden again here.
+        locationClearButton.setVisibility(View.GONE);
+        marker.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    @O_2
+    public CreateRequestTemplate getRequestTemplate() {
+        return host.getRequestTemplate();
+    }
+
+    @Override
+    @O_2
+    public GroupType getGroupType() {
+        return getRequestTemplate().groupType;
+    }
+
+    private void scheduleMinimumHeightUpdate() {
+        View mapSection = rootView.findViewById(ResourceIds.StringIds.map_section);
+        RelativeLayout container = rootView.findViewById(ResourceIds.StringIds.map_container);
+        // The 100 ms delay lets the container lay out after the visibility and height changes
+        // before its height is copied. The views are looked up on each call.
+        delayedRunner.postDelayed(() -> mapSection.setMinimumHeight(container.getHeight()), 100L);
+    }
+
+    public interface MapHost {
+        JurisdictionElement getSelectedElement();
+
+        void onAddressChanged(String address);
+
+        void openMapPicker(LocationData location);
+
+        int getPrimaryColor();
+
+        f.m_2 getActivity();
+
+        CreateRequestTemplate getRequestTemplate();
+
+        void onSectionLoaded(CreateMyRequestActivity.RequestSection section);
+
+        void onSectionLoading(CreateMyRequestActivity.RequestSection section);
+
+        void saveLocation(LocationData location);
+
+        CatalogItem getSearchSource();
+
+        void setSelectedElement(JurisdictionElement element);
+
+        void updateLocationSilently(LocationData location);
+    }
+
+}

@@ -1,0 +1,491 @@
+package com.zenvemex.create_request.presentation.my_requests.view;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+import cards.TrackedCard;
+import cards.TrackedCardsPresenter;
+import app.di.services.ColorUtils;
+import app.dialogs2.FloatingMenuHelper;
+import app.dialogs2.MessageDialog;
+import components.MyRequestsMapCameraController;
+import components.MyRequestsMapRouter;
+import config.MyRequestsMapCitizenPermissionsChecker;
+import core.MyRequestsMapLocationSettings;
+import createrequest.R;
+import app.design.AppDesignConfig;
+import app.dialog2.DialogManager;
+import drawables.DisplayUtils;
+import entrypoint.EntryPoint;
+import errors.ui.ErrorDialogController;
+import app.request.model.GroupType;
+import inject.Inject;
+import mapsupport.MyRequestsMapAdditionalDataManager;
+import mapsupport.MyRequestsMapAnalytics;
+import maprender.MyRequestsMapInfoWindowRenderer;
+import app.request.navigation.MyRequestNavigator;
+import presenters.MyRequestsMapPresenter;
+import app.activity.providers.AppNavigator;
+import app.activity.providers.ExternalIntentLauncher;
+import app.ui2.RequestCode;
+import request.model.Request;
+import app.di9.MyRequestsMapActivityBase;
+import app.di9.RequestFilterView;
+import app.utils.ResourceManager;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.J_2;
+
+import com.github.clans.fab.FloatingActionMenu;
+
+import java.util.List;
+
+@EntryPoint
+public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements MyRequestsMapPresenter.RequestsPageView, RequestFilterView {
+    /**
+     * Both fragment types implement this, and the activity talks to the current one only through
+     * it.
+     */
+    public interface MapListener {
+        void setItems(List<Request> items);
+        void refreshMarkers();
+        void showItems(List<Request> items, int position);
+        void onItemSelected(int requestId);
+        void onListHidden();
+        void onRequestPermissionsResult(
+                int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
+        void handleActivityResult(int requestCode, int resultCode, Intent data);
+    }
+
+    @Inject public MyRequestNavigator navigator;
+    @Inject public MyRequestsMapPresenter presenter;
+    @Inject public FloatingMenuHelper markerManager;
+    @Inject public MyRequestsMapRouter mapRouter;
+    @Inject public MyRequestsMapInfoWindowRenderer infoWindowRenderer;
+    @Inject public MyRequestsMapCameraController cameraController;
+    @Inject public MyRequestsMapLocationSettings locationSettings;
+    @Inject public MyRequestsMapAnalytics analytics;
+    @Inject public MyRequestsMapAdditionalDataManager mapLoader;
+    @Inject public DialogManager dialogFactory;
+    @Inject public AppNavigator appNavigator;
+    @Inject public ExternalIntentLauncher permissionHelper;
+    @Inject public MyRequestsMapCitizenPermissionsChecker permissionsChecker;
+    @Inject public ErrorDialogController errorDialogController;
+    @Inject public MessageDialog dialogPresenter;
+    @Inject public ResourceManager resources;
+    /**
+     * Null until showLoadingMore or showResult installs a fragment. removeAt, showNext and the
+     * permission and activity result paths check for null, but replaceItems, showPage and
+     * setButtonEnabled must only run once a fragment exists.
+     */
+    public MapListener listFragment;
+    public ImageView locationButton;
+    public FloatingActionMenu actionMenu;
+    public RelativeLayout filterPanel;
+    public ImageView expandIcon;
+    public ImageView collapseIcon;
+    public TextView countText;
+    /**
+     * cameraX holds the primary color and cameraY the secondary one, both set in openRequest.
+     * Before that they are 0, so dialogs, menu items and fragments created earlier receive 0 as
+     * their color.
+     */
+    public int cameraX;
+    public int cameraY;
+    /**
+     * Holds only the most recently shown dialog, overwritten by scrollTo and selectAt.
+     * onDialogConfirmed and the primary button dismiss whatever is stored, and getDialog returns
+     * null until one of them has run.
+     */
+    public Dialog dialog;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be inflated before findViews, or findViewById returns null. Views are
+        // found before the presenter call so that any callback made during openRequestDetails sees
+        // them assigned.
+        setContentView(R.layout.activity_my_requests_map);
+        findViews();
+        String filter = navigator.getUserFilter(getIntent());
+        boolean requestId = navigator.isShowList(getIntent());
+        String editedJurisdictionCodes = navigator.getJurisdictionElementId(getIntent());
+        Integer archivedRequestIds = navigator.getFloorLevel(getIntent());
+        int pendingRequestIds = navigator.getCameraState(getIntent());
+        presenter.openRequestDetails(this, filter, errorDialogController, requestId, editedJurisdictionCodes, archivedRequestIds, pendingRequestIds);
+        bindClicks();
+    }
+
+    private void findViews() {
+        locationButton = findViewById(R.id.location_button);
+        actionMenu = findViewById(R.id.action_menu);
+        filterPanel = findViewById(R.id.filter_panel);
+        countText = findViewById(R.id.filter_count);
+        expandIcon = findViewById(R.id.expand_icon);
+        collapseIcon = findViewById(R.id.collapse_icon);
+    }
+
+    @Override
+    public void scrollTo(int status) {
+        // status is a string resource id. Confirming goes through onDialogConfirmed, which
+        // dismisses the stored dialog.
+        dialog = dialogFactory.showMessageDialog(resources.getString3(status), resources.getString3(R.string.dialog_accept), () -> onDialogConfirmed());
+        dialog.show();
+    }
+
+    @Override
+    public void highlight(int ok) {
+        // The primary color is passed to the dialog, and confirming turns refreshing on.
+        dialogPresenter.showMessageWithCancel(this, dialogFactory, resources.getString3(ok), cameraX, () -> onPermissionGranted());
+    }
+
+    @Override
+    public void applyFilter(String origCoords, Integer cameraState) {
+        presenter.showLink(origCoords, cameraState);
+    }
+
+    @Override
+    public void removeAt(int id) {
+        if (listFragment != null) {
+            listFragment.onItemSelected(id);
+        }
+    }
+
+    @Override
+    public void replaceItems(@Nullable List<Request> page, int cameraState) {
+        listFragment.showItems(page, cameraState);
+    }
+
+    @Override
+    public void showEmptyList() {
+        filterPanel.setEnabled(true);
+    }
+
+    @Override
+    public void clearSelection() {
+        filterPanel.setEnabled(false);
+    }
+
+    @Override
+    public void selectAt(int enterArDescription) {
+        // The primary button dismisses the dialog itself. The secondary button only notifies the
+        // presenter and does not dismiss it here.
+        dialog = dialogFactory.showDoubleButtonDialog(resources.getString3(enterArDescription), resources.getString3(R.string.dialog_alternative_option), resources.getString3(R.string.dialog_accept), new DialogManager.DoubleClickCallback() {
+            @Override
+            public void onPrimaryClick() {
+                presenter.onSearchCleared();
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onSecondaryClick() {
+                presenter.hideSpinner();
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void showSnackbar() {
+        // The panel's click listener is swapped together with the icons, so a tap always matches
+        // the arrow being shown. dismissDialog is the opposite state.
+        filterPanel.setOnClickListener(this::onFilterClick);
+        collapseIcon.setVisibility(View.GONE);
+        expandIcon.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void setTitle(String message) {
+        presenter.showError(message);
+    }
+
+    @Override
+    public void clearFilters() {
+        presenter.showEmptyView();
+    }
+
+    @Override
+    public void showLoading() {
+        presenter.showLoadingView();
+    }
+
+    @Override
+    public void setTitle2(String filterJson) {
+        navigator.openFilter(this, filterJson);
+    }
+
+    @Override
+    public void dismissDialog() {
+        filterPanel.setOnClickListener(this::onCollapseClick);
+        expandIcon.setVisibility(View.GONE);
+        collapseIcon.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showPage(List<Request> page) {
+        listFragment.setItems(page);
+    }
+
+    @Override
+    public void showStatus(FloatingMenuHelper.MenuItem menuItem) {
+        markerManager.updateItem(menuItem);
+    }
+
+    @Override
+    public void hideLoading() {
+        presenter.clearList();
+    }
+
+    @Override
+    public void close() {
+        finish();
+    }
+
+    @Override
+    public void showNext() {
+        if (listFragment != null) {
+            listFragment.onListHidden();
+        }
+    }
+
+    @Override
+    public void openRequest(@NonNull AppDesignConfig selectedItem) {
+        // Must run before showStatuses, showResult, showCities and highlight, since those read
+        // cameraX and cameraY at call time rather than later.
+        cameraX = resources.getConfiguredPrimaryColor(selectedItem);
+        cameraY = resources.getConfiguredSecondaryColor(selectedItem);
+        applyTextAndIconColors(cameraX, cameraY);
+        applyBackgroundColors(cameraX, cameraY);
+        applyStatusBarColor(cameraX);
+    }
+
+    @Override
+    public void hideDialog() {
+        markerManager.closeMenu();
+    }
+
+    @Override
+    public boolean isFinishing() {
+        return super.isFinishing();
+    }
+
+    @Override
+    public J_2 lifecycle() {
+        return this;
+    }
+
+    @Override
+    public void refresh() {
+        filterPanel.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showStatuses(List<FloatingMenuHelper.MenuItem> fab_home) {
+        // Items are colored before being handed to the menu, and the menu button uses the same
+        // color pair. Selection changes go back to the presenter through onMarkerSelectionChanged.
+        for (FloatingMenuHelper.MenuItem item : fab_home) {
+            item.applyColors(cameraX, cameraY);
+        }
+        markerManager.attachMenu(this, actionMenu);
+        markerManager.styleMenuButton(R.drawable.menu_icon, cameraX, cameraY);
+        markerManager.setItems(fab_home,
+                (status, flag) -> onMarkerSelectionChanged(status, flag));
+    }
+
+    @Override
+    public void showLoadingMore() {
+        // The field points at the new fragment immediately, so later MapListener calls reach it
+        // and not the one being replaced. Each call builds a fresh instance; any previous one is
+        // dropped.
+        listFragment = new MyRequestsListFragment();
+        FragmentTransaction transaction = l9().u();
+        transaction.M(R.anim.fragment_enter, android.R.anim.fade_out);
+        transaction.C(R.id.fragment_container, (Fragment) listFragment);
+        transaction.q();
+    }
+
+    @Override
+    public void showCities(List<TrackedCard> uiItem) {
+        TrackedCardsPresenter trackedCardsPresenter =
+                new TrackedCardsPresenter(this, resources, cameraX);
+        trackedCardsPresenter.withCards(uiItem).show();
+    }
+
+    public final void applyTextAndIconColors(int primaryColor, int secondaryColor) {
+        ColorUtils.setImageViewTint(expandIcon, secondaryColor);
+        ColorUtils.setImageViewTint(collapseIcon, secondaryColor);
+        countText.setTextColor(primaryColor);
+        Drawable filterBackground = DisplayUtils.getDrawable(resources.context, core.R.drawable.count_background);
+        ColorUtils.tintDrawable(filterBackground, secondaryColor);
+        countText.setBackground(DisplayUtils.getDrawable(resources.context, core.R.drawable.count_background));
+    }
+
+    public final void applyBackgroundColors(int primaryColor, int secondaryColor) {
+        ColorUtils.setImageViewTint(locationButton, secondaryColor);
+        ColorUtils.tintViewBackground(resources, locationButton, primaryColor);
+        filterPanel.setBackgroundColor(primaryColor);
+    }
+
+    public final void applyStatusBarColor(int primaryColor) {
+        // The status and navigation bars use a darker shade of the primary color.
+        int darkBar = ColorUtils.darken(primaryColor);
+        ColorUtils.setStatusAndNavigationBarColor(this, darkBar);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(
+            int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // Super runs first, then the result is passed on so the current fragment can handle its
+        // own permission requests. Nothing is forwarded when no fragment is installed.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (listFragment != null) {
+            listFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    // Gives callers outside the activity access to the dialog currently shown.
+    public static Dialog getDialog(MyRequestsMapActivity activity) {
+        return activity.dialog;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // showSpinner runs for every result, before the request code is checked. LOGIN_REQUEST
+        // with any code other than RESULT_OK turns refreshing off, and a successful login makes no
+        // further presenter call here. EDIT_FILTER calls finishScreen whatever the result code.
+        // Unknown codes only reach super and the fragment.
+        presenter.showSpinner();
+        if (requestCode == RequestCode.LOGIN_REQUEST.code) {
+            if (resultCode != RESULT_OK) {
+                presenter.setRefreshing(false);
+            }
+        } else if (requestCode == RequestCode.EDIT_FILTER.code) {
+            presenter.finishScreen();
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+        if(listFragment != null) {
+            listFragment.handleActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // The back key is consumed and left to the presenter, so the activity does not finish by
+        // default. All other keys keep their default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            presenter.hideKeyboard();
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    public final void onMarkerSelectionChanged(FloatingMenuHelper.MenuItem itemId, boolean isSelected) {
+        presenter.showItem(itemId, isSelected);
+    }
+
+    public final void onLocationButtonClick(View v) {
+        // The router dialog opens only when both conditions hold. Otherwise the presenter handles
+        // the click.
+        if (permissionsChecker.getShowEmergencyDialog() && locationSettings.isLoaded()) {
+            mapRouter.showDialog(this, dialogFactory, permissionHelper);
+        } else {
+            presenter.hideSpinner();
+        }
+    }
+
+    @Override
+    public void selectPosition(int position) {
+        presenter.setMode(position);
+    }
+
+    @Override
+    public Request getFilter(@NonNull String reason) {
+        return presenter.findRequest(reason);
+    }
+
+    @Override
+    public void setRole(GroupType groupType) {
+        navigator.startUpdate(this, groupType);
+    }
+
+    @Override
+    public void showFilterCount(int enteredName) {
+        presenter.showCount(enteredName);
+    }
+
+    @Override
+    public void showCompleted() {
+        appNavigator.openHomeScreen(true, true);
+    }
+
+    public final void onFilterClick(View v) {
+        presenter.showDialog();
+    }
+
+    @Override
+    public void showResult(@NonNull String id, @Nullable String userId, @Nullable Integer previousState, int filterState) {
+        // Same container as showLoadingMore but with the enter and exit animations swapped. The
+        // current colors are baked into the new fragment's arguments, so a later openRequest does
+        // not recolor it.
+        listFragment = MyRequestsMapFragment.newInstance(id, userId, previousState, cameraX, cameraY, filterState);
+        FragmentTransaction transaction = l9().u();
+        transaction.M(android.R.anim.fade_in, R.anim.fragment_exit);
+        transaction.C(R.id.fragment_container, (Fragment) listFragment);
+        transaction.q();
+    }
+
+    @Override
+    public void onSaveClicked() {
+        presenter.showRetry();
+    }
+
+    @Override
+    public void showCountAt(int index) {
+        // The number is shown as is, for example 3 becomes "3".
+        countText.setText(String.valueOf(index));
+    }
+
+    @Override
+    public void setButtonEnabled(boolean isEnabled) {
+        // The action is shown with the primary color only when enabled, but markers are refreshed
+        // in both cases.
+        if (isEnabled) {
+            cameraController.showAction(cameraX);
+        }
+        listFragment.refreshMarkers();
+    }
+
+    public final void onCollapseClick(View v) {
+        presenter.scrollToTop();
+    }
+
+    public final void onDialogConfirmed() {
+        presenter.onSearchCleared();
+        dialog.dismiss();
+    }
+
+    @Override
+    public void showNoData() {
+        presenter.hideKeyboard();
+    }
+
+    public final void onPermissionGranted() {
+        presenter.setRefreshing(true);
+    }
+
+    public final void bindClicks() {
+        locationButton.setOnClickListener(this::onLocationButtonClick);
+    }
+}

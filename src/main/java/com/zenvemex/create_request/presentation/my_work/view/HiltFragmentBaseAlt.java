@@ -1,0 +1,135 @@
+package com.zenvemex.create_request.presentation.my_work.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import app.request.ui.MyWorkInjector;
+
+/** Hilt Base Fragment */
+public abstract class HiltFragmentBaseAlt extends RequestListActivity.RequestListFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public HiltFragmentBaseAlt() {
+    super(0);
+  }
+
+  /**
+   * With no host context and the fix flag unset this returns null. Otherwise it returns the Hilt
+   * wrapper, so getContext() lookups resolve through this fragment's component.
+   */
+  @Override public Context getContext() {
+    Context context = super.getContext();
+    if (context == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureContext();
+    return componentContext;
+  }
+
+  private void ensureContext() {
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+
+      // Read once, when the wrapper is first built; later attaches keep the first value.
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @MainThread
+  @Override
+
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Fails when a retained fragment is attached to an activity other than the one its existing
+    // wrapper was built from.
+    Preconditions.checkState(
+        wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext)
+                == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    inject();
+  }
+
+  @Override
+
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+    // Inflated views get a wrapper bound to this fragment, so they can reach its component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking on componentLock; the volatile field publishes the single manager to
+    // other threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /** Creates a new component manager {@link FragmentComponentManager}. */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /** Injects the fragment's dependencies once. */
+  public void inject() {
+    // The flag goes up first, so the two onAttach overloads, which both call inject(), inject only
+    // once.
+    if (!injected) {
+      injected = true;
+      ((MyWorkInjector) generatedComponent())
+          .inject((MyWorkFragment3) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

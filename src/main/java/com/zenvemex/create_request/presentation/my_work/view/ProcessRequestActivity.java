@@ -1,0 +1,756 @@
+package com.zenvemex.create_request.presentation.my_work.view;
+
+import Oo.I0_2;
+
+import adapters.AnalysisAdapter;
+
+import app.R;
+
+import common.BaseActivity;
+import common.BeforeTextChangedNoOp;
+import common.OnTextChangedNoOp;
+import common.SubtaskPagerAdapter;
+
+import commons.FeatureFlags;
+
+import config.AppSettings;
+
+import data.RequestRepository;
+
+import dialogs.DialogFactory;
+import dialogs.ResultMessenger;
+
+import helpers.CollectionUtils;
+import helpers.ResourceProvider;
+import helpers.StringUtils;
+
+import html.HtmlCompatUtils;
+
+import loading.LoadingDialog;
+
+import media.ImageLoader;
+
+import model.Analysis;
+import model.AnalysisItem;
+import model.DependentService;
+import model.NodeAvailability;
+import model.PlanningEstimate;
+import model.SubtaskComment;
+
+import navigation.ActivityLauncher;
+import navigation.RequestCodes;
+import navigation.RequestExtras;
+import navigation.ToolbarHelper;
+
+import presenter.ProcessFormListener;
+import presenter.ProcessRequestPresenter;
+import presenter.ProcessRequestView;
+import app.planning.RequestPlanningPresenter;
+
+import services.ServiceLevel;
+
+import spinner.AvailabilitySpinnerAdapter;
+
+import tasks.NodeProgress;
+import tasks.Subtask;
+
+import util.ColorTinter;
+import util.HtmlFormatter;
+import util.IntentExtras;
+import util.MessageColorizer;
+
+import widgets.SimpleTextWatcher;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity;
+import com.viewpagerindicator.TitlePageIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import l.O_2;
+import l.Q_2;
+
+@Tm.b_2
+public class ProcessRequestActivity extends BaseActivity implements ProcessRequestView, ProcessFormListener {
+
+    @No.a_2
+    public AppSettings appSettings;
+    @No.a_2
+    public RequestRepository requestRepository;
+    @No.a_2
+    public HtmlFormatter htmlFormatter;
+    @No.a_2
+    public LoadingDialog loadingDialog;
+    @No.a_2
+    public ResourceProvider resourceProvider;
+    @No.a_2
+    public ActivityLauncher activityLauncher;
+    @No.a_2
+    public ProcessRequestPresenter presenter;
+    @No.a_2
+    public ResultMessenger resultMessenger;
+    @No.a_2
+    public DialogFactory dialogFactory;
+    @No.a_2
+    public ImageLoader imageLoader;
+    @No.a_2
+    public SearchableListDialog searchableListDialog;
+    @No.a_2
+    public RequestPlanningPresenter planningPresenter;
+    @No.a_2
+    public FeatureFlags featureFlags;
+
+    public ToolbarHelper toolbarHelper;
+
+    public ViewPager subtasksPager;
+    public TitlePageIndicator subtasksIndicator;
+    public TextView emptySubtasksText;
+    public Spinner availabilitySpinner;
+    public TextView availabilityMessage;
+    public LinearLayout mainFormContainer;
+    public LinearLayout secondaryFormContainer;
+    public ScrollView contentScroll;
+    public TextView mainFormTitle;
+    public TextView secondaryFormTitle;
+    public LinearLayout planningContainer;
+    public LinearLayout duplicatesBanner;
+    public RelativeLayout subtaskActionContainer;
+    public Button subtaskActionButton;
+
+    public int mainColor;
+    /**
+     * Selects which form receives activity results, permission results, hints and descriptions. It
+     * is set only by the presenter through setSecondaryFormActive.
+     */
+    public boolean secondaryFormActive;
+    public ProcessForm mainForm;
+    public ProcessForm secondaryForm;
+    public FloatingActionButton sendFab;
+    public Dialog infoDialog;
+    /**
+     * This is the scroll position at the last show or hide of the send button, not at the last
+     * scroll event.
+     */
+    public float lastScrollY;
+    public boolean fabVisible;
+    public RequestPlanningView requestPlanningView;
+
+    @Override public void onCreate(@Q_2 Bundle save_instance_state) {
+        super.onCreate(save_instance_state);
+
+        setContentView(R.layout.activity_process_request);
+
+        bindViews();
+        // bindViews must run first, and mainColor must be set before the pager, toolbar and forms
+        // read it. Without the extra, the resource main color is used.
+        mainColor = getIntent().getIntExtra(IntentExtras.MAIN_COLOR.key, resourceProvider.getMainColor());
+
+        setupSubtasksPager();
+        bindSubtaskActionButton();
+
+        toolbarHelper = new ToolbarHelper(this, (Toolbar) findViewById(R.id.toolbar), resourceProvider);
+        toolbarHelper.setup();
+        toolbarHelper.setColors(mainColor, Color.WHITE);
+
+        presenter.attach(this, loadingDialog);
+
+        String request_token = getIntent().getStringExtra(RequestExtras.REQUEST_TOKEN.key);
+        // The value -1 marks a missing estimated start or end time, and both flags default to
+        // false.
+        long current_node_estimated_start_datetime = getIntent().getLongExtra(
+                "current_node_estimated_start_datetime", -1);
+        long current_node_estimated_final_datetime = getIntent().getLongExtra(
+                "current_node_estimated_final_datetime", -1);
+        boolean try_automatic_process_when_loaded = getIntent().getBooleanExtra(
+                "try_automatic_process_when_loaded", false);
+        boolean return_to_detail_after_process = getIntent().getBooleanExtra(
+                "return_to_detail_after_process", false);
+        presenter.start(request_token, current_node_estimated_start_datetime,
+                current_node_estimated_final_datetime, try_automatic_process_when_loaded,
+                return_to_detail_after_process);
+
+        ColorTinter.tintFab(sendFab, mainColor);
+        sendFab.setOnClickListener(this::onSendClicked);
+
+        lastScrollY = 0;
+        fabVisible = true;
+        contentScroll.getViewTreeObserver()
+                .addOnScrollChangedListener(this::onContentScrolled);
+
+        // Both forms share the presenter and dependencies. They differ only in container, change
+        // listener and the secondary flag, which is set before setup().
+        mainForm = new ProcessForm(this, null, presenter, this, mainFormContainer, resourceProvider, null,
+                activityLauncher, dialogFactory, imageLoader, featureFlags);
+        mainForm.setOnChangeListener(this::onMainFormChanged);
+        mainForm.setColors(Color.WHITE, mainColor);
+        mainForm.setSecondary(false);
+        mainForm.setup();
+
+        secondaryForm = new ProcessForm(this, null, presenter, this, secondaryFormContainer, resourceProvider, null,
+                activityLauncher, dialogFactory, imageLoader, featureFlags);
+        secondaryForm.setOnChangeListener(this::onSecondaryFormChanged);
+        secondaryForm.setColors(Color.WHITE, mainColor);
+        secondaryForm.setSecondary(true);
+        secondaryForm.setup();
+
+    }
+
+    private void bindViews() {
+        subtasksPager = findViewById(R.id.subtasks_pager);
+        emptySubtasksText = findViewById(R.id.empty_subtasks_text);
+        availabilitySpinner = findViewById(R.id.availability_spinner);
+        availabilityMessage = findViewById(R.id.availability_message);
+        mainFormContainer = findViewById(R.id.main_form_container);
+        secondaryFormContainer = findViewById(R.id.secondary_form_container);
+        contentScroll = findViewById(R.id.content_scroll);
+        sendFab = findViewById(R.id.send_fab);
+        subtasksIndicator = findViewById(R.id.subtasks_indicator);
+
+        mainFormTitle = findViewById(R.id.main_form_title);
+        secondaryFormTitle = findViewById(R.id.secondary_form_title);
+
+        // The planning presenter is attached only after the view is found, and the view then
+        // reports back to that same presenter.
+        requestPlanningView = findViewById(R.id.request_planning_view);
+        planningPresenter.attachView(requestPlanningView);
+        requestPlanningView.setListener(planningPresenter);
+
+        planningContainer = findViewById(R.id.planning_container);
+        duplicatesBanner = findViewById(R.id.duplicates_banner);
+
+        subtaskActionContainer = findViewById(R.id.subtask_action_container);
+        subtaskActionButton = findViewById(R.id.subtask_action_button);
+    }
+
+    public final void onContentScrolled() {
+        updateFabForScroll(contentScroll.getScrollY());
+    }
+
+    private void showFab() {
+        sendFab.animate()
+                .translationY(0)
+                .setDuration(500)
+                .setListener(null)
+                .start();
+        fabVisible = true;
+    }
+
+    private void hideFab() {
+        sendFab.animate()
+                .translationY(resourceProvider.dpToPx(100))
+                .setDuration(500)
+                .setListener(null)
+                .start();
+        fabVisible = false;
+    }
+
+    // Hides the send button when scrolling down past a small threshold and shows it again when scrolling back up.
+    public final void updateFabForScroll(float scroll_y) {
+        // lastScrollY changes only when the button toggles, so each comparison is against the
+        // scroll position of the last toggle, not the previous frame. For example, if the button
+        // hides at 50px and the user scrolls on to 300 and back up to 200, it stays hidden,
+        // because 200 is not at or above 50. It reappears only at 50 or higher. Hiding also needs
+        // the position to be past 20dp.
+        if (scroll_y > lastScrollY && scroll_y > resourceProvider.dpToPx(20) && fabVisible) {
+            hideFab();
+            lastScrollY = scroll_y;
+        }
+        else if (scroll_y <= lastScrollY && !fabVisible) {
+            showFab();
+            lastScrollY = scroll_y;
+        }
+    }
+
+    public final void setupSubtasksPager() {
+        // The pager starts with an empty adapter so the indicator has a pager to bind to before
+        // any subtasks arrive.
+        subtasksPager.setAdapter(new SubtaskPagerAdapter(this, new ArrayList<Subtask>(), mainColor));
+        subtasksIndicator.setViewPager(subtasksPager);
+        subtasksIndicator.setFooterColor(mainColor);
+        subtasksIndicator.setSelectedColor(mainColor);
+        subtasksIndicator.setSelectedBold(true);
+        subtasksIndicator.setTextColor(W2.d_2.g(resourceProvider.context, commons.R.color.indicator_text));
+        subtasksIndicator.setFooterLineHeight(resourceProvider.dpToPx(1));
+        subtasksIndicator.setFooterIndicatorHeight(resourceProvider.dpToPx(3));
+        subtasksIndicator.setFooterIndicatorStyle(TitlePageIndicator.IndicatorStyle.Underline);
+        subtasksIndicator.setSelectedBold(true);
+        subtasksPager.c(new ViewPager.OnPageChangeListener() {
+            @Override public void onPageScrolled(int i, float p_ofs, int offset_pixels) { }
+            @Override public void e(int state) { }
+
+            // Each page selection is forwarded as the page index to the presenter.
+            @Override public void f(int i) {
+                presenter.onSubtaskPageSelected(i);
+            }
+        });
+    }
+
+    public final void bindSubtaskActionButton() {
+        subtaskActionButton.setOnClickListener(this::onSubtaskActionClicked);
+    }
+
+    @Override public void onActivityResult(int request_code, int result_code, Intent data) {
+        super.onActivityResult(request_code, result_code, data);
+
+        // A duplicate-map result with RESULT_OK and no data means the screen was closed without a
+        // choice. If data is present, it carries the chosen request id. Any other result code
+        // leaves the banner and the presenter untouched.
+        if (request_code == RequestCodes.DUPLICATE_REQUEST_MAP.code) {
+            if (result_code == RESULT_OK) {
+                duplicatesBanner.setVisibility(View.GONE);
+                if (data == null)
+                    presenter.onDuplicatesClosed();
+                else presenter.onDuplicateSelected(data.getStringExtra(RequestExtras.REQUEST_ID.key));
+            }
+        }
+        else if (secondaryFormActive) {
+            searchableListDialog.dismiss();
+            secondaryForm.onActivityResult(request_code, result_code, data);
+        }
+        else {
+            searchableListDialog.dismiss();
+            mainForm.onActivityResult(request_code, result_code, data);
+        }
+    }
+
+    @Override public void onRequestPermissionsResult(int request_code,
+                                                     @O_2 String[] permissions,
+                                                     @O_2 int[] grant_results) {
+
+        super.onRequestPermissionsResult(request_code, permissions, grant_results);
+
+        // Permission results are routed by the same active-form flag as activity results, so the
+        // flag must be current when the request was made.
+        if (secondaryFormActive)
+            secondaryForm.onPermissionsResult(grant_results);
+        else mainForm.onPermissionsResult(grant_results);
+    }
+
+    @Override public void onDestroy() {
+        super.onDestroy();
+        // The loading dialog is hidden before the presenter is detached.
+        loadingDialog.hide();
+        presenter.detach();
+    }
+
+    @Override public void onBackPressed() {
+        // super is not called, so leaving the screen is decided entirely by the presenter.
+        presenter.onBack();
+    }
+
+    @Override public boolean onOptionsItemSelected(@O_2 MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            presenter.onBack();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override public void setSecondaryFormActive(boolean secondaryFormActive) {
+        this.secondaryFormActive = secondaryFormActive;
+    }
+
+    @Override public void updateSubtasks(List<Subtask> ll, Map<Subtask, List<SubtaskComment>> m) {
+        SubtaskPagerAdapter adapter = new SubtaskPagerAdapter(this, ll, mainColor);
+        subtasksPager.setAdapter(adapter);
+        selectFirstSubtask(ll, m);
+    }
+
+    @Override public void showSubtasks(List<Subtask> ll, Map<Subtask, List<SubtaskComment>> m) {
+        if (CollectionUtils.isEmpty(ll)) {
+            emptySubtasksText.setVisibility(View.VISIBLE);
+            subtasksPager.setVisibility(View.GONE);
+            subtasksIndicator.setVisibility(View.GONE);
+        }
+        else {
+            SubtaskPagerAdapter adapter = new SubtaskPagerAdapter(this, ll, mainColor);
+            subtasksPager.setAdapter(adapter);
+            selectFirstSubtask(ll, m);
+            emptySubtasksText.setVisibility(View.GONE);
+            subtasksPager.setVisibility(View.VISIBLE);
+            subtasksIndicator.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * The list must hold at least one subtask, because get(0) throws on an empty list.
+     * showSubtasks checks for this before calling, but updateSubtasks does not. The map may have
+     * no entry for the subtask, and onSubtaskSelected accepts a null comment list.
+     */
+    public final void selectFirstSubtask(List<Subtask> ll, Map<Subtask, List<SubtaskComment>> m) {
+        Subtask first_subtask = ll.get(0);
+        onSubtaskSelected(first_subtask, m.get(first_subtask));
+    }
+
+    @Override public void onSubtaskSelected(Subtask selected_subtask, @Q_2 List<SubtaskComment> selected_subtask_comments) {
+        SubtaskComment first_comment = (selected_subtask_comments == null || selected_subtask_comments.isEmpty())
+                ? null : selected_subtask_comments.get(0);
+        // The action button is shown only when the first comment of the subtask exists and is
+        // flagged actionRequired. Later comments are not looked at.
+        subtaskActionContainer.setVisibility(first_comment != null && first_comment.actionRequired
+                ? View.VISIBLE : View.GONE);
+
+        ViewGroup.LayoutParams layout_params = subtasksPager.getLayoutParams();
+        int subtask_children = presenter.getSubtaskRowCount(selected_subtask);
+        // The pager height grows by 225dp per row reported by the presenter, so 2 rows give 450dp
+        // and 0 rows give 0.
+        layout_params.height = subtask_children * resourceProvider.dpToPx(225);
+    }
+
+    @Override public void showAvailabilities(@O_2 final List<NodeAvailability> availabilities) {
+        // When the list is empty the spinner is left without an adapter. The message is shown with
+        // the flag that returns to the process list and reloads it.
+        if (availabilities.isEmpty())
+            showMessage(R.string.no_availabilities, true);
+        else {
+            availabilitySpinner.setAdapter(new AvailabilitySpinnerAdapter(this, availabilities, mainColor));
+            availabilitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override public void onItemSelected(AdapterView<?> parent,
+                                                     View view,
+                                                     int position,
+                                                     long id) {
+                    // position indexes the same list given to the adapter, which the listener
+                    // captures.
+                    presenter.onAvailabilitySelected(availabilities.get(position));
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) { }
+            });
+        }
+    }
+
+    @Override public void onAvailabilitiesFiltered(@O_2 List<NodeAvailability> local_rules_list_filtered_by_state) {
+        // With exactly one option left there is nothing to choose, so the spinner is disabled.
+        // With zero or several options it stays enabled.
+        availabilitySpinner.setEnabled(local_rules_list_filtered_by_state.size() != 1);
+        availabilityMessage.setVisibility(View.GONE);
+    }
+
+    @Override public void setSecondaryFormDescription(String message) {
+        Spanned colorized_message = MessageColorizer.colorize(this, message);
+        secondaryForm.setFormattedDescription(colorized_message, message);
+    }
+
+    @Override public void setActiveFormHint(String message) {
+        if (secondaryFormActive)
+            secondaryForm.setHint(message);
+        else mainForm.setHint(message);
+    }
+
+    @Override public void setActiveFormDescription(String message) {
+        if (secondaryFormActive)
+            secondaryForm.setDescription(message);
+        else mainForm.setDescription(message);
+    }
+
+    @Override public void setMainFormDescription(String message) {
+        Spanned colorized_message = MessageColorizer.colorize(this, message);
+        mainForm.setFormattedDescription(colorized_message, message);
+    }
+
+    @Override public void close() {
+        finish();
+    }
+
+    @Override public void finishWithSuccess() {
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override public void finishWithRequest(String external_appointment_request_id) {
+        // The launching intent is reused as the result, so the caller gets back its own extras
+        // plus the request id.
+        Intent i = getIntent();
+        i.putExtra(RequestExtras.REQUEST_ID.key, external_appointment_request_id);
+        setResult(RESULT_OK, i);
+        finish();
+    }
+
+    @Override public void showDependentServices(ServiceLevel level, List<DependentService> services_dependents_by_level) {  }
+
+    @Override public void openDuplicateRequests(String service_id, String request_id, String jurisdiction_element_id, Integer level) {
+        Intent i = new Intent(this, DuplicateRequestsActivity.class);
+        i.putExtra(RequestExtras.REQUEST_ID.key, request_id);
+        i.putExtra(RequestExtras.SERVICE_ID.key, service_id);
+        // The level is sent as a string, and the extra is omitted entirely when the level is null.
+        if (level != null)
+            i.putExtra(RequestExtras.LEVEL.key, Integer.toString(level));
+        i.putExtra(RequestExtras.JURISDICTION_ELEMENT_ID.key, jurisdiction_element_id);
+        startActivityForResult(i, RequestCodes.DUPLICATE_REQUEST_MAP.code);
+    }
+
+    @Override public void showInfoDialog() {
+        infoDialog = dialogFactory.createDialog(R.layout.dialog_process_info,
+                this::bindInfoDialog);
+        infoDialog.show();
+    }
+
+    public final void bindInfoDialog(View create) {
+        Button close_button = create.findViewById(commons.R.id.close_button);
+        close_button.setOnClickListener(this::onInfoDialogCloseClicked);
+    }
+
+    @Override public void clearMainForm() {
+        mainForm.clear();
+    }
+
+    @Override public void hideSecondaryFormAttachments() {
+        secondaryForm.hideAttachments();
+    }
+
+    @Override public void showMainForm() {
+        mainFormContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override public void focusMainForm() { mainForm.focusInput(); }
+
+    @Override public void showSecondaryForm() { secondaryFormContainer.setVisibility(View.VISIBLE); }
+
+    @Override public void showMainFormAttachments() { mainForm.showAttachments(); }
+
+    @Override public void focusSecondaryForm() { secondaryForm.focusInput(); }
+
+    @Override public void hideSecondaryForm() { secondaryFormContainer.setVisibility(View.GONE); }
+
+    @Override public void clearSecondaryForm() { secondaryForm.clear(); }
+
+    @Override public void unlockSecondaryForm() { secondaryForm.unlock(); }
+
+    @Override public void hideMainFormAttachments() { mainForm.hideAttachments(); }
+
+    @Override public void lockMainForm() { mainForm.lock(); }
+
+    @Override public void lockSecondaryForm() { secondaryForm.lock(); }
+
+    @Override public void hideMainForm() { mainFormContainer.setVisibility(View.GONE); }
+
+    @Override public void showSecondaryFormAttachments() {secondaryForm.showAttachments(); }
+
+    @Override public void unlockMainForm() { mainForm.unlock(); }
+
+    @Override public void showMessage(int message_identifier, boolean return_to_process_list_and_reload_list) {
+        resultMessenger.showMessage(resourceProvider.getString(message_identifier), return_to_process_list_and_reload_list);
+    }
+
+    @Override public void lockAvailabilities() {
+        availabilitySpinner.setEnabled(false);
+        // Disabling the spinner is paired with a visible explanation. onAvailabilitiesFiltered
+        // hides that explanation again.
+        availabilityMessage.setText(resourceProvider.formatString(R.string.availability_locked_format,
+                resourceProvider.getString(R.string.availability_locked_reason)));
+        availabilityMessage.setVisibility(View.VISIBLE);
+    }
+
+    @Override public void showLoading() {
+        loadingDialog.show();
+        // INVISIBLE keeps the content's layout space while loading, unlike GONE.
+        contentScroll.setVisibility(View.INVISIBLE);
+    }
+
+    @Override public void hideLoading() {
+        loadingDialog.hide();
+        // The content is scrolled back to the top before it becomes visible again.
+        contentScroll.fullScroll(View.FOCUS_UP);
+        contentScroll.setVisibility(View.VISIBLE);
+    }
+
+    @Override public void showPlanningEstimate(@O_2 PlanningEstimate planned_time) {
+        String spnt_minutes = resourceProvider.formatString(R.string.planned_time_format,
+                planned_time.plannedDuration.minutes, planned_time.label);
+        toolbarHelper.setSubtitle(spnt_minutes);
+
+        requestPlanningView.showEstimate(planned_time);
+    }
+
+    @Override public void hideDuplicatesBanner() {
+        duplicatesBanner.setVisibility(View.GONE);
+    }
+
+    @Override public void showDuplicatesBanner() {
+        duplicatesBanner.setVisibility(View.VISIBLE);
+        // The content scrolls to the top so that the banner just shown is in view.
+        contentScroll.fullScroll(ScrollView.FOCUS_UP);
+        duplicatesBanner.setBackgroundColor(mainColor);
+        duplicatesBanner.setOnClickListener(this::onDuplicatesBannerClicked);
+    }
+
+    public final void onDuplicatesBannerClicked(View view) {
+        presenter.onDuplicatesBannerClicked();
+    }
+
+    @Override public void resetPlanning() {
+        requestPlanningView.reset();
+    }
+
+    @Override public void hidePlanning() {
+        planningContainer.setVisibility(View.GONE);
+    }
+
+    @Override public void showPlanning() {
+        planningContainer.setVisibility(View.VISIBLE);
+    }
+
+    private void onSendClicked(View send_fab) {
+        sendProcess();
+    }
+
+    @Override public void sendProcess() {
+        // Data from both forms and from planning is always sent, whichever form is active.
+        presenter.process(mainForm.getFormData(), secondaryForm.getFormData(),
+                requestPlanningView.getRequestPlanningData());
+    }
+
+    public final void onSubtaskActionClicked(View view) { presenter.onSubtaskActionClicked(); }
+
+    public final void onInfoDialogCloseClicked(View view) { infoDialog.dismiss(); }
+
+    public final void onSecondaryFormChanged() { presenter.onSecondaryFormChanged(); }
+
+    public final void onMainFormChanged() { presenter.onMainFormChanged(); }
+
+    @Override public void showAnalysisPicker(@O_2 final List<Analysis> analyses, boolean is_section_selected) {
+        final RecyclerView.Adapter adapter = createAnalysisAdapter(toAnalysisItems(analyses), is_section_selected);
+        searchableListDialog.show(this, new SearchableListDialog.ListContent<AnalysisAdapter.ViewHolder>() {
+            @O_2 @Override public RecyclerView.Adapter<AnalysisAdapter.ViewHolder> getAdapter() { return adapter; }
+            @O_2 @Override public SimpleTextWatcher getTextWatcher() { return createSearchWatcher(adapter, analyses); }
+        });
+    }
+
+    @O_2 public final RecyclerView.Adapter<AnalysisAdapter.ViewHolder> createAnalysisAdapter(
+            @O_2 List<AnalysisAdapter.Item> analyses_grouped,
+            boolean is_section_selected) {
+        return new AnalysisAdapter(analyses_grouped, resourceProvider.createAdapterConfig(this),
+                __ -> {
+                    searchableListDialog.dismiss();
+                    presenter.onAnalysisSelected(__.getId(), is_section_selected);
+                    return null;
+                });
+    }
+
+    @O_2 public final SimpleTextWatcher createSearchWatcher(@O_2 final RecyclerView.Adapter<AnalysisAdapter.ViewHolder> adapter,
+                                                     @O_2 final List<Analysis> analyses) {
+        // Only the after-change callback filters, and the before and on-change callbacks do
+        // nothing.
+        return new SimpleTextWatcher(new BeforeTextChangedNoOp(0),
+                new OnTextChangedNoOp(0),
+                text -> {
+                    filterAnalyses(adapter, analyses, text.toString());
+                    return I0_2.a;
+                });
+    }
+
+    // No-op text change callbacks.
+    public static I0_2 ignoreBeforeTextChanged(CharSequence text, Integer start, Integer count, Integer after) {
+        return I0_2.a;
+    }
+
+    public static I0_2 ignoreOnTextChanged(CharSequence text, Integer start, Integer count, Integer after) {
+        return I0_2.a;
+    }
+
+    public static I0_2 ignoreBeforeSearchChanged(CharSequence text, Integer start, Integer count, Integer after) {
+        return I0_2.a;
+    }
+
+    public static I0_2 ignoreOnSearchChanged(CharSequence text, Integer start, Integer count, Integer after) {
+        return I0_2.a;
+    }
+
+    public final void filterAnalyses(@O_2 RecyclerView.Adapter<AnalysisAdapter.ViewHolder> adapter,
+                                     @O_2 List<Analysis> analyses,
+                                     @O_2 String query) {
+        // Names are matched with the accent-stripped query against normalizedName, while codes are
+        // matched against the query exactly as typed. Each pass filters the full original list,
+        // never the result of the previous search.
+        String no_accents_query = StringUtils.removeAccents(query);
+        List<Analysis> filtered = new ArrayList<>();
+        for (Analysis analysis : analyses)
+            if (StringUtils.containsIgnoreCase(analysis.normalizedName, no_accents_query)
+                    || StringUtils.containsIgnoreCase(analysis.code, query))
+                filtered.add(analysis);
+        List<AnalysisAdapter.Item> analyses_grouped = toAnalysisItems(filtered);
+        // The cast holds only for adapters built by createAnalysisAdapter. Any other adapter type
+        // throws ClassCastException here.
+        AnalysisAdapter filtered_adapter = (AnalysisAdapter) adapter;
+        filtered_adapter.submitItems(analyses_grouped);
+    }
+
+    @O_2 public final List<AnalysisAdapter.Item> toAnalysisItems(@O_2 List<Analysis> analyses) {
+        List<AnalysisAdapter.Item> analyses_filtered = new ArrayList<>();
+        // The result has one item per analysis in the same order, and an empty input gives an
+        // empty list.
+        for (Analysis analysis : analyses)
+            analyses_filtered.add(new AnalysisItem(analysis));
+        return analyses_filtered;
+    }
+
+    // Marks a form title as required with a red asterisk when the availability change demands that form.
+    @SuppressLint("SetTextI18n")
+    public final void updateFormTitles(NodeAvailability previous_availability,
+                                       NodeAvailability current_availability) {
+        TextView texts[] = { mainFormTitle, secondaryFormTitle };
+        int text_keys[] = { R.string.main_form_title, R.string.secondary_form_title };
+
+        // previous_availability must not be null, since equals is called on it. When both are
+        // equal, no transition is under way, so both titles lose any required marker.
+        if (previous_availability.equals(current_availability)) {
+            mainFormTitle.setText(resourceProvider.getString(R.string.main_form_title));
+            secondaryFormTitle.setText(resourceProvider.getString(R.string.secondary_form_title));
+        }
+        else {
+            // A form is required if the state being left demands it on exit or the state being
+            // entered demands it on entry. For example, exit=false and entry=true makes it
+            // required. The array order must match texts and text_keys, which are read by the same
+            // index.
+            boolean required[] = {
+                    previous_availability.formRequirements.mainFormRequiredOnExit
+                            || current_availability.formRequirements.mainFormRequiredOnEntry,
+                    previous_availability.formRequirements.secondaryFormRequiredOnExit
+                            || current_availability.formRequirements.secondaryFormRequiredOnEntry };
+            for (int i = 0; i < texts.length; i++) {
+                if (required[i]) {
+                    // The title is rendered as HTML so that only the asterisk appears red.
+                    String required_text = resourceProvider.getString(text_keys[i]) + " <font color='red'>*</font>";
+                    texts[i].setText(HtmlCompatUtils.fromHtml(required_text));
+                }
+                else texts[i].setText(resourceProvider.getString(text_keys[i]));
+            }
+        }
+    }
+
+    @Override public void onNodeSupportDataUpdated(
+            NodeAvailability previous_availability,
+            NodeAvailability current_availability,
+            NodeProgress node_progress,
+            List<NodeAvailability> node_availability_history) {
+        // Titles are refreshed before the planning view receives the same transition data.
+        updateFormTitles(previous_availability, current_availability);
+        requestPlanningView.bindNodeData(previous_availability, current_availability, node_progress,
+                node_availability_history);
+    }
+
+}

@@ -1,0 +1,1373 @@
+package com.zenvemex.create_request.presentation.my_work.view;
+
+import adapters.StatusSpinnerAdapter;
+
+import app.request.ui.HiltRequestActivityBase;
+import app.request.ui.MessageDialogHelper;
+import base.RequestPage;
+import app.request.ui.RequestPagerAdapter;
+import base.X1_2;
+
+import comments.CommentRepository;
+import comments.CommentUploader;
+
+import config.ConfigRepository;
+
+import core.AppSettings;
+
+import createrequest.R;
+
+import detail.RequestPresenter;
+import detail.RequestSummaryPanel;
+import app.request.RequestView;
+
+import app.dialog2.DialogManager;
+import app.dialog2.DialogShower;
+
+import request.model.CommentRequest;
+import request.model.Request;
+import domain.RequestSummary;
+import request.model.ServiceNode;
+import domain.Shortcut;
+import domain.StatusFormField;
+
+import drafts.DraftRepository;
+
+import entities.Attachment;
+import app.design.Institution;
+
+import files.FileHandler;
+
+import geo.Geometry;
+
+import Gp.S_2;
+
+import jobs.JobAssigner;
+import jobs.JobCloser;
+import jobs.JobNotifier;
+import jobs.JobRepository;
+import jobs.JobScheduler;
+import jobs.JobValidator;
+
+import jurisdictions.Jurisdiction;
+import jurisdictions.JurisdictionOption;
+import jurisdictions.RequestKind;
+
+import launcher.ActivityLauncher;
+
+import media.MediaRepository;
+import media.MediaUploader;
+
+import app.ui2.DialogHost;
+import navigation.LocationPermissionManager;
+import navigation.Navigator;
+import app.ui2.RequestCode;
+import navigation.RequestExtra;
+import app.ui2.ServiceStatusResolver;
+import app.ui2.ToolbarTitleController;
+
+import app.notification.DismissNotificationUseCase;
+
+import offline.OfflineTag;
+
+import Oo.I0_2;
+
+import push.PushPayload;
+
+import realtime.RealtimeEvent;
+import realtime.RealtimeEvents;
+
+import relations.ChildRequestsLoader;
+import relations.ParentRequestLoader;
+import relations.RequestHistoryLoader;
+import relations.RequestLinker;
+
+import requests.RequestAddressRepository;
+import requests.RequestCommentRepository;
+import requests.RequestDetailRepository;
+import requests.RequestDuplicateRepository;
+import requests.RequestFollowRepository;
+import requests.RequestFormRepository;
+import requests.RequestMediaRepository;
+import requests.RequestPriorityRepository;
+import requests.RequestRepository;
+import requests.RequestStatusRepository;
+import requests.RequestSyncRepository;
+
+import resources.ResourceProvider;
+import resources.TextUtil;
+
+import scopes.ActivityScopes;
+
+import app.model2.LocationType;
+import services.Service;
+import services.ServiceOption;
+
+import session.SessionManager;
+
+import surveys.SurveyRepository;
+
+import templates.RequestTemplate;
+
+import typologies.TypologyRepository;
+
+import uploads.UploadManager;
+
+import app.injection3.CurrentUserFlow;
+
+import users.UserPreferences;
+import users.UserRepository;
+
+import utils.AppPreferences;
+import utils.ImageLoader;
+import utils.IntentKey;
+import utils.ViewUtils;
+
+import workflows.WorkflowRepository;
+
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.zenvemex.create_request.presentation.WebViewActivity;
+import com.zenvemex.create_request.presentation.activity.ImageViewActivity;
+import com.zenvemex.create_request.presentation.activity.MediaListActivity;
+import com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity;
+import com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for a single request. It acts as the presenter's view and shows pages in a ViewPager with
+ * up to four tab icons.
+ */
+@Tm.b_2
+public class RequestActivity extends HiltRequestActivityBase
+        implements RequestView, RequestSummaryPanel.Listener, StatusChangeDialog.Listener {
+    @No.a_2
+    public ChildRequestsLoader childRequestsLoader;
+    @No.a_2
+    public ParentRequestLoader parentRequestLoader;
+    @No.a_2
+    public RequestLinker requestLinker;
+    @No.a_2
+    public RequestHistoryLoader requestHistoryLoader;
+    @No.a_2
+    public SurveyRepository surveyRepository;
+    @No.a_2
+    public CommentRepository commentRepository;
+    @No.a_2
+    public MessageDialogHelper messageDialogHelper;
+    @No.a_2
+    public ShortcutPicker shortcutPicker;
+    @No.a_2
+    public CommentUploader commentUploader;
+    @No.a_2
+    public RealtimeEvents realtimeEvents;
+    @No.a_2
+    public WorkflowRepository workflowRepository;
+    public int mainColor;
+    public RequestPresenter presenter;
+    public int inactiveTabColor;
+    public boolean headerOpaque;
+    @No.a_2
+    public ServiceStatusResolver serviceStatusResolver;
+    public ViewPager viewPager;
+    @No.a_2
+    public RequestRepository requestRepository;
+    public View firstTabIndicator;
+    @No.a_2
+    public RequestStatusRepository requestStatusRepository;
+    public View secondTabIndicator;
+    @No.a_2
+    public JobRepository jobRepository;
+    public View fourthTabIndicator;
+    @No.a_2
+    public DismissNotificationUseCase dismissNotificationUseCase;
+    public View thirdTabIndicator;
+    public LinearLayout headerLayout;
+    public ToolbarTitleController toolbarTitleController;
+    @No.a_2
+    public UserRepository userRepository;
+    @No.a_2
+    public JobAssigner jobAssigner;
+    public FloatingActionButton changeStatusButton;
+    @No.a_2
+    public RequestFollowRepository requestFollowRepository;
+    @No.a_2
+    public RequestDuplicateRepository requestDuplicateRepository;
+    public FloatingActionButton secondaryActionButton;
+    @No.a_2
+    public RequestCommentRepository requestCommentRepository;
+    @No.a_2
+    public RequestMediaRepository requestMediaRepository;
+    public ImageView firstTabIcon;
+    @No.a_2
+    public JobValidator jobValidator;
+    @No.a_2
+    public DraftRepository draftRepository;
+    public ImageView secondTabIcon;
+    @No.a_2
+    public TypologyRepository typologyRepository;
+    public ImageView fourthTabIcon;
+    @No.a_2
+    public UserPreferences userPreferences;
+    public ImageView thirdTabIcon;
+    @No.a_2
+    public CurrentUserFlow currentUserFlow;
+    public LinearLayout tabBar;
+    @No.a_2
+    public RequestDetailRepository requestDetailRepository;
+    public RelativeLayout duplicateBanner;
+    @No.a_2
+    public RequestSyncRepository requestSyncRepository;
+    public Button duplicateButton;
+    @No.a_2
+    public RequestFormRepository requestFormRepository;
+    public FloatingActionButton nextStatusButton;
+    @No.a_2
+    public RequestPriorityRepository requestPriorityRepository;
+    public FloatingActionButton additionalActionButton;
+    @No.a_2
+    public JobScheduler jobScheduler;
+    public FloatingActionButton optionsButton;
+    @No.a_2
+    public JobCloser jobCloser;
+    public FloatingActionButton shortcutsButton;
+    @No.a_2
+    public MediaRepository mediaRepository;
+    public Service service;
+    @No.a_2
+    public AppPreferences appPreferences;
+    public AppCompatSpinner statusSpinner;
+    @No.a_2
+    public MediaUploader mediaUploader;
+    public RequestInfoFragment infoFragment;
+    @No.a_2
+    public ConfigRepository configRepository;
+    public RequestHistoryFragment historyFragment;
+    @No.a_2
+    public FileHandler fileHandler;
+    public View loadingView;
+    @No.a_2
+    public ResourceProvider resourceProvider;
+    public RequestSummaryPanel summaryPanel;
+    @No.a_2
+    public LocationPermissionManager locationPermissionManager;
+    public StatusChangeDialog statusChangeDialog;
+    @No.a_2
+    public Navigator navigator;
+    public ImageView toolbarActionIcon;
+    @No.a_2
+    public SessionManager sessionManager;
+    public RelativeLayout noticeLayout;
+    @No.a_2
+    public RequestAddressRepository requestAddressRepository;
+    public View contentView;
+    @No.a_2
+    public DialogShower dialogShower;
+    @No.a_2
+    public DialogManager dialogManager;
+    @No.a_2
+    public UploadManager uploadManager;
+    @No.a_2
+    public AppSettings appSettings;
+    @No.a_2
+    public ActivityLauncher activityLauncher;
+    @No.a_2
+    public JobNotifier jobNotifier;
+    @No.a_2
+    public StatusFormFactory statusFormFactory;
+
+    private void bindViews() {
+        headerLayout = (LinearLayout) findViewById(R.id.request_header);
+        viewPager = (ViewPager) findViewById(R.id.request_pager);
+        firstTabIndicator = findViewById(R.id.first_tab_indicator);
+        secondTabIndicator = findViewById(R.id.second_tab_indicator);
+        fourthTabIndicator = findViewById(R.id.fourth_tab_indicator);
+        changeStatusButton = (FloatingActionButton) findViewById(R.id.change_status_fab);
+        secondaryActionButton = (FloatingActionButton) findViewById(R.id.secondary_action_fab);
+        firstTabIcon = (ImageView) findViewById(R.id.first_tab_icon);
+        secondTabIcon = (ImageView) findViewById(R.id.second_tab_icon);
+        fourthTabIcon = (ImageView) findViewById(R.id.fourth_tab_icon);
+        FloatingActionButton button = nextStatusButton = (FloatingActionButton) findViewById(R.id.next_status_fab);
+        // nextStatusButton and additionalActionButton get the offline tag, so setViewEnabled
+        // leaves them as they are when editing is switched off.
+        OfflineTag offlineTag = OfflineTag.NEEDED_FOR_OFFLINE_MODE;
+        button.setTag(offlineTag.value);
+        (additionalActionButton = (FloatingActionButton) findViewById(R.id.additional_action_fab)).setTag(offlineTag.value);
+        optionsButton = (FloatingActionButton) findViewById(R.id.options_fab);
+        shortcutsButton = (FloatingActionButton) findViewById(R.id.shortcuts_fab);
+        tabBar = (LinearLayout) findViewById(R.id.tab_bar);
+        thirdTabIcon = (ImageView) findViewById(R.id.third_tab_icon);
+        thirdTabIndicator = findViewById(R.id.third_tab_indicator);
+        duplicateBanner = (RelativeLayout) findViewById(R.id.duplicate_banner);
+        duplicateButton = (Button) findViewById(R.id.duplicate_button);
+        statusSpinner = (AppCompatSpinner) findViewById(R.id.status_spinner);
+        loadingView = findViewById(R.id.loading_view);
+        toolbarActionIcon = (ImageView) findViewById(R.id.toolbar_action_icon);
+        noticeLayout = (RelativeLayout) findViewById(R.id.notice_layout);
+        contentView = findViewById(R.id.request_content);
+    }
+
+    private void setupToolbar() {
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        // The toolbar carries the same offline tag, so disableEditing never turns its controls
+        // off.
+        toolbar.setTag(OfflineTag.NEEDED_FOR_OFFLINE_MODE.value);
+        (toolbarTitleController = new ToolbarTitleController(this, toolbar, resourceProvider)).setup();
+        // 0 is transparent and -1 is opaque white (0xFFFFFFFF). Visibility 8 is GONE and 0 is
+        // VISIBLE throughout this class.
+        toolbarTitleController.setColors(0, -1);
+        toolbarActionIcon.setVisibility(8);
+    }
+
+    /**
+     * Clicking the tab that is already shown does nothing. The other tab handlers work the same
+     * way for pages 1 to 3.
+     */
+    private void onFirstTabClicked(View view) {
+        if (viewPager.getCurrentItem() != 0) {
+            viewPager.setCurrentItem(0);
+        }
+    }
+
+    public static I0_2 ignoreTextClick(String text, View view) {
+        return I0_2.a;
+    }
+
+    public static I0_2 ignoreLinkClick(String text, View view) {
+        return I0_2.a;
+    }
+
+    @Override
+    public void showToast(int messageRes) {
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this, messageRes, 1).show();
+    }
+
+    /**
+     * This replaces any listener and icon set by showStatusList, so the button goes back to the
+     * direct change-status action.
+     */
+    @Override
+    public void showDefaultStatusAction() {
+        RequestActivity activity = this;
+        changeStatusButton.setOnClickListener(view -> activity.onChangeStatusClicked(view));
+        FloatingActionButton button = changeStatusButton;
+        ResourceProvider resourceProvider = this.resourceProvider;
+        int iconRes = R.drawable.ic_change_status;
+        button.setImageDrawable(W2.d_2.l(resourceProvider.context, iconRes));
+    }
+
+    /**
+     * If the drawable cannot be loaded the button keeps its current icon.
+     */
+    public final void showStatusListIcon() {
+        ResourceProvider resourceProvider = this.resourceProvider;
+        int iconRes = R.drawable.ic_status_list;
+        Drawable drawable = W2.d_2.l(resourceProvider.context, iconRes);
+        if (drawable != null) {
+            drawable.setTint(mainColor);
+            changeStatusButton.setImageDrawable(drawable);
+        }
+    }
+
+    @Override
+    public void refreshHistory() {
+        historyFragment.refresh();
+    }
+
+    @Override
+    public void openRequestMap(String requestId, String token, Long from, Long to, boolean editable, boolean showRoute) {
+        navigator.openRequestMap(token, requestId, mainColor, from, to, editable, showRoute);
+    }
+
+    @Override
+    public void onJurisdictionLoaded(Jurisdiction jurisdiction) {
+        applyJurisdictionColor(jurisdiction);
+        RequestInfoFragment infoFragment = this.infoFragment;
+        if (infoFragment != null) {
+            infoFragment.setJurisdiction(jurisdiction);
+        }
+    }
+
+    @Override
+    public void onStatusChangeReady(Request request, CommentRequest comment, CommentRequest previousComment,
+            @l.O_2 ServiceNode status, @l.O_2 ServiceNode previousStatus, boolean required) {
+        enableNextStatusButton();
+        presenter.prepareStatusChange(comment, previousComment, status, previousStatus, required);
+    }
+
+    @Override
+    public void hideSecondTab() {
+        secondTabIcon.setVisibility(8);
+        secondTabIndicator.setVisibility(8);
+    }
+
+    @Override
+    public void showFourthTab() {
+        fourthTabIcon.setVisibility(0);
+        fourthTabIndicator.setVisibility(0);
+    }
+
+    @Override
+    public void enableEditing() {
+        setViewEnabled(contentView, true);
+        toolbarActionIcon.setEnabled(true);
+        RequestInfoFragment infoFragment = this.infoFragment;
+        if (infoFragment != null) {
+            infoFragment.enableEditing();
+        }
+    }
+
+    @Override
+    public void hideSecondaryAction() {
+        secondaryActionButton.setVisibility(8);
+    }
+
+    @Override
+    public void showNotice() {
+        noticeLayout.setVisibility(0);
+    }
+
+    public final void showShortcutPicker(List<Shortcut> list) {
+        RequestActivity activity = this;
+        shortcutPicker.show(list, mainColor, shortcut -> activity.onShortcutSelected(shortcut));
+    }
+
+    public final void showStatusSpinner(List<ServiceNode> list) {
+        // The adapter is built once per list. showStatusList sets it back to null so the next tap
+        // builds it from the new list. subList(1, size) needs at least one entry. For example, 4
+        // statuses put 3 rows in the spinner. performClick then opens the dropdown, whether the
+        // adapter is new or reused.
+        if (statusSpinner.getAdapter() == null) {
+            // The first status is left out of the spinner
+            ArrayList statuses = new ArrayList<>(list.subList(1, list.size()));
+            RequestActivity activity = this;
+            StatusSpinnerAdapter adapter = new StatusSpinnerAdapter(this, resourceProvider, statuses, mainColor,
+                    status -> activity.onStatusSelected(status));
+            statusSpinner.setAdapter(adapter);
+        }
+        statusSpinner.performClick();
+    }
+
+    public final void disableNextStatusButton() {
+        nextStatusButton.setEnabled(false);
+    }
+
+    public final void setViewEnabled(@l.O_2 View view, boolean enabled) {
+        // Views tagged as needed for offline mode keep their state
+        Object tag = view.getTag();
+        if (tag != null && tag.equals(OfflineTag.NEEDED_FOR_OFFLINE_MODE.value)) {
+            return;
+        }
+        // A tagged view returns above, so its whole subtree is skipped, not only the view itself.
+        // Untagged groups pass the flag down to every child before changing their own state.
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int index = 0; index < group.getChildCount(); index++) {
+                setViewEnabled(group.getChildAt(index), enabled);
+            }
+        }
+        view.setEnabled(enabled);
+    }
+
+    public final void enableNextStatusButton() {
+        nextStatusButton.setEnabled(true);
+    }
+
+    @Override
+    public void showInstitutionPicker(List<Institution> list) {
+        RequestActivity activity = this;
+        new DialogHost(this, dialogManager, mainColor, resourceProvider)
+                .build(list, mainColor, institution -> activity.onInstitutionSelected(institution)).show();
+    }
+
+    @Override
+    public void showChangeStatusButton() {
+        changeStatusButton.setVisibility(0);
+    }
+
+    /**
+     * Until the info fragment is set, updates are dropped. After that, the request is stored,
+     * bound and the view refreshed, in that order.
+     */
+    @Override
+    public void onRequestUpdated(Request request) {
+        RequestInfoFragment infoFragment = this.infoFragment;
+        if (infoFragment == null) {
+            return;
+        }
+        infoFragment.setRequest(request);
+        this.infoFragment.bindRequest(request);
+        this.infoFragment.refresh();
+    }
+
+    @Override
+    public void openChildRequest(String requestId, String token) {
+        navigator.openChildRequest(requestId, token);
+    }
+
+    /**
+     * The reloaded request is not used. Reloading only restarts the change-status flow.
+     */
+    @Override
+    public void onRequestReloaded(Request request) {
+        presenter.onChangeStatusClicked();
+    }
+
+    public LinearLayout getHeaderLayout() {
+        return headerLayout;
+    }
+
+    @Override
+    public void showStatusList(List<ServiceNode> list) {
+        // Clearing the adapter makes showStatusSpinner build a new one from this list instead of
+        // reusing one from an earlier list.
+        statusSpinner.setAdapter(null);
+        showStatusListIcon();
+        RequestActivity activity = this;
+        changeStatusButton.setOnClickListener(view -> activity.showStatusSpinner(list));
+    }
+
+    /**
+     * Slides the bar 300dp down over 500 ms. showTabBar moves it back to 0 over the same time.
+     */
+    public void hideTabBar() {
+        tabBar.animate().translationY(resourceProvider.dpToPx(300.0F)).setDuration(500L).setListener(null).start();
+    }
+
+    @Override
+    public void showStatusChangeDialog(Request request, @l.O_2 ServiceNode status, @l.O_2 ServiceNode previousStatus,
+            List<ServiceNode> statuses, @l.Q_2 List<StatusFormField> fields,
+            @l.Q_2 List<StatusFormField> extraFields) {
+        (statusChangeDialog = new StatusChangeDialog(dialogManager, mainColor, this, resourceProvider, appPreferences,
+                locationPermissionManager, presenter.getRequestToken(), presenter.getServiceId(),
+                presenter.getJurisdictionCode(), presenter.getJurisdictionElementId(), presenter.getCurrentStatus(),
+                presenter.getCurrentPriority(), presenter.getAddress(), presenter.getPosition(),
+                presenter, true, uploadManager, statusFormFactory, appSettings, this))
+                .show(status, previousStatus, statuses, request, extraFields, fields);
+    }
+
+    @Override
+    public void hideNextStatusButton() {
+        nextStatusButton.setVisibility(8);
+    }
+
+    /**
+     * True for INVISIBLE and GONE alike, as any value other than VISIBLE (0) counts as hidden.
+     */
+    public final boolean isAdditionalActionHidden() {
+        return additionalActionButton.getVisibility() != 0;
+    }
+
+    public final void onShortcutSelected(Shortcut shortcut) {
+        presenter.onShortcutSelected(shortcut.id);
+    }
+
+    @Override
+    public void openParentRequest(String requestId, String token) {
+        navigator.openParentRequest(requestId, token);
+    }
+
+    /**
+     * A null status starts the change-status flow again instead of picking a status.
+     */
+    public final void onStatusSelected(ServiceNode status) {
+        if (status == null) {
+            presenter.onChangeStatusClicked();
+        } else {
+            presenter.onStatusSelected(status);
+        }
+    }
+
+    /**
+     * Any value other than -1 leaves the request as loaded.
+     */
+    public final void onTemplateResult(j.a_2 result) {
+        if (result.a == -1) {
+            presenter.reloadRequest();
+        }
+    }
+
+    /**
+     * The order is: clear the pending change, enable the next-status button again, then close the
+     * dialog.
+     */
+    @Override
+    public void onStatusChanged() {
+        presenter.clearStatusChange();
+        enableNextStatusButton();
+        dismissStatusChangeDialog();
+    }
+
+    @Override
+    public void hideFourthTab() {
+        fourthTabIcon.setVisibility(8);
+        fourthTabIndicator.setVisibility(8);
+    }
+
+    @Override
+    public void showRequest(@l.O_2 Service service, Jurisdiction jurisdiction, @l.O_2 RequestSummary summary) {
+        this.service = service;
+        toolbarTitleController.setTitle(resourceProvider.format(R.string.request_title_format, service.name,
+                summary.serviceRequestId));
+        // This runs before selectFirstTab and the header calls below because they all read
+        // mainColor.
+        applyJurisdictionColor(jurisdiction);
+        if (getIntent().getBooleanExtra(RequestExtra.DUPLICATE_BUTTON.key, false)) {
+            showDuplicateBanner(summary.serviceRequestId);
+        }
+        selectFirstTab();
+        if (service.locationType == LocationType.OUTDOOR_LOCATION) {
+            headerOpaque = true;
+            // headerOpaque is first set to the opposite of the wanted state because
+            // setHeaderTranslucent and setHeaderOpaque only repaint when the flag differs. For an
+            // outdoor service the header ends translucent (mainColor with alpha 200); for any
+            // other it ends filled with mainColor.
+            setHeaderTranslucent();
+        } else {
+            headerOpaque = false;
+            setHeaderOpaque();
+        }
+        tabBar.setVisibility(0);
+    }
+
+    public final void onSecondTabClicked(View view) {
+        if (viewPager.getCurrentItem() != 1) {
+            viewPager.setCurrentItem(1);
+        }
+    }
+
+    @Override
+    public void openLocation(Geometry geometry, String title, String subtitle, String address, String serviceName,
+            String statusName) {
+        navigator.openLocation(geometry, title, subtitle, address, serviceName, statusName);
+    }
+
+    public final void onFourthTabClicked(View view) {
+        if (viewPager.getCurrentItem() != 3) {
+            viewPager.setCurrentItem(3);
+        }
+    }
+
+    @Override
+    public void showRequestSummary(RequestSummary summary, Jurisdiction jurisdiction, boolean editable) {
+        RequestInfoFragment infoFragment = this.infoFragment;
+        if (infoFragment != null) {
+            infoFragment.bindSummary(jurisdiction, summary, editable);
+        }
+    }
+
+    public final void onThirdTabClicked(View view) {
+        if (viewPager.getCurrentItem() != 2) {
+            viewPager.setCurrentItem(2);
+        }
+    }
+
+    @Override
+    public void showOptions(List<JurisdictionOption> list) {
+        optionsButton.setVisibility(0);
+        RequestActivity activity = this;
+        optionsButton.setOnClickListener(view -> activity.onOptionsClicked(list, view));
+    }
+
+    public final I0_2 onRealtimeEvent(RealtimeEvent event) {
+        presenter.onRealtimeEvent(event);
+        return I0_2.a;
+    }
+
+    @Override
+    public void showShortcuts(List<Shortcut> list) {
+        shortcutsButton.setVisibility(0);
+        RequestActivity activity = this;
+        shortcutsButton.setOnClickListener(view -> activity.showShortcutPicker(list));
+    }
+
+    public final Object collectRealtimeEvents(S_2 scope, Xo.d_2 continuation) {
+        RequestActivity activity = this;
+        return realtimeEvents.collect(1000L, event -> activity.onRealtimeEvent(event), continuation);
+    }
+
+    @Override
+    public void openImage(String url) {
+        startActivity(new Intent(this, ImageViewActivity.class).putExtra(IntentKey.URL.key, url)
+                .putExtra(IntentKey.MAIN_COLOR.key, mainColor));
+    }
+
+    /**
+     * The duplicate candidate comes first and the current request second.
+     */
+    public final void onDuplicateClicked(View view) {
+        RequestPresenter presenter = this.presenter;
+        presenter.linkDuplicate(presenter.getDuplicateCandidateId(), this.presenter.getRequestId());
+    }
+
+    @Override
+    public void addHistoryEntry(String entry) {
+        historyFragment.addEntry(entry);
+    }
+
+    @Override
+    public void setPermissions(boolean canEdit, boolean canComment, boolean canAttach) {
+        RequestInfoFragment infoFragment = this.infoFragment;
+        if (infoFragment != null) {
+            infoFragment.setPermissions(canEdit, canComment, canAttach);
+        }
+    }
+
+    public final void onChangeStatusClicked(View view) {
+        presenter.onChangeStatusClicked();
+    }
+
+    @Override
+    public void showDisableAction() {
+        secondaryActionButton.setVisibility(0);
+        secondaryActionButton.setLabelText(resourceProvider.getString(R.string.disable_action_label));
+        secondaryActionButton.setImageResource(core.R.drawable.ic_disable_action);
+        RequestActivity activity = this;
+        secondaryActionButton.setOnClickListener(view -> activity.onDisableActionClicked(view));
+    }
+
+    @Override
+    public void showMessage(String message, boolean asDialog) {
+        if (asDialog) {
+            messageDialogHelper.show(message);
+        } else {
+            Toast.makeText(this, message, 1).show();
+        }
+    }
+
+    @Override
+    public void openRelatedRequest(String requestId, String token) {
+        navigator.openRelatedRequest(requestId, token);
+    }
+
+    public final void onStatusListClicked(List list, View view) {
+        showStatusSpinner(list);
+    }
+
+    /**
+     * The intent that started this screen is sent back with RESULT_OK (-1) and the request id
+     * added.
+     */
+    @Override
+    public void finishWithRequest(String requestId) {
+        Intent intent = getIntent();
+        intent.putExtra(RequestExtra.REQUEST_ID.key, requestId);
+        setResult(-1, intent);
+        finish();
+    }
+
+    public final void onToolbarActionClicked(View view) {
+        presenter.onToolbarActionClicked();
+    }
+
+    @Override
+    public void openAttachment(Attachment attachment) {
+        fileHandler.open(attachment);
+    }
+
+    public final void onEnableActionClicked(View view) {
+        presenter.onToggleActionClicked(true);
+    }
+
+    @Override
+    public void showToolbarAction() {
+        toolbarActionIcon.setVisibility(0);
+        ResourceProvider resourceProvider = this.resourceProvider;
+        int iconRes = R.drawable.ic_toolbar_action;
+        Drawable drawable = W2.d_2.l(resourceProvider.context, iconRes);
+        ViewUtils.tintDrawable(drawable, -1);
+        toolbarActionIcon.setImageDrawable(drawable);
+        RequestActivity activity = this;
+        toolbarActionIcon.setOnClickListener(view -> activity.onToolbarActionClicked(view));
+    }
+
+    @Override
+    public void updateSummary(RequestSummary summary) {
+        summaryPanel.bind(summary);
+    }
+
+    public final void onInstitutionSelected(Institution institution) {
+        presenter.onInstitutionSelected(institution);
+    }
+
+    @Override
+    public void updateHistoryJurisdiction(Jurisdiction jurisdiction) {
+        RequestHistoryFragment historyFragment = this.historyFragment;
+        if (historyFragment != null) {
+            historyFragment.setJurisdiction(jurisdiction);
+        }
+    }
+
+    public final void onShortcutsClicked(List list, View view) {
+        showShortcutPicker(list);
+    }
+
+    @Override
+    public void hideAdditionalAction() {
+        additionalActionButton.setVisibility(8);
+    }
+
+    public final void onNextStatusClicked(ServiceNode status, View view) {
+        // The button stays disabled until onStatusChangeReady or onStatusChanged enables it again,
+        // so a second tap cannot start a second change.
+        disableNextStatusButton();
+        presenter.onStatusSelected(status);
+    }
+
+    @Override
+    public void disableEditing() {
+        setViewEnabled(contentView, false);
+        toolbarActionIcon.setEnabled(false);
+        RequestInfoFragment infoFragment = this.infoFragment;
+        if (infoFragment != null) {
+            infoFragment.disableEditing();
+        }
+    }
+
+    @Override
+    public void hideNotice() {
+        noticeLayout.setVisibility(8);
+    }
+
+    @Override
+    public void hideOptionsButton() {
+        optionsButton.setVisibility(8);
+    }
+
+    public final void onOptionsClicked(List list, View view) {
+        presenter.onOptionsClicked(list);
+    }
+
+    @Override
+    public void showError(String message, boolean closeOnDismiss) {
+        dialogShower.show(message, closeOnDismiss);
+    }
+
+    @Override
+    public void hideLoading() {
+        loadingView.setVisibility(8);
+    }
+
+    public final void onAdditionalActionClicked(View view) {
+        presenter.onAdditionalActionClicked();
+    }
+
+    @Override
+    public void showAdditionalAction() {
+        additionalActionButton.setVisibility(0);
+        RequestActivity activity = this;
+        additionalActionButton.setOnClickListener(view -> activity.onAdditionalActionClicked(view));
+    }
+
+    @Override
+    public void applyJurisdictionStatusBar(Jurisdiction jurisdiction) {
+        ViewUtils.setStatusBarColor(this, resourceProvider.parseColor(jurisdiction.style.mainColor));
+    }
+
+    public final void onDisableActionClicked(View view) {
+        presenter.onToggleActionClicked(false);
+    }
+
+    @Override
+    public void downloadAttachment(Attachment attachment) {
+        fileHandler.download(attachment);
+    }
+
+    @Override
+    public void onServiceOptionSelected(Request request, ServiceOption option) {
+        presenter.onServiceOptionSelected(request, option);
+    }
+
+    /**
+     * The selected tab gets a white (-1) indicator and icon. The others get a mainColor indicator
+     * and an inactiveTabColor icon. The same pattern holds for the other select methods.
+     */
+    public final void selectFirstTab() {
+        firstTabIndicator.setBackgroundColor(-1);
+        secondTabIndicator.setBackgroundColor(mainColor);
+        fourthTabIndicator.setBackgroundColor(mainColor);
+        thirdTabIndicator.setBackgroundColor(mainColor);
+        ViewUtils.tint(firstTabIcon, -1);
+        ViewUtils.tint(secondTabIcon, inactiveTabColor);
+        ViewUtils.tint(thirdTabIcon, inactiveTabColor);
+        ViewUtils.tint(fourthTabIcon, inactiveTabColor);
+    }
+
+    public final void selectFourthTab() {
+        firstTabIndicator.setBackgroundColor(mainColor);
+        secondTabIndicator.setBackgroundColor(mainColor);
+        thirdTabIndicator.setBackgroundColor(mainColor);
+        fourthTabIndicator.setBackgroundColor(-1);
+        ViewUtils.tint(firstTabIcon, inactiveTabColor);
+        ViewUtils.tint(secondTabIcon, inactiveTabColor);
+        ViewUtils.tint(thirdTabIcon, inactiveTabColor);
+        ViewUtils.tint(fourthTabIcon, -1);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Edit and duplicate results are handled here alone. They never reach the status dialog or
+        // super.
+        if (requestCode == RequestCode.EDIT_METADATA_REQUEST_ACTIVITY.code && resultCode == -1) {
+            presenter.reloadRequest();
+        } else if (requestCode == RequestCode.DUPLICATE_REQUEST_MAP.code) {
+            if (resultCode == -1) {
+                // A RESULT_OK with no data means the search closed without a pick. Any other
+                // result code for this request is ignored.
+                if (intent == null) {
+                    presenter.onDuplicateSearchClosed();
+                } else {
+                    String requestId = intent.getStringExtra(RequestExtra.REQUEST_ID.key);
+                    RequestPresenter presenter = this.presenter;
+                    // Here the current request comes first and the picked one second. This is the
+                    // reverse of onDuplicateClicked, which passes the candidate first.
+                    presenter.linkDuplicate(presenter.getRequestId(), requestId);
+                    this.presenter.openRequest(requestId);
+                }
+            }
+        } else {
+            // Every other code goes first to an open status dialog and then to super, and only
+            // after that is checked for PROCESS_REQUESTS.
+            StatusChangeDialog statusChangeDialog = this.statusChangeDialog;
+            if (statusChangeDialog != null) {
+                statusChangeDialog.onActivityResult(requestCode, resultCode, intent);
+            }
+            super.onActivityResult(requestCode, resultCode, intent);
+            if (requestCode == RequestCode.PROCESS_REQUESTS_ACTIVITY.code && resultCode == -1) {
+                if (intent != null) {
+                    RequestExtra requestIdExtra = RequestExtra.REQUEST_ID;
+                    // A returned request id opens that request and skips onRequestsProcessed. No
+                    // data, or data without the id, falls through to it.
+                    if (intent.hasExtra(requestIdExtra.key)) {
+                        presenter.openRequest(intent.getStringExtra(requestIdExtra.key));
+                        return;
+                    }
+                }
+                presenter.onRequestsProcessed();
+            }
+        }
+    }
+
+    /**
+     * bindViews must run before setupToolbar, because setupToolbar hides toolbarActionIcon.
+     */
+    @Override
+    public void onCreate(@l.Q_2 Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_request);
+        navigator.attach(this);
+        bindViews();
+        setupToolbar();
+        // -16777216 is opaque black (0xFF000000). It is passed with 200 to withAlpha for the
+        // header until a jurisdiction colour is applied.
+        headerLayout.setBackgroundColor(ViewUtils.withAlpha(-16777216, 200));
+        Intent intent = getIntent();
+        String repeatedRequestToken = intent.getStringExtra(RequestExtra.REPEATED_REQUEST_TOKEN.key);
+        String requestToken = intent.getStringExtra(RequestExtra.REQUEST_TOKEN.key);
+        String serviceId = intent.getStringExtra("service_id");
+        PushPayload pushPayload = navigator.readPushPayload(intent);
+        RequestExtra notificationExtra = RequestExtra.NOTIFICATION_ID;
+        // notificationId stays null when the intent lacks the extra. page defaults to 0.
+        String notificationId = intent.hasExtra(notificationExtra.key) ? intent.getStringExtra(notificationExtra.key) : null;
+        int page = intent.getIntExtra(RequestExtra.PAGE.key, 0);
+        // The presenter is always built, even with no request token, because onDestroy calls it
+        // without a null check.
+        RequestPresenter presenter = this.presenter = new RequestPresenter(this, requestRepository,
+                requestStatusRepository, jobRepository, dismissNotificationUseCase, userRepository,
+                requestFollowRepository, requestCommentRepository, jobValidator, jobAssigner,
+                requestDuplicateRepository, requestMediaRepository, draftRepository, typologyRepository,
+                userPreferences, currentUserFlow, requestDetailRepository, requestSyncRepository,
+                requestFormRepository, requestPriorityRepository, jobScheduler, jobCloser, mediaRepository,
+                resourceProvider, mediaUploader, configRepository, sessionManager, serviceStatusResolver, appSettings,
+                jobNotifier, childRequestsLoader, parentRequestLoader, requestLinker, requestHistoryLoader,
+                surveyRepository, commentRepository, commentUploader, workflowRepository);
+        // Without a request token nothing is loaded. The error dialog closes the screen when
+        // dismissed.
+        if (requestToken != null) {
+            presenter.start(notificationId, serviceId, requestToken, repeatedRequestToken, page, pushPayload);
+        } else {
+            showError(resourceProvider.getString(core.R.string.request_unavailable), true);
+        }
+        summaryPanel = new RequestSummaryPanel(this, resourceProvider, this, mediaUploader, requestDetailRepository,
+                requestAddressRepository, dialogManager);
+        RequestActivity activity = this;
+        firstTabIcon.setOnClickListener(view -> activity.onFirstTabClicked(view));
+        secondTabIcon.setOnClickListener(view -> activity.onSecondTabClicked(view));
+        fourthTabIcon.setOnClickListener(view -> activity.onFourthTabClicked(view));
+        thirdTabIcon.setOnClickListener(view -> activity.onThirdTabClicked(view));
+        startLoadingAnimations();
+        // Realtime events are collected only when the setting is on. Each one goes to the
+        // presenter.
+        if (appSettings.isRealtimeEnabled()) {
+            ActivityScopes.launch(this, (scope, continuation) -> activity.collectRealtimeEvents(scope, continuation));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // unsubscribe runs before detachView.
+        super.onDestroy();
+        presenter.unsubscribe();
+        presenter.detachView();
+    }
+
+    /**
+     * The toolbar home button is handed to the presenter, and the event counts as consumed.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            presenter.onBackClicked();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @l.O_2 String[] permissions, @l.O_2 int[] grantResults) {
+        // Grant results go to an open status dialog before super sees them.
+        StatusChangeDialog statusChangeDialog = this.statusChangeDialog;
+        if (statusChangeDialog != null) {
+            statusChangeDialog.onPermissionsResult(grantResults);
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /**
+     * The list must be an ArrayList, or the cast throws ClassCastException.
+     */
+    @Override
+    public void openMediaList(List<String> list) {
+        Intent intent = new Intent(this, MediaListActivity.class);
+        intent.putStringArrayListExtra(IntentKey.URL.key, (ArrayList) list);
+        intent.putExtra(IntentKey.MAIN_COLOR.key, mainColor);
+        startActivity(intent);
+    }
+
+    @Override
+    public void hideThirdTab() {
+        thirdTabIcon.setVisibility(8);
+        thirdTabIndicator.setVisibility(8);
+    }
+
+    /**
+     * The level is sent as a string and left out when null. The result returns to onActivityResult
+     * under DUPLICATE_REQUEST_MAP.
+     */
+    @Override
+    public void openDuplicateSearch(String serviceId, String requestId, Integer level, String jurisdictionElementId) {
+        Intent intent = new Intent(this, DuplicateRequestsActivity.class);
+        intent.putExtra("service_id", serviceId);
+        intent.putExtra(RequestExtra.REQUEST_ID.key, requestId);
+        if (level != null) {
+            intent.putExtra(RequestExtra.LEVEL.key, Integer.toString(level.intValue()));
+        }
+        intent.putExtra(RequestExtra.JURISDICTION_ELEMENT_ID.key, jurisdictionElementId);
+        startActivityForResult(intent, RequestCode.DUPLICATE_REQUEST_MAP.code);
+    }
+
+    public final void selectSecondTab() {
+        firstTabIndicator.setBackgroundColor(mainColor);
+        secondTabIndicator.setBackgroundColor(-1);
+        fourthTabIndicator.setBackgroundColor(mainColor);
+        thirdTabIndicator.setBackgroundColor(mainColor);
+        ViewUtils.tint(firstTabIcon, inactiveTabColor);
+        ViewUtils.tint(secondTabIcon, -1);
+        ViewUtils.tint(thirdTabIcon, inactiveTabColor);
+        ViewUtils.tint(fourthTabIcon, inactiveTabColor);
+    }
+
+    public final void selectThirdTab() {
+        firstTabIndicator.setBackgroundColor(mainColor);
+        secondTabIndicator.setBackgroundColor(mainColor);
+        thirdTabIndicator.setBackgroundColor(-1);
+        fourthTabIndicator.setBackgroundColor(mainColor);
+        ViewUtils.tint(firstTabIcon, inactiveTabColor);
+        ViewUtils.tint(secondTabIcon, inactiveTabColor);
+        ViewUtils.tint(thirdTabIcon, -1);
+        ViewUtils.tint(fourthTabIcon, inactiveTabColor);
+    }
+
+    @Override
+    public void showEnableAction() {
+        secondaryActionButton.setVisibility(0);
+        secondaryActionButton.setLabelText(resourceProvider.getString(R.string.enable_action_label));
+        secondaryActionButton.setImageResource(R.drawable.ic_enable_action);
+        RequestActivity activity = this;
+        secondaryActionButton.setOnClickListener(view -> activity.onEnableActionClicked(view));
+    }
+
+    /**
+     * This dismisses without a null check, so a status dialog must be showing. Unlike
+     * dismissStatusChangeDialog, it leaves the field set, so results and permission callbacks
+     * still reach that dialog.
+     */
+    @Override
+    public void onStatusConfirmed(@l.O_2 ServiceNode status) {
+        statusChangeDialog.dismiss();
+        presenter.confirmStatus(status);
+    }
+
+    /**
+     * Repaints only on a state change. A repeated call with the same state leaves the background
+     * alone, even if mainColor changed in between.
+     */
+    public final void setHeaderOpaque() {
+        if (!headerOpaque) {
+            headerLayout.setBackgroundColor(mainColor);
+        }
+        headerOpaque = true;
+    }
+
+    @Override
+    public void hideShortcutsButton() {
+        shortcutsButton.setVisibility(8);
+    }
+
+    /**
+     * Only a switch away from opaque repaints, using mainColor with alpha 200. When headerOpaque
+     * is already false nothing is drawn.
+     */
+    public final void setHeaderTranslucent() {
+        if (headerOpaque) {
+            headerLayout.setBackgroundColor(ViewUtils.withAlpha(mainColor, 200));
+        }
+        headerOpaque = false;
+    }
+
+    @Override
+    public void close() {
+        navigator.close();
+    }
+
+    public final void showDuplicateBanner(String serviceRequestId) {
+        duplicateBanner.setVisibility(0);
+        duplicateButton.setTextColor(mainColor);
+        duplicateButton.setText(resourceProvider.format(R.string.duplicate_of_format, serviceRequestId));
+        RequestActivity activity = this;
+        duplicateButton.setOnClickListener(view -> activity.onDuplicateClicked(view));
+    }
+
+    /**
+     * A status with no colour uses mainColor. The ripple and pressed colours are a darker shade of
+     * whichever colour is used.
+     */
+    @Override
+    public void showNextStatus(@l.O_2 ServiceNode status) {
+        this.nextStatusButton.setVisibility(0);
+        String color = status.color;
+        int statusColor;
+        if (color == null) {
+            statusColor = mainColor;
+        } else {
+            statusColor = ViewUtils.parseColor(color);
+        }
+        int pressedColor = ViewUtils.darken(statusColor);
+        this.nextStatusButton.setColorNormal(statusColor);
+        this.nextStatusButton.setColorRipple(pressedColor);
+        this.nextStatusButton.setColorPressed(pressedColor);
+        // Without an icon URL the default icon is used. newDrawable gives this button its own
+        // Drawable instance from the shared resource.
+        if (TextUtil.isNullOrEmpty(status.iconUrl)) {
+            FloatingActionButton nextStatusButton = this.nextStatusButton;
+            ResourceProvider resourceProvider = this.resourceProvider;
+            int iconRes = R.drawable.ic_status_default;
+            nextStatusButton.setImageDrawable(
+                    W2.d_2.l(resourceProvider.context, iconRes).getConstantState().newDrawable());
+        } else {
+            RequestActivity activity = this;
+            ImageLoader.loadInto(status.iconUrl, this.nextStatusButton, 70, 70,
+                    () -> activity.isAdditionalActionHidden(), new X1_2(0));
+        }
+        RequestActivity activity = this;
+        this.nextStatusButton.setOnClickListener(view -> activity.onNextStatusClicked(status, view));
+    }
+
+    /**
+     * Each of the nine dots must have an AnimationDrawable background, or the cast throws.
+     */
+    public final void startLoadingAnimations() {
+        startAnimation((AnimationDrawable) loadingView.findViewById(R.id.loading_dot_1).getBackground());
+        startAnimation((AnimationDrawable) loadingView.findViewById(R.id.loading_dot_2).getBackground());
+        startAnimation((AnimationDrawable) loadingView.findViewById(R.id.loading_dot_3).getBackground());
+        startAnimation((AnimationDrawable) loadingView.findViewById(R.id.loading_dot_4).getBackground());
+        startAnimation((AnimationDrawable) loadingView.findViewById(R.id.loading_dot_5).getBackground());
+        startAnimation((AnimationDrawable) loadingView.findViewById(R.id.loading_dot_6).getBackground());
+        startAnimation((AnimationDrawable) loadingView.findViewById(R.id.loading_dot_7).getBackground());
+        startAnimation((AnimationDrawable) loadingView.findViewById(R.id.loading_dot_8).getBackground());
+        startAnimation((AnimationDrawable) loadingView.findViewById(R.id.loading_dot_9).getBackground());
+    }
+
+    /**
+     * Clearing the field stops later activity and permission results from being passed to a closed
+     * dialog. A second call does nothing.
+     */
+    @Override
+    public void dismissStatusChangeDialog() {
+        StatusChangeDialog statusChangeDialog = this.statusChangeDialog;
+        if (statusChangeDialog != null) {
+            statusChangeDialog.dismiss();
+            this.statusChangeDialog = null;
+        }
+    }
+
+    /**
+     * The result comes back through onTemplateResult. The request reloads only on -1.
+     */
+    @Override
+    public void openTemplate(@l.O_2 RequestTemplate template) {
+        Intent intent = new Intent(this, CreateMyRequestActivity.class);
+        intent.putExtra("request_template", template);
+        navigator.putKind(RequestKind.JOB, intent);
+        RequestActivity activity = this;
+        activityLauncher.launch(intent, result -> activity.onTemplateResult(result));
+    }
+
+    public void setHistoryFragment(RequestHistoryFragment historyFragment) {
+        this.historyFragment = historyFragment;
+    }
+
+    /**
+     * A new intent carries only the request id. Closing goes through the navigator, not finish().
+     */
+    @Override
+    public void closeWithResult(String requestId) {
+        Intent intent = new Intent();
+        intent.putExtra(RequestExtra.REQUEST_ID.key, requestId);
+        setResult(-1, intent);
+        navigator.close();
+    }
+
+    public void setInfoFragment(RequestInfoFragment infoFragment) {
+        this.infoFragment = infoFragment;
+    }
+
+    @Override
+    public void hideChangeStatusButton() {
+        changeStatusButton.setVisibility(8);
+    }
+
+    @Override
+    public void setupPages(List<RequestPage> list, int initialPage) {
+        viewPager.setAdapter(new RequestPagerAdapter(l9(), list));
+        viewPager.c(new ViewPager.j_2() {
+            @Override
+            public void b(int position, float positionOffset, int positionOffsetPixels) {
+                // Page 0 shows the tab bar again. It goes back to a translucent header only for
+                // outdoor services. Pages 1 to 3 force an opaque header and hide the tab bar. Any
+                // other position changes nothing.
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position != 2) {
+                            if (position == 3) {
+                                RequestActivity.this.selectFourthTab();
+                                RequestActivity.this.setHeaderOpaque();
+                                RequestActivity.this.tabBar.setVisibility(8);
+                            }
+                        } else {
+                            RequestActivity.this.selectThirdTab();
+                            RequestActivity.this.setHeaderOpaque();
+                            RequestActivity.this.tabBar.setVisibility(8);
+                        }
+                    } else {
+                        RequestActivity.this.selectSecondTab();
+                        RequestActivity.this.setHeaderOpaque();
+                        RequestActivity.this.tabBar.setVisibility(8);
+                    }
+                } else {
+                    RequestActivity.this.selectFirstTab();
+                    RequestActivity activity = RequestActivity.this;
+                    // service is read without a null check, so showRequest must have set it before
+                    // page 0 is reported here.
+                    if (activity.service.locationType == LocationType.OUTDOOR_LOCATION) {
+                        activity.setHeaderTranslucent();
+                    }
+                    RequestActivity.this.tabBar.setVisibility(0);
+                }
+            }
+
+            @Override
+            public void e(int value) {}
+
+            @Override
+            public void f(int value) {}
+        });
+        // The pager already starts on page 0, so only another page needs an explicit move.
+        if (initialPage != 0) {
+            viewPager.setCurrentItem(initialPage);
+        }
+    }
+
+    @Override
+    public void onContentScrolled(int page, int scrollY) {
+        // Only page 0 reacts. It stays translucent while scrolled less than 170dp and the service
+        // is outdoor. Any deeper scroll, an indoor service, or a service not yet set gives an
+        // opaque header.
+        if (page == 0) {
+            if (scrollY < resourceProvider.dpToPx(170.0F)) {
+                Service service = this.service;
+                if (service != null && service.locationType == LocationType.OUTDOOR_LOCATION) {
+                    setHeaderTranslucent();
+                    return;
+                }
+            }
+            setHeaderOpaque();
+        }
+    }
+
+    public void showTabBar() {
+        tabBar.animate().translationY(0.0F).setDuration(500L).setListener(null).start();
+    }
+
+    /**
+     * Frames fade in and out over 1000 ms each.
+     */
+    public final void startAnimation(@l.O_2 AnimationDrawable drawable) {
+        drawable.setEnterFadeDuration(1000);
+        drawable.setExitFadeDuration(1000);
+        drawable.start();
+    }
+
+    /**
+     * A null or empty URL opens nothing. The page opens with JavaScript and DOM storage both off.
+     */
+    @Override
+    public void openWebPage(String title, String url) {
+        if (url != null && !url.isEmpty()) {
+            startActivity(new Intent(this, WebViewActivity.class).putExtra(IntentKey.ENABLE_JAVASCRIPT.key, false)
+                    .putExtra(IntentKey.URL.key, url).putExtra(IntentKey.TITLE.key, title)
+                    .putExtra(IntentKey.ENABLE_DOM.key, false));
+        }
+    }
+
+    /**
+     * mainColor comes from the jurisdiction style, or -3355444 (0xFFCCCCCC) when there is none.
+     * Inactive tabs use white (-1) passed with 150 to withAlpha. The status bar takes mainColor at
+     * once.
+     */
+    public final void applyJurisdictionColor(Jurisdiction jurisdiction) {
+        // Falls back to light grey when there is no jurisdiction
+        mainColor = jurisdiction != null ? resourceProvider.parseColor(jurisdiction.style.mainColor) : -3355444;
+        inactiveTabColor = ViewUtils.withAlpha(-1, 150);
+        ViewUtils.setStatusBarColor(this, mainColor);
+    }
+}

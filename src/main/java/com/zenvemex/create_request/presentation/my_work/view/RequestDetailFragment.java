@@ -1,0 +1,1513 @@
+package com.zenvemex.create_request.presentation.my_work.view;
+
+import additionaldata.AdditionalDataValue;
+import additionaldata.Question;
+import additionaldata.QuestionType;
+
+import app.factory3.ResultListener;
+
+import app.design.AppError;
+import common.Attachment;
+import app.design.CatalogItem;
+
+import app.config.Options;
+
+import createrequest.R;
+
+import app.dialog2.DialogManager;
+import app.dialog2.DialogShower;
+import dialogs.FragmentDialogHandler;
+
+import app.form.view.FormRenderer;
+
+import app.provider3.MarkerIconFactory;
+
+import jurisdiction.Jurisdiction;
+import app.model2.JurisdictionItem;
+import app.model2.LocationType;
+
+import jurisdiction.RecyclerViewHelper;
+
+import locationdata.AppModule;
+import locationdata.LocationKind;
+
+import location.maps.view.DetailMapComponentManager;
+
+import offline.OfflineAvailability;
+
+import app.ui2.DateTimePicker;
+
+import presenter.AssigneeCallback;
+import presenter.RequestPresenter;
+
+import app.activity.providers.ExternalIntentLauncher;
+
+import request.model.Request;
+import request.model.RequestDetail;
+import request.model.RequestPlan;
+import request.model.TaskAssignee;
+import requestdata.TaskSlot;
+
+import scheduling.PeriodicTask;
+
+import app.request.model.AssigneeUserType;
+import servicedata.RelatedItem;
+import app.request.model.ServiceDetail;
+import app.request.model.TransitionRecordRequest;
+
+import app.di.services.ColorUtils;
+import app.di.services.ImageLoaderHelper;
+import app.di.services.MarkdownUtils;
+import app.dialog2.SpeechToTextLauncher;
+
+import session.UserPreferences;
+
+import text.HtmlUtils;
+
+import app.request.ui.BaseHiltFragment;
+import app.auth2.RelatedItemsAdapter;
+
+import model.user.Informant;
+
+import app.utils.AppArrayUtils;
+import app.utils.AppTextUtils;
+import app.utils.AppTimeUtils;
+import app.utils.ResourceManager;
+
+import app.worklog.CheckWorkLogTimeStatusUseCase;
+import app.worklog.FindWorkLogDetailUseCase;
+import app.worklog.FindWorkLogUseCase;
+import app.worklog.GetWorkLogsUseCase;
+import app.worklog.SaveWorkLogUseCase;
+
+import worklogview.AssigneeViewBinder;
+import app.gallery.StatsViewHolder;
+import worklogview.TimeSelectorBottomSheet;
+
+import Oo.I0_2;
+import Oo.S_2;
+
+import l.O_2;
+import l.Q_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+@Tm.b_2
+public class RequestDetailFragment extends BaseHiltFragment {
+    /**
+     * The trailing space separates the bold run from the text appended after it, as in a bold
+     * request code followed by the related_with text.
+     */
+    public static final String CLOSE_BOLD_TAG = "</b> ";
+    public static final String OPEN_BOLD_TAG = "<b>";
+    @No.a_2
+    public UserPreferences preferences;
+    public TextView expandToggle;
+    @No.a_2
+    public DialogShower snackbar;
+    public ProgressBar progressBar;
+    @No.a_2
+    public MarkerIconFactory markerFactory;
+    public TextView errorText;
+    @No.a_2
+    public DateTimePickerHelper datePicker;
+    public ImageView errorImage;
+    @No.a_2
+    public SaveWorkLogUseCase rescheduleService;
+    public ItemPickerDialog itemPicker;
+    @No.a_2
+    public FindWorkLogDetailUseCase confirmService;
+    public TimeSelectorBottomSheet bottomSheet;
+    @No.a_2
+    public FindWorkLogUseCase cancelService;
+    @No.a_2
+    public GetWorkLogsUseCase workLogsService;
+    @No.a_2
+    public CheckWorkLogTimeStatusUseCase timeStatusService;
+    public View rootView;
+    public View mapOverlay;
+    public ImageView expandMapButton;
+    public LinearLayout headerLayout;
+    public LinearLayout detailsLayout;
+    public LinearLayout actionLayout;
+    public LinearLayout notesLayout;
+    public TextView dueDateText;
+    public EditText startDateInput;
+    public EditText endDateInput;
+    public TextView titleText;
+    public TextView subtitleText;
+    public TextView valueText;
+    public TextView statusText;
+    public PriorityView priorityView;
+    public ImageView urgentIcon;
+    public ImageView warningIcon;
+    public ImageView logoImage;
+    public RelativeLayout outdoorPanel;
+    public CardView actionCard;
+    public TextView headerTitle;
+    public LinearLayout listContainer;
+    public TextView infoText;
+    public TextView summaryText;
+    public RequestPresenter requestPresenter;
+    public boolean actionBarShown;
+    public float lastScrollY;
+    public float headerHeight;
+    public RequestActivity activity;
+    public int accentColor;
+    public boolean justCreated;
+    public RelatedItemsAdapter listAdapter;
+    public RecyclerView recyclerView;
+    public RecyclerViewHelper recyclerHelper;
+    public TextView locationLabel;
+    public TextView contactLabel;
+    public TextView attachmentsLabel;
+    @No.a_2
+    public ExternalIntentLauncher uploader;
+    public TextView statusLabel;
+    @No.a_2
+    public SpeechToTextLauncher htmlFormatter;
+    public TextView shareLabel;
+    @No.a_2
+    public ResourceManager resources;
+    public ObservableScrollView scrollView;
+    @No.a_2
+    public DetailMapComponentManager mapController;
+    public ImageView editAnswersButton;
+    @No.a_2
+    public Options userSession;
+    public FormRenderer pickerDialogs;
+    @No.a_2
+    public DialogManager dialogManager;
+    public DateTimePicker dateTimePicker;
+    public final PeriodicTask elapsedTimer = new PeriodicTask();
+    public final PeriodicTask refreshTimer = new PeriodicTask();
+
+    /**
+     * This runs on each elapsed-timer tick with the baseline captured when the timer was started.
+     */
+    public static void updateMapLocation(@O_2 Request request, @O_2 StatsViewHolder statsView, double timer) {
+        statsView.bindProgress(request.getStartTime(), timer, request.plan.name, request.getEndTime(), true);
+    }
+
+    // Hides the activity toolbar while scrolling down and shows it again when scrolling up.
+    private void updateActionBar(float posToRefresh) {
+        // Hiding needs a downward move, a position past 20dp and a visible toolbar, so small moves
+        // near the top keep the toolbar. The flag stops hide and show from repeating on every
+        // scroll event.
+        if (posToRefresh > lastScrollY && posToRefresh > resources.dpToPx(20.0F) && actionBarShown) {
+            activity.hideToolbar();
+            actionBarShown = false;
+        } else if (posToRefresh <= lastScrollY) {
+            if (!actionBarShown) {
+                activity.showToolbar();
+                actionBarShown = true;
+            }
+        }
+    }
+
+    private void createFormRenderer() {
+        LinearLayout attachContainer = rootView.findViewById(R.id.form_container);
+        pickerDialogs = new FormRenderer(
+                activity, resources, attachContainer, (text, view) -> I0_2.a,
+                new FragmentDialogHandler(this, resources), htmlFormatter, false, dialogManager, preferences
+        );
+    }
+
+    public final void openRescheduleDialog(Request request) {
+        datePicker.show(accentColor, (startAt, startTime) -> rescheduleRequest(request, startAt, startTime));
+    }
+
+    public final void showLoadFailure() {
+        showFormattedMessage(R.string.error_loading_work_logs);
+        bottomSheet.onLoadFailed();
+    }
+
+    public final void showConfirmFailure() {
+        showFormattedMessage(R.string.error_confirming_work_log);
+    }
+
+    public final void onEditAnswersClick(View view) {
+        requestPresenter.openQuestionsEditor();
+    }
+
+    public final void showCancelFailure() {
+        showFormattedMessage(R.string.error_cancelling_work_log);
+    }
+
+    public final void onDetailsClick(View view) {
+        requestPresenter.openRelatedRequest();
+    }
+
+    public final void showUnavailableMessage() {
+        snackbar.show(
+                resources.getString(R.string.request_not_available), true
+        );
+    }
+
+    public void refreshBottomSheetState() {
+        TimeSelectorBottomSheet sheet = bottomSheet;
+        if (sheet != null) {
+            sheet.setActionStates(requestPresenter.canPause(), requestPresenter.canResume(),
+                    requestPresenter.canFinish());
+            bottomSheet.setState(0);
+        }
+    }
+
+    public final void cancelWorkLog(Request request) {
+        cancelService.execute(
+                request.getId(),
+                new ResultListener<TransitionRecordRequest>() {
+                    @Override
+                    public void onError(@O_2 AppError error) {
+                        showCancelFailure();
+                    }
+
+                    @Override
+                    public void onSuccess(TransitionRecordRequest result) {
+                        // Each successful transition reloads the work logs so the bottom sheet
+                        // reflects the new state.
+                        loadWorkLogs(request);
+                    }
+                }
+        );
+    }
+
+    public final void onImageClick(View view) {
+        requestPresenter.openImage();
+    }
+
+    public final void showBigTitleToggle() {
+        // Both icons are decoded on every call. The toggle is reset to the collapsed bitmap
+        // whatever maxLines currently is.
+        Bitmap collapsedIcon = BitmapFactory.decodeResource(X0(), R.drawable.ic_expand_more);
+        Bitmap expandedIcon = BitmapFactory.decodeResource(X0(), R.drawable.ic_expand_less);
+        ImageView toggleIcon = rootView.findViewById(R.id.title_expand_icon);
+        toggleIcon.setVisibility(View.VISIBLE);
+        toggleIcon.setImageBitmap(collapsedIcon);
+        toggleIcon.setOnClickListener(view -> toggleTitleExpansion(toggleIcon, expandedIcon, collapsedIcon, view));
+    }
+
+    public final void addSectionTitle(Context context, LinearLayout container, boolean addPaddingTop, String title) {
+        TextView titleTextView = new TextView(context);
+        titleTextView.setText(title);
+        titleTextView.setTextColor(W2.d_2.g(resources.context, config.R.color.text_primary));
+        if (addPaddingTop) {
+            titleTextView.setPadding(0, resources.dpToPx(5.0F), 0, 0);
+        }
+        container.addView(titleTextView);
+    }
+
+    public final I0_2 onPriorityClick() {
+        requestPresenter.onPriorityClicked();
+        return null;
+    }
+
+    @Override
+    public void K1(@O_2 Context context) {
+        super.K1(context);
+        // The host must be a RequestActivity, since any other context fails this cast.
+        activity = (RequestActivity) context;
+    }
+
+    public final void addDetailValue(Context context, LinearLayout container, boolean addPaddingBottom, String value) {
+        TextView valueTextView = new TextView(context);
+        valueTextView.setTextColor(W2.d_2.g(resources.context, config.R.color.text_secondary));
+        if (value != null) {
+            valueTextView.setText(value);
+        }
+        int bottom = addPaddingBottom ? resources.dpToPx(5.0F) : 0;
+        // The left indent of 20 is in raw pixels, while the vertical padding is 5dp.
+        valueTextView.setPadding(20, resources.dpToPx(5.0F), 0, bottom);
+        container.addView(valueTextView);
+    }
+
+    public void bindRequestSummary(@O_2 ServiceDetail request) {
+        String instructions = request.service.description;
+
+        // The title is only filled when empty, so a request title already set by bindHeader is
+        // kept.
+        if (TextUtils.isEmpty(titleText.getText())) {
+            MarkdownUtils.setMarkdownText(titleText, instructions, false, null, 150, 150);
+        }
+        // Besides the colours set by applyAccentColor, this method also colours the form renderer
+        // and the map. The renderer stays null until createFormRenderer runs.
+        applyAccentColor(request);
+        refreshTitleLines();
+
+        subtitleText.setText(instructions);
+        headerLayout.setBackgroundColor(ColorUtils.darken(accentColor));
+        detailsLayout.setBackgroundColor(accentColor);
+        actionLayout.setBackgroundColor(accentColor);
+        actionCard.setCardBackgroundColor(ColorUtils.lighten(accentColor, 0.8F));
+        headerTitle.setTextColor(accentColor);
+        locationLabel.setTextColor(accentColor);
+        contactLabel.setTextColor(accentColor);
+        attachmentsLabel.setTextColor(accentColor);
+        statusLabel.setTextColor(accentColor);
+        FormRenderer renderer = pickerDialogs;
+        if (renderer != null) {
+            renderer.setAccentColor(accentColor);
+        }
+        mapController.setColor(accentColor);
+    }
+
+    public final void applyAccentColor(ServiceDetail request) {
+        int color;
+        // A null detail gives light gray. Otherwise the service colour string is parsed.
+        if (request != null) {
+            color = resources.parseColor(request.service.color);
+        } else {
+            color = Color.LTGRAY;
+        }
+
+        accentColor = color;
+        headerLayout.setBackgroundColor(ColorUtils.darken(color));
+        detailsLayout.setBackgroundColor(accentColor);
+        actionLayout.setBackgroundColor(accentColor);
+        actionCard.setCardBackgroundColor(ColorUtils.lighten(accentColor, 0.8F));
+        headerTitle.setTextColor(accentColor);
+        locationLabel.setTextColor(accentColor);
+        contactLabel.setTextColor(accentColor);
+        attachmentsLabel.setTextColor(accentColor);
+        statusLabel.setTextColor(accentColor);
+        expandToggle.setTextColor(accentColor);
+    }
+
+    public final void onStartTimePicked(int year, int month, int day, TimePicker picker, int hour, int minute) {
+        Date pickedAt = AppTimeUtils.createDateTime(year, month, day, hour, minute);
+        Date now = new Date();
+        // The picked time is compared with the moment of picking, both in epoch milliseconds. The
+        // result goes to saveTimes as its fourth argument.
+        boolean inPast = pickedAt.getTime() < now.getTime();
+        requestPresenter.saveTimes(pickedAt.getTime(), null, false, inPast);
+    }
+
+    public void bindBottomSheet(Request request) {
+        if (request == null) {
+            showUnavailableMessage();
+            return;
+        }
+        // The sheet is rebuilt on every call, including later h2 calls, with the current accent
+        // colour and plan state.
+        bottomSheet = new TimeSelectorBottomSheet(rootView, resources, accentColor, request.plan.state,
+                () -> startWorkLogRefresh(request), new TimeSelectorBottomSheet.Actions() {
+                    @Override
+                    public void onCancel() {
+                        cancelWorkLog(request);
+                    }
+
+                    @Override
+                    public void onConfirm() {
+                        confirmWorkLog(request);
+                    }
+                }, () -> openRescheduleDialog(request));
+    }
+
+    public final void onStartDatePicked(DatePicker picker, int year, int month, int day) {
+        dateTimePicker.showTimePicker(
+                (timePicker, hour, minute) -> onStartTimePicked(year, month, day, timePicker, hour, minute)
+        );
+    }
+
+    public final void checkWorkLogStatus(List<TransitionRecordRequest> workLogs, Request request) {
+        timeStatusService.execute(workLogs, requestPresenter.getWorkerId(),
+                new ResultListener<S_2<Boolean, Long>>() {
+                    @Override
+                    public void onError(@O_2 AppError error) {
+                        showLoadFailure();
+                    }
+
+                    @Override
+                    public void onSuccess(S_2<Boolean, Long> result) {
+                        // A paused request passes 0 as the elapsed time. The last flag tells the
+                        // sheet whether any work log exists.
+                        bottomSheet.bindStatus(result.b.longValue(), request.isPaused() ? 0.0 : request.accumulatedTime,
+                                requestPresenter.getWorkerName(), requestPresenter.getWorkerId(),
+                                result.a.booleanValue(), !workLogs.isEmpty());
+                    }
+                });
+    }
+
+    public final void showStartDatePicker(long minDate, View view) {
+        dateTimePicker.showDatePicker(
+                minDate,
+                (picker, year, month, day) -> onStartDatePicked(picker, year, month, day)
+        );
+    }
+
+    @O_2
+    public final TextView createTitleText(String title) {
+        TextView titleTextView = new TextView(O());
+        titleTextView.setText(title);
+        titleTextView.setTextColor(W2.d_2.g(resources.context, config.R.color.text_primary));
+        return titleTextView;
+    }
+
+    public final void onEndTimePicked(int year, int month, int day, TimePicker picker, int hour, int minute) {
+        Date endAt = AppTimeUtils.createDateTime(year, month, day, hour, minute);
+        // Only the end time is sent: the start argument is null, and the fourth argument is always
+        // true with no comparison against now.
+        requestPresenter.saveTimes(null, endAt.getTime(), false, true);
+    }
+
+    @Override
+    public View R1(@O_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // h2 skips its rebinding the first time it runs after R1, because R1 has just bound the
+        // bottom sheet, the elapsed timer and the assignees.
+        justCreated = true;
+        rootView = inflater.inflate(R.layout.fragment_request_detail, container, false);
+        // This uses the activity stored by K1 and attaches the view before the presenter's data is
+        // read below.
+        requestPresenter = activity.presenter;
+        requestPresenter.attachDetailView(this);
+        activity.setDetailFragment(this);
+        headerLayout = rootView.findViewById(R.id.header_layout);
+        detailsLayout = rootView.findViewById(R.id.details_layout);
+        actionLayout = rootView.findViewById(R.id.action_layout);
+        notesLayout = rootView.findViewById(R.id.notes_layout);
+        dueDateText = rootView.findViewById(R.id.due_date_text);
+        startDateInput = rootView.findViewById(R.id.start_date_input);
+        endDateInput = rootView.findViewById(R.id.end_date_input);
+        dateTimePicker = new DateTimePicker(T2());
+        titleText = rootView.findViewById(R.id.title_text);
+        TextView mapAddressText = rootView.findViewById(R.id.map_address_text);
+        subtitleText = rootView.findViewById(R.id.subtitle_text);
+        statusText = rootView.findViewById(R.id.status_text);
+        infoText = rootView.findViewById(R.id.info_text);
+        summaryText = rootView.findViewById(R.id.summary_text);
+        priorityView = rootView.findViewById(R.id.priority_view);
+        urgentIcon = rootView.findViewById(R.id.urgent_icon);
+        warningIcon = rootView.findViewById(R.id.warning_icon);
+        logoImage = rootView.findViewById(R.id.logo_image);
+        outdoorPanel = rootView.findViewById(R.id.outdoor_panel);
+        ImageView contactButton = rootView.findViewById(R.id.contact_button);
+        valueText = rootView.findViewById(R.id.value_text);
+        actionCard = rootView.findViewById(R.id.action_card);
+        headerTitle = rootView.findViewById(R.id.header_title);
+        listContainer = rootView.findViewById(R.id.list_container);
+        recyclerView = rootView.findViewById(R.id.related_list);
+        editAnswersButton = rootView.findViewById(R.id.edit_answers_button);
+        progressBar = rootView.findViewById(R.id.progress_bar);
+        errorText = rootView.findViewById(R.id.error_text);
+        errorImage = rootView.findViewById(R.id.error_image);
+        LinearLayout categoriesLayout = rootView.findViewById(R.id.categories_layout);
+        TextView categoriesText = rootView.findViewById(R.id.categories_text);
+        mapOverlay = rootView.findViewById(R.id.map_overlay);
+        // The overlay starts fully transparent, and ScrollCallback fades it in.
+        mapOverlay.setBackgroundColor(0);
+        expandMapButton = rootView.findViewById(R.id.expand_map_button);
+        ViewGroup locationDetailsGroup = rootView.findViewById(R.id.location_details_group);
+        expandToggle = rootView.findViewById(R.id.expand_toggle);
+        expandToggle.setOnClickListener(view -> toggleGroupVisibility(locationDetailsGroup, view));
+        locationLabel = rootView.findViewById(R.id.location_label);
+        contactLabel = rootView.findViewById(R.id.contact_label);
+        attachmentsLabel = rootView.findViewById(R.id.attachments_label);
+        statusLabel = rootView.findViewById(R.id.status_label);
+        shareLabel = rootView.findViewById(R.id.share_label);
+        scrollView = rootView.findViewById(R.id.scroll_view);
+        actionBarShown = true;
+        lastScrollY = 0.0F;
+        // headerHeight is in dp, and ScrollCallback converts it with dpToPx. expandHeaderImage
+        // changes it to 250.
+        headerHeight = 170.0F;
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> onScrolled());
+        scrollView.setScrollViewCallbacks(new ScrollCallback());
+        CatalogItem service = requestPresenter.getService();
+        ServiceDetail detail = requestPresenter.getServiceDetail();
+        RequestDetail request = requestPresenter.getRequest();
+        JurisdictionItem jurisdictionItem = requestPresenter.getJurisdictionItem();
+        Jurisdiction jurisdiction = requestPresenter.getJurisdiction();
+        List<AssigneeUserType> assigneeTypes = requestPresenter.getAssigneeTypes();
+        List<TaskAssignee> assignees = requestPresenter.getAssignees();
+        if (request == null) {
+            showUnavailableMessage();
+        } else {
+            setupMap(mapAddressText, service, detail, request);
+            // A missing jurisdiction is treated as NO_LOCATION. That hides the location section
+            // below and gives the header 100dp of top padding in bindHeader.
+            LocationType locationType = jurisdiction != null ? jurisdiction.locationType : LocationType.NO_LOCATION;
+            bindHeader(rootView, service, request, locationType, detail, jurisdictionItem);
+            // This runs after setupMap and bindHeader but before the sections that read
+            // accentColor, such as the notes background in bindDatesAndAmounts and the bottom
+            // sheet.
+            applyAccentColor(detail);
+            if (request.editable) {
+                showActionCard();
+            }
+            bindBottomSheet(request);
+            startElapsedTimer(request);
+            bindAssignees(rootView, assigneeTypes, assignees);
+            bindDatesAndAmounts(request);
+            bindStatusSummary(request);
+            bindAlertBanner(rootView, request);
+            switch (locationType) {
+                case OUTDOOR_LOCATION:
+                    bindOutdoorFields(rootView, request);
+                    break;
+                case INDOOR_LOCATION:
+                    // An indoor location type with no indoor location text is handled like no
+                    // location: the location section is hidden.
+                    if (AppTextUtils.isEmptyText(request.indoorLocation)) {
+                        hideSecondaryFields();
+                        break;
+                    }
+                    bindIndoorFields(rootView, request.indoorLocation);
+                    break;
+                default:
+                    hideSecondaryFields();
+                    break;
+            }
+            bindRelatedList(requestPresenter.getRelatedItems());
+            contactButton.setOnClickListener(view -> onContactClick(view));
+            // This must run after bindStatusSummary. bindLocationLine sets a click listener on
+            // actionLayout, which makes it clickable again, so disableOpenDetails has to come
+            // later for the change to hold.
+            if (!requestPresenter.canShare()) {
+                hideShareLabel();
+                disableOpenDetails();
+            }
+            createFormRenderer();
+            // itemPicker is only created when the request exists, and showOfflineItems and
+            // onOfflineClick depend on it.
+            itemPicker = new ItemPickerDialog(dialogManager, (type, checked) -> onItemChecked(type, checked));
+            if (AppArrayUtils.isCollectionEmpty(request.categories)) {
+                categoriesLayout.setVisibility(View.GONE);
+            } else {
+                categoriesLayout.setVisibility(View.VISIBLE);
+                categoriesText.setText(AppTextUtils.join(request.categories, true));
+            }
+        }
+        return rootView;
+    }
+
+    public final void bindAnswers(@O_2 RequestDetail request, @O_2 ServiceDetail detail, Boolean editable) {
+        LinearLayout answersLayout = rootView.findViewById(R.id.answers_layout);
+        // Hidden questions are filtered out. Both lists are copied so the renderer gets lists of
+        // its own.
+        List questions = detail.getQuestions(field -> !field.hidden);
+        List answers = request.getAdditionalValues();
+        ArrayList questionList = new ArrayList<>(questions);
+        ArrayList answerList = new ArrayList<>(answers);
+        if (!AppArrayUtils.isCollectionEmpty(questionList)) {
+            attachmentsLabel.setVisibility(View.VISIBLE);
+            FormRenderer renderer = pickerDialogs;
+            // Without a renderer, the unavailable message is shown and the edit button is left
+            // untouched.
+            if (renderer == null) {
+                showUnavailableMessage();
+                return;
+            }
+            renderer.setQuestions(questionList, answerList);
+            pickerDialogs.render();
+        } else {
+            answersLayout.setVisibility(View.GONE);
+            attachmentsLabel.setVisibility(View.GONE);
+        }
+        // The edit button needs editable to be true and at least one visible question.
+        // bindAdditionalData passes a boxed primitive, so editable is never null on that path.
+        if (editable.equals(Boolean.TRUE) && !AppArrayUtils.Companion.isCollectionEmpty(questions)) {
+            editAnswersButton.setVisibility(View.VISIBLE);
+            editAnswersButton.setOnClickListener(view -> onEditAnswersClick(view));
+        } else {
+            editAnswersButton.setVisibility(View.GONE);
+        }
+    }
+
+    public final void onEndDatePicked(DatePicker picker, int year, int month, int day) {
+        dateTimePicker.showTimePicker(
+                (timePicker, hour, minute) -> onEndTimePicked(year, month, day, timePicker, hour, minute)
+        );
+    }
+
+    @Override
+    public void S1() {
+        G = true;
+        mapController.onDestroy();
+        // Both periodic tasks are stopped so that no later tick reloads work logs or rebinds stats
+        // views through this fragment.
+        refreshTimer.stop();
+        elapsedTimer.stop();
+    }
+
+    public final void bindAdditionalDataRows(LinearLayout layout, List<AdditionalDataValue> values) {
+        // The layout becomes visible only for a non-empty list, and a null list adds nothing.
+        if (!AppArrayUtils.isCollectionEmpty(values)) {
+            layout.setVisibility(View.VISIBLE);
+        }
+        if (values != null) {
+            for (int i = 0; i < values.size(); i++) {
+                AdditionalDataValue value = values.get(i);
+                Question question = value.getQuestionData().question;
+                // The first title gets no top padding and the last value no bottom padding, so
+                // spacing appears only between entries.
+                addSectionTitle(activity, layout, i > 0, question.label);
+                String text = value.getValue();
+                // Date-time answers are reformatted for display, and other types are shown as
+                // stored.
+                if (question.type == QuestionType.TYPE_DATETIME) {
+                    text = AppTimeUtils.formatDateTimeString(text);
+                }
+                addDetailValue(activity, layout, i < values.size() - 1, text);
+            }
+        }
+    }
+
+    public final void showEndDatePicker(RequestDetail request, View view) {
+        // The picker's lower bound is the request's start date, read when the field is tapped.
+        dateTimePicker.showDatePicker(
+                request.startDate,
+                (picker, year, month, day) -> onEndDatePicked(picker, year, month, day)
+        );
+    }
+
+    public final void adjustTitleLines() {
+        if (titleText.getLineCount() > 2) {
+            showBigTitleToggle();
+        }
+    }
+
+    public final void bindAssignees(@O_2 View view, @O_2 List<AssigneeUserType> types, @O_2 List<TaskAssignee> assignees) {
+        LayoutInflater inflater = LayoutInflater.from(O());
+        LinearLayout layout = view.findViewById(R.id.assignees_layout);
+        // The layout is cleared first because h2 calls this again whenever justCreated is false.
+        // Without the clear, rows and dividers would stack up.
+        layout.removeAllViews();
+        // The section shows only when both the type list and the assignee list are non-empty.
+        // Otherwise the whole section is hidden.
+        if (!AppArrayUtils.isCollectionEmpty(types) && !AppArrayUtils.Companion.isCollectionEmpty(assignees)) {
+            layout.setVisibility(View.VISIBLE);
+            int index = 0;
+            for (AssigneeUserType type : types) {
+                TextView title = createTitleText(type.name);
+                title.setTypeface(title.getTypeface(), Typeface.BOLD);
+                layout.addView(title);
+                TaskAssignee typeAssignee = null;
+                // There is no break, so when several assignees share the type id, the last one in
+                // the list becomes the team shown on every slot row of that type.
+                for (TaskAssignee assignee : assignees) {
+                    if (assignee.typeId.equals(type.id)) {
+                        typeAssignee = assignee;
+                    }
+                }
+                List<TaskSlot> slots = requestPresenter.getSlots(type.id);
+                for (int slot = 0; slot < slots.size(); slot++) {
+                    // The row is inflated and added before loadAssignee is called, so each
+                    // callback fills its own row in slot order, whenever it answers.
+                    View row = inflater.inflate(R.layout.item_assignee, layout, false);
+                    ((LinearLayout.LayoutParams) row.getLayoutParams()).bottomMargin = resources.dpToPx(10.0F);
+                    layout.addView(row);
+                    // typeAssignee is reassigned inside the loop, so it is not effectively final.
+                    // This copy lets the anonymous callback capture it.
+                    TaskAssignee defaultAssignee = typeAssignee;
+                    requestPresenter.loadAssignee(type.id, slot, type, new AssigneeCallback() {
+                        @Override
+                        public void onAttachments(List<String> names, List<Attachment> attachments) {
+                            new AssigneeViewBinder(row, uploader, resources, dialogManager, accentColor, preferences)
+                                    .bindAttachments(new AttachmentClickListener(names.get(0), attachments));
+                        }
+
+                        @Override
+                        public void onAssignee(TaskAssignee assignee) {
+                            AssigneeViewBinder binder = new AssigneeViewBinder(row, uploader, resources, dialogManager,
+                                    accentColor, preferences);
+                            if (assignee != null) {
+                                if (assignee.userId.equals(requestPresenter.getCurrentUserId())) {
+                                    RequestPresenter presenter = requestPresenter;
+                                    // The count is kept by the presenter and only grows here. The
+                                    // tag goes on the type title, so a second matching slot under
+                                    // the same type overwrites the tag with the higher count.
+                                    presenter.setOwnAssigneeCount(presenter.getOwnAssigneeCount() + 1);
+                                    title.setTag(Integer.valueOf(requestPresenter.getOwnAssigneeCount()));
+                                }
+                                binder.bindAssignee(assignee.name, assignee.getInitials(), assignee.role, assignee.color,
+                                        assignee.avatarUrl, null, null);
+                            } else {
+                                binder.bindEmpty();
+                            }
+                            if (defaultAssignee != null) {
+                                binder.bindTeam(defaultAssignee.name, defaultAssignee.surname,
+                                        defaultAssignee.name + " (" + defaultAssignee.code + ")",
+                                        defaultAssignee.color, defaultAssignee.avatar);
+                            }
+                        }
+
+                        @Override
+                        public void onEmpty() {
+                            new AssigneeViewBinder(row, uploader, resources, dialogManager, accentColor, preferences)
+                                    .bindEmpty();
+                        }
+                    });
+                }
+                // Dividers go between types only, never after the last one.
+                if (index < types.size() - 1) {
+                    View divider = new View(activity);
+                    divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            resources.dpToPx(10.0F)));
+                    divider.setBackgroundColor(W2.d_2.g(resources.context, config.R.color.divider));
+                    layout.addView(divider);
+                }
+                index++;
+            }
+        } else {
+            layout.setVisibility(View.GONE);
+        }
+    }
+
+    public final void ensureTitleFits() {
+        if (titleText.getLineCount() > 2) {
+            showBigTitleToggle();
+        } else {
+            // Bolding can reflow the title onto more lines, so the count is checked again after
+            // the next layout pass.
+            titleText.setTypeface(null, Typeface.BOLD);
+            titleText.post(() -> adjustTitleLines());
+        }
+    }
+
+    public final void toggleGroupVisibility(ViewGroup group, View view) {
+        if (group.getVisibility() == View.VISIBLE) {
+            group.setVisibility(View.GONE);
+            expandToggle.setText(config.R.string.show_more);
+        } else {
+            group.setVisibility(View.VISIBLE);
+            expandToggle.setText(config.R.string.show_less);
+        }
+    }
+
+    public final void bindAlertBanner(@O_2 View view, @O_2 RequestDetail request) {
+        Informant reportedBy = request.reporter;
+        Informant assignedTo = request.assignee;
+        LinearLayout linearLayout = view.findViewById(R.id.assignee_layout);
+
+        if (assignedTo != null) {
+            new AssigneeViewBinder(linearLayout, uploader, resources, dialogManager, accentColor, preferences)
+                    .bindInformant(assignedTo);
+        } else {
+            linearLayout.setVisibility(View.GONE);
+        }
+
+        TextView age = linearLayout.findViewById(R.id.assignee_age_text);
+
+        // The age is hidden only when there is a reporter but no assignee. With neither, the whole
+        // layout is already gone.
+        if (assignedTo != null) {
+            age.setText(request.assignmentLabel.text);
+        } else if (reportedBy != null) {
+            age.setVisibility(View.GONE);
+        }
+    }
+
+    public final void onScrolled() {
+        float scrollPos = scrollView.getScrollY();
+        updateActionBar(scrollPos);
+        // lastScrollY is stored after the comparison so updateActionBar sees the previous
+        // position.
+        lastScrollY = scrollPos;
+    }
+
+    public final void bindStatusSummary(@O_2 RequestDetail detail) {
+        if (detail.relation != null && detail.relation.parent != null) {
+            String statusTextString =
+                    e1(R.string.derived_from) + " " +
+                            OPEN_BOLD_TAG + AppTimeUtils.formatDateTime(detail.relation.parent.date) + CLOSE_BOLD_TAG;
+            summaryText.setText(HtmlUtils.fromHtml(statusTextString));
+            summaryText.setVisibility(View.VISIBLE);
+
+            bindLocationLine(detail);
+        }
+
+        // Child lines are appended to relations_container without clearing it: one white line per
+        // child, made of the bold code, the related_with text and the bold status name.
+        if (detail.relation != null && !AppArrayUtils.isCollectionEmpty(detail.relation.children)) {
+            for (int i = 0; i < detail.relation.children.size(); i++) {
+                TextView layout = new TextView(rootView.getContext());
+                ViewGroup containerLayout = rootView.findViewById(R.id.relations_container);
+
+                String statusTextString = OPEN_BOLD_TAG + detail.relation.children.get(i).request.code + CLOSE_BOLD_TAG +
+                        e1(R.string.related_with) + " " +
+                        OPEN_BOLD_TAG + detail.relation.children.get(i).status.name + CLOSE_BOLD_TAG;
+                layout.setText(HtmlUtils.fromHtml(statusTextString));
+                layout.setPadding(16, 0, 0, 0);
+                layout.setTextColor(Color.WHITE);
+
+                containerLayout.addView(layout);
+            }
+            // A request with both a parent and children runs bindLocationLine twice, setting the
+            // same text and listener each time.
+            bindLocationLine(detail);
+        }
+    }
+
+    public void bindRelatedList(List<RelatedItem> data) {
+        if (listAdapter != null) {
+            listAdapter = null;
+        }
+
+        if (!AppArrayUtils.isCollectionEmpty(data) && O() != null) {
+            listContainer.setVisibility(View.VISIBLE);
+            listAdapter = new RelatedItemsAdapter(activity, resources, data);
+            listAdapter.setPresenter(requestPresenter);
+
+            // The helper is set up once and reused, and each call only swaps in a new adapter.
+            if (recyclerHelper == null) {
+                recyclerView.R0();
+                recyclerHelper = new RecyclerViewHelper(O(), recyclerView);
+                recyclerHelper.setup();
+            }
+            recyclerHelper.setAdapter(listAdapter);
+        } else {
+            listContainer.setVisibility(View.GONE);
+        }
+    }
+
+    public final void onContactClick(View view) {
+        requestPresenter.openContact();
+    }
+
+    public final void bindDatesAndAmounts(@O_2 RequestDetail request) {
+        String infoMessage = f1(R.string.plan_info, new Object[]{AppTextUtils.toUpperCase(request.plan.name)});
+        dueDateText.setText(infoMessage);
+
+        // This runs after applyAccentColor in R1, so related requests get the service colour
+        // behind their notes.
+        if (request.relation != null) {
+            notesLayout.setBackgroundColor(accentColor);
+        }
+        setDateText(request.startDate, startDateInput);
+        setDateText(request.endDate, endDateInput);
+
+        if (requestPresenter.canEditDates()) {
+            bindDateInputs(request);
+        } else {
+            startDateInput.setEnabled(false);
+            endDateInput.setEnabled(false);
+        }
+    }
+
+    public final void onItemChecked(AssigneeUserType type, boolean checked) {
+        requestPresenter.onAssigneeTypeChecked(type, checked);
+    }
+
+    public final void setDateText(Long dateValue, EditText destination) {
+        // A null date leaves the field's current text unchanged.
+        if (dateValue != null) {
+            destination.setText(AppTimeUtils.formatDateTime(new Date(dateValue.longValue())));
+        }
+    }
+
+    public final void onEditRequestClick(View view) {
+        requestPresenter.openActionDetails();
+    }
+
+    public final void bindLocationLine(@O_2 RequestDetail detail) {
+        // The relation_status resource is split on the literal marker "bold", and the status name
+        // is inserted in bold between the two parts. The marker needs text after it: split drops a
+        // trailing empty part, and parts[1] would then not exist.
+        String[] parts = e1(R.string.relation_status).split("bold");
+
+        if (detail.getRelationStatus() != null) {
+            String location = parts[0] + OPEN_BOLD_TAG + detail.getRelationStatus().name + CLOSE_BOLD_TAG + parts[1];
+            infoText.setText(HtmlUtils.fromHtml(location));
+        }
+
+        rootView.findViewById(R.id.action_divider).setVisibility(View.VISIBLE);
+        actionLayout.setVisibility(View.VISIBLE);
+        actionLayout.setOnClickListener(
+                view -> onDetailsClick(view)
+        );
+    }
+
+    public final void onMapReady(RequestDetail detail, TextView addressText) {
+        DetailMapComponentManager map = mapController;
+        int statusBarHeight = resources.getStatusBarHeight();
+        // The top padding adds the status bar height to 40dp. At 3 px per dp with a 72 px status
+        // bar, that is 120 + 72 = 192 px.
+        map.setContentPadding(0, resources.dpToPx(40.0F) + statusBarHeight, 0, resources.dpToPx(15.0F));
+        mapController.setPosition(detail.latitude, detail.longitude);
+        // The request is read again from the presenter. If it is null, the map is still positioned
+        // but gets no marker styling or address.
+        Request request = requestPresenter.getRequest();
+        if (request != null) {
+            mapController.setMarkerIcon(markerFactory.create(request.getTypology()));
+            mapController.setMarkerColor(request.getMarkerColor());
+            LocationKind kind = detail.locationKind;
+            // Buildings skip the marker info. Their addresses are ellipsized at the start, so the
+            // end of a long address stays visible.
+            if (kind != LocationKind.BUILDING) {
+                mapController.showMarkerInfo();
+            }
+            if (detail.locationKind == LocationKind.BUILDING) {
+                addressText.setEllipsize(TextUtils.TruncateAt.START);
+            }
+            addressText.setText(request.address);
+        }
+    }
+
+    public final void bindHeader(View rootView, CatalogItem service, @O_2 RequestDetail request, LocationType target,
+                                 ServiceDetail detail, JurisdictionItem jurisdiction) {
+        if (service == null) {
+            requestPresenter.onServiceMissing();
+            return;
+        }
+        statusText.setText(service.name);
+        ImageLoaderHelper.load(service.iconUrl, logoImage, R.drawable.ic_placeholder);
+
+        String instructions;
+        if (detail != null) {
+            instructions = detail.service.description;
+        } else {
+            instructions = "";
+        }
+        // An empty request title falls back to the service description, which is empty when detail
+        // is null.
+        String title = AppTextUtils.isEmptyText(request.title) ? instructions : request.title;
+
+        MarkdownUtils.setMarkdownText(titleText, title, false, null, 150, 150);
+        refreshTitleLines();
+        subtitleText.setText(instructions);
+
+        if (request.urgent) {
+            urgentIcon.setVisibility(View.VISIBLE);
+        } else {
+            urgentIcon.setVisibility(View.GONE);
+        }
+
+        // The warning icon marks requests that have not been reviewed.
+        if (request.reviewed) {
+            warningIcon.setVisibility(View.GONE);
+        } else {
+            warningIcon.setVisibility(View.VISIBLE);
+        }
+        bindPriority(jurisdiction);
+
+        ImageView imageView = rootView.findViewById(R.id.request_image);
+        String imageUrl = request.imageUrl;
+
+        if (imageUrl != null) {
+            ImageLoaderHelper.loadWithCallbacks(imageUrl, imageView, (url, image) -> I0_2.a,
+                    (url, image) -> I0_2.a);
+            imageView.setOnClickListener(view -> onImageClick(view));
+        } else {
+            imageView.setVisibility(View.GONE);
+        }
+
+        // Outdoor requests show the outdoor panel with 10dp padding all round. Other requests hide
+        // the panel and push the header down with 100dp of top padding.
+        if (target == LocationType.OUTDOOR_LOCATION) {
+            outdoorPanel.setVisibility(View.VISIBLE);
+            headerLayout.setPadding(resources.dpToPx(10.0F),
+                    resources.dpToPx(10.0F), resources.dpToPx(10.0F),
+                    resources.dpToPx(10.0F));
+        } else {
+            outdoorPanel.setVisibility(View.GONE);
+            headerLayout.setPadding(resources.dpToPx(10.0F),
+                    resources.dpToPx(100.0F), resources.dpToPx(10.0F),
+                    resources.dpToPx(10.0F));
+        }
+    }
+
+    public final void onMapOverlayClick(View view) {
+        requestPresenter.openMap(false);
+    }
+
+    @Override
+    public void d2() {
+        G = true;
+        mapController.onPause();
+    }
+
+    public void bindAdditionalData(ServiceDetail detail, RequestDetail request, boolean editable) {
+        bindAdditionalDataSection(request);
+        bindAnswers(request, detail, editable);
+    }
+
+    public final void onMapToggleClick(View view) {
+        requestPresenter.openMap(true);
+    }
+
+    public final void scrollToOffset(int scrollY, int headerHeight, int paddingTopBottom) {
+        scrollView.scrollTo(0, scrollY - headerHeight - paddingTopBottom);
+    }
+
+    public final void bindAdditionalDataSection(@O_2 RequestDetail request) {
+        LinearLayout layout = rootView.findViewById(R.id.additional_data_layout);
+        List<AdditionalDataValue> values = request.additionalData;
+        if (!AppArrayUtils.isCollectionEmpty(values)) {
+            layout.setVisibility(View.VISIBLE);
+            bindAdditionalDataRows(layout, values);
+        } else {
+            layout.setVisibility(View.GONE);
+        }
+    }
+
+    public final void scrollToTaggedOffset(int scrollY, int headerHeight, int paddingTopBottom) {
+        scrollView.scrollTo(0, scrollY - headerHeight - paddingTopBottom);
+    }
+
+    public final void bindOutdoorFields(@O_2 View view, RequestDetail request) {
+        TextView textView = view.findViewById(R.id.street_label);
+        TextView streetText = view.findViewById(R.id.street_text);
+
+        if (requestPresenter.showsStreet()) {
+            textView.setVisibility(View.VISIBLE);
+            streetText.setVisibility(View.VISIBLE);
+            streetText.setText(request.location);
+        } else {
+            textView.setVisibility(View.GONE);
+            streetText.setVisibility(View.GONE);
+        }
+
+        TextView valueTextView = view.findViewById(R.id.address_text);
+        valueTextView.setVisibility(View.VISIBLE);
+        valueText.setVisibility(View.VISIBLE);
+        valueTextView.setText(request.address);
+
+        TextView streetName = view.findViewById(R.id.reference_label);
+        TextView numberText = view.findViewById(R.id.reference_text);
+
+        if (request.reference != null) {
+            numberText.setVisibility(View.VISIBLE);
+            streetName.setVisibility(View.VISIBLE);
+            numberText.setText(request.reference);
+        } else {
+            numberText.setVisibility(View.GONE);
+            streetName.setVisibility(View.GONE);
+        }
+        TextView streetNumber = view.findViewById(R.id.indoor_location_text);
+        streetNumber.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void h2() {
+        mapController.onResume();
+        G = true;
+        // Later h2 calls rebind the bottom sheet, the elapsed timer and the assignees from the
+        // presenter's current data. The flag is cleared either way.
+        if (!justCreated) {
+            RequestDetail request = requestPresenter.getRequest();
+            List<AssigneeUserType> assigneeTypes = requestPresenter.getAssigneeTypes();
+            List<TaskAssignee> assignees = requestPresenter.getAssignees();
+            bindBottomSheet(request);
+            startElapsedTimer(request);
+            bindAssignees(rootView, assigneeTypes, assignees);
+        }
+        justCreated = false;
+    }
+
+    public final void bindIndoorFields(@O_2 View v, String locationId) {
+        TextView placesNote = v.findViewById(R.id.indoor_location_text);
+        placesNote.setText(locationId);
+
+        TextView streetText = v.findViewById(R.id.street_label);
+        streetText.setVisibility(View.GONE);
+
+        TextView valueTextView = v.findViewById(R.id.street_text);
+        valueTextView.setVisibility(View.GONE);
+
+        TextView streetNumber = v.findViewById(R.id.address_text);
+        streetNumber.setVisibility(View.GONE);
+        valueText.setVisibility(View.GONE);
+
+        TextView streetName = v.findViewById(R.id.reference_label);
+        streetName.setVisibility(View.GONE);
+
+        TextView numberText = v.findViewById(R.id.reference_text);
+        numberText.setVisibility(View.GONE);
+
+        expandToggle.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void i2(@O_2 Bundle outState) {
+        mapController.onSaveInstanceState(outState);
+    }
+
+    public void bindPriority(JurisdictionItem jurisdiction) {
+        priorityView.bind(jurisdiction, -1, false, () -> onPriorityClick());
+    }
+
+    public final void onOfflineClick(List<AssigneeUserType> model, View view) {
+        itemPicker.show(model, false);
+    }
+
+    public void showNetworkError() {
+        hideLoadingIndicator();
+        errorText.setVisibility(View.VISIBLE);
+        errorText.setText(R.string.no_connection);
+        errorImage.setVisibility(View.VISIBLE);
+        errorImage.setImageResource(R.drawable.ic_refresh);
+        errorImage.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
+        errorText.setOnClickListener(view -> scrollToAttachments());
+        errorImage.setOnClickListener(view -> scrollToAttachments());
+    }
+
+    public void loadWorkLogs(Request request) {
+        // Without a request or a plan, no call is made and the load failure is shown.
+        if (request != null && request.plan != null) {
+            workLogsService.execute(request.getId(), true, true, 1, 10,
+                    new ResultListener<List<TransitionRecordRequest>>() {
+                        @Override
+                        public void onError(@O_2 AppError error) {
+                            showLoadFailure();
+                        }
+
+                        @Override
+                        public void onSuccess(List<TransitionRecordRequest> workLogs) {
+                            checkWorkLogStatus(workLogs, request);
+                        }
+                    });
+            return;
+        }
+        showLoadFailure();
+    }
+
+    public final void refreshTitleLines() {
+        // The check is posted because getLineCount only reports real lines after the text has been
+        // laid out.
+        titleText.post(() -> ensureTitleFits());
+    }
+
+    public void startElapsedTimer(Request request) {
+        if (request == null) {
+            showUnavailableMessage();
+            return;
+        }
+        StatsViewHolder reportViewHolder = new StatsViewHolder(rootView, resources);
+        // The elapsed baseline is read once. Every tick reuses this value until the timer is
+        // started again, and a paused request starts from 0.
+        double timer = request.isPaused() ? 0.0 : request.accumulatedTime;
+        // With a period of 60000 ms, the stats refresh once a minute.
+        elapsedTimer.start(1L, 60000L, () -> {
+            updateMapLocation(request, reportViewHolder, timer);
+            return I0_2.a;
+        });
+    }
+
+    public final void rescheduleRequest(@O_2 Request request, Date startAt, Long startTime) {
+        RequestPlan plan = request.plan;
+        // A request without a plan cannot be rescheduled, so the plan message is shown and nothing
+        // is sent.
+        if (plan == null) {
+            showUnavailableMessageAlt();
+            return;
+        }
+        rescheduleService.execute(
+                request.getId(),
+                plan.id,
+                startAt,
+                startTime,
+                new ResultListener<TransitionRecordRequest>() {
+                    @Override
+                    public void onError(@O_2 AppError error) {
+                        showUnavailableMessageAlt();
+                    }
+
+                    @Override
+                    public void onSuccess(TransitionRecordRequest result) {
+                        loadWorkLogs(request);
+                    }
+                }
+        );
+    }
+
+    public void bindDateInputs(RequestDetail request) {
+        // The minimum date is fixed when the inputs are bound, not when they are tapped. On a
+        // screen left open for long, "now" is therefore the binding time.
+        long minDate = requestPresenter.allowsPastDates() ? -1L : new Date().getTime();
+        startDateInput.setOnClickListener(view -> showStartDatePicker(minDate, view));
+        endDateInput.setOnClickListener(view -> showEndDatePicker(request, view));
+    }
+
+    public void showOfflineItems(List<AssigneeUserType> model) {
+        itemPicker.show(model, true);
+    }
+
+    public final int computeTopOffset(@O_2 View scrollScale) {
+        // Sums getTop up the parent chain until the parent is the root view, giving the position
+        // relative to that root. For example, a view 40 px into a layout that sits 300 px into a
+        // child of the root yields 340. The view must be attached under that root.
+        if (scrollScale.getParent() == scrollScale.getRootView()) {
+            return scrollScale.getTop();
+        }
+        int top = scrollScale.getTop();
+        return computeTopOffset((View) scrollScale.getParent()) + top;
+    }
+
+    public final void confirmWorkLog(@O_2 Request request) {
+        confirmService.execute(
+                request.getId(),
+                new ResultListener<TransitionRecordRequest>() {
+                    @Override
+                    public void onError(@O_2 AppError error) {
+                        showConfirmFailure();
+                    }
+
+                    @Override
+                    public void onSuccess(TransitionRecordRequest result) {
+                        loadWorkLogs(request);
+                    }
+                }
+        );
+    }
+
+    public void hideLoadingIndicator() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    public final void disableOpenDetails() {
+        actionLayout.setClickable(false);
+    }
+
+    @Override
+    public void onLowMemory() {
+        G = true;
+        mapController.onLowMemory();
+    }
+
+    public final void showActionCard() {
+        expandHeaderImage();
+        actionCard.setVisibility(View.VISIBLE);
+        // 95 replaces the 65 set in setupMap. R1 calls this after setupMap, so the card's padding
+        // wins.
+        mapController.setMapPadding(0, 95, 0, 0);
+        actionCard.setOnClickListener(view -> onEditRequestClick(view));
+    }
+
+    public void hideActionCard() {
+        mapController.setMapPadding(0, 65, 0, 0);
+        actionCard.setVisibility(View.GONE);
+    }
+
+    public final void setupMap(@O_2 TextView addressText, CatalogItem service, @Q_2 ServiceDetail detail,
+                               @O_2 RequestDetail request) {
+        boolean hasRequestsAccess = userSession.getSession().hasRequestsAccess();
+        List emptyModules = new ArrayList<>();
+        // Without requests access, the map is told to require the requests-access module. With
+        // access, it gets an empty list.
+        List requiredModules = !hasRequestsAccess
+                ? Collections.singletonList(AppModule.REQUESTS_ACCESS_MODULE.key) : emptyModules;
+        // bindHeader repeats this check, so a null service reaches onServiceMissing twice during
+        // R1. Returning here also leaves the map and its overlay listeners unset.
+        if (service == null) {
+            requestPresenter.onServiceMissing();
+            return;
+        }
+        ViewGroup mapContainer = rootView.findViewById(R.id.map_container);
+        // The fallback to accentColor applies when detail is null or its colour text is empty. R1
+        // calls setupMap before applyAccentColor, so on first creation the fallback is the field's
+        // initial value, 0.
+        int color = detail != null && !AppTextUtils.isEmptyText(detail.service.color)
+                ? ColorUtils.parseColor(detail.service.color) : accentColor;
+        mapController.initialize(activity, service.id, mapContainer, color, requiredModules,
+                () -> onMapReady(request, addressText));
+        // Map paddings are raw values, not passed through dpToPx. hideActionCard restores this
+        // same 65.
+        mapController.setMapPadding(0, 65, 0, 0);
+        mapOverlay.setOnClickListener(view -> onMapOverlayClick(view));
+        expandMapButton.setOnClickListener(view -> onMapToggleClick(view));
+    }
+
+    public final void hideShareLabel() {
+        shareLabel.setVisibility(View.GONE);
+    }
+
+    public final void hideSecondaryFields() {
+        locationLabel.setVisibility(View.GONE);
+        ViewGroup infoSection = rootView.findViewById(R.id.location_section);
+        infoSection.setVisibility(View.GONE);
+    }
+
+    public final void expandHeaderImage() {
+        ViewGroup.LayoutParams params = outdoorPanel.getLayoutParams();
+        params.height = resources.dpToPx(500.0F);
+        // Raising headerHeight to 250 slows the overlay fade. The callback stops at 200dp, so
+        // alpha now peaks at 200*100/250 = 80%, which is 204, instead of reaching 255 as it does
+        // with 170.
+        headerHeight = 250.0F;
+        outdoorPanel.setLayoutParams(params);
+    }
+
+    public void hideOutdoorPanel() {
+        actionLayout.setVisibility(View.GONE);
+        rootView.findViewById(R.id.action_divider).setVisibility(View.GONE);
+        notesLayout.setVisibility(View.GONE);
+    }
+
+    public final void scrollToAttachments() {
+        int scrollPositionHeader = computeTopOffset(rootView.findViewById(R.id.assignees_layout));
+        int requestTitleHeight = activity.getToolbar().getHeight();
+        int paddingTopBottom = resources.dpToPx(20.0F);
+        // Offsets are measured now, and the scroll is posted to the view's queue. The target puts
+        // the list top just below the toolbar plus padding: with a top of 900 px, a 168 px toolbar
+        // and 60 px of padding, it scrolls to 672.
+        rootView.post(() -> scrollToOffset(scrollPositionHeader, requestTitleHeight, paddingTopBottom));
+    }
+
+    public void refreshBottomSheet() {
+        TimeSelectorBottomSheet sheet = bottomSheet;
+
+        if (sheet != null) {
+            sheet.setActionStates(requestPresenter.canPause(), requestPresenter.canResume(),
+                    requestPresenter.canFinish());
+            bottomSheet.refresh();
+        }
+    }
+
+    // Scrolls to the first title tagged as an assignment of the current user, or to the assignee list.
+    public final void scrollToOwnAssignee() {
+        int toolbarHeight = activity.getToolbar().getHeight();
+        // Type titles are tagged with the running own-assignee count, so tag 1 marks the first
+        // title under which the current user was found. findViewWithTag compares with equals, so a
+        // boxed 1 matches.
+        Integer ownAssigneeTag = 1;
+        // If no title carries the tag, for example before any assignee callback has matched, the
+        // scroll falls back to the top of the assignee list.
+        int top = rootView.findViewWithTag(ownAssigneeTag) == null
+                ? computeTopOffset(rootView.findViewById(R.id.assignees_layout))
+                : computeTopOffset(rootView.findViewWithTag(ownAssigneeTag));
+        int padding = resources.dpToPx(30.0F);
+        rootView.post(() -> scrollToTaggedOffset(top, toolbarHeight, padding));
+    }
+
+    public final void toggleTitleExpansion(ImageView view, Bitmap expandedIcon, Bitmap collapsedIcon, View titleView) {
+        // Exactly two lines counts as collapsed, and 200 serves as the expanded limit. Any other
+        // maxLines is treated as expanded, so the first tap then collapses the title.
+        if (titleText.getMaxLines() == 2) {
+            titleText.setMaxLines(200);
+            view.setImageBitmap(expandedIcon);
+        } else {
+            titleText.setMaxLines(2);
+            view.setImageBitmap(collapsedIcon);
+        }
+    }
+
+    public void updateBottomSheetActions(boolean canPause, boolean canResume, boolean canFinish) {
+        TimeSelectorBottomSheet sheet = bottomSheet;
+        if (sheet != null) {
+            sheet.setActionStates(canPause, canResume, canFinish);
+        }
+    }
+
+    public void showAssignmentBanner(String message, String imageUrl) {
+        hideLoadingIndicator();
+        errorText.setVisibility(View.VISIBLE);
+        errorImage.setVisibility(View.VISIBLE);
+        errorText.setText(message);
+        errorImage.setImageResource(R.drawable.ic_placeholder);
+        ImageLoaderHelper.load(imageUrl, errorImage, R.drawable.ic_placeholder);
+        errorImage.setOnClickListener(view -> scrollToOwnAssignee());
+        errorText.setOnClickListener(view -> scrollToOwnAssignee());
+    }
+
+    public final void startWorkLogRefresh(Request request) {
+        // Work logs reload every minute (60000 ms). This timer is started through the bottom sheet
+        // callback and stopped together with the elapsed timer in S1.
+        refreshTimer.start(1L, 60000L, () -> {
+            loadWorkLogs(request);
+            return I0_2.a;
+        });
+    }
+
+    public void showOfflineWarning(List<AssigneeUserType> model) {
+        hideLoadingIndicator();
+        errorText.setVisibility(View.VISIBLE);
+        errorText.setText(R.string.offline_needed);
+        OfflineAvailability availability = OfflineAvailability.NEEDED_FOR_OFFLINE_MODE;
+        errorText.setTag(availability.tag);
+        errorImage.setVisibility(View.VISIBLE);
+        errorImage.setImageResource(R.drawable.ic_offline);
+        errorImage.setTag(availability.tag);
+        View.OnClickListener listener = view -> onOfflineClick(model, view);
+        errorText.setOnClickListener(listener);
+        errorImage.setOnClickListener(listener);
+    }
+
+    public final void showFormattedMessage(int messageRes) {
+        DialogShower shower = snackbar;
+        Object[] args = new Object[1];
+        // The message is lowercased with the default locale and inserted into error_format.
+        args[0] = resources.getString(messageRes).toLowerCase();
+        shower.show(resources.getFormattedString(R.string.error_format, args), false);
+    }
+
+    public final void showUnavailableMessageAlt() {
+        snackbar.show(
+                resources.getString(R.string.plan_not_available), false
+        );
+    }
+
+    // Fades in the map overlay background while the header scrolls away.
+    public class ScrollCallback implements y8.f_2 {
+        @Override
+        public void a(y8.i_2 state) {}
+
+        @Override
+        public void b(int scrollY, boolean firstScroll, boolean dragging) {
+            // Beyond 200dp nothing updates. The overlay keeps the last alpha it was given, and the
+            // presenter receives no further scroll positions.
+            if (scrollY <= resources.dpToPx(200.0F)) {
+                ServiceDetail detail = requestPresenter.getServiceDetail();
+                int color = detail != null ? resources.parseColor(detail.service.color) : Color.LTGRAY;
+                requestPresenter.onScroll(0, scrollY);
+                // Alpha is the scroll position as a whole percentage of the header height, scaled
+                // to 0–255. The integer division truncates the percentage first. With headerHeight
+                // 170 at 3 px per dp (510 px), scrollY 255 gives 255*100/510 = 50, then 50*255/100
+                // = 127.
+                int alpha = scrollY * 100 / resources.dpToPx(headerHeight) * 255 / 100;
+                // Math.min caps alpha at 255 for positions past the header height that are still
+                // inside the 200dp window.
+                mapOverlay.setBackgroundColor(ColorUtils.withAlpha(color, Math.min(alpha, 255)));
+            }
+        }
+
+        @Override
+        public void c() {}
+    }
+
+    /**
+     * Holds the attachment title and list captured at bind time, and hands them to the presenter
+     * on tap.
+     */
+    public class AttachmentClickListener implements View.OnClickListener {
+        public final String title;
+        public final List<Attachment> attachments;
+
+        public AttachmentClickListener(String title, List<Attachment> attachments) {
+            this.title = title;
+            this.attachments = attachments;
+        }
+
+        @Override
+        public void onClick(View view) {
+            requestPresenter.openAttachments(title, attachments);
+        }
+    }
+}

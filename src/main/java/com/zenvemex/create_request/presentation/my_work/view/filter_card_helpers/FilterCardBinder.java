@@ -1,0 +1,446 @@
+package com.zenvemex.create_request.presentation.my_work.view.filter_card_helpers;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.config.ResourceIds;
+import app.design.CatalogItem;
+import app.di.services.ColorUtils;
+import app.filter.cards.ChangeListener;
+import app.filter.cards.ExpandableSection;
+import app.model2.Typology;
+import app.model2.TypologyNode;
+import app.planning.ItemView;
+import app.request.data.GroupAction;
+import app.ui2.ChangeKind;
+import app.utils.AppArrayUtils;
+import app.utils.ResourceManager;
+
+import compat.DisplayUtils;
+
+import createrequest.R;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import l.O_2;
+
+import request.model.RequestFilter;
+import request.model.RequestFilterFolder;
+
+public class FilterCardBinder extends ExpandableSection implements ChangeListener {
+
+    public final ItemView callback;
+    public final int tint;
+    public RequestFilterFolder filterContext;
+    public RequestFilter filter;
+    public Map<String, List<Typology>> groupsByKey;
+    public Map<String, List<TypologyNode>> optionsByKey;
+    public List<CatalogItem> sections;
+    public boolean showOptions;
+    public boolean showSections;
+
+    public FilterCardBinder(
+            ItemView callback,
+            View view,
+            Activity activity,
+            ResourceManager settings,
+            int primaryColor,
+            int animationDuration
+    ) {
+        super(view, activity, settings, primaryColor, animationDuration);
+        this.callback = callback;
+        tint = primaryColor;
+    }
+
+    /**
+     * Verifica se nenhum setor está nos filtros
+     */
+    private boolean hasSectionFilter(@O_2 RequestFilter filterGroup) {
+        // Returns true when no jurisdiction code is being edited, which the callers read as "show
+        // every section".
+        return AppArrayUtils.isCollectionEmpty(filterGroup.editedJurisdictionCodes);
+    }
+
+    /**
+     * Returns true when no typology id is being edited, which the callers read as "show every
+     * group".
+     */
+    private boolean hasOptionFilter(@O_2 RequestFilter filterGroup) {
+        return AppArrayUtils.isCollectionEmpty(filterGroup.editedTypologyIds);
+    }
+
+    private void showGroup(List<Typology> options, @O_2 LinearLayout parent) {
+        parent.setVisibility(View.VISIBLE);
+        updateGroupVisibility(options, parent);
+    }
+
+    /**
+     * Updates the switch first, then the hidden row for the same node id, so both reflect whether
+     * the node is in the edited filter.
+     */
+    public final void bindOption(@O_2 RequestFilter filter, @O_2 TypologyNode item, LinearLayout optionGroup) {
+        boolean checked = filter.containsEditedTypologyNode(item.id);
+
+        bindSwitch(optionGroup, item);
+
+        LinearLayout option = setRowVisibility(checked, item.id);
+
+        setupRowClicks(option);
+    }
+
+    /**
+     * Clears the node ids of every group in the section by resetting them as unselected. Does
+     * nothing for a section with no groups.
+     */
+    public final void hideSection(LinearLayout section, @O_2 CatalogItem item) {
+        List<Typology> groups = groupsByKey.get(item.code);
+        if (groups == null) {
+            return;
+        }
+        for (Typology group : groups) {
+            LinearLayout optionsGroup = section.findViewWithTag(group.id);
+            resetGroup(optionsGroup, group, false);
+        }
+    }
+
+    /**
+     * When isSelected is false, each option's node id is removed from the filter before its switch
+     * is rebound, so the switches come out unchecked. When true, the current selection is kept.
+     */
+    public final void resetGroup(LinearLayout group, @O_2 Typology groupItem, boolean isSelected) {
+        List<TypologyNode> options = optionsByKey.get(groupItem.id);
+        if (options == null) {
+            return;
+        }
+        for (TypologyNode option : options) {
+            if (!isSelected) {
+                filter.removeTypologyNodeId(option.id);
+            }
+            bindOption(filter, option, group);
+        }
+    }
+
+    /**
+     * The filter must be stored before any option is bound, because bindSwitch reads the filter
+     * field. populate must have run first so that sections, the maps and the tagged views exist.
+     */
+    public void refresh(RequestFilterFolder f, RequestFilter fG, boolean shouldExpand) {
+        filterContext = f;
+        filter = fG;
+
+        LinearLayout sectionGroup = root.findViewById(R.id.sections_container);
+
+        showSections = hasSectionFilter(filter);
+        showOptions = hasOptionFilter(filter);
+
+        for (CatalogItem item : sections) {
+            LinearLayout section = sectionGroup.findViewWithTag(item.code);
+            // Caso não tenha filtro de setores ou o setor em questão está selecionado
+            // o setor será mostrado
+            if (showSections || filter.containsJurisdictionCode(item.code)) {
+                section.setVisibility(View.VISIBLE);
+                List<Typology> groups = groupsByKey.get(item.code);
+                if (groups == null) {
+                    continue;
+                }
+                for (Typology group : groups) {
+                    LinearLayout optionsGroup = section.findViewWithTag(group.id);
+                    // A group is shown when no typology is filtered or when this group's id is in
+                    // the filter. Options are rebound even while their group is hidden.
+                    if (showOptions || filter.containsTypologyId(group.id)) {
+                        optionsGroup.setVisibility(View.VISIBLE);
+                    } else {
+                        optionsGroup.setVisibility(View.GONE);
+                    }
+                    List<TypologyNode> options = optionsByKey.get(group.id);
+                    if (options == null) {
+                        continue;
+                    }
+                    for (TypologyNode option : options) {
+                        bindOption(filter, option, optionsGroup);
+                    }
+                }
+            } else {
+                section.setVisibility(View.GONE);
+            }
+        }
+        if (shouldExpand) {
+            expand(0);
+        }
+    }
+
+    /**
+     * Builds the view tree that every later lookup relies on. A section is tagged with its code, a
+     * group with its id, and an option with its node id. findViewWithTag returns the first match
+     * in the container, so these tags have to be distinct.
+     */
+    public void populate(
+            @O_2 List<CatalogItem> items,
+            Map<String, List<Typology>> groupItems,
+            Map<String, List<TypologyNode>> options
+    ) {
+        sections = items;
+        groupsByKey = groupItems;
+        optionsByKey = options;
+
+        LinearLayout sectionGroup = root.findViewById(R.id.sections_container);
+
+        TextView sectionLabelView = root.findViewById(R.id.sections_title);
+        sectionLabelView.setText(ResourceIds.StringIds.typology_filter_title);
+
+        for (CatalogItem item : items) {
+            List<Typology> groupItemList = groupItems.get(item.code);
+            LinearLayout section = createRowLayout();
+            section.setTag(item.code);
+            if (groupItemList != null) {
+                for (Typology groupItem : groupItemList) {
+                    List<TypologyNode> itemList = options.get(groupItem.id);
+                    // Options are listed in ascending order value.
+                    itemList.sort(new OrderComparator());
+
+                    LinearLayout optionsGroup = createRowLayout();
+                    optionsGroup.setTag(groupItem.id);
+                    String label = settings.getFormattedString(R.string.typology_group_label, groupItem.visibleName, item.name);
+                    TextView labelView = super.createLabel(label);
+                    optionsGroup.addView(labelView);
+                    for (TypologyNode i : itemList) {
+                        View optionView = addImageBadgeRow(i.name);
+                        optionView.setTag(i.id);
+                        optionsGroup.addView(optionView);
+                        // Each option also gets a row created hidden. setRowVisibility shows or
+                        // hides it by node id.
+                        addRow(i.name, i.id).setVisibility(View.GONE);
+                    }
+                    section.addView(optionsGroup);
+                }
+            }
+            sectionGroup.addView(section);
+        }
+    }
+
+    /**
+     * The listener is removed before setChecked so that syncing the state from the filter does not
+     * fire SwitchCheckListener. If it fired, the filter would be changed and the callback notified
+     * again.
+     */
+    public final void bindSwitch(@O_2 LinearLayout optionGroup, @O_2 TypologyNode item) {
+        View optionView = optionGroup.findViewWithTag(item.id);
+        SwitchCompat swSwitch = optionView.findViewById(ResourceIds.IdIds.option_switch);
+        swSwitch.setOnCheckedChangeListener(null);
+        swSwitch.setChecked(filter.containsEditedTypologyNode(item.id));
+        swSwitch.setOnCheckedChangeListener(new SwitchCheckListener(item));
+        int downTintId = ResourceIds.ColorIds.switch_off_color;
+        // The on colour is the primary colour passed to the constructor, and the off colour comes
+        // from the switch-off colour resource.
+        ColorUtils.setSwitchTint(swSwitch, tint, DisplayUtils.getColor(settings.context, downTintId));
+    }
+
+    /**
+     * Drops the node ids of every option under every group of the given section in one call. A
+     * section code without groups removes nothing.
+     */
+    public final void submitSelected(String sectionCode) {
+        ArrayList<String> options = new ArrayList<>();
+
+        ArrayList<TypologyNode> inputs = new ArrayList<>();
+
+        List<Typology> groupItemList = groupsByKey.get(sectionCode);
+        if (groupItemList != null) {
+            for (Typology groupItem : groupItemList) {
+                inputs.addAll(optionsByKey.get(groupItem.id));
+            }
+        }
+
+        for (TypologyNode i : inputs) {
+            options.add(i.id);
+        }
+        filter.removeTypologyNodeIds(options);
+    }
+
+    /**
+     * Shows every section that has an entry in groupsByKey. Groups outside the typology filter are
+     * hidden and their node ids are cleared, while visible groups keep their selection.
+     */
+    public final void refreshVisibility() {
+        for (Map.Entry<String, List<Typology>> entry : groupsByKey.entrySet()) {
+            String sectionCode = entry.getKey();
+            List<Typology> groupItemList = entry.getValue();
+
+            LinearLayout parent = root.findViewById(R.id.sections_container);
+            LinearLayout section = parent.findViewWithTag(sectionCode);
+            section.setVisibility(View.VISIBLE);
+
+            if (groupItemList == null) {
+                continue;
+            }
+            for (Typology groupItem : groupItemList) {
+                LinearLayout optionsGroup = parent.findViewWithTag(groupItem.id);
+                if (hasOptionFilter(filter) || filter.containsTypologyId(groupItem.id)) {
+                    optionsGroup.setVisibility(View.VISIBLE);
+                    resetGroup(optionsGroup, groupItem, true);
+                } else {
+                    optionsGroup.setVisibility(View.GONE);
+                    resetGroup(optionsGroup, groupItem, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * The chosen section only has its groups re-evaluated. Every other section is hidden and loses
+     * its selected options.
+     */
+    public final void showSectionGroup(String selectedSectionCode, List<Typology> options) {
+        LinearLayout parent = root.findViewById(R.id.sections_container);
+
+        for (CatalogItem item : sections) {
+            LinearLayout section = parent.findViewWithTag(item.code);
+
+            if (item.code.equals(selectedSectionCode)) {
+                updateGroupVisibility(options, section);
+            } else {
+                section.setVisibility(View.GONE);
+                submitSelected(item.code);
+            }
+        }
+    }
+
+    /**
+     * Hides every group in every section except the one whose id matches.
+     */
+    public final void hideOtherGroups(String selectedGroupCode) {
+        for (Map.Entry<String, List<Typology>> entry : groupsByKey.entrySet()) {
+            List<Typology> groups = entry.getValue();
+
+            LinearLayout parent = root.findViewById(R.id.sections_container);
+
+            if (groups == null) {
+                continue;
+            }
+            for (Typology group : groups) {
+                if (!group.id.equals(selectedGroupCode)) {
+                    LinearLayout section = parent.findViewWithTag(group.id);
+                    section.setVisibility(View.GONE);
+                }
+            }
+        }
+    }
+
+    public final void updateGroupVisibility(List<Typology> options, LinearLayout section) {
+        if (options == null) {
+            return;
+        }
+        for (Typology option : options) {
+            LinearLayout optionsGroup = section.findViewWithTag(option.id);
+
+            if (hasOptionFilter(filter) || filter.containsTypologyId(option.id)) {
+                optionsGroup.setVisibility(View.VISIBLE);
+            } else {
+                optionsGroup.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void onEvent(@O_2 Typology item, ChangeKind changeKind) {
+        LinearLayout root = this.root.findViewById(R.id.sections_container);
+
+        LinearLayout optionGroup = root.findViewWithTag(item.id);
+
+        if (changeKind == ChangeKind.ADD) {
+            if (showOptions) {
+                showOptions = false;
+                hideOtherGroups(item.id);
+            } else {
+                optionGroup.setVisibility(View.VISIBLE);
+                resetGroup(optionGroup, item, false);
+            }
+        } else {
+            if (hasOptionFilter(filter)) {
+                showOptions = true;
+                refreshVisibility();
+            } else {
+                optionGroup.setVisibility(View.GONE);
+                resetGroup(optionGroup, item, false);
+            }
+        }
+        if (isExpanded()) {
+            collapse(0);
+        }
+    }
+
+    @Override
+    public void onChange(@O_2 CatalogItem item, ChangeKind changeKind) {
+        LinearLayout root = this.root.findViewById(R.id.sections_container);
+
+        LinearLayout section = root.findViewWithTag(item.code);
+
+        List<Typology> groups = groupsByKey.get(item.code);
+
+        if (changeKind == ChangeKind.ADD) {
+            if (showSections) {
+                showSections = false;
+                showSectionGroup(item.code, groups);
+            } else {
+                showGroup(groups, section);
+            }
+        } else {
+            if (hasSectionFilter(filter)) {
+                showSections = true;
+                refreshVisibility();
+            } else {
+                section.setVisibility(View.GONE);
+                hideSection(section, item);
+            }
+        }
+
+        if (isExpanded()) {
+            collapse(0);
+        }
+    }
+
+    public static class OrderComparator implements Comparator<TypologyNode> {
+        @Override
+        public int compare(@O_2 TypologyNode menu1, @O_2 TypologyNode menu2) {
+            // Integer.compare avoids the overflow a subtraction could cause with extreme order
+            // values. List.sort is stable, so equal orders keep their incoming sequence.
+            return Integer.compare(menu1.order, menu2.order);
+        }
+    }
+
+    public class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
+        public final TypologyNode item;
+
+        public SwitchCheckListener(TypologyNode item) {
+            this.item = item;
+        }
+
+        /**
+         * The filter is changed before the callback runs, so the callback receives the updated
+         * filter.
+         */
+        public final void applyChange(TypologyNode item, boolean isChecked) {
+            if (isChecked) {
+                filter.addTypologyNodeId(item.id);
+            } else {
+                filter.removeTypologyNodeId(item.id);
+            }
+            callback.onFilterChanged(filterContext, filter,
+                    isChecked ? GroupAction.TYPOLOGY_NODE_ID_ADDED : GroupAction.TYPOLOGY_ID_REMOVED, item.id);
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            applyChange(item, isChecked);
+            setRowVisibility(isChecked, item.id);
+        }
+    }
+}

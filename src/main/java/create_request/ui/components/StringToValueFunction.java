@@ -1,0 +1,20 @@
+package create_request.ui.components;
+
+import functions.Function1;
+
+/**
+ * Passes the string to RequestDetails.onValueChange. A non-String argument throws
+ * ClassCastException.
+ */
+public final class StringToValueFunction implements Function1 {
+    public StringToValueFunction() {
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return RequestDetails.onValueChange((String) o);
+    }
+
+    public StringToValueFunction(int i) {
+    }
+}

@@ -1,0 +1,47 @@
+package drawablepainter
+
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.A0_2
+import K1.n_2
+import K1.o_2
+import O1.d_2
+import O1.e_2
+
+/**
+ * NONE skips locking: the Handler is built on first access, so concurrent first reads from several
+ * threads could each build one.
+ */
+private val mainHandlerLazy: Lazy<Handler> = lazy(LazyThreadSafetyMode.NONE) {
+    Handler(Looper.getMainLooper())
+}
+
+private val Drawable.intrinsicSize: Long
+    get() = if (intrinsicWidth >= 0 && intrinsicHeight >= 0) {
+        o_2.a(intrinsicWidth.toFloat(), intrinsicHeight.toFloat())
+    } else {
+        n_2.a()
+    }
+
+private val mainHandler: Handler
+    get() = mainHandlerLazy.value
+
+@Composable
+fun rememberDrawablePainter(drawable: Drawable?): e_2 = remember(drawable) {
+    when {
+        drawable == null -> EmptyPainter
+        drawable is ColorDrawable -> d_2(
+            A0_2.b(drawable.color)
+        )
+
+        else -> {
+            // mutate() keeps changes made through the painter from reaching other drawables that
+            // share its constant state.
+            DrawablePainter(drawable.mutate())
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package externalservice;
+
+import app.design.AppError;
+
+public final class AltitudeLocationMapper implements mp.l_2 {
+    public AltitudeLocationMapper() {}
+
+    /**
+     * Casts the input to AppError, so any other type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        return ExternalServiceHelper.noOpFailureFor((AppError) value);
+    }
+
+    public AltitudeLocationMapper(int i) {}
+}

@@ -1,0 +1,17 @@
+package externalservice;
+
+import app.design.AppError;
+
+public final class LocationInfoMapper implements mp.l_2 {
+    public LocationInfoMapper() {}
+
+    /**
+     * Casts to AppError and delegates to ServiceController, not ExternalServiceHelper.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        return ServiceController.noOpFailure((AppError) value);
+    }
+
+    public LocationInfoMapper(int i) {}
+}

@@ -1,0 +1,17 @@
+package externalservice;
+
+import app.design.AppError;
+
+public final class SpeedLocationMapper implements mp.l_2 {
+    public SpeedLocationMapper() {}
+
+    /**
+     * Casts the input to AppError, so any other type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        return ExternalServiceHelper.noOpFailureAll((AppError) value);
+    }
+
+    public SpeedLocationMapper(int i) {}
+}

@@ -1,0 +1,82 @@
+package forms;
+
+import request.model.NamePair;
+
+import app.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import l.O_2;
+
+/**
+ * Lists NamePair rows, with second used as the label and first as the value.
+ */
+public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelViewHolder> {
+
+    public final List<NamePair> items;
+
+    /**
+     * The caller's list is kept as is, not copied.
+     */
+    public LabelAdapter(List<NamePair> items) {
+        this.items = items;
+    }
+
+    public static class LabelViewHolder extends RecyclerView.ViewHolder {
+
+        public final TextView valueView;
+        public final TextView labelView;
+
+        public LabelViewHolder(View itemView) {
+            super(itemView);
+            // first goes into text_view and second into title.
+            valueView = (TextView) itemView.findViewById(R.id.text_view);
+            labelView = (TextView) itemView.findViewById(R.id.title);
+        }
+
+        public static TextView getLabelView(LabelViewHolder holder) {
+            return holder.labelView;
+        }
+
+        public static TextView getValueView(LabelViewHolder holder) {
+            return holder.valueView;
+        }
+
+    }
+
+    @O_2
+    @Override
+    public LabelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        final View view = inflater.inflate(R.layout.item_with_label, parent, false);
+        return new LabelViewHolder(view);
+    }
+
+
+    @Override
+    public void onBindViewHolder(@O_2 LabelViewHolder holder, final int position) {
+        NamePair item = items.get(position);
+        if (item != null) {
+            // Each half is written only when it is non-null; a null entry binds nothing.
+            if (item.second != null) {
+                LabelViewHolder.getLabelView(holder).setText(item.second);
+            }
+            if (item.first != null) {
+                LabelViewHolder.getValueView(holder).setText(item.first);
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+}

@@ -1,0 +1,69 @@
+package forms;
+
+import additionaldata.Answer;
+
+import app.di9.MyRequestListFragment;
+import app.di9.MyRequestMetadataFragment;
+import app.di9.RequestListFragment;
+import app.request.model.ServiceDetail;
+
+import android.util.SparseArray;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.j_2;
+
+import request.model.NamePair;
+import request.model.Request;
+
+import java.util.List;
+
+import l.O_2;
+
+/**
+ * Adapter for managing tabbed pagers.
+ * Loads and switches tab fragments.
+ */
+
+public class TabPagerAdapter extends j_2 {
+
+    /**
+     * Pages are keyed by position, and get returns null for a key that was never added.
+     */
+    public final SparseArray<Fragment> fragments;
+
+    @Override
+    public int e() {
+        return this.fragments.size();
+    }
+
+    @Override
+    @O_2
+    public Fragment v(int position) {
+        // This looks up by key, not by index, while e() returns the size, so keys must run from 0
+        // with no gaps.
+        return this.fragments.get(position);
+    }
+
+    public void addSectionPage(int position, List<Answer> answers, ServiceDetail serviceType) {
+        // append suits keys added in ascending order but still works as a put otherwise; a key
+        // that already exists has its page replaced.
+        this.fragments.append(position, (Fragment)(new MyRequestMetadataFragment(answers, serviceType)));
+        this.l();
+    }
+
+    public void addFieldPage(int position, List<Request> requestList) {
+        this.fragments.append(position, (Fragment)(new MyRequestListFragment(requestList)));
+        this.l();
+    }
+
+    public void addOptionPage(int position, List<NamePair> items) {
+        this.fragments.append(position, (Fragment)(new RequestListFragment(items)));
+        this.l();
+    }
+
+    public TabPagerAdapter(@O_2 FragmentManager fragmentManager) {
+        super(fragmentManager, 1);
+        this.fragments = new SparseArray<>();
+    }
+}

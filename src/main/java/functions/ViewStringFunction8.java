@@ -1,0 +1,18 @@
+package functions;
+
+import app.design.User;
+import kotlin.jvm.functions.Function2;
+
+public final class ViewStringFunction8 implements Function2 {
+  public ViewStringFunction8() {}
+
+  /**
+   * Casts to User and String; other non-null types throw ClassCastException.
+   */
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+      return CustomEndpointClient.viewStringFunction8((User) p0, (String) p1);
+    }
+
+  public ViewStringFunction8(int i) {}
+}

@@ -1,0 +1,16 @@
+package home
+
+import androidx.compose.foundation.layout.o_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.resources.R
+import app.ui.components2.AppImageVectorIcon
+
+@Composable
+internal fun home.AppBadgeContent() {
+    // Badge icon whose label comes from the home badge description resource.
+    AppImageVectorIcon(
+        imageVector = g1.a(Y0.a_2.c_2),
+        label = stringResource(R.string.home_badge_description)
+    )
+}

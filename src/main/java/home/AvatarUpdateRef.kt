@@ -1,0 +1,14 @@
+package home
+
+import app.design.User
+
+class AvatarUpdateRef(
+    private val viewModel: HomeViewModel
+) : Function1<User?, Unit> {
+    /**
+     * A null user is passed through unchanged; updateAvatar decides how to handle it.
+     */
+    override fun invoke(p0: User?) {
+        viewModel.updateAvatar(p0)
+    }
+}

@@ -1,0 +1,14 @@
+package home
+
+import app.core.ui.UiEffect
+
+class EffectSenderRef(
+    private val viewModel: HomeViewModel
+) : Function1<UiEffect, Unit> {
+    /**
+     * Passes each effect straight to the view model, one call per effect.
+     */
+    override fun invoke(p0: UiEffect) {
+        viewModel.sendEffect(p0)
+    }
+}

@@ -1,0 +1,78 @@
+package home
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import app.dashboard.HomeElementConfig
+import app.dashboard.ofUrlOrNull
+import app.mvi.NavEvent
+import ui.extensions.resolveText
+import statemachine.StateTransitions
+
+/**
+ * Top bar over the element grid; every user action becomes one HomeIntent passed to triggerEvent.
+ */
+class HomeElementCard(
+    private val viewState: HomeState,
+    private val triggerEvent: (HomeIntent) -> Unit,
+    private val toHomeElementView: (HomeElementConfig) -> StateTransitions<*, *>,
+) {
+    @Composable
+    fun Content() {
+        val title = viewState.appName.resolveText()
+        val notificationCount =viewState.notificationCount
+        // Location is null when ofUrlOrNull rejects the header board title.
+        val lastLocation =ofUrlOrNull(viewState.headBoard.title)
+        val profileImage = viewState.avatarUrl
+        Column {
+            // Top bar buttons send fixed intents: nav-up Menu2, primary Notification2, secondary
+            // EditClicked.
+            HomeScreen.renderTopBar(
+                title = title,
+                location = lastLocation,
+                onNavUp = { emitRefresh(triggerEvent) },
+                onPrimaryAction = { emitPrimaryAction(triggerEvent) },
+                onSecondaryAction = { emitSecondaryAction(triggerEvent) },
+                notificationCount = notificationCount,
+                profileImage = profileImage,
+            )
+            AppHomeElementGrid(
+                homeElementConfigs = viewState.items,
+                toHomeElementView = toHomeElementView,
+                onEffect = { effect ->
+                    emitEffect(
+                        triggerEvent,
+                        effect
+                    )
+                },
+                header = {
+                    ElementSelectContent(viewState = viewState, triggerEvent = triggerEvent).Content()
+                }
+            )
+        }
+    }
+
+    private fun emitRefresh(function: (HomeIntent) -> Unit) {
+        triggerEvent(HomeIntent.Menu2)
+    }
+
+    private fun emitEffect(
+        triggerEvent: (HomeIntent) -> Unit,
+        effect: NavEvent
+    ) {
+        // Notification effects become NotificationElement with their config; every other effect is
+        // forwarded unchanged as SendEffect.
+        triggerEvent(
+            if (effect is NotificationElementEffect)
+                HomeIntent.NotificationElement(effect.homeElementConfig)
+            else HomeIntent.SendEffect(effect)
+        )
+    }
+
+    private fun emitPrimaryAction(function: (HomeIntent) -> Unit) {
+        triggerEvent(HomeIntent.Notification2)
+    }
+
+    private fun emitSecondaryAction(function: (HomeIntent) -> Unit) {
+        triggerEvent(HomeIntent.EditClicked)
+    }
+}

@@ -1,0 +1,32 @@
+package home
+
+import androidx.compose.runtime.Composable
+import app.dashboard.HomeElementConfig
+import app.ui.components2.AppSwipeRefresh
+import statemachine.StateTransitions
+
+class HomeElementSheet(
+    private val viewState: HomeState,
+    private val triggerEvent: (HomeIntent) -> Unit,
+    private val toHomeElementView: (HomeElementConfig) -> StateTransitions<*, *>,
+) {
+    @Composable
+    fun Content() {
+        // Shows refresh progress while viewState.loading is true and sends Load(true) when the
+        // user pulls to refresh.
+        AppSwipeRefresh(
+            loading = viewState.loading,
+            onRefresh = { emitShown(triggerEvent) },
+            content = {
+                HomeElementCard(
+                    viewState = viewState,
+                    triggerEvent = triggerEvent,
+                    toHomeElementView = toHomeElementView,
+                ).Content()
+            })
+    }
+
+    private fun emitShown(triggerEvent: (HomeIntent) -> Unit) {
+        triggerEvent(HomeIntent.Load(true))
+    }
+}

@@ -1,0 +1,23 @@
+package home
+
+import app.dashboard.stringPart
+import app.design.AppDesignConfig
+import app.design.getVisibleCards
+import app.theme.DesignTokens
+
+/**
+ * Aplica datos al estado si existen
+ */
+fun HomeContract.State.applyHomeData(config: AppDesignConfig?): HomeContract.State {
+    // A null config returns the state unchanged, items included.
+    config ?: return this
+    val visibleCards = getVisibleCards(config)
+    return this.copy(
+        items = visibleCards,
+        headBoard = config.headBoard,
+        appName = if (config.appName.isBlank()) {
+            // Blank names, whitespace-only included, fall back to this token.
+            DesignTokens.TypographyTokens.TextStyle1
+        } else config.appName.stringPart()
+    )
+}

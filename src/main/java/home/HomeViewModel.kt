@@ -1,0 +1,244 @@
+package home
+
+import app.core.ui.RequireUser
+import app.core2.CoreAnalytics
+import app.dashboard.DialogConfig
+import app.design.AppDesignConfig
+import app.design.User
+import app.design.getDefaultConfig
+import app.design.isActive
+import app.injection3.AppDesignUseCase
+import app.injection3.AppRatingDialogUseCase
+import app.injection3.ApplicationUseCase
+import app.injection3.CurrentUserFlow
+import app.mvi.BaseViewModel
+import app.mvi.updateState
+import app.navigation2.AccountNavGraph
+import app.navigation2.HomeNavGraph
+import app.navigation2.SettingsNavGraph
+import app.notification.FetchNotificationCountUseCase
+import app.notification.NotificationChangeNotifier
+import app.presenter.CreateGeofenceLayersUseCase
+import app.ratedialog.RateDialogContract
+import app.routing.NavigationRouter
+import app.services.ExternalService
+import app.theme.AppStrings
+import ui.extensions.FailureFallback
+import ui.extensions.NoopOnFailure
+import ui.extensions.launchResourceTask
+import ui.extensions.navigate
+import ui.extensions.navigateUp
+import ui.extensions.recordAnalytics
+import ui.extensions.runKeyedTask
+import ui.extensions.showInfoDialog
+import ui.extensions.showStringResource
+import com.zenvemex.android_base.domain.model.DataSourceException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Starts from the default design config, so the screen has content before any fetch returns.
+ */
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val fetchAppConfigUseCase: AppDesignUseCase,
+    private val hasToShowAppRatingDialogUseCase: AppRatingDialogUseCase,
+    private val initByDefaultExternalServicesUseCase: CreateGeofenceLayersUseCase,
+    private val fetchUnreadNotificationsCountUseCase: FetchNotificationCountUseCase,
+    private val notificationChangesPublisher: NotificationChangeNotifier,
+    private val requireUser: RequireUser,
+    private val fetchUserOrNullUseCase: CurrentUserFlow,
+    private val checkForUpdatesUseCase: ApplicationUseCase,
+    private val headerNavigatorListener: NavigationRouter
+) : BaseViewModel<HomeState, HomeIntent>(HomeState().applyHomeData(getDefaultConfig())) {
+
+    override fun onEvent(event: HomeIntent) {
+        when (event) {
+            HomeIntent.EditClicked -> navigateBack()
+            is HomeIntent.ImageHeaderClicked -> onHeaderNavigation(event)
+            HomeIntent.Menu2 -> navigateToNotifications()
+            HomeIntent.Notification2 -> checkPermissions()
+            is HomeIntent.NotificationElement -> navigateUp()
+            is HomeIntent.SendEffect -> sendEffect(event.effect)
+            is HomeIntent.Load -> handleAppReady(event)
+        }
+    }
+
+    /**
+     * Rebuilds the screen data from the config (null after an error), then sets the loading flag.
+     */
+    private fun updateConfigState(config: AppDesignConfig?, loading: Boolean) {
+        updateState {
+            applyHomeData(config)
+                .copy(loading = loading)
+        }
+    }
+
+    /**
+     * The result is ignored; only the call's side effects matter here.
+     */
+    private fun checkForUpdates() {
+        launchResourceTask(
+            target = checkForUpdatesUseCase::invoke,
+            onSuccess = { }
+        )
+    }
+
+    /**
+     * Errors are ignored, so a failed check simply shows no rating dialog.
+     */
+    private fun observeRatingDialog() {
+        launchResourceTask(
+            target = hasToShowAppRatingDialogUseCase::invoke,
+            onSuccess = {
+                it.handle(
+                    onLoading = { },
+                    onSuccess = this::showRateDialog,
+                    onError = NoopOnFailure
+                )
+            }
+        )
+    }
+
+    /**
+     * Shown only when the use case reports true.
+     */
+    private fun showRateDialog(shouldShow: Boolean) {
+        if (shouldShow) {
+            showInfoDialog(
+                DialogConfig(
+                    id = "rate_dialog",
+                    type = RateDialogContract.RateDialogRoute,
+                    onEffect = ::sendEffect
+                )
+            )
+        }
+    }
+
+    private fun navigateBack() {
+        navigate(SettingsNavGraph)
+    }
+
+    private fun onHeaderNavigation(event: HomeIntent.ImageHeaderClicked) = with(event.image) {
+        headerNavigatorListener.navigate(this@HomeViewModel, title, headers)
+    }
+
+    private fun handleAppReady(event: HomeIntent.Load) {
+        // A forced reload is not logged as another home view.
+        if(!event.force)
+            recordAnalytics(CoreAnalytics.Events.HomeSeenEvent)
+        // The force flag is passed through as the fetch's loading parameter.
+        loadAppConfig(event.force)
+        observeRatingDialog()
+        checkForUpdates()
+        loadCurrentUser()
+    }
+
+    private fun navigateToNotifications() {
+        navigate(HomeNavGraph)
+    }
+
+    /**
+     * The predicate is always true, so every tap needs a user; navigation happens only once one is
+     * present.
+     */
+    private fun checkPermissions() {
+        requireUser.requireUserWhen(
+            { true },
+            this,
+            onLoading = { isLoading -> updateState(isLoading) },
+            onIsUser = ::navigateToUserProfile
+        )
+    }
+
+    private fun navigateToUserProfile(user: User) {
+        navigate(AccountNavGraph)
+    }
+
+    private fun loadExternalServices(externalServiceList: List<ExternalService>) {
+        launchResourceTask(
+            target = { initByDefaultExternalServicesUseCase(externalServiceList) },
+            onSuccess = { }
+        )
+    }
+
+    private fun loadAppConfig(loading: Boolean = false) =
+        launchResourceTask(
+            target = { fetchAppConfigUseCase(AppDesignUseCase.AppDesignParams(loading)) },
+            onSuccess = { config ->
+                config.handle(
+                    onLoading = ::setConfigWithLoading,
+                    onSuccess = ::handleConfigReceived,
+                    onError = ::handleConfigLoadError
+                )
+            }
+        )
+
+    /**
+     * Loading emissions may carry a config or null; either is shown with loading on.
+     */
+    private fun setConfigWithLoading(config: AppDesignConfig?) {
+        updateConfigState(config, loading = true)
+    }
+
+    private fun handleConfigReceived(config: AppDesignConfig) {
+        updateConfigState(config, loading = false)
+        // External services come from the fetched config, so they start only after a successful
+        // load.
+        loadExternalServices(config.externalServices)
+        loadUnreadCount()
+        // Every reported notification change fetches the count again; the fixed key is shared by
+        // all successful config loads.
+        runKeyedTask("loadNotificationCount") { notificationChangesPublisher.launchChangeObserver(scope) { loadUnreadCount() } }
+    }
+
+    /**
+     * Clears config-derived data and stops loading before showing the error text.
+     */
+    private fun handleConfigLoadError(error: DataSourceException) {
+        updateConfigState(null, loading = false)
+        showStringResource(AppStrings.Errors.loadError)
+    }
+
+
+    private fun loadCurrentUser() {
+        launchResourceTask(
+            target = fetchUserOrNullUseCase::invoke,
+            onSuccess = { user ->
+                user.handle(
+                    onLoading = ::updateUserState,
+                    onSuccess = ::updateUserState,
+                    onError = NoopOnFailure
+                )
+            }
+        )
+    }
+
+    private fun updateUserState(user: User?) {
+        // A null or inactive user leaves avatarUrl unchanged; a missing URL becomes an empty
+        // string.
+        if (user.isActive) {
+            updateState { copy(avatarUrl = user?.avatarUrl.orEmpty()) }
+        }
+    }
+
+    private fun loadUnreadCount() {
+        launchResourceTask(
+            target = fetchUnreadNotificationsCountUseCase::invoke,
+            onSuccess = { result ->
+                result.handle(
+                    onLoading = { },
+                    onSuccess = { updateUnreadCount(it) },
+                    onError = FailureFallback(
+                        fetchAction = { updateUnreadCount(it) },
+                        defaultValueProvider = { 0 }
+                    )
+                )
+            }
+        )
+    }
+
+    private fun updateUnreadCount(count: Int) {
+        updateState { copy(notificationCount = count) }
+    }
+}

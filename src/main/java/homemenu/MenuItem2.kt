@@ -1,0 +1,16 @@
+package homemenu
+
+import app.dashboard.MessagePart
+import app.dashboard.Segment
+import app.homemenu.HomeMenuContract.HomeMenuAction
+
+/**
+ * A plain class, so two items compare equal only if they are the same instance; enabled defaults
+ * to true.
+ */
+class MenuItem2(
+    val title: MessagePart,
+    val icon: Segment,
+    val event: HomeMenuAction,
+    val enabled: Boolean = true
+)

@@ -1,0 +1,121 @@
+package legaltext
+
+import W4.S_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.config.ResourceIds
+import app.nav.ScreenRenderer
+import app.ui.components.StateSingleton
+import app.ui.components2.AppWebView
+import legaldocs.LegalDocument
+import legaltext.LegalTextContract.LegalTextEvent
+import legaltext.LegalTextContract.LegalTextEvent.BackPressed
+import legaltext.LegalTextContract.LegalTextEvent.LegalTextTypeSelectionChanged
+import legaltext.LegalTextContract.LegalTextEvent.Load
+import legaltext.LegalTextContract.LegalTextEvent.Loading
+import legaltext.LegalTextContract.LegalTextRoute.ARG_LEGAL_TEXT_TYPE
+import legaltext.LegalTextContract.State
+import ui.extensions.createArgsHolder
+import ui.extensions.wrapHtmlIfNeeded
+import ui.injection.renderWithViewModel
+
+object LegalTextScreen :
+    ScreenRenderer<State, LegalTextEvent> {
+
+    @Composable
+    override fun createBuilder(
+        navController: S_2
+    ): LegalTextViewModel {
+        // hiltViewModel needs a ViewModelStoreOwner, so composing this screen outside one fails
+        // immediately with this message.
+        val owner = LocalViewModelStoreOwner.current ?: error(
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        )
+
+        val viewModel = hiltViewModel<LegalTextViewModel>(owner)
+        renderWithViewModel(
+            viewModelFactory = { LegalTextDestination(navController, it) },
+            viewModel = viewModel
+        )
+        return viewModel
+    }
+
+    @Composable
+    private fun LegalTextDestination(
+        navController: S_2,
+        viewModel: LegalTextViewModel,
+    ) {
+        // Keyed on the view model so the same lambda is reused across recompositions and rebuilt
+        // only when the view model changes.
+        val onLegalTextTypeSelection = remember(viewModel) {
+            { legalTextTypeSelection: LegalDocument? ->
+                viewModel.sendEvent(
+                    event = LegalTextTypeSelectionChanged(legalTextTypeSelection)
+                )
+            }
+        }
+        // Forward the legal text type navigation argument to the view model whenever it changes
+        val legalTextType = createArgsHolder(navController)
+            .getArgument(ARG_LEGAL_TEXT_TYPE, LegalDocument::class)
+        // The effect below reads the latest callback through this state, so a new lambda does not
+        // restart it.
+        val currentOnLegalTextTypeSelection by rememberUpdatedState(onLegalTextTypeSelection)
+        // The key constant never changes, so the effect reruns only when the argument value
+        // changes. An absent argument is forwarded as null.
+        LaunchedEffect(ARG_LEGAL_TEXT_TYPE, legalTextType) {
+            currentOnLegalTextTypeSelection(legalTextType)
+        }
+    }
+
+    @Composable
+    override fun render(
+        state: State,
+        triggerEvent: (LegalTextEvent) -> Unit,
+    ) {
+        val triggerEventUpdated = rememberUpdatedState(triggerEvent)
+        // Keyed on Unit, so Load is sent once when this enters composition, through the most
+        // recent triggerEvent.
+        LaunchedEffect(Unit) {
+            triggerEventUpdated.value(Load)
+        }
+        val legal = when (state.legalTextTypeSelection) {
+            LegalDocument.PrivacyPolicy -> {
+                // A null or empty subtitle falls back to the description.
+                Pair(
+                    stringResource(ResourceIds.string.privacy_policy),
+                    state.legalTexts?.subtitle.takeIf { !it.isNullOrEmpty() } ?: state.legalTexts?.description
+                )
+            }
+            LegalDocument.TermAndConditions -> {
+                Pair(
+                    stringResource(ResourceIds.string.terms_and_conditions),
+                    state.legalTexts?.termsAndConditions
+                )
+            }
+            else -> {
+                // Covers a null selection and any other document type: no title and no content.
+                Pair(null, null)
+            }
+        }
+
+        // 4vw is 4% of the viewport width, e.g. 16px on a 400px-wide view.
+        val text = legal.second?.wrapHtmlIfNeeded(
+            css = "p {font-size: 4vw;}",
+        )
+
+        AppWebView(
+            url = text,
+            toolbarTitle = legal.first,
+            useWebContent = true,
+            isDarkModeEnabled = StateSingleton.current,
+            onBackPressed = { triggerEvent(BackPressed) },
+            onLoading = { loading -> triggerEvent(Loading(loading)) }
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package legaltext;
+
+@wn.x_2
+@wn.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@wn.e_2
+public final class ViewModelKeySet implements wn.h_2 {
+  public ViewModelKeySet() {
+  }
+
+  @Override
+  public Object get() {
+    return Boolean.TRUE;
+  }
+
+  public static ViewModelKeySet getInstance() {
+    // Returns the one shared instance held by InstanceHolder instead of creating a new one.
+    return InstanceHolder.instance();
+  }
+
+  public static boolean isEnabled() {
+    return true;
+  }
+
+  public Boolean trueValue() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * The int argument is ignored.
+   */
+  public ViewModelKeySet(int i) {
+  }
+
+  // Holds the shared instance, created on first access.
+  public static final class InstanceHolder {
+    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet(0);
+
+    public static ViewModelKeySet instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package location.maps.view
+
+class CameraChangeListener(private val mapFragment: MapComponentManager) : MapDelegate.CameraChangeListener {
+    /**
+     * Runs on each camera move; region and zoom pass through unchanged.
+     */
+    override fun onCameraMove(visibleRegion: Y9.b0_2, zoomLevel: Float) {
+        mapFragment.presenter.onCameraMoved(visibleRegion,zoomLevel)
+    }
+}

@@ -1,0 +1,327 @@
+package location.maps.view
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.ViewGroup
+import app.di.factories3.LocationPermissionManager
+import app.indoor.ScreenContract
+import app.map.usermarker.MarkerClusterManager
+import app.offline.ViewTag
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.MapView
+import app.map.overlay.Circle
+import app.map.overlay.CircleOptions
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import app.map.overlay.MapStyleOptions
+import app.map.overlay.Marker
+import app.map.overlay.MarkerOptions
+import app.map.overlay.Polyline
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.TileOverlay
+import app.map.overlay.TileOverlayOptions
+import app.map.overlay.VisibleRegion
+import com.google.maps.android.clustering.ClusterManager
+import javax.inject.Inject
+
+/**
+ * Manages the MapView and provides an abstracted way of modifying the map view
+ */
+class GoogleMapManager @Inject constructor(
+    private val locationPermissionManager: LocationPermissionManager
+) : MapDelegate,
+    ClusterManager.OnClusterItemClickListener<ScreenContract> {
+    /**
+     * Null until the getMapAsync callback runs, so every googleMap call before that is a no-op.
+     */
+    private var mapView: MapView? = null
+    var googleMap: GoogleMap? = null
+
+    override fun initialize(
+        activity: Activity,
+        mapLayout: ViewGroup,
+        indoorTracking: Boolean,
+        mapReadyListener: MapDelegate.ReadyListener
+    ) {
+        // Built from the activity's base context; only the indoorTracking path calls Y3(true) on
+        // the options.
+        mapView = MapView(activity.baseContext, GoogleMapOptions().also {
+            if (indoorTracking) {
+                it.Y3(true)
+            }
+        }).also {
+            it.tag = ViewTag.NEEDED_FOR_OFFLINE_MODE.value
+        }.also(mapLayout::addView)
+        // Requested after the view is added to mapLayout, so the ready callback sees an attached
+        // view.
+        requestMapAsync(mapReadyListener)
+    }
+
+    /**
+     * Always passes indoorTracking as false.
+     */
+    override fun initializeWithView(
+        activity: Activity,
+        mapLayout: ViewGroup,
+        mapReadyListener: MapDelegate.ReadyListener
+    ) = initialize(activity, mapLayout, false, mapReadyListener)
+
+    override fun setOnMapLongClickListener(onMapClickListener: MapDelegate.MapLongClickListener) {
+        googleMap?.c0 { onMapClickListener.onMapLongClick(it) }
+    }
+
+    override fun restoreState(outState: Bundle) {
+        mapView?.i(outState)
+    }
+
+    override fun onStart() {
+        mapView?.k()
+    }
+
+    /**
+     * Returning true marks the click as handled for the ClusterManager. Nothing is forwarded when
+     * markerListener is null.
+     */
+    override fun onClusterItemClick(markerItem: ScreenContract): Boolean {
+        markerListener?.onMarkerClick(markerItem)
+        return true
+    }
+
+    override fun setOnMarkerDragListener(onCameraMoveListener: MapDelegate.MarkerDragListener) {
+        // The listener fires only when both the visible region and the center are non-null.
+        googleMap?.S {
+            val visibleRegion = getSelectedMarker()
+            if (visibleRegion != null) {
+                val center = getCenter()
+                if (center != null) {
+                    onCameraMoveListener.onCameraMove(center, visibleRegion)
+                }
+            }
+        }
+    }
+
+    override fun clear() {
+        googleMap?.uiSettings?.k(false)
+    }
+
+    override fun clearMap() {
+        mapView?.c()
+    }
+
+    override fun onSaveInstanceState(bundle: Bundle?) {
+        mapView?.b(bundle)
+    }
+
+    override fun addMarker(circleOptions: CircleOptions): Circle? = googleMap?.addCircle(circleOptions)
+    override fun addTileOverlay(markerOptions: MarkerOptions): Marker? =
+        googleMap?.addMarker(markerOptions)
+
+    override fun addGroundOverlay(tileOverlayOptions: TileOverlayOptions): TileOverlay? =
+        googleMap?.addTileOverlay(tileOverlayOptions)
+
+    override fun addPolygon(polylineOptions: PolylineOptions): Polyline? =
+        googleMap?.addPolyline(polylineOptions)
+
+    private fun requestMapAsync(
+        mapReadyListener: MapDelegate.ReadyListener
+    ) {
+        // googleMap is assigned before onMapReady so the listener can already use it. The settings
+        // below are applied after the listener returns.
+        mapView?.getMapAsync {
+            googleMap = it
+            mapReadyListener.onMapReady()
+            // O(false) runs only when fine location is granted.
+            if (locationPermissionManager.isFineLocationGranted)
+                googleMap?.O(false)
+            googleMap?.let { map ->
+                map.uiSettings.o(false)
+                map.uiSettings.n(false)
+                map.D(false)
+            }
+        }
+    }
+
+    override fun setOnStyleLoadedListener(markerListenerCallback: MapDelegate.StyleListener) {
+        markerListener = markerListenerCallback
+    }
+
+    override fun setOnCameraChangeListener(onCameraIdleListener: MapDelegate.CameraChangeListener) {
+        cameraIdleListener = onCameraIdleListener
+    }
+
+    /**
+     * Notifies the camera change listener with the visible region and the current zoom.
+     */
+    fun notifyCameraIdle() {
+        // Skips notifying before the map is ready or when the zoom is null.
+        val visibleRegion = getSelectedMarker() ?: return
+        val zoom = getMaxZoom()
+        if (zoom != null) {
+            cameraIdleListener?.onCameraIdle(visibleRegion, zoom)
+        }
+    }
+
+    override fun isPointVisible(latLng: LatLng): Boolean {
+        // False before the map is ready. Both edges are inclusive: with corners a=0 and b=10, a
+        // point at 10 counts as visible.
+        val visibleBounds = getSelectedMarker()?.latLngBounds ?: return false
+        return latLng.a >= visibleBounds.a.a && latLng.a <= visibleBounds.b.a &&
+                latLng.b >= visibleBounds.a.b && latLng.b <= visibleBounds.b.b
+    }
+
+    override fun getSelectedMarker(): VisibleRegion? = googleMap?.projection?.visibleRegion
+    override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
+        googleMap?.setPadding(left, top, right, bottom)
+    }
+
+    override fun setCustomStyle(mapStyleOptions: MapStyleOptions) {
+        googleMap?.setMapStyle(mapStyleOptions)
+    }
+
+    override fun getCenter(): LatLng? =
+        googleMap?.cameraPosition?.target
+
+    override fun getMaxZoom(): Float? =
+        googleMap?.cameraPosition?.b
+
+    override fun setGestureListener(gestureListener: MapDelegate.GestureListener) {
+        googleMap?.T(gestureListener)
+    }
+
+    /**
+     * Goes through the b0-deferred path rather than calling h directly.
+     */
+    override fun moveCamera(latLng: LatLng, zoom: Float) {
+        animateCameraToLatLng(latLng, zoom)
+    }
+
+    fun animateCameraUpdate2(cameraUpdate: CameraUpdate) {
+        applyCameraUpdateWhenReady(cameraUpdate)
+    }
+    override fun moveCameraWithCallback(
+        newCameraPosition: CameraUpdate,
+        duration: Int,
+        callback: MapDelegate.CancelableCallback?
+    ) {
+        // Wrapped only when a callback is given; otherwise null is passed through.
+        val cancelableCallback = callback?.let {
+            object : GoogleMap.CancelableCallback {
+                override fun onFinish() { it.onFinish() }
+                override fun onCancel() { it.onCancel() }
+            }
+        }
+        googleMap?.animateCamera(newCameraPosition, duration, cancelableCallback)
+    }
+
+    override fun addPoints(
+        cameraPositions: List<LatLng>,
+        padding: Int
+    ) {
+        // The bounds are built inside the b0 callback, and this path does no empty-list check.
+        googleMap?.b0 {
+            googleMap?.A(cameraUpdateForBounds(cameraPositions, padding))
+        }
+    }
+
+    override fun updatePath(
+        cameraPositions: List<LatLng>,
+        padding: Int
+    ) {
+        // An empty list is skipped because building bounds from no points throws.
+        if (cameraPositions.isNotEmpty()) {
+            val cameraUpdate = cameraUpdateForBounds(cameraPositions, padding)
+            applyCameraUpdateWhenReady(cameraUpdate)
+        }
+    }
+
+    override fun setRoute(
+        routePoints: List<LatLng>,
+        padding: Int,
+        anim: Boolean
+    ) {
+        if (routePoints.isNotEmpty()) {
+            val cameraUpdate = cameraUpdateForBounds(routePoints, padding)
+            // anim defers the update through b0; otherwise h is applied at once.
+            if (anim) animateCameraUpdate2(cameraUpdate) else animateCameraUpdate(cameraUpdate)
+        }
+    }
+
+    override fun animateCameraUpdate(cameraUpdate: CameraUpdate) {
+        googleMap?.h(cameraUpdate)
+    }
+
+    private fun applyCameraUpdateWhenReady(cameraUpdate: CameraUpdate) {
+        googleMap?.b0 {
+            googleMap?.h(cameraUpdate)
+        }
+    }
+
+    private fun animateCameraToLatLng(latLng: LatLng, zoom: Float) {
+        googleMap?.b0 {
+            googleMap?.h(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
+        }
+    }
+
+    override fun animateCameraZoom(latLng: LatLng, zoom: Float) {
+        googleMap?.h(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
+    }
+
+    /**
+     * Precondition: the list is non-empty, or LatLngBounds.Builder.build throws
+     * IllegalStateException. Points (1,1) and (3,5) give corners (1,1) and (3,5). Padding is in
+     * pixels.
+     */
+    private fun cameraUpdateForBounds(
+        cameraPositions: List<LatLng>,
+        padding: Int
+    ): CameraUpdate {
+        val boundsBuilder = LatLngBounds.builder()
+        cameraPositions.forEach { boundsBuilder.include(it) }
+        val bounds = boundsBuilder.build()
+        return CameraUpdateFactory.newLatLngBounds(bounds, padding)
+    }
+
+    override fun setOnMapClickListener(onMapClickListener: MapDelegate.MapClickListener) {
+        googleMap?.a0 { onMapClickListener.onMapClick(it) }
+    }
+
+    /**
+     * The same manager is registered for three map events. A null manager passes null to each.
+     */
+    override fun setOnMapListener(markerClusterManager: MarkerClusterManager?) {
+        googleMap?.Q(markerClusterManager)
+        googleMap?.d0(markerClusterManager)
+        googleMap?.X(markerClusterManager)
+        // This class receives cluster item clicks so they reach markerListener.
+        markerClusterManager?.setOnClusterItemClickListener(this)
+    }
+
+    override fun onStop() {
+        googleMap?.uiSettings?.n(true)
+    }
+
+    override fun onPause() {
+        mapView?.j()
+    }
+
+    override fun onLowMemory() {
+        mapView?.f()
+    }
+
+    override fun onDestroy() {
+        mapView?.g()
+    }
+
+    override fun onRestart() {
+        mapView?.h()
+    }
+
+    /**
+     * Set through setOnStyleLoadedListener and used only for cluster item clicks.
+     */
+    var markerListener: MapDelegate.StyleListener? = null
+    var cameraIdleListener: MapDelegate.CameraChangeListener? = null
+}

@@ -1,0 +1,874 @@
+package location.maps.view
+
+import Y9.B_2
+import Y9.C_2
+import Y9.b0_2
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.Toast
+import com.google.android.gms.maps.model.LatLng
+import f.m_2
+import app.design.Coordinate
+import app.dialog3.LocationSettingsPrompt
+import app.map.marker.PoiMarkerFactory
+import j.a_2
+import javax.inject.Inject
+import app.dashboard.JurisdictionElement
+import app.dashboard.LocationData
+import app.map.usermarker.CustomMarkerOnMapRendererManager
+import app.map.usermarker.MapLayerManager
+import app.map.usermarker.UserMarkerManager
+import mapper.toLatLng
+import model.ExternalData
+import app.indoor.JurisdictionMarker
+import app.indoor.LocationButtonType
+import app.indoor.MapLayer
+import model.MarkerItem
+import model.Poi
+import app.indoor.PoiMarkerItem
+import model.TileLayer
+import app.indoor.UserLocation
+import app.indoor.WmsLayerInfo
+import app.di.factories3.LocationPermissionManager
+import app.jurisdiction3.MapComponentManagerPresenter
+import res.R
+import app.utils.ResourceManager
+import app.di16.LocationSensorToastManager
+import app.dialog2.SpeechToTextLauncher
+import app.location3.ApplicationSettingsIntentBuilder
+import app.location3.LocationManagerController
+
+/**
+ * Implements the presenter's MapView and forwards host lifecycle calls to the map. initialize()
+ * must run before any other member that reads activity, callback, rootLayout or
+ * auxiliaryRootLayout. Those are lateinit, so earlier use throws
+ * UninitializedPropertyAccessException.
+ */
+class MapComponentManager @Inject constructor(
+    private val presenter: MapComponentManagerPresenter,
+    private val resourceManager: ResourceManager,
+    private val mapLayerAndFloorLevelSelectorView: MapLayerAndFloorLevelSelectorView,
+    private val locationButtonView: LocationButtonView,
+    private val mapLayerManager: MapLayerManager,
+    private val mtxMapToolbarManager: MtxMapToolbarManager,
+    private val customMarkerOnMapRendererManager: CustomMarkerOnMapRendererManager,
+    private val poiTabletManager: PoiTabletManager,
+    private val mtcMap: MapDelegate,
+    private val createGeofenceZonesUseCase: LocationManagerController,
+    private val gpsDisabledDialogManager: LocationSettingsPrompt,
+    private val locationPermissionManager: LocationPermissionManager,
+    private val userMarkerManager: UserMarkerManager,
+    private val locationSensorToastManager: LocationSensorToastManager,
+    private val applicationSettingsIntentBuilder: ApplicationSettingsIntentBuilder
+) : MapComponentManagerPresenter.MapView {
+    /**
+     * One factory is reused for every showIndoorPois call.
+     */
+    private val markerItemFactory = PoiMarkerFactory(0)
+
+    private lateinit var activity: m_2
+    private lateinit var rootLayout: LinearLayout
+    private lateinit var auxiliaryRootLayout: RelativeLayout
+
+    private var viewWidth: Int = 0
+    private var viewHeight: Int = 0
+
+    private var jurisdictionElementChangeListener: JurisdictionElementChangeListener? = null
+    private var locationSelectedListener: LocationSelectedListener? = null
+    private var userLocationListener: UserLocationListener? = null
+    private var clusterWithMaxZoomListener: ClusterWithMaxZoomListener? = null
+    private var locationButtonListener: LocationButtonListener? = null
+    private var onAfterCameraMoveListener: OnAfterCameraMoveListener? = null
+    private var onCameraMoveListener: OnCameraMoveListener? = null
+    /**
+     * poiTabletManager is set up only when this is true. Every later tablet call is gated on the
+     * same flag, so with it off, tablet listeners, POIs, titles and floor levels are silently
+     * dropped.
+     */
+    private var auxiliaryEnabled = false
+
+    private var progressListener: ProgressListener? = null
+    private var poiTabletLayerListener: MapLayerSelectedListener? = null
+    private var poiSelectedListener: PoiSelectedListener? = null
+    private var searchEnabled = false
+    private lateinit var callback: Callback
+
+    private fun setUpCustomMarkerRenderer() {
+        // The renderer needs the concrete MtxGoogleMapManager. Any other MapDelegate
+        // implementation fails this cast with ClassCastException. The cluster listener is read
+        // when the callback fires, so it may be set after the map loads.
+        customMarkerOnMapRendererManager.setUp(activity, mtcMap as MtxGoogleMapManager, viewWidth) { markerItems ->
+            clusterWithMaxZoomListener?.onClusterWithMaxZoom(markerItems)
+        }
+        // Marker taps go to the presenter rather than straight to a listener, so selection state
+        // stays in one place.
+        mtcMap.setOnMarkerClickListener { markerItem -> presenter.selectMarkerItem(markerItem) }
+    }
+
+    private fun setUpViews(parentView: ViewGroup, jurisdictionCode: String) {
+        // The tablet is set up first, ahead of the location buttons and layer selector that share
+        // rootLayout.
+        if (auxiliaryEnabled) {
+            poiTabletManager.setUp(
+                activity,
+                rootLayout,
+                auxiliaryRootLayout,
+                viewWidth,
+                viewHeight,
+                jurisdictionCode,
+            ) { poi -> poiSelectedListener?.onPoiSelected(poi) }
+        }
+        // This layout is handed to both the location button view and the layer selector. It is not
+        // added to parentView here.
+        val locationButtonLayout = RelativeLayout(activity)
+        locationButtonView.setUp(activity, locationButtonLayout, viewWidth, viewHeight) {
+            presenter.centerOnUserLocation()
+        }
+        mapLayerAndFloorLevelSelectorView.setUp(
+            activity,
+            rootLayout,
+            locationButtonLayout,
+            viewWidth,
+            auxiliaryEnabled,
+        ) { mapLayer -> poiTabletLayerListener?.onMapLayerSelected(mapLayer) }
+        mapLayerManager.setUp(activity, mtcMap)
+        // rootLayout is nested in auxiliaryRootLayout before the pair is attached, so parentView
+        // receives the finished hierarchy in one addView.
+        auxiliaryRootLayout.addView(rootLayout)
+        parentView.addView(auxiliaryRootLayout)
+    }
+
+    private fun setUpCameraIdleListener() {
+        mtcMap.setOnCameraIdleListener { presenter.onCameraIdle() }
+    }
+
+    override fun resetLocationButtons() {
+        locationButtonView.requestNotificationAccess()
+        locationButtonView.requestSettingsAccess()
+    }
+
+    fun setPoiTabletMapLayerSelectedListener(poiTabletMapLayerSelectedListener: MapLayerSelectedListener) {
+        poiTabletLayerListener = poiTabletMapLayerSelectedListener
+    }
+
+    override fun showGpsDisabledDialog() {
+        gpsDisabledDialogManager.show(
+            viewWidth,
+            object : LocationSettingsPrompt.LocationSettingsCallback {
+                override fun onDismissed() {
+                    resetLocationButtons()
+                }
+
+                override fun onSettingsOpened(intent: Intent) {
+                    // The activity result itself is ignored. Returning from settings just re-runs
+                    // presenter.onStart() so location state is checked again.
+                    callback.launchIntent(intent) { presenter.onStart() }
+                }
+            },
+        )
+    }
+
+    fun setPoiTabletShownListener(poiTabletShownListener: PoiTabletManager.PoiTabletShownListener) {
+        if (auxiliaryEnabled) {
+            poiTabletManager.setPoiTabletShownListener(poiTabletShownListener)
+        }
+    }
+
+    override fun onJurisdictionElementChanged(jurisdictionElementSelected: JurisdictionElement, level: Int?) {
+        jurisdictionElementChangeListener?.onJurisdictionElementChanged(jurisdictionElementSelected, level)
+    }
+
+    fun setProgressbarListener(progressbarListener: ProgressListener) {
+        progressListener = progressbarListener
+    }
+
+    override fun showIndoorPois(indoorPoiList: List<Poi>) {
+        // Uses the same 60dp marker size as showPoi.
+        val markerItems = markerItemFactory.createMarkerItems(
+            indoorPoiList,
+            resourceManager.dpToPx(60f),
+            viewWidth,
+            viewHeight,
+            object : PoiMarkerFactory.OnMarkerClickListener {
+                override fun onMarkerClick(id: String) {
+                    presenter.onPoiMarkerClicked(id)
+                }
+            },
+        )
+        customMarkerOnMapRendererManager.addMarkers(markerItems)
+        // Done after every marker add in this class, so the user marker is raised again after each
+        // new batch.
+        userMarkerManager.bringToFront()
+    }
+
+    fun setExternalDataListener(
+        clazz: Class<out ExternalData>,
+        externalDataListener: MtxMapToolbarManager.ExternalDataListener,
+    ) {
+        mtxMapToolbarManager.setExternalDataListener(clazz, externalDataListener)
+    }
+
+    override fun addWmsLayer(
+        wmsByServiceLayer: WmsLayerInfo,
+        previousLayerId: String?,
+        notifyPresenter: Boolean,
+        visible: Boolean,
+    ) {
+        // The previous layer is removed before the new one is added, so a replacement never leaves
+        // two WMS layers from this call. A null id just adds.
+        if (previousLayerId != null) {
+            mapLayerManager.removeLayer(previousLayerId)
+        }
+        mapLayerManager.addTileLayer(wmsByServiceLayer.url, TileLayer.Type.WMS, visible)
+        if (notifyPresenter) {
+            presenter.onWmsServiceLayerShown(wmsByServiceLayer.serviceLayer)
+        }
+    }
+
+    fun setUserLocationListener(userLocationListener: UserLocationListener?) {
+        this.userLocationListener = userLocationListener
+    }
+
+    override fun animateToUserLocation(userLocation: UserLocation) {
+        val zoom = mtcMap.getZoom()
+        // A null zoom does nothing at all: it neither animates nor stops following.
+        if (zoom != null) {
+            // Only follow the user while zoomed in and the location is on screen
+            if (zoom >= 15f && mtcMap.isVisible(userLocation.coordinate.toLatLng())) {
+                userMarkerManager.animate(mtcMap, userLocation, zoom)
+                return
+            }
+            // Reached when zoomed out below 15 or when the user is off screen. Following ends
+            // instead of the camera jumping.
+            presenter.stopFollowingUserLocation()
+        }
+    }
+
+    /**
+     * Later calls read the new size from the fields. Of the views already set up, only the layer
+     * selector is told the new width here.
+     */
+    fun setViewSize(viewWidth: Int, viewHeight: Int) {
+        this.viewWidth = viewWidth
+        this.viewHeight = viewHeight
+        mapLayerAndFloorLevelSelectorView.setViewWidth(viewWidth)
+    }
+
+    override fun showLocationSensorToast(location: UserLocation) {
+        locationSensorToastManager.show(location)
+    }
+
+    fun refreshJurisdictionElements() {
+        presenter.refreshJurisdictionElements()
+    }
+
+    override fun showPoi(poi: Poi, layer: MapLayer) {
+        // A one-element list, so addMarkers gets the same shape as the bulk paths.
+        val markerItems = setOf(
+            PoiMarkerItem(
+                resourceManager.dpToPx(60f),
+                poi,
+                layer.markerIcon,
+                viewWidth,
+                viewHeight,
+                object : CustomMarkerOnMapRendererManager.ClickableMarker.OnClickListener {
+                    override fun onClick(id: String) {
+                        presenter.onPoiMarkerClicked(id)
+                    }
+                },
+            ),
+        ).toList()
+        customMarkerOnMapRendererManager.addMarkers(markerItems)
+        userMarkerManager.bringToFront()
+        if (auxiliaryEnabled) {
+            poiTabletManager.showPoi(poi)
+        }
+    }
+
+    fun refreshPois() {
+        presenter.refreshPois()
+    }
+
+    override fun requestLocationPermissions() {
+        val permissions = locationPermissionManager.getPermissions()
+        // permissions is captured before the request and paired with the returned grant map for
+        // the presenter.
+        callback.requestPermissions { presenter.onPermissionsResult(permissions, it) }
+    }
+
+    fun stopFollowingUserLocation() {
+        presenter.stopFollowingUserLocation()
+    }
+
+    override fun onJurisdictionElementSelected(jurisdictionElementSelected: JurisdictionElement) {
+        jurisdictionElementChangeListener?.onJurisdictionElementSelected(jurisdictionElementSelected)
+    }
+
+    fun centerOnUserLocation() {
+        presenter.centerOnUserLocation()
+    }
+
+    override fun onLocationButtonStateChanged(locationButtonEnum: LocationButtonType) {
+        locationButtonListener?.onLocationButtonStateChanged(locationButtonEnum.state)
+    }
+
+    fun enableFloorLevelSelector() {
+        mapLayerAndFloorLevelSelectorView.floorLevelSelectorEnabled = true
+    }
+
+    override fun setUpToolbarPermissions(jurisdictionCode: String, permissions: List<String>) {
+        mtxMapToolbarManager.configure(jurisdictionCode, permissions, viewWidth, viewHeight)
+    }
+
+    fun selectWmsLayer(
+        wmsByServiceLayer: WmsLayerInfo,
+        previousLayerId: String?,
+        notifyPresenter: Boolean,
+        visible: Boolean,
+    ) {
+        presenter.selectWmsLayer(wmsByServiceLayer, previousLayerId, notifyPresenter, visible)
+    }
+
+    override fun updateLocationButton(state: Int) {
+        locationButtonView.setLocationButtonIcon(state)
+    }
+
+    override fun getHostActivity(): m_2 = activity
+
+    override fun onFloorLevelChanged(floorLevel: Int?) {
+        if (auxiliaryEnabled) {
+            poiTabletManager.setFloorLevel(floorLevel)
+        }
+        mtxMapToolbarManager.setFloorLevel(floorLevel)
+    }
+
+    fun centerOnCoordinate(coordinate: Coordinate?) {
+        centerOnLatLng(coordinate?.toLatLng())
+    }
+
+    override fun refreshUserMarker() {
+        userMarkerManager.refresh(activity)
+    }
+
+    fun centerOnLatLng(latLng: LatLng?) {
+        presenter.setCenter(latLng)
+    }
+
+    override fun notifyLocationUnavailable() {
+        callback.onLocationUnavailable()
+    }
+
+    fun refreshMapLayers() {
+        presenter.refreshMapLayers()
+    }
+
+    override fun updateMarkerItem(markerItem: MarkerItem) {
+        // Replaces by id: the old marker is removed, then the new item is added. Selection is
+        // reapplied only when the new item says isSelected.
+        customMarkerOnMapRendererManager.removeMarkers(listOf(markerItem.id))
+        customMarkerOnMapRendererManager.addMarkers(listOf(markerItem))
+        if (markerItem.isSelected) {
+            customMarkerOnMapRendererManager.selectMarker(markerItem)
+        }
+    }
+
+    fun clearSelectedMarker() {
+        presenter.clearSelectedMarker()
+    }
+
+    override fun fitCameraToJurisdictionElements(jurisdictionElements: List<JurisdictionElement>, latLng: LatLng?) {
+        val latLngList = JurisdictionElement.toLatLngList(jurisdictionElements).toMutableList()
+        // The extra point, when given, is added so the camera bounds include it alongside the
+        // elements.
+        if (latLng != null) {
+            latLngList.add(latLng)
+        }
+        // Uses the same 120 as showLatLngBounds.
+        mtcMap.moveCameraToBounds(latLngList, 120)
+    }
+
+    fun reloadMarkers() {
+        presenter.reloadMarkers()
+    }
+
+    override fun showLocationButtons() {
+        locationButtonView.showLocationButton()
+        locationButtonView.showSettingsButton()
+    }
+
+    fun setSelectedMapLayer(mapLayer: MapLayer) {
+        if (auxiliaryEnabled) {
+            poiTabletManager.setMapLayer(mapLayer)
+        }
+    }
+
+    override fun selectPoi(id: String) {
+        if (auxiliaryEnabled) {
+            poiTabletManager.selectPoi(id)
+        }
+    }
+
+    fun closeMapLayerSelector() {
+        mapLayerAndFloorLevelSelectorView.close()
+    }
+
+    override fun setLocationButtonState(locationButtonEnum: LocationButtonType) {
+        locationButtonView.setState(locationButtonEnum.state)
+    }
+
+    fun hideLocationButton() {
+        locationButtonView.hide()
+    }
+
+    override fun setMapLayerExtent(extent: List<LatLng>) {
+        mapLayerManager.setExtent(extent)
+    }
+
+    fun closeToolbarSearch() {
+        mtxMapToolbarManager.closeSearch()
+    }
+
+    override fun setToolbarJurisdictionElement(jurisdictionElement: JurisdictionElement) {
+        mtxMapToolbarManager.setJurisdictionElement(jurisdictionElement)
+    }
+
+    fun initialize(
+        activity: m_2,
+        jurisdictionCode: String,
+        parentView: ViewGroup,
+        viewWidth: Int,
+        viewHeight: Int,
+        permissions: List<String>,
+        auxiliaryEnabled: Boolean,
+        searchEnabled: Boolean = false,
+        callback: Callback,
+    ) {
+        // These are assigned before attachView hands this view to the presenter, so any view
+        // method reached from there finds them initialized.
+        this.activity = activity
+        this.callback = callback
+        this.viewWidth = viewWidth
+        this.viewHeight = viewHeight
+        this.auxiliaryEnabled = auxiliaryEnabled
+        this.searchEnabled = searchEnabled
+        rootLayout = LinearLayout(activity)
+        auxiliaryRootLayout = RelativeLayout(activity)
+        // The layout is vertical, full width and wraps its height. addToolbar relies on the
+        // vertical order to put the toolbar at index 0, on top.
+        rootLayout.orientation = LinearLayout.VERTICAL
+        rootLayout.layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT,
+        )
+        presenter.attachView(this, jurisdictionCode, permissions)
+        // View setup waits for the map load callback. setUpViews needs activity, rootLayout and
+        // the view size, which are all set above.
+        mtcMap.loadMap(this.activity, parentView) {
+            setUpViews(parentView, jurisdictionCode)
+            setUpCustomMarkerRenderer()
+            setUpCameraIdleListener()
+        }
+        // The map lifecycle is driven straight to resumed. Passing null means no saved map state
+        // is restored here.
+        mtcMap.onCreate(null)
+        mtcMap.onStart()
+        mtcMap.onResume()
+    }
+
+    fun addToolbar(toolbarListener: ToolbarListener, speechToTextConverterDialogLauncher: SpeechToTextLauncher) {
+        // Inflated with rootLayout only for layout params (attachToRoot false). It is attached
+        // below at index 0, so it sits above everything already in rootLayout. Needs initialize()
+        // first.
+        val view = activity.layoutInflater.inflate(R.layout.map_toolbar, rootLayout, false)
+        mtxMapToolbarManager.setUp(
+            activity,
+            view,
+            auxiliaryRootLayout,
+            auxiliaryEnabled,
+            speechToTextConverterDialogLauncher,
+        ) { toolbarListener.onNavigationIconClicked() }
+        // The presenter is told before the view is attached.
+        presenter.onToolbarAdded()
+        rootLayout.addView(view, 0)
+    }
+
+    fun isToolbarSearchOpen(): Boolean = mtxMapToolbarManager.isSearchOpen()
+
+    override fun showJurisdictionMarkers(jurisdictionElements: List<JurisdictionElement>) {
+        // searchEnabled comes from initialize and defaults to false.
+        val markerItems = jurisdictionElements.map { jurisdictionElement ->
+            JurisdictionMarker(
+                resourceManager.getDrawable(R.drawable.jurisdiction_marker),
+                jurisdictionElement,
+                searchEnabled,
+                object : CustomMarkerOnMapRendererManager.ClickableMarker.OnClickListener {
+                    override fun onClick(id: String) {
+                        presenter.onJurisdictionMarkerClicked(id)
+                    }
+                },
+            )
+        }
+        customMarkerOnMapRendererManager.addMarkers(markerItems)
+        userMarkerManager.bringToFront()
+    }
+
+    fun isFollowingUserLocation(): Boolean = presenter.isFollowingUserLocation()
+
+    override fun notifyMapLoaded() {
+        callback.onMapLoaded()
+    }
+
+    fun resetLocationButtonState(state: Int) {
+        // Following stops before the state is set, so the new state is not overwritten by a follow
+        // update.
+        presenter.stopFollowingUserLocation()
+        locationButtonView.setState(state)
+    }
+
+    override fun moveCamera(location: LatLng, zoom: Float) {
+        mtcMap.moveCamera(location, zoom)
+    }
+
+    /**
+     * The host must forward its lifecycle calls here. initialize() has already issued onCreate,
+     * onStart and onResume once.
+     */
+    fun onDestroy() {
+        mtcMap.onDestroy()
+    }
+
+    override fun showLatLngBounds(latLngList: List<LatLng>) {
+        mtcMap.moveCameraToBounds(latLngList, 120)
+    }
+
+    fun onLowMemory() {
+        mtcMap.onLowMemory()
+    }
+
+    override fun removeMarkerItem(id: String) {
+        customMarkerOnMapRendererManager.removeMarker(id)
+    }
+
+    fun onPause() {
+        mtcMap.onPause()
+    }
+
+    override fun showJurisdictionElementFloorLevels(jurisdictionElementSelected: JurisdictionElement, floorLevel: Int) {
+        mapLayerAndFloorLevelSelectorView.setJurisdictionElement(jurisdictionElementSelected, floorLevel)
+    }
+
+    fun onResume() {
+        mtcMap.onResume()
+    }
+
+    override fun showLocationSearching() {
+        locationButtonView.showSearching()
+    }
+
+    fun onSaveInstanceState(outState: Bundle) {
+        mtcMap.onSaveInstanceState(outState)
+    }
+
+    override fun showLocationFound() {
+        locationButtonView.showFound()
+    }
+
+    fun onStart() {
+        mtcMap.onStart()
+    }
+
+    override fun showLocationNotFound() {
+        locationButtonView.showNotFound()
+    }
+
+    fun onStop() {
+        mtcMap.onStop()
+    }
+
+    override fun removeExternalMarkerItems(externalMarkerItemIdList: List<String>) {
+        customMarkerOnMapRendererManager.removeMarkers(externalMarkerItemIdList)
+    }
+
+    fun refreshUserLocation() {
+        presenter.refreshUserLocation()
+    }
+
+    fun setPoiTabletTitle(title: String?) {
+        if (auxiliaryEnabled) {
+            poiTabletManager.setTitle(title)
+        }
+    }
+
+    override fun removePois(poiList: List<Poi>) {
+        removeExternalMarkerItems(poiList.map { it.id })
+    }
+
+    fun selectJurisdictionElement(jurisdictionElementId: String?, level: Int?) {
+        // A null id is a no-op. Otherwise the selected id is stored before the element is loaded.
+        if (jurisdictionElementId == null) {
+            return
+        }
+        presenter.setSelectedJurisdictionElementId(jurisdictionElementId)
+        presenter.loadJurisdictionElement(jurisdictionElementId, level)
+    }
+
+    override fun drawUserLocation(userLocation: UserLocation) {
+        userMarkerManager.draw(activity, mtcMap, userLocation, viewWidth)
+    }
+
+    fun setMapLayerSelectorMargins(left: Int, top: Int, right: Int, bottom: Int) {
+        mapLayerAndFloorLevelSelectorView.setMargins(left, top, right, bottom)
+    }
+
+    override fun showLocationErrorToast() {
+        Toast.makeText(activity, R.string.location_error, Toast.LENGTH_LONG).show()
+    }
+
+    fun setOnCameraMoveListener(onCameraMoveListener: OnCameraMoveListener) {
+        this.onCameraMoveListener = onCameraMoveListener
+        // The map event goes to the presenter. The stored listener is invoked only from
+        // onCameraMove(target, visibleRegion) of this class.
+        mtcMap.setOnCameraMoveListener(
+            object : MapDelegate.OnCameraMoveListener {
+                override fun onCameraMove(target: LatLng, visibleRegion: b0_2) {
+                    presenter.onCameraMove(target, visibleRegion)
+                }
+            },
+        )
+    }
+
+    override fun onCameraIdle(visibleRegion: b0_2, zoom: Float) {
+        if (auxiliaryEnabled) {
+            poiTabletManager.onVisibleRegionChanged(visibleRegion)
+        }
+    }
+
+    fun addMarker(markerOptions: C_2): B_2? = mtcMap.addMarker(markerOptions)
+
+    fun setOnMapClickListener(onMapClickListener: MapDelegate.OnMapClickListener) {
+        mtcMap.setOnMapClickListener(onMapClickListener)
+    }
+
+    override fun onLocationSelected(locationData: LocationData) {
+        locationSelectedListener?.onLocationSelected(locationData)
+    }
+
+    fun addMarkerItems(markerItemList: List<MarkerItem>) {
+        // An empty list never reaches the presenter.
+        if (markerItemList.isNotEmpty()) {
+            presenter.addMarkerItems(markerItemList)
+        }
+    }
+
+    fun setOnMapLongClickListener(onMapLongClickListener: MapDelegate.OnMapLongClickListener) {
+        mtcMap.setOnMapLongClickListener(onMapLongClickListener)
+    }
+
+    override fun removeUserMarker() {
+        userMarkerManager.remove()
+    }
+
+    fun addPois(poiList: List<Poi>, mapLayer: MapLayer) {
+        if (auxiliaryEnabled) {
+            poiTabletManager.addPois(poiList, mapLayer)
+        }
+    }
+
+    fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {
+        mtcMap.setPadding(left, top, right, bottom)
+    }
+
+    override fun disableLocationButton() {
+        locationButtonView.disable()
+    }
+
+    fun setJurisdictionElementChangeListener(jurisdictionElementChangeListener: JurisdictionElementChangeListener) {
+        this.jurisdictionElementChangeListener = jurisdictionElementChangeListener
+    }
+
+    fun setToolbarIcon(iconResId: Int, iconListener: View.OnClickListener) {
+        mtxMapToolbarManager.setIcon(iconResId, iconListener)
+    }
+
+    override fun createGeofenceZones() {
+        createGeofenceZonesUseCase.execute()
+    }
+
+    fun addLocationButton(
+        buttonType: Int,
+        iconResId: Int,
+        listener: LocationButtonView.ExtraButton.OnClickListener,
+    ) {
+        // The button type is registered with the presenter before its view exists.
+        presenter.registerLocationButton(buttonType)
+        locationButtonView.addButton(buttonType, iconResId, listener)
+    }
+
+    fun resetLocationButtonMode() {
+        locationButtonView.setMode(3)
+    }
+
+    override fun selectMapLayer(id: String) {
+        // Layers already on the map are cleared before the selector marks the new one. A null
+        // second argument means no floor level is passed.
+        mapLayerManager.clearLayers()
+        mapLayerAndFloorLevelSelectorView.selectMapLayer(id, null)
+    }
+
+    fun setLocationButtonListener(locationButtonListener: LocationButtonListener) {
+        this.locationButtonListener = locationButtonListener
+    }
+
+    fun startFollowingUserLocation() {
+        presenter.startFollowingUserLocation()
+    }
+
+    override fun onAfterSystemCameraMove() {
+        val target = mtcMap.getCameraTarget()
+        // A null camera target skips the listener.
+        if (target != null) {
+            onAfterCameraMoveListener?.onAfterCameraMove(target)
+        }
+    }
+
+    fun setOnAfterSystemMoveCameraListener(onAfterSystemMoveCameraListener: OnAfterCameraMoveListener) {
+        onAfterCameraMoveListener = onAfterSystemMoveCameraListener
+    }
+
+    fun selectMarkerItem(markerItem: MarkerItem) {
+        presenter.selectMarkerItem(markerItem)
+    }
+
+    override fun onUserLocationChanged(userLocation: UserLocation) {
+        // The toolbar and tablet are updated before the external listener hears of the change.
+        mtxMapToolbarManager.setUserLocation(userLocation.coordinate.toLatLng())
+        if (auxiliaryEnabled) {
+            poiTabletManager.setUserLocation(userLocation)
+        }
+        userLocationListener?.onUserLocationChanged(userLocation)
+    }
+
+    fun setLocationDataList(data: List<LocationData>) {
+        mtxMapToolbarManager.setLocationData(data)
+    }
+
+    fun setToolbarTitle(title: String?) {
+        mtxMapToolbarManager.setTitle(title)
+    }
+
+    override fun showMarkerItems(markerItemList: List<MarkerItem>) {
+        customMarkerOnMapRendererManager.addMarkers(markerItemList)
+        userMarkerManager.bringToFront()
+    }
+
+    fun setLocationSelectedListener(locationSelectedListener: LocationSelectedListener) {
+        this.locationSelectedListener = locationSelectedListener
+    }
+
+    override fun removePoi(id: String) {
+        if (auxiliaryEnabled) {
+            poiTabletManager.removePoi(id)
+        }
+    }
+
+    fun removeMarkerItems(markerItemList: List<MarkerItem>) {
+        // An empty list never reaches the presenter.
+        if (markerItemList.isNotEmpty()) {
+            presenter.removeMarkerItems(markerItemList)
+        }
+    }
+
+    override fun notifyMapLoadFailed() {
+        callback.onMapLoadFailed()
+    }
+
+    fun setClusterWithMaxZoomListener(clusterWithMaxZoomListener: ClusterWithMaxZoomListener) {
+        this.clusterWithMaxZoomListener = clusterWithMaxZoomListener
+    }
+
+    override fun onCameraMove(target: LatLng, visibleRegion: b0_2) {
+        onCameraMoveListener?.onCameraMove(target, visibleRegion)
+    }
+
+    fun setPoiSelectedListener(listener: PoiSelectedListener) {
+        poiSelectedListener = listener
+    }
+
+    interface OnAfterCameraMoveListener {
+        fun onAfterCameraMove(target: LatLng)
+    }
+
+    /**
+     * Host hooks: map load result, intent launch and permission requests with result listeners,
+     * and loss of location.
+     */
+    interface Callback {
+        fun onMapLoaded()
+
+        fun onMapLoadFailed()
+
+        fun launchIntent(intent: Intent, listener: ActivityResultListener)
+
+        fun requestPermissions(listener: PermissionsResultListener)
+
+        fun onLocationUnavailable()
+
+        fun interface ActivityResultListener {
+            fun onActivityResult(result: a_2)
+        }
+
+        fun interface PermissionsResultListener {
+            fun onPermissionsResult(result: Map<String, Boolean>)
+        }
+    }
+
+    interface ClusterWithMaxZoomListener {
+        fun onClusterWithMaxZoom(markerItems: List<MarkerItem>)
+    }
+
+    interface JurisdictionElementChangeListener {
+        fun onJurisdictionElementChanged(jurisdictionElement: JurisdictionElement, level: Int?)
+
+        fun onJurisdictionElementSelected(jurisdictionElement: JurisdictionElement)
+    }
+
+    interface LocationButtonListener {
+        fun onLocationButtonStateChanged(state: Int)
+    }
+
+    interface LocationSelectedListener {
+        fun onLocationSelected(locationData: LocationData)
+    }
+
+    interface OnCameraMoveListener {
+        fun onCameraMove(target: LatLng, visibleRegion: b0_2)
+    }
+
+    interface PoiSelectedListener {
+        fun onPoiSelected(poi: Poi)
+    }
+
+    interface MapLayerSelectedListener {
+        fun onMapLayerSelected(mapLayer: MapLayer)
+    }
+
+    interface ProgressListener {
+        fun showProgress()
+
+        fun hideProgress()
+    }
+
+    interface ToolbarListener {
+        fun onNavigationIconClicked()
+    }
+
+    interface UserLocationListener {
+        fun onUserLocationChanged(userLocation: UserLocation)
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package location.maps.view;
+
+import android.view.ViewGroup;
+
+/**
+ * Ready callback for the mini map. It sets up the view and custom markers first, then loads
+ * jurisdiction elements with the stored visibility flag.
+ */
+public final class MapVisibilityTask
+  implements MapDelegate.ReadyListener
+{
+  public final ViewGroup container;
+  public final MiniMapComponentManager presenter;
+  public final boolean visible;
+  
+  public MapVisibilityTask(MiniMapComponentManager paramMiniMapComponentManager, ViewGroup paramViewGroup, boolean paramBoolean)
+  {
+    presenter = paramMiniMapComponentManager;
+    container = paramViewGroup;
+    visible = paramBoolean;
+  }
+  
+  @Override
+  public void onReady()
+  {
+    MiniMapComponentManager.setUpMapView(presenter, container);
+    MiniMapComponentManager.renderCustomMarkers(presenter);
+    presenter.presenter.loadJurisdictionElements(visible);
+  }
+}

@@ -1,0 +1,10 @@
+package location.maps.view
+
+import app.indoor.ScreenContract
+import app.map.usermarker.MarkerClusterRenderer
+
+class MarkersUpdateListener
+    : MarkerClusterRenderer.ClusterWithMaxZoomListener {
+    // Max-zoom cluster callbacks are ignored; nothing happens.
+    override fun onMaxZoomCluster(markers: List<ScreenContract>) {}
+}

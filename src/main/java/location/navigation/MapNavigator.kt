@@ -1,0 +1,40 @@
+package location.navigation
+
+import No.a_2
+import app.activity.providers.AppNavigator
+
+class MapNavigator @a_2 constructor(
+    private val appNavigator: AppNavigator
+) {
+    /**
+     * Forwards every argument unchanged to openPointOfInterest. The defaults match
+     * putNavigationExtras: forceClose is false and each optional field is null.
+     */
+    fun navigate(
+        jurisdictionCode: String,
+        poiName: String,
+        poiLat: Double,
+        poiLng: Double,
+        forceClose: Boolean = false,
+        poiJurisdictionElementId: String? = null,
+        poiIcon: String? = null,
+        color: Int? = null,
+        poiLevel: Int? = null,
+        poiSituation: String? = null,
+        mapLayerId: String? = null
+    ) {
+        appNavigator.openPointOfInterest(
+            jurisdictionCode = jurisdictionCode,
+            poiName = poiName,
+            poiLat = poiLat,
+            poiLng = poiLng,
+            forceClose = forceClose,
+            poiJurisdictionElementId = poiJurisdictionElementId,
+            poiIcon = poiIcon,
+            color = color,
+            poiLevel = poiLevel,
+            poiSituation = poiSituation,
+            mapLayerId = mapLayerId
+        )
+    }
+}

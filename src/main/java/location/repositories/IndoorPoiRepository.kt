@@ -1,0 +1,76 @@
+package location.repositories
+
+import app.config.Options
+import app.design.Coordinate
+import app.di.factory2.IndoorPoiRemoteDataSource
+import app.indoor.IndoorPoi
+import com.zenvemex.android_base.domain.model.DataSourceException
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Thin pass-through to the remote source, except that findPoi falls back to a listing when the
+ * direct lookup fails.
+ */
+@Singleton
+class IndoorPoiRepository @Inject constructor(
+    private val remoteDataSource: IndoorPoiRemoteDataSource,
+    private val appConfig: Options,
+) {
+    /**
+     * The default page size is read from appConfig on each call, so config changes apply to later
+     * calls.
+     */
+    fun listPois(
+        jurisdictionElementId: String,
+        layerId: String,
+        searchText: String? = null,
+        pageCount: Int = appConfig.pageCount,
+        center: Coordinate? = null,
+        floorLevel: Int? = null,
+        layerNames: List<String> = emptyList(),
+        sortKey: String? = null,
+        sortOrder: String? = null,
+    ): List<IndoorPoi> =
+        remoteDataSource.listPois(
+            searchText = searchText,
+            jurisdictionElementId = jurisdictionElementId,
+            layerId = layerId,
+            pageCount = pageCount,
+            center = center,
+            floorLevel = floorLevel,
+            layerNames = layerNames,
+            sortKey = sortKey,
+            sortOrder = sortOrder,
+        )
+
+    fun findPoi(
+        poiId: String,
+        jurisdictionElementId: String,
+        layerId: String,
+        sortKey: String?,
+        sortOrder: String?,
+    ): IndoorPoi? =
+        try {
+            // Arguments are positional: layerId goes before jurisdictionElementId here, which is
+            // not this method's parameter order.
+            remoteDataSource.findPoi(poiId, layerId, jurisdictionElementId, sortKey, sortOrder)
+        } catch (_: DataSourceException) {
+            // Direct lookup failed: search the layer's listing for the POI instead.
+            val pois =
+                listPois(
+                    searchText = null,
+                    jurisdictionElementId = jurisdictionElementId,
+                    layerId = layerId,
+                    pageCount = appConfig.pageCount,
+                    center = null,
+                    floorLevel = null,
+                    layerNames = emptyList(),
+                    sortKey = sortKey,
+                    sortOrder = sortOrder,
+                )
+            // Only the single listing of appConfig.pageCount items is searched. A POI outside it
+            // gives null. Errors from listPois propagate.
+            pois.find { it.id == poiId }
+        }
+}

@@ -1,0 +1,20 @@
+package maps.compose;
+
+/**
+ * Stateless. node must be a MapViewState and value a Float, or the cast throws.
+ */
+public final class RouteScaleLambda implements mp.p_2 {
+
+	public RouteScaleLambda() {
+		super();
+	}
+
+	@Override
+	public final Object invoke(Object node, Object value) {
+		return ResourceActivityModuleHolder.scaleRoute((MapViewState) node, (Float) value);
+	}
+
+	public RouteScaleLambda(int i) {
+	}
+
+}

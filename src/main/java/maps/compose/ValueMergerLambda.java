@@ -1,0 +1,20 @@
+package maps.compose;
+
+/**
+ * Stateless. Only node is cast, and value reaches mergeValue uncast.
+ */
+public final class ValueMergerLambda implements mp.p_2 {
+
+	public ValueMergerLambda() {
+		super();
+	}
+
+	@Override
+	public final Object invoke(Object node, Object value) {
+		return TorlaRaViewModelKeyModule.mergeValue((ReleaseListViewModelBindsModule) node, value);
+	}
+
+	public ValueMergerLambda(int i) {
+	}
+
+}

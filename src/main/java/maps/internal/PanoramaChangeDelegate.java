@@ -1,0 +1,9 @@
+package maps.internal;
+
+import dynamic.PanoramaListenerBase;
+import annotations.NotNull;
+import maps.fragment.OnMapReadyCallback;
+
+public interface PanoramaChangeDelegate extends PanoramaListenerBase {
+    void setOnPanoramaChangeListener(@NotNull OnMapReadyCallback callback);
+}

@@ -1,0 +1,24 @@
+package navigation2
+
+import app.init.OpenWebView
+import app.nav.NavCommandSink
+import app.nav.NavigatorActions
+
+class WebPageNavigation(
+    title: String,
+    url: String
+) : NavCommandSink {
+    /**
+     * Both bridge options are always on; callers cannot turn them off.
+     */
+    private val route = OpenWebView(
+        title = title,
+        url = url,
+        injectBridge = true,
+        bridgeCardFilters = true
+    )
+
+    override fun dispatch(navigator: NavigatorActions) {
+        route.dispatch(navigator)
+    }
+}

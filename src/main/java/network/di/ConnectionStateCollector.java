@@ -1,0 +1,25 @@
+package network.di;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import flow.FlowCollector;
+
+import functions.Function1;
+
+public final class ConnectionStateCollector implements FlowCollector {
+    public final Function1 callback;
+
+    public ConnectionStateCollector(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // Every emitted value must be a ConnectionState; anything else throws ClassCastException
+        // before the callback runs.
+        this.callback.invoke((ConnectionState) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package notifications2;
+
+import functions.Function1;
+import functions.Function2;
+
+import kotlin.Unit;
+
+import runtime.Composer;
+
+public final class SurfaceContent implements Function2 {
+  public final NotificationsContract.NotificationsState state;
+
+  public final Function1 content;
+
+  public SurfaceContent(NotificationsContract.NotificationsState state, Function1 content) {
+    this.state = state;
+    this.content = content;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    Composer composer = (Composer)object;
+    Number n = (Number)object2;
+    // When the low two bits of the changed flags equal 2 and the composer may skip, the group is
+    // skipped and the top bar is not redrawn.
+    if ((n.intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+      return Unit.INSTANCE;
+    }
+    NotificationsScreen.instance.renderTopBar(this.state, this.content, composer, 384);
+    return Unit.INSTANCE;
+  }
+}

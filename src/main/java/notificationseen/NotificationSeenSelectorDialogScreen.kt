@@ -1,0 +1,53 @@
+package notificationseen
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import app.dashboard.HomeElement
+import app.nav.DialogScreen
+import app.ui.components2.AppRadioGroup
+import ui.extensions.injectViewModel
+
+/**
+ * Dialog that picks a three-way seen filter: null for any, true for seen, false for unseen.
+ */
+object NotificationSeenSelectorDialogScreen : DialogScreen<NotificationSeenSelector.State, NotificationSeenSelector.Event> {
+    @Composable
+    override fun createDialogState(
+        infoBuilder: HomeElement
+    ): NotificationSeenViewModel = injectViewModel {
+        // Reload the dialog data whenever the view model or the builder changes
+        LaunchedEffect(this, infoBuilder) {
+            // Without this the radio group stays on the State default of null until Data arrives.
+            process(NotificationSeenSelector.Event.UpdateDialogData(infoBuilder.build()))
+        }
+    }
+
+    override fun DialogScreen.DialogInfo<NotificationSeenSelector.State, NotificationSeenSelector.Event>.getExtraContent(): @Composable () -> Unit {
+        // state and triggerEvent come from the DialogInfo receiver, not from the view model
+        // directly.
+        return { SeenSelectorDialog(triggerEvent = triggerEvent, state = state) }
+    }
+
+    @Composable
+    fun SeenSelectorDialog(
+        triggerEvent: (NotificationSeenSelector.Event) -> Unit,
+        state: NotificationSeenSelector.State
+    ) {
+        // The list order sets the option order on screen, with null (any) first.
+        AppRadioGroup(
+            items = listOf<Boolean?>(null, true, false),
+            selection = state.seen,
+            onSelection = { seen ->
+                triggerEvent(NotificationSeenSelector.Event.NotificationSeenSelected(seen))
+            },
+            painter = { seen -> seenPainter(seen) },
+            content = { seen ->
+                Text(
+                    stringResource(seenLabelRes(seen)).uppercase()
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package poi.ui.components;
+
+import functions.Function1;
+
+import app.map.card.CardMapLayer;
+
+/**
+ * Passes a CardMapLayer to onLayerSelected. Other argument types throw ClassCastException.
+ */
+public final class ContextFunctionD implements Function1 {
+    public ContextFunctionD() {
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return MapLayerOptions.onLayerSelected((CardMapLayer) o);
+    }
+
+    public ContextFunctionD(int i) {
+    }
+}

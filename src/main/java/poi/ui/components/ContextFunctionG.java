@@ -1,0 +1,21 @@
+package poi.ui.components;
+
+import functions.Function1;
+
+import app.map.card.CardMapLayer;
+
+/**
+ * Passes a CardMapLayer to getLayerSlotName. Other argument types throw ClassCastException.
+ */
+public final class ContextFunctionG implements Function1 {
+    public ContextFunctionG() {
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return MapLayerOptions.getLayerSlotName((CardMapLayer) o);
+    }
+
+    public ContextFunctionG(int i) {
+    }
+}

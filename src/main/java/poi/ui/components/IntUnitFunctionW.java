@@ -1,0 +1,22 @@
+package poi.ui.components;
+
+import functions.Function1;
+
+import kotlin.Unit;
+
+/**
+ * Ignores the Integer value. Null still throws on unboxing, and other types fail the cast.
+ */
+public final class IntUnitFunctionW implements Function1 {
+    public IntUnitFunctionW() {
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ((Integer) o).intValue();
+        return Unit.INSTANCE;
+    }
+
+    public IntUnitFunctionW(int i) {
+    }
+}

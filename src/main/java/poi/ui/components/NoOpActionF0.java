@@ -1,0 +1,21 @@
+package poi.ui.components;
+
+import functions.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Empty callback returning Unit. The int constructor ignores its argument.
+ */
+public final class NoOpActionF0 implements Function0 {
+    public NoOpActionF0() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpActionF0(int i) {
+    }
+}

@@ -1,0 +1,21 @@
+package poi.ui.components;
+
+import functions.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Callback that does nothing. The int constructor ignores its argument.
+ */
+public final class NoOpActionI0 implements Function0 {
+    public NoOpActionI0() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpActionI0(int i) {
+    }
+}

@@ -1,0 +1,95 @@
+package poi.ui.components;
+
+import C1.StabilityInferred;
+
+import app.config.ResourceIds;
+
+import nr.NotNull;
+
+import app.dashboard.Segment;
+
+/**
+ * Holds no state, so both constructors do nothing and DEFAULT can be shared by every caller.
+ */
+@StabilityInferred(parameters = 1)
+public final class TextStyles {
+    public static final int PARAMETERS_COUNT = 0;
+    @NotNull
+    public static final TextStyles DEFAULT = new TextStyles(0);
+
+    public TextStyles() {
+    }
+
+    public TextStyles(int i) {
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class Defaults {
+        @NotNull
+        public static final Defaults INSTANCE = new Defaults(0);
+        @NotNull
+        public static final Segment caption;
+        @NotNull
+        public static final Segment body;
+        @NotNull
+        public static final Segment title;
+        @NotNull
+        public static final Segment headline;
+        @NotNull
+        public static final Segment label;
+        /**
+         * Takes Segment's own default height, so a change there carries over here.
+         */
+        public static final int DEFAULT_HEIGHT = Segment.DEFAULT_HEIGHT;
+
+        static {
+            // The static block runs once, when Defaults is first used, so every field is set
+            // before any getter can read it. Each style is keyed by its string resource id.
+            Segment headlineSegment = new Segment.CodePart(ResourceIds.StringIds.headline);
+            headline = headlineSegment;
+            Segment titleSegment = new Segment.CodePart(ResourceIds.StringIds.title);
+            title = titleSegment;
+            Segment bodySegment = new Segment.CodePart(ResourceIds.StringIds.body);
+            body = bodySegment;
+            Segment captionSegment = new Segment.CodePart(ResourceIds.StringIds.caption);
+            caption = captionSegment;
+            Segment labelSegment = new Segment.CodePart(ResourceIds.StringIds.label);
+            label = labelSegment;
+        }
+
+        public Defaults() {
+        }
+
+        public Defaults(int i) {
+        }
+
+        /**
+         * The getters return the same shared instances on every call.
+         */
+        @NotNull
+        public final Segment getHeadline() {
+            return headline;
+        }
+
+        @NotNull
+        public final Segment getTitle() {
+            return title;
+        }
+
+        @NotNull
+        public final Segment getLabel() {
+            return label;
+        }
+
+        @NotNull
+        public final Segment getBody() {
+            return body;
+        }
+
+        @NotNull
+        public final Segment getCaption() {
+            return caption;
+        }
+    }
+
+}

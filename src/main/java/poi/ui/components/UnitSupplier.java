@@ -1,0 +1,21 @@
+package poi.ui.components;
+
+import Oo.Unit;
+
+import mp.Function0;
+
+/**
+ * Zero-argument function that always returns Unit.INSTANCE and holds no state.
+ */
+public final class UnitSupplier implements Function0 {
+    public UnitSupplier() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitSupplier(int i) {
+    }
+}

@@ -1,0 +1,128 @@
+package qrreader;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import an.a_2;
+
+import com.zenvemex.core.ui.utils.qr.QrReaderActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Injection is driven by the callback registered in both constructors; the component holder is
+ * created lazily by j7().
+ */
+public abstract class HiltQrReaderActivity extends o.c_2 implements jn.d_2 {
+    /**
+     * Volatile so the unlocked read in j7() sees a fully built holder; without it another thread
+     * could see a partly constructed object.
+     */
+    public volatile a_2 componentHolder;
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+    public an.l_2 componentManager;
+
+    // Constructor for HiltQrReaderActivity
+    public HiltQrReaderActivity() {
+        super();
+        // Both constructors register the callback, so every instance gets it whichever super
+        // constructor ran.
+        registerInjector();
+    }
+
+    // Constructor for HiltQrReaderActivity with layout resource
+    public HiltQrReaderActivity(int resLayout) {
+        super(resLayout);
+        registerInjector();
+    }
+
+    // Injects the activity once a context is available
+    private void registerInjector() {
+        i7(new h.d_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    // Prepares the holder from the component manager when the application provides components
+    private void injectIfNeeded() {
+        // componentManager is set only here and only when the application implements jn.c_2;
+        // otherwise it stays null, which onDestroy checks for.
+        if (getApplication() instanceof jn.c_2) {
+            componentManager = j7().b();
+            if (componentManager.c()) {
+                componentManager.d(I5());
+            }
+        }
+    }
+
+    // Override method to get default ViewModelProvider.Factory
+    @Override
+    public ViewModelProvider.Factory F5() {
+        return DefaultViewModelFactories.getActivityFactory(this,
+                super.F5());
+    }
+
+    // Get generated component
+    @Override
+    public final Object T4() {
+        return j7().T4();
+    }
+
+    // Get component manager
+    @Override
+    public final a_2 j7() {
+        // Double-checked locking: the unlocked read keeps later calls cheap, and the second check
+        // inside the lock stops two threads from each creating a holder.
+        if (componentHolder == null) {
+            synchronized (lock) {
+                if (componentHolder == null) {
+                    componentHolder = createComponentManager();
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    // Create component manager
+    public a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    // Inject dependencies into the activity
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so a repeated callback injects members only once.
+            injected = true;
+            // Throws ClassCastException unless the component from T4() implements
+            // QrReaderActivityInjector and this instance is a QrReaderActivity.
+            QrReaderActivityInjector injector = (QrReaderActivityInjector) T4();
+            injector.inject(((QrReaderActivity) this));
+        }
+    }
+
+    // Called when the activity is created
+    @Override
+    @l.i_2
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set up the holder if the application provides components
+        injectIfNeeded();
+    }
+
+    // Called when the activity is destroyed
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when injectIfNeeded skipped the assignment.
+        if (componentManager != null) {
+            componentManager.a = null;
+        }
+    }
+}

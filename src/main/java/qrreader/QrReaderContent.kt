@@ -1,0 +1,26 @@
+package qrreader
+
+import androidx.compose.runtime.Composable
+import com.zenvemex.core.ui.utils.qr.QrReaderActivity
+import components.TopBarScaffold
+
+/**
+ * Wraps the reader screen in TopBarScaffold. The top bar and the body both receive the same
+ * activity.
+ */
+internal class QrReaderContent(private val activity: QrReaderActivity){
+    @Composable
+    fun content(
+        onSuccess: (String) -> Unit,
+        onCancel: (String) -> Unit,
+    ) {
+        TopBarScaffold(
+            topBar = {
+                QrReaderTopBarContent(activity = activity)
+            },
+            content = {
+                QrReaderScreenContent(activity)
+            }
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package ralratix;
+
+import qualifier.AppliesToTypeKinds;
+import qualifier.SubtypeOf;
+import qualifier.TypeKind;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * A subtype of TypeUseMarkerB. It is limited to int, long, float, double and boolean, so byte,
+ * short and char are excluded.
+ */
+@AppliesToTypeKinds({TypeKind.INT, TypeKind.LONG, TypeKind.FLOAT, TypeKind.DOUBLE, TypeKind.BOOLEAN})
+@SubtypeOf(TypeUseMarkerB.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface PrimitiveTypes { }

@@ -1,0 +1,22 @@
+package ralratix;
+
+import qualifier.DefaultQualifierInHierarchy;
+import qualifier.InvisibleQualifier;
+import qualifier.SubtypeOf;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The top of a hierarchy separate from TypeUseMarkerA. It is the default there and is not printed.
+ */
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface TypeUseMarkerB { }

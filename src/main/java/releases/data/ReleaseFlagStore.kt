@@ -1,0 +1,15 @@
+package releases.data
+
+import app.net.setup.AlertConfigLocalDataSource
+import No.a_2
+
+/**
+ * Reads and writes the alert config's notification flag, not a separate release flag.
+ */
+class ReleaseFlagStore @a_2 constructor(
+    private val localDataSource: AlertConfigLocalDataSource,
+) {
+    fun isEnabled(): Boolean = localDataSource.isNotificationEnabled()
+
+    fun setEnabled(enabled: Boolean) = localDataSource.setNotificationEnabled(enabled)
+}

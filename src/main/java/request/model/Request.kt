@@ -1,0 +1,178 @@
+package request.model
+
+import additionaldata.Answer
+import app.design.Coordinate
+import app.design.TextProvider
+import app.design.TimeSpan
+import app.dashboard.JurisdictionResult
+import app.indoor.DisplayItem
+import app.model2.JurisdictionItem
+import app.model2.Typology
+import app.utils.AppTimeUtils
+import com.google.android.gms.maps.model.LatLng
+import java.util.Date
+import ui.extensions.toLatLng
+
+class Request(
+    override val id: String,
+
+    val reference: String? = null,
+
+    val displayName: String? = null,
+
+    val categoryId: String? = null,
+
+    val description: String? = null,
+
+    val notes: String? = null,
+
+    val category: String? = null,
+
+    val subtitle: String? = null,
+
+    val location: Typology? = null,
+
+    val address: String? = null,
+
+    val createdAt: Date? = null,
+
+    val updatedAt: Date? = null,
+
+    val statusText: String? = null,
+
+    val urgent: Boolean = false,
+
+    val emergency: Boolean = false,
+
+    val verified: Boolean = false,
+
+    val latitude: Double = 0.0,
+
+    val longitude: Double = 0.0,
+
+    val tag: String? = null,
+
+    val completed: Boolean = false,
+
+    val startedAt: Date? = null,
+
+    val iconUrl: String? = null,
+
+    val cancelled: Boolean = false,
+
+    val archived: Boolean = false,
+
+    val iconKey: String? = null,
+
+    val colorHex: String? = null,
+
+    val priorityLevel: Int? = null,
+
+    val locationAdditionalDataResponses: List<Answer> = emptyList(),
+
+    val assigneeName: String? = null,
+
+    val owner: JurisdictionResult? = null,
+
+    val editable: Boolean = false,
+
+    val detail: NodeState? = null,
+
+    val geoserverIds: List<String> = emptyList(),
+
+    val assignmentNote: String? = null,
+
+    var pending: Boolean = false,
+
+    var inProgress: Boolean = false,
+
+    val scheduled: Boolean = false,
+
+    val offline: Boolean = false,
+
+    var priority: Int = 0,
+
+    var sequence: Int = 0,
+
+    val totalCount: Int = 0,
+
+    val serviceName: String? = null,
+
+    val typologyName: String? = null,
+
+    val trackingId: String? = null,
+
+    val hasAttachments: Boolean = false,
+
+    val statusHint: String? = null,
+
+    val additionalDataResponses: List<Answer> = emptyList(),
+
+    var sortIndex: Int = 0,
+
+    val currentStatusAssignments: List<NamePair> = emptyList(),
+
+    var relatedRequests: List<Request> = emptyList(),
+
+    var mediaUrls: List<String> = emptyList(),
+
+    var workflow: ServiceNode? = null,
+
+    var schedule: JurisdictionItem? = null,
+
+    val leadTime: Double = 0.0,
+
+    ) : TextProvider, DisplayItem {
+
+    override val icon get() = iconKey
+
+    override fun itemId(): String = id
+
+    override val name get() = displayName
+
+    // Missing coordinates default to 0.0, so this yields (0.0, 0.0) rather than null.
+    override fun coordinate(): Coordinate = Coordinate(latitude, longitude)
+
+    val latLng: LatLng get() = coordinate().toLatLng()
+
+    val isPriorityFlagged get() = emergency || urgent
+
+    var expiresAt: Long? = null  // epoch millis
+
+    var syncedAt: Long? = null
+
+    var baseDuration: Double = 0.0
+
+    // Recomputed from the current clock on each read; 2.0 hours gives 7200.0.
+    val elapsedSeconds: Double
+        get() = totalHours * 60 * 60
+
+    @Deprecated(
+        "Just for java calls",
+        replaceWith = ReplaceWith("typologyName.orEmpty()")
+    )
+    val typologyNameOrEmpty: String
+        get() = typologyName.orEmpty()
+
+    // Hours since startedAt are added to baseDuration; e.g. baseDuration 1.5 with a start 30
+    // minutes ago gives 2.0. Without startedAt it is baseDuration alone.
+    val totalHours: Double
+        get() = baseDuration + (startedAt?.time?.let {
+            AppTimeUtils.millisToHours(AppTimeUtils.getCurrentTimeMillis() - it)
+        } ?: 0.0)
+
+    // Valid only after a sync and while expiresAt is more than TimeSpan.MINUTES.millis ahead; a
+    // null expiresAt compares as 0 and fails.
+    val isCacheValid: Boolean
+        get() = syncedAt != null && Date().time + TimeSpan.MINUTES.millis < (expiresAt ?: 0L)
+
+    // Equality and hash use only id, so requests with different fields or mutable state are equal;
+    // keep both in step.
+    override fun equals(other: Any?) = when {
+        this === other -> true
+        other is Request -> id == other.id
+        else -> false
+    }
+
+    override fun hashCode() = id.hashCode()
+}

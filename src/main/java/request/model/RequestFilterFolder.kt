@@ -1,0 +1,90 @@
+package request.model
+
+import app.design.TextProvider
+
+class RequestFilterFolder(val common: Boolean = false) : TextProvider {
+
+    /**
+     * Copies the new name into every filter already held. visibleFilters keeps its earlier copies.
+     */
+    var name: String? = null
+        set(value) {
+            field = value
+            filters = filters.map {
+                it.copy(folderName = value)
+            }
+        }
+
+    var filters: List<RequestFilter> = emptyList()
+    var visibleFilters: List<RequestFilter> = emptyList()
+
+    override fun getText(): String? = name
+
+    /**
+     * New filters go to the front. Only common folders also show them at once.
+     */
+    fun addFilter(filter: RequestFilter) {
+        filters = filters.toMutableList().apply {
+            add(0, filter)
+        }
+        visibleFilters = if (common) {
+            visibleFilters.toMutableList().apply {
+                add(0, filter)
+            }
+        } else {
+            visibleFilters
+        }
+    }
+
+    fun collectFiltersNamed(filterName: String?, list: MutableList<RequestFilter>) {
+        for (t in filters) {
+            if (t.name == filterName) {
+                list.add(t)
+            }
+        }
+    }
+
+    fun excludeCommonFolders(filterFolders: List<RequestFilterFolder>): List<RequestFilterFolder> {
+        return filterFolders.filterNot { it.common }
+    }
+
+    fun defaultFilter(): RequestFilter {
+        // && binds tighter than ||, so the folder default is used when filters is empty, or when a
+        // common folder has nothing visible.
+        return if (common && visibleFilters.isEmpty() || filters.isEmpty()) {
+            defaultFolderFilter(name)
+        } else {
+            filters.first()
+        }
+    }
+
+    fun containsFilter(currentFilter: String): Boolean {
+        return filters.any { it.name == currentFilter }
+    }
+
+    fun resetVisibleFilters() {
+        if (visibleFilters.isEmpty()) {
+            // Falls back to the first filter only. With no filters, it stays empty.
+            visibleFilters = filters.take(1)
+        }
+    }
+
+    fun updateVisibleFilters(
+        favoriteNamesWithoutAllFilter: List<String>,
+        filterOfAll: (List<RequestFilter>) -> RequestFilter?
+    ) {
+        // With no filters, visibleFilters keeps its old value. The filterOfAll result comes first,
+        // then favourites in the given order, and every filter matching a name is added.
+        if (filters.isNotEmpty()) {
+            val filterList = mutableListOf<RequestFilter>()
+            val t = filterOfAll(filters)
+            if (t != null) {
+                filterList.add(t)
+            }
+            for (s in favoriteNamesWithoutAllFilter) {
+                collectFiltersNamed(s, filterList)
+            }
+            visibleFilters = filterList
+        }
+    }
+}

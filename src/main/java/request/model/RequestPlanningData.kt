@@ -1,0 +1,46 @@
+package request.model
+
+class RequestPlanningData {
+
+    var startTime: Long = 0
+
+    var endTime: Long = 0
+
+    var isPlanned = false
+
+    var selectedFilters: List<ServiceNode> = emptyList()
+
+    var selectedFilter: ServiceNode? = null
+
+    /**
+     * Fixed per instance and kept outside dependencies. clearDependencies leaves it untouched.
+     */
+    val rootDependency = RequestDraft()
+
+    val dependencies = mutableListOf<RequestDraft>()
+
+    fun addDependency(dependency: RequestDraft) {
+        dependencies.add(dependency)
+    }
+
+    fun hasSelectedFilters(): Boolean {
+        return selectedFilters.isNotEmpty()
+    }
+
+    fun hasDependencies(): Boolean {
+        return dependencies.isNotEmpty()
+    }
+
+    fun hasSelectedFilter(): Boolean {
+        return selectedFilter != null
+    }
+
+    fun clearDependencies() {
+        dependencies.clear()
+    }
+
+    fun removeDependency(dependency: RequestDraft) {
+        // Removes only the first equal entry.
+        dependencies.remove(dependency)
+    }
+}

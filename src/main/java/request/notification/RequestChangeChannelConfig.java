@@ -1,0 +1,36 @@
+package request.notification;
+
+import C1.StabilityInferred;
+
+import app.request.notification.ResourceIds;
+
+import nr.NotNull;
+import nr.Nullable;
+
+@StabilityInferred(parameters = 1)
+public final class RequestChangeChannelConfig extends AbstractNotificationConfig {
+    /**
+     * Shared instance; the class adds no state beyond the base config.
+     */
+    @NotNull
+    public static final RequestChangeChannelConfig INSTANCE = new RequestChangeChannelConfig();
+    public static final int $stable = 0;
+
+    public RequestChangeChannelConfig() {
+        super("com_zenvemex_base_notification_request", ResourceIds.TextAppearanceIds.request_change_channel_name, ResourceIds.TextAppearanceIds.request_change_channel_description);
+    }
+
+    public boolean equals(@Nullable Object obj) {
+        // Any two instances are equal, and hashCode is constant so equal objects hash alike.
+        return this == obj || (obj instanceof RequestChangeChannelConfig);
+    }
+
+    public int hashCode() {
+        return 13432894;
+    }
+
+    @NotNull
+    public String toString() {
+        return "RequestChangeChannelConfig";
+    }
+}

@@ -1,0 +1,86 @@
+package requestlist
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.nav.ScreenRenderer
+import app.resources.R
+import app.ui.components2.Section
+import app.ui.components2.SolidDivider
+import app.ui.components2.TopBar
+import create_request.ui.components.RequestTablet
+import request.model.Request
+import requestlist.RequestListContract.RequestListEvent
+import requestlist.RequestListContract.RequestListState
+import requestlist.RequestListContract.RequestListState as State
+import ui.navigation.navArguments
+
+object RequestListScreen : ScreenRenderer<State, RequestListEvent> {
+
+    @Composable()
+    override fun createBuilder(navController: NavHostController): RequestListViewModel {
+        val viewModel: RequestListViewModel = hiltViewModel()
+
+        // Keyed on the view model so the same callback survives recompositions.
+        val onLoad = remember(viewModel) {
+            { requests: List<Request> -> viewModel.onEvent(RequestListEvent.LoadEvent(requests)) }
+        }
+
+        // The cast checks only that the value is a List. Element types are not checked, so a wrong
+        // element type fails later, when an item is read as Request.
+        @Suppress("UNCHECKED_CAST")
+        val requests = navController.navArguments().get("requests", List::class) as List<Request>?
+
+        // Only a present argument is handed on to the view model
+        val currentOnLoad by rememberUpdatedState<(List<Request>?) -> Unit> { value ->
+            if (value != null) onLoad(value)
+        }
+
+        // Reruns only when the argument changes. The latest callback is still called because it is
+        // read through rememberUpdatedState.
+        LaunchedEffect("requests", requests) {
+            currentOnLoad(requests)
+        }
+
+        return viewModel
+    }
+
+
+
+    @Composable()
+    override fun Screen(state: RequestListState, triggerEvent: (RequestListEvent) -> Unit) = Section(
+            {
+                TopBar(stringResource(R.string.requests_title), { triggerEvent(RequestListEvent.BackEvent) })
+            }
+    ) {
+        Content(state, { triggerEvent(RequestListEvent.OnRequestClickEvent(it)) })
+    }
+
+    @Composable()
+    fun Content(
+            state: RequestListState,
+            triggerEvent: (Request) -> Unit = {}
+    ) = LazyColumn {
+        // Ids must be unique within the list, because Compose rejects duplicate keys. Keys also
+        // keep each row's state when the list reorders.
+        items(
+                state.requests,
+                key = { it.id }) { requestBinder ->
+            RequestTablet(request = requestBinder,
+                    user = state.user,
+                    onRequestClick = { triggerEvent(requestBinder) })
+            // Drawn after every row, including the last one.
+            SolidDivider(modifier = Modifier.padding(horizontal = 10.dp))
+        }
+    }
+}

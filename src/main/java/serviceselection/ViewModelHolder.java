@@ -1,0 +1,54 @@
+package serviceselection;
+
+import C1.StabilityInferred;
+
+import app.dashboard.Segment;
+
+import app.request.notification.ResourceIds;
+
+import nr.NotNull;
+
+@StabilityInferred(parameters = 1)
+public final class ViewModelHolder {
+    public static final int $stable = 0;
+
+    /**
+     * Shared instance; the int constructor ignores its argument, so it matches the no-arg one.
+     */
+    @NotNull
+    public static final ViewModelHolder INSTANCE = new ViewModelHolder(0);
+
+    public ViewModelHolder() {}
+
+    public ViewModelHolder(int i) {}
+
+    @StabilityInferred(parameters = 0)
+    public static final class Dependencies {
+        public static final int $stable = Segment.DEFAULT_OFFSET;
+
+        @NotNull
+        public static final Dependencies INSTANCE = new Dependencies(0);
+
+        /**
+         * Built once at class load; the getters return these same objects on every call.
+         */
+        @NotNull
+        public static final Segment PRIMARY = new Segment.CodePart(ResourceIds.TextAppearanceIds.primaryLabel);
+        @NotNull
+        public static final Segment SECONDARY = new Segment.CodePart(ResourceIds.TextAppearanceIds.secondaryLabel);
+
+        public Dependencies() {}
+
+        @NotNull
+        public final Segment getPrimary() {
+            return PRIMARY;
+        }
+
+        @NotNull
+        public final Segment getSecondary() {
+            return SECONDARY;
+        }
+
+        public Dependencies(int i) {}
+    }
+}

@@ -1,0 +1,7 @@
+package showcase;
+
+public final class ShowCaseConstants {
+
+    @nr.l_2
+    public static final String PREF_NAME = "PrefShowCaseView";
+}

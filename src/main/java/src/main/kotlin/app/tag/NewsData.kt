@@ -1,0 +1,6 @@
+package app.tag
+
+data class NewsData(
+    val news: List<NewsItem>,
+    val tags: List<Tag>,
+)

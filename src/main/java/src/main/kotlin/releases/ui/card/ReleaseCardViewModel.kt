@@ -1,0 +1,108 @@
+package releases.ui.card
+
+import app.dashboard.HomeElementConfig
+import app.di.factory.PreferenceHolder
+import app.mvi.HomeElementViewModel
+import app.notification.NotificationChangeNotifier
+import navigation.ExampleCardViewModelKeyModule
+import navigation.ReleaseDetail
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import ui.extensions.launchResourceTask
+import ui.extensions.navigate
+import ui.extensions.runKeyedTask
+
+/**
+ * ViewModel for the release card.
+ * Fetches the releases and refreshes them when notifications change.
+ */
+@HiltViewModel
+class ReleaseCardViewModel @Inject constructor(
+    private val fetchReleasesUseCase: PreferenceHolder,
+    private val notificationChangesPublisher: NotificationChangeNotifier
+) : HomeElementViewModel<ReleaseCardContract.State, ReleaseCardContract.Event>() {
+
+    /**
+     * Creates the initial, empty state.
+     */
+    override fun createInitialState(): ReleaseCardContract.State = ReleaseCardContract.State()
+
+    /**
+     * Handles events for this specific card.
+     */
+    override fun handleElementEvent(
+        homeElementConfig: HomeElementConfig, 
+        event: ReleaseCardContract.Event
+    ) {
+        when (event) {
+            is ReleaseCardContract.Event.Load -> onLoadEvent(homeElementConfig, event)
+            is ReleaseCardContract.Event.ReleaseClicked -> onReleaseClicked(event)
+            ReleaseCardContract.Event.OpenGallery -> onGalleryOpened()
+        }
+    }
+
+    /**
+     * Subscribes to notification changes, which refresh every card, and loads the releases.
+     */
+    private fun onLoadEvent(homeElementConfig: HomeElementConfig, event: ReleaseCardContract.Event.Load) {
+        // The observer is started under the "Load" key; each notification change force-refreshes
+        // every card's state, not just this one.
+        runKeyedTask("Load") {
+            notificationChangesPublisher.launchChangeObserver(scope) {
+                forEachState { id, _ -> fetchReleases(id, true) }
+            }
+        }
+        // Runs on every Load, separately from the observer, using the event's own forceUpdate
+        // flag.
+        fetchReleases(homeElementConfig.id, event.forceUpdate)
+    }
+
+    private fun onGalleryOpened() {
+        navigate(ExampleCardViewModelKeyModule)
+    }
+
+    /**
+     * Opens the detail of the clicked release unless its id is blank.
+     */
+    private fun onReleaseClicked(event: ReleaseCardContract.Event.ReleaseClicked) {
+        if (event.releaseId.isNotBlank()) {
+            navigate(ReleaseDetail(event.releaseId))
+        }
+    }
+
+    /**
+     * Fetches the releases for the given home element.
+     */
+    private fun fetchReleases(homeElementConfigId: String, forceRefresh: Boolean) {
+        launchResourceTask(
+            fetcher = {
+                fetchReleasesUseCase(
+                    PreferenceHolder.Params(
+                        forceRefresh = forceRefresh,
+                        pageSize = 20
+                    )
+                )
+            },
+            onSuccess = { releases ->
+                updateState(homeElementConfigId, true) {
+                    // A null result keeps the current state, so releases already shown are not
+                    // wiped.
+                    releases?.let { copy(releases = it) } ?: this
+                }
+            },
+            onLoading = { releases ->
+                updateState(homeElementConfigId, false) {
+                    // Releases delivered while loading replace the list and clear any earlier
+                    // error.
+                    copy(releases = releases, hasError = false)
+                }
+            },
+            onError = { onReleasesLoadError(homeElementConfigId) }
+        )
+    }
+
+    private fun onReleasesLoadError(id: String) {
+        // Only the error flag changes; the current releases stay in place.
+        updateState(id, false) { copy(hasError = true) }
+    }
+}

@@ -1,0 +1,8 @@
+package ui.callbacks;
+
+public interface ActionListener {
+    /**
+     * Single abstract method, so a lambda can implement it.
+     */
+    void onAction();
+}

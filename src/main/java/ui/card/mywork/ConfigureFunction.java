@@ -1,0 +1,19 @@
+package ui.card.mywork;
+
+import mp.l_2;
+
+public final class ConfigureFunction implements l_2 {
+    public ConfigureFunction() {
+    }
+
+    /**
+     * Casts to MyWorkCardContract.State. Any other argument type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return MyWorkCardViewModel.ShowToastCoroutine.toastMessageOf((MyWorkCardContract.State) obj);
+    }
+
+    public ConfigureFunction(int i) {
+    }
+}

@@ -1,0 +1,19 @@
+package ui.card.mywork;
+
+import mp.l_2;
+
+public final class LookupFunction implements l_2 {
+    public LookupFunction() {
+    }
+
+    /**
+     * Casts to MyWorkCardContract.State. Any other argument type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return MyWorkCardViewModel.RequestCountCallback.requestCountFor((MyWorkCardContract.State) obj);
+    }
+
+    public LookupFunction(int i) {
+    }
+}

@@ -1,0 +1,19 @@
+package ui.card.mywork;
+
+import mp.a_2;
+
+public final class SnapshotSupplier implements a_2 {
+    public SnapshotSupplier() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return MyWorkCardView.emptyAction$lambda$0();
+    }
+
+    /**
+     * The int argument is ignored. This behaves exactly like the no-argument constructor.
+     */
+    public SnapshotSupplier(int i) {
+    }
+}

@@ -1,0 +1,26 @@
+package ui.extensions;
+
+import app.dashboard.Resource;
+
+import Oo.Unit;
+
+import mp.Function1;
+
+public final class DataSourceErrorHandler implements Function1 {
+    public final Function1 handler;
+    public final Resource.ResourceError error;
+
+    public DataSourceErrorHandler(Function1 handler, Resource.ResourceError error) {
+        this.handler = handler;
+        this.error = error;
+    }
+
+    /**
+     * The argument is ignored; the handler always receives the error captured at construction.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        handler.invoke(error);
+        return Unit.INSTANCE;
+    }
+}

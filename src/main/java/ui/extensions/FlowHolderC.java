@@ -1,0 +1,6 @@
+package ui.extensions;
+
+/**
+ * Declares no members; only the implicit no-argument constructor exists.
+ */
+public final class FlowHolderC {}

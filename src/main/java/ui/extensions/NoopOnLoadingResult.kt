@@ -1,0 +1,7 @@
+package ui.extensions
+
+object NoopOnLoadingResult : (Any?) -> Unit {
+    override operator fun invoke(value: Any?) {
+        /*does nothing*/
+    }
+}

@@ -1,0 +1,18 @@
+package ui.extensions
+
+import com.zenvemex.android_base.domain.model.DataSourceException
+import app.dashboard.Resource
+
+/**
+ * Takes three typed callbacks and passes all of them to Resource.fold. Unlike FailureFallback, the
+ * error reaches onFailure.
+ */
+class ResourceHandlers<R>(
+        private val onLoading: (R) -> Unit,
+        private val onSuccess: (R) -> Unit,
+        private val onFailure: (DataSourceException) -> Unit
+) : (Resource<R>) -> Unit {
+    override operator fun invoke(resource: Resource<R>) {
+        resource.fold(onLoading, onSuccess, onFailure)
+    }
+}

@@ -1,0 +1,19 @@
+package ui.extensions;
+
+import Oo.Unit;
+
+import mp.Function0;
+
+public final class UnitSupplier implements Function0 {
+    public UnitSupplier() {}
+
+    /**
+     * Always returns the shared Unit instance; it has no side effects.
+     */
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitSupplier(int i) {}
+}

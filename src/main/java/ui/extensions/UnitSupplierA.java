@@ -1,0 +1,19 @@
+package ui.extensions;
+
+import Oo.Unit;
+
+import mp.Function0;
+
+public final class UnitSupplierA implements Function0 {
+    public UnitSupplierA() {}
+
+    /**
+     * Always returns the shared Unit instance; it has no side effects.
+     */
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitSupplierA(int i) {}
+}

@@ -1,0 +1,21 @@
+package usecases
+
+import app.contract.UserRepository
+import app.dashboard.Resource
+import app.dashboard.fetchResource
+import app.design.User
+import app.usecase.di.FlowInvoker
+import Lp.i_2
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class LayerFlowUseCase @Inject constructor(
+    private val repository: UserRepository
+) : FlowInvoker<String, List<User>>(0) {
+    /**
+     * param goes unchanged to fetchUsers. fetchResource wraps the outcome as a Resource flow.
+     */
+    override operator fun invoke(param: String): i_2<Resource<List<User>>> =
+        fetchResource { repository.fetchUsers(param) }
+}

@@ -1,0 +1,20 @@
+package velraLix;
+
+import mp.l_2;
+
+/**
+ * Passes its argument, cast to State, to VelraLixViewModel.clearErrorState.
+ */
+public final class ClearErrorStateLambda implements l_2 {
+
+    public ClearErrorStateLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return VelraLixViewModel.clearErrorState((VelraLixContract.State) p0);
+    }
+
+    public ClearErrorStateLambda(int i) {
+    }
+}

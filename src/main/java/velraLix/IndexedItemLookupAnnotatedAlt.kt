@@ -1,0 +1,13 @@
+package velraLix
+
+class IndexedItemLookupAnnotatedAlt(
+    val mapper: (Any?) -> Any?,
+    val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * Any index outside items throws. A valid index passes its element through the mapper.
+     */
+    override fun invoke(p1: Int): Any? {
+        return mapper(items[p1])
+    }
+}

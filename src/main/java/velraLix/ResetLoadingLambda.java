@@ -1,0 +1,20 @@
+package velraLix;
+
+import mp.l_2;
+
+/**
+ * Passes its argument, cast to State, to VelraLixViewModel.resetLoading.
+ */
+public final class ResetLoadingLambda implements l_2 {
+
+    public ResetLoadingLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return VelraLixViewModel.resetLoading((VelraLixContract.State) p0);
+    }
+
+    public ResetLoadingLambda(int i) {
+    }
+}

@@ -1,0 +1,20 @@
+package velraLix;
+
+import mp.l_2;
+
+/**
+ * Passes its argument, cast to State, to VelraLixViewModel.resetState.
+ */
+public final class ResetStateLambda implements l_2 {
+
+    public ResetStateLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return VelraLixViewModel.resetState((VelraLixContract.State) p0);
+    }
+
+    public ResetStateLambda(int i) {
+    }
+}

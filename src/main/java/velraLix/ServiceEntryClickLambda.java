@@ -1,0 +1,20 @@
+package velraLix;
+
+import mp.l_2;
+
+/**
+ * Passes its argument, cast to ServiceEntry, to VelraLixScreen.onServiceEntryClick.
+ */
+public final class ServiceEntryClickLambda implements l_2 {
+
+    public ServiceEntryClickLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return VelraLixScreen.onServiceEntryClick((VelraLixContract.ServiceEntry) p0);
+    }
+
+    public ServiceEntryClickLambda(int i) {
+    }
+}

@@ -1,0 +1,20 @@
+package velraLix;
+
+import mp.l_2;
+
+/**
+ * Passes its argument, cast to ServiceEntry, to VelraLixScreen.onServiceEntrySelect.
+ */
+public final class ServiceEntrySelectLambda implements l_2 {
+
+    public ServiceEntrySelectLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return VelraLixScreen.onServiceEntrySelect((VelraLixContract.ServiceEntry) p0);
+    }
+
+    public ServiceEntrySelectLambda(int i) {
+    }
+}

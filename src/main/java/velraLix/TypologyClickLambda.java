@@ -1,0 +1,22 @@
+package velraLix;
+
+import app.model2.Typology;
+
+import mp.l_2;
+
+/**
+ * Passes its argument, cast to Typology, to VelraLixScreen.onTypologyClick.
+ */
+public final class TypologyClickLambda implements l_2 {
+
+    public TypologyClickLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return VelraLixScreen.onTypologyClick((Typology) p0);
+    }
+
+    public TypologyClickLambda(int i) {
+    }
+}

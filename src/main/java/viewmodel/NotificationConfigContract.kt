@@ -1,0 +1,30 @@
+package viewmodel
+
+import app.mvi.UiContract
+import app.mvi.UiEvent
+import app.ui.mapper.AlmaBaseDaggerModuleHolder
+import app.ui.mapper.NotificationConfigSwitch
+
+object NotificationConfigContract : UiContract {
+
+    /**
+     * With the default null switch, the view draws only the title.
+     */
+    data class State(
+        private val notificationConfigSwitch: NotificationConfigSwitch? = null,
+    ) {
+        fun getConfigSwitch() = notificationConfigSwitch
+    }
+
+    sealed interface Event : UiEvent {
+        data object Load : Event
+        /**
+         * Carries the toggled holder, its new value, and the whole switch config it came from.
+         */
+        class SwitchChanged(
+            val isChecked: Boolean,
+            val param: AlmaBaseDaggerModuleHolder,
+            val notificationConfigSwitch: NotificationConfigSwitch,
+        ) : Event
+    }
+}

@@ -1,0 +1,13 @@
+package viewmodel;
+
+public final class ViewModelFactoryFunction implements mp.l_2 {
+    public ViewModelFactoryFunction() {}
+
+    @Override
+    public final Object invoke(Object params) {
+        // params must be a ViewModelRequest.Params, or the cast throws ClassCastException.
+        return ViewModelFactoryHelper.createFromParams(((ViewModelRequest.Params) params));
+    }
+
+    public ViewModelFactoryFunction(int i) {}
+}

@@ -1,0 +1,12 @@
+package voice.search;
+
+import nr.Nullable;
+
+/**
+ * Both callbacks accept null, so implementations must handle a missing message.
+ */
+public interface MessageCallback {
+    void onInfo(@Nullable String message);
+
+    void onWarning(@Nullable String message);
+}
