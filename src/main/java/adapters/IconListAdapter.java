@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists JurisdictionItem names with their icons over the shared icon-text layout. Ids are
@@ -27,7 +27,7 @@ public class IconListAdapter extends BaseAdapter {
     public final int padding;
 
     public IconListAdapter(Context context, List<JurisdictionItem> items,
-                           @O_2 ResourceManager helper) {
+                           @NonNull ResourceManager helper) {
         this.items = items;
         inflater = LayoutInflater.from(context);
         // 10 dp is converted to pixels once here and reused for every row.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.ImageViewHolder> {
     public final List<String> urls;
@@ -28,7 +28,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     }
 
     @Override
-    public void onBindViewHolder(@O_2 ImageViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         String url = urls.get(position);
 
         // URLs that URLUtil.isValidUrl rejects are skipped, and no load is started for them.
@@ -42,8 +42,8 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
      * inflater for this activity.
      */
     @Override
-    @O_2
-    public ImageViewHolder onCreateViewHolder(@O_2 ViewGroup parent, int position) {
+    @NonNull
+    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
         int layoutId = ResourceIds.layout.item_image;
         View item = helper.getLayoutInflater(activity).inflate(layoutId, parent, false);
         return new ImageViewHolder(item);

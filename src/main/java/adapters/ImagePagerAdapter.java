@@ -16,9 +16,9 @@ import android.widget.RelativeLayout;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
-public class ImagePagerAdapter extends Y5.a_2 {
+public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final Context context;
     public final LayoutInflater inflater;
     public final List<String> urls;
@@ -34,7 +34,7 @@ public class ImagePagerAdapter extends Y5.a_2 {
      * or this cast fails.
      */
     @Override
-    public void b(@O_2 ViewGroup container, int position, @O_2 Object obj) {
+    public void b(@NonNull ViewGroup container, int position, @NonNull Object obj) {
         container.removeView((RelativeLayout) obj);
     }
 
@@ -48,8 +48,8 @@ public class ImagePagerAdapter extends Y5.a_2 {
      * same view. k compares against this view.
      */
     @Override
-    @O_2
-    public Object j(@O_2 ViewGroup container, int position) {
+    @NonNull
+    public Object j(@NonNull ViewGroup container, int position) {
         ProgressBar progressBar;
         View imageLayout = inflater.inflate(ResourceIds.layout.item_pager_image, container, false);
 
@@ -61,7 +61,7 @@ public class ImagePagerAdapter extends Y5.a_2 {
             imageView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
             imageView.setImageBitmap(bitmap);
-            Animation animation = AnimationUtils.loadAnimation(context, n.a_2.a_3.a);
+            Animation animation = AnimationUtils.loadAnimation(context, androidx.appcompat.R.a_3.a);
             animation.setDuration(1000);
             imageView.startAnimation(animation);
             return null;
@@ -76,10 +76,10 @@ public class ImagePagerAdapter extends Y5.a_2 {
         return imageLayout;
     }
 
-    public final void showPlaceholder(@O_2 ImageView imageView) {
+    public final void showPlaceholder(@NonNull ImageView imageView) {
         int layoutId = R.drawable.image_placeholder;
         imageView.setImageResource(layoutId);
-        Animation animation = AnimationUtils.loadAnimation(context, n.a_2.a_3.a);
+        Animation animation = AnimationUtils.loadAnimation(context, androidx.appcompat.R.a_3.a);
         animation.setDuration(1000);
         imageView.startAnimation(animation);
     }
@@ -88,7 +88,7 @@ public class ImagePagerAdapter extends Y5.a_2 {
      * Identity check: a page matches only the exact view object that j added.
      */
     @Override
-    public boolean k(@O_2 View view, @O_2 Object obj) {
+    public boolean k(@NonNull View view, @NonNull Object obj) {
         return view == obj;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists institutions with the alias as title, the institution name as subtitle and its first
@@ -80,7 +80,7 @@ public class ItemListAdapter extends BaseAdapter {
         public final TextView initialView;
         public final ImageView iconView;
 
-        public ItemViewHolder(@O_2 View parentView) {
+        public ItemViewHolder(@NonNull View parentView) {
             titleView = (TextView) parentView.findViewById(ResourceIds.id.institution_alias);
             subtitleView = (TextView) parentView.findViewById(ResourceIds.id.institution_name);
             initialView = (TextView) parentView.findViewById(ResourceIds.id.institution_initial);

@@ -20,7 +20,7 @@ import com.zenvemex.create_request.presentation.CircledImageView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows ServiceNode rows in the letterItem layout. Each row shows either a coloured first letter
@@ -117,7 +117,7 @@ public class ItemListAdapter2 extends android.widget.BaseAdapter {
         public final RelativeLayout container;
         public final CircledImageView avatar;
 
-        public ItemViewHolder(@O_2 View view) {
+        public ItemViewHolder(@NonNull View view) {
             title = (TextView) view.findViewById(ResourceIds.StringIds.itemTitle);
             letter = (TextView) view.findViewById(ResourceIds.StringIds.itemLetter);
             icon = (ImageView) view.findViewById(ResourceIds.StringIds.itemIcon);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists institutions in the letterItem layout. Each row always shows the first letter on a
@@ -81,7 +81,7 @@ public class LetterListAdapter extends android.widget.BaseAdapter {
         public final ImageView icon;
         public final RelativeLayout container;
 
-        public LetterViewHolder(@O_2 View view) {
+        public LetterViewHolder(@NonNull View view) {
             title = (TextView) view.findViewById(ResourceIds.StringIds.itemTitle);
             letter = (TextView) view.findViewById(ResourceIds.StringIds.itemLetter);
             icon = (ImageView) view.findViewById(ResourceIds.StringIds.itemIcon);

@@ -22,8 +22,8 @@ import com.zenvemex.create_request.presentation.CircledImageView;
 
 import java.util.List;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class OptionAdapter extends BaseAdapter {
     public final List<ServiceNode> options;
@@ -36,8 +36,8 @@ public class OptionAdapter extends BaseAdapter {
      * The caller's list is changed in place. An entry with id "-1" is inserted at index 0, so
      * every item the caller passed moves up one position.
      */
-    public OptionAdapter(Context context, @O_2 ResourceManager helper, @O_2 List<ServiceNode> options,
-                         int defaultColor, @O_2 OnOptionSelectedListener listener) {
+    public OptionAdapter(Context context, @NonNull ResourceManager helper, @NonNull List<ServiceNode> options,
+                         int defaultColor, @NonNull OnOptionSelectedListener listener) {
         this.helper = helper;
         // The first row clears the selection.
         options.add(0, ServiceNodeFactory.create("-1", helper.getString3(ResourceIds.string.option_none)));
@@ -87,14 +87,14 @@ public class OptionAdapter extends BaseAdapter {
             view.setOnClickListener(v -> onClearClicked(v));
         } else {
             bindOption(optionViewHolder, option);
-            view.setBackgroundColor(W2.d_2.g(helper.context, R.color.list_item_background));
+            view.setBackgroundColor(androidx.core.content.ContextCompat.g(helper.context, R.color.list_item_background));
             view.setOnClickListener(v -> onOptionClicked(option, v));
         }
 
         return view;
     }
 
-    public final void bindOption(@O_2 OptionViewHolder holder, @O_2 ServiceNode option) {
+    public final void bindOption(@NonNull OptionViewHolder holder, @NonNull ServiceNode option) {
         String optionDescription = option.description;
         // description is read as a color string for the icon. Null falls back to defaultColor, and
         // any other value goes through parseColorOrDefault.
@@ -130,7 +130,7 @@ public class OptionAdapter extends BaseAdapter {
      * Receives null for the clear row and the chosen ServiceNode for any other row.
      */
     public interface OnOptionSelectedListener {
-        public void onOptionSelected(@Q_2 ServiceNode option);
+        public void onOptionSelected(@Nullable ServiceNode option);
     }
 
     public static class OptionViewHolder {
@@ -139,7 +139,7 @@ public class OptionAdapter extends BaseAdapter {
         public final ImageView iconView;
         public final CircledImageView circledIconView;
 
-        public OptionViewHolder(@O_2 View parentView) {
+        public OptionViewHolder(@NonNull View parentView) {
             titleView = (TextView) parentView.findViewById(ResourceIds.id.option_title);
             subtitleView = (TextView) parentView.findViewById(ResourceIds.id.option_initial);
             iconView = (ImageView) parentView.findViewById(ResourceIds.id.option_icon);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 /**
  * Callback that shows the placeholder on its view through the adapter. Its result is always null.
  */
-public final class ReloadImageAction implements mp.a_2 {
+public final class ReloadImageAction implements kotlin.jvm.functions.Function0 {
     public final ImagePagerAdapter adapter;
     public final ImageView imageView;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 /**
  * Callback that puts the adapter's placeholder image on its view. invoke always returns null.
  */
-public final class ResetImageAction implements mp.a_2 {
+public final class ResetImageAction implements kotlin.jvm.functions.Function0 {
     public final ImagePagerAdapter adapter;
     public final ImageView imageView;
 

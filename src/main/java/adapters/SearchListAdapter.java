@@ -21,7 +21,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists users and filters them by name. allItems keeps the full list and filteredItems holds the
@@ -142,7 +142,7 @@ public class SearchListAdapter extends BaseAdapter implements Filterable {
         public final TextView subtitle;
         public final ImageView image;
 
-        public SearchViewHolder(@O_2 View view) {
+        public SearchViewHolder(@NonNull View view) {
             title = (TextView) view.findViewById(ResourceIds.StringIds.searchTitle);
             subtitle = (TextView) view.findViewById(ResourceIds.StringIds.searchSubtitle);
             image = (ImageView) view.findViewById(ResourceIds.StringIds.searchImage);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists CustomManualAction rows and reports taps through the listener. Ids are positions, so they
@@ -30,8 +30,8 @@ public class SelectionAdapter extends BaseAdapter {
     public final OnItemSelectedListener listener;
     public final ResourceManager helper;
 
-    public SelectionAdapter(Context context, @O_2 ResourceManager helper, @O_2 List<CustomManualAction> items,
-                            int iconTint, @O_2 OnItemSelectedListener listener) {
+    public SelectionAdapter(Context context, @NonNull ResourceManager helper, @NonNull List<CustomManualAction> items,
+                            int iconTint, @NonNull OnItemSelectedListener listener) {
         this.helper = helper;
         this.items = items;
         inflater = LayoutInflater.from(context);
@@ -69,14 +69,14 @@ public class SelectionAdapter extends BaseAdapter {
 
         itemViewHolder.titleView.setText(item.visibleName);
         bindItem(itemViewHolder, item);
-        view.setBackgroundColor(W2.d_2.g(helper.context, R.color.list_item_background));
+        view.setBackgroundColor(androidx.core.content.ContextCompat.g(helper.context, R.color.list_item_background));
         // The click listener is set again on every bind so that a recycled view reports the item
         // it shows now, not the one it was inflated for.
         view.setOnClickListener(v -> onItemClicked(item, v));
         return view;
     }
 
-    public final void bindItem(@O_2 SelectionViewHolder holder, @O_2 CustomManualAction action) {
+    public final void bindItem(@NonNull SelectionViewHolder holder, @NonNull CustomManualAction action) {
         // The icon is tinted on every bind, so a recycled row always ends up with iconTint.
         ColorUtils.tintDrawable(holder.iconView.getDrawable(), iconTint);
 
@@ -97,7 +97,7 @@ public class SelectionAdapter extends BaseAdapter {
     }
 
     public interface OnItemSelectedListener {
-        public void onItemSelected(@O_2 CustomManualAction item);
+        public void onItemSelected(@NonNull CustomManualAction item);
     }
 
     public static class SelectionViewHolder {
@@ -105,7 +105,7 @@ public class SelectionAdapter extends BaseAdapter {
         public final TextView subtitleView;
         public final ImageView iconView;
 
-        public SelectionViewHolder(@O_2 View parentView) {
+        public SelectionViewHolder(@NonNull View parentView) {
             titleView = (TextView) parentView.findViewById(ResourceIds.id.option_title);
             subtitleView = (TextView) parentView.findViewById(ResourceIds.id.option_initial);
             iconView = (ImageView) parentView.findViewById(ResourceIds.id.option_icon);

@@ -2,13 +2,13 @@ package additionaldata
 
 import Cd.h_2
 import Cd.m_2
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import remotestorage.ApiCallsExecutor
 import requestconfig.ConfigFactory
 
-@f_2
-class AdditionalDataApi @a_2 constructor(
+@Singleton
+class AdditionalDataApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

@@ -1,6 +1,6 @@
 package additionaldata
 
-import u3.z_2
+import androidx.core.util.Predicate
 
 class AdditionalDataConfigurableQuestionList(
 
@@ -11,7 +11,7 @@ class AdditionalDataConfigurableQuestionList(
     /**
      * A null predicate returns the stored list itself; otherwise a new list in the original order.
      */
-    fun filterAdditionalDataQuestions(predicate: z_2<AdditionalDataQuestion>?): List<AdditionalDataQuestion> {
+    fun filterAdditionalDataQuestions(predicate: Predicate<AdditionalDataQuestion>?): List<AdditionalDataQuestion> {
         if (predicate == null) return additionalDataQuestions
 
         val result = mutableListOf<AdditionalDataQuestion>()

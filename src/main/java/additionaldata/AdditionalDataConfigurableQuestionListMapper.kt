@@ -1,12 +1,12 @@
 package additionaldata
 
 import Cd.m_2
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.json.JsonParserUtils
 
-@f_2
-class AdditionalDataConfigurableQuestionListMapper @a_2 constructor(
+@Singleton
+class AdditionalDataConfigurableQuestionListMapper @Inject constructor(
     private val additionalDataConfigurableQuestionMapper: AdditionalDataConfigurableQuestionMapper,
     private val jsonParserUtils: JsonParserUtils
 ) {

@@ -1,10 +1,10 @@
 package additionaldata
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class AdditionalDataRemoteDataSource @a_2 constructor(
+@Singleton
+class AdditionalDataRemoteDataSource @Inject constructor(
     private val additionalDataQuestionMapper: AdditionalDataQuestionMapper,
     private val additionalDataPossibleResponseMapper: AdditionalDataPossibleResponseMapper,
     private val api: AdditionalDataApi

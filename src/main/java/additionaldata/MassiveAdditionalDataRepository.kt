@@ -1,13 +1,13 @@
 package additionaldata
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Delegates both calls unchanged to the remote data source, with no caching or merging.
  */
-@f_2
-class MassiveAdditionalDataRepository @a_2 constructor(
+@Singleton
+class MassiveAdditionalDataRepository @Inject constructor(
     private val massiveAdditionalDataRemoteDataSource: AdditionalDataRemoteDataSource
 ) {
 

@@ -1,18 +1,18 @@
 package alma
 
-import r1.i_2
-import r2.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Default state gives the empty screen; events are discarded.
  */
-@c_2
-@i_2
+@Preview
+@Composable
 internal fun PreviewEmptyScreen() =
     AlmaScreen.render(AlmaContract.AlmaState(), ::noOpEventHandler)
 
-@c_2
-@i_2
+@Preview
+@Composable
 internal fun PreviewScreenWithItems() {
     AlmaScreen.render(
         state = AlmaContract.AlmaState(

@@ -5,7 +5,7 @@ import app.factory3.ResultListener
 import app.init.AlmaEntityDestination
 import app.mvi.BaseViewModel
 import app.theme.DesignTokens2
-import dn.b_2
+import dagger.hilt.android.lifecycle.HiltViewModel
 import If.AlmaEntity
 import If.AlmaModule
 import domain.AlmaModuleManager
@@ -13,15 +13,15 @@ import If.AlmaSearchUseCase
 import If.AlmaSyncUseCase
 import If.EntitySaveUseCase
 import kotlin.jvm.internal.m0_2
-import No.a_2
+import javax.inject.Inject
 import ui.extensions.launchResourceTask
 import ui.extensions.navigate
 import ui.extensions.navigateBack
 import ui.extensions.showStringResource
 import wp.u_2
 
-@b_2
-internal class AlmaViewModel @a_2 constructor(
+@HiltViewModel
+internal class AlmaViewModel @Inject constructor(
     private val almaSaveInHistoryUseCase: EntitySaveUseCase,
     private val almaFetchHistoryUseCase: AlmaSyncUseCase,
     private val almaSearchUseCase: AlmaSearchUseCase,

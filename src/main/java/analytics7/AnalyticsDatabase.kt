@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteOpenHelper
 import app.factory2.SQLiteTableManager
 import tables.AnalyticsTable
 
-@No.f_2
-class AnalyticsDatabase @No.a_2 constructor(
+@javax.inject.Singleton
+class AnalyticsDatabase @javax.inject.Inject constructor(
     context: Context
 ) : SQLiteOpenHelper(
     /* context = */ context,

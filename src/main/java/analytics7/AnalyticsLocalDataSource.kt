@@ -7,8 +7,8 @@ import app.json.JsonParserUtils
 import com.zenvemex.android_base.domain.model.DataSourceException
 import tables.AnalyticsTable
 
-@No.f_2
-class AnalyticsLocalDataSource @No.a_2 constructor(
+@javax.inject.Singleton
+class AnalyticsLocalDataSource @javax.inject.Inject constructor(
     analyticsDatabase: AnalyticsDatabase,
     internal val jsonParserUtils: JsonParserUtils
 ) {

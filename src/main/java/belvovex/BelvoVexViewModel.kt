@@ -8,15 +8,15 @@ import app.mvi.BaseViewModel
 import app.resources.RR
 import app.util.noop.RefreshNavigation
 import com.zenvemex.android_base.domain.model.DataSourceException
-import dn.b_2
-import No.a_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ui.extensions.dismissDialog
 import ui.extensions.launchResourceTask
 import ui.extensions.navigate
 import ui.extensions.sendMessage
 
-@b_2
-class BelvoVexViewModel @a_2 constructor(
+@HiltViewModel
+class BelvoVexViewModel @Inject constructor(
     private val saveCurrentJurisdictionUseCase: CommonUserUseCase,
     private val fetchCurrentJurisdictionUseCase: JurisdictionDataSource,
     private val fetchJurisdictionsUseCase: JurisdictionListFlow,

@@ -1,11 +1,11 @@
 package belvovex;
 
-import Qo.J_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that returns J_2.a on every call.
+ * Zero-argument callback that returns EmptyList.a on every call.
  */
 public final class EmptyAction implements Function0 {
   public EmptyAction() {
@@ -13,7 +13,7 @@ public final class EmptyAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    return J_2.a;
+    return EmptyList.a;
   }
 
   public EmptyAction(int i) {

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.A0_2
 import K1.n_2
-import K1.o_2
-import O1.d_2
-import O1.e_2
+import androidx.compose.ui.geometry.SizeKt
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * NONE skips locking: the Handler is built on first access, so concurrent first reads from several
@@ -22,7 +22,7 @@ private val mainHandlerLazy: Lazy<Handler> = lazy(LazyThreadSafetyMode.NONE) {
 
 private val Drawable.intrinsicSize: Long
     get() = if (intrinsicWidth >= 0 && intrinsicHeight >= 0) {
-        o_2.a(intrinsicWidth.toFloat(), intrinsicHeight.toFloat())
+        SizeKt.a(intrinsicWidth.toFloat(), intrinsicHeight.toFloat())
     } else {
         n_2.a()
     }
@@ -31,10 +31,10 @@ private val mainHandler: Handler
     get() = mainHandlerLazy.value
 
 @Composable
-fun rememberDrawablePainter(drawable: Drawable?): e_2 = remember(drawable) {
+fun rememberDrawablePainter(drawable: Drawable?): Painter = remember(drawable) {
     when {
         drawable == null -> EmptyPainter
-        drawable is ColorDrawable -> d_2(
+        drawable is ColorDrawable -> ColorPainter(
             A0_2.b(drawable.color)
         )
 

@@ -2,10 +2,10 @@ package drawablepainter
 
 import K1.n_2
 import M1.f_2
-import O1.e_2
+
 
 // Painter without intrinsic size that draws nothing
-internal object EmptyPainter : e_2() {
+internal object EmptyPainter : androidx.compose.ui.graphics.painter.Painter() {
 
     override fun l(): Long = n_2.a()
 

@@ -3,9 +3,9 @@ package elementSelector
 import androidx.compose.runtime.Composable
 import app.dashboard.createSampleElement
 import app.indoor.IndoorPoi
-import r2.c_2
+import androidx.compose.ui.tooling.preview.Preview
 
-@c_2
+@Preview
 @Composable
 internal fun ElementSelectorScreenPreview() {
     // Three of each matches the default limit of 3 in State, so each list is exactly full.

@@ -10,10 +10,10 @@ import app.dialog.generic.HomeDestinations
 import app.init.SendEmail
 import app.mvi.NavEvent
 import app.theme.DesignTokens2
-import gn.e_2
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 
-@e_2
+@ViewModelScoped
 public class EmailComposerInfoBuilder @Inject public constructor(
     private val stringProvider: StringResolver,
     private val deviceDataProvider: DeviceDataProvider,

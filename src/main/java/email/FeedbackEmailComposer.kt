@@ -7,10 +7,10 @@ import app.injection3.CurrentJurisdictionObserver
 import app.mvi.NavEvent
 import app.theme.DesignTokens2
 import app.utils.AppTimeUtils
-import gn.e_2
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 
-@e_2
+@ViewModelScoped
 public class FeedbackEmailComposer @Inject public constructor(
     private val stringProvider: StringResolver,
     private val emailComposerInfoBuilder: EmailComposerInfoBuilder,

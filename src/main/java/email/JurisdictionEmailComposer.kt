@@ -6,10 +6,10 @@ import app.design.CatalogItem
 import app.homemenu.DesignTokens
 import app.injection3.CurrentJurisdictionObserver
 import app.mvi.NavEvent
-import gn.e_2
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 
-@e_2
+@ViewModelScoped
 public class JurisdictionEmailComposer @Inject public constructor(
     private val stringProvider: StringResolver,
     private val emailComposerInfoBuilder: EmailComposerInfoBuilder,

@@ -2,7 +2,7 @@ package externalservice;
 
 import app.design.AppError;
 
-public final class LocationInfoMapper implements mp.l_2 {
+public final class LocationInfoMapper implements kotlin.jvm.functions.Function1 {
     public LocationInfoMapper() {}
 
     /**

@@ -5,20 +5,20 @@ import app.services.ServiceId;
 
 import java.util.Map;
 
-@Qm.h_2
-@Sm.e_2(dagger.hilt.components.SingletonComponent.class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface LocationModule {
     /**
      * The given LocationSubscriber is supplied as the ServiceController tagged
      * LocationType(OUTDOOR_LOCATION_1).
      */
-    @Qm.a_2
+    @dagger.Binds
     @LocationType(ServiceId.OUTDOOR_LOCATION_1)
-    @yn.d_2
-    @nr.l_2
-    ServiceController provideLocation(@nr.l_2 LocationSubscriber locationManager);
+    @dagger.multibindings.IntoMap
+    @org.jetbrains.annotations.NotNull
+    ServiceController provideLocation(@org.jetbrains.annotations.NotNull LocationSubscriber locationManager);
 
-    @yn.h_2
-    @nr.l_2
+    @dagger.multibindings.Multibinds
+    @org.jetbrains.annotations.NotNull
     Map<ServiceId, ServiceController> provideLocationMap();
 }

@@ -5,7 +5,7 @@ import app.services.ServiceId;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@Qm.f_2
+@dagger.MapKey
 @Retention(RetentionPolicy.RUNTIME)
 public @interface LocationType {
     ServiceId value();

@@ -1,16 +1,16 @@
 package externalservice;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 /**
- * Takes no input; invoke always returns I0_2.a and does nothing else.
+ * Takes no input; invoke always returns Unit.INSTANCE and does nothing else.
  */
-public final class ResetLocationAction implements mp.a_2 {
+public final class ResetLocationAction implements kotlin.jvm.functions.Function0 {
     public ResetLocationAction() {}
 
     @Override
     public final Object invoke() {
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResetLocationAction(int i) {}

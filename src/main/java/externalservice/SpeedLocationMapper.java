@@ -2,7 +2,7 @@ package externalservice;
 
 import app.design.AppError;
 
-public final class SpeedLocationMapper implements mp.l_2 {
+public final class SpeedLocationMapper implements kotlin.jvm.functions.Function1 {
     public SpeedLocationMapper() {}
 
     /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one row per Answer: the question title, then either an image or text, chosen by the
@@ -83,7 +83,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
         }
     }
 
-    @O_2
+    @NonNull
     @Override
     public ContentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -93,7 +93,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
 
 
     @Override
-    public void onBindViewHolder(@O_2 ContentViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull ContentViewHolder holder, final int position) {
         Answer item = items.get(position);
         // Null entries are skipped and bind nothing.
         if (item != null) {

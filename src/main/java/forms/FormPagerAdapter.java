@@ -50,15 +50,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Adapter responsible for managing a paginator of form components
  * Supports hiding/showing form sections based on assignee availability.
  */
 
-public class FormPagerAdapter extends Y5.a_2 {
+public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final SearchableListDialogController controller;
 
     /**
@@ -104,14 +104,14 @@ public class FormPagerAdapter extends Y5.a_2 {
     }
 
     @Override
-    public boolean k(@O_2 View view, @O_2 Object object) {
+    public boolean k(@NonNull View view, @NonNull Object object) {
         // Each page is its own key object, since j returns the inflated view.
         return object == view;
     }
 
     @Override
-    @O_2
-    public Object j(@O_2 ViewGroup container, int position) {
+    @NonNull
+    public Object j(@NonNull ViewGroup container, int position) {
         // Copying the keys costs time proportional to the number of groups on every call.
         AssigneeUserType dept = new ArrayList<>(this.itemsByGroup.keySet()).get(position);
         LinearLayout pageView = (LinearLayout) this.inflater.inflate(ResourceIds.StyleIds.layout_form_page, container, false);
@@ -141,20 +141,20 @@ public class FormPagerAdapter extends Y5.a_2 {
     }
 
     @Override
-    public void b(@O_2 ViewGroup container, int position, @O_2 Object object) {
+    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // The cast holds because j always returns the LinearLayout page.
         container.removeView((View) ((LinearLayout) object));
     }
 
     @Override
-    @Q_2
+    @Nullable
     public CharSequence g(int position) {
         AssigneeUserType item = new ArrayList<>(this.itemsByGroup.keySet()).get(position);
         return (CharSequence) item.name;
     }
 
 
-    public final void bindAnswerView(AssigneeUserType dept, @O_2 User answer, int position) {
+    public final void bindAnswerView(AssigneeUserType dept, @NonNull User answer, int position) {
         // index must fall within the rows stored for this group.
         List<ViewGroup> ll = this.viewsByGroup.get(dept);
         if (ll == null) {
@@ -182,7 +182,7 @@ public class FormPagerAdapter extends Y5.a_2 {
         }
     }
 
-    public void bindChoiceRow(AssigneeUserType dept, @O_2 Institution organization, int index) {
+    public void bindChoiceRow(AssigneeUserType dept, @NonNull Institution organization, int index) {
         List<ViewGroup> ll = this.viewsByGroup.get(dept);
         if (ll == null) {
             return;
@@ -215,7 +215,7 @@ public class FormPagerAdapter extends Y5.a_2 {
         }
     }
 
-    public void bindChoiceRowSimple(AssigneeUserType dept, @O_2 Institution organization, int index) {
+    public void bindChoiceRowSimple(AssigneeUserType dept, @NonNull Institution organization, int index) {
         List<ViewGroup> ll = this.viewsByGroup.get(dept);
         if (ll == null) {
             return;
@@ -261,8 +261,8 @@ public class FormPagerAdapter extends Y5.a_2 {
         }
     }
 
-    @Q_2
-    public final User findSelectedAnswer(AssigneeUserType dept, @O_2 Institution organization) {
+    @Nullable
+    public final User findSelectedAnswer(AssigneeUserType dept, @NonNull Institution organization) {
         // Only the first assignment whose key matches the group id counts; if its group differs,
         // this gives null even when a later one would match.
         GroupUserAssignment assignment = AppArrayUtils.findFirst(this.answers, answer -> answer.assignmentKey.equals(dept.id));
@@ -274,7 +274,7 @@ public class FormPagerAdapter extends Y5.a_2 {
         return null;
     }
 
-    public final Institution findFieldByKey(@O_2 String key) {
+    public final Institution findFieldByKey(@NonNull String key) {
         // Calling equals on key tolerates a null assignmentKey, but key itself must not be null.
         GroupUserAssignment value = AppArrayUtils.findFirst(this.answers, answer -> key.equals(answer.assignmentKey));
         return value != null ? value.group : null;
@@ -298,7 +298,7 @@ public class FormPagerAdapter extends Y5.a_2 {
         return this.dataSource.isEmpty();
     }
 
-    public final boolean allowsAnswer(@O_2 Institution field, @O_2 User answer) {
+    public final boolean allowsAnswer(@NonNull Institution field, @NonNull User answer) {
         String institutionId = field.institutionId;
         // The first assignment for the same institution decides: only its user is allowed. With no
         // such assignment, any answer is allowed.
@@ -351,7 +351,7 @@ public class FormPagerAdapter extends Y5.a_2 {
         }
     }
 
-    public final void addRequiredMarks(AssigneeSelection field, @O_2 LinearLayout fieldView) {
+    public final void addRequiredMarks(AssigneeSelection field, @NonNull LinearLayout fieldView) {
         boolean required;
         // Which flags mean required depends on dataSource.isEmpty(): allowMultiple and readOnly
         // when it is empty, hidden and visible when it is not.
@@ -378,7 +378,7 @@ public class FormPagerAdapter extends Y5.a_2 {
         this.l();
     }
 
-    public final void bindSingleOptionSpinner(@O_2 Spinner spinner, @O_2 TextView noDataView, @O_2 RelativeLayout dataView) {
+    public final void bindSingleOptionSpinner(@NonNull Spinner spinner, @NonNull TextView noDataView, @NonNull RelativeLayout dataView) {
         noDataView.setVisibility(View.VISIBLE);
         dataView.setVisibility(View.GONE);
         // An empty group shows one disabled "no data" entry.
@@ -386,7 +386,7 @@ public class FormPagerAdapter extends Y5.a_2 {
         spinner.setEnabled(false);
     }
 
-    public final void bindRow(@O_2 View row, AssigneeUserType dept, int index) {
+    public final void bindRow(@NonNull View row, AssigneeUserType dept, int index) {
         final List<Institution> depts = this.itemsByGroup.get(dept);
         Spinner spinnerView = (Spinner) row.findViewById(ResourceIds.StringIds.spinner);
         TextView noDataView = (TextView) row.findViewById(ResourceIds.StringIds.no_data_found_text);
@@ -400,7 +400,7 @@ public class FormPagerAdapter extends Y5.a_2 {
 
         ResourceManager strings = this.strings;
         int color = app.config.ResourceIds.ColorIds.switch_tint;
-        ColorUtils.setSwitchTint(switchView, spinnerLayout, W2.d_2.g(strings.context, color));
+        ColorUtils.setSwitchTint(switchView, spinnerLayout, androidx.core.content.ContextCompat.g(strings.context, color));
         if (AppArrayUtils.isCollectionEmpty(depts)) {
             this.bindSingleOptionSpinner(spinnerView, noDataView, dataView);
         } else {
@@ -420,7 +420,7 @@ public class FormPagerAdapter extends Y5.a_2 {
                 }
 
                 @Override
-                public void onFailure(@O_2 AppError error) {
+                public void onFailure(@NonNull AppError error) {
                 }
             });
             if (depts != null) {
@@ -446,7 +446,7 @@ public class FormPagerAdapter extends Y5.a_2 {
         }
     }
 
-    public final void bindSpinnerSelection(AssigneeUserType dept, int index, List<Institution> rows, @O_2 Spinner spinner) {
+    public final void bindSpinnerSelection(AssigneeUserType dept, int index, List<Institution> rows, @NonNull Spinner spinner) {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -496,7 +496,7 @@ public class FormPagerAdapter extends Y5.a_2 {
         });
     }
 
-    public final void bindSwitchListener(AssigneeUserType dept, int index, List<Institution> rows, @O_2 SwitchCompat checkbox) {
+    public final void bindSwitchListener(AssigneeUserType dept, int index, List<Institution> rows, @NonNull SwitchCompat checkbox) {
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -528,7 +528,7 @@ public class FormPagerAdapter extends Y5.a_2 {
 
     public FormPagerAdapter(Activity activity, TextCodecUtil textFormatter, ResourceManager strings
             , SearchableListDialogController controller, int spinnerLayout, Map<AssigneeUserType, List<AssigneeSelection>> fieldsByGroup,
-                            Map<AssigneeUserType, List<Institution>> itemsByGroup, @O_2 List<GroupUserAssignment> answers, ModuleController dataSource) {
+                            Map<AssigneeUserType, List<Institution>> itemsByGroup, @NonNull List<GroupUserAssignment> answers, ModuleController dataSource) {
         super();
         this.activity = activity;
         this.inflater = LayoutInflater.from(activity);

@@ -13,7 +13,7 @@ import app.request.notification.ResourceIds;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Adapter implementation for displaying items tied
@@ -31,7 +31,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     public final ItemListener listener;
 
     @Override
-    public void onBindViewHolder(@O_2 ItemAdapter.ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemAdapter.ItemViewHolder holder, int position) {
         AssigneeUserType item = this.items.get(position);
         holder.textView.setText(item.name);
         // A new listener on each bind keeps the tap tied to the item now at this position, even on
@@ -41,8 +41,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     }
 
     @Override
-    @O_2
-    public ItemAdapter.ItemViewHolder onCreateViewHolder(@O_2 ViewGroup parent, int viewType) {
+    @NonNull
+    public ItemAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view; the parent is passed only
         // for layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.StyleIds.item_assignee_type, parent, false);
@@ -54,7 +54,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
         return this.items.size();
     }
 
-    public ItemAdapter(List<AssigneeUserType> items, @O_2 ItemListener listener) {
+    public ItemAdapter(List<AssigneeUserType> items, @NonNull ItemListener listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -78,7 +78,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 
         public final ImageView iconView;
 
-        public ItemViewHolder(@O_2 View itemView) {
+        public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             this.textView = (TextView)itemView.findViewById(ResourceIds.StringIds.name_text);
             this.iconView = (ImageView)itemView.findViewById(ResourceIds.StringIds.icon_image);

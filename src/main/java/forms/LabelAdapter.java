@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists NamePair rows, with second used as the label and first as the value.
@@ -51,7 +51,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelViewHol
 
     }
 
-    @O_2
+    @NonNull
     @Override
     public LabelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -61,7 +61,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelViewHol
 
 
     @Override
-    public void onBindViewHolder(@O_2 LabelViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull LabelViewHolder holder, final int position) {
         NamePair item = items.get(position);
         if (item != null) {
             // Each half is written only when it is non-null; a null entry binds nothing.

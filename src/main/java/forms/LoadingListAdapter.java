@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Pages Request rows and can append a null placeholder row, which is drawn with the loading
@@ -40,7 +40,7 @@ public class LoadingListAdapter extends RecyclerView.Adapter<RequestViewHolder> 
     public boolean loading;
 
     public LoadingListAdapter(Activity activity,
-                              @O_2 ResourceManager imageProvider,
+                              @NonNull ResourceManager imageProvider,
                               List<Request> items, int tintColor,
                               Boolean enabledFlag,
                               ActionListener listener) {
@@ -58,7 +58,7 @@ public class LoadingListAdapter extends RecyclerView.Adapter<RequestViewHolder> 
 
     public List<Request> items;
 
-    public void addItems(@O_2 List<Request> collection) {
+    public void addItems(@NonNull List<Request> collection) {
         // Read before addAll so the range starts at the old size: 10 rows plus 5 new ones gives
         // notifyItemRangeInserted(10, 5).
         int start = getItemCount();
@@ -113,7 +113,7 @@ public class LoadingListAdapter extends RecyclerView.Adapter<RequestViewHolder> 
     private static final int VIEW_NORMAL = 0;
 
     @Override
-    public void onBindViewHolder(@O_2 RequestViewHolder holder,
+    public void onBindViewHolder(@NonNull RequestViewHolder holder,
                                  final int position) {
         Request item = items.get(position);
 
@@ -150,9 +150,9 @@ public class LoadingListAdapter extends RecyclerView.Adapter<RequestViewHolder> 
         return VIEW_NORMAL;
     }
 
-    @O_2
+    @NonNull
     @Override
-    public RequestViewHolder onCreateViewHolder(@O_2 ViewGroup parent,
+    public RequestViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                                 int viewType) {
 
         View view;

@@ -18,7 +18,7 @@ import request.model.Request;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Adapter for managing tabbed pagers.
@@ -38,7 +38,7 @@ public class TabPagerAdapter extends j_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public Fragment v(int position) {
         // This looks up by key, not by index, while e() returns the size, so keys must run from 0
         // with no gaps.
@@ -62,7 +62,7 @@ public class TabPagerAdapter extends j_2 {
         this.l();
     }
 
-    public TabPagerAdapter(@O_2 FragmentManager fragmentManager) {
+    public TabPagerAdapter(@NonNull FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         this.fragments = new SparseArray<>();
     }

@@ -8,17 +8,17 @@ import util.BufferHelper;
 /**
  * x is slot 0 at d(4), y slot 1 at d(6); an absent slot reads as false.
  */
-public final class Bool2 extends Ad.d_2 {
+public final class Bool2 extends com.google.flatbuffers.Table {
 
-  public static void addX(Ad.b_2 b, boolean value) {
+  public static void addX(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.b(0, value, false);
   }
 
-  public static void addY(Ad.b_2 b, boolean value) {
+  public static void addY(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.b(1, value, false);
   }
 
-  public static int createBool2(Ad.b_2 b, boolean x, boolean y) {
+  public static int createBool2(com.google.flatbuffers.FlatBufferBuilder b, boolean x, boolean y) {
     b.g0(2);
 
     // Y before X: highest slot first, matching the other create methods.
@@ -28,7 +28,7 @@ public final class Bool2 extends Ad.d_2 {
     return b.D();
   }
 
-  public static int endBool2(Ad.b_2 b) {
+  public static int endBool2(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 
@@ -47,7 +47,7 @@ public final class Bool2 extends Ad.d_2 {
     return obj;
   }
 
-  public static void startBool2(Ad.b_2 b) {
+  public static void startBool2(com.google.flatbuffers.FlatBufferBuilder b) {
     // 2 equals the number of slots, x and y.
     b.g0(2);
   }

@@ -9,26 +9,26 @@ import util.BufferHelper;
  * Slots x, y, z are 0 to 2, read at d(4), d(6), d(8). Each add writes a boolean with default
  * false.
  */
-public final class Bool3 extends Ad.d_2 {
+public final class Bool3 extends com.google.flatbuffers.Table {
 
-  public static void startBool3(Ad.b_2 b) {
+  public static void startBool3(com.google.flatbuffers.FlatBufferBuilder b) {
     b.g0(3);
   }
 
-  public static void addX(Ad.b_2 b, boolean value) {
+  public static void addX(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.b(0, value, false);
   }
 
-  public static void addY(Ad.b_2 b, boolean value) {
+  public static void addY(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.b(1, value, false);
   }
 
-  public static void addZ(Ad.b_2 b, boolean value) {
+  public static void addZ(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.b(2, value, false);
   }
 
   public static int createBool3(
-    Ad.b_2 b,
+    com.google.flatbuffers.FlatBufferBuilder b,
     boolean x,
     boolean y,
     boolean z) {
@@ -44,7 +44,7 @@ public final class Bool3 extends Ad.d_2 {
     return b.D();
   }
 
-  public static int endBool3(Ad.b_2 b) {
+  public static int endBool3(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 

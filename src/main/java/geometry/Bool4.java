@@ -8,7 +8,7 @@ import util.BufferHelper;
 /**
  * w sits in slot 3 and is read at d(10); x, y, z are slots 0 to 2 at d(4), d(6), d(8).
  */
-public final class Bool4 extends Ad.d_2 {
+public final class Bool4 extends com.google.flatbuffers.Table {
 
   public static Bool4 initRoot(ByteBuffer bb, Bool4 obj) {
     int offset = BufferHelper.readRootOffset(bb, ByteOrder.LITTLE_ENDIAN);
@@ -17,28 +17,28 @@ public final class Bool4 extends Ad.d_2 {
     return obj;
   }
 
-  public static void startBool4(Ad.b_2 b) {
+  public static void startBool4(com.google.flatbuffers.FlatBufferBuilder b) {
     b.g0(4);
   }
 
-  public static void addW(Ad.b_2 b, boolean value) {
+  public static void addW(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.b(3, value, false);
   }
 
-  public static void addX(Ad.b_2 b, boolean value) {
+  public static void addX(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.b(0, value, false);
   }
 
-  public static void addY(Ad.b_2 b, boolean value) {
+  public static void addY(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.b(1, value, false);
   }
 
-  public static void addZ(Ad.b_2 b, boolean value) {
+  public static void addZ(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.b(2, value, false);
   }
 
   public static int createBool4(
-    Ad.b_2 b,
+    com.google.flatbuffers.FlatBufferBuilder b,
     boolean x, boolean y, boolean z, boolean w) {
     
     // Same count as startBool4; keep the two in step.
@@ -53,7 +53,7 @@ public final class Bool4 extends Ad.d_2 {
     return b.D();
   }
 
-  public static int endBool4(Ad.b_2 b) {
+  public static int endBool4(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 

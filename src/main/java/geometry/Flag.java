@@ -8,13 +8,13 @@ import util.BufferHelper;
 /**
  * One boolean in slot 0, read at d(4); absent reads as false.
  */
-public final class Flag extends Ad.d_2 {
+public final class Flag extends com.google.flatbuffers.Table {
 
-  public static void addValue(Ad.b_2 b, boolean value) {
+  public static void addValue(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.b(0, value, false);
   }
 
-  public static int createFlag(Ad.b_2 b, boolean value) {
+  public static int createFlag(com.google.flatbuffers.FlatBufferBuilder b, boolean value) {
     b.g0(1);
 
     addValue(b, value);
@@ -22,7 +22,7 @@ public final class Flag extends Ad.d_2 {
     return b.D();
   }
 
-  public static int endFlag(Ad.b_2 b) {
+  public static int endFlag(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 
@@ -44,7 +44,7 @@ public final class Flag extends Ad.d_2 {
     return obj;
   }
 
-  public static void startFlag(Ad.b_2 b) {
+  public static void startFlag(com.google.flatbuffers.FlatBufferBuilder b) {
     b.g0(1);
   }
 

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 /**
  * Table holding a single float in slot 0.
  */
-public final class FloatValue extends Ad.d_2 {
+public final class FloatValue extends com.google.flatbuffers.Table {
   public FloatValue() {
   }
 
@@ -41,22 +41,22 @@ public final class FloatValue extends Ad.d_2 {
     return o != 0 ? b.getFloat(o + a) : 0.0f;
   }
 
-  public static int createFloatValue(Ad.b_2 builder, float value) {
+  public static int createFloatValue(com.google.flatbuffers.FlatBufferBuilder builder, float value) {
     builder.g0(1);
     addValue(builder, value);
     return builder.D();
   }
 
-  public static void startFloatValue(Ad.b_2 builder) {
+  public static void startFloatValue(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.g0(1);
   }
 
-  public static void addValue(Ad.b_2 builder, float value) {
+  public static void addValue(com.google.flatbuffers.FlatBufferBuilder builder, float value) {
     // The default is passed as the double 0.0 and must stay equal to getValue's 0.0f fallback.
     builder.i(0, value, 0.0);
   }
 
-  public static int endFloatValue(Ad.b_2 builder) {
+  public static int endFloatValue(com.google.flatbuffers.FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }

@@ -9,22 +9,22 @@ import util.BufferHelper;
  * source is slot 0 at d(4), matSha1sum slot 1 at d(6). The 4 and 6 in the byte-buffer getters must
  * match these.
  */
-public final class MaterialSource extends Ad.d_2 {
+public final class MaterialSource extends com.google.flatbuffers.Table {
 
-  public static void startMaterialSource(Ad.b_2 b) {
+  public static void startMaterialSource(com.google.flatbuffers.FlatBufferBuilder b) {
     b.g0(2);
   }
 
-  public static void addMatSha1sum(Ad.b_2 b, int refOffset) {
+  public static void addMatSha1sum(com.google.flatbuffers.FlatBufferBuilder b, int refOffset) {
     b.o(1, refOffset, 0);
   }
 
-  public static void addSource(Ad.b_2 b, int refOffset) {
+  public static void addSource(com.google.flatbuffers.FlatBufferBuilder b, int refOffset) {
     b.o(0, refOffset, 0);
   }
 
   public static int createMaterialSource(
-    Ad.b_2 b,
+    com.google.flatbuffers.FlatBufferBuilder b,
     int source,
     int matSha1sum) {
 
@@ -37,7 +37,7 @@ public final class MaterialSource extends Ad.d_2 {
     return b.D();
   }
 
-  public static int endMaterialSource(Ad.b_2 b) {
+  public static int endMaterialSource(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 

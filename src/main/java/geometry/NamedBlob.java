@@ -9,9 +9,9 @@ import util.BufferHelper;
  * Slots: name 0 at d(4), size 1 at d(6), data 2 at d(8). The literals 4 and 8 in the byte-buffer
  * getters must match those.
  */
-public final class NamedBlob extends Ad.d_2 {
+public final class NamedBlob extends com.google.flatbuffers.Table {
 
-  public static int endNamedBlob(Ad.b_2 b) {
+  public static int endNamedBlob(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 
@@ -30,28 +30,28 @@ public final class NamedBlob extends Ad.d_2 {
     return obj;
   }
 
-  public static void startNamedBlob(Ad.b_2 b) {
+  public static void startNamedBlob(com.google.flatbuffers.FlatBufferBuilder b) {
     b.g0(3);
   }
 
-  public static void startDataVector(Ad.b_2 b, int n) {
+  public static void startDataVector(com.google.flatbuffers.FlatBufferBuilder b, int n) {
     b.h0(1, n, 1);
   }
 
-  public static void addData(Ad.b_2 b, int refOffset) {
+  public static void addData(com.google.flatbuffers.FlatBufferBuilder b, int refOffset) {
     b.o(2, refOffset, 0);
   }
 
-  public static void addName(Ad.b_2 b, int refOffset) {
+  public static void addName(com.google.flatbuffers.FlatBufferBuilder b, int refOffset) {
     b.o(0, refOffset, 0);
   }
 
-  public static void addSize(Ad.b_2 b, int value) {
+  public static void addSize(com.google.flatbuffers.FlatBufferBuilder b, int value) {
     b.k(1, value, 0);
   }
 
   public static int createNamedBlob(
-    Ad.b_2 b,
+    com.google.flatbuffers.FlatBufferBuilder b,
     int name,
     int size,
     int data) {
@@ -67,14 +67,14 @@ public final class NamedBlob extends Ad.d_2 {
   }
 
   public static int createDataVector(
-    Ad.b_2 b,
+    com.google.flatbuffers.FlatBufferBuilder b,
     ByteBuffer value) {
 
     return b.t(value);
   }
 
   public static int createDataVector(
-    Ad.b_2 b,
+    com.google.flatbuffers.FlatBufferBuilder b,
     byte[] data) {
 
     return b.u(data);

@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
  * Table read from a little-endian buffer. It holds a type byte in slot 0 and an offset in slot 1,
  * which getInitValue resolves.
  */
-public final class ParamInitializer extends Ad.d_2 {
+public final class ParamInitializer extends com.google.flatbuffers.Table {
   public ParamInitializer() {
   }
 
@@ -47,12 +47,12 @@ public final class ParamInitializer extends Ad.d_2 {
   }
 
   // The union value; its table type is given by getInitType().
-  public Ad.d_2 getInitValue(Ad.d_2 GENERIC_OBJ) {
+  public com.google.flatbuffers.Table getInitValue(com.google.flatbuffers.Table GENERIC_OBJ) {
     int o = d(0x6);
     return o != 0 ? h(GENERIC_OBJ, o) : null;
   }
 
-  public static int createInitializer(Ad.b_2 builder, byte initType, int initOffset) {
+  public static int createInitializer(com.google.flatbuffers.FlatBufferBuilder builder, byte initType, int initOffset) {
     builder.g0(2);
 
     // The offset goes in before the type byte; the result equals calling addInitOffset then
@@ -63,19 +63,19 @@ public final class ParamInitializer extends Ad.d_2 {
     return builder.D();
   }
 
-  public static void startInitializer(Ad.b_2 builder) {
+  public static void startInitializer(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.g0(2);
   }
 
-  public static void addInitType(Ad.b_2 builder, byte initType) {
+  public static void addInitType(com.google.flatbuffers.FlatBufferBuilder builder, byte initType) {
     builder.e(0, initType, 0);
   }
 
-  public static void addInitOffset(Ad.b_2 builder, int initOffset) {
+  public static void addInitOffset(com.google.flatbuffers.FlatBufferBuilder builder, int initOffset) {
     builder.o(1, initOffset, 0);
   }
 
-  public static int endInitializer(Ad.b_2 builder) {
+  public static int endInitializer(com.google.flatbuffers.FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }

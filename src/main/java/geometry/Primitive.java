@@ -10,7 +10,7 @@ import util.BufferHelper;
  * Slot n of this table is read back through d(4 + 2n): type is slot 0 at d(4), center slot 1 at
  * d(6), size slot 2 at d(8).
  */
-public final class Primitive extends Ad.d_2 {
+public final class Primitive extends com.google.flatbuffers.Table {
 
   public static Primitive initRoot(ByteBuffer bb, Primitive obj) {
     int offset = BufferHelper.readRootOffset(bb, ByteOrder.LITTLE_ENDIAN);
@@ -21,23 +21,23 @@ public final class Primitive extends Ad.d_2 {
     return obj;
   }
 
-  public static void startPrimitive(Ad.b_2 b) {
+  public static void startPrimitive(com.google.flatbuffers.FlatBufferBuilder b) {
     b.g0(3);
   }
 
-  public static void addCenter(Ad.b_2 b, int refOffset) {
+  public static void addCenter(com.google.flatbuffers.FlatBufferBuilder b, int refOffset) {
     b.r(1, refOffset, 0);
   }
 
-  public static void addSize(Ad.b_2 b, int refOffset) {
+  public static void addSize(com.google.flatbuffers.FlatBufferBuilder b, int refOffset) {
     b.r(2, refOffset, 0);
   }
 
-  public static void addType(Ad.b_2 b, int value) {
+  public static void addType(com.google.flatbuffers.FlatBufferBuilder b, int value) {
     b.k(0, value, 0);
   }
 
-  public static int endPrimitive(Ad.b_2 b) {
+  public static int endPrimitive(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 

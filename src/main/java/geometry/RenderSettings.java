@@ -3,7 +3,7 @@ package geometry;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class RenderSettings extends Ad.d_2 {
+public final class RenderSettings extends com.google.flatbuffers.Table {
   public RenderSettings() {
   }
 
@@ -46,27 +46,27 @@ public final class RenderSettings extends Ad.d_2 {
     return o != 0 ? b.get(o + a) & 0xFF : 4;
   }
 
-  public static int createRenderSettings(Ad.b_2 builder, int renderFlags, int renderPriority) {
+  public static int createRenderSettings(com.google.flatbuffers.FlatBufferBuilder builder, int renderFlags, int renderPriority) {
     builder.g0(2);
     addRenderPriority(builder, renderPriority);
     addRenderFlags(builder, renderFlags);
     return builder.D();
   }
 
-  public static void startRenderSettings(Ad.b_2 builder) {
+  public static void startRenderSettings(com.google.flatbuffers.FlatBufferBuilder builder) {
     // 2 covers slots 0 and 1, the same count createRenderSettings passes.
     builder.g0(2);
   }
 
-  public static void addRenderFlags(Ad.b_2 builder, int renderFlags) {
+  public static void addRenderFlags(com.google.flatbuffers.FlatBufferBuilder builder, int renderFlags) {
     builder.e(0, (byte) renderFlags, 0);
   }
 
-  public static void addRenderPriority(Ad.b_2 builder, int renderPriority) {
+  public static void addRenderPriority(com.google.flatbuffers.FlatBufferBuilder builder, int renderPriority) {
     builder.e(1, (byte) renderPriority, 4);
   }
 
-  public static int endRenderSettings(Ad.b_2 builder) {
+  public static int endRenderSettings(com.google.flatbuffers.FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }

@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * Root table of a bundle buffer with eleven slots, 0 to 10: nested tables, vectors of 4-byte
  * entries, and a RenderSettings in slot 10.
  */
-public final class ResourceBundle extends Ad.d_2 {
+public final class ResourceBundle extends com.google.flatbuffers.Table {
   public ResourceBundle() {
   }
 
@@ -233,10 +233,10 @@ public final class ResourceBundle extends Ad.d_2 {
 
   public static boolean ResourceBundleBufferHasIdentifier(ByteBuffer _bb) {
     // Must use the same identifier string as both finish methods.
-    return Ad.d_2.a(_bb, "RBUN");
+    return com.google.flatbuffers.Table.a(_bb, "RBUN");
   }
 
-  public static int createResourceBundle(Ad.b_2 builder, int versionOffset, int modelOffset, int materialsOffset, int compiled_materialsOffset, int suggested_collision_shapeOffset, int samplersOffset, int inputsOffset, int lighting_defsOffset, int animationsOffset, int transformOffset, int runtimeOffset) {
+  public static int createResourceBundle(com.google.flatbuffers.FlatBufferBuilder builder, int versionOffset, int modelOffset, int materialsOffset, int compiled_materialsOffset, int suggested_collision_shapeOffset, int samplersOffset, int inputsOffset, int lighting_defsOffset, int animationsOffset, int transformOffset, int runtimeOffset) {
     // 11 covers slots 0..10; startResourceBundle must pass the same count, and a new field needs
     // both raised.
     builder.g0(11);
@@ -254,23 +254,23 @@ public final class ResourceBundle extends Ad.d_2 {
     return builder.D();
   }
 
-  public static void startResourceBundle(Ad.b_2 builder) {
+  public static void startResourceBundle(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.g0(11);
   }
 
-  public static void addVersion(Ad.b_2 builder, int versionOffset) {
+  public static void addVersion(com.google.flatbuffers.FlatBufferBuilder builder, int versionOffset) {
     builder.o(0, versionOffset, 0);
   }
 
-  public static void addModel(Ad.b_2 builder, int modelOffset) {
+  public static void addModel(com.google.flatbuffers.FlatBufferBuilder builder, int modelOffset) {
     builder.o(1, modelOffset, 0);
   }
 
-  public static void addMaterials(Ad.b_2 builder, int materialsOffset) {
+  public static void addMaterials(com.google.flatbuffers.FlatBufferBuilder builder, int materialsOffset) {
     builder.o(2, materialsOffset, 0);
   }
 
-  public static int createMaterialsVector(Ad.b_2 builder, int[] data) {
+  public static int createMaterialsVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
     // The 4s pair with the j * 4 stride the readers use; the byte vector in ResourceEntry passes 1
     // instead.
     builder.h0(4, data.length, 4);
@@ -280,103 +280,103 @@ public final class ResourceBundle extends Ad.d_2 {
     return builder.E();
   }
 
-  public static void startMaterialsVector(Ad.b_2 builder, int numElems) {
+  public static void startMaterialsVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
     builder.h0(4, numElems, 4);
   }
 
-  public static void addCompiledMaterials(Ad.b_2 builder, int compiledMaterialsOffset) {
+  public static void addCompiledMaterials(com.google.flatbuffers.FlatBufferBuilder builder, int compiledMaterialsOffset) {
     builder.o(3, compiledMaterialsOffset, 0);
   }
 
-  public static int createCompiledMaterialsVector(Ad.b_2 builder, int[] data) {
+  public static int createCompiledMaterialsVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
     builder.h0(4, data.length, 4);
     for (int i = data.length - 1; i >= 0; i--) builder.n(data[i]);
     return builder.E();
   }
 
-  public static void startCompiledMaterialsVector(Ad.b_2 builder, int numElems) {
+  public static void startCompiledMaterialsVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
     builder.h0(4, numElems, 4);
   }
 
-  public static void addSuggestedCollisionShape(Ad.b_2 builder, int suggestedCollisionShapeOffset) {
+  public static void addSuggestedCollisionShape(com.google.flatbuffers.FlatBufferBuilder builder, int suggestedCollisionShapeOffset) {
     builder.o(4, suggestedCollisionShapeOffset, 0);
   }
 
-  public static void addSamplers(Ad.b_2 builder, int samplersOffset) {
+  public static void addSamplers(com.google.flatbuffers.FlatBufferBuilder builder, int samplersOffset) {
     builder.o(5, samplersOffset, 0);
   }
 
-  public static int createSamplersVector(Ad.b_2 builder, int[] data) {
+  public static int createSamplersVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
     builder.h0(4, data.length, 4);
     for (int i = data.length - 1; i >= 0; i--) builder.n(data[i]);
     return builder.E();
   }
 
-  public static void startSamplersVector(Ad.b_2 builder, int numElems) {
+  public static void startSamplersVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
     builder.h0(4, numElems, 4);
   }
 
-  public static void addInputs(Ad.b_2 builder, int inputsOffset) {
+  public static void addInputs(com.google.flatbuffers.FlatBufferBuilder builder, int inputsOffset) {
     builder.o(6, inputsOffset, 0);
   }
 
-  public static int createInputsVector(Ad.b_2 builder, int[] data) {
+  public static int createInputsVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
     builder.h0(4, data.length, 4);
     for (int i = data.length - 1; i >= 0; i--) builder.n(data[i]);
     return builder.E();
   }
 
-  public static void startInputsVector(Ad.b_2 builder, int numElems) {
+  public static void startInputsVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
     builder.h0(4, numElems, 4);
   }
 
-  public static void addLightingDefs(Ad.b_2 builder, int lightingDefsOffset) {
+  public static void addLightingDefs(com.google.flatbuffers.FlatBufferBuilder builder, int lightingDefsOffset) {
     builder.o(7, lightingDefsOffset, 0);
   }
 
-  public static int createLightingDefsVector(Ad.b_2 builder, int[] data) {
+  public static int createLightingDefsVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
     builder.h0(4, data.length, 4);
     for (int i = data.length - 1; i >= 0; i--) builder.n(data[i]);
     return builder.E();
   }
 
-  public static void startLightingDefsVector(Ad.b_2 builder, int numElems) {
+  public static void startLightingDefsVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
     builder.h0(4, numElems, 4);
   }
 
-  public static void addAnimations(Ad.b_2 builder, int animationsOffset) {
+  public static void addAnimations(com.google.flatbuffers.FlatBufferBuilder builder, int animationsOffset) {
     builder.o(8, animationsOffset, 0);
   }
 
-  public static int createAnimationsVector(Ad.b_2 builder, int[] data) {
+  public static int createAnimationsVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
     builder.h0(4, data.length, 4);
     for (int i = data.length - 1; i >= 0; i--) builder.n(data[i]);
     return builder.E();
   }
 
-  public static void startAnimationsVector(Ad.b_2 builder, int numElems) {
+  public static void startAnimationsVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
     builder.h0(4, numElems, 4);
   }
 
-  public static void addTransform(Ad.b_2 builder, int transformOffset) {
+  public static void addTransform(com.google.flatbuffers.FlatBufferBuilder builder, int transformOffset) {
     builder.o(9, transformOffset, 0);
   }
 
-  public static void addRuntime(Ad.b_2 builder, int runtimeOffset) {
+  public static void addRuntime(com.google.flatbuffers.FlatBufferBuilder builder, int runtimeOffset) {
     builder.o(10, runtimeOffset, 0);
   }
 
-  public static int endResourceBundle(Ad.b_2 builder) {
+  public static int endResourceBundle(com.google.flatbuffers.FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }
 
-  public static void finishResourceBundleBuffer(Ad.b_2 builder, int offset) {
+  public static void finishResourceBundleBuffer(com.google.flatbuffers.FlatBufferBuilder builder, int offset) {
     // Uses the same identifier that ResourceBundleBufferHasIdentifier checks.
     builder.G(offset, "RBUN");
   }
 
-  public static void finishSizePrefixedResourceBundleBuffer(Ad.b_2 builder, int offset) {
+  public static void finishSizePrefixedResourceBundleBuffer(com.google.flatbuffers.FlatBufferBuilder builder, int offset) {
     // Same identifier as finishResourceBundleBuffer.
     builder.K(offset, "RBUN");
   }

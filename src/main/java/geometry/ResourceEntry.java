@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 /**
  * Table with name, file, a byte vector and a nested SamplerState in slots 0 to 3.
  */
-public final class ResourceEntry extends Ad.d_2 {
+public final class ResourceEntry extends com.google.flatbuffers.Table {
   public ResourceEntry() {
   }
 
@@ -93,7 +93,7 @@ public final class ResourceEntry extends Ad.d_2 {
     return o != 0 ? obj.assignAt(b(o + a), b) : null;
   }
 
-  public static int createResourceEntry(Ad.b_2 builder, int nameOffset, int fileOffset, int dataOffset, int paramsOffset) {
+  public static int createResourceEntry(com.google.flatbuffers.FlatBufferBuilder builder, int nameOffset, int fileOffset, int dataOffset, int paramsOffset) {
     // 4 matches slots 0..3 used by the add methods; startResourceEntry must pass the same count.
     builder.g0(4);
     addSamplerState(builder, paramsOffset);
@@ -104,40 +104,40 @@ public final class ResourceEntry extends Ad.d_2 {
     return builder.D();
   }
 
-  public static void startResourceEntry(Ad.b_2 builder) {
+  public static void startResourceEntry(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.g0(4);
   }
 
-  public static void addName(Ad.b_2 builder, int nameOffset) {
+  public static void addName(com.google.flatbuffers.FlatBufferBuilder builder, int nameOffset) {
     builder.o(0, nameOffset, 0);
   }
 
-  public static void addFile(Ad.b_2 builder, int fileOffset) {
+  public static void addFile(com.google.flatbuffers.FlatBufferBuilder builder, int fileOffset) {
     builder.o(1, fileOffset, 0);
   }
 
-  public static void addData(Ad.b_2 builder, int dataOffset) {
+  public static void addData(com.google.flatbuffers.FlatBufferBuilder builder, int dataOffset) {
     builder.o(2, dataOffset, 0);
   }
 
-  public static int createDataVector(Ad.b_2 builder, byte[] data) {
+  public static int createDataVector(com.google.flatbuffers.FlatBufferBuilder builder, byte[] data) {
     return builder.u(data);
   }
 
-  public static int createDataVector(Ad.b_2 builder, java.nio.ByteBuffer data) {
+  public static int createDataVector(com.google.flatbuffers.FlatBufferBuilder builder, java.nio.ByteBuffer data) {
     return builder.t(data);
   }
 
-  public static void startDataVector(Ad.b_2 builder, int numElems) {
+  public static void startDataVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
     // The 1s pair with getData reading single bytes at i(o) + j.
     builder.h0(1, numElems, 1);
   }
 
-  public static void addSamplerState(Ad.b_2 builder, int paramsOffset) {
+  public static void addSamplerState(com.google.flatbuffers.FlatBufferBuilder builder, int paramsOffset) {
     builder.o(3, paramsOffset, 0);
   }
 
-  public static int endResourceEntry(Ad.b_2 builder) {
+  public static int endResourceEntry(com.google.flatbuffers.FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 /**
  * Table with a string path in slot 0 and a 32-bit usage in slot 1.
  */
-public final class ResourceUsage extends Ad.d_2 {
+public final class ResourceUsage extends com.google.flatbuffers.Table {
   public ResourceUsage() {
   }
 
@@ -55,7 +55,7 @@ public final class ResourceUsage extends Ad.d_2 {
     return o != 0 ? b.getInt(o + a) : 0;
   }
 
-  public static int createResourceUsage(Ad.b_2 builder, int pathOffset, int usage) {
+  public static int createResourceUsage(com.google.flatbuffers.FlatBufferBuilder builder, int pathOffset, int usage) {
     // 2 covers slots 0 and 1; startResourceUsage must pass the same count.
     builder.g0(2);
     addUsage(builder, usage);
@@ -63,20 +63,20 @@ public final class ResourceUsage extends Ad.d_2 {
     return builder.D();
   }
 
-  public static void startResourceUsage(Ad.b_2 builder) {
+  public static void startResourceUsage(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.g0(2);
   }
 
-  public static void addPath(Ad.b_2 builder, int pathOffset) {
+  public static void addPath(com.google.flatbuffers.FlatBufferBuilder builder, int pathOffset) {
     builder.o(0, pathOffset, 0);
   }
 
-  public static void addUsage(Ad.b_2 builder, int usage) {
+  public static void addUsage(com.google.flatbuffers.FlatBufferBuilder builder, int usage) {
     // The 0 here equals getUsage's fallback when the field is absent.
     builder.k(1, usage, 0);
   }
 
-  public static int endResourceUsage(Ad.b_2 builder) {
+  public static int endResourceUsage(com.google.flatbuffers.FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }

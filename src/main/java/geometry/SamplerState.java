@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 /**
  * Sampler table with nine slots: eight 16-bit fields and one byte for anisotropy.
  */
-public final class SamplerState extends Ad.d_2 {
+public final class SamplerState extends com.google.flatbuffers.Table {
   public SamplerState() {
   }
 
@@ -85,7 +85,7 @@ public final class SamplerState extends Ad.d_2 {
   }
 
   public static int createSamplerState(
-      Ad.b_2 builder,
+      com.google.flatbuffers.FlatBufferBuilder builder,
       int usage_type,
       int mag_filter,
       int min_filter,
@@ -111,49 +111,49 @@ public final class SamplerState extends Ad.d_2 {
     return builder.D();
   }
 
-  public static void startSamplerState(Ad.b_2 builder) {
+  public static void startSamplerState(com.google.flatbuffers.FlatBufferBuilder builder) {
     builder.g0(9);
   }
 
-  public static void addUsageType(Ad.b_2 builder, int usageType) {
+  public static void addUsageType(com.google.flatbuffers.FlatBufferBuilder builder, int usageType) {
     // Cast to short, so values above 65535 lose their high bits.
     builder.p(0, (short) usageType, 0);
   }
 
-  public static void addMagFilter(Ad.b_2 builder, int magFilter) {
+  public static void addMagFilter(com.google.flatbuffers.FlatBufferBuilder builder, int magFilter) {
     builder.p(1, (short) magFilter, 0);
   }
 
-  public static void addMinFilter(Ad.b_2 builder, int minFilter) {
+  public static void addMinFilter(com.google.flatbuffers.FlatBufferBuilder builder, int minFilter) {
     builder.p(2, (short) minFilter, 0);
   }
 
-  public static void addWrapS(Ad.b_2 builder, int wrapS) {
+  public static void addWrapS(com.google.flatbuffers.FlatBufferBuilder builder, int wrapS) {
     builder.p(3, (short) wrapS, 0);
   }
 
-  public static void addWrapT(Ad.b_2 builder, int wrapT) {
+  public static void addWrapT(com.google.flatbuffers.FlatBufferBuilder builder, int wrapT) {
     builder.p(4, (short) wrapT, 0);
   }
 
-  public static void addWrapR(Ad.b_2 builder, int wrapR) {
+  public static void addWrapR(com.google.flatbuffers.FlatBufferBuilder builder, int wrapR) {
     builder.p(5, (short) wrapR, 0);
   }
 
-  public static void addAnisotropyLog2(Ad.b_2 builder, int anisotropyLog2) {
+  public static void addAnisotropyLog2(com.google.flatbuffers.FlatBufferBuilder builder, int anisotropyLog2) {
     // Cast to byte; values above 255 lose their high bits.
     builder.e(6, (byte) anisotropyLog2, 0);
   }
 
-  public static void addCompareMode(Ad.b_2 builder, int compareMode) {
+  public static void addCompareMode(com.google.flatbuffers.FlatBufferBuilder builder, int compareMode) {
     builder.p(7, (short) compareMode, 0);
   }
 
-  public static void addCompareFunc(Ad.b_2 builder, int compareFunc) {
+  public static void addCompareFunc(com.google.flatbuffers.FlatBufferBuilder builder, int compareFunc) {
     builder.p(8, (short) compareFunc, 0);
   }
 
-  public static int endSamplerState(Ad.b_2 builder) {
+  public static int endSamplerState(com.google.flatbuffers.FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }

@@ -9,22 +9,22 @@ import util.BufferHelper;
 /**
  * Scale is slot 0, read at d(4); offset is slot 1, read at d(6).
  */
-public final class Transform extends Ad.d_2 {
+public final class Transform extends com.google.flatbuffers.Table {
 
-  public static void startTransform(Ad.b_2 b) {
+  public static void startTransform(com.google.flatbuffers.FlatBufferBuilder b) {
     b.g0(2);
   }
 
-  public static void addOffset(Ad.b_2 b, int refOffset) {
+  public static void addOffset(com.google.flatbuffers.FlatBufferBuilder b, int refOffset) {
     b.r(1, refOffset, 0);
   }
 
-  public static void addScale(Ad.b_2 b, float value) {
+  public static void addScale(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     // The default passed is 0d, and getScale also returns 0 when the slot reads 0.
     b.i(0, value, 0d);
   }
 
-  public static int endTransform(Ad.b_2 b) {
+  public static int endTransform(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 

@@ -5,24 +5,24 @@ import java.nio.ByteOrder;
 
 import util.BufferHelper;
 
-public final class Vec2 extends Ad.d_2 {
+public final class Vec2 extends com.google.flatbuffers.Table {
 
-  public static void startVec2(Ad.b_2 b) {
+  public static void startVec2(com.google.flatbuffers.FlatBufferBuilder b) {
     b.g0(2);
   }
 
-  public static void addX(Ad.b_2 b, float value) {
+  public static void addX(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     b.i(0, value, 0d);
   }
 
-  public static void addY(Ad.b_2 b, float value) {
+  public static void addY(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     b.i(1, value, 0d);
   }
 
   /**
    * Adds Y then X, highest slot first, as every create method here does.
    */
-  public static int createVec2(Ad.b_2 b, float x, float y) {
+  public static int createVec2(com.google.flatbuffers.FlatBufferBuilder b, float x, float y) {
     b.g0(2);
 
     addY(b, y);
@@ -31,7 +31,7 @@ public final class Vec2 extends Ad.d_2 {
     return b.D();
   }
 
-  public static int endVec2(Ad.b_2 b) {
+  public static int endVec2(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 

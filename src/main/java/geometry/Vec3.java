@@ -9,25 +9,25 @@ import util.BufferHelper;
  * Slot n is read through d(4 + 2n): x, y, z at d(4), d(6), d(8). An absent slot reads back as
  * 0.0f.
  */
-public final class Vec3 extends Ad.d_2 {
+public final class Vec3 extends com.google.flatbuffers.Table {
 
-  public static void startVec3(Ad.b_2 b) {
+  public static void startVec3(com.google.flatbuffers.FlatBufferBuilder b) {
     b.g0(3);
   }
 
-  public static void addX(Ad.b_2 b, float value) {
+  public static void addX(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     b.i(0, value, 0d);
   }
 
-  public static void addY(Ad.b_2 b, float value) {
+  public static void addY(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     b.i(1, value, 0d);
   }
 
-  public static void addZ(Ad.b_2 b, float value) {
+  public static void addZ(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     b.i(2, value, 0d);
   }
 
-  public static int createVec3(Ad.b_2 b, float x, float y, float z) {
+  public static int createVec3(com.google.flatbuffers.FlatBufferBuilder b, float x, float y, float z) {
     b.g0(3);
 
     addZ(b, z);
@@ -37,7 +37,7 @@ public final class Vec3 extends Ad.d_2 {
     return b.D();
   }
 
-  public static int endVec3(Ad.b_2 b) {
+  public static int endVec3(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 

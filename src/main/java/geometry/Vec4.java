@@ -8,7 +8,7 @@ import util.BufferHelper;
 /**
  * w is slot 3 though declared first; it is read at d(10), after x, y and z at d(4), d(6), d(8).
  */
-public final class Vec4 extends Ad.d_2 {
+public final class Vec4 extends com.google.flatbuffers.Table {
 
   public static Vec4 initRoot(ByteBuffer bb, Vec4 obj) {
     int offset = BufferHelper.readRootOffset(bb, ByteOrder.LITTLE_ENDIAN);
@@ -17,29 +17,29 @@ public final class Vec4 extends Ad.d_2 {
     return obj;
   }
 
-  public static void startVec4(Ad.b_2 b) {
+  public static void startVec4(com.google.flatbuffers.FlatBufferBuilder b) {
     // 4 matches the slots 0 to 3 used by the add methods.
     b.g0(4);
   }
 
-  public static void addW(Ad.b_2 b, float value) {
+  public static void addW(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     b.i(3, value, 0d);
   }
 
-  public static void addX(Ad.b_2 b, float value) {
+  public static void addX(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     b.i(0, value, 0d);
   }
 
-  public static void addY(Ad.b_2 b, float value) {
+  public static void addY(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     b.i(1, value, 0d);
   }
 
-  public static void addZ(Ad.b_2 b, float value) {
+  public static void addZ(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     b.i(2, value, 0d);
   }
 
   public static int createVec4(
-    Ad.b_2 b,
+    com.google.flatbuffers.FlatBufferBuilder b,
     float x,
     float y,
     float z,
@@ -56,7 +56,7 @@ public final class Vec4 extends Ad.d_2 {
     return b.D();
   }
 
-  public static int endVec4(Ad.b_2 b) {
+  public static int endVec4(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 

@@ -9,22 +9,22 @@ import util.BufferHelper;
  * Major version is stored as a float, minor as an int; each add and get pair must keep the same
  * type.
  */
-public final class Version extends Ad.d_2 {
+public final class Version extends com.google.flatbuffers.Table {
 
-  public static void startVersion(Ad.b_2 b) {
+  public static void startVersion(com.google.flatbuffers.FlatBufferBuilder b) {
     b.g0(2);
   }
 
-  public static void addMajorVersion(Ad.b_2 b, float value) {
+  public static void addMajorVersion(com.google.flatbuffers.FlatBufferBuilder b, float value) {
     b.i(0, value, 0d);
   }
 
-  public static void addMinorVersion(Ad.b_2 b, int value) {
+  public static void addMinorVersion(com.google.flatbuffers.FlatBufferBuilder b, int value) {
     b.k(1, value, 0);
   }
 
   public static int createVersion(
-    Ad.b_2 b,
+    com.google.flatbuffers.FlatBufferBuilder b,
     float major,
     int minor) {
 
@@ -37,7 +37,7 @@ public final class Version extends Ad.d_2 {
     return b.D();
   }
 
-  public static int endVersion(Ad.b_2 b) {
+  public static int endVersion(com.google.flatbuffers.FlatBufferBuilder b) {
     return b.D();
   }
 

@@ -10,7 +10,7 @@ import app.ui.components2.AppImageVectorIcon
 internal fun home.AppBadgeContent() {
     // Badge icon whose label comes from the home badge description resource.
     AppImageVectorIcon(
-        imageVector = g1.a(Y0.a_2.c_2),
+        imageVector = g1.a(androidx.compose.material.icons.Icons.c_2),
         label = stringResource(R.string.home_badge_description)
     )
 }

@@ -7,7 +7,7 @@ import app.theme.ThemeValues;
 import g1.yo_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import t2.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Stateless icon body, used through ComposableSingletons.footerLambda.
@@ -29,8 +29,8 @@ public final class PaddedContentLambda implements Function2 {
          DesignTokens.ShapeTokens.INSTANCE.getClass();
          // Unlike ScaffoldContentLambda, this passes a padding modifier in the second slot and
          // null in the slot where that class passes a string resource.
-         AppIconKt.AppImageVectorIcon(yo_2.a(Y0.a_2.c_2.a),
-               androidx.compose.foundation.layout.k0_2.k(androidx.compose.ui.e_2.E0, h_2.m(2)), null, 0L, composer, 48,
+         AppIconKt.AppImageVectorIcon(yo_2.a(androidx.compose.material.icons.Icons.c_2.a),
+               androidx.compose.foundation.layout.k0_2.k(androidx.compose.ui.e_2.E0, Dp.m(2)), null, 0L, composer, 48,
                12);
       }
       return Unit.INSTANCE;

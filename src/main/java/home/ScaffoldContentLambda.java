@@ -29,7 +29,7 @@ public final class ScaffoldContentLambda implements Function2 {
          ThemeValues.INSTANCE.getClass();
          DesignTokens.INSTANCE.getClass();
          DesignTokens.ShapeTokens.INSTANCE.getClass();
-         AppIconKt.AppImageVectorIcon(P0_2.a(Y0.a_2.c_2.a), null, StringResources_androidKt.stringResource(R.string.icon_content_description, composer, 0), 0L, composer, 0, 10);
+         AppIconKt.AppImageVectorIcon(P0_2.a(androidx.compose.material.icons.Icons.c_2.a), null, StringResources_androidKt.stringResource(R.string.icon_content_description, composer, 0), 0L, composer, 0, 10);
       }
       return Unit.INSTANCE;
    }

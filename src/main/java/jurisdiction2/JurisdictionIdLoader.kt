@@ -1,7 +1,7 @@
 package jurisdiction2
 
 import No.Component
-import No.Inject
+import javax.inject.Inject
 import app.design.CatalogItem
 import app.factories.JurisdictionRepository
 import app.factory3.ResultListener

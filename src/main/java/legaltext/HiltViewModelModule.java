@@ -4,27 +4,27 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@hn.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = LegalTextViewModel.class
 )
 public final class HiltViewModelModule {
 
-    @Qm.h_2
-    @Sm.e_2(Um.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelFactoryBinding {
-        @Qm.a_2
-        @yn.d_2
-        @yn.f_2(LegalTextViewModel.class)
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(LegalTextViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindViewModelFactory(LegalTextViewModel bindingKey);
     }
 
-    @Qm.h_2
-    @Sm.e_2(Um.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelEnabledModule {
-        @Qm.i_2
-        @yn.d_2
-        @yn.f_2(LegalTextViewModel.class)
+        @dagger.Provides
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(LegalTextViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean isViewModelEnabled() {
             // Always true, so the key is listed without any condition.

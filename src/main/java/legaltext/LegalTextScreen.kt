@@ -1,6 +1,6 @@
 package legaltext
 
-import W4.S_2
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -30,7 +30,7 @@ object LegalTextScreen :
 
     @Composable
     override fun createBuilder(
-        navController: S_2
+        navController: NavController
     ): LegalTextViewModel {
         // hiltViewModel needs a ViewModelStoreOwner, so composing this screen outside one fails
         // immediately with this message.
@@ -48,7 +48,7 @@ object LegalTextScreen :
 
     @Composable
     private fun LegalTextDestination(
-        navController: S_2,
+        navController: NavController,
         viewModel: LegalTextViewModel,
     ) {
         // Keyed on the view model so the same lambda is reused across recompositions and rebuilt

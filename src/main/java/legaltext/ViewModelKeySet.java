@@ -1,9 +1,9 @@
 package legaltext;
 
-@wn.x_2
-@wn.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@wn.e_2
-public final class ViewModelKeySet implements wn.h_2 {
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.DaggerGenerated
+public final class ViewModelKeySet implements dagger.internal.Factory {
   public ViewModelKeySet() {
   }
 

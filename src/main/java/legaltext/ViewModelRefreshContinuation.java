@@ -1,46 +1,46 @@
 package legaltext;
 
-import Oo.I0_2;
-import Oo.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Xo.d_2;
+import kotlin.coroutines.Continuation;
 
-import Zo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ap.o_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r1.h2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Two-argument suspend block that sends a Load event through the given trigger each time it runs.
  */
-public final class ViewModelRefreshContinuation extends o_2 implements p_2 {
-    public ViewModelRefreshContinuation(h2_2 trigger, d_2 continuation) {
+public final class ViewModelRefreshContinuation extends SuspendLambda implements Function2 {
+    public ViewModelRefreshContinuation(State trigger, Continuation continuation) {
         super(2, continuation);
         this.trigger = trigger;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ViewModelRefreshContinuation viewModelRefreshContinuation = new ViewModelRefreshContinuation(trigger, completion);
         return viewModelRefreshContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewModelRefreshContinuation) create(obj, (d_2) obj2)).invokeSuspend(I0_2.a);
+        return ((ViewModelRefreshContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2 suspendState = a_2.COROUTINE_SUSPENDED;
-        c0_2.n($result);
-        // Every run sends the same shared Load instance and then finishes with I0_2.a.
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // Every run sends the same shared Load instance and then finishes with Unit.INSTANCE.
         LegalTextScreen.unwrapTriggerEvent(trigger).invoke(LegalTextContract.LegalTextEvent.Load.INSTANCE);
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final h2_2 trigger;
+    public final State trigger;
 }

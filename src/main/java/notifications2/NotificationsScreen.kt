@@ -1,6 +1,6 @@
 package notifications2
 
-import W4.S_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -46,7 +46,7 @@ import app.theme.ThemeValues
 object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsState, NotificationsContract.NotificationAction> {
 
     @Composable
-    override fun createBuilder(navController: S_2): NotificationsViewModel {
+    override fun createBuilder(navController: NavController): NotificationsViewModel {
         return injectViewModel(navController) {
             // Keyed on the view model, so binding runs once per instance and again only if a new
             // instance is injected.

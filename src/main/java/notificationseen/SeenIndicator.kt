@@ -1,6 +1,6 @@
 package notificationseen
 
-import P1.d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import Z0.G2_2
 import app.config.R
 import f1.L3_2
@@ -9,10 +9,10 @@ import f1.P6_2
 /**
  * Every value, including null for any, maps to its own painter.
  */
-fun seenPainter(seen: Boolean?): d_2 = when (seen) {
-    true -> G2_2.a(Y0.a_2.a_3.a_4)
-    false -> L3_2.a(Y0.a_2.b_2)
-    null -> P6_2.a(Y0.a_2.b_2)
+fun seenPainter(seen: Boolean?): ImageVector = when (seen) {
+    true -> G2_2.a(androidx.compose.material.icons.Icons.a_3.a_4)
+    false -> L3_2.a(androidx.compose.material.icons.Icons.b_2)
+    null -> P6_2.a(androidx.compose.material.icons.Icons.b_2)
 }
 
 /**

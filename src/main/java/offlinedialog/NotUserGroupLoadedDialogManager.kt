@@ -1,6 +1,6 @@
 package offlinedialog
 
-import No.Inject
+import javax.inject.Inject
 import android.app.Dialog
 import app.dialog2.DialogManager
 import notification.R

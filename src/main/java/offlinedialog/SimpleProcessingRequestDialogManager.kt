@@ -1,6 +1,6 @@
 package offlinedialog
 
-import No.Inject
+import javax.inject.Inject
 import actions.ManualAction
 import android.app.Activity
 import android.app.AlertDialog

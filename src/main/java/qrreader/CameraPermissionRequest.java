@@ -1,38 +1,38 @@
 package qrreader;
 
-import Gp.S_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Oo.I0_2;
-import Oo.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class CameraPermissionRequest extends ap.o_2 implements mp.p_2 {
-    public final g.k_2 permissionLauncher;
+public final class CameraPermissionRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
 
-    public CameraPermissionRequest(g.k_2 launcher,
-                                   Xo.d_2 continuation) {
+    public CameraPermissionRequest(androidx.activity.compose.ManagedActivityResultLauncher launcher,
+                                   kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         permissionLauncher = launcher;
     }
 
     @Override
-    public final Xo.d_2 create(Object value, Xo.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call returns a fresh instance that shares the same launcher.
         return new CameraPermissionRequest(permissionLauncher, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CameraPermissionRequest) create((S_2) scope, ((Xo.d_2) continuation))).invokeSuspend(I0_2.a);
+        return ((CameraPermissionRequest) create((CoroutineScope) scope, ((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Zo.a_2 suspendState = Zo.a_2.COROUTINE_SUSPENDED;
-        // c0_2.n is applied to the resume result before the launch.
-        c0_2.n(result);
-        // Requests the camera permission with null as the second argument, then returns I0_2.a at
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // ResultKt.n is applied to the resume result before the launch.
+        ResultKt.throwOnFailure(result);
+        // Requests the camera permission with null as the second argument, then returns Unit.INSTANCE at
         // once without suspending.
         permissionLauncher.c("android.permission.CAMERA", null);
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

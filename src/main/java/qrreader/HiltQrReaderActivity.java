@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import an.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import com.zenvemex.core.ui.utils.qr.QrReaderActivity;
 
@@ -15,16 +15,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injection is driven by the callback registered in both constructors; the component holder is
  * created lazily by j7().
  */
-public abstract class HiltQrReaderActivity extends o.c_2 implements jn.d_2 {
+public abstract class HiltQrReaderActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked read in j7() sees a fully built holder; without it another thread
      * could see a partly constructed object.
      */
-    public volatile a_2 componentHolder;
+    public volatile ActivityComponentManager componentHolder;
     public final Object lock = new Object();
 
     public boolean injected = false;
-    public an.l_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     // Constructor for HiltQrReaderActivity
     public HiltQrReaderActivity() {
@@ -42,7 +42,7 @@ public abstract class HiltQrReaderActivity extends o.c_2 implements jn.d_2 {
 
     // Injects the activity once a context is available
     private void registerInjector() {
-        i7(new h.d_2() {
+        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 inject();
@@ -52,9 +52,9 @@ public abstract class HiltQrReaderActivity extends o.c_2 implements jn.d_2 {
 
     // Prepares the holder from the component manager when the application provides components
     private void injectIfNeeded() {
-        // componentManager is set only here and only when the application implements jn.c_2;
+        // componentManager is set only here and only when the application implements dagger.hilt.internal.GeneratedComponentManager;
         // otherwise it stays null, which onDestroy checks for.
-        if (getApplication() instanceof jn.c_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             componentManager = j7().b();
             if (componentManager.c()) {
                 componentManager.d(I5());
@@ -77,7 +77,7 @@ public abstract class HiltQrReaderActivity extends o.c_2 implements jn.d_2 {
 
     // Get component manager
     @Override
-    public final a_2 j7() {
+    public final ActivityComponentManager j7() {
         // Double-checked locking: the unlocked read keeps later calls cheap, and the second check
         // inside the lock stops two threads from each creating a holder.
         if (componentHolder == null) {
@@ -91,8 +91,8 @@ public abstract class HiltQrReaderActivity extends o.c_2 implements jn.d_2 {
     }
 
     // Create component manager
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Inject dependencies into the activity
@@ -109,7 +109,7 @@ public abstract class HiltQrReaderActivity extends o.c_2 implements jn.d_2 {
 
     // Called when the activity is created
     @Override
-    @l.i_2
+    @androidx.annotation.CallSuper
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set up the holder if the application provides components

@@ -6,9 +6,9 @@ import com.zenvemex.core.ui.utils.qr.QrReaderActivity;
  * HiltQrReaderActivity.inject casts its component to this interface, so the component must
  * implement it.
  */
-@Sm.e_2(Um.a_2.class)
-@hn.a_2(topLevelClass = QrReaderActivity.class)
-@jn.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = QrReaderActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface QrReaderActivityInjector {
     void inject(QrReaderActivity qrReaderActivity);
 }

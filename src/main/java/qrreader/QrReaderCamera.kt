@@ -45,7 +45,7 @@ internal fun QrReaderCamera(
     // exists shows the preview on first composition.
     val hasCamPermission = remember {
         mutableStateOf(
-            W2.d_2.a(
+            androidx.core.content.ContextCompat.a(
                 context,
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED

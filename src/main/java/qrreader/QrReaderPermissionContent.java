@@ -1,12 +1,12 @@
 package qrreader;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.theme.AppScreenKt;
 
 import com.zenvemex.core.ui.utils.qr.QrReaderActivity;
 
-public final class QrReaderPermissionContent implements mp.p_2 {
+public final class QrReaderPermissionContent implements kotlin.jvm.functions.Function2 {
     public final QrReaderActivity activity;
 
     public QrReaderPermissionContent(QrReaderActivity activity) {
@@ -17,16 +17,16 @@ public final class QrReaderPermissionContent implements mp.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Same skip rule as the other content classes; composerArg is cast at each use, so any
         // other type throws ClassCastException.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((r1.t_2) composerArg).q()) {
-            // The content lambda captures activity and is wrapped through C1.c_2.b with the
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composerArg).q()) {
+            // The content lambda captures activity and is wrapped through androidx.compose.runtime.internal.ComposableLambdaKt.b with the
             // composer before AppScreen receives it.
-            AppScreenKt.AppScreen(false, (mp.r_2) C1.c_2.b((r1.t_2) composerArg,
-                    991368253, true, new PermissionContentLambda(activity)), (r1.t_2) composerArg,
+            AppScreenKt.AppScreen(false, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.b((androidx.compose.runtime.Composer) composerArg,
+                    991368253, true, new PermissionContentLambda(activity)), (androidx.compose.runtime.Composer) composerArg,
                     54);
         } else {
-            ((r1.t_2) composerArg).b0();
+            ((androidx.compose.runtime.Composer) composerArg).b0();
         }
 
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

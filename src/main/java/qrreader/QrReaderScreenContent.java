@@ -1,10 +1,10 @@
 package qrreader;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import com.zenvemex.core.ui.utils.qr.QrReaderActivity;
 
-public final class QrReaderScreenContent implements mp.p_2 {
+public final class QrReaderScreenContent implements kotlin.jvm.functions.Function2 {
     public final QrReaderActivity activity;
 
     public QrReaderScreenContent(QrReaderActivity activity) {
@@ -13,7 +13,7 @@ public final class QrReaderScreenContent implements mp.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r1.t_2 composer = (r1.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Same skip rule as QrReaderTopBarContent: low bits equal to 2 with composer.q() true
         // means only b0() runs.
@@ -22,9 +22,9 @@ public final class QrReaderScreenContent implements mp.p_2 {
             composer.M(-285158766);
             boolean changed = composer.p0(activity);
             Object result = composer.N();
-            // True when the activity changed or the slot holds r1.t_2.a_2.b; a new action is then
+            // True when the activity changed or the slot holds androidx.compose.runtime.Composer.a_2.b; a new action is then
             // built and stored.
-            boolean sameActivity = changed || result == r1.t_2.a_2.b;
+            boolean sameActivity = changed || result == androidx.compose.runtime.Composer.a_2.b;
 
             if (sameActivity) {
                 result = new ScreenResultAction(activity);
@@ -36,26 +36,26 @@ public final class QrReaderScreenContent implements mp.p_2 {
 
             // The three actions are remembered in the order result, close, retry, each between its
             // own M(...) with a distinct key and a matching o0().
-            mp.l_2 onResult = (mp.l_2) actionLambda;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) actionLambda;
             QrReaderActivity retryActivity = this.activity;
             composer.M(-285158287);
             boolean same = composer.p0(retryActivity);
             Object value = composer.N();
 
-            if (same || value == r1.t_2.a_2.b) {
+            if (same || value == androidx.compose.runtime.Composer.a_2.b) {
                 value = new ScreenCloseAction(retryActivity);
                 composer.C(value);
             }
             wp.i_2 actionLambda1 = (wp.i_2) value;
             composer.o0();
 
-            mp.a_2 onClose = (mp.a_2) actionLambda1;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) actionLambda1;
             QrReaderActivity retryActivity2 = this.activity;
             composer.M(-285157838);
             boolean same1 = composer.p0(retryActivity2);
             Object value1 = composer.N();
 
-            if (same1 || value1 == r1.t_2.a_2.b) {
+            if (same1 || value1 == androidx.compose.runtime.Composer.a_2.b) {
                 value1 = new ScreenRetryAction(retryActivity2);
                 composer.C(value1);
             }
@@ -63,10 +63,10 @@ public final class QrReaderScreenContent implements mp.p_2 {
             composer.o0();
 
             // Arguments go in the order result, close, retry.
-            QrReaderLayout.QrReaderScreen(onResult, onClose, (mp.a_2) actionLambda2, composer, 0);
+            QrReaderLayout.QrReaderScreen(onResult, onClose, (kotlin.jvm.functions.Function0) actionLambda2, composer, 0);
         } else {
             composer.b0();
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package qrreader;
 
-public final class QrReaderTitleContent implements mp.l_2 {
+public final class QrReaderTitleContent implements kotlin.jvm.functions.Function1 {
     public QrReaderTitleContent() {}
 
     @Override

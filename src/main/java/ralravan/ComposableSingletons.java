@@ -1,11 +1,11 @@
 package ralravan;
 
-import C1.ComposableLambdaImpl;
-import Oo.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
-import mp.Function3;
-import nr.NotNull;
-import r1.Composer;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds a composable lambda created once when the class loads. Callers share the same object

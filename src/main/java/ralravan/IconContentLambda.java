@@ -1,13 +1,13 @@
 package ralravan;
 
-import Oo.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
 import app.ui.components2.AppIconKt;
 import f1.j6_2;
-import mp.Function3;
-import r1.Composable;
-import r1.ComposableTarget;
-import r1.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless, so a single shared INSTANCE serves every call.
@@ -23,7 +23,7 @@ public final class IconContentLambda implements Function3 {
     public final void renderIcon(long color, Composer composer, int changed) {
         // Draw unless the arguments are unchanged and the composer allows skipping
         if ((changed & 17) != 16 || !composer.q()) {
-            AppIconKt.AppImageVectorIcon(j6_2.a(Y0.a_2.b_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(j6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
         } else {
             composer.b0();
         }

@@ -1,6 +1,6 @@
 package ralravan;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards to ignoreItemEvent. Any argument that is not a UiEvent fails the cast with

@@ -1,16 +1,16 @@
 package ralravan;
 
-import Qm.Binds;
-import Qm.Module;
-import Qm.Provides;
-import Sm.InstallIn;
-import Um.ActivityRetainedComponent;
-import Um.ViewModelComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import hn.OriginatingElement;
-import yn.IntoMap;
-import yn.LazyClassKey;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers RalraVanViewModel with Hilt.

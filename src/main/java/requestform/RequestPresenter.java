@@ -1,6 +1,6 @@
 package requestform;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.form.view.AdditionalDataPresenter;
 
@@ -104,7 +104,7 @@ public class RequestPresenter {
     public AdditionalDataPresenter additionalDataPresenter;
     public RequestView view;
 
-    @No.a_2
+    @javax.inject.Inject
     public RequestPresenter(ServiceApi serviceApi,
                       MapApi mapApi,
                       RequestApi requestApi,
@@ -149,7 +149,7 @@ public class RequestPresenter {
         // A failed fetch is treated as no user, which clears authenticated.
         session.fetchUserAsync(false, new Callback<User>() {
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 setUser(null);
             }
 
@@ -265,7 +265,7 @@ public class RequestPresenter {
      * With isSnapped, permissions are checked before the service loads; otherwise the service
      * loads with an empty permission list.
      */
-    public void loadRecord(@l.O_2 CategoryTree categoryTree, boolean anonymousAllowed, @l.O_2 Jurisdiction item) {
+    public void loadRecord(@androidx.annotation.NonNull CategoryTree categoryTree, boolean anonymousAllowed, @androidx.annotation.NonNull Jurisdiction item) {
         if (this.config.isSnapped()) {
             loadRequestTypes(categoryTree, anonymousAllowed, item);
         } else {
@@ -277,7 +277,7 @@ public class RequestPresenter {
      * Must run before any method that uses the view, picker, draft or additional-data presenter.
      * It resets refreshing, tracks the form opening, clears analytics and starts loading the user.
      */
-    public void attachState(RequestView view, LocationPicker locationBinder, @l.Q_2 RequestDraft draft, AdditionalDataPresenter additionalDataPresenter) {
+    public void attachState(RequestView view, LocationPicker locationBinder, @androidx.annotation.Nullable RequestDraft draft, AdditionalDataPresenter additionalDataPresenter) {
         this.locationPicker = locationBinder;
         this.additionalDataPresenter = additionalDataPresenter;
         this.view = view;
@@ -288,13 +288,13 @@ public class RequestPresenter {
         loadUser();
     }
 
-    public final void approve(@l.O_2 final RequestData data, String requestId) {
+    public final void approve(@androidx.annotation.NonNull final RequestData data, String requestId) {
         // The detail is built before enqueueing. A failure reports it to the view; success only
         // dismisses loading.
         final RequestDetail detail = data.toDetail();
         approvalApi.enqueue(requestId, detail, new Callback<RequestConfirmation>() {
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 reportFailure();
             }
 
@@ -314,13 +314,13 @@ public class RequestPresenter {
 
     public final void saveJurisdiction(String jurisdiction) {
         // Both outcomes are ignored, so saving the element never holds up or fails the submission.
-        feedbackApi.saveJurisdictionElement(jurisdiction, new Callback<I0_2>() {
+        feedbackApi.saveJurisdictionElement(jurisdiction, new Callback<Unit>() {
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
             }
 
             @Override
-            public void onSuccess(I0_2 unit) {
+            public void onSuccess(Unit unit) {
             }
         });
     }
@@ -329,16 +329,16 @@ public class RequestPresenter {
      * The request exists by the time this runs, so a failed media upload still completes it
      * through sendRequest. In this method onInformantAdded is called only on that failure path.
      */
-    public final void attachInformant(@l.O_2 final CreatedRequest request, final RequestData data) {
-        submitApi.sendMedias(request.getId(), data, new Callback<I0_2>() {
+    public final void attachInformant(@androidx.annotation.NonNull final CreatedRequest request, final RequestData data) {
+        submitApi.sendMedias(request.getId(), data, new Callback<Unit>() {
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 sendRequest(request.assignmentNote, request.getId(), data);
                 view.onInformantAdded();
             }
 
             @Override
-            public void onSuccess(I0_2 unit) {
+            public void onSuccess(Unit unit) {
                 sendRequest(request.assignmentNote, request.getId(), data);
             }
         });
@@ -349,7 +349,7 @@ public class RequestPresenter {
      * uploads media. Other modes create through statusApi unless the draft has a requestId, in
      * which case that request is edited.
      */
-    public final void routeSubmit(@l.O_2 final RequestData data) {
+    public final void routeSubmit(@androidx.annotation.NonNull final RequestData data) {
         if (view == null) {
             return;
         }
@@ -365,20 +365,20 @@ public class RequestPresenter {
         }
     }
 
-    public final void bindService(@l.O_2 ServiceDetail details) {
+    public final void bindService(@androidx.annotation.NonNull ServiceDetail details) {
         locationPicker.bind(details.categoryTree, new LocationPicker.Listener() {
             @Override
-            public void onEntryAdded(@l.O_2 FormMetadata metadata, @l.O_2 List<FormResponse> responses, boolean alwaysVisibleInPanel) {
+            public void onEntryAdded(@androidx.annotation.NonNull FormMetadata metadata, @androidx.annotation.NonNull List<FormResponse> responses, boolean alwaysVisibleInPanel) {
                 view.addPerson(metadata, responses, alwaysVisibleInPanel);
             }
 
             @Override
-            public void onEntryRemoved(@l.O_2 FormMetadata metadata) {
+            public void onEntryRemoved(@androidx.annotation.NonNull FormMetadata metadata) {
                 view.onPersonRemoved(metadata);
             }
 
             @Override
-            public void onQuestionsLoaded(@l.O_2 List<FormQuestion> responses) {
+            public void onQuestionsLoaded(@androidx.annotation.NonNull List<FormQuestion> responses) {
                 // Questions are shown only when there is no draft or the draft has no answers.
                 if (draft == null || CollectionUtils.isEmpty(draft.answers)) {
                     view.showServiceMedias(responses);
@@ -395,7 +395,7 @@ public class RequestPresenter {
      * and service being non-null past their own checks. The last step asks the view, so
      * attachState must have run.
      */
-    public final ValidationResult validate(@l.O_2 final RequestData data, CreationMode creationMode) {
+    public final ValidationResult validate(@androidx.annotation.NonNull final RequestData data, CreationMode creationMode) {
         // Jurisdiction is not set
         final Jurisdiction jurisdiction = data.jurisdiction;
         if (jurisdiction == null) {
@@ -481,13 +481,13 @@ public class RequestPresenter {
             if (group != null && location != null) {
                 informantApi.fetchZoneIds(location, group.id, data.jurisdiction.id, new Callback<List<String>>() {
                     @Override
-                    public void onFailure(@l.O_2 AppError error) {
+                    public void onFailure(@androidx.annotation.NonNull AppError error) {
                         data.setTags(Collections.emptyList());
                         view.showLocation(data.location);
                     }
 
                     @Override
-                    public void onSuccess(@l.O_2 List<String> tags) {
+                    public void onSuccess(@androidx.annotation.NonNull List<String> tags) {
                         data.setTags(tags);
                         view.showLocation(data.location);
                     }
@@ -503,7 +503,7 @@ public class RequestPresenter {
     /**
      * True only in APPLICANT mode when the description has neither a value nor is complete.
      */
-    public final boolean requiresInformant(@l.O_2 RequestData data, CreationMode creationMode) {
+    public final boolean requiresInformant(@androidx.annotation.NonNull RequestData data, CreationMode creationMode) {
         return creationMode == CreationMode.APPLICANT
                 && !data.hasDescriptionValue()
                 && !data.isDescriptionComplete();
@@ -514,7 +514,7 @@ public class RequestPresenter {
      * becomes an empty list, so fetchServiceDetails still runs and the view receives an empty list
      * rather than null.
      */
-    public final void loadRequestTypes(@l.O_2 final CategoryTree categoryTree, final boolean anonymousAllowed, @l.O_2 final Jurisdiction jurisdiction) {
+    public final void loadRequestTypes(@androidx.annotation.NonNull final CategoryTree categoryTree, final boolean anonymousAllowed, @androidx.annotation.NonNull final Jurisdiction jurisdiction) {
         ArrayList<PermissionCheck> checks = new ArrayList<>();
         final String serviceAreaId = categoryTree.id;
         checks.add(new PermissionCheck(Permission.RELATE_REQUESTS, serviceAreaId));
@@ -528,7 +528,7 @@ public class RequestPresenter {
 
         typeApi.checkPermissions(checks, new Callback<List<Permission>>() {
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 proceed(new ArrayList<>());
             }
 
@@ -547,10 +547,10 @@ public class RequestPresenter {
         });
     }
 
-    public final void lookupInformant(@l.O_2 final RequestData data) {
+    public final void lookupInformant(@androidx.annotation.NonNull final RequestData data) {
         requestApi.execute(data, new Callback<CreatedRequest>() {
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 showExternalError();
             }
 
@@ -561,33 +561,33 @@ public class RequestPresenter {
         });
     }
 
-    public final void lookupPerson(@l.O_2 final RequestData data) {
+    public final void lookupPerson(@androidx.annotation.NonNull final RequestData data) {
         statusApi.createRequest(data, new Callback<RequestConfirmation>() {
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 showExternalError();
             }
 
             @Override
-            public void onSuccess(@l.O_2 RequestConfirmation confirmation) {
+            public void onSuccess(@androidx.annotation.NonNull RequestConfirmation confirmation) {
                 sendRequest(confirmation.assignmentNote, confirmation.id, data);
             }
         });
     }
 
-    public final void submitDetails(@l.O_2 final RequestData data, @l.O_2 final String requestId) {
+    public final void submitDetails(@androidx.annotation.NonNull final RequestData data, @androidx.annotation.NonNull final String requestId) {
         // This is read from the draft before the edit is sent, so the callback uses the value from
         // submit time. A failed edit ends loading; a successful one approves when this was true
         // and otherwise ends through finishWithError.
         final boolean approvalResult = contactApi.isEditConflicting(data, draft);
-        deleteApi.editRequest(requestId, data, draft, new Callback<I0_2>() {
+        deleteApi.editRequest(requestId, data, draft, new Callback<Unit>() {
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 finishLoading();
             }
 
             @Override
-            public void onSuccess(I0_2 unit) {
+            public void onSuccess(Unit unit) {
                 if (approvalResult) {
                     approve(data, requestId);
                 } else {
@@ -601,10 +601,10 @@ public class RequestPresenter {
      * A draft without an area id falls back to the configured default area. Load failures are
      * ignored and leave the view as it was.
      */
-    public void loadOptions(Jurisdiction jurisdiction, @l.Q_2 RequestDraft draft) {
+    public void loadOptions(Jurisdiction jurisdiction, @androidx.annotation.Nullable RequestDraft draft) {
         Callback<MapOptions> listener = new Callback<MapOptions>() {
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
             }
 
             @Override
@@ -624,11 +624,11 @@ public class RequestPresenter {
      * success the location picker is bound first and the additional-data callback second; both
      * need attachState to have set them.
      */
-    public final void fetchServiceDetails(@l.O_2 CategoryTree categoryTree, final boolean anonymousAllowed, @l.O_2 final Jurisdiction jurisdiction, @l.O_2 final List<Permission> checkedPermissions) {
+    public final void fetchServiceDetails(@androidx.annotation.NonNull CategoryTree categoryTree, final boolean anonymousAllowed, @androidx.annotation.NonNull final Jurisdiction jurisdiction, @androidx.annotation.NonNull final List<Permission> checkedPermissions) {
         final String serviceAreaId = categoryTree.id;
         serviceApi.fetchServiceDetail(serviceAreaId, jurisdiction.id, new Callback<ServiceDetail>() {
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 view.showServiceData(null, anonymousAllowed, checkedPermissions);
                 view.showLoadError();
             }
@@ -649,17 +649,17 @@ public class RequestPresenter {
     public final void subscribeUpdates() {
         additionalDataPresenter.setCallback(new AdditionalDataPresenter.Callback() {
             @Override
-            public void onAnswersLoaded(@nr.l_2 FormMetadata metadata, @nr.l_2 List<FormResponse> responses, boolean alwaysVisibleInPanel) {
+            public void onAnswersLoaded(@org.jetbrains.annotations.NotNull FormMetadata metadata, @org.jetbrains.annotations.NotNull List<FormResponse> responses, boolean alwaysVisibleInPanel) {
                 view.updatePerson(metadata, responses, alwaysVisibleInPanel);
             }
 
             @Override
-            public void onResponsesLoaded(@l.O_2 FormMetadata metadata) {
+            public void onResponsesLoaded(@androidx.annotation.NonNull FormMetadata metadata) {
                 view.onPersonDeleted(metadata);
             }
 
             @Override
-            public void onQuestionsLoaded(@l.O_2 List<FormQuestion> questions) {
+            public void onQuestionsLoaded(@androidx.annotation.NonNull List<FormQuestion> questions) {
                 if (draft == null || CollectionUtils.isEmpty(draft.answers)) {
                     view.showAnswers(questions);
                 }
@@ -699,7 +699,7 @@ public class RequestPresenter {
      * panel and shows the confirmation. It reads data.jurisdiction, data.service and
      * data.typology, which validate ensures are non-null for submits from validateAndSubmit.
      */
-    public final void sendRequest(String assignmentNote, String requestId, @l.O_2 RequestData data) {
+    public final void sendRequest(String assignmentNote, String requestId, @androidx.annotation.NonNull RequestData data) {
         eventBus.track(new RequestEvent.RequestCreated(requestId));
         view.showSubmitting();
 

@@ -2,9 +2,9 @@ package serviceselection;
 
 import java.util.List;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.dashboard.Segment;
 

@@ -1,8 +1,8 @@
 package serviceselection;
 
-import No.Provider;
+import javax.inject.Provider;
 
-import Qm.MembersInjector;
+import dagger.MembersInjector;
 
 import app.config.Options;
 
@@ -14,8 +14,8 @@ import app.di.reusable.Logger;
 
 import app.crypto.StringResolver;
 
-import wn.DaggerGenerated;
-import wn.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata

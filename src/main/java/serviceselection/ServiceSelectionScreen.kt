@@ -1,6 +1,6 @@
 package serviceselection
 
-import W4.S_2
+import androidx.navigation.NavController
 import android.webkit.URLUtil
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -30,9 +30,9 @@ import app.ui.components2.Divider
 import designsystem.UrlImage
 import app.dashboard.Segment
 import errors.errorText
-import j2.O_2
+import androidx.compose.ui.text.font.FontWeight
 import app.model2.ContentItem
-import q2.j_2
+import androidx.compose.ui.text.style.TextAlign
 import resources.R
 import screen.ObserveNavigationResults
 import serviceselection.ServiceSelectionViewContract
@@ -45,7 +45,7 @@ object ServiceSelectionScreen :
     ServiceSelectionViewContract<PersonalizationState, PersonalizationEvent> {
 
     @Composable
-    override fun injectViewModel(navController: S_2): ServiceSelectionViewModel {
+    override fun injectViewModel(navController: NavController): ServiceSelectionViewModel {
         val viewModel = hiltViewModel<ServiceSelectionViewModel>()
         ObserveNavigationResults(navController) {
             // Results returned from other destinations are forwarded to the view model as events.
@@ -150,7 +150,7 @@ object ServiceSelectionScreen :
             AppText(
                 text = stringResource(R.string.service_selection_history_title),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-                fontWeight = O_2.g(),
+                fontWeight = FontWeight.g(),
                 style = AppTheme.typography.sectionTitle,
             )
             Divider(Modifier.padding(horizontal = 10.dp))
@@ -169,7 +169,7 @@ object ServiceSelectionScreen :
                     .fillMaxWidth()
                     .align(Alignment.Center)
                     .padding(vertical = 30.dp),
-                textAlign = j_2.a(),
+                textAlign = TextAlign.a(),
             )
         }
     }

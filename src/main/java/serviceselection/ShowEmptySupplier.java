@@ -1,6 +1,6 @@
 package serviceselection;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ShowEmptySupplier implements Function0 {
     public ShowEmptySupplier() {}

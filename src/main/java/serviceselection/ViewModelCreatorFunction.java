@@ -1,6 +1,6 @@
 package serviceselection;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelCreatorFunction implements Function1 {
     public ViewModelCreatorFunction() {}

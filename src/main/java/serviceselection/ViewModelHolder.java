@@ -1,12 +1,12 @@
 package serviceselection;
 
-import C1.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.dashboard.Segment;
 
 import app.request.notification.ResourceIds;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 1)
 public final class ViewModelHolder {

@@ -2,7 +2,7 @@ package serviceselection;
 
 import app.model2.TypologyConfig;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelMapperFunction implements Function1 {
     public ViewModelMapperFunction() {}

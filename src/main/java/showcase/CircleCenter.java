@@ -46,7 +46,7 @@ public final class CircleCenter {
         return y;
     }
 
-    @nr.l_2
+    @org.jetbrains.annotations.NotNull
     public final CircleCenter copy(int x, int y) {
         return new CircleCenter(x, y);
     }
@@ -66,7 +66,7 @@ public final class CircleCenter {
     }
 
     @Override
-    @nr.l_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "CircleCenter(x=" + this.x + ", y=" + this.y + ")";
     }
@@ -78,7 +78,7 @@ public final class CircleCenter {
     }
 
     @Override
-    public boolean equals(@nr.m_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this != other) {
             if (other instanceof CircleCenter) {
                 CircleCenter center = (CircleCenter)other;

@@ -36,7 +36,7 @@ public final class DashInfo {
         return this.intervalOffSize;
     }
 
-    @nr.l_2
+    @org.jetbrains.annotations.NotNull
     public final DashInfo copy(float intervalOnSize, float intervalOffSize) {
         return new DashInfo(intervalOnSize, intervalOffSize);
     }
@@ -56,7 +56,7 @@ public final class DashInfo {
     }
 
     @Override
-    @nr.l_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "DashInfo(intervalOnSize=" + this.intervalOnSize + ", intervalOffSize=" + this.intervalOffSize + ")";
     }
@@ -69,7 +69,7 @@ public final class DashInfo {
     }
 
     @Override
-    public boolean equals(@nr.m_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this != other) {
             if (other instanceof DashInfo) {
                 DashInfo info = (DashInfo)other;

@@ -2,6 +2,6 @@ package showcase;
 
 public final class ShowCaseConstants {
 
-    @nr.l_2
+    @org.jetbrains.annotations.NotNull
     public static final String PREF_NAME = "PrefShowCaseView";
 }

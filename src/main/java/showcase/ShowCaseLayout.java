@@ -1,6 +1,6 @@
 package showcase;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 public interface ShowCaseLayout {
 
@@ -10,17 +10,17 @@ public interface ShowCaseLayout {
 
     int getOffset();
 
-    void setListener(@nr.l_2 mp.a_2<I0_2> listener);
+    void setListener(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> listener);
 
-    @nr.l_2
-    int[] adjustPosition(@nr.l_2 int[] position);
+    @org.jetbrains.annotations.NotNull
+    int[] adjustPosition(@org.jetbrains.annotations.NotNull int[] position);
 
      final class LayoutDefaults {
 
         /**
          * True only when alignment and offset are both zero. Any non-zero value gives false.
          */
-        public static boolean isAtOrigin(@nr.l_2 ShowCaseLayout showCaseLayout) {
+        public static boolean isAtOrigin(@org.jetbrains.annotations.NotNull ShowCaseLayout showCaseLayout) {
             return showCaseLayout.getAlignment() == 0 && showCaseLayout.getOffset() == 0;
         }
     }

@@ -2,14 +2,14 @@ package showcase;
 
 public interface ShowCasePreferences {
 
-    void save(@nr.l_2 String key);
+    void save(@org.jetbrains.annotations.NotNull String key);
 
     /**
      * Accepts null, unlike save and remove, which require a key.
      */
-    boolean contains(@nr.m_2 String key);
+    boolean contains(@org.jetbrains.annotations.Nullable String key);
 
-    void remove(@nr.l_2 String key);
+    void remove(@org.jetbrains.annotations.NotNull String key);
 
     void clearAll();
 }

@@ -1,9 +1,9 @@
 package usecase;
 
-@wn.e_2
-@wn.w_2
-@wn.x_2("javax.inject.Singleton")
-public final class DisplayManualActionsUseCaseFactory implements wn.h_2 {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class DisplayManualActionsUseCaseFactory implements dagger.internal.Factory {
   public DisplayManualActionsUseCaseFactory() {
   }
 

@@ -3,20 +3,20 @@ package usecase;
 import additionaldata.ExternalAdditionalDataRepository;
 import app.factory3.UseCaseExecutor;
 
-@wn.e_2
-@wn.w_2
-@wn.x_2
-public final class FetchExternalAdditionalDataAnswersUseCaseFactory implements wn.h_2<FetchExternalAdditionalDataAnswersUseCase> {
-  public final No.c_2<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class FetchExternalAdditionalDataAnswersUseCaseFactory implements dagger.internal.Factory<FetchExternalAdditionalDataAnswersUseCase> {
+  public final javax.inject.Provider<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider;
 
-  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
+  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
 
   /**
    * A null provider is kept as given and fails at get().
    */
   public FetchExternalAdditionalDataAnswersUseCaseFactory(
-      No.c_2<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
-      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
+      javax.inject.Provider<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
+      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
     this.externalAdditionalDataRepositoryProvider = externalAdditionalDataRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -31,8 +31,8 @@ public final class FetchExternalAdditionalDataAnswersUseCaseFactory implements w
   }
 
   public static FetchExternalAdditionalDataAnswersUseCaseFactory create(
-      No.c_2<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
-      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
+      javax.inject.Provider<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
+      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
     return new FetchExternalAdditionalDataAnswersUseCaseFactory(externalAdditionalDataRepositoryProvider, useCaseExecutorProvider);
   }
 

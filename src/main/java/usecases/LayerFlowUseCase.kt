@@ -5,7 +5,7 @@ import app.dashboard.Resource
 import app.dashboard.fetchResource
 import app.design.User
 import app.usecase.di.FlowInvoker
-import Lp.i_2
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,6 +16,6 @@ class LayerFlowUseCase @Inject constructor(
     /**
      * param goes unchanged to fetchUsers. fetchResource wraps the outcome as a Resource flow.
      */
-    override operator fun invoke(param: String): i_2<Resource<List<User>>> =
+    override operator fun invoke(param: String): Flow<Resource<List<User>>> =
         fetchResource { repository.fetchUsers(param) }
 }

@@ -1,11 +1,11 @@
 package velraLix;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its argument, cast to State, to VelraLixViewModel.clearErrorState.
  */
-public final class ClearErrorStateLambda implements l_2 {
+public final class ClearErrorStateLambda implements Function1 {
 
     public ClearErrorStateLambda() {
     }

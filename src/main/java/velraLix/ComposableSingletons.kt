@@ -24,7 +24,7 @@ internal object ComposableSingletons {
      */
     val lambda1: @Composable () -> Unit = {
         AppImageVectorIcon(
-            icon = e6_2.a(Y0.a_2.b_2.a),
+            icon = e6_2.a(androidx.compose.material.icons.Icons.b_2.a),
         )
     }
     /**
@@ -42,7 +42,7 @@ internal object ComposableSingletons {
      */
     val lambda3: @Composable (Color) -> Unit = {
         AppImageVectorIcon(
-            icon = j6_2.a(Y0.a_2.b_2.a),
+            icon = j6_2.a(androidx.compose.material.icons.Icons.b_2.a),
         )
     }
 }

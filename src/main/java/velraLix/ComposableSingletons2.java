@@ -1,16 +1,16 @@
 package velraLix;
 
-import C1.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.dashboard.Segment;
 import notification.ResourceIds;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ComposableSingletons2 {
 
-    @l_2
+    @NotNull
     public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();
     public static final int $stable = 0;
 
@@ -20,17 +20,17 @@ public final class ComposableSingletons2 {
     public ComposableSingletons2(int i) {
     }
 
-    @u_2(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ComposableLambdaHolder {
 
-        @l_2
+        @NotNull
         public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder();
 
         /**
          * Built once when the class loads, from the screenTitle id. getSegment always returns this
          * same object.
          */
-        @l_2
+        @NotNull
         public static final Segment segment = new Segment.CodePart(ResourceIds.TextAppearanceIds.screenTitle);
         /**
          * Takes its value from Segment.$stable rather than a fixed number.
@@ -40,7 +40,7 @@ public final class ComposableSingletons2 {
         public ComposableLambdaHolder() {
         }
 
-        @l_2
+        @NotNull
         public final Segment getSegment() {
             return segment;
         }

@@ -1,11 +1,11 @@
 package velraLix;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its argument, cast to Event, to VelraLixScreenKt.ignoreTypologyChange.
  */
-public final class IgnoreTypologyChangeLambda implements l_2 {
+public final class IgnoreTypologyChangeLambda implements Function1 {
 
     public IgnoreTypologyChangeLambda() {
     }

@@ -1,11 +1,11 @@
 package velraLix;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Takes no argument and returns the result of VelraLixScreen.noOp.
  */
-public final class NoOpLambda implements a_2 {
+public final class NoOpLambda implements Function0 {
 
     public NoOpLambda() {
     }

@@ -42,7 +42,7 @@ class ParentServiceLabel(
                 color = ThemeColors.primary
             )
             if (entry.children.isNotEmpty()) AppImageVectorIcon(
-                imageVector = f1.j6_2.a(Y0.a_2.b_2.a),
+                imageVector = f1.j6_2.a(androidx.compose.material.icons.Icons.b_2.a),
             )
         }
     }

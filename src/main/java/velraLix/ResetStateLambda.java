@@ -1,11 +1,11 @@
 package velraLix;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its argument, cast to State, to VelraLixViewModel.resetState.
  */
-public final class ResetStateLambda implements l_2 {
+public final class ResetStateLambda implements Function1 {
 
     public ResetStateLambda() {
     }

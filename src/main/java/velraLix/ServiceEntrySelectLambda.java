@@ -1,11 +1,11 @@
 package velraLix;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its argument, cast to ServiceEntry, to VelraLixScreen.onServiceEntrySelect.
  */
-public final class ServiceEntrySelectLambda implements l_2 {
+public final class ServiceEntrySelectLambda implements Function1 {
 
     public ServiceEntrySelectLambda() {
     }

@@ -1,11 +1,11 @@
 package velraLix;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its argument, cast to ServiceEntry, to VelraLixScreen.onServiceEntryToggle.
  */
-public final class ServiceEntryToggleLambda implements l_2 {
+public final class ServiceEntryToggleLambda implements Function1 {
 
     public ServiceEntryToggleLambda() {
     }

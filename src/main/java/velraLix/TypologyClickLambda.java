@@ -2,12 +2,12 @@ package velraLix;
 
 import app.model2.Typology;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its argument, cast to Typology, to VelraLixScreen.onTypologyClick.
  */
-public final class TypologyClickLambda implements l_2 {
+public final class TypologyClickLambda implements Function1 {
 
     public TypologyClickLambda() {
     }

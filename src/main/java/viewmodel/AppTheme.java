@@ -1,20 +1,20 @@
 package viewmodel;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.dashboard.Segment;
 
 import app.request.notification.ResourceIds;
 
-@C1.u_2(parameters = 1)
+@androidx.compose.runtime.internal.StabilityInferred(parameters = 1)
 public final class AppTheme {
-    @l_2
+    @NotNull
     public static final AppTheme INSTANCE = new AppTheme(0);
     public static final int $stable = 0;
 
-    @C1.u_2(parameters = 0)
+    @androidx.compose.runtime.internal.StabilityInferred(parameters = 0)
     public static final class AppThemeColors {
-        @l_2
+        @NotNull
         public static final AppThemeColors INSTANCE = new AppThemeColors(0);
         /**
          * Copies Segment.$stable, because every field holds a Segment.
@@ -25,16 +25,16 @@ public final class AppTheme {
          * Each colour wraps a TextAppearanceIds resource in Segment.CodePart. The fields are
          * static, so each getter returns the same shared object on every call.
          */
-        @l_2
+        @NotNull
         public static final Segment primary = new Segment.CodePart(ResourceIds.TextAppearanceIds.theme_primary);
 
-        @l_2
+        @NotNull
         public static final Segment secondary = new Segment.CodePart(ResourceIds.TextAppearanceIds.theme_secondary);
 
-        @l_2
+        @NotNull
         public static final Segment tertiary = new Segment.CodePart(ResourceIds.TextAppearanceIds.theme_tertiary);
 
-        @l_2
+        @NotNull
         public static final Segment background = new Segment.CodePart(
                 ResourceIds.TextAppearanceIds.theme_background);
 
@@ -44,22 +44,22 @@ public final class AppTheme {
         public AppThemeColors(int i) {
         }
 
-        @l_2
+        @NotNull
         public final Segment getPrimary() {
             return primary;
         }
 
-        @l_2
+        @NotNull
         public final Segment getSecondary() {
             return secondary;
         }
 
-        @l_2
+        @NotNull
         public final Segment getTertiary() {
             return tertiary;
         }
 
-        @l_2
+        @NotNull
         public final Segment getBackground() {
             return background;
         }

@@ -1,22 +1,22 @@
 package viewmodel;
 
-import Qm.i_2;
+import dagger.Provides;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yn.d_2;
+import dagger.multibindings.IntoMap;
 
-@hn.a_2(topLevelClass = ScanViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ScanViewModel.class)
 public final class ViewModelBindingModule {
 
-    @Qm.h_2
-    @Sm.e_2(Um.b_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelEnabledModule {
-        @i_2
-        @d_2
-        @yn.f_2(ScanViewModel.class)
+        @Provides
+        @IntoMap
+        @dagger.multibindings.LazyClassKey(ScanViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             // Always true, so ScanViewModel is always in the HiltViewModelMap key set.
@@ -24,15 +24,15 @@ public final class ViewModelBindingModule {
         }
     }
 
-    @Qm.h_2
-    @Sm.e_2(Um.f_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBindsModule {
         /**
          * Binds ScanViewModel into the map as a ViewModel, keyed by its class.
          */
-        @Qm.a_2
-        @d_2
-        @yn.f_2(ScanViewModel.class)
+        @dagger.Binds
+        @IntoMap
+        @dagger.multibindings.LazyClassKey(ScanViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ScanViewModel vm);
     }

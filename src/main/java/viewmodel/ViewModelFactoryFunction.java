@@ -1,6 +1,6 @@
 package viewmodel;
 
-public final class ViewModelFactoryFunction implements mp.l_2 {
+public final class ViewModelFactoryFunction implements kotlin.jvm.functions.Function1 {
     public ViewModelFactoryFunction() {}
 
     @Override

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 @SuppressWarnings("unused")
-public final class AnimEmbedded extends Ad.d_2 {
+public final class AnimEmbedded extends com.google.flatbuffers.Table {
   public AnimEmbedded() {}
   public AnimEmbedded(int i) {}
   public AnimEmbedded assign(int _i, ByteBuffer _bb) {
@@ -55,14 +55,14 @@ public final class AnimEmbedded extends Ad.d_2 {
     return obj;
   }
   public static void startAnimEmbedded(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     builder.g0(
       1
     );
   }
   public static void addEmbedded(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int embeddedOffset
   ) {
     builder.o(
@@ -72,7 +72,7 @@ public final class AnimEmbedded extends Ad.d_2 {
     );
   }
   public static int createEmbedded(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int embeddedOffset
   ) {
     // These arguments mirror startAnimEmbedded (one slot) and addEmbedded (slot 0, default 0).
@@ -85,7 +85,7 @@ public final class AnimEmbedded extends Ad.d_2 {
     );
   }
   public static int endAnimEmbedded(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     int o = builder.D();
     return o;

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 @SuppressWarnings("unused")
-public final class AnimFile extends Ad.d_2 {
+public final class AnimFile extends com.google.flatbuffers.Table {
   public AnimFile() {}
   public AnimFile(int i) {}
   public AnimFile assign(int _i, ByteBuffer _bb) {
@@ -50,14 +50,14 @@ public final class AnimFile extends Ad.d_2 {
     );
   }
   public static void startAnimFile(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     builder.g0(
       1
     );
   }
   public static void addFileName(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int fileNameOffset
   ) {
     builder.o(
@@ -67,7 +67,7 @@ public final class AnimFile extends Ad.d_2 {
     );
   }
   public static int createFileName(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int fileNameOffset
   ) {
     // These arguments mirror startAnimFile (one slot) and addFileName (slot 0, default 0).
@@ -80,7 +80,7 @@ public final class AnimFile extends Ad.d_2 {
     );
   }
   public static int endAnimFile(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     int o = builder.D();
     return o;

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 @SuppressWarnings("unused")
-public final class AnimList extends Ad.d_2 {
+public final class AnimList extends com.google.flatbuffers.Table {
   public AnimList() {}
   public AnimList(int i) {}
   public AnimList assign(int _i, ByteBuffer _bb) {
@@ -99,7 +99,7 @@ public final class AnimList extends Ad.d_2 {
     ) : 0;
   }
   public static int createAnimFilesVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int[] data
   ) {
     builder.h0(
@@ -118,7 +118,7 @@ public final class AnimList extends Ad.d_2 {
     return builder.E();
   }
   public static int createAnimList(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int animFilesOffset,
     int animsOffset
   ) {
@@ -142,7 +142,7 @@ public final class AnimList extends Ad.d_2 {
     );
   }
   public static int createAnimsVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int[] data
   ) {
     builder.h0(
@@ -160,13 +160,13 @@ public final class AnimList extends Ad.d_2 {
     return builder.E();
   }
   public static int endAnimList(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     int o = builder.D();
     return o;
   }
   public static void finishAnimListBuffer(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int offset
   ) {
     // This must stay the same string that animListBufferHasIdentifier checks.
@@ -176,7 +176,7 @@ public final class AnimList extends Ad.d_2 {
     );
   }
   public static void finishSizePrefixedAnimListBuffer(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int offset
   ) {
     builder.K(
@@ -212,7 +212,7 @@ public final class AnimList extends Ad.d_2 {
     );
   }
   public static void startAnimFilesVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int numElems
   ) {
     builder.h0(
@@ -222,14 +222,14 @@ public final class AnimList extends Ad.d_2 {
     );
   }
   public static void startAnimList(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     builder.g0(
       2
     );
   }
   public static void startAnimsVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int numElems
   ) {
     builder.h0(
@@ -241,13 +241,13 @@ public final class AnimList extends Ad.d_2 {
   public static boolean animListBufferHasIdentifier(
     ByteBuffer _bb
   ) {
-    return Ad.d_2.a(
+    return com.google.flatbuffers.Table.a(
       _bb,
       "ALIS"
     );
   }
   public static void addAnimFiles(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int animFilesOffset
   ) {
     builder.o(
@@ -257,7 +257,7 @@ public final class AnimList extends Ad.d_2 {
     );
   }
   public static void addAnims(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int animsOffset
   ) {
     builder.o(

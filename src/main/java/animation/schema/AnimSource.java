@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 @SuppressWarnings("unused")
-public final class AnimSource extends Ad.d_2 {
+public final class AnimSource extends com.google.flatbuffers.Table {
   public AnimSource() {}
   public AnimSource(int i) {}
   public AnimSource assign(int _i, ByteBuffer _bb) {
@@ -20,8 +20,8 @@ public final class AnimSource extends Ad.d_2 {
     d = b.getShort(c);
   }
 
-  public Ad.d_2 getSource(
-    Ad.d_2 obj
+  public com.google.flatbuffers.Table getSource(
+    com.google.flatbuffers.Table obj
   ) {
     // value is slot 1, read at 4 + 2·1 = 6. Returns null when it is absent.
     int offset = d(
@@ -46,7 +46,7 @@ public final class AnimSource extends Ad.d_2 {
     ) : 0;
   }
   public static void addValue(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int uOffset
   ) {
     builder.o(
@@ -56,7 +56,7 @@ public final class AnimSource extends Ad.d_2 {
     );
   }
   public static void addSourceType(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     byte uType
   ) {
     builder.e(
@@ -66,7 +66,7 @@ public final class AnimSource extends Ad.d_2 {
     );
   }
   public static int createAnimSource(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     byte uType,
     int uOffset
   ) {
@@ -90,7 +90,7 @@ public final class AnimSource extends Ad.d_2 {
     );
   }
   public static int endAnimSource(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     int o = builder.D();
     return o;
@@ -123,7 +123,7 @@ public final class AnimSource extends Ad.d_2 {
     );
   }
   public static void startAnimSource(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     builder.g0(
       2

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 @SuppressWarnings("unused")
-public final class AnimTable extends Ad.d_2 {
+public final class AnimTable extends com.google.flatbuffers.Table {
   public AnimTable() {}
   public AnimTable(int i) {}
   public AnimTable assign(int _i, ByteBuffer _bb) {
@@ -70,14 +70,14 @@ public final class AnimTable extends Ad.d_2 {
     ) : 0;
   }
   public static void startAnimTable(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     builder.g0(
       1
     );
   }
   public static void startListsVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int numElems
   ) {
     builder.h0(
@@ -90,13 +90,13 @@ public final class AnimTable extends Ad.d_2 {
     ByteBuffer _bb
   ) {
     // Checks for the same "ATAB" string that both finish methods write.
-    return Ad.d_2.a(
+    return com.google.flatbuffers.Table.a(
       _bb,
       "ATAB"
     );
   }
   public static void addLists(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int listsOffset
   ) {
     builder.o(
@@ -106,7 +106,7 @@ public final class AnimTable extends Ad.d_2 {
     );
   }
   public static int createLists(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int listsOffset
   ) {
     // These arguments mirror startAnimTable (one slot) and addLists (slot 0, default 0).
@@ -119,7 +119,7 @@ public final class AnimTable extends Ad.d_2 {
     );
   }
   public static int createListsVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int[] data
   ) {
     builder.h0(
@@ -138,13 +138,13 @@ public final class AnimTable extends Ad.d_2 {
     return builder.E();
   }
   public static int endAnimTable(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     int o = builder.D();
     return o;
   }
   public static void finishAnimTableBuffer(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int offset
   ) {
     builder.G(
@@ -153,7 +153,7 @@ public final class AnimTable extends Ad.d_2 {
     );
   }
   public static void finishSizePrefixedAnimTableBuffer(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int offset
   ) {
     builder.K(

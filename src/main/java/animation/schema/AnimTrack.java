@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 @SuppressWarnings("unused")
-public final class AnimTrack extends Ad.d_2 {
+public final class AnimTrack extends com.google.flatbuffers.Table {
   public AnimTrack() {}
   public AnimTrack(int i) {}
   public AnimTrack assign(int _i, ByteBuffer _bb) {
@@ -79,14 +79,14 @@ public final class AnimTrack extends Ad.d_2 {
       );
   }
   public static void startAnimTrack(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     builder.g0(
       2
     );
   }
   public static void startOpsVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int numElems
   ) {
     builder.h0(
@@ -96,7 +96,7 @@ public final class AnimTrack extends Ad.d_2 {
     );
   }
   public static void addOps(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int opsOffset
   ) {
     builder.o(
@@ -106,7 +106,7 @@ public final class AnimTrack extends Ad.d_2 {
     );
   }
   public static void addSqtAnim(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     boolean sqtAnim
   ) {
     // The default false matches what isSqtAnim returns when the field is absent.
@@ -117,7 +117,7 @@ public final class AnimTrack extends Ad.d_2 {
     );
   }
   public static int createAnimTrack(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int opsOffset,
     boolean sqtAnim
   ) {
@@ -141,7 +141,7 @@ public final class AnimTrack extends Ad.d_2 {
     );
   }
   public static int createOpsVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int[] data
   ) {
     builder.h0(
@@ -160,7 +160,7 @@ public final class AnimTrack extends Ad.d_2 {
     return builder.E();
   }
   public static int endAnimTrack(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     int o = builder.D();
     return o;

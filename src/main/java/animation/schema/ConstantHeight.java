@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * Constant height.
  */
 @SuppressWarnings("unused")
-public final class ConstantHeight extends Ad.d_2 { // Table data type 
+public final class ConstantHeight extends com.google.flatbuffers.Table { // Table data type 
 
   public ConstantHeight() {}
 
@@ -29,7 +29,7 @@ public final class ConstantHeight extends Ad.d_2 { // Table data type
   }
 
   public static void startConstantHeight(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     builder.g0(
       1
@@ -38,7 +38,7 @@ public final class ConstantHeight extends Ad.d_2 { // Table data type
 
 
   public static void addYConst(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     float yConst
   ) {
     builder.i(
@@ -50,7 +50,7 @@ public final class ConstantHeight extends Ad.d_2 { // Table data type
 
 
   public static int createConstantHeight(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     float y_const
   ) {
     // One slot is used: yConst at slot 0, read back at 4 + 2·0 = 4.
@@ -69,7 +69,7 @@ public final class ConstantHeight extends Ad.d_2 { // Table data type
   }
 
   public static int endConstantHeight(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     return builder.D();
   }

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * A single node in a float curve.
  */
 @SuppressWarnings("unused")
-public final class CurveNode extends Ad.c_2 {
+public final class CurveNode extends com.google.flatbuffers.Struct {
   public CurveNode() {
     super(0);
   }
@@ -41,7 +41,7 @@ public final class CurveNode extends Ad.c_2 {
   }
 
   public static int createCurveNode(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     float value,
     float time,
     float derivative

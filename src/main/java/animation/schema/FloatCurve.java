@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * A curve of float nodes with a min and a max value.
  */
 @SuppressWarnings("unused")
-public final class FloatCurve extends Ad.d_2 { // Table data type 
+public final class FloatCurve extends com.google.flatbuffers.Table { // Table data type 
 
   public FloatCurve() {}
 
@@ -97,14 +97,14 @@ public final class FloatCurve extends Ad.d_2 { // Table data type
   }
 
   public static void startFloatCurve(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     builder.g0(
       3
     );
   }
   public static void startNodesVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int numElems
   ) {
     // The 12 and the 4 must match the T(4, 12) call in CurveNode.createCurveNode.
@@ -117,7 +117,7 @@ public final class FloatCurve extends Ad.d_2 { // Table data type
 
 
   public static void addMaxValue(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     float maxValue
   ) {
     builder.i(
@@ -127,7 +127,7 @@ public final class FloatCurve extends Ad.d_2 { // Table data type
     );
   }
   public static void addMinValue(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     float minValue
   ) {
     builder.i(
@@ -137,7 +137,7 @@ public final class FloatCurve extends Ad.d_2 { // Table data type
     );
   }
   public static void addNodes(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int nodes
   ) {
     builder.o(
@@ -149,7 +149,7 @@ public final class FloatCurve extends Ad.d_2 { // Table data type
 
 
   public static int createFloatCurve(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     float min_value,
     float max_value,
     int nodes
@@ -180,7 +180,7 @@ public final class FloatCurve extends Ad.d_2 { // Table data type
   }
 
   public static int endFloatCurve(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     return builder.D();
   }

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Node type for `HeightGrid`
  */
 @SuppressWarnings("unused")
-public final class GridNode extends Ad.c_2 { //2, 6
+public final class GridNode extends com.google.flatbuffers.Struct { //2, 6
   public GridNode() {
     super(0);
   }
@@ -42,7 +42,7 @@ public final class GridNode extends Ad.c_2 { //2, 6
   }
 
   public static int createGridNode(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int x,
     int y,
     short angle

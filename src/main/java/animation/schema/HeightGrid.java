@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * Height grid of nodes with a y range and an x granularity.
  */
 @SuppressWarnings("unused")
-public final class HeightGrid extends Ad.d_2 { // Table data type 
+public final class HeightGrid extends com.google.flatbuffers.Table { // Table data type 
 
   public HeightGrid() {}
 
@@ -109,7 +109,7 @@ public final class HeightGrid extends Ad.d_2 { // Table data type
   }
 
   public static void startHeightGrid(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     // Four slots are used: yRangeStart 0, yRangeEnd 1, xGranularity 2 and nodes 3.
     builder.g0(
@@ -117,7 +117,7 @@ public final class HeightGrid extends Ad.d_2 { // Table data type
     );
   }
   public static void startNodesVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int numElems
   ) {
     // The 6 and the 2 must match the size and alignment that GridNode.createGridNode passes to T.
@@ -130,7 +130,7 @@ public final class HeightGrid extends Ad.d_2 { // Table data type
 
 
   public static void addNodes(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int nodes
   ) {
     builder.o(
@@ -140,7 +140,7 @@ public final class HeightGrid extends Ad.d_2 { // Table data type
     );
   }
   public static void addXGranularity(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     float xGranularity
   ) {
     builder.i(
@@ -150,7 +150,7 @@ public final class HeightGrid extends Ad.d_2 { // Table data type
     );
   }
   public static void addYRangeEnd(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     float yRangeEnd
   ) {
     builder.i(
@@ -160,7 +160,7 @@ public final class HeightGrid extends Ad.d_2 { // Table data type
     );
   }
   public static void addYRangeStart(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     float yRangeStart
   ) {
     builder.i(
@@ -172,7 +172,7 @@ public final class HeightGrid extends Ad.d_2 { // Table data type
 
 
   public static int createHeightGrid(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     float y_range_start,
     float y_range_end,
     float x_granularity,
@@ -209,7 +209,7 @@ public final class HeightGrid extends Ad.d_2 { // Table data type
   }
 
   public static int endHeightGrid(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     return builder.D();
   }

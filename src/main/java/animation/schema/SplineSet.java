@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 @SuppressWarnings("unused")
-public final class SplineSet extends Ad.d_2 {
+public final class SplineSet extends com.google.flatbuffers.Table {
   public SplineSet() {}
   public SplineSet(int i) {}
   public SplineSet assign(int _i, ByteBuffer _bb) {
@@ -70,14 +70,14 @@ public final class SplineSet extends Ad.d_2 {
     ) : 0;
   }
   public static void startSplineSet(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     builder.g0(
       1
     );
   }
   public static void startSplinesVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int numElems
   ) {
     builder.h0(
@@ -90,13 +90,13 @@ public final class SplineSet extends Ad.d_2 {
     ByteBuffer _bb
   ) {
     // Checks for the same "SPLN" string that both finish methods write.
-    return Ad.d_2.a(
+    return com.google.flatbuffers.Table.a(
       _bb,
       "SPLN"
     );
   }
   public static void addSplines(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int splinesOffset
   ) {
     builder.o(
@@ -106,7 +106,7 @@ public final class SplineSet extends Ad.d_2 {
     );
   }
   public static int createSplines(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int splinesOffset
   ) {
     // These arguments mirror startSplineSet (one slot) and addSplines (slot 0, default 0).
@@ -119,7 +119,7 @@ public final class SplineSet extends Ad.d_2 {
     );
   }
   public static int createSplinesVector(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int[] data
   ) {
     builder.h0(
@@ -138,13 +138,13 @@ public final class SplineSet extends Ad.d_2 {
     return builder.E();
   }
   public static int endSplineSet(
-    Ad.b_2 builder
+    com.google.flatbuffers.FlatBufferBuilder builder
   ) {
     int o = builder.D();
     return o;
   }
   public static void finishSplineSetBuffer(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int offset
   ) {
     builder.G(
@@ -153,7 +153,7 @@ public final class SplineSet extends Ad.d_2 {
     );
   }
   public static void finishSizePrefixedSplineSetBuffer(
-    Ad.b_2 builder,
+    com.google.flatbuffers.FlatBufferBuilder builder,
     int offset
   ) {
     builder.K(

@@ -12,7 +12,7 @@ import request.model.ServiceNode;
 import android.app.Activity;
 import android.view.View;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;
@@ -32,14 +32,14 @@ public class CheckedItemAdapter extends BaseTaskAdapter {
     public CheckedItemAdapter(
             Activity activity,
             ResourceManager resourceManager,
-            @O_2 Set<String> selectedIds,
+            @NonNull Set<String> selectedIds,
             TaskAdapterCallbacks listener) {
         super(activity, resourceManager, listener);
         this.selectedIds = selectedIds;
     }
 
     @Override
-    public void onBindViewHolder(@O_2 TaskViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull TaskViewHolder holder, int position) {
         Request request = items.get(position);
         bindItem(holder, position);
 
@@ -122,7 +122,7 @@ public class CheckedItemAdapter extends BaseTaskAdapter {
     /**
      * Each callback may arrive after bind and writes to the holder captured here.
      */
-    public final void bindCallbacks(@O_2 TaskViewHolder holder, Request request) {
+    public final void bindCallbacks(@NonNull TaskViewHolder holder, Request request) {
         ViewStateBinder.instance.hideError(holder.rootView);
         listener.bindAction(
                 request,
@@ -143,7 +143,7 @@ public class CheckedItemAdapter extends BaseTaskAdapter {
                     }
 
                     @Override
-                    public void onApproversLoaded(@O_2 List<AssigneeUserType> approvers) {
+                    public void onApproversLoaded(@NonNull List<AssigneeUserType> approvers) {
                         holder.clickHandler.setHasAssignees(true);
                         holder.clickHandler.setAssignees(approvers);
                         ViewStateBinder.instance.showErrorMessage(holder.rootView);
@@ -162,7 +162,7 @@ public class CheckedItemAdapter extends BaseTaskAdapter {
                     }
 
                     @Override
-                    public void onApprovingMembersLoaded(@O_2 List<AssigneeUserType> approvingMembers) {
+                    public void onApprovingMembersLoaded(@NonNull List<AssigneeUserType> approvingMembers) {
                         holder.clickHandler.setAssignees(approvingMembers);
                         ViewStateBinder.instance.showPlaceholder(holder.rootView, mapper);
 

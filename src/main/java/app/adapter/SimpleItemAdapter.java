@@ -12,7 +12,7 @@ import request.model.ServiceNode;
 import android.app.Activity;
 import android.view.View;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class SimpleItemAdapter extends BaseTaskAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@O_2 TaskViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull TaskViewHolder holder, int position) {
         Request request = items.get(position);
         bindItem(holder, position);
         // Both buttons start disabled; showItems enables decline and onApprovingMembersLoaded
@@ -70,7 +70,7 @@ public class SimpleItemAdapter extends BaseTaskAdapter {
     /**
      * Unlike the checked variant, no assignees or flags are passed to clickHandler.
      */
-    private void bindCallbacks(@O_2 TaskViewHolder holder, Request request) {
+    private void bindCallbacks(@NonNull TaskViewHolder holder, Request request) {
         ViewStateBinder.instance.hideError(holder.rootView);
         listener.bindAction(
                 request,
@@ -91,7 +91,7 @@ public class SimpleItemAdapter extends BaseTaskAdapter {
                     }
 
                     @Override
-                    public void onApproversLoaded(@O_2 List<AssigneeUserType> approvers) {
+                    public void onApproversLoaded(@NonNull List<AssigneeUserType> approvers) {
                         ViewStateBinder.instance.showErrorMessage(holder.rootView);
                         // Disabling and hiding before the request blocks a second tap while it
                         // runs.
@@ -108,7 +108,7 @@ public class SimpleItemAdapter extends BaseTaskAdapter {
                     }
 
                     @Override
-                    public void onApprovingMembersLoaded(@O_2 List<AssigneeUserType> approvingMembers) {
+                    public void onApprovingMembersLoaded(@NonNull List<AssigneeUserType> approvingMembers) {
                         ViewStateBinder.instance.showPlaceholder(holder.rootView, mapper);
                         // Accept is enabled for every row once members arrive.
                         holder.acceptLayout.setEnabled(true);

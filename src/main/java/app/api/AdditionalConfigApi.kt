@@ -1,13 +1,13 @@
 package app.api
 
 import Cd.m_2
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 
-@f_2
-internal class AdditionalConfigApi @a_2 constructor(
+@Singleton
+internal class AdditionalConfigApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

@@ -2,14 +2,14 @@ package app.api
 
 import Cd.h_2
 import Cd.m_2
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import apiconfig.ApiRequest
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 
-@f_2
-internal class WorklogApi @a_2 constructor(
+@Singleton
+internal class WorklogApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

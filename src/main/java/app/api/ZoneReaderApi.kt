@@ -1,14 +1,14 @@
 package app.api
 
 import Cd.h_2
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 import ui.extensions.toUri
 
-@f_2
-internal class ZoneReaderApi @a_2 constructor(
+@Singleton
+internal class ZoneReaderApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

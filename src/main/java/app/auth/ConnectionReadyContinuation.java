@@ -1,35 +1,35 @@
 package app.auth;
 
-import Oo.I0_2;
-import Oo.c0_2;
-import Xo.d_2;
-import Zo.a_2;
-import ap.o_2;
-import mp.l_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectionReadyContinuation extends o_2 implements l_2 {
+public final class ConnectionReadyContinuation extends SuspendLambda implements Function1 {
    public final CheckMidaRaUseCase useCase;
 
-   public ConnectionReadyContinuation(CheckMidaRaUseCase useCase, d_2 completion) {
+   public ConnectionReadyContinuation(CheckMidaRaUseCase useCase, Continuation completion) {
       super(1, completion);
       this.useCase = useCase;
    }
 
    @Override
-   public final d_2 create(d_2 completion) {
+   public final Continuation create(Continuation completion) {
       return new ConnectionReadyContinuation(this.useCase, completion);
    }
 
    @Override
    public final Object invoke(Object p1) {
-      d_2 completion = (d_2) p1;
-      return new ConnectionReadyContinuation(this.useCase, completion).invokeSuspend(I0_2.a);
+      Continuation completion = (Continuation) p1;
+      return new ConnectionReadyContinuation(this.useCase, completion).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
-      c0_2.n(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // True only when isAnimated() holds and getMidaRa() returns false; getMidaRa() is not read
       // at all when isAnimated() is false.
       return this.useCase.appConfig.isAnimated() && !this.useCase.midaRaRepository.dataSource.getMidaRa();

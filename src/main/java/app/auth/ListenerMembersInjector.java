@@ -1,27 +1,27 @@
 package app.auth;
 
-import Gp.M_2;
-import No.c_2;
-import Qm.g_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.di.reusable.Logger;
-import wn.e_2;
-import wn.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
-public final class ListenerMembersInjector implements g_2<CheckMidaRaUseCase> {
-  public final c_2<M_2> clockProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ListenerMembersInjector implements MembersInjector<CheckMidaRaUseCase> {
+  public final Provider<CoroutineDispatcher> clockProvider;
 
-  public final c_2<Logger> settingsProvider;
+  public final Provider<Logger> settingsProvider;
 
-  public ListenerMembersInjector(c_2<M_2> clockProvider,
-      c_2<Logger> settingsProvider) {
+  public ListenerMembersInjector(Provider<CoroutineDispatcher> clockProvider,
+      Provider<Logger> settingsProvider) {
     this.clockProvider = clockProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static g_2<CheckMidaRaUseCase> create(
-      c_2<M_2> clockProvider, c_2<Logger> settingsProvider) {
+  public static MembersInjector<CheckMidaRaUseCase> create(
+      Provider<CoroutineDispatcher> clockProvider, Provider<Logger> settingsProvider) {
     return new ListenerMembersInjector(clockProvider, settingsProvider);
   }
 

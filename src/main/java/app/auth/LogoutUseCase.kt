@@ -6,7 +6,7 @@ import app.factories.AuthDataRepository
 import app.factory3.UseCaseExecutor
 import javax.inject.Inject
 
-@Qm.j_2
+@dagger.Reusable
 internal class LogoutUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
     private val authDataRepository: AuthDataRepository,

@@ -1,38 +1,38 @@
 package app.auth;
 
-import Oo.I0_2;
-import Oo.c0_2;
-import Xo.d_2;
-import Zo.a_2;
-import ap.o_2;
-import mp.l_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ReaderCloseContinuation extends o_2 implements l_2 {
+public final class ReaderCloseContinuation extends SuspendLambda implements Function1 {
    public final MidaRaStatusUseCase useCase;
 
-   public ReaderCloseContinuation(MidaRaStatusUseCase useCase, d_2 completion) {
+   public ReaderCloseContinuation(MidaRaStatusUseCase useCase, Continuation completion) {
       super(1, completion);
       this.useCase = useCase;
    }
 
    @Override
-   public final d_2 create(d_2 completion) {
+   public final Continuation create(Continuation completion) {
       return new ReaderCloseContinuation(this.useCase, completion);
    }
 
    @Override
    public final Object invoke(Object p1) {
-      d_2 completion = (d_2) p1;
+      Continuation completion = (Continuation) p1;
       // Fresh copy per invocation, bound to the given completion.
-      return new ReaderCloseContinuation(this.useCase, completion).invokeSuspend(I0_2.a);
+      return new ReaderCloseContinuation(this.useCase, completion).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
-      c0_2.n(result);
-      // Clears the repository and returns I0_2.a, not any result of clear().
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      // Clears the repository and returns Unit.INSTANCE, not any result of clear().
       this.useCase.midaRaRepository.clear();
-      return I0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ object FacebookLoginManager {
     }
 
     fun loginWithFacebook(
-        activity: o.c_2,
+        activity: androidx.appcompat.app.AppCompatActivity,
         onLoginSuccess: (token: String) -> Unit,
         onLoginCancel: () -> Unit,
         onLoginError: (exception: Exception?) -> Unit

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Qo.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class FacebookPermissions {
     /**
      * Permissions requested at login. The getter returns this same shared list each time.
      */
-    public static final List<String> FACEBOOK_PERMISSIONS = x_2.O(new String[]{"email", "user_birthday", "public_profile", "user_hometown",
+    public static final List<String> FACEBOOK_PERMISSIONS = CollectionsKt.O(new String[]{"email", "user_birthday", "public_profile", "user_hometown",
             "user_location"});
 
     public static final List<String> getFacebookPermissions() {

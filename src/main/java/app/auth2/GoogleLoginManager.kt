@@ -39,7 +39,7 @@ object GoogleLoginManager {
     }
 
     fun loginWithGoogle(
-        activity: o.c_2,
+        activity: androidx.appcompat.app.AppCompatActivity,
         googleAuthApiKey: String,
         onSuccess: (authToken: String) -> Unit,
         onCancel: () -> Unit,

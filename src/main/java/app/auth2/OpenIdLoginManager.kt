@@ -71,7 +71,7 @@ object OpenIdLoginManager {
     }
 
     fun startLogin(
-        activity: o.c_2,
+        activity: androidx.appcompat.app.AppCompatActivity,
         url: String,
         redirectUri: String,
         onSuccess: (authCode: String, verifier: String) -> Unit,

@@ -1,24 +1,24 @@
 package app.auth2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function2;
-import mp.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the content lambda with a title and subtitle fixed at construction, so changed text needs
  * a new wrapper.
  */
 public final class PermissionsContent implements Function2 {
-    public final r_2 content;
+    public final Function4 content;
 
     public final String title;
 
     public final String subtitle;
 
-    public PermissionsContent(r_2 content, String title, String subtitle) {
+    public PermissionsContent(Function4 content, String title, String subtitle) {
         this.content = content;
         this.title = title;
         this.subtitle = subtitle;

@@ -85,7 +85,7 @@ class WebViewLoginContract(
         /**
          * Used from the login activity: returns RESULT_OK with the tokens, then finishes it.
          */
-        fun o.c_2.setLoginResult(
+        fun androidx.appcompat.app.AppCompatActivity.setLoginResult(
             accessToken: String? = null,
             refreshToken: String? = null,
             expiresIn: Long? = null,
@@ -99,7 +99,7 @@ class WebViewLoginContract(
             finish()
         }
 
-        fun o.c_2.showLoginWebView(
+        fun androidx.appcompat.app.AppCompatActivity.showLoginWebView(
             content: @Composable (url: String, token: String) -> Unit
         ) {
             val url = intent.getStringExtra(LoginExtra.URL.key)

@@ -1,7 +1,7 @@
 package app.binding2
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.config.ResourceIds
 import app.dashboard.UserPermission
 import app.factory3.ResultListener
@@ -14,8 +14,8 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 import request.model.RequestFilter
 import request.model.RequestFilterFolder
 
-@f_2
-class FetchRequestFilterFolderListUseCase @a_2 constructor(
+@Singleton
+class FetchRequestFilterFolderListUseCase @Inject constructor(
     private val repository: RequestFilterFolderRepository,
     private val permissionRepository: RequestRepository,
     private val resourceManager: ResourceManager,

@@ -1,7 +1,7 @@
 package app.binding2
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.config.Options
 import app.dashboard.UserPermission
 import app.factory3.ResultListener
@@ -20,8 +20,8 @@ import request.model.MyWorkCardConfiguration
 import request.model.RequestFilter
 import request.model.RequestFilterFolder
 
-@f_2
-class FetchRequestFilterStateUseCase @a_2 constructor(
+@Singleton
+class FetchRequestFilterStateUseCase @Inject constructor(
     private val filterFolderRepository: RequestFilterFolderRepository,
     private val permissionRepository: RequestRepository,
     private val filterDataLocalDataSource: FilterDataLocalDataSource,

@@ -1,12 +1,12 @@
 package app.binding2;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless adapter that forwards to RemoveRequestFilterUseCase.unit(), so any instance behaves
  * the same.
  */
-public final class RemoveRequestFilterUnitInvoker implements a_2 {
+public final class RemoveRequestFilterUnitInvoker implements Function0 {
   public RemoveRequestFilterUnitInvoker() {}
 
   @Override

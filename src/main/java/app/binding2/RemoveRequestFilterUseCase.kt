@@ -1,11 +1,11 @@
 package app.binding2
 
-import No.a_2
+import javax.inject.Inject
 import app.factory3.UseCaseExecutor
 import app.request.data.FilterDataLocalDataSource
 import com.zenvemex.android_base.domain.model.DataSourceException
 
-class RemoveRequestFilterUseCase @a_2 constructor(
+class RemoveRequestFilterUseCase @Inject constructor(
     private val filterDataLocalDataSource: FilterDataLocalDataSource,
     private val useCaseExecutor: UseCaseExecutor,
 ) {

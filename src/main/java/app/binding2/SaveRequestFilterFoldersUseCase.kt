@@ -1,15 +1,15 @@
 package app.binding2
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
 import app.request.data.RequestFilterFolderRepository
 import com.zenvemex.android_base.domain.model.DataSourceException
 import request.model.RequestFilterFolder
 
-@f_2
-class SaveRequestFilterFoldersUseCase @a_2 constructor(
+@Singleton
+class SaveRequestFilterFoldersUseCase @Inject constructor(
     private val repository: RequestFilterFolderRepository,
     private val useCaseExecutor: UseCaseExecutor,
 ) {

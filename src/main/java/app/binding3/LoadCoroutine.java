@@ -1,13 +1,13 @@
 package app.binding3;
 
-import ap.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Oo.ResultKt;
-import Oo.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import Xo.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadCoroutine extends SuspendLambda implements Function1 {
     public final SaveSearchUseCase.SearchParams owner;

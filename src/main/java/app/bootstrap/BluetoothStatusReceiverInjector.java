@@ -3,29 +3,29 @@ package app.bootstrap;
 import app.core.ui.BluetoothStateChecker;
 import app.di.factories3.LocationPermissionManager;
 import app.location4.BluetoothPermissionState;
-import No.c_2;
-import Qm.g_2;
-import wn.e_2;
-import wn.k_2;
-import wn.w_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Assigns three dependencies onto an existing BluetoothStatusBroadcastReceiver as fields rather
  * than through a constructor.
  */
-@e_2
-@w_2
-public final class BluetoothStatusReceiverInjector implements g_2<BluetoothStatusBroadcastReceiver> {
-  public final c_2<BluetoothStateChecker> bluetoothStatusCheckerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class BluetoothStatusReceiverInjector implements MembersInjector<BluetoothStatusBroadcastReceiver> {
+  public final Provider<BluetoothStateChecker> bluetoothStatusCheckerProvider;
 
-  public final c_2<LocationPermissionManager> locationPermissionManagerProvider;
+  public final Provider<LocationPermissionManager> locationPermissionManagerProvider;
 
-  public final c_2<BluetoothPermissionState> bluetoothStatusPublisherProvider;
+  public final Provider<BluetoothPermissionState> bluetoothStatusPublisherProvider;
 
   public BluetoothStatusReceiverInjector(
-      c_2<BluetoothStateChecker> bluetoothStatusCheckerProvider,
-      c_2<LocationPermissionManager> locationPermissionManagerProvider,
-      c_2<BluetoothPermissionState> bluetoothStatusPublisherProvider) {
+      Provider<BluetoothStateChecker> bluetoothStatusCheckerProvider,
+      Provider<LocationPermissionManager> locationPermissionManagerProvider,
+      Provider<BluetoothPermissionState> bluetoothStatusPublisherProvider) {
     this.bluetoothStatusCheckerProvider = bluetoothStatusCheckerProvider;
     this.locationPermissionManagerProvider = locationPermissionManagerProvider;
     this.bluetoothStatusPublisherProvider = bluetoothStatusPublisherProvider;
@@ -41,12 +41,12 @@ public final class BluetoothStatusReceiverInjector implements g_2<BluetoothStatu
   }
 
   /**
-   * Returns the injector typed as g_2. Its arguments keep the constructor's order.
+   * Returns the injector typed as MembersInjector. Its arguments keep the constructor's order.
    */
-  public static g_2<BluetoothStatusBroadcastReceiver> create(
-      c_2<BluetoothStateChecker> bluetoothStatusCheckerProvider,
-      c_2<LocationPermissionManager> locationPermissionManagerProvider,
-      c_2<BluetoothPermissionState> bluetoothStatusPublisherProvider) {
+  public static MembersInjector<BluetoothStatusBroadcastReceiver> create(
+      Provider<BluetoothStateChecker> bluetoothStatusCheckerProvider,
+      Provider<LocationPermissionManager> locationPermissionManagerProvider,
+      Provider<BluetoothPermissionState> bluetoothStatusPublisherProvider) {
     return new BluetoothStatusReceiverInjector(bluetoothStatusCheckerProvider, locationPermissionManagerProvider, bluetoothStatusPublisherProvider);
   }
 
@@ -54,19 +54,19 @@ public final class BluetoothStatusReceiverInjector implements g_2<BluetoothStatu
    * Each static method writes one field and can be used alone. Note that bluetoothStatusPublisher
    * is typed BluetoothPermissionState, not a publisher class.
    */
-  @k_2("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.bluetoothStatusChecker")
+  @InjectedFieldSignature("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.bluetoothStatusChecker")
   public static void injectBluetoothStatusChecker(BluetoothStatusBroadcastReceiver instance,
       BluetoothStateChecker bluetoothStatusChecker) {
     instance.bluetoothStatusChecker = bluetoothStatusChecker;
   }
 
-  @k_2("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.locationPermissionManager")
+  @InjectedFieldSignature("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.locationPermissionManager")
   public static void injectLocationPermissionManager(BluetoothStatusBroadcastReceiver instance,
       LocationPermissionManager locationPermissionManager) {
     instance.locationPermissionManager = locationPermissionManager;
   }
 
-  @k_2("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.bluetoothStatusPublisher")
+  @InjectedFieldSignature("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.bluetoothStatusPublisher")
   public static void injectBluetoothStatusPublisher(BluetoothStatusBroadcastReceiver instance,
       BluetoothPermissionState bluetoothStatusPublisher) {
     instance.bluetoothStatusPublisher = bluetoothStatusPublisher;

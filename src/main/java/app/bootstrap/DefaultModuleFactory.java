@@ -1,18 +1,18 @@
 package app.bootstrap;
 
-import wn.e_2;
-import wn.h_2;
-import wn.w_2;
-import wn.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * get, provide and provideDefault each return a new DebugToolsNoOp. create returns the shared
  * ModuleHolder instance.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
-public final class DefaultModuleFactory implements h_2 {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DefaultModuleFactory implements Factory {
   public DefaultModuleFactory() {
   }
 

@@ -3,8 +3,8 @@ package app.bootstrap;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import an.e_2;
-import l.i_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import androidx.annotation.CallSuper;
 import Wm.b_2;
 
 @b_2
@@ -15,7 +15,7 @@ public abstract class InjectingBroadcastReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
-    @i_2
+    @CallSuper
     @Override
     public void onReceive(Context context, Intent intent) {
         injectOnce(context);
@@ -28,7 +28,7 @@ public abstract class InjectingBroadcastReceiver extends BroadcastReceiver {
                 // Only BluetoothStatusBroadcastReceiver may extend this class. Any other subclass
                 // fails the cast.
                 if (!injected) {
-                    ((ReceiverComponent) e_2.a(context)).inject((BluetoothStatusBroadcastReceiver) this);
+                    ((ReceiverComponent) BroadcastReceiverComponentManager.a(context)).inject((BluetoothStatusBroadcastReceiver) this);
                     // Set only after inject returns. If inject throws, the flag stays false and
                     // the next onReceive retries.
                     injected = true;

@@ -2,13 +2,13 @@ package app.bootstrap;
 
 import android.content.Context;
 import aq.B_2;
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A setup hook and a per-event hook, both given a Context.
  */
 public interface NetworkEventListener {
-    void onInitialize(@l_2 Context context);
+    void onInitialize(@NotNull Context context);
 
-    void onEvent(@l_2 Context context, @l_2 B_2.a_2 event);
+    void onEvent(@NotNull Context context, @NotNull B_2.a_2 event);
 }

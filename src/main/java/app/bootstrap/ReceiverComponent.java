@@ -3,9 +3,9 @@ package app.bootstrap;
 /**
  * Called from InjectingBroadcastReceiver.injectOnce with the receiver itself.
  */
-@Sm.e_2(in.a_2.class)
-@hn.a_2(topLevelClass = BluetoothStatusBroadcastReceiver.class)
-@jn.e_2
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BluetoothStatusBroadcastReceiver.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ReceiverComponent {
   void inject(BluetoothStatusBroadcastReceiver receiver);
 }

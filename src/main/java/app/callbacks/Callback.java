@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.design.Institution;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives a single institution, which callers must never pass as null.

@@ -1,6 +1,6 @@
 package app.cardconfig
 
-import W4.S_2
+import androidx.navigation.NavController
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -113,7 +113,7 @@ class PoiCardConfigScreen : ScreenRenderer<CardConfigContract.OnOpenMapClick, Ca
         )
     }
     @Composable
-    override fun createBuilder(navController: S_2): CardConfigViewModel {
+    override fun createBuilder(navController: NavController): CardConfigViewModel {
         // The same instance that receives Load events is returned to the caller.
         val viewModel: CardConfigViewModel = hiltViewModel()
         NavArguments(navController) { resolver ->

@@ -35,7 +35,7 @@ public final class DateContent implements Function2<Composer, Integer, Unit> {
             Number epochMillis;
             Date date;
             // The text holds epoch milliseconds
-            if (text != null && (epochMillis = Ap.D_2.d1(text)) != null) {
+            if (text != null && (epochMillis = kotlin.text.StringsKt.d1(text)) != null) {
                 long millis = epochMillis.longValue();
                 date = new Date(millis);
             } else {

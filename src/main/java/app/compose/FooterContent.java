@@ -31,7 +31,7 @@ public final class FooterContent implements Function2<Composer, Integer, Unit> {
             ThemeValues.INSTANCE.getClass();
             DesignTokens.INSTANCE.getClass();
             DesignTokens.ColorTokens.INSTANCE.getClass();
-            AppIconKt.AppImageVectorIcon(w6_2.a(Y0.a_2.b_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(w6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
         }
         return Unit.INSTANCE;
     }

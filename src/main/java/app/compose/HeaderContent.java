@@ -35,7 +35,7 @@ public final class HeaderContent implements Function2<Composer, Integer, Unit> {
             DesignTokens.INSTANCE.getClass();
             DesignTokens.ShapeTokens.INSTANCE.getClass();
             AppIconKt.AppImageVectorIcon(
-                    Ur.a(Y0.a_2.c_2.a),
+                    Ur.a(androidx.compose.material.icons.Icons.c_2.a),
                     null,
                     null,
                     ThemeColors.INSTANCE.getBackground(composer, 0),

@@ -17,12 +17,12 @@ public final class TextFieldContent implements Function2<Composer, Integer, Unit
     public final String text;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final Q0.E_2 visualTransformation;
+    public final androidx.compose.foundation.text.KeyboardOptions visualTransformation;
 
     public TextFieldContent(String text,
                      Function1 onValueChange,
                      boolean enabled,
-                     Q0.E_2 visualTransformation) {
+                     androidx.compose.foundation.text.KeyboardOptions visualTransformation) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.enabled = enabled;

@@ -4,12 +4,12 @@ import additionaldata.MetadataValue;
 
 import androidx.compose.runtime.Composer;
 
-import mp.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Yields the metadata's value, or an empty string when either the metadata or its value is null.
  */
-public final class TextOrEmpty implements q_2 {
+public final class TextOrEmpty implements Function3 {
     public static final TextOrEmpty INSTANCE = new TextOrEmpty(0);
 
     public TextOrEmpty() {

@@ -112,7 +112,7 @@ class JurisdictionElementManager @Inject constructor(
     }
 
     fun onVisibleRegionChanged(
-        visibleRegion: Y9.b0_2,
+        visibleRegion: com.google.android.gms.maps.model.VisibleRegion,
         zoom: Float
     ) {
         // Ignored until a non-empty load has completed.

@@ -5,7 +5,7 @@ import app.dashboard.Hospital
 import app.di7.JurisdictionDataSource
 import javax.inject.Inject
 
-@Qm.j_2
+@dagger.Reusable
 @StabilityInferred(parameters = 0)
 class RemoteDataProvider @Inject constructor(
     val remoteDataSource: JurisdictionDataSource

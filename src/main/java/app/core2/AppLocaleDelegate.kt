@@ -8,9 +8,9 @@ import kotlin.reflect.KProperty
 /**
  * A delegate for manually syncing with the per-app locale configuration.
  */
-@No.f_2
+@javax.inject.Singleton
 @Suppress("ktlint")
-class AppLocaleDelegate @No.a_2 constructor() {
+class AppLocaleDelegate @javax.inject.Inject constructor() {
     operator fun getValue(
         thisRef: Any?,
         property: KProperty<*>,

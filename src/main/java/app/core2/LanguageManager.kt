@@ -10,9 +10,9 @@ import java.util.Locale
  * with the locales supported by the app configuration, and provides
  * language-related utilities.
  */
-@No.f_2
+@javax.inject.Singleton
 @Suppress("ktlint")
-class LanguageManager @No.a_2 constructor(
+class LanguageManager @javax.inject.Inject constructor(
     private val systemAppLocaleDelegate: AppLocaleDelegate,
     private val systemGlobalLocaleDelegate: SystemLocaleDelegate,
     private val appConfig: Options,

@@ -22,9 +22,9 @@ import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 
-@No.f_2
+@javax.inject.Singleton
 @Suppress("ktlint")
-class SecurityChecker @No.a_2 constructor(
+class SecurityChecker @javax.inject.Inject constructor(
     private val appConfig: Options,
     private val context: Context,
     private val androidTextUtils: TextCodecUtil,

@@ -7,9 +7,9 @@ import kotlin.reflect.KProperty
 /**
  * A delegate for manually syncing with the system global locale configuration.
  */
-@No.f_2
+@javax.inject.Singleton
 @Suppress("ktlint")
-class SystemLocaleDelegate @No.a_2 constructor() {
+class SystemLocaleDelegate @javax.inject.Inject constructor() {
     operator fun getValue(
         thisRef: Any?,
         property: KProperty<*>,

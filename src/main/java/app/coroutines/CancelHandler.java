@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import nr.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Subclasses receive the cause, which may be null, in onCancellation.

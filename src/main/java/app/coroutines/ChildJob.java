@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import Xo.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import Oo.Deprecated;
-import Oo.DeprecationLevel;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import nr.NotNull;
-import nr.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface ChildJob extends Job {
     boolean isCompleted();

@@ -1,20 +1,20 @@
 package app.coroutines;
 
-import nr.NotNull;
-import nr.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import Xo.Continuation;
-import Xo.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import Zo.CoroutineSingletons;
-import Zo.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import ap.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import Op.DispatchedContinuation;
-import Op.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CoroutineYieldKt {
     /**

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import Xo.CoroutineContext;
-import Xo.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Its context is empty, with no job and no dispatcher, so work started here has no parent.

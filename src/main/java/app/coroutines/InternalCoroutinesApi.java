@@ -10,7 +10,7 @@ import Po.AnnotationRetention;
 import Po.AnnotationTarget;
 import Po.MustBeDocumented;
 
-import Oo.RequiresOptIn;
+import kotlin.RequiresOptIn;
 
 /**
  * Marks declarations that are internal in the coroutines API and require an explicit opt-in.

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import nr.NotNull;
-import nr.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Cancellation handler that forwards every cancellation cause to the wrapped function.

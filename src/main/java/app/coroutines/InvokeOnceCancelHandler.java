@@ -2,14 +2,14 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import lp.Volatile;
+import kotlin.jvm.Volatile;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import nr.NotNull;
-import nr.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class InvokeOnceCancelHandler extends OnceHandlerBase {
     // Guards the handler so that it runs at most once.

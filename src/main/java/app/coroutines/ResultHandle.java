@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ResultHandle implements ResultHolder {
     public final @NotNull ResultTarget handle;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import nr.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public interface ResultHolder {
     public abstract boolean isCompleted();

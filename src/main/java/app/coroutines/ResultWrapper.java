@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import lp.JvmField;
+import kotlin.jvm.JvmField;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one ResultHolder, fixed at construction and exposed as a field.

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import Xo.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nr.NotNull;
-import nr.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Callers must opt in to this internal API, or they get a warning.

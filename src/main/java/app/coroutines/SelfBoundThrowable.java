@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import nr.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Throwable that can supply an instance of its own type.

@@ -10,7 +10,7 @@ public final class ErrorMapperFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return CategoryMapper.mapError((Oo.S_2) obj);
+        return CategoryMapper.mapError((kotlin.Pair) obj);
     }
 
     public ErrorMapperFunction(int i) {}

@@ -1,18 +1,18 @@
 package app.dashboard
 
-import Ip.B_2
-import Ip.s_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ChannelsKt
 import app.design.AppError
 import app.factory3.ResultListener
 import com.zenvemex.android_base.domain.model.DataSourceException
 
-class ResourceEmitter(private val emitter: B_2<Resource<Any>>) : ResultListener<Any> {
+class ResourceEmitter(private val emitter: ProducerScope<Resource<Any>>) : ResultListener<Any> {
 
     /**
      * Errors reach the emitter as a Failure wrapping a DataSourceException.
      */
     override fun onFailure(dataSourceResponse: AppError) {
-        s_2.b(
+        ChannelsKt.b(
             emitter,
             Resource.Failure(DataSourceException.factory.fromResponse(dataSourceResponse))
         )
@@ -22,6 +22,6 @@ class ResourceEmitter(private val emitter: B_2<Resource<Any>>) : ResultListener<
      * The success value is wrapped unchanged in Resource.Success.
      */
     override fun onSuccess(value: Any) {
-        s_2.b(emitter, Resource.Success(value))
+        ChannelsKt.b(emitter, Resource.Success(value))
     }
 }

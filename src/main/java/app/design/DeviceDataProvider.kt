@@ -14,8 +14,8 @@ import externalservice.ExternalServiceHelper
  * Builds identifying headers for requests and keeps the push token and installation id in the
  * private prefs_gcm preferences.
  */
-@No.f_2
-class DeviceDataProvider @No.a_2 constructor(
+@javax.inject.Singleton
+class DeviceDataProvider @javax.inject.Inject constructor(
     private val context: Context,
     private val textEncryption: KeyStoreEncryptor,
     private val appConfiguration: Options,

@@ -1,11 +1,11 @@
 package app.di;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards invocations to {@link RequestCardViewModel.ClearToastCoroutine#clearToastState}.
  */
-public final class ClearToastStateFunction implements l_2 {
+public final class ClearToastStateFunction implements Function1 {
   public ClearToastStateFunction() {
   }
 

@@ -1,11 +1,11 @@
 package app.di;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards invocations to {@link RequestCardViewModel#copyState}.
  */
-public final class CopyStateFunction implements l_2 {
+public final class CopyStateFunction implements Function1 {
   public CopyStateFunction() {
   }
 

@@ -1,11 +1,11 @@
 package app.di;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards invocations to {@link RequestCardViewModel#emptyList}.
  */
-public final class EmptyListFunction implements a_2 {
+public final class EmptyListFunction implements Function0 {
   public EmptyListFunction() {
   }
 

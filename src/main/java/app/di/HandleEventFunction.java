@@ -1,11 +1,11 @@
 package app.di;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards invocations to {@link RequestCardKt#handleEvent}.
  */
-public final class HandleEventFunction implements l_2 {
+public final class HandleEventFunction implements Function1 {
   public HandleEventFunction() {
   }
 

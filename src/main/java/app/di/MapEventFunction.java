@@ -1,11 +1,11 @@
 package app.di;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards invocations to {@link RequestCardKt#mapEvent}.
  */
-public final class MapEventFunction implements l_2 {
+public final class MapEventFunction implements Function1 {
   public MapEventFunction() {
   }
 

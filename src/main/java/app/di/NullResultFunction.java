@@ -1,11 +1,11 @@
 package app.di;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards invocations to {@link RequestCardViewModel#nullResult}.
  */
-public final class NullResultFunction implements a_2 {
+public final class NullResultFunction implements Function0 {
   public NullResultFunction() {
   }
 

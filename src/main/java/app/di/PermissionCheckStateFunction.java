@@ -1,11 +1,11 @@
 package app.di;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards invocations to {@link RequestCardViewModel.PermissionCheckCallback#permissionCheckState}.
  */
-public final class PermissionCheckStateFunction implements l_2 {
+public final class PermissionCheckStateFunction implements Function1 {
   public PermissionCheckStateFunction() {
   }
 

@@ -153,7 +153,7 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
                 AppText(
                     count.toString(),
                     color = color ?: AppTheme.colors.primary,
-                    fontWeight = j2.O_2.g(),
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.g(),
                     style = bodyTextStyle(),
                 )
                 AppText(label, style = bodyTextStyle())
@@ -304,7 +304,7 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     AppImageVectorIcon(
-                        f1.Mn_2.a(Y0.a_2.b_2),
+                        f1.Mn_2.a(androidx.compose.material.icons.Icons.b_2),
                         tint = AppTheme.colors.primary,
                     )
                     Spacer(androidx.compose.ui.Modifier.width(10.dp))

@@ -1,11 +1,11 @@
 package app.di;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards invocations to {@link RequestCardViewModel.RequestCountCallback#requestCountState}.
  */
-public final class RequestCountStateFunction implements l_2 {
+public final class RequestCountStateFunction implements Function1 {
   public RequestCountStateFunction() {
   }
 

@@ -1,33 +1,33 @@
 package app.di;
 
-import C1.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.dashboard.Segment;
 import app.request.notification.ResourceIds;
 
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ThemeTypes {
     public static final int version = 0;
-    @l_2
+    @NotNull
     public static final ThemeTypes INSTANCE = new ThemeTypes(0);
 
     public ThemeTypes() {}
 
     public ThemeTypes(int i) {}
 
-    @u_2(parameters = 0)
+    @StabilityInferred(parameters = 0)
     public static final class ThemeTypeHolder {
-        @l_2
+        @NotNull
         public static final ThemeTypeHolder INSTANCE = new ThemeTypeHolder(0);
-        @l_2
+        @NotNull
         public static final Segment typeSmall;
-        @l_2
+        @NotNull
         public static final Segment typeMedium;
-        @l_2
+        @NotNull
         public static final Segment typeLarge;
-        @l_2
+        @NotNull
         public static final Segment typeXLarge;
         public static final int resourceId;
 
@@ -46,22 +46,22 @@ public final class ThemeTypes {
 
         public ThemeTypeHolder() {}
 
-        @l_2
+        @NotNull
         public final Segment getTypeXLarge() {
             return typeXLarge;
         }
 
-        @l_2
+        @NotNull
         public final Segment getTypeLarge() {
             return typeLarge;
         }
 
-        @l_2
+        @NotNull
         public final Segment getTypeSmall() {
             return typeSmall;
         }
 
-        @l_2
+        @NotNull
         public final Segment getTypeMedium() {
             return typeMedium;
         }

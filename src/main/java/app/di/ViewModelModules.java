@@ -1,35 +1,35 @@
 package app.di;
 
-import Qm.h_2;
-import Qm.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yn.d_2;
-import yn.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@hn.a_2(topLevelClass = RequestCardViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RequestCardViewModel.class)
 public final class ViewModelModules {
-  @h_2
-  @e_2(Um.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
-    @Qm.a_2
-    @d_2
-    @f_2(RequestCardViewModel.class)
+    @dagger.Binds
+    @IntoMap
+    @LazyClassKey(RequestCardViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(RequestCardViewModel viewModel);
   }
 
-  @h_2
-  @e_2(Um.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelFlagModule {
-    @i_2
-    @d_2
-    @f_2(RequestCardViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(RequestCardViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideFlag() {
       // Always returns true. The entry is keyed by RequestCardViewModel under

@@ -1,11 +1,11 @@
 package app.di;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards invocations to {@link RequestCardViewModel.ZoneListCallback#zoneListState}.
  */
-public final class ZoneListStateFunction implements l_2 {
+public final class ZoneListStateFunction implements Function1 {
   public ZoneListStateFunction() {
   }
 

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * CLASS retention keeps it in bytecode but hides it from runtime reflection, unlike its siblings.
  */
-@No.d_2
+@javax.inject.Qualifier
 @Po.e_2(Po.a_2.BINARY)
 @Retention(RetentionPolicy.CLASS)
 public @interface BinaryQualifier {

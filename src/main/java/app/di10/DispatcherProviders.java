@@ -1,57 +1,57 @@
 package app.di10;
 
-import Gp.M_2;
-import Gp.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Four methods below return the same type M_2, and only their annotations tell them apart.
+ * Four methods below return the same type CoroutineDispatcher, and only their annotations tell them apart.
  */
-@Qm.h_2
-@C1.u_2(parameters = 1)
-@Sm.e_2(SingletonComponent.class)
+@dagger.Module
+@androidx.compose.runtime.internal.StabilityInferred(parameters = 1)
+@dagger.hilt.InstallIn(SingletonComponent.class)
 public final class DispatcherProviders {
   public static final int DEFAULT_FLAG = 0;
 
-  @nr.l_2
+  @org.jetbrains.annotations.NotNull
   public static final DispatcherProviders INSTANCE = new DispatcherProviders(0);
 
   public DispatcherProviders() {
   }
 
   /**
-   * Keep each qualifier unique, or two providers would claim one M_2 binding.
+   * Keep each qualifier unique, or two providers would claim one CoroutineDispatcher binding.
    */
-  @Qm.i_2
+  @dagger.Provides
   @ScopeMarker
-  @nr.l_2
-  public final M_2 provideDefaultDispatcher() {
-    return k0_2.a();
+  @org.jetbrains.annotations.NotNull
+  public final CoroutineDispatcher provideDefaultDispatcher() {
+    return Dispatchers.getDefault();
   }
 
-  @Qm.i_2
+  @dagger.Provides
   @PrimaryQualifier
-  @nr.l_2
-  public final M_2 provideIoDispatcher() {
-    return k0_2.c();
+  @org.jetbrains.annotations.NotNull
+  public final CoroutineDispatcher provideIoDispatcher() {
+    return Dispatchers.getIO();
   }
 
-  @Qm.i_2
+  @dagger.Provides
   @SecondaryQualifier
-  @nr.l_2
-  public final M_2 provideMainDispatcher() {
-    return k0_2.e();
+  @org.jetbrains.annotations.NotNull
+  public final CoroutineDispatcher provideMainDispatcher() {
+    return Dispatchers.getMain();
   }
 
   /**
-   * Starts from the same k0_2.e() value as provideMainDispatcher, then takes u0() of it.
+   * Starts from the same Dispatchers.getMain() value as provideMainDispatcher, then takes u0() of it.
    */
-  @Qm.i_2
+  @dagger.Provides
   @BinaryQualifier
-  @nr.l_2
-  public final M_2 provideMainImmediateDispatcher() {
-    return k0_2.e().u0();
+  @org.jetbrains.annotations.NotNull
+  public final CoroutineDispatcher provideMainImmediateDispatcher() {
+    return Dispatchers.getMain().u0();
   }
 
   public DispatcherProviders(int i) {

@@ -1,14 +1,14 @@
 package app.di10;
 
-import Gp.M_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Serves the M_2 that DispatcherProviders tags with PrimaryQualifier.
+ * Serves the CoroutineDispatcher that DispatcherProviders tags with PrimaryQualifier.
  */
-@wn.e_2
-@wn.w_2("com.zenvemex.core.di.IoDispatcher")
-@wn.x_2
-public final class IoDispatcherFactory implements wn.h_2<M_2> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("com.zenvemex.core.di.IoDispatcher")
+@dagger.internal.ScopeMetadata
+public final class IoDispatcherFactory implements dagger.internal.Factory<CoroutineDispatcher> {
   public IoDispatcherFactory() {
   }
 
@@ -17,18 +17,18 @@ public final class IoDispatcherFactory implements wn.h_2<M_2> {
   }
 
   /**
-   * Every get() ends here, and the value passes through wn.s_2.f first.
+   * Every get() ends here, and the value passes through dagger.internal.Preconditions.f first.
    */
-  public static M_2 provideDispatcher() {
-    return wn.s_2.f(DispatcherProviders.INSTANCE.provideIoDispatcher());
+  public static CoroutineDispatcher provideDispatcher() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherProviders.INSTANCE.provideIoDispatcher());
   }
 
-  public M_2 createDispatcher() {
+  public CoroutineDispatcher createDispatcher() {
     return provideDispatcher();
   }
 
   @Override
-  public M_2 get() {
+  public CoroutineDispatcher get() {
     return createDispatcher();
   }
 

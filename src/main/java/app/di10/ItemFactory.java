@@ -4,15 +4,15 @@ import dagger.hilt.components.SingletonComponent;
 
 import java.util.Set;
 
-@Qm.h_2
-@Sm.e_2(SingletonComponent.class)
+@dagger.Module
+@dagger.hilt.InstallIn(SingletonComponent.class)
 public interface ItemFactory {
-  @yn.h_2
-  @nr.l_2
+  @dagger.multibindings.Multibinds
+  @org.jetbrains.annotations.NotNull
   Set<AppModule> getItems();
 
-  @Qm.a_2
-  @yn.e_2
-  @nr.l_2
-  AppModule createItem(@nr.l_2 DefaultAppModule module);
+  @dagger.Binds
+  @dagger.multibindings.IntoSet
+  @org.jetbrains.annotations.NotNull
+  AppModule createItem(@org.jetbrains.annotations.NotNull DefaultAppModule module);
 }

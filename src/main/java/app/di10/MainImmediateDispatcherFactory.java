@@ -1,14 +1,14 @@
 package app.di10;
 
-import Gp.M_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Serves the M_2 that DispatcherProviders tags with BinaryQualifier, derived through u0().
+ * Serves the CoroutineDispatcher that DispatcherProviders tags with BinaryQualifier, derived through u0().
  */
-@wn.e_2
-@wn.w_2("com.zenvemex.core.di.MainImmediateDispatcher")
-@wn.x_2
-public final class MainImmediateDispatcherFactory implements wn.h_2<M_2> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("com.zenvemex.core.di.MainImmediateDispatcher")
+@dagger.internal.ScopeMetadata
+public final class MainImmediateDispatcherFactory implements dagger.internal.Factory<CoroutineDispatcher> {
   public MainImmediateDispatcherFactory() {
   }
 
@@ -17,18 +17,18 @@ public final class MainImmediateDispatcherFactory implements wn.h_2<M_2> {
   }
 
   /**
-   * Every get() ends here, and the value passes through wn.s_2.f before return.
+   * Every get() ends here, and the value passes through dagger.internal.Preconditions.f before return.
    */
-  public static M_2 provideDispatcher() {
-    return wn.s_2.f(DispatcherProviders.INSTANCE.provideMainImmediateDispatcher());
+  public static CoroutineDispatcher provideDispatcher() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherProviders.INSTANCE.provideMainImmediateDispatcher());
   }
 
-  public M_2 createDispatcher() {
+  public CoroutineDispatcher createDispatcher() {
     return provideDispatcher();
   }
 
   @Override
-  public M_2 get() {
+  public CoroutineDispatcher get() {
     return createDispatcher();
   }
 

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Runtime retention keeps this qualifier visible through reflection.
  */
-@No.d_2
+@javax.inject.Qualifier
 @Po.e_2(Po.a_2.RUNTIME)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SecondaryQualifier {

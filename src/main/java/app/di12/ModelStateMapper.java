@@ -1,8 +1,8 @@
 package app.di12;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ModelStateMapper implements l_2 {
+public final class ModelStateMapper implements Function1 {
 
     public ModelStateMapper() {}
 

@@ -5,13 +5,13 @@ import app.dashboard.previewHomeElementConfig
 import app.di12.NewsCardContract.State
 import app.tag.SampleNewsData
 import app.tag.SampleTagData
-import r2.c_2
+
 
 /**
  * Preview of the default State with no news, no tags and no error.
  */
 @Composable
-@c_2
+@androidx.compose.ui.tooling.preview.Preview
 fun previewNewsCard() {
     NewsCardView.render(
         homeElementConfig = previewHomeElementConfig("News Card"),
@@ -22,7 +22,7 @@ fun previewNewsCard() {
 }
 
 @Composable
-@c_2
+@androidx.compose.ui.tooling.preview.Preview
 fun previewNewsCardTags() {
     // Three sample news items and three sample tags, built from indices 0 to 2.
     val newsCardState = State(

@@ -1,9 +1,9 @@
 package app.di12;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenStateMapper
-        implements l_2 {
+        implements Function1 {
 
     public ScreenStateMapper() {}
 

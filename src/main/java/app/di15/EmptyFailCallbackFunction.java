@@ -4,7 +4,7 @@ package app.di15;
  * Forwards each invoke to FilterTypeSaver.emptyFailCallback(). The int constructor ignores its
  * argument.
  */
-public final class EmptyFailCallbackFunction implements mp.a_2 {
+public final class EmptyFailCallbackFunction implements kotlin.jvm.functions.Function0 {
     public EmptyFailCallbackFunction() {
     }
 

@@ -4,7 +4,7 @@ package app.di15;
  * Forwards each invoke to FilterTypeSaver.emptySuccessCallback(). The int constructor ignores its
  * argument.
  */
-public final class EmptySuccessCallbackFunction implements mp.a_2 {
+public final class EmptySuccessCallbackFunction implements kotlin.jvm.functions.Function0 {
     public EmptySuccessCallbackFunction() {
     }
 

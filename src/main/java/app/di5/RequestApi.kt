@@ -2,8 +2,8 @@ package app.di5
 
 import Cd.h_2
 import Cd.m_2
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.dashboard.LocationData
 import app.headers.HeaderFactory
 import app.network.ApiRequest
@@ -17,8 +17,8 @@ import request.model.UserProfile
  * Builds and runs the request API calls through ApiCallsExecutor. Array endpoints return h_2 and
  * object endpoints return m_2.
  */
-@f_2
-class RequestApi @a_2 constructor(
+@Singleton
+class RequestApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory,
     private val mediaPartsBuilder: MediaPartsBuilder,

@@ -1,6 +1,6 @@
 package app.di9;
 
-import an.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,14 +9,14 @@ import androidx.lifecycle.z0_2;
 
 import com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity;
 
-import l.Q_2;
-import l.i_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
-public abstract class AfterRequestCreationActivityBase extends o.c_2
-    implements jn.d_2 {
-  public l_2 savedStateHandleHolder;
+public abstract class AfterRequestCreationActivityBase extends androidx.appcompat.app.AppCompatActivity
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public SavedStateHandleHolder savedStateHandleHolder;
 
-  public volatile an.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class AfterRequestCreationActivityBase extends o.c_2
   }
 
   private void registerInjectionCallback() {
-    i7(new h.d_2() {
+    i7(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         AfterRequestCreationActivityBase.this.inject();
@@ -41,7 +41,7 @@ public abstract class AfterRequestCreationActivityBase extends o.c_2
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof jn.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = j7().b();
       if (savedStateHandleHolder.c()) {
         savedStateHandleHolder.d(I5());
@@ -60,7 +60,7 @@ public abstract class AfterRequestCreationActivityBase extends o.c_2
   }
 
   @Override
-  public final an.a_2 j7() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
     // Double-checked locking on a volatile field, so createComponentManager runs at most once per
     // activity, under componentLock.
     if (componentManager == null) {
@@ -73,8 +73,8 @@ public abstract class AfterRequestCreationActivityBase extends o.c_2
     return componentManager;
   }
 
-  public an.a_2 createComponentManager() {
-    return new an.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public void inject() {
@@ -89,11 +89,11 @@ public abstract class AfterRequestCreationActivityBase extends o.c_2
     }
   }
 
-  @i_2
+  @CallSuper
   @Override
-  public void onCreate(@Q_2 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Runs after super.onCreate. If the application is not a jn.c_2, savedStateHandleHolder stays
+    // Runs after super.onCreate. If the application is not a dagger.hilt.internal.GeneratedComponentManager, savedStateHandleHolder stays
     // null, which is why onDestroy checks for null.
     injectIfNeeded();
   }
@@ -103,7 +103,7 @@ public abstract class AfterRequestCreationActivityBase extends o.c_2
   public void onDestroy() {
     super.onDestroy();
     // Read once into a local, so the check and the write use the same reference.
-    l_2 localHolder = savedStateHandleHolder;
+    SavedStateHandleHolder localHolder = savedStateHandleHolder;
     if (localHolder != null) {
       localHolder.a = null;
     }

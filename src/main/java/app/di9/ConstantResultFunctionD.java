@@ -1,10 +1,10 @@
 package app.di9;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.r_2;
+import kotlin.jvm.functions.Function4;
 
-public final class ConstantResultFunctionD implements r_2 {
+public final class ConstantResultFunctionD implements Function4 {
     public ConstantResultFunctionD() {
     }
 
@@ -17,7 +17,7 @@ public final class ConstantResultFunctionD implements r_2 {
         Integer start = (Integer) obj2;
         Integer before = (Integer) obj3;
         Integer count = (Integer) obj4;
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConstantResultFunctionD(int i) {

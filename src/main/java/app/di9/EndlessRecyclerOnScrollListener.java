@@ -26,13 +26,13 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.u_2 {
     public boolean ignoreLoadMore = false;
     public final RecyclerView.p_2 layoutManager;
 
-    public EndlessRecyclerOnScrollListener(@l.O_2 GridLayoutManager layoutManager) {
+    public EndlessRecyclerOnScrollListener(@androidx.annotation.NonNull GridLayoutManager layoutManager) {
         super(0);
         this.layoutManager = layoutManager;
         visibleThreshold = visibleThreshold * layoutManager.H3();
     }
 
-    public EndlessRecyclerOnScrollListener(@l.O_2 StaggeredGridLayoutManager layoutManager) {
+    public EndlessRecyclerOnScrollListener(@androidx.annotation.NonNull StaggeredGridLayoutManager layoutManager) {
         super(0);
         this.layoutManager = layoutManager;
         visibleThreshold = visibleThreshold * layoutManager.Z2();
@@ -48,7 +48,7 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.u_2 {
     }
 
     @Override
-    public void b(@l.O_2 RecyclerView view, int dx, int dy) {
+    public void b(@androidx.annotation.NonNull RecyclerView view, int dx, int dy) {
 
         int lastVisibleItemPosition = 0;
         int totalItemCount = layoutManager.a();
@@ -91,7 +91,7 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.u_2 {
     /**
      * Seeded from the first element, so [-1, -1] yields -1, and an empty array yields 0.
      */
-    public int findMax(@l.O_2 int[] lastVisibleItemPositions) {
+    public int findMax(@androidx.annotation.NonNull int[] lastVisibleItemPositions) {
         int max = 0;
         for (int i = 0; i < lastVisibleItemPositions.length; i++) {
             if (i == 0 || lastVisibleItemPositions[i] > max) {

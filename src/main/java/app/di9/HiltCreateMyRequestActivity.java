@@ -1,24 +1,24 @@
 package app.di9;
 
-import an.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity;
 
-import l.Q_2;
-import l.i_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for CreateMyRequestActivity. It creates the component manager lazily and injects members
  * once, as soon as a context is available.
  */
-public abstract class HiltCreateMyRequestActivity extends o.c_2 implements jn.d_2 {
-    public volatile an.a_2 componentManager;
+public abstract class HiltCreateMyRequestActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public l_2 lifecycleHolder;
+    public SavedStateHandleHolder lifecycleHolder;
 
     public HiltCreateMyRequestActivity() {
         _init_();
@@ -33,7 +33,7 @@ public abstract class HiltCreateMyRequestActivity extends o.c_2 implements jn.d_
     private void _init_() {
         // Registered in both constructors, so the listener is in place before any context is
         // delivered, whichever constructor the subclass uses.
-        i7(new h.d_2() {
+        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 inject();
@@ -48,9 +48,9 @@ public abstract class HiltCreateMyRequestActivity extends o.c_2 implements jn.d_
     }
 
     private void registerStateHandle() {
-        // When the application is not a jn.c_2, no holder is fetched and lifecycleHolder stays
+        // When the application is not a dagger.hilt.internal.GeneratedComponentManager, no holder is fetched and lifecycleHolder stays
         // null, which onDestroy allows for.
-        if (!(getApplication() instanceof jn.c_2))
+        if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager))
             return;
         this.lifecycleHolder = j7().b();
         if (this.lifecycleHolder.c())
@@ -58,8 +58,8 @@ public abstract class HiltCreateMyRequestActivity extends o.c_2 implements jn.d_
     }
 
     @Override
-    @i_2
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerStateHandle();
     }
@@ -67,7 +67,7 @@ public abstract class HiltCreateMyRequestActivity extends o.c_2 implements jn.d_
     @Override
     public void onDestroy() {
         super.onDestroy();
-        l_2 holder = this.lifecycleHolder;
+        SavedStateHandleHolder holder = this.lifecycleHolder;
         if (holder != null)
             holder.a = null;
     }
@@ -79,7 +79,7 @@ public abstract class HiltCreateMyRequestActivity extends o.c_2 implements jn.d_
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final an.a_2 j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
         // The field is volatile, so the unlocked read sees a fully built manager. The second check
         // under the lock stops two threads from each creating one.
         if (this.componentManager == null)
@@ -90,8 +90,8 @@ public abstract class HiltCreateMyRequestActivity extends o.c_2 implements jn.d_
         return this.componentManager;
     }
 
-    public an.a_2 createComponentManager() {
-        return new an.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {

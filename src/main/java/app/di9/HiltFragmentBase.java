@@ -1,6 +1,6 @@
 package app.di9;
 
-import Vm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +11,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.z0_2;
 
-import jn.d_2;
-import jn.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import l.L_2;
-import l.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-public abstract class HiltFragmentBase extends Fragment implements d_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public boolean injected = false;
 
-    public volatile an.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase extends Fragment implements d_2 {
     }
 
     @Override
-    public final an.g_2 j7() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager j7() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,18 +52,18 @@ public abstract class HiltFragmentBase extends Fragment implements d_2 {
         return componentManager;
     }
 
-    public an.g_2 createComponentManager() {
-        return new an.g_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    @L_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void J1(Activity activity) {
         // mark the superclass attach callback as called
         G = true;
-        boolean fragmentContext = contextWrapper == null || an.g_2.d(contextWrapper) == activity;
-        f_2.d(
+        boolean fragmentContext = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity;
+        Preconditions.d(
                 fragmentContext,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase extends Fragment implements d_2 {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void K1(Context context) {
         super.K1(context);
         initializeContext();
@@ -81,8 +81,8 @@ public abstract class HiltFragmentBase extends Fragment implements d_2 {
 
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = new an.p_2.a_2(super.U(), this);
-            contextAvailable = a_2.a(super.U());
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(super.U(), this);
+            contextAvailable = FragmentGetContextFix.a(super.U());
         }
     }
 
@@ -111,6 +111,6 @@ public abstract class HiltFragmentBase extends Fragment implements d_2 {
     @Override
     public LayoutInflater W1(Bundle savedInstanceState) {
         LayoutInflater inflater = k0(savedInstanceState);
-        return inflater.cloneInContext(new an.p_2.a_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(inflater, this));
     }
 }

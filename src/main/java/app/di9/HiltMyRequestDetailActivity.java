@@ -1,24 +1,24 @@
 package app.di9;
 
-import an.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity;
 
-import l.Q_2;
-import l.i_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MyRequestDetailActivity. It lazily builds the component manager and injects the
  * activity's members once, from the context listener.
  */
-public abstract class HiltMyRequestDetailActivity extends o.c_2 implements jn.d_2 {
-    public volatile an.a_2 componentManager;
+public abstract class HiltMyRequestDetailActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public l_2 lifecycleHolder;
+    public SavedStateHandleHolder lifecycleHolder;
 
     public HiltMyRequestDetailActivity() {
         _init_();
@@ -33,7 +33,7 @@ public abstract class HiltMyRequestDetailActivity extends o.c_2 implements jn.d_
     private void _init_() {
         // Both constructors register this, so the inject callback exists before a context is
         // available.
-        i7(new h.d_2() {
+        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 inject();
@@ -48,9 +48,9 @@ public abstract class HiltMyRequestDetailActivity extends o.c_2 implements jn.d_
     }
 
     private void registerStateHandle() {
-        // Without a jn.c_2 application, no holder is obtained. The field stays null and onDestroy
+        // Without a dagger.hilt.internal.GeneratedComponentManager application, no holder is obtained. The field stays null and onDestroy
         // skips clearing it.
-        if (!(getApplication() instanceof jn.c_2))
+        if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager))
             return;
         this.lifecycleHolder = j7().b();
         if (this.lifecycleHolder.c())
@@ -58,8 +58,8 @@ public abstract class HiltMyRequestDetailActivity extends o.c_2 implements jn.d_
     }
 
     @Override
-    @i_2
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerStateHandle();
     }
@@ -67,7 +67,7 @@ public abstract class HiltMyRequestDetailActivity extends o.c_2 implements jn.d_
     @Override
     public void onDestroy() {
         super.onDestroy();
-        l_2 holder = this.lifecycleHolder;
+        SavedStateHandleHolder holder = this.lifecycleHolder;
         if (holder != null)
             holder.a = null;
     }
@@ -79,7 +79,7 @@ public abstract class HiltMyRequestDetailActivity extends o.c_2 implements jn.d_
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final an.a_2 j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
         // Volatile plus a second check under the lock means exactly one manager is created and
         // every thread sees it fully initialised.
         if (this.componentManager == null)
@@ -90,8 +90,8 @@ public abstract class HiltMyRequestDetailActivity extends o.c_2 implements jn.d_
         return this.componentManager;
     }
 
-    public an.a_2 createComponentManager() {
-        return new an.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {

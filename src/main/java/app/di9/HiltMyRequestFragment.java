@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import jn.d_2;
-import jn.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import l.L_2;
-import l.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MyRequestFragment. It hands out a wrapped context and inflater, and injects members
  * once on attach.
  */
-public abstract class HiltMyRequestFragment extends Fragment implements d_2 {
+public abstract class HiltMyRequestFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
     public boolean contextFromSuper;
-    public volatile an.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,13 +40,13 @@ public abstract class HiltMyRequestFragment extends Fragment implements d_2 {
         // context changes, which is why onAttach(Activity) compares activities.
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new an.p_2.a_2(context, this);
-            this.contextFromSuper = Vm.a_2.a(super.getContext());
+            this.baseContext = new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(context, this);
+            this.contextFromSuper = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
         }
     }
 
-    public an.g_2 createComponentManager() {
-        return new an.g_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class HiltMyRequestFragment extends Fragment implements d_2 {
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final an.g_2 j7() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager j7() {
         if (this.componentManager == null)
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
@@ -80,11 +80,11 @@ public abstract class HiltMyRequestFragment extends Fragment implements d_2 {
         LayoutInflater layoutInflater = k0(savedInstanceState);
         // Cloning in the wrapped context means views inflated for this fragment see the wrapper
         // instead of the plain context.
-        return layoutInflater.cloneInContext(new an.p_2.a_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(layoutInflater, this));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
@@ -92,15 +92,15 @@ public abstract class HiltMyRequestFragment extends Fragment implements d_2 {
     }
 
     @Override
-    @L_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         // Marks the framework callback as handled
         G = true;
         ContextWrapper contextWrapper = this.baseContext;
-        // Passes on the first attach, when no wrapper exists yet, or when an.g_2.d of the wrapper
+        // Passes on the first attach, when no wrapper exists yet, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d of the wrapper
         // is this same activity. Attaching to a different activity fails with the message shown.
-        f_2.d(contextWrapper == null || an.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

@@ -1,6 +1,6 @@
 package app.di9;
 
-import Vm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,20 +13,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import jn.d_2;
-import jn.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import l.L_2;
-import l.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MyRequestsMapFragment. It wraps the context and inflater and injects members once, when
  * the fragment attaches.
  */
-public abstract class HiltMyRequestListFragment extends Fragment implements d_2 {
+public abstract class HiltMyRequestListFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
     public boolean contextFromSuper;
-    public volatile an.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,13 +42,13 @@ public abstract class HiltMyRequestListFragment extends Fragment implements d_2 
         // onAttach(Activity) checks that the activity is the same one.
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new an.p_2.a_2(context, this);
-            this.contextFromSuper = a_2.a(super.getContext());
+            this.baseContext = new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(context, this);
+            this.contextFromSuper = FragmentGetContextFix.a(super.getContext());
         }
     }
 
-    public an.g_2 createComponentManager() {
-        return new an.g_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class HiltMyRequestListFragment extends Fragment implements d_2 
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final an.g_2 j7() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager j7() {
         if (this.componentManager == null)
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
@@ -81,11 +81,11 @@ public abstract class HiltMyRequestListFragment extends Fragment implements d_2 
     public LayoutInflater W1(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = k0(savedInstanceState);
         // Views inflated through this inflater get the wrapped context rather than the plain one.
-        return layoutInflater.cloneInContext(new an.p_2.a_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(layoutInflater, this));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
@@ -93,15 +93,15 @@ public abstract class HiltMyRequestListFragment extends Fragment implements d_2 
     }
 
     @Override
-    @L_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         // Marks the framework callback as handled
         G = true;
         ContextWrapper contextWrapper = this.baseContext;
-        // Holds when no wrapper exists yet, or when an.g_2.d of the wrapper equals this activity.
+        // Holds when no wrapper exists yet, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d of the wrapper equals this activity.
         // Reattaching to a different activity fails with the message.
-        f_2.d(contextWrapper == null || an.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

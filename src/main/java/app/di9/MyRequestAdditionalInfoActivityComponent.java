@@ -1,16 +1,16 @@
 package app.di9;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
-import Um.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity;
 
-@e_2(a_2.class)
-@hn.a_2(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
 topLevelClass = MyRequestAdditionalInfoActivity.class
 )
-@jn.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MyRequestAdditionalInfoActivityComponent {
   void inject(MyRequestAdditionalInfoActivity activity);
 }

@@ -1,14 +1,14 @@
 package app.di9;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
-import Um.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity;
 
-@e_2(a_2.class)
-@hn.a_2(topLevelClass = MyRequestDuplicateActivity.class)
-@jn.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyRequestDuplicateActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MyRequestDuplicateActivityComponent {
   void inject(MyRequestDuplicateActivity activity);
 }

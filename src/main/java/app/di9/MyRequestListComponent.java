@@ -1,19 +1,19 @@
 package app.di9;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
-import Um.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment;
 
-import hn.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * topLevelClass names MyRequestListFragment, the same type the inject method below accepts.
  */
-@e_2(c_2.class)
-@a_2(topLevelClass = MyRequestListFragment.class)
-@jn.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MyRequestListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MyRequestListComponent {
   void inject(MyRequestListFragment fragment);
 }

@@ -1,6 +1,6 @@
 package app.di9;
 
-import No.a_2;
+import javax.inject.Inject;
 
 import app.config.Options;
 import app.design.AppDesignConfig;
@@ -25,18 +25,18 @@ import forms.LoadingListAdapter;
 
 import java.util.List;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import request.model.Request;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the given requests. A selection goes to presenter.forward, and the onResult listener
  * callback opens the detail screen through the navigator.
  */
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class MyRequestListFragment extends HiltFragment implements AccessPresenter.Listener {
     public final List<Request> items;
 
@@ -44,37 +44,37 @@ public class MyRequestListFragment extends HiltFragment implements AccessPresent
 
     public RecyclerView recyclerView;
 
-    @a_2
+    @Inject
     public ResourceManager resourceManager;
 
-    @a_2
+    @Inject
     public MyRequestNavigator navigator;
 
-    @a_2
+    @Inject
     public AppConfigLoader textUtils;
 
-    @a_2
+    @Inject
     public AccessPresenter presenter;
 
-    @a_2
+    @Inject
     public Options appConfig;
 
     public MyRequestListFragment(List<Request> items) {
         this.items = items;
     }
 
-    private void bindViews(@O_2 ViewGroup root) {
+    private void bindViews(@NonNull ViewGroup root) {
         this.recyclerView = root.findViewById(ResourceIds.StringIds.recycler_view);
         CardView cardView = root.findViewById(ResourceIds.StringIds.card_view);
-        int cardColour = d_2.g(this.resourceManager.context, app.config.ResourceIds.ColorIds.card_background);
+        int cardColour = ContextCompat.g(this.resourceManager.context, app.config.ResourceIds.ColorIds.card_background);
         cardView.setBackgroundColor(cardColour);
         // Zero elevation removes the card shadow.
         cardView.setCardElevation(0.0f);
     }
 
     @Override
-    @Q_2
-    public View R1(@O_2 LayoutInflater inflater, @Q_2 ViewGroup container, @Q_2 Bundle savedInstanceState) {
+    @Nullable
+    public View R1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewGroup view = (ViewGroup) inflater.inflate(ResourceIds.StyleIds.fragment_request_list, container, false);
         bindViews(view);
         // Registered before setupList, so the presenter already has this fragment as listener when
@@ -85,7 +85,7 @@ public class MyRequestListFragment extends HiltFragment implements AccessPresent
     }
 
     @Override
-    public void onData(@O_2 AppDesignConfig config) {
+    public void onData(@NonNull AppDesignConfig config) {
         // setupList copies primaryColor into the adapter. A value set after setupList does not
         // recolor the existing list.
         this.primaryColor = this.resourceManager.getConfiguredPrimaryColor(config);

@@ -1,16 +1,16 @@
 package app.di9;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
-import Um.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hn.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
         topLevelClass = MyRequestListFragment.class
 )
-@jn.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MyRequestListFragmentSubcomponent {
     /**
      * Use this to inject an existing fragment.

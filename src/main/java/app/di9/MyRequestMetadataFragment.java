@@ -1,6 +1,6 @@
 package app.di9;
 
-import No.a_2;
+import javax.inject.Inject;
 
 import additionaldata.AdditionalDataQuestion;
 import additionaldata.Answer;
@@ -29,20 +29,20 @@ import forms.ContentAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows a read-only form of unselected questions when itemInflater is set. Otherwise it shows a
  * plain list of answers.
  */
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class MyRequestMetadataFragment extends HiltMyRequestDetailFragment {
     public final List<Answer> items;
 
     public final ServiceDetail itemInflater;
 
-    @a_2
+    @Inject
     public ResourceManager resourceManager;
 
     public RecyclerView itemsRecyclerView;
@@ -51,13 +51,13 @@ public class MyRequestMetadataFragment extends HiltMyRequestDetailFragment {
 
     public FormRenderer itemsAdapter;
 
-    @a_2
+    @Inject
     public TextCodecUtil androidTextUtils;
 
-    @a_2
+    @Inject
     public DialogManager dialogManager;
 
-    @a_2
+    @Inject
     public Logger logger;
 
     public MyRequestMetadataFragment(List<Answer> items, ServiceDetail itemInflater) {
@@ -96,8 +96,8 @@ public class MyRequestMetadataFragment extends HiltMyRequestDetailFragment {
     }
 
     @Override
-    @Q_2
-    public View R1(@O_2 LayoutInflater inflater, @Q_2 ViewGroup container, @Q_2 Bundle savedInstanceState) {
+    @Nullable
+    public View R1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewGroup view = (ViewGroup) inflater.inflate(ResourceIds.StyleIds.fragment_request_list, container, false);
         bindViews(view);
         setupAdapter();

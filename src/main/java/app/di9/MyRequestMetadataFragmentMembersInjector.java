@@ -1,44 +1,44 @@
 package app.di9;
 
-import No.c_2;
+import javax.inject.Provider;
 
 import app.di.reusable.Logger;
 import app.di.services.TextCodecUtil;
 import app.dialog2.DialogManager;
 import app.utils.ResourceManager;
 
-import wn.e_2;
-import wn.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the four annotated fields of MyRequestMetadataFragment. This must happen before R1 runs,
  * because setupAdapter passes these fields straight into FormRenderer.
  */
-@e_2
-@w_2
-public final class MyRequestMetadataFragmentMembersInjector implements Qm.g_2<MyRequestMetadataFragment> {
-    public final c_2<ResourceManager> resourceManagerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MyRequestMetadataFragmentMembersInjector implements dagger.MembersInjector<MyRequestMetadataFragment> {
+    public final Provider<ResourceManager> resourceManagerProvider;
 
-    public final c_2<TextCodecUtil> androidTextUtilsProvider;
+    public final Provider<TextCodecUtil> androidTextUtilsProvider;
 
-    public final c_2<DialogManager> dialogManagerProvider;
+    public final Provider<DialogManager> dialogManagerProvider;
 
-    public final c_2<Logger> loggerProvider;
+    public final Provider<Logger> loggerProvider;
 
     public MyRequestMetadataFragmentMembersInjector(
-            c_2<ResourceManager> resourceManagerProvider,
-            c_2<TextCodecUtil> androidTextUtilsProvider,
-            c_2<DialogManager> dialogManagerProvider, c_2<Logger> loggerProvider) {
+            Provider<ResourceManager> resourceManagerProvider,
+            Provider<TextCodecUtil> androidTextUtilsProvider,
+            Provider<DialogManager> dialogManagerProvider, Provider<Logger> loggerProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.androidTextUtilsProvider = androidTextUtilsProvider;
         this.dialogManagerProvider = dialogManagerProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static Qm.g_2<MyRequestMetadataFragment> create(
-            c_2<ResourceManager> resourceManagerProvider,
-            c_2<TextCodecUtil> androidTextUtilsProvider,
-            c_2<DialogManager> dialogManagerProvider, c_2<Logger> loggerProvider) {
+    public static dagger.MembersInjector<MyRequestMetadataFragment> create(
+            Provider<ResourceManager> resourceManagerProvider,
+            Provider<TextCodecUtil> androidTextUtilsProvider,
+            Provider<DialogManager> dialogManagerProvider, Provider<Logger> loggerProvider) {
         return new MyRequestMetadataFragmentMembersInjector(resourceManagerProvider, androidTextUtilsProvider, dialogManagerProvider, loggerProvider);
     }
 
@@ -54,7 +54,7 @@ public final class MyRequestMetadataFragmentMembersInjector implements Qm.g_2<My
         injectLogger(instance, loggerProvider.get());
     }
 
-    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.resourceManager")
+    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.resourceManager")
     public static void injectResourceManager(MyRequestMetadataFragment instance,
                                              ResourceManager resourceManager1) {
         // Direct assignment, so these fields must stay accessible from this package. No null check
@@ -62,19 +62,19 @@ public final class MyRequestMetadataFragmentMembersInjector implements Qm.g_2<My
         instance.resourceManager = resourceManager1;
     }
 
-    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.androidTextUtils")
+    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.androidTextUtils")
     public static void injectAndroidTextUtils(MyRequestMetadataFragment instance,
                                               TextCodecUtil androidTextUtils) {
         instance.androidTextUtils = androidTextUtils;
     }
 
-    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.dialogManager")
+    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.dialogManager")
     public static void injectDialogManager(MyRequestMetadataFragment instance,
                                            DialogManager dialogManager) {
         instance.dialogManager = dialogManager;
     }
 
-    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.logger")
+    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.logger")
     public static void injectLogger(MyRequestMetadataFragment instance, Logger logger) {
         instance.logger = logger;
     }

@@ -1,20 +1,20 @@
 package app.di9;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
-import Um.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hn.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * MyRequestMetadataFragment takes constructor arguments, so its annotated fields are filled
  * afterwards.
  */
-@e_2(c_2.class)
-@a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
         topLevelClass = MyRequestMetadataFragment.class
 )
-@jn.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MyRequestMetadataFragmentSubcomponent {
     /**
      * Use this to inject an existing fragment.

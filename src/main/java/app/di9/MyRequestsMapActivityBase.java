@@ -1,6 +1,6 @@
 package app.di9;
 
-import an.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,17 +9,17 @@ import androidx.lifecycle.z0_2;
 
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity;
 
-import l.Q_2;
-import l.i_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
-public abstract class MyRequestsMapActivityBase extends o.c_2 implements jn.d_2 {
-    public volatile an.a_2 componentManager;
+public abstract class MyRequestsMapActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public l_2 activityComponentHandle;
+    public SavedStateHandleHolder activityComponentHandle;
 
     /**
      * Creates a new instance
@@ -44,7 +44,7 @@ public abstract class MyRequestsMapActivityBase extends o.c_2 implements jn.d_2 
     }
 
     @Override
-    public final an.a_2 j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class MyRequestsMapActivityBase extends o.c_2 implements jn.d_2 
         return componentManager;
     }
 
-    public an.a_2 createComponentManager() {
-        return new an.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -67,7 +67,7 @@ public abstract class MyRequestsMapActivityBase extends o.c_2 implements jn.d_2 
     }
 
     private void registerInjectionCallback() {
-        i7(new h.d_2() {
+        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 inject();
@@ -76,7 +76,7 @@ public abstract class MyRequestsMapActivityBase extends o.c_2 implements jn.d_2 
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof jn.c_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             activityComponentHandle = j7().b();
             if (activityComponentHandle.c()) {
                 activityComponentHandle.d(I5());
@@ -85,8 +85,8 @@ public abstract class MyRequestsMapActivityBase extends o.c_2 implements jn.d_2 
     }
 
     @Override
-    @i_2
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectIfNeeded();
     }

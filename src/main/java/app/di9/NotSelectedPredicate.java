@@ -2,12 +2,12 @@ package app.di9;
 
 import additionaldata.AdditionalDataQuestion;
 
-import u3.z_2;
+import androidx.core.util.Predicate;
 
-public final class NotSelectedPredicate implements z_2 {
+public final class NotSelectedPredicate implements Predicate {
     public NotSelectedPredicate() {}
 
-    @Override // u3.z_2
+    @Override // androidx.core.util.Predicate
     public final boolean test(Object obj) {
         // Throws ClassCastException for anything that is not an AdditionalDataQuestion.
         return MyRequestMetadataFragment.isNotSelected((AdditionalDataQuestion) obj);

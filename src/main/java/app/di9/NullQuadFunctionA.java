@@ -1,21 +1,21 @@
 package app.di9;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.r_2;
+import kotlin.jvm.functions.Function4;
 
-public final class NullQuadFunctionA implements r_2 {
+public final class NullQuadFunctionA implements Function4 {
     public NullQuadFunctionA() {}
 
     @Override
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
         // Each cast throws ClassCastException on a wrong type, while null passes. The result is
-        // always I0_2.a.
+        // always Unit.INSTANCE.
         CharSequence text = (CharSequence) p1;
         Integer start = (Integer) p2;
         Integer before = (Integer) p3;
         Integer count = (Integer) p4;
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public NullQuadFunctionA(int i) {}

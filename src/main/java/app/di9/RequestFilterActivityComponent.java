@@ -1,17 +1,17 @@
 package app.di9;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
-import Um.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 import com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity;
 
 /**
  * topLevelClass names RequestFilterActivity, the same type the inject method below accepts.
  */
-@e_2(a_2.class)
-@hn.a_2(topLevelClass = RequestFilterActivity.class)
-@jn.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RequestFilterActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RequestFilterActivityComponent {
   void inject(RequestFilterActivity activity);
 }

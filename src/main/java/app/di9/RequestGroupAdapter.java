@@ -29,18 +29,18 @@ public class RequestGroupAdapter extends ExpandableAdapter<TypologyConfig, Typol
     }
 
     @Override
-    @l.O_2
+    @androidx.annotation.NonNull
     public View getGroupView2(TypologyConfig item, View convertView, ViewGroup parent) {
         return bindRow(item, convertView, parent, true, true, false);
     }
 
     @Override
-    @l.O_2
+    @androidx.annotation.NonNull
     public View getChildView2(TypologyConfig item, int groupPosition, View convertView, ViewGroup parent, boolean isLastChild) {
         return bindRow(item, convertView, parent, getChildrenCount(groupPosition) == 0, false, isLastChild);
     }
 
-    @l.O_2
+    @androidx.annotation.NonNull
     public final View bindRow(TypologyConfig config, View convertView,
                          ViewGroup parent, boolean isLeaf, boolean isFirstLevel, boolean isExpanded) {
         RowViewHolder holder;

@@ -5,7 +5,7 @@ import app.di.services.TextCodecUtil;
 import app.request.notification.ResourceIds;
 import app.utils.ResourceManager;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -30,14 +30,14 @@ public class RequestStatusViewHolder {
 
     public final TextCodecUtil androidTextUtils;
 
-    @No.a_2
+    @javax.inject.Inject
     public RequestStatusViewHolder(ResourceManager resourceManager1,
                                       TextCodecUtil androidTextUtils1) {
         resourceManager = resourceManager1;
         androidTextUtils = androidTextUtils1;
     }
 
-    public void bind(@l.O_2 View parent, int titleResId) {
+    public void bind(@androidx.annotation.NonNull View parent, int titleResId) {
         this.titleView = parent.findViewById(ResourceIds.StringIds.status_title);
         this.countView = parent.findViewById(ResourceIds.StringIds.status_count);
         this.iconView = parent.findViewById(ResourceIds.StringIds.status_icon);
@@ -86,7 +86,7 @@ public class RequestStatusViewHolder {
     }
 
     public final void setBadgeBackgroundRes(int resId) {
-        int backgroundColor = d_2.g(this.resourceManager.context, resId);
+        int backgroundColor = ContextCompat.g(this.resourceManager.context, resId);
         applyBackgroundTint(backgroundColor);
     }
 
@@ -100,7 +100,7 @@ public class RequestStatusViewHolder {
     }
 
     public final void setTextColorRes(int colorId) {
-        int color = d_2.g(this.resourceManager.context, colorId);
+        int color = ContextCompat.g(this.resourceManager.context, colorId);
         setTextColor(color);
     }
 

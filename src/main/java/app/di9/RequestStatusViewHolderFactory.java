@@ -1,28 +1,28 @@
 package app.di9;
 
-import No.c_2;
+import javax.inject.Provider;
 
 import app.di.services.TextCodecUtil;
 import app.utils.ResourceManager;
 
-import wn.e_2;
-import wn.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Every get returns a new RequestStatusViewHolder, so rows never share the view fields set by
  * bind.
  */
-@e_2
-@w_2
-@wn.x_2
-public final class RequestStatusViewHolderFactory implements wn.h_2<RequestStatusViewHolder> {
-    public final c_2<ResourceManager> resourceManagerProvider;
+@DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class RequestStatusViewHolderFactory implements dagger.internal.Factory<RequestStatusViewHolder> {
+    public final Provider<ResourceManager> resourceManagerProvider;
 
-    public final c_2<TextCodecUtil> androidTextUtilsProvider;
+    public final Provider<TextCodecUtil> androidTextUtilsProvider;
 
     public RequestStatusViewHolderFactory(
-            c_2<ResourceManager> resourceManagerProvider,
-            c_2<TextCodecUtil> androidTextUtilsProvider) {
+            Provider<ResourceManager> resourceManagerProvider,
+            Provider<TextCodecUtil> androidTextUtilsProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.androidTextUtilsProvider = androidTextUtilsProvider;
     }
@@ -33,8 +33,8 @@ public final class RequestStatusViewHolderFactory implements wn.h_2<RequestStatu
     }
 
     public static RequestStatusViewHolderFactory create(
-            c_2<ResourceManager> resourceManagerProvider,
-            c_2<TextCodecUtil> androidTextUtilsProvider) {
+            Provider<ResourceManager> resourceManagerProvider,
+            Provider<TextCodecUtil> androidTextUtilsProvider) {
         return new RequestStatusViewHolderFactory(resourceManagerProvider, androidTextUtilsProvider);
     }
 

@@ -1,18 +1,18 @@
 package app.di9;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
-import Um.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapFragment;
 
-import hn.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = MyRequestsMapFragment.class
 )
-@jn.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RequestViewComponent {
   void inject(MyRequestsMapFragment fragment);
 }

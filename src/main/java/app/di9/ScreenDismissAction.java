@@ -1,15 +1,15 @@
 package app.di9;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Does the same as ScreenExitAction: closes the target fragment and returns I0_2.a.
+ * Does the same as ScreenExitAction: closes the target fragment and returns Unit.INSTANCE.
  */
-public final class ScreenDismissAction implements a_2 {
+public final class ScreenDismissAction implements Function0 {
     public final MyRequestMapFragment target;
 
     public ScreenDismissAction(final MyRequestMapFragment target) {
@@ -19,6 +19,6 @@ public final class ScreenDismissAction implements a_2 {
     @Override
     public final Object invoke() {
         this.target.closeScreen();
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.di9;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Callback that closes the target map fragment. Returns I0_2.a because invoke must return an
+ * Callback that closes the target map fragment. Returns Unit.INSTANCE because invoke must return an
  * Object.
  */
-public final class ScreenExitAction implements a_2 {
+public final class ScreenExitAction implements Function0 {
     public final MyRequestMapFragment target;
 
     public ScreenExitAction(final MyRequestMapFragment target) {
@@ -20,6 +20,6 @@ public final class ScreenExitAction implements a_2 {
     @Override
     public final Object invoke() {
         this.target.closeScreen();
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.dashboard.InfoBuilder
 import app.nav.DialogScreen
 import app.theme.ThemeColors
 import app.ui.components2.AppText
-import j2.O_2
+import androidx.compose.ui.text.font.FontWeight
 
 object ImageInfoDialogScreen : DialogScreen<DialogState, DialogIntent> {
 
@@ -74,7 +74,7 @@ object ImageInfoDialogScreen : DialogScreen<DialogState, DialogIntent> {
                 AppText(
                     text = it,
                     fontColor = ThemeColors.getPrimary(),
-                    fontWeight = O_2.g()
+                    fontWeight = FontWeight.g()
                 )
             }
             AppText(text = infoData.body)

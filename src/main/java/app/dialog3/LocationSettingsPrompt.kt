@@ -1,11 +1,11 @@
 package app.dialog3
 
-import Qm.j_2
+import dagger.Reusable
 import android.content.Intent
 import app.dialog2.DialogManager
 import javax.inject.Inject
 
-@j_2
+@Reusable
 class LocationSettingsPrompt @Inject constructor(
     private val dialogManager: DialogManager
 ) {

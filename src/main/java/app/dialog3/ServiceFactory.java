@@ -2,12 +2,12 @@ package app.dialog3;
 
 import app.dialog2.DialogManager;
 
-import No.Provider;
+import javax.inject.Provider;
 
-import wn.DaggerGenerated;
-import wn.Factory;
-import wn.QualifierMetadata;
-import wn.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -4,12 +4,12 @@ import app.dialog2.DialogManager;
 
 import app.utils.ResourceManager;
 
-import No.Provider;
+import javax.inject.Provider;
 
-import wn.DaggerGenerated;
-import wn.Factory;
-import wn.QualifierMetadata;
-import wn.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata

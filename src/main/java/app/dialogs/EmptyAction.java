@@ -1,19 +1,19 @@
 package app.dialogs;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class EmptyAction implements a_2<I0_2> {
+public final class EmptyAction implements Function0<Unit> {
   public EmptyAction() {
   }
 
   /**
-   * Has no side effects. Every call just returns I0_2.a.
+   * Has no side effects. Every call just returns Unit.INSTANCE.
    */
   @Override
-  public I0_2 invoke() {
-    return I0_2.a;
+  public Unit invoke() {
+    return Unit.INSTANCE;
   }
 
   public EmptyAction(int i1) {

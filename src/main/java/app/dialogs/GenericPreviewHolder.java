@@ -1,41 +1,41 @@
 package app.dialogs;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.q_2;
+import kotlin.jvm.functions.Function3;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 public final class GenericPreviewHolder {
-  @l_2
+  @NotNull
   public static final GenericPreviewHolder INSTANCE = new GenericPreviewHolder(0);
 
   /**
-   * The cast through raw q_2 skips compile-time generic checks, so a type mismatch would only show
+   * The cast through raw Function3 skips compile-time generic checks, so a type mismatch would only show
    * up when the lambda is used.
    */
-  @l_2
-  public static q_2<?, t_2, Integer, I0_2> primaryLambda =
-      (q_2<?, t_2, Integer, I0_2>) (q_2) new b_2(-370216025, false, PrimaryContentLambda.INSTANCE);
+  @NotNull
+  public static Function3<?, Composer, Integer, Unit> primaryLambda =
+      (Function3<?, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-370216025, false, PrimaryContentLambda.INSTANCE);
 
-  @l_2
-  public static q_2<?, t_2, Integer, I0_2> secondaryLambda =
-      (q_2<?, t_2, Integer, I0_2>) (q_2) new b_2(-1056673745, false, SecondaryContentLambda.INSTANCE);
+  @NotNull
+  public static Function3<?, Composer, Integer, Unit> secondaryLambda =
+      (Function3<?, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1056673745, false, SecondaryContentLambda.INSTANCE);
 
   public GenericPreviewHolder() {
   }
 
-  @l_2
-  public final q_2<?, t_2, Integer, I0_2> getPrimaryLambda() {
+  @NotNull
+  public final Function3<?, Composer, Integer, Unit> getPrimaryLambda() {
     return primaryLambda;
   }
 
-  @l_2
-  public final q_2<?, t_2, Integer, I0_2> getSecondaryLambda() {
+  @NotNull
+  public final Function3<?, Composer, Integer, Unit> getSecondaryLambda() {
     return secondaryLambda;
   }
 

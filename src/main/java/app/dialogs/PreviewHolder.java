@@ -1,41 +1,41 @@
 package app.dialogs;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 public final class PreviewHolder {
-  @l_2
+  @NotNull
   public static final PreviewHolder INSTANCE = new PreviewHolder(0);
 
   /**
    * Both fields are mutable statics wrapping shared stateless lambdas, so reassigning one changes
    * what its getter returns everywhere.
    */
-  @l_2
-  public static p_2<t_2, Integer, I0_2> primaryLambda =
-      (p_2<t_2, Integer, I0_2>) (p_2) new b_2(2053834212, false, TitleLambda.INSTANCE);
+  @NotNull
+  public static Function2<Composer, Integer, Unit> primaryLambda =
+      (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(2053834212, false, TitleLambda.INSTANCE);
 
-  @l_2
-  public static p_2<t_2, Integer, I0_2> secondaryLambda =
-      (p_2<t_2, Integer, I0_2>) (p_2) new b_2(-750834853, false, SubtitleLambda.INSTANCE);
+  @NotNull
+  public static Function2<Composer, Integer, Unit> secondaryLambda =
+      (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-750834853, false, SubtitleLambda.INSTANCE);
 
   public PreviewHolder() {
   }
 
-  @l_2
-  public final p_2<t_2, Integer, I0_2> getPrimaryLambda() {
+  @NotNull
+  public final Function2<Composer, Integer, Unit> getPrimaryLambda() {
     return primaryLambda;
   }
 
-  @l_2
-  public final p_2<t_2, Integer, I0_2> getSecondaryLambda() {
+  @NotNull
+  public final Function2<Composer, Integer, Unit> getSecondaryLambda() {
     return secondaryLambda;
   }
 

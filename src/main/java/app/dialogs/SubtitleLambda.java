@@ -2,20 +2,20 @@ package app.dialogs;
 
 import app.ui.components2.AppTextKt;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
-public final class SubtitleLambda implements p_2<t_2, Integer, I0_2> {
+public final class SubtitleLambda implements Function2<Composer, Integer, Unit> {
   public static final SubtitleLambda INSTANCE = new SubtitleLambda(0);
 
   public SubtitleLambda() {
   }
 
   @Override
-  public I0_2 invoke(t_2 composer, Integer integer) {
+  public Unit invoke(Composer composer, Integer integer) {
     if ((integer & 3) == 2 && composer.q()) {
       composer.b0();
     } else {
@@ -26,7 +26,7 @@ public final class SubtitleLambda implements p_2<t_2, Integer, I0_2> {
         AppTextKt.AppText(title, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
       }
     }
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 
   public SubtitleLambda(int i1) {

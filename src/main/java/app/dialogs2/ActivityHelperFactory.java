@@ -1,36 +1,36 @@
 package app.dialogs2;
 
-import No.c_2;
+import javax.inject.Provider;
 
 import app.dialog2.DialogManager;
 import app.utils.ResourceManager;
 
 import android.app.Activity;
 
-import wn.h_2;
-import wn.w_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@wn.e_2
-@w_2
-@wn.x_2
-public final class ActivityHelperFactory implements h_2<WaitDialog> {
-  public final c_2<Activity> activityProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ActivityHelperFactory implements Factory<WaitDialog> {
+  public final Provider<Activity> activityProvider;
 
-  public final c_2<DialogManager> dialogManagerProvider;
+  public final Provider<DialogManager> dialogManagerProvider;
 
-  public final c_2<ResourceManager> resourceManagerProvider;
+  public final Provider<ResourceManager> resourceManagerProvider;
 
-  public ActivityHelperFactory(c_2<Activity> activityProvider,
-      c_2<DialogManager> dialogManagerProvider,
-      c_2<ResourceManager> resourceManagerProvider) {
+  public ActivityHelperFactory(Provider<Activity> activityProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     this.activityProvider = activityProvider;
     this.dialogManagerProvider = dialogManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static ActivityHelperFactory create(c_2<Activity> activityProvider,
-      c_2<DialogManager> dialogManagerProvider,
-      c_2<ResourceManager> resourceManagerProvider) {
+  public static ActivityHelperFactory create(Provider<Activity> activityProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     return new ActivityHelperFactory(activityProvider, dialogManagerProvider, resourceManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.dialogs2;
 
-import No.a_2;
+import javax.inject.Inject;
 
 import app.config.Options;
 import app.di9.RequestViewHolder;
@@ -15,7 +15,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * AnimatedLayoutHelper is a helper class to handle the animations
@@ -27,7 +27,7 @@ public class AnimatedLayoutHelper {
   public final ResourceManager context;
   public final Options visibilityHelper;
 
-  @a_2
+  @Inject
   public AnimatedLayoutHelper(ResourceManager context, Options visibilityHelper) {
     this.context = context;
     this.visibilityHelper = visibilityHelper;
@@ -38,7 +38,7 @@ public class AnimatedLayoutHelper {
    * request, the layout is rebound and shown when the animation ends; without one, it stays
    * hidden. A layout that is already hidden is shown right away.
    */
-  public void hideLayout(Context appContext, @O_2 RelativeLayout layout, Request request, int position) {
+  public void hideLayout(Context appContext, @NonNull RelativeLayout layout, Request request, int position) {
     Animation entry_exit_anim = AnimationUtils.loadAnimation(appContext, app.request.notification.ResourceIds.AnimationIds.exitAnimation);
     
     if (layout.getVisibility() != View.GONE) {

@@ -1,29 +1,29 @@
 package app.dialogs2;
 
-import No.c_2;
+import javax.inject.Provider;
 
 import app.config.Options;
 import app.utils.ResourceManager;
 
-import wn.h_2;
-import wn.w_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@wn.e_2
-@w_2
-@wn.x_2
-public final class AnimatedLayoutHelperFactory implements h_2<AnimatedLayoutHelper> {
-  public final c_2<ResourceManager> resourceManagerProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AnimatedLayoutHelperFactory implements Factory<AnimatedLayoutHelper> {
+  public final Provider<ResourceManager> resourceManagerProvider;
 
-  public final c_2<Options> optionsProvider;
+  public final Provider<Options> optionsProvider;
 
-  public AnimatedLayoutHelperFactory(c_2<ResourceManager> resourceManagerProvider,
-      c_2<Options> optionsProvider) {
+  public AnimatedLayoutHelperFactory(Provider<ResourceManager> resourceManagerProvider,
+      Provider<Options> optionsProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.optionsProvider = optionsProvider;
   }
 
   public static AnimatedLayoutHelperFactory create(
-      c_2<ResourceManager> resourceManagerProvider, c_2<Options> optionsProvider) {
+      Provider<ResourceManager> resourceManagerProvider, Provider<Options> optionsProvider) {
     return new AnimatedLayoutHelperFactory(resourceManagerProvider, optionsProvider);
   }
 

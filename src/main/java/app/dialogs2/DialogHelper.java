@@ -1,7 +1,7 @@
 package app.dialogs2;
 
-import No.a_2;
-import No.f_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.activity.providers.ExternalIntentLauncher;
 import app.config.Options;
@@ -22,9 +22,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
-@f_2
+@Singleton
 public class DialogHelper {
   
   public final ResourceManager resourceManager;
@@ -33,7 +33,7 @@ public class DialogHelper {
   public final Options options;
   public final Logger logger;
   
-  @a_2
+  @Inject
   public DialogHelper(ResourceManager resourceManager, MyRequestNavigator navigator,  CitizenRequestPreferences citizenRequestPreferences, Options options, Logger logger) {
     this.resourceManager = resourceManager;
     this.navigator = navigator;
@@ -61,7 +61,7 @@ public class DialogHelper {
     public Dialog secondDialog;
 //######################################### 1st dialog logic ####################################################################
     
-    public Dialog showRatingDialog(Activity activity, @O_2 DialogManager dialogManager, ExternalIntentLauncher launcher) {
+    public Dialog showRatingDialog(Activity activity, @NonNull DialogManager dialogManager, ExternalIntentLauncher launcher) {
       firstDialog = dialogManager.showLayoutDialog(ResourceIds.StyleIds.ratingDialogLayout, view -> {
         // Resolve views from the dialog view
         Button feedbackButton = view.findViewById(ResourceIds.StringIds.feedbackButton);
@@ -78,7 +78,7 @@ public class DialogHelper {
      * Every action dismisses the rating dialog only after starting its own work. For feedback,
      * this means the second dialog opens before the first one closes.
      */
-    public final void bindActionListeners(@O_2 Button feedbackButton, @O_2 Button storeButton, @O_2 Button emergencyButton, Activity activity, DialogManager dialogManager, ExternalIntentLauncher intentLauncher) {
+    public final void bindActionListeners(@NonNull Button feedbackButton, @NonNull Button storeButton, @NonNull Button emergencyButton, Activity activity, DialogManager dialogManager, ExternalIntentLauncher intentLauncher) {
       // Open the store
       storeButton.setOnClickListener(v -> {
         launchStore(activity);
@@ -105,7 +105,7 @@ public class DialogHelper {
     
 //######################################### 2nd dialog logic ####################################################################
     
-    public final void showFeedbackDialog(@O_2 DialogManager dialogManager, ExternalIntentLauncher launcher) {
+    public final void showFeedbackDialog(@NonNull DialogManager dialogManager, ExternalIntentLauncher launcher) {
       // Unlike showRatingDialog, this shows the dialog itself and returns nothing.
       secondDialog = dialogManager.showLayoutDialog(ResourceIds.StyleIds.feedbackDialogLayout, view -> {
         // Resolve label and option buttons
@@ -126,7 +126,7 @@ public class DialogHelper {
      * The recent items are read once here, and the click handlers use that snapshot. The second
      * handler reads item 1; bindOptions hides that button when there are fewer than two items.
      */
-    public final void bindOptionListeners(@O_2 TextView firstOption, @O_2 Button secondOption, @O_2 Button closeButton, ExternalIntentLauncher launcher) {
+    public final void bindOptionListeners(@NonNull TextView firstOption, @NonNull Button secondOption, @NonNull Button closeButton, ExternalIntentLauncher launcher) {
       List<EmergencyPhone> emergencyPhones = options.getRecentItems();
       // Listen for a click on the first option
       firstOption.setOnClickListener(v -> openFirstOption(launcher, emergencyPhones, v));

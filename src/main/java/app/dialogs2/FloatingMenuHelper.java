@@ -1,6 +1,6 @@
 package app.dialogs2;
 
-import No.a_2;
+import javax.inject.Inject;
 
 import app.di.services.ColorUtils;
 import app.utils.AppArrayUtils;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Builds and styles the buttons of a FloatingActionMenu. buttons and items run in parallel, so
@@ -37,7 +37,7 @@ public class FloatingMenuHelper {
   public Activity activity;
   public List<MenuItem2> items;
   
-  @a_2
+  @Inject
   public FloatingMenuHelper(Context context, ResourceManager settings) {
     this.context = context;
     this.settings = settings;
@@ -56,7 +56,7 @@ public class FloatingMenuHelper {
   /**
    * Buttons accumulate across calls, while items is replaced by each call.
    */
-  public void populateMenu(@O_2 List<MenuItem2> items, ItemSelectionListener listener) {
+  public void populateMenu(@NonNull List<MenuItem2> items, ItemSelectionListener listener) {
     this.items = items;
     for (MenuItem2 item: items) {
       var button = new FloatingActionButton(context, null);
@@ -116,7 +116,7 @@ public class FloatingMenuHelper {
    * The selected style swaps the colours: the background takes the accent colour and the icon is
    * tinted with the base colour.
    */
-  public final void styleButton(@O_2 FloatingActionButton button, String tag, Drawable drawable, int colors) {
+  public final void styleButton(@NonNull FloatingActionButton button, String tag, Drawable drawable, int colors) {
     button.setTag(tag);
     button.setColorPressed(colors);
     button.setColorNormal(colors);
@@ -139,7 +139,7 @@ public class FloatingMenuHelper {
    * instance.
    */
   public final Drawable loadIcon(int iconResId) {
-    return W2.d_2.l(settings.context, iconResId).getConstantState().newDrawable();
+    return androidx.core.content.ContextCompat.l(settings.context, iconResId).getConstantState().newDrawable();
   }
   
   public Drawable tintDrawable(Drawable d, int tint) {
@@ -160,7 +160,7 @@ public class FloatingMenuHelper {
     menu.setMenuButtonColorNormal(buttonBg);
     menu.setMenuButtonColorPressed(buttonBg);
     
-    Drawable drawable = W2.d_2.l(settings.context, iconRes);
+    Drawable drawable = androidx.core.content.ContextCompat.l(settings.context, iconRes);
     Drawable tinted = ColorUtils.tintDrawable(drawable, iconTint);
     
     menu.getMenuIconView().setImageDrawable(tinted);

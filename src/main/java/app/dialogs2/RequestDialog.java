@@ -28,7 +28,7 @@ import model.user.Zone;
 import annotations.AnalyticsTracker;
 import annotations.LocationInfoViewModelKeyModule;
 
-import No.a_2;
+import javax.inject.Inject;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -49,7 +49,7 @@ public class RequestDialog {
     public final TextCodecUtil prefs;
     public final MarkerIconFactory mapper;
 
-    @a_2
+    @Inject
     public RequestDialog(ResourceManager resources, TextCodecUtil prefs, MarkerIconFactory mapper) {
         this.resources = resources;
         this.prefs = prefs;

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Controller used to display a result dialog
  */
-@Qm.j_2
+@dagger.Reusable
 class ResultDialog @Inject constructor(
     private val dialogManager: DialogManager,
     private val resourceManager: ResourceManager

@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Used to show a dialog to ask the user to confirm or not
  */
-@Qm.j_2
+@dagger.Reusable
 class TextConfirmDialog @Inject constructor(
     private val resourceManager: ResourceManager
 ) {

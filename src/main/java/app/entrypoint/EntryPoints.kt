@@ -9,21 +9,21 @@ object EntryPoints {
 
     @JvmStatic
     fun <T : Any> fromActivity(activity: Activity, entryPoint: Class<T>): T =
-        Sm.c_2.a(activity, entryPoint)
+        dagger.hilt.EntryPoints.get(activity, entryPoint)
 
     @JvmStatic
     fun <T : Any> fromContext(context: Context, entryPoint: Class<T>): T {
-        val appContext = Wm.a_2.a(context.applicationContext)
-        return Sm.c_2.a(appContext, entryPoint)
+        val appContext = dagger.hilt.android.internal.Contexts.a(context.applicationContext)
+        return dagger.hilt.EntryPoints.get(appContext, entryPoint)
     }
 
     @JvmStatic
     fun <T : Any> fromFragment(fragment: Fragment, entryPoint: Class<T>): T =
-        Sm.c_2.a(fragment, entryPoint)
+        dagger.hilt.EntryPoints.get(fragment, entryPoint)
 
     @JvmStatic
     fun <T : Any> fromView(view: View, entryPoint: Class<T>): T =
-        Sm.c_2.a(view, entryPoint)
+        dagger.hilt.EntryPoints.get(view, entryPoint)
 
     inline fun <reified T : Any> getActivityEntryPoint(activity: Activity): T =
         fromActivity(activity, T::class.java)

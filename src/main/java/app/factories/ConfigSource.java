@@ -2,7 +2,7 @@ package app.factories;
 
 import app.design.User;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implementations return a User for the given brightness and window name.
@@ -10,6 +10,6 @@ import nr.l_2;
 public interface ConfigSource {
     boolean isEnabled();
 
-    @l_2
-    User load(float brightness, @l_2 String windowName);
+    @NotNull
+    User load(float brightness, @NotNull String windowName);
 }

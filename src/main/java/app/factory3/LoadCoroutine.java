@@ -1,15 +1,15 @@
 package app.factory3;
 
-import Oo.ResultKt;
-import Oo.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import Xo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Zo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ap.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Suspend lambda that returns the value loaded by the data source's repository.
 public final class LoadCoroutine extends SuspendLambda implements Function1 {

@@ -3,12 +3,12 @@ package app.factory3;
 import app.coroutines.CoroutineDispatcher;
 import app.di.reusable.Logger;
 
-import No.Provider;
+import javax.inject.Provider;
 
-import Qm.MembersInjector;
+import dagger.MembersInjector;
 
-import wn.DaggerGenerated;
-import wn.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets the dispatcher and logger fields on an existing JurisdictionDataSource.

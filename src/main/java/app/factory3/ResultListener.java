@@ -2,7 +2,7 @@ package app.factory3;
 
 import app.design.AppError;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reports one outcome: a result of type P, or a non-null error.

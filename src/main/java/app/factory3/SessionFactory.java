@@ -2,12 +2,12 @@ package app.factory3;
 
 import app.injection3.AppDesignUseCase;
 
-import No.Provider;
+import javax.inject.Provider;
 
-import wn.DaggerGenerated;
-import wn.Factory;
-import wn.QualifierMetadata;
-import wn.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds an AppConfigLoader from the design use case. get() makes a new one on every call, since

@@ -1,10 +1,10 @@
 package app.factory5;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 import request.model.RequestFilter;
 
-public final class FailureSingleArgInvoker implements l_2 {
+public final class FailureSingleArgInvoker implements Function1 {
   public FailureSingleArgInvoker() {}
 
   @Override

@@ -1,10 +1,10 @@
 package app.factory5;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
 import request.model.RequestFilter;
 
-public final class FlagPairInvoker implements p_2 {
+public final class FlagPairInvoker implements Function2 {
   public FlagPairInvoker() {}
 
   @Override

@@ -2,9 +2,9 @@ package app.factory5;
 
 import app.offline.model.DownloadRequestParams;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class GroupIdsInvoker implements l_2 {
+public final class GroupIdsInvoker implements Function1 {
   public GroupIdsInvoker() {}
 
   @Override

@@ -1,8 +1,8 @@
 package app.factory5;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class IgnoreOnlineInvoker implements a_2 {
+public final class IgnoreOnlineInvoker implements Function0 {
   public IgnoreOnlineInvoker() {}
 
   @Override

@@ -1,8 +1,8 @@
 package app.factory5;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class MixedPlannedStateDoNothingInvoker implements a_2 {
+public final class MixedPlannedStateDoNothingInvoker implements Function0 {
   public MixedPlannedStateDoNothingInvoker() {}
 
   @Override

@@ -1,13 +1,13 @@
 package app.factory5;
 
-@wn.e_2
-@wn.w_2
-@wn.x_2("javax.inject.Singleton")
-public final class PendingProcessingRequestManagerFactory implements wn.h_2<PendingProcessingRequestManager> {
-  public final No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class PendingProcessingRequestManagerFactory implements dagger.internal.Factory<PendingProcessingRequestManager> {
+  public final javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider;
 
   public PendingProcessingRequestManagerFactory(
-      No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider) {
+      javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider) {
     this.notificationInformantProvider = notificationInformantProvider;
   }
 
@@ -17,7 +17,7 @@ public final class PendingProcessingRequestManagerFactory implements wn.h_2<Pend
   }
 
   public static PendingProcessingRequestManagerFactory create(
-      No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider) {
+      javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider) {
     return new PendingProcessingRequestManagerFactory(notificationInformantProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.factory5;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.createrequest.template.ProcessTemplate;
 import app.design.AppError;
@@ -17,32 +17,32 @@ import request.model.ServiceNode;
 
 public interface SessionCallbacks {
   /**
-   * Every parameter is marked nr.l_2 and none nr.m_2.
+   * Every parameter is marked org.jetbrains.annotations.NotNull and none org.jetbrains.annotations.Nullable.
    */
-  void onInstitutionsLoaded(@nr.l_2 Request request,
-      @nr.l_2 List<Institution> institutions, @nr.l_2 FolderListener listener);
+  void onInstitutionsLoaded(@org.jetbrains.annotations.NotNull Request request,
+      @org.jetbrains.annotations.NotNull List<Institution> institutions, @org.jetbrains.annotations.NotNull FolderListener listener);
 
   /**
-   * Only the filter is marked nr.m_2. isSelected is a primitive, so it can never be null.
+   * Only the filter is marked org.jetbrains.annotations.Nullable. isSelected is a primitive, so it can never be null.
    */
-  void onAssigneeSelected(@nr.l_2 Request request, @nr.m_2 RequestFilter filter,
-      @nr.l_2 AssigneeUserType assigneeUserType, boolean isSelected,
-      @nr.l_2 mp.l_2<? super Request, I0_2> onSuccess, @nr.l_2 mp.a_2<I0_2> onComplete);
+  void onAssigneeSelected(@org.jetbrains.annotations.NotNull Request request, @org.jetbrains.annotations.Nullable RequestFilter filter,
+      @org.jetbrains.annotations.NotNull AssigneeUserType assigneeUserType, boolean isSelected,
+      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super Request, Unit> onSuccess, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onComplete);
 
   /**
    * Success and failure go to separate callbacks, onSuccess taking a Request and onError an
    * AppError.
    */
-  void onServiceNodeSelected(@nr.l_2 Request request, @nr.m_2 RequestFilter filter,
-      @nr.l_2 ServiceNode serviceNode, @nr.l_2 ProcessTemplate template,
-      @nr.l_2 mp.l_2<? super Request, I0_2> onSuccess,
-      @nr.l_2 mp.l_2<? super AppError, I0_2> onError);
+  void onServiceNodeSelected(@org.jetbrains.annotations.NotNull Request request, @org.jetbrains.annotations.Nullable RequestFilter filter,
+      @org.jetbrains.annotations.NotNull ServiceNode serviceNode, @org.jetbrains.annotations.NotNull ProcessTemplate template,
+      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super Request, Unit> onSuccess,
+      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super AppError, Unit> onError);
 
   /**
    * Loaded nodes are passed as a List of ServiceNode to onSuccess. Errors go to onError as an
    * AppError.
    */
-  void onServiceNodesLoaded(@nr.l_2 Request request,
-      @nr.l_2 mp.l_2<? super List<ServiceNode>, I0_2> onSuccess,
-      @nr.l_2 mp.l_2<? super AppError, I0_2> onError);
+  void onServiceNodesLoaded(@org.jetbrains.annotations.NotNull Request request,
+      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super List<ServiceNode>, Unit> onSuccess,
+      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super AppError, Unit> onError);
 }

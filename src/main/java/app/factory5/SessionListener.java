@@ -1,21 +1,21 @@
 package app.factory5;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import folders.FolderCallback;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import request.model.Request;
 import request.model.RequestFilter;
 
 public interface SessionListener {
-  void moveToFolder(@nr.l_2 Request request, @nr.l_2 FolderCallback callback);
+  void moveToFolder(@org.jetbrains.annotations.NotNull Request request, @org.jetbrains.annotations.NotNull FolderCallback callback);
 
   /**
-   * The filter is the only parameter marked nr.m_2 instead of nr.l_2. onSuccess accepts a Request
+   * The filter is the only parameter marked org.jetbrains.annotations.Nullable instead of org.jetbrains.annotations.NotNull. onSuccess accepts a Request
    * or any supertype.
    */
-  void processRequest(@nr.l_2 Request request, @nr.m_2 RequestFilter filter,
-      @nr.l_2 mp.l_2<? super Request, I0_2> onSuccess, @nr.l_2 a_2<I0_2> onComplete);
+  void processRequest(@org.jetbrains.annotations.NotNull Request request, @org.jetbrains.annotations.Nullable RequestFilter filter,
+      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super Request, Unit> onSuccess, @org.jetbrains.annotations.NotNull Function0<Unit> onComplete);
 }

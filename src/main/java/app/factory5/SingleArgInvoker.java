@@ -1,10 +1,10 @@
 package app.factory5;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 import request.model.RequestFilter;
 
-public final class SingleArgInvoker implements l_2 {
+public final class SingleArgInvoker implements Function1 {
   public SingleArgInvoker() {}
 
   @Override

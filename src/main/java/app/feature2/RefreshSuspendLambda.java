@@ -1,16 +1,16 @@
 package app.feature2;
 
-import Oo.I0_2;
-import Oo.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import ap.o_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class RefreshSuspendLambda extends o_2 implements l_2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function1 {
   public final ShowRatingPrompt this$0;
 
-  public RefreshSuspendLambda(ShowRatingPrompt this$0, Xo.d_2 completion) {
+  public RefreshSuspendLambda(ShowRatingPrompt this$0, kotlin.coroutines.Continuation completion) {
     super(1, completion);
     this.this$0 = this$0;
   }
@@ -20,13 +20,13 @@ public final class RefreshSuspendLambda extends o_2 implements l_2 {
    */
   @Override
   public final Object invokeSuspend(Object $result) {
-    Zo.a_2 suspended = Zo.a_2.COROUTINE_SUSPENDED;
-    c0_2.n($result);
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure($result);
     return this.this$0.appRatingRepository.fetchRatings();
   }
 
   @Override
-  public final Xo.d_2 create(Xo.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
     return new RefreshSuspendLambda(this.this$0, completion);
   }
 
@@ -36,7 +36,7 @@ public final class RefreshSuspendLambda extends o_2 implements l_2 {
    */
   @Override
   public final Object invoke(Object continuation) {
-    Xo.d_2 completion = (Xo.d_2) continuation;
-    return new RefreshSuspendLambda(this.this$0, completion).invokeSuspend(I0_2.a);
+    kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+    return new RefreshSuspendLambda(this.this$0, completion).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -1,25 +1,25 @@
 package app.feature2;
 
-import Gp.M_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di.reusable.Logger;
 import app.factories.ConfigSource;
 
-import wn.w_2;
-import wn.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@wn.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class SessionStoreFactory implements wn.h_2<ShowRatingPrompt> {
-  public final No.c_2<ConfigSource> storeProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class SessionStoreFactory implements dagger.internal.Factory<ShowRatingPrompt> {
+  public final javax.inject.Provider<ConfigSource> storeProvider;
 
-  public final No.c_2<M_2> clientProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> clientProvider;
 
-  public final No.c_2<Logger> configProvider;
+  public final javax.inject.Provider<Logger> configProvider;
 
-  public SessionStoreFactory(No.c_2<ConfigSource> storeProvider,
-      No.c_2<M_2> clientProvider, No.c_2<Logger> configProvider) {
+  public SessionStoreFactory(javax.inject.Provider<ConfigSource> storeProvider,
+      javax.inject.Provider<CoroutineDispatcher> clientProvider, javax.inject.Provider<Logger> configProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
@@ -37,8 +37,8 @@ public final class SessionStoreFactory implements wn.h_2<ShowRatingPrompt> {
     return instance;
   }
 
-  public static SessionStoreFactory create(No.c_2<ConfigSource> storeProvider,
-      No.c_2<M_2> clientProvider, No.c_2<Logger> configProvider) {
+  public static SessionStoreFactory create(javax.inject.Provider<ConfigSource> storeProvider,
+      javax.inject.Provider<CoroutineDispatcher> clientProvider, javax.inject.Provider<Logger> configProvider) {
     return new SessionStoreFactory(storeProvider, clientProvider, configProvider);
   }
 

@@ -5,14 +5,14 @@ import app.usecase.di.NoParamFlowUseCase
 import app.dashboard.Resource
 import app.dashboard.resourceFlow
 
-@No.f_2
-class ShowRatingPrompt @No.a_2 constructor(
+@javax.inject.Singleton
+class ShowRatingPrompt @javax.inject.Inject constructor(
     private val appRatingRepository: ConfigSource,
 ) : NoParamFlowUseCase<Boolean>(0) {
     /**
      * Wraps the repository's prompt decision in a Resource flow.
      */
-    override fun run(): Lp.i_2<Resource<Boolean>> = resourceFlow {
+    override fun run(): kotlinx.coroutines.flow.Flow<Resource<Boolean>> = resourceFlow {
         appRatingRepository.shouldPromptUserForRating()
     }
 }

@@ -6,12 +6,12 @@ import app.usecase.di.FlowInvoker
 import app.dashboard.Resource
 import app.dashboard.resourceFlow
 
-@No.f_2
-class SubmitRating @No.a_2 constructor(
+@javax.inject.Singleton
+class SubmitRating @javax.inject.Inject constructor(
     private val appRatingRepository: ConfigSource,
     private val userRepository: UserRepository,
 ) : FlowInvoker<SubmitRating.Data, Unit>(0) {
-    override fun run(param: Data): Lp.i_2<Resource<Unit>> = resourceFlow {
+    override fun run(param: Data): kotlinx.coroutines.flow.Flow<Resource<Unit>> = resourceFlow {
         val user = userRepository.getAuthenticatedUser()
         // Without an authenticated user the rating is still sent, under an empty id rather than
         // skipped.

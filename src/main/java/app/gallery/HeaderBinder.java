@@ -16,8 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fills the informant or contact header inside the given view. Buttons with a usable value are
@@ -65,7 +65,7 @@ public class HeaderBinder {
         locationTitleText.setVisibility(View.GONE);
         ImageView avatarImage = this.view.findViewById(app.ResourceIds.StringIds.informant_avatar);
         avatarImage.setImageResource(app.ResourceIds.DrawableIds.ic_informant_header);
-        int buttonColor = W2.d_2.g(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
+        int buttonColor = androidx.core.content.ContextCompat.g(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
         ColorUtils.setImageViewTint(avatarImage, buttonColor);
         this.view.setOnClickListener(listener);
     }
@@ -82,7 +82,7 @@ public class HeaderBinder {
      * The informant is dereferenced directly, so a null throws here. Passing null as fallbackTitle
      * makes bindDetails set the default subtitle.
      */
-    public void bindFromModel(@O_2 Informant informant) {
+    public void bindFromModel(@NonNull Informant informant) {
         bindDetails(
                 null,
                 informant.getDisplayName(),
@@ -94,8 +94,8 @@ public class HeaderBinder {
         applyTextColor();
     }
 
-    public void bindDetails(String fallbackTitle, @Q_2 String header, @Q_2 String email, @Q_2 String phone,
-                            @Q_2 String avatar, @Q_2 String externalId, @Q_2 String notes) {
+    public void bindDetails(String fallbackTitle, @Nullable String header, @Nullable String email, @Nullable String phone,
+                            @Nullable String avatar, @Nullable String externalId, @Nullable String notes) {
 
         TextView headerTitleText = this.view.findViewById(app.ResourceIds.StringIds.informant_name);
         TextView subtitleText = this.view.findViewById(app.ResourceIds.StringIds.informant_subtitle);
@@ -129,7 +129,7 @@ public class HeaderBinder {
         } else {
             avatarImage.setImageResource(app.ResourceIds.DrawableIds.ic_avatar_placeholder);
         }
-        int buttonColor = W2.d_2.g(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
+        int buttonColor = androidx.core.content.ContextCompat.g(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
         ImageView callButton = this.view.findViewById(app.ResourceIds.StringIds.informant_email_button);
         ImageView mailButton = this.view.findViewById(app.ResourceIds.StringIds.informant_phone_button);
         // Whether the buttons show depends on the header, not on email or phone. Without a header
@@ -170,8 +170,8 @@ public class HeaderBinder {
      * Compact contact layout. The toggle shows or hides the details section, and details is the
      * number dialled by the phone button.
      */
-    public void bindCompactDetails(String fallbackTitle, @Q_2 String contact, @Q_2 String position,
-                                   @Q_2 String details, @Q_2 String avatar) {
+    public void bindCompactDetails(String fallbackTitle, @Nullable String contact, @Nullable String position,
+                                   @Nullable String details, @Nullable String avatar) {
         LinearLayout subHeader = this.view.findViewById(app.ResourceIds.StringIds.contact_details_layout);
         View divider = this.view.findViewById(app.ResourceIds.StringIds.contact_details_divider);
         TextView detailsButton = this.view.findViewById(app.ResourceIds.StringIds.contact_details_toggle);
@@ -192,7 +192,7 @@ public class HeaderBinder {
         } else {
             avatarImage.setImageResource(app.ResourceIds.DrawableIds.ic_avatar_placeholder);
         }
-        int buttonColor = W2.d_2.g(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
+        int buttonColor = androidx.core.content.ContextCompat.g(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
         ImageView phoneImage = this.view.findViewById(app.ResourceIds.StringIds.contact_phone_button);
         TextView positionText = this.view.findViewById(app.ResourceIds.StringIds.contact_position);
         // The position text and the phone button depend on a non-empty contact. Without one the

@@ -14,7 +14,7 @@ import Kn.FlexibleAdapter;
 
 import Pn.FlexibleViewHolder;
 
-import W2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row holder with a title, one of two side icons, and an action icon.

@@ -16,7 +16,7 @@ import app.request.ui.ItemMoveListener;
 import java.util.Collections;
 import java.util.List;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
 import request.model.RequestFilterFolder;
 

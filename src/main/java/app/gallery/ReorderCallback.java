@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.request.ui.ItemMoveListener;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
 public class ReorderCallback extends ItemTouchHelper.Callback {
     public final ItemMoveListener listener;

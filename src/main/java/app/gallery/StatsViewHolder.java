@@ -12,7 +12,7 @@ import app.request.notification.ResourceIds;
 import app.utils.AppTimeUtils;
 import app.utils.ResourceManager;
 
-import W2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Views are looked up by id on every bind rather than cached.

@@ -30,8 +30,8 @@ import com.zenvemex.android_base.presentation.views.sunrise.SunriseView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Inflates view_sunrise_list into the container and serves as the view of its own RoutePresenter.
@@ -158,7 +158,7 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
     }
 
     public final Drawable getIconDrawable() {
-        return W2.d_2.l(resources.context, app.ResourceIds.DrawableIds.bg_panel);
+        return androidx.core.content.ContextCompat.l(resources.context, app.ResourceIds.DrawableIds.bg_panel);
     }
 
     public void setFilter(String query) {
@@ -192,12 +192,12 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
 
     @Override
     public void showActiveActionIcon() {
-        setIcon(W2.d_2.l(resources.context, app.ResourceIds.DrawableIds.ic_action_active));
+        setIcon(androidx.core.content.ContextCompat.l(resources.context, app.ResourceIds.DrawableIds.ic_action_active));
     }
 
     @Override
     public void showInactiveActionIcon() {
-        setIcon(W2.d_2.l(resources.context, app.ResourceIds.DrawableIds.ic_action_inactive));
+        setIcon(androidx.core.content.ContextCompat.l(resources.context, app.ResourceIds.DrawableIds.ic_action_inactive));
     }
 
     public final void setIcon(Drawable icon) {
@@ -286,7 +286,7 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
         retryPanel.setVisibility(View.GONE);
     }
 
-    public void showItems(@O_2 List<LocationData> items, @Q_2 String title, @O_2 String service) {
+    public void showItems(@NonNull List<LocationData> items, @Nullable String title, @NonNull String service) {
         presenter.showItems(items, title, service);
     }
 

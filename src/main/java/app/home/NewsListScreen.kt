@@ -29,12 +29,12 @@ import app.theme.Typography
 import app.utils.AppTimeUtils
 import app.nav.ScreenRenderer
 import app.auth2.extensions.createArgsHolder
-import W4.S_2
+import androidx.navigation.NavController
 
 object NewsListScreen : ScreenRenderer<HomeState, HomeAction> {
 
   @Composable
-  override fun createBuilder(navController: S_2): NewsListViewModel {
+  override fun createBuilder(navController: NavController): NewsListViewModel {
     val viewModel: NewsListViewModel = hiltViewModel(navController)
 
     /* ON LOAD */

@@ -1,13 +1,13 @@
 package app.homemenu;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
-public final class ContentLambda implements mp.p_2{
+public final class ContentLambda implements kotlin.jvm.functions.Function2{
 	public final HomeMenu.HomeMenuState state;
-	public final mp.l_2 onEvent;
-	public ContentLambda(HomeMenu.HomeMenuState state,mp.l_2 onEvent)
+	public final kotlin.jvm.functions.Function1 onEvent;
+	public ContentLambda(HomeMenu.HomeMenuState state,kotlin.jvm.functions.Function1 onEvent)
 	{
 		this.state = state;
 		this.onEvent = onEvent;
@@ -15,7 +15,7 @@ public final class ContentLambda implements mp.p_2{
 	@Override
 	public final Object invoke(Object a, Object b)
 	{
-		t_2 androidxcomposeruntimeComposer = (t_2)a;
+		Composer androidxcomposeruntimeComposer = (Composer)a;
 		int androidxcomposeruntimeChanged = ((Number)b).intValue();
 		// When the low two bits equal 2 and q() holds, only b0() runs and nothing renders.
 		if((androidxcomposeruntimeChanged & 3) == 2
@@ -27,8 +27,8 @@ public final class ContentLambda implements mp.p_2{
 		{
 			// Renders from the state captured at construction, so a newer state needs a new
 			// ContentLambda.
-			HomeMenuScreen.instance.renderContent(state ,onEvent ,(t_2)a ,384 );
+			HomeMenuScreen.instance.renderContent(state ,onEvent ,(Composer)a ,384 );
 		}
-		return I0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,15 +1,15 @@
 package app.homemenu;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.config.ResourceIds;
 import app.ui.components2.AppIconKt;
 
 import f1.w6_2;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
-public final class IconLambda implements mp.p_2 {
+public final class IconLambda implements kotlin.jvm.functions.Function2 {
 	public static final IconLambda INSTANCE = new IconLambda(0);
 	public IconLambda()
 	{
@@ -17,7 +17,7 @@ public final class IconLambda implements mp.p_2 {
 	@Override
 	public final Object invoke(Object a, Object b)
 	{
-		t_2 androidxcomposeruntimeComposer = (t_2)a;
+		Composer androidxcomposeruntimeComposer = (Composer)a;
 		int androidxcomposeruntimeChanged = ((Number)b).intValue();
 		// When the low two bits of the changed mask equal 2 and q() holds, only b0() runs. For
 		// example, 6 & 3 = 2.
@@ -31,16 +31,16 @@ public final class IconLambda implements mp.p_2 {
 			// The icon description is looked up from ResourceIds.StringIds.iconDescription through
 			// this same composer.
 			AppIconKt.AppImageVectorIcon(
-				w6_2.a(Y0.a_2.b_2.a),
+				w6_2.a(androidx.compose.material.icons.Icons.b_2.a),
 				null,
-				b2.i_2.d(ResourceIds.StringIds.iconDescription, androidxcomposeruntimeComposer, 0),
+				androidx.compose.ui.res.StringResources_androidKt.d(ResourceIds.StringIds.iconDescription, androidxcomposeruntimeComposer, 0),
 				0L,
 				androidxcomposeruntimeComposer,
 				0,
 				10
 			);
 		}
-	    return I0_2.a;
+	    return Unit.INSTANCE;
 	}
 	public IconLambda(int i)
 	{

@@ -1,27 +1,27 @@
 package app.homemenu;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-public final class LoadActionLambda extends ap.o_2 implements mp.p_2 {
+public final class LoadActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	@Override
-	public final Xo.d_2 create(Object obj, Xo.d_2 completion) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
 		// Each invoke builds a fresh copy bound to the same view model.
 		return new LoadActionLambda(this.viewModel, completion);
 	}
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		// Every invocation sends Load once, so running it twice sends Load twice.
-		return ((LoadActionLambda)create(p1, (Xo.d_2)p2)).invokeSuspend(I0_2.a);
+		return ((LoadActionLambda)create(p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 	}
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		Zo.a_2 suspendState = Zo.a_2.COROUTINE_SUSPENDED;
-		Oo.c0_2.n(obj);
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.ResultKt.throwOnFailure(obj);
 		this.viewModel.sendEvent(HomeMenu.HomeMenuAction.Load.INSTANCE);
-		return I0_2.a;
+		return Unit.INSTANCE;
 	}
 	public final HomeMenuViewModel viewModel;
-	public LoadActionLambda(HomeMenuViewModel viewModel,Xo.d_2 completion)
+	public LoadActionLambda(HomeMenuViewModel viewModel,kotlin.coroutines.Continuation completion)
 	{
 		super(2,completion);
 		this.viewModel = viewModel;

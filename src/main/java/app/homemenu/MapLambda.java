@@ -1,6 +1,6 @@
 package app.homemenu;
 
-public final class MapLambda implements mp.l_2{
+public final class MapLambda implements kotlin.jvm.functions.Function1{
 	public MapLambda()
 	{
 	}

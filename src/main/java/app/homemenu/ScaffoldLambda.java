@@ -1,21 +1,21 @@
 package app.homemenu;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.ui.components2.Section;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
-public final class ScaffoldLambda implements mp.p_2{
-	public final mp.l_2 onNavigate;
-	public ScaffoldLambda(mp.l_2 onNavigate)
+public final class ScaffoldLambda implements kotlin.jvm.functions.Function2{
+	public final kotlin.jvm.functions.Function1 onNavigate;
+	public ScaffoldLambda(kotlin.jvm.functions.Function1 onNavigate)
 	{
 		this.onNavigate = onNavigate;
 	}
 	@Override
 	public final Object invoke(Object a, Object b)
 	{
-		t_2 androidxcomposeruntimeComposer = (t_2)a;
+		Composer androidxcomposeruntimeComposer = (Composer)a;
 		int androidxcomposeruntimeChanged = ((Number)b).intValue();
 		// When the low two bits equal 2 and q() holds, only b0() runs. For example, 2 & 3 = 2.
 		if((androidxcomposeruntimeChanged & 3) == 2
@@ -32,19 +32,19 @@ public final class ScaffoldLambda implements mp.p_2{
 					"",
 					null,
 					null,
-					C1.c_2.b(
+					androidx.compose.runtime.internal.ComposableLambdaKt.b(
 						(androidxcomposeruntimeComposer),
 						1711506313,
 						true,
 						new TopBarContent(onNavigate)),
 						0L,
 						null,
-						(t_2)a,
+						(Composer)a,
 						3078,
 						54
 					);
 			}
 		}
-		return I0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,18 +1,18 @@
 package app.homemenu;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 /**
- * Takes no arguments and always returns I0_2.a.
+ * Takes no arguments and always returns Unit.INSTANCE.
  */
-public final class UnitLambda implements mp.a_2{
+public final class UnitLambda implements kotlin.jvm.functions.Function0{
 	public UnitLambda()
 	{
 	}
 	@Override
 	public final Object invoke()
 	{
-		return I0_2.a;
+		return Unit.INSTANCE;
 	}
 	public UnitLambda(int i)
 	{

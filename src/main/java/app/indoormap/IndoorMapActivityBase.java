@@ -1,6 +1,6 @@
 package app.indoormap;
 
-import an.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,17 +9,17 @@ import androidx.lifecycle.z0_2;
 
 import com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity;
 
-import l.Q_2;
-import l.i_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for IndoorMapActivity. It creates its component manager lazily and injects members once,
  * through a callback that receives a Context.
  */
-public abstract class IndoorMapActivityBase extends o.c_2 implements jn.d_2 {
-    public volatile an.a_2 componentManager;
+public abstract class IndoorMapActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public l_2 lifecycleHelper;
+    public SavedStateHandleHolder lifecycleHelper;
     public boolean injected;
 
     public IndoorMapActivityBase(int layoutResId) {
@@ -31,7 +31,7 @@ public abstract class IndoorMapActivityBase extends o.c_2 implements jn.d_2 {
     private void setupInjection() {
         // Registered from both constructors. The callback may fire more than once, so
         // injectMembers guards itself with the injected flag.
-        i7(new h.d_2() {
+        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 injectMembers();
@@ -42,7 +42,7 @@ public abstract class IndoorMapActivityBase extends o.c_2 implements jn.d_2 {
     private void registerLifecycle() {
         // lifecycleHelper is assigned whenever the application check passes, even when c() returns
         // false. d() runs only when c() is true.
-        if ((getApplication() instanceof jn.c_2) && (lifecycleHelper = j7().b()).c()) {
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (lifecycleHelper = j7().b()).c()) {
             lifecycleHelper.d(I5());
         }
     }
@@ -63,7 +63,7 @@ public abstract class IndoorMapActivityBase extends o.c_2 implements jn.d_2 {
     }
 
     @Override
-    public final an.a_2 j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
         // Double-checked locking. componentManager is volatile, so the unlocked read never sees a
         // half-built instance.
         if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class IndoorMapActivityBase extends o.c_2 implements jn.d_2 {
         return componentManager;
     }
 
-    public an.a_2 createComponentManager() {
-        return new an.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void injectMembers() {
@@ -90,8 +90,8 @@ public abstract class IndoorMapActivityBase extends o.c_2 implements jn.d_2 {
     }
 
     @Override
-    @i_2
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerLifecycle();
     }
@@ -99,7 +99,7 @@ public abstract class IndoorMapActivityBase extends o.c_2 implements jn.d_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        l_2 savedStateHandleHolder = lifecycleHelper;
+        SavedStateHandleHolder savedStateHandleHolder = lifecycleHelper;
         // lifecycleHelper stays null when the application check in registerLifecycle failed, so
         // this guard is required.
         if (savedStateHandleHolder != null) {

@@ -4,13 +4,13 @@ import app.indoor.IndoorPoi;
 
 import com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards an (IndoorPoi, Boolean) pair to IndoorMapActivity.onSetupResult. Arguments of any other
  * type throw ClassCastException.
  */
-public final class IndoorMapBiFunction implements p_2 {
+public final class IndoorMapBiFunction implements Function2 {
     public IndoorMapBiFunction() {}
 
     @Override

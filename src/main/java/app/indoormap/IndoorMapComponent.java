@@ -1,12 +1,12 @@
 package app.indoormap;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity;
 
-@e_2(Um.a_2.class)
-@hn.a_2(topLevelClass = IndoorMapActivity.class)
-@jn.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = IndoorMapActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface IndoorMapComponent {
     void inject(IndoorMapActivity indoorMapActivity);
 }

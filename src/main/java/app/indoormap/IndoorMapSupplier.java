@@ -5,7 +5,7 @@ import com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity;
 /**
  * Returns IndoorMapActivity.initialValue() fresh on every invoke.
  */
-public final class IndoorMapSupplier implements mp.a_2 {
+public final class IndoorMapSupplier implements kotlin.jvm.functions.Function0 {
     public IndoorMapSupplier() {}
 
     @Override

@@ -1,15 +1,15 @@
 package app.injection3;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 /**
  * Suspend block that asks the repository whether the rating dialog should be shown.
  */
-public final class AppRatingDialogLoadCoroutine extends ap.o_2 implements mp.l_2 {
+public final class AppRatingDialogLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final AppRatingDialogUseCase owner;
 
     public AppRatingDialogLoadCoroutine(AppRatingDialogUseCase owner,
-            Xo.d_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.owner = owner;
     }
@@ -18,19 +18,19 @@ public final class AppRatingDialogLoadCoroutine extends ap.o_2 implements mp.l_2
      * Every invoke starts from a new copy bound to the same owner.
      */
     @Override
-    public final Xo.d_2 create(Xo.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
         return new AppRatingDialogLoadCoroutine(owner, completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((AppRatingDialogLoadCoroutine) create((Xo.d_2) p1)).invokeSuspend(I0_2.a);
+        return ((AppRatingDialogLoadCoroutine) create((kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Zo.a_2 $COROUTINE_SUSPENDED = Zo.a_2.COROUTINE_SUSPENDED;
-        Oo.c0_2.n(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons $COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The repository is read from owner at run time, and its answer is returned unchanged as
         // the block's result.
         return owner.appRatingDialogRepository.shouldShowRatingDialog();

@@ -1,11 +1,11 @@
 package app.injection3;
 
-import Oo.ResultKt;
-import Oo.Unit;
-import Xo.Continuation;
-import Zo.CoroutineSingletons;
-import ap.SuspendLambda;
-import mp.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend body that loads one card for the captured params. The 1 passed to super is the arity:
@@ -26,7 +26,7 @@ public final class LoadPageLambda extends SuspendLambda implements Function1 {
         return new LoadPageLambda(this.request, this.repository, completion);
     }
 
-    @Override // mp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation completion = (Continuation) obj;
         // Each invoke runs a fresh copy with its own continuation, so one lambda can be started

@@ -1,14 +1,14 @@
 package app.injection3;
 
-import Oo.ResultKt;
-import Oo.Unit;
-import Qo.G_2;
-import Xo.Continuation;
-import Zo.CoroutineSingletons;
-import ap.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dashboard.HeaderConfigs;
 import java.util.Set;
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend body that rebuilds the repository state from two sets and hands back the resulting
@@ -29,7 +29,7 @@ public final class UpdateFilterLambda extends SuspendLambda implements Function1
         return new UpdateFilterLambda(this.filterState, this.store, completion);
     }
 
-    @Override // mp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation completion = (Continuation) obj;
         return new UpdateFilterLambda(this.filterState, this.store, completion).invokeSuspend(Unit.INSTANCE);
@@ -45,7 +45,7 @@ public final class UpdateFilterLambda extends SuspendLambda implements Function1
         SetDiffUseCase setDiffUseCase = this.store;
         // The first set is built with true and the second with false, so swapping them flips which
         // headers get which flag. The write happens before the read below.
-        setDiffUseCase.repository.setState(G_2.D4(HeaderConfigs.headersFor(first, true), HeaderConfigs.headersFor(second, false)));
+        setDiffUseCase.repository.setState(CollectionsKt.D4(HeaderConfigs.headersFor(first, true), HeaderConfigs.headersFor(second, false)));
         // This is read only after the write above.
         return setDiffUseCase.repository.getState().state;
     }

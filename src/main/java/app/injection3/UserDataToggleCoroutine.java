@@ -1,15 +1,15 @@
 package app.injection3;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 /**
  * Suspend block that loads the user with the given flag through the use case's repository.
  */
-public final class UserDataToggleCoroutine extends ap.o_2 implements mp.l_2 {
+public final class UserDataToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final UserDataUseCase owner;
     public final boolean enabled;
 
-    public UserDataToggleCoroutine(UserDataUseCase owner, boolean enabled, Xo.d_2 completion) {
+    public UserDataToggleCoroutine(UserDataUseCase owner, boolean enabled, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.owner = owner;
         this.enabled = enabled;
@@ -20,19 +20,19 @@ public final class UserDataToggleCoroutine extends ap.o_2 implements mp.l_2 {
      * construction.
      */
     @Override
-    public final Xo.d_2 create(Xo.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
         return new UserDataToggleCoroutine(owner, enabled, completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((UserDataToggleCoroutine) create((Xo.d_2) p1)).invokeSuspend(I0_2.a);
+        return ((UserDataToggleCoroutine) create((kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Zo.a_2 $COROUTINE_SUSPENDED = Zo.a_2.COROUTINE_SUSPENDED;
-        Oo.c0_2.n(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons $COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // userRepository is taken from owner when the block runs, and the loadUser result is
         // returned as is.
         return owner.userRepository.loadUser(enabled);

@@ -1,15 +1,15 @@
 package app.injection3;
 
-import No.Provider;
+import javax.inject.Provider;
 import app.contract.JurisdictionElementRepository;
 import app.factory3.UseCaseExecutor;
-import wn.Factory;
-import wn.ScopeMetadata;
-import wn.e_2;
-import wn.w_2;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ViewModelFactory implements Factory<JurisdictionElementFetchScheduler> {
     public final Provider<JurisdictionElementRepository> configProvider;
@@ -28,7 +28,7 @@ public final class ViewModelFactory implements Factory<JurisdictionElementFetchS
         return new JurisdictionElementFetchScheduler(jurisdictionElementRepository, useCaseExecutor);
     }
 
-    @Override // No.Provider
+    @Override // javax.inject.Provider
     public JurisdictionElementFetchScheduler get() {
         // A new scheduler comes back on every call, built from fresh provider lookups.
         return newInstance(this.configProvider.get(), this.contextProvider.get());

@@ -1,6 +1,6 @@
 package app.injector
 
-import Lp.i_2
+
 import app.dashboard.Resource
 import app.dashboard.fetchResource
 import app.design.CardType
@@ -22,9 +22,9 @@ import app.usecase.di.FlowInvoker
  * @property userRepository Repository for accessing user data
  * @property notificationTypeMatcher Dispatcher for determining notification-specific content
  */
-@No.f_2
+@javax.inject.Singleton
 class FetchNotificationDataListUseCase
-@No.a_2 constructor(
+@javax.inject.Inject constructor(
     private val repository: NotificationRepository,
     private val userRepository: UserRepository,
     private val notificationTypeMatcher: NotificationDispatcher
@@ -85,7 +85,7 @@ class FetchNotificationDataListUseCase
      * @param param Parameters containing filter options (card types, channel IDs, seen status)
      * @return Flow emitting resource states with filtered notification data
      */
-    override operator fun invoke(param: Data): i_2<Resource<List<NotificationItem>>> {
+    override operator fun invoke(param: Data): kotlinx.coroutines.flow.Flow<Resource<List<NotificationItem>>> {
         return fetchResource {
             // Empty cardTypes or channelIds lists and a null seen are passed through unchanged.
             // The user's notification settings are read from the repository's cache when this

@@ -1,6 +1,6 @@
 package app.injector
 
-import Lp.i_2
+
 import app.dashboard.NotificationSettings
 import app.dashboard.Resource
 import app.dashboard.fetchResource
@@ -13,9 +13,9 @@ import app.usecase.di.NoParamFlowUseCase
  *
  * @property userRepository Repository for accessing user notification settings
  */
-@No.f_2
+@javax.inject.Singleton
 class NotificationCountUseCase
-@No.a_2 constructor(
+@javax.inject.Inject constructor(
     private val userRepository: UserRepository
 ) : NoParamFlowUseCase<NotificationSettings>() {
 
@@ -25,7 +25,7 @@ class NotificationCountUseCase
      *
      * @return Flow emitting resource states with notification settings
      */
-    override fun invoke(): i_2<Resource<NotificationSettings>> {
+    override fun invoke(): kotlinx.coroutines.flow.Flow<Resource<NotificationSettings>> {
         return fetchResource {
             // Reads through getNotificationSettings. FetchNotificationDataListUseCase instead
             // passes getCachedNotificationSettings to its notification query.

@@ -1,6 +1,6 @@
 package app.injector
 
-import Lp.i_2
+
 import app.dashboard.NotificationSettings
 import app.dashboard.Resource
 import app.dashboard.fetchResource
@@ -13,9 +13,9 @@ import app.usecase.di.FlowInvoker
  *
  * @property userRepository Repository for managing user notification settings
  */
-@No.f_2
+@javax.inject.Singleton
 class NotificationStatusUseCase
-@No.a_2 constructor(
+@javax.inject.Inject constructor(
     private val userRepository: UserRepository
 ) : FlowInvoker<NotificationSettings, Unit>() {
 
@@ -26,7 +26,7 @@ class NotificationStatusUseCase
      * @param param The notification settings to be saved
      * @return Flow emitting resource states for the save operation
      */
-    override operator fun invoke(param: NotificationSettings): i_2<Resource<Unit>> {
+    override operator fun invoke(param: NotificationSettings): kotlinx.coroutines.flow.Flow<Resource<Unit>> {
         // The save produces no value, so callers only look at the Resource state. The settings
         // object is handed to the repository exactly as received.
         return fetchResource { userRepository.saveNotificationSettings(param) }

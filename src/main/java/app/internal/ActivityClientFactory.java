@@ -15,7 +15,7 @@ public final class ActivityClientFactory extends Api.AbstractClientBuilder {
      * builds a new LocationClient.
      */
     @Override
-    public final Api.Client d(Context context, Looper looper, n9.h_2 clientSettings, Object obj, k9.d_2 connectionCallbacks, k9.j_2 connectionFailedListener) {
+    public final Api.Client d(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, Object obj, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionFailedListener) {
         Api.ApiOptions.NoOptions options = (Api.ApiOptions.NoOptions) obj;
         return new LocationClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }

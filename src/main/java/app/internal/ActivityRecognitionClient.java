@@ -9,7 +9,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 
-public final class ActivityRecognitionClient extends GoogleApi implements V9.c_2 {
+public final class ActivityRecognitionClient extends GoogleApi implements com.google.android.gms.location.ActivityRecognitionClient {
     public static final Api.ClientKey CLIENT_KEY = new Api.ClientKey<>(0);
     /**
      * CLIENT_KEY must be declared before API, which reads it during static initialisation.
@@ -26,46 +26,46 @@ public final class ActivityRecognitionClient extends GoogleApi implements V9.c_2
     }
 
     @Override
-    public final ja.k_2<Void> P(PendingIntent pendingIntent) {
-        // Each request pairs a call object with a numeric tag through k9.q_2 and is submitted
+    public final com.google.android.gms.tasks.Task<Void> P(PendingIntent pendingIntent) {
+        // Each request pairs a call object with a numeric tag through com.google.android.gms.common.api.internal.TaskApiCall and is submitted
         // through J0.
-        return J0(1, k9.q_2.a().c(new RemoveIntentUpdatesCall(pendingIntent)).f(2411).a());
+        return J0(1, com.google.android.gms.common.api.internal.TaskApiCall.a().c(new RemoveIntentUpdatesCall(pendingIntent)).f(2411).a());
     }
 
     @Override
-    public final ja.k_2<Void> R(PendingIntent pendingIntent, V9.M_2 sleepSegmentRequest) {
+    public final com.google.android.gms.tasks.Task<Void> R(PendingIntent pendingIntent, com.google.android.gms.location.SleepSegmentRequest sleepSegmentRequest) {
         // Only this method checks the intent before the call is built.
-        n9.z_2.s(pendingIntent, "PendingIntent must be specified.");
-        // Only this request adds e(V9.w0_2.b) and is submitted with 0 rather than 1.
-        return J0(0, k9.q_2.a().c(new SleepSegmentRequestCall(this, pendingIntent, sleepSegmentRequest)).e(V9.w0_2.b).f(2410).a());
+        com.google.android.gms.common.internal.Preconditions.s(pendingIntent, "PendingIntent must be specified.");
+        // Only this request adds e(com.google.android.gms.location.zzo.b) and is submitted with 0 rather than 1.
+        return J0(0, com.google.android.gms.common.api.internal.TaskApiCall.a().c(new SleepSegmentRequestCall(this, pendingIntent, sleepSegmentRequest)).e(com.google.android.gms.location.zzo.b).f(2410).a());
     }
 
     @Override
-    public final ja.k_2<Void> Y(PendingIntent pendingIntent) {
-        return J0(1, k9.q_2.a().c(new RequestActivityUpdatesCall(pendingIntent)).f(2406).a());
+    public final com.google.android.gms.tasks.Task<Void> Y(PendingIntent pendingIntent) {
+        return J0(1, com.google.android.gms.common.api.internal.TaskApiCall.a().c(new RequestActivityUpdatesCall(pendingIntent)).f(2406).a());
     }
 
     @Override
-    public final ja.k_2<Void> Z(long j, PendingIntent pendingIntent) {
+    public final com.google.android.gms.tasks.Task<Void> Z(long j, PendingIntent pendingIntent) {
         // j goes through V9.N_2, and the built request is then given this client's d before
         // sending.
         V9.N_2 requestBuilder = new V9.N_2();
         requestBuilder.a(j);
         j0_2 request = requestBuilder.b();
         request.i = d;
-        return J0(1, k9.q_2.a().c(new ActivityUpdatesRequestCall(request, pendingIntent)).f(2401).a());
+        return J0(1, com.google.android.gms.common.api.internal.TaskApiCall.a().c(new ActivityUpdatesRequestCall(request, pendingIntent)).f(2401).a());
     }
 
     @Override
-    public final ja.k_2<Void> e(PendingIntent pendingIntent) {
-        return J0(1, k9.q_2.a().c(new RemoveUpdatesCall(pendingIntent)).f(2402).a());
+    public final com.google.android.gms.tasks.Task<Void> e(PendingIntent pendingIntent) {
+        return J0(1, com.google.android.gms.common.api.internal.TaskApiCall.a().c(new RemoveUpdatesCall(pendingIntent)).f(2402).a());
     }
 
     @Override
-    public final ja.k_2<Void> n(V9.f_2 transitionRequest, PendingIntent pendingIntent) {
+    public final com.google.android.gms.tasks.Task<Void> n(com.google.android.gms.location.ActivityTransitionRequest transitionRequest, PendingIntent pendingIntent) {
         // This changes the caller's transitionRequest in place, and the caller will see the
         // overwritten d.
         transitionRequest.d = d;
-        return J0(1, k9.q_2.a().c(new ActivityTransitionRequestCall(transitionRequest, pendingIntent)).f(2405).a());
+        return J0(1, com.google.android.gms.common.api.internal.TaskApiCall.a().c(new ActivityTransitionRequestCall(transitionRequest, pendingIntent)).f(2405).a());
     }
 }

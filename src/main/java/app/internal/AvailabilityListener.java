@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Completion listener for the blocking availability lookup. It stores the result only on success
  * but always releases the latch.
  */
-public final class AvailabilityListener implements ja.e_2 {
+public final class AvailabilityListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final AtomicReference reference;
     public final CountDownLatch latch;
 
@@ -19,7 +19,7 @@ public final class AvailabilityListener implements ja.e_2 {
     }
 
     @Override
-    public final void a(ja.k_2 locationAvailabilityLocationTask) {
+    public final void a(com.google.android.gms.tasks.Task locationAvailabilityLocationTask) {
         if (locationAvailabilityLocationTask.v()) {
             this.reference.set((LocationAvailability) locationAvailabilityLocationTask.r());
         }

@@ -2,10 +2,10 @@ package app.internal;
 
 import android.os.RemoteException;
 
-public final class CancelTask implements ja.h_2 {
-    public final n9.r_2 binderClient;
+public final class CancelTask implements com.google.android.gms.tasks.OnSuccessListener {
+    public final com.google.android.gms.common.internal.ICancelToken binderClient;
 
-    public CancelTask(n9.r_2 binderClient) {
+    public CancelTask(com.google.android.gms.common.internal.ICancelToken binderClient) {
         this.binderClient = binderClient;
     }
 
@@ -15,7 +15,7 @@ public final class CancelTask implements ja.h_2 {
     @Override
     public final void a() {
         int i = MyRequestDuplicateActivityEntryPoint.VALUE;
-        n9.r_2 binderClient = this.binderClient;
+        com.google.android.gms.common.internal.ICancelToken binderClient = this.binderClient;
         try {
             binderClient.cancel();
         } catch (RemoteException unused) {

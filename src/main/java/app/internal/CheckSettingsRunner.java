@@ -5,19 +5,19 @@ import android.os.RemoteException;
 /**
  * Remote settings check. The result reaches taskCompletionSource through LocationSettingsCallback.
  */
-public final class CheckSettingsRunner implements k9.m_2 {
-    public final V9.A_2 settingsRequest;
+public final class CheckSettingsRunner implements com.google.android.gms.common.api.internal.RemoteCall {
+    public final com.google.android.gms.location.LocationSettingsRequest settingsRequest;
 
-    public CheckSettingsRunner(V9.A_2 locationSettingsRequest) {
+    public CheckSettingsRunner(com.google.android.gms.location.LocationSettingsRequest locationSettingsRequest) {
         this.settingsRequest = locationSettingsRequest;
     }
 
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        ja.l_2 taskCompletionSource = (ja.l_2) obj2;
-        V9.A_2 locationSettingsRequest = this.settingsRequest;
+        com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
+        com.google.android.gms.location.LocationSettingsRequest locationSettingsRequest = this.settingsRequest;
         // A null request fails here with this message before any remote call is made.
-        n9.z_2.b(locationSettingsRequest != null, "locationSettingsRequest can't be null");
+        com.google.android.gms.common.internal.Preconditions.b(locationSettingsRequest != null, "locationSettingsRequest can't be null");
         ((LocationServiceApi) ((MyRequestDuplicateActivityEntryPoint) obj).M()).checkLocationSettings(this.settingsRequest, new LocationSettingsCallback(taskCompletionSource), null);
     }
 }

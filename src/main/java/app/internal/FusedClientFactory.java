@@ -13,7 +13,7 @@ public final class FusedClientFactory extends com.google.android.gms.common.api.
     }
 
     @Override
-    public final com.google.android.gms.common.api.a_2.f_2 d(Context context, Looper looper, n9.h_2 settings, Object options, k9.d_2 connectionCallbacks, k9.j_2 connectionFailedListener) {
+    public final com.google.android.gms.common.api.a_2.f_2 d(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, Object options, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionFailedListener) {
         com.google.android.gms.common.api.a_2.d_2.d_3 options2 = (com.google.android.gms.common.api.a_2.d_2.d_3) options;
         return new MyRequestDuplicateActivityEntryPoint(context, looper, settings, connectionCallbacks, connectionFailedListener);
     }

@@ -18,81 +18,81 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each update call is queued through the client's m(...). The h and k lookups instead block the
  * calling thread until a result arrives or 30 seconds pass.
  */
-public final class FusedLocationApiImpl implements V9.m_2 {
+public final class FusedLocationApiImpl implements com.google.android.gms.location.FusedLocationProviderApi {
   public FusedLocationApiImpl() {}
 
   /**
    * The StatusCompleteListener is attached before the source is returned, so a later completion
    * still reaches callback.
    */
-  public static ja.l_2 newTask(
+  public static com.google.android.gms.tasks.TaskCompletionSource newTask(
       com.google.android.gms.common.api.internal.b_2.b_3 callback) {
-    ja.l_2 taskCompletionSource = new ja.l_2<>();
+    com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
     taskCompletionSource.a.e(new StatusCompleteListener(callback));
     return taskCompletionSource;
   }
 
   @Override
-  @l.c0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-  public final j9.j_2<Status> a(GoogleApiClient googleApiClient, LocationRequest locationRequest, PendingIntent callbackIntent) {
+  @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+  public final com.google.android.gms.common.api.PendingResult<Status> a(GoogleApiClient googleApiClient, LocationRequest locationRequest, PendingIntent callbackIntent) {
     return googleApiClient.m(new RequestLocationUpdatesOperation(this, googleApiClient, callbackIntent, locationRequest));
   }
 
   @Override
-  public final j9.j_2<Status> b(GoogleApiClient googleApiClient, V9.y_2 listener) {
+  public final com.google.android.gms.common.api.PendingResult<Status> b(GoogleApiClient googleApiClient, com.google.android.gms.location.LocationListener listener) {
     return googleApiClient.m(new RemoveLocationUpdatesOperation(this, googleApiClient, listener));
   }
 
   @Override
-  public final j9.j_2<Status> c(
+  public final com.google.android.gms.common.api.PendingResult<Status> c(
       GoogleApiClient googleApiClient, PendingIntent pendingIntent) {
     return googleApiClient.m(
         new RemoveLocationUpdatesByIntentOperation(this, googleApiClient, pendingIntent));
   }
 
   @Override
-  @l.c0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-  public final j9.j_2<Status>
+  @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+  public final com.google.android.gms.common.api.PendingResult<Status>
       d(
-          GoogleApiClient googleApiClient, LocationRequest locationRequest, V9.y_2 listener) {
+          GoogleApiClient googleApiClient, LocationRequest locationRequest, com.google.android.gms.location.LocationListener listener) {
     // This overload takes no looper, so it must be called on a thread that has one. A null
     // Looper.myLooper() fails here rather than at delivery time.
     Looper looper = Looper.myLooper();
-    n9.z_2.s(looper, "invalid null looper");
+    com.google.android.gms.common.internal.Preconditions.s(looper, "invalid null looper");
     // Binds listener to looper so updates are delivered on that looper's thread. The simple class
     // name is passed as the holder's tag.
     com.google.android.gms.common.api.internal.f_2 holder = com.google.android.gms.common.api.internal.g_2.a(listener,
-        looper, V9.y_2.class.getSimpleName());
+        looper, com.google.android.gms.location.LocationListener.class.getSimpleName());
     return googleApiClient.m(
         new RequestLocationUpdatesWithListenerOperation(
             this, googleApiClient, holder, locationRequest));
   }
 
   @Override
-  public final j9.j_2<Status> e(
+  public final com.google.android.gms.common.api.PendingResult<Status> e(
       GoogleApiClient googleApiClient, boolean isMock) {
     return googleApiClient.m(
         new SetMockModeOperation(this, googleApiClient, isMock));
   }
 
   @Override
-  public final j9.j_2<Status> f(
+  public final com.google.android.gms.common.api.PendingResult<Status> f(
       GoogleApiClient googleApiClient, Location mockLocation) {
     return googleApiClient.m(
         new SetMockLocationOperation(this, googleApiClient, mockLocation));
   }
 
   @Override
-  public final j9.j_2<Status> g(GoogleApiClient googleApiClient) {
+  public final com.google.android.gms.common.api.PendingResult<Status> g(GoogleApiClient googleApiClient) {
     return googleApiClient.m(new FlushLocationsOperation(googleApiClient));
   }
 
   @Override
-  @l.c0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+  @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
   public final Location h(GoogleApiClient googleApiClient) {
     // Checked before the cast, so a null client fails with this message instead of a
     // NullPointerException from o(...).
-    n9.z_2.b(
+    com.google.android.gms.common.internal.Preconditions.b(
         googleApiClient != null, "GoogleApiClient parameter is required.");
     MyRequestDuplicateActivityEntryPoint internalApi =
         (MyRequestDuplicateActivityEntryPoint) googleApiClient.o(SyncState.CLIENT_KEY);
@@ -101,11 +101,11 @@ public final class FusedLocationApiImpl implements V9.m_2 {
     // opens. A failed task leaves it null.
     AtomicReference<Location> atomicReference = new AtomicReference<>();
     CountDownLatch countDownLatch = new CountDownLatch(1);
-    ja.l_2<Location> taskCompletionSource = new ja.l_2<>();
+    com.google.android.gms.tasks.TaskCompletionSource<Location> taskCompletionSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
 
     // If the request throws, null is returned at once without waiting.
     try {
-      internalApi.requestLastLocation(new V9.w_2.a_2().a(), taskCompletionSource);
+      internalApi.requestLastLocation(new com.google.android.gms.location.LastLocationRequest.a_2().a(), taskCompletionSource);
     } catch (Exception e) {
       return null;
     }
@@ -124,54 +124,54 @@ public final class FusedLocationApiImpl implements V9.m_2 {
   }
 
   @Override
-  @l.c0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-  public final j9.j_2<Status> i(
+  @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+  public final com.google.android.gms.common.api.PendingResult<Status> i(
       GoogleApiClient googleApiClient,
       LocationRequest locationRequest,
-      V9.y_2 listener,
+      com.google.android.gms.location.LocationListener listener,
       Looper looper) {
     // A null looper falls back to the calling thread's looper, which must then exist.
     if (looper == null) {
       looper = Looper.myLooper();
-      n9.z_2.s(looper, "invalid null looper");
+      com.google.android.gms.common.internal.Preconditions.s(looper, "invalid null looper");
     }
 
     com.google.android.gms.common.api.internal.f_2 holder = com.google.android.gms.common.api.internal.g_2.a(listener,
-        looper, V9.y_2.class.getSimpleName());
+        looper, com.google.android.gms.location.LocationListener.class.getSimpleName());
     return googleApiClient.m(
         new RequestLocationUpdatesWithListenerOperation(
             this, googleApiClient, holder, locationRequest));
   }
 
   @Override
-  @l.c0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-  public final j9.j_2<Status> j(
+  @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+  public final com.google.android.gms.common.api.PendingResult<Status> j(
       GoogleApiClient googleApiClient,
       LocationRequest locationRequest,
-      V9.x_2 callback,
+      com.google.android.gms.location.LocationCallback callback,
       Looper looper) {
     if (looper == null) {
       looper = Looper.myLooper();
-      n9.z_2.s(looper, "invalid null looper");
+      com.google.android.gms.common.internal.Preconditions.s(looper, "invalid null looper");
     }
     com.google.android.gms.common.api.internal.f_2 holder = com.google.android.gms.common.api.internal.g_2.a(
-        callback, looper, V9.x_2.class.getSimpleName());
+        callback, looper, com.google.android.gms.location.LocationCallback.class.getSimpleName());
     return googleApiClient.m(
         new RequestLocationUpdatesWithCallbackOperation(
             this, googleApiClient, holder, locationRequest));
   }
 
   @Override
-  @l.c0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+  @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
   public final LocationAvailability k(GoogleApiClient googleApiClient) {
-    n9.z_2.b(
+    com.google.android.gms.common.internal.Preconditions.b(
         googleApiClient != null, "GoogleApiClient parameter is required.");
     MyRequestDuplicateActivityEntryPoint internalApi =
         (MyRequestDuplicateActivityEntryPoint) googleApiClient.o(SyncState.CLIENT_KEY);
 
     AtomicReference<LocationAvailability> atomicReference = new AtomicReference<>();
     CountDownLatch countDownLatch = new CountDownLatch(1);
-    ja.l_2<LocationAvailability> taskCompletionSource = new ja.l_2<>();
+    com.google.android.gms.tasks.TaskCompletionSource<LocationAvailability> taskCompletionSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
 
     // Only RemoteException is caught here. Any other exception from the request reaches the
     // caller.
@@ -191,8 +191,8 @@ public final class FusedLocationApiImpl implements V9.m_2 {
   }
 
   @Override
-  public final j9.j_2<Status> l(
-      GoogleApiClient googleApiClient, V9.x_2 callback) {
+  public final com.google.android.gms.common.api.PendingResult<Status> l(
+      GoogleApiClient googleApiClient, com.google.android.gms.location.LocationCallback callback) {
     return googleApiClient.m(
         new RemoveLocationCallbackOperation(this, googleApiClient, callback));
   }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.GoogleApi;
 
 import java.util.concurrent.Executor;
 
-public final class FusedLocationClient extends GoogleApi implements V9.o_2 {
+public final class FusedLocationClient extends GoogleApi implements com.google.android.gms.location.FusedLocationProviderClient {
     public static final int NO_FLAGS = 0;
 
     public FusedLocationClient(Activity activity) {
@@ -26,16 +26,16 @@ public final class FusedLocationClient extends GoogleApi implements V9.o_2 {
     }
 
     @Override
-    public final ja.k_2<Void> J(V9.k_2 listener) {
-        // Both methods key the listener by V9.k_2's simple name and must keep using the same
+    public final com.google.android.gms.tasks.Task<Void> J(com.google.android.gms.location.DeviceOrientationListener listener) {
+        // Both methods key the listener by com.google.android.gms.location.DeviceOrientationListener's simple name and must keep using the same
         // string. The result is mapped to null by NullResultConverter, run inline through
         // Runnable::run.
-        return v0(com.google.android.gms.common.api.internal.g_2.c(listener, V9.k_2.class.getSimpleName()), 2440).n(Runnable::run, NullResultConverter.INSTANCE);
+        return v0(com.google.android.gms.common.api.internal.g_2.c(listener, com.google.android.gms.location.DeviceOrientationListener.class.getSimpleName()), 2440).n(Runnable::run, NullResultConverter.INSTANCE);
     }
 
     @Override
-    public final ja.k_2<Void> U(V9.l_2 request, Executor executor, V9.k_2 listener) {
-        com.google.android.gms.common.api.internal.f_2 listenerHolder = com.google.android.gms.common.api.internal.g_2.b(listener, executor, V9.k_2.class.getSimpleName());
+    public final com.google.android.gms.tasks.Task<Void> U(com.google.android.gms.location.DeviceOrientationRequest request, Executor executor, com.google.android.gms.location.DeviceOrientationListener listener) {
+        com.google.android.gms.common.api.internal.f_2 listenerHolder = com.google.android.gms.common.api.internal.g_2.b(listener, executor, com.google.android.gms.location.DeviceOrientationListener.class.getSimpleName());
         ListenerRegistrationCall registrationCall = new ListenerRegistrationCall(listenerHolder, request);
         ListenerDispatchCall listenerDispatchCall = new ListenerDispatchCall(listenerHolder);
         // One listenerHolder feeds registration, dispatch and h, so all three refer to the same

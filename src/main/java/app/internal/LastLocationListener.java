@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Completion listener for the blocking last-location lookup. It sets the reference only on success
  * but always counts down, so a failure yields null without waiting out the timeout.
  */
-public final class LastLocationListener implements ja.e_2 {
+public final class LastLocationListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final AtomicReference reference;
     public final CountDownLatch latch;
 
@@ -19,7 +19,7 @@ public final class LastLocationListener implements ja.e_2 {
     }
 
     @Override
-    public final void a(ja.k_2 locationTask) {
+    public final void a(com.google.android.gms.tasks.Task locationTask) {
         if (locationTask.v()) {
             this.reference.set((Location) locationTask.r());
         }

@@ -2,7 +2,7 @@ package app.internal;
 
 import android.os.RemoteException;
 
-public final class ListenerDispatchCall implements k9.m_2 {
+public final class ListenerDispatchCall implements com.google.android.gms.common.api.internal.RemoteCall {
     public final com.google.android.gms.common.api.internal.f_2 listenerHolder;
 
     public ListenerDispatchCall(com.google.android.gms.common.api.internal.f_2 listenerHolder) {
@@ -15,7 +15,7 @@ public final class ListenerDispatchCall implements k9.m_2 {
      */
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        ja.l_2 taskCompletionSource = (ja.l_2) obj2;
+        com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
         MyRequestDuplicateActivityEntryPoint client = (MyRequestDuplicateActivityEntryPoint) obj;
         com.google.android.gms.common.api.internal.f_2.a_2 listenerKey = this.listenerHolder.c;
         if (listenerKey != null) {

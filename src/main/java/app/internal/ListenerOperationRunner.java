@@ -6,12 +6,12 @@ import android.os.RemoteException;
  * Runs a LocationOperation for the listener in holder. active and holder are read and written only
  * under this lock.
  */
-public final class ListenerOperationRunner implements k9.m_2, Navigator {
+public final class ListenerOperationRunner implements com.google.android.gms.common.api.internal.RemoteCall, Navigator {
     public final LocationOperation operation;
     public final SyncState owner;
-    @l.B_2("this")
+    @androidx.annotation.GuardedBy("this")
     public boolean active;
-    @l.B_2("this")
+    @androidx.annotation.GuardedBy("this")
     public com.google.android.gms.common.api.internal.f_2 holder;
 
     public ListenerOperationRunner(SyncState ownerImpl, com.google.android.gms.common.api.internal.f_2 holder, LocationOperation operation) {
@@ -35,7 +35,7 @@ public final class ListenerOperationRunner implements k9.m_2, Navigator {
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
         MyRequestDuplicateActivityEntryPoint internalApi = (MyRequestDuplicateActivityEntryPoint) obj;
-        ja.l_2 taskCompletionSource = (ja.l_2) obj2;
+        com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
         com.google.android.gms.common.api.internal.f_2.a_2 key;
         boolean active;
         // Takes the listener key and clears the holder under the lock

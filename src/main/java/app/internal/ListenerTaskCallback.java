@@ -11,7 +11,7 @@ public final class ListenerTaskCallback extends SettingsCallbacksStub {
     }
 
     @Override
-    public final void onSettingsChanged(V9.C_2 settingsResult) {
+    public final void onSettingsChanged(com.google.android.gms.location.LocationSettingsResult settingsResult) {
         this.callback.a(settingsResult);
     }
 }

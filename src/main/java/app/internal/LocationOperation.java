@@ -7,5 +7,5 @@ import android.os.RemoteException;
  * has been cancelled.
  */
 public interface LocationOperation {
-    void execute(MyRequestDuplicateActivityEntryPoint internalApi, com.google.android.gms.common.api.internal.f_2.a_2 listenerKey, boolean isActive, ja.l_2 taskCompletionSource) throws RemoteException;
+    void execute(MyRequestDuplicateActivityEntryPoint internalApi, com.google.android.gms.common.api.internal.f_2.a_2 listenerKey, boolean isActive, com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource) throws RemoteException;
 }

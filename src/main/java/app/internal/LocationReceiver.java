@@ -10,27 +10,27 @@ import android.os.Parcelable;
  * Holds one of four receiver kinds, tagged by type: 1 listener, 2 callback, 3 PendingIntent, 4
  * status callback. Each factory sets only the fields for its kind and leaves the rest null.
  */
-@p9.c_2.a_2(creator = "LocationReceiverCreator")
-@p9.c_2.g_2(5)
-public final class LocationReceiver extends p9.a_2 {
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.a_2(creator = "LocationReceiverCreator")
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.g_2(5)
+public final class LocationReceiver extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationReceiver> CREATOR = new LocationReceiverCreator(0);
-    @p9.c_2.c_3(getter = "getType", id = 1)
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(getter = "getType", id = 1)
     public final int type;
-    @l.Q_2
-    @p9.c_2.c_3(getter = "getOldBinderReceiver", id = 2)
+    @androidx.annotation.Nullable
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(getter = "getOldBinderReceiver", id = 2)
     public final IBinder oldBinderReceiver;
-    @l.Q_2
-    @p9.c_2.c_3(getter = "getBinderReceiver", id = 3)
+    @androidx.annotation.Nullable
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(getter = "getBinderReceiver", id = 3)
     public final IBinder binderReceiver;
-    @l.Q_2
-    @p9.c_2.c_3(getter = "getPendingIntentReceiver", id = 4)
+    @androidx.annotation.Nullable
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(getter = "getPendingIntentReceiver", id = 4)
     public final PendingIntent pendingIntentReceiver;
-    @l.Q_2
-    @p9.c_2.c_3(getter = "getListenerId", id = 6)
+    @androidx.annotation.Nullable
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(getter = "getListenerId", id = 6)
     public final String listenerId;
 
-    @p9.c_2.b_2
-    public LocationReceiver(@p9.c_2.e_2(id = 1) int i, @l.Q_2 @p9.c_2.e_2(id = 2) IBinder iBinder, @l.Q_2 @p9.c_2.e_2(id = 3) IBinder iBinder2, @l.Q_2 @p9.c_2.e_2(id = 4) PendingIntent pendingIntent, @l.Q_2 @p9.c_2.e_2(id = 6) String str) {
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.b_2
+    public LocationReceiver(@com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 1) int i, @androidx.annotation.Nullable @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 2) IBinder iBinder, @androidx.annotation.Nullable @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 3) IBinder iBinder2, @androidx.annotation.Nullable @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 4) PendingIntent pendingIntent, @androidx.annotation.Nullable @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 6) String str) {
         super(0);
         this.type = i;
         this.oldBinderReceiver = iBinder;
@@ -39,13 +39,13 @@ public final class LocationReceiver extends p9.a_2 {
         this.listenerId = str;
     }
 
-    public static LocationReceiver fromLocationListener(@l.Q_2 IInterface iInterface, V9.H0_2 locationListener, String str) {
+    public static LocationReceiver fromLocationListener(@androidx.annotation.Nullable IInterface iInterface, V9.H0_2 locationListener, String str) {
         // The casts throw ClassCastException if the interface or the listener is not itself an
         // IBinder.
         return new LocationReceiver(1, iInterface == null ? null : (IBinder) iInterface, (IBinder) locationListener, null, str);
     }
 
-    public static LocationReceiver fromLocationCallback(@l.Q_2 IInterface iInterface, V9.E0_2 locationCallback, String str) {
+    public static LocationReceiver fromLocationCallback(@androidx.annotation.Nullable IInterface iInterface, V9.E0_2 locationCallback, String str) {
         return new LocationReceiver(2, iInterface == null ? null : (IBinder) iInterface, (IBinder) locationCallback, null, str);
     }
 
@@ -62,12 +62,12 @@ public final class LocationReceiver extends p9.a_2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids written here must stay in step with LocationReceiverCreator. Id 5 is never written,
         // and the reader skips it like any other unknown id.
-        int start = p9.b_2.f0(parcel, 20293);
-        p9.b_2.F(parcel, 1, this.type);
-        p9.b_2.B(parcel, 2, this.oldBinderReceiver, false);
-        p9.b_2.B(parcel, 3, this.binderReceiver, false);
-        p9.b_2.S(parcel, 4, this.pendingIntentReceiver, i, false);
-        p9.b_2.Y(parcel, 6, this.listenerId, false);
-        p9.b_2.g0(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f0(parcel, 20293);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.F(parcel, 1, this.type);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.B(parcel, 2, this.oldBinderReceiver, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.B(parcel, 3, this.binderReceiver, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.S(parcel, 4, this.pendingIntentReceiver, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(parcel, 6, this.listenerId, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g0(parcel, start);
     }
 }

@@ -14,22 +14,22 @@ import java.util.List;
  * that request and are not kept separately.
  */
 @Deprecated
-@p9.c_2.a_2(creator = "LocationRequestInternalCreator")
-@p9.c_2.g_2({2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 1000})
-public final class LocationRequestInternal extends p9.a_2 {
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.a_2(creator = "LocationRequestInternalCreator")
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.g_2({2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 1000})
+public final class LocationRequestInternal extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationRequestInternal> CREATOR = new LocationRequestInternalCreator(0);
-    @p9.c_2.c_3(defaultValueUnchecked = "null", id = 1)
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(defaultValueUnchecked = "null", id = 1)
     public LocationRequest locationRequest;
 
-    @p9.c_2.b_2
-    public LocationRequestInternal(@p9.c_2.e_2(id = 1) LocationRequest locationRequest2, @l.Q_2 @p9.c_2.f_2(defaultValueUnchecked = "null", id = 5) List list, @p9.c_2.f_2(defaultValue = "false", id = 8) boolean hideFromLocationSource, @p9.c_2.f_2(defaultValue = "false", id = 9) boolean lowPower, @p9.c_2.f_2(defaultValue = "false", id = 11) boolean hideFromUsers, @p9.c_2.f_2(defaultValue = "false", id = 12) boolean hideFromNetwork, @l.Q_2 @p9.c_2.f_2(defaultValueUnchecked = "null", id = 13) String str, @p9.c_2.f_2(defaultValueUnchecked = "Long.MAX_VALUE", id = 14) long j) {
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.b_2
+    public LocationRequestInternal(@com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 1) LocationRequest locationRequest2, @androidx.annotation.Nullable @com.google.android.gms.common.internal.safeparcel.SafeParcelable.f_2(defaultValueUnchecked = "null", id = 5) List list, @com.google.android.gms.common.internal.safeparcel.SafeParcelable.f_2(defaultValue = "false", id = 8) boolean hideFromLocationSource, @com.google.android.gms.common.internal.safeparcel.SafeParcelable.f_2(defaultValue = "false", id = 9) boolean lowPower, @com.google.android.gms.common.internal.safeparcel.SafeParcelable.f_2(defaultValue = "false", id = 11) boolean hideFromUsers, @com.google.android.gms.common.internal.safeparcel.SafeParcelable.f_2(defaultValue = "false", id = 12) boolean hideFromNetwork, @androidx.annotation.Nullable @com.google.android.gms.common.internal.safeparcel.SafeParcelable.f_2(defaultValueUnchecked = "null", id = 13) String str, @com.google.android.gms.common.internal.safeparcel.SafeParcelable.f_2(defaultValueUnchecked = "Long.MAX_VALUE", id = 14) long j) {
         super(0);
         WorkSource workSource;
         // The incoming request is copied through a builder, and the options are applied on top of
         // it.
         LocationRequest.Builder builder = new LocationRequest.Builder(locationRequest2);
         // A null list leaves the builder's work source untouched. An empty list sets it to null.
-        // Otherwise every element must be an n9.g_2 or the cast throws.
+        // Otherwise every element must be an com.google.android.gms.common.internal.ClientIdentity or the cast throws.
         if (list != null) {
             if (list.isEmpty()) {
                 workSource = null;
@@ -37,7 +37,7 @@ public final class LocationRequestInternal extends p9.a_2 {
                 workSource = new WorkSource();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    n9.g_2 client = (n9.g_2) it.next();
+                    com.google.android.gms.common.internal.ClientIdentity client = (com.google.android.gms.common.internal.ClientIdentity) it.next();
                     A9.E_2.a(workSource, client.a, client.b);
                 }
             }
@@ -63,7 +63,7 @@ public final class LocationRequestInternal extends p9.a_2 {
     }
 
     @Deprecated
-    public static LocationRequestInternal fromLocationRequest(@l.Q_2 String str, LocationRequest locationRequest2) {
+    public static LocationRequestInternal fromLocationRequest(@androidx.annotation.Nullable String str, LocationRequest locationRequest2) {
         // str is ignored and every option takes its default, so the result is the given request
         // rebuilt unchanged.
         return new LocationRequestInternal(locationRequest2, null, false, false, false, false, null, Long.MAX_VALUE);
@@ -71,9 +71,9 @@ public final class LocationRequestInternal extends p9.a_2 {
 
     // Equality, hashCode and toString all depend on locationRequest alone.
     @Override
-    public final boolean equals(@l.Q_2 Object obj) {
+    public final boolean equals(@androidx.annotation.Nullable Object obj) {
         if (obj instanceof LocationRequestInternal) {
-            return n9.x_2.b(this.locationRequest, ((LocationRequestInternal) obj).locationRequest);
+            return com.google.android.gms.common.internal.Objects.b(this.locationRequest, ((LocationRequestInternal) obj).locationRequest);
         }
         return false;
     }
@@ -90,8 +90,8 @@ public final class LocationRequestInternal extends p9.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = p9.b_2.f0(parcel, 20293);
-        p9.b_2.S(parcel, 1, this.locationRequest, i, false);
-        p9.b_2.g0(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f0(parcel, 20293);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.S(parcel, 1, this.locationRequest, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g0(parcel, start);
     }
 }

@@ -63,8 +63,8 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                         break;
                 }
             } else {
-                // Id 5 is read as a list of n9.g_2, the element type the constructor casts to.
-                arrayList = SafeParcelReader.L(parcel, header, n9.g_2.CREATOR);
+                // Id 5 is read as a list of com.google.android.gms.common.internal.ClientIdentity, the element type the constructor casts to.
+                arrayList = SafeParcelReader.L(parcel, header, com.google.android.gms.common.internal.ClientIdentity.CREATOR);
             }
         }
         SafeParcelReader.N(parcel, end);

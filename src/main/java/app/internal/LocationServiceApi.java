@@ -40,7 +40,7 @@ public interface LocationServiceApi extends IInterface {
     void setMockLocation(Location location) throws RemoteException;
 
     @Deprecated
-    void requestLastLocationWithStatus(V9.w_2 request, LocationStatusCallback callback) throws RemoteException;
+    void requestLastLocationWithStatus(com.google.android.gms.location.LastLocationRequest request, LocationStatusCallback callback) throws RemoteException;
 
     @Deprecated
     void requestIntentUpdatesLegacy(IntentUpdateRequest request, PendingIntent pendingIntent, EditTextViewModelKeyModule callback) throws RemoteException;
@@ -52,7 +52,7 @@ public interface LocationServiceApi extends IInterface {
      * The caller keeps the returned CancelToken to cancel the pending request.
      */
     @Deprecated
-    CancelToken getCurrentLocationWithStatus(V9.h_2 request, LocationStatusCallback callback) throws RemoteException;
+    CancelToken getCurrentLocationWithStatus(com.google.android.gms.location.CurrentLocationRequest request, LocationStatusCallback callback) throws RemoteException;
 
     void removeActivityUpdates(PendingIntent pendingIntent) throws RemoteException;
 
@@ -60,7 +60,7 @@ public interface LocationServiceApi extends IInterface {
 
     void registerReceiver(ReceiverRequest request, LocationReceiver receiver) throws RemoteException;
 
-    void requestLastLocation(V9.w_2 request, LocationReceiver receiver) throws RemoteException;
+    void requestLastLocation(com.google.android.gms.location.LastLocationRequest request, LocationReceiver receiver) throws RemoteException;
 
     void unregisterReceiver(LocationReceiver receiver, e_2 callback) throws RemoteException;
 
@@ -72,7 +72,7 @@ public interface LocationServiceApi extends IInterface {
      * Like getCurrentLocationWithStatus, this returns a CancelToken for the pending request, but
      * the result goes to a LocationReceiver.
      */
-    CancelToken getCurrentLocation(V9.h_2 request, LocationReceiver receiver) throws RemoteException;
+    CancelToken getCurrentLocation(com.google.android.gms.location.CurrentLocationRequest request, LocationReceiver receiver) throws RemoteException;
 
     void requestLocationUpdates(LocationReceiver receiver, LocationRequest request, e_2 callback) throws RemoteException;
 
@@ -90,7 +90,7 @@ public interface LocationServiceApi extends IInterface {
      */
     void requestActivityUpdates(long detectionIntervalMillis, boolean requestActivityRecognition, PendingIntent pendingIntent) throws RemoteException;
 
-    void requestSleepSegmentUpdates(PendingIntent pendingIntent, V9.M_2 request, e_2 callback) throws RemoteException;
+    void requestSleepSegmentUpdates(PendingIntent pendingIntent, com.google.android.gms.location.SleepSegmentRequest request, e_2 callback) throws RemoteException;
 
     void registerNotificationCallback(RequestsNotificationConfigurationViewModelKeyModule callback) throws RemoteException;
 
@@ -107,5 +107,5 @@ public interface LocationServiceApi extends IInterface {
      * The tag goes to the service with the settings request, and the result comes back through
      * SettingsCallbacks.onSettingsChanged.
      */
-    void checkLocationSettings(V9.A_2 settingsRequest, SettingsCallbacks callback, String tag) throws RemoteException;
+    void checkLocationSettings(com.google.android.gms.location.LocationSettingsRequest settingsRequest, SettingsCallbacks callback, String tag) throws RemoteException;
 }

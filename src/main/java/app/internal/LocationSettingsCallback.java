@@ -1,18 +1,18 @@
 package app.internal;
 
 /**
- * Completes taskSource using the result's status a, with the result wrapped in V9.B_2 as the
+ * Completes taskSource using the result's status a, with the result wrapped in com.google.android.gms.location.LocationSettingsResponse as the
  * value.
  */
 public final class LocationSettingsCallback extends SettingsCallbacksStub {
-    public final ja.l_2 taskSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
 
-    public LocationSettingsCallback(ja.l_2 taskCompletionSource) {
+    public LocationSettingsCallback(com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource) {
         this.taskSource = taskCompletionSource;
     }
 
     @Override
-    public final void onSettingsChanged(V9.C_2 settingsResult) {
-        k9.r_2.b(settingsResult.a, new V9.B_2((j9.o_2) settingsResult), this.taskSource);
+    public final void onSettingsChanged(com.google.android.gms.location.LocationSettingsResult settingsResult) {
+        com.google.android.gms.common.api.internal.TaskUtil.b(settingsResult.a, new com.google.android.gms.location.LocationSettingsResponse((com.google.android.gms.common.api.Result) settingsResult), this.taskSource);
     }
 }

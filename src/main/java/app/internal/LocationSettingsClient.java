@@ -7,33 +7,33 @@ import android.content.Context;
  * Client for settings calls. The Activity constructor passes the activity as the second argument,
  * and the Context constructor passes null.
  */
-public final class LocationSettingsClient extends com.google.android.gms.common.api.b_2 implements V9.J_2 {
+public final class LocationSettingsClient extends com.google.android.gms.common.api.b_2 implements com.google.android.gms.location.SettingsClient {
   public static final int VERSION = 0;
 
-  public LocationSettingsClient(@l.O_2 Activity activity) {
+  public LocationSettingsClient(@androidx.annotation.NonNull Activity activity) {
     super(activity, activity, SyncState.API, com.google.android.gms.common.api.a_2.d_2.I0,
         com.google.android.gms.common.api.b_2.a_2.c);
   }
 
-  public LocationSettingsClient(@l.O_2 Context context) {
+  public LocationSettingsClient(@androidx.annotation.NonNull Context context) {
     super(context, null, SyncState.API, com.google.android.gms.common.api.a_2.d_2.I0,
         com.google.android.gms.common.api.b_2.a_2.c);
   }
 
   @Override
-  public final ja.k_2<V9.B_2>
-      F(V9.A_2 locationSettingsRequest) {
-    // Wraps CheckSettingsRunner in a call built by k9.q_2 and submits it through J0 with a first
+  public final com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse>
+      F(com.google.android.gms.location.LocationSettingsRequest locationSettingsRequest) {
+    // Wraps CheckSettingsRunner in a call built by com.google.android.gms.common.api.internal.TaskApiCall and submits it through J0 with a first
     // argument of 0.
-    return J0(0, k9.q_2.a().c(new CheckSettingsRunner(locationSettingsRequest))
+    return J0(0, com.google.android.gms.common.api.internal.TaskApiCall.a().c(new CheckSettingsRunner(locationSettingsRequest))
         .f(2426).a());
   }
 
   @Override
-  public final ja.k_2<Boolean> h0() {
+  public final com.google.android.gms.tasks.Task<Boolean> h0() {
     // FlushRunner.INSTANCE holds no state, so one instance serves every call. The task completes
     // with a Boolean.
-    return J0(0, k9.q_2.a().c(FlushRunner.INSTANCE)
-        .f(2444).e(V9.w0_2.m).a());
+    return J0(0, com.google.android.gms.common.api.internal.TaskApiCall.a().c(FlushRunner.INSTANCE)
+        .f(2444).e(com.google.android.gms.location.zzo.m).a());
   }
 }

@@ -1,6 +1,6 @@
 package app.internal;
 
-public final class NullResultConverter implements ja.c_2 {
+public final class NullResultConverter implements com.google.android.gms.tasks.Continuation {
 
     /**
      * Shared instance; the class has no state.
@@ -14,7 +14,7 @@ public final class NullResultConverter implements ja.c_2 {
      * Ignores the task and always returns null.
      */
     @Override
-    public final Object a(ja.k_2 task) {
+    public final Object a(com.google.android.gms.tasks.Task task) {
         return null;
     }
 

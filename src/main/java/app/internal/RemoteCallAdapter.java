@@ -20,7 +20,7 @@ public final class RemoteCallAdapter implements ClientCall {
         // obj must be a MyRequestDuplicateActivityEntryPoint and obj2 a CompletionSource. Any
         // other type throws ClassCastException.
         CompletionSource source = (CompletionSource) obj2;
-        ((MyRequestDuplicateActivityEntryPoint) obj).getLastLocation(new V9.w_2.a_2().a(), source);
+        ((MyRequestDuplicateActivityEntryPoint) obj).getLastLocation(new com.google.android.gms.location.LastLocationRequest.a_2().a(), source);
     }
 
     public RemoteCallAdapter(int variant) {

@@ -2,7 +2,7 @@ package app.internal;
 
 import android.os.RemoteException;
 
-public final class RemoveListenerTask implements ja.h_2 {
+public final class RemoveListenerTask implements com.google.android.gms.tasks.OnSuccessListener {
     public final MyRequestDuplicateActivityEntryPoint client;
     public final com.google.android.gms.common.api.internal.f_2.a_2 listenerKey;
 
@@ -12,7 +12,7 @@ public final class RemoveListenerTask implements ja.h_2 {
     }
 
     /**
-     * The ja.l_2 passed to removeListener is created here and not kept, so nothing here reads its
+     * The com.google.android.gms.tasks.TaskCompletionSource passed to removeListener is created here and not kept, so nothing here reads its
      * outcome. A RemoteException is dropped.
      */
     @Override
@@ -20,7 +20,7 @@ public final class RemoveListenerTask implements ja.h_2 {
         MyRequestDuplicateActivityEntryPoint client = this.client;
         com.google.android.gms.common.api.internal.f_2.a_2 listenerKey = this.listenerKey;
         try {
-            client.removeListener(listenerKey, true, new ja.l_2<>());
+            client.removeListener(listenerKey, true, new com.google.android.gms.tasks.TaskCompletionSource<>());
         } catch (RemoteException unused) {
         }
     }

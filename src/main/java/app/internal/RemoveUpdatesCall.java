@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 
-public final class RemoveUpdatesCall implements k9.m_2 {
+public final class RemoveUpdatesCall implements com.google.android.gms.common.api.internal.RemoteCall {
     public final PendingIntent pendingIntent;
 
     public RemoveUpdatesCall(PendingIntent pendingIntent) {
@@ -19,7 +19,7 @@ public final class RemoveUpdatesCall implements k9.m_2 {
      */
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        ja.l_2 taskCompletionSource = (ja.l_2) obj2;
+        com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
         LocationClient locationClient = (LocationClient) obj;
         Api api = ActivityRecognitionClient.API;
         locationClient.removeUpdates(this.pendingIntent);

@@ -7,5 +7,5 @@ import android.os.RemoteException;
  * SettingsCallbacksStub calls this once for each transaction with code 1.
  */
 public interface SettingsCallbacks extends IInterface {
-    void onSettingsChanged(V9.C_2 locationSettingsResult) throws RemoteException;
+    void onSettingsChanged(com.google.android.gms.location.LocationSettingsResult locationSettingsResult) throws RemoteException;
 }

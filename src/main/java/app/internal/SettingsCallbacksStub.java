@@ -17,8 +17,8 @@ public abstract class SettingsCallbacksStub extends AcceptTermsAction implements
         if (code != 1) {
             return false;
         }
-        // The payload is one typed V9.C_2, and it is checked before onSettingsChanged runs.
-        V9.C_2 result = (V9.C_2) ParcelHelper.readTyped(data, V9.C_2.CREATOR);
+        // The payload is one typed com.google.android.gms.location.LocationSettingsResult, and it is checked before onSettingsChanged runs.
+        com.google.android.gms.location.LocationSettingsResult result = (com.google.android.gms.location.LocationSettingsResult) ParcelHelper.readTyped(data, com.google.android.gms.location.LocationSettingsResult.CREATOR);
         ParcelHelper.ensureFullyRead(data);
         onSettingsChanged(result);
         return true;

@@ -8,9 +8,9 @@ import android.os.RemoteException;
  */
 public final class SettingsResultCallback extends RequestsNotificationConfigurationViewModelBindsModule {
     public final V9.E0_2 callbackDelegate;
-    public final ja.l_2 taskSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
 
-    public SettingsResultCallback(ja.l_2 taskCompletionSource, V9.E0_2 locationCallback) {
+    public SettingsResultCallback(com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource, V9.E0_2 locationCallback) {
         this.taskSource = taskCompletionSource;
         this.callbackDelegate = locationCallback;
     }
@@ -22,6 +22,6 @@ public final class SettingsResultCallback extends RequestsNotificationConfigurat
 
     @Override
     public final void onResult(StatusResult q) {
-        k9.r_2.b(q.status, null, this.taskSource);
+        com.google.android.gms.common.api.internal.TaskUtil.b(q.status, null, this.taskSource);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
  * Turns a task outcome into exactly one callback call. A v() success goes to callback.a, and every
  * other outcome goes to callback.b with a Status.
  */
-public final class StatusCompleteListener implements ja.e_2 {
+public final class StatusCompleteListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final com.google.android.gms.common.api.internal.b_2.b_3 callback;
 
     public StatusCompleteListener(com.google.android.gms.common.api.internal.b_2.b_3 callback) {
@@ -15,7 +15,7 @@ public final class StatusCompleteListener implements ja.e_2 {
     }
 
     @Override
-    public final void a(ja.k_2 locationTask) {
+    public final void a(com.google.android.gms.tasks.Task locationTask) {
         if (locationTask.v()) {
             this.callback.a(Status.f);
         } else if (locationTask.t()) {

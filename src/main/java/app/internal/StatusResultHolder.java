@@ -4,10 +4,10 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusResultHolder implements com.google.android.gms.common.api.internal.b_2.b_3 {
-    public final ja.l_2 taskSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
 
-    public StatusResultHolder(ja.l_2 taskSource) {
-        n9.z_2.r(taskSource);
+    public StatusResultHolder(com.google.android.gms.tasks.TaskCompletionSource taskSource) {
+        com.google.android.gms.common.internal.Preconditions.r(taskSource);
         this.taskSource = taskSource;
     }
 
@@ -16,8 +16,8 @@ public final class StatusResultHolder implements com.google.android.gms.common.a
      */
     @Override
     public final void a(Object obj) {
-        ja.l_2 taskSource = this.taskSource;
-        k9.r_2.b((Status) obj, null, taskSource);
+        com.google.android.gms.tasks.TaskCompletionSource taskSource = this.taskSource;
+        com.google.android.gms.common.api.internal.TaskUtil.b((Status) obj, null, taskSource);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class StatusResultHolder implements com.google.android.gms.common.a
      * taskSource.b.
      */
     @Override
-    public final void b(@l.Q_2 Status status) {
+    public final void b(@androidx.annotation.Nullable Status status) {
         if (status == null) {
             return;
         }

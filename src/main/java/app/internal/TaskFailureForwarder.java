@@ -6,18 +6,18 @@ import java.util.Objects;
  * When task.v() is false, the task's exception goes to taskSource.d. A null exception throws
  * NullPointerException instead.
  */
-public final class TaskFailureForwarder implements ja.e_2 {
-    public final ja.l_2 taskSource;
+public final class TaskFailureForwarder implements com.google.android.gms.tasks.OnCompleteListener {
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
 
-    public TaskFailureForwarder(ja.l_2 taskSource) {
+    public TaskFailureForwarder(com.google.android.gms.tasks.TaskCompletionSource taskSource) {
         this.taskSource = taskSource;
     }
 
     @Override
-    public final void a(ja.k_2 task) {
+    public final void a(com.google.android.gms.tasks.Task task) {
         int i = MyRequestDuplicateActivityEntryPoint.VALUE;
         if (!task.v()) {
-            ja.l_2 taskSource = this.taskSource;
+            com.google.android.gms.tasks.TaskCompletionSource taskSource = this.taskSource;
             Exception exception = task.q();
             Objects.requireNonNull(exception);
             taskSource.d(exception);

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Presenter in mvp
@@ -126,7 +126,7 @@ public class ItemListPresenter implements SearchListener, ContentView
         executor.load(this::showItem);
     }
 
-    public final void showItem(@O_2 AppDesignConfig config)
+    public final void showItem(@NonNull AppDesignConfig config)
     {
         view.setDimensions(resources.getConfiguredPrimaryColor(config), resources.getConfiguredSecondaryColor(config));
         view.showResults();
@@ -144,7 +144,7 @@ public class ItemListPresenter implements SearchListener, ContentView
         itemRepository.fetchZonesByZoneId(categoryItem, new ResultListener<>()
         {
             @Override
-            public void onFailure(@O_2 AppError error)
+            public void onFailure(@NonNull AppError error)
             {
 
             }
@@ -199,7 +199,7 @@ public class ItemListPresenter implements SearchListener, ContentView
         itemRepository.fetchAllZonesByJurisdiction(categoryId, categoryName, new ResultListener<>()
         {
             @Override
-            public void onFailure(@O_2 AppError error)
+            public void onFailure(@NonNull AppError error)
             {
 
             }
@@ -218,7 +218,7 @@ public class ItemListPresenter implements SearchListener, ContentView
         categoryRepository.fetchZoneChildren(itemId, new ResultListener<>()
         {
             @Override
-            public void onFailure(@O_2 AppError error)
+            public void onFailure(@NonNull AppError error)
             {
 
             }
@@ -253,7 +253,7 @@ public class ItemListPresenter implements SearchListener, ContentView
         tagRepository.fetchZonesByName(query, new ResultListener<>()
         {
             @Override
-            public void onFailure(@O_2 AppError error)
+            public void onFailure(@NonNull AppError error)
             {
 
             }
@@ -272,7 +272,7 @@ public class ItemListPresenter implements SearchListener, ContentView
      * Resets before filling so no stale ids remain. The reload comes after, so bindSelectable sees
      * the new ids.
      */
-    public final void applyResults(@O_2 List<Zone> response)
+    public final void applyResults(@NonNull List<Zone> response)
     {
         clearSelection();
 
@@ -287,7 +287,7 @@ public class ItemListPresenter implements SearchListener, ContentView
     /**
      * Unlike bindSelectable, search results get only their toggle state and never onQueryChanged.
      */
-    public final void bindItems(@O_2 List<Zone> items)
+    public final void bindItems(@NonNull List<Zone> items)
     {
         for (Zone item : items)
         {
@@ -295,7 +295,7 @@ public class ItemListPresenter implements SearchListener, ContentView
         }
     }
 
-    public final void bindSelectable(@O_2 List<Zone> items)
+    public final void bindSelectable(@NonNull List<Zone> items)
     {
         for (Zone item : items)
         {

@@ -21,7 +21,7 @@ import request.model.RequestDetail;
 import java.util.Collections;
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Presenter in mvp
@@ -96,7 +96,7 @@ public class RequestPresenter
         lookupClient.loadById(jurisdiction, new ResultListener<>()
         {
             @Override
-            public void onFailure(@O_2 AppError error)
+            public void onFailure(@NonNull AppError error)
             {
             }
 
@@ -128,7 +128,7 @@ public class RequestPresenter
         var callback = new ResultListener<List<RequestDetail>>()
         {
             @Override
-            public void onFailure(@O_2 AppError error)
+            public void onFailure(@NonNull AppError error)
             {
                 statusView.dismissProgressDialogs();
                 statusView.showMessageDialog(resources.getString3(app.config.ResourceIds.StringIds.errorLoadingRequests), true);
@@ -165,7 +165,7 @@ public class RequestPresenter
         dataService.submitRequest(description, null, response, new ResultListener<>()
         {
             @Override
-            public void onFailure(@O_2 AppError error)
+            public void onFailure(@NonNull AppError error)
             {
                 statusView.dismissProgressDialogs();
                 statusView.showMessageDialog(resources.getString3(app.request.notification.ResourceIds.TextAppearanceIds.errorSubmittingRequest), false);
@@ -211,7 +211,7 @@ public class RequestPresenter
         accessClient.fetchRequestDetail(requestId, new ResultListener<>(){
 
             @Override
-            public void onFailure(@O_2 AppError error)
+            public void onFailure(@NonNull AppError error)
             {
             }
 

@@ -1,11 +1,11 @@
 package app.ixlemex;
 
-import C1.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import Oo.Deprecated;
-import Oo.ReplaceWith;
+import kotlin.Deprecated;
+import kotlin.ReplaceWith;
 
-import nr.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each member only carries a deprecation pointer to ArSceneView. None has behaviour, and each

@@ -1,50 +1,50 @@
 package app.jurisdiction;
 
-import ap.o_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dashboard.JurisdictionElement;
 import app.indoor.LayerType;
 import java.util.List;
-import mp.l_2;
-import Oo.I0_2;
-import Oo.c0_2;
-import Qo.G_2;
-import Qo.J_2;
-import Qo.n0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import Ro.j_2;
-import Xo.d_2;
-import Zo.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads the map layers for a jurisdiction element. The body never suspends and returns its result
  * directly.
  */
-public final class FetchRelatedItemsCoroutine extends o_2 implements l_2 {
+public final class FetchRelatedItemsCoroutine extends SuspendLambda implements Function1 {
     public final JurisdictionElementsUseCase.JurisdictionParams request;
     public final JurisdictionElementsUseCase repository;
 
-    public FetchRelatedItemsCoroutine(JurisdictionElementsUseCase.JurisdictionParams request, JurisdictionElementsUseCase repository, d_2 completion) {
+    public FetchRelatedItemsCoroutine(JurisdictionElementsUseCase.JurisdictionParams request, JurisdictionElementsUseCase repository, Continuation completion) {
         super(1, completion);
         this.request = request;
         this.repository = repository;
     }
 
     @Override
-    public final d_2 create(d_2 completion) {
+    public final Continuation create(Continuation completion) {
         return new FetchRelatedItemsCoroutine(request, repository, completion);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        d_2 completion = (d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         // Each invocation runs on its own copy bound to the given completion, so request and
         // repository are never shared state between runs.
-        return new FetchRelatedItemsCoroutine(request, repository, completion).invokeSuspend(I0_2.a);
+        return new FetchRelatedItemsCoroutine(request, repository, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        c0_2.n(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         JurisdictionElementsUseCase.JurisdictionParams params = request;
         JurisdictionElementsUseCase useCase = repository;
         String jurisdictionElementId = params.jurisdictionId;
@@ -56,7 +56,7 @@ public final class FetchRelatedItemsCoroutine extends o_2 implements l_2 {
             // Zero or several elements are ambiguous and leave the id null, so the fallback at the
             // end is returned.
             if (elements.size() == 1) {
-                jurisdictionElementId = G_2.B2(elements).id;
+                jurisdictionElementId = CollectionsKt.B2(elements).id;
             } else {
                 jurisdictionElementId = null;
             }
@@ -67,9 +67,9 @@ public final class FetchRelatedItemsCoroutine extends o_2 implements l_2 {
             // Both queries use the same floorLevel.
             list.addAll(useCase.mapLayerRepository.getLayersByType(jurisdictionElementId, LayerType.BASE, params.floorLevel));
             list.addAll(useCase.mapLayerRepository.getJurisdictionLayers(jurisdictionElementId, params.floorLevel));
-            layers = G_2.V5(n0_2.a(list));
+            layers = CollectionsKt.V5(CollectionsKt.a(list));
         }
-        // Without an element id, J_2.a is returned instead of a layer list.
-        return layers == null ? J_2.a : layers;
+        // Without an element id, EmptyList.a is returned instead of a layer list.
+        return layers == null ? EmptyList.a : layers;
     }
 }

@@ -1,31 +1,31 @@
 package app.jurisdiction;
 
-import Gp.M_2;
-import No.c_2;
-import Qm.g_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.di.reusable.Logger;
-import wn.e_2;
-import wn.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets dispatcher and settings on an existing JurisdictionElementsUseCase, the same assignments
  * ViewModelFactory.get makes.
  */
-@e_2
-@w_2
-public final class ViewModelInjector implements g_2<JurisdictionElementsUseCase> {
-  public final c_2<M_2> extraProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ViewModelInjector implements MembersInjector<JurisdictionElementsUseCase> {
+  public final Provider<CoroutineDispatcher> extraProvider;
 
-  public final c_2<Logger> settingsProvider;
+  public final Provider<Logger> settingsProvider;
 
-  public ViewModelInjector(c_2<M_2> extraProvider,
-      c_2<Logger> settingsProvider) {
+  public ViewModelInjector(Provider<CoroutineDispatcher> extraProvider,
+      Provider<Logger> settingsProvider) {
     this.extraProvider = extraProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static g_2<JurisdictionElementsUseCase> create(
-      c_2<M_2> extraProvider, c_2<Logger> settingsProvider) {
+  public static MembersInjector<JurisdictionElementsUseCase> create(
+      Provider<CoroutineDispatcher> extraProvider, Provider<Logger> settingsProvider) {
     return new ViewModelInjector(extraProvider, settingsProvider);
   }
 

@@ -5,7 +5,7 @@ import app.dialog2.DialogManager
 import app.di.services.TextCodecUtil
 import javax.inject.Inject
 
-@gn.b_2
+@dagger.hilt.android.scopes.ActivityScoped
 class DialogHelper @Inject constructor(
     private val dialogManager: DialogManager,
     private val androidTextUtils: TextCodecUtil

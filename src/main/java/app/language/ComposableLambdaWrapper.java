@@ -2,9 +2,9 @@ package app.language;
 
 import app.dialogs.DialogHost;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-public final class ComposableLambdaWrapper implements mp.p_2 {
+public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Function2 {
   public ComposableLambdaWrapper(DialogHost.DialogInfo args) {
           this.args = args;
       }
@@ -13,8 +13,8 @@ public final class ComposableLambdaWrapper implements mp.p_2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changed) {
-    // composerArg must be an r1.t_2 and changed must be a Number, otherwise these casts throw.
-    r1.t_2 composer = (r1.t_2) composerArg;
+    // composerArg must be an androidx.compose.runtime.Composer and changed must be a Number, otherwise these casts throw.
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     // Skip when the inputs are unchanged and the composer allows skipping
     if ((((Number) changed).intValue() & 3) == 2 && composer.q()) {
       composer.b0();
@@ -22,6 +22,6 @@ public final class ComposableLambdaWrapper implements mp.p_2 {
       // args.state must be a LanguageState, or the cast throws ClassCastException.
       ChangeLanguageDialogScreen.INSTANCE.Content(args.triggerEvent, (LanguageContract.LanguageState) args.state, composer, 384);
     }
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,18 +1,18 @@
 package app.language;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 public final class ComposableSingletons {
-  @nr.l_2
+  @org.jetbrains.annotations.NotNull
   public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
   /**
    * One shared preview lambda, built once when the class loads and then reused.
    */
-  @nr.l_2
-  public static mp.p_2<r1.t_2, Integer, I0_2> lambda = (mp.p_2) new b_2(583162107, false, PreviewContent.INSTANCE);
+  @org.jetbrains.annotations.NotNull
+  public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda = (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(583162107, false, PreviewContent.INSTANCE);
 
   public ComposableSingletons() {
   }
@@ -20,8 +20,8 @@ public final class ComposableSingletons {
   /**
    * Returns the same shared lambda on every call.
    */
-  @nr.l_2
-  public final mp.p_2<r1.t_2, Integer, I0_2> getLambda() {
+  @org.jetbrains.annotations.NotNull
+  public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> getLambda() {
     return lambda;
   }
 }

@@ -7,7 +7,7 @@ public abstract class ScopedContent {
    * Keep this call sequence as it is: two composer calls come before the content and one comes
    * after it.
    */
-  public static void renderWithViewModel(r1.t_2 composer, mp.l_2 content, ViewModel viewModel) {
+  public static void renderWithViewModel(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 content, ViewModel viewModel) {
       composer.o0();
       composer.o0();
       content.invoke(viewModel);

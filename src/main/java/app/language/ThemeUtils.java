@@ -6,7 +6,7 @@ public abstract class ThemeUtils {
   /**
    * Passes the composer straight through. This class keeps no state.
    */
-  public static void apply(r1.t_2 composer) {
+  public static void apply(androidx.compose.runtime.Composer composer) {
     f0_2.a(composer);
   }
 

@@ -1,33 +1,33 @@
 package app.language;
 
-import Qm.h_2;
-import Qm.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yn.d_2;
+import dagger.multibindings.IntoMap;
 
-@hn.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LanguageViewModel.class
 )
 public final class ViewModelHiltModule {
   /**
    * Generated binding module.
    */
-  @h_2
-  @Sm.e_2(
-      Um.f_2.class
+  @Module
+  @dagger.hilt.InstallIn(
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class ViewModelBindingModule {
     /**
      * Puts LanguageViewModel into the HiltViewModelMap, so the view model can be looked up by its
      * class key.
      */
-    @Qm.a_2
-    @d_2
-    @yn.f_2(
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(
         value = LanguageViewModel.class
     )
     @HiltViewModelMap
@@ -37,18 +37,18 @@ public final class ViewModelHiltModule {
   /**
    * Generated keyset module.
    */
-  @h_2
-  @Sm.e_2(
-      Um.b_2.class
+  @Module
+  @dagger.hilt.InstallIn(
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class EnabledFlagProvider {
     /**
      * Adds LanguageViewModel's key to the HiltViewModelMap key set. The method always returns
      * true.
      */
-    @i_2
-    @d_2
-    @yn.f_2(
+    @Provides
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(
         value = LanguageViewModel.class
     )
     @HiltViewModelMap.KeySet

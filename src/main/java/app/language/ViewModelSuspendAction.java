@@ -1,15 +1,15 @@
 package app.language;
 
-import Oo.I0_2;
-import Oo.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Xo.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends Init to the view model and finishes. The body has no suspension point.
  */
-public final class ViewModelSuspendAction extends ap.o_2 implements mp.p_2 {
-  public ViewModelSuspendAction(LanguageViewModel viewModel, d_2 completion) {
+public final class ViewModelSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+  public ViewModelSuspendAction(LanguageViewModel viewModel, Continuation completion) {
           super(2, completion);
           this.viewModel = viewModel;
       }
@@ -18,13 +18,13 @@ public final class ViewModelSuspendAction extends ap.o_2 implements mp.p_2 {
 
   @Override
   public final Object invokeSuspend(Object result) {
-    c0_2.n(result);
+    ResultKt.throwOnFailure(result);
     this.viewModel.sendEvent(LanguageContract.LanguageEvent.Init.INSTANCE);
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final d_2 create(Object value, d_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new ViewModelSuspendAction(this.viewModel, continuation);
   }
 
@@ -33,6 +33,6 @@ public final class ViewModelSuspendAction extends ap.o_2 implements mp.p_2 {
    */
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return new ViewModelSuspendAction(this.viewModel, (d_2) continuation).invokeSuspend(I0_2.a);
+    return new ViewModelSuspendAction(this.viewModel, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
   }
 }

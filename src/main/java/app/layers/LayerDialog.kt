@@ -1,13 +1,13 @@
 package app.layers
 
-import No.a_2
+import javax.inject.Inject
 import android.app.Activity
 import app.dialog2.DialogManager
 import app.indoor.LayerType
 import app.indoor.MapLayer
 import app.utils.ResourceManager
 
-class LayerDialog @a_2 constructor(
+class LayerDialog @Inject constructor(
     val resourceManager: ResourceManager
 ) {
     private val builder = LayerDialogBuilder(this)

@@ -1,6 +1,6 @@
 package app.layers
 
-import W2.d_2
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
@@ -81,7 +81,7 @@ class LayerDialogBuilder(private val owner: LayerDialog) {
         switchCompat.setOnCheckedChangeListener { _, isChecked ->
             callback.onLayerToggled(layer, isChecked)
         }
-        ColorUtils.setSwitchTint(switchCompat, tintColor, d_2.g(owner.resourceManager.context, R.color.switch_track))
+        ColorUtils.setSwitchTint(switchCompat, tintColor, ContextCompat.g(owner.resourceManager.context, R.color.switch_track))
 
         return layerView
     }

@@ -2,7 +2,7 @@ package app.layout2;
 
 import java.nio.ByteBuffer;
 
-public final class Bounds extends Ad.c_2 {
+public final class Bounds extends com.google.flatbuffers.Struct {
   public Bounds() {
     super(0);
   }
@@ -16,7 +16,7 @@ public final class Bounds extends Ad.c_2 {
   public Vec3 getMin() { return getMin(new Vec3(0)); }
   public Vec3 getMin(Vec3 obj) { return obj.wrap(a, b); }
 
-  public static int createBounds(Ad.b_2 builder, float min_x, float min_y, float min_z, float max_x, float max_y, float max_z) {
+  public static int createBounds(com.google.flatbuffers.FlatBufferBuilder builder, float min_x, float min_y, float min_z, float max_x, float max_y, float max_z) {
     // The struct is 24 bytes. The max block is written first so that min, written last, starts at
     // offset 0.
     builder.T(4, 24);

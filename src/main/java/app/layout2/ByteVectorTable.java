@@ -1,12 +1,12 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ByteVectorTable extends d_2 {
+public final class ByteVectorTable extends Table {
     public ByteVectorTable() {}
     public ByteVectorTable(int i) {}
     public ByteVectorTable assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -28,18 +28,18 @@ public final class ByteVectorTable extends d_2 {
 
     public int getDataLength() { int o = d(4); return o != 0 ? l(o) : 0; }
 
-    public static int createByteVector(b_2 builder, int dataOffset) {
+    public static int createByteVector(FlatBufferBuilder builder, int dataOffset) {
             return TableHelper.writeSlotHeader(builder, 1, 0, dataOffset, 0);
     }
 
-    public static void startByteVector(b_2 builder) { builder.g0(1); }
+    public static void startByteVector(FlatBufferBuilder builder) { builder.g0(1); }
 
-    public static void addDataOffset(b_2 builder, int dataOffset) { builder.o(0, dataOffset, 0); }
+    public static void addDataOffset(FlatBufferBuilder builder, int dataOffset) { builder.o(0, dataOffset, 0); }
 
-    public static void startByteVectorWithCount(b_2 builder, int count) {
+    public static void startByteVectorWithCount(FlatBufferBuilder builder, int count) {
             builder.h0(1, count, 1); }
 
-    public static int endByteVector(b_2 builder) {
+    public static int endByteVector(FlatBufferBuilder builder) {
         return builder.D();
     }
 
@@ -53,11 +53,11 @@ public final class ByteVectorTable extends d_2 {
         return table;
     }
 
-    public static int createByteVectorFromArray(b_2 builder, byte[] values) {
+    public static int createByteVectorFromArray(FlatBufferBuilder builder, byte[] values) {
         return builder.u(values);
     }
 
-    public static int createByteVectorFromBuffer(b_2 builder, ByteBuffer values) {
+    public static int createByteVectorFromBuffer(FlatBufferBuilder builder, ByteBuffer values) {
         return builder.t(values);
     }
 }

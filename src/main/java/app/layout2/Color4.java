@@ -2,7 +2,7 @@ package app.layout2;
 
 import java.nio.ByteBuffer;
 
-public final class Color4 extends Ad.c_2 {
+public final class Color4 extends com.google.flatbuffers.Struct {
   public Color4() {
     super(0);
   }
@@ -18,7 +18,7 @@ public final class Color4 extends Ad.c_2 {
    * In this static method, a and b are the alpha and blue arguments, not the inherited fields.
    * Writing a down to r leaves r at offset 0 and a at offset 12.
    */
-  public static int createColor4(Ad.b_2 builder, float r, float g, float b, float a) {
+  public static int createColor4(com.google.flatbuffers.FlatBufferBuilder builder, float r, float g, float b, float a) {
     builder.T(4, 16);
     builder.X(a);
     builder.X(b);

@@ -8,16 +8,16 @@ import util.ByteBuffers;
 /**
  * An entry made of a kind and an index table.
  */
-public final class Entry extends Ad.d_2 {
+public final class Entry extends com.google.flatbuffers.Table {
   public Entry() {}
 
   /**
    * kind is slot 0, read at offset 4 by getKind(). The byte is signed, and the reader gives 0 when
    * kind is absent.
    */
-  public static void addKind(Ad.b_2 builder, byte kind) { builder.e(0, kind, 0); }
-  public static void addIndex(Ad.b_2 builder, int index) { builder.o(1, index, 0); }
-  public static int createEntry(Ad.b_2 builder,
+  public static void addKind(com.google.flatbuffers.FlatBufferBuilder builder, byte kind) { builder.e(0, kind, 0); }
+  public static void addIndex(com.google.flatbuffers.FlatBufferBuilder builder, int index) { builder.o(1, index, 0); }
+  public static int createEntry(com.google.flatbuffers.FlatBufferBuilder builder,
       byte kind,
       int index) {
     // Two slots: kind at 0 and index at 1. The 4-byte index offset goes in before the one-byte
@@ -27,13 +27,13 @@ public final class Entry extends Ad.d_2 {
     Entry.addKind(builder, kind);
     return endEntry(builder);
   }
-  public static int endEntry(Ad.b_2 builder) {
+  public static int endEntry(com.google.flatbuffers.FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }
   public static Entry getRootAsEntry(java.nio.ByteBuffer buffer) { return getRootAsEntry(buffer, new Entry(0)); }
   public static Entry getRootAsEntry(java.nio.ByteBuffer buffer, Entry obj) { int offset = ByteBuffers.rootOffset(buffer, ByteOrder.LITTLE_ENDIAN); obj.reset(buffer.position() + offset, buffer); return obj; }
-  public static void startEntry(Ad.b_2 builder) { builder.g0(2); }
+  public static void startEntry(com.google.flatbuffers.FlatBufferBuilder builder) { builder.g0(2); }
   public Entry wrap(int index, java.nio.ByteBuffer buffer) { reset(index, buffer); return this; }
   public void reset(int index, ByteBuffer buffer) {
     a = index;
@@ -44,7 +44,7 @@ public final class Entry extends Ad.d_2 {
   /**
    * Reads the index table into the given object
    */
-  public Ad.d_2 getIndex(Ad.d_2 obj) { int o = d(6); return o != 0 ? h(obj, o) : null; }
+  public com.google.flatbuffers.Table getIndex(com.google.flatbuffers.Table obj) { int o = d(6); return o != 0 ? h(obj, o) : null; }
   /**
    * The kind of the entry
    */

@@ -1,7 +1,7 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  * Reader and builder for a table with one boolean field; builder index 0 is the field getFlag
  * reads through slot 4.
  */
-public final class FlagTable extends d_2 {
+public final class FlagTable extends Table {
     public FlagTable() {}
     public FlagTable(int i) {}
     public FlagTable assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -23,17 +23,17 @@ public final class FlagTable extends d_2 {
      */
     public boolean getFlag() { int o = d(4); return o != 0 && b.get(o + a) != (byte) 0; }
 
-    public static int createFlagTable(b_2 builder, boolean flag) {
+    public static int createFlagTable(FlatBufferBuilder builder, boolean flag) {
             builder.g0(1);
             builder.b(0, flag, false);
             return builder.D();
     }
 
-    public static void startFlagTable(b_2 builder) { builder.g0(1); }
+    public static void startFlagTable(FlatBufferBuilder builder) { builder.g0(1); }
 
-    public static void addFlag(b_2 builder, boolean flag) { builder.b(0, flag, false); }
+    public static void addFlag(FlatBufferBuilder builder, boolean flag) { builder.b(0, flag, false); }
 
-    public static int endFlagTable(b_2 builder) {
+    public static int endFlagTable(FlatBufferBuilder builder) {
         return builder.D();
     }
 

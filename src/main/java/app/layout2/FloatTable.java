@@ -1,12 +1,12 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class FloatTable extends d_2 {
+public final class FloatTable extends Table {
     public FloatTable() {}
     public FloatTable(int i) {}
     public FloatTable assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -18,20 +18,20 @@ public final class FloatTable extends d_2 {
      */
     public float getValue() { int o = d(4); return o != 0 ? b.getFloat(o + a) : 0.0f; }
 
-    public static int createFloatTable(b_2 builder, float value) {
+    public static int createFloatTable(FlatBufferBuilder builder, float value) {
             builder.g0(1);
             addFloat(builder, value);
             return builder.D();
     }
 
-    public static void startFloatTable(b_2 builder) { builder.g0(1); }
+    public static void startFloatTable(FlatBufferBuilder builder) { builder.g0(1); }
 
     /**
      * Field index 0 here is the one getValue reads through slot 4.
      */
-    public static void addFloat(b_2 builder, float value) { builder.i(0, value, 0.0); }
+    public static void addFloat(FlatBufferBuilder builder, float value) { builder.i(0, value, 0.0); }
 
-    public static int endFloatTable(b_2 builder) {
+    public static int endFloatTable(FlatBufferBuilder builder) {
         return builder.D();
     }
 

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Byte Layout: [x][y]
  */
-public final class Int2 extends Ad.c_2 {
+public final class Int2 extends com.google.flatbuffers.Struct {
   public Int2() {
     super(0);
   }
@@ -17,7 +17,7 @@ public final class Int2 extends Ad.c_2 {
    * Written in reverse so that x lands at offset 0 and y at offset 4, where getX and getY read
    * them. The struct is 8 bytes.
    */
-  public static int createInt2(Ad.b_2 builder, int x, int y) {
+  public static int createInt2(com.google.flatbuffers.FlatBufferBuilder builder, int x, int y) {
     builder.T(4, 8);
     builder.Y(y);
     builder.Y(x);

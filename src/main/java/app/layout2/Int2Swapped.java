@@ -2,7 +2,7 @@ package app.layout2;
 
 import java.nio.ByteBuffer;
 
-public final class Int2Swapped extends Ad.c_2 {
+public final class Int2Swapped extends com.google.flatbuffers.Struct {
   public Int2Swapped() {
     super(0);
   }
@@ -13,7 +13,7 @@ public final class Int2Swapped extends Ad.c_2 {
   /**
    * Takes y before x, the reverse of createInt2. The struct holds two ints in 8 bytes.
    */
-  public static int createInt2Swapped(Ad.b_2 builder, int y, int x) {
+  public static int createInt2Swapped(com.google.flatbuffers.FlatBufferBuilder builder, int y, int x) {
     builder.T(4, 8);
     builder.Y(x);
     builder.Y(y);

@@ -1,12 +1,12 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class IntTable extends d_2 {
+public final class IntTable extends Table {
     public IntTable() {}
     public IntTable(int i) {}
     public IntTable assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -18,18 +18,18 @@ public final class IntTable extends d_2 {
      */
     public int getValue() { int o = d(4); return o != 0 ? b.getInt(o + a) : 0; }
 
-    public static int createIntTable(b_2 builder, int value) {
+    public static int createIntTable(FlatBufferBuilder builder, int value) {
             builder.g0(1);
             // Same call as addInt; keep the two in step if the field index or default changes.
             builder.k(0, value, 0);
             return builder.D();
     }
 
-    public static void startIntTable(b_2 builder) { builder.g0(1); }
+    public static void startIntTable(FlatBufferBuilder builder) { builder.g0(1); }
 
-    public static void addInt(b_2 builder, int value) { builder.k(0, value, 0); }
+    public static void addInt(FlatBufferBuilder builder, int value) { builder.k(0, value, 0); }
 
-    public static int endIntTable(b_2 builder) {
+    public static int endIntTable(FlatBufferBuilder builder) {
         return builder.D();
     }
 

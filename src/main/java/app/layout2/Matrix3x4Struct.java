@@ -1,13 +1,13 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 import java.nio.ByteBuffer;
 
 /**
  * Three rows of four floats, 48 bytes in all; rows start at offsets 0, 16 and 32 from a.
  */
-public final class Matrix3x4Struct extends c_2 {
+public final class Matrix3x4Struct extends Struct {
     public Matrix3x4Struct() {
         super(0);
     }
@@ -32,7 +32,7 @@ public final class Matrix3x4Struct extends c_2 {
 
     public Vec4 row2(Vec4 obj) { obj.a = a + 32; obj.b = b; return obj; }
 
-    public static int createMatrix(b_2 builder, float row0X, float row0Y, float row0Z, float row0W, float row1X, float row1Y, float row1Z, float row1W, float row2X, float row2Y, float row2Z, float row2W) {
+    public static int createMatrix(FlatBufferBuilder builder, float row0X, float row0Y, float row0Z, float row0W, float row1X, float row1Y, float row1Z, float row1W, float row2X, float row2Y, float row2Z, float row2W) {
             // Values go in reverse of read order, from row 2 W down to row 0 X; row0() reads
             // offset 0 and row2() offset 32.
             builder.T(4, 48);

@@ -8,10 +8,10 @@ import util.ByteBuffers;
 /**
  * A mesh table.
  */
-public final class Mesh2 extends Ad.d_2 {
+public final class Mesh2 extends com.google.flatbuffers.Table {
   public Mesh2() {}
 
-  public static int createMesh(Ad.b_2 builder,
+  public static int createMesh(com.google.flatbuffers.FlatBufferBuilder builder,
       long identifier,
       int tag,
       int origin,
@@ -31,21 +31,21 @@ public final class Mesh2 extends Ad.d_2 {
     return Mesh2.endMesh(builder);
   }
 
-  public static int createDataVector(Ad.b_2 builder, ByteBuffer data) { return builder.t(data); }
-  public static int createDataVector(Ad.b_2 builder, byte[] data) { return builder.u(data); }
+  public static int createDataVector(com.google.flatbuffers.FlatBufferBuilder builder, ByteBuffer data) { return builder.t(data); }
+  public static int createDataVector(com.google.flatbuffers.FlatBufferBuilder builder, byte[] data) { return builder.u(data); }
   /**
    * Element loops run from last to first. Index and layer hold 16-bit values, rank and origin
    * 32-bit values, and data and tag single bytes. The first two arguments of each start call
    * repeat that width.
    */
-  public static int createIndexVector(Ad.b_2 builder, short[] data) { builder.h0(2, data.length, 2); for (int i = data.length - 1; i >= 0; i--) builder.q(data[i]); return builder.E(); }
-  public static int createRankVector(Ad.b_2 builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.j(data[i]); return builder.E(); }
-  public static int createTagVector(Ad.b_2 builder, ByteBuffer data) { return builder.t(data); }
-  public static int createTagVector(Ad.b_2 builder, byte[] data) { return builder.u(data); }
-  public static int createLayerVector(Ad.b_2 builder, short[] data) { builder.h0(2, data.length, 2); for (int i = data.length - 1; i >= 0; i--) builder.q(data[i]); return builder.E(); }
-  public static int createOriginVector(Ad.b_2 builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.j(data[i]); return builder.E(); }
+  public static int createIndexVector(com.google.flatbuffers.FlatBufferBuilder builder, short[] data) { builder.h0(2, data.length, 2); for (int i = data.length - 1; i >= 0; i--) builder.q(data[i]); return builder.E(); }
+  public static int createRankVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.j(data[i]); return builder.E(); }
+  public static int createTagVector(com.google.flatbuffers.FlatBufferBuilder builder, ByteBuffer data) { return builder.t(data); }
+  public static int createTagVector(com.google.flatbuffers.FlatBufferBuilder builder, byte[] data) { return builder.u(data); }
+  public static int createLayerVector(com.google.flatbuffers.FlatBufferBuilder builder, short[] data) { builder.h0(2, data.length, 2); for (int i = data.length - 1; i >= 0; i--) builder.q(data[i]); return builder.E(); }
+  public static int createOriginVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.j(data[i]); return builder.E(); }
 
-  public static int endMesh(Ad.b_2 builder) {
+  public static int endMesh(com.google.flatbuffers.FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }
@@ -56,25 +56,25 @@ public final class Mesh2 extends Ad.d_2 {
    */
   public static Mesh2 getRootAsMesh(java.nio.ByteBuffer buffer, Mesh2 obj) { int offset = ByteBuffers.rootOffset(buffer, ByteOrder.LITTLE_ENDIAN); obj.reset(buffer.position() + offset, buffer); return obj; }
 
-  public static void startMesh(Ad.b_2 builder) { builder.g0(7); }
-  public static void startDataVector(Ad.b_2 builder, int numElems) { builder.h0(1, numElems, 1); }
-  public static void startIndexVector(Ad.b_2 builder, int numElems) { builder.h0(2, numElems, 2); }
-  public static void startRankVector(Ad.b_2 builder, int numElems) { builder.h0(4, numElems, 4); }
-  public static void startTagVector(Ad.b_2 builder, int numElems) { builder.h0(1, numElems, 1); }
-  public static void startLayerVector(Ad.b_2 builder, int numElems) { builder.h0(2, numElems, 2); }
-  public static void startOriginVector(Ad.b_2 builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static void startMesh(com.google.flatbuffers.FlatBufferBuilder builder) { builder.g0(7); }
+  public static void startDataVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.h0(1, numElems, 1); }
+  public static void startIndexVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.h0(2, numElems, 2); }
+  public static void startRankVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static void startTagVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.h0(1, numElems, 1); }
+  public static void startLayerVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.h0(2, numElems, 2); }
+  public static void startOriginVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
 
   /**
    * Only the low 32 bits are kept. getIdentifier() masks them back to 0..4294967295, so -1 and
    * 4294967295L both read back as 4294967295, and 4294967296L reads back as 0.
    */
-  public static void addIdentifier(Ad.b_2 builder, long identifier) { builder.k(0, (int) identifier, 0); }
-  public static void addFlags(Ad.b_2 builder, int flagsOffset) { builder.o(4, flagsOffset, 0); }
-  public static void addLevel(Ad.b_2 builder, int levelOffset) { builder.o(6, levelOffset, 0); }
-  public static void addRank(Ad.b_2 builder, int rankOffset) { builder.o(5, rankOffset, 0); }
-  public static void addTag(Ad.b_2 builder, int tagOffset) { builder.o(1, tagOffset, 0); }
-  public static void addLayer(Ad.b_2 builder, int layerOffset) { builder.o(3, layerOffset, 0); }
-  public static void addOrigin(Ad.b_2 builder, int originOffset) { builder.o(2, originOffset, 0); }
+  public static void addIdentifier(com.google.flatbuffers.FlatBufferBuilder builder, long identifier) { builder.k(0, (int) identifier, 0); }
+  public static void addFlags(com.google.flatbuffers.FlatBufferBuilder builder, int flagsOffset) { builder.o(4, flagsOffset, 0); }
+  public static void addLevel(com.google.flatbuffers.FlatBufferBuilder builder, int levelOffset) { builder.o(6, levelOffset, 0); }
+  public static void addRank(com.google.flatbuffers.FlatBufferBuilder builder, int rankOffset) { builder.o(5, rankOffset, 0); }
+  public static void addTag(com.google.flatbuffers.FlatBufferBuilder builder, int tagOffset) { builder.o(1, tagOffset, 0); }
+  public static void addLayer(com.google.flatbuffers.FlatBufferBuilder builder, int layerOffset) { builder.o(3, layerOffset, 0); }
+  public static void addOrigin(com.google.flatbuffers.FlatBufferBuilder builder, int originOffset) { builder.o(2, originOffset, 0); }
 
   public Mesh2 wrap(int i, java.nio.ByteBuffer b) { reset(i, b); return this; }
   public void reset(int index, ByteBuffer buffer) {

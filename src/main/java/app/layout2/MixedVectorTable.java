@@ -1,7 +1,7 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  * Reader slots 4, 6 and 8 pair with builder indices 0, 1 and 2; name and dataBuffer both read slot
  * 4.
  */
-public final class MixedVectorTable extends d_2 {
+public final class MixedVectorTable extends Table {
     public MixedVectorTable() {}
     public MixedVectorTable(int i) {}
     public MixedVectorTable assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -54,15 +54,15 @@ public final class MixedVectorTable extends d_2 {
 
     public int itemLength() { int o = d(8); return o != 0 ? l(o) : 0; }
 
-    public static void startMixedTable(b_2 builder) { builder.g0(3); }
+    public static void startMixedTable(FlatBufferBuilder builder) { builder.g0(3); }
 
-    public static void addFirstField(b_2 builder, int firstField) { builder.o(0, firstField, 0); }
+    public static void addFirstField(FlatBufferBuilder builder, int firstField) { builder.o(0, firstField, 0); }
 
-    public static void addSecondField(b_2 builder, int secondField) { builder.o(1, secondField, 0); }
+    public static void addSecondField(FlatBufferBuilder builder, int secondField) { builder.o(1, secondField, 0); }
 
-    public static void addThirdField(b_2 builder, int thirdField) { builder.o(2, thirdField, 0); }
+    public static void addThirdField(FlatBufferBuilder builder, int thirdField) { builder.o(2, thirdField, 0); }
 
-    public static int createDataVector(b_2 builder, int[] data) {
+    public static int createDataVector(FlatBufferBuilder builder, int[] data) {
             builder.h0(4, data.length, 4);
             // h0 gets 4, data.length and 4, then the elements follow last to first; an empty array
             // pushes nothing.
@@ -70,14 +70,14 @@ public final class MixedVectorTable extends d_2 {
             return builder.E();
     }
 
-    public static void startDataVector(b_2 builder, int numElems) {
+    public static void startDataVector(FlatBufferBuilder builder, int numElems) {
             builder.h0(4, numElems, 4); }
 
-    public static int endMixedTable(b_2 builder) {
+    public static int endMixedTable(FlatBufferBuilder builder) {
         return builder.D();
     }
 
-    public static int createMixedTable(b_2 builder, int firstField, int secondField, int thirdField) {
+    public static int createMixedTable(FlatBufferBuilder builder, int firstField, int secondField, int thirdField) {
             builder.g0(3);
             addThirdField(builder, thirdField);
             addSecondField(builder, secondField);

@@ -1,7 +1,7 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  * Builder indices 0 to 3 map to reader slots 4, 6, 8 and 10: name, bigValue, flagByte and the
  * value nestedValue reads.
  */
-public final class MultiFieldTable extends d_2 {
+public final class MultiFieldTable extends Table {
     public MultiFieldTable() {}
     public MultiFieldTable(int i) {}
     public MultiFieldTable assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -36,24 +36,24 @@ public final class MultiFieldTable extends d_2 {
      */
     public byte flagByte() { int o = d(8); return o != 0 ? b.get(o + a) : 0; }
 
-    public d_2 nestedValue(d_2 obj) { int o = d(10); return o != 0 ? h(obj, o) : null; }
+    public Table nestedValue(Table obj) { int o = d(10); return o != 0 ? h(obj, o) : null; }
 
-    public static void startMultiFieldTable(b_2 builder) { builder.g0(4); }
+    public static void startMultiFieldTable(FlatBufferBuilder builder) { builder.g0(4); }
 
-    public static void addName(b_2 builder, int nameOffset) { builder.o(0, nameOffset, 0); }
+    public static void addName(FlatBufferBuilder builder, int nameOffset) { builder.o(0, nameOffset, 0); }
 
-    public static void addBigValue(b_2 builder, long bigValue) { builder.k(1, (int) bigValue, 0); }
+    public static void addBigValue(FlatBufferBuilder builder, long bigValue) { builder.k(1, (int) bigValue, 0); }
 
-    public static void addFlagByte(b_2 builder, byte flagByte) { builder.e(2, flagByte, 0); }
+    public static void addFlagByte(FlatBufferBuilder builder, byte flagByte) { builder.e(2, flagByte, 0); }
 
-    public static void addSecondValue(b_2 builder, int secondValue) {
+    public static void addSecondValue(FlatBufferBuilder builder, int secondValue) {
             builder.o(3, secondValue, 0); }
 
-    public static int endMultiFieldTable(b_2 builder) {
+    public static int endMultiFieldTable(FlatBufferBuilder builder) {
         return builder.D();
     }
 
-    public static int createMultiFieldTable(b_2 builder, int name, long bigValue, byte flagByte, int secondValue) {
+    public static int createMultiFieldTable(FlatBufferBuilder builder, int name, long bigValue, byte flagByte, int secondValue) {
             // g0 gets 4 here, as in startMultiFieldTable, and the calls below cover indices 0 to
             // 3.
             builder.g0(4);

@@ -1,12 +1,12 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class NestedHolderJ extends d_2 {
+public final class NestedHolderJ extends Table {
     public NestedHolderJ() {}
     public NestedHolderJ(int i) {}
     public NestedHolderJ assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -29,10 +29,10 @@ public final class NestedHolderJ extends d_2 {
         obj = null;
     } return obj; }
 
-    public static void startNestedHolder(b_2 builder) { builder.g0(1); }
+    public static void startNestedHolder(FlatBufferBuilder builder) { builder.g0(1); }
 
-    public static void addChild(b_2 builder, int childOffset) { builder.r(0, childOffset, 0); }
-    public static int endNestedHolder(b_2 builder) {
+    public static void addChild(FlatBufferBuilder builder, int childOffset) { builder.r(0, childOffset, 0); }
+    public static int endNestedHolder(FlatBufferBuilder builder) {
         return builder.D();
     }
 

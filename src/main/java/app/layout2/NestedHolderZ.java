@@ -1,12 +1,12 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class NestedHolderZ extends d_2 {
+public final class NestedHolderZ extends Table {
     public NestedHolderZ() {}
     public NestedHolderZ(int i) {}
     public NestedHolderZ assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -29,10 +29,10 @@ public final class NestedHolderZ extends d_2 {
         obj = null;
     } return obj; }
 
-    public static void startNestedHolderZ(b_2 builder) { builder.g0(1); }
+    public static void startNestedHolderZ(FlatBufferBuilder builder) { builder.g0(1); }
 
-    public static void addChild(b_2 builder, int childOffset) { builder.r(0, childOffset, 0); }
-    public static int endNestedHolderZ(b_2 builder) {
+    public static void addChild(FlatBufferBuilder builder, int childOffset) { builder.r(0, childOffset, 0); }
+    public static int endNestedHolderZ(FlatBufferBuilder builder) {
         return builder.D();
     }
 

@@ -2,7 +2,7 @@ package app.layout2;
 
 import java.nio.ByteBuffer;
 
-public final class Quad extends Ad.c_2 {
+public final class Quad extends com.google.flatbuffers.Struct {
   public Quad() {
     super(0);
   }
@@ -13,7 +13,7 @@ public final class Quad extends Ad.c_2 {
   public float getW() { return b.getFloat(a + 12); }
   public float getX() { return b.getFloat(a); }
 
-  public static int createQuad(Ad.b_2 builder, float x, float y, float z, float w, int tag) {
+  public static int createQuad(com.google.flatbuffers.FlatBufferBuilder builder, float x, float y, float z, float w, int tag) {
     // The struct is 20 bytes. tag is written first so it sits at offset 16, after the floats x, y,
     // z, w at offsets 0 to 12.
     builder.T(4, 20);

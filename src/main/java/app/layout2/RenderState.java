@@ -8,21 +8,21 @@ import util.ByteBuffers;
 /**
  * Table describing the state of a renderer.
  */
-public final class RenderState extends Ad.d_2 {
+public final class RenderState extends com.google.flatbuffers.Table {
   public RenderState() {}
 
-  public static void addEnabled(Ad.b_2 builder, boolean enabled) { builder.b(4, enabled, false); }
+  public static void addEnabled(com.google.flatbuffers.FlatBufferBuilder builder, boolean enabled) { builder.b(4, enabled, false); }
   /**
    * Order is kept in 16 bits: the (short) cast keeps only the low bits, so 70000 reads back as
    * 4464 and -1 reads back as 65535. The last argument must match the fallback in getOrder().
    */
-  public static void addOrder(Ad.b_2 builder, int order) { builder.p(10, (short) order, 0); }
-  public static void addPriority(Ad.b_2 builder, int priority) { builder.p(9, (short) priority, 4); }
-  public static void addDepth(Ad.b_2 builder, int depth) { builder.p(7, (short) depth, 4); }
-  public static void addSize(Ad.b_2 builder, int size) { builder.p(8, (short) size, 4); }
-  public static int writeBuffer(Ad.b_2 builder, java.nio.ByteBuffer buffer) {return builder.t(buffer); }
-  public static int writeBytes(Ad.b_2 builder, byte[] data) {return builder.u(data); }
-  public static int createRenderState(Ad.b_2 builder,
+  public static void addOrder(com.google.flatbuffers.FlatBufferBuilder builder, int order) { builder.p(10, (short) order, 0); }
+  public static void addPriority(com.google.flatbuffers.FlatBufferBuilder builder, int priority) { builder.p(9, (short) priority, 4); }
+  public static void addDepth(com.google.flatbuffers.FlatBufferBuilder builder, int depth) { builder.p(7, (short) depth, 4); }
+  public static void addSize(com.google.flatbuffers.FlatBufferBuilder builder, int size) { builder.p(8, (short) size, 4); }
+  public static int writeBuffer(com.google.flatbuffers.FlatBufferBuilder builder, java.nio.ByteBuffer buffer) {return builder.t(buffer); }
+  public static int writeBytes(com.google.flatbuffers.FlatBufferBuilder builder, byte[] data) {return builder.u(data); }
+  public static int createRenderState(com.google.flatbuffers.FlatBufferBuilder builder,
       int id,
       int width,
       int height,
@@ -55,7 +55,7 @@ public final class RenderState extends Ad.d_2 {
     return RenderState.endRenderState(builder);
   }
 
-  public static int endRenderState(Ad.b_2 builder) {
+  public static int endRenderState(com.google.flatbuffers.FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }
@@ -67,15 +67,15 @@ public final class RenderState extends Ad.d_2 {
    */
   public static RenderState getRootAsRenderState(java.nio.ByteBuffer buffer, RenderState obj) { int offset = ByteBuffers.rootOffset(buffer, ByteOrder.LITTLE_ENDIAN); obj.reset(buffer.position() + offset, buffer); return obj; }
 
-  public static void startBytesVector(Ad.b_2 builder, int numElems) { builder.h0(1, numElems, 1); }
-  public static void startRenderState(Ad.b_2 builder) { builder.g0(12); }
-  public static void addHeight(Ad.b_2 builder, int heightOffset) { builder.o(2, heightOffset, 0); }
-  public static void addWidth(Ad.b_2 builder, int widthOffset) { builder.o(1, widthOffset, 0); }
-  public static void addClosed(Ad.b_2 builder, boolean closed) { builder.b(3, closed, false); }
-  public static void addSmooth(Ad.b_2 builder, boolean smooth) { builder.b(11, smooth, false); }
-  public static void addKind(Ad.b_2 builder, int kind) { builder.p(6, (short) kind, 1); }
-  public static void addMode(Ad.b_2 builder, int mode) { builder.p(5, (short) mode, 4); }
-  public static void addId(Ad.b_2 builder, int idOffset) { builder.o(0, idOffset, 0); }
+  public static void startBytesVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.h0(1, numElems, 1); }
+  public static void startRenderState(com.google.flatbuffers.FlatBufferBuilder builder) { builder.g0(12); }
+  public static void addHeight(com.google.flatbuffers.FlatBufferBuilder builder, int heightOffset) { builder.o(2, heightOffset, 0); }
+  public static void addWidth(com.google.flatbuffers.FlatBufferBuilder builder, int widthOffset) { builder.o(1, widthOffset, 0); }
+  public static void addClosed(com.google.flatbuffers.FlatBufferBuilder builder, boolean closed) { builder.b(3, closed, false); }
+  public static void addSmooth(com.google.flatbuffers.FlatBufferBuilder builder, boolean smooth) { builder.b(11, smooth, false); }
+  public static void addKind(com.google.flatbuffers.FlatBufferBuilder builder, int kind) { builder.p(6, (short) kind, 1); }
+  public static void addMode(com.google.flatbuffers.FlatBufferBuilder builder, int mode) { builder.p(5, (short) mode, 4); }
+  public static void addId(com.google.flatbuffers.FlatBufferBuilder builder, int idOffset) { builder.o(0, idOffset, 0); }
 
   public RenderState wrap(int index, java.nio.ByteBuffer buffer) { reset(index, buffer); return this; }
   /**

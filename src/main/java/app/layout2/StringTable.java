@@ -1,12 +1,12 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class StringTable extends d_2 {
+public final class StringTable extends Table {
     public StringTable() {}
     public StringTable(int i) {}
     public StringTable assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -21,19 +21,19 @@ public final class StringTable extends d_2 {
 
     public ByteBuffer valueBufferInto(ByteBuffer bb) { return k(bb, 4, 1); }
 
-    public static void startStringTable(b_2 builder) { builder.g0(1); }
+    public static void startStringTable(FlatBufferBuilder builder) { builder.g0(1); }
 
     /**
      * addStringRef and createStringVector both write index 0, the field value() reads at slot 4,
      * so a table built through either reads the same.
      */
-    public static void addStringRef(b_2 builder, int stringOffset) { builder.o(0, stringOffset, 0); }
+    public static void addStringRef(FlatBufferBuilder builder, int stringOffset) { builder.o(0, stringOffset, 0); }
 
-    public static int createStringVector(b_2 builder, int vectorOffset) {
+    public static int createStringVector(FlatBufferBuilder builder, int vectorOffset) {
             return TableHelper.writeSlotHeader(builder, 1, 0, vectorOffset, 0);
     }
 
-    public static int endStringTable(b_2 builder) {
+    public static int endStringTable(FlatBufferBuilder builder) {
         return builder.D();
     }
 

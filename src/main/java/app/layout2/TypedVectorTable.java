@@ -1,7 +1,7 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
 /**
  * Reader slots 4, 6 and 8 pair with builder indices 0, 1 and 2: name, firstValue and values.
  */
-public final class TypedVectorTable extends d_2 {
+public final class TypedVectorTable extends Table {
     public TypedVectorTable() {}
     public TypedVectorTable(int i) {}
     public TypedVectorTable assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -39,15 +39,15 @@ public final class TypedVectorTable extends d_2 {
 
     public ByteBuffer valuesBufferInto(ByteBuffer bb) { return k(bb, 8, 4); }
 
-    public static void startTypedTable(b_2 builder) { builder.g0(3); }
+    public static void startTypedTable(FlatBufferBuilder builder) { builder.g0(3); }
 
-    public static void addName(b_2 builder, int nameOffset) { builder.o(0, nameOffset, 0); }
+    public static void addName(FlatBufferBuilder builder, int nameOffset) { builder.o(0, nameOffset, 0); }
 
-    public static void addFirstValue(b_2 builder, int firstValue) { builder.k(1, firstValue, 0); }
+    public static void addFirstValue(FlatBufferBuilder builder, int firstValue) { builder.k(1, firstValue, 0); }
 
-    public static void addValues(b_2 builder, int valuesOffset) { builder.o(2, valuesOffset, 0); }
+    public static void addValues(FlatBufferBuilder builder, int valuesOffset) { builder.o(2, valuesOffset, 0); }
 
-    public static int createValuesVector(b_2 builder, int[] data) {
+    public static int createValuesVector(FlatBufferBuilder builder, int[] data) {
             builder.h0(4, data.length, 4);
             // Elements are handed over last to first through j, while MixedVectorTable uses n for
             // the same loop; an empty array pushes none.
@@ -55,14 +55,14 @@ public final class TypedVectorTable extends d_2 {
             return builder.E();
     }
 
-    public static void startValuesVector(b_2 builder, int numElems) {
+    public static void startValuesVector(FlatBufferBuilder builder, int numElems) {
             builder.h0(4, numElems, 4); }
 
-    public static int endTypedTable(b_2 builder) {
+    public static int endTypedTable(FlatBufferBuilder builder) {
         return builder.D();
     }
 
-    public static int createTypedTable(b_2 builder, int name, int firstValue, int valuesOffset) {
+    public static int createTypedTable(FlatBufferBuilder builder, int name, int firstValue, int valuesOffset) {
             builder.g0(3);
             addValues(builder, valuesOffset);
             addFirstValue(builder, firstValue);

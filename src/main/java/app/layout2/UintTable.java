@@ -1,12 +1,12 @@
 package app.layout2;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class UintTable extends d_2 {
+public final class UintTable extends Table {
     public UintTable() {}
     public UintTable(int i) {}
     public UintTable assign(int pos, ByteBuffer bb) { this.init(pos, bb); return this; }
@@ -17,20 +17,20 @@ public final class UintTable extends d_2 {
      */
     public long getValue() { int o = d(4); return o != 0 ? b.getInt(o + a) & 0xFFFFFFFFL : 0L; }
 
-    public static int createUintTable(b_2 builder, long value) {
+    public static int createUintTable(FlatBufferBuilder builder, long value) {
             builder.g0(1);
             addUint(builder, value);
             return builder.D();
     }
 
-    public static void startUintTable(b_2 builder) { builder.g0(1); }
+    public static void startUintTable(FlatBufferBuilder builder) { builder.g0(1); }
 
     /**
      * Only the low 32 bits of value are kept, so values from 0 to 4294967295 round-trip.
      */
-    public static void addUint(b_2 builder, long value) { builder.k(0, (int) value, 0); }
+    public static void addUint(FlatBufferBuilder builder, long value) { builder.k(0, (int) value, 0); }
 
-    public static int endUintTable(b_2 builder) {
+    public static int endUintTable(FlatBufferBuilder builder) {
         return builder.D();
     }
 

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Byte layout: [x][y]
  */
-public final class Vec2 extends Ad.c_2 {
+public final class Vec2 extends com.google.flatbuffers.Struct {
   public Vec2() {
     super(0);
   }
@@ -19,7 +19,7 @@ public final class Vec2 extends Ad.c_2 {
    * y is written before x so that x, written last, sits at offset 0 where getX reads it, with y at
    * 4. The struct is 8 bytes.
    */
-  public static int createVec2(Ad.b_2 builder, float x, float y) {
+  public static int createVec2(com.google.flatbuffers.FlatBufferBuilder builder, float x, float y) {
     builder.T(4, 8);
     builder.X(y);
     builder.X(x);

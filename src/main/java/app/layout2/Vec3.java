@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Byte layout: [x][y][z]
  */
-public final class Vec3 extends Ad.c_2 {
+public final class Vec3 extends com.google.flatbuffers.Struct {
   public Vec3() {
     super(0);
   }
@@ -17,7 +17,7 @@ public final class Vec3 extends Ad.c_2 {
   /** The z coordinate of the vector */
   public float getZ() { return b.getFloat(a + 8); }
 
-  public static int createVec3(Ad.b_2 builder, float x, float y, float z) {
+  public static int createVec3(com.google.flatbuffers.FlatBufferBuilder builder, float x, float y, float z) {
     // The struct is 12 bytes. Writing z, then y, then x leaves x at offset 0, y at 4 and z at 8,
     // matching the getters.
     builder.T(4, 12);

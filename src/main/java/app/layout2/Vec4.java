@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Byte layout: [x][y][z][w]
  */
-public final class Vec4 extends Ad.c_2 {
+public final class Vec4 extends com.google.flatbuffers.Struct {
   public Vec4() {
     super(0);
   }
@@ -20,7 +20,7 @@ public final class Vec4 extends Ad.c_2 {
   public float getW() { return b.getFloat(a + 12); }
 
 
-  public static int createVec4(Ad.b_2 builder, float x, float y, float z, float w) {
+  public static int createVec4(com.google.flatbuffers.FlatBufferBuilder builder, float x, float y, float z, float w) {
     // The struct is 16 bytes. Writing w down to x leaves the floats x, y, z, w at offsets 0, 4, 8,
     // 12, as the getters read them.
     builder.T(4, 16);

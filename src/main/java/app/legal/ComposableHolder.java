@@ -1,31 +1,31 @@
 package app.legal;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableHolder {
-  @l_2
+  @NotNull
   public static final ComposableHolder INSTANCE = new ComposableHolder(0);
 
   /**
    * This is a mutable static, so reassigning it changes what getContent returns for every caller.
    */
-  @l_2
-  public static p_2<t_2, Integer, I0_2> content =
-      (p_2<t_2, Integer, I0_2>) (p_2) new b_2(-1035101490, false, DefaultContentLambda.instance);
+  @NotNull
+  public static Function2<Composer, Integer, Unit> content =
+      (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-1035101490, false, DefaultContentLambda.instance);
 
   public ComposableHolder() {
   }
 
-  @l_2
-  public final p_2<t_2, Integer, I0_2> getContent() {
+  @NotNull
+  public final Function2<Composer, Integer, Unit> getContent() {
     return content;
   }
 

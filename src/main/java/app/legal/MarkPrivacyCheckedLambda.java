@@ -1,12 +1,12 @@
 package app.legal;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless wrapper around LegalTextViewModel.markPrivacyChecked. The int constructor ignores its
  * argument.
  */
-public final class MarkPrivacyCheckedLambda implements l_2<LegalTextContract.LegalTextState, LegalTextContract.LegalTextState> {
+public final class MarkPrivacyCheckedLambda implements Function1<LegalTextContract.LegalTextState, LegalTextContract.LegalTextState> {
   public MarkPrivacyCheckedLambda() {
   }
 

@@ -1,12 +1,12 @@
 package app.legal;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless wrapper around LegalTextViewModel.markTermsChecked. The int constructor ignores its
  * argument.
  */
-public final class MarkTermsCheckedLambda implements l_2<LegalTextContract.LegalTextState, LegalTextContract.LegalTextState> {
+public final class MarkTermsCheckedLambda implements Function1<LegalTextContract.LegalTextState, LegalTextContract.LegalTextState> {
   public MarkTermsCheckedLambda() {
   }
 

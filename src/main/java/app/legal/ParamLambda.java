@@ -2,13 +2,13 @@ package app.legal;
 
 import app.nav.DialogScreen;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-public final class ParamLambda implements p_2<t_2, Integer, I0_2> {
+public final class ParamLambda implements Function2<Composer, Integer, Unit> {
   public final DialogScreen.DialogInfo args;
 
   public ParamLambda(DialogScreen.DialogInfo args) {
@@ -16,7 +16,7 @@ public final class ParamLambda implements p_2<t_2, Integer, I0_2> {
   }
 
   @Override
-  public I0_2 invoke(t_2 composer, Integer integer) {
+  public Unit invoke(Composer composer, Integer integer) {
     if ((integer & 3) == 2 && composer.q()) {
       composer.b0();
     } else {
@@ -26,6 +26,6 @@ public final class ParamLambda implements p_2<t_2, Integer, I0_2> {
         AcceptLegalTextDialogScreen.INSTANCE.LegalTextContent((LegalTextContract.LegalTextState) args.state, args.triggerEvent, args.dismiss, composer, 3072);
       }
     }
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,42 +1,42 @@
 package app.legal2;
 
-import Oo.I0_2;
-import Oo.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Xo.d_2;
+import kotlin.coroutines.Continuation;
 
-import Zo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ap.o_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument suspend block that looks up jurisdiction details for a single key fixed at
  * construction.
  */
-public final class ConfigLookupContinuation extends o_2 implements l_2 {
-    public ConfigLookupContinuation(LegalTermsByKeyUseCase useCase, String key, d_2 continuation) {
+public final class ConfigLookupContinuation extends SuspendLambda implements Function1 {
+    public ConfigLookupContinuation(LegalTermsByKeyUseCase useCase, String key, Continuation continuation) {
         super(1, continuation);
         this.useCase = useCase;
         this.key = key;
     }
 
     @Override
-    public final d_2 create(d_2 completion) {
+    public final Continuation create(Continuation completion) {
         ConfigLookupContinuation configLookupContinuation = new ConfigLookupContinuation(useCase, key, completion);
         return configLookupContinuation;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ConfigLookupContinuation) create((d_2) obj)).invokeSuspend(I0_2.a);
+        return ((ConfigLookupContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2 suspendState = a_2.COROUTINE_SUSPENDED;
-        c0_2.n($result);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         // The repository's result is returned unchanged as the block's result, and the key is
         // passed through without any check.
         return useCase.legalTermsRepository.getJurisdictionDetails(key);

@@ -1,43 +1,43 @@
 package app.legal2;
 
-import Oo.I0_2;
-import Oo.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Xo.d_2;
+import kotlin.coroutines.Continuation;
 
-import Zo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ap.o_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument suspend block that asks the use case's repository to refresh the remote user.
  */
-public final class ScreenStateRefreshContinuation extends o_2 implements l_2 {
-    public ScreenStateRefreshContinuation(RepositoryFlowUseCase useCase, d_2 continuation) {
+public final class ScreenStateRefreshContinuation extends SuspendLambda implements Function1 {
+    public ScreenStateRefreshContinuation(RepositoryFlowUseCase useCase, Continuation continuation) {
         super(1, continuation);
         this.useCase = useCase;
     }
 
     @Override
-    public final d_2 create(d_2 completion) {
+    public final Continuation create(Continuation completion) {
         ScreenStateRefreshContinuation screenStateRefreshContinuation = new ScreenStateRefreshContinuation(useCase, completion);
         return screenStateRefreshContinuation;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ScreenStateRefreshContinuation) create((d_2) obj)).invokeSuspend(I0_2.a);
+        return ((ScreenStateRefreshContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2 suspendState = a_2.COROUTINE_SUSPENDED;
-        c0_2.n($result);
-        // The call's result is discarded, and the block always finishes with I0_2.a.
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // The call's result is discarded, and the block always finishes with Unit.INSTANCE.
         useCase.repository.refreshRemoteUser();
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final RepositoryFlowUseCase useCase;

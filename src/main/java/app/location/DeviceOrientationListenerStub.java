@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class DeviceOrientationListenerStub extends R9.B_2 implements DeviceOrientationListener {
+public abstract class DeviceOrientationListenerStub extends com.google.android.gms.internal.location.zzb implements DeviceOrientationListener {
     /**
      * This descriptor must match the one queried in asInterface and the one used by the remote
      * side.
@@ -35,8 +35,8 @@ public abstract class DeviceOrientationListenerStub extends R9.B_2 implements De
         if (i != 1) {
             return false;
         }
-        CardRepository cardRepository = (CardRepository) R9.d0_2.a(parcel, CardRepository.CREATOR);
-        R9.d0_2.d(parcel);
+        CardRepository cardRepository = (CardRepository) com.google.android.gms.internal.location.zzc.a(parcel, CardRepository.CREATOR);
+        com.google.android.gms.internal.location.zzc.d(parcel);
         onOrientationChanged(cardRepository);
         return true;
     }

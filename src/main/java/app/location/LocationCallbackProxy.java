@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationResult;
  * Client-side wrapper for an ILocationCallback binder. LocationCallbackStub.asInterface creates it
  * when the binder is not local.
  */
-public final class LocationCallbackProxy extends R9.a_2 implements LocationCallback {
+public final class LocationCallbackProxy extends com.google.android.gms.internal.location.zza implements LocationCallback {
     public LocationCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.location.ILocationCallback");
     }

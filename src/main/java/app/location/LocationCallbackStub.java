@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-public abstract class LocationCallbackStub extends R9.B_2 implements LocationCallback {
+public abstract class LocationCallbackStub extends com.google.android.gms.internal.location.zzb implements LocationCallback {
     public LocationCallbackStub() {
         super("com.google.android.gms.location.ILocationCallback");
     }
@@ -39,13 +39,13 @@ public abstract class LocationCallbackStub extends R9.B_2 implements LocationCal
                 // Flush carries no payload, so nothing is read from the parcel.
                 onFlushComplete();
             } else {
-                LocationAvailability locationAvailability = (LocationAvailability) R9.d0_2.a(parcel, LocationAvailability.CREATOR);
-                R9.d0_2.d(parcel);
+                LocationAvailability locationAvailability = (LocationAvailability) com.google.android.gms.internal.location.zzc.a(parcel, LocationAvailability.CREATOR);
+                com.google.android.gms.internal.location.zzc.d(parcel);
                 onLocationAvailabilityChanged(locationAvailability);
             }
         } else {
-            LocationResult locationResult = (LocationResult) R9.d0_2.a(parcel, LocationResult.CREATOR);
-            R9.d0_2.d(parcel);
+            LocationResult locationResult = (LocationResult) com.google.android.gms.internal.location.zzc.a(parcel, LocationResult.CREATOR);
+            com.google.android.gms.internal.location.zzc.d(parcel);
             onLocationResult(locationResult);
         }
         return true;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Client-side wrapper returned by LocationListenerStub.asInterface for a binder that is not local.
  */
-public final class LocationListenerProxy extends R9.a_2 implements LocationListener {
+public final class LocationListenerProxy extends com.google.android.gms.internal.location.zza implements LocationListener {
     public LocationListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.location.ILocationListener");
     }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class LocationListenerStub extends R9.B_2 implements LocationListener {
+public abstract class LocationListenerStub extends com.google.android.gms.internal.location.zzb implements LocationListener {
     public LocationListenerStub() {
         super("com.google.android.gms.location.ILocationListener");
     }
@@ -33,8 +33,8 @@ public abstract class LocationListenerStub extends R9.B_2 implements LocationLis
             }
             onFlushComplete();
         } else {
-            Location location = (Location) R9.d0_2.a(parcel, Location.CREATOR);
-            R9.d0_2.d(parcel);
+            Location location = (Location) com.google.android.gms.internal.location.zzc.a(parcel, Location.CREATOR);
+            com.google.android.gms.internal.location.zzc.d(parcel);
             onLocationChanged(location);
         }
         return true;

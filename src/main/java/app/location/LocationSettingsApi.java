@@ -5,6 +5,6 @@ package app.location;
  */
 @Deprecated
 public interface LocationSettingsApi {
-    @l.O_2
-    j9.j_2<LocationSettingsResult> checkLocationSettings(@l.O_2 com.google.android.gms.common.api.c_2 apiClient, @l.O_2 LocationSettingsRequest locationSettingsRequest);
+    @androidx.annotation.NonNull
+    com.google.android.gms.common.api.PendingResult<LocationSettingsResult> checkLocationSettings(@androidx.annotation.NonNull com.google.android.gms.common.api.c_2 apiClient, @androidx.annotation.NonNull LocationSettingsRequest locationSettingsRequest);
 }

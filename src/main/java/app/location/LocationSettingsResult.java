@@ -9,41 +9,41 @@ import com.google.android.gms.common.api.Status;
  * Pairs a Status with optional states. Ids 1 and 2 in writeToParcel must match the constructor
  * parameter ids.
  */
-@p9.c_2.a_2(creator = "LocationSettingsResultCreator")
-@p9.c_2.g_2({1000})
-public final class LocationSettingsResult extends p9.a_2 implements j9.o_2 {
-    @l.O_2
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.a_2(creator = "LocationSettingsResultCreator")
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.g_2({1000})
+public final class LocationSettingsResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
+    @androidx.annotation.NonNull
     public static final Parcelable.Creator<LocationSettingsResult> CREATOR = new ChildTableB(0);
-    @l.Q_2
-    @p9.c_2.c_3(getter = "getLocationSettingsStates", id = 2)
+    @androidx.annotation.Nullable
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(getter = "getLocationSettingsStates", id = 2)
     public final LocationSettingsStates locationSettingsStates;
-    @p9.c_2.c_3(getter = "getStatus", id = 1)
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(getter = "getStatus", id = 1)
     public final Status status;
 
-    @p9.c_2.b_2
-    public LocationSettingsResult(@l.O_2 @p9.c_2.e_2(id = 1) Status status, @l.Q_2 @p9.c_2.e_2(id = 2) LocationSettingsStates locationSettingsStates) {
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.b_2
+    public LocationSettingsResult(@androidx.annotation.NonNull @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 1) Status status, @androidx.annotation.Nullable @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 2) LocationSettingsStates locationSettingsStates) {
         super(0);
         this.status = status;
         this.locationSettingsStates = locationSettingsStates;
     }
 
-    @l.Q_2
+    @androidx.annotation.Nullable
     public final LocationSettingsStates getLocationSettingsStates() {
         return this.locationSettingsStates;
     }
 
-    // Interface accessor for j9.o_2; returns the same status field.
+    // Interface accessor for com.google.android.gms.common.api.Result; returns the same status field.
     @Override
-    @l.O_2
+    @androidx.annotation.NonNull
     public final Status H() {
         return this.status;
     }
 
     @Override
-    public void writeToParcel(@l.O_2 Parcel parcel, int i) {
-        int beginObjectHeader = p9.b_2.f0(parcel, 20293);
-        p9.b_2.S(parcel, 1, this.status, i, false);
-        p9.b_2.S(parcel, 2, this.locationSettingsStates, i, false);
-        p9.b_2.g0(parcel, beginObjectHeader);
+    public void writeToParcel(@androidx.annotation.NonNull Parcel parcel, int i) {
+        int beginObjectHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f0(parcel, 20293);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.S(parcel, 1, this.status, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.S(parcel, 2, this.locationSettingsStates, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g0(parcel, beginObjectHeader);
     }
 }

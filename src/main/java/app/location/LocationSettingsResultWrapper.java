@@ -1,18 +1,18 @@
 package app.location;
 
-public class LocationSettingsResultWrapper extends j9.n_2<LocationSettingsResult> {
-    public LocationSettingsResultWrapper(@l.O_2 LocationSettingsResult locationSettingsResult) {
+public class LocationSettingsResultWrapper extends com.google.android.gms.common.api.Response<LocationSettingsResult> {
+    public LocationSettingsResultWrapper(@androidx.annotation.NonNull LocationSettingsResult locationSettingsResult) {
         super(locationSettingsResult);
     }
 
-    public LocationSettingsResultWrapper(j9.o_2 result) {
+    public LocationSettingsResultWrapper(com.google.android.gms.common.api.Result result) {
         super(result);
     }
 
     /**
      * Casts the result held by d(). It returns null when that result was built without states.
      */
-    @l.Q_2
+    @androidx.annotation.Nullable
     public LocationSettingsStates getLocationSettingsStates() {
         return ((LocationSettingsResult) d()).locationSettingsStates;
     }

@@ -10,18 +10,18 @@ import java.util.List;
  * Two wire fields: id 1 is the sleep window list and id 2 the data type. These ids must match the
  * constructor parameter ids.
  */
-@p9.c_2.a_2(creator = "SleepSegmentRequestCreator")
-@p9.c_2.g_2({1000})
-public class SleepSegmentRequest extends p9.a_2 {
-    @l.O_2
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.a_2(creator = "SleepSegmentRequestCreator")
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.g_2({1000})
+public class SleepSegmentRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+    @androidx.annotation.NonNull
     public static final Parcelable.Creator<SleepSegmentRequest> CREATOR = new ButtonListViewModelKeyModule(0);
     public static final int TYPE_DEFAULT = 0;
     public static final int TYPE_ONE = 1;
     public static final int TYPE_TWO = 2;
-    @p9.c_2.c_3(defaultValue = "0", getter = "getRequestedDataType", id = 2)
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(defaultValue = "0", getter = "getRequestedDataType", id = 2)
     public final int requestedDataType;
-    @l.Q_2
-    @p9.c_2.c_3(getter = "getUserPreferredSleepWindow", id = 1)
+    @androidx.annotation.Nullable
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(getter = "getUserPreferredSleepWindow", id = 1)
     public final List userPreferredSleepWindow;
 
     // Leaves the sleep window null and sets only the data type.
@@ -29,22 +29,22 @@ public class SleepSegmentRequest extends p9.a_2 {
         this((List) null, i);
     }
 
-    @n9.E_2
-    @p9.c_2.b_2
-    public SleepSegmentRequest(@l.Q_2 @p9.c_2.e_2(id = 1) List list, @p9.c_2.e_2(id = 2) int i) {
+    @com.google.android.gms.common.internal.ShowFirstParty
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.b_2
+    public SleepSegmentRequest(@androidx.annotation.Nullable @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 1) List list, @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 2) int i) {
         super(0);
         this.userPreferredSleepWindow = list;
         this.requestedDataType = i;
     }
 
     // Same fields as new SleepSegmentRequest(0): null window and TYPE_DEFAULT.
-    @l.O_2
+    @androidx.annotation.NonNull
     public static SleepSegmentRequest createDefault() {
         return new SleepSegmentRequest((List) null, 0);
     }
 
     @Override
-    public boolean equals(@l.Q_2 Object obj) {
+    public boolean equals(@androidx.annotation.Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -53,7 +53,7 @@ public class SleepSegmentRequest extends p9.a_2 {
         }
         SleepSegmentRequest sleepSegmentRequest = (SleepSegmentRequest) obj;
         List list = this.userPreferredSleepWindow;
-        return n9.x_2.b(list, sleepSegmentRequest.userPreferredSleepWindow) && this.requestedDataType == sleepSegmentRequest.requestedDataType;
+        return com.google.android.gms.common.internal.Objects.b(list, sleepSegmentRequest.userPreferredSleepWindow) && this.requestedDataType == sleepSegmentRequest.requestedDataType;
     }
 
     public int getRequestedDataType() {
@@ -67,14 +67,14 @@ public class SleepSegmentRequest extends p9.a_2 {
     }
 
     @Override
-    public void writeToParcel(@l.O_2 Parcel parcel, int i) {
-        n9.z_2.r(parcel);
+    public void writeToParcel(@androidx.annotation.NonNull Parcel parcel, int i) {
+        com.google.android.gms.common.internal.Preconditions.r(parcel);
         List list = this.userPreferredSleepWindow;
-        int beginObjectHeader = p9.b_2.f0(parcel, 20293);
-        p9.b_2.d0(parcel, 1, list, false);
+        int beginObjectHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f0(parcel, 20293);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.d0(parcel, 1, list, false);
         // Writes through the getter, so a subclass overriding getRequestedDataType changes the
         // parceled value.
-        p9.b_2.F(parcel, 2, getRequestedDataType());
-        p9.b_2.g0(parcel, beginObjectHeader);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.F(parcel, 2, getRequestedDataType());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g0(parcel, beginObjectHeader);
     }
 }

@@ -1,6 +1,6 @@
 package app.location3
 
-import Qm.j_2
+import dagger.Reusable
 import app.indoor.IndoorPoi
 import app.indoor.StateHolder
 import app.notification.NotificationConfig
@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Class that fires the jurisdiction notification.
  */
-@j_2
+@Reusable
 class JurisdictionNotifier @Inject constructor(
     private val mixedNavigationState: StateHolder,
     private val resourceManager: ResourceManager,

@@ -8,7 +8,7 @@ import app.utils.ResourceManager
 import location.navigation.MapNavigator
 import javax.inject.Inject
 
-@Qm.j_2
+@dagger.Reusable
 class NavigationActions @Inject constructor(
     private val errorDialogManager: DialogShower,
     private val resourceManager: ResourceManager,

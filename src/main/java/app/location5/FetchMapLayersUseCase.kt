@@ -6,7 +6,7 @@ import app.indoor.UserLocation
 import javax.inject.Inject
 import location.repositories.LocalLocationRepository
 
-@Qm.j_2
+@dagger.Reusable
 internal class FetchMapLayersUseCase @Inject constructor(
     private val repository: LocalLocationRepository,
     private val useCaseExecutor: UseCaseExecutor

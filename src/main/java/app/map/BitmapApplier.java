@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that puts one loaded bitmap on every marker of one icon group.
  */
-public final class BitmapApplier implements l_2 {
+public final class BitmapApplier implements Function1 {
     public final MarkerIconLoader owner;
     public final List markers;
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Builds map markers from requests and loads each distinct icon only once per group.
@@ -24,10 +24,10 @@ import l.O_2;
 public class MarkerIconLoader {
 
     public interface MarkerClickListener {
-        void onMarkerClick(@O_2 String id);
+        void onMarkerClick(@NonNull String id);
     }
 
-    @No.a_2
+    @javax.inject.Inject
     public MarkerIconLoader(ResourceManager repository) {
         this.repository = repository;
     }
@@ -38,7 +38,7 @@ public class MarkerIconLoader {
      * icon is passed as the marker's iconColor and number as its activeColor. These markers start
      * no icon load of their own. A null listener throws NullPointerException on the first place.
      */
-    public List<MarkerItem> createMarkers(@O_2 List<Request> places, int icon, int number, MarkerClickListener onPlaceClick) {
+    public List<MarkerItem> createMarkers(@NonNull List<Request> places, int icon, int number, MarkerClickListener onPlaceClick) {
         List<MarkerItem> markers = new ArrayList<>();
         for (Request place : places) {
             markers.add(new MarkerItem(repository, place, icon, number, ElementItem.ONLY_ONE_SELECTED,
@@ -51,7 +51,7 @@ public class MarkerIconLoader {
      * This constructor starts loading each place's icon right away. An empty list returns an empty
      * list.
      */
-    public List<MarkerItem> createMarkersWithListener(@O_2 List<Request> places, MarkerClickListener onPlaceClick) {
+    public List<MarkerItem> createMarkersWithListener(@NonNull List<Request> places, MarkerClickListener onPlaceClick) {
         List<MarkerItem> markers = new ArrayList<>();
         for (Request place : places) {
             markers.add(new MarkerItem(repository, place,
@@ -61,7 +61,7 @@ public class MarkerIconLoader {
     }
 
     // Groups the markers by icon key so that each icon is loaded only once.
-    public void groupMarkers(@O_2 List<MarkerItem> markers) {
+    public void groupMarkers(@NonNull List<MarkerItem> markers) {
         Map<String, List<MarkerItem>> markersByIcon = new HashMap<>();
         for (MarkerItem marker : markers) {
             addToGroup(markersByIcon, marker.getPlace().iconKey, marker);
@@ -69,7 +69,7 @@ public class MarkerIconLoader {
         loadAllGroups(markersByIcon);
     }
 
-    public final void loadAllGroups(@O_2 Map<String, List<MarkerItem>> markersByIcon) {
+    public final void loadAllGroups(@NonNull Map<String, List<MarkerItem>> markersByIcon) {
         for (Map.Entry<String, List<MarkerItem>> entry : markersByIcon.entrySet()) {
             loadGroupIcon(entry.getKey(), entry.getValue());
         }
@@ -100,7 +100,7 @@ public class MarkerIconLoader {
     /**
      * setIcon also updates a view that has already been created.
      */
-    public final void applyBitmapToMarkers(Bitmap icon, @O_2 List<MarkerItem> markers) {
+    public final void applyBitmapToMarkers(Bitmap icon, @NonNull List<MarkerItem> markers) {
         for (MarkerItem marker : markers) {
             marker.setIcon(icon);
         }

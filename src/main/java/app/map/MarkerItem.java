@@ -21,8 +21,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import common.CommonResourceIds;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import request.model.NodeState;
 import request.model.Request;
@@ -45,7 +45,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
     /**
      * Stores the fields only. No icon load is started here.
      */
-    public MarkerItem(ResourceManager repository, @O_2 Request place, Integer number, int iconColor, int activeColor,
+    public MarkerItem(ResourceManager repository, @NonNull Request place, Integer number, int iconColor, int activeColor,
                       ElementItem selectionMode, boolean checked, IconLoadListener loadCallback) {
         super(0);
         this.repository = repository;
@@ -62,14 +62,14 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * With a null number no label is shown, and both colors are 0. This is the only constructor
      * that starts loading place.iconKey.
      */
-    public MarkerItem(ResourceManager repository, @O_2 Request place, IconLoadListener listener) {
+    public MarkerItem(ResourceManager repository, @NonNull Request place, IconLoadListener listener) {
         this(repository, place, null,
                 0, 0, ElementItem.NONE, false,
                 listener);
         loadIcon(place.iconKey);
     }
 
-    public MarkerItem(ResourceManager repository, @O_2 Request place, int iconColor, int activeColor, ElementItem selectionMode, IconLoadListener loadCallback) {
+    public MarkerItem(ResourceManager repository, @NonNull Request place, int iconColor, int activeColor, ElementItem selectionMode, IconLoadListener loadCallback) {
         this(repository, place, null,
                 iconColor, activeColor, selectionMode, false, loadCallback);
     }
@@ -87,7 +87,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * after its own createView. The icon is copied only when set.
      */
     @Override
-    @O_2
+    @NonNull
     public ScreenContract getParent() {
         MarkerItem copy = new MarkerItem(repository, place, number,
                 iconColor, activeColor,
@@ -147,8 +147,8 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * call replaces iconView, so setIcon updates only the latest view.
      */
     @Override
-    @O_2
-    public View createView(@O_2 LayoutInflater inflater) {
+    @NonNull
+    public View createView(@NonNull LayoutInflater inflater) {
         View markerLayout = inflateLayout(inflater);
         iconView = markerLayout.findViewById(ResourceIds.StringIds.marker_icon);
         ImageView selectedView = markerLayout.findViewById(ResourceIds.StringIds.marker_selected);
@@ -174,7 +174,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
         NodeState detail = place.detail;
         if (detail != null) {
             int drawableId = NodeState.Companion.getDrawableId(detail);
-            requestState.setImageDrawable(W2.d_2.l(repository.context, drawableId));
+            requestState.setImageDrawable(androidx.core.content.ContextCompat.l(repository.context, drawableId));
         } else {
             requestState.setVisibility(View.GONE);
         }
@@ -212,7 +212,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * Unchecked markers show white text on gray. Checked markers show iconColor text on
      * activeColor. Only called when number is not null, so the text is never "null".
      */
-    public final void showLabel(@O_2 View markerLayout) {
+    public final void showLabel(@NonNull View markerLayout) {
         TextView markerLabel = markerLayout.findViewById(ResourceIds.StringIds.marker_label);
         markerLabel.setVisibility(View.VISIBLE);
         int backgroundColor = Color.GRAY;
@@ -241,14 +241,14 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * The iconColor parameter shadows the field. The argument is the color applied.
      */
     public final Drawable createTintedDrawable(int drawableRes, int iconColor) {
-        Drawable drawable = W2.d_2.l(repository.context, drawableRes);
+        Drawable drawable = androidx.core.content.ContextCompat.l(repository.context, drawableRes);
         ColorUtils.tintDrawable(drawable, iconColor);
         return drawable;
     }
 
     public final void showTintedIcon(int color, ImageView iconView) {
         iconView.setVisibility(View.VISIBLE);
-        Drawable drawable = W2.d_2.l(repository.context, ResourceIds.DrawableIds.marker_tint_shape);
+        Drawable drawable = androidx.core.content.ContextCompat.l(repository.context, ResourceIds.DrawableIds.marker_tint_shape);
         ColorUtils.tintDrawable(drawable, color);
         iconView.setImageDrawable(drawable);
     }
@@ -257,7 +257,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * No z-index, snippet or title is given. Id and position come from the request.
      */
     @Override
-    @Q_2
+    @Nullable
     public Float getZIndex() {
         return null;
     }
@@ -268,7 +268,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
     }
 
     @Override
-    @O_2
+    @NonNull
     public String getId() {
         return place.getId();
     }
@@ -279,13 +279,13 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
     }
 
     @Override
-    @O_2
+    @NonNull
     public LatLng getPosition() {
         return place.getLatLng();
     }
 
     @Override
-    @O_2
+    @NonNull
     public ElementItem getPresenter() {
         return selectionMode;
     }

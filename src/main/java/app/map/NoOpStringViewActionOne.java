@@ -1,15 +1,15 @@
 package app.map;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Ignores its arguments and always returns I0_2.a.
+ * Ignores its arguments and always returns Unit.INSTANCE.
  */
-public final class NoOpStringViewActionOne implements p_2 {
+public final class NoOpStringViewActionOne implements Function2 {
     public NoOpStringViewActionOne() {}
 
     /**
@@ -23,6 +23,6 @@ public final class NoOpStringViewActionOne implements p_2 {
         String str = (String) objectParameter;
         View view = (View) objectParameter2;
 
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

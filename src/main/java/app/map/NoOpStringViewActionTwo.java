@@ -1,15 +1,15 @@
 package app.map;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Same as NoOpStringViewActionOne: arguments ignored, always returns I0_2.a.
+ * Same as NoOpStringViewActionOne: arguments ignored, always returns Unit.INSTANCE.
  */
-public final class NoOpStringViewActionTwo implements p_2 {
+public final class NoOpStringViewActionTwo implements Function2 {
     public NoOpStringViewActionTwo() {}
 
     public NoOpStringViewActionTwo(int i) {}
@@ -20,6 +20,6 @@ public final class NoOpStringViewActionTwo implements p_2 {
         String str = (String) t1;
         View view = (View) t2;
 
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import app.theme.ThemeResourceIds;
 import app.utils.AppTextUtils;
 import app.utils.ResourceManager;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
 import l.h0_2;
-import l.l_2;
-import l.v_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
 
 public class PercentRating {
 
@@ -39,9 +39,9 @@ public class PercentRating {
                         ThemeResourceIds.TextAppearanceIds.T0 : ThemeResourceIds.TextAppearanceIds.k0;
     }
 
-    @l_2
+    @ColorInt
     public int resolveSize(ResourceManager resources, double maximumValue, double currentValue) {
-        int size = d_2.g(resources.context,
+        int size = ContextCompat.g(resources.context,
                 ResourceIds.ColorIds.n);
         // A zero maximum skips the bands and keeps the default.
         if (maximumValue != 0) {
@@ -50,23 +50,23 @@ public class PercentRating {
             // example, maximum 200 and current 130 give 65, the third band. Negative percentages
             // land in the first band and values over 100 in the last.
             if (percent <= 40) {
-                size = d_2.g(resources.context,
+                size = ContextCompat.g(resources.context,
                         ThemeResourceIds.DimenIds.a);
             } else if (percent <= 60) {
-                size = d_2.g(resources.context,
+                size = ContextCompat.g(resources.context,
                         ThemeResourceIds.DimenIds.f);
             } else if (percent <= 80) {
-                size = d_2.g(resources.context,
+                size = ContextCompat.g(resources.context,
                         ThemeResourceIds.DimenIds.b);
             } else {
-                size = d_2.g(resources.context,
+                size = ContextCompat.g(resources.context,
                         ThemeResourceIds.DimenIds.c);
             }
         }
         return size;
     }
 
-    @v_2
+    @DrawableRes
     public int resolveLevel(double maximumValue, double currentValue) {
         // Stays 0 when the maximum is zero; 0 is never a valid Android resource ID.
         int level = 0;

@@ -9,8 +9,8 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 /**
  * Converts server JSON payload into Typology entity.
  */
-@No.f_2
-class TypologyMapper @No.a_2 constructor(private val jsonParserUtils: JsonParserUtils) {
+@javax.inject.Singleton
+class TypologyMapper @javax.inject.Inject constructor(private val jsonParserUtils: JsonParserUtils) {
 
     /**
      * Returns null when the object has no id. Any RuntimeException while reading fields is

@@ -6,8 +6,8 @@ import Cd.h_2
 import Cd.m_2
 import com.zenvemex.android_base.domain.model.DataSourceException
 
-@No.f_2
-class TypologyNodeMapper @No.a_2 constructor(private val jsonParserUtils: JsonParserUtils) {
+@javax.inject.Singleton
+class TypologyNodeMapper @javax.inject.Inject constructor(private val jsonParserUtils: JsonParserUtils) {
 
     /**
      * A missing id or visible name becomes "" and a missing order becomes 0, so two nodes lacking

@@ -1,6 +1,6 @@
 package app.modules;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DataHolderFunction implements Function1 {
    public DataHolderFunction() {

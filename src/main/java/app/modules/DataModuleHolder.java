@@ -1,9 +1,9 @@
 package app.modules;
 
-import C1.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 import app.config.ResourceIds;
 import app.dashboard.Segment;
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(
    parameters = 1

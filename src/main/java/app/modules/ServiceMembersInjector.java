@@ -1,10 +1,10 @@
 package app.modules;
 
-import No.Provider;
-import Qm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.di.reusable.Logger;
-import wn.DaggerGenerated;
-import wn.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.crypto.StringResolver;
 import app.config.Options;
 import analytics6.Analytics;

@@ -2,15 +2,15 @@ package app.modules;
 
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import hn.OriginatingElement;
-import Qm.Binds;
-import Qm.Module;
-import Qm.Provides;
-import Sm.InstallIn;
-import Um.ActivityRetainedComponent;
-import Um.ViewModelComponent;
-import yn.IntoMap;
-import yn.LazyClassKey;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * This module is declaring, which type of ViewModels will be included into the Dagger multi-binding

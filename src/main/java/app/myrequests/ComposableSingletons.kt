@@ -25,19 +25,19 @@ object ComposableSingletons {
      */
     val appChipLambda: @Composable RequestFilter.() -> Unit = {
         AppImageVectorIcon(
-            imageVector = dc_2.a(Y0.a_2.b_2.a)
+            imageVector = dc_2.a(androidx.compose.material.icons.Icons.b_2.a)
         )
     }
 
     val appIconLambda: @Composable () -> Unit = {
         AppImageVectorIcon(
-            imageVector = Sl_2.a(Y0.a_2.c_2.a)
+            imageVector = Sl_2.a(androidx.compose.material.icons.Icons.c_2.a)
         )
     }
 
     val appIconAltLambda: @Composable () -> Unit = {
         AppImageVectorIcon(
-            imageVector = mj_2.a(Y0.a_2.c_2.a)
+            imageVector = mj_2.a(androidx.compose.material.icons.Icons.c_2.a)
         )
     }
 }

@@ -332,7 +332,7 @@ class ComposeNavigator(
                         // applies.
                         setShareState(CustomTabsIntent.SHARE_STATE_OFF)
                     // The custom close icon is set only when this returns a drawable.
-                    p.a_2.b(navController.context, R.drawable.custom_tab_close)?.let {
+                    androidx.appcompat.content.res.AppCompatResources.b(navController.context, R.drawable.custom_tab_close)?.let {
                         setCloseButtonIcon(it.toBitmap())
                     }
                 }

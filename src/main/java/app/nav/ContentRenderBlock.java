@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Draws the dialog content with the renderer given at construction.
  */
 public final class ContentRenderBlock implements Function2 {
-    public final mp.q_2 renderer;
+    public final kotlin.jvm.functions.Function3 renderer;
     public final DialogScreen.DialogInfo content;
 
-    public ContentRenderBlock(mp.q_2 function3, DialogScreen.DialogInfo dialogInfo) {
+    public ContentRenderBlock(kotlin.jvm.functions.Function3 function3, DialogScreen.DialogInfo dialogInfo) {
         this.renderer = function3;
         this.content = dialogInfo;
     }

@@ -1,14 +1,14 @@
 package app.notification;
 
-import Lp.j_2;
-import mp.a_2;
-import Oo.I0_2;
-import Xo.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class ActionContinuation implements j_2 {
-  public final a_2 action;
+public final class ActionContinuation implements FlowCollector {
+  public final Function0 action;
 
-  public ActionContinuation(a_2 action) {
+  public ActionContinuation(Function0 action) {
     this.action = action;
   }
 
@@ -16,8 +16,8 @@ public final class ActionContinuation implements j_2 {
    * Ignores the value and the continuation, and runs the action on every call.
    */
   @Override
-  public final Object e(Object value, d_2 continuation) {
+  public final Object e(Object value, Continuation continuation) {
     action.invoke();
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 }

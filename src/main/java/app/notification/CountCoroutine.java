@@ -1,32 +1,32 @@
 package app.notification;
 
-import ap.o_2;
-import mp.l_2;
-import Oo.I0_2;
-import Oo.c0_2;
-import Xo.d_2;
-import Zo.a_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reads the notification count from fetchNotificationsManager and returns it.
  */
-public final class CountCoroutine extends o_2 implements l_2 {
+public final class CountCoroutine extends SuspendLambda implements Function1 {
   public final FetchNotificationCountUseCase useCase;
 
-  public CountCoroutine(FetchNotificationCountUseCase useCase, d_2 continuation) {
+  public CountCoroutine(FetchNotificationCountUseCase useCase, Continuation continuation) {
     super(1, continuation);
     this.useCase = useCase;
   }
 
   @Override
-  public final d_2 create(d_2 continuation) {
+  public final Continuation create(Continuation continuation) {
     return new CountCoroutine(useCase, continuation);
   }
 
   @Override
   public final Object invoke(Object obj) {
-    d_2 continuation = (d_2) obj;
-    return new CountCoroutine(useCase, continuation).invokeSuspend(I0_2.a);
+    Continuation continuation = (Continuation) obj;
+    return new CountCoroutine(useCase, continuation).invokeSuspend(Unit.INSTANCE);
   }
 
   /**
@@ -35,8 +35,8 @@ public final class CountCoroutine extends o_2 implements l_2 {
    */
   @Override
   public final Object invokeSuspend(Object obj) {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
-    c0_2.n(obj);
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
     int count = useCase.fetchNotificationsManager.getCount();
     return new Integer(count);
   }

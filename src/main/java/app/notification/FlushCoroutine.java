@@ -1,32 +1,32 @@
 package app.notification;
 
-import ap.o_2;
-import mp.l_2;
-import Oo.I0_2;
-import Oo.c0_2;
-import Xo.d_2;
-import Zo.a_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Deletes every notification for the current user id.
  */
-public final class FlushCoroutine extends o_2 implements l_2 {
+public final class FlushCoroutine extends SuspendLambda implements Function1 {
   public final NotificationStateUseCase useCase;
 
-  public FlushCoroutine(NotificationStateUseCase useCase, d_2 continuation) {
+  public FlushCoroutine(NotificationStateUseCase useCase, Continuation continuation) {
     super(1, continuation);
     this.useCase = useCase;
   }
 
   @Override
-  public final d_2 create(d_2 continuation) {
+  public final Continuation create(Continuation continuation) {
     return new FlushCoroutine(useCase, continuation);
   }
 
   @Override
   public final Object invoke(Object obj) {
-    d_2 continuation = (d_2) obj;
-    return new FlushCoroutine(useCase, continuation).invokeSuspend(I0_2.a);
+    Continuation continuation = (Continuation) obj;
+    return new FlushCoroutine(useCase, continuation).invokeSuspend(Unit.INSTANCE);
   }
 
   /**
@@ -35,10 +35,10 @@ public final class FlushCoroutine extends o_2 implements l_2 {
    */
   @Override
   public final Object invokeSuspend(Object obj) {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
-    c0_2.n(obj);
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
     NotificationStateUseCase target = useCase;
     target.repository.deleteAllNotifications(target.userRepository.userLocalDataSource.getUserId());
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 }

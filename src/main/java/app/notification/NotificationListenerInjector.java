@@ -2,11 +2,11 @@ package app.notification;
 
 import com.zenvemex.android_base.notification.NotificationListenerService;
 
-@Sm.e_2(
-    Um.d_2.class
+@dagger.hilt.InstallIn(
+    dagger.hilt.android.components.ServiceComponent.class
 )
-@hn.a_2(topLevelClass = NotificationListenerService.class)
-@jn.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NotificationListenerService.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NotificationListenerInjector {
   void inject(NotificationListenerService instance);
 }

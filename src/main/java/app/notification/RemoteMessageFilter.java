@@ -1,11 +1,11 @@
 package app.notification;
 
 import externalservice.ServiceController;
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface RemoteMessageFilter extends ServiceController {
   /**
    * Decides for each message whether this filter accepts it; true means accepted.
    */
-  boolean accepts(@l_2 com.google.firebase.messaging.h_2 message);
+  boolean accepts(@NotNull com.google.firebase.messaging.h_2 message);
 }

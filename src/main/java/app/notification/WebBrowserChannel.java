@@ -1,19 +1,19 @@
 package app.notification;
 
-import C1.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 import app.config.ResourceIds;
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every instance passes the same fixed arguments, so the shared instance below serves all uses.
  */
-@u_2(
+@StabilityInferred(
     parameters = 1
 )
 public final class WebBrowserChannel extends NotificationSeenSelectorViewModelKeyModule {
   public static final int $stable = 0;
 
-  @l_2
+  @NotNull
   public static final WebBrowserChannel instance = new WebBrowserChannel();
 
   public WebBrowserChannel() {

@@ -1,16 +1,16 @@
 package app.notification2;
 
-import C1.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.notification.NotificationSeenSelectorViewModelKeyModule;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class NotificationAlertChannel extends NotificationSeenSelectorViewModelKeyModule {
 
     public static final int SOURCE_VERSION = 0;
-    @l_2
+    @NotNull
     public static final NotificationAlertChannel INSTANCE = new NotificationAlertChannel();
 
     public NotificationAlertChannel() {

@@ -2,20 +2,20 @@ package app.offset
 
 import F0.A_2
 import F0.B_2
-import F0.J0_2
-import F0.L0_2
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConvertersKt
 import F0.T_2
-import F0.V_2
-import F0.o_2
-import F0.s_2
-import l.x_2
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector
+import androidx.annotation.FloatRange
 
 /**
  * Float variant of [lerp], using the converter for [Float].
  */
 fun lerpFloat(animation: A_2<Float>, start: Float, end: Float): Float = animation
-    .a(L0_2.e(Float.Companion))
-    .d(o_2(start), o_2(end))
+    .a(VectorConvertersKt.e(Float.Companion))
+    .d(AnimationVector1D(start), AnimationVector1D(end))
     .b
 
 
@@ -23,9 +23,9 @@ fun lerpFloat(animation: A_2<Float>, start: Float, end: Float): Float = animatio
  * Converts [start] and [end] to vectors, combines them through [animation]
  * and converts the result back with [converter].
  */
-fun <T, V : s_2> lerp(
+fun <T, V : AnimationVector> lerp(
     animation: A_2<T>,
-    converter: J0_2<T, V>,
+    converter: TwoWayConverter<T, V>,
     start: T,
     end: T
 ): T {
@@ -40,16 +40,16 @@ fun <T, V : s_2> lerp(
  * Builds an [A_2] from two positive values.
  */
 fun <T> floatAnimation(
-    @x_2(from = 0.0, fromInclusive = false) first: Float = 1.0f,
-    @x_2(from = 0.0, fromInclusive = false) second: Float = 0.1f
+    @FloatRange(from = 0.0, fromInclusive = false) first: Float = 1.0f,
+    @FloatRange(from = 0.0, fromInclusive = false) second: Float = 0.1f
 ): A_2<T> {
     // Both values must be above zero per the annotation; defaults are 1.0 and 0.1.
-    val spec = V_2(first, second)
+    val spec = FloatSpringSpec(first, second)
     return B_2(spec)
 }
 
 /**
- * Wraps the given T_2 directly, unlike floatAnimation, which builds a V_2 first.
+ * Wraps the given T_2 directly, unlike floatAnimation, which builds a FloatSpringSpec first.
  */
 fun <T> singleValueAnimation(value: T_2): A_2<T> {
     return B_2(value)

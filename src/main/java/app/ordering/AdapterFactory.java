@@ -1,14 +1,14 @@
 package app.ordering;
 
-import No.Provider;
+import javax.inject.Provider;
 
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRepository2;
 
-import wn.DaggerGenerated;
-import wn.Factory;
-import wn.QualifierMetadata;
-import wn.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -5,8 +5,8 @@ import app.design.AppDesignConfig;
 import app.design.Coordinate;
 import app.factory3.AppConfigLoader;
 import app.utils.ResourceManager;
-import l.O_2;
-import No.a_2;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
 
 import java.util.Objects;
 
@@ -25,13 +25,13 @@ public class DetailPresenter {
     private final ResourceManager resources;
     private final AppConfigLoader scheduler;
 
-    @a_2
+    @Inject
     public DetailPresenter(ResourceManager resources, AppConfigLoader scheduler) {
         this.resources = resources;
         this.scheduler = scheduler;
     }
 
-    private void renderBounds(@O_2 AppDesignConfig config) {
+    private void renderBounds(@NonNull AppDesignConfig config) {
         int primary = this.resources.getConfiguredPrimaryColor(config);
         int secondary = this.resources.getConfiguredSecondaryColor(config);
         view.showInfo(name, id, place, address, primary, secondary);

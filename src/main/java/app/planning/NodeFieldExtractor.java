@@ -2,7 +2,7 @@ package app.planning;
 
 import request.model.ItemModel;
 
-public final class NodeFieldExtractor implements mp.l_2 {
+public final class NodeFieldExtractor implements kotlin.jvm.functions.Function1 {
     public NodeFieldExtractor() {
     }
 

@@ -11,9 +11,9 @@ import app.map.MarkerIconLoader;
 import app.map.MarkerItem;
 import app.ui2.SortDisplayState;
 import app.utils.AppArrayUtils;
-import l.O_2;
-import l.Q_2;
-import No.a_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
 import request.model.Request;
 import ui.extensions.MapGeometryKt;
 
@@ -54,7 +54,7 @@ public class PlacesPresenter {
     private boolean pendingLoad;
     private String activeId;
 
-    @a_2
+    @Inject
     public PlacesPresenter(Options settingsManager) {
         this.settings = settingsManager;
     }
@@ -79,7 +79,7 @@ public class PlacesPresenter {
         }
     }
 
-    public void setMapType(@O_2 MapBounds type) {
+    public void setMapType(@NonNull MapBounds type) {
         this.mapType = type;
         view.showMap();
     }
@@ -113,7 +113,7 @@ public class PlacesPresenter {
         this.resetLists();
     }
 
-    public void showResults(@O_2 List<LocationData> items, @O_2 String totalNumber) {
+    public void showResults(@NonNull List<LocationData> items, @NonNull String totalNumber) {
         view.clearMarkers();
         view.showPlaces(items, filter, totalNumber);
         view.clearSelection2();
@@ -161,7 +161,7 @@ public class PlacesPresenter {
      * Toggling the active key a second time clears it and hides the loader. Any other key becomes
      * active and is sent as the query.
      */
-    private void toggleKey(@O_2 String key) {
+    private void toggleKey(@NonNull String key) {
         this.consumeSkip();
         if (!key.equals(this.activeId)) {
             this.activeId = key;
@@ -219,7 +219,7 @@ public class PlacesPresenter {
      * The first primary request wins. The secondary list is used only when the primary list is
      * empty. Both empty leaves selectedItem null.
      */
-    private void chooseFirstItem(@O_2 List<Request> primary, List<Request> secondary) {
+    private void chooseFirstItem(@NonNull List<Request> primary, List<Request> secondary) {
         selectedItem = null;
         if (!isCollectionEmpty(primary)) {
             selectedItem = primary.get(0);
@@ -313,7 +313,7 @@ public class PlacesPresenter {
     /**
      * Reselecting the same id does nothing, so repeated taps don't move the camera again.
      */
-    private void selectItem(@O_2 Request request) {
+    private void selectItem(@NonNull Request request) {
         String nextKey = request.getId();
         if (!nextKey.equals(this.lastId)) {
             this.moveToItem(request);
@@ -322,7 +322,7 @@ public class PlacesPresenter {
         }
     }
 
-    public void onItemClicked(@O_2 Request target) {
+    public void onItemClicked(@NonNull Request target) {
         // A request without a location keeps the active id highlighted instead. While skipNext is
         // set, the current selectedItem is selected in place of target.
         if (!this.hasLocation(target)) {
@@ -419,7 +419,7 @@ public class PlacesPresenter {
      * Taps on these markers forward the id to view.showSearch. showEmpty runs even when markers
      * were shown.
      */
-    public void setItems(@O_2 List<Request> items) {
+    public void setItems(@NonNull List<Request> items) {
         this.primaryItems = items;
         List<ScreenContract> issueModels = filterByLevel(manager.createMarkersWithListener(items, value ->
                 view.showSearch(value)), level);
@@ -510,7 +510,7 @@ public class PlacesPresenter {
     /**
      * Returns an empty list, never null. A null level matches items whose level is also null.
      */
-    private @O_2 List<ScreenContract> filterByLevel(List<MarkerItem> items, Integer level) {
+    private @NonNull List<ScreenContract> filterByLevel(List<MarkerItem> items, Integer level) {
         List<ScreenContract> matches = new ArrayList<>();
         if (isCollectionEmpty(items)) return matches;
         for (MarkerItem item : items) {
@@ -519,7 +519,7 @@ public class PlacesPresenter {
         return matches;
     }
 
-    private @O_2 List<Request> keepValid(@O_2 List<Request> source) {
+    private @NonNull List<Request> keepValid(@NonNull List<Request> source) {
         List<Request> valid = new ArrayList<>();
         for (Request item : source) {
             if (hasLocation(item)) {
@@ -575,7 +575,7 @@ public class PlacesPresenter {
     }
 
     public interface PlacesView {
-        void showMarker(@O_2 MarkerItem item);
+        void showMarker(@NonNull MarkerItem item);
         void clearMarkers();
         void hideProgress();
         void runSearch(String text, List<String> permissions, int limit);
@@ -594,7 +594,7 @@ public class PlacesPresenter {
         void showPositionOnMap(Coordinate coordinate);
         void requestPermission();
         void showMarkers(List<ScreenContract> global);
-        void showPlaces(@O_2 List<LocationData> items, @Q_2 String filter, @O_2 String results);
+        void showPlaces(@NonNull List<LocationData> items, @Nullable String filter, @NonNull String results);
         void setZoomType(MapBounds type, Integer position);
         void clearFilter();
         void showPlace(Coordinate coordinate, String filter, Integer position);
@@ -602,7 +602,7 @@ public class PlacesPresenter {
         void showEmpty();
         void refreshView();
         void setQuery(String text);
-        void showSearch(@O_2 String id);
+        void showSearch(@NonNull String id);
         void showMap();
     }
 }

@@ -12,7 +12,7 @@ import com.zenvemex.create_request.presentation.my_work.view.RequestPlanningView
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import request.model.Request;
 import request.model.ServiceNode;
@@ -27,7 +27,7 @@ public class RequestPlanningPresenter implements RequestPlanningView.RequestPlan
     private final ItemPickerDialogController nodeBatcher;
     private final OptionPickerDialogController dataMapper;
 
-    @No.a_2
+    @javax.inject.Inject
     public RequestPlanningPresenter(FetchRequestListUseCase requestService,
                                     FetchServiceDetailCallbackUseCase planningService,
                                     OptionPickerDialogController dataMapper,
@@ -97,7 +97,7 @@ public class RequestPlanningPresenter implements RequestPlanningView.RequestPlan
                     }
 
                     @Override
-                    public void onFailure(@O_2 AppError error) {
+                    public void onFailure(@NonNull AppError error) {
                         // showRoutes ignores null, so a failure only hides progress and opens no
                         // dialog.
                         showRoutes(null);
@@ -113,7 +113,7 @@ public class RequestPlanningPresenter implements RequestPlanningView.RequestPlan
         loadDetails(request);
     }
 
-    public void loadDetails(@O_2 Request selectedRequest) {
+    public void loadDetails(@NonNull Request selectedRequest) {
         planningService.execute(selectedRequest.description,
                 new ResultListener<>() {
                     @Override
@@ -123,7 +123,7 @@ public class RequestPlanningPresenter implements RequestPlanningView.RequestPlan
                     }
 
                     @Override
-                    public void onFailure(@O_2 AppError error) {
+                    public void onFailure(@NonNull AppError error) {
                         // On failure the spinner is given null rather than an empty list.
                         view.setSpinnerItems(null);
                         view.hideProgress();

@@ -8,26 +8,26 @@ import app.usecase.service.FetchServiceDetailCallbackUseCase;
 /**
  * Every get builds a new RequestPlanningPresenter; nothing is cached here.
  */
-@wn.e_2
-@wn.w_2
-@wn.x_2
-public final class RequestPlanningPresenterFactory implements wn.h_2<RequestPlanningPresenter> {
-  private final No.c_2<FetchRequestListUseCase> nodeServiceProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class RequestPlanningPresenterFactory implements dagger.internal.Factory<RequestPlanningPresenter> {
+  private final javax.inject.Provider<FetchRequestListUseCase> nodeServiceProvider;
 
-  private final No.c_2<FetchServiceDetailCallbackUseCase> planningServiceProvider;
+  private final javax.inject.Provider<FetchServiceDetailCallbackUseCase> planningServiceProvider;
 
-  private final No.c_2<OptionPickerDialogController> dataMapperProvider;
+  private final javax.inject.Provider<OptionPickerDialogController> dataMapperProvider;
 
-  private final No.c_2<ItemPickerDialogController> nodeBatcherProvider;
+  private final javax.inject.Provider<ItemPickerDialogController> nodeBatcherProvider;
 
   /**
    * Keeps providers rather than instances, so each dependency is resolved only when get runs.
    */
   public RequestPlanningPresenterFactory(
-      No.c_2<FetchRequestListUseCase> nodeServiceProvider,
-      No.c_2<FetchServiceDetailCallbackUseCase> planningServiceProvider,
-      No.c_2<OptionPickerDialogController> dataMapperProvider,
-      No.c_2<ItemPickerDialogController> nodeBatcherProvider) {
+      javax.inject.Provider<FetchRequestListUseCase> nodeServiceProvider,
+      javax.inject.Provider<FetchServiceDetailCallbackUseCase> planningServiceProvider,
+      javax.inject.Provider<OptionPickerDialogController> dataMapperProvider,
+      javax.inject.Provider<ItemPickerDialogController> nodeBatcherProvider) {
     this.nodeServiceProvider = nodeServiceProvider;
     this.planningServiceProvider = planningServiceProvider;
     this.dataMapperProvider = dataMapperProvider;
@@ -35,10 +35,10 @@ public final class RequestPlanningPresenterFactory implements wn.h_2<RequestPlan
   }
 
   public static RequestPlanningPresenterFactory create(
-      No.c_2<FetchRequestListUseCase> nodeServiceProvider,
-      No.c_2<FetchServiceDetailCallbackUseCase> planningServiceProvider,
-      No.c_2<OptionPickerDialogController> dataMapperProvider,
-      No.c_2<ItemPickerDialogController> nodeBatcherProvider) {
+      javax.inject.Provider<FetchRequestListUseCase> nodeServiceProvider,
+      javax.inject.Provider<FetchServiceDetailCallbackUseCase> planningServiceProvider,
+      javax.inject.Provider<OptionPickerDialogController> dataMapperProvider,
+      javax.inject.Provider<ItemPickerDialogController> nodeBatcherProvider) {
     return new RequestPlanningPresenterFactory(nodeServiceProvider, planningServiceProvider, dataMapperProvider, nodeBatcherProvider);
   }
 

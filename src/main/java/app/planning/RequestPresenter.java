@@ -101,7 +101,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     public Map<AssigneeUserType, Integer> counts;
     public HashMap<AssigneeUserType, List<AssigneeSelection>> itemLinks;
 
-    @No.a_2
+    @javax.inject.Inject
     public RequestPresenter(ResourceManager resources, GetRequestDetailUseCase detailLoader, RequestPlanningUseCase actionRunner, ProcessRequestUseCase submitter,
                      AssignableUserGroupsUseCase attachmentLoader, CheckPermissionUseCase permissionChecker, GetAssigneeTypesUseCase itemLoader, RequestDetailLoader requestLoader, FetchServiceDetailCallbackUseCase statusLoader, ServiceStatusResolver validator, DefaultModelFactory userProvider, PredeterminedResponsesUseCase estimator, Options settings) {
         this.resources = resources;
@@ -122,7 +122,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     private void loadUserInfo() {
         statusLoader.execute(session.description, new ResultListener<ServiceDetail>() {
             @Override
-            public void onError(@l.O_2 AppError error) {
+            public void onError(@androidx.annotation.NonNull AppError error) {
                 showError(error);
             }
 
@@ -167,7 +167,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         screen.hideRetry();
     }
 
-    public final void submitChange(@l.Q_2 CommentRequest fromComment, @l.Q_2 CommentRequest toComment, RequestPlanningData planning) {
+    public final void submitChange(@androidx.annotation.Nullable CommentRequest fromComment, @androidx.annotation.Nullable CommentRequest toComment, RequestPlanningData planning) {
         workflow = new PlanningDataHolder(planning);
         // The schedule is copied into the session before resolving, so both the resolver and the
         // submitted request see the new times.
@@ -186,7 +186,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
             loading = true;
             submitter.processRequest(session, currentTask, fromComment, toComment, nextNode, new ResultListener<RequestDetail>() {
                 @Override
-                public void onError(@l.O_2 AppError error) {
+                public void onError(@androidx.annotation.NonNull AppError error) {
                     screen.refresh();
                     errorController.dismissProgressDialogs();
                     errorController.showErrorDialog(error, CoreResources.string.process_request_error, false);
@@ -233,7 +233,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
             loading = true;
             submitter.processRequest(session, currentTask, null, null, null, new ResultListener<RequestDetail>() {
                 @Override
-                public void onError(@l.O_2 AppError error) {
+                public void onError(@androidx.annotation.NonNull AppError error) {
                     screen.refresh();
                     errorController.dismissProgressDialogs();
                     errorController.showErrorDialog(error, CoreResources.string.process_request_error, true);
@@ -275,17 +275,17 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         }
     }
 
-    public final boolean isHidden(@l.O_2 ServiceNode node) {
+    public final boolean isHidden(@androidx.annotation.NonNull ServiceNode node) {
         return node.hidden;
     }
 
-    @l.O_2
+    @androidx.annotation.NonNull
     public final User getEmptyValue() {
         return userProvider.buildModel();
     }
 
-    @l.O_2
-    public final List<User> getChoicesFor(@l.O_2 Institution institution) {
+    @androidx.annotation.NonNull
+    public final List<User> getChoicesFor(@androidx.annotation.NonNull Institution institution) {
         // The permissions list is copied so that inserting the empty choice at index 0 does not
         // alter the institution. Callers rely on index 0 being the empty choice.
         List<User> users = new ArrayList<>(institution.permissions);
@@ -293,7 +293,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         return users;
     }
 
-    @l.O_2
+    @androidx.annotation.NonNull
     public final List<Institution> getValuesCopy(String key) {
         List<Institution> values = new ArrayList<>();
         // Before any field values are loaded, an empty list is returned. The map's list is always
@@ -304,12 +304,12 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         return values;
     }
 
-    @l.O_2
+    @androidx.annotation.NonNull
     public final List<TaskAssignee> getAssigneesForKey(String key) {
         return session.getAssigneesByServiceAndType(currentTask.id, key);
     }
 
-    public void showChoice(AssigneeUserType type, Institution institution, List<User> list, @l.O_2 ListAdapterListener listener, int value, int position) {
+    public void showChoice(AssigneeUserType type, Institution institution, List<User> list, @androidx.annotation.NonNull ListAdapterListener listener, int value, int position) {
         listener.onChoiceShown(type, institution, list, value, position);
     }
 
@@ -438,7 +438,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         return currentTask != null ? currentTask.findAssignationsByUserType(key) : Collections.emptyList();
     }
 
-    public final void applyValue(String key, Institution institution, @l.O_2 User user, int position) {
+    public final void applyValue(String key, Institution institution, @androidx.annotation.NonNull User user, int position) {
         List<TaskAssignee> list = getAssigneesForKey(key);
         // The empty model stands for "group without a specific user". Choosing it stores a null
         // user in the new assignee.
@@ -456,7 +456,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         }
     }
 
-    public void applyDefaultValue(String key, @l.O_2 Institution institution, int position) {
+    public void applyDefaultValue(String key, @androidx.annotation.NonNull Institution institution, int position) {
         // "-1" marks the empty choice
         if (institution.institutionId.equals("-1")) {
             applyValue(key, institution, userProvider.buildModel(), position);
@@ -468,7 +468,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         }
     }
 
-    public final void loadValuesFor(@l.O_2 List<AssigneeUserType> list) {
+    public final void loadValuesFor(@androidx.annotation.NonNull List<AssigneeUserType> list) {
         for (AssigneeUserType type : list) {
             String key = type.id;
             List<AssigneeSelection> links = getItemsByName(key);
@@ -494,13 +494,13 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         }
     }
 
-    public void applyValueAndNotify(String key, Institution institution, User user, int position, int count, @l.O_2 ListAdapterListener listener) {
+    public void applyValueAndNotify(String key, Institution institution, User user, int position, int count, @androidx.annotation.NonNull ListAdapterListener listener) {
         applyValue(key, institution, user, position);
         updateButtons();
         listener.onValueSelected(user, position, count);
     }
 
-    public void applyValueWithCallback(String key, @l.O_2 Institution institution, int position, int count, ListAdapterListener listener) {
+    public void applyValueWithCallback(String key, @androidx.annotation.NonNull Institution institution, int position, int count, ListAdapterListener listener) {
         // The pending change is recorded first, so the regenerated predetermined responses reflect
         // the new group.
         updatePendingChange(key, institution.institutionId);
@@ -516,8 +516,8 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         }
     }
 
-    @l.O_2
-    public final List<ServiceNode> filterVisibleTasks(@l.O_2 List<ServiceNode> list) {
+    @androidx.annotation.NonNull
+    public final List<ServiceNode> filterVisibleTasks(@androidx.annotation.NonNull List<ServiceNode> list) {
         List<ServiceNode> result = new ArrayList<>();
         for (ServiceNode node : list) {
             if (!isHidden(node)) {
@@ -533,7 +533,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     }
 
     // Returns the preselected index (null when there is no slot at this position) and the choices, led by the empty one
-    public u3.p_2<Integer, List<Institution>> computeSelectedIndex(String key, int position) {
+    public androidx.core.util.Pair<Integer, List<Institution>> computeSelectedIndex(String key, int position) {
         List<Institution> institutions = getValuesCopy(key);
         List<TaskAssignee> assignees = getAssigneesForKey(key);
         int size = getItemsByName(key).size();
@@ -560,10 +560,10 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         } else {
             selected = null;
         }
-        return new u3.p_2<>(selected, institutions);
+        return new androidx.core.util.Pair<>(selected, institutions);
     }
 
-    public final int findSelectedChoice(String key, Institution institution, int position, @l.O_2 List<User> users) {
+    public final int findSelectedChoice(String key, Institution institution, int position, @androidx.annotation.NonNull List<User> users) {
         int selected = 0;
         // The users list comes from getChoicesFor and starts with the empty model, so a size of 2
         // means a single real user. The first slot selects that user regardless of what is saved.
@@ -607,7 +607,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         }
     }
 
-    public void onTransitionRequested(@l.Q_2 CommentRequest fromComment, @l.Q_2 CommentRequest toComment, RequestPlanningData planning) {
+    public void onTransitionRequested(@androidx.annotation.Nullable CommentRequest fromComment, @androidx.annotation.Nullable CommentRequest toComment, RequestPlanningData planning) {
         // Hidden statuses cannot be completed in multi-step requests, matching filterVisibleTasks,
         // which hides them from the list.
         if (currentTask.hidden && session.multiStep) {
@@ -617,7 +617,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         }
     }
 
-    public final void updatePendingChange(@l.O_2 String key, @l.O_2 String value) {
+    public final void updatePendingChange(@androidx.annotation.NonNull String key, @androidx.annotation.NonNull String value) {
         // Pending changes and response reloads happen only when predetermined responses are
         // enabled.
         if (settings.isPredeterminedResponsesEnabled()) {
@@ -644,7 +644,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         }
     }
 
-    public final void addPendingChange(String key, @l.O_2 String value) {
+    public final void addPendingChange(String key, @androidx.annotation.NonNull String value) {
         removePendingChange(key);
         // At most one pending change is kept per key. Picking the empty choice ("-1") only removes
         // the existing one.
@@ -655,13 +655,13 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         pendingChanges.add(template);
     }
 
-    @l.O_2
+    @androidx.annotation.NonNull
     public final List<String> getCurrentUserNames() {
         // Requires userInfo, which loadUserInfo sets before loadItems and loadPermissions run.
         return Collections.singletonList(userInfo.user.username);
     }
 
-    public final void loadTaskValues(@l.O_2 ServiceNode node) {
+    public final void loadTaskValues(@androidx.annotation.NonNull ServiceNode node) {
         screen.showEmptyState();
         valuesByField = new HashMap<>();
         List<AssigneeUserType> types = AssignationConfigHelper.selectAssignedIds(items, node.assignationConfigs);
@@ -686,7 +686,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     public final void loadItems() {
         itemLoader.fetchAssigneeTypes(session.processId, new ResultListener<List<AssigneeUserType>>() {
             @Override
-            public void onError(@l.O_2 AppError error) {
+            public void onError(@androidx.annotation.NonNull AppError error) {
                 showError(error);
             }
 
@@ -717,7 +717,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         permissionServices.add(new TransitionRecordServices(UserPermission.REQUESTS_WORKNOTES_MEDIAS, userNames));
         permissionChecker.checkPermissions(permissionServices, new ResultListener<List<UserPermission>>() {
             @Override
-            public void onError(@l.O_2 AppError error) {
+            public void onError(@androidx.annotation.NonNull AppError error) {
                 showError(error);
             }
 
@@ -766,7 +766,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     public final void loadValuesForField(AssigneeUserType type, ServiceNode current) {
         attachmentLoader.fetchGroupsForUser(session.requestId, type.id, current.id, false, new ResultListener<List<Institution>>() {
             @Override
-            public void onError(@l.O_2 AppError error) {
+            public void onError(@androidx.annotation.NonNull AppError error) {
                 showError(error);
             }
 
@@ -782,15 +782,15 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         // Nothing is sent unless a submitted planning with actual planning data exists.
         if (workflow != null && workflow.data.hasPlanning()) {
             screen.showEmptyState();
-            actionRunner.planRequest(session.requestId, workflow, new ResultListener<Oo.I0_2>() {
+            actionRunner.planRequest(session.requestId, workflow, new ResultListener<kotlin.Unit>() {
                 @Override
-                public void onError(@l.O_2 AppError error) {
+                public void onError(@androidx.annotation.NonNull AppError error) {
                     screen.refresh();
                     screen.updateCount(ResourceIds.string.planning_error, true);
                 }
 
                 @Override
-                public void onSuccess(Oo.I0_2 unit) {
+                public void onSuccess(kotlin.Unit unit) {
                     screen.refresh();
                     screen.clearSelection();
                 }
@@ -803,12 +803,12 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         RequestStateTemplate template = new RequestStateTemplate(session.requestId, session.description, currentTask.id, currentTask.label);
         estimator.generatePredeterminedResponses(template, pendingChanges, flag, new ResultListener<List<ItemModel>>() {
             @Override
-            public void onError(@l.O_2 AppError error) {
+            public void onError(@androidx.annotation.NonNull AppError error) {
                 screen.refresh();
             }
 
             @Override
-            public void onSuccess(@l.O_2 List<ItemModel> list) {
+            public void onSuccess(@androidx.annotation.NonNull List<ItemModel> list) {
                 screen.refresh();
                 // true yields worknote responses, stored as forwardItems. false yields comment
                 // responses, stored as backItems.
@@ -824,7 +824,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     public final void loadRequest(String requestId, long startTime, long endTime) {
         requestLoader.fetchRequestDetail(requestId, new ResultListener<RequestDetail>() {
             @Override
-            public void onError(@l.O_2 AppError error) {
+            public void onError(@androidx.annotation.NonNull AppError error) {
                 screen.refresh();
                 errorController.dismissProgressDialogs();
                 errorController.showErrorDialog(error, CoreResources.string.load_request_error, true);
@@ -860,7 +860,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     public void loadRequestFile() {
         detailLoader.fetchRequestDetail(session.requestId, new ResultListener<RequestDetail>() {
             @Override
-            public void onError(@l.O_2 AppError error) {
+            public void onError(@androidx.annotation.NonNull AppError error) {
                 errorController.dismissProgressDialogs();
             }
 
@@ -885,7 +885,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         reloadForwardIfNeeded();
     }
 
-    public final void updateForwardItems(@l.O_2 List<ItemModel> list) {
+    public final void updateForwardItems(@androidx.annotation.NonNull List<ItemModel> list) {
         forwardItems = list;
         screen.resetWorknoteResponses();
         // An empty or missing list shows the empty state and leaves the subtitle unchanged.
@@ -901,7 +901,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         }
     }
 
-    public final void updateBackItems(@l.O_2 List<ItemModel> list) {
+    public final void updateBackItems(@androidx.annotation.NonNull List<ItemModel> list) {
         backItems = list;
         screen.resetCommentResponses();
         if (AppArrayUtils.isCollectionEmpty(backItems)) {

@@ -8,7 +8,7 @@ import app.utils.AppArrayUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Checks a selection against the list from the latest load started by refresh or reload.
@@ -33,7 +33,7 @@ public class SelectionPresenter {
                     }
 
                     @Override
-                    public void onFailure(@O_2 AppError error) {
+                    public void onFailure(@NonNull AppError error) {
                         // A failed load leaves an empty list, so every later selection shows the
                         // empty state.
                         items = new ArrayList<>();

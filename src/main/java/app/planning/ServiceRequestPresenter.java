@@ -20,7 +20,7 @@ import app.utils.ResourceManager;
 import java.util.Arrays;
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import request.model.Request;
 
@@ -65,7 +65,7 @@ public class ServiceRequestPresenter implements ListDialogHelper.ItemSelectionLi
     }
 
     @Override
-    public void onItemSelected(@O_2 Request currentRequest, @O_2 JurisdictionItem item) {
+    public void onItemSelected(@NonNull Request currentRequest, @NonNull JurisdictionItem item) {
         detailsLoader.updateRequest(item, currentRequest.getId(),
                 new ResultListener<>() {
                     @Override
@@ -77,14 +77,14 @@ public class ServiceRequestPresenter implements ListDialogHelper.ItemSelectionLi
                     }
 
                     @Override
-                    public void onFailure(@O_2 AppError error) {
+                    public void onFailure(@NonNull AppError error) {
                         showError(ResourceIds.TextAppearanceIds.updateRequestError);
                     }
                 }
         );
     }
 
-    private void checkPermissions(@O_2 Request request) {
+    private void checkPermissions(@NonNull Request request) {
         // Both checks target the request description. Their order does not matter because the
         // result is tested with contains.
         var records = new TransitionRecordServices[]{
@@ -107,7 +107,7 @@ public class ServiceRequestPresenter implements ListDialogHelper.ItemSelectionLi
                     }
 
                     @Override
-                    public void onFailure(@O_2 AppError error) {
+                    public void onFailure(@NonNull AppError error) {
                         // A failed check shows the generic error, not the missing-permissions one.
                         showError(CommonResources.StringIds.genericError);
                     }
@@ -115,7 +115,7 @@ public class ServiceRequestPresenter implements ListDialogHelper.ItemSelectionLi
         );
     }
 
-    private void openNode(@O_2 Request request) {
+    private void openNode(@NonNull Request request) {
         requestService.execute(request.description, new ResultListener<>() {
             @Override
             public void onSuccess(ServiceDetail result) {
@@ -123,7 +123,7 @@ public class ServiceRequestPresenter implements ListDialogHelper.ItemSelectionLi
             }
 
             @Override
-            public void onFailure(@O_2 AppError error) {
+            public void onFailure(@NonNull AppError error) {
                 showError(CommonResources.StringIds.genericError);
             }
         });

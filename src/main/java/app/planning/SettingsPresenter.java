@@ -7,7 +7,7 @@ import app.di15.FetchFolderNamesUseCase;
 import app.factory3.ResultListener;
 import app.request.notification.ResourceIds.TextAppearanceIds;
 import app.utils.ResourceManager;
-import l.O_2;
+import androidx.annotation.NonNull;
 import request.model.RequestFilter;
 import request.model.RequestFilterFolder;
 
@@ -49,7 +49,7 @@ public class SettingsPresenter {
     private void loadSuggestions() {
         prefs.fetchFilterList(false, new ResultListener<List<String>>() {
             @Override
-            public void onFailure(@O_2 AppError result) {
+            public void onFailure(@NonNull AppError result) {
                 suggestions = new ArrayList<>();
             }
 
@@ -120,7 +120,7 @@ public class SettingsPresenter {
         view.showLoading();
         repo.fetchFolderNames(user.name, new ResultListener<List<String>>() {
             @Override
-            public void onFailure(@O_2 AppError result) {
+            public void onFailure(@NonNull AppError result) {
                 excludedTags = new ArrayList<>();
             }
 

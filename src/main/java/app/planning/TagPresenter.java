@@ -12,8 +12,8 @@ import app.factory3.ResultListener;
 import app.request.notification.ResourceIds.TextAppearanceIds;
 import app.utils.ResourceManager;
 import errors.ui.ErrorDialogController;
-import l.O_2;
-import Oo.I0_2;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
 import request.model.RequestFilterFolder;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class TagPresenter {
         progress.showProgressDialog();
         tagsApi.createFolder(tag, new ResultListener<RequestFilterFolder>() {
             @Override
-            public void onFailure(@O_2 AppError result) {
+            public void onFailure(@NonNull AppError result) {
                 progress.dismissProgressDialogs();
                 progress.showMessageDialog(resources.getString3(TextAppearanceIds.CREATE_TAG_ERROR), true);
             }
@@ -79,7 +79,7 @@ public class TagPresenter {
     private void loadTags() {
         prefs.fetchFilterList(false, new ResultListener<List<String>>() {
             @Override
-            public void onFailure(@O_2 AppError result) {
+            public void onFailure(@NonNull AppError result) {
                 progress.dismissProgressDialogs();
                 progress.showMessageDialog(resources.getString3(StringIds.LOAD_TAGS_ERROR), true);
             }
@@ -139,15 +139,15 @@ public class TagPresenter {
 
     public void removeTag(String id) {
         progress.dismissProgressDialogs();
-        api.deleteFolder(id, new ResultListener<I0_2>() {
+        api.deleteFolder(id, new ResultListener<Unit>() {
             @Override
-            public void onFailure(@O_2 AppError result) {
+            public void onFailure(@NonNull AppError result) {
                 progress.dismissProgressDialogs();
                 progress.showMessageDialog(resources.getString3(TextAppearanceIds.REMOVE_TAG_ERROR), true);
             }
 
             @Override
-            public void onSuccess(I0_2 data) {
+            public void onSuccess(Unit data) {
                 loaded = true;
                 tags.remove(id);
                 view.showTags(tags);
@@ -160,7 +160,7 @@ public class TagPresenter {
         progress.showProgressDialog();
         renameApi.renameFolder(id, newTag, new ResultListener<RequestFilterFolder>() {
             @Override
-            public void onFailure(@O_2 AppError result) {
+            public void onFailure(@NonNull AppError result) {
                 progress.dismissProgressDialogs();
                 progress.showMessageDialog(resources.getString3(TextAppearanceIds.RENAME_TAG_ERROR), false);
             }

@@ -1,35 +1,35 @@
 package app.poidetail;
 
-import Qm.g_2;
-import No.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.config.Options;
 import app.crypto.StringResolver;
 import app.di.reusable.Logger;
 import app.usecase.di.JobHolder;
 import analytics6.Analytics;
-import wn.e_2;
-import wn.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Assigns the five field-injected dependencies of PoiDetailViewModel. MainViewModelFactory.get
  * performs the same assignments inline.
  */
-@e_2
-@w_2
-public final class MainMembersInjector implements g_2<PoiDetailViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+public final class MainMembersInjector implements MembersInjector<PoiDetailViewModel> {
 
-    public final c_2<StringResolver> stringResolverProvider;
-    public final c_2<Options> appConfigProvider;
-    public final c_2<Analytics> analyticsProvider;
-    public final c_2<JobHolder> jobHolderProvider;
-    public final c_2<Logger> loggerProvider;
+    public final Provider<StringResolver> stringResolverProvider;
+    public final Provider<Options> appConfigProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<JobHolder> jobHolderProvider;
+    public final Provider<Logger> loggerProvider;
 
     public MainMembersInjector(
-            c_2<StringResolver> stringResolverProvider,
-            c_2<Options> appConfigProvider,
-            c_2<Analytics> analyticsProvider,
-            c_2<JobHolder> jobHolderProvider,
-            c_2<Logger> loggerProvider) {
+            Provider<StringResolver> stringResolverProvider,
+            Provider<Options> appConfigProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<JobHolder> jobHolderProvider,
+            Provider<Logger> loggerProvider) {
         this.stringResolverProvider = stringResolverProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -38,14 +38,14 @@ public final class MainMembersInjector implements g_2<PoiDetailViewModel> {
     }
 
     /**
-     * Declared to return g_2, not MainMembersInjector.
+     * Declared to return MembersInjector, not MainMembersInjector.
      */
-    public static g_2<PoiDetailViewModel> create(
-            c_2<StringResolver> stringResolverProvider,
-            c_2<Options> appConfigProvider,
-            c_2<Analytics> analyticsProvider,
-            c_2<JobHolder> jobHolderProvider,
-            c_2<Logger> loggerProvider) {
+    public static MembersInjector<PoiDetailViewModel> create(
+            Provider<StringResolver> stringResolverProvider,
+            Provider<Options> appConfigProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<JobHolder> jobHolderProvider,
+            Provider<Logger> loggerProvider) {
         return new MainMembersInjector(stringResolverProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -1,9 +1,9 @@
 package app.poidetail;
 
 import androidx.compose.foundation.lazy.y_2;
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ScaffoldLambda implements l_2 {
+public final class ScaffoldLambda implements Function1 {
     public ScaffoldLambda() {}
 
     @Override

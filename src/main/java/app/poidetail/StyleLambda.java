@@ -1,8 +1,8 @@
 package app.poidetail;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class StyleLambda implements l_2 {
+public final class StyleLambda implements Function1 {
     public StyleLambda() {}
 
     @Override

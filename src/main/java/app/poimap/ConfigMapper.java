@@ -8,8 +8,8 @@ public final class ConfigMapper implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // The argument must be an Oo.S_2; any other type throws ClassCastException.
-        var result = PoiMapScreenKt.getPoiFromPair((Oo.S_2) arg);
+        // The argument must be an kotlin.Pair; any other type throws ClassCastException.
+        var result = PoiMapScreenKt.getPoiFromPair((kotlin.Pair) arg);
         return result;
     }
 }

@@ -1,13 +1,13 @@
 package app.provider2
 
-import No.a_2
+import javax.inject.Inject
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import java.security.Key
 import java.security.KeyStore
 import javax.crypto.KeyGenerator
 
-internal class KeyStoreHelper @a_2 constructor() {
+internal class KeyStoreHelper @Inject constructor() {
     companion object
 
     fun getKey(alias: String): Key? {

@@ -14,9 +14,9 @@ import kotlin.math.sqrt
  * Utility class for location calculations in geographical context.
  * Provides common functionality for calculating distances, finding floors and building location requests.
  */
-@No.f_2
+@javax.inject.Singleton
 class LocationUtils
-@No.a_2 constructor() {
+@javax.inject.Inject constructor() {
 
     /**
      * Creates a configured location request with high accuracy and appropriate intervals.

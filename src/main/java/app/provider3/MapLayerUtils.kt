@@ -6,9 +6,9 @@ import app.indoor.MapLayer
 /**
  * Utility class for managing map layers, providing filtering and sorting functionality.
  */
-@No.f_2
+@javax.inject.Singleton
 class MapLayerUtils
-@No.a_2 constructor() {
+@javax.inject.Inject constructor() {
 
     /**
      * Filters map layers to only include those for a specific floor level.

@@ -3,8 +3,8 @@ package app.provider3
 import app.config.ResourceIds
 import app.di.services.ImageLoaderHelper
 import app.design.Coordinate
-import Y9.C_2
-import Y9.d_2
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import ui.extensions.toLatLng
 import android.app.Activity
 import android.graphics.Bitmap
@@ -17,9 +17,9 @@ import android.widget.ImageView
  *
  * @property activity The activity used as context for inflating views
  */
-@gn.b_2
+@dagger.hilt.android.scopes.ActivityScoped
 class MarkerIconFactory
-@No.a_2 constructor(
+@javax.inject.Inject constructor(
     private val activity: Activity
 ) {
 
@@ -29,9 +29,9 @@ class MarkerIconFactory
      * @param coordinate The coordinate where the marker should be placed
      * @return A configured marker options instance with default icon
      */
-    fun createIcon(coordinate: Coordinate): C_2 = C_2()
+    fun createIcon(coordinate: Coordinate): MarkerOptions = MarkerOptions()
         .T3(coordinate.toLatLng())
-        .O3(d_2.h(ResourceIds.DrawableIds.ic_marker))
+        .O3(BitmapDescriptorFactory.h(ResourceIds.DrawableIds.ic_marker))
 
     /**
      * Creates a custom marker icon using an inflated marker view with the provided bitmap.
@@ -40,7 +40,7 @@ class MarkerIconFactory
      * @param bitmap The source image to be used in the custom icon
      * @return A configured marker options instance with custom icon
      */
-    fun createIconFromBitmap(coordinate: Coordinate, bitmap: Bitmap?): C_2 {
+    fun createIconFromBitmap(coordinate: Coordinate, bitmap: Bitmap?): MarkerOptions {
         // Inflate custom marker layout from XML
         val view = View.inflate(activity, ResourceIds.LayoutIds.custom_marker, null)
         // The bitmap may be null, and setImageBitmap(null) leaves the image view empty, so the
@@ -52,10 +52,10 @@ class MarkerIconFactory
         // The marker uses a capture of the whole inflated layout rather than the input bitmap. The
         // view is inflated without a parent, so it is never attached to a window and is only drawn
         // into this capture.
-        val bitmapDescriptor = d_2.d(imageBitmap)
+        val bitmapDescriptor = BitmapDescriptorFactory.d(imageBitmap)
         
-        // Every call builds a new C_2, so no marker state is shared between calls.
-        return C_2()
+        // Every call builds a new MarkerOptions, so no marker state is shared between calls.
+        return MarkerOptions()
             .T3(coordinate.toLatLng())
             .O3(bitmapDescriptor)
     }

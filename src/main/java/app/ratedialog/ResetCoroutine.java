@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  * and always finishes in a single step.
  */
 public final class ResetCoroutine extends SuspendLambda implements Function2 {
-    public final r1.h2_2 $store;
+    public final androidx.compose.runtime.State $store;
 
-    public ResetCoroutine(r1.h2_2 store, Continuation continuation) {
+    public ResetCoroutine(androidx.compose.runtime.State store, Continuation continuation) {
         super(2, continuation);
         this.$store = store;
     }

@@ -1,24 +1,24 @@
 package app.repository;
 
-import No.c_2;
+import javax.inject.Provider;
 
 import app.factory2.SharedPreferencesManager;
 
-import wn.e_2;
-import wn.h_2;
-import wn.w_2;
-import wn.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds RequestUpdateTimes on top of a SharedPreferencesManager.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
-public final class ControllerFactory implements h_2<RequestUpdateTimes> {
-  public final c_2<SharedPreferencesManager> repositoryProvider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ControllerFactory implements Factory<RequestUpdateTimes> {
+  public final Provider<SharedPreferencesManager> repositoryProvider;
 
-  public ControllerFactory(c_2<SharedPreferencesManager> repositoryProvider) {
+  public ControllerFactory(Provider<SharedPreferencesManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ControllerFactory implements h_2<RequestUpdateTimes> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static ControllerFactory create(c_2<SharedPreferencesManager> repositoryProvider) {
+  public static ControllerFactory create(Provider<SharedPreferencesManager> repositoryProvider) {
     return new ControllerFactory(repositoryProvider);
   }
 

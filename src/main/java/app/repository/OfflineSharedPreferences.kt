@@ -5,12 +5,12 @@ import app.factory2.SharedPreferencesManager
 import app.utils.AppTimeUtils
 import app.utils.joinItems
 import app.utils.splitBy
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import request.model.RequestFilter
 
-@f_2
-class OfflineSharedPreferences @a_2 constructor(
+@Singleton
+class OfflineSharedPreferences @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager
 ) {
     // Drops the filter's name from its folder entry list, removing the folder when nothing is left

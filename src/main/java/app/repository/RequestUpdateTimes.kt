@@ -4,11 +4,11 @@ import app.design.TimeSpan
 import app.factory2.SharedPreferencesManager
 import app.utils.AppTimeUtils
 import java.util.Calendar
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class RequestUpdateTimes @a_2 constructor(
+@Singleton
+class RequestUpdateTimes @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager
 ) {
     /**

@@ -1,24 +1,24 @@
 package app.repository;
 
-import No.c_2;
+import javax.inject.Provider;
 
 import app.factory2.SharedPreferencesManager;
 
-import wn.e_2;
-import wn.h_2;
-import wn.w_2;
-import wn.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds OfflineSharedPreferences on top of a SharedPreferencesManager.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
-public final class UseCaseFactory implements h_2<OfflineSharedPreferences> {
-  public final c_2<SharedPreferencesManager> repositoryProvider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class UseCaseFactory implements Factory<OfflineSharedPreferences> {
+  public final Provider<SharedPreferencesManager> repositoryProvider;
 
-  public UseCaseFactory(c_2<SharedPreferencesManager> repositoryProvider) {
+  public UseCaseFactory(Provider<SharedPreferencesManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class UseCaseFactory implements h_2<OfflineSharedPreferences> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static UseCaseFactory create(c_2<SharedPreferencesManager> repositoryProvider) {
+  public static UseCaseFactory create(Provider<SharedPreferencesManager> repositoryProvider) {
     return new UseCaseFactory(repositoryProvider);
   }
 

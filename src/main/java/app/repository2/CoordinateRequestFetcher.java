@@ -10,18 +10,18 @@ import java.util.List;
 /**
  * Fetches requests around a coordinate, page by page, for one institution.
  */
-@No.f_2
+@javax.inject.Singleton
 public interface CoordinateRequestFetcher {
-    @nr.l_2
+    @org.jetbrains.annotations.NotNull
     List<Request> fetchCoordinateRequestData(
-            @nr.l_2 String token,
-            @nr.l_2 String institutionID,
-            @nr.m_2 Integer node,
-            @nr.m_2 Coordinate south,
+            @org.jetbrains.annotations.NotNull String token,
+            @org.jetbrains.annotations.NotNull String institutionID,
+            @org.jetbrains.annotations.Nullable Integer node,
+            @org.jetbrains.annotations.Nullable Coordinate south,
             int page,
             int zoom,
             int limitResults,
-            @nr.l_2 StatusNodeFilter filter,
+            @org.jetbrains.annotations.NotNull StatusNodeFilter filter,
             boolean useCache
     );
 

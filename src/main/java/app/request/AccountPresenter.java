@@ -29,7 +29,7 @@ import app.request.model.ServiceDetail;
 import app.utils.AppArrayUtils;
 import app.utils.AppTextUtils;
 import jurisdiction2.JurisdictionCodeLoader;
-import Oo.I0_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class AccountPresenter {
     public CatalogItem currentAccount;
     public CatalogItem pendingAccount;
 
-    @No.a_2
+    @javax.inject.Inject
     public AccountPresenter(ColorPairUseCase settingsStore, JurisdictionCodeLoader accountRepository, JurisdictionListFlow listRepository, JurisdictionDataSource detailRepository, LoadTypologiesByJurisdiction requestRepository, GetTypologiesUseCase requestStore, ServiceDetailFetcher syncUseCase, BluetoothPermissionManager featureFlags, LocationBluetoothPermissionRequester scheduler, LocationPermissionManager permissionChecker, GpsProviderChecker connectivity, PermissionChecker timeProvider, BluetoothStateChecker policy, LocationRequester retryHandler) {
         this.settingsStore = settingsStore;
         this.accountRepository = accountRepository;
@@ -79,7 +79,7 @@ public class AccountPresenter {
         this.retryHandler = retryHandler;
     }
 
-    public void bind(AccountView v, String selectedId, String defaultAccountId, @l.Q_2 FormFilter f) {
+    public void bind(AccountView v, String selectedId, String defaultAccountId, @androidx.annotation.Nullable FormFilter f) {
         this.view = v;
         // selectedId is stored before any load starts because loadAccounts and loadRequests read
         // it in their callbacks.
@@ -102,7 +102,7 @@ public class AccountPresenter {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 hideProgress();
             }
 
@@ -110,7 +110,7 @@ public class AccountPresenter {
         settingsStore.fetchColorPair(listener);
     }
 
-    public void selectAccount(@l.O_2 CatalogItem account) {
+    public void selectAccount(@androidx.annotation.NonNull CatalogItem account) {
         // Reselecting the pending account is a no-op, which avoids duplicate loads. account must
         // be non-null because equals is called on it.
         if (account.equals(pendingAccount)) return;
@@ -142,7 +142,7 @@ public class AccountPresenter {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 hideProgress();
                 view.showLoadError();
             }
@@ -170,7 +170,7 @@ public class AccountPresenter {
 
             // Failure is silent: progress is not touched and no accounts are loaded.
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
             }
 
         });
@@ -184,7 +184,7 @@ public class AccountPresenter {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 hideProgress();
                 view.showLoadError();
             }
@@ -201,7 +201,7 @@ public class AccountPresenter {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 hideProgress();
                 view.showLoadError();
             }
@@ -219,10 +219,10 @@ public class AccountPresenter {
         // The retry callback calls startRetryLoop again, which launches a new block tied to the
         // same lifecycle rather than looping inside this one.
         CoroutineHelpersKt.launchWhenResumed(ref, (coroutineScope, continuation) ->
-                retryHandler.requestLocation(true, 1000L, () -> I0_2.a, 3L, () -> {
+                retryHandler.requestLocation(true, 1000L, () -> Unit.INSTANCE, 3L, () -> {
                     startRetryLoop();
-                    return I0_2.a;
-                }, location -> I0_2.a, continuation));
+                    return Unit.INSTANCE;
+                }, location -> Unit.INSTANCE, continuation));
     }
 
     /**
@@ -298,13 +298,13 @@ public class AccountPresenter {
         }
     }
 
-    public final String getAccountId(String accountId, @l.Q_2 FormFilter filter) {
+    public final String getAccountId(String accountId, @androidx.annotation.Nullable FormFilter filter) {
         // A non-null filter.accountId wins. A null filter, or a null id inside it, falls back to
         // the argument.
         return filter == null ? accountId : filter.accountId == null ? accountId : filter.accountId;
     }
 
-    public final void resolveSelectedId(String selectedId, @l.Q_2 FormFilter filter) {
+    public final void resolveSelectedId(String selectedId, @androidx.annotation.Nullable FormFilter filter) {
         // Same precedence as getAccountId, applied to selectedId.
         this.selectedId = filter == null ? selectedId : filter.selectedId == null ? selectedId : filter.selectedId;
     }
@@ -327,7 +327,7 @@ public class AccountPresenter {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 hideProgress();
                 view.showLoadError();
             }

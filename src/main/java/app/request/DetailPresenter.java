@@ -13,7 +13,7 @@ import app.request.model.ServiceDetail;
 import app.utils.AppTextUtils;
 import app.utils.ResourceManager;
 import javax.inject.Inject;
-import l.O_2;
+import androidx.annotation.NonNull;
 import resources.R;
 
 /**
@@ -82,7 +82,7 @@ public class DetailPresenter {
         new ResultListener<ServiceDetail>() {
           // Failures are dropped, so the title and actions simply never appear.
           @Override
-          public void onFailure(@O_2 AppError error) {
+          public void onFailure(@NonNull AppError error) {
           }
 
           @Override
@@ -96,7 +96,7 @@ public class DetailPresenter {
     // Only the fact of success is used. The returned user is not read.
     userRepository.fetchUser(new ResultListener<User>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
       }
 
       @Override

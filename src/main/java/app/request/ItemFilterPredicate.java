@@ -5,7 +5,7 @@ import app.items.ListItem;
 /**
  * Predicate that delegates to {@link ItemFilter#isAccepted(ListItem)}.
  */
-public final class ItemFilterPredicate implements u3.z_2 {
+public final class ItemFilterPredicate implements androidx.core.util.Predicate {
     public ItemFilterPredicate() {}
 
     @Override

@@ -5,8 +5,8 @@ import app.dashboard.UserPermission;
 import app.indoor.LocationButtonType;
 import app.utils.AppArrayUtils;
 import javax.inject.Inject;
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import request.model.Request;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class LocationModePresenter {
    * Allowed: an empty list. Otherwise: a single-entry list from Collections.singletonList, which
    * cannot be modified.
    */
-  @Q_2
+  @Nullable
   public final List<String> requiredPermissions() {
     boolean isAllowed = settings.getFlags().isAllowed();
     List<String> permissions = new ArrayList<>();
@@ -97,7 +97,7 @@ public class LocationModePresenter {
    * Only a length equal to MY_LOCATION.code selects MY_LOCATION. Every other value leaves
    * REQUEST_LOCATION.
    */
-  public void submitRequest(@O_2 String code, @Q_2 String title, @Q_2 Integer value, int length) {
+  public void submitRequest(@NonNull String code, @Nullable String title, @Nullable Integer value, int length) {
     currentMode = LocationButtonType.REQUEST_LOCATION;
     if (length == LocationButtonType.MY_LOCATION.code) {
       currentMode = LocationButtonType.MY_LOCATION;

@@ -25,7 +25,7 @@ public class LookupPresenter {
     public final FetchServicesByJurisdictionUseCase itemRepository;
     public final RequestRelationTreeLoader pageRepository;
 
-    @No.a_2
+    @javax.inject.Inject
     public LookupPresenter(FetchRequestsUseCase queryRepository, FetchServicesByJurisdictionUseCase itemRepository, RequestRelationTreeLoader pageRepository) {
         this.queryRepository = queryRepository;
         this.itemRepository = itemRepository;
@@ -51,7 +51,7 @@ public class LookupPresenter {
      * Does nothing without a filter or a rootId. Success and failure both go through applyResult;
      * failure passes null, so nothing reaches the view.
      */
-    public final void loadPage(@l.Q_2 FormFilter filter, final String q) {
+    public final void loadPage(@androidx.annotation.Nullable FormFilter filter, final String q) {
         String rootId = filter == null ? null : filter.rootId;
         if (rootId == null) return;
         pageRepository.fetchRelationTree(rootId, new ResultListener<RequestNode>() {
@@ -61,7 +61,7 @@ public class LookupPresenter {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 applyResult(null, q);
             }
         });
@@ -70,7 +70,7 @@ public class LookupPresenter {
     /**
      * Only a node that has a parent reaches selectItem; the parent is the request shown.
      */
-    public final void applyResult(@l.Q_2 RequestNode node, final String q) {
+    public final void applyResult(@androidx.annotation.Nullable RequestNode node, final String q) {
         if (node == null) return;
         Request p = node.parent;
         if (p == null) return;
@@ -82,7 +82,7 @@ public class LookupPresenter {
      * include RELATE_REQUESTS. jurisdictionCodes is checked only for emptiness and is not passed
      * on.
      */
-    public boolean tryLoadItems(List<String> jurisdictionCodes, List<UserPermission> permissions, String q, @l.Q_2 FormFilter filter) {
+    public boolean tryLoadItems(List<String> jurisdictionCodes, List<UserPermission> permissions, String q, @androidx.annotation.Nullable FormFilter filter) {
         if (AppArrayUtils.isCollectionEmpty(jurisdictionCodes) ||
                 AppArrayUtils.isCollectionEmpty(permissions) ||
                 !permissions.contains(UserPermission.RELATE_REQUESTS)) {
@@ -92,7 +92,7 @@ public class LookupPresenter {
         return true;
     }
 
-    public final void loadItems(final String q, @l.Q_2 FormFilter filter) {
+    public final void loadItems(final String q, @androidx.annotation.Nullable FormFilter filter) {
         itemRepository.execute(q, new ResultListener<List<TypologyConfig>>() {
             @Override
             public void onSuccess(List<TypologyConfig> result) {
@@ -102,7 +102,7 @@ public class LookupPresenter {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 // The page still loads on failure, against whatever items already held.
                 loadPage(filter, q);
             }
@@ -115,7 +115,7 @@ public class LookupPresenter {
         items = new ArrayList<>();
     }
 
-    public void selectItem(@l.O_2 Request request, final String queryText) {
+    public void selectItem(@androidx.annotation.NonNull Request request, final String queryText) {
         // The built config is only a lookup key; the view gets the equal entry from items, so the
         // match depends on TypologyConfig equality.
         TypologyConfig item = TypologyConfigFactory.create(request.description, queryText, null);
@@ -130,7 +130,7 @@ public class LookupPresenter {
         queryRepository.fetchRequests(q, query, new ResultListener<List<Request>>() {
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 view.showLoading();
                 view.hideLoading();
             }

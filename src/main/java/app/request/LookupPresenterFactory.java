@@ -7,19 +7,19 @@ import app.usecase.service.FetchServicesByJurisdictionUseCase;
 /**
  * Builds a LookupPresenter from three held dependency sources.
  */
-@wn.e_2
-@wn.w_2
-@wn.x_2
-public final class LookupPresenterFactory implements wn.h_2<LookupPresenter> {
-  public final No.c_2<FetchRequestsUseCase> queryRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class LookupPresenterFactory implements dagger.internal.Factory<LookupPresenter> {
+  public final javax.inject.Provider<FetchRequestsUseCase> queryRepositoryProvider;
 
-  public final No.c_2<FetchServicesByJurisdictionUseCase> itemRepositoryProvider;
+  public final javax.inject.Provider<FetchServicesByJurisdictionUseCase> itemRepositoryProvider;
 
-  public final No.c_2<RequestRelationTreeLoader> pageRepositoryProvider;
+  public final javax.inject.Provider<RequestRelationTreeLoader> pageRepositoryProvider;
 
-  public LookupPresenterFactory(No.c_2<FetchRequestsUseCase> queryRepositoryProvider,
-      No.c_2<FetchServicesByJurisdictionUseCase> itemRepositoryProvider,
-      No.c_2<RequestRelationTreeLoader> pageRepositoryProvider) {
+  public LookupPresenterFactory(javax.inject.Provider<FetchRequestsUseCase> queryRepositoryProvider,
+      javax.inject.Provider<FetchServicesByJurisdictionUseCase> itemRepositoryProvider,
+      javax.inject.Provider<RequestRelationTreeLoader> pageRepositoryProvider) {
     this.queryRepositoryProvider = queryRepositoryProvider;
     this.itemRepositoryProvider = itemRepositoryProvider;
     this.pageRepositoryProvider = pageRepositoryProvider;
@@ -34,9 +34,9 @@ public final class LookupPresenterFactory implements wn.h_2<LookupPresenter> {
   }
 
   public static LookupPresenterFactory create(
-      No.c_2<FetchRequestsUseCase> queryRepositoryProvider,
-      No.c_2<FetchServicesByJurisdictionUseCase> itemRepositoryProvider,
-      No.c_2<RequestRelationTreeLoader> pageRepositoryProvider) {
+      javax.inject.Provider<FetchRequestsUseCase> queryRepositoryProvider,
+      javax.inject.Provider<FetchServicesByJurisdictionUseCase> itemRepositoryProvider,
+      javax.inject.Provider<RequestRelationTreeLoader> pageRepositoryProvider) {
     return new LookupPresenterFactory(queryRepositoryProvider, itemRepositoryProvider, pageRepositoryProvider);
   }
 

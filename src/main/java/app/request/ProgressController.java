@@ -8,7 +8,7 @@ import app.model2.Typology;
 public class ProgressController {
     public ProgressListener listener;
 
-    @No.a_2
+    @javax.inject.Inject
     public ProgressController() {
     }
 

@@ -1,9 +1,9 @@
 package app.request;
 
-@wn.e_2
-@wn.w_2
-@wn.x_2
-public final class ProgressModule implements wn.h_2 {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ProgressModule implements dagger.internal.Factory {
   /**
    * The singleton is created when the holder class initializes, on the first getInstance call.
    */

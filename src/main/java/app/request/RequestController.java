@@ -55,7 +55,7 @@ public class RequestController {
 
         void showLoadingState();
 
-        boolean canSubmit(@l.Q_2 ServiceDetail currentRequest, @l.Q_2 Typology currentUser, @l.O_2 List<UserPermission> permissions, boolean onlyReadable);
+        boolean canSubmit(@androidx.annotation.Nullable ServiceDetail currentRequest, @androidx.annotation.Nullable Typology currentUser, @androidx.annotation.NonNull List<UserPermission> permissions, boolean onlyReadable);
 
     }
 
@@ -64,9 +64,9 @@ public class RequestController {
      * called before it.
      */
     public List<Informant> selectedItems;
-    @l.Q_2
+    @androidx.annotation.Nullable
     public ServiceDetail currentRequest;
-    @l.Q_2
+    @androidx.annotation.Nullable
     public Typology currentUser;
     public List<UserPermission> permissions;
     public ControllerView view;
@@ -80,7 +80,7 @@ public class RequestController {
     public final UserPickerDialog scheduler;
     public final ContactPickerDialog mapper;
 
-    @No.a_2
+    @javax.inject.Inject
     public RequestController(SearchUsersUseCase searchUseCase, UserCase fetchUseCase, JurisdictionSearch addUseCase, FetchInformantUseCase lookupUseCase, FetchInformantListByIdUseCase permissionUseCase, MatchUserGroupTypeUseCase creatorUseCase, UserPickerDialog scheduler, ContactPickerDialog mapper) {
         this.searchUseCase = searchUseCase;
         this.fetchUseCase = fetchUseCase;
@@ -131,7 +131,7 @@ public class RequestController {
     /**
      * Whether an enabled field of the template's filter is marked required in [configs].
      */
-    public boolean hasRequiredAnswer(@l.O_2 CreateRequestTemplate template, List<InformantFieldConfig> configs) {
+    public boolean hasRequiredAnswer(@androidx.annotation.NonNull CreateRequestTemplate template, List<InformantFieldConfig> configs) {
         // Returns true at the first enabled field with a required config. The template itself must
         // not be null.
         if (template.filter != null && template.filter.attributes != null) {
@@ -150,7 +150,7 @@ public class RequestController {
         return false;
     }
 
-    public void updateButtons(@l.O_2 CreateRequestTemplate template, GroupType groupType) {
+    public void updateButtons(@androidx.annotation.NonNull CreateRequestTemplate template, GroupType groupType) {
         boolean applicantOnly = isApplicantOnly(template, groupType);
         // The editor appears only for a disabled template that is applicant-only or has an invalid
         // selection. Every other case shows the empty list.
@@ -161,7 +161,7 @@ public class RequestController {
         }
     }
 
-    public final boolean isApplicantOnly(@l.O_2 CreateRequestTemplate template, GroupType groupType) {
+    public final boolean isApplicantOnly(@androidx.annotation.NonNull CreateRequestTemplate template, GroupType groupType) {
         // Applicant-only means the APPLICANT group type with a description that neither has a
         // value nor is complete.
         return groupType == GroupType.APPLICANT && !template.hasDescriptionValue() && !template.isDescriptionComplete();
@@ -171,7 +171,7 @@ public class RequestController {
      * Shows each enabled field, taking its required flag and default value from
      * the first matching config; each config is used at most once.
      */
-    public void applyAnswers(@l.O_2 List<FieldValue> values, List<InformantFieldConfig> configs) {
+    public void applyAnswers(@androidx.annotation.NonNull List<FieldValue> values, List<InformantFieldConfig> configs) {
         // Works on a copy so the caller's list stays unchanged and each config is used once.
         // Example: three enabled fields of one type and two configs give two configured fields and
         // a third with required false and a null default.
@@ -200,7 +200,7 @@ public class RequestController {
     /**
      * Fetches the informants with the given ids and passes them to [listener].
      */
-    public void searchItems(@l.O_2 List<String> query, @l.O_2 RequestFormSection.InformantListener listener) {
+    public void searchItems(@androidx.annotation.NonNull List<String> query, @androidx.annotation.NonNull RequestFormSection.InformantListener listener) {
         listener.onLoadingStarted();
         permissionUseCase.fetchInformantList(query, new ResultListener<List<Informant>>() {
 
@@ -221,7 +221,7 @@ public class RequestController {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 listener.onLoadingFinished();
                 listener.onNetworkError();
             }
@@ -231,7 +231,7 @@ public class RequestController {
     /**
      * Fetches the user with [id] and passes it to [listener].
      */
-    public void loadRequest(@l.O_2 String id, @l.O_2 RequestFormSection.ContactListener listener) {
+    public void loadRequest(@androidx.annotation.NonNull String id, @androidx.annotation.NonNull RequestFormSection.ContactListener listener) {
         listener.onLoadingStarted();
         fetchUseCase.fetchUser(id, new ResultListener<User>() {
 
@@ -247,7 +247,7 @@ public class RequestController {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 listener.onLoadingFinished();
                 listener.onNetworkError();
             }
@@ -257,7 +257,7 @@ public class RequestController {
     /**
      * Fetches the informant with [id] and passes it to [listener].
      */
-    public void loadItem(@l.O_2 String id, @l.O_2 RequestFormSection.PersonalListener listener) {
+    public void loadItem(@androidx.annotation.NonNull String id, @androidx.annotation.NonNull RequestFormSection.PersonalListener listener) {
         listener.onLoadingStarted();
         lookupUseCase.fetchInformant(id, new ResultListener<Informant>() {
 
@@ -272,7 +272,7 @@ public class RequestController {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 listener.onLoadingFinished();
                 listener.onNetworkError();
             }
@@ -283,7 +283,7 @@ public class RequestController {
      * Selects [user] when one of its group types matches the template's service,
      * removes it when none are returned or the lookup fails.
      */
-    public final void validateRequest(@l.O_2 User user, @l.O_2 CreateRequestTemplate template, @l.O_2 RequestFormSection.ContactListener listener) {
+    public final void validateRequest(@androidx.annotation.NonNull User user, @androidx.annotation.NonNull CreateRequestTemplate template, @androidx.annotation.NonNull RequestFormSection.ContactListener listener) {
         listener.onLoadingStarted();
         // Dereferences template.filter and template.validation directly, so both must be non-null
         // here, unlike in hasRequiredAnswer and loadUsersFor.
@@ -310,7 +310,7 @@ public class RequestController {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 listener.onLoadingFinished();
                 listener.onContactRemoved(user);
             }
@@ -321,34 +321,34 @@ public class RequestController {
         return !selectedItems.isEmpty();
     }
 
-    public boolean canAddExternalInfo(Typology typology, @l.O_2 List<UserPermission> permissions) {
+    public boolean canAddExternalInfo(Typology typology, @androidx.annotation.NonNull List<UserPermission> permissions) {
         // A null typology yields false before permissions are read.
         return typology != null && typology.withAuthorizedUsers && permissions.contains(UserPermission.REQUESTS_ADD_EXTERNAL_INFORMANT);
     }
 
-    public boolean canAddExternalRequest(@l.O_2 ServiceDetail detail, @l.O_2 List<UserPermission> permissions) {
+    public boolean canAddExternalRequest(@androidx.annotation.NonNull ServiceDetail detail, @androidx.annotation.NonNull List<UserPermission> permissions) {
         return detail.service.externalEnabled && permissions.contains(UserPermission.REQUESTS_ADD_EXTERNAL_INFORMANT);
     }
 
-    public boolean canAddInternalInfo(@l.O_2 ServiceDetail detail, @l.O_2 List<UserPermission> permissions, @l.O_2 GroupType groupType) {
+    public boolean canAddInternalInfo(@androidx.annotation.NonNull ServiceDetail detail, @androidx.annotation.NonNull List<UserPermission> permissions, @androidx.annotation.NonNull GroupType groupType) {
         // The APPLICANT group type can never add internal informants, whatever its permissions.
         return detail.service.internalEnabled && permissions.contains(UserPermission.REQUESTS_ADD_INTERNAL_INFORMANT) && groupType != GroupType.APPLICANT;
     }
 
-    public boolean canCreateInternal(@l.O_2 List<UserPermission> permissions) {
+    public boolean canCreateInternal(@androidx.annotation.NonNull List<UserPermission> permissions) {
         return permissions.contains(UserPermission.REQUESTS_CREATE_INTERNAL);
     }
 
     /**
      * Attaches [v] and resets the selected informants.
      */
-    public void attachView(@l.O_2 ControllerView v) {
+    public void attachView(@androidx.annotation.NonNull ControllerView v) {
         this.view = v;
         // Re-attaching a view discards any informants already selected.
         selectedItems = new ArrayList<>();
     }
 
-    public void onDocumentLoaded(List<AcceptedIdDocument> data, @l.O_2 InformantFieldType informantFieldType) {
+    public void onDocumentLoaded(List<AcceptedIdDocument> data, @androidx.annotation.NonNull InformantFieldType informantFieldType) {
         // Only ID_DOCUMENT is handled; other field types produce no view call. An empty or null
         // list shows the loading state.
         if (informantFieldType.equals(InformantFieldType.ID_DOCUMENT)) {
@@ -370,7 +370,7 @@ public class RequestController {
         return view.canSubmit(currentRequest, currentUser, permissions, isForcedSubmit);
     }
 
-    public void setCurrent(@l.Q_2 ServiceDetail request, @l.Q_2 Typology user, @l.O_2 List<UserPermission> list) {
+    public void setCurrent(@androidx.annotation.Nullable ServiceDetail request, @androidx.annotation.Nullable Typology user, @androidx.annotation.NonNull List<UserPermission> list) {
         this.currentRequest = request;
         this.currentUser = user;
         this.permissions = list;
@@ -380,7 +380,7 @@ public class RequestController {
      * Searches informants of [jurisdictionId] matching [query] and offers them
      * in the contact picker.
      */
-    public void searchUsers(@l.O_2 String query, @l.O_2 String jurisdictionId, @l.O_2 RequestFormSection.PersonalListener listener) {
+    public void searchUsers(@androidx.annotation.NonNull String query, @androidx.annotation.NonNull String jurisdictionId, @androidx.annotation.NonNull RequestFormSection.PersonalListener listener) {
         listener.onLoadingStarted();
         addUseCase.search(jurisdictionId, query, 0x1, 0x1_e, new ResultListener<List<Informant>>() {
 
@@ -401,7 +401,7 @@ public class RequestController {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 listener.onLoadingFinished();
                 listener.onNotFound();
             }
@@ -412,7 +412,7 @@ public class RequestController {
      * Searches users for the template's filter code and offers them in the user
      * picker; the chosen user is then validated.
      */
-    public void loadUsersFor(String query, @l.O_2 CreateRequestTemplate template, @l.O_2 RequestFormSection.ContactListener listener) {
+    public void loadUsersFor(String query, @androidx.annotation.NonNull CreateRequestTemplate template, @androidx.annotation.NonNull RequestFormSection.ContactListener listener) {
         listener.onLoadingStarted();
         CatalogItem filter = template.filter;
         List<String> codes = new ArrayList<>();
@@ -433,7 +433,7 @@ public class RequestController {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 listener.onLoadingFinished();
                 listener.onNotFound();
             }

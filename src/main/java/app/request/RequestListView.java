@@ -4,7 +4,7 @@ import androidx.lifecycle.J_2;
 import app.design.AppDesignConfig;
 import app.request.model.GroupType;
 import errors.ui.ErrorDialogController;
-import l.O_2;
+import androidx.annotation.NonNull;
 import mapui.MapItemUi;
 import menu.StatusMenu.MenuItem2;
 import request.model.Request;
@@ -62,7 +62,7 @@ public interface RequestListView {
   /**
    * Looks up a request by id among those the view currently holds.
    */
-  Request findRequest(@O_2 String id);
+  Request findRequest(@NonNull String id);
 
   /**
    * Callback set passed into openRequestDetails. It exposes list, dialog, selection and lifecycle
@@ -113,7 +113,7 @@ public interface RequestListView {
 
     void close();
 
-    void openRequest(@O_2 AppDesignConfig config);
+    void openRequest(@NonNull AppDesignConfig config);
 
     J_2 lifecycle();
 

@@ -70,7 +70,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
     public ServiceDetail selection;
     public boolean loaded;
 
-    @No.a_2
+    @javax.inject.Inject
     public RequestPresenter(ResourceManager resourceManager, FetchRequestItemsUseCase informantUseCase, FetchRequestMediaUseCase externalUseCase) {
         this.resources = resourceManager;
         this.informantUseCase = informantUseCase;
@@ -135,7 +135,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
         refreshButtons();
     }
 
-    public final void addInternalItems(@l.Q_2 List<Document> documents) {
+    public final void addInternalItems(@androidx.annotation.Nullable List<Document> documents) {
         if (AppArrayUtils.isCollectionEmpty(documents)) return;
         for (Document document : documents) {
             // Documents are added without checking the internal limit, unlike addInternalInput.
@@ -145,7 +145,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
         refreshButtons();
     }
 
-    public final void addExternalItems(@l.Q_2 List<MediaData> items) {
+    public final void addExternalItems(@androidx.annotation.Nullable List<MediaData> items) {
         if (AppArrayUtils.isCollectionEmpty(items)) return;
         for (MediaData media : items) {
             // Goes through addExternalInput, so the external limit applies, each url is split, and
@@ -229,7 +229,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 // On failure an empty list is stored. Passing null makes addInternalItems return
                 // at once, so the buttons are not refreshed.
                 filter.setDocuments(new ArrayList<>());
@@ -248,7 +248,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 filter.setMediaItems(new ArrayList<>());
                 addExternalItems(null);
             }
@@ -274,7 +274,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
     /**
      * Adds the internal ids contained in [data] up to the internal limit.
      */
-    public void addInternalInput(@l.O_2 String data) {
+    public void addInternalInput(@androidx.annotation.NonNull String data) {
         if (selection == null) return;
         // An unsupported file type adds nothing and hides submit without refreshing the other
         // buttons.
@@ -299,7 +299,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
     /**
      * Adds the external ids contained in [data] up to the external limit.
      */
-    public void addExternalInput(@l.O_2 String data) {
+    public void addExternalInput(@androidx.annotation.NonNull String data) {
         // With no selection the input is ignored and no view call is made.
         if (selection == null) return;
         int limit = selection.service.externalLimit;

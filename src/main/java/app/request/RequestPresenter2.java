@@ -12,8 +12,8 @@ import app.usecase2.GetNearbyServicesUseCase;
 import app.utils.AppArrayUtils;
 import javax.inject.Inject;
 import jurisdiction2.JurisdictionCodeLoader;
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import request.model.CommentRange;
 import request.model.Request;
 import request.model.RequestDetail;
@@ -98,7 +98,7 @@ public class RequestPresenter2 {
           new ResultListener<List<Request>>() {
 
             @Override
-            public void onFailure(@O_2 AppError error) {
+            public void onFailure(@NonNull AppError error) {
               // On failure the previous items are left in place and only the progress indicator is
               // hidden.
               view.hideProgress();
@@ -118,7 +118,7 @@ public class RequestPresenter2 {
           new ResultListener<List<RequestDetail>>() {
             // Failures on this branch leave the view untouched.
             @Override
-            public void onFailure(@O_2 AppError error) {
+            public void onFailure(@NonNull AppError error) {
 
             }
 
@@ -139,7 +139,7 @@ public class RequestPresenter2 {
     locationRepository.loadByCode(jurisdictionCode,
         new ResultListener<CatalogItem>() {
           @Override
-          public void onFailure(@O_2 AppError error) {
+          public void onFailure(@NonNull AppError error) {
             view.hideProgress();
           }
 
@@ -181,7 +181,7 @@ public class RequestPresenter2 {
   /**
    * The view is stored before loadDetails, whose callbacks use it. No request load starts here.
    */
-  public void init(@O_2 MyRequestsView view, String text, double latitude,
+  public void init(@NonNull MyRequestsView view, String text, double latitude,
       double longitude, String code, String displayName, Integer radius,
       GroupType role, String ownerId, boolean showAll) {
     this.view = view;
@@ -207,11 +207,11 @@ public class RequestPresenter2 {
     }
   }
 
-  public void submit(@O_2 String id, @Q_2 String limit) {
+  public void submit(@NonNull String id, @Nullable String limit) {
     commentRepository.submitRequest(id, limit, details,
         new ResultListener<CommentRange>() {
           @Override
-          public void onFailure(@O_2 AppError error) {
+          public void onFailure(@NonNull AppError error) {
             view.hideProgress();
           }
 

@@ -1,6 +1,6 @@
 package app.request;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.text.TextUtils;
 
@@ -36,7 +36,7 @@ public class RideRowBinder {
         // Building rows truncate at the start, so the end of the subtitle stays visible.
         if (request.owner == JurisdictionResult.BUILDING) view.setSubtitleEllipsize(TextUtils.TruncateAt.START);
         if (request.iconKey != null) view.loadThumbnail(request.iconKey);
-        view.setIcon(d_2.l(formatter.context, NodeState.Companion.getIconRes(request.detail)));
+        view.setIcon(ContextCompat.l(formatter.context, NodeState.Companion.getIconRes(request.detail)));
         // Offline requests keep their stats and get no badge. My-tab searches show statusHint
         // instead of subtitle.
         if (!request.offline) {

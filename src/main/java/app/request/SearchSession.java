@@ -122,7 +122,7 @@ public class SearchSession {
      * True only for exactly one key whose list has fewer than two items. For example {A:[B]} and
      * {A:[]} give true, but {A:[B,C]} or two keys give false.
      */
-    public final boolean isSingle(@l.O_2 Map<TypologyConfig, List<TypologyConfig>> result) {
+    public final boolean isSingle(@androidx.annotation.NonNull Map<TypologyConfig, List<TypologyConfig>> result) {
         if (result.size() == 1) {
             Map.Entry<TypologyConfig, List<TypologyConfig>> entry = result.entrySet().iterator().next();
             List<TypologyConfig> sublist = entry.getValue();
@@ -133,7 +133,7 @@ public class SearchSession {
         return false;
     }
 
-    @l.O_2
+    @androidx.annotation.NonNull
     public final List<TypologyConfig> toItems(List<AdditionalDataQuestions> typologyList) {
         return AdditionalDataQuestions.Companion.filterByClass(typologyList, TypologyConfig.class);
     }
@@ -143,7 +143,7 @@ public class SearchSession {
      * first child, or the key itself when its list is empty. For example {A:[B,C]} gives B and
      * {A:[]} gives A.
      */
-    public final TypologyConfig pickItem(@l.O_2 Map<TypologyConfig, List<TypologyConfig>> result) {
+    public final TypologyConfig pickItem(@androidx.annotation.NonNull Map<TypologyConfig, List<TypologyConfig>> result) {
         Map.Entry<TypologyConfig, List<TypologyConfig>> entry = result.entrySet().iterator().next();
         TypologyConfig display = entry.getKey();
 
@@ -186,7 +186,7 @@ public class SearchSession {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 // Failures are ignored.
             }
         });
@@ -200,7 +200,7 @@ public class SearchSession {
         current = null;
     }
 
-    public void submitQuery(@l.O_2 String query) {
+    public void submitQuery(@androidx.annotation.NonNull String query) {
         // Cancelling first keeps a slower earlier request from delivering after this one.
         releaseAll();
 
@@ -254,7 +254,7 @@ public class SearchSession {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 host.deliver(null, null, null);
             }
         });
@@ -286,7 +286,7 @@ public class SearchSession {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 pendingId = null;
                 host.finishRequest();
 
@@ -330,7 +330,7 @@ public class SearchSession {
             }
 
             @Override
-            public void onFailure(@l.O_2 AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 host.deliver(null, null, null);
             }
         });

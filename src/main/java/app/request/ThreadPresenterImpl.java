@@ -38,10 +38,10 @@ import request.model.CommentRange;
 import request.model.Request;
 import request.model.UserProfile;
 import settings.ServerConfigUseCase;
-import Oo.I0_2;
+import kotlin.Unit;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -113,7 +113,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
 
   public RequestFormView screen;
 
-  @No.a_2
+  @javax.inject.Inject
   public ThreadPresenterImpl(ServerConfigUseCase sessionRepo, GetRequestUseCase userRepo,
       AppConfigLoader taskRunner, UserDataUseCase loginRepo, ServiceDetailFetcher detailsRepo,
       JurisdictionListFlow membershipRepo, SupportRequestUseCase complaintRepo,
@@ -205,7 +205,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   }
 
   @Override
-  public void submitOpinion(@O_2 String text, boolean complained) {
+  public void submitOpinion(@NonNull String text, boolean complained) {
     if (complained) {
       complain(text);
     } else {
@@ -235,14 +235,14 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   public void setRating(int rating, boolean open) {
     // The rating is stored locally before the call, so it stays set even if the call fails.
     topic.sortIndex = rating;
-    ratingRepo.execute(threadId, rating, new ResultListener<I0_2>() {
+    ratingRepo.execute(threadId, rating, new ResultListener<Unit>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         screen.showRetry();
       }
 
       @Override
-      public void onSuccess(I0_2 v) {
+      public void onSuccess(Unit v) {
         if (open) {
           openThread();
         } else {
@@ -348,7 +348,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
     screen.showProgress();
     CoroutineHelpersKt.executeUseCase(loginRepo, false, new ResultListener<User>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         // A failed user load still loads the thread, treating the user as inactive.
         accountActive = false;
         loadThread(refresh);
@@ -364,7 +364,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   }
 
   @Override
-  public void attach(RequestFormView screen, String threadId, String orgSlug, @Q_2 String slug) {
+  public void attach(RequestFormView screen, String threadId, String orgSlug, @Nullable String slug) {
     this.screen = screen;
     this.threadId = threadId;
     dirty = false;
@@ -403,7 +403,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
     }
     userRepo.getRequest(threadId, new ResultListener<Request>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         if (error.status == ErrorCode.NOT_FOUNT_404) {
           screen.showInfo(resources.getString3(ResourceIds.TextAppearanceIds.requestNotFound));
         } else {
@@ -428,7 +428,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   public final void loadMembership() {
     membershipRepo.fetchJurisdictions(false, new ResultListener<List<CatalogItem>>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         screen.removeItem(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
       }
 
@@ -461,9 +461,9 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   }
 
   public final void loadSettings() {
-    CoroutineHelpersKt.executeUseCase(sessionRepo, I0_2.a, new ResultListener<ServerConfig>() {
+    CoroutineHelpersKt.executeUseCase(sessionRepo, Unit.INSTANCE, new ResultListener<ServerConfig>() {
       @Override
-      public void onFailure(@O_2 AppError error) {}
+      public void onFailure(@NonNull AppError error) {}
 
       @Override
       public void onSuccess(ServerConfig settings) {
@@ -476,7 +476,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   public final void loadReplies(boolean refresh) {
     postRepo.fetchComments(threadId, new ResultListener<List<UserProfile>>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         screen.close();
         screen.removeItem(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
       }
@@ -498,10 +498,10 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
     });
   }
 
-  public final void complain(@O_2 String message) {
+  public final void complain(@NonNull String message) {
     complaintRepo.submitRequest(threadId, message, membership, new ResultListener<CommentRange>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         // Only 403 errors give feedback; other failures show nothing.
         if (error.status == ErrorCode.FORBIDDEN_403) {
           if (error.message != null && error.message.contains(COMPLAINED_TEXT)) {
@@ -526,10 +526,10 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
     });
   }
 
-  public final void reiterate(@O_2 String message) {
+  public final void reiterate(@NonNull String message) {
     voteRepo.execute(threadId, message, sharing.code, new ResultListener<CommentRange>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         if (error.status == ErrorCode.FORBIDDEN_403) {
           if (error.message != null && error.message.contains(REITERATED_TEXT)) {
             screen.showDone();
@@ -558,7 +558,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   public final void loadInfo() {
     detailsRepo.fetchServiceDetail(topic.description, topic.notes, new ResultListener<ServiceDetail>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         screen.showInfo(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
       }
 
@@ -609,7 +609,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
         CitizenComment comment = new CitizenComment(null, null, text, items, true, false, null, null);
         replyRepo.addComment(comment, threadId, new ResultListener<UserProfile>() {
           @Override
-          public void onFailure(@O_2 AppError error) {
+          public void onFailure(@NonNull AppError error) {
             screen.removeItem(resources.getString3(ResourceIds.TextAppearanceIds.commentNotSent));
           }
 

@@ -11,7 +11,7 @@ import app.utils.AppArrayUtils;
 import request.model.NamePair;
 import request.model.Request;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public class TopicModel implements TopicState {
 
   public RequestLoadingView screen;
 
-  @No.a_2
+  @javax.inject.Inject
   public TopicModel(GetRequestUseCase topicRepo, FetchRequestByTokenUseCase listRepo,
       ServiceDetailFetcher detailRepo) {
     this.topicRepo = topicRepo;
@@ -143,7 +143,7 @@ public class TopicModel implements TopicState {
   public final void fetchTopicList() {
     listRepo.fetchRequest(topicId, new ResultListener<List<Request>>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         screen.showLoading();
       }
 
@@ -162,7 +162,7 @@ public class TopicModel implements TopicState {
     screen.hideLoading();
     topicRepo.getRequest(topicId, new ResultListener<Request>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         screen.showLoading();
       }
 
@@ -177,7 +177,7 @@ public class TopicModel implements TopicState {
   public final void fetchDetails() {
     detailRepo.fetchServiceDetail(topic.description, topic.notes, new ResultListener<ServiceDetail>() {
       @Override
-      public void onFailure(@O_2 AppError error) {
+      public void onFailure(@NonNull AppError error) {
         screen.showLoading();
       }
 

@@ -18,7 +18,7 @@ fun app.requestdetail.CommentBoxContent(
 ) {
     Column(
         verticalArrangement = spacedBy(10.dp),
-        horizontalAlignment = H1.c_2.a_2.n
+        horizontalAlignment = androidx.compose.ui.Alignment.a_2.n
     ) {
         // The pictures render first, above the text, spaced 10.dp apart.
         RequestDetailScreen.renderCommentPictures(comment, onTextSelected)
@@ -26,7 +26,7 @@ fun app.requestdetail.CommentBoxContent(
         comment.email?.let {
             AppText(
                 it,
-                textAlign = if (selected) q2.j_2.e() else q2.j_2.d(),
+                textAlign = if (selected) androidx.compose.ui.text.style.TextAlign.e() else androidx.compose.ui.text.style.TextAlign.d(),
                 color = ThemeColors.onBackground
             )
         }

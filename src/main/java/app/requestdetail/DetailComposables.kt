@@ -44,7 +44,7 @@ object DetailComposables {
         @Composable
         fun renderIcon() {
             AppImageVectorIcon(
-                lv.a(Y0.a_2.b_2.a),
+                lv.a(androidx.compose.material.icons.Icons.b_2.a),
             )
         }
     }
@@ -81,7 +81,7 @@ object DetailComposables {
             // Takes the same argument as renderIcon but through a different call, so the two icons
             // can differ.
             AppImageVectorIcon(
-                w6_2.a(Y0.a_2.b_2.a),
+                w6_2.a(androidx.compose.material.icons.Icons.b_2.a),
             )
         }
     }

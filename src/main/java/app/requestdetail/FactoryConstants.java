@@ -1,14 +1,14 @@
 package app.requestdetail;
 
-import C1.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.dashboard.Segment;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.request.notification.ResourceIds;
 
-@u_2(
+@StabilityInferred(
     parameters = 1
 )
 public final class FactoryConstants {
@@ -17,7 +17,7 @@ public final class FactoryConstants {
      * it changes.
      */
     public static final int defaultOffset = 0;
-    @l_2
+    @NotNull
     public static final FactoryConstants INSTANCE = new FactoryConstants(0);
 
     public FactoryConstants() {
@@ -26,19 +26,19 @@ public final class FactoryConstants {
     public FactoryConstants(int i) {
     }
 
-    @u_2(
+    @StabilityInferred(
         parameters = 0
     )
     public static final class PageFactoryHolder {
-        @l_2
+        @NotNull
         public static final PageFactoryHolder INSTANCE = new PageFactoryHolder(0);
-        @l_2
+        @NotNull
         public static final Segment first;
-        @l_2
+        @NotNull
         public static final Segment second;
-        @l_2
+        @NotNull
         public static final Segment third;
-        @l_2
+        @NotNull
         public static final Segment fourth;
         /**
          * Set in the static block rather than from a constant expression, so it is read from
@@ -49,22 +49,22 @@ public final class FactoryConstants {
         /**
          * Returns the shared static segment, so every caller gets the same object.
          */
-        @l_2
+        @NotNull
         public final Segment first() {
             return first;
         }
 
-        @l_2
+        @NotNull
         public final Segment second() {
             return second;
         }
 
-        @l_2
+        @NotNull
         public final Segment third() {
             return third;
         }
 
-        @l_2
+        @NotNull
         public final Segment fourth() {
             return fourth;
         }

@@ -1,26 +1,26 @@
 package app.requestdetail;
 
-import mp.l_2;
-import mp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every renderScreen argument except the last two, so the call can be passed around as a
  * two-argument function.
  */
-public final class FunctionFactoryB implements p_2 {
+public final class FunctionFactoryB implements Function2 {
     public final RequestDetailScreen factoryA;
     public final RequestDetailContract.RequestDetailUiState state;
-    public final mp.a_2 emptyStateProvider;
-    public final mp.a_2 toolbarProvider;
-    public final mp.a_2 footerProvider;
-    public final p_2 sectionActionListener;
-    public final l_2 onTextEvent;
-    public final l_2 onIdEvent;
-    public final l_2 onStateEvent;
-    public final l_2 onXEvent;
-    public final mp.a_2 commentsProvider;
+    public final kotlin.jvm.functions.Function0 emptyStateProvider;
+    public final kotlin.jvm.functions.Function0 toolbarProvider;
+    public final kotlin.jvm.functions.Function0 footerProvider;
+    public final Function2 sectionActionListener;
+    public final Function1 onTextEvent;
+    public final Function1 onIdEvent;
+    public final Function1 onStateEvent;
+    public final Function1 onXEvent;
+    public final kotlin.jvm.functions.Function0 commentsProvider;
     /**
      * The three ints are passed through unchanged on every call. All fields are final, so changing
      * any captured value needs a new instance.
@@ -30,7 +30,7 @@ public final class FunctionFactoryB implements p_2 {
     public final int flagsB;
     public final int flagsC;
 
-    public FunctionFactoryB(RequestDetailScreen factoryA, RequestDetailContract.RequestDetailUiState state, mp.a_2 emptyStateProvider, mp.a_2 toolbarProvider, mp.a_2 footerProvider, p_2 sectionActionListener, l_2 onTextEvent, l_2 onIdEvent, l_2 onStateEvent, l_2 onXEvent, mp.a_2 commentsProvider, int flagsA, int flagsB, int flagsC) {
+    public FunctionFactoryB(RequestDetailScreen factoryA, RequestDetailContract.RequestDetailUiState state, kotlin.jvm.functions.Function0 emptyStateProvider, kotlin.jvm.functions.Function0 toolbarProvider, kotlin.jvm.functions.Function0 footerProvider, Function2 sectionActionListener, Function1 onTextEvent, Function1 onIdEvent, Function1 onStateEvent, Function1 onXEvent, kotlin.jvm.functions.Function0 commentsProvider, int flagsA, int flagsB, int flagsC) {
         this.factoryA = factoryA;
         this.state = state;
         this.emptyStateProvider = emptyStateProvider;
@@ -49,8 +49,8 @@ public final class FunctionFactoryB implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be a t_2 and p2 an Integer, or the casts throw ClassCastException before
+        // p1 must be a Composer and p2 an Integer, or the casts throw ClassCastException before
         // renderScreen runs.
-        return RequestDetailScreen.renderScreen(this.factoryA, this.state, this.emptyStateProvider, this.toolbarProvider, this.footerProvider, this.sectionActionListener, this.onTextEvent, this.onIdEvent, this.onStateEvent, onXEvent, this.commentsProvider, this.flagsA, this.flagsB, this.flagsC, (t_2) p1, (Integer) p2);
+        return RequestDetailScreen.renderScreen(this.factoryA, this.state, this.emptyStateProvider, this.toolbarProvider, this.footerProvider, this.sectionActionListener, this.onTextEvent, this.onIdEvent, this.onStateEvent, onXEvent, this.commentsProvider, this.flagsA, this.flagsB, this.flagsC, (Composer) p1, (Integer) p2);
     }
 }

@@ -2,29 +2,29 @@ package app.requestdetail;
 
 import java.util.List;
 
-import mp.l_2;
-import mp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.design.User;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every renderCommentFormEntry argument except the last two, so the call can be passed as
  * a two-argument function.
  */
-public final class FunctionFactoryU implements p_2 {
+public final class FunctionFactoryU implements Function2 {
     public final RequestDetailScreen screen;
     public final List comments;
     public final User user;
     public final int index;
     public final String text;
     public final List pictures;
-    public final p_2 onPictureClick;
-    public final l_2 onTextChange;
-    public final mp.a_2 onSubmit;
-    public final l_2 onTagChange;
-    public final l_2 onCaptionChange;
+    public final Function2 onPictureClick;
+    public final Function1 onTextChange;
+    public final kotlin.jvm.functions.Function0 onSubmit;
+    public final Function1 onTagChange;
+    public final Function1 onCaptionChange;
     public final int flagsA;
     public final int flagsB;
     /**
@@ -32,7 +32,7 @@ public final class FunctionFactoryU implements p_2 {
      */
     public final int flagsC;
 
-    public FunctionFactoryU(RequestDetailScreen screen, List comments, User user, int index, String text, List pictures, p_2 onPictureClick, l_2 onTextChange, mp.a_2 onSubmit, l_2 onTagChange, l_2 onCaptionChange, int flagsA, int flagsB, int flagsC) {
+    public FunctionFactoryU(RequestDetailScreen screen, List comments, User user, int index, String text, List pictures, Function2 onPictureClick, Function1 onTextChange, kotlin.jvm.functions.Function0 onSubmit, Function1 onTagChange, Function1 onCaptionChange, int flagsA, int flagsB, int flagsC) {
         this.screen = screen;
         this.comments = comments;
         this.user = user;
@@ -51,7 +51,7 @@ public final class FunctionFactoryU implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be a t_2 and p2 an Integer, or the casts throw ClassCastException.
-        return RequestDetailScreen.renderCommentFormEntry(this.screen, this.comments, this.user, this.index, this.text, this.pictures, this.onPictureClick, this.onTextChange, this.onSubmit, this.onTagChange, this.onCaptionChange, this.flagsA, this.flagsB, this.flagsC, (t_2) p1, (Integer) p2);
+        // p1 must be a Composer and p2 an Integer, or the casts throw ClassCastException.
+        return RequestDetailScreen.renderCommentFormEntry(this.screen, this.comments, this.user, this.index, this.text, this.pictures, this.onPictureClick, this.onTextChange, this.onSubmit, this.onTagChange, this.onCaptionChange, this.flagsA, this.flagsB, this.flagsC, (Composer) p1, (Integer) p2);
     }
 }

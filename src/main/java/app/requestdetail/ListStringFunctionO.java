@@ -2,9 +2,9 @@ package app.requestdetail;
 
 import java.util.List;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ListStringFunctionO implements p_2 {
+public final class ListStringFunctionO implements Function2 {
     public ListStringFunctionO() {
     }
 

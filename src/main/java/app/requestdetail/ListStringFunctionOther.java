@@ -2,9 +2,9 @@ package app.requestdetail;
 
 import java.util.List;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ListStringFunctionOther implements p_2 {
+public final class ListStringFunctionOther implements Function2 {
     public ListStringFunctionOther() {
     }
 

@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around RequestDetailScreen.previewY; the int constructor argument is ignored.
  */
-public final class ProvideFactoryA implements mp.a_2 {
+public final class ProvideFactoryA implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryA() {
     }
 

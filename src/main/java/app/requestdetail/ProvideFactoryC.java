@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around previewEmptyB; the int constructor argument is ignored.
  */
-public final class ProvideFactoryC implements mp.a_2 {
+public final class ProvideFactoryC implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryC() {
     }
 

@@ -1,6 +1,6 @@
 package app.requestdetail;
 
-public final class ProvideFactoryC2 implements mp.a_2 {
+public final class ProvideFactoryC2 implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryC2() {
     }
 

@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around previewEmpty; the int constructor argument is ignored.
  */
-public final class ProvideFactoryD implements mp.a_2 {
+public final class ProvideFactoryD implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryD() {
     }
 

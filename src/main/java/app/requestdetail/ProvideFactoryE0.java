@@ -4,7 +4,7 @@ package app.requestdetail;
  * Stateless wrapper around RequestDetailViewModel.emptyList; the int constructor argument is
  * ignored.
  */
-public final class ProvideFactoryE0 implements mp.a_2 {
+public final class ProvideFactoryE0 implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryE0() {
     }
 

@@ -1,6 +1,6 @@
 package app.requestdetail;
 
-public final class ProvideFactoryG implements mp.a_2 {
+public final class ProvideFactoryG implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryG() {
     }
 

@@ -1,6 +1,6 @@
 package app.requestdetail;
 
-public final class ProvideFactoryH implements mp.a_2 {
+public final class ProvideFactoryH implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryH() {
     }
 

@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around previewTitle; the int constructor argument is ignored.
  */
-public final class ProvideFactoryK implements mp.a_2 {
+public final class ProvideFactoryK implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryK() {
     }
 

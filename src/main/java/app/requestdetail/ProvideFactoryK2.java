@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around previewCard; the int constructor argument is ignored.
  */
-public final class ProvideFactoryK2 implements mp.a_2 {
+public final class ProvideFactoryK2 implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryK2() {
     }
 

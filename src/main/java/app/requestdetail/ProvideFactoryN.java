@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around previewPictureRow; the int constructor argument is ignored.
  */
-public final class ProvideFactoryN implements mp.a_2 {
+public final class ProvideFactoryN implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryN() {
     }
 

@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around previewX; the int constructor argument is ignored.
  */
-public final class ProvideFactoryQ implements mp.a_2 {
+public final class ProvideFactoryQ implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryQ() {
     }
 

@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around noServiceDetail; the int constructor argument is ignored.
  */
-public final class ProvideFactoryQ0 implements mp.a_2 {
+public final class ProvideFactoryQ0 implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryQ0() {
     }
 

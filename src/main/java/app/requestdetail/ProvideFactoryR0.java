@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around noAppValue; the int constructor argument is ignored.
  */
-public final class ProvideFactoryR0 implements mp.a_2 {
+public final class ProvideFactoryR0 implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryR0() {
     }
 

@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around previewComments; the int constructor argument is ignored.
  */
-public final class ProvideFactoryY implements mp.a_2 {
+public final class ProvideFactoryY implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryY() {
     }
 

@@ -3,7 +3,7 @@ package app.requestdetail;
 /**
  * Stateless wrapper around previewDetail; the int constructor argument is ignored.
  */
-public final class ProvideFactoryZ implements mp.a_2 {
+public final class ProvideFactoryZ implements kotlin.jvm.functions.Function0 {
     public ProvideFactoryZ() {
     }
 

@@ -72,7 +72,7 @@ import java.util.Date
 object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailContract.Event> {
 
     @Composable
-    override fun createBuilder(navController: W4.S_2): RequestDetailViewModel {
+    override fun createBuilder(navController: androidx.navigation.NavController): RequestDetailViewModel {
         val viewModel = hiltViewModel<RequestDetailViewModel>()
         // Remembered per view model so HandleNavigationEvents gets the same callback across
         // recompositions; a new view model gets a new callback.

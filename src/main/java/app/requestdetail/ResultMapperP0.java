@@ -1,8 +1,8 @@
 package app.requestdetail;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultMapperP0 implements l_2 {
+public final class ResultMapperP0 implements Function1 {
     public ResultMapperP0() {
     }
 

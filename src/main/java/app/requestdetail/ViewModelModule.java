@@ -1,25 +1,25 @@
 package app.requestdetail;
 
-import Qm.i_2;
+import dagger.Provides;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import androidx.lifecycle.w0_2;
 
-import yn.d_2;
-import yn.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@hn.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = RequestDetailViewModel.class
 )
 public final class ViewModelModule {
 
-   @Qm.h_2
-   @e_2(Um.b_2.class)
+   @dagger.Module
+   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
    public static final class KeyModule {
-       @i_2
-       @d_2
-       @f_2(RequestDetailViewModel.class)
+       @Provides
+       @IntoMap
+       @LazyClassKey(RequestDetailViewModel.class)
        @dagger.hilt.android.internal.lifecycle.f_2.a_2
        public static boolean enabled() {
             // Always true; the value never varies, and nothing in this class reads it.
@@ -27,16 +27,16 @@ public final class ViewModelModule {
        }
    }
 
-   @Qm.h_2
-   @e_2(Um.f_2.class)
+   @dagger.Module
+   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
    public abstract static class BindingModule {
        /**
         * Abstract with no body: the only input is the RequestDetailViewModel parameter, returned
         * as a w0_2.
         */
-       @Qm.a_2
-       @d_2
-       @f_2(RequestDetailViewModel.class)
+       @dagger.Binds
+       @IntoMap
+       @LazyClassKey(RequestDetailViewModel.class)
        @dagger.hilt.android.internal.lifecycle.f_2
        public abstract w0_2 bindViewModel(RequestDetailViewModel viewModel);
    }

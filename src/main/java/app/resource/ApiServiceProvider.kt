@@ -1,13 +1,13 @@
 package app.resource
 
-import qr.x_2
-import rr.a_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiServiceProvider : () -> ResourceApi {
     override fun invoke(): ResourceApi {
         // Every invoke calls ApiConfig.client() again and builds a fresh ResourceApi.
-        val retrofit = x_2.b_2()
-            .b(a_2.g(ApiConfig.client()))
+        val retrofit = Retrofit.b_2()
+            .b(GsonConverterFactory.g(ApiConfig.client()))
             .d("https://content.example/api/resources/uuid/")
             .j(ApiConfig.converterFactory)
             .f()

@@ -1,15 +1,15 @@
 package app.resource
 
-import aq.G_2
-import aq.x_2
-import rq.l_2
-import rq.n_2
+import okhttp3.ResponseBody
+import okhttp3.MediaType
+import okio.Buffer
+import okio.BufferedSource
 
 /**
- * i() always yields null and g() zero; u() builds a new l_2 per call.
+ * i() always yields null and g() zero; u() builds a new Buffer per call.
  */
-class EmptyResponseBody : G_2() {
-    override fun i(): x_2? {
+class EmptyResponseBody : ResponseBody() {
+    override fun i(): MediaType? {
         return null
     }
 
@@ -17,7 +17,7 @@ class EmptyResponseBody : G_2() {
         return 0L
     }
 
-    override fun u(): n_2 {
-        return l_2()
+    override fun u(): BufferedSource {
+        return Buffer()
     }
 }

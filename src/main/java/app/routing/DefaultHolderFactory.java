@@ -1,18 +1,18 @@
 package app.routing;
 
-import wn.e_2;
-import wn.h_2;
-import wn.w_2;
-import wn.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * get, provideDefault and build each return a new RouteDefaults; create returns one shared
  * factory.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
-public final class DefaultHolderFactory implements h_2 {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DefaultHolderFactory implements Factory {
   @Override
   public Object get() {
     return new RouteDefaults();

@@ -1,13 +1,13 @@
 package app.routing
 
 import app.mvi.BaseViewModel
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import ui.extensions.navigate
 
-@f_2
+@Singleton
 class NavigationRouter
-@a_2 constructor(
+@Inject constructor(
     private val navigators: Map<String, @JvmSuppressWildcards RouteResolver>
 ) {
     fun BaseViewModel<*, *>.navigate(type: String?, params: Map<String, String>?) {

@@ -4,13 +4,13 @@ import app.nav.NavCommandSink;
 
 import java.util.Map;
 
-import nr.l_2;
-import nr.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Turns a route's string arguments into a NavCommandSink.
  */
 public interface RouteResolver {
-    @m_2
-    NavCommandSink resolve(@l_2 Map<String, String> args);
+    @Nullable
+    NavCommandSink resolve(@NotNull Map<String, String> args);
 }

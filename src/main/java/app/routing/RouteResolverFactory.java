@@ -1,24 +1,24 @@
 package app.routing;
 
-import No.c_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import wn.e_2;
-import wn.h_2;
-import wn.w_2;
-import wn.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a NavigationRouter from resolvers keyed by string.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
-public final class RouteResolverFactory implements h_2<NavigationRouter> {
-  public final c_2<Map<String, RouteResolver>> resolverProviders;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class RouteResolverFactory implements Factory<NavigationRouter> {
+  public final Provider<Map<String, RouteResolver>> resolverProviders;
 
-  public RouteResolverFactory(c_2<Map<String, RouteResolver>> resolverProviders) {
+  public RouteResolverFactory(Provider<Map<String, RouteResolver>> resolverProviders) {
     this.resolverProviders = resolverProviders;
   }
 
@@ -29,7 +29,7 @@ public final class RouteResolverFactory implements h_2<NavigationRouter> {
   }
 
   public static RouteResolverFactory create(
-      c_2<Map<String, RouteResolver>> resolverProviders) {
+      Provider<Map<String, RouteResolver>> resolverProviders) {
     return new RouteResolverFactory(resolverProviders);
   }
 

@@ -1,11 +1,11 @@
 package app.routing
 
 import app.init.OpenWebView
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class UrlNavigator @a_2 constructor(): RouteResolver {
+@Singleton
+class UrlNavigator @Inject constructor(): RouteResolver {
 
     override fun resolve(data: Map<String, String>): OpenWebView? {
         val url = data[URL_KEY]

@@ -13,8 +13,8 @@ public final class ClientBuilder extends com.google.android.gms.common.api.a_2.a
      * two listeners alone.
      */
     @Override
-    public final com.google.android.gms.common.api.a_2.f_2 d(Context context, Looper looper, n9.h_2 clientSettings,
-            Object options, k9.d_2 connectionCallbacks, k9.j_2 connectionFailedListener) {
+    public final com.google.android.gms.common.api.a_2.f_2 d(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings,
+            Object options, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionFailedListener) {
         return new CustomEndpointClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

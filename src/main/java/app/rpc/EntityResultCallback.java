@@ -2,18 +2,18 @@ package app.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-import l.Q_2;
+import androidx.annotation.Nullable;
 
 public final class EntityResultCallback extends ExampleCardViewModelBindsModule {
-    public final ja.l_2 taskSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
 
-    public EntityResultCallback(AcceptTermsAction acceptTermsAction, ja.l_2 taskSource) {
+    public EntityResultCallback(AcceptTermsAction acceptTermsAction, com.google.android.gms.tasks.TaskCompletionSource taskSource) {
         super(0);
         this.taskSource = taskSource;
     }
 
     @Override
-    public final void onResult(Status status, @Q_2 s9.e_2 gmsEntity) {
-        k9.r_2.d(status, gmsEntity, this.taskSource);
+    public final void onResult(Status status, @Nullable s9.e_2 gmsEntity) {
+        com.google.android.gms.common.api.internal.TaskUtil.d(status, gmsEntity, this.taskSource);
     }
 }

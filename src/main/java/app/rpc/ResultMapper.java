@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Hands back whatever s9.g_2 has been stored in originBuffer. With nothing stored, it builds an
  * ApiException from Status.h instead.
  */
-public final class ResultMapper implements ja.j_2 {
+public final class ResultMapper implements com.google.android.gms.tasks.SuccessContinuation {
     public final AtomicReference originBuffer;
 
     public ResultMapper(AtomicReference atomicReference) {
@@ -17,9 +17,9 @@ public final class ResultMapper implements ja.j_2 {
     }
 
     @Override
-    public final ja.k_2 a(Object obj) {
+    public final com.google.android.gms.tasks.Task a(Object obj) {
         int requestCode = AcceptTermsAction.requestCode;
         AtomicReference atomicReference = this.originBuffer;
-        return atomicReference.get() != null ? ja.n_2.g((s9.g_2) atomicReference.get()) : ja.n_2.f(new ApiException(Status.h));
+        return atomicReference.get() != null ? com.google.android.gms.tasks.Tasks.g((s9.g_2) atomicReference.get()) : com.google.android.gms.tasks.Tasks.f(new ApiException(Status.h));
     }
 }

@@ -2,7 +2,7 @@ package app.rpc;
 
 import android.os.RemoteException;
 
-public final class ServiceCallerK9Null implements k9.m_2 {
+public final class ServiceCallerK9Null implements com.google.android.gms.common.api.internal.RemoteCall {
     public final AcceptTermsAction chunFrac;
     public final RequestParams nodeBoundableKey;
 
@@ -14,8 +14,8 @@ public final class ServiceCallerK9Null implements k9.m_2 {
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
         AcceptTermsAction acceptTermsAction = this.chunFrac;
-        n9.e_2 client = (CustomEndpointClient) obj;
-        ja.l_2 taskSource = (ja.l_2) obj2;
+        com.google.android.gms.common.internal.BaseGmsClient client = (CustomEndpointClient) obj;
+        com.google.android.gms.tasks.TaskCompletionSource taskSource = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
         GenericResultCallback genericResultCallback = new GenericResultCallback(acceptTermsAction, taskSource);
         ((RemoteService) client.M()).sendK9(genericResultCallback, this.nodeBoundableKey, null);
     }

@@ -4,15 +4,15 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import l.Q_2;
+import androidx.annotation.Nullable;
 
 public final class ServiceResultCallback extends ExampleCardViewModelBindsModule {
     public final AcceptTermsAction client;
     public final s9.a_2 callbackInfo;
     public final AtomicReference resultRef;
-    public final ja.l_2 taskSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskSource;
 
-    public ServiceResultCallback(AcceptTermsAction acceptTermsAction, AtomicReference atomicReference, ja.l_2 taskSource, s9.a_2 callbackInfo) {
+    public ServiceResultCallback(AcceptTermsAction acceptTermsAction, AtomicReference atomicReference, com.google.android.gms.tasks.TaskCompletionSource taskSource, s9.a_2 callbackInfo) {
         super(0);
         this.client = acceptTermsAction;
         this.resultRef = atomicReference;
@@ -21,14 +21,14 @@ public final class ServiceResultCallback extends ExampleCardViewModelBindsModule
     }
 
     @Override
-    public final void onResult(Status status, @Q_2 s9.g_2 gsaResolutionResult) {
+    public final void onResult(Status status, @Nullable s9.g_2 gsaResolutionResult) {
         // A null result leaves any earlier value in resultRef in place. A non-null one is stored
-        // before k9.r_2.d runs.
+        // before com.google.android.gms.common.api.internal.TaskUtil.d runs.
         if (gsaResolutionResult != null) {
             this.resultRef.set(gsaResolutionResult);
         }
         // taskSource gets null here, not the result. Readers must take the result from resultRef.
-        k9.r_2.d(status, null, this.taskSource);
+        com.google.android.gms.common.api.internal.TaskUtil.d(status, null, this.taskSource);
         // Skipped only on success without the result's flag set.
         if (!status.t3() || (gsaResolutionResult != null && gsaResolutionResult.b)) {
             this.client.send(com.google.android.gms.common.api.internal.g_2.c(this.callbackInfo, s9.a_2.class.getSimpleName()), 27306);

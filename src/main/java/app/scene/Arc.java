@@ -1,10 +1,10 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 import java.nio.ByteBuffer;
 
-public final class Arc extends c_2 {
+public final class Arc extends Struct {
   public Arc() { super(0); }
 
   public Arc assign(int _i, ByteBuffer _bb) { a = _i; b = _bb; return this; }
@@ -21,7 +21,7 @@ public final class Arc extends c_2 {
    * 20 bytes hold four floats followed by one int. num_samples is pushed first so that it sits
    * last, at offset 16, where getNumSamples reads it.
    */
-  public static int createArc(b_2 builder, float start_angle, float angle_size, float inner_radius, float outer_radius, int num_samples) {
+  public static int createArc(FlatBufferBuilder builder, float start_angle, float angle_size, float inner_radius, float outer_radius, int num_samples) {
     builder.T(4, 20);
     builder.Y(num_samples);
     builder.X(outer_radius);

@@ -1,7 +1,7 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import app.buffers.BufferHelper;
 
 import java.nio.ByteBuffer;
@@ -11,7 +11,7 @@ import java.nio.ByteOrder;
  * Field slots follow 4 + 2 * index: name is index 0 and slot 4, usage is 1 and 6, usagePerChannel
  * is 2 and 8.
  */
-public final class Attribute extends d_2 {
+public final class Attribute extends com.google.flatbuffers.Table {
   public Attribute() {
   }
 
@@ -86,7 +86,7 @@ public final class Attribute extends d_2 {
     return offset != 0 ? l(offset) : 0;
   }
 
-  public static int createAttribute(b_2 builder, int nameOffset, int usage, int usagePerChannelOffset) {
+  public static int createAttribute(FlatBufferBuilder builder, int nameOffset, int usage, int usagePerChannelOffset) {
     builder.g0(3);
     Attribute.addUsagePerChannel(builder, usagePerChannelOffset);
     Attribute.addUsage(builder, usage);
@@ -94,13 +94,13 @@ public final class Attribute extends d_2 {
     return Attribute.endAttribute(builder);
   }
 
-  public static void startAttribute(b_2 builder) { builder.g0(3); }
-  public static void addName(b_2 builder, int nameOffset) { builder.o(0, nameOffset, 0); }
-  public static void addUsage(b_2 builder, int usage) { builder.k(1, usage, 0); }
-  public static void addUsagePerChannel(b_2 builder, int usagePerChannelOffset) { builder.o(2, usagePerChannelOffset, 0); }
-  public static int createUsagePerChannelVector(b_2 builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) { builder.j(data[i]); } return builder.E(); }
-  public static void startUsagePerChannelVector(b_2 builder, int numElems) { builder.h0(4, numElems, 4); }
-  public static int endAttribute(b_2 builder) {
+  public static void startAttribute(FlatBufferBuilder builder) { builder.g0(3); }
+  public static void addName(FlatBufferBuilder builder, int nameOffset) { builder.o(0, nameOffset, 0); }
+  public static void addUsage(FlatBufferBuilder builder, int usage) { builder.k(1, usage, 0); }
+  public static void addUsagePerChannel(FlatBufferBuilder builder, int usagePerChannelOffset) { builder.o(2, usagePerChannelOffset, 0); }
+  public static int createUsagePerChannelVector(FlatBufferBuilder builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) { builder.j(data[i]); } return builder.E(); }
+  public static void startUsagePerChannelVector(FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static int endAttribute(FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }

@@ -1,10 +1,10 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 import java.nio.ByteBuffer;
 
-public final class BoundingBox2 extends c_2 {
+public final class BoundingBox2 extends Struct {
   public BoundingBox2() { super(0); }
 
   public BoundingBox2(int i) { super(0); }
@@ -25,7 +25,7 @@ public final class BoundingBox2 extends c_2 {
    * 24 bytes hold two nested 12-byte Vec3 blocks. max is pushed first so that min lands at offset
    * 0 and max at 12, matching getMin and getMax.
    */
-  public static int createBoundingBox(b_2 builder, float min_x, float min_y, float min_z, float max_x, float max_y, float max_z) {
+  public static int createBoundingBox(FlatBufferBuilder builder, float min_x, float min_y, float min_z, float max_x, float max_y, float max_z) {
     builder.T(4, 24);
     builder.T(4, 12);
     builder.X(max_z);

@@ -1,10 +1,10 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 import java.nio.ByteBuffer;
 
-public final class IntVec2 extends c_2 {
+public final class IntVec2 extends Struct {
   public IntVec2() { super(0); }
 
   public IntVec2 assign(int _i, ByteBuffer _bb) { a = _i; b = _bb; return this; }
@@ -18,7 +18,7 @@ public final class IntVec2 extends c_2 {
    * 8 bytes hold two 4-byte ints. y is pushed first so that x lands at offset 0, where getX reads
    * it.
    */
-  public static int createIntVec2(b_2 builder, int x, int y) {
+  public static int createIntVec2(FlatBufferBuilder builder, int x, int y) {
     builder.T(4, 8);
     builder.Y(y);
     builder.Y(x);

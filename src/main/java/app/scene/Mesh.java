@@ -9,7 +9,7 @@ import app.bytes.ByteBuffers;
  * Each accessor finds its field through the vtable. Vtable offset 4 + 2·slot pairs with the
  * builder slot, e.g. slot 1 (indices16) is read at 6.
  */
-public final class Mesh extends Ad.d_2 {
+public final class Mesh extends com.google.flatbuffers.Table {
     public Mesh() {}
 
     public Mesh(int i) {}
@@ -319,7 +319,7 @@ public final class Mesh extends Ad.d_2 {
      * Fields go in from slot 11 down to 0, with the 1-byte flag last. Slot numbers, not call
      * order, decide where each field is read back. g0(12) covers slots 0–11.
      */
-    public static int createMesh(Ad.b_2 builder, int vertex_dataOffset, int indices16Offset, int indices32Offset,
+    public static int createMesh(com.google.flatbuffers.FlatBufferBuilder builder, int vertex_dataOffset, int indices16Offset, int indices32Offset,
             int rangesOffset, int materialsOffset, int vertex_attributesOffset, long num_vertices, boolean interleaved,
             int shader_to_mesh_bonesOffset, int blend_shapesOffset, int blend_attributesOffset, int aabbsOffset) {
         builder.g0(12);
@@ -338,19 +338,19 @@ public final class Mesh extends Ad.d_2 {
         return builder.D();
     }
 
-    public static void startMesh(Ad.b_2 builder) {
+    public static void startMesh(com.google.flatbuffers.FlatBufferBuilder builder) {
         builder.g0(12);
     }
 
-    public static void addVertexData(Ad.b_2 builder, int vertexDataOffset) {
+    public static void addVertexData(com.google.flatbuffers.FlatBufferBuilder builder, int vertexDataOffset) {
         builder.o(0, vertexDataOffset, 0);
     }
 
-    public static int createVertexDataVector(Ad.b_2 builder, ByteBuffer data) {
+    public static int createVertexDataVector(com.google.flatbuffers.FlatBufferBuilder builder, ByteBuffer data) {
         return builder.t(data);
     }
 
-    public static int createVertexDataVector(Ad.b_2 builder, byte[] data) {
+    public static int createVertexDataVector(com.google.flatbuffers.FlatBufferBuilder builder, byte[] data) {
         return builder.u(data);
     }
 
@@ -358,15 +358,15 @@ public final class Mesh extends Ad.d_2 {
      * The first h0 argument matches the element width the readers use. It is 1 for bytes, 2 for
      * indices16, 4 for indices32 and tables, and 8 for the inline vectors.
      */
-    public static void startVertexDataVector(Ad.b_2 builder, int numElems) {
+    public static void startVertexDataVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(1, numElems, 1);
     }
 
-    public static void addIndices16(Ad.b_2 builder, int indices16Offset) {
+    public static void addIndices16(com.google.flatbuffers.FlatBufferBuilder builder, int indices16Offset) {
         builder.o(1, indices16Offset, 0);
     }
 
-    public static int createIndices16Vector(Ad.b_2 builder, short[] data) {
+    public static int createIndices16Vector(com.google.flatbuffers.FlatBufferBuilder builder, short[] data) {
         builder.h0(2, data.length, 2);
         // Filled from the last element to the first. Reversing the loop would reverse the order
         // read back.
@@ -376,15 +376,15 @@ public final class Mesh extends Ad.d_2 {
         return builder.E();
     }
 
-    public static void startIndices16Vector(Ad.b_2 builder, int numElems) {
+    public static void startIndices16Vector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(2, numElems, 2);
     }
 
-    public static void addIndices32(Ad.b_2 builder, int indices32Offset) {
+    public static void addIndices32(com.google.flatbuffers.FlatBufferBuilder builder, int indices32Offset) {
         builder.o(2, indices32Offset, 0);
     }
 
-    public static int createIndices32Vector(Ad.b_2 builder, int[] data) {
+    public static int createIndices32Vector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
         builder.h0(4, data.length, 4);
         for (int i = data.length - 1; i >= 0; i--) {
             builder.j(data[i]);
@@ -392,23 +392,23 @@ public final class Mesh extends Ad.d_2 {
         return builder.E();
     }
 
-    public static void startIndices32Vector(Ad.b_2 builder, int numElems) {
+    public static void startIndices32Vector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(4, numElems, 4);
     }
 
-    public static void addRanges(Ad.b_2 builder, int rangesOffset) {
+    public static void addRanges(com.google.flatbuffers.FlatBufferBuilder builder, int rangesOffset) {
         builder.o(3, rangesOffset, 0);
     }
 
-    public static void startRangesVector(Ad.b_2 builder, int numElems) {
+    public static void startRangesVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(8, numElems, 4);
     }
 
-    public static void addMaterials(Ad.b_2 builder, int materialsOffset) {
+    public static void addMaterials(com.google.flatbuffers.FlatBufferBuilder builder, int materialsOffset) {
         builder.o(4, materialsOffset, 0);
     }
 
-    public static int createMaterialsVector(Ad.b_2 builder, int[] data) {
+    public static int createMaterialsVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
         builder.h0(4, data.length, 4);
         for (int i = data.length - 1; i >= 0; i--) {
             builder.n(data[i]);
@@ -416,50 +416,50 @@ public final class Mesh extends Ad.d_2 {
         return builder.E();
     }
 
-    public static void startMaterialsVector(Ad.b_2 builder, int numElems) {
+    public static void startMaterialsVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(4, numElems, 4);
     }
 
-    public static void addInterleaved(Ad.b_2 builder, boolean interleaved) {
+    public static void addInterleaved(com.google.flatbuffers.FlatBufferBuilder builder, boolean interleaved) {
         // The default true matches what interleaved() reports when the flag is missing.
         builder.b(7, interleaved, true);
     }
 
-    public static void addVertexAttributes(Ad.b_2 builder, int vertexAttributesOffset) {
+    public static void addVertexAttributes(com.google.flatbuffers.FlatBufferBuilder builder, int vertexAttributesOffset) {
         builder.o(5, vertexAttributesOffset, 0);
     }
 
-    public static void startVertexAttributesVector(Ad.b_2 builder, int numElems) {
+    public static void startVertexAttributesVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(8, numElems, 4);
     }
 
-    public static void addNumVertices(Ad.b_2 builder, long numVertices) {
+    public static void addNumVertices(com.google.flatbuffers.FlatBufferBuilder builder, long numVertices) {
         // Stored as an int. Values up to 4294967295 round-trip through numVertices(), e.g.
         // 3000000000 is written as -1294967296 and read back unchanged. Higher bits are dropped.
         builder.k(6, (int) numVertices, 0);
     }
 
-    public static void addShaderToMeshBones(Ad.b_2 builder, int shaderToMeshBonesOffset) {
+    public static void addShaderToMeshBones(com.google.flatbuffers.FlatBufferBuilder builder, int shaderToMeshBonesOffset) {
         builder.o(8, shaderToMeshBonesOffset, 0);
     }
 
-    public static int createShaderToMeshBonesVector(Ad.b_2 builder, ByteBuffer data) {
+    public static int createShaderToMeshBonesVector(com.google.flatbuffers.FlatBufferBuilder builder, ByteBuffer data) {
         return builder.t(data);
     }
 
-    public static int createShaderToMeshBonesVector(Ad.b_2 builder, byte[] data) {
+    public static int createShaderToMeshBonesVector(com.google.flatbuffers.FlatBufferBuilder builder, byte[] data) {
         return builder.u(data);
     }
 
-    public static void startShaderToMeshBonesVector(Ad.b_2 builder, int numElems) {
+    public static void startShaderToMeshBonesVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(1, numElems, 1);
     }
 
-    public static void addBlendShapes(Ad.b_2 builder, int blendShapesOffset) {
+    public static void addBlendShapes(com.google.flatbuffers.FlatBufferBuilder builder, int blendShapesOffset) {
         builder.o(9, blendShapesOffset, 0);
     }
 
-    public static int createBlendShapesVector(Ad.b_2 builder, int[] data) {
+    public static int createBlendShapesVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
         builder.h0(4, data.length, 4);
         for (int i = data.length - 1; i >= 0; i--) {
             builder.n(data[i]);
@@ -467,23 +467,23 @@ public final class Mesh extends Ad.d_2 {
         return builder.E();
     }
 
-    public static void startBlendShapesVector(Ad.b_2 builder, int numElems) {
+    public static void startBlendShapesVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(4, numElems, 4);
     }
 
-    public static void addBlendAttributes(Ad.b_2 builder, int blendAttributesOffset) {
+    public static void addBlendAttributes(com.google.flatbuffers.FlatBufferBuilder builder, int blendAttributesOffset) {
         builder.o(10, blendAttributesOffset, 0);
     }
 
-    public static void startBlendAttributesVector(Ad.b_2 builder, int numElems) {
+    public static void startBlendAttributesVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(8, numElems, 4);
     }
 
-    public static void addAabbs(Ad.b_2 builder, int aabbsOffset) {
+    public static void addAabbs(com.google.flatbuffers.FlatBufferBuilder builder, int aabbsOffset) {
         builder.o(11, aabbsOffset, 0);
     }
 
-    public static int createAabbsVector(Ad.b_2 builder, int[] data) {
+    public static int createAabbsVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
         builder.h0(4, data.length, 4);
         for (int i = data.length - 1; i >= 0; i--) {
             builder.n(data[i]);
@@ -491,11 +491,11 @@ public final class Mesh extends Ad.d_2 {
         return builder.E();
     }
 
-    public static void startAabbsVector(Ad.b_2 builder, int numElems) {
+    public static void startAabbsVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(4, numElems, 4);
     }
 
-    public static int endMesh(Ad.b_2 builder) {
+    public static int endMesh(com.google.flatbuffers.FlatBufferBuilder builder) {
         return builder.D();
     }
 }

@@ -1,7 +1,7 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import app.util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  * Table with seven slots; key = 4 + 2 × slot, so tangentIndices16 is slot 6 and key 16. Vertex and
  * tangent indices each come in 32-bit and 16-bit forms, held in separate slots.
  */
-public final class Mesh2 extends d_2 {
+public final class Mesh2 extends com.google.flatbuffers.Table {
 
   public Mesh2(){}
 
@@ -177,7 +177,7 @@ public final class Mesh2 extends d_2 {
   /**
    * 7 matches slots 0..6. Raise it together with the value in createMesh when adding a field.
    */
-  public static void startMesh(b_2 builder) {
+  public static void startMesh(FlatBufferBuilder builder) {
     builder.g0(7);
   }
 
@@ -185,21 +185,21 @@ public final class Mesh2 extends d_2 {
    * The cast keeps the low 32 bits, so getName returns name modulo 2^32: 4294967296 comes back as
    * 0.
    */
-  public static void addName(b_2 builder, long name) {
+  public static void addName(FlatBufferBuilder builder, long name) {
     builder.k(0, (int)name, 0);
   }
 
-  public static void addVertexData(b_2 builder, int vertexData) {
+  public static void addVertexData(FlatBufferBuilder builder, int vertexData) {
     builder.o(1, vertexData, 0);
   }
 
-  public static int createVertexDataVector(b_2 builder, byte[] data) { return builder.u(data); }
+  public static int createVertexDataVector(FlatBufferBuilder builder, byte[] data) { return builder.u(data); }
 
-  public static int createVertexDataVector(b_2 builder, ByteBuffer data) { return builder.t(data); }
+  public static int createVertexDataVector(FlatBufferBuilder builder, ByteBuffer data) { return builder.t(data); }
 
-  public static void startVertexDataVector(b_2 builder, int numElems) { builder.h0(1, numElems, 1); }
+  public static void startVertexDataVector(FlatBufferBuilder builder, int numElems) { builder.h0(1, numElems, 1); }
 
-  public static void addVertexIndices32(b_2 builder, int vertexIndices32) {
+  public static void addVertexIndices32(FlatBufferBuilder builder, int vertexIndices32) {
     builder.o(2, vertexIndices32, 0);
   }
 
@@ -207,15 +207,15 @@ public final class Mesh2 extends d_2 {
    * Pushed last to first so that data[0] ends up at index 0. The 4s match the 4-byte stride used
    * by getVertexIndices32.
    */
-  public static int createVertexIndices32Vector(b_2 builder, int[] data) {
+  public static int createVertexIndices32Vector(FlatBufferBuilder builder, int[] data) {
     builder.h0(4, data.length, 4);
     for (int i = data.length - 1; i >= 0; i--) builder.j(data[i]);
     return builder.E();
   }
 
-  public static void startVertexIndices32Vector(b_2 builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static void startVertexIndices32Vector(FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
 
-  public static void addVertexIndices16(b_2 builder, int vertexIndices16) {
+  public static void addVertexIndices16(FlatBufferBuilder builder, int vertexIndices16) {
     builder.o(3, vertexIndices16, 0);
   }
 
@@ -223,56 +223,56 @@ public final class Mesh2 extends d_2 {
    * Values above 32767 go in as their wrapped short: (short)40000 is -25536, and the getter's mask
    * reads it back as 40000.
    */
-  public static int createVertexIndices16Vector(b_2 builder, short[] data) {
+  public static int createVertexIndices16Vector(FlatBufferBuilder builder, short[] data) {
     builder.h0(2, data.length, 2);
     for (int i = data.length - 1; i >= 0; i--) builder.q(data[i]);
     return builder.E();
   }
 
-  public static void startVertexIndices16Vector(b_2 builder, int numElems) { builder.h0(2, numElems, 2); }
+  public static void startVertexIndices16Vector(FlatBufferBuilder builder, int numElems) { builder.h0(2, numElems, 2); }
 
-  public static void addTangentData(b_2 builder, int tangentData) {
+  public static void addTangentData(FlatBufferBuilder builder, int tangentData) {
     builder.o(4, tangentData, 0);
   }
 
-  public static int createTangentDataVector(b_2 builder, byte[] data) { return builder.u(data); }
+  public static int createTangentDataVector(FlatBufferBuilder builder, byte[] data) { return builder.u(data); }
 
-  public static int createTangentDataVector(b_2 builder, ByteBuffer data) { return builder.t(data); }
+  public static int createTangentDataVector(FlatBufferBuilder builder, ByteBuffer data) { return builder.t(data); }
 
-  public static void startTangentDataVector(b_2 builder, int numElems) { builder.h0(1, numElems, 1); }
+  public static void startTangentDataVector(FlatBufferBuilder builder, int numElems) { builder.h0(1, numElems, 1); }
 
-  public static void addTangentIndices32(b_2 builder, int tangentIndices32) {
+  public static void addTangentIndices32(FlatBufferBuilder builder, int tangentIndices32) {
     builder.o(5, tangentIndices32, 0);
   }
 
-  public static int createTangentIndices32Vector(b_2 builder, int[] data) {
+  public static int createTangentIndices32Vector(FlatBufferBuilder builder, int[] data) {
     builder.h0(4, data.length, 4);
     for (int i = data.length - 1; i >= 0; i--) builder.j(data[i]);
     return builder.E();
   }
 
-  public static void startTangentIndices32Vector(b_2 builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static void startTangentIndices32Vector(FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
 
-  public static void addTangentIndices16(b_2 builder, int tangentIndices16) {
+  public static void addTangentIndices16(FlatBufferBuilder builder, int tangentIndices16) {
     builder.o(6, tangentIndices16, 0);
   }
 
-  public static int createTangentIndices16Vector(b_2 builder, short[] data) {
+  public static int createTangentIndices16Vector(FlatBufferBuilder builder, short[] data) {
     builder.h0(2, data.length, 2);
     for (int i = data.length - 1; i >= 0; i--) builder.q(data[i]);
     return builder.E();
   }
 
-  public static void startTangentIndices16Vector(b_2 builder, int numElems) { builder.h0(2, numElems, 2); }
+  public static void startTangentIndices16Vector(FlatBufferBuilder builder, int numElems) { builder.h0(2, numElems, 2); }
 
-  public static int endMesh(b_2 builder) {
+  public static int endMesh(FlatBufferBuilder builder) {
     return builder.D();
   }
 
   /**
    * Writes all seven slots in reverse slot order, with the 32-bit name last.
    */
-  public static int createMesh(b_2 builder,
+  public static int createMesh(FlatBufferBuilder builder,
                                long name,
                                int vertex_dataOffset,
                                int vertex_indices32Offset,

@@ -1,7 +1,7 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import app.buffers.BufferHelper;
 
 import java.nio.ByteBuffer;
@@ -11,7 +11,7 @@ import java.nio.ByteOrder;
  * Field slots follow 4 + 2 * index: version 0 → 4, lods 1 → 6, skeleton 2 → 8, boundingBox 3 → 10,
  * textures 4 → 12.
  */
-public final class Mesh3 extends d_2 {
+public final class Mesh3 extends Table {
   public Mesh3() {
   }
 
@@ -118,19 +118,19 @@ public final class Mesh3 extends d_2 {
   /**
    * The 5 matches the five field indexes, 0 to 4, used by the add methods below.
    */
-  public static void startMesh2(b_2 builder) { builder.g0(5); }
-  public static void addVersion(b_2 builder, int version) { builder.k(0, version, 1); }
-  public static void addBoundingBox(b_2 builder, int boundingBoxOffset) { builder.r(3, boundingBoxOffset, 0); }
-  public static void addLods(b_2 builder, int lodsOffset) { builder.o(1, lodsOffset, 0); }
-  public static void addSkeleton(b_2 builder, int skeletonOffset) { builder.o(2, skeletonOffset, 0); }
-  public static int createLodsVector(b_2 builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) { builder.n(data[i]); } return builder.E(); }
-  public static void startLodsVector(b_2 builder, int numElems) { builder.h0(4, numElems, 4); }
-  public static void finishMesh2Buffer(b_2 builder, int offset) { builder.F(offset); }
-  public static void addTextures(b_2 builder, int texturesOffset) { builder.o(4, texturesOffset, 0); }
-  public static void finishSizePrefixedMesh2Buffer(b_2 builder, int offset) { builder.J(offset); }
-  public static int createTexturesVector(b_2 builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) { builder.n(data[i]); } return builder.E(); }
-  public static void startTexturesVector(b_2 builder, int numElems) { builder.h0(4, numElems, 4); }
-  public static int endMesh2(b_2 builder) {
+  public static void startMesh2(FlatBufferBuilder builder) { builder.g0(5); }
+  public static void addVersion(FlatBufferBuilder builder, int version) { builder.k(0, version, 1); }
+  public static void addBoundingBox(FlatBufferBuilder builder, int boundingBoxOffset) { builder.r(3, boundingBoxOffset, 0); }
+  public static void addLods(FlatBufferBuilder builder, int lodsOffset) { builder.o(1, lodsOffset, 0); }
+  public static void addSkeleton(FlatBufferBuilder builder, int skeletonOffset) { builder.o(2, skeletonOffset, 0); }
+  public static int createLodsVector(FlatBufferBuilder builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) { builder.n(data[i]); } return builder.E(); }
+  public static void startLodsVector(FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static void finishMesh2Buffer(FlatBufferBuilder builder, int offset) { builder.F(offset); }
+  public static void addTextures(FlatBufferBuilder builder, int texturesOffset) { builder.o(4, texturesOffset, 0); }
+  public static void finishSizePrefixedMesh2Buffer(FlatBufferBuilder builder, int offset) { builder.J(offset); }
+  public static int createTexturesVector(FlatBufferBuilder builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) { builder.n(data[i]); } return builder.E(); }
+  public static void startTexturesVector(FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static int endMesh2(FlatBufferBuilder builder) {
     int o = builder.D();
     return o;
   }

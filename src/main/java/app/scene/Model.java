@@ -9,7 +9,7 @@ import app.bytes.ByteBuffers;
  * Five slots. Sources, renderables and textures are vectors of 4-byte elements; collidable and
  * skeleton are single nested tables.
  */
-public final class Model extends Ad.d_2 {
+public final class Model extends com.google.flatbuffers.Table {
     public Model() {}
 
     public Model(int i) {}
@@ -142,7 +142,7 @@ public final class Model extends Ad.d_2 {
         return 0;
     }
 
-    public static int createModel(Ad.b_2 builder, int sourcesOffset, int renderablesOffset, int collidableOffset,
+    public static int createModel(com.google.flatbuffers.FlatBufferBuilder builder, int sourcesOffset, int renderablesOffset, int collidableOffset,
             int skeletonOffset, int texturesOffset) {
         // Slots are added from 4 down to 0. g0(5) must match the slot count used by startModel.
         builder.g0(5);
@@ -154,15 +154,15 @@ public final class Model extends Ad.d_2 {
         return builder.D();
     }
 
-    public static void startModel(Ad.b_2 builder) {
+    public static void startModel(com.google.flatbuffers.FlatBufferBuilder builder) {
         builder.g0(5);
     }
 
-    public static void addSources(Ad.b_2 builder, int sourcesOffset) {
+    public static void addSources(com.google.flatbuffers.FlatBufferBuilder builder, int sourcesOffset) {
         builder.o(0, sourcesOffset, 0);
     }
 
-    public static int createSourcesVector(Ad.b_2 builder, int[] data) {
+    public static int createSourcesVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
         builder.h0(4, data.length, 4);
         // Last element first, as in the other create vectors. Reversing the loop reverses the
         // order read back.
@@ -172,15 +172,15 @@ public final class Model extends Ad.d_2 {
         return builder.E();
     }
 
-    public static void startSourcesVector(Ad.b_2 builder, int numElems) {
+    public static void startSourcesVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(4, numElems, 4);
     }
 
-    public static void addRenderables(Ad.b_2 builder, int renderablesOffset) {
+    public static void addRenderables(com.google.flatbuffers.FlatBufferBuilder builder, int renderablesOffset) {
         builder.o(1, renderablesOffset, 0);
     }
 
-    public static int createRenderablesVector(Ad.b_2 builder, int[] data) {
+    public static int createRenderablesVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
         builder.h0(4, data.length, 4);
         for (int i = data.length - 1; i >= 0; i--) {
             builder.n(data[i]);
@@ -188,23 +188,23 @@ public final class Model extends Ad.d_2 {
         return builder.E();
     }
 
-    public static void startRenderablesVector(Ad.b_2 builder, int numElems) {
+    public static void startRenderablesVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(4, numElems, 4);
     }
 
-    public static void addCollidable(Ad.b_2 builder, int collidableOffset) {
+    public static void addCollidable(com.google.flatbuffers.FlatBufferBuilder builder, int collidableOffset) {
         builder.o(2, collidableOffset, 0);
     }
 
-    public static void addSkeleton(Ad.b_2 builder, int skeletonOffset) {
+    public static void addSkeleton(com.google.flatbuffers.FlatBufferBuilder builder, int skeletonOffset) {
         builder.o(3, skeletonOffset, 0);
     }
 
-    public static void addTextures(Ad.b_2 builder, int texturesOffset) {
+    public static void addTextures(com.google.flatbuffers.FlatBufferBuilder builder, int texturesOffset) {
         builder.o(4, texturesOffset, 0);
     }
 
-    public static int createTexturesVector(Ad.b_2 builder, int[] data) {
+    public static int createTexturesVector(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) {
         builder.h0(4, data.length, 4);
         for (int i = data.length - 1; i >= 0; i--) {
             builder.n(data[i]);
@@ -212,11 +212,11 @@ public final class Model extends Ad.d_2 {
         return builder.E();
     }
 
-    public static void startTexturesVector(Ad.b_2 builder, int numElems) {
+    public static void startTexturesVector(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) {
         builder.h0(4, numElems, 4);
     }
 
-    public static int endModel(Ad.b_2 builder) {
+    public static int endModel(com.google.flatbuffers.FlatBufferBuilder builder) {
         return builder.D();
     }
 }

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 import app.builders.TableBuilders;
 import app.bytes.ByteBuffers;
 
-public final class NameTable extends Ad.d_2 {
+public final class NameTable extends com.google.flatbuffers.Table {
     public NameTable() {}
 
     public NameTable(int i) {}
@@ -55,19 +55,19 @@ public final class NameTable extends Ad.d_2 {
         return k(byteBuffer, 4, 1);
     }
 
-    public static int createNameTable(Ad.b_2 builder, int sourceOffset) {
+    public static int createNameTable(com.google.flatbuffers.FlatBufferBuilder builder, int sourceOffset) {
         return TableBuilders.createTable(builder, 1, 0, sourceOffset, 0);
     }
 
-    public static void startNameTable(Ad.b_2 builder) {
+    public static void startNameTable(com.google.flatbuffers.FlatBufferBuilder builder) {
         builder.g0(1);
     }
 
-    public static void addName(Ad.b_2 builder, int sourceOffset) {
+    public static void addName(com.google.flatbuffers.FlatBufferBuilder builder, int sourceOffset) {
         builder.o(0, sourceOffset, 0);
     }
 
-    public static int endNameTable(Ad.b_2 builder) {
+    public static int endNameTable(com.google.flatbuffers.FlatBufferBuilder builder) {
         return builder.D();
     }
 }

@@ -1,7 +1,7 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import app.util.BufferHelper;
 import app.layout2.TableHelper;
 import java.nio.ByteBuffer;
@@ -11,7 +11,7 @@ import java.nio.ByteOrder;
  * Table with one slot (slot 0, key 4) holding a vector of 4-byte entries, each resolved to a
  * KeyedEntry.
  */
-public final class ParameterVector extends d_2 {
+public final class ParameterVector extends com.google.flatbuffers.Table {
 
   public ParameterVector(){}
 
@@ -64,30 +64,30 @@ public final class ParameterVector extends d_2 {
     return offset != 0 ? l(offset) : 0;
   }
 
-  public static void startParameterVector(b_2 builder) {
+  public static void startParameterVector(FlatBufferBuilder builder) {
     builder.g0(1);
   }
 
-  public static void addParameters(b_2 builder, int parameters) {
+  public static void addParameters(FlatBufferBuilder builder, int parameters) {
     builder.o(0, parameters, 0);
   }
 
   /**
    * Pushed last to first so that data[0] ends up as entry 0, as getParameters reads it.
    */
-  public static int createParametersVector(b_2 builder, int[] data) {
+  public static int createParametersVector(FlatBufferBuilder builder, int[] data) {
     builder.h0(4, data.length, 4);
     for (int i = data.length - 1; i >= 0; i--) builder.n(data[i]);
     return builder.E();
   }
 
-  public static void startParametersVector(b_2 builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static void startParametersVector(FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
 
-  public static int endParameterVector(b_2 builder) {
+  public static int endParameterVector(FlatBufferBuilder builder) {
     return builder.D();
   }
 
-  public static int createParameterVector(b_2 builder, int parametersOffset) {
+  public static int createParameterVector(FlatBufferBuilder builder, int parametersOffset) {
     // The arguments 1 and 0 mirror the single slot of startParameterVector and slot 0 of
     // addParameters.
     return TableHelper.writeSlotHeader(builder, 1, 0, parametersOffset, 0);

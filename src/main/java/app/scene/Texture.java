@@ -1,7 +1,7 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import app.util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
  * Reader and writer for a table whose fields sit in numbered slots. The getters use key 4 + 2 ×
  * slot, so name (slot 0) is key 4 and isRgbm (slot 11) is key 26.
  */
-public final class Texture extends d_2 {
+public final class Texture extends Table {
 
   public Texture(){}
 
@@ -160,50 +160,50 @@ public final class Texture extends d_2 {
    * 12 matches slots 0..11 used by the add methods. A new field needs this value and the one in
    * createTexture raised together.
    */
-  public static void startTexture(b_2 builder) {
+  public static void startTexture(FlatBufferBuilder builder) {
     builder.g0(12);
   }
 
-  public static void addName(b_2 builder, int name) {
+  public static void addName(FlatBufferBuilder builder, int name) {
     builder.o(0, name, 0);
   }
 
-  public static void addFile(b_2 builder, int file) {
+  public static void addFile(FlatBufferBuilder builder, int file) {
     builder.o(1, file, 0);
   }
 
-  public static void addData(b_2 builder, int data) {
+  public static void addData(FlatBufferBuilder builder, int data) {
     builder.o(2, data, 0);
   }
 
-  public static int createDataVector(b_2 builder, byte[] data) { return builder.u(data); }
+  public static int createDataVector(FlatBufferBuilder builder, byte[] data) { return builder.u(data); }
 
-  public static int createDataVector(b_2 builder, ByteBuffer data) { return builder.t(data); }
+  public static int createDataVector(FlatBufferBuilder builder, ByteBuffer data) { return builder.t(data); }
 
-  public static void startDataVector(b_2 builder, int numElems) { builder.h0(1, numElems, 1); }
+  public static void startDataVector(FlatBufferBuilder builder, int numElems) { builder.h0(1, numElems, 1); }
 
-  public static void addPremultiplyAlpha(b_2 builder, boolean premultiplyAlpha) { builder.b(4, premultiplyAlpha, false); }
+  public static void addPremultiplyAlpha(FlatBufferBuilder builder, boolean premultiplyAlpha) { builder.b(4, premultiplyAlpha, false); }
 
-  public static void addGenerateMipmaps(b_2 builder, boolean generateMipmaps) { builder.b(3, generateMipmaps, false); }
+  public static void addGenerateMipmaps(FlatBufferBuilder builder, boolean generateMipmaps) { builder.b(3, generateMipmaps, false); }
 
   /**
    * The cast keeps only the low 16 bits: 70000 is stored as 4464 and reads back as 4464.
    */
-  public static void addMinFilter(b_2 builder, int minFilter) { builder.p(5, (short)minFilter, 4); }
+  public static void addMinFilter(FlatBufferBuilder builder, int minFilter) { builder.p(5, (short)minFilter, 4); }
 
-  public static void addMagFilter(b_2 builder, int magFilter) { builder.p(6, (short)magFilter, 1); }
+  public static void addMagFilter(FlatBufferBuilder builder, int magFilter) { builder.p(6, (short)magFilter, 1); }
 
-  public static void addWrapS(b_2 builder, int wrapS) { builder.p(7, (short)wrapS, 4); }
+  public static void addWrapS(FlatBufferBuilder builder, int wrapS) { builder.p(7, (short)wrapS, 4); }
 
-  public static void addWrapT(b_2 builder, int wrapT) { builder.p(8, (short)wrapT, 4); }
+  public static void addWrapT(FlatBufferBuilder builder, int wrapT) { builder.p(8, (short)wrapT, 4); }
 
-  public static void addWrapR(b_2 builder, int wrapR) { builder.p(9, (short)wrapR, 4); }
+  public static void addWrapR(FlatBufferBuilder builder, int wrapR) { builder.p(9, (short)wrapR, 4); }
 
-  public static void addTargetType(b_2 builder, int targetType) { builder.p(10, (short)targetType, 0); }
+  public static void addTargetType(FlatBufferBuilder builder, int targetType) { builder.p(10, (short)targetType, 0); }
 
-  public static void addIsRgbm(b_2 builder, boolean isRgbm) { builder.b(11, isRgbm, false); }
+  public static void addIsRgbm(FlatBufferBuilder builder, boolean isRgbm) { builder.b(11, isRgbm, false); }
 
-  public static int endTexture(b_2 builder) {
+  public static int endTexture(FlatBufferBuilder builder) {
     return builder.D();
   }
 
@@ -211,7 +211,7 @@ public final class Texture extends d_2 {
    * Writes every slot in one call: offsets first, then shorts, then booleans, the reverse of slot
    * order.
    */
-  public static int createTexture(b_2 builder,
+  public static int createTexture(FlatBufferBuilder builder,
                                   int nameOffset,
                                   int fileOffset,
                                   int dataOffset,

@@ -1,11 +1,11 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 
 import java.nio.ByteBuffer;
 
-public final class TimeRange extends c_2 {
+public final class TimeRange extends Struct {
   public TimeRange() {
     super(0);
   }
@@ -32,7 +32,7 @@ public final class TimeRange extends c_2 {
 
   public long getEnd() { return (long)b.getInt(a + 4) & 0xFFFFFFFFL; }
 
-  public static int createTimeRange(b_2 builder, long start, long end) {
+  public static int createTimeRange(FlatBufferBuilder builder, long start, long end) {
     builder.T(4, 8);
     builder.Y((int) end);
     builder.Y((int) start);

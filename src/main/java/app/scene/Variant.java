@@ -1,7 +1,7 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import app.util.BufferHelper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
 /**
  * Table with two slots: valueType (slot 0, key 4) and value (slot 1, key 6).
  */
-public final class Variant extends d_2 {
+public final class Variant extends com.google.flatbuffers.Table {
 
   public Variant(){}
 
@@ -50,31 +50,31 @@ public final class Variant extends d_2 {
    * obj is filled in and returned, or null when the field is absent. The caller picks the class of
    * obj.
    */
-  public d_2 getValue(d_2 obj) {
+  public com.google.flatbuffers.Table getValue(com.google.flatbuffers.Table obj) {
     final int offset = d(6);
     return offset != 0 ? h(obj, offset) : null;
   }
 
-  public static void startVariant(b_2 builder) {
+  public static void startVariant(FlatBufferBuilder builder) {
     builder.g0(2);
   }
 
-  public static void addValueType(b_2 builder, byte valueType) {
+  public static void addValueType(FlatBufferBuilder builder, byte valueType) {
     builder.e(0, valueType, 0);
   }
 
-  public static void addValue(b_2 builder, int value) {
+  public static void addValue(FlatBufferBuilder builder, int value) {
     builder.o(1, value, 0);
   }
 
-  public static int endVariant(b_2 builder) {
+  public static int endVariant(FlatBufferBuilder builder) {
     return builder.D();
   }
 
   /**
    * The offset is added before the byte field, the reverse of slot order.
    */
-  public static int createVariant(b_2 builder,
+  public static int createVariant(FlatBufferBuilder builder,
                                   byte value_type,
                                   int valueOffset) {
     builder.g0(2);

@@ -1,7 +1,7 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.d_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import app.util.BufferHelper;
 import app.layout2.TableHelper;
 import java.nio.ByteBuffer;
@@ -11,7 +11,7 @@ import java.nio.ByteOrder;
  * Table with one slot (slot 0, key 4) holding a vector of 4-byte entries, each resolved to a
  * Variant.
  */
-public final class VariantVector extends d_2 {
+public final class VariantVector extends com.google.flatbuffers.Table {
 
   public VariantVector(){}
 
@@ -64,30 +64,30 @@ public final class VariantVector extends d_2 {
     return offset != 0 ? l(offset) : 0;
   }
 
-  public static void startVariantVector(b_2 builder) {
+  public static void startVariantVector(FlatBufferBuilder builder) {
     builder.g0(1);
   }
 
-  public static void addValues(b_2 builder, int values) {
+  public static void addValues(FlatBufferBuilder builder, int values) {
     builder.o(0, values, 0);
   }
 
   /**
    * Pushed last to first so that data[0] ends up as entry 0, as getValues reads it.
    */
-  public static int createValuesVector(b_2 builder, int[] data) {
+  public static int createValuesVector(FlatBufferBuilder builder, int[] data) {
     builder.h0(4, data.length, 4);
     for (int i = data.length - 1; i >= 0; i--) builder.n(data[i]);
     return builder.E();
   }
 
-  public static void startValuesVector(b_2 builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static void startValuesVector(FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
 
-  public static int endVariantVector(b_2 builder) {
+  public static int endVariantVector(FlatBufferBuilder builder) {
     return builder.D();
   }
 
-  public static int createVariantVector(b_2 builder, int valuesOffset) {
+  public static int createVariantVector(FlatBufferBuilder builder, int valuesOffset) {
     // The arguments 1 and 0 mirror the single slot of startVariantVector and slot 0 of addValues.
     return TableHelper.writeSlotHeader(builder, 1, 0, valuesOffset, 0);
   }

@@ -1,10 +1,10 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 import java.nio.ByteBuffer;
 
-public final class Vec2 extends c_2 {
+public final class Vec2 extends Struct {
   public Vec2() { super(0); }
 
   public Vec2(int i) { super(0); }
@@ -20,7 +20,7 @@ public final class Vec2 extends c_2 {
    * 8 bytes hold two 4-byte floats. y is pushed first so that x lands at offset 0, where getX
    * reads it.
    */
-  public static int createVec2(b_2 builder, float x, float y) {
+  public static int createVec2(FlatBufferBuilder builder, float x, float y) {
     builder.T(4, 8);
     builder.X(y);
     builder.X(x);

@@ -1,10 +1,10 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 import java.nio.ByteBuffer;
 
-public final class Vec3 extends c_2 {
+public final class Vec3 extends Struct {
   public Vec3() { super(0); }
 
   public Vec3(int i) { super(0); }
@@ -21,7 +21,7 @@ public final class Vec3 extends c_2 {
    * 12 bytes hold three floats. They are pushed z, y, x so that x lands at 0, y at 4 and z at 8,
    * matching the getters.
    */
-  public static int createVec3(b_2 builder, float x, float y, float z) {
+  public static int createVec3(FlatBufferBuilder builder, float x, float y, float z) {
     builder.T(4, 12);
     builder.X(z);
     builder.X(y);

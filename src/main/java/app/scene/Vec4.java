@@ -1,10 +1,10 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 import java.nio.ByteBuffer;
 
-public final class Vec4 extends c_2 {
+public final class Vec4 extends Struct {
   public Vec4() { super(0); }
 
   public Vec4(int i) { super(0); }
@@ -22,7 +22,7 @@ public final class Vec4 extends c_2 {
    * 16 bytes hold four floats. They are pushed w first so that x lands at 0 and w at 12, matching
    * the getters.
    */
-  public static int createVec4(b_2 builder, float x, float y, float z, float w) {
+  public static int createVec4(FlatBufferBuilder builder, float x, float y, float z, float w) {
     builder.T(4, 16);
     builder.X(w);
     builder.X(z);

@@ -1,10 +1,10 @@
 package app.scene;
 
-import Ad.b_2;
-import Ad.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 import java.nio.ByteBuffer;
 
-public final class VertexElement extends c_2 {
+public final class VertexElement extends Struct {
   public VertexElement() { super(0); }
 
   public VertexElement(int i) { super(0); }
@@ -19,7 +19,7 @@ public final class VertexElement extends c_2 {
   /**
    * 8 bytes hold two ints. type is pushed first so that usage lands at offset 0 and type at 4.
    */
-  public static int createVertexElement(b_2 builder, int usage, int type) {
+  public static int createVertexElement(FlatBufferBuilder builder, int usage, int type) {
     builder.T(4, 8);
     builder.Y(type);
     builder.Y(usage);

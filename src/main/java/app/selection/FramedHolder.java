@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import Kn.RecyclerViewHost;
-import v3.y0_2;
+import androidx.core.view.ViewCompat;
 
 public abstract class FramedHolder extends RecyclerView.ViewHolder {
 
@@ -26,12 +26,12 @@ public abstract class FramedHolder extends RecyclerView.ViewHolder {
             final var params = requestPresenter.getRecyclerView().getLayoutManager().R(itemView.getLayoutParams());
             this.itemView.setLayoutParams(params);
             ((FrameLayout) this.itemView).addView(itemView);
-            final var radius = y0_2.T(itemView);
+            final var radius = ViewCompat.T(itemView);
             // The background is copied only for a positive radius; otherwise the frame gets none
             // here.
             if (radius > 0f) {
                 this.itemView.setBackground(itemView.getBackground());
-                y0_2.h_2.s(this.itemView, radius);
+                ViewCompat.h_2.s(this.itemView, radius);
             }
             contentView = itemView;
         }

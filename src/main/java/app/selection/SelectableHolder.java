@@ -3,7 +3,7 @@ package app.selection;
 import android.view.View;
 
 import Kn.RecyclerViewHost;
-import l.i_2;
+import androidx.annotation.CallSuper;
 
 public abstract class SelectableHolder extends BaseHolder {
 
@@ -62,7 +62,7 @@ public abstract class SelectableHolder extends BaseHolder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onItemStateChanged(final int fromPos, final int toPos) {
         if (requestPresenter.canSelect(resolvePosition())) {
             selectItem(fromPos);
@@ -72,7 +72,7 @@ public abstract class SelectableHolder extends BaseHolder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onClick(final View v) {
         if (requestPresenter.isToggleable(resolvePosition())) {
             toggleSelection();
@@ -82,7 +82,7 @@ public abstract class SelectableHolder extends BaseHolder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public boolean onLongClick(final View v) {
         final int position = resolvePosition();
         if (requestPresenter.isToggleable(position) && isLongPressSelectable()) {

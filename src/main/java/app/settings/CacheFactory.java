@@ -1,13 +1,13 @@
 package app.settings;
 
-import No.Provider;
+import javax.inject.Provider;
 
 import app.youtube.YoutubeDataBaseHelper;
 
-import wn.DaggerGenerated;
-import wn.Factory;
-import wn.QualifierMetadata;
-import wn.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new Cache from the provider's helper on every get(). The static provide does the same

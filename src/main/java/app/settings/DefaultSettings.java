@@ -1,9 +1,9 @@
 package app.settings;
 
-import C1.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import No.Inject;
-import No.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.di10.AppModule;
 
@@ -17,10 +17,10 @@ import youtube.card.YoutubeCardView;
 
 import app.design.CardType;
 
-import Oo.Pair;
+import kotlin.Pair;
 
-import Qo.c0_2;
-import Qo.d0_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 @Singleton
 @StabilityInferred(parameters = 1)
@@ -44,6 +44,6 @@ public final class DefaultSettings extends AppModule {
      */
     @Inject
     public DefaultSettings() {
-        super(d0_2.W(routePairs()), d0_2.z(), c0_2.k(cardTypePair()), null, 8, null);
+        super(CollectionsKt.W(routePairs()), CollectionsKt.z(), MapsKt.k(cardTypePair()), null, 8, null);
     }
 }

@@ -1,14 +1,14 @@
 package app.settings2;
 
-import C1.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import No.Inject;
-import No.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-import Oo.Pair;
+import kotlin.Pair;
 
-import Qo.c0_2;
-import Qo.d0_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.card.CardScreen;
 import app.di10.AppModule;
@@ -28,9 +28,9 @@ public final class AppConfig extends AppModule {
     public AppConfig() {
         // 8 marks the fourth argument as left at its default value
         super(
-                c0_2.k(new Pair<>(MainContract.MainRoute.INSTANCE, MainScreen.INSTANCE)),
-                d0_2.z(),
-                c0_2.k(new Pair<>(AppDefaults.getDefaultTheme(), CardScreen.INSTANCE)),
+                MapsKt.k(new Pair<>(MainContract.MainRoute.INSTANCE, MainScreen.INSTANCE)),
+                CollectionsKt.z(),
+                MapsKt.k(new Pair<>(AppDefaults.getDefaultTheme(), CardScreen.INSTANCE)),
                 null,
                 8,
                 null

@@ -1,6 +1,6 @@
 package app.svg;
 
-import Ao.MediaDecoder;
+import io.noties.markwon.image.MediaDecoder;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -15,8 +15,8 @@ import java.io.InputStream;
 import java.util.Collection;
 import java.util.Collections;
 
-import l.NonNull;
-import l.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Decodes svg images into a bitmap scaled by the display density.

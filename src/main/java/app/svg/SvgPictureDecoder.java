@@ -1,6 +1,6 @@
 package app.svg;
 
-import Ao.MediaDecoder;
+import io.noties.markwon.image.MediaDecoder;
 
 import android.graphics.Picture;
 import android.graphics.drawable.Drawable;
@@ -13,8 +13,8 @@ import java.io.InputStream;
 import java.util.Collection;
 import java.util.Collections;
 
-import l.NonNull;
-import l.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Decodes svg images into a picture drawable.

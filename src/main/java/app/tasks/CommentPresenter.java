@@ -72,7 +72,7 @@ public class CommentPresenter implements RequestFormPresenter {
     public CatalogItem pendingRequest;
     public User pendingAuthor;
 
-    @No.Inject
+    @javax.inject.Inject
     public CommentPresenter(CheckPermissionUseCase commentLoader,
                             RequestDetailLoader threadRepository,
                             AppConfigLoader executor,
@@ -106,7 +106,7 @@ public class CommentPresenter implements RequestFormPresenter {
         keywordLoader.getRequestComments(threadId,
                 new ResultListener<List<UserProfile>>() {
                     @Override
-                    public void onFailure(@l.O_2 AppError appError) {
+                    public void onFailure(@androidx.annotation.NonNull AppError appError) {
                         view.removeItem(resources.getString(ResourceIds.TextAppearanceIds.genericError));
                     }
 
@@ -129,7 +129,7 @@ public class CommentPresenter implements RequestFormPresenter {
         threadRepository.fetchRequestDetail(threadId,
                 new ResultListener<RequestDetail>() {
                     @Override
-                    public void onFailure(@l.O_2 AppError appError) {
+                    public void onFailure(@androidx.annotation.NonNull AppError appError) {
                         view.showInfo(resources.getString(ResourceIds.TextAppearanceIds.genericError));
                     }
 
@@ -156,7 +156,7 @@ public class CommentPresenter implements RequestFormPresenter {
         receiptLoader.fetchUser(
                 new ResultListener<User>() {
                     @Override
-                    public void onFailure(@l.O_2 AppError appError) {
+                    public void onFailure(@androidx.annotation.NonNull AppError appError) {
                         view.removeItem(resources.getString(ResourceIds.TextAppearanceIds.genericError));
                     }
 
@@ -173,7 +173,7 @@ public class CommentPresenter implements RequestFormPresenter {
                 new ResultListener<ServiceDetail>() {
 
                     @Override
-                    public void onFailure(@l.O_2 AppError Err) {
+                    public void onFailure(@androidx.annotation.NonNull AppError Err) {
                         view.removeItem(resources.getString(ResourceIds.TextAppearanceIds.genericError));
                     }
 
@@ -189,7 +189,7 @@ public class CommentPresenter implements RequestFormPresenter {
         listLoader.fetchRequestMediaUrls(thread.id,
                 new ResultListener<List<String>>() {
                     @Override
-                    public void onFailure(@l.O_2 AppError Err) {
+                    public void onFailure(@androidx.annotation.NonNull AppError Err) {
                         view.close();
                         view.removeItem(resources.getString(ResourceIds.TextAppearanceIds.mediaLoadError));
                         // On failure the detail is still shown, only without media URLs.
@@ -214,7 +214,7 @@ public class CommentPresenter implements RequestFormPresenter {
         tagLoader.loadById(thread.jurisdictionId,
                 new ResultListener<CatalogItem>() {
                     @Override
-                    public void onFailure(@l.O_2 AppError appError) {
+                    public void onFailure(@androidx.annotation.NonNull AppError appError) {
                         view.showInfo(resources.getString(ResourceIds.TextAppearanceIds.genericError));
                     }
 
@@ -304,7 +304,7 @@ public class CommentPresenter implements RequestFormPresenter {
 
     @Override
     public void attach(RequestFormView view, String requestId,
-                String pageId, @l.Q_2 String reportMsg) {
+                String pageId, @androidx.annotation.Nullable String reportMsg) {
         // view and pageId must be set before the loads, since their callbacks and showComments use
         // them.
         this.view = view;
@@ -339,7 +339,7 @@ public class CommentPresenter implements RequestFormPresenter {
                 new ResultListener<List<UserPermission>>() {
                     // A failed check shows nothing, so the comments stay hidden.
                     @Override
-                    public void onFailure(@l.O_2 AppError Err) {
+                    public void onFailure(@androidx.annotation.NonNull AppError Err) {
                     }
 
                     @Override
@@ -383,7 +383,7 @@ public class CommentPresenter implements RequestFormPresenter {
                 new ResultListener<UserProfile>() {
                     // completed runs only on success.
                     @Override
-                    public void onFailure(@l.O_2 AppError appError) {
+                    public void onFailure(@androidx.annotation.NonNull AppError appError) {
                         view.removeItem(resources.getString(ResourceIds.TextAppearanceIds.commentSendError));
                     }
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import No.Inject;
+import javax.inject.Inject;
 
 import android.graphics.Color;
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import No.Provider;
+import javax.inject.Provider;
 
 import app.usecase.service.FetchServiceDetailCallbackUseCase;
 
@@ -12,7 +12,7 @@ import app.usecase2.CheckPermissionUseCase;
 import app.usecase2.FetchRequestMediaUseCase;
 
 import wn.Documented2;
-import wn.Factory;
+import dagger.internal.Factory;
 import wn.Generated;
 import wn.Scope2;
 

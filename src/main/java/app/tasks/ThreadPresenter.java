@@ -39,7 +39,7 @@ public class ThreadPresenter implements TopicState {
 
     public Map<String, Integer> positionsByName;
 
-    @No.Inject
+    @javax.inject.Inject
     public ThreadPresenter(RequestDetailLoader threadRepository,
                            RequestRelationTreeLoader replyRepository) {
         this.threadRepository = threadRepository;
@@ -54,7 +54,7 @@ public class ThreadPresenter implements TopicState {
         replyRepository.fetchRelationTree(threadId,
                 new ResultListener<RequestNode>() {
                     @Override
-                    public void onFailure(@l.O_2 AppError appError) {
+                    public void onFailure(@androidx.annotation.NonNull AppError appError) {
                         view.showLoading();
                     }
 
@@ -75,7 +75,7 @@ public class ThreadPresenter implements TopicState {
                 new ResultListener<RequestDetail>() {
 
                     @Override
-                    public void onFailure(@l.O_2 AppError appError) {
+                    public void onFailure(@androidx.annotation.NonNull AppError appError) {
                         view.close();
                         view.showLoading();
                     }

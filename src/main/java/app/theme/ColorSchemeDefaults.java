@@ -5,7 +5,7 @@ import androidx.compose.material3.j0_2;
 import androidx.compose.ui.graphics.A0_2;
 import androidx.compose.ui.graphics.y0_2;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class ColorSchemeDefaults {
     /**
@@ -17,14 +17,14 @@ public final class ColorSchemeDefaults {
     public static final long backgroundColor = A0_2.d(4294967295L);
     public static final long primaryColor = A0_2.d(4278190080L);
 
-    @l_2
+    @NotNull
     public static final i0_2 lightColorScheme(long primaryColor2) {
         // Only primaryColor2 varies between calls. Every other argument is the same on each call.
         return j0_2.e(primaryColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -2, 15, null);
     }
 
-    @l_2
+    @NotNull
     public static final i0_2 darkColorScheme(long primaryColor2) {
         y0_2.b.getClass();
         // Only primaryColor2 varies between calls. The remaining colors are fixed here and do not
@@ -34,7 +34,7 @@ public final class ColorSchemeDefaults {
                 0L, -12705796, 15, null);
     }
 
-    @l_2
+    @NotNull
     public static final i0_2 colorScheme(long primaryColor2, boolean darkTheme) {
         return !darkTheme ? darkColorScheme(primaryColor2) : lightColorScheme(primaryColor2);
     }

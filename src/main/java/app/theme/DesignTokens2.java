@@ -4,21 +4,21 @@ import app.config.ResourceIds;
 import app.dashboard.Part;
 import app.dashboard.Segment;
 
-import C1.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Groups the theme tokens. Every member is a static constant, so instances and constructors hold
  * no state.
  */
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class DesignTokens2 {
     public static final int $stable = 0;
     /**
      * Shared instance, built through the int constructor, which ignores its argument.
      */
-    @l_2
+    @NotNull
     public static final DesignTokens2 INSTANCE = new DesignTokens2(0);
 
     public DesignTokens2() {}
@@ -31,10 +31,10 @@ public final class DesignTokens2 {
     /**
      * The two color schemes, each a Part wrapping an id from ResourceIds.ColorIds.
      */
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ColorTokens {
         public static final int $stable = 0;
-        @l_2
+        @NotNull
         public static final ColorTokens INSTANCE = new ColorTokens(0);
         /**
          * Both schemes are built once when the class initializes, and every caller gets the same
@@ -47,10 +47,10 @@ public final class DesignTokens2 {
 
         public ColorTokens(int i) {}
 
-        @l_2
+        @NotNull
         public final Part getLightScheme() { return lightScheme; }
 
-        @l_2
+        @NotNull
         public final Part getDarkScheme() { return darkScheme; }
     }
 
@@ -58,10 +58,10 @@ public final class DesignTokens2 {
      * Thirty-one text styles. Each is a Segment wrapping the ResourceIds.StringIds entry with the
      * same number, so textStyle7 wraps StringIds.textStyle7.
      */
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class TypographyTokens {
         public static final int $stable = 0;
-        @l_2
+        @NotNull
         public static final TypographyTokens INSTANCE = new TypographyTokens(0);
         /**
          * Numbering runs from 1 to 31 with no gaps. A new style needs a StringIds entry, a field
@@ -107,67 +107,67 @@ public final class DesignTokens2 {
          * The getters are not in numeric order, but each returns the field with its own number.
          * Every style from 1 to 31 has exactly one getter.
          */
-        @l_2
+        @NotNull
         public final Segment getTextStyle11() { return textStyle11; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle3() { return textStyle3; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle1() { return textStyle1; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle2() { return textStyle2; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle5() { return textStyle5; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle8() { return textStyle8; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle17() { return textStyle17; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle15() { return textStyle15; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle29() { return textStyle29; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle13() { return textStyle13; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle27() { return textStyle27; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle31() { return textStyle31; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle26() { return textStyle26; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle23() { return textStyle23; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle22() { return textStyle22; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle21() { return textStyle21; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle24() { return textStyle24; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle30() { return textStyle30; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle7() { return textStyle7; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle10() { return textStyle10; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle9() { return textStyle9; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle14() { return textStyle14; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle6() { return textStyle6; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle18() { return textStyle18; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle20() { return textStyle20; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle19() { return textStyle19; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle28() { return textStyle28; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle16() { return textStyle16; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle12() { return textStyle12; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle4() { return textStyle4; }
-        @l_2
+        @NotNull
         public final Segment getTextStyle25() { return textStyle25; }
     }
 }

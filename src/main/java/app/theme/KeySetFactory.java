@@ -1,10 +1,10 @@
 package app.theme;
 
 // Supplies the key-set flag for InfoBarViewModel
-@wn.e_2
-@wn.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@wn.x_2
-public final class KeySetFactory implements wn.h_2 {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class KeySetFactory implements dagger.internal.Factory {
     public KeySetFactory() {
     }
 

@@ -1,47 +1,47 @@
 package app.theme;
 
-import Gp.S_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Oo.I0_2;
-import Oo.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Xo.d_2;
+import kotlin.coroutines.Continuation;
 
-import ap.o_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r1.h2_2;
+import androidx.compose.runtime.State;
 
-public final class StateObserver extends o_2 implements p_2 {
-    public final h2_2 stateHolder;
+public final class StateObserver extends SuspendLambda implements Function2 {
+    public final State stateHolder;
 
     /**
      * The holder is kept as given, and create passes the same holder to each copy.
      */
-    public StateObserver(h2_2 state, d_2 continuation) {
+    public StateObserver(State state, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = state;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateObserver(this.stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given continuation and then runs it.
-        return ((StateObserver) create((S_2) obj, (d_2) obj2)).invokeSuspend(I0_2.a);
+        return ((StateObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // getValue is read when this runs, so the callback current at that moment receives the
         // event.
-        c0_2.n(obj);
+        ResultKt.throwOnFailure(obj);
         // The held value is the event callback; send it the load event once.
-        ((mp.l_2) this.stateHolder.getValue()).invoke(InfoBarContract.Event.Load.INSTANCE);
-        return I0_2.a;
+        ((kotlin.jvm.functions.Function1) this.stateHolder.getValue()).invoke(InfoBarContract.Event.Load.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

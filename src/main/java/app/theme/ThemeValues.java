@@ -1,21 +1,21 @@
 package app.theme;
 
-import C1.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import lp.i_2;
+import kotlin.jvm.JvmName;
 
-import nr.l_2;
-import nr.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import r1.k1_2;
-import r1.t_2;
+import androidx.compose.runtime.ReadOnlyComposable;
 
-@u_2(parameters = 1)
+
+@StabilityInferred(parameters = 1)
 public final class ThemeValues {
 
     public static final int stable = 0;
 
-    @l_2
+    @NotNull
     public static final ThemeValues INSTANCE = new ThemeValues();
 
     public ThemeValues() {
@@ -28,11 +28,11 @@ public final class ThemeValues {
      * Returns the shared ThemeColors instance. Composer and changed are unused, so the same object
      * comes back inside or outside a composition.
      */
-    @i_2(name = "getColors")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final ThemeColors getColors(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getColors")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final ThemeColors getColors(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         ThemeColors themeColors = ThemeColors.INSTANCE;
         return themeColors;
     }
@@ -41,25 +41,25 @@ public final class ThemeValues {
      * Unlike the other getters, this one takes no composer, because DesignTokens values are built
      * without one.
      */
-    @l_2
+    @NotNull
     public final DesignTokens getDesignTokens() {
         return DesignTokens.INSTANCE;
     }
 
-    @i_2(name = "getShapes")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final Shapes getShapes(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getShapes")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final Shapes getShapes(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         Shapes shapes = Shapes.INSTANCE;
         return shapes;
     }
 
-    @i_2(name = "getTypography")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final Typography getTypography(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getTypography")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final Typography getTypography(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         Typography typography = Typography.INSTANCE;
         return typography;
     }

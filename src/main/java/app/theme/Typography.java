@@ -3,26 +3,26 @@ package app.theme;
 import androidx.compose.material3.X1_2;
 import androidx.compose.ui.text.X_2;
 
-import C1.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import lp.i_2;
+import kotlin.jvm.JvmName;
 
-import nr.l_2;
-import nr.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import r1.k1_2;
-import r1.t_2;
+import androidx.compose.runtime.ReadOnlyComposable;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each getter reads one field of X1_2.a.c(composer, X1_2.b), looked up anew on every call. The
  * changed argument is never read.
  */
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class Typography {
 
     public static final int stable = 0;
 
-    @l_2
+    @NotNull
     public static final Typography INSTANCE = new Typography();
 
     public Typography() {
@@ -36,67 +36,67 @@ public final class Typography {
      * m, display medium b, headline small f, title large g and title medium h. Swapping a letter
      * silently changes which style is returned.
      */
-    @i_2(name = "getBodyLarge")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final X_2 getBodyLarge(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getBodyLarge")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final X_2 getBodyLarge(@Nullable Composer composer, int changed) {
         return X1_2.a.c(composer, X1_2.b).j;
     }
 
-    @i_2(name = "getBodyMedium")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final X_2 getBodyMedium(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getBodyMedium")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final X_2 getBodyMedium(@Nullable Composer composer, int changed) {
         return X1_2.a.c(composer, X1_2.b).k;
     }
 
-    @i_2(name = "getBodySmall")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final X_2 getBodySmall(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getBodySmall")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final X_2 getBodySmall(@Nullable Composer composer, int changed) {
         return X1_2.a.c(composer, X1_2.b).l;
     }
 
-    @i_2(name = "getDisplayMedium")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final X_2 getDisplayMedium(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getDisplayMedium")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final X_2 getDisplayMedium(@Nullable Composer composer, int changed) {
         return X1_2.a.c(composer, X1_2.b).b;
     }
 
-    @i_2(name = "getHeadlineSmall")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final X_2 getHeadlineSmall(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getHeadlineSmall")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final X_2 getHeadlineSmall(@Nullable Composer composer, int changed) {
         return X1_2.a.c(composer, X1_2.b).f;
     }
 
-    @i_2(name = "getLabelLarge")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final X_2 getLabelLarge(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getLabelLarge")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final X_2 getLabelLarge(@Nullable Composer composer, int changed) {
         return X1_2.a.c(composer, X1_2.b).m;
     }
 
-    @i_2(name = "getTitleLarge")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final X_2 getTitleLarge(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getTitleLarge")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final X_2 getTitleLarge(@Nullable Composer composer, int changed) {
         return X1_2.a.c(composer, X1_2.b).g;
     }
 
-    @i_2(name = "getTitleMedium")
-    @l_2
-    @r1.i_2
-    @k1_2
-    public final X_2 getTitleMedium(@m_2 t_2 composer, int changed) {
+    @JvmName(name = "getTitleMedium")
+    @NotNull
+    @androidx.compose.runtime.Composable
+    @ReadOnlyComposable
+    public final X_2 getTitleMedium(@Nullable Composer composer, int changed) {
         return X1_2.a.c(composer, X1_2.b).h;
     }
 }

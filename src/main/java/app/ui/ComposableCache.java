@@ -1,26 +1,26 @@
 package app.ui;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableCache {
-    @l_2
-    public static p_2<t_2, Integer, I0_2> lambdaContent;
-    @l_2
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambdaContent;
+    @NotNull
     public static final ComposableCache INSTANCE = new ComposableCache(0);
 
     public ComposableCache() {
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getLambda() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda() {
         return lambdaContent;
     }
 
@@ -28,7 +28,7 @@ public final class ComposableCache {
         ContentLambda content = ContentLambda.INSTANCE;
         // Wraps the shared ContentLambda once at class load, so every caller gets the same object
         // from getLambda.
-        lambdaContent = (p_2<t_2, Integer, I0_2>) (p_2) new b_2(-1274225073, false, content);
+        lambdaContent = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-1274225073, false, content);
     }
 
     public ComposableCache(int i) {

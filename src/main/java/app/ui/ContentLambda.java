@@ -4,13 +4,13 @@ import app.config.ResourceIds;
 
 import app.ui.components2.AppTextKt;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     /**
      * Shared instance; the class holds no fields, so one object serves every caller.
      */
@@ -21,11 +21,11 @@ public final class ContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        invoke((t_2) o, ((Number) o2).intValue());
-        return I0_2.a;
+        invoke((Composer) o, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(t_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skips drawing only when the low two bits of i equal 2 and composer.q() is true.
         // Otherwise it draws the screen title.
         if ((i & 3) != 2 || !composer.q()) {

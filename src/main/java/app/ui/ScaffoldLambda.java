@@ -1,14 +1,14 @@
 package app.ui;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.nav.DialogScreen;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
-public final class ScaffoldLambda implements p_2 {
+public final class ScaffoldLambda implements Function2 {
     public final DialogScreen.DialogInfo $dialogInfo;
 
     public ScaffoldLambda(DialogScreen.DialogInfo dialogInfo) {
@@ -17,11 +17,11 @@ public final class ScaffoldLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((t_2) obj, ((Number) obj2).intValue());
-        return I0_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(t_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Draws the dialog content unless the low two bits of i are 2 and composer.q() holds. In
         // that case it calls b0() instead.
         if ((i & 3) != 2 || !composer.q()) {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ScreenLambda implements l_2 {
+public final class ScreenLambda implements Function1 {
     public ScreenLambda() {
     }
 

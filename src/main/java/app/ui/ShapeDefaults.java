@@ -4,19 +4,19 @@ import app.config.ResourceIds;
 
 import app.dashboard.Segment;
 
-import C1.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
-@u_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class ShapeDefaults {
-    @l_2
+    @NotNull
     public static final ShapeDefaults INSTANCE = new ShapeDefaults(0);
     public static final int $stable = 0;
 
-    @u_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ShapeValues {
-        @l_2
+        @NotNull
         public static final ShapeValues INSTANCE = new ShapeValues(0);
         public static final int $stable = 0;
         public static final Segment extraLarge;
@@ -34,17 +34,17 @@ public final class ShapeDefaults {
             extraLarge = new Segment.CodePart(ResourceIds.StringIds.extraLargeLabel);
         }
 
-        @l_2
+        @NotNull
         public final Segment getSmall() {
             return small;
         }
 
-        @l_2
+        @NotNull
         public final Segment getLarge() {
             return large;
         }
 
-        @l_2
+        @NotNull
         public final Segment getExtraLarge() {
             return extraLarge;
         }

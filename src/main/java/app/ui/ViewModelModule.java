@@ -1,36 +1,36 @@
 package app.ui;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yn.d_2;
-import yn.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import Qm.a_2;
-import Qm.h_2;
-import Qm.i_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-@hn.a_2(topLevelClass = ChangePasswordViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ChangePasswordViewModel.class)
 public final class ViewModelModule {
-  @h_2
-  @e_2(Um.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBinding {
-    @a_2
-    @d_2
-    @f_2(ChangePasswordViewModel.class)
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChangePasswordViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ChangePasswordViewModel viewModel);
   }
 
-  @h_2
-  @e_2(Um.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SavedStateModule {
-    @i_2
-    @d_2
-    @f_2(ChangePasswordViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChangePasswordViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideHandleSavedState() {
       return true;

@@ -1,13 +1,13 @@
 package app.ui2
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.config.ResourceIds
 import app.design.User
 import app.utils.ResourceManager
 
-@f_2
-class DefaultModelFactory @a_2 constructor(
+@Singleton
+class DefaultModelFactory @Inject constructor(
     private val resourceManager: ResourceManager
 ) {
     /**

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import mp.Function1;
-import Oo.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Editable callback that ignores its argument and returns Unit.INSTANCE.

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import Oo.Unit;
-import mp.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Text-change callback that ignores all four arguments and returns Unit.INSTANCE.
  */
-public final class EmptyTextChangeHandler implements r_2 {
+public final class EmptyTextChangeHandler implements Function4 {
    public EmptyTextChangeHandler() {
    }
 

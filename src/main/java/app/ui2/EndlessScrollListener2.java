@@ -34,7 +34,7 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
     public final Edge edge;
 
 
-    public EndlessScrollListener2(@l.O_2 GridLayoutManager gridLayoutManager, Edge edge) {
+    public EndlessScrollListener2(@androidx.annotation.NonNull GridLayoutManager gridLayoutManager, Edge edge) {
         this.layoutManager = gridLayoutManager;
         visibleThreshold = visibleThreshold * gridLayoutManager.H3();
         this.edge = edge;
@@ -46,7 +46,7 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
         this.edge = edge;
     }
 
-    public EndlessScrollListener2(@l.O_2 StaggeredGridLayoutManager staggeredGridLayoutManager, Edge edge) {
+    public EndlessScrollListener2(@androidx.annotation.NonNull StaggeredGridLayoutManager staggeredGridLayoutManager, Edge edge) {
         layoutManager = staggeredGridLayoutManager;
         visibleThreshold = visibleThreshold * staggeredGridLayoutManager.Z2();
         this.edge = edge;
@@ -54,8 +54,8 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
 
     public abstract void onLoadMore(int page, int totalItemsCount);
 
-    @nr.e_2(pure = true)
-    private int findMaxPosition(@l.O_2 int[] lastVisibleItemPositions) {
+    @org.jetbrains.annotations.Contract(pure = true)
+    private int findMaxPosition(@androidx.annotation.NonNull int[] lastVisibleItemPositions) {
         int maxSize = 0;
         for (int i = 0; i < lastVisibleItemPositions.length; i++) {
             if (i == 0) {
@@ -67,8 +67,8 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
         return maxSize;
     }
 
-    @nr.e_2(pure = true)
-    public final int findMaxValue(@l.O_2 int[] lastVisibleItemPositions) {
+    @org.jetbrains.annotations.Contract(pure = true)
+    public final int findMaxValue(@androidx.annotation.NonNull int[] lastVisibleItemPositions) {
         int maxSize = 0;
         for (int i = 0; i < lastVisibleItemPositions.length; i++) {
             if (i == 0) {
@@ -84,7 +84,7 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
     // We are given a few useful parameters to help us work out if we need to load some more data,
     // but first we check if we are waiting for the previous load to finish.
     @Override
-    public void onScrolled(@l.O_2 RecyclerView view, int dx, int dy) {
+    public void onScrolled(@androidx.annotation.NonNull RecyclerView view, int dx, int dy) {
         int lastVisibleItemPosition = 0;
         int firstVisibleItemPosition = 0;
         int totalItemCount = layoutManager.a();

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import app.dialog2.DialogManager;
 import app.request.notification.ResourceIds;
 
-@No.f_2
+@javax.inject.Singleton
 public class InfoDialogLauncher {
-    @No.a_2
+    @javax.inject.Inject
     public InfoDialogLauncher() {
     }
 

@@ -1,11 +1,11 @@
 package app.ui2
 
-import No.a_2
+import javax.inject.Inject
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.permission.ActivityResultHelper
 
-class IntentLauncher @a_2 constructor(
+class IntentLauncher @Inject constructor(
     fragment: Fragment
 ) {
     private val launcher =  ActivityResultHelper(fragment)

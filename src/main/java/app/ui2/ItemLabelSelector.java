@@ -1,7 +1,7 @@
 package app.ui2;
 
 import request.model.ServiceNode;
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Label function that casts to ServiceNode and returns its displayName. Any other type fails the

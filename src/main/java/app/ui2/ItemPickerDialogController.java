@@ -9,8 +9,8 @@ import app.dialog2.DialogManager;
 import request.model.ServiceNode;
 import app.request.notification.ResourceIds;
 import java.util.List;
-import No.Inject;
-import l.O_2;
+import javax.inject.Inject;
+import androidx.annotation.NonNull;
 
 /**
  * Shows a single-choice list of ServiceNodes, labelled by displayName, in a dialog tied to the
@@ -42,7 +42,7 @@ public class ItemPickerDialogController {
    class ItemPickerDialog {
       public final Dialog dialog;
 
-      public ItemPickerDialog(@O_2 final Activity activity, @O_2 final DialogManager dialogManager,
+      public ItemPickerDialog(@NonNull final Activity activity, @NonNull final DialogManager dialogManager,
           final List<ServiceNode> items, final ItemPickedListener<ServiceNode> listener) {
          dialog = dialogManager.showLayoutDialog(ResourceIds.layout.dialog_list_picker, (given) -> {
             final TextView titleView = given.findViewById(ResourceIds.id.list_picker_title);

@@ -1,7 +1,7 @@
 package app.ui2
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import If.AlmaEntity
 import If.AlmaEntitySelectionListener
 import app.config.Options
@@ -11,8 +11,8 @@ import app.nav.NavCommandSink
 import app.request.model.GroupType
 import app.request.navigation.MyRequestNavigator
 
-@f_2
-class NavigationResolver @a_2 constructor(
+@Singleton
+class NavigationResolver @Inject constructor(
     private val appConfig: Options,
     private val requestNavigator: MyRequestNavigator
 ) : AlmaEntitySelectionListener {

@@ -50,7 +50,7 @@ public class Navigator {
 
     public static final String IS_LOGGED = "is_logged";
 
-    @No.a_2
+    @javax.inject.Inject
     public Navigator(ResourceManager resourceManager) {
         this.resourceManager = resourceManager;
     }
@@ -62,7 +62,7 @@ public class Navigator {
      * Stores the enum name, and null becomes NONE. Intents built through this method therefore
      * always carry a group type that getGroupType can parse.
      */
-    public final void putGroupType(GroupType groupType, @l.O_2 Intent intent) {
+    public final void putGroupType(GroupType groupType, @androidx.annotation.NonNull Intent intent) {
         if (groupType == null) {
             groupType = GroupType.NONE;
         }
@@ -71,17 +71,17 @@ public class Navigator {
 
     // ============================= PUT ========================================================
 
-    public void putJurisdictionElementId(@l.O_2 Intent intent, String jurisdictionElementId) {
+    public void putJurisdictionElementId(@androidx.annotation.NonNull Intent intent, String jurisdictionElementId) {
         intent.putExtra(JURISDICTION_ELEMENT_ID, jurisdictionElementId);
     }
 
-    public void putLocationData(@l.O_2 Intent intent, LocationData locationData) {
+    public void putLocationData(@androidx.annotation.NonNull Intent intent, LocationData locationData) {
         intent.putExtra(LOCATION_DATA, locationData);
     }
 
     // ============================= GET ========================================================
 
-    public String getUserId(@l.O_2 Intent intent) {
+    public String getUserId(@androidx.annotation.NonNull Intent intent) {
         return intent.getStringExtra(ExtraKey.USER_ID.value);
     }
 
@@ -89,7 +89,7 @@ public class Navigator {
      * Returns null when the extra is absent, so callers can tell "no floor" from floor 0.
      * openRequestDuplicate writes the extra only for a non-null floor.
      */
-    public Integer getFloorLevel(@l.O_2 Intent intent) {
+    public Integer getFloorLevel(@androidx.annotation.NonNull Intent intent) {
         if (intent.hasExtra(FLOOR_LEVEL)) {
             return intent.getIntExtra(FLOOR_LEVEL, 0);
         } else {
@@ -97,7 +97,7 @@ public class Navigator {
         }
     }
 
-    public GroupType getGroupType(@l.O_2 Intent intent) {
+    public GroupType getGroupType(@androidx.annotation.NonNull Intent intent) {
         String value = intent.getStringExtra(GROUP_TYPE);
         if (value == null) {
             return GroupType.NONE;
@@ -109,57 +109,57 @@ public class Navigator {
         }
     }
 
-    public boolean isLogged(@l.O_2 Intent intent) {
+    public boolean isLogged(@androidx.annotation.NonNull Intent intent) {
         return intent.getBooleanExtra(IS_LOGGED, false);
     }
 
-    public String getJurisdictionCode(@l.O_2 Intent intent) {
+    public String getJurisdictionCode(@androidx.annotation.NonNull Intent intent) {
         return intent.getStringExtra(JURISDICTION_CODE);
     }
 
-    public String getJurisdictionElementId(@l.O_2 Intent intent) {
+    public String getJurisdictionElementId(@androidx.annotation.NonNull Intent intent) {
         return intent.getStringExtra(JURISDICTION_ELEMENT_ID);
     }
 
     /**
      * A missing extra reads as 0.0, which cannot be told apart from a real zero coordinate.
      */
-    public double getLat(@l.O_2 Intent intent) {
+    public double getLat(@androidx.annotation.NonNull Intent intent) {
         return intent.getDoubleExtra(LAT, 0);
     }
 
-    public double getLng(@l.O_2 Intent intent) {
+    public double getLng(@androidx.annotation.NonNull Intent intent) {
         return intent.getDoubleExtra(LNG, 0);
     }
 
-    public LocationData getLocationData(@l.O_2 Intent intent) {
+    public LocationData getLocationData(@androidx.annotation.NonNull Intent intent) {
         return intent.getParcelableExtra(ExtraKey.LOCATION_DATA.value);
     }
 
-    public FormFilter getRequestTemplate(@l.O_2 Intent intent) {
+    public FormFilter getRequestTemplate(@androidx.annotation.NonNull Intent intent) {
         return intent.getParcelableExtra(REQUEST_TEMPLATE);
     }
 
     /**
      * Falls back to the primary color when no service color was passed.
      */
-    public int getServiceColor(@l.O_2 Intent intent) {
+    public int getServiceColor(@androidx.annotation.NonNull Intent intent) {
         return intent.getIntExtra(SERVICE_COLOR, resourceManager.getPrimaryColor());
     }
 
-    public String getServiceId(@l.O_2 Intent intent) {
+    public String getServiceId(@androidx.annotation.NonNull Intent intent) {
         return intent.getStringExtra(SERVICE_ID);
     }
 
-    public String getServiceRequestId(@l.O_2 Intent intent) {
+    public String getServiceRequestId(@androidx.annotation.NonNull Intent intent) {
         return intent.getStringExtra(SERVICE_REQUEST_ID);
     }
 
-    public String getTypologyName(@l.O_2 Intent intent) {
+    public String getTypologyName(@androidx.annotation.NonNull Intent intent) {
         return intent.getStringExtra(TYPOLOGY_NAME);
     }
 
-    public String getZone(@l.O_2 Intent intent) {
+    public String getZone(@androidx.annotation.NonNull Intent intent) {
         return intent.getStringExtra(ExtraKey.ZONE.value);
     }
 
@@ -225,7 +225,7 @@ public class Navigator {
      * lon is stored under LNG, not a "lon" key. floorLevel is written only when non-null, which
      * lets getFloorLevel return null. userId may be null.
      */
-    public void openRequestDuplicate(Activity activity, String serviceId, int color, double lat, double lon, String jurisdictionCode, String jurisdictionElementId, Integer floorLevel, GroupType groupType, @l.Q_2 String userId, boolean isLogged) {
+    public void openRequestDuplicate(Activity activity, String serviceId, int color, double lat, double lon, String jurisdictionCode, String jurisdictionElementId, Integer floorLevel, GroupType groupType, @androidx.annotation.Nullable String userId, boolean isLogged) {
 
         Intent intent = new Intent(activity, MyRequestDuplicateActivity.class);
         intent.putExtra(SERVICE_ID, serviceId);

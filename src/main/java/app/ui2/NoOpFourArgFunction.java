@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class NoOpFourArgFunction implements mp.r_2 {
+public final class NoOpFourArgFunction implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
         // The values are cast but never used. An argument of the wrong type throws
@@ -9,6 +9,6 @@ public final class NoOpFourArgFunction implements mp.r_2 {
         Integer messageRes = (Integer) p2;
         Integer primaryButtonIcon = (Integer) p3;
         Integer secondaryButtonIcon = (Integer) p4;
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

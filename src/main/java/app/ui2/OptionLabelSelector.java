@@ -1,7 +1,7 @@
 package app.ui2;
 
 import request.model.Request;
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Label function that casts to Request and returns its category. Any other type fails the cast.

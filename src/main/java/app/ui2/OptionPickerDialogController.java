@@ -9,8 +9,8 @@ import app.dialog2.DialogManager;
 import request.model.Request;
 import app.request.notification.ResourceIds;
 import java.util.List;
-import No.Inject;
-import l.O_2;
+import javax.inject.Inject;
+import androidx.annotation.NonNull;
 
 /**
  * Shows a single-choice list of Requests, labelled by category, in a dialog tied to the injected
@@ -41,7 +41,7 @@ public class OptionPickerDialogController {
    public static class OptionPickerDialog {
       public final Dialog dialog;
 
-      public OptionPickerDialog(final Activity activity, @O_2 DialogManager dialogManager,
+      public OptionPickerDialog(final Activity activity, @NonNull DialogManager dialogManager,
           final List<Request> options, final OptionPickedListener<Request> listener) {
          dialog = dialogManager.showLayoutDialog(ResourceIds.layout.dialog_list_picker, (given) -> {
             final TextView titleView = given.findViewById(ResourceIds.id.list_picker_title);

@@ -1,13 +1,13 @@
 package app.ui2
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.app.Activity
 import android.os.Build
 import app.di.factories3.LocationPermissionManager
 
-@f_2
-class PermissionRequestHandler @a_2 constructor(
+@Singleton
+class PermissionRequestHandler @Inject constructor(
     private val permissionDialogManager: PermissionDialogManager,
     private val locationPermissionManager: LocationPermissionManager,
 ) {

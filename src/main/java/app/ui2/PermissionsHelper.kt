@@ -1,13 +1,13 @@
 package app.ui2
 
-import No.a_2
+import javax.inject.Inject
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.di.factories3.BluetoothPermissionManager
 import app.di.factories3.LocationPermissionManager
 import app.permission.PermissionManager
 
-class PermissionsHelper @a_2 constructor(
+class PermissionsHelper @Inject constructor(
     activity: Activity,
     fragment: Fragment,
     private val locationPermissionManager: LocationPermissionManager,

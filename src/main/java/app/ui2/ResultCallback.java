@@ -1,10 +1,10 @@
 package app.ui2;
 
-import nr.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Single-method callback that receives a SortDisplayState and returns nothing.
  */
 public interface ResultCallback {
-   void onResult(@m_2 SortDisplayState state);
+   void onResult(@Nullable SortDisplayState state);
 }

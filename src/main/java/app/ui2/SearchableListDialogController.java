@@ -15,9 +15,9 @@ import app.request.model.AssigneeUserType;
 import app.request.notification.ResourceIds;
 import app.utils.ResourceManager;
 import java.util.List;
-import No.Inject;
-import Oo.Unit;
-import l.O_2;
+import javax.inject.Inject;
+import kotlin.Unit;
+import androidx.annotation.NonNull;
 
 /**
  * Shows a searchable list of users in a dialog tied to the injected activity.
@@ -42,7 +42,7 @@ public class SearchableListDialogController {
       /**
        * Does nothing once the activity is finishing, so in that case the listener is never called.
        */
-      public void showDialog(AssigneeUserType assigneeUserType, List<User> users, @O_2 ItemSelectedListener listener) {
+      public void showDialog(AssigneeUserType assigneeUserType, List<User> users, @NonNull ItemSelectedListener listener) {
          if (this.isActivityFinishing()) return;
          SearchableListDialog dialog = new SearchableListDialog(
              activity,dialogManager, resourceManager, assigneeUserType, users, listener);
@@ -52,10 +52,10 @@ public class SearchableListDialogController {
    public static class SearchableListDialog {
       public final Dialog dialog;
 
-      public SearchableListDialog(@O_2 final Activity activity,
-          @O_2 final DialogManager dialogManager,@O_2 final ResourceManager resourceManager,
+      public SearchableListDialog(@NonNull final Activity activity,
+          @NonNull final DialogManager dialogManager,@NonNull final ResourceManager resourceManager,
           final AssigneeUserType assigneeUserType, final List<User> data,
-          @O_2 final ItemSelectedListener listener) {
+          @NonNull final ItemSelectedListener listener) {
          // Views are wired inside the callback passed to showLayoutDialog, using the view it hands
          // in.
          dialog = dialogManager.showLayoutDialog(ResourceIds.layout.dialog_searchable_list, (given) -> {

@@ -48,7 +48,7 @@ public class ServiceTabsController {
 
     public TitlePageIndicator pageIndicator;
 
-    @No.a_2
+    @javax.inject.Inject
     public ServiceTabsController(Activity activity, TextCodecUtil sessionStore, ResourceManager config, SearchableListDialogController presenterFactory) {
         this.activity = activity;
         this.sessionStore = sessionStore;
@@ -75,7 +75,7 @@ public class ServiceTabsController {
      * Sizes the pager for the longest list, with a minimum of one row even when the map or every
      * list is empty. Example: lists of sizes 2 and 4 give 4 * dpToPx(240).
      */
-    public final int computeHeight(@l.O_2 Map<AssigneeUserType, List<AssigneeSelection>> map) {
+    public final int computeHeight(@androidx.annotation.NonNull Map<AssigneeUserType, List<AssigneeSelection>> map) {
         int mn = 1;
         for (Map.Entry<AssigneeUserType, List<AssigneeSelection>> entr : map.entrySet()) {
             int check = entr.getValue().size();
@@ -89,7 +89,7 @@ public class ServiceTabsController {
     public void bindAdapter(
             Map<AssigneeUserType, List<AssigneeSelection>> dataMap,
             Map<AssigneeUserType, List<Institution>> institutionMap,
-            @l.O_2 List<GroupUserAssignment> tabsList
+            @androidx.annotation.NonNull List<GroupUserAssignment> tabsList
     ) {
 
         // The height is taken from dataMap before the new adapter is attached.
@@ -110,7 +110,7 @@ public class ServiceTabsController {
         viewPager.setAdapter(pagerAdapter);
     }
 
-    public void setServices(final List<ServiceNode> services, @l.Q_2 ServiceNode selectedService) {
+    public void setServices(final List<ServiceNode> services, @androidx.annotation.Nullable ServiceNode selectedService) {
         serviceSpinner.setAdapter(new ItemListAdapter2(activity, services, color));
         serviceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -150,7 +150,7 @@ public class ServiceTabsController {
     }
 
     public void initViews(
-            @l.O_2 ViewGroup view,
+            @androidx.annotation.NonNull ViewGroup view,
             ModuleController moduleController
     ) {
         listener = moduleController;
@@ -166,7 +166,7 @@ public class ServiceTabsController {
         // The indicator library expects the pager to already have an adapter, so this call must
         // follow setAdapter.
         pageIndicator.setViewPager(viewPager);
-        pageIndicator.setTextColor(W2.d_2.g(config.context, ResourceIds.ColorIds.indicator_text));
+        pageIndicator.setTextColor(androidx.core.content.ContextCompat.g(config.context, ResourceIds.ColorIds.indicator_text));
         // Heights go through dpToPx, so the 1dp line and 3dp indicator scale with screen density.
         pageIndicator.setFooterLineHeight(config.dpToPx(1));
         pageIndicator.setFooterIndicatorHeight(config.dpToPx(3));

@@ -1,7 +1,7 @@
 package app.ui2
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.app.Activity
 import android.speech.RecognizerIntent
 import android.widget.EditText
@@ -17,8 +17,8 @@ import app.utils.AppTextUtils
  * This class manages the interaction between UI components and the speech-to-text
  * system, including binding the microphone button and processing speech recognition results.
  */
-@f_2
-class SpeechInputHandler @a_2 constructor() {
+@Singleton
+class SpeechInputHandler @Inject constructor() {
 
     /**
      * Binds a speech-to-text input to a microphone button.
@@ -74,7 +74,7 @@ class SpeechInputHandler @a_2 constructor() {
         private val editText: EditText
     ) : SpeechToTextLauncher.SpeechResultCallback {
 
-        override fun onResult(result: j.a_2) {
+        override fun onResult(result: androidx.activity.result.ActivityResult) {
             val data = result.b
             // Only when result.a equals RESULT_OK and result.b is present is the field updated;
             // any other result leaves the text unchanged.

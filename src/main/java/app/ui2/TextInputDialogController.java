@@ -13,9 +13,9 @@ import app.factory3.ResultListener;
 import app.request.notification.ResourceIds;
 import app.utils.AppTextUtils;
 import app.utils.ResourceManager;
-import No.Inject;
-import No.Singleton;
-import Oo.Unit;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import kotlin.Unit;
 
 /**
  * One instance is shared, but each showDialog builds a fresh TextInputDialog, so no view state

@@ -7,10 +7,10 @@ import app.di.services.ColorUtils
 import app.toolbar.ToolbarUtils
 import app.utils.ResourceManager
 import app.views.R
-import o.c_2
+import androidx.appcompat.app.AppCompatActivity
 
 class ToolbarTitleController(
-    private val activity: c_2,
+    private val activity: AppCompatActivity,
     private val toolbar: Toolbar,
     private val resourceManager: ResourceManager
 ) {

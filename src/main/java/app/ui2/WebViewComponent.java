@@ -2,9 +2,9 @@ package app.ui2;
 
 import com.zenvemex.create_request.presentation.WebViewActivity;
 
-@Sm.e_2(Um.a_2.class)
-@hn.a_2(topLevelClass = WebViewActivity.class)
-@jn.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WebViewActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WebViewComponent {
     /**
      * Fills the injected members of the given WebViewActivity.

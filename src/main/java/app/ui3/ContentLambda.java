@@ -5,7 +5,7 @@ import app.config.ResourceIds;
 import app.theme.DesignTokens;
 import app.theme.ThemeValues;
 import app.ui.components2.AppIconKt;
-import b2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import f1.e6_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,8 +32,8 @@ public final class ContentLambda implements Function2 {
             DesignTokens.ColorTokens.INSTANCE.getClass();
             // Only this branch draws. A skipped group keeps whatever the last composition emitted.
             AppIconKt.AppImageVectorIcon(e6_2.a(
-                    Y0.a_2.b_2.a
-            ), null, i_2.d(
+                    androidx.compose.material.icons.Icons.b_2.a
+            ), null, StringResources_androidKt.d(
                     ResourceIds.StringIds.iconLabel,
                     composer, 0),
                     0L, composer, 0,10);

@@ -1,6 +1,6 @@
 package app.ui3
 
-import W4.S_2
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -20,7 +20,7 @@ import app.ui.extensions.injectViewModel
 object HomeEditionScreen : ScreenRenderer<HomeEditionContract.State, HomeEditionContract.Event> {
     @Composable
     override fun createBuilder(
-        navController: S_2
+        navController: NavController
     ): HomeEditionViewModel = injectViewModel(navController) {
         // Keyed on the view model, so Reload fires once per instance and again only if the
         // instance changes.

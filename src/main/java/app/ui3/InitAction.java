@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import r1.h2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that sends OpenFirstTimeEvent once per run. It has no suspension point, so it
  * always completes on the first call.
  */
 public final class InitAction extends SuspendLambda implements Function2 {
-    public final h2_2 scope;
-    public InitAction(h2_2 holder, Continuation continuation) {
+    public final State scope;
+    public InitAction(State holder, Continuation continuation) {
         super(2, continuation);
         this.scope = holder;
     }

@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import No.Provider;
+import javax.inject.Provider;
 import additionaldata.MassiveAdditionalDataRepository;
 import app.factory3.UseCaseExecutor;
-import wn.Factory;
-import wn.ScopeMetadata;
-import wn.e_2;
-import wn.w_2;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ControllerFactory implements Factory<MassiveAdditionalDataCase> {
     public final Provider<MassiveAdditionalDataRepository> loggerProvider;
@@ -28,7 +28,7 @@ public final class ControllerFactory implements Factory<MassiveAdditionalDataCas
         return new MassiveAdditionalDataCase(massiveAdditionalDataRepository, useCaseExecutor);
     }
 
-    @Override // No.Provider
+    @Override // javax.inject.Provider
     public MassiveAdditionalDataCase get() {
         // Both providers are queried on every call, so each get() returns a new instance.
         return newInstance(this.loggerProvider.get(), this.contextProvider.get());

@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import No.Provider;
+import javax.inject.Provider;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRemoteRepository;
-import wn.Factory;
-import wn.ScopeMetadata;
-import wn.e_2;
-import wn.w_2;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class HandlerFactory implements Factory<QuickAutoAssignUseCase> {
     public final Provider<RequestRemoteRepository> sourceProvider;
@@ -28,7 +28,7 @@ public final class HandlerFactory implements Factory<QuickAutoAssignUseCase> {
         return new QuickAutoAssignUseCase(requestRemoteRepository, useCaseExecutor);
     }
 
-    @Override // No.Provider
+    @Override // javax.inject.Provider
     public QuickAutoAssignUseCase get() {
         // Repository first, executor second. Each call resolves both and constructs a new use
         // case.

@@ -6,36 +6,36 @@ import app.dialogs.InfoScopeContainerKt;
 
 import app.nav.DialogScreen;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import Qo.w_2;
+import kotlin.collections.CollectionsKt;
 
-import r1.A1_2;
-import r1.i_2;
-import r1.n1_2;
-import r1.n_2;
-import r1.t_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
 
-import r2.c_2;
+
 
 /**
  * Preview of the dialog with one sample emergency phone entry.
  */
 public final class ScreenPreviews$EmergencyNumberDialogKt {
-    @i_2
-    @n_2(applier = "androidx.compose.ui.UiComposable")
-    @c_2(showSystemUi = true)
-    public static final void preview(t_2 composer, int i) {
-        t_2 p = composer.p(-512849652);
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @androidx.compose.ui.tooling.preview.Preview(showSystemUi = true)
+    public static final void preview(Composer composer, int i) {
+        Composer p = composer.p(-512849652);
         // Draws unless i is 0 and p.q() holds. In that case it skips through b0().
         if (i != 0 || !p.q()) {
-            InfoScopeContainerKt.InfoScopeSheet(new DialogScreen.DialogInfo<>(EmergencyNumberDialogScreen.INSTANCE, new EmergencyNumberDialogContract.State(w_2.k(new EmergencyPhone("foo", "666 666 666"))), null, null, null, false, 60, null), p, 0);
+            InfoScopeContainerKt.InfoScopeSheet(new DialogScreen.DialogInfo<>(EmergencyNumberDialogScreen.INSTANCE, new EmergencyNumberDialogContract.State(CollectionsKt.k(new EmergencyPhone("foo", "666 666 666"))), null, null, null, false, 60, null), p, 0);
         } else {
             p.b0();
         }
-        // When p.t() is non-null, registers a lambda that calls preview again with n1_2.b(i | 1).
+        // When p.t() is non-null, registers a lambda that calls preview again with RecomposeScopeImplKt.b(i | 1).
         // When it is null, nothing is registered.
-        A1_2 t = p.t();
+        ScopeUpdateScope t = p.t();
         if (t != null) {
             t.a((n, n2) -> {
                 return preview$lambda$0(i, n, n2);
@@ -43,8 +43,8 @@ public final class ScreenPreviews$EmergencyNumberDialogKt {
         }
     }
 
-    public static final I0_2 preview$lambda$0(int i, t_2 composer, int i2) {
-        preview(composer, n1_2.b(i | 1));
-        return I0_2.a;
+    public static final Unit preview$lambda$0(int i, Composer composer, int i2) {
+        preview(composer, RecomposeScopeImplKt.b(i | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,42 @@
 package app.viewmodel;
 
-import Qm.i_2;
+import dagger.Provides;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yn.d_2;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers EmergencyNumberDialogViewModel in Hilt's view-model map. One module adds a key-set
  * flag, the other binds the instance.
  */
-@hn.a_2(topLevelClass = EmergencyNumberDialogViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EmergencyNumberDialogViewModel.class)
 public final class ViewModelBindingsModule {
 
-    @Qm.h_2
-    @e_2(Um.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class EnabledFlagModule {
 
-        @i_2
-        @d_2
-        @yn.f_2(EmergencyNumberDialogViewModel.class)
+        @Provides
+        @IntoMap
+        @dagger.multibindings.LazyClassKey(EmergencyNumberDialogViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             return true;
         }
     }
 
-    @Qm.h_2
-    @e_2(Um.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class FactoryBindingModule {
 
-        @Qm.a_2
-        @d_2
-        @yn.f_2(EmergencyNumberDialogViewModel.class)
+        @dagger.Binds
+        @IntoMap
+        @dagger.multibindings.LazyClassKey(EmergencyNumberDialogViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindFactory(EmergencyNumberDialogViewModel emergencyNumberDialogViewModel);
     }

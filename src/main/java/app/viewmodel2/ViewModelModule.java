@@ -11,35 +11,35 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  *   <li>{@link Enabler} adds the view model class to the key set.</li>
  * </ul>
  */
-@hn.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NotificationConfigViewModel.class
 )
 public final class ViewModelModule {
-  @Qm.h_2
-  @Sm.e_2(Um.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBinding {
     /**
      * This method is abstract and has no body. Its annotations alone declare that
      * NotificationConfigViewModel goes into the HiltViewModelMap.
      */
-    @Qm.a_2
-    @yn.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @yn.f_2(NotificationConfigViewModel.class)
+    @dagger.multibindings.LazyClassKey(NotificationConfigViewModel.class)
     public abstract ViewModel bind_NotificationConfigViewModel(NotificationConfigViewModel viewModel);
   }
 
-  @Qm.h_2
-  @Sm.e_2(Um.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class Enabler {
     /**
      * The value is a constant true; the entry under NotificationConfigViewModel is what the key
      * set records.
      */
-    @Qm.i_2
-    @yn.d_2
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
-    @yn.f_2(NotificationConfigViewModel.class)
+    @dagger.multibindings.LazyClassKey(NotificationConfigViewModel.class)
     public static boolean enable() {
       return true;
     }

@@ -1,27 +1,27 @@
 package app.worker;
 
-import No.c_2;
+import javax.inject.Provider;
 
 import androidx.work.Worker;
 
 import java.util.Map;
 
-import wn.e_2;
-import wn.h_2;
-import wn.w_2;
-import wn.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a WorkerFactory from a map keyed by Worker class.
  */
-@x_2
-@w_2
-@e_2
-public final class WorkerFactoryProvider implements h_2<WorkerFactory> {
-  public final c_2<Map<Class<? extends Worker>, c_2<WorkerCreator>>> workerFactories;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WorkerFactoryProvider implements Factory<WorkerFactory> {
+  public final Provider<Map<Class<? extends Worker>, Provider<WorkerCreator>>> workerFactories;
 
   public WorkerFactoryProvider(
-      c_2<Map<Class<? extends Worker>, c_2<WorkerCreator>>> workerFactories) {
+      Provider<Map<Class<? extends Worker>, Provider<WorkerCreator>>> workerFactories) {
     this.workerFactories = workerFactories;
   }
 
@@ -31,7 +31,7 @@ public final class WorkerFactoryProvider implements h_2<WorkerFactory> {
   }
 
   public static WorkerFactoryProvider create(
-      c_2<Map<Class<? extends Worker>, c_2<WorkerCreator>>> workerFactories) {
+      Provider<Map<Class<? extends Worker>, Provider<WorkerCreator>>> workerFactories) {
     return new WorkerFactoryProvider(workerFactories);
   }
 
@@ -40,7 +40,7 @@ public final class WorkerFactoryProvider implements h_2<WorkerFactory> {
    * unchanged.
    */
   public static WorkerFactory newInstance(
-      Map<Class<? extends Worker>, c_2<WorkerCreator>> first) {
+      Map<Class<? extends Worker>, Provider<WorkerCreator>> first) {
     return new WorkerFactory(first);
   }
 }

@@ -2,7 +2,7 @@ package app.worker;
 
 import Po.e_2;
 
-import Qm.f_2;
+import dagger.MapKey;
 
 import androidx.work.Worker;
 
@@ -13,7 +13,7 @@ import java.lang.annotation.RetentionPolicy;
  * Names a Worker class; retained at runtime so reflection can read it.
  */
 @e_2(Po.a_2.RUNTIME)
-@f_2
+@MapKey
 @Retention(RetentionPolicy.RUNTIME)
 public @interface WorkerKey {
     Class<? extends Worker> value();

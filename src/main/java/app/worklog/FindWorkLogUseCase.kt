@@ -1,7 +1,7 @@
 package app.worklog
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
 import app.repository2.StatusRepository
@@ -13,8 +13,8 @@ import com.zenvemex.android_base.domain.model.DataSourceException
  *
  * @property useCaseExecutor: é q quem executa o caso de uso
  */
-@f_2
-class FindWorkLogUseCase @a_2 constructor(
+@Singleton
+class FindWorkLogUseCase @Inject constructor(
     private val repository: StatusRepository,
     private val useCaseExecutor: UseCaseExecutor
 ) {

@@ -1,7 +1,7 @@
 package app.worklog
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
 import app.repository2.StatusRepository
@@ -14,8 +14,8 @@ import com.zenvemex.android_base.domain.model.DataSourceException
  * @property repository o Status Repository responsavel por acessar a request data.
  * @property useCaseExecutor o objeto responsavel por executar a tarefa.
  */
-@f_2
-class GetWorkLogsUseCase @a_2 constructor(
+@Singleton
+class GetWorkLogsUseCase @Inject constructor(
     private val repository: StatusRepository,
     private val useCaseExecutor: UseCaseExecutor
 ) {

@@ -1,7 +1,7 @@
 package app.youtube
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.design.TimeSpan
 import app.factory2.SharedPreferencesManager
 import app.utils.AppTimeUtils
@@ -10,8 +10,8 @@ import app.utils.AppTimeUtils
  * Keeps fetch times in one preference storage. Card and account times get a prefix, so they never
  * share a key with video times, which use the raw jurisdiction code.
  */
-@f_2
-class YoutubeFetchTimes @a_2 constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
+@Singleton
+class YoutubeFetchTimes @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
 
     /**
      * Clears the whole storage, so card and account times are dropped along with video times.

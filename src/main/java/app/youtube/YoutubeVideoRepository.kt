@@ -1,7 +1,7 @@
 package app.youtube
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.ContentValues
 import android.database.Cursor
 import app.factory2.SQLiteTableManager
@@ -27,9 +27,9 @@ import java.util.Date
  * Reads and writes video rows, limited to one jurisdiction code and the channel nicknames passed
  * in.
  */
-@f_2
+@Singleton
 class YoutubeVideoRepository 
-@a_2 constructor(
+@Inject constructor(
         youtubeDataBaseHelper: YoutubeDataBaseHelper,
 ) {
 

@@ -2,37 +2,37 @@ package di.network;
 
 import app.config.Options;
 import app.design.AppType;
-import No.c_2;
-import wn.e_2;
-import wn.h_2;
-import wn.s_2;
-import wn.w_2;
-import wn.x_2;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds the AppType from Options through AppTypeModule.appType; the other factories in this
  * package take an AppType as their first input.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
-public final class ConfigFactory implements h_2<AppType> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ConfigFactory implements Factory<AppType> {
   public final AppTypeModule module;
 
-  public final c_2<Options> dependencyProvider;
+  public final Provider<Options> dependencyProvider;
 
-  public ConfigFactory(AppTypeModule module, c_2<Options> dependencyProvider) {
+  public ConfigFactory(AppTypeModule module, Provider<Options> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static ConfigFactory create(AppTypeModule module,
-      c_2<Options> dependencyProvider) {
+      Provider<Options> dependencyProvider) {
     return new ConfigFactory(module, dependencyProvider);
   }
 
   public static AppType provideConfig(AppTypeModule module, Options options) {
-    return s_2.f(module.appType(options));
+    return Preconditions.checkNotNullFromProvides(module.appType(options));
   }
 
   @Override

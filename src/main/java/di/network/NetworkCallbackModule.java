@@ -7,18 +7,18 @@ import scope.AppScope;
 
 import java.util.Set;
 
-@Qm.h_2
-@Sm.e_2(AppScope.class)
+@dagger.Module
+@dagger.hilt.InstallIn(AppScope.class)
 public interface NetworkCallbackModule {
-  @yn.h_2
-  @nr.l_2
+  @dagger.multibindings.Multibinds
+  @org.jetbrains.annotations.NotNull
   Set<ConnectivityManager.NetworkCallback> networkCallbacks();
 
   /**
    * Takes the geofence callback; its result is typed only as the general NetworkCallback.
    */
-  @Qm.a_2
-  @yn.e_2
-  @nr.l_2
-  ConnectivityManager.NetworkCallback networkCallback(@nr.l_2 GeofenceNetworkCallback callback);
+  @dagger.Binds
+  @dagger.multibindings.IntoSet
+  @org.jetbrains.annotations.NotNull
+  ConnectivityManager.NetworkCallback networkCallback(@org.jetbrains.annotations.NotNull GeofenceNetworkCallback callback);
 }

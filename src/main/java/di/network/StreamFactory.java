@@ -4,32 +4,32 @@ import app.design.AppType;
 import app.di7.ResultSource;
 import app.user.data2.JurisdictionApi;
 import prinotor.remote.PrinoTorJurisdictionApi;
-import No.c_2;
-import wn.e_2;
-import wn.h_2;
-import wn.s_2;
-import wn.w_2;
-import wn.x_2;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a ResultSource through AppTypeModule.resultSource from an AppType, a JurisdictionApi and
  * a PrinoTorJurisdictionApi.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
-public final class StreamFactory implements h_2<ResultSource> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class StreamFactory implements Factory<ResultSource> {
   public final AppTypeModule module;
 
-  public final c_2<AppType> dependencyProvider;
+  public final Provider<AppType> dependencyProvider;
 
-  public final c_2<JurisdictionApi> secondProvider;
+  public final Provider<JurisdictionApi> secondProvider;
 
-  public final c_2<PrinoTorJurisdictionApi> thirdProvider;
+  public final Provider<PrinoTorJurisdictionApi> thirdProvider;
 
-  public StreamFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
-      c_2<JurisdictionApi> secondProvider,
-      c_2<PrinoTorJurisdictionApi> thirdProvider) {
+  public StreamFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
+      Provider<JurisdictionApi> secondProvider,
+      Provider<PrinoTorJurisdictionApi> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -37,8 +37,8 @@ public final class StreamFactory implements h_2<ResultSource> {
   }
 
   public static StreamFactory create(AppTypeModule module,
-      c_2<AppType> dependencyProvider, c_2<JurisdictionApi> secondProvider,
-      c_2<PrinoTorJurisdictionApi> thirdProvider) {
+      Provider<AppType> dependencyProvider, Provider<JurisdictionApi> secondProvider,
+      Provider<PrinoTorJurisdictionApi> thirdProvider) {
     return new StreamFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -48,7 +48,7 @@ public final class StreamFactory implements h_2<ResultSource> {
    */
   public static ResultSource provideStream(AppTypeModule module,
       AppType dependency, JurisdictionApi second, PrinoTorJurisdictionApi third) {
-    return s_2.f(module.resultSource(dependency, second, third));
+    return Preconditions.checkNotNullFromProvides(module.resultSource(dependency, second, third));
   }
 
   @Override

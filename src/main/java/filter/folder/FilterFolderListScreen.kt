@@ -1,6 +1,6 @@
 package filter.folder
 
-import W4.S_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,7 +30,7 @@ import app.ui.components2.drawSection
 
 object FilterFolderListScreen : ScreenRenderer<FilterFolderContract.State, FilterFolderContract.Event> {
 	@Composable
-	override fun viewModel(navController: S_2): FilterFolderViewModel {
+	override fun viewModel(navController: NavController): FilterFolderViewModel {
 		// LaunchedEffect is keyed on this instance, so Load is sent once per view model rather
 		// than on every recomposition.
 		val viewModel = hiltViewModel<FilterFolderViewModel>()

@@ -1,15 +1,15 @@
 package firebase.installations2
 
-import Pc.b_2
-import Tb.g_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.FirebaseApp
 import firebase.installations2.FirebaseInstallations
 
-fun b_2.getFirebaseInstallations(): FirebaseInstallations {
+fun Firebase.getFirebaseInstallations(): FirebaseInstallations {
     val installations: FirebaseInstallations = FirebaseInstallations.getInstance()
     return installations
 }
 
-fun b_2.getFirebaseInstallations(app: g_2): FirebaseInstallations {
+fun Firebase.getFirebaseInstallations(app: FirebaseApp): FirebaseInstallations {
     val installations: FirebaseInstallations = FirebaseInstallations.getInstance(app)
     return installations
 }

@@ -9,20 +9,20 @@ import annotations.AnalyticsTracker;
 import annotations.LocationInfoViewModelKeyModule;
 
 /**
- * Client API parameterised by CredentialOptions. The asynchronous calls return ja.k_2 handles,
+ * Client API parameterised by CredentialOptions. The asynchronous calls return com.google.android.gms.tasks.Task handles,
  * while the two intent readers run synchronously and report failure as ApiException.
  */
 public interface CredentialClient extends com.google.android.gms.common.api.d_2<CredentialOptions> {
   @Deprecated
   @AnalyticsTracker
-  ja.k_2<Void> disableAutoSignIn();
+  com.google.android.gms.tasks.Task<Void> disableAutoSignIn();
 
   @Deprecated
   @AnalyticsTracker
-  ja.k_2<PendingIntent> getSignInIntent(@AnalyticsTracker GetSignInIntentRequest request);
+  com.google.android.gms.tasks.Task<PendingIntent> getSignInIntent(@AnalyticsTracker GetSignInIntentRequest request);
 
   @AnalyticsTracker
-  ja.k_2<PendingIntent> getHintPickerIntent(@AnalyticsTracker SignInIntentOptions request);
+  com.google.android.gms.tasks.Task<PendingIntent> getHintPickerIntent(@AnalyticsTracker SignInIntentOptions request);
 
   @AnalyticsTracker
   String getPhoneNumberFromIntent(@LocationInfoViewModelKeyModule Intent data) throws ApiException;
@@ -34,5 +34,5 @@ public interface CredentialClient extends com.google.android.gms.common.api.d_2<
 
   @Deprecated
   @AnalyticsTracker
-  ja.k_2<SaveCredentialResult> saveCredential(@AnalyticsTracker SaveCredentialRequest request);
+  com.google.android.gms.tasks.Task<SaveCredentialResult> saveCredential(@AnalyticsTracker SaveCredentialRequest request);
 }

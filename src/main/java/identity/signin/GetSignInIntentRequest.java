@@ -12,9 +12,9 @@ import annotations.LocationInfoViewModelKeyModule;
  * Parcel-backed request. The creator named in the annotation rebuilds it from the ids 1 to 6
  * declared on the fields below.
  */
-@p9.c_2.a_2(creator = "GetSignInIntentRequestCreator")
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.a_2(creator = "GetSignInIntentRequestCreator")
 @Deprecated
-public class GetSignInIntentRequest extends p9.a_2 {
+public class GetSignInIntentRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
   /**
    * Mutable builder. Every field starts null, false or 0 until a setter runs, and build() passes
@@ -38,7 +38,7 @@ public class GetSignInIntentRequest extends p9.a_2 {
     @AnalyticsTracker
     public GetSignInIntentRequest build() {
       // Argument order must follow the constructor's parameter ids 1 to 6. serverClientId goes
-      // through n9.z_2.r again there.
+      // through com.google.android.gms.common.internal.Preconditions.r again there.
       return new GetSignInIntentRequest(
           this.serverClientId,
           this.hostedDomainFilter,
@@ -69,9 +69,9 @@ public class GetSignInIntentRequest extends p9.a_2 {
 
     @AnalyticsTracker
     public Builder setServerClientId(@AnalyticsTracker String clientId) {
-      // The client id passes through n9.z_2.r before it is stored, the same call the constructor
+      // The client id passes through com.google.android.gms.common.internal.Preconditions.r before it is stored, the same call the constructor
       // makes.
-      n9.z_2.r(clientId);
+      com.google.android.gms.common.internal.Preconditions.r(clientId);
       this.serverClientId = clientId;
       return this;
     }
@@ -99,35 +99,35 @@ public class GetSignInIntentRequest extends p9.a_2 {
   public static final Parcelable.Creator<GetSignInIntentRequest> CREATOR =
       new GetSignInIntentRequestCreator(0);
 
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getServerClientId",
       id = 1)
   public final String serverClientId;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getHostedDomainFilter",
       id = 2)
   public final String hostedDomainFilter;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getSessionId",
       id = 3)
   public final String sessionId;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getNonce",
       id = 4)
   public final String nonce;
 
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "requestVerifiedPhoneNumber",
       id = 5)
   public final boolean requestVerifiedPhoneNumber;
 
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getTheme",
       id = 6)
   public final int theme;
@@ -136,17 +136,17 @@ public class GetSignInIntentRequest extends p9.a_2 {
    * Each e_2 id must equal the c_3 id on the matching field and the id written in writeToParcel,
    * or values land in the wrong field.
    */
-  @p9.c_2.b_2
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.b_2
   public GetSignInIntentRequest(
-      @p9.c_2.e_2(id = 1) String serverClientId,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 2) String hostedDomainFilter,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 3) String sessionId,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 4) String nonce,
-      @p9.c_2.e_2(id = 5) boolean requestVerifiedPhoneNumber,
-      @p9.c_2.e_2(id = 6) int theme) {
+      @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 1) String serverClientId,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 2) String hostedDomainFilter,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 3) String sessionId,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 4) String nonce,
+      @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 5) boolean requestVerifiedPhoneNumber,
+      @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 6) int theme) {
 
     super(0);
-    n9.z_2.r(serverClientId);
+    com.google.android.gms.common.internal.Preconditions.r(serverClientId);
     this.serverClientId = serverClientId;
     this.hostedDomainFilter = hostedDomainFilter;
     this.sessionId = sessionId;
@@ -157,8 +157,8 @@ public class GetSignInIntentRequest extends p9.a_2 {
 
   @AnalyticsTracker
   public static Builder toBuilder(@AnalyticsTracker GetSignInIntentRequest request) {
-    // request passes through n9.z_2.r before any of its fields are read.
-    n9.z_2.r(request);
+    // request passes through com.google.android.gms.common.internal.Preconditions.r before any of its fields are read.
+    com.google.android.gms.common.internal.Preconditions.r(request);
     Builder builder = builder();
     builder.setServerClientId(request.getServerClientId());
     boolean verifiedPhoneNumber;
@@ -202,10 +202,10 @@ public class GetSignInIntentRequest extends p9.a_2 {
   public boolean equals(@LocationInfoViewModelKeyModule Object obj) {
     if (!(obj instanceof GetSignInIntentRequest)) return false;
     GetSignInIntentRequest getSignInIntentRequest = (GetSignInIntentRequest) obj;
-    if (n9.x_2.b(this.serverClientId, getSignInIntentRequest.serverClientId)
-        && n9.x_2.b(this.nonce, getSignInIntentRequest.nonce)
-        && n9.x_2.b(this.hostedDomainFilter, getSignInIntentRequest.hostedDomainFilter)
-        && n9.x_2.b(this.requestVerifiedPhoneNumber, getSignInIntentRequest.requestVerifiedPhoneNumber))
+    if (com.google.android.gms.common.internal.Objects.b(this.serverClientId, getSignInIntentRequest.serverClientId)
+        && com.google.android.gms.common.internal.Objects.b(this.nonce, getSignInIntentRequest.nonce)
+        && com.google.android.gms.common.internal.Objects.b(this.hostedDomainFilter, getSignInIntentRequest.hostedDomainFilter)
+        && com.google.android.gms.common.internal.Objects.b(this.requestVerifiedPhoneNumber, getSignInIntentRequest.requestVerifiedPhoneNumber))
       return this.theme == getSignInIntentRequest.theme;
     return false;
   }
@@ -237,13 +237,13 @@ public class GetSignInIntentRequest extends p9.a_2 {
   public void writeToParcel(@AnalyticsTracker Parcel dest, int flags) {
     // f0 and g0 bracket the field writes. Every field write belongs between them, and i is handed
     // back to g0 at the end.
-    int i = p9.b_2.f0(dest, 20293);
-    p9.b_2.Y(dest, 1, getServerClientId(), false);
-    p9.b_2.Y(dest, 2, getHostedDomainFilter(), false);
-    p9.b_2.Y(dest, 3, this.sessionId, false);
-    p9.b_2.Y(dest, 4, getNonce(), false);
-    p9.b_2.g(dest, 5, isRequestVerifiedPhoneNumber());
-    p9.b_2.F(dest, 6, this.theme);
-    p9.b_2.g0(dest, i);
+    int i = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f0(dest, 20293);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 1, getServerClientId(), false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 2, getHostedDomainFilter(), false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 3, this.sessionId, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 4, getNonce(), false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g(dest, 5, isRequestVerifiedPhoneNumber());
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.F(dest, 6, this.theme);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g0(dest, i);
   }
 }

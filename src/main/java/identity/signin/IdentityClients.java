@@ -16,34 +16,34 @@ public final class IdentityClients {
   @AnalyticsTracker
   public static PasswordClient getPasswordClient(@AnalyticsTracker Activity activity) {
     // The Activity and Context overloads differ only in the argument type handed on. Both pass it
-    // through n9.z_2.r first.
+    // through com.google.android.gms.common.internal.Preconditions.r first.
     return new PasswordClientImpl(
-        n9.z_2.r(activity), new SessionRequestBuilder(0).build());
+        com.google.android.gms.common.internal.Preconditions.r(activity), new SessionRequestBuilder(0).build());
   }
 
   @AnalyticsTracker
   public static PasswordClient getPasswordClient(@AnalyticsTracker Context context) {
     return new PasswordClientImpl(
-        n9.z_2.r(context), new SessionRequestBuilder(0).build());
+        com.google.android.gms.common.internal.Preconditions.r(context), new SessionRequestBuilder(0).build());
   }
 
   @AnalyticsTracker
   public static AuthorizationClient getAuthorizationClient(@AnalyticsTracker Activity activity) {
-    return new AuthorizationClientImpl(n9.z_2.r(activity), new ClientOptions(0));
+    return new AuthorizationClientImpl(com.google.android.gms.common.internal.Preconditions.r(activity), new ClientOptions(0));
   }
 
   @AnalyticsTracker
   public static AuthorizationClient getAuthorizationClient(@AnalyticsTracker Context context) {
-    return new AuthorizationClientImpl(n9.z_2.r(context), new ClientOptions(0));
+    return new AuthorizationClientImpl(com.google.android.gms.common.internal.Preconditions.r(context), new ClientOptions(0));
   }
 
   @AnalyticsTracker
   public static CredentialClient getCredentialClient(@AnalyticsTracker Activity activity) {
-    return new CredentialClientImpl(n9.z_2.r(activity), new CredentialOptions(0));
+    return new CredentialClientImpl(com.google.android.gms.common.internal.Preconditions.r(activity), new CredentialOptions(0));
   }
 
   @AnalyticsTracker
   public static CredentialClient getCredentialClient(@AnalyticsTracker Context context) {
-    return new CredentialClientImpl(n9.z_2.r(context), new CredentialOptions(0));
+    return new CredentialClientImpl(com.google.android.gms.common.internal.Preconditions.r(context), new CredentialOptions(0));
   }
 }

@@ -10,24 +10,24 @@ import annotations.AnalyticsTracker;
 import annotations.LocationInfoViewModelKeyModule;
 
 /**
- * Unlike SavePasswordResult, the pending intent here is stored without passing through n9.z_2.r,
+ * Unlike SavePasswordResult, the pending intent here is stored without passing through com.google.android.gms.common.internal.Preconditions.r,
  * so it can be null.
  */
-@p9.c_2.a_2(creator = "SaveAccountLinkingTokenResultCreator")
-public class SaveAccountLinkingTokenResult extends p9.a_2 {
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.a_2(creator = "SaveAccountLinkingTokenResultCreator")
+public class SaveAccountLinkingTokenResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
   @AnalyticsTracker
   public static final Parcelable.Creator<SaveAccountLinkingTokenResult> CREATOR =
       new SaveAccountLinkingTokenResultCreator(0);
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getPendingIntent",
       id = 1)
   public final PendingIntent pendingIntent;
 
-  @p9.c_2.b_2
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.b_2
   public SaveAccountLinkingTokenResult(
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 1) PendingIntent pendingIntent) {
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 1) PendingIntent pendingIntent) {
     super(0);
     this.pendingIntent = pendingIntent;
   }
@@ -49,7 +49,7 @@ public class SaveAccountLinkingTokenResult extends p9.a_2 {
     if (!(object instanceof SaveAccountLinkingTokenResult)) return false;
     SaveAccountLinkingTokenResult saveAccountLinkingTokenResult =
         (SaveAccountLinkingTokenResult) object;
-    return n9.x_2.b(this.pendingIntent, saveAccountLinkingTokenResult.pendingIntent);
+    return com.google.android.gms.common.internal.Objects.b(this.pendingIntent, saveAccountLinkingTokenResult.pendingIntent);
   }
 
   @java.lang.Override
@@ -59,9 +59,9 @@ public class SaveAccountLinkingTokenResult extends p9.a_2 {
 
   @java.lang.Override
   public void writeToParcel(@AnalyticsTracker Parcel dest, int flags) {
-    int i = p9.b_2.f0(dest, 20293);
+    int i = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f0(dest, 20293);
     // flags is forwarded so the PendingIntent's own parceling sees the caller's write flags.
-    p9.b_2.S(dest, 1, getPendingIntent(), flags, false);
-    p9.b_2.g0(dest, i);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.S(dest, 1, getPendingIntent(), flags, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g0(dest, i);
   }
 }

@@ -8,13 +8,13 @@ import java.util.Arrays;
 import annotations.AnalyticsTracker;
 import annotations.LocationInfoViewModelKeyModule;
 
-@p9.c_2.a_2(creator = "SavePasswordRequestCreator")
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.a_2(creator = "SavePasswordRequestCreator")
 @Deprecated
-public class SavePasswordRequest extends p9.a_2 {
+public class SavePasswordRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
   /**
    * Builder fields default to null and 0. build() hands signInPassword to the constructor, which
-   * passes it through n9.z_2.r.
+   * passes it through com.google.android.gms.common.internal.Preconditions.r.
    */
   @Deprecated
   public static final class Builder {
@@ -60,30 +60,30 @@ public class SavePasswordRequest extends p9.a_2 {
   public static final Parcelable.Creator<SavePasswordRequest> CREATOR =
       new SavePasswordRequestCreator(0);
 
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getSignInPassword",
       id = 1)
   public final SignInPassword signInPassword;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getSessionId",
       id = 2)
   public final String sessionId;
 
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getTheme",
       id = 3)
   public final int theme;
 
-  @p9.c_2.b_2
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.b_2
   public SavePasswordRequest(
-      @p9.c_2.e_2(id = 1) SignInPassword signInPassword,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 2) String sessionId,
-      @p9.c_2.e_2(id = 3) int theme) {
+      @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 1) SignInPassword signInPassword,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 2) String sessionId,
+      @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 3) int theme) {
     super(0);
-    // Only the password goes through n9.z_2.r. sessionId may stay null, and theme defaults to 0.
-    this.signInPassword = n9.z_2.r(signInPassword);
+    // Only the password goes through com.google.android.gms.common.internal.Preconditions.r. sessionId may stay null, and theme defaults to 0.
+    this.signInPassword = com.google.android.gms.common.internal.Preconditions.r(signInPassword);
     this.sessionId = sessionId;
     this.theme = theme;
   }
@@ -96,7 +96,7 @@ public class SavePasswordRequest extends p9.a_2 {
 
   @AnalyticsTracker
   public static Builder toBuilder(@AnalyticsTracker SavePasswordRequest request) {
-    n9.z_2.r(request);
+    com.google.android.gms.common.internal.Preconditions.r(request);
     Builder builder = builder();
     SignInPassword passwordObj = request.getSignInPassword();
     builder.signInPassword = passwordObj;
@@ -119,8 +119,8 @@ public class SavePasswordRequest extends p9.a_2 {
     SavePasswordRequest savePasswordRequest = (SavePasswordRequest) obj;
     // theme takes part in equality but not in hashCode. This stays consistent because equal
     // objects still agree on both hashed fields.
-    return (n9.x_2.b(this.signInPassword, savePasswordRequest.signInPassword)
-            && n9.x_2.b(this.sessionId, savePasswordRequest.sessionId))
+    return (com.google.android.gms.common.internal.Objects.b(this.signInPassword, savePasswordRequest.signInPassword)
+            && com.google.android.gms.common.internal.Objects.b(this.sessionId, savePasswordRequest.sessionId))
         && this.theme == savePasswordRequest.theme;
   }
 
@@ -133,11 +133,11 @@ public class SavePasswordRequest extends p9.a_2 {
 
   @java.lang.Override
   public void writeToParcel(@AnalyticsTracker Parcel dest, int flags) {
-    int i = p9.b_2.f0(dest, 20293);
+    int i = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f0(dest, 20293);
     // Ids 1 to 3 written here must stay equal to the c_3 ids on the fields.
-    p9.b_2.S(dest, 1, getSignInPassword(), flags, false);
-    p9.b_2.Y(dest, 2, this.sessionId, false);
-    p9.b_2.F(dest, 3, this.theme);
-    p9.b_2.g0(dest, i);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.S(dest, 1, getSignInPassword(), flags, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 2, this.sessionId, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.F(dest, 3, this.theme);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g0(dest, i);
   }
 }

@@ -13,24 +13,24 @@ import annotations.LocationInfoViewModelKeyModule;
  * Wraps a single pending intent. Unlike SaveAccountLinkingTokenResult, it offers no presence
  * check.
  */
-@p9.c_2.a_2(creator = "SavePasswordResultCreator")
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.a_2(creator = "SavePasswordResultCreator")
 @Deprecated
-public class SavePasswordResult extends p9.a_2 {
+public class SavePasswordResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
   @AnalyticsTracker
   public static final Parcelable.Creator<SavePasswordResult> CREATOR =
       new SavePasswordResultCreator(0);
 
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getPendingIntent",
       id = 1)
   public final PendingIntent pendingIntent;
 
-  @p9.c_2.b_2
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.b_2
   public SavePasswordResult(
-      @AnalyticsTracker @p9.c_2.e_2(id = 1) PendingIntent pendingIntent) {
+      @AnalyticsTracker @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 1) PendingIntent pendingIntent) {
     super(0);
-    // The intent passes through n9.z_2.r before it is stored.
-    this.pendingIntent = n9.z_2.r(pendingIntent);
+    // The intent passes through com.google.android.gms.common.internal.Preconditions.r before it is stored.
+    this.pendingIntent = com.google.android.gms.common.internal.Preconditions.r(pendingIntent);
   }
 
   @AnalyticsTracker
@@ -42,7 +42,7 @@ public class SavePasswordResult extends p9.a_2 {
   public boolean equals(@LocationInfoViewModelKeyModule Object obj) {
     if (!(obj instanceof SavePasswordResult)) return false;
     SavePasswordResult savePasswordResult = (SavePasswordResult) obj;
-    return n9.x_2.b(this.pendingIntent, savePasswordResult.pendingIntent);
+    return com.google.android.gms.common.internal.Objects.b(this.pendingIntent, savePasswordResult.pendingIntent);
   }
 
   @java.lang.Override
@@ -52,10 +52,10 @@ public class SavePasswordResult extends p9.a_2 {
 
   @java.lang.Override
   public void writeToParcel(@AnalyticsTracker Parcel dest, int flags) {
-    int i = p9.b_2.f0(dest, 20293);
+    int i = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f0(dest, 20293);
     // Id 1 must match the c_3 id on pendingIntent. flags is passed on to the intent's own
     // parceling.
-    p9.b_2.S(dest, 1, getPendingIntent(), flags, false);
-    p9.b_2.g0(dest, i);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.S(dest, 1, getPendingIntent(), flags, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g0(dest, i);
   }
 }

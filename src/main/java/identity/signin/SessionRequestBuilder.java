@@ -16,14 +16,14 @@ public final class SessionRequestBuilder {
   public static final SessionRequestBuilder fromSessionRequest(SessionRequest sessionRequest) {
     String sessionId = sessionRequest.sessionId;
     SessionRequestBuilder sessionRequestBuilder = new SessionRequestBuilder(0);
-    // A null id is skipped rather than passed to n9.z_2.l, unlike setSessionId, which always calls
+    // A null id is skipped rather than passed to com.google.android.gms.common.internal.Preconditions.l, unlike setSessionId, which always calls
     // it.
-    if (sessionId != null) sessionRequestBuilder.sessionId = n9.z_2.l(sessionId);
+    if (sessionId != null) sessionRequestBuilder.sessionId = com.google.android.gms.common.internal.Preconditions.l(sessionId);
     return sessionRequestBuilder;
   }
 
   public final SessionRequestBuilder setSessionId(@AnalyticsTracker String sessionId) {
-    this.sessionId = n9.z_2.l(sessionId);
+    this.sessionId = com.google.android.gms.common.internal.Preconditions.l(sessionId);
     return this;
   }
 

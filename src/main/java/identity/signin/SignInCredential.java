@@ -11,59 +11,59 @@ import annotations.LocationInfoViewModelKeyModule;
 import app.fido.ext.GeofenceController;
 
 /**
- * Only id is passed through n9.z_2.r. Every other field may be null.
+ * Only id is passed through com.google.android.gms.common.internal.Preconditions.r. Every other field may be null.
  */
-@p9.c_2.a_2(creator = "SignInCredentialCreator")
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.a_2(creator = "SignInCredentialCreator")
 @Deprecated
-public final class SignInCredential extends p9.a_2 {
+public final class SignInCredential extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
   @AnalyticsTracker
   public static final Parcelable.Creator<SignInCredential> CREATOR =
       new SignInCredentialCreator(0);
 
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getId",
       id = 1)
   public final String id;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getDisplayName",
       id = 2)
   public final String displayName;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getGivenName",
       id = 3)
   public final String givenName;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getFamilyName",
       id = 4)
   public final String familyName;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getProfilePictureUri",
       id = 5)
   public final Uri profilePictureUri;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getPassword",
       id = 6)
   public final String password;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getGoogleIdToken",
       id = 7)
   public final String googleIdToken;
 
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getPhoneNumber",
       id = 8)
   public final String phoneNumber;
@@ -72,26 +72,26 @@ public final class SignInCredential extends p9.a_2 {
    * Parceled under id 9 with the caller's flags forwarded, like the Uri under id 5.
    */
   @LocationInfoViewModelKeyModule
-  @p9.c_2.c_3(
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.c_3(
       getter = "getPublicKeyCredential",
       id = 9)
   public final GeofenceController publicKeyCredential;
 
-  @p9.c_2.b_2
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.b_2
   public SignInCredential(
-      @p9.c_2.e_2(id = 1) String id,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 2) String displayName,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 3) String givenName,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 4) String familyName,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 5) Uri profilePictureUri,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 6) String password,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 7) String googleIdToken,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 8) String phoneNumber,
-      @LocationInfoViewModelKeyModule @p9.c_2.e_2(id = 9) GeofenceController publicKeyCredential) {
+      @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 1) String id,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 2) String displayName,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 3) String givenName,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 4) String familyName,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 5) Uri profilePictureUri,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 6) String password,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 7) String googleIdToken,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 8) String phoneNumber,
+      @LocationInfoViewModelKeyModule @com.google.android.gms.common.internal.safeparcel.SafeParcelable.e_2(id = 9) GeofenceController publicKeyCredential) {
 
     super(0);
     // The remaining eight fields are stored as given, so the getters below can return null.
-    this.id = n9.z_2.r(id);
+    this.id = com.google.android.gms.common.internal.Preconditions.r(id);
     this.displayName = displayName;
     this.givenName = givenName;
     this.familyName = familyName;
@@ -140,15 +140,15 @@ public final class SignInCredential extends p9.a_2 {
 
     // All nine fields take part, including password and googleIdToken. Two credentials that differ
     // only in one of those compare unequal.
-    return (n9.x_2.b(this.id, signInCredential.id)
-        && n9.x_2.b(this.displayName, signInCredential.displayName)
-        && n9.x_2.b(this.givenName, signInCredential.givenName)
-        && n9.x_2.b(this.familyName, signInCredential.familyName)
-        && n9.x_2.b(this.profilePictureUri, signInCredential.profilePictureUri)
-        && n9.x_2.b(this.password, signInCredential.password)
-        && n9.x_2.b(this.googleIdToken, signInCredential.googleIdToken)
-        && n9.x_2.b(this.phoneNumber, signInCredential.phoneNumber)
-        && n9.x_2.b(this.publicKeyCredential, signInCredential.publicKeyCredential));
+    return (com.google.android.gms.common.internal.Objects.b(this.id, signInCredential.id)
+        && com.google.android.gms.common.internal.Objects.b(this.displayName, signInCredential.displayName)
+        && com.google.android.gms.common.internal.Objects.b(this.givenName, signInCredential.givenName)
+        && com.google.android.gms.common.internal.Objects.b(this.familyName, signInCredential.familyName)
+        && com.google.android.gms.common.internal.Objects.b(this.profilePictureUri, signInCredential.profilePictureUri)
+        && com.google.android.gms.common.internal.Objects.b(this.password, signInCredential.password)
+        && com.google.android.gms.common.internal.Objects.b(this.googleIdToken, signInCredential.googleIdToken)
+        && com.google.android.gms.common.internal.Objects.b(this.phoneNumber, signInCredential.phoneNumber)
+        && com.google.android.gms.common.internal.Objects.b(this.publicKeyCredential, signInCredential.publicKeyCredential));
   }
 
   @java.lang.Override
@@ -187,16 +187,16 @@ public final class SignInCredential extends p9.a_2 {
   public void writeToParcel(@AnalyticsTracker Parcel dest, int flags) {
     // Ids 1 to 9 written here must equal the c_3 ids above. The Uri and the public key credential
     // go through S with flags, and the strings go through Y.
-    int i = p9.b_2.f0(dest, 20293);
-    p9.b_2.Y(dest, 1, this.id, false);
-    p9.b_2.Y(dest, 2, this.displayName, false);
-    p9.b_2.Y(dest, 3, this.givenName, false);
-    p9.b_2.Y(dest, 4, this.familyName, false);
-    p9.b_2.S(dest, 5, this.profilePictureUri, flags, false);
-    p9.b_2.Y(dest, 6, this.password, false);
-    p9.b_2.Y(dest, 7, this.googleIdToken, false);
-    p9.b_2.Y(dest, 8, this.phoneNumber, false);
-    p9.b_2.S(dest, 9, this.publicKeyCredential, flags, false);
-    p9.b_2.g0(dest, i);
+    int i = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f0(dest, 20293);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 1, this.id, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 2, this.displayName, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 3, this.givenName, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 4, this.familyName, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.S(dest, 5, this.profilePictureUri, flags, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 6, this.password, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 7, this.googleIdToken, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.Y(dest, 8, this.phoneNumber, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.S(dest, 9, this.publicKeyCredential, flags, false);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g0(dest, i);
   }
 }

@@ -1,16 +1,16 @@
 package location.navigation
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.zenvemex.android_base.location.LocationManagerService
 import com.zenvemex.android_base.location.LocationManagerWorker
-import g6.S_2
+import androidx.work.impl.WorkManagerImpl
 
-@f_2
-class LocationManagerStarter @a_2 constructor() {
+@Singleton
+class LocationManagerStarter @Inject constructor() {
 
     /**
      * From Android 12 (S) on, the service starts through a tagged work request, because Android 12
@@ -20,9 +20,9 @@ class LocationManagerStarter @a_2 constructor() {
     fun startLocationService(context: Context) {
         val intent = Intent(context, LocationManagerService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val workRequest: f6.u_2 = f6.u_2.a_2(LocationManagerWorker::class.java)
+            val workRequest: androidx.work.OneTimeWorkRequest = androidx.work.OneTimeWorkRequest.a_2(LocationManagerWorker::class.java)
                 .a(LOCATION_MANAGER_WORKER_TAG).b()
-            S_2.M(context)
+            WorkManagerImpl.M(context)
                 .j(workRequest)
         } else {
             context.startForegroundService(intent)
@@ -34,7 +34,7 @@ class LocationManagerStarter @a_2 constructor() {
      */
     fun stopLocationService(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            S_2.M(context).f(LOCATION_MANAGER_WORKER_TAG)!!
+            WorkManagerImpl.M(context).f(LOCATION_MANAGER_WORKER_TAG)!!
         } else {
             val stopIntent = Intent(context, LocationManagerService::class.java)
             context.stopService(stopIntent)

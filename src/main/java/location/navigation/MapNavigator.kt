@@ -1,9 +1,9 @@
 package location.navigation
 
-import No.a_2
+import javax.inject.Inject
 import app.activity.providers.AppNavigator
 
-class MapNavigator @a_2 constructor(
+class MapNavigator @Inject constructor(
     private val appNavigator: AppNavigator
 ) {
     /**

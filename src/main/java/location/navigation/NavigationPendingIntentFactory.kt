@@ -1,13 +1,13 @@
 package location.navigation
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
-@f_2
-class NavigationPendingIntentFactory @a_2 constructor(
+@Singleton
+class NavigationPendingIntentFactory @Inject constructor(
     private val context: Context
 ) {
     fun createPendingIntent(

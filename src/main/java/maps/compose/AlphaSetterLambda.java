@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be a ComposeMapState and value a Float for setAlpha.
  */
-public final class AlphaSetterLambda implements mp.p_2 {
+public final class AlphaSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public AlphaSetterLambda() {
 		super();

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be an ActivityModel and value a Boolean, or the cast throws.
  */
-public final class BooleanSetterLambda implements mp.p_2 {
+public final class BooleanSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public BooleanSetterLambda() {
 		super();

@@ -1,9 +1,9 @@
 package maps.compose;
 
 /**
- * Stateless. The value is cast to mp.q_2, and node must be a ComposeMapState.
+ * Stateless. The value is cast to kotlin.jvm.functions.Function3, and node must be a ComposeMapState.
  */
-public final class CameraReducerLambda implements mp.p_2 {
+public final class CameraReducerLambda implements kotlin.jvm.functions.Function2 {
 
 	public CameraReducerLambda() {
 		super();
@@ -11,7 +11,7 @@ public final class CameraReducerLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return MapComposeFunctions.reduceCamera((ComposeMapState) node, (mp.q_2) value);
+		return MapComposeFunctions.reduceCamera((ComposeMapState) node, (kotlin.jvm.functions.Function3) value);
 	}
 
 	public CameraReducerLambda(int i) {

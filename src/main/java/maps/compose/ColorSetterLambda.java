@@ -1,11 +1,11 @@
 package maps.compose;
 
-import Y9.c_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
- * Stateless. node must be an ActivityModel and value a c_2, or the cast throws.
+ * Stateless. node must be an ActivityModel and value a BitmapDescriptor, or the cast throws.
  */
-public final class ColorSetterLambda implements mp.p_2 {
+public final class ColorSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public ColorSetterLambda() {
 		super();
@@ -13,7 +13,7 @@ public final class ColorSetterLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return ChildTableB.setColor((ActivityModel) node, (c_2) value);
+		return ChildTableB.setColor((ActivityModel) node, (BitmapDescriptor) value);
 	}
 
 	public ColorSetterLambda(int i) {

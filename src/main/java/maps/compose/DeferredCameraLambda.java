@@ -1,26 +1,26 @@
 package maps.compose;
 
-import Y9.c_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
  * Delays ChildTableB.deferredCamera until invoke. Each call reruns it with the same captured
  * values.
  */
-public final class DeferredCameraLambda implements mp.a_2 {
+public final class DeferredCameraLambda implements kotlin.jvm.functions.Function0 {
 
 	public final MarkerSpec spec;
 	public final Object payload;
-	public final mp.l_2 onTap;
+	public final kotlin.jvm.functions.Function1 onTap;
 	public final long duration;
 	public final float alpha;
 	public final boolean visible;
-	public final c_2 shape;
+	public final BitmapDescriptor shape;
 	public final ChildTableC anchor;
 	public final float elevation;
 	public final boolean clickable;
 	public final float strokeWidth;
 
-	public DeferredCameraLambda(MarkerSpec spec, Object payload, mp.l_2 onTap, long duration, float alpha, boolean visible, c_2 shape, ChildTableC anchor, float elevation, boolean clickable, float strokeWidth) {
+	public DeferredCameraLambda(MarkerSpec spec, Object payload, kotlin.jvm.functions.Function1 onTap, long duration, float alpha, boolean visible, BitmapDescriptor shape, ChildTableC anchor, float elevation, boolean clickable, float strokeWidth) {
 		super();
 		this.spec = spec;
 		this.payload = payload;

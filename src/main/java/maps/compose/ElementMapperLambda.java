@@ -1,11 +1,11 @@
 package maps.compose;
 
-import Y9.t_2;
+import com.google.android.gms.maps.model.GroundOverlay;
 
 /**
- * Stateless. It casts to t_2, so any other argument throws ClassCastException.
+ * Stateless. It casts to GroundOverlay, so any other argument throws ClassCastException.
  */
-public final class ElementMapperLambda implements mp.l_2 {
+public final class ElementMapperLambda implements kotlin.jvm.functions.Function1 {
 
 	public ElementMapperLambda() {
 		super();
@@ -13,7 +13,7 @@ public final class ElementMapperLambda implements mp.l_2 {
 
 	@Override
 	public final Object invoke(Object element) {
-		return ChildTableB.mapElement((t_2) element);
+		return ChildTableB.mapElement((GroundOverlay) element);
 	}
 
 	public ElementMapperLambda(int i) {

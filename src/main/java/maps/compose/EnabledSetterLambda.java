@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be a ReleaseListViewModelBindsModule and value a Boolean for setEnabled.
  */
-public final class EnabledSetterLambda implements mp.p_2 {
+public final class EnabledSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public EnabledSetterLambda() {
 		super();

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be an ActivityModel and value a Float for adjustFloat.
  */
-public final class FloatAdjustLambda implements mp.p_2 {
+public final class FloatAdjustLambda implements kotlin.jvm.functions.Function2 {
 
 	public FloatAdjustLambda() {
 		super();

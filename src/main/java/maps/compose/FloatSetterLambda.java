@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be an ActivityModel and value a Float, or the cast throws.
  */
-public final class FloatSetterLambda implements mp.p_2 {
+public final class FloatSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public FloatSetterLambda() {
 		super();

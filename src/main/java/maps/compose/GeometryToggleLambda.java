@@ -4,7 +4,7 @@ package maps.compose;
  * Stateless. node must be a ReleaseListViewModelBindsModule and value a Boolean for
  * toggleGeometry.
  */
-public final class GeometryToggleLambda implements mp.p_2 {
+public final class GeometryToggleLambda implements kotlin.jvm.functions.Function2 {
 
 	public GeometryToggleLambda() {
 		super();

@@ -1,9 +1,9 @@
 package maps.compose;
 
 /**
- * Stateless. The value is cast to mp.q_2, not mp.l_2 as in the other reducers.
+ * Stateless. The value is cast to kotlin.jvm.functions.Function3, not kotlin.jvm.functions.Function1 as in the other reducers.
  */
-public final class GestureReducerLambda implements mp.p_2 {
+public final class GestureReducerLambda implements kotlin.jvm.functions.Function2 {
 
 	public GestureReducerLambda() {
 		super();
@@ -11,7 +11,7 @@ public final class GestureReducerLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return MapComposeFunctions.reduceGesture((ComposeMapState) node, (mp.q_2) value);
+		return MapComposeFunctions.reduceGesture((ComposeMapState) node, (kotlin.jvm.functions.Function3) value);
 	}
 
 	public GestureReducerLambda(int i) {

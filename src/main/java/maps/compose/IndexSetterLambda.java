@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. value must be an Integer, and node a ReleaseListViewModelBindsModule.
  */
-public final class IndexSetterLambda implements mp.p_2 {
+public final class IndexSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public IndexSetterLambda() {
 		super();

@@ -1,11 +1,11 @@
 package maps.compose;
 
-import Y9.H_2;
+import com.google.android.gms.maps.model.Polygon;
 
 /**
- * Stateless. It casts to H_2, so any other argument throws ClassCastException.
+ * Stateless. It casts to Polygon, so any other argument throws ClassCastException.
  */
-public final class ItemMapperLambda implements mp.l_2 {
+public final class ItemMapperLambda implements kotlin.jvm.functions.Function1 {
 
 	public ItemMapperLambda() {
 		super();
@@ -13,7 +13,7 @@ public final class ItemMapperLambda implements mp.l_2 {
 
 	@Override
 	public final Object invoke(Object item) {
-		return TorlaRaViewModelKeyModule.mapItem((H_2) item);
+		return TorlaRaViewModelKeyModule.mapItem((Polygon) item);
 	}
 
 	public ItemMapperLambda(int i) {

@@ -1,11 +1,11 @@
 package maps.compose;
 
-import Y9.X_2;
+import com.google.android.gms.maps.model.TileOverlay;
 
 /**
- * Stateless. It casts its argument to X_2, so any other type throws ClassCastException.
+ * Stateless. It casts its argument to TileOverlay, so any other type throws ClassCastException.
  */
-public final class ItemTransformLambda implements mp.l_2 {
+public final class ItemTransformLambda implements kotlin.jvm.functions.Function1 {
 
 	public ItemTransformLambda() {
 		super();
@@ -13,7 +13,7 @@ public final class ItemTransformLambda implements mp.l_2 {
 
 	@Override
 	public final Object invoke(Object item) {
-		return ResourceActivityModuleHolder.transformItem((X_2) item);
+		return ResourceActivityModuleHolder.transformItem((TileOverlay) item);
 	}
 
 	public ItemTransformLambda(int i) {

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Stateless. It casts to LatLng, so any other argument throws ClassCastException.
  */
-public final class LatLngConverterLambda implements mp.l_2 {
+public final class LatLngConverterLambda implements kotlin.jvm.functions.Function1 {
 
 	public LatLngConverterLambda() {
 		super();

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stateless. node must be a ReleaseListViewModelBindsModule and value a List for appendList.
  */
-public final class ListAppenderLambda implements mp.p_2 {
+public final class ListAppenderLambda implements kotlin.jvm.functions.Function2 {
 
 	public ListAppenderLambda() {
 		super();

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stateless. node must be a ReleaseListViewModelBindsModule and value a List, or the cast throws.
  */
-public final class ListMergerLambda implements mp.p_2 {
+public final class ListMergerLambda implements kotlin.jvm.functions.Function2 {
 
 	public ListMergerLambda() {
 		super();

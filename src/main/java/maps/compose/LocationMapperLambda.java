@@ -1,11 +1,11 @@
 package maps.compose;
 
-import Y9.B_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
- * Stateless. It casts to B_2 and forwards to mapLocation, and other types throw.
+ * Stateless. It casts to Marker and forwards to mapLocation, and other types throw.
  */
-public final class LocationMapperLambda implements mp.l_2 {
+public final class LocationMapperLambda implements kotlin.jvm.functions.Function1 {
 
 	public LocationMapperLambda() {
 		super();
@@ -13,7 +13,7 @@ public final class LocationMapperLambda implements mp.l_2 {
 
 	@Override
 	public final Object invoke(Object marker) {
-		return MapComposeFunctions.mapLocation((B_2) marker);
+		return MapComposeFunctions.mapLocation((Marker) marker);
 	}
 
 	public LocationMapperLambda(int i) {

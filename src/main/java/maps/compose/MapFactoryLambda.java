@@ -4,21 +4,21 @@ package maps.compose;
  * Each invoke builds a new ItemConverter from the eleven captured callbacks, and nothing is cached
  * between calls.
  */
-public final class MapFactoryLambda implements mp.a_2 {
+public final class MapFactoryLambda implements kotlin.jvm.functions.Function0 {
 
-	public final mp.l_2 onItem;
-	public final mp.l_2 onRoute;
-	public final mp.l_2 onLayer;
-	public final mp.l_2 onTopic;
-	public final mp.l_2 onElement;
-	public final mp.l_2 onTile;
-	public final mp.l_2 onBounds;
-	public final mp.l_2 onMarker;
-	public final mp.l_2 onGroup;
-	public final mp.l_2 onCamera;
-	public final mp.l_2 onPath;
+	public final kotlin.jvm.functions.Function1 onItem;
+	public final kotlin.jvm.functions.Function1 onRoute;
+	public final kotlin.jvm.functions.Function1 onLayer;
+	public final kotlin.jvm.functions.Function1 onTopic;
+	public final kotlin.jvm.functions.Function1 onElement;
+	public final kotlin.jvm.functions.Function1 onTile;
+	public final kotlin.jvm.functions.Function1 onBounds;
+	public final kotlin.jvm.functions.Function1 onMarker;
+	public final kotlin.jvm.functions.Function1 onGroup;
+	public final kotlin.jvm.functions.Function1 onCamera;
+	public final kotlin.jvm.functions.Function1 onPath;
 
-	public MapFactoryLambda(mp.l_2 onItem, mp.l_2 onRoute, mp.l_2 onLayer, mp.l_2 onTopic, mp.l_2 onElement, mp.l_2 onTile, mp.l_2 onBounds, mp.l_2 onMarker, mp.l_2 onGroup, mp.l_2 onCamera, mp.l_2 onPath) {
+	public MapFactoryLambda(kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function1 onRoute, kotlin.jvm.functions.Function1 onLayer, kotlin.jvm.functions.Function1 onTopic, kotlin.jvm.functions.Function1 onElement, kotlin.jvm.functions.Function1 onTile, kotlin.jvm.functions.Function1 onBounds, kotlin.jvm.functions.Function1 onMarker, kotlin.jvm.functions.Function1 onGroup, kotlin.jvm.functions.Function1 onCamera, kotlin.jvm.functions.Function1 onPath) {
 		super();
 		this.onItem = onItem;
 		this.onRoute = onRoute;
@@ -35,17 +35,17 @@ public final class MapFactoryLambda implements mp.a_2 {
 
 	@Override
 	public final Object invoke() {
-		final mp.l_2 onItem = this.onItem;
-		final mp.l_2 onRoute = this.onRoute;
-		final mp.l_2 onLayer = this.onLayer;
-		final mp.l_2 onTopic = this.onTopic;
-		final mp.l_2 onElement = this.onElement;
-		final mp.l_2 onTile = this.onTile;
-		final mp.l_2 onBounds = this.onBounds;
-		final mp.l_2 onMarker = this.onMarker;
-		final mp.l_2 onGroup = this.onGroup;
-		final mp.l_2 onCamera = this.onCamera;
-		final mp.l_2 onPath = this.onPath;
+		final kotlin.jvm.functions.Function1 onItem = this.onItem;
+		final kotlin.jvm.functions.Function1 onRoute = this.onRoute;
+		final kotlin.jvm.functions.Function1 onLayer = this.onLayer;
+		final kotlin.jvm.functions.Function1 onTopic = this.onTopic;
+		final kotlin.jvm.functions.Function1 onElement = this.onElement;
+		final kotlin.jvm.functions.Function1 onTile = this.onTile;
+		final kotlin.jvm.functions.Function1 onBounds = this.onBounds;
+		final kotlin.jvm.functions.Function1 onMarker = this.onMarker;
+		final kotlin.jvm.functions.Function1 onGroup = this.onGroup;
+		final kotlin.jvm.functions.Function1 onCamera = this.onCamera;
+		final kotlin.jvm.functions.Function1 onPath = this.onPath;
 		// All eleven arguments share one type, so this order must track the ItemConverter
 		// constructor. A mismatch mis-wires the callbacks without a compile error.
 		return new ItemConverter(onItem, onRoute, onLayer, onTopic, onElement, onTile, onBounds, onMarker, onGroup, onCamera, onPath);

@@ -17,13 +17,13 @@ public interface MapListener {
 	 */
 	public static final class MapListenerDefaults {
 
-		public static void onStart(@nr.l_2 MapListener listener) {
+		public static void onStart(@org.jetbrains.annotations.NotNull MapListener listener) {
 		}
 
-		public static void onStop(@nr.l_2 MapListener listener) {
+		public static void onStop(@org.jetbrains.annotations.NotNull MapListener listener) {
 		}
 
-		public static void onDestroy(@nr.l_2 MapListener listener) {
+		public static void onDestroy(@org.jetbrains.annotations.NotNull MapListener listener) {
 		}
 
 	}

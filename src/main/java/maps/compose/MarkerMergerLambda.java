@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. scope must be an E1.n_2 and position a MapPosition, or the cast throws.
  */
-public final class MarkerMergerLambda implements mp.p_2 {
+public final class MarkerMergerLambda implements kotlin.jvm.functions.Function2 {
 
 	public MarkerMergerLambda() {
 		super();

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be an ActivityModel and value a ChildTableC, or the cast throws.
  */
-public final class MarkerSetterLambda implements mp.p_2 {
+public final class MarkerSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public MarkerSetterLambda() {
 		super();

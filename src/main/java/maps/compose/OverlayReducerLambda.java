@@ -1,9 +1,9 @@
 package maps.compose;
 
 /**
- * Stateless. node must be an ItemConverter and value an mp.l_2 for reduceOverlay.
+ * Stateless. node must be an ItemConverter and value an kotlin.jvm.functions.Function1 for reduceOverlay.
  */
-public final class OverlayReducerLambda implements mp.p_2 {
+public final class OverlayReducerLambda implements kotlin.jvm.functions.Function2 {
 
 	public OverlayReducerLambda() {
 		super();
@@ -11,7 +11,7 @@ public final class OverlayReducerLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return BaseMapActivity.reduceOverlay((ItemConverter) node, (mp.l_2) value);
+		return BaseMapActivity.reduceOverlay((ItemConverter) node, (kotlin.jvm.functions.Function1) value);
 	}
 
 	public OverlayReducerLambda(int i) {

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. The value is cast to K1.f_2, and node must be a ComposeMapState.
  */
-public final class PaddingReducerLambda implements mp.p_2 {
+public final class PaddingReducerLambda implements kotlin.jvm.functions.Function2 {
 
 	public PaddingReducerLambda() {
 		super();

@@ -1,9 +1,9 @@
 package maps.compose;
 
 /**
- * Stateless. node must be a ReleaseListViewModelBindsModule and value an mp.l_2 for mapPath.
+ * Stateless. node must be a ReleaseListViewModelBindsModule and value an kotlin.jvm.functions.Function1 for mapPath.
  */
-public final class PathMapperLambda implements mp.p_2 {
+public final class PathMapperLambda implements kotlin.jvm.functions.Function2 {
 
 	public PathMapperLambda() {
 		super();
@@ -11,7 +11,7 @@ public final class PathMapperLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return TorlaRaViewModelKeyModule.mapPath((ReleaseListViewModelBindsModule) node, (mp.l_2) value);
+		return TorlaRaViewModelKeyModule.mapPath((ReleaseListViewModelBindsModule) node, (kotlin.jvm.functions.Function1) value);
 	}
 
 	public PathMapperLambda(int i) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stateless. node must be a ReleaseListViewModelBindsModule and value a List for mergePointList.
  */
-public final class PointListMergerLambda implements mp.p_2 {
+public final class PointListMergerLambda implements kotlin.jvm.functions.Function2 {
 
 	public PointListMergerLambda() {
 		super();

@@ -6,7 +6,7 @@ import java.util.List;
  * Holds the arguments of TorlaRaViewModelKeyModule.polyline so the call can run later with a
  * composer and change mask.
  */
-public final class PolylineLambda implements mp.p_2 {
+public final class PolylineLambda implements kotlin.jvm.functions.Function2 {
 
 	public final List points;
 	public final boolean clickable;
@@ -20,12 +20,12 @@ public final class PolylineLambda implements mp.p_2 {
 	public final Object payload;
 	public final boolean flat;
 	public final float alpha;
-	public final mp.l_2 onClick;
+	public final kotlin.jvm.functions.Function1 onClick;
 	public final int tint;
 	public final int shade;
 	public final int layer;
 
-	public PolylineLambda(List points, boolean clickable, long duration, boolean enabled, List segments, long interval, int color, List markers, float width, Object payload, boolean flat, float alpha, mp.l_2 onClick, int tint, int shade, int layer) {
+	public PolylineLambda(List points, boolean clickable, long duration, boolean enabled, List segments, long interval, int color, List markers, float width, Object payload, boolean flat, float alpha, kotlin.jvm.functions.Function1 onClick, int tint, int shade, int layer) {
 		super();
 		this.points = points;
 		this.clickable = clickable;
@@ -49,7 +49,7 @@ public final class PolylineLambda implements mp.p_2 {
 	public final Object invoke(Object composer, Object changed) {
 		// color, tint, shade and layer are all ints, and points, segments and markers are all
 		// Lists. Keep this order in step with polyline.
-		return TorlaRaViewModelKeyModule.polyline(points, clickable, duration, enabled, segments, interval, color, markers, width, payload, flat, alpha, onClick, tint, shade, layer, (r1.t_2) composer, (Integer) changed);
+		return TorlaRaViewModelKeyModule.polyline(points, clickable, duration, enabled, segments, interval, color, markers, width, payload, flat, alpha, onClick, tint, shade, layer, (androidx.compose.runtime.Composer) composer, (Integer) changed);
 	}
 
 }

@@ -1,9 +1,9 @@
 package maps.compose;
 
 /**
- * Stateless. node must be an ActivityModel and value an mp.l_2 for setPosition.
+ * Stateless. node must be an ActivityModel and value an kotlin.jvm.functions.Function1 for setPosition.
  */
-public final class PositionSetterLambda implements mp.p_2 {
+public final class PositionSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public PositionSetterLambda() {
 		super();
@@ -11,7 +11,7 @@ public final class PositionSetterLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return ChildTableB.setPosition((ActivityModel) node, (mp.l_2) value);
+		return ChildTableB.setPosition((ActivityModel) node, (kotlin.jvm.functions.Function1) value);
 	}
 
 	public PositionSetterLambda(int i) {

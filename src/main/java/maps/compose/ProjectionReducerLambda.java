@@ -1,9 +1,9 @@
 package maps.compose;
 
 /**
- * Stateless. node must be a ComposeMapState and value an mp.l_2 for reduceProjection.
+ * Stateless. node must be a ComposeMapState and value an kotlin.jvm.functions.Function1 for reduceProjection.
  */
-public final class ProjectionReducerLambda implements mp.p_2 {
+public final class ProjectionReducerLambda implements kotlin.jvm.functions.Function2 {
 
 	public ProjectionReducerLambda() {
 		super();
@@ -11,7 +11,7 @@ public final class ProjectionReducerLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return MapComposeFunctions.reduceProjection((ComposeMapState) node, (mp.l_2) value);
+		return MapComposeFunctions.reduceProjection((ComposeMapState) node, (kotlin.jvm.functions.Function1) value);
 	}
 
 	public ProjectionReducerLambda(int i) {

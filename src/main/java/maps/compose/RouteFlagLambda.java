@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be a MapViewState and value a Boolean for setRouteFlag.
  */
-public final class RouteFlagLambda implements mp.p_2 {
+public final class RouteFlagLambda implements kotlin.jvm.functions.Function2 {
 
 	public RouteFlagLambda() {
 		super();

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be a MapViewState and value a Float for offsetRoute.
  */
-public final class RouteOffsetLambda implements mp.p_2 {
+public final class RouteOffsetLambda implements kotlin.jvm.functions.Function2 {
 
 	public RouteOffsetLambda() {
 		super();

@@ -1,9 +1,9 @@
 package maps.compose;
 
 /**
- * Stateless. node must be a MapViewState and value an mp.l_2, or the cast throws.
+ * Stateless. node must be a MapViewState and value an kotlin.jvm.functions.Function1, or the cast throws.
  */
-public final class RouteReducerLambda implements mp.p_2 {
+public final class RouteReducerLambda implements kotlin.jvm.functions.Function2 {
 
 	public RouteReducerLambda() {
 		super();
@@ -11,7 +11,7 @@ public final class RouteReducerLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return ResourceActivityModuleHolder.reduceRoute((MapViewState) node, (mp.l_2) value);
+		return ResourceActivityModuleHolder.reduceRoute((MapViewState) node, (kotlin.jvm.functions.Function1) value);
 	}
 
 	public RouteReducerLambda(int i) {

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be a MapViewState and value a Float, or the cast throws.
  */
-public final class RouteScaleLambda implements mp.p_2 {
+public final class RouteScaleLambda implements kotlin.jvm.functions.Function2 {
 
 	public RouteScaleLambda() {
 		super();

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be a MapViewState and value a Boolean, or the cast throws.
  */
-public final class RouteToggleLambda implements mp.p_2 {
+public final class RouteToggleLambda implements kotlin.jvm.functions.Function2 {
 
 	public RouteToggleLambda() {
 		super();

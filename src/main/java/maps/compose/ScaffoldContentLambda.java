@@ -1,19 +1,19 @@
 package maps.compose;
 
-import Y9.c_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
  * Holds every argument of MapComposeFunctions.scaffoldContent so the call can run later, once the
  * caller supplies a composer and change mask.
  */
-public final class ScaffoldContentLambda implements mp.p_2 {
+public final class ScaffoldContentLambda implements kotlin.jvm.functions.Function2 {
 
 	public final MapPosition state;
 	public final float strokeWidth;
 	public final long duration;
 	public final boolean enabled;
 	public final boolean visible;
-	public final c_2 shape;
+	public final BitmapDescriptor shape;
 	public final long interval;
 	public final float elevation;
 	public final String tag;
@@ -21,16 +21,16 @@ public final class ScaffoldContentLambda implements mp.p_2 {
 	public final String title;
 	public final boolean clickable;
 	public final float alpha;
-	public final mp.l_2 onClick;
-	public final mp.l_2 onLongClick;
-	public final mp.l_2 onDrag;
-	public final mp.l_2 onDismiss;
-	public final mp.q_2 content;
+	public final kotlin.jvm.functions.Function1 onClick;
+	public final kotlin.jvm.functions.Function1 onLongClick;
+	public final kotlin.jvm.functions.Function1 onDrag;
+	public final kotlin.jvm.functions.Function1 onDismiss;
+	public final kotlin.jvm.functions.Function3 content;
 	public final int widthPx;
 	public final int heightPx;
 	public final int paddingPx;
 
-	public ScaffoldContentLambda(MapPosition state, float strokeWidth, long duration, boolean enabled, boolean visible, c_2 shape, long interval, float elevation, String tag, Object payload, String title, boolean clickable, float alpha, mp.l_2 onClick, mp.l_2 onLongClick, mp.l_2 onDrag, mp.l_2 onDismiss, mp.q_2 content, int widthPx, int heightPx, int paddingPx) {
+	public ScaffoldContentLambda(MapPosition state, float strokeWidth, long duration, boolean enabled, boolean visible, BitmapDescriptor shape, long interval, float elevation, String tag, Object payload, String title, boolean clickable, float alpha, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onDrag, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function3 content, int widthPx, int heightPx, int paddingPx) {
 		super();
 		this.state = state;
 		this.strokeWidth = strokeWidth;
@@ -56,14 +56,14 @@ public final class ScaffoldContentLambda implements mp.p_2 {
 	}
 
 	/**
-	 * The casts throw ClassCastException if composer is not an r1.t_2 or changed is not an
+	 * The casts throw ClassCastException if composer is not an androidx.compose.runtime.Composer or changed is not an
 	 * Integer.
 	 */
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		// Keep this order in step with scaffoldContent. strokeWidth, elevation and alpha are all
 		// floats, and the four callbacks share one type, so a swap still compiles.
-		return MapComposeFunctions.scaffoldContent(state, strokeWidth, duration, enabled, visible, shape, interval, elevation, tag, payload, title, clickable, alpha, onClick, onLongClick, onDrag, onDismiss, content, widthPx, heightPx, paddingPx, (r1.t_2) composer, (Integer) changed);
+		return MapComposeFunctions.scaffoldContent(state, strokeWidth, duration, enabled, visible, shape, interval, elevation, tag, payload, title, clickable, alpha, onClick, onLongClick, onDrag, onDismiss, content, widthPx, heightPx, paddingPx, (androidx.compose.runtime.Composer) composer, (Integer) changed);
 	}
 
 }

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be a ReleaseListViewModelBindsModule and value a Float for setScale.
  */
-public final class ScaleSetterLambda implements mp.p_2 {
+public final class ScaleSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public ScaleSetterLambda() {
 		super();

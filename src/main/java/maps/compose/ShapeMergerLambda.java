@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. scope must be an E1.n_2 and config a TopBarConfig, or the cast throws.
  */
-public final class ShapeMergerLambda implements mp.p_2 {
+public final class ShapeMergerLambda implements kotlin.jvm.functions.Function2 {
 
 	public ShapeMergerLambda() {
 		super();

@@ -1,9 +1,9 @@
 package maps.compose;
 
 /**
- * Stateless. node must be a ComposeMapState and value an mp.l_2, or the cast throws.
+ * Stateless. node must be a ComposeMapState and value an kotlin.jvm.functions.Function1, or the cast throws.
  */
-public final class StateReducerLambda implements mp.p_2 {
+public final class StateReducerLambda implements kotlin.jvm.functions.Function2 {
 
 	public StateReducerLambda() {
 		super();
@@ -11,7 +11,7 @@ public final class StateReducerLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return MapComposeFunctions.reduceState((ComposeMapState) node, (mp.l_2) value);
+		return MapComposeFunctions.reduceState((ComposeMapState) node, (kotlin.jvm.functions.Function1) value);
 	}
 
 	public StateReducerLambda(int i) {

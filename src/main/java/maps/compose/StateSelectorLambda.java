@@ -1,9 +1,9 @@
 package maps.compose;
 
 /**
- * Stateless. node must be a ComposeMapState and value an mp.l_2 for selectState.
+ * Stateless. node must be a ComposeMapState and value an kotlin.jvm.functions.Function1 for selectState.
  */
-public final class StateSelectorLambda implements mp.p_2 {
+public final class StateSelectorLambda implements kotlin.jvm.functions.Function2 {
 
 	public StateSelectorLambda() {
 		super();
@@ -11,7 +11,7 @@ public final class StateSelectorLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return MapComposeFunctions.selectState((ComposeMapState) node, (mp.l_2) value);
+		return MapComposeFunctions.selectState((ComposeMapState) node, (kotlin.jvm.functions.Function1) value);
 	}
 
 	public StateSelectorLambda(int i) {

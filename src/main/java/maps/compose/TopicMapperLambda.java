@@ -1,11 +1,11 @@
 package maps.compose;
 
-import Y9.B_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
- * Stateless. It casts to B_2, so any other argument throws ClassCastException.
+ * Stateless. It casts to Marker, so any other argument throws ClassCastException.
  */
-public final class TopicMapperLambda implements mp.l_2 {
+public final class TopicMapperLambda implements kotlin.jvm.functions.Function1 {
 
 	public TopicMapperLambda() {
 		super();
@@ -13,7 +13,7 @@ public final class TopicMapperLambda implements mp.l_2 {
 
 	@Override
 	public final Object invoke(Object marker) {
-		return MapComposeFunctions.mapTopic((B_2) marker);
+		return MapComposeFunctions.mapTopic((Marker) marker);
 	}
 
 	public TopicMapperLambda(int i) {

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. Only node is cast, and value reaches mergeValue uncast.
  */
-public final class ValueMergerLambda implements mp.p_2 {
+public final class ValueMergerLambda implements kotlin.jvm.functions.Function2 {
 
 	public ValueMergerLambda() {
 		super();

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. Only node is cast, and value reaches setValue uncast.
  */
-public final class ValueSetterLambda implements mp.p_2 {
+public final class ValueSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public ValueSetterLambda() {
 		super();

@@ -1,9 +1,9 @@
 package maps.compose;
 
 /**
- * Stateless. node must be a ComposeMapState and value an mp.l_2 for reduceViewport.
+ * Stateless. node must be a ComposeMapState and value an kotlin.jvm.functions.Function1 for reduceViewport.
  */
-public final class ViewportReducerLambda implements mp.p_2 {
+public final class ViewportReducerLambda implements kotlin.jvm.functions.Function2 {
 
 	public ViewportReducerLambda() {
 		super();
@@ -11,7 +11,7 @@ public final class ViewportReducerLambda implements mp.p_2 {
 
 	@Override
 	public final Object invoke(Object node, Object value) {
-		return MapComposeFunctions.reduceViewport((ComposeMapState) node, (mp.l_2) value);
+		return MapComposeFunctions.reduceViewport((ComposeMapState) node, (kotlin.jvm.functions.Function1) value);
 	}
 
 	public ViewportReducerLambda(int i) {

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be an ActivityModel and value a Boolean for setVisibility.
  */
-public final class VisibilitySetterLambda implements mp.p_2 {
+public final class VisibilitySetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public VisibilitySetterLambda() {
 		super();

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be a ReleaseListViewModelBindsModule and value a Float for setWeight.
  */
-public final class WeightSetterLambda implements mp.p_2 {
+public final class WeightSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public WeightSetterLambda() {
 		super();

@@ -3,7 +3,7 @@ package maps.compose;
 /**
  * Stateless. node must be an ActivityModel and value a Float for setZoom.
  */
-public final class ZoomSetterLambda implements mp.p_2 {
+public final class ZoomSetterLambda implements kotlin.jvm.functions.Function2 {
 
 	public ZoomSetterLambda() {
 		super();

@@ -1,12 +1,12 @@
 package maps.dsl
 
-import Y9.I_2
+import com.google.android.gms.maps.model.PolygonOptions
 
 /**
  * Returns the same instance the block configured; no copy is made.
  */
-inline fun groundOverlayOptions(optionsActions: I_2.() -> Unit): I_2 {
-    val options = I_2()
+inline fun groundOverlayOptions(optionsActions: PolygonOptions.() -> Unit): PolygonOptions {
+    val options = PolygonOptions()
     options.optionsActions()
     return options
 }

@@ -1,9 +1,9 @@
 package maps.dsl
 
-import Y9.Y_2
+import com.google.android.gms.maps.model.TileOverlayOptions
 
-inline fun tileOverlayOptions(optionsActions: Y_2.() -> Unit): Y_2 {
-    val options = Y_2()
+inline fun tileOverlayOptions(optionsActions: TileOverlayOptions.() -> Unit): TileOverlayOptions {
+    val options = TileOverlayOptions()
     options.optionsActions()
     return options
 }

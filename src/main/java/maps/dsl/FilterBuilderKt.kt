@@ -1,12 +1,12 @@
 package maps.dsl
 
-import Y9.K_2
+import com.google.android.gms.maps.model.PolylineOptions
 
 /**
  * Returns the same instance the block configured; no copy is made.
  */
-inline fun polylineOptions(optionsActions: K_2.() -> Unit): K_2 {
-    val options = K_2()
+inline fun polylineOptions(optionsActions: PolylineOptions.() -> Unit): PolylineOptions {
+    val options = PolylineOptions()
     options.optionsActions()
     return options
 }

@@ -1,12 +1,12 @@
 package maps.dsl
 
-import Y9.h_2
+import com.google.android.gms.maps.model.CircleOptions
 
 /**
  * Returns the same instance the block configured; no copy is made.
  */
-inline fun circleOptions(optionsActions: h_2.() -> Unit): h_2 {
-    val options = h_2()
+inline fun circleOptions(optionsActions: CircleOptions.() -> Unit): CircleOptions {
+    val options = CircleOptions()
     options.optionsActions()
     return options
 }

@@ -1,12 +1,12 @@
 package maps.dsl
 
-import Y9.C_2
+import com.google.android.gms.maps.model.MarkerOptions
 
 /**
  * Returns the same instance the block configured; no copy is made.
  */
-inline fun markerOptions(optionsActions: C_2.() -> Unit): C_2 {
-    val options = C_2()
+inline fun markerOptions(optionsActions: MarkerOptions.() -> Unit): MarkerOptions {
+    val options = MarkerOptions()
     options.optionsActions()
     return options
 }

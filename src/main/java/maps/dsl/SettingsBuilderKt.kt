@@ -1,12 +1,12 @@
 package maps.dsl
 
-import Y9.u_2
+import com.google.android.gms.maps.model.GroundOverlayOptions
 
 /**
  * Returns the same instance the block configured; no copy is made.
  */
-inline fun polygonOptions(optionsActions: u_2.() -> Unit): u_2 {
-    val options = u_2()
+inline fun polygonOptions(optionsActions: GroundOverlayOptions.() -> Unit): GroundOverlayOptions {
+    val options = GroundOverlayOptions()
     options.optionsActions()
     return options
 }

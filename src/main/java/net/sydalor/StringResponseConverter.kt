@@ -1,6 +1,6 @@
 package net.sydalor
 
-import Ap.f_2
+import kotlin.text.Charsets
 import java.nio.charset.Charset
 import o8.J_2
 import o8.l_2
@@ -9,7 +9,7 @@ import o8.l_2
  * [l_2] that decodes a single response string with the specified
  * [charset].
  */
-class StringResponseConverter(val charset: Charset = f_2.b) : l_2<String> {
+class StringResponseConverter(val charset: Charset = Charsets.b) : l_2<String> {
     /**
      * Decodes with the configured charset and ignores any charset the response declares.
      */

@@ -18,7 +18,7 @@ import app.usecase2.SortConfigByUserTypeUseCase;
 import app.utils.AppArrayUtils;
 import app.utils.AppTextUtils;
 import app.utils.ResourceManager;
-import l.O_2;
+import androidx.annotation.NonNull;
 import request.model.AssigneeSelection;
 import request.model.GroupUserAssignment;
 import request.model.ServiceNode;
@@ -91,7 +91,7 @@ public class PageLoader {
     public ServiceDetail options;
     public LocationData session;
 
-    @No.a_2
+    @javax.inject.Inject
     public PageLoader(AssignableUserGroupsUseCase searchUserGroupsForCreatingUserUseCase,
                       SingleUserGroupUseCase searchSpiciestUserGroupsUseCase,
                       SortConfigByUserTypeUseCase sortConfigByUserTypeUseCase,
@@ -194,12 +194,12 @@ public class PageLoader {
      * Each call builds a new placeholder group labelled with the select-group text, so checks
      * against it rely on equals.
      */
-    @O_2
+    @NonNull
     public final Institution rootValue() {
         return AliasModelFactory.create(resources.getString(R.string.label_select_group));
     }
 
-    @O_2
+    @NonNull
     public final User defaultValue() {
         return modelFactory.buildModel();
     }
@@ -217,7 +217,7 @@ public class PageLoader {
      * last reply arrives. If info has no assignation configs, no request is sent and the listener
      * is never called.
      */
-    public final void fetchPages(String path, @O_2 ServiceNode info, ResultListener<Map<String, List<Institution>>> listener) {
+    public final void fetchPages(String path, @NonNull ServiceNode info, ResultListener<Map<String, List<Institution>>> listener) {
         ArrayList<AssigneeUserType> assigneeTypes = new ArrayList<>();
         for (AssigneeSelection asign : info.assignationConfigs) {
             AssigneeUserType type = asign.assigneeUserType;
@@ -241,7 +241,7 @@ public class PageLoader {
                 }
 
                 @Override
-                public void onFailure(@O_2 AppError error) {
+                public void onFailure(@NonNull AppError error) {
                     // Setting the count to -1 means later successes only move it further below
                     // zero, so onSuccess can never fire after a failure.
                     counter.setCount(-1);
@@ -260,7 +260,7 @@ public class PageLoader {
      * Like fetchPages, but searches group templates and keeps the results in resultsByKey, keyed
      * by user type. It uses options and session from init.
      */
-    public final void fetchAll(@O_2 ServiceNode info, ResultListener<Map<AssigneeUserType, List<Institution>>> listener) {
+    public final void fetchAll(@NonNull ServiceNode info, ResultListener<Map<AssigneeUserType, List<Institution>>> listener) {
         ArrayList<AssigneeUserType> assigneeTypes = new ArrayList<>();
         for (AssigneeSelection asign : info.assignationConfigs) {
             AssigneeUserType type = asign.assigneeUserType;
@@ -302,7 +302,7 @@ public class PageLoader {
                 }
 
                 @Override
-                public void onFailure(@O_2 AppError error) {
+                public void onFailure(@NonNull AppError error) {
                     counter.setCount(-1);
                     if (!counter.isFinished()) {
                         listener.onFailure(error);
@@ -318,7 +318,7 @@ public class PageLoader {
      * Records the choice first, then shows one of three states: empty for the placeholder group,
      * loading for a group with no roles, or the item itself.
      */
-    public void applyResult(AssigneeUserType item, @O_2 Institution result, int position, boolean isItemChange) {
+    public void applyResult(AssigneeUserType item, @NonNull Institution result, int position, boolean isItemChange) {
         updateEntry(item, result, parent, position, isItemChange);
         if (result.equals(rootValue())) {
             view.showEmptyFor(item, position);
@@ -332,7 +332,7 @@ public class PageLoader {
     /**
      * Same as applyResult, except a group with roles is shown through showItemRetry.
      */
-    public void applyResultRetry(AssigneeUserType item, @O_2 Institution result, int position, boolean isItemChange) {
+    public void applyResultRetry(AssigneeUserType item, @NonNull Institution result, int position, boolean isItemChange) {
         updateEntry(item, result, parent, position, isItemChange);
         if (result.equals(rootValue())) {
             view.showEmptyFor(item, position);
@@ -358,7 +358,7 @@ public class PageLoader {
             }
 
             @Override
-            public void onFailure(@O_2 AppError error) {
+            public void onFailure(@NonNull AppError error) {
                 view.showContent();
                 view.showLoading();
             }
@@ -390,7 +390,7 @@ public class PageLoader {
             }
 
             @Override
-            public void onFailure(@O_2 AppError error) {
+            public void onFailure(@NonNull AppError error) {
                 notifyView(info, results, new ArrayList<>());
             }
         });
@@ -400,7 +400,7 @@ public class PageLoader {
      * A saved list of exactly two items starting with the placeholder holds a single real group.
      * For example, [placeholder, A] returns A with no request; any other list asks the use case.
      */
-    public void fetchValue(AssigneeUserType assigneeType, @O_2 List<Institution> savedUserGroups, ResultListener<Institution> listener) {
+    public void fetchValue(AssigneeUserType assigneeType, @NonNull List<Institution> savedUserGroups, ResultListener<Institution> listener) {
         if (savedUserGroups.size() == 2 && savedUserGroups.get(0).equals(rootValue())) {
             listener.onSuccess(savedUserGroups.get(1));
         } else {
@@ -418,15 +418,15 @@ public class PageLoader {
      * Roles of exactly two starting with the default user mean one real user, and that user is
      * returned. Any other case gets the default user.
      */
-    public User valueOf(@O_2 Institution actualUserGroup) {
+    public User valueOf(@NonNull Institution actualUserGroup) {
         if (actualUserGroup.roles.size() == 2 && actualUserGroup.roles.get(0).equals(modelFactory.buildModel())) {
             return actualUserGroup.roles.get(1);
         }
         return modelFactory.buildModel();
     }
 
-    public final void notifyView(@O_2 ServiceNode info, Map<AssigneeUserType, List<Institution>> results,
-                            @O_2 List<GroupUserAssignment> defaultUserGroups) {
+    public final void notifyView(@NonNull ServiceNode info, Map<AssigneeUserType, List<Institution>> results,
+                            @NonNull List<GroupUserAssignment> defaultUserGroups) {
         // The view is only shown once the configs have been sorted by user type.
         sortUseCase.sortByUserType(info.assignationConfigs, new ResultListener<Map<AssigneeUserType, List<AssigneeSelection>>>() {
             @Override
@@ -436,7 +436,7 @@ public class PageLoader {
             }
 
             @Override
-            public void onFailure(@O_2 AppError error) {
+            public void onFailure(@NonNull AppError error) {
 
             }
         });

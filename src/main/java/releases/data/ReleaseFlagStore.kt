@@ -1,12 +1,12 @@
 package releases.data
 
 import app.net.setup.AlertConfigLocalDataSource
-import No.a_2
+import javax.inject.Inject
 
 /**
  * Reads and writes the alert config's notification flag, not a separate release flag.
  */
-class ReleaseFlagStore @a_2 constructor(
+class ReleaseFlagStore @Inject constructor(
     private val localDataSource: AlertConfigLocalDataSource,
 ) {
     fun isEnabled(): Boolean = localDataSource.isNotificationEnabled()

@@ -1,8 +1,8 @@
 package releases.data
 
-import Lp.i_2
-import Qm.e_2
-import No.a_2
+import kotlinx.coroutines.flow.Flow
+import dagger.Lazy
+import javax.inject.Inject
 import app.dashboard.Resource
 import app.dashboard.networkBoundResource
 import app.design.TimeSpan
@@ -18,11 +18,11 @@ import release.data.ReleaseRepository as ReleaseRemoteRepository
  * Remote saves and fetches go through this class, which then refreshes the local cache from the
  * results.
  */
-class ReleaseRepository @a_2 constructor(
+class ReleaseRepository @Inject constructor(
     private val releaseRemoteDataSource: ReleaseRemoteRepository,
     private val releaseLocalDataSource: ReleaseLocalDataSource,
     private val updateTimes: AlertUpdateTimes,
-    private val releaseUserLocationManagerLazy: e_2<ReleaseUserLocationManager>
+    private val releaseUserLocationManagerLazy: Lazy<ReleaseUserLocationManager>
 ) {
     fun createRelease(jurisdictionCode: String, release: EditingRelease) {
         // The remote save runs first. If it throws, the local cache is left as it was.
@@ -33,7 +33,7 @@ class ReleaseRepository @a_2 constructor(
     fun fetchFlow(
         isCached: Boolean,
         jurisdictionCode: String
-    ): i_2<Resource<List<Release>>> = networkBoundResource(
+    ): Flow<Resource<List<Release>>> = networkBoundResource(
         loadFromDb = {
             releaseLocalDataSource.getReleasesByJurisdiction(jurisdictionCode)
         },

@@ -1,15 +1,15 @@
 package releases.data
 
-import No.f_2
-import No.a_2
+import javax.inject.Singleton
+import javax.inject.Inject
 import app.contract.AppRatingDialogRepository
 import app.net.setup.ReleaseStateLocalDataSource
 
 /**
  * Threshold, interval and count are read from the local source on every access, never cached here.
  */
-@f_2
-class ReleaseStateStore @a_2 constructor(
+@Singleton
+class ReleaseStateStore @Inject constructor(
     private val localDataSource: ReleaseStateLocalDataSource,
 ) : AppRatingDialogRepository.RatingTrigger {
     override val threshold: Int

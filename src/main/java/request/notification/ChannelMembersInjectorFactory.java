@@ -3,12 +3,12 @@ package request.notification;
 import app.notification.PushNotificationLauncher;
 import app.notification.SaveNotificationUseCase;
 
-import No.Provider;
+import javax.inject.Provider;
 
-import Qm.MembersInjector;
+import dagger.MembersInjector;
 
-import wn.DaggerGenerated;
-import wn.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets the push launcher and save use case on an existing RequestNotificationListener.

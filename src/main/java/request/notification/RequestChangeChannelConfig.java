@@ -1,11 +1,11 @@
 package request.notification;
 
-import C1.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.request.notification.ResourceIds;
 
-import nr.NotNull;
-import nr.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 1)
 public final class RequestChangeChannelConfig extends AbstractNotificationConfig {

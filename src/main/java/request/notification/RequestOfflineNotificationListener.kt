@@ -1,6 +1,6 @@
 package request.notification
 
-import No.Inject
+import javax.inject.Inject
 import android.content.Context
 import app.factory5.PendingProcessingNotificationInformant
 import app.notification.Notification

@@ -1,7 +1,7 @@
 package request.notification
 
 import No.Component
-import No.Inject
+import javax.inject.Inject
 import app.json.JsonParserUtils
 import app.notification.Notification
 import app.request.model.EventType

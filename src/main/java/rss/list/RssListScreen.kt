@@ -13,11 +13,11 @@ import app.nav.ScreenRenderer
 import app.ui.components2.ContentSurface
 import app.ui.components2.appSearchTopBar
 import app.ui.extensions.renderWithViewModel
-import W4.S_2
+import androidx.navigation.NavController
 
 object RssListScreen : ScreenRenderer<RssListViewContract.RssListState, RssListViewContract.RssListEvent> {
     @Composable
-    override fun createBuilder(navController: S_2): RssListViewModel {
+    override fun createBuilder(navController: NavController): RssListViewModel {
         // Fails fast with the message below when no ViewModelStoreOwner is in scope, rather than
         // letting hiltViewModel resolve a ViewModel without a valid owner.
         val vm: RssListViewModel = hiltViewModel(

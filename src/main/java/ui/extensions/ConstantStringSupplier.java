@@ -1,6 +1,6 @@
 package ui.extensions;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Returns the given string each time it is invoked.
 public final class ConstantStringSupplier implements Function0 {

@@ -13,10 +13,10 @@ import app.nav.RouteResolver
 import app.nav.SavedStateArgs
 import java.io.Serializable
 import kotlin.reflect.KClass
-import o.c_2
-import v3.O0_2
-import W4.S_2
-import W4.t_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Starts an activity with the given class and optional extras and flags.
@@ -128,11 +128,11 @@ val <T : Any> KClass<out T>.kClassName: String get() = simpleName ?: ""
  *
  * @return The associated activity if found, otherwise null.
  */
-fun Context.findActivity(): c_2? {
+fun Context.findActivity(): AppCompatActivity? {
     var context: Context = this
-    // Follows the baseContext chain. It stops with null at the first context that is neither a c_2
+    // Follows the baseContext chain. It stops with null at the first context that is neither a AppCompatActivity
     // nor a ContextWrapper.
-    while (context !is c_2) {
+    while (context !is AppCompatActivity) {
         if (context !is ContextWrapper) {
             return null
         }
@@ -142,19 +142,19 @@ fun Context.findActivity(): c_2? {
 }
 
 
-fun Context.requireActivity(): c_2 = findActivity() ?: error("No activity found")
+fun Context.requireActivity(): AppCompatActivity = findActivity() ?: error("No activity found")
 
-fun S_2.getActivity(): c_2 = a_5.requireActivity()
+fun NavController.getActivity(): AppCompatActivity = a_5.requireActivity()
 
 
-fun S_2.requireStoreOwner(): t_2 = requireNotNull(L())
+fun NavController.requireStoreOwner(): NavBackStackEntry = requireNotNull(L())
 
 fun Activity.makeTransparentWindow() {
-    O0_2.c(window, false)
+    WindowCompat.c(window, false)
 }
 
 /**
- * A null context, or one with no c_2 in its chain, gives null.
+ * A null context, or one with no AppCompatActivity in its chain, gives null.
  */
 val Context?.window: Window? get() = if (this != null) findActivity()?.window else null
 
@@ -174,7 +174,7 @@ fun <T : Any> Bundle.createArgs(type: KClass<T>): ((String) -> T)? = when (type)
 } as ((String) -> T)?
 
 
-fun S_2.createArgsHolder(): RouteResolver {
+fun NavController.createArgsHolder(): RouteResolver {
     // Missing intent extras fall back to an empty Bundle.
     val bundle = getActivity().intent.extras ?: Bundle()
     // When L() gives null, a new empty handle is used.

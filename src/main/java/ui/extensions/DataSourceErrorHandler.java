@@ -2,9 +2,9 @@ package ui.extensions;
 
 import app.dashboard.Resource;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DataSourceErrorHandler implements Function1 {
     public final Function1 handler;

@@ -1,9 +1,9 @@
 package ui.extensions;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
-import mp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredInvokeAction implements Function0 {
   public final Function1 function;

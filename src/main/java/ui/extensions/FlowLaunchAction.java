@@ -2,23 +2,23 @@ package ui.extensions;
 
 import app.mvi.BaseViewModel;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
-import mp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FlowLaunchAction implements Function0 {
   public final BaseViewModel viewModel;
   public final Function0 source;
   public final Function1 handler;
-  public final Gp.S_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final String tag;
 
   public FlowLaunchAction(
       final BaseViewModel viewModel,
       final Function0 source,
       final Function1 handler,
-      final Gp.S_2 scope,
+      final kotlinx.coroutines.CoroutineScope scope,
       final String tag) {
     this.viewModel = viewModel;
     this.source = source;

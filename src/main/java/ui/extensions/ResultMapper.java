@@ -2,7 +2,7 @@ package ui.extensions;
 
 import app.dashboard.Resource;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultMapper implements Function1 {
     public ResultMapper() {}

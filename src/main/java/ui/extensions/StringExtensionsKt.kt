@@ -1,6 +1,6 @@
 package ui.extensions
 
-import Qo.q_2
+import kotlin.collections.ArraysKt
 import android.net.Uri
 import android.text.Spanned
 import android.util.Base64
@@ -41,7 +41,7 @@ fun Segment?.resolveTextOrEmpty(): String =
     this?.resolveText().orEmpty()
 
 fun joinWithSeparator(separator: String, vararg elements: String): String =
-    q_2.Ta(elements).joinToString(separator)
+    ArraysKt.Ta(elements).joinToString(separator)
 
 fun isValidUrl(url: String?): Boolean =
     URLUtil.isValidUrl(url)

@@ -1,17 +1,17 @@
 package ui.extensions;
 
-import Oo.Unit;
-import Oo.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Xo.Continuation;
-import Zo.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ap.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.TimeoutCancellationException;
 
-import mp.Function0;
-import mp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Suspending lambda that distinguishes a timeout from other failures before
 // invoking the matching callback.

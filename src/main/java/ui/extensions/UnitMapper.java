@@ -1,8 +1,8 @@
 package ui.extensions;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class UnitMapper implements Function1 {
     public UnitMapper() {}

@@ -1,8 +1,8 @@
 package ui.extensions;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class UnitSupplierB implements Function0 {
     public UnitSupplierB() {}

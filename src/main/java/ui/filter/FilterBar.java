@@ -9,7 +9,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 public class FilterBar {
     public final Activity activity;
@@ -27,7 +27,7 @@ public class FilterBar {
      * Buttons are added in list order, and each is built against the same filterList it joins, so
      * its hint actions act on that list. Duplicate types give duplicate buttons.
      */
-    public FilterList buildFilters(@O_2 List<FilterButtonType> buttonTypes) {
+    public FilterList buildFilters(@NonNull List<FilterButtonType> buttonTypes) {
         FilterList filterList = new FilterList();
         FilterButtonBuilder builder = new FilterButtonBuilder(activity, config, color);
         for (FilterButtonType type : buttonTypes) {

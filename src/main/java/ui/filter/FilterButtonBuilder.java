@@ -18,7 +18,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 public class FilterButtonBuilder {
     public final Activity activity;
@@ -47,7 +47,7 @@ public class FilterButtonBuilder {
      * Tintado de los textviews de los filtros.
      * */
 
-    public final void tintTextViews(@O_2 View view) {
+    public final void tintTextViews(@NonNull View view) {
         // findViewById returns null when the layout lacks the id, and setTextColor would then
         // throw. So call this only on hint layouts that have both the apply and reset buttons.
         TextView applyButton = view.findViewById(R.id.apply_button);
@@ -60,7 +60,7 @@ public class FilterButtonBuilder {
     /**
      * Only for layouts that have clear_search_button, which is the assignation hint.
      */
-    public final void tintClearText(@O_2 View view) {
+    public final void tintClearText(@NonNull View view) {
         TextView clearSearch = view.findViewById(R.id.clear_search_button);
         clearSearch.setTextColor(Color.WHITE);
     }
@@ -70,7 +70,7 @@ public class FilterButtonBuilder {
      * leaves exactly one indicator marked as active. The four methods must keep naming all four
      * ids.
      */
-    public final void styleRequestFilterButtons(@O_2 View view) {
+    public final void styleRequestFilterButtons(@NonNull View view) {
         ColorUtils.setImageViewTint(view.findViewById(R.id.request_filter_indicator), color);
 
         ColorUtils.setImageViewTint(view.findViewById(R.id.search_indicator), Color.WHITE);
@@ -80,7 +80,7 @@ public class FilterButtonBuilder {
         ColorUtils.setImageViewTint(view.findViewById(R.id.assignation_indicator), Color.WHITE);
     }
 
-    public final void styleAssignationButtons(@O_2 View view) {
+    public final void styleAssignationButtons(@NonNull View view) {
         ColorUtils.setImageViewTint(view.findViewById(R.id.assignation_indicator), color);
 
         ColorUtils.setImageViewTint(view.findViewById(R.id.search_indicator), Color.WHITE);
@@ -90,7 +90,7 @@ public class FilterButtonBuilder {
         ColorUtils.setImageViewTint(view.findViewById(R.id.request_filter_indicator), Color.WHITE);
     }
 
-    public final void styleChangeOrderButtons(@O_2 View view) {
+    public final void styleChangeOrderButtons(@NonNull View view) {
         ColorUtils.setImageViewTint(view.findViewById(R.id.order_indicator), color);
 
         ColorUtils.setImageViewTint(view.findViewById(R.id.search_indicator), Color.WHITE);
@@ -100,7 +100,7 @@ public class FilterButtonBuilder {
         ColorUtils.setImageViewTint(view.findViewById(R.id.assignation_indicator), Color.WHITE);
     }
 
-    public final void styleSearchButtons(@O_2 View view) {
+    public final void styleSearchButtons(@NonNull View view) {
         ColorUtils.setImageViewTint(view.findViewById(R.id.search_indicator), color);
 
         ColorUtils.setImageViewTint(view.findViewById(R.id.request_filter_indicator), Color.WHITE);
@@ -112,25 +112,25 @@ public class FilterButtonBuilder {
 
     /** ============= Métodos en general (bindeo, reseteo, etc.) ============= */
 
-    public final void bindResetListener(@O_2 View view, final FilterList filterList) {
+    public final void bindResetListener(@NonNull View view, final FilterList filterList) {
         View resetButton = view.findViewById(R.id.reset_button);
         // Reset goes straight to the presenter, so no apply follows it.
         resetButton.setOnClickListener(given0 -> resetFilters(filterList, given0));
     }
 
-    public final void bindApplyListener(@O_2 View view, final FilterList filterList) {
+    public final void bindApplyListener(@NonNull View view, final FilterList filterList) {
         View applyButton = view.findViewById(R.id.apply_button);
         applyButton.setOnClickListener(new ApplyFilterListener(filterList));
     }
 
-    public final void bindClearSearch(@O_2 View view, final FilterList filterList) {
+    public final void bindClearSearch(@NonNull View view, final FilterList filterList) {
         View search = view.findViewById(R.id.clear_search_button);
         search.setOnClickListener(given0 -> clearSearch(filterList, given0));
     }
 
     /** ============= Builders específicos de botones (uno por tipo) ============= */
 
-    @O_2
+    @NonNull
     public final FilterButton createChangeOrderButton(final FilterList filterList) {
         // The first bound is the screen width less 20 dp. For example, with a width of 1080 px and
         // dpToPx(20) = 60, it is 1020.
@@ -150,7 +150,7 @@ public class FilterButtonBuilder {
                 }).build();
     }
 
-    @O_2
+    @NonNull
     public final FilterButton createSearchButton(final FilterList filterList) {
         // The first bound is half the screen width less 5 dp. For example, with a width of 1080 px
         // and dpToPx(5) = 15, it is 525.
@@ -170,7 +170,7 @@ public class FilterButtonBuilder {
                 }).build();
     }
 
-    @O_2
+    @NonNull
     public final FilterButton createRequestFilterButton(FilterList filterList) {
         // The anchor is looked up in the activity's current content. The request_filter view must
         // already be present when the button is built.
@@ -184,7 +184,7 @@ public class FilterButtonBuilder {
                 }).build();
     }
 
-    @O_2
+    @NonNull
     public final FilterButton createAssignationFilterButton(FilterList filterList) {
         // This hint binds only clear-search, with no apply or reset, so it tints only that text.
         return createButtonBuilder()
@@ -199,7 +199,7 @@ public class FilterButtonBuilder {
     /**
      * Estilo genérico de los botones del FilterBar.
      * */
-    @O_2
+    @NonNull
     public final FilterButton.Builder createButtonBuilder() {
         // Shared base for every bar button: hint background color and no background drawn. Callers
         // then add bounds or an anchor and a click layout.
@@ -213,7 +213,7 @@ public class FilterButtonBuilder {
     /**
      * Fabrica un boton integrado al FilterBar.
      */
-    public FilterButton createButtonFor(@O_2 FilterButtonType type, FilterList filterList) {
+    public FilterButton createButtonFor(@NonNull FilterButtonType type, FilterList filterList) {
         // A null type makes the switch throw NullPointerException. A type with no case here
         // returns null.
         FilterButton button = null;

@@ -1,6 +1,6 @@
 package voice.search;
 
-import nr.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both callbacks accept null, so implementations must handle a missing message.

@@ -1,14 +1,14 @@
 package work.model
 
-import l.d0_2
+import androidx.annotation.RestrictTo
 
 /**
  * Links a generation of a work spec to its system id.
  */
-@B5.v_2(
+@androidx.room.Entity(
     primaryKeys = ["work_spec_id", "generation"],
     foreignKeys = [
-        B5.B_2(
+        androidx.room.ForeignKey(
             entity = WorkSpec::class,
             parentColumns = ["id"],
             childColumns = ["work_spec_id"],
@@ -21,11 +21,11 @@ import l.d0_2
  * Holds one row per spec id and generation, and work_spec_id must match a WorkSpec id. If the
  * generation is not given, the column stores 0.
  */
-@d0_2(d0_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.a_2.LIBRARY_GROUP)
 data class SystemIdInfo(
     @JvmField
-    @B5.j_2(name = "work_spec_id") val workSpecId: String,
-    @B5.j_2(defaultValue = "0") val generation: Int,
+    @androidx.room.ColumnInfo(name = "work_spec_id") val workSpecId: String,
+    @androidx.room.ColumnInfo(defaultValue = "0") val generation: Int,
     @JvmField
-    @B5.j_2(name = "system_id") val systemId: Int
+    @androidx.room.ColumnInfo(name = "system_id") val systemId: Int
 )

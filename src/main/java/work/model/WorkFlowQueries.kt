@@ -1,14 +1,14 @@
 package work.model
 
-import Gp.M_2
-import Lp.i_2
-import f6.H_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import androidx.work.WorkInfo
 
 /**
  * Passes the flow that getFavoritesFlow returns for the query through withDispatcher with the
  * given dispatcher.
  */
-fun WorkDatabase.getReportStatusFlow(dispatcher: M_2, query: K5.g_2): i_2<List<H_2>> =
+fun WorkDatabase.getReportStatusFlow(dispatcher: CoroutineDispatcher, query: androidx.sqlite.db.SupportSQLiteQuery): Flow<List<WorkInfo>> =
     withDispatcher(
         this.getFavoritesFlow(query),
         dispatcher

@@ -1,15 +1,15 @@
 package work.model
 
-import l.d0_2
+import androidx.annotation.RestrictTo
 
 /**
  * The key is the name and spec pair, so one spec can have several names and one name can cover
  * several specs. work_spec_id is indexed.
  */
-@B5.v_2(
+@androidx.room.Entity(
     primaryKeys = ["name", "work_spec_id"],
     foreignKeys = [
-        B5.B_2(
+        androidx.room.ForeignKey(
             entity = WorkSpec::class,
             parentColumns = arrayOf("id"),
             childColumns = arrayOf("work_spec_id"),
@@ -18,11 +18,11 @@ import l.d0_2
         )
     ],
     indices = [
-        B5.I_2(value = ["work_spec_id"])
+        androidx.room.Index(value = ["work_spec_id"])
     ]
 )
-@d0_2(d0_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.a_2.LIBRARY_GROUP)
 class WorkNameWorkSpec(
-    @B5.j_2(name = "name") val name: String,
-    @B5.j_2(name = "work_spec_id") val workSpecId: String
+    @androidx.room.ColumnInfo(name = "name") val name: String,
+    @androidx.room.ColumnInfo(name = "work_spec_id") val workSpecId: String
 )

@@ -1,13 +1,13 @@
 package work.model
 
-import l.d0_2
+import androidx.annotation.RestrictTo
 
 /**
  * Progress for a work spec. work_spec_id is annotated with W_2 and must match a WorkSpec id.
  */
-@B5.v_2(
+@androidx.room.Entity(
     foreignKeys = [
-        B5.B_2(
+        androidx.room.ForeignKey(
             entity = WorkSpec::class,
             parentColumns = ["id"],
             childColumns = ["work_spec_id"],
@@ -16,12 +16,12 @@ import l.d0_2
         )
     ]
 )
-@d0_2(d0_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.a_2.LIBRARY_GROUP)
 class WorkProgress(
-    @B5.W_2
-    @B5.j_2(name = "work_spec_id")
+    @androidx.room.PrimaryKey
+    @androidx.room.ColumnInfo(name = "work_spec_id")
     val workSpecId: String,
 
-    @B5.j_2(name = "progress")
+    @androidx.room.ColumnInfo(name = "progress")
     val progress: androidx.work.b_2
 )

@@ -39,7 +39,7 @@ public final class SecondaryContentLambda implements Function3 {
     if ((changed & 17) == 16 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-        AppIconKt.AppIcon(j6_2.a(Y0.a_2.b_2.a), null, null, 0L, $composer, 0, 14);
+        AppIconKt.AppIcon(j6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, $composer, 0, 14);
     }
   }
 }

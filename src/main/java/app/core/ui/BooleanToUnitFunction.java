@@ -1,7 +1,7 @@
 package app.core.ui;
 
-import Oo.Unit;
-import mp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unboxing throws for null or non-Boolean input; the result is always Unit.

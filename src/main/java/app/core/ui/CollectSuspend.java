@@ -1,15 +1,15 @@
 package app.core.ui;
 
-import Oo.ResultKt;
-import Oo.Unit;
-import Xo.Continuation;
-import Zo.CoroutineSingletons;
-import Lp.Flow;
-import ap.SuspendLambda;
-import mp.Function0;
-import mp.Function1;
-import mp.Function2;
-import Gp.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.usecase.di.FlowInvoker;
 import app.dashboard.Resource;
 import app.design.AppError;

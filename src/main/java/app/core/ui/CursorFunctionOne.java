@@ -1,7 +1,7 @@
 package app.core.ui;
 
 import android.database.Cursor;
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CursorFunctionOne implements Function2 {
    public CursorFunctionOne() {

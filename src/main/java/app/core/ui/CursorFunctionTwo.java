@@ -1,7 +1,7 @@
 package app.core.ui;
 
 import android.database.Cursor;
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CursorFunctionTwo implements Function2 {
    public CursorFunctionTwo() {

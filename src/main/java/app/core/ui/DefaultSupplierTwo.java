@@ -1,6 +1,6 @@
 package app.core.ui;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultSupplierTwo implements Function0 {
    public DefaultSupplierTwo() {

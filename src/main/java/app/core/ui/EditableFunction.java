@@ -1,7 +1,7 @@
 package app.core.ui;
 
 import android.text.Editable;
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EditableFunction implements Function1 {
    public EditableFunction() {

@@ -1,7 +1,7 @@
 package app.core.ui;
 
-import Oo.Unit;
-import mp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NoOpConsumer implements Function1 {
    /**

@@ -1,20 +1,20 @@
 package app.core.ui
 
-import No.a_2
-import No.f_2
-import W2.d_2
+import javax.inject.Inject
+import javax.inject.Singleton
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.pm.PackageManager
 
-@f_2
-class PermissionChecker @a_2 constructor(
+@Singleton
+class PermissionChecker @Inject constructor(
     private val context: Context
 ) {
     /**
      * Any result other than PERMISSION_GRANTED counts as not granted.
      */
     fun isGranted(permission: String): Boolean {
-        val checkResult = d_2.a(context, permission)
+        val checkResult = ContextCompat.a(context, permission)
         return checkResult == PackageManager.PERMISSION_GRANTED
     }
 

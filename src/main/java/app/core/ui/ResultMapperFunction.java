@@ -1,7 +1,7 @@
 package app.core.ui;
 
 import app.design.User;
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultMapperFunction implements Function1 {
    public ResultMapperFunction() {

@@ -1,6 +1,6 @@
 package app.core.ui;
 
-import mp.Function4;
+import kotlin.jvm.functions.Function4;
 
 public final class TextFunctionTwo implements Function4 {
    public TextFunctionTwo() {

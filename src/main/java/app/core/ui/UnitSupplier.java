@@ -1,7 +1,7 @@
 package app.core.ui;
 
-import Oo.Unit;
-import mp.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless supplier whose invoke always returns the shared Unit instance.

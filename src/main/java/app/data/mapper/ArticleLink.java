@@ -16,7 +16,7 @@ public final class ArticleLink {
     public final String resolveLink() {
         // The null test runs first, so the later calls never receive a null link. baseUrl is read
         // only for the final join.
-        return link == null || Ap.H_2.x3(link) ? null : Ap.E_2.v2(link, "http", false, 2, null) ? link : U.j_2.a(baseUrl, link);
+        return link == null || kotlin.text.StringsKt.x3(link) ? null : kotlin.text.StringsKt.v2(link, "http", false, 2, null) ? link : U.j_2.a(baseUrl, link);
     }
 
     // The argument is ignored.

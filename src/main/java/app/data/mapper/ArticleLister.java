@@ -8,9 +8,9 @@ import app.design.User;
  * Turns posts into User values, either as a list or one at a time.
  */
 public interface ArticleLister {
-    @nr.l_2
-    List<User> fetchEntries(@nr.l_2 Cd.h_2 posts);
+    @org.jetbrains.annotations.NotNull
+    List<User> fetchEntries(@org.jetbrains.annotations.NotNull Cd.h_2 posts);
 
-    @nr.l_2
-    User fetchEntry(@nr.l_2 Cd.m_2 post);
+    @org.jetbrains.annotations.NotNull
+    User fetchEntry(@org.jetbrains.annotations.NotNull Cd.m_2 post);
 }

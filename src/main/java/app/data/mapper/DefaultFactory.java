@@ -1,9 +1,9 @@
 package app.data.mapper;
 
-@wn.e_2
-@wn.x_2("javax.inject.Singleton")
-@wn.w_2
-public final class DefaultFactory implements wn.h_2 {
+@dagger.internal.DaggerGenerated
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+@dagger.internal.QualifierMetadata
+public final class DefaultFactory implements dagger.internal.Factory {
   public DefaultFactory() {}
 
   public static DefaultFactory create() {

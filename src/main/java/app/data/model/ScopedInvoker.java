@@ -4,15 +4,15 @@ import app.indoor.UserLocation;
 
 import app.request.model.ServiceDetail;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a view model, a service detail and a flag, so a location callback needs only the
  * UserLocation.
  */
-public final class ScopedInvoker implements l_2 {
+public final class ScopedInvoker implements Function1 {
     public final RequestCreationViewModel owner;
     public final ServiceDetail handler;
     public final boolean enabled;
@@ -30,6 +30,6 @@ public final class ScopedInvoker implements l_2 {
         boolean enabled = this.enabled;
         // The argument must be a UserLocation, or the cast throws.
         RequestCreationViewModel.handleUserLocation(owner, (UserLocation) p0, handler, enabled);
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

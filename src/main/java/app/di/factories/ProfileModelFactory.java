@@ -1,23 +1,23 @@
 package app.di.factories;
 
-import No.c_2;
+import javax.inject.Provider;
 import app.factory2.SharedPreferencesManager;
-import wn.e_2;
-import wn.h_2;
-import wn.w_2;
-import wn.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds RequestNotificationConfigurationByFilterPreferences from the manager provider; each get
  * call creates a new instance and keeps no reference to it.
  */
-@e_2
-@w_2
-@x_2
-public final class ProfileModelFactory implements h_2<RequestNotificationConfigurationByFilterPreferences> {
-  public final c_2<SharedPreferencesManager> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProfileModelFactory implements Factory<RequestNotificationConfigurationByFilterPreferences> {
+  public final Provider<SharedPreferencesManager> provider;
 
-  public ProfileModelFactory(c_2<SharedPreferencesManager> provider) {
+  public ProfileModelFactory(Provider<SharedPreferencesManager> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class ProfileModelFactory implements h_2<RequestNotificationConfigu
     return newInstance(provider.get());
   }
 
-  public static ProfileModelFactory create(c_2<SharedPreferencesManager> provider) {
+  public static ProfileModelFactory create(Provider<SharedPreferencesManager> provider) {
     return new ProfileModelFactory(provider);
   }
 

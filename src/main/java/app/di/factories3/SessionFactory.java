@@ -2,25 +2,25 @@ package app.di.factories3;
 
 import app.core.ui.PermissionChecker;
 
-import wn.Factory;
-import wn.QualifierMetadata;
-import wn.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Although marked singleton-scoped, get() builds a new manager on every call, so any reuse depends
  * on whoever wraps this factory.
  */
-@wn.DaggerGenerated
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SessionFactory implements Factory<BluetoothPermissionManager> {
-  public final No.Provider<ManifestPermissionChecker> storeProvider;
+  public final javax.inject.Provider<ManifestPermissionChecker> storeProvider;
 
-  public final No.Provider<PermissionChecker> settingsProvider;
+  public final javax.inject.Provider<PermissionChecker> settingsProvider;
 
   public SessionFactory(
-      No.Provider<ManifestPermissionChecker> storeProvider,
-      No.Provider<PermissionChecker> settingsProvider) {
+      javax.inject.Provider<ManifestPermissionChecker> storeProvider,
+      javax.inject.Provider<PermissionChecker> settingsProvider) {
     this.storeProvider = storeProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -32,8 +32,8 @@ public final class SessionFactory implements Factory<BluetoothPermissionManager>
   }
 
   public static SessionFactory create(
-      No.Provider<ManifestPermissionChecker> storeProvider,
-      No.Provider<PermissionChecker> settingsProvider) {
+      javax.inject.Provider<ManifestPermissionChecker> storeProvider,
+      javax.inject.Provider<PermissionChecker> settingsProvider) {
     return new SessionFactory(storeProvider, settingsProvider);
   }
 

@@ -1,18 +1,18 @@
 package app.di.factory;
 
-import Gp.M_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di.reusable.Logger;
 
-@wn.e_2
-@wn.w_2
-public final class ProfileMembersInjector implements Qm.g_2<EditReleaseUseCase> {
-  public final No.c_2<M_2> dispatcherProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ProfileMembersInjector implements dagger.MembersInjector<EditReleaseUseCase> {
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final No.c_2<Logger> loggerProvider;
+  public final javax.inject.Provider<Logger> loggerProvider;
 
-  public ProfileMembersInjector(No.c_2<M_2> dispatcherProvider,
-      No.c_2<Logger> loggerProvider) {
+  public ProfileMembersInjector(javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<Logger> loggerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -23,8 +23,8 @@ public final class ProfileMembersInjector implements Qm.g_2<EditReleaseUseCase> 
     instance.logger = loggerProvider.get();
   }
 
-  public static Qm.g_2<EditReleaseUseCase> create(
-      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> loggerProvider) {
+  public static dagger.MembersInjector<EditReleaseUseCase> create(
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> loggerProvider) {
     return new ProfileMembersInjector(dispatcherProvider, loggerProvider);
   }
 }

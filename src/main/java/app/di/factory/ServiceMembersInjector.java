@@ -1,18 +1,18 @@
 package app.di.factory;
 
-import Gp.M_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di.reusable.Logger;
 
-@wn.e_2
-@wn.w_2
-public final class ServiceMembersInjector implements Qm.g_2<SaveReleaseNotificationsConfigUseCase> {
-  public final No.c_2<M_2> dispatcherProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ServiceMembersInjector implements dagger.MembersInjector<SaveReleaseNotificationsConfigUseCase> {
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final No.c_2<Logger> loggerProvider;
+  public final javax.inject.Provider<Logger> loggerProvider;
 
-  public ServiceMembersInjector(No.c_2<M_2> dispatcherProvider,
-      No.c_2<Logger> loggerProvider) {
+  public ServiceMembersInjector(javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<Logger> loggerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -23,8 +23,8 @@ public final class ServiceMembersInjector implements Qm.g_2<SaveReleaseNotificat
     instance.logger = loggerProvider.get();
   }
 
-  public static Qm.g_2<SaveReleaseNotificationsConfigUseCase> create(
-      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> loggerProvider) {
+  public static dagger.MembersInjector<SaveReleaseNotificationsConfigUseCase> create(
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> loggerProvider) {
     return new ServiceMembersInjector(dispatcherProvider, loggerProvider);
   }
 }

@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.design.CatalogItem;
 
-public final class SettingsBridge implements mp.l_2 {
+public final class SettingsBridge implements kotlin.jvm.functions.Function1 {
     public SettingsBridge() {}
 
     @Override

@@ -1,29 +1,29 @@
 package app.di.graph;
 
-import Qm.Module;
+import dagger.Module;
 
-import Sm.InstallIn;
+import dagger.hilt.InstallIn;
 
 import app.config.NotificationRegistry;
 import app.di10.AppModule;
 import app.settings2.AppConfig;
 import app.settings2.AppDefaults;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Binds each settings type to the interface it implements, both under the l_2 qualifier.
+ * Binds each settings type to the interface it implements, both under the NotNull qualifier.
  */
 @Module
-@InstallIn(in.a_2.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface BindingComponent {
-  @Qm.Binds
-  @yn.e_2
-  @l_2
-  AppModule provideSession(@l_2 AppConfig appConfig);
+  @dagger.Binds
+  @dagger.multibindings.IntoSet
+  @NotNull
+  AppModule provideSession(@NotNull AppConfig appConfig);
 
-  @Qm.Binds
-  @yn.e_2
-  @l_2
-  NotificationRegistry provideStore(@l_2 AppDefaults defaults);
+  @dagger.Binds
+  @dagger.multibindings.IntoSet
+  @NotNull
+  NotificationRegistry provideStore(@NotNull AppDefaults defaults);
 }

@@ -1,8 +1,8 @@
 package app.di.graph;
 
-import Qm.Module;
+import dagger.Module;
 
-import Sm.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * Holds no code; it only brings BindingComponent's bindings into the a_2 install target.
@@ -12,7 +12,7 @@ import Sm.InstallIn;
       BindingComponent.class,
     }
 )
-@InstallIn(in.a_2.class)
-@hn.OriginatingElement(topLevelClass = BindingComponent.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BindingComponent.class)
 public final class GraphMarker {
 }

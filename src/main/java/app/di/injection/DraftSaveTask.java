@@ -1,15 +1,15 @@
 package app.di.injection;
 
-import ap.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Oo.ResultKt;
-import Oo.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import Xo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Zo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-argument suspend lambda that loads guides through the captured route, passing the

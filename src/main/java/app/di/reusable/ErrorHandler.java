@@ -1,6 +1,6 @@
 package app.di.reusable;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorHandler implements Function2 {
 

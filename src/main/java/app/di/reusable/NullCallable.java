@@ -1,6 +1,6 @@
 package app.di.reusable;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NullCallable implements Function0 {
     /**

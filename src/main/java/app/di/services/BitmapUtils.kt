@@ -98,9 +98,9 @@ object BitmapUtils {
         null
     }
 
-    fun toRequestBody(tempFile: File): aq.E_2 {
+    fun toRequestBody(tempFile: File): okhttp3.RequestBody {
         // Reads the whole file and wraps its bytes as an image/jpeg request body
         val bytes = tempFile.readBytes()
-        return aq.E_2.a.r(bytes, aq.x_2.e.d("image/jpeg"), 0, bytes.size)
+        return okhttp3.RequestBody.a.r(bytes, okhttp3.MediaType.e.d("image/jpeg"), 0, bytes.size)
     }
 }

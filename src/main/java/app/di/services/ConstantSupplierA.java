@@ -1,6 +1,6 @@
 package app.di.services;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConstantSupplierA implements Function0 {
     public ConstantSupplierA() {}

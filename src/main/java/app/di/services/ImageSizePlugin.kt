@@ -1,13 +1,13 @@
 package app.di.services
 
-import vo.g_2
+import io.noties.markwon.MarkwonConfiguration
 
 /**
  * Every builder this plugin configures receives the same sizeResolver, so all images share one dp
  * width and height.
  */
-class ImageSizePlugin(private val sizeResolver: DpImageSizeResolver) : vo.a_2() {
-    override fun e(builder: g_2.b_2) {
+class ImageSizePlugin(private val sizeResolver: DpImageSizeResolver) : io.noties.markwon.AbstractMarkwonPlugin() {
+    override fun e(builder: MarkwonConfiguration.b_2) {
         builder.k(sizeResolver)
     }
 }

@@ -18,7 +18,7 @@ class MarkdownUtils {
             textSize: Int?,
             imageMaxWidth: Int?,
             imageMaxHeight: Int?
-        ) = vo.e_2
+        ) = io.noties.markwon.Markwon
             .a(context)
             .d(Ao.q_2())
             .run { if (centerAlign) d(CenterAlignPlugin) else this }
@@ -37,7 +37,7 @@ class MarkdownUtils {
             }
             .g()
 
-        private fun vo.e_2.a_2.withTextSize(
+        private fun io.noties.markwon.Markwon.a_2.withTextSize(
             textSize: Int?
         ) =
             if (textSize != null) {

@@ -1,10 +1,10 @@
 package app.di.services;
 
-import vo.g_2;
-import vo.v_2;
-import vo.y_2;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
-public final class PermissionHelper implements y_2 {
+public final class PermissionHelper implements SpanFactory {
 
     public PermissionHelper() {}
 
@@ -12,7 +12,7 @@ public final class PermissionHelper implements y_2 {
      * Passes both arguments through unchanged and in the same order.
      */
     @Override
-    public final Object a(g_2 p1, v_2 p2) {
+    public final Object a(MarkwonConfiguration p1, RenderProps p2) {
         return CenterAlignPlugin.createCenterAlignSpan(p1, p2);
     }
 

@@ -1,14 +1,14 @@
 package app.di.services
 
-import wo.c_2
+import io.noties.markwon.core.MarkwonTheme
 
 /**
  * sizePx is used as given, with no dp conversion.
  */
 class TextSizePlugin(
     private val sizePx: Int
-) : vo.a_2() {
-    override fun a(builder: c_2.a_2) {
+) : io.noties.markwon.AbstractMarkwonPlugin() {
+    override fun a(builder: MarkwonTheme.a_2) {
         builder.R(sizePx)
     }
 }

@@ -2,7 +2,7 @@ package app.di.services;
 
 import android.view.View;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewLookupFirst implements Function2 {
     public ViewLookupFirst() {}

@@ -1,6 +1,6 @@
 package app.di.singleton
 
-import P1.d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * id defaults to text, so an entry built from text alone is identified by it.
@@ -8,6 +8,6 @@ import P1.d_2
 data class FilterEntry(
     val text: String,
     val id: String = text,
-    val icon: d_2? = null,
+    val icon: ImageVector? = null,
     val isSelected: Boolean = false
 )

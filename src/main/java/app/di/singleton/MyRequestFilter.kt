@@ -1,6 +1,6 @@
 package app.di.singleton
 
-import P1.d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import f1.sd_2
 
 data class MyRequestFilter(
@@ -19,9 +19,9 @@ data class MyRequestFilter(
     /**
      * Nothing selected gives null; multiResponses uses one fixed icon instead of the entry's own.
      */
-    fun getSelectedIcon(): d_2? = when {
+    fun getSelectedIcon(): ImageVector? = when {
         !hasSelected() -> null
-        multiResponses -> sd_2.a(Y0.a_2.b_2.a)
+        multiResponses -> sd_2.a(androidx.compose.material.icons.Icons.b_2.a)
         else -> values.firstOrNull { it.isSelected }?.icon
     }
 }

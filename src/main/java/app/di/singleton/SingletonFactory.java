@@ -1,12 +1,12 @@
 package app.di.singleton;
 
-import wn.w_2;
-import wn.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@wn.e_2
-@w_2
-@x_2
-public final class SingletonFactory implements wn.h_2 {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SingletonFactory implements dagger.internal.Factory {
 
     public SingletonFactory() {}
 

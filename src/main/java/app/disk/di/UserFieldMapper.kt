@@ -3,7 +3,7 @@ package app.disk.di
 import app.design.ErrorCode
 import app.design.User
 import app.utils.AppTextUtils
-import aq.E_2
+import okhttp3.RequestBody
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,7 +16,7 @@ internal class UserFieldMapper @Inject constructor() {
      * DataSourceException with PARSE_ERROR, so callers handle a single error type.
      */
     @Throws(DataSourceException::class)
-    fun toFieldMap(user: User): Map<String, E_2> {
+    fun toFieldMap(user: User): Map<String, RequestBody> {
         return try {
             with(AppTextUtils) {
                 // Part names and the User properties that fill them do not always share a name.

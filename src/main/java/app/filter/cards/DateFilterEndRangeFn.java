@@ -2,13 +2,13 @@ package app.filter.cards;
 
 import com.zenvemex.create_request.presentation.my_work.view.filter_card_helpers.DateFilterView;
 
-import mp.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument function object forwarding to DateFilterView.onEndDateTextChanged. The arguments
  * are cast, so wrong types throw ClassCastException.
  */
-public final class DateFilterEndRangeFn implements r_2 {
+public final class DateFilterEndRangeFn implements Function4 {
 
     public DateFilterEndRangeFn() {}
 

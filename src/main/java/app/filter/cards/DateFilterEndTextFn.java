@@ -4,13 +4,13 @@ import android.text.Editable;
 
 import com.zenvemex.create_request.presentation.my_work.view.filter_card_helpers.DateFilterView;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function forwarding an Editable to DateFilterView.afterEndDateTextChanged. The int
  * constructor ignores its argument.
  */
-public final class DateFilterEndTextFn implements l_2 {
+public final class DateFilterEndTextFn implements Function1 {
 
     public DateFilterEndTextFn() {}
 

@@ -1,6 +1,6 @@
 package app.form.view
 
-import No.a_2
+import javax.inject.Inject
 import additionaldata.AdditionalDataQuestionDetails
 import additionaldata.Answer
 import additionaldata.MetadataValue
@@ -13,7 +13,7 @@ import app.usecase2.MassiveAdditionalDataCase
  * Forwards question lookups to two use cases and reports results to one attached callback. Without
  * an attached callback, results are dropped.
  */
-class AdditionalDataPresenter @a_2 constructor(
+class AdditionalDataPresenter @Inject constructor(
     private val searchMassiveAdditionalDataPossibleResponsesUseCase: AdditionalDataLoader,
     private val fetchMassiveAdditionalDataAnswersUseCase: MassiveAdditionalDataCase,
 ) {

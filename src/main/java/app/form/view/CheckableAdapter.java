@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows MetadataValue items as radio buttons in single-selection mode and as checkboxes otherwise.
@@ -58,16 +58,16 @@ public class CheckableAdapter extends RecyclerView.Adapter<CheckableAdapter.Chec
         this.listener = listener;
     }
 
-    @O_2
+    @NonNull
     @Override
-    public CheckableViewHolder onCreateViewHolder(@O_2 ViewGroup parent, int viewType) {
+    public CheckableViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(StyleIds.checkableItem, parent, false);
         return new CheckableViewHolder(view, singleSelection);
     }
 
     @Override
-    public void onBindViewHolder(@O_2 CheckableViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CheckableViewHolder holder, int position) {
         MetadataValue item = items.get(position);
         // A new id on every bind keeps recycled rows from sharing a button id.
         int viewId = View.generateViewId();
@@ -80,7 +80,7 @@ public class CheckableAdapter extends RecyclerView.Adapter<CheckableAdapter.Chec
         }
     }
 
-    public final void bindCheckBoxItem(@O_2 CheckableViewHolder holder, @O_2 MetadataValue item, int viewId) {
+    public final void bindCheckBoxItem(@NonNull CheckableViewHolder holder, @NonNull MetadataValue item, int viewId) {
         holder.checkBox.setId(viewId);
         holder.checkBox.setText(item.label);
         // An empty selectedItems leaves the checkbox in whatever state the recycled holder already
@@ -108,7 +108,7 @@ public class CheckableAdapter extends RecyclerView.Adapter<CheckableAdapter.Chec
         return false;
     }
 
-    public final void bindRadioItem(@O_2 CheckableViewHolder holder, int position, @O_2 MetadataValue item, int viewId) {
+    public final void bindRadioItem(@NonNull CheckableViewHolder holder, int position, @NonNull MetadataValue item, int viewId) {
         holder.radioButton.setId(viewId);
         holder.radioButton.setText(item.label);
         holder.radioButton.setChecked(selectedPosition == position);
@@ -130,7 +130,7 @@ public class CheckableAdapter extends RecyclerView.Adapter<CheckableAdapter.Chec
         public final CheckBox checkBox;
         public final RadioButton radioButton;
 
-        public CheckableViewHolder(@O_2 View itemView, boolean singleSelection) {
+        public CheckableViewHolder(@NonNull View itemView, boolean singleSelection) {
             super(itemView);
             this.checkBox = itemView.findViewById(ViewIds.checkBox);
             this.radioButton = itemView.findViewById(ViewIds.radioButton);

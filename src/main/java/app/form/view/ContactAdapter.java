@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import static app.utils.AppTextUtils.isEmptyText;
 
@@ -98,7 +98,7 @@ public class ContactAdapter extends BaseAdapter {
         public final TextView nameView;
         public final TextView detailView;
         public final ImageView avatarView;
-        public ViewHolder(@O_2 View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             this.nameView = itemView.findViewById(R.id.item_text);
             this.detailView = itemView.findViewById(R.id.item_secondary_text);
             this.avatarView = itemView.findViewById(R.id.item_picture);

@@ -5,19 +5,19 @@ import android.os.Bundle;
 
 import com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity;
 
-import l.Q_2;
-import l.i_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
 /**
  * Base activity that creates its component lazily and injects the activity once.
  */
-public abstract class DuplicateRequestsActivityBase extends o.c_2 implements jn.d_2 {
+public abstract class DuplicateRequestsActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
-    public volatile an.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public boolean injected = false;
-    public an.l_2 retainedComponentHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedComponentHolder;
 
     public DuplicateRequestsActivityBase() {
         // Registered in both constructors, so injection is hooked up whichever constructor is
@@ -32,7 +32,7 @@ public abstract class DuplicateRequestsActivityBase extends o.c_2 implements jn.
 
     private void registerInjectionCallback() {
         i7(
-                new h.d_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void a(Context context) {
                         injectActivity();
@@ -40,9 +40,9 @@ public abstract class DuplicateRequestsActivityBase extends o.c_2 implements jn.
                 });
     }
 
-    @i_2
+    @CallSuper
     @Override
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectOnCreate();
     }
@@ -50,8 +50,8 @@ public abstract class DuplicateRequestsActivityBase extends o.c_2 implements jn.
     private void injectOnCreate() {
         // The holder is fetched only for a matching application type. Otherwise
         // retainedComponentHolder stays null.
-        if (getApplication() instanceof jn.c_2) {
-            an.l_2 holder = j7().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = j7().b();
 
             retainedComponentHolder = holder;
 
@@ -79,7 +79,7 @@ public abstract class DuplicateRequestsActivityBase extends o.c_2 implements jn.
     }
 
     @Override
-    public final an.a_2 j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
 
         // Double-checked locking. The volatile field and the second check inside the lock make
         // sure that only one manager is ever created, even if two threads call at once.
@@ -101,9 +101,9 @@ public abstract class DuplicateRequestsActivityBase extends o.c_2 implements jn.
 
     }
 
-    public an.a_2 createComponentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
 
-        return new an.a_2(this);
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 
     }
 

@@ -1,17 +1,17 @@
 package app.form.view;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
-import Um.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 import com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity;
 
 /**
  * Component used only for field injection into DuplicateRequestsActivity.
  */
-@e_2(a_2.class)
-@jn.e_2
-@hn.a_2(topLevelClass = DuplicateRequestsActivity.class)
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DuplicateRequestsActivity.class)
 public interface DuplicateRequestsActivityComponent {
 
     /**

@@ -5,7 +5,7 @@ import request.model.RequestDetail;
 import app.design.AppDesignConfig;
 import app.design.Coordinate;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public interface DuplicateRequestsView {
 
     void showError(AppDesignConfig config);
 
-    void showDuplicates(@O_2 List<RequestDetail> duplicates, @O_2 Coordinate coordinates);
+    void showDuplicates(@NonNull List<RequestDetail> duplicates, @NonNull Coordinate coordinates);
 
     void hideLoading();
 }

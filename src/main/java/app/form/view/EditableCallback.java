@@ -1,10 +1,10 @@
 package app.form.view;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import android.text.Editable;
 
-public final class EditableCallback implements mp.l_2 {
+public final class EditableCallback implements kotlin.jvm.functions.Function1 {
     public final PickerDialog.PickerViews handler;
 
     public EditableCallback(PickerDialog.PickerViews handler) {
@@ -18,6 +18,6 @@ public final class EditableCallback implements mp.l_2 {
     @Override
     public final Object invoke(Object editable) {
         this.handler.filterItems((Editable) editable);
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

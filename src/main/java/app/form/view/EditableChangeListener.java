@@ -1,15 +1,15 @@
 package app.form.view;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import android.text.Editable;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * After-text-change hook for the search field. It sends each edit to the controller's filterItems.
  */
-public final class EditableChangeListener implements l_2 {
+public final class EditableChangeListener implements Function1 {
 
     public final SearchableListDialog.ListDialogController controller;
 
@@ -25,6 +25,6 @@ public final class EditableChangeListener implements l_2 {
         // The argument must be an Editable, or this cast throws.
         controller.filterItems((Editable) editable);
 
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.form.view;
 
-import Oo.I0_2;
 
-import mp.r_2;
+
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stateless four-argument function. Both constructors build the same object, and the int is
  * ignored.
  */
-public final class IgnoreArgsFunction implements r_2 {
+public final class IgnoreArgsFunction implements Function4 {
     public IgnoreArgsFunction() {}
 
     @Override
@@ -19,7 +19,7 @@ public final class IgnoreArgsFunction implements r_2 {
         Integer start = (Integer) arg2;
         Integer count = (Integer) arg3;
         Integer after = (Integer) arg4;
-        return I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IgnoreArgsFunction(int unused) {}

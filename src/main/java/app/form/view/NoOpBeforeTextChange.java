@@ -1,14 +1,14 @@
 package app.form.view;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Before-text-change hook that does nothing. The casts throw if an argument has an unexpected
  * type.
  */
-public final class NoOpBeforeTextChange implements r_2 {
+public final class NoOpBeforeTextChange implements Function4 {
 
     public NoOpBeforeTextChange() {}
 
@@ -23,7 +23,7 @@ public final class NoOpBeforeTextChange implements r_2 {
 
         Integer num3 = (Integer) p4;
 
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

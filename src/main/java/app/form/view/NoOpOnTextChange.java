@@ -1,13 +1,13 @@
 package app.form.view;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * On-text-change hook that does nothing. The casts throw if an argument has an unexpected type.
  */
-public final class NoOpOnTextChange implements r_2 {
+public final class NoOpOnTextChange implements Function4 {
 
     public NoOpOnTextChange() {}
 
@@ -22,7 +22,7 @@ public final class NoOpOnTextChange implements r_2 {
 
         Integer num3 = (Integer) p4;
 
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -13,9 +13,9 @@ import app.utils.AppArrayUtils;
 import app.utils.AppTextUtils;
 import app.utils.ResourceManager;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
-import Oo.I0_2;
+
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -36,9 +36,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import j.a_2;
+import androidx.activity.result.ActivityResult;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import app.dashboard.JurisdictionElement;
 
@@ -95,7 +95,7 @@ public class PickerDialog {
 
         public PickerViews() { }
 
-        public Dialog createDialog(Activity activity, List<JurisdictionElement> items, @O_2 DialogManager dialogBuilder, JurisdictionElement selectedContact, SpeechToTextLauncher voiceLauncher, Selection listener) {
+        public Dialog createDialog(Activity activity, List<JurisdictionElement> items, @NonNull DialogManager dialogBuilder, JurisdictionElement selectedContact, SpeechToTextLauncher voiceLauncher, Selection listener) {
             this.voiceLauncher = voiceLauncher;
             this.selectedContact = selectedContact;
             // Every step below needs the views set by findViews, so it must run first. Otherwise
@@ -117,7 +117,7 @@ public class PickerDialog {
          * Localiza todas as visualizações na tela, caso contrário, causará um NullPointerException
          * @param view - a vista de raiz que contém todas as outras vistas
          */
-        public final void findViews(@O_2 View view) {
+        public final void findViews(@NonNull View view) {
             this.okButton = view.findViewById(R.id.button_pick_multiple_ok);
             this.cancelButton = view.findViewById(R.id.button_pick_multiple_cancel);
             this.clearButton = view.findViewById(R.id.button_pick_multiple_clear);
@@ -151,7 +151,7 @@ public class PickerDialog {
         public final void showList(List<JurisdictionElement> items, int pos) {
             // A new adapter is built on every call, with selectedContact as its preselected item,
             // so the chosen row stays checked across rebuilds.
-            recyclerView.setAdapter(new SingleChoiceAdapter(items, PickerDialog.this.columns, d_2.g(PickerDialog.this.strings.context, ColorIds.control_tint), this.selectedContact, this::restoreSelection));
+            recyclerView.setAdapter(new SingleChoiceAdapter(items, PickerDialog.this.columns, ContextCompat.g(PickerDialog.this.strings.context, ColorIds.control_tint), this.selectedContact, this::restoreSelection));
             recyclerView.P1(pos);
         }
 
@@ -175,7 +175,7 @@ public class PickerDialog {
          *
          * @param result o resultado do comando de voz
          */
-        public final void onVoiceResult(a_2 result) {
+        public final void onVoiceResult(ActivityResult result) {
             // Voice results that arrive before findViews has run are dropped.
             if(this.searchField == null) {
                 return;
@@ -199,7 +199,7 @@ public class PickerDialog {
          * todos os itens
          */
         public final void attachTextWatcher() {
-            // Only the last function does work. The other two return I0_2.a and ignore their
+            // Only the last function does work. The other two return kotlin.Unit.INSTANCE and ignore their
             // arguments.
             this.searchField.addTextChangedListener(new TextWatcherAdapter(
                 new IgnoreArgsFunction(0),
@@ -213,7 +213,7 @@ public class PickerDialog {
          *
          * @param s texto digitado pelo usuário
          */
-        public final void filterItems(@O_2 Editable s) {
+        public final void filterItems(@NonNull Editable s) {
             // The list is made visible before filtering and hidden again only when nothing
             // matches.
             this.recyclerView.setVisibility(View.VISIBLE);
@@ -255,8 +255,8 @@ public class PickerDialog {
          * @param s4 char 4
          * @return Um objeto vazio
          */
-        public static I0_2 ignoreTextChange(CharSequence s1, Integer s2, Integer s3, Integer s4) {
-            return I0_2.a;
+        public static kotlin.Unit ignoreTextChange(CharSequence s1, Integer s2, Integer s3, Integer s4) {
+            return kotlin.Unit.INSTANCE;
         }
 
         /**
@@ -268,8 +268,8 @@ public class PickerDialog {
          * @param s4 char 4
          * @return Um objeto vazio
          */
-        public static I0_2 ignoreBeforeTextChange(CharSequence s1, Integer s2, Integer s3, Integer s4) {
-            return I0_2.a;
+        public static kotlin.Unit ignoreBeforeTextChange(CharSequence s1, Integer s2, Integer s3, Integer s4) {
+            return kotlin.Unit.INSTANCE;
         }
 
         /**
@@ -281,8 +281,8 @@ public class PickerDialog {
          * @param s4 char 4
          * @return Um objeto vazio
          */
-        public static I0_2 ignoreOnTextChange(CharSequence s1, Integer s2, Integer s3, Integer s4) {
-            return I0_2.a;
+        public static kotlin.Unit ignoreOnTextChange(CharSequence s1, Integer s2, Integer s3, Integer s4) {
+            return kotlin.Unit.INSTANCE;
         }
 
         /**
@@ -294,8 +294,8 @@ public class PickerDialog {
          * @param s4 O número de caracteres adicionados ao texto.
          * @return Um objeto Unit vázio.
          */
-        public static I0_2 ignoreAfterTextChange(CharSequence s1, Integer s2, Integer s3, Integer s4) {
-            return I0_2.a;
+        public static kotlin.Unit ignoreAfterTextChange(CharSequence s1, Integer s2, Integer s3, Integer s4) {
+            return kotlin.Unit.INSTANCE;
         }
 
         /**
@@ -336,7 +336,7 @@ public class PickerDialog {
          * Called by the adapter after a click. It stores the clicked item as selectedContact and
          * rebuilds the list around it.
          */
-        public final void restoreSelection(@O_2 Map<JurisdictionElement, Boolean> selectedItem) {
+        public final void restoreSelection(@NonNull Map<JurisdictionElement, Boolean> selectedItem) {
             // pos stays 0 when no entry is TRUE. indexOf gives -1 for an item that is not in
             // allItems.
             int pos = 0;
@@ -357,11 +357,11 @@ public class PickerDialog {
          * de itens contidos na propriedade "allItems" do objeto que chamou o método.
          * @param editable o texto digitado pelo usuário
          */
-        public final I0_2 filterItemsAndReturn(Editable editable){
-            // The text is filtered and I0_2.a is returned, as TextWatcherAdapter's function type
+        public final kotlin.Unit filterItemsAndReturn(Editable editable){
+            // The text is filtered and kotlin.Unit.INSTANCE is returned, as TextWatcherAdapter's function type
             // needs a return value.
             this.filterItems(editable);
-            return I0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -17,13 +17,13 @@ import app.utils.AppArrayUtils;
 import app.utils.AppTextUtils;
 import app.utils.ResourceManager;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import j.a_2;
+import androidx.activity.result.ActivityResult;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -167,7 +167,7 @@ public class SearchableListDialog {
         public Dialog createDialog(Activity activity,
                                    List<MetadataValue> options,
                                    List<MetadataValue> initialSelection,
-                                   @O_2 DialogManager dialogFactory,
+                                   @NonNull DialogManager dialogFactory,
                                    SpeechToTextLauncher activityLauncher,
                                    OnItemsSelectedListener selectionListener) {
 
@@ -182,7 +182,7 @@ public class SearchableListDialog {
             return dialog;
         }
 
-        public final void bindViews(@O_2 View root) {
+        public final void bindViews(@NonNull View root) {
             confirmButton = root.findViewById(ResourceIds.StringIds.confirm_button);
             cancelButton = root.findViewById(ResourceIds.StringIds.cancel_button);
             clearButton = root.findViewById(ResourceIds.StringIds.clear_search_button);
@@ -232,7 +232,7 @@ public class SearchableListDialog {
             // A new adapter is built on every call. selectedItems is passed in, so checked state
             // carries over to the new adapter.
             CheckableAdapter.SelectionListener listener = multiSelect ? this::updateSingleSelection : this::updateMultiSelection;
-            recyclerView.setAdapter(new CheckableAdapter(source, selectionLimit, d_2.g(resources.context, ConfigResources.ColorIds.list_selection_color), multiSelect, selectedItems, listener));
+            recyclerView.setAdapter(new CheckableAdapter(source, selectionLimit, ContextCompat.g(resources.context, ConfigResources.ColorIds.list_selection_color), multiSelect, selectedItems, listener));
             recyclerView.P1(selectedPosition);
         }
 
@@ -241,7 +241,7 @@ public class SearchableListDialog {
          * duplicates and moves a re-checked item to the end. For example, [A, B] with {A: true, C:
          * false} becomes [B, A]. A null value in the map would throw.
          */
-        public final void updateMultiSelection(@O_2 Map<MetadataValue, Boolean> updatedItems) {
+        public final void updateMultiSelection(@NonNull Map<MetadataValue, Boolean> updatedItems) {
             for (Map.Entry<MetadataValue, Boolean> entry : updatedItems.entrySet()) {
                 selectedItems.remove(entry.getKey());
 
@@ -252,7 +252,7 @@ public class SearchableListDialog {
         }
 
         // Keeps only the first checked item and scrolls the full list to it
-        public final void updateSingleSelection(@O_2 Map<MetadataValue, Boolean> updatedItems) {
+        public final void updateSingleSelection(@NonNull Map<MetadataValue, Boolean> updatedItems) {
             selectedItems.clear();
             int scrollTo = 0;
 
@@ -273,7 +273,7 @@ public class SearchableListDialog {
         public final void onDialogShown(Activity activity,
                                         List<MetadataValue> options,
                                         OnItemsSelectedListener selectionListener,
-                                        @O_2 View root) {
+                                        @NonNull View root) {
 
             // Must run first, because every setup call below uses the views it binds.
             bindViews(root);
@@ -315,7 +315,7 @@ public class SearchableListDialog {
             dialog.dismiss();
         }
 
-        public final void filterItems(@O_2 Editable query) {
+        public final void filterItems(@NonNull Editable query) {
             // Visibility is reset first because an earlier pass with no match hid the list.
             recyclerView.setVisibility(View.VISIBLE);
             filteredItems.clear();
@@ -356,9 +356,9 @@ public class SearchableListDialog {
             setAdapterAndScroll(filteredItems, 0);
         }
 
-        public final I0_2 onSearchTextChanged(Editable query) {
+        public final Unit onSearchTextChanged(Editable query) {
             filterItems(query);
-            return I0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onVoiceClicked(View v) {
@@ -369,7 +369,7 @@ public class SearchableListDialog {
             }
         }
 
-        public final void onSpeechResult(a_2 result) {
+        public final void onSpeechResult(ActivityResult result) {
             // A result that arrives when no views were bound is dropped.
             if (searchInput == null) return;
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import app.dashboard.JurisdictionElement;
 
@@ -54,7 +54,7 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
      * @param position A posição do item no conjunto de dados da instância do Adaptador.
      */
     @Override
-    public void onBindViewHolder(@O_2 SingleChoiceAdapter.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull SingleChoiceAdapter.ViewHolder viewHolder, int position) {
         // A new generated id is given on every bind, so recycled rows inflated from the same
         // layout do not share a radio button id.
         bindItem(viewHolder, position, items.get(position), View.generateViewId());
@@ -76,9 +76,9 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
      *
      * @return A new ViewHolder that holds a View of the given view type.
      */
-    @O_2
+    @NonNull
     @Override
-    public SingleChoiceAdapter.ViewHolder onCreateViewHolder(@O_2 ViewGroup parent, int viewType) {
+    public SingleChoiceAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_pickable_item_with_radio_buttons_wrap, parent, false);
         return new SingleChoiceAdapter.ViewHolder(view);
@@ -93,7 +93,7 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
      * @param item       O item que será vinculado ao ViewHolder.
      * @param id         O identificador único do item.
      */
-    public final void bindItem(@O_2 final SingleChoiceAdapter.ViewHolder holder, int position, @O_2 final JurisdictionElement item, int id){
+    public final void bindItem(@NonNull final SingleChoiceAdapter.ViewHolder holder, int position, @NonNull final JurisdictionElement item, int id){
 
         holder.radioButton.setId(id);
         holder.radioButton.setText(item.visibleName);
@@ -138,7 +138,7 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
          *
          * @param itemView A visão do item associado a esta instância.
          */
-        public ViewHolder(@O_2 View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
             // Obtém os componentes do item

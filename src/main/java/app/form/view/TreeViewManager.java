@@ -16,7 +16,7 @@ import app.request.notification.ResourceIds.ViewIds;
 
 import app.utils.ResourceManager;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Builds a tree of rows inside the container. Rows are found again by their view tag: each node
@@ -47,12 +47,12 @@ public class TreeViewManager {
     public Context context;
     public LinearLayout container;
 
-    @No.a_2
+    @javax.inject.Inject
     public TreeViewManager(ResourceManager resourceManager) {
         this.resourceManager = resourceManager;
     }
 
-    public void init(Context context, @O_2 LinearLayout container, ContentView callback, int level, int indent) {
+    public void init(Context context, @NonNull LinearLayout container, ContentView callback, int level, int indent) {
         this.context = context;
         this.container = container;
         this.inflater = LayoutInflater.from(context);
@@ -68,7 +68,7 @@ public class TreeViewManager {
     }
 
     // Adds the node under its parent's children container, or at the top level when the parent isn't shown
-    public final void attachToParent(@O_2 Labeled labeled, View view) {
+    public final void attachToParent(@NonNull Labeled labeled, View view) {
         // describe() is looked up as a row tag. When no row carries that tag, the node goes into
         // the top-level layout.
         View parentView = container.findViewWithTag(labeled.describe());
@@ -91,12 +91,12 @@ public class TreeViewManager {
         }
     }
 
-    public void addNode(@O_2 Labeled entry, boolean isSelected) {
+    public void addNode(@NonNull Labeled entry, boolean isSelected) {
         View view = createNodeView(entry.getName());
         bindCheckBox(entry, view, isSelected);
         // Only inactive nodes that have a parent reference get the child-row background.
         if (!entry.isActive() && entry.describe() != null) {
-            view.setBackgroundColor(d_2.g(resourceManager.context, ColorIds.childRowBackground));
+            view.setBackgroundColor(ContextCompat.g(resourceManager.context, ColorIds.childRowBackground));
         }
         // expand, uncheck, collapse and child attachment all find this row by its id.
         view.setTag(entry.getId());
@@ -108,7 +108,7 @@ public class TreeViewManager {
         }
     }
 
-    @O_2
+    @NonNull
     public final View createNodeView(String label) {
         View view = inflater.inflate(StyleIds.treeNodeItem, null);
         ((TextView) view.findViewById(ViewIds.nodeName)).setText(label);
@@ -120,14 +120,14 @@ public class TreeViewManager {
         return view;
     }
 
-    @O_2
+    @NonNull
     public final LinearLayout createParentLayout() {
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         return linearLayout;
     }
 
-    public final void bindCheckBox(Labeled selectionModel, @O_2 View view, boolean isChecked) {
+    public final void bindCheckBox(Labeled selectionModel, @NonNull View view, boolean isChecked) {
         SwitchCompat checkBox = view.findViewById(IdIds.nodeSwitch);
         // The listener is removed first so setting the initial state does not report a selection
         // to the callback.
@@ -135,7 +135,7 @@ public class TreeViewManager {
         checkBox.setChecked(isChecked);
         checkBox.setOnCheckedChangeListener(new CheckChangeListener(selectionModel));
         // The switch tint depends on the manager's level.
-        ColorUtils.setSwitchTint(checkBox, level, d_2.g(resourceManager.context, ColorIds.switchTint));
+        ColorUtils.setSwitchTint(checkBox, level, ContextCompat.g(resourceManager.context, ColorIds.switchTint));
     }
 
     public void clear() {
@@ -160,7 +160,7 @@ public class TreeViewManager {
         }
 
         @Override
-        public void onClick(@O_2 View v) {
+        public void onClick(@NonNull View v) {
             // The icon's tag holds its state. expand sets "expanded" and collapse sets
             // COLLAPSED_TAG, so each click flips between the two.
             if (v.getTag().equals(COLLAPSED_TAG)) {

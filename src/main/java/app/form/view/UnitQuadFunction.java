@@ -1,13 +1,13 @@
 package app.form.view;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-public final class UnitQuadFunction implements mp.r_2 {
+public final class UnitQuadFunction implements kotlin.jvm.functions.Function4 {
     public UnitQuadFunction() {}
 
     @Override
     public final Object n(Object text, Object start, Object before, Object count) {
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public UnitQuadFunction(int unused) {}

@@ -13,7 +13,7 @@ import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.EditText;
 
-import j.a_2;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Appends recognised speech to an EditText. Launch failures are only logged.
@@ -29,7 +29,7 @@ public class VoiceClickListener implements View.OnClickListener {
 		this.editText = editText;
 	}
 
-	public final void applyVoiceResult(a_2 result) {
+	public final void applyVoiceResult(ActivityResult result) {
 		final Intent data = result.b;
 		if (result.a == Activity.RESULT_OK && data != null) {
 			// The recognised phrases are joined onto the current text through joinCapitalized, and

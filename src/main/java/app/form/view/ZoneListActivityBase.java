@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import com.zenvemex.create_request.presentation.create.view.ZoneListActivity;
 
-import l.Q_2;
-import l.i_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
 /**
  * Base activity for ZoneListActivity. It lazily creates one component and injects the activity
  * once.
  */
-public abstract class ZoneListActivityBase extends o.c_2 implements jn.d_2 {
+public abstract class ZoneListActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
-    public volatile an.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public boolean injected = false;
-    public an.l_2 retainedComponentHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedComponentHolder;
 
     public ZoneListActivityBase() {
         registerInjectionCallback();
@@ -33,7 +33,7 @@ public abstract class ZoneListActivityBase extends o.c_2 implements jn.d_2 {
 
     private void registerInjectionCallback() {
         i7(
-                new h.d_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void a(Context context) {
                         injectActivity();
@@ -41,9 +41,9 @@ public abstract class ZoneListActivityBase extends o.c_2 implements jn.d_2 {
                 });
     }
 
-    @i_2
+    @CallSuper
     @Override
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
 
@@ -54,9 +54,9 @@ public abstract class ZoneListActivityBase extends o.c_2 implements jn.d_2 {
     private void injectOnCreate() {
 
         // retainedComponentHolder is set only when the application has the expected type.
-        if (getApplication() instanceof jn.c_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
 
-            an.l_2 holder = j7().b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = j7().b();
 
             retainedComponentHolder = holder;
 
@@ -92,7 +92,7 @@ public abstract class ZoneListActivityBase extends o.c_2 implements jn.d_2 {
     }
 
     @Override
-    public final an.a_2 j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
 
         // The volatile read plus a second check under componentLock guarantee a single manager
         // across threads.
@@ -114,9 +114,9 @@ public abstract class ZoneListActivityBase extends o.c_2 implements jn.d_2 {
 
     }
 
-    public an.a_2 createComponentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
 
-        return new an.a_2(this);
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 
     }
 

@@ -1,12 +1,12 @@
 package app.form.view;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.create.view.ZoneListActivity;
 
-@jn.e_2
-@hn.a_2(topLevelClass = ZoneListActivity.class)
-@e_2(Um.a_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ZoneListActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ZoneListComponent {
 
     /**

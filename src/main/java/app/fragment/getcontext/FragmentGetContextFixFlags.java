@@ -7,7 +7,7 @@ import dagger.Module;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 
-import Tm.e_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 import java.util.Set;
 
-import jn.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.multibindings.Multibinds;
 
@@ -27,9 +27,9 @@ public final class FragmentGetContextFixFlags {
    */
   public static boolean isGetContextFixEnabled(Context context) {
     // Check if flag is set.
-    Set<Boolean> flags = e_2.d(context, FlagSet.class).getFlags();
+    Set<Boolean> flags = EntryPointAccessors.d(context, FlagSet.class).getFlags();
     // At most one value may be contributed to this set.
-    f_2.d(
+    Preconditions.d(
         flags.size() <= 1,
         "Cannot bind the flag "
             + "@DisableFragmentGetContextFix more than once.");

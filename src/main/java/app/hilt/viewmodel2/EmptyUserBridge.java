@@ -3,7 +3,7 @@ package app.hilt.viewmodel2;
 /**
  * Takes no input; each invoke() calls PossibleRequestDuplicateViewModel.emptyUser() again.
  */
-public final class EmptyUserBridge implements mp.a_2 {
+public final class EmptyUserBridge implements kotlin.jvm.functions.Function0 {
     public EmptyUserBridge() {}
 
     @Override

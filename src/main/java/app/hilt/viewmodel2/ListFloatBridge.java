@@ -2,9 +2,9 @@ package app.hilt.viewmodel2;
 
 import java.util.List;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ListFloatBridge implements p_2 {
+public final class ListFloatBridge implements Function2 {
     public ListFloatBridge() {}
 
     @Override

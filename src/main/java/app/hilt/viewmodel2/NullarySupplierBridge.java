@@ -4,7 +4,7 @@ package app.hilt.viewmodel2;
  * Stateless. invoke() takes no input and returns whatever
  * PossibleRequestDuplicateScreen.noopUnit() returns.
  */
-public final class NullarySupplierBridge implements mp.a_2 {
+public final class NullarySupplierBridge implements kotlin.jvm.functions.Function0 {
     public NullarySupplierBridge() {}
 
     @Override

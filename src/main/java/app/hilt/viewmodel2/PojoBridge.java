@@ -1,10 +1,10 @@
 package app.hilt.viewmodel2;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 import request.model.Request;
 
-public final class PojoBridge implements l_2 {
+public final class PojoBridge implements Function1 {
     public PojoBridge() {}
 
     @Override

@@ -1,8 +1,8 @@
 package app.hilt.viewmodel2;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleFilterBridge implements l_2 {
+public final class ToggleFilterBridge implements Function1 {
     public ToggleFilterBridge() {}
 
     @Override

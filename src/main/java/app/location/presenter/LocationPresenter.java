@@ -16,10 +16,10 @@ import app.indoor.MapLayer;
 import app.indoor.MapLayerFactory;
 import app.indoor.PoiFactory;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import No.a_2;
+import javax.inject.Inject;
 
 import events.LocationEvent;
 
@@ -29,15 +29,15 @@ public class LocationPresenter {
     void showLoading();
     void hideLoading();
     void clearMap();
-    void showResult(@O_2 AppDesignConfig appDesignConfig);
+    void showResult(@NonNull AppDesignConfig appDesignConfig);
     void showLoadError();
-    void showAddress(@O_2 String placeName, @Q_2 String address, @Q_2 Integer accuracy);
+    void showAddress(@NonNull String placeName, @Nullable String address, @Nullable Integer accuracy);
     void showCenteredAtMyLocation();
-    void enableZoomRestrictions(@O_2 IndoorPoi poi, @O_2 MapLayer fakeLayer);
-    void showTitle(@O_2 String title);
-    void showDetails(@O_2 String placeName, @O_2 String address, @Q_2 Integer accuracy, @O_2 Coordinate coordinate);
+    void enableZoomRestrictions(@NonNull IndoorPoi poi, @NonNull MapLayer fakeLayer);
+    void showTitle(@NonNull String title);
+    void showDetails(@NonNull String placeName, @NonNull String address, @Nullable Integer accuracy, @NonNull Coordinate coordinate);
     void stopLoadingMyLocation();
-    void drawMap(@O_2 MapLayer  mapLayer);
+    void drawMap(@NonNull MapLayer  mapLayer);
   }
 
   public static final String FAKE_LAYER_ID = "fakeLayer";
@@ -52,7 +52,7 @@ public class LocationPresenter {
   public Integer accuracy;
   public String title;
 
-  @a_2
+  @Inject
   public LocationPresenter(JurisdictionDataSource mapSource, AppConfigLoader geocoder, Analytics eventBus) {
     this.mapSource = mapSource;
     this.geocoder = geocoder;
@@ -64,7 +64,7 @@ public class LocationPresenter {
    * showing. Every other button hides loading at once. Both paths change only the parameters, not
    * the fields.
    */
-  public final void requestLocation(@Q_2 String address, int buttonType, @Q_2 Integer accuracy) {
+  public final void requestLocation(@Nullable String address, int buttonType, @Nullable Integer accuracy) {
     view.showLoading();
     if (buttonType != LocationButtonType.MY_LOCATION.value) {
       view.hideLoading();
@@ -78,7 +78,7 @@ public class LocationPresenter {
     view.showAddress(placeName, address, accuracy);
   }
 
-  public final void lookupAddress(@Q_2 String address, int buttonType, @Q_2 Integer accuracy) {
+  public final void lookupAddress(@Nullable String address, int buttonType, @Nullable Integer accuracy) {
     geocoder.load(result -> {
       view.showResult(result);
       requestLocation(address, buttonType, accuracy);
@@ -89,7 +89,7 @@ public class LocationPresenter {
    * Starts the chain fetchAddress, then lookupAddress, then requestLocation. On failure only the
    * load error shows, and neither later step runs.
    */
-  public final void fetchAddress(@Q_2 String address, int buttonType, @Q_2 Integer accuracy) {
+  public final void fetchAddress(@Nullable String address, int buttonType, @Nullable Integer accuracy) {
     mapSource.load(new ResultListener<CatalogItem>() {
       @Override
       public void onSuccess(CatalogItem result) {
@@ -97,7 +97,7 @@ public class LocationPresenter {
         lookupAddress(address, buttonType, accuracy);
       }
       @Override
-      public void onFailure(@O_2 AppError defaultError) {
+      public void onFailure(@NonNull AppError defaultError) {
         view.showLoadError();
       }
     });
@@ -107,7 +107,7 @@ public class LocationPresenter {
    * Reads the address field as last set by onAddressUpdated, not any method argument. The field
    * stays null until that call.
    */
-  @O_2
+  @NonNull
   public final MapLayer buildFakeLayer() {
     return MapLayerFactory.create(
       "fakeLayer",
@@ -124,7 +124,7 @@ public class LocationPresenter {
   /**
    * Does nothing unless both latitude and longitude are non-null.
    */
-  public void onPlaceSelected(@O_2 LocationData locationData) {
+  public void onPlaceSelected(@NonNull LocationData locationData) {
     Double lat = locationData.latitude;
     Double lng = locationData.longitude;
     if (lat != null && lng != null) {
@@ -144,15 +144,15 @@ public class LocationPresenter {
     }
   }
 
-  public void onMarkerSelected(@O_2 MapLayer mapLayer) {
+  public void onMarkerSelected(@NonNull MapLayer mapLayer) {
     eventBus.track(new LocationEvent.MarkerSelected(mapLayer.name));
   }
 
-  public void onCameraChanged(@O_2 Coordinate coordinate) {
+  public void onCameraChanged(@NonNull Coordinate coordinate) {
     view.showDetails(placeName, address, accuracy, coordinate);
   }
 
-  public void onAddressSelected(@O_2 IndoorPoi destination) {
+  public void onAddressSelected(@NonNull IndoorPoi destination) {
     eventBus.track(new LocationEvent.AddressSelected(destination.name));
   }
 
@@ -160,7 +160,7 @@ public class LocationPresenter {
    * view must be assigned before fetchAddress, because its callbacks call view. The address
    * argument feeds only the fetch chain and is never stored in the address field.
    */
-  public void start(@O_2 View2 view, int mode, @Q_2 String address, @Q_2 Integer accuracy, @Q_2 String title) {
+  public void start(@NonNull View2 view, int mode, @Nullable String address, @Nullable Integer accuracy, @Nullable String title) {
     eventBus.track(LocationEvent.ScreenOpened.INSTANCE);
     this.view = view;
     this.title = title;
@@ -178,7 +178,7 @@ public class LocationPresenter {
     }
   }
 
-  public void onAddressUpdated(@O_2 String address, @Q_2 Integer accuracy) {
+  public void onAddressUpdated(@NonNull String address, @Nullable Integer accuracy) {
     this.address = address;
     this.accuracy = accuracy;
     // A null accuracy still stores the new address but skips redrawing the layer.

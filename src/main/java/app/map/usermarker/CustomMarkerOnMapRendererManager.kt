@@ -13,7 +13,7 @@ import location.maps.view.MapDelegate
  * initialize must run before any other call, since map, clusterWithMaxZoomListener and
  * onClickMarkerMap are lateinit and throw if read earlier.
  */
-class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, Od.c_2.c_3<ScreenContract> {
+class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.maps.android.clustering.ClusterManager.c_3<ScreenContract> {
     private lateinit var map: GoogleMapManager
     private lateinit var clusterWithMaxZoomListener: ClusterWithMaxZoomListener
     private lateinit var onClickMarkerMap: EnumMap<ElementItemType, MarkerClickListener>
@@ -21,7 +21,7 @@ class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, Od.c_2.c_3<S
 
     private var disabled = false
 
-    override fun a(cluster: Od.a_2<ScreenContract>): Boolean {
+    override fun a(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): Boolean {
         // Returns true both when disabled and when handled, so callers get the same value either
         // way.
         if (disabled) return true

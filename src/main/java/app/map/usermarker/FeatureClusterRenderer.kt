@@ -1,6 +1,6 @@
 package app.map.usermarker
 
-import Y9.C_2
+import com.google.android.gms.maps.model.MarkerOptions
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
@@ -18,29 +18,29 @@ import ui.utils.toColor
 class FeatureClusterRenderer(
     private val activity: Activity,
     mapManager: GoogleMapManager,
-    clusterManager: Od.c_2<ScreenContract>?,
+    clusterManager: com.google.maps.android.clustering.ClusterManager<ScreenContract>?,
     private val fillColor: Int,
     private val zoomThreshold: Float,
-) : Qd.l_2<ScreenContract>(
+) : com.google.maps.android.clustering.view.DefaultClusterRenderer<ScreenContract>(
     activity,
     mapManager.googleMap,
     clusterManager
 ) {
-    private val iconGenerator: le.d_2
-    private val map: W9.c_2?
+    private val iconGenerator: com.google.maps.android.ui.IconGenerator
+    private val map: com.google.android.gms.maps.GoogleMap?
     private val circleDrawable: ShapeDrawable
 
     private var showCount = false
 
 
-    override fun i0(cluster: Od.a_2<ScreenContract>): Boolean {
+    override fun i0(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): Boolean {
         // On the UI thread the update runs at once and the fresh value is returned; from another
         // thread it is queued, so this returns the value from an earlier call.
         activity.runOnUiThread { updateShowCount(cluster) }
         return showCount
     }
 
-    private fun updateShowCount(cluster: Od.a_2<ScreenContract>) {
+    private fun updateShowCount(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>) {
         // With no map or no camera value, showCount keeps its previous value.
         val gMap = this.map ?: return
         val cameraPosition = gMap.l() ?: return
@@ -55,7 +55,7 @@ class FeatureClusterRenderer(
     /**
      * Define custom cluster icons
      */
-    override fun P(cluster: Od.a_2<ScreenContract>): Y9.c_2 {
+    override fun P(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): com.google.android.gms.maps.model.BitmapDescriptor {
 
 
         val placeMarks = cluster.b()
@@ -64,7 +64,7 @@ class FeatureClusterRenderer(
             // is recoloured each time.
             if (placeMarks.any { it.isSelected() }) {
                 circleDrawable.paint.color = fillColor
-                Y9.d_2.d(
+                com.google.android.gms.maps.model.BitmapDescriptorFactory.d(
                     iconGenerator.f(
                         O(L(cluster))
                     )
@@ -107,10 +107,10 @@ class FeatureClusterRenderer(
     /**
      * Define custom marker icons
      */
-    override fun a0(markerItem: ScreenContract, markerOptions: C_2) {
+    override fun a0(markerItem: ScreenContract, markerOptions: MarkerOptions) {
         val inflater = activity.layoutInflater
 
-        val icon = Y9.d_2.d(createBitmapFromView(activity, markerItem.createView(inflater)))
+        val icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.d(createBitmapFromView(activity, markerItem.createView(inflater)))
         markerOptions.O3(icon)
         markerOptions.W3(markerItem.id)
     }
@@ -118,14 +118,14 @@ class FeatureClusterRenderer(
     init {
         val density = activity.resources.displayMetrics.density
 
-        val mClusterIconGenerator = le.d_2(activity)
+        val mClusterIconGenerator = com.google.maps.android.ui.IconGenerator(activity)
 
-        val clusterIcon = le.e_2(activity)
+        val clusterIcon = com.google.maps.android.ui.SquareTextView(activity)
         clusterIcon.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        clusterIcon.id = Nd.d_2.b_2.a
+        clusterIcon.id = com.google.maps.android.R.b_2.a
         // At density 2.0 this is 24 px.
         val clusterIconHorizontalPadding = (12 * density).toInt()
         val clusterIconVerticalPadding = (12 * density).toInt()
@@ -137,7 +137,7 @@ class FeatureClusterRenderer(
         )
 
         mClusterIconGenerator.l(clusterIcon)
-        mClusterIconGenerator.o(Nd.d_2.d_3.c)
+        mClusterIconGenerator.o(com.google.maps.android.R.d_3.c)
 
         circleDrawable = ShapeDrawable(OvalShape())
         val outerDrawable = ShapeDrawable(OvalShape())

@@ -5,9 +5,9 @@ import app.config.R
 import app.indoor.MapLayer
 import app.indoor.TileType
 import app.location3.TileSourceFactory
-import Y9.A_2
-import Y9.X_2
-import Y9.Y_2
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.TileOverlay
+import com.google.android.gms.maps.model.TileOverlayOptions
 import com.google.android.gms.maps.model.LatLng
 import javax.inject.Inject
 import location.maps.view.MapDelegate
@@ -23,19 +23,19 @@ class MapLayerManager @Inject constructor(
 
     private lateinit var activity: Activity
     private lateinit var map: MapDelegate
-    private val layers = mutableMapOf<String, X_2>()
+    private val layers = mutableMapOf<String, TileOverlay>()
 
     fun addLayer(mapLayer: MapLayer, useCustomStyle: Boolean) {
         // An already-added layer returns early, so the custom style is not reapplied either.
         if (layers[mapLayer.id] != null) return
         if (useCustomStyle) {
-            val style = A_2.I1(activity, R.raw.map_style)
+            val style = MapStyleOptions.I1(activity, R.raw.map_style)
             map.setCustomStyle(style)
         }
         // If no provider or no overlay comes back, nothing is recorded, so a later call can try
         // again.
         mapLayerProviderFactory.getTileForLayer(mapLayer)?.let { provider ->
-            Y_2()
+            TileOverlayOptions()
                 .c3(provider)
                 .let { options ->
                     map.addGroundOverlay(options)
@@ -48,11 +48,11 @@ class MapLayerManager @Inject constructor(
     fun addLayerByUrl(url: String, tileKey: TileType, useCustomStyle: Boolean) {
         if (layers[url] != null) return
         if (useCustomStyle) {
-            val style = A_2.I1(activity, R.raw.map_style)
+            val style = MapStyleOptions.I1(activity, R.raw.map_style)
             map.setCustomStyle(style)
         }
         mapLayerProviderFactory.getTile(url, tileKey)?.let { provider ->
-            Y_2()
+            TileOverlayOptions()
                 .c3(provider)
                 .let { options ->
                     map.addGroundOverlay(options)

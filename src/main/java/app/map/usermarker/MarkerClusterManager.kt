@@ -3,13 +3,13 @@ package app.map.usermarker
 import android.content.Context
 import app.indoor.ScreenContract
 import location.maps.view.GoogleMapManager
-import Rd.d_2
+import com.google.maps.android.collections.MarkerManager
 
 class MarkerClusterManager(context: Context, private val mapManager: GoogleMapManager) :
-    Od.c_2<ScreenContract>(
+    com.google.maps.android.clustering.ClusterManager<ScreenContract>(
         context,
         mapManager.googleMap,
-        d_2(mapManager.googleMap)
+        MarkerManager(mapManager.googleMap)
     ) {
 
     /**

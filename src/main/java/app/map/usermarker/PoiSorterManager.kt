@@ -3,7 +3,7 @@ package app.map.usermarker
 import android.location.Location
 import app.indoor.IndoorPoi
 import app.indoor.MapBounds
-import Y9.b0_2
+import com.google.android.gms.maps.model.VisibleRegion
 import javax.inject.Inject
 import ui.extensions.containsCoordinate
 import ui.extensions.toLatLng
@@ -14,7 +14,7 @@ class PoiSorterManager @Inject constructor() {
     /**
      * Null or empty input gives an empty list. A null region keeps every POI.
      */
-    fun filterPois(pois: List<IndoorPoi>?, visibleRegion: b0_2?): List<IndoorPoi> {
+    fun filterPois(pois: List<IndoorPoi>?, visibleRegion: VisibleRegion?): List<IndoorPoi> {
         pois ?: return emptyList()
         if (pois.isEmpty()) return emptyList()
         var list = pois

@@ -1,9 +1,9 @@
 package app.net.setup
 
-import No.a_2
+import javax.inject.Inject
 import app.factory2.SharedPreferencesManager
 
-internal class AlertConfigLocalDataSource @a_2 constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
+internal class AlertConfigLocalDataSource @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
 
     companion object {
         const val PREFS_NAME = "AlertNotificationConfigurationLocalDataSource"

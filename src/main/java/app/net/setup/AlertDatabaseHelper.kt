@@ -1,7 +1,7 @@
 package app.net.setup
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
@@ -13,8 +13,8 @@ import schema.ReleaseTables
  * Every schema version change drops all tables and recreates them empty, so release data is never
  * migrated and is downloaded again.
  */
-@f_2
-internal class AlertDatabaseHelper @a_2 constructor(
+@Singleton
+internal class AlertDatabaseHelper @Inject constructor(
     context: Context,
     private val releaseDataUpdateTimes: AlertUpdateTimes
 ) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {

@@ -1,13 +1,13 @@
 package app.net.setup
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.factory2.SharedPreferencesManager
 import app.design.TimeSpan
 import app.utils.AppTimeUtils
 
-@f_2
-internal class AlertUpdateTimes @a_2 constructor(
+@Singleton
+internal class AlertUpdateTimes @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager
 ) {
     companion object {

@@ -2,12 +2,12 @@ package app.net.setup;
 
 import android.content.Context;
 
-import No.Provider;
+import javax.inject.Provider;
 
-import wn.DaggerGenerated;
-import wn.Factory;
-import wn.QualifierMetadata;
-import wn.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Singleton scope is declared only; get() builds a new AlertDatabaseHelper every call.

@@ -1,7 +1,7 @@
 package app.net.setup
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.ContentValues
 import android.database.Cursor
 import java.util.Date
@@ -12,8 +12,8 @@ import schema.ReleaseColumns
 import schema.ReleaseTables
 import app.utils.AppTimeUtils
 
-@f_2
-internal class ReleaseLocalDataSource @a_2 constructor(
+@Singleton
+internal class ReleaseLocalDataSource @Inject constructor(
     releaseDataBaseHelper: AlertDatabaseHelper
 ) {
     private val table = SQLiteTableManager(

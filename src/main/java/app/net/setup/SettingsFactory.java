@@ -2,12 +2,12 @@ package app.net.setup;
 
 import app.factory2.SharedPreferencesManager;
 
-import No.Provider;
+import javax.inject.Provider;
 
-import wn.DaggerGenerated;
-import wn.Factory;
-import wn.QualifierMetadata;
-import wn.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Unlike the neighbouring factories this one carries no Singleton scope, and get() never caches,

@@ -1,7 +1,7 @@
 package app.news.data
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
@@ -10,8 +10,8 @@ import newstables.NewsRssEntryTable
 import newstables.NewsSourceTable
 import app.factory2.SQLiteTableManager
 
-@f_2
-class NewsDataBaseHelper @a_2 constructor(
+@Singleton
+class NewsDataBaseHelper @Inject constructor(
     context: Context,
     private val newsDataUpdateTimes: NewsDataUpdateTimes
 ) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {

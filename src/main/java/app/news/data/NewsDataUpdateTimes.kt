@@ -1,7 +1,7 @@
 package app.news.data
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.design.TimeSpan
 import app.factory2.SharedPreferencesManager
 import app.utils.AppTimeUtils
@@ -21,8 +21,8 @@ import app.utils.AppTimeUtils
  * - Data is considered stale after 24 hours (TimeSpan.HOURS_24.millis)
  * - Each data type maintains independent update timing
  */
-@f_2
-class NewsDataUpdateTimes @a_2 constructor(
+@Singleton
+class NewsDataUpdateTimes @Inject constructor(
         private val sharedPreferencesManager: SharedPreferencesManager
 ) {
     /**

@@ -1,7 +1,7 @@
 package app.news.data
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.ContentValues
 import android.database.Cursor
 import app.tag.DateFormatter
@@ -14,8 +14,8 @@ import app.factory2.SQLiteTableManager.ObjectParsable
 import app.utils.AppTimeUtils
 import app.utils.DateFormat2
 
-@f_2
-class NewsEntryLocalDataSource @a_2 constructor(newsDataBaseHelper: NewsDataBaseHelper) {
+@Singleton
+class NewsEntryLocalDataSource @Inject constructor(newsDataBaseHelper: NewsDataBaseHelper) {
     private val table = SQLiteTableManager(newsDataBaseHelper, NewsEntryTable.TABLE_NAME.value)
 
     /**

@@ -1,7 +1,7 @@
 package app.news.data
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.ContentValues
 import android.database.Cursor
 import app.tag.NewsSourceByCard
@@ -12,8 +12,8 @@ import app.factory2.SQLiteTableManager
 import app.factory2.SQLiteTableManager.ObjectConvertible
 import app.factory2.SQLiteTableManager.ObjectParsable
 
-@f_2
-class NewsSourceLocalDataSource @a_2 constructor(
+@Singleton
+class NewsSourceLocalDataSource @Inject constructor(
     newsDataBaseHelper: NewsDataBaseHelper
 ) {
     private val table = SQLiteTableManager(newsDataBaseHelper, NewsSourceTable.TABLE_NAME.value)

@@ -1,26 +1,26 @@
 package app.notifications.configuration;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import mp.l_2;
-import mp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures state, onAction and arguments once, so the column always renders those captured values.
  */
-public final class ContentLambda2 implements p_2 {
+public final class ContentLambda2 implements Function2 {
 
   public final NotificationsConfigurationContract.NotificationsConfigurationState state;
 
-  public final l_2 onAction;
+  public final Function1 onAction;
 
   public final Map arguments;
 
-  public ContentLambda2(NotificationsConfigurationContract.NotificationsConfigurationState state, l_2 onAction, Map arguments) {
+  public ContentLambda2(NotificationsConfigurationContract.NotificationsConfigurationState state, Function1 onAction, Map arguments) {
     this.state = state;
     this.onAction = onAction;
     this.arguments = arguments;
@@ -28,7 +28,7 @@ public final class ContentLambda2 implements p_2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    t_2 it = (t_2) p1;
+    Composer it = (Composer) p1;
     int $changed = ((Number)p2).intValue();
     // Runs the body unless the low two bits of $changed equal 2 and it.q() holds; b0() covers that
     // case.
@@ -36,6 +36,6 @@ public final class ContentLambda2 implements p_2 {
       NotificationsConfigurationScreen.instance.configurationsColumn(this.state, this.onAction, this.arguments, it, 3072);
     }
     else it.b0();
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,18 +1,18 @@
 package app.notifications.configuration;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless function object: both constructors are empty, so any instance returns the same value.
  */
-public final class DefaultValueProvider implements a_2 {
+public final class DefaultValueProvider implements Function0 {
 
   public DefaultValueProvider() {
   }
 
   @Override
   public final Object invoke() {
-    return Qo.J_2.a;
+    return kotlin.collections.EmptyList.a;
   }
 
   public DefaultValueProvider(int i) {

@@ -1,42 +1,42 @@
 package app.notifications.configuration;
 
-import Qm.h_2;
-import Qm.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yn.d_2;
-import yn.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@hn.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NotificationsConfigurationViewModel.class
 )
 public final class HiltViewModelModule {
 
-  @h_2
-  @e_2(Um.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
 
-    @i_2
-    @d_2
-    @f_2(NotificationsConfigurationViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(NotificationsConfigurationViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;
     }
   }
 
-  @h_2
-  @e_2(Um.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
 
-    @Qm.a_2
-    @d_2
-    @f_2(NotificationsConfigurationViewModel.class)
+    @dagger.Binds
+    @IntoMap
+    @LazyClassKey(NotificationsConfigurationViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
         NotificationsConfigurationViewModel notificationsConfigurationViewModel);

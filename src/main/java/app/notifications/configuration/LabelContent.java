@@ -6,18 +6,18 @@ import app.ui.components2.AppTextKt;
 
 import androidx.compose.foundation.layout.k0_2;
 
-import t2.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one section's name as a title-large text.
  */
-public final class LabelContent implements p_2 {
+public final class LabelContent implements Function2 {
 
   public final NotificationSection label;
 
@@ -27,18 +27,18 @@ public final class LabelContent implements p_2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    t_2 it = (t_2) p1;
+    Composer it = (Composer) p1;
     int $changed = ((Number)p2).intValue();
     // Same rule as the other lambdas: the body is skipped only when the low two bits equal 2 and
     // it.q() is true.
     if (($changed & 3) != 2 || !it.q()) {
       String name = this.label.getName();
-      androidx.compose.ui.e_2 modifier = k0_2.m(androidx.compose.ui.e_2.E0, h_2.m(10), 0.0F, 2, null);
+      androidx.compose.ui.e_2 modifier = k0_2.m(androidx.compose.ui.e_2.E0, Dp.m(10), 0.0F, 2, null);
       // The style is read through it, the current composer, on every run.
       androidx.compose.ui.text.X_2 textStyle = Typography.INSTANCE.getTitleLarge(it, 0);
       AppTextKt.AppText(name, modifier, 0L, 0L, null, null, null, 0, 0, 0, textStyle, it, 48, 0, 1020);
     }
     else it.b0();
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,42 +1,42 @@
 package app.notifications.configuration;
 
-import Oo.I0_2;
-import Oo.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Xo.d_2;
+import kotlin.coroutines.Continuation;
 
-import Zo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has no suspension point: each launch sends LoadAction once, then completes.
  */
-public final class LoadScreenCoroutine extends ap.o_2 implements p_2 {
+public final class LoadScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
   public final NotificationsConfigurationViewModel viewModel;
 
-  public LoadScreenCoroutine(NotificationsConfigurationViewModel viewModel, d_2 completion) {
+  public LoadScreenCoroutine(NotificationsConfigurationViewModel viewModel, Continuation completion) {
     super(2, completion);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final d_2 create(Object p1, d_2 completion) {
+  public final Continuation create(Object p1, Continuation completion) {
     // p1 is ignored; every copy carries only the same view model.
     return new LoadScreenCoroutine(this.viewModel, completion);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((LoadScreenCoroutine) create(p1, (d_2)p2)).invokeSuspend(I0_2.a);
+    return ((LoadScreenCoroutine) create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object p1) {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
-    c0_2.n(p1);
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(p1);
     this.viewModel.sendEvent(NotificationsConfigurationContract.NotificationsConfigurationAction.LoadAction.INSTANCE);
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 }

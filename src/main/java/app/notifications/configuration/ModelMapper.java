@@ -2,9 +2,9 @@ package app.notifications.configuration;
 
 import app.notification.model.CardNotificationSection;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ModelMapper implements l_2 {
+public final class ModelMapper implements Function1 {
 
   public ModelMapper() {
   }

@@ -5,22 +5,22 @@ import app.notification.model.NotificationSectionKt;
 
 import java.util.List;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 /**
  * Turns a switch toggle into a NotificationChannelChanged action for one channel.
  */
-public final class SelectionCallback implements l_2 {
+public final class SelectionCallback implements Function1 {
 
-  public final l_2 callback;
+  public final Function1 callback;
 
   public final NotificationsConfigurationContract.NotificationsConfigurationState state;
 
   public final ChannelNotificationSection config;
 
-  public SelectionCallback(l_2 callback,
+  public SelectionCallback(Function1 callback,
       NotificationsConfigurationContract.NotificationsConfigurationState state,
       ChannelNotificationSection config) {
     this.callback = callback;
@@ -35,6 +35,6 @@ public final class SelectionCallback implements l_2 {
     // later state.
     List channels = this.state.channels;
     this.callback.invoke(new NotificationsConfigurationContract.NotificationsConfigurationAction.NotificationChannelChanged(channels, NotificationSectionKt.updateSelected(channels, this.config.id, it)));
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,24 +4,24 @@ import app.notification.model.ChannelNotificationSection;
 import app.config.R;
 import app.ui.components2.AppSwitchKt;
 
-import b2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.l_2;
-import mp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
-public final class ToggleContent implements p_2 {
+public final class ToggleContent implements Function2 {
 
   public final ChannelNotificationSection config;
 
-  public final l_2 callback;
+  public final Function1 callback;
 
   public final NotificationsConfigurationContract.NotificationsConfigurationState state;
 
-  public ToggleContent(ChannelNotificationSection config, l_2 callback,
+  public ToggleContent(ChannelNotificationSection config, Function1 callback,
       NotificationsConfigurationContract.NotificationsConfigurationState state) {
     this.config = config;
     this.callback = callback;
@@ -30,13 +30,13 @@ public final class ToggleContent implements p_2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    t_2 it = (t_2) p1;
+    Composer it = (Composer) p1;
     int $changed = ((Number)p2).intValue();
     if (($changed & 3) != 2 || !it.q()) {
       // The switch shows the selected flag of the captured config, not the matching entry in
       // state.channels.
       boolean it1 = this.config.selected;
-      final l_2 tmp1 = this.callback;
+      final Function1 tmp1 = this.callback;
       final NotificationsConfigurationContract.NotificationsConfigurationState tmp2 = this.state;
       final ChannelNotificationSection tmp3 = this.config;
       it.M(1418401560);
@@ -45,17 +45,17 @@ public final class ToggleContent implements p_2 {
       boolean p0 = it.p0(tmp1) | it.P(tmp2) | it.p0(tmp3);
       Object O = it.N();
       // Recreate the callback only when one of its inputs changed or nothing is remembered yet
-      if (p0 || O == t_2.a_2.b) {
+      if (p0 || O == Composer.a_2.b) {
         // Every new callback captures the current handler, state and config together.
         O = new SelectionCallback(tmp1, tmp2, tmp3);
         it.C(O);
       }
-      l_2 function1 = (l_2) O;
+      Function1 function1 = (Function1) O;
       it.o0();
-      String res = i_2.d(R.string.notification_channel_switch, it, 0);
+      String res = StringResources_androidKt.d(R.string.notification_channel_switch, it, 0);
       AppSwitchKt.AppSwitchWithText(it1, function1, res, null, 0, false, false, it, 0, 120);
     }
     else it.b0();
-    return I0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.offline.usecase;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanConverterFunction implements l_2 {
+public final class BooleanConverterFunction implements Function1 {
     public BooleanConverterFunction() {}
 
     @Override

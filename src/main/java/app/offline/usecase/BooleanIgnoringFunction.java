@@ -1,17 +1,17 @@
 package app.offline.usecase;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanIgnoringFunction implements l_2 {
+public final class BooleanIgnoringFunction implements Function1 {
     public BooleanIgnoringFunction() {}
 
     @Override
     public final Object invoke(Object p1) {
-        // Only the Boolean cast can fail; every accepted input maps to the same I0_2.a value.
+        // Only the Boolean cast can fail; every accepted input maps to the same Unit.INSTANCE value.
         Boolean it = ((Boolean)p1);
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     // The argument is ignored.

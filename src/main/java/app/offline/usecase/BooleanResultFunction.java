@@ -1,8 +1,8 @@
 package app.offline.usecase;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanResultFunction implements l_2 {
+public final class BooleanResultFunction implements Function1 {
     public BooleanResultFunction() {}
 
     @Override

@@ -2,11 +2,11 @@ package app.offline.usecase;
 
 import app.request.model.PendingProcessingRequestData;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ConstantUnitFunction implements l_2 {
+public final class ConstantUnitFunction implements Function1 {
     public ConstantUnitFunction() {}
 
     @Override
@@ -14,8 +14,8 @@ public final class ConstantUnitFunction implements l_2 {
         // The cast only checks the type: an argument of the wrong type throws, and the value
         // itself is never read.
         PendingProcessingRequestData it = ((PendingProcessingRequestData)p1);
-        // Every accepted input yields the same I0_2.a value.
-        return I0_2.a;
+        // Every accepted input yields the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 
     // The argument is ignored.

@@ -2,9 +2,9 @@ package app.offline.usecase;
 
 import app.request.model.PendingProcessingRequestData;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class HostIntentFunction implements l_2 {
+public final class HostIntentFunction implements Function1 {
     public HostIntentFunction() {}
 
     @Override

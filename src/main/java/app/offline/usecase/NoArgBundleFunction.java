@@ -1,8 +1,8 @@
 package app.offline.usecase;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class NoArgBundleFunction implements a_2 {
+public final class NoArgBundleFunction implements Function0 {
     public NoArgBundleFunction() {}
 
     @Override

@@ -1,8 +1,8 @@
 package app.offline.usecase;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class NoArgTokenFunction implements a_2 {
+public final class NoArgTokenFunction implements Function0 {
     public NoArgTokenFunction() {}
 
     @Override

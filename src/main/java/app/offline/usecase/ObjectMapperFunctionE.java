@@ -2,9 +2,9 @@ package app.offline.usecase;
 
 import app.design.AppError;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ObjectMapperFunctionE implements l_2 {
+public final class ObjectMapperFunctionE implements Function1 {
     public ObjectMapperFunctionE() {}
 
     @Override

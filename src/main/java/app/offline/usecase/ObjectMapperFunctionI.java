@@ -2,9 +2,9 @@ package app.offline.usecase;
 
 import app.design.AppError;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ObjectMapperFunctionI implements l_2 {
+public final class ObjectMapperFunctionI implements Function1 {
     public ObjectMapperFunctionI() {}
 
     @Override

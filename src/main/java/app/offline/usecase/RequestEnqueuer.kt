@@ -1,6 +1,6 @@
 package app.offline.usecase
 
-import No.a_2
+import javax.inject.Inject
 import com.zenvemex.android_base.domain.model.DataSourceException
 import java.util.Collections
 import request.model.Request
@@ -8,7 +8,7 @@ import app.request.data.RequestRepository2
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
 
-class RequestEnqueuer @a_2 constructor(
+class RequestEnqueuer @Inject constructor(
         private val useCaseExecutor: UseCaseExecutor,
         private val repository: RequestRepository2
 ) {

@@ -1,12 +1,12 @@
 package app.offline.usecase
 
-import No.a_2
+import javax.inject.Inject
 import com.zenvemex.android_base.domain.model.DataSourceException
 import app.request.data.RequestRepository2
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
 
-class RequestIdsEnqueuer @a_2 constructor(private val useCaseExecutor: UseCaseExecutor, private val repository: RequestRepository2) {
+class RequestIdsEnqueuer @Inject constructor(private val useCaseExecutor: UseCaseExecutor, private val repository: RequestRepository2) {
 
     fun enqueueIds(requestIds: List<String>, callback: ResultListener<Unit>? = null): Long {
         // Returns startThread's value. A null callback makes this fire-and-forget.

@@ -3,20 +3,20 @@ package app.offline.usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository.OfflineSharedPreferences;
 
-import No.c_2;
+import javax.inject.Provider;
 
-import wn.h_2;
+import dagger.internal.Factory;
 
-@wn.e_2
-@wn.w_2
-@wn.x_2
-public final class StoreContextFactory implements h_2<CheckOfflineFilterNeedUpdateUseCase> {
-  public final c_2<OfflineSharedPreferences> storeProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class StoreContextFactory implements Factory<CheckOfflineFilterNeedUpdateUseCase> {
+  public final Provider<OfflineSharedPreferences> storeProvider;
 
-  public final c_2<UseCaseExecutor> contextProvider;
+  public final Provider<UseCaseExecutor> contextProvider;
 
-  public StoreContextFactory(c_2<OfflineSharedPreferences> storeProvider,
-      c_2<UseCaseExecutor> contextProvider) {
+  public StoreContextFactory(Provider<OfflineSharedPreferences> storeProvider,
+      Provider<UseCaseExecutor> contextProvider) {
     this.storeProvider = storeProvider;
     this.contextProvider = contextProvider;
   }
@@ -27,8 +27,8 @@ public final class StoreContextFactory implements h_2<CheckOfflineFilterNeedUpda
     return newInstance(storeProvider.get(), contextProvider.get());
   }
 
-  public static StoreContextFactory create(c_2<OfflineSharedPreferences> storeProvider,
-      c_2<UseCaseExecutor> contextProvider) {
+  public static StoreContextFactory create(Provider<OfflineSharedPreferences> storeProvider,
+      Provider<UseCaseExecutor> contextProvider) {
     return new StoreContextFactory(storeProvider, contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.offline.usecase
 
-import No.a_2
+import javax.inject.Inject
 import com.zenvemex.android_base.domain.model.DataSourceException
 import request.model.RequestFilter
 import app.repository.OfflineSharedPreferences
@@ -12,7 +12,7 @@ import app.utils.AppTimeUtils
  * Decides off the calling thread whether a stored offline filter should be refreshed, and reports
  * the answer through a callback.
  */
-class UpdateOfflineFilterChecker @a_2 constructor(
+class UpdateOfflineFilterChecker @Inject constructor(
         private val offlineSharedPreferences: OfflineSharedPreferences,
         private val useCaseExecutor: UseCaseExecutor) {
 

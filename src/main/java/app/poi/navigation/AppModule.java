@@ -1,15 +1,15 @@
 package app.poi.navigation;
 
-import Qm.h_2;
+import dagger.Module;
 
 /**
  * Has no bindings of its own; everything it provides comes from the included BindingsModule.
  */
-@h_2(
+@Module(
 includes = {BindingsModule.class}
 )
-@Sm.e_2(in.a_2.class)
-@hn.a_2(
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
 topLevelClass = BindingsModule.class
 )
 public final class AppModule {

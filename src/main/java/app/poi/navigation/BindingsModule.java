@@ -1,8 +1,8 @@
 package app.poi.navigation;
 
-import Qm.h_2;
+import dagger.Module;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.config.NotificationRegistry;
 
@@ -18,26 +18,26 @@ import reminder.RemindNotification;
  * Bodiless methods; each offers its parameter's type as the return type. For example,
  * RegistryConfig, a ScreenRegistry subclass, is offered as ScreenRegistry.
  */
-@h_2
-@Sm.e_2(in.a_2.class)
+@Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface BindingsModule {
-    @Qm.a_2
-    @yn.e_2
-    @l_2
-    NotificationRegistry provideNotificationRegistry(@l_2 RemindNotification remindNotification);
+    @dagger.Binds
+    @dagger.multibindings.IntoSet
+    @NotNull
+    NotificationRegistry provideNotificationRegistry(@NotNull RemindNotification remindNotification);
 
-    @Qm.a_2
-    @yn.e_2
-    @l_2
-    ScreenRegistry provideScreenRegistry(@l_2 RegistryConfig modules);
+    @dagger.Binds
+    @dagger.multibindings.IntoSet
+    @NotNull
+    ScreenRegistry provideScreenRegistry(@NotNull RegistryConfig modules);
 
-    @No.f_2
-    @Qm.a_2
-    @l_2
-    ScreenLauncher provideScreenLauncher(@l_2 PoiDetailNavigator navigator);
+    @javax.inject.Singleton
+    @dagger.Binds
+    @NotNull
+    ScreenLauncher provideScreenLauncher(@NotNull PoiDetailNavigator navigator);
 
-    @No.f_2
-    @Qm.a_2
-    @l_2
-    RegistryDelegate provideRegistryDelegate(@l_2 RegistryDelegateImpl delegate);
+    @javax.inject.Singleton
+    @dagger.Binds
+    @NotNull
+    RegistryDelegate provideRegistryDelegate(@NotNull RegistryDelegateImpl delegate);
 }

@@ -1,11 +1,11 @@
 package app.poi.navigation;
 
-import C1.u_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import Oo.S_2;
+import kotlin.Pair;
 
-import Qo.c0_2;
-import Qo.d0_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import fenmera.FenmeRaContract;
 import fenmera.FenmeRaDialogScreen;
@@ -35,14 +35,14 @@ import reminder.RemindNotification;
 
 import java.util.Map;
 
-@No.f_2
-@u_2(
+@javax.inject.Singleton
+@StabilityInferred(
         parameters = 1
 )
 public final class RegistryConfig extends ScreenRegistry {
     public static final int $stable = 0;
 
-    @No.a_2
+    @javax.inject.Inject
     public RegistryConfig() {
         // The maps come from static helpers because Java allows no instance calls before super().
         super(coreScreens(), popups(), cards(), null, 8, null);
@@ -51,22 +51,22 @@ public final class RegistryConfig extends ScreenRegistry {
     private static Map coreScreens() {
         // The array size is fixed at five. Adding a screen means growing the array and filling the
         // new index, or an unfilled slot stays null.
-        S_2[] coreScreens = new S_2[5];
-        coreScreens[0] = new S_2<>(PoiMapViewContract.Route.INSTANCE, PoiMapScreen.INSTANCE);
-        coreScreens[1] = new S_2<>(PoiDetailContract.Route.INSTANCE, PoiDetailScreen.INSTANCE);
-        coreScreens[2] = new S_2<>(NavigationMapViewContract.Route.INSTANCE, NavigationMapScreen.Default);
-        coreScreens[3] = new S_2<>(ElementSelectorViewContract.Route.INSTANCE, ElementSelectorScreen.INSTANCE);
-        coreScreens[4] = new S_2<>(CardConfigContract.Route.INSTANCE, PoiCardConfigScreen.INSTANCE);
-        return d0_2.W(coreScreens);
+        Pair[] coreScreens = new Pair[5];
+        coreScreens[0] = new Pair<>(PoiMapViewContract.Route.INSTANCE, PoiMapScreen.INSTANCE);
+        coreScreens[1] = new Pair<>(PoiDetailContract.Route.INSTANCE, PoiDetailScreen.INSTANCE);
+        coreScreens[2] = new Pair<>(NavigationMapViewContract.Route.INSTANCE, NavigationMapScreen.Default);
+        coreScreens[3] = new Pair<>(ElementSelectorViewContract.Route.INSTANCE, ElementSelectorScreen.INSTANCE);
+        coreScreens[4] = new Pair<>(CardConfigContract.Route.INSTANCE, PoiCardConfigScreen.INSTANCE);
+        return CollectionsKt.W(coreScreens);
     }
 
     private static Map popups() {
-        return c0_2.k(new S_2<>(FenmeRaContract.Route.INSTANCE, FenmeRaDialogScreen.INSTANCE));
+        return MapsKt.k(new Pair<>(FenmeRaContract.Route.INSTANCE, FenmeRaDialogScreen.INSTANCE));
     }
 
     private static Map cards() {
         // The card key is whatever getCardType returns at the moment this registry is constructed.
         CardType cardType = RemindNotification.getCardType();
-        return c0_2.k(new S_2<>(cardType, PoiCardView.INSTANCE));
+        return MapsKt.k(new Pair<>(cardType, PoiCardView.INSTANCE));
     }
 }

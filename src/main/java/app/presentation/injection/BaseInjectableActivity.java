@@ -1,7 +1,7 @@
 package app.presentation.injection;
 
-import an.a_2;
-import an.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,22 +10,22 @@ import androidx.lifecycle.z0_2;
 
 import com.zenvemex.create_request.presentation.activity.MediaListActivity;
 
-import l.Q_2;
-import l.i_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
-public abstract class BaseInjectableActivity extends o.c_2 implements
-    jn.d_2 {
+public abstract class BaseInjectableActivity extends androidx.appcompat.app.AppCompatActivity implements
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile is required by the double-checked lock in j7; without it another thread could see a
    * partly built manager.
    */
-  public volatile a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public l_2 componentListener;
+  public SavedStateHandleHolder componentListener;
 
   public BaseInjectableActivity() {
     super();
@@ -41,7 +41,7 @@ public abstract class BaseInjectableActivity extends o.c_2 implements
    * Injects this activity as soon as a context is available.
    */
   private void _initHiltInternal() {
-    i7(new h.d_2() {
+    i7(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         injectActivity();
@@ -50,9 +50,9 @@ public abstract class BaseInjectableActivity extends o.c_2 implements
   }
 
   private void injectIfReady() {
-    // Skipped unless the application is a jn.c_2. componentListener then stays null, which is why
+    // Skipped unless the application is a dagger.hilt.internal.GeneratedComponentManager. componentListener then stays null, which is why
     // onDestroy checks it.
-    if (getApplication() instanceof jn.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       componentListener = j7().b();
       if (componentListener.c()) {
         componentListener.d(I5());
@@ -71,7 +71,7 @@ public abstract class BaseInjectableActivity extends o.c_2 implements
   }
 
   @Override
-  public final a_2 j7() {
+  public final ActivityComponentManager j7() {
     // The first check keeps later calls lock-free. The second check, under componentLock, keeps
     // createComponentManager to at most one run.
     if (componentManager == null) {
@@ -87,8 +87,8 @@ public abstract class BaseInjectableActivity extends o.c_2 implements
   /**
    * Creates the component manager. Subclasses can override to return a different one.
    */
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -103,8 +103,8 @@ public abstract class BaseInjectableActivity extends o.c_2 implements
   }
 
   @Override
-  @i_2
-  public void onCreate(@Q_2 Bundle savedInstanceState) {
+  @CallSuper
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     injectIfReady();
   }

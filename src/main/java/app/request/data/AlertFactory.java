@@ -9,8 +9,8 @@ import javax.inject.Provider;
  * Builds GroupTypeUseCase from the executor and service repository. BadgeFactory takes the same
  * two dependency types.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class AlertFactory implements Factory<GroupTypeUseCase> {
   public final Provider<UseCaseExecutor> useCaseExecutorProvider;

@@ -6,13 +6,13 @@ import android.database.sqlite.SQLiteDatabase
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
 import app.request.model.AssigneeUserType
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import request.model.AssigneeSelection
 import text.AssigneeUserTypeColumns
 
-@f_2
-class AssigneeUserTypeDataSource @a_2 constructor(
+@Singleton
+class AssigneeUserTypeDataSource @Inject constructor(
     dataBaseHelper: DataBaseHelper
 ) {
 

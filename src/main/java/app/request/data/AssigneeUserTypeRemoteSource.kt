@@ -3,11 +3,11 @@ package app.request.data
 import app.api.DirectoryApi
 import app.model2.AssigneeUserTypeMapper
 import app.request.model.AssigneeUserType
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class AssigneeUserTypeRemoteSource @a_2 constructor(
+@Singleton
+class AssigneeUserTypeRemoteSource @Inject constructor(
     private val api: DirectoryApi,
     private val assigneeUserTypeMapper: AssigneeUserTypeMapper
 ) {

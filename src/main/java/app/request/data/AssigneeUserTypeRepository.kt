@@ -2,9 +2,9 @@ package app.request.data
 
 import app.repository.RequestUpdateTimes
 import app.request.model.AssigneeUserType
-import No.a_2
+import javax.inject.Inject
 
-class AssigneeUserTypeRepository @a_2 constructor(
+class AssigneeUserTypeRepository @Inject constructor(
     private val remoteDataSource: AssigneeUserTypeRemoteSource,
     private val localDataSource: JurisdictionDataSource,
     private val updateTimes: RequestUpdateTimes

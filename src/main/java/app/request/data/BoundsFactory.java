@@ -11,8 +11,8 @@ import javax.inject.Provider;
  * Factory for ServiceRemoteDataSource. The singleton scope annotation is metadata; this class
  * itself does no caching.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BoundsFactory implements Factory<ServiceRemoteDataSource> {
   public final Provider<ServiceDetailsMapper> serviceDetailsMapperProvider;

@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * Singleton-scoped factory for RequestFilterFolderLocalDataSource. The scope is metadata, and
  * get() does not cache.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ConfigFactory implements Factory<RequestFilterFolderLocalDataSource> {
   public final Provider<DataBaseHelper> databaseHelperProvider;

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * A factory for the AssignmentCategoriesDataMapper.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ConfigFactory2 implements Factory<AssignmentCategoriesDataMapper> {
   /**

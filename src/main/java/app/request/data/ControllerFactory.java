@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * Factory class for creating the RequestRepository.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ControllerFactory implements Factory<RequestRepository> {
   /**

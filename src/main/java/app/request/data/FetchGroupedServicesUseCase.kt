@@ -1,6 +1,6 @@
 package app.request.data
 
-import No.a_2
+import javax.inject.Inject
 import app.dashboard.LocationData
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
@@ -8,7 +8,7 @@ import app.model2.TypologyConfig
 import app.request.model.GroupType
 import com.zenvemex.android_base.domain.model.DataSourceException
 
-class FetchGroupedServicesUseCase @a_2 constructor(private val repository: ServiceRepository, val useCaseExecutor: UseCaseExecutor) {
+class FetchGroupedServicesUseCase @Inject constructor(private val repository: ServiceRepository, val useCaseExecutor: UseCaseExecutor) {
 
     fun cancel(threadId: Long) {
         useCaseExecutor.removeThread(threadId)

@@ -1,12 +1,12 @@
 package app.request.data
 
-import No.a_2
+import javax.inject.Inject
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
 import com.zenvemex.android_base.domain.model.DataSourceException
 import request.model.ServiceNode
 
-class FetchNextServiceNodeUseCase @a_2 constructor (val useCaseExecutor:UseCaseExecutor, private val repository:ItemRepository) {
+class FetchNextServiceNodeUseCase @Inject constructor (val useCaseExecutor:UseCaseExecutor, private val repository:ItemRepository) {
     /**
      * The thread id from startThread is not returned, so callers cannot cancel this task.
      */

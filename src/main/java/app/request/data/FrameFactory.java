@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * Builds FileManagementRepository on top of FileManagementRemoteDataSource; holds only that
  * provider.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class FrameFactory implements Factory<FileManagementRepository> {
   public final Provider<FileManagementRemoteDataSource> mediaRemoteDataSourceProvider;

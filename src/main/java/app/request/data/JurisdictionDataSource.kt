@@ -6,12 +6,12 @@ import app.factory2.FileLabel
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
 import app.request.model.AssigneeUserType
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import text.JurisdictionColumns
 
-@f_2
-class JurisdictionDataSource @a_2 constructor(
+@Singleton
+class JurisdictionDataSource @Inject constructor(
     requestDataBaseHelper: DataBaseHelper
 ) {
 

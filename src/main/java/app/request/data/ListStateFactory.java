@@ -10,8 +10,8 @@ import userdata.UserGroupLocalDataSource;
 /**
  * A factory for creating UserGroupRepository objects.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ListStateFactory implements Factory<UserGroupRepository> {
   /**

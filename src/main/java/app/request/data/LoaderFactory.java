@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * A factory for creating RemoteUserGroupDataSource objects.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class LoaderFactory implements Factory<RemoteUserGroupDataSource> {
   /**

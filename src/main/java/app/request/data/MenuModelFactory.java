@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * A Factory class for generating a TypologyCacheCleaner.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class MenuModelFactory implements Factory<TypologyCacheCleaner> {
   /**

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * A factory for creating TutorialPreferences.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class NavigatorFactory implements Factory<TutorialPreferences> {
   /**

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * A factory for the ServiceFacade.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ObserverFactory implements Factory<ServiceFacade> {
   /**

@@ -1,15 +1,15 @@
 package app.request.data
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.factory2.SQLiteTableManager
 import text.PendingRequestTable
 
-@f_2
-class PendingRequestDatabaseHelper @a_2 constructor(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
+@Singleton
+class PendingRequestDatabaseHelper @Inject constructor(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     private fun createTables(database: SQLiteDatabase) {
         // Create and drop cover only PendingRequestTable, so this helper manages just that one

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * A Factory for the RequestRepository2.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class PresenterFactory implements Factory<RequestRepository2> {
   /**

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * Factory for the PermissionTypologyRepository.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ReaderFactory implements Factory<PermissionTypologyRepository> {
   /**

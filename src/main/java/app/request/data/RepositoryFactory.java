@@ -12,8 +12,8 @@ import request.model.RequestMapper;
 /**
  * The RequestRemoteDataSource factory class.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositoryFactory implements Factory<RequestRemoteDataSource> {
   /**

@@ -1,6 +1,6 @@
 package app.request.data
 
-import aq.E_2
+import okhttp3.RequestBody
 import app.api.RequestMessagesApi
 import app.createrequest.mappers.PredeterminedResponseMapper
 import app.createrequest.template.RequestAssignationTemplate
@@ -13,11 +13,11 @@ import request.model.CommentMapper
 import request.model.CommentRequest
 import request.model.ItemModel
 import request.model.UserProfile
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class RequestCommentRepository @a_2 constructor(
+@Singleton
+class RequestCommentRepository @Inject constructor(
     private val api: RequestMessagesApi,
     private val workerCommentsMapper: CommentMapper,
     private val predeterminedResponseMapper: PredeterminedResponseMapper,
@@ -65,8 +65,8 @@ class RequestCommentRepository @a_2 constructor(
      * description is always sent. "public" is added only when isPremium, so otherwise it is absent
      * rather than "false".
      */
-    private fun buildCommentParams(workerComment: UserProfile): Map<String, E_2> {
-        val params = mutableMapOf<String, E_2>()
+    private fun buildCommentParams(workerComment: UserProfile): Map<String, RequestBody> {
+        val params = mutableMapOf<String, RequestBody>()
         val appTextUtils = AppTextUtils
         params["description"] = appTextUtils.toMultipartBody(workerComment.email)
         if (workerComment.isPremium) params["public"] = appTextUtils.toMultipartBody("true")

@@ -2,11 +2,11 @@ package app.request.data
 
 import app.factory4.DocumentRemoteDataSource
 import app.request.model.Document
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class RequestFileDataSource @a_2 constructor(
+@Singleton
+class RequestFileDataSource @Inject constructor(
     private val remoteDataSource: DocumentRemoteDataSource
 ) {
 

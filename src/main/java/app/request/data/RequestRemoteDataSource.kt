@@ -1,8 +1,8 @@
 package app.request.data
 
 import Cd.m_2
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import additionaldata.AdditionalDataResponseMapper
 import app.createrequest.template.CreateRequestTemplate
 import app.dashboard.LocationData
@@ -31,8 +31,8 @@ import java.util.Date
  * Wraps remote request queries. Every query builder hands its result straight to one of the
  * mappers, so callers only ever see mapped models.
  */
-@f_2
-class RequestRemoteDataSource @a_2 constructor(
+@Singleton
+class RequestRemoteDataSource @Inject constructor(
     private val requestMapper: RequestMapper,
     private val api: RequestService,
     private val requestCoordinatesMapper: RequestDetailMapper,

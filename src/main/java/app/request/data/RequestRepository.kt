@@ -1,13 +1,13 @@
 package app.request.data
 
-import No.a_2
+import javax.inject.Inject
 import app.repository.RequestUpdateTimes
 import app.request.model.TransitionRecordServices
 
 /**
  * Handles the retrieval of local and remote data sources
  */
-class RequestRepository @a_2 constructor(
+class RequestRepository @Inject constructor(
     private val localDataSource: UserPermissionPerServiceLocalDataSource,
     private val remoteDataSource: UserPermissionPerServiceRemoteSource,
     private val lastUpdateTimes: RequestUpdateTimes

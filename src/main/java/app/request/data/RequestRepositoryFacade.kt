@@ -1,7 +1,7 @@
 package app.request.data
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.createrequest.template.RequestAssignationTemplate
 import app.createrequest.template.RequestStateTemplate
 import com.zenvemex.android_base.domain.model.DataSourceException
@@ -12,8 +12,8 @@ import request.model.UserProfile
 /**
  * Every method forwards to remoteDataSource unchanged, adding no caching, filtering or mapping.
  */
-@f_2
-class RequestRepositoryFacade @a_2 constructor(private val remoteDataSource: RequestCommentRepository) {
+@Singleton
+class RequestRepositoryFacade @Inject constructor(private val remoteDataSource: RequestCommentRepository) {
     /**
      * Declared so Java callers must handle a DataSourceException from the remote send; the
      * returned profile is what the data source answers.

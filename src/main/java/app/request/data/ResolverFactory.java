@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * Factory class for creating a JurisdictionRepository object.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ResolverFactory implements Factory<JurisdictionRepository> {
   /**

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 /**
  * Produces ServiceListLoader from three providers; no instance is retained between calls.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class RouteFactory implements Factory<ServiceListLoader> {
   public final Provider<UseCaseExecutor> useCaseExecutorProvider;

@@ -1,7 +1,7 @@
 package app.request.data
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -13,8 +13,8 @@ import app.factory2.WriteSpec
 import app.model2.JurisdictionItem
 import text.ServiceColumn
 
-@f_2
-class ServiceDataSource @a_2 constructor(dataBaseHelper: DatabaseHelper) {
+@Singleton
+class ServiceDataSource @Inject constructor(dataBaseHelper: DatabaseHelper) {
     private val tableManager = SQLiteTableManager(dataBaseHelper, ServiceColumn.TABLE_SERVICE.tableName)
 
     fun delete(database: SQLiteDatabase, deleteSpec: DeleteSpec): Int {

@@ -1,7 +1,7 @@
 package app.request.data
 
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -17,8 +17,8 @@ import text.ServiceNodeSchema
  * SQLite store for service nodes; each node's assignation configs live in a separate data source
  * and are written and read alongside it.
  */
-@f_2
-class ServiceNodeForServiceLocalDataSource @a_2 constructor(dbHelper: DataBaseHelper, private val assignationConfigForServiceLocalDataSource: AssigneeUserTypeDataSource) {
+@Singleton
+class ServiceNodeForServiceLocalDataSource @Inject constructor(dbHelper: DataBaseHelper, private val assignationConfigForServiceLocalDataSource: AssigneeUserTypeDataSource) {
 
     private val table= SQLiteTableManager(dbHelper, ServiceNodeSchema.TABLE_NAME.value)
 

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * Builds FileManagementRemoteDataSource from RequestService; holds only the provider.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class SessionFactory implements Factory<FileManagementRemoteDataSource> {
   public final Provider<RequestService> mediaServiceProvider;

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * A factory for creating ServiceDataSource objects.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class StorageFactory implements Factory<ServiceDataSource> {
   /**

@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * Produces FolderStatusDataSource over the database helper. Singleton scope is recorded here, not
  * enforced.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ThemeFactory implements Factory<FolderStatusDataSource> {
   public final Provider<DataBaseHelper> databaseHelperProvider;

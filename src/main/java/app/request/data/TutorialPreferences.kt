@@ -1,12 +1,12 @@
 package app.request.data
 
 import app.factory2.SharedPreferencesManager
-import No.a_2
+import javax.inject.Inject
 
 /**
  * Keeps one flag per user name, all in one preferences file, so clear() resets every user at once.
  */
-class TutorialPreferences @a_2 constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
+class TutorialPreferences @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
     operator fun get(user: String): Boolean {
         return sharedPreferencesManager.getBoolean(PREFERENCES_FILE_NAME, user)
     }

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * A factory for creating TypologyManager objects.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class TypologyManagerFactory implements Factory<TypologyManager> {
   /**

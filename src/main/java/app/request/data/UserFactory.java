@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * A factory for the InformantFieldConfigDao.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class UserFactory implements Factory<InformantFieldConfigDao> {
   /**

@@ -9,8 +9,8 @@ import javax.inject.Provider;
  * Builds ServiceRepository from the local and remote service data sources plus update times; holds
  * providers only.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata
 public final class ViewStateFactory implements Factory<ServiceRepository> {
   public final Provider<ServiceLocalDataSource2> serviceLocalDataSourceProvider;

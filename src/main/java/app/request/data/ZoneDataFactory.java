@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * Builds ServiceNodeForServiceLocalDataSource. Singleton scope is recorded as metadata, but get()
  * itself constructs a new instance on each call.
  */
-@wn.e_2
-@wn.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ZoneDataFactory implements Factory<ServiceNodeForServiceLocalDataSource> {
   public final Provider<DataBaseHelper> databaseHelperProvider;

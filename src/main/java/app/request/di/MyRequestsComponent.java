@@ -10,7 +10,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 @Module
 @InstallIn(SingletonComponent.class)
@@ -21,7 +21,7 @@ public interface MyRequestsComponent {
    */
   @Singleton
   @Binds
-  @l_2
-  Options provideNavigator(@l_2 OptionsImpl myRequestsModule);
+  @NotNull
+  Options provideNavigator(@NotNull OptionsImpl myRequestsModule);
 
 }

@@ -1,29 +1,29 @@
 package app.request.mapping;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import vo.v_2;
-import vo.y_2;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
-import yo.k_2;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
 
-public class BulletOrTextRenderer implements y_2 {
+public class BulletOrTextRenderer implements SpanFactory {
     public BulletOrTextRenderer() {}
 
-    @Q_2
+    @Nullable
     @Override
-    public Object a(@O_2 vo.g_2 data, @O_2 v_2 params) {
+    public Object a(@NonNull io.noties.markwon.MarkwonConfiguration data, @NonNull RenderProps params) {
         Object renderedData;
         // Only the BULLET value takes the first branch. Every other value falls through to the
         // text-prefix form.
-        if (wo.b_2.a_2.BULLET == wo.b_2.a.g(params)) {
-            renderedData = new yo.b_2(data.h(), wo.b_2.b.g(params));
+        if (io.noties.markwon.core.CoreProps.a_2.BULLET == io.noties.markwon.core.CoreProps.a.g(params)) {
+            renderedData = new io.noties.markwon.core.spans.BulletListItemSpan(data.h(), io.noties.markwon.core.CoreProps.b.g(params));
         } else {
             // If the lookup yields "2", the prefix is "2." plus a no-break space, which keeps the
             // marker on one line with the text.
-            String bulletStart = wo.b_2.c.g(params) + "."+ "\u00A0";
-            renderedData = new k_2(data.h(), bulletStart);
+            String bulletStart = io.noties.markwon.core.CoreProps.c.g(params) + "."+ "\u00A0";
+            renderedData = new OrderedListItemSpan(data.h(), bulletStart);
         }
         return renderedData;
     }

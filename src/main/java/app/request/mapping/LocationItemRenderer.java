@@ -1,23 +1,23 @@
 package app.request.mapping;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import vo.v_2;
-import vo.y_2;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
-import yo.i_2;
+import io.noties.markwon.core.spans.LinkSpan;
 
 /**
  * Takes two values from data and one from params, and creates a new object each time.
  */
-public class LocationItemRenderer implements y_2 {
+public class LocationItemRenderer implements SpanFactory {
     public LocationItemRenderer() {}
 
-    @Q_2
+    @Nullable
     @Override
-    public Object a(@O_2 vo.g_2 data, @O_2 v_2 params) {
-            return new i_2(data.h(), wo.b_2.e.g(params), data.e());
+    public Object a(@NonNull io.noties.markwon.MarkwonConfiguration data, @NonNull RenderProps params) {
+            return new LinkSpan(data.h(), io.noties.markwon.core.CoreProps.e.g(params), data.e());
     }
 
     // Same as the no-argument constructor; the argument is ignored.

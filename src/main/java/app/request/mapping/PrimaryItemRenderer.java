@@ -1,21 +1,21 @@
 package app.request.mapping;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import vo.v_2;
-import vo.y_2;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 /**
  * params is never read, so only data determines the result.
  */
-public class PrimaryItemRenderer implements y_2 {
+public class PrimaryItemRenderer implements SpanFactory {
     public PrimaryItemRenderer() {}
 
-    @Q_2
+    @Nullable
     @Override
-    public Object a(@O_2 vo.g_2 data, @O_2 v_2 params) {
-        return new yo.a_2(data.h());
+    public Object a(@NonNull io.noties.markwon.MarkwonConfiguration data, @NonNull RenderProps params) {
+        return new io.noties.markwon.core.spans.BlockQuoteSpan(data.h());
     }
 
     // Same as the no-argument constructor; the argument is ignored.

@@ -1,21 +1,21 @@
 package app.request.mapping;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import vo.v_2;
-import vo.y_2;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 /**
  * Neither argument is read. Each call returns a new object built with 0.
  */
-public class QuaternaryItemRenderer implements y_2 {
+public class QuaternaryItemRenderer implements SpanFactory {
     public QuaternaryItemRenderer() {}
 
-    @Q_2
+    @Nullable
     @Override
-    public Object a(@O_2 vo.g_2 data, @O_2 v_2 params) {
-        return new yo.f_2(0);
+    public Object a(@NonNull io.noties.markwon.MarkwonConfiguration data, @NonNull RenderProps params) {
+        return new io.noties.markwon.core.spans.EmphasisSpan(0);
     }
 
     // Same as the no-argument constructor; the argument is ignored.

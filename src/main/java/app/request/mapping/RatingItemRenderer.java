@@ -1,21 +1,21 @@
 package app.request.mapping;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import vo.v_2;
-import vo.y_2;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 /**
  * Reads from both data and params, and returns a new object on each call.
  */
-public class RatingItemRenderer implements y_2 {
+public class RatingItemRenderer implements SpanFactory {
     public RatingItemRenderer() {}
 
-    @Q_2
+    @Nullable
     @Override
-    public Object a(@O_2 vo.g_2 data, @O_2 v_2 params) {
-        return new yo.g_2(data.h(), wo.b_2.d.g(params));
+    public Object a(@NonNull io.noties.markwon.MarkwonConfiguration data, @NonNull RenderProps params) {
+        return new io.noties.markwon.core.spans.HeadingSpan(data.h(), io.noties.markwon.core.CoreProps.d.g(params));
     }
 
     // Same as the no-argument constructor; the argument is ignored.

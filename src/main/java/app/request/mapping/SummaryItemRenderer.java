@@ -1,23 +1,23 @@
 package app.request.mapping;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import vo.v_2;
-import vo.y_2;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
-import yo.o_2;
+import io.noties.markwon.core.spans.ThematicBreakSpan;
 
 /**
  * params is unused, and each call wraps data in a new object.
  */
-public class SummaryItemRenderer implements y_2 {
+public class SummaryItemRenderer implements SpanFactory {
     public SummaryItemRenderer() {}
 
-    @Q_2
+    @Nullable
     @Override
-    public Object a(@O_2 vo.g_2 data, @O_2 v_2 params) {
-        return new o_2(data.h());
+    public Object a(@NonNull io.noties.markwon.MarkwonConfiguration data, @NonNull RenderProps params) {
+        return new ThematicBreakSpan(data.h());
     }
 
     // Same as the no-argument constructor; the argument is ignored.

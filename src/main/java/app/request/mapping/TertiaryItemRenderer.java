@@ -1,21 +1,21 @@
 package app.request.mapping;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import vo.v_2;
-import vo.y_2;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 /**
  * params goes unused, and each call returns a new object built from data.
  */
-public class TertiaryItemRenderer implements y_2 {
+public class TertiaryItemRenderer implements SpanFactory {
     public TertiaryItemRenderer() {}
 
-    @Q_2
+    @Nullable
     @Override
-    public Object a(@O_2 vo.g_2 data, @O_2 v_2 params) {
-        return new yo.d_2(data.h());
+    public Object a(@NonNull io.noties.markwon.MarkwonConfiguration data, @NonNull RenderProps params) {
+        return new io.noties.markwon.core.spans.CodeSpan(data.h());
     }
 
     // Same as the no-argument constructor; the argument is ignored.

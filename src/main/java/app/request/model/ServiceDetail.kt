@@ -8,7 +8,7 @@ import app.model2.ContentItem
 import app.model2.TypologyConfig
 import app.utils.AppTimeUtils
 import request.model.ServiceNode
-import u3.z_2
+import androidx.core.util.Predicate
 
 class ServiceDetail(
     val service: TypologyConfig,
@@ -23,7 +23,7 @@ class ServiceDetail(
 
     val isExpired get() = (createdAt + TimeSpan.HOURS_24.millis) < AppTimeUtils.getCurrentTimeMillis()
 
-    fun filterCategories(filter: z_2<AdditionalDataQuestion>?) =
+    fun filterCategories(filter: Predicate<AdditionalDataQuestion>?) =
             categoryTree?.filterAdditionalDataQuestions(filter) ?: emptyList()
 
     /** Get all start-points nodes, return a list of ServiceNode */

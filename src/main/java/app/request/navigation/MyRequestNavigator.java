@@ -32,8 +32,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Builds intents and route commands for the request screens, and reads their extras back. The keys
@@ -78,20 +78,20 @@ public class MyRequestNavigator {
         activity.startActivityForResult(myRequestsFilterIntent, RequestCode.EDIT_FILTER.getCode());
     }
 
-    public void putRequestToken(@O_2 Intent intent, String requestToken) {
+    public void putRequestToken(@NonNull Intent intent, String requestToken) {
         intent.putExtra(REQUEST_TOKEN, requestToken);
     }
 
-    @O_2
+    @NonNull
     public final Class<CreateMyRequestActivity> getCreateRequestActivityClass() {
         return CreateMyRequestActivity.class;
     }
 
-    @O_2
+    @NonNull
     public final Map<String, Object> createServiceParams(
-            @Q_2
+            @Nullable
                     TypologyConfig typologyConfig,
-            @Q_2
+            @Nullable
                     GroupType groupType) {
         // Callers get a fresh mutable map for each call.
         HashMap<String, Object> params = new HashMap<>();
@@ -105,7 +105,7 @@ public class MyRequestNavigator {
     }
 
     public NavCommandSink createCreateRequestRoute(
-            @Q_2
+            @Nullable
                     TypologyConfig serviceId,
             GroupType groupType) {
         // When the flag is on, no create screen is started and no params are built. The caller
@@ -120,8 +120,8 @@ public class MyRequestNavigator {
         }
     }
 
-    @O_2
-    public NavCommandSink createCreateWithTemplateRoute(FormFilter filter, @O_2 GroupType groupType) {
+    @NonNull
+    public NavCommandSink createCreateWithTemplateRoute(FormFilter filter, @NonNull GroupType groupType) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(REQUEST_TEMPLATE, filter);
         params.put(GROUP_TYPE, groupType.name());
@@ -135,7 +135,7 @@ public class MyRequestNavigator {
      * No typology is passed, so SERVICE_ID and JURISDICTION_CODE are left out and only GROUP_TYPE
      * is sent.
      */
-    public void startCreateRequestForResult(Activity activity, @Q_2 GroupType groupType) {
+    public void startCreateRequestForResult(Activity activity, @Nullable GroupType groupType) {
         Intent intent = ContextExtensionsKt.createIntent(
                 activity,
                 getCreateRequestActivityClass(),
@@ -147,7 +147,7 @@ public class MyRequestNavigator {
     /**
      * groupType must not be null, because name() is called on it.
      */
-    public void startCreateWithTemplate(Activity activity, @O_2 FormFilter filter, @O_2 GroupType groupType) {
+    public void startCreateWithTemplate(Activity activity, @NonNull FormFilter filter, @NonNull GroupType groupType) {
         Intent intent = new Intent(activity, CreateMyRequestActivity.class);
         intent.putExtra(REQUEST_TEMPLATE, filter);
         intent.putExtra(GROUP_TYPE, groupType.name());
@@ -163,13 +163,13 @@ public class MyRequestNavigator {
         activity.startActivity(intent);
     }
 
-    @O_2
+    @NonNull
     public final Class<MyRequestsMapActivity> getMapActivityClass() {
         return MyRequestsMapActivity.class;
     }
 
-    @O_2
-    public final Map<String, Object> createMapParams(@Q_2 String jurisdictionElementId, @Q_2 Integer floor, @Q_2 String activeFilter, boolean showList) {
+    @NonNull
+    public final Map<String, Object> createMapParams(@Nullable String jurisdictionElementId, @Nullable Integer floor, @Nullable String activeFilter, boolean showList) {
         HashMap<String, Object> params = new HashMap<>();
 
         // This key is always written, even with a null value. FLOOR_LEVEL and USER_FILTER are left
@@ -186,11 +186,11 @@ public class MyRequestNavigator {
     }
 
     public NavCommandSink createMapRoute(
-            @Q_2
+            @Nullable
                     String jurisdictionElementId,
-            @Q_2
+            @Nullable
                     Integer floor,
-            @Q_2
+            @Nullable
                     String activeFilter,
             boolean showList) {
         return new StartActivity(
@@ -199,13 +199,13 @@ public class MyRequestNavigator {
                 Collections.emptyList());
     }
 
-    @O_2
+    @NonNull
     public final Class<MyRequestDetailActivity> getDetailActivityClass() {
         return MyRequestDetailActivity.class;
     }
 
-    @O_2
-    public static Map<String, Object> createDetailParams(@O_2 String requestToken, @Q_2 String serviceId, @Q_2 String notificationId) {
+    @NonNull
+    public static Map<String, Object> createDetailParams(@NonNull String requestToken, @Nullable String serviceId, @Nullable String notificationId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(REQUEST_TOKEN, requestToken);
         if (serviceId != null) {
@@ -215,7 +215,7 @@ public class MyRequestNavigator {
         return params;
     }
 
-    @O_2
+    @NonNull
     public static Intent createDetailIntent(Context context, String requestToken, String serviceId, String notificationId) {
         Intent intent = new Intent(context, MyRequestDetailActivity.class);
         intent.putExtra(REQUEST_TOKEN, requestToken);
@@ -226,49 +226,49 @@ public class MyRequestNavigator {
         return intent;
     }
 
-    public NavCommandSink createDetailRoute(@O_2 String requestToken, @Q_2 String serviceId, @Q_2 String notificationId) {
+    public NavCommandSink createDetailRoute(@NonNull String requestToken, @Nullable String serviceId, @Nullable String notificationId) {
         return new StartActivity(
                 getDetailActivityClass(),
                 createDetailParams(requestToken, serviceId, notificationId),
                 Collections.emptyList());
     }
 
-    public void startDetailForResult(Activity activity, String requestToken, String serviceId, @Q_2 String notificationId) {
+    public void startDetailForResult(Activity activity, String requestToken, String serviceId, @Nullable String notificationId) {
         Intent intent = createDetailIntent(activity, requestToken, serviceId, notificationId);
         activity.startActivityForResult(intent, RequestCode.UPDATE_DATA.getCode());
     }
 
 
-    public void startDetailFromFragment(@O_2 Fragment fragment, String requestToken, String serviceId, @Q_2 String notificationId) {
+    public void startDetailFromFragment(@NonNull Fragment fragment, String requestToken, String serviceId, @Nullable String notificationId) {
         Intent intent = createDetailIntent(fragment.U(), requestToken, serviceId, notificationId);
         intent.putExtra(REQUEST_TOKEN, requestToken);
         fragment.startActivityForResult(intent, RequestCode.UPDATE_DATA.getCode());
     }
 
-    public String getRequestToken(@O_2 Intent intent) {
+    public String getRequestToken(@NonNull Intent intent) {
         return intent.getStringExtra(REQUEST_TOKEN);
     }
 
-    public String getServiceId(@O_2 Intent intent) {
+    public String getServiceId(@NonNull Intent intent) {
         return intent.getStringExtra(SERVICE_ID);
     }
 
-    public int getServiceColor(@O_2 Intent intent) {
+    public int getServiceColor(@NonNull Intent intent) {
         // Falls back to the router's primary color when the caller set no SERVICE_COLOR.
         return intent.getIntExtra(SERVICE_COLOR, router.getPrimaryColor());
     }
 
-    public String getNotificationId(@O_2 Intent intent) {
+    public String getNotificationId(@NonNull Intent intent) {
         return intent.getStringExtra(NOTIFICATION_ID);
     }
 
-    @Q_2
-    public String getJurisdictionElementId(@O_2 Intent intent) {
+    @Nullable
+    public String getJurisdictionElementId(@NonNull Intent intent) {
         return intent.getStringExtra(JURISDICTION_ELEMENT_ID);
     }
 
-    @Q_2
-    public Integer getFloorLevel(@O_2 Intent intent) {
+    @Nullable
+    public Integer getFloorLevel(@NonNull Intent intent) {
         Integer floor = null;
         // The hasExtra check tells an absent floor (null) apart from a stored floor 0. Without it,
         // getIntExtra would turn absence into 0.
@@ -278,16 +278,16 @@ public class MyRequestNavigator {
         return floor;
     }
 
-    public String getUserFilter(@O_2 Intent intent) {
+    public String getUserFilter(@NonNull Intent intent) {
         return intent.getStringExtra(USER_FILTER);
     }
 
-    public boolean isShowList(@O_2 Intent intent) {
+    public boolean isShowList(@NonNull Intent intent) {
         // Returns false when the extra is absent.
         return intent.getBooleanExtra(SHOW_LIST, false);
     }
 
-    public int getCameraState(@O_2 Intent intent) {
+    public int getCameraState(@NonNull Intent intent) {
         // Returns -1 when the extra is absent.
         return intent.getIntExtra(CURRENT_CAMERA_STATE, -1);
     }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * The list passed in is stored as given, not copied, so addComment and addCommentFirst also change
@@ -63,9 +63,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         notifyDataSetChanged();
     }
 
-    @O_2
+    @NonNull
     @Override
-    public CommentHolder onCreateViewHolder(@O_2 ViewGroup parent, int viewType) {
+    public CommentHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is a CommentType ordinal from getItemViewType. The default branch is reached
         // only if CommentType gains constants beyond these three.
         switch (CommentType.values()[viewType]) {
@@ -81,7 +81,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     }
 
     @Override
-    public void onBindViewHolder(@O_2 CommentHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CommentHolder holder, int position) {
         final UserProfile comment = comments.get(position);
         // The first row always shows both date and author.
         boolean bindDate = true;
@@ -229,7 +229,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         }
 
         @Override
-        public void bind(@O_2 UserProfile comment,
+        public void bind(@NonNull UserProfile comment,
                          boolean bindDate,
                          boolean bindAuthor) {
             // The text is set as plain text, without the markdown handling used in bindMessage.
@@ -262,7 +262,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
          * The layout's params must be MarginLayoutParams, otherwise the cast throws. The existing
          * params object is changed in place.
          */
-        public void applyTopMargin(@O_2 ResourceManager converter, LinearLayout layout, boolean bindAuthor) {
+        public void applyTopMargin(@NonNull ResourceManager converter, LinearLayout layout, boolean bindAuthor) {
             final int largeMargin = converter.dpToPx(15);
             final int smallMargin = converter.dpToPx(5);
 
@@ -285,7 +285,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         /**
          * Text that AppTextUtils treats as empty hides the view entirely.
          */
-        public void bindMessage(TextView textView, @O_2 UserProfile comment) {
+        public void bindMessage(TextView textView, @NonNull UserProfile comment) {
             if (AppTextUtils.isEmptyText(comment.getEmail())) {
                 textView.setVisibility(View.GONE);
             } else {
@@ -302,7 +302,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         }
 
-        public void bindTime(@O_2 TextView timeView, @O_2 UserProfile comment) {
+        public void bindTime(@NonNull TextView timeView, @NonNull UserProfile comment) {
             timeView.setText(AppTimeUtils.formatTime(comment.getCreatedAt()));
         }
 
@@ -325,7 +325,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         /**
          * Premium comments hide the avatar. All others show it.
          */
-        public void bindAvatar(ImageView avatarView, @O_2 UserProfile comment) {
+        public void bindAvatar(ImageView avatarView, @NonNull UserProfile comment) {
             if (comment.isPremium()) {
                 avatarView.setVisibility(View.GONE);
             } else {
@@ -342,7 +342,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
          * not keep the previous row's images. With no tags, old views are only hidden, not
          * removed.
          */
-        public void bindAttachments(LinearLayout attachmentsLayout, @O_2 UserProfile comment, LayoutInflater inflater) {
+        public void bindAttachments(LinearLayout attachmentsLayout, @NonNull UserProfile comment, LayoutInflater inflater) {
             if (!AppArrayUtils.isCollectionEmpty(comment.getTags())) {
                 attachmentsLayout.removeAllViews();
                 for (String item : comment.getTags()) {

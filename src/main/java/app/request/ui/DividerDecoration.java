@@ -1,6 +1,6 @@
 package app.request.ui;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
 import app.config.CommonResourceIds;
 
@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Draws a 1dp divider under every visible child, the last one included. The divider ends 50dp
@@ -27,11 +27,11 @@ public class DividerDecoration extends RecyclerView.o_2 {
             this.resourceManager = resourceManager;
             // The divider drawable is loaded once here and then reused for every row and every
             // frame.
-            divider = d_2.l(resourceManager.context, CommonResourceIds.DrawableIds.divider);
+            divider = ContextCompat.l(resourceManager.context, CommonResourceIds.DrawableIds.divider);
         }
 
         @Override
-        public void k(@O_2 Canvas c, @O_2 RecyclerView parent, @O_2 RecyclerView.State state) {
+        public void k(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             j(c, parent);
             int left = parent.getPaddingLeft();
             int right = parent.getWidth() - parent.getPaddingRight();

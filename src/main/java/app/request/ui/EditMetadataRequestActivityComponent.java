@@ -1,12 +1,12 @@
 package app.request.ui;
 
-import Sm.InstallIn;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.my_work.view.EditMetadataRequestActivity;
 
-import Um.ActivityComponent;
-import hn.OriginatingElement;
-import jn.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point for the component named in InstallIn. Calling inject fills the injected fields of

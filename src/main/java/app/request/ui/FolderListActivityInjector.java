@@ -1,15 +1,15 @@
 package app.request.ui;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.my_work.view.FolderListActivity;
 
 /**
  * Entry point that injects the dependencies of {@link FolderListActivity}.
  */
-@e_2(Um.a_2.class)
-@hn.a_2(topLevelClass = FolderListActivity.class)
-@jn.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FolderListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FolderListActivityInjector {
     /**
      * Takes the activity whose dependencies are to be injected.

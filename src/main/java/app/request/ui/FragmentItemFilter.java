@@ -4,7 +4,7 @@ import additionaldata.AdditionalDataQuestion;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestDetailFragment;
 
-public final class FragmentItemFilter implements u3.z_2 {
+public final class FragmentItemFilter implements androidx.core.util.Predicate {
 
     public FragmentItemFilter() {
     }

@@ -1,7 +1,7 @@
 package app.request.ui;
 
-import an.g_2;
-import an.p_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import jn.d_2;
-import jn.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base Fragment whose members are injected through Hilt once it is attached.
  */
-public abstract class HiltFragment2 extends Fragment implements d_2
+public abstract class HiltFragment2 extends Fragment implements GeneratedComponentManagerHolder
 {
 
 	// Context wrapper handed out by getContext() once the fragment is attached.
@@ -36,7 +36,7 @@ public abstract class HiltFragment2 extends Fragment implements d_2
 	 * Volatile so that j7's unlocked first read, when it sees a non-null value, also sees a fully
 	 * built object.
 	 */
-	public volatile g_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 
 	public HiltFragment2()
@@ -57,10 +57,10 @@ public abstract class HiltFragment2 extends Fragment implements d_2
 			// On the attach paths this runs after super.onAttach, so the host context used here is
 			// already set.
 			Context parentContext = super.getContext();
-			componentContext = new p_2.a_2(parentContext, this);
+			componentContext = new ViewComponentManager.a_2(parentContext, this);
 			// Read only while the wrapper is first built, so later calls never refresh
 			// contextReady.
-			contextReady = Vm.a_2.a(super.getContext());
+			contextReady = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
 		}
 	}
 
@@ -75,7 +75,7 @@ public abstract class HiltFragment2 extends Fragment implements d_2
 	 * Returns the component manager, creating it once under a lock.
 	 */
 	@Override
-	public final g_2 j7()
+	public final FragmentComponentManager j7()
 	{
 		if (componentManager == null)
 		{
@@ -93,9 +93,9 @@ public abstract class HiltFragment2 extends Fragment implements d_2
 	}
 
 	// Creates the component manager; subclasses may override this.
-	public g_2 createComponentManager()
+	public FragmentComponentManager createComponentManager()
 	{
-		return new g_2(this);
+		return new FragmentComponentManager(this);
 	}
 
 	/**
@@ -103,7 +103,7 @@ public abstract class HiltFragment2 extends Fragment implements d_2
 	 *
 	 * @param context The context the {@link Fragment} is being attached to.
 	 */
-	@l.i_2
+	@androidx.annotation.CallSuper
 	@Override
 	public void onAttach(Context context)
 	{
@@ -120,18 +120,18 @@ public abstract class HiltFragment2 extends Fragment implements d_2
 	 *
 	 * @param activity The activity that the {@link Fragment} is being attached to.
 	 */
-	@l.i_2
-	@l.L_2
+	@androidx.annotation.CallSuper
+	@androidx.annotation.MainThread
 	@Override
 	public void onAttach(Activity activity)
 	{
 
 		super.onAttach(activity);
 		ContextWrapper wrapper = componentContext;
-		// Passes on a first attach (no wrapper yet) or when g_2.d of the existing wrapper is this
+		// Passes on a first attach (no wrapper yet) or when FragmentComponentManager.d of the existing wrapper is this
 		// same activity. Any other reattach fails with this message.
-		f_2.d(
-				wrapper == null || g_2.d(wrapper) == activity,
+		Preconditions.d(
+				wrapper == null || FragmentComponentManager.d(wrapper) == activity,
 				"onAttach called multiple times with different Context! "
 						+ "Hilt Fragments should not be retained.");
 		initializeComponentContext();
@@ -180,6 +180,6 @@ public abstract class HiltFragment2 extends Fragment implements d_2
 		LayoutInflater inflater = getLayoutInflater(savedInstanceState);
 		// cloneInContext keeps the inflater's settings but hands views the wrapper as their
 		// context.
-		return inflater.cloneInContext(new p_2.a_2(inflater, this));
+		return inflater.cloneInContext(new ViewComponentManager.a_2(inflater, this));
 	}
 }

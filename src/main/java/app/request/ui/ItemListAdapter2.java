@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Single view type: every row is a TagViewHolder inflated from tagLayout.
@@ -32,9 +32,9 @@ public class ItemListAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
         this.items = items;
     }
 
-    @O_2
+    @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@O_2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = inflater.inflate(R.layout.tagLayout, parent, false);
         final TagViewHolder viewHolder = new TagViewHolder(view, resourceManager);
         // The listener is copied into each holder when it is created. setListener only reaches
@@ -44,7 +44,7 @@ public class ItemListAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@O_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         if (position < items.size())
             holder.bind(items.get(position));
     }

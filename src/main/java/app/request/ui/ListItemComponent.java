@@ -1,15 +1,15 @@
 package app.request.ui;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestListFragment;
 
 /**
  * Declares the single injection entry point for RequestListFragment.
  */
-@hn.a_2(topLevelClass = RequestListFragment.class)
-@e_2(Um.c_2.class)
-@jn.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RequestListFragment.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ListItemComponent {
     void inject(RequestListFragment requestListFragment);
 }

@@ -39,7 +39,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Picks images from the camera, the gallery or a chooser offering both, and returns each pick as a
@@ -128,7 +128,7 @@ public class MyRequestsScreen extends FilePickerHelper {
                 : permissionHelper.requestPermissions(activity, permissions);
     }
 
-    @O_2
+    @NonNull
     public final Intent createImageCaptureIntent() throws IOException {
         File file = FileUtils.createDcimImageFile(".png", activity);
 

@@ -2,7 +2,7 @@ package app.request.ui;
 
 import dagger.hilt.InstallIn;
 
-import Um.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -11,13 +11,13 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import com.zenvemex.create_request.presentation.my_work.view.MyWorkFragment3;
 
 /**
- * Hilt entry point that injects MyWorkFragment3. It is installed in the component c_2.
+ * Hilt entry point that injects MyWorkFragment3. It is installed in the component FragmentComponent.
  */
 @OriginatingElement(
     topLevelClass = MyWorkFragment3.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface MyWorkInjector {
   void inject(MyWorkFragment3 arg);
 }

@@ -1,6 +1,6 @@
 package app.request.ui;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.my_work.view.MyWorkFragment;
 
@@ -8,9 +8,9 @@ import com.zenvemex.create_request.presentation.my_work.view.MyWorkFragment;
  * Declares the injection entry point for MyWorkFragment. Its only method fills an existing
  * fragment's members.
  */
-@e_2(Um.c_2.class)
-@hn.a_2(topLevelClass = MyWorkFragment.class)
-@jn.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyWorkFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MyWorkSubcomponent {
     void injectMyWorkFragment(MyWorkFragment myWorkFragment);
 }

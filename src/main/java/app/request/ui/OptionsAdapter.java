@@ -18,9 +18,9 @@ import request.model.RequestFilterFolder;
 
 import java.util.List;
 
-import Y2.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists filter folders and marks the row at selectedIndex with a tinted check icon. Both
@@ -43,7 +43,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
 
     @SuppressLint("RecyclerView")
     @Override
-    public void onBindViewHolder(@O_2 OptionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
         RequestFilterFolder item = items.get(position);
         OptionViewHolder.getTitle(holder).setText(item.name);
 
@@ -52,7 +52,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         if (position == selectedIndex) {
             // The check drawable is tinted with MULTIPLY, so its own colours are scaled by
             // selectedColor rather than replaced.
-            Drawable icon = i_2.g(inflater.getContext().getResources(), ResourceIds.DrawableIds.checkIcon, null);
+            Drawable icon = ResourcesCompat.g(inflater.getContext().getResources(), ResourceIds.DrawableIds.checkIcon, null);
             icon.setColorFilter(selectedColor, PorterDuff.Mode.MULTIPLY);
             holder.icon.setImageDrawable(icon);
             holder.icon.setVisibility(View.VISIBLE);
@@ -65,9 +65,9 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         }
     }
 
-    @O_2
+    @NonNull
     @Override
-    public OptionViewHolder onCreateViewHolder(@O_2 ViewGroup viewGroup, int position) {
+    public OptionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
         View view = inflater.inflate(ResourceIds.StyleIds.optionItem, viewGroup, false);
         return new OptionViewHolder(view);
     }

@@ -1,15 +1,15 @@
 package app.request.ui;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment;
 
 /**
  * Entry point that injects the dependencies of {@link OtherRequestsOfUserFragment}.
  */
-@e_2(Um.c_2.class)
-@hn.a_2(topLevelClass = OtherRequestsOfUserFragment.class)
-@jn.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = OtherRequestsOfUserFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface OtherRequestsOfUserFragmentInjector {
     /**
      * Takes the fragment whose dependencies are to be injected.

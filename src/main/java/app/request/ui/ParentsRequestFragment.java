@@ -26,9 +26,9 @@ import request.model.Request;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class ParentsRequestFragment extends HiltListFragment implements SelectionCallbacks {
     public RequestActivity requestActivity;
     public RecyclerView recyclerView;
@@ -39,19 +39,19 @@ public class ParentsRequestFragment extends HiltListFragment implements Selectio
      * These fields are filled on attach and read only in selectPosition and applyFilter, after the
      * view exists.
      */
-    @No.a_2
+    @javax.inject.Inject
     public ResourceManager resourceManager;
-    @No.a_2
+    @javax.inject.Inject
     public CheckPermissionUseCase checkUserPermissionUseCase;
-    @No.a_2
+    @javax.inject.Inject
     public FetchServiceDetailCallbackUseCase serviceUseCase;
-    @No.a_2
+    @javax.inject.Inject
     public UpdateRequestUseCase editPriorityUseCase;
-    @No.a_2
+    @javax.inject.Inject
     public DialogManager dialogManager;
 
     @Override
-    public void onAttach(@O_2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be a RequestActivity, otherwise the cast throws. onCreateView reads
         // mainColor and requestPresenter from it.
@@ -60,7 +60,7 @@ public class ParentsRequestFragment extends HiltListFragment implements Selectio
     }
 
     @Override
-    public View onCreateView(@O_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(ResourceIds.StyleIds.fragment_parents_request, container, false);
         recyclerView = (RecyclerView) view.findViewById(ResourceIds.StringIds.parents_list);
         progressBar = (ProgressBar) view.findViewById(ResourceIds.StringIds.parents_progress);

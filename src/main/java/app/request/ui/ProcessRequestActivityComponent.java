@@ -1,15 +1,15 @@
 package app.request.ui;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
 
 /**
  * Declares the single injection entry point for ProcessRequestActivity.
  */
-@hn.a_2(topLevelClass = ProcessRequestActivity.class)
-@e_2(Um.a_2.class)
-@jn.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProcessRequestActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ProcessRequestActivityComponent {
     void inject(ProcessRequestActivity processRequestActivity);
 }

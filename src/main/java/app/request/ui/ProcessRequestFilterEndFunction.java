@@ -2,13 +2,13 @@ package app.request.ui;
 
 import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
 
-import mp.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adapts four untyped arguments to ProcessRequestActivity.noopFilterEnd. Wrong types throw
  * ClassCastException.
  */
-public final class ProcessRequestFilterEndFunction implements r_2 {
+public final class ProcessRequestFilterEndFunction implements Function4 {
   public ProcessRequestFilterEndFunction() {}
 
   @Override

@@ -2,13 +2,13 @@ package app.request.ui;
 
 import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
 
-import mp.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adapts four untyped arguments to ProcessRequestActivity.noopFilterStart. Wrong types throw
  * ClassCastException.
  */
-public final class ProcessRequestFilterStartFunction implements r_2 {
+public final class ProcessRequestFilterStartFunction implements Function4 {
   public ProcessRequestFilterStartFunction() {}
 
   @Override

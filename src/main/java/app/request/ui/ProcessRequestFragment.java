@@ -48,26 +48,26 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import u3.p_2;
+import androidx.core.util.Pair;
 
 /**
  * A fragment which shows the assignee selections of the request being processed
  * and lets the user change them.
  */
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implements ListAdapterListener {
 
     public RequestPresenter presenter;
     public String assigneeUserType;
-    @No.a_2
+    @javax.inject.Inject
     @SuppressWarnings("unused")
     public TextCodecUtil htmlHelper;
-    @No.a_2
+    @javax.inject.Inject
     public ResourceManager resources;
-    @No.a_2
+    @javax.inject.Inject
     public DialogManager imageLoader;
     public int mainColor;
     /**
@@ -76,8 +76,8 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
      */
     public List<View> itemViews;
 
-    @O_2
-    public static ProcessRequestFragment newInstance(@O_2 AssigneeUserType assigneeUserType, int mainColor) {
+    @NonNull
+    public static ProcessRequestFragment newInstance(@NonNull AssigneeUserType assigneeUserType, int mainColor) {
 
         Bundle args = new Bundle();
         // The type is stored by its id string and read back in R1 under the same key. The
@@ -91,9 +91,9 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
     }
 
 
-    @Q_2
+    @Nullable
     @Override
-    public View R1(@O_2 LayoutInflater inflater, @Q_2 ViewGroup container, @Q_2 Bundle savedInstanceState) {
+    public View R1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.fragment_process_request, container, false);
         // If either is missing, the layout comes back without rows and itemViews stays null.
@@ -182,7 +182,7 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
     }
 
     @Override
-    public void bindAssigneeItem(@O_2 User assignee, int parentIndex, int childIndex) {
+    public void bindAssigneeItem(@NonNull User assignee, int parentIndex, int childIndex) {
 
         TextView textViewName = findItemView(parentIndex, childIndex, R.id.assignee_name);
         TextView textViewTitle = findItemView(parentIndex, childIndex, R.id.assignee_title);
@@ -204,7 +204,7 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
      * label, readOnly or visible for the group title. Each call appends another asterisk, so call
      * it once per freshly inflated row.
      */
-    public final void bindRequiredMarks(@O_2 RequestPresenter presenter, AssigneeSelection assigneeSelection, @O_2 LinearLayout item) {
+    public final void bindRequiredMarks(@NonNull RequestPresenter presenter, AssigneeSelection assigneeSelection, @NonNull LinearLayout item) {
         TextView assigneeLabel = item.findViewById(R.id.assignee_label);
         boolean isMandatory = presenter.isCurrentTask() ? assigneeSelection.allowMultiple : assigneeSelection.hidden;
         if (isMandatory) {
@@ -218,9 +218,9 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
         }
     }
 
-    public final void bindSpinner(@O_2 View item, int sectionIndex, int rowIndex) {
+    public final void bindSpinner(@NonNull View item, int sectionIndex, int rowIndex) {
 
-        p_2 plazaSelection = presenter.computeSelectedIndex(assigneeUserType, sectionIndex);
+        Pair plazaSelection = presenter.computeSelectedIndex(assigneeUserType, sectionIndex);
         Spinner spinner = item.findViewById(R.id.group_spinner);
         TextView emptyText = item.findViewById(R.id.empty_text);
         RelativeLayout layout = item.findViewById(R.id.assignee_layout);
@@ -262,8 +262,8 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
         }
     }
 
-    @O_2
-    public final LinearLayout addFieldRows(@O_2 LayoutInflater inflater, ViewGroup container, AssigneeSelection assigneeSelection, int sectionIndex) {
+    @NonNull
+    public final LinearLayout addFieldRows(@NonNull LayoutInflater inflater, ViewGroup container, AssigneeSelection assigneeSelection, int sectionIndex) {
 
         LinearLayout layout = container.findViewById(R.id.layout);
         // Every section gets the same number of rows, taken from the assignee type rather than

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class RequestActivityInvoker implements p_2 {
+public final class RequestActivityInvoker implements Function2 {
     public RequestActivityInvoker() {}
 
     /**

@@ -9,21 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import an.p_2;
-import jn.d_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for MyWorkFragment. It wraps the host context, lazily builds a single component
  * manager and injects fields once on attach.
  */
-public abstract class RequestHiltBaseFragment extends Fragment implements d_2 {
+public abstract class RequestHiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     // Context wrapper handed out by getContext() once it has been set up.
     public ContextWrapper contextWrapper;
     // When set, getContext() returns the wrapper even while the host context is null.
     public boolean fallbackContextEnabled;
 
-    public volatile an.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,8 +39,8 @@ public abstract class RequestHiltBaseFragment extends Fragment implements d_2 {
         if (contextWrapper == null) {
             // Built only once from the first host context. fallbackContextEnabled is decided from
             // that same context at the same moment.
-            contextWrapper = new p_2.a_2(super.getContext(), this);
-            fallbackContextEnabled = Vm.a_2.a(super.getContext());
+            contextWrapper = new ViewComponentManager.a_2(super.getContext(), this);
+            fallbackContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class RequestHiltBaseFragment extends Fragment implements d_2 {
     }
 
     @Override
-    public final an.g_2 j7() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager j7() {
         // Double-checked locking on componentLock. The volatile field keeps a half-built manager
         // from being seen outside the lock.
         if (componentManager == null) {
@@ -64,14 +64,14 @@ public abstract class RequestHiltBaseFragment extends Fragment implements d_2 {
     }
 
     @Override
-    @l.L_2
-    @l.i_2
+    @androidx.annotation.MainThread
+    @androidx.annotation.CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds when nothing is wrapped yet, or when the wrapper's context is this same activity
         // on a repeat attach.
-        jn.f_2.d(
-                contextWrapper == null || an.g_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.d(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -81,12 +81,12 @@ public abstract class RequestHiltBaseFragment extends Fragment implements d_2 {
     /**
      * Override this to change how the component manager is created.
      */
-    public an.g_2 createComponentManager() {
-        return new an.g_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     // Dependency injection is run here
-    @l.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -128,7 +128,7 @@ public abstract class RequestHiltBaseFragment extends Fragment implements d_2 {
         // Clone the inflater so that the views it inflates see this fragment's context wrapper.
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return baseLayoutInflater.cloneInContext(
-                new p_2.a_2(baseLayoutInflater, this));
+                new ViewComponentManager.a_2(baseLayoutInflater, this));
     }
 
 

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 import com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity;
 
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class RequestHistoryFragment extends HiltFragment2 {
 
     @Inject

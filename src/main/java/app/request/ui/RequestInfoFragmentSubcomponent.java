@@ -1,6 +1,6 @@
 package app.request.ui;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment;
 
@@ -8,9 +8,9 @@ import com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment
  * Declares the injection entry point for RequestInfoFragment. Its only method fills an existing
  * fragment's members.
  */
-@e_2(Um.c_2.class)
-@hn.a_2(topLevelClass = RequestInfoFragment.class)
-@jn.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RequestInfoFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RequestInfoFragmentSubcomponent {
     void injectRequestInfoFragment(RequestInfoFragment requestInfoFragment);
 }

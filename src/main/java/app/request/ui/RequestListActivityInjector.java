@@ -1,15 +1,15 @@
 package app.request.ui;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 
 /**
  * Entry point that injects the dependencies of {@link RequestListActivity}.
  */
-@e_2(Um.a_2.class)
-@hn.a_2(topLevelClass = RequestListActivity.class)
-@jn.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RequestListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RequestListActivityInjector {
     /**
      * Takes the activity whose dependencies are to be injected.

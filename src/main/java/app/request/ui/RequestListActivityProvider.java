@@ -2,7 +2,7 @@ package app.request.ui;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state, so instances from either constructor behave the same.

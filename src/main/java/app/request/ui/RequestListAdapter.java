@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import request.model.Request;
 import request.model.SortOption;
@@ -87,8 +87,8 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
         }
     }
 
-    @O_2
-    public final String formatRelativeDate(@O_2 Date date) {
+    @NonNull
+    public final String formatRelativeDate(@NonNull Date date) {
 
         Date today = new Date();
         int dayToday = today.getDate();
@@ -157,12 +157,12 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
     /**
      * The position counts headers, but ids are matched only against items.
      */
-    public final int indexOfMatching(@O_2 String itemId) {
+    public final int indexOfMatching(@NonNull String itemId) {
         List<ExpandableItem> elements = Collections.unmodifiableList(D);
         return elements.indexOf(AppArrayUtils.findFirst(filterItems(elements), (item) -> item.isItem(itemId)));
     }
 
-    @O_2
+    @NonNull
     public final List<ExpandableItem> buildItems(List<Request> requests, SortDisplayState sortDisplayState, PostItem header) {
 
         List<ExpandableItem> items = new ArrayList<>();
@@ -206,7 +206,7 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
         }
     }
 
-    public final String formatGroupKey(@O_2 Request request, @O_2 SortDisplayState sortDisplayState) {
+    public final String formatGroupKey(@NonNull Request request, @NonNull SortDisplayState sortDisplayState) {
 
         SortOption sortOption = sortDisplayState.sortOption;
         DisplayOption displayOption = sortDisplayState.displayOption;
@@ -285,8 +285,8 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
         return pagingState.getRequestCount();
     }
 
-    @O_2
-    public final List<ExpandableItem> filterItems(@O_2 List<?> elements) {
+    @NonNull
+    public final List<ExpandableItem> filterItems(@NonNull List<?> elements) {
         List<ExpandableItem> filteredElements = new ArrayList<>();
         for (Object element : elements) {
             if (element instanceof ExpandableItem) {
@@ -341,7 +341,7 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
         dateTimePicker.showDatePicker((view, year, monthOfYear, dayOfMonth) -> RequestListAdapter.this.onDateSet(view, year, monthOfYear, dayOfMonth));
     }
 
-    public void scrollToItem(@O_2 String id) {
+    public void scrollToItem(@NonNull String id) {
         q4(indexOfMatching(id));
         v();
     }

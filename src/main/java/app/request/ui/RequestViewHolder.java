@@ -19,7 +19,7 @@ import app.dialog2.DialogManager;
 import request.model.Request;
 import request.model.ServiceNode;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -81,8 +81,8 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     }
 
     @Override
-    public void setProgress(@l.v_2 int i, int i2) {
-        this.progressBar.setProgressDrawable(d_2.l(this.resources.context, i));
+    public void setProgress(@androidx.annotation.DrawableRes int i, int i2) {
+        this.progressBar.setProgressDrawable(ContextCompat.l(this.resources.context, i));
         this.progressBar.setProgress(i2);
     }
 
@@ -95,15 +95,15 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     }
 
     public final int resolveBackgroundColor(boolean z) {
-        int g = d_2.g(this.resources.context, app.config.ResourceIds.ColorIds.list_item_background);
-        return z ? d_2.g(this.resources.context, app.config.ResourceIds.ColorIds.list_item_background_highlighted) : g;
+        int g = ContextCompat.g(this.resources.context, app.config.ResourceIds.ColorIds.list_item_background);
+        return z ? ContextCompat.g(this.resources.context, app.config.ResourceIds.ColorIds.list_item_background_highlighted) : g;
     }
 
     /**
      * Re-runs showDetails for the request; passed as the priority view's callback in
      * showPermissions, and always returns null.
      */
-    public final Oo.I0_2 resetPriority(Request request) {
+    public final kotlin.Unit resetPriority(Request request) {
         this.bindingHelper.showDetails(request);
         return null;
     }
@@ -245,7 +245,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
         ImageLoaderHelper.tryDisplayImage(str, this.thumbnailImage);
     }
 
-    public final void applyHighlight(@l.Q_2 JurisdictionItem jurisdictionItem, boolean z) {
+    public final void applyHighlight(@androidx.annotation.Nullable JurisdictionItem jurisdictionItem, boolean z) {
         // The item's colour is used only when the item exists, is flagged highlight and has a
         // colour; otherwise the row gets the normal or highlighted default.
         if (jurisdictionItem == null || !jurisdictionItem.highlight || jurisdictionItem.color == null) {

@@ -15,7 +15,7 @@ import app.request.notification.ResourceIds;
 
 import java.util.List;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one image per string key, each with a remove button. The items list is the caller's own
@@ -32,9 +32,9 @@ public class StringListAdapter2 extends RecyclerView.Adapter<StringListAdapter2.
         this.editable = editable;
     }
 
-    @O_2
+    @NonNull
     @Override
-    public StringItemViewHolder onCreateViewHolder(@O_2 ViewGroup parent, int viewType) {
+    public StringItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(ResourceIds.StyleIds.stringItem, parent, false);
         return new StringItemViewHolder(view);
@@ -46,7 +46,7 @@ public class StringListAdapter2 extends RecyclerView.Adapter<StringListAdapter2.
     }
 
     @Override
-    public void onBindViewHolder(@O_2 StringItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull StringItemViewHolder holder, int position) {
         String item = items.get(position);
         ImageLoaderHelper.tryDisplayImage(item, holder.image);
         // The key is captured at bind time. The presenter is given the editable flag first, then

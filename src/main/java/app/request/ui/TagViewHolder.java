@@ -5,7 +5,7 @@ import app.request.model.Document;
 import app.request.notification.ResourceIds;
 import app.utils.ResourceManager;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 import android.widget.TextView;
@@ -39,7 +39,7 @@ public class TagViewHolder extends BaseViewHolder {
     @Override
     public void bind(Document document) {
         this.labelView.setText(document.description);
-        this.labelView.setBackground(d_2.l(this.resources.context, document.documentIcon));
+        this.labelView.setBackground(ContextCompat.l(this.resources.context, document.documentIcon));
         // The click listener is replaced on each bind so a recycled row reports its current
         // document.
         this.labelView.setOnClickListener(view -> onItemClick(document, view));

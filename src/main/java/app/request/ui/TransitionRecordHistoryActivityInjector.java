@@ -1,15 +1,15 @@
 package app.request.ui;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity;
 
 /**
  * Entry point that injects the dependencies of {@link TransitionRecordHistoryActivity}.
  */
-@e_2(Um.a_2.class)
-@hn.a_2(topLevelClass = TransitionRecordHistoryActivity.class)
-@jn.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TransitionRecordHistoryActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TransitionRecordHistoryActivityInjector {
     /**
      * Takes the activity whose dependencies are to be injected by this entry point.

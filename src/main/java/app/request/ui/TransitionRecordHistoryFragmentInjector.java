@@ -1,12 +1,12 @@
 package app.request.ui;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
-@e_2(Um.c_2.class)
-@hn.a_2(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = TransitionRecordHistoryFragment.class
 )
-@jn.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TransitionRecordHistoryFragmentInjector {
 
     /**

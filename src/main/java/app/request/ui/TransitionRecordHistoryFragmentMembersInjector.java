@@ -7,30 +7,30 @@ import app.planning.ItemBinder;
 import app.usecase2.SortAssigneeByUserTypeCase;
 import app.utils.ResourceManager;
 
-import wn.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@wn.w_2
-public final class TransitionRecordHistoryFragmentMembersInjector implements Qm.g_2<TransitionRecordHistoryFragment> {
-  public final No.c_2<ResourceManager> resourceManagerProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class TransitionRecordHistoryFragmentMembersInjector implements dagger.MembersInjector<TransitionRecordHistoryFragment> {
+  public final javax.inject.Provider<ResourceManager> resourceManagerProvider;
 
-  public final No.c_2<DialogManager> dialogManagerProvider;
+  public final javax.inject.Provider<DialogManager> dialogManagerProvider;
 
-  public final No.c_2<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider;
+  public final javax.inject.Provider<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider;
 
-  public final No.c_2<ItemBinder> serviceNodePresenterProvider;
+  public final javax.inject.Provider<ItemBinder> serviceNodePresenterProvider;
 
-  public final No.c_2<ExternalIntentLauncher> outOfAppNavigatorProvider;
+  public final javax.inject.Provider<ExternalIntentLauncher> outOfAppNavigatorProvider;
 
-  public final No.c_2<Logger> loggerProvider;
+  public final javax.inject.Provider<Logger> loggerProvider;
 
   public TransitionRecordHistoryFragmentMembersInjector(
-      No.c_2<ResourceManager> resourceManagerProvider,
-      No.c_2<DialogManager> dialogManagerProvider,
-      No.c_2<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider,
-      No.c_2<ItemBinder> serviceNodePresenterProvider,
-      No.c_2<ExternalIntentLauncher> outOfAppNavigatorProvider,
-      No.c_2<Logger> loggerProvider) {
+      javax.inject.Provider<ResourceManager> resourceManagerProvider,
+      javax.inject.Provider<DialogManager> dialogManagerProvider,
+      javax.inject.Provider<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider,
+      javax.inject.Provider<ItemBinder> serviceNodePresenterProvider,
+      javax.inject.Provider<ExternalIntentLauncher> outOfAppNavigatorProvider,
+      javax.inject.Provider<Logger> loggerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.dialogManagerProvider = dialogManagerProvider;
     this.sortAssigneeUseCaseProvider = sortAssigneeUseCaseProvider;
@@ -42,13 +42,13 @@ public final class TransitionRecordHistoryFragmentMembersInjector implements Qm.
   /**
    * Same as calling the constructor with the same six providers.
    */
-  public static Qm.g_2<TransitionRecordHistoryFragment> create(
-      No.c_2<ResourceManager> resourceManagerProvider,
-      No.c_2<DialogManager> dialogManagerProvider,
-      No.c_2<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider,
-      No.c_2<ItemBinder> serviceNodePresenterProvider,
-      No.c_2<ExternalIntentLauncher> outOfAppNavigatorProvider,
-      No.c_2<Logger> loggerProvider) {
+  public static dagger.MembersInjector<TransitionRecordHistoryFragment> create(
+      javax.inject.Provider<ResourceManager> resourceManagerProvider,
+      javax.inject.Provider<DialogManager> dialogManagerProvider,
+      javax.inject.Provider<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider,
+      javax.inject.Provider<ItemBinder> serviceNodePresenterProvider,
+      javax.inject.Provider<ExternalIntentLauncher> outOfAppNavigatorProvider,
+      javax.inject.Provider<Logger> loggerProvider) {
     return new TransitionRecordHistoryFragmentMembersInjector(resourceManagerProvider, dialogManagerProvider, sortAssigneeUseCaseProvider, serviceNodePresenterProvider, outOfAppNavigatorProvider, loggerProvider);
   }
 
@@ -66,19 +66,19 @@ public final class TransitionRecordHistoryFragmentMembersInjector implements Qm.
    * The annotation string names the fragment field this setter writes, so it has to follow that
    * field if the field is renamed.
    */
-  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.resourceManager")
+  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.resourceManager")
   public static void injectResourceManager(TransitionRecordHistoryFragment instance,
       ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;
   }
 
-  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.dialogManager")
+  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.dialogManager")
   public static void injectDialogManager(TransitionRecordHistoryFragment instance,
       DialogManager dialogManager) {
     instance.dialogManager = dialogManager;
   }
 
-  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.sortAssigneeUserByUserTypeUseCase")
+  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.sortAssigneeUserByUserTypeUseCase")
   public static void injectSortAssigneeUserByUserTypeUseCase(
       TransitionRecordHistoryFragment instance, SortAssigneeByUserTypeCase sortAssigneeUserByUserTypeUseCase) {
     // The provider is named sortAssigneeUseCaseProvider, but the field it fills is
@@ -86,7 +86,7 @@ public final class TransitionRecordHistoryFragmentMembersInjector implements Qm.
     instance.sortAssigneeUserByUserTypeUseCase = sortAssigneeUserByUserTypeUseCase;
   }
 
-  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.serviceNodeChangePartialPresenter")
+  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.serviceNodeChangePartialPresenter")
   public static void injectServiceNodeChangePartialPresenter(
       TransitionRecordHistoryFragment instance,
       ItemBinder serviceNodeChangePartialPresenter) {
@@ -94,14 +94,14 @@ public final class TransitionRecordHistoryFragmentMembersInjector implements Qm.
     instance.serviceNodeChangePartialPresenter = serviceNodeChangePartialPresenter;
   }
 
-  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.outOfAppNavigator")
+  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.outOfAppNavigator")
   public static void injectOutOfAppNavigator(TransitionRecordHistoryFragment instance,
       ExternalIntentLauncher outOfAppNavigator) {
     // The ExternalIntentLauncher value lands in the field named outOfAppNavigator.
     instance.outOfAppNavigator = outOfAppNavigator;
   }
 
-  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.logger")
+  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.logger")
   public static void injectLogger(TransitionRecordHistoryFragment instance, Logger logger) {
     instance.logger = logger;
   }

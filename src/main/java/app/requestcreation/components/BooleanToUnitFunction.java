@@ -1,10 +1,10 @@
 package app.requestcreation.components;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanToUnitFunction implements l_2 {
+public final class BooleanToUnitFunction implements Function1 {
     public BooleanToUnitFunction() {}
 
     /**
@@ -13,7 +13,7 @@ public final class BooleanToUnitFunction implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public BooleanToUnitFunction(int i) {}

@@ -1,50 +1,50 @@
 package app.requestcreation.components;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.y0_2;
 
-import mp.p_2;
-import mp.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * There are eight shared wrappers. Three are set in declaration order right after INSTANCE, and
  * five are set in the static block below.
  */
 public final class ComposableSingletonsSecond {
-    @l_2
-    public static q_2<y0_2, t_2, Integer, I0_2> filledIconContent;
-    @l_2
-    public static q_2<y0_2, t_2, Integer, I0_2> iconContent;
-    @l_2
-    public static q_2<y0_2, t_2, Integer, I0_2> iconTextContent;
-    @l_2
-    public static p_2<t_2, Integer, I0_2> progressContent;
-    @l_2
-    public static q_2<y0_2, t_2, Integer, I0_2> surfaceContent;
-    @l_2
+    @NotNull
+    public static Function3<y0_2, Composer, Integer, Unit> filledIconContent;
+    @NotNull
+    public static Function3<y0_2, Composer, Integer, Unit> iconContent;
+    @NotNull
+    public static Function3<y0_2, Composer, Integer, Unit> iconTextContent;
+    @NotNull
+    public static Function2<Composer, Integer, Unit> progressContent;
+    @NotNull
+    public static Function3<y0_2, Composer, Integer, Unit> surfaceContent;
+    @NotNull
     public static final ComposableSingletonsSecond INSTANCE = new ComposableSingletonsSecond(0);
-    @l_2
-    public static q_2<y0_2, t_2, Integer, I0_2> textContent = (q_2<y0_2, t_2, Integer, I0_2>) (q_2) new b_2(-1482425513, false, TextContentLambda.INSTANCE);
-    @l_2
-    public static p_2<t_2, Integer, I0_2> columnContent = (p_2<t_2, Integer, I0_2>) (p_2) new b_2(-1839692314, false, ColumnContentLambda.INSTANCE);
-    @l_2
-    public static p_2<t_2, Integer, I0_2> errorContent = (p_2<t_2, Integer, I0_2>) (p_2) new b_2(-1855278960, false, ErrorContentLambda.INSTANCE);
+    @NotNull
+    public static Function3<y0_2, Composer, Integer, Unit> textContent = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1482425513, false, TextContentLambda.INSTANCE);
+    @NotNull
+    public static Function2<Composer, Integer, Unit> columnContent = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-1839692314, false, ColumnContentLambda.INSTANCE);
+    @NotNull
+    public static Function2<Composer, Integer, Unit> errorContent = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-1855278960, false, ErrorContentLambda.INSTANCE);
 
     static {
         // These five stay null until this block runs, so any read during class initialization sees
         // null.
-        iconTextContent = (q_2<y0_2, t_2, Integer, I0_2>) (q_2) new b_2(1357652821, false, IconTextContentLambda.INSTANCE);
-        iconContent = (q_2<y0_2, t_2, Integer, I0_2>) (q_2) new b_2(1555066752, false, IconContentLambda.INSTANCE);
-        filledIconContent = (q_2<y0_2, t_2, Integer, I0_2>) (q_2) new b_2(1045665722, false, FilledIconContentLambda.INSTANCE);
-        surfaceContent = (q_2<y0_2, t_2, Integer, I0_2>) (q_2) new b_2(-1262994446, false, SurfaceContentLambda.INSTANCE);
-        progressContent = (p_2<t_2, Integer, I0_2>) (p_2) new b_2(519530101, false, ProgressContentLambda.INSTANCE);
+        iconTextContent = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1357652821, false, IconTextContentLambda.INSTANCE);
+        iconContent = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1555066752, false, IconContentLambda.INSTANCE);
+        filledIconContent = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1045665722, false, FilledIconContentLambda.INSTANCE);
+        surfaceContent = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1262994446, false, SurfaceContentLambda.INSTANCE);
+        progressContent = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(519530101, false, ProgressContentLambda.INSTANCE);
     }
 
     public ComposableSingletonsSecond() {}
@@ -53,43 +53,43 @@ public final class ComposableSingletonsSecond {
      * Getters return the field's current value. The fields are public and not final, so outside
      * assignment replaces what every caller gets.
      */
-    @l_2
-    public final q_2<y0_2, t_2, Integer, I0_2> getTextContent() {
+    @NotNull
+    public final Function3<y0_2, Composer, Integer, Unit> getTextContent() {
         return textContent;
     }
 
-    @l_2
-    public final q_2<y0_2, t_2, Integer, I0_2> getIconTextContent() {
+    @NotNull
+    public final Function3<y0_2, Composer, Integer, Unit> getIconTextContent() {
         return iconTextContent;
     }
 
-    @l_2
-    public final q_2<y0_2, t_2, Integer, I0_2> getIconContent() {
+    @NotNull
+    public final Function3<y0_2, Composer, Integer, Unit> getIconContent() {
         return iconContent;
     }
 
-    @l_2
-    public final q_2<y0_2, t_2, Integer, I0_2> getFilledIconContent() {
+    @NotNull
+    public final Function3<y0_2, Composer, Integer, Unit> getFilledIconContent() {
         return filledIconContent;
     }
 
-    @l_2
-    public final q_2<y0_2, t_2, Integer, I0_2> getSurfaceContent() {
+    @NotNull
+    public final Function3<y0_2, Composer, Integer, Unit> getSurfaceContent() {
         return surfaceContent;
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getColumnContent() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getColumnContent() {
         return columnContent;
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getProgressContent() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getProgressContent() {
         return progressContent;
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getErrorContent() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getErrorContent() {
         return errorContent;
     }
 

@@ -5,34 +5,34 @@ import app.theme.ThemeValues;
 
 import app.ui.components2.AppIconKt;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import a1.I_2;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r1.i_2;
-import r1.n_2;
-import r1.t_2;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
 
-public final class ErrorContentLambda implements p_2 {
+public final class ErrorContentLambda implements Function2 {
     public static final ErrorContentLambda INSTANCE = new ErrorContentLambda(0);
 
     public ErrorContentLambda() {}
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        content((t_2) composer, ((Number) changed).intValue());
-        return I0_2.a;
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask 3 keeps the two low bits. If changed is 2 and the composer allows skipping, the call
      * ends in b0; any other value draws the icon.
      */
-    @i_2
-    @n_2(applier = "androidx.compose.ui.UiComposable")
-    public final void content(t_2 composer, int changed) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void content(Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed & 3) != 2 || !composer.q()) {
             // Touching each singleton runs its class initialization before the icon call. The
@@ -40,7 +40,7 @@ public final class ErrorContentLambda implements p_2 {
             ThemeValues.INSTANCE.getClass();
             ColorTokens.INSTANCE.getClass();
             ColorTokens.ShapeTokens.INSTANCE.getClass();
-            AppIconKt.AppImageVectorIcon(I_2.a(Y0.a_2.a_3.b_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(I_2.a(androidx.compose.material.icons.Icons.a_3.b_2.a), null, null, 0L, composer, 0, 14);
             return;
         }
         composer.b0();

@@ -5,32 +5,32 @@ import app.theme.ThemeValues;
 
 import app.ui.components2.AppIconKt;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.y0_2;
 
 import g1.G_2;
 
-import mp.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r1.i_2;
-import r1.n_2;
-import r1.t_2;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
 
-public final class IconContentLambda implements q_2 {
+public final class IconContentLambda implements Function3 {
     public static final IconContentLambda INSTANCE = new IconContentLambda(0);
 
     public IconContentLambda() {}
 
     @Override
     public Object J(Object color, Object composer, Object changed) {
-        content(((y0_2) color).a, (t_2) composer, ((Number) changed).intValue());
-        return I0_2.a;
+        content(((y0_2) color).a, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    @i_2
-    @n_2(applier = "androidx.compose.ui.UiComposable")
-    public final void content(long color, t_2 composer, int changed) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void content(long color, Composer composer, int changed) {
         int flags;
         // Record whether the color argument changed.
         if ((changed & 6) == 0) {
@@ -46,7 +46,7 @@ public final class IconContentLambda implements q_2 {
             ColorTokens.ShapeTokens.INSTANCE.getClass();
             // The expression (flags << 9) & 7168 keeps only flags bits 1 to 3, moved to bits 10 to
             // 12; every other bit is dropped.
-            AppIconKt.AppImageVectorIcon(G_2.a(Y0.a_2.c_2.a), null, null, color, composer, (flags << 9) & 7168, 6);
+            AppIconKt.AppImageVectorIcon(G_2.a(androidx.compose.material.icons.Icons.c_2.a), null, null, color, composer, (flags << 9) & 7168, 6);
             return;
         }
         composer.b0();

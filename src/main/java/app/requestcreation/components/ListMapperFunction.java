@@ -2,9 +2,9 @@ package app.requestcreation.components;
 
 import app.data.model.RequestCreationViewContract;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ListMapperFunction implements l_2 {
+public final class ListMapperFunction implements Function1 {
     public ListMapperFunction() {}
 
     @Override

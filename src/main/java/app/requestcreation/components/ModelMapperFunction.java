@@ -2,9 +2,9 @@ package app.requestcreation.components;
 
 import app.data.model.RequestCreationViewContract;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ModelMapperFunction implements l_2 {
+public final class ModelMapperFunction implements Function1 {
     public ModelMapperFunction() {}
 
     @Override

@@ -5,36 +5,36 @@ import app.theme.ThemeValues;
 
 import app.ui.components2.AppIconKt;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.y0_2;
 
 import f1.j6_2;
 
-import mp.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r1.i_2;
-import r1.n_2;
-import r1.t_2;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
 
-public final class SurfaceContentLambda implements q_2 {
+public final class SurfaceContentLambda implements Function3 {
     public static final SurfaceContentLambda INSTANCE = new SurfaceContentLambda(0);
 
     public SurfaceContentLambda() {}
 
     @Override
     public Object J(Object color, Object composer, Object changed) {
-        content(((y0_2) color).a, (t_2) composer, ((Number) changed).intValue());
-        return I0_2.a;
+        content(((y0_2) color).a, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Only bits 0 and 4 of changed matter. If changed is 16 and the composer allows skipping, the
      * call ends in b0 instead of drawing.
      */
-    @i_2
-    @n_2(applier = "androidx.compose.ui.UiComposable")
-    public final void content(long color, t_2 composer, int changed) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void content(long color, Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.q()) {
             // Touching each singleton runs its class initialization before the icon call. The
@@ -42,7 +42,7 @@ public final class SurfaceContentLambda implements q_2 {
             ThemeValues.INSTANCE.getClass();
             ColorTokens.INSTANCE.getClass();
             ColorTokens.SecondaryTokens.INSTANCE.getClass();
-            AppIconKt.AppImageVectorIcon(j6_2.a(Y0.a_2.b_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(j6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
             return;
         }
         composer.b0();

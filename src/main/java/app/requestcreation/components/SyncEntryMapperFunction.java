@@ -2,9 +2,9 @@ package app.requestcreation.components;
 
 import additionaldata.NewAdditionalDataResponse;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SyncEntryMapperFunction implements l_2 {
+public final class SyncEntryMapperFunction implements Function1 {
     public SyncEntryMapperFunction() {}
 
     @Override

@@ -5,32 +5,32 @@ import app.theme.ThemeValues;
 
 import app.ui.components2.AppIconKt;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.y0_2;
 
 import f1.j6_2;
 
-import mp.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r1.i_2;
-import r1.n_2;
-import r1.t_2;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
 
-public final class TextContentLambda implements q_2 {
+public final class TextContentLambda implements Function3 {
     public static final TextContentLambda INSTANCE = new TextContentLambda(0);
 
     public TextContentLambda() {}
 
     @Override
     public Object J(Object color, Object composer, Object changed) {
-        content(((y0_2) color).a, (t_2) composer, ((Number) changed).intValue());
-        return I0_2.a;
+        content(((y0_2) color).a, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    @i_2
-    @n_2(applier = "androidx.compose.ui.UiComposable")
-    public final void content(long color, t_2 composer, int changed) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void content(long color, Composer composer, int changed) {
         int flags;
         // Record whether the color argument changed.
         if ((changed & 6) == 0) {
@@ -46,7 +46,7 @@ public final class TextContentLambda implements q_2 {
             ColorTokens.SecondaryTokens.INSTANCE.getClass();
             // Shifting by nine turns flags 4 into 2048 and flags 2 into 1024. Mask 7168 keeps only
             // bits 10 to 12.
-            AppIconKt.AppImageVectorIcon(j6_2.a(Y0.a_2.b_2.a), null, null, color, composer, (flags << 9) & 7168, 6);
+            AppIconKt.AppImageVectorIcon(j6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, color, composer, (flags << 9) & 7168, 6);
             return;
         }
         composer.b0();

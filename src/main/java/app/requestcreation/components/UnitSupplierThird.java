@@ -1,16 +1,16 @@
 package app.requestcreation.components;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class UnitSupplierThird implements a_2 {
+public final class UnitSupplierThird implements Function0 {
     public UnitSupplierThird() {}
 
     @Override
     public final Object invoke() {
-        // Returns I0_2.a on every call; this supplier keeps no state of its own.
-        return I0_2.a;
+        // Returns Unit.INSTANCE on every call; this supplier keeps no state of its own.
+        return Unit.INSTANCE;
     }
 
     public UnitSupplierThird(int i) {}

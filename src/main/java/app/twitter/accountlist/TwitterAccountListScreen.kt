@@ -9,7 +9,7 @@ import Ji.AppText
 import Ji.ContentSurface
 import Sh.navArguments
 import Th.ScreenRenderer
-import W4.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,7 +35,7 @@ object TwitterAccountListScreen : ScreenRenderer<State, Event> {
 
     @Composable
     override fun createBuilder(
-        navController: BackStackEntry,
+        navController: NavBackStackEntry,
     ): TwitterAccountListViewModel {
         val viewModel = hiltViewModel<TwitterAccountListViewModel>(navController)
         // Keyed on the view model so the same callback survives recomposition.

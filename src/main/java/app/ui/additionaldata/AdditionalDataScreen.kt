@@ -12,13 +12,13 @@ import app.ui.additionaldata.AdditionalDataContract.AdditionalDataRoute.ADDITION
 import app.ui.additionaldata.AdditionalDataContract.State
 import app.ui.components2.ContentSurface
 import ui.extensions.createArgsHolder
-import W4.S_2
+import androidx.navigation.NavController
 
 object AdditionalDataScreen :
     ScreenRenderer<State, AdditionalDataEvent> {
 
     @Composable
-    override fun createBuilder(navController: S_2): AdditionalDataViewModel = hiltViewModel<AdditionalDataViewModel>().also { viewModel ->
+    override fun createBuilder(navController: NavController): AdditionalDataViewModel = hiltViewModel<AdditionalDataViewModel>().also { viewModel ->
         ScopedContent.renderWithViewModel(
             { vm -> observeAdditionalDataList(navController, vm) },
             viewModel
@@ -37,7 +37,7 @@ object AdditionalDataScreen :
 
     // Forwards the list passed as navigation argument to the view model once it is available
     @Composable
-    private fun observeAdditionalDataList(navController: S_2, viewModel: AdditionalDataViewModel) {
+    private fun observeAdditionalDataList(navController: NavController, viewModel: AdditionalDataViewModel) {
         val holder = navController.createArgsHolder()
         // The cast does not check element types; a missing argument gives null.
         val additionalDataListArg = holder.get(ADDITIONAL_DATA_LIST_ARG, List::class) as List<AdditionalDataQuestionData>?

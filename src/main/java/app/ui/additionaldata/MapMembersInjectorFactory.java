@@ -8,12 +8,12 @@ import analytics6.Analytics;
 
 import jobs.JobHolder;
 
-import No.Provider;
+import javax.inject.Provider;
 
-import Qm.MembersInjector;
+import dagger.MembersInjector;
 
-import wn.DaggerGenerated;
-import wn.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the five injected fields of an existing AdditionalDataViewModel.

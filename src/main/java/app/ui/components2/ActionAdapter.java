@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
-import mp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionAdapter implements Function1 {
     public final Function0 action;

@@ -1,15 +1,15 @@
 package app.ui.components2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards to delegate and drops its result. A null delegate throws on invoke.
  */
-public final class ActionDelegate implements mp.Function0 {
-    public final mp.Function0 delegate;
+public final class ActionDelegate implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 delegate;
     
-    public ActionDelegate(final mp.Function0 delegate) {
-        this.delegate = (mp.Function0)delegate;
+    public ActionDelegate(final kotlin.jvm.functions.Function0 delegate) {
+        this.delegate = (kotlin.jvm.functions.Function0)delegate;
     }
     
     @Override

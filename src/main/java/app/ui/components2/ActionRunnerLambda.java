@@ -3,11 +3,11 @@ package app.ui.components2;
 /**
  * Runs the action with the argument stored at construction and discards the action's result.
  */
-public final class ActionRunnerLambda implements mp.a_2 {
-    public final mp.l_2 action;
+public final class ActionRunnerLambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 action;
     public final Object argument;
 
-    public ActionRunnerLambda(mp.l_2 action, Object argument) {
+    public ActionRunnerLambda(kotlin.jvm.functions.Function1 action, Object argument) {
         this.action = action;
         this.argument = argument;
     }
@@ -15,6 +15,6 @@ public final class ActionRunnerLambda implements mp.a_2 {
     @Override
     public Object invoke() {
         action.invoke(argument);
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionWrapper implements a_2 {
-    public final a_2 action;
+public final class ActionWrapper implements Function0 {
+    public final Function0 action;
 
-    public ActionWrapper(a_2 function0) {
+    public ActionWrapper(Function0 function0) {
         this.action = function0;
     }
 
     @Override
     public final Object invoke() {
-        // The wrapped action's result is discarded, and I0_2.a is always returned. A null action
+        // The wrapped action's result is discarded, and Unit.INSTANCE is always returned. A null action
         // throws here on invoke.
         this.action.invoke();
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.components2;
 
-public final class AlertDialogBodyLambda implements mp.p_2 {
+public final class AlertDialogBodyLambda implements kotlin.jvm.functions.Function2 {
     public static final AlertDialogBodyLambda INSTANCE = new AlertDialogBodyLambda();
 
     public AlertDialogBodyLambda() {}
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r1.t_2 composer = (r1.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips the body text when the low two bits of changed are 2 and composer.q() is true.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.q()) {
             composer.b0();
@@ -15,6 +15,6 @@ public final class AlertDialogBodyLambda implements mp.p_2 {
             String str = "Alert dialog body";
             AppText.AppText(str, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.y0_2;
 import app.theme.ThemeColors;
 import app.theme.ThemeValues;
 
-import mp.Function3;
+import kotlin.jvm.functions.Function3;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.extensions.ColorExtensionsKt;
 

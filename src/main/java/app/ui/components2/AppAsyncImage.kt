@@ -1,16 +1,16 @@
 package app.ui.components2
 
-import K6.h_2
-import X1.N_2
+import coil.request.ImageRequest
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.z0_2
 import androidx.compose.ui.layout.f_2
 import images.ImageSource
 import ui.extensions.imagePainter
 import ui.extensions.resolvePlaceholder
-import y6.b_2
-import y6.p_2
-import y6.r_2
+import coil.compose.AsyncImagePainter
+import coil.compose.AsyncImagePainterKt
+import coil.compose.SingletonAsyncImageKt
 
 /**
  * Async image with an optional placeholder resource and a loading callback.
@@ -18,7 +18,7 @@ import y6.r_2
  * placeholderRes is resolved to a painter that is shown while the image loads and on error.
  * onLoading is called on every composition with whether the image is still loading.
  */
-@r1.i_2
+@androidx.compose.runtime.Composable
 fun AppAsyncImage(
     model: String?,
     modifier: Modifier = Modifier,
@@ -33,8 +33,8 @@ fun AppAsyncImage(
     val placeholderPainter = resolvePlaceholder(placeholderRes)
         ?.let { imagePainter(ImageSource.Resource(it.toInt())) }
 
-    val context = N_2.g().current
-    val request = h_2.a_2(context)
+    val context = AndroidCompositionLocals_androidKt.g().current
+    val request = ImageRequest.a_2(context)
         .apply { c_4 = model }
         .g0(M6.i_2.d)
         .apply { r = false }
@@ -42,11 +42,11 @@ fun AppAsyncImage(
 
     // The one placeholder painter fills both slots, so loading and failure cannot show different
     // images.
-    val painter = p_2.c(request, placeholderPainter, placeholderPainter)
+    val painter = AsyncImagePainterKt.c(request, placeholderPainter, placeholderPainter)
 
     // This runs on every composition, not once per state change, so onLoading can receive the same
     // value many times in a row.
-    onLoading(painter.D() is b_2.c_2.d_2)
+    onLoading(painter.D() is AsyncImagePainter.c_2.d_2)
 
     AppPainterImage(
         painter = painter,
@@ -60,17 +60,17 @@ fun AppAsyncImage(
 /**
  * Async image that shows the given loading and error content.
  */
-@r1.i_2
+@androidx.compose.runtime.Composable
 fun AppSubcomposeAsyncImage(
     model: String?,
     modifier: Modifier = Modifier,
-    loading: @r1.i_2 () -> Unit = {},
-    error: @r1.i_2 () -> Unit = {},
+    loading: @androidx.compose.runtime.Composable () -> Unit = {},
+    error: @androidx.compose.runtime.Composable () -> Unit = {},
     contentDescription: String? = null,
     contentScale: f_2 = f_2.a_2.c,
 ) {
     // With the default empty lambdas, nothing is drawn while loading or after an error.
-    r_2.b(
+    SingletonAsyncImageKt.b(
         model,
         contentDescription,
         modifier,

@@ -9,20 +9,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import q2.j_2
-import P1.d_2
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Button body as a reusable lambda object; the icon, when present, sits before the text.
  */
 class AppButtonContent(
-    val icon: d_2?,
+    val icon: ImageVector?,
     val paddingValues: m0_2,
     val text: String,
     val color: Long
 ):@Composable y0_2.()->Unit{
   @Composable override fun invoke(scope: y0_2) {
-      val textAlign = j_2.a()
+      val textAlign = TextAlign.a()
 
       Row(
           verticalAlignment = Alignment.CenterVertically,
@@ -34,7 +34,7 @@ class AppButtonContent(
       }
       // Padding applies to the text only, not to the icon.
       AppText(text, Modifier.padding(paddingValues), color,
-          textAlign = j_2(textAlign)
+          textAlign = TextAlign(textAlign)
       )
     }
   }

@@ -111,7 +111,7 @@ private fun CollapseIcon(
 ) {
     val horizontalPadding: Dp = 16.dp
     val modifier = Modifier.padding(horizontal = horizontalPadding)
-    val icon = if (collapsed) dc_2.a(Y0.a_2.b_2.a) else cc_2.a(Y0.a_2.b_2.a)
+    val icon = if (collapsed) dc_2.a(androidx.compose.material.icons.Icons.b_2.a) else cc_2.a(androidx.compose.material.icons.Icons.b_2.a)
     AppImageVectorIcon(
         modifier = modifier,
         imageVector = icon,

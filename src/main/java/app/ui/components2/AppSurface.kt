@@ -1,6 +1,6 @@
 package app.ui.components2
 
-import J0.j_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.C_2
 import androidx.compose.foundation.G_2
 import androidx.compose.material3.F3_2
@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.G1_2
 import androidx.compose.ui.graphics.t1_2
 import app.theme.ThemeColors
-import r1.F_2
-import t2.h_2
+import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.ui.unit.Dp
 import ui.extensions.contentColorFor
 
 /**
@@ -25,15 +25,15 @@ import ui.extensions.contentColorFor
  * @param elevation Surface shadow elevation (default: 0dp)
  * @param content Surface content
  */
-@r1.i_2
+@androidx.compose.runtime.Composable
 fun AppSurface(
     modifier: Modifier = Modifier,
     shape: G1_2 = t1_2.a(),
     containerColor: Long = ThemeColors.surface,
     contentColor: Long = contentColorFor(containerColor),
     border: C_2? = null,
-    elevation: h_2 = h_2(0f),
-    content: @r1.i_2 () -> Unit,
+    elevation: Dp = Dp(0f),
+    content: @androidx.compose.runtime.Composable () -> Unit,
 ) {
     // contentColor's default is computed from the containerColor actually passed, because Kotlin
     // evaluates default arguments in order. elevation only feeds shadowElevation, and no other
@@ -64,7 +64,7 @@ fun AppSurface(
  * @param enforceMinimumSize Value provided through I1_2.b() around the surface
  * @param content Surface content
  */
-@r1.i_2
+@androidx.compose.runtime.Composable
 fun AppClickableSurface(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -73,15 +73,15 @@ fun AppClickableSurface(
     containerColor: Long = ThemeColors.surface,
     contentColor: Long = contentColorFor(containerColor),
     border: C_2? = null,
-    elevation: h_2 = h_2(0f),
-    interactionSource: j_2 = remember { G_2.a() },
+    elevation: Dp = Dp(0f),
+    interactionSource: MutableInteractionSource = remember { G_2.a() },
     enforceMinimumSize: Boolean = false,
-    content: @r1.i_2 () -> Unit,
+    content: @androidx.compose.runtime.Composable () -> Unit,
 ) {
     // The provided value applies to the surface and to every composable inside its content, but
     // not to anything outside this call. Because of the false default, this surface does not get
     // that value unless the caller asks for it.
-    F_2.b(I1_2.b().e(enforceMinimumSize)) {
+    CompositionLocalKt.b(I1_2.b().e(enforceMinimumSize)) {
         // The default interactionSource is kept with remember, so it survives recomposition.
         // Callers that want to observe interactions must pass their own.
         F3_2.a(

@@ -3,7 +3,7 @@ package app.ui.components2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import q2.t_2
+import androidx.compose.ui.text.style.TextOverflow
 
 class AppSwitchContent2 (
     val label : String,
@@ -15,7 +15,7 @@ class AppSwitchContent2 (
         AppText(
             text = label,
             modifier = with(scope) { Modifier.weight(1f) },
-            overflow = t_2.b(),
+            overflow = TextOverflow.b(),
             maxLines = index
         )
     }

@@ -2,33 +2,33 @@ package app.ui.components2;
 
 import androidx.compose.ui.graphics.A0_2;
 
-import ap.o_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import f.W_2;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import o.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import Oo.ResultKt;
+import kotlin.ResultKt;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import Xo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Zo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes one value converted from packedValue to f.v_2.c twice, together with state, and completes
  * without suspending.
  */
-public final class ApplyScrollStateCoroutine extends o_2 implements Function2 {
+public final class ApplyScrollStateCoroutine extends SuspendLambda implements Function2 {
 
     public final long packedValue;
-    public final c_2 state;
+    public final AppCompatActivity state;
 
     public ApplyScrollStateCoroutine(long packedValue,
-                                          c_2 state,
+                                          AppCompatActivity state,
                                           Continuation continuation) {
         super(2, continuation);
         this.packedValue = packedValue;
@@ -53,7 +53,7 @@ public final class ApplyScrollStateCoroutine extends o_2 implements Function2 {
         // A failure passed in as result is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
         int fPackedValue = A0_2.r(packedValue);
-        c_2 state = this.state;
+        AppCompatActivity state = this.state;
         W_2.a_2 companion = W_2.e;
         // Both arguments come from the same int, so the two values passed are always equal.
         f.v_2.c(state, companion.d(fPackedValue), companion.d(fPackedValue));

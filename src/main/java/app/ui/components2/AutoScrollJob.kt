@@ -2,9 +2,9 @@ package app.ui.components2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import N0.C_2
+import androidx.compose.foundation.pager.PagerState
 
-class AutoScrollJob(private val delayMillis: Long, private val pagerState: C_2) {
+class AutoScrollJob(private val delayMillis: Long, private val pagerState: PagerState) {
     suspend operator fun CoroutineScope.invoke() {
         delay(delayMillis)
         // Wraps around modulo K(): Y()=4 with K()=5 gives page 0.

@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import q2.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Restart callback for AppText. Storing every argument lets a restart redraw the text with the
@@ -13,9 +13,9 @@ public final class BodyTextContent implements Function2 {
    public final androidx.compose.ui.e_2 modifier;
    public final long color;
    public final long fontSize;
-   public final j2.O_2 textAlign;
+   public final androidx.compose.ui.text.font.FontWeight textAlign;
    public final j2.K_2 fontWeight;
-   public final j_2 fontFamily;
+   public final TextAlign fontFamily;
    public final int maxLines;
    public final int minLines;
    public final int overflow;
@@ -24,8 +24,8 @@ public final class BodyTextContent implements Function2 {
    public final int changed1;
    public final int defaultMask;
 
-   public BodyTextContent(String text, androidx.compose.ui.e_2 modifier, long color, long fontSize, j2.O_2 textAlign,
-         j2.K_2 fontWeight, j_2 fontFamily, int maxLines, int minLines, int overflow,
+   public BodyTextContent(String text, androidx.compose.ui.e_2 modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight textAlign,
+         j2.K_2 fontWeight, TextAlign fontFamily, int maxLines, int minLines, int overflow,
          androidx.compose.ui.text.X_2 style, int changed, int changed1, int defaultMask) {
       this.text = text;
       this.modifier = modifier;

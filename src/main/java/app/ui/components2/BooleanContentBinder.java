@@ -1,18 +1,18 @@
 package app.ui.components2;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a Boolean callback into a two-argument call by putting key first.
  */
 public final class BooleanContentBinder implements Function1 {
-    public final mp.Function2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     
     public final Object key;
     
-    public BooleanContentBinder(final mp.Function2 callback, final Object key) {
+    public BooleanContentBinder(final kotlin.jvm.functions.Function2 callback, final Object key) {
         this.callback = callback;
         this.key = key;
     }

@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 /**
  * Unboxes the argument and ignores it. A null or a non-Boolean argument throws.

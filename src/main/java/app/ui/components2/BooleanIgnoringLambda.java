@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BooleanIgnoringLambda implements p_2 {
+public final class BooleanIgnoringLambda implements Function2 {
 
     public BooleanIgnoringLambda() {
     }
@@ -15,7 +15,7 @@ public final class BooleanIgnoringLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj2).booleanValue();
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public BooleanIgnoringLambda(int i) {

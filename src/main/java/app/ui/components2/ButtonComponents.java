@@ -5,24 +5,24 @@ import androidx.compose.ui.graphics.y0_2;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeValues;
-import r1.A1_2;
-import r1.j_2;
-import r1.n1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposableInferredTarget;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the Chip composable and two static helpers. Each flag word packs one three-bit slot per
  * parameter, and bit 0 of changed is kept separate from the slots.
  */
 public final class ButtonComponents {
-    @j_2(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable]]")
-    @r1.i_2
-    public static final void Chip(@nr.m_2 androidx.compose.ui.e_2 modifier, @nr.m_2 String label,
-            @nr.m_2 String secondaryLabel, boolean enabled, boolean selected, long contentColor, long containerColor,
-            @nr.m_2 androidx.compose.ui.graphics.G1_2 shape, @nr.m_2 androidx.compose.foundation.C_2 border,
-            @nr.m_2 mp.q_2<? super y0_2, ? super r1.t_2, ? super Integer, Oo.I0_2> leadingContent,
-            @nr.m_2 mp.q_2<? super y0_2, ? super r1.t_2, ? super Integer, Oo.I0_2> trailingContent,
-            @nr.m_2 mp.a_2<Oo.I0_2> onClick, @nr.m_2 r1.t_2 composer, int changed, int changed1, int defaults) {
-        r1.t_2 composerStartRestartGroup = composer.p(2075249901);
+    @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable]]")
+    @androidx.compose.runtime.Composable
+    public static final void Chip(@org.jetbrains.annotations.Nullable androidx.compose.ui.e_2 modifier, @org.jetbrains.annotations.Nullable String label,
+            @org.jetbrains.annotations.Nullable String secondaryLabel, boolean enabled, boolean selected, long contentColor, long containerColor,
+            @org.jetbrains.annotations.Nullable androidx.compose.ui.graphics.G1_2 shape, @org.jetbrains.annotations.Nullable androidx.compose.foundation.C_2 border,
+            @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function3<? super y0_2, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> leadingContent,
+            @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function3<? super y0_2, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> trailingContent,
+            @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function0<kotlin.Unit> onClick, @org.jetbrains.annotations.Nullable androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.p(2075249901);
         // Bit k of defaults marks parameter k as omitted: 1 is modifier, 2 is label, 4 is
         // secondaryLabel, and so on up to 2048 for onClick. The 1024 and 2048 bits are tracked in
         // dirty1.
@@ -106,9 +106,9 @@ public final class ButtonComponents {
         String actualSecondaryLabel;
         androidx.compose.ui.graphics.G1_2 actualShape;
         androidx.compose.foundation.C_2 actualBorder;
-        mp.q_2 actualLeadingContent;
-        mp.a_2 actualOnClick;
-        mp.q_2 actualTrailingContent;
+        kotlin.jvm.functions.Function3 actualLeadingContent;
+        kotlin.jvm.functions.Function0 actualOnClick;
+        kotlin.jvm.functions.Function3 actualTrailingContent;
         // Mask 306783379 keeps bit 0 and the low bit of every slot (2, 16, 128, ...). 306783378
         // requires all those slot bits set and bit 0 clear. A slot coded 4 fails the test, while 2
         // or 6 passes.
@@ -168,7 +168,7 @@ public final class ButtonComponents {
             composerStartRestartGroup.F();
             // The content lambda captures the resolved values, so it must be built after the
             // defaults are settled.
-            C1.a_2 content = C1.c_2.b(composerStartRestartGroup, -1227429699, true,
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.b(composerStartRestartGroup, -1227429699, true,
                     new ChipContent(enabled, contentColor, actualLeadingContent, actualTrailingContent, actualLabel,
                             selected, actualSecondaryLabel));
             // Slots are moved to the callee's positions. For example, containerColor's bits 19-21
@@ -176,13 +176,13 @@ public final class ButtonComponents {
             // comes from dirty1.
             int shifted = dirty >> 6;
             AppClickableSurface.AppClickableSurface(actualOnClick, actualModifier, enabled, actualShape, containerColor,
-                    0L, actualBorder, 0.0F, null, false, (mp.p_2) content, composerStartRestartGroup,
+                    0L, actualBorder, 0.0F, null, false, (kotlin.jvm.functions.Function2) content, composerStartRestartGroup,
                     ((dirty1 >> 3) & 14) | ((dirty << 3) & 112) | ((dirty >> 3) & 896) | ((dirty >> 12) & 7168)
                             | (57344 & shifted) | (shifted & 3670016), 6, 928);
         }
         // A non-null scope gets a restart lambda holding the resolved values and the original
         // three flag words.
-        A1_2 scope = composerStartRestartGroup.t();
+        ScopeUpdateScope scope = composerStartRestartGroup.t();
         if (scope != null) {
             scope.a(new ChipRestartLambda(actualModifier, actualLabel, actualSecondaryLabel, enabled, selected,
                     contentColor, containerColor, actualShape, actualBorder, actualLeadingContent,
@@ -190,21 +190,21 @@ public final class ButtonComponents {
         }
     }
 
-    public static final Oo.I0_2 unitValue() {
-        return Oo.I0_2.a;
+    public static final kotlin.Unit unitValue() {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Reruns Chip with bit 0 of changed set before n1_2.b is applied. changed1 gets no such bit,
+     * Reruns Chip with bit 0 of changed set before RecomposeScopeImplKt.b is applied. changed1 gets no such bit,
      * and force is never read.
      */
-    public static final Oo.I0_2 chipWithDefaults(androidx.compose.ui.e_2 modifier, String label, String secondaryLabel,
+    public static final kotlin.Unit chipWithDefaults(androidx.compose.ui.e_2 modifier, String label, String secondaryLabel,
             boolean enabled, boolean selected, long contentColor, long containerColor,
-            androidx.compose.ui.graphics.G1_2 shape, androidx.compose.foundation.C_2 border, mp.q_2 leadingContent,
-            mp.q_2 trailingContent, mp.a_2 onClick, int changed, int changed1, int defaults, r1.t_2 composer,
+            androidx.compose.ui.graphics.G1_2 shape, androidx.compose.foundation.C_2 border, kotlin.jvm.functions.Function3 leadingContent,
+            kotlin.jvm.functions.Function3 trailingContent, kotlin.jvm.functions.Function0 onClick, int changed, int changed1, int defaults, androidx.compose.runtime.Composer composer,
             int force) {
         Chip(modifier, label, secondaryLabel, enabled, selected, contentColor, containerColor, shape, border,
-                leadingContent, trailingContent, onClick, composer, n1_2.b(changed | 1), n1_2.b(changed1), defaults);
-        return Oo.I0_2.a;
+                leadingContent, trailingContent, onClick, composer, RecomposeScopeImplKt.b(changed | 1), RecomposeScopeImplKt.b(changed1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }

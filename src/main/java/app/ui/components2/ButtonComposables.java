@@ -1,17 +1,17 @@
 package app.ui.components2;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.y0_2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function2;
-import mp.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ButtonComposables {
     @NotNull public static final ButtonComposables INSTANCE = new ButtonComposables(0);
@@ -22,7 +22,7 @@ public final class ButtonComposables {
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> topContent =
-        (Function2<Composer, Integer, Unit>) (Function2) new b_2(
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(
             796348750,
             false,
             PreviewComposable.INSTANCE
@@ -33,7 +33,7 @@ public final class ButtonComposables {
      */
     @NotNull
     public static Function3<y0_2, Composer, Integer, Unit> bottomContent =
-        (Function3<y0_2, Composer, Integer, Unit>) (Function3) new b_2(
+        (Function3<y0_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(
             -237164105,
             false,
             EmptyColumnContent2.INSTANCE

@@ -4,14 +4,14 @@ package app.ui.components2;
  * Captures every argument of one ButtonContainerScoped call so it can be run again later with a
  * new composer and flag int.
  */
-public final class ButtonLambda implements mp.p_2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final long $backgroundColor;
     public final androidx.compose.foundation.C_2 $border;
-    public final mp.q_2 $content;
+    public final kotlin.jvm.functions.Function3 $content;
     public final long $disabledContainerColor;
     public final long $disabledContentColor;
     public final boolean $enabled;
-    public final mp.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final long $onColor;
     public final androidx.compose.ui.graphics.G1_2 $shape;
     public final int $updatedChangedFlags;
@@ -20,7 +20,7 @@ public final class ButtonLambda implements mp.p_2 {
 
     public ButtonLambda(long backgroundColor, long onColor, androidx.compose.ui.e_2 modifier,
             long disabledContainerColor, long disabledContentColor, androidx.compose.ui.graphics.G1_2 shape,
-            androidx.compose.foundation.C_2 border, boolean enabled, mp.a_2 onClick, mp.q_2 content,
+            androidx.compose.foundation.C_2 border, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content,
             int updatedChangedFlags, int updatedChangedFlags1) {
         this.$backgroundColor = backgroundColor;
         this.$onColor = onColor;
@@ -40,7 +40,7 @@ public final class ButtonLambda implements mp.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Arguments go back in constructor order, with both captured flag words placed before the
-        // composer. p1 must be an r1.t_2 and p2 an Integer, or the casts throw.
-        return ButtonKt.ButtonContainerScoped(this.$backgroundColor, this.$onColor, this.value, this.$disabledContainerColor, this.$disabledContentColor, this.$shape, this.$border, this.$enabled, this.$onClick, this.$content, this.$updatedChangedFlags, this.$updatedChangedFlags1, (r1.t_2) p1, (Integer) p2);
+        // composer. p1 must be an androidx.compose.runtime.Composer and p2 an Integer, or the casts throw.
+        return ButtonKt.ButtonContainerScoped(this.$backgroundColor, this.$onColor, this.value, this.$disabledContainerColor, this.$disabledContentColor, this.$shape, this.$border, this.$enabled, this.$onClick, this.$content, this.$updatedChangedFlags, this.$updatedChangedFlags1, (androidx.compose.runtime.Composer) p1, (Integer) p2);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import C1.ComposableLambdaImpl;
-import Oo.Unit;
-import nr.NotNull;
-import r1.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds four shared lambdas, each under its own fixed key. ScaffoldPreview uses lambda2 as its
@@ -14,37 +14,37 @@ public final class ButtonSingletons {
     public static final ButtonSingletons INSTANCE;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda1;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda1;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda2;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda2;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda3;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda3;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda4;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda4;
     
     static {
         INSTANCE = new ButtonSingletons();
-        lambda1 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+        lambda1 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
             -1530236018,
             false,
             PlaceholderComposable.INSTANCE
         );
-        lambda2 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+        lambda2 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
             1422283483,
             false,
             TitleTextComposable.INSTANCE
         );
         // lambda3 wraps ScaffoldPreviewer.INSTANCE, so invoking it draws the whole scaffold
         // preview.
-        lambda3 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+        lambda3 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
             214220295,
             false,
             ScaffoldPreviewer.INSTANCE
         );
-        lambda4 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+        lambda4 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
             -1927640183,
             false,
             FooTextLambda.INSTANCE
@@ -56,22 +56,22 @@ public final class ButtonSingletons {
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda1() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda2() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda3() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda3() {
         return lambda3;
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda4() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda4() {
         return lambda4;
     }
 

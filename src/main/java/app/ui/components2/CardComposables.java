@@ -1,14 +1,14 @@
 package app.ui.components2;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class CardComposables {
     @NotNull public static final CardComposables INSTANCE = new CardComposables(0);
@@ -19,7 +19,7 @@ public final class CardComposables {
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> contentLambda =
-        (Function2<Composer, Integer, Unit>) (Function2) new b_2(-1531303874, false, FooTextContent.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-1531303874, false, FooTextContent.INSTANCE);
 
     public CardComposables() {
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 import f1.c6_2
 import f1.j6_2
-import Y0.a_2
+import androidx.compose.material.icons.Icons
 
 /**
  * A full-width row with the text at the start and an icon at the end; selected decides both which
@@ -32,9 +32,9 @@ class ClickableLabelContent(
             Spacer(Modifier.padding(10.dp))
 
             val icon = if (selected) {
-                c6_2.a(a_2.b_2.a)
+                c6_2.a(Icons.b_2.a)
             } else {
-                j6_2.a(a_2.b_2.a)
+                j6_2.a(Icons.b_2.a)
             }
 
             val iconColor = if (selected) {

@@ -13,12 +13,12 @@ import app.theme.Typography;
  * Full-width text with vertical padding. Clicking it runs a TextFieldClickAction built from the
  * stored state, text and onClick.
  */
-public final class ClickableSectionLambda implements mp.p_2 {
+public final class ClickableSectionLambda implements kotlin.jvm.functions.Function2 {
     public final e0_2 state;
     public final String text;
-    public final mp.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ClickableSectionLambda(e0_2 state, String text, mp.l_2 onClick) {
+    public ClickableSectionLambda(e0_2 state, String text, kotlin.jvm.functions.Function1 onClick) {
         this.state = state;
         this.text = text;
         this.onClick = onClick;
@@ -26,15 +26,15 @@ public final class ClickableSectionLambda implements mp.p_2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.q()) {
             ThemeValues.INSTANCE.getClass();
             TextStyle textStyle = Typography.INSTANCE.getBodyMedium(composer, 0);
-            // A mask of 1 on both calls keeps their first value at its default. Only t2.h_2.m(3)
+            // A mask of 1 on both calls keeps their first value at its default. Only androidx.compose.ui.unit.Dp.m(3)
             // is given explicitly.
-            Modifier padding = PaddingKt.m(SizeKt.h(Modifier.E0, 0.0f, 1, null), 0.0f, t2.h_2.m(3), 1, null);
+            Modifier padding = PaddingKt.m(SizeKt.h(Modifier.E0, 0.0f, 1, null), 0.0f, androidx.compose.ui.unit.Dp.m(3), 1, null);
             Modifier modifier = padding;
             // composer.M with this constant and composer.o0 below enclose the remembered action
             // and must stay paired.
@@ -44,21 +44,21 @@ public final class ClickableSectionLambda implements mp.p_2 {
             boolean keysChanged = composer.P(state) | composer.p0(text) | composer.p0(onClick);
             e0_2 capturedState = state;
             String capturedText = text;
-            mp.l_2 capturedOnClick = onClick;
+            kotlin.jvm.functions.Function1 capturedOnClick = onClick;
             Object remembered = composer.N();
             // Create a new click action only when a key changed or nothing is remembered yet.
-            if (keysChanged || remembered == r1.t_2.a_2.b) {
+            if (keysChanged || remembered == androidx.compose.runtime.Composer.a_2.b) {
                 remembered = new TextFieldClickAction(capturedState, capturedText, capturedOnClick);
                 composer.C(remembered);
             }
             composer.o0();
-            Modifier clickableModifier = ClickableKt.f(modifier, false, null, null, ((mp.a_2) remembered), 7, null);
+            Modifier clickableModifier = ClickableKt.f(modifier, false, null, null, ((kotlin.jvm.functions.Function0) remembered), 7, null);
             // 1020 is 2046 with bits 1 and 10 cleared, because the modifier and textStyle are
             // passed explicitly.
             AppTextKt.AppText(text, clickableModifier, 0L, 0L, null, null, null, 0, 0, 0, textStyle, composer, 0, 0, 1020);
         } else {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

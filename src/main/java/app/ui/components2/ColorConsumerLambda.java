@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.y0_2;
 import app.theme.DesignTokens;
 import app.theme.ThemeValues;
 
-public final class ColorConsumerLambda implements mp.q_2 {
+public final class ColorConsumerLambda implements kotlin.jvm.functions.Function3 {
     public static final ColorConsumerLambda instance = new ColorConsumerLambda(0);
 
     public ColorConsumerLambda() {}
@@ -15,7 +15,7 @@ public final class ColorConsumerLambda implements mp.q_2 {
     @Override
     public Object J(Object colorObject, Object composerObject, Object changedObject) {
         long c = ((y0_2) colorObject).a;
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((((Number) changedObject).intValue()));
         // Skip when the inputs are unchanged and the composer can skip.
         if ((changed & 17) != 16 || !composer.q()) {
@@ -23,11 +23,11 @@ public final class ColorConsumerLambda implements mp.q_2 {
             DesignTokens.INSTANCE.getClass();
             DesignTokens.ColorTokens.INSTANCE.getClass();
             // 14 leaves every argument after the first at its default.
-            AppIconKt.AppImageVectorIcon(f1.d2_2.a(Y0.a_2.b_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(f1.d2_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
         } else {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ColorConsumerLambda(int ignored) {}

@@ -2,11 +2,11 @@ package app.ui.components2;
 
 import androidx.compose.ui.graphics.y0_2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function3;
+import kotlin.jvm.functions.Function3;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ColorPainterContent implements Function3 {
     public static final ColorPainterContent INSTANCE = new ColorPainterContent(0);
@@ -28,7 +28,7 @@ public final class ColorPainterContent implements Function3 {
         if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppIconKt.AppImageVectorIcon(f1.j6_2.a(Y0.a_2.b_2.a), null, null, 0L, composer, 0, 0xe);
+            AppIconKt.AppImageVectorIcon(f1.j6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 0xe);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Two content wrappers, built once at class load. The fields are public and non-final, so
@@ -8,33 +8,33 @@ import nr.l_2;
  */
 public final class ComposableLambdaHolder2 {
 
-    @l_2
+    @NotNull
     public static final ComposableLambdaHolder2 INSTANCE = new ComposableLambdaHolder2();
 
-    @l_2
-    public static mp.p_2<r1.t_2, Integer, Oo.I0_2> contentLambda1;
+    @NotNull
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda1;
 
-    @l_2
-    public static mp.p_2<r1.t_2, Integer, Oo.I0_2> contentLambda2;
+    @NotNull
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda2;
 
     static {
         EmptyComposableFour bar = EmptyComposableFour.INSTANCE;
         // Unchecked cast through the raw type.
-        contentLambda1 = (mp.p_2<r1.t_2, Integer, Oo.I0_2>) (mp.p_2) new C1.b_2(1858030847, false, bar);
+        contentLambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1858030847, false, bar);
 
         ScreenContentLambda content = ScreenContentLambda.INSTANCE;
-        contentLambda2 = (mp.p_2<r1.t_2, Integer, Oo.I0_2>) (mp.p_2) new C1.b_2(-69325728, false, content);
+        contentLambda2 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-69325728, false, content);
     }
 
     public ComposableLambdaHolder2() {}
 
-    @l_2
-    public final mp.p_2<r1.t_2, Integer, Oo.I0_2> getContentLambda1() {
+    @NotNull
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getContentLambda1() {
         return contentLambda1;
     }
 
-    @l_2
-    public final mp.p_2<r1.t_2, Integer, Oo.I0_2> getContentLambda2() {
+    @NotNull
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getContentLambda2() {
         return contentLambda2;
     }
 }

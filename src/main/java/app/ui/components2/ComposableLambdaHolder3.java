@@ -1,27 +1,27 @@
 package app.ui.components2;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One content wrapper, created at class load; the public non-final field can still be reassigned.
  */
 public final class ComposableLambdaHolder3 {
 
-    @l_2
+    @NotNull
     public static final ComposableLambdaHolder3 INSTANCE = new ComposableLambdaHolder3();
 
-    @l_2
-    public static mp.p_2<r1.t_2, Integer, Oo.I0_2> contentLambda;
+    @NotNull
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda;
 
     static {
         EmptyComposable5 bar = EmptyComposable5.INSTANCE;
-        contentLambda = (mp.p_2<r1.t_2, Integer, Oo.I0_2>) (mp.p_2) new C1.b_2(1416099018, false, bar);
+        contentLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1416099018, false, bar);
     }
 
     public ComposableLambdaHolder3() {}
 
-    @l_2
-    public final mp.p_2<r1.t_2, Integer, Oo.I0_2> getContentLambda() {
+    @NotNull
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getContentLambda() {
         return contentLambda;
     }
 }

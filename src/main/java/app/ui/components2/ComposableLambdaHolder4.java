@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One content wrapper, built once at class load; the public non-final field may be reassigned
@@ -8,21 +8,21 @@ import nr.l_2;
  */
 public final class ComposableLambdaHolder4 {
 
-    @l_2
+    @NotNull
     public static final ComposableLambdaHolder4 INSTANCE = new ComposableLambdaHolder4();
 
-    @l_2
-    public static mp.p_2<r1.t_2, Integer, Oo.I0_2> contentLambda;
+    @NotNull
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda;
 
     static {
         ContentLabelLambda lambd1 = ContentLabelLambda.instance;
-        contentLambda = (mp.p_2<r1.t_2, Integer, Oo.I0_2>) (mp.p_2) new C1.b_2(-822914040, false, lambd1);
+        contentLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-822914040, false, lambd1);
     }
 
     public ComposableLambdaHolder4() {}
 
-    @l_2
-    public final mp.p_2<r1.t_2, Integer, Oo.I0_2> getContentLambda() {
+    @NotNull
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getContentLambda() {
         return contentLambda;
     }
 }

@@ -1,106 +1,106 @@
 package app.ui.components2;
 
-import Oo.I0_2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.y0_2;
-import mp.p_2;
-import mp.q_2;
-import nr.l_2;
-import r1.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletons4 {
-    @l_2
+    @NotNull
     public static final ComposableSingletons4 INSTANCE;
 
-    @l_2
-    public static p_2<t_2, Integer, I0_2> lambda1;
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda1;
 
-    @l_2
-    public static p_2<t_2, Integer, I0_2> lambda2;
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda2;
 
-    @l_2
-    public static q_2<y0_2, t_2, Integer, I0_2> lambda3;
+    @NotNull
+    public static Function3<y0_2, Composer, Integer, Unit> lambda3;
 
-    @l_2
-    public static p_2<t_2, Integer, I0_2> lambda4;
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda4;
 
-    @l_2
-    public static p_2<t_2, Integer, I0_2> lambda5;
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda5;
 
-    @l_2
-    public static p_2<t_2, Integer, I0_2> lambda6;
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda6;
 
-    @l_2
-    public static q_2<y0_2, t_2, Integer, I0_2> lambda7;
+    @NotNull
+    public static Function3<y0_2, Composer, Integer, Unit> lambda7;
 
-    @l_2
-    public static p_2<t_2, Integer, I0_2> lambda8;
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda8;
 
-    @l_2
-    public static q_2<y0_2, t_2, Integer, I0_2> lambda9;
+    @NotNull
+    public static Function3<y0_2, Composer, Integer, Unit> lambda9;
 
     static {
         // Nine slots are created in declaration order when the class loads, and each getter always
-        // returns the same object. lambda3, lambda7 and lambda9 take a y0_2 before the t_2 and
-        // flags; the rest take only t_2 and flags.
+        // returns the same object. lambda3, lambda7 and lambda9 take a y0_2 before the Composer and
+        // flags; the rest take only Composer and flags.
         ComposableSingletons4 composableSingletons4 = new ComposableSingletons4();
         INSTANCE = composableSingletons4;
-        lambda1 = (p_2<t_2, Integer, I0_2>) (p_2) new C1.b_2(-1147328453, false, ResourceText.INSTANCE);
-        lambda2 = (p_2<t_2, Integer, I0_2>) (p_2) new C1.b_2(-1074939241, false, SaveLabelPreview.instance);
-        lambda3 = (q_2<y0_2, t_2, Integer, I0_2>) (q_2) new C1.b_2(-1801015026, false, FooRowText.INSTANCE);
-        lambda4 = (p_2<t_2, Integer, I0_2>) (p_2) new C1.b_2(423344623, false, TitledTextComposable.instance);
-        lambda5 = (p_2<t_2, Integer, I0_2>) (p_2) new C1.b_2(371018153, false, BackTextComposable.instance);
-        lambda6 = (p_2<t_2, Integer, I0_2>) (p_2) new C1.b_2(192538099, false, LabelPreviewContent.INSTANCE);
-        lambda7 = (q_2<y0_2, t_2, Integer, I0_2>) (q_2) new C1.b_2(-171338146, false, AppTopBarContent.instance);
+        lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1147328453, false, ResourceText.INSTANCE);
+        lambda2 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1074939241, false, SaveLabelPreview.instance);
+        lambda3 = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1801015026, false, FooRowText.INSTANCE);
+        lambda4 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(423344623, false, TitledTextComposable.instance);
+        lambda5 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(371018153, false, BackTextComposable.instance);
+        lambda6 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(192538099, false, LabelPreviewContent.INSTANCE);
+        lambda7 = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-171338146, false, AppTopBarContent.instance);
         // lambda8 wraps FullText.INSTANCE, which is also reachable directly; both paths render the
         // same "full" text.
-        lambda8 = (p_2<t_2, Integer, I0_2>) (p_2) new C1.b_2(-1437773088, false, FullText.INSTANCE);
-        lambda9 = (q_2<y0_2, t_2, Integer, I0_2>) (q_2) new C1.b_2(882405259, false, AppTopBarContent2.instance);
+        lambda8 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1437773088, false, FullText.INSTANCE);
+        lambda9 = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(882405259, false, AppTopBarContent2.instance);
     }
 
     public ComposableSingletons4() {}
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getLambda1() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getLambda2() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 
-    @l_2
-    public final q_2<y0_2, t_2, Integer, I0_2> getLambda3() {
+    @NotNull
+    public final Function3<y0_2, Composer, Integer, Unit> getLambda3() {
         return lambda3;
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getLambda4() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda4() {
         return lambda4;
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getLambda5() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda5() {
         return lambda5;
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getLambda6() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda6() {
         return lambda6;
     }
 
-    @l_2
-    public final q_2<y0_2, t_2, Integer, I0_2> getLambda7() {
+    @NotNull
+    public final Function3<y0_2, Composer, Integer, Unit> getLambda7() {
         return lambda7;
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getLambda8() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda8() {
         return lambda8;
     }
 
-    @l_2
-    public final q_2<y0_2, t_2, Integer, I0_2> getLambda9() {
+    @NotNull
+    public final Function3<y0_2, Composer, Integer, Unit> getLambda9() {
         return lambda9;
     }
 

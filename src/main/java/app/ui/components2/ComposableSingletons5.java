@@ -1,25 +1,25 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.p_2;
-import nr.l_2;
-import r1.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletons5 {
-    @l_2
+    @NotNull
     public static final ComposableSingletons5 INSTANCE = new ComposableSingletons5();
 
     /**
      * This holder uses field initializers, which run in textual order, so INSTANCE is set before
      * lambda1 is built.
      */
-    @l_2
-    public static p_2<t_2, Integer, I0_2> lambda1 = (p_2<t_2, Integer, I0_2>) (p_2) new C1.b_2(-2129268289, false, EmptyComposable3.INSTANCE);
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2129268289, false, EmptyComposable3.INSTANCE);
 
     public ComposableSingletons5() {}
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getLambda1() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import J0.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.C_2;
 import androidx.compose.material3.F3_2;
@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.G1_2;
  * Captures every surface argument at construction and passes them unchanged on each draw; changing
  * one needs a new instance.
  */
-public final class ConfigurableSurfaceLambda implements mp.p_2 {
+public final class ConfigurableSurfaceLambda implements kotlin.jvm.functions.Function2 {
 
-    public final mp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final G1_2 shape;
@@ -21,14 +21,14 @@ public final class ConfigurableSurfaceLambda implements mp.p_2 {
     public final long contentColor;
     public final float elevation;
     public final C_2 border;
-    public final j_2 contentPadding;
-    public final mp.p_2 content;
+    public final MutableInteractionSource contentPadding;
+    public final kotlin.jvm.functions.Function2 content;
 
     public ConfigurableSurfaceLambda(
-            mp.a_2 onClick, Modifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
             G1_2 shape, long containerColor, long contentColor,
-            float elevation, C_2 border, j_2 contentPadding,
-            mp.p_2 content
+            float elevation, C_2 border, MutableInteractionSource contentPadding,
+            kotlin.jvm.functions.Function2 content
     ) {
         this.onClick = onClick;
         this.modifier = modifier;
@@ -44,7 +44,7 @@ public final class ConfigurableSurfaceLambda implements mp.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r1.t_2 composer = (r1.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.q()) {
             composer.b0();
         } else {
@@ -56,6 +56,6 @@ public final class ConfigurableSurfaceLambda implements mp.p_2 {
                     this.border, this.contentPadding, this.content, composer, 0, 0, 64
             );
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

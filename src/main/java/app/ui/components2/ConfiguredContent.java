@@ -1,22 +1,22 @@
 package app.ui.components2;
 
-import Oo.Unit;
-import r1.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures twelve values so AppWebViewKt.AppWebViewRecompose can be called again later with the
  * composer and flags it is given.
  */
-public final class ConfiguredContent implements mp.Function2<Composer, Integer, Unit> {
+public final class ConfiguredContent implements kotlin.jvm.functions.Function2<Composer, Integer, Unit> {
     public final String hint;
     
     public final String title;
     
     public final int variant;
     
-    public final mp.Function0<Unit> onClick;
+    public final kotlin.jvm.functions.Function0<Unit> onClick;
     
-    public final mp.Function1<String, Unit> onChange;
+    public final kotlin.jvm.functions.Function1<String, Unit> onChange;
     
     public final String subtitle;
     
@@ -24,7 +24,7 @@ public final class ConfiguredContent implements mp.Function2<Composer, Integer, 
     
     public final int maxLines;
     
-    public final mp.Function1<Boolean, Unit> onSelect;
+    public final kotlin.jvm.functions.Function1<Boolean, Unit> onSelect;
     
     public final boolean isVisible;
     
@@ -36,18 +36,18 @@ public final class ConfiguredContent implements mp.Function2<Composer, Integer, 
      * The constructor's argument order differs from the field order. The call below must keep
      * AppWebViewRecompose's own order.
      */
-    public ConfiguredContent(final String title, final mp.Function0<Unit> onClick, final String subtitle, final boolean isEnabled, final boolean isVisible, final mp.Function1<? super String, Unit> onChange, final boolean isChecked, final boolean isExpanded, final String hint, final mp.Function1<? super Boolean, Unit> onSelect, final int maxLines, final int variant) {
+    public ConfiguredContent(final String title, final kotlin.jvm.functions.Function0<Unit> onClick, final String subtitle, final boolean isEnabled, final boolean isVisible, final kotlin.jvm.functions.Function1<? super String, Unit> onChange, final boolean isChecked, final boolean isExpanded, final String hint, final kotlin.jvm.functions.Function1<? super Boolean, Unit> onSelect, final int maxLines, final int variant) {
         super();
         this.title = title;
         this.onClick = onClick;
         this.subtitle = subtitle;
         this.isEnabled = isEnabled;
         this.isVisible = isVisible;
-        this.onChange = (mp.Function1)onChange;
+        this.onChange = (kotlin.jvm.functions.Function1)onChange;
         this.isChecked = isChecked;
         this.isExpanded = isExpanded;
         this.hint = hint;
-        this.onSelect = (mp.Function1)onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1)onSelect;
         this.maxLines = maxLines;
         this.variant = variant;
     }

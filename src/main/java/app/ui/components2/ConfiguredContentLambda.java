@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
  * Holds every checkbox argument so AppCheckboxWithLabel can run again later with the same values
  * and a new composer.
  */
-public final class ConfiguredContentLambda implements mp.p_2 {
+public final class ConfiguredContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final mp.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String label;
     public final Modifier modifier;
     public final boolean selected;
@@ -17,7 +17,7 @@ public final class ConfiguredContentLambda implements mp.p_2 {
     public final int minLines;
     public final int maxLines;
 
-    public ConfiguredContentLambda(boolean enabled, mp.l_2 onClick, String label, Modifier modifier, boolean selected, long lightColor, long darkColor, int minLines, int maxLines) {
+    public ConfiguredContentLambda(boolean enabled, kotlin.jvm.functions.Function1 onClick, String label, Modifier modifier, boolean selected, long lightColor, long darkColor, int minLines, int maxLines) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.label = label;
@@ -31,7 +31,7 @@ public final class ConfiguredContentLambda implements mp.p_2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // This is a direct Integer cast rather than the masked Number read used elsewhere. The
         // whole value is passed on, and a non-Integer throws ClassCastException.
         Integer changed = (Integer) changedObject;

@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class Content3TextContent implements Function2 {
     public static final Content3TextContent INSTANCE = new Content3TextContent(0);

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import Oo.Unit;
-import r1.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws ToolbarContent with flags 0, unless the skip condition holds.
  */
-public final class ContentBoxPreview implements mp.Function2 {
+public final class ContentBoxPreview implements kotlin.jvm.functions.Function2 {
     public static final ContentBoxPreview INSTANCE;
     
     public ContentBoxPreview() {

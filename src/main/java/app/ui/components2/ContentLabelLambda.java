@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.D0_2;
  * Shared lambda that shows the fixed text "content". It skips only when the low two flag bits are
  * 2 and q holds.
  */
-public final class ContentLabelLambda implements mp.p_2 {
+public final class ContentLabelLambda implements kotlin.jvm.functions.Function2 {
     public static final ContentLabelLambda INSTANCE = new ContentLabelLambda(0);
 
     public ContentLabelLambda() {
@@ -14,13 +14,13 @@ public final class ContentLabelLambda implements mp.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r1.t_2 composer = (r1.t_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
             composer.b0();
         } else {
             AppTextKt.AppText("content", D0_2.f(androidx.compose.ui.e_2.E0, 0.0F, 1, null), 0L, 0L, null, null, null, 0, 0, 0, null, composer, 54, 0, 2044);
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentLabelLambda(int i) {

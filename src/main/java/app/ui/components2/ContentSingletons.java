@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import C1.b_2;
-import Oo.I0_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 import app.dashboard.HomeElementConfig;
-import mp.p_2;
-import mp.q_2;
-import nr.l_2;
-import r1.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton holder for composable content lambdas.
@@ -17,33 +17,33 @@ public final class ContentSingletons {
      * INSTANCE is built before the static block assigns the content fields. Its constructor reads
      * none of them, so this order does not matter.
      */
-    @l_2
+    @NotNull
     public static final ContentSingletons INSTANCE = new ContentSingletons(0);
 
-    @l_2
-    public static p_2<t_2, Integer, I0_2> content1;
+    @NotNull
+    public static Function2<Composer, Integer, Unit> content1;
 
-    @l_2
-    public static p_2<t_2, Integer, I0_2> content2;
+    @NotNull
+    public static Function2<Composer, Integer, Unit> content2;
 
-    @l_2
-    public static q_2<HomeElementConfig, t_2, Integer, I0_2> content3;
+    @NotNull
+    public static Function3<HomeElementConfig, Composer, Integer, Unit> content3;
 
     public ContentSingletons() {
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getContent1() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getContent1() {
         return content1;
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getContent2() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getContent2() {
         return content2;
     }
 
-    @l_2
-    public final q_2<HomeElementConfig, t_2, Integer, I0_2> getContent3() {
+    @NotNull
+    public final Function3<HomeElementConfig, Composer, Integer, Unit> getContent3() {
         return content3;
     }
 
@@ -56,12 +56,12 @@ public final class ContentSingletons {
         HeaderComposable headerComposable = HeaderComposable.instance;
         // The cast through the raw type does not check the type arguments. Only the interface
         // itself is checked when the class initializes.
-        content1 = (p_2<t_2, Integer, I0_2>) (p_2) new b_2(-143063013, false, headerComposable);
+        content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-143063013, false, headerComposable);
 
         FooterText footerText = FooterText.INSTANCE;
-        content2 = (p_2<t_2, Integer, I0_2>) (p_2) new b_2(532629596, false, footerText);
+        content2 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(532629596, false, footerText);
 
         SurfaceContentLambda surfaceContent = SurfaceContentLambda.INSTANCE;
-        content3 = (q_2<HomeElementConfig, t_2, Integer, I0_2>) (q_2) new b_2(812122100, false, surfaceContent);
+        content3 = (Function3<HomeElementConfig, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(812122100, false, surfaceContent);
     }
 }

@@ -1,22 +1,22 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.p_2;
-import mp.q_2;
-import r1.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
-public final class ContentWithArgLambda implements p_2 {
-    public final q_2 content;
+public final class ContentWithArgLambda implements Function2 {
+    public final Function3 content;
     public final Object state;
 
-    public ContentWithArgLambda(q_2 content, Object state) {
+    public ContentWithArgLambda(Function3 content, Object state) {
         this.content = content;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.q()) {
             composer.b0();
@@ -25,6 +25,6 @@ public final class ContentWithArgLambda implements p_2 {
             // incoming int.
             this.content.J(this.state, composer, 0);
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.components2;
 
-import Oo.Unit;
-import r1.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps content and calls it only when the skip test fails.
  */
-public final class ContentWrapper implements mp.Function2 {
-    public final mp.Function2 content;
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
     
-    public ContentWrapper(final mp.Function2 content) {
+    public ContentWrapper(final kotlin.jvm.functions.Function2 content) {
         this.content = content;
     }
     

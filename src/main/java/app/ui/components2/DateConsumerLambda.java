@@ -5,13 +5,13 @@ import java.util.Date;
 /**
  * Ignores the Date. A non-Date argument still throws ClassCastException at the cast.
  */
-public final class DateConsumerLambda implements mp.l_2 {
+public final class DateConsumerLambda implements kotlin.jvm.functions.Function1 {
     public DateConsumerLambda() {}
 
     @Override
     public Object invoke(Object valueObject) {
         Date date = (Date) valueObject;
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DateConsumerLambda(int ignored) {}

@@ -14,7 +14,7 @@ public final class DateRangeSelectableDates implements a3_2 {
 
     @Override
     public boolean b(long utcTimeMillis) {
-        vp.m_2 range = DateExtensionsKt.toLongRange(this.startMillis, this.endMillis);
+        kotlin.ranges.LongRange range = DateExtensionsKt.toLongRange(this.startMillis, this.endMillis);
         long start = range.a;
         // Both ends of the range from toLongRange are inclusive, so a time equal to either end is
         // selectable.

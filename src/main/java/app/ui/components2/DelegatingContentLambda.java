@@ -1,19 +1,19 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.p_2;
-import r1.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class DelegatingContentLambda implements p_2 {
-    public final p_2 delegate;
+public final class DelegatingContentLambda implements Function2 {
+    public final Function2 delegate;
 
-    public DelegatingContentLambda(p_2 delegate) {
+    public DelegatingContentLambda(Function2 delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.q()) {
             composer.b0();
@@ -21,6 +21,6 @@ public final class DelegatingContentLambda implements p_2 {
             // The incoming int is used only for the skip check. The delegate always receives 0.
             this.delegate.invoke(composer, 0);
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import androidx.compose.foundation.layout.y0_2;
 /**
  * Turns a three-argument content slot into a two-argument one by supplying the stored insets.
  */
-public final class DelegatingLayoutLambda implements mp.p_2 {
-    public final mp.q_2 content;
+public final class DelegatingLayoutLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function3 content;
     public final y0_2 insets;
 
-    public DelegatingLayoutLambda(mp.q_2 content, androidx.compose.foundation.layout.z0_2 insets) {
+    public DelegatingLayoutLambda(kotlin.jvm.functions.Function3 content, androidx.compose.foundation.layout.z0_2 insets) {
         this.content = content;
         this.insets = insets;
     }
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.q()) {
@@ -25,6 +25,6 @@ public final class DelegatingLayoutLambda implements mp.p_2 {
         } else {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import C1.ComposableLambdaImpl;
-import Oo.Unit;
-import nr.NotNull;
-import r1.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one shared lambda wrapping FooPrefixText under the fixed key -16771017.
@@ -13,12 +13,12 @@ public final class DialogSingletons {
     public static final DialogSingletons INSTANCE;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda;
     
     static {
         INSTANCE = new DialogSingletons();
         // The cast goes through raw Function2 so the field can keep its typed signature.
-        lambda = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+        lambda = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
             -16771017,
             false,
             FooPrefixText.INSTANCE
@@ -30,7 +30,7 @@ public final class DialogSingletons {
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda() {
         return lambda;
     }
 

@@ -1,17 +1,17 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * No-op action: invoking it has no side effect and returns I0_2.a.
+ * No-op action: invoking it has no side effect and returns Unit.INSTANCE.
  */
-public final class EmptyAction23 implements a_2 {
+public final class EmptyAction23 implements Function0 {
     public EmptyAction23() {}
 
     @Override
     public final Object invoke() {
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyAction23(int i) {}

@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyCallback implements Function0 {
     public EmptyCallback() {

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import Oo.Unit;
-import r1.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws nothing. It only tests the skip condition.
  */
-public final class EmptyComposable2 implements mp.Function2 {
+public final class EmptyComposable2 implements kotlin.jvm.functions.Function2 {
     public static final EmptyComposable2 INSTANCE;
     
     public EmptyComposable2() {

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import Oo.Unit;
-import r1.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row slot content that draws nothing. The RowScope argument is never read.
  */
-public final class EmptyContent implements mp.Function3 {
+public final class EmptyContent implements kotlin.jvm.functions.Function3 {
     public static final EmptyContent INSTANCE;
     
     public EmptyContent() {

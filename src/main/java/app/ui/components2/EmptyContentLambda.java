@@ -3,7 +3,7 @@ package app.ui.components2;
 /**
  * Shared lambda with no content. It only calls b0 when the low two flag bits are 2 and q holds.
  */
-public final class EmptyContentLambda implements mp.p_2 {
+public final class EmptyContentLambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda(0);
 
     public EmptyContentLambda() {
@@ -11,11 +11,11 @@ public final class EmptyContentLambda implements mp.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r1.t_2 composer = (r1.t_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyContentLambda(int i) {

@@ -1,16 +1,16 @@
 package app.ui.components2;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Accepts any argument, ignores it, and returns Oo.I0_2.a.
+ * Accepts any argument, ignores it, and returns kotlin.Unit.INSTANCE.
  */
-public final class EmptyFunction1 implements l_2 {
+public final class EmptyFunction1 implements Function1 {
 
     public EmptyFunction1() {}
 
     @Override
     public final Object invoke(Object obj) {
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FalsePredicate implements Function1 {
     public FalsePredicate() {

@@ -3,7 +3,7 @@ package app.ui.components2;
 /**
  * Forwards to TopAppBarContent.navigationIconClick and returns its result unchanged.
  */
-public final class FirstSectionLambda implements mp.a_2 {
+public final class FirstSectionLambda implements kotlin.jvm.functions.Function0 {
     public FirstSectionLambda() {}
 
     @Override

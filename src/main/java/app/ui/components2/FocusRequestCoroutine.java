@@ -1,23 +1,23 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import Oo.c0_2;
-import Xo.d_2;
-import ap.o_2;
-import mp.p_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FocusRequestCoroutine extends o_2 implements p_2 {
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2 {
     public final androidx.compose.ui.focus.z_2 focusState;
     public final boolean hasFocus;
 
-    public FocusRequestCoroutine(boolean hasFocus, androidx.compose.ui.focus.z_2 focusState, d_2 continuation) {
+    public FocusRequestCoroutine(boolean hasFocus, androidx.compose.ui.focus.z_2 focusState, Continuation continuation) {
         super(2, continuation);
         this.hasFocus = hasFocus;
         this.focusState = focusState;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new FocusRequestCoroutine(this.hasFocus, this.focusState, completion);
     }
 
@@ -27,18 +27,18 @@ public final class FocusRequestCoroutine extends o_2 implements p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
-        return new FocusRequestCoroutine(this.hasFocus, this.focusState, continuation).invokeSuspend(I0_2.a);
+        Continuation continuation = (Continuation) obj2;
+        return new FocusRequestCoroutine(this.hasFocus, this.focusState, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c0_2.n(obj);
+        ResultKt.throwOnFailure(obj);
         // focusState.e() is called only when hasFocus is false. With hasFocus true, the body has
         // no effect.
         if (!this.hasFocus) {
             this.focusState.e();
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.ui.components2;
 
-import Oo.I0_2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.D0_2;
-import mp.p_2;
-import q2.j_2;
-import r1.t_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.Composer;
 
-public final class FooLabelContent implements p_2 {
+public final class FooLabelContent implements Function2 {
     public static final FooLabelContent INSTANCE = new FooLabelContent();
 
     public FooLabelContent() {}
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((t_2) obj).q()) {
-            ((t_2) obj).b0();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).q()) {
+            ((Composer) obj).b0();
         } else {
-            // Passes a modifier and a j_2 value as well as the text, so its flags (54) and mask
+            // Passes a modifier and a TextAlign value as well as the text, so its flags (54) and mask
             // (1980) differ from the plain-text callers' 6 and 2046.
-            AppTextKt.AppText("FOO", D0_2.h(androidx.compose.ui.e_2.E0, 0.0f, 1, null), 0L, 0L, null, null, new j_2(j_2.f()), 0, 0, 0, null, (t_2) obj, 54, 0, 1980);
+            AppTextKt.AppText("FOO", D0_2.h(androidx.compose.ui.e_2.E0, 0.0f, 1, null), 0L, 0L, null, null, new TextAlign(TextAlign.f()), 0, 0, 0, null, (Composer) obj, 54, 0, 1980);
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public FooLabelContent(int i) {}

@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.p_2;
-import r1.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class FooTextComposable implements p_2 {
+public final class FooTextComposable implements Function2 {
     public static final FooTextComposable INSTANCE = new FooTextComposable(0);
 
     public FooTextComposable() {
@@ -12,7 +12,7 @@ public final class FooTextComposable implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 (6 & 3 == 2) and composer.q() holds, only composer.b0()
         // runs and "foo" is skipped.
@@ -21,7 +21,7 @@ public final class FooTextComposable implements p_2 {
         } else {
             AppTextKt.AppText("foo", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public FooTextComposable(int i) {

@@ -1,22 +1,22 @@
 package app.ui.components2;
 
-public final class ForwardingLambda3 implements mp.p_2 {
+public final class ForwardingLambda3 implements kotlin.jvm.functions.Function2 {
 
-    public final mp.p_2 delegate;
+    public final kotlin.jvm.functions.Function2 delegate;
 
-    public ForwardingLambda3(mp.p_2 delegate) {
+    public ForwardingLambda3(kotlin.jvm.functions.Function2 delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r1.t_2 composer = (r1.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.q()) {
             composer.b0();
         } else {
             // The delegate always receives 0 as changed, regardless of this call's value.
             this.delegate.invoke(composer, 0);
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.components2;
 
-public final class ForwardingScopedLambda implements mp.q_2 {
+public final class ForwardingScopedLambda implements kotlin.jvm.functions.Function3 {
 
-    public final mp.q_2 delegate;
+    public final kotlin.jvm.functions.Function3 delegate;
 
-    public ForwardingScopedLambda(mp.q_2 delegate) {
+    public ForwardingScopedLambda(kotlin.jvm.functions.Function3 delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object J(Object indexArg, Object composerArg, Object changedArg) {
         int index = ((Number) indexArg).intValue();
-        r1.t_2 composer = (r1.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When neither bit under mask 6 is set, derive them: 4 if composer.f(index) is true, else
         // 2.
@@ -25,6 +25,6 @@ public final class ForwardingScopedLambda implements mp.q_2 {
             // Only the index slot (mask 0xe) reaches the delegate.
             this.delegate.J(index, composer, changed & 0xe);
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

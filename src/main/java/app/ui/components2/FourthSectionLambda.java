@@ -3,7 +3,7 @@ package app.ui.components2;
 /**
  * Forwards to TopAppBarContent.moreClick and returns its result unchanged.
  */
-public final class FourthSectionLambda implements mp.a_2 {
+public final class FourthSectionLambda implements kotlin.jvm.functions.Function0 {
     public FourthSectionLambda() {}
 
     @Override

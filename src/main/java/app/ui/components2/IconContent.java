@@ -2,13 +2,13 @@ package app.ui.components2;
 
 import g1.Xm_2;
 
-import Oo.Unit;
-import r1.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a single vector icon with no content description.
  */
-public final class IconContent implements mp.Function2 {
+public final class IconContent implements kotlin.jvm.functions.Function2 {
     public static final IconContent INSTANCE;
     
     public IconContent() {
@@ -25,7 +25,7 @@ public final class IconContent implements mp.Function2 {
         else {
             // The defaults mask 14 adds bit 2 to the 10 used in FooterText, so the null
             // description falls back to the callee's default.
-            AppIconKt.AppImageVectorIcon(Xm_2.a(Y0.a_2.c_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(Xm_2.a(androidx.compose.material.icons.Icons.c_2.a), null, null, 0L, composer, 0, 14);
         }
         return Unit.INSTANCE;
     }

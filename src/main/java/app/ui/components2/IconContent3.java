@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 import app.config.ResourceIds;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class IconContent3 implements Function2 {
     public static final IconContent3 INSTANCE = new IconContent3(0);
@@ -29,9 +29,9 @@ public final class IconContent3 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             AppIconKt.AppImageVectorIcon(
-                f1.u6_2.a(Y0.a_2.b_2.a),
+                f1.u6_2.a(androidx.compose.material.icons.Icons.b_2.a),
                 null,
-                b2.i_2.d(
+                androidx.compose.ui.res.StringResources_androidKt.d(
                     ResourceIds.StringIds.stringResId,
                     composer,
                     0

@@ -21,7 +21,7 @@ public final class IconContent4 implements Function2<Composer, Integer, Unit> {
         } else {
             // Mask 14 sets bits 1–3, so the null, null and 0L arguments are ignored and those
             // three parameters take their defaults.
-            AppIconKt.AppImageVectorIcon(P0_2.a(Y0.a_2.c_2.a), (String) null, (Modifier) null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(P0_2.a(androidx.compose.material.icons.Icons.c_2.a), (String) null, (Modifier) null, 0L, composer, 0, 14);
         }
     }
 

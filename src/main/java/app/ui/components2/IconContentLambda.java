@@ -6,14 +6,14 @@ import app.theme.ThemeValues;
 /**
  * Three-argument slot whose first argument is never read. Only the composer and flags are used.
  */
-public final class IconContentLambda implements mp.q_2 {
+public final class IconContentLambda implements kotlin.jvm.functions.Function3 {
     public static final IconContentLambda instance = new IconContentLambda(0);
 
     public IconContentLambda() {}
 
     @Override
     public Object J(Object text, Object composerObject, Object changedObject) {
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // 17 is 0b10001, so only the value 16 allows skipping.
         int changed = (((Number) changedObject).intValue() & 17);
         // Skip when the inputs are unchanged and the composer can skip.
@@ -22,11 +22,11 @@ public final class IconContentLambda implements mp.q_2 {
             ThemeValues.INSTANCE.getClass();
             DesignTokens.INSTANCE.getClass();
             DesignTokens.ColorTokens.INSTANCE.getClass();
-            AppIconKt.AppImageVectorIcon(f1.e6_2.a(Y0.a_2.b_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(f1.e6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
         } else {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IconContentLambda(int ignored) {}

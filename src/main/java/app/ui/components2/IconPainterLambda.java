@@ -4,7 +4,7 @@ import app.theme.DesignTokens;
 import app.theme.ThemeColors;
 import app.theme.ThemeValues;
 
-public final class IconPainterLambda implements mp.p_2 {
+public final class IconPainterLambda implements kotlin.jvm.functions.Function2 {
     public static final IconPainterLambda INSTANCE = new IconPainterLambda(0);
 
     public IconPainterLambda() {
@@ -12,7 +12,7 @@ public final class IconPainterLambda implements mp.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r1.t_2 composer = (r1.t_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
             composer.b0();
         } else {
@@ -21,9 +21,9 @@ public final class IconPainterLambda implements mp.p_2 {
             DesignTokens.IconTokens.INSTANCE.getClass();
             // The icon tint is read from the theme's primary color on every run. The getClass
             // calls above do not affect the result.
-            AppIconKt.AppImageVectorIcon(f1.w6_2.a(Y0.a_2.b_2.a), null, null, ThemeColors.INSTANCE.getPrimary(composer, 0), composer, 0, 6);
+            AppIconKt.AppImageVectorIcon(f1.w6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, ThemeColors.INSTANCE.getPrimary(composer, 0), composer, 0, 6);
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IconPainterLambda(int i) {

@@ -22,7 +22,7 @@ public final class IconPaneContent implements Function2<Composer, Integer, Unit>
         } else {
             // Mask 6 sets bits 1 and 2, so the second and third arguments take defaults. Color is
             // passed explicitly.
-            AppIconKt.AppImageVectorIcon(f1.d2_2.a(Y0.a_2.b_2.a), null, null, ThemeColors.INSTANCE.getPrimary(composer, 0), composer, 0, 6);
+            AppIconKt.AppImageVectorIcon(f1.d2_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, ThemeColors.INSTANCE.getPrimary(composer, 0), composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

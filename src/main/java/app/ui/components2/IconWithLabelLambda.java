@@ -8,14 +8,14 @@ import g1.Hq_2;
 /**
  * One stateless shared instance that draws an icon with a label description.
  */
-public final class IconWithLabelLambda implements mp.p_2 {
+public final class IconWithLabelLambda implements kotlin.jvm.functions.Function2 {
     public static final IconWithLabelLambda instance = new IconWithLabelLambda(0);
 
     public IconWithLabelLambda() {}
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.q()) {
@@ -24,11 +24,11 @@ public final class IconWithLabelLambda implements mp.p_2 {
             DesignTokens.ShapeTokens.INSTANCE.getClass();
             // Built from ShapeTokens and the c_2 value. A mask of 10 rather than 14 marks the
             // explicit labelIconDescription.
-            AppIconKt.AppImageVectorIcon(Hq_2.a(Y0.a_2.c_2.a), null, b2.i_2.d(ResourceIds.StringIds.labelIconDescription, composer, 0), 0L, composer, 0, 10);
+            AppIconKt.AppImageVectorIcon(Hq_2.a(androidx.compose.material.icons.Icons.c_2.a), null, androidx.compose.ui.res.StringResources_androidKt.d(ResourceIds.StringIds.labelIconDescription, composer, 0), 0L, composer, 0, 10);
         } else {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IconWithLabelLambda(int ignored) {}

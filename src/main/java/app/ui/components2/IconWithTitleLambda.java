@@ -7,14 +7,14 @@ import app.theme.ThemeValues;
 /**
  * One stateless shared instance that draws the same icon on every call.
  */
-public final class IconWithTitleLambda implements mp.p_2 {
+public final class IconWithTitleLambda implements kotlin.jvm.functions.Function2 {
     public static final IconWithTitleLambda instance = new IconWithTitleLambda(0);
 
     public IconWithTitleLambda() {}
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.q()) {
@@ -23,11 +23,11 @@ public final class IconWithTitleLambda implements mp.p_2 {
             DesignTokens.ColorTokens.INSTANCE.getClass();
             // The content description comes from titleIconDescription. Its default mask is 10
             // rather than 14: bit 2 is cleared because the description is passed explicitly.
-            AppIconKt.AppImageVectorIcon(f1.pu.a(Y0.a_2.b_2.a), null, b2.i_2.d(ResourceIds.StringIds.titleIconDescription, composer, 0), 0L, composer, 0, 10);
+            AppIconKt.AppImageVectorIcon(f1.pu.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.d(ResourceIds.StringIds.titleIconDescription, composer, 0), 0L, composer, 0, 10);
         } else {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IconWithTitleLambda(int ignored) {}

@@ -1,11 +1,11 @@
 package app.ui.components2;
 
-public final class IndexedFooLambda implements mp.q_2 {
+public final class IndexedFooLambda implements kotlin.jvm.functions.Function3 {
     public static final IndexedFooLambda instance = new IndexedFooLambda(0);
 
     public IndexedFooLambda() {}
 
-    public static void content(int index, r1.t_2 composer, int changed) {
+    public static void content(int index, androidx.compose.runtime.Composer composer, int changed) {
         // When bits 1 and 2 are clear, the index state is filled in here: 4 if composer.f(index)
         // is true, otherwise 2.
         int effective = ((changed & 6) == 0) ? (changed | (composer.f(index) ? 4 : 2)) : changed;
@@ -19,8 +19,8 @@ public final class IndexedFooLambda implements mp.q_2 {
 
     @Override
     public Object J(Object indexObject, Object composerObject, Object changedObject) {
-        content(((Number) indexObject).intValue(), (r1.t_2) composerObject, ((Number) changedObject).intValue());
-        return Oo.I0_2.a;
+        content(((Number) indexObject).intValue(), (androidx.compose.runtime.Composer) composerObject, ((Number) changedObject).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
     public IndexedFooLambda(int ignored) {}

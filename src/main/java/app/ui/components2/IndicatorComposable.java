@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.p_2;
-import r1.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class IndicatorComposable implements p_2 {
+public final class IndicatorComposable implements Function2 {
     public static final IndicatorComposable INSTANCE = new IndicatorComposable(0);
 
     public IndicatorComposable() {
@@ -12,7 +12,7 @@ public final class IndicatorComposable implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.q()) {
             composer.b0();
@@ -21,7 +21,7 @@ public final class IndicatorComposable implements p_2 {
             // affects the next render here.
             AppCardKt.AppCard(null, null, 0L, 0.0f, null, ListComposables.thirdContent, composer, 196608, 31);
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public IndicatorComposable(int i) {

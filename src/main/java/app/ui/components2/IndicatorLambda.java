@@ -4,7 +4,7 @@ package app.ui.components2;
  * Shared lambda that shows an AppCard with ListComposables.lambda1 as its body, unless the low two
  * flag bits are 2 and q holds.
  */
-public final class IndicatorLambda implements mp.p_2 {
+public final class IndicatorLambda implements kotlin.jvm.functions.Function2 {
     public static final IndicatorLambda INSTANCE = new IndicatorLambda(0);
 
     public IndicatorLambda() {
@@ -12,14 +12,14 @@ public final class IndicatorLambda implements mp.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r1.t_2 composer = (r1.t_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
             composer.b0();
         } else {
             ListComposables.INSTANCE.getClass();
             AppCardKt.AppCard(null, null, 0L, 0.0F, null, ListComposables.lambda1, composer, 196608, 31);
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IndicatorLambda(int i) {

@@ -1,19 +1,19 @@
 package app.ui.components2;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that unboxes its Integer and discards it. A null argument throws when
  * unboxed.
  */
-public final class IntIgnoringLambda implements l_2 {
+public final class IntIgnoringLambda implements Function1 {
     public IntIgnoringLambda() {
     }
 
     @Override
     public final Object invoke(Object p1) {
         ((Integer) p1).intValue();
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IntIgnoringLambda(int i) {

@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import C1.ComposableLambdaImpl;
-import Oo.Unit;
-import nr.NotNull;
-import r1.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds two shared lambdas, for SpacerContent and TextLabelLambda, each under its own fixed key.
@@ -13,19 +13,19 @@ public final class ItemSingletons {
     public static final ItemSingletons INSTANCE;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda1;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda1;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda2;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda2;
     
     static {
         INSTANCE = new ItemSingletons();
-        lambda1 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+        lambda1 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
             401812625,
             false,
             SpacerContent.INSTANCE
         );
-        lambda2 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+        lambda2 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
             -2143763804,
             false,
             TextLabelLambda.INSTANCE
@@ -37,12 +37,12 @@ public final class ItemSingletons {
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda1() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda2() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 

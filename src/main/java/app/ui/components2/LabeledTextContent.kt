@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import j2.O_2
+import androidx.compose.ui.text.font.FontWeight
 import theme.textStyle
 
 /**
@@ -46,7 +46,7 @@ fun labeledTextContent(
                 AppText(
                     text = title,
                     color = contentColor,
-                    fontWeight = O_2.g(),
+                    fontWeight = FontWeight.g(),
                     maxLines = if (singleLine) 1 else Int.MAX_VALUE,
                     overflow = if (singleLine) TextOverflow.b() else TextOverflow.a(),
                     style = textStyle()

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import C1.b_2;
-import Oo.I0_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.o_2;
-import mp.p_2;
-import mp.q_2;
-import nr.l_2;
-import r1.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 public final class LayoutContentSingletons {
 
@@ -14,41 +14,41 @@ public final class LayoutContentSingletons {
      * INSTANCE is created before the static block fills the content fields. Its constructor reads
      * none of them, so the order has no effect.
      */
-    @l_2
+    @NotNull
     public static final LayoutContentSingletons INSTANCE = new LayoutContentSingletons(0);
 
-    @l_2
-    public static p_2<t_2, Integer, I0_2> content1;
+    @NotNull
+    public static Function2<Composer, Integer, Unit> content1;
 
-    @l_2
-    public static q_2<o_2, t_2, Integer, I0_2> content2;
+    @NotNull
+    public static Function3<o_2, Composer, Integer, Unit> content2;
 
-    @l_2
-    public static q_2<o_2, t_2, Integer, I0_2> content3;
+    @NotNull
+    public static Function3<o_2, Composer, Integer, Unit> content3;
 
-    @l_2
-    public static q_2<o_2, t_2, Integer, I0_2> content4;
+    @NotNull
+    public static Function3<o_2, Composer, Integer, Unit> content4;
 
     public LayoutContentSingletons() {
     }
 
-    @l_2
-    public final p_2<t_2, Integer, I0_2> getContent1() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getContent1() {
         return content1;
     }
 
-    @l_2
-    public final q_2<o_2, t_2, Integer, I0_2> getContent2() {
+    @NotNull
+    public final Function3<o_2, Composer, Integer, Unit> getContent2() {
         return content2;
     }
 
-    @l_2
-    public final q_2<o_2, t_2, Integer, I0_2> getContent3() {
+    @NotNull
+    public final Function3<o_2, Composer, Integer, Unit> getContent3() {
         return content3;
     }
 
-    @l_2
-    public final q_2<o_2, t_2, Integer, I0_2> getContent4() {
+    @NotNull
+    public final Function3<o_2, Composer, Integer, Unit> getContent4() {
         return content4;
     }
 
@@ -59,15 +59,15 @@ public final class LayoutContentSingletons {
         // All four fields are set once during class initialization. The casts check only the
         // interface, not its type arguments. The public non-final fields can be overwritten later.
         EmptyComposable emptyComposable = EmptyComposable.INSTANCE;
-        content1 = (p_2<t_2, Integer, I0_2>) (p_2) new b_2(332722271, false, emptyComposable);
+        content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(332722271, false, emptyComposable);
 
         EmptyColumnContent emptyColumn = EmptyColumnContent.INSTANCE;
-        content2 = (q_2<o_2, t_2, Integer, I0_2>) (q_2) new b_2(1535712346, false, emptyColumn);
+        content2 = (Function3<o_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1535712346, false, emptyColumn);
 
         AppHeaderContent appHeader = AppHeaderContent.INSTANCE;
-        content3 = (q_2<o_2, t_2, Integer, I0_2>) (q_2) new b_2(-1512111453, false, appHeader);
+        content3 = (Function3<o_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1512111453, false, appHeader);
 
         HeaderContent header = HeaderContent.INSTANCE;
-        content4 = (q_2<o_2, t_2, Integer, I0_2>) (q_2) new b_2(-1757396679, false, header);
+        content4 = (Function3<o_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1757396679, false, header);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Casts its argument to y_2 before delegating. Any other type throws.

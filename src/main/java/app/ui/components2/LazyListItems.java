@@ -2,26 +2,26 @@ package app.ui.components2;
 
 import java.util.List;
 
-import mp.l_2;
-import mp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LazyListItems implements l_2 {
-    public final l_2 $contentType;
-    public final p_2 $footer;
-    public final p_2 $header;
-    public final l_2 $key;
-    public final l_2 $placeholder;
-    public final l_2 $span;
-    public final l_2 $spacing;
+public final class LazyListItems implements Function1 {
+    public final Function1 $contentType;
+    public final Function2 $footer;
+    public final Function2 $header;
+    public final Function1 $key;
+    public final Function1 $placeholder;
+    public final Function1 $span;
+    public final Function1 $spacing;
     public final List $items;
-    public final l_2 $itemContent;
+    public final Function1 $itemContent;
 
     /**
      * Parameters are positional: header, items, key, contentType, span, itemContent, placeholder,
-     * footer, spacing. Swapping two l_2 arguments still compiles but routes the wrong function
+     * footer, spacing. Swapping two Function1 arguments still compiles but routes the wrong function
      * into buildLazyContent.
      */
-    public LazyListItems(p_2 function2, List list, l_2 function1, l_2 function12, l_2 function13, l_2 function14, l_2 function15, p_2 function22, l_2 function16) {
+    public LazyListItems(Function2 function2, List list, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function2 function22, Function1 function16) {
         this.$header = function2;
         this.$items = list;
         this.$key = function1;

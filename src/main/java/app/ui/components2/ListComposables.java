@@ -1,14 +1,14 @@
 package app.ui.components2;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ListComposables {
     @NotNull public static final ListComposables INSTANCE = new ListComposables(0);
@@ -19,26 +19,26 @@ public final class ListComposables {
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> firstContent =
-        (Function2<Composer, Integer, Unit>) (Function2) new b_2(992359649, false, FooTextContent2.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(992359649, false, FooTextContent2.INSTANCE);
 
     @NotNull
     public static Function2<Composer, Integer, Unit> secondContent =
-        (Function2<Composer, Integer, Unit>) (Function2) new b_2(1059769282, false, IndicatorLambda.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(1059769282, false, IndicatorLambda.INSTANCE);
 
     @NotNull
     public static Function2<Composer, Integer, Unit> thirdContent =
-        (Function2<Composer, Integer, Unit>) (Function2) new b_2(1006971364, false, LabelContent.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(1006971364, false, LabelContent.INSTANCE);
 
     /**
-     * Keys may be negative, as here; each is passed to b_2 exactly as written.
+     * Keys may be negative, as here; each is passed to ComposableLambdaImpl exactly as written.
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> fourthContent =
-        (Function2<Composer, Integer, Unit>) (Function2) new b_2(-1198297309, false, IndicatorComposable.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-1198297309, false, IndicatorComposable.INSTANCE);
 
     @NotNull
     public static Function2<Composer, Integer, Unit> fifthContent =
-        (Function2<Composer, Integer, Unit>) (Function2) new b_2(2053060628, false, FooTextComposable.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(2053060628, false, FooTextComposable.INSTANCE);
 
     public ListComposables() {
     }

@@ -2,23 +2,23 @@ package app.ui.components2;
 
 import java.util.List;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures one updateAppRowPickerStateful call for replay with a new composer and flag int.
  */
-public final class ListItemsLambda implements mp.p_2 {
+public final class ListItemsLambda implements kotlin.jvm.functions.Function2 {
     public final long $color1;
     public final long $color2;
     public final long $color3;
     public final long $color4;
     public final int $contentColor;
     public final int $containerColor;
-    public final l_2 value;
+    public final Function1 value;
     public final List value2;
     public final androidx.compose.ui.e_2 value3;
 
-    public ListItemsLambda(List items, androidx.compose.ui.e_2 modifier, l_2 callback, long color1, long color2,
+    public ListItemsLambda(List items, androidx.compose.ui.e_2 modifier, Function1 callback, long color1, long color2,
             long color3, long color4, int containerColor, int contentColor) {
         this.value2 = items;
         this.value3 = modifier;
@@ -35,6 +35,6 @@ public final class ListItemsLambda implements mp.p_2 {
     public final Object invoke(Object p1, Object p2) {
         // containerColor is passed before contentColor, matching the constructor order rather than
         // the field declaration order.
-        return AppRowPickerKt.updateAppRowPickerStateful(this.value2, this.value3, this.value, this.$color1, this.$color2, this.$color3, this.$color4, this.$containerColor, this.$contentColor, (r1.t_2) p1, (Integer) p2);
+        return AppRowPickerKt.updateAppRowPickerStateful(this.value2, this.value3, this.value, this.$color1, this.$color2, this.$color3, this.$color4, this.$containerColor, this.$contentColor, (androidx.compose.runtime.Composer) p1, (Integer) p2);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import C1.ComposableLambdaImpl;
-import Oo.Unit;
-import nr.NotNull;
-import r1.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one shared lambda wrapping IconWithLabelLambda under the fixed key 1351106560. It is
@@ -14,20 +14,20 @@ public final class ListSingletons {
     public static final ListSingletons INSTANCE;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda;
     
     public ListSingletons() {
         super();
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda() {
         return lambda;
     }
     
     static {
         INSTANCE = new ListSingletons();
-        lambda = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(1351106560, false, IconWithLabelLambda.INSTANCE);
+        lambda = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1351106560, false, IconWithLabelLambda.INSTANCE);
     }
 
     public ListSingletons(int i) {}

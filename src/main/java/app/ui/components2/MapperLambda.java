@@ -1,13 +1,13 @@
 package app.ui.components2;
 
 import app.dashboard.ServiceFilterContract;
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A non-ServiceFilterContract argument throws ClassCastException before ignorePictureChange is
  * reached.
  */
-public final class MapperLambda implements l_2 {
+public final class MapperLambda implements Function1 {
 
     public MapperLambda() {
     }

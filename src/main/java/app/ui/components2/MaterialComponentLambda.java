@@ -1,14 +1,14 @@
 package app.ui.components2;
 
 import androidx.compose.material3.J0_2;
-import mp.p_2;
-import r1.t_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content is passed through unchanged. Every other argument is fixed, so each call renders with
  * the same settings and only the content differs.
  */
-public final class MaterialComponentLambda implements p_2 {
+public final class MaterialComponentLambda implements Function2 {
     public final J0_2 content;
 
     public MaterialComponentLambda(J0_2 content) {
@@ -17,7 +17,7 @@ public final class MaterialComponentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.q() is true, only
         // composer.b0() runs.
@@ -26,6 +26,6 @@ public final class MaterialComponentLambda implements p_2 {
         } else {
             androidx.compose.material3.I0_2.b(this.content, null, null, null, null, false, null, composer, 3072, 118);
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

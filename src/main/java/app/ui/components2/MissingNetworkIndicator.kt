@@ -42,7 +42,7 @@ fun MissingNetworkIndicator(
 
                 // Icon and text both use contentColor so they contrast with the banner background.
                 AppImageVectorIcon(
-                    painter = f1.E6_2.a(Y0.a_2.b_2.a),
+                    painter = f1.E6_2.a(androidx.compose.material.icons.Icons.b_2.a),
                     color = contentColor
                 )
 

@@ -1,11 +1,11 @@
 package app.ui.components2;
 
-import C1.b_2;
-import Oo.I0_2;
-import mp.p_2;
-import mp.q_2;
-import nr.l_2;
-import r1.t_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton holder for nested composable lambdas.
@@ -16,25 +16,25 @@ public final class NestedContentSingletons {
      * INSTANCE is created before the static block assigns both fields. Its constructor touches
      * neither, so the order has no effect.
      */
-    @l_2
+    @NotNull
     public static final NestedContentSingletons INSTANCE = new NestedContentSingletons(0);
 
-    @l_2
-    public static q_2<p_2<? super t_2, ? super Integer, I0_2>, t_2, Integer, I0_2> content1;
+    @NotNull
+    public static Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> content1;
 
-    @l_2
-    public static q_2<Integer, t_2, Integer, I0_2> content2;
+    @NotNull
+    public static Function3<Integer, Composer, Integer, Unit> content2;
 
     public NestedContentSingletons() {
     }
 
-    @l_2
-    public final q_2<p_2<? super t_2, ? super Integer, I0_2>, t_2, Integer, I0_2> getContent1() {
+    @NotNull
+    public final Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> getContent1() {
         return content1;
     }
 
-    @l_2
-    public final q_2<Integer, t_2, Integer, I0_2> getContent2() {
+    @NotNull
+    public final Function3<Integer, Composer, Integer, Unit> getContent2() {
         return content2;
     }
 
@@ -45,10 +45,10 @@ public final class NestedContentSingletons {
         // Both fields are assigned once here. The casts check only the interface, and the public
         // non-final fields can be replaced later.
         ContentLayout contentLayout = ContentLayout.Instance;
-        content1 = (q_2<p_2<? super t_2, ? super Integer, I0_2>, t_2, Integer, I0_2>) (q_2) new b_2(418682171,
+        content1 = (Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(418682171,
                 false, contentLayout);
 
         IndexedFooLambda indexedFoo = IndexedFooLambda.instance;
-        content2 = (q_2<Integer, t_2, Integer, I0_2>) (q_2) new b_2(740325902, false, indexedFoo);
+        content2 = (Function3<Integer, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(740325902, false, indexedFoo);
     }
 }

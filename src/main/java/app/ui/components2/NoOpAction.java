@@ -1,11 +1,11 @@
 package app.ui.components2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 /**
  * Always returns Unit and has no other effect.
  */
-public final class NoOpAction implements mp.Function0 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     public NoOpAction() {}
 
     @Override

@@ -1,19 +1,19 @@
 package app.ui.components2;
 
-import mp.a_2;
-import Oo.I0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Returns I0_2.a on every call with no other effect. The int constructor ignores its argument.
+ * Returns Unit.INSTANCE on every call with no other effect. The int constructor ignores its argument.
  */
-public final class NoOpAction5 implements a_2 {
+public final class NoOpAction5 implements Function0 {
 
     public NoOpAction5() {
     }
 
     @Override
     public final Object invoke() {
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction5(int i) {

@@ -1,14 +1,14 @@
 package app.ui.components2;
 
 /**
- * Zero-argument callback with no effect. It always returns Oo.I0_2.a.
+ * Zero-argument callback with no effect. It always returns kotlin.Unit.INSTANCE.
  */
-public final class NoOpActionLambda2 implements mp.a_2 {
+public final class NoOpActionLambda2 implements kotlin.jvm.functions.Function0 {
     public NoOpActionLambda2() {}
 
     @Override
     public Object invoke() {
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpActionLambda2(int ignored) {}

@@ -1,14 +1,14 @@
 package app.ui.components2;
 
 /**
- * Zero-argument callback with no effect. It always returns Oo.I0_2.a.
+ * Zero-argument callback with no effect. It always returns kotlin.Unit.INSTANCE.
  */
-public final class NoOpActionTwo implements mp.a_2 {
+public final class NoOpActionTwo implements kotlin.jvm.functions.Function0 {
     public NoOpActionTwo() {}
 
     @Override
     public Object invoke() {
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpActionTwo(int ignored) {}

@@ -3,13 +3,13 @@ package app.ui.components2;
 /**
  * Zero-argument action that does nothing and returns the shared unit value.
  */
-public final class NoOpCallback implements mp.a_2 {
+public final class NoOpCallback implements kotlin.jvm.functions.Function0 {
     public NoOpCallback() {
     }
 
     @Override
     public final Object invoke() {
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpCallback(int i) {

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NullLambda2 implements Function1 {
     public static final NullLambda2 INSTANCE = new NullLambda2(0);

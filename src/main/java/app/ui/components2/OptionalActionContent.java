@@ -1,18 +1,18 @@
 package app.ui.components2;
 
-import C1.ComposableLambdaKt;
-import Oo.Unit;
-import r1.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws an AppButton only when action is non-null. Otherwise it draws nothing.
  */
-public final class OptionalActionContent implements mp.Function2 {
-    public final mp.Function0 action;
+public final class OptionalActionContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 action;
     
-    public final mp.Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     
-    public OptionalActionContent(mp.Function0 action, mp.Function2 content) {
+    public OptionalActionContent(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 content) {
         super();
         this.action = action;
         this.content = content;
@@ -25,16 +25,16 @@ public final class OptionalActionContent implements mp.Function2 {
             composer.b0();
         }
         else {
-            mp.Function0 action = this.action;
+            kotlin.jvm.functions.Function0 action = this.action;
             if (action != null) {
-                mp.Function2 content = this.content;
+                kotlin.jvm.functions.Function2 content = this.content;
                 // Flags 3072 mark the fourth argument, the content lambda, as static. Defaults 5
                 // replace the first and third arguments (null and false).
                 AppButtonKt.AppButton(
                     null,
                     action,
                     false,
-                    (mp.Function2) ComposableLambdaKt.composableLambda(
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(
                         composer,
                         -851853570,
                         true,

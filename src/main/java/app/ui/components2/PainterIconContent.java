@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 import g1.P0_2;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PainterIconContent implements Function2 {
     public static final PainterIconContent INSTANCE = new PainterIconContent(0);
@@ -28,7 +28,7 @@ public final class PainterIconContent implements Function2 {
         if ((n & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppIconKt.AppImageVectorIcon(P0_2.a(Y0.a_2.c_2.a), null, null, 0L, composer, 0, 0xe);
+            AppIconKt.AppImageVectorIcon(P0_2.a(androidx.compose.material.icons.Icons.c_2.a), null, null, 0L, composer, 0, 0xe);
         }
 
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.ui.components2;
 
-import J0.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.C_2;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.graphics.G1_2;
 
-import mp.Function0;
-import mp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one updateAppClickableSurface call so it can be replayed later with a
@@ -24,7 +24,7 @@ public final class ParameterizedButtonContent implements Function2 {
     public final long contentColor;
     public final C_2 border;
     public final float elevation;
-    public final j_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean selected;
     public final Function2 content;
     /**
@@ -47,7 +47,7 @@ public final class ParameterizedButtonContent implements Function2 {
                                final long contentColor,
                                final C_2 border,
                                final float elevation,
-                               final j_2 interactionSource,
+                               final MutableInteractionSource interactionSource,
                                final boolean selected,
                                final Function2 content,
                                final int changedBits,

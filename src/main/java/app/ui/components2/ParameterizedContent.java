@@ -6,11 +6,11 @@ import androidx.compose.ui.e_2;
 
 import java.util.List;
 
-import mp.Function1;
-import mp.Function2;
-import mp.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one ChipListRestart call so the same chip list can be recomposed

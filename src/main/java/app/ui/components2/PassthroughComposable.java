@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PassthroughComposable implements Function2 {
     public static final PassthroughComposable INSTANCE = new PassthroughComposable(0);

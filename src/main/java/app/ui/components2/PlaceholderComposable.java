@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.p_2;
-import r1.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class PlaceholderComposable implements p_2 {
+public final class PlaceholderComposable implements Function2 {
     public static final PlaceholderComposable INSTANCE = new PlaceholderComposable(0);
 
     public PlaceholderComposable() {
@@ -12,12 +12,12 @@ public final class PlaceholderComposable implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && composer.q()) {
             composer.b0();
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlaceholderComposable(int i) {

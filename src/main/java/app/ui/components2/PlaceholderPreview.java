@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import Oo.Unit;
-import r1.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * A preview label showing "place holder", with defaults 2046 for every argument after the text.
  */
-public final class PlaceholderPreview implements mp.Function2 {
+public final class PlaceholderPreview implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderPreview INSTANCE;
     
     public PlaceholderPreview() {

@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.p_2;
-import r1.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class PreviewComposable implements p_2 {
+public final class PreviewComposable implements Function2 {
     public static final PreviewComposable INSTANCE = new PreviewComposable(0);
 
     public PreviewComposable() {
@@ -12,7 +12,7 @@ public final class PreviewComposable implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 and composer.q() holds, HeaderText is not called at all.
         if ((intValue & 3) == 2 && composer.q()) {
@@ -20,7 +20,7 @@ public final class PreviewComposable implements p_2 {
         } else {
             HeaderTextKt.HeaderText(composer, 0);
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public PreviewComposable(int i) {

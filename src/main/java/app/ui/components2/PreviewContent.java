@@ -3,7 +3,7 @@ package app.ui.components2;
 /**
  * Used as a non-null action in ScaffoldPreview, so the action button is drawn there.
  */
-public final class PreviewContent implements mp.Function0 {
+public final class PreviewContent implements kotlin.jvm.functions.Function0 {
     public PreviewContent() {}
 
     @Override

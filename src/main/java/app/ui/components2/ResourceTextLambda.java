@@ -8,7 +8,7 @@ import ui.extensions.StringExtensionsKt;
 /**
  * Draws the text resolved from the stored Segment in the onSurface theme colour.
  */
-public final class ResourceTextLambda implements mp.p_2 {
+public final class ResourceTextLambda implements kotlin.jvm.functions.Function2 {
     public final Segment resource;
 
     public ResourceTextLambda(Segment resource) {
@@ -17,7 +17,7 @@ public final class ResourceTextLambda implements mp.p_2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.q()) {
@@ -30,6 +30,6 @@ public final class ResourceTextLambda implements mp.p_2 {
         } else {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

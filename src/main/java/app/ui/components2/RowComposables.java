@@ -1,17 +1,17 @@
 package app.ui.components2;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.u_2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function2;
-import mp.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class RowComposables {
     @NotNull public static final RowComposables INSTANCE = new RowComposables(0);
@@ -22,11 +22,11 @@ public final class RowComposables {
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> topContent =
-        (Function2<Composer, Integer, Unit>) (Function2) new b_2(1209656608, false, HeaderContentLambda.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(1209656608, false, HeaderContentLambda.INSTANCE);
 
     @NotNull
     public static Function2<Composer, Integer, Unit> middleContent =
-        (Function2<Composer, Integer, Unit>) (Function2) new b_2(937220321, false, BottomContentLambda.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(937220321, false, BottomContentLambda.INSTANCE);
 
     /**
      * Unlike the other two, this holder is typed as Function3 taking a u_2 first argument, so
@@ -34,7 +34,7 @@ public final class RowComposables {
      */
     @NotNull
     public static Function3<u_2, Composer, Integer, Unit> bottomContent =
-        (Function3<u_2, Composer, Integer, Unit>) (Function3) new b_2(799115314, false, CardSectionsPlaceholder.INSTANCE);
+        (Function3<u_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(799115314, false, CardSectionsPlaceholder.INSTANCE);
 
     public RowComposables() {
     }

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import Oo.Unit;
-import r1.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * A preview label showing the literal text "with save".
  */
-public final class SaveLabelPreview implements mp.Function2 {
+public final class SaveLabelPreview implements kotlin.jvm.functions.Function2 {
     public static final SaveLabelPreview INSTANCE;
     
     public SaveLabelPreview() {

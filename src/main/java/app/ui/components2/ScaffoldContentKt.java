@@ -5,18 +5,18 @@ import Z0.Q_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.o_2;
 
-import C1.ComposableLambdaKt;
-import r1.Composable;
-import r1.ComposableInferredTarget;
-import r1.ComposableTarget;
-import r1.Composer;
-import r1.RecomposeScopeImplKt;
-import r1.ScopeUpdateScope;
-import b2.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableInferredTarget;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import ui.extensions.MaterialExtensionsKt;
 import app.theme.ThemeColors;
 import app.config.ResourceIds;
-import nr.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class ScaffoldContentKt
 {
@@ -28,8 +28,8 @@ public final class ScaffoldContentKt
      */
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable]]")
     @Composable
-    public static final void ScaffoldContent(@Nullable mp.Function2<? super Composer, ? super Integer, Oo.Unit> content,
-            @Nullable mp.Function0<Oo.Unit> action, @Nullable mp.Function2<? super Composer, ? super Integer, Oo.Unit> actionContent, @Nullable mp.Function3<? super RowScope, ? super Composer, ? super Integer, Oo.Unit> rowContent, long primaryColor, long onPrimaryColor, @Nullable Composer composer, int changed, int defaults) {
+    public static final void ScaffoldContent(@Nullable kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content,
+            @Nullable kotlin.jvm.functions.Function0<kotlin.Unit> action, @Nullable kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> actionContent, @Nullable kotlin.jvm.functions.Function3<? super RowScope, ? super Composer, ? super Integer, kotlin.Unit> rowContent, long primaryColor, long onPrimaryColor, @Nullable Composer composer, int changed, int defaults) {
         // Each parameter owns three bits of dirty, starting at bit 1 and three bits per slot. In a
         // slot, 2 means same, 4 means differs and 6 means static. Bit 0 is kept apart from the
         // slots.
@@ -118,16 +118,16 @@ public final class ScaffoldContentKt
             // The flags pass the content slot (dirty & 14) and the rowContent slot (dirty & 7168)
             // unchanged, and mark the built lambda static with 384. (dirty >> 12) & 126 moves both
             // colour slots down to bits 1 to 6 for switchColors.
-            o_2.l(content, null, (mp.Function2) ComposableLambdaKt.composableLambda(current, -206835443, true, new OptionalActionContent(action, actionContent)), rowContent, null, MaterialExtensionsKt.switchColors(primaryColor, onPrimaryColor, current, (dirty >> 12) & 126, 0), null, current, (dirty & 14) | 384 | (dirty & 7168), 82);
+            o_2.l(content, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(current, -206835443, true, new OptionalActionContent(action, actionContent)), rowContent, null, MaterialExtensionsKt.switchColors(primaryColor, onPrimaryColor, current, (dirty >> 12) & 126, 0), null, current, (dirty & 14) | 384 | (dirty & 7168), 82);
         }
         // The restart lambda captures the resolved values but passes the caller's original changed
         // and defaults.
         ScopeUpdateScope scope = current.t();
         if (scope != null) {
-            final mp.Function2<? super Composer, ? super Integer, Oo.Unit> finalContent = content;
-            final mp.Function0<Oo.Unit> finalAction = action;
-            final mp.Function2<? super Composer, ? super Integer, Oo.Unit> finalActionContent = actionContent;
-            final mp.Function3<? super RowScope, ? super Composer, ? super Integer, Oo.Unit> finalRowContent = rowContent;
+            final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> finalContent = content;
+            final kotlin.jvm.functions.Function0<kotlin.Unit> finalAction = action;
+            final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> finalActionContent = actionContent;
+            final kotlin.jvm.functions.Function3<? super RowScope, ? super Composer, ? super Integer, kotlin.Unit> finalRowContent = rowContent;
             final long finalPrimaryColor = primaryColor;
             final long finalOnPrimaryColor = onPrimaryColor;
             scope.updateScope((composer2, changed2) -> restartScaffoldContent(finalContent, finalAction, finalActionContent, finalRowContent, finalPrimaryColor, finalOnPrimaryColor, changed, defaults, composer2, changed2));
@@ -147,7 +147,7 @@ public final class ScaffoldContentKt
         if (changed == 0 && current.q()) {
             current.b0();
         } else {
-            AppIconKt.AppImageVectorIcon(f1.e6_2.a(Y0.a_2.b_2.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.closeLabel, current, 0), 0L, current, 0, 10);
+            AppIconKt.AppImageVectorIcon(f1.e6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.closeLabel, current, 0), 0L, current, 0, 10);
         }
         ScopeUpdateScope scope = current.t();
         if (scope != null) {
@@ -167,7 +167,7 @@ public final class ScaffoldContentKt
         if (changed == 0 && current.q()) {
             current.b0();
         } else {
-            AppIconKt.AppImageVectorIcon(Q_2.a(Y0.a_2.a_3.a_4.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.sessionTitle, current, 0), 0L, current, 0, 10);
+            AppIconKt.AppImageVectorIcon(Q_2.a(androidx.compose.material.icons.Icons.a_3.a_4.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.sessionTitle, current, 0), 0L, current, 0, 10);
         }
         ScopeUpdateScope scope = current.t();
         if (scope != null) {
@@ -175,23 +175,23 @@ public final class ScaffoldContentKt
         }
     }
 
-    public static final Oo.Unit restartHeaderText(int changed, Composer composer, int scopeChanged) {
+    public static final kotlin.Unit restartHeaderText(int changed, Composer composer, int scopeChanged) {
         // changed | 1 sets bit 0, so the re-run never takes the changed == 0 skip path.
         HeaderText(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Oo.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final Oo.Unit restartScaffoldContent(mp.Function2 content, mp.Function0 action, mp.Function2 actionContent, mp.Function3 rowContent, long primaryColor, long onPrimaryColor, int changed, int defaults,
+    public static final kotlin.Unit restartScaffoldContent(kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 actionContent, kotlin.jvm.functions.Function3 rowContent, long primaryColor, long onPrimaryColor, int changed, int defaults,
             Composer composer, int scopeChanged) {
         // Bit 0 set makes the skip test at the top fail. The captured, already-resolved values are
         // then kept through the bit 0 branch.
         ScaffoldContent(content, action, actionContent, rowContent, primaryColor, onPrimaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Oo.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final Oo.Unit restartFooterText(int changed, Composer composer, int scopeChanged) {
+    public static final kotlin.Unit restartFooterText(int changed, Composer composer, int scopeChanged) {
         // Setting bit 0 makes the restarted call draw again instead of skipping.
         FooterText(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Oo.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

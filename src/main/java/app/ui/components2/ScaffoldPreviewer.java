@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import Oo.Unit;
-import r1.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws ScaffoldContent with a title as content and a no-op action.
  */
-public final class ScaffoldPreviewer implements mp.Function2 {
+public final class ScaffoldPreviewer implements kotlin.jvm.functions.Function2 {
     public static final ScaffoldPreviewer INSTANCE;
     
     public ScaffoldPreviewer() {

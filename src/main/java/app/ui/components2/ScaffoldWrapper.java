@@ -5,8 +5,8 @@ import androidx.compose.material3.o_2;
 
 import app.theme.ThemeColors;
 
-import r1.A1_2;
-import r1.n1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.extensions.MaterialExtensionsKt;
 
@@ -16,17 +16,17 @@ public final class ScaffoldWrapper {
      * Each parameter has a three-bit slot in flags: label bits 1-3, dismiss 4-6, secondary 7-9,
      * icons 10-12, j 13-15, j2 16-18.
      */
-    @r1.i_2
-    @r1.j_2(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable]]")
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable][androidx.compose.ui.UiComposable]]")
     public static final void ScaffoldLayout(
-            @nr.m_2 mp.p_2<? super r1.t_2, ? super Integer, Oo.I0_2> primaryLabel,
-            @nr.m_2 mp.a_2<Oo.I0_2> onDismiss,
-            @nr.m_2 mp.p_2<? super r1.t_2, ? super Integer, Oo.I0_2> secondaryLabel,
-            @nr.m_2 mp.q_2<? super y0_2, ? super r1.t_2, ? super Integer, Oo.I0_2> iconSlot,
-            long j, long j2, @nr.m_2 r1.t_2 composer, int i, int i2
+            @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> primaryLabel,
+            @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+            @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> secondaryLabel,
+            @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function3<? super y0_2, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> iconSlot,
+            long j, long j2, @org.jetbrains.annotations.Nullable androidx.compose.runtime.Composer composer, int i, int i2
     ) {
         int flags = i;
-        r1.t_2 restartComposer = composer.p(809336595);
+        androidx.compose.runtime.Composer restartComposer = composer.p(809336595);
         // Bits of i2 mark the parameters left at their defaults.
         int primaryDefault = i2 & 1;
         // A defaulted parameter fills its whole slot without consulting the composer.
@@ -36,7 +36,7 @@ public final class ScaffoldWrapper {
             flags = (restartComposer.P(primaryLabel) ? 4 : 2) | i;
         }
         int dismissDefault = i2 & 2;
-        mp.a_2<Oo.I0_2> dismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> dismiss;
         if (dismissDefault != 0) {
             flags |= 0x30;
             dismiss = onDismiss;
@@ -47,7 +47,7 @@ public final class ScaffoldWrapper {
             dismiss = onDismiss;
         }
         int secondaryDefault = i2 & 4;
-        mp.p_2 secondary;
+        kotlin.jvm.functions.Function2 secondary;
         if (secondaryDefault != 0) {
             flags |= 0x180;
             secondary = secondaryLabel;
@@ -58,7 +58,7 @@ public final class ScaffoldWrapper {
             secondary = secondaryLabel;
         }
         int iconDefault = i2 & 8;
-        mp.q_2 icons;
+        kotlin.jvm.functions.Function3 icons;
         if (iconDefault != 0) {
             flags |= 0xc00;
             icons = iconSlot;
@@ -88,7 +88,7 @@ public final class ScaffoldWrapper {
             }
             flags |= colorFlag;
         }
-        mp.p_2 label;
+        kotlin.jvm.functions.Function2 label;
         // Mask 0x12493 takes bit 0 plus the lower bit of every slot; matching 0x12492 needs every
         // slot at its lower value and bit 0 clear.
         if ((0x12493 & flags) == 74898 && restartComposer.q()) {
@@ -141,17 +141,17 @@ public final class ScaffoldWrapper {
             // The last flag argument keeps the label and icon slots and fixes the third at 0x180.
             o_2.f(
                     label, null,
-                    (mp.p_2) C1.c_2.b(restartComposer, -1889925556, true, new OptionalAlertLambda(dismiss, secondary)),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.b(restartComposer, -1889925556, true, new OptionalAlertLambda(dismiss, secondary)),
                     icons, null, MaterialExtensionsKt.switchColors(j, j2, restartComposer, flags >> 12 & 0x7e, 0),
                     null, restartComposer, flags & 0xe | 0x180 | flags & 0x1c00, 82
             );
         }
-        A1_2 scope = restartComposer.t();
+        ScopeUpdateScope scope = restartComposer.t();
         if (scope != null) {
-            mp.p_2 finalLabel = label;
-            mp.a_2 finalDismiss = dismiss;
-            mp.p_2 finalSecondary = secondary;
-            mp.q_2 finalIcons = icons;
+            kotlin.jvm.functions.Function2 finalLabel = label;
+            kotlin.jvm.functions.Function0 finalDismiss = dismiss;
+            kotlin.jvm.functions.Function2 finalSecondary = secondary;
+            kotlin.jvm.functions.Function3 finalIcons = icons;
             long finalColor = j;
             long finalContentColor = j2;
             // Reassigned locals are copied to effectively final ones, so the lambda captures the
@@ -161,10 +161,10 @@ public final class ScaffoldWrapper {
         }
     }
 
-    public static final Oo.I0_2 restartScaffoldLayout(mp.p_2 primaryLabel, mp.a_2 onDismiss, mp.p_2 secondaryLabel,
-            mp.q_2 iconSlot, long j, long j2, int i, int i2, r1.t_2 composer, int changed) {
+    public static final kotlin.Unit restartScaffoldLayout(kotlin.jvm.functions.Function2 primaryLabel, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 secondaryLabel,
+            kotlin.jvm.functions.Function3 iconSlot, long j, long j2, int i, int i2, androidx.compose.runtime.Composer composer, int changed) {
         // Re-calls with bit 0 of i set and i2 unchanged.
-        ScaffoldLayout(primaryLabel, onDismiss, secondaryLabel, iconSlot, j, j2, composer, n1_2.b(i | 1), i2);
-        return Oo.I0_2.a;
+        ScaffoldLayout(primaryLabel, onDismiss, secondaryLabel, iconSlot, j, j2, composer, RecomposeScopeImplKt.b(i | 1), i2);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.ui.e_2;
 
 import app.theme.ThemeColors;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
-import t2.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public final class SpacedBoxContent implements Function2 {
     public static final SpacedBoxContent INSTANCE = new SpacedBoxContent(0);
@@ -35,7 +35,7 @@ public final class SpacedBoxContent implements Function2 {
         } else {
             e_2 modifier = D0_2.y(
                 e_2.E0,
-                h_2.m(100),
+                Dp.m(100),
                 20
             );
 

@@ -1,13 +1,13 @@
 package app.ui.components2;
 
-import Oo.I0_2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.ui.e_2;
-import mp.p_2;
-import r1.t_2;
-import t2.h_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
 
-public final class SpacerComposable implements p_2 {
+public final class SpacerComposable implements Function2 {
     public static final SpacerComposable INSTANCE = new SpacerComposable(0);
 
     public SpacerComposable() {
@@ -15,16 +15,16 @@ public final class SpacerComposable implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.q() holds, no spacer
         // is placed.
         if ((intValue & 3) == 2 && composer.q()) {
             composer.b0();
         } else {
-            androidx.compose.foundation.layout.G0_2.a(D0_2.B(e_2.E0, h_2.m(10)), composer, 6);
+            androidx.compose.foundation.layout.G0_2.a(D0_2.B(e_2.E0, Dp.m(10)), composer, 6);
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public SpacerComposable(int i) {

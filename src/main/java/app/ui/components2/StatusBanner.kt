@@ -83,7 +83,7 @@ fun StatusBanner(
         if (showIcon) {
             AppImageVectorIcon(
                 imageVector = rk_2.a(
-                    Y0.a_2.b_2.a
+                    androidx.compose.material.icons.Icons.b_2.a
                 ),
                 modifier = Modifier.size(20.dp).padding(2.dp).align(Alignment.d),
                 contentDescription = stringResource(R.string.status_icon_description)

@@ -3,7 +3,7 @@ package app.ui.components2;
 /**
  * Passes a String argument to AppSearchTopBar$lambda$4 and returns its result.
  */
-public final class StringFormatterLambda implements mp.l_2 {
+public final class StringFormatterLambda implements kotlin.jvm.functions.Function1 {
     public StringFormatterLambda() {}
 
     @Override

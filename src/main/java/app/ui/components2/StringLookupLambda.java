@@ -3,7 +3,7 @@ package app.ui.components2;
 /**
  * Passes a String argument to AppPasswordField$lambda$4 and returns its result.
  */
-public final class StringLookupLambda implements mp.l_2 {
+public final class StringLookupLambda implements kotlin.jvm.functions.Function1 {
     public StringLookupLambda() {}
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class StringMapper22 implements l_2 {
+public final class StringMapper22 implements Function1 {
     public StringMapper22() {}
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class StringMapper4 implements Function1 {
     public StringMapper4() {

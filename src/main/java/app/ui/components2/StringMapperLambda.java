@@ -3,7 +3,7 @@ package app.ui.components2;
 /**
  * Passes a String argument to AppSearchTopBar$lambda$5. Any other type fails the cast.
  */
-public final class StringMapperLambda implements mp.l_2 {
+public final class StringMapperLambda implements kotlin.jvm.functions.Function1 {
     public StringMapperLambda() {}
 
     @Override

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument-free mapper that hands its String to ClickableTextFieldKt.ignoreText. A non-String
  * argument throws ClassCastException.
  */
-public final class StringToTextLambda implements l_2 {
+public final class StringToTextLambda implements Function1 {
     public StringToTextLambda() {
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function3;
  * Pager slot that always passes the stored modifier and content.
  */
 public final class SurfaceContent implements Function2 {
-   public final N0.C_2 modifier;
+   public final androidx.compose.foundation.pager.PagerState modifier;
    public final Function3 content;
 
-   public SurfaceContent(N0.C_2 modifier, Function3 content) {
+   public SurfaceContent(androidx.compose.foundation.pager.PagerState modifier, Function3 content) {
       this.modifier = modifier;
       this.content = content;
    }

@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import C1.ComposableLambdaImpl;
-import Oo.Unit;
-import nr.NotNull;
-import r1.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds three shared lambdas, each under its own fixed key, built once when the class loads. The
@@ -14,27 +14,27 @@ public final class TabSingletons {
     public static final TabSingletons INSTANCE;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda1;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda1;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda2;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda2;
     
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda3;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda3;
     
     static {
         INSTANCE = new TabSingletons();
-        lambda1 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+        lambda1 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
             269910859,
             false,
             FirstTextContent.INSTANCE
         );
-        lambda2 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+        lambda2 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
             -1387095382,
             false,
             SecondTextContent.INSTANCE
         );
-        lambda3 = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(
+        lambda3 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(
             1250865673,
             false,
             ThirdTextComposable.INSTANCE
@@ -46,17 +46,17 @@ public final class TabSingletons {
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda1() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda2() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
     
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda3() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda3() {
         return lambda3;
     }
 

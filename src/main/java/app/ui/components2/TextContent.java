@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextContent implements Function2 {
    public final androidx.compose.ui.e_2 modifier;
    public final String text;
-   public final P1.d_2 icon;
+   public final androidx.compose.ui.graphics.vector.ImageVector icon;
    public final long containerColor;
    public final long contentColor;
    public final long disabledContainerColor;
@@ -26,7 +26,7 @@ public final class TextContent implements Function2 {
    public final int changed1;
    public final int defaultMask;
 
-   public TextContent(androidx.compose.ui.e_2 modifier, String text, P1.d_2 icon, long containerColor, long contentColor,
+   public TextContent(androidx.compose.ui.e_2 modifier, String text, androidx.compose.ui.graphics.vector.ImageVector icon, long containerColor, long contentColor,
          long disabledContainerColor, long disabledContentColor, m0_2 contentPadding, y0_2 shape, boolean enabled,
          Function0 onClick, int changed, int changed1, int defaultMask) {
       this.modifier = modifier;

@@ -3,12 +3,12 @@ package app.ui.components2;
 import X1.e0_2;
 import androidx.compose.ui.text.AnnotatedString;
 
-public final class TextFieldClickAction implements mp.a_2 {
+public final class TextFieldClickAction implements kotlin.jvm.functions.Function0 {
     public final e0_2 editor;
     public final String text;
-    public final mp.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public TextFieldClickAction(e0_2 editor, String text, mp.l_2 onClick) {
+    public TextFieldClickAction(e0_2 editor, String text, kotlin.jvm.functions.Function1 onClick) {
         this.editor = editor;
         this.text = text;
         this.onClick = onClick;
@@ -21,6 +21,6 @@ public final class TextFieldClickAction implements mp.a_2 {
         AnnotatedString annotatedText = new AnnotatedString(text, null, null, 6, null);
         editor.c(annotatedText);
         onClick.invoke(text);
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.components2;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 public final class TextFieldComposables {
     @NotNull public static final TextFieldComposables INSTANCE = new TextFieldComposables(0);
@@ -19,7 +19,7 @@ public final class TextFieldComposables {
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> contentLambda =
-        (Function2<Composer, Integer, Unit>) (Function2) new b_2(879459410, false, ContentBoxPreview.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(879459410, false, ContentBoxPreview.INSTANCE);
 
     public TextFieldComposables() {
     }

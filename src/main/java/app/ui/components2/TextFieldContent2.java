@@ -18,9 +18,9 @@ public final class TextFieldContent2 implements Function2 {
     public final Function2 trailingContent;
     public final String hint;
     public final boolean enabled;
-    public final k2.k0_2 textStyle;
-    public final Q0.E_2 keyboardOptions;
-    public final Q0.C_2 keyboardActions;
+    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final boolean readOnly;
     public final boolean isError;
@@ -36,7 +36,7 @@ public final class TextFieldContent2 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public TextFieldContent2(String text, Function1 onTextChange, Modifier modifier, Function2 label, Function2 leadingContent, Function2 trailingContent, String hint, boolean enabled, k2.k0_2 textStyle, Q0.E_2 keyboardOptions, Q0.C_2 keyboardActions, boolean singleLine, boolean readOnly, boolean isError, int maxLines, int minLines, long color, long secondaryColor, int changed, int changed1, int defaults) {
+    public TextFieldContent2(String text, Function1 onTextChange, Modifier modifier, Function2 label, Function2 leadingContent, Function2 trailingContent, String hint, boolean enabled, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, boolean readOnly, boolean isError, int maxLines, int minLines, long color, long secondaryColor, int changed, int changed1, int defaults) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-public final class TextLabelLambda implements mp.p_2 {
+public final class TextLabelLambda implements kotlin.jvm.functions.Function2 {
     public static final TextLabelLambda INSTANCE = new TextLabelLambda(0);
 
     public TextLabelLambda() {
@@ -8,14 +8,14 @@ public final class TextLabelLambda implements mp.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r1.t_2 composer = (r1.t_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
             composer.b0();
         } else {
             // Shows the fixed text "Text". 6 and 2046 are passed to AppText unchanged.
             AppTextKt.AppText("Text", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextLabelLambda(int i) {

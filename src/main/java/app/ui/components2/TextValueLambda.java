@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import app.dashboard.HomeElementConfig;
 
-public final class TextValueLambda implements mp.p_2 {
+public final class TextValueLambda implements kotlin.jvm.functions.Function2 {
     public final HomeElementConfig source;
 
     public TextValueLambda(HomeElementConfig homeElementConfig) {
@@ -11,7 +11,7 @@ public final class TextValueLambda implements mp.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r1.t_2 composer = (r1.t_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
             composer.b0();
         } else {
@@ -19,6 +19,6 @@ public final class TextValueLambda implements mp.p_2 {
             // since getSpanCount is called on it.
             AppTextKt.AppText(String.valueOf(this.source.getSpanCount()), null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 0, 0, 2046);
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

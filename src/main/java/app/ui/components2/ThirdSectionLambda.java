@@ -3,7 +3,7 @@ package app.ui.components2;
 /**
  * Forwards to TopAppBarContent.actionsClick and returns its result unchanged.
  */
-public final class ThirdSectionLambda implements mp.a_2 {
+public final class ThirdSectionLambda implements kotlin.jvm.functions.Function0 {
     public ThirdSectionLambda() {}
 
     @Override

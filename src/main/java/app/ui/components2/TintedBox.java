@@ -4,14 +4,14 @@ import app.theme.ThemeColors;
 
 import app.ui.components.WithActivityKt;
 
-import r1.A1_2;
-import r1.n1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TintedBox {
 
-    @r1.i_2
-    public static final void TintedBox(long j, @nr.m_2 r1.t_2 composer, int i, int i2) {
-        r1.t_2 restartComposer = composer.p(-681837276);
+    @androidx.compose.runtime.Composable
+    public static final void TintedBox(long j, @org.jetbrains.annotations.Nullable androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.runtime.Composer restartComposer = composer.p(-681837276);
         // If i has no bits under mask 6, use 4 when the color is not defaulted and g(j) is true,
         // otherwise 2.
         if ((((i & 6) == 0 ? ((i2 & 1) == 0 && restartComposer.g(j) ? 4 : 2) | i : i) & 3) == 2
@@ -27,10 +27,10 @@ public final class TintedBox {
             }
             restartComposer.F();
             WithActivityKt.WithActivity(null,
-                    (mp.q_2) C1.c_2.b(restartComposer, 1443375485, true, new TintedBoxContent(j)),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.b(restartComposer, 1443375485, true, new TintedBoxContent(j)),
                     restartComposer, 48, 1);
         }
-        A1_2 scope = restartComposer.t();
+        ScopeUpdateScope scope = restartComposer.t();
         if (scope != null) {
             long color = j;
             // j may be reassigned above, so it is copied to an effectively final local for the
@@ -39,9 +39,9 @@ public final class TintedBox {
         }
     }
 
-    public static final Oo.I0_2 restartTintedBox(long j, int i, int i2, r1.t_2 composer, int changed) {
+    public static final kotlin.Unit restartTintedBox(long j, int i, int i2, androidx.compose.runtime.Composer composer, int changed) {
         // The re-call sets bit 0 of i, so the (i & 1) branch then tests h0().
-        TintedBox(j, composer, n1_2.b(i | 1), i2);
-        return Oo.I0_2.a;
+        TintedBox(j, composer, RecomposeScopeImplKt.b(i | 1), i2);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.p_2;
-import r1.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class Title2Text implements p_2 {
+public final class Title2Text implements Function2 {
     public static final Title2Text INSTANCE = new Title2Text();
 
     public Title2Text() {}
@@ -13,12 +13,12 @@ public final class Title2Text implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // When the flags' low two bits equal 2 and q() holds, only b0() runs and "title2" is not
         // emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((t_2) obj).q()) {
-            ((t_2) obj).b0();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).q()) {
+            ((Composer) obj).b0();
         } else {
-            AppTextKt.AppText("title2", null, 0L, 0L, null, null, null, 0, 0, 0, null, (t_2) obj, 6, 0, 2046);
+            AppTextKt.AppText("title2", null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) obj, 6, 0, 2046);
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public Title2Text(int i) {}

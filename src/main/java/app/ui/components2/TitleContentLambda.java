@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-public final class TitleContentLambda implements mp.p_2 {
+public final class TitleContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * One shared instance. The class holds no state, so every caller can use it.
      */
@@ -10,7 +10,7 @@ public final class TitleContentLambda implements mp.p_2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.q()) {
@@ -19,7 +19,7 @@ public final class TitleContentLambda implements mp.p_2 {
         } else {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TitleContentLambda(int ignored) {}

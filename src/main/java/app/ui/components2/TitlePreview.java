@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import Oo.Unit;
-import r1.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * A preview label showing the literal text "Title".
  */
-public final class TitlePreview implements mp.Function2 {
+public final class TitlePreview implements kotlin.jvm.functions.Function2 {
     public static final TitlePreview INSTANCE;
     
     public TitlePreview() {

@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.p_2;
-import r1.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class TitleText implements p_2 {
+public final class TitleText implements Function2 {
     public static final TitleText INSTANCE = new TitleText();
 
     public TitleText() {}
@@ -13,12 +13,12 @@ public final class TitleText implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Same test as the other text slots, inverted: the text is drawn unless the low two bits
         // equal 2 and q() holds.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((t_2) obj).q()) {
-            AppTextKt.AppText("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, (t_2) obj, 6, 0, 2046);
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).q()) {
+            AppTextKt.AppText("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) obj, 6, 0, 2046);
         } else {
-            ((t_2) obj).b0();
+            ((Composer) obj).b0();
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public TitleText(int i) {}

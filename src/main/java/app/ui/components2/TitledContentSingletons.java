@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import C1.ComposableLambdaImpl;
-import Oo.Unit;
-import nr.NotNull;
-import r1.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one shared lambda wrapping IconContentLambda under the fixed key -276564749. Its first
@@ -14,11 +14,11 @@ public final class TitledContentSingletons {
     public static final TitledContentSingletons INSTANCE;
     
     @NotNull
-    public static mp.Function3<String, Composer, Integer, Unit> lambda;
+    public static kotlin.jvm.functions.Function3<String, Composer, Integer, Unit> lambda;
     
     static {
         INSTANCE = new TitledContentSingletons();
-        lambda = (mp.Function3<String, Composer, Integer, Unit>) (mp.Function3) new ComposableLambdaImpl(
+        lambda = (kotlin.jvm.functions.Function3<String, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
             -276564749,
             false,
             IconContentLambda.INSTANCE
@@ -30,7 +30,7 @@ public final class TitledContentSingletons {
     }
     
     @NotNull
-    public final mp.Function3<String, Composer, Integer, Unit> getLambda() {
+    public final kotlin.jvm.functions.Function3<String, Composer, Integer, Unit> getLambda() {
         return lambda;
     }
 

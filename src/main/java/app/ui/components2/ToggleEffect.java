@@ -1,16 +1,16 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import Xo.d_2;
-import ap.o_2;
-import mp.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleEffect extends o_2 implements p_2 {
+public final class ToggleEffect extends SuspendLambda implements Function2 {
     public final PullRefreshCallbacks $refreshState;
     public final boolean $isOpening;
-    public final p1.e_2 $refreshingState;
+    public final androidx.compose.material.pullrefresh.PullRefreshState $refreshingState;
 
-    public ToggleEffect(PullRefreshCallbacks pullRefreshCallbacks, boolean z, p1.e_2 e_2Var, d_2 continuation) {
+    public ToggleEffect(PullRefreshCallbacks pullRefreshCallbacks, boolean z, androidx.compose.material.pullrefresh.PullRefreshState e_2Var, Continuation continuation) {
         super(2, continuation);
         this.$refreshState = pullRefreshCallbacks;
         this.$isOpening = z;
@@ -18,19 +18,19 @@ public final class ToggleEffect extends o_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToggleEffect(this.$refreshState, this.$isOpening, this.$refreshingState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleEffect) create((Gp.S_2) obj, (d_2) obj2)).invokeSuspend(I0_2.a);
+        return ((ToggleEffect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Zo.a_2 suspendState = Zo.a_2.COROUTINE_SUSPENDED;
-        Oo.c0_2.n(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         PullRefreshCallbacks callbacks = this.$refreshState;
         boolean isOpening = this.$isOpening;
         boolean refreshing = this.$refreshingState.g();
@@ -52,6 +52,6 @@ public final class ToggleEffect extends o_2 implements p_2 {
                 callbacks.closedOnce = true;
             }
         }
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

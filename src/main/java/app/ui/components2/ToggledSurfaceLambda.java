@@ -8,7 +8,7 @@ import app.theme.ThemeValues;
 /**
  * Draws a switch from the stored checked and enabled values, coloured from ThemeColors.
  */
-public final class ToggledSurfaceLambda implements mp.p_2 {
+public final class ToggledSurfaceLambda implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final boolean enabledFlag;
 
@@ -19,7 +19,7 @@ public final class ToggledSurfaceLambda implements mp.p_2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.q()) {
@@ -42,6 +42,6 @@ public final class ToggledSurfaceLambda implements mp.p_2 {
         } else {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

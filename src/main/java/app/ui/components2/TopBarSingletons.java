@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import C1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import mp.r_2;
+import kotlin.jvm.functions.Function4;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one shared lambda wrapping SlotContentLambda under the fixed key -810223292.
@@ -14,14 +14,14 @@ public final class TopBarSingletons {
     public static final TopBarSingletons INSTANCE;
     
     @NotNull
-    public static r_2 lambda;
+    public static Function4 lambda;
     
     public TopBarSingletons() {
         super();
     }
     
     @NotNull
-    public final r_2 getLambda() {
+    public final Function4 getLambda() {
         return lambda;
     }
     

@@ -1,18 +1,18 @@
 package app.ui.components2;
 
-import Oo.I0_2;
-import mp.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes any three arguments and ignores them. With no casts, any types pass, and it always returns
- * I0_2.a.
+ * Unit.INSTANCE.
  */
-public final class TripleStringHandler implements q_2 {
+public final class TripleStringHandler implements Function3 {
     public TripleStringHandler() {}
 
     @Override
     public final Object J(Object obj, Object obj2, Object obj3) {
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public TripleStringHandler(int i) {}

@@ -1,18 +1,18 @@
 package app.ui.components2;
 
-import mp.l_2;
-import Oo.I0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * Ignores its input, null included, and always returns I0_2.a.
+ * Ignores its input, null included, and always returns Unit.INSTANCE.
  */
-public final class UnitMapper implements l_2 {
+public final class UnitMapper implements Function1 {
     public UnitMapper() {
     }
 
     @Override
     public final Object invoke(Object it) {
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public UnitMapper(int i) {

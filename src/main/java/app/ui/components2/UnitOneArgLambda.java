@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class UnitOneArgLambda implements Function1 {
     public UnitOneArgLambda() {

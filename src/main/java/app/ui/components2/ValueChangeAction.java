@@ -1,13 +1,13 @@
 package app.ui.components2;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueChangeAction implements mp.a_2 {
+public final class ValueChangeAction implements kotlin.jvm.functions.Function0 {
     public final Integer previousValue;
     public final int value;
-    public final l_2 onChange;
+    public final Function1 onChange;
 
-    public ValueChangeAction(Integer previousValue, int value, l_2 onChange) {
+    public ValueChangeAction(Integer previousValue, int value, Function1 onChange) {
         this.previousValue = previousValue;
         this.value = value;
         this.onChange = onChange;
@@ -22,6 +22,6 @@ public final class ValueChangeAction implements mp.a_2 {
         if (previousValue == null || previousValue.intValue() != i) {
             this.onChange.invoke(this.value);
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import app.theme.ThemeValues;
 /**
  * One stateless shared instance that draws the same vector icon on every call.
  */
-public final class VectorIconLambda implements mp.p_2 {
+public final class VectorIconLambda implements kotlin.jvm.functions.Function2 {
     public static final VectorIconLambda instance = new VectorIconLambda(0);
 
     public VectorIconLambda() {}
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        r1.t_2 composer = (r1.t_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.q()) {
@@ -22,11 +22,11 @@ public final class VectorIconLambda implements mp.p_2 {
             DesignTokens.ColorTokens.INSTANCE.getClass();
             // 14 is 0b1110. Only the first argument is supplied and the rest keep their defaults,
             // so no description is given.
-            AppIconKt.AppImageVectorIcon(f1.xl_2.a(Y0.a_2.b_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(f1.xl_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
         } else {
             composer.b0();
         }
-        return Oo.I0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public VectorIconLambda(int ignored) {}

@@ -1,14 +1,14 @@
 package app.ui.components2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards to action and returns Unit. A null action throws on invoke.
  */
-public final class WrappedAction implements mp.Function0 {
-    public final mp.Function0 action;
+public final class WrappedAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     
-    public WrappedAction(final mp.Function0 action) {
+    public WrappedAction(final kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
     

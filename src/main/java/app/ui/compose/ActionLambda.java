@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.design.Coordinate;
 
-public final class ActionLambda implements mp.Function1 {
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     public ActionLambda() {
     }
 

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import C1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableHolderC {
     @NotNull
@@ -16,13 +16,13 @@ public final class ComposableHolderC {
      * wrapper around PreviewContentLambda.INSTANCE.
      */
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(1680617837, false, PreviewContentLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1680617837, false, PreviewContentLambda.INSTANCE);
 
     public ComposableHolderC() {
     }
 
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda() {
         return lambda;
     }
 

@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import C1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.o_2;
 
-import mp.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each field wraps one stateless singleton and is created once at class load. The getters always
@@ -20,11 +20,11 @@ public final class ComposableLambdas {
     @NotNull
     public static final ComposableLambdas INSTANCE = new ComposableLambdas(0);
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> emptyContent;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> emptyContent;
     @NotNull
     public static Function3<o_2, Composer, Integer, Unit> scopedContent;
     @NotNull
-    public static Function3<Od.a_2<ClusterMarker>, Composer, Integer, Unit> clusterContent;
+    public static Function3<com.google.maps.android.clustering.Cluster<ClusterMarker>, Composer, Integer, Unit> clusterContent;
     @NotNull
     public static Function3<ClusterMarker, Composer, Integer, Unit> detail;
 
@@ -32,11 +32,11 @@ public final class ComposableLambdas {
         EmptyComposableLambda empty = EmptyComposableLambda.INSTANCE;
         // The raw-type cast makes the generic cast unchecked. A wrong parameter type therefore
         // fails only when the lambda is invoked, not here.
-        emptyContent = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(522007263, false, empty);
+        emptyContent = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(522007263, false, empty);
         LayoutContentLambda layout = LayoutContentLambda.INSTANCE;
         scopedContent = (Function3<o_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1815623814, false, layout);
         ClusterContentLambda cluster = ClusterContentLambda.INSTANCE;
-        clusterContent = (Function3<Od.a_2<ClusterMarker>, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(680256137, false, cluster);
+        clusterContent = (Function3<com.google.maps.android.clustering.Cluster<ClusterMarker>, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(680256137, false, cluster);
         ClusterItemContentLambda clusterItem = ClusterItemContentLambda.INSTANCE;
         // detail wraps ClusterItemContentLambda; the getter name follows the field, not the
         // wrapped class.
@@ -47,7 +47,7 @@ public final class ComposableLambdas {
     }
 
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getEmptyContent() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getEmptyContent() {
         return emptyContent;
     }
 
@@ -57,7 +57,7 @@ public final class ComposableLambdas {
     }
 
     @NotNull
-    public final Function3<Od.a_2<ClusterMarker>, Composer, Integer, Unit> getClusterContent() {
+    public final Function3<com.google.maps.android.clustering.Cluster<ClusterMarker>, Composer, Integer, Unit> getClusterContent() {
         return clusterContent;
     }
 

@@ -1,31 +1,31 @@
 package app.ui.compose;
 
-import C1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletons {
     @NotNull
     public static final ComposableSingletons INSTANCE = new ComposableSingletons(0);
     @NotNull
-    public static mp.Function2<Composer, Integer, Unit> lambda;
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda;
 
     static {
         ImageScreenContent content = ImageScreenContent.INSTANCE;
         // Built once in the static initializer, so every getLambda() call returns the same wrapper
         // around ImageScreenContent.INSTANCE.
-        lambda = (mp.Function2<Composer, Integer, Unit>) (mp.Function2) new ComposableLambdaImpl(442982605, false, content);
+        lambda = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(442982605, false, content);
     }
 
     public ComposableSingletons() {
     }
 
     @NotNull
-    public final mp.Function2<Composer, Integer, Unit> getLambda() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda() {
         return lambda;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class ContentLambda implements mp.Function0 {
+public final class ContentLambda implements kotlin.jvm.functions.Function0 {
     public ContentLambda() {
     }
 

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.indoor.MapBounds;
 
-public final class ContentLambdaI implements mp.Function1 {
+public final class ContentLambdaI implements kotlin.jvm.functions.Function1 {
     public ContentLambdaI() {
     }
 

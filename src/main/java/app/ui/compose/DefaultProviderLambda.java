@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Each call delegates to AppComposeMapKt.provideUnitBlock and returns whatever it produces.
  */
-public final class DefaultProviderLambda implements mp.a_2 {
+public final class DefaultProviderLambda implements kotlin.jvm.functions.Function0 {
     public DefaultProviderLambda() {}
 
     @Override

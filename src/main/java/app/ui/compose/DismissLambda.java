@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 import app.indoor.MapLayer;
 
-public final class DismissLambda implements mp.Function1 {
+public final class DismissLambda implements kotlin.jvm.functions.Function1 {
     public DismissLambda() {
     }
 

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class EmptyComposableLambda implements mp.Function2 {
+public final class EmptyComposableLambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyComposableLambda INSTANCE = new EmptyComposableLambda();
 
     public EmptyComposableLambda() {

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 /**
  * Always returns Unit and keeps no state, so one instance can serve everywhere.
  */
-public final class EmptyLambda implements mp.Function0 {
+public final class EmptyLambda implements kotlin.jvm.functions.Function0 {
     public EmptyLambda() {
     }
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class FloatLambda implements mp.Function1 {
+public final class FloatLambda implements kotlin.jvm.functions.Function1 {
     public FloatLambda() {
     }
 

@@ -4,18 +4,18 @@ import app.ui.components2.AppIconKt;
 import ui.extensions.MaterialExtensionsKt;
 import app.ui.theme.IconColors;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import f1.E3_2;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless, so the single INSTANCE can be shared, as ComposableSingletons does.
  */
-public final class ImageScreenContent implements mp.Function2 {
+public final class ImageScreenContent implements kotlin.jvm.functions.Function2 {
     public static final ImageScreenContent INSTANCE = new ImageScreenContent();
 
     public ImageScreenContent() {
@@ -28,7 +28,7 @@ public final class ImageScreenContent implements mp.Function2 {
             Modifier modifier = MaterialExtensionsKt.applyDefaultModifier(Modifier.Companion);
             // The tint is looked up through the composer on each draw, so it follows IconColors at
             // that moment.
-            AppIconKt.AppImageVectorIcon(E3_2.a(Y0.a_2.b_2.a), modifier, null, IconColors.INSTANCE.iconTint($composer, 0), $composer, 0, 4);
+            AppIconKt.AppImageVectorIcon(E3_2.a(androidx.compose.material.icons.Icons.b_2.a), modifier, null, IconColors.INSTANCE.iconTint($composer, 0), $composer, 0, 4);
         } else {
             $composer.b0();
         }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class ItemStateLambda implements mp.Function1 {
+public final class ItemStateLambda implements kotlin.jvm.functions.Function1 {
     public ItemStateLambda() {
     }
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 import Sd.Q3_2;
 import Sd.d_2;
@@ -10,20 +10,20 @@ import app.location3.T0_2;
 import java.util.Iterator;
 import java.util.List;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class ListScreenContent implements mp.Function2 {
+public final class ListScreenContent implements kotlin.jvm.functions.Function2 {
     public final List $items;
     public final d_2 $cameraPositionState;
     public final List $clusterItems;
-    public final mp.Function1 $onClusterClick;
-    public final mp.Function1 $onMarkerClick;
+    public final kotlin.jvm.functions.Function1 $onClusterClick;
+    public final kotlin.jvm.functions.Function1 $onMarkerClick;
     public final List $tileBounds;
     public final List $polylines;
-    public final mp.Function2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final boolean $showHeader;
 
-    public ListScreenContent(List list, d_2 cameraPositionState, List list2, mp.Function1 function1, mp.Function1 function12, List list3, List list4, mp.Function2 function2, boolean z) {
+    public ListScreenContent(List list, d_2 cameraPositionState, List list2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, List list3, List list4, kotlin.jvm.functions.Function2 function2, boolean z) {
         this.$items = list;
         this.$cameraPositionState = cameraPositionState;
         this.$clusterItems = list2;

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one map call so recomposition can repeat that call with identical
  * inputs.
  */
-public final class MapRecomposeLambda implements mp.Function2 {
+public final class MapRecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final MapState $mapState;
     public final List $markers;
@@ -18,20 +18,20 @@ public final class MapRecomposeLambda implements mp.Function2 {
     public final List $tileProviders;
     public final List $polylines;
     public final boolean $enabled;
-    public final mp.Function0 $onMapLoaded;
-    public final mp.Function0 $onLocationClick;
-    public final mp.Function1 $onMapClick;
-    public final mp.Function0 $onDismiss;
-    public final mp.Function1 $onMapLongClick;
-    public final mp.Function1 $onCameraMove;
-    public final mp.Function1 $onZoomChange;
-    public final mp.Function1 $onClusterClick;
-    public final mp.Function0 $onCameraIdle;
-    public final mp.Function1 $onClusterItemClick;
+    public final kotlin.jvm.functions.Function0 $onMapLoaded;
+    public final kotlin.jvm.functions.Function0 $onLocationClick;
+    public final kotlin.jvm.functions.Function1 $onMapClick;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onMapLongClick;
+    public final kotlin.jvm.functions.Function1 $onCameraMove;
+    public final kotlin.jvm.functions.Function1 $onZoomChange;
+    public final kotlin.jvm.functions.Function1 $onClusterClick;
+    public final kotlin.jvm.functions.Function0 $onCameraIdle;
+    public final kotlin.jvm.functions.Function1 $onClusterItemClick;
     public final List $layers;
     public final boolean $showLayers;
-    public final mp.Function2 $content;
-    public final mp.Function3 $clusterContent;
+    public final kotlin.jvm.functions.Function2 $content;
+    public final kotlin.jvm.functions.Function3 $clusterContent;
     /**
      * The change and default bit masks pass through untouched; this class never reads or alters
      * them.
@@ -42,11 +42,11 @@ public final class MapRecomposeLambda implements mp.Function2 {
     public final int $default;
 
     public MapRecomposeLambda(Modifier modifier, MapState mapState, List markers, List clusterItems, List tileProviders,
-            List polylines, boolean enabled, mp.Function0 onMapLoaded, mp.Function0 onLocationClick,
-            mp.Function1 onMapClick, mp.Function0 onDismiss, mp.Function1 onMapLongClick, mp.Function1 onCameraMove,
-            mp.Function1 onZoomChange, mp.Function1 onClusterClick, mp.Function0 onCameraIdle,
-            mp.Function1 onClusterItemClick, List layers, boolean showLayers, mp.Function2 content,
-            mp.Function3 clusterContent, int changed, int changed1, int changed2, int defaultFlags) {
+            List polylines, boolean enabled, kotlin.jvm.functions.Function0 onMapLoaded, kotlin.jvm.functions.Function0 onLocationClick,
+            kotlin.jvm.functions.Function1 onMapClick, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onMapLongClick, kotlin.jvm.functions.Function1 onCameraMove,
+            kotlin.jvm.functions.Function1 onZoomChange, kotlin.jvm.functions.Function1 onClusterClick, kotlin.jvm.functions.Function0 onCameraIdle,
+            kotlin.jvm.functions.Function1 onClusterItemClick, List layers, boolean showLayers, kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function3 clusterContent, int changed, int changed1, int changed2, int defaultFlags) {
         this.$modifier = modifier;
         this.$mapState = mapState;
         this.$markers = markers;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.design.Coordinate;
 
-public final class MapUiStateLambda implements mp.Function1 {
+public final class MapUiStateLambda implements kotlin.jvm.functions.Function1 {
     public MapUiStateLambda() {
     }
 

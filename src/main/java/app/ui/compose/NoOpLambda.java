@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-public final class NoOpLambda implements mp.Function0 {
+public final class NoOpLambda implements kotlin.jvm.functions.Function0 {
     public NoOpLambda() {
     }
 

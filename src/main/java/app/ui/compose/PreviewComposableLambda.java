@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class PreviewComposableLambda implements mp.Function2 {
+public final class PreviewComposableLambda implements kotlin.jvm.functions.Function2 {
     public static final PreviewComposableLambda INSTANCE = new PreviewComposableLambda();
 
     public PreviewComposableLambda() {

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class ProgressLambda implements mp.Function0 {
+public final class ProgressLambda implements kotlin.jvm.functions.Function0 {
     public ProgressLambda() {
     }
 

@@ -1,15 +1,15 @@
 package app.ui.compose;
 
-public final class StatusLambda implements mp.Function1 {
+public final class StatusLambda implements kotlin.jvm.functions.Function1 {
     public StatusLambda() {
     }
 
     /**
-     * The cast to Od.a_2 fails for other types; the result comes from acceptAllClusters.
+     * The cast to com.google.maps.android.clustering.Cluster fails for other types; the result comes from acceptAllClusters.
      */
     @Override
     public final Object invoke(Object obj) {
-        Od.a_2 cluster = (Od.a_2) obj;
+        com.google.maps.android.clustering.Cluster cluster = (com.google.maps.android.clustering.Cluster) obj;
         return AppComposeMapKt.acceptAllClusters(cluster);
     }
 

@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import Oo.I0_2;
+import kotlin.Unit;
 import app.dashboard.MessagePart;
 import app.ui.components2.AppImageKt;
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.ui.graphics.z0_2;
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The fields are final, so every call renders with the same dp, index and tint it was built with.
  */
-public final class StyledContentLambda implements mp.p_2 {
+public final class StyledContentLambda implements kotlin.jvm.functions.Function2 {
     public final float dp;
     public final int index;
     public final z0_2 tint;
@@ -23,7 +23,7 @@ public final class StyledContentLambda implements mp.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        Composer composer = (Composer) obj;
         // Skip the group when nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.q()) {
             composer.b0();
@@ -33,6 +33,6 @@ public final class StyledContentLambda implements mp.p_2 {
             AppImageKt.AppImageResource(new MessagePart.CodePart(this.index), D0_2.w(androidx.compose.ui.e_2.E0, this.dp), null, null, null, 0.0f, this.tint, null, composer, 0, 188);
         }
 
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.indoor.MapLayer;
 
-public final class SubtitleMapper implements mp.Function1 {
+public final class SubtitleMapper implements kotlin.jvm.functions.Function1 {
     public SubtitleMapper() {
     }
 

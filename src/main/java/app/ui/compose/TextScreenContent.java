@@ -1,19 +1,19 @@
 package app.ui.compose;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 import app.ui.components2.AppTextKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.z0_2;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the captured text with its modifier and style. The null arguments leave those options to
  * AppText.
  */
-public final class TextScreenContent implements mp.Function2 {
+public final class TextScreenContent implements kotlin.jvm.functions.Function2 {
     public final String $text;
     public final Modifier $modifier;
     public final z0_2 $style;

@@ -4,31 +4,31 @@ import Sd.d_2;
 
 import java.util.List;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores one mapContentWrapper call so it can be replayed with identical inputs on recomposition.
  */
-public final class ToolbarContent implements mp.Function2 {
+public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final d_2 $cameraPositionState;
-    public final mp.Function0 $onLoaded;
-    public final mp.Function1 $onClick;
-    public final mp.Function0 $onAction;
+    public final kotlin.jvm.functions.Function0 $onLoaded;
+    public final kotlin.jvm.functions.Function1 $onClick;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final boolean $showControls;
-    public final mp.Function1 $onClusterClick;
-    public final mp.Function1 $onClusterItemClick;
+    public final kotlin.jvm.functions.Function1 $onClusterClick;
+    public final kotlin.jvm.functions.Function1 $onClusterItemClick;
     public final List $markers;
     public final List $clusterItems;
-    public final mp.Function2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final List $tileProviders;
     public final List $polylines;
     public final int $changed;
     public final int $default;
 
-    public ToolbarContent(boolean enabled, d_2 cameraPositionState, mp.Function0 onLoaded, mp.Function1 onClick,
-            mp.Function0 onAction, boolean showControls, mp.Function1 onClusterClick, mp.Function1 onClusterItemClick,
-            List markers, List clusterItems, mp.Function2 content, List tileProviders, List polylines, int changed,
+    public ToolbarContent(boolean enabled, d_2 cameraPositionState, kotlin.jvm.functions.Function0 onLoaded, kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function0 onAction, boolean showControls, kotlin.jvm.functions.Function1 onClusterClick, kotlin.jvm.functions.Function1 onClusterItemClick,
+            List markers, List clusterItems, kotlin.jvm.functions.Function2 content, List tileProviders, List polylines, int changed,
             int defaultFlags) {
         this.$enabled = enabled;
         this.$cameraPositionState = cameraPositionState;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class TrueLambda implements mp.Function0 {
+public final class TrueLambda implements kotlin.jvm.functions.Function0 {
     public TrueLambda() {
     }
 

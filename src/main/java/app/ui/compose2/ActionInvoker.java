@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 import app.externalservice.ExternalServiceView;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback that ignores its argument and forwards a ServiceSwitchClickEvent for the captured

@@ -1,11 +1,11 @@
 package app.ui.compose2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function1;
-import mp.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders the top bar for the captured content callback.

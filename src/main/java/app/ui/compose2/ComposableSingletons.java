@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
-import C1.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.config.ResourceIds;
 
 import app.dashboard.Segment;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared holder; INSTANCE is the only instance this file creates.

@@ -1,15 +1,15 @@
 package app.ui.compose2;
 
-import Oo.Unit;
-import Oo.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Xo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Zo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ap.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends a single LoadEvent to the captured view model, then finishes without

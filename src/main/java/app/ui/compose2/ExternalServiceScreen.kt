@@ -16,13 +16,13 @@ import app.nav.ScreenRenderer
 import app.config.ResourceIds
 import app.ui.components2.ContentSurface
 import app.ui.components2.Section
-import W4.S_2
+import androidx.navigation.NavController
 
 /** Pantalla que renderiza la lista de servicios externos con su barra superior. */
 object ExternalServiceScreen :
     ScreenRenderer<ExternalServiceViewContract.ViewState, ExternalServiceViewContract.ViewEvent> {
     @Composable
-    override fun createBuilder(navController: S_2): ExternalServiceViewModel {
+    override fun createBuilder(navController: NavController): ExternalServiceViewModel {
         val viewModel: ExternalServiceViewModel = hiltViewModel()
         // Binding happens before returning, so the effect starts in the same composition that
         // creates the view model.
@@ -47,7 +47,7 @@ object ExternalServiceScreen :
     @Composable
     /** Lanza el efecto ligado al ViewModel y al controlador de navegación. */
     private fun bindNavigation(
-        navController: S_2,
+        navController: NavController,
         viewModel: ExternalServiceViewModel,
     ) {
         // Remembered per view model, so recompositions pass the same block instead of building a

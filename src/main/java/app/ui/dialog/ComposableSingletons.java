@@ -1,56 +1,56 @@
 package app.ui.dialog;
 
-import C1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.y0_2;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-import nr.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one wrapper per fixed content object. Each is created once in the static initializer and
  * handed out by the getters.
  */
 public final class ComposableSingletons {
-    @l_2
+    @NotNull
     public static final ComposableSingletons INSTANCE = new ComposableSingletons(0);
-    @l_2
-    public static p_2<r1.t_2, Integer, I0_2> placeholderLambda;
-    @l_2
-    public static p_2<r1.t_2, Integer, I0_2> titleLambda;
-    @l_2
-    public static p_2<r1.t_2, Integer, I0_2> descriptionLambda;
-    @l_2
-    public static p_2<r1.t_2, Integer, I0_2> contentLambda;
-    @l_2
-    public static mp.q_2<y0_2, r1.t_2, Integer, I0_2> scopeLambda;
-    @l_2
-    public static mp.q_2<y0_2, r1.t_2, Integer, I0_2> scopedLambda;
-    @l_2
-    public static p_2<r1.t_2, Integer, I0_2> innerLambda;
+    @NotNull
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> placeholderLambda;
+    @NotNull
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> titleLambda;
+    @NotNull
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> descriptionLambda;
+    @NotNull
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> contentLambda;
+    @NotNull
+    public static kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit> scopeLambda;
+    @NotNull
+    public static kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit> scopedLambda;
+    @NotNull
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> innerLambda;
 
     static {
         // Every wrapper gets its own integer key and the INSTANCE of its content class. The false
         // flag is the same for all seven.
         PlaceholderContent placeholder = PlaceholderContent.INSTANCE;
-        placeholderLambda = (p_2<r1.t_2, Integer, I0_2>) (p_2) new b_2(-868612431, false, placeholder);
+        placeholderLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-868612431, false, placeholder);
         TitleContent title = TitleContent.INSTANCE;
-        titleLambda = (p_2<r1.t_2, Integer, I0_2>) (p_2) new b_2(858203252, false, title);
+        titleLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(858203252, false, title);
         DescriptionContent description = DescriptionContent.INSTANCE;
-        descriptionLambda = (p_2<r1.t_2, Integer, I0_2>) (p_2) new b_2(-798802989, false, description);
+        descriptionLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-798802989, false, description);
         BodyContent body = BodyContent.INSTANCE;
-        contentLambda = (p_2<r1.t_2, Integer, I0_2>) (p_2) new b_2(740950135, false, body);
+        contentLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(740950135, false, body);
         ScopeContent scope = ScopeContent.INSTANCE;
-        // Unlike the other five, these two are stored as mp.q_2 with a leading y0_2 type argument.
-        scopeLambda = (mp.q_2<y0_2, r1.t_2, Integer, I0_2>) (mp.q_2) new b_2(2141692, false, scope);
+        // Unlike the other five, these two are stored as kotlin.jvm.functions.Function3 with a leading y0_2 type argument.
+        scopeLambda = (kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2141692, false, scope);
         ScopedContent scoped = ScopedContent.INSTANCE;
-        scopedLambda = (mp.q_2<y0_2, r1.t_2, Integer, I0_2>) (mp.q_2) new b_2(-43584098, false, scoped);
+        scopedLambda = (kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-43584098, false, scoped);
         ScreenPreviewComposable preview = ScreenPreviewComposable.INSTANCE;
         // innerLambda wraps ScreenPreviewComposable rather than a fixed-text content object.
-        innerLambda = (p_2<r1.t_2, Integer, I0_2>) (p_2) new b_2(1542093285, false, preview);
+        innerLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(1542093285, false, preview);
     }
 
     public ComposableSingletons() {}
@@ -58,38 +58,38 @@ public final class ComposableSingletons {
     /**
      * Each getter returns its static field directly, so every call yields the same object.
      */
-    @l_2
-    public final p_2<r1.t_2, Integer, I0_2> getPlaceholderLambda$p() {
+    @NotNull
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> getPlaceholderLambda$p() {
         return placeholderLambda;
     }
 
-    @l_2
-    public final p_2<r1.t_2, Integer, I0_2> getTitleLambda$p() {
+    @NotNull
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> getTitleLambda$p() {
         return titleLambda;
     }
 
-    @l_2
-    public final p_2<r1.t_2, Integer, I0_2> getDescriptionLambda$p() {
+    @NotNull
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> getDescriptionLambda$p() {
         return descriptionLambda;
     }
 
-    @l_2
-    public final p_2<r1.t_2, Integer, I0_2> getContentLambda$p() {
+    @NotNull
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> getContentLambda$p() {
         return contentLambda;
     }
 
-    @l_2
-    public final mp.q_2<y0_2, r1.t_2, Integer, I0_2> getScopeLambda$p() {
+    @NotNull
+    public final kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit> getScopeLambda$p() {
         return scopeLambda;
     }
 
-    @l_2
-    public final mp.q_2<y0_2, r1.t_2, Integer, I0_2> getScopedLambda$p() {
+    @NotNull
+    public final kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit> getScopedLambda$p() {
         return scopedLambda;
     }
 
-    @l_2
-    public final p_2<r1.t_2, Integer, I0_2> getInnerLambda$p() {
+    @NotNull
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> getInnerLambda$p() {
         return innerLambda;
     }
 

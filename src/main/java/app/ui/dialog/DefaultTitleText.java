@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-public final class DefaultTitleText implements mp.q_2 {
+public final class DefaultTitleText implements kotlin.jvm.functions.Function3 {
     public static final DefaultTitleText INSTANCE = new DefaultTitleText(0);
 
     public DefaultTitleText() {}
@@ -8,7 +8,7 @@ public final class DefaultTitleText implements mp.q_2 {
     @Override
     public final Object J(Object object, Object composer, Object integer) {
         String text = (String) object;
-        r1.t_2 $composer = (r1.t_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
 
         ((Number) integer).intValue();
 

@@ -1,37 +1,37 @@
 package app.ui.dialog;
 
-import Qm.h_2;
-import Qm.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yn.d_2;
-import yn.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@hn.a_2(topLevelClass = ScreenViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ScreenViewModel.class)
 public final class HiltScreenModule {
-    @h_2
-    @e_2(Um.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
-        @i_2
-        @d_2
-        @f_2(ScreenViewModel.class)
+        @Provides
+        @IntoMap
+        @LazyClassKey(ScreenViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provideKey() {
             return true;
         }
     }
 
-    @h_2
-    @e_2(Um.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
-        @Qm.a_2
-        @d_2
-        @f_2(ScreenViewModel.class)
+        @dagger.Binds
+        @IntoMap
+        @LazyClassKey(ScreenViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ScreenViewModel viewModel);
     }

@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import java.util.List;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemsMapper implements l_2 {
+public final class ListItemsMapper implements Function1 {
     public ListItemsMapper() {}
 
     @Override

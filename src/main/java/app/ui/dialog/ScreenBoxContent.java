@@ -2,24 +2,24 @@ package app.ui.dialog;
 
 import app.ui.components.ClickableVoicePickerKt;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.l_2;
-import mp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps ClickableVoicePicker and passes it the stored callback as its second argument.
  */
-public final class ScreenBoxContent implements p_2 {
-    public final l_2 content;
+public final class ScreenBoxContent implements Function2 {
+    public final Function1 content;
 
-    public ScreenBoxContent(l_2 content) {
+    public ScreenBoxContent(Function1 content) {
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object composer, Object integer) {
-        r1.t_2 $composer = (r1.t_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) integer).intValue() & 3) != 2 || !$composer.q()) {
 
@@ -32,6 +32,6 @@ public final class ScreenBoxContent implements p_2 {
         }
 
 
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.ui.dialog;
 
 import app.ui.components2.AppTextKt;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one string, fixed at construction, and draws it with AppText.
  */
-public final class ScreenPlaceholderContent implements p_2 {
+public final class ScreenPlaceholderContent implements Function2 {
     public final String text;
 
     public ScreenPlaceholderContent(String text) {
@@ -18,7 +18,7 @@ public final class ScreenPlaceholderContent implements p_2 {
 
     @Override
     public final Object invoke(Object composer, Object integer) {
-        r1.t_2 $composer = (r1.t_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) integer).intValue() & 3) != 2 || !$composer.q()) {
 
@@ -30,6 +30,6 @@ public final class ScreenPlaceholderContent implements p_2 {
         }
 
 
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.ui.dialog;
 
 import app.ui.components2.AppTextKt;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless shared instance that draws the fixed text "title". ComposableSingletons.titleLambda
  * wraps it.
  */
-public final class TitleContent implements p_2 {
+public final class TitleContent implements Function2 {
     public static final TitleContent INSTANCE = new TitleContent(0);
 
     public TitleContent() {
@@ -19,7 +19,7 @@ public final class TitleContent implements p_2 {
 
     @Override
     public final Object invoke(Object composer, Object integer) {
-        r1.t_2 $composer = (r1.t_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) integer).intValue() & 3) != 2 || !$composer.q()) {
 
@@ -30,7 +30,7 @@ public final class TitleContent implements p_2 {
         }
 
 
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     public TitleContent(int i) {}

@@ -1,8 +1,8 @@
 package app.ui.dialog;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ToScreenStateMapper implements l_2 {
+public final class ToScreenStateMapper implements Function1 {
     public ToScreenStateMapper() {}
 
     @Override

@@ -5,9 +5,9 @@ import app.ui.components2.AppTextKt;
 
 import b2.StringResources;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 import requestState.Composable;
 import requestState.ComposableApplier;

@@ -1,12 +1,12 @@
 package app.ui.editText;
 
-import C1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import requestState.Composer;
 

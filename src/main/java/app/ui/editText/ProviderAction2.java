@@ -1,6 +1,6 @@
 package app.ui.editText;
 
-public final class ProviderAction2 implements mp.Function0 {
+public final class ProviderAction2 implements kotlin.jvm.functions.Function0 {
    @Override
    public final Object invoke() {
       // Stateless; EditTextScreen.noOpHandler's result is returned without change.

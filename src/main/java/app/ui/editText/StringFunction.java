@@ -1,6 +1,6 @@
 package app.ui.editText;
 
-import mp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class StringFunction implements Function1 {
    @Override

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Wraps the composer in an r1.C1_2 and forwards the call to ContentAnimationHelper.
+ * Wraps the composer in an androidx.compose.runtime.SkippableUpdater and forwards the call to ContentAnimationHelper.
  */
 public final class AnimatedSectionHelper {
 
@@ -20,7 +20,7 @@ public final class AnimatedSectionHelper {
             Composer innerComposer,
             int visibleValue) {
 
-        r1.C1_2 holder = new r1.C1_2<>(composer);
+        androidx.compose.runtime.SkippableUpdater holder = new androidx.compose.runtime.SkippableUpdater<>(composer);
         app.ui.hilt.ContentAnimationHelper.animateContent(
             isVisible,
             content,

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * ComposeActivity, so any other subclass would fail there.
  */
 public abstract class HiltComposeActivity
-    extends o.c_2 implements GeneratedComponentManagerHolder {
+    extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;

@@ -30,7 +30,7 @@ public final class SplashContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppIconKt.AppImageVectorIcon(w6_2.a(Y0.a_2.b_2.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.appIconDescription, composer, 0), 0L, composer, 0, 10);
+            AppIconKt.AppImageVectorIcon(w6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.appIconDescription, composer, 0), 0L, composer, 0, 10);
         }
         return Unit.INSTANCE;
     }

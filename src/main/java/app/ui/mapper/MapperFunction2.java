@@ -1,9 +1,9 @@
 package app.ui.mapper;
 
 import app.dashboard.NotificationSettings;
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class MapperFunction2 implements p_2 {
+public final class MapperFunction2 implements Function2 {
     public MapperFunction2() {}
 
     @Override

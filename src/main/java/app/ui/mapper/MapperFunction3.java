@@ -1,9 +1,9 @@
 package app.ui.mapper;
 
 import app.dashboard.NotificationSettings;
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MapperFunction3 implements l_2 {
+public final class MapperFunction3 implements Function1 {
     public MapperFunction3() {}
 
     @Override

@@ -1,9 +1,9 @@
 package app.ui.mapper;
 
 import app.dashboard.NotificationSettings;
-import mp.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class MapperFunction6 implements p_2 {
+public final class MapperFunction6 implements Function2 {
     public MapperFunction6() {}
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui.viewmodel;
 
-import C1.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.config.ResourceIds;
 import app.dashboard.Segment;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds constants only. The int constructor ignores its argument and builds the same empty object

@@ -1,9 +1,9 @@
 package app.ui.viewmodel;
 
-import wn.DaggerGenerated;
-import wn.Factory;
-import wn.QualifierMetadata;
-import wn.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides the constant true for the HiltViewModelMap.KeySet qualifier. It holds no state, so

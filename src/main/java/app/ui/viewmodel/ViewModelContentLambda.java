@@ -1,12 +1,12 @@
 package app.ui.viewmodel;
 
-import Oo.Unit;
+import kotlin.Unit;
 
 import app.nav.DialogScreen.DialogInfo;
 
-import r1.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class ViewModelContentLambda implements mp.Function2 {
+public final class ViewModelContentLambda implements kotlin.jvm.functions.Function2 {
     public final DialogInfo $content;
 
     public ViewModelContentLambda(DialogInfo dialogInfo) {

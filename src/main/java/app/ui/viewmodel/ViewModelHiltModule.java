@@ -1,22 +1,22 @@
 package app.ui.viewmodel;
 
-import Qm.Binds;
-import Qm.Module;
-import Qm.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import Sm.InstallIn;
+import dagger.hilt.InstallIn;
 
-import Um.ActivityRetainedComponent;
-import Um.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import hn.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import yn.IntoMap;
-import yn.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = LocationInfoViewModel.class)
 public final class ViewModelHiltModule {

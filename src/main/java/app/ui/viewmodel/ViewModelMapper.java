@@ -1,6 +1,6 @@
 package app.ui.viewmodel;
 
-public final class ViewModelMapper implements mp.Function1 {
+public final class ViewModelMapper implements kotlin.jvm.functions.Function1 {
     public ViewModelMapper() {
     }
 

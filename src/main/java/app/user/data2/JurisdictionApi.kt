@@ -2,16 +2,16 @@ package app.user.data2
 
 import Cd.h_2
 import Cd.m_2
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.di7.ResultSource
 import app.config.Options
 import app.design.CatalogItem
 import network.ConfigFactory
 import remotestorage.ApiCallsExecutor
 
-@f_2
-class JurisdictionApi @a_2 constructor(
+@Singleton
+class JurisdictionApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory,
     private val appConfig: Options

@@ -1,8 +1,8 @@
 package app.user.data2
 
 import Cd.m_2
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.di7.RemoteApi
 import app.data.mapper.AuthApiHelper
 import network.ConfigFactory
@@ -10,8 +10,8 @@ import network.RequestOptions
 import network.loginRequestOptions
 import remotestorage.ApiCallsExecutor
 
-@f_2
-class LoginApi @a_2 constructor(
+@Singleton
+class LoginApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory,
     private val authApiHelper: AuthApiHelper

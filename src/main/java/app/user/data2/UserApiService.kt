@@ -4,8 +4,8 @@ import headers.HeaderFactory
 import Cd.m_2
 import requestconfig.ConfigFactory
 import requestconfig.RequestHeaders
-import No.f_2
-import No.a_2
+import javax.inject.Singleton
+import javax.inject.Inject
 import app.config.Options
 import app.dashboard.NotificationSettings
 import app.design.DeviceDataProvider
@@ -20,8 +20,8 @@ import java.util.TimeZone
 import remotestorage.ApiCallsExecutor
 import remotestorage.MultiPartBodyMapper
 
-@f_2
-internal class UserApiService @a_2 constructor(
+@Singleton
+internal class UserApiService @Inject constructor(
     private val appConfiguration: Options,
     private val helper: ApiCallsExecutor,
     private val multiPartBodyMapper: MultiPartBodyMapper,

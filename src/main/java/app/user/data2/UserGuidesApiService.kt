@@ -1,12 +1,12 @@
 package app.user.data2
 
 import Cd.h_2
-import No.a_2
+import javax.inject.Inject
 import requestconfig.ConfigFactory
 import app.di7.FlowSource
 import remotestorage.ApiCallsExecutor
 
-internal class UserGuidesApiService @a_2 constructor(
+internal class UserGuidesApiService @Inject constructor(
         private val helper: ApiCallsExecutor,
         private val configFactory: ConfigFactory,
 ) : FlowSource {

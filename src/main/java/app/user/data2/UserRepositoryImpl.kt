@@ -5,13 +5,13 @@ import app.data.mapper.ArticleLister
 import app.design.User
 import app.di7.DocumentRepository
 import app.di7.DocumentStore
-import No.f_2
-import No.a_2
+import javax.inject.Singleton
+import javax.inject.Inject
 import com.zenvemex.android_base.domain.model.DataSourceException
 import java.io.File
 
-@f_2
-internal class UserRepositoryImpl @a_2 constructor(
+@Singleton
+internal class UserRepositoryImpl @Inject constructor(
     private val api: DocumentStore,
     private val userMapper: ArticleLister
 ) : DocumentRepository {

@@ -1,8 +1,8 @@
 package app.util.noop;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-op callback implementation that does nothing when invoked.

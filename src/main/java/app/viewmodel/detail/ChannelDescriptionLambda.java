@@ -2,7 +2,7 @@ package app.viewmodel.detail;
 
 import app.youtube.data.YoutubeChannel;
 
-public final class ChannelDescriptionLambda implements mp.l_2 {
+public final class ChannelDescriptionLambda implements kotlin.jvm.functions.Function1 {
     public ChannelDescriptionLambda() {}
 
     @Override

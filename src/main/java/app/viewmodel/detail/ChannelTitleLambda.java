@@ -2,7 +2,7 @@ package app.viewmodel.detail;
 
 import app.youtube.data.YoutubeChannel;
 
-public final class ChannelTitleLambda implements mp.l_2 {
+public final class ChannelTitleLambda implements kotlin.jvm.functions.Function1 {
     public ChannelTitleLambda() {}
 
     @Override

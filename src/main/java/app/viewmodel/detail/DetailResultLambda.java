@@ -2,7 +2,7 @@ package app.viewmodel.detail;
 
 import app.youtube.data.YoutubeVideo;
 
-public final class DetailResultLambda implements mp.l_2 {
+public final class DetailResultLambda implements kotlin.jvm.functions.Function1 {
     public DetailResultLambda() {}
 
     @Override

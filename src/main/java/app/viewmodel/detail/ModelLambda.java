@@ -1,6 +1,6 @@
 package app.viewmodel.detail;
 
-public final class ModelLambda implements mp.l_2 {
+public final class ModelLambda implements kotlin.jvm.functions.Function1 {
     public ModelLambda() {}
 
     @Override

@@ -1,6 +1,6 @@
 package app.viewmodel.detail;
 
-public final class ThemeLambda implements mp.l_2 {
+public final class ThemeLambda implements kotlin.jvm.functions.Function1 {
     public ThemeLambda() {}
 
     @Override

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import r1.L0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class CallbackAction implements Function0 {
-    public final L0_2 field;
+    public final MutableState field;
 
     public final String field2;
 
-    public CallbackAction(String url, L0_2 state) {
+    public CallbackAction(String url, MutableState state) {
         this.field2 = url;
         this.field = state;
     }

@@ -2,7 +2,7 @@ package app.viewmodel.factory;
 
 import kotlin.Unit;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ public final class ComposableContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        t_2 composer = (t_2) p0;
+        Composer composer = (Composer) p0;
         // Only when the low two bits equal 2, as in 2 or 6, can the call skip; 0, 1 and 3 always
         // render Content.
         if ((((Number) p1).intValue() & 3) == 2 && composer.q()) {

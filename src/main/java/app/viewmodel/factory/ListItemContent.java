@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.ui.Modifier;
 
-import r1.t_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components2.AppAsyncImageKt;
 
@@ -22,7 +22,7 @@ public final class ListItemContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // p0 is the item index and must be a valid index into field.imageUrls.
         int index = ((Number) p0).intValue();
-        t_2 composer = (t_2) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Skip recomposition when the index is unchanged and the composer allows skipping
         if ((((changed & 6) == 0 ? changed | (composer.f(index) ? 4 : 2) : changed) & 0x13) == 18 && composer.q()) {

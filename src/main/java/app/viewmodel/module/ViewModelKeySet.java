@@ -1,12 +1,12 @@
 package app.viewmodel.module;
 
-import wn.w_2;
-import wn.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@wn.e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class ViewModelKeySet implements wn.h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySet implements dagger.internal.Factory<Boolean> {
   /**
    * Always returns true, whichever accessor is used.
    */

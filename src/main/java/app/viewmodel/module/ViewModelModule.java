@@ -1,34 +1,34 @@
 package app.viewmodel.module;
 
-import Qm.i_2;
+import dagger.Provides;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yn.d_2;
+import dagger.multibindings.IntoMap;
 
-@hn.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = WebBrowserViewModel.class
 )
 public final class ViewModelModule {
   /**
    * Generated binding module.
    */
-  @Qm.h_2
-  @e_2(
-      Um.f_2.class
+  @dagger.Module
+  @InstallIn(
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class ViewModelBindingModule {
     /**
      * Puts WebBrowserViewModel into the HiltViewModelMap, so the view model can be looked up by
      * its class key.
      */
-    @Qm.a_2
-    @d_2
-    @yn.f_2(
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(
         value = WebBrowserViewModel.class
     )
     @HiltViewModelMap
@@ -38,18 +38,18 @@ public final class ViewModelModule {
   /**
    * Generated keyset module.
    */
-  @Qm.h_2
-  @e_2(
-      Um.b_2.class
+  @dagger.Module
+  @InstallIn(
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class EnabledFlagProvider {
     /**
      * Adds WebBrowserViewModel's key to the HiltViewModelMap key set. The method always returns
      * true.
      */
-    @i_2
-    @d_2
-    @yn.f_2(
+    @Provides
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(
         value = WebBrowserViewModel.class
     )
     @HiltViewModelMap.KeySet

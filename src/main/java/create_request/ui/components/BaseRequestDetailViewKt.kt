@@ -135,7 +135,7 @@ fun RequestStatusLabel(text: String?, user: User?){
     // Own requests and others' requests get different icons and strings, chosen by the same e-mail
     // match.
     val icon = if (isUserRequest)
-        f1.Ap_2.a(Y0.a_2.b_2.a) else f1.bg_2.a(Y0.a_2.b_2.a)
+        f1.Ap_2.a(androidx.compose.material.icons.Icons.b_2.a) else f1.bg_2.a(androidx.compose.material.icons.Icons.b_2.a)
 
     val typeText = stringResource(if (isUserRequest)ownerText else otherText)
     IconTextRow(icon, typeText)
@@ -384,7 +384,7 @@ fun ActionButton(
         else NotificationIds.STRING_SELECT_DISABLED
     )
     // The icon is dropped only when the button is neither followed nor selectable.
-    val icon = if (enabled || canSelect) f1.Tc_2.a(Y0.a_2.b_2.a) else null
+    val icon = if (enabled || canSelect) f1.Tc_2.a(androidx.compose.material.icons.Icons.b_2.a) else null
     val contentColor = if (!enabled && !canSelect)
         ThemeValues.colors.onBackground.copy(alpha = 0.4f) else ThemeValues.colors.primary
     // A followed request is disabled but keeps the primary colour, so it still reads as active

@@ -81,9 +81,9 @@ private fun createFilterChips(
         } else {
             ResourceIds.TextAppearanceIds.notificationsOffText
         }
-        add(iconMenuItem(notificationImage, Xm_2.a(Y0.a_2.c_2.a), onOfflineClick))
+        add(iconMenuItem(notificationImage, Xm_2.a(androidx.compose.material.icons.Icons.c_2.a), onOfflineClick))
     }
-    add(iconMenuItem(ResourceIds.TextAppearanceIds.editFilterText, da_2.a(Y0.a_2.c_2.a), onEditClick))
+    add(iconMenuItem(ResourceIds.TextAppearanceIds.editFilterText, da_2.a(androidx.compose.material.icons.Icons.c_2.a), onEditClick))
     // Menu order is notification toggle, then edit, then status entries.
     addAll(
         createStatusChips(
@@ -120,16 +120,16 @@ private fun createStatusChips(
         // A text entry only exists when offline data was found, so this branch means the filter is
         // already downloaded.
         if (text != null) {
-            add(textMenuItem(text, pr_2.a(Y0.a_2.c_2.a), onClick))
+            add(textMenuItem(text, pr_2.a(androidx.compose.material.icons.Icons.c_2.a), onClick))
             // Only filters assigned to the user can be refreshed.
             if (filter.isAssignedToSelf) {
-                add(iconMenuItem(ResourceIds.TextAppearanceIds.offlineUpdateText, T7_2.a(Y0.a_2.c_2.a), onEditClick))
+                add(iconMenuItem(ResourceIds.TextAppearanceIds.offlineUpdateText, T7_2.a(androidx.compose.material.icons.Icons.c_2.a), onEditClick))
             }
         } else {
             // A filter with no offline data gets a download entry only if it is assigned to the
             // user; otherwise no status entry is added.
             if (filter.isAssignedToSelf) {
-                add(iconMenuItem(ResourceIds.TextAppearanceIds.offlineDownloadText, za_2.a(Y0.a_2.b_2.a), onResetClick))
+                add(iconMenuItem(ResourceIds.TextAppearanceIds.offlineDownloadText, za_2.a(androidx.compose.material.icons.Icons.b_2.a), onResetClick))
             }
         }
     }

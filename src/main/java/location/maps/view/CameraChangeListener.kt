@@ -4,7 +4,7 @@ class CameraChangeListener(private val mapFragment: MapComponentManager) : MapDe
     /**
      * Runs on each camera move; region and zoom pass through unchanged.
      */
-    override fun onCameraMove(visibleRegion: Y9.b0_2, zoomLevel: Float) {
+    override fun onCameraMove(visibleRegion: com.google.android.gms.maps.model.VisibleRegion, zoomLevel: Float) {
         mapFragment.presenter.onCameraMoved(visibleRegion,zoomLevel)
     }
 }

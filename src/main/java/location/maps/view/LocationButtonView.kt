@@ -12,7 +12,7 @@ import app.config.ResourceIds.LayoutIds
 import app.di.reusable.Logger
 import app.jurisdiction3.LocationStatusPresenter
 import app.utils.ResourceManager
-import f.m_2
+import androidx.activity.ComponentActivity
 import ui.drawables.getTintedDrawable
 import ui.drawables.setImageViewTint
 import ui.extensions.getClassName
@@ -32,7 +32,7 @@ class LocationButtonView @Inject constructor(
      * Holds the ActionButton made for each index, so updateDialog can retint it later.
      */
     private val buttonListeners = mutableMapOf<Int, ActionButton>()
-    var activity: m_2? = null
+    var activity: ComponentActivity? = null
         private set
     private lateinit var thirdButtonProgressView: ProgressBar
     private lateinit var noBleButton: ImageView
@@ -148,7 +148,7 @@ class LocationButtonView @Inject constructor(
         }
 
         init {
-            imageView.setImageDrawable(W2.d_2.l(resourceManager.context, drawableRes))
+            imageView.setImageDrawable(androidx.core.content.ContextCompat.l(resourceManager.context, drawableRes))
             updateBackground(
                 imageTint = imageTint,
                 backgroundTint = backgroundTint
@@ -189,7 +189,7 @@ class LocationButtonView @Inject constructor(
      * attached last, so the buttons exist when it calls back into this view.
      */
     fun initView(
-        activity: m_2,
+        activity: ComponentActivity,
         parentView: ViewGroup,
         navigationIconColor: Int,
 

@@ -1,8 +1,8 @@
 package location.maps.view
 
-import Y9.B_2
-import Y9.C_2
-import Y9.b0_2
+
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.VisibleRegion
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,11 +11,11 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.Toast
 import com.google.android.gms.maps.model.LatLng
-import f.m_2
+import androidx.activity.ComponentActivity
 import app.design.Coordinate
 import app.dialog3.LocationSettingsPrompt
 import app.map.marker.PoiMarkerFactory
-import j.a_2
+import androidx.activity.result.ActivityResult
 import javax.inject.Inject
 import app.dashboard.JurisdictionElement
 import app.dashboard.LocationData
@@ -70,7 +70,7 @@ class MapComponentManager @Inject constructor(
      */
     private val markerItemFactory = PoiMarkerFactory(0)
 
-    private lateinit var activity: m_2
+    private lateinit var activity: ComponentActivity
     private lateinit var rootLayout: LinearLayout
     private lateinit var auxiliaryRootLayout: RelativeLayout
 
@@ -337,7 +337,7 @@ class MapComponentManager @Inject constructor(
         locationButtonView.setLocationButtonIcon(state)
     }
 
-    override fun getHostActivity(): m_2 = activity
+    override fun getHostActivity(): ComponentActivity = activity
 
     override fun onFloorLevelChanged(floorLevel: Int?) {
         if (auxiliaryEnabled) {
@@ -437,7 +437,7 @@ class MapComponentManager @Inject constructor(
     }
 
     fun initialize(
-        activity: m_2,
+        activity: ComponentActivity,
         jurisdictionCode: String,
         parentView: ViewGroup,
         viewWidth: Int,
@@ -634,20 +634,20 @@ class MapComponentManager @Inject constructor(
         // onCameraMove(target, visibleRegion) of this class.
         mtcMap.setOnCameraMoveListener(
             object : MapDelegate.OnCameraMoveListener {
-                override fun onCameraMove(target: LatLng, visibleRegion: b0_2) {
+                override fun onCameraMove(target: LatLng, visibleRegion: VisibleRegion) {
                     presenter.onCameraMove(target, visibleRegion)
                 }
             },
         )
     }
 
-    override fun onCameraIdle(visibleRegion: b0_2, zoom: Float) {
+    override fun onCameraIdle(visibleRegion: VisibleRegion, zoom: Float) {
         if (auxiliaryEnabled) {
             poiTabletManager.onVisibleRegionChanged(visibleRegion)
         }
     }
 
-    fun addMarker(markerOptions: C_2): B_2? = mtcMap.addMarker(markerOptions)
+    fun addMarker(markerOptions: MarkerOptions): com.google.android.gms.maps.model.Marker? = mtcMap.addMarker(markerOptions)
 
     fun setOnMapClickListener(onMapClickListener: MapDelegate.OnMapClickListener) {
         mtcMap.setOnMapClickListener(onMapClickListener)
@@ -790,7 +790,7 @@ class MapComponentManager @Inject constructor(
         this.clusterWithMaxZoomListener = clusterWithMaxZoomListener
     }
 
-    override fun onCameraMove(target: LatLng, visibleRegion: b0_2) {
+    override fun onCameraMove(target: LatLng, visibleRegion: VisibleRegion) {
         onCameraMoveListener?.onCameraMove(target, visibleRegion)
     }
 
@@ -818,7 +818,7 @@ class MapComponentManager @Inject constructor(
         fun onLocationUnavailable()
 
         fun interface ActivityResultListener {
-            fun onActivityResult(result: a_2)
+            fun onActivityResult(result: ActivityResult)
         }
 
         fun interface PermissionsResultListener {
@@ -845,7 +845,7 @@ class MapComponentManager @Inject constructor(
     }
 
     interface OnCameraMoveListener {
-        fun onCameraMove(target: LatLng, visibleRegion: b0_2)
+        fun onCameraMove(target: LatLng, visibleRegion: VisibleRegion)
     }
 
     interface PoiSelectedListener {

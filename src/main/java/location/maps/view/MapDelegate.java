@@ -1,8 +1,8 @@
 package location.maps.view;
 
-import Y9.C_2;
-import Y9.X_2;
-import Y9.Y_2;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.TileOverlay;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,8 +14,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import nr.l_2;
-import nr.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.indoor.ScreenContract;
 
@@ -28,9 +28,9 @@ public abstract interface MapDelegate
   /**
    * Differs from initializeWithView only by the extra boolean argument.
    */
-  public abstract void initialize(@l_2 Activity paramActivity, @l_2 ViewGroup paramViewGroup, boolean paramBoolean, @l_2 ReadyListener paramReadyListener);
+  public abstract void initialize(@NotNull Activity paramActivity, @NotNull ViewGroup paramViewGroup, boolean paramBoolean, @NotNull ReadyListener paramReadyListener);
   
-  public abstract void initializeWithView(@l_2 Activity paramActivity, @l_2 ViewGroup paramViewGroup, @l_2 ReadyListener paramReadyListener);
+  public abstract void initializeWithView(@NotNull Activity paramActivity, @NotNull ViewGroup paramViewGroup, @NotNull ReadyListener paramReadyListener);
   
   public abstract void onStart();
   
@@ -44,68 +44,68 @@ public abstract interface MapDelegate
   
   public abstract void onLowMemory();
   
-  public abstract void onSaveInstanceState(@m_2 Bundle paramBundle);
+  public abstract void onSaveInstanceState(@Nullable Bundle paramBundle);
   
-  public abstract void restoreState(@l_2 Bundle paramBundle);
+  public abstract void restoreState(@NotNull Bundle paramBundle);
   
-  public abstract void setRoute(@l_2 List<LatLng> paramList, int paramInt, boolean paramBoolean);
+  public abstract void setRoute(@NotNull List<LatLng> paramList, int paramInt, boolean paramBoolean);
   
-  public abstract void moveCamera(@l_2 LatLng paramLatLng, float paramFloat);
+  public abstract void moveCamera(@NotNull LatLng paramLatLng, float paramFloat);
   
-  public abstract void animateCameraZoom(@l_2 LatLng paramLatLng, float paramFloat);
+  public abstract void animateCameraZoom(@NotNull LatLng paramLatLng, float paramFloat);
   
-  public abstract void animateCameraUpdate(@l_2 W9.a_2 paramUpdate);
+  public abstract void animateCameraUpdate(@NotNull com.google.android.gms.maps.CameraUpdate paramUpdate);
   
-  public abstract void moveCameraWithCallback(@l_2 W9.a_2 paramUpdate, int paramInt, @m_2 CancelableCallback paramCancelableCallback);
+  public abstract void moveCameraWithCallback(@NotNull com.google.android.gms.maps.CameraUpdate paramUpdate, int paramInt, @Nullable CancelableCallback paramCancelableCallback);
   
-  public abstract void setOnMapClickListener(@l_2 MapClickListener paramMapClickListener);
+  public abstract void setOnMapClickListener(@NotNull MapClickListener paramMapClickListener);
   
-  public abstract void setCustomStyle(@l_2 Y9.A_2 paramStyle);
+  public abstract void setCustomStyle(@NotNull com.google.android.gms.maps.model.MapStyleOptions paramStyle);
   
   public abstract void setPadding(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
   
-  public abstract void setGestureListener(@l_2 GestureListener paramGestureListener);
+  public abstract void setGestureListener(@NotNull GestureListener paramGestureListener);
   
-  public abstract void addPoints(@l_2 List<LatLng> paramList, int paramInt);
+  public abstract void addPoints(@NotNull List<LatLng> paramList, int paramInt);
   
-  public abstract void addPath(@l_2 List<LatLng> paramList, int paramInt);
+  public abstract void addPath(@NotNull List<LatLng> paramList, int paramInt);
   
-  public abstract void setOnMapLongClickListener(@l_2 MapLongClickListener paramMapLongClickListener);
+  public abstract void setOnMapLongClickListener(@NotNull MapLongClickListener paramMapLongClickListener);
   
   public abstract void showCurrentLocation();
   
-  public abstract void setOnCameraChangeListener(@l_2 CameraChangeListener paramCameraChangeListener);
+  public abstract void setOnCameraChangeListener(@NotNull CameraChangeListener paramCameraChangeListener);
   
-  public abstract void setOnMarkerDragListener(@l_2 MarkerDragListener paramMarkerDragListener);
+  public abstract void setOnMarkerDragListener(@NotNull MarkerDragListener paramMarkerDragListener);
   
   public abstract void clear();
   
-  public abstract void setOnMapListener(@m_2 MarkerClusterManager paramMarkerClusterManager);
+  public abstract void setOnMapListener(@Nullable MarkerClusterManager paramMarkerClusterManager);
   
-  @m_2
+  @Nullable
   public abstract Float getMaxZoom();
   
-  @m_2
-  public abstract X_2 addGroundOverlay(@l_2 Y_2 paramOptions);
+  @Nullable
+  public abstract TileOverlay addGroundOverlay(@NotNull TileOverlayOptions paramOptions);
   
-  @m_2
-  public abstract Y9.g_2 addMarker(@l_2 Y9.h_2 paramOptions);
+  @Nullable
+  public abstract com.google.android.gms.maps.model.Circle addMarker(@NotNull com.google.android.gms.maps.model.CircleOptions paramOptions);
   
-  @m_2
-  public abstract Y9.J_2 addPolygon(@l_2 Y9.K_2 paramOptions);
+  @Nullable
+  public abstract com.google.android.gms.maps.model.Polyline addPolygon(@NotNull com.google.android.gms.maps.model.PolylineOptions paramOptions);
   
-  @m_2
-  public abstract Y9.B_2 addTileOverlay(@l_2 C_2 paramOptions);
+  @Nullable
+  public abstract com.google.android.gms.maps.model.Marker addTileOverlay(@NotNull MarkerOptions paramOptions);
   
-  @m_2
+  @Nullable
   public abstract LatLng getCenter();
   
-  public abstract boolean isPointVisible(@l_2 LatLng paramLatLng);
+  public abstract boolean isPointVisible(@NotNull LatLng paramLatLng);
   
-  @m_2
-  public abstract Y9.b0_2 getSelectedMarker();
+  @Nullable
+  public abstract com.google.android.gms.maps.model.VisibleRegion getSelectedMarker();
   
-  public abstract void setOnStyleLoadedListener(@l_2 StyleListener paramStyleListener);
+  public abstract void setOnStyleLoadedListener(@NotNull StyleListener paramStyleListener);
   
   // Applies the default value of the boolean argument when bit 4 of the mask is set.
   public static void setRoute(MapDelegate paramMapDelegate, List<LatLng> paramList, int paramInt, boolean paramBoolean, int paramInt1, Object paramObject)
@@ -122,7 +122,7 @@ public abstract interface MapDelegate
   
   public static abstract interface CameraChangeListener
   {
-    public abstract void onCameraMove(@l_2 Y9.b0_2 paramRegion, float paramFloat);
+    public abstract void onCameraMove(@NotNull com.google.android.gms.maps.model.VisibleRegion paramRegion, float paramFloat);
   }
   
   public static abstract interface CancelableCallback
@@ -136,22 +136,22 @@ public abstract interface MapDelegate
    * Adds no methods of its own. MapStateListener implements it by overriding the inherited a(int).
    */
   public static abstract interface GestureListener
-    extends W9.c_2.g_2
+    extends com.google.android.gms.maps.GoogleMap.g_2
   {}
   
   public static abstract interface MapClickListener
   {
-    public abstract void onMapClick(@l_2 LatLng paramLatLng);
+    public abstract void onMapClick(@NotNull LatLng paramLatLng);
   }
   
   public static abstract interface MapLongClickListener
   {
-    public abstract void onMapLongClick(@l_2 LatLng paramLatLng);
+    public abstract void onMapLongClick(@NotNull LatLng paramLatLng);
   }
   
   public static abstract interface MarkerDragListener
   {
-    public abstract void onMarkerDrag(@l_2 LatLng paramLatLng, @l_2 Y9.b0_2 paramRegion);
+    public abstract void onMarkerDrag(@NotNull LatLng paramLatLng, @NotNull com.google.android.gms.maps.model.VisibleRegion paramRegion);
   }
   
   /**
@@ -165,6 +165,6 @@ public abstract interface MapDelegate
   
   public static abstract interface StyleListener
   {
-    public abstract void onStyleLoaded(@l_2 ScreenContract paramScreenContract);
+    public abstract void onStyleLoaded(@NotNull ScreenContract paramScreenContract);
   }
 }

@@ -1,13 +1,13 @@
 package location.maps.view;
 
-@wn.e_2
-@wn.w_2
-@wn.x_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MapHelperProvider implements wn.h_2 {
+public final class MapHelperProvider implements dagger.internal.Factory {
   public MapHelperProvider() {}
 
   // Returns the shared MapDefaults instance instead of allocating one. get(), helper() and

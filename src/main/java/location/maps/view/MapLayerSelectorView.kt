@@ -1,6 +1,6 @@
 package location.maps.view
 
-import No.a_2
+import javax.inject.Inject
 import app.R
 import app.dialog2.DialogManager
 import app.indoor.IndoorPoi
@@ -9,7 +9,7 @@ import app.indoor.MapLayer
 import app.jurisdiction3.MapLayerSelectorPresenter
 import app.layers.LayerDialog
 import app.utils.ResourceManager
-import W2.d_2
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-class MapLayerSelectorView @a_2 constructor(private val presenter: MapLayerSelectorPresenter, val mapLayerByTypeDialog: LayerDialog, val dialogManager: DialogManager, val resourceManager: ResourceManager) :
+class MapLayerSelectorView @Inject constructor(private val presenter: MapLayerSelectorPresenter, val mapLayerByTypeDialog: LayerDialog, val dialogManager: DialogManager, val resourceManager: ResourceManager) :
     MapLayerSelectorPresenter.MapLayerSelectorView {
     private lateinit var activity: Activity
     /**
@@ -90,7 +90,7 @@ class MapLayerSelectorView @a_2 constructor(private val presenter: MapLayerSelec
     }
 
     override fun showLayersSelected() {
-        mapLayerImageView.setImageDrawable(d_2.l(resourceManager.context, R.drawable.ic_map_layers_selected))
+        mapLayerImageView.setImageDrawable(ContextCompat.l(resourceManager.context, R.drawable.ic_map_layers_selected))
         // Clears any gray tint left by showNoSelection so the selected drawable keeps its own
         // colours.
         mapLayerImageView.setImageTintList(null)
@@ -134,7 +134,7 @@ class MapLayerSelectorView @a_2 constructor(private val presenter: MapLayerSelec
 
     override fun showNoSelection() {
         val color = ColorStateList.valueOf(Color.GRAY)
-        mapLayerImageView.setImageDrawable(d_2.l(resourceManager.context, R.drawable.ic_map_layers))
+        mapLayerImageView.setImageDrawable(ContextCompat.l(resourceManager.context, R.drawable.ic_map_layers))
         mapLayerImageView.setImageTintList(color)
     }
 

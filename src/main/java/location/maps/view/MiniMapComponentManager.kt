@@ -25,8 +25,8 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.google.android.gms.maps.model.LatLng
-import f.m_2
-import j.a_2
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
 import ui.extensions.toLatLng
 
 /**
@@ -49,7 +49,7 @@ class MiniMapComponentManager @Inject constructor(
      * Set by initializeManagerView; reading activity, rootLayout or managerReadyListener before
      * that call throws UninitializedPropertyAccessException.
      */
-    private lateinit var activity: m_2
+    private lateinit var activity: ComponentActivity
     private lateinit var rootLayout: LinearLayout
     private var zoomLevel = 0
     private var jurisdictionElementChangeListener: JurisdictionElementChangeListener? = null
@@ -142,7 +142,7 @@ class MiniMapComponentManager @Inject constructor(
         presenter.onElementDeselected()
     }
 
-    override fun getLifecycleLiveData(): m_2 {
+    override fun getLifecycleLiveData(): ComponentActivity {
         return activity
     }
 
@@ -156,7 +156,7 @@ class MiniMapComponentManager @Inject constructor(
     }
 
     fun initializeManager(
-        activity: m_2,
+        activity: ComponentActivity,
         jurisdictionCode: String,
         parentView: ViewGroup,
         zoomLevel: Int,
@@ -174,7 +174,7 @@ class MiniMapComponentManager @Inject constructor(
     }
 
     fun initializeManagerView(
-        activity: m_2,
+        activity: ComponentActivity,
         jurisdictionCode: String,
         parentView: ViewGroup,
         zoomLevel: Int,
@@ -394,7 +394,7 @@ class MiniMapComponentManager @Inject constructor(
         )
 
         fun interface ActivityResultCallback {
-            fun onActivityResult(result: a_2)
+            fun onActivityResult(result: ActivityResult)
         }
     }
 

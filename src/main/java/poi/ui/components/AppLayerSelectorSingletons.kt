@@ -36,13 +36,13 @@ internal object AppLayerSelectorSingletons {
                         )
                     }
                 } else {
-                    renderImageVector(f1.ok_2.a(Y0.a_2.b_2.a), modifier)
+                    renderImageVector(f1.ok_2.a(androidx.compose.material.icons.Icons.b_2.a), modifier)
                 }
             }
 
             // This entry does not read card.layer and always shows the same fixed icon.
             CardMapLayerType.MoreLayer -> {
-                renderImageVector(f1.OA.a(Y0.a_2.b_2.a), modifier)
+                renderImageVector(f1.OA.a(androidx.compose.material.icons.Icons.b_2.a), modifier)
             }
         }
     }

@@ -73,7 +73,7 @@ fun IndicationPair(
     }
 }
 
-@r2.c_2
+@androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun PreviewTurnIndications() {
     IndicationPair(
@@ -131,9 +131,9 @@ private fun IndicationWithSoundToggle(
         ) {
             // The icon follows the same flag as the click handler, keeping the two in step.
             val imageVector = if (soundEnabled) {
-                s4_2.a(Y0.a_2.a_3.a_4.a)
+                s4_2.a(androidx.compose.material.icons.Icons.a_3.a_4.a)
             } else {
-                r4_2.a(Y0.a_2.a_3.a_4.a)
+                r4_2.a(androidx.compose.material.icons.Icons.a_3.a_4.a)
             }
             AppImageVectorIcon(
                 imageVector = imageVector,

@@ -20,7 +20,7 @@ internal object NavigationInfoSingletons {
         AppImageVectorIcon(
             modifier = Modifier
                 .size(25.dp),
-            imageVector = f1.w6_2.a(Y0.a_2.b_2.a),
+            imageVector = f1.w6_2.a(androidx.compose.material.icons.Icons.b_2.a),
         )
     }
     /**
@@ -31,7 +31,7 @@ internal object NavigationInfoSingletons {
         Row(
             modifier = Modifier
                 .padding(5.dp),
-            verticalAlignment = H1.c_2.l,
+            verticalAlignment = androidx.compose.ui.Alignment.l,
             horizontalArrangement = Arrangement.g,
         ) {
             val color = ThemeColors.surface
@@ -40,7 +40,7 @@ internal object NavigationInfoSingletons {
                 modifier = Modifier
                     .padding(horizontal = 2.dp)
                     .size(20.dp),
-                imageVector = Z0.l0_2.a(Y0.a_2.a_3.a_4.a),
+                imageVector = Z0.l0_2.a(androidx.compose.material.icons.Icons.a_3.a_4.a),
                 tint = color,
             )
             // Kotlin's uppercase() is locale-invariant, so the label casing does not follow the

@@ -1,13 +1,13 @@
 package poi.ui.components;
 
-import No.Provider;
+import javax.inject.Provider;
 
 import app.location3.GeofenceStartGuard;
 
-import wn.DaggerGenerated;
-import wn.Factory;
-import wn.QualifierMetadata;
-import wn.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new RequestDetailContract on every get(). Nothing is cached here, so any sharing has to

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.G1_2;
 
-import mp.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one IconLabelWrapper call so the call can be run again with a
@@ -12,7 +12,7 @@ import mp.Function2;
  */
 public final class TextMeasurer implements Function2 {
     public final String $text;
-    public final P1.d_2 $density;
+    public final androidx.compose.ui.graphics.vector.ImageVector $density;
     public final long $Color;
     public final Modifier $modifier;
     public final G1_2 $brush;
@@ -21,7 +21,7 @@ public final class TextMeasurer implements Function2 {
     public final int $flags;
     public final int $size;
 
-    public TextMeasurer(String text, P1.d_2 density, long color, Modifier modifier, G1_2 brush, long lineHeight, long letterSpacing, int flags, int size) {
+    public TextMeasurer(String text, androidx.compose.ui.graphics.vector.ImageVector density, long color, Modifier modifier, G1_2 brush, long lineHeight, long letterSpacing, int flags, int size) {
         this.$text = text;
         this.$density = density;
         this.$Color = color;

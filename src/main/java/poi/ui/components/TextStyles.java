@@ -1,10 +1,10 @@
 package poi.ui.components;
 
-import C1.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.config.ResourceIds;
 
-import nr.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.dashboard.Segment;
 

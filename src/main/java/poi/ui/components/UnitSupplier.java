@@ -1,8 +1,8 @@
 package poi.ui.components;
 
-import Oo.Unit;
+import kotlin.Unit;
 
-import mp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that always returns Unit.INSTANCE and holds no state.

@@ -1,8 +1,8 @@
 package ui.card.mywork;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ExtractFunction implements l_2 {
+public final class ExtractFunction implements Function1 {
     public ExtractFunction() {
     }
 

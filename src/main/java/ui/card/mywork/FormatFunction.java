@@ -2,9 +2,9 @@ package ui.card.mywork;
 
 import request.filter.FilterType;
 
-import mp.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FormatFunction implements l_2 {
+public final class FormatFunction implements Function1 {
     public FormatFunction() {
     }
 

@@ -1,8 +1,8 @@
 package ui.card.mywork;
 
-import mp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SnapshotSupplier implements a_2 {
+public final class SnapshotSupplier implements Function0 {
     public SnapshotSupplier() {
     }
 

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import Qm.h_2;
-import Qm.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import Sm.e_2;
+import dagger.hilt.InstallIn;
 
-import yn.d_2;
-import yn.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@hn.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MyWorkCardViewModel.class
 )
 public final class ViewModelModule {
@@ -20,14 +20,14 @@ public final class ViewModelModule {
   /**
    * Binds the view model into the Hilt view model map.
    */
-  @h_2
-  @e_2(
-      Um.f_2.class
+  @Module
+  @InstallIn(
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class BindingModule {
-    @Qm.a_2
-    @d_2
-    @f_2(MyWorkCardViewModel.class)
+    @dagger.Binds
+    @IntoMap
+    @LazyClassKey(MyWorkCardViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindFactory(MyWorkCardViewModel vm);
   }
@@ -35,18 +35,18 @@ public final class ViewModelModule {
   /**
    * Registers the view model in the Hilt view model key set.
    */
-  @h_2
-  @e_2(
-      Um.b_2.class
+  @Module
+  @InstallIn(
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class FlagModule {
     /**
      * The value is always true. The entry puts MyWorkCardViewModel into the key set, matching the
      * map key bound in BindingModule.
      */
-    @i_2
-    @d_2
-    @f_2(MyWorkCardViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyWorkCardViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

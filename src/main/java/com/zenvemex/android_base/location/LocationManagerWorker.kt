@@ -15,8 +15,8 @@ import app.worker.WorkerCreator
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import g6.S_2
-import W2.d_2
+import androidx.work.impl.WorkManagerImpl
+import androidx.core.content.ContextCompat
 import ui.extensions.getClassName
 
 class LocationManagerWorker @AssistedInject constructor(
@@ -45,7 +45,7 @@ class LocationManagerWorker @AssistedInject constructor(
             val notification = backgroundLocalNotificationManager.createNotification()
             // Below API 33 posting needs no runtime permission.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-                d_2.a(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.a(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
             ) {
                 // Id 1337 with a null tag matches LocationManagerService.NOTIFICATION_ID, so a
                 // later post replaces the earlier notification.
@@ -57,7 +57,7 @@ class LocationManagerWorker @AssistedInject constructor(
         }
         // The process lifecycle scope outlives this worker, unlike the worker's own execution.
         presenter.setUp(lifecycleScope = ProcessLifecycleOwner.get().lifecycleScope) {
-            S_2.M(context).f("LOCATION_MANAGER_WORKER_TAG")
+            WorkManagerImpl.M(context).f("LOCATION_MANAGER_WORKER_TAG")
         }
         presenter.start()
     }

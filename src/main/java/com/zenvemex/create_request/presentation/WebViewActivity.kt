@@ -131,7 +131,7 @@ class WebViewActivity : InjectableActivity(), WebViewPresenter.WebViewView {
         if (showOptionsMenu) {
             menuInflater.inflate(ResourceIds.AnimIds.optionsMenu, menu)
             val item = menu.findItem(ResourceIds.StringIds.openInBrowser)
-            val icon = W2.d_2.l(resourceManager.context, app.config.ResourceIds.DrawableIds.menuIcon)
+            val icon = androidx.core.content.ContextCompat.l(resourceManager.context, app.config.ResourceIds.DrawableIds.menuIcon)
             item.setIcon(ColorUtils.tintDrawable(icon, themeIndex))
         }
         return super.onCreateOptionsMenu(menu)

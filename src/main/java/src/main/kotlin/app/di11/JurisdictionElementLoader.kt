@@ -4,11 +4,11 @@ import app.contract.JurisdictionElementRepository
 import app.dashboard.JurisdictionElement
 import app.factory3.UseCaseExecutor
 import com.zenvemex.android_base.domain.model.DataSourceException
-import No.a_2
-import No.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class JurisdictionElementLoader @a_2 constructor(
+@Singleton
+class JurisdictionElementLoader @Inject constructor(
     private val jurisdictionElementRepository: JurisdictionElementRepository,
     private val useCaseExecutor: UseCaseExecutor,
 ) {

@@ -42,8 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Additional-data step of the create-request form. It renders the questions for the selected
@@ -76,7 +76,7 @@ public class AdditionalDataSection implements
      */
     public CompletionState state = CompletionState.INCOMPLETE;
 
-    @No.a_2
+    @javax.inject.Inject
     public AdditionalDataSection(
             ResourceManager resources,
             TextCodecUtil formatter,
@@ -94,7 +94,7 @@ public class AdditionalDataSection implements
         this.config = config;
     }
 
-    @O_2
+    @NonNull
     private GroupType getGroupType() {
         return host.getSelectedOption().groupType;
     }
@@ -107,8 +107,8 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void showMetadataValues(@O_2 List<AdditionalDataQuestion> additionalData,
-            @O_2 String formatLocation) {
+    public void showMetadataValues(@NonNull List<AdditionalDataQuestion> additionalData,
+            @NonNull String formatLocation) {
         // Only questions for the current group type reach the view.
         List<AdditionalDataQuestion> filteredData = repository.filterGroup(additionalData,
                 getGroupType());
@@ -117,7 +117,7 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void showValidUrl(@O_2 String s) {
+    public void showValidUrl(@NonNull String s) {
         view.clearError(s);
     }
 
@@ -136,9 +136,9 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public boolean bindRequest(@Q_2 ServiceDetail service,
-            @Q_2 Typology request,
-            @O_2 List<UserPermission> permissions) {
+    public boolean bindRequest(@Nullable ServiceDetail service,
+            @Nullable Typology request,
+            @NonNull List<UserPermission> permissions) {
         // The indicator and repository are reset before the check, so the section starts fresh
         // whether it ends up shown or hidden.
         eventLogger.setErrorState();
@@ -169,7 +169,7 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void showLabel(@O_2 String string) {
+    public void showLabel(@NonNull String string) {
         view.removeItemContent(string);
         scheduleMinHeight();
     }
@@ -212,7 +212,7 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void showImage(@O_2 String string) {
+    public void showImage(@NonNull String string) {
         view.showCurrentImage(string);
     }
 
@@ -224,7 +224,7 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Q_2 Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         // Other request codes are ignored here.
         if (requestCode == RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.a) {
             String filePath = dialogHelper.getPickedFileResult(requestCode, resultCode, intent);
@@ -239,13 +239,13 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    @O_2
+    @NonNull
     public CreateRequestTemplate getState() {
         return host.getSelectedOption();
     }
 
     @Override
-    public void showInvalidUrl(@O_2 String s) {
+    public void showInvalidUrl(@NonNull String s) {
         view.showError(s);
     }
 
@@ -288,7 +288,7 @@ public class AdditionalDataSection implements
      * Requires a non-null service; bindRequest only calls this after checking. The view and
      * repository are cleared first so questions from a previous service do not remain.
      */
-    public final void populate(@O_2 ServiceDetail service) {
+    public final void populate(@NonNull ServiceDetail service) {
         view.clearAll();
         view.setHintColor(host.getPanelMargin());
         repository.onClear();
@@ -315,11 +315,11 @@ public class AdditionalDataSection implements
      * rest dereference.
      */
     public void bind(
-            @O_2 Host host,
-            @O_2 Map<CreateMyRequestActivity.RequestSection, MyRequestsView> sections,
+            @NonNull Host host,
+            @NonNull Map<CreateMyRequestActivity.RequestSection, MyRequestsView> sections,
             AnalyticsTracker analytics,
             AdditionalDataPresenter listener,
-            @Q_2 FormFilter state) {
+            @Nullable FormFilter state) {
         sections.put(CreateMyRequestActivity.RequestSection.ADDITIONAL_DATA, this);
         this.host = host;
         this.savedState = state;

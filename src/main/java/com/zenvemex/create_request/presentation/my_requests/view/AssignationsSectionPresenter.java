@@ -179,7 +179,7 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     // current host for this view
     public AssignationsSectionHost host;
 
-    @No.a_2
+    @javax.inject.Inject
     public AssignationsSectionPresenter(RequestManager mainPresenter, RequestStatusViewHolder flowRouter,
                                         ResourceManager resources,
                                         DialogShower navigator,

@@ -6,7 +6,7 @@ import additionaldata.MetadataValue;
 
 import app.dialog2.DialogManager;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.design.AppError;
 import app.design.CatalogItem;
@@ -62,7 +62,7 @@ import app.factory3.ResultListener;
 
 import resources.R;
 
-import l.Q_2;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -91,7 +91,7 @@ import java.util.Map;
  * Screen that builds a new request from form sections. It implements every section's host
  * interface, and the sections report back through it into the shared requestTemplate.
  */
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class CreateMyRequestActivity extends HiltCreateMyRequestActivity implements RequestPresenter4.Screen,
 		RequestOptionsPresenter.Screen,
 		DescriptionSection.Host,
@@ -116,70 +116,70 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		INFORMANT
 	}
 
-	@No.a_2
+	@javax.inject.Inject
 	public RequestPresenter4 requestPresenter;
 
-	@No.a_2
+	@javax.inject.Inject
 	public ResourceManager res;
 
-	@No.a_2
+	@javax.inject.Inject
 	public RequestNavigator2 requestNavigator;
 
-	@No.a_2
+	@javax.inject.Inject
 	public RequestOptionsPresenter requestOptionsPresenter;
 
-	@No.a_2
+	@javax.inject.Inject
 	public MyRequestMapFragment mapFragment;
 
-	@No.a_2
+	@javax.inject.Inject
 	public IndoorLocationZoneStep indoorZoneStep;
 
-	@No.a_2
+	@javax.inject.Inject
 	public AssignationsSectionPresenter assignationsSection;
 
-	@No.a_2
+	@javax.inject.Inject
 	public DescriptionSection descriptionSection;
 
-	@No.a_2
+	@javax.inject.Inject
 	public RelatedRequestsView relatedRequestsView;
 
-	@No.a_2
+	@javax.inject.Inject
 	public MediaSection mediaSection;
 
-	@No.a_2
+	@javax.inject.Inject
 	public CreateRequestView createRequestView;
 
-	@No.a_2
+	@javax.inject.Inject
 	public AdditionalDataSection additionalDataSection;
 
-	@No.a_2
+	@javax.inject.Inject
 	public RequestFormSection requestFormSection;
 
-	@No.a_2
+	@javax.inject.Inject
 	public MessageDialog messageDialog;
 
-	@No.a_2
+	@javax.inject.Inject
 	public ConfirmDialog confirmDialog;
 
-	@No.a_2
+	@javax.inject.Inject
 	public RequestDialog requestDialog;
 
-	@No.a_2
+	@javax.inject.Inject
 	public AnalyticsTracker analytics;
 
-	@No.a_2
+	@javax.inject.Inject
 	public DialogManager dialogManager;
 
-	@No.a_2
+	@javax.inject.Inject
 	public DetailMapComponentManager mapComponentManager;
 
-	@No.a_2
+	@javax.inject.Inject
 	public Options options;
 
-	@No.a_2
+	@javax.inject.Inject
 	public NavigationActions navigationActions;
 
-	@No.a_2
+	@javax.inject.Inject
 	public AdditionalDataPresenter additionalDataPresenter;
 
 	public RefCountedDialog loadingDialog;
@@ -211,7 +211,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void onCreate(@Q_2 Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 		// The injected fields (requestNavigator, res and the presenters) are only read after
 		// super.onCreate, so this call has to come first.
 		super.onCreate(savedInstanceState);
@@ -325,7 +325,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		requestPresenter.onSendClicked(requestType, requestTemplate, requestContext);
 	}
 
-	public final void initPresenters(@Q_2 FormFilter filter) {
+	public final void initPresenters(@Nullable FormFilter filter) {
 		// LinkedHashMap keeps insertion order. The order of the setUp calls below therefore fixes
 		// the order every loop over sectionControllers visits the sections, including the
 		// numbering in updateSectionStates.
@@ -407,8 +407,8 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	@l.O_2
-	public f.m_2 getHostActivity() {
+	@androidx.annotation.NonNull
+	public androidx.activity.ComponentActivity getHostActivity() {
 		return this;
 	}
 
@@ -418,7 +418,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void confirmRequest(@l.O_2 CreateRequestTemplate formState) {
+	public void confirmRequest(@androidx.annotation.NonNull CreateRequestTemplate formState) {
 		if (options.isConfirmationEnabled()) {
 			requestDialog.show(this, formState, getPrimaryColor(), requestType, dialogManager, mapComponentManager, new RequestDialog.RequestCallback() {
 				@Override
@@ -660,14 +660,14 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 			return;
 		}
 
-		confirmDialog.confirm(new ResultListener<I0_2>() {
+		confirmDialog.confirm(new ResultListener<Unit>() {
 			@Override
-			public void onError(@l.O_2 AppError error) {
+			public void onError(@androidx.annotation.NonNull AppError error) {
 				// do nothing
 			}
 
 			@Override
-			public void onSuccess(I0_2 result) {
+			public void onSuccess(Unit result) {
 				if (withResult) {
 					setResult(RESULT_OK, new Intent());
 				}
@@ -700,7 +700,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	@l.O_2
+	@androidx.annotation.NonNull
 	public CreateRequestTemplate getTemplate() {
 		return requestTemplate;
 	}
@@ -731,7 +731,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void setJurisdictionElement(@Q_2 JurisdictionElement element) {
+	public void setJurisdictionElement(@Nullable JurisdictionElement element) {
 		requestTemplate.jurisdictionElement = element;
 		requestPresenter.onTemplateChanged(requestTemplate, requestType);
 
@@ -775,7 +775,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void openIndoorLocation(@Q_2 String description, @Q_2 String serviceId, @Q_2 Zone zone) {
+	public void openIndoorLocation(@Nullable String description, @Nullable String serviceId, @Nullable Zone zone) {
 		requestNavigator.openIndoorLocation(this, description, serviceId, zone);
 	}
 
@@ -797,7 +797,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void setZone(@l.O_2 Zone zone) {
+	public void setZone(@androidx.annotation.NonNull Zone zone) {
 		requestTemplate.zone = zone;
 
 		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
@@ -850,7 +850,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	 * Only the five sections listed here drive the toolbar flags. The other RequestSection values
 	 * leave them unchanged.
 	 */
-	public final void setSectionFlag(@l.O_2 RequestSection section, boolean visible) {
+	public final void setSectionFlag(@androidx.annotation.NonNull RequestSection section, boolean visible) {
 		switch (section) {
 			case MAP:
 				hasMapSection = visible;
@@ -871,7 +871,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void showServiceData(ServiceDetail task, boolean anonymous, @l.O_2 List<UserPermission> permissions) {
+	public void showServiceData(ServiceDetail task, boolean anonymous, @androidx.annotation.NonNull List<UserPermission> permissions) {
 		// A null task means no typology is selected, which hides the top images and collapses the
 		// top section.
 		boolean isTypologySelected = task != null;
@@ -887,7 +887,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void showValidationError(@l.O_2 RequestPresenter4.ValidationResult r) {
+	public void showValidationError(@androidx.annotation.NonNull RequestPresenter4.ValidationResult r) {
 		String errorMessage;
 		View targetField = null;
 
@@ -973,7 +973,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int requestCode, @l.O_2 String[] permissions, @l.O_2 int[] grantResults) {
+	public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
 		// The options presenter sees the result first, then every section. Each receiver must
@@ -991,7 +991,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		Toast.makeText(this, res.getString(textId), Toast.LENGTH_LONG).show();
 	}
 
-	public final void updateSectionStates(@l.O_2 List<UserPermission> rules) {
+	public final void updateSectionStates(@androidx.annotation.NonNull List<UserPermission> rules) {
 		// Positions start at 1, and only sections whose configure returns true advance the
 		// counter. With three sections returning true, false, true, they receive positions 1, 2,
 		// 2. A skipped section shares the number of the next one that is configured.

@@ -1,6 +1,6 @@
 package com.zenvemex.create_request.presentation.my_requests.view;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.dashboard.LocationData;
 import app.dashboard.UserPermission;
@@ -56,8 +56,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Informant section of the create-request screen. initialize must run before any other method,
@@ -80,7 +80,7 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
    public java.util.Map<InformantFieldType, android.widget.LinearLayout> rowViews;
    public SpeechToTextLauncher activityLauncher;
 
-   @No.a_2
+   @javax.inject.Inject
    public CreateRequestView(MapPresenter presenter, RequestStatusViewHolder toolbar, TextCodecUtil inputStyler, ResourceManager resources, Logger logger) {
       // Every instance starts INCOMPLETE. Only showFullRoute moves it to COMPLETE.
       this.state = CompletionState.INCOMPLETE;
@@ -91,7 +91,7 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
       this.logger = logger;
    }
 
-   public void initialize(@O_2 CreateRequestView.Host host, @O_2 Map<CreateMyRequestActivity.RequestSection, MyRequestsView> viewSections, @Q_2 FormFilter filter) {
+   public void initialize(@NonNull CreateRequestView.Host host, @NonNull Map<CreateMyRequestActivity.RequestSection, MyRequestsView> viewSections, @Nullable FormFilter filter) {
       // Registers this view under CREATOR before any wiring, so the activity can reach it even if
       // a later lookup throws.
       viewSections.put(CreateMyRequestActivity.RequestSection.CREATOR, this);
@@ -133,7 +133,7 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
          // text to the presenter, not a delta.
          editText.addTextChangedListener(new TextWatcherAdapter(CreateRequestView::skipTextChangeAlt, CreateRequestView::skipTextChangeAlt2, editable -> {
             CreateRequestView.this.presenter.updateField(fieldType, editable.toString());
-            return I0_2.a;
+            return Unit.INSTANCE;
          }));
       }
 
@@ -192,7 +192,7 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
     * Text is set only when a equals -1 (the value of Activity.RESULT_OK) and b holds an Intent. A
     * null or empty match list leaves the field as it was.
     */
-   public static void applySpeechResult(EditText editText, j.a_2 activityResult) {
+   public static void applySpeechResult(EditText editText, androidx.activity.result.ActivityResult activityResult) {
       Intent data = activityResult.b;
       if (activityResult.a == -1 && data != null) {
          ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
@@ -262,7 +262,7 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
    }
 
    @Override
-   public boolean submitRequest(@Q_2 ServiceDetail serviceDetails, @Q_2 Typology desirePoint, @O_2 List<UserPermission> requestedRoutes) {
+   public boolean submitRequest(@Nullable ServiceDetail serviceDetails, @Nullable Typology desirePoint, @NonNull List<UserPermission> requestedRoutes) {
       // The section drops back to INCOMPLETE before binding. It reads COMPLETE again only after
       // showFullRoute.
       this.showDefault();
@@ -312,7 +312,7 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
    }
 
    @Override
-   public void onActivityResult(int requestCode, int resultCode, @Q_2 Intent data) {
+   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
    }
 
    @Override
@@ -374,12 +374,12 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
    }
 
    // No-op callbacks for the before/on text-changed events of the watcher.
-   private static I0_2 skipTextChangeAlt(CharSequence charSequence, Integer start, Integer end, Integer count) {
-      return I0_2.a;
+   private static Unit skipTextChangeAlt(CharSequence charSequence, Integer start, Integer end, Integer count) {
+      return Unit.INSTANCE;
    }
 
-   private static I0_2 skipTextChangeAlt2(CharSequence charSequence, Integer start, Integer end, Integer count) {
-      return I0_2.a;
+   private static Unit skipTextChangeAlt2(CharSequence charSequence, Integer start, Integer end, Integer count) {
+      return Unit.INSTANCE;
    }
 
    /**

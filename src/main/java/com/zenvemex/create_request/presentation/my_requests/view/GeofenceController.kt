@@ -143,7 +143,7 @@ class GeofenceController @JvmOverloads constructor(
 
                             // An empty result list is ignored, so the current text is kept.
                             if (results != null && results.isNotEmpty()) {
-                                searchEditText.setText(Qo.G_2.B2(results))
+                                searchEditText.setText(kotlin.collections.CollectionsKt.B2(results))
                             }
                         }
                     }

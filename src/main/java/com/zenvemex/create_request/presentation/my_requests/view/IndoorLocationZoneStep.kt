@@ -38,7 +38,7 @@ import app.zones.FetchZoneUseCase
  * Form step for picking an indoor zone: first a jurisdiction element, then a zone inside it. The
  * status stays INCOMPLETE until a zone has loaded.
  */
-class IndoorLocationZoneStep @No.a_2 constructor(
+class IndoorLocationZoneStep @javax.inject.Inject constructor(
     private val presenter: JurisdictionListPresenter,
     private val stepHeaderView: RequestStatusViewHolder,
     private val errorDialogManager: DialogShower,

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Search panel for choosing a typology or folder. Results, folder groups and suggestion options
@@ -60,10 +60,10 @@ public class LocationSearchView implements SearchSession.Host, RequestOptionsAda
     public RecyclerViewHelper adapterHelper;
     public ExpandableListView groupList;
 
-    @No.a_2
+    @javax.inject.Inject
     public LocationSearchView(
             ResourceManager resources,
-            @O_2 SearchSession launchVoiceSearch,
+            @NonNull SearchSession launchVoiceSearch,
             Context context,
             TextCodecUtil formatter) {
         this.resources = resources;
@@ -191,7 +191,7 @@ public class LocationSearchView implements SearchSession.Host, RequestOptionsAda
         resultList.setAdapter(adapter);
     }
 
-    public void bindHost(@O_2 LocationSearchHost host) {
+    public void bindHost(@NonNull LocationSearchHost host) {
         this.host = host;
         rootView = host.getContainer();
         Activity activity = host.getActivity();
@@ -242,7 +242,7 @@ public class LocationSearchView implements SearchSession.Host, RequestOptionsAda
                 });
     }
 
-    public final void handleSpeechResult(j.a_2 result) {
+    public final void handleSpeechResult(androidx.activity.result.ActivityResult result) {
         Intent data = result.b;
         if (result.a == Activity.RESULT_OK && data != null) {
             ArrayList<String> items = data.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS);

@@ -1,12 +1,12 @@
 package com.zenvemex.create_request.presentation.my_requests.view;
 
-import Gp.S_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dialog2.SpeechToTextLauncher;
 import app.dialog2.DialogManager;
 import app.dialog2.DialogShower;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.design.CatalogItem;
 
@@ -57,8 +57,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.request.ui.ImageCaptureHandler;
 
@@ -136,7 +136,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     public CompletionState secondaryState;
 
     public View rootView;
-    public f.m_2 activity;
+    public androidx.activity.ComponentActivity activity;
     public ImageView marker;
     public RelativeLayout mapPlaceholder;
     public TextView titleText;
@@ -155,7 +155,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     public FormFilter requestData;
     public LocationData pendingLocation;
 
-    @No.a_2
+    @javax.inject.Inject
     public MyRequestMapFragment(MapStepPresenter presenter,
                                 RequestStatusViewHolder stateView,
                                 RequestNavigator2 navigator,
@@ -226,7 +226,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
      * watcher, which calls host.onAddressChanged. presenter.attachView also runs before
      * setUpViews, since FormRenderer is built with the presenter.
      */
-    public void bindHost(@O_2 MapHost host, @O_2 Map<CreateMyRequestActivity.RequestSection, MyRequestsView> sectionViewMap, @Q_2 FormFilter requestData) {
+    public void bindHost(@NonNull MapHost host, @NonNull Map<CreateMyRequestActivity.RequestSection, MyRequestsView> sectionViewMap, @Nullable FormFilter requestData) {
         sectionViewMap.put(CreateMyRequestActivity.RequestSection.MAP, this);
         this.requestData = requestData;
         this.host = host;
@@ -244,7 +244,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         // Every edit, including the setText below, sends the field's full text to the host.
         searchField.addTextChangedListener(new TextWatcherAdapter(new NullQuadFunctionB(0), new NullQuadFunctionD(0), editable -> {
             host.onAddressChanged(editable.toString());
-            return I0_2.a;
+            return Unit.INSTANCE;
         }));
         searchField.addTextChangedListener(new EditTextHeightAdjuster(searchField, rootView));
         FormFilter currentRequest = requestData;
@@ -294,7 +294,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
      * Expects the host to always have a search source; its id is also used as the jurisdiction id
      * in showLocationSheet.
      */
-    @O_2
+    @NonNull
     public final String currentRequestId() {
         CatalogItem src = host.getSearchSource();
         return src.id;
@@ -306,7 +306,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void setCoordinateLocation(@O_2 Coordinate coordinate) {
+    public void setCoordinateLocation(@NonNull Coordinate coordinate) {
         mapController.moveTo(coordinate);
     }
 
@@ -315,14 +315,14 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         addressPanel.clearSelection();
     }
 
-    public final I0_2 refreshLocation() {
+    public final Unit refreshLocation() {
         fetchCurrentLocation();
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final I0_2 retryLocation() {
+    public final Unit retryLocation() {
         fetchCurrentLocation();
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -336,13 +336,13 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void showLabel(@O_2 String label) {
+    public void showLabel(@NonNull String label) {
         addressPanel.showLabel(label);
         scheduleMinimumHeightUpdate();
     }
 
     @Override
-    public void updateOptions(@O_2 List<AdditionalDataQuestion> questions, @O_2 String prefix) {
+    public void updateOptions(@NonNull List<AdditionalDataQuestion> questions, @NonNull String prefix) {
         List<AdditionalDataQuestion> filtered = presenter.filterQuestions(questions, getGroupType());
         addressPanel.updateQuestions(filtered, prefix);
         scheduleMinimumHeightUpdate();
@@ -358,7 +358,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
      * hidden, since there is nothing to choose. Several elements show the card with a picker.
      */
     @Override
-    public void showElements(@O_2 List<JurisdictionElement> elements) {
+    public void showElements(@NonNull List<JurisdictionElement> elements) {
         if (AppArrayUtils.isCollectionEmpty(elements)) {
             hideView(dropoffCard);
             return;
@@ -417,7 +417,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public boolean onCanShowMap(@Q_2 ServiceDetail serviceDetail, @Q_2 Typology typology, @O_2 List<UserPermission> permissions) {
+    public boolean onCanShowMap(@Nullable ServiceDetail serviceDetail, @Nullable Typology typology, @NonNull List<UserPermission> permissions) {
         // Both states are reset first, so a hidden section reports INCOMPLETE rather than a stale
         // result.
         markIncomplete();
@@ -570,17 +570,17 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void showError(@O_2 String text) {
+    public void showError(@NonNull String text) {
         addressPanel.showError(text);
     }
 
     @Override
-    public void showInvalidUrl(@O_2 String text) {
+    public void showInvalidUrl(@NonNull String text) {
         addressPanel.showInvalidUrl(text);
     }
 
     @Override
-    public void onElementSelected(@O_2 JurisdictionElement element) {
+    public void onElementSelected(@NonNull JurisdictionElement element) {
         applyPlace(element);
     }
 
@@ -649,7 +649,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Q_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // -1 is Activity.RESULT_OK. selectedLocation is assigned before showLocation and
         // applyLocation so both see the picked value.
         if (requestCode == MapIntentCode.SELECT_LOCATION_IN_MAP.code && resultCode == -1 && data != null) {
@@ -669,7 +669,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void showQuestions(@O_2 AdditionalDataConfigurableQuestionList questionList) {
+    public void showQuestions(@NonNull AdditionalDataConfigurableQuestionList questionList) {
         addressPanel.clear();
         addressPanel.setAccentColor(host.getPrimaryColor());
         presenter.resetQuestions();
@@ -752,12 +752,12 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
                     }
 
                     @Override
-                    public void onActivityRequested(@O_2 Intent intent, @O_2 MiniMapComponentManager.MapCallback.ResultHandler handler) {
+                    public void onActivityRequested(@NonNull Intent intent, @NonNull MiniMapComponentManager.MapCallback.ResultHandler handler) {
                     }
                 }, false);
         mapController.setListener(new MiniMapComponentManager.ElementListener() {
             @Override
-            public void onElementClicked(@O_2 String id) {
+            public void onElementClicked(@NonNull String id) {
                 // Element taps and marker taps take the same path through the presenter.
                 presenter.onElementClicked(id);
             }
@@ -769,7 +769,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
             }
 
             @Override
-            public void onMarkerClicked(@O_2 String id, @Q_2 Integer index) {
+            public void onMarkerClicked(@NonNull String id, @Nullable Integer index) {
                 presenter.onElementClicked(id);
             }
 
@@ -781,7 +781,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void showImageField(@O_2 String tag) {
+    public void showImageField(@NonNull String tag) {
         addressPanel.showImageField(tag);
     }
 
@@ -792,7 +792,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         scheduleMinimumHeightUpdate();
     }
 
-    public final void applyPlace(@Q_2 JurisdictionElement element) {
+    public final void applyPlace(@Nullable JurisdictionElement element) {
         // The raw argument, possibly null, is stored first. applyRequestLocation then overwrites
         // it with the default element if one is used.
         presenter.selectedElement = element;
@@ -826,7 +826,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         marker.setVisibility(View.GONE);
     }
 
-    private void applyRequestLocation(@O_2 JurisdictionElement element) {
+    private void applyRequestLocation(@NonNull JurisdictionElement element) {
         // With a label point, the presenter loads the details and settles the secondary state.
         // Without one, the secondary state is marked complete at once.
         if (element.labelPoint != null) {
@@ -861,7 +861,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
      * 680 px. The visibility check keeps this idempotent so the height is never subtracted twice.
      * It expects the root to have a fixed pixel height rather than MATCH_PARENT or WRAP_CONTENT.
      */
-    private void hideView(@O_2 View view) {
+    private void hideView(@NonNull View view) {
         if (view.getVisibility() == View.GONE) {
             return;
         }
@@ -871,7 +871,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         scheduleMinimumHeightUpdate();
     }
 
-    private void showView(@O_2 View view) {
+    private void showView(@NonNull View view) {
         if (view.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -904,7 +904,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         presenter.resolveLocation(currentLocation, true, currentRequestId());
     }
 
-    public final Object fetchLocationSuspend(S_2 scope, Xo.d_2 continuation) {
+    public final Object fetchLocationSuspend(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         return mapLauncher.requestLocation(
                 true,
                 1000L,
@@ -916,7 +916,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         );
     }
 
-    public final I0_2 onUserLocationFetched(UserLocation fetchedLocation) {
+    public final Unit onUserLocationFetched(UserLocation fetchedLocation) {
         LocationData userLocation = null;
         // A null result is still resolved so the presenter can react. The provider is reported
         // only when a location exists.
@@ -925,10 +925,10 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
             presenter.onUserLocationReceived(fetchedLocation.provider);
         }
         presenter.resolveLocation(userLocation, false, currentRequestId());
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
-    @O_2
+    @NonNull
     public final LocationData buildCurrentLocation() {
         // Uses the host's selected element, with its zoom as the third argument. Otherwise it uses
         // the source, but only when both coordinates are present. Otherwise every field is null.
@@ -983,13 +983,13 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    @O_2
+    @NonNull
     public CreateRequestTemplate getRequestTemplate() {
         return host.getRequestTemplate();
     }
 
     @Override
-    @O_2
+    @NonNull
     public GroupType getGroupType() {
         return getRequestTemplate().groupType;
     }
@@ -1011,7 +1011,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
         int getPrimaryColor();
 
-        f.m_2 getActivity();
+        androidx.activity.ComponentActivity getActivity();
 
         CreateRequestTemplate getRequestTemplate();
 

@@ -1,6 +1,6 @@
 package com.zenvemex.create_request.presentation.my_requests.view;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
 import forms.LoadingListAdapter;
 
@@ -202,7 +202,7 @@ public class MyRequestsListFragment extends HiltMyRequestFragment implements MyR
 		presenter.showSearch();
 		presenter.setSearchListener( this::searchRequests );
 
-		presenter.setTrailingImage( d_2.l( resourceManager.context, config.R.drawable.ic_toolbar_action ) );
+		presenter.setTrailingImage( ContextCompat.l( resourceManager.context, config.R.drawable.ic_toolbar_action ) );
 		presenter.setTrailingClickListener( this::onAddClicked );
 		presenter.setBackClickListener( this::onSettingsClicked );
 		presenter.setResetListener( this::clearSearch );
@@ -211,7 +211,7 @@ public class MyRequestsListFragment extends HiltMyRequestFragment implements MyR
 
 	@Override
 	public void onItemSelected( final int itemId ) {
-		presenter.setTrailingImage( d_2.l( resourceManager.context, itemId ) );
+		presenter.setTrailingImage( ContextCompat.l( resourceManager.context, itemId ) );
 	}
 
 	public final void setupRefresh() {

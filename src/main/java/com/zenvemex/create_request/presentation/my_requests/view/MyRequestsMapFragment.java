@@ -413,7 +413,7 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 					}
 
 					@Override
-					public void requestPermissions( @nr.l_2 final PermissionsResultListener listener ) {
+					public void requestPermissions( @org.jetbrains.annotations.NotNull final PermissionsResultListener listener ) {
 						permissionsHelper.requestPermissions( listener::onResult );
 					}
 

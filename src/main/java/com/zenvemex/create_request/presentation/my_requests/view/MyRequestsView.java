@@ -6,8 +6,8 @@ import additionaldata.MetadataValue;
 import android.content.Intent;
 import app.dashboard.LocationData;
 import app.request.model.ServiceDetail;
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.di9.CompletionState;
 import app.model2.Typology;
 import app.design.User;
@@ -29,7 +29,7 @@ public interface MyRequestsView {
      * Returns whether the section has something to show. RelatedRequestsView hides itself when
      * this is false.
      */
-    boolean onRequestsLoaded(@Q_2 ServiceDetail item, @Q_2 Typology typology, @O_2 List<UserPermission> permissions);
+    boolean onRequestsLoaded(@Nullable ServiceDetail item, @Nullable Typology typology, @NonNull List<UserPermission> permissions);
 
     void onLoadingFinished();
 
@@ -37,7 +37,7 @@ public interface MyRequestsView {
 
     void onSortSelected(Zone item);
 
-    void onActivityResultHandled(int requestCode, int resultCode, @Q_2 Intent data);
+    void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent data);
 
     void onPermissionGranted(User item);
     void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.dashboard.LocationData;
 import app.request.model.ServiceDetail;
@@ -24,8 +24,8 @@ import app.dialog2.DialogShower;
 import app.dialog2.SpeechToTextLauncher;
 import app.di.services.ImageLoaderHelper;
 import app.di.services.KeyboardUtils;
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.request.LookupPresenter;
 import request.model.Request;
 import app.di9.CompletionState;
@@ -73,9 +73,9 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
     public ImageView sortButton;
     public ImageView refreshButton;
     public RelativeLayout relatedLayout;
-    public @Q_2 FormFilter filter;
+    public @Nullable FormFilter filter;
 
-    @No.a_2
+    @javax.inject.Inject
     public RelatedRequestsView(LookupPresenter presenter, RequestStatusViewHolder stateMachine,
                                 DialogShower messageSink,
                                 ResourceManager resources,
@@ -117,7 +117,7 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
     }
 
     @Override
-    public boolean onRequestsLoaded(@Q_2 ServiceDetail item, @Q_2 Typology typology, @O_2 List<UserPermission> permissions) {
+    public boolean onRequestsLoaded(@Nullable ServiceDetail item, @Nullable Typology typology, @NonNull List<UserPermission> permissions) {
         // Resets to incomplete before loading, so a selection made under an earlier typology does
         // not count as still valid.
         markIncomplete();
@@ -155,7 +155,7 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
     }
 
     @Override
-    public void onActivityResultHandled(int requestCode, int resultCode, @Q_2 Intent data) {
+    public void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent data) {
 
     }
 
@@ -167,7 +167,7 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
     }
 
     @Override
-    public void showItem(@O_2 Request item, @O_2 TypologyConfig config) {
+    public void showItem(@NonNull Request item, @NonNull TypologyConfig config) {
         // Swaps the empty search layout for the filled card.
         emptyLayout.setVisibility(View.GONE);
         contentLayout.setVisibility(View.VISIBLE);
@@ -265,13 +265,13 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
                 new SpeechToTextLauncher(host.getActivity(), resources), searchInput);
         // Only the after-change callback does work. The clear button is visible only while the
         // input is non-empty.
-        searchInput.addTextChangedListener(new TextWatcherAdapter((text, start, count, after) -> I0_2.a, (text, start, before, count) -> I0_2.a, (editable) -> {
+        searchInput.addTextChangedListener(new TextWatcherAdapter((text, start, count, after) -> Unit.INSTANCE, (text, start, before, count) -> Unit.INSTANCE, (editable) -> {
             if (AppTextUtils.isEmptyText(editable.toString())) {
                 clearButton.setVisibility(View.GONE);
-                return I0_2.a;
+                return Unit.INSTANCE;
             }
             clearButton.setVisibility(View.VISIBLE);
-            return I0_2.a;
+            return Unit.INSTANCE;
         }));
         clearButton.setOnClickListener(v -> searchInput.setText(""));
         // Runs the same search as the IME search action.
@@ -312,9 +312,9 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
      * Order matters. host is needed by getActivity(), rootView by bindViews(), and bindListeners()
      * needs the views. delayedRunner must exist before any scheduleHeightSync() call.
      */
-    public void attach(@O_2 RelatedRequestsHost host,
-                        @O_2 Map<CreateMyRequestActivity.RequestSection, MyRequestsView> viewsByType,
-                        @Q_2 FormFilter filter) {
+    public void attach(@NonNull RelatedRequestsHost host,
+                        @NonNull Map<CreateMyRequestActivity.RequestSection, MyRequestsView> viewsByType,
+                        @Nullable FormFilter filter) {
         viewsByType.put(CreateMyRequestActivity.RequestSection.RELATED_REQUESTS, this);
         this.filter = filter;
         this.host = host;

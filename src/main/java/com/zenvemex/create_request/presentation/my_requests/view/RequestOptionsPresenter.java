@@ -87,7 +87,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
      */
     public int tintColor = -1;
 
-    @No.a_2
+    @javax.inject.Inject
     public RequestOptionsPresenter(AccountPresenter mainPresenter,
                                    Context context,
                                    SunriseSectionPresenter sunriseSection,
@@ -350,7 +350,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
     }
 
     @Override
-    public f.m_2 getActivity() {
+    public androidx.activity.ComponentActivity getActivity() {
         return this.host.getActivity();
     }
 
@@ -455,7 +455,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
 
         CreateRequestTemplate getSelectedOption();
 
-        f.m_2 getActivity();
+        androidx.activity.ComponentActivity getActivity();
 
         int getOffset();
 

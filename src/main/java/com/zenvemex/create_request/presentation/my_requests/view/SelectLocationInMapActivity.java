@@ -38,40 +38,40 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
 
-import Y9.b0_2;
+import com.google.android.gms.maps.model.VisibleRegion;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Map screen where the user picks a location for a request. The chosen location and its
  * jurisdiction element id go back to the caller as an activity result, and the presenter drives
  * every view method here.
  */
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase implements RidePresenter.RideView {
 
-    @No.a_2
+    @javax.inject.Inject
     public RidePresenter presenter;
-    @No.a_2
+    @javax.inject.Inject
     public ResourceManager resources;
-    @No.a_2
+    @javax.inject.Inject
     public Options settings;
-    @No.a_2
+    @javax.inject.Inject
     public RequestNavigator2 navigator;
-    @No.a_2
+    @javax.inject.Inject
     public MapComponentManager mapController;
-    @No.a_2
+    @javax.inject.Inject
     public IntentLauncher activityLauncher;
-    @No.a_2
+    @javax.inject.Inject
     public LocationBluetoothPermissionRequester permissionRequester;
-    @No.a_2
+    @javax.inject.Inject
     public LocationPermissionManager permissions;
-    @No.a_2
+    @javax.inject.Inject
     public BluetoothPermissionManager gpsState;
-    @No.a_2
+    @javax.inject.Inject
     public SpeechInputHandler router;
-    @No.a_2
+    @javax.inject.Inject
     public WaitDialog loadingDialog;
 
     public ProgressBar progressBar;
@@ -117,7 +117,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
             final List<String> routesTemplates,
             final String pedestrianRouteLayer,
             final Integer imageResId,
-            @O_2 final AppDesignConfig appDesignConfig) {
+            @NonNull final AppDesignConfig appDesignConfig) {
         RelativeLayout toolbar;
         int primaryColor = resources.getConfiguredPrimaryColor(appDesignConfig);
         int secondaryColor = resources.getConfiguredSecondaryColor(appDesignConfig);
@@ -160,14 +160,14 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
                     }
 
                     @Override
-                    public void launchIntent(@O_2 Intent intent, @O_2 MapComponentManager.Callback.IntentResultListener listener) {
+                    public void launchIntent(@NonNull Intent intent, @NonNull MapComponentManager.Callback.IntentResultListener listener) {
                         // The map component gets activity results through the launcher and never
                         // sees onActivityResult directly.
                         activityLauncher.launchIntent(intent, listener::onIntentResult);
                     }
 
                     @Override
-                    public void requestPermissions(@nr.l_2 MapComponentManager.Callback.PermissionsResultListener listener) {
+                    public void requestPermissions(@org.jetbrains.annotations.NotNull MapComponentManager.Callback.PermissionsResultListener listener) {
                         permissionRequester.checkAndRequest(listener::onResult);
                     }
 
@@ -238,7 +238,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
     }
 
     @Override
-    public void onSaveInstanceState(@O_2 Bundle outState, @O_2 PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         mapController.saveMapState(outState);
     }
@@ -277,7 +277,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
     }
 
     @Override
-    public void showCarInfo(@O_2 Coordinate location) {
+    public void showCarInfo(@NonNull Coordinate location) {
         mapController.onLatLngSelected(MapGeometryKt.toLatLng(location));
     }
 
@@ -306,7 +306,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
     }
 
     @Override
-    public void onRequestStarted(@O_2 AppDesignConfig appDesignConfig) {
+    public void onRequestStarted(@NonNull AppDesignConfig appDesignConfig) {
         int primaryColor = resources.getConfiguredPrimaryColor(appDesignConfig);
         int secondaryColor = resources.getConfiguredSecondaryColor(appDesignConfig);
         ColorUtils.setImageButtonTint(fab, secondaryColor);
@@ -320,7 +320,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
     }
 
     @Override
-    public void showTripChoices(@O_2 List<LocationData> trips, boolean animate) {
+    public void showTripChoices(@NonNull List<LocationData> trips, boolean animate) {
         // The flag applies to the next pick only. onLocationChosen resets it to true. For example,
         // showTripChoices(trips, false) makes the next pick unanimated and every later pick
         // animated.
@@ -329,7 +329,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
     }
 
     @Override
-    public void runWhenReady(@O_2 Runnable runnable) {
+    public void runWhenReady(@NonNull Runnable runnable) {
         // 1500 ms, so the runnable fires 1.5 s later.
         handler.postDelayed(runnable, 1500);
     }
@@ -340,7 +340,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
         animateNext = true;
     }
 
-    public final void onLatLngPicked(LatLng latLng, b0_2 visibleRegion) {
+    public final void onLatLngPicked(LatLng latLng, VisibleRegion visibleRegion) {
         // The visible region is ignored. Camera moves and the after-move callback both report the
         // point the same way.
         presenter.onMapPointPicked(latLng.a, latLng.b);
@@ -360,13 +360,13 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
         mapController.setJurisdictionElementChangeListener(new MapComponentManager.JurisdictionElementChangeListener() {
             @Override
             public void onSelected(
-                    @O_2 JurisdictionElement jurisdictionElement,
-                    @Q_2 Integer mode) {
+                    @NonNull JurisdictionElement jurisdictionElement,
+                    @Nullable Integer mode) {
                 presenter.onLocationChanged(jurisdictionElement, mode);
             }
 
             @Override
-            public void onDeselected(@O_2 JurisdictionElement jurisdictionElement) {
+            public void onDeselected(@NonNull JurisdictionElement jurisdictionElement) {
                 // A null mode tells the presenter the element was deselected rather than selected.
                 presenter.onLocationChanged(jurisdictionElement, null);
             }

@@ -8,8 +8,8 @@ import app.di.services.MarkdownUtils
 import resources.R
 import app.utils.ResourceManager
 
-@Qm.j_2
-class ServiceDialogFactory @No.a_2 constructor(
+@dagger.Reusable
+class ServiceDialogFactory @javax.inject.Inject constructor(
     private val resourceManager: ResourceManager,
     private val dialogManager: DialogManager,
 ) {

@@ -41,7 +41,7 @@ public class SunriseSectionPresenter implements ProgressController.ProgressListe
 
     public LinearLayout linearContainer;
 
-    @No.a_2
+    @javax.inject.Inject
     public SunriseSectionPresenter(ProgressController presenter, LocationSearchView optionsSection) {
         this.presenter      = presenter;
         this.optionsSection = optionsSection;

@@ -26,8 +26,8 @@ import app.form.view.AdditionalDataPresenter;
 import app.form.view.FormRenderer;
 import app.di.services.ColorUtils;
 import app.di.services.TextCodecUtil;
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.di.reusable.Logger;
 import app.request.usecase.FetchRequestDetailUseCase;
 import request.model.RequestDetail;
@@ -42,32 +42,32 @@ import app.utils.ResourceManager;
 
 import java.util.List;
 
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class EditMetadataRequestActivity extends EditMetadataBaseActivity implements JobEditView {
 
-    @No.a_2
+    @javax.inject.Inject
     public ResourceManager resources;
-    @No.a_2
+    @javax.inject.Inject
     public ErrorDialogController router;
-    @No.a_2
+    @javax.inject.Inject
     public FetchRequestDetailUseCase fetchRequestDetailUseCase;
-    @No.a_2
+    @javax.inject.Inject
     public SubmitAdditionalDataUseCase dataSource;
-    @No.a_2
+    @javax.inject.Inject
     public GetImageUrlUseCase validator;
-    @No.a_2
+    @javax.inject.Inject
     public PermissionDialogManager presenterFactory;
-    @No.a_2
+    @javax.inject.Inject
     public CheckPermissionUseCase cache;
-    @No.a_2
+    @javax.inject.Inject
     public TextCodecUtil permissionChecker;
-    @No.a_2
+    @javax.inject.Inject
     public Logger analytics;
-    @No.a_2
+    @javax.inject.Inject
     public AnalyticsTracker tracker;
-    @No.a_2
+    @javax.inject.Inject
     public AdditionalDataPresenter imageLoader;
-    @No.a_2
+    @javax.inject.Inject
     public DialogManager dialogFactory;
 
     public JobEditPresenter presenter;
@@ -83,7 +83,7 @@ public class EditMetadataRequestActivity extends EditMetadataBaseActivity implem
         // showErrorRes() here sets the status, navigation and action bar colours from the accent
         // colour.
         Q9(toolbar);
-        showErrorRes(W2.d_2.g(resources.context,
+        showErrorRes(androidx.core.content.ContextCompat.g(resources.context,
                 core.R.color.g_accent_instance_1));
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(core.R.string.components_stable);
         // The save view calls refreshEditState(), while the image view calls submitRequests().
@@ -93,7 +93,7 @@ public class EditMetadataRequestActivity extends EditMetadataBaseActivity implem
     }
 
     @Override
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.edit_metadata_request_activity);
         // Both ids are read only when REQUEST_ID is present. Otherwise both stay null when passed
@@ -146,7 +146,7 @@ public class EditMetadataRequestActivity extends EditMetadataBaseActivity implem
     }
 
     @Override
-    public void showJobRequests(List<AdditionalDataQuestion> items, List<Answer> answers, @O_2 RequestDetail detail) {
+    public void showJobRequests(List<AdditionalDataQuestion> items, List<Answer> answers, @NonNull RequestDetail detail) {
         view.setItems(items, answers);
         presenter.resetRequests(detail);
     }

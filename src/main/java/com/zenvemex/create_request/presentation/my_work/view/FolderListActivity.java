@@ -31,7 +31,7 @@ import app.binding2.RenameFilterFolderUseCase;
 import app.di.services.ColorUtils;
 import app.di.services.TextCodecUtil;
 import html.HtmlParser;
-import l.Q_2;
+import androidx.annotation.Nullable;
 import app.di.reusable.Logger;
 import app.request.ui.EditableListAdapter;
 import app.request.ui.FolderListBaseActivity;
@@ -46,28 +46,28 @@ import java.util.List;
 /**
  * Lists folders. The chosen pair is returned to the caller through openTagPair().
  */
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class FolderListActivity extends FolderListBaseActivity implements TagsView {
 
-    @No.a_2
+    @javax.inject.Inject
     public RemoveFilterUseCase folderListUseCase;
-    @No.a_2
+    @javax.inject.Inject
     public CreateFilterFolderUseCase addFolderUseCase;
-    @No.a_2
+    @javax.inject.Inject
     public RenameFilterFolderUseCase renameFolderUseCase;
-    @No.a_2
+    @javax.inject.Inject
     public AppConfigLoader moveRequestUseCase;
-    @No.a_2
+    @javax.inject.Inject
     public FetchFilterListUseCase folderCountUseCase;
-    @No.a_2
+    @javax.inject.Inject
     public ErrorDialogController navigator;
-    @No.a_2
+    @javax.inject.Inject
     public Logger analytics;
-    @No.a_2
+    @javax.inject.Inject
     public ResourceManager resources;
-    @No.a_2
+    @javax.inject.Inject
     public DialogManager dialogFactory;
-    @No.a_2
+    @javax.inject.Inject
     public TextCodecUtil permissionChecker;
 
     /**
@@ -87,7 +87,7 @@ public class FolderListActivity extends FolderListBaseActivity implements TagsVi
     public Dialog renameDialog;
 
     @Override
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.folder_list_activity);
         toolbarHelper = new ToolbarTitleController(this, (Toolbar) findViewById(R.id.tag_list_toolbar), resources);

@@ -1,8 +1,8 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
-import No.a_2;
+import javax.inject.Inject;
 
-import W2.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,8 +22,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.config.Options;
 import app.design.Coordinate;
@@ -80,49 +80,49 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     public static final String MAIN_COLOR_KEY = "main_color";
     public static final String FONT_COLOR_KEY = "font_color";
 
-    @a_2
+    @Inject
     RecyclerDialog uiExecutor;
 
     public static final String MAP_FILTER_KEY = "map_filter";
     public static final String JURISDICTION_CODE_KEY = "jurisdiction_code";
     public static final String IS_OFFLINE_FILTER_KEY = "is_offline_filter";
-    @a_2
+    @Inject
     MarkerIconLoader listDataSource;
-    @a_2
+    @Inject
     ResourceManager resourceProvider;
 
-    @a_2
+    @Inject
     MapComponentManager mapView;
 
-    @a_2
+    @Inject
     PlacesPresenter presenter;
 
-    @a_2
+    @Inject
     CheckPermissionUseCase itemFactory;
 
-    @a_2
+    @Inject
     FetchServiceDetailCallbackUseCase formatter;
 
-    @a_2
+    @Inject
     UpdateRequestUseCase settingsProvider;
 
-    @a_2
+    @Inject
     Options filterState;
-    @a_2
+    @Inject
     DialogManager dialogFactory;
 
-    @a_2
+    @Inject
     IntentLauncher activityLauncher;
 
-    @a_2
+    @Inject
     PermissionsHelper permissionRequester;
-    @a_2
+    @Inject
     MarkerIconFactory addressMapper;
 
-    @a_2
+    @Inject
     SubscriptionHolder mapController;
 
-    @a_2
+    @Inject
     DialogShower fallbackHandler;
 
     /**
@@ -141,8 +141,8 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     private boolean offlineFilter;
 
     @Override
-    @Q_2
-    public View onCreateView(@O_2 LayoutInflater inflater, @Q_2 ViewGroup container, @Q_2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Order matters: views are bound before readArguments, because setRefreshing styles
         // filterLabel and does nothing while it is null. The presenter is attached before
         // applyArguments runs.
@@ -155,7 +155,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
         return view;
     }
 
-    private void bindViews(@O_2 ViewGroup view) {
+    private void bindViews(@NonNull ViewGroup view) {
         mapPanel = view.findViewById(R.id.mapPanel);
         detailCard = view.findViewById(R.id.detailCard);
         progressBar = view.findViewById(R.id.progressBar);
@@ -163,7 +163,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
         footerLayout = view.findViewById(R.id.footerLayout);
     }
 
-    private ViewGroup inflateLayout(@O_2 LayoutInflater inflater, @Q_2 ViewGroup ctx) {
+    private ViewGroup inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup ctx) {
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself.
         return (ViewGroup) inflater.inflate(R.layout.fragment_map, ctx, false);
@@ -345,17 +345,17 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     }
 
     @Override
-    public void showRecipients(@O_2 List<LocationData> destinations, @O_2 String jurisdictionCode) {
+    public void showRecipients(@NonNull List<LocationData> destinations, @NonNull String jurisdictionCode) {
         presenter.showResults(destinations, jurisdictionCode);
     }
 
     @Override
-    public void showFilterFolders(@O_2 List<LocationData> folders, @Q_2 String selectedId, @O_2 String currentFilter) {
+    public void showFilterFolders(@NonNull List<LocationData> folders, @Nullable String selectedId, @NonNull String currentFilter) {
         hostCallbacks.showFilterFolders(folders, selectedId, currentFilter);
     }
 
     @Override
-    public void showSearch(@O_2 String ctx) {
+    public void showSearch(@NonNull String ctx) {
         // The host resolves the request first and the presenter is the fallback. The result may
         // still be null, which onLocationResolved accepts.
         Request requestFound = hostCallbacks.resolveFilter(ctx);
@@ -376,7 +376,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     }
 
     @Override
-    public void onRequestSelected(@O_2 Request item) {
+    public void onRequestSelected(@NonNull Request item) {
         mapView.onLatLngSelected(item.getLatLng());
     }
 
@@ -457,7 +457,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     }
 
     @Override
-    public void onAttach(@O_2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         hostCallbacks = (RequestFilterView) context;
     }
@@ -499,7 +499,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     }
 
     @Override
-    public void runSearch(@O_2 String searchKey, List<String> markersIds, int jurisdictionId) {
+    public void runSearch(@NonNull String searchKey, List<String> markersIds, int jurisdictionId) {
         // initialize needs a live activity, so nothing happens while detached.
         if (this.getActivity() == null) {
             return;
@@ -536,13 +536,13 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
 
                         mapView.setJurisdictionElementChangeListener(new MapComponentManager.JurisdictionElementChangeListener() {
                             @Override
-                            public void onSelected(@O_2 JurisdictionElement jurisdiction, @Q_2 Integer reset) {
+                            public void onSelected(@NonNull JurisdictionElement jurisdiction, @Nullable Integer reset) {
                                 // reset may be null and is passed through unchanged.
                                 presenter.setFilter(jurisdiction.id, reset);
                             }
 
                             @Override
-                            public void onDeselected(@O_2 JurisdictionElement element) {
+                            public void onDeselected(@NonNull JurisdictionElement element) {
 
                             }
                         });
@@ -560,14 +560,14 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
                     }
 
                     @Override
-                    public void launchIntent(@O_2 Intent intent, @O_2 IntentResultListener callback) {
+                    public void launchIntent(@NonNull Intent intent, @NonNull IntentResultListener callback) {
                         // Activity results and permission results are routed through the
                         // fragment's launchers back to the map component's listener.
                         activityLauncher.launch(intent, ctx -> callback.onIntentResult(ctx));
                     }
 
                     @Override
-                    public void requestPermissions(@nr.l_2 PermissionsResultListener callback) {
+                    public void requestPermissions(@org.jetbrains.annotations.NotNull PermissionsResultListener callback) {
                         permissionRequester.requestPermissions(ctx -> callback.onResult(ctx));
                     }
 
@@ -584,7 +584,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
         mapView.setClusterWithMaxZoomListener(ctx -> showSelectedMarkers(ctx));
     }
 
-    private void showSelectedMarkers(@O_2 List<ScreenContract> ctx) {
+    private void showSelectedMarkers(@NonNull List<ScreenContract> ctx) {
 
         // Only MarkerItem entries carry a request; other ScreenContract items are skipped. An
         // empty result opens no dialog.
@@ -609,7 +609,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     }
 
     @Override
-    public void showMarker(@O_2 MarkerItem ctx) {
+    public void showMarker(@NonNull MarkerItem ctx) {
         mapView.onMarkerSelected(ctx);
     }
 
@@ -618,7 +618,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
         mapController.disposeSubscription();
     }
 
-    private void showItems(@O_2 List<Request> items) {
+    private void showItems(@NonNull List<Request> items) {
         if (getActivity() == null) {
             return;
         }
@@ -771,7 +771,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
      * field of the same name.
      */
     private void styleFilterButton(int icon, int main, int mainColor) {
-        Drawable drawable = d_2.l(resourceProvider.context, icon);
+        Drawable drawable = ContextCompat.l(resourceProvider.context, icon);
         ColorUtils.tintDrawable(drawable, main);
         filterLabel.setBackground(drawable);
         filterLabel.setTextColor(mainColor);
@@ -800,7 +800,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
      * Values are stored under the keys that readArguments reads. Arguments set here are restored
      * by the framework when the fragment is recreated.
      */
-    @O_2
+    @NonNull
     public static MyWorkFragment3 newInstance(int mainColor, int fontColor,
                                               boolean needsRefresh, String jurisdictionCode, boolean offlineMode) {
         Bundle args = new Bundle();

@@ -1,6 +1,6 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import app.adapter.RowAdapter;
 import app.config.Options;
@@ -23,8 +23,8 @@ import app.utils.ResourceManager;
 
 import adapters.ItemListAdapter2;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import request.model.CommentRequest;
 import request.model.ItemModel;
@@ -109,8 +109,8 @@ public class MyWorkView implements MapView {
         this.listener = listener;
     }
 
-    @O_2
-    private List<RowAdapter.Row> toRequestItems(@O_2 List<ItemModel> models) {
+    @NonNull
+    private List<RowAdapter.Row> toRequestItems(@NonNull List<ItemModel> models) {
         var rows = new ArrayList<RowAdapter.Row>();
 
         for (ItemModel item : models) {
@@ -120,19 +120,19 @@ public class MyWorkView implements MapView {
         return rows;
     }
 
-    private void showRequests(@O_2 List<ItemModel> items, boolean showDecline) {
+    private void showRequests(@NonNull List<ItemModel> items, boolean showDecline) {
         // The same adapter instance goes to both the dialog and the text watcher, so filtering
         // replaces the rows the dialog is showing.
         var adapter = createRequestAdapter(toRequestItems(items), showDecline);
 
         progressController.showDialog(activity, new SearchDialog.SearchDialogCallback<>() {
-            @O_2
+            @NonNull
             @Override
             public RecyclerView.Adapter<RowAdapter.RowViewHolder> getAdapter() {
                 return adapter;
             }
 
-            @O_2
+            @NonNull
             @Override
             public TextWatcherAdapter getTextWatcher() {
                 return createSearchLoader(adapter, items);
@@ -140,7 +140,7 @@ public class MyWorkView implements MapView {
         });
     }
 
-    private void filterRequests(@O_2 RecyclerView.Adapter<RowAdapter.RowViewHolder> adapter, @O_2 List<ItemModel> items, @O_2 String query) {
+    private void filterRequests(@NonNull RecyclerView.Adapter<RowAdapter.RowViewHolder> adapter, @NonNull List<ItemModel> items, @NonNull String query) {
         String value = AppTextUtils.toLowerCase(query);
 
         var filtered = new ArrayList<ItemModel>();
@@ -157,8 +157,8 @@ public class MyWorkView implements MapView {
         ((RowAdapter) adapter).setRows(rows);
     }
 
-    @O_2
-    private RecyclerView.Adapter<RowAdapter.RowViewHolder> createRequestAdapter(@O_2 List<RowAdapter.Row> rows, boolean showDecline) {
+    @NonNull
+    private RecyclerView.Adapter<RowAdapter.RowViewHolder> createRequestAdapter(@NonNull List<RowAdapter.Row> rows, boolean showDecline) {
         return new RowAdapter(rows, resources.getLayoutInflater(activity), item -> {
             // The search dialog is hidden before the preview is shown. The row's description goes
             // to the top panel when showDecline is true, and to the bottom panel otherwise.
@@ -168,11 +168,11 @@ public class MyWorkView implements MapView {
         });
     }
 
-    @O_2
-    private TextWatcherAdapter createSearchLoader(@O_2 RecyclerView.Adapter<RowAdapter.RowViewHolder> adapter, @O_2 List<ItemModel> items) {
+    @NonNull
+    private TextWatcherAdapter createSearchLoader(@NonNull RecyclerView.Adapter<RowAdapter.RowViewHolder> adapter, @NonNull List<ItemModel> items) {
         return new TextWatcherAdapter(new NoOpFilterD(0), new NoOpFilterF(0), editable -> {
             filterRequests(adapter, items, editable.toString());
-            return I0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -219,7 +219,7 @@ public class MyWorkView implements MapView {
             topPanel.onActivityResult(requestCode, resultCode, data);
     }
 
-    public void forwardPermissionResult(@O_2 int[] grantResults) {
+    public void forwardPermissionResult(@NonNull int[] grantResults) {
         if (bottomPanel == null && topPanel == null) return;
 
         if (isSecondaryActive && bottomPanel != null)
@@ -228,7 +228,7 @@ public class MyWorkView implements MapView {
             topPanel.handlePermissionResult(grantResults);
     }
 
-    public final void setupTopPanel(@O_2 View view, @Q_2 List<ItemModel> items) {
+    public final void setupTopPanel(@NonNull View view, @Nullable List<ItemModel> items) {
         // topPanel is assigned before showFirstError runs, because showErrorMessage reads the
         // field. The top section is never locked.
         topPanel = createSection(topVisible, topFlag, view.findViewById(ResourceIds.StringIds.topContainer), false);
@@ -251,7 +251,7 @@ public class MyWorkView implements MapView {
         }
     }
 
-    public final void setupBottomPanel(@O_2 View view, @Q_2 List<ItemModel> items) {
+    public final void setupBottomPanel(@NonNull View view, @Nullable List<ItemModel> items) {
         // Same as setupTopPanel, except that the bottom section is created locked.
         bottomPanel = createSection(bottomVisible, bottomFlag, view.findViewById(ResourceIds.StringIds.bottomContainer), true);
 
@@ -301,8 +301,8 @@ public class MyWorkView implements MapView {
         }
     }
 
-    public void showActionDialog(@O_2 ServiceNode originalItem, @O_2 ServiceNode defaultItem, List<ServiceNode> items, Request request,
-                          @Q_2 List<ItemModel> assigned, @Q_2 List<ItemModel> actionRequired) {
+    public void showActionDialog(@NonNull ServiceNode originalItem, @NonNull ServiceNode defaultItem, List<ServiceNode> items, Request request,
+                          @Nullable List<ItemModel> assigned, @Nullable List<ItemModel> actionRequired) {
         // When there are no items, only a message is shown and no dialog is created.
         if (AppArrayUtils.isCollectionEmpty(items)) {
             listener.showMessage(resources.getString3(ResourceIds.TextAppearanceIds.noItemsMessage), false);
@@ -369,7 +369,7 @@ public class MyWorkView implements MapView {
         return topFlag && topCollapsible || bottomFlag && bottomCollapsible;
     }
 
-    public final void showFirstError(@O_2 List<ItemModel> items, boolean isDecline) {
+    public final void showFirstError(@NonNull List<ItemModel> items, boolean isDecline) {
         // Callers only reach this with a non-empty list. The subtitle of the found item becomes
         // the preview.
         showErrorMessage(AppArrayUtils.findFirst(items, new NodeFieldExtractor(0)).subtitle, isDecline);
@@ -416,7 +416,7 @@ public class MyWorkView implements MapView {
     }
 
     public interface ActionListener {
-        void submitRequest(Request request, CommentRequest topRequest, CommentRequest bottomRequest, @O_2 ServiceNode originalIncident, @O_2 ServiceNode currentIncident, boolean showDecline);
+        void submitRequest(Request request, CommentRequest topRequest, CommentRequest bottomRequest, @NonNull ServiceNode originalIncident, @NonNull ServiceNode currentIncident, boolean showDecline);
 
         void onRequestSelected(Request request);
 
@@ -424,7 +424,7 @@ public class MyWorkView implements MapView {
 
         void showMessage(String message, boolean isError);
 
-        void onLockedItemSelected(@O_2 ServiceNode item);
+        void onLockedItemSelected(@NonNull ServiceNode item);
     }
 
     public class SpinnerSelectionListener implements android.widget.AdapterView.OnItemSelectedListener {
@@ -436,11 +436,11 @@ public class MyWorkView implements MapView {
         public final TextView bottomField;
         public final boolean isEditable;
 
-        public SpinnerSelectionListener(@O_2 List<ServiceNode> items,
-                                 @O_2 ServiceNode originalItem,
-                                 @O_2 ServiceNode selectedItem,
+        public SpinnerSelectionListener(@NonNull List<ServiceNode> items,
+                                 @NonNull ServiceNode originalItem,
+                                 @NonNull ServiceNode selectedItem,
                                  boolean isEditable,
-                                 @O_2 View view) {
+                                 @NonNull View view) {
             this.items = items;
             this.selectedItem = selectedItem;
             this.originalItem = originalItem;

@@ -1,6 +1,6 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import adapters.AnalysisAdapter;
 
@@ -90,37 +90,37 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class ProcessRequestActivity extends BaseActivity implements ProcessRequestView, ProcessFormListener {
 
-    @No.a_2
+    @javax.inject.Inject
     public AppSettings appSettings;
-    @No.a_2
+    @javax.inject.Inject
     public RequestRepository requestRepository;
-    @No.a_2
+    @javax.inject.Inject
     public HtmlFormatter htmlFormatter;
-    @No.a_2
+    @javax.inject.Inject
     public LoadingDialog loadingDialog;
-    @No.a_2
+    @javax.inject.Inject
     public ResourceProvider resourceProvider;
-    @No.a_2
+    @javax.inject.Inject
     public ActivityLauncher activityLauncher;
-    @No.a_2
+    @javax.inject.Inject
     public ProcessRequestPresenter presenter;
-    @No.a_2
+    @javax.inject.Inject
     public ResultMessenger resultMessenger;
-    @No.a_2
+    @javax.inject.Inject
     public DialogFactory dialogFactory;
-    @No.a_2
+    @javax.inject.Inject
     public ImageLoader imageLoader;
-    @No.a_2
+    @javax.inject.Inject
     public SearchableListDialog searchableListDialog;
-    @No.a_2
+    @javax.inject.Inject
     public RequestPlanningPresenter planningPresenter;
-    @No.a_2
+    @javax.inject.Inject
     public FeatureFlags featureFlags;
 
     public ToolbarHelper toolbarHelper;
@@ -158,7 +158,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
     public boolean fabVisible;
     public RequestPlanningView requestPlanningView;
 
-    @Override public void onCreate(@Q_2 Bundle save_instance_state) {
+    @Override public void onCreate(@Nullable Bundle save_instance_state) {
         super.onCreate(save_instance_state);
 
         setContentView(R.layout.activity_process_request);
@@ -292,7 +292,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         subtasksIndicator.setFooterColor(mainColor);
         subtasksIndicator.setSelectedColor(mainColor);
         subtasksIndicator.setSelectedBold(true);
-        subtasksIndicator.setTextColor(W2.d_2.g(resourceProvider.context, commons.R.color.indicator_text));
+        subtasksIndicator.setTextColor(androidx.core.content.ContextCompat.g(resourceProvider.context, commons.R.color.indicator_text));
         subtasksIndicator.setFooterLineHeight(resourceProvider.dpToPx(1));
         subtasksIndicator.setFooterIndicatorHeight(resourceProvider.dpToPx(3));
         subtasksIndicator.setFooterIndicatorStyle(TitlePageIndicator.IndicatorStyle.Underline);
@@ -337,8 +337,8 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
     }
 
     @Override public void onRequestPermissionsResult(int request_code,
-                                                     @O_2 String[] permissions,
-                                                     @O_2 int[] grant_results) {
+                                                     @NonNull String[] permissions,
+                                                     @NonNull int[] grant_results) {
 
         super.onRequestPermissionsResult(request_code, permissions, grant_results);
 
@@ -361,7 +361,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         presenter.onBack();
     }
 
-    @Override public boolean onOptionsItemSelected(@O_2 MenuItem item) {
+    @Override public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             presenter.onBack();
             return true;
@@ -405,7 +405,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         onSubtaskSelected(first_subtask, m.get(first_subtask));
     }
 
-    @Override public void onSubtaskSelected(Subtask selected_subtask, @Q_2 List<SubtaskComment> selected_subtask_comments) {
+    @Override public void onSubtaskSelected(Subtask selected_subtask, @Nullable List<SubtaskComment> selected_subtask_comments) {
         SubtaskComment first_comment = (selected_subtask_comments == null || selected_subtask_comments.isEmpty())
                 ? null : selected_subtask_comments.get(0);
         // The action button is shown only when the first comment of the subtask exists and is
@@ -420,7 +420,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         layout_params.height = subtask_children * resourceProvider.dpToPx(225);
     }
 
-    @Override public void showAvailabilities(@O_2 final List<NodeAvailability> availabilities) {
+    @Override public void showAvailabilities(@NonNull final List<NodeAvailability> availabilities) {
         // When the list is empty the spinner is left without an adapter. The message is shown with
         // the flag that returns to the process list and reloads it.
         if (availabilities.isEmpty())
@@ -443,7 +443,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         }
     }
 
-    @Override public void onAvailabilitiesFiltered(@O_2 List<NodeAvailability> local_rules_list_filtered_by_state) {
+    @Override public void onAvailabilitiesFiltered(@NonNull List<NodeAvailability> local_rules_list_filtered_by_state) {
         // With exactly one option left there is nothing to choose, so the spinner is disabled.
         // With zero or several options it stays enabled.
         availabilitySpinner.setEnabled(local_rules_list_filtered_by_state.size() != 1);
@@ -578,7 +578,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         contentScroll.setVisibility(View.VISIBLE);
     }
 
-    @Override public void showPlanningEstimate(@O_2 PlanningEstimate planned_time) {
+    @Override public void showPlanningEstimate(@NonNull PlanningEstimate planned_time) {
         String spnt_minutes = resourceProvider.formatString(R.string.planned_time_format,
                 planned_time.plannedDuration.minutes, planned_time.label);
         toolbarHelper.setSubtitle(spnt_minutes);
@@ -632,16 +632,16 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
 
     public final void onMainFormChanged() { presenter.onMainFormChanged(); }
 
-    @Override public void showAnalysisPicker(@O_2 final List<Analysis> analyses, boolean is_section_selected) {
+    @Override public void showAnalysisPicker(@NonNull final List<Analysis> analyses, boolean is_section_selected) {
         final RecyclerView.Adapter adapter = createAnalysisAdapter(toAnalysisItems(analyses), is_section_selected);
         searchableListDialog.show(this, new SearchableListDialog.ListContent<AnalysisAdapter.ViewHolder>() {
-            @O_2 @Override public RecyclerView.Adapter<AnalysisAdapter.ViewHolder> getAdapter() { return adapter; }
-            @O_2 @Override public SimpleTextWatcher getTextWatcher() { return createSearchWatcher(adapter, analyses); }
+            @NonNull @Override public RecyclerView.Adapter<AnalysisAdapter.ViewHolder> getAdapter() { return adapter; }
+            @NonNull @Override public SimpleTextWatcher getTextWatcher() { return createSearchWatcher(adapter, analyses); }
         });
     }
 
-    @O_2 public final RecyclerView.Adapter<AnalysisAdapter.ViewHolder> createAnalysisAdapter(
-            @O_2 List<AnalysisAdapter.Item> analyses_grouped,
+    @NonNull public final RecyclerView.Adapter<AnalysisAdapter.ViewHolder> createAnalysisAdapter(
+            @NonNull List<AnalysisAdapter.Item> analyses_grouped,
             boolean is_section_selected) {
         return new AnalysisAdapter(analyses_grouped, resourceProvider.createAdapterConfig(this),
                 __ -> {
@@ -651,38 +651,38 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
                 });
     }
 
-    @O_2 public final SimpleTextWatcher createSearchWatcher(@O_2 final RecyclerView.Adapter<AnalysisAdapter.ViewHolder> adapter,
-                                                     @O_2 final List<Analysis> analyses) {
+    @NonNull public final SimpleTextWatcher createSearchWatcher(@NonNull final RecyclerView.Adapter<AnalysisAdapter.ViewHolder> adapter,
+                                                     @NonNull final List<Analysis> analyses) {
         // Only the after-change callback filters, and the before and on-change callbacks do
         // nothing.
         return new SimpleTextWatcher(new BeforeTextChangedNoOp(0),
                 new OnTextChangedNoOp(0),
                 text -> {
                     filterAnalyses(adapter, analyses, text.toString());
-                    return I0_2.a;
+                    return Unit.INSTANCE;
                 });
     }
 
     // No-op text change callbacks.
-    public static I0_2 ignoreBeforeTextChanged(CharSequence text, Integer start, Integer count, Integer after) {
-        return I0_2.a;
+    public static Unit ignoreBeforeTextChanged(CharSequence text, Integer start, Integer count, Integer after) {
+        return Unit.INSTANCE;
     }
 
-    public static I0_2 ignoreOnTextChanged(CharSequence text, Integer start, Integer count, Integer after) {
-        return I0_2.a;
+    public static Unit ignoreOnTextChanged(CharSequence text, Integer start, Integer count, Integer after) {
+        return Unit.INSTANCE;
     }
 
-    public static I0_2 ignoreBeforeSearchChanged(CharSequence text, Integer start, Integer count, Integer after) {
-        return I0_2.a;
+    public static Unit ignoreBeforeSearchChanged(CharSequence text, Integer start, Integer count, Integer after) {
+        return Unit.INSTANCE;
     }
 
-    public static I0_2 ignoreOnSearchChanged(CharSequence text, Integer start, Integer count, Integer after) {
-        return I0_2.a;
+    public static Unit ignoreOnSearchChanged(CharSequence text, Integer start, Integer count, Integer after) {
+        return Unit.INSTANCE;
     }
 
-    public final void filterAnalyses(@O_2 RecyclerView.Adapter<AnalysisAdapter.ViewHolder> adapter,
-                                     @O_2 List<Analysis> analyses,
-                                     @O_2 String query) {
+    public final void filterAnalyses(@NonNull RecyclerView.Adapter<AnalysisAdapter.ViewHolder> adapter,
+                                     @NonNull List<Analysis> analyses,
+                                     @NonNull String query) {
         // Names are matched with the accent-stripped query against normalizedName, while codes are
         // matched against the query exactly as typed. Each pass filters the full original list,
         // never the result of the previous search.
@@ -699,7 +699,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         filtered_adapter.submitItems(analyses_grouped);
     }
 
-    @O_2 public final List<AnalysisAdapter.Item> toAnalysisItems(@O_2 List<Analysis> analyses) {
+    @NonNull public final List<AnalysisAdapter.Item> toAnalysisItems(@NonNull List<Analysis> analyses) {
         List<AnalysisAdapter.Item> analyses_filtered = new ArrayList<>();
         // The result has one item per analysis in the same order, and an empty input gives an
         // empty list.

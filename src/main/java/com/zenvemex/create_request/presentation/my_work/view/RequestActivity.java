@@ -40,7 +40,7 @@ import files.FileHandler;
 
 import geo.Geometry;
 
-import Gp.S_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import jobs.JobAssigner;
 import jobs.JobCloser;
@@ -70,7 +70,7 @@ import app.notification.DismissNotificationUseCase;
 
 import offline.OfflineTag;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import push.PushPayload;
 
@@ -156,142 +156,142 @@ import java.util.List;
  * Screen for a single request. It acts as the presenter's view and shows pages in a ViewPager with
  * up to four tab icons.
  */
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class RequestActivity extends HiltRequestActivityBase
         implements RequestView, RequestSummaryPanel.Listener, StatusChangeDialog.Listener {
-    @No.a_2
+    @javax.inject.Inject
     public ChildRequestsLoader childRequestsLoader;
-    @No.a_2
+    @javax.inject.Inject
     public ParentRequestLoader parentRequestLoader;
-    @No.a_2
+    @javax.inject.Inject
     public RequestLinker requestLinker;
-    @No.a_2
+    @javax.inject.Inject
     public RequestHistoryLoader requestHistoryLoader;
-    @No.a_2
+    @javax.inject.Inject
     public SurveyRepository surveyRepository;
-    @No.a_2
+    @javax.inject.Inject
     public CommentRepository commentRepository;
-    @No.a_2
+    @javax.inject.Inject
     public MessageDialogHelper messageDialogHelper;
-    @No.a_2
+    @javax.inject.Inject
     public ShortcutPicker shortcutPicker;
-    @No.a_2
+    @javax.inject.Inject
     public CommentUploader commentUploader;
-    @No.a_2
+    @javax.inject.Inject
     public RealtimeEvents realtimeEvents;
-    @No.a_2
+    @javax.inject.Inject
     public WorkflowRepository workflowRepository;
     public int mainColor;
     public RequestPresenter presenter;
     public int inactiveTabColor;
     public boolean headerOpaque;
-    @No.a_2
+    @javax.inject.Inject
     public ServiceStatusResolver serviceStatusResolver;
     public ViewPager viewPager;
-    @No.a_2
+    @javax.inject.Inject
     public RequestRepository requestRepository;
     public View firstTabIndicator;
-    @No.a_2
+    @javax.inject.Inject
     public RequestStatusRepository requestStatusRepository;
     public View secondTabIndicator;
-    @No.a_2
+    @javax.inject.Inject
     public JobRepository jobRepository;
     public View fourthTabIndicator;
-    @No.a_2
+    @javax.inject.Inject
     public DismissNotificationUseCase dismissNotificationUseCase;
     public View thirdTabIndicator;
     public LinearLayout headerLayout;
     public ToolbarTitleController toolbarTitleController;
-    @No.a_2
+    @javax.inject.Inject
     public UserRepository userRepository;
-    @No.a_2
+    @javax.inject.Inject
     public JobAssigner jobAssigner;
     public FloatingActionButton changeStatusButton;
-    @No.a_2
+    @javax.inject.Inject
     public RequestFollowRepository requestFollowRepository;
-    @No.a_2
+    @javax.inject.Inject
     public RequestDuplicateRepository requestDuplicateRepository;
     public FloatingActionButton secondaryActionButton;
-    @No.a_2
+    @javax.inject.Inject
     public RequestCommentRepository requestCommentRepository;
-    @No.a_2
+    @javax.inject.Inject
     public RequestMediaRepository requestMediaRepository;
     public ImageView firstTabIcon;
-    @No.a_2
+    @javax.inject.Inject
     public JobValidator jobValidator;
-    @No.a_2
+    @javax.inject.Inject
     public DraftRepository draftRepository;
     public ImageView secondTabIcon;
-    @No.a_2
+    @javax.inject.Inject
     public TypologyRepository typologyRepository;
     public ImageView fourthTabIcon;
-    @No.a_2
+    @javax.inject.Inject
     public UserPreferences userPreferences;
     public ImageView thirdTabIcon;
-    @No.a_2
+    @javax.inject.Inject
     public CurrentUserFlow currentUserFlow;
     public LinearLayout tabBar;
-    @No.a_2
+    @javax.inject.Inject
     public RequestDetailRepository requestDetailRepository;
     public RelativeLayout duplicateBanner;
-    @No.a_2
+    @javax.inject.Inject
     public RequestSyncRepository requestSyncRepository;
     public Button duplicateButton;
-    @No.a_2
+    @javax.inject.Inject
     public RequestFormRepository requestFormRepository;
     public FloatingActionButton nextStatusButton;
-    @No.a_2
+    @javax.inject.Inject
     public RequestPriorityRepository requestPriorityRepository;
     public FloatingActionButton additionalActionButton;
-    @No.a_2
+    @javax.inject.Inject
     public JobScheduler jobScheduler;
     public FloatingActionButton optionsButton;
-    @No.a_2
+    @javax.inject.Inject
     public JobCloser jobCloser;
     public FloatingActionButton shortcutsButton;
-    @No.a_2
+    @javax.inject.Inject
     public MediaRepository mediaRepository;
     public Service service;
-    @No.a_2
+    @javax.inject.Inject
     public AppPreferences appPreferences;
     public AppCompatSpinner statusSpinner;
-    @No.a_2
+    @javax.inject.Inject
     public MediaUploader mediaUploader;
     public RequestInfoFragment infoFragment;
-    @No.a_2
+    @javax.inject.Inject
     public ConfigRepository configRepository;
     public RequestHistoryFragment historyFragment;
-    @No.a_2
+    @javax.inject.Inject
     public FileHandler fileHandler;
     public View loadingView;
-    @No.a_2
+    @javax.inject.Inject
     public ResourceProvider resourceProvider;
     public RequestSummaryPanel summaryPanel;
-    @No.a_2
+    @javax.inject.Inject
     public LocationPermissionManager locationPermissionManager;
     public StatusChangeDialog statusChangeDialog;
-    @No.a_2
+    @javax.inject.Inject
     public Navigator navigator;
     public ImageView toolbarActionIcon;
-    @No.a_2
+    @javax.inject.Inject
     public SessionManager sessionManager;
     public RelativeLayout noticeLayout;
-    @No.a_2
+    @javax.inject.Inject
     public RequestAddressRepository requestAddressRepository;
     public View contentView;
-    @No.a_2
+    @javax.inject.Inject
     public DialogShower dialogShower;
-    @No.a_2
+    @javax.inject.Inject
     public DialogManager dialogManager;
-    @No.a_2
+    @javax.inject.Inject
     public UploadManager uploadManager;
-    @No.a_2
+    @javax.inject.Inject
     public AppSettings appSettings;
-    @No.a_2
+    @javax.inject.Inject
     public ActivityLauncher activityLauncher;
-    @No.a_2
+    @javax.inject.Inject
     public JobNotifier jobNotifier;
-    @No.a_2
+    @javax.inject.Inject
     public StatusFormFactory statusFormFactory;
 
     private void bindViews() {
@@ -347,12 +347,12 @@ public class RequestActivity extends HiltRequestActivityBase
         }
     }
 
-    public static I0_2 ignoreTextClick(String text, View view) {
-        return I0_2.a;
+    public static Unit ignoreTextClick(String text, View view) {
+        return Unit.INSTANCE;
     }
 
-    public static I0_2 ignoreLinkClick(String text, View view) {
-        return I0_2.a;
+    public static Unit ignoreLinkClick(String text, View view) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -372,7 +372,7 @@ public class RequestActivity extends HiltRequestActivityBase
         FloatingActionButton button = changeStatusButton;
         ResourceProvider resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_change_status;
-        button.setImageDrawable(W2.d_2.l(resourceProvider.context, iconRes));
+        button.setImageDrawable(androidx.core.content.ContextCompat.l(resourceProvider.context, iconRes));
     }
 
     /**
@@ -381,7 +381,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public final void showStatusListIcon() {
         ResourceProvider resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_status_list;
-        Drawable drawable = W2.d_2.l(resourceProvider.context, iconRes);
+        Drawable drawable = androidx.core.content.ContextCompat.l(resourceProvider.context, iconRes);
         if (drawable != null) {
             drawable.setTint(mainColor);
             changeStatusButton.setImageDrawable(drawable);
@@ -409,7 +409,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void onStatusChangeReady(Request request, CommentRequest comment, CommentRequest previousComment,
-            @l.O_2 ServiceNode status, @l.O_2 ServiceNode previousStatus, boolean required) {
+            @androidx.annotation.NonNull ServiceNode status, @androidx.annotation.NonNull ServiceNode previousStatus, boolean required) {
         enableNextStatusButton();
         presenter.prepareStatusChange(comment, previousComment, status, previousStatus, required);
     }
@@ -471,7 +471,7 @@ public class RequestActivity extends HiltRequestActivityBase
         nextStatusButton.setEnabled(false);
     }
 
-    public final void setViewEnabled(@l.O_2 View view, boolean enabled) {
+    public final void setViewEnabled(@androidx.annotation.NonNull View view, boolean enabled) {
         // Views tagged as needed for offline mode keep their state
         Object tag = view.getTag();
         if (tag != null && tag.equals(OfflineTag.NEEDED_FOR_OFFLINE_MODE.value)) {
@@ -554,9 +554,9 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     @Override
-    public void showStatusChangeDialog(Request request, @l.O_2 ServiceNode status, @l.O_2 ServiceNode previousStatus,
-            List<ServiceNode> statuses, @l.Q_2 List<StatusFormField> fields,
-            @l.Q_2 List<StatusFormField> extraFields) {
+    public void showStatusChangeDialog(Request request, @androidx.annotation.NonNull ServiceNode status, @androidx.annotation.NonNull ServiceNode previousStatus,
+            List<ServiceNode> statuses, @androidx.annotation.Nullable List<StatusFormField> fields,
+            @androidx.annotation.Nullable List<StatusFormField> extraFields) {
         (statusChangeDialog = new StatusChangeDialog(dialogManager, mainColor, this, resourceProvider, appPreferences,
                 locationPermissionManager, presenter.getRequestToken(), presenter.getServiceId(),
                 presenter.getJurisdictionCode(), presenter.getJurisdictionElementId(), presenter.getCurrentStatus(),
@@ -600,7 +600,7 @@ public class RequestActivity extends HiltRequestActivityBase
     /**
      * Any value other than -1 leaves the request as loaded.
      */
-    public final void onTemplateResult(j.a_2 result) {
+    public final void onTemplateResult(androidx.activity.result.ActivityResult result) {
         if (result.a == -1) {
             presenter.reloadRequest();
         }
@@ -624,7 +624,7 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     @Override
-    public void showRequest(@l.O_2 Service service, Jurisdiction jurisdiction, @l.O_2 RequestSummary summary) {
+    public void showRequest(@androidx.annotation.NonNull Service service, Jurisdiction jurisdiction, @androidx.annotation.NonNull RequestSummary summary) {
         this.service = service;
         toolbarTitleController.setTitle(resourceProvider.format(R.string.request_title_format, service.name,
                 summary.serviceRequestId));
@@ -688,9 +688,9 @@ public class RequestActivity extends HiltRequestActivityBase
         optionsButton.setOnClickListener(view -> activity.onOptionsClicked(list, view));
     }
 
-    public final I0_2 onRealtimeEvent(RealtimeEvent event) {
+    public final Unit onRealtimeEvent(RealtimeEvent event) {
         presenter.onRealtimeEvent(event);
-        return I0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -700,7 +700,7 @@ public class RequestActivity extends HiltRequestActivityBase
         shortcutsButton.setOnClickListener(view -> activity.showShortcutPicker(list));
     }
 
-    public final Object collectRealtimeEvents(S_2 scope, Xo.d_2 continuation) {
+    public final Object collectRealtimeEvents(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         RequestActivity activity = this;
         return realtimeEvents.collect(1000L, event -> activity.onRealtimeEvent(event), continuation);
     }
@@ -793,7 +793,7 @@ public class RequestActivity extends HiltRequestActivityBase
         toolbarActionIcon.setVisibility(0);
         ResourceProvider resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_toolbar_action;
-        Drawable drawable = W2.d_2.l(resourceProvider.context, iconRes);
+        Drawable drawable = androidx.core.content.ContextCompat.l(resourceProvider.context, iconRes);
         ViewUtils.tintDrawable(drawable, -1);
         toolbarActionIcon.setImageDrawable(drawable);
         RequestActivity activity = this;
@@ -971,7 +971,7 @@ public class RequestActivity extends HiltRequestActivityBase
      * bindViews must run before setupToolbar, because setupToolbar hides toolbarActionIcon.
      */
     @Override
-    public void onCreate(@l.Q_2 Bundle bundle) {
+    public void onCreate(@androidx.annotation.Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_request);
         navigator.attach(this);
@@ -1043,7 +1043,7 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @l.O_2 String[] permissions, @l.O_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
         // Grant results go to an open status dialog before super sees them.
         StatusChangeDialog statusChangeDialog = this.statusChangeDialog;
         if (statusChangeDialog != null) {
@@ -1122,7 +1122,7 @@ public class RequestActivity extends HiltRequestActivityBase
      * still reach that dialog.
      */
     @Override
-    public void onStatusConfirmed(@l.O_2 ServiceNode status) {
+    public void onStatusConfirmed(@androidx.annotation.NonNull ServiceNode status) {
         statusChangeDialog.dismiss();
         presenter.confirmStatus(status);
     }
@@ -1172,7 +1172,7 @@ public class RequestActivity extends HiltRequestActivityBase
      * whichever colour is used.
      */
     @Override
-    public void showNextStatus(@l.O_2 ServiceNode status) {
+    public void showNextStatus(@androidx.annotation.NonNull ServiceNode status) {
         this.nextStatusButton.setVisibility(0);
         String color = status.color;
         int statusColor;
@@ -1192,7 +1192,7 @@ public class RequestActivity extends HiltRequestActivityBase
             ResourceProvider resourceProvider = this.resourceProvider;
             int iconRes = R.drawable.ic_status_default;
             nextStatusButton.setImageDrawable(
-                    W2.d_2.l(resourceProvider.context, iconRes).getConstantState().newDrawable());
+                    androidx.core.content.ContextCompat.l(resourceProvider.context, iconRes).getConstantState().newDrawable());
         } else {
             RequestActivity activity = this;
             ImageLoader.loadInto(status.iconUrl, this.nextStatusButton, 70, 70,
@@ -1234,7 +1234,7 @@ public class RequestActivity extends HiltRequestActivityBase
      * The result comes back through onTemplateResult. The request reloads only on -1.
      */
     @Override
-    public void openTemplate(@l.O_2 RequestTemplate template) {
+    public void openTemplate(@androidx.annotation.NonNull RequestTemplate template) {
         Intent intent = new Intent(this, CreateMyRequestActivity.class);
         intent.putExtra("request_template", template);
         navigator.putKind(RequestKind.JOB, intent);
@@ -1341,7 +1341,7 @@ public class RequestActivity extends HiltRequestActivityBase
     /**
      * Frames fade in and out over 1000 ms each.
      */
-    public final void startAnimation(@l.O_2 AnimationDrawable drawable) {
+    public final void startAnimation(@androidx.annotation.NonNull AnimationDrawable drawable) {
         drawable.setEnterFadeDuration(1000);
         drawable.setExitFadeDuration(1000);
         drawable.start();

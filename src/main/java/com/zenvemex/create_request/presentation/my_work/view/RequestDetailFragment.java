@@ -84,11 +84,11 @@ import worklogview.AssigneeViewBinder;
 import app.gallery.StatsViewHolder;
 import worklogview.TimeSelectorBottomSheet;
 
-import Oo.I0_2;
-import Oo.S_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -120,7 +120,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class RequestDetailFragment extends BaseHiltFragment {
     /**
      * The trailing space separates the bold run from the text appended after it, as in a bold
@@ -128,29 +128,29 @@ public class RequestDetailFragment extends BaseHiltFragment {
      */
     public static final String CLOSE_BOLD_TAG = "</b> ";
     public static final String OPEN_BOLD_TAG = "<b>";
-    @No.a_2
+    @javax.inject.Inject
     public UserPreferences preferences;
     public TextView expandToggle;
-    @No.a_2
+    @javax.inject.Inject
     public DialogShower snackbar;
     public ProgressBar progressBar;
-    @No.a_2
+    @javax.inject.Inject
     public MarkerIconFactory markerFactory;
     public TextView errorText;
-    @No.a_2
+    @javax.inject.Inject
     public DateTimePickerHelper datePicker;
     public ImageView errorImage;
-    @No.a_2
+    @javax.inject.Inject
     public SaveWorkLogUseCase rescheduleService;
     public ItemPickerDialog itemPicker;
-    @No.a_2
+    @javax.inject.Inject
     public FindWorkLogDetailUseCase confirmService;
     public TimeSelectorBottomSheet bottomSheet;
-    @No.a_2
+    @javax.inject.Inject
     public FindWorkLogUseCase cancelService;
-    @No.a_2
+    @javax.inject.Inject
     public GetWorkLogsUseCase workLogsService;
-    @No.a_2
+    @javax.inject.Inject
     public CheckWorkLogTimeStatusUseCase timeStatusService;
     public View rootView;
     public View mapOverlay;
@@ -189,22 +189,22 @@ public class RequestDetailFragment extends BaseHiltFragment {
     public TextView locationLabel;
     public TextView contactLabel;
     public TextView attachmentsLabel;
-    @No.a_2
+    @javax.inject.Inject
     public ExternalIntentLauncher uploader;
     public TextView statusLabel;
-    @No.a_2
+    @javax.inject.Inject
     public SpeechToTextLauncher htmlFormatter;
     public TextView shareLabel;
-    @No.a_2
+    @javax.inject.Inject
     public ResourceManager resources;
     public ObservableScrollView scrollView;
-    @No.a_2
+    @javax.inject.Inject
     public DetailMapComponentManager mapController;
     public ImageView editAnswersButton;
-    @No.a_2
+    @javax.inject.Inject
     public Options userSession;
     public FormRenderer pickerDialogs;
-    @No.a_2
+    @javax.inject.Inject
     public DialogManager dialogManager;
     public DateTimePicker dateTimePicker;
     public final PeriodicTask elapsedTimer = new PeriodicTask();
@@ -213,7 +213,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     /**
      * This runs on each elapsed-timer tick with the baseline captured when the timer was started.
      */
-    public static void updateMapLocation(@O_2 Request request, @O_2 StatsViewHolder statsView, double timer) {
+    public static void updateMapLocation(@NonNull Request request, @NonNull StatsViewHolder statsView, double timer) {
         statsView.bindProgress(request.getStartTime(), timer, request.plan.name, request.getEndTime(), true);
     }
 
@@ -236,7 +236,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     private void createFormRenderer() {
         LinearLayout attachContainer = rootView.findViewById(R.id.form_container);
         pickerDialogs = new FormRenderer(
-                activity, resources, attachContainer, (text, view) -> I0_2.a,
+                activity, resources, attachContainer, (text, view) -> Unit.INSTANCE,
                 new FragmentDialogHandler(this, resources), htmlFormatter, false, dialogManager, preferences
         );
     }
@@ -286,7 +286,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
                 request.getId(),
                 new ResultListener<TransitionRecordRequest>() {
                     @Override
-                    public void onError(@O_2 AppError error) {
+                    public void onError(@NonNull AppError error) {
                         showCancelFailure();
                     }
 
@@ -318,20 +318,20 @@ public class RequestDetailFragment extends BaseHiltFragment {
     public final void addSectionTitle(Context context, LinearLayout container, boolean addPaddingTop, String title) {
         TextView titleTextView = new TextView(context);
         titleTextView.setText(title);
-        titleTextView.setTextColor(W2.d_2.g(resources.context, config.R.color.text_primary));
+        titleTextView.setTextColor(androidx.core.content.ContextCompat.g(resources.context, config.R.color.text_primary));
         if (addPaddingTop) {
             titleTextView.setPadding(0, resources.dpToPx(5.0F), 0, 0);
         }
         container.addView(titleTextView);
     }
 
-    public final I0_2 onPriorityClick() {
+    public final Unit onPriorityClick() {
         requestPresenter.onPriorityClicked();
         return null;
     }
 
     @Override
-    public void K1(@O_2 Context context) {
+    public void K1(@NonNull Context context) {
         super.K1(context);
         // The host must be a RequestActivity, since any other context fails this cast.
         activity = (RequestActivity) context;
@@ -339,7 +339,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
 
     public final void addDetailValue(Context context, LinearLayout container, boolean addPaddingBottom, String value) {
         TextView valueTextView = new TextView(context);
-        valueTextView.setTextColor(W2.d_2.g(resources.context, config.R.color.text_secondary));
+        valueTextView.setTextColor(androidx.core.content.ContextCompat.g(resources.context, config.R.color.text_secondary));
         if (value != null) {
             valueTextView.setText(value);
         }
@@ -349,7 +349,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         container.addView(valueTextView);
     }
 
-    public void bindRequestSummary(@O_2 ServiceDetail request) {
+    public void bindRequestSummary(@NonNull ServiceDetail request) {
         String instructions = request.service.description;
 
         // The title is only filled when empty, so a request title already set by bindHeader is
@@ -439,14 +439,14 @@ public class RequestDetailFragment extends BaseHiltFragment {
 
     public final void checkWorkLogStatus(List<TransitionRecordRequest> workLogs, Request request) {
         timeStatusService.execute(workLogs, requestPresenter.getWorkerId(),
-                new ResultListener<S_2<Boolean, Long>>() {
+                new ResultListener<Pair<Boolean, Long>>() {
                     @Override
-                    public void onError(@O_2 AppError error) {
+                    public void onError(@NonNull AppError error) {
                         showLoadFailure();
                     }
 
                     @Override
-                    public void onSuccess(S_2<Boolean, Long> result) {
+                    public void onSuccess(Pair<Boolean, Long> result) {
                         // A paused request passes 0 as the elapsed time. The last flag tells the
                         // sheet whether any work log exists.
                         bottomSheet.bindStatus(result.b.longValue(), request.isPaused() ? 0.0 : request.accumulatedTime,
@@ -463,11 +463,11 @@ public class RequestDetailFragment extends BaseHiltFragment {
         );
     }
 
-    @O_2
+    @NonNull
     public final TextView createTitleText(String title) {
         TextView titleTextView = new TextView(O());
         titleTextView.setText(title);
-        titleTextView.setTextColor(W2.d_2.g(resources.context, config.R.color.text_primary));
+        titleTextView.setTextColor(androidx.core.content.ContextCompat.g(resources.context, config.R.color.text_primary));
         return titleTextView;
     }
 
@@ -479,7 +479,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     @Override
-    public View R1(@O_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View R1(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // h2 skips its rebinding the first time it runs after R1, because R1 has just bound the
         // bottom sheet, the elapsed timer and the assignees.
         justCreated = true;
@@ -608,7 +608,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         return rootView;
     }
 
-    public final void bindAnswers(@O_2 RequestDetail request, @O_2 ServiceDetail detail, Boolean editable) {
+    public final void bindAnswers(@NonNull RequestDetail request, @NonNull ServiceDetail detail, Boolean editable) {
         LinearLayout answersLayout = rootView.findViewById(R.id.answers_layout);
         // Hidden questions are filtered out. Both lists are copied so the renderer gets lists of
         // its own.
@@ -694,7 +694,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         }
     }
 
-    public final void bindAssignees(@O_2 View view, @O_2 List<AssigneeUserType> types, @O_2 List<TaskAssignee> assignees) {
+    public final void bindAssignees(@NonNull View view, @NonNull List<AssigneeUserType> types, @NonNull List<TaskAssignee> assignees) {
         LayoutInflater inflater = LayoutInflater.from(O());
         LinearLayout layout = view.findViewById(R.id.assignees_layout);
         // The layout is cleared first because h2 calls this again whenever justCreated is false.
@@ -771,7 +771,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
                     View divider = new View(activity);
                     divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             resources.dpToPx(10.0F)));
-                    divider.setBackgroundColor(W2.d_2.g(resources.context, config.R.color.divider));
+                    divider.setBackgroundColor(androidx.core.content.ContextCompat.g(resources.context, config.R.color.divider));
                     layout.addView(divider);
                 }
                 index++;
@@ -802,7 +802,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         }
     }
 
-    public final void bindAlertBanner(@O_2 View view, @O_2 RequestDetail request) {
+    public final void bindAlertBanner(@NonNull View view, @NonNull RequestDetail request) {
         Informant reportedBy = request.reporter;
         Informant assignedTo = request.assignee;
         LinearLayout linearLayout = view.findViewById(R.id.assignee_layout);
@@ -833,7 +833,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         lastScrollY = scrollPos;
     }
 
-    public final void bindStatusSummary(@O_2 RequestDetail detail) {
+    public final void bindStatusSummary(@NonNull RequestDetail detail) {
         if (detail.relation != null && detail.relation.parent != null) {
             String statusTextString =
                     e1(R.string.derived_from) + " " +
@@ -892,7 +892,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         requestPresenter.openContact();
     }
 
-    public final void bindDatesAndAmounts(@O_2 RequestDetail request) {
+    public final void bindDatesAndAmounts(@NonNull RequestDetail request) {
         String infoMessage = f1(R.string.plan_info, new Object[]{AppTextUtils.toUpperCase(request.plan.name)});
         dueDateText.setText(infoMessage);
 
@@ -927,7 +927,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         requestPresenter.openActionDetails();
     }
 
-    public final void bindLocationLine(@O_2 RequestDetail detail) {
+    public final void bindLocationLine(@NonNull RequestDetail detail) {
         // The relation_status resource is split on the literal marker "bold", and the status name
         // is inserted in bold between the two parts. The marker needs text after it: split drops a
         // trailing empty part, and parts[1] would then not exist.
@@ -971,7 +971,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         }
     }
 
-    public final void bindHeader(View rootView, CatalogItem service, @O_2 RequestDetail request, LocationType target,
+    public final void bindHeader(View rootView, CatalogItem service, @NonNull RequestDetail request, LocationType target,
                                  ServiceDetail detail, JurisdictionItem jurisdiction) {
         if (service == null) {
             requestPresenter.onServiceMissing();
@@ -1012,8 +1012,8 @@ public class RequestDetailFragment extends BaseHiltFragment {
         String imageUrl = request.imageUrl;
 
         if (imageUrl != null) {
-            ImageLoaderHelper.loadWithCallbacks(imageUrl, imageView, (url, image) -> I0_2.a,
-                    (url, image) -> I0_2.a);
+            ImageLoaderHelper.loadWithCallbacks(imageUrl, imageView, (url, image) -> Unit.INSTANCE,
+                    (url, image) -> Unit.INSTANCE);
             imageView.setOnClickListener(view -> onImageClick(view));
         } else {
             imageView.setVisibility(View.GONE);
@@ -1057,7 +1057,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         scrollView.scrollTo(0, scrollY - headerHeight - paddingTopBottom);
     }
 
-    public final void bindAdditionalDataSection(@O_2 RequestDetail request) {
+    public final void bindAdditionalDataSection(@NonNull RequestDetail request) {
         LinearLayout layout = rootView.findViewById(R.id.additional_data_layout);
         List<AdditionalDataValue> values = request.additionalData;
         if (!AppArrayUtils.isCollectionEmpty(values)) {
@@ -1072,7 +1072,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         scrollView.scrollTo(0, scrollY - headerHeight - paddingTopBottom);
     }
 
-    public final void bindOutdoorFields(@O_2 View view, RequestDetail request) {
+    public final void bindOutdoorFields(@NonNull View view, RequestDetail request) {
         TextView textView = view.findViewById(R.id.street_label);
         TextView streetText = view.findViewById(R.id.street_text);
 
@@ -1122,7 +1122,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         justCreated = false;
     }
 
-    public final void bindIndoorFields(@O_2 View v, String locationId) {
+    public final void bindIndoorFields(@NonNull View v, String locationId) {
         TextView placesNote = v.findViewById(R.id.indoor_location_text);
         placesNote.setText(locationId);
 
@@ -1146,7 +1146,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void i2(@O_2 Bundle outState) {
+    public void i2(@NonNull Bundle outState) {
         mapController.onSaveInstanceState(outState);
     }
 
@@ -1175,7 +1175,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
             workLogsService.execute(request.getId(), true, true, 1, 10,
                     new ResultListener<List<TransitionRecordRequest>>() {
                         @Override
-                        public void onError(@O_2 AppError error) {
+                        public void onError(@NonNull AppError error) {
                             showLoadFailure();
                         }
 
@@ -1207,11 +1207,11 @@ public class RequestDetailFragment extends BaseHiltFragment {
         // With a period of 60000 ms, the stats refresh once a minute.
         elapsedTimer.start(1L, 60000L, () -> {
             updateMapLocation(request, reportViewHolder, timer);
-            return I0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
-    public final void rescheduleRequest(@O_2 Request request, Date startAt, Long startTime) {
+    public final void rescheduleRequest(@NonNull Request request, Date startAt, Long startTime) {
         RequestPlan plan = request.plan;
         // A request without a plan cannot be rescheduled, so the plan message is shown and nothing
         // is sent.
@@ -1226,7 +1226,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
                 startTime,
                 new ResultListener<TransitionRecordRequest>() {
                     @Override
-                    public void onError(@O_2 AppError error) {
+                    public void onError(@NonNull AppError error) {
                         showUnavailableMessageAlt();
                     }
 
@@ -1250,7 +1250,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         itemPicker.show(model, true);
     }
 
-    public final int computeTopOffset(@O_2 View scrollScale) {
+    public final int computeTopOffset(@NonNull View scrollScale) {
         // Sums getTop up the parent chain until the parent is the root view, giving the position
         // relative to that root. For example, a view 40 px into a layout that sits 300 px into a
         // child of the root yields 340. The view must be attached under that root.
@@ -1261,12 +1261,12 @@ public class RequestDetailFragment extends BaseHiltFragment {
         return computeTopOffset((View) scrollScale.getParent()) + top;
     }
 
-    public final void confirmWorkLog(@O_2 Request request) {
+    public final void confirmWorkLog(@NonNull Request request) {
         confirmService.execute(
                 request.getId(),
                 new ResultListener<TransitionRecordRequest>() {
                     @Override
-                    public void onError(@O_2 AppError error) {
+                    public void onError(@NonNull AppError error) {
                         showConfirmFailure();
                     }
 
@@ -1306,8 +1306,8 @@ public class RequestDetailFragment extends BaseHiltFragment {
         actionCard.setVisibility(View.GONE);
     }
 
-    public final void setupMap(@O_2 TextView addressText, CatalogItem service, @Q_2 ServiceDetail detail,
-                               @O_2 RequestDetail request) {
+    public final void setupMap(@NonNull TextView addressText, CatalogItem service, @Nullable ServiceDetail detail,
+                               @NonNull RequestDetail request) {
         boolean hasRequestsAccess = userSession.getSession().hasRequestsAccess();
         List emptyModules = new ArrayList<>();
         // Without requests access, the map is told to require the requests-access module. With
@@ -1432,7 +1432,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         // callback and stopped together with the elapsed timer in S1.
         refreshTimer.start(1L, 60000L, () -> {
             loadWorkLogs(request);
-            return I0_2.a;
+            return Unit.INSTANCE;
         });
     }
 

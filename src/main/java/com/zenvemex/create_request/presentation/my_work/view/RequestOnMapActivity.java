@@ -123,7 +123,7 @@ public class RequestOnMapActivity extends BaseRequestOnMapActivity implements De
      */
     @Override
     public void showZoom(int color) {
-        Drawable bg = W2.d_2.l(resourceProvider.context, R.drawable.tinted_background);
+        Drawable bg = androidx.core.content.ContextCompat.l(resourceProvider.context, R.drawable.tinted_background);
         ColorUtils.tintDrawable(bg, color);
         rootLayout.setBackground(bg);
     }
@@ -170,7 +170,7 @@ public class RequestOnMapActivity extends BaseRequestOnMapActivity implements De
                     }
 
                     @Override
-                    public void requestPermissions(@nr.l_2 MapComponentManager.Callback.PermissionsResultListener listener) {
+                    public void requestPermissions(@org.jetbrains.annotations.NotNull MapComponentManager.Callback.PermissionsResultListener listener) {
                         permissionRequester.checkAndRequest(listener::onResult);
                     }
 

@@ -39,45 +39,45 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l.O_2;
-import l.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import location.maps.view.MapComponentManager;
 
-import Oo.I0_2;
+import kotlin.Unit;
 
 import poimap.R;
 
 import compat.DisplayUtils;
 
-@Tm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class IndoorMapActivity extends IndoorMapActivityBase implements LocationPresenter.View2 {
 
-    @No.a_2
+    @javax.inject.Inject
     public MapComponentManager mapPresenter;
-    @No.a_2
+    @javax.inject.Inject
     public LocationPresenter indoorController;
-    @No.a_2
+    @javax.inject.Inject
     public DialogShower dialogShower;
-    @No.a_2
+    @javax.inject.Inject
     public ResourceManager resources;
-    @No.a_2
+    @javax.inject.Inject
     public NavigationActions poiNavigator;
-    @No.a_2
+    @javax.inject.Inject
     public IntentLauncher activityLauncher;
-    @No.a_2
+    @javax.inject.Inject
     public Options cardConfig;
-    @No.a_2
+    @javax.inject.Inject
     public LocationBluetoothPermissionRequester permissionRequester;
 
     public ProgressBar loadingBar;
     public int pendingLoads;
     public SpeechToTextLauncher mapLoader;
 
-    @No.a_2
+    @javax.inject.Inject
     public ScreenLauncher viewFactory;
 
-    @No.a_2
+    @javax.inject.Inject
     public RecyclerDialog taskRunner;
 
     public int pixelX;
@@ -110,7 +110,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     /**
      * Only PoiMarkerItem entries carry a POI. If none are present, no card list is opened.
      */
-    public final void handleItems(@O_2 List<ScreenContract> items, @O_2 String searchCriteria) {
+    public final void handleItems(@NonNull List<ScreenContract> items, @NonNull String searchCriteria) {
         List<IndoorPoi> pois = new ArrayList<>();
         List<PoiMarkerItem> markerItems = new ArrayList<>();
         for (ScreenContract item : items) {
@@ -133,7 +133,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     }
 
     @Override
-    public void showTitle(@O_2 String title) {
+    public void showTitle(@NonNull String title) {
         mapPresenter.setPoiTabletSearchText(title);
     }
 
@@ -148,9 +148,9 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
 
     @Override
     public void showAddress(
-            @O_2 String searchCriteria,
-            @Q_2 String address,
-            @Q_2 Integer radius
+            @NonNull String searchCriteria,
+            @Nullable String address,
+            @Nullable Integer radius
     ) {
         RelativeLayout mapAnchorLayout = findViewById(R.id.map_container);
         // pixelX and pixelY are the colours stored by showResult. If showResult has not run yet,
@@ -188,8 +188,8 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
                                 new MapComponentManager.JurisdictionElementChangeListener() {
                                     @Override
                                     public void onSelected(
-                                            @O_2 JurisdictionElement jurisdictionElement,
-                                            @Q_2 Integer radius
+                                            @NonNull JurisdictionElement jurisdictionElement,
+                                            @Nullable Integer radius
                                     ) {
                                         String jurisdictionId = jurisdictionElement.id;
 
@@ -200,7 +200,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
                                     }
 
                                     @Override
-                                    public void onDeselected(@O_2 JurisdictionElement jurisdictionElement) {
+                                    public void onDeselected(@NonNull JurisdictionElement jurisdictionElement) {
 
                                     }
                                 });
@@ -212,8 +212,8 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
 
                     @Override
                     public void launchIntent(
-                            @O_2 Intent intent,
-                            @O_2 IntentResultListener listener
+                            @NonNull Intent intent,
+                            @NonNull IntentResultListener listener
                     ) {
                         // Intent results and permission results are forwarded from the activity's
                         // launcher and requester back to the map manager's listeners.
@@ -279,7 +279,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     }
 
     @Override
-    public void drawLayer(@O_2 MapLayer mapLayer) {
+    public void drawLayer(@NonNull MapLayer mapLayer) {
         mapPresenter.showPoiTabletForLayer(mapLayer);
     }
 
@@ -296,7 +296,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
      * pixelX holds the configured primary colour and pixelY the secondary colour.
      */
     @Override
-    public void showResult(@O_2 AppDesignConfig designConfig) {
+    public void showResult(@NonNull AppDesignConfig designConfig) {
         pixelX = resources.getConfiguredPrimaryColor(designConfig);
         pixelY = resources.getConfiguredSecondaryColor(designConfig);
     }
@@ -310,7 +310,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
      * unchanged. Only this single POI is added, and the map is then pointed at its coordinate.
      */
     @Override
-    public void showRoute(@O_2 IndoorPoi indoorPoi, @O_2 MapLayer mapLayer) {
+    public void showRoute(@NonNull IndoorPoi indoorPoi, @NonNull MapLayer mapLayer) {
         IndoorPoi customIndoorPoi = indoorPoi;
         BitmapDrawable selectedMarkerIcon =
                 (BitmapDrawable) DisplayUtils.getDrawable(
@@ -351,7 +351,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     }
 
     @Override
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout has to be set before findViewById. mapLoader must exist before showAddress
         // passes it to addToolbar.
@@ -376,7 +376,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
                 floorName);
     }
 
-    public final void openPoiCards(@O_2 List<IndoorPoi> indoorPois, @O_2 String searchCriteria) {
+    public final void openPoiCards(@NonNull List<IndoorPoi> indoorPois, @NonNull String searchCriteria) {
         // The adapter is built only when the dialog asks for it.
         taskRunner.show(this, () -> {
             return createPoiAdapter(indoorPois, searchCriteria);
@@ -386,7 +386,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     /**
      * The selection goes to the controller, and null is returned as the callback's result value.
      */
-    public final I0_2 selectPoiFromCard(IndoorPoi indoorPoi) {
+    public final Unit selectPoiFromCard(IndoorPoi indoorPoi) {
         indoorController.onAddressSelected(indoorPoi);
         return null;
     }
@@ -417,10 +417,10 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
 
     @Override
     public void showDetails(
-            @O_2 String id,
-            @O_2 String name,
-            @Q_2 Integer radius,
-            @O_2 Coordinate coordinate
+            @NonNull String id,
+            @NonNull String name,
+            @Nullable Integer radius,
+            @NonNull Coordinate coordinate
     ) {
         // Every place opened from this map is navigated as type "Poi".
         String poiType = "Poi";

@@ -30,7 +30,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import l.O_2;
+import androidx.annotation.NonNull;
 
 import request.model.RequestFilter;
 import request.model.RequestFilterFolder;
@@ -63,7 +63,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
     /**
      * Verifica se nenhum setor está nos filtros
      */
-    private boolean hasSectionFilter(@O_2 RequestFilter filterGroup) {
+    private boolean hasSectionFilter(@NonNull RequestFilter filterGroup) {
         // Returns true when no jurisdiction code is being edited, which the callers read as "show
         // every section".
         return AppArrayUtils.isCollectionEmpty(filterGroup.editedJurisdictionCodes);
@@ -73,11 +73,11 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * Returns true when no typology id is being edited, which the callers read as "show every
      * group".
      */
-    private boolean hasOptionFilter(@O_2 RequestFilter filterGroup) {
+    private boolean hasOptionFilter(@NonNull RequestFilter filterGroup) {
         return AppArrayUtils.isCollectionEmpty(filterGroup.editedTypologyIds);
     }
 
-    private void showGroup(List<Typology> options, @O_2 LinearLayout parent) {
+    private void showGroup(List<Typology> options, @NonNull LinearLayout parent) {
         parent.setVisibility(View.VISIBLE);
         updateGroupVisibility(options, parent);
     }
@@ -86,7 +86,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * Updates the switch first, then the hidden row for the same node id, so both reflect whether
      * the node is in the edited filter.
      */
-    public final void bindOption(@O_2 RequestFilter filter, @O_2 TypologyNode item, LinearLayout optionGroup) {
+    public final void bindOption(@NonNull RequestFilter filter, @NonNull TypologyNode item, LinearLayout optionGroup) {
         boolean checked = filter.containsEditedTypologyNode(item.id);
 
         bindSwitch(optionGroup, item);
@@ -100,7 +100,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * Clears the node ids of every group in the section by resetting them as unselected. Does
      * nothing for a section with no groups.
      */
-    public final void hideSection(LinearLayout section, @O_2 CatalogItem item) {
+    public final void hideSection(LinearLayout section, @NonNull CatalogItem item) {
         List<Typology> groups = groupsByKey.get(item.code);
         if (groups == null) {
             return;
@@ -115,7 +115,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * When isSelected is false, each option's node id is removed from the filter before its switch
      * is rebound, so the switches come out unchecked. When true, the current selection is kept.
      */
-    public final void resetGroup(LinearLayout group, @O_2 Typology groupItem, boolean isSelected) {
+    public final void resetGroup(LinearLayout group, @NonNull Typology groupItem, boolean isSelected) {
         List<TypologyNode> options = optionsByKey.get(groupItem.id);
         if (options == null) {
             return;
@@ -183,7 +183,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * in the container, so these tags have to be distinct.
      */
     public void populate(
-            @O_2 List<CatalogItem> items,
+            @NonNull List<CatalogItem> items,
             Map<String, List<Typology>> groupItems,
             Map<String, List<TypologyNode>> options
     ) {
@@ -231,7 +231,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * fire SwitchCheckListener. If it fired, the filter would be changed and the callback notified
      * again.
      */
-    public final void bindSwitch(@O_2 LinearLayout optionGroup, @O_2 TypologyNode item) {
+    public final void bindSwitch(@NonNull LinearLayout optionGroup, @NonNull TypologyNode item) {
         View optionView = optionGroup.findViewWithTag(item.id);
         SwitchCompat swSwitch = optionView.findViewById(ResourceIds.IdIds.option_switch);
         swSwitch.setOnCheckedChangeListener(null);
@@ -350,7 +350,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
     }
 
     @Override
-    public void onEvent(@O_2 Typology item, ChangeKind changeKind) {
+    public void onEvent(@NonNull Typology item, ChangeKind changeKind) {
         LinearLayout root = this.root.findViewById(R.id.sections_container);
 
         LinearLayout optionGroup = root.findViewWithTag(item.id);
@@ -378,7 +378,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
     }
 
     @Override
-    public void onChange(@O_2 CatalogItem item, ChangeKind changeKind) {
+    public void onChange(@NonNull CatalogItem item, ChangeKind changeKind) {
         LinearLayout root = this.root.findViewById(R.id.sections_container);
 
         LinearLayout section = root.findViewWithTag(item.code);
@@ -409,7 +409,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
 
     public static class OrderComparator implements Comparator<TypologyNode> {
         @Override
-        public int compare(@O_2 TypologyNode menu1, @O_2 TypologyNode menu2) {
+        public int compare(@NonNull TypologyNode menu1, @NonNull TypologyNode menu2) {
             // Integer.compare avoids the overflow a subtraction could cause with extreme order
             // values. List.sort is stable, so equal orders keep their incoming sequence.
             return Integer.compare(menu1.order, menu2.order);
