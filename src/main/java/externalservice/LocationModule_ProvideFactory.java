@@ -4,20 +4,20 @@ import app.services.ServiceId;
 
 import java.util.Map;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class LocationModule_ProvideFactory implements dagger.internal.Factory<ExternalServiceHelper> {
-    public final javax.inject.Provider<Map<ServiceId, ServiceController>> locationMapProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class LocationModule_ProvideFactory implements wn.h_2<ExternalServiceHelper> {
+    public final No.c_2<Map<ServiceId, ServiceController>> locationMapProvider;
 
-    public LocationModule_ProvideFactory(javax.inject.Provider<Map<ServiceId, ServiceController>> locationMapProvider) {
+    public LocationModule_ProvideFactory(No.c_2<Map<ServiceId, ServiceController>> locationMapProvider) {
         this.locationMapProvider = locationMapProvider;
     }
 
-    public static LocationModule_ProvideFactory create(javax.inject.Provider<Map<ServiceId, ServiceController>> locationMapProvider) {
+    public static LocationModule_ProvideFactory create(No.c_2<Map<ServiceId, ServiceController>> locationMapProvider) {
         return new LocationModule_ProvideFactory(locationMapProvider);
     }
 

@@ -9,28 +9,28 @@ import app.usecase.di.ResponseCache;
 
 import analytics6.Analytics;
 
-@dagger.internal.ScopeMetadata
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class StateModuleFactory implements dagger.internal.Factory<LegalTextViewModel> {
-  public final javax.inject.Provider<LegalTermsByKeyUseCase> stateProvider;
+@wn.x_2
+@wn.w_2
+@wn.e_2
+public final class StateModuleFactory implements wn.h_2<LegalTextViewModel> {
+  public final No.c_2<LegalTermsByKeyUseCase> stateProvider;
 
-  public final javax.inject.Provider<JurisdictionDataSource> configProvider;
+  public final No.c_2<JurisdictionDataSource> configProvider;
 
-  public final javax.inject.Provider<StringResolver> sessionProvider;
+  public final No.c_2<StringResolver> sessionProvider;
 
-  public final javax.inject.Provider<Options> storeProvider;
+  public final No.c_2<Options> storeProvider;
 
-  public final javax.inject.Provider<Analytics> clientProvider;
+  public final No.c_2<Analytics> clientProvider;
 
-  public final javax.inject.Provider<ResponseCache> cacheProvider;
+  public final No.c_2<ResponseCache> cacheProvider;
 
-  public final javax.inject.Provider<Logger> dispatcherProvider;
+  public final No.c_2<Logger> dispatcherProvider;
 
-  public StateModuleFactory(javax.inject.Provider<LegalTermsByKeyUseCase> stateProvider,
-      javax.inject.Provider<JurisdictionDataSource> configProvider, javax.inject.Provider<StringResolver> sessionProvider,
-      javax.inject.Provider<Options> storeProvider, javax.inject.Provider<Analytics> clientProvider,
-      javax.inject.Provider<ResponseCache> cacheProvider, javax.inject.Provider<Logger> dispatcherProvider) {
+  public StateModuleFactory(No.c_2<LegalTermsByKeyUseCase> stateProvider,
+      No.c_2<JurisdictionDataSource> configProvider, No.c_2<StringResolver> sessionProvider,
+      No.c_2<Options> storeProvider, No.c_2<Analytics> clientProvider,
+      No.c_2<ResponseCache> cacheProvider, No.c_2<Logger> dispatcherProvider) {
     this.stateProvider = stateProvider;
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
@@ -53,10 +53,10 @@ public final class StateModuleFactory implements dagger.internal.Factory<LegalTe
     return instance;
   }
 
-  public static StateModuleFactory create(javax.inject.Provider<LegalTermsByKeyUseCase> stateProvider,
-      javax.inject.Provider<JurisdictionDataSource> configProvider, javax.inject.Provider<StringResolver> sessionProvider,
-      javax.inject.Provider<Options> storeProvider, javax.inject.Provider<Analytics> clientProvider,
-      javax.inject.Provider<ResponseCache> cacheProvider, javax.inject.Provider<Logger> dispatcherProvider) {
+  public static StateModuleFactory create(No.c_2<LegalTermsByKeyUseCase> stateProvider,
+      No.c_2<JurisdictionDataSource> configProvider, No.c_2<StringResolver> sessionProvider,
+      No.c_2<Options> storeProvider, No.c_2<Analytics> clientProvider,
+      No.c_2<ResponseCache> cacheProvider, No.c_2<Logger> dispatcherProvider) {
     return new StateModuleFactory(stateProvider, configProvider, sessionProvider, storeProvider, clientProvider, cacheProvider, dispatcherProvider);
   }
 

@@ -7,22 +7,22 @@ import app.usecase.di.ResponseCache;
 
 import analytics6.Analytics;
 
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class ViewModelStateMembersInjector implements dagger.MembersInjector<LegalTextViewModel> {
-  public final javax.inject.Provider<StringResolver> sessionProvider;
+@wn.w_2
+@wn.e_2
+public final class ViewModelStateMembersInjector implements Qm.g_2<LegalTextViewModel> {
+  public final No.c_2<StringResolver> sessionProvider;
 
-  public final javax.inject.Provider<Options> storeProvider;
+  public final No.c_2<Options> storeProvider;
 
-  public final javax.inject.Provider<Analytics> clientProvider;
+  public final No.c_2<Analytics> clientProvider;
 
-  public final javax.inject.Provider<ResponseCache> cacheProvider;
+  public final No.c_2<ResponseCache> cacheProvider;
 
-  public final javax.inject.Provider<Logger> dispatcherProvider;
+  public final No.c_2<Logger> dispatcherProvider;
 
-  public ViewModelStateMembersInjector(javax.inject.Provider<StringResolver> sessionProvider,
-      javax.inject.Provider<Options> storeProvider, javax.inject.Provider<Analytics> clientProvider,
-      javax.inject.Provider<ResponseCache> cacheProvider, javax.inject.Provider<Logger> dispatcherProvider) {
+  public ViewModelStateMembersInjector(No.c_2<StringResolver> sessionProvider,
+      No.c_2<Options> storeProvider, No.c_2<Analytics> clientProvider,
+      No.c_2<ResponseCache> cacheProvider, No.c_2<Logger> dispatcherProvider) {
     this.sessionProvider = sessionProvider;
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
@@ -39,10 +39,10 @@ public final class ViewModelStateMembersInjector implements dagger.MembersInject
     instance.dispatcher = dispatcherProvider.get();
   }
 
-  public static dagger.MembersInjector<LegalTextViewModel> create(
-      javax.inject.Provider<StringResolver> sessionProvider, javax.inject.Provider<Options> storeProvider,
-      javax.inject.Provider<Analytics> clientProvider, javax.inject.Provider<ResponseCache> cacheProvider,
-      javax.inject.Provider<Logger> dispatcherProvider) {
+  public static Qm.g_2<LegalTextViewModel> create(
+      No.c_2<StringResolver> sessionProvider, No.c_2<Options> storeProvider,
+      No.c_2<Analytics> clientProvider, No.c_2<ResponseCache> cacheProvider,
+      No.c_2<Logger> dispatcherProvider) {
     return new ViewModelStateMembersInjector(sessionProvider, storeProvider, clientProvider, cacheProvider, dispatcherProvider);
   }
 }

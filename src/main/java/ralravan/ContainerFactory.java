@@ -1,16 +1,16 @@
 package ralravan;
 
-import javax.inject.Provider;
+import No.Provider;
 import analytics6.Analytics;
 import app.config.Options;
 import app.di.reusable.Logger;
 import app.crypto.StringResolver;
 import runner.UseCaseRunner;
 import typology.usecase.FetchTypologiesUseCase;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Unscoped, so each get() builds a new RalraVanViewModel. Only the use case goes through

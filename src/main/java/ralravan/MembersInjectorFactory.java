@@ -1,14 +1,14 @@
 package ralravan;
 
-import javax.inject.Provider;
-import dagger.MembersInjector;
+import No.Provider;
+import Qm.MembersInjector;
 import analytics6.Analytics;
 import app.config.Options;
 import app.di.reusable.Logger;
 import app.crypto.StringResolver;
 import runner.UseCaseRunner;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 /**
  * Field injector for RalraVanViewModel.

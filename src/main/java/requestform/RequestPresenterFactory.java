@@ -1,6 +1,6 @@
 package requestform;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import config.AppConfig;
 
@@ -27,73 +27,73 @@ import usecases.FeedbackApi;
 import usecases.MapApi;
 import usecases.TypeApi;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 import zones.InformantApi;
 
 /**
- * Builds RequestPresenter from one Provider per constructor dependency. The seventeen Provider values are
+ * Builds RequestPresenter from one c_2 per constructor dependency. The seventeen c_2 values are
  * only stored here; get is not called on them until the presenter is requested.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class RequestPresenterFactory implements Factory<RequestPresenter> {
-  public final Provider<ServiceApi> serviceApiProvider;
+@e_2
+@w_2
+@x_2
+public final class RequestPresenterFactory implements h_2<RequestPresenter> {
+  public final c_2<ServiceApi> serviceApiProvider;
 
-  public final Provider<MapApi> mapApiProvider;
+  public final c_2<MapApi> mapApiProvider;
 
-  public final Provider<RequestApi> requestApiProvider;
+  public final c_2<RequestApi> requestApiProvider;
 
-  public final Provider<StatusApi> statusApiProvider;
+  public final c_2<StatusApi> statusApiProvider;
 
-  public final Provider<SubmitApi> submitApiProvider;
+  public final c_2<SubmitApi> submitApiProvider;
 
-  public final Provider<SessionManager> sessionProvider;
+  public final c_2<SessionManager> sessionProvider;
 
-  public final Provider<InformantApi> informantApiProvider;
+  public final c_2<InformantApi> informantApiProvider;
 
-  public final Provider<TypeApi> typeApiProvider;
+  public final c_2<TypeApi> typeApiProvider;
 
-  public final Provider<AppConfig> configProvider;
+  public final c_2<AppConfig> configProvider;
 
-  public final Provider<ContactApi> contactApiProvider;
+  public final c_2<ContactApi> contactApiProvider;
 
-  public final Provider<DeleteApi> deleteApiProvider;
+  public final c_2<DeleteApi> deleteApiProvider;
 
-  public final Provider<ApprovalApi> approvalApiProvider;
+  public final c_2<ApprovalApi> approvalApiProvider;
 
-  public final Provider<FeedbackApi> feedbackApiProvider;
+  public final c_2<FeedbackApi> feedbackApiProvider;
 
-  public final Provider<CacheCleaner> cacheCleanerProvider;
+  public final c_2<CacheCleaner> cacheCleanerProvider;
 
-  public final Provider<EventBus> eventBusProvider;
+  public final c_2<EventBus> eventBusProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<Cache> cacheProvider;
+  public final c_2<Cache> cacheProvider;
 
   public RequestPresenterFactory(
-      Provider<ServiceApi> serviceApiProvider,
-      Provider<MapApi> mapApiProvider,
-      Provider<RequestApi> requestApiProvider,
-      Provider<StatusApi> statusApiProvider,
-      Provider<SubmitApi> submitApiProvider,
-      Provider<SessionManager> sessionProvider,
-      Provider<InformantApi> informantApiProvider,
-      Provider<TypeApi> typeApiProvider,
-      Provider<AppConfig> configProvider,
-      Provider<ContactApi> contactApiProvider,
-      Provider<DeleteApi> deleteApiProvider,
-      Provider<ApprovalApi> approvalApiProvider,
-      Provider<FeedbackApi> feedbackApiProvider,
-      Provider<CacheCleaner> cacheCleanerProvider,
-      Provider<EventBus> eventBusProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<Cache> cacheProvider) {
+      c_2<ServiceApi> serviceApiProvider,
+      c_2<MapApi> mapApiProvider,
+      c_2<RequestApi> requestApiProvider,
+      c_2<StatusApi> statusApiProvider,
+      c_2<SubmitApi> submitApiProvider,
+      c_2<SessionManager> sessionProvider,
+      c_2<InformantApi> informantApiProvider,
+      c_2<TypeApi> typeApiProvider,
+      c_2<AppConfig> configProvider,
+      c_2<ContactApi> contactApiProvider,
+      c_2<DeleteApi> deleteApiProvider,
+      c_2<ApprovalApi> approvalApiProvider,
+      c_2<FeedbackApi> feedbackApiProvider,
+      c_2<CacheCleaner> cacheCleanerProvider,
+      c_2<EventBus> eventBusProvider,
+      c_2<Analytics> analyticsProvider,
+      c_2<Cache> cacheProvider) {
     this.serviceApiProvider = serviceApiProvider;
     this.mapApiProvider = mapApiProvider;
     this.requestApiProvider = requestApiProvider;
@@ -114,7 +114,7 @@ public final class RequestPresenterFactory implements Factory<RequestPresenter> 
   }
 
   /**
-   * Calls get on every Provider and builds a new presenter on each call, so callers do not share
+   * Calls get on every c_2 and builds a new presenter on each call, so callers do not share
    * presenter state such as view, draft or refreshing.
    */
   @Override
@@ -143,23 +143,23 @@ public final class RequestPresenterFactory implements Factory<RequestPresenter> 
    * Static entry point that does nothing beyond calling the constructor with the same arguments.
    */
   public static RequestPresenterFactory create(
-      Provider<ServiceApi> serviceApiProvider,
-      Provider<MapApi> mapApiProvider,
-      Provider<RequestApi> requestApiProvider,
-      Provider<StatusApi> statusApiProvider,
-      Provider<SubmitApi> submitApiProvider,
-      Provider<SessionManager> sessionProvider,
-      Provider<InformantApi> informantApiProvider,
-      Provider<TypeApi> typeApiProvider,
-      Provider<AppConfig> configProvider,
-      Provider<ContactApi> contactApiProvider,
-      Provider<DeleteApi> deleteApiProvider,
-      Provider<ApprovalApi> approvalApiProvider,
-      Provider<FeedbackApi> feedbackApiProvider,
-      Provider<CacheCleaner> cacheCleanerProvider,
-      Provider<EventBus> eventBusProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<Cache> cacheProvider) {
+      c_2<ServiceApi> serviceApiProvider,
+      c_2<MapApi> mapApiProvider,
+      c_2<RequestApi> requestApiProvider,
+      c_2<StatusApi> statusApiProvider,
+      c_2<SubmitApi> submitApiProvider,
+      c_2<SessionManager> sessionProvider,
+      c_2<InformantApi> informantApiProvider,
+      c_2<TypeApi> typeApiProvider,
+      c_2<AppConfig> configProvider,
+      c_2<ContactApi> contactApiProvider,
+      c_2<DeleteApi> deleteApiProvider,
+      c_2<ApprovalApi> approvalApiProvider,
+      c_2<FeedbackApi> feedbackApiProvider,
+      c_2<CacheCleaner> cacheCleanerProvider,
+      c_2<EventBus> eventBusProvider,
+      c_2<Analytics> analyticsProvider,
+      c_2<Cache> cacheProvider) {
     return new RequestPresenterFactory(serviceApiProvider, mapApiProvider, requestApiProvider, statusApiProvider, submitApiProvider, sessionProvider, informantApiProvider, typeApiProvider, configProvider, contactApiProvider, deleteApiProvider, approvalApiProvider, feedbackApiProvider, cacheCleanerProvider, eventBusProvider, analyticsProvider, cacheProvider);
   }
 

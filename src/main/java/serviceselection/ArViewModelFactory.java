@@ -1,6 +1,6 @@
 package serviceselection;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import If.EntitySaveUseCase;
 import usecase.SearchFlowUseCase;
@@ -18,10 +18,10 @@ import app.crypto.StringResolver;
 
 import app.presenter.di.FetchServicesPerParentUseCase;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a new ServiceSelectionViewModel on each get: four providers feed the constructor, and

@@ -1,8 +1,8 @@
 package serviceselection;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.MembersInjector;
+import Qm.MembersInjector;
 
 import app.config.Options;
 
@@ -14,8 +14,8 @@ import app.di.reusable.Logger;
 
 import app.crypto.StringResolver;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -3,16 +3,16 @@ package usecase;
 import app.request.data.RequestRemoteRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class AssignRequestUseCaseFactory implements dagger.internal.Factory<AssignRequestUseCase> {
-  public final javax.inject.Provider<RequestRemoteRepository> requestRemoteRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class AssignRequestUseCaseFactory implements wn.h_2<AssignRequestUseCase> {
+  public final No.c_2<RequestRemoteRepository> requestRemoteRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public AssignRequestUseCaseFactory(javax.inject.Provider<RequestRemoteRepository> requestRemoteRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public AssignRequestUseCaseFactory(No.c_2<RequestRemoteRepository> requestRemoteRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.requestRemoteRepositoryProvider = requestRemoteRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -27,8 +27,8 @@ public final class AssignRequestUseCaseFactory implements dagger.internal.Factor
   }
 
   public static AssignRequestUseCaseFactory create(
-      javax.inject.Provider<RequestRemoteRepository> requestRemoteRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<RequestRemoteRepository> requestRemoteRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new AssignRequestUseCaseFactory(requestRemoteRepositoryProvider, useCaseExecutorProvider);
   }
 

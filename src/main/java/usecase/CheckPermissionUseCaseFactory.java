@@ -3,16 +3,16 @@ package usecase;
 import app.request.data.RequestRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class CheckPermissionUseCaseFactory implements dagger.internal.Factory<CheckPermissionUseCase> {
-  public final javax.inject.Provider<RequestRepository> requestRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class CheckPermissionUseCaseFactory implements wn.h_2<CheckPermissionUseCase> {
+  public final No.c_2<RequestRepository> requestRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public CheckPermissionUseCaseFactory(javax.inject.Provider<RequestRepository> requestRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public CheckPermissionUseCaseFactory(No.c_2<RequestRepository> requestRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.requestRepositoryProvider = requestRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -26,8 +26,8 @@ public final class CheckPermissionUseCaseFactory implements dagger.internal.Fact
     return newInstance(requestRepositoryProvider.get(), useCaseExecutorProvider.get());
   }
 
-  public static CheckPermissionUseCaseFactory create(javax.inject.Provider<RequestRepository> requestRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static CheckPermissionUseCaseFactory create(No.c_2<RequestRepository> requestRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new CheckPermissionUseCaseFactory(requestRepositoryProvider, useCaseExecutorProvider);
   }
 

@@ -3,20 +3,20 @@ package usecase;
 import additionaldata.ExternalAdditionalDataRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FetchExternalAdditionalDataAnswersUseCaseFactory implements dagger.internal.Factory<FetchExternalAdditionalDataAnswersUseCase> {
-  public final javax.inject.Provider<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FetchExternalAdditionalDataAnswersUseCaseFactory implements wn.h_2<FetchExternalAdditionalDataAnswersUseCase> {
+  public final No.c_2<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
   /**
    * A null provider is kept as given and fails at get().
    */
   public FetchExternalAdditionalDataAnswersUseCaseFactory(
-      javax.inject.Provider<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.externalAdditionalDataRepositoryProvider = externalAdditionalDataRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -31,8 +31,8 @@ public final class FetchExternalAdditionalDataAnswersUseCaseFactory implements d
   }
 
   public static FetchExternalAdditionalDataAnswersUseCaseFactory create(
-      javax.inject.Provider<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new FetchExternalAdditionalDataAnswersUseCaseFactory(externalAdditionalDataRepositoryProvider, useCaseExecutorProvider);
   }
 

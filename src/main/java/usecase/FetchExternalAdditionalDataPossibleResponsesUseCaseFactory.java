@@ -3,17 +3,17 @@ package usecase;
 import additionaldata.ExternalAdditionalDataRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FetchExternalAdditionalDataPossibleResponsesUseCaseFactory implements dagger.internal.Factory<FetchExternalAdditionalDataPossibleResponsesUseCase> {
-  public final javax.inject.Provider<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FetchExternalAdditionalDataPossibleResponsesUseCaseFactory implements wn.h_2<FetchExternalAdditionalDataPossibleResponsesUseCase> {
+  public final No.c_2<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
   public FetchExternalAdditionalDataPossibleResponsesUseCaseFactory(
-      javax.inject.Provider<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.externalAdditionalDataRepositoryProvider = externalAdditionalDataRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -31,8 +31,8 @@ public final class FetchExternalAdditionalDataPossibleResponsesUseCaseFactory im
    * Gives a new factory on each call.
    */
   public static FetchExternalAdditionalDataPossibleResponsesUseCaseFactory create(
-      javax.inject.Provider<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<ExternalAdditionalDataRepository> externalAdditionalDataRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new FetchExternalAdditionalDataPossibleResponsesUseCaseFactory(externalAdditionalDataRepositoryProvider, useCaseExecutorProvider);
   }
 

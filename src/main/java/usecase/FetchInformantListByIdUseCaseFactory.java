@@ -3,16 +3,16 @@ package usecase;
 import app.request.data.InformantRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class FetchInformantListByIdUseCaseFactory implements dagger.internal.Factory<FetchInformantListByIdUseCase> {
-  public final javax.inject.Provider<InformantRepository> informantRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class FetchInformantListByIdUseCaseFactory implements wn.h_2<FetchInformantListByIdUseCase> {
+  public final No.c_2<InformantRepository> informantRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public FetchInformantListByIdUseCaseFactory(javax.inject.Provider<InformantRepository> informantRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public FetchInformantListByIdUseCaseFactory(No.c_2<InformantRepository> informantRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.informantRepositoryProvider = informantRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -26,8 +26,8 @@ public final class FetchInformantListByIdUseCaseFactory implements dagger.intern
     return newInstance(informantRepositoryProvider.get(), useCaseExecutorProvider.get());
   }
 
-  public static FetchInformantListByIdUseCaseFactory create(javax.inject.Provider<InformantRepository> informantRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static FetchInformantListByIdUseCaseFactory create(No.c_2<InformantRepository> informantRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new FetchInformantListByIdUseCaseFactory(informantRepositoryProvider, useCaseExecutorProvider);
   }
 

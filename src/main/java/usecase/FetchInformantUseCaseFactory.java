@@ -3,16 +3,16 @@ package usecase;
 import app.request.data.InformantRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class FetchInformantUseCaseFactory implements dagger.internal.Factory<FetchInformantUseCase> {
-  public final javax.inject.Provider<InformantRepository> informantRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class FetchInformantUseCaseFactory implements wn.h_2<FetchInformantUseCase> {
+  public final No.c_2<InformantRepository> informantRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public FetchInformantUseCaseFactory(javax.inject.Provider<InformantRepository> informantRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public FetchInformantUseCaseFactory(No.c_2<InformantRepository> informantRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.informantRepositoryProvider = informantRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -26,8 +26,8 @@ public final class FetchInformantUseCaseFactory implements dagger.internal.Facto
     return newInstance(informantRepositoryProvider.get(), useCaseExecutorProvider.get());
   }
 
-  public static FetchInformantUseCaseFactory create(javax.inject.Provider<InformantRepository> informantRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static FetchInformantUseCaseFactory create(No.c_2<InformantRepository> informantRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new FetchInformantUseCaseFactory(informantRepositoryProvider, useCaseExecutorProvider);
   }
 

@@ -3,16 +3,16 @@ package usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.UrlRepository;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class FetchItemsByUrlUseCaseFactory implements dagger.internal.Factory<FetchItemsByUrlUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class FetchItemsByUrlUseCaseFactory implements wn.h_2<FetchItemsByUrlUseCase> {
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public final javax.inject.Provider<UrlRepository> urlRepositoryProvider;
+  public final No.c_2<UrlRepository> urlRepositoryProvider;
 
-  public FetchItemsByUrlUseCaseFactory(javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider,
-      javax.inject.Provider<UrlRepository> urlRepositoryProvider) {
+  public FetchItemsByUrlUseCaseFactory(No.c_2<UseCaseExecutor> useCaseExecutorProvider,
+      No.c_2<UrlRepository> urlRepositoryProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.urlRepositoryProvider = urlRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class FetchItemsByUrlUseCaseFactory implements dagger.internal.Fact
     return newInstance(useCaseExecutorProvider.get(), urlRepositoryProvider.get());
   }
 
-  public static FetchItemsByUrlUseCaseFactory create(javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider,
-      javax.inject.Provider<UrlRepository> urlRepositoryProvider) {
+  public static FetchItemsByUrlUseCaseFactory create(No.c_2<UseCaseExecutor> useCaseExecutorProvider,
+      No.c_2<UrlRepository> urlRepositoryProvider) {
     return new FetchItemsByUrlUseCaseFactory(useCaseExecutorProvider, urlRepositoryProvider);
   }
 

@@ -2,13 +2,13 @@ package usecase;
 
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class FindUserRoleUseCaseFactory implements dagger.internal.Factory<FindUserRoleUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class FindUserRoleUseCaseFactory implements wn.h_2<FindUserRoleUseCase> {
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public FindUserRoleUseCaseFactory(javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public FindUserRoleUseCaseFactory(No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FindUserRoleUseCaseFactory implements dagger.internal.Factory
   /**
    * There is no caching: every call wraps the given provider in a new factory.
    */
-  public static FindUserRoleUseCaseFactory create(javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static FindUserRoleUseCaseFactory create(No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new FindUserRoleUseCaseFactory(useCaseExecutorProvider);
   }
 

@@ -3,16 +3,16 @@ package usecase;
 import app.request.data.AssigneeUserTypeRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class GetAssigneeTypesUseCaseFactory implements dagger.internal.Factory<GetAssigneeTypesUseCase> {
-  public final javax.inject.Provider<AssigneeUserTypeRepository> assigneeUserTypeRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class GetAssigneeTypesUseCaseFactory implements wn.h_2<GetAssigneeTypesUseCase> {
+  public final No.c_2<AssigneeUserTypeRepository> assigneeUserTypeRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public GetAssigneeTypesUseCaseFactory(javax.inject.Provider<AssigneeUserTypeRepository> assigneeUserTypeRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public GetAssigneeTypesUseCaseFactory(No.c_2<AssigneeUserTypeRepository> assigneeUserTypeRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.assigneeUserTypeRepositoryProvider = assigneeUserTypeRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -30,8 +30,8 @@ public final class GetAssigneeTypesUseCaseFactory implements dagger.internal.Fac
    * Equivalent to the constructor, but static, so callers need no instance.
    */
   public static GetAssigneeTypesUseCaseFactory create(
-      javax.inject.Provider<AssigneeUserTypeRepository> assigneeUserTypeRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<AssigneeUserTypeRepository> assigneeUserTypeRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new GetAssigneeTypesUseCaseFactory(assigneeUserTypeRepositoryProvider, useCaseExecutorProvider);
   }
 

@@ -3,20 +3,20 @@ package usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.ServiceRepository;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class GetChildRequestDetailUseCaseFactory implements dagger.internal.Factory<GetChildRequestDetailUseCase> {
-  public final javax.inject.Provider<ServiceRepository> serviceRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class GetChildRequestDetailUseCaseFactory implements wn.h_2<GetChildRequestDetailUseCase> {
+  public final No.c_2<ServiceRepository> serviceRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
   /**
    * Arguments are stored without checks. A null provider is noticed only when get() dereferences
    * it.
    */
-  public GetChildRequestDetailUseCaseFactory(javax.inject.Provider<ServiceRepository> serviceRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public GetChildRequestDetailUseCaseFactory(No.c_2<ServiceRepository> serviceRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.serviceRepositoryProvider = serviceRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -30,8 +30,8 @@ public final class GetChildRequestDetailUseCaseFactory implements dagger.interna
     return newInstance(serviceRepositoryProvider.get(), useCaseExecutorProvider.get());
   }
 
-  public static GetChildRequestDetailUseCaseFactory create(javax.inject.Provider<ServiceRepository> serviceRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static GetChildRequestDetailUseCaseFactory create(No.c_2<ServiceRepository> serviceRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new GetChildRequestDetailUseCaseFactory(serviceRepositoryProvider, useCaseExecutorProvider);
   }
 

@@ -3,19 +3,19 @@ package usecase;
 import app.request.data.FileManagementRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class GetImageUrlUseCaseFactory implements dagger.internal.Factory<GetImageUrlUseCase> {
-  public final javax.inject.Provider<FileManagementRepository> fileManagementRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class GetImageUrlUseCaseFactory implements wn.h_2<GetImageUrlUseCase> {
+  public final No.c_2<FileManagementRepository> fileManagementRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
   /**
    * A null provider is stored as given and fails only once get() calls it.
    */
-  public GetImageUrlUseCaseFactory(javax.inject.Provider<FileManagementRepository> fileManagementRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public GetImageUrlUseCaseFactory(No.c_2<FileManagementRepository> fileManagementRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.fileManagementRepositoryProvider = fileManagementRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -30,8 +30,8 @@ public final class GetImageUrlUseCaseFactory implements dagger.internal.Factory<
   }
 
   public static GetImageUrlUseCaseFactory create(
-      javax.inject.Provider<FileManagementRepository> fileManagementRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<FileManagementRepository> fileManagementRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new GetImageUrlUseCaseFactory(fileManagementRepositoryProvider, useCaseExecutorProvider);
   }
 

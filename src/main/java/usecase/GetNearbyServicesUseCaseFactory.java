@@ -3,16 +3,16 @@ package usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.ServiceRepository;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class GetNearbyServicesUseCaseFactory implements dagger.internal.Factory<GetNearbyServicesUseCase> {
-  public final javax.inject.Provider<ServiceRepository> serviceRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class GetNearbyServicesUseCaseFactory implements wn.h_2<GetNearbyServicesUseCase> {
+  public final No.c_2<ServiceRepository> serviceRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public GetNearbyServicesUseCaseFactory(javax.inject.Provider<ServiceRepository> serviceRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public GetNearbyServicesUseCaseFactory(No.c_2<ServiceRepository> serviceRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.serviceRepositoryProvider = serviceRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -27,8 +27,8 @@ public final class GetNearbyServicesUseCaseFactory implements dagger.internal.Fa
   }
 
   public static GetNearbyServicesUseCaseFactory create(
-      javax.inject.Provider<ServiceRepository> serviceRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<ServiceRepository> serviceRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new GetNearbyServicesUseCaseFactory(serviceRepositoryProvider, useCaseExecutorProvider);
   }
 

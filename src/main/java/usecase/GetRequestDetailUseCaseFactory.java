@@ -3,19 +3,19 @@ package usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.ServiceRepository;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class GetRequestDetailUseCaseFactory implements dagger.internal.Factory<GetRequestDetailUseCase> {
-  public final javax.inject.Provider<ServiceRepository> serviceRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class GetRequestDetailUseCaseFactory implements wn.h_2<GetRequestDetailUseCase> {
+  public final No.c_2<ServiceRepository> serviceRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
   /**
    * Providers are kept exactly as passed. A null one fails only inside get().
    */
-  public GetRequestDetailUseCaseFactory(javax.inject.Provider<ServiceRepository> serviceRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public GetRequestDetailUseCaseFactory(No.c_2<ServiceRepository> serviceRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.serviceRepositoryProvider = serviceRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -28,8 +28,8 @@ public final class GetRequestDetailUseCaseFactory implements dagger.internal.Fac
     return newInstance(serviceRepositoryProvider.get(), useCaseExecutorProvider.get());
   }
 
-  public static GetRequestDetailUseCaseFactory create(javax.inject.Provider<ServiceRepository> serviceRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static GetRequestDetailUseCaseFactory create(No.c_2<ServiceRepository> serviceRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new GetRequestDetailUseCaseFactory(serviceRepositoryProvider, useCaseExecutorProvider);
   }
 

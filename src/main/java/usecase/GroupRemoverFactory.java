@@ -3,16 +3,16 @@ package usecase;
 import app.request.data.UserGroupLocalCache;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class GroupRemoverFactory implements dagger.internal.Factory<GroupRemover> {
-  public final javax.inject.Provider<UserGroupLocalCache> userGroupLocalCacheProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class GroupRemoverFactory implements wn.h_2<GroupRemover> {
+  public final No.c_2<UserGroupLocalCache> userGroupLocalCacheProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public GroupRemoverFactory(javax.inject.Provider<UserGroupLocalCache> userGroupLocalCacheProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public GroupRemoverFactory(No.c_2<UserGroupLocalCache> userGroupLocalCacheProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.userGroupLocalCacheProvider = userGroupLocalCacheProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -25,8 +25,8 @@ public final class GroupRemoverFactory implements dagger.internal.Factory<GroupR
     return newInstance(userGroupLocalCacheProvider.get(), useCaseExecutorProvider.get());
   }
 
-  public static GroupRemoverFactory create(javax.inject.Provider<UserGroupLocalCache> userGroupLocalCacheProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static GroupRemoverFactory create(No.c_2<UserGroupLocalCache> userGroupLocalCacheProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new GroupRemoverFactory(userGroupLocalCacheProvider, useCaseExecutorProvider);
   }
 

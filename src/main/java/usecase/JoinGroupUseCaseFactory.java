@@ -3,19 +3,19 @@ package usecase;
 import app.request.data.UserGroupLocalCache;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class JoinGroupUseCaseFactory implements dagger.internal.Factory<JoinGroupUseCase> {
-  public final javax.inject.Provider<UserGroupLocalCache> userGroupLocalCacheProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class JoinGroupUseCaseFactory implements wn.h_2<JoinGroupUseCase> {
+  public final No.c_2<UserGroupLocalCache> userGroupLocalCacheProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
   /**
    * Providers are stored as given. A null one fails only when get() runs.
    */
-  public JoinGroupUseCaseFactory(javax.inject.Provider<UserGroupLocalCache> userGroupLocalCacheProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public JoinGroupUseCaseFactory(No.c_2<UserGroupLocalCache> userGroupLocalCacheProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.userGroupLocalCacheProvider = userGroupLocalCacheProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -30,8 +30,8 @@ public final class JoinGroupUseCaseFactory implements dagger.internal.Factory<Jo
   }
 
   public static JoinGroupUseCaseFactory create(
-      javax.inject.Provider<UserGroupLocalCache> userGroupLocalCacheProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<UserGroupLocalCache> userGroupLocalCacheProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new JoinGroupUseCaseFactory(userGroupLocalCacheProvider, useCaseExecutorProvider);
   }
 

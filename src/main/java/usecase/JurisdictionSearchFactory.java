@@ -3,19 +3,19 @@ package usecase;
 import app.request.data.InformantRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class JurisdictionSearchFactory implements dagger.internal.Factory<JurisdictionSearch> {
-  public final javax.inject.Provider<InformantRepository> informantRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class JurisdictionSearchFactory implements wn.h_2<JurisdictionSearch> {
+  public final No.c_2<InformantRepository> informantRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
   /**
    * Providers are stored as given. A null one surfaces only inside get().
    */
-  public JurisdictionSearchFactory(javax.inject.Provider<InformantRepository> informantRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public JurisdictionSearchFactory(No.c_2<InformantRepository> informantRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.informantRepositoryProvider = informantRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -29,8 +29,8 @@ public final class JurisdictionSearchFactory implements dagger.internal.Factory<
     return newInstance(informantRepositoryProvider.get(), useCaseExecutorProvider.get());
   }
 
-  public static JurisdictionSearchFactory create(javax.inject.Provider<InformantRepository> informantRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static JurisdictionSearchFactory create(No.c_2<InformantRepository> informantRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new JurisdictionSearchFactory(informantRepositoryProvider, useCaseExecutorProvider);
   }
 

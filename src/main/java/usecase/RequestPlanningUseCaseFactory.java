@@ -3,16 +3,16 @@ package usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.PlanningRepository;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class RequestPlanningUseCaseFactory implements dagger.internal.Factory<RequestPlanningUseCase> {
-  public final javax.inject.Provider<PlanningRepository> planningRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class RequestPlanningUseCaseFactory implements wn.h_2<RequestPlanningUseCase> {
+  public final No.c_2<PlanningRepository> planningRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public RequestPlanningUseCaseFactory(javax.inject.Provider<PlanningRepository> planningRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public RequestPlanningUseCaseFactory(No.c_2<PlanningRepository> planningRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.planningRepositoryProvider = planningRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -26,8 +26,8 @@ public final class RequestPlanningUseCaseFactory implements dagger.internal.Fact
     return newInstance(planningRepositoryProvider.get(), useCaseExecutorProvider.get());
   }
 
-  public static RequestPlanningUseCaseFactory create(javax.inject.Provider<PlanningRepository> planningRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static RequestPlanningUseCaseFactory create(No.c_2<PlanningRepository> planningRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new RequestPlanningUseCaseFactory(planningRepositoryProvider, useCaseExecutorProvider);
   }
 

@@ -3,19 +3,19 @@ package usecase;
 import app.request.data.RequestRemoteRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class RequestTemplateUseCaseFactory implements dagger.internal.Factory<RequestTemplateUseCase> {
-  public final javax.inject.Provider<RequestRemoteRepository> requestRemoteRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class RequestTemplateUseCaseFactory implements wn.h_2<RequestTemplateUseCase> {
+  public final No.c_2<RequestRemoteRepository> requestRemoteRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
   /**
    * Providers are stored as given and read only when get() runs, so a null one fails there.
    */
-  public RequestTemplateUseCaseFactory(javax.inject.Provider<RequestRemoteRepository> requestRemoteRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public RequestTemplateUseCaseFactory(No.c_2<RequestRemoteRepository> requestRemoteRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.requestRemoteRepositoryProvider = requestRemoteRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -30,8 +30,8 @@ public final class RequestTemplateUseCaseFactory implements dagger.internal.Fact
   }
 
   public static RequestTemplateUseCaseFactory create(
-      javax.inject.Provider<RequestRemoteRepository> requestRemoteRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<RequestRemoteRepository> requestRemoteRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new RequestTemplateUseCaseFactory(requestRemoteRepositoryProvider, useCaseExecutorProvider);
   }
 

@@ -3,19 +3,19 @@ package usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.FilterRepository;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class RequestViewModeUseCaseFactory implements dagger.internal.Factory<RequestViewModeUseCase> {
-  public final javax.inject.Provider<FilterRepository> filterRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class RequestViewModeUseCaseFactory implements wn.h_2<RequestViewModeUseCase> {
+  public final No.c_2<FilterRepository> filterRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
   /**
    * Both providers are stored unchecked. A null one fails only when get() calls it.
    */
-  public RequestViewModeUseCaseFactory(javax.inject.Provider<FilterRepository> filterRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public RequestViewModeUseCaseFactory(No.c_2<FilterRepository> filterRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -29,8 +29,8 @@ public final class RequestViewModeUseCaseFactory implements dagger.internal.Fact
     return newInstance(filterRepositoryProvider.get(), useCaseExecutorProvider.get());
   }
 
-  public static RequestViewModeUseCaseFactory create(javax.inject.Provider<FilterRepository> filterRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static RequestViewModeUseCaseFactory create(No.c_2<FilterRepository> filterRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new RequestViewModeUseCaseFactory(filterRepositoryProvider, useCaseExecutorProvider);
   }
 

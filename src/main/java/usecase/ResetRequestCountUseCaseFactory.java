@@ -4,22 +4,22 @@ import app.factory3.UseCaseExecutor;
 import app.repository2.LocalCountRepository;
 import user.UserDataRepository;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ResetRequestCountUseCaseFactory implements dagger.internal.Factory<ResetRequestCountUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class ResetRequestCountUseCaseFactory implements wn.h_2<ResetRequestCountUseCase> {
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public final javax.inject.Provider<LocalCountRepository> localCountRepositoryProvider;
+  public final No.c_2<LocalCountRepository> localCountRepositoryProvider;
 
-  public final javax.inject.Provider<UserDataRepository> userDataRepositoryProvider;
+  public final No.c_2<UserDataRepository> userDataRepositoryProvider;
 
   /**
    * Null providers are kept as given and surface only in get().
    */
-  public ResetRequestCountUseCaseFactory(javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider,
-      javax.inject.Provider<LocalCountRepository> localCountRepositoryProvider,
-      javax.inject.Provider<UserDataRepository> userDataRepositoryProvider) {
+  public ResetRequestCountUseCaseFactory(No.c_2<UseCaseExecutor> useCaseExecutorProvider,
+      No.c_2<LocalCountRepository> localCountRepositoryProvider,
+      No.c_2<UserDataRepository> userDataRepositoryProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.localCountRepositoryProvider = localCountRepositoryProvider;
     this.userDataRepositoryProvider = userDataRepositoryProvider;
@@ -34,9 +34,9 @@ public final class ResetRequestCountUseCaseFactory implements dagger.internal.Fa
     return newInstance(useCaseExecutorProvider.get(), localCountRepositoryProvider.get(), userDataRepositoryProvider.get());
   }
 
-  public static ResetRequestCountUseCaseFactory create(javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider,
-      javax.inject.Provider<LocalCountRepository> localCountRepositoryProvider,
-      javax.inject.Provider<UserDataRepository> userDataRepositoryProvider) {
+  public static ResetRequestCountUseCaseFactory create(No.c_2<UseCaseExecutor> useCaseExecutorProvider,
+      No.c_2<LocalCountRepository> localCountRepositoryProvider,
+      No.c_2<UserDataRepository> userDataRepositoryProvider) {
     return new ResetRequestCountUseCaseFactory(useCaseExecutorProvider, localCountRepositoryProvider, userDataRepositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package usecase;
 import app.factory3.UseCaseExecutor;
 import app.di.factories.CreationDataPreferences;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class SaveLastJurisdictionUseCaseFactory implements dagger.internal.Factory<SaveLastJurisdictionUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class SaveLastJurisdictionUseCaseFactory implements wn.h_2<SaveLastJurisdictionUseCase> {
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public final javax.inject.Provider<CreationDataPreferences> creationDataPreferencesProvider;
+  public final No.c_2<CreationDataPreferences> creationDataPreferencesProvider;
 
   /**
    * Providers are kept as passed. A null one fails only in get().
    */
-  public SaveLastJurisdictionUseCaseFactory(javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider,
-      javax.inject.Provider<CreationDataPreferences> creationDataPreferencesProvider) {
+  public SaveLastJurisdictionUseCaseFactory(No.c_2<UseCaseExecutor> useCaseExecutorProvider,
+      No.c_2<CreationDataPreferences> creationDataPreferencesProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.creationDataPreferencesProvider = creationDataPreferencesProvider;
   }
@@ -29,8 +29,8 @@ public final class SaveLastJurisdictionUseCaseFactory implements dagger.internal
     return newInstance(useCaseExecutorProvider.get(), creationDataPreferencesProvider.get());
   }
 
-  public static SaveLastJurisdictionUseCaseFactory create(javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider,
-      javax.inject.Provider<CreationDataPreferences> creationDataPreferencesProvider) {
+  public static SaveLastJurisdictionUseCaseFactory create(No.c_2<UseCaseExecutor> useCaseExecutorProvider,
+      No.c_2<CreationDataPreferences> creationDataPreferencesProvider) {
     return new SaveLastJurisdictionUseCaseFactory(useCaseExecutorProvider, creationDataPreferencesProvider);
   }
 

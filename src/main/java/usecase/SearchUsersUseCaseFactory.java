@@ -3,16 +3,16 @@ package usecase;
 import contract.UserRepository;
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class SearchUsersUseCaseFactory implements dagger.internal.Factory<SearchUsersUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class SearchUsersUseCaseFactory implements wn.h_2<SearchUsersUseCase> {
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+  public final No.c_2<UserRepository> userRepositoryProvider;
 
-  public SearchUsersUseCaseFactory(javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider,
-      javax.inject.Provider<UserRepository> userRepositoryProvider) {
+  public SearchUsersUseCaseFactory(No.c_2<UseCaseExecutor> useCaseExecutorProvider,
+      No.c_2<UserRepository> userRepositoryProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class SearchUsersUseCaseFactory implements dagger.internal.Factory<
     return newInstance(useCaseExecutorProvider.get(), userRepositoryProvider.get());
   }
 
-  public static SearchUsersUseCaseFactory create(javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider,
-      javax.inject.Provider<UserRepository> userRepositoryProvider) {
+  public static SearchUsersUseCaseFactory create(No.c_2<UseCaseExecutor> useCaseExecutorProvider,
+      No.c_2<UserRepository> userRepositoryProvider) {
     return new SearchUsersUseCaseFactory(useCaseExecutorProvider, userRepositoryProvider);
   }
 

@@ -3,16 +3,16 @@ package usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.AdditionalDataRepository;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class SubmitAdditionalDataUseCaseFactory implements dagger.internal.Factory<SubmitAdditionalDataUseCase> {
-  public final javax.inject.Provider<AdditionalDataRepository> additionalDataRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class SubmitAdditionalDataUseCaseFactory implements wn.h_2<SubmitAdditionalDataUseCase> {
+  public final No.c_2<AdditionalDataRepository> additionalDataRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public SubmitAdditionalDataUseCaseFactory(javax.inject.Provider<AdditionalDataRepository> additionalDataRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public SubmitAdditionalDataUseCaseFactory(No.c_2<AdditionalDataRepository> additionalDataRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.additionalDataRepositoryProvider = additionalDataRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -30,8 +30,8 @@ public final class SubmitAdditionalDataUseCaseFactory implements dagger.internal
    * Returns a new factory on each call, so create and the constructor are interchangeable.
    */
   public static SubmitAdditionalDataUseCaseFactory create(
-      javax.inject.Provider<AdditionalDataRepository> additionalDataRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<AdditionalDataRepository> additionalDataRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new SubmitAdditionalDataUseCaseFactory(additionalDataRepositoryProvider, useCaseExecutorProvider);
   }
 

@@ -3,16 +3,16 @@ package usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.AdditionalDataRepository;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class UpdateRequestUseCaseFactory implements dagger.internal.Factory<UpdateRequestUseCase> {
-  public final javax.inject.Provider<AdditionalDataRepository> additionalDataRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class UpdateRequestUseCaseFactory implements wn.h_2<UpdateRequestUseCase> {
+  public final No.c_2<AdditionalDataRepository> additionalDataRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public UpdateRequestUseCaseFactory(javax.inject.Provider<AdditionalDataRepository> additionalDataRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public UpdateRequestUseCaseFactory(No.c_2<AdditionalDataRepository> additionalDataRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.additionalDataRepositoryProvider = additionalDataRepositoryProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -27,8 +27,8 @@ public final class UpdateRequestUseCaseFactory implements dagger.internal.Factor
   }
 
   public static UpdateRequestUseCaseFactory create(
-      javax.inject.Provider<AdditionalDataRepository> additionalDataRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+      No.c_2<AdditionalDataRepository> additionalDataRepositoryProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new UpdateRequestUseCaseFactory(additionalDataRepositoryProvider, useCaseExecutorProvider);
   }
 

@@ -1,6 +1,6 @@
 package velraLix;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -12,39 +12,39 @@ import analytics6.Analytics;
 
 import typology.usecase.FetchTypologiesByIdUseCase;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds VelraLixViewModel from seven providers. Two feed the constructor and five
  * are assigned to fields afterwards.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ViewModelFactory implements Factory<VelraLixViewModel> {
+@e_2
+@w_2
+@x_2
+public final class ViewModelFactory implements h_2<VelraLixViewModel> {
     /**
      * The field names do not match their types. repositoryProvider supplies
      * FetchTypologiesByIdUseCase, userProvider FetchServicesUseCase, apiProvider StringResolver,
      * prefsProvider Options, dbProvider JobHolder and dispatcherProvider Logger.
      */
-    public final Provider<FetchTypologiesByIdUseCase> repositoryProvider;
-    public final Provider<FetchServicesUseCase> userProvider;
-    public final Provider<StringResolver> apiProvider;
-    public final Provider<Options> prefsProvider;
-    public final Provider<Analytics> analyticsProvider;
-    public final Provider<JobHolder> dbProvider;
-    public final Provider<Logger> dispatcherProvider;
+    public final c_2<FetchTypologiesByIdUseCase> repositoryProvider;
+    public final c_2<FetchServicesUseCase> userProvider;
+    public final c_2<StringResolver> apiProvider;
+    public final c_2<Options> prefsProvider;
+    public final c_2<Analytics> analyticsProvider;
+    public final c_2<JobHolder> dbProvider;
+    public final c_2<Logger> dispatcherProvider;
 
-    public ViewModelFactory(Provider<FetchTypologiesByIdUseCase> repositoryProvider,
-                            Provider<FetchServicesUseCase> userProvider,
-                            Provider<StringResolver> apiProvider,
-                            Provider<Options> prefsProvider,
-                            Provider<Analytics> analyticsProvider,
-                            Provider<JobHolder> dbProvider,
-                            Provider<Logger> dispatcherProvider) {
+    public ViewModelFactory(c_2<FetchTypologiesByIdUseCase> repositoryProvider,
+                            c_2<FetchServicesUseCase> userProvider,
+                            c_2<StringResolver> apiProvider,
+                            c_2<Options> prefsProvider,
+                            c_2<Analytics> analyticsProvider,
+                            c_2<JobHolder> dbProvider,
+                            c_2<Logger> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.userProvider = userProvider;
         this.apiProvider = apiProvider;
@@ -55,13 +55,13 @@ public final class ViewModelFactory implements Factory<VelraLixViewModel> {
     }
 
     public static ViewModelFactory create(
-            Provider<FetchTypologiesByIdUseCase> repositoryProvider,
-            Provider<FetchServicesUseCase> userProvider,
-            Provider<StringResolver> apiProvider,
-            Provider<Options> prefsProvider,
-            Provider<Analytics> analyticsProvider,
-            Provider<JobHolder> dbProvider,
-            Provider<Logger> dispatcherProvider) {
+            c_2<FetchTypologiesByIdUseCase> repositoryProvider,
+            c_2<FetchServicesUseCase> userProvider,
+            c_2<StringResolver> apiProvider,
+            c_2<Options> prefsProvider,
+            c_2<Analytics> analyticsProvider,
+            c_2<JobHolder> dbProvider,
+            c_2<Logger> dispatcherProvider) {
         return new ViewModelFactory(repositoryProvider, userProvider, apiProvider, prefsProvider, analyticsProvider, dbProvider, dispatcherProvider);
     }
 

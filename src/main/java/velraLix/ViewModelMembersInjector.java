@@ -1,8 +1,8 @@
 package velraLix;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -11,28 +11,28 @@ import jobs.JobHolder;
 
 import analytics6.Analytics;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-public final class ViewModelMembersInjector implements MembersInjector<VelraLixViewModel> {
+@e_2
+@w_2
+public final class ViewModelMembersInjector implements g_2<VelraLixViewModel> {
     /**
      * Despite the names, apiProvider supplies StringResolver, dbProvider JobHolder and
      * dispatcherProvider Logger.
      */
-    public final Provider<StringResolver> apiProvider;
-    public final Provider<Options> prefsProvider;
-    public final Provider<Analytics> analyticsProvider;
-    public final Provider<JobHolder> dbProvider;
-    public final Provider<Logger> dispatcherProvider;
+    public final c_2<StringResolver> apiProvider;
+    public final c_2<Options> prefsProvider;
+    public final c_2<Analytics> analyticsProvider;
+    public final c_2<JobHolder> dbProvider;
+    public final c_2<Logger> dispatcherProvider;
 
     public ViewModelMembersInjector(
-            Provider<StringResolver> apiProvider,
-            Provider<Options> prefsProvider,
-            Provider<Analytics> analyticsProvider,
-            Provider<JobHolder> dbProvider,
-            Provider<Logger> dispatcherProvider) {
+            c_2<StringResolver> apiProvider,
+            c_2<Options> prefsProvider,
+            c_2<Analytics> analyticsProvider,
+            c_2<JobHolder> dbProvider,
+            c_2<Logger> dispatcherProvider) {
         this.apiProvider = apiProvider;
         this.prefsProvider = prefsProvider;
         this.analyticsProvider = analyticsProvider;
@@ -40,12 +40,12 @@ public final class ViewModelMembersInjector implements MembersInjector<VelraLixV
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static MembersInjector<VelraLixViewModel> create(
-            Provider<StringResolver> apiProvider,
-            Provider<Options> prefsProvider,
-            Provider<Analytics> analyticsProvider,
-            Provider<JobHolder> dbProvider,
-            Provider<Logger> dispatcherProvider) {
+    public static g_2<VelraLixViewModel> create(
+            c_2<StringResolver> apiProvider,
+            c_2<Options> prefsProvider,
+            c_2<Analytics> analyticsProvider,
+            c_2<JobHolder> dbProvider,
+            c_2<Logger> dispatcherProvider) {
         return new ViewModelMembersInjector(apiProvider, prefsProvider, analyticsProvider, dbProvider, dispatcherProvider);
     }
 

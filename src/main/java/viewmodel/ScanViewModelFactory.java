@@ -9,38 +9,38 @@ import app.usecase.di.HistoryUseCase;
 
 import analytics6.Analytics;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ScanViewModelFactory implements dagger.internal.Factory<ScanViewModel> {
+@wn.e_2
+@w_2
+@x_2
+public final class ScanViewModelFactory implements wn.h_2<ScanViewModel> {
     /**
      * Providers feed fields by type: cameraProvider supplies Analytics, analyticsProvider the
      * Logger, repositoryProvider the StringResolver, and scanProvider the Options.
      */
-    public final Provider<NotificationCountUseCase> appStateProvider;
-    public final Provider<Logger> analyticsProvider;
-    public final Provider<Analytics> cameraProvider;
-    public final Provider<StringResolver> repositoryProvider;
-    public final Provider<HistoryUseCase> historyProvider;
-    public final Provider<Options> scanProvider;
-    public final Provider<NotificationStatusUseCase> settingsProvider;
+    public final c_2<NotificationCountUseCase> appStateProvider;
+    public final c_2<Logger> analyticsProvider;
+    public final c_2<Analytics> cameraProvider;
+    public final c_2<StringResolver> repositoryProvider;
+    public final c_2<HistoryUseCase> historyProvider;
+    public final c_2<Options> scanProvider;
+    public final c_2<NotificationStatusUseCase> settingsProvider;
 
     /**
      * All parameter types differ, so a swapped argument fails to compile; create passes them in
      * this same order.
      */
-    public ScanViewModelFactory(Provider<NotificationCountUseCase> appStateProvider,
-                                Provider<NotificationStatusUseCase> settingsProvider,
-                                Provider<StringResolver> repositoryProvider,
-                                Provider<Options> scanProvider,
-                                Provider<Analytics> cameraProvider,
-                                Provider<HistoryUseCase> historyProvider,
-                                Provider<Logger> analyticsProvider) {
+    public ScanViewModelFactory(c_2<NotificationCountUseCase> appStateProvider,
+                                c_2<NotificationStatusUseCase> settingsProvider,
+                                c_2<StringResolver> repositoryProvider,
+                                c_2<Options> scanProvider,
+                                c_2<Analytics> cameraProvider,
+                                c_2<HistoryUseCase> historyProvider,
+                                c_2<Logger> analyticsProvider) {
         this.appStateProvider = appStateProvider;
         this.settingsProvider = settingsProvider;
         this.repositoryProvider = repositoryProvider;
@@ -50,13 +50,13 @@ public final class ScanViewModelFactory implements dagger.internal.Factory<ScanV
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ScanViewModelFactory create(Provider<NotificationCountUseCase> appState,
-                                              Provider<NotificationStatusUseCase> settings,
-                                              Provider<StringResolver> repository,
-                                              Provider<Options> scan,
-                                              Provider<Analytics> camera,
-                                              Provider<HistoryUseCase> history,
-                                              Provider<Logger> analytics) {
+    public static ScanViewModelFactory create(c_2<NotificationCountUseCase> appState,
+                                              c_2<NotificationStatusUseCase> settings,
+                                              c_2<StringResolver> repository,
+                                              c_2<Options> scan,
+                                              c_2<Analytics> camera,
+                                              c_2<HistoryUseCase> history,
+                                              c_2<Logger> analytics) {
         return new ScanViewModelFactory(appState, settings, repository, scan, camera, history, analytics);
     }
 

@@ -1,8 +1,8 @@
 package viewmodel;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -11,26 +11,26 @@ import app.usecase.di.HistoryUseCase;
 
 import analytics6.Analytics;
 
-import dagger.internal.QualifierMetadata;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-public final class ScanViewModelMembersInjector implements MembersInjector<ScanViewModel> {
-    public final Provider<Analytics> cameraProvider;
-    public final Provider<HistoryUseCase> historyProvider;
-    public final Provider<Logger> analyticsProvider;
-    public final Provider<StringResolver> stateProvider;
-    public final Provider<Options> scanProvider;
+@wn.e_2
+@w_2
+public final class ScanViewModelMembersInjector implements g_2<ScanViewModel> {
+    public final c_2<Analytics> cameraProvider;
+    public final c_2<HistoryUseCase> historyProvider;
+    public final c_2<Logger> analyticsProvider;
+    public final c_2<StringResolver> stateProvider;
+    public final c_2<Options> scanProvider;
 
     /**
      * Parameter order is StringResolver, Options, Analytics, HistoryUseCase, Logger; the types
      * differ, so a swap fails to compile.
      */
-    public ScanViewModelMembersInjector(Provider<StringResolver> stateProvider,
-                                        Provider<Options> scanProvider,
-                                        Provider<Analytics> cameraProvider,
-                                        Provider<HistoryUseCase> historyProvider,
-                                        Provider<Logger> analyticsProvider) {
+    public ScanViewModelMembersInjector(c_2<StringResolver> stateProvider,
+                                        c_2<Options> scanProvider,
+                                        c_2<Analytics> cameraProvider,
+                                        c_2<HistoryUseCase> historyProvider,
+                                        c_2<Logger> analyticsProvider) {
         this.stateProvider = stateProvider;
         this.scanProvider = scanProvider;
         this.cameraProvider = cameraProvider;
@@ -38,11 +38,11 @@ public final class ScanViewModelMembersInjector implements MembersInjector<ScanV
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static MembersInjector<ScanViewModel> create(Provider<StringResolver> state,
-                                            Provider<Options> scan,
-                                            Provider<Analytics> camera,
-                                            Provider<HistoryUseCase> history,
-                                            Provider<Logger> analytics) {
+    public static g_2<ScanViewModel> create(c_2<StringResolver> state,
+                                            c_2<Options> scan,
+                                            c_2<Analytics> camera,
+                                            c_2<HistoryUseCase> history,
+                                            c_2<Logger> analytics) {
         return new ScanViewModelMembersInjector(state, scan, camera, history, analytics);
     }
 

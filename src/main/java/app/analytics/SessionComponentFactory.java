@@ -3,29 +3,29 @@ package app.analytics;
 import analytics2.AnalyticsSender;
 import analytics7.AnalyticsLocalDataSource;
 import app.di.reusable.Logger;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Every get() call constructs a new AnalyticsEventSender, fetching its three dependencies from
  * their holders at that moment.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class SessionComponentFactory implements Factory<AnalyticsEventSender> {
-  public final Provider<Logger> settingsProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class SessionComponentFactory implements h_2<AnalyticsEventSender> {
+  public final c_2<Logger> settingsProvider;
 
-  public final Provider<AnalyticsSender> sessionProvider;
+  public final c_2<AnalyticsSender> sessionProvider;
 
-  public final Provider<AnalyticsLocalDataSource> storeProvider;
+  public final c_2<AnalyticsLocalDataSource> storeProvider;
 
-  public SessionComponentFactory(Provider<Logger> settingsProvider,
-      Provider<AnalyticsSender> sessionProvider,
-      Provider<AnalyticsLocalDataSource> storeProvider) {
+  public SessionComponentFactory(c_2<Logger> settingsProvider,
+      c_2<AnalyticsSender> sessionProvider,
+      c_2<AnalyticsLocalDataSource> storeProvider) {
     this.settingsProvider = settingsProvider;
     this.sessionProvider = sessionProvider;
     this.storeProvider = storeProvider;
@@ -38,9 +38,9 @@ public final class SessionComponentFactory implements Factory<AnalyticsEventSend
     return newInstance(settingsProvider.get(), sessionProvider.get(), storeProvider.get());
   }
 
-  public static SessionComponentFactory create(Provider<Logger> settingsProvider,
-      Provider<AnalyticsSender> sessionProvider,
-      Provider<AnalyticsLocalDataSource> storeProvider) {
+  public static SessionComponentFactory create(c_2<Logger> settingsProvider,
+      c_2<AnalyticsSender> sessionProvider,
+      c_2<AnalyticsLocalDataSource> storeProvider) {
     return new SessionComponentFactory(settingsProvider, sessionProvider, storeProvider);
   }
 

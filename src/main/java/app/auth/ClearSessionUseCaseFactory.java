@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import android.app.NotificationManager;
 import app.config.Options;
 import app.core2.AppEventInformer;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClearSessionUseCaseFactory implements Factory<ClearSessionUseCase> {
-    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<M_2> dispatcherProvider;
 
     public final Provider<Logger> loggerProvider;
 
@@ -42,7 +42,7 @@ public final class ClearSessionUseCaseFactory implements Factory<ClearSessionUse
      * repository, document store, executor, device data, event informer, options, notification
      * manager, then dispatcher and logger.
      */
-    public ClearSessionUseCaseFactory(final Provider<AuthDataRepository> repository, final Provider<DocumentStore> firestoreHelper, final Provider<UseCaseExecutor> executor, final Provider<DeviceDataProvider> resources, final Provider<AppEventInformer> eventInformer, final Provider<Options> optionNames, final Provider<NotificationManager> notificationManager, final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger){
+    public ClearSessionUseCaseFactory(final Provider<AuthDataRepository> repository, final Provider<DocumentStore> firestoreHelper, final Provider<UseCaseExecutor> executor, final Provider<DeviceDataProvider> resources, final Provider<AppEventInformer> eventInformer, final Provider<Options> optionNames, final Provider<NotificationManager> notificationManager, final Provider<M_2> dispatcher, final Provider<Logger> logger){
         super();
         this.repositoryProvider = repository;
         this.firestoreHelperProvider = firestoreHelper;
@@ -55,7 +55,7 @@ public final class ClearSessionUseCaseFactory implements Factory<ClearSessionUse
         this.loggerProvider = logger;
     }
 
-    public static ClearSessionUseCaseFactory create(final Provider<AuthDataRepository> repository, final Provider<DocumentStore> firestoreHelper, final Provider<UseCaseExecutor> executor, final Provider<DeviceDataProvider> resources, final Provider<AppEventInformer> eventInformer, final Provider<Options> optionNames, final Provider<NotificationManager> notificationManager, final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger){
+    public static ClearSessionUseCaseFactory create(final Provider<AuthDataRepository> repository, final Provider<DocumentStore> firestoreHelper, final Provider<UseCaseExecutor> executor, final Provider<DeviceDataProvider> resources, final Provider<AppEventInformer> eventInformer, final Provider<Options> optionNames, final Provider<NotificationManager> notificationManager, final Provider<M_2> dispatcher, final Provider<Logger> logger){
         final ClearSessionUseCaseFactory factory= new ClearSessionUseCaseFactory(repository, firestoreHelper, executor, resources, eventInformer, optionNames, notificationManager, dispatcher, logger);
         return factory;
     }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.di.reusable.Logger;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -10,17 +10,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClearSessionUseCaseMembersInjector implements MembersInjector<ClearSessionUseCase> {
-    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<M_2> dispatcherProvider;
 
     public final Provider<Logger> loggerProvider;
 
-    public ClearSessionUseCaseMembersInjector(final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger){
+    public ClearSessionUseCaseMembersInjector(final Provider<M_2> dispatcher, final Provider<Logger> logger){
         super();
         this.dispatcherProvider = dispatcher;
         this.loggerProvider = logger;
     }
 
-    public static MembersInjector<ClearSessionUseCase> create(final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger){
+    public static MembersInjector<ClearSessionUseCase> create(final Provider<M_2> dispatcher, final Provider<Logger> logger){
         final ClearSessionUseCaseMembersInjector injector= new ClearSessionUseCaseMembersInjector(dispatcher, logger);
         return injector;
     }

@@ -1,29 +1,29 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import Gp.M_2;
+import No.c_2;
 import app.di7.DocumentStore;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ConfigFactory implements Factory<ApiStringUseCase> {
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ConfigFactory implements h_2<ApiStringUseCase> {
   /**
    * Supplies the constructor argument; the other two providers feed fields.
    */
-  public final Provider<DocumentStore> contextProvider;
+  public final c_2<DocumentStore> contextProvider;
 
-  public final Provider<CoroutineDispatcher> clockProvider;
+  public final c_2<M_2> clockProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public ConfigFactory(Provider<DocumentStore> contextProvider,
-      Provider<CoroutineDispatcher> clockProvider, Provider<Logger> settingsProvider) {
+  public ConfigFactory(c_2<DocumentStore> contextProvider,
+      c_2<M_2> clockProvider, c_2<Logger> settingsProvider) {
     this.contextProvider = contextProvider;
     this.clockProvider = clockProvider;
     this.settingsProvider = settingsProvider;
@@ -39,8 +39,8 @@ public final class ConfigFactory implements Factory<ApiStringUseCase> {
     return instance;
   }
 
-  public static ConfigFactory create(Provider<DocumentStore> contextProvider,
-      Provider<CoroutineDispatcher> clockProvider, Provider<Logger> settingsProvider) {
+  public static ConfigFactory create(c_2<DocumentStore> contextProvider,
+      c_2<M_2> clockProvider, c_2<Logger> settingsProvider) {
     return new ConfigFactory(contextProvider, clockProvider, settingsProvider);
   }
 

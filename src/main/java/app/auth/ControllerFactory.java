@@ -1,41 +1,41 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import Gp.M_2;
+import No.c_2;
 import app.midara.MidaRaRepository;
 import app.core2.AppEventInformer;
 import app.factories.AuthDataRepository;
 import app.factories.UserRepository;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ControllerFactory implements Factory<MidaRaUseCase> {
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ControllerFactory implements h_2<MidaRaUseCase> {
   /**
    * Supplies the MidaRaRepository passed to the constructor; the remaining five providers only
    * fill fields afterwards.
    */
-  public final Provider<MidaRaRepository> sessionProvider;
+  public final c_2<MidaRaRepository> sessionProvider;
 
-  public final Provider<CoroutineDispatcher> clockProvider;
+  public final c_2<M_2> clockProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public final Provider<AuthDataRepository> storeProvider;
+  public final c_2<AuthDataRepository> storeProvider;
 
-  public final Provider<AppEventInformer> schedulerProvider;
+  public final c_2<AppEventInformer> schedulerProvider;
 
-  public final Provider<UserRepository> loggerProvider;
+  public final c_2<UserRepository> loggerProvider;
 
-  public ControllerFactory(Provider<MidaRaRepository> sessionProvider,
-      Provider<CoroutineDispatcher> clockProvider, Provider<Logger> settingsProvider,
-      Provider<AuthDataRepository> storeProvider, Provider<AppEventInformer> schedulerProvider,
-      Provider<UserRepository> loggerProvider) {
+  public ControllerFactory(c_2<MidaRaRepository> sessionProvider,
+      c_2<M_2> clockProvider, c_2<Logger> settingsProvider,
+      c_2<AuthDataRepository> storeProvider, c_2<AppEventInformer> schedulerProvider,
+      c_2<UserRepository> loggerProvider) {
     this.sessionProvider = sessionProvider;
     this.clockProvider = clockProvider;
     this.settingsProvider = settingsProvider;
@@ -57,10 +57,10 @@ public final class ControllerFactory implements Factory<MidaRaUseCase> {
     return instance;
   }
 
-  public static ControllerFactory create(Provider<MidaRaRepository> sessionProvider,
-      Provider<CoroutineDispatcher> clockProvider, Provider<Logger> settingsProvider,
-      Provider<AuthDataRepository> storeProvider, Provider<AppEventInformer> schedulerProvider,
-      Provider<UserRepository> loggerProvider) {
+  public static ControllerFactory create(c_2<MidaRaRepository> sessionProvider,
+      c_2<M_2> clockProvider, c_2<Logger> settingsProvider,
+      c_2<AuthDataRepository> storeProvider, c_2<AppEventInformer> schedulerProvider,
+      c_2<UserRepository> loggerProvider) {
     return new ControllerFactory(sessionProvider, clockProvider, settingsProvider, storeProvider, schedulerProvider, loggerProvider);
   }
 

@@ -1,31 +1,31 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
-import dagger.MembersInjector;
+import Gp.M_2;
+import No.c_2;
+import Qm.g_2;
 import app.core2.AppEventInformer;
 import app.factories.AuthDataRepository;
 import app.factories.UserRepository;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-public final class ControllerMembersInjector implements MembersInjector<MidaRaUseCase> {
-  public final Provider<CoroutineDispatcher> clockProvider;
+@e_2
+@w_2
+public final class ControllerMembersInjector implements g_2<MidaRaUseCase> {
+  public final c_2<M_2> clockProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public final Provider<AuthDataRepository> storeProvider;
+  public final c_2<AuthDataRepository> storeProvider;
 
-  public final Provider<AppEventInformer> schedulerProvider;
+  public final c_2<AppEventInformer> schedulerProvider;
 
-  public final Provider<UserRepository> loggerProvider;
+  public final c_2<UserRepository> loggerProvider;
 
-  public ControllerMembersInjector(Provider<CoroutineDispatcher> clockProvider,
-      Provider<Logger> settingsProvider, Provider<AuthDataRepository> storeProvider,
-      Provider<AppEventInformer> schedulerProvider, Provider<UserRepository> loggerProvider) {
+  public ControllerMembersInjector(c_2<M_2> clockProvider,
+      c_2<Logger> settingsProvider, c_2<AuthDataRepository> storeProvider,
+      c_2<AppEventInformer> schedulerProvider, c_2<UserRepository> loggerProvider) {
     this.clockProvider = clockProvider;
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
@@ -33,10 +33,10 @@ public final class ControllerMembersInjector implements MembersInjector<MidaRaUs
     this.loggerProvider = loggerProvider;
   }
 
-  public static MembersInjector<MidaRaUseCase> create(
-      Provider<CoroutineDispatcher> clockProvider, Provider<Logger> settingsProvider,
-      Provider<AuthDataRepository> storeProvider, Provider<AppEventInformer> schedulerProvider,
-      Provider<UserRepository> loggerProvider) {
+  public static g_2<MidaRaUseCase> create(
+      c_2<M_2> clockProvider, c_2<Logger> settingsProvider,
+      c_2<AuthDataRepository> storeProvider, c_2<AppEventInformer> schedulerProvider,
+      c_2<UserRepository> loggerProvider) {
     return new ControllerMembersInjector(clockProvider, settingsProvider, storeProvider, schedulerProvider, loggerProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.contract.RemoteDataProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,21 +20,21 @@ import app.storage.HospitalSelectionStore;
 public final class ControllerProvider implements Factory<HospitalsUseCase> {
     public final Provider<HospitalSelectionStore> factory;
     public final Provider<RemoteDataProvider> presenterSource;
-    public final Provider<CoroutineDispatcher> dispatcher;
+    public final Provider<M_2> dispatcher;
     public final Provider<Logger> analytics;
 
     /**
      * The order is remote provider, selection store, dispatcher, logger, which differs from the
      * field declaration order.
      */
-    public ControllerProvider(Provider<RemoteDataProvider> provider, Provider<HospitalSelectionStore> provider2, Provider<CoroutineDispatcher> provider3, Provider<Logger> provider4) {
+    public ControllerProvider(Provider<RemoteDataProvider> provider, Provider<HospitalSelectionStore> provider2, Provider<M_2> provider3, Provider<Logger> provider4) {
         this.presenterSource = provider;
         this.factory = provider2;
         this.dispatcher = provider3;
         this.analytics = provider4;
     }
 
-    public static ControllerProvider create(Provider<RemoteDataProvider> provider, Provider<HospitalSelectionStore> provider2, Provider<CoroutineDispatcher> provider3, Provider<Logger> provider4) {
+    public static ControllerProvider create(Provider<RemoteDataProvider> provider, Provider<HospitalSelectionStore> provider2, Provider<M_2> provider3, Provider<Logger> provider4) {
         return new ControllerProvider(provider, provider2, provider3, provider4);
     }
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.core2.AppEventInformer;
 import app.di.reusable.Logger;
 import app.factories.AuthDataRepository;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DefaultLoginUseCaseFactory implements Factory<DefaultLoginUseCase> {
-    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<M_2> dispatcherProvider;
 
     public final Provider<Logger> loggerProvider;
 
@@ -25,7 +25,7 @@ public final class DefaultLoginUseCaseFactory implements Factory<DefaultLoginUse
 
     public final Provider<UserRepository> userRepositoryProvider;
 
-    public DefaultLoginUseCaseFactory(final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
+    public DefaultLoginUseCaseFactory(final Provider<M_2> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
         super();
         this.dispatcherProvider = dispatcher;
         this.loggerProvider = logger;
@@ -34,7 +34,7 @@ public final class DefaultLoginUseCaseFactory implements Factory<DefaultLoginUse
         this.userRepositoryProvider = userRepository;
     }
 
-    public static DefaultLoginUseCaseFactory create(final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
+    public static DefaultLoginUseCaseFactory create(final Provider<M_2> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
         final DefaultLoginUseCaseFactory factory= new DefaultLoginUseCaseFactory(dispatcher, logger, repository, eventInformer, userRepository);
         return factory;
     }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.core2.AppEventInformer;
 import app.di.reusable.Logger;
 import app.di7.ExternalSignInDataSource;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class ExchangeCodeUseCaseFactory implements Factory<ExchangeCodeUseCase> {
     public final Provider<ExternalSignInDataSource> dataSourceProvider;
 
-    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<M_2> dispatcherProvider;
 
     public final Provider<Logger> loggerProvider;
 
@@ -28,7 +28,7 @@ public final class ExchangeCodeUseCaseFactory implements Factory<ExchangeCodeUse
 
     public final Provider<UserRepository> userRepositoryProvider;
 
-    public ExchangeCodeUseCaseFactory(final Provider<ExternalSignInDataSource> dataSource, final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
+    public ExchangeCodeUseCaseFactory(final Provider<ExternalSignInDataSource> dataSource, final Provider<M_2> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
         super();
         this.dataSourceProvider = dataSource;
         this.dispatcherProvider = dispatcher;
@@ -38,7 +38,7 @@ public final class ExchangeCodeUseCaseFactory implements Factory<ExchangeCodeUse
         this.userRepositoryProvider = userRepository;
     }
 
-    public static ExchangeCodeUseCaseFactory create(final Provider<ExternalSignInDataSource> dataSource, final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
+    public static ExchangeCodeUseCaseFactory create(final Provider<ExternalSignInDataSource> dataSource, final Provider<M_2> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
         final ExchangeCodeUseCaseFactory factory= new ExchangeCodeUseCaseFactory(dataSource, dispatcher, logger, repository, eventInformer, userRepository);
         return factory;
     }

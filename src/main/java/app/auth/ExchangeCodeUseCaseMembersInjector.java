@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.core2.AppEventInformer;
 import app.di.reusable.Logger;
 import app.factories.AuthDataRepository;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExchangeCodeUseCaseMembersInjector implements MembersInjector<ExchangeCodeUseCase> {
-    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<M_2> dispatcherProvider;
 
     public final Provider<Logger> loggerProvider;
 
@@ -23,7 +23,7 @@ public final class ExchangeCodeUseCaseMembersInjector implements MembersInjector
 
     public final Provider<UserRepository> userRepositoryProvider;
 
-    public ExchangeCodeUseCaseMembersInjector(final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
+    public ExchangeCodeUseCaseMembersInjector(final Provider<M_2> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
         super();
         this.dispatcherProvider = dispatcher;
         this.loggerProvider = logger;
@@ -32,7 +32,7 @@ public final class ExchangeCodeUseCaseMembersInjector implements MembersInjector
         this.userRepositoryProvider = userRepository;
     }
 
-    public static MembersInjector<ExchangeCodeUseCase> create(final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
+    public static MembersInjector<ExchangeCodeUseCase> create(final Provider<M_2> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
         final ExchangeCodeUseCaseMembersInjector injector= new ExchangeCodeUseCaseMembersInjector(dispatcher, logger, repository, eventInformer, userRepository);
         return injector;
     }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.core2.AppEventInformer;
 import app.di.reusable.Logger;
 import app.factories.AuthDataRepository;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GenericLoginUseCaseInjector<T> implements MembersInjector<LoginUseCase<T>> {
-    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<M_2> dispatcherProvider;
 
     public final Provider<Logger> loggerProvider;
 
@@ -24,7 +24,7 @@ public final class GenericLoginUseCaseInjector<T> implements MembersInjector<Log
 
     public final Provider<UserRepository> userRepositoryProvider;
 
-    public GenericLoginUseCaseInjector(final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
+    public GenericLoginUseCaseInjector(final Provider<M_2> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
         super();
         this.dispatcherProvider = dispatcher;
         this.loggerProvider = logger;
@@ -33,7 +33,7 @@ public final class GenericLoginUseCaseInjector<T> implements MembersInjector<Log
         this.userRepositoryProvider = userRepository;
     }
 
-    public static <T> MembersInjector<LoginUseCase<T>> create(final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
+    public static <T> MembersInjector<LoginUseCase<T>> create(final Provider<M_2> dispatcher, final Provider<Logger> logger, final Provider<AuthDataRepository> repository, final Provider<AppEventInformer> eventInformer, final Provider<UserRepository> userRepository){
         final GenericLoginUseCaseInjector<T> injector= new GenericLoginUseCaseInjector<>(dispatcher, logger, repository, eventInformer, userRepository);
         return injector;
     }

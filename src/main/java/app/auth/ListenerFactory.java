@@ -1,34 +1,34 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import Gp.M_2;
+import No.c_2;
 import app.midara.MidaRaRepository;
 import app.config.Options;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ListenerFactory implements Factory<CheckMidaRaUseCase> {
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ListenerFactory implements h_2<CheckMidaRaUseCase> {
   /**
    * Two providers feed the constructor, Options first, then MidaRaRepository; only clock and
    * settings are set as fields.
    */
-  public final Provider<Options> sourceProvider;
+  public final c_2<Options> sourceProvider;
 
-  public final Provider<MidaRaRepository> sessionProvider;
+  public final c_2<MidaRaRepository> sessionProvider;
 
-  public final Provider<CoroutineDispatcher> clockProvider;
+  public final c_2<M_2> clockProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public ListenerFactory(Provider<Options> sourceProvider,
-      Provider<MidaRaRepository> sessionProvider, Provider<CoroutineDispatcher> clockProvider,
-      Provider<Logger> settingsProvider) {
+  public ListenerFactory(c_2<Options> sourceProvider,
+      c_2<MidaRaRepository> sessionProvider, c_2<M_2> clockProvider,
+      c_2<Logger> settingsProvider) {
     this.sourceProvider = sourceProvider;
     this.sessionProvider = sessionProvider;
     this.clockProvider = clockProvider;
@@ -45,9 +45,9 @@ public final class ListenerFactory implements Factory<CheckMidaRaUseCase> {
     return instance;
   }
 
-  public static ListenerFactory create(Provider<Options> sourceProvider,
-      Provider<MidaRaRepository> sessionProvider, Provider<CoroutineDispatcher> clockProvider,
-      Provider<Logger> settingsProvider) {
+  public static ListenerFactory create(c_2<Options> sourceProvider,
+      c_2<MidaRaRepository> sessionProvider, c_2<M_2> clockProvider,
+      c_2<Logger> settingsProvider) {
     return new ListenerFactory(sourceProvider, sessionProvider, clockProvider, settingsProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.midara.MidaRaRepository;
 import app.config.Options;
 import app.di.reusable.Logger;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class LoginFlowUseCaseFactory implements Factory<LoginFlowUseCase> {
     public final Provider<MidaRaRepository> midaRaRepositoryProvider;
 
-    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<M_2> dispatcherProvider;
 
     public final Provider<Logger> loggerProvider;
 
@@ -26,7 +26,7 @@ public final class LoginFlowUseCaseFactory implements Factory<LoginFlowUseCase> 
      * Parameters come options first, which differs from the field order. create passes them
      * through in this same order.
      */
-    public LoginFlowUseCaseFactory(final Provider<Options> options, final Provider<MidaRaRepository> midaRaRepository, final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger){
+    public LoginFlowUseCaseFactory(final Provider<Options> options, final Provider<MidaRaRepository> midaRaRepository, final Provider<M_2> dispatcher, final Provider<Logger> logger){
         super();
         this.optionsProvider = options;
         this.midaRaRepositoryProvider = midaRaRepository;
@@ -34,7 +34,7 @@ public final class LoginFlowUseCaseFactory implements Factory<LoginFlowUseCase> 
         this.loggerProvider = logger;
     }
 
-    public static LoginFlowUseCaseFactory create(final Provider<Options> options, final Provider<MidaRaRepository> midaRaRepository, final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger){
+    public static LoginFlowUseCaseFactory create(final Provider<Options> options, final Provider<MidaRaRepository> midaRaRepository, final Provider<M_2> dispatcher, final Provider<Logger> logger){
         final LoginFlowUseCaseFactory factory= new LoginFlowUseCaseFactory(options, midaRaRepository, dispatcher, logger);
         return factory;
     }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.midara.MidaRaRepository;
 import app.di.reusable.Logger;
 import dagger.internal.DaggerGenerated;
@@ -15,18 +15,18 @@ import javax.inject.Provider;
 public final class MidaRaStateUseCaseFactory implements Factory<MidaRaStateUseCase> {
     public final Provider<MidaRaRepository> midaRaRepositoryProvider;
 
-    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<M_2> dispatcherProvider;
 
     public final Provider<Logger> loggerProvider;
 
-    public MidaRaStateUseCaseFactory(final Provider<MidaRaRepository> midaRaRepository, final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger){
+    public MidaRaStateUseCaseFactory(final Provider<MidaRaRepository> midaRaRepository, final Provider<M_2> dispatcher, final Provider<Logger> logger){
         super();
         this.midaRaRepositoryProvider = midaRaRepository;
         this.dispatcherProvider = dispatcher;
         this.loggerProvider = logger;
     }
 
-    public static MidaRaStateUseCaseFactory create(final Provider<MidaRaRepository> midaRaRepository, final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger){
+    public static MidaRaStateUseCaseFactory create(final Provider<MidaRaRepository> midaRaRepository, final Provider<M_2> dispatcher, final Provider<Logger> logger){
         final MidaRaStateUseCaseFactory factory= new MidaRaStateUseCaseFactory(midaRaRepository, dispatcher, logger);
         return factory;
     }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.di.reusable.Logger;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -10,17 +10,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MidaRaStateUseCaseMembersInjector implements MembersInjector<MidaRaStateUseCase> {
-    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<M_2> dispatcherProvider;
 
     public final Provider<Logger> loggerProvider;
 
-    public MidaRaStateUseCaseMembersInjector(final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger){
+    public MidaRaStateUseCaseMembersInjector(final Provider<M_2> dispatcher, final Provider<Logger> logger){
         super();
         this.dispatcherProvider = dispatcher;
         this.loggerProvider = logger;
     }
 
-    public static MembersInjector<MidaRaStateUseCase> create(final Provider<CoroutineDispatcher> dispatcher, final Provider<Logger> logger){
+    public static MembersInjector<MidaRaStateUseCase> create(final Provider<M_2> dispatcher, final Provider<Logger> logger){
         final MidaRaStateUseCaseMembersInjector injector= new MidaRaStateUseCaseMembersInjector(dispatcher, logger);
         return injector;
     }

@@ -1,30 +1,30 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import Gp.M_2;
+import No.c_2;
 import app.di.reusable.Logger;
 import app.storage.HospitalSelectionStore;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class PanelFactory implements Factory<CommonUserUseCase> {
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class PanelFactory implements h_2<CommonUserUseCase> {
   /**
    * Supplies the HospitalSelectionStore for the constructor; only clock and settings are set as
    * fields.
    */
-  public final Provider<HospitalSelectionStore> contextProvider;
+  public final c_2<HospitalSelectionStore> contextProvider;
 
-  public final Provider<CoroutineDispatcher> clockProvider;
+  public final c_2<M_2> clockProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public PanelFactory(Provider<HospitalSelectionStore> contextProvider,
-      Provider<CoroutineDispatcher> clockProvider, Provider<Logger> settingsProvider) {
+  public PanelFactory(c_2<HospitalSelectionStore> contextProvider,
+      c_2<M_2> clockProvider, c_2<Logger> settingsProvider) {
     this.contextProvider = contextProvider;
     this.clockProvider = clockProvider;
     this.settingsProvider = settingsProvider;
@@ -39,8 +39,8 @@ public final class PanelFactory implements Factory<CommonUserUseCase> {
     return instance;
   }
 
-  public static PanelFactory create(Provider<HospitalSelectionStore> contextProvider,
-      Provider<CoroutineDispatcher> clockProvider, Provider<Logger> settingsProvider) {
+  public static PanelFactory create(c_2<HospitalSelectionStore> contextProvider,
+      c_2<M_2> clockProvider, c_2<Logger> settingsProvider) {
     return new PanelFactory(contextProvider, clockProvider, settingsProvider);
   }
 

@@ -1,27 +1,27 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
-import dagger.MembersInjector;
+import Gp.M_2;
+import No.c_2;
+import Qm.g_2;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-public final class PanelMembersInjector implements MembersInjector<CommonUserUseCase> {
-  public final Provider<CoroutineDispatcher> clockProvider;
+@e_2
+@w_2
+public final class PanelMembersInjector implements g_2<CommonUserUseCase> {
+  public final c_2<M_2> clockProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public PanelMembersInjector(Provider<CoroutineDispatcher> clockProvider,
-      Provider<Logger> settingsProvider) {
+  public PanelMembersInjector(c_2<M_2> clockProvider,
+      c_2<Logger> settingsProvider) {
     this.clockProvider = clockProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static MembersInjector<CommonUserUseCase> create(
-      Provider<CoroutineDispatcher> clockProvider, Provider<Logger> settingsProvider) {
+  public static g_2<CommonUserUseCase> create(
+      c_2<M_2> clockProvider, c_2<Logger> settingsProvider) {
     return new PanelMembersInjector(clockProvider, settingsProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.factories.AuthDataRepository;
 import app.factories.UserRepository;
 import dagger.MembersInjector;
@@ -18,7 +18,7 @@ import app.di.reusable.Logger;
 @QualifierMetadata
 public final class PresenterMembersInjector implements MembersInjector<IdentityUseCase> {
     public final Provider<Logger> analytics;
-    public final Provider<CoroutineDispatcher> dispatcher;
+    public final Provider<M_2> dispatcher;
     public final Provider<AuthDataRepository> storage;
     public final Provider<AppEventInformer> settings;
     public final Provider<UserRepository> tracker;
@@ -27,7 +27,7 @@ public final class PresenterMembersInjector implements MembersInjector<IdentityU
      * The first provider is the dispatcher and the second the logger, the reverse of the field
      * order. Call sites must pass them in this order.
      */
-    public PresenterMembersInjector(Provider<CoroutineDispatcher> provider, Provider<Logger> provider2, Provider<AuthDataRepository> provider3, Provider<AppEventInformer> provider4, Provider<UserRepository> provider5) {
+    public PresenterMembersInjector(Provider<M_2> provider, Provider<Logger> provider2, Provider<AuthDataRepository> provider3, Provider<AppEventInformer> provider4, Provider<UserRepository> provider5) {
         this.dispatcher = provider;
         this.analytics = provider2;
         this.storage = provider3;
@@ -35,7 +35,7 @@ public final class PresenterMembersInjector implements MembersInjector<IdentityU
         this.tracker = provider5;
     }
 
-    public static MembersInjector<IdentityUseCase> create(Provider<CoroutineDispatcher> provider, Provider<Logger> provider2, Provider<AuthDataRepository> provider3, Provider<AppEventInformer> provider4, Provider<UserRepository> provider5) {
+    public static MembersInjector<IdentityUseCase> create(Provider<M_2> provider, Provider<Logger> provider2, Provider<AuthDataRepository> provider3, Provider<AppEventInformer> provider4, Provider<UserRepository> provider5) {
         return new PresenterMembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

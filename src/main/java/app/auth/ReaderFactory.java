@@ -1,30 +1,30 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import Gp.M_2;
+import No.c_2;
 import app.midara.MidaRaRepository;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ReaderFactory implements Factory<MidaRaStatusUseCase> {
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ReaderFactory implements h_2<MidaRaStatusUseCase> {
   /**
    * Supplies the MidaRaRepository constructor argument; settingsProvider holds the clock and
    * storeProvider the Logger.
    */
-  public final Provider<MidaRaRepository> clockProvider;
+  public final c_2<MidaRaRepository> clockProvider;
 
-  public final Provider<CoroutineDispatcher> settingsProvider;
+  public final c_2<M_2> settingsProvider;
 
-  public final Provider<Logger> storeProvider;
+  public final c_2<Logger> storeProvider;
 
-  public ReaderFactory(Provider<MidaRaRepository> clockProvider,
-      Provider<CoroutineDispatcher> settingsProvider, Provider<Logger> storeProvider) {
+  public ReaderFactory(c_2<MidaRaRepository> clockProvider,
+      c_2<M_2> settingsProvider, c_2<Logger> storeProvider) {
     this.clockProvider = clockProvider;
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
@@ -39,8 +39,8 @@ public final class ReaderFactory implements Factory<MidaRaStatusUseCase> {
     return instance;
   }
 
-  public static ReaderFactory create(Provider<MidaRaRepository> clockProvider,
-      Provider<CoroutineDispatcher> settingsProvider, Provider<Logger> storeProvider) {
+  public static ReaderFactory create(c_2<MidaRaRepository> clockProvider,
+      c_2<M_2> settingsProvider, c_2<Logger> storeProvider) {
     return new ReaderFactory(clockProvider, settingsProvider, storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.factories.AuthDataRepository;
 import app.factories.UserRepository;
 import dagger.MembersInjector;
@@ -18,7 +18,7 @@ import app.di.reusable.Logger;
 @QualifierMetadata
 public final class ReceiverMembersInjector implements MembersInjector<ExternalSignInTokenUseCase> {
     public final Provider<Logger> analytics;
-    public final Provider<CoroutineDispatcher> dispatcher;
+    public final Provider<M_2> dispatcher;
     public final Provider<AuthDataRepository> storage;
     public final Provider<AppEventInformer> settings;
     public final Provider<UserRepository> tracker;
@@ -27,7 +27,7 @@ public final class ReceiverMembersInjector implements MembersInjector<ExternalSi
      * The first provider is the dispatcher and the second the logger, the reverse of the field
      * order. Keep call sites matching.
      */
-    public ReceiverMembersInjector(Provider<CoroutineDispatcher> provider, Provider<Logger> provider2, Provider<AuthDataRepository> provider3, Provider<AppEventInformer> provider4, Provider<UserRepository> provider5) {
+    public ReceiverMembersInjector(Provider<M_2> provider, Provider<Logger> provider2, Provider<AuthDataRepository> provider3, Provider<AppEventInformer> provider4, Provider<UserRepository> provider5) {
         this.dispatcher = provider;
         this.analytics = provider2;
         this.storage = provider3;
@@ -35,7 +35,7 @@ public final class ReceiverMembersInjector implements MembersInjector<ExternalSi
         this.tracker = provider5;
     }
 
-    public static MembersInjector<ExternalSignInTokenUseCase> create(Provider<CoroutineDispatcher> provider, Provider<Logger> provider2, Provider<AuthDataRepository> provider3, Provider<AppEventInformer> provider4, Provider<UserRepository> provider5) {
+    public static MembersInjector<ExternalSignInTokenUseCase> create(Provider<M_2> provider, Provider<Logger> provider2, Provider<AuthDataRepository> provider3, Provider<AppEventInformer> provider4, Provider<UserRepository> provider5) {
         return new ReceiverMembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

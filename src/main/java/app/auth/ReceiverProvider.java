@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.factories.AuthDataRepository;
 import app.factories.UserRepository;
 import dagger.internal.DaggerGenerated;
@@ -20,7 +20,7 @@ import app.di7.ExternalSignInDataSource;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ReceiverProvider implements Factory<ExternalSignInTokenUseCase> {
-    public final Provider<CoroutineDispatcher> dispatcher;
+    public final Provider<M_2> dispatcher;
     public final Provider<Logger> analytics;
     public final Provider<AuthDataRepository> storage;
     public final Provider<AppEventInformer> settings;
@@ -31,7 +31,7 @@ public final class ReceiverProvider implements Factory<ExternalSignInTokenUseCas
      * The sign-in data source comes first and is the only constructor argument. The other five
      * providers fill fields after construction.
      */
-    public ReceiverProvider(Provider<ExternalSignInDataSource> provider, Provider<CoroutineDispatcher> provider2, Provider<Logger> provider3, Provider<AuthDataRepository> provider4, Provider<AppEventInformer> provider5, Provider<UserRepository> provider6) {
+    public ReceiverProvider(Provider<ExternalSignInDataSource> provider, Provider<M_2> provider2, Provider<Logger> provider3, Provider<AuthDataRepository> provider4, Provider<AppEventInformer> provider5, Provider<UserRepository> provider6) {
         this.sessionSource = provider;
         this.dispatcher = provider2;
         this.analytics = provider3;
@@ -40,7 +40,7 @@ public final class ReceiverProvider implements Factory<ExternalSignInTokenUseCas
         this.tracker = provider6;
     }
 
-    public static ReceiverProvider create(Provider<ExternalSignInDataSource> provider, Provider<CoroutineDispatcher> provider2, Provider<Logger> provider3, Provider<AuthDataRepository> provider4, Provider<AppEventInformer> provider5, Provider<UserRepository> provider6) {
+    public static ReceiverProvider create(Provider<ExternalSignInDataSource> provider, Provider<M_2> provider2, Provider<Logger> provider3, Provider<AuthDataRepository> provider4, Provider<AppEventInformer> provider5, Provider<UserRepository> provider6) {
         return new ReceiverProvider(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -1,33 +1,33 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import Gp.M_2;
+import No.c_2;
 import app.core2.AppEventInformer;
 import app.factories.AuthDataRepository;
 import app.factories.UserRepository;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class TrackerFactory implements Factory<IdentityUseCase> {
-  public final Provider<CoroutineDispatcher> clockProvider;
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class TrackerFactory implements h_2<IdentityUseCase> {
+  public final c_2<M_2> clockProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public final Provider<AuthDataRepository> storeProvider;
+  public final c_2<AuthDataRepository> storeProvider;
 
-  public final Provider<AppEventInformer> schedulerProvider;
+  public final c_2<AppEventInformer> schedulerProvider;
 
-  public final Provider<UserRepository> loggerProvider;
+  public final c_2<UserRepository> loggerProvider;
 
-  public TrackerFactory(Provider<CoroutineDispatcher> clockProvider,
-      Provider<Logger> settingsProvider, Provider<AuthDataRepository> storeProvider,
-      Provider<AppEventInformer> schedulerProvider, Provider<UserRepository> loggerProvider) {
+  public TrackerFactory(c_2<M_2> clockProvider,
+      c_2<Logger> settingsProvider, c_2<AuthDataRepository> storeProvider,
+      c_2<AppEventInformer> schedulerProvider, c_2<UserRepository> loggerProvider) {
     this.clockProvider = clockProvider;
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
@@ -48,9 +48,9 @@ public final class TrackerFactory implements Factory<IdentityUseCase> {
     return instance;
   }
 
-  public static TrackerFactory create(Provider<CoroutineDispatcher> clockProvider,
-      Provider<Logger> settingsProvider, Provider<AuthDataRepository> storeProvider,
-      Provider<AppEventInformer> schedulerProvider, Provider<UserRepository> loggerProvider) {
+  public static TrackerFactory create(c_2<M_2> clockProvider,
+      c_2<Logger> settingsProvider, c_2<AuthDataRepository> storeProvider,
+      c_2<AppEventInformer> schedulerProvider, c_2<UserRepository> loggerProvider) {
     return new TrackerFactory(clockProvider, settingsProvider, storeProvider, schedulerProvider, loggerProvider);
   }
 

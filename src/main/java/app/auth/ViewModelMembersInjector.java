@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,17 +15,17 @@ import app.di.reusable.Logger;
 @QualifierMetadata
 public final class ViewModelMembersInjector implements MembersInjector<ApplicationInfoUseCase> {
     public final Provider<Logger> analytics;
-    public final Provider<CoroutineDispatcher> dispatcher;
+    public final Provider<M_2> dispatcher;
 
     /**
      * Takes the dispatcher first and the logger second, unlike the field order.
      */
-    public ViewModelMembersInjector(Provider<CoroutineDispatcher> provider, Provider<Logger> provider2) {
+    public ViewModelMembersInjector(Provider<M_2> provider, Provider<Logger> provider2) {
         this.dispatcher = provider;
         this.analytics = provider2;
     }
 
-    public static MembersInjector<ApplicationInfoUseCase> create(Provider<CoroutineDispatcher> provider, Provider<Logger> provider2) {
+    public static MembersInjector<ApplicationInfoUseCase> create(Provider<M_2> provider, Provider<Logger> provider2) {
         return new ViewModelMembersInjector(provider, provider2);
     }
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.config.Options;
 import app.contract.ApplicationRepository;
 import dagger.internal.DaggerGenerated;
@@ -19,7 +19,7 @@ import app.di.reusable.Logger;
 @ScopeMetadata("javax.inject.Singleton")
 public final class ViewModelProvider implements Factory<ApplicationInfoUseCase> {
     public final Provider<ApplicationRepository> holder;
-    public final Provider<CoroutineDispatcher> dispatcher;
+    public final Provider<M_2> dispatcher;
     public final Provider<Logger> analytics;
     public final Provider<Options> factory;
 
@@ -27,14 +27,14 @@ public final class ViewModelProvider implements Factory<ApplicationInfoUseCase> 
      * The order is repository, options, dispatcher, logger, which differs from the field
      * declaration order.
      */
-    public ViewModelProvider(Provider<ApplicationRepository> provider, Provider<Options> provider2, Provider<CoroutineDispatcher> provider3, Provider<Logger> provider4) {
+    public ViewModelProvider(Provider<ApplicationRepository> provider, Provider<Options> provider2, Provider<M_2> provider3, Provider<Logger> provider4) {
         this.holder = provider;
         this.factory = provider2;
         this.dispatcher = provider3;
         this.analytics = provider4;
     }
 
-    public static ViewModelProvider create(Provider<ApplicationRepository> provider, Provider<Options> provider2, Provider<CoroutineDispatcher> provider3, Provider<Logger> provider4) {
+    public static ViewModelProvider create(Provider<ApplicationRepository> provider, Provider<Options> provider2, Provider<M_2> provider3, Provider<Logger> provider4) {
         return new ViewModelProvider(provider, provider2, provider3, provider4);
     }
 

@@ -3,20 +3,20 @@ package app.binding2;
 import app.factory3.UseCaseExecutor;
 import app.request.data.FilterDataLocalDataSource;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class HandlerFactory implements dagger.internal.Factory<RemoveRequestFilterUseCase> {
-  public final javax.inject.Provider<FilterDataLocalDataSource> filterDataLocalDataSourceProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class HandlerFactory implements wn.h_2<RemoveRequestFilterUseCase> {
+  public final No.c_2<FilterDataLocalDataSource> filterDataLocalDataSourceProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider;
+  public final No.c_2<UseCaseExecutor> useCaseExecutorProvider;
 
   /**
    * Only stores the providers and calls neither of them, so building the factory resolves no
    * dependencies.
    */
-  public HandlerFactory(javax.inject.Provider<FilterDataLocalDataSource> filterDataLocalDataSourceProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public HandlerFactory(No.c_2<FilterDataLocalDataSource> filterDataLocalDataSourceProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     this.filterDataLocalDataSourceProvider = filterDataLocalDataSourceProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
@@ -29,8 +29,8 @@ public final class HandlerFactory implements dagger.internal.Factory<RemoveReque
   /**
    * Same as the constructor. Nothing is resolved until get() is called.
    */
-  public static HandlerFactory create(javax.inject.Provider<FilterDataLocalDataSource> filterDataLocalDataSourceProvider,
-      javax.inject.Provider<UseCaseExecutor> useCaseExecutorProvider) {
+  public static HandlerFactory create(No.c_2<FilterDataLocalDataSource> filterDataLocalDataSourceProvider,
+      No.c_2<UseCaseExecutor> useCaseExecutorProvider) {
     return new HandlerFactory(filterDataLocalDataSourceProvider, useCaseExecutorProvider);
   }
 

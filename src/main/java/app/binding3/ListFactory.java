@@ -1,16 +1,16 @@
 package app.binding3;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.contract.RssFeedRepository;
 import app.di.reusable.Logger;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 public final class ListFactory implements Factory<SaveSearchUseCase> {
     public final Provider<RssFeedRepository> contextProvider;
 
-    public final Provider<CoroutineDispatcher> clientProvider;
+    public final Provider<M_2> clientProvider;
 
     public final Provider<Logger> storeProvider;
 
     public ListFactory(Provider<RssFeedRepository> contextProvider,
-            Provider<CoroutineDispatcher> clientProvider, Provider<Logger> storeProvider) {
+            Provider<M_2> clientProvider, Provider<Logger> storeProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.storeProvider = storeProvider;
@@ -40,7 +40,7 @@ public final class ListFactory implements Factory<SaveSearchUseCase> {
     }
 
     public static ListFactory create(Provider<RssFeedRepository> contextProvider,
-            Provider<CoroutineDispatcher> clientProvider, Provider<Logger> storeProvider) {
+            Provider<M_2> clientProvider, Provider<Logger> storeProvider) {
         return new ListFactory(contextProvider, clientProvider, storeProvider);
     }
 

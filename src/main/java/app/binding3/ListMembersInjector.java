@@ -1,24 +1,24 @@
 package app.binding3;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.MembersInjector;
+import Qm.MembersInjector;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ListMembersInjector implements MembersInjector<SaveSearchUseCase> {
-    public final Provider<CoroutineDispatcher> clientProvider;
+    public final Provider<M_2> clientProvider;
 
     public final Provider<Logger> storeProvider;
 
-    public ListMembersInjector(Provider<CoroutineDispatcher> clientProvider,
+    public ListMembersInjector(Provider<M_2> clientProvider,
             Provider<Logger> storeProvider) {
         this.clientProvider = clientProvider;
         this.storeProvider = storeProvider;
@@ -35,7 +35,7 @@ public final class ListMembersInjector implements MembersInjector<SaveSearchUseC
     }
 
     public static MembersInjector<SaveSearchUseCase> create(
-            Provider<CoroutineDispatcher> clientProvider, Provider<Logger> storeProvider) {
+            Provider<M_2> clientProvider, Provider<Logger> storeProvider) {
         return new ListMembersInjector(clientProvider, storeProvider);
     }
 }

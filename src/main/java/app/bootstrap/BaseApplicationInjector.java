@@ -6,55 +6,55 @@ import app.core2.AppHelper;
 import app.core2.CoroutineLauncher;
 import app.di10.AppModuleBinder;
 import app.worker.WorkerFactory;
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import No.c_2;
+import Qm.g_2;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
 /**
  * Assigns eleven fields on an already created BaseApplication and never constructs it. Code
  * reading these fields needs this to have run first.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class BaseApplicationInjector implements MembersInjector<BaseApplication> {
-  public final Provider<Options> appConfigProvider;
+@e_2
+@w_2
+public final class BaseApplicationInjector implements g_2<BaseApplication> {
+  public final c_2<Options> appConfigProvider;
 
-  public final Provider<AppHelper> appHelperProvider;
+  public final c_2<AppHelper> appHelperProvider;
 
-  public final Provider<AppModuleBinder> appModuleBinderProvider;
+  public final c_2<AppModuleBinder> appModuleBinderProvider;
 
-  public final Provider<AppLifecycleHandler> lifecycleHandlerProvider;
+  public final c_2<AppLifecycleHandler> lifecycleHandlerProvider;
 
-  public final Provider<NetworkEventListener> debugToolsManagerProvider;
+  public final c_2<NetworkEventListener> debugToolsManagerProvider;
 
-  public final Provider<CoroutineLauncher> coroutineIOLauncherProvider;
+  public final c_2<CoroutineLauncher> coroutineIOLauncherProvider;
 
-  public final Provider<NetworkChangeEventReceiver> networkChangeReceiverProvider;
+  public final c_2<NetworkChangeEventReceiver> networkChangeReceiverProvider;
 
-  public final Provider<LocationProvidersRegistrar> gpsChangeReceiverProvider;
+  public final c_2<LocationProvidersRegistrar> gpsChangeReceiverProvider;
 
-  public final Provider<AnalyticsScheduler> analyticsSenderProvider;
+  public final c_2<AnalyticsScheduler> analyticsSenderProvider;
 
-  public final Provider<WorkerFactory> workerFactoryProvider;
+  public final c_2<WorkerFactory> workerFactoryProvider;
 
-  public final Provider<BluetoothStateRegistrar> bluetoothReceiverProvider;
+  public final c_2<BluetoothStateRegistrar> bluetoothReceiverProvider;
 
   /**
    * Every parameter has a distinct type, so a reordering mistake fails to compile rather than
    * wiring the wrong dependency.
    */
-  public BaseApplicationInjector(Provider<Options> appConfigProvider,
-      Provider<AppHelper> appHelperProvider, Provider<AppModuleBinder> appModuleBinderProvider,
-      Provider<AppLifecycleHandler> lifecycleHandlerProvider,
-      Provider<NetworkEventListener> debugToolsManagerProvider,
-      Provider<CoroutineLauncher> coroutineIOLauncherProvider,
-      Provider<NetworkChangeEventReceiver> networkChangeReceiverProvider,
-      Provider<LocationProvidersRegistrar> gpsChangeReceiverProvider,
-      Provider<AnalyticsScheduler> analyticsSenderProvider,
-      Provider<WorkerFactory> workerFactoryProvider,
-      Provider<BluetoothStateRegistrar> bluetoothReceiverProvider) {
+  public BaseApplicationInjector(c_2<Options> appConfigProvider,
+      c_2<AppHelper> appHelperProvider, c_2<AppModuleBinder> appModuleBinderProvider,
+      c_2<AppLifecycleHandler> lifecycleHandlerProvider,
+      c_2<NetworkEventListener> debugToolsManagerProvider,
+      c_2<CoroutineLauncher> coroutineIOLauncherProvider,
+      c_2<NetworkChangeEventReceiver> networkChangeReceiverProvider,
+      c_2<LocationProvidersRegistrar> gpsChangeReceiverProvider,
+      c_2<AnalyticsScheduler> analyticsSenderProvider,
+      c_2<WorkerFactory> workerFactoryProvider,
+      c_2<BluetoothStateRegistrar> bluetoothReceiverProvider) {
     this.appConfigProvider = appConfigProvider;
     this.appHelperProvider = appHelperProvider;
     this.appModuleBinderProvider = appModuleBinderProvider;
@@ -89,19 +89,19 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
   }
 
   /**
-   * Returns the injector typed as MembersInjector<BaseApplication>. Its arguments keep the constructor's
+   * Returns the injector typed as g_2<BaseApplication>. Its arguments keep the constructor's
    * order.
    */
-  public static MembersInjector<BaseApplication> create(Provider<Options> appConfigProvider,
-      Provider<AppHelper> appHelperProvider, Provider<AppModuleBinder> appModuleBinderProvider,
-      Provider<AppLifecycleHandler> lifecycleHandlerProvider,
-      Provider<NetworkEventListener> debugToolsManagerProvider,
-      Provider<CoroutineLauncher> coroutineIOLauncherProvider,
-      Provider<NetworkChangeEventReceiver> networkChangeReceiverProvider,
-      Provider<LocationProvidersRegistrar> gpsChangeReceiverProvider,
-      Provider<AnalyticsScheduler> analyticsSenderProvider,
-      Provider<WorkerFactory> workerFactoryProvider,
-      Provider<BluetoothStateRegistrar> bluetoothReceiverProvider) {
+  public static g_2<BaseApplication> create(c_2<Options> appConfigProvider,
+      c_2<AppHelper> appHelperProvider, c_2<AppModuleBinder> appModuleBinderProvider,
+      c_2<AppLifecycleHandler> lifecycleHandlerProvider,
+      c_2<NetworkEventListener> debugToolsManagerProvider,
+      c_2<CoroutineLauncher> coroutineIOLauncherProvider,
+      c_2<NetworkChangeEventReceiver> networkChangeReceiverProvider,
+      c_2<LocationProvidersRegistrar> gpsChangeReceiverProvider,
+      c_2<AnalyticsScheduler> analyticsSenderProvider,
+      c_2<WorkerFactory> workerFactoryProvider,
+      c_2<BluetoothStateRegistrar> bluetoothReceiverProvider) {
     return new BaseApplicationInjector(appConfigProvider, appHelperProvider, appModuleBinderProvider, lifecycleHandlerProvider, debugToolsManagerProvider, coroutineIOLauncherProvider, networkChangeReceiverProvider, gpsChangeReceiverProvider, analyticsSenderProvider, workerFactoryProvider, bluetoothReceiverProvider);
   }
 
@@ -109,63 +109,63 @@ public final class BaseApplicationInjector implements MembersInjector<BaseApplic
    * Each static inject method writes exactly one field and can be called on its own with an
    * instance already in hand, without any holder.
    */
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.appConfig")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.appConfig")
   public static void injectAppConfig(BaseApplication instance, Options appConfig) {
     instance.appConfig = appConfig;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.appHelper")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.appHelper")
   public static void injectAppHelper(BaseApplication instance, AppHelper appHelper) {
     instance.appHelper = appHelper;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.appModuleBinder")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.appModuleBinder")
   public static void injectAppModuleBinder(BaseApplication instance, AppModuleBinder appModuleBinder) {
     instance.appModuleBinder = appModuleBinder;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.applicationLifecycleHandler")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.applicationLifecycleHandler")
   public static void injectApplicationLifecycleHandler(BaseApplication instance,
       AppLifecycleHandler applicationLifecycleHandler) {
     instance.applicationLifecycleHandler = applicationLifecycleHandler;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.debugToolsManager")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.debugToolsManager")
   public static void injectDebugToolsManager(BaseApplication instance,
       NetworkEventListener debugToolsManager) {
     instance.debugToolsManager = debugToolsManager;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.coroutineIOLauncher")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.coroutineIOLauncher")
   public static void injectCoroutineIOLauncher(BaseApplication instance,
       CoroutineLauncher coroutineIOLauncher) {
     instance.coroutineIOLauncher = coroutineIOLauncher;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.networkChangeEventReceiver")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.networkChangeEventReceiver")
   public static void injectNetworkChangeEventReceiver(BaseApplication instance,
       NetworkChangeEventReceiver networkChangeEventReceiver) {
     instance.networkChangeEventReceiver = networkChangeEventReceiver;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.gpsChangeEventReceiver")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.gpsChangeEventReceiver")
   public static void injectGpsChangeEventReceiver(BaseApplication instance,
       LocationProvidersRegistrar gpsChangeEventReceiver) {
     instance.gpsChangeEventReceiver = gpsChangeEventReceiver;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.analyticsPeriodicSender")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.analyticsPeriodicSender")
   public static void injectAnalyticsPeriodicSender(BaseApplication instance,
       AnalyticsScheduler analyticsPeriodicSender) {
     instance.analyticsPeriodicSender = analyticsPeriodicSender;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.workerFactory")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.workerFactory")
   public static void injectWorkerFactory(BaseApplication instance, WorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BaseApplication.bluetoothChangeEventReceiver")
+  @k_2("com.zenvemex.core.ui.app.BaseApplication.bluetoothChangeEventReceiver")
   public static void injectBluetoothChangeEventReceiver(BaseApplication instance,
       BluetoothStateRegistrar bluetoothChangeEventReceiver) {
     instance.bluetoothChangeEventReceiver = bluetoothChangeEventReceiver;

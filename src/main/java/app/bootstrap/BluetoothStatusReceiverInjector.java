@@ -3,29 +3,29 @@ package app.bootstrap;
 import app.core.ui.BluetoothStateChecker;
 import app.di.factories3.LocationPermissionManager;
 import app.location4.BluetoothPermissionState;
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import No.c_2;
+import Qm.g_2;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
 /**
  * Assigns three dependencies onto an existing BluetoothStatusBroadcastReceiver as fields rather
  * than through a constructor.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class BluetoothStatusReceiverInjector implements MembersInjector<BluetoothStatusBroadcastReceiver> {
-  public final Provider<BluetoothStateChecker> bluetoothStatusCheckerProvider;
+@e_2
+@w_2
+public final class BluetoothStatusReceiverInjector implements g_2<BluetoothStatusBroadcastReceiver> {
+  public final c_2<BluetoothStateChecker> bluetoothStatusCheckerProvider;
 
-  public final Provider<LocationPermissionManager> locationPermissionManagerProvider;
+  public final c_2<LocationPermissionManager> locationPermissionManagerProvider;
 
-  public final Provider<BluetoothPermissionState> bluetoothStatusPublisherProvider;
+  public final c_2<BluetoothPermissionState> bluetoothStatusPublisherProvider;
 
   public BluetoothStatusReceiverInjector(
-      Provider<BluetoothStateChecker> bluetoothStatusCheckerProvider,
-      Provider<LocationPermissionManager> locationPermissionManagerProvider,
-      Provider<BluetoothPermissionState> bluetoothStatusPublisherProvider) {
+      c_2<BluetoothStateChecker> bluetoothStatusCheckerProvider,
+      c_2<LocationPermissionManager> locationPermissionManagerProvider,
+      c_2<BluetoothPermissionState> bluetoothStatusPublisherProvider) {
     this.bluetoothStatusCheckerProvider = bluetoothStatusCheckerProvider;
     this.locationPermissionManagerProvider = locationPermissionManagerProvider;
     this.bluetoothStatusPublisherProvider = bluetoothStatusPublisherProvider;
@@ -41,12 +41,12 @@ public final class BluetoothStatusReceiverInjector implements MembersInjector<Bl
   }
 
   /**
-   * Returns the injector typed as MembersInjector. Its arguments keep the constructor's order.
+   * Returns the injector typed as g_2. Its arguments keep the constructor's order.
    */
-  public static MembersInjector<BluetoothStatusBroadcastReceiver> create(
-      Provider<BluetoothStateChecker> bluetoothStatusCheckerProvider,
-      Provider<LocationPermissionManager> locationPermissionManagerProvider,
-      Provider<BluetoothPermissionState> bluetoothStatusPublisherProvider) {
+  public static g_2<BluetoothStatusBroadcastReceiver> create(
+      c_2<BluetoothStateChecker> bluetoothStatusCheckerProvider,
+      c_2<LocationPermissionManager> locationPermissionManagerProvider,
+      c_2<BluetoothPermissionState> bluetoothStatusPublisherProvider) {
     return new BluetoothStatusReceiverInjector(bluetoothStatusCheckerProvider, locationPermissionManagerProvider, bluetoothStatusPublisherProvider);
   }
 
@@ -54,19 +54,19 @@ public final class BluetoothStatusReceiverInjector implements MembersInjector<Bl
    * Each static method writes one field and can be used alone. Note that bluetoothStatusPublisher
    * is typed BluetoothPermissionState, not a publisher class.
    */
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.bluetoothStatusChecker")
+  @k_2("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.bluetoothStatusChecker")
   public static void injectBluetoothStatusChecker(BluetoothStatusBroadcastReceiver instance,
       BluetoothStateChecker bluetoothStatusChecker) {
     instance.bluetoothStatusChecker = bluetoothStatusChecker;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.locationPermissionManager")
+  @k_2("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.locationPermissionManager")
   public static void injectLocationPermissionManager(BluetoothStatusBroadcastReceiver instance,
       LocationPermissionManager locationPermissionManager) {
     instance.locationPermissionManager = locationPermissionManager;
   }
 
-  @InjectedFieldSignature("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.bluetoothStatusPublisher")
+  @k_2("com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver.bluetoothStatusPublisher")
   public static void injectBluetoothStatusPublisher(BluetoothStatusBroadcastReceiver instance,
       BluetoothPermissionState bluetoothStatusPublisher) {
     instance.bluetoothStatusPublisher = bluetoothStatusPublisher;

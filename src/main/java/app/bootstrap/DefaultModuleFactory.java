@@ -1,18 +1,18 @@
 package app.bootstrap;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * get, provide and provideDefault each return a new DebugToolsNoOp. create returns the shared
  * ModuleHolder instance.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class DefaultModuleFactory implements Factory {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class DefaultModuleFactory implements h_2 {
   public DefaultModuleFactory() {
   }
 

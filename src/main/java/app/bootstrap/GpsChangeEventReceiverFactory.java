@@ -1,23 +1,23 @@
 package app.bootstrap;
 
 import android.content.Context;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Every get() creates a new LocationProvidersRegistrar bound to the Context fetched from
  * contextProvider at that moment.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class GpsChangeEventReceiverFactory implements Factory<LocationProvidersRegistrar> {
-  public final Provider<Context> contextProvider;
+@x_2
+@w_2
+@e_2
+public final class GpsChangeEventReceiverFactory implements h_2<LocationProvidersRegistrar> {
+  public final c_2<Context> contextProvider;
 
-  public GpsChangeEventReceiverFactory(Provider<Context> contextProvider) {
+  public GpsChangeEventReceiverFactory(c_2<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GpsChangeEventReceiverFactory implements Factory<LocationProv
     return newInstance(contextProvider.get());
   }
 
-  public static GpsChangeEventReceiverFactory create(Provider<Context> contextProvider) {
+  public static GpsChangeEventReceiverFactory create(c_2<Context> contextProvider) {
     return new GpsChangeEventReceiverFactory(contextProvider);
   }
 

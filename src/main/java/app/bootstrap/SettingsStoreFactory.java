@@ -2,26 +2,26 @@ package app.bootstrap;
 
 import app.location3.LocationManagerController;
 import app.utils.BackgroundChecker;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Every get() builds a new AppLifecycleHandler from a BackgroundChecker and a
  * LocationManagerController, in that order.
  */
-@ScopeMetadata("dagger.Reusable")
-@QualifierMetadata
-@DaggerGenerated
-public final class SettingsStoreFactory implements Factory<AppLifecycleHandler> {
-  public final Provider<BackgroundChecker> settingsProvider;
+@x_2("dagger.Reusable")
+@w_2
+@e_2
+public final class SettingsStoreFactory implements h_2<AppLifecycleHandler> {
+  public final c_2<BackgroundChecker> settingsProvider;
 
-  public final Provider<LocationManagerController> storeProvider;
+  public final c_2<LocationManagerController> storeProvider;
 
-  public SettingsStoreFactory(Provider<BackgroundChecker> settingsProvider,
-      Provider<LocationManagerController> storeProvider) {
+  public SettingsStoreFactory(c_2<BackgroundChecker> settingsProvider,
+      c_2<LocationManagerController> storeProvider) {
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
   }
@@ -33,8 +33,8 @@ public final class SettingsStoreFactory implements Factory<AppLifecycleHandler> 
     return newInstance(settingsProvider.get(), storeProvider.get());
   }
 
-  public static SettingsStoreFactory create(Provider<BackgroundChecker> settingsProvider,
-      Provider<LocationManagerController> storeProvider) {
+  public static SettingsStoreFactory create(c_2<BackgroundChecker> settingsProvider,
+      c_2<LocationManagerController> storeProvider) {
     return new SettingsStoreFactory(settingsProvider, storeProvider);
   }
 

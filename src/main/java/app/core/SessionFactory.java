@@ -5,39 +5,39 @@ import app.design.DeviceDataProvider;
 import app.factories.UserRepository;
 import app.storage.HospitalSelectionStore;
 import app.utils.ResourceManager;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Produces a RecordMapper from the five fields below. Nothing is cached here, so every get() call
  * builds a new RecordMapper.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SessionFactory implements Factory<RecordMapper> {
-  public final Provider<Options> configProvider;
+public final class SessionFactory implements h_2<RecordMapper> {
+  public final c_2<Options> configProvider;
 
-  public final Provider<DeviceDataProvider> listProvider;
+  public final c_2<DeviceDataProvider> listProvider;
 
-  public final Provider<ResourceManager> keyProvider;
+  public final c_2<ResourceManager> keyProvider;
 
-  public final Provider<UserRepository> storeProvider;
+  public final c_2<UserRepository> storeProvider;
 
-  public final Provider<HospitalSelectionStore> settingsProvider;
+  public final c_2<HospitalSelectionStore> settingsProvider;
 
-  public SessionFactory(Provider<Options> configProvider,
-      Provider<DeviceDataProvider> listProvider, Provider<ResourceManager> keyProvider,
-      Provider<UserRepository> storeProvider, Provider<HospitalSelectionStore> settingsProvider) {
+  public SessionFactory(c_2<Options> configProvider,
+      c_2<DeviceDataProvider> listProvider, c_2<ResourceManager> keyProvider,
+      c_2<UserRepository> storeProvider, c_2<HospitalSelectionStore> settingsProvider) {
     this.configProvider = configProvider;
     this.listProvider = listProvider;
     this.keyProvider = keyProvider;
@@ -53,9 +53,9 @@ public final class SessionFactory implements Factory<RecordMapper> {
   }
 
   // Same as calling the constructor with the same five arguments.
-  public static SessionFactory create(Provider<Options> configProvider,
-      Provider<DeviceDataProvider> listProvider, Provider<ResourceManager> keyProvider,
-      Provider<UserRepository> storeProvider, Provider<HospitalSelectionStore> settingsProvider) {
+  public static SessionFactory create(c_2<Options> configProvider,
+      c_2<DeviceDataProvider> listProvider, c_2<ResourceManager> keyProvider,
+      c_2<UserRepository> storeProvider, c_2<HospitalSelectionStore> settingsProvider) {
     return new SessionFactory(configProvider, listProvider, keyProvider, storeProvider, settingsProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.core2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 import app.di.reusable.Logger;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 @QualifierMetadata("com.zenvemex.core.di.IoDispatcher")
 @ScopeMetadata("javax.inject.Singleton")
 public final class DispatcherFactory implements Factory<AppEventInformer> {
-  public final Provider<CoroutineDispatcher> scopeProvider;
+  public final Provider<M_2> scopeProvider;
 
   /**
    * Despite its name, this supplies the Logger passed as the second constructor argument.
    */
   public final Provider<Logger> configProvider;
 
-  public DispatcherFactory(Provider<CoroutineDispatcher> scopeProvider,
+  public DispatcherFactory(Provider<M_2> scopeProvider,
       Provider<Logger> configProvider) {
     this.scopeProvider = scopeProvider;
     this.configProvider = configProvider;
@@ -34,12 +34,12 @@ public final class DispatcherFactory implements Factory<AppEventInformer> {
     return provide(scopeProvider.get(), configProvider.get());
   }
 
-  public static DispatcherFactory create(Provider<CoroutineDispatcher> scopeProvider,
+  public static DispatcherFactory create(Provider<M_2> scopeProvider,
       Provider<Logger> configProvider) {
     return new DispatcherFactory(scopeProvider, configProvider);
   }
 
-  public static AppEventInformer provide(CoroutineDispatcher scope, Logger config) {
+  public static AppEventInformer provide(M_2 scope, Logger config) {
     return new AppEventInformer(scope, config);
   }
 }

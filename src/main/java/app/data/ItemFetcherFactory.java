@@ -3,28 +3,28 @@ package app.data;
 import app.config.Options;
 import app.factory3.UseCaseExecutor;
 import app.repository2.SyncRepository;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Each get() call builds a new ItemFetcher. This class keeps no instance of its own, so any
  * sharing depends on how the factory itself is held.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ItemFetcherFactory implements Factory<ItemFetcher> {
-  public final Provider<UseCaseExecutor> useCaseExecutorProvider;
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ItemFetcherFactory implements h_2<ItemFetcher> {
+  public final c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public final Provider<SyncRepository> syncRepositoryProvider;
+  public final c_2<SyncRepository> syncRepositoryProvider;
 
-  public final Provider<Options> optionsProvider;
+  public final c_2<Options> optionsProvider;
 
-  public ItemFetcherFactory(Provider<UseCaseExecutor> useCaseExecutorProvider,
-      Provider<SyncRepository> syncRepositoryProvider, Provider<Options> optionsProvider) {
+  public ItemFetcherFactory(c_2<UseCaseExecutor> useCaseExecutorProvider,
+      c_2<SyncRepository> syncRepositoryProvider, c_2<Options> optionsProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.syncRepositoryProvider = syncRepositoryProvider;
     this.optionsProvider = optionsProvider;
@@ -36,8 +36,8 @@ public final class ItemFetcherFactory implements Factory<ItemFetcher> {
     return newInstance(useCaseExecutorProvider.get(), syncRepositoryProvider.get(), optionsProvider.get());
   }
 
-  public static ItemFetcherFactory create(Provider<UseCaseExecutor> useCaseExecutorProvider,
-      Provider<SyncRepository> syncRepositoryProvider, Provider<Options> optionsProvider) {
+  public static ItemFetcherFactory create(c_2<UseCaseExecutor> useCaseExecutorProvider,
+      c_2<SyncRepository> syncRepositoryProvider, c_2<Options> optionsProvider) {
     return new ItemFetcherFactory(useCaseExecutorProvider, syncRepositoryProvider, optionsProvider);
   }
 

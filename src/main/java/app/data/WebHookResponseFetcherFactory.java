@@ -2,26 +2,26 @@ package app.data;
 
 import app.factory3.UseCaseExecutor;
 import app.repository2.SyncRepository;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Same shape as ItemFetcherFactory, but with only two dependencies: WebHookResponseFetcher takes
  * no Options.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class WebHookResponseFetcherFactory implements Factory<WebHookResponseFetcher> {
-  public final Provider<UseCaseExecutor> useCaseExecutorProvider;
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class WebHookResponseFetcherFactory implements h_2<WebHookResponseFetcher> {
+  public final c_2<UseCaseExecutor> useCaseExecutorProvider;
 
-  public final Provider<SyncRepository> syncRepositoryProvider;
+  public final c_2<SyncRepository> syncRepositoryProvider;
 
-  public WebHookResponseFetcherFactory(Provider<UseCaseExecutor> useCaseExecutorProvider,
-      Provider<SyncRepository> syncRepositoryProvider) {
+  public WebHookResponseFetcherFactory(c_2<UseCaseExecutor> useCaseExecutorProvider,
+      c_2<SyncRepository> syncRepositoryProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
     this.syncRepositoryProvider = syncRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class WebHookResponseFetcherFactory implements Factory<WebHookRespo
     return newInstance(useCaseExecutorProvider.get(), syncRepositoryProvider.get());
   }
 
-  public static WebHookResponseFetcherFactory create(Provider<UseCaseExecutor> useCaseExecutorProvider,
-      Provider<SyncRepository> syncRepositoryProvider) {
+  public static WebHookResponseFetcherFactory create(c_2<UseCaseExecutor> useCaseExecutorProvider,
+      c_2<SyncRepository> syncRepositoryProvider) {
     return new WebHookResponseFetcherFactory(useCaseExecutorProvider, syncRepositoryProvider);
   }
 

@@ -12,8 +12,8 @@ import javax.inject.Provider;
  * Dagger factory for DeviceDataProvider. The singleton scope is only recorded here, and this class
  * caches nothing.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class LocationFactory implements Factory<DeviceDataProvider> {
   public final Provider<Context> contextProvider;

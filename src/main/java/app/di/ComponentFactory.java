@@ -1,6 +1,6 @@
 package app.di;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.design.AppType;
 import app.usecase.di.JobHolder;
@@ -23,79 +23,79 @@ import app.config.Options;
 import analytics6.Analytics;
 import app.di.reusable.Logger;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a RequestCardViewModel in two phases. Fifteen dependencies go through the constructor,
  * then five more are assigned to fields afterwards.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ComponentFactory implements Factory<RequestCardViewModel> {
+@e_2
+@w_2
+@x_2
+public final class ComponentFactory implements h_2<RequestCardViewModel> {
   /**
    * The first fifteen providers match the RequestCardViewModel constructor parameters in order.
    * The last five, starting at stringResolverProvider, feed the fields that are set after
    * construction.
    */
-  public final Provider<AppType> appTypeProvider;
+  public final c_2<AppType> appTypeProvider;
 
-  public final Provider<LocationStateProvider> locationStateProviderProvider;
+  public final c_2<LocationStateProvider> locationStateProviderProvider;
 
-  public final Provider<FetchCoordinateRequestsByDistanceUseCase> fetchRequestsByDistanceUseCaseProvider;
+  public final c_2<FetchCoordinateRequestsByDistanceUseCase> fetchRequestsByDistanceUseCaseProvider;
 
-  public final Provider<JurisdictionElementsUseCase> jurisdictionElementsUseCaseProvider;
+  public final c_2<JurisdictionElementsUseCase> jurisdictionElementsUseCaseProvider;
 
-  public final Provider<RequestsSolvedCountUseCase> requestsSolvedCountUseCaseProvider;
+  public final c_2<RequestsSolvedCountUseCase> requestsSolvedCountUseCaseProvider;
 
-  public final Provider<CurrentUserFlow> currentUserFlowProvider;
+  public final c_2<CurrentUserFlow> currentUserFlowProvider;
 
-  public final Provider<LocationPermissionState> locationPermissionStateProvider;
+  public final c_2<LocationPermissionState> locationPermissionStateProvider;
 
-  public final Provider<ConditionalPromptUseCase> conditionalPromptUseCaseProvider;
+  public final c_2<ConditionalPromptUseCase> conditionalPromptUseCaseProvider;
 
-  public final Provider<EmergencyInfoBuilder> emergencyInfoBuilderProvider;
+  public final c_2<EmergencyInfoBuilder> emergencyInfoBuilderProvider;
 
-  public final Provider<MyRequestNavigator> myRequestNavigatorProvider;
+  public final c_2<MyRequestNavigator> myRequestNavigatorProvider;
 
-  public final Provider<GpsStatusUseCase> gpsStatusUseCaseProvider;
+  public final c_2<GpsStatusUseCase> gpsStatusUseCaseProvider;
 
-  public final Provider<TaskCountUseCase> taskCountUseCaseProvider;
+  public final c_2<TaskCountUseCase> taskCountUseCaseProvider;
 
-  public final Provider<LocationRequester> locationRequesterProvider;
+  public final c_2<LocationRequester> locationRequesterProvider;
 
-  public final Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider;
+  public final c_2<CheckPermissionUseCase> checkPermissionUseCaseProvider;
 
-  public final Provider<FetchItemsByUrlUseCase> fetchItemsByUrlUseCaseProvider;
+  public final c_2<FetchItemsByUrlUseCase> fetchItemsByUrlUseCaseProvider;
 
-  public final Provider<StringResolver> stringResolverProvider;
+  public final c_2<StringResolver> stringResolverProvider;
 
-  public final Provider<Options> optionsProvider;
+  public final c_2<Options> optionsProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<JobHolder> jobHolderProvider;
+  public final c_2<JobHolder> jobHolderProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
   /**
    * Providers are stored as given, with no null check. A null provider fails only later, when
    * get() is called on this factory.
    */
-  public ComponentFactory(Provider<AppType> appTypeProvider,
-      Provider<LocationStateProvider> locationStateProviderProvider,
-      Provider<FetchCoordinateRequestsByDistanceUseCase> fetchRequestsByDistanceUseCaseProvider,
-      Provider<JurisdictionElementsUseCase> jurisdictionElementsUseCaseProvider, Provider<RequestsSolvedCountUseCase> requestsSolvedCountUseCaseProvider,
-      Provider<CurrentUserFlow> currentUserFlowProvider, Provider<LocationPermissionState> locationPermissionStateProvider,
-      Provider<ConditionalPromptUseCase> conditionalPromptUseCaseProvider, Provider<EmergencyInfoBuilder> emergencyInfoBuilderProvider,
-      Provider<MyRequestNavigator> myRequestNavigatorProvider, Provider<GpsStatusUseCase> gpsStatusUseCaseProvider,
-      Provider<TaskCountUseCase> taskCountUseCaseProvider, Provider<LocationRequester> locationRequesterProvider,
-      Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider, Provider<FetchItemsByUrlUseCase> fetchItemsByUrlUseCaseProvider,
-      Provider<StringResolver> stringResolverProvider, Provider<Options> optionsProvider,
-      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
+  public ComponentFactory(c_2<AppType> appTypeProvider,
+      c_2<LocationStateProvider> locationStateProviderProvider,
+      c_2<FetchCoordinateRequestsByDistanceUseCase> fetchRequestsByDistanceUseCaseProvider,
+      c_2<JurisdictionElementsUseCase> jurisdictionElementsUseCaseProvider, c_2<RequestsSolvedCountUseCase> requestsSolvedCountUseCaseProvider,
+      c_2<CurrentUserFlow> currentUserFlowProvider, c_2<LocationPermissionState> locationPermissionStateProvider,
+      c_2<ConditionalPromptUseCase> conditionalPromptUseCaseProvider, c_2<EmergencyInfoBuilder> emergencyInfoBuilderProvider,
+      c_2<MyRequestNavigator> myRequestNavigatorProvider, c_2<GpsStatusUseCase> gpsStatusUseCaseProvider,
+      c_2<TaskCountUseCase> taskCountUseCaseProvider, c_2<LocationRequester> locationRequesterProvider,
+      c_2<CheckPermissionUseCase> checkPermissionUseCaseProvider, c_2<FetchItemsByUrlUseCase> fetchItemsByUrlUseCaseProvider,
+      c_2<StringResolver> stringResolverProvider, c_2<Options> optionsProvider,
+      c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider, c_2<Logger> loggerProvider) {
     this.appTypeProvider = appTypeProvider;
     this.locationStateProviderProvider = locationStateProviderProvider;
     this.fetchRequestsByDistanceUseCaseProvider = fetchRequestsByDistanceUseCaseProvider;
@@ -141,17 +141,17 @@ public final class ComponentFactory implements Factory<RequestCardViewModel> {
    * This static entry point takes the same argument order as the constructor. A mismatch between
    * the two would shift every later provider.
    */
-  public static ComponentFactory create(Provider<AppType> appTypeProvider,
-      Provider<LocationStateProvider> locationStateProviderProvider,
-      Provider<FetchCoordinateRequestsByDistanceUseCase> fetchRequestsByDistanceUseCaseProvider,
-      Provider<JurisdictionElementsUseCase> jurisdictionElementsUseCaseProvider, Provider<RequestsSolvedCountUseCase> requestsSolvedCountUseCaseProvider,
-      Provider<CurrentUserFlow> currentUserFlowProvider, Provider<LocationPermissionState> locationPermissionStateProvider,
-      Provider<ConditionalPromptUseCase> conditionalPromptUseCaseProvider, Provider<EmergencyInfoBuilder> emergencyInfoBuilderProvider,
-      Provider<MyRequestNavigator> myRequestNavigatorProvider, Provider<GpsStatusUseCase> gpsStatusUseCaseProvider,
-      Provider<TaskCountUseCase> taskCountUseCaseProvider, Provider<LocationRequester> locationRequesterProvider,
-      Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider, Provider<FetchItemsByUrlUseCase> fetchItemsByUrlUseCaseProvider,
-      Provider<StringResolver> stringResolverProvider, Provider<Options> optionsProvider,
-      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
+  public static ComponentFactory create(c_2<AppType> appTypeProvider,
+      c_2<LocationStateProvider> locationStateProviderProvider,
+      c_2<FetchCoordinateRequestsByDistanceUseCase> fetchRequestsByDistanceUseCaseProvider,
+      c_2<JurisdictionElementsUseCase> jurisdictionElementsUseCaseProvider, c_2<RequestsSolvedCountUseCase> requestsSolvedCountUseCaseProvider,
+      c_2<CurrentUserFlow> currentUserFlowProvider, c_2<LocationPermissionState> locationPermissionStateProvider,
+      c_2<ConditionalPromptUseCase> conditionalPromptUseCaseProvider, c_2<EmergencyInfoBuilder> emergencyInfoBuilderProvider,
+      c_2<MyRequestNavigator> myRequestNavigatorProvider, c_2<GpsStatusUseCase> gpsStatusUseCaseProvider,
+      c_2<TaskCountUseCase> taskCountUseCaseProvider, c_2<LocationRequester> locationRequesterProvider,
+      c_2<CheckPermissionUseCase> checkPermissionUseCaseProvider, c_2<FetchItemsByUrlUseCase> fetchItemsByUrlUseCaseProvider,
+      c_2<StringResolver> stringResolverProvider, c_2<Options> optionsProvider,
+      c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider, c_2<Logger> loggerProvider) {
     return new ComponentFactory(appTypeProvider, locationStateProviderProvider, fetchRequestsByDistanceUseCaseProvider, jurisdictionElementsUseCaseProvider, requestsSolvedCountUseCaseProvider, currentUserFlowProvider, locationPermissionStateProvider, conditionalPromptUseCaseProvider, emergencyInfoBuilderProvider, myRequestNavigatorProvider, gpsStatusUseCaseProvider, taskCountUseCaseProvider, locationRequesterProvider, checkPermissionUseCaseProvider, fetchItemsByUrlUseCaseProvider, stringResolverProvider, optionsProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

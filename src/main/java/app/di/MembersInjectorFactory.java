@@ -1,8 +1,8 @@
 package app.di;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -10,29 +10,29 @@ import app.di.reusable.Logger;
 import app.usecase.di.JobHolder;
 import analytics6.Analytics;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Fills the five non-constructor fields of RequestCardViewModel. The values and order are the same
  * as in ComponentFactory.get.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class MembersInjectorFactory implements MembersInjector<RequestCardViewModel> {
-  public final Provider<StringResolver> stringResolverProvider;
+@e_2
+@w_2
+public final class MembersInjectorFactory implements g_2<RequestCardViewModel> {
+  public final c_2<StringResolver> stringResolverProvider;
 
-  public final Provider<Options> optionsProvider;
+  public final c_2<Options> optionsProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<JobHolder> jobHolderProvider;
+  public final c_2<JobHolder> jobHolderProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public MembersInjectorFactory(Provider<StringResolver> stringResolverProvider,
-      Provider<Options> optionsProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+  public MembersInjectorFactory(c_2<StringResolver> stringResolverProvider,
+      c_2<Options> optionsProvider, c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     this.stringResolverProvider = stringResolverProvider;
     this.optionsProvider = optionsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -52,9 +52,9 @@ public final class MembersInjectorFactory implements MembersInjector<RequestCard
   /**
    * The return type is the interface, so callers see only the injection method a.
    */
-  public static MembersInjector<RequestCardViewModel> create(
-      Provider<StringResolver> stringResolverProvider, Provider<Options> optionsProvider,
-      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
+  public static g_2<RequestCardViewModel> create(
+      c_2<StringResolver> stringResolverProvider, c_2<Options> optionsProvider,
+      c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider, c_2<Logger> loggerProvider) {
     return new MembersInjectorFactory(stringResolverProvider, optionsProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 }

@@ -6,25 +6,25 @@ import java.util.Set;
  * Builds an AppModuleBinder from five providers, and each get() pulls fresh values from all of
  * them.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class AggregateFactory implements dagger.internal.Factory<AppModuleBinder> {
-  public final javax.inject.Provider<Set<AppModule>> setProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class AggregateFactory implements wn.h_2<AppModuleBinder> {
+  public final No.c_2<Set<AppModule>> setProvider;
 
-  public final javax.inject.Provider<DialogProvider> stateProvider;
+  public final No.c_2<DialogProvider> stateProvider;
 
-  public final javax.inject.Provider<ScreenProvider> configProvider;
+  public final No.c_2<ScreenProvider> configProvider;
 
-  public final javax.inject.Provider<HomeElementProvider> repositoryProvider;
+  public final No.c_2<HomeElementProvider> repositoryProvider;
 
-  public final javax.inject.Provider<NotificationsConfigurationProvider> serviceProvider;
+  public final No.c_2<NotificationsConfigurationProvider> serviceProvider;
 
-  public AggregateFactory(javax.inject.Provider<Set<AppModule>> setProvider,
-      javax.inject.Provider<DialogProvider> stateProvider,
-      javax.inject.Provider<ScreenProvider> configProvider,
-      javax.inject.Provider<HomeElementProvider> repositoryProvider,
-      javax.inject.Provider<NotificationsConfigurationProvider> serviceProvider) {
+  public AggregateFactory(No.c_2<Set<AppModule>> setProvider,
+      No.c_2<DialogProvider> stateProvider,
+      No.c_2<ScreenProvider> configProvider,
+      No.c_2<HomeElementProvider> repositoryProvider,
+      No.c_2<NotificationsConfigurationProvider> serviceProvider) {
     this.setProvider = setProvider;
     this.stateProvider = stateProvider;
     this.configProvider = configProvider;
@@ -33,11 +33,11 @@ public final class AggregateFactory implements dagger.internal.Factory<AppModule
   }
 
   public static AggregateFactory create(
-      javax.inject.Provider<Set<AppModule>> setProvider,
-      javax.inject.Provider<DialogProvider> stateProvider,
-      javax.inject.Provider<ScreenProvider> configProvider,
-      javax.inject.Provider<HomeElementProvider> repositoryProvider,
-      javax.inject.Provider<NotificationsConfigurationProvider> serviceProvider) {
+      No.c_2<Set<AppModule>> setProvider,
+      No.c_2<DialogProvider> stateProvider,
+      No.c_2<ScreenProvider> configProvider,
+      No.c_2<HomeElementProvider> repositoryProvider,
+      No.c_2<NotificationsConfigurationProvider> serviceProvider) {
     return new AggregateFactory(setProvider, stateProvider, configProvider, repositoryProvider, serviceProvider);
   }
 

@@ -4,10 +4,10 @@ package app.di10;
  * get() and provideConfig() both return a new ScreenProvider on every call, and nothing is cached
  * here.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ConfigModule implements dagger.internal.Factory<ScreenProvider> {
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class ConfigModule implements wn.h_2<ScreenProvider> {
   public ConfigModule() {
   }
 

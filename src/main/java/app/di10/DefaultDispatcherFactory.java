@@ -1,14 +1,14 @@
 package app.di10;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 /**
- * Serves the CoroutineDispatcher that DispatcherProviders tags with ScopeMarker.
+ * Serves the M_2 that DispatcherProviders tags with ScopeMarker.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata("com.zenvemex.core.di.DefaultDispatcher")
-@dagger.internal.ScopeMetadata
-public final class DefaultDispatcherFactory implements dagger.internal.Factory<CoroutineDispatcher> {
+@wn.e_2
+@wn.w_2("com.zenvemex.core.di.DefaultDispatcher")
+@wn.x_2
+public final class DefaultDispatcherFactory implements wn.h_2<M_2> {
   public DefaultDispatcherFactory() {
   }
 
@@ -17,18 +17,18 @@ public final class DefaultDispatcherFactory implements dagger.internal.Factory<C
   }
 
   /**
-   * Every get() ends here, and the value passes through dagger.internal.Preconditions.f before return.
+   * Every get() ends here, and the value passes through wn.s_2.f before return.
    */
-  public static CoroutineDispatcher provideDispatcher() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherProviders.INSTANCE.provideDefaultDispatcher());
+  public static M_2 provideDispatcher() {
+    return wn.s_2.f(DispatcherProviders.INSTANCE.provideDefaultDispatcher());
   }
 
-  public CoroutineDispatcher createDispatcher() {
+  public M_2 createDispatcher() {
     return provideDispatcher();
   }
 
   @Override
-  public CoroutineDispatcher get() {
+  public M_2 get() {
     return createDispatcher();
   }
 

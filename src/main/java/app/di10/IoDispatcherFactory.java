@@ -1,14 +1,14 @@
 package app.di10;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 /**
- * Serves the CoroutineDispatcher that DispatcherProviders tags with PrimaryQualifier.
+ * Serves the M_2 that DispatcherProviders tags with PrimaryQualifier.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata("com.zenvemex.core.di.IoDispatcher")
-@dagger.internal.ScopeMetadata
-public final class IoDispatcherFactory implements dagger.internal.Factory<CoroutineDispatcher> {
+@wn.e_2
+@wn.w_2("com.zenvemex.core.di.IoDispatcher")
+@wn.x_2
+public final class IoDispatcherFactory implements wn.h_2<M_2> {
   public IoDispatcherFactory() {
   }
 
@@ -17,18 +17,18 @@ public final class IoDispatcherFactory implements dagger.internal.Factory<Corout
   }
 
   /**
-   * Every get() ends here, and the value passes through dagger.internal.Preconditions.f first.
+   * Every get() ends here, and the value passes through wn.s_2.f first.
    */
-  public static CoroutineDispatcher provideDispatcher() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherProviders.INSTANCE.provideIoDispatcher());
+  public static M_2 provideDispatcher() {
+    return wn.s_2.f(DispatcherProviders.INSTANCE.provideIoDispatcher());
   }
 
-  public CoroutineDispatcher createDispatcher() {
+  public M_2 createDispatcher() {
     return provideDispatcher();
   }
 
   @Override
-  public CoroutineDispatcher get() {
+  public M_2 get() {
     return createDispatcher();
   }
 

@@ -1,14 +1,14 @@
 package app.di10;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 /**
- * Serves the CoroutineDispatcher that DispatcherProviders tags with SecondaryQualifier.
+ * Serves the M_2 that DispatcherProviders tags with SecondaryQualifier.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata("com.zenvemex.core.di.MainDispatcher")
-@dagger.internal.ScopeMetadata
-public final class MainDispatcherFactory implements dagger.internal.Factory<CoroutineDispatcher> {
+@wn.e_2
+@wn.w_2("com.zenvemex.core.di.MainDispatcher")
+@wn.x_2
+public final class MainDispatcherFactory implements wn.h_2<M_2> {
   public MainDispatcherFactory() {
   }
 
@@ -17,18 +17,18 @@ public final class MainDispatcherFactory implements dagger.internal.Factory<Coro
   }
 
   /**
-   * Every get() ends here, and the value passes through dagger.internal.Preconditions.f before return.
+   * Every get() ends here, and the value passes through wn.s_2.f before return.
    */
-  public static CoroutineDispatcher provideDispatcher() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherProviders.INSTANCE.provideMainDispatcher());
+  public static M_2 provideDispatcher() {
+    return wn.s_2.f(DispatcherProviders.INSTANCE.provideMainDispatcher());
   }
 
-  public CoroutineDispatcher createDispatcher() {
+  public M_2 createDispatcher() {
     return provideDispatcher();
   }
 
   @Override
-  public CoroutineDispatcher get() {
+  public M_2 get() {
     return createDispatcher();
   }
 

@@ -4,10 +4,10 @@ package app.di10;
  * provideRepository and createRepository both return a new HomeElementProvider on every call, so
  * nothing is shared.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class RepositoryFactory implements dagger.internal.Factory<HomeElementProvider> {
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class RepositoryFactory implements wn.h_2<HomeElementProvider> {
   public RepositoryFactory() {
   }
 

@@ -4,10 +4,10 @@ package app.di10;
  * provideService and createService both return a new NotificationsConfigurationProvider on each
  * call, so no instance is ever shared.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory implements dagger.internal.Factory<NotificationsConfigurationProvider> {
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class ServiceFactory implements wn.h_2<NotificationsConfigurationProvider> {
   public ServiceFactory() {
   }
 

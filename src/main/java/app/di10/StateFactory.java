@@ -3,10 +3,10 @@ package app.di10;
 /**
  * provideState and createState both return a new DialogProvider on every call.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class StateFactory implements dagger.internal.Factory<DialogProvider> {
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class StateFactory implements wn.h_2<DialogProvider> {
   public StateFactory() {
   }
 

@@ -5,17 +5,17 @@ import app.config.Options;
 /**
  * Wraps the Options from its provider in a DefaultAppModule.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class WrapperFactory implements dagger.internal.Factory<DefaultAppModule> {
-  public final javax.inject.Provider<Options> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class WrapperFactory implements wn.h_2<DefaultAppModule> {
+  public final No.c_2<Options> provider;
 
-  public WrapperFactory(javax.inject.Provider<Options> provider) {
+  public WrapperFactory(No.c_2<Options> provider) {
     this.provider = provider;
   }
 
-  public static WrapperFactory create(javax.inject.Provider<Options> provider) {
+  public static WrapperFactory create(No.c_2<Options> provider) {
     return new WrapperFactory(provider);
   }
 

@@ -8,16 +8,16 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * The singleton scope recorded here is applied by the component that wraps this factory. get()
  * itself builds a new loader on every call.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 public final class ServiceFactory implements Factory<JurisdictionElementLoader> {
     public final Provider<JurisdictionElementRepository> userProvider;
 

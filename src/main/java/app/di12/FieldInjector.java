@@ -1,6 +1,6 @@
 package app.di12;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -9,24 +9,24 @@ import app.usecase.di.DataService;
 
 import analytics6.Analytics;
 
-import dagger.internal.DaggerGenerated;
+import wn.e_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class FieldInjector implements dagger.MembersInjector<NewsCardViewModel> {
-  public final Provider<StringResolver> settingsProvider;
+@e_2
+@wn.w_2
+public final class FieldInjector implements Qm.g_2<NewsCardViewModel> {
+  public final c_2<StringResolver> settingsProvider;
 
-  public final Provider<Options> repoProvider;
+  public final c_2<Options> repoProvider;
 
-  public final Provider<Analytics> clockProvider;
+  public final c_2<Analytics> clockProvider;
 
-  public final Provider<DataService> serviceProvider;
+  public final c_2<DataService> serviceProvider;
 
-  public final Provider<Logger> analyticsProvider;
+  public final c_2<Logger> analyticsProvider;
 
-  public FieldInjector(Provider<StringResolver> settingsProvider, Provider<Options> repoProvider,
-      Provider<Analytics> clockProvider, Provider<DataService> serviceProvider,
-      Provider<Logger> analyticsProvider) {
+  public FieldInjector(c_2<StringResolver> settingsProvider, c_2<Options> repoProvider,
+      c_2<Analytics> clockProvider, c_2<DataService> serviceProvider,
+      c_2<Logger> analyticsProvider) {
     this.settingsProvider = settingsProvider;
     this.repoProvider = repoProvider;
     this.clockProvider = clockProvider;
@@ -46,9 +46,9 @@ public final class FieldInjector implements dagger.MembersInjector<NewsCardViewM
   /**
    * Returns a new injector on every call.
    */
-  public static dagger.MembersInjector<NewsCardViewModel> create(Provider<StringResolver> settingsProvider,
-      Provider<Options> repoProvider, Provider<Analytics> clockProvider,
-      Provider<DataService> serviceProvider, Provider<Logger> analyticsProvider) {
+  public static Qm.g_2<NewsCardViewModel> create(c_2<StringResolver> settingsProvider,
+      c_2<Options> repoProvider, c_2<Analytics> clockProvider,
+      c_2<DataService> serviceProvider, c_2<Logger> analyticsProvider) {
     return new FieldInjector(settingsProvider, repoProvider, clockProvider, serviceProvider, analyticsProvider);
   }
 }

@@ -1,6 +1,6 @@
 package app.di12;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -10,29 +10,29 @@ import app.usecase.di.DataService;
 
 import analytics6.Analytics;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.x_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-@ScopeMetadata
-public final class InjectingProviderFactory implements dagger.internal.Factory<NewsCardViewModel> {
-  public final Provider<LoadNewsDataUseCase> handleProvider;
+@e_2
+@wn.w_2
+@x_2
+public final class InjectingProviderFactory implements wn.h_2<NewsCardViewModel> {
+  public final c_2<LoadNewsDataUseCase> handleProvider;
 
-  public final Provider<StringResolver> settingsProvider;
+  public final c_2<StringResolver> settingsProvider;
 
-  public final Provider<Options> repoProvider;
+  public final c_2<Options> repoProvider;
 
-  public final Provider<Analytics> clockProvider;
+  public final c_2<Analytics> clockProvider;
 
-  public final Provider<DataService> serviceProvider;
+  public final c_2<DataService> serviceProvider;
 
-  public final Provider<Logger> analyticsProvider;
+  public final c_2<Logger> analyticsProvider;
 
-  public InjectingProviderFactory(Provider<LoadNewsDataUseCase> handleProvider,
-      Provider<StringResolver> settingsProvider, Provider<Options> repoProvider,
-      Provider<Analytics> clockProvider, Provider<DataService> serviceProvider,
-      Provider<Logger> analyticsProvider) {
+  public InjectingProviderFactory(c_2<LoadNewsDataUseCase> handleProvider,
+      c_2<StringResolver> settingsProvider, c_2<Options> repoProvider,
+      c_2<Analytics> clockProvider, c_2<DataService> serviceProvider,
+      c_2<Logger> analyticsProvider) {
     this.handleProvider = handleProvider;
     this.settingsProvider = settingsProvider;
     this.repoProvider = repoProvider;
@@ -56,10 +56,10 @@ public final class InjectingProviderFactory implements dagger.internal.Factory<N
     return instance;
   }
 
-  public static InjectingProviderFactory create(Provider<LoadNewsDataUseCase> handleProvider,
-      Provider<StringResolver> settingsProvider, Provider<Options> repoProvider,
-      Provider<Analytics> clockProvider, Provider<DataService> serviceProvider,
-      Provider<Logger> analyticsProvider) {
+  public static InjectingProviderFactory create(c_2<LoadNewsDataUseCase> handleProvider,
+      c_2<StringResolver> settingsProvider, c_2<Options> repoProvider,
+      c_2<Analytics> clockProvider, c_2<DataService> serviceProvider,
+      c_2<Logger> analyticsProvider) {
     return new InjectingProviderFactory(handleProvider, settingsProvider, repoProvider, clockProvider, serviceProvider, analyticsProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.di12;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.x_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeMetadata
-public final class KeySetProvider implements dagger.internal.Factory {
+@e_2
+@wn.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class KeySetProvider implements wn.h_2 {
   public KeySetProvider() {
   }
 

@@ -3,16 +3,16 @@ package app.di15;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestFilterFolderRepository;
 
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class ApplyFilterUseCaseFactory implements dagger.internal.Factory<ApplyFilterUseCase> {
-  public final javax.inject.Provider<RequestFilterFolderRepository> contextProvider;
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+@wn.e_2
+public final class ApplyFilterUseCaseFactory implements wn.h_2<ApplyFilterUseCase> {
+  public final No.c_2<RequestFilterFolderRepository> contextProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> tokenProvider;
+  public final No.c_2<UseCaseExecutor> tokenProvider;
 
-  public ApplyFilterUseCaseFactory(javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public ApplyFilterUseCaseFactory(No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider) {
     this.contextProvider = contextProvider;
     this.tokenProvider = tokenProvider;
   }
@@ -24,8 +24,8 @@ public final class ApplyFilterUseCaseFactory implements dagger.internal.Factory<
   }
 
   public static ApplyFilterUseCaseFactory create(
-      javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+      No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider) {
     return new ApplyFilterUseCaseFactory(contextProvider, tokenProvider);
   }
 

@@ -3,28 +3,28 @@ package app.di15;
 import app.factory3.UseCaseExecutor;
 import app.request.data.FilterDataLocalDataSource;
 
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class ContextFactory implements dagger.internal.Factory<FilterTypeSaver> {
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+@wn.e_2
+public final class ContextFactory implements wn.h_2<FilterTypeSaver> {
     @Override
     public FilterTypeSaver get() {
         // Both providers are queried on every get(), and arguments are evaluated left to right.
         return newInstance(contextProvider.get(), tokenProvider.get());
     }
 
-    public final javax.inject.Provider<FilterDataLocalDataSource> contextProvider;
+    public final No.c_2<FilterDataLocalDataSource> contextProvider;
 
-    public final javax.inject.Provider<UseCaseExecutor> tokenProvider;
+    public final No.c_2<UseCaseExecutor> tokenProvider;
 
-    public ContextFactory(javax.inject.Provider<FilterDataLocalDataSource> contextProvider,
-            javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+    public ContextFactory(No.c_2<FilterDataLocalDataSource> contextProvider,
+            No.c_2<UseCaseExecutor> tokenProvider) {
         this.contextProvider = contextProvider;
         this.tokenProvider = tokenProvider;
     }
 
-    public static ContextFactory create(javax.inject.Provider<FilterDataLocalDataSource> contextProvider,
-            javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+    public static ContextFactory create(No.c_2<FilterDataLocalDataSource> contextProvider,
+            No.c_2<UseCaseExecutor> tokenProvider) {
         return new ContextFactory(contextProvider, tokenProvider);
     }
 

@@ -7,26 +7,26 @@ import app.request.data.RequestFilterFolderRepository;
 import app.request.data.RequestRepository;
 import app.utils.ResourceManager;
 
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class FetchCurrentFilterUseCaseFactory implements dagger.internal.Factory<FetchCurrentFilterUseCase> {
-  public final javax.inject.Provider<RequestFilterFolderRepository> contextProvider;
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+@wn.e_2
+public final class FetchCurrentFilterUseCaseFactory implements wn.h_2<FetchCurrentFilterUseCase> {
+  public final No.c_2<RequestFilterFolderRepository> contextProvider;
 
-  public final javax.inject.Provider<FilterDataLocalDataSource> hostProvider;
+  public final No.c_2<FilterDataLocalDataSource> hostProvider;
 
-  public final javax.inject.Provider<RequestRepository> sourceProvider;
+  public final No.c_2<RequestRepository> sourceProvider;
 
-  public final javax.inject.Provider<FilterRepository> cacheProvider;
+  public final No.c_2<FilterRepository> cacheProvider;
 
-  public final javax.inject.Provider<ResourceManager> repositoryProvider;
+  public final No.c_2<ResourceManager> repositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> tokenProvider;
+  public final No.c_2<UseCaseExecutor> tokenProvider;
 
-  public FetchCurrentFilterUseCaseFactory(javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<FilterDataLocalDataSource> hostProvider,
-      javax.inject.Provider<RequestRepository> sourceProvider, javax.inject.Provider<FilterRepository> cacheProvider,
-      javax.inject.Provider<ResourceManager> repositoryProvider, javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public FetchCurrentFilterUseCaseFactory(No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<FilterDataLocalDataSource> hostProvider,
+      No.c_2<RequestRepository> sourceProvider, No.c_2<FilterRepository> cacheProvider,
+      No.c_2<ResourceManager> repositoryProvider, No.c_2<UseCaseExecutor> tokenProvider) {
     this.contextProvider = contextProvider;
     this.hostProvider = hostProvider;
     this.sourceProvider = sourceProvider;
@@ -44,10 +44,10 @@ public final class FetchCurrentFilterUseCaseFactory implements dagger.internal.F
   }
 
   public static FetchCurrentFilterUseCaseFactory create(
-      javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<FilterDataLocalDataSource> hostProvider,
-      javax.inject.Provider<RequestRepository> sourceProvider, javax.inject.Provider<FilterRepository> cacheProvider,
-      javax.inject.Provider<ResourceManager> repositoryProvider, javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+      No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<FilterDataLocalDataSource> hostProvider,
+      No.c_2<RequestRepository> sourceProvider, No.c_2<FilterRepository> cacheProvider,
+      No.c_2<ResourceManager> repositoryProvider, No.c_2<UseCaseExecutor> tokenProvider) {
     return new FetchCurrentFilterUseCaseFactory(contextProvider, hostProvider, sourceProvider, cacheProvider, repositoryProvider, tokenProvider);
   }
 

@@ -3,16 +3,16 @@ package app.di15;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestFilterFolderRepository;
 
-@dagger.internal.ScopeMetadata
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class FetchFolderNamesUseCaseFactory implements dagger.internal.Factory<FetchFolderNamesUseCase> {
-  public final javax.inject.Provider<RequestFilterFolderRepository> contextProvider;
+@wn.x_2
+@wn.w_2
+@wn.e_2
+public final class FetchFolderNamesUseCaseFactory implements wn.h_2<FetchFolderNamesUseCase> {
+  public final No.c_2<RequestFilterFolderRepository> contextProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> tokenProvider;
+  public final No.c_2<UseCaseExecutor> tokenProvider;
 
-  public FetchFolderNamesUseCaseFactory(javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public FetchFolderNamesUseCaseFactory(No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider) {
     this.contextProvider = contextProvider;
     this.tokenProvider = tokenProvider;
   }
@@ -24,8 +24,8 @@ public final class FetchFolderNamesUseCaseFactory implements dagger.internal.Fac
   }
 
   public static FetchFolderNamesUseCaseFactory create(
-      javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+      No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider) {
     return new FetchFolderNamesUseCaseFactory(contextProvider, tokenProvider);
   }
 

@@ -3,16 +3,16 @@ package app.di15;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestFilterFolderRepository;
 
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class FilterCreatorFactory implements dagger.internal.Factory<FilterCreator> {
-  public final javax.inject.Provider<RequestFilterFolderRepository> contextProvider;
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+@wn.e_2
+public final class FilterCreatorFactory implements wn.h_2<FilterCreator> {
+  public final No.c_2<RequestFilterFolderRepository> contextProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> tokenProvider;
+  public final No.c_2<UseCaseExecutor> tokenProvider;
 
-  public FilterCreatorFactory(javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public FilterCreatorFactory(No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider) {
     this.contextProvider = contextProvider;
     this.tokenProvider = tokenProvider;
   }
@@ -24,8 +24,8 @@ public final class FilterCreatorFactory implements dagger.internal.Factory<Filte
     return newInstance(contextProvider.get(), tokenProvider.get());
   }
 
-  public static FilterCreatorFactory create(javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public static FilterCreatorFactory create(No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider) {
     return new FilterCreatorFactory(contextProvider, tokenProvider);
   }
 

@@ -3,16 +3,16 @@ package app.di15;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestFilterFolderRepository;
 
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class FilterLoaderFactory implements dagger.internal.Factory<FilterLoader> {
-  public final javax.inject.Provider<RequestFilterFolderRepository> contextProvider;
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+@wn.e_2
+public final class FilterLoaderFactory implements wn.h_2<FilterLoader> {
+  public final No.c_2<RequestFilterFolderRepository> contextProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> tokenProvider;
+  public final No.c_2<UseCaseExecutor> tokenProvider;
 
-  public FilterLoaderFactory(javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public FilterLoaderFactory(No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider) {
     this.contextProvider = contextProvider;
     this.tokenProvider = tokenProvider;
   }
@@ -24,8 +24,8 @@ public final class FilterLoaderFactory implements dagger.internal.Factory<Filter
     return newInstance(contextProvider.get(), tokenProvider.get());
   }
 
-  public static FilterLoaderFactory create(javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public static FilterLoaderFactory create(No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider) {
     return new FilterLoaderFactory(contextProvider, tokenProvider);
   }
 

@@ -3,16 +3,16 @@ package app.di15;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestFilterFolderRepository;
 
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class FilterModifierFactory implements dagger.internal.Factory<FilterModifier> {
-  public final javax.inject.Provider<RequestFilterFolderRepository> contextProvider;
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+@wn.e_2
+public final class FilterModifierFactory implements wn.h_2<FilterModifier> {
+  public final No.c_2<RequestFilterFolderRepository> contextProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> tokenProvider;
+  public final No.c_2<UseCaseExecutor> tokenProvider;
 
-  public FilterModifierFactory(javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public FilterModifierFactory(No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider) {
     this.contextProvider = contextProvider;
     this.tokenProvider = tokenProvider;
   }
@@ -23,8 +23,8 @@ public final class FilterModifierFactory implements dagger.internal.Factory<Filt
     return newInstance(contextProvider.get(), tokenProvider.get());
   }
 
-  public static FilterModifierFactory create(javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public static FilterModifierFactory create(No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider) {
     return new FilterModifierFactory(contextProvider, tokenProvider);
   }
 

@@ -4,18 +4,18 @@ import app.factory3.UseCaseExecutor;
 import app.request.data.RequestFilterFolderRepository;
 import app.utils.ResourceManager;
 
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class OrderFiltersUseCaseFactory implements dagger.internal.Factory<OrderFiltersUseCase> {
-  public final javax.inject.Provider<RequestFilterFolderRepository> contextProvider;
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+@wn.e_2
+public final class OrderFiltersUseCaseFactory implements wn.h_2<OrderFiltersUseCase> {
+  public final No.c_2<RequestFilterFolderRepository> contextProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> tokenProvider;
+  public final No.c_2<UseCaseExecutor> tokenProvider;
 
-  public final javax.inject.Provider<ResourceManager> repositoryProvider;
+  public final No.c_2<ResourceManager> repositoryProvider;
 
-  public OrderFiltersUseCaseFactory(javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider, javax.inject.Provider<ResourceManager> repositoryProvider) {
+  public OrderFiltersUseCaseFactory(No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider, No.c_2<ResourceManager> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.tokenProvider = tokenProvider;
     this.repositoryProvider = repositoryProvider;
@@ -29,8 +29,8 @@ public final class OrderFiltersUseCaseFactory implements dagger.internal.Factory
   }
 
   public static OrderFiltersUseCaseFactory create(
-      javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<UseCaseExecutor> tokenProvider, javax.inject.Provider<ResourceManager> repositoryProvider) {
+      No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<UseCaseExecutor> tokenProvider, No.c_2<ResourceManager> repositoryProvider) {
     return new OrderFiltersUseCaseFactory(contextProvider, tokenProvider, repositoryProvider);
   }
 

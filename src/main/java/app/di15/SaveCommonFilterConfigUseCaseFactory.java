@@ -5,21 +5,21 @@ import app.repository2.FilterRepository;
 import app.request.data.FilterDataLocalDataSource;
 import app.request.data.RequestFilterFolderRepository;
 
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class SaveCommonFilterConfigUseCaseFactory implements dagger.internal.Factory<SaveCommonFilterConfigUseCase> {
-  public final javax.inject.Provider<FilterRepository> sourceProvider;
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+@wn.e_2
+public final class SaveCommonFilterConfigUseCaseFactory implements wn.h_2<SaveCommonFilterConfigUseCase> {
+  public final No.c_2<FilterRepository> sourceProvider;
 
-  public final javax.inject.Provider<RequestFilterFolderRepository> contextProvider;
+  public final No.c_2<RequestFilterFolderRepository> contextProvider;
 
-  public final javax.inject.Provider<FilterDataLocalDataSource> hostProvider;
+  public final No.c_2<FilterDataLocalDataSource> hostProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> tokenProvider;
+  public final No.c_2<UseCaseExecutor> tokenProvider;
 
-  public SaveCommonFilterConfigUseCaseFactory(javax.inject.Provider<FilterRepository> sourceProvider,
-      javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<FilterDataLocalDataSource> hostProvider, javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public SaveCommonFilterConfigUseCaseFactory(No.c_2<FilterRepository> sourceProvider,
+      No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<FilterDataLocalDataSource> hostProvider, No.c_2<UseCaseExecutor> tokenProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
     this.hostProvider = hostProvider;
@@ -34,9 +34,9 @@ public final class SaveCommonFilterConfigUseCaseFactory implements dagger.intern
     return newInstance(sourceProvider.get(), contextProvider.get(), hostProvider.get(), tokenProvider.get());
   }
 
-  public static SaveCommonFilterConfigUseCaseFactory create(javax.inject.Provider<FilterRepository> sourceProvider,
-      javax.inject.Provider<RequestFilterFolderRepository> contextProvider,
-      javax.inject.Provider<FilterDataLocalDataSource> hostProvider, javax.inject.Provider<UseCaseExecutor> tokenProvider) {
+  public static SaveCommonFilterConfigUseCaseFactory create(No.c_2<FilterRepository> sourceProvider,
+      No.c_2<RequestFilterFolderRepository> contextProvider,
+      No.c_2<FilterDataLocalDataSource> hostProvider, No.c_2<UseCaseExecutor> tokenProvider) {
     return new SaveCommonFilterConfigUseCaseFactory(sourceProvider, contextProvider, hostProvider, tokenProvider);
   }
 

@@ -2,18 +2,18 @@ package app.di16;
 
 import android.app.Activity;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ActivityFactory implements Factory<LocationSensorToastManager> {
-  public final javax.inject.Provider<Activity> activityProvider;
+@e_2
+@w_2
+@x_2
+public final class ActivityFactory implements h_2<LocationSensorToastManager> {
+  public final No.c_2<Activity> activityProvider;
 
-  public ActivityFactory(javax.inject.Provider<Activity> activityProvider) {
+  public ActivityFactory(No.c_2<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ActivityFactory implements Factory<LocationSensorToastManager
     return newInstance(activityProvider.get());
   }
 
-  public static ActivityFactory create(javax.inject.Provider<Activity> activityProvider) {
+  public static ActivityFactory create(No.c_2<Activity> activityProvider) {
     return new ActivityFactory(activityProvider);
   }
 

@@ -7,33 +7,33 @@ import app.di.factories3.BluetoothPermissionManager;
 import app.di.factories3.LocationPermissionManager;
 import app.location3.GpsProviderChecker;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Holds only providers; nothing is resolved until get() runs.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class CacheFactory implements Factory<CacheManager> {
-  public final javax.inject.Provider<Context> contextProvider;
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class CacheFactory implements h_2<CacheManager> {
+  public final No.c_2<Context> contextProvider;
 
-  public final javax.inject.Provider<LocationPermissionManager> settingsProvider;
+  public final No.c_2<LocationPermissionManager> settingsProvider;
 
-  public final javax.inject.Provider<BluetoothPermissionManager> prefsProvider;
+  public final No.c_2<BluetoothPermissionManager> prefsProvider;
 
-  public final javax.inject.Provider<GpsProviderChecker> dataProvider;
+  public final No.c_2<GpsProviderChecker> dataProvider;
 
-  public final javax.inject.Provider<BluetoothStateChecker> dispatcherProvider;
+  public final No.c_2<BluetoothStateChecker> dispatcherProvider;
 
-  public CacheFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<LocationPermissionManager> settingsProvider,
-      javax.inject.Provider<BluetoothPermissionManager> prefsProvider,
-      javax.inject.Provider<GpsProviderChecker> dataProvider,
-      javax.inject.Provider<BluetoothStateChecker> dispatcherProvider) {
+  public CacheFactory(No.c_2<Context> contextProvider,
+      No.c_2<LocationPermissionManager> settingsProvider,
+      No.c_2<BluetoothPermissionManager> prefsProvider,
+      No.c_2<GpsProviderChecker> dataProvider,
+      No.c_2<BluetoothStateChecker> dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.prefsProvider = prefsProvider;
@@ -50,11 +50,11 @@ public final class CacheFactory implements Factory<CacheManager> {
     return newInstance(contextProvider.get(), settingsProvider.get(), prefsProvider.get(), dataProvider.get(), dispatcherProvider.get());
   }
 
-  public static CacheFactory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<LocationPermissionManager> settingsProvider,
-      javax.inject.Provider<BluetoothPermissionManager> prefsProvider,
-      javax.inject.Provider<GpsProviderChecker> dataProvider,
-      javax.inject.Provider<BluetoothStateChecker> dispatcherProvider) {
+  public static CacheFactory create(No.c_2<Context> contextProvider,
+      No.c_2<LocationPermissionManager> settingsProvider,
+      No.c_2<BluetoothPermissionManager> prefsProvider,
+      No.c_2<GpsProviderChecker> dataProvider,
+      No.c_2<BluetoothStateChecker> dispatcherProvider) {
     return new CacheFactory(contextProvider, settingsProvider, prefsProvider, dataProvider, dispatcherProvider);
   }
 

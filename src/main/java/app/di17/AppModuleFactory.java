@@ -5,17 +5,17 @@ import app.utils.ResourceManager;
 /**
  * Creates AppModule instances from a ResourceManager provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class AppModuleFactory implements dagger.internal.Factory<AppModule> {
-    public final javax.inject.Provider<ResourceManager> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class AppModuleFactory implements wn.h_2<AppModule> {
+    public final No.c_2<ResourceManager> provider;
 
-    public AppModuleFactory(javax.inject.Provider<ResourceManager> provider) {
+    public AppModuleFactory(No.c_2<ResourceManager> provider) {
         this.provider = provider;
     }
 
-    public static AppModuleFactory create(javax.inject.Provider<ResourceManager> provider) {
+    public static AppModuleFactory create(No.c_2<ResourceManager> provider) {
         return new AppModuleFactory(provider);
     }
 

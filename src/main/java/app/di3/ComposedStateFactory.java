@@ -1,6 +1,6 @@
 package app.di3;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.database.JurisdictionCacheTimer;
 
@@ -8,25 +8,25 @@ import app.provider.NotificationChannelsRepository;
 
 import channel.ChannelRepository;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ComposedStateFactory implements Factory<NotificationChannelRepository> {
-  public final Provider<NotificationChannelsRepository> notificationChannelsRepositoryProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ComposedStateFactory implements h_2<NotificationChannelRepository> {
+  public final c_2<NotificationChannelsRepository> notificationChannelsRepositoryProvider;
 
-  public final Provider<ChannelRepository> channelRepositoryProvider;
+  public final c_2<ChannelRepository> channelRepositoryProvider;
 
-  public final Provider<JurisdictionCacheTimer> jurisdictionCacheTimerProvider;
+  public final c_2<JurisdictionCacheTimer> jurisdictionCacheTimerProvider;
 
   public ComposedStateFactory(
-      Provider<NotificationChannelsRepository> notificationChannelsRepositoryProvider,
-      Provider<ChannelRepository> channelRepositoryProvider,
-      Provider<JurisdictionCacheTimer> jurisdictionCacheTimerProvider) {
+      c_2<NotificationChannelsRepository> notificationChannelsRepositoryProvider,
+      c_2<ChannelRepository> channelRepositoryProvider,
+      c_2<JurisdictionCacheTimer> jurisdictionCacheTimerProvider) {
     this.notificationChannelsRepositoryProvider = notificationChannelsRepositoryProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
     this.jurisdictionCacheTimerProvider = jurisdictionCacheTimerProvider;
@@ -40,9 +40,9 @@ public final class ComposedStateFactory implements Factory<NotificationChannelRe
   }
 
   public static ComposedStateFactory create(
-      Provider<NotificationChannelsRepository> notificationChannelsRepositoryProvider,
-      Provider<ChannelRepository> channelRepositoryProvider,
-      Provider<JurisdictionCacheTimer> jurisdictionCacheTimerProvider) {
+      c_2<NotificationChannelsRepository> notificationChannelsRepositoryProvider,
+      c_2<ChannelRepository> channelRepositoryProvider,
+      c_2<JurisdictionCacheTimer> jurisdictionCacheTimerProvider) {
     return new ComposedStateFactory(notificationChannelsRepositoryProvider, channelRepositoryProvider, jurisdictionCacheTimerProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.di6;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
-import dagger.MembersInjector;
+import Gp.M_2;
+import No.Provider;
+import Qm.MembersInjector;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 /**
  * Sets the same two fields that ComponentStateFactory.get() assigns. Both places must change
@@ -18,18 +18,18 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class ComponentMembersInjector implements MembersInjector<FetchTypologiesByJurisdictionUseCase> {
-  public final Provider<CoroutineDispatcher> networkProvider;
+  public final Provider<M_2> networkProvider;
 
   public final Provider<Logger> navigatorProvider;
 
-  public ComponentMembersInjector(Provider<CoroutineDispatcher> networkProvider,
+  public ComponentMembersInjector(Provider<M_2> networkProvider,
       Provider<Logger> navigatorProvider) {
     this.networkProvider = networkProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<FetchTypologiesByJurisdictionUseCase> create(
-      Provider<CoroutineDispatcher> networkProvider, Provider<Logger> navigatorProvider) {
+      Provider<M_2> networkProvider, Provider<Logger> navigatorProvider) {
     return new ComponentMembersInjector(networkProvider, navigatorProvider);
   }
 

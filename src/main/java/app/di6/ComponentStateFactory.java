@@ -1,13 +1,13 @@
 package app.di6;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import Gp.M_2;
+import No.Provider;
 import app.factories.JurisdictionRepository;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds the use case in two stages: constructor arguments first, then field injection. The
@@ -25,12 +25,12 @@ public final class ComponentStateFactory implements Factory<FetchTypologiesByJur
 
   public final Provider<TypologyRepository> stateProvider;
 
-  public final Provider<CoroutineDispatcher> networkProvider;
+  public final Provider<M_2> networkProvider;
 
   public final Provider<Logger> navigatorProvider;
 
   public ComponentStateFactory(Provider<JurisdictionRepository> contextProvider,
-      Provider<TypologyRepository> stateProvider, Provider<CoroutineDispatcher> networkProvider,
+      Provider<TypologyRepository> stateProvider, Provider<M_2> networkProvider,
       Provider<Logger> navigatorProvider) {
     this.contextProvider = contextProvider;
     this.stateProvider = stateProvider;
@@ -49,7 +49,7 @@ public final class ComponentStateFactory implements Factory<FetchTypologiesByJur
   }
 
   public static ComponentStateFactory create(Provider<JurisdictionRepository> contextProvider,
-      Provider<TypologyRepository> stateProvider, Provider<CoroutineDispatcher> networkProvider,
+      Provider<TypologyRepository> stateProvider, Provider<M_2> networkProvider,
       Provider<Logger> navigatorProvider) {
     return new ComponentStateFactory(contextProvider, stateProvider, networkProvider, navigatorProvider);
   }

@@ -1,11 +1,11 @@
 package app.di6;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory2.SharedPreferencesManager;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Unscoped factory for the local data source. Each get() creates a new one around the current

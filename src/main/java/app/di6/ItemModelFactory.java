@@ -1,11 +1,11 @@
 package app.di6;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Unscoped factory, so every get() returns a new ClearRequestFilterCache instance.

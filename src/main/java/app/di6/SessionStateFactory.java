@@ -1,12 +1,12 @@
 package app.di6;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory3.UseCaseExecutor;
 import app.factories.JurisdictionRepository;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

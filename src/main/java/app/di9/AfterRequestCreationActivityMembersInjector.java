@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.activity.providers.AppNavigator;
 import app.di.reusable.Logger;
@@ -10,31 +10,31 @@ import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Fills the five dependency fields of an AfterRequestCreationActivity that already exists. The
  * activity is created elsewhere and must be injected before it touches these fields.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class AfterRequestCreationActivityMembersInjector implements dagger.MembersInjector<AfterRequestCreationActivity> {
-    public final Provider<DetailPresenter> presenterProvider;
+@e_2
+@w_2
+public final class AfterRequestCreationActivityMembersInjector implements Qm.g_2<AfterRequestCreationActivity> {
+    public final c_2<DetailPresenter> presenterProvider;
 
-    public final Provider<ResourceManager> resourceManagerProvider;
+    public final c_2<ResourceManager> resourceManagerProvider;
 
-    public final Provider<RequestNavigator2> requestNavigatorProvider;
+    public final c_2<RequestNavigator2> requestNavigatorProvider;
 
-    public final Provider<AppNavigator> appNavigatorProvider;
+    public final c_2<AppNavigator> appNavigatorProvider;
 
-    public final Provider<Logger> loggerProvider;
+    public final c_2<Logger> loggerProvider;
 
-    public AfterRequestCreationActivityMembersInjector(Provider<DetailPresenter> presenterProvider,
-                                                       Provider<ResourceManager> resourceManagerProvider,
-                                                       Provider<RequestNavigator2> requestNavigatorProvider,
-                                                       Provider<AppNavigator> appNavigatorProvider,
-                                                       Provider<Logger> loggerProvider) {
+    public AfterRequestCreationActivityMembersInjector(c_2<DetailPresenter> presenterProvider,
+                                                       c_2<ResourceManager> resourceManagerProvider,
+                                                       c_2<RequestNavigator2> requestNavigatorProvider,
+                                                       c_2<AppNavigator> appNavigatorProvider,
+                                                       c_2<Logger> loggerProvider) {
         this.presenterProvider = presenterProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.requestNavigatorProvider = requestNavigatorProvider;
@@ -46,11 +46,11 @@ public final class AfterRequestCreationActivityMembersInjector implements dagger
      * Same parameter order as the constructor. Every source has a distinct type, so a misordered
      * call does not compile.
      */
-    public static dagger.MembersInjector<AfterRequestCreationActivity> create(
-            Provider<DetailPresenter> presenterProvider,
-            Provider<ResourceManager> resourceManagerProvider,
-            Provider<RequestNavigator2> requestNavigatorProvider,
-            Provider<AppNavigator> appNavigatorProvider, Provider<Logger> loggerProvider) {
+    public static Qm.g_2<AfterRequestCreationActivity> create(
+            c_2<DetailPresenter> presenterProvider,
+            c_2<ResourceManager> resourceManagerProvider,
+            c_2<RequestNavigator2> requestNavigatorProvider,
+            c_2<AppNavigator> appNavigatorProvider, c_2<Logger> loggerProvider) {
         return new AfterRequestCreationActivityMembersInjector(presenterProvider, resourceManagerProvider, requestNavigatorProvider, appNavigatorProvider, loggerProvider);
     }
 
@@ -67,7 +67,7 @@ public final class AfterRequestCreationActivityMembersInjector implements dagger
         injectLogger(instance, loggerProvider.get());
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity.presenter")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity.presenter")
     public static void injectPresenter(AfterRequestCreationActivity instance,
                                        DetailPresenter presenter) {
         // The activity is in another package, so presenter and the other target fields must remain
@@ -75,25 +75,25 @@ public final class AfterRequestCreationActivityMembersInjector implements dagger
         instance.presenter = presenter;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity.resourceManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity.resourceManager")
     public static void injectResourceManager(AfterRequestCreationActivity instance,
                                              ResourceManager resourceManager) {
         instance.resourceManager = resourceManager;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity.requestNavigator")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity.requestNavigator")
     public static void injectRequestNavigator(AfterRequestCreationActivity instance,
                                               RequestNavigator2 requestNavigator) {
         instance.requestNavigator = requestNavigator;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity.appNavigator")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity.appNavigator")
     public static void injectAppNavigator(AfterRequestCreationActivity instance,
                                           AppNavigator appNavigator) {
         instance.appNavigator = appNavigator;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity.logger")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity.logger")
     public static void injectLogger(AfterRequestCreationActivity instance, Logger logger) {
         instance.logger = logger;
     }

@@ -2,14 +2,14 @@ package app.di9;
 
 import app.request.AdditionalDataStepPresenter;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_requests.view.AdditionalDataSection;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 import app.di.services.TextCodecUtil;
 import app.di.reusable.Logger;
@@ -20,19 +20,19 @@ import app.ui2.PermissionDialogManager;
  * Despite its name, this builds a new AdditionalDataSection on every get(). Nothing is cached, so
  * each call produces a separate instance with freshly fetched dependencies.
  */
-@DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class CreateMyRequestActivityFactory implements dagger.internal.Factory<AdditionalDataSection> {
-    public final Provider<ResourceManager> resourceManagerProvider;
-    public final Provider<TextCodecUtil> textCodecUtilProvider;
-    public final Provider<AdditionalDataStepPresenter> presenterProvider;
-    public final Provider<RequestStatusViewHolder> requestStatusViewHolderProvider;
-    public final Provider<PermissionDialogManager> permissionDialogManagerProvider;
-    public final Provider<DialogManager> dialogManagerProvider;
-    public final Provider<Logger> loggerProvider;
+@e_2
+@w_2
+@wn.x_2
+public final class CreateMyRequestActivityFactory implements wn.h_2<AdditionalDataSection> {
+    public final c_2<ResourceManager> resourceManagerProvider;
+    public final c_2<TextCodecUtil> textCodecUtilProvider;
+    public final c_2<AdditionalDataStepPresenter> presenterProvider;
+    public final c_2<RequestStatusViewHolder> requestStatusViewHolderProvider;
+    public final c_2<PermissionDialogManager> permissionDialogManagerProvider;
+    public final c_2<DialogManager> dialogManagerProvider;
+    public final c_2<Logger> loggerProvider;
 
-    public CreateMyRequestActivityFactory(Provider<ResourceManager> resourceManagerProvider, Provider<TextCodecUtil> textCodecUtilProvider, Provider<AdditionalDataStepPresenter> presenterProvider, Provider<RequestStatusViewHolder> requestStatusViewHolderProvider, Provider<PermissionDialogManager> permissionDialogManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> loggerProvider) {
+    public CreateMyRequestActivityFactory(c_2<ResourceManager> resourceManagerProvider, c_2<TextCodecUtil> textCodecUtilProvider, c_2<AdditionalDataStepPresenter> presenterProvider, c_2<RequestStatusViewHolder> requestStatusViewHolderProvider, c_2<PermissionDialogManager> permissionDialogManagerProvider, c_2<DialogManager> dialogManagerProvider, c_2<Logger> loggerProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.textCodecUtilProvider = textCodecUtilProvider;
         this.presenterProvider = presenterProvider;
@@ -45,7 +45,7 @@ public final class CreateMyRequestActivityFactory implements dagger.internal.Fac
     /**
      * Only stores the providers. None is queried until get() runs.
      */
-    public static CreateMyRequestActivityFactory create(Provider<ResourceManager> resourceManagerProvider, Provider<TextCodecUtil> textCodecUtilProvider, Provider<AdditionalDataStepPresenter> presenterProvider, Provider<RequestStatusViewHolder> requestStatusViewHolderProvider, Provider<PermissionDialogManager> permissionDialogManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> loggerProvider) {
+    public static CreateMyRequestActivityFactory create(c_2<ResourceManager> resourceManagerProvider, c_2<TextCodecUtil> textCodecUtilProvider, c_2<AdditionalDataStepPresenter> presenterProvider, c_2<RequestStatusViewHolder> requestStatusViewHolderProvider, c_2<PermissionDialogManager> permissionDialogManagerProvider, c_2<DialogManager> dialogManagerProvider, c_2<Logger> loggerProvider) {
         CreateMyRequestActivityFactory factory = new CreateMyRequestActivityFactory(resourceManagerProvider, textCodecUtilProvider, presenterProvider, requestStatusViewHolderProvider, permissionDialogManagerProvider, dialogManagerProvider, loggerProvider);
         return factory;
     }

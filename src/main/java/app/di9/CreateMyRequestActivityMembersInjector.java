@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.utils.ResourceManager;
 
@@ -38,73 +38,73 @@ import com.zenvemex.create_request.presentation.my_requests.view.RelatedRequests
 import com.zenvemex.create_request.presentation.my_requests.view.RequestFormSection;
 import com.zenvemex.create_request.presentation.my_requests.view.RequestOptionsPresenter;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
 /**
  * Copies one value from each provider into the matching field of a CreateMyRequestActivity. It
  * holds providers rather than values, so every call to a() asks them again. Whether that yields a
  * fresh object or a shared one depends on each provider's own binding.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class CreateMyRequestActivityMembersInjector implements MembersInjector<CreateMyRequestActivity> {
-    public final Provider<RequestPresenter4> presenterProvider;
+@e_2
+@w_2
+public final class CreateMyRequestActivityMembersInjector implements g_2<CreateMyRequestActivity> {
+    public final c_2<RequestPresenter4> presenterProvider;
 
-    public final Provider<ResourceManager> resourceManagerProvider;
+    public final c_2<ResourceManager> resourceManagerProvider;
 
-    public final Provider<RequestNavigator2> requestNavigatorProvider;
+    public final c_2<RequestNavigator2> requestNavigatorProvider;
 
     /**
      * Supplies a RequestOptionsPresenter, which lands in the activity's almaFormView field.
      */
-    public final Provider<RequestOptionsPresenter> almaFormViewProvider;
+    public final c_2<RequestOptionsPresenter> almaFormViewProvider;
 
-    public final Provider<MyRequestMapFragment> mapStepViewProvider;
+    public final c_2<MyRequestMapFragment> mapStepViewProvider;
 
-    public final Provider<IndoorLocationZoneStep> indoorLocationZoneStepViewProvider;
+    public final c_2<IndoorLocationZoneStep> indoorLocationZoneStepViewProvider;
 
-    public final Provider<DescriptionSection> descriptionStepViewProvider;
+    public final c_2<DescriptionSection> descriptionStepViewProvider;
 
-    public final Provider<MediaSection> imageStepViewProvider;
+    public final c_2<MediaSection> imageStepViewProvider;
 
-    public final Provider<AdditionalDataSection> additionalDataStepViewProvider;
+    public final c_2<AdditionalDataSection> additionalDataStepViewProvider;
 
-    public final Provider<AssignationsSectionPresenter> assignationsStepViewProvider;
+    public final c_2<AssignationsSectionPresenter> assignationsStepViewProvider;
 
-    public final Provider<RelatedRequestsView> relatedRequestStepViewProvider;
+    public final c_2<RelatedRequestsView> relatedRequestStepViewProvider;
 
-    public final Provider<CreateRequestView> creatorStepViewProvider;
+    public final c_2<CreateRequestView> creatorStepViewProvider;
 
-    public final Provider<RequestFormSection> informantStepViewProvider;
+    public final c_2<RequestFormSection> informantStepViewProvider;
 
-    public final Provider<MessageDialog> notRegisteredUserDialogManagerProvider;
+    public final c_2<MessageDialog> notRegisteredUserDialogManagerProvider;
 
-    public final Provider<ConfirmDialog> cancelRequestDialogManagerProvider;
+    public final c_2<ConfirmDialog> cancelRequestDialogManagerProvider;
 
-    public final Provider<RequestDialog> confirmCreationDialogManagerProvider;
+    public final c_2<RequestDialog> confirmCreationDialogManagerProvider;
 
     /**
      * Supplies an AnalyticsTracker, which lands in the activity's formVariableStorage field.
      */
-    public final Provider<AnalyticsTracker> formVariableStorageProvider;
+    public final c_2<AnalyticsTracker> formVariableStorageProvider;
 
-    public final Provider<DialogManager> dialogManagerProvider;
+    public final c_2<DialogManager> dialogManagerProvider;
 
-    public final Provider<DetailMapComponentManager> detailMapComponentManagerProvider;
+    public final c_2<DetailMapComponentManager> detailMapComponentManagerProvider;
 
-    public final Provider<Options> appConfigProvider;
+    public final c_2<Options> appConfigProvider;
 
-    public final Provider<NavigationActions> indoorNavigationMapLauncherProvider;
+    public final c_2<NavigationActions> indoorNavigationMapLauncherProvider;
 
     /**
      * Supplies an AdditionalDataPresenter, which lands in the activity's massiveListAnswerProvider
      * field.
      */
-    public final Provider<AdditionalDataPresenter> massiveListAnswerProviderProvider;
+    public final c_2<AdditionalDataPresenter> massiveListAnswerProviderProvider;
 
     /**
      * Parameter order is shared with create() and with whatever builds this injector. Every
@@ -112,28 +112,28 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
      * value to the wrong field.
      */
     public CreateMyRequestActivityMembersInjector(
-      Provider<RequestPresenter4> presenterProvider,
-      Provider<ResourceManager> resourceManagerProvider,
-      Provider<RequestNavigator2> requestNavigatorProvider,
-      Provider<RequestOptionsPresenter> almaFormViewProvider,
-      Provider<MyRequestMapFragment> mapStepViewProvider,
-      Provider<IndoorLocationZoneStep> indoorLocationZoneStepViewProvider,
-      Provider<DescriptionSection> descriptionStepViewProvider,
-      Provider<MediaSection> imageStepViewProvider,
-      Provider<AdditionalDataSection> additionalDataStepViewProvider,
-      Provider<AssignationsSectionPresenter> assignationsStepViewProvider,
-      Provider<RelatedRequestsView> relatedRequestStepViewProvider,
-      Provider<CreateRequestView> creatorStepViewProvider,
-      Provider<RequestFormSection> informantStepViewProvider,
-      Provider<MessageDialog> notRegisteredUserDialogManagerProvider,
-      Provider<ConfirmDialog> cancelRequestDialogManagerProvider,
-      Provider<RequestDialog> confirmCreationDialogManagerProvider,
-      Provider<AnalyticsTracker> formVariableStorageProvider,
-      Provider<DialogManager> dialogManagerProvider,
-      Provider<DetailMapComponentManager> detailMapComponentManagerProvider,
-      Provider<Options> appConfigProvider,
-      Provider<NavigationActions> indoorNavigationMapLauncherProvider,
-      Provider<AdditionalDataPresenter> massiveListAnswerProviderProvider) {
+      c_2<RequestPresenter4> presenterProvider,
+      c_2<ResourceManager> resourceManagerProvider,
+      c_2<RequestNavigator2> requestNavigatorProvider,
+      c_2<RequestOptionsPresenter> almaFormViewProvider,
+      c_2<MyRequestMapFragment> mapStepViewProvider,
+      c_2<IndoorLocationZoneStep> indoorLocationZoneStepViewProvider,
+      c_2<DescriptionSection> descriptionStepViewProvider,
+      c_2<MediaSection> imageStepViewProvider,
+      c_2<AdditionalDataSection> additionalDataStepViewProvider,
+      c_2<AssignationsSectionPresenter> assignationsStepViewProvider,
+      c_2<RelatedRequestsView> relatedRequestStepViewProvider,
+      c_2<CreateRequestView> creatorStepViewProvider,
+      c_2<RequestFormSection> informantStepViewProvider,
+      c_2<MessageDialog> notRegisteredUserDialogManagerProvider,
+      c_2<ConfirmDialog> cancelRequestDialogManagerProvider,
+      c_2<RequestDialog> confirmCreationDialogManagerProvider,
+      c_2<AnalyticsTracker> formVariableStorageProvider,
+      c_2<DialogManager> dialogManagerProvider,
+      c_2<DetailMapComponentManager> detailMapComponentManagerProvider,
+      c_2<Options> appConfigProvider,
+      c_2<NavigationActions> indoorNavigationMapLauncherProvider,
+      c_2<AdditionalDataPresenter> massiveListAnswerProviderProvider) {
     this.presenterProvider = presenterProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.requestNavigatorProvider = requestNavigatorProvider;
@@ -162,29 +162,29 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
    * Static factory with the same argument order as the constructor. It adds no checks, so a null
    * provider is stored and fails only when a() calls get() on it.
    */
-  public static MembersInjector<CreateMyRequestActivity> create(
-      Provider<RequestPresenter4> presenterProvider,
-      Provider<ResourceManager> resourceManagerProvider,
-      Provider<RequestNavigator2> requestNavigatorProvider,
-      Provider<RequestOptionsPresenter> almaFormViewProvider,
-      Provider<MyRequestMapFragment> mapStepViewProvider,
-      Provider<IndoorLocationZoneStep> indoorLocationZoneStepViewProvider,
-      Provider<DescriptionSection> descriptionStepViewProvider,
-      Provider<MediaSection> imageStepViewProvider,
-      Provider<AdditionalDataSection> additionalDataStepViewProvider,
-      Provider<AssignationsSectionPresenter> assignationsStepViewProvider,
-      Provider<RelatedRequestsView> relatedRequestStepViewProvider,
-      Provider<CreateRequestView> creatorStepViewProvider,
-      Provider<RequestFormSection> informantStepViewProvider,
-      Provider<MessageDialog> notRegisteredUserDialogManagerProvider,
-      Provider<ConfirmDialog> cancelRequestDialogManagerProvider,
-      Provider<RequestDialog> confirmCreationDialogManagerProvider,
-      Provider<AnalyticsTracker> formVariableStorageProvider,
-      Provider<DialogManager> dialogManagerProvider,
-      Provider<DetailMapComponentManager> detailMapComponentManagerProvider,
-      Provider<Options> appConfigProvider,
-      Provider<NavigationActions> indoorNavigationMapLauncherProvider,
-      Provider<AdditionalDataPresenter> massiveListAnswerProviderProvider) {
+  public static g_2<CreateMyRequestActivity> create(
+      c_2<RequestPresenter4> presenterProvider,
+      c_2<ResourceManager> resourceManagerProvider,
+      c_2<RequestNavigator2> requestNavigatorProvider,
+      c_2<RequestOptionsPresenter> almaFormViewProvider,
+      c_2<MyRequestMapFragment> mapStepViewProvider,
+      c_2<IndoorLocationZoneStep> indoorLocationZoneStepViewProvider,
+      c_2<DescriptionSection> descriptionStepViewProvider,
+      c_2<MediaSection> imageStepViewProvider,
+      c_2<AdditionalDataSection> additionalDataStepViewProvider,
+      c_2<AssignationsSectionPresenter> assignationsStepViewProvider,
+      c_2<RelatedRequestsView> relatedRequestStepViewProvider,
+      c_2<CreateRequestView> creatorStepViewProvider,
+      c_2<RequestFormSection> informantStepViewProvider,
+      c_2<MessageDialog> notRegisteredUserDialogManagerProvider,
+      c_2<ConfirmDialog> cancelRequestDialogManagerProvider,
+      c_2<RequestDialog> confirmCreationDialogManagerProvider,
+      c_2<AnalyticsTracker> formVariableStorageProvider,
+      c_2<DialogManager> dialogManagerProvider,
+      c_2<DetailMapComponentManager> detailMapComponentManagerProvider,
+      c_2<Options> appConfigProvider,
+      c_2<NavigationActions> indoorNavigationMapLauncherProvider,
+      c_2<AdditionalDataPresenter> massiveListAnswerProviderProvider) {
     return new CreateMyRequestActivityMembersInjector(presenterProvider, resourceManagerProvider, requestNavigatorProvider, almaFormViewProvider, mapStepViewProvider, indoorLocationZoneStepViewProvider, descriptionStepViewProvider, imageStepViewProvider, additionalDataStepViewProvider, assignationsStepViewProvider, relatedRequestStepViewProvider, creatorStepViewProvider, informantStepViewProvider, notRegisteredUserDialogManagerProvider, cancelRequestDialogManagerProvider, confirmCreationDialogManagerProvider, formVariableStorageProvider, dialogManagerProvider, detailMapComponentManagerProvider, appConfigProvider, indoorNavigationMapLauncherProvider, massiveListAnswerProviderProvider);
   }
 
@@ -220,15 +220,15 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
   }
 
   /**
-   * The InjectedFieldSignature string repeats the fully qualified name of the field assigned below. It matches that
+   * The k_2 string repeats the fully qualified name of the field assigned below. It matches that
    * field in every method of this class, so a field rename has to be mirrored in the string.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.appConfig")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.appConfig")
   public static void injectAppConfig(CreateMyRequestActivity instance, Options appConfig) {
     instance.appConfig = appConfig;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.dialogManager")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.dialogManager")
   public static void injectDialogManager(CreateMyRequestActivity instance,
       DialogManager dialogManager) {
     instance.dialogManager = dialogManager;
@@ -237,7 +237,7 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
   /**
    * Declared out of call order here; a() calls this last, after the indoor navigation launcher.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.massiveListAnswerProvider")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.massiveListAnswerProvider")
   public static void injectMassiveListAnswerProvider(CreateMyRequestActivity instance,
       AdditionalDataPresenter massiveListAnswerProvider) {
     instance.massiveListAnswerProvider = massiveListAnswerProvider;
@@ -246,25 +246,25 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
   /**
    * Plain assignment with no null check, so a null from the provider is stored as is.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.presenter")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.presenter")
   public static void injectPresenter(CreateMyRequestActivity instance,
       RequestPresenter4 presenter) {
     instance.presenter = presenter;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.resourceManager")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.resourceManager")
   public static void injectResourceManager(CreateMyRequestActivity instance,
       ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.requestNavigator")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.requestNavigator")
   public static void injectRequestNavigator(CreateMyRequestActivity instance,
       RequestNavigator2 requestNavigator) {
     instance.requestNavigator = requestNavigator;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.almaFormView")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.almaFormView")
   public static void injectAlmaFormView(CreateMyRequestActivity instance,
       RequestOptionsPresenter almaFormView) {
     instance.almaFormView = almaFormView;
@@ -274,13 +274,13 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
    * Takes Object and casts, so a value that is not a MyRequestMapFragment throws
    * ClassCastException here. A null passes the cast and is stored.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.mapStepView")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.mapStepView")
   public static void injectMapStepView(CreateMyRequestActivity instance,
       Object mapStepView) {
     instance.mapStepView = (MyRequestMapFragment) mapStepView;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.indoorLocationZoneStepView")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.indoorLocationZoneStepView")
   public static void injectIndoorLocationZoneStepView(CreateMyRequestActivity instance,
       IndoorLocationZoneStep indoorLocationZoneStepView) {
     instance.indoorLocationZoneStepView = indoorLocationZoneStepView;
@@ -290,7 +290,7 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
    * Casts from Object, so a non-DescriptionSection value throws ClassCastException; null is
    * stored.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.descriptionStepView")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.descriptionStepView")
   public static void injectDescriptionStepView(CreateMyRequestActivity instance,
       Object descriptionStepView) {
     instance.descriptionStepView = (DescriptionSection) descriptionStepView;
@@ -299,7 +299,7 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
   /**
    * Casts from Object, so a non-MediaSection value throws ClassCastException; null is stored.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.imageStepView")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.imageStepView")
   public static void injectImageStepView(CreateMyRequestActivity instance,
       Object imageStepView) {
     instance.imageStepView = (MediaSection) imageStepView;
@@ -309,19 +309,19 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
    * Casts from Object, so a non-AdditionalDataSection value throws ClassCastException; null is
    * stored.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.additionalDataStepView")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.additionalDataStepView")
   public static void injectAdditionalDataStepView(CreateMyRequestActivity instance,
       Object additionalDataStepView) {
     instance.additionalDataStepView = (AdditionalDataSection) additionalDataStepView;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.assignationsStepView")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.assignationsStepView")
   public static void injectAssignationsStepView(CreateMyRequestActivity instance,
       AssignationsSectionPresenter assignationsStepView) {
     instance.assignationsStepView = assignationsStepView;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.relatedRequestStepView")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.relatedRequestStepView")
   public static void injectRelatedRequestStepView(CreateMyRequestActivity instance,
       RelatedRequestsView relatedRequestStepView) {
     instance.relatedRequestStepView = relatedRequestStepView;
@@ -330,31 +330,31 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
   /**
    * Casts from Object, so a non-CreateRequestView value throws ClassCastException; null is stored.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.creatorStepView")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.creatorStepView")
   public static void injectCreatorStepView(CreateMyRequestActivity instance,
       Object creatorStepView) {
     instance.creatorStepView = (CreateRequestView) creatorStepView;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.informantStepView")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.informantStepView")
   public static void injectInformantStepView(CreateMyRequestActivity instance,
       RequestFormSection informantStepView) {
     instance.informantStepView = informantStepView;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.notRegisteredUserDialogManager")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.notRegisteredUserDialogManager")
   public static void injectNotRegisteredUserDialogManager(CreateMyRequestActivity instance,
       MessageDialog notRegisteredUserDialogManager) {
     instance.notRegisteredUserDialogManager = notRegisteredUserDialogManager;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.cancelRequestDialogManager")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.cancelRequestDialogManager")
   public static void injectCancelRequestDialogManager(CreateMyRequestActivity instance,
       ConfirmDialog cancelRequestDialogManager) {
     instance.cancelRequestDialogManager = cancelRequestDialogManager;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.confirmCreationDialogManager")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.confirmCreationDialogManager")
   public static void injectConfirmCreationDialogManager(CreateMyRequestActivity instance,
       RequestDialog confirmCreationDialogManager) {
     instance.confirmCreationDialogManager = confirmCreationDialogManager;
@@ -363,19 +363,19 @@ public final class CreateMyRequestActivityMembersInjector implements MembersInje
   /**
    * The field name and the type differ; the value is an AnalyticsTracker.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.formVariableStorage")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.formVariableStorage")
   public static void injectFormVariableStorage(CreateMyRequestActivity instance,
       AnalyticsTracker formVariableStorage) {
     instance.formVariableStorage = formVariableStorage;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.detailMapComponentManager")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.detailMapComponentManager")
   public static void injectDetailMapComponentManager(CreateMyRequestActivity instance,
       DetailMapComponentManager detailMapComponentManager) {
     instance.detailMapComponentManager = detailMapComponentManager;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.indoorNavigationMapLauncher")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity.indoorNavigationMapLauncher")
   public static void injectIndoorNavigationMapLauncher(CreateMyRequestActivity instance,
       NavigationActions indoorNavigationMapLauncher) {
     instance.indoorNavigationMapLauncher = indoorNavigationMapLauncher;

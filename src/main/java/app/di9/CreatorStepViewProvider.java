@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.di.reusable.Logger;
 
@@ -12,36 +12,36 @@ import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_requests.view.CreateRequestView;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a new CreateRequestView on every get(). Nothing is cached in this class, so any sharing
  * comes from the providers it holds.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class CreatorStepViewProvider implements Factory<CreateRequestView> {
+@e_2
+@w_2
+@x_2
+public final class CreatorStepViewProvider implements h_2<CreateRequestView> {
     /**
      * Field names do not describe the types. This one supplies a MapPresenter, passed as
      * CreateRequestView's first argument.
      */
-    public final Provider<MapPresenter> formProvider;
+    public final c_2<MapPresenter> formProvider;
 
-    public final Provider<RequestStatusViewHolder> sessionProvider;
+    public final c_2<RequestStatusViewHolder> sessionProvider;
 
-    public final Provider<TextCodecUtil> stepDataProvider;
+    public final c_2<TextCodecUtil> stepDataProvider;
 
-    public final Provider<ResourceManager> variableStorageProvider;
+    public final c_2<ResourceManager> variableStorageProvider;
 
-    public final Provider<Logger> stepTypeProvider;
+    public final c_2<Logger> stepTypeProvider;
 
-    public CreatorStepViewProvider(Provider<MapPresenter> formProvider,
-                                   Provider<RequestStatusViewHolder> sessionProvider, Provider<TextCodecUtil> stepDataProvider,
-                                   Provider<ResourceManager> variableStorageProvider, Provider<Logger> stepTypeProvider) {
+    public CreatorStepViewProvider(c_2<MapPresenter> formProvider,
+                                   c_2<RequestStatusViewHolder> sessionProvider, c_2<TextCodecUtil> stepDataProvider,
+                                   c_2<ResourceManager> variableStorageProvider, c_2<Logger> stepTypeProvider) {
         this.formProvider = formProvider;
         this.sessionProvider = sessionProvider;
         this.stepDataProvider = stepDataProvider;
@@ -49,9 +49,9 @@ public final class CreatorStepViewProvider implements Factory<CreateRequestView>
         this.stepTypeProvider = stepTypeProvider;
     }
 
-    public static CreatorStepViewProvider create(Provider<MapPresenter> formProvider,
-                                                 Provider<RequestStatusViewHolder> sessionProvider, Provider<TextCodecUtil> stepDataProvider,
-                                                 Provider<ResourceManager> variableStorageProvider, Provider<Logger> stepTypeProvider) {
+    public static CreatorStepViewProvider create(c_2<MapPresenter> formProvider,
+                                                 c_2<RequestStatusViewHolder> sessionProvider, c_2<TextCodecUtil> stepDataProvider,
+                                                 c_2<ResourceManager> variableStorageProvider, c_2<Logger> stepTypeProvider) {
         return new CreatorStepViewProvider(formProvider, sessionProvider, stepDataProvider, variableStorageProvider, stepTypeProvider);
     }
 

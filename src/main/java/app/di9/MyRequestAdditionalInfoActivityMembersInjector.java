@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.dialog2.DialogShower;
 import app.request.TopicState;
@@ -11,27 +11,27 @@ import com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditi
 
 import errors.ui.ErrorDialogController;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-public final class MyRequestAdditionalInfoActivityMembersInjector implements dagger.MembersInjector<MyRequestAdditionalInfoActivity> {
-  public final Provider<ResourceManager> resourceManager;
+@e_2
+@w_2
+public final class MyRequestAdditionalInfoActivityMembersInjector implements Qm.g_2<MyRequestAdditionalInfoActivity> {
+  public final c_2<ResourceManager> resourceManager;
 
-  public final Provider<ErrorDialogController> viewWithErrorManager;
+  public final c_2<ErrorDialogController> viewWithErrorManager;
 
-  public final Provider<TopicState> presenter;
+  public final c_2<TopicState> presenter;
 
-  public final Provider<MyRequestNavigator> requestNavigator;
+  public final c_2<MyRequestNavigator> requestNavigator;
 
-  public final Provider<DialogShower> errorDialogManager;
+  public final c_2<DialogShower> errorDialogManager;
 
   public MyRequestAdditionalInfoActivityMembersInjector(
-      Provider<ResourceManager> resourceManager,
-      Provider<ErrorDialogController> viewWithErrorManager, Provider<TopicState> presenter,
-      Provider<MyRequestNavigator> requestNavigator,
-      Provider<DialogShower> errorDialogManager) {
+      c_2<ResourceManager> resourceManager,
+      c_2<ErrorDialogController> viewWithErrorManager, c_2<TopicState> presenter,
+      c_2<MyRequestNavigator> requestNavigator,
+      c_2<DialogShower> errorDialogManager) {
     this.resourceManager = resourceManager;
     this.viewWithErrorManager = viewWithErrorManager;
     this.presenter = presenter;
@@ -39,11 +39,11 @@ public final class MyRequestAdditionalInfoActivityMembersInjector implements dag
     this.errorDialogManager = errorDialogManager;
   }
 
-  public static dagger.MembersInjector<MyRequestAdditionalInfoActivity> create(
-      Provider<ResourceManager> resourceManager,
-      Provider<ErrorDialogController> viewWithErrorManager, Provider<TopicState> presenter,
-      Provider<MyRequestNavigator> requestNavigator,
-      Provider<DialogShower> errorDialogManager) {
+  public static Qm.g_2<MyRequestAdditionalInfoActivity> create(
+      c_2<ResourceManager> resourceManager,
+      c_2<ErrorDialogController> viewWithErrorManager, c_2<TopicState> presenter,
+      c_2<MyRequestNavigator> requestNavigator,
+      c_2<DialogShower> errorDialogManager) {
     return new MyRequestAdditionalInfoActivityMembersInjector(resourceManager, viewWithErrorManager, presenter, requestNavigator, errorDialogManager);
   }
 
@@ -56,31 +56,31 @@ public final class MyRequestAdditionalInfoActivityMembersInjector implements dag
     injectErrorDialogManager(instance, errorDialogManager.get());
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity.resourceManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity.resourceManager")
   public static void injectResourceManager(
       MyRequestAdditionalInfoActivity instance, ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity.viewWithErrorManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity.viewWithErrorManager")
   public static void injectViewWithErrorManager(MyRequestAdditionalInfoActivity instance,
       ErrorDialogController viewWithErrorManager) {
     instance.viewWithErrorManager = viewWithErrorManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity.presenter")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity.presenter")
   public static void injectPresenter(MyRequestAdditionalInfoActivity instance,
       TopicState presenter) {
     instance.presenter = presenter;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity.requestNavigator")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity.requestNavigator")
   public static void injectRequestNavigator(MyRequestAdditionalInfoActivity instance,
       MyRequestNavigator requestNavigator) {
     instance.requestNavigator = requestNavigator;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity.errorDialogManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity.errorDialogManager")
   public static void injectErrorDialogManager(MyRequestAdditionalInfoActivity instance,
       DialogShower errorDialogManager) {
     instance.errorDialogManager = errorDialogManager;

@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.config.Options;
 
@@ -32,47 +32,47 @@ import errors.ui.ErrorDialogController;
 
 import location.maps.view.MapComponentManager;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
 /**
  * Fills the fields of a MyRequestDuplicateActivity from fourteen providers. The field actually
- * written often differs from the name in the method and in the InjectedFieldSignature string; for example, appConfig
+ * written often differs from the name in the method and in the k_2 string; for example, appConfig
  * goes to featureFlags. To find where a value lands, follow the assignment, not the annotation.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class MyRequestDuplicateActivityMembersInjector implements MembersInjector<MyRequestDuplicateActivity> {
-    public final Provider<ResourceManager> resourceManagerProvider;
+@e_2
+@w_2
+public final class MyRequestDuplicateActivityMembersInjector implements g_2<MyRequestDuplicateActivity> {
+    public final c_2<ResourceManager> resourceManagerProvider;
 
-    public final Provider<ErrorDialogController> viewWithErrorManagerProvider;
+    public final c_2<ErrorDialogController> viewWithErrorManagerProvider;
 
-    public final Provider<RequestNavigator2> requestNavigatorProvider;
+    public final c_2<RequestNavigator2> requestNavigatorProvider;
 
-    public final Provider<RequestPresenter2> presenterProvider;
+    public final c_2<RequestPresenter2> presenterProvider;
 
-    public final Provider<MapComponentManager> mapComponentManagerProvider;
+    public final c_2<MapComponentManager> mapComponentManagerProvider;
 
-    public final Provider<AnimatedLayoutHelper> requestRowInflaterProvider;
+    public final c_2<AnimatedLayoutHelper> requestRowInflaterProvider;
 
-    public final Provider<RecyclerDialog> listDialogManagerProvider;
+    public final c_2<RecyclerDialog> listDialogManagerProvider;
 
-    public final Provider<DialogShower> errorDialogManagerProvider;
+    public final c_2<DialogShower> errorDialogManagerProvider;
 
-    public final Provider<IntentLauncher> activityResultLauncherFromActivityProvider;
+    public final c_2<IntentLauncher> activityResultLauncherFromActivityProvider;
 
-    public final Provider<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider;
+    public final c_2<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider;
 
-    public final Provider<Options> appConfigProvider;
+    public final c_2<Options> appConfigProvider;
 
-    public final Provider<MarkerIconFactory> markerOptionsBuilderProvider;
+    public final c_2<MarkerIconFactory> markerOptionsBuilderProvider;
 
-    public final Provider<TextInputDialogController> newCommentSupportOrComplaintDialogManagerProvider;
+    public final c_2<TextInputDialogController> newCommentSupportOrComplaintDialogManagerProvider;
 
-    public final Provider<DialogManager> dialogManagerProvider;
+    public final c_2<DialogManager> dialogManagerProvider;
 
     /**
      * All fourteen provider types are distinct, so a parameter reorder that is not matched in
@@ -80,20 +80,20 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
      * calls get().
      */
     public MyRequestDuplicateActivityMembersInjector(
-            Provider<ResourceManager> resourceManagerProvider,
-            Provider<ErrorDialogController> viewWithErrorManagerProvider,
-            Provider<RequestNavigator2> requestNavigatorProvider,
-            Provider<RequestPresenter2> presenterProvider,
-            Provider<MapComponentManager> mapComponentManagerProvider,
-            Provider<AnimatedLayoutHelper> requestRowInflaterProvider,
-            Provider<RecyclerDialog> listDialogManagerProvider,
-            Provider<DialogShower> errorDialogManagerProvider,
-            Provider<IntentLauncher> activityResultLauncherFromActivityProvider,
-            Provider<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider,
-            Provider<Options> appConfigProvider,
-            Provider<MarkerIconFactory> markerOptionsBuilderProvider,
-            Provider<TextInputDialogController> newCommentSupportOrComplaintDialogManagerProvider,
-            Provider<DialogManager> dialogManagerProvider) {
+            c_2<ResourceManager> resourceManagerProvider,
+            c_2<ErrorDialogController> viewWithErrorManagerProvider,
+            c_2<RequestNavigator2> requestNavigatorProvider,
+            c_2<RequestPresenter2> presenterProvider,
+            c_2<MapComponentManager> mapComponentManagerProvider,
+            c_2<AnimatedLayoutHelper> requestRowInflaterProvider,
+            c_2<RecyclerDialog> listDialogManagerProvider,
+            c_2<DialogShower> errorDialogManagerProvider,
+            c_2<IntentLauncher> activityResultLauncherFromActivityProvider,
+            c_2<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider,
+            c_2<Options> appConfigProvider,
+            c_2<MarkerIconFactory> markerOptionsBuilderProvider,
+            c_2<TextInputDialogController> newCommentSupportOrComplaintDialogManagerProvider,
+            c_2<DialogManager> dialogManagerProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.viewWithErrorManagerProvider = viewWithErrorManagerProvider;
         this.requestNavigatorProvider = requestNavigatorProvider;
@@ -113,21 +113,21 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * Static factory with the same argument order as the constructor; it adds no checks.
      */
-    public static MembersInjector<MyRequestDuplicateActivity> create(
-            Provider<ResourceManager> resourceManagerProvider,
-            Provider<ErrorDialogController> viewWithErrorManagerProvider,
-            Provider<RequestNavigator2> requestNavigatorProvider,
-            Provider<RequestPresenter2> presenterProvider,
-            Provider<MapComponentManager> mapComponentManagerProvider,
-            Provider<AnimatedLayoutHelper> requestRowInflaterProvider,
-            Provider<RecyclerDialog> listDialogManagerProvider,
-            Provider<DialogShower> errorDialogManagerProvider,
-            Provider<IntentLauncher> activityResultLauncherFromActivityProvider,
-            Provider<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider,
-            Provider<Options> appConfigProvider,
-            Provider<MarkerIconFactory> markerOptionsBuilderProvider,
-            Provider<TextInputDialogController> newCommentSupportOrComplaintDialogManagerProvider,
-            Provider<DialogManager> dialogManagerProvider) {
+    public static g_2<MyRequestDuplicateActivity> create(
+            c_2<ResourceManager> resourceManagerProvider,
+            c_2<ErrorDialogController> viewWithErrorManagerProvider,
+            c_2<RequestNavigator2> requestNavigatorProvider,
+            c_2<RequestPresenter2> presenterProvider,
+            c_2<MapComponentManager> mapComponentManagerProvider,
+            c_2<AnimatedLayoutHelper> requestRowInflaterProvider,
+            c_2<RecyclerDialog> listDialogManagerProvider,
+            c_2<DialogShower> errorDialogManagerProvider,
+            c_2<IntentLauncher> activityResultLauncherFromActivityProvider,
+            c_2<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider,
+            c_2<Options> appConfigProvider,
+            c_2<MarkerIconFactory> markerOptionsBuilderProvider,
+            c_2<TextInputDialogController> newCommentSupportOrComplaintDialogManagerProvider,
+            c_2<DialogManager> dialogManagerProvider) {
         return new MyRequestDuplicateActivityMembersInjector(resourceManagerProvider, viewWithErrorManagerProvider, requestNavigatorProvider, presenterProvider, mapComponentManagerProvider, requestRowInflaterProvider, listDialogManagerProvider, errorDialogManagerProvider, activityResultLauncherFromActivityProvider, permissionCheckerFromActivityProvider, appConfigProvider, markerOptionsBuilderProvider, newCommentSupportOrComplaintDialogManagerProvider, dialogManagerProvider);
     }
 
@@ -157,7 +157,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * The annotation names appConfig, but the value is written to featureFlags.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.appConfig")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.appConfig")
     public static void injectAppConfig(MyRequestDuplicateActivity instance,
             Options appConfig) {
         instance.featureFlags = appConfig;
@@ -166,7 +166,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * The annotation names dialogManager, but the value is written to alertBuilder.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.dialogManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.dialogManager")
     public static void injectDialogManager(MyRequestDuplicateActivity instance,
             DialogManager dialogManager) {
         instance.alertBuilder = dialogManager;
@@ -175,7 +175,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * The value is written to dialogFactory, not to a field with the annotated name.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.newCommentSupportOrComplaintDialogManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.newCommentSupportOrComplaintDialogManager")
     public static void injectNewCommentSupportOrComplaintDialogManager(
             MyRequestDuplicateActivity instance,
             TextInputDialogController newCommentSupportOrComplaintDialogManager) {
@@ -185,7 +185,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * A MarkerIconFactory is written to dialogHandler, not to markerOptionsBuilder.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.markerOptionsBuilder")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.markerOptionsBuilder")
     public static void injectMarkerOptionsBuilder(MyRequestDuplicateActivity instance,
             MarkerIconFactory markerOptionsBuilder) {
         instance.dialogHandler = markerOptionsBuilder;
@@ -194,7 +194,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * The value is written to permissionRequester.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.permissionCheckerFromActivity")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.permissionCheckerFromActivity")
     public static void injectPermissionCheckerFromActivity(MyRequestDuplicateActivity instance,
             LocationBluetoothPermissionRequester permissionCheckerFromActivity) {
         instance.permissionRequester = permissionCheckerFromActivity;
@@ -203,7 +203,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * The value is written to activityLauncher.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.activityResultLauncherFromActivity")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.activityResultLauncherFromActivity")
     public static void injectActivityResultLauncherFromActivity(
             MyRequestDuplicateActivity instance,
             IntentLauncher activityResultLauncherFromActivity) {
@@ -213,7 +213,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * A DialogShower is written to messageDialog.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.errorDialogManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.errorDialogManager")
     public static void injectErrorDialogManager(MyRequestDuplicateActivity instance,
             DialogShower errorDialogManager) {
         instance.messageDialog = errorDialogManager;
@@ -222,7 +222,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * A RecyclerDialog is written to backgroundExecutor.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.listDialogManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.listDialogManager")
     public static void injectListDialogManager(MyRequestDuplicateActivity instance,
             RecyclerDialog listDialogManager) {
         instance.backgroundExecutor = listDialogManager;
@@ -231,7 +231,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * An AnimatedLayoutHelper is written to cardBinder.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.requestRowInflater")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.requestRowInflater")
     public static void injectRequestRowInflater(MyRequestDuplicateActivity instance,
             AnimatedLayoutHelper requestRowInflater) {
         instance.cardBinder = requestRowInflater;
@@ -240,7 +240,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * The value is written to mapController.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.mapComponentManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.mapComponentManager")
     public static void injectMapComponentManager(MyRequestDuplicateActivity instance,
             MapComponentManager mapComponentManager) {
         instance.mapController = mapComponentManager;
@@ -249,7 +249,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * A RequestPresenter2 is written to duplicatePresenter, not to presenter.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.presenter")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.presenter")
     public static void injectPresenter(MyRequestDuplicateActivity instance,
             RequestPresenter2 presenter) {
         instance.duplicatePresenter = presenter;
@@ -258,7 +258,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * This is the only method here whose target field matches its annotated name.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.requestNavigator")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.requestNavigator")
     public static void injectRequestNavigator(MyRequestDuplicateActivity instance,
             RequestNavigator2 requestNavigator) {
         instance.requestNavigator = requestNavigator;
@@ -267,7 +267,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * An ErrorDialogController is written to viewController.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.viewWithErrorManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.viewWithErrorManager")
     public static void injectViewWithErrorManager(MyRequestDuplicateActivity instance,
             ErrorDialogController viewWithErrorManager) {
         instance.viewController = viewWithErrorManager;
@@ -276,7 +276,7 @@ public final class MyRequestDuplicateActivityMembersInjector implements MembersI
     /**
      * The value is written to resourceProvider, not to resourceManager.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.resourceManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity.resourceManager")
     public static void injectResourceManager(MyRequestDuplicateActivity instance,
             ResourceManager resourceManager) {
         instance.resourceProvider = resourceManager;

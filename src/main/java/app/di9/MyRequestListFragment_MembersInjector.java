@@ -1,8 +1,8 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import app.config.Options;
 
@@ -18,33 +18,33 @@ import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
 /**
  * Assigns six fields on an existing MyRequestListFragment; it does not create the fragment.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class MyRequestListFragment_MembersInjector implements MembersInjector<MyRequestListFragment> {
-  public final Provider<ResourceManager> resourceManagerProvider;
+@e_2
+@w_2
+public final class MyRequestListFragment_MembersInjector implements g_2<MyRequestListFragment> {
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public final Provider<MyRequestNavigator> navigatorProvider;
+  public final c_2<MyRequestNavigator> navigatorProvider;
 
-  public final Provider<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider;
+  public final c_2<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider;
 
-  public final Provider<AccessPresenter> presenterProvider;
+  public final c_2<AccessPresenter> presenterProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public final Provider<Options> appConfigProvider;
+  public final c_2<Options> appConfigProvider;
 
-  public MyRequestListFragment_MembersInjector(Provider<ResourceManager> resourceManagerProvider,
-      Provider<MyRequestNavigator> navigatorProvider,
-      Provider<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider,
-      Provider<AccessPresenter> presenterProvider, Provider<Logger> loggerProvider,
-      Provider<Options> appConfigProvider) {
+  public MyRequestListFragment_MembersInjector(c_2<ResourceManager> resourceManagerProvider,
+      c_2<MyRequestNavigator> navigatorProvider,
+      c_2<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider,
+      c_2<AccessPresenter> presenterProvider, c_2<Logger> loggerProvider,
+      c_2<Options> appConfigProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.navigatorProvider = navigatorProvider;
     this.fetchAppDesignConfigurationUseCaseProvider = fetchAppDesignConfigurationUseCaseProvider;
@@ -54,14 +54,14 @@ public final class MyRequestListFragment_MembersInjector implements MembersInjec
   }
 
   /**
-   * Returns the injector under its MembersInjector interface type.
+   * Returns the injector under its g_2 interface type.
    */
-  public static MembersInjector<MyRequestListFragment> create(
-      Provider<ResourceManager> resourceManagerProvider,
-      Provider<MyRequestNavigator> navigatorProvider,
-      Provider<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider,
-      Provider<AccessPresenter> presenterProvider, Provider<Logger> loggerProvider,
-      Provider<Options> appConfigProvider) {
+  public static g_2<MyRequestListFragment> create(
+      c_2<ResourceManager> resourceManagerProvider,
+      c_2<MyRequestNavigator> navigatorProvider,
+      c_2<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider,
+      c_2<AccessPresenter> presenterProvider, c_2<Logger> loggerProvider,
+      c_2<Options> appConfigProvider) {
     return new MyRequestListFragment_MembersInjector(resourceManagerProvider, navigatorProvider, fetchAppDesignConfigurationUseCaseProvider, presenterProvider, loggerProvider, appConfigProvider);
   }
 
@@ -77,52 +77,52 @@ public final class MyRequestListFragment_MembersInjector implements MembersInjec
 
   /**
    * Direct field write: MyRequestListFragment.resourceManager must stay reachable from this
-   * package, and the InjectedFieldSignature string must keep naming it.
+   * package, and the k_2 string must keep naming it.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.resourceManager")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.resourceManager")
   public static void injectResourceManager(MyRequestListFragment instance,
       ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;
   }
 
   /**
-   * The InjectedFieldSignature string must match the navigator field's full name.
+   * The k_2 string must match the navigator field's full name.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.navigator")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.navigator")
   public static void injectNavigator(MyRequestListFragment instance,
       MyRequestNavigator navigator) {
     instance.navigator = navigator;
   }
 
   /**
-   * The InjectedFieldSignature string must match fetchAppDesignConfigurationUseCase's full name.
+   * The k_2 string must match fetchAppDesignConfigurationUseCase's full name.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.fetchAppDesignConfigurationUseCase")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.fetchAppDesignConfigurationUseCase")
   public static void injectFetchAppDesignConfigurationUseCase(MyRequestListFragment instance,
       AppConfigLoader fetchAppDesignConfigurationUseCase) {
     instance.fetchAppDesignConfigurationUseCase = fetchAppDesignConfigurationUseCase;
   }
 
   /**
-   * The presenter field must stay accessible, and the InjectedFieldSignature string must match it.
+   * The presenter field must stay accessible, and the k_2 string must match it.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.presenter")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.presenter")
   public static void injectPresenter(MyRequestListFragment instance, AccessPresenter presenter) {
     instance.presenter = presenter;
   }
 
   /**
-   * The logger field must stay accessible, and the InjectedFieldSignature string must match it.
+   * The logger field must stay accessible, and the k_2 string must match it.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.logger")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.logger")
   public static void injectLogger(MyRequestListFragment instance, Logger logger) {
     instance.logger = logger;
   }
 
   /**
-   * The appConfig field must stay accessible, and the InjectedFieldSignature string must match it.
+   * The appConfig field must stay accessible, and the k_2 string must match it.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.appConfig")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment.appConfig")
   public static void injectAppConfig(MyRequestListFragment instance, Options appConfig) {
     instance.appConfig = appConfig;
   }

@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.config.Options;
 import app.dialogs2.AnimatedLayoutHelper;
@@ -17,57 +17,57 @@ import com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFra
 
 import location.maps.view.MapComponentManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Sets the eleven dependency fields of a MyRequestMapFragment that already exists. The fragment is
  * created elsewhere, and a must run before the fragment uses any of these fields.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class MyRequestMapFragmentMembersInjector implements dagger.MembersInjector<MyRequestMapFragment> {
+@e_2
+@w_2
+public final class MyRequestMapFragmentMembersInjector implements Qm.g_2<MyRequestMapFragment> {
     /**
      * Each field keeps the source for one fragment field. Sources are read on every injection, not
      * once at construction.
      */
-    public final Provider<LocationModePresenter> presenterProvider;
+    public final c_2<LocationModePresenter> presenterProvider;
 
-    public final Provider<ResourceManager> resourceManagerProvider;
+    public final c_2<ResourceManager> resourceManagerProvider;
 
-    public final Provider<JurisdictionDataSource> fetchCurrentJurisdictionUseCaseProvider;
+    public final c_2<JurisdictionDataSource> fetchCurrentJurisdictionUseCaseProvider;
 
-    public final Provider<GetRequestUseCase> fetchCitizenRequestDetailUseCaseProvider;
+    public final c_2<GetRequestUseCase> fetchCitizenRequestDetailUseCaseProvider;
 
-    public final Provider<MyRequestNavigator> navigatorProvider;
+    public final c_2<MyRequestNavigator> navigatorProvider;
 
-    public final Provider<AnimatedLayoutHelper> myRequestRowInflaterProvider;
+    public final c_2<AnimatedLayoutHelper> myRequestRowInflaterProvider;
 
-    public final Provider<MapComponentManager> mapComponentManagerProvider;
+    public final c_2<MapComponentManager> mapComponentManagerProvider;
 
-    public final Provider<RecyclerDialog> listDialogManagerProvider;
+    public final c_2<RecyclerDialog> listDialogManagerProvider;
 
-    public final Provider<IntentLauncher> activityResultLauncherProvider;
+    public final c_2<IntentLauncher> activityResultLauncherProvider;
 
-    public final Provider<PermissionsHelper> permissionCheckerProvider;
+    public final c_2<PermissionsHelper> permissionCheckerProvider;
 
-    public final Provider<Options> appConfigProvider;
+    public final c_2<Options> appConfigProvider;
 
     /**
      * Arguments are stored as given, with no null check. A null source fails only later, when a
      * calls get on it.
      */
-    public MyRequestMapFragmentMembersInjector(Provider<LocationModePresenter> presenterProvider,
-                                               Provider<ResourceManager> resourceManagerProvider,
-                                               Provider<JurisdictionDataSource> fetchCurrentJurisdictionUseCaseProvider,
-                                               Provider<GetRequestUseCase> fetchCitizenRequestDetailUseCaseProvider,
-                                               Provider<MyRequestNavigator> navigatorProvider,
-                                               Provider<AnimatedLayoutHelper> myRequestRowInflaterProvider,
-                                               Provider<MapComponentManager> mapComponentManagerProvider,
-                                               Provider<RecyclerDialog> listDialogManagerProvider,
-                                               Provider<IntentLauncher> activityResultLauncherProvider,
-                                               Provider<PermissionsHelper> permissionCheckerProvider,
-                                               Provider<Options> appConfigProvider) {
+    public MyRequestMapFragmentMembersInjector(c_2<LocationModePresenter> presenterProvider,
+                                               c_2<ResourceManager> resourceManagerProvider,
+                                               c_2<JurisdictionDataSource> fetchCurrentJurisdictionUseCaseProvider,
+                                               c_2<GetRequestUseCase> fetchCitizenRequestDetailUseCaseProvider,
+                                               c_2<MyRequestNavigator> navigatorProvider,
+                                               c_2<AnimatedLayoutHelper> myRequestRowInflaterProvider,
+                                               c_2<MapComponentManager> mapComponentManagerProvider,
+                                               c_2<RecyclerDialog> listDialogManagerProvider,
+                                               c_2<IntentLauncher> activityResultLauncherProvider,
+                                               c_2<PermissionsHelper> permissionCheckerProvider,
+                                               c_2<Options> appConfigProvider) {
         this.presenterProvider = presenterProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.fetchCurrentJurisdictionUseCaseProvider = fetchCurrentJurisdictionUseCaseProvider;
@@ -85,18 +85,18 @@ public final class MyRequestMapFragmentMembersInjector implements dagger.Members
      * Same parameter order as the constructor. Every source has a distinct type, so a misordered
      * call does not compile.
      */
-    public static dagger.MembersInjector<MyRequestMapFragment> create(
-            Provider<LocationModePresenter> presenterProvider,
-            Provider<ResourceManager> resourceManagerProvider,
-            Provider<JurisdictionDataSource> fetchCurrentJurisdictionUseCaseProvider,
-            Provider<GetRequestUseCase> fetchCitizenRequestDetailUseCaseProvider,
-            Provider<MyRequestNavigator> navigatorProvider,
-            Provider<AnimatedLayoutHelper> myRequestRowInflaterProvider,
-            Provider<MapComponentManager> mapComponentManagerProvider,
-            Provider<RecyclerDialog> listDialogManagerProvider,
-            Provider<IntentLauncher> activityResultLauncherProvider,
-            Provider<PermissionsHelper> permissionCheckerProvider,
-            Provider<Options> appConfigProvider) {
+    public static Qm.g_2<MyRequestMapFragment> create(
+            c_2<LocationModePresenter> presenterProvider,
+            c_2<ResourceManager> resourceManagerProvider,
+            c_2<JurisdictionDataSource> fetchCurrentJurisdictionUseCaseProvider,
+            c_2<GetRequestUseCase> fetchCitizenRequestDetailUseCaseProvider,
+            c_2<MyRequestNavigator> navigatorProvider,
+            c_2<AnimatedLayoutHelper> myRequestRowInflaterProvider,
+            c_2<MapComponentManager> mapComponentManagerProvider,
+            c_2<RecyclerDialog> listDialogManagerProvider,
+            c_2<IntentLauncher> activityResultLauncherProvider,
+            c_2<PermissionsHelper> permissionCheckerProvider,
+            c_2<Options> appConfigProvider) {
         return new MyRequestMapFragmentMembersInjector(presenterProvider, resourceManagerProvider, fetchCurrentJurisdictionUseCaseProvider, fetchCitizenRequestDetailUseCaseProvider, navigatorProvider, myRequestRowInflaterProvider, mapComponentManagerProvider, listDialogManagerProvider, activityResultLauncherProvider, permissionCheckerProvider, appConfigProvider);
     }
 
@@ -126,68 +126,68 @@ public final class MyRequestMapFragmentMembersInjector implements dagger.Members
      * Each static inject method sets a single field and can be used on its own. The value is
      * stored unchecked, so a null replaces any earlier value.
      */
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.presenter")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.presenter")
     public static void injectPresenter(MyRequestMapFragment instance, LocationModePresenter presenter) {
         // The fragment lives in another package, so presenter and the other target fields must
         // stay public for these assignments to compile.
         instance.presenter = presenter;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.resourceManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.resourceManager")
     public static void injectResourceManager(MyRequestMapFragment instance,
                                              ResourceManager resourceManager) {
         instance.resourceManager = resourceManager;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.fetchCurrentJurisdictionUseCase")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.fetchCurrentJurisdictionUseCase")
     public static void injectFetchCurrentJurisdictionUseCase(MyRequestMapFragment instance,
                                                              JurisdictionDataSource fetchCurrentJurisdictionUseCase) {
         instance.fetchCurrentJurisdictionUseCase = fetchCurrentJurisdictionUseCase;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.fetchCitizenRequestDetailUseCase")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.fetchCitizenRequestDetailUseCase")
     public static void injectFetchCitizenRequestDetailUseCase(MyRequestMapFragment instance,
                                                               GetRequestUseCase fetchCitizenRequestDetailUseCase) {
         instance.fetchCitizenRequestDetailUseCase = fetchCitizenRequestDetailUseCase;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.navigator")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.navigator")
     public static void injectNavigator(MyRequestMapFragment instance,
                                        MyRequestNavigator navigator) {
         instance.navigator = navigator;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.myRequestRowInflater")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.myRequestRowInflater")
     public static void injectMyRequestRowInflater(MyRequestMapFragment instance,
                                                   AnimatedLayoutHelper myRequestRowInflater) {
         instance.myRequestRowInflater = myRequestRowInflater;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.mapComponentManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.mapComponentManager")
     public static void injectMapComponentManager(MyRequestMapFragment instance,
                                                  MapComponentManager mapComponentManager) {
         instance.mapComponentManager = mapComponentManager;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.listDialogManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.listDialogManager")
     public static void injectListDialogManager(MyRequestMapFragment instance,
                                                RecyclerDialog listDialogManager) {
         instance.listDialogManager = listDialogManager;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.activityResultLauncherFromFragment")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.activityResultLauncherFromFragment")
     public static void injectActivityResultLauncherFromFragment(MyRequestMapFragment instance,
                                                                 IntentLauncher activityResultLauncherFromFragment) {
         instance.activityResultLauncherFromFragment = activityResultLauncherFromFragment;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.permissionChecker")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.permissionChecker")
     public static void injectPermissionChecker(MyRequestMapFragment instance,
                                                PermissionsHelper permissionChecker) {
         instance.permissionChecker = permissionChecker;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.appConfig")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFragment.appConfig")
     public static void injectAppConfig(MyRequestMapFragment instance, Options appConfig) {
         instance.appConfig = appConfig;
     }

@@ -1,44 +1,44 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.di.reusable.Logger;
 import app.di.services.TextCodecUtil;
 import app.dialog2.DialogManager;
 import app.utils.ResourceManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Fills the four annotated fields of MyRequestMetadataFragment. This must happen before R1 runs,
  * because setupAdapter passes these fields straight into FormRenderer.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class MyRequestMetadataFragmentMembersInjector implements dagger.MembersInjector<MyRequestMetadataFragment> {
-    public final Provider<ResourceManager> resourceManagerProvider;
+@e_2
+@w_2
+public final class MyRequestMetadataFragmentMembersInjector implements Qm.g_2<MyRequestMetadataFragment> {
+    public final c_2<ResourceManager> resourceManagerProvider;
 
-    public final Provider<TextCodecUtil> androidTextUtilsProvider;
+    public final c_2<TextCodecUtil> androidTextUtilsProvider;
 
-    public final Provider<DialogManager> dialogManagerProvider;
+    public final c_2<DialogManager> dialogManagerProvider;
 
-    public final Provider<Logger> loggerProvider;
+    public final c_2<Logger> loggerProvider;
 
     public MyRequestMetadataFragmentMembersInjector(
-            Provider<ResourceManager> resourceManagerProvider,
-            Provider<TextCodecUtil> androidTextUtilsProvider,
-            Provider<DialogManager> dialogManagerProvider, Provider<Logger> loggerProvider) {
+            c_2<ResourceManager> resourceManagerProvider,
+            c_2<TextCodecUtil> androidTextUtilsProvider,
+            c_2<DialogManager> dialogManagerProvider, c_2<Logger> loggerProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.androidTextUtilsProvider = androidTextUtilsProvider;
         this.dialogManagerProvider = dialogManagerProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static dagger.MembersInjector<MyRequestMetadataFragment> create(
-            Provider<ResourceManager> resourceManagerProvider,
-            Provider<TextCodecUtil> androidTextUtilsProvider,
-            Provider<DialogManager> dialogManagerProvider, Provider<Logger> loggerProvider) {
+    public static Qm.g_2<MyRequestMetadataFragment> create(
+            c_2<ResourceManager> resourceManagerProvider,
+            c_2<TextCodecUtil> androidTextUtilsProvider,
+            c_2<DialogManager> dialogManagerProvider, c_2<Logger> loggerProvider) {
         return new MyRequestMetadataFragmentMembersInjector(resourceManagerProvider, androidTextUtilsProvider, dialogManagerProvider, loggerProvider);
     }
 
@@ -54,7 +54,7 @@ public final class MyRequestMetadataFragmentMembersInjector implements dagger.Me
         injectLogger(instance, loggerProvider.get());
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.resourceManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.resourceManager")
     public static void injectResourceManager(MyRequestMetadataFragment instance,
                                              ResourceManager resourceManager1) {
         // Direct assignment, so these fields must stay accessible from this package. No null check
@@ -62,19 +62,19 @@ public final class MyRequestMetadataFragmentMembersInjector implements dagger.Me
         instance.resourceManager = resourceManager1;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.androidTextUtils")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.androidTextUtils")
     public static void injectAndroidTextUtils(MyRequestMetadataFragment instance,
                                               TextCodecUtil androidTextUtils) {
         instance.androidTextUtils = androidTextUtils;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.dialogManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.dialogManager")
     public static void injectDialogManager(MyRequestMetadataFragment instance,
                                            DialogManager dialogManager) {
         instance.dialogManager = dialogManager;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.logger")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_requests.view.MyRequestMetadataFragment.logger")
     public static void injectLogger(MyRequestMetadataFragment instance, Logger logger) {
         instance.logger = logger;
     }

@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.di.reusable.Logger;
 import app.dialog2.DialogManager;
@@ -11,41 +11,41 @@ import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_requests.view.MediaSection;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Builds a new MediaSection on every get call. Nothing is cached, so each caller gets its own
  * instance with fresh dependencies.
  */
-@DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class MyRequestRowFactory implements dagger.internal.Factory<MediaSection> {
-    public final Provider<RequestPresenter> presenterProvider;
+@e_2
+@w_2
+@wn.x_2
+public final class MyRequestRowFactory implements wn.h_2<MediaSection> {
+    public final c_2<RequestPresenter> presenterProvider;
 
-    public final Provider<RequestStatusViewHolder> viewHolderProvider;
+    public final c_2<RequestStatusViewHolder> viewHolderProvider;
 
     /**
      * Holds a PermissionDialogManager, passed as the third MediaSection argument.
      */
-    public final Provider<PermissionDialogManager> navigatorProvider;
+    public final c_2<PermissionDialogManager> navigatorProvider;
 
-    public final Provider<ResourceManager> resourceManagerProvider;
+    public final c_2<ResourceManager> resourceManagerProvider;
 
-    public final Provider<DialogManager> dialogManagerProvider;
+    public final c_2<DialogManager> dialogManagerProvider;
 
-    public final Provider<DialogShower> dialogFactoryProvider;
+    public final c_2<DialogShower> dialogFactoryProvider;
 
-    public final Provider<Logger> loggerProvider;
+    public final c_2<Logger> loggerProvider;
 
-    public MyRequestRowFactory(Provider<RequestPresenter> presenterProvider,
-                               Provider<RequestStatusViewHolder> viewHolderProvider,
-                               Provider<PermissionDialogManager> navigatorProvider,
-                               Provider<ResourceManager> resourceManagerProvider,
-                               Provider<DialogManager> dialogManagerProvider,
-                               Provider<DialogShower> dialogFactoryProvider,
-                               Provider<Logger> loggerProvider) {
+    public MyRequestRowFactory(c_2<RequestPresenter> presenterProvider,
+                               c_2<RequestStatusViewHolder> viewHolderProvider,
+                               c_2<PermissionDialogManager> navigatorProvider,
+                               c_2<ResourceManager> resourceManagerProvider,
+                               c_2<DialogManager> dialogManagerProvider,
+                               c_2<DialogShower> dialogFactoryProvider,
+                               c_2<Logger> loggerProvider) {
         this.presenterProvider = presenterProvider;
         this.viewHolderProvider = viewHolderProvider;
         this.navigatorProvider = navigatorProvider;
@@ -62,13 +62,13 @@ public final class MyRequestRowFactory implements dagger.internal.Factory<MediaS
         return newInstance(presenterProvider.get(), viewHolderProvider.get(), navigatorProvider.get(), resourceManagerProvider.get(), dialogManagerProvider.get(), dialogFactoryProvider.get(), loggerProvider.get());
     }
 
-    public static MyRequestRowFactory create(Provider<RequestPresenter> presenterProvider,
-                                             Provider<RequestStatusViewHolder> viewHolderProvider,
-                                             Provider<PermissionDialogManager> navigatorProvider,
-                                             Provider<ResourceManager> resourceManagerProvider,
-                                             Provider<DialogManager> dialogManagerProvider,
-                                             Provider<DialogShower> dialogFactoryProvider,
-                                             Provider<Logger> loggerProvider) {
+    public static MyRequestRowFactory create(c_2<RequestPresenter> presenterProvider,
+                                             c_2<RequestStatusViewHolder> viewHolderProvider,
+                                             c_2<PermissionDialogManager> navigatorProvider,
+                                             c_2<ResourceManager> resourceManagerProvider,
+                                             c_2<DialogManager> dialogManagerProvider,
+                                             c_2<DialogShower> dialogFactoryProvider,
+                                             c_2<Logger> loggerProvider) {
         return new MyRequestRowFactory(presenterProvider, viewHolderProvider, navigatorProvider, resourceManagerProvider, dialogManagerProvider, dialogFactoryProvider, loggerProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.dialog2.DialogShower;
 import app.request.JurisdictionListPresenter;
@@ -11,45 +11,45 @@ import app.zones.FetchZoneUseCase;
 
 import com.zenvemex.create_request.presentation.my_requests.view.IndoorLocationZoneStep;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Builds a new IndoorLocationZoneStep on every get. No instance is kept, so each caller also
  * receives separate dependencies.
  */
-@DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class MyRequestRowInflaterFactory implements dagger.internal.Factory<IndoorLocationZoneStep> {
-    public final Provider<JurisdictionListPresenter> presenterProvider;
+@e_2
+@w_2
+@wn.x_2
+public final class MyRequestRowInflaterFactory implements wn.h_2<IndoorLocationZoneStep> {
+    public final c_2<JurisdictionListPresenter> presenterProvider;
 
-    public final Provider<RequestStatusViewHolder> viewHolderProvider;
+    public final c_2<RequestStatusViewHolder> viewHolderProvider;
 
-    public final Provider<DialogShower> dialogManagerProvider;
+    public final c_2<DialogShower> dialogManagerProvider;
 
-    public final Provider<ResourceManager> resourceManagerProvider;
+    public final c_2<ResourceManager> resourceManagerProvider;
 
-    public final Provider<RequestNavigator2> navigatorProvider;
+    public final c_2<RequestNavigator2> navigatorProvider;
 
     /**
      * Holds a FetchZonePathUseCase. It is passed as the sixth IndoorLocationZoneStep argument,
      * named list in newInstance.
      */
-    public final Provider<FetchZonePathUseCase> listProvider;
+    public final c_2<FetchZonePathUseCase> listProvider;
 
     /**
      * Holds a FetchZoneUseCase. It is passed last, as the argument named logger in newInstance.
      */
-    public final Provider<FetchZoneUseCase> loggerProvider;
+    public final c_2<FetchZoneUseCase> loggerProvider;
 
-    public MyRequestRowInflaterFactory(Provider<JurisdictionListPresenter> presenterProvider,
-                                       Provider<RequestStatusViewHolder> viewHolderProvider,
-                                       Provider<DialogShower> dialogManagerProvider,
-                                       Provider<ResourceManager> resourceManagerProvider,
-                                       Provider<RequestNavigator2> navigatorProvider,
-                                       Provider<FetchZonePathUseCase> listProvider,
-                                       Provider<FetchZoneUseCase> loggerProvider) {
+    public MyRequestRowInflaterFactory(c_2<JurisdictionListPresenter> presenterProvider,
+                                       c_2<RequestStatusViewHolder> viewHolderProvider,
+                                       c_2<DialogShower> dialogManagerProvider,
+                                       c_2<ResourceManager> resourceManagerProvider,
+                                       c_2<RequestNavigator2> navigatorProvider,
+                                       c_2<FetchZonePathUseCase> listProvider,
+                                       c_2<FetchZoneUseCase> loggerProvider) {
         this.presenterProvider = presenterProvider;
         this.viewHolderProvider = viewHolderProvider;
         this.dialogManagerProvider = dialogManagerProvider;
@@ -66,13 +66,13 @@ public final class MyRequestRowInflaterFactory implements dagger.internal.Factor
     }
 
     public static MyRequestRowInflaterFactory create(
-            Provider<JurisdictionListPresenter> presenterProvider,
-            Provider<RequestStatusViewHolder> viewHolderProvider,
-            Provider<DialogShower> dialogManagerProvider,
-            Provider<ResourceManager> resourceManagerProvider,
-            Provider<RequestNavigator2> navigatorProvider,
-            Provider<FetchZonePathUseCase> listProvider,
-            Provider<FetchZoneUseCase> loggerProvider) {
+            c_2<JurisdictionListPresenter> presenterProvider,
+            c_2<RequestStatusViewHolder> viewHolderProvider,
+            c_2<DialogShower> dialogManagerProvider,
+            c_2<ResourceManager> resourceManagerProvider,
+            c_2<RequestNavigator2> navigatorProvider,
+            c_2<FetchZonePathUseCase> listProvider,
+            c_2<FetchZoneUseCase> loggerProvider) {
         return new MyRequestRowInflaterFactory(presenterProvider, viewHolderProvider, dialogManagerProvider, resourceManagerProvider, navigatorProvider, listProvider, loggerProvider);
     }
 

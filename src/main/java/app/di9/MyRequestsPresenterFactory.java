@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.dialog2.DialogShower;
 
@@ -13,36 +13,36 @@ import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_requests.view.RelatedRequestsView;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a new RelatedRequestsView on every get() call; the shown code keeps no built instance
  * between calls.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class MyRequestsPresenterFactory implements Factory<RelatedRequestsView> {
-  public final Provider<LookupPresenter> repositoryProvider;
+@e_2
+@w_2
+@x_2
+public final class MyRequestsPresenterFactory implements h_2<RelatedRequestsView> {
+  public final c_2<LookupPresenter> repositoryProvider;
 
-  public final Provider<RequestStatusViewHolder> useCaseProvider;
+  public final c_2<RequestStatusViewHolder> useCaseProvider;
 
-  public final Provider<DialogShower> configProvider;
+  public final c_2<DialogShower> configProvider;
 
-  public final Provider<ResourceManager> resourceManagerProvider;
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public final Provider<SpeechInputHandler> navigatorProvider;
+  public final c_2<SpeechInputHandler> navigatorProvider;
 
-  public final Provider<ServiceRequestPicker> loggerProvider;
+  public final c_2<ServiceRequestPicker> loggerProvider;
 
-  public MyRequestsPresenterFactory(Provider<LookupPresenter> repositoryProvider,
-      Provider<RequestStatusViewHolder> useCaseProvider, Provider<DialogShower> configProvider,
-      Provider<ResourceManager> resourceManagerProvider,
-      Provider<SpeechInputHandler> navigatorProvider,
-      Provider<ServiceRequestPicker> loggerProvider) {
+  public MyRequestsPresenterFactory(c_2<LookupPresenter> repositoryProvider,
+      c_2<RequestStatusViewHolder> useCaseProvider, c_2<DialogShower> configProvider,
+      c_2<ResourceManager> resourceManagerProvider,
+      c_2<SpeechInputHandler> navigatorProvider,
+      c_2<ServiceRequestPicker> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.configProvider = configProvider;
@@ -53,7 +53,7 @@ public final class MyRequestsPresenterFactory implements Factory<RelatedRequests
 
   @Override
   public RelatedRequestsView get() {
-    // Each held Provider is asked once per call, left to right, and the results go to newInstance in
+    // Each held c_2 is asked once per call, left to right, and the results go to newInstance in
     // constructor order.
     return newInstance(repositoryProvider.get(), useCaseProvider.get(), configProvider.get(), resourceManagerProvider.get(), navigatorProvider.get(), loggerProvider.get());
   }
@@ -62,16 +62,16 @@ public final class MyRequestsPresenterFactory implements Factory<RelatedRequests
    * Same as calling the constructor, but callers need no existing factory.
    */
   public static MyRequestsPresenterFactory create(
-      Provider<LookupPresenter> repositoryProvider,
-      Provider<RequestStatusViewHolder> useCaseProvider, Provider<DialogShower> configProvider,
-      Provider<ResourceManager> resourceManagerProvider,
-      Provider<SpeechInputHandler> navigatorProvider,
-      Provider<ServiceRequestPicker> loggerProvider) {
+      c_2<LookupPresenter> repositoryProvider,
+      c_2<RequestStatusViewHolder> useCaseProvider, c_2<DialogShower> configProvider,
+      c_2<ResourceManager> resourceManagerProvider,
+      c_2<SpeechInputHandler> navigatorProvider,
+      c_2<ServiceRequestPicker> loggerProvider) {
     return new MyRequestsPresenterFactory(repositoryProvider, useCaseProvider, configProvider, resourceManagerProvider, navigatorProvider, loggerProvider);
   }
 
   /**
-   * Builds the view straight from ready values without touching any Provider; argument order must match
+   * Builds the view straight from ready values without touching any c_2; argument order must match
    * the RelatedRequestsView constructor.
    */
   public static RelatedRequestsView newInstance(LookupPresenter repository,

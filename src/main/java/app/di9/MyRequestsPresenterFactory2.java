@@ -1,25 +1,25 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.dialog2.DialogManager;
 import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_requests.view.ServiceDialogFactory;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata("dagger.Reusable")
-public final class MyRequestsPresenterFactory2 implements dagger.internal.Factory<ServiceDialogFactory> {
-  public final Provider<ResourceManager> errorSource;
+@e_2
+@w_2
+@wn.x_2("dagger.Reusable")
+public final class MyRequestsPresenterFactory2 implements wn.h_2<ServiceDialogFactory> {
+  public final c_2<ResourceManager> errorSource;
 
-  public final Provider<DialogManager> errorDispatcher;
+  public final c_2<DialogManager> errorDispatcher;
 
-  public MyRequestsPresenterFactory2(Provider<ResourceManager> errorSource,
-      Provider<DialogManager> errorDispatcher) {
+  public MyRequestsPresenterFactory2(c_2<ResourceManager> errorSource,
+      c_2<DialogManager> errorDispatcher) {
     this.errorSource = errorSource;
     this.errorDispatcher = errorDispatcher;
   }
@@ -29,8 +29,8 @@ public final class MyRequestsPresenterFactory2 implements dagger.internal.Factor
     return newPresenter(errorSource.get(), errorDispatcher.get());
   }
 
-  public static MyRequestsPresenterFactory2 create(Provider<ResourceManager> errorSource,
-      Provider<DialogManager> errorDispatcher) {
+  public static MyRequestsPresenterFactory2 create(c_2<ResourceManager> errorSource,
+      c_2<DialogManager> errorDispatcher) {
     return new MyRequestsPresenterFactory2(errorSource, errorDispatcher);
   }
 

@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.di.factories3.LocationPermissionManager;
 import app.di.reusable.Logger;
@@ -22,56 +22,56 @@ import com.zenvemex.create_request.presentation.my_requests.view.MyRequestMapFra
 
 import location.maps.view.MiniMapComponentManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class MyRequestsViewFactory implements dagger.internal.Factory<MyRequestMapFragment> {
-    public final Provider<RequestNavigator2> interactor;
+@e_2
+@w_2
+@wn.x_2
+public final class MyRequestsViewFactory implements wn.h_2<MyRequestMapFragment> {
+    public final c_2<RequestNavigator2> interactor;
 
-    public final Provider<SpeechInputHandler> repository;
+    public final c_2<SpeechInputHandler> repository;
 
-    public final Provider<LocationPermissionManager> dataSource;
+    public final c_2<LocationPermissionManager> dataSource;
 
-    public final Provider<PermissionRequestHandler> useCase;
+    public final c_2<PermissionRequestHandler> useCase;
 
-    public final Provider<MiniMapComponentManager> navigator;
+    public final c_2<MiniMapComponentManager> navigator;
 
-    public final Provider<ResourceManager> resourceManager;
+    public final c_2<ResourceManager> resourceManager;
 
-    public final Provider<GpsProviderChecker> analytics;
+    public final c_2<GpsProviderChecker> analytics;
 
-    public final Provider<DialogManager> errorDispatcher;
+    public final c_2<DialogManager> errorDispatcher;
 
-    public final Provider<TextCodecUtil> stringFormatter;
+    public final c_2<TextCodecUtil> stringFormatter;
 
-    public final Provider<Logger> router;
+    public final c_2<Logger> router;
 
-    public final Provider<PermissionDialogManager> configProvider;
+    public final c_2<PermissionDialogManager> configProvider;
 
-    public final Provider<MarkerIconFactory> sessionManager;
+    public final c_2<MarkerIconFactory> sessionManager;
 
-    public final Provider<SubscriptionHolder> tracker;
+    public final c_2<SubscriptionHolder> tracker;
 
-    public final Provider<LocationRequester> localStore;
+    public final c_2<LocationRequester> localStore;
 
-    public final Provider<DialogShower> errorDialogManager;
+    public final c_2<DialogShower> errorDialogManager;
 
-    public final Provider<MapStepPresenter> presenter;
+    public final c_2<MapStepPresenter> presenter;
 
-    public final Provider<RequestStatusViewHolder> mapper;
+    public final c_2<RequestStatusViewHolder> mapper;
 
-    public MyRequestsViewFactory(Provider<MapStepPresenter> presenter,
-        Provider<RequestStatusViewHolder> mapper, Provider<RequestNavigator2> interactor,
-        Provider<SpeechInputHandler> repository, Provider<LocationPermissionManager> dataSource,
-        Provider<PermissionRequestHandler> useCase, Provider<MiniMapComponentManager> navigator,
-        Provider<ResourceManager> resourceManager, Provider<GpsProviderChecker> analytics,
-        Provider<DialogManager> errorDispatcher, Provider<TextCodecUtil> stringFormatter,
-        Provider<Logger> router, Provider<PermissionDialogManager> configProvider,
-        Provider<MarkerIconFactory> sessionManager, Provider<SubscriptionHolder> tracker,
-        Provider<LocationRequester> localStore, Provider<DialogShower> errorDialogManager) {
+    public MyRequestsViewFactory(c_2<MapStepPresenter> presenter,
+        c_2<RequestStatusViewHolder> mapper, c_2<RequestNavigator2> interactor,
+        c_2<SpeechInputHandler> repository, c_2<LocationPermissionManager> dataSource,
+        c_2<PermissionRequestHandler> useCase, c_2<MiniMapComponentManager> navigator,
+        c_2<ResourceManager> resourceManager, c_2<GpsProviderChecker> analytics,
+        c_2<DialogManager> errorDispatcher, c_2<TextCodecUtil> stringFormatter,
+        c_2<Logger> router, c_2<PermissionDialogManager> configProvider,
+        c_2<MarkerIconFactory> sessionManager, c_2<SubscriptionHolder> tracker,
+        c_2<LocationRequester> localStore, c_2<DialogShower> errorDialogManager) {
         this.presenter = presenter;
         this.mapper = mapper;
         this.interactor = interactor;
@@ -96,15 +96,15 @@ public final class MyRequestsViewFactory implements dagger.internal.Factory<MyRe
         return provideView(presenter.get(), mapper.get(), interactor.get(), repository.get(), dataSource.get(), useCase.get(), navigator.get(), resourceManager.get(), analytics.get(), errorDispatcher.get(), stringFormatter.get(), router.get(), configProvider.get(), sessionManager.get(), tracker.get(), localStore.get(), errorDialogManager.get());
     }
 
-    public static MyRequestsViewFactory create(Provider<MapStepPresenter> presenter,
-        Provider<RequestStatusViewHolder> mapper, Provider<RequestNavigator2> interactor,
-        Provider<SpeechInputHandler> repository, Provider<LocationPermissionManager> dataSource,
-        Provider<PermissionRequestHandler> useCase, Provider<MiniMapComponentManager> navigator,
-        Provider<ResourceManager> resourceManager, Provider<GpsProviderChecker> analytics,
-        Provider<DialogManager> errorDispatcher, Provider<TextCodecUtil> stringFormatter,
-        Provider<Logger> router, Provider<PermissionDialogManager> configProvider,
-        Provider<MarkerIconFactory> sessionManager, Provider<SubscriptionHolder> tracker,
-        Provider<LocationRequester> localStore, Provider<DialogShower> errorDialogManager) {
+    public static MyRequestsViewFactory create(c_2<MapStepPresenter> presenter,
+        c_2<RequestStatusViewHolder> mapper, c_2<RequestNavigator2> interactor,
+        c_2<SpeechInputHandler> repository, c_2<LocationPermissionManager> dataSource,
+        c_2<PermissionRequestHandler> useCase, c_2<MiniMapComponentManager> navigator,
+        c_2<ResourceManager> resourceManager, c_2<GpsProviderChecker> analytics,
+        c_2<DialogManager> errorDispatcher, c_2<TextCodecUtil> stringFormatter,
+        c_2<Logger> router, c_2<PermissionDialogManager> configProvider,
+        c_2<MarkerIconFactory> sessionManager, c_2<SubscriptionHolder> tracker,
+        c_2<LocationRequester> localStore, c_2<DialogShower> errorDialogManager) {
         return new MyRequestsViewFactory(presenter, mapper, interactor, repository, dataSource, useCase, navigator, resourceManager, analytics, errorDispatcher, stringFormatter, router, configProvider, sessionManager, tracker, localStore, errorDialogManager);
     }
 

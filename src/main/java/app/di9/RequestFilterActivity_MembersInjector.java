@@ -1,8 +1,8 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import app.di.reusable.Logger;
 
@@ -22,43 +22,43 @@ import com.zenvemex.create_request.presentation.my_requests.view.RequestFilterAc
 
 import errors.ui.ErrorDialogController;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
 /**
  * Fills the nine injected fields of a RequestFilterActivity that already exists; it never
  * constructs the activity.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class RequestFilterActivity_MembersInjector implements MembersInjector<RequestFilterActivity> {
-  public final Provider<ResourceManager> resourceManagerProvider;
+@e_2
+@w_2
+public final class RequestFilterActivity_MembersInjector implements g_2<RequestFilterActivity> {
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public final Provider<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider;
+  public final c_2<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider;
 
-  public final Provider<FilterFetcher> fetchRequestFilterUseCaseProvider;
+  public final c_2<FilterFetcher> fetchRequestFilterUseCaseProvider;
 
-  public final Provider<FilteredRequestUseCase> saveRequestFilterUseCaseProvider;
+  public final c_2<FilteredRequestUseCase> saveRequestFilterUseCaseProvider;
 
-  public final Provider<ErrorDialogController> viewWithErrorManagerProvider;
+  public final c_2<ErrorDialogController> viewWithErrorManagerProvider;
 
-  public final Provider<FilterEditorData> fetchFilterEditorDataProvider;
+  public final c_2<FilterEditorData> fetchFilterEditorDataProvider;
 
-  public final Provider<PageView> presenterProvider;
+  public final c_2<PageView> presenterProvider;
 
-  public final Provider<MyRequestNavigator> navigatorProvider;
+  public final c_2<MyRequestNavigator> navigatorProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public RequestFilterActivity_MembersInjector(Provider<ResourceManager> resourceManagerProvider,
-      Provider<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider,
-      Provider<FilterFetcher> fetchRequestFilterUseCaseProvider,
-      Provider<FilteredRequestUseCase> saveRequestFilterUseCaseProvider,
-      Provider<ErrorDialogController> viewWithErrorManagerProvider,
-      Provider<FilterEditorData> fetchFilterEditorDataProvider,
-      Provider<PageView> presenterProvider,
-      Provider<MyRequestNavigator> navigatorProvider, Provider<Logger> loggerProvider) {
+  public RequestFilterActivity_MembersInjector(c_2<ResourceManager> resourceManagerProvider,
+      c_2<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider,
+      c_2<FilterFetcher> fetchRequestFilterUseCaseProvider,
+      c_2<FilteredRequestUseCase> saveRequestFilterUseCaseProvider,
+      c_2<ErrorDialogController> viewWithErrorManagerProvider,
+      c_2<FilterEditorData> fetchFilterEditorDataProvider,
+      c_2<PageView> presenterProvider,
+      c_2<MyRequestNavigator> navigatorProvider, c_2<Logger> loggerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.fetchAppDesignConfigurationUseCaseProvider = fetchAppDesignConfigurationUseCaseProvider;
     this.fetchRequestFilterUseCaseProvider = fetchRequestFilterUseCaseProvider;
@@ -71,22 +71,22 @@ public final class RequestFilterActivity_MembersInjector implements MembersInjec
   }
 
   /**
-   * Returns the injector typed as MembersInjector, which hides the concrete class from callers.
+   * Returns the injector typed as g_2, which hides the concrete class from callers.
    */
-  public static MembersInjector<RequestFilterActivity> create(
-      Provider<ResourceManager> resourceManagerProvider,
-      Provider<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider,
-      Provider<FilterFetcher> fetchRequestFilterUseCaseProvider,
-      Provider<FilteredRequestUseCase> saveRequestFilterUseCaseProvider,
-      Provider<ErrorDialogController> viewWithErrorManagerProvider,
-      Provider<FilterEditorData> fetchFilterEditorDataProvider,
-      Provider<PageView> presenterProvider,
-      Provider<MyRequestNavigator> navigatorProvider, Provider<Logger> loggerProvider) {
+  public static g_2<RequestFilterActivity> create(
+      c_2<ResourceManager> resourceManagerProvider,
+      c_2<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider,
+      c_2<FilterFetcher> fetchRequestFilterUseCaseProvider,
+      c_2<FilteredRequestUseCase> saveRequestFilterUseCaseProvider,
+      c_2<ErrorDialogController> viewWithErrorManagerProvider,
+      c_2<FilterEditorData> fetchFilterEditorDataProvider,
+      c_2<PageView> presenterProvider,
+      c_2<MyRequestNavigator> navigatorProvider, c_2<Logger> loggerProvider) {
     return new RequestFilterActivity_MembersInjector(resourceManagerProvider, fetchAppDesignConfigurationUseCaseProvider, fetchRequestFilterUseCaseProvider, saveRequestFilterUseCaseProvider, viewWithErrorManagerProvider, fetchFilterEditorDataProvider, presenterProvider, navigatorProvider, loggerProvider);
   }
 
   /**
-   * Each held Provider is asked for a value once per call, in this fixed order. If a later get()
+   * Each held c_2 is asked for a value once per call, in this fixed order. If a later get()
    * throws, the fields assigned before it stay assigned.
    */
   @Override
@@ -104,81 +104,81 @@ public final class RequestFilterActivity_MembersInjector implements MembersInjec
 
   /**
    * The field is written directly, so RequestFilterActivity.resourceManager must stay visible from
-   * this package. The InjectedFieldSignature string spells the field's full name and must follow any rename.
+   * this package. The k_2 string spells the field's full name and must follow any rename.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.resourceManager")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.resourceManager")
   public static void injectResourceManager(RequestFilterActivity instance,
       ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;
   }
 
   /**
-   * Direct field write: fetchAppDesignConfigurationUseCase must stay accessible here, and the InjectedFieldSignature
+   * Direct field write: fetchAppDesignConfigurationUseCase must stay accessible here, and the k_2
    * string must match its name.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.fetchAppDesignConfigurationUseCase")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.fetchAppDesignConfigurationUseCase")
   public static void injectFetchAppDesignConfigurationUseCase(RequestFilterActivity instance,
       AppConfigLoader fetchAppDesignConfigurationUseCase) {
     instance.fetchAppDesignConfigurationUseCase = fetchAppDesignConfigurationUseCase;
   }
 
   /**
-   * The same rule applies here: the InjectedFieldSignature string must name fetchRequestFilterUseCase exactly.
+   * The same rule applies here: the k_2 string must name fetchRequestFilterUseCase exactly.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.fetchRequestFilterUseCase")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.fetchRequestFilterUseCase")
   public static void injectFetchRequestFilterUseCase(RequestFilterActivity instance,
       FilterFetcher fetchRequestFilterUseCase) {
     instance.fetchRequestFilterUseCase = fetchRequestFilterUseCase;
   }
 
   /**
-   * The same rule applies here: the InjectedFieldSignature string must name saveRequestFilterUseCase exactly.
+   * The same rule applies here: the k_2 string must name saveRequestFilterUseCase exactly.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.saveRequestFilterUseCase")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.saveRequestFilterUseCase")
   public static void injectSaveRequestFilterUseCase(RequestFilterActivity instance,
       FilteredRequestUseCase saveRequestFilterUseCase) {
     instance.saveRequestFilterUseCase = saveRequestFilterUseCase;
   }
 
   /**
-   * The same rule applies here: the InjectedFieldSignature string must name viewWithErrorManager exactly.
+   * The same rule applies here: the k_2 string must name viewWithErrorManager exactly.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.viewWithErrorManager")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.viewWithErrorManager")
   public static void injectViewWithErrorManager(RequestFilterActivity instance,
       ErrorDialogController viewWithErrorManager) {
     instance.viewWithErrorManager = viewWithErrorManager;
   }
 
   /**
-   * The same rule applies here: the InjectedFieldSignature string must name fetchFilterEditorData exactly.
+   * The same rule applies here: the k_2 string must name fetchFilterEditorData exactly.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.fetchFilterEditorData")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.fetchFilterEditorData")
   public static void injectFetchFilterEditorData(RequestFilterActivity instance,
       FilterEditorData fetchFilterEditorData) {
     instance.fetchFilterEditorData = fetchFilterEditorData;
   }
 
   /**
-   * The presenter field must stay accessible, and the InjectedFieldSignature string must match its name.
+   * The presenter field must stay accessible, and the k_2 string must match its name.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.presenter")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.presenter")
   public static void injectPresenter(RequestFilterActivity instance, PageView presenter) {
     instance.presenter = presenter;
   }
 
   /**
-   * The navigator field must stay accessible, and the InjectedFieldSignature string must match its name.
+   * The navigator field must stay accessible, and the k_2 string must match its name.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.navigator")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.navigator")
   public static void injectNavigator(RequestFilterActivity instance,
       MyRequestNavigator navigator) {
     instance.navigator = navigator;
   }
 
   /**
-   * The logger field must stay accessible, and the InjectedFieldSignature string must match its name.
+   * The logger field must stay accessible, and the k_2 string must match its name.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.logger")
+  @k_2("com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity.logger")
   public static void injectLogger(RequestFilterActivity instance, Logger logger) {
     instance.logger = logger;
   }

@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.di.services.TextCodecUtil;
 
@@ -16,37 +16,37 @@ import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_requests.view.RequestFormSection;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Every get() constructs a fresh RequestFormSection; the factory holds no built section.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class RequestFilterPresenterFactory implements Factory<RequestFormSection> {
-  public final Provider<RequestStatusViewHolder> useCaseProvider;
+@e_2
+@w_2
+@x_2
+public final class RequestFilterPresenterFactory implements h_2<RequestFormSection> {
+  public final c_2<RequestStatusViewHolder> useCaseProvider;
 
-  public final Provider<RequestController> repositoryProvider;
+  public final c_2<RequestController> repositoryProvider;
 
-  public final Provider<ResourceManager> resourceManagerProvider;
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public final Provider<DialogShower> configProvider;
+  public final c_2<DialogShower> configProvider;
 
-  public final Provider<SpeechInputHandler> navigatorProvider;
+  public final c_2<SpeechInputHandler> navigatorProvider;
 
-  public final Provider<TextCodecUtil> loggerProvider;
+  public final c_2<TextCodecUtil> loggerProvider;
 
-  public final Provider<UserNameDialog> filterProvider;
+  public final c_2<UserNameDialog> filterProvider;
 
-  public RequestFilterPresenterFactory(Provider<RequestStatusViewHolder> useCaseProvider,
-      Provider<RequestController> repositoryProvider,
-      Provider<ResourceManager> resourceManagerProvider, Provider<DialogShower> configProvider,
-      Provider<SpeechInputHandler> navigatorProvider, Provider<TextCodecUtil> loggerProvider,
-      Provider<UserNameDialog> filterProvider) {
+  public RequestFilterPresenterFactory(c_2<RequestStatusViewHolder> useCaseProvider,
+      c_2<RequestController> repositoryProvider,
+      c_2<ResourceManager> resourceManagerProvider, c_2<DialogShower> configProvider,
+      c_2<SpeechInputHandler> navigatorProvider, c_2<TextCodecUtil> loggerProvider,
+      c_2<UserNameDialog> filterProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -58,7 +58,7 @@ public final class RequestFilterPresenterFactory implements Factory<RequestFormS
 
   @Override
   public RequestFormSection get() {
-    // Calls get() on all seven held Provider fields once each, in field order, and passes the results
+    // Calls get() on all seven held c_2 fields once each, in field order, and passes the results
     // by position.
     return newInstance(useCaseProvider.get(), repositoryProvider.get(), resourceManagerProvider.get(), configProvider.get(), navigatorProvider.get(), loggerProvider.get(), filterProvider.get());
   }
@@ -66,16 +66,16 @@ public final class RequestFilterPresenterFactory implements Factory<RequestFormS
   /**
    * Static shortcut to the constructor, taking the same seven arguments in the same order.
    */
-  public static RequestFilterPresenterFactory create(Provider<RequestStatusViewHolder> useCaseProvider,
-      Provider<RequestController> repositoryProvider,
-      Provider<ResourceManager> resourceManagerProvider, Provider<DialogShower> configProvider,
-      Provider<SpeechInputHandler> navigatorProvider, Provider<TextCodecUtil> loggerProvider,
-      Provider<UserNameDialog> filterProvider) {
+  public static RequestFilterPresenterFactory create(c_2<RequestStatusViewHolder> useCaseProvider,
+      c_2<RequestController> repositoryProvider,
+      c_2<ResourceManager> resourceManagerProvider, c_2<DialogShower> configProvider,
+      c_2<SpeechInputHandler> navigatorProvider, c_2<TextCodecUtil> loggerProvider,
+      c_2<UserNameDialog> filterProvider) {
     return new RequestFilterPresenterFactory(useCaseProvider, repositoryProvider, resourceManagerProvider, configProvider, navigatorProvider, loggerProvider, filterProvider);
   }
 
   /**
-   * Builds the section from values already obtained, bypassing the held Provider fields; positions must
+   * Builds the section from values already obtained, bypassing the held c_2 fields; positions must
    * line up with the RequestFormSection constructor.
    */
   public static RequestFormSection newInstance(RequestStatusViewHolder useCase,

@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.di.services.TextCodecUtil;
 
@@ -19,46 +19,46 @@ import app.utils.ResourceManager;
 import com.zenvemex.create_request.presentation.my_requests.view.DescriptionSection;
 import com.zenvemex.create_request.presentation.my_requests.view.ServiceDialogFactory;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Each get() creates a new DescriptionSection from ten values; the factory holds no built section.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class RequestListPresenterFactory implements Factory<DescriptionSection> {
-  public final Provider<ResourceManager> resourceManagerProvider;
+@e_2
+@w_2
+@x_2
+public final class RequestListPresenterFactory implements h_2<DescriptionSection> {
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public final Provider<ConfirmDialogHelper> viewModelProvider;
+  public final c_2<ConfirmDialogHelper> viewModelProvider;
 
-  public final Provider<ServiceListPresenter> repositoryProvider;
+  public final c_2<ServiceListPresenter> repositoryProvider;
 
-  public final Provider<TextCodecUtil> navigatorProvider;
+  public final c_2<TextCodecUtil> navigatorProvider;
 
-  public final Provider<RequestStatusViewHolder> loggerProvider;
+  public final c_2<RequestStatusViewHolder> loggerProvider;
 
-  public final Provider<SpeechInputHandler> resourceProvider;
+  public final c_2<SpeechInputHandler> resourceProvider;
 
-  public final Provider<DialogManager> configProvider;
+  public final c_2<DialogManager> configProvider;
 
-  public final Provider<ServiceDialogFactory> viewProvider;
+  public final c_2<ServiceDialogFactory> viewProvider;
 
-  public final Provider<ResultDialog> filterProvider;
+  public final c_2<ResultDialog> filterProvider;
 
-  public final Provider<DialogShower> presenterProvider;
+  public final c_2<DialogShower> presenterProvider;
 
   public RequestListPresenterFactory(
-      Provider<ResourceManager> resourceManagerProvider,
-      Provider<ConfirmDialogHelper> viewModelProvider,
-      Provider<ServiceListPresenter> repositoryProvider,
-      Provider<TextCodecUtil> navigatorProvider, Provider<RequestStatusViewHolder> loggerProvider,
-      Provider<SpeechInputHandler> resourceProvider, Provider<DialogManager> configProvider,
-      Provider<ServiceDialogFactory> viewProvider, Provider<ResultDialog> filterProvider,
-      Provider<DialogShower> presenterProvider) {
+      c_2<ResourceManager> resourceManagerProvider,
+      c_2<ConfirmDialogHelper> viewModelProvider,
+      c_2<ServiceListPresenter> repositoryProvider,
+      c_2<TextCodecUtil> navigatorProvider, c_2<RequestStatusViewHolder> loggerProvider,
+      c_2<SpeechInputHandler> resourceProvider, c_2<DialogManager> configProvider,
+      c_2<ServiceDialogFactory> viewProvider, c_2<ResultDialog> filterProvider,
+      c_2<DialogShower> presenterProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.viewModelProvider = viewModelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -73,27 +73,27 @@ public final class RequestListPresenterFactory implements Factory<DescriptionSec
 
   @Override
   public DescriptionSection get() {
-    // All ten Provider fields are read once per call, in declaration order, and the values are handed
+    // All ten c_2 fields are read once per call, in declaration order, and the values are handed
     // on by position.
     return newInstance(resourceManagerProvider.get(), viewModelProvider.get(), repositoryProvider.get(), navigatorProvider.get(), loggerProvider.get(), resourceProvider.get(), configProvider.get(), viewProvider.get(), filterProvider.get(), presenterProvider.get());
   }
 
   /**
-   * Static entry point that forwards all ten Provider arguments to the constructor in the same order.
+   * Static entry point that forwards all ten c_2 arguments to the constructor in the same order.
    */
   public static RequestListPresenterFactory create(
-      Provider<ResourceManager> resourceManagerProvider,
-      Provider<ConfirmDialogHelper> viewModelProvider,
-      Provider<ServiceListPresenter> repositoryProvider,
-      Provider<TextCodecUtil> navigatorProvider, Provider<RequestStatusViewHolder> loggerProvider,
-      Provider<SpeechInputHandler> resourceProvider, Provider<DialogManager> configProvider,
-      Provider<ServiceDialogFactory> viewProvider, Provider<ResultDialog> filterProvider,
-      Provider<DialogShower> presenterProvider) {
+      c_2<ResourceManager> resourceManagerProvider,
+      c_2<ConfirmDialogHelper> viewModelProvider,
+      c_2<ServiceListPresenter> repositoryProvider,
+      c_2<TextCodecUtil> navigatorProvider, c_2<RequestStatusViewHolder> loggerProvider,
+      c_2<SpeechInputHandler> resourceProvider, c_2<DialogManager> configProvider,
+      c_2<ServiceDialogFactory> viewProvider, c_2<ResultDialog> filterProvider,
+      c_2<DialogShower> presenterProvider) {
     return new RequestListPresenterFactory(resourceManagerProvider, viewModelProvider, repositoryProvider, navigatorProvider, loggerProvider, resourceProvider, configProvider, viewProvider, filterProvider, presenterProvider);
   }
 
   /**
-   * Builds the section from ready values without any Provider. All ten parameter types differ, so
+   * Builds the section from ready values without any c_2. All ten parameter types differ, so
    * swapping two arguments fails to compile rather than miswiring.
    */
   public static DescriptionSection newInstance(ResourceManager resourceManager,

@@ -1,28 +1,28 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.di.services.TextCodecUtil;
 import app.utils.ResourceManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Every get returns a new RequestStatusViewHolder, so rows never share the view fields set by
  * bind.
  */
-@DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class RequestStatusViewHolderFactory implements dagger.internal.Factory<RequestStatusViewHolder> {
-    public final Provider<ResourceManager> resourceManagerProvider;
+@e_2
+@w_2
+@wn.x_2
+public final class RequestStatusViewHolderFactory implements wn.h_2<RequestStatusViewHolder> {
+    public final c_2<ResourceManager> resourceManagerProvider;
 
-    public final Provider<TextCodecUtil> androidTextUtilsProvider;
+    public final c_2<TextCodecUtil> androidTextUtilsProvider;
 
     public RequestStatusViewHolderFactory(
-            Provider<ResourceManager> resourceManagerProvider,
-            Provider<TextCodecUtil> androidTextUtilsProvider) {
+            c_2<ResourceManager> resourceManagerProvider,
+            c_2<TextCodecUtil> androidTextUtilsProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.androidTextUtilsProvider = androidTextUtilsProvider;
     }
@@ -33,8 +33,8 @@ public final class RequestStatusViewHolderFactory implements dagger.internal.Fac
     }
 
     public static RequestStatusViewHolderFactory create(
-            Provider<ResourceManager> resourceManagerProvider,
-            Provider<TextCodecUtil> androidTextUtilsProvider) {
+            c_2<ResourceManager> resourceManagerProvider,
+            c_2<TextCodecUtil> androidTextUtilsProvider) {
         return new RequestStatusViewHolderFactory(resourceManagerProvider, androidTextUtilsProvider);
     }
 

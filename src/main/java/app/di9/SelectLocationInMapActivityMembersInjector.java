@@ -1,6 +1,6 @@
 package app.di9;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.permission.IntentLauncher;
 
@@ -8,9 +8,9 @@ import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
 import app.request.RidePresenter;
 import app.ui2.RequestNavigator2;
@@ -26,26 +26,26 @@ import app.di.factories3.BluetoothPermissionManager;
  * Writes the eleven fields of a SelectLocationInMapActivity from the stored providers. It keeps no
  * state of its own apart from those providers.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class SelectLocationInMapActivityMembersInjector implements dagger.MembersInjector<SelectLocationInMapActivity> {
-    public final Provider<RidePresenter> presenterProvider;
-    public final Provider<ResourceManager> resourceManagerProvider;
-    public final Provider<RequestNavigator2> requestNavigatorProvider;
-    public final Provider<SpeechInputHandler> speechToTextConverterHelperProvider;
-    public final Provider<MapComponentManager> mapComponentManagerProvider;
-    public final Provider<IntentLauncher> activityResultLauncherFromActivityProvider;
-    public final Provider<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider;
-    public final Provider<WaitDialog> noAvailableZonesDialogManagerProvider;
-    public final Provider<Options> appConfigProvider;
-    public final Provider<LocationPermissionManager> locationPermissionManagerProvider;
-    public final Provider<BluetoothPermissionManager> bluetoothPermissionManagerProvider;
+@e_2
+@w_2
+public final class SelectLocationInMapActivityMembersInjector implements Qm.g_2<SelectLocationInMapActivity> {
+    public final c_2<RidePresenter> presenterProvider;
+    public final c_2<ResourceManager> resourceManagerProvider;
+    public final c_2<RequestNavigator2> requestNavigatorProvider;
+    public final c_2<SpeechInputHandler> speechToTextConverterHelperProvider;
+    public final c_2<MapComponentManager> mapComponentManagerProvider;
+    public final c_2<IntentLauncher> activityResultLauncherFromActivityProvider;
+    public final c_2<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider;
+    public final c_2<WaitDialog> noAvailableZonesDialogManagerProvider;
+    public final c_2<Options> appConfigProvider;
+    public final c_2<LocationPermissionManager> locationPermissionManagerProvider;
+    public final c_2<BluetoothPermissionManager> bluetoothPermissionManagerProvider;
 
     /**
      * Providers are stored, not resolved. No get() happens until a() runs, and each later
      * injection asks every provider again.
      */
-    public SelectLocationInMapActivityMembersInjector(Provider<RidePresenter> presenterProvider, Provider<ResourceManager> resourceManagerProvider, Provider<RequestNavigator2> requestNavigatorProvider, Provider<SpeechInputHandler> speechToTextConverterHelperProvider, Provider<MapComponentManager> mapComponentManagerProvider, Provider<IntentLauncher> activityResultLauncherFromActivityProvider, Provider<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider, Provider<WaitDialog> noAvailableZonesDialogManagerProvider, Provider<Options> appConfigProvider, Provider<LocationPermissionManager> locationPermissionManagerProvider, Provider<BluetoothPermissionManager> bluetoothPermissionManagerProvider) {
+    public SelectLocationInMapActivityMembersInjector(c_2<RidePresenter> presenterProvider, c_2<ResourceManager> resourceManagerProvider, c_2<RequestNavigator2> requestNavigatorProvider, c_2<SpeechInputHandler> speechToTextConverterHelperProvider, c_2<MapComponentManager> mapComponentManagerProvider, c_2<IntentLauncher> activityResultLauncherFromActivityProvider, c_2<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider, c_2<WaitDialog> noAvailableZonesDialogManagerProvider, c_2<Options> appConfigProvider, c_2<LocationPermissionManager> locationPermissionManagerProvider, c_2<BluetoothPermissionManager> bluetoothPermissionManagerProvider) {
         this.presenterProvider = presenterProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.requestNavigatorProvider = requestNavigatorProvider;
@@ -63,7 +63,7 @@ public final class SelectLocationInMapActivityMembersInjector implements dagger.
      * Takes the same arguments in the same order as the constructor. Every parameter has a
      * distinct type, so a reordered call fails to compile instead of wiring the wrong field.
      */
-    public static dagger.MembersInjector<SelectLocationInMapActivity> create(Provider<RidePresenter> presenterProvider, Provider<ResourceManager> resourceManagerProvider, Provider<RequestNavigator2> requestNavigatorProvider, Provider<SpeechInputHandler> speechToTextConverterHelperProvider, Provider<MapComponentManager> mapComponentManagerProvider, Provider<IntentLauncher> activityResultLauncherFromActivityProvider, Provider<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider, Provider<WaitDialog> noAvailableZonesDialogManagerProvider, Provider<Options> appConfigProvider, Provider<LocationPermissionManager> locationPermissionManagerProvider, Provider<BluetoothPermissionManager> bluetoothPermissionManagerProvider) {
+    public static Qm.g_2<SelectLocationInMapActivity> create(c_2<RidePresenter> presenterProvider, c_2<ResourceManager> resourceManagerProvider, c_2<RequestNavigator2> requestNavigatorProvider, c_2<SpeechInputHandler> speechToTextConverterHelperProvider, c_2<MapComponentManager> mapComponentManagerProvider, c_2<IntentLauncher> activityResultLauncherFromActivityProvider, c_2<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider, c_2<WaitDialog> noAvailableZonesDialogManagerProvider, c_2<Options> appConfigProvider, c_2<LocationPermissionManager> locationPermissionManagerProvider, c_2<BluetoothPermissionManager> bluetoothPermissionManagerProvider) {
         SelectLocationInMapActivityMembersInjector injector = new SelectLocationInMapActivityMembersInjector(presenterProvider, resourceManagerProvider, requestNavigatorProvider, speechToTextConverterHelperProvider, mapComponentManagerProvider, activityResultLauncherFromActivityProvider, permissionCheckerFromActivityProvider, noAvailableZonesDialogManagerProvider, appConfigProvider, locationPermissionManagerProvider, bluetoothPermissionManagerProvider);
         return injector;
     }
@@ -72,37 +72,37 @@ public final class SelectLocationInMapActivityMembersInjector implements dagger.
      * Each setter assigns the activity's field directly from another package, so that field must
      * stay public. The annotation string names the field the setter writes.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.activityResultLauncherFromActivity")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.activityResultLauncherFromActivity")
     public static void setActivityResultLauncherFromActivity(SelectLocationInMapActivity instance, IntentLauncher activityResultLauncherFromActivity) {
         instance.activityResultLauncherFromActivity = activityResultLauncherFromActivity;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.appConfig")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.appConfig")
     public static void setAppConfig(SelectLocationInMapActivity instance, Options appConfig) {
         instance.appConfig = appConfig;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.bluetoothPermissionManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.bluetoothPermissionManager")
     public static void setBluetoothPermissionManager(SelectLocationInMapActivity instance, BluetoothPermissionManager bluetoothPermissionManager) {
         instance.bluetoothPermissionManager = bluetoothPermissionManager;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.locationPermissionManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.locationPermissionManager")
     public static void setLocationPermissionManager(SelectLocationInMapActivity instance, LocationPermissionManager locationPermissionManager) {
         instance.locationPermissionManager = locationPermissionManager;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.mapComponentManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.mapComponentManager")
     public static void setMapComponentManager(SelectLocationInMapActivity instance, MapComponentManager mapComponentManager) {
         instance.mapComponentManager = mapComponentManager;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.noAvailableZonesDialogManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.noAvailableZonesDialogManager")
     public static void setNoAvailableZonesDialogManager(SelectLocationInMapActivity instance, WaitDialog noAvailableZonesDialogManager) {
         instance.noAvailableZonesDialogManager = noAvailableZonesDialogManager;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.permissionCheckerFromActivity")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.permissionCheckerFromActivity")
     public static void setPermissionCheckerFromActivity(SelectLocationInMapActivity instance, LocationBluetoothPermissionRequester permissionCheckerFromActivity) {
         instance.permissionCheckerFromActivity = permissionCheckerFromActivity;
     }
@@ -111,22 +111,22 @@ public final class SelectLocationInMapActivityMembersInjector implements dagger.
      * Setters do no null check. A provider that returns null leaves the matching field null on the
      * activity.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.presenter")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.presenter")
     public static void setPresenter(SelectLocationInMapActivity instance, RidePresenter presenter) {
         instance.presenter = presenter;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.requestNavigator")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.requestNavigator")
     public static void setRequestNavigator(SelectLocationInMapActivity instance, RequestNavigator2 requestNavigator) {
         instance.requestNavigator = requestNavigator;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.resourceManager")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.resourceManager")
     public static void setResourceManager(SelectLocationInMapActivity instance, ResourceManager resourceManager) {
         instance.resourceManager = resourceManager;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.speechToTextConverterHelper")
+    @k_2("com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity.speechToTextConverterHelper")
     public static void setSpeechToTextConverterHelper(SelectLocationInMapActivity instance, SpeechInputHandler speechToTextConverterHelper) {
         instance.speechToTextConverterHelper = speechToTextConverterHelper;
     }

@@ -2,12 +2,12 @@ package app.dialog3;
 
 import app.dialog2.DialogManager;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata

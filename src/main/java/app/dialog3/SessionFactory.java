@@ -4,12 +4,12 @@ import app.dialog2.DialogManager;
 
 import app.utils.ResourceManager;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata

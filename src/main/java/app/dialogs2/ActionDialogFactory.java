@@ -1,23 +1,23 @@
 package app.dialogs2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.dialog2.DialogManager;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
+import wn.h_2;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ActionDialogFactory implements Factory<ActionDialog> {
-  public final Provider<DialogManager> dialogManagerProvider;
+@wn.e_2
+@w_2
+@wn.x_2
+public final class ActionDialogFactory implements h_2<ActionDialog> {
+  public final c_2<DialogManager> dialogManagerProvider;
 
-  public ActionDialogFactory(Provider<DialogManager> dialogManagerProvider) {
+  public ActionDialogFactory(c_2<DialogManager> dialogManagerProvider) {
     this.dialogManagerProvider = dialogManagerProvider;
   }
 
-  public static ActionDialogFactory create(Provider<DialogManager> dialogManagerProvider) {
+  public static ActionDialogFactory create(c_2<DialogManager> dialogManagerProvider) {
     return new ActionDialogFactory(dialogManagerProvider);
   }
 

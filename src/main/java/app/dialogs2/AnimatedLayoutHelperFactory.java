@@ -1,29 +1,29 @@
 package app.dialogs2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.config.Options;
 import app.utils.ResourceManager;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
+import wn.h_2;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class AnimatedLayoutHelperFactory implements Factory<AnimatedLayoutHelper> {
-  public final Provider<ResourceManager> resourceManagerProvider;
+@wn.e_2
+@w_2
+@wn.x_2
+public final class AnimatedLayoutHelperFactory implements h_2<AnimatedLayoutHelper> {
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public final Provider<Options> optionsProvider;
+  public final c_2<Options> optionsProvider;
 
-  public AnimatedLayoutHelperFactory(Provider<ResourceManager> resourceManagerProvider,
-      Provider<Options> optionsProvider) {
+  public AnimatedLayoutHelperFactory(c_2<ResourceManager> resourceManagerProvider,
+      c_2<Options> optionsProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.optionsProvider = optionsProvider;
   }
 
   public static AnimatedLayoutHelperFactory create(
-      Provider<ResourceManager> resourceManagerProvider, Provider<Options> optionsProvider) {
+      c_2<ResourceManager> resourceManagerProvider, c_2<Options> optionsProvider) {
     return new AnimatedLayoutHelperFactory(resourceManagerProvider, optionsProvider);
   }
 

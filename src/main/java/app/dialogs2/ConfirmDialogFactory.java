@@ -1,23 +1,23 @@
 package app.dialogs2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.dialog2.DialogManager;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
+import wn.h_2;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ConfirmDialogFactory implements Factory<ConfirmDialog> {
-  public final Provider<DialogManager> dialogManagerProvider;
+@wn.e_2
+@w_2
+@wn.x_2
+public final class ConfirmDialogFactory implements h_2<ConfirmDialog> {
+  public final c_2<DialogManager> dialogManagerProvider;
 
-  public ConfirmDialogFactory(Provider<DialogManager> dialogManagerProvider) {
+  public ConfirmDialogFactory(c_2<DialogManager> dialogManagerProvider) {
     this.dialogManagerProvider = dialogManagerProvider;
   }
 
-  public static ConfirmDialogFactory create(Provider<DialogManager> dialogManagerProvider) {
+  public static ConfirmDialogFactory create(c_2<DialogManager> dialogManagerProvider) {
     return new ConfirmDialogFactory(dialogManagerProvider);
   }
 

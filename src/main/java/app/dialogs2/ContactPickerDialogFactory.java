@@ -1,36 +1,36 @@
 package app.dialogs2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.dialog2.DialogManager;
 import app.utils.ResourceManager;
 
 import android.app.Activity;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
+import wn.h_2;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ContactPickerDialogFactory implements Factory<ContactPickerDialog> {
-  public final Provider<Activity> activityProvider;
+@wn.e_2
+@w_2
+@wn.x_2
+public final class ContactPickerDialogFactory implements h_2<ContactPickerDialog> {
+  public final c_2<Activity> activityProvider;
 
-  public final Provider<DialogManager> dialogManagerProvider;
+  public final c_2<DialogManager> dialogManagerProvider;
 
-  public final Provider<ResourceManager> resourceManagerProvider;
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public ContactPickerDialogFactory(Provider<Activity> activityProvider,
-      Provider<DialogManager> dialogManagerProvider,
-      Provider<ResourceManager> resourceManagerProvider) {
+  public ContactPickerDialogFactory(c_2<Activity> activityProvider,
+      c_2<DialogManager> dialogManagerProvider,
+      c_2<ResourceManager> resourceManagerProvider) {
     this.activityProvider = activityProvider;
     this.dialogManagerProvider = dialogManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static ContactPickerDialogFactory create(Provider<Activity> activityProvider,
-      Provider<DialogManager> dialogManagerProvider,
-      Provider<ResourceManager> resourceManagerProvider) {
+  public static ContactPickerDialogFactory create(c_2<Activity> activityProvider,
+      c_2<DialogManager> dialogManagerProvider,
+      c_2<ResourceManager> resourceManagerProvider) {
     return new ContactPickerDialogFactory(activityProvider, dialogManagerProvider, resourceManagerProvider);
   }
 

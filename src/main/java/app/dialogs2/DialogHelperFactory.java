@@ -1,6 +1,6 @@
 package app.dialogs2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.config.Options;
 import app.di6.CitizenRequestPreferences;
@@ -8,27 +8,27 @@ import app.di.reusable.Logger;
 import app.request.navigation.MyRequestNavigator;
 import app.utils.ResourceManager;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
+import wn.h_2;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class DialogHelperFactory implements Factory<DialogHelper> {
-  public final Provider<ResourceManager> resourceManagerProvider;
+@wn.e_2
+@w_2
+@wn.x_2("javax.inject.Singleton")
+public final class DialogHelperFactory implements h_2<DialogHelper> {
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public final Provider<MyRequestNavigator> navigatorProvider;
+  public final c_2<MyRequestNavigator> navigatorProvider;
 
-  public final Provider<CitizenRequestPreferences> citizenRequestPreferencesProvider;
+  public final c_2<CitizenRequestPreferences> citizenRequestPreferencesProvider;
 
-  public final Provider<Options> optionsProvider;
+  public final c_2<Options> optionsProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public DialogHelperFactory(Provider<ResourceManager> resourceManagerProvider,
-      Provider<MyRequestNavigator> navigatorProvider,
-      Provider<CitizenRequestPreferences> citizenRequestPreferencesProvider,
-      Provider<Options> optionsProvider, Provider<Logger> loggerProvider) {
+  public DialogHelperFactory(c_2<ResourceManager> resourceManagerProvider,
+      c_2<MyRequestNavigator> navigatorProvider,
+      c_2<CitizenRequestPreferences> citizenRequestPreferencesProvider,
+      c_2<Options> optionsProvider, c_2<Logger> loggerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.navigatorProvider = navigatorProvider;
     this.citizenRequestPreferencesProvider = citizenRequestPreferencesProvider;
@@ -36,10 +36,10 @@ public final class DialogHelperFactory implements Factory<DialogHelper> {
     this.loggerProvider = loggerProvider;
   }
 
-  public static DialogHelperFactory create(Provider<ResourceManager> resourceManagerProvider,
-      Provider<MyRequestNavigator> navigatorProvider,
-      Provider<CitizenRequestPreferences> citizenRequestPreferencesProvider,
-      Provider<Options> optionsProvider, Provider<Logger> loggerProvider) {
+  public static DialogHelperFactory create(c_2<ResourceManager> resourceManagerProvider,
+      c_2<MyRequestNavigator> navigatorProvider,
+      c_2<CitizenRequestPreferences> citizenRequestPreferencesProvider,
+      c_2<Options> optionsProvider, c_2<Logger> loggerProvider) {
     return new DialogHelperFactory(resourceManagerProvider, navigatorProvider, citizenRequestPreferencesProvider, optionsProvider, loggerProvider);
   }
 

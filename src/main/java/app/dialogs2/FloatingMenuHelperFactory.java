@@ -1,30 +1,30 @@
 package app.dialogs2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.utils.ResourceManager;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
+import wn.h_2;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FloatingMenuHelperFactory implements Factory<FloatingMenuHelper> {
-  public final Provider<Context> contextProvider;
+@wn.e_2
+@w_2
+@wn.x_2
+public final class FloatingMenuHelperFactory implements h_2<FloatingMenuHelper> {
+  public final c_2<Context> contextProvider;
 
-  public final Provider<ResourceManager> resourceManagerProvider;
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public FloatingMenuHelperFactory(Provider<Context> contextProvider,
-      Provider<ResourceManager> resourceManagerProvider) {
+  public FloatingMenuHelperFactory(c_2<Context> contextProvider,
+      c_2<ResourceManager> resourceManagerProvider) {
     this.contextProvider = contextProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static FloatingMenuHelperFactory create(Provider<Context> contextProvider,
-      Provider<ResourceManager> resourceManagerProvider) {
+  public static FloatingMenuHelperFactory create(c_2<Context> contextProvider,
+      c_2<ResourceManager> resourceManagerProvider) {
     return new FloatingMenuHelperFactory(contextProvider, resourceManagerProvider);
   }
 

@@ -1,23 +1,23 @@
 package app.dialogs2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.ui2.RequestNavigator2;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
+import wn.h_2;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class MessageDialogFactory implements Factory<MessageDialog> {
-  public final Provider<RequestNavigator2> requestNavigatorProvider;
+@wn.e_2
+@w_2
+@wn.x_2("javax.inject.Singleton")
+public final class MessageDialogFactory implements h_2<MessageDialog> {
+  public final c_2<RequestNavigator2> requestNavigatorProvider;
 
-  public MessageDialogFactory(Provider<RequestNavigator2> requestNavigatorProvider) {
+  public MessageDialogFactory(c_2<RequestNavigator2> requestNavigatorProvider) {
     this.requestNavigatorProvider = requestNavigatorProvider;
   }
 
-  public static MessageDialogFactory create(Provider<RequestNavigator2> requestNavigatorProvider) {
+  public static MessageDialogFactory create(c_2<RequestNavigator2> requestNavigatorProvider) {
     return new MessageDialogFactory(requestNavigatorProvider);
   }
 

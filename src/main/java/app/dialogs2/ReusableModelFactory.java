@@ -1,30 +1,30 @@
 package app.dialogs2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.dialog2.DialogManager;
 
 import app.utils.ResourceManager;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
+import wn.h_2;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata("dagger.Reusable")
-public final class ReusableModelFactory implements Factory<ReusableModel> {
-  public final Provider<DialogManager> dialogManagerProvider;
+@wn.e_2
+@w_2
+@wn.x_2("dagger.Reusable")
+public final class ReusableModelFactory implements h_2<ReusableModel> {
+  public final c_2<DialogManager> dialogManagerProvider;
 
-  public final Provider<ResourceManager> resourceManagerProvider;
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public ReusableModelFactory(Provider<DialogManager> dialogManagerProvider,
-      Provider<ResourceManager> resourceManagerProvider) {
+  public ReusableModelFactory(c_2<DialogManager> dialogManagerProvider,
+      c_2<ResourceManager> resourceManagerProvider) {
     this.dialogManagerProvider = dialogManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static ReusableModelFactory create(Provider<DialogManager> dialogManagerProvider,
-      Provider<ResourceManager> resourceManagerProvider) {
+  public static ReusableModelFactory create(c_2<DialogManager> dialogManagerProvider,
+      c_2<ResourceManager> resourceManagerProvider) {
     return new ReusableModelFactory(dialogManagerProvider, resourceManagerProvider);
   }
 

@@ -1,29 +1,29 @@
 package app.dialogs2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.dialog2.DialogManager;
 import app.utils.ResourceManager;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
+import wn.h_2;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class UserNameDialogFactory implements Factory<UserNameDialog> {
-  public final Provider<DialogManager> dialogManagerProvider;
+@wn.e_2
+@w_2
+@wn.x_2
+public final class UserNameDialogFactory implements h_2<UserNameDialog> {
+  public final c_2<DialogManager> dialogManagerProvider;
 
-  public final Provider<ResourceManager> resourceManagerProvider;
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public UserNameDialogFactory(Provider<DialogManager> dialogManagerProvider,
-      Provider<ResourceManager> resourceManagerProvider) {
+  public UserNameDialogFactory(c_2<DialogManager> dialogManagerProvider,
+      c_2<ResourceManager> resourceManagerProvider) {
     this.dialogManagerProvider = dialogManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static UserNameDialogFactory create(Provider<DialogManager> dialogManagerProvider,
-      Provider<ResourceManager> resourceManagerProvider) {
+  public static UserNameDialogFactory create(c_2<DialogManager> dialogManagerProvider,
+      c_2<ResourceManager> resourceManagerProvider) {
     return new UserNameDialogFactory(dialogManagerProvider, resourceManagerProvider);
   }
 

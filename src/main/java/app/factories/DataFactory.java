@@ -1,6 +1,6 @@
 package app.factories;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.database.JurisdictionCacheTimer;
 
@@ -10,30 +10,30 @@ import app.inject.providers.AppConfigStorage;
 
 import app.jurisdiction2.JurisdictionLocalDataSource;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a JurisdictionRepository from a local source, a list repository, a cache timer and config
  * storage.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class DataFactory implements Factory<JurisdictionRepository> {
-  public final Provider<JurisdictionLocalDataSource> workProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class DataFactory implements h_2<JurisdictionRepository> {
+  public final c_2<JurisdictionLocalDataSource> workProvider;
 
-  public final Provider<JurisdictionListRepository> dataProvider;
+  public final c_2<JurisdictionListRepository> dataProvider;
 
-  public final Provider<JurisdictionCacheTimer> cacheProvider;
+  public final c_2<JurisdictionCacheTimer> cacheProvider;
 
-  public final Provider<AppConfigStorage> storeProvider;
+  public final c_2<AppConfigStorage> storeProvider;
 
-  public DataFactory(Provider<JurisdictionLocalDataSource> workProvider,
-      Provider<JurisdictionListRepository> dataProvider,
-      Provider<JurisdictionCacheTimer> cacheProvider, Provider<AppConfigStorage> storeProvider) {
+  public DataFactory(c_2<JurisdictionLocalDataSource> workProvider,
+      c_2<JurisdictionListRepository> dataProvider,
+      c_2<JurisdictionCacheTimer> cacheProvider, c_2<AppConfigStorage> storeProvider) {
 
     this.workProvider = workProvider;
     this.dataProvider = dataProvider;
@@ -48,9 +48,9 @@ public final class DataFactory implements Factory<JurisdictionRepository> {
     return newInstance(workProvider.get(), dataProvider.get(), cacheProvider.get(), storeProvider.get());
   }
 
-  public static DataFactory create(Provider<JurisdictionLocalDataSource> workProvider,
-      Provider<JurisdictionListRepository> dataProvider,
-      Provider<JurisdictionCacheTimer> cacheProvider, Provider<AppConfigStorage> storeProvider) {
+  public static DataFactory create(c_2<JurisdictionLocalDataSource> workProvider,
+      c_2<JurisdictionListRepository> dataProvider,
+      c_2<JurisdictionCacheTimer> cacheProvider, c_2<AppConfigStorage> storeProvider) {
 
     return new DataFactory(workProvider, dataProvider, cacheProvider, storeProvider);
   }

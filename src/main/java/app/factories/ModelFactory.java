@@ -1,6 +1,6 @@
 package app.factories;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.database.UpdateTimes;
 
@@ -8,29 +8,29 @@ import app.database.UserLocalDataSource;
 
 import app.di7.DocumentRepository;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a UserRepository on top of AuthDataRepository, the same type SessionFactory produces.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ModelFactory implements Factory<UserRepository> {
-  public final Provider<AuthDataRepository> sessionProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ModelFactory implements h_2<UserRepository> {
+  public final c_2<AuthDataRepository> sessionProvider;
 
-  public final Provider<UserLocalDataSource> userProvider;
+  public final c_2<UserLocalDataSource> userProvider;
 
-  public final Provider<DocumentRepository> settingsProvider;
+  public final c_2<DocumentRepository> settingsProvider;
 
-  public final Provider<UpdateTimes> tokenProvider;
+  public final c_2<UpdateTimes> tokenProvider;
 
-  public ModelFactory(Provider<AuthDataRepository> sessionProvider,
-      Provider<UserLocalDataSource> userProvider, Provider<DocumentRepository> settingsProvider,
-      Provider<UpdateTimes> tokenProvider) {
+  public ModelFactory(c_2<AuthDataRepository> sessionProvider,
+      c_2<UserLocalDataSource> userProvider, c_2<DocumentRepository> settingsProvider,
+      c_2<UpdateTimes> tokenProvider) {
 
     this.sessionProvider = sessionProvider;
     this.userProvider = userProvider;
@@ -45,9 +45,9 @@ public final class ModelFactory implements Factory<UserRepository> {
     return newInstance(sessionProvider.get(), userProvider.get(), settingsProvider.get(), tokenProvider.get());
   }
 
-  public static ModelFactory create(Provider<AuthDataRepository> sessionProvider,
-      Provider<UserLocalDataSource> userProvider, Provider<DocumentRepository> settingsProvider,
-      Provider<UpdateTimes> tokenProvider) {
+  public static ModelFactory create(c_2<AuthDataRepository> sessionProvider,
+      c_2<UserLocalDataSource> userProvider, c_2<DocumentRepository> settingsProvider,
+      c_2<UpdateTimes> tokenProvider) {
 
     return new ModelFactory(sessionProvider, userProvider, settingsProvider, tokenProvider);
   }

@@ -1,29 +1,29 @@
 package app.factories;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.database.AuthLocalDataSource;
 
 import app.di7.AuthDataRemoteDataSource;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds an AuthDataRepository from one local and one remote data source.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class SessionFactory implements Factory<AuthDataRepository> {
-  public final Provider<AuthLocalDataSource> firstProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class SessionFactory implements h_2<AuthDataRepository> {
+  public final c_2<AuthLocalDataSource> firstProvider;
 
-  public final Provider<AuthDataRemoteDataSource> secondProvider;
+  public final c_2<AuthDataRemoteDataSource> secondProvider;
 
-  public SessionFactory(Provider<AuthLocalDataSource> firstProvider,
-      Provider<AuthDataRemoteDataSource> secondProvider) {
+  public SessionFactory(c_2<AuthLocalDataSource> firstProvider,
+      c_2<AuthDataRemoteDataSource> secondProvider) {
 
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -36,8 +36,8 @@ public final class SessionFactory implements Factory<AuthDataRepository> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static SessionFactory create(Provider<AuthLocalDataSource> firstProvider,
-      Provider<AuthDataRemoteDataSource> secondProvider) {
+  public static SessionFactory create(c_2<AuthLocalDataSource> firstProvider,
+      c_2<AuthDataRemoteDataSource> secondProvider) {
 
     return new SessionFactory(firstProvider, secondProvider);
   }

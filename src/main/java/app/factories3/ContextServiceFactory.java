@@ -9,20 +9,20 @@ import remotestorage.ApiCallsExecutor;
  * Builds LocationManagerApi from an ApiCallsExecutor, a ConfigFactory and an Android Context. It
  * takes them positionally in that order.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("dagger.Reusable")
-@dagger.internal.QualifierMetadata
-public final class ContextServiceFactory implements dagger.internal.Factory<LocationManagerApi> {
-  public final javax.inject.Provider<ApiCallsExecutor> firstProvider;
+@wn.e_2
+@wn.x_2("dagger.Reusable")
+@wn.w_2
+public final class ContextServiceFactory implements wn.h_2<LocationManagerApi> {
+  public final No.c_2<ApiCallsExecutor> firstProvider;
 
-  public final javax.inject.Provider<ConfigFactory> secondProvider;
+  public final No.c_2<ConfigFactory> secondProvider;
 
-  public final javax.inject.Provider<Context> thirdProvider;
+  public final No.c_2<Context> thirdProvider;
 
   public ContextServiceFactory(
-      javax.inject.Provider<ApiCallsExecutor> firstProvider,
-      javax.inject.Provider<ConfigFactory> secondProvider,
-      javax.inject.Provider<Context> thirdProvider) {
+      No.c_2<ApiCallsExecutor> firstProvider,
+      No.c_2<ConfigFactory> secondProvider,
+      No.c_2<Context> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -37,9 +37,9 @@ public final class ContextServiceFactory implements dagger.internal.Factory<Loca
   }
 
   public static ContextServiceFactory create(
-      javax.inject.Provider<ApiCallsExecutor> firstProvider,
-      javax.inject.Provider<ConfigFactory> secondProvider,
-      javax.inject.Provider<Context> thirdProvider) {
+      No.c_2<ApiCallsExecutor> firstProvider,
+      No.c_2<ConfigFactory> secondProvider,
+      No.c_2<Context> thirdProvider) {
     // This only stores the providers. The Context is not looked up here.
     return new ContextServiceFactory(firstProvider, secondProvider, thirdProvider);
   }

@@ -8,20 +8,20 @@ import app.config.Options;
  * Builds MapLayerApi from an ApiCallsExecutor, a ConfigFactory and the app Options, passed
  * positionally in that order.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class GatewayFactory implements dagger.internal.Factory<MapLayerApi> {
-  public final javax.inject.Provider<ApiCallsExecutor> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class GatewayFactory implements wn.h_2<MapLayerApi> {
+  public final No.c_2<ApiCallsExecutor> firstProvider;
 
-  public final javax.inject.Provider<ConfigFactory> secondProvider;
+  public final No.c_2<ConfigFactory> secondProvider;
 
-  public final javax.inject.Provider<Options> thirdProvider;
+  public final No.c_2<Options> thirdProvider;
 
   public GatewayFactory(
-      javax.inject.Provider<ApiCallsExecutor> firstProvider,
-      javax.inject.Provider<ConfigFactory> secondProvider,
-      javax.inject.Provider<Options> thirdProvider) {
+      No.c_2<ApiCallsExecutor> firstProvider,
+      No.c_2<ConfigFactory> secondProvider,
+      No.c_2<Options> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -35,9 +35,9 @@ public final class GatewayFactory implements dagger.internal.Factory<MapLayerApi
   }
 
   public static GatewayFactory create(
-      javax.inject.Provider<ApiCallsExecutor> firstProvider,
-      javax.inject.Provider<ConfigFactory> secondProvider,
-      javax.inject.Provider<Options> thirdProvider) {
+      No.c_2<ApiCallsExecutor> firstProvider,
+      No.c_2<ConfigFactory> secondProvider,
+      No.c_2<Options> thirdProvider) {
     // This only stores the providers. Nothing is fetched until get().
     return new GatewayFactory(firstProvider, secondProvider, thirdProvider);
   }

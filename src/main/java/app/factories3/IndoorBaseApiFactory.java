@@ -7,16 +7,16 @@ import remotestorage.ApiCallsExecutor;
  * Builds IndoorBaseApi from an ApiCallsExecutor and a ConfigFactory. Both come from the stored
  * providers.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class IndoorBaseApiFactory implements dagger.internal.Factory<IndoorBaseApi> {
-  public final javax.inject.Provider<ApiCallsExecutor> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class IndoorBaseApiFactory implements wn.h_2<IndoorBaseApi> {
+  public final No.c_2<ApiCallsExecutor> firstProvider;
 
-  public final javax.inject.Provider<ConfigFactory> secondProvider;
+  public final No.c_2<ConfigFactory> secondProvider;
 
   public IndoorBaseApiFactory(
-      javax.inject.Provider<ApiCallsExecutor> firstProvider, javax.inject.Provider<ConfigFactory> secondProvider) {
+      No.c_2<ApiCallsExecutor> firstProvider, No.c_2<ConfigFactory> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -29,7 +29,7 @@ public final class IndoorBaseApiFactory implements dagger.internal.Factory<Indoo
   }
 
   public static IndoorBaseApiFactory create(
-      javax.inject.Provider<ApiCallsExecutor> firstProvider, javax.inject.Provider<ConfigFactory> secondProvider) {
+      No.c_2<ApiCallsExecutor> firstProvider, No.c_2<ConfigFactory> secondProvider) {
     // This only stores the providers. Nothing is fetched until get() runs.
     return new IndoorBaseApiFactory(firstProvider, secondProvider);
   }

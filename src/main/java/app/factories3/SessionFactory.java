@@ -7,16 +7,16 @@ import remotestorage.ApiCallsExecutor;
  * Produces LocationAdditionalDataApi, whatever the class name suggests, from an ApiCallsExecutor
  * and a ConfigFactory.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class SessionFactory implements dagger.internal.Factory<LocationAdditionalDataApi> {
-  public final javax.inject.Provider<ApiCallsExecutor> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class SessionFactory implements wn.h_2<LocationAdditionalDataApi> {
+  public final No.c_2<ApiCallsExecutor> firstProvider;
 
-  public final javax.inject.Provider<ConfigFactory> secondProvider;
+  public final No.c_2<ConfigFactory> secondProvider;
 
   public SessionFactory(
-      javax.inject.Provider<ApiCallsExecutor> firstProvider, javax.inject.Provider<ConfigFactory> secondProvider) {
+      No.c_2<ApiCallsExecutor> firstProvider, No.c_2<ConfigFactory> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -28,7 +28,7 @@ public final class SessionFactory implements dagger.internal.Factory<LocationAdd
   }
 
   public static SessionFactory create(
-      javax.inject.Provider<ApiCallsExecutor> firstProvider, javax.inject.Provider<ConfigFactory> secondProvider) {
+      No.c_2<ApiCallsExecutor> firstProvider, No.c_2<ConfigFactory> secondProvider) {
     // This only stores the providers. No dependency is fetched until get().
     return new SessionFactory(firstProvider, secondProvider);
   }

@@ -4,24 +4,24 @@ import app.factory3.UseCaseExecutor;
 
 import app.request.data.TypologyRepository2;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class EngineFactory implements dagger.internal.Factory<FetchTypologyListUseCase> {
-    public final Provider<TypologyRepository2> primaryProvider;
-    public final Provider<UseCaseExecutor> secondaryProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class EngineFactory implements wn.h_2<FetchTypologyListUseCase> {
+    public final c_2<TypologyRepository2> primaryProvider;
+    public final c_2<UseCaseExecutor> secondaryProvider;
 
-    public EngineFactory(Provider<TypologyRepository2> provider, Provider<UseCaseExecutor> provider2) {
+    public EngineFactory(c_2<TypologyRepository2> provider, c_2<UseCaseExecutor> provider2) {
         this.primaryProvider = provider;
         this.secondaryProvider = provider2;
     }
 
-    public static EngineFactory create(Provider<TypologyRepository2> provider, Provider<UseCaseExecutor> provider2) {
+    public static EngineFactory create(c_2<TypologyRepository2> provider, c_2<UseCaseExecutor> provider2) {
         return new EngineFactory(provider, provider2);
     }
 

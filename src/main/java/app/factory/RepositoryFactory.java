@@ -6,30 +6,30 @@ import app.factory3.UseCaseExecutor;
 
 import app.request.data.TypologyNodeRepository;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class RepositoryFactory implements dagger.internal.Factory<FetchTypologyNodesPerTypologyUseCase> {
-    public final Provider<TypologyNodeRepository> primaryProvider;
-    public final Provider<JurisdictionRepository> secondaryProvider;
-    public final Provider<UseCaseExecutor> tertiaryProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class RepositoryFactory implements wn.h_2<FetchTypologyNodesPerTypologyUseCase> {
+    public final c_2<TypologyNodeRepository> primaryProvider;
+    public final c_2<JurisdictionRepository> secondaryProvider;
+    public final c_2<UseCaseExecutor> tertiaryProvider;
 
     /**
      * Constructor, create and newInstance all take node repository, jurisdiction repository and
      * executor in that order. Keep them aligned when adding a dependency.
      */
-    public RepositoryFactory(Provider<TypologyNodeRepository> provider, Provider<JurisdictionRepository> provider2, Provider<UseCaseExecutor> provider3) {
+    public RepositoryFactory(c_2<TypologyNodeRepository> provider, c_2<JurisdictionRepository> provider2, c_2<UseCaseExecutor> provider3) {
         this.primaryProvider = provider;
         this.secondaryProvider = provider2;
         this.tertiaryProvider = provider3;
     }
 
-    public static RepositoryFactory create(Provider<TypologyNodeRepository> provider, Provider<JurisdictionRepository> provider2, Provider<UseCaseExecutor> provider3) {
+    public static RepositoryFactory create(c_2<TypologyNodeRepository> provider, c_2<JurisdictionRepository> provider2, c_2<UseCaseExecutor> provider3) {
         return new RepositoryFactory(provider, provider2, provider3);
     }
 

@@ -4,24 +4,24 @@ import app.factory3.UseCaseExecutor;
 
 import app.request.data.TypologyNodeRepository;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory implements dagger.internal.Factory<FetchTypologyNodesUseCase> {
-    public final Provider<TypologyNodeRepository> primaryProvider;
-    public final Provider<UseCaseExecutor> secondaryProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ServiceFactory implements wn.h_2<FetchTypologyNodesUseCase> {
+    public final c_2<TypologyNodeRepository> primaryProvider;
+    public final c_2<UseCaseExecutor> secondaryProvider;
 
-    public ServiceFactory(Provider<TypologyNodeRepository> provider, Provider<UseCaseExecutor> provider2) {
+    public ServiceFactory(c_2<TypologyNodeRepository> provider, c_2<UseCaseExecutor> provider2) {
         this.primaryProvider = provider;
         this.secondaryProvider = provider2;
     }
 
-    public static ServiceFactory create(Provider<TypologyNodeRepository> provider, Provider<UseCaseExecutor> provider2) {
+    public static ServiceFactory create(c_2<TypologyNodeRepository> provider, c_2<UseCaseExecutor> provider2) {
         return new ServiceFactory(provider, provider2);
     }
 

@@ -4,24 +4,24 @@ import app.factory3.UseCaseExecutor;
 
 import app.request.data.TypologyRepository2;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class StateMachineFactory implements dagger.internal.Factory<FetchTypologiesUseCase> {
-    public final Provider<TypologyRepository2> primaryProvider;
-    public final Provider<UseCaseExecutor> secondaryProvider;
+@wn.e_2
+@w_2
+@x_2
+public final class StateMachineFactory implements wn.h_2<FetchTypologiesUseCase> {
+    public final c_2<TypologyRepository2> primaryProvider;
+    public final c_2<UseCaseExecutor> secondaryProvider;
 
-    public StateMachineFactory(Provider<TypologyRepository2> provider, Provider<UseCaseExecutor> provider2) {
+    public StateMachineFactory(c_2<TypologyRepository2> provider, c_2<UseCaseExecutor> provider2) {
         this.primaryProvider = provider;
         this.secondaryProvider = provider2;
     }
 
-    public static StateMachineFactory create(Provider<TypologyRepository2> provider, Provider<UseCaseExecutor> provider2) {
+    public static StateMachineFactory create(c_2<TypologyRepository2> provider, c_2<UseCaseExecutor> provider2) {
         return new StateMachineFactory(provider, provider2);
     }
 

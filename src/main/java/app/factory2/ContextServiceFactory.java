@@ -4,23 +4,23 @@ import android.content.Context;
 
 import app.crypto.KeyStoreEncryptor;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class ContextServiceFactory implements Factory<SharedPreferencesManager> {
-  public final Provider<Context> appProvider;
+@x_2
+@w_2
+@e_2
+public final class ContextServiceFactory implements h_2<SharedPreferencesManager> {
+  public final c_2<Context> appProvider;
 
-  public final Provider<KeyStoreEncryptor> settingsProvider;
+  public final c_2<KeyStoreEncryptor> settingsProvider;
 
-  public ContextServiceFactory(Provider<Context> appProvider,
-      Provider<KeyStoreEncryptor> settingsProvider) {
+  public ContextServiceFactory(c_2<Context> appProvider,
+      c_2<KeyStoreEncryptor> settingsProvider) {
     this.appProvider = appProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -34,8 +34,8 @@ public final class ContextServiceFactory implements Factory<SharedPreferencesMan
     return newInstance(appProvider.get(), settingsProvider.get());
   }
 
-  public static ContextServiceFactory create(Provider<Context> appProvider,
-      Provider<KeyStoreEncryptor> settingsProvider) {
+  public static ContextServiceFactory create(c_2<Context> appProvider,
+      c_2<KeyStoreEncryptor> settingsProvider) {
     return new ContextServiceFactory(appProvider, settingsProvider);
   }
 

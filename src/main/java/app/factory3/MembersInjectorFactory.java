@@ -3,12 +3,12 @@ package app.factory3;
 import app.coroutines.CoroutineDispatcher;
 import app.di.reusable.Logger;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.MembersInjector;
+import Qm.MembersInjector;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 /**
  * Sets the dispatcher and logger fields on an existing JurisdictionDataSource.

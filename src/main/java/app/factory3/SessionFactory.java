@@ -2,12 +2,12 @@ package app.factory3;
 
 import app.injection3.AppDesignUseCase;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds an AppConfigLoader from the design use case. get() makes a new one on every call, since

@@ -2,12 +2,12 @@ package app.factory3;
 
 import app.di.reusable.Logger;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * No scope is recorded. get() returns a new UseCaseExecutor, built with the logger, on each call.

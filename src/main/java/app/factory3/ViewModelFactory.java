@@ -4,12 +4,12 @@ import app.coroutines.CoroutineDispatcher;
 import app.di.reusable.Logger;
 import app.factories.JurisdictionRepository;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a JurisdictionDataSource. The executor and repository go through the constructor; the

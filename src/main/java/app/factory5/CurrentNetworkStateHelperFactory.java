@@ -3,29 +3,29 @@ package app.factory5;
 import app.offline.usecase.OfflineRequestListUseCase;
 import app.offline.usecase.ProcessPendingRequestsUseCase;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class CurrentNetworkStateHelperFactory implements dagger.internal.Factory<CurrentNetworkStateHelper> {
-  public final javax.inject.Provider<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class CurrentNetworkStateHelperFactory implements wn.h_2<CurrentNetworkStateHelper> {
+  public final No.c_2<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider;
 
-  public final javax.inject.Provider<OfflineRequestListUseCase> offlineRequestListProvider;
+  public final No.c_2<OfflineRequestListUseCase> offlineRequestListProvider;
 
-  public final javax.inject.Provider<PlannedRequestProcessor> plannedRequestProcessorProvider;
+  public final No.c_2<PlannedRequestProcessor> plannedRequestProcessorProvider;
 
-  public final javax.inject.Provider<ProcessingRequestManager> processingRequestManagerProvider;
+  public final No.c_2<ProcessingRequestManager> processingRequestManagerProvider;
 
-  public final javax.inject.Provider<ProcessPendingRequestsUseCase> processPendingRequestsProvider;
+  public final No.c_2<ProcessPendingRequestsUseCase> processPendingRequestsProvider;
 
   /**
    * Only keeps the five providers. Resolution waits until get().
    */
   public CurrentNetworkStateHelperFactory(
-      javax.inject.Provider<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
-      javax.inject.Provider<OfflineRequestListUseCase> offlineRequestListProvider,
-      javax.inject.Provider<PlannedRequestProcessor> plannedRequestProcessorProvider,
-      javax.inject.Provider<ProcessingRequestManager> processingRequestManagerProvider,
-      javax.inject.Provider<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
+      No.c_2<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
+      No.c_2<OfflineRequestListUseCase> offlineRequestListProvider,
+      No.c_2<PlannedRequestProcessor> plannedRequestProcessorProvider,
+      No.c_2<ProcessingRequestManager> processingRequestManagerProvider,
+      No.c_2<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
     this.pendingProcessingRequestManagerProvider = pendingProcessingRequestManagerProvider;
     this.offlineRequestListProvider = offlineRequestListProvider;
     this.plannedRequestProcessorProvider = plannedRequestProcessorProvider;
@@ -39,11 +39,11 @@ public final class CurrentNetworkStateHelperFactory implements dagger.internal.F
   }
 
   public static CurrentNetworkStateHelperFactory create(
-      javax.inject.Provider<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
-      javax.inject.Provider<OfflineRequestListUseCase> offlineRequestListProvider,
-      javax.inject.Provider<PlannedRequestProcessor> plannedRequestProcessorProvider,
-      javax.inject.Provider<ProcessingRequestManager> processingRequestManagerProvider,
-      javax.inject.Provider<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
+      No.c_2<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
+      No.c_2<OfflineRequestListUseCase> offlineRequestListProvider,
+      No.c_2<PlannedRequestProcessor> plannedRequestProcessorProvider,
+      No.c_2<ProcessingRequestManager> processingRequestManagerProvider,
+      No.c_2<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
     return new CurrentNetworkStateHelperFactory(pendingProcessingRequestManagerProvider, offlineRequestListProvider, plannedRequestProcessorProvider, processingRequestManagerProvider, processPendingRequestsProvider);
   }
 

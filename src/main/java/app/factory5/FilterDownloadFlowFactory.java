@@ -1,9 +1,9 @@
 package app.factory5;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class FilterDownloadFlowFactory implements dagger.internal.Factory<FilterDownloadFlow> {
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class FilterDownloadFlowFactory implements wn.h_2<FilterDownloadFlow> {
   public FilterDownloadFlowFactory() {}
 
   /**

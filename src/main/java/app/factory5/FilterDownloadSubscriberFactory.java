@@ -1,12 +1,12 @@
 package app.factory5;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FilterDownloadSubscriberFactory implements dagger.internal.Factory<FilterDownloadSubscriber> {
-  public final javax.inject.Provider<FilterDownloadFlow> filterDownloadFlowProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FilterDownloadSubscriberFactory implements wn.h_2<FilterDownloadSubscriber> {
+  public final No.c_2<FilterDownloadFlow> filterDownloadFlowProvider;
 
-  public FilterDownloadSubscriberFactory(javax.inject.Provider<FilterDownloadFlow> filterDownloadFlowProvider) {
+  public FilterDownloadSubscriberFactory(No.c_2<FilterDownloadFlow> filterDownloadFlowProvider) {
     this.filterDownloadFlowProvider = filterDownloadFlowProvider;
   }
 
@@ -15,7 +15,7 @@ public final class FilterDownloadSubscriberFactory implements dagger.internal.Fa
     return newInstance(filterDownloadFlowProvider.get());
   }
 
-  public static FilterDownloadSubscriberFactory create(javax.inject.Provider<FilterDownloadFlow> filterDownloadFlowProvider) {
+  public static FilterDownloadSubscriberFactory create(No.c_2<FilterDownloadFlow> filterDownloadFlowProvider) {
     return new FilterDownloadSubscriberFactory(filterDownloadFlowProvider);
   }
 

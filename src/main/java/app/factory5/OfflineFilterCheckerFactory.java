@@ -3,16 +3,16 @@ package app.factory5;
 import app.config.Options;
 import app.offline.usecase.FetchOfflineFiltersUseCase;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class OfflineFilterCheckerFactory implements dagger.internal.Factory<OfflineFilterChecker> {
-  public final javax.inject.Provider<Options> optionsProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class OfflineFilterCheckerFactory implements wn.h_2<OfflineFilterChecker> {
+  public final No.c_2<Options> optionsProvider;
 
-  public final javax.inject.Provider<FetchOfflineFiltersUseCase> fetchOfflineFiltersProvider;
+  public final No.c_2<FetchOfflineFiltersUseCase> fetchOfflineFiltersProvider;
 
-  public OfflineFilterCheckerFactory(javax.inject.Provider<Options> optionsProvider,
-      javax.inject.Provider<FetchOfflineFiltersUseCase> fetchOfflineFiltersProvider) {
+  public OfflineFilterCheckerFactory(No.c_2<Options> optionsProvider,
+      No.c_2<FetchOfflineFiltersUseCase> fetchOfflineFiltersProvider) {
     this.optionsProvider = optionsProvider;
     this.fetchOfflineFiltersProvider = fetchOfflineFiltersProvider;
   }
@@ -22,8 +22,8 @@ public final class OfflineFilterCheckerFactory implements dagger.internal.Factor
     return newInstance(optionsProvider.get(), fetchOfflineFiltersProvider.get());
   }
 
-  public static OfflineFilterCheckerFactory create(javax.inject.Provider<Options> optionsProvider,
-      javax.inject.Provider<FetchOfflineFiltersUseCase> fetchOfflineFiltersProvider) {
+  public static OfflineFilterCheckerFactory create(No.c_2<Options> optionsProvider,
+      No.c_2<FetchOfflineFiltersUseCase> fetchOfflineFiltersProvider) {
     return new OfflineFilterCheckerFactory(optionsProvider, fetchOfflineFiltersProvider);
   }
 

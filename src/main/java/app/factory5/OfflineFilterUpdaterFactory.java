@@ -4,26 +4,26 @@ import app.offline.usecase.CheckOfflineFilterNeedUpdateUseCase;
 import app.offline.usecase.DownloadFilterRequestsUseCase;
 import app.offline.usecase.FetchOfflineFiltersByRequestIdUseCase;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class OfflineFilterUpdaterFactory implements dagger.internal.Factory<OfflineFilterUpdater> {
-  public final javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class OfflineFilterUpdaterFactory implements wn.h_2<OfflineFilterUpdater> {
+  public final No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider;
 
-  public final javax.inject.Provider<FetchOfflineFiltersByRequestIdUseCase> fetchOfflineFiltersByRequestIdProvider;
+  public final No.c_2<FetchOfflineFiltersByRequestIdUseCase> fetchOfflineFiltersByRequestIdProvider;
 
-  public final javax.inject.Provider<CheckOfflineFilterNeedUpdateUseCase> checkOfflineFilterNeedUpdateProvider;
+  public final No.c_2<CheckOfflineFilterNeedUpdateUseCase> checkOfflineFilterNeedUpdateProvider;
 
-  public final javax.inject.Provider<DownloadFilterRequestsUseCase> downloadFilterRequestsProvider;
+  public final No.c_2<DownloadFilterRequestsUseCase> downloadFilterRequestsProvider;
 
   /**
    * Only stores the four providers. The informant type here is the same one given to
    * PendingProcessingRequestManagerFactory and OfflineRequestUpdaterFactory.
    */
-  public OfflineFilterUpdaterFactory(javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider,
-      javax.inject.Provider<FetchOfflineFiltersByRequestIdUseCase> fetchOfflineFiltersByRequestIdProvider,
-      javax.inject.Provider<CheckOfflineFilterNeedUpdateUseCase> checkOfflineFilterNeedUpdateProvider,
-      javax.inject.Provider<DownloadFilterRequestsUseCase> downloadFilterRequestsProvider) {
+  public OfflineFilterUpdaterFactory(No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider,
+      No.c_2<FetchOfflineFiltersByRequestIdUseCase> fetchOfflineFiltersByRequestIdProvider,
+      No.c_2<CheckOfflineFilterNeedUpdateUseCase> checkOfflineFilterNeedUpdateProvider,
+      No.c_2<DownloadFilterRequestsUseCase> downloadFilterRequestsProvider) {
     this.notificationInformantProvider = notificationInformantProvider;
     this.fetchOfflineFiltersByRequestIdProvider = fetchOfflineFiltersByRequestIdProvider;
     this.checkOfflineFilterNeedUpdateProvider = checkOfflineFilterNeedUpdateProvider;
@@ -36,10 +36,10 @@ public final class OfflineFilterUpdaterFactory implements dagger.internal.Factor
   }
 
   public static OfflineFilterUpdaterFactory create(
-      javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider,
-      javax.inject.Provider<FetchOfflineFiltersByRequestIdUseCase> fetchOfflineFiltersByRequestIdProvider,
-      javax.inject.Provider<CheckOfflineFilterNeedUpdateUseCase> checkOfflineFilterNeedUpdateProvider,
-      javax.inject.Provider<DownloadFilterRequestsUseCase> downloadFilterRequestsProvider) {
+      No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider,
+      No.c_2<FetchOfflineFiltersByRequestIdUseCase> fetchOfflineFiltersByRequestIdProvider,
+      No.c_2<CheckOfflineFilterNeedUpdateUseCase> checkOfflineFilterNeedUpdateProvider,
+      No.c_2<DownloadFilterRequestsUseCase> downloadFilterRequestsProvider) {
     return new OfflineFilterUpdaterFactory(notificationInformantProvider, fetchOfflineFiltersByRequestIdProvider, checkOfflineFilterNeedUpdateProvider, downloadFilterRequestsProvider);
   }
 

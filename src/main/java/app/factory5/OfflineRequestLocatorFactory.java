@@ -2,13 +2,13 @@ package app.factory5;
 
 import app.request.data.RequestRepository2;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class OfflineRequestLocatorFactory implements dagger.internal.Factory<OfflineRequestLocator> {
-  public final javax.inject.Provider<RequestRepository2> requestRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class OfflineRequestLocatorFactory implements wn.h_2<OfflineRequestLocator> {
+  public final No.c_2<RequestRepository2> requestRepositoryProvider;
 
-  public OfflineRequestLocatorFactory(javax.inject.Provider<RequestRepository2> requestRepositoryProvider) {
+  public OfflineRequestLocatorFactory(No.c_2<RequestRepository2> requestRepositoryProvider) {
     this.requestRepositoryProvider = requestRepositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class OfflineRequestLocatorFactory implements dagger.internal.Facto
     return newInstance(requestRepositoryProvider.get());
   }
 
-  public static OfflineRequestLocatorFactory create(javax.inject.Provider<RequestRepository2> requestRepositoryProvider) {
+  public static OfflineRequestLocatorFactory create(No.c_2<RequestRepository2> requestRepositoryProvider) {
     return new OfflineRequestLocatorFactory(requestRepositoryProvider);
   }
 

@@ -6,31 +6,31 @@ import app.offline.usecase.RemoveOfflineRequestUseCase;
 import app.offline.usecase.RequestEnqueuer;
 import app.offline.usecase.RequestIdsEnqueuer;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class OfflineRequestUpdaterFactory implements dagger.internal.Factory<OfflineRequestUpdater> {
-  public final javax.inject.Provider<RequestEnqueuer> requestEnqueuerProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class OfflineRequestUpdaterFactory implements wn.h_2<OfflineRequestUpdater> {
+  public final No.c_2<RequestEnqueuer> requestEnqueuerProvider;
 
-  public final javax.inject.Provider<RemoveOfflineRequestUseCase> removeOfflineRequestProvider;
+  public final No.c_2<RemoveOfflineRequestUseCase> removeOfflineRequestProvider;
 
-  public final javax.inject.Provider<HoldOfflineRequestUseCase> holdOfflineRequestProvider;
+  public final No.c_2<HoldOfflineRequestUseCase> holdOfflineRequestProvider;
 
-  public final javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider;
+  public final No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider;
 
-  public final javax.inject.Provider<AddOfflineRequestUseCase> addOfflineRequestProvider;
+  public final No.c_2<AddOfflineRequestUseCase> addOfflineRequestProvider;
 
-  public final javax.inject.Provider<RequestIdsEnqueuer> requestIdsEnqueuerProvider;
+  public final No.c_2<RequestIdsEnqueuer> requestIdsEnqueuerProvider;
 
   /**
    * The six providers are stored in constructor order and none is called yet.
    */
-  public OfflineRequestUpdaterFactory(javax.inject.Provider<RequestEnqueuer> requestEnqueuerProvider,
-      javax.inject.Provider<RemoveOfflineRequestUseCase> removeOfflineRequestProvider,
-      javax.inject.Provider<HoldOfflineRequestUseCase> holdOfflineRequestProvider,
-      javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider,
-      javax.inject.Provider<AddOfflineRequestUseCase> addOfflineRequestProvider,
-      javax.inject.Provider<RequestIdsEnqueuer> requestIdsEnqueuerProvider) {
+  public OfflineRequestUpdaterFactory(No.c_2<RequestEnqueuer> requestEnqueuerProvider,
+      No.c_2<RemoveOfflineRequestUseCase> removeOfflineRequestProvider,
+      No.c_2<HoldOfflineRequestUseCase> holdOfflineRequestProvider,
+      No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider,
+      No.c_2<AddOfflineRequestUseCase> addOfflineRequestProvider,
+      No.c_2<RequestIdsEnqueuer> requestIdsEnqueuerProvider) {
     this.requestEnqueuerProvider = requestEnqueuerProvider;
     this.removeOfflineRequestProvider = removeOfflineRequestProvider;
     this.holdOfflineRequestProvider = holdOfflineRequestProvider;
@@ -44,12 +44,12 @@ public final class OfflineRequestUpdaterFactory implements dagger.internal.Facto
     return newInstance(requestEnqueuerProvider.get(), removeOfflineRequestProvider.get(), holdOfflineRequestProvider.get(), notificationInformantProvider.get(), addOfflineRequestProvider.get(), requestIdsEnqueuerProvider.get());
   }
 
-  public static OfflineRequestUpdaterFactory create(javax.inject.Provider<RequestEnqueuer> requestEnqueuerProvider,
-      javax.inject.Provider<RemoveOfflineRequestUseCase> removeOfflineRequestProvider,
-      javax.inject.Provider<HoldOfflineRequestUseCase> holdOfflineRequestProvider,
-      javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider,
-      javax.inject.Provider<AddOfflineRequestUseCase> addOfflineRequestProvider,
-      javax.inject.Provider<RequestIdsEnqueuer> requestIdsEnqueuerProvider) {
+  public static OfflineRequestUpdaterFactory create(No.c_2<RequestEnqueuer> requestEnqueuerProvider,
+      No.c_2<RemoveOfflineRequestUseCase> removeOfflineRequestProvider,
+      No.c_2<HoldOfflineRequestUseCase> holdOfflineRequestProvider,
+      No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider,
+      No.c_2<AddOfflineRequestUseCase> addOfflineRequestProvider,
+      No.c_2<RequestIdsEnqueuer> requestIdsEnqueuerProvider) {
     return new OfflineRequestUpdaterFactory(requestEnqueuerProvider, removeOfflineRequestProvider, holdOfflineRequestProvider, notificationInformantProvider, addOfflineRequestProvider, requestIdsEnqueuerProvider);
   }
 

@@ -1,9 +1,9 @@
 package app.factory5;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class PendingProcessingNotificationInformantFactory implements dagger.internal.Factory<PendingProcessingNotificationInformant> {
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class PendingProcessingNotificationInformantFactory implements wn.h_2<PendingProcessingNotificationInformant> {
   public PendingProcessingNotificationInformantFactory() {}
 
   /**

@@ -1,13 +1,13 @@
 package app.factory5;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class PendingProcessingRequestManagerFactory implements dagger.internal.Factory<PendingProcessingRequestManager> {
-  public final javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class PendingProcessingRequestManagerFactory implements wn.h_2<PendingProcessingRequestManager> {
+  public final No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider;
 
   public PendingProcessingRequestManagerFactory(
-      javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider) {
+      No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider) {
     this.notificationInformantProvider = notificationInformantProvider;
   }
 
@@ -17,7 +17,7 @@ public final class PendingProcessingRequestManagerFactory implements dagger.inte
   }
 
   public static PendingProcessingRequestManagerFactory create(
-      javax.inject.Provider<PendingProcessingNotificationInformant> notificationInformantProvider) {
+      No.c_2<PendingProcessingNotificationInformant> notificationInformantProvider) {
     return new PendingProcessingRequestManagerFactory(notificationInformantProvider);
   }
 

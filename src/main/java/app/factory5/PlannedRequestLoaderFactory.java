@@ -4,23 +4,23 @@ import app.offline.usecase.FetchOfflinePlannedAndNoPlannedRequestUseCase;
 import app.request.usecase.FetchPlannedAndNoPlannedRequestUseCase;
 import app.request.usecase.FetchRequestListUseCase;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class PlannedRequestLoaderFactory implements dagger.internal.Factory<PlannedRequestLoader> {
-  public final javax.inject.Provider<FetchPlannedAndNoPlannedRequestUseCase> fetchPlannedAndNoPlannedRequestProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class PlannedRequestLoaderFactory implements wn.h_2<PlannedRequestLoader> {
+  public final No.c_2<FetchPlannedAndNoPlannedRequestUseCase> fetchPlannedAndNoPlannedRequestProvider;
 
-  public final javax.inject.Provider<FetchOfflinePlannedAndNoPlannedRequestUseCase> fetchOfflinePlannedAndNoPlannedRequestProvider;
+  public final No.c_2<FetchOfflinePlannedAndNoPlannedRequestUseCase> fetchOfflinePlannedAndNoPlannedRequestProvider;
 
-  public final javax.inject.Provider<FetchRequestListUseCase> fetchRequestListProvider;
+  public final No.c_2<FetchRequestListUseCase> fetchRequestListProvider;
 
   /**
    * Stores the online, offline and list-fetching use-case providers without resolving any of them.
    */
   public PlannedRequestLoaderFactory(
-      javax.inject.Provider<FetchPlannedAndNoPlannedRequestUseCase> fetchPlannedAndNoPlannedRequestProvider,
-      javax.inject.Provider<FetchOfflinePlannedAndNoPlannedRequestUseCase> fetchOfflinePlannedAndNoPlannedRequestProvider,
-      javax.inject.Provider<FetchRequestListUseCase> fetchRequestListProvider) {
+      No.c_2<FetchPlannedAndNoPlannedRequestUseCase> fetchPlannedAndNoPlannedRequestProvider,
+      No.c_2<FetchOfflinePlannedAndNoPlannedRequestUseCase> fetchOfflinePlannedAndNoPlannedRequestProvider,
+      No.c_2<FetchRequestListUseCase> fetchRequestListProvider) {
     this.fetchPlannedAndNoPlannedRequestProvider = fetchPlannedAndNoPlannedRequestProvider;
     this.fetchOfflinePlannedAndNoPlannedRequestProvider = fetchOfflinePlannedAndNoPlannedRequestProvider;
     this.fetchRequestListProvider = fetchRequestListProvider;
@@ -32,9 +32,9 @@ public final class PlannedRequestLoaderFactory implements dagger.internal.Factor
   }
 
   public static PlannedRequestLoaderFactory create(
-      javax.inject.Provider<FetchPlannedAndNoPlannedRequestUseCase> fetchPlannedAndNoPlannedRequestProvider,
-      javax.inject.Provider<FetchOfflinePlannedAndNoPlannedRequestUseCase> fetchOfflinePlannedAndNoPlannedRequestProvider,
-      javax.inject.Provider<FetchRequestListUseCase> fetchRequestListProvider) {
+      No.c_2<FetchPlannedAndNoPlannedRequestUseCase> fetchPlannedAndNoPlannedRequestProvider,
+      No.c_2<FetchOfflinePlannedAndNoPlannedRequestUseCase> fetchOfflinePlannedAndNoPlannedRequestProvider,
+      No.c_2<FetchRequestListUseCase> fetchRequestListProvider) {
     return new PlannedRequestLoaderFactory(fetchPlannedAndNoPlannedRequestProvider, fetchOfflinePlannedAndNoPlannedRequestProvider, fetchRequestListProvider);
   }
 

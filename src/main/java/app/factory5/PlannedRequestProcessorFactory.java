@@ -1,13 +1,13 @@
 package app.factory5;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class PlannedRequestProcessorFactory implements dagger.internal.Factory<PlannedRequestProcessor> {
-  public final javax.inject.Provider<ProcessingRequestStateFactory> processingRequestStateFactoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class PlannedRequestProcessorFactory implements wn.h_2<PlannedRequestProcessor> {
+  public final No.c_2<ProcessingRequestStateFactory> processingRequestStateFactoryProvider;
 
   public PlannedRequestProcessorFactory(
-      javax.inject.Provider<ProcessingRequestStateFactory> processingRequestStateFactoryProvider) {
+      No.c_2<ProcessingRequestStateFactory> processingRequestStateFactoryProvider) {
     this.processingRequestStateFactoryProvider = processingRequestStateFactoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class PlannedRequestProcessorFactory implements dagger.internal.Fac
   }
 
   public static PlannedRequestProcessorFactory create(
-      javax.inject.Provider<ProcessingRequestStateFactory> processingRequestStateFactoryProvider) {
+      No.c_2<ProcessingRequestStateFactory> processingRequestStateFactoryProvider) {
     return new PlannedRequestProcessorFactory(processingRequestStateFactoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.factory5;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ProcessingRequestManagerFactory implements dagger.internal.Factory<ProcessingRequestManager> {
-  public final javax.inject.Provider<ProcessingStateFactory> processingStateFactoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class ProcessingRequestManagerFactory implements wn.h_2<ProcessingRequestManager> {
+  public final No.c_2<ProcessingStateFactory> processingStateFactoryProvider;
 
-  public ProcessingRequestManagerFactory(javax.inject.Provider<ProcessingStateFactory> processingStateFactoryProvider) {
+  public ProcessingRequestManagerFactory(No.c_2<ProcessingStateFactory> processingStateFactoryProvider) {
     this.processingStateFactoryProvider = processingStateFactoryProvider;
   }
 
@@ -16,7 +16,7 @@ public final class ProcessingRequestManagerFactory implements dagger.internal.Fa
   }
 
   public static ProcessingRequestManagerFactory create(
-      javax.inject.Provider<ProcessingStateFactory> processingStateFactoryProvider) {
+      No.c_2<ProcessingStateFactory> processingStateFactoryProvider) {
     return new ProcessingRequestManagerFactory(processingStateFactoryProvider);
   }
 

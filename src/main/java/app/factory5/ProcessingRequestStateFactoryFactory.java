@@ -10,44 +10,44 @@ import app.usecase2.GetRequestListUseCase;
 import app.usecase2.QuickAutoAssignUseCase;
 import app.usecase2.RequestTemplateUseCase;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ProcessingRequestStateFactoryFactory implements dagger.internal.Factory<ProcessingRequestStateFactory> {
-  public final javax.inject.Provider<QuickAutoAssignUseCase> quickAutoAssignProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ProcessingRequestStateFactoryFactory implements wn.h_2<ProcessingRequestStateFactory> {
+  public final No.c_2<QuickAutoAssignUseCase> quickAutoAssignProvider;
 
-  public final javax.inject.Provider<AutoAssignHelper> autoAssignHelperProvider;
+  public final No.c_2<AutoAssignHelper> autoAssignHelperProvider;
 
-  public final javax.inject.Provider<AssignRequestUseCase> assignRequestProvider;
+  public final No.c_2<AssignRequestUseCase> assignRequestProvider;
 
-  public final javax.inject.Provider<SubmitEventUseCase> submitEventProvider;
+  public final No.c_2<SubmitEventUseCase> submitEventProvider;
 
-  public final javax.inject.Provider<GetRequestListUseCase> getRequestListProvider;
+  public final No.c_2<GetRequestListUseCase> getRequestListProvider;
 
-  public final javax.inject.Provider<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider;
+  public final No.c_2<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider;
 
-  public final javax.inject.Provider<RequestTemplateUseCase> requestTemplateProvider;
+  public final No.c_2<RequestTemplateUseCase> requestTemplateProvider;
 
-  public final javax.inject.Provider<SubmitRequestUseCase> submitRequestProvider;
+  public final No.c_2<SubmitRequestUseCase> submitRequestProvider;
 
-  public final javax.inject.Provider<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider;
+  public final No.c_2<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider;
 
-  public final javax.inject.Provider<ProcessPendingRequestsUseCase> processPendingRequestsProvider;
+  public final No.c_2<ProcessPendingRequestsUseCase> processPendingRequestsProvider;
 
   /**
    * Ten providers are stored unresolved. Several of them, such as SubmitEventUseCase and
    * FetchNextServiceNodeUseCase, are also injected into ProcessingStateFactoryFactory.
    */
-  public ProcessingRequestStateFactoryFactory(javax.inject.Provider<QuickAutoAssignUseCase> quickAutoAssignProvider,
-      javax.inject.Provider<AutoAssignHelper> autoAssignHelperProvider,
-      javax.inject.Provider<AssignRequestUseCase> assignRequestProvider,
-      javax.inject.Provider<SubmitEventUseCase> submitEventProvider,
-      javax.inject.Provider<GetRequestListUseCase> getRequestListProvider,
-      javax.inject.Provider<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider,
-      javax.inject.Provider<RequestTemplateUseCase> requestTemplateProvider,
-      javax.inject.Provider<SubmitRequestUseCase> submitRequestProvider,
-      javax.inject.Provider<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
-      javax.inject.Provider<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
+  public ProcessingRequestStateFactoryFactory(No.c_2<QuickAutoAssignUseCase> quickAutoAssignProvider,
+      No.c_2<AutoAssignHelper> autoAssignHelperProvider,
+      No.c_2<AssignRequestUseCase> assignRequestProvider,
+      No.c_2<SubmitEventUseCase> submitEventProvider,
+      No.c_2<GetRequestListUseCase> getRequestListProvider,
+      No.c_2<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider,
+      No.c_2<RequestTemplateUseCase> requestTemplateProvider,
+      No.c_2<SubmitRequestUseCase> submitRequestProvider,
+      No.c_2<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
+      No.c_2<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
     this.quickAutoAssignProvider = quickAutoAssignProvider;
     this.autoAssignHelperProvider = autoAssignHelperProvider;
     this.assignRequestProvider = assignRequestProvider;
@@ -65,16 +65,16 @@ public final class ProcessingRequestStateFactoryFactory implements dagger.intern
     return newInstance(quickAutoAssignProvider.get(), autoAssignHelperProvider.get(), assignRequestProvider.get(), submitEventProvider.get(), getRequestListProvider.get(), fetchNextServiceNodeProvider.get(), requestTemplateProvider.get(), submitRequestProvider.get(), pendingProcessingRequestManagerProvider.get(), processPendingRequestsProvider.get());
   }
 
-  public static ProcessingRequestStateFactoryFactory create(javax.inject.Provider<QuickAutoAssignUseCase> quickAutoAssignProvider,
-      javax.inject.Provider<AutoAssignHelper> autoAssignHelperProvider,
-      javax.inject.Provider<AssignRequestUseCase> assignRequestProvider,
-      javax.inject.Provider<SubmitEventUseCase> submitEventProvider,
-      javax.inject.Provider<GetRequestListUseCase> getRequestListProvider,
-      javax.inject.Provider<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider,
-      javax.inject.Provider<RequestTemplateUseCase> requestTemplateProvider,
-      javax.inject.Provider<SubmitRequestUseCase> submitRequestProvider,
-      javax.inject.Provider<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
-      javax.inject.Provider<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
+  public static ProcessingRequestStateFactoryFactory create(No.c_2<QuickAutoAssignUseCase> quickAutoAssignProvider,
+      No.c_2<AutoAssignHelper> autoAssignHelperProvider,
+      No.c_2<AssignRequestUseCase> assignRequestProvider,
+      No.c_2<SubmitEventUseCase> submitEventProvider,
+      No.c_2<GetRequestListUseCase> getRequestListProvider,
+      No.c_2<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider,
+      No.c_2<RequestTemplateUseCase> requestTemplateProvider,
+      No.c_2<SubmitRequestUseCase> submitRequestProvider,
+      No.c_2<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
+      No.c_2<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
     return new ProcessingRequestStateFactoryFactory(quickAutoAssignProvider, autoAssignHelperProvider, assignRequestProvider, submitEventProvider, getRequestListProvider, fetchNextServiceNodeProvider, requestTemplateProvider, submitRequestProvider, pendingProcessingRequestManagerProvider, processPendingRequestsProvider);
   }
 

@@ -7,35 +7,35 @@ import app.request.data.FetchNextServiceNodeUseCase;
 import app.request.usecase.GetRequestDetailUseCase;
 import app.usecase2.FetchRequestActionUseCase;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ProcessingStateFactoryFactory implements dagger.internal.Factory<ProcessingStateFactory> {
-  public final javax.inject.Provider<FetchRequestActionUseCase> fetchRequestActionProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ProcessingStateFactoryFactory implements wn.h_2<ProcessingStateFactory> {
+  public final No.c_2<FetchRequestActionUseCase> fetchRequestActionProvider;
 
-  public final javax.inject.Provider<GetRequestDetailUseCase> getRequestDetailProvider;
+  public final No.c_2<GetRequestDetailUseCase> getRequestDetailProvider;
 
-  public final javax.inject.Provider<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider;
+  public final No.c_2<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider;
 
-  public final javax.inject.Provider<StartPlannedRequestUseCase> startPlannedRequestProvider;
+  public final No.c_2<StartPlannedRequestUseCase> startPlannedRequestProvider;
 
-  public final javax.inject.Provider<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider;
+  public final No.c_2<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider;
 
-  public final javax.inject.Provider<SubmitEventUseCase> submitEventProvider;
+  public final No.c_2<SubmitEventUseCase> submitEventProvider;
 
-  public final javax.inject.Provider<ProcessPendingRequestsUseCase> processPendingRequestsProvider;
+  public final No.c_2<ProcessPendingRequestsUseCase> processPendingRequestsProvider;
 
   /**
    * Seven providers are stored as given. None is called here, so a dependency that fails only
    * fails later, in get().
    */
-  public ProcessingStateFactoryFactory(javax.inject.Provider<FetchRequestActionUseCase> fetchRequestActionProvider,
-      javax.inject.Provider<GetRequestDetailUseCase> getRequestDetailProvider,
-      javax.inject.Provider<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider,
-      javax.inject.Provider<StartPlannedRequestUseCase> startPlannedRequestProvider,
-      javax.inject.Provider<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
-      javax.inject.Provider<SubmitEventUseCase> submitEventProvider,
-      javax.inject.Provider<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
+  public ProcessingStateFactoryFactory(No.c_2<FetchRequestActionUseCase> fetchRequestActionProvider,
+      No.c_2<GetRequestDetailUseCase> getRequestDetailProvider,
+      No.c_2<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider,
+      No.c_2<StartPlannedRequestUseCase> startPlannedRequestProvider,
+      No.c_2<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
+      No.c_2<SubmitEventUseCase> submitEventProvider,
+      No.c_2<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
     this.fetchRequestActionProvider = fetchRequestActionProvider;
     this.getRequestDetailProvider = getRequestDetailProvider;
     this.fetchNextServiceNodeProvider = fetchNextServiceNodeProvider;
@@ -53,13 +53,13 @@ public final class ProcessingStateFactoryFactory implements dagger.internal.Fact
     return newInstance(fetchRequestActionProvider.get(), getRequestDetailProvider.get(), fetchNextServiceNodeProvider.get(), startPlannedRequestProvider.get(), pendingProcessingRequestManagerProvider.get(), submitEventProvider.get(), processPendingRequestsProvider.get());
   }
 
-  public static ProcessingStateFactoryFactory create(javax.inject.Provider<FetchRequestActionUseCase> fetchRequestActionProvider,
-      javax.inject.Provider<GetRequestDetailUseCase> getRequestDetailProvider,
-      javax.inject.Provider<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider,
-      javax.inject.Provider<StartPlannedRequestUseCase> startPlannedRequestProvider,
-      javax.inject.Provider<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
-      javax.inject.Provider<SubmitEventUseCase> submitEventProvider,
-      javax.inject.Provider<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
+  public static ProcessingStateFactoryFactory create(No.c_2<FetchRequestActionUseCase> fetchRequestActionProvider,
+      No.c_2<GetRequestDetailUseCase> getRequestDetailProvider,
+      No.c_2<FetchNextServiceNodeUseCase> fetchNextServiceNodeProvider,
+      No.c_2<StartPlannedRequestUseCase> startPlannedRequestProvider,
+      No.c_2<PendingProcessingRequestManager> pendingProcessingRequestManagerProvider,
+      No.c_2<SubmitEventUseCase> submitEventProvider,
+      No.c_2<ProcessPendingRequestsUseCase> processPendingRequestsProvider) {
     return new ProcessingStateFactoryFactory(fetchRequestActionProvider, getRequestDetailProvider, fetchNextServiceNodeProvider, startPlannedRequestProvider, pendingProcessingRequestManagerProvider, submitEventProvider, processPendingRequestsProvider);
   }
 

@@ -5,26 +5,26 @@ import app.offline.usecase.DownloadFilterUseCase;
 import app.offline.usecase.DownloadRequestByFilterUseCase;
 import app.offline.usecase.UpdateOfflineFilterChecker;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class RequestDownloaderFactory implements dagger.internal.Factory<RequestDownloader> {
-  public final javax.inject.Provider<UpdateOfflineFilterChecker> updateOfflineFilterCheckerProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class RequestDownloaderFactory implements wn.h_2<RequestDownloader> {
+  public final No.c_2<UpdateOfflineFilterChecker> updateOfflineFilterCheckerProvider;
 
-  public final javax.inject.Provider<FilterDownloadFlow> filterDownloadFlowProvider;
+  public final No.c_2<FilterDownloadFlow> filterDownloadFlowProvider;
 
-  public final javax.inject.Provider<DownloadFilterUseCase> downloadFilterProvider;
+  public final No.c_2<DownloadFilterUseCase> downloadFilterProvider;
 
-  public final javax.inject.Provider<DownloadRequestByFilterUseCase> downloadRequestByFilterProvider;
+  public final No.c_2<DownloadRequestByFilterUseCase> downloadRequestByFilterProvider;
 
-  public final javax.inject.Provider<Options> optionsProvider;
+  public final No.c_2<Options> optionsProvider;
 
   /**
    * Only stores the five providers. None is queried until get() runs.
    */
-  public RequestDownloaderFactory(javax.inject.Provider<UpdateOfflineFilterChecker> updateOfflineFilterCheckerProvider,
-      javax.inject.Provider<FilterDownloadFlow> filterDownloadFlowProvider, javax.inject.Provider<DownloadFilterUseCase> downloadFilterProvider,
-      javax.inject.Provider<DownloadRequestByFilterUseCase> downloadRequestByFilterProvider, javax.inject.Provider<Options> optionsProvider) {
+  public RequestDownloaderFactory(No.c_2<UpdateOfflineFilterChecker> updateOfflineFilterCheckerProvider,
+      No.c_2<FilterDownloadFlow> filterDownloadFlowProvider, No.c_2<DownloadFilterUseCase> downloadFilterProvider,
+      No.c_2<DownloadRequestByFilterUseCase> downloadRequestByFilterProvider, No.c_2<Options> optionsProvider) {
     this.updateOfflineFilterCheckerProvider = updateOfflineFilterCheckerProvider;
     this.filterDownloadFlowProvider = filterDownloadFlowProvider;
     this.downloadFilterProvider = downloadFilterProvider;
@@ -37,9 +37,9 @@ public final class RequestDownloaderFactory implements dagger.internal.Factory<R
     return newInstance(updateOfflineFilterCheckerProvider.get(), filterDownloadFlowProvider.get(), downloadFilterProvider.get(), downloadRequestByFilterProvider.get(), optionsProvider.get());
   }
 
-  public static RequestDownloaderFactory create(javax.inject.Provider<UpdateOfflineFilterChecker> updateOfflineFilterCheckerProvider,
-      javax.inject.Provider<FilterDownloadFlow> filterDownloadFlowProvider, javax.inject.Provider<DownloadFilterUseCase> downloadFilterProvider,
-      javax.inject.Provider<DownloadRequestByFilterUseCase> downloadRequestByFilterProvider, javax.inject.Provider<Options> optionsProvider) {
+  public static RequestDownloaderFactory create(No.c_2<UpdateOfflineFilterChecker> updateOfflineFilterCheckerProvider,
+      No.c_2<FilterDownloadFlow> filterDownloadFlowProvider, No.c_2<DownloadFilterUseCase> downloadFilterProvider,
+      No.c_2<DownloadRequestByFilterUseCase> downloadRequestByFilterProvider, No.c_2<Options> optionsProvider) {
     return new RequestDownloaderFactory(updateOfflineFilterCheckerProvider, filterDownloadFlowProvider, downloadFilterProvider, downloadRequestByFilterProvider, optionsProvider);
   }
 

@@ -1,28 +1,28 @@
 package app.feature2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import app.di.reusable.Logger;
 
-import dagger.internal.QualifierMetadata;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-public final class ClientMembersInjector implements MembersInjector<ShowRatingPrompt> {
-  public final javax.inject.Provider<CoroutineDispatcher> clientProvider;
+@wn.e_2
+@w_2
+public final class ClientMembersInjector implements g_2<ShowRatingPrompt> {
+  public final No.c_2<M_2> clientProvider;
 
-  public final javax.inject.Provider<Logger> configProvider;
+  public final No.c_2<Logger> configProvider;
 
-  public ClientMembersInjector(javax.inject.Provider<CoroutineDispatcher> clientProvider,
-      javax.inject.Provider<Logger> configProvider) {
+  public ClientMembersInjector(No.c_2<M_2> clientProvider,
+      No.c_2<Logger> configProvider) {
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
   }
 
-  public static MembersInjector<ShowRatingPrompt> create(
-      javax.inject.Provider<CoroutineDispatcher> clientProvider, javax.inject.Provider<Logger> configProvider) {
+  public static g_2<ShowRatingPrompt> create(
+      No.c_2<M_2> clientProvider, No.c_2<Logger> configProvider) {
     return new ClientMembersInjector(clientProvider, configProvider);
   }
 

@@ -1,25 +1,25 @@
 package app.feature2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 import app.factories.ConfigSource;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class SessionStoreFactory implements dagger.internal.Factory<ShowRatingPrompt> {
-  public final javax.inject.Provider<ConfigSource> storeProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class SessionStoreFactory implements wn.h_2<ShowRatingPrompt> {
+  public final No.c_2<ConfigSource> storeProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> clientProvider;
+  public final No.c_2<M_2> clientProvider;
 
-  public final javax.inject.Provider<Logger> configProvider;
+  public final No.c_2<Logger> configProvider;
 
-  public SessionStoreFactory(javax.inject.Provider<ConfigSource> storeProvider,
-      javax.inject.Provider<CoroutineDispatcher> clientProvider, javax.inject.Provider<Logger> configProvider) {
+  public SessionStoreFactory(No.c_2<ConfigSource> storeProvider,
+      No.c_2<M_2> clientProvider, No.c_2<Logger> configProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
@@ -37,8 +37,8 @@ public final class SessionStoreFactory implements dagger.internal.Factory<ShowRa
     return instance;
   }
 
-  public static SessionStoreFactory create(javax.inject.Provider<ConfigSource> storeProvider,
-      javax.inject.Provider<CoroutineDispatcher> clientProvider, javax.inject.Provider<Logger> configProvider) {
+  public static SessionStoreFactory create(No.c_2<ConfigSource> storeProvider,
+      No.c_2<M_2> clientProvider, No.c_2<Logger> configProvider) {
     return new SessionStoreFactory(storeProvider, clientProvider, configProvider);
   }
 

@@ -1,29 +1,29 @@
 package app.feature2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 import app.factories.ConfigSource;
 import app.factories.UserRepository;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ViewModelFactory implements dagger.internal.Factory<SubmitRating> {
-  public final javax.inject.Provider<ConfigSource> repoProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ViewModelFactory implements wn.h_2<SubmitRating> {
+  public final No.c_2<ConfigSource> repoProvider;
 
-  public final javax.inject.Provider<UserRepository> sourceProvider;
+  public final No.c_2<UserRepository> sourceProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> clientProvider;
+  public final No.c_2<M_2> clientProvider;
 
-  public final javax.inject.Provider<Logger> configProvider;
+  public final No.c_2<Logger> configProvider;
 
-  public ViewModelFactory(javax.inject.Provider<ConfigSource> repoProvider,
-      javax.inject.Provider<UserRepository> sourceProvider, javax.inject.Provider<CoroutineDispatcher> clientProvider,
-      javax.inject.Provider<Logger> configProvider) {
+  public ViewModelFactory(No.c_2<ConfigSource> repoProvider,
+      No.c_2<UserRepository> sourceProvider, No.c_2<M_2> clientProvider,
+      No.c_2<Logger> configProvider) {
     this.repoProvider = repoProvider;
     this.sourceProvider = sourceProvider;
     this.clientProvider = clientProvider;
@@ -42,9 +42,9 @@ public final class ViewModelFactory implements dagger.internal.Factory<SubmitRat
     return instance;
   }
 
-  public static ViewModelFactory create(javax.inject.Provider<ConfigSource> repoProvider,
-      javax.inject.Provider<UserRepository> sourceProvider, javax.inject.Provider<CoroutineDispatcher> clientProvider,
-      javax.inject.Provider<Logger> configProvider) {
+  public static ViewModelFactory create(No.c_2<ConfigSource> repoProvider,
+      No.c_2<UserRepository> sourceProvider, No.c_2<M_2> clientProvider,
+      No.c_2<Logger> configProvider) {
     return new ViewModelFactory(repoProvider, sourceProvider, clientProvider, configProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.homemenu;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import analytics6.Analytics;
 import app.config.Options;
@@ -12,22 +12,22 @@ import app.usecase.di.JobHolder;
  * Fills the five field dependencies of a HomeMenuViewModel that is already built. Values that came
  * through its constructor are left untouched.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class HomeMenuViewModelInjector implements MembersInjector<HomeMenuViewModel> {
-  public final javax.inject.Provider<StringResolver> viewModelProvider;
+@wn.e_2
+@wn.w_2
+public final class HomeMenuViewModelInjector implements g_2<HomeMenuViewModel> {
+  public final No.c_2<StringResolver> viewModelProvider;
 
-  public final javax.inject.Provider<Options> repositoryProvider;
+  public final No.c_2<Options> repositoryProvider;
 
-  public final javax.inject.Provider<Analytics> dataProvider;
+  public final No.c_2<Analytics> dataProvider;
 
-  public final javax.inject.Provider<JobHolder> cacheProvider;
+  public final No.c_2<JobHolder> cacheProvider;
 
-  public final javax.inject.Provider<Logger> settingsProvider;
+  public final No.c_2<Logger> settingsProvider;
 
-  public HomeMenuViewModelInjector(javax.inject.Provider<StringResolver> viewModelProvider,
-      javax.inject.Provider<Options> repositoryProvider, javax.inject.Provider<Analytics> dataProvider,
-      javax.inject.Provider<JobHolder> cacheProvider, javax.inject.Provider<Logger> settingsProvider) {
+  public HomeMenuViewModelInjector(No.c_2<StringResolver> viewModelProvider,
+      No.c_2<Options> repositoryProvider, No.c_2<Analytics> dataProvider,
+      No.c_2<JobHolder> cacheProvider, No.c_2<Logger> settingsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.repositoryProvider = repositoryProvider;
     this.dataProvider = dataProvider;
@@ -36,12 +36,12 @@ public final class HomeMenuViewModelInjector implements MembersInjector<HomeMenu
   }
 
   /**
-   * Returned as MembersInjector, so callers rely only on a(...).
+   * Returned as g_2, so callers rely only on a(...).
    */
-  public static MembersInjector<HomeMenuViewModel> create(
-      javax.inject.Provider<StringResolver> viewModelProvider,
-      javax.inject.Provider<Options> repositoryProvider, javax.inject.Provider<Analytics> dataProvider,
-      javax.inject.Provider<JobHolder> cacheProvider, javax.inject.Provider<Logger> settingsProvider) {
+  public static g_2<HomeMenuViewModel> create(
+      No.c_2<StringResolver> viewModelProvider,
+      No.c_2<Options> repositoryProvider, No.c_2<Analytics> dataProvider,
+      No.c_2<JobHolder> cacheProvider, No.c_2<Logger> settingsProvider) {
     return new HomeMenuViewModelInjector(viewModelProvider, repositoryProvider, dataProvider, cacheProvider, settingsProvider);
   }
 

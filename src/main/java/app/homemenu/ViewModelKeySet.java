@@ -1,9 +1,9 @@
 package app.homemenu;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.ScopeMetadata
-public final class ViewModelKeySet implements dagger.internal.Factory<Boolean> {
+@wn.e_2
+@wn.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@wn.x_2
+public final class ViewModelKeySet implements wn.h_2<Boolean> {
   public ViewModelKeySet() {
   }
 

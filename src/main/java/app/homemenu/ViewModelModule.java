@@ -20,62 +20,62 @@ import email.JurisdictionEmailComposer;
  * Builds HomeMenuViewModel in two phases: eleven providers feed the constructor, and five more are
  * assigned to fields afterwards.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ViewModelModule implements dagger.internal.Factory<HomeMenuViewModel> {
-  public final javax.inject.Provider<AppType> uiStateProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ViewModelModule implements wn.h_2<HomeMenuViewModel> {
+  public final No.c_2<AppType> uiStateProvider;
 
   /**
    * This field and mapperProvider both carry Options. This one goes to the constructor, and
    * mapperProvider goes to appConfig.
    */
-  public final javax.inject.Provider<Options> navigatorProvider;
+  public final No.c_2<Options> navigatorProvider;
 
-  public final javax.inject.Provider<UserDataUseCase> dataProvider;
+  public final No.c_2<UserDataUseCase> dataProvider;
 
-  public final javax.inject.Provider<UserGuideRoute> cacheProvider;
+  public final No.c_2<UserGuideRoute> cacheProvider;
 
-  public final javax.inject.Provider<ClearSessionUseCase> eventsProvider;
+  public final No.c_2<ClearSessionUseCase> eventsProvider;
 
-  public final javax.inject.Provider<JurisdictionListFlow> sessionProvider;
+  public final No.c_2<JurisdictionListFlow> sessionProvider;
 
-  public final javax.inject.Provider<JurisdictionDataSource> authProvider;
+  public final No.c_2<JurisdictionDataSource> authProvider;
 
-  public final javax.inject.Provider<LayerListUseCase> settingsProvider;
+  public final No.c_2<LayerListUseCase> settingsProvider;
 
-  public final javax.inject.Provider<FeedbackEmailComposer> analyticsProvider;
+  public final No.c_2<FeedbackEmailComposer> analyticsProvider;
 
-  public final javax.inject.Provider<JurisdictionEmailComposer> loggerProvider;
+  public final No.c_2<JurisdictionEmailComposer> loggerProvider;
 
-  public final javax.inject.Provider<ApplicationInfoUseCase> flagsProvider;
+  public final No.c_2<ApplicationInfoUseCase> flagsProvider;
 
-  public final javax.inject.Provider<StringResolver> featureProvider;
+  public final No.c_2<StringResolver> featureProvider;
 
-  public final javax.inject.Provider<Options> mapperProvider;
+  public final No.c_2<Options> mapperProvider;
 
-  public final javax.inject.Provider<Analytics> themeProvider;
+  public final No.c_2<Analytics> themeProvider;
 
-  public final javax.inject.Provider<JobHolder> preferencesProvider;
+  public final No.c_2<JobHolder> preferencesProvider;
 
-  public final javax.inject.Provider<Logger> stringsProvider;
+  public final No.c_2<Logger> stringsProvider;
 
   /**
    * Parameters are positional. The first eleven match newInstance's arguments in order, and the
    * last five, featureProvider through stringsProvider, feed fields.
    */
-  public ViewModelModule(javax.inject.Provider<AppType> uiStateProvider,
-      javax.inject.Provider<Options> navigatorProvider, javax.inject.Provider<UserDataUseCase> dataProvider,
-      javax.inject.Provider<UserGuideRoute> cacheProvider, javax.inject.Provider<ClearSessionUseCase> eventsProvider,
-      javax.inject.Provider<JurisdictionListFlow> sessionProvider,
-      javax.inject.Provider<JurisdictionDataSource> authProvider,
-      javax.inject.Provider<LayerListUseCase> settingsProvider,
-      javax.inject.Provider<FeedbackEmailComposer> analyticsProvider,
-      javax.inject.Provider<JurisdictionEmailComposer> loggerProvider,
-      javax.inject.Provider<ApplicationInfoUseCase> flagsProvider,
-      javax.inject.Provider<StringResolver> featureProvider, javax.inject.Provider<Options> mapperProvider,
-      javax.inject.Provider<Analytics> themeProvider, javax.inject.Provider<JobHolder> preferencesProvider,
-      javax.inject.Provider<Logger> stringsProvider) {
+  public ViewModelModule(No.c_2<AppType> uiStateProvider,
+      No.c_2<Options> navigatorProvider, No.c_2<UserDataUseCase> dataProvider,
+      No.c_2<UserGuideRoute> cacheProvider, No.c_2<ClearSessionUseCase> eventsProvider,
+      No.c_2<JurisdictionListFlow> sessionProvider,
+      No.c_2<JurisdictionDataSource> authProvider,
+      No.c_2<LayerListUseCase> settingsProvider,
+      No.c_2<FeedbackEmailComposer> analyticsProvider,
+      No.c_2<JurisdictionEmailComposer> loggerProvider,
+      No.c_2<ApplicationInfoUseCase> flagsProvider,
+      No.c_2<StringResolver> featureProvider, No.c_2<Options> mapperProvider,
+      No.c_2<Analytics> themeProvider, No.c_2<JobHolder> preferencesProvider,
+      No.c_2<Logger> stringsProvider) {
     this.uiStateProvider = uiStateProvider;
     this.navigatorProvider = navigatorProvider;
     this.dataProvider = dataProvider;
@@ -94,18 +94,18 @@ public final class ViewModelModule implements dagger.internal.Factory<HomeMenuVi
     this.stringsProvider = stringsProvider;
   }
 
-  public static ViewModelModule create(javax.inject.Provider<AppType> uiStateProvider,
-      javax.inject.Provider<Options> navigatorProvider, javax.inject.Provider<UserDataUseCase> dataProvider,
-      javax.inject.Provider<UserGuideRoute> cacheProvider, javax.inject.Provider<ClearSessionUseCase> eventsProvider,
-      javax.inject.Provider<JurisdictionListFlow> sessionProvider,
-      javax.inject.Provider<JurisdictionDataSource> authProvider,
-      javax.inject.Provider<LayerListUseCase> settingsProvider,
-      javax.inject.Provider<FeedbackEmailComposer> analyticsProvider,
-      javax.inject.Provider<JurisdictionEmailComposer> loggerProvider,
-      javax.inject.Provider<ApplicationInfoUseCase> flagsProvider,
-      javax.inject.Provider<StringResolver> featureProvider, javax.inject.Provider<Options> mapperProvider,
-      javax.inject.Provider<Analytics> themeProvider, javax.inject.Provider<JobHolder> preferencesProvider,
-      javax.inject.Provider<Logger> stringsProvider) {
+  public static ViewModelModule create(No.c_2<AppType> uiStateProvider,
+      No.c_2<Options> navigatorProvider, No.c_2<UserDataUseCase> dataProvider,
+      No.c_2<UserGuideRoute> cacheProvider, No.c_2<ClearSessionUseCase> eventsProvider,
+      No.c_2<JurisdictionListFlow> sessionProvider,
+      No.c_2<JurisdictionDataSource> authProvider,
+      No.c_2<LayerListUseCase> settingsProvider,
+      No.c_2<FeedbackEmailComposer> analyticsProvider,
+      No.c_2<JurisdictionEmailComposer> loggerProvider,
+      No.c_2<ApplicationInfoUseCase> flagsProvider,
+      No.c_2<StringResolver> featureProvider, No.c_2<Options> mapperProvider,
+      No.c_2<Analytics> themeProvider, No.c_2<JobHolder> preferencesProvider,
+      No.c_2<Logger> stringsProvider) {
     return new ViewModelModule(uiStateProvider, navigatorProvider, dataProvider, cacheProvider, eventsProvider, sessionProvider, authProvider, settingsProvider, analyticsProvider, loggerProvider, flagsProvider, featureProvider, mapperProvider, themeProvider, preferencesProvider, stringsProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.indoormap;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import app.activity.providers.ScreenLauncher;
 import app.config.Options;
@@ -18,28 +18,28 @@ import com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity;
 
 import location.maps.view.MapComponentManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-public final class IndoorMapActivityMembersInjector implements MembersInjector<IndoorMapActivity> {
-    public final Provider<MapComponentManager> mapComponentManagerProvider;
-    public final Provider<LocationPresenter> presenterProvider;
-    public final Provider<DialogShower> errorDialogManagerProvider;
-    public final Provider<ResourceManager> resourceManagerProvider;
-    public final Provider<NavigationActions> indoorNavigationMapLauncherProvider;
-    public final Provider<IntentLauncher> activityResultLauncherProvider;
-    public final Provider<LocationBluetoothPermissionRequester> permissionCheckerProvider;
-    public final Provider<RecyclerDialog> listDialogManagerProvider;
-    public final Provider<ScreenLauncher> poiDetailNavigatorProvider;
-    public final Provider<Options> appConfigProvider;
+@e_2
+@w_2
+public final class IndoorMapActivityMembersInjector implements g_2<IndoorMapActivity> {
+    public final c_2<MapComponentManager> mapComponentManagerProvider;
+    public final c_2<LocationPresenter> presenterProvider;
+    public final c_2<DialogShower> errorDialogManagerProvider;
+    public final c_2<ResourceManager> resourceManagerProvider;
+    public final c_2<NavigationActions> indoorNavigationMapLauncherProvider;
+    public final c_2<IntentLauncher> activityResultLauncherProvider;
+    public final c_2<LocationBluetoothPermissionRequester> permissionCheckerProvider;
+    public final c_2<RecyclerDialog> listDialogManagerProvider;
+    public final c_2<ScreenLauncher> poiDetailNavigatorProvider;
+    public final c_2<Options> appConfigProvider;
 
     /**
      * Every parameter has a distinct type, so passing providers in the wrong order fails to
      * compile rather than miswiring fields.
      */
-    public IndoorMapActivityMembersInjector(Provider<MapComponentManager> provider, Provider<LocationPresenter> provider2, Provider<DialogShower> provider3, Provider<ResourceManager> provider4, Provider<NavigationActions> provider5, Provider<IntentLauncher> provider6, Provider<LocationBluetoothPermissionRequester> provider7, Provider<RecyclerDialog> provider8, Provider<ScreenLauncher> provider9, Provider<Options> provider10) {
+    public IndoorMapActivityMembersInjector(c_2<MapComponentManager> provider, c_2<LocationPresenter> provider2, c_2<DialogShower> provider3, c_2<ResourceManager> provider4, c_2<NavigationActions> provider5, c_2<IntentLauncher> provider6, c_2<LocationBluetoothPermissionRequester> provider7, c_2<RecyclerDialog> provider8, c_2<ScreenLauncher> provider9, c_2<Options> provider10) {
         this.mapComponentManagerProvider = provider;
         this.presenterProvider = provider2;
         this.errorDialogManagerProvider = provider3;
@@ -53,9 +53,9 @@ public final class IndoorMapActivityMembersInjector implements MembersInjector<I
     }
 
     /**
-     * Mirrors the constructor exactly and returns the injector as MembersInjector<IndoorMapActivity>.
+     * Mirrors the constructor exactly and returns the injector as g_2<IndoorMapActivity>.
      */
-    public static MembersInjector<IndoorMapActivity> create(Provider<MapComponentManager> provider, Provider<LocationPresenter> provider2, Provider<DialogShower> provider3, Provider<ResourceManager> provider4, Provider<NavigationActions> provider5, Provider<IntentLauncher> provider6, Provider<LocationBluetoothPermissionRequester> provider7, Provider<RecyclerDialog> provider8, Provider<ScreenLauncher> provider9, Provider<Options> provider10) {
+    public static g_2<IndoorMapActivity> create(c_2<MapComponentManager> provider, c_2<LocationPresenter> provider2, c_2<DialogShower> provider3, c_2<ResourceManager> provider4, c_2<NavigationActions> provider5, c_2<IntentLauncher> provider6, c_2<LocationBluetoothPermissionRequester> provider7, c_2<RecyclerDialog> provider8, c_2<ScreenLauncher> provider9, c_2<Options> provider10) {
         return new IndoorMapActivityMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
@@ -63,27 +63,27 @@ public final class IndoorMapActivityMembersInjector implements MembersInjector<I
      * This string names the field the setter writes. Change it whenever that field in
      * IndoorMapActivity is renamed.
      */
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.activityResultLauncherFromActivity")
+    @wn.k_2("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.activityResultLauncherFromActivity")
     public static void setActivityResultLauncherFromActivity(IndoorMapActivity indoorMapActivity, IntentLauncher intentLauncher) {
         indoorMapActivity.activityResultLauncherFromActivity = intentLauncher;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.appConfig")
+    @wn.k_2("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.appConfig")
     public static void setAppConfig(IndoorMapActivity indoorMapActivity, Options options) {
         indoorMapActivity.appConfig = options;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.errorDialogManager")
+    @wn.k_2("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.errorDialogManager")
     public static void setErrorDialogManager(IndoorMapActivity indoorMapActivity, DialogShower dialogShower) {
         indoorMapActivity.errorDialogManager = dialogShower;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.indoorNavigationMapLauncher")
+    @wn.k_2("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.indoorNavigationMapLauncher")
     public static void setIndoorNavigationMapLauncher(IndoorMapActivity indoorMapActivity, NavigationActions navigationActions) {
         indoorMapActivity.indoorNavigationMapLauncher = navigationActions;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.listDialogManager")
+    @wn.k_2("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.listDialogManager")
     public static void setListDialogManager(IndoorMapActivity indoorMapActivity, RecyclerDialog recyclerDialog) {
         indoorMapActivity.listDialogManager = recyclerDialog;
     }
@@ -91,27 +91,27 @@ public final class IndoorMapActivityMembersInjector implements MembersInjector<I
     /**
      * Same pattern as the other setters: one direct field write, with no null check on the value.
      */
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.mapComponentManager")
+    @wn.k_2("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.mapComponentManager")
     public static void setMapComponentManager(IndoorMapActivity indoorMapActivity, MapComponentManager mapComponentManager) {
         indoorMapActivity.mapComponentManager = mapComponentManager;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.permissionCheckerFromActivity")
+    @wn.k_2("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.permissionCheckerFromActivity")
     public static void setPermissionCheckerFromActivity(IndoorMapActivity indoorMapActivity, LocationBluetoothPermissionRequester locationBluetoothPermissionRequester) {
         indoorMapActivity.permissionCheckerFromActivity = locationBluetoothPermissionRequester;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.poiDetailNavigator")
+    @wn.k_2("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.poiDetailNavigator")
     public static void setPoiDetailNavigator(IndoorMapActivity indoorMapActivity, ScreenLauncher screenLauncher) {
         indoorMapActivity.poiDetailNavigator = screenLauncher;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.presenter")
+    @wn.k_2("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.presenter")
     public static void setPresenter(IndoorMapActivity indoorMapActivity, LocationPresenter locationPresenter) {
         indoorMapActivity.presenter = locationPresenter;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.resourceManager")
+    @wn.k_2("com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity.resourceManager")
     public static void setResourceManager(IndoorMapActivity indoorMapActivity, ResourceManager resourceManager) {
         indoorMapActivity.resourceManager = resourceManager;
     }

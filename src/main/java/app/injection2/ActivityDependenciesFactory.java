@@ -1,25 +1,25 @@
 package app.injection2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.offline.usecase.QuickAutoAssignUseCase;
 import app.request.data.RemoteItemLoader;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ActivityDependenciesFactory implements Factory<AutoAssignHelper> {
-  public final Provider<RemoteItemLoader> contextProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ActivityDependenciesFactory implements h_2<AutoAssignHelper> {
+  public final c_2<RemoteItemLoader> contextProvider;
 
-  public final Provider<QuickAutoAssignUseCase> dataProvider;
+  public final c_2<QuickAutoAssignUseCase> dataProvider;
 
-  public ActivityDependenciesFactory(Provider<RemoteItemLoader> contextProvider,
-      Provider<QuickAutoAssignUseCase> dataProvider) {
+  public ActivityDependenciesFactory(c_2<RemoteItemLoader> contextProvider,
+      c_2<QuickAutoAssignUseCase> dataProvider) {
     this.contextProvider = contextProvider;
     this.dataProvider = dataProvider;
   }
@@ -29,8 +29,8 @@ public final class ActivityDependenciesFactory implements Factory<AutoAssignHelp
     return provide(contextProvider.get(), dataProvider.get());
   }
 
-  public static ActivityDependenciesFactory create(Provider<RemoteItemLoader> contextProvider,
-      Provider<QuickAutoAssignUseCase> dataProvider) {
+  public static ActivityDependenciesFactory create(c_2<RemoteItemLoader> contextProvider,
+      c_2<QuickAutoAssignUseCase> dataProvider) {
     return new ActivityDependenciesFactory(contextProvider, dataProvider);
   }
 

@@ -8,23 +8,23 @@ import app.factories.JurisdictionRepository;
  * Builds AppDesignUseCase from the design configuration and jurisdiction repositories, in that
  * order, then sets dispatcher and logger. Each get() returns a new instance.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class AppDesignUseCaseFactory implements dagger.internal.Factory<AppDesignUseCase> {
-    public final javax.inject.Provider<AppDesignConfigurationRepository> firstProvider;
-    public final javax.inject.Provider<JurisdictionRepository> secondProvider;
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> thirdProvider;
-    public final javax.inject.Provider<Logger> fourthProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class AppDesignUseCaseFactory implements wn.h_2<AppDesignUseCase> {
+    public final No.c_2<AppDesignConfigurationRepository> firstProvider;
+    public final No.c_2<JurisdictionRepository> secondProvider;
+    public final No.c_2<Gp.M_2> thirdProvider;
+    public final No.c_2<Logger> fourthProvider;
 
-    public AppDesignUseCaseFactory(javax.inject.Provider<AppDesignConfigurationRepository> firstProvider, javax.inject.Provider<JurisdictionRepository> secondProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> thirdProvider, javax.inject.Provider<Logger> fourthProvider) {
+    public AppDesignUseCaseFactory(No.c_2<AppDesignConfigurationRepository> firstProvider, No.c_2<JurisdictionRepository> secondProvider, No.c_2<Gp.M_2> thirdProvider, No.c_2<Logger> fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
         this.fourthProvider = fourthProvider;
     }
 
-    public static AppDesignUseCaseFactory create(javax.inject.Provider<AppDesignConfigurationRepository> firstProvider, javax.inject.Provider<JurisdictionRepository> secondProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> thirdProvider, javax.inject.Provider<Logger> fourthProvider) {
+    public static AppDesignUseCaseFactory create(No.c_2<AppDesignConfigurationRepository> firstProvider, No.c_2<JurisdictionRepository> secondProvider, No.c_2<Gp.M_2> thirdProvider, No.c_2<Logger> fourthProvider) {
         return new AppDesignUseCaseFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
     }
 

@@ -6,18 +6,18 @@ import app.di.reusable.Logger;
  * Sets dispatcher and logger on an existing AppDesignUseCase, matching
  * AppDesignUseCaseFactory.get(). Keep both classes in step when fields change.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class AppDesignUseCaseMembersInjector implements dagger.MembersInjector<AppDesignUseCase> {
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider;
-    public final javax.inject.Provider<Logger> secondProvider;
+@wn.e_2
+@wn.w_2
+public final class AppDesignUseCaseMembersInjector implements Qm.g_2<AppDesignUseCase> {
+    public final No.c_2<Gp.M_2> valueProvider;
+    public final No.c_2<Logger> secondProvider;
 
-    public AppDesignUseCaseMembersInjector(javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider, javax.inject.Provider<Logger> secondProvider) {
+    public AppDesignUseCaseMembersInjector(No.c_2<Gp.M_2> valueProvider, No.c_2<Logger> secondProvider) {
         this.valueProvider = valueProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static dagger.MembersInjector<AppDesignUseCase> create(javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider, javax.inject.Provider<Logger> secondProvider) {
+    public static Qm.g_2<AppDesignUseCase> create(No.c_2<Gp.M_2> valueProvider, No.c_2<Logger> secondProvider) {
         return new AppDesignUseCaseMembersInjector(valueProvider, secondProvider);
     }
 

@@ -7,21 +7,21 @@ import app.di.reusable.Logger;
  * Creates AppRatingDialogUseCase from its repository through the constructor, then sets dispatcher
  * and logger as fields. Every get() yields a fresh object.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class AppRatingDialogUseCaseFactory implements dagger.internal.Factory<AppRatingDialogUseCase> {
-    public final javax.inject.Provider<AppRatingDialogRepository> firstProvider;
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider;
-    public final javax.inject.Provider<Logger> thirdProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class AppRatingDialogUseCaseFactory implements wn.h_2<AppRatingDialogUseCase> {
+    public final No.c_2<AppRatingDialogRepository> firstProvider;
+    public final No.c_2<Gp.M_2> secondProvider;
+    public final No.c_2<Logger> thirdProvider;
 
-    public AppRatingDialogUseCaseFactory(javax.inject.Provider<AppRatingDialogRepository> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public AppRatingDialogUseCaseFactory(No.c_2<AppRatingDialogRepository> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static AppRatingDialogUseCaseFactory create(javax.inject.Provider<AppRatingDialogRepository> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public static AppRatingDialogUseCaseFactory create(No.c_2<AppRatingDialogRepository> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         return new AppRatingDialogUseCaseFactory(firstProvider, secondProvider, thirdProvider);
     }
 

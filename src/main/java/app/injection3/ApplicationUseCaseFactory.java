@@ -7,21 +7,21 @@ import app.di.reusable.Logger;
  * As with RootCheckUseCaseFactory, this scope annotation has no javax.inject.Singleton string.
  * get() constructs ApplicationUseCase with its repository, then sets dispatcher and logger.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ApplicationUseCaseFactory implements dagger.internal.Factory<ApplicationUseCase> {
-    public final javax.inject.Provider<ApplicationRepository> firstProvider;
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider;
-    public final javax.inject.Provider<Logger> thirdProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ApplicationUseCaseFactory implements wn.h_2<ApplicationUseCase> {
+    public final No.c_2<ApplicationRepository> firstProvider;
+    public final No.c_2<Gp.M_2> secondProvider;
+    public final No.c_2<Logger> thirdProvider;
 
-    public ApplicationUseCaseFactory(javax.inject.Provider<ApplicationRepository> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public ApplicationUseCaseFactory(No.c_2<ApplicationRepository> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static ApplicationUseCaseFactory create(javax.inject.Provider<ApplicationRepository> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public static ApplicationUseCaseFactory create(No.c_2<ApplicationRepository> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         return new ApplicationUseCaseFactory(firstProvider, secondProvider, thirdProvider);
     }
 

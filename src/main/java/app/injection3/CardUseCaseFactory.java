@@ -7,21 +7,21 @@ import app.di.reusable.Logger;
  * Creates CardUseCase from its repository, then assigns dispatcher and logger as fields. get()
  * returns a new object on every call.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class CardUseCaseFactory implements dagger.internal.Factory<CardUseCase> {
-    public final javax.inject.Provider<CardRepository> firstProvider;
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider;
-    public final javax.inject.Provider<Logger> thirdProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class CardUseCaseFactory implements wn.h_2<CardUseCase> {
+    public final No.c_2<CardRepository> firstProvider;
+    public final No.c_2<Gp.M_2> secondProvider;
+    public final No.c_2<Logger> thirdProvider;
 
-    public CardUseCaseFactory(javax.inject.Provider<CardRepository> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public CardUseCaseFactory(No.c_2<CardRepository> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static CardUseCaseFactory create(javax.inject.Provider<CardRepository> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public static CardUseCaseFactory create(No.c_2<CardRepository> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         return new CardUseCaseFactory(firstProvider, secondProvider, thirdProvider);
     }
 

@@ -7,19 +7,19 @@ import app.factory3.UseCaseExecutor;
  * The executor comes first and the repository second, matching the ColorPairUseCase constructor.
  * Both go in through it, and no fields are set afterwards.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ColorPairUseCaseFactory implements dagger.internal.Factory<ColorPairUseCase> {
-    public final javax.inject.Provider<UseCaseExecutor> firstProvider;
-    public final javax.inject.Provider<AppDesignConfigurationRepository> secondProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class ColorPairUseCaseFactory implements wn.h_2<ColorPairUseCase> {
+    public final No.c_2<UseCaseExecutor> firstProvider;
+    public final No.c_2<AppDesignConfigurationRepository> secondProvider;
 
-    public ColorPairUseCaseFactory(javax.inject.Provider<UseCaseExecutor> firstProvider, javax.inject.Provider<AppDesignConfigurationRepository> secondProvider) {
+    public ColorPairUseCaseFactory(No.c_2<UseCaseExecutor> firstProvider, No.c_2<AppDesignConfigurationRepository> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static ColorPairUseCaseFactory create(javax.inject.Provider<UseCaseExecutor> firstProvider, javax.inject.Provider<AppDesignConfigurationRepository> secondProvider) {
+    public static ColorPairUseCaseFactory create(No.c_2<UseCaseExecutor> firstProvider, No.c_2<AppDesignConfigurationRepository> secondProvider) {
         return new ColorPairUseCaseFactory(firstProvider, secondProvider);
     }
 

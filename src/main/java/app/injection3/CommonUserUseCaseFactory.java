@@ -7,21 +7,21 @@ import app.storage.HospitalSelectionStore;
  * Builds CommonUserUseCase from a HospitalSelectionStore, which the use case receives as
  * commonUserRepository. Dispatcher and logger are assigned afterwards.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class CommonUserUseCaseFactory implements dagger.internal.Factory<CommonUserUseCase> {
-    public final javax.inject.Provider<HospitalSelectionStore> firstProvider;
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider;
-    public final javax.inject.Provider<Logger> thirdProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class CommonUserUseCaseFactory implements wn.h_2<CommonUserUseCase> {
+    public final No.c_2<HospitalSelectionStore> firstProvider;
+    public final No.c_2<Gp.M_2> secondProvider;
+    public final No.c_2<Logger> thirdProvider;
 
-    public CommonUserUseCaseFactory(javax.inject.Provider<HospitalSelectionStore> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public CommonUserUseCaseFactory(No.c_2<HospitalSelectionStore> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static CommonUserUseCaseFactory create(javax.inject.Provider<HospitalSelectionStore> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public static CommonUserUseCaseFactory create(No.c_2<HospitalSelectionStore> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         return new CommonUserUseCaseFactory(firstProvider, secondProvider, thirdProvider);
     }
 

@@ -6,18 +6,18 @@ import app.di.reusable.Logger;
  * Injects dispatcher and logger into an existing CommonUserUseCase, matching
  * CommonUserUseCaseFactory.get(). Keep both classes in step when fields change.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class CommonUserUseCaseMembersInjector implements dagger.MembersInjector<CommonUserUseCase> {
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider;
-    public final javax.inject.Provider<Logger> secondProvider;
+@wn.e_2
+@wn.w_2
+public final class CommonUserUseCaseMembersInjector implements Qm.g_2<CommonUserUseCase> {
+    public final No.c_2<Gp.M_2> valueProvider;
+    public final No.c_2<Logger> secondProvider;
 
-    public CommonUserUseCaseMembersInjector(javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider, javax.inject.Provider<Logger> secondProvider) {
+    public CommonUserUseCaseMembersInjector(No.c_2<Gp.M_2> valueProvider, No.c_2<Logger> secondProvider) {
         this.valueProvider = valueProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static dagger.MembersInjector<CommonUserUseCase> create(javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider, javax.inject.Provider<Logger> secondProvider) {
+    public static Qm.g_2<CommonUserUseCase> create(No.c_2<Gp.M_2> valueProvider, No.c_2<Logger> secondProvider) {
         return new CommonUserUseCaseMembersInjector(valueProvider, secondProvider);
     }
 

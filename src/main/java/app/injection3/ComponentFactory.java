@@ -1,32 +1,32 @@
 package app.injection3;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import Gp.M_2;
+import No.Provider;
 import app.di.reusable.Logger;
 import app.factories.JurisdictionRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ComponentFactory implements Factory<JurisdictionListFlow> {
     public final Provider<JurisdictionRepository> cacheProvider;
-    public final Provider<CoroutineDispatcher> clockProvider;
+    public final Provider<M_2> clockProvider;
     public final Provider<Logger> networkProvider;
     public final Provider<UseCaseExecutor> contextProvider;
 
-    public ComponentFactory(Provider<UseCaseExecutor> contextProvider, Provider<JurisdictionRepository> cacheProvider, Provider<CoroutineDispatcher> clockProvider, Provider<Logger> networkProvider) {
+    public ComponentFactory(Provider<UseCaseExecutor> contextProvider, Provider<JurisdictionRepository> cacheProvider, Provider<M_2> clockProvider, Provider<Logger> networkProvider) {
         this.contextProvider = contextProvider;
         this.cacheProvider = cacheProvider;
         this.clockProvider = clockProvider;
         this.networkProvider = networkProvider;
     }
 
-    public static ComponentFactory create(Provider<UseCaseExecutor> contextProvider, Provider<JurisdictionRepository> cacheProvider, Provider<CoroutineDispatcher> clockProvider, Provider<Logger> networkProvider) {
+    public static ComponentFactory create(Provider<UseCaseExecutor> contextProvider, Provider<JurisdictionRepository> cacheProvider, Provider<M_2> clockProvider, Provider<Logger> networkProvider) {
         return new ComponentFactory(contextProvider, cacheProvider, clockProvider, networkProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ComponentFactory implements Factory<JurisdictionListFlow> {
         return new JurisdictionListFlow(useCaseExecutor, jurisdictionRepository);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public JurisdictionListFlow get() {
         // The target constructor takes the executor first and the repository second.
         JurisdictionListFlow instance = newInstance(this.contextProvider.get(), this.cacheProvider.get());

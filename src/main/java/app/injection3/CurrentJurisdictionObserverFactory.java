@@ -6,17 +6,17 @@ import app.factory3.JurisdictionDataSource;
  * Makes CurrentJurisdictionObserver from its data source by constructor alone. No fields are set
  * afterwards, and each get() returns a new observer.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class CurrentJurisdictionObserverFactory implements dagger.internal.Factory<CurrentJurisdictionObserver> {
-    public final javax.inject.Provider<JurisdictionDataSource> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class CurrentJurisdictionObserverFactory implements wn.h_2<CurrentJurisdictionObserver> {
+    public final No.c_2<JurisdictionDataSource> provider;
 
-    public CurrentJurisdictionObserverFactory(javax.inject.Provider<JurisdictionDataSource> provider) {
+    public CurrentJurisdictionObserverFactory(No.c_2<JurisdictionDataSource> provider) {
         this.provider = provider;
     }
 
-    public static CurrentJurisdictionObserverFactory create(javax.inject.Provider<JurisdictionDataSource> provider) {
+    public static CurrentJurisdictionObserverFactory create(No.c_2<JurisdictionDataSource> provider) {
         return new CurrentJurisdictionObserverFactory(provider);
     }
 

@@ -7,21 +7,21 @@ import app.di.reusable.Logger;
  * Builds JurisdictionElementFlow from the card repository, then assigns dispatcher and logger.
  * Nothing is cached, so each get() gives a new flow.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class JurisdictionElementFlowFactory implements dagger.internal.Factory<JurisdictionElementFlow> {
-    public final javax.inject.Provider<CardRepository> firstProvider;
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider;
-    public final javax.inject.Provider<Logger> thirdProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class JurisdictionElementFlowFactory implements wn.h_2<JurisdictionElementFlow> {
+    public final No.c_2<CardRepository> firstProvider;
+    public final No.c_2<Gp.M_2> secondProvider;
+    public final No.c_2<Logger> thirdProvider;
 
-    public JurisdictionElementFlowFactory(javax.inject.Provider<CardRepository> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public JurisdictionElementFlowFactory(No.c_2<CardRepository> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static JurisdictionElementFlowFactory create(javax.inject.Provider<CardRepository> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public static JurisdictionElementFlowFactory create(No.c_2<CardRepository> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         return new JurisdictionElementFlowFactory(firstProvider, secondProvider, thirdProvider);
     }
 

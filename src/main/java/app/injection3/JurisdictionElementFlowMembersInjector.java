@@ -6,18 +6,18 @@ import app.di.reusable.Logger;
  * Injects dispatcher and logger into an existing JurisdictionElementFlow, in the same order as
  * JurisdictionElementFlowFactory.get(). Change both classes together.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class JurisdictionElementFlowMembersInjector implements dagger.MembersInjector<JurisdictionElementFlow> {
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider;
-    public final javax.inject.Provider<Logger> secondProvider;
+@wn.e_2
+@wn.w_2
+public final class JurisdictionElementFlowMembersInjector implements Qm.g_2<JurisdictionElementFlow> {
+    public final No.c_2<Gp.M_2> valueProvider;
+    public final No.c_2<Logger> secondProvider;
 
-    public JurisdictionElementFlowMembersInjector(javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider, javax.inject.Provider<Logger> secondProvider) {
+    public JurisdictionElementFlowMembersInjector(No.c_2<Gp.M_2> valueProvider, No.c_2<Logger> secondProvider) {
         this.valueProvider = valueProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static dagger.MembersInjector<JurisdictionElementFlow> create(javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider, javax.inject.Provider<Logger> secondProvider) {
+    public static Qm.g_2<JurisdictionElementFlow> create(No.c_2<Gp.M_2> valueProvider, No.c_2<Logger> secondProvider) {
         return new JurisdictionElementFlowMembersInjector(valueProvider, secondProvider);
     }
 

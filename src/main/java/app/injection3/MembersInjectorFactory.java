@@ -1,28 +1,28 @@
 package app.injection3;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
-import dagger.MembersInjector;
+import Gp.M_2;
+import No.Provider;
+import Qm.MembersInjector;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 public final class MembersInjectorFactory implements MembersInjector<JurisdictionListFlow> {
-    public final Provider<CoroutineDispatcher> clockProvider;
+    public final Provider<M_2> clockProvider;
     public final Provider<Logger> networkProvider;
 
-    public MembersInjectorFactory(Provider<CoroutineDispatcher> clockProvider, Provider<Logger> networkProvider) {
+    public MembersInjectorFactory(Provider<M_2> clockProvider, Provider<Logger> networkProvider) {
         this.clockProvider = clockProvider;
         this.networkProvider = networkProvider;
     }
 
-    public static MembersInjector<JurisdictionListFlow> create(Provider<CoroutineDispatcher> clockProvider, Provider<Logger> networkProvider) {
+    public static MembersInjector<JurisdictionListFlow> create(Provider<M_2> clockProvider, Provider<Logger> networkProvider) {
         return new MembersInjectorFactory(clockProvider, networkProvider);
     }
 
-    @Override // dagger.MembersInjector
+    @Override // Qm.MembersInjector
     public void injectMembers(JurisdictionListFlow instance) {
         // Overwrites any values already present, using new provider lookups on each call.
         instance.dispatcher = this.clockProvider.get();

@@ -1,15 +1,15 @@
 package app.injection3;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.contract.LocationDataRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositoryFactory implements Factory<LocationAdditionalDataFetcher> {
     public final Provider<LocationDataRepository> sourceProvider;
@@ -28,7 +28,7 @@ public final class RepositoryFactory implements Factory<LocationAdditionalDataFe
         return new LocationAdditionalDataFetcher(useCaseExecutor, locationDataRepository);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public LocationAdditionalDataFetcher get() {
         // Each call pulls both dependencies again and returns a new fetcher. This class caches
         // nothing.

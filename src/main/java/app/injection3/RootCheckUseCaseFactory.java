@@ -7,21 +7,21 @@ import app.di.reusable.Logger;
  * Unlike most factories here, this scope annotation has no javax.inject.Singleton string. get()
  * constructs RootCheckUseCase with the network checker, then sets dispatcher and logger.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class RootCheckUseCaseFactory implements dagger.internal.Factory<RootCheckUseCase> {
-    public final javax.inject.Provider<NetworkChecker> firstProvider;
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider;
-    public final javax.inject.Provider<Logger> thirdProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class RootCheckUseCaseFactory implements wn.h_2<RootCheckUseCase> {
+    public final No.c_2<NetworkChecker> firstProvider;
+    public final No.c_2<Gp.M_2> secondProvider;
+    public final No.c_2<Logger> thirdProvider;
 
-    public RootCheckUseCaseFactory(javax.inject.Provider<NetworkChecker> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public RootCheckUseCaseFactory(No.c_2<NetworkChecker> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static RootCheckUseCaseFactory create(javax.inject.Provider<NetworkChecker> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public static RootCheckUseCaseFactory create(No.c_2<NetworkChecker> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         return new RootCheckUseCaseFactory(firstProvider, secondProvider, thirdProvider);
     }
 

@@ -6,18 +6,18 @@ import app.di.reusable.Logger;
  * Sets dispatcher and logger on an existing RootCheckUseCase in the same order as
  * RootCheckUseCaseFactory.get(). A new injected field must be added to both.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class RootCheckUseCaseMembersInjector implements dagger.MembersInjector<RootCheckUseCase> {
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider;
-    public final javax.inject.Provider<Logger> secondProvider;
+@wn.e_2
+@wn.w_2
+public final class RootCheckUseCaseMembersInjector implements Qm.g_2<RootCheckUseCase> {
+    public final No.c_2<Gp.M_2> valueProvider;
+    public final No.c_2<Logger> secondProvider;
 
-    public RootCheckUseCaseMembersInjector(javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider, javax.inject.Provider<Logger> secondProvider) {
+    public RootCheckUseCaseMembersInjector(No.c_2<Gp.M_2> valueProvider, No.c_2<Logger> secondProvider) {
         this.valueProvider = valueProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static dagger.MembersInjector<RootCheckUseCase> create(javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider, javax.inject.Provider<Logger> secondProvider) {
+    public static Qm.g_2<RootCheckUseCase> create(No.c_2<Gp.M_2> valueProvider, No.c_2<Logger> secondProvider) {
         return new RootCheckUseCaseMembersInjector(valueProvider, secondProvider);
     }
 

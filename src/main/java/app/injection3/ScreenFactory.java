@@ -1,32 +1,32 @@
 package app.injection3;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import Gp.M_2;
+import No.Provider;
 import app.di.reusable.Logger;
 import app.factories.UserRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ScreenFactory implements Factory<CurrentUserFlow> {
     public final Provider<UserRepository> fileProvider;
-    public final Provider<CoroutineDispatcher> clockProvider;
+    public final Provider<M_2> clockProvider;
     public final Provider<Logger> networkProvider;
     public final Provider<UseCaseExecutor> contextProvider;
 
-    public ScreenFactory(Provider<UseCaseExecutor> contextProvider, Provider<UserRepository> fileProvider, Provider<CoroutineDispatcher> clockProvider, Provider<Logger> networkProvider) {
+    public ScreenFactory(Provider<UseCaseExecutor> contextProvider, Provider<UserRepository> fileProvider, Provider<M_2> clockProvider, Provider<Logger> networkProvider) {
         this.contextProvider = contextProvider;
         this.fileProvider = fileProvider;
         this.clockProvider = clockProvider;
         this.networkProvider = networkProvider;
     }
 
-    public static ScreenFactory create(Provider<UseCaseExecutor> contextProvider, Provider<UserRepository> fileProvider, Provider<CoroutineDispatcher> clockProvider, Provider<Logger> networkProvider) {
+    public static ScreenFactory create(Provider<UseCaseExecutor> contextProvider, Provider<UserRepository> fileProvider, Provider<M_2> clockProvider, Provider<Logger> networkProvider) {
         return new ScreenFactory(contextProvider, fileProvider, clockProvider, networkProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ScreenFactory implements Factory<CurrentUserFlow> {
         return new CurrentUserFlow(useCaseExecutor, userRepository);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public CurrentUserFlow get() {
         // Constructor order is executor first, repository second.
         CurrentUserFlow instance = newInstance(this.contextProvider.get(), this.fileProvider.get());

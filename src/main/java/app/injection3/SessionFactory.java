@@ -1,15 +1,15 @@
 package app.injection3;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.contract.JurisdictionElementRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class SessionFactory implements Factory<JurisdictionElementsLoader> {
     public final Provider<JurisdictionElementRepository> configProvider;
@@ -28,7 +28,7 @@ public final class SessionFactory implements Factory<JurisdictionElementsLoader>
         return new JurisdictionElementsLoader(jurisdictionElementRepository, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public JurisdictionElementsLoader get() {
         // Both providers are queried on every call, so each get() constructs a new loader.
         return newInstance(this.configProvider.get(), this.contextProvider.get());

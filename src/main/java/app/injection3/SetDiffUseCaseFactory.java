@@ -7,21 +7,21 @@ import app.di.reusable.Logger;
  * Builds SetDiffUseCase from the design configuration repository, then sets dispatcher and logger.
  * No instance is kept, so each get() yields a new one.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class SetDiffUseCaseFactory implements dagger.internal.Factory<SetDiffUseCase> {
-    public final javax.inject.Provider<AppDesignConfigurationRepository> firstProvider;
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider;
-    public final javax.inject.Provider<Logger> thirdProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class SetDiffUseCaseFactory implements wn.h_2<SetDiffUseCase> {
+    public final No.c_2<AppDesignConfigurationRepository> firstProvider;
+    public final No.c_2<Gp.M_2> secondProvider;
+    public final No.c_2<Logger> thirdProvider;
 
-    public SetDiffUseCaseFactory(javax.inject.Provider<AppDesignConfigurationRepository> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public SetDiffUseCaseFactory(No.c_2<AppDesignConfigurationRepository> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static SetDiffUseCaseFactory create(javax.inject.Provider<AppDesignConfigurationRepository> firstProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> secondProvider, javax.inject.Provider<Logger> thirdProvider) {
+    public static SetDiffUseCaseFactory create(No.c_2<AppDesignConfigurationRepository> firstProvider, No.c_2<Gp.M_2> secondProvider, No.c_2<Logger> thirdProvider) {
         return new SetDiffUseCaseFactory(firstProvider, secondProvider, thirdProvider);
     }
 

@@ -6,18 +6,18 @@ import app.di.reusable.Logger;
  * Sets dispatcher and logger on an existing SetDiffUseCase, matching SetDiffUseCaseFactory.get().
  * Keep both classes in step.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class SetDiffUseCaseMembersInjector implements dagger.MembersInjector<SetDiffUseCase> {
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider;
-    public final javax.inject.Provider<Logger> secondProvider;
+@wn.e_2
+@wn.w_2
+public final class SetDiffUseCaseMembersInjector implements Qm.g_2<SetDiffUseCase> {
+    public final No.c_2<Gp.M_2> valueProvider;
+    public final No.c_2<Logger> secondProvider;
 
-    public SetDiffUseCaseMembersInjector(javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider, javax.inject.Provider<Logger> secondProvider) {
+    public SetDiffUseCaseMembersInjector(No.c_2<Gp.M_2> valueProvider, No.c_2<Logger> secondProvider) {
         this.valueProvider = valueProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static dagger.MembersInjector<SetDiffUseCase> create(javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> valueProvider, javax.inject.Provider<Logger> secondProvider) {
+    public static Qm.g_2<SetDiffUseCase> create(No.c_2<Gp.M_2> valueProvider, No.c_2<Logger> secondProvider) {
         return new SetDiffUseCaseMembersInjector(valueProvider, secondProvider);
     }
 

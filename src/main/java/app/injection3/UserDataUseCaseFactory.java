@@ -8,23 +8,23 @@ import app.factory3.UseCaseExecutor;
  * Builds UserDataUseCase from the repository and the executor, then fills in dispatcher and
  * logger. This class keeps no cache, so each get() returns a new instance.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class UserDataUseCaseFactory implements dagger.internal.Factory<UserDataUseCase> {
-    public final javax.inject.Provider<UserRepository> firstProvider;
-    public final javax.inject.Provider<UseCaseExecutor> secondProvider;
-    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> thirdProvider;
-    public final javax.inject.Provider<Logger> fourthProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class UserDataUseCaseFactory implements wn.h_2<UserDataUseCase> {
+    public final No.c_2<UserRepository> firstProvider;
+    public final No.c_2<UseCaseExecutor> secondProvider;
+    public final No.c_2<Gp.M_2> thirdProvider;
+    public final No.c_2<Logger> fourthProvider;
 
-    public UserDataUseCaseFactory(javax.inject.Provider<UserRepository> firstProvider, javax.inject.Provider<UseCaseExecutor> secondProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> thirdProvider, javax.inject.Provider<Logger> fourthProvider) {
+    public UserDataUseCaseFactory(No.c_2<UserRepository> firstProvider, No.c_2<UseCaseExecutor> secondProvider, No.c_2<Gp.M_2> thirdProvider, No.c_2<Logger> fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
         this.fourthProvider = fourthProvider;
     }
 
-    public static UserDataUseCaseFactory create(javax.inject.Provider<UserRepository> firstProvider, javax.inject.Provider<UseCaseExecutor> secondProvider, javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> thirdProvider, javax.inject.Provider<Logger> fourthProvider) {
+    public static UserDataUseCaseFactory create(No.c_2<UserRepository> firstProvider, No.c_2<UseCaseExecutor> secondProvider, No.c_2<Gp.M_2> thirdProvider, No.c_2<Logger> fourthProvider) {
         return new UserDataUseCaseFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
     }
 

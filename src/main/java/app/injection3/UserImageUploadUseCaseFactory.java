@@ -8,21 +8,21 @@ import app.factory3.UseCaseExecutor;
  * All three dependencies go in through the constructor. Unlike the sibling use case factories,
  * this one sets no dispatcher or logger fields afterwards.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class UserImageUploadUseCaseFactory implements dagger.internal.Factory<UserImageUploadUseCase> {
-    public final javax.inject.Provider<UserRepository> firstProvider;
-    public final javax.inject.Provider<UseCaseExecutor> secondProvider;
-    public final javax.inject.Provider<FileCompressor> thirdProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class UserImageUploadUseCaseFactory implements wn.h_2<UserImageUploadUseCase> {
+    public final No.c_2<UserRepository> firstProvider;
+    public final No.c_2<UseCaseExecutor> secondProvider;
+    public final No.c_2<FileCompressor> thirdProvider;
 
-    public UserImageUploadUseCaseFactory(javax.inject.Provider<UserRepository> firstProvider, javax.inject.Provider<UseCaseExecutor> secondProvider, javax.inject.Provider<FileCompressor> thirdProvider) {
+    public UserImageUploadUseCaseFactory(No.c_2<UserRepository> firstProvider, No.c_2<UseCaseExecutor> secondProvider, No.c_2<FileCompressor> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static UserImageUploadUseCaseFactory create(javax.inject.Provider<UserRepository> firstProvider, javax.inject.Provider<UseCaseExecutor> secondProvider, javax.inject.Provider<FileCompressor> thirdProvider) {
+    public static UserImageUploadUseCaseFactory create(No.c_2<UserRepository> firstProvider, No.c_2<UseCaseExecutor> secondProvider, No.c_2<FileCompressor> thirdProvider) {
         return new UserImageUploadUseCaseFactory(firstProvider, secondProvider, thirdProvider);
     }
 

@@ -1,15 +1,15 @@
 package app.injection3;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.contract.JurisdictionElementRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ViewModelFactory implements Factory<JurisdictionElementFetchScheduler> {
     public final Provider<JurisdictionElementRepository> configProvider;
@@ -28,7 +28,7 @@ public final class ViewModelFactory implements Factory<JurisdictionElementFetchS
         return new JurisdictionElementFetchScheduler(jurisdictionElementRepository, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public JurisdictionElementFetchScheduler get() {
         // A new scheduler comes back on every call, built from fresh provider lookups.
         return newInstance(this.configProvider.get(), this.contextProvider.get());

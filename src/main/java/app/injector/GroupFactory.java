@@ -1,6 +1,6 @@
 package app.injector;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,14 +15,14 @@ import app.factories.UserRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GroupFactory implements Factory<NotificationStatusUseCase> {
-  public final javax.inject.Provider<UserRepository> repositoryProvider;
+  public final No.c_2<UserRepository> repositoryProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> clockProvider;
+  public final No.c_2<M_2> clockProvider;
 
-  public final javax.inject.Provider<Logger> analyticsProvider;
+  public final No.c_2<Logger> analyticsProvider;
 
-  public GroupFactory(javax.inject.Provider<UserRepository> repositoryProvider,
-      javax.inject.Provider<CoroutineDispatcher> clockProvider, javax.inject.Provider<Logger> analyticsProvider) {
+  public GroupFactory(No.c_2<UserRepository> repositoryProvider,
+      No.c_2<M_2> clockProvider, No.c_2<Logger> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clockProvider = clockProvider;
     this.analyticsProvider = analyticsProvider;
@@ -38,8 +38,8 @@ public final class GroupFactory implements Factory<NotificationStatusUseCase> {
     return instance;
   }
 
-  public static GroupFactory create(javax.inject.Provider<UserRepository> repositoryProvider,
-      javax.inject.Provider<CoroutineDispatcher> clockProvider, javax.inject.Provider<Logger> analyticsProvider) {
+  public static GroupFactory create(No.c_2<UserRepository> repositoryProvider,
+      No.c_2<M_2> clockProvider, No.c_2<Logger> analyticsProvider) {
     return new GroupFactory(repositoryProvider, clockProvider, analyticsProvider);
   }
 

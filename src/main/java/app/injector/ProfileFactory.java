@@ -1,6 +1,6 @@
 package app.injector;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,14 +15,14 @@ import app.factories.UserRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileFactory implements Factory<NotificationCountUseCase> {
-  public final javax.inject.Provider<UserRepository> repositoryProvider;
+  public final No.c_2<UserRepository> repositoryProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> clockProvider;
+  public final No.c_2<M_2> clockProvider;
 
-  public final javax.inject.Provider<Logger> analyticsProvider;
+  public final No.c_2<Logger> analyticsProvider;
 
-  public ProfileFactory(javax.inject.Provider<UserRepository> repositoryProvider,
-      javax.inject.Provider<CoroutineDispatcher> clockProvider, javax.inject.Provider<Logger> analyticsProvider) {
+  public ProfileFactory(No.c_2<UserRepository> repositoryProvider,
+      No.c_2<M_2> clockProvider, No.c_2<Logger> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clockProvider = clockProvider;
     this.analyticsProvider = analyticsProvider;
@@ -38,8 +38,8 @@ public final class ProfileFactory implements Factory<NotificationCountUseCase> {
     return instance;
   }
 
-  public static ProfileFactory create(javax.inject.Provider<UserRepository> repositoryProvider,
-      javax.inject.Provider<CoroutineDispatcher> clockProvider, javax.inject.Provider<Logger> analyticsProvider) {
+  public static ProfileFactory create(No.c_2<UserRepository> repositoryProvider,
+      No.c_2<M_2> clockProvider, No.c_2<Logger> analyticsProvider) {
     return new ProfileFactory(repositoryProvider, clockProvider, analyticsProvider);
   }
 

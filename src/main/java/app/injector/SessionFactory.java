@@ -1,6 +1,6 @@
 package app.injector;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,19 +18,19 @@ import app.factories.UserRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionFactory implements Factory<FetchNotificationDataListUseCase> {
-  public final javax.inject.Provider<NotificationRepository> dataSourceProvider;
+  public final No.c_2<NotificationRepository> dataSourceProvider;
 
-  public final javax.inject.Provider<UserRepository> repositoryProvider;
+  public final No.c_2<UserRepository> repositoryProvider;
 
-  public final javax.inject.Provider<NotificationDispatcher> mapperProvider;
+  public final No.c_2<NotificationDispatcher> mapperProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> clockProvider;
+  public final No.c_2<M_2> clockProvider;
 
-  public final javax.inject.Provider<Logger> analyticsProvider;
+  public final No.c_2<Logger> analyticsProvider;
 
-  public SessionFactory(javax.inject.Provider<NotificationRepository> dataSourceProvider,
-      javax.inject.Provider<UserRepository> repositoryProvider, javax.inject.Provider<NotificationDispatcher> mapperProvider,
-      javax.inject.Provider<CoroutineDispatcher> clockProvider, javax.inject.Provider<Logger> analyticsProvider) {
+  public SessionFactory(No.c_2<NotificationRepository> dataSourceProvider,
+      No.c_2<UserRepository> repositoryProvider, No.c_2<NotificationDispatcher> mapperProvider,
+      No.c_2<M_2> clockProvider, No.c_2<Logger> analyticsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -50,9 +50,9 @@ public final class SessionFactory implements Factory<FetchNotificationDataListUs
     return instance;
   }
 
-  public static SessionFactory create(javax.inject.Provider<NotificationRepository> dataSourceProvider,
-      javax.inject.Provider<UserRepository> repositoryProvider, javax.inject.Provider<NotificationDispatcher> mapperProvider,
-      javax.inject.Provider<CoroutineDispatcher> clockProvider, javax.inject.Provider<Logger> analyticsProvider) {
+  public static SessionFactory create(No.c_2<NotificationRepository> dataSourceProvider,
+      No.c_2<UserRepository> repositoryProvider, No.c_2<NotificationDispatcher> mapperProvider,
+      No.c_2<M_2> clockProvider, No.c_2<Logger> analyticsProvider) {
     return new SessionFactory(dataSourceProvider, repositoryProvider, mapperProvider, clockProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.injector;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -11,18 +11,18 @@ import app.di.reusable.Logger;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionMembersInjector implements MembersInjector<FetchNotificationDataListUseCase> {
-  public final javax.inject.Provider<CoroutineDispatcher> clockProvider;
+  public final No.c_2<M_2> clockProvider;
 
-  public final javax.inject.Provider<Logger> analyticsProvider;
+  public final No.c_2<Logger> analyticsProvider;
 
-  public SessionMembersInjector(javax.inject.Provider<CoroutineDispatcher> clockProvider,
-      javax.inject.Provider<Logger> analyticsProvider) {
+  public SessionMembersInjector(No.c_2<M_2> clockProvider,
+      No.c_2<Logger> analyticsProvider) {
     this.clockProvider = clockProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<FetchNotificationDataListUseCase> create(
-      javax.inject.Provider<CoroutineDispatcher> clockProvider, javax.inject.Provider<Logger> analyticsProvider) {
+      No.c_2<M_2> clockProvider, No.c_2<Logger> analyticsProvider) {
     return new SessionMembersInjector(clockProvider, analyticsProvider);
   }
 

@@ -3,35 +3,35 @@ package app.jurisdiction;
 import app.contract.JurisdictionElementRepository;
 import app.di.reusable.Logger;
 import app.factories.JurisdictionRepository;
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import Gp.M_2;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a JurisdictionElementsUseCase in two steps: the three repositories go to the constructor,
  * then dispatcher and settings are assigned as fields.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ViewModelFactory implements Factory<JurisdictionElementsUseCase> {
-  public final Provider<JurisdictionRepository> repositoryProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ViewModelFactory implements h_2<JurisdictionElementsUseCase> {
+  public final c_2<JurisdictionRepository> repositoryProvider;
 
-  public final Provider<JurisdictionElementRepository> sessionProvider;
+  public final c_2<JurisdictionElementRepository> sessionProvider;
 
-  public final Provider<app.repositories.JurisdictionRepository> clientProvider;
+  public final c_2<app.repositories.JurisdictionRepository> clientProvider;
 
-  public final Provider<CoroutineDispatcher> extraProvider;
+  public final c_2<M_2> extraProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public ViewModelFactory(Provider<JurisdictionRepository> repositoryProvider,
-      Provider<JurisdictionElementRepository> sessionProvider,
-      Provider<app.repositories.JurisdictionRepository> clientProvider,
-      Provider<CoroutineDispatcher> extraProvider, Provider<Logger> settingsProvider) {
+  public ViewModelFactory(c_2<JurisdictionRepository> repositoryProvider,
+      c_2<JurisdictionElementRepository> sessionProvider,
+      c_2<app.repositories.JurisdictionRepository> clientProvider,
+      c_2<M_2> extraProvider, c_2<Logger> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
     this.clientProvider = clientProvider;
@@ -51,10 +51,10 @@ public final class ViewModelFactory implements Factory<JurisdictionElementsUseCa
     return instance;
   }
 
-  public static ViewModelFactory create(Provider<JurisdictionRepository> repositoryProvider,
-      Provider<JurisdictionElementRepository> sessionProvider,
-      Provider<app.repositories.JurisdictionRepository> clientProvider,
-      Provider<CoroutineDispatcher> extraProvider, Provider<Logger> settingsProvider) {
+  public static ViewModelFactory create(c_2<JurisdictionRepository> repositoryProvider,
+      c_2<JurisdictionElementRepository> sessionProvider,
+      c_2<app.repositories.JurisdictionRepository> clientProvider,
+      c_2<M_2> extraProvider, c_2<Logger> settingsProvider) {
     return new ViewModelFactory(repositoryProvider, sessionProvider, clientProvider, extraProvider, settingsProvider);
   }
 

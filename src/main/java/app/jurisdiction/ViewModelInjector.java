@@ -1,31 +1,31 @@
 package app.jurisdiction;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
-import dagger.MembersInjector;
+import Gp.M_2;
+import No.c_2;
+import Qm.g_2;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Sets dispatcher and settings on an existing JurisdictionElementsUseCase, the same assignments
  * ViewModelFactory.get makes.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class ViewModelInjector implements MembersInjector<JurisdictionElementsUseCase> {
-  public final Provider<CoroutineDispatcher> extraProvider;
+@e_2
+@w_2
+public final class ViewModelInjector implements g_2<JurisdictionElementsUseCase> {
+  public final c_2<M_2> extraProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public ViewModelInjector(Provider<CoroutineDispatcher> extraProvider,
-      Provider<Logger> settingsProvider) {
+  public ViewModelInjector(c_2<M_2> extraProvider,
+      c_2<Logger> settingsProvider) {
     this.extraProvider = extraProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static MembersInjector<JurisdictionElementsUseCase> create(
-      Provider<CoroutineDispatcher> extraProvider, Provider<Logger> settingsProvider) {
+  public static g_2<JurisdictionElementsUseCase> create(
+      c_2<M_2> extraProvider, c_2<Logger> settingsProvider) {
     return new ViewModelInjector(extraProvider, settingsProvider);
   }
 

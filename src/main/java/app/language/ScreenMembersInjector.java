@@ -2,36 +2,36 @@ package app.language;
 
 import app.config.Options;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.di.reusable.Logger;
 
 import app.usecase.di.UseCaseRegistry;
 
-import dagger.internal.QualifierMetadata;
+import wn.w_2;
 
 /**
  * Fills the field dependencies of a LanguageViewModel that has already been constructed. The
  * constructor's manager argument is not set here.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-public final class ScreenMembersInjector implements dagger.MembersInjector<LanguageViewModel> {
-  public final Provider<app.crypto.StringResolver> repoProvider;
+@wn.e_2
+@w_2
+public final class ScreenMembersInjector implements Qm.g_2<LanguageViewModel> {
+  public final c_2<app.crypto.StringResolver> repoProvider;
 
-  public final Provider<Options> navigatorProvider;
+  public final c_2<Options> navigatorProvider;
 
-  public final Provider<analytics6.Analytics> analyticsProvider;
+  public final c_2<analytics6.Analytics> analyticsProvider;
 
-  public final Provider<UseCaseRegistry> prefsProvider;
+  public final c_2<UseCaseRegistry> prefsProvider;
 
-  public final Provider<Logger> clockProvider;
+  public final c_2<Logger> clockProvider;
 
-  public ScreenMembersInjector(Provider<app.crypto.StringResolver> repoProvider,
-                               Provider<Options> navigatorProvider,
-                               Provider<analytics6.Analytics> analyticsProvider,
-                               Provider<UseCaseRegistry> prefsProvider,
-                               Provider<Logger> clockProvider) {
+  public ScreenMembersInjector(c_2<app.crypto.StringResolver> repoProvider,
+                               c_2<Options> navigatorProvider,
+                               c_2<analytics6.Analytics> analyticsProvider,
+                               c_2<UseCaseRegistry> prefsProvider,
+                               c_2<Logger> clockProvider) {
     this.repoProvider = repoProvider;
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
@@ -55,11 +55,11 @@ public final class ScreenMembersInjector implements dagger.MembersInjector<Langu
   /**
    * Stores the providers. Nothing is injected until a() is called.
    */
-  public static dagger.MembersInjector<LanguageViewModel> create(
-      Provider<app.crypto.StringResolver> repoProvider, Provider<Options> navigatorProvider,
-      Provider<analytics6.Analytics> analyticsProvider,
-      Provider<UseCaseRegistry> prefsProvider,
-      Provider<Logger> clockProvider) {
+  public static Qm.g_2<LanguageViewModel> create(
+      c_2<app.crypto.StringResolver> repoProvider, c_2<Options> navigatorProvider,
+      c_2<analytics6.Analytics> analyticsProvider,
+      c_2<UseCaseRegistry> prefsProvider,
+      c_2<Logger> clockProvider) {
     return new ScreenMembersInjector(repoProvider, navigatorProvider, analyticsProvider, prefsProvider, clockProvider);
   }
 }

@@ -2,38 +2,38 @@ package app.language;
 
 import app.config.Options;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.di.reusable.Logger;
 
 import app.usecase.di.UseCaseRegistry;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ScreenViewModelFactory implements Factory<LanguageViewModel> {
-  public final Provider<app.core2.LanguageManager> sessionProvider;
+@wn.e_2
+@w_2
+@x_2
+public final class ScreenViewModelFactory implements h_2<LanguageViewModel> {
+  public final c_2<app.core2.LanguageManager> sessionProvider;
 
-  public final Provider<app.crypto.StringResolver> repoProvider;
+  public final c_2<app.crypto.StringResolver> repoProvider;
 
-  public final Provider<Options> navigatorProvider;
+  public final c_2<Options> navigatorProvider;
 
-  public final Provider<analytics6.Analytics> analyticsProvider;
+  public final c_2<analytics6.Analytics> analyticsProvider;
 
-  public final Provider<UseCaseRegistry> prefsProvider;
+  public final c_2<UseCaseRegistry> prefsProvider;
 
-  public final Provider<Logger> clockProvider;
+  public final c_2<Logger> clockProvider;
 
-  public ScreenViewModelFactory(Provider<app.core2.LanguageManager> sessionProvider,
-                                Provider<app.crypto.StringResolver> repoProvider,
-                                Provider<Options> navigatorProvider,
-                                Provider<analytics6.Analytics> analyticsProvider,
-                                Provider<UseCaseRegistry> prefsProvider,
-                                Provider<Logger> clockProvider) {
+  public ScreenViewModelFactory(c_2<app.core2.LanguageManager> sessionProvider,
+                                c_2<app.crypto.StringResolver> repoProvider,
+                                c_2<Options> navigatorProvider,
+                                c_2<analytics6.Analytics> analyticsProvider,
+                                c_2<UseCaseRegistry> prefsProvider,
+                                c_2<Logger> clockProvider) {
     this.sessionProvider = sessionProvider;
     this.repoProvider = repoProvider;
     this.navigatorProvider = navigatorProvider;
@@ -62,11 +62,11 @@ public final class ScreenViewModelFactory implements Factory<LanguageViewModel> 
   /**
    * Stores the six providers without reading any of them.
    */
-  public static ScreenViewModelFactory create(Provider<app.core2.LanguageManager> sessionProvider,
-      Provider<app.crypto.StringResolver> repoProvider, Provider<Options> navigatorProvider,
-      Provider<analytics6.Analytics> analyticsProvider,
-      Provider<UseCaseRegistry> prefsProvider,
-      Provider<Logger> clockProvider) {
+  public static ScreenViewModelFactory create(c_2<app.core2.LanguageManager> sessionProvider,
+      c_2<app.crypto.StringResolver> repoProvider, c_2<Options> navigatorProvider,
+      c_2<analytics6.Analytics> analyticsProvider,
+      c_2<UseCaseRegistry> prefsProvider,
+      c_2<Logger> clockProvider) {
     return new ScreenViewModelFactory(sessionProvider, repoProvider, navigatorProvider, analyticsProvider, prefsProvider, clockProvider);
   }
 

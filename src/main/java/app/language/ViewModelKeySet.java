@@ -1,13 +1,13 @@
 package app.language;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeMetadata
-public final class ViewModelKeySet implements Factory<Boolean> {
+@wn.e_2
+@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class ViewModelKeySet implements h_2<Boolean> {
   /**
    * Always returns true, whichever accessor is used.
    */

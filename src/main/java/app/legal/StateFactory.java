@@ -1,6 +1,6 @@
 package app.legal;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import analytics6.Analytics;
 
@@ -16,36 +16,36 @@ import app.legal2.RepositoryFlowUseCase;
 
 import app.usecase.di.UseCaseExecutor;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class StateFactory implements Factory<LegalTextViewModel> {
-  public final Provider<RepositoryFlowUseCase> getLegalTextProvider;
+@x_2
+@w_2
+@e_2
+public final class StateFactory implements h_2<LegalTextViewModel> {
+  public final c_2<RepositoryFlowUseCase> getLegalTextProvider;
 
-  public final Provider<ClearSessionUseCase> sessionUseCaseProvider;
+  public final c_2<ClearSessionUseCase> sessionUseCaseProvider;
 
-  public final Provider<StringResolver> stringProvider;
+  public final c_2<StringResolver> stringProvider;
 
-  public final Provider<Options> appConfigProvider;
+  public final c_2<Options> appConfigProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<UseCaseExecutor> jobHolderProvider;
+  public final c_2<UseCaseExecutor> jobHolderProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public StateFactory(Provider<RepositoryFlowUseCase> getLegalTextProvider,
-      Provider<ClearSessionUseCase> sessionUseCaseProvider,
-      Provider<StringResolver> stringProvider,
-      Provider<Options> appConfigProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<UseCaseExecutor> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+  public StateFactory(c_2<RepositoryFlowUseCase> getLegalTextProvider,
+      c_2<ClearSessionUseCase> sessionUseCaseProvider,
+      c_2<StringResolver> stringProvider,
+      c_2<Options> appConfigProvider,
+      c_2<Analytics> analyticsProvider,
+      c_2<UseCaseExecutor> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     this.getLegalTextProvider = getLegalTextProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
     this.stringProvider = stringProvider;
@@ -73,13 +73,13 @@ public final class StateFactory implements Factory<LegalTextViewModel> {
   }
 
   public static StateFactory create(
-      Provider<RepositoryFlowUseCase> getLegalTextProvider,
-      Provider<ClearSessionUseCase> sessionUseCaseProvider,
-      Provider<StringResolver> stringProvider,
-      Provider<Options> appConfigProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<UseCaseExecutor> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+      c_2<RepositoryFlowUseCase> getLegalTextProvider,
+      c_2<ClearSessionUseCase> sessionUseCaseProvider,
+      c_2<StringResolver> stringProvider,
+      c_2<Options> appConfigProvider,
+      c_2<Analytics> analyticsProvider,
+      c_2<UseCaseExecutor> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     return new StateFactory(getLegalTextProvider, sessionUseCaseProvider, stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

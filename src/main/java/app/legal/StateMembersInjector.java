@@ -1,8 +1,8 @@
 package app.legal;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import analytics6.Analytics;
 
@@ -14,27 +14,27 @@ import app.di.reusable.Logger;
 
 import app.usecase.di.UseCaseExecutor;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-public final class StateMembersInjector implements MembersInjector<LegalTextViewModel> {
-  public final Provider<StringResolver> stringProvider;
+@e_2
+@w_2
+public final class StateMembersInjector implements g_2<LegalTextViewModel> {
+  public final c_2<StringResolver> stringProvider;
 
-  public final Provider<Options> appConfigProvider;
+  public final c_2<Options> appConfigProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<UseCaseExecutor> jobHolderProvider;
+  public final c_2<UseCaseExecutor> jobHolderProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public StateMembersInjector(Provider<StringResolver> stringProvider,
-      Provider<Options> appConfigProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<UseCaseExecutor> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+  public StateMembersInjector(c_2<StringResolver> stringProvider,
+      c_2<Options> appConfigProvider,
+      c_2<Analytics> analyticsProvider,
+      c_2<UseCaseExecutor> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     this.stringProvider = stringProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,12 +42,12 @@ public final class StateMembersInjector implements MembersInjector<LegalTextView
     this.loggerProvider = loggerProvider;
   }
 
-  public static MembersInjector<LegalTextViewModel> create(
-      Provider<StringResolver> stringProvider,
-      Provider<Options> appConfigProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<UseCaseExecutor> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+  public static g_2<LegalTextViewModel> create(
+      c_2<StringResolver> stringProvider,
+      c_2<Options> appConfigProvider,
+      c_2<Analytics> analyticsProvider,
+      c_2<UseCaseExecutor> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     return new StateMembersInjector(stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

@@ -1,22 +1,22 @@
 package app.legal2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.contract.JurisdictionDetailsRepository;
 import app.di.reusable.Logger;
 
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class ConfigStateFactory implements dagger.internal.Factory<LegalTermsByKeyUseCase> {
-  public final javax.inject.Provider<JurisdictionDetailsRepository> repositoryProvider;
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+@wn.e_2
+public final class ConfigStateFactory implements wn.h_2<LegalTermsByKeyUseCase> {
+  public final No.c_2<JurisdictionDetailsRepository> repositoryProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> storeProvider;
+  public final No.c_2<Logger> storeProvider;
 
-  public ConfigStateFactory(javax.inject.Provider<JurisdictionDetailsRepository> repositoryProvider,
-      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> storeProvider) {
+  public ConfigStateFactory(No.c_2<JurisdictionDetailsRepository> repositoryProvider,
+      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> storeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.storeProvider = storeProvider;
@@ -33,8 +33,8 @@ public final class ConfigStateFactory implements dagger.internal.Factory<LegalTe
   }
 
   public static ConfigStateFactory create(
-      javax.inject.Provider<JurisdictionDetailsRepository> repositoryProvider,
-      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> storeProvider) {
+      No.c_2<JurisdictionDetailsRepository> repositoryProvider,
+      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> storeProvider) {
     return new ConfigStateFactory(repositoryProvider, dispatcherProvider, storeProvider);
   }
 

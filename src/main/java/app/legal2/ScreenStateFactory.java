@@ -1,22 +1,22 @@
 package app.legal2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 import app.factories.UserRepository;
 
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class ScreenStateFactory implements dagger.internal.Factory<RepositoryFlowUseCase> {
-  public final javax.inject.Provider<UserRepository> repositoryProvider;
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+@wn.e_2
+public final class ScreenStateFactory implements wn.h_2<RepositoryFlowUseCase> {
+  public final No.c_2<UserRepository> repositoryProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> storeProvider;
+  public final No.c_2<Logger> storeProvider;
 
-  public ScreenStateFactory(javax.inject.Provider<UserRepository> repositoryProvider,
-      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> storeProvider) {
+  public ScreenStateFactory(No.c_2<UserRepository> repositoryProvider,
+      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> storeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.storeProvider = storeProvider;
@@ -32,8 +32,8 @@ public final class ScreenStateFactory implements dagger.internal.Factory<Reposit
     return instance;
   }
 
-  public static ScreenStateFactory create(javax.inject.Provider<UserRepository> repositoryProvider,
-      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> storeProvider) {
+  public static ScreenStateFactory create(No.c_2<UserRepository> repositoryProvider,
+      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> storeProvider) {
     return new ScreenStateFactory(repositoryProvider, dispatcherProvider, storeProvider);
   }
 

@@ -1,18 +1,18 @@
 package app.legal2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 
-@dagger.internal.QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class ScreenStateMembersInjector implements dagger.MembersInjector<RepositoryFlowUseCase> {
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+@wn.w_2
+@wn.e_2
+public final class ScreenStateMembersInjector implements Qm.g_2<RepositoryFlowUseCase> {
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> storeProvider;
+  public final No.c_2<Logger> storeProvider;
 
-  public ScreenStateMembersInjector(javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> storeProvider) {
+  public ScreenStateMembersInjector(No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> storeProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.storeProvider = storeProvider;
   }
@@ -23,8 +23,8 @@ public final class ScreenStateMembersInjector implements dagger.MembersInjector<
     instance.store = storeProvider.get();
   }
 
-  public static dagger.MembersInjector<RepositoryFlowUseCase> create(
-      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> storeProvider) {
+  public static Qm.g_2<RepositoryFlowUseCase> create(
+      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> storeProvider) {
     return new ScreenStateMembersInjector(dispatcherProvider, storeProvider);
   }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import analytics6.Analytics;
 
@@ -50,88 +50,88 @@ public final class ViewModelInjectionFactory implements Factory<LoginViewModel> 
    * Read on each get(), so each view model receives whatever handle the provider returns at that
    * moment.
    */
-  public final javax.inject.Provider<SavedStateHandle> savedStateProvider;
+  public final No.c_2<SavedStateHandle> savedStateProvider;
 
   /**
    * The providers from savedStateProvider through featureToggleProvider map one-to-one, in this
    * order, to LoginViewModel's constructor parameters.
    */
-  public final javax.inject.Provider<AppDesignUseCase> appDesignUseCaseProvider;
+  public final No.c_2<AppDesignUseCase> appDesignUseCaseProvider;
 
-  public final javax.inject.Provider<ApplicationInfoUseCase> applicationInfoUseCaseProvider;
+  public final No.c_2<ApplicationInfoUseCase> applicationInfoUseCaseProvider;
 
-  public final javax.inject.Provider<UserDataUseCase> userDataUseCaseProvider;
+  public final No.c_2<UserDataUseCase> userDataUseCaseProvider;
 
-  public final javax.inject.Provider<ExternalSignInTokenUseCase> externalSignInTokenUseCaseProvider;
+  public final No.c_2<ExternalSignInTokenUseCase> externalSignInTokenUseCaseProvider;
 
-  public final javax.inject.Provider<ExternalSignInUseCase> externalSignInUseCaseProvider;
+  public final No.c_2<ExternalSignInUseCase> externalSignInUseCaseProvider;
 
-  public final javax.inject.Provider<IdentityUseCase> identityUseCaseProvider;
+  public final No.c_2<IdentityUseCase> identityUseCaseProvider;
 
-  public final javax.inject.Provider<ExternalSignInStartUseCase> externalSignInStartUseCaseProvider;
+  public final No.c_2<ExternalSignInStartUseCase> externalSignInStartUseCaseProvider;
 
-  public final javax.inject.Provider<ExchangeCodeUseCase> exchangeCodeUseCaseProvider;
+  public final No.c_2<ExchangeCodeUseCase> exchangeCodeUseCaseProvider;
 
-  public final javax.inject.Provider<MidaRaUseCase> midaRaUseCaseProvider;
+  public final No.c_2<MidaRaUseCase> midaRaUseCaseProvider;
 
-  public final javax.inject.Provider<MidaRaStateUseCase> midaRaStateUseCaseProvider;
+  public final No.c_2<MidaRaStateUseCase> midaRaStateUseCaseProvider;
 
-  public final javax.inject.Provider<LoginFlowUseCase> loginFlowUseCaseProvider;
+  public final No.c_2<LoginFlowUseCase> loginFlowUseCaseProvider;
 
-  public final javax.inject.Provider<MidaRaStatusUseCase> midaRaStatusUseCaseProvider;
+  public final No.c_2<MidaRaStatusUseCase> midaRaStatusUseCaseProvider;
 
-  public final javax.inject.Provider<CheckMidaRaUseCase> checkMidaRaUseCaseProvider;
+  public final No.c_2<CheckMidaRaUseCase> checkMidaRaUseCaseProvider;
 
-  public final javax.inject.Provider<SetMidaRaUseCase> setMidaRaUseCaseProvider;
+  public final No.c_2<SetMidaRaUseCase> setMidaRaUseCaseProvider;
 
-  public final javax.inject.Provider<RootCheckUseCase> rootCheckUseCaseProvider;
+  public final No.c_2<RootCheckUseCase> rootCheckUseCaseProvider;
 
-  public final javax.inject.Provider<LoginNotificationObligationUseCase> loginNotificationObligationUseCaseProvider;
+  public final No.c_2<LoginNotificationObligationUseCase> loginNotificationObligationUseCaseProvider;
 
-  public final javax.inject.Provider<LocationManagerController> locationManagerControllerProvider;
+  public final No.c_2<LocationManagerController> locationManagerControllerProvider;
 
-  public final javax.inject.Provider<FeatureToggle> featureToggleProvider;
+  public final No.c_2<FeatureToggle> featureToggleProvider;
 
   /**
    * The last five providers feed field injection, not the constructor. They mirror
    * ViewModelMembersInjector.
    */
-  public final javax.inject.Provider<StringResolver> stringResolverProvider;
+  public final No.c_2<StringResolver> stringResolverProvider;
 
-  public final javax.inject.Provider<Options> optionsProvider;
+  public final No.c_2<Options> optionsProvider;
 
-  public final javax.inject.Provider<Analytics> analyticsProvider;
+  public final No.c_2<Analytics> analyticsProvider;
 
-  public final javax.inject.Provider<JobHolder> jobHolderProvider;
+  public final No.c_2<JobHolder> jobHolderProvider;
 
-  public final javax.inject.Provider<Logger> loggerProvider;
+  public final No.c_2<Logger> loggerProvider;
 
   /**
    * Only stores providers. Nothing is resolved until get(), so building the factory never creates
    * any dependency.
    */
-  public ViewModelInjectionFactory(javax.inject.Provider<SavedStateHandle> savedStateProvider,
-      javax.inject.Provider<AppDesignUseCase> appDesignUseCaseProvider,
-      javax.inject.Provider<ApplicationInfoUseCase> applicationInfoUseCaseProvider,
-      javax.inject.Provider<UserDataUseCase> userDataUseCaseProvider,
-      javax.inject.Provider<ExternalSignInTokenUseCase> externalSignInTokenUseCaseProvider,
-      javax.inject.Provider<ExternalSignInUseCase> externalSignInUseCaseProvider,
-      javax.inject.Provider<IdentityUseCase> identityUseCaseProvider,
-      javax.inject.Provider<ExternalSignInStartUseCase> externalSignInStartUseCaseProvider,
-      javax.inject.Provider<ExchangeCodeUseCase> exchangeCodeUseCaseProvider,
-      javax.inject.Provider<MidaRaUseCase> midaRaUseCaseProvider,
-      javax.inject.Provider<MidaRaStateUseCase> midaRaStateUseCaseProvider,
-      javax.inject.Provider<LoginFlowUseCase> loginFlowUseCaseProvider,
-      javax.inject.Provider<MidaRaStatusUseCase> midaRaStatusUseCaseProvider,
-      javax.inject.Provider<CheckMidaRaUseCase> checkMidaRaUseCaseProvider,
-      javax.inject.Provider<SetMidaRaUseCase> setMidaRaUseCaseProvider,
-      javax.inject.Provider<RootCheckUseCase> rootCheckUseCaseProvider,
-      javax.inject.Provider<LoginNotificationObligationUseCase> loginNotificationObligationUseCaseProvider,
-      javax.inject.Provider<LocationManagerController> locationManagerControllerProvider,
-      javax.inject.Provider<FeatureToggle> featureToggleProvider,
-      javax.inject.Provider<StringResolver> stringResolverProvider, javax.inject.Provider<Options> optionsProvider,
-      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<JobHolder> jobHolderProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public ViewModelInjectionFactory(No.c_2<SavedStateHandle> savedStateProvider,
+      No.c_2<AppDesignUseCase> appDesignUseCaseProvider,
+      No.c_2<ApplicationInfoUseCase> applicationInfoUseCaseProvider,
+      No.c_2<UserDataUseCase> userDataUseCaseProvider,
+      No.c_2<ExternalSignInTokenUseCase> externalSignInTokenUseCaseProvider,
+      No.c_2<ExternalSignInUseCase> externalSignInUseCaseProvider,
+      No.c_2<IdentityUseCase> identityUseCaseProvider,
+      No.c_2<ExternalSignInStartUseCase> externalSignInStartUseCaseProvider,
+      No.c_2<ExchangeCodeUseCase> exchangeCodeUseCaseProvider,
+      No.c_2<MidaRaUseCase> midaRaUseCaseProvider,
+      No.c_2<MidaRaStateUseCase> midaRaStateUseCaseProvider,
+      No.c_2<LoginFlowUseCase> loginFlowUseCaseProvider,
+      No.c_2<MidaRaStatusUseCase> midaRaStatusUseCaseProvider,
+      No.c_2<CheckMidaRaUseCase> checkMidaRaUseCaseProvider,
+      No.c_2<SetMidaRaUseCase> setMidaRaUseCaseProvider,
+      No.c_2<RootCheckUseCase> rootCheckUseCaseProvider,
+      No.c_2<LoginNotificationObligationUseCase> loginNotificationObligationUseCaseProvider,
+      No.c_2<LocationManagerController> locationManagerControllerProvider,
+      No.c_2<FeatureToggle> featureToggleProvider,
+      No.c_2<StringResolver> stringResolverProvider, No.c_2<Options> optionsProvider,
+      No.c_2<Analytics> analyticsProvider, No.c_2<JobHolder> jobHolderProvider,
+      No.c_2<Logger> loggerProvider) {
     // Providers are stored as given with no null check. A null provider fails only when get()
     // calls it.
     this.savedStateProvider = savedStateProvider;
@@ -185,28 +185,28 @@ public final class ViewModelInjectionFactory implements Factory<LoginViewModel> 
    * Takes all twenty-four providers in constructor order. The last five are not passed to
    * newInstance.
    */
-  public static ViewModelInjectionFactory create(javax.inject.Provider<SavedStateHandle> savedStateProvider,
-      javax.inject.Provider<AppDesignUseCase> appDesignUseCaseProvider,
-      javax.inject.Provider<ApplicationInfoUseCase> applicationInfoUseCaseProvider,
-      javax.inject.Provider<UserDataUseCase> userDataUseCaseProvider,
-      javax.inject.Provider<ExternalSignInTokenUseCase> externalSignInTokenUseCaseProvider,
-      javax.inject.Provider<ExternalSignInUseCase> externalSignInUseCaseProvider,
-      javax.inject.Provider<IdentityUseCase> identityUseCaseProvider,
-      javax.inject.Provider<ExternalSignInStartUseCase> externalSignInStartUseCaseProvider,
-      javax.inject.Provider<ExchangeCodeUseCase> exchangeCodeUseCaseProvider,
-      javax.inject.Provider<MidaRaUseCase> midaRaUseCaseProvider,
-      javax.inject.Provider<MidaRaStateUseCase> midaRaStateUseCaseProvider,
-      javax.inject.Provider<LoginFlowUseCase> loginFlowUseCaseProvider,
-      javax.inject.Provider<MidaRaStatusUseCase> midaRaStatusUseCaseProvider,
-      javax.inject.Provider<CheckMidaRaUseCase> checkMidaRaUseCaseProvider,
-      javax.inject.Provider<SetMidaRaUseCase> setMidaRaUseCaseProvider,
-      javax.inject.Provider<RootCheckUseCase> rootCheckUseCaseProvider,
-      javax.inject.Provider<LoginNotificationObligationUseCase> loginNotificationObligationUseCaseProvider,
-      javax.inject.Provider<LocationManagerController> locationManagerControllerProvider,
-      javax.inject.Provider<FeatureToggle> featureToggleProvider,
-      javax.inject.Provider<StringResolver> stringResolverProvider, javax.inject.Provider<Options> optionsProvider,
-      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<JobHolder> jobHolderProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public static ViewModelInjectionFactory create(No.c_2<SavedStateHandle> savedStateProvider,
+      No.c_2<AppDesignUseCase> appDesignUseCaseProvider,
+      No.c_2<ApplicationInfoUseCase> applicationInfoUseCaseProvider,
+      No.c_2<UserDataUseCase> userDataUseCaseProvider,
+      No.c_2<ExternalSignInTokenUseCase> externalSignInTokenUseCaseProvider,
+      No.c_2<ExternalSignInUseCase> externalSignInUseCaseProvider,
+      No.c_2<IdentityUseCase> identityUseCaseProvider,
+      No.c_2<ExternalSignInStartUseCase> externalSignInStartUseCaseProvider,
+      No.c_2<ExchangeCodeUseCase> exchangeCodeUseCaseProvider,
+      No.c_2<MidaRaUseCase> midaRaUseCaseProvider,
+      No.c_2<MidaRaStateUseCase> midaRaStateUseCaseProvider,
+      No.c_2<LoginFlowUseCase> loginFlowUseCaseProvider,
+      No.c_2<MidaRaStatusUseCase> midaRaStatusUseCaseProvider,
+      No.c_2<CheckMidaRaUseCase> checkMidaRaUseCaseProvider,
+      No.c_2<SetMidaRaUseCase> setMidaRaUseCaseProvider,
+      No.c_2<RootCheckUseCase> rootCheckUseCaseProvider,
+      No.c_2<LoginNotificationObligationUseCase> loginNotificationObligationUseCaseProvider,
+      No.c_2<LocationManagerController> locationManagerControllerProvider,
+      No.c_2<FeatureToggle> featureToggleProvider,
+      No.c_2<StringResolver> stringResolverProvider, No.c_2<Options> optionsProvider,
+      No.c_2<Analytics> analyticsProvider, No.c_2<JobHolder> jobHolderProvider,
+      No.c_2<Logger> loggerProvider) {
     return new ViewModelInjectionFactory(savedStateProvider, appDesignUseCaseProvider, applicationInfoUseCaseProvider, userDataUseCaseProvider, externalSignInTokenUseCaseProvider, externalSignInUseCaseProvider, identityUseCaseProvider, externalSignInStartUseCaseProvider, exchangeCodeUseCaseProvider, midaRaUseCaseProvider, midaRaStateUseCaseProvider, loginFlowUseCaseProvider, midaRaStatusUseCaseProvider, checkMidaRaUseCaseProvider, setMidaRaUseCaseProvider, rootCheckUseCaseProvider, loginNotificationObligationUseCaseProvider, locationManagerControllerProvider, featureToggleProvider, stringResolverProvider, optionsProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

@@ -21,19 +21,19 @@ public final class ViewModelMembersInjector implements MembersInjector<LoginView
    * By type: sessionProvider gives StringResolver, eventsProvider Options, localeProvider
    * Analytics, cacheProvider JobHolder, and analyticsProvider Logger.
    */
-  public final javax.inject.Provider<StringResolver> sessionProvider;
+  public final No.c_2<StringResolver> sessionProvider;
 
-  public final javax.inject.Provider<Options> eventsProvider;
+  public final No.c_2<Options> eventsProvider;
 
-  public final javax.inject.Provider<Analytics> localeProvider;
+  public final No.c_2<Analytics> localeProvider;
 
-  public final javax.inject.Provider<JobHolder> cacheProvider;
+  public final No.c_2<JobHolder> cacheProvider;
 
-  public final javax.inject.Provider<Logger> analyticsProvider;
+  public final No.c_2<Logger> analyticsProvider;
 
-  public ViewModelMembersInjector(javax.inject.Provider<StringResolver> sessionProvider,
-      javax.inject.Provider<Options> eventsProvider, javax.inject.Provider<Analytics> localeProvider,
-      javax.inject.Provider<JobHolder> cacheProvider, javax.inject.Provider<Logger> analyticsProvider) {
+  public ViewModelMembersInjector(No.c_2<StringResolver> sessionProvider,
+      No.c_2<Options> eventsProvider, No.c_2<Analytics> localeProvider,
+      No.c_2<JobHolder> cacheProvider, No.c_2<Logger> analyticsProvider) {
     this.sessionProvider = sessionProvider;
     this.eventsProvider = eventsProvider;
     this.localeProvider = localeProvider;
@@ -41,9 +41,9 @@ public final class ViewModelMembersInjector implements MembersInjector<LoginView
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<LoginViewModel> create(javax.inject.Provider<StringResolver> sessionProvider,
-      javax.inject.Provider<Options> eventsProvider, javax.inject.Provider<Analytics> localeProvider,
-      javax.inject.Provider<JobHolder> cacheProvider, javax.inject.Provider<Logger> analyticsProvider) {
+  public static MembersInjector<LoginViewModel> create(No.c_2<StringResolver> sessionProvider,
+      No.c_2<Options> eventsProvider, No.c_2<Analytics> localeProvider,
+      No.c_2<JobHolder> cacheProvider, No.c_2<Logger> analyticsProvider) {
     return new ViewModelMembersInjector(sessionProvider, eventsProvider, localeProvider, cacheProvider, analyticsProvider);
   }
 

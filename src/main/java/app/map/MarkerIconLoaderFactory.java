@@ -2,24 +2,24 @@ package app.map;
 
 import app.utils.ResourceManager;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Creates MarkerIconLoader instances from a ResourceManager provider.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class MarkerIconLoaderFactory implements Factory<MarkerIconLoader> {
-    public final javax.inject.Provider<ResourceManager> provider;
+@wn.e_2
+@w_2
+@x_2
+public final class MarkerIconLoaderFactory implements h_2<MarkerIconLoader> {
+    public final No.c_2<ResourceManager> provider;
 
-    public MarkerIconLoaderFactory(javax.inject.Provider<ResourceManager> provider) {
+    public MarkerIconLoaderFactory(No.c_2<ResourceManager> provider) {
         this.provider = provider;
     }
 
-    public static MarkerIconLoaderFactory create(javax.inject.Provider<ResourceManager> provider) {
+    public static MarkerIconLoaderFactory create(No.c_2<ResourceManager> provider) {
         return new MarkerIconLoaderFactory(provider);
     }
 

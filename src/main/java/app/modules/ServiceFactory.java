@@ -7,11 +7,11 @@ import app.crypto.StringResolver;
 import app.config.Options;
 import analytics6.Analytics;
 import app.usecase.di.JobHolder;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.Provider;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds the view model from constructor arguments, then fills five fields, so those fields are

@@ -1,10 +1,10 @@
 package app.modules;
 
-import javax.inject.Provider;
-import dagger.MembersInjector;
+import No.Provider;
+import Qm.MembersInjector;
 import app.di.reusable.Logger;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 import app.crypto.StringResolver;
 import app.config.Options;
 import analytics6.Analytics;

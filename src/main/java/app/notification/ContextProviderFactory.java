@@ -1,29 +1,29 @@
 package app.notification;
 
 import android.content.Context;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a NotificationDatabaseHelper from a Context. Every get() constructs a new helper, and
  * none is kept here.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ContextProviderFactory implements Factory<NotificationDatabaseHelper> {
-  public final Provider<Context> contextProvider;
+public final class ContextProviderFactory implements h_2<NotificationDatabaseHelper> {
+  public final c_2<Context> contextProvider;
 
-  public ContextProviderFactory(Provider<Context> contextProvider) {
+  public ContextProviderFactory(c_2<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ContextProviderFactory implements Factory<NotificationDatabas
     return newInstance(contextProvider.get());
   }
 
-  public static ContextProviderFactory create(Provider<Context> contextProvider) {
+  public static ContextProviderFactory create(c_2<Context> contextProvider) {
     return new ContextProviderFactory(contextProvider);
   }
 

@@ -1,24 +1,24 @@
 package app.notification;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * create() always returns the shared factory, yet every get(), provide() or newInstance() call
  * builds a new NotificationBuilderRegistry.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class HelperFactory implements Factory {
+public final class HelperFactory implements h_2 {
   public HelperFactory() {}
 
   @Override

@@ -1,34 +1,34 @@
 package app.notification;
 
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a WebBrowserNotificationListener from its mapper, then sets the launcher and save use
  * case fields.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ListenerFactory implements Factory<WebBrowserNotificationListener> {
-  public final Provider<WebBrowserNotificationActionMapper> launcherProvider;
+public final class ListenerFactory implements h_2<WebBrowserNotificationListener> {
+  public final c_2<WebBrowserNotificationActionMapper> launcherProvider;
 
-  public final Provider<PushNotificationLauncher> useCaseProvider;
+  public final c_2<PushNotificationLauncher> useCaseProvider;
 
-  public final Provider<SaveNotificationUseCase> saveProvider;
+  public final c_2<SaveNotificationUseCase> saveProvider;
 
-  public ListenerFactory(Provider<WebBrowserNotificationActionMapper> launcherProvider,
-      Provider<PushNotificationLauncher> useCaseProvider,
-      Provider<SaveNotificationUseCase> saveProvider) {
+  public ListenerFactory(c_2<WebBrowserNotificationActionMapper> launcherProvider,
+      c_2<PushNotificationLauncher> useCaseProvider,
+      c_2<SaveNotificationUseCase> saveProvider) {
     this.launcherProvider = launcherProvider;
     this.useCaseProvider = useCaseProvider;
     this.saveProvider = saveProvider;
@@ -44,9 +44,9 @@ public final class ListenerFactory implements Factory<WebBrowserNotificationList
     return instance;
   }
 
-  public static ListenerFactory create(Provider<WebBrowserNotificationActionMapper> launcherProvider,
-      Provider<PushNotificationLauncher> useCaseProvider,
-      Provider<SaveNotificationUseCase> saveProvider) {
+  public static ListenerFactory create(c_2<WebBrowserNotificationActionMapper> launcherProvider,
+      c_2<PushNotificationLauncher> useCaseProvider,
+      c_2<SaveNotificationUseCase> saveProvider) {
     return new ListenerFactory(launcherProvider, useCaseProvider, saveProvider);
   }
 

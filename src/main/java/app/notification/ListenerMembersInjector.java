@@ -1,36 +1,36 @@
 package app.notification;
 
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import No.c_2;
+import Qm.g_2;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
 /**
  * Fills pushNotificationLauncher and saveNotificationUseCase on a NotificationListener.
  */
-@QualifierMetadata
-@DaggerGenerated
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ListenerMembersInjector implements MembersInjector<NotificationListener> {
-  public final Provider<PushNotificationLauncher> launcherProvider;
+public final class ListenerMembersInjector implements g_2<NotificationListener> {
+  public final c_2<PushNotificationLauncher> launcherProvider;
 
-  public final Provider<SaveNotificationUseCase> saveProvider;
+  public final c_2<SaveNotificationUseCase> saveProvider;
 
-  public ListenerMembersInjector(Provider<PushNotificationLauncher> launcherProvider,
-      Provider<SaveNotificationUseCase> saveProvider) {
+  public ListenerMembersInjector(c_2<PushNotificationLauncher> launcherProvider,
+      c_2<SaveNotificationUseCase> saveProvider) {
     this.launcherProvider = launcherProvider;
     this.saveProvider = saveProvider;
   }
 
-  public static MembersInjector<NotificationListener> create(
-      Provider<PushNotificationLauncher> launcherProvider,
-      Provider<SaveNotificationUseCase> saveProvider) {
+  public static g_2<NotificationListener> create(
+      c_2<PushNotificationLauncher> launcherProvider,
+      c_2<SaveNotificationUseCase> saveProvider) {
     return new ListenerMembersInjector(launcherProvider, saveProvider);
   }
 
@@ -43,13 +43,13 @@ public final class ListenerMembersInjector implements MembersInjector<Notificati
   }
 
   // Assigns only the launcher and leaves the save use case as it was.
-  @InjectedFieldSignature("com.zenvemex.android_base.notification.ModuleNotificationListener.pushNotificationLauncher")
+  @k_2("com.zenvemex.android_base.notification.ModuleNotificationListener.pushNotificationLauncher")
   public static void injectPushNotificationLauncher(NotificationListener instance,
       PushNotificationLauncher pushNotificationLauncher) {
     instance.pushNotificationLauncher = pushNotificationLauncher;
   }
 
-  @InjectedFieldSignature("com.zenvemex.android_base.notification.ModuleNotificationListener.saveNotificationUseCase")
+  @k_2("com.zenvemex.android_base.notification.ModuleNotificationListener.saveNotificationUseCase")
   public static void injectSaveNotificationUseCase(NotificationListener instance,
       SaveNotificationUseCase saveNotificationUseCase) {
     instance.saveNotificationUseCase = saveNotificationUseCase;

@@ -3,39 +3,39 @@ package app.notification;
 import app.di.reusable.Logger;
 import app.factories.UserRepository;
 import app.factory3.UseCaseExecutor;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a DismissNotificationUseCase from three constructor arguments, then sets its executor and
  * logger.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ManagerFactory implements Factory<DismissNotificationUseCase> {
-  public final Provider<UseCaseExecutor> repoProvider;
+public final class ManagerFactory implements h_2<DismissNotificationUseCase> {
+  public final c_2<UseCaseExecutor> repoProvider;
 
-  public final Provider<UserRepository> helperProvider;
+  public final c_2<UserRepository> helperProvider;
 
-  public final Provider<NotificationRepository> moduleProvider;
+  public final c_2<NotificationRepository> moduleProvider;
 
-  public final Provider<kotlinx.coroutines.CoroutineDispatcher> executorProvider;
+  public final c_2<Gp.M_2> executorProvider;
 
-  public final Provider<Logger> scopeProvider;
+  public final c_2<Logger> scopeProvider;
 
-  public ManagerFactory(Provider<UseCaseExecutor> repoProvider,
-      Provider<UserRepository> helperProvider, Provider<NotificationRepository> moduleProvider,
-      Provider<kotlinx.coroutines.CoroutineDispatcher> executorProvider, Provider<Logger> scopeProvider) {
+  public ManagerFactory(c_2<UseCaseExecutor> repoProvider,
+      c_2<UserRepository> helperProvider, c_2<NotificationRepository> moduleProvider,
+      c_2<Gp.M_2> executorProvider, c_2<Logger> scopeProvider) {
     this.repoProvider = repoProvider;
     this.helperProvider = helperProvider;
     this.moduleProvider = moduleProvider;
@@ -53,9 +53,9 @@ public final class ManagerFactory implements Factory<DismissNotificationUseCase>
     return instance;
   }
 
-  public static ManagerFactory create(Provider<UseCaseExecutor> repoProvider,
-      Provider<UserRepository> helperProvider, Provider<NotificationRepository> moduleProvider,
-      Provider<kotlinx.coroutines.CoroutineDispatcher> executorProvider, Provider<Logger> scopeProvider) {
+  public static ManagerFactory create(c_2<UseCaseExecutor> repoProvider,
+      c_2<UserRepository> helperProvider, c_2<NotificationRepository> moduleProvider,
+      c_2<Gp.M_2> executorProvider, c_2<Logger> scopeProvider) {
     return new ManagerFactory(repoProvider, helperProvider, moduleProvider, executorProvider, scopeProvider);
   }
 

@@ -1,36 +1,36 @@
 package app.notification;
 
 import app.di.reusable.Logger;
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.c_2;
+import Qm.g_2;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Sets executor and logger on an existing DismissNotificationUseCase, matching the assignments in
  * ManagerFactory.get().
  */
-@QualifierMetadata
-@DaggerGenerated
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ManagerMembersInjector implements MembersInjector<DismissNotificationUseCase> {
-  public final Provider<kotlinx.coroutines.CoroutineDispatcher> executorProvider;
+public final class ManagerMembersInjector implements g_2<DismissNotificationUseCase> {
+  public final c_2<Gp.M_2> executorProvider;
 
-  public final Provider<Logger> scopeProvider;
+  public final c_2<Logger> scopeProvider;
 
-  public ManagerMembersInjector(Provider<kotlinx.coroutines.CoroutineDispatcher> executorProvider,
-      Provider<Logger> scopeProvider) {
+  public ManagerMembersInjector(c_2<Gp.M_2> executorProvider,
+      c_2<Logger> scopeProvider) {
     this.executorProvider = executorProvider;
     this.scopeProvider = scopeProvider;
   }
 
-  public static MembersInjector<DismissNotificationUseCase> create(
-      Provider<kotlinx.coroutines.CoroutineDispatcher> executorProvider, Provider<Logger> scopeProvider) {
+  public static g_2<DismissNotificationUseCase> create(
+      c_2<Gp.M_2> executorProvider, c_2<Logger> scopeProvider) {
     return new ManagerMembersInjector(executorProvider, scopeProvider);
   }
 

@@ -2,37 +2,37 @@ package app.notification;
 
 import app.di.reusable.Logger;
 import app.factories.UserRepository;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a NotificationStateUseCase through its two-argument constructor, then sets its executor
  * and logger fields.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ModuleFactory implements Factory<NotificationStateUseCase> {
-  public final Provider<NotificationRepository> moduleProvider;
+public final class ModuleFactory implements h_2<NotificationStateUseCase> {
+  public final c_2<NotificationRepository> moduleProvider;
 
-  public final Provider<UserRepository> helperProvider;
+  public final c_2<UserRepository> helperProvider;
 
-  public final Provider<kotlinx.coroutines.CoroutineDispatcher> executorProvider;
+  public final c_2<Gp.M_2> executorProvider;
 
-  public final Provider<Logger> scopeProvider;
+  public final c_2<Logger> scopeProvider;
 
-  public ModuleFactory(Provider<NotificationRepository> moduleProvider,
-      Provider<UserRepository> helperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> executorProvider,
-      Provider<Logger> scopeProvider) {
+  public ModuleFactory(c_2<NotificationRepository> moduleProvider,
+      c_2<UserRepository> helperProvider, c_2<Gp.M_2> executorProvider,
+      c_2<Logger> scopeProvider) {
     this.moduleProvider = moduleProvider;
     this.helperProvider = helperProvider;
     this.executorProvider = executorProvider;
@@ -49,9 +49,9 @@ public final class ModuleFactory implements Factory<NotificationStateUseCase> {
     return instance;
   }
 
-  public static ModuleFactory create(Provider<NotificationRepository> moduleProvider,
-      Provider<UserRepository> helperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> executorProvider,
-      Provider<Logger> scopeProvider) {
+  public static ModuleFactory create(c_2<NotificationRepository> moduleProvider,
+      c_2<UserRepository> helperProvider, c_2<Gp.M_2> executorProvider,
+      c_2<Logger> scopeProvider) {
     return new ModuleFactory(moduleProvider, helperProvider, executorProvider, scopeProvider);
   }
 

@@ -4,39 +4,39 @@ import android.app.NotificationManager;
 import android.content.Context;
 import app.utils.ResourceManager;
 import analytics6.Analytics;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a PushNotificationLauncher. A new one is made on every get(), since nothing here keeps
  * the result.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
+@x_2
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NotificationFactory implements Factory<PushNotificationLauncher> {
-  public final Provider<NotificationChannelRegistrar> pushProvider;
+public final class NotificationFactory implements h_2<PushNotificationLauncher> {
+  public final c_2<NotificationChannelRegistrar> pushProvider;
 
-  public final Provider<ResourceManager> repoProvider;
+  public final c_2<ResourceManager> repoProvider;
 
-  public final Provider<NotificationManager> managerProvider;
+  public final c_2<NotificationManager> managerProvider;
 
-  public final Provider<Context> contextProvider;
+  public final c_2<Context> contextProvider;
 
-  public final Provider<Analytics> configProvider;
+  public final c_2<Analytics> configProvider;
 
-  public NotificationFactory(Provider<NotificationChannelRegistrar> pushProvider,
-      Provider<ResourceManager> repoProvider, Provider<NotificationManager> managerProvider,
-      Provider<Context> contextProvider, Provider<Analytics> configProvider) {
+  public NotificationFactory(c_2<NotificationChannelRegistrar> pushProvider,
+      c_2<ResourceManager> repoProvider, c_2<NotificationManager> managerProvider,
+      c_2<Context> contextProvider, c_2<Analytics> configProvider) {
     this.pushProvider = pushProvider;
     this.repoProvider = repoProvider;
     this.managerProvider = managerProvider;
@@ -44,16 +44,16 @@ public final class NotificationFactory implements Factory<PushNotificationLaunch
     this.configProvider = configProvider;
   }
 
-  // Four fields are resolved with get(), but the Analytics field is passed whole through dagger.internal.DoubleCheck.a,
+  // Four fields are resolved with get(), but the Analytics field is passed whole through wn.g_2.a,
   // so no Analytics value is obtained during this call.
   @Override
   public PushNotificationLauncher get() {
-    return newInstance(pushProvider.get(), repoProvider.get(), managerProvider.get(), contextProvider.get(), dagger.internal.DoubleCheck.lazy(configProvider));
+    return newInstance(pushProvider.get(), repoProvider.get(), managerProvider.get(), contextProvider.get(), wn.g_2.a(configProvider));
   }
 
-  public static NotificationFactory create(Provider<NotificationChannelRegistrar> pushProvider,
-      Provider<ResourceManager> repoProvider, Provider<NotificationManager> managerProvider,
-      Provider<Context> contextProvider, Provider<Analytics> configProvider) {
+  public static NotificationFactory create(c_2<NotificationChannelRegistrar> pushProvider,
+      c_2<ResourceManager> repoProvider, c_2<NotificationManager> managerProvider,
+      c_2<Context> contextProvider, c_2<Analytics> configProvider) {
     return new NotificationFactory(pushProvider, repoProvider, managerProvider, contextProvider, configProvider);
   }
 
@@ -61,7 +61,7 @@ public final class NotificationFactory implements Factory<PushNotificationLaunch
   // passes.
   public static PushNotificationLauncher newInstance(NotificationChannelRegistrar push,
       ResourceManager repo, NotificationManager manager, Context context,
-      dagger.Lazy<Analytics> config) {
+      Qm.e_2<Analytics> config) {
     return new PushNotificationLauncher(push, repo, manager, context, config);
   }
 }

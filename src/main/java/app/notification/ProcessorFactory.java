@@ -2,37 +2,37 @@ package app.notification;
 
 import app.factory3.UseCaseExecutor;
 import app.factories.UserRepository;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a SaveNotificationUseCase purely through its constructor. Unlike the factories for the
  * other use cases, no fields are set afterwards.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProcessorFactory implements Factory<SaveNotificationUseCase> {
-  public final Provider<UseCaseExecutor> pushProvider;
+public final class ProcessorFactory implements h_2<SaveNotificationUseCase> {
+  public final c_2<UseCaseExecutor> pushProvider;
 
-  public final Provider<NotificationRepository> moduleProvider;
+  public final c_2<NotificationRepository> moduleProvider;
 
-  public final Provider<UserRepository> helperProvider;
+  public final c_2<UserRepository> helperProvider;
 
-  public final Provider<NotificationDispatcher> storeProvider;
+  public final c_2<NotificationDispatcher> storeProvider;
 
-  public ProcessorFactory(Provider<UseCaseExecutor> pushProvider,
-      Provider<NotificationRepository> moduleProvider, Provider<UserRepository> helperProvider,
-      Provider<NotificationDispatcher> storeProvider) {
+  public ProcessorFactory(c_2<UseCaseExecutor> pushProvider,
+      c_2<NotificationRepository> moduleProvider, c_2<UserRepository> helperProvider,
+      c_2<NotificationDispatcher> storeProvider) {
     this.pushProvider = pushProvider;
     this.moduleProvider = moduleProvider;
     this.helperProvider = helperProvider;
@@ -46,9 +46,9 @@ public final class ProcessorFactory implements Factory<SaveNotificationUseCase> 
     return newInstance(pushProvider.get(), moduleProvider.get(), helperProvider.get(), storeProvider.get());
   }
 
-  public static ProcessorFactory create(Provider<UseCaseExecutor> pushProvider,
-      Provider<NotificationRepository> moduleProvider, Provider<UserRepository> helperProvider,
-      Provider<NotificationDispatcher> storeProvider) {
+  public static ProcessorFactory create(c_2<UseCaseExecutor> pushProvider,
+      c_2<NotificationRepository> moduleProvider, c_2<UserRepository> helperProvider,
+      c_2<NotificationDispatcher> storeProvider) {
     return new ProcessorFactory(pushProvider, moduleProvider, helperProvider, storeProvider);
   }
 

@@ -1,36 +1,36 @@
 package app.notification;
 
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.c_2;
+import Qm.g_2;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Fills the same two fields on a WebBrowserNotificationListener that ListenerFactory.get() sets
  * after construction.
  */
-@QualifierMetadata
-@DaggerGenerated
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ReceiverMembersInjector implements MembersInjector<WebBrowserNotificationListener> {
-  public final Provider<PushNotificationLauncher> launcherProvider;
+public final class ReceiverMembersInjector implements g_2<WebBrowserNotificationListener> {
+  public final c_2<PushNotificationLauncher> launcherProvider;
 
-  public final Provider<SaveNotificationUseCase> saveProvider;
+  public final c_2<SaveNotificationUseCase> saveProvider;
 
-  public ReceiverMembersInjector(Provider<PushNotificationLauncher> launcherProvider,
-      Provider<SaveNotificationUseCase> saveProvider) {
+  public ReceiverMembersInjector(c_2<PushNotificationLauncher> launcherProvider,
+      c_2<SaveNotificationUseCase> saveProvider) {
     this.launcherProvider = launcherProvider;
     this.saveProvider = saveProvider;
   }
 
-  public static MembersInjector<WebBrowserNotificationListener> create(
-      Provider<PushNotificationLauncher> launcherProvider,
-      Provider<SaveNotificationUseCase> saveProvider) {
+  public static g_2<WebBrowserNotificationListener> create(
+      c_2<PushNotificationLauncher> launcherProvider,
+      c_2<SaveNotificationUseCase> saveProvider) {
     return new ReceiverMembersInjector(launcherProvider, saveProvider);
   }
 

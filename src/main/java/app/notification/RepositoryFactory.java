@@ -1,29 +1,29 @@
 package app.notification;
 
 import app.json.JsonParserUtils;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a WebBrowserNotificationParser over JsonParserUtils. Every get() constructs a new parser,
  * and nothing is kept between calls.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RepositoryFactory implements Factory<WebBrowserNotificationParser> {
-  public final Provider<JsonParserUtils> sourceProvider;
+public final class RepositoryFactory implements h_2<WebBrowserNotificationParser> {
+  public final c_2<JsonParserUtils> sourceProvider;
 
-  public RepositoryFactory(Provider<JsonParserUtils> sourceProvider) {
+  public RepositoryFactory(c_2<JsonParserUtils> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -32,7 +32,7 @@ public final class RepositoryFactory implements Factory<WebBrowserNotificationPa
     return newInstance(sourceProvider.get());
   }
 
-  public static RepositoryFactory create(Provider<JsonParserUtils> sourceProvider) {
+  public static RepositoryFactory create(c_2<JsonParserUtils> sourceProvider) {
     return new RepositoryFactory(sourceProvider);
   }
 

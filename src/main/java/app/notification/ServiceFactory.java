@@ -1,29 +1,29 @@
 package app.notification;
 
 import android.app.NotificationManager;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a NotificationCanceller around the NotificationManager. Each get() constructs a new
  * canceller with the manager the field returns then.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
+@x_2
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ServiceFactory implements Factory<NotificationCanceller> {
-  public final Provider<NotificationManager> managerProvider;
+public final class ServiceFactory implements h_2<NotificationCanceller> {
+  public final c_2<NotificationManager> managerProvider;
 
-  public ServiceFactory(Provider<NotificationManager> managerProvider) {
+  public ServiceFactory(c_2<NotificationManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ServiceFactory implements Factory<NotificationCanceller> {
     return newInstance(managerProvider.get());
   }
 
-  public static ServiceFactory create(Provider<NotificationManager> managerProvider) {
+  public static ServiceFactory create(c_2<NotificationManager> managerProvider) {
     return new ServiceFactory(managerProvider);
   }
 

@@ -1,36 +1,36 @@
 package app.notification;
 
 import app.di.reusable.Logger;
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.c_2;
+import Qm.g_2;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Sets executor and logger on a NotificationStateUseCase that is already built. These are the same
  * two fields ModuleFactory.get() fills.
  */
-@QualifierMetadata
-@DaggerGenerated
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ServiceMembersInjector implements MembersInjector<NotificationStateUseCase> {
-  public final Provider<kotlinx.coroutines.CoroutineDispatcher> pushProvider;
+public final class ServiceMembersInjector implements g_2<NotificationStateUseCase> {
+  public final c_2<Gp.M_2> pushProvider;
 
-  public final Provider<Logger> scopeProvider;
+  public final c_2<Logger> scopeProvider;
 
-  public ServiceMembersInjector(Provider<kotlinx.coroutines.CoroutineDispatcher> pushProvider,
-      Provider<Logger> scopeProvider) {
+  public ServiceMembersInjector(c_2<Gp.M_2> pushProvider,
+      c_2<Logger> scopeProvider) {
     this.pushProvider = pushProvider;
     this.scopeProvider = scopeProvider;
   }
 
-  public static MembersInjector<NotificationStateUseCase> create(
-      Provider<kotlinx.coroutines.CoroutineDispatcher> pushProvider, Provider<Logger> scopeProvider) {
+  public static g_2<NotificationStateUseCase> create(
+      c_2<Gp.M_2> pushProvider, c_2<Logger> scopeProvider) {
     return new ServiceMembersInjector(pushProvider, scopeProvider);
   }
 

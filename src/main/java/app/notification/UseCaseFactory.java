@@ -1,28 +1,28 @@
 package app.notification;
 
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a WebBrowserNotificationActionMapper around a parser. Each get() makes a new mapper,
  * using the parser the field returns at that moment.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UseCaseFactory implements Factory<WebBrowserNotificationActionMapper> {
-  public final Provider<WebBrowserNotificationParser> repoProvider;
+public final class UseCaseFactory implements h_2<WebBrowserNotificationActionMapper> {
+  public final c_2<WebBrowserNotificationParser> repoProvider;
 
-  public UseCaseFactory(Provider<WebBrowserNotificationParser> repoProvider) {
+  public UseCaseFactory(c_2<WebBrowserNotificationParser> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -31,7 +31,7 @@ public final class UseCaseFactory implements Factory<WebBrowserNotificationActio
     return newInstance(repoProvider.get());
   }
 
-  public static UseCaseFactory create(Provider<WebBrowserNotificationParser> repoProvider) {
+  public static UseCaseFactory create(c_2<WebBrowserNotificationParser> repoProvider) {
     return new UseCaseFactory(repoProvider);
   }
 

@@ -2,32 +2,32 @@ package app.notification;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a NotificationChannelRegistrar from a context and a NotificationManager. A new registrar
  * is made per get().
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
+@x_2
+@w_2
+@e_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class WrapperFactory implements Factory<NotificationChannelRegistrar> {
-  public final Provider<Context> contextProvider;
+public final class WrapperFactory implements h_2<NotificationChannelRegistrar> {
+  public final c_2<Context> contextProvider;
 
-  public final Provider<NotificationManager> managerProvider;
+  public final c_2<NotificationManager> managerProvider;
 
-  public WrapperFactory(Provider<Context> contextProvider,
-      Provider<NotificationManager> managerProvider) {
+  public WrapperFactory(c_2<Context> contextProvider,
+      c_2<NotificationManager> managerProvider) {
     this.contextProvider = contextProvider;
     this.managerProvider = managerProvider;
   }
@@ -39,8 +39,8 @@ public final class WrapperFactory implements Factory<NotificationChannelRegistra
     return newInstance(contextProvider.get(), managerProvider.get());
   }
 
-  public static WrapperFactory create(Provider<Context> contextProvider,
-      Provider<NotificationManager> managerProvider) {
+  public static WrapperFactory create(c_2<Context> contextProvider,
+      c_2<NotificationManager> managerProvider) {
     return new WrapperFactory(contextProvider, managerProvider);
   }
 

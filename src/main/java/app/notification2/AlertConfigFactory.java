@@ -1,15 +1,15 @@
 package app.notification2;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class AlertConfigFactory implements dagger.internal.Factory<ReleaseNotificationNavigationData> {
-  public final javax.inject.Provider<ReleaseNotificationParser> settingsProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@wn.e_2
+public final class AlertConfigFactory implements wn.h_2<ReleaseNotificationNavigationData> {
+  public final No.c_2<ReleaseNotificationParser> settingsProvider;
 
-  public AlertConfigFactory(javax.inject.Provider<ReleaseNotificationParser> settingsProvider) {
+  public AlertConfigFactory(No.c_2<ReleaseNotificationParser> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AlertConfigFactory implements dagger.internal.Factory<Release
   }
 
   public static AlertConfigFactory create(
-      javax.inject.Provider<ReleaseNotificationParser> settingsProvider) {
+      No.c_2<ReleaseNotificationParser> settingsProvider) {
     return new AlertConfigFactory(settingsProvider);
   }
 

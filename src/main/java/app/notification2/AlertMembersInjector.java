@@ -3,24 +3,24 @@ package app.notification2;
 import app.notification.PushNotificationLauncher;
 import app.notification.SaveNotificationUseCase;
 
-import dagger.internal.QualifierMetadata;
+import wn.w_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-public final class AlertMembersInjector implements dagger.MembersInjector<ReleaseNotificationHandler> {
-  public final javax.inject.Provider<PushNotificationLauncher> channelProvider;
+@wn.e_2
+@w_2
+public final class AlertMembersInjector implements Qm.g_2<ReleaseNotificationHandler> {
+  public final No.c_2<PushNotificationLauncher> channelProvider;
 
-  public final javax.inject.Provider<SaveNotificationUseCase> styleProvider;
+  public final No.c_2<SaveNotificationUseCase> styleProvider;
 
-  public AlertMembersInjector(javax.inject.Provider<PushNotificationLauncher> channelProvider,
-      javax.inject.Provider<SaveNotificationUseCase> styleProvider) {
+  public AlertMembersInjector(No.c_2<PushNotificationLauncher> channelProvider,
+      No.c_2<SaveNotificationUseCase> styleProvider) {
     this.channelProvider = channelProvider;
     this.styleProvider = styleProvider;
   }
 
-  public static dagger.MembersInjector<ReleaseNotificationHandler> create(
-      javax.inject.Provider<PushNotificationLauncher> channelProvider,
-      javax.inject.Provider<SaveNotificationUseCase> styleProvider) {
+  public static Qm.g_2<ReleaseNotificationHandler> create(
+      No.c_2<PushNotificationLauncher> channelProvider,
+      No.c_2<SaveNotificationUseCase> styleProvider) {
     return new AlertMembersInjector(channelProvider, styleProvider);
   }
 

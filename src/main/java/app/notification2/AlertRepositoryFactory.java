@@ -5,31 +5,31 @@ import app.location2.ReleaseUserLocationManager;
 import app.notification.PushNotificationLauncher;
 import app.notification.SaveNotificationUseCase;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class AlertRepositoryFactory implements dagger.internal.Factory<ReleaseNotificationHandler> {
-  public final javax.inject.Provider<FetchNotificationsConfigUseCase> dataSourceProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@wn.e_2
+public final class AlertRepositoryFactory implements wn.h_2<ReleaseNotificationHandler> {
+  public final No.c_2<FetchNotificationsConfigUseCase> dataSourceProvider;
 
-  public final javax.inject.Provider<ReleaseUserLocationManager> settingsProvider;
+  public final No.c_2<ReleaseUserLocationManager> settingsProvider;
 
-  public final javax.inject.Provider<ReleaseNotificationParser> alertSettingsProvider;
+  public final No.c_2<ReleaseNotificationParser> alertSettingsProvider;
 
-  public final javax.inject.Provider<ReleaseNotificationNavigationData> configProvider;
+  public final No.c_2<ReleaseNotificationNavigationData> configProvider;
 
-  public final javax.inject.Provider<PushNotificationLauncher> channelProvider;
+  public final No.c_2<PushNotificationLauncher> channelProvider;
 
-  public final javax.inject.Provider<SaveNotificationUseCase> styleProvider;
+  public final No.c_2<SaveNotificationUseCase> styleProvider;
 
-  public AlertRepositoryFactory(javax.inject.Provider<FetchNotificationsConfigUseCase> dataSourceProvider,
-      javax.inject.Provider<ReleaseUserLocationManager> settingsProvider,
-      javax.inject.Provider<ReleaseNotificationParser> alertSettingsProvider,
-      javax.inject.Provider<ReleaseNotificationNavigationData> configProvider,
-      javax.inject.Provider<PushNotificationLauncher> channelProvider,
-      javax.inject.Provider<SaveNotificationUseCase> styleProvider) {
+  public AlertRepositoryFactory(No.c_2<FetchNotificationsConfigUseCase> dataSourceProvider,
+      No.c_2<ReleaseUserLocationManager> settingsProvider,
+      No.c_2<ReleaseNotificationParser> alertSettingsProvider,
+      No.c_2<ReleaseNotificationNavigationData> configProvider,
+      No.c_2<PushNotificationLauncher> channelProvider,
+      No.c_2<SaveNotificationUseCase> styleProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.settingsProvider = settingsProvider;
     this.alertSettingsProvider = alertSettingsProvider;
@@ -52,12 +52,12 @@ public final class AlertRepositoryFactory implements dagger.internal.Factory<Rel
    * Only stores the providers; nothing is fetched until get().
    */
   public static AlertRepositoryFactory create(
-      javax.inject.Provider<FetchNotificationsConfigUseCase> dataSourceProvider,
-      javax.inject.Provider<ReleaseUserLocationManager> settingsProvider,
-      javax.inject.Provider<ReleaseNotificationParser> alertSettingsProvider,
-      javax.inject.Provider<ReleaseNotificationNavigationData> configProvider,
-      javax.inject.Provider<PushNotificationLauncher> channelProvider,
-      javax.inject.Provider<SaveNotificationUseCase> styleProvider) {
+      No.c_2<FetchNotificationsConfigUseCase> dataSourceProvider,
+      No.c_2<ReleaseUserLocationManager> settingsProvider,
+      No.c_2<ReleaseNotificationParser> alertSettingsProvider,
+      No.c_2<ReleaseNotificationNavigationData> configProvider,
+      No.c_2<PushNotificationLauncher> channelProvider,
+      No.c_2<SaveNotificationUseCase> styleProvider) {
     return new AlertRepositoryFactory(dataSourceProvider, settingsProvider, alertSettingsProvider, configProvider, channelProvider, styleProvider);
   }
 

@@ -2,16 +2,16 @@ package app.notification2;
 
 import app.json.JsonParserUtils;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@dagger.internal.DaggerGenerated
-public final class AlertSettingsFactory implements dagger.internal.Factory<ReleaseNotificationParser> {
-  public final javax.inject.Provider<JsonParserUtils> contextProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@wn.e_2
+public final class AlertSettingsFactory implements wn.h_2<ReleaseNotificationParser> {
+  public final No.c_2<JsonParserUtils> contextProvider;
 
-  public AlertSettingsFactory(javax.inject.Provider<JsonParserUtils> contextProvider) {
+  public AlertSettingsFactory(No.c_2<JsonParserUtils> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AlertSettingsFactory implements dagger.internal.Factory<Relea
     return provideSettings(contextProvider.get());
   }
 
-  public static AlertSettingsFactory create(javax.inject.Provider<JsonParserUtils> contextProvider) {
+  public static AlertSettingsFactory create(No.c_2<JsonParserUtils> contextProvider) {
     return new AlertSettingsFactory(contextProvider);
   }
 

@@ -1,14 +1,14 @@
 package app.ordering;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRepository2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -2,22 +2,22 @@ package app.planning;
 
 import app.factory3.AppConfigLoader;
 import app.utils.ResourceManager;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class DetailPresenterFactory implements Factory<DetailPresenter> {
-  private final Provider<ResourceManager> resourcesProvider;
+@e_2
+@w_2
+@x_2
+public final class DetailPresenterFactory implements h_2<DetailPresenter> {
+  private final c_2<ResourceManager> resourcesProvider;
 
-  private final Provider<AppConfigLoader> schedulerProvider;
+  private final c_2<AppConfigLoader> schedulerProvider;
 
-  public DetailPresenterFactory(Provider<ResourceManager> resourcesProvider,
-      Provider<AppConfigLoader> schedulerProvider) {
+  public DetailPresenterFactory(c_2<ResourceManager> resourcesProvider,
+      c_2<AppConfigLoader> schedulerProvider) {
     this.resourcesProvider = resourcesProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -27,8 +27,8 @@ public final class DetailPresenterFactory implements Factory<DetailPresenter> {
     return newInstance(resourcesProvider.get(), schedulerProvider.get());
   }
 
-  public static DetailPresenterFactory create(Provider<ResourceManager> resourcesProvider,
-      Provider<AppConfigLoader> schedulerProvider) {
+  public static DetailPresenterFactory create(c_2<ResourceManager> resourcesProvider,
+      c_2<AppConfigLoader> schedulerProvider) {
     return new DetailPresenterFactory(resourcesProvider, schedulerProvider);
   }
 

@@ -1,22 +1,22 @@
 package app.planning;
 
 import app.config.Options;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a new PlacesPresenter on every get(), reading Options from the provider each time.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class PlacesPresenterFactory implements Factory<PlacesPresenter> {
-  private final Provider<Options> settingsProvider;
+@e_2
+@w_2
+@x_2
+public final class PlacesPresenterFactory implements h_2<PlacesPresenter> {
+  private final c_2<Options> settingsProvider;
 
-  public PlacesPresenterFactory(Provider<Options> settingsProvider) {
+  public PlacesPresenterFactory(c_2<Options> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PlacesPresenterFactory implements Factory<PlacesPresenter> {
     return newInstance(settingsProvider.get());
   }
 
-  public static PlacesPresenterFactory create(Provider<Options> settingsProvider) {
+  public static PlacesPresenterFactory create(c_2<Options> settingsProvider) {
     return new PlacesPresenterFactory(settingsProvider);
   }
 

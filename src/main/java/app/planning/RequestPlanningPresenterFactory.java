@@ -8,26 +8,26 @@ import app.usecase.service.FetchServiceDetailCallbackUseCase;
 /**
  * Every get builds a new RequestPlanningPresenter; nothing is cached here.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class RequestPlanningPresenterFactory implements dagger.internal.Factory<RequestPlanningPresenter> {
-  private final javax.inject.Provider<FetchRequestListUseCase> nodeServiceProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class RequestPlanningPresenterFactory implements wn.h_2<RequestPlanningPresenter> {
+  private final No.c_2<FetchRequestListUseCase> nodeServiceProvider;
 
-  private final javax.inject.Provider<FetchServiceDetailCallbackUseCase> planningServiceProvider;
+  private final No.c_2<FetchServiceDetailCallbackUseCase> planningServiceProvider;
 
-  private final javax.inject.Provider<OptionPickerDialogController> dataMapperProvider;
+  private final No.c_2<OptionPickerDialogController> dataMapperProvider;
 
-  private final javax.inject.Provider<ItemPickerDialogController> nodeBatcherProvider;
+  private final No.c_2<ItemPickerDialogController> nodeBatcherProvider;
 
   /**
    * Keeps providers rather than instances, so each dependency is resolved only when get runs.
    */
   public RequestPlanningPresenterFactory(
-      javax.inject.Provider<FetchRequestListUseCase> nodeServiceProvider,
-      javax.inject.Provider<FetchServiceDetailCallbackUseCase> planningServiceProvider,
-      javax.inject.Provider<OptionPickerDialogController> dataMapperProvider,
-      javax.inject.Provider<ItemPickerDialogController> nodeBatcherProvider) {
+      No.c_2<FetchRequestListUseCase> nodeServiceProvider,
+      No.c_2<FetchServiceDetailCallbackUseCase> planningServiceProvider,
+      No.c_2<OptionPickerDialogController> dataMapperProvider,
+      No.c_2<ItemPickerDialogController> nodeBatcherProvider) {
     this.nodeServiceProvider = nodeServiceProvider;
     this.planningServiceProvider = planningServiceProvider;
     this.dataMapperProvider = dataMapperProvider;
@@ -35,10 +35,10 @@ public final class RequestPlanningPresenterFactory implements dagger.internal.Fa
   }
 
   public static RequestPlanningPresenterFactory create(
-      javax.inject.Provider<FetchRequestListUseCase> nodeServiceProvider,
-      javax.inject.Provider<FetchServiceDetailCallbackUseCase> planningServiceProvider,
-      javax.inject.Provider<OptionPickerDialogController> dataMapperProvider,
-      javax.inject.Provider<ItemPickerDialogController> nodeBatcherProvider) {
+      No.c_2<FetchRequestListUseCase> nodeServiceProvider,
+      No.c_2<FetchServiceDetailCallbackUseCase> planningServiceProvider,
+      No.c_2<OptionPickerDialogController> dataMapperProvider,
+      No.c_2<ItemPickerDialogController> nodeBatcherProvider) {
     return new RequestPlanningPresenterFactory(nodeServiceProvider, planningServiceProvider, dataMapperProvider, nodeBatcherProvider);
   }
 

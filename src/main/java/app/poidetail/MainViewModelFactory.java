@@ -1,6 +1,6 @@
 package app.poidetail;
 
-import javax.inject.Provider;
+import No.c_2;
 import app.ar.ArVisor;
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -10,43 +10,43 @@ import app.poi2.FetchMapLayerAdditionalDataUseCase;
 import app.poi2.FetchPoiByIdUseCase;
 import app.usecase.di.JobHolder;
 import analytics6.Analytics;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds PoiDetailViewModel from nine providers. Four feed the constructor and five are assigned
  * to fields afterwards.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class MainViewModelFactory implements Factory<PoiDetailViewModel> {
+@e_2
+@w_2
+@x_2
+public final class MainViewModelFactory implements h_2<PoiDetailViewModel> {
 
     /**
      * Providers are stored rather than values, so each get call asks every provider again.
      */
-    public final Provider<FetchMapLayerAdditionalDataUseCase> fetchMapLayerAdditionalDataUseCaseProvider;
-    public final Provider<DispatcherProvider> dispatcherProvider;
-    public final Provider<FetchPoiByIdUseCase> fetchPoiByIdUseCaseProvider;
-    public final Provider<ArVisor> arVisorProvider;
-    public final Provider<StringResolver> stringResolverProvider;
-    public final Provider<Options> appConfigProvider;
-    public final Provider<Analytics> analyticsProvider;
-    public final Provider<JobHolder> jobHolderProvider;
-    public final Provider<Logger> loggerProvider;
+    public final c_2<FetchMapLayerAdditionalDataUseCase> fetchMapLayerAdditionalDataUseCaseProvider;
+    public final c_2<DispatcherProvider> dispatcherProvider;
+    public final c_2<FetchPoiByIdUseCase> fetchPoiByIdUseCaseProvider;
+    public final c_2<ArVisor> arVisorProvider;
+    public final c_2<StringResolver> stringResolverProvider;
+    public final c_2<Options> appConfigProvider;
+    public final c_2<Analytics> analyticsProvider;
+    public final c_2<JobHolder> jobHolderProvider;
+    public final c_2<Logger> loggerProvider;
 
     public MainViewModelFactory(
-            Provider<FetchMapLayerAdditionalDataUseCase> fetchMapLayerAdditionalDataUseCaseProvider,
-            Provider<DispatcherProvider> dispatcherProvider,
-            Provider<FetchPoiByIdUseCase> fetchPoiByIdUseCaseProvider,
-            Provider<ArVisor> arVisorProvider,
-            Provider<StringResolver> stringResolverProvider,
-            Provider<Options> appConfigProvider,
-            Provider<Analytics> analyticsProvider,
-            Provider<JobHolder> jobHolderProvider,
-            Provider<Logger> loggerProvider) {
+            c_2<FetchMapLayerAdditionalDataUseCase> fetchMapLayerAdditionalDataUseCaseProvider,
+            c_2<DispatcherProvider> dispatcherProvider,
+            c_2<FetchPoiByIdUseCase> fetchPoiByIdUseCaseProvider,
+            c_2<ArVisor> arVisorProvider,
+            c_2<StringResolver> stringResolverProvider,
+            c_2<Options> appConfigProvider,
+            c_2<Analytics> analyticsProvider,
+            c_2<JobHolder> jobHolderProvider,
+            c_2<Logger> loggerProvider) {
         this.fetchMapLayerAdditionalDataUseCaseProvider = fetchMapLayerAdditionalDataUseCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.fetchPoiByIdUseCaseProvider = fetchPoiByIdUseCaseProvider;
@@ -62,15 +62,15 @@ public final class MainViewModelFactory implements Factory<PoiDetailViewModel> {
      * Takes the same parameters, in the same order, as the constructor and only wraps it.
      */
     public static MainViewModelFactory create(
-            Provider<FetchMapLayerAdditionalDataUseCase> fetchMapLayerAdditionalDataUseCaseProvider,
-            Provider<DispatcherProvider> dispatcherProvider,
-            Provider<FetchPoiByIdUseCase> fetchPoiByIdUseCaseProvider,
-            Provider<ArVisor> arVisorProvider,
-            Provider<StringResolver> stringResolverProvider,
-            Provider<Options> appConfigProvider,
-            Provider<Analytics> analyticsProvider,
-            Provider<JobHolder> jobHolderProvider,
-            Provider<Logger> loggerProvider) {
+            c_2<FetchMapLayerAdditionalDataUseCase> fetchMapLayerAdditionalDataUseCaseProvider,
+            c_2<DispatcherProvider> dispatcherProvider,
+            c_2<FetchPoiByIdUseCase> fetchPoiByIdUseCaseProvider,
+            c_2<ArVisor> arVisorProvider,
+            c_2<StringResolver> stringResolverProvider,
+            c_2<Options> appConfigProvider,
+            c_2<Analytics> analyticsProvider,
+            c_2<JobHolder> jobHolderProvider,
+            c_2<Logger> loggerProvider) {
         return new MainViewModelFactory(fetchMapLayerAdditionalDataUseCaseProvider, dispatcherProvider, fetchPoiByIdUseCaseProvider, arVisorProvider, stringResolverProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -2,24 +2,24 @@ package app.provider;
 
 import app.apiconfig.ConfigFactory;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Each get() builds a new NotificationChannelsApi, so nothing is cached here. Any sharing of the
  * instance has to come from whoever holds this factory.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class AppStateFactory implements Factory<NotificationChannelsApi> {
-  public final javax.inject.Provider<remotestorage.ApiCallsExecutor> apiExecutorProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class AppStateFactory implements h_2<NotificationChannelsApi> {
+  public final No.c_2<remotestorage.ApiCallsExecutor> apiExecutorProvider;
 
-  public final javax.inject.Provider<ConfigFactory> configProvider;
+  public final No.c_2<ConfigFactory> configProvider;
 
-  public AppStateFactory(javax.inject.Provider<remotestorage.ApiCallsExecutor> apiExecutorProvider,
-                         javax.inject.Provider<ConfigFactory> configProvider) {
+  public AppStateFactory(No.c_2<remotestorage.ApiCallsExecutor> apiExecutorProvider,
+                         No.c_2<ConfigFactory> configProvider) {
     this.apiExecutorProvider = apiExecutorProvider;
     this.configProvider = configProvider;
   }
@@ -35,8 +35,8 @@ public final class AppStateFactory implements Factory<NotificationChannelsApi> {
   /**
    * Only stores the providers. None of them is read until get().
    */
-  public static AppStateFactory create(javax.inject.Provider<remotestorage.ApiCallsExecutor> apiExecutorProvider,
-                                       javax.inject.Provider<ConfigFactory> configProvider) {
+  public static AppStateFactory create(No.c_2<remotestorage.ApiCallsExecutor> apiExecutorProvider,
+                                       No.c_2<ConfigFactory> configProvider) {
     return new AppStateFactory(apiExecutorProvider, configProvider);
   }
 

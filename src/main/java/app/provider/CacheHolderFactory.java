@@ -1,16 +1,16 @@
 package app.provider;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class CacheHolderFactory implements Factory<NotificationChannelsMapper> {
-  public final javax.inject.Provider<app.json.JsonParserUtils> repoProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class CacheHolderFactory implements h_2<NotificationChannelsMapper> {
+  public final No.c_2<app.json.JsonParserUtils> repoProvider;
 
-  public CacheHolderFactory(javax.inject.Provider<app.json.JsonParserUtils> repoProvider) {
+  public CacheHolderFactory(No.c_2<app.json.JsonParserUtils> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CacheHolderFactory implements Factory<NotificationChannelsMap
   /**
    * Stores the provider without reading it.
    */
-  public static CacheHolderFactory create(javax.inject.Provider<app.json.JsonParserUtils> repoProvider) {
+  public static CacheHolderFactory create(No.c_2<app.json.JsonParserUtils> repoProvider) {
     return new CacheHolderFactory(repoProvider);
   }
 

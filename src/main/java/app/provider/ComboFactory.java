@@ -1,19 +1,19 @@
 package app.provider;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ComboFactory implements Factory<NotificationChannelsRepository> {
-  public final javax.inject.Provider<NotificationChannelsApi> stateProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ComboFactory implements h_2<NotificationChannelsRepository> {
+  public final No.c_2<NotificationChannelsApi> stateProvider;
 
-  public final javax.inject.Provider<NotificationChannelsMapper> cacheProvider;
+  public final No.c_2<NotificationChannelsMapper> cacheProvider;
 
-  public ComboFactory(javax.inject.Provider<NotificationChannelsApi> stateProvider,
-                      javax.inject.Provider<NotificationChannelsMapper> cacheProvider) {
+  public ComboFactory(No.c_2<NotificationChannelsApi> stateProvider,
+                      No.c_2<NotificationChannelsMapper> cacheProvider) {
     this.stateProvider = stateProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -27,8 +27,8 @@ public final class ComboFactory implements Factory<NotificationChannelsRepositor
     return newInstance(stateProvider.get(), cacheProvider.get());
   }
 
-  public static ComboFactory create(javax.inject.Provider<NotificationChannelsApi> stateProvider,
-                                    javax.inject.Provider<NotificationChannelsMapper> cacheProvider) {
+  public static ComboFactory create(No.c_2<NotificationChannelsApi> stateProvider,
+                                    No.c_2<NotificationChannelsMapper> cacheProvider) {
     return new ComboFactory(stateProvider, cacheProvider);
   }
 

@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityScopedProvider implements Factory<MarkerIconFactory> {
-  public final javax.inject.Provider<Activity> activityProvider;
+  public final No.c_2<Activity> activityProvider;
 
-  public ActivityScopedProvider(javax.inject.Provider<Activity> activityProvider) {
+  public ActivityScopedProvider(No.c_2<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ActivityScopedProvider implements Factory<MarkerIconFactory> 
     return provideActivityHolder(activityProvider.get());
   }
 
-  public static ActivityScopedProvider create(javax.inject.Provider<Activity> activityProvider) {
+  public static ActivityScopedProvider create(No.c_2<Activity> activityProvider) {
     return new ActivityScopedProvider(activityProvider);
   }
 

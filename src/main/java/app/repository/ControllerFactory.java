@@ -1,24 +1,24 @@
 package app.repository;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.factory2.SharedPreferencesManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds RequestUpdateTimes on top of a SharedPreferencesManager.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ControllerFactory implements Factory<RequestUpdateTimes> {
-  public final Provider<SharedPreferencesManager> repositoryProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ControllerFactory implements h_2<RequestUpdateTimes> {
+  public final c_2<SharedPreferencesManager> repositoryProvider;
 
-  public ControllerFactory(Provider<SharedPreferencesManager> repositoryProvider) {
+  public ControllerFactory(c_2<SharedPreferencesManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ControllerFactory implements Factory<RequestUpdateTimes> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static ControllerFactory create(Provider<SharedPreferencesManager> repositoryProvider) {
+  public static ControllerFactory create(c_2<SharedPreferencesManager> repositoryProvider) {
     return new ControllerFactory(repositoryProvider);
   }
 

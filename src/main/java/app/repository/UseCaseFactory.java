@@ -1,24 +1,24 @@
 package app.repository;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.factory2.SharedPreferencesManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds OfflineSharedPreferences on top of a SharedPreferencesManager.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class UseCaseFactory implements Factory<OfflineSharedPreferences> {
-  public final Provider<SharedPreferencesManager> repositoryProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class UseCaseFactory implements h_2<OfflineSharedPreferences> {
+  public final c_2<SharedPreferencesManager> repositoryProvider;
 
-  public UseCaseFactory(Provider<SharedPreferencesManager> repositoryProvider) {
+  public UseCaseFactory(c_2<SharedPreferencesManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class UseCaseFactory implements Factory<OfflineSharedPreferences> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static UseCaseFactory create(Provider<SharedPreferencesManager> repositoryProvider) {
+  public static UseCaseFactory create(c_2<SharedPreferencesManager> repositoryProvider) {
     return new UseCaseFactory(repositoryProvider);
   }
 

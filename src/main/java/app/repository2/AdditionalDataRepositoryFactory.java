@@ -6,13 +6,13 @@ import app.factory4.AdditionalDataRemoteDataSource;
  * Builds AdditionalDataRepository from its remote data source. Unlike the StatusRepository
  * factory, this class passes no scope string to the annotation.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class AdditionalDataRepositoryFactory implements dagger.internal.Factory<AdditionalDataRepository> {
-  public final javax.inject.Provider<AdditionalDataRemoteDataSource> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class AdditionalDataRepositoryFactory implements wn.h_2<AdditionalDataRepository> {
+  public final No.c_2<AdditionalDataRemoteDataSource> provider;
 
-  public AdditionalDataRepositoryFactory(javax.inject.Provider<AdditionalDataRemoteDataSource> provider) {
+  public AdditionalDataRepositoryFactory(No.c_2<AdditionalDataRemoteDataSource> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class AdditionalDataRepositoryFactory implements dagger.internal.Fa
     return newInstance(provider.get());
   }
 
-  public static AdditionalDataRepositoryFactory create(javax.inject.Provider<AdditionalDataRemoteDataSource> provider) {
+  public static AdditionalDataRepositoryFactory create(No.c_2<AdditionalDataRemoteDataSource> provider) {
     return new AdditionalDataRepositoryFactory(provider);
   }
 

@@ -7,16 +7,16 @@ import app.provider.mapper.PendingRequestLocalDataSource;
  * Builds EventRepository from a local and a remote data source. The field names do not match their
  * types: factoryProvider supplies the local source and valueProvider the remote one.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class EventRepositoryFactory implements dagger.internal.Factory<EventRepository> {
-  public final javax.inject.Provider<PendingRequestLocalDataSource> factoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class EventRepositoryFactory implements wn.h_2<EventRepository> {
+  public final No.c_2<PendingRequestLocalDataSource> factoryProvider;
 
-  public final javax.inject.Provider<PendingProcessingRemoteDataSource> valueProvider;
+  public final No.c_2<PendingProcessingRemoteDataSource> valueProvider;
 
-  public EventRepositoryFactory(javax.inject.Provider<PendingRequestLocalDataSource> factoryProvider,
-      javax.inject.Provider<PendingProcessingRemoteDataSource> valueProvider) {
+  public EventRepositoryFactory(No.c_2<PendingRequestLocalDataSource> factoryProvider,
+      No.c_2<PendingProcessingRemoteDataSource> valueProvider) {
     this.factoryProvider = factoryProvider;
     this.valueProvider = valueProvider;
   }
@@ -27,8 +27,8 @@ public final class EventRepositoryFactory implements dagger.internal.Factory<Eve
     return newInstance(factoryProvider.get(), valueProvider.get());
   }
 
-  public static EventRepositoryFactory create(javax.inject.Provider<PendingRequestLocalDataSource> factoryProvider,
-      javax.inject.Provider<PendingProcessingRemoteDataSource> valueProvider) {
+  public static EventRepositoryFactory create(No.c_2<PendingRequestLocalDataSource> factoryProvider,
+      No.c_2<PendingProcessingRemoteDataSource> valueProvider) {
     return new EventRepositoryFactory(factoryProvider, valueProvider);
   }
 

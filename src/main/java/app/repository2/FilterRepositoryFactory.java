@@ -6,13 +6,13 @@ import app.factory4.FilterRemoteDataSource;
  * Builds FilterRepository from a FilterRemoteDataSource. The static newInstance lets callers build
  * one directly without going through a provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FilterRepositoryFactory implements dagger.internal.Factory<FilterRepository> {
-  public final javax.inject.Provider<FilterRemoteDataSource> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FilterRepositoryFactory implements wn.h_2<FilterRepository> {
+  public final No.c_2<FilterRemoteDataSource> provider;
 
-  public FilterRepositoryFactory(javax.inject.Provider<FilterRemoteDataSource> provider) {
+  public FilterRepositoryFactory(No.c_2<FilterRemoteDataSource> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class FilterRepositoryFactory implements dagger.internal.Factory<Fi
     return newInstance(provider.get());
   }
 
-  public static FilterRepositoryFactory create(javax.inject.Provider<FilterRemoteDataSource> provider) {
+  public static FilterRepositoryFactory create(No.c_2<FilterRemoteDataSource> provider) {
     return new FilterRepositoryFactory(provider);
   }
 

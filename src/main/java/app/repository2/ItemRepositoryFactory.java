@@ -8,19 +8,19 @@ import app.request.data.ServiceNodeForServiceLocalDataSource;
  * Builds ItemRepository from a local service-node source, a remote service-node source and offline
  * preferences. The field names do not describe what they supply.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ItemRepositoryFactory implements dagger.internal.Factory<ItemRepository> {
-  public final javax.inject.Provider<ServiceNodeForServiceLocalDataSource> coordinatesProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ItemRepositoryFactory implements wn.h_2<ItemRepository> {
+  public final No.c_2<ServiceNodeForServiceLocalDataSource> coordinatesProvider;
 
-  public final javax.inject.Provider<ServiceNodeRemoteDataSource> settingsProvider;
+  public final No.c_2<ServiceNodeRemoteDataSource> settingsProvider;
 
-  public final javax.inject.Provider<OfflineSharedPreferences> cacheProvider;
+  public final No.c_2<OfflineSharedPreferences> cacheProvider;
 
-  public ItemRepositoryFactory(javax.inject.Provider<ServiceNodeForServiceLocalDataSource> coordinatesProvider,
-      javax.inject.Provider<ServiceNodeRemoteDataSource> settingsProvider,
-      javax.inject.Provider<OfflineSharedPreferences> cacheProvider) {
+  public ItemRepositoryFactory(No.c_2<ServiceNodeForServiceLocalDataSource> coordinatesProvider,
+      No.c_2<ServiceNodeRemoteDataSource> settingsProvider,
+      No.c_2<OfflineSharedPreferences> cacheProvider) {
     this.coordinatesProvider = coordinatesProvider;
     this.settingsProvider = settingsProvider;
     this.cacheProvider = cacheProvider;
@@ -34,9 +34,9 @@ public final class ItemRepositoryFactory implements dagger.internal.Factory<Item
   }
 
   public static ItemRepositoryFactory create(
-      javax.inject.Provider<ServiceNodeForServiceLocalDataSource> coordinatesProvider,
-      javax.inject.Provider<ServiceNodeRemoteDataSource> settingsProvider,
-      javax.inject.Provider<OfflineSharedPreferences> cacheProvider) {
+      No.c_2<ServiceNodeForServiceLocalDataSource> coordinatesProvider,
+      No.c_2<ServiceNodeRemoteDataSource> settingsProvider,
+      No.c_2<OfflineSharedPreferences> cacheProvider) {
     return new ItemRepositoryFactory(coordinatesProvider, settingsProvider, cacheProvider);
   }
 

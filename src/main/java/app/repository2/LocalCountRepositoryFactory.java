@@ -6,13 +6,13 @@ import app.di.factories.RequestCreatedCounter;
  * Builds LocalCountRepository from a RequestCreatedCounter. The annotation carries the
  * javax.inject.Singleton scope string.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class LocalCountRepositoryFactory implements dagger.internal.Factory<LocalCountRepository> {
-  public final javax.inject.Provider<RequestCreatedCounter> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class LocalCountRepositoryFactory implements wn.h_2<LocalCountRepository> {
+  public final No.c_2<RequestCreatedCounter> provider;
 
-  public LocalCountRepositoryFactory(javax.inject.Provider<RequestCreatedCounter> provider) {
+  public LocalCountRepositoryFactory(No.c_2<RequestCreatedCounter> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class LocalCountRepositoryFactory implements dagger.internal.Factor
     return newInstance(provider.get());
   }
 
-  public static LocalCountRepositoryFactory create(javax.inject.Provider<RequestCreatedCounter> provider) {
+  public static LocalCountRepositoryFactory create(No.c_2<RequestCreatedCounter> provider) {
     return new LocalCountRepositoryFactory(provider);
   }
 

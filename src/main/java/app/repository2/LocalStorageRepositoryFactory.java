@@ -6,13 +6,13 @@ import app.di.factories.CreationTimePreferences;
  * Builds LocalStorageRepository from CreationTimePreferences. The annotation carries the
  * javax.inject.Singleton scope string.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class LocalStorageRepositoryFactory implements dagger.internal.Factory<LocalStorageRepository> {
-  public final javax.inject.Provider<CreationTimePreferences> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class LocalStorageRepositoryFactory implements wn.h_2<LocalStorageRepository> {
+  public final No.c_2<CreationTimePreferences> provider;
 
-  public LocalStorageRepositoryFactory(javax.inject.Provider<CreationTimePreferences> provider) {
+  public LocalStorageRepositoryFactory(No.c_2<CreationTimePreferences> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class LocalStorageRepositoryFactory implements dagger.internal.Fact
     return newInstance(provider.get());
   }
 
-  public static LocalStorageRepositoryFactory create(javax.inject.Provider<CreationTimePreferences> provider) {
+  public static LocalStorageRepositoryFactory create(No.c_2<CreationTimePreferences> provider) {
     return new LocalStorageRepositoryFactory(provider);
   }
 

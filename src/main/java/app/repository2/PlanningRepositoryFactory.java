@@ -6,13 +6,13 @@ import app.factory4.RequestPlanningRemoteDataSource;
  * Builds PlanningRepository from a RequestPlanningRemoteDataSource. The static newInstance lets
  * callers build one without going through a provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class PlanningRepositoryFactory implements dagger.internal.Factory<PlanningRepository> {
-  public final javax.inject.Provider<RequestPlanningRemoteDataSource> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class PlanningRepositoryFactory implements wn.h_2<PlanningRepository> {
+  public final No.c_2<RequestPlanningRemoteDataSource> provider;
 
-  public PlanningRepositoryFactory(javax.inject.Provider<RequestPlanningRemoteDataSource> provider) {
+  public PlanningRepositoryFactory(No.c_2<RequestPlanningRemoteDataSource> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class PlanningRepositoryFactory implements dagger.internal.Factory<
     return newInstance(provider.get());
   }
 
-  public static PlanningRepositoryFactory create(javax.inject.Provider<RequestPlanningRemoteDataSource> provider) {
+  public static PlanningRepositoryFactory create(No.c_2<RequestPlanningRemoteDataSource> provider) {
     return new PlanningRepositoryFactory(provider);
   }
 

@@ -6,13 +6,13 @@ import app.request.data.RequestRemoteDataSource;
  * Builds RequestRepositoryAlt from the RequestRemoteDataSource in app.request.data, which is not
  * the same type as the one in app.di6.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class RequestRepositoryAltFactory implements dagger.internal.Factory<RequestRepositoryAlt> {
-  public final javax.inject.Provider<RequestRemoteDataSource> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class RequestRepositoryAltFactory implements wn.h_2<RequestRepositoryAlt> {
+  public final No.c_2<RequestRemoteDataSource> provider;
 
-  public RequestRepositoryAltFactory(javax.inject.Provider<RequestRemoteDataSource> provider) {
+  public RequestRepositoryAltFactory(No.c_2<RequestRemoteDataSource> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class RequestRepositoryAltFactory implements dagger.internal.Factor
     return newInstance(provider.get());
   }
 
-  public static RequestRepositoryAltFactory create(javax.inject.Provider<RequestRemoteDataSource> provider) {
+  public static RequestRepositoryAltFactory create(No.c_2<RequestRemoteDataSource> provider) {
     return new RequestRepositoryAltFactory(provider);
   }
 

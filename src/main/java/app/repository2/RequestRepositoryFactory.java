@@ -6,13 +6,13 @@ import app.factory4.RelatedRequestRemoteDataSource;
  * Builds RequestRepository from a RelatedRequestRemoteDataSource. The static newInstance lets
  * callers build one without going through a provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class RequestRepositoryFactory implements dagger.internal.Factory<RequestRepository> {
-  public final javax.inject.Provider<RelatedRequestRemoteDataSource> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class RequestRepositoryFactory implements wn.h_2<RequestRepository> {
+  public final No.c_2<RelatedRequestRemoteDataSource> provider;
 
-  public RequestRepositoryFactory(javax.inject.Provider<RelatedRequestRemoteDataSource> provider) {
+  public RequestRepositoryFactory(No.c_2<RelatedRequestRemoteDataSource> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class RequestRepositoryFactory implements dagger.internal.Factory<R
     return newInstance(provider.get());
   }
 
-  public static RequestRepositoryFactory create(javax.inject.Provider<RelatedRequestRemoteDataSource> provider) {
+  public static RequestRepositoryFactory create(No.c_2<RelatedRequestRemoteDataSource> provider) {
     return new RequestRepositoryFactory(provider);
   }
 

@@ -6,13 +6,13 @@ import app.di6.RequestRemoteDataSource;
  * Builds RequestRepositoryImpl from the RequestRemoteDataSource in app.di6, which is not the same
  * type as the one in app.request.data.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class RequestRepositoryImplFactory implements dagger.internal.Factory<RequestRepositoryImpl> {
-  public final javax.inject.Provider<RequestRemoteDataSource> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class RequestRepositoryImplFactory implements wn.h_2<RequestRepositoryImpl> {
+  public final No.c_2<RequestRemoteDataSource> provider;
 
-  public RequestRepositoryImplFactory(javax.inject.Provider<RequestRemoteDataSource> provider) {
+  public RequestRepositoryImplFactory(No.c_2<RequestRemoteDataSource> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class RequestRepositoryImplFactory implements dagger.internal.Facto
     return newInstance(provider.get());
   }
 
-  public static RequestRepositoryImplFactory create(javax.inject.Provider<RequestRemoteDataSource> provider) {
+  public static RequestRepositoryImplFactory create(No.c_2<RequestRemoteDataSource> provider) {
     return new RequestRepositoryImplFactory(provider);
   }
 

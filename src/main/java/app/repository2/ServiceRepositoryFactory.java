@@ -6,13 +6,13 @@ import app.factory4.ServiceRemoteDataSource;
  * Builds ServiceRepository from a ServiceRemoteDataSource. The static newInstance lets callers
  * build one without going through a provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ServiceRepositoryFactory implements dagger.internal.Factory<ServiceRepository> {
-  public final javax.inject.Provider<ServiceRemoteDataSource> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ServiceRepositoryFactory implements wn.h_2<ServiceRepository> {
+  public final No.c_2<ServiceRemoteDataSource> provider;
 
-  public ServiceRepositoryFactory(javax.inject.Provider<ServiceRemoteDataSource> provider) {
+  public ServiceRepositoryFactory(No.c_2<ServiceRemoteDataSource> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class ServiceRepositoryFactory implements dagger.internal.Factory<S
     return newInstance(provider.get());
   }
 
-  public static ServiceRepositoryFactory create(javax.inject.Provider<ServiceRemoteDataSource> provider) {
+  public static ServiceRepositoryFactory create(No.c_2<ServiceRemoteDataSource> provider) {
     return new ServiceRepositoryFactory(provider);
   }
 

@@ -6,13 +6,13 @@ import app.factory4.StatusRemoteDataSource;
  * Builds StatusRepository from a StatusRemoteDataSource. The static newInstance lets callers build
  * one directly without going through a provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class StatusRepositoryFactory implements dagger.internal.Factory<StatusRepository> {
-  public final javax.inject.Provider<StatusRemoteDataSource> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class StatusRepositoryFactory implements wn.h_2<StatusRepository> {
+  public final No.c_2<StatusRemoteDataSource> provider;
 
-  public StatusRepositoryFactory(javax.inject.Provider<StatusRemoteDataSource> provider) {
+  public StatusRepositoryFactory(No.c_2<StatusRemoteDataSource> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class StatusRepositoryFactory implements dagger.internal.Factory<St
     return newInstance(provider.get());
   }
 
-  public static StatusRepositoryFactory create(javax.inject.Provider<StatusRemoteDataSource> provider) {
+  public static StatusRepositoryFactory create(No.c_2<StatusRemoteDataSource> provider) {
     return new StatusRepositoryFactory(provider);
   }
 

@@ -8,19 +8,19 @@ import app.provider.mapper.WebHookLocalDataSource;
  * Builds SyncRepository from the webhook remote source, the webhook local source and the webhook
  * preferences.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class SyncRepositoryFactory implements dagger.internal.Factory<SyncRepository> {
-  public final javax.inject.Provider<WebHookRemoteDataSource> firstProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class SyncRepositoryFactory implements wn.h_2<SyncRepository> {
+  public final No.c_2<WebHookRemoteDataSource> firstProvider;
 
-  public final javax.inject.Provider<WebHookLocalDataSource> secondProvider;
+  public final No.c_2<WebHookLocalDataSource> secondProvider;
 
-  public final javax.inject.Provider<WebHookPreferences> thirdProvider;
+  public final No.c_2<WebHookPreferences> thirdProvider;
 
-  public SyncRepositoryFactory(javax.inject.Provider<WebHookRemoteDataSource> firstProvider,
-      javax.inject.Provider<WebHookLocalDataSource> secondProvider,
-      javax.inject.Provider<WebHookPreferences> thirdProvider) {
+  public SyncRepositoryFactory(No.c_2<WebHookRemoteDataSource> firstProvider,
+      No.c_2<WebHookLocalDataSource> secondProvider,
+      No.c_2<WebHookPreferences> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -33,9 +33,9 @@ public final class SyncRepositoryFactory implements dagger.internal.Factory<Sync
     return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static SyncRepositoryFactory create(javax.inject.Provider<WebHookRemoteDataSource> firstProvider,
-      javax.inject.Provider<WebHookLocalDataSource> secondProvider,
-      javax.inject.Provider<WebHookPreferences> thirdProvider) {
+  public static SyncRepositoryFactory create(No.c_2<WebHookRemoteDataSource> firstProvider,
+      No.c_2<WebHookLocalDataSource> secondProvider,
+      No.c_2<WebHookPreferences> thirdProvider) {
     return new SyncRepositoryFactory(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -6,13 +6,13 @@ import app.factory4.LocationRemoteDataSource;
  * Builds UrlRepository from a LocationRemoteDataSource. The static newInstance lets callers build
  * one directly without going through a provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class UrlRepositoryFactory implements dagger.internal.Factory<UrlRepository> {
-  public final javax.inject.Provider<LocationRemoteDataSource> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class UrlRepositoryFactory implements wn.h_2<UrlRepository> {
+  public final No.c_2<LocationRemoteDataSource> provider;
 
-  public UrlRepositoryFactory(javax.inject.Provider<LocationRemoteDataSource> provider) {
+  public UrlRepositoryFactory(No.c_2<LocationRemoteDataSource> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class UrlRepositoryFactory implements dagger.internal.Factory<UrlRe
     return newInstance(provider.get());
   }
 
-  public static UrlRepositoryFactory create(javax.inject.Provider<LocationRemoteDataSource> provider) {
+  public static UrlRepositoryFactory create(No.c_2<LocationRemoteDataSource> provider) {
     return new UrlRepositoryFactory(provider);
   }
 

@@ -20,52 +20,52 @@ import jurisdiction2.JurisdictionCodeLoader;
  * Field names mirror the presenter's field names, not their types; timeProviderProvider, for
  * example, holds a PermissionChecker. When wiring changes, go by the type.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class AccountPresenterFactory implements dagger.internal.Factory<AccountPresenter> {
-  public final javax.inject.Provider<ColorPairUseCase> settingsStoreProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class AccountPresenterFactory implements wn.h_2<AccountPresenter> {
+  public final No.c_2<ColorPairUseCase> settingsStoreProvider;
 
-  public final javax.inject.Provider<JurisdictionCodeLoader> accountRepositoryProvider;
+  public final No.c_2<JurisdictionCodeLoader> accountRepositoryProvider;
 
-  public final javax.inject.Provider<JurisdictionListFlow> listRepositoryProvider;
+  public final No.c_2<JurisdictionListFlow> listRepositoryProvider;
 
-  public final javax.inject.Provider<JurisdictionDataSource> detailRepositoryProvider;
+  public final No.c_2<JurisdictionDataSource> detailRepositoryProvider;
 
-  public final javax.inject.Provider<LoadTypologiesByJurisdiction> requestRepositoryProvider;
+  public final No.c_2<LoadTypologiesByJurisdiction> requestRepositoryProvider;
 
-  public final javax.inject.Provider<GetTypologiesUseCase> requestStoreProvider;
+  public final No.c_2<GetTypologiesUseCase> requestStoreProvider;
 
-  public final javax.inject.Provider<ServiceDetailFetcher> syncUseCaseProvider;
+  public final No.c_2<ServiceDetailFetcher> syncUseCaseProvider;
 
-  public final javax.inject.Provider<BluetoothPermissionManager> featureFlagsProvider;
+  public final No.c_2<BluetoothPermissionManager> featureFlagsProvider;
 
-  public final javax.inject.Provider<LocationBluetoothPermissionRequester> schedulerProvider;
+  public final No.c_2<LocationBluetoothPermissionRequester> schedulerProvider;
 
-  public final javax.inject.Provider<LocationPermissionManager> permissionCheckerProvider;
+  public final No.c_2<LocationPermissionManager> permissionCheckerProvider;
 
-  public final javax.inject.Provider<GpsProviderChecker> connectivityProvider;
+  public final No.c_2<GpsProviderChecker> connectivityProvider;
 
-  public final javax.inject.Provider<PermissionChecker> timeProviderProvider;
+  public final No.c_2<PermissionChecker> timeProviderProvider;
 
-  public final javax.inject.Provider<BluetoothStateChecker> policyProvider;
+  public final No.c_2<BluetoothStateChecker> policyProvider;
 
-  public final javax.inject.Provider<LocationRequester> retryHandlerProvider;
+  public final No.c_2<LocationRequester> retryHandlerProvider;
 
-  public AccountPresenterFactory(javax.inject.Provider<ColorPairUseCase> settingsStoreProvider,
-      javax.inject.Provider<JurisdictionCodeLoader> accountRepositoryProvider,
-      javax.inject.Provider<JurisdictionListFlow> listRepositoryProvider,
-      javax.inject.Provider<JurisdictionDataSource> detailRepositoryProvider,
-      javax.inject.Provider<LoadTypologiesByJurisdiction> requestRepositoryProvider,
-      javax.inject.Provider<GetTypologiesUseCase> requestStoreProvider,
-      javax.inject.Provider<ServiceDetailFetcher> syncUseCaseProvider,
-      javax.inject.Provider<BluetoothPermissionManager> featureFlagsProvider,
-      javax.inject.Provider<LocationBluetoothPermissionRequester> schedulerProvider,
-      javax.inject.Provider<LocationPermissionManager> permissionCheckerProvider,
-      javax.inject.Provider<GpsProviderChecker> connectivityProvider,
-      javax.inject.Provider<PermissionChecker> timeProviderProvider,
-      javax.inject.Provider<BluetoothStateChecker> policyProvider,
-      javax.inject.Provider<LocationRequester> retryHandlerProvider) {
+  public AccountPresenterFactory(No.c_2<ColorPairUseCase> settingsStoreProvider,
+      No.c_2<JurisdictionCodeLoader> accountRepositoryProvider,
+      No.c_2<JurisdictionListFlow> listRepositoryProvider,
+      No.c_2<JurisdictionDataSource> detailRepositoryProvider,
+      No.c_2<LoadTypologiesByJurisdiction> requestRepositoryProvider,
+      No.c_2<GetTypologiesUseCase> requestStoreProvider,
+      No.c_2<ServiceDetailFetcher> syncUseCaseProvider,
+      No.c_2<BluetoothPermissionManager> featureFlagsProvider,
+      No.c_2<LocationBluetoothPermissionRequester> schedulerProvider,
+      No.c_2<LocationPermissionManager> permissionCheckerProvider,
+      No.c_2<GpsProviderChecker> connectivityProvider,
+      No.c_2<PermissionChecker> timeProviderProvider,
+      No.c_2<BluetoothStateChecker> policyProvider,
+      No.c_2<LocationRequester> retryHandlerProvider) {
     this.settingsStoreProvider = settingsStoreProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.listRepositoryProvider = listRepositoryProvider;
@@ -94,20 +94,20 @@ public final class AccountPresenterFactory implements dagger.internal.Factory<Ac
   /**
    * Only wraps the fourteen sources in a new factory; nothing is resolved until get is called.
    */
-  public static AccountPresenterFactory create(javax.inject.Provider<ColorPairUseCase> settingsStoreProvider,
-      javax.inject.Provider<JurisdictionCodeLoader> accountRepositoryProvider,
-      javax.inject.Provider<JurisdictionListFlow> listRepositoryProvider,
-      javax.inject.Provider<JurisdictionDataSource> detailRepositoryProvider,
-      javax.inject.Provider<LoadTypologiesByJurisdiction> requestRepositoryProvider,
-      javax.inject.Provider<GetTypologiesUseCase> requestStoreProvider,
-      javax.inject.Provider<ServiceDetailFetcher> syncUseCaseProvider,
-      javax.inject.Provider<BluetoothPermissionManager> featureFlagsProvider,
-      javax.inject.Provider<LocationBluetoothPermissionRequester> schedulerProvider,
-      javax.inject.Provider<LocationPermissionManager> permissionCheckerProvider,
-      javax.inject.Provider<GpsProviderChecker> connectivityProvider,
-      javax.inject.Provider<PermissionChecker> timeProviderProvider,
-      javax.inject.Provider<BluetoothStateChecker> policyProvider,
-      javax.inject.Provider<LocationRequester> retryHandlerProvider) {
+  public static AccountPresenterFactory create(No.c_2<ColorPairUseCase> settingsStoreProvider,
+      No.c_2<JurisdictionCodeLoader> accountRepositoryProvider,
+      No.c_2<JurisdictionListFlow> listRepositoryProvider,
+      No.c_2<JurisdictionDataSource> detailRepositoryProvider,
+      No.c_2<LoadTypologiesByJurisdiction> requestRepositoryProvider,
+      No.c_2<GetTypologiesUseCase> requestStoreProvider,
+      No.c_2<ServiceDetailFetcher> syncUseCaseProvider,
+      No.c_2<BluetoothPermissionManager> featureFlagsProvider,
+      No.c_2<LocationBluetoothPermissionRequester> schedulerProvider,
+      No.c_2<LocationPermissionManager> permissionCheckerProvider,
+      No.c_2<GpsProviderChecker> connectivityProvider,
+      No.c_2<PermissionChecker> timeProviderProvider,
+      No.c_2<BluetoothStateChecker> policyProvider,
+      No.c_2<LocationRequester> retryHandlerProvider) {
     return new AccountPresenterFactory(settingsStoreProvider, accountRepositoryProvider, listRepositoryProvider, detailRepositoryProvider, requestRepositoryProvider, requestStoreProvider, syncUseCaseProvider, featureFlagsProvider, schedulerProvider, permissionCheckerProvider, connectivityProvider, timeProviderProvider, policyProvider, retryHandlerProvider);
   }
 

@@ -9,21 +9,21 @@ import app.zones.FetchZoneListUseCase;
 /**
  * Provides a [JurisdictionListPresenter] with its dependencies wired up.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ContentFactory implements dagger.internal.Factory<JurisdictionListPresenter> {
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ContentFactory implements wn.h_2<JurisdictionListPresenter> {
     /**
      * Each dependency is identified by its type parameter, not its field name. All five are passed
      * on in this declaration order.
      */
-    public final javax.inject.Provider<JurisdictionElementsRefresher> sessionProvider;
-    public final javax.inject.Provider<FetchServiceJurisdictionElementsUseCase> stateProvider;
-    public final javax.inject.Provider<JurisdictionElementsLoader> configProvider;
-    public final javax.inject.Provider<FetchZoneListUseCase> resourceProvider;
-    public final javax.inject.Provider<Options> analyticsProvider;
+    public final No.c_2<JurisdictionElementsRefresher> sessionProvider;
+    public final No.c_2<FetchServiceJurisdictionElementsUseCase> stateProvider;
+    public final No.c_2<JurisdictionElementsLoader> configProvider;
+    public final No.c_2<FetchZoneListUseCase> resourceProvider;
+    public final No.c_2<Options> analyticsProvider;
 
-    public ContentFactory(javax.inject.Provider<JurisdictionElementsRefresher> sessionProvider, javax.inject.Provider<FetchServiceJurisdictionElementsUseCase> stateProvider, javax.inject.Provider<JurisdictionElementsLoader> configProvider, javax.inject.Provider<FetchZoneListUseCase> resourceProvider, javax.inject.Provider<Options> analyticsProvider) {
+    public ContentFactory(No.c_2<JurisdictionElementsRefresher> sessionProvider, No.c_2<FetchServiceJurisdictionElementsUseCase> stateProvider, No.c_2<JurisdictionElementsLoader> configProvider, No.c_2<FetchZoneListUseCase> resourceProvider, No.c_2<Options> analyticsProvider) {
         this.sessionProvider = sessionProvider;
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
@@ -31,7 +31,7 @@ public final class ContentFactory implements dagger.internal.Factory<Jurisdictio
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ContentFactory create(javax.inject.Provider<JurisdictionElementsRefresher> sessionProvider, javax.inject.Provider<FetchServiceJurisdictionElementsUseCase> stateProvider, javax.inject.Provider<JurisdictionElementsLoader> configProvider, javax.inject.Provider<FetchZoneListUseCase> resourceProvider, javax.inject.Provider<Options> analyticsProvider) {
+    public static ContentFactory create(No.c_2<JurisdictionElementsRefresher> sessionProvider, No.c_2<FetchServiceJurisdictionElementsUseCase> stateProvider, No.c_2<JurisdictionElementsLoader> configProvider, No.c_2<FetchZoneListUseCase> resourceProvider, No.c_2<Options> analyticsProvider) {
         return new ContentFactory(sessionProvider, stateProvider, configProvider, resourceProvider, analyticsProvider);
     }
 

@@ -13,27 +13,27 @@ import app.usecase2.UserCase;
  * Provides a [RequestController] with all request use cases and dialogs
  * wired up.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ControllerFactory implements dagger.internal.Factory<RequestController> {
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ControllerFactory implements wn.h_2<RequestController> {
   /**
    * Each dependency is identified by its type parameter, not its field name. The order of these
    * fields matches the RequestController constructor.
    */
-  public final javax.inject.Provider<SearchUsersUseCase> searchProvider;
-  public final javax.inject.Provider<UserCase> fetchProvider;
-  public final javax.inject.Provider<JurisdictionSearch> addProvider;
-  public final javax.inject.Provider<FetchInformantUseCase> lookupProvider;
-  public final javax.inject.Provider<FetchInformantListByIdUseCase> permissionProvider;
-  public final javax.inject.Provider<MatchUserGroupTypeUseCase> creatorProvider;
-  public final javax.inject.Provider<UserPickerDialog> schedulerProvider;
-  public final javax.inject.Provider<ContactPickerDialog> mapperProvider;
+  public final No.c_2<SearchUsersUseCase> searchProvider;
+  public final No.c_2<UserCase> fetchProvider;
+  public final No.c_2<JurisdictionSearch> addProvider;
+  public final No.c_2<FetchInformantUseCase> lookupProvider;
+  public final No.c_2<FetchInformantListByIdUseCase> permissionProvider;
+  public final No.c_2<MatchUserGroupTypeUseCase> creatorProvider;
+  public final No.c_2<UserPickerDialog> schedulerProvider;
+  public final No.c_2<ContactPickerDialog> mapperProvider;
 
-  public ControllerFactory(javax.inject.Provider<SearchUsersUseCase> searchProvider, javax.inject.Provider<UserCase> fetchProvider,
-                        javax.inject.Provider<JurisdictionSearch> addProvider, javax.inject.Provider<FetchInformantUseCase> lookupProvider,
-                        javax.inject.Provider<FetchInformantListByIdUseCase> permissionProvider, javax.inject.Provider<MatchUserGroupTypeUseCase> creatorProvider,
-                        javax.inject.Provider<UserPickerDialog> schedulerProvider, javax.inject.Provider<ContactPickerDialog> mapperProvider) {
+  public ControllerFactory(No.c_2<SearchUsersUseCase> searchProvider, No.c_2<UserCase> fetchProvider,
+                        No.c_2<JurisdictionSearch> addProvider, No.c_2<FetchInformantUseCase> lookupProvider,
+                        No.c_2<FetchInformantListByIdUseCase> permissionProvider, No.c_2<MatchUserGroupTypeUseCase> creatorProvider,
+                        No.c_2<UserPickerDialog> schedulerProvider, No.c_2<ContactPickerDialog> mapperProvider) {
     this.searchProvider = searchProvider;
     this.fetchProvider = fetchProvider;
     this.addProvider = addProvider;
@@ -47,10 +47,10 @@ public final class ControllerFactory implements dagger.internal.Factory<RequestC
   /**
    * Stores the providers without resolving them; nothing is fetched until get is called.
    */
-  public static ControllerFactory create(javax.inject.Provider<SearchUsersUseCase> searchProvider, javax.inject.Provider<UserCase> fetchProvider,
-                                      javax.inject.Provider<JurisdictionSearch> addProvider, javax.inject.Provider<FetchInformantUseCase> lookupProvider,
-                                      javax.inject.Provider<FetchInformantListByIdUseCase> permissionProvider, javax.inject.Provider<MatchUserGroupTypeUseCase> creatorProvider,
-                                      javax.inject.Provider<UserPickerDialog> schedulerProvider, javax.inject.Provider<ContactPickerDialog> mapperProvider) {
+  public static ControllerFactory create(No.c_2<SearchUsersUseCase> searchProvider, No.c_2<UserCase> fetchProvider,
+                                      No.c_2<JurisdictionSearch> addProvider, No.c_2<FetchInformantUseCase> lookupProvider,
+                                      No.c_2<FetchInformantListByIdUseCase> permissionProvider, No.c_2<MatchUserGroupTypeUseCase> creatorProvider,
+                                      No.c_2<UserPickerDialog> schedulerProvider, No.c_2<ContactPickerDialog> mapperProvider) {
     return new ControllerFactory(searchProvider, fetchProvider, addProvider, lookupProvider, permissionProvider, creatorProvider, schedulerProvider, mapperProvider);
   }
 

@@ -9,55 +9,55 @@ import app.usecase2.FetchJurisdictionElementAdditionalDataCase;
 import app.usecase2.FetchServiceJurisdictionElementsUseCase;
 import app.usecase2.LastSelectedJurisdictionElementCase;
 import jurisdiction2.JurisdictionCodeLoader;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Each get() asks every source for a value and builds a fresh MapStepPresenter, so no presenter is
  * shared between calls.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class DetailModelFactory implements Factory<MapStepPresenter> {
-  public final Provider<JurisdictionElementsRefresher> detailsSource;
+@e_2
+@w_2
+@x_2
+public final class DetailModelFactory implements h_2<MapStepPresenter> {
+  public final c_2<JurisdictionElementsRefresher> detailsSource;
 
-  public final Provider<JurisdictionElementsLoader> userSource;
+  public final c_2<JurisdictionElementsLoader> userSource;
 
-  public final Provider<LocationAdditionalDataFetcher> accountSource;
+  public final c_2<LocationAdditionalDataFetcher> accountSource;
 
-  public final Provider<LastSelectedJurisdictionElementCase> threadSource;
+  public final c_2<LastSelectedJurisdictionElementCase> threadSource;
 
-  public final Provider<FetchJurisdictionElementAdditionalDataCase> membershipSource;
+  public final c_2<FetchJurisdictionElementAdditionalDataCase> membershipSource;
 
-  public final Provider<CreateRequestAdditionalDataManager> sessionSource;
+  public final c_2<CreateRequestAdditionalDataManager> sessionSource;
 
-  public final Provider<JurisdictionElementFetchScheduler> settingsSource;
+  public final c_2<JurisdictionElementFetchScheduler> settingsSource;
 
-  public final Provider<JurisdictionCodeLoader> pageSource;
+  public final c_2<JurisdictionCodeLoader> pageSource;
 
-  public final Provider<FetchServiceJurisdictionElementsUseCase> reportSource;
+  public final c_2<FetchServiceJurisdictionElementsUseCase> reportSource;
 
-  public final Provider<Options> featureSource;
+  public final c_2<Options> featureSource;
 
   /**
    * Field names do not match their types (detailsSource holds a JurisdictionElementsRefresher);
    * wiring goes by parameter position, so keep this order in step with the MapStepPresenter
    * constructor.
    */
-  public DetailModelFactory(Provider<JurisdictionElementsRefresher> detailsSource,
-      Provider<JurisdictionElementsLoader> userSource,
-      Provider<LocationAdditionalDataFetcher> accountSource,
-      Provider<LastSelectedJurisdictionElementCase> threadSource,
-      Provider<FetchJurisdictionElementAdditionalDataCase> membershipSource,
-      Provider<CreateRequestAdditionalDataManager> sessionSource,
-      Provider<JurisdictionElementFetchScheduler> settingsSource,
-      Provider<JurisdictionCodeLoader> pageSource,
-      Provider<FetchServiceJurisdictionElementsUseCase> reportSource,
-      Provider<Options> featureSource) {
+  public DetailModelFactory(c_2<JurisdictionElementsRefresher> detailsSource,
+      c_2<JurisdictionElementsLoader> userSource,
+      c_2<LocationAdditionalDataFetcher> accountSource,
+      c_2<LastSelectedJurisdictionElementCase> threadSource,
+      c_2<FetchJurisdictionElementAdditionalDataCase> membershipSource,
+      c_2<CreateRequestAdditionalDataManager> sessionSource,
+      c_2<JurisdictionElementFetchScheduler> settingsSource,
+      c_2<JurisdictionCodeLoader> pageSource,
+      c_2<FetchServiceJurisdictionElementsUseCase> reportSource,
+      c_2<Options> featureSource) {
     this.detailsSource = detailsSource;
     this.userSource = userSource;
     this.accountSource = accountSource;
@@ -75,16 +75,16 @@ public final class DetailModelFactory implements Factory<MapStepPresenter> {
    * constructor.
    */
   public static DetailModelFactory create(
-      Provider<JurisdictionElementsRefresher> detailsSource,
-      Provider<JurisdictionElementsLoader> userSource,
-      Provider<LocationAdditionalDataFetcher> accountSource,
-      Provider<LastSelectedJurisdictionElementCase> threadSource,
-      Provider<FetchJurisdictionElementAdditionalDataCase> membershipSource,
-      Provider<CreateRequestAdditionalDataManager> sessionSource,
-      Provider<JurisdictionElementFetchScheduler> settingsSource,
-      Provider<JurisdictionCodeLoader> pageSource,
-      Provider<FetchServiceJurisdictionElementsUseCase> reportSource,
-      Provider<Options> featureSource) {
+      c_2<JurisdictionElementsRefresher> detailsSource,
+      c_2<JurisdictionElementsLoader> userSource,
+      c_2<LocationAdditionalDataFetcher> accountSource,
+      c_2<LastSelectedJurisdictionElementCase> threadSource,
+      c_2<FetchJurisdictionElementAdditionalDataCase> membershipSource,
+      c_2<CreateRequestAdditionalDataManager> sessionSource,
+      c_2<JurisdictionElementFetchScheduler> settingsSource,
+      c_2<JurisdictionCodeLoader> pageSource,
+      c_2<FetchServiceJurisdictionElementsUseCase> reportSource,
+      c_2<Options> featureSource) {
     return new DetailModelFactory(detailsSource, userSource, accountSource, threadSource, membershipSource, sessionSource, settingsSource, pageSource, reportSource, featureSource);
   }
 

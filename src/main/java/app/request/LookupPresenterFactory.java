@@ -7,19 +7,19 @@ import app.usecase.service.FetchServicesByJurisdictionUseCase;
 /**
  * Builds a LookupPresenter from three held dependency sources.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class LookupPresenterFactory implements dagger.internal.Factory<LookupPresenter> {
-  public final javax.inject.Provider<FetchRequestsUseCase> queryRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class LookupPresenterFactory implements wn.h_2<LookupPresenter> {
+  public final No.c_2<FetchRequestsUseCase> queryRepositoryProvider;
 
-  public final javax.inject.Provider<FetchServicesByJurisdictionUseCase> itemRepositoryProvider;
+  public final No.c_2<FetchServicesByJurisdictionUseCase> itemRepositoryProvider;
 
-  public final javax.inject.Provider<RequestRelationTreeLoader> pageRepositoryProvider;
+  public final No.c_2<RequestRelationTreeLoader> pageRepositoryProvider;
 
-  public LookupPresenterFactory(javax.inject.Provider<FetchRequestsUseCase> queryRepositoryProvider,
-      javax.inject.Provider<FetchServicesByJurisdictionUseCase> itemRepositoryProvider,
-      javax.inject.Provider<RequestRelationTreeLoader> pageRepositoryProvider) {
+  public LookupPresenterFactory(No.c_2<FetchRequestsUseCase> queryRepositoryProvider,
+      No.c_2<FetchServicesByJurisdictionUseCase> itemRepositoryProvider,
+      No.c_2<RequestRelationTreeLoader> pageRepositoryProvider) {
     this.queryRepositoryProvider = queryRepositoryProvider;
     this.itemRepositoryProvider = itemRepositoryProvider;
     this.pageRepositoryProvider = pageRepositoryProvider;
@@ -34,9 +34,9 @@ public final class LookupPresenterFactory implements dagger.internal.Factory<Loo
   }
 
   public static LookupPresenterFactory create(
-      javax.inject.Provider<FetchRequestsUseCase> queryRepositoryProvider,
-      javax.inject.Provider<FetchServicesByJurisdictionUseCase> itemRepositoryProvider,
-      javax.inject.Provider<RequestRelationTreeLoader> pageRepositoryProvider) {
+      No.c_2<FetchRequestsUseCase> queryRepositoryProvider,
+      No.c_2<FetchServicesByJurisdictionUseCase> itemRepositoryProvider,
+      No.c_2<RequestRelationTreeLoader> pageRepositoryProvider) {
     return new LookupPresenterFactory(queryRepositoryProvider, itemRepositoryProvider, pageRepositoryProvider);
   }
 

@@ -9,20 +9,20 @@ import app.usecase2.GetNearbyServicesUseCase;
 /**
  * Creates a [ReusableModel] with all required use-case dependencies.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ModelProvider implements dagger.internal.Factory<ReusableModel> {
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ModelProvider implements wn.h_2<ReusableModel> {
     /**
      * Held unresolved; get resolves them in this declaration order.
      */
-    public final javax.inject.Provider<CheckDuplicatesUseCase> checkDuplicatesProvider;
-    public final javax.inject.Provider<GetNearbyServicesUseCase> nearbyServicesProvider;
-    public final javax.inject.Provider<ServicesByLocationFetcher> servicesByLocationProvider;
-    public final javax.inject.Provider<GroupTypeUseCase> groupTypeProvider;
-    public final javax.inject.Provider<ServiceFetchUseCase> serviceFetchProvider;
+    public final No.c_2<CheckDuplicatesUseCase> checkDuplicatesProvider;
+    public final No.c_2<GetNearbyServicesUseCase> nearbyServicesProvider;
+    public final No.c_2<ServicesByLocationFetcher> servicesByLocationProvider;
+    public final No.c_2<GroupTypeUseCase> groupTypeProvider;
+    public final No.c_2<ServiceFetchUseCase> serviceFetchProvider;
 
-    public ModelProvider(javax.inject.Provider<CheckDuplicatesUseCase> checkDuplicatesProvider, javax.inject.Provider<GetNearbyServicesUseCase> nearbyServicesProvider, javax.inject.Provider<ServicesByLocationFetcher> servicesByLocationProvider, javax.inject.Provider<GroupTypeUseCase> groupTypeProvider, javax.inject.Provider<ServiceFetchUseCase> serviceFetchProvider) {
+    public ModelProvider(No.c_2<CheckDuplicatesUseCase> checkDuplicatesProvider, No.c_2<GetNearbyServicesUseCase> nearbyServicesProvider, No.c_2<ServicesByLocationFetcher> servicesByLocationProvider, No.c_2<GroupTypeUseCase> groupTypeProvider, No.c_2<ServiceFetchUseCase> serviceFetchProvider) {
         this.checkDuplicatesProvider = checkDuplicatesProvider;
         this.nearbyServicesProvider = nearbyServicesProvider;
         this.servicesByLocationProvider = servicesByLocationProvider;
@@ -33,7 +33,7 @@ public final class ModelProvider implements dagger.internal.Factory<ReusableMode
     /**
      * Stores the providers without resolving them; no dependency is fetched until get is called.
      */
-    public static ModelProvider create(javax.inject.Provider<CheckDuplicatesUseCase> checkDuplicatesProvider, javax.inject.Provider<GetNearbyServicesUseCase> nearbyServicesProvider, javax.inject.Provider<ServicesByLocationFetcher> servicesByLocationProvider, javax.inject.Provider<GroupTypeUseCase> groupTypeProvider, javax.inject.Provider<ServiceFetchUseCase> serviceFetchProvider) {
+    public static ModelProvider create(No.c_2<CheckDuplicatesUseCase> checkDuplicatesProvider, No.c_2<GetNearbyServicesUseCase> nearbyServicesProvider, No.c_2<ServicesByLocationFetcher> servicesByLocationProvider, No.c_2<GroupTypeUseCase> groupTypeProvider, No.c_2<ServiceFetchUseCase> serviceFetchProvider) {
         return new ModelProvider(checkDuplicatesProvider, nearbyServicesProvider, servicesByLocationProvider, groupTypeProvider, serviceFetchProvider);
     }
 

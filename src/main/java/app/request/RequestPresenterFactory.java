@@ -7,25 +7,25 @@ import app.utils.ResourceManager;
 /**
  * Provides a [RequestPresenter] with its dependencies wired up.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class RequestPresenterFactory implements dagger.internal.Factory<RequestPresenter> {
-  public final javax.inject.Provider<ResourceManager> contextProvider;
-  public final javax.inject.Provider<FetchRequestItemsUseCase> repoProvider;
-  public final javax.inject.Provider<FetchRequestMediaUseCase> useCaseProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class RequestPresenterFactory implements wn.h_2<RequestPresenter> {
+  public final No.c_2<ResourceManager> contextProvider;
+  public final No.c_2<FetchRequestItemsUseCase> repoProvider;
+  public final No.c_2<FetchRequestMediaUseCase> useCaseProvider;
 
-  public RequestPresenterFactory(javax.inject.Provider<ResourceManager> contextProvider,
-                              javax.inject.Provider<FetchRequestItemsUseCase> repoProvider,
-                              javax.inject.Provider<FetchRequestMediaUseCase> useCaseProvider) {
+  public RequestPresenterFactory(No.c_2<ResourceManager> contextProvider,
+                              No.c_2<FetchRequestItemsUseCase> repoProvider,
+                              No.c_2<FetchRequestMediaUseCase> useCaseProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static RequestPresenterFactory create(javax.inject.Provider<ResourceManager> contextProvider,
-                                            javax.inject.Provider<FetchRequestItemsUseCase> repoProvider,
-                                            javax.inject.Provider<FetchRequestMediaUseCase> useCaseProvider) {
+  public static RequestPresenterFactory create(No.c_2<ResourceManager> contextProvider,
+                                            No.c_2<FetchRequestItemsUseCase> repoProvider,
+                                            No.c_2<FetchRequestMediaUseCase> useCaseProvider) {
     return new RequestPresenterFactory(contextProvider, repoProvider, useCaseProvider);
   }
 

@@ -3,33 +3,33 @@ package app.request;
 import app.di6.ServiceDetailFetcher;
 import app.request.domain.FetchRequestByTokenUseCase;
 import app.request.usecase.GetRequestUseCase;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class TopicModelFactory implements Factory<TopicModel> {
-  public final Provider<GetRequestUseCase> repoProvider;
+@e_2
+@w_2
+@x_2
+public final class TopicModelFactory implements h_2<TopicModel> {
+  public final c_2<GetRequestUseCase> repoProvider;
 
-  public final Provider<FetchRequestByTokenUseCase> cacheProvider;
+  public final c_2<FetchRequestByTokenUseCase> cacheProvider;
 
-  public final Provider<ServiceDetailFetcher> loaderProvider;
+  public final c_2<ServiceDetailFetcher> loaderProvider;
 
-  public TopicModelFactory(Provider<GetRequestUseCase> repoProvider,
-      Provider<FetchRequestByTokenUseCase> cacheProvider,
-      Provider<ServiceDetailFetcher> loaderProvider) {
+  public TopicModelFactory(c_2<GetRequestUseCase> repoProvider,
+      c_2<FetchRequestByTokenUseCase> cacheProvider,
+      c_2<ServiceDetailFetcher> loaderProvider) {
     this.repoProvider = repoProvider;
     this.cacheProvider = cacheProvider;
     this.loaderProvider = loaderProvider;
   }
 
-  public static TopicModelFactory create(Provider<GetRequestUseCase> repoProvider,
-      Provider<FetchRequestByTokenUseCase> cacheProvider,
-      Provider<ServiceDetailFetcher> loaderProvider) {
+  public static TopicModelFactory create(c_2<GetRequestUseCase> repoProvider,
+      c_2<FetchRequestByTokenUseCase> cacheProvider,
+      c_2<ServiceDetailFetcher> loaderProvider) {
     return new TopicModelFactory(repoProvider, cacheProvider, loaderProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.requestdetail;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import analytics6.Analytics;
 import app.auth.ApplicationInfoUseCase;
@@ -15,53 +15,53 @@ import app.crypto.StringResolver;
 import app.request.domain.SupportRequestUseCase;
 import app.injection3.UserDataUseCase;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class ViewModelFactoryProvider implements Factory<RequestDetailViewModel> {
+@x_2
+@w_2
+@e_2
+public final class ViewModelFactoryProvider implements h_2<RequestDetailViewModel> {
   /**
    * Despite the name, this holds the FetchRequestDetailUseCase2 that becomes provide's first
    * argument.
    */
-  public final Provider<FetchRequestDetailUseCase2> contextProvider;
+  public final c_2<FetchRequestDetailUseCase2> contextProvider;
 
-  public final Provider<ApplicationInfoUseCase> applicationInfoUseCaseProvider;
+  public final c_2<ApplicationInfoUseCase> applicationInfoUseCaseProvider;
 
-  public final Provider<UserDataUseCase> userDataUseCaseProvider;
+  public final c_2<UserDataUseCase> userDataUseCaseProvider;
 
-  public final Provider<FetchRequestCommentsFlow> fetchRequestCommentsFlowProvider;
+  public final c_2<FetchRequestCommentsFlow> fetchRequestCommentsFlowProvider;
 
-  public final Provider<SendCommentUseCase> sendCommentUseCaseProvider;
+  public final c_2<SendCommentUseCase> sendCommentUseCaseProvider;
 
-  public final Provider<FetchServiceDetailUseCase> fetchServiceDetailUseCaseProvider;
+  public final c_2<FetchServiceDetailUseCase> fetchServiceDetailUseCaseProvider;
 
-  public final Provider<SupportRequestUseCase> supportRequestUseCaseProvider;
+  public final c_2<SupportRequestUseCase> supportRequestUseCaseProvider;
 
-  public final Provider<StringResolver> stringResolverProvider;
+  public final c_2<StringResolver> stringResolverProvider;
 
-  public final Provider<Options> optionsProvider;
+  public final c_2<Options> optionsProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<JobHolder> jobHolderProvider;
+  public final c_2<JobHolder> jobHolderProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public ViewModelFactoryProvider(Provider<FetchRequestDetailUseCase2> contextProvider,
-      Provider<ApplicationInfoUseCase> applicationInfoUseCaseProvider,
-      Provider<UserDataUseCase> userDataUseCaseProvider,
-      Provider<FetchRequestCommentsFlow> fetchRequestCommentsFlowProvider,
-      Provider<SendCommentUseCase> sendCommentUseCaseProvider,
-      Provider<FetchServiceDetailUseCase> fetchServiceDetailUseCaseProvider,
-      Provider<SupportRequestUseCase> supportRequestUseCaseProvider,
-      Provider<StringResolver> stringResolverProvider, Provider<Options> optionsProvider,
-      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+  public ViewModelFactoryProvider(c_2<FetchRequestDetailUseCase2> contextProvider,
+      c_2<ApplicationInfoUseCase> applicationInfoUseCaseProvider,
+      c_2<UserDataUseCase> userDataUseCaseProvider,
+      c_2<FetchRequestCommentsFlow> fetchRequestCommentsFlowProvider,
+      c_2<SendCommentUseCase> sendCommentUseCaseProvider,
+      c_2<FetchServiceDetailUseCase> fetchServiceDetailUseCaseProvider,
+      c_2<SupportRequestUseCase> supportRequestUseCaseProvider,
+      c_2<StringResolver> stringResolverProvider, c_2<Options> optionsProvider,
+      c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     this.contextProvider = contextProvider;
     this.applicationInfoUseCaseProvider = applicationInfoUseCaseProvider;
     this.userDataUseCaseProvider = userDataUseCaseProvider;
@@ -95,16 +95,16 @@ public final class ViewModelFactoryProvider implements Factory<RequestDetailView
   /**
    * Only stores the holders; nothing is read from them until get() is called.
    */
-  public static ViewModelFactoryProvider create(Provider<FetchRequestDetailUseCase2> contextProvider,
-      Provider<ApplicationInfoUseCase> applicationInfoUseCaseProvider,
-      Provider<UserDataUseCase> userDataUseCaseProvider,
-      Provider<FetchRequestCommentsFlow> fetchRequestCommentsFlowProvider,
-      Provider<SendCommentUseCase> sendCommentUseCaseProvider,
-      Provider<FetchServiceDetailUseCase> fetchServiceDetailUseCaseProvider,
-      Provider<SupportRequestUseCase> supportRequestUseCaseProvider,
-      Provider<StringResolver> stringResolverProvider, Provider<Options> optionsProvider,
-      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+  public static ViewModelFactoryProvider create(c_2<FetchRequestDetailUseCase2> contextProvider,
+      c_2<ApplicationInfoUseCase> applicationInfoUseCaseProvider,
+      c_2<UserDataUseCase> userDataUseCaseProvider,
+      c_2<FetchRequestCommentsFlow> fetchRequestCommentsFlowProvider,
+      c_2<SendCommentUseCase> sendCommentUseCaseProvider,
+      c_2<FetchServiceDetailUseCase> fetchServiceDetailUseCaseProvider,
+      c_2<SupportRequestUseCase> supportRequestUseCaseProvider,
+      c_2<StringResolver> stringResolverProvider, c_2<Options> optionsProvider,
+      c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     return new ViewModelFactoryProvider(contextProvider, applicationInfoUseCaseProvider, userDataUseCaseProvider, fetchRequestCommentsFlowProvider, sendCommentUseCaseProvider, fetchServiceDetailUseCaseProvider, supportRequestUseCaseProvider, stringResolverProvider, optionsProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

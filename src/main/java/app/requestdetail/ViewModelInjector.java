@@ -1,8 +1,8 @@
 package app.requestdetail;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import analytics6.Analytics;
 import app.config.Options;
@@ -10,25 +10,25 @@ import jobs.JobHolder;
 import app.di.reusable.Logger;
 import app.crypto.StringResolver;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-public final class ViewModelInjector implements MembersInjector<RequestDetailViewModel> {
-  public final Provider<StringResolver> fooProvider;
+@e_2
+@w_2
+public final class ViewModelInjector implements g_2<RequestDetailViewModel> {
+  public final c_2<StringResolver> fooProvider;
 
-  public final Provider<Options> optionsProvider;
+  public final c_2<Options> optionsProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<JobHolder> jobHolderProvider;
+  public final c_2<JobHolder> jobHolderProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public ViewModelInjector(Provider<StringResolver> fooProvider,
-      Provider<Options> optionsProvider, Provider<Analytics> analyticsProvider,
-      Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
+  public ViewModelInjector(c_2<StringResolver> fooProvider,
+      c_2<Options> optionsProvider, c_2<Analytics> analyticsProvider,
+      c_2<JobHolder> jobHolderProvider, c_2<Logger> loggerProvider) {
     this.fooProvider = fooProvider;
     this.optionsProvider = optionsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,10 +36,10 @@ public final class ViewModelInjector implements MembersInjector<RequestDetailVie
     this.loggerProvider = loggerProvider;
   }
 
-  public static MembersInjector<RequestDetailViewModel> create(
-      Provider<StringResolver> fooProvider, Provider<Options> optionsProvider,
-      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+  public static g_2<RequestDetailViewModel> create(
+      c_2<StringResolver> fooProvider, c_2<Options> optionsProvider,
+      c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     return new ViewModelInjector(fooProvider, optionsProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

@@ -1,18 +1,18 @@
 package app.routing;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * get, provideDefault and build each return a new RouteDefaults; create returns one shared
  * factory.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class DefaultHolderFactory implements Factory {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class DefaultHolderFactory implements h_2 {
   @Override
   public Object get() {
     return new RouteDefaults();

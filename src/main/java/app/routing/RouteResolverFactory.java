@@ -1,24 +1,24 @@
 package app.routing;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import java.util.Map;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a NavigationRouter from resolvers keyed by string.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class RouteResolverFactory implements Factory<NavigationRouter> {
-  public final Provider<Map<String, RouteResolver>> resolverProviders;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class RouteResolverFactory implements h_2<NavigationRouter> {
+  public final c_2<Map<String, RouteResolver>> resolverProviders;
 
-  public RouteResolverFactory(Provider<Map<String, RouteResolver>> resolverProviders) {
+  public RouteResolverFactory(c_2<Map<String, RouteResolver>> resolverProviders) {
     this.resolverProviders = resolverProviders;
   }
 
@@ -29,7 +29,7 @@ public final class RouteResolverFactory implements Factory<NavigationRouter> {
   }
 
   public static RouteResolverFactory create(
-      Provider<Map<String, RouteResolver>> resolverProviders) {
+      c_2<Map<String, RouteResolver>> resolverProviders) {
     return new RouteResolverFactory(resolverProviders);
   }
 

@@ -1,13 +1,13 @@
 package app.settings;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.youtube.YoutubeDataBaseHelper;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a new Cache from the provider's helper on every get(). The static provide does the same

@@ -1,9 +1,9 @@
 package app.settings2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Keeps no state. Each get, newScreen or provideScreen call builds a fresh AppDefaults, so the one

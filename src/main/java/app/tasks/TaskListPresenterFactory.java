@@ -1,6 +1,6 @@
 package app.tasks;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.di6.ClearRequestFilterCache;
 import app.di6.FilterFetcher;
@@ -11,7 +11,7 @@ import app.factory3.JurisdictionDataSource;
 import app.request.usecase.FilteredRequestLoader;
 
 import wn.Documented2;
-import dagger.internal.Factory;
+import wn.Factory;
 import wn.Generated;
 import wn.Scope2;
 

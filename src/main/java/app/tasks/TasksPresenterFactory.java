@@ -1,6 +1,6 @@
 package app.tasks;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.usecase.service.FetchServiceDetailCallbackUseCase;
 
@@ -12,7 +12,7 @@ import app.usecase2.CheckPermissionUseCase;
 import app.usecase2.FetchRequestMediaUseCase;
 
 import wn.Documented2;
-import dagger.internal.Factory;
+import wn.Factory;
 import wn.Generated;
 import wn.Scope2;
 

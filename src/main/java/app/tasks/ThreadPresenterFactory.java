@@ -3,10 +3,10 @@ package app.tasks;
 import app.request.usecase.RequestDetailLoader;
 import app.request.usecase.RequestRelationTreeLoader;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Unlike the other factories here the scope mark is empty, and get() builds a new presenter each
@@ -16,13 +16,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ThreadPresenterFactory implements Factory<ThreadPresenter> {
-  public final javax.inject.Provider<RequestDetailLoader> threadRepositoryProvider;
+  public final No.Provider<RequestDetailLoader> threadRepositoryProvider;
 
-  public final javax.inject.Provider<RequestRelationTreeLoader> replyRepositoryProvider;
+  public final No.Provider<RequestRelationTreeLoader> replyRepositoryProvider;
 
   public ThreadPresenterFactory(
-      javax.inject.Provider<RequestDetailLoader> threadRepositoryProvider,
-      javax.inject.Provider<RequestRelationTreeLoader> replyRepositoryProvider) {
+      No.Provider<RequestDetailLoader> threadRepositoryProvider,
+      No.Provider<RequestRelationTreeLoader> replyRepositoryProvider) {
     this.threadRepositoryProvider = threadRepositoryProvider;
     this.replyRepositoryProvider = replyRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class ThreadPresenterFactory implements Factory<ThreadPresenter> {
   }
 
   public static ThreadPresenterFactory create(
-      javax.inject.Provider<RequestDetailLoader> threadRepositoryProvider,
-      javax.inject.Provider<RequestRelationTreeLoader> replyRepositoryProvider) {
+      No.Provider<RequestDetailLoader> threadRepositoryProvider,
+      No.Provider<RequestRelationTreeLoader> replyRepositoryProvider) {
     return new ThreadPresenterFactory(threadRepositoryProvider, replyRepositoryProvider);
   }
 

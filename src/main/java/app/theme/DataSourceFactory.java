@@ -1,6 +1,6 @@
 package app.theme;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.config.Options;
 import app.contract.AppDesignConfigurationRepository;
@@ -14,24 +14,24 @@ import network.di.NetworkChecker;
  * Builds a new InfoBarViewModel on each get(). Three providers feed the constructor, and the other
  * five are written into fields afterwards.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata("com.zenvemex.core.di.IoDispatcher")
-@dagger.internal.ScopeMetadata
-public final class DataSourceFactory implements dagger.internal.Factory<InfoBarViewModel> {
-    public final javax.inject.Provider<StringResolver> cacheProvider;
-    public final javax.inject.Provider<Logger> clientProvider;
+@wn.e_2
+@wn.w_2("com.zenvemex.core.di.IoDispatcher")
+@wn.x_2
+public final class DataSourceFactory implements wn.h_2<InfoBarViewModel> {
+    public final No.c_2<StringResolver> cacheProvider;
+    public final No.c_2<Logger> clientProvider;
     /**
      * Field names do not match their element types. The generic type, not the name, decides what
      * each provider supplies.
      */
-    public final javax.inject.Provider<AppDesignConfigurationRepository> ioDispatcher;
-    public final javax.inject.Provider<UseCaseRepository> logger;
-    public final javax.inject.Provider<Options> preferencesProvider;
-    public final javax.inject.Provider<Analytics> repositoryProvider;
-    public final javax.inject.Provider<CoroutineDispatcher> sessionProvider;
-    public final javax.inject.Provider<NetworkChecker> storeProvider;
+    public final No.c_2<AppDesignConfigurationRepository> ioDispatcher;
+    public final No.c_2<UseCaseRepository> logger;
+    public final No.c_2<Options> preferencesProvider;
+    public final No.c_2<Analytics> repositoryProvider;
+    public final No.c_2<M_2> sessionProvider;
+    public final No.c_2<NetworkChecker> storeProvider;
 
-    public DataSourceFactory(javax.inject.Provider<AppDesignConfigurationRepository> ioDispatcher, javax.inject.Provider<NetworkChecker> storeProvider, javax.inject.Provider<CoroutineDispatcher> sessionProvider, javax.inject.Provider<StringResolver> cacheProvider, javax.inject.Provider<Options> preferencesProvider, javax.inject.Provider<Analytics> repositoryProvider, javax.inject.Provider<UseCaseRepository> logger, javax.inject.Provider<Logger> clientProvider) {
+    public DataSourceFactory(No.c_2<AppDesignConfigurationRepository> ioDispatcher, No.c_2<NetworkChecker> storeProvider, No.c_2<M_2> sessionProvider, No.c_2<StringResolver> cacheProvider, No.c_2<Options> preferencesProvider, No.c_2<Analytics> repositoryProvider, No.c_2<UseCaseRepository> logger, No.c_2<Logger> clientProvider) {
         this.ioDispatcher = ioDispatcher;
         this.storeProvider = storeProvider;
         this.sessionProvider = sessionProvider;
@@ -42,7 +42,7 @@ public final class DataSourceFactory implements dagger.internal.Factory<InfoBarV
         this.clientProvider = clientProvider;
     }
 
-    public static DataSourceFactory create(javax.inject.Provider<AppDesignConfigurationRepository> ioDispatcher, javax.inject.Provider<NetworkChecker> storeProvider, javax.inject.Provider<CoroutineDispatcher> sessionProvider, javax.inject.Provider<StringResolver> cacheProvider, javax.inject.Provider<Options> preferencesProvider, javax.inject.Provider<Analytics> repositoryProvider, javax.inject.Provider<UseCaseRepository> logger, javax.inject.Provider<Logger> clientProvider) {
+    public static DataSourceFactory create(No.c_2<AppDesignConfigurationRepository> ioDispatcher, No.c_2<NetworkChecker> storeProvider, No.c_2<M_2> sessionProvider, No.c_2<StringResolver> cacheProvider, No.c_2<Options> preferencesProvider, No.c_2<Analytics> repositoryProvider, No.c_2<UseCaseRepository> logger, No.c_2<Logger> clientProvider) {
         return new DataSourceFactory(ioDispatcher, storeProvider, sessionProvider, cacheProvider, preferencesProvider, repositoryProvider, logger, clientProvider);
     }
 
@@ -50,7 +50,7 @@ public final class DataSourceFactory implements dagger.internal.Factory<InfoBarV
      * Returns a model whose five member fields are still unset. Anyone calling this directly must
      * fill them, as get() does.
      */
-    public static InfoBarViewModel newInstance(AppDesignConfigurationRepository ioDispatcher, NetworkChecker storeProvider, CoroutineDispatcher sessionProvider) {
+    public static InfoBarViewModel newInstance(AppDesignConfigurationRepository ioDispatcher, NetworkChecker storeProvider, M_2 sessionProvider) {
         return new InfoBarViewModel(ioDispatcher, storeProvider, sessionProvider);
     }
 

@@ -10,16 +10,16 @@ import analytics6.Analytics;
 /**
  * Injects the same five members, in the same order, as DataSourceFactory.get.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class DataSourceMembersInjector implements dagger.MembersInjector<InfoBarViewModel> {
-    public final javax.inject.Provider<StringResolver> cacheProvider;
-    public final javax.inject.Provider<Logger> clientProvider;
-    public final javax.inject.Provider<UseCaseRepository> logger;
-    public final javax.inject.Provider<Options> preferencesProvider;
-    public final javax.inject.Provider<Analytics> repositoryProvider;
+@wn.e_2
+@wn.w_2
+public final class DataSourceMembersInjector implements Qm.g_2<InfoBarViewModel> {
+    public final No.c_2<StringResolver> cacheProvider;
+    public final No.c_2<Logger> clientProvider;
+    public final No.c_2<UseCaseRepository> logger;
+    public final No.c_2<Options> preferencesProvider;
+    public final No.c_2<Analytics> repositoryProvider;
 
-    public DataSourceMembersInjector(javax.inject.Provider<StringResolver> cacheProvider, javax.inject.Provider<Options> preferencesProvider, javax.inject.Provider<Analytics> repositoryProvider, javax.inject.Provider<UseCaseRepository> logger, javax.inject.Provider<Logger> clientProvider) {
+    public DataSourceMembersInjector(No.c_2<StringResolver> cacheProvider, No.c_2<Options> preferencesProvider, No.c_2<Analytics> repositoryProvider, No.c_2<UseCaseRepository> logger, No.c_2<Logger> clientProvider) {
         this.cacheProvider = cacheProvider;
         this.preferencesProvider = preferencesProvider;
         this.repositoryProvider = repositoryProvider;
@@ -27,7 +27,7 @@ public final class DataSourceMembersInjector implements dagger.MembersInjector<I
         this.clientProvider = clientProvider;
     }
 
-    public static dagger.MembersInjector<InfoBarViewModel> create(javax.inject.Provider<StringResolver> cacheProvider, javax.inject.Provider<Options> preferencesProvider, javax.inject.Provider<Analytics> repositoryProvider, javax.inject.Provider<UseCaseRepository> logger, javax.inject.Provider<Logger> clientProvider) {
+    public static Qm.g_2<InfoBarViewModel> create(No.c_2<StringResolver> cacheProvider, No.c_2<Options> preferencesProvider, No.c_2<Analytics> repositoryProvider, No.c_2<UseCaseRepository> logger, No.c_2<Logger> clientProvider) {
         return new DataSourceMembersInjector(cacheProvider, preferencesProvider, repositoryProvider, logger, clientProvider);
     }
 

@@ -12,33 +12,33 @@ import app.di.reusable.Logger;
 
 import app.usecase.di.JobHolder;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ViewModelFactory implements Factory<ChangePasswordViewModel> {
-  public final Provider<ChangePasswordUseCase> changePasswordUseCaseProvider;
+@e_2
+@w_2
+@x_2
+public final class ViewModelFactory implements h_2<ChangePasswordViewModel> {
+  public final c_2<ChangePasswordUseCase> changePasswordUseCaseProvider;
 
-  public final Provider<StringResolver> stringResolverProvider;
+  public final c_2<StringResolver> stringResolverProvider;
 
-  public final Provider<Options> optionsProvider;
+  public final c_2<Options> optionsProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<JobHolder> jobHolderProvider;
+  public final c_2<JobHolder> jobHolderProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public ViewModelFactory(Provider<ChangePasswordUseCase> changePasswordUseCaseProvider,
-      Provider<StringResolver> stringResolverProvider, Provider<Options> optionsProvider,
-      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+  public ViewModelFactory(c_2<ChangePasswordUseCase> changePasswordUseCaseProvider,
+      c_2<StringResolver> stringResolverProvider, c_2<Options> optionsProvider,
+      c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     this.changePasswordUseCaseProvider = changePasswordUseCaseProvider;
     this.stringResolverProvider = stringResolverProvider;
     this.optionsProvider = optionsProvider;
@@ -63,10 +63,10 @@ public final class ViewModelFactory implements Factory<ChangePasswordViewModel> 
   }
 
   public static ViewModelFactory create(
-      Provider<ChangePasswordUseCase> changePasswordUseCaseProvider,
-      Provider<StringResolver> stringResolverProvider, Provider<Options> optionsProvider,
-      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+      c_2<ChangePasswordUseCase> changePasswordUseCaseProvider,
+      c_2<StringResolver> stringResolverProvider, c_2<Options> optionsProvider,
+      c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     return new ViewModelFactory(changePasswordUseCaseProvider, stringResolverProvider, optionsProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

@@ -10,29 +10,29 @@ import app.di.reusable.Logger;
 
 import app.usecase.di.JobHolder;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@QualifierMetadata
-@DaggerGenerated
-public final class ViewModelInjector implements MembersInjector<ChangePasswordViewModel> {
-  public final Provider<StringResolver> stringResolverProvider;
+@w_2
+@e_2
+public final class ViewModelInjector implements g_2<ChangePasswordViewModel> {
+  public final c_2<StringResolver> stringResolverProvider;
 
-  public final Provider<Options> optionsProvider;
+  public final c_2<Options> optionsProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<JobHolder> jobHolderProvider;
+  public final c_2<JobHolder> jobHolderProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public ViewModelInjector(Provider<StringResolver> stringResolverProvider,
-      Provider<Options> optionsProvider, Provider<Analytics> analyticsProvider,
-      Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
+  public ViewModelInjector(c_2<StringResolver> stringResolverProvider,
+      c_2<Options> optionsProvider, c_2<Analytics> analyticsProvider,
+      c_2<JobHolder> jobHolderProvider, c_2<Logger> loggerProvider) {
     this.stringResolverProvider = stringResolverProvider;
     this.optionsProvider = optionsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -50,10 +50,10 @@ public final class ViewModelInjector implements MembersInjector<ChangePasswordVi
     instance.logger = loggerProvider.get();
   }
 
-  public static MembersInjector<ChangePasswordViewModel> create(
-      Provider<StringResolver> stringResolverProvider, Provider<Options> optionsProvider,
-      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+  public static g_2<ChangePasswordViewModel> create(
+      c_2<StringResolver> stringResolverProvider, c_2<Options> optionsProvider,
+      c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     return new ViewModelInjector(stringResolverProvider, optionsProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@DaggerGenerated
-public final class ViewModelKeySet implements Factory {
+@x_2
+@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@e_2
+public final class ViewModelKeySet implements h_2 {
   public ViewModelKeySet() {
   }
 

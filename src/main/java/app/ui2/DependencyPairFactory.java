@@ -7,16 +7,16 @@ import app.request.navigation.MyRequestNavigator;
  * Produces a NavigationResolver. firstProvider supplies Options and secondProvider supplies
  * MyRequestNavigator. Each get call builds a new resolver.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class DependencyPairFactory implements dagger.internal.Factory<NavigationResolver> {
-  public final javax.inject.Provider<Options> firstProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class DependencyPairFactory implements wn.h_2<NavigationResolver> {
+  public final No.c_2<Options> firstProvider;
 
-  public final javax.inject.Provider<MyRequestNavigator> secondProvider;
+  public final No.c_2<MyRequestNavigator> secondProvider;
 
-  public DependencyPairFactory(javax.inject.Provider<Options> firstProvider,
-      javax.inject.Provider<MyRequestNavigator> secondProvider) {
+  public DependencyPairFactory(No.c_2<Options> firstProvider,
+      No.c_2<MyRequestNavigator> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -26,8 +26,8 @@ public final class DependencyPairFactory implements dagger.internal.Factory<Navi
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static DependencyPairFactory create(javax.inject.Provider<Options> firstProvider,
-      javax.inject.Provider<MyRequestNavigator> secondProvider) {
+  public static DependencyPairFactory create(No.c_2<Options> firstProvider,
+      No.c_2<MyRequestNavigator> secondProvider) {
     return new DependencyPairFactory(firstProvider, secondProvider);
   }
 

@@ -2,18 +2,18 @@ package app.ui2;
 
 import android.app.Activity;
 import app.dialog2.DialogManager;
-import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.Provider;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Builds ServiceRequestPicker objects. Each get() pulls an activity and a dialog manager from the
  * providers and creates a new picker, with no caching here.
  */
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata
 public final class DialogHolderFactory implements Factory<ServiceRequestPicker> {
    public final Provider<Activity> activityProvider;

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
  * Produces an IntentLauncher bound to the fragment from fragmentProvider. Each get call builds a
  * new launcher.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FragmentHelper_Factory implements dagger.internal.Factory<IntentLauncher> {
-  public final javax.inject.Provider<Fragment> fragmentProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FragmentHelper_Factory implements wn.h_2<IntentLauncher> {
+  public final No.c_2<Fragment> fragmentProvider;
 
-  public FragmentHelper_Factory(javax.inject.Provider<Fragment> fragmentProvider) {
+  public FragmentHelper_Factory(No.c_2<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FragmentHelper_Factory implements dagger.internal.Factory<Int
     return newInstance(fragmentProvider.get());
   }
 
-  public static FragmentHelper_Factory create(javax.inject.Provider<Fragment> fragmentProvider) {
+  public static FragmentHelper_Factory create(No.c_2<Fragment> fragmentProvider) {
     return new FragmentHelper_Factory(fragmentProvider);
   }
 

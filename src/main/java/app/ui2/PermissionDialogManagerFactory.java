@@ -1,18 +1,18 @@
 package app.ui2;
 
 import app.core.ui.PermissionChecker;
-import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.Provider;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Builds a PermissionDialogManager around a PermissionChecker. The scope metadata names Reusable,
  * but get() creates a new manager on every call.
  */
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("dagger.Reusable")
 public final class PermissionDialogManagerFactory implements Factory<PermissionDialogManager> {
    public final Provider<PermissionChecker> dependencyProvider;

@@ -3,19 +3,19 @@ package app.ui2;
 import app.factory3.AppConfigLoader;
 import app.utils.ResourceManager;
 import com.zenvemex.create_request.presentation.WebViewPresenter;
-import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.Provider;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Builds a WebViewPresenter from a resource manager and an AppConfigLoader. The scope metadata
  * names Singleton, but get() constructs a new presenter on every call, so any single-instance
  * caching happens outside this class.
  */
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class PresenterFactory2 implements Factory<WebViewPresenter> {
    public final Provider<ResourceManager> resourceManagerProvider;

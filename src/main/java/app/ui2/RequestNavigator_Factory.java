@@ -6,13 +6,13 @@ import app.utils.ResourceManager;
  * Builds a Navigator from the ResourceManager in configProvider. newInstance builds one directly,
  * without the provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class RequestNavigator_Factory implements dagger.internal.Factory<Navigator> {
-  public final javax.inject.Provider<ResourceManager> configProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class RequestNavigator_Factory implements wn.h_2<Navigator> {
+  public final No.c_2<ResourceManager> configProvider;
 
-  public RequestNavigator_Factory(javax.inject.Provider<ResourceManager> configProvider) {
+  public RequestNavigator_Factory(No.c_2<ResourceManager> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RequestNavigator_Factory implements dagger.internal.Factory<N
     return newInstance(configProvider.get());
   }
 
-  public static RequestNavigator_Factory create(javax.inject.Provider<ResourceManager> configProvider) {
+  public static RequestNavigator_Factory create(No.c_2<ResourceManager> configProvider) {
     return new RequestNavigator_Factory(configProvider);
   }
 

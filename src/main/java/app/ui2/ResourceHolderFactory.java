@@ -1,18 +1,18 @@
 package app.ui2;
 
 import app.utils.ResourceManager;
-import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.Provider;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Builds a ServiceStatusResolver from a resource manager. Each get() creates a new resolver,
  * whatever the scope metadata says.
  */
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ResourceHolderFactory implements Factory<ServiceStatusResolver> {
    public final Provider<ResourceManager> resourceManagerProvider;

@@ -12,22 +12,22 @@ import app.di.factories3.LocationPermissionManager;
  * activity, the fragment and both permission managers from their providers and builds a new
  * helper; nothing is cached.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ScreenPresenter_Factory implements dagger.internal.Factory<PermissionsHelper> {
-  public final javax.inject.Provider<Activity> activityProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ScreenPresenter_Factory implements wn.h_2<PermissionsHelper> {
+  public final No.c_2<Activity> activityProvider;
 
-  public final javax.inject.Provider<Fragment> fragmentProvider;
+  public final No.c_2<Fragment> fragmentProvider;
 
-  public final javax.inject.Provider<LocationPermissionManager> dependencyProvider;
+  public final No.c_2<LocationPermissionManager> dependencyProvider;
 
-  public final javax.inject.Provider<BluetoothPermissionManager> secondDependencyProvider;
+  public final No.c_2<BluetoothPermissionManager> secondDependencyProvider;
 
-  public ScreenPresenter_Factory(javax.inject.Provider<Activity> activityProvider,
-      javax.inject.Provider<Fragment> fragmentProvider,
-      javax.inject.Provider<LocationPermissionManager> dependencyProvider,
-      javax.inject.Provider<BluetoothPermissionManager> secondDependencyProvider) {
+  public ScreenPresenter_Factory(No.c_2<Activity> activityProvider,
+      No.c_2<Fragment> fragmentProvider,
+      No.c_2<LocationPermissionManager> dependencyProvider,
+      No.c_2<BluetoothPermissionManager> secondDependencyProvider) {
     this.activityProvider = activityProvider;
     this.fragmentProvider = fragmentProvider;
     this.dependencyProvider = dependencyProvider;
@@ -39,10 +39,10 @@ public final class ScreenPresenter_Factory implements dagger.internal.Factory<Pe
     return newInstance(activityProvider.get(), fragmentProvider.get(), dependencyProvider.get(), secondDependencyProvider.get());
   }
 
-  public static ScreenPresenter_Factory create(javax.inject.Provider<Activity> activityProvider,
-      javax.inject.Provider<Fragment> fragmentProvider,
-      javax.inject.Provider<LocationPermissionManager> dependencyProvider,
-      javax.inject.Provider<BluetoothPermissionManager> secondDependencyProvider) {
+  public static ScreenPresenter_Factory create(No.c_2<Activity> activityProvider,
+      No.c_2<Fragment> fragmentProvider,
+      No.c_2<LocationPermissionManager> dependencyProvider,
+      No.c_2<BluetoothPermissionManager> secondDependencyProvider) {
     return new ScreenPresenter_Factory(activityProvider, fragmentProvider, dependencyProvider, secondDependencyProvider);
   }
 

@@ -3,19 +3,19 @@ package app.ui2;
 import android.app.Activity;
 import app.dialog2.DialogManager;
 import app.utils.ResourceManager;
-import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.Provider;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Builds a SearchableListDialogController from an activity, a dialog manager and a resource
  * manager. Each get() takes fresh values from all three providers and creates a new controller, so
  * controllers built at different times may hold different activities.
  */
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata
 public final class SearchableListDialogControllerFactory implements Factory<SearchableListDialogController> {
    public final Provider<Activity> activityProvider;

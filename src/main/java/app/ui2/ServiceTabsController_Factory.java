@@ -9,21 +9,21 @@ import app.utils.ResourceManager;
  * Builds a ServiceTabsController, drawing once from each of the four providers on every get call.
  * No instance is cached.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class ServiceTabsController_Factory implements dagger.internal.Factory<ServiceTabsController> {
-  public final javax.inject.Provider<Activity> activityProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class ServiceTabsController_Factory implements wn.h_2<ServiceTabsController> {
+  public final No.c_2<Activity> activityProvider;
 
-  public final javax.inject.Provider<TextCodecUtil> sessionProvider;
+  public final No.c_2<TextCodecUtil> sessionProvider;
 
-  public final javax.inject.Provider<ResourceManager> configProvider;
+  public final No.c_2<ResourceManager> configProvider;
 
-  public final javax.inject.Provider<SearchableListDialogController> presenterProvider;
+  public final No.c_2<SearchableListDialogController> presenterProvider;
 
-  public ServiceTabsController_Factory(javax.inject.Provider<Activity> activityProvider,
-      javax.inject.Provider<TextCodecUtil> sessionProvider, javax.inject.Provider<ResourceManager> configProvider,
-      javax.inject.Provider<SearchableListDialogController> presenterProvider) {
+  public ServiceTabsController_Factory(No.c_2<Activity> activityProvider,
+      No.c_2<TextCodecUtil> sessionProvider, No.c_2<ResourceManager> configProvider,
+      No.c_2<SearchableListDialogController> presenterProvider) {
     this.activityProvider = activityProvider;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
@@ -35,9 +35,9 @@ public final class ServiceTabsController_Factory implements dagger.internal.Fact
     return newInstance(activityProvider.get(), sessionProvider.get(), configProvider.get(), presenterProvider.get());
   }
 
-  public static ServiceTabsController_Factory create(javax.inject.Provider<Activity> activityProvider,
-      javax.inject.Provider<TextCodecUtil> sessionProvider, javax.inject.Provider<ResourceManager> configProvider,
-      javax.inject.Provider<SearchableListDialogController> presenterProvider) {
+  public static ServiceTabsController_Factory create(No.c_2<Activity> activityProvider,
+      No.c_2<TextCodecUtil> sessionProvider, No.c_2<ResourceManager> configProvider,
+      No.c_2<SearchableListDialogController> presenterProvider) {
     return new ServiceTabsController_Factory(activityProvider, sessionProvider, configProvider, presenterProvider);
   }
 

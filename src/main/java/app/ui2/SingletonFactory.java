@@ -1,9 +1,9 @@
 package app.ui2;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class SingletonFactory implements dagger.internal.Factory<Object> {
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class SingletonFactory implements wn.h_2<Object> {
   public SingletonFactory() {
   }
 

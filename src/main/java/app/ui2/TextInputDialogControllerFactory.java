@@ -1,18 +1,18 @@
 package app.ui2;
 
 import app.utils.ResourceManager;
-import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.Provider;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Builds the TextInputDialogController. Each get() creates a new instance; the Singleton scope
  * named here is not applied inside this class.
  */
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class TextInputDialogControllerFactory implements Factory<TextInputDialogController> {
    public final Provider<ResourceManager> resourceManagerProvider;

@@ -7,18 +7,18 @@ import app.utils.ResourceManager;
 import com.zenvemex.create_request.presentation.WebViewActivity;
 import com.zenvemex.create_request.presentation.WebViewPresenter;
 import com.zenvemex.create_request.presentation.WebViewSslErrorHandler;
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.Provider;
+import Qm.MembersInjector;
+import wn.InjectedFieldSignature;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Fills the injectable fields of a WebViewActivity from seven providers. It holds nothing but the
  * providers and builds no objects itself.
  */
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 public final class WebViewActivityMembersInjector implements MembersInjector<WebViewActivity> {
     public final Provider<ResourceManager> resourceManager;
     public final Provider<WebViewPresenter> presenter;

@@ -3,18 +3,18 @@ package app.ui2;
 import android.content.Context;
 import app.di.reusable.Logger;
 import com.zenvemex.create_request.presentation.WebViewSslErrorHandler;
-import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.Provider;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Builds a WebViewSslErrorHandler from a context and a logger. Despite the Singleton scope
  * metadata, every get() call here constructs a new handler.
  */
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class WebViewSslErrorHandlerFactory implements Factory<WebViewSslErrorHandler> {
    public final Provider<Context> contextProvider;

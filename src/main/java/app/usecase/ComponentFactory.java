@@ -3,24 +3,24 @@ package app.usecase;
 import app.factory3.UseCaseExecutor;
 import location.repositories.JurisdictionRepository;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Every get() pulls current values from both providers and returns a new
  * JurisdictionServiceUseCase; only the providers are kept.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ComponentFactory implements Factory<JurisdictionServiceUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> repositoryProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ComponentFactory implements h_2<JurisdictionServiceUseCase> {
+  public final No.c_2<UseCaseExecutor> repositoryProvider;
 
-  public final javax.inject.Provider<JurisdictionRepository> configProvider;
+  public final No.c_2<JurisdictionRepository> configProvider;
 
-  public ComponentFactory(javax.inject.Provider<UseCaseExecutor> repositoryProvider,
-      javax.inject.Provider<JurisdictionRepository> configProvider) {
+  public ComponentFactory(No.c_2<UseCaseExecutor> repositoryProvider,
+      No.c_2<JurisdictionRepository> configProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
   }
@@ -30,8 +30,8 @@ public final class ComponentFactory implements Factory<JurisdictionServiceUseCas
     return provideComponent(repositoryProvider.get(), configProvider.get());
   }
 
-  public static ComponentFactory create(javax.inject.Provider<UseCaseExecutor> repositoryProvider,
-      javax.inject.Provider<JurisdictionRepository> configProvider) {
+  public static ComponentFactory create(No.c_2<UseCaseExecutor> repositoryProvider,
+      No.c_2<JurisdictionRepository> configProvider) {
     return new ComponentFactory(repositoryProvider, configProvider);
   }
 

@@ -5,33 +5,33 @@ import app.di6.RequestRepository;
 import app.factories.JurisdictionRepository;
 import app.factory3.UseCaseExecutor;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Every get() builds a new RequestsSolvedCountUseCase from the four providers, read in constructor
  * order: model, controller, view, repository.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ResolverFactory implements Factory<RequestsSolvedCountUseCase> {
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ResolverFactory implements h_2<RequestsSolvedCountUseCase> {
   /**
    * Whatever the field names suggest, go by the types: this one supplies RequestRepository, the
    * next JurisdictionRepository, then AppType.
    */
-  public final javax.inject.Provider<RequestRepository> modelProvider;
+  public final No.c_2<RequestRepository> modelProvider;
 
-  public final javax.inject.Provider<JurisdictionRepository> controllerProvider;
+  public final No.c_2<JurisdictionRepository> controllerProvider;
 
-  public final javax.inject.Provider<AppType> viewProvider;
+  public final No.c_2<AppType> viewProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> repositoryProvider;
+  public final No.c_2<UseCaseExecutor> repositoryProvider;
 
-  public ResolverFactory(javax.inject.Provider<RequestRepository> modelProvider,
-      javax.inject.Provider<JurisdictionRepository> controllerProvider, javax.inject.Provider<AppType> viewProvider,
-      javax.inject.Provider<UseCaseExecutor> repositoryProvider) {
+  public ResolverFactory(No.c_2<RequestRepository> modelProvider,
+      No.c_2<JurisdictionRepository> controllerProvider, No.c_2<AppType> viewProvider,
+      No.c_2<UseCaseExecutor> repositoryProvider) {
     this.modelProvider = modelProvider;
     this.controllerProvider = controllerProvider;
     this.viewProvider = viewProvider;
@@ -43,9 +43,9 @@ public final class ResolverFactory implements Factory<RequestsSolvedCountUseCase
     return provideResolver(modelProvider.get(), controllerProvider.get(), viewProvider.get(), repositoryProvider.get());
   }
 
-  public static ResolverFactory create(javax.inject.Provider<RequestRepository> modelProvider,
-      javax.inject.Provider<JurisdictionRepository> controllerProvider, javax.inject.Provider<AppType> viewProvider,
-      javax.inject.Provider<UseCaseExecutor> repositoryProvider) {
+  public static ResolverFactory create(No.c_2<RequestRepository> modelProvider,
+      No.c_2<JurisdictionRepository> controllerProvider, No.c_2<AppType> viewProvider,
+      No.c_2<UseCaseExecutor> repositoryProvider) {
     return new ResolverFactory(modelProvider, controllerProvider, viewProvider, repositoryProvider);
   }
 

@@ -4,26 +4,26 @@ import app.config.Options;
 import app.factory3.UseCaseExecutor;
 import app.request.data.ServiceFacade;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Each get() reads all three providers again and builds a new ServiceFetchUseCase, so this factory
  * keeps no instance of its own.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class StateTransitionsFactory implements Factory<ServiceFetchUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> repositoryProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class StateTransitionsFactory implements h_2<ServiceFetchUseCase> {
+  public final No.c_2<UseCaseExecutor> repositoryProvider;
 
-  public final javax.inject.Provider<Options> settingsProvider;
+  public final No.c_2<Options> settingsProvider;
 
-  public final javax.inject.Provider<ServiceFacade> resourceProvider;
+  public final No.c_2<ServiceFacade> resourceProvider;
 
-  public StateTransitionsFactory(javax.inject.Provider<UseCaseExecutor> repositoryProvider,
-      javax.inject.Provider<Options> settingsProvider, javax.inject.Provider<ServiceFacade> resourceProvider) {
+  public StateTransitionsFactory(No.c_2<UseCaseExecutor> repositoryProvider,
+      No.c_2<Options> settingsProvider, No.c_2<ServiceFacade> resourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
     this.resourceProvider = resourceProvider;
@@ -34,8 +34,8 @@ public final class StateTransitionsFactory implements Factory<ServiceFetchUseCas
     return provideStateTransitions(repositoryProvider.get(), settingsProvider.get(), resourceProvider.get());
   }
 
-  public static StateTransitionsFactory create(javax.inject.Provider<UseCaseExecutor> repositoryProvider,
-      javax.inject.Provider<Options> settingsProvider, javax.inject.Provider<ServiceFacade> resourceProvider) {
+  public static StateTransitionsFactory create(No.c_2<UseCaseExecutor> repositoryProvider,
+      No.c_2<Options> settingsProvider, No.c_2<ServiceFacade> resourceProvider) {
     return new StateTransitionsFactory(repositoryProvider, settingsProvider, resourceProvider);
   }
 

@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.contract.JurisdictionElementRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class AccountFactory implements Factory<FetchJurisdictionElementAdditionalDataCase> {
     public final Provider<JurisdictionElementRepository> configProvider;
@@ -28,7 +28,7 @@ public final class AccountFactory implements Factory<FetchJurisdictionElementAdd
         return new FetchJurisdictionElementAdditionalDataCase(jurisdictionElementRepository, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public FetchJurisdictionElementAdditionalDataCase get() {
         // Repository first, executor second, matching the target constructor. A new use case is
         // created on every call.

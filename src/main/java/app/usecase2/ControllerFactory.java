@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import additionaldata.MassiveAdditionalDataRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ControllerFactory implements Factory<MassiveAdditionalDataCase> {
     public final Provider<MassiveAdditionalDataRepository> loggerProvider;
@@ -28,7 +28,7 @@ public final class ControllerFactory implements Factory<MassiveAdditionalDataCas
         return new MassiveAdditionalDataCase(massiveAdditionalDataRepository, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public MassiveAdditionalDataCase get() {
         // Both providers are queried on every call, so each get() returns a new instance.
         return newInstance(this.loggerProvider.get(), this.contextProvider.get());

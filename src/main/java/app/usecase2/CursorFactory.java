@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.contract.JurisdictionElementRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class CursorFactory implements Factory<FetchServiceJurisdictionElementsUseCase> {
     public final Provider<JurisdictionElementRepository> configProvider;
@@ -28,7 +28,7 @@ public final class CursorFactory implements Factory<FetchServiceJurisdictionElem
         return new FetchServiceJurisdictionElementsUseCase(jurisdictionElementRepository, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public FetchServiceJurisdictionElementsUseCase get() {
         // Repository first, executor second. Both are looked up and a new use case is built on
         // every call.

@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRemoteRepository;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class HandlerFactory implements Factory<QuickAutoAssignUseCase> {
     public final Provider<RequestRemoteRepository> sourceProvider;
@@ -28,7 +28,7 @@ public final class HandlerFactory implements Factory<QuickAutoAssignUseCase> {
         return new QuickAutoAssignUseCase(requestRemoteRepository, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public QuickAutoAssignUseCase get() {
         // Repository first, executor second. Each call resolves both and constructs a new use
         // case.

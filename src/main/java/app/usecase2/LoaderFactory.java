@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.di.factories.CreationDataPreferences;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class LoaderFactory implements Factory<LastSelectedJurisdictionElementCase> {
     public final Provider<CreationDataPreferences> adapterProvider;
@@ -28,7 +28,7 @@ public final class LoaderFactory implements Factory<LastSelectedJurisdictionElem
         return new LastSelectedJurisdictionElementCase(useCaseExecutor, creationDataPreferences);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public LastSelectedJurisdictionElementCase get() {
         // Argument order must match the target constructor. A new instance is built on each call.
         return newInstance(this.contextProvider.get(), this.adapterProvider.get());

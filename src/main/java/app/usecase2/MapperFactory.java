@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory3.UseCaseExecutor;
 import app.request.data.UserGroupLocalCache;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class MapperFactory implements Factory<FetchUserGroupsUseCase> {
     public final Provider<UserGroupLocalCache> sourceProvider;
@@ -28,7 +28,7 @@ public final class MapperFactory implements Factory<FetchUserGroupsUseCase> {
         return new FetchUserGroupsUseCase(userGroupLocalCache, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public FetchUserGroupsUseCase get() {
         // A fresh use case is built per call from new provider lookups, with the cache first.
         return newInstance(this.sourceProvider.get(), this.contextProvider.get());

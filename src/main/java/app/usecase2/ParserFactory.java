@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.contract.UserRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ParserFactory implements Factory<UserCase> {
     public final Provider<UserRepository> parserProvider;
@@ -28,7 +28,7 @@ public final class ParserFactory implements Factory<UserCase> {
         return new UserCase(useCaseExecutor, userRepository);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public UserCase get() {
         // The executor comes first. A fresh UserCase is made on each call.
         return newInstance(this.contextProvider.get(), this.parserProvider.get());

@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestDataSource2;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProfileFactory implements Factory<FetchRequestActionUseCase> {
     public final Provider<RequestDataSource2> resourceProvider;
@@ -28,7 +28,7 @@ public final class ProfileFactory implements Factory<FetchRequestActionUseCase> 
         return new FetchRequestActionUseCase(requestDataSource2, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public FetchRequestActionUseCase get() {
         // Data source first, executor second. A new use case is constructed per call.
         return newInstance(this.resourceProvider.get(), this.contextProvider.get());

@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory3.UseCaseExecutor;
 import app.request.data.MediaRepository;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class QueryFactory implements Factory<FetchRequestMediaUseCase> {
     public final Provider<MediaRepository> storageProvider;
@@ -28,7 +28,7 @@ public final class QueryFactory implements Factory<FetchRequestMediaUseCase> {
         return new FetchRequestMediaUseCase(mediaRepository, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public FetchRequestMediaUseCase get() {
         // Repository first, executor second. Every call constructs a new use case.
         return newInstance(this.storageProvider.get(), this.contextProvider.get());

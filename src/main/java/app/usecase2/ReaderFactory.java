@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import additionaldata.MassiveAdditionalDataRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ReaderFactory implements Factory<AdditionalDataLoader> {
     public final Provider<MassiveAdditionalDataRepository> loggerProvider;
@@ -28,7 +28,7 @@ public final class ReaderFactory implements Factory<AdditionalDataLoader> {
         return new AdditionalDataLoader(massiveAdditionalDataRepository, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public AdditionalDataLoader get() {
         // Both providers are resolved per call, so every get() yields a new loader.
         return newInstance(this.loggerProvider.get(), this.contextProvider.get());

@@ -1,14 +1,14 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ReporterFactory implements Factory<SortConfigByUserTypeUseCase> {
     public final Provider<UseCaseExecutor> contextProvider;
@@ -25,7 +25,7 @@ public final class ReporterFactory implements Factory<SortConfigByUserTypeUseCas
         return new SortConfigByUserTypeUseCase(useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public SortConfigByUserTypeUseCase get() {
         // Each call resolves the executor again and constructs a new use case.
         return newInstance(this.contextProvider.get());

@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory3.UseCaseExecutor;
 import app.request.data.UserGroupLocalCache;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ResolverFactory implements Factory<FetchUserFlagUseCase> {
     public final Provider<UserGroupLocalCache> sourceProvider;
@@ -28,7 +28,7 @@ public final class ResolverFactory implements Factory<FetchUserFlagUseCase> {
         return new FetchUserFlagUseCase(userGroupLocalCache, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public FetchUserFlagUseCase get() {
         // Cache first, executor second. Both are resolved and a new use case is returned on each
         // call.

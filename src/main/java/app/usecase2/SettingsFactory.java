@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestFileDataSource;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class SettingsFactory implements Factory<FetchRequestItemsUseCase> {
     public final Provider<RequestFileDataSource> dataProvider;
@@ -28,7 +28,7 @@ public final class SettingsFactory implements Factory<FetchRequestItemsUseCase> 
         return new FetchRequestItemsUseCase(requestFileDataSource, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public FetchRequestItemsUseCase get() {
         // Each call resolves both providers and builds a fresh use case, data source first.
         return newInstance(this.dataProvider.get(), this.contextProvider.get());

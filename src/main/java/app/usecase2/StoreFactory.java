@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.factory3.UseCaseExecutor;
 import app.repository2.ServiceRepository;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class StoreFactory implements Factory<RequestItemsCase> {
     public final Provider<ServiceRepository> tokenProvider;
@@ -28,7 +28,7 @@ public final class StoreFactory implements Factory<RequestItemsCase> {
         return new RequestItemsCase(serviceRepository, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public RequestItemsCase get() {
         // Repository first, executor second. Each call constructs a new use case.
         return newInstance(this.tokenProvider.get(), this.contextProvider.get());

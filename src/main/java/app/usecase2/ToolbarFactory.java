@@ -1,15 +1,15 @@
 package app.usecase2;
 
-import javax.inject.Provider;
+import No.Provider;
 import app.contract.OriginDeviceRepository;
 import app.factory3.UseCaseExecutor;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.Factory;
+import wn.ScopeMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ToolbarFactory implements Factory<OriginDeviceCase> {
     public final Provider<OriginDeviceRepository> settingsProvider;
@@ -28,7 +28,7 @@ public final class ToolbarFactory implements Factory<OriginDeviceCase> {
         return new OriginDeviceCase(originDeviceRepository, useCaseExecutor);
     }
 
-    @Override // javax.inject.Provider
+    @Override // No.Provider
     public OriginDeviceCase get() {
         // Resolves both providers each time and returns a fresh OriginDeviceCase.
         return newInstance(this.settingsProvider.get(), this.contextProvider.get());

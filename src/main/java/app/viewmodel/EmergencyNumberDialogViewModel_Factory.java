@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import analytics6.Analytics;
 
@@ -12,26 +12,26 @@ import app.di.reusable.Logger;
 
 import app.usecase.di.CacheModule;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds the view model with the no-argument constructor and then sets the same five fields as the
  * members injector. A new injected field must be added in both places.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class EmergencyNumberDialogViewModel_Factory implements Factory<EmergencyNumberDialogViewModel> {
-    public final Provider<Analytics> analyticsProvider;
-    public final Provider<CacheModule> cacheProvider;
-    public final Provider<Logger> dispatcherProvider;
-    public final Provider<StringResolver> repositoryProvider;
-    public final Provider<Options> settingsProvider;
+@e_2
+@w_2
+@x_2
+public final class EmergencyNumberDialogViewModel_Factory implements h_2<EmergencyNumberDialogViewModel> {
+    public final c_2<Analytics> analyticsProvider;
+    public final c_2<CacheModule> cacheProvider;
+    public final c_2<Logger> dispatcherProvider;
+    public final c_2<StringResolver> repositoryProvider;
+    public final c_2<Options> settingsProvider;
 
-    public EmergencyNumberDialogViewModel_Factory(Provider<StringResolver> provider, Provider<Options> provider2, Provider<Analytics> provider3, Provider<CacheModule> provider4, Provider<Logger> provider5) {
+    public EmergencyNumberDialogViewModel_Factory(c_2<StringResolver> provider, c_2<Options> provider2, c_2<Analytics> provider3, c_2<CacheModule> provider4, c_2<Logger> provider5) {
         this.repositoryProvider = provider;
         this.settingsProvider = provider2;
         this.analyticsProvider = provider3;
@@ -55,7 +55,7 @@ public final class EmergencyNumberDialogViewModel_Factory implements Factory<Eme
     /**
      * Takes the same parameter order as the constructor and as the members injector's create.
      */
-    public static EmergencyNumberDialogViewModel_Factory create(Provider<StringResolver> provider, Provider<Options> provider2, Provider<Analytics> provider3, Provider<CacheModule> provider4, Provider<Logger> provider5) {
+    public static EmergencyNumberDialogViewModel_Factory create(c_2<StringResolver> provider, c_2<Options> provider2, c_2<Analytics> provider3, c_2<CacheModule> provider4, c_2<Logger> provider5) {
         return new EmergencyNumberDialogViewModel_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

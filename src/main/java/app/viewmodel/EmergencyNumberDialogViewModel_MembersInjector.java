@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import app.di.reusable.Logger;
 
@@ -14,27 +14,27 @@ import analytics6.Analytics;
 
 import app.crypto.StringResolver;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Fills the five injected fields of an existing view model. Every call queries each provider
  * again, so a provider that builds new objects gives fresh ones per injection.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class EmergencyNumberDialogViewModel_MembersInjector implements MembersInjector<EmergencyNumberDialogViewModel> {
+@e_2
+@w_2
+public final class EmergencyNumberDialogViewModel_MembersInjector implements g_2<EmergencyNumberDialogViewModel> {
     /**
      * Field names do not follow their types. repositoryProvider supplies StringResolver,
      * cacheProvider supplies CacheModule for jobHolder, and dispatcherProvider supplies Logger.
      */
-    public final Provider<Analytics> analyticsProvider;
-    public final Provider<Options> settingsProvider;
-    public final Provider<CacheModule> cacheProvider;
-    public final Provider<Logger> dispatcherProvider;
-    public final Provider<StringResolver> repositoryProvider;
+    public final c_2<Analytics> analyticsProvider;
+    public final c_2<Options> settingsProvider;
+    public final c_2<CacheModule> cacheProvider;
+    public final c_2<Logger> dispatcherProvider;
+    public final c_2<StringResolver> repositoryProvider;
 
-    public EmergencyNumberDialogViewModel_MembersInjector(Provider<StringResolver> provider, Provider<Options> provider2, Provider<Analytics> provider3, Provider<CacheModule> provider4, Provider<Logger> provider5) {
+    public EmergencyNumberDialogViewModel_MembersInjector(c_2<StringResolver> provider, c_2<Options> provider2, c_2<Analytics> provider3, c_2<CacheModule> provider4, c_2<Logger> provider5) {
         this.repositoryProvider = provider;
         this.settingsProvider = provider2;
         this.analyticsProvider = provider3;
@@ -46,7 +46,7 @@ public final class EmergencyNumberDialogViewModel_MembersInjector implements Mem
      * Parameter order matches the constructor: StringResolver, Options, Analytics, CacheModule,
      * Logger.
      */
-    public static MembersInjector<EmergencyNumberDialogViewModel> create(Provider<StringResolver> provider, Provider<Options> provider2, Provider<Analytics> provider3, Provider<CacheModule> provider4, Provider<Logger> provider5) {
+    public static g_2<EmergencyNumberDialogViewModel> create(c_2<StringResolver> provider, c_2<Options> provider2, c_2<Analytics> provider3, c_2<CacheModule> provider4, c_2<Logger> provider5) {
         return new EmergencyNumberDialogViewModel_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -1,17 +1,17 @@
 package app.viewmodel;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Always yields Boolean.TRUE. create hands back the one shared instance held in Holder.
  */
-@DaggerGenerated
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeMetadata
-public final class KeySetProvider implements Factory {
+@e_2
+@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class KeySetProvider implements h_2 {
     public KeySetProvider() {
     }
 

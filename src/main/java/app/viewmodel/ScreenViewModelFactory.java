@@ -10,32 +10,32 @@ import preference.PreferenceWriter;
 
 import app.request.navigation.MyRequestNavigator;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Produces an EmergencyInfoBuilder, not a view model. All five providers are resolved again on
  * each get(), so nothing is cached here.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
-public final class ScreenViewModelFactory implements Factory<EmergencyInfoBuilder> {
+@e_2
+@w_2
+@x_2("dagger.hilt.android.scopes.ViewModelScoped")
+public final class ScreenViewModelFactory implements h_2<EmergencyInfoBuilder> {
     /**
      * Field names differ from the types they hold (dispatcherProvider supplies AppType). The
      * constructor wires them by position only.
      */
-    public final Provider<Options> configProvider;
-    public final Provider<AppType> dispatcherProvider;
-    public final Provider<PreferenceWriter> repoProvider;
-    public final Provider<MyRequestNavigator> storeProvider;
-    public final Provider<StringResolver> handleProvider;
+    public final c_2<Options> configProvider;
+    public final c_2<AppType> dispatcherProvider;
+    public final c_2<PreferenceWriter> repoProvider;
+    public final c_2<MyRequestNavigator> storeProvider;
+    public final c_2<StringResolver> handleProvider;
 
-    public ScreenViewModelFactory(Provider<PreferenceWriter> provider, Provider<StringResolver> provider2, Provider<Options> provider3, Provider<AppType> provider4, Provider<MyRequestNavigator> provider5) {
+    public ScreenViewModelFactory(c_2<PreferenceWriter> provider, c_2<StringResolver> provider2, c_2<Options> provider3, c_2<AppType> provider4, c_2<MyRequestNavigator> provider5) {
         this.repoProvider = provider;
         this.handleProvider = provider2;
         this.configProvider = provider3;
@@ -53,7 +53,7 @@ public final class ScreenViewModelFactory implements Factory<EmergencyInfoBuilde
     /**
      * Takes the same parameter order as the constructor.
      */
-    public static ScreenViewModelFactory create(Provider<PreferenceWriter> provider, Provider<StringResolver> provider2, Provider<Options> provider3, Provider<AppType> provider4, Provider<MyRequestNavigator> provider5) {
+    public static ScreenViewModelFactory create(c_2<PreferenceWriter> provider, c_2<StringResolver> provider2, c_2<Options> provider3, c_2<AppType> provider4, c_2<MyRequestNavigator> provider5) {
         return new ScreenViewModelFactory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -5,33 +5,33 @@ import app.config.Options;
 import app.crypto.StringResolver;
 import app.di.reusable.Logger;
 import app.usecase.di.JobHolder;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds NotificationConfigViewModel by constructing it bare and then assigning its five fields.
  * get() creates a new view model on every call and keeps none.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class StateFactory implements Factory<NotificationConfigViewModel> {
-  public final Provider<StringResolver> stateProvider;
+@x_2
+@w_2
+@e_2
+public final class StateFactory implements h_2<NotificationConfigViewModel> {
+  public final c_2<StringResolver> stateProvider;
 
-  public final Provider<Options> listenerProvider;
+  public final c_2<Options> listenerProvider;
 
-  public final Provider<Analytics> repositoryProvider;
+  public final c_2<Analytics> repositoryProvider;
 
-  public final Provider<JobHolder> clientProvider;
+  public final c_2<JobHolder> clientProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public StateFactory(Provider<StringResolver> stateProvider, Provider<Options> listenerProvider,
-      Provider<Analytics> repositoryProvider, Provider<JobHolder> clientProvider,
-      Provider<Logger> settingsProvider) {
+  public StateFactory(c_2<StringResolver> stateProvider, c_2<Options> listenerProvider,
+      c_2<Analytics> repositoryProvider, c_2<JobHolder> clientProvider,
+      c_2<Logger> settingsProvider) {
     this.stateProvider = stateProvider;
     this.listenerProvider = listenerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -52,9 +52,9 @@ public final class StateFactory implements Factory<NotificationConfigViewModel> 
     return instance;
   }
 
-  public static StateFactory create(Provider<StringResolver> stateProvider,
-      Provider<Options> listenerProvider, Provider<Analytics> repositoryProvider,
-      Provider<JobHolder> clientProvider, Provider<Logger> settingsProvider) {
+  public static StateFactory create(c_2<StringResolver> stateProvider,
+      c_2<Options> listenerProvider, c_2<Analytics> repositoryProvider,
+      c_2<JobHolder> clientProvider, c_2<Logger> settingsProvider) {
     return new StateFactory(stateProvider, listenerProvider, repositoryProvider, clientProvider, settingsProvider);
   }
 

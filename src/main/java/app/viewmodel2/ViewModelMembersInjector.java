@@ -5,31 +5,31 @@ import app.config.Options;
 import app.crypto.StringResolver;
 import app.di.reusable.Logger;
 import app.usecase.di.JobHolder;
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.c_2;
+import Qm.g_2;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Fills the five fields of an existing NotificationConfigViewModel, in the same order as
  * StateFactory.get().
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class ViewModelMembersInjector implements MembersInjector<NotificationConfigViewModel> {
-  public final Provider<StringResolver> stateProvider;
+@e_2
+@w_2
+public final class ViewModelMembersInjector implements g_2<NotificationConfigViewModel> {
+  public final c_2<StringResolver> stateProvider;
 
-  public final Provider<Options> listenerProvider;
+  public final c_2<Options> listenerProvider;
 
-  public final Provider<Analytics> repositoryProvider;
+  public final c_2<Analytics> repositoryProvider;
 
-  public final Provider<JobHolder> clientProvider;
+  public final c_2<JobHolder> clientProvider;
 
-  public final Provider<Logger> settingsProvider;
+  public final c_2<Logger> settingsProvider;
 
-  public ViewModelMembersInjector(Provider<StringResolver> stateProvider,
-      Provider<Options> listenerProvider, Provider<Analytics> repositoryProvider,
-      Provider<JobHolder> clientProvider, Provider<Logger> settingsProvider) {
+  public ViewModelMembersInjector(c_2<StringResolver> stateProvider,
+      c_2<Options> listenerProvider, c_2<Analytics> repositoryProvider,
+      c_2<JobHolder> clientProvider, c_2<Logger> settingsProvider) {
     this.stateProvider = stateProvider;
     this.listenerProvider = listenerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -48,10 +48,10 @@ public final class ViewModelMembersInjector implements MembersInjector<Notificat
     instance.settings = settingsProvider.get();
   }
 
-  public static MembersInjector<NotificationConfigViewModel> create(
-      Provider<StringResolver> stateProvider, Provider<Options> listenerProvider,
-      Provider<Analytics> repositoryProvider, Provider<JobHolder> clientProvider,
-      Provider<Logger> settingsProvider) {
+  public static g_2<NotificationConfigViewModel> create(
+      c_2<StringResolver> stateProvider, c_2<Options> listenerProvider,
+      c_2<Analytics> repositoryProvider, c_2<JobHolder> clientProvider,
+      c_2<Logger> settingsProvider) {
     return new ViewModelMembersInjector(stateProvider, listenerProvider, repositoryProvider, clientProvider, settingsProvider);
   }
 }

@@ -1,27 +1,27 @@
 package app.worker;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import androidx.work.Worker;
 
 import java.util.Map;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a WorkerFactory from a map keyed by Worker class.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class WorkerFactoryProvider implements Factory<WorkerFactory> {
-  public final Provider<Map<Class<? extends Worker>, Provider<WorkerCreator>>> workerFactories;
+@x_2
+@w_2
+@e_2
+public final class WorkerFactoryProvider implements h_2<WorkerFactory> {
+  public final c_2<Map<Class<? extends Worker>, c_2<WorkerCreator>>> workerFactories;
 
   public WorkerFactoryProvider(
-      Provider<Map<Class<? extends Worker>, Provider<WorkerCreator>>> workerFactories) {
+      c_2<Map<Class<? extends Worker>, c_2<WorkerCreator>>> workerFactories) {
     this.workerFactories = workerFactories;
   }
 
@@ -31,7 +31,7 @@ public final class WorkerFactoryProvider implements Factory<WorkerFactory> {
   }
 
   public static WorkerFactoryProvider create(
-      Provider<Map<Class<? extends Worker>, Provider<WorkerCreator>>> workerFactories) {
+      c_2<Map<Class<? extends Worker>, c_2<WorkerCreator>>> workerFactories) {
     return new WorkerFactoryProvider(workerFactories);
   }
 
@@ -40,7 +40,7 @@ public final class WorkerFactoryProvider implements Factory<WorkerFactory> {
    * unchanged.
    */
   public static WorkerFactory newInstance(
-      Map<Class<? extends Worker>, Provider<WorkerCreator>> first) {
+      Map<Class<? extends Worker>, c_2<WorkerCreator>> first) {
     return new WorkerFactory(first);
   }
 }

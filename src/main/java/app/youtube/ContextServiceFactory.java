@@ -2,22 +2,22 @@ package app.youtube;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-import javax.inject.Provider;
+import No.c_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ContextServiceFactory implements Factory<YoutubeDataBaseHelper> {
-  public final Provider<Context> contextProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ContextServiceFactory implements h_2<YoutubeDataBaseHelper> {
+  public final c_2<Context> contextProvider;
 
-  public final Provider<YoutubeFetchTimes> settingsProvider;
+  public final c_2<YoutubeFetchTimes> settingsProvider;
 
-  public ContextServiceFactory(Provider<Context> contextProvider,
-      Provider<YoutubeFetchTimes> settingsProvider) {
+  public ContextServiceFactory(c_2<Context> contextProvider,
+      c_2<YoutubeFetchTimes> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -27,8 +27,8 @@ public final class ContextServiceFactory implements Factory<YoutubeDataBaseHelpe
     return newInstance(contextProvider.get(), settingsProvider.get());
   }
 
-  public static ContextServiceFactory create(Provider<Context> contextProvider,
-      Provider<YoutubeFetchTimes> settingsProvider) {
+  public static ContextServiceFactory create(c_2<Context> contextProvider,
+      c_2<YoutubeFetchTimes> settingsProvider) {
     return new ContextServiceFactory(contextProvider, settingsProvider);
   }
 

@@ -1,18 +1,18 @@
 package app.youtube;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-import javax.inject.Provider;
+import No.c_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory implements Factory<YoutubeAccountsByCardLocalDataSource> {
-  public final Provider<YoutubeDataBaseHelper> dbProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ServiceFactory implements h_2<YoutubeAccountsByCardLocalDataSource> {
+  public final c_2<YoutubeDataBaseHelper> dbProvider;
 
-  public ServiceFactory(Provider<YoutubeDataBaseHelper> dbProvider) {
+  public ServiceFactory(c_2<YoutubeDataBaseHelper> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ServiceFactory implements Factory<YoutubeAccountsByCardLocalD
     return newInstance(dbProvider.get());
   }
 
-  public static ServiceFactory create(Provider<YoutubeDataBaseHelper> dbProvider) {
+  public static ServiceFactory create(c_2<YoutubeDataBaseHelper> dbProvider) {
     return new ServiceFactory(dbProvider);
   }
 

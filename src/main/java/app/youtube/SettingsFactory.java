@@ -2,19 +2,19 @@ package app.youtube;
 
 import app.factory2.SharedPreferencesManager;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-import javax.inject.Provider;
+import No.c_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class SettingsFactory implements Factory<YoutubeFetchTimes> {
-  public final Provider<SharedPreferencesManager> sourceProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class SettingsFactory implements h_2<YoutubeFetchTimes> {
+  public final c_2<SharedPreferencesManager> sourceProvider;
 
-  public SettingsFactory(Provider<SharedPreferencesManager> sourceProvider) {
+  public SettingsFactory(c_2<SharedPreferencesManager> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SettingsFactory implements Factory<YoutubeFetchTimes> {
     return newInstance(sourceProvider.get());
   }
 
-  public static SettingsFactory create(Provider<SharedPreferencesManager> sourceProvider) {
+  public static SettingsFactory create(c_2<SharedPreferencesManager> sourceProvider) {
     return new SettingsFactory(sourceProvider);
   }
 

@@ -4,41 +4,41 @@ import app.prinotor.mapper.UserMapper;
 import app.data.mapper.ArticleLister;
 import app.design.AppType;
 import prinotor.mapper.PrinoTorUserMapper;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds an ArticleLister through AppTypeModule.articleLister from an AppType, a UserMapper and a
  * PrinoTorUserMapper.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class CallbackFactory implements Factory<ArticleLister> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class CallbackFactory implements h_2<ArticleLister> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<UserMapper> secondProvider;
+  public final c_2<UserMapper> secondProvider;
 
-  public final Provider<PrinoTorUserMapper> thirdProvider;
+  public final c_2<PrinoTorUserMapper> thirdProvider;
 
-  public CallbackFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<UserMapper> secondProvider,
-      Provider<PrinoTorUserMapper> thirdProvider) {
+  public CallbackFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<UserMapper> secondProvider,
+      c_2<PrinoTorUserMapper> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static CallbackFactory create(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<UserMapper> secondProvider,
-      Provider<PrinoTorUserMapper> thirdProvider) {
+  public static CallbackFactory create(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<UserMapper> secondProvider,
+      c_2<PrinoTorUserMapper> thirdProvider) {
     return new CallbackFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -48,7 +48,7 @@ public final class CallbackFactory implements Factory<ArticleLister> {
   public static ArticleLister provideCallback(AppTypeModule module, AppType dependency,
       UserMapper second,
       PrinoTorUserMapper third) {
-    return Preconditions.checkNotNullFromProvides(module.articleLister(dependency, second, third));
+    return s_2.f(module.articleLister(dependency, second, third));
   }
 
   @Override

@@ -4,32 +4,32 @@ import app.database.AbstractDatabaseHelper;
 import app.design.AppType;
 import app.user.data.LastUpdateDatabaseHelper;
 import userdata.UserDatabaseHelper;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds an AbstractDatabaseHelper through AppTypeModule.databaseHelper. Unlike the other
- * factories here, its ScopeMetadata marker carries no javax.inject.Singleton name.
+ * factories here, its x_2 marker carries no javax.inject.Singleton name.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class ChannelFactory implements Factory<AbstractDatabaseHelper> {
+@x_2
+@w_2
+@e_2
+public final class ChannelFactory implements h_2<AbstractDatabaseHelper> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<UserDatabaseHelper> secondProvider;
+  public final c_2<UserDatabaseHelper> secondProvider;
 
-  public final Provider<LastUpdateDatabaseHelper> thirdProvider;
+  public final c_2<LastUpdateDatabaseHelper> thirdProvider;
 
-  public ChannelFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<UserDatabaseHelper> secondProvider,
-      Provider<LastUpdateDatabaseHelper> thirdProvider) {
+  public ChannelFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<UserDatabaseHelper> secondProvider,
+      c_2<LastUpdateDatabaseHelper> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -44,8 +44,8 @@ public final class ChannelFactory implements Factory<AbstractDatabaseHelper> {
   }
 
   public static ChannelFactory create(AppTypeModule module,
-      Provider<AppType> dependencyProvider, Provider<UserDatabaseHelper> secondProvider,
-      Provider<LastUpdateDatabaseHelper> thirdProvider) {
+      c_2<AppType> dependencyProvider, c_2<UserDatabaseHelper> secondProvider,
+      c_2<LastUpdateDatabaseHelper> thirdProvider) {
     return new ChannelFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -55,6 +55,6 @@ public final class ChannelFactory implements Factory<AbstractDatabaseHelper> {
   public static AbstractDatabaseHelper provideChannel(AppTypeModule module,
       AppType dependency, UserDatabaseHelper second,
       LastUpdateDatabaseHelper third) {
-    return Preconditions.checkNotNullFromProvides(module.databaseHelper(dependency, second, third));
+    return s_2.f(module.databaseHelper(dependency, second, third));
   }
 }

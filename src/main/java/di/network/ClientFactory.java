@@ -3,33 +3,33 @@ package di.network;
 import app.design.AppType;
 import app.di7.DocumentRepository;
 import prinotor.remote.PrinoTorUserRepository;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 import app.user.data2.UserRepositoryImpl;
 
 /**
  * Builds a DocumentRepository through AppTypeModule.client from an AppType, a UserRepositoryImpl
  * and a PrinoTorUserRepository.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ClientFactory implements Factory<DocumentRepository> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ClientFactory implements h_2<DocumentRepository> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<UserRepositoryImpl> secondProvider;
+  public final c_2<UserRepositoryImpl> secondProvider;
 
-  public final Provider<PrinoTorUserRepository> thirdProvider;
+  public final c_2<PrinoTorUserRepository> thirdProvider;
 
-  public ClientFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<UserRepositoryImpl> secondProvider,
-      Provider<PrinoTorUserRepository> thirdProvider) {
+  public ClientFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<UserRepositoryImpl> secondProvider,
+      c_2<PrinoTorUserRepository> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -49,12 +49,12 @@ public final class ClientFactory implements Factory<DocumentRepository> {
    */
   public static DocumentRepository provideClient(AppTypeModule module,
       AppType dependency, UserRepositoryImpl second, PrinoTorUserRepository third) {
-    return Preconditions.checkNotNullFromProvides(module.client(dependency, second, third));
+    return s_2.f(module.client(dependency, second, third));
   }
 
   public static ClientFactory create(AppTypeModule module,
-      Provider<AppType> dependencyProvider, Provider<UserRepositoryImpl> secondProvider,
-      Provider<PrinoTorUserRepository> thirdProvider) {
+      c_2<AppType> dependencyProvider, c_2<UserRepositoryImpl> secondProvider,
+      c_2<PrinoTorUserRepository> thirdProvider) {
     return new ClientFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 }

@@ -4,32 +4,32 @@ import app.database.UpdateTimes;
 import app.design.AppType;
 import app.user.data.UserDataUpdateTimes;
 import userdata.LastUpdateTimes;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds an UpdateTimes through AppTypeModule.updateTimes from an AppType, a LastUpdateTimes and a
  * UserDataUpdateTimes.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ExecutorFactory implements Factory<UpdateTimes> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ExecutorFactory implements h_2<UpdateTimes> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<LastUpdateTimes> secondProvider;
+  public final c_2<LastUpdateTimes> secondProvider;
 
-  public final Provider<UserDataUpdateTimes> thirdProvider;
+  public final c_2<UserDataUpdateTimes> thirdProvider;
 
-  public ExecutorFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<LastUpdateTimes> secondProvider,
-      Provider<UserDataUpdateTimes> thirdProvider) {
+  public ExecutorFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<LastUpdateTimes> secondProvider,
+      c_2<UserDataUpdateTimes> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -37,8 +37,8 @@ public final class ExecutorFactory implements Factory<UpdateTimes> {
   }
 
   public static ExecutorFactory create(AppTypeModule module,
-      Provider<AppType> dependencyProvider, Provider<LastUpdateTimes> secondProvider,
-      Provider<UserDataUpdateTimes> thirdProvider) {
+      c_2<AppType> dependencyProvider, c_2<LastUpdateTimes> secondProvider,
+      c_2<UserDataUpdateTimes> thirdProvider) {
     return new ExecutorFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ExecutorFactory implements Factory<UpdateTimes> {
   public static UpdateTimes provideExecutor(AppTypeModule module,
       AppType dependency, LastUpdateTimes second,
       UserDataUpdateTimes third) {
-    return Preconditions.checkNotNullFromProvides(module.updateTimes(dependency, second, third));
+    return s_2.f(module.updateTimes(dependency, second, third));
   }
 
   @Override

@@ -4,32 +4,32 @@ import app.design.AppType;
 import app.di7.ListingService;
 import app.user.data2.WorkAppJurisdictionConfigurationApi;
 import prinotor.remote.PrinoTorJurisdictionConfigurationApi;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a ListingService through AppTypeModule.listingService from an AppType, a
  * WorkAppJurisdictionConfigurationApi and a PrinoTorJurisdictionConfigurationApi.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class HandlerFactory implements Factory<ListingService> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class HandlerFactory implements h_2<ListingService> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<WorkAppJurisdictionConfigurationApi> secondProvider;
+  public final c_2<WorkAppJurisdictionConfigurationApi> secondProvider;
 
-  public final Provider<PrinoTorJurisdictionConfigurationApi> thirdProvider;
+  public final c_2<PrinoTorJurisdictionConfigurationApi> thirdProvider;
 
-  public HandlerFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<WorkAppJurisdictionConfigurationApi> secondProvider,
-      Provider<PrinoTorJurisdictionConfigurationApi> thirdProvider) {
+  public HandlerFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<WorkAppJurisdictionConfigurationApi> secondProvider,
+      c_2<PrinoTorJurisdictionConfigurationApi> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -37,9 +37,9 @@ public final class HandlerFactory implements Factory<ListingService> {
   }
 
   public static HandlerFactory create(AppTypeModule module,
-      Provider<AppType> dependencyProvider,
-      Provider<WorkAppJurisdictionConfigurationApi> secondProvider,
-      Provider<PrinoTorJurisdictionConfigurationApi> thirdProvider) {
+      c_2<AppType> dependencyProvider,
+      c_2<WorkAppJurisdictionConfigurationApi> secondProvider,
+      c_2<PrinoTorJurisdictionConfigurationApi> thirdProvider) {
     return new HandlerFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -50,7 +50,7 @@ public final class HandlerFactory implements Factory<ListingService> {
   public static ListingService provideHandler(AppTypeModule module,
       AppType dependency, WorkAppJurisdictionConfigurationApi second,
       PrinoTorJurisdictionConfigurationApi third) {
-    return Preconditions.checkNotNullFromProvides(module.listingService(dependency, second, third));
+    return s_2.f(module.listingService(dependency, second, third));
   }
 
   @Override

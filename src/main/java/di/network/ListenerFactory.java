@@ -4,32 +4,32 @@ import app.design.AppType;
 import app.di7.DocumentStore;
 import app.user.data2.UserApiService;
 import prinotor.remote.PrinoTorProfileApi;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a DocumentStore through AppTypeModule.documentStore from an AppType, a UserApiService and
  * a PrinoTorProfileApi.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ListenerFactory implements Factory<DocumentStore> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ListenerFactory implements h_2<DocumentStore> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<UserApiService> secondProvider;
+  public final c_2<UserApiService> secondProvider;
 
-  public final Provider<PrinoTorProfileApi> thirdProvider;
+  public final c_2<PrinoTorProfileApi> thirdProvider;
 
-  public ListenerFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<UserApiService> secondProvider,
-      Provider<PrinoTorProfileApi> thirdProvider) {
+  public ListenerFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<UserApiService> secondProvider,
+      c_2<PrinoTorProfileApi> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -37,8 +37,8 @@ public final class ListenerFactory implements Factory<DocumentStore> {
   }
 
   public static ListenerFactory create(AppTypeModule module,
-      Provider<AppType> dependencyProvider, Provider<UserApiService> secondProvider,
-      Provider<PrinoTorProfileApi> thirdProvider) {
+      c_2<AppType> dependencyProvider, c_2<UserApiService> secondProvider,
+      c_2<PrinoTorProfileApi> thirdProvider) {
     return new ListenerFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ListenerFactory implements Factory<DocumentStore> {
    */
   public static DocumentStore provideListener(AppTypeModule module,
       AppType dependency, UserApiService second, PrinoTorProfileApi third) {
-    return Preconditions.checkNotNullFromProvides(module.documentStore(dependency, second, third));
+    return s_2.f(module.documentStore(dependency, second, third));
   }
 
   @Override

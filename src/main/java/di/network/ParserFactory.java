@@ -4,40 +4,40 @@ import app.database.UserLocalDataSource;
 import app.design.AppType;
 import app.user.data.UserDataStore;
 import userdata.UserDataLocalDataSource;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a UserLocalDataSource through AppTypeModule.userLocalDataSource from an AppType, a
  * UserDataLocalDataSource and a UserDataStore.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ParserFactory implements Factory<UserLocalDataSource> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ParserFactory implements h_2<UserLocalDataSource> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<UserDataLocalDataSource> secondProvider;
+  public final c_2<UserDataLocalDataSource> secondProvider;
 
-  public final Provider<UserDataStore> thirdProvider;
+  public final c_2<UserDataStore> thirdProvider;
 
-  public ParserFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<UserDataLocalDataSource> secondProvider,
-      Provider<UserDataStore> thirdProvider) {
+  public ParserFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<UserDataLocalDataSource> secondProvider,
+      c_2<UserDataStore> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static ParserFactory create(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<UserDataLocalDataSource> secondProvider, Provider<UserDataStore> thirdProvider) {
+  public static ParserFactory create(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<UserDataLocalDataSource> secondProvider, c_2<UserDataStore> thirdProvider) {
     return new ParserFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ParserFactory implements Factory<UserLocalDataSource> {
    */
   public static UserLocalDataSource provideParser(AppTypeModule module, AppType dependency,
       UserDataLocalDataSource second, UserDataStore third) {
-    return Preconditions.checkNotNullFromProvides(module.userLocalDataSource(dependency, second, third));
+    return s_2.f(module.userLocalDataSource(dependency, second, third));
   }
 
   @Override

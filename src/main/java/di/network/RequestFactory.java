@@ -4,31 +4,31 @@ import app.design.AppType;
 import app.factories.ConfigSource;
 import app.provider.factory.RatingRepository;
 import app.stubs.UnimplementedStub;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a ConfigSource through AppTypeModule.configSource from an AppType, an UnimplementedStub
  * and a RatingRepository.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class RequestFactory implements Factory<ConfigSource> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class RequestFactory implements h_2<ConfigSource> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<UnimplementedStub> secondProvider;
+  public final c_2<UnimplementedStub> secondProvider;
 
-  public final Provider<RatingRepository> thirdProvider;
+  public final c_2<RatingRepository> thirdProvider;
 
-  public RequestFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<UnimplementedStub> secondProvider, Provider<RatingRepository> thirdProvider) {
+  public RequestFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<UnimplementedStub> secondProvider, c_2<RatingRepository> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -47,12 +47,12 @@ public final class RequestFactory implements Factory<ConfigSource> {
    */
   public static ConfigSource provideRequest(AppTypeModule module,
       AppType dependency, UnimplementedStub second, RatingRepository third) {
-    return Preconditions.checkNotNullFromProvides(module.configSource(dependency, second, third));
+    return s_2.f(module.configSource(dependency, second, third));
   }
 
   public static RequestFactory create(AppTypeModule module,
-      Provider<AppType> dependencyProvider, Provider<UnimplementedStub> secondProvider,
-      Provider<RatingRepository> thirdProvider) {
+      c_2<AppType> dependencyProvider, c_2<UnimplementedStub> secondProvider,
+      c_2<RatingRepository> thirdProvider) {
     return new RequestFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 }

@@ -4,32 +4,32 @@ import app.prinotor.mapper.JurisdictionMapper;
 import app.data.mapper.ArticleFetcher;
 import app.design.AppType;
 import prinotor.mapper.PrinoTorJurisdictionMapper;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds an ArticleFetcher through AppTypeModule.articleFetcher from an AppType, a
  * JurisdictionMapper and a PrinoTorJurisdictionMapper.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ResponseFactory implements Factory<ArticleFetcher> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ResponseFactory implements h_2<ArticleFetcher> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<JurisdictionMapper> secondProvider;
+  public final c_2<JurisdictionMapper> secondProvider;
 
-  public final Provider<PrinoTorJurisdictionMapper> thirdProvider;
+  public final c_2<PrinoTorJurisdictionMapper> thirdProvider;
 
-  public ResponseFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<JurisdictionMapper> secondProvider,
-      Provider<PrinoTorJurisdictionMapper> thirdProvider) {
+  public ResponseFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<JurisdictionMapper> secondProvider,
+      c_2<PrinoTorJurisdictionMapper> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -37,8 +37,8 @@ public final class ResponseFactory implements Factory<ArticleFetcher> {
   }
 
   public static ResponseFactory create(AppTypeModule module,
-      Provider<AppType> dependencyProvider, Provider<JurisdictionMapper> secondProvider,
-      Provider<PrinoTorJurisdictionMapper> thirdProvider) {
+      c_2<AppType> dependencyProvider, c_2<JurisdictionMapper> secondProvider,
+      c_2<PrinoTorJurisdictionMapper> thirdProvider) {
     return new ResponseFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ResponseFactory implements Factory<ArticleFetcher> {
   public static ArticleFetcher provideResponse(AppTypeModule module,
       AppType dependency, JurisdictionMapper second,
       PrinoTorJurisdictionMapper third) {
-    return Preconditions.checkNotNullFromProvides(module.articleFetcher(dependency, second, third));
+    return s_2.f(module.articleFetcher(dependency, second, third));
   }
 
   @Override

@@ -3,32 +3,32 @@ package di.network;
 import app.design.AppType;
 import app.di7.RemoteApi;
 import prinotor.remote.PrinoTorAuthApi;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 import app.user.data2.LoginApi;
 
 /**
  * Builds a RemoteApi through AppTypeModule.remoteApi from an AppType, a LoginApi and a
  * PrinoTorAuthApi.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class SocketFactory implements Factory<RemoteApi> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class SocketFactory implements h_2<RemoteApi> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<LoginApi> secondProvider;
+  public final c_2<LoginApi> secondProvider;
 
-  public final Provider<PrinoTorAuthApi> thirdProvider;
+  public final c_2<PrinoTorAuthApi> thirdProvider;
 
-  public SocketFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<LoginApi> secondProvider, Provider<PrinoTorAuthApi> thirdProvider) {
+  public SocketFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<LoginApi> secondProvider, c_2<PrinoTorAuthApi> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -36,8 +36,8 @@ public final class SocketFactory implements Factory<RemoteApi> {
   }
 
   public static SocketFactory create(AppTypeModule module,
-      Provider<AppType> dependencyProvider, Provider<LoginApi> secondProvider,
-      Provider<PrinoTorAuthApi> thirdProvider) {
+      c_2<AppType> dependencyProvider, c_2<LoginApi> secondProvider,
+      c_2<PrinoTorAuthApi> thirdProvider) {
     return new SocketFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -46,7 +46,7 @@ public final class SocketFactory implements Factory<RemoteApi> {
    */
   public static RemoteApi provideSocket(AppTypeModule module,
       AppType dependency, LoginApi second, PrinoTorAuthApi third) {
-    return Preconditions.checkNotNullFromProvides(module.remoteApi(dependency, second, third));
+    return s_2.f(module.remoteApi(dependency, second, third));
   }
 
   @Override

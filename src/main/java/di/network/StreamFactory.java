@@ -4,32 +4,32 @@ import app.design.AppType;
 import app.di7.ResultSource;
 import app.user.data2.JurisdictionApi;
 import prinotor.remote.PrinoTorJurisdictionApi;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a ResultSource through AppTypeModule.resultSource from an AppType, a JurisdictionApi and
  * a PrinoTorJurisdictionApi.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class StreamFactory implements Factory<ResultSource> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class StreamFactory implements h_2<ResultSource> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<JurisdictionApi> secondProvider;
+  public final c_2<JurisdictionApi> secondProvider;
 
-  public final Provider<PrinoTorJurisdictionApi> thirdProvider;
+  public final c_2<PrinoTorJurisdictionApi> thirdProvider;
 
-  public StreamFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<JurisdictionApi> secondProvider,
-      Provider<PrinoTorJurisdictionApi> thirdProvider) {
+  public StreamFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<JurisdictionApi> secondProvider,
+      c_2<PrinoTorJurisdictionApi> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -37,8 +37,8 @@ public final class StreamFactory implements Factory<ResultSource> {
   }
 
   public static StreamFactory create(AppTypeModule module,
-      Provider<AppType> dependencyProvider, Provider<JurisdictionApi> secondProvider,
-      Provider<PrinoTorJurisdictionApi> thirdProvider) {
+      c_2<AppType> dependencyProvider, c_2<JurisdictionApi> secondProvider,
+      c_2<PrinoTorJurisdictionApi> thirdProvider) {
     return new StreamFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -48,7 +48,7 @@ public final class StreamFactory implements Factory<ResultSource> {
    */
   public static ResultSource provideStream(AppTypeModule module,
       AppType dependency, JurisdictionApi second, PrinoTorJurisdictionApi third) {
-    return Preconditions.checkNotNullFromProvides(module.resultSource(dependency, second, third));
+    return s_2.f(module.resultSource(dependency, second, third));
   }
 
   @Override

@@ -4,32 +4,32 @@ import app.design.AppType;
 import app.di7.FlowSource;
 import app.user.data2.UserGuidesApiService;
 import prinotor.remote.PrinoTorSettingsApi;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.s_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a FlowSource through AppTypeModule.flowSource from an AppType, a UserGuidesApiService and
  * a PrinoTorSettingsApi.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class TransportFactory implements Factory<FlowSource> {
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class TransportFactory implements h_2<FlowSource> {
   public final AppTypeModule module;
 
-  public final Provider<AppType> dependencyProvider;
+  public final c_2<AppType> dependencyProvider;
 
-  public final Provider<UserGuidesApiService> secondProvider;
+  public final c_2<UserGuidesApiService> secondProvider;
 
-  public final Provider<PrinoTorSettingsApi> thirdProvider;
+  public final c_2<PrinoTorSettingsApi> thirdProvider;
 
-  public TransportFactory(AppTypeModule module, Provider<AppType> dependencyProvider,
-      Provider<UserGuidesApiService> secondProvider,
-      Provider<PrinoTorSettingsApi> thirdProvider) {
+  public TransportFactory(AppTypeModule module, c_2<AppType> dependencyProvider,
+      c_2<UserGuidesApiService> secondProvider,
+      c_2<PrinoTorSettingsApi> thirdProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.secondProvider = secondProvider;
@@ -37,8 +37,8 @@ public final class TransportFactory implements Factory<FlowSource> {
   }
 
   public static TransportFactory create(AppTypeModule module,
-      Provider<AppType> dependencyProvider, Provider<UserGuidesApiService> secondProvider,
-      Provider<PrinoTorSettingsApi> thirdProvider) {
+      c_2<AppType> dependencyProvider, c_2<UserGuidesApiService> secondProvider,
+      c_2<PrinoTorSettingsApi> thirdProvider) {
     return new TransportFactory(module, dependencyProvider, secondProvider, thirdProvider);
   }
 
@@ -48,7 +48,7 @@ public final class TransportFactory implements Factory<FlowSource> {
    */
   public static FlowSource provideTransport(AppTypeModule module,
       AppType dependency, UserGuidesApiService second, PrinoTorSettingsApi third) {
-    return Preconditions.checkNotNullFromProvides(module.flowSource(dependency, second, third));
+    return s_2.f(module.flowSource(dependency, second, third));
   }
 
   @Override

@@ -3,32 +3,32 @@ package news.data;
 import app.news.data.NewsDataUpdateTimes;
 import app.news.data.NewsEntryLocalDataSource;
 import news.remote.NewsRssSource;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a NewsRssEntryRepository from the local entry source, the RSS source and the update
  * times.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ConfigFactory implements dagger.internal.Factory<NewsRssEntryRepository> {
-  public final javax.inject.Provider<NewsEntryLocalDataSource> primaryProvider;
+@wn.e_2
+@w_2
+@x_2
+public final class ConfigFactory implements wn.h_2<NewsRssEntryRepository> {
+  public final No.c_2<NewsEntryLocalDataSource> primaryProvider;
 
-  public final javax.inject.Provider<NewsRssSource> secondaryProvider;
+  public final No.c_2<NewsRssSource> secondaryProvider;
 
-  public final javax.inject.Provider<NewsDataUpdateTimes> tertiaryProvider;
+  public final No.c_2<NewsDataUpdateTimes> tertiaryProvider;
 
-  public ConfigFactory(javax.inject.Provider<NewsEntryLocalDataSource> primaryProvider,
-      javax.inject.Provider<NewsRssSource> secondaryProvider, javax.inject.Provider<NewsDataUpdateTimes> tertiaryProvider) {
+  public ConfigFactory(No.c_2<NewsEntryLocalDataSource> primaryProvider,
+      No.c_2<NewsRssSource> secondaryProvider, No.c_2<NewsDataUpdateTimes> tertiaryProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.tertiaryProvider = tertiaryProvider;
   }
 
-  public static ConfigFactory create(javax.inject.Provider<NewsEntryLocalDataSource> primaryProvider,
-      javax.inject.Provider<NewsRssSource> secondaryProvider, javax.inject.Provider<NewsDataUpdateTimes> tertiaryProvider) {
+  public static ConfigFactory create(No.c_2<NewsEntryLocalDataSource> primaryProvider,
+      No.c_2<NewsRssSource> secondaryProvider, No.c_2<NewsDataUpdateTimes> tertiaryProvider) {
     return new ConfigFactory(primaryProvider, secondaryProvider, tertiaryProvider);
   }
 

@@ -3,34 +3,34 @@ package news.data;
 import app.news.data.NewsDataUpdateTimes;
 import app.news.data.NewsSourceLocalDataSource;
 import news.remote.NewsSourceRemoteDataSource;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a NewsSourceRepository from the local source store, the remote source and the update
  * times.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class RepositoryFactory implements dagger.internal.Factory<NewsSourceRepository> {
-  public final javax.inject.Provider<NewsSourceLocalDataSource> sourceProvider;
+@wn.e_2
+@w_2
+@x_2
+public final class RepositoryFactory implements wn.h_2<NewsSourceRepository> {
+  public final No.c_2<NewsSourceLocalDataSource> sourceProvider;
 
-  public final javax.inject.Provider<NewsSourceRemoteDataSource> clientProvider;
+  public final No.c_2<NewsSourceRemoteDataSource> clientProvider;
 
-  public final javax.inject.Provider<NewsDataUpdateTimes> settingsProvider;
+  public final No.c_2<NewsDataUpdateTimes> settingsProvider;
 
-  public RepositoryFactory(javax.inject.Provider<NewsSourceLocalDataSource> sourceProvider,
-      javax.inject.Provider<NewsSourceRemoteDataSource> clientProvider,
-      javax.inject.Provider<NewsDataUpdateTimes> settingsProvider) {
+  public RepositoryFactory(No.c_2<NewsSourceLocalDataSource> sourceProvider,
+      No.c_2<NewsSourceRemoteDataSource> clientProvider,
+      No.c_2<NewsDataUpdateTimes> settingsProvider) {
     this.sourceProvider = sourceProvider;
     this.clientProvider = clientProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static RepositoryFactory create(javax.inject.Provider<NewsSourceLocalDataSource> sourceProvider,
-      javax.inject.Provider<NewsSourceRemoteDataSource> clientProvider,
-      javax.inject.Provider<NewsDataUpdateTimes> settingsProvider) {
+  public static RepositoryFactory create(No.c_2<NewsSourceLocalDataSource> sourceProvider,
+      No.c_2<NewsSourceRemoteDataSource> clientProvider,
+      No.c_2<NewsDataUpdateTimes> settingsProvider) {
     return new RepositoryFactory(sourceProvider, clientProvider, settingsProvider);
   }
 

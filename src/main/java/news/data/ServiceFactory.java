@@ -3,32 +3,32 @@ package news.data;
 import app.news.data.NewsDataUpdateTimes;
 import app.news.data.NewsTagLocalDataSource;
 import news.remote.NewsTagSource;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a TagRepository from the local tag source, the remote tag source and the update times.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ServiceFactory implements dagger.internal.Factory<TagRepository> {
-  public final javax.inject.Provider<NewsTagLocalDataSource> configProvider;
+@wn.e_2
+@w_2
+@x_2
+public final class ServiceFactory implements wn.h_2<TagRepository> {
+  public final No.c_2<NewsTagLocalDataSource> configProvider;
 
-  public final javax.inject.Provider<NewsTagSource> storeProvider;
+  public final No.c_2<NewsTagSource> storeProvider;
 
-  public final javax.inject.Provider<NewsDataUpdateTimes> settingsProvider;
+  public final No.c_2<NewsDataUpdateTimes> settingsProvider;
 
-  public ServiceFactory(javax.inject.Provider<NewsTagLocalDataSource> configProvider,
-      javax.inject.Provider<NewsTagSource> storeProvider,
-      javax.inject.Provider<NewsDataUpdateTimes> settingsProvider) {
+  public ServiceFactory(No.c_2<NewsTagLocalDataSource> configProvider,
+      No.c_2<NewsTagSource> storeProvider,
+      No.c_2<NewsDataUpdateTimes> settingsProvider) {
     this.configProvider = configProvider;
     this.storeProvider = storeProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static ServiceFactory create(javax.inject.Provider<NewsTagLocalDataSource> configProvider,
-      javax.inject.Provider<NewsTagSource> storeProvider, javax.inject.Provider<NewsDataUpdateTimes> settingsProvider) {
+  public static ServiceFactory create(No.c_2<NewsTagLocalDataSource> configProvider,
+      No.c_2<NewsTagSource> storeProvider, No.c_2<NewsDataUpdateTimes> settingsProvider) {
     return new ServiceFactory(configProvider, storeProvider, settingsProvider);
   }
 

@@ -12,24 +12,24 @@ import app.utils.ResourceManager;
  * mapperProvider the sort use case, resolverProvider the model factory, and stringsProvider the
  * resources.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class PageLoaderFactory implements dagger.internal.Factory<PageLoader> {
-  public final javax.inject.Provider<AssignableUserGroupsUseCase> optionsProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class PageLoaderFactory implements wn.h_2<PageLoader> {
+  public final No.c_2<AssignableUserGroupsUseCase> optionsProvider;
 
-  public final javax.inject.Provider<SingleUserGroupUseCase> sessionProvider;
+  public final No.c_2<SingleUserGroupUseCase> sessionProvider;
 
-  public final javax.inject.Provider<SortConfigByUserTypeUseCase> mapperProvider;
+  public final No.c_2<SortConfigByUserTypeUseCase> mapperProvider;
 
-  public final javax.inject.Provider<DefaultModelFactory> resolverProvider;
+  public final No.c_2<DefaultModelFactory> resolverProvider;
 
-  public final javax.inject.Provider<ResourceManager> stringsProvider;
+  public final No.c_2<ResourceManager> stringsProvider;
 
-  public PageLoaderFactory(javax.inject.Provider<AssignableUserGroupsUseCase> optionsProvider,
-      javax.inject.Provider<SingleUserGroupUseCase> sessionProvider,
-      javax.inject.Provider<SortConfigByUserTypeUseCase> mapperProvider,
-      javax.inject.Provider<DefaultModelFactory> resolverProvider, javax.inject.Provider<ResourceManager> stringsProvider) {
+  public PageLoaderFactory(No.c_2<AssignableUserGroupsUseCase> optionsProvider,
+      No.c_2<SingleUserGroupUseCase> sessionProvider,
+      No.c_2<SortConfigByUserTypeUseCase> mapperProvider,
+      No.c_2<DefaultModelFactory> resolverProvider, No.c_2<ResourceManager> stringsProvider) {
     this.optionsProvider = optionsProvider;
     this.sessionProvider = sessionProvider;
     this.mapperProvider = mapperProvider;
@@ -44,10 +44,10 @@ public final class PageLoaderFactory implements dagger.internal.Factory<PageLoad
     return newInstance(optionsProvider.get(), sessionProvider.get(), mapperProvider.get(), resolverProvider.get(), stringsProvider.get());
   }
 
-  public static PageLoaderFactory create(javax.inject.Provider<AssignableUserGroupsUseCase> optionsProvider,
-      javax.inject.Provider<SingleUserGroupUseCase> sessionProvider,
-      javax.inject.Provider<SortConfigByUserTypeUseCase> mapperProvider,
-      javax.inject.Provider<DefaultModelFactory> resolverProvider, javax.inject.Provider<ResourceManager> stringsProvider) {
+  public static PageLoaderFactory create(No.c_2<AssignableUserGroupsUseCase> optionsProvider,
+      No.c_2<SingleUserGroupUseCase> sessionProvider,
+      No.c_2<SortConfigByUserTypeUseCase> mapperProvider,
+      No.c_2<DefaultModelFactory> resolverProvider, No.c_2<ResourceManager> stringsProvider) {
     return new PageLoaderFactory(optionsProvider, sessionProvider, mapperProvider, resolverProvider, stringsProvider);
   }
 

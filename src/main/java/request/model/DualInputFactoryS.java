@@ -3,12 +3,12 @@ package request.model;
 import app.data.mapper.ArticleFetcher;
 import app.json.JsonParserUtils;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Singleton scope is only declared here; get() itself never caches and builds a new WebHookMapper

@@ -2,12 +2,12 @@ package request.model;
 
 import app.json.JsonParserUtils;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Declares Singleton scope only; get() does not cache and yields a fresh ManualActionMapper each

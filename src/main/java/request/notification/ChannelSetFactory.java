@@ -12,12 +12,12 @@ import app.request.usecase.RequestDetailLoader;
 import app.usecase2.FetchUserFlagUseCase;
 import app.usecase2.FetchUserGroupsUseCase;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a RequestNotificationListener. Eleven dependencies go through the constructor, and the

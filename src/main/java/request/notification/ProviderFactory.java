@@ -2,12 +2,12 @@ package request.notification;
 
 import app.json.JsonParserUtils;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a RequestOfflineNotificationParser on the JSON helper. get() makes a new parser on each

@@ -6,12 +6,12 @@ import app.notification.SaveNotificationUseCase;
 import app.offline.usecase.UpdateRequestActionUseCase;
 import app.utils.ResourceManager;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a RequestOfflineNotificationListener. No scope is recorded, and each get() makes a new

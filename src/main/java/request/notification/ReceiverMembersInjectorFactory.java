@@ -3,12 +3,12 @@ package request.notification;
 import app.notification.PushNotificationLauncher;
 import app.notification.SaveNotificationUseCase;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.MembersInjector;
+import Qm.MembersInjector;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 /**
  * Sets the push launcher and save use case on an existing RequestOfflineNotificationListener.

@@ -2,11 +2,11 @@ package app.core.ui;
 
 import android.bluetooth.BluetoothManager;
 import app.di.factories3.BluetoothPermissionManager;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.Provider;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Singleton scope is only recorded here; get() itself never caches and builds a new checker on

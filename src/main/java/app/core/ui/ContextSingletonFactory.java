@@ -1,11 +1,11 @@
 package app.core.ui;
 
 import android.content.Context;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.Provider;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Marked Singleton, yet get() builds a new PermissionChecker on every call; any reuse comes from

@@ -2,11 +2,11 @@ package app.core.ui;
 
 import app.auth.ClearSessionUseCase;
 import app.injection3.CurrentUserFlow;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.Provider;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Dagger factory for RequireUser with no scope: every get() builds and returns a new instance.

@@ -6,13 +6,13 @@ import app.di.reusable.Logger;
  * Produces RssFeedParser. Unlike the sibling factories, its only dependency is a Logger, not a
  * JsonParserUtils.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class CacheFactory implements dagger.internal.Factory<RssFeedParser> {
-  public final javax.inject.Provider<Logger> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class CacheFactory implements wn.h_2<RssFeedParser> {
+  public final No.c_2<Logger> provider;
 
-  public CacheFactory(javax.inject.Provider<Logger> provider) {
+  public CacheFactory(No.c_2<Logger> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class CacheFactory implements dagger.internal.Factory<RssFeedParser
     return new RssFeedParser(provider.get());
   }
 
-  public static CacheFactory create(javax.inject.Provider<Logger> provider) {
+  public static CacheFactory create(No.c_2<Logger> provider) {
     return new CacheFactory(provider);
   }
 

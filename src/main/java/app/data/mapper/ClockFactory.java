@@ -5,13 +5,13 @@ import app.json.JsonParserUtils;
 /**
  * Produces TermsOfUseMapper, whose single dependency is the JsonParserUtils from the provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class ClockFactory implements dagger.internal.Factory<TermsOfUseMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class ClockFactory implements wn.h_2<TermsOfUseMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public ClockFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public ClockFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class ClockFactory implements dagger.internal.Factory<TermsOfUseMap
     return new TermsOfUseMapper(provider.get());
   }
 
-  public static ClockFactory create(javax.inject.Provider<JsonParserUtils> provider) {
+  public static ClockFactory create(No.c_2<JsonParserUtils> provider) {
     return new ClockFactory(provider);
   }
 

@@ -8,21 +8,21 @@ import app.json.JsonParserUtils;
  * Builds JurisdictionElementMapper from a MapLayerMapper, a JsonParserUtils and an
  * AdditionalDataConfigurableQuestionListMapper. Here the parser sits second, not last.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class ConfigLoaderFactory implements dagger.internal.Factory<JurisdictionElementMapper> {
-  public final javax.inject.Provider<MapLayerMapper> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class ConfigLoaderFactory implements wn.h_2<JurisdictionElementMapper> {
+  public final No.c_2<MapLayerMapper> firstProvider;
 
-  public final javax.inject.Provider<JsonParserUtils> secondProvider;
+  public final No.c_2<JsonParserUtils> secondProvider;
 
-  public final javax.inject.Provider<AdditionalDataConfigurableQuestionListMapper>
+  public final No.c_2<AdditionalDataConfigurableQuestionListMapper>
       thirdProvider;
 
   public ConfigLoaderFactory(
-      javax.inject.Provider<MapLayerMapper> firstProvider,
-      javax.inject.Provider<JsonParserUtils> secondProvider,
-      javax.inject.Provider<AdditionalDataConfigurableQuestionListMapper> thirdProvider) {
+      No.c_2<MapLayerMapper> firstProvider,
+      No.c_2<JsonParserUtils> secondProvider,
+      No.c_2<AdditionalDataConfigurableQuestionListMapper> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -37,9 +37,9 @@ public final class ConfigLoaderFactory implements dagger.internal.Factory<Jurisd
   }
 
   public static ConfigLoaderFactory create(
-      javax.inject.Provider<MapLayerMapper> firstProvider,
-      javax.inject.Provider<JsonParserUtils> secondProvider,
-      javax.inject.Provider<AdditionalDataConfigurableQuestionListMapper> thirdProvider) {
+      No.c_2<MapLayerMapper> firstProvider,
+      No.c_2<JsonParserUtils> secondProvider,
+      No.c_2<AdditionalDataConfigurableQuestionListMapper> thirdProvider) {
     // This only stores the providers. Nothing is fetched until get().
     return new ConfigLoaderFactory(firstProvider, secondProvider, thirdProvider);
   }

@@ -5,13 +5,13 @@ import app.json.JsonParserUtils;
 /**
  * Produces FieldMapper, whose single dependency is the JsonParserUtils from the provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("dagger.Reusable")
-@dagger.internal.QualifierMetadata
-public final class DatabaseFactory implements dagger.internal.Factory<FieldMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("dagger.Reusable")
+@wn.w_2
+public final class DatabaseFactory implements wn.h_2<FieldMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public DatabaseFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public DatabaseFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class DatabaseFactory implements dagger.internal.Factory<FieldMappe
     return new FieldMapper(provider.get());
   }
 
-  public static DatabaseFactory create(javax.inject.Provider<JsonParserUtils> provider) {
+  public static DatabaseFactory create(No.c_2<JsonParserUtils> provider) {
     return new DatabaseFactory(provider);
   }
 

@@ -6,13 +6,13 @@ import app.json.JsonParserUtils;
  * Produces GalleryHeaderImageMapper, with only a JsonParserUtils. ViewModelFactory uses the result
  * as its first dependency.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class ExporterFactory implements dagger.internal.Factory<GalleryHeaderImageMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class ExporterFactory implements wn.h_2<GalleryHeaderImageMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public ExporterFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public ExporterFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -23,7 +23,7 @@ public final class ExporterFactory implements dagger.internal.Factory<GalleryHea
   }
 
   public static ExporterFactory create(
-      javax.inject.Provider<JsonParserUtils> provider) {
+      No.c_2<JsonParserUtils> provider) {
     return new ExporterFactory(provider);
   }
 

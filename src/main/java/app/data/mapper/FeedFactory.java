@@ -6,13 +6,13 @@ import app.json.JsonParserUtils;
  * Produces ButtonImageMapper, with only a JsonParserUtils. ReaderFactory uses the result as its
  * first dependency.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class FeedFactory implements dagger.internal.Factory<ButtonImageMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class FeedFactory implements wn.h_2<ButtonImageMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public FeedFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public FeedFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class FeedFactory implements dagger.internal.Factory<ButtonImageMap
     return new ButtonImageMapper(provider.get());
   }
 
-  public static FeedFactory create(javax.inject.Provider<JsonParserUtils> provider) {
+  public static FeedFactory create(No.c_2<JsonParserUtils> provider) {
     return new FeedFactory(provider);
   }
 

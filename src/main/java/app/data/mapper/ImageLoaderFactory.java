@@ -7,16 +7,16 @@ import app.config.Options;
  * Builds AuthApiHelper from the app Options and a DeviceDataProvider, passed positionally in that
  * order.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class ImageLoaderFactory implements dagger.internal.Factory<AuthApiHelper> {
-  public final javax.inject.Provider<Options> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class ImageLoaderFactory implements wn.h_2<AuthApiHelper> {
+  public final No.c_2<Options> firstProvider;
 
-  public final javax.inject.Provider<DeviceDataProvider> secondProvider;
+  public final No.c_2<DeviceDataProvider> secondProvider;
 
   public ImageLoaderFactory(
-      javax.inject.Provider<Options> firstProvider, javax.inject.Provider<DeviceDataProvider> secondProvider) {
+      No.c_2<Options> firstProvider, No.c_2<DeviceDataProvider> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -28,7 +28,7 @@ public final class ImageLoaderFactory implements dagger.internal.Factory<AuthApi
   }
 
   public static ImageLoaderFactory create(
-      javax.inject.Provider<Options> firstProvider, javax.inject.Provider<DeviceDataProvider> secondProvider) {
+      No.c_2<Options> firstProvider, No.c_2<DeviceDataProvider> secondProvider) {
     // This only stores the providers. Nothing is fetched until get().
     return new ImageLoaderFactory(firstProvider, secondProvider);
   }

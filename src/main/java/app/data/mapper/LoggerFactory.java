@@ -5,13 +5,13 @@ import app.json.JsonParserUtils;
 /**
  * Produces UserGuideMapper, whose single dependency is the JsonParserUtils from the provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class LoggerFactory implements dagger.internal.Factory<UserGuideMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class LoggerFactory implements wn.h_2<UserGuideMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public LoggerFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public LoggerFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class LoggerFactory implements dagger.internal.Factory<UserGuideMap
     return new UserGuideMapper(provider.get());
   }
 
-  public static LoggerFactory create(javax.inject.Provider<JsonParserUtils> provider) {
+  public static LoggerFactory create(No.c_2<JsonParserUtils> provider) {
     return new LoggerFactory(provider);
   }
 

@@ -7,16 +7,16 @@ import app.json.JsonParserUtils;
  * Produces AppElementMapper from an AccountConfigMapper and a JsonParserUtils. SessionStoreFactory
  * and UserCardsConfigMapper depend on this result.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class NetworkClientFactory implements dagger.internal.Factory<AppElementMapper> {
-  public final javax.inject.Provider<AccountConfigMapper> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class NetworkClientFactory implements wn.h_2<AppElementMapper> {
+  public final No.c_2<AccountConfigMapper> firstProvider;
 
-  public final javax.inject.Provider<JsonParserUtils> secondProvider;
+  public final No.c_2<JsonParserUtils> secondProvider;
 
   public NetworkClientFactory(
-      javax.inject.Provider<AccountConfigMapper> firstProvider, javax.inject.Provider<JsonParserUtils> secondProvider) {
+      No.c_2<AccountConfigMapper> firstProvider, No.c_2<JsonParserUtils> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -28,7 +28,7 @@ public final class NetworkClientFactory implements dagger.internal.Factory<AppEl
   }
 
   public static NetworkClientFactory create(
-      javax.inject.Provider<AccountConfigMapper> firstProvider, javax.inject.Provider<JsonParserUtils> secondProvider) {
+      No.c_2<AccountConfigMapper> firstProvider, No.c_2<JsonParserUtils> secondProvider) {
     // This only stores the providers. Nothing is fetched until get().
     return new NetworkClientFactory(firstProvider, secondProvider);
   }

@@ -5,13 +5,13 @@ import app.json.JsonParserUtils;
 /**
  * Produces JurisdictionMapper2, whose single dependency is the JsonParserUtils from the provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class ParserFactory implements dagger.internal.Factory<JurisdictionMapper2> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class ParserFactory implements wn.h_2<JurisdictionMapper2> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public ParserFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public ParserFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class ParserFactory implements dagger.internal.Factory<Jurisdiction
   }
 
   public static ParserFactory create(
-      javax.inject.Provider<JsonParserUtils> provider) {
+      No.c_2<JsonParserUtils> provider) {
     return new ParserFactory(provider);
   }
 

@@ -6,13 +6,13 @@ import app.json.JsonParserUtils;
  * Produces ButtonEntryMapper, with only a JsonParserUtils. ThemeFactory uses the result as its
  * first dependency.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class PrefsFactory implements dagger.internal.Factory<ButtonEntryMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class PrefsFactory implements wn.h_2<ButtonEntryMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public PrefsFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public PrefsFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class PrefsFactory implements dagger.internal.Factory<ButtonEntryMa
     return new ButtonEntryMapper(provider.get());
   }
 
-  public static PrefsFactory create(javax.inject.Provider<JsonParserUtils> provider) {
+  public static PrefsFactory create(No.c_2<JsonParserUtils> provider) {
     return new PrefsFactory(provider);
   }
 

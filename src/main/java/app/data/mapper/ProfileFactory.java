@@ -6,13 +6,13 @@ import app.json.JsonParserUtils;
  * Produces NotificationConfigMapper, whose single dependency is the JsonParserUtils from the
  * provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata
-@dagger.internal.QualifierMetadata
-public final class ProfileFactory implements dagger.internal.Factory<NotificationConfigMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2
+@wn.w_2
+public final class ProfileFactory implements wn.h_2<NotificationConfigMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public ProfileFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public ProfileFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -23,7 +23,7 @@ public final class ProfileFactory implements dagger.internal.Factory<Notificatio
   }
 
   public static ProfileFactory create(
-      javax.inject.Provider<JsonParserUtils> provider) {
+      No.c_2<JsonParserUtils> provider) {
     return new ProfileFactory(provider);
   }
 

@@ -6,16 +6,16 @@ import app.json.JsonParserUtils;
  * Produces CardDataMapper from a ButtonImageMapper (FeedFactory) and a JsonParserUtils.
  * SyncJobFactory and ResolverFactory consume the result.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class ReaderFactory implements dagger.internal.Factory<CardDataMapper> {
-  public final javax.inject.Provider<ButtonImageMapper> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class ReaderFactory implements wn.h_2<CardDataMapper> {
+  public final No.c_2<ButtonImageMapper> firstProvider;
 
-  public final javax.inject.Provider<JsonParserUtils> secondProvider;
+  public final No.c_2<JsonParserUtils> secondProvider;
 
   public ReaderFactory(
-      javax.inject.Provider<ButtonImageMapper> firstProvider, javax.inject.Provider<JsonParserUtils> secondProvider) {
+      No.c_2<ButtonImageMapper> firstProvider, No.c_2<JsonParserUtils> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -27,7 +27,7 @@ public final class ReaderFactory implements dagger.internal.Factory<CardDataMapp
   }
 
   public static ReaderFactory create(
-      javax.inject.Provider<ButtonImageMapper> firstProvider, javax.inject.Provider<JsonParserUtils> secondProvider) {
+      No.c_2<ButtonImageMapper> firstProvider, No.c_2<JsonParserUtils> secondProvider) {
     // This only stores the providers. Nothing is fetched until get().
     return new ReaderFactory(firstProvider, secondProvider);
   }

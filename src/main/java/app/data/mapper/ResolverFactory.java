@@ -6,20 +6,20 @@ import app.json.JsonParserUtils;
  * Builds AppElementMapper2 from a CardDataMapper (ReaderFactory), a ButtonCardMapper
  * (ThemeFactory) and a JsonParserUtils.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class ResolverFactory implements dagger.internal.Factory<AppElementMapper2> {
-  public final javax.inject.Provider<CardDataMapper> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class ResolverFactory implements wn.h_2<AppElementMapper2> {
+  public final No.c_2<CardDataMapper> firstProvider;
 
-  public final javax.inject.Provider<ButtonCardMapper> secondProvider;
+  public final No.c_2<ButtonCardMapper> secondProvider;
 
-  public final javax.inject.Provider<JsonParserUtils> thirdProvider;
+  public final No.c_2<JsonParserUtils> thirdProvider;
 
   public ResolverFactory(
-      javax.inject.Provider<CardDataMapper> firstProvider,
-      javax.inject.Provider<ButtonCardMapper> secondProvider,
-      javax.inject.Provider<JsonParserUtils> thirdProvider) {
+      No.c_2<CardDataMapper> firstProvider,
+      No.c_2<ButtonCardMapper> secondProvider,
+      No.c_2<JsonParserUtils> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -34,9 +34,9 @@ public final class ResolverFactory implements dagger.internal.Factory<AppElement
   }
 
   public static ResolverFactory create(
-      javax.inject.Provider<CardDataMapper> firstProvider,
-      javax.inject.Provider<ButtonCardMapper> secondProvider,
-      javax.inject.Provider<JsonParserUtils> thirdProvider) {
+      No.c_2<CardDataMapper> firstProvider,
+      No.c_2<ButtonCardMapper> secondProvider,
+      No.c_2<JsonParserUtils> thirdProvider) {
     // This only stores the providers. No mapper is built until get().
     return new ResolverFactory(firstProvider, secondProvider, thirdProvider);
   }

@@ -6,13 +6,13 @@ import app.json.JsonParserUtils;
  * Produces HeaderImageMapper, with only a JsonParserUtils. ViewModelFactory uses the result as its
  * second dependency.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class RouterFactory implements dagger.internal.Factory<HeaderImageMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class RouterFactory implements wn.h_2<HeaderImageMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public RouterFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public RouterFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class RouterFactory implements dagger.internal.Factory<HeaderImageM
     return new HeaderImageMapper(provider.get());
   }
 
-  public static RouterFactory create(javax.inject.Provider<JsonParserUtils> provider) {
+  public static RouterFactory create(No.c_2<JsonParserUtils> provider) {
     return new RouterFactory(provider);
   }
 

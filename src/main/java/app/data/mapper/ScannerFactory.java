@@ -5,13 +5,13 @@ import app.json.JsonParserUtils;
 /**
  * Produces LocationMapper, whose single dependency is the JsonParserUtils from the provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class ScannerFactory implements dagger.internal.Factory<LocationMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class ScannerFactory implements wn.h_2<LocationMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public ScannerFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public ScannerFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class ScannerFactory implements dagger.internal.Factory<LocationMap
     return new LocationMapper(provider.get());
   }
 
-  public static ScannerFactory create(javax.inject.Provider<JsonParserUtils> provider) {
+  public static ScannerFactory create(No.c_2<JsonParserUtils> provider) {
     return new ScannerFactory(provider);
   }
 

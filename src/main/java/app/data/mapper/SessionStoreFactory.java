@@ -6,16 +6,16 @@ import app.json.JsonParserUtils;
  * Builds UserCardsConfigMapper from an AppElementMapper, which NetworkClientFactory produces, and
  * a JsonParserUtils.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class SessionStoreFactory implements dagger.internal.Factory<UserCardsConfigMapper> {
-  public final javax.inject.Provider<AppElementMapper> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class SessionStoreFactory implements wn.h_2<UserCardsConfigMapper> {
+  public final No.c_2<AppElementMapper> firstProvider;
 
-  public final javax.inject.Provider<JsonParserUtils> secondProvider;
+  public final No.c_2<JsonParserUtils> secondProvider;
 
   public SessionStoreFactory(
-      javax.inject.Provider<AppElementMapper> firstProvider, javax.inject.Provider<JsonParserUtils> secondProvider) {
+      No.c_2<AppElementMapper> firstProvider, No.c_2<JsonParserUtils> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -27,7 +27,7 @@ public final class SessionStoreFactory implements dagger.internal.Factory<UserCa
   }
 
   public static SessionStoreFactory create(
-      javax.inject.Provider<AppElementMapper> firstProvider, javax.inject.Provider<JsonParserUtils> secondProvider) {
+      No.c_2<AppElementMapper> firstProvider, No.c_2<JsonParserUtils> secondProvider) {
     // This only stores the providers. Nothing is fetched until get().
     return new SessionStoreFactory(firstProvider, secondProvider);
   }

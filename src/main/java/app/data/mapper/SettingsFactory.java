@@ -5,13 +5,13 @@ import app.json.JsonParserUtils;
 /**
  * Produces OriginDeviceMapper, whose single dependency is the JsonParserUtils from the provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class SettingsFactory implements dagger.internal.Factory<OriginDeviceMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class SettingsFactory implements wn.h_2<OriginDeviceMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public SettingsFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public SettingsFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class SettingsFactory implements dagger.internal.Factory<OriginDevi
     return new OriginDeviceMapper(provider.get());
   }
 
-  public static SettingsFactory create(javax.inject.Provider<JsonParserUtils> provider) {
+  public static SettingsFactory create(No.c_2<JsonParserUtils> provider) {
     return new SettingsFactory(provider);
   }
 

@@ -7,26 +7,26 @@ import app.json.JsonParserUtils;
  * Builds JurisdictionMapper from four sub-mappers and a JsonParserUtils. The five providers map
  * one-to-one, in order, onto its constructor parameters.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class SyncJobFactory implements dagger.internal.Factory<JurisdictionMapper> {
-  public final javax.inject.Provider<HeaderMapper> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class SyncJobFactory implements wn.h_2<JurisdictionMapper> {
+  public final No.c_2<HeaderMapper> firstProvider;
 
-  public final javax.inject.Provider<ButtonCardMapper> secondProvider;
+  public final No.c_2<ButtonCardMapper> secondProvider;
 
-  public final javax.inject.Provider<CardDataMapper> thirdProvider;
+  public final No.c_2<CardDataMapper> thirdProvider;
 
-  public final javax.inject.Provider<ExternalServiceMapper> fourthProvider;
+  public final No.c_2<ExternalServiceMapper> fourthProvider;
 
-  public final javax.inject.Provider<JsonParserUtils> fifthProvider;
+  public final No.c_2<JsonParserUtils> fifthProvider;
 
   public SyncJobFactory(
-      javax.inject.Provider<HeaderMapper> firstProvider,
-      javax.inject.Provider<ButtonCardMapper> secondProvider,
-      javax.inject.Provider<CardDataMapper> thirdProvider,
-      javax.inject.Provider<ExternalServiceMapper> fourthProvider,
-      javax.inject.Provider<JsonParserUtils> fifthProvider) {
+      No.c_2<HeaderMapper> firstProvider,
+      No.c_2<ButtonCardMapper> secondProvider,
+      No.c_2<CardDataMapper> thirdProvider,
+      No.c_2<ExternalServiceMapper> fourthProvider,
+      No.c_2<JsonParserUtils> fifthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -47,11 +47,11 @@ public final class SyncJobFactory implements dagger.internal.Factory<Jurisdictio
   }
 
   public static SyncJobFactory create(
-      javax.inject.Provider<HeaderMapper> firstProvider,
-      javax.inject.Provider<ButtonCardMapper> secondProvider,
-      javax.inject.Provider<CardDataMapper> thirdProvider,
-      javax.inject.Provider<ExternalServiceMapper> fourthProvider,
-      javax.inject.Provider<JsonParserUtils> fifthProvider) {
+      No.c_2<HeaderMapper> firstProvider,
+      No.c_2<ButtonCardMapper> secondProvider,
+      No.c_2<CardDataMapper> thirdProvider,
+      No.c_2<ExternalServiceMapper> fourthProvider,
+      No.c_2<JsonParserUtils> fifthProvider) {
     // This only stores the five providers. No mapper is built until get().
     return new SyncJobFactory(
         firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);

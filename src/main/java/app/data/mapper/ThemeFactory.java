@@ -6,16 +6,16 @@ import app.json.JsonParserUtils;
  * Produces ButtonCardMapper from a ButtonEntryMapper (PrefsFactory) and a JsonParserUtils.
  * SyncJobFactory and ResolverFactory consume the result.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class ThemeFactory implements dagger.internal.Factory<ButtonCardMapper> {
-  public final javax.inject.Provider<ButtonEntryMapper> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class ThemeFactory implements wn.h_2<ButtonCardMapper> {
+  public final No.c_2<ButtonEntryMapper> firstProvider;
 
-  public final javax.inject.Provider<JsonParserUtils> secondProvider;
+  public final No.c_2<JsonParserUtils> secondProvider;
 
   public ThemeFactory(
-      javax.inject.Provider<ButtonEntryMapper> firstProvider, javax.inject.Provider<JsonParserUtils> secondProvider) {
+      No.c_2<ButtonEntryMapper> firstProvider, No.c_2<JsonParserUtils> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -27,7 +27,7 @@ public final class ThemeFactory implements dagger.internal.Factory<ButtonCardMap
   }
 
   public static ThemeFactory create(
-      javax.inject.Provider<ButtonEntryMapper> firstProvider, javax.inject.Provider<JsonParserUtils> secondProvider) {
+      No.c_2<ButtonEntryMapper> firstProvider, No.c_2<JsonParserUtils> secondProvider) {
     // This only stores the providers. Nothing is fetched until get().
     return new ThemeFactory(firstProvider, secondProvider);
   }

@@ -5,13 +5,13 @@ import app.json.JsonParserUtils;
 /**
  * Produces HospitalMapper, whose only dependency is the JsonParserUtils from the provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class TokenStoreFactory implements dagger.internal.Factory<HospitalMapper> {
-  public final javax.inject.Provider<JsonParserUtils> provider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class TokenStoreFactory implements wn.h_2<HospitalMapper> {
+  public final No.c_2<JsonParserUtils> provider;
 
-  public TokenStoreFactory(javax.inject.Provider<JsonParserUtils> provider) {
+  public TokenStoreFactory(No.c_2<JsonParserUtils> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class TokenStoreFactory implements dagger.internal.Factory<Hospital
     return new HospitalMapper(provider.get());
   }
 
-  public static TokenStoreFactory create(javax.inject.Provider<JsonParserUtils> provider) {
+  public static TokenStoreFactory create(No.c_2<JsonParserUtils> provider) {
     return new TokenStoreFactory(provider);
   }
 

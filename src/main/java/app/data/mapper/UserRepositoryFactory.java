@@ -7,17 +7,17 @@ import app.json.JsonParserUtils;
  * Builds LocationDataMapper from an AdditionalDataResponseMapper and a JsonParserUtils, passed in
  * that order.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class UserRepositoryFactory implements dagger.internal.Factory<LocationDataMapper> {
-  public final javax.inject.Provider<AdditionalDataResponseMapper> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class UserRepositoryFactory implements wn.h_2<LocationDataMapper> {
+  public final No.c_2<AdditionalDataResponseMapper> firstProvider;
 
-  public final javax.inject.Provider<JsonParserUtils> secondProvider;
+  public final No.c_2<JsonParserUtils> secondProvider;
 
   public UserRepositoryFactory(
-      javax.inject.Provider<AdditionalDataResponseMapper> firstProvider,
-      javax.inject.Provider<JsonParserUtils> secondProvider) {
+      No.c_2<AdditionalDataResponseMapper> firstProvider,
+      No.c_2<JsonParserUtils> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -29,8 +29,8 @@ public final class UserRepositoryFactory implements dagger.internal.Factory<Loca
   }
 
   public static UserRepositoryFactory create(
-      javax.inject.Provider<AdditionalDataResponseMapper> firstProvider,
-      javax.inject.Provider<JsonParserUtils> secondProvider) {
+      No.c_2<AdditionalDataResponseMapper> firstProvider,
+      No.c_2<JsonParserUtils> secondProvider) {
     // This only stores the providers. Nothing is fetched until get().
     return new UserRepositoryFactory(firstProvider, secondProvider);
   }

@@ -6,20 +6,20 @@ import app.json.JsonParserUtils;
  * Builds HeaderMapper from a GalleryHeaderImageMapper (ExporterFactory), a HeaderImageMapper
  * (RouterFactory) and a JsonParserUtils.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.QualifierMetadata
-public final class ViewModelFactory implements dagger.internal.Factory<HeaderMapper> {
-  public final javax.inject.Provider<GalleryHeaderImageMapper> firstProvider;
+@wn.e_2
+@wn.x_2("javax.inject.Singleton")
+@wn.w_2
+public final class ViewModelFactory implements wn.h_2<HeaderMapper> {
+  public final No.c_2<GalleryHeaderImageMapper> firstProvider;
 
-  public final javax.inject.Provider<HeaderImageMapper> secondProvider;
+  public final No.c_2<HeaderImageMapper> secondProvider;
 
-  public final javax.inject.Provider<JsonParserUtils> thirdProvider;
+  public final No.c_2<JsonParserUtils> thirdProvider;
 
   public ViewModelFactory(
-      javax.inject.Provider<GalleryHeaderImageMapper> firstProvider,
-      javax.inject.Provider<HeaderImageMapper> secondProvider,
-      javax.inject.Provider<JsonParserUtils> thirdProvider) {
+      No.c_2<GalleryHeaderImageMapper> firstProvider,
+      No.c_2<HeaderImageMapper> secondProvider,
+      No.c_2<JsonParserUtils> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -33,9 +33,9 @@ public final class ViewModelFactory implements dagger.internal.Factory<HeaderMap
   }
 
   public static ViewModelFactory create(
-      javax.inject.Provider<GalleryHeaderImageMapper> firstProvider,
-      javax.inject.Provider<HeaderImageMapper> secondProvider,
-      javax.inject.Provider<JsonParserUtils> thirdProvider) {
+      No.c_2<GalleryHeaderImageMapper> firstProvider,
+      No.c_2<HeaderImageMapper> secondProvider,
+      No.c_2<JsonParserUtils> thirdProvider) {
     // This only stores the providers. No mapper is built until get().
     return new ViewModelFactory(firstProvider, secondProvider, thirdProvider);
   }

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import analytics6.Analytics;
 
@@ -23,77 +23,77 @@ import app.usecase.JurisdictionServiceUseCase;
 import app.usecase.di.JobHolder;
 import app.injection3.UserDataUseCase;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a RequestCreationViewModel from nineteen dependencies. Fourteen go to the constructor and
  * five are set on fields afterwards.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class MainFactory implements Factory<RequestCreationViewModel> {
-  public final Provider<ValidateDeviceLocationUseCase> configProvider;
+@x_2
+@w_2
+@e_2
+public final class MainFactory implements h_2<RequestCreationViewModel> {
+  public final c_2<ValidateDeviceLocationUseCase> configProvider;
 
-  public final Provider<FetchInitialDataOfCreationUseCase> dataProvider;
+  public final c_2<FetchInitialDataOfCreationUseCase> dataProvider;
 
-  public final Provider<FetchServiceStepDataUseCase> storeProvider;
+  public final c_2<FetchServiceStepDataUseCase> storeProvider;
 
-  public final Provider<UserDataUseCase> clientProvider;
+  public final c_2<UserDataUseCase> clientProvider;
 
-  public final Provider<FetchJurisdictionElementsUseCase> sessionProvider;
+  public final c_2<FetchJurisdictionElementsUseCase> sessionProvider;
 
-  public final Provider<FetchLocationAdditionalDataUseCase> tokenProvider;
+  public final c_2<FetchLocationAdditionalDataUseCase> tokenProvider;
 
-  public final Provider<JurisdictionServiceUseCase> cacheProvider;
+  public final c_2<JurisdictionServiceUseCase> cacheProvider;
 
-  public final Provider<JurisdictionElementsUseCase> logProvider;
+  public final c_2<JurisdictionElementsUseCase> logProvider;
 
-  public final Provider<ValidateLocationByServiceUseCase> clockProvider;
+  public final c_2<ValidateLocationByServiceUseCase> clockProvider;
 
-  public final Provider<CheckDuplicatesUseCase> eventProvider;
+  public final c_2<CheckDuplicatesUseCase> eventProvider;
 
-  public final Provider<CreateRequestUseCase> pathProvider;
+  public final c_2<CreateRequestUseCase> pathProvider;
 
-  public final Provider<GetImageUrlUseCase> routerProvider;
+  public final c_2<GetImageUrlUseCase> routerProvider;
 
-  public final Provider<FetchURLFromImageURIUseCase> schedulerProvider;
+  public final c_2<FetchURLFromImageURIUseCase> schedulerProvider;
 
-  public final Provider<LocationRequester> authProvider;
+  public final c_2<LocationRequester> authProvider;
 
-  public final Provider<StringResolver> networkProvider;
+  public final c_2<StringResolver> networkProvider;
 
-  public final Provider<Options> prefsProvider;
+  public final c_2<Options> prefsProvider;
 
-  public final Provider<Analytics> fileProvider;
+  public final c_2<Analytics> fileProvider;
 
-  public final Provider<JobHolder> themeProvider;
+  public final c_2<JobHolder> themeProvider;
 
-  public final Provider<Logger> mediaProvider;
+  public final c_2<Logger> mediaProvider;
 
   /**
    * Stores each holder unchanged. Several field names do not describe their types: networkProvider
    * yields StringResolver, prefsProvider Options, fileProvider Analytics, themeProvider JobHolder
    * and mediaProvider Logger.
    */
-  public MainFactory(Provider<ValidateDeviceLocationUseCase> configProvider,
-      Provider<FetchInitialDataOfCreationUseCase> dataProvider,
-      Provider<FetchServiceStepDataUseCase> storeProvider,
-      Provider<UserDataUseCase> clientProvider,
-      Provider<FetchJurisdictionElementsUseCase> sessionProvider,
-      Provider<FetchLocationAdditionalDataUseCase> tokenProvider,
-      Provider<JurisdictionServiceUseCase> cacheProvider,
-      Provider<JurisdictionElementsUseCase> logProvider,
-      Provider<ValidateLocationByServiceUseCase> clockProvider,
-      Provider<CheckDuplicatesUseCase> eventProvider, Provider<CreateRequestUseCase> pathProvider,
-      Provider<GetImageUrlUseCase> routerProvider,
-      Provider<FetchURLFromImageURIUseCase> schedulerProvider,
-      Provider<LocationRequester> authProvider, Provider<StringResolver> networkProvider,
-      Provider<Options> prefsProvider, Provider<Analytics> fileProvider,
-      Provider<JobHolder> themeProvider, Provider<Logger> mediaProvider) {
+  public MainFactory(c_2<ValidateDeviceLocationUseCase> configProvider,
+      c_2<FetchInitialDataOfCreationUseCase> dataProvider,
+      c_2<FetchServiceStepDataUseCase> storeProvider,
+      c_2<UserDataUseCase> clientProvider,
+      c_2<FetchJurisdictionElementsUseCase> sessionProvider,
+      c_2<FetchLocationAdditionalDataUseCase> tokenProvider,
+      c_2<JurisdictionServiceUseCase> cacheProvider,
+      c_2<JurisdictionElementsUseCase> logProvider,
+      c_2<ValidateLocationByServiceUseCase> clockProvider,
+      c_2<CheckDuplicatesUseCase> eventProvider, c_2<CreateRequestUseCase> pathProvider,
+      c_2<GetImageUrlUseCase> routerProvider,
+      c_2<FetchURLFromImageURIUseCase> schedulerProvider,
+      c_2<LocationRequester> authProvider, c_2<StringResolver> networkProvider,
+      c_2<Options> prefsProvider, c_2<Analytics> fileProvider,
+      c_2<JobHolder> themeProvider, c_2<Logger> mediaProvider) {
 
     this.configProvider = configProvider;
     this.dataProvider = dataProvider;
@@ -135,21 +135,21 @@ public final class MainFactory implements Factory<RequestCreationViewModel> {
   /**
    * Only stores the holders; no dependency is fetched until get runs.
    */
-  public static MainFactory create(Provider<ValidateDeviceLocationUseCase> configProvider,
-      Provider<FetchInitialDataOfCreationUseCase> dataProvider,
-      Provider<FetchServiceStepDataUseCase> storeProvider,
-      Provider<UserDataUseCase> clientProvider,
-      Provider<FetchJurisdictionElementsUseCase> sessionProvider,
-      Provider<FetchLocationAdditionalDataUseCase> tokenProvider,
-      Provider<JurisdictionServiceUseCase> cacheProvider,
-      Provider<JurisdictionElementsUseCase> logProvider,
-      Provider<ValidateLocationByServiceUseCase> clockProvider,
-      Provider<CheckDuplicatesUseCase> eventProvider, Provider<CreateRequestUseCase> pathProvider,
-      Provider<GetImageUrlUseCase> routerProvider,
-      Provider<FetchURLFromImageURIUseCase> schedulerProvider,
-      Provider<LocationRequester> authProvider, Provider<StringResolver> networkProvider,
-      Provider<Options> prefsProvider, Provider<Analytics> fileProvider,
-      Provider<JobHolder> themeProvider, Provider<Logger> mediaProvider) {
+  public static MainFactory create(c_2<ValidateDeviceLocationUseCase> configProvider,
+      c_2<FetchInitialDataOfCreationUseCase> dataProvider,
+      c_2<FetchServiceStepDataUseCase> storeProvider,
+      c_2<UserDataUseCase> clientProvider,
+      c_2<FetchJurisdictionElementsUseCase> sessionProvider,
+      c_2<FetchLocationAdditionalDataUseCase> tokenProvider,
+      c_2<JurisdictionServiceUseCase> cacheProvider,
+      c_2<JurisdictionElementsUseCase> logProvider,
+      c_2<ValidateLocationByServiceUseCase> clockProvider,
+      c_2<CheckDuplicatesUseCase> eventProvider, c_2<CreateRequestUseCase> pathProvider,
+      c_2<GetImageUrlUseCase> routerProvider,
+      c_2<FetchURLFromImageURIUseCase> schedulerProvider,
+      c_2<LocationRequester> authProvider, c_2<StringResolver> networkProvider,
+      c_2<Options> prefsProvider, c_2<Analytics> fileProvider,
+      c_2<JobHolder> themeProvider, c_2<Logger> mediaProvider) {
 
     return new MainFactory(configProvider, dataProvider, storeProvider, clientProvider, sessionProvider, tokenProvider, cacheProvider, logProvider, clockProvider, eventProvider, pathProvider, routerProvider, schedulerProvider, authProvider, networkProvider, prefsProvider, fileProvider, themeProvider, mediaProvider);
   }

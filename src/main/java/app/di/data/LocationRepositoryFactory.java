@@ -2,10 +2,10 @@ package app.di.data;
 
 import app.json.JsonParserUtils;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Scope is only declared here; each get() builds a new DateTimeMapper.
@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationRepositoryFactory implements Factory<DateTimeMapper> {
-  public final javax.inject.Provider<JsonParserUtils> sourceProvider;
+  public final No.Provider<JsonParserUtils> sourceProvider;
 
-  public LocationRepositoryFactory(javax.inject.Provider<JsonParserUtils> sourceProvider) {
+  public LocationRepositoryFactory(No.Provider<JsonParserUtils> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -28,7 +28,7 @@ public final class LocationRepositoryFactory implements Factory<DateTimeMapper> 
     return provide(sourceProvider.get());
   }
 
-  public static LocationRepositoryFactory create(javax.inject.Provider<JsonParserUtils> sourceProvider) {
+  public static LocationRepositoryFactory create(No.Provider<JsonParserUtils> sourceProvider) {
     return new LocationRepositoryFactory(sourceProvider);
   }
 

@@ -1,19 +1,19 @@
 package app.di.factories;
 
-import javax.inject.Provider;
+import No.c_2;
 import app.factory2.SharedPreferencesManager;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class AccountModelFactory implements Factory<CreationTimePreferences> {
-  public final Provider<SharedPreferencesManager> provider;
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class AccountModelFactory implements h_2<CreationTimePreferences> {
+  public final c_2<SharedPreferencesManager> provider;
 
-  public AccountModelFactory(Provider<SharedPreferencesManager> provider) {
+  public AccountModelFactory(c_2<SharedPreferencesManager> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class AccountModelFactory implements Factory<CreationTimePreference
     return newInstance(provider.get());
   }
 
-  public static AccountModelFactory create(Provider<SharedPreferencesManager> provider) {
+  public static AccountModelFactory create(c_2<SharedPreferencesManager> provider) {
     return new AccountModelFactory(provider);
   }
 

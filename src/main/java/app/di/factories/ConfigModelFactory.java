@@ -1,19 +1,19 @@
 package app.di.factories;
 
-import javax.inject.Provider;
+import No.c_2;
 import app.factory2.SharedPreferencesManager;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ConfigModelFactory implements Factory<CreationDataPreferences> {
-  public final Provider<SharedPreferencesManager> provider;
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ConfigModelFactory implements h_2<CreationDataPreferences> {
+  public final c_2<SharedPreferencesManager> provider;
 
-  public ConfigModelFactory(Provider<SharedPreferencesManager> provider) {
+  public ConfigModelFactory(c_2<SharedPreferencesManager> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class ConfigModelFactory implements Factory<CreationDataPreferences
     return newInstance(provider.get());
   }
 
-  public static ConfigModelFactory create(Provider<SharedPreferencesManager> provider) {
+  public static ConfigModelFactory create(c_2<SharedPreferencesManager> provider) {
     return new ConfigModelFactory(provider);
   }
 

@@ -1,23 +1,23 @@
 package app.di.factories;
 
-import javax.inject.Provider;
+import No.c_2;
 import app.factory2.SharedPreferencesManager;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds RequestNotificationConfigurationByFilterPreferences from the manager provider; each get
  * call creates a new instance and keeps no reference to it.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ProfileModelFactory implements Factory<RequestNotificationConfigurationByFilterPreferences> {
-  public final Provider<SharedPreferencesManager> provider;
+@e_2
+@w_2
+@x_2
+public final class ProfileModelFactory implements h_2<RequestNotificationConfigurationByFilterPreferences> {
+  public final c_2<SharedPreferencesManager> provider;
 
-  public ProfileModelFactory(Provider<SharedPreferencesManager> provider) {
+  public ProfileModelFactory(c_2<SharedPreferencesManager> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class ProfileModelFactory implements Factory<RequestNotificationCon
     return newInstance(provider.get());
   }
 
-  public static ProfileModelFactory create(Provider<SharedPreferencesManager> provider) {
+  public static ProfileModelFactory create(c_2<SharedPreferencesManager> provider) {
     return new ProfileModelFactory(provider);
   }
 

@@ -1,19 +1,19 @@
 package app.di.factories;
 
-import javax.inject.Provider;
+import No.c_2;
 import app.factory2.SharedPreferencesManager;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class RequestModelFactory implements Factory<WebHookPreferences> {
-  public final Provider<SharedPreferencesManager> provider;
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class RequestModelFactory implements h_2<WebHookPreferences> {
+  public final c_2<SharedPreferencesManager> provider;
 
-  public RequestModelFactory(Provider<SharedPreferencesManager> provider) {
+  public RequestModelFactory(c_2<SharedPreferencesManager> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class RequestModelFactory implements Factory<WebHookPreferences> {
     return newInstance(provider.get());
   }
 
-  public static RequestModelFactory create(Provider<SharedPreferencesManager> provider) {
+  public static RequestModelFactory create(c_2<SharedPreferencesManager> provider) {
     return new RequestModelFactory(provider);
   }
 

@@ -1,19 +1,19 @@
 package app.di.factories;
 
-import javax.inject.Provider;
+import No.c_2;
 import app.factory2.SharedPreferencesManager;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class TokenModelFactory implements Factory<RequestCreatedCounter> {
-  public final Provider<SharedPreferencesManager> provider;
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class TokenModelFactory implements h_2<RequestCreatedCounter> {
+  public final c_2<SharedPreferencesManager> provider;
 
-  public TokenModelFactory(Provider<SharedPreferencesManager> provider) {
+  public TokenModelFactory(c_2<SharedPreferencesManager> provider) {
     this.provider = provider;
   }
 
@@ -25,7 +25,7 @@ public final class TokenModelFactory implements Factory<RequestCreatedCounter> {
   /**
    * Only wraps the provider; no RequestCreatedCounter is built until get or newInstance is called.
    */
-  public static TokenModelFactory create(Provider<SharedPreferencesManager> provider) {
+  public static TokenModelFactory create(c_2<SharedPreferencesManager> provider) {
     return new TokenModelFactory(provider);
   }
 

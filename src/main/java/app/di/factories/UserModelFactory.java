@@ -1,19 +1,19 @@
 package app.di.factories;
 
-import javax.inject.Provider;
+import No.c_2;
 import app.factory2.SharedPreferencesManager;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class UserModelFactory implements Factory<DownloadedRequestsPreferences> {
-  public final Provider<SharedPreferencesManager> provider;
+@e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class UserModelFactory implements h_2<DownloadedRequestsPreferences> {
+  public final c_2<SharedPreferencesManager> provider;
 
-  public UserModelFactory(Provider<SharedPreferencesManager> provider) {
+  public UserModelFactory(c_2<SharedPreferencesManager> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class UserModelFactory implements Factory<DownloadedRequestsPrefere
     return newInstance(provider.get());
   }
 
-  public static UserModelFactory create(Provider<SharedPreferencesManager> provider) {
+  public static UserModelFactory create(c_2<SharedPreferencesManager> provider) {
     return new UserModelFactory(provider);
   }
 

@@ -1,9 +1,9 @@
 package app.di.factories2;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class SerializersModuleFactory implements dagger.internal.Factory<PolymorphicModule> {
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class SerializersModuleFactory implements wn.h_2<PolymorphicModule> {
   private SerializersModuleFactory() {
   }
 

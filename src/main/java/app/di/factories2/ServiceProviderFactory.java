@@ -4,17 +4,17 @@ package app.di.factories2;
  * Builds on the cleaner provider. Each get wraps whatever cleaner it returns in a new
  * NewsEventHandler.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderFactory implements dagger.internal.Factory<NewsEventHandler> {
-  private final javax.inject.Provider<NewsCacheCleaner> serviceProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class ServiceProviderFactory implements wn.h_2<NewsEventHandler> {
+  private final No.c_2<NewsCacheCleaner> serviceProvider;
 
-  public ServiceProviderFactory(javax.inject.Provider<NewsCacheCleaner> serviceProvider) {
+  public ServiceProviderFactory(No.c_2<NewsCacheCleaner> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static ServiceProviderFactory create(javax.inject.Provider<NewsCacheCleaner> serviceProvider) {
+  public static ServiceProviderFactory create(No.c_2<NewsCacheCleaner> serviceProvider) {
     return new ServiceProviderFactory(serviceProvider);
   }
 

@@ -5,17 +5,17 @@ import app.news.data.NewsDataBaseHelper;
 /**
  * Marked with javax.inject.Singleton, yet get always builds a new NewsCacheCleaner.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class StoreProviderFactory implements dagger.internal.Factory<NewsCacheCleaner> {
-  private final javax.inject.Provider<NewsDataBaseHelper> storeProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class StoreProviderFactory implements wn.h_2<NewsCacheCleaner> {
+  private final No.c_2<NewsDataBaseHelper> storeProvider;
 
-  public StoreProviderFactory(javax.inject.Provider<NewsDataBaseHelper> storeProvider) {
+  public StoreProviderFactory(No.c_2<NewsDataBaseHelper> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
-  public static StoreProviderFactory create(javax.inject.Provider<NewsDataBaseHelper> storeProvider) {
+  public static StoreProviderFactory create(No.c_2<NewsDataBaseHelper> storeProvider) {
     return new StoreProviderFactory(storeProvider);
   }
 

@@ -2,21 +2,21 @@ package app.di.factories3;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * get() resolves the context and wraps it in a new ManifestPermissionChecker each call; nothing is
  * kept here.
  */
-@dagger.internal.DaggerGenerated
+@wn.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ContextFactory implements Factory<ManifestPermissionChecker> {
-  public final javax.inject.Provider<Context> contextProvider;
+  public final No.Provider<Context> contextProvider;
 
-  public ContextFactory(javax.inject.Provider<Context> contextProvider) {
+  public ContextFactory(No.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ContextFactory implements Factory<ManifestPermissionChecker> 
     return newInstance(contextProvider.get());
   }
 
-  public static ContextFactory create(javax.inject.Provider<Context> contextProvider) {
+  public static ContextFactory create(No.Provider<Context> contextProvider) {
     return new ContextFactory(contextProvider);
   }
 

@@ -2,25 +2,25 @@ package app.di.factories3;
 
 import app.core.ui.PermissionChecker;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Same shape as SessionFactory but yields a LocationPermissionManager; get() makes a new one each
  * call despite the singleton mark.
  */
-@dagger.internal.DaggerGenerated
+@wn.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ReplyFactory implements Factory<LocationPermissionManager> {
-  public final javax.inject.Provider<ManifestPermissionChecker> storeProvider;
+  public final No.Provider<ManifestPermissionChecker> storeProvider;
 
-  public final javax.inject.Provider<PermissionChecker> settingsProvider;
+  public final No.Provider<PermissionChecker> settingsProvider;
 
   public ReplyFactory(
-      javax.inject.Provider<ManifestPermissionChecker> storeProvider,
-      javax.inject.Provider<PermissionChecker> settingsProvider) {
+      No.Provider<ManifestPermissionChecker> storeProvider,
+      No.Provider<PermissionChecker> settingsProvider) {
     this.storeProvider = storeProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -31,8 +31,8 @@ public final class ReplyFactory implements Factory<LocationPermissionManager> {
     return newInstance(storeProvider.get(), settingsProvider.get());
   }
 
-  public static ReplyFactory create(javax.inject.Provider<ManifestPermissionChecker> storeProvider,
-      javax.inject.Provider<PermissionChecker> settingsProvider) {
+  public static ReplyFactory create(No.Provider<ManifestPermissionChecker> storeProvider,
+      No.Provider<PermissionChecker> settingsProvider) {
     return new ReplyFactory(storeProvider, settingsProvider);
   }
 

@@ -2,25 +2,25 @@ package app.di.factories3;
 
 import app.core.ui.PermissionChecker;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Although marked singleton-scoped, get() builds a new manager on every call, so any reuse depends
  * on whoever wraps this factory.
  */
-@dagger.internal.DaggerGenerated
+@wn.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SessionFactory implements Factory<BluetoothPermissionManager> {
-  public final javax.inject.Provider<ManifestPermissionChecker> storeProvider;
+  public final No.Provider<ManifestPermissionChecker> storeProvider;
 
-  public final javax.inject.Provider<PermissionChecker> settingsProvider;
+  public final No.Provider<PermissionChecker> settingsProvider;
 
   public SessionFactory(
-      javax.inject.Provider<ManifestPermissionChecker> storeProvider,
-      javax.inject.Provider<PermissionChecker> settingsProvider) {
+      No.Provider<ManifestPermissionChecker> storeProvider,
+      No.Provider<PermissionChecker> settingsProvider) {
     this.storeProvider = storeProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -32,8 +32,8 @@ public final class SessionFactory implements Factory<BluetoothPermissionManager>
   }
 
   public static SessionFactory create(
-      javax.inject.Provider<ManifestPermissionChecker> storeProvider,
-      javax.inject.Provider<PermissionChecker> settingsProvider) {
+      No.Provider<ManifestPermissionChecker> storeProvider,
+      No.Provider<PermissionChecker> settingsProvider) {
     return new SessionFactory(storeProvider, settingsProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 
@@ -11,21 +11,21 @@ import releases.data.ReleaseRepository;
 /**
  * Builds a new FetchReleaseUseCase per get() call; nothing is cached here.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class AccountFactory implements dagger.internal.Factory<FetchReleaseUseCase> {
-  public final javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class AccountFactory implements wn.h_2<FetchReleaseUseCase> {
+  public final No.c_2<ReleaseRepository> releaseRepositoryProvider;
 
-  public final javax.inject.Provider<JurisdictionRepository> jurisdictionRepositoryProvider;
+  public final No.c_2<JurisdictionRepository> jurisdictionRepositoryProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> loggerProvider;
+  public final No.c_2<Logger> loggerProvider;
 
-  public AccountFactory(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<JurisdictionRepository> jurisdictionRepositoryProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public AccountFactory(No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<JurisdictionRepository> jurisdictionRepositoryProvider, No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     this.releaseRepositoryProvider = releaseRepositoryProvider;
     this.jurisdictionRepositoryProvider = jurisdictionRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -43,9 +43,9 @@ public final class AccountFactory implements dagger.internal.Factory<FetchReleas
     return instance;
   }
 
-  public static AccountFactory create(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<JurisdictionRepository> jurisdictionRepositoryProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public static AccountFactory create(No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<JurisdictionRepository> jurisdictionRepositoryProvider, No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     return new AccountFactory(releaseRepositoryProvider, jurisdictionRepositoryProvider, dispatcherProvider, loggerProvider);
   }
 

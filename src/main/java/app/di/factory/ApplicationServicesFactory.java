@@ -15,26 +15,26 @@ import releases.data.ReleaseRepository;
  * The annotation carries the javax.inject.Singleton name. Even so, get() itself keeps nothing and
  * builds a new PushReleaseNotificationUseCase on every call.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ApplicationServicesFactory implements dagger.internal.Factory<PushReleaseNotificationUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> executorProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class ApplicationServicesFactory implements wn.h_2<PushReleaseNotificationUseCase> {
+  public final No.c_2<UseCaseExecutor> executorProvider;
 
-  public final javax.inject.Provider<Context> contextProvider;
+  public final No.c_2<Context> contextProvider;
 
-  public final javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider;
+  public final No.c_2<ReleaseRepository> releaseRepositoryProvider;
 
-  public final javax.inject.Provider<ReleaseNotificationHandler> notificationHandlerProvider;
+  public final No.c_2<ReleaseNotificationHandler> notificationHandlerProvider;
 
-  public final javax.inject.Provider<Options> optionsProvider;
+  public final No.c_2<Options> optionsProvider;
 
-  public final javax.inject.Provider<ReleaseNotificationParser> notificationParserProvider;
+  public final No.c_2<ReleaseNotificationParser> notificationParserProvider;
 
-  public ApplicationServicesFactory(javax.inject.Provider<UseCaseExecutor> executorProvider,
-      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<ReleaseNotificationHandler> notificationHandlerProvider, javax.inject.Provider<Options> optionsProvider,
-      javax.inject.Provider<ReleaseNotificationParser> notificationParserProvider) {
+  public ApplicationServicesFactory(No.c_2<UseCaseExecutor> executorProvider,
+      No.c_2<Context> contextProvider, No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<ReleaseNotificationHandler> notificationHandlerProvider, No.c_2<Options> optionsProvider,
+      No.c_2<ReleaseNotificationParser> notificationParserProvider) {
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
     this.releaseRepositoryProvider = releaseRepositoryProvider;
@@ -46,25 +46,25 @@ public final class ApplicationServicesFactory implements dagger.internal.Factory
   @Override
   public PushReleaseNotificationUseCase get() {
     // Five dependencies are fetched immediately. notificationHandlerProvider's get() is not called
-    // here; the field is handed to dagger.internal.DoubleCheck.a, and the use case receives the result as
-    // dagger.Lazy<ReleaseNotificationHandler>.
-    return newInstance(executorProvider.get(), contextProvider.get(), releaseRepositoryProvider.get(), dagger.internal.DoubleCheck.lazy(notificationHandlerProvider), optionsProvider.get(), notificationParserProvider.get());
+    // here; the field is handed to wn.g_2.a, and the use case receives the result as
+    // Qm.e_2<ReleaseNotificationHandler>.
+    return newInstance(executorProvider.get(), contextProvider.get(), releaseRepositoryProvider.get(), wn.g_2.a(notificationHandlerProvider), optionsProvider.get(), notificationParserProvider.get());
   }
 
-  public static ApplicationServicesFactory create(javax.inject.Provider<UseCaseExecutor> executorProvider,
-      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<ReleaseNotificationHandler> notificationHandlerProvider, javax.inject.Provider<Options> optionsProvider,
-      javax.inject.Provider<ReleaseNotificationParser> notificationParserProvider) {
+  public static ApplicationServicesFactory create(No.c_2<UseCaseExecutor> executorProvider,
+      No.c_2<Context> contextProvider, No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<ReleaseNotificationHandler> notificationHandlerProvider, No.c_2<Options> optionsProvider,
+      No.c_2<ReleaseNotificationParser> notificationParserProvider) {
     return new ApplicationServicesFactory(executorProvider, contextProvider, releaseRepositoryProvider, notificationHandlerProvider, optionsProvider, notificationParserProvider);
   }
 
   /**
    * This static path skips the fields entirely. Callers supply each dependency themselves, with
-   * the handler already in its dagger.Lazy form.
+   * the handler already in its Qm.e_2 form.
    */
   public static PushReleaseNotificationUseCase newInstance(UseCaseExecutor workManager,
       Context context, ReleaseRepository tariffDB,
-      dagger.Lazy<ReleaseNotificationHandler> notificationHandler, Options options,
+      Qm.e_2<ReleaseNotificationHandler> notificationHandler, Options options,
       ReleaseNotificationParser parser) {
     return new PushReleaseNotificationUseCase(workManager, context, tariffDB, notificationHandler, options, parser);
   }

@@ -8,16 +8,16 @@ import releases.data.ReleaseFlagStore;
  * Wiring is constructor-only. Each get() makes a new FetchNotificationsConfigUseCase, passing the
  * executor first and the flag store second.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class CredentialFactory implements dagger.internal.Factory<FetchNotificationsConfigUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> executorProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class CredentialFactory implements wn.h_2<FetchNotificationsConfigUseCase> {
+  public final No.c_2<UseCaseExecutor> executorProvider;
 
-  public final javax.inject.Provider<ReleaseFlagStore> flagStoreProvider;
+  public final No.c_2<ReleaseFlagStore> flagStoreProvider;
 
-  public CredentialFactory(javax.inject.Provider<UseCaseExecutor> executorProvider,
-      javax.inject.Provider<ReleaseFlagStore> flagStoreProvider) {
+  public CredentialFactory(No.c_2<UseCaseExecutor> executorProvider,
+      No.c_2<ReleaseFlagStore> flagStoreProvider) {
     this.executorProvider = executorProvider;
     this.flagStoreProvider = flagStoreProvider;
   }
@@ -27,8 +27,8 @@ public final class CredentialFactory implements dagger.internal.Factory<FetchNot
     return newInstance(executorProvider.get(), flagStoreProvider.get());
   }
 
-  public static CredentialFactory create(javax.inject.Provider<UseCaseExecutor> executorProvider,
-      javax.inject.Provider<ReleaseFlagStore> flagStoreProvider) {
+  public static CredentialFactory create(No.c_2<UseCaseExecutor> executorProvider,
+      No.c_2<ReleaseFlagStore> flagStoreProvider) {
     return new CredentialFactory(executorProvider, flagStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 
@@ -10,21 +10,21 @@ import app.factories.UserRepository;
 /**
  * Each get() builds a new CheckReleaseEditableUseCase; this class holds no instance itself.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ModelFactory implements dagger.internal.Factory<CheckReleaseEditableUseCase> {
-  public final javax.inject.Provider<JurisdictionRepository> jurisdictionRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class ModelFactory implements wn.h_2<CheckReleaseEditableUseCase> {
+  public final No.c_2<JurisdictionRepository> jurisdictionRepositoryProvider;
 
-  public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+  public final No.c_2<UserRepository> userRepositoryProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> loggerProvider;
+  public final No.c_2<Logger> loggerProvider;
 
-  public ModelFactory(javax.inject.Provider<JurisdictionRepository> jurisdictionRepositoryProvider,
-      javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public ModelFactory(No.c_2<JurisdictionRepository> jurisdictionRepositoryProvider,
+      No.c_2<UserRepository> userRepositoryProvider, No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     this.jurisdictionRepositoryProvider = jurisdictionRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -42,9 +42,9 @@ public final class ModelFactory implements dagger.internal.Factory<CheckReleaseE
     return instance;
   }
 
-  public static ModelFactory create(javax.inject.Provider<JurisdictionRepository> jurisdictionRepositoryProvider,
-      javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public static ModelFactory create(No.c_2<JurisdictionRepository> jurisdictionRepositoryProvider,
+      No.c_2<UserRepository> userRepositoryProvider, No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     return new ModelFactory(jurisdictionRepositoryProvider, userRepositoryProvider, dispatcherProvider, loggerProvider);
   }
 

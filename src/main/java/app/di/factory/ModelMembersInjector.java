@@ -1,18 +1,18 @@
 package app.di.factory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class ModelMembersInjector implements dagger.MembersInjector<CheckReleaseEditableUseCase> {
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+@wn.e_2
+@wn.w_2
+public final class ModelMembersInjector implements Qm.g_2<CheckReleaseEditableUseCase> {
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> loggerProvider;
+  public final No.c_2<Logger> loggerProvider;
 
-  public ModelMembersInjector(javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public ModelMembersInjector(No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -23,8 +23,8 @@ public final class ModelMembersInjector implements dagger.MembersInjector<CheckR
     instance.logger = loggerProvider.get();
   }
 
-  public static dagger.MembersInjector<CheckReleaseEditableUseCase> create(
-      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> loggerProvider) {
+  public static Qm.g_2<CheckReleaseEditableUseCase> create(
+      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> loggerProvider) {
     return new ModelMembersInjector(dispatcherProvider, loggerProvider);
   }
 }

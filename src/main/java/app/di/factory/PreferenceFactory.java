@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.factory3.JurisdictionDataSource;
 
@@ -12,21 +12,21 @@ import releases.data.ReleaseRepository;
  * Each get() creates a new JurisdictionSearchSource; this class stores only the four dependency
  * fields.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class PreferenceFactory implements dagger.internal.Factory<JurisdictionSearchSource> {
-  public final javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class PreferenceFactory implements wn.h_2<JurisdictionSearchSource> {
+  public final No.c_2<ReleaseRepository> releaseRepositoryProvider;
 
-  public final javax.inject.Provider<JurisdictionDataSource> dataSourceProvider;
+  public final No.c_2<JurisdictionDataSource> dataSourceProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> loggerProvider;
+  public final No.c_2<Logger> loggerProvider;
 
-  public PreferenceFactory(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<JurisdictionDataSource> dataSourceProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public PreferenceFactory(No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<JurisdictionDataSource> dataSourceProvider, No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     this.releaseRepositoryProvider = releaseRepositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -44,9 +44,9 @@ public final class PreferenceFactory implements dagger.internal.Factory<Jurisdic
     return instance;
   }
 
-  public static PreferenceFactory create(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<JurisdictionDataSource> dataSourceProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public static PreferenceFactory create(No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<JurisdictionDataSource> dataSourceProvider, No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     return new PreferenceFactory(releaseRepositoryProvider, dataSourceProvider, dispatcherProvider, loggerProvider);
   }
 

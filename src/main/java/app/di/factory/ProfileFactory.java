@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 
@@ -11,21 +11,21 @@ import releases.data.ReleaseRepository;
 /**
  * Returns a new EditReleaseUseCase on each get() call; nothing is cached in this class.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ProfileFactory implements dagger.internal.Factory<EditReleaseUseCase> {
-  public final javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class ProfileFactory implements wn.h_2<EditReleaseUseCase> {
+  public final No.c_2<ReleaseRepository> releaseRepositoryProvider;
 
-  public final javax.inject.Provider<JurisdictionRepository> jurisdictionRepositoryProvider;
+  public final No.c_2<JurisdictionRepository> jurisdictionRepositoryProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> loggerProvider;
+  public final No.c_2<Logger> loggerProvider;
 
-  public ProfileFactory(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<JurisdictionRepository> jurisdictionRepositoryProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public ProfileFactory(No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<JurisdictionRepository> jurisdictionRepositoryProvider, No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     this.releaseRepositoryProvider = releaseRepositoryProvider;
     this.jurisdictionRepositoryProvider = jurisdictionRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -43,9 +43,9 @@ public final class ProfileFactory implements dagger.internal.Factory<EditRelease
     return instance;
   }
 
-  public static ProfileFactory create(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<JurisdictionRepository> jurisdictionRepositoryProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public static ProfileFactory create(No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<JurisdictionRepository> jurisdictionRepositoryProvider, No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     return new ProfileFactory(releaseRepositoryProvider, jurisdictionRepositoryProvider, dispatcherProvider, loggerProvider);
   }
 

@@ -1,18 +1,18 @@
 package app.di.factory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class ProfileMembersInjector implements dagger.MembersInjector<EditReleaseUseCase> {
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+@wn.e_2
+@wn.w_2
+public final class ProfileMembersInjector implements Qm.g_2<EditReleaseUseCase> {
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> loggerProvider;
+  public final No.c_2<Logger> loggerProvider;
 
-  public ProfileMembersInjector(javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public ProfileMembersInjector(No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -23,8 +23,8 @@ public final class ProfileMembersInjector implements dagger.MembersInjector<Edit
     instance.logger = loggerProvider.get();
   }
 
-  public static dagger.MembersInjector<EditReleaseUseCase> create(
-      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> loggerProvider) {
+  public static Qm.g_2<EditReleaseUseCase> create(
+      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> loggerProvider) {
     return new ProfileMembersInjector(dispatcherProvider, loggerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 
@@ -9,18 +9,18 @@ import releases.data.ReleaseFlagStore;
 /**
  * A new instance is built on every get() call.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ServiceInjectorFactory implements dagger.internal.Factory<SaveReleaseNotificationsConfigUseCase> {
-  public final javax.inject.Provider<ReleaseFlagStore> flagStoreProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class ServiceInjectorFactory implements wn.h_2<SaveReleaseNotificationsConfigUseCase> {
+  public final No.c_2<ReleaseFlagStore> flagStoreProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> loggerProvider;
+  public final No.c_2<Logger> loggerProvider;
 
-  public ServiceInjectorFactory(javax.inject.Provider<ReleaseFlagStore> flagStoreProvider,
-      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> loggerProvider) {
+  public ServiceInjectorFactory(No.c_2<ReleaseFlagStore> flagStoreProvider,
+      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> loggerProvider) {
     this.flagStoreProvider = flagStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -37,8 +37,8 @@ public final class ServiceInjectorFactory implements dagger.internal.Factory<Sav
     return instance;
   }
 
-  public static ServiceInjectorFactory create(javax.inject.Provider<ReleaseFlagStore> flagStoreProvider,
-      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> loggerProvider) {
+  public static ServiceInjectorFactory create(No.c_2<ReleaseFlagStore> flagStoreProvider,
+      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> loggerProvider) {
     return new ServiceInjectorFactory(flagStoreProvider, dispatcherProvider, loggerProvider);
   }
 

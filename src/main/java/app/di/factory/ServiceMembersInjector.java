@@ -1,18 +1,18 @@
 package app.di.factory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class ServiceMembersInjector implements dagger.MembersInjector<SaveReleaseNotificationsConfigUseCase> {
-  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+@wn.e_2
+@wn.w_2
+public final class ServiceMembersInjector implements Qm.g_2<SaveReleaseNotificationsConfigUseCase> {
+  public final No.c_2<M_2> dispatcherProvider;
 
-  public final javax.inject.Provider<Logger> loggerProvider;
+  public final No.c_2<Logger> loggerProvider;
 
-  public ServiceMembersInjector(javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public ServiceMembersInjector(No.c_2<M_2> dispatcherProvider,
+      No.c_2<Logger> loggerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -23,8 +23,8 @@ public final class ServiceMembersInjector implements dagger.MembersInjector<Save
     instance.logger = loggerProvider.get();
   }
 
-  public static dagger.MembersInjector<SaveReleaseNotificationsConfigUseCase> create(
-      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider, javax.inject.Provider<Logger> loggerProvider) {
+  public static Qm.g_2<SaveReleaseNotificationsConfigUseCase> create(
+      No.c_2<M_2> dispatcherProvider, No.c_2<Logger> loggerProvider) {
     return new ServiceMembersInjector(dispatcherProvider, loggerProvider);
   }
 }

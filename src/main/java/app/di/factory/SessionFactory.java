@@ -8,16 +8,16 @@ import releases.data.ReleaseRepository;
  * No fields are set after construction. Both dependencies go straight to the constructor, and each
  * get() builds a new use case.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class SessionFactory implements dagger.internal.Factory<FetchJurisdictionReleasesUseCase> {
-  public final javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class SessionFactory implements wn.h_2<FetchJurisdictionReleasesUseCase> {
+  public final No.c_2<ReleaseRepository> releaseRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> executorProvider;
+  public final No.c_2<UseCaseExecutor> executorProvider;
 
-  public SessionFactory(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> executorProvider) {
+  public SessionFactory(No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<UseCaseExecutor> executorProvider) {
     this.releaseRepositoryProvider = releaseRepositoryProvider;
     this.executorProvider = executorProvider;
   }
@@ -27,8 +27,8 @@ public final class SessionFactory implements dagger.internal.Factory<FetchJurisd
     return newInstance(releaseRepositoryProvider.get(), executorProvider.get());
   }
 
-  public static SessionFactory create(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> executorProvider) {
+  public static SessionFactory create(No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<UseCaseExecutor> executorProvider) {
     return new SessionFactory(releaseRepositoryProvider, executorProvider);
   }
 

@@ -8,15 +8,15 @@ import releases.data.ReleaseRepository;
  * Each get() builds a new StateHolder with the repository first and the executor second; no fields
  * are set afterwards.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class StateFactory implements dagger.internal.Factory<StateHolder> {
-  public final javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class StateFactory implements wn.h_2<StateHolder> {
+  public final No.c_2<ReleaseRepository> releaseRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> executorProvider;
+  public final No.c_2<UseCaseExecutor> executorProvider;
 
-  public StateFactory(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider, javax.inject.Provider<UseCaseExecutor> executorProvider) {
+  public StateFactory(No.c_2<ReleaseRepository> releaseRepositoryProvider, No.c_2<UseCaseExecutor> executorProvider) {
     this.releaseRepositoryProvider = releaseRepositoryProvider;
     this.executorProvider = executorProvider;
   }
@@ -26,8 +26,8 @@ public final class StateFactory implements dagger.internal.Factory<StateHolder> 
     return newInstance(releaseRepositoryProvider.get(), executorProvider.get());
   }
 
-  public static StateFactory create(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> executorProvider) {
+  public static StateFactory create(No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<UseCaseExecutor> executorProvider) {
     return new StateFactory(releaseRepositoryProvider, executorProvider);
   }
 

@@ -8,15 +8,15 @@ import releases.data.ReleaseRepository;
  * Every get() builds a new LoadReleasesUseCase from both dependencies; nothing is assigned after
  * construction.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class TokenFactory implements dagger.internal.Factory<LoadReleasesUseCase> {
-  public final javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class TokenFactory implements wn.h_2<LoadReleasesUseCase> {
+  public final No.c_2<ReleaseRepository> releaseRepositoryProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> executorProvider;
+  public final No.c_2<UseCaseExecutor> executorProvider;
 
-  public TokenFactory(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider, javax.inject.Provider<UseCaseExecutor> executorProvider) {
+  public TokenFactory(No.c_2<ReleaseRepository> releaseRepositoryProvider, No.c_2<UseCaseExecutor> executorProvider) {
     this.releaseRepositoryProvider = releaseRepositoryProvider;
     this.executorProvider = executorProvider;
   }
@@ -26,8 +26,8 @@ public final class TokenFactory implements dagger.internal.Factory<LoadReleasesU
     return newInstance(releaseRepositoryProvider.get(), executorProvider.get());
   }
 
-  public static TokenFactory create(javax.inject.Provider<ReleaseRepository> releaseRepositoryProvider,
-      javax.inject.Provider<UseCaseExecutor> executorProvider) {
+  public static TokenFactory create(No.c_2<ReleaseRepository> releaseRepositoryProvider,
+      No.c_2<UseCaseExecutor> executorProvider) {
     return new TokenFactory(releaseRepositoryProvider, executorProvider);
   }
 

@@ -1,14 +1,14 @@
 package app.di.injection;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.contract.SyncedListRepository;
 import app.di.reusable.Logger;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * The route is built from the repository, then two members are assigned, so dispatcher and logger
@@ -18,14 +18,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DraftFactory implements Factory<UserGuideRoute> {
-  public final javax.inject.Provider<SyncedListRepository> itemProvider;
+  public final No.Provider<SyncedListRepository> itemProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> authorProvider;
+  public final No.Provider<M_2> authorProvider;
 
-  public final javax.inject.Provider<Logger> settingsProvider;
+  public final No.Provider<Logger> settingsProvider;
 
-  public DraftFactory(javax.inject.Provider<SyncedListRepository> itemProvider,
-      javax.inject.Provider<CoroutineDispatcher> authorProvider, javax.inject.Provider<Logger> settingsProvider) {
+  public DraftFactory(No.Provider<SyncedListRepository> itemProvider,
+      No.Provider<M_2> authorProvider, No.Provider<Logger> settingsProvider) {
     this.itemProvider = itemProvider;
     this.authorProvider = authorProvider;
     this.settingsProvider = settingsProvider;
@@ -40,8 +40,8 @@ public final class DraftFactory implements Factory<UserGuideRoute> {
     return instance;
   }
 
-  public static DraftFactory create(javax.inject.Provider<SyncedListRepository> itemProvider,
-      javax.inject.Provider<CoroutineDispatcher> authorProvider, javax.inject.Provider<Logger> settingsProvider) {
+  public static DraftFactory create(No.Provider<SyncedListRepository> itemProvider,
+      No.Provider<M_2> authorProvider, No.Provider<Logger> settingsProvider) {
     return new DraftFactory(itemProvider, authorProvider, settingsProvider);
   }
 

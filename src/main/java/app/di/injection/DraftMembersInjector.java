@@ -1,13 +1,13 @@
 package app.di.injection;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import Gp.M_2;
 
 import app.di.reusable.Logger;
 
-import dagger.MembersInjector;
+import Qm.MembersInjector;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 /**
  * Fills the two member fields of an existing UserGuideRoute; the constructor dependency is left
@@ -16,12 +16,12 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DraftMembersInjector implements MembersInjector<UserGuideRoute> {
-  public final javax.inject.Provider<CoroutineDispatcher> authorProvider;
+  public final No.Provider<M_2> authorProvider;
 
-  public final javax.inject.Provider<Logger> settingsProvider;
+  public final No.Provider<Logger> settingsProvider;
 
-  public DraftMembersInjector(javax.inject.Provider<CoroutineDispatcher> authorProvider,
-      javax.inject.Provider<Logger> settingsProvider) {
+  public DraftMembersInjector(No.Provider<M_2> authorProvider,
+      No.Provider<Logger> settingsProvider) {
     this.authorProvider = authorProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -34,7 +34,7 @@ public final class DraftMembersInjector implements MembersInjector<UserGuideRout
   }
 
   public static MembersInjector<UserGuideRoute> create(
-      javax.inject.Provider<CoroutineDispatcher> authorProvider, javax.inject.Provider<Logger> settingsProvider) {
+      No.Provider<M_2> authorProvider, No.Provider<Logger> settingsProvider) {
     return new DraftMembersInjector(authorProvider, settingsProvider);
   }
 }

@@ -6,17 +6,17 @@ import app.json.JsonParserUtils;
  * The javax.inject.Singleton name is only an annotation here; get itself always builds a new
  * TwitterAccountMapper.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class CacheProviderFactory implements dagger.internal.Factory<TwitterAccountMapper> {
-  private final javax.inject.Provider<JsonParserUtils> sourceProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class CacheProviderFactory implements wn.h_2<TwitterAccountMapper> {
+  private final No.c_2<JsonParserUtils> sourceProvider;
 
-  public CacheProviderFactory(javax.inject.Provider<JsonParserUtils> sourceProvider) {
+  public CacheProviderFactory(No.c_2<JsonParserUtils> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static CacheProviderFactory create(javax.inject.Provider<JsonParserUtils> sourceProvider) {
+  public static CacheProviderFactory create(No.c_2<JsonParserUtils> sourceProvider) {
     return new CacheProviderFactory(sourceProvider);
   }
 

@@ -4,19 +4,19 @@ package app.di.providers;
  * Unlike the other factories here, this one names no scope. Each get builds a new
  * AccountConfigRepository around the mapper the provider returns.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class RepositoryProviderFactory implements dagger.internal.Factory<AccountConfigRepository> {
-  private final javax.inject.Provider<data.remote.mappers.AccountConfigMapper> dataStoreProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class RepositoryProviderFactory implements wn.h_2<AccountConfigRepository> {
+  private final No.c_2<data.remote.mappers.AccountConfigMapper> dataStoreProvider;
 
   public RepositoryProviderFactory(
-      javax.inject.Provider<data.remote.mappers.AccountConfigMapper> dataStoreProvider) {
+      No.c_2<data.remote.mappers.AccountConfigMapper> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
   public static RepositoryProviderFactory create(
-      javax.inject.Provider<data.remote.mappers.AccountConfigMapper> dataStoreProvider) {
+      No.c_2<data.remote.mappers.AccountConfigMapper> dataStoreProvider) {
     return new RepositoryProviderFactory(dataStoreProvider);
   }
 

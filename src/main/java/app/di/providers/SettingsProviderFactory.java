@@ -6,17 +6,17 @@ import app.json.JsonParserUtils;
  * The javax.inject.Singleton name is only an annotation here; get itself always builds a new
  * TweetMapper.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class SettingsProviderFactory implements dagger.internal.Factory<TweetMapper> {
-  private final javax.inject.Provider<JsonParserUtils> dataSource;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class SettingsProviderFactory implements wn.h_2<TweetMapper> {
+  private final No.c_2<JsonParserUtils> dataSource;
 
-  public SettingsProviderFactory(javax.inject.Provider<JsonParserUtils> dataSource) {
+  public SettingsProviderFactory(No.c_2<JsonParserUtils> dataSource) {
     this.dataSource = dataSource;
   }
 
-  public static SettingsProviderFactory create(javax.inject.Provider<JsonParserUtils> dataSource) {
+  public static SettingsProviderFactory create(No.c_2<JsonParserUtils> dataSource) {
     return new SettingsProviderFactory(dataSource);
   }
 

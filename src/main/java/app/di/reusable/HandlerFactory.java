@@ -1,10 +1,10 @@
 package app.di.reusable;
 
 import app.config.Options;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Scope is only declared here; this class creates a new Logger on every get().
@@ -13,11 +13,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HandlerFactory implements Factory<Logger> {
-  public final javax.inject.Provider<Options> serviceProvider;
-  public final javax.inject.Provider<CrashManager> storeProvider;
+  public final No.Provider<Options> serviceProvider;
+  public final No.Provider<CrashManager> storeProvider;
 
-  public HandlerFactory(javax.inject.Provider<Options> serviceProvider,
-      javax.inject.Provider<CrashManager> storeProvider) {
+  public HandlerFactory(No.Provider<Options> serviceProvider,
+      No.Provider<CrashManager> storeProvider) {
     this.serviceProvider = serviceProvider;
     this.storeProvider = storeProvider;
   }
@@ -30,8 +30,8 @@ public final class HandlerFactory implements Factory<Logger> {
     return provide(serviceProvider.get(), storeProvider.get());
   }
 
-  public static HandlerFactory create(javax.inject.Provider<Options> serviceProvider,
-      javax.inject.Provider<CrashManager> storeProvider) {
+  public static HandlerFactory create(No.Provider<Options> serviceProvider,
+      No.Provider<CrashManager> storeProvider) {
     return new HandlerFactory(serviceProvider, storeProvider);
   }
 

@@ -2,10 +2,10 @@ package app.di.services;
 
 import android.content.Context;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Scope is only declared here; this class builds a new ExifImageUtils on every get().
@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContextServiceFactory implements Factory<ExifImageUtils> {
-  public final javax.inject.Provider<Context> contextProvider;
+  public final No.Provider<Context> contextProvider;
 
-  public ContextServiceFactory(javax.inject.Provider<Context> contextProvider) {
+  public ContextServiceFactory(No.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ContextServiceFactory implements Factory<ExifImageUtils> {
     return provide(contextProvider.get());
   }
 
-  public static ContextServiceFactory create(javax.inject.Provider<Context> contextProvider) {
+  public static ContextServiceFactory create(No.Provider<Context> contextProvider) {
     return new ContextServiceFactory(contextProvider);
   }
 

@@ -8,10 +8,10 @@ import app.di.reusable.Logger;
 import app.location4.OutdoorLocationSource;
 import app.provider3.LocationUtils;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Scope is only declared here; each get() builds a new GpsLocationManager.
@@ -20,19 +20,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationServiceFactory implements Factory<GpsLocationManager> {
-  public final javax.inject.Provider<Context> contextProvider;
-  public final javax.inject.Provider<Logger> handlerProvider;
-  public final javax.inject.Provider<LocationManager> locationManagerProvider;
-  public final javax.inject.Provider<LocationUtils> preferencesProvider;
-  public final javax.inject.Provider<LocationPermissionManager> clockProvider;
-  public final javax.inject.Provider<OutdoorLocationSource> settingsProvider;
+  public final No.Provider<Context> contextProvider;
+  public final No.Provider<Logger> handlerProvider;
+  public final No.Provider<LocationManager> locationManagerProvider;
+  public final No.Provider<LocationUtils> preferencesProvider;
+  public final No.Provider<LocationPermissionManager> clockProvider;
+  public final No.Provider<OutdoorLocationSource> settingsProvider;
 
-  public LocationServiceFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<Logger> handlerProvider,
-      javax.inject.Provider<LocationManager> locationManagerProvider,
-      javax.inject.Provider<LocationUtils> preferencesProvider,
-      javax.inject.Provider<LocationPermissionManager> clockProvider,
-      javax.inject.Provider<OutdoorLocationSource> settingsProvider) {
+  public LocationServiceFactory(No.Provider<Context> contextProvider,
+      No.Provider<Logger> handlerProvider,
+      No.Provider<LocationManager> locationManagerProvider,
+      No.Provider<LocationUtils> preferencesProvider,
+      No.Provider<LocationPermissionManager> clockProvider,
+      No.Provider<OutdoorLocationSource> settingsProvider) {
     this.contextProvider = contextProvider;
     this.handlerProvider = handlerProvider;
     this.locationManagerProvider = locationManagerProvider;
@@ -49,12 +49,12 @@ public final class LocationServiceFactory implements Factory<GpsLocationManager>
     return provide(contextProvider.get(), handlerProvider.get(), locationManagerProvider.get(), preferencesProvider.get(), clockProvider.get(), settingsProvider.get());
   }
 
-  public static LocationServiceFactory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<Logger> handlerProvider,
-      javax.inject.Provider<LocationManager> locationManagerProvider,
-      javax.inject.Provider<LocationUtils> preferencesProvider,
-      javax.inject.Provider<LocationPermissionManager> clockProvider,
-      javax.inject.Provider<OutdoorLocationSource> settingsProvider) {
+  public static LocationServiceFactory create(No.Provider<Context> contextProvider,
+      No.Provider<Logger> handlerProvider,
+      No.Provider<LocationManager> locationManagerProvider,
+      No.Provider<LocationUtils> preferencesProvider,
+      No.Provider<LocationPermissionManager> clockProvider,
+      No.Provider<OutdoorLocationSource> settingsProvider) {
     return new LocationServiceFactory(contextProvider, handlerProvider, locationManagerProvider, preferencesProvider, clockProvider, settingsProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.di.singleton;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class SingletonFactory implements dagger.internal.Factory {
+@wn.e_2
+@w_2
+@x_2
+public final class SingletonFactory implements wn.h_2 {
 
     public SingletonFactory() {}
 

@@ -4,10 +4,10 @@ import app.factory3.UseCaseExecutor;
 import app.repository2.FilterRepository;
 import app.request.data.UserGroupLocalCache;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Resolves all three providers on each get() and builds a new ToggleNotificationUseCase; no
@@ -17,15 +17,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class TopicDetailFactory implements Factory<ToggleNotificationUseCase> {
-  public final javax.inject.Provider<FilterRepository> threadProvider;
+  public final No.Provider<FilterRepository> threadProvider;
 
-  public final javax.inject.Provider<UserGroupLocalCache> draftProvider;
+  public final No.Provider<UserGroupLocalCache> draftProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> topicRepositoryProvider;
+  public final No.Provider<UseCaseExecutor> topicRepositoryProvider;
 
   public TopicDetailFactory(
-      javax.inject.Provider<FilterRepository> threadProvider, javax.inject.Provider<UserGroupLocalCache> draftProvider,
-      javax.inject.Provider<UseCaseExecutor> topicRepositoryProvider) {
+      No.Provider<FilterRepository> threadProvider, No.Provider<UserGroupLocalCache> draftProvider,
+      No.Provider<UseCaseExecutor> topicRepositoryProvider) {
     this.threadProvider = threadProvider;
     this.draftProvider = draftProvider;
     this.topicRepositoryProvider = topicRepositoryProvider;
@@ -38,9 +38,9 @@ public final class TopicDetailFactory implements Factory<ToggleNotificationUseCa
     return newInstance(threadProvider.get(), draftProvider.get(), topicRepositoryProvider.get());
   }
 
-  public static TopicDetailFactory create(javax.inject.Provider<FilterRepository> threadProvider,
-      javax.inject.Provider<UserGroupLocalCache> draftProvider,
-      javax.inject.Provider<UseCaseExecutor> topicRepositoryProvider) {
+  public static TopicDetailFactory create(No.Provider<FilterRepository> threadProvider,
+      No.Provider<UserGroupLocalCache> draftProvider,
+      No.Provider<UseCaseExecutor> topicRepositoryProvider) {
     return new TopicDetailFactory(threadProvider, draftProvider, topicRepositoryProvider);
   }
 

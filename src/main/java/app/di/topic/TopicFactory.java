@@ -3,10 +3,10 @@ package app.di.topic;
 import app.factory3.UseCaseExecutor;
 import app.request.data.UserGroupLocalCache;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a new StatusCheckUseCase on every get() from the executor and the local cache, even
@@ -16,13 +16,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class TopicFactory implements Factory<StatusCheckUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> topicRepositoryProvider;
+  public final No.Provider<UseCaseExecutor> topicRepositoryProvider;
 
-  public final javax.inject.Provider<UserGroupLocalCache> draftProvider;
+  public final No.Provider<UserGroupLocalCache> draftProvider;
 
   public TopicFactory(
-      javax.inject.Provider<UseCaseExecutor> topicRepositoryProvider,
-      javax.inject.Provider<UserGroupLocalCache> draftProvider) {
+      No.Provider<UseCaseExecutor> topicRepositoryProvider,
+      No.Provider<UserGroupLocalCache> draftProvider) {
     this.topicRepositoryProvider = topicRepositoryProvider;
     this.draftProvider = draftProvider;
   }
@@ -33,8 +33,8 @@ public final class TopicFactory implements Factory<StatusCheckUseCase> {
     return newInstance(topicRepositoryProvider.get(), draftProvider.get());
   }
 
-  public static TopicFactory create(javax.inject.Provider<UseCaseExecutor> topicRepositoryProvider,
-      javax.inject.Provider<UserGroupLocalCache> draftProvider) {
+  public static TopicFactory create(No.Provider<UseCaseExecutor> topicRepositoryProvider,
+      No.Provider<UserGroupLocalCache> draftProvider) {
     return new TopicFactory(topicRepositoryProvider, draftProvider);
   }
 

@@ -3,10 +3,10 @@ package app.di.topic;
 import app.factory3.UseCaseExecutor;
 import app.request.data.UserGroupLocalCache;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Same inputs as TopicFactory, executor then cache, but yields a SetWorkCardStatusUseCase; each
@@ -16,13 +16,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class TopicHeaderFactory implements Factory<SetWorkCardStatusUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> topicRepositoryProvider;
+  public final No.Provider<UseCaseExecutor> topicRepositoryProvider;
 
-  public final javax.inject.Provider<UserGroupLocalCache> draftProvider;
+  public final No.Provider<UserGroupLocalCache> draftProvider;
 
   public TopicHeaderFactory(
-      javax.inject.Provider<UseCaseExecutor> topicRepositoryProvider,
-      javax.inject.Provider<UserGroupLocalCache> draftProvider) {
+      No.Provider<UseCaseExecutor> topicRepositoryProvider,
+      No.Provider<UserGroupLocalCache> draftProvider) {
     this.topicRepositoryProvider = topicRepositoryProvider;
     this.draftProvider = draftProvider;
   }
@@ -32,8 +32,8 @@ public final class TopicHeaderFactory implements Factory<SetWorkCardStatusUseCas
     return newInstance(topicRepositoryProvider.get(), draftProvider.get());
   }
 
-  public static TopicHeaderFactory create(javax.inject.Provider<UseCaseExecutor> topicRepositoryProvider,
-      javax.inject.Provider<UserGroupLocalCache> draftProvider) {
+  public static TopicHeaderFactory create(No.Provider<UseCaseExecutor> topicRepositoryProvider,
+      No.Provider<UserGroupLocalCache> draftProvider) {
     return new TopicHeaderFactory(topicRepositoryProvider, draftProvider);
   }
 

@@ -3,16 +3,16 @@ package app.form.view;
 import app.usecase2.AdditionalDataLoader;
 import app.usecase2.MassiveAdditionalDataCase;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class AdditionalDataPresenter_Factory implements dagger.internal.Factory<AdditionalDataPresenter> {
-  public final javax.inject.Provider<AdditionalDataLoader> additionalDataLoaderProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class AdditionalDataPresenter_Factory implements wn.h_2<AdditionalDataPresenter> {
+  public final No.c_2<AdditionalDataLoader> additionalDataLoaderProvider;
 
-  public final javax.inject.Provider<MassiveAdditionalDataCase> massiveAdditionalDataCaseProvider;
+  public final No.c_2<MassiveAdditionalDataCase> massiveAdditionalDataCaseProvider;
 
-  public AdditionalDataPresenter_Factory(javax.inject.Provider<AdditionalDataLoader> additionalDataLoaderProvider,
-      javax.inject.Provider<MassiveAdditionalDataCase> massiveAdditionalDataCaseProvider) {
+  public AdditionalDataPresenter_Factory(No.c_2<AdditionalDataLoader> additionalDataLoaderProvider,
+      No.c_2<MassiveAdditionalDataCase> massiveAdditionalDataCaseProvider) {
     this.additionalDataLoaderProvider = additionalDataLoaderProvider;
     this.massiveAdditionalDataCaseProvider = massiveAdditionalDataCaseProvider;
   }
@@ -22,8 +22,8 @@ public final class AdditionalDataPresenter_Factory implements dagger.internal.Fa
     return new AdditionalDataPresenter(additionalDataLoaderProvider.get(), massiveAdditionalDataCaseProvider.get());
   }
 
-  public static AdditionalDataPresenter_Factory create(javax.inject.Provider<AdditionalDataLoader> additionalDataLoaderProvider,
-      javax.inject.Provider<MassiveAdditionalDataCase> massiveAdditionalDataCaseProvider) {
+  public static AdditionalDataPresenter_Factory create(No.c_2<AdditionalDataLoader> additionalDataLoaderProvider,
+      No.c_2<MassiveAdditionalDataCase> massiveAdditionalDataCaseProvider) {
     return new AdditionalDataPresenter_Factory(additionalDataLoaderProvider, massiveAdditionalDataCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.form.view;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import app.config.Options;
 import app.dialog2.DialogManager;
@@ -22,9 +22,9 @@ import folders.RequestRowInflater;
 import jurisdiction2.JurisdictionIdLoader;
 import location.maps.view.MapComponentManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
 import com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity;
 
@@ -32,66 +32,66 @@ import com.zenvemex.create_request.presentation.create.view.DuplicateRequestsAct
  * Assigns seventeen dependencies directly to public fields of DuplicateRequestsActivity. It does
  * no construction or validation of its own.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class DuplicateRequestsActivityMembersInjector implements MembersInjector<DuplicateRequestsActivity> {
+@e_2
+@w_2
+public final class DuplicateRequestsActivityMembersInjector implements g_2<DuplicateRequestsActivity> {
 
     /**
      * The field name and the type differ. The activity's checkForDuplicatesUseCase receives a
      * GetNearbyServicesUseCase.
      */
-    public final Provider<GetNearbyServicesUseCase> checkForDuplicatesUseCaseProvider;
+    public final c_2<GetNearbyServicesUseCase> checkForDuplicatesUseCaseProvider;
 
     /**
      * Delivered to fetchAppDesignConfigurationUseCase, which is typed AppConfigLoader.
      */
-    public final Provider<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider;
+    public final c_2<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider;
 
-    public final Provider<JurisdictionIdLoader> fetchJurisdictionByIdUseCaseProvider;
+    public final c_2<JurisdictionIdLoader> fetchJurisdictionByIdUseCaseProvider;
 
     /**
      * Delivered to searchRepeatedRequestsUseCase, which is typed RequestItemsCase.
      */
-    public final Provider<RequestItemsCase> searchRepeatedRequestsUseCaseProvider;
+    public final c_2<RequestItemsCase> searchRepeatedRequestsUseCaseProvider;
 
-    public final Provider<RequestDetailLoader> fetchRequestUseCaseProvider;
+    public final c_2<RequestDetailLoader> fetchRequestUseCaseProvider;
 
-    public final Provider<ResourceManager> resourceManagerProvider;
+    public final c_2<ResourceManager> resourceManagerProvider;
 
-    public final Provider<ErrorDialogController> viewWithErrorManagerProvider;
+    public final c_2<ErrorDialogController> viewWithErrorManagerProvider;
 
-    public final Provider<MapComponentManager> mapComponentManagerProvider;
+    public final c_2<MapComponentManager> mapComponentManagerProvider;
 
-    public final Provider<RequestRowInflater> requestRowInflaterProvider;
+    public final c_2<RequestRowInflater> requestRowInflaterProvider;
 
-    public final Provider<DialogManager> dialogManagerProvider;
+    public final c_2<DialogManager> dialogManagerProvider;
 
-    public final Provider<IntentLauncher> activityResultLauncherFromActivityProvider;
+    public final c_2<IntentLauncher> activityResultLauncherFromActivityProvider;
 
-    public final Provider<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider;
+    public final c_2<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider;
 
-    public final Provider<SupportRequestUseCase> supportRequestUseCaseProvider;
+    public final c_2<SupportRequestUseCase> supportRequestUseCaseProvider;
 
     /**
      * Delivered to listDialogManager, which is typed RecyclerDialog.
      */
-    public final Provider<RecyclerDialog> listDialogManagerProvider;
+    public final c_2<RecyclerDialog> listDialogManagerProvider;
 
-    public final Provider<RequestNavigator2> requestNavigatorProvider;
+    public final c_2<RequestNavigator2> requestNavigatorProvider;
 
-    public final Provider<Options> appConfigProvider;
+    public final c_2<Options> appConfigProvider;
 
     /**
      * Delivered to markerOptionsBuilder, which is typed MarkerIconFactory.
      */
-    public final Provider<MarkerIconFactory> markerOptionsBuilderProvider;
+    public final c_2<MarkerIconFactory> markerOptionsBuilderProvider;
 
     /**
      * The parameter order must stay identical to create. Every parameter has a different type
      * argument, so swapping two of them fails to compile instead of sending a dependency to the
      * wrong field.
      */
-    public DuplicateRequestsActivityMembersInjector(Provider<GetNearbyServicesUseCase> checkForDuplicatesUseCaseProvider, Provider<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider, Provider<JurisdictionIdLoader> fetchJurisdictionByIdUseCaseProvider, Provider<RequestItemsCase> searchRepeatedRequestsUseCaseProvider, Provider<RequestDetailLoader> fetchRequestUseCaseProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ErrorDialogController> viewWithErrorManagerProvider, Provider<MapComponentManager> mapComponentManagerProvider, Provider<RequestRowInflater> requestRowInflaterProvider, Provider<DialogManager> dialogManagerProvider, Provider<IntentLauncher> activityResultLauncherFromActivityProvider, Provider<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider, Provider<SupportRequestUseCase> supportRequestUseCaseProvider, Provider<RecyclerDialog> listDialogManagerProvider, Provider<RequestNavigator2> requestNavigatorProvider, Provider<Options> appConfigProvider, Provider<MarkerIconFactory> markerOptionsBuilderProvider) {
+    public DuplicateRequestsActivityMembersInjector(c_2<GetNearbyServicesUseCase> checkForDuplicatesUseCaseProvider, c_2<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider, c_2<JurisdictionIdLoader> fetchJurisdictionByIdUseCaseProvider, c_2<RequestItemsCase> searchRepeatedRequestsUseCaseProvider, c_2<RequestDetailLoader> fetchRequestUseCaseProvider, c_2<ResourceManager> resourceManagerProvider, c_2<ErrorDialogController> viewWithErrorManagerProvider, c_2<MapComponentManager> mapComponentManagerProvider, c_2<RequestRowInflater> requestRowInflaterProvider, c_2<DialogManager> dialogManagerProvider, c_2<IntentLauncher> activityResultLauncherFromActivityProvider, c_2<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider, c_2<SupportRequestUseCase> supportRequestUseCaseProvider, c_2<RecyclerDialog> listDialogManagerProvider, c_2<RequestNavigator2> requestNavigatorProvider, c_2<Options> appConfigProvider, c_2<MarkerIconFactory> markerOptionsBuilderProvider) {
         this.checkForDuplicatesUseCaseProvider = checkForDuplicatesUseCaseProvider;
         this.fetchAppDesignConfigurationUseCaseProvider = fetchAppDesignConfigurationUseCaseProvider;
         this.fetchJurisdictionByIdUseCaseProvider = fetchJurisdictionByIdUseCaseProvider;
@@ -138,7 +138,7 @@ public final class DuplicateRequestsActivityMembersInjector implements MembersIn
     /**
      * Static entry point that only forwards to the constructor, with the same parameter order.
      */
-    public static MembersInjector<DuplicateRequestsActivity> create(Provider<GetNearbyServicesUseCase> checkForDuplicatesUseCaseProvider, Provider<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider, Provider<JurisdictionIdLoader> fetchJurisdictionByIdUseCaseProvider, Provider<RequestItemsCase> searchRepeatedRequestsUseCaseProvider, Provider<RequestDetailLoader> fetchRequestUseCaseProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ErrorDialogController> viewWithErrorManagerProvider, Provider<MapComponentManager> mapComponentManagerProvider, Provider<RequestRowInflater> requestRowInflaterProvider, Provider<DialogManager> dialogManagerProvider, Provider<IntentLauncher> activityResultLauncherFromActivityProvider, Provider<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider, Provider<SupportRequestUseCase> supportRequestUseCaseProvider, Provider<RecyclerDialog> listDialogManagerProvider, Provider<RequestNavigator2> requestNavigatorProvider, Provider<Options> appConfigProvider, Provider<MarkerIconFactory> markerOptionsBuilderProvider) {
+    public static g_2<DuplicateRequestsActivity> create(c_2<GetNearbyServicesUseCase> checkForDuplicatesUseCaseProvider, c_2<AppConfigLoader> fetchAppDesignConfigurationUseCaseProvider, c_2<JurisdictionIdLoader> fetchJurisdictionByIdUseCaseProvider, c_2<RequestItemsCase> searchRepeatedRequestsUseCaseProvider, c_2<RequestDetailLoader> fetchRequestUseCaseProvider, c_2<ResourceManager> resourceManagerProvider, c_2<ErrorDialogController> viewWithErrorManagerProvider, c_2<MapComponentManager> mapComponentManagerProvider, c_2<RequestRowInflater> requestRowInflaterProvider, c_2<DialogManager> dialogManagerProvider, c_2<IntentLauncher> activityResultLauncherFromActivityProvider, c_2<LocationBluetoothPermissionRequester> permissionCheckerFromActivityProvider, c_2<SupportRequestUseCase> supportRequestUseCaseProvider, c_2<RecyclerDialog> listDialogManagerProvider, c_2<RequestNavigator2> requestNavigatorProvider, c_2<Options> appConfigProvider, c_2<MarkerIconFactory> markerOptionsBuilderProvider) {
         return new DuplicateRequestsActivityMembersInjector(checkForDuplicatesUseCaseProvider, fetchAppDesignConfigurationUseCaseProvider, fetchJurisdictionByIdUseCaseProvider, searchRepeatedRequestsUseCaseProvider, fetchRequestUseCaseProvider, resourceManagerProvider, viewWithErrorManagerProvider, mapComponentManagerProvider, requestRowInflaterProvider, dialogManagerProvider, activityResultLauncherFromActivityProvider, permissionCheckerFromActivityProvider, supportRequestUseCaseProvider, listDialogManagerProvider, requestNavigatorProvider, appConfigProvider, markerOptionsBuilderProvider);
     }
 
@@ -146,87 +146,87 @@ public final class DuplicateRequestsActivityMembersInjector implements MembersIn
      * The annotation string spells out the target field's full path. Keep it in step if the field
      * on the activity is renamed.
      */
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.checkForDuplicatesUseCase")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.checkForDuplicatesUseCase")
     public static void injectCheckForDuplicatesUseCase(DuplicateRequestsActivity duplicateRequestsActivity, GetNearbyServicesUseCase getNearbyServicesUseCase) {
         duplicateRequestsActivity.checkForDuplicatesUseCase = getNearbyServicesUseCase;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.fetchAppDesignConfigurationUseCase")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.fetchAppDesignConfigurationUseCase")
     public static void injectFetchAppDesignConfigurationUseCase(DuplicateRequestsActivity duplicateRequestsActivity, AppConfigLoader appConfigLoader) {
         duplicateRequestsActivity.fetchAppDesignConfigurationUseCase = appConfigLoader;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.fetchJurisdictionByIdUseCase")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.fetchJurisdictionByIdUseCase")
     public static void injectFetchJurisdictionByIdUseCase(DuplicateRequestsActivity duplicateRequestsActivity, JurisdictionIdLoader jurisdictionIdLoader) {
         duplicateRequestsActivity.fetchJurisdictionByIdUseCase = jurisdictionIdLoader;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.searchRepeatedRequestsUseCase")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.searchRepeatedRequestsUseCase")
     public static void injectSearchRepeatedRequestsUseCase(DuplicateRequestsActivity duplicateRequestsActivity, RequestItemsCase requestItemsCase) {
         duplicateRequestsActivity.searchRepeatedRequestsUseCase = requestItemsCase;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.fetchRequestUseCase")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.fetchRequestUseCase")
     public static void injectFetchRequestUseCase(DuplicateRequestsActivity duplicateRequestsActivity, RequestDetailLoader requestDetailLoader) {
         duplicateRequestsActivity.fetchRequestUseCase = requestDetailLoader;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.resourceManager")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.resourceManager")
     public static void injectResourceManager(DuplicateRequestsActivity duplicateRequestsActivity, ResourceManager resourceManager) {
         duplicateRequestsActivity.resourceManager = resourceManager;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.viewWithErrorManager")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.viewWithErrorManager")
     public static void injectViewWithErrorManager(DuplicateRequestsActivity duplicateRequestsActivity, ErrorDialogController errorDialogController) {
         duplicateRequestsActivity.viewWithErrorManager = errorDialogController;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.mapComponentManager")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.mapComponentManager")
     public static void injectMapComponentManager(DuplicateRequestsActivity duplicateRequestsActivity, MapComponentManager mapComponentManager) {
         duplicateRequestsActivity.mapComponentManager = mapComponentManager;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.requestRowInflater")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.requestRowInflater")
     public static void injectRequestRowInflater(DuplicateRequestsActivity duplicateRequestsActivity, RequestRowInflater requestRowInflater) {
         duplicateRequestsActivity.requestRowInflater = requestRowInflater;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.dialogManager")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.dialogManager")
     public static void injectDialogManager(DuplicateRequestsActivity duplicateRequestsActivity, DialogManager dialogManager) {
         duplicateRequestsActivity.dialogManager = dialogManager;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.activityResultLauncherFromActivity")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.activityResultLauncherFromActivity")
     public static void injectActivityResultLauncherFromActivity(DuplicateRequestsActivity duplicateRequestsActivity, IntentLauncher intentLauncher) {
         duplicateRequestsActivity.activityResultLauncherFromActivity = intentLauncher;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.permissionCheckerFromActivity")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.permissionCheckerFromActivity")
     public static void injectPermissionCheckerFromActivity(DuplicateRequestsActivity duplicateRequestsActivity, LocationBluetoothPermissionRequester locationBluetoothPermissionRequester) {
         duplicateRequestsActivity.permissionCheckerFromActivity = locationBluetoothPermissionRequester;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.supportRequestUseCase")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.supportRequestUseCase")
     public static void injectSupportRequestUseCase(DuplicateRequestsActivity duplicateRequestsActivity, SupportRequestUseCase supportRequestUseCase) {
         duplicateRequestsActivity.supportRequestUseCase = supportRequestUseCase;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.listDialogManager")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.listDialogManager")
     public static void injectListDialogManager(DuplicateRequestsActivity duplicateRequestsActivity, RecyclerDialog recyclerDialog) {
         duplicateRequestsActivity.listDialogManager = recyclerDialog;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.requestNavigator")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.requestNavigator")
     public static void injectRequestNavigator(DuplicateRequestsActivity duplicateRequestsActivity, RequestNavigator2 requestNavigator2) {
         duplicateRequestsActivity.requestNavigator = requestNavigator2;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.appConfig")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.appConfig")
     public static void injectAppConfig(DuplicateRequestsActivity duplicateRequestsActivity, Options options) {
         duplicateRequestsActivity.appConfig = options;
     }
 
-    @InjectedFieldSignature("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.markerOptionsBuilder")
+    @k_2("com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity.markerOptionsBuilder")
     public static void injectMarkerOptionsBuilder(DuplicateRequestsActivity duplicateRequestsActivity, MarkerIconFactory markerIconFactory) {
         duplicateRequestsActivity.markerOptionsBuilder = markerIconFactory;
     }

@@ -2,13 +2,13 @@ package app.form.view;
 
 import app.utils.ResourceManager;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class TreeViewManager_Factory implements dagger.internal.Factory<TreeViewManager> {
-  public final javax.inject.Provider<ResourceManager> provider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class TreeViewManager_Factory implements wn.h_2<TreeViewManager> {
+  public final No.c_2<ResourceManager> provider;
 
-  public TreeViewManager_Factory(javax.inject.Provider<ResourceManager> provider) {
+  public TreeViewManager_Factory(No.c_2<ResourceManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class TreeViewManager_Factory implements dagger.internal.Factory<Tr
     return new TreeViewManager(provider.get());
   }
 
-  public static TreeViewManager_Factory create(javax.inject.Provider<ResourceManager> provider) {
+  public static TreeViewManager_Factory create(No.c_2<ResourceManager> provider) {
     return new TreeViewManager_Factory(provider);
   }
 

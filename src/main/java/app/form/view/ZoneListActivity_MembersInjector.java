@@ -14,23 +14,23 @@ import errors.ui.ErrorDialogController;
  * Sets five fields on ZoneListActivity from their providers. The fields must be reachable from
  * this package and assignable from outside the activity.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class ZoneListActivity_MembersInjector implements dagger.MembersInjector<ZoneListActivity> {
-  public final javax.inject.Provider<ItemListPresenter> presenter;
+@wn.e_2
+@wn.w_2
+public final class ZoneListActivity_MembersInjector implements Qm.g_2<ZoneListActivity> {
+  public final No.c_2<ItemListPresenter> presenter;
 
-  public final javax.inject.Provider<ResourceManager> resourceManager;
+  public final No.c_2<ResourceManager> resourceManager;
 
-  public final javax.inject.Provider<ErrorDialogController> viewWithErrorManager;
+  public final No.c_2<ErrorDialogController> viewWithErrorManager;
 
-  public final javax.inject.Provider<TreeViewManager> treeViewManager;
+  public final No.c_2<TreeViewManager> treeViewManager;
 
-  public final javax.inject.Provider<Logger> logger;
+  public final No.c_2<Logger> logger;
 
-  public ZoneListActivity_MembersInjector(javax.inject.Provider<ItemListPresenter> presenter,
-      javax.inject.Provider<ResourceManager> resourceManager,
-      javax.inject.Provider<ErrorDialogController> viewWithErrorManager,
-      javax.inject.Provider<TreeViewManager> treeViewManager, javax.inject.Provider<Logger> logger) {
+  public ZoneListActivity_MembersInjector(No.c_2<ItemListPresenter> presenter,
+      No.c_2<ResourceManager> resourceManager,
+      No.c_2<ErrorDialogController> viewWithErrorManager,
+      No.c_2<TreeViewManager> treeViewManager, No.c_2<Logger> logger) {
     this.presenter = presenter;
     this.resourceManager = resourceManager;
     this.viewWithErrorManager = viewWithErrorManager;
@@ -51,10 +51,10 @@ public final class ZoneListActivity_MembersInjector implements dagger.MembersInj
     instance.logger = logger.get();
   }
 
-  public static dagger.MembersInjector<ZoneListActivity> create(javax.inject.Provider<ItemListPresenter> presenter,
-      javax.inject.Provider<ResourceManager> resourceManager,
-      javax.inject.Provider<ErrorDialogController> viewWithErrorManager,
-      javax.inject.Provider<TreeViewManager> treeViewManager, javax.inject.Provider<Logger> logger) {
+  public static Qm.g_2<ZoneListActivity> create(No.c_2<ItemListPresenter> presenter,
+      No.c_2<ResourceManager> resourceManager,
+      No.c_2<ErrorDialogController> viewWithErrorManager,
+      No.c_2<TreeViewManager> treeViewManager, No.c_2<Logger> logger) {
     return new ZoneListActivity_MembersInjector(presenter, resourceManager, viewWithErrorManager, treeViewManager, logger);
   }
 
@@ -62,21 +62,21 @@ public final class ZoneListActivity_MembersInjector implements dagger.MembersInj
    * Each annotation names the activity field its method writes. Renaming a field means updating
    * the matching name here.
    */
-  @dagger.internal.InjectedFieldSignature(
+  @wn.k_2(
       value = "com.example.create_request.presentation.create.view.ZoneListActivity.logger"
   )
   public static void injectLogger(ZoneListActivity instance, Logger logger) {
     instance.logger = logger;
   }
 
-  @dagger.internal.InjectedFieldSignature(
+  @wn.k_2(
       value = "com.example.create_request.presentation.create.view.ZoneListActivity.presenter"
   )
   public static void injectPresenter(ZoneListActivity instance, ItemListPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  @dagger.internal.InjectedFieldSignature(
+  @wn.k_2(
       value = "com.example.create_request.presentation.create.view.ZoneListActivity.resourceManager"
   )
   public static void injectResourceManager(ZoneListActivity instance,
@@ -84,7 +84,7 @@ public final class ZoneListActivity_MembersInjector implements dagger.MembersInj
     instance.resourceManager = resourceManager;
   }
 
-  @dagger.internal.InjectedFieldSignature(
+  @wn.k_2(
       value = "com.example.create_request.presentation.create.view.ZoneListActivity.treeViewManager"
   )
   public static void injectTreeViewManager(ZoneListActivity instance,
@@ -92,7 +92,7 @@ public final class ZoneListActivity_MembersInjector implements dagger.MembersInj
     instance.treeViewManager = treeViewManager;
   }
 
-  @dagger.internal.InjectedFieldSignature(
+  @wn.k_2(
       value = "com.example.create_request.presentation.create.view.ZoneListActivity.viewWithErrorManager"
   )
   public static void injectViewWithErrorManager(ZoneListActivity instance,

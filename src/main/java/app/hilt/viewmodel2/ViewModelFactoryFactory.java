@@ -1,6 +1,6 @@
 package app.hilt.viewmodel2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import analytics6.Analytics;
 
@@ -16,37 +16,37 @@ import app.crypto.StringResolver;
 
 import app.injection3.UserDataUseCase;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds PossibleRequestDuplicateViewModel in two stages: constructor arguments first, then five
  * public fields. Field names do not match the types they carry; sessionProvider, for example,
  * supplies the CheckDuplicatesUseCase.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ViewModelFactoryFactory implements Factory<PossibleRequestDuplicateViewModel> {
-  public final Provider<CheckDuplicatesUseCase> sessionProvider;
+@wn.e_2
+@w_2
+@x_2
+public final class ViewModelFactoryFactory implements h_2<PossibleRequestDuplicateViewModel> {
+  public final c_2<CheckDuplicatesUseCase> sessionProvider;
 
-  public final Provider<UserDataUseCase> userProvider;
+  public final c_2<UserDataUseCase> userProvider;
 
-  public final Provider<StringResolver> configProvider;
+  public final c_2<StringResolver> configProvider;
 
-  public final Provider<Options> analyticsProvider;
+  public final c_2<Options> analyticsProvider;
 
-  public final Provider<Analytics> storageProvider;
+  public final c_2<Analytics> storageProvider;
 
-  public final Provider<JobHolder> cacheProvider;
+  public final c_2<JobHolder> cacheProvider;
 
-  public final Provider<Logger> pageProvider;
+  public final c_2<Logger> pageProvider;
 
-  public ViewModelFactoryFactory(Provider<CheckDuplicatesUseCase> sessionProvider,
-      Provider<UserDataUseCase> userProvider, Provider<StringResolver> configProvider,
-      Provider<Options> analyticsProvider, Provider<Analytics> storageProvider,
-      Provider<JobHolder> cacheProvider, Provider<Logger> pageProvider) {
+  public ViewModelFactoryFactory(c_2<CheckDuplicatesUseCase> sessionProvider,
+      c_2<UserDataUseCase> userProvider, c_2<StringResolver> configProvider,
+      c_2<Options> analyticsProvider, c_2<Analytics> storageProvider,
+      c_2<JobHolder> cacheProvider, c_2<Logger> pageProvider) {
     this.sessionProvider = sessionProvider;
     this.userProvider = userProvider;
     this.configProvider = configProvider;
@@ -71,10 +71,10 @@ public final class ViewModelFactoryFactory implements Factory<PossibleRequestDup
     return instance;
   }
 
-  public static ViewModelFactoryFactory create(Provider<CheckDuplicatesUseCase> sessionProvider,
-      Provider<UserDataUseCase> userProvider, Provider<StringResolver> configProvider,
-      Provider<Options> analyticsProvider, Provider<Analytics> storageProvider,
-      Provider<JobHolder> cacheProvider, Provider<Logger> pageProvider) {
+  public static ViewModelFactoryFactory create(c_2<CheckDuplicatesUseCase> sessionProvider,
+      c_2<UserDataUseCase> userProvider, c_2<StringResolver> configProvider,
+      c_2<Options> analyticsProvider, c_2<Analytics> storageProvider,
+      c_2<JobHolder> cacheProvider, c_2<Logger> pageProvider) {
     return new ViewModelFactoryFactory(sessionProvider, userProvider, configProvider, analyticsProvider, storageProvider, cacheProvider, pageProvider);
   }
 

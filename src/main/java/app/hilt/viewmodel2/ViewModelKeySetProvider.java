@@ -1,13 +1,13 @@
 package app.hilt.viewmodel2;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeMetadata
-public final class ViewModelKeySetProvider implements Factory {
+@wn.e_2
+@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class ViewModelKeySetProvider implements h_2 {
   public ViewModelKeySetProvider() {
   }
 

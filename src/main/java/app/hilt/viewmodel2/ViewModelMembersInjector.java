@@ -1,6 +1,6 @@
 package app.hilt.viewmodel2;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import analytics6.Analytics;
 
@@ -12,28 +12,28 @@ import app.di.reusable.Logger;
 
 import app.crypto.StringResolver;
 
-import dagger.internal.QualifierMetadata;
+import wn.w_2;
 
 /**
  * Sets the five fields of an already constructed PossibleRequestDuplicateViewModel.
  * ViewModelFactoryFactory.get() performs the same assignments after construction.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-public final class ViewModelMembersInjector implements dagger.MembersInjector<PossibleRequestDuplicateViewModel> {
-  public final Provider<StringResolver> stringResolverProvider;
+@wn.e_2
+@w_2
+public final class ViewModelMembersInjector implements Qm.g_2<PossibleRequestDuplicateViewModel> {
+  public final c_2<StringResolver> stringResolverProvider;
 
-  public final Provider<Options> optionsProvider;
+  public final c_2<Options> optionsProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<JobHolder> jobHolderProvider;
+  public final c_2<JobHolder> jobHolderProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public ViewModelMembersInjector(Provider<StringResolver> stringResolverProvider,
-      Provider<Options> optionsProvider, Provider<Analytics> analyticsProvider,
-      Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
+  public ViewModelMembersInjector(c_2<StringResolver> stringResolverProvider,
+      c_2<Options> optionsProvider, c_2<Analytics> analyticsProvider,
+      c_2<JobHolder> jobHolderProvider, c_2<Logger> loggerProvider) {
     this.stringResolverProvider = stringResolverProvider;
     this.optionsProvider = optionsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -50,10 +50,10 @@ public final class ViewModelMembersInjector implements dagger.MembersInjector<Po
     instance.logger = loggerProvider.get();
   }
 
-  public static dagger.MembersInjector<PossibleRequestDuplicateViewModel> create(
-      Provider<StringResolver> stringResolverProvider, Provider<Options> optionsProvider,
-      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
-      Provider<Logger> loggerProvider) {
+  public static Qm.g_2<PossibleRequestDuplicateViewModel> create(
+      c_2<StringResolver> stringResolverProvider, c_2<Options> optionsProvider,
+      c_2<Analytics> analyticsProvider, c_2<JobHolder> jobHolderProvider,
+      c_2<Logger> loggerProvider) {
     return new ViewModelMembersInjector(stringResolverProvider, optionsProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 }

@@ -2,10 +2,10 @@ package app.inject.providers;
 
 import app.factory2.SharedPreferencesManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a new LastSelectedHospitalLocalDataSource from the preferences manager on every get().
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class AccountFactory implements Factory<LastSelectedHospitalLocalDataSource> {
-    public final javax.inject.Provider<SharedPreferencesManager> accountProvider;
+    public final No.Provider<SharedPreferencesManager> accountProvider;
 
-    public AccountFactory(javax.inject.Provider<SharedPreferencesManager> accountProvider) {
+    public AccountFactory(No.Provider<SharedPreferencesManager> accountProvider) {
         this.accountProvider = accountProvider;
     }
 
@@ -26,7 +26,7 @@ public final class AccountFactory implements Factory<LastSelectedHospitalLocalDa
         return newAccount(accountProvider.get());
     }
 
-    public static AccountFactory create(javax.inject.Provider<SharedPreferencesManager> accountProvider) {
+    public static AccountFactory create(No.Provider<SharedPreferencesManager> accountProvider) {
         return new AccountFactory(accountProvider);
     }
 

@@ -3,10 +3,10 @@ package app.inject.providers;
 import app.factory2.SharedPreferencesManager;
 import app.di.reusable.CrashManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Dagger factory for AppConfigStorage. The Singleton scope is applied by the component, so get()
@@ -16,12 +16,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProfileFactory implements Factory<AppConfigStorage> {
-    public final javax.inject.Provider<SharedPreferencesManager> profileRepoProvider;
+    public final No.Provider<SharedPreferencesManager> profileRepoProvider;
 
-    public final javax.inject.Provider<CrashManager> profileStoreProvider;
+    public final No.Provider<CrashManager> profileStoreProvider;
 
-    public ProfileFactory(javax.inject.Provider<SharedPreferencesManager> profileRepoProvider,
-            javax.inject.Provider<CrashManager> profileStoreProvider) {
+    public ProfileFactory(No.Provider<SharedPreferencesManager> profileRepoProvider,
+            No.Provider<CrashManager> profileStoreProvider) {
         this.profileRepoProvider = profileRepoProvider;
         this.profileStoreProvider = profileStoreProvider;
     }
@@ -31,8 +31,8 @@ public final class ProfileFactory implements Factory<AppConfigStorage> {
         return newProfile(profileRepoProvider.get(), profileStoreProvider.get());
     }
 
-    public static ProfileFactory create(javax.inject.Provider<SharedPreferencesManager> profileRepoProvider,
-            javax.inject.Provider<CrashManager> profileStoreProvider) {
+    public static ProfileFactory create(No.Provider<SharedPreferencesManager> profileRepoProvider,
+            No.Provider<CrashManager> profileStoreProvider) {
         return new ProfileFactory(profileRepoProvider, profileStoreProvider);
     }
 

@@ -2,10 +2,10 @@ package app.inject.providers;
 
 import app.factory2.SharedPreferencesManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a fresh AppOpenCounter on each get(). The Singleton scope recorded here is enforced by
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SettingsFactory implements Factory<AppOpenCounter> {
-    public final javax.inject.Provider<SharedPreferencesManager> settingsProvider;
+    public final No.Provider<SharedPreferencesManager> settingsProvider;
 
-    public SettingsFactory(javax.inject.Provider<SharedPreferencesManager> settingsProvider) {
+    public SettingsFactory(No.Provider<SharedPreferencesManager> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
@@ -26,7 +26,7 @@ public final class SettingsFactory implements Factory<AppOpenCounter> {
         return newSettings(settingsProvider.get());
     }
 
-    public static SettingsFactory create(javax.inject.Provider<SharedPreferencesManager> settingsProvider) {
+    public static SettingsFactory create(No.Provider<SharedPreferencesManager> settingsProvider) {
         return new SettingsFactory(settingsProvider);
     }
 

@@ -2,10 +2,10 @@ package app.inject.sources;
 
 import app.utils.ResourceManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.Factory;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
+import wn.Factory;
 
 /**
  * Unscoped factory: each get() returns a new RecyclerDialog, so two injections never share one
@@ -15,9 +15,9 @@ import dagger.internal.Factory;
 @QualifierMetadata
 @ScopeMetadata
 public final class ItemFactory implements Factory<RecyclerDialog> {
-    public final javax.inject.Provider<ResourceManager> itemSourceProvider;
+    public final No.Provider<ResourceManager> itemSourceProvider;
 
-    public ItemFactory(javax.inject.Provider<ResourceManager> itemSourceProvider) {
+    public ItemFactory(No.Provider<ResourceManager> itemSourceProvider) {
         this.itemSourceProvider = itemSourceProvider;
     }
 
@@ -26,7 +26,7 @@ public final class ItemFactory implements Factory<RecyclerDialog> {
         return newItem(itemSourceProvider.get());
     }
 
-    public static ItemFactory create(javax.inject.Provider<ResourceManager> itemSourceProvider) {
+    public static ItemFactory create(No.Provider<ResourceManager> itemSourceProvider) {
         return new ItemFactory(itemSourceProvider);
     }
 

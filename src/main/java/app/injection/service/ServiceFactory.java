@@ -2,25 +2,25 @@ package app.injection.service;
 
 import app.factory3.UseCaseExecutor;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.repository2.ItemRepository;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ServiceFactory implements Factory<LoadDataSourcesUseCase> {
-  public final Provider<UseCaseExecutor> serviceProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ServiceFactory implements h_2<LoadDataSourcesUseCase> {
+  public final c_2<UseCaseExecutor> serviceProvider;
 
-  public final Provider<ItemRepository> configProvider;
+  public final c_2<ItemRepository> configProvider;
 
-  public ServiceFactory(Provider<UseCaseExecutor> serviceProvider,
-      Provider<ItemRepository> configProvider) {
+  public ServiceFactory(c_2<UseCaseExecutor> serviceProvider,
+      c_2<ItemRepository> configProvider) {
     this.serviceProvider = serviceProvider;
     this.configProvider = configProvider;
   }
@@ -32,8 +32,8 @@ public final class ServiceFactory implements Factory<LoadDataSourcesUseCase> {
     return newInstance(serviceProvider.get(), configProvider.get());
   }
 
-  public static ServiceFactory create(Provider<UseCaseExecutor> serviceProvider,
-      Provider<ItemRepository> configProvider) {
+  public static ServiceFactory create(c_2<UseCaseExecutor> serviceProvider,
+      c_2<ItemRepository> configProvider) {
     return new ServiceFactory(serviceProvider, configProvider);
   }
 

@@ -5,25 +5,25 @@ import analytics6.Analytics;
 import app.factory3.AppConfigLoader;
 import app.factory3.JurisdictionDataSource;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class LocationPresenterFactory implements Factory<LocationPresenter> {
-  public final Provider<JurisdictionDataSource> sourceProvider;
+@x_2
+@w_2
+@e_2
+public final class LocationPresenterFactory implements h_2<LocationPresenter> {
+  public final c_2<JurisdictionDataSource> sourceProvider;
 
-  public final Provider<AppConfigLoader> geocoderProvider;
+  public final c_2<AppConfigLoader> geocoderProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public LocationPresenterFactory(Provider<JurisdictionDataSource> sourceProvider,
-      Provider<AppConfigLoader> geocoderProvider, Provider<Analytics> analyticsProvider) {
+  public LocationPresenterFactory(c_2<JurisdictionDataSource> sourceProvider,
+      c_2<AppConfigLoader> geocoderProvider, c_2<Analytics> analyticsProvider) {
     this.sourceProvider = sourceProvider;
     this.geocoderProvider = geocoderProvider;
     this.analyticsProvider = analyticsProvider;
@@ -38,8 +38,8 @@ public final class LocationPresenterFactory implements Factory<LocationPresenter
     return newInstance(sourceProvider.get(), geocoderProvider.get(), analyticsProvider.get());
   }
 
-  public static LocationPresenterFactory create(Provider<JurisdictionDataSource> sourceProvider,
-      Provider<AppConfigLoader> geocoderProvider, Provider<Analytics> analyticsProvider) {
+  public static LocationPresenterFactory create(c_2<JurisdictionDataSource> sourceProvider,
+      c_2<AppConfigLoader> geocoderProvider, c_2<Analytics> analyticsProvider) {
     return new LocationPresenterFactory(sourceProvider, geocoderProvider, analyticsProvider);
   }
 

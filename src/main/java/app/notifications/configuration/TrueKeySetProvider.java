@@ -1,16 +1,16 @@
 package app.notifications.configuration;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.x_2;
 
 /**
  * @see dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
  */
-@DaggerGenerated
-@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeMetadata
-public final class TrueKeySetProvider implements Factory {
+@e_2
+@wn.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class TrueKeySetProvider implements h_2 {
   public TrueKeySetProvider() {
   }
 

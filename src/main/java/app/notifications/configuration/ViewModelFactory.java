@@ -10,39 +10,39 @@ import app.usecase.di.JobHolder;
 
 import analytics6.Analytics;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.x_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-@ScopeMetadata
-public final class ViewModelFactory implements Factory<NotificationsConfigurationViewModel> {
-  public final javax.inject.Provider<NotificationSession> sessionProvider;
+@e_2
+@wn.w_2
+@x_2
+public final class ViewModelFactory implements h_2<NotificationsConfigurationViewModel> {
+  public final No.c_2<NotificationSession> sessionProvider;
 
-  public final javax.inject.Provider<ObserveItemsUseCase> handleProvider;
+  public final No.c_2<ObserveItemsUseCase> handleProvider;
 
-  public final javax.inject.Provider<SaveItemsUseCase> dispatcherProvider;
+  public final No.c_2<SaveItemsUseCase> dispatcherProvider;
 
-  public final javax.inject.Provider<StringResolver> repositoryProvider;
+  public final No.c_2<StringResolver> repositoryProvider;
 
-  public final javax.inject.Provider<Options> preferencesProvider;
+  public final No.c_2<Options> preferencesProvider;
 
-  public final javax.inject.Provider<Analytics> analyticsProvider;
+  public final No.c_2<Analytics> analyticsProvider;
 
-  public final javax.inject.Provider<JobHolder> settingsProvider;
+  public final No.c_2<JobHolder> settingsProvider;
 
-  public final javax.inject.Provider<Logger> navigatorProvider;
+  public final No.c_2<Logger> navigatorProvider;
 
   /**
    * Wiring follows parameter order, not names; several provider names do not match their types,
    * such as handleProvider holding ObserveItemsUseCase.
    */
-  public ViewModelFactory(javax.inject.Provider<NotificationSession> sessionProvider,
-      javax.inject.Provider<ObserveItemsUseCase> handleProvider,
-      javax.inject.Provider<SaveItemsUseCase> dispatcherProvider, javax.inject.Provider<StringResolver> repositoryProvider,
-      javax.inject.Provider<Options> preferencesProvider, javax.inject.Provider<Analytics> analyticsProvider,
-      javax.inject.Provider<JobHolder> settingsProvider, javax.inject.Provider<Logger> navigatorProvider) {
+  public ViewModelFactory(No.c_2<NotificationSession> sessionProvider,
+      No.c_2<ObserveItemsUseCase> handleProvider,
+      No.c_2<SaveItemsUseCase> dispatcherProvider, No.c_2<StringResolver> repositoryProvider,
+      No.c_2<Options> preferencesProvider, No.c_2<Analytics> analyticsProvider,
+      No.c_2<JobHolder> settingsProvider, No.c_2<Logger> navigatorProvider) {
     this.sessionProvider = sessionProvider;
     this.handleProvider = handleProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -68,11 +68,11 @@ public final class ViewModelFactory implements Factory<NotificationsConfiguratio
     return instance1;
   }
 
-  public static ViewModelFactory create(javax.inject.Provider<NotificationSession> sessionProvider,
-      javax.inject.Provider<ObserveItemsUseCase> handleProvider,
-      javax.inject.Provider<SaveItemsUseCase> dispatcherProvider, javax.inject.Provider<StringResolver> repositoryProvider,
-      javax.inject.Provider<Options> preferencesProvider, javax.inject.Provider<Analytics> analyticsProvider,
-      javax.inject.Provider<JobHolder> settingsProvider, javax.inject.Provider<Logger> navigatorProvider) {
+  public static ViewModelFactory create(No.c_2<NotificationSession> sessionProvider,
+      No.c_2<ObserveItemsUseCase> handleProvider,
+      No.c_2<SaveItemsUseCase> dispatcherProvider, No.c_2<StringResolver> repositoryProvider,
+      No.c_2<Options> preferencesProvider, No.c_2<Analytics> analyticsProvider,
+      No.c_2<JobHolder> settingsProvider, No.c_2<Logger> navigatorProvider) {
     return new ViewModelFactory(sessionProvider, handleProvider, dispatcherProvider, repositoryProvider, preferencesProvider, analyticsProvider, settingsProvider, navigatorProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.notifications.configuration;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -9,27 +9,27 @@ import app.usecase.di.JobHolder;
 
 import analytics6.Analytics;
 
-import dagger.internal.DaggerGenerated;
+import wn.e_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class ViewModelMembersInjector implements MembersInjector<NotificationsConfigurationViewModel> {
-  public final javax.inject.Provider<StringResolver> repositoryProvider;
+@e_2
+@wn.w_2
+public final class ViewModelMembersInjector implements g_2<NotificationsConfigurationViewModel> {
+  public final No.c_2<StringResolver> repositoryProvider;
 
   /**
    * Despite its name, this supplies Options and ends up in appConfig.
    */
-  public final javax.inject.Provider<Options> handleProvider;
+  public final No.c_2<Options> handleProvider;
 
-  public final javax.inject.Provider<Analytics> analyticsProvider;
+  public final No.c_2<Analytics> analyticsProvider;
 
-  public final javax.inject.Provider<JobHolder> settingsProvider;
+  public final No.c_2<JobHolder> settingsProvider;
 
-  public final javax.inject.Provider<Logger> navigatorProvider;
+  public final No.c_2<Logger> navigatorProvider;
 
-  public ViewModelMembersInjector(javax.inject.Provider<StringResolver> repositoryProvider,
-      javax.inject.Provider<Options> handleProvider, javax.inject.Provider<Analytics> analyticsProvider,
-      javax.inject.Provider<JobHolder> settingsProvider, javax.inject.Provider<Logger> navigatorProvider) {
+  public ViewModelMembersInjector(No.c_2<StringResolver> repositoryProvider,
+      No.c_2<Options> handleProvider, No.c_2<Analytics> analyticsProvider,
+      No.c_2<JobHolder> settingsProvider, No.c_2<Logger> navigatorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.handleProvider = handleProvider;
     this.analyticsProvider = analyticsProvider;
@@ -46,10 +46,10 @@ public final class ViewModelMembersInjector implements MembersInjector<Notificat
     instance.logger = navigatorProvider.get();
   }
 
-  public static MembersInjector<NotificationsConfigurationViewModel> create(
-      javax.inject.Provider<StringResolver> repositoryProvider, javax.inject.Provider<Options> handleProvider,
-      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<JobHolder> settingsProvider,
-      javax.inject.Provider<Logger> navigatorProvider) {
+  public static g_2<NotificationsConfigurationViewModel> create(
+      No.c_2<StringResolver> repositoryProvider, No.c_2<Options> handleProvider,
+      No.c_2<Analytics> analyticsProvider, No.c_2<JobHolder> settingsProvider,
+      No.c_2<Logger> navigatorProvider) {
     return new ViewModelMembersInjector(repositoryProvider, handleProvider, analyticsProvider, settingsProvider, navigatorProvider);
   }
 }

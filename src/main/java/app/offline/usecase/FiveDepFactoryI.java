@@ -6,28 +6,28 @@ import app.repository.OfflineSharedPreferences;
 import app.request.data.RequestCountRepository;
 import app.request.data.RequestRepository2;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.Factory;
+import wn.h_2;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FiveDepFactoryI implements Factory<DownloadFilterRequestsUseCase> {
-  public final Provider<UseCaseExecutor> contextProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FiveDepFactoryI implements h_2<DownloadFilterRequestsUseCase> {
+  public final c_2<UseCaseExecutor> contextProvider;
 
-  public final Provider<RequestRepository2> settingsProvider;
+  public final c_2<RequestRepository2> settingsProvider;
 
-  public final Provider<RequestCountRepository> repositoryProvider;
+  public final c_2<RequestCountRepository> repositoryProvider;
 
-  public final Provider<OfflineSharedPreferences> storeProvider;
+  public final c_2<OfflineSharedPreferences> storeProvider;
 
-  public final Provider<JurisdictionRepository> clockProvider;
+  public final c_2<JurisdictionRepository> clockProvider;
 
-  public FiveDepFactoryI(Provider<UseCaseExecutor> contextProvider,
-      Provider<RequestRepository2> settingsProvider,
-      Provider<RequestCountRepository> repositoryProvider,
-      Provider<OfflineSharedPreferences> storeProvider, Provider<JurisdictionRepository> clockProvider) {
+  public FiveDepFactoryI(c_2<UseCaseExecutor> contextProvider,
+      c_2<RequestRepository2> settingsProvider,
+      c_2<RequestCountRepository> repositoryProvider,
+      c_2<OfflineSharedPreferences> storeProvider, c_2<JurisdictionRepository> clockProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -42,10 +42,10 @@ public final class FiveDepFactoryI implements Factory<DownloadFilterRequestsUseC
     return newInstance(contextProvider.get(), settingsProvider.get(), repositoryProvider.get(), storeProvider.get(), clockProvider.get());
   }
 
-  public static FiveDepFactoryI create(Provider<UseCaseExecutor> contextProvider,
-      Provider<RequestRepository2> settingsProvider,
-      Provider<RequestCountRepository> repositoryProvider,
-      Provider<OfflineSharedPreferences> storeProvider, Provider<JurisdictionRepository> clockProvider) {
+  public static FiveDepFactoryI create(c_2<UseCaseExecutor> contextProvider,
+      c_2<RequestRepository2> settingsProvider,
+      c_2<RequestCountRepository> repositoryProvider,
+      c_2<OfflineSharedPreferences> storeProvider, c_2<JurisdictionRepository> clockProvider) {
     return new FiveDepFactoryI(contextProvider, settingsProvider, repositoryProvider, storeProvider, clockProvider);
   }
 

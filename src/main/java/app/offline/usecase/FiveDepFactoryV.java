@@ -6,28 +6,28 @@ import app.repository.OfflineSharedPreferences;
 import app.request.data.RequestCountRepository;
 import app.request.data.RequestRepository2;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.Factory;
+import wn.h_2;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FiveDepFactoryV implements Factory<DownloadFilterUseCase> {
-  public final Provider<RequestRepository2> settingsProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FiveDepFactoryV implements h_2<DownloadFilterUseCase> {
+  public final c_2<RequestRepository2> settingsProvider;
 
-  public final Provider<OfflineSharedPreferences> storeProvider;
+  public final c_2<OfflineSharedPreferences> storeProvider;
 
-  public final Provider<RequestCountRepository> repositoryProvider;
+  public final c_2<RequestCountRepository> repositoryProvider;
 
-  public final Provider<JurisdictionRepository> clockProvider;
+  public final c_2<JurisdictionRepository> clockProvider;
 
-  public final Provider<UseCaseExecutor> contextProvider;
+  public final c_2<UseCaseExecutor> contextProvider;
 
-  public FiveDepFactoryV(Provider<RequestRepository2> settingsProvider,
-      Provider<OfflineSharedPreferences> storeProvider,
-      Provider<RequestCountRepository> repositoryProvider, Provider<JurisdictionRepository> clockProvider,
-      Provider<UseCaseExecutor> contextProvider) {
+  public FiveDepFactoryV(c_2<RequestRepository2> settingsProvider,
+      c_2<OfflineSharedPreferences> storeProvider,
+      c_2<RequestCountRepository> repositoryProvider, c_2<JurisdictionRepository> clockProvider,
+      c_2<UseCaseExecutor> contextProvider) {
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
     this.repositoryProvider = repositoryProvider;
@@ -42,10 +42,10 @@ public final class FiveDepFactoryV implements Factory<DownloadFilterUseCase> {
     return newInstance(settingsProvider.get(), storeProvider.get(), repositoryProvider.get(), clockProvider.get(), contextProvider.get());
   }
 
-  public static FiveDepFactoryV create(Provider<RequestRepository2> settingsProvider,
-      Provider<OfflineSharedPreferences> storeProvider,
-      Provider<RequestCountRepository> repositoryProvider, Provider<JurisdictionRepository> clockProvider,
-      Provider<UseCaseExecutor> contextProvider) {
+  public static FiveDepFactoryV create(c_2<RequestRepository2> settingsProvider,
+      c_2<OfflineSharedPreferences> storeProvider,
+      c_2<RequestCountRepository> repositoryProvider, c_2<JurisdictionRepository> clockProvider,
+      c_2<UseCaseExecutor> contextProvider) {
     return new FiveDepFactoryV(settingsProvider, storeProvider, repositoryProvider, clockProvider, contextProvider);
   }
 

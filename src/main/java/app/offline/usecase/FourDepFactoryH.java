@@ -5,25 +5,25 @@ import app.factories.JurisdictionRepository;
 import app.factories.UserRepository;
 import app.repository2.EventRepository;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.Factory;
+import wn.h_2;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FourDepFactoryH implements Factory<SubmitEventUseCase> {
-  public final Provider<UseCaseExecutor> contextProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FourDepFactoryH implements h_2<SubmitEventUseCase> {
+  public final c_2<UseCaseExecutor> contextProvider;
 
-  public final Provider<EventRepository> sessionProvider;
+  public final c_2<EventRepository> sessionProvider;
 
-  public final Provider<JurisdictionRepository> clockProvider;
+  public final c_2<JurisdictionRepository> clockProvider;
 
-  public final Provider<UserRepository> dispatcherProvider;
+  public final c_2<UserRepository> dispatcherProvider;
 
-  public FourDepFactoryH(Provider<UseCaseExecutor> contextProvider,
-      Provider<EventRepository> sessionProvider, Provider<JurisdictionRepository> clockProvider,
-      Provider<UserRepository> dispatcherProvider) {
+  public FourDepFactoryH(c_2<UseCaseExecutor> contextProvider,
+      c_2<EventRepository> sessionProvider, c_2<JurisdictionRepository> clockProvider,
+      c_2<UserRepository> dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.clockProvider = clockProvider;
@@ -37,9 +37,9 @@ public final class FourDepFactoryH implements Factory<SubmitEventUseCase> {
     return newInstance(contextProvider.get(), sessionProvider.get(), clockProvider.get(), dispatcherProvider.get());
   }
 
-  public static FourDepFactoryH create(Provider<UseCaseExecutor> contextProvider,
-      Provider<EventRepository> sessionProvider, Provider<JurisdictionRepository> clockProvider,
-      Provider<UserRepository> dispatcherProvider) {
+  public static FourDepFactoryH create(c_2<UseCaseExecutor> contextProvider,
+      c_2<EventRepository> sessionProvider, c_2<JurisdictionRepository> clockProvider,
+      c_2<UserRepository> dispatcherProvider) {
     return new FourDepFactoryH(contextProvider, sessionProvider, clockProvider, dispatcherProvider);
   }
 

@@ -5,25 +5,25 @@ import app.factories.JurisdictionRepository;
 import app.factories.UserRepository;
 import app.repository2.EventRepository;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.Factory;
+import wn.h_2;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FourDepFactoryJ implements Factory<OfflineRequestListUseCase> {
-  public final Provider<UseCaseExecutor> contextProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FourDepFactoryJ implements h_2<OfflineRequestListUseCase> {
+  public final c_2<UseCaseExecutor> contextProvider;
 
-  public final Provider<EventRepository> sessionProvider;
+  public final c_2<EventRepository> sessionProvider;
 
-  public final Provider<JurisdictionRepository> clockProvider;
+  public final c_2<JurisdictionRepository> clockProvider;
 
-  public final Provider<UserRepository> dispatcherProvider;
+  public final c_2<UserRepository> dispatcherProvider;
 
-  public FourDepFactoryJ(Provider<UseCaseExecutor> contextProvider,
-      Provider<EventRepository> sessionProvider, Provider<JurisdictionRepository> clockProvider,
-      Provider<UserRepository> dispatcherProvider) {
+  public FourDepFactoryJ(c_2<UseCaseExecutor> contextProvider,
+      c_2<EventRepository> sessionProvider, c_2<JurisdictionRepository> clockProvider,
+      c_2<UserRepository> dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.clockProvider = clockProvider;
@@ -37,9 +37,9 @@ public final class FourDepFactoryJ implements Factory<OfflineRequestListUseCase>
     return newInstance(contextProvider.get(), sessionProvider.get(), clockProvider.get(), dispatcherProvider.get());
   }
 
-  public static FourDepFactoryJ create(Provider<UseCaseExecutor> contextProvider,
-      Provider<EventRepository> sessionProvider, Provider<JurisdictionRepository> clockProvider,
-      Provider<UserRepository> dispatcherProvider) {
+  public static FourDepFactoryJ create(c_2<UseCaseExecutor> contextProvider,
+      c_2<EventRepository> sessionProvider, c_2<JurisdictionRepository> clockProvider,
+      c_2<UserRepository> dispatcherProvider) {
     return new FourDepFactoryJ(contextProvider, sessionProvider, clockProvider, dispatcherProvider);
   }
 

@@ -3,23 +3,23 @@ package app.offline.usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.EventRepository;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.Factory;
+import wn.h_2;
 
 /**
  * Builds StartPlannedRequestUseCase from an executor source and an EventRepository source.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class SessionPairFactoryB implements Factory<StartPlannedRequestUseCase> {
-  public final Provider<UseCaseExecutor> contextProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class SessionPairFactoryB implements h_2<StartPlannedRequestUseCase> {
+  public final c_2<UseCaseExecutor> contextProvider;
 
-  public final Provider<EventRepository> sessionProvider;
+  public final c_2<EventRepository> sessionProvider;
 
-  public SessionPairFactoryB(Provider<UseCaseExecutor> contextProvider,
-      Provider<EventRepository> sessionProvider) {
+  public SessionPairFactoryB(c_2<UseCaseExecutor> contextProvider,
+      c_2<EventRepository> sessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -30,8 +30,8 @@ public final class SessionPairFactoryB implements Factory<StartPlannedRequestUse
     return newInstance(contextProvider.get(), sessionProvider.get());
   }
 
-  public static SessionPairFactoryB create(Provider<UseCaseExecutor> contextProvider,
-      Provider<EventRepository> sessionProvider) {
+  public static SessionPairFactoryB create(c_2<UseCaseExecutor> contextProvider,
+      c_2<EventRepository> sessionProvider) {
     return new SessionPairFactoryB(contextProvider, sessionProvider);
   }
 

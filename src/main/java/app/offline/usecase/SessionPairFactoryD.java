@@ -3,24 +3,24 @@ package app.offline.usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.EventRepository;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.Factory;
+import wn.h_2;
 
 /**
  * Builds SubmitRequestUseCase from an executor source and an EventRepository source, using the
  * fully qualified type name throughout.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class SessionPairFactoryD implements Factory<app.offline.usecase.SubmitRequestUseCase> {
-  public final Provider<UseCaseExecutor> contextProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class SessionPairFactoryD implements h_2<app.offline.usecase.SubmitRequestUseCase> {
+  public final c_2<UseCaseExecutor> contextProvider;
 
-  public final Provider<EventRepository> sessionProvider;
+  public final c_2<EventRepository> sessionProvider;
 
-  public SessionPairFactoryD(Provider<UseCaseExecutor> contextProvider,
-      Provider<EventRepository> sessionProvider) {
+  public SessionPairFactoryD(c_2<UseCaseExecutor> contextProvider,
+      c_2<EventRepository> sessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -31,8 +31,8 @@ public final class SessionPairFactoryD implements Factory<app.offline.usecase.Su
     return newInstance(contextProvider.get(), sessionProvider.get());
   }
 
-  public static SessionPairFactoryD create(Provider<UseCaseExecutor> contextProvider,
-      Provider<EventRepository> sessionProvider) {
+  public static SessionPairFactoryD create(c_2<UseCaseExecutor> contextProvider,
+      c_2<EventRepository> sessionProvider) {
     return new SessionPairFactoryD(contextProvider, sessionProvider);
   }
 

@@ -3,20 +3,20 @@ package app.offline.usecase;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRepository2;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.Factory;
+import wn.h_2;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class SettingsContextFactoryP implements Factory<RequestEnqueuer> {
-  public final Provider<UseCaseExecutor> contextProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class SettingsContextFactoryP implements h_2<RequestEnqueuer> {
+  public final c_2<UseCaseExecutor> contextProvider;
 
-  public final Provider<RequestRepository2> settingsProvider;
+  public final c_2<RequestRepository2> settingsProvider;
 
-  public SettingsContextFactoryP(Provider<UseCaseExecutor> contextProvider,
-      Provider<RequestRepository2> settingsProvider) {
+  public SettingsContextFactoryP(c_2<UseCaseExecutor> contextProvider,
+      c_2<RequestRepository2> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -27,8 +27,8 @@ public final class SettingsContextFactoryP implements Factory<RequestEnqueuer> {
     return newInstance(contextProvider.get(), settingsProvider.get());
   }
 
-  public static SettingsContextFactoryP create(Provider<UseCaseExecutor> contextProvider,
-      Provider<RequestRepository2> settingsProvider) {
+  public static SettingsContextFactoryP create(c_2<UseCaseExecutor> contextProvider,
+      c_2<RequestRepository2> settingsProvider) {
     return new SettingsContextFactoryP(contextProvider, settingsProvider);
   }
 

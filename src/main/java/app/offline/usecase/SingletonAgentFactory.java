@@ -4,27 +4,27 @@ import app.factory3.UseCaseExecutor;
 import app.factory5.OfflineRequestLocator;
 import app.request.data.RequestRepository2;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.Factory;
+import wn.h_2;
 
 /**
  * Builds HoldOfflineRequestUseCase from three stored dependency sources. This class never keeps a
  * built use case; it holds only the sources.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class SingletonAgentFactory implements Factory<HoldOfflineRequestUseCase> {
-  public final Provider<UseCaseExecutor> contextProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2("javax.inject.Singleton")
+public final class SingletonAgentFactory implements h_2<HoldOfflineRequestUseCase> {
+  public final c_2<UseCaseExecutor> contextProvider;
 
-  public final Provider<RequestRepository2> settingsProvider;
+  public final c_2<RequestRepository2> settingsProvider;
 
-  public final Provider<OfflineRequestLocator> configProvider;
+  public final c_2<OfflineRequestLocator> configProvider;
 
-  public SingletonAgentFactory(Provider<UseCaseExecutor> contextProvider,
-      Provider<RequestRepository2> settingsProvider,
-      Provider<OfflineRequestLocator> configProvider) {
+  public SingletonAgentFactory(c_2<UseCaseExecutor> contextProvider,
+      c_2<RequestRepository2> settingsProvider,
+      c_2<OfflineRequestLocator> configProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.configProvider = configProvider;
@@ -37,9 +37,9 @@ public final class SingletonAgentFactory implements Factory<HoldOfflineRequestUs
     return newInstance(contextProvider.get(), settingsProvider.get(), configProvider.get());
   }
 
-  public static SingletonAgentFactory create(Provider<UseCaseExecutor> contextProvider,
-      Provider<RequestRepository2> settingsProvider,
-      Provider<OfflineRequestLocator> configProvider) {
+  public static SingletonAgentFactory create(c_2<UseCaseExecutor> contextProvider,
+      c_2<RequestRepository2> settingsProvider,
+      c_2<OfflineRequestLocator> configProvider) {
     return new SingletonAgentFactory(contextProvider, settingsProvider, configProvider);
   }
 

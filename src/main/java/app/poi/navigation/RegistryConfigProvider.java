@@ -1,13 +1,13 @@
 package app.poi.navigation;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class RegistryConfigProvider implements Factory {
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class RegistryConfigProvider implements h_2 {
   public RegistryConfigProvider() {
   }
 

@@ -1,28 +1,28 @@
 package app.presentation.injection;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import com.zenvemex.create_request.presentation.activity.MediaListActivity;
 
 import app.utils.ResourceManager;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-public final class MediaListActivityMembersInjector implements MembersInjector<MediaListActivity> {
-  public final Provider<ResourceManager> resourceManagerProvider;
+@e_2
+@w_2
+public final class MediaListActivityMembersInjector implements g_2<MediaListActivity> {
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public MediaListActivityMembersInjector(Provider<ResourceManager> resourceManagerProvider) {
+  public MediaListActivityMembersInjector(c_2<ResourceManager> resourceManagerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static MembersInjector<MediaListActivity> create(
-      Provider<ResourceManager> resourceManagerProvider) {
+  public static g_2<MediaListActivity> create(
+      c_2<ResourceManager> resourceManagerProvider) {
     return new MediaListActivityMembersInjector(resourceManagerProvider);
   }
 
@@ -36,7 +36,7 @@ public final class MediaListActivityMembersInjector implements MembersInjector<M
    * Writes the field directly, so MediaListActivity.resourceManager must stay public and non-final
    * for this to compile.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.activity.MediaListActivity.resourceManager")
+  @k_2("com.zenvemex.create_request.presentation.activity.MediaListActivity.resourceManager")
   public static void injectResourceManager(MediaListActivity instance,
       ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;

@@ -2,21 +2,21 @@ package app.prinotor.mapper;
 
 import app.json.JsonParserUtils;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ScreenRepositoryFactory implements Factory<UserMapper> {
-    public final javax.inject.Provider<JsonParserUtils> repositoryProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ScreenRepositoryFactory implements h_2<UserMapper> {
+    public final No.c_2<JsonParserUtils> repositoryProvider;
 
-    public ScreenRepositoryFactory(javax.inject.Provider<JsonParserUtils> repositoryProvider) {
+    public ScreenRepositoryFactory(No.c_2<JsonParserUtils> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ScreenRepositoryFactory create(javax.inject.Provider<JsonParserUtils> repositoryProvider) {
+    public static ScreenRepositoryFactory create(No.c_2<JsonParserUtils> repositoryProvider) {
         return new ScreenRepositoryFactory(repositoryProvider);
     }
 

@@ -5,34 +5,34 @@ import app.data.mapper.LocationMapper;
 import app.data.mapper.OriginDeviceMapper;
 import app.json.JsonParserUtils;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ScreenStateFactory implements Factory<JurisdictionMapper> {
-    public final javax.inject.Provider<JsonParserUtils> repositoryProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ScreenStateFactory implements h_2<JurisdictionMapper> {
+    public final No.c_2<JsonParserUtils> repositoryProvider;
 
-    public final javax.inject.Provider<LocationMapper> settingsProvider;
+    public final No.c_2<LocationMapper> settingsProvider;
 
-    public final javax.inject.Provider<OriginDeviceMapper> sourceProvider;
+    public final No.c_2<OriginDeviceMapper> sourceProvider;
 
-    public final javax.inject.Provider<FieldMapper> cacheProvider;
+    public final No.c_2<FieldMapper> cacheProvider;
 
-    public ScreenStateFactory(javax.inject.Provider<JsonParserUtils> repositoryProvider,
-        javax.inject.Provider<LocationMapper> settingsProvider, javax.inject.Provider<OriginDeviceMapper> sourceProvider,
-        javax.inject.Provider<FieldMapper> cacheProvider) {
+    public ScreenStateFactory(No.c_2<JsonParserUtils> repositoryProvider,
+        No.c_2<LocationMapper> settingsProvider, No.c_2<OriginDeviceMapper> sourceProvider,
+        No.c_2<FieldMapper> cacheProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
         this.sourceProvider = sourceProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static ScreenStateFactory create(javax.inject.Provider<JsonParserUtils> repositoryProvider,
-        javax.inject.Provider<LocationMapper> settingsProvider, javax.inject.Provider<OriginDeviceMapper> sourceProvider,
-        javax.inject.Provider<FieldMapper> cacheProvider) {
+    public static ScreenStateFactory create(No.c_2<JsonParserUtils> repositoryProvider,
+        No.c_2<LocationMapper> settingsProvider, No.c_2<OriginDeviceMapper> sourceProvider,
+        No.c_2<FieldMapper> cacheProvider) {
         return new ScreenStateFactory(repositoryProvider, settingsProvider, sourceProvider, cacheProvider);
     }
 

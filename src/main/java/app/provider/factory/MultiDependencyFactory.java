@@ -1,6 +1,6 @@
 package app.provider.factory;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.config.Options;
 
@@ -10,10 +10,10 @@ import app.factories.UserRepository;
 
 import app.remote.AppEvaluationApi;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * get() creates a new RatingRepository on every call; this class itself caches nothing.

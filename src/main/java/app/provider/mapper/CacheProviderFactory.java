@@ -1,13 +1,13 @@
 package app.provider.mapper;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import offline.OfflineDatabaseHelper;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a new OfflineFilterDataSource on each get(). The helper is fetched from its provider per

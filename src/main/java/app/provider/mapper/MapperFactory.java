@@ -1,13 +1,13 @@
 package app.provider.mapper;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.request.data.DataBaseHelper;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Wraps the database helper in a new WebHookLocalDataSource on every get(); the helper is taken

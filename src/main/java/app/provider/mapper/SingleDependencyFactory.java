@@ -1,13 +1,13 @@
 package app.provider.mapper;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.request.data.PendingRequestDatabaseHelper;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a new PendingRequestLocalDataSource per get(); the helper is obtained from its provider

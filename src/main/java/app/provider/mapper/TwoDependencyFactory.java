@@ -1,15 +1,15 @@
 package app.provider.mapper;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.request.data.ServiceNodeForServiceLocalDataSource;
 
 import offline.OfflineDatabaseHelper;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Creates a new RequestLocalDataSource on every get(); nothing is cached in this class.

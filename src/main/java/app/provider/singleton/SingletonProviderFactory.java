@@ -2,12 +2,12 @@ package app.provider.singleton;
 
 import app.database.AppDatabaseHelper;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Each get() builds a new ExternalServiceRepository; this class holds no cached instance, whatever

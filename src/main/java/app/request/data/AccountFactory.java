@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * A Factory for creating UserPermissionPerServiceLocalDataSource objects.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class AccountFactory implements Factory<UserPermissionPerServiceLocalDataSource> {
   /**

@@ -9,8 +9,8 @@ import javax.inject.Provider;
  * Builds GroupTypeUseCase from the executor and service repository. BadgeFactory takes the same
  * two dependency types.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class AlertFactory implements Factory<GroupTypeUseCase> {
   public final Provider<UseCaseExecutor> useCaseExecutorProvider;

@@ -1,18 +1,18 @@
 package app.request.data;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata(
+@wn.e_2
+@wn.w_2
+@wn.x_2(
   "javax.inject.Singleton"
 )
-public final class AssigneeUserTypeDataSourceFactory implements dagger.internal.Factory<AssigneeUserTypeDataSource> {
-  public final javax.inject.Provider<DataBaseHelper> provider;
+public final class AssigneeUserTypeDataSourceFactory implements wn.h_2<AssigneeUserTypeDataSource> {
+  public final No.c_2<DataBaseHelper> provider;
 
-  public AssigneeUserTypeDataSourceFactory(javax.inject.Provider<DataBaseHelper> provider) {
+  public AssigneeUserTypeDataSourceFactory(No.c_2<DataBaseHelper> provider) {
     this.provider = provider;
   }
 
-  public static AssigneeUserTypeDataSourceFactory create(javax.inject.Provider<DataBaseHelper> provider) {
+  public static AssigneeUserTypeDataSourceFactory create(No.c_2<DataBaseHelper> provider) {
     return new AssigneeUserTypeDataSourceFactory(provider);
   }
 

@@ -3,24 +3,24 @@ package app.request.data;
 import app.api.DirectoryApi;
 import app.model2.AssigneeUserTypeMapper;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata(
+@wn.e_2
+@wn.w_2
+@wn.x_2(
   "javax.inject.Singleton"
 )
-public final class AssigneeUserTypeRemoteSourceFactory implements dagger.internal.Factory<AssigneeUserTypeRemoteSource> {
-  public final javax.inject.Provider<DirectoryApi> firstProvider;
+public final class AssigneeUserTypeRemoteSourceFactory implements wn.h_2<AssigneeUserTypeRemoteSource> {
+  public final No.c_2<DirectoryApi> firstProvider;
 
-  public final javax.inject.Provider<AssigneeUserTypeMapper> secondProvider;
+  public final No.c_2<AssigneeUserTypeMapper> secondProvider;
 
-  public AssigneeUserTypeRemoteSourceFactory(javax.inject.Provider<DirectoryApi> firstProvider,
-      javax.inject.Provider<AssigneeUserTypeMapper> secondProvider) {
+  public AssigneeUserTypeRemoteSourceFactory(No.c_2<DirectoryApi> firstProvider,
+      No.c_2<AssigneeUserTypeMapper> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static AssigneeUserTypeRemoteSourceFactory create(javax.inject.Provider<DirectoryApi> firstProvider,
-      javax.inject.Provider<AssigneeUserTypeMapper> secondProvider) {
+  public static AssigneeUserTypeRemoteSourceFactory create(No.c_2<DirectoryApi> firstProvider,
+      No.c_2<AssigneeUserTypeMapper> secondProvider) {
     return new AssigneeUserTypeRemoteSourceFactory(firstProvider, secondProvider);
   }
 

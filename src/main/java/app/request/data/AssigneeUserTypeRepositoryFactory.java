@@ -2,27 +2,27 @@ package app.request.data;
 
 import app.repository.RequestUpdateTimes;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class AssigneeUserTypeRepositoryFactory implements dagger.internal.Factory<AssigneeUserTypeRepository> {
-  public final javax.inject.Provider<AssigneeUserTypeRemoteSource> firstProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class AssigneeUserTypeRepositoryFactory implements wn.h_2<AssigneeUserTypeRepository> {
+  public final No.c_2<AssigneeUserTypeRemoteSource> firstProvider;
 
-  public final javax.inject.Provider<JurisdictionDataSource> secondProvider;
+  public final No.c_2<JurisdictionDataSource> secondProvider;
 
-  public final javax.inject.Provider<RequestUpdateTimes> thirdProvider;
+  public final No.c_2<RequestUpdateTimes> thirdProvider;
 
-  public AssigneeUserTypeRepositoryFactory(javax.inject.Provider<AssigneeUserTypeRemoteSource> firstProvider,
-      javax.inject.Provider<JurisdictionDataSource> secondProvider,
-      javax.inject.Provider<RequestUpdateTimes> thirdProvider) {
+  public AssigneeUserTypeRepositoryFactory(No.c_2<AssigneeUserTypeRemoteSource> firstProvider,
+      No.c_2<JurisdictionDataSource> secondProvider,
+      No.c_2<RequestUpdateTimes> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static AssigneeUserTypeRepositoryFactory create(javax.inject.Provider<AssigneeUserTypeRemoteSource> firstProvider,
-      javax.inject.Provider<JurisdictionDataSource> secondProvider,
-      javax.inject.Provider<RequestUpdateTimes> thirdProvider) {
+  public static AssigneeUserTypeRepositoryFactory create(No.c_2<AssigneeUserTypeRemoteSource> firstProvider,
+      No.c_2<JurisdictionDataSource> secondProvider,
+      No.c_2<RequestUpdateTimes> thirdProvider) {
     return new AssigneeUserTypeRepositoryFactory(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -9,8 +9,8 @@ import javax.inject.Provider;
  * Builds MatchUserGroupTypeUseCase from the same executor and service repository types that
  * AlertFactory uses.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class BadgeFactory implements Factory<MatchUserGroupTypeUseCase> {
   public final Provider<UseCaseExecutor> useCaseExecutorProvider;

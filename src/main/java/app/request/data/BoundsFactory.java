@@ -11,8 +11,8 @@ import javax.inject.Provider;
  * Factory for ServiceRemoteDataSource. The singleton scope annotation is metadata; this class
  * itself does no caching.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class BoundsFactory implements Factory<ServiceRemoteDataSource> {
   public final Provider<ServiceDetailsMapper> serviceDetailsMapperProvider;

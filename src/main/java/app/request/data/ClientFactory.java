@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * A Factory class for generating AdditionalFilterDataStore instances.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ClientFactory implements Factory<AdditionalFilterDataStore> {
   /**

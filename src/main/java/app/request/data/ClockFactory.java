@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * Creates DateRuleDao over the database helper; the scope is metadata only.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ClockFactory implements Factory<DateRuleDao> {
   public final Provider<DataBaseHelper> databaseHelperProvider;

@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * Singleton-scoped factory for RequestFilterFolderLocalDataSource. The scope is metadata, and
  * get() does not cache.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ConfigFactory implements Factory<RequestFilterFolderLocalDataSource> {
   public final Provider<DataBaseHelper> databaseHelperProvider;

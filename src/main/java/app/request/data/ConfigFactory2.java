@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * A factory for the AssignmentCategoriesDataMapper.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ConfigFactory2 implements Factory<AssignmentCategoriesDataMapper> {
   /**

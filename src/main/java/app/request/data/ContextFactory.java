@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * Factory class for generating a PendingRequestDatabaseHelper.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ContextFactory implements Factory<PendingRequestDatabaseHelper> {
   /**

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * Factory class for creating the RequestRepository.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class ControllerFactory implements Factory<RequestRepository> {
   /**

@@ -10,8 +10,8 @@ import offline.OfflineDatabaseHelper;
 /**
  * A factory for generating a LocalDataResetter instance.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class CoordinatorFactory implements Factory<LocalDataResetter> {
   /**

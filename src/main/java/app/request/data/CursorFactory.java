@@ -9,8 +9,8 @@ import javax.inject.Provider;
  * Builds ClearLocalDataUseCase from the per-filter notification preferences, not the general
  * RequestNotificationConfigurationPreferences.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class CursorFactory implements Factory<ClearLocalDataUseCase> {
   public final Provider<RequestNotificationConfigurationByFilterPreferences> requestNotificationByFilterSettingsProvider;

@@ -8,46 +8,46 @@ import app.provider.mapper.InMemoryRequestDataSource;
 import app.repository.OfflineSharedPreferences;
 import app.repository.RequestUpdateTimes;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata(
+@wn.e_2
+@wn.w_2
+@wn.x_2(
   "javax.inject.Singleton"
 )
-public final class DataBaseHelperFactory implements dagger.internal.Factory<DataBaseHelper> {
-  public final javax.inject.Provider<Context> contextProvider;
+public final class DataBaseHelperFactory implements wn.h_2<DataBaseHelper> {
+  public final No.c_2<Context> contextProvider;
 
-  public final javax.inject.Provider<RequestUpdateTimes> firstProvider;
+  public final No.c_2<RequestUpdateTimes> firstProvider;
 
-  public final javax.inject.Provider<OfflineSharedPreferences> secondProvider;
+  public final No.c_2<OfflineSharedPreferences> secondProvider;
 
-  public final javax.inject.Provider<NotificationsByActiveFilterPreferences> thirdProvider;
+  public final No.c_2<NotificationsByActiveFilterPreferences> thirdProvider;
 
-  public final javax.inject.Provider<DownloadedRequestsPreferences> fourthProvider;
+  public final No.c_2<DownloadedRequestsPreferences> fourthProvider;
 
-  public final javax.inject.Provider<AdditionalFilterDataStore> fifthProvider;
+  public final No.c_2<AdditionalFilterDataStore> fifthProvider;
 
-  public final javax.inject.Provider<ClearLocalDataUseCase> sixthProvider;
+  public final No.c_2<ClearLocalDataUseCase> sixthProvider;
 
-  public final javax.inject.Provider<TypologyCacheCleaner> seventhProvider;
+  public final No.c_2<TypologyCacheCleaner> seventhProvider;
 
-  public final javax.inject.Provider<CreationTimePreferences> eighthProvider;
+  public final No.c_2<CreationTimePreferences> eighthProvider;
 
-  public final javax.inject.Provider<InMemoryRequestDataSource> ninthProvider;
+  public final No.c_2<InMemoryRequestDataSource> ninthProvider;
 
   /**
    * The providers are kept exactly as passed. None is null-checked or called here, so a null
    * provider only shows up when get() is invoked.
    */
-  public DataBaseHelperFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<RequestUpdateTimes> firstProvider,
-      javax.inject.Provider<OfflineSharedPreferences> secondProvider,
-      javax.inject.Provider<NotificationsByActiveFilterPreferences> thirdProvider,
-      javax.inject.Provider<DownloadedRequestsPreferences> fourthProvider,
-      javax.inject.Provider<AdditionalFilterDataStore> fifthProvider,
-      javax.inject.Provider<ClearLocalDataUseCase> sixthProvider,
-      javax.inject.Provider<TypologyCacheCleaner> seventhProvider,
-      javax.inject.Provider<CreationTimePreferences> eighthProvider,
-      javax.inject.Provider<InMemoryRequestDataSource> ninthProvider) {
+  public DataBaseHelperFactory(No.c_2<Context> contextProvider,
+      No.c_2<RequestUpdateTimes> firstProvider,
+      No.c_2<OfflineSharedPreferences> secondProvider,
+      No.c_2<NotificationsByActiveFilterPreferences> thirdProvider,
+      No.c_2<DownloadedRequestsPreferences> fourthProvider,
+      No.c_2<AdditionalFilterDataStore> fifthProvider,
+      No.c_2<ClearLocalDataUseCase> sixthProvider,
+      No.c_2<TypologyCacheCleaner> seventhProvider,
+      No.c_2<CreationTimePreferences> eighthProvider,
+      No.c_2<InMemoryRequestDataSource> ninthProvider) {
     this.contextProvider = contextProvider;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -63,16 +63,16 @@ public final class DataBaseHelperFactory implements dagger.internal.Factory<Data
   /**
    * Does the same as the constructor, but as a static entry point.
    */
-  public static DataBaseHelperFactory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<RequestUpdateTimes> firstProvider,
-      javax.inject.Provider<OfflineSharedPreferences> secondProvider,
-      javax.inject.Provider<NotificationsByActiveFilterPreferences> thirdProvider,
-      javax.inject.Provider<DownloadedRequestsPreferences> fourthProvider,
-      javax.inject.Provider<AdditionalFilterDataStore> fifthProvider,
-      javax.inject.Provider<ClearLocalDataUseCase> sixthProvider,
-      javax.inject.Provider<TypologyCacheCleaner> seventhProvider,
-      javax.inject.Provider<CreationTimePreferences> eighthProvider,
-      javax.inject.Provider<InMemoryRequestDataSource> ninthProvider) {
+  public static DataBaseHelperFactory create(No.c_2<Context> contextProvider,
+      No.c_2<RequestUpdateTimes> firstProvider,
+      No.c_2<OfflineSharedPreferences> secondProvider,
+      No.c_2<NotificationsByActiveFilterPreferences> thirdProvider,
+      No.c_2<DownloadedRequestsPreferences> fourthProvider,
+      No.c_2<AdditionalFilterDataStore> fifthProvider,
+      No.c_2<ClearLocalDataUseCase> sixthProvider,
+      No.c_2<TypologyCacheCleaner> seventhProvider,
+      No.c_2<CreationTimePreferences> eighthProvider,
+      No.c_2<InMemoryRequestDataSource> ninthProvider) {
     return new DataBaseHelperFactory(contextProvider, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider);
   }
 

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * Factory class for the InformantRepository.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class DetailFactory implements Factory<InformantRepository> {
   /**

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * A factory class for generating UserPermissionPerServiceRemoteSource instances.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class DeviceFactory implements Factory<UserPermissionPerServiceRemoteSource> {
   /**

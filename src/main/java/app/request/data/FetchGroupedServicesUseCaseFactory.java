@@ -2,22 +2,22 @@ package app.request.data;
 
 import app.factory3.UseCaseExecutor;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FetchGroupedServicesUseCaseFactory implements dagger.internal.Factory<FetchGroupedServicesUseCase> {
-  public final javax.inject.Provider<ServiceRepository> firstProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FetchGroupedServicesUseCaseFactory implements wn.h_2<FetchGroupedServicesUseCase> {
+  public final No.c_2<ServiceRepository> firstProvider;
 
-  public final javax.inject.Provider<UseCaseExecutor> secondProvider;
+  public final No.c_2<UseCaseExecutor> secondProvider;
 
-  public FetchGroupedServicesUseCaseFactory(javax.inject.Provider<ServiceRepository> firstProvider,
-      javax.inject.Provider<UseCaseExecutor> secondProvider) {
+  public FetchGroupedServicesUseCaseFactory(No.c_2<ServiceRepository> firstProvider,
+      No.c_2<UseCaseExecutor> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static FetchGroupedServicesUseCaseFactory create(javax.inject.Provider<ServiceRepository> firstProvider,
-      javax.inject.Provider<UseCaseExecutor> secondProvider) {
+  public static FetchGroupedServicesUseCaseFactory create(No.c_2<ServiceRepository> firstProvider,
+      No.c_2<UseCaseExecutor> secondProvider) {
     return new FetchGroupedServicesUseCaseFactory(firstProvider, secondProvider);
   }
 

@@ -3,22 +3,22 @@ package app.request.data;
 import app.factory3.UseCaseExecutor;
 import app.repository2.ItemRepository;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class FetchNextServiceNodeUseCaseFactory implements dagger.internal.Factory<FetchNextServiceNodeUseCase> {
-  public final javax.inject.Provider<UseCaseExecutor> firstProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class FetchNextServiceNodeUseCaseFactory implements wn.h_2<FetchNextServiceNodeUseCase> {
+  public final No.c_2<UseCaseExecutor> firstProvider;
 
-  public final javax.inject.Provider<ItemRepository> secondProvider;
+  public final No.c_2<ItemRepository> secondProvider;
 
-  public FetchNextServiceNodeUseCaseFactory(javax.inject.Provider<UseCaseExecutor> firstProvider,
-      javax.inject.Provider<ItemRepository> secondProvider) {
+  public FetchNextServiceNodeUseCaseFactory(No.c_2<UseCaseExecutor> firstProvider,
+      No.c_2<ItemRepository> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static FetchNextServiceNodeUseCaseFactory create(javax.inject.Provider<UseCaseExecutor> firstProvider,
-      javax.inject.Provider<ItemRepository> secondProvider) {
+  public static FetchNextServiceNodeUseCaseFactory create(No.c_2<UseCaseExecutor> firstProvider,
+      No.c_2<ItemRepository> secondProvider) {
     return new FetchNextServiceNodeUseCaseFactory(firstProvider, secondProvider);
   }
 

@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * Builds FileManagementRepository on top of FileManagementRemoteDataSource; holds only that
  * provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class FrameFactory implements Factory<FileManagementRepository> {
   public final Provider<FileManagementRemoteDataSource> mediaRemoteDataSourceProvider;

@@ -1,18 +1,18 @@
 package app.request.data;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata(
+@wn.e_2
+@wn.w_2
+@wn.x_2(
   "javax.inject.Singleton"
 )
-public final class JurisdictionDataSourceFactory implements dagger.internal.Factory<JurisdictionDataSource> {
-  public final javax.inject.Provider<DataBaseHelper> provider;
+public final class JurisdictionDataSourceFactory implements wn.h_2<JurisdictionDataSource> {
+  public final No.c_2<DataBaseHelper> provider;
 
-  public JurisdictionDataSourceFactory(javax.inject.Provider<DataBaseHelper> provider) {
+  public JurisdictionDataSourceFactory(No.c_2<DataBaseHelper> provider) {
     this.provider = provider;
   }
 
-  public static JurisdictionDataSourceFactory create(javax.inject.Provider<DataBaseHelper> provider) {
+  public static JurisdictionDataSourceFactory create(No.c_2<DataBaseHelper> provider) {
     return new JurisdictionDataSourceFactory(provider);
   }
 

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * Creates TypologyLocalDataSource over the database helper. Singleton scope is metadata only here.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class LayoutFactory implements Factory<TypologyLocalDataSource> {
   public final Provider<DataBaseHelper> databaseHelperProvider;

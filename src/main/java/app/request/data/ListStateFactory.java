@@ -10,8 +10,8 @@ import userdata.UserGroupLocalDataSource;
 /**
  * A factory for creating UserGroupRepository objects.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class ListStateFactory implements Factory<UserGroupRepository> {
   /**

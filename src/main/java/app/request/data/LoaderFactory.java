@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * A factory for creating RemoteUserGroupDataSource objects.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class LoaderFactory implements Factory<RemoteUserGroupDataSource> {
   /**

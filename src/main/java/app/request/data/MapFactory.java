@@ -11,8 +11,8 @@ import request.model.RequestMapper;
  * Singleton-scoped factory for RequestDataSource, built from the action API, request mapper and
  * actions parser.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class MapFactory implements Factory<RequestDataSource> {
   public final Provider<RequestActionApi> apiProvider;

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * Builds TypologyRepository directly from the directory API and mapper, with no local data source.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class MarkerFactory implements Factory<TypologyRepository> {
   public final Provider<DirectoryApi> apiProvider;

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * A Factory class for generating ZoneDataSource instances.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ParserFactory implements Factory<ZoneDataSource> {
   /**

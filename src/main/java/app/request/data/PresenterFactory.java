@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * A Factory for the RequestRepository2.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class PresenterFactory implements Factory<RequestRepository2> {
   /**

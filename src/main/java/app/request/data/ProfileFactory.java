@@ -10,8 +10,8 @@ import javax.inject.Provider;
  * Builds FilterDataLocalDataSource from the preferences manager and crash manager. This class does
  * no caching.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProfileFactory implements Factory<FilterDataLocalDataSource> {
   public final Provider<SharedPreferencesManager> preferencesManagerProvider;

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * Factory for the PermissionTypologyRepository.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class ReaderFactory implements Factory<PermissionTypologyRepository> {
   /**

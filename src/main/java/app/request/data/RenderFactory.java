@@ -11,8 +11,8 @@ import request.model.RequestFilterFolderMapper;
  * Singleton-scoped factory for RequestFilterFolderRemoteDataSource. The scope is metadata; this
  * class keeps no instance.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class RenderFactory implements Factory<RequestFilterFolderRemoteDataSource> {
   public final Provider<FilterFoldersApi> apiProvider;

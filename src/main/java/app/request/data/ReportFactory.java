@@ -9,8 +9,8 @@ import javax.inject.Provider;
  * Builds MediaRepository from the MediaRemoteDataSource in app.factory4. Singleton scope is only
  * metadata here.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ReportFactory implements Factory<MediaRepository> {
   public final Provider<MediaRemoteDataSource> mediaRemoteDataSourceProvider;

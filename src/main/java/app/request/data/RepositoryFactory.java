@@ -12,8 +12,8 @@ import request.model.RequestMapper;
 /**
  * The RequestRemoteDataSource factory class.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositoryFactory implements Factory<RequestRemoteDataSource> {
   /**

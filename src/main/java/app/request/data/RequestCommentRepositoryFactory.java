@@ -5,34 +5,34 @@ import app.createrequest.mappers.PredeterminedResponseMapper;
 import app.storage.providers.MediaPartsBuilder;
 import request.model.CommentMapper;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata(
+@wn.e_2
+@wn.w_2
+@wn.x_2(
   "javax.inject.Singleton"
 )
-public final class RequestCommentRepositoryFactory implements dagger.internal.Factory<RequestCommentRepository> {
-  public final javax.inject.Provider<RequestMessagesApi> firstProvider;
+public final class RequestCommentRepositoryFactory implements wn.h_2<RequestCommentRepository> {
+  public final No.c_2<RequestMessagesApi> firstProvider;
 
-  public final javax.inject.Provider<CommentMapper> secondProvider;
+  public final No.c_2<CommentMapper> secondProvider;
 
-  public final javax.inject.Provider<PredeterminedResponseMapper> thirdProvider;
+  public final No.c_2<PredeterminedResponseMapper> thirdProvider;
 
-  public final javax.inject.Provider<MediaPartsBuilder> fourthProvider;
+  public final No.c_2<MediaPartsBuilder> fourthProvider;
 
-  public RequestCommentRepositoryFactory(javax.inject.Provider<RequestMessagesApi> firstProvider,
-      javax.inject.Provider<CommentMapper> secondProvider,
-      javax.inject.Provider<PredeterminedResponseMapper> thirdProvider,
-      javax.inject.Provider<MediaPartsBuilder> fourthProvider) {
+  public RequestCommentRepositoryFactory(No.c_2<RequestMessagesApi> firstProvider,
+      No.c_2<CommentMapper> secondProvider,
+      No.c_2<PredeterminedResponseMapper> thirdProvider,
+      No.c_2<MediaPartsBuilder> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
     this.fourthProvider = fourthProvider;
   }
 
-  public static RequestCommentRepositoryFactory create(javax.inject.Provider<RequestMessagesApi> firstProvider,
-      javax.inject.Provider<CommentMapper> secondProvider,
-      javax.inject.Provider<PredeterminedResponseMapper> thirdProvider,
-      javax.inject.Provider<MediaPartsBuilder> fourthProvider) {
+  public static RequestCommentRepositoryFactory create(No.c_2<RequestMessagesApi> firstProvider,
+      No.c_2<CommentMapper> secondProvider,
+      No.c_2<PredeterminedResponseMapper> thirdProvider,
+      No.c_2<MediaPartsBuilder> fourthProvider) {
     return new RequestCommentRepositoryFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

@@ -3,22 +3,22 @@ package app.request.data;
 import app.list.RequestFilterMapper;
 import app.storage.providers.RequestService;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class RequestCountRepositoryFactory implements dagger.internal.Factory<RequestCountRepository> {
-  public final javax.inject.Provider<RequestService> firstProvider;
+@wn.e_2
+@wn.w_2
+@wn.x_2
+public final class RequestCountRepositoryFactory implements wn.h_2<RequestCountRepository> {
+  public final No.c_2<RequestService> firstProvider;
 
-  public final javax.inject.Provider<RequestFilterMapper> secondProvider;
+  public final No.c_2<RequestFilterMapper> secondProvider;
 
-  public RequestCountRepositoryFactory(javax.inject.Provider<RequestService> firstProvider,
-      javax.inject.Provider<RequestFilterMapper> secondProvider) {
+  public RequestCountRepositoryFactory(No.c_2<RequestService> firstProvider,
+      No.c_2<RequestFilterMapper> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static RequestCountRepositoryFactory create(javax.inject.Provider<RequestService> firstProvider,
-      javax.inject.Provider<RequestFilterMapper> secondProvider) {
+  public static RequestCountRepositoryFactory create(No.c_2<RequestService> firstProvider,
+      No.c_2<RequestFilterMapper> secondProvider) {
     return new RequestCountRepositoryFactory(firstProvider, secondProvider);
   }
 

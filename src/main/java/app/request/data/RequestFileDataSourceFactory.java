@@ -2,19 +2,19 @@ package app.request.data;
 
 import app.factory4.DocumentRemoteDataSource;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata(
+@wn.e_2
+@wn.w_2
+@wn.x_2(
   "javax.inject.Singleton"
 )
-public final class RequestFileDataSourceFactory implements dagger.internal.Factory<RequestFileDataSource> {
-  public final javax.inject.Provider<DocumentRemoteDataSource> provider;
+public final class RequestFileDataSourceFactory implements wn.h_2<RequestFileDataSource> {
+  public final No.c_2<DocumentRemoteDataSource> provider;
 
-  public RequestFileDataSourceFactory(javax.inject.Provider<DocumentRemoteDataSource> provider) {
+  public RequestFileDataSourceFactory(No.c_2<DocumentRemoteDataSource> provider) {
     this.provider = provider;
   }
 
-  public static RequestFileDataSourceFactory create(javax.inject.Provider<DocumentRemoteDataSource> provider) {
+  public static RequestFileDataSourceFactory create(No.c_2<DocumentRemoteDataSource> provider) {
     return new RequestFileDataSourceFactory(provider);
   }
 

@@ -3,32 +3,32 @@ package app.request.data;
 import app.json.JsonParserUtils;
 import app.utils.ResourceManager;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata(
+@wn.e_2
+@wn.w_2
+@wn.x_2(
   "javax.inject.Singleton"
 )
-public final class RequestFilterLocalDataSourceFactory implements dagger.internal.Factory<RequestFilterLocalDataSource> {
-  public final javax.inject.Provider<DataBaseHelper> firstProvider;
+public final class RequestFilterLocalDataSourceFactory implements wn.h_2<RequestFilterLocalDataSource> {
+  public final No.c_2<DataBaseHelper> firstProvider;
 
-  public final javax.inject.Provider<DateRuleDao> secondProvider;
+  public final No.c_2<DateRuleDao> secondProvider;
 
-  public final javax.inject.Provider<ResourceManager> thirdProvider;
+  public final No.c_2<ResourceManager> thirdProvider;
 
-  public final javax.inject.Provider<JsonParserUtils> fourthProvider;
+  public final No.c_2<JsonParserUtils> fourthProvider;
 
-  public RequestFilterLocalDataSourceFactory(javax.inject.Provider<DataBaseHelper> firstProvider,
-      javax.inject.Provider<DateRuleDao> secondProvider, javax.inject.Provider<ResourceManager> thirdProvider,
-      javax.inject.Provider<JsonParserUtils> fourthProvider) {
+  public RequestFilterLocalDataSourceFactory(No.c_2<DataBaseHelper> firstProvider,
+      No.c_2<DateRuleDao> secondProvider, No.c_2<ResourceManager> thirdProvider,
+      No.c_2<JsonParserUtils> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
     this.fourthProvider = fourthProvider;
   }
 
-  public static RequestFilterLocalDataSourceFactory create(javax.inject.Provider<DataBaseHelper> firstProvider,
-      javax.inject.Provider<DateRuleDao> secondProvider, javax.inject.Provider<ResourceManager> thirdProvider,
-      javax.inject.Provider<JsonParserUtils> fourthProvider) {
+  public static RequestFilterLocalDataSourceFactory create(No.c_2<DataBaseHelper> firstProvider,
+      No.c_2<DateRuleDao> secondProvider, No.c_2<ResourceManager> thirdProvider,
+      No.c_2<JsonParserUtils> fourthProvider) {
     return new RequestFilterLocalDataSourceFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

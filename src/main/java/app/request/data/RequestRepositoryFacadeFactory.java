@@ -1,18 +1,18 @@
 package app.request.data;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata(
+@wn.e_2
+@wn.w_2
+@wn.x_2(
   "javax.inject.Singleton"
 )
-public final class RequestRepositoryFacadeFactory implements dagger.internal.Factory<RequestRepositoryFacade> {
-  public final javax.inject.Provider<RequestCommentRepository> provider;
+public final class RequestRepositoryFacadeFactory implements wn.h_2<RequestRepositoryFacade> {
+  public final No.c_2<RequestCommentRepository> provider;
 
-  public RequestRepositoryFacadeFactory(javax.inject.Provider<RequestCommentRepository> provider) {
+  public RequestRepositoryFacadeFactory(No.c_2<RequestCommentRepository> provider) {
     this.provider = provider;
   }
 
-  public static RequestRepositoryFacadeFactory create(javax.inject.Provider<RequestCommentRepository> provider) {
+  public static RequestRepositoryFacadeFactory create(No.c_2<RequestCommentRepository> provider) {
     return new RequestRepositoryFacadeFactory(provider);
   }
 

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * Factory class for creating a JurisdictionRepository object.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class ResolverFactory implements Factory<JurisdictionRepository> {
   /**

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 /**
  * Produces ServiceListLoader from three providers; no instance is retained between calls.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class RouteFactory implements Factory<ServiceListLoader> {
   public final Provider<UseCaseExecutor> useCaseExecutorProvider;

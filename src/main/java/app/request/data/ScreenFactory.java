@@ -13,8 +13,8 @@ import javax.inject.Provider;
  * sources, filter remote and local sources, update times, notification preferences and the work
  * card status use case. This class holds only providers.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class ScreenFactory implements Factory<RequestFilterFolderRepository> {
   public final Provider<RequestFilterFolderRemoteDataSource> remoteDataSourceProvider;

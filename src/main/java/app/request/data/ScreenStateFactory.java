@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * A factory for creating TypologyRepository2 objects.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class ScreenStateFactory implements Factory<TypologyRepository2> {
   /**

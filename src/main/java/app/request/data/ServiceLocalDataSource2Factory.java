@@ -1,36 +1,36 @@
 package app.request.data;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata(
+@wn.e_2
+@wn.w_2
+@wn.x_2(
   "javax.inject.Singleton"
 )
-public final class ServiceLocalDataSource2Factory implements dagger.internal.Factory<ServiceLocalDataSource2> {
-  public final javax.inject.Provider<DataBaseHelper> firstProvider;
+public final class ServiceLocalDataSource2Factory implements wn.h_2<ServiceLocalDataSource2> {
+  public final No.c_2<DataBaseHelper> firstProvider;
 
-  public final javax.inject.Provider<InformantFieldConfigDao> secondProvider;
+  public final No.c_2<InformantFieldConfigDao> secondProvider;
 
-  public final javax.inject.Provider<ServiceNodeForServiceLocalDataSource> thirdProvider;
+  public final No.c_2<ServiceNodeForServiceLocalDataSource> thirdProvider;
 
-  public final javax.inject.Provider<ServiceDataSource> fourthProvider;
+  public final No.c_2<ServiceDataSource> fourthProvider;
 
   /**
    * The providers are stored as passed and none is checked or called until get().
    */
-  public ServiceLocalDataSource2Factory(javax.inject.Provider<DataBaseHelper> firstProvider,
-      javax.inject.Provider<InformantFieldConfigDao> secondProvider,
-      javax.inject.Provider<ServiceNodeForServiceLocalDataSource> thirdProvider,
-      javax.inject.Provider<ServiceDataSource> fourthProvider) {
+  public ServiceLocalDataSource2Factory(No.c_2<DataBaseHelper> firstProvider,
+      No.c_2<InformantFieldConfigDao> secondProvider,
+      No.c_2<ServiceNodeForServiceLocalDataSource> thirdProvider,
+      No.c_2<ServiceDataSource> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
     this.fourthProvider = fourthProvider;
   }
 
-  public static ServiceLocalDataSource2Factory create(javax.inject.Provider<DataBaseHelper> firstProvider,
-      javax.inject.Provider<InformantFieldConfigDao> secondProvider,
-      javax.inject.Provider<ServiceNodeForServiceLocalDataSource> thirdProvider,
-      javax.inject.Provider<ServiceDataSource> fourthProvider) {
+  public static ServiceLocalDataSource2Factory create(No.c_2<DataBaseHelper> firstProvider,
+      No.c_2<InformantFieldConfigDao> secondProvider,
+      No.c_2<ServiceNodeForServiceLocalDataSource> thirdProvider,
+      No.c_2<ServiceDataSource> fourthProvider) {
     return new ServiceLocalDataSource2Factory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

@@ -1,21 +1,21 @@
 package app.request.data;
 
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata(
+@wn.e_2
+@wn.w_2
+@wn.x_2(
   "javax.inject.Singleton"
 )
-public final class ServiceLocalDataSourceFactory implements dagger.internal.Factory<ServiceLocalDataSource> {
-  public final javax.inject.Provider<DataBaseHelper> provider;
+public final class ServiceLocalDataSourceFactory implements wn.h_2<ServiceLocalDataSource> {
+  public final No.c_2<DataBaseHelper> provider;
 
   /**
    * The provider is stored without a null check, so a null one only fails when get() runs.
    */
-  public ServiceLocalDataSourceFactory(javax.inject.Provider<DataBaseHelper> provider) {
+  public ServiceLocalDataSourceFactory(No.c_2<DataBaseHelper> provider) {
     this.provider = provider;
   }
 
-  public static ServiceLocalDataSourceFactory create(javax.inject.Provider<DataBaseHelper> provider) {
+  public static ServiceLocalDataSourceFactory create(No.c_2<DataBaseHelper> provider) {
     return new ServiceLocalDataSourceFactory(provider);
   }
 

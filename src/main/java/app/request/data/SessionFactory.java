@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * Builds FileManagementRemoteDataSource from RequestService; holds only the provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class SessionFactory implements Factory<FileManagementRemoteDataSource> {
   public final Provider<RequestService> mediaServiceProvider;

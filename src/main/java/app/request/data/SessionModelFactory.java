@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * A factory class for the RequestRemoteRepository class.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class SessionModelFactory implements Factory<RequestRemoteRepository> {
   /**

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * A Factory class for the UserGroupLocalCache.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class SettingsModelFactory implements Factory<UserGroupLocalCache> {
   /**

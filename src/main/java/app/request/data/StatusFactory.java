@@ -9,8 +9,8 @@ import javax.inject.Provider;
  * Assembles TypologyNodeRepository from the remote node source, folder status source and update
  * times; keeps only providers.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class StatusFactory implements Factory<TypologyNodeRepository> {
   public final Provider<TypologyNodeRemoteDataSource> remoteDataSourceProvider;

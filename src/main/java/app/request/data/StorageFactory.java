@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * A factory for creating ServiceDataSource objects.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class StorageFactory implements Factory<ServiceDataSource> {
   /**

@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * Produces FolderStatusDataSource over the database helper. Singleton scope is recorded here, not
  * enforced.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ThemeFactory implements Factory<FolderStatusDataSource> {
   public final Provider<DataBaseHelper> databaseHelperProvider;

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * Builds RequestDataSource2 from a RequestDataSource supplied by its own provider.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class TimerFactory implements Factory<RequestDataSource2> {
   public final Provider<RequestDataSource> requestDataSourceProvider;

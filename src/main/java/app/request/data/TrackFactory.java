@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * Builds TypologyNodeRemoteDataSource from the directory API and node mapper.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class TrackFactory implements Factory<TypologyNodeRemoteDataSource> {
   public final Provider<DirectoryApi> apiProvider;

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 /**
  * A factory for creating TypologyManager objects.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class TypologyManagerFactory implements Factory<TypologyManager> {
   /**

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * A factory for the InformantFieldConfigDao.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class UserFactory implements Factory<InformantFieldConfigDao> {
   /**

@@ -9,8 +9,8 @@ import javax.inject.Provider;
  * Builds ServiceRepository from the local and remote service data sources plus update times; holds
  * providers only.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class ViewStateFactory implements Factory<ServiceRepository> {
   public final Provider<ServiceLocalDataSource2> serviceLocalDataSourceProvider;

@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * Builds ServiceNodeForServiceLocalDataSource. Singleton scope is recorded as metadata, but get()
  * itself constructs a new instance on each call.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata("javax.inject.Singleton")
 public final class ZoneDataFactory implements Factory<ServiceNodeForServiceLocalDataSource> {
   public final Provider<DataBaseHelper> databaseHelperProvider;

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * Builds a ReusableModel on each get(); this class holds only providers and keeps no instance.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 @ScopeMetadata
 public final class ZoneFactory implements Factory<ReusableModel> {
   public final Provider<UseCaseExecutor> useCaseExecutorProvider;

@@ -20,8 +20,8 @@ import com.zenvemex.create_request.presentation.my_work.view.FolderListActivity;
 /**
  * Fills the dependency fields of a FolderListActivity from the providers it holds.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 public final class FolderListActivityMembersInjector implements MembersInjector<FolderListActivity> {
   /**
    * Providers are stored rather than values. get() runs on each injectMembers call, so repeated
@@ -111,20 +111,20 @@ public final class FolderListActivityMembersInjector implements MembersInjector<
    * These static setters write one field directly. The activity is in another package, so each
    * target field must remain public.
    */
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.deleteFolderUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.deleteFolderUseCase")
   public static void injectDeleteFolderUseCase(FolderListActivity instance,
       RemoveFilterUseCase deleteFolderUseCase) {
     // The provider's result is stored without a check, null included.
     instance.deleteFolderUseCase = deleteFolderUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.createFolderUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.createFolderUseCase")
   public static void injectCreateFolderUseCase(FolderListActivity instance,
       CreateFilterFolderUseCase createFolderUseCase) {
     instance.createFolderUseCase = createFolderUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.editFolderUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.editFolderUseCase")
   public static void injectEditFolderUseCase(FolderListActivity instance,
       RenameFilterFolderUseCase editFolderUseCase) {
     instance.editFolderUseCase = editFolderUseCase;
@@ -134,31 +134,31 @@ public final class FolderListActivityMembersInjector implements MembersInjector<
    * The method name differs from the provider field name but must keep the target field name
    * fetchAppDesignConfigurationUseCase.
    */
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.fetchAppDesignConfigurationUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.fetchAppDesignConfigurationUseCase")
   public static void injectFetchAppDesignConfigurationUseCase(FolderListActivity instance,
       AppConfigLoader fetchAppDesignConfigurationUseCase) {
     instance.fetchAppDesignConfigurationUseCase = fetchAppDesignConfigurationUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.fetchFilterFolderNamesUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.fetchFilterFolderNamesUseCase")
   public static void injectFetchFilterFolderNamesUseCase(FolderListActivity instance,
       FetchFilterListUseCase fetchFilterFolderNamesUseCase) {
     instance.fetchFilterFolderNamesUseCase = fetchFilterFolderNamesUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.viewWithErrorManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.viewWithErrorManager")
   public static void injectViewWithErrorManager(FolderListActivity instance,
       ErrorDialogController viewWithErrorManager) {
     instance.viewWithErrorManager = viewWithErrorManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.resourceManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.resourceManager")
   public static void injectResourceManager(FolderListActivity instance,
       ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.dialogManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.dialogManager")
   public static void injectDialogManager(FolderListActivity instance,
       DialogManager dialogManager) {
     instance.dialogManager = dialogManager;
@@ -167,13 +167,13 @@ public final class FolderListActivityMembersInjector implements MembersInjector<
   /**
    * Can also be called alone to set only this field.
    */
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.androidTextUtils")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.androidTextUtils")
   public static void injectAndroidTextUtils(FolderListActivity instance,
       TextCodecUtil androidTextUtils) {
     instance.androidTextUtils = androidTextUtils;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.logger")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.FolderListActivity.logger")
   public static void injectLogger(FolderListActivity instance, Logger logger) {
     // Last assignment made by injectMembers.
     instance.logger = logger;

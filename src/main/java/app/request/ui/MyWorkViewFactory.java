@@ -6,27 +6,27 @@ import android.app.Activity;
 
 import com.zenvemex.create_request.presentation.my_work.view.DateTimePickerHelper;
 
-import dagger.internal.DaggerGenerated;
+import wn.e_2;
 
-import javax.inject.Provider;
+import No.c_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class MyWorkViewFactory implements dagger.internal.Factory<DateTimePickerHelper> {
+@e_2
+@wn.w_2
+@wn.x_2
+public final class MyWorkViewFactory implements wn.h_2<DateTimePickerHelper> {
     /**
      * get() reads both sources on every call and builds a new DateTimePickerHelper each time.
      */
-    public final Provider<Activity> activityProvider;
+    public final c_2<Activity> activityProvider;
 
-    public final Provider<DialogManager> dialogManagerProvider;
+    public final c_2<DialogManager> dialogManagerProvider;
 
-    public MyWorkViewFactory(Provider<Activity> provider, Provider<DialogManager> provider2) {
+    public MyWorkViewFactory(c_2<Activity> provider, c_2<DialogManager> provider2) {
         this.activityProvider = provider;
         this.dialogManagerProvider = provider2;
     }
 
-    public static MyWorkViewFactory create(Provider<Activity> provider, Provider<DialogManager> provider2) {
+    public static MyWorkViewFactory create(c_2<Activity> provider, c_2<DialogManager> provider2) {
         return new MyWorkViewFactory(provider, provider2);
     }
 

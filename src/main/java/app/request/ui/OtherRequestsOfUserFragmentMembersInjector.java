@@ -15,8 +15,8 @@ import com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUser
 /**
  * Fills the dependency fields of an OtherRequestsOfUserFragment from five providers.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 public final class OtherRequestsOfUserFragmentMembersInjector implements MembersInjector<OtherRequestsOfUserFragment> {
   /**
    * Providers are stored, and get() runs on each injectMembers call, so each injection may receive
@@ -73,31 +73,31 @@ public final class OtherRequestsOfUserFragmentMembersInjector implements Members
    * These static setters write the field directly, so the fragment's fields must stay public,
    * because the fragment is in another package.
    */
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment.resourceManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment.resourceManager")
   public static void injectResourceManager(OtherRequestsOfUserFragment instance,
       ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment.checkUserPermissionUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment.checkUserPermissionUseCase")
   public static void injectCheckUserPermissionUseCase(OtherRequestsOfUserFragment instance,
       CheckPermissionUseCase checkUserPermissionUseCase) {
     instance.checkUserPermissionUseCase = checkUserPermissionUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment.serviceUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment.serviceUseCase")
   public static void injectServiceUseCase(OtherRequestsOfUserFragment instance,
       FetchServiceDetailCallbackUseCase serviceUseCase) {
     instance.serviceUseCase = serviceUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment.editPriorityUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment.editPriorityUseCase")
   public static void injectEditPriorityUseCase(OtherRequestsOfUserFragment instance,
       UpdateRequestUseCase editPriorityUseCase) {
     instance.editPriorityUseCase = editPriorityUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment.dialogManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.OtherRequestsOfUserFragment.dialogManager")
   public static void injectDialogManager(OtherRequestsOfUserFragment instance, DialogManager dialogManager) {
     instance.dialogManager = dialogManager;
   }

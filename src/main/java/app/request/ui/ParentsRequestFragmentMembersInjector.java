@@ -6,26 +6,26 @@ import app.usecase2.CheckPermissionUseCase;
 import app.usecase2.UpdateRequestUseCase;
 import app.utils.ResourceManager;
 
-import dagger.internal.DaggerGenerated;
+import wn.e_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class ParentsRequestFragmentMembersInjector implements dagger.MembersInjector<ParentsRequestFragment> {
-  public final javax.inject.Provider<ResourceManager> resourceManagerProvider;
+@e_2
+@wn.w_2
+public final class ParentsRequestFragmentMembersInjector implements Qm.g_2<ParentsRequestFragment> {
+  public final No.c_2<ResourceManager> resourceManagerProvider;
 
-  public final javax.inject.Provider<CheckPermissionUseCase> checkUserPermissionUseCaseProvider;
+  public final No.c_2<CheckPermissionUseCase> checkUserPermissionUseCaseProvider;
 
-  public final javax.inject.Provider<FetchServiceDetailCallbackUseCase> serviceUseCaseProvider;
+  public final No.c_2<FetchServiceDetailCallbackUseCase> serviceUseCaseProvider;
 
-  public final javax.inject.Provider<UpdateRequestUseCase> editPriorityUseCaseProvider;
+  public final No.c_2<UpdateRequestUseCase> editPriorityUseCaseProvider;
 
-  public final javax.inject.Provider<DialogManager> dialogManagerProvider;
+  public final No.c_2<DialogManager> dialogManagerProvider;
 
-  public ParentsRequestFragmentMembersInjector(javax.inject.Provider<ResourceManager> resourceManagerProvider,
-      javax.inject.Provider<CheckPermissionUseCase> checkUserPermissionUseCaseProvider,
-      javax.inject.Provider<FetchServiceDetailCallbackUseCase> serviceUseCaseProvider,
-      javax.inject.Provider<UpdateRequestUseCase> editPriorityUseCaseProvider,
-      javax.inject.Provider<DialogManager> dialogManagerProvider) {
+  public ParentsRequestFragmentMembersInjector(No.c_2<ResourceManager> resourceManagerProvider,
+      No.c_2<CheckPermissionUseCase> checkUserPermissionUseCaseProvider,
+      No.c_2<FetchServiceDetailCallbackUseCase> serviceUseCaseProvider,
+      No.c_2<UpdateRequestUseCase> editPriorityUseCaseProvider,
+      No.c_2<DialogManager> dialogManagerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.checkUserPermissionUseCaseProvider = checkUserPermissionUseCaseProvider;
     this.serviceUseCaseProvider = serviceUseCaseProvider;
@@ -36,12 +36,12 @@ public final class ParentsRequestFragmentMembersInjector implements dagger.Membe
   /**
    * Same as calling the constructor with the same five providers.
    */
-  public static dagger.MembersInjector<ParentsRequestFragment> create(
-      javax.inject.Provider<ResourceManager> resourceManagerProvider,
-      javax.inject.Provider<CheckPermissionUseCase> checkUserPermissionUseCaseProvider,
-      javax.inject.Provider<FetchServiceDetailCallbackUseCase> serviceUseCaseProvider,
-      javax.inject.Provider<UpdateRequestUseCase> editPriorityUseCaseProvider,
-      javax.inject.Provider<DialogManager> dialogManagerProvider) {
+  public static Qm.g_2<ParentsRequestFragment> create(
+      No.c_2<ResourceManager> resourceManagerProvider,
+      No.c_2<CheckPermissionUseCase> checkUserPermissionUseCaseProvider,
+      No.c_2<FetchServiceDetailCallbackUseCase> serviceUseCaseProvider,
+      No.c_2<UpdateRequestUseCase> editPriorityUseCaseProvider,
+      No.c_2<DialogManager> dialogManagerProvider) {
     return new ParentsRequestFragmentMembersInjector(resourceManagerProvider, checkUserPermissionUseCaseProvider, serviceUseCaseProvider, editPriorityUseCaseProvider, dialogManagerProvider);
   }
 
@@ -58,33 +58,33 @@ public final class ParentsRequestFragmentMembersInjector implements dagger.Membe
    * The annotation string names the fragment field this setter writes, so it has to follow that
    * field if the field is renamed.
    */
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ParentsRequestFragment.resourceManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ParentsRequestFragment.resourceManager")
   public static void injectResourceManager(ParentsRequestFragment instance,
       ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ParentsRequestFragment.checkUserPermissionUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ParentsRequestFragment.checkUserPermissionUseCase")
   public static void injectCheckUserPermissionUseCase(ParentsRequestFragment instance,
       CheckPermissionUseCase checkUserPermissionUseCase) {
     instance.checkUserPermissionUseCase = checkUserPermissionUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ParentsRequestFragment.serviceUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ParentsRequestFragment.serviceUseCase")
   public static void injectServiceUseCase(ParentsRequestFragment instance,
       FetchServiceDetailCallbackUseCase serviceUseCase) {
     // The FetchServiceDetailCallbackUseCase value lands in the field named serviceUseCase.
     instance.serviceUseCase = serviceUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ParentsRequestFragment.editPriorityUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ParentsRequestFragment.editPriorityUseCase")
   public static void injectEditPriorityUseCase(ParentsRequestFragment instance,
       UpdateRequestUseCase editPriorityUseCase) {
     // The UpdateRequestUseCase value lands in the field named editPriorityUseCase.
     instance.editPriorityUseCase = editPriorityUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ParentsRequestFragment.dialogManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ParentsRequestFragment.dialogManager")
   public static void injectDialogManager(ParentsRequestFragment instance,
       DialogManager dialogManager) {
     instance.dialogManager = dialogManager;

@@ -16,50 +16,50 @@ import errors.ui.ErrorDialogController;
 import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
 import com.zenvemex.create_request.presentation.my_work.view.SearchDialog;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.DaggerGenerated;
+import wn.e_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class ProcessRequestActivityMembersInjector implements dagger.MembersInjector<ProcessRequestActivity> {
+@e_2
+@wn.w_2
+public final class ProcessRequestActivityMembersInjector implements Qm.g_2<ProcessRequestActivity> {
     /**
      * Field names follow the activity field each source feeds, not the type:
      * errorDialogManagerProvider supplies a DialogShower, and viewWithErrorManagerProvider an
      * ErrorDialogController.
      */
-    public final Provider<Options> appConfigProvider;
+    public final c_2<Options> appConfigProvider;
 
-    public final Provider<TextCodecUtil> androidTextUtilsProvider;
+    public final c_2<TextCodecUtil> androidTextUtilsProvider;
 
-    public final Provider<FetchRequestListUseCase> fetchRequestListUseCaseProvider;
+    public final c_2<FetchRequestListUseCase> fetchRequestListUseCaseProvider;
 
-    public final Provider<FetchServiceDetailCallbackUseCase> fetchServiceUseCaseProvider;
+    public final c_2<FetchServiceDetailCallbackUseCase> fetchServiceUseCaseProvider;
 
-    public final Provider<DialogManager> dialogManagerProvider;
+    public final c_2<DialogManager> dialogManagerProvider;
 
-    public final Provider<DialogShower> errorDialogManagerProvider;
+    public final c_2<DialogShower> errorDialogManagerProvider;
 
-    public final Provider<PermissionDialogManager> permissionDialogManagerProvider;
+    public final c_2<PermissionDialogManager> permissionDialogManagerProvider;
 
-    public final Provider<RequestPresenter> presenterProvider;
+    public final c_2<RequestPresenter> presenterProvider;
 
-    public final Provider<RequestPlanningPresenter> requestPlanningPresenterProvider;
+    public final c_2<RequestPlanningPresenter> requestPlanningPresenterProvider;
 
-    public final Provider<ResourceManager> resourceManagerProvider;
+    public final c_2<ResourceManager> resourceManagerProvider;
 
-    public final Provider<SearchDialog> listWithSearcherDialogManagerProvider;
+    public final c_2<SearchDialog> listWithSearcherDialogManagerProvider;
 
-    public final Provider<Logger> loggerProvider;
+    public final c_2<Logger> loggerProvider;
 
-    public final Provider<ErrorDialogController> viewWithErrorManagerProvider;
+    public final c_2<ErrorDialogController> viewWithErrorManagerProvider;
 
     /**
      * Parameter order differs from field declaration order, and create passes arguments
      * positionally, so both signatures must change together. Every parameter type is distinct, so
      * a mismatch fails to compile rather than wiring the wrong object.
      */
-    public ProcessRequestActivityMembersInjector(Provider<FetchRequestListUseCase> provider, Provider<FetchServiceDetailCallbackUseCase> provider2, Provider<TextCodecUtil> provider3, Provider<ErrorDialogController> provider4, Provider<ResourceManager> provider5, Provider<PermissionDialogManager> provider6, Provider<RequestPresenter> provider7, Provider<DialogShower> provider8, Provider<DialogManager> provider9, Provider<Logger> provider10, Provider<SearchDialog> provider11, Provider<RequestPlanningPresenter> provider12, Provider<Options> provider13) {
+    public ProcessRequestActivityMembersInjector(c_2<FetchRequestListUseCase> provider, c_2<FetchServiceDetailCallbackUseCase> provider2, c_2<TextCodecUtil> provider3, c_2<ErrorDialogController> provider4, c_2<ResourceManager> provider5, c_2<PermissionDialogManager> provider6, c_2<RequestPresenter> provider7, c_2<DialogShower> provider8, c_2<DialogManager> provider9, c_2<Logger> provider10, c_2<SearchDialog> provider11, c_2<RequestPlanningPresenter> provider12, c_2<Options> provider13) {
         this.fetchRequestListUseCaseProvider = provider;
         this.fetchServiceUseCaseProvider = provider2;
         this.androidTextUtilsProvider = provider3;
@@ -75,7 +75,7 @@ public final class ProcessRequestActivityMembersInjector implements dagger.Membe
         this.appConfigProvider = provider13;
     }
 
-    public static dagger.MembersInjector<ProcessRequestActivity> create(Provider<FetchRequestListUseCase> provider, Provider<FetchServiceDetailCallbackUseCase> provider2, Provider<TextCodecUtil> provider3, Provider<ErrorDialogController> provider4, Provider<ResourceManager> provider5, Provider<PermissionDialogManager> provider6, Provider<RequestPresenter> provider7, Provider<DialogShower> provider8, Provider<DialogManager> provider9, Provider<Logger> provider10, Provider<SearchDialog> provider11, Provider<RequestPlanningPresenter> provider12, Provider<Options> provider13) {
+    public static Qm.g_2<ProcessRequestActivity> create(c_2<FetchRequestListUseCase> provider, c_2<FetchServiceDetailCallbackUseCase> provider2, c_2<TextCodecUtil> provider3, c_2<ErrorDialogController> provider4, c_2<ResourceManager> provider5, c_2<PermissionDialogManager> provider6, c_2<RequestPresenter> provider7, c_2<DialogShower> provider8, c_2<DialogManager> provider9, c_2<Logger> provider10, c_2<SearchDialog> provider11, c_2<RequestPlanningPresenter> provider12, c_2<Options> provider13) {
         return new ProcessRequestActivityMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 
@@ -83,67 +83,67 @@ public final class ProcessRequestActivityMembersInjector implements dagger.Membe
      * The string spells the qualified name of the field this method assigns; renaming that field
      * means updating the string too. The same holds for every inject method below.
      */
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.androidTextUtils")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.androidTextUtils")
     public static void injectAndroidTextUtils(ProcessRequestActivity processRequestActivity, TextCodecUtil textCodecUtil) {
         processRequestActivity.androidTextUtils = textCodecUtil;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.appConfig")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.appConfig")
     public static void injectAppConfig(ProcessRequestActivity processRequestActivity, Options options) {
         processRequestActivity.appConfig = options;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.dialogManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.dialogManager")
     public static void injectDialogManager(ProcessRequestActivity processRequestActivity, DialogManager dialogManager) {
         processRequestActivity.dialogManager = dialogManager;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.errorDialogManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.errorDialogManager")
     public static void injectErrorDialogManager(ProcessRequestActivity processRequestActivity, DialogShower dialogShower) {
         processRequestActivity.errorDialogManager = dialogShower;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.fetchRequestListUseCase")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.fetchRequestListUseCase")
     public static void injectFetchRequestListUseCase(ProcessRequestActivity processRequestActivity, FetchRequestListUseCase fetchRequestListUseCase) {
         processRequestActivity.fetchRequestListUseCase = fetchRequestListUseCase;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.fetchServiceUseCase")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.fetchServiceUseCase")
     public static void injectFetchServiceUseCase(ProcessRequestActivity processRequestActivity, FetchServiceDetailCallbackUseCase fetchServiceDetailCallbackUseCase) {
         processRequestActivity.fetchServiceUseCase = fetchServiceDetailCallbackUseCase;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.listWithSearcherDialogManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.listWithSearcherDialogManager")
     public static void injectListWithSearcherDialogManager(ProcessRequestActivity processRequestActivity, SearchDialog searchDialog) {
         processRequestActivity.listWithSearcherDialogManager = searchDialog;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.logger")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.logger")
     public static void injectLogger(ProcessRequestActivity processRequestActivity, Logger logger) {
         processRequestActivity.logger = logger;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.permissionDialogManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.permissionDialogManager")
     public static void injectPermissionDialogManager(ProcessRequestActivity processRequestActivity, PermissionDialogManager permissionDialogManager) {
         processRequestActivity.permissionDialogManager = permissionDialogManager;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.presenter")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.presenter")
     public static void injectPresenter(ProcessRequestActivity processRequestActivity, RequestPresenter requestPresenter) {
         processRequestActivity.presenter = requestPresenter;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.requestPlanningPresenter")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.requestPlanningPresenter")
     public static void injectRequestPlanningPresenter(ProcessRequestActivity processRequestActivity, RequestPlanningPresenter requestPlanningPresenter) {
         processRequestActivity.requestPlanningPresenter = requestPlanningPresenter;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.resourceManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.resourceManager")
     public static void injectResourceManager(ProcessRequestActivity processRequestActivity, ResourceManager resourceManager) {
         processRequestActivity.resourceManager = resourceManager;
     }
 
-    @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.viewWithErrorManager")
+    @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity.viewWithErrorManager")
     public static void injectViewWithErrorManager(ProcessRequestActivity processRequestActivity, ErrorDialogController errorDialogController) {
         processRequestActivity.viewWithErrorManager = errorDialogController;
     }

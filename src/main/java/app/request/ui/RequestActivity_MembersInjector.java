@@ -50,16 +50,16 @@ import network.di.NetworkChecker;
 import com.zenvemex.create_request.presentation.my_work.view.CustomActionDialog;
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 import com.zenvemex.create_request.presentation.my_work.view.SearchDialog;
-
-import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+import No.c_2;
+import Qm.g_2;
+import wn.e_2;
+import wn.k_2;
+import wn.w_2;
 
 // Injects the fields of RequestActivity from their providers.
-@DaggerGenerated
-@QualifierMetadata
-public final class RequestActivity_MembersInjector implements MembersInjector<RequestActivity>
+@e_2
+@w_2
+public final class RequestActivity_MembersInjector implements g_2<RequestActivity>
 {
 	/**
 	 * Fifty providers, one for each RequestActivity field that a writes. They are listed in the
@@ -67,124 +67,124 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	 * moving a position on one side only fails to compile. Several field names do not follow their
 	 * type names; when rewiring, go by the type.
 	 */
-	private final javax.inject.Provider<ServiceStatusResolver> processRequestDataValidatorProvider;
-	private final javax.inject.Provider<DisplayManualActionsUseCase> displayManualActionsUseCaseProvider;
-	private final javax.inject.Provider<FindUserRoleUseCase> findUserRoleUseCaseProvider;
-	private final javax.inject.Provider<RequestRelationTreeLoader> fetchRequestRelationTreeUseCaseProvider;
-	private final javax.inject.Provider<DismissNotificationUseCase> markNotificationAsSeenUseCaseProvider;
-	private final javax.inject.Provider<CreateWorkerCommentUseCase> createCommentUseCaseProvider;
+	private final c_2<ServiceStatusResolver> processRequestDataValidatorProvider;
+	private final c_2<DisplayManualActionsUseCase> displayManualActionsUseCaseProvider;
+	private final c_2<FindUserRoleUseCase> findUserRoleUseCaseProvider;
+	private final c_2<RequestRelationTreeLoader> fetchRequestRelationTreeUseCaseProvider;
+	private final c_2<DismissNotificationUseCase> markNotificationAsSeenUseCaseProvider;
+	private final c_2<CreateWorkerCommentUseCase> createCommentUseCaseProvider;
 	/**
 	 * These two carry GetRequestDetailUseCase and GetChildRequestDetailUseCase, whatever their
 	 * names say.
 	 */
-	private final javax.inject.Provider<GetRequestDetailUseCase> markRequestAsNotRepeatedUseCaseProvider;
-	private final javax.inject.Provider<GetChildRequestDetailUseCase> markRequestAsRepeatedUseCaseProvider;
-	private final javax.inject.Provider<SyncRequestUseCase> blockOrUnlockRequestUseCaseProvider;
-	private final javax.inject.Provider<ProcessRequestUseCase> processRequestUseCaseProvider;
-	private final javax.inject.Provider<RequestTemplateUseCase> performRequestQuickTransitionUseCaseProvider;
-	private final javax.inject.Provider<QuickAutoAssignUseCase> fetchRequestQuickAutoassignCategoriesUseCaseProvider;
-	private final javax.inject.Provider<JurisdictionIdLoader> fetchJurisdictionByIdUseCaseProvider;
-	private final javax.inject.Provider<AssignableUserGroupsUseCase> fetchAssignableUserGroupsUseCaseProvider;
-	private final javax.inject.Provider<GetRequestCommentsUseCase> fetchCommentListUseCaseProvider;
-	private final javax.inject.Provider<CurrentUserFlow> fetchUserOrNullUseCaseProvider;
-	private final javax.inject.Provider<CheckPermissionUseCase> checkUserPermissionUseCaseProvider;
-	private final javax.inject.Provider<GetAssigneeTypesUseCase> fetchAssigneeUserTypeListUseCaseProvider;
-	private final javax.inject.Provider<FetchRequestItemsUseCase> fetchRequestDocumentUseCaseProvider;
-	private final javax.inject.Provider<FetchRequestMediaUseCase> fetchRequestMediaUseCaseProvider;
-	private final javax.inject.Provider<FetchRequestListUseCase> fetchRequestListUseCaseProvider;
-	private final javax.inject.Provider<RequestDetailLoader> fetchRequestUseCaseProvider;
-	private final javax.inject.Provider<FetchServicesByJurisdictionUseCase> fetchServiceListUseCaseProvider;
-	private final javax.inject.Provider<TextCodecUtil> androidTextUtilsProvider;
-	private final javax.inject.Provider<FetchServiceDetailCallbackUseCase> serviceUseCaseProvider;
-	private final javax.inject.Provider<ErrorDialogController> viewWithErrorManagerProvider;
-	private final javax.inject.Provider<ExternalIntentLauncher> outOfAppNavigatorProvider;
-	private final javax.inject.Provider<ResourceManager> resourceManagerProvider;
-	private final javax.inject.Provider<PermissionDialogManager> permissionDialogManagerProvider;
-	private final javax.inject.Provider<RequestNavigator> navigatorProvider;
-	private final javax.inject.Provider<Analytics> analyticsProvider;
-	private final javax.inject.Provider<UpdateRequestUseCase> editPriorityUseCaseProvider;
+	private final c_2<GetRequestDetailUseCase> markRequestAsNotRepeatedUseCaseProvider;
+	private final c_2<GetChildRequestDetailUseCase> markRequestAsRepeatedUseCaseProvider;
+	private final c_2<SyncRequestUseCase> blockOrUnlockRequestUseCaseProvider;
+	private final c_2<ProcessRequestUseCase> processRequestUseCaseProvider;
+	private final c_2<RequestTemplateUseCase> performRequestQuickTransitionUseCaseProvider;
+	private final c_2<QuickAutoAssignUseCase> fetchRequestQuickAutoassignCategoriesUseCaseProvider;
+	private final c_2<JurisdictionIdLoader> fetchJurisdictionByIdUseCaseProvider;
+	private final c_2<AssignableUserGroupsUseCase> fetchAssignableUserGroupsUseCaseProvider;
+	private final c_2<GetRequestCommentsUseCase> fetchCommentListUseCaseProvider;
+	private final c_2<CurrentUserFlow> fetchUserOrNullUseCaseProvider;
+	private final c_2<CheckPermissionUseCase> checkUserPermissionUseCaseProvider;
+	private final c_2<GetAssigneeTypesUseCase> fetchAssigneeUserTypeListUseCaseProvider;
+	private final c_2<FetchRequestItemsUseCase> fetchRequestDocumentUseCaseProvider;
+	private final c_2<FetchRequestMediaUseCase> fetchRequestMediaUseCaseProvider;
+	private final c_2<FetchRequestListUseCase> fetchRequestListUseCaseProvider;
+	private final c_2<RequestDetailLoader> fetchRequestUseCaseProvider;
+	private final c_2<FetchServicesByJurisdictionUseCase> fetchServiceListUseCaseProvider;
+	private final c_2<TextCodecUtil> androidTextUtilsProvider;
+	private final c_2<FetchServiceDetailCallbackUseCase> serviceUseCaseProvider;
+	private final c_2<ErrorDialogController> viewWithErrorManagerProvider;
+	private final c_2<ExternalIntentLauncher> outOfAppNavigatorProvider;
+	private final c_2<ResourceManager> resourceManagerProvider;
+	private final c_2<PermissionDialogManager> permissionDialogManagerProvider;
+	private final c_2<RequestNavigator> navigatorProvider;
+	private final c_2<Analytics> analyticsProvider;
+	private final c_2<UpdateRequestUseCase> editPriorityUseCaseProvider;
 	/**
 	 * errorDialogManagerProvider carries a DialogShower. The DialogManager type goes to
 	 * dialogManagerProvider below.
 	 */
-	private final javax.inject.Provider<DialogShower> errorDialogManagerProvider;
-	private final javax.inject.Provider<DialogManager> dialogManagerProvider;
-	private final javax.inject.Provider<Logger> loggerProvider;
-	private final javax.inject.Provider<Options> appConfigProvider;
-	private final javax.inject.Provider<IntentLauncher> activityResultLauncherFromActivityProvider;
-	private final javax.inject.Provider<PredeterminedResponsesUseCase> fetchPredeterminedResponsesUseCaseProvider;
-	private final javax.inject.Provider<SearchDialog> listWithSearcherDialogManagerProvider;
+	private final c_2<DialogShower> errorDialogManagerProvider;
+	private final c_2<DialogManager> dialogManagerProvider;
+	private final c_2<Logger> loggerProvider;
+	private final c_2<Options> appConfigProvider;
+	private final c_2<IntentLauncher> activityResultLauncherFromActivityProvider;
+	private final c_2<PredeterminedResponsesUseCase> fetchPredeterminedResponsesUseCaseProvider;
+	private final c_2<SearchDialog> listWithSearcherDialogManagerProvider;
 	/**
 	 * The names and types cross over here. requestProcessingManagerProvider carries
 	 * PlannedRequestProcessor, and plannedRequestProcessingManagerProvider carries
 	 * ProcessingRequestManager.
 	 */
-	private final javax.inject.Provider<PlannedRequestProcessor> requestProcessingManagerProvider;
-	private final javax.inject.Provider<ProcessingRequestManager> plannedRequestProcessingManagerProvider;
-	private final javax.inject.Provider<CurrentNetworkStateHelper> currentNetworkStateHelperProvider;
-	private final javax.inject.Provider<OfflineRequestUpdater> offlineRequestUpdaterProvider;
-	private final javax.inject.Provider<LoadDataSourcesUseCase> fetchServiceNodeListUseCaseProvider;
-	private final javax.inject.Provider<WebHookResponseFetcher> sendWebHookUseCaseProvider;
-	private final javax.inject.Provider<MessageDialogHelper> webHookResponseDialogManagerProvider;
-	private final javax.inject.Provider<CustomActionDialog> chooseWebHookDialogManagerProvider;
-	private final javax.inject.Provider<ItemFetcher> fetchOneWebHookByIdUseCaseProvider;
-	private final javax.inject.Provider<NetworkChecker> networkCheckerProvider;
-	private final javax.inject.Provider<FetchCurrentFilterUseCase> fetchCurrentFilterUseCaseProvider;
+	private final c_2<PlannedRequestProcessor> requestProcessingManagerProvider;
+	private final c_2<ProcessingRequestManager> plannedRequestProcessingManagerProvider;
+	private final c_2<CurrentNetworkStateHelper> currentNetworkStateHelperProvider;
+	private final c_2<OfflineRequestUpdater> offlineRequestUpdaterProvider;
+	private final c_2<LoadDataSourcesUseCase> fetchServiceNodeListUseCaseProvider;
+	private final c_2<WebHookResponseFetcher> sendWebHookUseCaseProvider;
+	private final c_2<MessageDialogHelper> webHookResponseDialogManagerProvider;
+	private final c_2<CustomActionDialog> chooseWebHookDialogManagerProvider;
+	private final c_2<ItemFetcher> fetchOneWebHookByIdUseCaseProvider;
+	private final c_2<NetworkChecker> networkCheckerProvider;
+	private final c_2<FetchCurrentFilterUseCase> fetchCurrentFilterUseCaseProvider;
 
 	/**
 	 * Only stores the providers. No value is requested from any of them until a runs.
 	 */
 	public RequestActivity_MembersInjector(
-			javax.inject.Provider<ServiceStatusResolver> processRequestDataValidatorProvider,
-			javax.inject.Provider<DisplayManualActionsUseCase> displayManualActionsUseCaseProvider,
-			javax.inject.Provider<FindUserRoleUseCase> findUserRoleUseCaseProvider,
-			javax.inject.Provider<RequestRelationTreeLoader> fetchRequestRelationTreeUseCaseProvider,
-			javax.inject.Provider<DismissNotificationUseCase> markNotificationAsSeenUseCaseProvider,
-			javax.inject.Provider<CreateWorkerCommentUseCase> createCommentUseCaseProvider,
-			javax.inject.Provider<GetRequestDetailUseCase> markRequestAsNotRepeatedUseCaseProvider,
-			javax.inject.Provider<GetChildRequestDetailUseCase> markRequestAsRepeatedUseCaseProvider,
-			javax.inject.Provider<SyncRequestUseCase> blockOrUnlockRequestUseCaseProvider,
-			javax.inject.Provider<ProcessRequestUseCase> processRequestUseCaseProvider,
-			javax.inject.Provider<RequestTemplateUseCase> performRequestQuickTransitionUseCaseProvider,
-			javax.inject.Provider<QuickAutoAssignUseCase> fetchRequestQuickAutoassignCategoriesUseCaseProvider,
-			javax.inject.Provider<JurisdictionIdLoader> fetchJurisdictionUseCaseProvider,
-			javax.inject.Provider<AssignableUserGroupsUseCase> fetchAssignableUserGroupsUseCaseProvider,
-			javax.inject.Provider<GetRequestCommentsUseCase> fetchCommentListUseCaseProvider,
-			javax.inject.Provider<CurrentUserFlow> fetchUserOrNullUseCaseProvider,
-			javax.inject.Provider<CheckPermissionUseCase> checkUserPermissionUseCaseProvider,
-			javax.inject.Provider<GetAssigneeTypesUseCase> fetchAssigneeUserTypeListUseCaseProvider,
-			javax.inject.Provider<FetchRequestItemsUseCase> fetchRequestDocumentUseCaseProvider,
-			javax.inject.Provider<FetchRequestMediaUseCase> fetchRequestMediaUseCaseProvider,
-			javax.inject.Provider<FetchRequestListUseCase> fetchRequestListUseCaseProvider,
-			javax.inject.Provider<RequestDetailLoader> fetchRequestUseCaseProvider,
-			javax.inject.Provider<FetchServicesByJurisdictionUseCase> fetchServiceListUseCaseProvider,
-			javax.inject.Provider<TextCodecUtil> androidTextUtilsProvider,
-			javax.inject.Provider<FetchServiceDetailCallbackUseCase> serviceUseCaseProvider,
-			javax.inject.Provider<ErrorDialogController> viewWithErrorManagerProvider,
-			javax.inject.Provider<ExternalIntentLauncher> outOfAppNavigatorProvider,
-			javax.inject.Provider<ResourceManager> resourceManagerProvider,
-			javax.inject.Provider<PermissionDialogManager> permissionDialogManagerProvider,
-			javax.inject.Provider<RequestNavigator> navigatorProvider,
-			javax.inject.Provider<Analytics> analyticsProvider,
-			javax.inject.Provider<UpdateRequestUseCase> editPriorityUseCaseProvider,
-			javax.inject.Provider<DialogShower> errorDialogManagerProvider,
-			javax.inject.Provider<DialogManager> dialogManagerProvider,
-			javax.inject.Provider<Logger> loggerProvider,
-			javax.inject.Provider<Options> appConfigProvider,
-			javax.inject.Provider<IntentLauncher> activityResultLauncherFromActivityProvider,
-			javax.inject.Provider<PredeterminedResponsesUseCase> fetchPredeterminedResponsesUseCaseProvider,
-			javax.inject.Provider<SearchDialog> listWithSearcherDialogManagerProvider,
-			javax.inject.Provider<PlannedRequestProcessor> requestProcessingManagerProvider,
-			javax.inject.Provider<ProcessingRequestManager> plannedRequestProcessingManagerProvider,
-			javax.inject.Provider<CurrentNetworkStateHelper> currentNetworkStateHelperProvider,
-			javax.inject.Provider<OfflineRequestUpdater> offlineRequestUpdaterProvider,
-			javax.inject.Provider<LoadDataSourcesUseCase> fetchServiceNodeListUseCaseProvider,
-			javax.inject.Provider<WebHookResponseFetcher> sendWebHookUseCaseProvider,
-			javax.inject.Provider<MessageDialogHelper> webHookResponseDialogManagerProvider,
-			javax.inject.Provider<CustomActionDialog> chooseWebHookDialogManagerProvider,
-			javax.inject.Provider<ItemFetcher> fetchOneWebHookByIdUseCaseProvider,
-			javax.inject.Provider<NetworkChecker> networkCheckerProvider,
-			javax.inject.Provider<FetchCurrentFilterUseCase> fetchCurrentFilterUseCaseProvider
+			c_2<ServiceStatusResolver> processRequestDataValidatorProvider,
+			c_2<DisplayManualActionsUseCase> displayManualActionsUseCaseProvider,
+			c_2<FindUserRoleUseCase> findUserRoleUseCaseProvider,
+			c_2<RequestRelationTreeLoader> fetchRequestRelationTreeUseCaseProvider,
+			c_2<DismissNotificationUseCase> markNotificationAsSeenUseCaseProvider,
+			c_2<CreateWorkerCommentUseCase> createCommentUseCaseProvider,
+			c_2<GetRequestDetailUseCase> markRequestAsNotRepeatedUseCaseProvider,
+			c_2<GetChildRequestDetailUseCase> markRequestAsRepeatedUseCaseProvider,
+			c_2<SyncRequestUseCase> blockOrUnlockRequestUseCaseProvider,
+			c_2<ProcessRequestUseCase> processRequestUseCaseProvider,
+			c_2<RequestTemplateUseCase> performRequestQuickTransitionUseCaseProvider,
+			c_2<QuickAutoAssignUseCase> fetchRequestQuickAutoassignCategoriesUseCaseProvider,
+			c_2<JurisdictionIdLoader> fetchJurisdictionUseCaseProvider,
+			c_2<AssignableUserGroupsUseCase> fetchAssignableUserGroupsUseCaseProvider,
+			c_2<GetRequestCommentsUseCase> fetchCommentListUseCaseProvider,
+			c_2<CurrentUserFlow> fetchUserOrNullUseCaseProvider,
+			c_2<CheckPermissionUseCase> checkUserPermissionUseCaseProvider,
+			c_2<GetAssigneeTypesUseCase> fetchAssigneeUserTypeListUseCaseProvider,
+			c_2<FetchRequestItemsUseCase> fetchRequestDocumentUseCaseProvider,
+			c_2<FetchRequestMediaUseCase> fetchRequestMediaUseCaseProvider,
+			c_2<FetchRequestListUseCase> fetchRequestListUseCaseProvider,
+			c_2<RequestDetailLoader> fetchRequestUseCaseProvider,
+			c_2<FetchServicesByJurisdictionUseCase> fetchServiceListUseCaseProvider,
+			c_2<TextCodecUtil> androidTextUtilsProvider,
+			c_2<FetchServiceDetailCallbackUseCase> serviceUseCaseProvider,
+			c_2<ErrorDialogController> viewWithErrorManagerProvider,
+			c_2<ExternalIntentLauncher> outOfAppNavigatorProvider,
+			c_2<ResourceManager> resourceManagerProvider,
+			c_2<PermissionDialogManager> permissionDialogManagerProvider,
+			c_2<RequestNavigator> navigatorProvider,
+			c_2<Analytics> analyticsProvider,
+			c_2<UpdateRequestUseCase> editPriorityUseCaseProvider,
+			c_2<DialogShower> errorDialogManagerProvider,
+			c_2<DialogManager> dialogManagerProvider,
+			c_2<Logger> loggerProvider,
+			c_2<Options> appConfigProvider,
+			c_2<IntentLauncher> activityResultLauncherFromActivityProvider,
+			c_2<PredeterminedResponsesUseCase> fetchPredeterminedResponsesUseCaseProvider,
+			c_2<SearchDialog> listWithSearcherDialogManagerProvider,
+			c_2<PlannedRequestProcessor> requestProcessingManagerProvider,
+			c_2<ProcessingRequestManager> plannedRequestProcessingManagerProvider,
+			c_2<CurrentNetworkStateHelper> currentNetworkStateHelperProvider,
+			c_2<OfflineRequestUpdater> offlineRequestUpdaterProvider,
+			c_2<LoadDataSourcesUseCase> fetchServiceNodeListUseCaseProvider,
+			c_2<WebHookResponseFetcher> sendWebHookUseCaseProvider,
+			c_2<MessageDialogHelper> webHookResponseDialogManagerProvider,
+			c_2<CustomActionDialog> chooseWebHookDialogManagerProvider,
+			c_2<ItemFetcher> fetchOneWebHookByIdUseCaseProvider,
+			c_2<NetworkChecker> networkCheckerProvider,
+			c_2<FetchCurrentFilterUseCase> fetchCurrentFilterUseCaseProvider
 	)
 	{
 		// No argument is checked for null. A null provider fails with NullPointerException only
@@ -249,57 +249,57 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * Forwards every argument unchanged and in the same order to the constructor.
 	 */
-	public static MembersInjector<RequestActivity> create(
-			javax.inject.Provider<ServiceStatusResolver> processRequestDataValidator,
-			javax.inject.Provider<DisplayManualActionsUseCase> displayManualActionsUseCase,
-			javax.inject.Provider<FindUserRoleUseCase> findUserRoleUseCase,
-			javax.inject.Provider<RequestRelationTreeLoader> fetchRequestRelationTreeUseCaseProvider,
-			javax.inject.Provider<DismissNotificationUseCase> markNotificationAsSeenUseCase,
-			javax.inject.Provider<CreateWorkerCommentUseCase> createCommentUseCase,
-			javax.inject.Provider<GetRequestDetailUseCase> markRequestAsNotRepeatedUseCase,
-			javax.inject.Provider<GetChildRequestDetailUseCase> markRequestAsRepeatedUseCase,
-			javax.inject.Provider<SyncRequestUseCase> blockOrUnlockRequestUseCase,
-			javax.inject.Provider<ProcessRequestUseCase> processRequestUseCase,
-			javax.inject.Provider<RequestTemplateUseCase> performRequestQuickTransitionUseCase,
-			javax.inject.Provider<QuickAutoAssignUseCase> fetchRequestQuickAutoassignCategoriesUseCase,
-			javax.inject.Provider<JurisdictionIdLoader> fetchJurisdictionUseCaseProvider,
-			javax.inject.Provider<AssignableUserGroupsUseCase> fetchAssignableUserGroupsUseCase,
-			javax.inject.Provider<GetRequestCommentsUseCase> fetchCommentListUseCase,
-			javax.inject.Provider<CurrentUserFlow> fetchUserOrNullUseCase,
-			javax.inject.Provider<CheckPermissionUseCase> checkUserPermissionUseCase,
-			javax.inject.Provider<GetAssigneeTypesUseCase> fetchAssigneeUserTypeListUseCase,
-			javax.inject.Provider<FetchRequestItemsUseCase> fetchRequestDocumentUseCase,
-			javax.inject.Provider<FetchRequestMediaUseCase> fetchRequestMediaUseCase,
-			javax.inject.Provider<FetchRequestListUseCase> fetchRequestListUseCase,
-			javax.inject.Provider<RequestDetailLoader> fetchRequestUseCase,
-			javax.inject.Provider<FetchServicesByJurisdictionUseCase> serviceTypesLoader,
-			javax.inject.Provider<TextCodecUtil> androidTextUtils,
-			javax.inject.Provider<FetchServiceDetailCallbackUseCase> serviceUseCase,
-			javax.inject.Provider<ErrorDialogController> viewWithErrorManager,
-			javax.inject.Provider<ExternalIntentLauncher> outOfAppNavigator,
-			javax.inject.Provider<ResourceManager> resourceManager,
-			javax.inject.Provider<PermissionDialogManager> permissionDialogManagerProvider,
-			javax.inject.Provider<RequestNavigator> navigatorProvider,
-			javax.inject.Provider<Analytics> analyticsProvider,
-			javax.inject.Provider<UpdateRequestUseCase> editPriorityUseCaseProvider,
-			javax.inject.Provider<DialogShower> errorDialogManager,
-			javax.inject.Provider<DialogManager> dialogManagerProvider,
-			javax.inject.Provider<Logger> logger,
-			javax.inject.Provider<Options> appConfigProvider,
-			javax.inject.Provider<IntentLauncher> activityResultLauncherFromActivityProvider,
-			javax.inject.Provider<PredeterminedResponsesUseCase> fetchPredeterminedResponsesUseCaseProvider,
-			javax.inject.Provider<SearchDialog> listWithSearcherDialogManagerProvider,
-			javax.inject.Provider<PlannedRequestProcessor> requestProcessingManagerProvider,
-			javax.inject.Provider<ProcessingRequestManager> plannedRequestProcessingManagerProvider,
-			javax.inject.Provider<CurrentNetworkStateHelper> currentNetworkStateHelperProvider,
-			javax.inject.Provider<OfflineRequestUpdater> offlineRequestUpdaterProvider,
-			javax.inject.Provider<LoadDataSourcesUseCase> fetchServiceNodeListUseCaseProvider,
-			javax.inject.Provider<WebHookResponseFetcher> sendWebHookUseCaseProvider,
-			javax.inject.Provider<MessageDialogHelper> webHookResponseDialogManagerProvider,
-			javax.inject.Provider<CustomActionDialog> chooseWebHookDialogManagerProvider,
-			javax.inject.Provider<ItemFetcher> fetchOneWebHookByIdUseCaseProvider,
-			javax.inject.Provider<NetworkChecker> networkCheckerProvider,
-			javax.inject.Provider<FetchCurrentFilterUseCase> fetchCurrentFilterUseCaseProvider
+	public static g_2<RequestActivity> create(
+			c_2<ServiceStatusResolver> processRequestDataValidator,
+			c_2<DisplayManualActionsUseCase> displayManualActionsUseCase,
+			c_2<FindUserRoleUseCase> findUserRoleUseCase,
+			c_2<RequestRelationTreeLoader> fetchRequestRelationTreeUseCaseProvider,
+			c_2<DismissNotificationUseCase> markNotificationAsSeenUseCase,
+			c_2<CreateWorkerCommentUseCase> createCommentUseCase,
+			c_2<GetRequestDetailUseCase> markRequestAsNotRepeatedUseCase,
+			c_2<GetChildRequestDetailUseCase> markRequestAsRepeatedUseCase,
+			c_2<SyncRequestUseCase> blockOrUnlockRequestUseCase,
+			c_2<ProcessRequestUseCase> processRequestUseCase,
+			c_2<RequestTemplateUseCase> performRequestQuickTransitionUseCase,
+			c_2<QuickAutoAssignUseCase> fetchRequestQuickAutoassignCategoriesUseCase,
+			c_2<JurisdictionIdLoader> fetchJurisdictionUseCaseProvider,
+			c_2<AssignableUserGroupsUseCase> fetchAssignableUserGroupsUseCase,
+			c_2<GetRequestCommentsUseCase> fetchCommentListUseCase,
+			c_2<CurrentUserFlow> fetchUserOrNullUseCase,
+			c_2<CheckPermissionUseCase> checkUserPermissionUseCase,
+			c_2<GetAssigneeTypesUseCase> fetchAssigneeUserTypeListUseCase,
+			c_2<FetchRequestItemsUseCase> fetchRequestDocumentUseCase,
+			c_2<FetchRequestMediaUseCase> fetchRequestMediaUseCase,
+			c_2<FetchRequestListUseCase> fetchRequestListUseCase,
+			c_2<RequestDetailLoader> fetchRequestUseCase,
+			c_2<FetchServicesByJurisdictionUseCase> serviceTypesLoader,
+			c_2<TextCodecUtil> androidTextUtils,
+			c_2<FetchServiceDetailCallbackUseCase> serviceUseCase,
+			c_2<ErrorDialogController> viewWithErrorManager,
+			c_2<ExternalIntentLauncher> outOfAppNavigator,
+			c_2<ResourceManager> resourceManager,
+			c_2<PermissionDialogManager> permissionDialogManagerProvider,
+			c_2<RequestNavigator> navigatorProvider,
+			c_2<Analytics> analyticsProvider,
+			c_2<UpdateRequestUseCase> editPriorityUseCaseProvider,
+			c_2<DialogShower> errorDialogManager,
+			c_2<DialogManager> dialogManagerProvider,
+			c_2<Logger> logger,
+			c_2<Options> appConfigProvider,
+			c_2<IntentLauncher> activityResultLauncherFromActivityProvider,
+			c_2<PredeterminedResponsesUseCase> fetchPredeterminedResponsesUseCaseProvider,
+			c_2<SearchDialog> listWithSearcherDialogManagerProvider,
+			c_2<PlannedRequestProcessor> requestProcessingManagerProvider,
+			c_2<ProcessingRequestManager> plannedRequestProcessingManagerProvider,
+			c_2<CurrentNetworkStateHelper> currentNetworkStateHelperProvider,
+			c_2<OfflineRequestUpdater> offlineRequestUpdaterProvider,
+			c_2<LoadDataSourcesUseCase> fetchServiceNodeListUseCaseProvider,
+			c_2<WebHookResponseFetcher> sendWebHookUseCaseProvider,
+			c_2<MessageDialogHelper> webHookResponseDialogManagerProvider,
+			c_2<CustomActionDialog> chooseWebHookDialogManagerProvider,
+			c_2<ItemFetcher> fetchOneWebHookByIdUseCaseProvider,
+			c_2<NetworkChecker> networkCheckerProvider,
+			c_2<FetchCurrentFilterUseCase> fetchCurrentFilterUseCaseProvider
 	)
 	{
 
@@ -440,21 +440,21 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	 * annotation string spells the qualified name of the field written, so renaming a field means
 	 * updating both.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestRelationTreeUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestRelationTreeUseCase")
 	public static void injectFetchRequestRelationTreeUseCase(RequestActivity instance,
 			RequestRelationTreeLoader fetchRequestRelationTreeUseCase)
 	{
 		instance.fetchRequestRelationTreeUseCase = fetchRequestRelationTreeUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestUseCase")
 	public static void injectFetchRequestUseCase(RequestActivity instance,
 			RequestDetailLoader fetchRequestUseCase)
 	{
 		instance.fetchRequestUseCase = fetchRequestUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchServiceListUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchServiceListUseCase")
 	public static void injectFetchServiceListUseCase(RequestActivity instance,
 			FetchServicesByJurisdictionUseCase fetchServiceListUseCase
 	)
@@ -465,7 +465,7 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * fetchServiceNodeListUseCase receives a LoadDataSourcesUseCase.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchServiceNodeListUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchServiceNodeListUseCase")
 	public static void injectFetchServiceNodeListUseCase(RequestActivity instance,
 			LoadDataSourcesUseCase fetchServiceNodeListUseCase)
 	{
@@ -475,34 +475,34 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * The value is passed through as given; nothing here checks it for null.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchUserOrNullUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchUserOrNullUseCase")
 	public static void injectFetchUserOrNullUseCase(RequestActivity instance,
 			CurrentUserFlow fetchUserOrNullUseCase)
 	{
 		instance.fetchUserOrNullUseCase = fetchUserOrNullUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.findUserRoleUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.findUserRoleUseCase")
 	public static void injectFindUserRoleUseCase(RequestActivity instance,
 			FindUserRoleUseCase findUserRoleUseCase)
 	{
 		instance.findUserRoleUseCase = findUserRoleUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.listWithSearcherDialogManager")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.listWithSearcherDialogManager")
 	public static void injectListWithSearcherDialogManager(RequestActivity instance,
 			SearchDialog listWithSearcherDialogManager)
 	{
 		instance.listWithSearcherDialogManager = listWithSearcherDialogManager;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.logger")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.logger")
 	public static void injectLogger(RequestActivity instance, Logger logger)
 	{
 		instance.logger = logger;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.markNotificationAsSeenUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.markNotificationAsSeenUseCase")
 	public static void injectMarkNotificationAsSeenUseCase(RequestActivity instance,
 			DismissNotificationUseCase markNotificationAsSeenUseCase)
 	{
@@ -513,7 +513,7 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	 * The field receives a GetRequestDetailUseCase. The RequestActivity field must be declared
 	 * with that type, whatever its name.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.markRequestAsNotRepeatedUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.markRequestAsNotRepeatedUseCase")
 	public static void injectMarkRequestAsNotRepeatedUseCase(RequestActivity instance,
 			GetRequestDetailUseCase markRequestAsNotRepeatedUseCase)
 	{
@@ -523,33 +523,33 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * The field receives a GetChildRequestDetailUseCase.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.markRequestAsRepeatedUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.markRequestAsRepeatedUseCase")
 	public static void injectMarkRequestAsRepeatedUseCase(RequestActivity instance,
 			GetChildRequestDetailUseCase markRequestAsRepeatedUseCase)
 	{
 		instance.markRequestAsRepeatedUseCase = markRequestAsRepeatedUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.navigator")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.navigator")
 	public static void injectNavigator(RequestActivity instance, RequestNavigator navigator)
 	{
 		instance.navigator = navigator;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.networkChecker")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.networkChecker")
 	public static void injectNetworkChecker(RequestActivity instance, NetworkChecker networkChecker)
 	{
 		instance.networkChecker = networkChecker;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.offlineRequestUpdater")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.offlineRequestUpdater")
 	public static void injectOfflineRequestUpdater(RequestActivity instance,
 			OfflineRequestUpdater offlineRequestUpdater)
 	{
 		instance.offlineRequestUpdater = offlineRequestUpdater;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.outOfAppNavigator")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.outOfAppNavigator")
 	public static void injectOutOfAppNavigator(RequestActivity instance,
 			ExternalIntentLauncher outOfAppNavigator)
 	{
@@ -559,14 +559,14 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * performRequestQuickTransitionUseCase receives a RequestTemplateUseCase.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.performRequestQuickTransitionUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.performRequestQuickTransitionUseCase")
 	public static void injectPerformRequestQuickTransitionUseCase(RequestActivity instance,
 			RequestTemplateUseCase performRequestQuickTransitionUseCase)
 	{
 		instance.performRequestQuickTransitionUseCase = performRequestQuickTransitionUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.permissionDialogManager")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.permissionDialogManager")
 	public static void injectPermissionDialogManager(RequestActivity instance,
 			PermissionDialogManager permissionDialogManager)
 	{
@@ -577,7 +577,7 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	 * The type here is ProcessingRequestManager. injectRequestProcessingManager takes the
 	 * PlannedRequestProcessor.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.plannedRequestProcessingManager")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.plannedRequestProcessingManager")
 	public static void injectPlannedRequestProcessingManager(RequestActivity instance,
 			ProcessingRequestManager plannedRequestProcessingManager)
 	{
@@ -587,14 +587,14 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * processRequestDataValidator receives a ServiceStatusResolver.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.processRequestDataValidator")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.processRequestDataValidator")
 	public static void injectProcessRequestDataValidator(RequestActivity instance,
 			ServiceStatusResolver processRequestDataValidator)
 	{
 		instance.processRequestDataValidator = processRequestDataValidator;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.processRequestUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.processRequestUseCase")
 	public static void injectProcessRequestUseCase(RequestActivity instance,
 			ProcessRequestUseCase processRequestUseCase)
 	{
@@ -604,14 +604,14 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * Takes the PlannedRequestProcessor, the opposite of what the field name suggests.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.requestProcessingManager")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.requestProcessingManager")
 	public static void injectRequestProcessingManager(RequestActivity instance,
 			PlannedRequestProcessor requestProcessingManager)
 	{
 		instance.requestProcessingManager = requestProcessingManager;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.resourceManager")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.resourceManager")
 	public static void injectResourceManager(RequestActivity instance,
 			ResourceManager resourceManager)
 	{
@@ -621,55 +621,55 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * sendWebHookUseCase receives a WebHookResponseFetcher.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.sendWebHookUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.sendWebHookUseCase")
 	public static void injectSendWebHookUseCase(RequestActivity instance,
 			WebHookResponseFetcher sendWebHookUseCase)
 	{
 		instance.sendWebHookUseCase = sendWebHookUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.serviceUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.serviceUseCase")
 	public static void injectServiceUseCase(RequestActivity instance,
 			FetchServiceDetailCallbackUseCase serviceUseCase)
 	{
 		instance.serviceUseCase = serviceUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.viewWithErrorManager")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.viewWithErrorManager")
 	public static void injectViewWithErrorManager(RequestActivity instance,
 			ErrorDialogController viewWithErrorManager)
 	{
 		instance.viewWithErrorManager = viewWithErrorManager;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.webHookResponseDialogManager")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.webHookResponseDialogManager")
 	public static void injectWebHookResponseDialogManager(RequestActivity instance,
 			MessageDialogHelper webHookResponseDialogManager)
 	{
 		instance.webHookResponseDialogManager = webHookResponseDialogManager;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.activityResultLauncherFromActivity")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.activityResultLauncherFromActivity")
 	public static void injectActivityResultLauncherFromActivity(RequestActivity instance,
 			IntentLauncher activityResultLauncherFromActivity)
 	{
 		instance.activityResultLauncherFromActivity = activityResultLauncherFromActivity;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.analytics")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.analytics")
 	public static void injectAnalytics(RequestActivity instance, Analytics analytics)
 	{
 		instance.analytics = analytics;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.androidTextUtils")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.androidTextUtils")
 	public static void injectAndroidTextUtils(RequestActivity instance,
 			TextCodecUtil androidTextUtils)
 	{
 		instance.androidTextUtils = androidTextUtils;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.appConfig")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.appConfig")
 	public static void injectAppConfig(RequestActivity instance, Options appConfig)
 	{
 		instance.appConfig = appConfig;
@@ -678,48 +678,48 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * blockOrUnlockRequestUseCase receives a SyncRequestUseCase.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.blockOrUnlockRequestUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.blockOrUnlockRequestUseCase")
 	public static void injectBlockOrUnlockRequestUseCase(RequestActivity instance,
 			SyncRequestUseCase blockOrUnlockRequestUseCase)
 	{
 		instance.blockOrUnlockRequestUseCase = blockOrUnlockRequestUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.checkUserPermissionUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.checkUserPermissionUseCase")
 	public static void injectCheckUserPermissionUseCase(RequestActivity instance,
 			CheckPermissionUseCase checkUserPermissionUseCase)
 	{
 		instance.checkUserPermissionUseCase = checkUserPermissionUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.chooseWebHookDialogManager")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.chooseWebHookDialogManager")
 	public static void injectChooseWebHookDialogManager(RequestActivity instance,
 			CustomActionDialog chooseWebHookDialogManager)
 	{
 		instance.chooseWebHookDialogManager = chooseWebHookDialogManager;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.createCommentUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.createCommentUseCase")
 	public static void injectCreateCommentUseCase(RequestActivity instance,
 			CreateWorkerCommentUseCase createCommentUseCase)
 	{
 		instance.createCommentUseCase = createCommentUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.currentNetworkStateHelper")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.currentNetworkStateHelper")
 	public static void injectCurrentNetworkStateHelper(RequestActivity instance,
 			CurrentNetworkStateHelper currentNetworkStateHelper)
 	{
 		instance.currentNetworkStateHelper = currentNetworkStateHelper;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.dialogManager")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.dialogManager")
 	public static void injectDialogManager(RequestActivity instance, DialogManager dialogManager)
 	{
 		instance.dialogManager = dialogManager;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.displayManualActionsUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.displayManualActionsUseCase")
 	public static void injectDisplayManualActionsUseCase(RequestActivity instance,
 			DisplayManualActionsUseCase displayManualActionsUseCase)
 	{
@@ -729,7 +729,7 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * editPriorityUseCase receives an UpdateRequestUseCase.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.editPriorityUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.editPriorityUseCase")
 	public static void injectEditPriorityUseCase(RequestActivity instance,
 			UpdateRequestUseCase editPriorityUseCase)
 	{
@@ -739,35 +739,35 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * errorDialogManager receives a DialogShower, not a DialogManager.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.errorDialogManager")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.errorDialogManager")
 	public static void injectErrorDialogManager(RequestActivity instance,
 			DialogShower errorDialogManager)
 	{
 		instance.errorDialogManager = errorDialogManager;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchAssignableUserGroupsUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchAssignableUserGroupsUseCase")
 	public static void injectFetchAssignableUserGroupsUseCase(RequestActivity instance,
 			AssignableUserGroupsUseCase fetchAssignableUserGroupsUseCase)
 	{
 		instance.fetchAssignableUserGroupsUseCase = fetchAssignableUserGroupsUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchAssigneeUserTypeListUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchAssigneeUserTypeListUseCase")
 	public static void injectFetchAssigneeUserTypeListUseCase(RequestActivity instance,
 			GetAssigneeTypesUseCase fetchAssigneeUserTypeListUseCase)
 	{
 		instance.fetchAssigneeUserTypeListUseCase = fetchAssigneeUserTypeListUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchCommentListUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchCommentListUseCase")
 	public static void injectFetchCommentListUseCase(RequestActivity instance,
 			GetRequestCommentsUseCase fetchCommentListUseCase)
 	{
 		instance.fetchCommentListUseCase = fetchCommentListUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchCurrentFilterUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchCurrentFilterUseCase")
 	public static void injectFetchCurrentFilterUseCase(RequestActivity instance,
 			FetchCurrentFilterUseCase fetchCurrentFilterUseCase)
 	{
@@ -778,7 +778,7 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	 * Despite its Provider suffix, the parameter holds the JurisdictionIdLoader itself, because a
 	 * passes it provider.get().
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchJurisdictionByIdUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchJurisdictionByIdUseCase")
 	public static void injectFetchJurisdictionByIdUseCase(RequestActivity instance,
 			JurisdictionIdLoader fetchJurisdictionUseCaseProvider )
 	{
@@ -788,14 +788,14 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * fetchOneWebHookByIdUseCase receives an ItemFetcher.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchOneWebHookByIdUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchOneWebHookByIdUseCase")
 	public static void injectFetchOneWebHookByIdUseCase(RequestActivity instance,
 			ItemFetcher fetchOneWebHookByIdUseCase)
 	{
 		instance.fetchOneWebHookByIdUseCase = fetchOneWebHookByIdUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchPredeterminedResponsesUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchPredeterminedResponsesUseCase")
 	public static void injectFetchPredeterminedResponsesUseCase(RequestActivity instance,
 			PredeterminedResponsesUseCase fetchPredeterminedResponsesUseCase)
 	{
@@ -805,28 +805,28 @@ public final class RequestActivity_MembersInjector implements MembersInjector<Re
 	/**
 	 * fetchRequestDocumentUseCase receives a FetchRequestItemsUseCase.
 	 */
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestDocumentUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestDocumentUseCase")
 	public static void injectFetchRequestDocumentUseCase(RequestActivity instance,
 			FetchRequestItemsUseCase fetchRequestDocumentUseCase)
 	{
 		instance.fetchRequestDocumentUseCase = fetchRequestDocumentUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestListUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestListUseCase")
 	public static void injectFetchRequestListUseCase(RequestActivity instance,
 			FetchRequestListUseCase fetchRequestListUseCase)
 	{
 		instance.fetchRequestListUseCase = fetchRequestListUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestMediaUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestMediaUseCase")
 	public static void injectFetchRequestMediaUseCase(RequestActivity instance,
 			FetchRequestMediaUseCase fetchRequestMediaUseCase)
 	{
 		instance.fetchRequestMediaUseCase = fetchRequestMediaUseCase;
 	}
 
-	@InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestQuickAutoassignCategoriesUseCase")
+	@k_2("com.zenvemex.create_request.presentation.my_work.view.RequestActivity.fetchRequestQuickAutoassignCategoriesUseCase")
 	public static void injectFetchRequestQuickAutoassignCategoriesUseCase(RequestActivity instance,
 			QuickAutoAssignUseCase fetchRequestQuickAutoassignCategoriesUseCase)
 	{

@@ -2,11 +2,11 @@ package app.request.ui;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import Qm.MembersInjector;
+import No.Provider;
+import wn.InjectedFieldSignature;
+import wn.e_2;
+import wn.w_2;
 
 import app.binding2.FetchFilterListUseCase;
 import app.binding2.FetchRequestFilterFolderListUseCase;
@@ -50,8 +50,8 @@ import folders.FolderDialogs;
  * dependencies cannot come through a constructor. This class holds one provider per dependency and
  * writes the values straight into the activity's fields.
  */
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 public final class RequestFilterFolderListActivityInjector implements MembersInjector<RequestFilterFolderListActivity> {
   /**
    * The injector stores providers, not values. Nothing is drawn until injectMembers runs, so

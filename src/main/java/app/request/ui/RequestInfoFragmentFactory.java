@@ -28,72 +28,72 @@ import com.zenvemex.create_request.presentation.my_work.view.DateTimePickerHelpe
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
+import wn.e_2;
+import wn.k_2;
 
 /**
  * Fills the fifteen injected fields of a RequestInfoFragment that has already been built. Every
  * dependency comes from its own provider, and this class keeps no values between calls.
  */
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class RequestInfoFragmentFactory implements MembersInjector<RequestInfoFragment> {
-  public final Provider<ExternalIntentLauncher> outOfAppNavigatorProvider;
+@e_2
+@wn.w_2
+public final class RequestInfoFragmentFactory implements g_2<RequestInfoFragment> {
+  public final c_2<ExternalIntentLauncher> outOfAppNavigatorProvider;
 
-  public final Provider<TextCodecUtil> androidTextUtilsProvider;
+  public final c_2<TextCodecUtil> androidTextUtilsProvider;
 
-  public final Provider<ResourceManager> resourceManagerProvider;
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public final Provider<DetailMapComponentManager> detailMapComponentManagerProvider;
+  public final c_2<DetailMapComponentManager> detailMapComponentManagerProvider;
 
-  public final Provider<Options> appConfigProvider;
+  public final c_2<Options> appConfigProvider;
 
-  public final Provider<DialogManager> dialogManagerProvider;
+  public final c_2<DialogManager> dialogManagerProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public final Provider<DialogShower> errorDialogManagerProvider;
+  public final c_2<DialogShower> errorDialogManagerProvider;
 
-  public final Provider<MarkerIconFactory> markerOptionsBuilderProvider;
+  public final c_2<MarkerIconFactory> markerOptionsBuilderProvider;
 
   /**
    * The field names on this side do not always match the types they carry. manualWorkLogDialog
    * gets a DateTimePickerHelper, and the work-log use cases go into fields named after different
    * actions. Match by the inject method, not by the type name.
    */
-  public final Provider<DateTimePickerHelper> manualWorkLogDialogProvider;
+  public final c_2<DateTimePickerHelper> manualWorkLogDialogProvider;
 
-  public final Provider<SaveWorkLogUseCase> manualWorkLogUseCaseProvider;
+  public final c_2<SaveWorkLogUseCase> manualWorkLogUseCaseProvider;
 
-  public final Provider<FindWorkLogUseCase> pauseWorkLogUseCaseProvider;
+  public final c_2<FindWorkLogUseCase> pauseWorkLogUseCaseProvider;
 
-  public final Provider<FindWorkLogDetailUseCase> startOrResumeWorkLogUseCaseProvider;
+  public final c_2<FindWorkLogDetailUseCase> startOrResumeWorkLogUseCaseProvider;
 
-  public final Provider<GetWorkLogsUseCase> loadMyWorkLogsByRequestUseCaseProvider;
+  public final c_2<GetWorkLogsUseCase> loadMyWorkLogsByRequestUseCaseProvider;
 
-  public final Provider<CheckWorkLogTimeStatusUseCase> checkWorkLogTimeStatusUseCaseProvider;
+  public final c_2<CheckWorkLogTimeStatusUseCase> checkWorkLogTimeStatusUseCaseProvider;
 
   /**
    * The arguments are stored in order and never checked. Their order has to match create and the
    * order of the fields.
    */
-  public RequestInfoFragmentFactory(Provider<ExternalIntentLauncher> outOfAppNavigatorProvider,
-      Provider<TextCodecUtil> androidTextUtilsProvider,
-      Provider<ResourceManager> resourceManagerProvider,
-      Provider<DetailMapComponentManager> detailMapComponentManagerProvider,
-      Provider<Options> appConfigProvider, Provider<DialogManager> dialogManagerProvider,
-      Provider<Logger> loggerProvider, Provider<DialogShower> errorDialogManagerProvider,
-      Provider<MarkerIconFactory> markerOptionsBuilderProvider,
-      Provider<DateTimePickerHelper> manualWorkLogDialogProvider,
-      Provider<SaveWorkLogUseCase> manualWorkLogUseCaseProvider,
-      Provider<FindWorkLogUseCase> pauseWorkLogUseCaseProvider,
-      Provider<FindWorkLogDetailUseCase> startOrResumeWorkLogUseCaseProvider,
-      Provider<GetWorkLogsUseCase> loadMyWorkLogsByRequestUseCaseProvider,
-      Provider<CheckWorkLogTimeStatusUseCase> checkWorkLogTimeStatusUseCaseProvider) {
+  public RequestInfoFragmentFactory(c_2<ExternalIntentLauncher> outOfAppNavigatorProvider,
+      c_2<TextCodecUtil> androidTextUtilsProvider,
+      c_2<ResourceManager> resourceManagerProvider,
+      c_2<DetailMapComponentManager> detailMapComponentManagerProvider,
+      c_2<Options> appConfigProvider, c_2<DialogManager> dialogManagerProvider,
+      c_2<Logger> loggerProvider, c_2<DialogShower> errorDialogManagerProvider,
+      c_2<MarkerIconFactory> markerOptionsBuilderProvider,
+      c_2<DateTimePickerHelper> manualWorkLogDialogProvider,
+      c_2<SaveWorkLogUseCase> manualWorkLogUseCaseProvider,
+      c_2<FindWorkLogUseCase> pauseWorkLogUseCaseProvider,
+      c_2<FindWorkLogDetailUseCase> startOrResumeWorkLogUseCaseProvider,
+      c_2<GetWorkLogsUseCase> loadMyWorkLogsByRequestUseCaseProvider,
+      c_2<CheckWorkLogTimeStatusUseCase> checkWorkLogTimeStatusUseCaseProvider) {
     this.outOfAppNavigatorProvider = outOfAppNavigatorProvider;
     this.androidTextUtilsProvider = androidTextUtilsProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -134,20 +134,20 @@ public final class RequestInfoFragmentFactory implements MembersInjector<Request
    * Static entry point that only forwards to the constructor, with the same fifteen providers in
    * the same order.
    */
-  public static MembersInjector<RequestInfoFragment> create(
-      Provider<ExternalIntentLauncher> outOfAppNavigatorProvider,
-      Provider<TextCodecUtil> androidTextUtilsProvider,
-      Provider<ResourceManager> resourceManagerProvider,
-      Provider<DetailMapComponentManager> detailMapComponentManagerProvider,
-      Provider<Options> appConfigProvider, Provider<DialogManager> dialogManagerProvider,
-      Provider<Logger> loggerProvider, Provider<DialogShower> errorDialogManagerProvider,
-      Provider<MarkerIconFactory> markerOptionsBuilderProvider,
-      Provider<DateTimePickerHelper> manualWorkLogDialogProvider,
-      Provider<SaveWorkLogUseCase> manualWorkLogUseCaseProvider,
-      Provider<FindWorkLogUseCase> pauseWorkLogUseCaseProvider,
-      Provider<FindWorkLogDetailUseCase> startOrResumeWorkLogUseCaseProvider,
-      Provider<GetWorkLogsUseCase> loadMyWorkLogsByRequestUseCaseProvider,
-      Provider<CheckWorkLogTimeStatusUseCase> checkWorkLogTimeStatusUseCaseProvider) {
+  public static g_2<RequestInfoFragment> create(
+      c_2<ExternalIntentLauncher> outOfAppNavigatorProvider,
+      c_2<TextCodecUtil> androidTextUtilsProvider,
+      c_2<ResourceManager> resourceManagerProvider,
+      c_2<DetailMapComponentManager> detailMapComponentManagerProvider,
+      c_2<Options> appConfigProvider, c_2<DialogManager> dialogManagerProvider,
+      c_2<Logger> loggerProvider, c_2<DialogShower> errorDialogManagerProvider,
+      c_2<MarkerIconFactory> markerOptionsBuilderProvider,
+      c_2<DateTimePickerHelper> manualWorkLogDialogProvider,
+      c_2<SaveWorkLogUseCase> manualWorkLogUseCaseProvider,
+      c_2<FindWorkLogUseCase> pauseWorkLogUseCaseProvider,
+      c_2<FindWorkLogDetailUseCase> startOrResumeWorkLogUseCaseProvider,
+      c_2<GetWorkLogsUseCase> loadMyWorkLogsByRequestUseCaseProvider,
+      c_2<CheckWorkLogTimeStatusUseCase> checkWorkLogTimeStatusUseCaseProvider) {
     return new RequestInfoFragmentFactory(outOfAppNavigatorProvider, androidTextUtilsProvider, resourceManagerProvider, detailMapComponentManagerProvider, appConfigProvider, dialogManagerProvider, loggerProvider, errorDialogManagerProvider, markerOptionsBuilderProvider, manualWorkLogDialogProvider, manualWorkLogUseCaseProvider, pauseWorkLogUseCaseProvider, startOrResumeWorkLogUseCaseProvider, loadMyWorkLogsByRequestUseCaseProvider, checkWorkLogTimeStatusUseCaseProvider);
   }
 
@@ -155,36 +155,36 @@ public final class RequestInfoFragmentFactory implements MembersInjector<Request
    * Each setter below writes one field, named in its annotation string. A null value is stored as
    * it is, and any earlier value is overwritten.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.androidTextUtils")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.androidTextUtils")
   public static void injectAndroidTextUtils(RequestInfoFragment instance,
       TextCodecUtil androidTextUtils) {
     instance.androidTextUtils = androidTextUtils;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.appConfig")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.appConfig")
   public static void injectAppConfig(RequestInfoFragment instance, Options appConfig) {
     instance.appConfig = appConfig;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.checkWorkLogTimeStatusUseCase")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.checkWorkLogTimeStatusUseCase")
   public static void injectCheckWorkLogTimeStatusUseCase(RequestInfoFragment instance,
       CheckWorkLogTimeStatusUseCase checkWorkLogTimeStatusUseCase) {
     instance.checkWorkLogTimeStatusUseCase = checkWorkLogTimeStatusUseCase;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.detailMapComponentManager")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.detailMapComponentManager")
   public static void injectDetailMapComponentManager(RequestInfoFragment instance,
       DetailMapComponentManager detailMapComponentManager) {
     instance.detailMapComponentManager = detailMapComponentManager;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.dialogManager")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.dialogManager")
   public static void injectDialogManager(RequestInfoFragment instance,
       DialogManager dialogManager) {
     instance.dialogManager = dialogManager;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.errorDialogManager")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.errorDialogManager")
   public static void injectErrorDialogManager(RequestInfoFragment instance,
       DialogShower errorDialogManager) {
     instance.errorDialogManager = errorDialogManager;
@@ -193,18 +193,18 @@ public final class RequestInfoFragmentFactory implements MembersInjector<Request
   /**
    * The field loadMyWorkLogsByRequestUseCase is given a GetWorkLogsUseCase.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.loadMyWorkLogsByRequestUseCase")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.loadMyWorkLogsByRequestUseCase")
   public static void injectLoadMyWorkLogsByRequestUseCase(RequestInfoFragment instance,
       GetWorkLogsUseCase loadMyWorkLogsByRequestUseCase) {
     instance.loadMyWorkLogsByRequestUseCase = loadMyWorkLogsByRequestUseCase;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.logger")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.logger")
   public static void injectLogger(RequestInfoFragment instance, Logger logger) {
     instance.logger = logger;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.manualWorkLogDialog")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.manualWorkLogDialog")
   public static void injectManualWorkLogDialog(RequestInfoFragment instance,
       DateTimePickerHelper manualWorkLogDialog) {
     instance.manualWorkLogDialog = manualWorkLogDialog;
@@ -213,19 +213,19 @@ public final class RequestInfoFragmentFactory implements MembersInjector<Request
   /**
    * The field manualWorkLogUseCase is given a SaveWorkLogUseCase.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.manualWorkLogUseCase")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.manualWorkLogUseCase")
   public static void injectManualWorkLogUseCase(RequestInfoFragment instance,
       SaveWorkLogUseCase manualWorkLogUseCase) {
     instance.manualWorkLogUseCase = manualWorkLogUseCase;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.markerOptionsBuilder")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.markerOptionsBuilder")
   public static void injectMarkerOptionsBuilder(RequestInfoFragment instance,
       MarkerIconFactory markerOptionsBuilder) {
     instance.markerOptionsBuilder = markerOptionsBuilder;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.outOfAppNavigator")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.outOfAppNavigator")
   public static void injectOutOfAppNavigator(RequestInfoFragment instance,
       ExternalIntentLauncher outOfAppNavigator) {
     instance.outOfAppNavigator = outOfAppNavigator;
@@ -234,13 +234,13 @@ public final class RequestInfoFragmentFactory implements MembersInjector<Request
   /**
    * The field pauseWorkLogUseCase is given a FindWorkLogUseCase.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.pauseWorkLogUseCase")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.pauseWorkLogUseCase")
   public static void injectPauseWorkLogUseCase(RequestInfoFragment instance,
       FindWorkLogUseCase pauseWorkLogUseCase) {
     instance.pauseWorkLogUseCase = pauseWorkLogUseCase;
   }
 
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.resourceManager")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.resourceManager")
   public static void injectResourceManager(RequestInfoFragment instance,
       ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;
@@ -249,7 +249,7 @@ public final class RequestInfoFragmentFactory implements MembersInjector<Request
   /**
    * The field startOrResumeWorkLogUseCase is given a FindWorkLogDetailUseCase.
    */
-  @InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.startOrResumeWorkLogUseCase")
+  @k_2("com.zenvemex.create_request.presentation.my_work.view.RequestInfoFragment.startOrResumeWorkLogUseCase")
   public static void injectStartOrResumeWorkLogUseCase(RequestInfoFragment instance,
       FindWorkLogDetailUseCase startOrResumeWorkLogUseCase) {
     instance.startOrResumeWorkLogUseCase = startOrResumeWorkLogUseCase;

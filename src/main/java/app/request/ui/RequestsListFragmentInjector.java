@@ -9,19 +9,19 @@ import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestListFragment;
 
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import No.Provider;
+import Qm.MembersInjector;
+import wn.InjectedFieldSignature;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Member injector for RequestListFragment. The platform can recreate fragments through their
  * no-argument constructor, so dependencies are written into fields after creation instead of being
  * passed in.
  */
-@DaggerGenerated
-@QualifierMetadata
+@e_2
+@w_2
 public final class RequestsListFragmentInjector implements MembersInjector<RequestListFragment> {
   public final Provider<ResourceManager> resourceManagerProvider;
 

@@ -4,18 +4,18 @@ import app.utils.ResourceManager;
 
 import com.zenvemex.create_request.presentation.my_work.view.SearchDialog;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
+import wn.e_2;
+import wn.h_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class SimpleViewFactory implements Factory<SearchDialog> {
-  public final Provider<ResourceManager> resourceManagerProvider;
+@e_2
+@wn.w_2
+@wn.x_2
+public final class SimpleViewFactory implements h_2<SearchDialog> {
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public SimpleViewFactory(Provider<ResourceManager> resourceManagerProvider) {
+  public SimpleViewFactory(c_2<ResourceManager> resourceManagerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SimpleViewFactory implements Factory<SearchDialog> {
     return newInstance(resourceManagerProvider.get());
   }
 
-  public static SimpleViewFactory create(Provider<ResourceManager> resourceManagerProvider) {
+  public static SimpleViewFactory create(c_2<ResourceManager> resourceManagerProvider) {
     return new SimpleViewFactory(resourceManagerProvider);
   }
 

@@ -20,8 +20,8 @@ import com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHis
 /**
  * Fills the dependency fields of a TransitionRecordHistoryActivity from the providers it holds.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
+@wn.e_2
+@wn.w_2
 public final class TransitionRecordHistoryActivityMembersInjector implements MembersInjector<TransitionRecordHistoryActivity> {
   /**
    * Providers are stored rather than values. get() is called on every injectMembers call, so each
@@ -112,14 +112,14 @@ public final class TransitionRecordHistoryActivityMembersInjector implements Mem
    * These static setters assign one field directly. The activity lives in another package, so each
    * target field must stay public.
    */
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.fetchRequestUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.fetchRequestUseCase")
   public static void injectFetchRequestUseCase(TransitionRecordHistoryActivity instance,
       RequestDetailLoader fetchRequestUseCase) {
     // Whatever the provider returns is stored as is, including null.
     instance.fetchRequestUseCase = fetchRequestUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.fetchServiceUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.fetchServiceUseCase")
   public static void injectFetchServiceUseCase(TransitionRecordHistoryActivity instance,
       FetchServiceDetailCallbackUseCase fetchServiceUseCase) {
     instance.fetchServiceUseCase = fetchServiceUseCase;
@@ -128,20 +128,20 @@ public final class TransitionRecordHistoryActivityMembersInjector implements Mem
   /**
    * Can be called alone to set just this field, for example when a test supplies its own instance.
    */
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.sortAssigneeUserByUserTypeUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.sortAssigneeUserByUserTypeUseCase")
   public static void injectSortAssigneeUserByUserTypeUseCase(
       TransitionRecordHistoryActivity instance,
       SortAssigneeByUserTypeCase sortAssigneeUserByUserTypeUseCase) {
     instance.sortAssigneeUserByUserTypeUseCase = sortAssigneeUserByUserTypeUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.serviceNodeChangePartialPresenter")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.serviceNodeChangePartialPresenter")
   public static void injectServiceNodeChangePartialPresenter(
       TransitionRecordHistoryActivity instance, ItemBinder serviceNodeChangePartialPresenter) {
     instance.serviceNodeChangePartialPresenter = serviceNodeChangePartialPresenter;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.resourceManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.resourceManager")
   public static void injectResourceManager(TransitionRecordHistoryActivity instance,
       ResourceManager resourceManager) {
     // The same ResourceManager type is also injected into the other screens in this package, each
@@ -149,30 +149,30 @@ public final class TransitionRecordHistoryActivityMembersInjector implements Mem
     instance.resourceManager = resourceManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.viewWithErrorManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.viewWithErrorManager")
   public static void injectViewWithErrorManager(TransitionRecordHistoryActivity instance,
       ErrorDialogController viewWithErrorManager) {
     instance.viewWithErrorManager = viewWithErrorManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.outOfAppNavigator")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.outOfAppNavigator")
   public static void injectOutOfAppNavigator(TransitionRecordHistoryActivity instance,
       ExternalIntentLauncher outOfAppNavigator) {
     instance.outOfAppNavigator = outOfAppNavigator;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.dialogManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.dialogManager")
   public static void injectDialogManager(TransitionRecordHistoryActivity instance,
       DialogManager dialogManager) {
     instance.dialogManager = dialogManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.logger")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.logger")
   public static void injectLogger(TransitionRecordHistoryActivity instance, Logger logger) {
     instance.logger = logger;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.checkUserPermissionUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity.checkUserPermissionUseCase")
   public static void injectCheckUserPermissionUseCase(TransitionRecordHistoryActivity instance,
       CheckPermissionUseCase checkUserPermissionUseCase) {
     // Last assignment made by injectMembers.

@@ -7,30 +7,30 @@ import app.planning.ItemBinder;
 import app.usecase2.SortAssigneeByUserTypeCase;
 import app.utils.ResourceManager;
 
-import dagger.internal.DaggerGenerated;
+import wn.e_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class TransitionRecordHistoryFragmentMembersInjector implements dagger.MembersInjector<TransitionRecordHistoryFragment> {
-  public final javax.inject.Provider<ResourceManager> resourceManagerProvider;
+@e_2
+@wn.w_2
+public final class TransitionRecordHistoryFragmentMembersInjector implements Qm.g_2<TransitionRecordHistoryFragment> {
+  public final No.c_2<ResourceManager> resourceManagerProvider;
 
-  public final javax.inject.Provider<DialogManager> dialogManagerProvider;
+  public final No.c_2<DialogManager> dialogManagerProvider;
 
-  public final javax.inject.Provider<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider;
+  public final No.c_2<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider;
 
-  public final javax.inject.Provider<ItemBinder> serviceNodePresenterProvider;
+  public final No.c_2<ItemBinder> serviceNodePresenterProvider;
 
-  public final javax.inject.Provider<ExternalIntentLauncher> outOfAppNavigatorProvider;
+  public final No.c_2<ExternalIntentLauncher> outOfAppNavigatorProvider;
 
-  public final javax.inject.Provider<Logger> loggerProvider;
+  public final No.c_2<Logger> loggerProvider;
 
   public TransitionRecordHistoryFragmentMembersInjector(
-      javax.inject.Provider<ResourceManager> resourceManagerProvider,
-      javax.inject.Provider<DialogManager> dialogManagerProvider,
-      javax.inject.Provider<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider,
-      javax.inject.Provider<ItemBinder> serviceNodePresenterProvider,
-      javax.inject.Provider<ExternalIntentLauncher> outOfAppNavigatorProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+      No.c_2<ResourceManager> resourceManagerProvider,
+      No.c_2<DialogManager> dialogManagerProvider,
+      No.c_2<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider,
+      No.c_2<ItemBinder> serviceNodePresenterProvider,
+      No.c_2<ExternalIntentLauncher> outOfAppNavigatorProvider,
+      No.c_2<Logger> loggerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.dialogManagerProvider = dialogManagerProvider;
     this.sortAssigneeUseCaseProvider = sortAssigneeUseCaseProvider;
@@ -42,13 +42,13 @@ public final class TransitionRecordHistoryFragmentMembersInjector implements dag
   /**
    * Same as calling the constructor with the same six providers.
    */
-  public static dagger.MembersInjector<TransitionRecordHistoryFragment> create(
-      javax.inject.Provider<ResourceManager> resourceManagerProvider,
-      javax.inject.Provider<DialogManager> dialogManagerProvider,
-      javax.inject.Provider<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider,
-      javax.inject.Provider<ItemBinder> serviceNodePresenterProvider,
-      javax.inject.Provider<ExternalIntentLauncher> outOfAppNavigatorProvider,
-      javax.inject.Provider<Logger> loggerProvider) {
+  public static Qm.g_2<TransitionRecordHistoryFragment> create(
+      No.c_2<ResourceManager> resourceManagerProvider,
+      No.c_2<DialogManager> dialogManagerProvider,
+      No.c_2<SortAssigneeByUserTypeCase> sortAssigneeUseCaseProvider,
+      No.c_2<ItemBinder> serviceNodePresenterProvider,
+      No.c_2<ExternalIntentLauncher> outOfAppNavigatorProvider,
+      No.c_2<Logger> loggerProvider) {
     return new TransitionRecordHistoryFragmentMembersInjector(resourceManagerProvider, dialogManagerProvider, sortAssigneeUseCaseProvider, serviceNodePresenterProvider, outOfAppNavigatorProvider, loggerProvider);
   }
 
@@ -66,19 +66,19 @@ public final class TransitionRecordHistoryFragmentMembersInjector implements dag
    * The annotation string names the fragment field this setter writes, so it has to follow that
    * field if the field is renamed.
    */
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.resourceManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.resourceManager")
   public static void injectResourceManager(TransitionRecordHistoryFragment instance,
       ResourceManager resourceManager) {
     instance.resourceManager = resourceManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.dialogManager")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.dialogManager")
   public static void injectDialogManager(TransitionRecordHistoryFragment instance,
       DialogManager dialogManager) {
     instance.dialogManager = dialogManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.sortAssigneeUserByUserTypeUseCase")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.sortAssigneeUserByUserTypeUseCase")
   public static void injectSortAssigneeUserByUserTypeUseCase(
       TransitionRecordHistoryFragment instance, SortAssigneeByUserTypeCase sortAssigneeUserByUserTypeUseCase) {
     // The provider is named sortAssigneeUseCaseProvider, but the field it fills is
@@ -86,7 +86,7 @@ public final class TransitionRecordHistoryFragmentMembersInjector implements dag
     instance.sortAssigneeUserByUserTypeUseCase = sortAssigneeUserByUserTypeUseCase;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.serviceNodeChangePartialPresenter")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.serviceNodeChangePartialPresenter")
   public static void injectServiceNodeChangePartialPresenter(
       TransitionRecordHistoryFragment instance,
       ItemBinder serviceNodeChangePartialPresenter) {
@@ -94,14 +94,14 @@ public final class TransitionRecordHistoryFragmentMembersInjector implements dag
     instance.serviceNodeChangePartialPresenter = serviceNodeChangePartialPresenter;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.outOfAppNavigator")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.outOfAppNavigator")
   public static void injectOutOfAppNavigator(TransitionRecordHistoryFragment instance,
       ExternalIntentLauncher outOfAppNavigator) {
     // The ExternalIntentLauncher value lands in the field named outOfAppNavigator.
     instance.outOfAppNavigator = outOfAppNavigator;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.logger")
+  @wn.k_2("com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryFragment.logger")
   public static void injectLogger(TransitionRecordHistoryFragment instance, Logger logger) {
     instance.logger = logger;
   }

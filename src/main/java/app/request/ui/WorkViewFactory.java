@@ -8,28 +8,28 @@ import android.app.Activity;
 
 import com.zenvemex.create_request.presentation.my_work.view.CustomActionDialog;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
+import wn.e_2;
+import wn.h_2;
 
 /**
  * Builds CustomActionDialog instances from three providers. The providers are kept, not their
  * values, so every get() reads them afresh.
  */
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
-public final class WorkViewFactory implements Factory<CustomActionDialog> {
-  public final Provider<Activity> activityProvider;
+@e_2
+@wn.w_2
+@wn.x_2
+public final class WorkViewFactory implements h_2<CustomActionDialog> {
+  public final c_2<Activity> activityProvider;
 
-  public final Provider<DialogManager> dialogManagerProvider;
+  public final c_2<DialogManager> dialogManagerProvider;
 
-  public final Provider<ResourceManager> resourceManagerProvider;
+  public final c_2<ResourceManager> resourceManagerProvider;
 
-  public WorkViewFactory(Provider<Activity> activityProvider,
-      Provider<DialogManager> dialogManagerProvider,
-      Provider<ResourceManager> resourceManagerProvider) {
+  public WorkViewFactory(c_2<Activity> activityProvider,
+      c_2<DialogManager> dialogManagerProvider,
+      c_2<ResourceManager> resourceManagerProvider) {
     this.activityProvider = activityProvider;
     this.dialogManagerProvider = dialogManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -41,9 +41,9 @@ public final class WorkViewFactory implements Factory<CustomActionDialog> {
     return newInstance(activityProvider.get(), dialogManagerProvider.get(), resourceManagerProvider.get());
   }
 
-  public static WorkViewFactory create(Provider<Activity> activityProvider,
-      Provider<DialogManager> dialogManagerProvider,
-      Provider<ResourceManager> resourceManagerProvider) {
+  public static WorkViewFactory create(c_2<Activity> activityProvider,
+      c_2<DialogManager> dialogManagerProvider,
+      c_2<ResourceManager> resourceManagerProvider) {
     return new WorkViewFactory(activityProvider, dialogManagerProvider, resourceManagerProvider);
   }
 

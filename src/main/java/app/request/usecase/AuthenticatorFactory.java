@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestDataSource2;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a SyncRequestUseCase from RequestDataSource2 and the executor. Every get() call creates a
  * new use case.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class AuthenticatorFactory implements Factory<SyncRequestUseCase> {
-  public final Provider<RequestDataSource2> clientProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class AuthenticatorFactory implements h_2<SyncRequestUseCase> {
+  public final c_2<RequestDataSource2> clientProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public AuthenticatorFactory(Provider<RequestDataSource2> clientProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public AuthenticatorFactory(c_2<RequestDataSource2> clientProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class AuthenticatorFactory implements Factory<SyncRequestUseCase> {
     return newInstance(clientProvider.get(), preferencesProvider.get());
   }
 
-  public static AuthenticatorFactory create(Provider<RequestDataSource2> clientProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static AuthenticatorFactory create(c_2<RequestDataSource2> clientProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new AuthenticatorFactory(clientProvider, preferencesProvider);
   }
 

@@ -3,29 +3,29 @@ package app.request.usecase;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestCountRepository;
 import app.request.data.RequestRepository2;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a FetchRequestCountByAssignmentUseCase from a count repository, RequestRepository2 and
  * the executor. get() creates a new use case each call.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ChannelFactory implements Factory<FetchRequestCountByAssignmentUseCase> {
-  public final Provider<RequestCountRepository> handlerProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ChannelFactory implements h_2<FetchRequestCountByAssignmentUseCase> {
+  public final c_2<RequestCountRepository> handlerProvider;
 
-  public final Provider<RequestRepository2> contextProvider;
+  public final c_2<RequestRepository2> contextProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public ChannelFactory(Provider<RequestCountRepository> handlerProvider,
-      Provider<RequestRepository2> contextProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public ChannelFactory(c_2<RequestCountRepository> handlerProvider,
+      c_2<RequestRepository2> contextProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.handlerProvider = handlerProvider;
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -36,9 +36,9 @@ public final class ChannelFactory implements Factory<FetchRequestCountByAssignme
     return newInstance(handlerProvider.get(), contextProvider.get(), preferencesProvider.get());
   }
 
-  public static ChannelFactory create(Provider<RequestCountRepository> handlerProvider,
-      Provider<RequestRepository2> contextProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static ChannelFactory create(c_2<RequestCountRepository> handlerProvider,
+      c_2<RequestRepository2> contextProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new ChannelFactory(handlerProvider, contextProvider, preferencesProvider);
   }
 

@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRemoteRepository;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a ProcessRequestUseCase from the remote repository and the executor. get() itself never
  * caches the result.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ClientFactory implements Factory<ProcessRequestUseCase> {
-  public final Provider<RequestRemoteRepository> clientProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ClientFactory implements h_2<ProcessRequestUseCase> {
+  public final c_2<RequestRemoteRepository> clientProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public ClientFactory(Provider<RequestRemoteRepository> clientProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public ClientFactory(c_2<RequestRemoteRepository> clientProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class ClientFactory implements Factory<ProcessRequestUseCase> {
     return newInstance(clientProvider.get(), preferencesProvider.get());
   }
 
-  public static ClientFactory create(Provider<RequestRemoteRepository> clientProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static ClientFactory create(c_2<RequestRemoteRepository> clientProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new ClientFactory(clientProvider, preferencesProvider);
   }
 

@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.factory3.UseCaseExecutor;
 import app.repository2.CoordinateRequestFetcher;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a FetchNodeRequestsUseCase. It takes the executor first and the CoordinateRequestFetcher
  * second, reversing the usual order in this package.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ClockFactory implements Factory<FetchNodeRequestsUseCase> {
-  public final Provider<UseCaseExecutor> preferencesProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ClockFactory implements h_2<FetchNodeRequestsUseCase> {
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public final Provider<CoordinateRequestFetcher> clockProvider;
+  public final c_2<CoordinateRequestFetcher> clockProvider;
 
-  public ClockFactory(Provider<UseCaseExecutor> preferencesProvider,
-      Provider<CoordinateRequestFetcher> clockProvider) {
+  public ClockFactory(c_2<UseCaseExecutor> preferencesProvider,
+      c_2<CoordinateRequestFetcher> clockProvider) {
     this.preferencesProvider = preferencesProvider;
     this.clockProvider = clockProvider;
   }
@@ -31,8 +31,8 @@ public final class ClockFactory implements Factory<FetchNodeRequestsUseCase> {
     return newInstance(preferencesProvider.get(), clockProvider.get());
   }
 
-  public static ClockFactory create(Provider<UseCaseExecutor> preferencesProvider,
-      Provider<CoordinateRequestFetcher> clockProvider) {
+  public static ClockFactory create(c_2<UseCaseExecutor> preferencesProvider,
+      c_2<CoordinateRequestFetcher> clockProvider) {
     return new ClockFactory(preferencesProvider, clockProvider);
   }
 

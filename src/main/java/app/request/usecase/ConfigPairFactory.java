@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.factory3.UseCaseExecutor;
 import app.repository2.RequestRepository;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a RequestRelationTreeLoader from a RequestRepository and a UseCaseExecutor. get() fetches
  * both again and builds a new loader every time.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class ConfigPairFactory implements Factory<RequestRelationTreeLoader> {
-  public final Provider<RequestRepository> firstProvider;
+@x_2
+@w_2
+@e_2
+public final class ConfigPairFactory implements h_2<RequestRelationTreeLoader> {
+  public final c_2<RequestRepository> firstProvider;
 
-  public final Provider<UseCaseExecutor> secondProvider;
+  public final c_2<UseCaseExecutor> secondProvider;
 
-  public ConfigPairFactory(Provider<RequestRepository> firstProvider,
-      Provider<UseCaseExecutor> secondProvider) {
+  public ConfigPairFactory(c_2<RequestRepository> firstProvider,
+      c_2<UseCaseExecutor> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -31,8 +31,8 @@ public final class ConfigPairFactory implements Factory<RequestRelationTreeLoade
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static ConfigPairFactory create(Provider<RequestRepository> firstProvider,
-      Provider<UseCaseExecutor> secondProvider) {
+  public static ConfigPairFactory create(c_2<RequestRepository> firstProvider,
+      c_2<UseCaseExecutor> secondProvider) {
     return new ConfigPairFactory(firstProvider, secondProvider);
   }
 

@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRepository2;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a RequestListLoader. Every get() call fetches both dependencies again and returns a new
  * loader.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class CredentialsFactory implements Factory<RequestListLoader> {
-  public final Provider<RequestRepository2> contextProvider;
+@x_2
+@w_2
+@e_2
+public final class CredentialsFactory implements h_2<RequestListLoader> {
+  public final c_2<RequestRepository2> contextProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public CredentialsFactory(Provider<RequestRepository2> contextProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public CredentialsFactory(c_2<RequestRepository2> contextProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class CredentialsFactory implements Factory<RequestListLoader> {
     return newInstance(contextProvider.get(), preferencesProvider.get());
   }
 
-  public static CredentialsFactory create(Provider<RequestRepository2> contextProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static CredentialsFactory create(c_2<RequestRepository2> contextProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new CredentialsFactory(contextProvider, preferencesProvider);
   }
 

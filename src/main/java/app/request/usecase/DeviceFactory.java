@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.di6.RequestRepository;
 import app.factory3.UseCaseExecutor;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a GetRequestUseCase. Its RequestRepository comes from app.di6, not the app.repository2
  * type used by SnapshotFactory and ConfigPairFactory.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class DeviceFactory implements Factory<GetRequestUseCase> {
-  public final Provider<RequestRepository> deviceProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class DeviceFactory implements h_2<GetRequestUseCase> {
+  public final c_2<RequestRepository> deviceProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public DeviceFactory(Provider<RequestRepository> deviceProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public DeviceFactory(c_2<RequestRepository> deviceProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.deviceProvider = deviceProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class DeviceFactory implements Factory<GetRequestUseCase> {
     return newInstance(deviceProvider.get(), preferencesProvider.get());
   }
 
-  public static DeviceFactory create(Provider<RequestRepository> deviceProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static DeviceFactory create(c_2<RequestRepository> deviceProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new DeviceFactory(deviceProvider, preferencesProvider);
   }
 

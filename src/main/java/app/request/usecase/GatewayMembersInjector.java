@@ -1,24 +1,24 @@
 package app.request.usecase;
 
 import app.di.reusable.Logger;
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
-import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import Gp.M_2;
+import No.c_2;
+import Qm.g_2;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Sets the two fields that ScopedFactory.newInstance leaves unset.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class GatewayMembersInjector implements MembersInjector<FetchRequestDetailUseCase2> {
-  public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+@e_2
+@w_2
+public final class GatewayMembersInjector implements g_2<FetchRequestDetailUseCase2> {
+  public final c_2<M_2> coroutineDispatcherProvider;
 
-  public final Provider<Logger> loggerProvider;
+  public final c_2<Logger> loggerProvider;
 
-  public GatewayMembersInjector(Provider<CoroutineDispatcher> coroutineDispatcherProvider,
-      Provider<Logger> loggerProvider) {
+  public GatewayMembersInjector(c_2<M_2> coroutineDispatcherProvider,
+      c_2<Logger> loggerProvider) {
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -31,8 +31,8 @@ public final class GatewayMembersInjector implements MembersInjector<FetchReques
     instance.logger = loggerProvider.get();
   }
 
-  public static MembersInjector<FetchRequestDetailUseCase2> create(
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider, Provider<Logger> loggerProvider) {
+  public static g_2<FetchRequestDetailUseCase2> create(
+      c_2<M_2> coroutineDispatcherProvider, c_2<Logger> loggerProvider) {
     return new GatewayMembersInjector(coroutineDispatcherProvider, loggerProvider);
   }
 }

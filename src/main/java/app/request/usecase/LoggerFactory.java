@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRepositoryFacade;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a PredeterminedResponsesUseCase from a RequestRepositoryFacade and the executor. Each
  * get() call returns a new instance.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class LoggerFactory implements Factory<PredeterminedResponsesUseCase> {
-  public final Provider<RequestRepositoryFacade> sinkProvider;
+@x_2
+@w_2
+@e_2
+public final class LoggerFactory implements h_2<PredeterminedResponsesUseCase> {
+  public final c_2<RequestRepositoryFacade> sinkProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public LoggerFactory(Provider<RequestRepositoryFacade> sinkProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public LoggerFactory(c_2<RequestRepositoryFacade> sinkProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.sinkProvider = sinkProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class LoggerFactory implements Factory<PredeterminedResponsesUseCas
     return newInstance(sinkProvider.get(), preferencesProvider.get());
   }
 
-  public static LoggerFactory create(Provider<RequestRepositoryFacade> sinkProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static LoggerFactory create(c_2<RequestRepositoryFacade> sinkProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new LoggerFactory(sinkProvider, preferencesProvider);
   }
 

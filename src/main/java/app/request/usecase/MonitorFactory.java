@@ -3,28 +3,28 @@ package app.request.usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.EventRepository;
 import app.request.data.RequestRepository2;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a FetchRequestListUseCase from RequestRepository2, EventRepository and the executor.
  * Every get() call returns a new instance.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class MonitorFactory implements Factory<FetchRequestListUseCase> {
-  public final Provider<RequestRepository2> contextProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class MonitorFactory implements h_2<FetchRequestListUseCase> {
+  public final c_2<RequestRepository2> contextProvider;
 
-  public final Provider<EventRepository> clockProvider;
+  public final c_2<EventRepository> clockProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public MonitorFactory(Provider<RequestRepository2> contextProvider,
-      Provider<EventRepository> clockProvider, Provider<UseCaseExecutor> preferencesProvider) {
+  public MonitorFactory(c_2<RequestRepository2> contextProvider,
+      c_2<EventRepository> clockProvider, c_2<UseCaseExecutor> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.clockProvider = clockProvider;
     this.preferencesProvider = preferencesProvider;
@@ -35,8 +35,8 @@ public final class MonitorFactory implements Factory<FetchRequestListUseCase> {
     return newInstance(contextProvider.get(), clockProvider.get(), preferencesProvider.get());
   }
 
-  public static MonitorFactory create(Provider<RequestRepository2> contextProvider,
-      Provider<EventRepository> clockProvider, Provider<UseCaseExecutor> preferencesProvider) {
+  public static MonitorFactory create(c_2<RequestRepository2> contextProvider,
+      c_2<EventRepository> clockProvider, c_2<UseCaseExecutor> preferencesProvider) {
     return new MonitorFactory(contextProvider, clockProvider, preferencesProvider);
   }
 

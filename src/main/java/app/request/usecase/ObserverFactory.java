@@ -3,28 +3,28 @@ package app.request.usecase;
 import app.factory3.UseCaseExecutor;
 import app.repository2.EventRepository;
 import app.request.data.RequestRepository2;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a FetchPlannedAndNoPlannedRequestUseCase from RequestRepository2, EventRepository and the
  * executor. get() creates a new one every time.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ObserverFactory implements Factory<FetchPlannedAndNoPlannedRequestUseCase> {
-  public final Provider<RequestRepository2> contextProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ObserverFactory implements h_2<FetchPlannedAndNoPlannedRequestUseCase> {
+  public final c_2<RequestRepository2> contextProvider;
 
-  public final Provider<EventRepository> serviceProvider;
+  public final c_2<EventRepository> serviceProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public ObserverFactory(Provider<RequestRepository2> contextProvider,
-      Provider<EventRepository> serviceProvider, Provider<UseCaseExecutor> preferencesProvider) {
+  public ObserverFactory(c_2<RequestRepository2> contextProvider,
+      c_2<EventRepository> serviceProvider, c_2<UseCaseExecutor> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
     this.preferencesProvider = preferencesProvider;
@@ -35,8 +35,8 @@ public final class ObserverFactory implements Factory<FetchPlannedAndNoPlannedRe
     return newInstance(contextProvider.get(), serviceProvider.get(), preferencesProvider.get());
   }
 
-  public static ObserverFactory create(Provider<RequestRepository2> contextProvider,
-      Provider<EventRepository> serviceProvider, Provider<UseCaseExecutor> preferencesProvider) {
+  public static ObserverFactory create(c_2<RequestRepository2> contextProvider,
+      c_2<EventRepository> serviceProvider, c_2<UseCaseExecutor> preferencesProvider) {
     return new ObserverFactory(contextProvider, serviceProvider, preferencesProvider);
   }
 

@@ -4,32 +4,32 @@ import app.factory3.UseCaseExecutor;
 import app.repository2.AdditionalDataRepository;
 import app.request.data.MediaRepository;
 import app.request.data.RequestFileDataSource;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds an EditRequestUseCase from media, file and additional-data sources plus the executor.
  * Unlike RepositoryFactory, it takes no RequestRepository2.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class ProviderFactory implements Factory<EditRequestUseCase> {
-  public final Provider<MediaRepository> databaseProvider;
+@x_2
+@w_2
+@e_2
+public final class ProviderFactory implements h_2<EditRequestUseCase> {
+  public final c_2<MediaRepository> databaseProvider;
 
-  public final Provider<RequestFileDataSource> dispatcherProvider;
+  public final c_2<RequestFileDataSource> dispatcherProvider;
 
-  public final Provider<AdditionalDataRepository> mapperProvider;
+  public final c_2<AdditionalDataRepository> mapperProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public ProviderFactory(Provider<MediaRepository> databaseProvider,
-      Provider<RequestFileDataSource> dispatcherProvider,
-      Provider<AdditionalDataRepository> mapperProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public ProviderFactory(c_2<MediaRepository> databaseProvider,
+      c_2<RequestFileDataSource> dispatcherProvider,
+      c_2<AdditionalDataRepository> mapperProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.databaseProvider = databaseProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mapperProvider = mapperProvider;
@@ -43,10 +43,10 @@ public final class ProviderFactory implements Factory<EditRequestUseCase> {
     return newInstance(databaseProvider.get(), dispatcherProvider.get(), mapperProvider.get(), preferencesProvider.get());
   }
 
-  public static ProviderFactory create(Provider<MediaRepository> databaseProvider,
-      Provider<RequestFileDataSource> dispatcherProvider,
-      Provider<AdditionalDataRepository> mapperProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static ProviderFactory create(c_2<MediaRepository> databaseProvider,
+      c_2<RequestFileDataSource> dispatcherProvider,
+      c_2<AdditionalDataRepository> mapperProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new ProviderFactory(databaseProvider, dispatcherProvider, mapperProvider, preferencesProvider);
   }
 

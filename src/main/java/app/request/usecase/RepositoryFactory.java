@@ -6,38 +6,38 @@ import app.repository2.PlanningRepository;
 import app.request.data.MediaRepository;
 import app.request.data.RequestFileDataSource;
 import app.request.data.RequestRepository2;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a CreateRequestUseCase from six dependencies. get() evaluates the six get() calls left to
  * right, so if any of them fails, nothing is constructed.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class RepositoryFactory implements Factory<CreateRequestUseCase> {
-  public final Provider<RequestRepository2> contextProvider;
+@x_2
+@w_2
+@e_2
+public final class RepositoryFactory implements h_2<CreateRequestUseCase> {
+  public final c_2<RequestRepository2> contextProvider;
 
-  public final Provider<MediaRepository> databaseProvider;
+  public final c_2<MediaRepository> databaseProvider;
 
-  public final Provider<RequestFileDataSource> dispatcherProvider;
+  public final c_2<RequestFileDataSource> dispatcherProvider;
 
-  public final Provider<PlanningRepository> serviceProvider;
+  public final c_2<PlanningRepository> serviceProvider;
 
-  public final Provider<LocalStorageRepository> cacheProvider;
+  public final c_2<LocalStorageRepository> cacheProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public RepositoryFactory(Provider<RequestRepository2> contextProvider,
-      Provider<MediaRepository> databaseProvider,
-      Provider<RequestFileDataSource> dispatcherProvider,
-      Provider<PlanningRepository> serviceProvider,
-      Provider<LocalStorageRepository> cacheProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public RepositoryFactory(c_2<RequestRepository2> contextProvider,
+      c_2<MediaRepository> databaseProvider,
+      c_2<RequestFileDataSource> dispatcherProvider,
+      c_2<PlanningRepository> serviceProvider,
+      c_2<LocalStorageRepository> cacheProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.databaseProvider = databaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -53,12 +53,12 @@ public final class RepositoryFactory implements Factory<CreateRequestUseCase> {
     return newInstance(contextProvider.get(), databaseProvider.get(), dispatcherProvider.get(), serviceProvider.get(), cacheProvider.get(), preferencesProvider.get());
   }
 
-  public static RepositoryFactory create(Provider<RequestRepository2> contextProvider,
-      Provider<MediaRepository> databaseProvider,
-      Provider<RequestFileDataSource> dispatcherProvider,
-      Provider<PlanningRepository> serviceProvider,
-      Provider<LocalStorageRepository> cacheProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static RepositoryFactory create(c_2<RequestRepository2> contextProvider,
+      c_2<MediaRepository> databaseProvider,
+      c_2<RequestFileDataSource> dispatcherProvider,
+      c_2<PlanningRepository> serviceProvider,
+      c_2<LocalStorageRepository> cacheProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new RepositoryFactory(contextProvider, databaseProvider, dispatcherProvider, serviceProvider, cacheProvider, preferencesProvider);
   }
 

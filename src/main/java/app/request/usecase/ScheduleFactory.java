@@ -3,28 +3,28 @@ package app.request.usecase;
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRepository2;
 import app.request.data.ServiceRepository;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a FetchRequestDetailUseCase. It is a different type from FetchRequestDetailUseCase2,
  * which ScopedFactory builds with field assignment instead.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ScheduleFactory implements Factory<FetchRequestDetailUseCase> {
-  public final Provider<RequestRepository2> contextProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ScheduleFactory implements h_2<FetchRequestDetailUseCase> {
+  public final c_2<RequestRepository2> contextProvider;
 
-  public final Provider<ServiceRepository> workerProvider;
+  public final c_2<ServiceRepository> workerProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public ScheduleFactory(Provider<RequestRepository2> contextProvider,
-      Provider<ServiceRepository> workerProvider, Provider<UseCaseExecutor> preferencesProvider) {
+  public ScheduleFactory(c_2<RequestRepository2> contextProvider,
+      c_2<ServiceRepository> workerProvider, c_2<UseCaseExecutor> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.workerProvider = workerProvider;
     this.preferencesProvider = preferencesProvider;
@@ -35,8 +35,8 @@ public final class ScheduleFactory implements Factory<FetchRequestDetailUseCase>
     return newInstance(contextProvider.get(), workerProvider.get(), preferencesProvider.get());
   }
 
-  public static ScheduleFactory create(Provider<RequestRepository2> contextProvider,
-      Provider<ServiceRepository> workerProvider, Provider<UseCaseExecutor> preferencesProvider) {
+  public static ScheduleFactory create(c_2<RequestRepository2> contextProvider,
+      c_2<ServiceRepository> workerProvider, c_2<UseCaseExecutor> preferencesProvider) {
     return new ScheduleFactory(contextProvider, workerProvider, preferencesProvider);
   }
 

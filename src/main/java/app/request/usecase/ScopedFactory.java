@@ -2,29 +2,29 @@ package app.request.usecase;
 
 import app.di.reusable.Logger;
 import app.di6.RequestRepository;
-import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import Gp.M_2;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a FetchRequestDetailUseCase2 through its constructor and then assigns two fields
  * afterwards.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class ScopedFactory implements Factory<FetchRequestDetailUseCase2> {
-  public final Provider<RequestRepository> dataProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class ScopedFactory implements h_2<FetchRequestDetailUseCase2> {
+  public final c_2<RequestRepository> dataProvider;
 
-  public final Provider<CoroutineDispatcher> gatewayProvider;
+  public final c_2<M_2> gatewayProvider;
 
-  public final Provider<Logger> dispatcherProvider;
+  public final c_2<Logger> dispatcherProvider;
 
-  public ScopedFactory(Provider<RequestRepository> dataProvider,
-      Provider<CoroutineDispatcher> gatewayProvider, Provider<Logger> dispatcherProvider) {
+  public ScopedFactory(c_2<RequestRepository> dataProvider,
+      c_2<M_2> gatewayProvider, c_2<Logger> dispatcherProvider) {
     this.dataProvider = dataProvider;
     this.gatewayProvider = gatewayProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -40,8 +40,8 @@ public final class ScopedFactory implements Factory<FetchRequestDetailUseCase2> 
     return instance;
   }
 
-  public static ScopedFactory create(Provider<RequestRepository> dataProvider,
-      Provider<CoroutineDispatcher> gatewayProvider, Provider<Logger> dispatcherProvider) {
+  public static ScopedFactory create(c_2<RequestRepository> dataProvider,
+      c_2<M_2> gatewayProvider, c_2<Logger> dispatcherProvider) {
     return new ScopedFactory(dataProvider, gatewayProvider, dispatcherProvider);
   }
 

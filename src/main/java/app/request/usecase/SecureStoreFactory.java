@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRepository2;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a RequestDetailLoader. get() never caches, so any sharing implied by the class annotation
  * does not come from this code.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class SecureStoreFactory implements Factory<RequestDetailLoader> {
-  public final Provider<RequestRepository2> contextProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class SecureStoreFactory implements h_2<RequestDetailLoader> {
+  public final c_2<RequestRepository2> contextProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public SecureStoreFactory(Provider<RequestRepository2> contextProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public SecureStoreFactory(c_2<RequestRepository2> contextProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class SecureStoreFactory implements Factory<RequestDetailLoader> {
     return newInstance(contextProvider.get(), preferencesProvider.get());
   }
 
-  public static SecureStoreFactory create(Provider<RequestRepository2> contextProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static SecureStoreFactory create(c_2<RequestRepository2> contextProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new SecureStoreFactory(contextProvider, preferencesProvider);
   }
 

@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.factory3.UseCaseExecutor;
 import app.repository2.PlanningRepository;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a GetRequestDetailUseCase from a PlanningRepository, not a request repository. get()
  * returns a new use case on every call.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class SessionStoreFactory implements Factory<GetRequestDetailUseCase> {
-  public final Provider<PlanningRepository> gatewayProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class SessionStoreFactory implements h_2<GetRequestDetailUseCase> {
+  public final c_2<PlanningRepository> gatewayProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public SessionStoreFactory(Provider<PlanningRepository> gatewayProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public SessionStoreFactory(c_2<PlanningRepository> gatewayProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.gatewayProvider = gatewayProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class SessionStoreFactory implements Factory<GetRequestDetailUseCas
     return newInstance(gatewayProvider.get(), preferencesProvider.get());
   }
 
-  public static SessionStoreFactory create(Provider<PlanningRepository> gatewayProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static SessionStoreFactory create(c_2<PlanningRepository> gatewayProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new SessionStoreFactory(gatewayProvider, preferencesProvider);
   }
 

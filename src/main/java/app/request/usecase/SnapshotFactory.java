@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.factory3.UseCaseExecutor;
 import app.repository2.RequestRepository;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a FetchRequestsUseCase from the app.repository2 RequestRepository, not the app.di6 type.
  * get() never reuses an earlier result.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
-public final class SnapshotFactory implements Factory<FetchRequestsUseCase> {
-  public final Provider<RequestRepository> stateProvider;
+@x_2("javax.inject.Singleton")
+@w_2
+@e_2
+public final class SnapshotFactory implements h_2<FetchRequestsUseCase> {
+  public final c_2<RequestRepository> stateProvider;
 
-  public final Provider<UseCaseExecutor> preferencesProvider;
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public SnapshotFactory(Provider<RequestRepository> stateProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public SnapshotFactory(c_2<RequestRepository> stateProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     this.stateProvider = stateProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class SnapshotFactory implements Factory<FetchRequestsUseCase> {
     return newInstance(stateProvider.get(), preferencesProvider.get());
   }
 
-  public static SnapshotFactory create(Provider<RequestRepository> stateProvider,
-      Provider<UseCaseExecutor> preferencesProvider) {
+  public static SnapshotFactory create(c_2<RequestRepository> stateProvider,
+      c_2<UseCaseExecutor> preferencesProvider) {
     return new SnapshotFactory(stateProvider, preferencesProvider);
   }
 

@@ -2,26 +2,26 @@ package app.request.usecase;
 
 import app.factory3.UseCaseExecutor;
 import app.request.data.RequestRepository2;
-import javax.inject.Provider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import No.c_2;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a FilteredRequestLoader. Unlike most factories in this package, it takes the executor
  * first and the repository second.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class TokenStoreFactory implements Factory<FilteredRequestLoader> {
-  public final Provider<UseCaseExecutor> preferencesProvider;
+@x_2
+@w_2
+@e_2
+public final class TokenStoreFactory implements h_2<FilteredRequestLoader> {
+  public final c_2<UseCaseExecutor> preferencesProvider;
 
-  public final Provider<RequestRepository2> contextProvider;
+  public final c_2<RequestRepository2> contextProvider;
 
-  public TokenStoreFactory(Provider<UseCaseExecutor> preferencesProvider,
-      Provider<RequestRepository2> contextProvider) {
+  public TokenStoreFactory(c_2<UseCaseExecutor> preferencesProvider,
+      c_2<RequestRepository2> contextProvider) {
     this.preferencesProvider = preferencesProvider;
     this.contextProvider = contextProvider;
   }
@@ -31,8 +31,8 @@ public final class TokenStoreFactory implements Factory<FilteredRequestLoader> {
     return newInstance(preferencesProvider.get(), contextProvider.get());
   }
 
-  public static TokenStoreFactory create(Provider<UseCaseExecutor> preferencesProvider,
-      Provider<RequestRepository2> contextProvider) {
+  public static TokenStoreFactory create(c_2<UseCaseExecutor> preferencesProvider,
+      c_2<RequestRepository2> contextProvider) {
     return new TokenStoreFactory(preferencesProvider, contextProvider);
   }
 

@@ -2,23 +2,23 @@ package app.twitter.local;
 
 import app.factory2.SharedPreferencesManager;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds TwitterDataUpdateTimes on top of SharedPreferencesManager.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ApiFactory implements dagger.internal.Factory<TwitterDataUpdateTimes> {
-  public final javax.inject.Provider<SharedPreferencesManager> clientProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ApiFactory implements wn.h_2<TwitterDataUpdateTimes> {
+  public final No.c_2<SharedPreferencesManager> clientProvider;
 
-  public ApiFactory(javax.inject.Provider<SharedPreferencesManager> clientProvider) {
+  public ApiFactory(No.c_2<SharedPreferencesManager> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static ApiFactory create(javax.inject.Provider<SharedPreferencesManager> clientProvider) {
+  public static ApiFactory create(No.c_2<SharedPreferencesManager> clientProvider) {
     return new ApiFactory(clientProvider);
   }
 

@@ -1,22 +1,22 @@
 package app.twitter.local;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds an AccountByCardLocalDataSource on top of the TwitterDataBaseHelper.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class CacheFactory implements dagger.internal.Factory<AccountByCardLocalDataSource> {
-  public final javax.inject.Provider<TwitterDataBaseHelper> provider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class CacheFactory implements wn.h_2<AccountByCardLocalDataSource> {
+  public final No.c_2<TwitterDataBaseHelper> provider;
 
-  public CacheFactory(javax.inject.Provider<TwitterDataBaseHelper> provider) {
+  public CacheFactory(No.c_2<TwitterDataBaseHelper> provider) {
     this.provider = provider;
   }
 
-  public static CacheFactory create(javax.inject.Provider<TwitterDataBaseHelper> provider) {
+  public static CacheFactory create(No.c_2<TwitterDataBaseHelper> provider) {
     return new CacheFactory(provider);
   }
 

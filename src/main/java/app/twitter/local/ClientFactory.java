@@ -1,22 +1,22 @@
 package app.twitter.local;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds a TweetLocalDataSource on top of the TwitterDataBaseHelper.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class ClientFactory implements dagger.internal.Factory<TweetLocalDataSource> {
-  public final javax.inject.Provider<TwitterDataBaseHelper> provider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class ClientFactory implements wn.h_2<TweetLocalDataSource> {
+  public final No.c_2<TwitterDataBaseHelper> provider;
 
-  public ClientFactory(javax.inject.Provider<TwitterDataBaseHelper> provider) {
+  public ClientFactory(No.c_2<TwitterDataBaseHelper> provider) {
     this.provider = provider;
   }
 
-  public static ClientFactory create(javax.inject.Provider<TwitterDataBaseHelper> provider) {
+  public static ClientFactory create(No.c_2<TwitterDataBaseHelper> provider) {
     return new ClientFactory(provider);
   }
 

@@ -2,29 +2,29 @@ package app.twitter.local;
 
 import android.content.Context;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds the TwitterDataBaseHelper from a Context and TwitterDataUpdateTimes, the type that
  * ApiFactory produces.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class DatabaseFactory implements dagger.internal.Factory<TwitterDataBaseHelper> {
-  public final javax.inject.Provider<Context> contextProvider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class DatabaseFactory implements wn.h_2<TwitterDataBaseHelper> {
+  public final No.c_2<Context> contextProvider;
 
-  public final javax.inject.Provider<TwitterDataUpdateTimes> storeProvider;
+  public final No.c_2<TwitterDataUpdateTimes> storeProvider;
 
-  public DatabaseFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<TwitterDataUpdateTimes> storeProvider) {
+  public DatabaseFactory(No.c_2<Context> contextProvider,
+      No.c_2<TwitterDataUpdateTimes> storeProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
   }
 
-  public static DatabaseFactory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<TwitterDataUpdateTimes> storeProvider) {
+  public static DatabaseFactory create(No.c_2<Context> contextProvider,
+      No.c_2<TwitterDataUpdateTimes> storeProvider) {
     return new DatabaseFactory(contextProvider, storeProvider);
   }
 

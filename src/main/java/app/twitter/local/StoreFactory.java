@@ -1,22 +1,22 @@
 package app.twitter.local;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds an AccountLocalDataSource on top of the TwitterDataBaseHelper.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class StoreFactory implements dagger.internal.Factory<AccountLocalDataSource> {
-  public final javax.inject.Provider<TwitterDataBaseHelper> provider;
+@wn.e_2
+@w_2
+@x_2("javax.inject.Singleton")
+public final class StoreFactory implements wn.h_2<AccountLocalDataSource> {
+  public final No.c_2<TwitterDataBaseHelper> provider;
 
-  public StoreFactory(javax.inject.Provider<TwitterDataBaseHelper> provider) {
+  public StoreFactory(No.c_2<TwitterDataBaseHelper> provider) {
     this.provider = provider;
   }
 
-  public static StoreFactory create(javax.inject.Provider<TwitterDataBaseHelper> provider) {
+  public static StoreFactory create(No.c_2<TwitterDataBaseHelper> provider) {
     return new StoreFactory(provider);
   }
 

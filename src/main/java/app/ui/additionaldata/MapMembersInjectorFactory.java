@@ -8,12 +8,12 @@ import analytics6.Analytics;
 
 import jobs.JobHolder;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.MembersInjector;
+import Qm.MembersInjector;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 /**
  * Fills the five injected fields of an existing AdditionalDataViewModel.

@@ -8,12 +8,12 @@ import analytics6.Analytics;
 
 import jobs.JobHolder;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds AdditionalDataViewModel with an empty constructor, then fills all five dependencies as

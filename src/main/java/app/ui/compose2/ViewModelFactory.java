@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.config.Options;
 
@@ -15,10 +15,10 @@ import app.usecase.di.JobHolder;
 
 import analytics6.Analytics;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Empty scope metadata: each get() returns a new view model, never a cached one.

@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
-import dagger.MembersInjector;
+import Qm.MembersInjector;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.config.Options;
 
@@ -14,8 +14,8 @@ import app.usecase.di.JobHolder;
 
 import analytics6.Analytics;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 /**
  * Sets the five injected fields on an existing ExternalServiceViewModel. It never creates the view

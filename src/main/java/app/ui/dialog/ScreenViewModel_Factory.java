@@ -8,32 +8,32 @@ import app.usecase.di.JobHolder;
 
 import analytics6.Analytics;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.x_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-@ScopeMetadata
-public final class ScreenViewModel_Factory implements Factory<ScreenViewModel> {
-    public final Provider<RequireUser> repository;
+@e_2
+@wn.w_2
+@x_2
+public final class ScreenViewModel_Factory implements h_2<ScreenViewModel> {
+    public final c_2<RequireUser> repository;
 
-    public final Provider<StringResolver> settings;
+    public final c_2<StringResolver> settings;
 
-    public final Provider<Options> analytics;
+    public final c_2<Options> analytics;
 
-    public final Provider<Analytics> network;
+    public final c_2<Analytics> network;
 
-    public final Provider<JobHolder> cache;
+    public final c_2<JobHolder> cache;
 
-    public final Provider<Logger> logger;
+    public final c_2<Logger> logger;
 
-    public ScreenViewModel_Factory(Provider<RequireUser> repository,
-        Provider<StringResolver> settings, Provider<Options> analytics,
-        Provider<Analytics> network, Provider<JobHolder> cache,
-        Provider<Logger> logger) {
+    public ScreenViewModel_Factory(c_2<RequireUser> repository,
+        c_2<StringResolver> settings, c_2<Options> analytics,
+        c_2<Analytics> network, c_2<JobHolder> cache,
+        c_2<Logger> logger) {
         this.repository = repository;
         this.settings = settings;
         this.analytics = analytics;
@@ -42,10 +42,10 @@ public final class ScreenViewModel_Factory implements Factory<ScreenViewModel> {
         this.logger = logger;
     }
 
-    public static ScreenViewModel_Factory create(Provider<RequireUser> repository,
-        Provider<StringResolver> settings, Provider<Options> analytics,
-        Provider<Analytics> network, Provider<JobHolder> cache,
-        Provider<Logger> logger) {
+    public static ScreenViewModel_Factory create(c_2<RequireUser> repository,
+        c_2<StringResolver> settings, c_2<Options> analytics,
+        c_2<Analytics> network, c_2<JobHolder> cache,
+        c_2<Logger> logger) {
         return new ScreenViewModel_Factory(repository, settings, analytics, network, cache, logger);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -9,26 +9,26 @@ import app.usecase.di.JobHolder;
 
 import analytics6.Analytics;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.DaggerGenerated;
+import wn.e_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata
-public final class ScreenViewModel_MembersInjector implements MembersInjector<ScreenViewModel> {
-    public final Provider<StringResolver> stringProvider;
+@e_2
+@wn.w_2
+public final class ScreenViewModel_MembersInjector implements g_2<ScreenViewModel> {
+    public final c_2<StringResolver> stringProvider;
 
-    public final Provider<Options> appConfig;
+    public final c_2<Options> appConfig;
 
-    public final Provider<Analytics> analytics;
+    public final c_2<Analytics> analytics;
 
-    public final Provider<JobHolder> jobHolder;
+    public final c_2<JobHolder> jobHolder;
 
-    public final Provider<Logger> logger;
+    public final c_2<Logger> logger;
 
-    public ScreenViewModel_MembersInjector(Provider<StringResolver> stringProvider,
-        Provider<Options> appConfig, Provider<Analytics> analytics, Provider<JobHolder> jobHolder,
-        Provider<Logger> logger) {
+    public ScreenViewModel_MembersInjector(c_2<StringResolver> stringProvider,
+        c_2<Options> appConfig, c_2<Analytics> analytics, c_2<JobHolder> jobHolder,
+        c_2<Logger> logger) {
         this.stringProvider = stringProvider;
         this.appConfig = appConfig;
         this.analytics = analytics;
@@ -36,9 +36,9 @@ public final class ScreenViewModel_MembersInjector implements MembersInjector<Sc
         this.logger = logger;
     }
 
-    public static MembersInjector<ScreenViewModel> create(Provider<StringResolver> stringProvider,
-        Provider<Options> appConfig, Provider<Analytics> analytics, Provider<JobHolder> jobHolder,
-        Provider<Logger> logger) {
+    public static g_2<ScreenViewModel> create(c_2<StringResolver> stringProvider,
+        c_2<Options> appConfig, c_2<Analytics> analytics, c_2<JobHolder> jobHolder,
+        c_2<Logger> logger) {
         return new ScreenViewModel_MembersInjector(stringProvider, appConfig, analytics, jobHolder, logger);
     }
 

@@ -1,13 +1,13 @@
 package app.ui.dialog;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.x_2;
 
-@DaggerGenerated
-@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeMetadata
-public final class ViewModelKeySetProvider implements Factory {
+@e_2
+@wn.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class ViewModelKeySetProvider implements h_2 {
     public ViewModelKeySetProvider() {}
 
     /**

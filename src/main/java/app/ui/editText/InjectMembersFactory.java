@@ -1,7 +1,7 @@
 package app.ui.editText;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -10,9 +10,9 @@ import app.usecase.di.UseCaseProvider;
 
 import analytics6.Analytics;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.MembersInjector;
+import Qm.MembersInjector;
 
 /**
  * Sets the same five fields, in the same order, as InjectMembersFactoryZ.get(); keep both lists in

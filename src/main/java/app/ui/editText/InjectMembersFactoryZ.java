@@ -1,9 +1,9 @@
 package app.ui.editText;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 import app.config.Options;
 import app.crypto.StringResolver;
@@ -12,7 +12,7 @@ import app.usecase.di.UseCaseProvider;
 
 import analytics6.Analytics;
 
-import javax.inject.Provider;
+import No.Provider;
 
 /**
  * Carries no scope, and get() never caches, so every call yields a separate EditTextViewModel.

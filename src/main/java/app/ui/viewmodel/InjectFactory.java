@@ -8,10 +8,10 @@ import analytics6.Analytics;
 import app.usecase.di.AppDispatchers;
 import app.di.reusable.Logger;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Unscoped, so every get() builds a new LocationInfoViewModel and calls each of the seven
@@ -21,24 +21,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class InjectFactory implements Factory<LocationInfoViewModel> {
-    public final javax.inject.Provider<LocationRequester> stateProvider;
+    public final No.Provider<LocationRequester> stateProvider;
 
-    public final javax.inject.Provider<LocationRepository> repoProvider;
+    public final No.Provider<LocationRepository> repoProvider;
 
-    public final javax.inject.Provider<StringResolver> clockProvider;
+    public final No.Provider<StringResolver> clockProvider;
 
-    public final javax.inject.Provider<Options> configProvider;
-    public final javax.inject.Provider<Analytics> loggerProvider;
-    public final javax.inject.Provider<AppDispatchers> dispatcherProvider;
-    public final javax.inject.Provider<Logger> sessionProvider;
+    public final No.Provider<Options> configProvider;
+    public final No.Provider<Analytics> loggerProvider;
+    public final No.Provider<AppDispatchers> dispatcherProvider;
+    public final No.Provider<Logger> sessionProvider;
 
-    public InjectFactory(javax.inject.Provider<LocationRequester> stateProvider,
-                         javax.inject.Provider<LocationRepository> repoProvider,
-                         javax.inject.Provider<StringResolver> clockProvider,
-                         javax.inject.Provider<Options> configProvider,
-                         javax.inject.Provider<Analytics> loggerProvider,
-                         javax.inject.Provider<AppDispatchers> dispatcherProvider,
-                         javax.inject.Provider<Logger> sessionProvider) {
+    public InjectFactory(No.Provider<LocationRequester> stateProvider,
+                         No.Provider<LocationRepository> repoProvider,
+                         No.Provider<StringResolver> clockProvider,
+                         No.Provider<Options> configProvider,
+                         No.Provider<Analytics> loggerProvider,
+                         No.Provider<AppDispatchers> dispatcherProvider,
+                         No.Provider<Logger> sessionProvider) {
         this.stateProvider = stateProvider;
         this.repoProvider = repoProvider;
         this.clockProvider = clockProvider;
@@ -65,13 +65,13 @@ public final class InjectFactory implements Factory<LocationInfoViewModel> {
         return instance;
     }
 
-    public static InjectFactory create(javax.inject.Provider<LocationRequester> stateProvider,
-                                       javax.inject.Provider<LocationRepository> repoProvider,
-                                       javax.inject.Provider<StringResolver> clockProvider,
-                                       javax.inject.Provider<Options> configProvider,
-                                       javax.inject.Provider<Analytics> loggerProvider,
-                                       javax.inject.Provider<AppDispatchers> dispatcherProvider,
-                                       javax.inject.Provider<Logger> sessionProvider) {
+    public static InjectFactory create(No.Provider<LocationRequester> stateProvider,
+                                       No.Provider<LocationRepository> repoProvider,
+                                       No.Provider<StringResolver> clockProvider,
+                                       No.Provider<Options> configProvider,
+                                       No.Provider<Analytics> loggerProvider,
+                                       No.Provider<AppDispatchers> dispatcherProvider,
+                                       No.Provider<Logger> sessionProvider) {
         return new InjectFactory(stateProvider, repoProvider, clockProvider, configProvider, loggerProvider, dispatcherProvider, sessionProvider);
     }
 

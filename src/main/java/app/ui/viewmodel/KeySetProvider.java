@@ -1,9 +1,9 @@
 package app.ui.viewmodel;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Provides the constant true for the HiltViewModelMap.KeySet qualifier. It holds no state, so

@@ -1,6 +1,6 @@
 package app.ui.viewmodel;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.crypto.StringResolver;
 import app.config.Options;
@@ -8,8 +8,8 @@ import analytics6.Analytics;
 import app.usecase.di.AppDispatchers;
 import app.di.reusable.Logger;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.DaggerGenerated;
+import wn.QualifierMetadata;
 
 /**
  * Field injector for LocationInfoViewModel. Provider names do not follow their types, so match
@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ViewModelMembersInjector implements dagger.MembersInjector<LocationInfoViewModel> {
+public final class ViewModelMembersInjector implements Qm.MembersInjector<LocationInfoViewModel> {
     public final Provider<StringResolver> stateProvider;
     public final Provider<Options> repoProvider;
     public final Provider<Analytics> clockProvider;
@@ -45,7 +45,7 @@ public final class ViewModelMembersInjector implements dagger.MembersInjector<Lo
         instance.logger = sessionProvider.get();
     }
 
-    public static dagger.MembersInjector<LocationInfoViewModel> create(Provider<StringResolver> stateProvider, Provider<Options> repoProvider, Provider<Analytics> clockProvider, Provider<AppDispatchers> configProvider, Provider<Logger> sessionProvider) {
+    public static Qm.MembersInjector<LocationInfoViewModel> create(Provider<StringResolver> stateProvider, Provider<Options> repoProvider, Provider<Analytics> clockProvider, Provider<AppDispatchers> configProvider, Provider<Logger> sessionProvider) {
         return new ViewModelMembersInjector(stateProvider, repoProvider, clockProvider, configProvider, sessionProvider);
     }
 }

@@ -4,12 +4,12 @@ import app.di.reusable.CrashManager;
 import app.factory2.SharedPreferencesManager;
 import app.json.JsonParserUtils;
 
-import javax.inject.Provider;
+import No.Provider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a UserDataStore from the preferences manager, JSON helper and crash manager. This class

@@ -1,18 +1,18 @@
 package app.viewmodel.detail;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Every entry point yields true, and create reuses one holder instance instead of building new
  * ones.
  */
-@DaggerGenerated
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeMetadata
-public final class DetailKeySetProvider implements Factory {
+@e_2
+@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class DetailKeySetProvider implements h_2 {
 
     public DetailKeySetProvider() {
     }

@@ -1,35 +1,35 @@
 package app.viewmodel.detail;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import Qm.g_2;
+import No.c_2;
 import app.config.Options;
 import app.crypto.StringResolver;
 import app.di.reusable.Logger;
 import app.usecase.di.JobHolder;
 import analytics6.Analytics;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
 /**
  * Assigns the five field-injected dependencies of YoutubeVideoListViewModel.
  * DetailViewModelFactory.get performs the same assignments inline.
  */
-@DaggerGenerated
-@QualifierMetadata
-public final class DetailMembersInjector implements MembersInjector<YoutubeVideoListViewModel> {
+@e_2
+@w_2
+public final class DetailMembersInjector implements g_2<YoutubeVideoListViewModel> {
 
-    public final Provider<StringResolver> stringResolverProvider;
-    public final Provider<Options> appConfigProvider;
-    public final Provider<Analytics> analyticsProvider;
-    public final Provider<JobHolder> jobHolderProvider;
-    public final Provider<Logger> loggerProvider;
+    public final c_2<StringResolver> stringResolverProvider;
+    public final c_2<Options> appConfigProvider;
+    public final c_2<Analytics> analyticsProvider;
+    public final c_2<JobHolder> jobHolderProvider;
+    public final c_2<Logger> loggerProvider;
 
     public DetailMembersInjector(
-            Provider<StringResolver> stringResolverProvider,
-            Provider<Options> appConfigProvider,
-            Provider<Analytics> analyticsProvider,
-            Provider<JobHolder> jobHolderProvider,
-            Provider<Logger> loggerProvider) {
+            c_2<StringResolver> stringResolverProvider,
+            c_2<Options> appConfigProvider,
+            c_2<Analytics> analyticsProvider,
+            c_2<JobHolder> jobHolderProvider,
+            c_2<Logger> loggerProvider) {
         this.stringResolverProvider = stringResolverProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -38,14 +38,14 @@ public final class DetailMembersInjector implements MembersInjector<YoutubeVideo
     }
 
     /**
-     * Declared to return MembersInjector, not DetailMembersInjector.
+     * Declared to return g_2, not DetailMembersInjector.
      */
-    public static MembersInjector<YoutubeVideoListViewModel> create(
-            Provider<StringResolver> stringResolverProvider,
-            Provider<Options> appConfigProvider,
-            Provider<Analytics> analyticsProvider,
-            Provider<JobHolder> jobHolderProvider,
-            Provider<Logger> loggerProvider) {
+    public static g_2<YoutubeVideoListViewModel> create(
+            c_2<StringResolver> stringResolverProvider,
+            c_2<Options> appConfigProvider,
+            c_2<Analytics> analyticsProvider,
+            c_2<JobHolder> jobHolderProvider,
+            c_2<Logger> loggerProvider) {
         return new DetailMembersInjector(stringResolverProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -1,43 +1,43 @@
 package app.viewmodel.detail;
 
-import javax.inject.Provider;
+import No.c_2;
 import app.config.Options;
 import app.crypto.StringResolver;
 import app.di.reusable.Logger;
 import app.usecase.di.JobHolder;
 import interactor.LoadYoutubeDataUseCase;
 import analytics6.Analytics;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds YoutubeVideoListViewModel. Only the use case goes to the constructor; five more
  * dependencies are set as fields afterwards.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class DetailViewModelFactory implements Factory<YoutubeVideoListViewModel> {
+@e_2
+@w_2
+@x_2
+public final class DetailViewModelFactory implements h_2<YoutubeVideoListViewModel> {
 
     /**
      * Providers are stored, so every get resolves each dependency anew.
      */
-    public final Provider<LoadYoutubeDataUseCase> loadYoutubeDataUseCaseProvider;
-    public final Provider<StringResolver> stringResolverProvider;
-    public final Provider<Options> appConfigProvider;
-    public final Provider<Analytics> analyticsProvider;
-    public final Provider<JobHolder> jobHolderProvider;
-    public final Provider<Logger> loggerProvider;
+    public final c_2<LoadYoutubeDataUseCase> loadYoutubeDataUseCaseProvider;
+    public final c_2<StringResolver> stringResolverProvider;
+    public final c_2<Options> appConfigProvider;
+    public final c_2<Analytics> analyticsProvider;
+    public final c_2<JobHolder> jobHolderProvider;
+    public final c_2<Logger> loggerProvider;
 
     public DetailViewModelFactory(
-            Provider<LoadYoutubeDataUseCase> loadYoutubeDataUseCaseProvider,
-            Provider<StringResolver> stringResolverProvider,
-            Provider<Options> appConfigProvider,
-            Provider<Analytics> analyticsProvider,
-            Provider<JobHolder> jobHolderProvider,
-            Provider<Logger> loggerProvider) {
+            c_2<LoadYoutubeDataUseCase> loadYoutubeDataUseCaseProvider,
+            c_2<StringResolver> stringResolverProvider,
+            c_2<Options> appConfigProvider,
+            c_2<Analytics> analyticsProvider,
+            c_2<JobHolder> jobHolderProvider,
+            c_2<Logger> loggerProvider) {
         this.loadYoutubeDataUseCaseProvider = loadYoutubeDataUseCaseProvider;
         this.stringResolverProvider = stringResolverProvider;
         this.appConfigProvider = appConfigProvider;
@@ -47,12 +47,12 @@ public final class DetailViewModelFactory implements Factory<YoutubeVideoListVie
     }
 
     public static DetailViewModelFactory create(
-            Provider<LoadYoutubeDataUseCase> loadYoutubeDataUseCaseProvider,
-            Provider<StringResolver> stringResolverProvider,
-            Provider<Options> appConfigProvider,
-            Provider<Analytics> analyticsProvider,
-            Provider<JobHolder> jobHolderProvider,
-            Provider<Logger> loggerProvider) {
+            c_2<LoadYoutubeDataUseCase> loadYoutubeDataUseCaseProvider,
+            c_2<StringResolver> stringResolverProvider,
+            c_2<Options> appConfigProvider,
+            c_2<Analytics> analyticsProvider,
+            c_2<JobHolder> jobHolderProvider,
+            c_2<Logger> loggerProvider) {
         return new DetailViewModelFactory(loadYoutubeDataUseCaseProvider, stringResolverProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -2,34 +2,34 @@ package app.viewmodel.module;
 
 import app.config.Options;
 
-import javax.inject.Provider;
+import No.c_2;
 
 import app.di.reusable.Logger;
 
 import app.usecase.di.UseCaseRegistry;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ScreenFactory implements dagger.internal.Factory<WebBrowserViewModel> {
-  public final Provider<app.crypto.StringResolver> repoProvider;
+@wn.e_2
+@w_2
+@x_2
+public final class ScreenFactory implements wn.h_2<WebBrowserViewModel> {
+  public final c_2<app.crypto.StringResolver> repoProvider;
 
-  public final Provider<Options> navigatorProvider;
+  public final c_2<Options> navigatorProvider;
 
-  public final Provider<analytics6.Analytics> analyticsProvider;
+  public final c_2<analytics6.Analytics> analyticsProvider;
 
-  public final Provider<UseCaseRegistry> prefsProvider;
+  public final c_2<UseCaseRegistry> prefsProvider;
 
-  public final Provider<Logger> clockProvider;
+  public final c_2<Logger> clockProvider;
 
-  public ScreenFactory(Provider<app.crypto.StringResolver> repoProvider,
-                       Provider<Options> navigatorProvider,
-                       Provider<analytics6.Analytics> analyticsProvider,
-                       Provider<UseCaseRegistry> prefsProvider,
-                       Provider<Logger> clockProvider) {
+  public ScreenFactory(c_2<app.crypto.StringResolver> repoProvider,
+                       c_2<Options> navigatorProvider,
+                       c_2<analytics6.Analytics> analyticsProvider,
+                       c_2<UseCaseRegistry> prefsProvider,
+                       c_2<Logger> clockProvider) {
     this.repoProvider = repoProvider;
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
@@ -56,10 +56,10 @@ public final class ScreenFactory implements dagger.internal.Factory<WebBrowserVi
   /**
    * Stores the providers without reading them.
    */
-  public static ScreenFactory create(Provider<app.crypto.StringResolver> repoProvider,
-      Provider<Options> navigatorProvider, Provider<analytics6.Analytics> analyticsProvider,
-      Provider<UseCaseRegistry> prefsProvider,
-      Provider<Logger> clockProvider) {
+  public static ScreenFactory create(c_2<app.crypto.StringResolver> repoProvider,
+      c_2<Options> navigatorProvider, c_2<analytics6.Analytics> analyticsProvider,
+      c_2<UseCaseRegistry> prefsProvider,
+      c_2<Logger> clockProvider) {
     return new ScreenFactory(repoProvider, navigatorProvider, analyticsProvider, prefsProvider, clockProvider);
   }
 

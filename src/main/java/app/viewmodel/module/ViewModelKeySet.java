@@ -1,12 +1,12 @@
 package app.viewmodel.module;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.w_2;
+import wn.x_2;
 
-@dagger.internal.DaggerGenerated
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeMetadata
-public final class ViewModelKeySet implements dagger.internal.Factory<Boolean> {
+@wn.e_2
+@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class ViewModelKeySet implements wn.h_2<Boolean> {
   /**
    * Always returns true, whichever accessor is used.
    */

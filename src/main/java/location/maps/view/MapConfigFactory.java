@@ -8,25 +8,25 @@ import app.jurisdiction3.LayerSelectorPresenter;
  * Builds a MapLayerAndFloorLevelSelectorView. Every get() creates a new view from fresh provider
  * values.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
+@wn.e_2
+@wn.w_2
+@wn.x_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MapConfigFactory implements dagger.internal.Factory<MapLayerAndFloorLevelSelectorView> {
-  public final javax.inject.Provider<LayerSelectorPresenter> sourceProvider;
+public final class MapConfigFactory implements wn.h_2<MapLayerAndFloorLevelSelectorView> {
+  public final No.c_2<LayerSelectorPresenter> sourceProvider;
 
-  public final javax.inject.Provider<FloorLevelSelectorView> handlerProvider;
+  public final No.c_2<FloorLevelSelectorView> handlerProvider;
 
-  public final javax.inject.Provider<MapLayerSelectorView> optionsProvider;
+  public final No.c_2<MapLayerSelectorView> optionsProvider;
 
-  public final javax.inject.Provider<ResourceManager> contextProvider;
+  public final No.c_2<ResourceManager> contextProvider;
 
-  public MapConfigFactory(javax.inject.Provider<LayerSelectorPresenter> sourceProvider,
-      javax.inject.Provider<FloorLevelSelectorView> handlerProvider,
-      javax.inject.Provider<MapLayerSelectorView> optionsProvider, javax.inject.Provider<ResourceManager> contextProvider) {
+  public MapConfigFactory(No.c_2<LayerSelectorPresenter> sourceProvider,
+      No.c_2<FloorLevelSelectorView> handlerProvider,
+      No.c_2<MapLayerSelectorView> optionsProvider, No.c_2<ResourceManager> contextProvider) {
     this.sourceProvider = sourceProvider;
     this.handlerProvider = handlerProvider;
     this.optionsProvider = optionsProvider;
@@ -40,9 +40,9 @@ public final class MapConfigFactory implements dagger.internal.Factory<MapLayerA
     return newInstance(sourceProvider.get(), handlerProvider.get(), optionsProvider.get(), contextProvider.get());
   }
 
-  public static MapConfigFactory create(javax.inject.Provider<LayerSelectorPresenter> sourceProvider,
-      javax.inject.Provider<FloorLevelSelectorView> handlerProvider,
-      javax.inject.Provider<MapLayerSelectorView> optionsProvider, javax.inject.Provider<ResourceManager> contextProvider) {
+  public static MapConfigFactory create(No.c_2<LayerSelectorPresenter> sourceProvider,
+      No.c_2<FloorLevelSelectorView> handlerProvider,
+      No.c_2<MapLayerSelectorView> optionsProvider, No.c_2<ResourceManager> contextProvider) {
     return new MapConfigFactory(sourceProvider, handlerProvider, optionsProvider, contextProvider);
   }
 

@@ -15,43 +15,43 @@ import app.utils.ResourceManager;
  * Produces a MiniMapComponentManager from ten providers. Unlike MapPresenterFactory, it takes no
  * toolbar, POI, settings prompt, permission or toast dependencies.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
+@wn.e_2
+@wn.w_2
+@wn.x_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MapControllerFactory implements dagger.internal.Factory<MiniMapComponentManager> {
-  public final javax.inject.Provider<MiniMapComponentManagerPresenter> optionsProvider;
+public final class MapControllerFactory implements wn.h_2<MiniMapComponentManager> {
+  public final No.c_2<MiniMapComponentManagerPresenter> optionsProvider;
 
-  public final javax.inject.Provider<ResourceManager> sessionProvider;
+  public final No.c_2<ResourceManager> sessionProvider;
 
-  public final javax.inject.Provider<MapLayerAndFloorLevelSelectorView> configProvider;
+  public final No.c_2<MapLayerAndFloorLevelSelectorView> configProvider;
 
-  public final javax.inject.Provider<LocationButtonView> registryProvider;
+  public final No.c_2<LocationButtonView> registryProvider;
 
-  public final javax.inject.Provider<MapLayerManager> overlayProvider;
+  public final No.c_2<MapLayerManager> overlayProvider;
 
-  public final javax.inject.Provider<CustomMarkerOnMapRendererManager> styleProvider;
+  public final No.c_2<CustomMarkerOnMapRendererManager> styleProvider;
 
-  public final javax.inject.Provider<MapDelegate> contextProvider;
+  public final No.c_2<MapDelegate> contextProvider;
 
-  public final javax.inject.Provider<UserMarkerManager> loaderProvider;
+  public final No.c_2<UserMarkerManager> loaderProvider;
 
-  public final javax.inject.Provider<LocationManagerController> settingsProvider;
+  public final No.c_2<LocationManagerController> settingsProvider;
 
-  public final javax.inject.Provider<ApplicationSettingsIntentBuilder> routeProvider;
+  public final No.c_2<ApplicationSettingsIntentBuilder> routeProvider;
 
   // Only stores the providers; none is resolved until get() runs.
-  public MapControllerFactory(javax.inject.Provider<MiniMapComponentManagerPresenter> optionsProvider,
-      javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<MapLayerAndFloorLevelSelectorView> configProvider,
-      javax.inject.Provider<LocationButtonView> registryProvider, javax.inject.Provider<MapLayerManager> overlayProvider,
-      javax.inject.Provider<CustomMarkerOnMapRendererManager> styleProvider,
-      javax.inject.Provider<MapDelegate> contextProvider, javax.inject.Provider<UserMarkerManager> loaderProvider,
-      javax.inject.Provider<LocationManagerController> settingsProvider,
-      javax.inject.Provider<ApplicationSettingsIntentBuilder> routeProvider) {
+  public MapControllerFactory(No.c_2<MiniMapComponentManagerPresenter> optionsProvider,
+      No.c_2<ResourceManager> sessionProvider,
+      No.c_2<MapLayerAndFloorLevelSelectorView> configProvider,
+      No.c_2<LocationButtonView> registryProvider, No.c_2<MapLayerManager> overlayProvider,
+      No.c_2<CustomMarkerOnMapRendererManager> styleProvider,
+      No.c_2<MapDelegate> contextProvider, No.c_2<UserMarkerManager> loaderProvider,
+      No.c_2<LocationManagerController> settingsProvider,
+      No.c_2<ApplicationSettingsIntentBuilder> routeProvider) {
     this.optionsProvider = optionsProvider;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
@@ -73,14 +73,14 @@ public final class MapControllerFactory implements dagger.internal.Factory<MiniM
   }
 
   public static MapControllerFactory create(
-      javax.inject.Provider<MiniMapComponentManagerPresenter> optionsProvider,
-      javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<MapLayerAndFloorLevelSelectorView> configProvider,
-      javax.inject.Provider<LocationButtonView> registryProvider, javax.inject.Provider<MapLayerManager> overlayProvider,
-      javax.inject.Provider<CustomMarkerOnMapRendererManager> styleProvider,
-      javax.inject.Provider<MapDelegate> contextProvider, javax.inject.Provider<UserMarkerManager> loaderProvider,
-      javax.inject.Provider<LocationManagerController> settingsProvider,
-      javax.inject.Provider<ApplicationSettingsIntentBuilder> routeProvider) {
+      No.c_2<MiniMapComponentManagerPresenter> optionsProvider,
+      No.c_2<ResourceManager> sessionProvider,
+      No.c_2<MapLayerAndFloorLevelSelectorView> configProvider,
+      No.c_2<LocationButtonView> registryProvider, No.c_2<MapLayerManager> overlayProvider,
+      No.c_2<CustomMarkerOnMapRendererManager> styleProvider,
+      No.c_2<MapDelegate> contextProvider, No.c_2<UserMarkerManager> loaderProvider,
+      No.c_2<LocationManagerController> settingsProvider,
+      No.c_2<ApplicationSettingsIntentBuilder> routeProvider) {
     return new MapControllerFactory(optionsProvider, sessionProvider, configProvider, registryProvider, overlayProvider, styleProvider, contextProvider, loaderProvider, settingsProvider, routeProvider);
   }
 

@@ -6,17 +6,17 @@ import app.di.factories3.LocationPermissionManager;
  * Produces a GoogleMapManager from the location permission manager alone. Each get() returns a new
  * instance.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
+@wn.e_2
+@wn.w_2
+@wn.x_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MapLocationFactory implements dagger.internal.Factory<GoogleMapManager> {
-  public final javax.inject.Provider<LocationPermissionManager> locationProvider;
+public final class MapLocationFactory implements wn.h_2<GoogleMapManager> {
+  public final No.c_2<LocationPermissionManager> locationProvider;
 
-  public MapLocationFactory(javax.inject.Provider<LocationPermissionManager> locationProvider) {
+  public MapLocationFactory(No.c_2<LocationPermissionManager> locationProvider) {
     this.locationProvider = locationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MapLocationFactory implements dagger.internal.Factory<GoogleM
     return newInstance(locationProvider.get());
   }
 
-  public static MapLocationFactory create(javax.inject.Provider<LocationPermissionManager> locationProvider) {
+  public static MapLocationFactory create(No.c_2<LocationPermissionManager> locationProvider) {
     return new MapLocationFactory(locationProvider);
   }
 

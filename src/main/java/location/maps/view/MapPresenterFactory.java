@@ -21,57 +21,57 @@ import app.di16.LocationSensorToastManager;
  * Produces a MapComponentManager from fifteen provider fields. Each get() resolves every provider
  * again, so each call builds a new manager.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
+@wn.e_2
+@wn.w_2
+@wn.x_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MapPresenterFactory implements dagger.internal.Factory<MapComponentManager> {
-  public final javax.inject.Provider<MapComponentManagerPresenter> mapProvider;
+public final class MapPresenterFactory implements wn.h_2<MapComponentManager> {
+  public final No.c_2<MapComponentManagerPresenter> mapProvider;
 
-  public final javax.inject.Provider<ResourceManager> sessionProvider;
+  public final No.c_2<ResourceManager> sessionProvider;
 
-  public final javax.inject.Provider<MapLayerAndFloorLevelSelectorView> configProvider;
+  public final No.c_2<MapLayerAndFloorLevelSelectorView> configProvider;
 
-  public final javax.inject.Provider<LocationButtonView> registryProvider;
+  public final No.c_2<LocationButtonView> registryProvider;
 
-  public final javax.inject.Provider<MapLayerManager> overlayProvider;
+  public final No.c_2<MapLayerManager> overlayProvider;
 
-  public final javax.inject.Provider<MtxMapToolbarManager> modelProvider;
+  public final No.c_2<MtxMapToolbarManager> modelProvider;
 
-  public final javax.inject.Provider<CustomMarkerOnMapRendererManager> cameraProvider;
+  public final No.c_2<CustomMarkerOnMapRendererManager> cameraProvider;
 
-  public final javax.inject.Provider<PoiTabletManager> toolbarProvider;
+  public final No.c_2<PoiTabletManager> toolbarProvider;
 
-  public final javax.inject.Provider<MapDelegate> delegateProvider;
+  public final No.c_2<MapDelegate> delegateProvider;
 
-  public final javax.inject.Provider<LocationManagerController> settingsProvider;
+  public final No.c_2<LocationManagerController> settingsProvider;
 
-  public final javax.inject.Provider<LocationSettingsPrompt> clusterProvider;
+  public final No.c_2<LocationSettingsPrompt> clusterProvider;
 
-  public final javax.inject.Provider<LocationPermissionManager> groupProvider;
+  public final No.c_2<LocationPermissionManager> groupProvider;
 
-  public final javax.inject.Provider<UserMarkerManager> viewProvider;
+  public final No.c_2<UserMarkerManager> viewProvider;
 
-  public final javax.inject.Provider<LocationSensorToastManager> tileProvider;
+  public final No.c_2<LocationSensorToastManager> tileProvider;
 
-  public final javax.inject.Provider<ApplicationSettingsIntentBuilder> contextProvider;
+  public final No.c_2<ApplicationSettingsIntentBuilder> contextProvider;
 
   // Only stores the providers; none is resolved until get() runs.
-  public MapPresenterFactory(javax.inject.Provider<MapComponentManagerPresenter> mapProvider,
-      javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<MapLayerAndFloorLevelSelectorView> configProvider,
-      javax.inject.Provider<LocationButtonView> registryProvider, javax.inject.Provider<MapLayerManager> overlayProvider,
-      javax.inject.Provider<MtxMapToolbarManager> modelProvider,
-      javax.inject.Provider<CustomMarkerOnMapRendererManager> cameraProvider,
-      javax.inject.Provider<PoiTabletManager> toolbarProvider, javax.inject.Provider<MapDelegate> delegateProvider,
-      javax.inject.Provider<LocationManagerController> settingsProvider,
-      javax.inject.Provider<LocationSettingsPrompt> clusterProvider,
-      javax.inject.Provider<LocationPermissionManager> groupProvider, javax.inject.Provider<UserMarkerManager> viewProvider,
-      javax.inject.Provider<LocationSensorToastManager> tileProvider,
-      javax.inject.Provider<ApplicationSettingsIntentBuilder> contextProvider) {
+  public MapPresenterFactory(No.c_2<MapComponentManagerPresenter> mapProvider,
+      No.c_2<ResourceManager> sessionProvider,
+      No.c_2<MapLayerAndFloorLevelSelectorView> configProvider,
+      No.c_2<LocationButtonView> registryProvider, No.c_2<MapLayerManager> overlayProvider,
+      No.c_2<MtxMapToolbarManager> modelProvider,
+      No.c_2<CustomMarkerOnMapRendererManager> cameraProvider,
+      No.c_2<PoiTabletManager> toolbarProvider, No.c_2<MapDelegate> delegateProvider,
+      No.c_2<LocationManagerController> settingsProvider,
+      No.c_2<LocationSettingsPrompt> clusterProvider,
+      No.c_2<LocationPermissionManager> groupProvider, No.c_2<UserMarkerManager> viewProvider,
+      No.c_2<LocationSensorToastManager> tileProvider,
+      No.c_2<ApplicationSettingsIntentBuilder> contextProvider) {
     this.mapProvider = mapProvider;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
@@ -98,18 +98,18 @@ public final class MapPresenterFactory implements dagger.internal.Factory<MapCom
   }
 
   // Equivalent to calling the constructor with the same fifteen providers.
-  public static MapPresenterFactory create(javax.inject.Provider<MapComponentManagerPresenter> mapProvider,
-      javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<MapLayerAndFloorLevelSelectorView> configProvider,
-      javax.inject.Provider<LocationButtonView> registryProvider, javax.inject.Provider<MapLayerManager> overlayProvider,
-      javax.inject.Provider<MtxMapToolbarManager> modelProvider,
-      javax.inject.Provider<CustomMarkerOnMapRendererManager> cameraProvider,
-      javax.inject.Provider<PoiTabletManager> toolbarProvider, javax.inject.Provider<MapDelegate> delegateProvider,
-      javax.inject.Provider<LocationManagerController> settingsProvider,
-      javax.inject.Provider<LocationSettingsPrompt> clusterProvider,
-      javax.inject.Provider<LocationPermissionManager> groupProvider, javax.inject.Provider<UserMarkerManager> viewProvider,
-      javax.inject.Provider<LocationSensorToastManager> tileProvider,
-      javax.inject.Provider<ApplicationSettingsIntentBuilder> contextProvider) {
+  public static MapPresenterFactory create(No.c_2<MapComponentManagerPresenter> mapProvider,
+      No.c_2<ResourceManager> sessionProvider,
+      No.c_2<MapLayerAndFloorLevelSelectorView> configProvider,
+      No.c_2<LocationButtonView> registryProvider, No.c_2<MapLayerManager> overlayProvider,
+      No.c_2<MtxMapToolbarManager> modelProvider,
+      No.c_2<CustomMarkerOnMapRendererManager> cameraProvider,
+      No.c_2<PoiTabletManager> toolbarProvider, No.c_2<MapDelegate> delegateProvider,
+      No.c_2<LocationManagerController> settingsProvider,
+      No.c_2<LocationSettingsPrompt> clusterProvider,
+      No.c_2<LocationPermissionManager> groupProvider, No.c_2<UserMarkerManager> viewProvider,
+      No.c_2<LocationSensorToastManager> tileProvider,
+      No.c_2<ApplicationSettingsIntentBuilder> contextProvider) {
     return new MapPresenterFactory(mapProvider, sessionProvider, configProvider, registryProvider, overlayProvider, modelProvider, cameraProvider, toolbarProvider, delegateProvider, settingsProvider, clusterProvider, groupProvider, viewProvider, tileProvider, contextProvider);
   }
 

@@ -9,22 +9,22 @@ import app.di.reusable.Logger;
 /**
  * Produces a LocationButtonView, and builds a new one on every get().
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
+@wn.e_2
+@wn.w_2
+@wn.x_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MapRegistryFactory implements dagger.internal.Factory<LocationButtonView> {
-  public final javax.inject.Provider<ResourceManager> sessionProvider;
+public final class MapRegistryFactory implements wn.h_2<LocationButtonView> {
+  public final No.c_2<ResourceManager> sessionProvider;
 
-  public final javax.inject.Provider<LocationStatusPresenter> sourceProvider;
+  public final No.c_2<LocationStatusPresenter> sourceProvider;
 
-  public final javax.inject.Provider<Logger> settingsProvider;
+  public final No.c_2<Logger> settingsProvider;
 
-  public MapRegistryFactory(javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<LocationStatusPresenter> sourceProvider, javax.inject.Provider<Logger> settingsProvider) {
+  public MapRegistryFactory(No.c_2<ResourceManager> sessionProvider,
+      No.c_2<LocationStatusPresenter> sourceProvider, No.c_2<Logger> settingsProvider) {
     this.sessionProvider = sessionProvider;
     this.sourceProvider = sourceProvider;
     this.settingsProvider = settingsProvider;
@@ -37,8 +37,8 @@ public final class MapRegistryFactory implements dagger.internal.Factory<Locatio
     return newInstance(sessionProvider.get(), sourceProvider.get(), settingsProvider.get());
   }
 
-  public static MapRegistryFactory create(javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<LocationStatusPresenter> sourceProvider, javax.inject.Provider<Logger> settingsProvider) {
+  public static MapRegistryFactory create(No.c_2<ResourceManager> sessionProvider,
+      No.c_2<LocationStatusPresenter> sourceProvider, No.c_2<Logger> settingsProvider) {
     return new MapRegistryFactory(sessionProvider, sourceProvider, settingsProvider);
   }
 

@@ -16,30 +16,30 @@ import app.di.reusable.Logger;
  * Builds a new MtxMapToolbarManager on every get(), taking a fresh value from each of the six
  * provider fields.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
+@wn.e_2
+@wn.w_2
+@wn.x_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MapSessionFactory implements dagger.internal.Factory<MtxMapToolbarManager> {
-  public final javax.inject.Provider<ResourceManager> sessionProvider;
+public final class MapSessionFactory implements wn.h_2<MtxMapToolbarManager> {
+  public final No.c_2<ResourceManager> sessionProvider;
 
-  public final javax.inject.Provider<MapToolbarPresenter> settingsProvider;
+  public final No.c_2<MapToolbarPresenter> settingsProvider;
 
-  public final javax.inject.Provider<NavigationActions> clientProvider;
+  public final No.c_2<NavigationActions> clientProvider;
 
-  public final javax.inject.Provider<ScreenLauncher> routeProvider;
+  public final No.c_2<ScreenLauncher> routeProvider;
 
-  public final javax.inject.Provider<Logger> stateProvider;
+  public final No.c_2<Logger> stateProvider;
 
-  public final javax.inject.Provider<Options> styleProvider;
+  public final No.c_2<Options> styleProvider;
 
-  public MapSessionFactory(javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<MapToolbarPresenter> settingsProvider,
-      javax.inject.Provider<NavigationActions> clientProvider, javax.inject.Provider<ScreenLauncher> routeProvider,
-      javax.inject.Provider<Logger> stateProvider, javax.inject.Provider<Options> styleProvider) {
+  public MapSessionFactory(No.c_2<ResourceManager> sessionProvider,
+      No.c_2<MapToolbarPresenter> settingsProvider,
+      No.c_2<NavigationActions> clientProvider, No.c_2<ScreenLauncher> routeProvider,
+      No.c_2<Logger> stateProvider, No.c_2<Options> styleProvider) {
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;
@@ -55,10 +55,10 @@ public final class MapSessionFactory implements dagger.internal.Factory<MtxMapTo
     return newInstance(sessionProvider.get(), settingsProvider.get(), clientProvider.get(), routeProvider.get(), stateProvider.get(), styleProvider.get());
   }
 
-  public static MapSessionFactory create(javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<MapToolbarPresenter> settingsProvider,
-      javax.inject.Provider<NavigationActions> clientProvider, javax.inject.Provider<ScreenLauncher> routeProvider,
-      javax.inject.Provider<Logger> stateProvider, javax.inject.Provider<Options> styleProvider) {
+  public static MapSessionFactory create(No.c_2<ResourceManager> sessionProvider,
+      No.c_2<MapToolbarPresenter> settingsProvider,
+      No.c_2<NavigationActions> clientProvider, No.c_2<ScreenLauncher> routeProvider,
+      No.c_2<Logger> stateProvider, No.c_2<Options> styleProvider) {
     return new MapSessionFactory(sessionProvider, settingsProvider, clientProvider, routeProvider, stateProvider, styleProvider);
   }
 

@@ -11,25 +11,25 @@ import app.layers.LayerDialog;
 /**
  * Produces a MapLayerSelectorView, and builds a new view on every get().
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
+@wn.e_2
+@wn.w_2
+@wn.x_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MapStateFactory implements dagger.internal.Factory<MapLayerSelectorView> {
-  public final javax.inject.Provider<MapLayerSelectorPresenter> keyProvider;
+public final class MapStateFactory implements wn.h_2<MapLayerSelectorView> {
+  public final No.c_2<MapLayerSelectorPresenter> keyProvider;
 
-  public final javax.inject.Provider<LayerDialog> loaderProvider;
+  public final No.c_2<LayerDialog> loaderProvider;
 
-  public final javax.inject.Provider<DialogManager> zoomProvider;
+  public final No.c_2<DialogManager> zoomProvider;
 
-  public final javax.inject.Provider<ResourceManager> sessionProvider;
+  public final No.c_2<ResourceManager> sessionProvider;
 
-  public MapStateFactory(javax.inject.Provider<MapLayerSelectorPresenter> keyProvider,
-      javax.inject.Provider<LayerDialog> loaderProvider, javax.inject.Provider<DialogManager> zoomProvider,
-      javax.inject.Provider<ResourceManager> sessionProvider) {
+  public MapStateFactory(No.c_2<MapLayerSelectorPresenter> keyProvider,
+      No.c_2<LayerDialog> loaderProvider, No.c_2<DialogManager> zoomProvider,
+      No.c_2<ResourceManager> sessionProvider) {
     this.keyProvider = keyProvider;
     this.loaderProvider = loaderProvider;
     this.zoomProvider = zoomProvider;
@@ -43,9 +43,9 @@ public final class MapStateFactory implements dagger.internal.Factory<MapLayerSe
     return newInstance(keyProvider.get(), loaderProvider.get(), zoomProvider.get(), sessionProvider.get());
   }
 
-  public static MapStateFactory create(javax.inject.Provider<MapLayerSelectorPresenter> keyProvider,
-      javax.inject.Provider<LayerDialog> loaderProvider, javax.inject.Provider<DialogManager> zoomProvider,
-      javax.inject.Provider<ResourceManager> sessionProvider) {
+  public static MapStateFactory create(No.c_2<MapLayerSelectorPresenter> keyProvider,
+      No.c_2<LayerDialog> loaderProvider, No.c_2<DialogManager> zoomProvider,
+      No.c_2<ResourceManager> sessionProvider) {
     return new MapStateFactory(keyProvider, loaderProvider, zoomProvider, sessionProvider);
   }
 

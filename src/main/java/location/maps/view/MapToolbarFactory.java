@@ -13,28 +13,28 @@ import app.config.Options;
 /**
  * Produces PoiTabletManager instances, and builds a new one on each get().
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
+@wn.e_2
+@wn.w_2
+@wn.x_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MapToolbarFactory implements dagger.internal.Factory<PoiTabletManager> {
-  public final javax.inject.Provider<PoiTabletManagerPresenter> pointProvider;
+public final class MapToolbarFactory implements wn.h_2<PoiTabletManager> {
+  public final No.c_2<PoiTabletManagerPresenter> pointProvider;
 
-  public final javax.inject.Provider<ResourceManager> sessionProvider;
+  public final No.c_2<ResourceManager> sessionProvider;
 
-  public final javax.inject.Provider<NavigationActions> settingsProvider;
+  public final No.c_2<NavigationActions> settingsProvider;
 
-  public final javax.inject.Provider<ScreenLauncher> routeProvider;
+  public final No.c_2<ScreenLauncher> routeProvider;
 
-  public final javax.inject.Provider<Options> styleProvider;
+  public final No.c_2<Options> styleProvider;
 
-  public MapToolbarFactory(javax.inject.Provider<PoiTabletManagerPresenter> pointProvider,
-      javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<NavigationActions> settingsProvider, javax.inject.Provider<ScreenLauncher> routeProvider,
-      javax.inject.Provider<Options> styleProvider) {
+  public MapToolbarFactory(No.c_2<PoiTabletManagerPresenter> pointProvider,
+      No.c_2<ResourceManager> sessionProvider,
+      No.c_2<NavigationActions> settingsProvider, No.c_2<ScreenLauncher> routeProvider,
+      No.c_2<Options> styleProvider) {
     this.pointProvider = pointProvider;
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
@@ -49,10 +49,10 @@ public final class MapToolbarFactory implements dagger.internal.Factory<PoiTable
     return newInstance(pointProvider.get(), sessionProvider.get(), settingsProvider.get(), routeProvider.get(), styleProvider.get());
   }
 
-  public static MapToolbarFactory create(javax.inject.Provider<PoiTabletManagerPresenter> pointProvider,
-      javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<NavigationActions> settingsProvider, javax.inject.Provider<ScreenLauncher> routeProvider,
-      javax.inject.Provider<Options> styleProvider) {
+  public static MapToolbarFactory create(No.c_2<PoiTabletManagerPresenter> pointProvider,
+      No.c_2<ResourceManager> sessionProvider,
+      No.c_2<NavigationActions> settingsProvider, No.c_2<ScreenLauncher> routeProvider,
+      No.c_2<Options> styleProvider) {
     return new MapToolbarFactory(pointProvider, sessionProvider, settingsProvider, routeProvider, styleProvider);
   }
 

@@ -11,32 +11,32 @@ import app.utils.ResourceManager;
  * Produces a DetailMapComponentManager. Each get() builds a new one from six fresh provider
  * values.
  */
-@dagger.internal.DaggerGenerated
-@dagger.internal.QualifierMetadata
-@dagger.internal.ScopeMetadata
+@wn.e_2
+@wn.w_2
+@wn.x_2
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MapUiFactory implements dagger.internal.Factory<DetailMapComponentManager> {
-  public final javax.inject.Provider<JurisdictionPresenter> uiProvider;
+public final class MapUiFactory implements wn.h_2<DetailMapComponentManager> {
+  public final No.c_2<JurisdictionPresenter> uiProvider;
 
-  public final javax.inject.Provider<ResourceManager> sessionProvider;
+  public final No.c_2<ResourceManager> sessionProvider;
 
-  public final javax.inject.Provider<MapLayerAndFloorLevelSelectorView> configProvider;
+  public final No.c_2<MapLayerAndFloorLevelSelectorView> configProvider;
 
-  public final javax.inject.Provider<MapLayerManager> handlerProvider;
+  public final No.c_2<MapLayerManager> handlerProvider;
 
-  public final javax.inject.Provider<CustomMarkerOnMapRendererManager> styleProvider;
+  public final No.c_2<CustomMarkerOnMapRendererManager> styleProvider;
 
-  public final javax.inject.Provider<MapDelegate> contextProvider;
+  public final No.c_2<MapDelegate> contextProvider;
 
-  public MapUiFactory(javax.inject.Provider<JurisdictionPresenter> uiProvider,
-      javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<MapLayerAndFloorLevelSelectorView> configProvider,
-      javax.inject.Provider<MapLayerManager> handlerProvider,
-      javax.inject.Provider<CustomMarkerOnMapRendererManager> styleProvider,
-      javax.inject.Provider<MapDelegate> contextProvider) {
+  public MapUiFactory(No.c_2<JurisdictionPresenter> uiProvider,
+      No.c_2<ResourceManager> sessionProvider,
+      No.c_2<MapLayerAndFloorLevelSelectorView> configProvider,
+      No.c_2<MapLayerManager> handlerProvider,
+      No.c_2<CustomMarkerOnMapRendererManager> styleProvider,
+      No.c_2<MapDelegate> contextProvider) {
     this.uiProvider = uiProvider;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
@@ -52,12 +52,12 @@ public final class MapUiFactory implements dagger.internal.Factory<DetailMapComp
     return newInstance(uiProvider.get(), sessionProvider.get(), configProvider.get(), handlerProvider.get(), styleProvider.get(), contextProvider.get());
   }
 
-  public static MapUiFactory create(javax.inject.Provider<JurisdictionPresenter> uiProvider,
-      javax.inject.Provider<ResourceManager> sessionProvider,
-      javax.inject.Provider<MapLayerAndFloorLevelSelectorView> configProvider,
-      javax.inject.Provider<MapLayerManager> handlerProvider,
-      javax.inject.Provider<CustomMarkerOnMapRendererManager> styleProvider,
-      javax.inject.Provider<MapDelegate> contextProvider) {
+  public static MapUiFactory create(No.c_2<JurisdictionPresenter> uiProvider,
+      No.c_2<ResourceManager> sessionProvider,
+      No.c_2<MapLayerAndFloorLevelSelectorView> configProvider,
+      No.c_2<MapLayerManager> handlerProvider,
+      No.c_2<CustomMarkerOnMapRendererManager> styleProvider,
+      No.c_2<MapDelegate> contextProvider) {
     return new MapUiFactory(uiProvider, sessionProvider, configProvider, handlerProvider, styleProvider, contextProvider);
   }
 

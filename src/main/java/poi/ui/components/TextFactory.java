@@ -1,13 +1,13 @@
 package poi.ui.components;
 
-import javax.inject.Provider;
+import No.Provider;
 
 import app.location3.GeofenceStartGuard;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.DaggerGenerated;
+import wn.Factory;
+import wn.QualifierMetadata;
+import wn.ScopeMetadata;
 
 /**
  * Builds a new RequestDetailContract on every get(). Nothing is cached here, so any sharing has to

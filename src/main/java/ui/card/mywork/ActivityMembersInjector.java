@@ -7,29 +7,29 @@ import app.crypto.StringResolver;
 import app.di.reusable.Logger;
 import usecase.Notifier;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.MembersInjector;
+import Qm.g_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
+import wn.e_2;
+import wn.w_2;
 
-@DaggerGenerated
-@QualifierMetadata
-public final class ActivityMembersInjector implements MembersInjector<MyWorkCardViewModel> {
-  public final Provider<StringResolver> repositoryProvider;
+@e_2
+@w_2
+public final class ActivityMembersInjector implements g_2<MyWorkCardViewModel> {
+  public final c_2<StringResolver> repositoryProvider;
 
-  public final Provider<Options> sessionProvider;
+  public final c_2<Options> sessionProvider;
 
-  public final Provider<Analytics> settingsProvider;
+  public final c_2<Analytics> settingsProvider;
 
-  public final Provider<Notifier> cacheProvider;
+  public final c_2<Notifier> cacheProvider;
 
-  public final Provider<Logger> logProvider;
+  public final c_2<Logger> logProvider;
 
-  public ActivityMembersInjector(Provider<StringResolver> repositoryProvider,
-      Provider<Options> sessionProvider, Provider<Analytics> settingsProvider,
-      Provider<Notifier> cacheProvider, Provider<Logger> logProvider) {
+  public ActivityMembersInjector(c_2<StringResolver> repositoryProvider,
+      c_2<Options> sessionProvider, c_2<Analytics> settingsProvider,
+      c_2<Notifier> cacheProvider, c_2<Logger> logProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
@@ -40,10 +40,10 @@ public final class ActivityMembersInjector implements MembersInjector<MyWorkCard
   /**
    * Only wraps the five sources in a new injector. Nothing is read from them until a() runs.
    */
-  public static MembersInjector<MyWorkCardViewModel> create(
-      Provider<StringResolver> repositoryProvider, Provider<Options> sessionProvider,
-      Provider<Analytics> settingsProvider, Provider<Notifier> cacheProvider,
-      Provider<Logger> logProvider) {
+  public static g_2<MyWorkCardViewModel> create(
+      c_2<StringResolver> repositoryProvider, c_2<Options> sessionProvider,
+      c_2<Analytics> settingsProvider, c_2<Notifier> cacheProvider,
+      c_2<Logger> logProvider) {
     return new ActivityMembersInjector(repositoryProvider, sessionProvider, settingsProvider, cacheProvider, logProvider);
   }
 

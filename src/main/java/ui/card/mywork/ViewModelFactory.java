@@ -21,77 +21,77 @@ import app.ui2.RequestNavigator;
 import usecase.Notifier;
 import network.di.NetworkChecker;
 
-import javax.inject.Provider;
+import No.c_2;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import wn.e_2;
+import wn.h_2;
+import wn.w_2;
+import wn.x_2;
 
 /**
  * Builds MyWorkCardViewModel in two stages. The first fourteen sources go to the constructor, and
  * the last five are assigned to fields afterwards.
  */
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class ViewModelFactory implements Factory<MyWorkCardViewModel> {
-  public final Provider<FetchRequestCountByAssignmentUseCase> dataSourceProvider;
+@x_2
+@w_2
+@e_2
+public final class ViewModelFactory implements h_2<MyWorkCardViewModel> {
+  public final c_2<FetchRequestCountByAssignmentUseCase> dataSourceProvider;
 
-  public final Provider<FetchRequestFilterStateUseCase> storeProvider;
+  public final c_2<FetchRequestFilterStateUseCase> storeProvider;
 
-  public final Provider<FilterTypeSaver> mapperProvider;
+  public final c_2<FilterTypeSaver> mapperProvider;
 
-  public final Provider<CheckPermissionUseCase> clientProvider;
+  public final c_2<CheckPermissionUseCase> clientProvider;
 
-  public final Provider<SyncFilterUseCase> parserProvider;
+  public final c_2<SyncFilterUseCase> parserProvider;
 
-  public final Provider<UpdateRequestFilterUseCase> cacheProvider;
+  public final c_2<UpdateRequestFilterUseCase> cacheProvider;
 
-  public final Provider<DownloadFilterRequestsUseCase> queryProvider;
+  public final c_2<DownloadFilterRequestsUseCase> queryProvider;
 
-  public final Provider<FetchOfflineRequestsUseCase> resolverProvider;
+  public final c_2<FetchOfflineRequestsUseCase> resolverProvider;
 
-  public final Provider<SyncOfflineRequestsUseCase> validatorProvider;
+  public final c_2<SyncOfflineRequestsUseCase> validatorProvider;
 
-  public final Provider<CurrentNetworkStateHelper> listenerProvider;
+  public final c_2<CurrentNetworkStateHelper> listenerProvider;
 
-  public final Provider<RequestNavigator> loggerProvider;
+  public final c_2<RequestNavigator> loggerProvider;
 
-  public final Provider<FetchItemsByUrlUseCase> formatterProvider;
+  public final c_2<FetchItemsByUrlUseCase> formatterProvider;
 
-  public final Provider<RequestDownloader> timerProvider;
+  public final c_2<RequestDownloader> timerProvider;
 
-  public final Provider<NetworkChecker> clockProvider;
+  public final c_2<NetworkChecker> clockProvider;
 
-  public final Provider<StringResolver> networkProvider;
+  public final c_2<StringResolver> networkProvider;
 
-  public final Provider<Options> preferencesProvider;
+  public final c_2<Options> preferencesProvider;
 
-  public final Provider<Analytics> analyticsProvider;
+  public final c_2<Analytics> analyticsProvider;
 
-  public final Provider<Notifier> notifierProvider;
+  public final c_2<Notifier> notifierProvider;
 
-  public final Provider<Logger> workerProvider;
+  public final c_2<Logger> workerProvider;
 
   /**
    * Names here do not follow the types they hold. For example, loggerProvider holds
    * RequestNavigator and clockProvider holds NetworkChecker. Go by the type when wiring.
    */
-  public ViewModelFactory(Provider<FetchRequestCountByAssignmentUseCase> dataSourceProvider,
-      Provider<FetchRequestFilterStateUseCase> storeProvider,
-      Provider<FilterTypeSaver> mapperProvider, Provider<CheckPermissionUseCase> clientProvider,
-      Provider<SyncFilterUseCase> parserProvider,
-      Provider<UpdateRequestFilterUseCase> cacheProvider,
-      Provider<DownloadFilterRequestsUseCase> queryProvider,
-      Provider<FetchOfflineRequestsUseCase> resolverProvider,
-      Provider<SyncOfflineRequestsUseCase> validatorProvider,
-      Provider<CurrentNetworkStateHelper> listenerProvider, Provider<RequestNavigator> loggerProvider,
-      Provider<FetchItemsByUrlUseCase> formatterProvider,
-      Provider<RequestDownloader> timerProvider, Provider<NetworkChecker> clockProvider,
-      Provider<StringResolver> networkProvider, Provider<Options> preferencesProvider,
-      Provider<Analytics> analyticsProvider, Provider<Notifier> notifierProvider,
-      Provider<Logger> workerProvider) {
+  public ViewModelFactory(c_2<FetchRequestCountByAssignmentUseCase> dataSourceProvider,
+      c_2<FetchRequestFilterStateUseCase> storeProvider,
+      c_2<FilterTypeSaver> mapperProvider, c_2<CheckPermissionUseCase> clientProvider,
+      c_2<SyncFilterUseCase> parserProvider,
+      c_2<UpdateRequestFilterUseCase> cacheProvider,
+      c_2<DownloadFilterRequestsUseCase> queryProvider,
+      c_2<FetchOfflineRequestsUseCase> resolverProvider,
+      c_2<SyncOfflineRequestsUseCase> validatorProvider,
+      c_2<CurrentNetworkStateHelper> listenerProvider, c_2<RequestNavigator> loggerProvider,
+      c_2<FetchItemsByUrlUseCase> formatterProvider,
+      c_2<RequestDownloader> timerProvider, c_2<NetworkChecker> clockProvider,
+      c_2<StringResolver> networkProvider, c_2<Options> preferencesProvider,
+      c_2<Analytics> analyticsProvider, c_2<Notifier> notifierProvider,
+      c_2<Logger> workerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.storeProvider = storeProvider;
     this.mapperProvider = mapperProvider;
@@ -135,20 +135,20 @@ public final class ViewModelFactory implements Factory<MyWorkCardViewModel> {
    * Only stores the nineteen sources. Nothing is read from them until get is called.
    */
   public static ViewModelFactory create(
-      Provider<FetchRequestCountByAssignmentUseCase> dataSourceProvider,
-      Provider<FetchRequestFilterStateUseCase> storeProvider,
-      Provider<FilterTypeSaver> mapperProvider, Provider<CheckPermissionUseCase> clientProvider,
-      Provider<SyncFilterUseCase> parserProvider,
-      Provider<UpdateRequestFilterUseCase> cacheProvider,
-      Provider<DownloadFilterRequestsUseCase> queryProvider,
-      Provider<FetchOfflineRequestsUseCase> resolverProvider,
-      Provider<SyncOfflineRequestsUseCase> validatorProvider,
-      Provider<CurrentNetworkStateHelper> listenerProvider, Provider<RequestNavigator> loggerProvider,
-      Provider<FetchItemsByUrlUseCase> formatterProvider,
-      Provider<RequestDownloader> timerProvider, Provider<NetworkChecker> clockProvider,
-      Provider<StringResolver> networkProvider, Provider<Options> preferencesProvider,
-      Provider<Analytics> analyticsProvider, Provider<Notifier> notifierProvider,
-      Provider<Logger> workerProvider) {
+      c_2<FetchRequestCountByAssignmentUseCase> dataSourceProvider,
+      c_2<FetchRequestFilterStateUseCase> storeProvider,
+      c_2<FilterTypeSaver> mapperProvider, c_2<CheckPermissionUseCase> clientProvider,
+      c_2<SyncFilterUseCase> parserProvider,
+      c_2<UpdateRequestFilterUseCase> cacheProvider,
+      c_2<DownloadFilterRequestsUseCase> queryProvider,
+      c_2<FetchOfflineRequestsUseCase> resolverProvider,
+      c_2<SyncOfflineRequestsUseCase> validatorProvider,
+      c_2<CurrentNetworkStateHelper> listenerProvider, c_2<RequestNavigator> loggerProvider,
+      c_2<FetchItemsByUrlUseCase> formatterProvider,
+      c_2<RequestDownloader> timerProvider, c_2<NetworkChecker> clockProvider,
+      c_2<StringResolver> networkProvider, c_2<Options> preferencesProvider,
+      c_2<Analytics> analyticsProvider, c_2<Notifier> notifierProvider,
+      c_2<Logger> workerProvider) {
     return new ViewModelFactory(dataSourceProvider, storeProvider, mapperProvider, clientProvider, parserProvider, cacheProvider, queryProvider, resolverProvider, validatorProvider, listenerProvider, loggerProvider, formatterProvider, timerProvider, clockProvider, networkProvider, preferencesProvider, analyticsProvider, notifierProvider, workerProvider);
   }
 
