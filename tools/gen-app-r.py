@@ -26,7 +26,7 @@ for root, _, files in os.walk(res):
 pkgs = [l.split('#', 1)[0].strip() for l in open(pkgs_file)] if os.path.exists(pkgs_file) else []
 body = {}
 for jt, t, name, v in rows:
-    if (t, name) in own or (t == 'styleable' and any(('styleable', s) in own for s in [name.split('_')[0]])):
+    if (t, name) in own or (t == 'styleable' and any(name.startswith(s + '_') for k, s in own if k == 'styleable')):
         body.setdefault(t, []).append((jt, name, v))
 for pkg in filter(None, pkgs):
     d = os.path.join(out, *pkg.split('.'))
