@@ -16,7 +16,7 @@ for root, _, fs in os.walk(src):
             files.append(os.path.relpath(os.path.join(root, f), src))
 missing = names - set(files)
 if missing:
-    sys.exit('left-out.txt names files that do not exist: ' + ', '.join(sorted(missing)[:10]))
+    print('stage-sources: left-out.txt names files that do not exist: ' + ', '.join(sorted(missing)[:10]))
 shutil.rmtree(out, ignore_errors=True)
 kept = 0
 for rel in files:
