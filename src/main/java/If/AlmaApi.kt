@@ -34,7 +34,7 @@ class AlmaApi @Inject constructor(
         }
 
         val request =
-            configFactory.create(helper.appConfiguration.baseUrl(), "search_engine/search", queryParams)
+            configFactory.create(helper.appConfiguration.baseUrl, "search_engine/search", queryParams)
         return helper.executeObjectResponseCall(request)
     }
 }

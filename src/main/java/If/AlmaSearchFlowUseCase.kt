@@ -17,13 +17,13 @@ class AlmaSearchFlowUseCase @Inject constructor(
      * Runs a remote search through fetchResource. The jurisdiction code is read when the flow
      * runs, so a jurisdiction change applies to the next search.
      */
-    override fun buildFlow(param: Params): Flow<Resource<List<AlmaEntity>>> {
+    override fun createFlow(param: Params): Flow<Resource<List<AlmaEntity>>> {
         return fetchResource {
             almaRepository.searchEntities(
                 q = param.q,
                 typologyId = param.groupType,
                 groupType = param.groupType,
-                jurisdictionCode = jurisdictionRepository.currentJurisdiction.jurisdictionCode,
+                jurisdictionCode = jurisdictionRepository.getCurrentJurisdiction().code,
                 classes = param.classes,
                 idPage = param.pageLimit
             )

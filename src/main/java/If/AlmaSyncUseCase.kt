@@ -21,9 +21,9 @@ class AlmaSyncUseCase @Inject constructor(
     /**
      * A null classes param loads the classes of every registered module.
      */
-    override fun buildFlow(param: Params): Flow<Resource<List<AlmaEntity>>> = fetchResource {
+    override fun createFlow(param: Params): Flow<Resource<List<AlmaEntity>>> = fetchResource {
         repository.loadLocal(
-            jurisdictionCode = jurisdictionRepository.currentJurisdiction.jurisdictionCode,
+            jurisdictionCode = jurisdictionRepository.getCurrentJurisdiction().code,
             classes = param.classes ?: almaModuleManager.classes
         )
     }
@@ -40,7 +40,7 @@ class AlmaSyncUseCase @Inject constructor(
      */
     fun fetchClasses(classes: List<Class<out AlmaEntity>>): List<AlmaEntity> {
         return repository.loadLocal(
-            jurisdictionCode = jurisdictionRepository.currentJurisdiction.jurisdictionCode,
+            jurisdictionCode = jurisdictionRepository.getCurrentJurisdiction().code,
             classes = classes
         )
     }

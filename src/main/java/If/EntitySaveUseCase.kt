@@ -15,7 +15,7 @@ class EntitySaveUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor
 ) : FlowInvoker<AlmaEntity, Boolean>() {
 
-    override fun buildFlow(param: AlmaEntity): Flow<Resource<Boolean>> = fetchResource {
+    override fun createFlow(param: AlmaEntity): Flow<Resource<Boolean>> = fetchResource {
         repository.saveEntity(almaEntity = param)
     }
 

@@ -27,7 +27,7 @@ class SearchTask(
             q = q,
             typologyId = typologyId,
             groupType = groupType,
-            jurisdictionCode = useCase.jurisdictionRepository.currentJurisdiction.jurisdictionCode,
+            jurisdictionCode = useCase.jurisdictionRepository.getCurrentJurisdiction().code,
             classes = classes,
             idPage = pageLimit
         )

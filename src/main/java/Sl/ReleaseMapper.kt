@@ -16,7 +16,7 @@ import javax.inject.Singleton
 import kotlin.collections.emptyList
 
 @Singleton
-internal class ReleaseMapper @Inject constructor(
+class ReleaseMapper @Inject constructor(
     private val releaseExtraMapper: ReleaseExtraMapper,
     private val jsonParserUtils: JsonParserUtils,
 ) {

@@ -1,11 +1,11 @@
 package additionaldata
 
-import Cd.h_2
-import Cd.m_2
+import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
 import remotestorage.ApiCallsExecutor
-import requestconfig.ConfigFactory
+import apiconfig.ConfigFactory
 
 @Singleton
 class AdditionalDataApi @Inject constructor(

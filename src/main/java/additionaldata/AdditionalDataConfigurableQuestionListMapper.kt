@@ -1,6 +1,6 @@
 package additionaldata
 
-import Cd.m_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.json.JsonParserUtils

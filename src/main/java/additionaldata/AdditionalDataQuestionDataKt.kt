@@ -53,8 +53,8 @@ fun Answer.toAdditionalDataQuestionData(): AdditionalDataQuestionData? {
     return question?.let { nonNullQuestion ->
         AdditionalDataQuestionData(nonNullQuestion,
                 when {
-                    nonNullQuestion.hasMultipleValues() -> (this as AdditionalDataMultiSource).values.mapNotNull { value -> value?.let { NewAdditionalDataResponse(value = it, valid = true) } }
-                    else -> listOfNotNull(this.singleValue()?.let { NewAdditionalDataResponse(value = it, valid = true) })
+                    nonNullQuestion.hasMultipleValues() -> (this as AdditionalDataMultiSource).values.mapNotNull { value -> value?.let { NewAdditionalDataResponse(value = it, isValid = true) } }
+                    else -> listOfNotNull(this.singleValue()?.let { NewAdditionalDataResponse(value = it, isValid = true) })
                 })
     }
 }

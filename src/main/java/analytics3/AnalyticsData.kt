@@ -1,6 +1,6 @@
 package analytics3
 
-import api.ApiRequest
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 
 /**
  * The fields from eventValues on are nullable, and id is null unless the caller sets it.

@@ -3,7 +3,7 @@ package analytics7
 import analytics3.AnalyticsData
 import android.database.Cursor
 import app.factory2.SQLiteTableManager
-import network.ApiRequest
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import tables.AnalyticsTable
 
 internal class AnalyticsEventCursorMapper(

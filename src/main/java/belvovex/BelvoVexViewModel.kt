@@ -10,8 +10,7 @@ import app.util.noop.RefreshNavigation
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import ui.extensions.dismissDialog
-import ui.extensions.launchResourceTask
+import ui.extensions.launchWithCallbacks
 import ui.extensions.navigate
 import ui.extensions.sendMessage
 
@@ -25,7 +24,7 @@ class BelvoVexViewModel @Inject constructor(
     BelvoVexContract.State()
 ) {
 
-    private fun fetchJurisdictions() = fetchJurisdictionsUseCase(latest = false)
+    private fun fetchJurisdictions() = fetchJurisdictionsUseCase(false)
 
     private fun onJurisdictionsLoaded(jurisdictions: List<CatalogItem>) {
         updateState(false) {
@@ -48,14 +47,14 @@ class BelvoVexViewModel @Inject constructor(
     }
 
     private fun loadCurrentJurisdiction() {
-        launchResourceTask(
-            fetchCurrentJurisdictionUseCase::invoke,
+        launchWithCallbacks(
+            { fetchCurrentJurisdictionUseCase() },
             onSuccess = { saveJurisdiction(it) },
         )
     }
 
     private fun loadJurisdictions() {
-        launchResourceTask(
+        launchWithCallbacks(
             ::fetchJurisdictions,
             onSuccess = ::onJurisdictionsLoaded,
         )
@@ -77,7 +76,7 @@ class BelvoVexViewModel @Inject constructor(
 
     // Closes the dialog; when a new selection was saved, also navigates with a refresh.
     private fun showJurisdictionDialog(show: Boolean) {
-        dismissDialog(BelvoVexContract.BelvoVexDialog.DIALOG_KEY)
+        sendMessage(BelvoVexContract.BelvoVexDialog.DIALOG_KEY)
         if (show) {
             navigate(RefreshNavigation(true, true))
         }
@@ -95,7 +94,7 @@ class BelvoVexViewModel @Inject constructor(
                 // Saves only when there is a non-null pick whose id differs from the current one.
                 // A null or unchanged pick just closes the dialog, with no save and no refresh.
                 if (selected != null && selected.id != event.currentJurisdiction?.id) {
-                    launchResourceTask(
+                    launchWithCallbacks(
                         { saveCurrentJurisdiction(selected) },
                         onSuccess = ::onSelectionSaved,
                         onFailure = ::onSaveFailed,

@@ -27,15 +27,15 @@ class ChannelRepository @Inject constructor(
      */
     val channels: List<NotificationChannelItem>
         get() = table.queryList(
-            spec = ImageSpec(),
-            mapper =  ChannelCursorMapper(this)
+            selectQuery = ImageSpec(),
+            dbObjectParsable =  ChannelCursorMapper(this)
         )
 
     fun saveChannels(notificationChannelList: List<NotificationChannelItem>) {
         table.replaceObjects(
-            objects = notificationChannelList,
-            mapper = ChannelValuesMapper(this),
-            builder = FileLabel()
+            data = notificationChannelList,
+            dbObjectConvertible = ChannelValuesMapper(this),
+            deleteQuery = FileLabel()
         )
     }
 }

@@ -400,7 +400,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         ResourceManager strings = this.strings;
         int color = app.config.ResourceIds.ColorIds.switch_tint;
-        ColorUtils.setSwitchTint(switchView, spinnerLayout, androidx.core.content.ContextCompat.g(strings.context, color));
+        ColorUtils.setSwitchTint(switchView, spinnerLayout, strings.getColor(color));
         if (AppArrayUtils.isCollectionEmpty(depts)) {
             this.bindSingleOptionSpinner(spinnerView, noDataView, dataView);
         } else {

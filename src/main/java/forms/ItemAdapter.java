@@ -33,7 +33,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     @Override
     public void onBindViewHolder(@NonNull ItemAdapter.ItemViewHolder holder, int position) {
         AssigneeUserType item = this.items.get(position);
-        holder.textView.setText(item.name);
+        holder.textView.setText(item.getName());
         // A new listener on each bind keeps the tap tied to the item now at this position, even on
         // a recycled holder.
         holder.actionView.setOnClickListener(new ItemTapListener(this, item));

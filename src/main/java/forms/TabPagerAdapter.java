@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import request.model.NamePair;
 import request.model.Request;
@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
  * Loads and switches tab fragments.
  */
 
-public class TabPagerAdapter extends j_2 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Pages are keyed by position, and get returns null for a key that was never added.
@@ -33,13 +33,13 @@ public class TabPagerAdapter extends j_2 {
     public final SparseArray<Fragment> fragments;
 
     @Override
-    public int e() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
     @NonNull
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         // This looks up by key, not by index, while e() returns the size, so keys must run from 0
         // with no gaps.
         return this.fragments.get(position);
@@ -49,17 +49,17 @@ public class TabPagerAdapter extends j_2 {
         // append suits keys added in ascending order but still works as a put otherwise; a key
         // that already exists has its page replaced.
         this.fragments.append(position, (Fragment)(new MyRequestMetadataFragment(answers, serviceType)));
-        this.l();
+        this.notifyDataSetChanged();
     }
 
     public void addFieldPage(int position, List<Request> requestList) {
         this.fragments.append(position, (Fragment)(new MyRequestListFragment(requestList)));
-        this.l();
+        this.notifyDataSetChanged();
     }
 
     public void addOptionPage(int position, List<NamePair> items) {
         this.fragments.append(position, (Fragment)(new RequestListFragment(items)));
-        this.l();
+        this.notifyDataSetChanged();
     }
 
     public TabPagerAdapter(@NonNull FragmentManager fragmentManager) {

@@ -69,3 +69,9 @@ interface HomeContract : UiContract {
         const val EMPTY = ""
     }
 }
+
+/** The home screen state under the name the home files use. */
+typealias HomeState = HomeContract.State
+
+/** The home screen intents under the name the home files use. */
+typealias HomeIntent = HomeContract.HomeIntent

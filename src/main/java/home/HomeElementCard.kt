@@ -24,8 +24,8 @@ class HomeElementCard(
         val lastLocation =ofUrlOrNull(viewState.headBoard.title)
         val profileImage = viewState.avatarUrl
         Column {
-            // Top bar buttons send fixed intents: nav-up Menu2, primary Notification2, secondary
-            // EditClicked.
+            // Top bar buttons send fixed intents: nav-up Menu, primary Notification, secondary
+            // Edit.
             HomeScreen.renderTopBar(
                 title = title,
                 location = lastLocation,
@@ -52,7 +52,7 @@ class HomeElementCard(
     }
 
     private fun emitRefresh(function: (HomeIntent) -> Unit) {
-        triggerEvent(HomeIntent.Menu2)
+        triggerEvent(HomeIntent.Menu)
     }
 
     private fun emitEffect(
@@ -62,17 +62,17 @@ class HomeElementCard(
         // Notification effects become NotificationElement with their config; every other effect is
         // forwarded unchanged as SendEffect.
         triggerEvent(
-            if (effect is NotificationElementEffect)
+            if (effect is HomeContract.NotificationElement)
                 HomeIntent.NotificationElement(effect.homeElementConfig)
             else HomeIntent.SendEffect(effect)
         )
     }
 
     private fun emitPrimaryAction(function: (HomeIntent) -> Unit) {
-        triggerEvent(HomeIntent.Notification2)
+        triggerEvent(HomeIntent.Notification)
     }
 
     private fun emitSecondaryAction(function: (HomeIntent) -> Unit) {
-        triggerEvent(HomeIntent.EditClicked)
+        triggerEvent(HomeIntent.Edit)
     }
 }

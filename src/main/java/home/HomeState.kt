@@ -3,7 +3,8 @@ package home
 import app.dashboard.stringPart
 import app.design.AppDesignConfig
 import app.design.getVisibleCards
-import app.theme.DesignTokens
+import app.config.ResourceIds.StringIds
+import app.dashboard.codePart
 
 /**
  * Aplica datos al estado si existen
@@ -11,13 +12,13 @@ import app.theme.DesignTokens
 fun HomeContract.State.applyHomeData(config: AppDesignConfig?): HomeContract.State {
     // A null config returns the state unchanged, items included.
     config ?: return this
-    val visibleCards = getVisibleCards(config)
+    val visibleCards = config.getVisibleCards()
     return this.copy(
         items = visibleCards,
         headBoard = config.headBoard,
         appName = if (config.appName.isBlank()) {
-            // Blank names, whitespace-only included, fall back to this token.
-            DesignTokens.TypographyTokens.TextStyle1
-        } else config.appName.stringPart()
+            // Blank names, whitespace-only included, fall back to the app name resource.
+            codePart(StringIds.appName)
+        } else stringPart(config.appName)
     )
 }

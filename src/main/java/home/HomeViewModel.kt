@@ -2,10 +2,12 @@ package home
 
 import app.core.ui.RequireUser
 import app.core2.CoreAnalytics
-import app.dashboard.DialogConfig
+import app.dashboard.HomeElement
+import app.dashboard.Segment
+import app.config.ResourceIds.StringIds
 import app.design.AppDesignConfig
 import app.design.User
-import app.design.getDefaultConfig
+import app.design.DEFAULT_CONFIG
 import app.design.isActive
 import app.injection3.AppDesignUseCase
 import app.injection3.AppRatingDialogUseCase
@@ -22,12 +24,8 @@ import app.presenter.CreateGeofenceLayersUseCase
 import app.ratedialog.RateDialogContract
 import app.routing.NavigationRouter
 import app.services.ExternalService
-import app.theme.AppStrings
-import ui.extensions.FailureFallback
-import ui.extensions.NoopOnFailure
 import ui.extensions.launchResourceTask
 import ui.extensions.navigate
-import ui.extensions.navigateUp
 import ui.extensions.recordAnalytics
 import ui.extensions.runKeyedTask
 import ui.extensions.showInfoDialog
@@ -50,15 +48,15 @@ class HomeViewModel @Inject constructor(
     private val fetchUserOrNullUseCase: CurrentUserFlow,
     private val checkForUpdatesUseCase: ApplicationUseCase,
     private val headerNavigatorListener: NavigationRouter
-) : BaseViewModel<HomeState, HomeIntent>(HomeState().applyHomeData(getDefaultConfig())) {
+) : BaseViewModel<HomeState, HomeIntent>(HomeState().applyHomeData(DEFAULT_CONFIG)) {
 
-    override fun onEvent(event: HomeIntent) {
+    override fun processEvent(event: HomeIntent) {
         when (event) {
-            HomeIntent.EditClicked -> navigateBack()
+            HomeIntent.Edit -> navigateBack()
             is HomeIntent.ImageHeaderClicked -> onHeaderNavigation(event)
-            HomeIntent.Menu2 -> navigateToNotifications()
-            HomeIntent.Notification2 -> checkPermissions()
-            is HomeIntent.NotificationElement -> navigateUp()
+            HomeIntent.Menu -> navigateToNotifications()
+            HomeIntent.Notification -> checkPermissions()
+            is HomeIntent.NotificationElement -> sendEffect(HomeContract.NotificationElement(event.homeElementConfig))
             is HomeIntent.SendEffect -> sendEffect(event.effect)
             is HomeIntent.Load -> handleAppReady(event)
         }
@@ -79,8 +77,8 @@ class HomeViewModel @Inject constructor(
      */
     private fun checkForUpdates() {
         launchResourceTask(
-            target = checkForUpdatesUseCase::invoke,
-            onSuccess = { }
+            task = { checkForUpdatesUseCase() },
+            onResource = { }
         )
     }
 
@@ -89,12 +87,12 @@ class HomeViewModel @Inject constructor(
      */
     private fun observeRatingDialog() {
         launchResourceTask(
-            target = hasToShowAppRatingDialogUseCase::invoke,
-            onSuccess = {
-                it.handle(
+            task = { hasToShowAppRatingDialogUseCase() },
+            onResource = {
+                it.foldValue(
                     onLoading = { },
                     onSuccess = this::showRateDialog,
-                    onError = NoopOnFailure
+                    onFailure = { }
                 )
             }
         )
@@ -106,7 +104,7 @@ class HomeViewModel @Inject constructor(
     private fun showRateDialog(shouldShow: Boolean) {
         if (shouldShow) {
             showInfoDialog(
-                DialogConfig(
+                HomeElement(
                     id = "rate_dialog",
                     type = RateDialogContract.RateDialogRoute,
                     onEffect = ::sendEffect
@@ -120,7 +118,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun onHeaderNavigation(event: HomeIntent.ImageHeaderClicked) = with(event.image) {
-        headerNavigatorListener.navigate(this@HomeViewModel, title, headers)
+        with(headerNavigatorListener) { this@HomeViewModel.navigate(title, headers) }
     }
 
     private fun handleAppReady(event: HomeIntent.Load) {
@@ -146,8 +144,8 @@ class HomeViewModel @Inject constructor(
         requireUser.requireUserWhen(
             { true },
             this,
-            onLoading = { isLoading -> updateState(isLoading) },
-            onIsUser = ::navigateToUserProfile
+            onLoad = { isLoading -> updateState(isLoading) },
+            onUserLogged = ::navigateToUserProfile
         )
     }
 
@@ -157,19 +155,19 @@ class HomeViewModel @Inject constructor(
 
     private fun loadExternalServices(externalServiceList: List<ExternalService>) {
         launchResourceTask(
-            target = { initByDefaultExternalServicesUseCase(externalServiceList) },
-            onSuccess = { }
+            task = { initByDefaultExternalServicesUseCase(externalServiceList) },
+            onResource = { }
         )
     }
 
     private fun loadAppConfig(loading: Boolean = false) =
         launchResourceTask(
-            target = { fetchAppConfigUseCase(AppDesignUseCase.AppDesignParams(loading)) },
-            onSuccess = { config ->
-                config.handle(
+            task = { fetchAppConfigUseCase(AppDesignUseCase.Data(forceUpdate = loading)) },
+            onResource = { config ->
+                config.foldValue(
                     onLoading = ::setConfigWithLoading,
                     onSuccess = ::handleConfigReceived,
-                    onError = ::handleConfigLoadError
+                    onFailure = ::handleConfigLoadError
                 )
             }
         )
@@ -186,35 +184,35 @@ class HomeViewModel @Inject constructor(
         // External services come from the fetched config, so they start only after a successful
         // load.
         loadExternalServices(config.externalServices)
-        loadUnreadCount()
+        loadNotificationCount()
         // Every reported notification change fetches the count again; the fixed key is shared by
         // all successful config loads.
-        runKeyedTask("loadNotificationCount") { notificationChangesPublisher.launchChangeObserver(scope) { loadUnreadCount() } }
+        runKeyedTask("loadNotificationCount") { with(notificationChangesPublisher) { scope.launchChangeObserver { loadNotificationCount() } } }
     }
 
     /**
      * Clears config-derived data and stops loading before showing the error text.
      */
-    private fun handleConfigLoadError(error: DataSourceException) {
+    private fun handleConfigLoadError(error: DataSourceException?) {
         updateConfigState(null, loading = false)
-        showStringResource(AppStrings.Errors.loadError)
+        showStringResource(Segment.CodePart(StringIds.loadError))
     }
 
 
     private fun loadCurrentUser() {
         launchResourceTask(
-            target = fetchUserOrNullUseCase::invoke,
-            onSuccess = { user ->
-                user.handle(
-                    onLoading = ::updateUserState,
-                    onSuccess = ::updateUserState,
-                    onError = NoopOnFailure
+            task = { fetchUserOrNullUseCase() },
+            onResource = { user ->
+                user.foldValue(
+                    onLoading = ::updateAvatar,
+                    onSuccess = ::updateAvatar,
+                    onFailure = { }
                 )
             }
         )
     }
 
-    private fun updateUserState(user: User?) {
+    fun updateAvatar(user: User?) {
         // A null or inactive user leaves avatarUrl unchanged; a missing URL becomes an empty
         // string.
         if (user.isActive) {
@@ -222,17 +220,15 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun loadUnreadCount() {
+    fun loadNotificationCount() {
         launchResourceTask(
-            target = fetchUnreadNotificationsCountUseCase::invoke,
-            onSuccess = { result ->
-                result.handle(
+            task = { fetchUnreadNotificationsCountUseCase() },
+            onResource = { result ->
+                result.foldValue(
                     onLoading = { },
                     onSuccess = { updateUnreadCount(it) },
-                    onError = FailureFallback(
-                        fetchAction = { updateUnreadCount(it) },
-                        defaultValueProvider = { 0 }
-                    )
+                    // A failed count shows 0.
+                    onFailure = { updateUnreadCount(0) }
                 )
             }
         )

@@ -2,7 +2,7 @@ package homemenu
 
 import app.dashboard.MessagePart
 import app.dashboard.Segment
-import app.homemenu.HomeMenuContract.HomeMenuAction
+import app.homemenu.HomeMenu.HomeMenuAction
 
 /**
  * A plain class, so two items compare equal only if they are the same instance; enabled defaults

@@ -24,7 +24,7 @@ class LoadYoutubeChannelsUseCase @Inject constructor(
     private val channelRepository: YoutubeChannelRepository,
     private val accountsByCardRepository: YoutubeAccountsByCardRepository,
     private val fetchCurrentJurisdictionUseCase: FetchCurrentJurisdictionUseCase
-) : FlowInvoker<LoadYoutubeChannelsUseCase.Data, List<YoutubeChannelAccount>>(0) {
+) : FlowInvoker<LoadYoutubeChannelsUseCase.Data, List<YoutubeChannelAccount>>() {
 
     override fun createFlow(
         param: Data

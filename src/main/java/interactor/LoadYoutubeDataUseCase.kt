@@ -28,7 +28,7 @@ class LoadYoutubeDataUseCase @Inject constructor(
     private val accountsByCardRepository: YoutubeAccountsByCardRepository,
     private val videoRepository: YoutubeVideoRepository,
     private val fetchCurrentJurisdictionUseCase: FetchCurrentJurisdictionUseCase
-) : FlowInvoker<LoadYoutubeDataUseCase.Data, YoutubeData>(0) {
+) : FlowInvoker<LoadYoutubeDataUseCase.Data, YoutubeData>() {
 
     override fun createFlow(
         param: Data

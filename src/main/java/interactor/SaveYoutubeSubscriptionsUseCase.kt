@@ -14,7 +14,7 @@ import Dm.YoutubeAccountsByCardRepository
 class SaveYoutubeSubscriptionsUseCase @Inject constructor(
     private val jurisdictionRepository: JurisdictionRepository,
     private val repository: YoutubeAccountsByCardRepository
-) : FlowInvoker<SaveYoutubeSubscriptionsUseCase.Data, Unit>(0) {
+) : FlowInvoker<SaveYoutubeSubscriptionsUseCase.Data, Unit>() {
 
     override fun createFlow(
         param: Data

@@ -1,6 +1,6 @@
 package jurisdiction2
 
-import No.Component
+import javax.inject.Singleton as Component
 import javax.inject.Inject
 import app.design.CatalogItem
 import app.factories.JurisdictionRepository

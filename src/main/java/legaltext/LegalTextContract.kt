@@ -5,7 +5,7 @@ import app.mvi.UiContract
 import app.mvi.UiEvent
 import app.mvi.UiState
 import app.nav.RouteProvider
-import legaldocs.LegalDocument
+import app.legal.LegalDocument
 
 interface LegalTextContract : UiContract {
     /**

@@ -13,7 +13,7 @@ import app.config.ResourceIds
 import app.nav.ScreenRenderer
 import app.ui.components.StateSingleton
 import app.ui.components2.AppWebView
-import legaldocs.LegalDocument
+import app.legal.LegalDocument
 import legaltext.LegalTextContract.LegalTextEvent
 import legaltext.LegalTextContract.LegalTextEvent.BackPressed
 import legaltext.LegalTextContract.LegalTextEvent.LegalTextTypeSelectionChanged

@@ -4,7 +4,7 @@ import app.init.NavigateToDestination
 import app.nav.NavCommandSink
 import app.nav.NavigatorActions
 import news.sourcelist.SourceListContract
-import params.HeaderFactory
+import apiconfig.HeaderFactory
 
 class HomeElementDetailNavigation(
     homeElementId: String

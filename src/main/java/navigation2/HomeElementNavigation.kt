@@ -4,7 +4,7 @@ import app.home.HomeContract
 import app.init.NavigateToDestination
 import app.nav.NavCommandSink
 import app.nav.NavigatorActions
-import params.HeaderFactory
+import apiconfig.HeaderFactory
 
 class HomeElementNavigation(
     homeElementId: String

@@ -1,6 +1,6 @@
 package notifications2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.config.ResourceIds;
 import app.dashboard.Segment;

@@ -2,11 +2,11 @@ package notifications2;
 
 import androidx.compose.foundation.layout.y0_2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import compose.ComposableLambdaImpl;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package notifications2;
 
 import collections.EmptyList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultValueFunction implements Function0 {
   public DefaultValueFunction() {}

@@ -29,11 +29,11 @@ import colors.withAlpha
 import notifications2.AppBasicTopBarContent
 import app.ui.components2.AppCard
 import components.AppFilterChip
-import components.AppText
+import app.ui.components2.AppText
 import components.ButtonWithMenu
 import app.ui.components2.ContentSurface
 import components.menuEntry
-import core.ui.extensions.injectViewModel
+import ui.extensions.injectViewModel
 import f1.E4_2
 import filter.labelRes
 import g1.T7_2

@@ -1,6 +1,6 @@
 package notifications2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.notification.model.NotificationItem;
 

@@ -1,6 +1,6 @@
 package notifications2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelFactoryFunction implements Function1 {
   public ViewModelFactoryFunction() {}

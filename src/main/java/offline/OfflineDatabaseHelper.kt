@@ -1,10 +1,10 @@
 package offline
 
-import app.home.element.InjectConstructor
-import app.home.element.SingleInstance
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.factory2.SQLiteTableManager
-import text.FirstTextTable
-import text.SecondTextTable
+import text.FilterTableColumn
+import text.RequestTableColumn
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -13,24 +13,24 @@ import android.database.sqlite.SQLiteOpenHelper
 /**
  * Single instance so the whole app shares one open helper for this database.
  */
-@SingleInstance
-class OfflineDatabaseHelper @InjectConstructor constructor(context: Context) :
+@Singleton
+class OfflineDatabaseHelper @Inject constructor(context: Context) :
     SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     fun createTables(db: SQLiteDatabase) {
         SQLiteTableManager.execSql(
             db,
-            FirstTextTable.createTableStatement()
+            FilterTableColumn.createTableStatement()
         )
         SQLiteTableManager.execSql(
             db,
-            SecondTextTable.createTableStatement()
+            RequestTableColumn.createTableStatement()
         )
     }
 
     fun dropTables(db: SQLiteDatabase) {
-        SQLiteTableManager.dropTable(db, FirstTextTable.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, SecondTextTable.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, FilterTableColumn.TABLE_NAME.tableName)
+        SQLiteTableManager.dropTable(db, RequestTableColumn.TABLE_NAME.tableName)
     }
 
     /**

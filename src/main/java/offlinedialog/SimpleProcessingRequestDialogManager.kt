@@ -172,7 +172,7 @@ class SimpleProcessingRequestDialogManager @Inject constructor(
             private val request: Request,
         ): ManualActionsListener {
 
-            override fun onManualActionsLoaded(manualActions: List<String>) {
+            override fun onManualActions(manualActions: List<String>) {
                 // The next button is shown and wired only when START is among the loaded manual
                 // actions; otherwise it keeps its inflated state.
                 if (manualActions.contains(ManualAction.START.value)) {
@@ -183,7 +183,7 @@ class SimpleProcessingRequestDialogManager @Inject constructor(
                 }
             }
 
-            override fun onCustomActionsLoaded(customManualActions: List<CustomManualAction>) {
+            override fun onCustomManualActions(customManualActions: List<CustomManualAction>) {
                 // not used
             }
 
@@ -203,27 +203,27 @@ class SimpleProcessingRequestDialogManager @Inject constructor(
             private val layout: ConstraintLayout?,
         ) : CategoriesListener {
 
-            override fun onLoadStarted() {}
+            override fun onLoading() {}
 
-            override fun onFallbackShown() {
+            override fun onFailure() {
                 ViewStateBinder.showFallback(view, resourceManager)
             }
 
-            override fun onLoadCompleted() {}
+            override fun onComplete() {}
 
-            override fun onCategoriesAvailable(availableCategories: List<AssigneeUserType>) {}
+            override fun onCategoriesFiltered(availableCategories: List<AssigneeUserType>) {}
 
             /**
              * Service nodes and manual actions are bound from here; a null user skips only the
              * user binding.
              */
-            override fun onErrorReceived(user: User?) {
+            override fun onUserSelected(user: User?) {
                 user?.let { ViewStateBinder.bindUser(view, it, resourceManager) }
                 bindCategories(request, view, resourceManager, callback)
                 bindManualActions(request, view, callback)
             }
 
-            override fun onCategoriesReady(availableCategories: List<AssigneeUserType>) {
+            override fun onCategoriesAvailable(availableCategories: List<AssigneeUserType>) {
 
                 ViewStateBinder.showPlaceholder(view, resourceManager)
 

@@ -71,11 +71,11 @@ private fun ScreenHeader() {
         AppText(
             text = stringResource(R.string.typology_selection_title),
             textAlign = TextAlign.Center,
-            textStyle = AppTheme.typography.titleLarge
+            style = AppTheme.typography.titleLarge
         )
         ResourceText(
-            resourceId = R.string.typology_selection_subtitle,
-            textStyle = AppTheme.typography.titleMedium
+            id = R.string.typology_selection_subtitle,
+            style = AppTheme.typography.titleMedium
         )
     }
 }

@@ -9,7 +9,7 @@ import app.json.JsonParserUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestBuildException
-import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import com.zenvemex.android_base.data.remote_storage.request_executor.RequestExecutor
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.Lazy
@@ -24,12 +24,12 @@ import okhttp3.ResponseBody
  * failures into DataSourceException.
  */
 @Singleton
-class APICallsExecutor @Inject constructor(
+class ApiCallsExecutor @Inject constructor(
         private val analyticsLazy: Lazy<Analytics>,
-        private val appConfiguration: Options,
+        val appConfiguration: Options,
         private val userSessionRevalidator: Lazy<UserSessionRevalidator>,
         private val jsonParserUtils: JsonParserUtils,
-        private val executors: Map<HttpRequestConfig.Type, @JvmSuppressWildcards RequestExecutor>
+        private val executors: Map<ApiRequest.Method, @JvmSuppressWildcards RequestExecutor>
 ) {
 
     /**
@@ -37,7 +37,7 @@ class APICallsExecutor @Inject constructor(
      */
     val analytics: Analytics by lazy { analyticsLazy.get() }
 
-    private fun parseIntResponse(request: HttpRequestConfig): Int {
+    private fun parseIntResponse(request: ApiRequest): Int {
         return try {
             // A body such as "42" yields 42; an empty or non-numeric body fails toInt and is
             // reported as PARSE_ERROR.
@@ -47,26 +47,26 @@ class APICallsExecutor @Inject constructor(
         }
     }
 
-    private fun getStringResponse(request: HttpRequestConfig): String {
+    private fun getStringResponse(request: ApiRequest): String {
         return String(readResponseBytes(request), Charsets.UTF_8)
     }
 
     /**
      * Runs the request with the executor registered for its type; null when no executor is registered
      */
-    private fun executeRequest(request: HttpRequestConfig): ResponseBody? {
+    private fun executeRequest(request: ApiRequest): ResponseBody? {
         try {
             // Validation and session revalidation both run before the executor is called; a
             // request build failure is reported as NETWORK_ERROR.
             request.validate()
-            userSessionRevalidator.get().revalidateSession(request.requestOptions)
-            return executors[request.type]?.execute(request)
+            userSessionRevalidator.get().revalidateSession(request.options)
+            return executors[request.method]?.execute(request)
         } catch (httpRequestBuildException: HttpRequestBuildException) {
             throw DataSourceException.factory.create(ErrorCode.NETWORK_ERROR, cause = httpRequestBuildException)
         }
     }
 
-    private fun readResponseBytes(request: HttpRequestConfig): ByteArray {
+    private fun readResponseBytes(request: ApiRequest): ByteArray {
         return try {
             // A missing executor or null body gives zero bytes instead of null; read failures
             // become PARSE_ERROR.
@@ -79,7 +79,7 @@ class APICallsExecutor @Inject constructor(
     /**
      * Common wrapper for the actual call, extended for tracking
      */
-    private fun <T> executeWithAnalytics(request: HttpRequestConfig, block: (request: HttpRequestConfig) -> T?): T? {
+    private fun <T> executeWithAnalytics(request: ApiRequest, block: (request: ApiRequest) -> T?): T? {
         return try {
             // Successful calls are tracked with their duration in whole milliseconds; failures are
             // tracked with the exception and then rethrown unchanged.
@@ -92,48 +92,48 @@ class APICallsExecutor @Inject constructor(
         }
     }
 
-    fun executeArrayResponseCall(httpRequestConfig: HttpRequestConfig): JsonArray {
+    fun executeArrayResponseCall(config: ApiRequest): JsonArray {
         // The Direct variants skip analytics tracking; these wrappers assert a non-null result
         // with !!.
-        return executeWithAnalytics(httpRequestConfig) { executeArrayResponseCallDirect(it) }!!
+        return executeWithAnalytics(config) { executeArrayResponseCallDirect(it) }!!
     }
 
-    fun executeArrayResponseCallDirect(httpRequestConfig: HttpRequestConfig): JsonArray {
+    fun executeArrayResponseCallDirect(config: ApiRequest): JsonArray {
         return try {
             // Any RuntimeException from reading or parsing is rethrown as PARSE_ERROR.
-            jsonParserUtils.parseJsonArray(String(readResponseBytes(httpRequestConfig)))
+            jsonParserUtils.parseJsonArray(String(readResponseBytes(config)))
         } catch (runtimeException: RuntimeException) {
             throw DataSourceException.factory.create(ErrorCode.PARSE_ERROR, cause = runtimeException)
         }
     }
 
-    fun executeEmptyResponseCall(httpRequestConfig: HttpRequestConfig) {
-        executeWithAnalytics(httpRequestConfig) { executeEmptyResponseCallDirect(it) }
+    fun executeEmptyResponseCall(config: ApiRequest) {
+        executeWithAnalytics(config) { executeEmptyResponseCallDirect(it) }
     }
 
-    fun executeEmptyResponseCallDirect(httpRequestConfig: HttpRequestConfig) {
+    fun executeEmptyResponseCallDirect(config: ApiRequest) {
         // The response body is discarded; only failures reach the caller.
-        executeRequest(httpRequestConfig)
+        executeRequest(config)
     }
 
-    fun executeIntResponseCall(httpRequestConfig: HttpRequestConfig): Int {
-        return executeWithAnalytics(httpRequestConfig) { parseIntResponse(it) }!!
+    fun executeIntResponseCall(config: ApiRequest): Int {
+        return executeWithAnalytics(config) { parseIntResponse(it) }!!
     }
 
-    fun executeObjectResponseCall(httpRequestConfig: HttpRequestConfig): JsonObject {
-        return executeWithAnalytics(httpRequestConfig) { executeObjectResponseCallDirect(it) }!!
+    fun executeObjectResponseCall(config: ApiRequest): JsonObject {
+        return executeWithAnalytics(config) { executeObjectResponseCallDirect(it) }!!
     }
 
-    fun executeObjectResponseCallDirect(httpRequestConfig: HttpRequestConfig): JsonObject {
+    fun executeObjectResponseCallDirect(config: ApiRequest): JsonObject {
         return try {
-            jsonParserUtils.parseJsonObject(String(readResponseBytes(httpRequestConfig)))
+            jsonParserUtils.parseJsonObject(String(readResponseBytes(config)))
         } catch (runtimeException: RuntimeException) {
             throw DataSourceException.factory.create(ErrorCode.PARSE_ERROR, cause = runtimeException)
         }
     }
 
-    fun executeStringResponseCall(httpRequestConfig: HttpRequestConfig): String {
-        return executeWithAnalytics(httpRequestConfig) { getStringResponse(it) }!!
+    fun executeStringResponseCall(config: ApiRequest): String {
+        return executeWithAnalytics(config) { getStringResponse(it) }!!
     }
 
     fun getBaseUrl(): String = appConfiguration.locale

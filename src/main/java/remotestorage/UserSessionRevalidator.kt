@@ -31,7 +31,7 @@ class UserSessionRevalidator @Inject constructor(private val authDataRepository:
                 runningThreads.clear()
                 // Data set, jurisdiction and not-found errors become AUTH_ERROR_5, 6 and 7;
                 // AUTH_ERROR_1, 2 and 4 pass through; anything else becomes AUTH_ERROR_3.
-                when (e.error.code) {
+                when (e.error.status) {
                     ErrorCode.DATA_SET_ERROR -> throw DataSourceException(ErrorCode.AUTH_ERROR_5, e.error.details, cause = e)
                     ErrorCode.JURISDICTION_ERROR -> throw DataSourceException(ErrorCode.AUTH_ERROR_6, e.error.details, cause = e)
                     ErrorCode.DATA_NOT_FOUND -> throw DataSourceException(ErrorCode.AUTH_ERROR_7, e.error.details, cause = e)

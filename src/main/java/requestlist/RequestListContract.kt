@@ -1,30 +1,33 @@
 package requestlist
 
-import request.model.Request
 import app.design.User
+import app.mvi.UiContract
+import app.mvi.UiEvent
+import app.mvi.UiState
+import app.nav.RouteProvider
+import request.model.Request
 
-object RequestListContract {
-
-    data class RequestListState(
-            val requests: List<Request>,
-            val user: User
-    )
-
+interface RequestListContract: UiContract {
     /**
-     * Sealed, so an exhaustive when over events must cover all three cases.
+     * Empty list and null user until events fill them.
      */
-    sealed class RequestListEvent {
-
-        data class LoadEvent(
-                val requests: List<Request>
-        )
-            : RequestListEvent()
-
-        object BackEvent : RequestListEvent()
-
-        data class OnRequestClickEvent(
-                val request: Request
-        ) : RequestListEvent()
+    data class State(
+        val requests: List<Request> = emptyList(),
+        val user: User? = null
+    ): UiState
+    sealed interface RequestListEvent: UiEvent {
+        data object Back: RequestListEvent
+        /**
+         * Carries the full list; handling it replaces the current requests rather than appending.
+         */
+        data class Load(val request: List<Request>): RequestListEvent
+        data class OnRequestClick(val request: Request): RequestListEvent
     }
+    object RequestListRoute: RouteProvider {
+        const val requestsArg = "requests"
 
+        override fun provideRoute(): String {
+            return "requestList_view"
+        }
+    }
 }

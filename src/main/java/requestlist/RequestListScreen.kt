@@ -21,9 +21,11 @@ import app.ui.components2.TopBar
 import create_request.ui.components.RequestTablet
 import request.model.Request
 import requestlist.RequestListContract.RequestListEvent
-import requestlist.RequestListContract.RequestListState
-import requestlist.RequestListContract.RequestListState as State
+import requestlist.RequestListContract.State
 import ui.navigation.navArguments
+import androidx.compose.ui.UiComposable
+import androidx.compose.ui.tooling.preview.Preview
+import request.model.NodeState
 
 object RequestListScreen : ScreenRenderer<State, RequestListEvent> {
 
@@ -33,7 +35,7 @@ object RequestListScreen : ScreenRenderer<State, RequestListEvent> {
 
         // Keyed on the view model so the same callback survives recompositions.
         val onLoad = remember(viewModel) {
-            { requests: List<Request> -> viewModel.onEvent(RequestListEvent.LoadEvent(requests)) }
+            { requests: List<Request> -> viewModel.onEvent(RequestListEvent.Load(requests)) }
         }
 
         // The cast checks only that the value is a List. Element types are not checked, so a wrong
@@ -58,17 +60,17 @@ object RequestListScreen : ScreenRenderer<State, RequestListEvent> {
 
 
     @Composable()
-    override fun Screen(state: RequestListState, triggerEvent: (RequestListEvent) -> Unit) = Section(
+    override fun Screen(state: State, triggerEvent: (RequestListEvent) -> Unit) = Section(
             {
-                TopBar(stringResource(R.string.requests_title), { triggerEvent(RequestListEvent.BackEvent) })
+                TopBar(stringResource(R.string.requests_title), { triggerEvent(RequestListEvent.Back) })
             }
     ) {
-        Content(state, { triggerEvent(RequestListEvent.OnRequestClickEvent(it)) })
+        Content(state, { triggerEvent(RequestListEvent.OnRequestClick(it)) })
     }
 
     @Composable()
     fun Content(
-            state: RequestListState,
+            state: State,
             triggerEvent: (Request) -> Unit = {}
     ) = LazyColumn {
         // Ids must be unique within the list, because Compose rejects duplicate keys. Keys also
@@ -82,5 +84,41 @@ object RequestListScreen : ScreenRenderer<State, RequestListEvent> {
             // Drawn after every row, including the last one.
             SolidDivider(modifier = Modifier.padding(horizontal = 10.dp))
         }
+    }
+}
+
+/**
+ * Preview only: renders the screen with two hard-coded requests and no user.
+ */
+@Preview
+@Composable
+@UiComposable
+fun RequestListScreenPreview() {
+    val mockRequests = listOf(
+        Request(
+            id = "1",
+            description = "Description 1",
+            serviceName = "Service Name",
+            serviceNode = "Service Node",
+            reporter = "123",
+            nodeState = NodeState.INITIAL_NODE,
+            address = "Address 1",
+            serviceId = "123"
+        ),
+        Request(
+            id = "2",
+            description = "Description 2",
+            serviceName = "Service Name",
+            serviceNode = "Service Node",
+            reporter = "321",
+            nodeState = NodeState.INITIAL_NODE,
+            address = "Address 2",
+            serviceId = "123"
+        ),
+    )
+    // The empty event handler drops every event, so clicks and back do nothing in the preview.
+    RequestListScreen.Screen(
+        State(requests = mockRequests),
+    ) {
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import components.SearchScaffold
 import app.ui.components2.AppIcon
-import designsystem.AppText
+import app.ui.components2.AppText
 import designsystem.Chip
 import app.ui.components2.Divider
 import designsystem.UrlImage
@@ -39,7 +39,7 @@ import serviceselection.ServiceSelectionViewContract
 import serviceselection.ServiceSelectionContract.PersonalizationEvent
 import serviceselection.ServiceSelectionContract.PersonalizationState
 import services.ServicesData
-import theme.AppTheme
+import app.theme.AppTheme
 
 object ServiceSelectionScreen :
     ServiceSelectionViewContract<PersonalizationState, PersonalizationEvent> {

@@ -113,7 +113,7 @@ object TorlaRaScreen : ScreenRenderer<TorlaRa.State, TorlaRa.Action> {
 				style = Typography.titleLarge,
 			)
 			// The description typed as plain text in the form is rendered here as markdown.
-			AppMarkdownText(markdown = state.description.orEmpty())
+			AppMarkdownText(text = state.description.orEmpty())
 		}
 	}
 

@@ -14,7 +14,7 @@ class TwitterAccount(
     /**
      * Accounts without a nickname all share the empty transferId.
      */
-    override val transferId: String get() = nickname ?: ""
+    override fun getText(): String = nickname ?: ""
 
     /**
      * Accounts are equal when both nickname and account id match; the other fields are ignored.

@@ -13,5 +13,5 @@ data class TwitterAccountByCard(
     /**
      * Uses accountId, not cardId, so one account on several cards shares a transferId.
      */
-    override val transferId: String get() = accountId
+    override fun getText(): String = accountId
 }

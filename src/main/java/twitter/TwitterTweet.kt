@@ -5,6 +5,7 @@ import java.util.Date
 
 class TwitterTweet(
     val id: String,
+    @get:JvmName("getTweetText")
     val text: String?,
     val createdAt: Date,
     val isPinned: Boolean,
@@ -20,5 +21,5 @@ class TwitterTweet(
     /**
      * The tweet id doubles as transferId.
      */
-    override val transferId: String get() = id
+    override fun getText(): String = id
 }

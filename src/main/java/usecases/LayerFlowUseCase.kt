@@ -12,10 +12,10 @@ import javax.inject.Singleton
 @Singleton
 class LayerFlowUseCase @Inject constructor(
     private val repository: UserRepository
-) : FlowInvoker<String, List<User>>(0) {
+) : FlowInvoker<String, List<User>>() {
     /**
      * param goes unchanged to fetchUsers. fetchResource wraps the outcome as a Resource flow.
      */
-    override operator fun invoke(param: String): Flow<Resource<List<User>>> =
+    override fun createFlow(param: String): Flow<Resource<List<User>>> =
         fetchResource { repository.fetchUsers(param) }
 }

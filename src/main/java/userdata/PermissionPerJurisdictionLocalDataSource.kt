@@ -20,7 +20,7 @@ class PermissionPerJurisdictionLocalDataSource @Inject constructor(
      * Tabla asociada a los permisos por jurisdicción
      */
     internal val table = SQLiteTableManager(
-        androidBaseDBHelper = androidBaseDBHelper,
+        androidBaseDBHelper,
         PermissionPerJurisdictionTable.TABLE_NAME.value,
     )
 
@@ -60,7 +60,7 @@ class PermissionPerJurisdictionLocalDataSource @Inject constructor(
                     }
                 },
             PermissionValuesConverter(this),
-            onSucceed = FileLabel(),
+            FileLabel(),
         )
     }
 }

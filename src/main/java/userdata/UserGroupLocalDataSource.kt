@@ -19,16 +19,16 @@ class UserGroupLocalDataSource @Inject constructor(
      * Tabla asociada a los grupos de usuario
      */
     internal val table = SQLiteTableManager(
-        androidBaseDBHelper = dbHelper,
-        TABLE_NAME = UserGroupTable.TABLE_NAME.value,
+        dbHelper,
+        UserGroupTable.TABLE_NAME.value,
     )
 
     /**
      * Obtiene los grupos de usuario guardados
      */
     fun getUserGroups(): List<Institution> = table.queryList(
-        ImageSpec = ImageSpec(),
-        cursorMapper = UserGroupCursorMapper(this),
+        ImageSpec(),
+        UserGroupCursorMapper(this),
     )
     /**
      * Guarda los grupos de usuario y elimina los que ya no están en la lista
@@ -39,7 +39,7 @@ class UserGroupLocalDataSource @Inject constructor(
         table.replaceObjects(
             userGroups,
             UserGroupValuesConverter(this),
-            onSucceed = FileLabel(table.buildNotInClause(UserGroupTable.COLUMN_ID, userGroups)),
+            FileLabel(table.buildNotInClause(UserGroupTable.COLUMN_ID, userGroups)),
         )
     }
 }

@@ -21,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.ui.components2.AppButton
 import app.ui.components2.AppCheckbox
-import components.AppText
+import app.ui.components2.AppText
 import components.SolidDivider
 import app.model2.Typology
 import app.nav.NavArguments

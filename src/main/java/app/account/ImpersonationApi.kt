@@ -1,6 +1,6 @@
 package app.account
 
-import app.network.ConfigFactory
+import apiconfig.ConfigFactory
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton

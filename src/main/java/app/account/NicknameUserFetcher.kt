@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.Flow
 @Singleton
 class NicknameUserFetcher @Inject constructor(
     private val repository: UserRepository
-) : FlowInvoker<String, AuthData>(0) {
+) : FlowInvoker<String, AuthData>() {
     /**
      * Each call builds a new flow; the nickname goes unchanged to UserRepository.getAuthData
      * inside fetchResource.
      */
-    override fun invoke(param: String): Flow<Resource<AuthData>> {
+    override fun createFlow(param: String): Flow<Resource<AuthData>> {
         return fetchResource { repository.getAuthData(param) }
     }
 }

@@ -1,13 +1,13 @@
 package app.api
 
-import Cd.m_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 
 @Singleton
-internal class AdditionalConfigApi @Inject constructor(
+class AdditionalConfigApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

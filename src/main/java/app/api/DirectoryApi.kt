@@ -5,8 +5,8 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import remotestorage.ApiCallsExecutor
-import requestfactory.ApiRequest
-import requestfactory.ConfigFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
+import apiconfig.ConfigFactory
 
 /**
  * One shared instance with no state of its own. Single-item lookups append the ID to a fixed
@@ -29,7 +29,7 @@ class DirectoryApi
      * @param params Query parameters, empty by default
      */
     fun buildGetRequest(path: String, params: Map<String, String> = emptyMap()): ApiRequest =
-        configFactory.createGetRequest(helper.appConfiguration.baseUrl(), path, params)
+        configFactory.createGetRequest(helper.appConfiguration.baseUrl, path, params)
 
     /** Retrieves user information.
      * @param userId User ID

@@ -5,8 +5,8 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import remotestorage.ApiCallsExecutor
-import requestfactory.ApiRequest
-import requestfactory.ConfigFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
+import apiconfig.ConfigFactory
 
 /**
  * One shared instance. buildGetRequest builds a DELETE request, and deleteFilter and deleteFolder
@@ -74,20 +74,20 @@ class FilterFoldersApi
      * @param path Endpoint path
      */
     fun buildGetRequest(path: String): ApiRequest =
-        configFactory.createDeleteRequest(helper.appConfiguration.baseUrl(), path)
+        configFactory.createDeleteRequest(helper.appConfiguration.baseUrl, path)
 
     /** Builds a POST request
      * @param path Endpoint path
      * @param params Request body
      */
     fun buildPostRequest(path: String, params: JsonObject?): ApiRequest =
-        configFactory.createPostRequest(helper.appConfiguration.baseUrl(), path, params)
+        configFactory.createPostRequest(helper.appConfiguration.baseUrl, path, params)
 
     /** This endpoint allows you to download the complete structure of the filters.
      * @return Response body
      */
     fun getAllFilters(): JsonArray =
-        helper.executeArrayResponseCall(configFactory.createGetRequest(helper.appConfiguration.baseUrl(), "me/filters/all"))
+        helper.executeArrayResponseCall(configFactory.createGetRequest(helper.appConfiguration.baseUrl, "me/filters/all"))
 
     /** This API allows you to edit the order of the filters inside a given folder.
      * @param folderName Folder name

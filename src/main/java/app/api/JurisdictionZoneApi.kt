@@ -1,14 +1,14 @@
 package app.api
 
-import Cd.h_2
+import com.google.gson.JsonArray as h_2
 import javax.inject.Inject
 import javax.inject.Singleton
-import apiconfig.ApiRequest
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 
 @Singleton
-internal class JurisdictionZoneApi @Inject constructor(
+class JurisdictionZoneApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

@@ -5,8 +5,8 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import remotestorage.ApiCallsExecutor
-import requestfactory.ApiRequest
-import requestfactory.ConfigFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
+import apiconfig.ConfigFactory
 
 /**
  * One shared instance. GET calls here take no query parameters, and POST calls send params as the
@@ -24,14 +24,14 @@ class QuickTransitionApi
      * @param path Endpoint path
      */
     fun buildGetRequest(path: String): ApiRequest =
-        configFactory.createGetRequest(helper.appConfiguration.baseUrl(), path)
+        configFactory.createGetRequest(helper.appConfiguration.baseUrl, path)
 
     /** Builds a Post request
      * @param path Endpoint path
      * @param params Request body
      */
     fun buildPostRequest(path: String, params: JsonObject): ApiRequest =
-        configFactory.createPostRequest(helper.appConfiguration.baseUrl(), path, params)
+        configFactory.createPostRequest(helper.appConfiguration.baseUrl, path, params)
 
     /** Retrieves quick autoassign categories.
      * @param requestId Request ID

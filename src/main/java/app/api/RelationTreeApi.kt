@@ -1,14 +1,14 @@
 package app.api
 
-import Cd.h_2
-import Cd.m_2
+import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 
 @Singleton
-internal class RelationTreeApi @Inject constructor(
+class RelationTreeApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

@@ -5,8 +5,8 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import remotestorage.ApiCallsExecutor
-import requestfactory.ApiRequest
-import requestfactory.ConfigFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
+import apiconfig.ConfigFactory
 
 /**
  * One shared instance with no mutable state, and the base URL is read each time a request is
@@ -31,7 +31,7 @@ class RepeatedRequestApi
      * @param params Query parameters, empty by default
      */
     fun buildRequest(path: String, params: Map<String, String> = emptyMap()): ApiRequest =
-        configFactory.createGetRequest(helper.appConfiguration.baseUrl(), path, params)
+        configFactory.createGetRequest(helper.appConfiguration.baseUrl, path, params)
 
     /** Create a request without any reference to previous one
      * @param requestToken Request token
@@ -62,7 +62,7 @@ class RepeatedRequestApi
      * @param params Request body
      */
     fun sendRequest(path: String, params: JsonObject): ApiRequest =
-        configFactory.createPostRequest(helper.appConfiguration.baseUrl(), path, params)
+        configFactory.createPostRequest(helper.appConfiguration.baseUrl, path, params)
 
     companion object {
         // Trailing slash lets the ID or token follow directly. Token "abc" gives

@@ -1,14 +1,14 @@
 package app.api
 
-import Cd.m_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
-import apiconfig.ApiRequest
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 
 @Singleton
-internal class RequestApi @Inject constructor(
+class RequestApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.MultipartBody
 import remotestorage.ApiCallsExecutor
-import requestfactory.ConfigFactory
+import apiconfig.ConfigFactory
 
 /**
  * One shared instance. All three calls address the same "request/{id}/files" collection, and a
@@ -24,7 +24,7 @@ class RequestFilesApi
      */
     fun uploadFiles(requestId: String, mediaParts: List<MultipartBody.Part>) =
         helper.executeEmptyResponseCall(
-            configFactory.createMultipartRequest(helper.appConfiguration.baseUrl(),
+            configFactory.createMultipartRequest(helper.appConfiguration.baseUrl,
                 "$requestPath$requestId/files",
                 multipartFiles = mediaParts)
         )
@@ -34,7 +34,7 @@ class RequestFilesApi
      * @return Response body
      */
     fun getFiles(requestId: String): JsonArray =
-        helper.executeArrayResponseCall(configFactory.createGetRequest(helper.appConfiguration.baseUrl(), "$requestPath$requestId/files"))
+        helper.executeArrayResponseCall(configFactory.createGetRequest(helper.appConfiguration.baseUrl, "$requestPath$requestId/files"))
 
     /** Delete the file associated with the selected request
      * @param requestId Request ID
@@ -42,7 +42,7 @@ class RequestFilesApi
      */
     fun deleteFile(requestId: String, id: String) =
         helper.executeEmptyResponseCall(
-            configFactory.createDeleteRequest(helper.appConfiguration.baseUrl(), "$requestPath$requestId/files/$id")
+            configFactory.createDeleteRequest(helper.appConfiguration.baseUrl, "$requestPath$requestId/files/$id")
         )
     companion object {
         // Trailing slash lets the ID follow directly. Request "42" and file "7" give

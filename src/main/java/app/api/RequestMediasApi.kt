@@ -6,7 +6,7 @@ import javax.inject.Singleton
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import remotestorage.ApiCallsExecutor
-import requestfactory.ConfigFactory
+import apiconfig.ConfigFactory
 
 /**
  * One shared instance. Upload and listing use the plural "medias" segment, while deleteMedia uses
@@ -30,7 +30,7 @@ class RequestMediasApi
         mediaParts: List<MultipartBody.Part>,
     ) =
         helper.executeEmptyResponseCall(
-            configFactory.createMultipartRequest(helper.appConfiguration.baseUrl(),
+            configFactory.createMultipartRequest(helper.appConfiguration.baseUrl,
                 "$requestPath$requestId/medias",
                 body = requestBodyParams,
                 multipartFiles = mediaParts)
@@ -42,7 +42,7 @@ class RequestMediasApi
      */
     fun getMedias(requestId: String): JsonArray =
         helper.executeArrayResponseCall(
-            configFactory.createGetRequest(helper.appConfiguration.baseUrl(),
+            configFactory.createGetRequest(helper.appConfiguration.baseUrl,
                 "$requestPath$requestId/medias")
         )
 
@@ -52,7 +52,7 @@ class RequestMediasApi
      */
     fun deleteMedia(requestId: String, id: String) =
         helper.executeEmptyResponseCall(
-            configFactory.createDeleteRequest(helper.appConfiguration.baseUrl(), "$requestPath$requestId/media/$id")
+            configFactory.createDeleteRequest(helper.appConfiguration.baseUrl, "$requestPath$requestId/media/$id")
         )
     companion object {
         // Trailing slash lets the ID follow directly. Request "42" gives "request/42/medias" for

@@ -7,8 +7,8 @@ import javax.inject.Singleton
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import remotestorage.ApiCallsExecutor
-import requestfactory.ApiRequest
-import requestfactory.ConfigFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
+import apiconfig.ConfigFactory
 
 /**
  * One shared instance with no state of its own. Every call reads the base URL from the executor's
@@ -36,7 +36,7 @@ class RequestMessagesApi
      * @param params Query parameters, empty by default
      */
     fun buildRequest(path: String, params: Map<String, String> = emptyMap()): ApiRequest =
-        configFactory.createGetRequest(helper.appConfiguration.baseUrl(), path, params)
+        configFactory.createGetRequest(helper.appConfiguration.baseUrl, path, params)
 
     /** Returns all the messages published on a request
      * @param requestId Request ID
@@ -58,7 +58,7 @@ class RequestMessagesApi
         mediaParts: List<MultipartBody.Part>,
     ): JsonObject =
         helper.executeObjectResponseCall(
-            configFactory.createMultipartRequest(helper.appConfiguration.baseUrl(),
+            configFactory.createMultipartRequest(helper.appConfiguration.baseUrl,
                 "$requestPath$requestId/${if (isComment) "comments" else "notes"}",
                 body = requestBodyParams,
                 multipartFiles = mediaParts)

@@ -1,15 +1,15 @@
 package app.api
 
-import Cd.h_2
-import Cd.m_2
+import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
-import apiconfig.ApiRequest
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 
 @Singleton
-internal class WebhookApi @Inject constructor(
+class WebhookApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {
@@ -22,9 +22,9 @@ internal class WebhookApi @Inject constructor(
             createPostRequest(
                 "dispatch-event",
                 m_2().apply {
-                    f0("parameters", m_2())
-                    l0("request_id", requestId)
-                    l0("webhook_id", webHookId)
+                    add("parameters", m_2())
+                    addProperty("request_id", requestId)
+                    addProperty("webhook_id", webHookId)
                 }
             )
         )

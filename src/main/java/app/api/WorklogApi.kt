@@ -1,15 +1,15 @@
 package app.api
 
-import Cd.h_2
-import Cd.m_2
+import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
-import apiconfig.ApiRequest
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 
 @Singleton
-internal class WorklogApi @Inject constructor(
+class WorklogApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

@@ -1,14 +1,14 @@
 package app.api
 
-import Cd.h_2
+import com.google.gson.JsonArray as h_2
 import javax.inject.Inject
 import javax.inject.Singleton
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
-import ui.extensions.toUri
+import androidx.core.net.toUri
 
 @Singleton
-internal class ZoneReaderApi @Inject constructor(
+class ZoneReaderApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

@@ -1,6 +1,8 @@
 package app.auth
 
-import app.dashboard.resourceFlow
+import app.dashboard.fetchResource
+import app.dashboard.Resource
+import kotlinx.coroutines.flow.Flow
 import app.di7.DocumentStore
 import app.usecase.di.FlowInvoker
 import javax.inject.Inject
@@ -12,9 +14,11 @@ class ApiStringUseCase @Inject constructor(
 ) : FlowInvoker<String, Unit>() {
 
     /**
-     * The request string is passed unchanged to reportErrorLog; no auth state is touched.
+     * The request string (user name or email) is passed unchanged to the password reset; no auth
+     * state is touched.
      */
-    override operator fun invoke(request: String) = resourceFlow {
-        api.reportErrorLog(request)
+    override fun createFlow(request: String): Flow<Resource<Unit>> = fetchResource {
+        // DocumentStore.deleteKey is the reset_password call for the given user name or email.
+        api.deleteKey(request)
     }
 }

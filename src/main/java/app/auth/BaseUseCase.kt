@@ -3,7 +3,7 @@ package app.auth
 import app.core2.AppEventInformer
 import app.dashboard.AuthData
 import app.dashboard.Resource
-import app.dashboard.resourceFlow
+import app.dashboard.fetchResource
 import app.factories.AuthDataRepository
 import app.factories.UserRepository
 import app.usecase.di.FlowInvoker
@@ -24,7 +24,7 @@ abstract class BaseUseCase<T> : FlowInvoker<T, Unit>() {
      * Steps run in order: dispatch event, build the request, save, refresh settings. If
      * createRequest throws, nothing is saved or refreshed.
      */
-    override operator fun invoke(request: T): Flow<Resource<Unit>> = resourceFlow {
+    override fun createFlow(request: T): Flow<Resource<Unit>> = fetchResource {
         appEventInformer.dispatchOnIo()
         val authData = createRequest(request)
         repository.saveAuthData(authData)

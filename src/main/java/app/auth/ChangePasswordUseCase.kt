@@ -1,6 +1,8 @@
 package app.auth
 
-import app.dashboard.resourceFlow
+import app.dashboard.fetchResource
+import app.dashboard.Resource
+import kotlinx.coroutines.flow.Flow
 import app.di7.DocumentStore
 import app.usecase.di.FlowInvoker
 import javax.inject.Inject
@@ -11,8 +13,9 @@ class ChangePasswordUseCase @Inject constructor(
     private val api: DocumentStore
 ) : FlowInvoker<ChangePasswordUseCase.Data, Unit>() {
 
-    override operator fun invoke(request: Data) = resourceFlow {
-        api.changePassword(oldPassword = request.oldPassword, newPassword = request.newPassword)
+    override fun createFlow(request: Data): Flow<Resource<Unit>> = fetchResource {
+        // DocumentStore.putValue is the change_password call: new password first, then the old one.
+        api.putValue(request.newPassword, request.oldPassword)
     }
 
     /**

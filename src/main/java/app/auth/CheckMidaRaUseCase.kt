@@ -3,7 +3,7 @@ package app.auth
 import app.midara.MidaRaRepository
 import app.config.Options
 import app.dashboard.Resource
-import app.dashboard.resourceFlow
+import app.dashboard.fetchResource
 import app.usecase.di.NoParamFlowUseCase
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -14,7 +14,7 @@ class CheckMidaRaUseCase @Inject constructor(
     private val appConfig: Options,
     private val midaRaRepository: MidaRaRepository
 ): NoParamFlowUseCase<Boolean>() {
-    override operator fun invoke(): Flow<Resource<Boolean>> = resourceFlow {
+    override fun createFlow(): Flow<Resource<Boolean>> = fetchResource {
         // True only when config enables biometrics and a non-blank hash exists; short-circuit
         // skips the hash lookup otherwise.
         appConfig.isMidaRaEnabled() && !midaRaRepository.getBiometricHash().isNullOrBlank()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import ui.extensions.getKClassName
 
 @Singleton
-internal class ClearSessionUseCase @Inject constructor(
+class ClearSessionUseCase @Inject constructor(
     private val authDataRepository: AuthDataRepository,
     private val api: DocumentStore,
     private val useCaseExecutor: UseCaseExecutor,
@@ -28,9 +28,9 @@ internal class ClearSessionUseCase @Inject constructor(
     private val notificationManager: NotificationManager?
 ) : NoParamFlowUseCase<Unit>() {
 
-    override fun observeState(): Flow<Resource<Unit>> =
+    override fun createFlow(): Flow<Resource<Unit>> =
         fetchResource {
-            ClearRegistrySuspend(this).execute()
+            clearSession()
         }
 
     /**
@@ -41,8 +41,8 @@ internal class ClearSessionUseCase @Inject constructor(
         try {
             // Device data is sent only for a logged-in session. A DataSourceException is logged
             // and not rethrown, so the foreground notice and notification clearing still run.
-            authDataRepository.dataSource.getAuthData()?.let { authData ->
-                if (authData.isLoggedIn()) {
+            authDataRepository.getAuthData()?.let { authData ->
+                if (authData.isAuthorized) {
                     api.insert(deviceDataProvider)
                 }
             }

@@ -1,7 +1,9 @@
 package app.auth
 
 import app.dashboard.Hospital
-import app.dashboard.resourceFlow
+import app.dashboard.fetchResource
+import app.dashboard.Resource
+import kotlinx.coroutines.flow.Flow
 import app.storage.HospitalSelectionStore
 import app.usecase.di.FlowInvoker
 import javax.inject.Inject
@@ -14,7 +16,7 @@ class CommonUserUseCase @Inject constructor(private val repository: HospitalSele
     /**
      * Only stores the chosen hospital; no auth data is saved and no settings refreshed.
      */
-    override operator fun invoke(request: Hospital) = resourceFlow {
-        repository.saveHospital(request)
+    override fun createFlow(request: Hospital): Flow<Resource<Unit>> = fetchResource {
+        repository.saveLastSelectedHospital(request)
     }
 }

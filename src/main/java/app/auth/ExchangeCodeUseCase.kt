@@ -17,7 +17,7 @@ class ExchangeCodeUseCase @Inject constructor(
     override fun createRequest(data: Data): AuthData {
         return externalSignInRemoteDataSource.signInWithOpenId(
             code = data.code,
-            redirectCode = data.codeChallengeVerifier
+            codeChallengeVerifier = data.codeChallengeVerifier
         )
     }
 

@@ -6,17 +6,17 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 
 class ForwardingCallback(
     private val owner: ClearSessionUseCase,
-    private val dataSourceCallback: ResultListener
+    private val dataSourceCallback: ResultListener<Unit>
 ) : UseCaseExecutor.Task {
     override fun onSuccess() {
         dataSourceCallback.onSuccess(Unit)
     }
 
     /**
-     * Clearing goes through the static helper on ClearSessionUseCase, passing the owner instance.
+     * Clearing runs on the owner use case, on the executor thread.
      */
     override fun execute() {
-        ClearSessionUseCase.clearSession(owner)
+        owner.clearSession()
     }
 
     /**

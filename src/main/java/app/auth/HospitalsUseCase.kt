@@ -1,7 +1,9 @@
 package app.auth
 
 import app.dashboard.HospitalSelection
-import app.dashboard.resourceFlow
+import app.dashboard.fetchResource
+import app.dashboard.Resource
+import kotlinx.coroutines.flow.Flow
 import app.storage.HospitalSelectionStore
 import app.usecase.di.NoParamFlowUseCase
 import app.contract.RemoteDataProvider
@@ -9,16 +11,16 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class HospitalsUseCase @Inject constructor(
+internal class HospitalsUseCase @Inject constructor(
     private val hospitalsRepository: RemoteDataProvider,
     private val commonUserRepository: HospitalSelectionStore
 ) : NoParamFlowUseCase<HospitalSelection>() {
-    override operator fun invoke() = resourceFlow {
-        // Enabled hospitals come first; sortedByDescending is stable, so original order holds
-        // within each group.
+    override fun createFlow(): Flow<Resource<HospitalSelection>> = fetchResource {
+        // The centers come from the remote list; the one chosen last time is preselected.
+        val hospitals = hospitalsRepository.getRemoteItems()
         HospitalSelection(
-            hospitalsRepository.getHospitals().sortedByDescending { it.isEnabled },
-            commonUserRepository.getHospital()
+            selectedHospital = commonUserRepository.findClosestHospital(hospitals),
+            hospitals = hospitals
         )
     }
 }

@@ -10,8 +10,8 @@ import javax.inject.Singleton
 @Singleton
 internal class IncreaseOpenedTimesCounterUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
-    private val appRatingCountRepository: LocalCacheAdapter,
-    private val userRepository: UserRepository
+    internal val appRatingCountRepository: LocalCacheAdapter,
+    internal val userRepository: UserRepository
 ) {
 
     fun getAppRatingCountRepository() = appRatingCountRepository

@@ -1,5 +1,6 @@
 package app.auth
 
+import com.zenvemex.android_base.domain.model.DataSourceException
 import app.midara.MidaRa
 import app.midara.MidaRaRepository
 import app.config.Options
@@ -21,11 +22,13 @@ internal class LoginFlowUseCase @Inject constructor(
     fun getMidaRaRepository() = midaRaRepository
 
     /**
-     * FetchFieldDefinitionsTask is given this use case, whose getters expose both appConfig and
-     * midaRaRepository. The flow takes no parameter.
+     * Gives the stored biometric login data (bio-token and greeting). The flow takes no
+     * parameter.
      */
-    override fun observeState(): Flow<Resource<MidaRa>> =
+    override fun createFlow(): Flow<Resource<MidaRa>> =
         fetchResource {
-            FetchFieldDefinitionsTask(this).execute()
+            // The stored bio-token is only offered while biometric login is enabled.
+            if (appConfig.isMidaRaEnabled()) midaRaRepository.getMidaRa()
+            else throw DataSourceException.notAllowedError()
         }
 }

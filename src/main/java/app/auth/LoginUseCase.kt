@@ -8,11 +8,7 @@ import javax.inject.Singleton
 internal class LoginUseCase @Inject constructor() : BaseUseCase<LoginUseCase.Data>() {
 
 	override fun createRequest(data: Data): AuthData =
-		repository.login(
-			username = data.login,
-			passwordValue = data.password,
-			extraFields = data.extraData
-		)
+		repository.login(data.login, data.password, data.extraData)
 
 	/**
 	 * extraData may be null; it reaches repository.login as extraFields unchanged.

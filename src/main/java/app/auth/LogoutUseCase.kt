@@ -9,8 +9,8 @@ import javax.inject.Inject
 @dagger.Reusable
 internal class LogoutUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
-    private val authDataRepository: AuthDataRepository,
-    private val securityChecker: SecurityChecker,
+    internal val authDataRepository: AuthDataRepository,
+    internal val securityChecker: SecurityChecker,
     private val directLoginRepository: FeatureToggle,
     private val increaseAppLoggedOpenedTimesCounterUseCase: IncreaseOpenedTimesCounterUseCase
 ) {
@@ -39,7 +39,7 @@ internal class LogoutUseCase @Inject constructor(
     private fun doubleCheckOldDataProtection(onNavigateToHome: () -> Unit) {
         // Both steps happen before onNavigateToHome, so the new screen never starts with direct
         // login still on.
-        directLoginRepository.setEnabled(false)
+        directLoginRepository.enabled = false
         // Starts its own executor thread with no callback, so navigation does not wait for the
         // count.
         increaseAppLoggedOpenedTimesCounterUseCase.incrementOpenedTimesCounter()

@@ -16,11 +16,10 @@ internal class MidaRaStateUseCase @Inject constructor(
     fun getMidaRaRepository() = midaRaRepository
 
     /**
-     * TryPurgeTask receives this use case and reaches midaRaRepository through the public getter;
-     * the flow takes no parameter.
+     * Clears the stored biometric login data; the flow takes no parameter.
      */
-    override fun observeState(): Flow<Resource<Unit>> =
+    override fun createFlow(): Flow<Resource<Unit>> =
         fetchResource {
-            TryPurgeTask(this).execute()
+            midaRaRepository.clear()
         }
 }

@@ -4,9 +4,9 @@ import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
 import com.zenvemex.android_base.domain.model.DataSourceException
 
-class SessionCheckCallback(
+internal class SessionCheckCallback(
     private val host: IncreaseOpenedTimesCounterUseCase,
-    private val callback: ResultListener?
+    private val callback: ResultListener<Unit>?
 ) : UseCaseExecutor.Task {
     override fun onSuccess() {
         callback?.onSuccess(Unit)

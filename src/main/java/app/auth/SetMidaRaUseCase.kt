@@ -1,7 +1,9 @@
 package app.auth
 
 import app.midara.MidaRaRepository
-import app.dashboard.resourceFlow
+import app.dashboard.fetchResource
+import app.dashboard.Resource
+import kotlinx.coroutines.flow.Flow
 import app.usecase.di.FlowInvoker
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -14,7 +16,7 @@ class SetMidaRaUseCase @Inject constructor(
     /**
      * Passes the flag through unchanged; both true and false reach setBiometricEnabled.
      */
-    override operator fun invoke(request: Boolean) = resourceFlow {
+    override fun createFlow(request: Boolean): Flow<Resource<Unit>> = fetchResource {
         midaRaRepository.setBiometricEnabled(request)
     }
 }

@@ -3,7 +3,7 @@ package app.auth
 import com.zenvemex.android_base.domain.model.DataSourceException
 import app.factory3.UseCaseExecutor
 
-class StartupNavigationCallback(
+internal class StartupNavigationCallback(
     private val stateHolder: LogoutUseCase,
     private val navigateToLogin: () -> Unit,
     private val navigateToHome: () -> Unit,
@@ -23,7 +23,7 @@ class StartupNavigationCallback(
     override fun execute() {
         // A compromised device wins over every other state: the app closes without reading auth
         // data.
-        if (stateHolder.securityChecker.isCompromised()) {
+        if (!stateHolder.securityChecker.isEnvironmentTrusted()) {
             nextDestination = closeApp
         } else {
             nextDestination = if (!stateHolder.authDataRepository.hasAuthData()) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Base64
 import androidx.activity.result.ActivityResult
 import app.core.ui.IntentResultLauncher
-import app.ui.extensions.toUri
+import androidx.core.net.toUri
 import java.security.MessageDigest
 import java.security.SecureRandom
 

@@ -100,7 +100,7 @@ class FetchRequestFilterStateUseCase @Inject constructor(
             // augmented folders.
             selectedFolder = filterDataLocalDataSource.getSelectedFolder(folders)
             val configuration =
-                if (useCache) myWorkCardConfigRepository.remoteDataSource.getFilters() else MyWorkCardConfiguration()
+                if (useCache) myWorkCardConfigRepository.getFilters() else MyWorkCardConfiguration()
             // Predetermined filters are applied only when the selected folder is common and the
             // list is non-empty. Entries that are the default value are removed before resolving.
             // selectDefaultFilter then picks a filter whose name is the default value.

@@ -33,7 +33,7 @@ class FetchWorkCardConfigUseCase @Inject constructor(
         override fun execute() {
             // Read inside the task rather than in fetchWorkCardConfig, so the remote fetch happens
             // when the executor runs it.
-            myWorkCardConfiguration = repository.remoteDataSource.workCardConfig
+            myWorkCardConfiguration = repository.getFilters()
         }
 
         override fun onSuccess() {

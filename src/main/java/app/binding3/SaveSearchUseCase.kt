@@ -22,6 +22,6 @@ class SaveSearchUseCase @Inject constructor(
     /**
      * Argument order here is param first, then this use case.
      */
-    override fun getRequestState(param: Data): Flow<Resource<List<ErrorRecord>>> =
+    override fun createFlow(param: Data): Flow<Resource<List<ErrorRecord>>> =
         fetchResource(LoadCoroutine(param, this))
 }

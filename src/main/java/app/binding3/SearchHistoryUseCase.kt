@@ -17,6 +17,6 @@ class SearchHistoryUseCase @Inject constructor(
      * The work is handed to FetchCoroutine with this instance and the query, then wrapped as a
      * Resource flow.
      */
-    override fun getRequestState(param: String): Flow<Resource<List<ErrorRecord>>> =
+    override fun createFlow(param: String): Flow<Resource<List<ErrorRecord>>> =
         fetchResource(FetchCoroutine(this, param))
 }

@@ -36,7 +36,7 @@ internal class AppLifecycleHandler @Inject constructor(
     }
 
     override fun onActivityPaused(activity: Activity) {
-        if (backgroundChecker.isBackgrounded()) {
+        if (backgroundChecker.isInBackground()) {
             wasBackgrounded = true
         }
     }
@@ -55,7 +55,7 @@ internal class AppLifecycleHandler @Inject constructor(
 
     override fun onTrimMemory(level: Int) {
         // Android sends this level when all of the app's UI has been hidden.
-        if (level == TRIM_MEMORY_UI_HIDDEN) {
+        if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             wasBackgrounded = true
         }
     }

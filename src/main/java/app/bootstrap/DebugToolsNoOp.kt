@@ -1,7 +1,7 @@
 package app.bootstrap
 
 import android.content.Context
-import app.network.NetworkClient
+import okhttp3.OkHttpClient
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -13,6 +13,6 @@ internal class DebugToolsNoOp @Inject constructor() : NetworkEventListener {
     override fun onInitialize(context: Context) {
     }
 
-    override fun onEvent(context: Context, clientBuilder: NetworkClient.Builder) {
+    override fun onEvent(context: Context, clientBuilder: OkHttpClient.Builder) {
     }
 }

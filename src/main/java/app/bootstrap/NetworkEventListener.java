@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import android.content.Context;
-import aq.B_2;
+import okhttp3.OkHttpClient;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 public interface NetworkEventListener {
     void onInitialize(@NotNull Context context);
 
-    void onEvent(@NotNull Context context, @NotNull B_2.a_2 event);
+    void onEvent(@NotNull Context context, @NotNull OkHttpClient.Builder event);
 }

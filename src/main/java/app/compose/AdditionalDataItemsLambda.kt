@@ -31,7 +31,7 @@ internal class AdditionalDataItemsLambda(val items: List<NewAdditionalDataRespon
             model = item.value, modifier = Modifier
                 .height(60.dp)
                 .clip(ThemeShapes.getDefault())
-                .border(1.dp, ThemeColors.getSurface(), ThemeShapes.getDefault())
+                .border(1.dp, ThemeColors.surface, ThemeShapes.getDefault())
                 .clickable(onClick = {
                     itemContent(item)
                 }),

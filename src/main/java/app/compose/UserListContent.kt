@@ -49,7 +49,7 @@ fun UserListContent(
                 } else {
                     // Expanded with no users shows the empty-users text in the error colour
                     // instead.
-                    ResourceText(id = ResourceIds.StringIds.emptyUsers, color = ThemeColors.getError())
+                    ResourceText(id = ResourceIds.StringIds.emptyUsers, color = ThemeColors.error)
                 }
 
             } else {

@@ -1,173 +1,222 @@
 package app.config;
 
-import analytics.AnalyticsInfo;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import analytics6.AnalyticsSettings;
+import app.dashboard.DisplayMode;
 import app.dashboard.EmergencyPhone;
-import dashboard.ItemMapper;
-import dashboard.ScreenMode;
-import dashboard.ViewModelKeyModule;
+import app.dashboard.LoginType;
 import app.design.AppType;
 
 import java.util.List;
 import java.util.Locale;
 
 /**
- * Read-only view of the reader and display settings. Every getter is a plain query; only the two
- * layout checks have a default body, and both are built on getAppType().
+ * Read-only view of the app's build configuration: the backend and the client it identifies as,
+ * the app type, the login form and the feature switches. Every getter is a plain query; the
+ * members are named as their callers read them.
  */
 public interface Options {
 
-    boolean isHyphenated();
-
-    boolean isNightMode();
-
-    int getPageCount();
-
-    boolean isLoaded();
-
-    @NonNull
-    String getTitle();
-
-    boolean isJustified();
-
-    @NonNull
-    String getAuthor();
-
-    boolean isScrollMode();
+    // Backend and client identity
 
     /**
-     * Only the description, text size label, search query and display mode are marked nullable, so
-     * callers must handle null for each of these four.
+     * Base URL of the REST backend, as the API classes pass it to the call executors.
      */
-    @Nullable
-    String getDescription();
-
-    boolean isTwoPageSpread();
-
     @NonNull
-    List<EmergencyPhone> getRecentItems();
+    String getLocale();
 
+    /**
+     * The same base URL, under the name most API classes read it by.
+     */
     @NonNull
-    String getPublisher();
+    default String getBaseUrl() {
+        return getLocale();
+    }
 
+    /**
+     * Key that identifies the app to the backend ("app_key" / "appKey").
+     */
     @NonNull
     String getFontFamily();
 
-    int getFontSizeIndex();
+    /**
+     * OAuth client id sent with the login and token calls ("client_id").
+     */
+    @NonNull
+    String getBackgroundPath();
 
-    boolean isPageTurnAnimated();
+    /**
+     * OAuth redirect URI ("redirect_uri").
+     */
+    @NonNull
+    String getEncoding();
 
-    boolean isVolumeKeyPaging();
-
+    /**
+     * Version name of the app, sent in the request headers and the analytics records.
+     */
     @NonNull
     String getLanguageTag();
 
-    boolean isKeepScreenOn();
-
-    boolean isFullScreen();
-
+    /**
+     * Build type: "debug" disables the security checks.
+     */
     @NonNull
-    String getIsbn();
+    String getTitle();
+
+    /**
+     * Signature of the release signing certificate; empty disables the signature check.
+     */
+    @NonNull
+    String getPublisher();
+
+    /**
+     * Application id (package name) in the store.
+     */
+    @NonNull
+    String getApplicationId();
+
+    /**
+     * URL of the FAQ page.
+     */
+    @NonNull
+    String getFaqUrl();
+
+    /**
+     * Debug mode: debug logs are built, exceptions are printed instead of being reported, and the
+     * crash screen replaces the default uncaught exception handler.
+     */
+    boolean isDoubleTap();
+
+    /**
+     * The app type sent to the backend ("type") and its permission flags.
+     */
+    @NonNull
+    AppFlags getFlags();
+
+    /**
+     * Same flags as {@link #getFlags()}, for the session checks of the work app.
+     */
+    @NonNull
+    default AppFlags getSession() {
+        return getFlags();
+    }
 
     @NonNull
     AppType getAppType();
 
+    @NonNull
+    DisplayMode getChannel();
+
+    // Login
+
+    @NonNull
+    LoginType getLoginType();
+
+    /**
+     * The login method is the login type: one setting read under both names.
+     */
+    @NonNull
+    default LoginType getLoginMethod() {
+        return getLoginType();
+    }
+
+    /**
+     * Route label of the login deep link; null when the login has none.
+     */
     @Nullable
     String getTextSizeLabel();
 
+    boolean isPasswordRecoveryEnabled();
+
+    boolean isPasswordChangeEnabled();
+
+    boolean isMidaRaEnabled();
+
+    boolean shouldSkipToCheckApplicationStatus();
+
+    // Content settings
+
     /**
-     * Reads the non-null getAppType(), so it needs no null check of its own. isTabletLayout() uses
-     * the same source, so overriding one check without the other lets them answer from different
-     * data.
+     * Emergency phone numbers of the app.
      */
-    default boolean isPhoneLayout() {
-        return getAppType().isPhone();
-    }
-
-    boolean isPageNumberVisible();
-
-    boolean isProgressVisible();
-
-    boolean isClockVisible();
-
-    boolean isBatteryVisible();
-
     @NonNull
-    String getEncoding();
-
-    @NonNull
-    ItemMapper getItemMapper();
-
-    @NonNull
-    String getThemeName();
-
-    boolean isStatusBarVisible();
-
-    boolean isOrientationLocked();
-
-    boolean isTapZonesEnabled();
-
-    @NonNull
-    String getBackgroundPath();
-
-    boolean isDictionaryEnabled();
-
-    @NonNull
-    ScreenMode getScreenMode();
-
-    @NonNull
-    String getSortOrder();
-
-    boolean isHighlightingEnabled();
-
-    default boolean isTabletLayout() {
-        return getAppType().isTablet();
-    }
-
-    boolean isNotesEnabled();
-
-    @NonNull
-    String getPageMode();
-
-    @NonNull
-    AnalyticsInfo getRenderOptions();
-
-    boolean isBookmarksEnabled();
-
-    @Nullable
-    String getSearchQuery();
-
-    boolean isSyncEnabled();
-
-    boolean isTextToSpeechEnabled();
-
-    @Nullable
-    ViewModelKeyModule getDisplayMode();
-
-    @NonNull
-    String getCoverPath();
-
-    boolean isAutoScrollEnabled();
-
-    boolean isPublisherStyle();
-
-    boolean isEmbeddedFontsEnabled();
-
-    boolean isImagesEnabled();
-
-    boolean isLinksEnabled();
-
-    boolean isFootnotePopupEnabled();
-
-    boolean isRightToLeft();
-
-    boolean isFirstLaunch();
+    List<EmergencyPhone> getRecentItems();
 
     /**
-     * Marked non-null, but nothing here rules out an empty list, so callers must still handle that
-     * case.
+     * Locales the app is translated to; the first one is the fallback.
      */
     @NonNull
     List<Locale> getPreferredLocales();
+
+    /**
+     * Page size of the listings that are fetched in pages.
+     */
+    int getPageCount();
+
+    /**
+     * Projection of the map layers asked for ("projection").
+     */
+    int getFontSizeIndex();
+
+    @NonNull
+    AnalyticsSettings getRenderOptions();
+
+    // Feature switches, each read where the feature is offered
+
+    boolean isLocked();
+
+    boolean isSnapped();
+
+    boolean isHyphenated();
+
+    boolean isJustified();
+
+    boolean isLoaded();
+
+    boolean isRightToLeft();
+
+    boolean isSyncEnabled();
+
+    boolean isAutoRotate();
+
+    boolean isBookmarked();
+
+    boolean isScrollable();
+
+    boolean isCached();
+
+    boolean isCompact();
+
+    boolean isConfirmationEnabled();
+
+    boolean isDarkMode();
+
+    boolean isEditable();
+
+    boolean isFavorite();
+
+    boolean isHighContrast();
+
+    boolean isLandscape();
+
+    boolean isOffline();
+
+    boolean isPaged();
+
+    boolean isPredeterminedResponsesEnabled();
+
+    boolean isPrintable();
+
+    boolean isPublicIdEnabled();
+
+    boolean isSelectable();
+
+    boolean isVisible();
+
+    boolean isVolumeKeysEnabled();
+
+    boolean isWordWrap();
+
+    boolean isZoomed();
 }

@@ -11,7 +11,7 @@ import location.local.JurisdictionUpdateTracker
 
 @StabilityInferred(parameters = 0)
 class JurisdictionElementRepository @Inject constructor(
-    private val localDataSource: JurisdictionElementLocalDataSource,
+    internal val localDataSource: JurisdictionElementLocalDataSource,
     private val jurisdictionElementByPermissionLocalDataSource: JurisdictionElementByPermissionLocalDataSource,
     private val dataUpdateTimes: JurisdictionUpdateTracker,
     private val remoteDataSource: JurisdictionElementRemoteDataSource,

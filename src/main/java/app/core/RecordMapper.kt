@@ -62,7 +62,7 @@ class RecordMapper @Inject constructor(
                 } catch (e: DataSourceException) {
                     ""
                 },
-                attributes = (this as? EventRecord)?.attributes,
+                attributes = (this as? EventRecord)?.properties,
                 durationMillis = (this as? ApiCallRecord)?.durationMillis,
                 errorDescription = throwable?.toString(),
                 responseCode = (throwable as? DataSourceException)?.error?.status?.code,

@@ -1,6 +1,6 @@
 package app.core2
 
-import app.di10.AppScope
+import app.di10.AppQualifier
 import app.di10.PrimaryQualifier
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 @Singleton
 class CoroutineLauncher @Inject constructor(
-    @AppScope private val appScope: CoroutineScope,
+    @AppQualifier private val appScope: CoroutineScope,
     @PrimaryQualifier private val ioDispatcher: CoroutineDispatcher
 ) {
 

@@ -2,7 +2,21 @@ package app.dashboard
 
 import java.util.Calendar
 
-class AuthData(val accessToken: String? = null, val ttlSeconds: Long = 0L, val accountId: String? = null, val savedAt: Long = 0L) {
+class AuthData(val accessToken: String? = null, val expiresIn: Long = 0L, val refreshToken: String? = null, val updatedAt: Long = 0L) {
+
+    /** The access token, as the headers and the session checks read it. */
+    val token: String? get() = accessToken
+
+    /** Lifetime of the access token in seconds, counted from [updatedAt]. */
+    val ttlSeconds: Long get() = expiresIn
+    val accessTokenExpiry: Long get() = expiresIn
+
+    /** When the token was stored, in milliseconds. */
+    val savedAt: Long get() = updatedAt
+    val refreshTokenExpiry: Long get() = updatedAt
+
+    /** A session is stored: there is an access token. */
+    val isAuthorized: Boolean get() = hasToken()
 
     fun hasToken(): Boolean {
         return accessToken?.isNotEmpty() == true
@@ -26,12 +40,12 @@ class AuthData(val accessToken: String? = null, val ttlSeconds: Long = 0L, val a
         return other is AuthData &&
                 ttlSeconds == other.ttlSeconds &&
                 accessToken == other.accessToken &&
-                accountId == other.accountId
+                refreshToken == other.refreshToken
     }
 
     override fun hashCode(): Int {
         return (accessToken?.hashCode() ?: 0).let {
-            31 * it + (accountId?.hashCode() ?: 0)
+            31 * it + (refreshToken?.hashCode() ?: 0)
         }.let { 31 * it + ttlSeconds.hashCode() }
     }
 }

@@ -10,16 +10,16 @@ fun <T, R> conditionalEmit(
     saveResult: suspend (R) -> Unit,
     fetchData: suspend () -> R
 ): Flow<Resource<T>> = flow {
-    emit(Resource.ResourceLoading())
+    emit(Resource.Loading())
     val databaseResult = checkData()
     if (!shouldFetch(databaseResult)) {
-        emit(Resource.ResourceSuccess(databaseResult))
+        emit(Resource.Success(databaseResult))
         return@flow
     }
 
-    emit(Resource.ResourceLoading(databaseResult))
+    emit(Resource.Loading(databaseResult))
     val networkResult = fetchData()
     saveResult(networkResult)
     val result = checkData()
-    emit(Resource.ResourceSuccess(result))
+    emit(Resource.Success(result))
 }

@@ -1,21 +1,20 @@
 package app.dashboard
 
 import app.dashboard.Resource
-import app.resource.ResourceLoading
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 internal class ConditionalFlatMapper<T : Any, R>(
     private val shouldTransform: Boolean,
     private val transform: (data: T) -> Flow<R>
-) : ((ResourceLoading<T>) -> Flow<Resource<R>>) {
+) : ((Resource.Loading<T>) -> Flow<Resource<R>>) {
 
     /**
      * When the flag is off or no value has loaded yet, this emits one empty loading state and
      * never calls transform.
      */
-    override fun invoke(data: ResourceLoading<T>): Flow<Resource<R>> =
+    override fun invoke(data: Resource.Loading<T>): Flow<Resource<R>> =
         if (shouldTransform && data.value != null) transform(data.value!!).asResource()
-        else flowOf(ResourceLoading())
+        else flowOf(Resource.Loading())
 
 }

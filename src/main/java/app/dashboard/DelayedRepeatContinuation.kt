@@ -10,9 +10,9 @@ fun <T> delayedRepeat(
 ): Flow<Resource<T?>> {
     return flow<Resource<T?>> {
         while (true) {
-            emit(Resource.ResourceLoading())
+            emit(Resource.Loading())
             val data = task()
-            emit(Resource.ResourceSuccess(data))
+            emit(Resource.Success(data))
             delay(timer)
         }
     }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<Resource<*>>.emitDataSourceError(
     dataSourceException: DataSourceException
 ) {
-    emit(Resource.ResourceError(dataSourceException))
+    emit(Resource.Failure(dataSourceException))
 }

@@ -1,15 +1,13 @@
 package app.dashboard
 
 import app.dashboard.Resource
-import app.resource.ResourceLoading
-import app.resource.ResourceSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Loading is always emitted before block runs; if block throws, no success follows.
  */
 suspend fun <T : Any> FlowCollector<Resource<T>>.loadAndEmit(block: suspend () -> T) {
-    emit(ResourceLoading())
-    emit(ResourceSuccess(block()))
+    emit(Resource.Loading())
+    emit(Resource.Success(block()))
 
 }

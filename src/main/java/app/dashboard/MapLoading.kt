@@ -2,10 +2,10 @@ package app.dashboard
 
 class MapLoading<P, R>(
     private val transform: (P) -> R
-) : (Resource.ResourceLoading<P>) -> Resource<R> {
+) : (Resource.Loading<P>) -> Resource<R> {
     /**
      * When there is no data, transform is skipped and the result stays loading.
      */
-    override fun invoke(value: Resource.ResourceLoading<P>): Resource<R> =
-        Resource.ResourceLoading(value.data?.let { transform(it) })
+    override fun invoke(value: Resource.Loading<P>): Resource<R> =
+        Resource.Loading(value.data?.let { transform(it) })
 }

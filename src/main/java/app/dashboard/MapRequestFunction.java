@@ -10,7 +10,7 @@ public final class MapRequestFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ResourceKt.successToLoading((Resource.ResourceSuccess) obj);
+        return ResourceKt.successToLoading((Resource.Success) obj);
     }
 
     public MapRequestFunction(int i) {}

@@ -3,6 +3,6 @@ package app.dashboard
 /**
  * Errors carry no data, so one error fits any Resource type unchanged.
  */
-object PassFailure : (Resource.ResourceError) -> Resource.ResourceError {
-    override fun invoke(value: Resource.ResourceError): Resource.ResourceError = value
+object PassFailure : (Resource.Failure) -> Resource.Failure {
+    override fun invoke(value: Resource.Failure): Resource.Failure = value
 }

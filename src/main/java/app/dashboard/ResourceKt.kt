@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * Turns every [Resource.ResourceSuccess] into a [Resource.ResourceLoading] carrying the same data.
+ * Turns every [Resource.Success] into a [Resource.Loading] carrying the same data.
  * */
 fun <T : Any?> Flow<Resource<T>>.asResource(): Flow<Resource<T>> = fold(
     onLoading = { it },
     onFailure = { it },
     onSuccess = { success ->
-        Resource.ResourceLoading(success.data)
+        Resource.Loading(success.data)
     }
 )
 
@@ -33,15 +33,15 @@ val sameResourceState: (Resource<*>, Resource<*>) -> Boolean = { old, new ->
         // Errors compare only by status, so errors with different messages but the same status
         // count as one state. Two errors with no exception or error also match, because null
         // equals null.
-        old is Resource.ResourceError && new is Resource.ResourceError -> {
+        old is Resource.Failure && new is Resource.Failure -> {
             old.exception?.error?.status == new.exception?.error?.status
         }
         // A loading state and a success state with equal data still differ, so moving between them
         // is always emitted.
-        old is Resource.ResourceLoading<*> && new is Resource.ResourceLoading<*> -> {
+        old is Resource.Loading<*> && new is Resource.Loading<*> -> {
             old.data == new.data
         }
-        old is Resource.ResourceSuccess<*> && new is Resource.ResourceSuccess<*> -> {
+        old is Resource.Success<*> && new is Resource.Success<*> -> {
             old.data == new.data
         }
         else -> false
@@ -63,9 +63,9 @@ fun <T : Any> Flow<Resource<T>>.unwrapResource(): Flow<Resource<T>> =
 
 /** Maps each emitted [Resource] with the function for its state. */
 fun <T> Flow<Resource<T>>.fold(
-    onLoading: (Resource.ResourceLoading<T>) -> Resource<T>,
-    onSuccess: (Resource.ResourceSuccess<T>) -> Resource<T>,
-    onFailure: (Resource.ResourceError) -> Resource<T>
+    onLoading: (Resource.Loading<T>) -> Resource<T>,
+    onSuccess: (Resource.Success<T>) -> Resource<T>,
+    onFailure: (Resource.Failure) -> Resource<T>
 ): Flow<Resource<T>> = object : Flow<Resource<T>> {
     // Each collect starts a new collection of the upstream flow.
     override suspend fun collect(collector: FlowCollector<Resource<T>>) = this@fold.collect(
@@ -102,16 +102,16 @@ fun <T : Any, R : Any> Flow<Resource<T>>.mapData(
  * collector.
  */
 fun <R : Any, L : Any> networkBoundResource(
-    fetchLocal: suspend () -> L,
-    fetchRemote: suspend () -> R,
-    saveLocal: suspend (R) -> Unit,
+    query: suspend () -> L,
+    fetch: suspend () -> R,
+    saveFetchResult: suspend (R) -> Unit,
     shouldFetch: (L) -> Boolean = ::alwaysTrue
 ): Flow<Resource<L>> = flow<Resource<L>>(
     ConditionalEmitContinuation(
-        onLocal = fetchLocal,
+        onLocal = query,
         onCondition = shouldFetch,
-        onSaveLocal = saveLocal,
-        onRemote = fetchRemote
+        onSaveLocal = saveFetchResult,
+        onRemote = fetch
     )
 ).unwrapResource()
 
@@ -156,7 +156,7 @@ fun <R : Any> fetchResource(
 /** Folds loading and success states with [onValid] and errors with [onFailure]. */
 inline fun <P, R> Resource<P>.fold(
     crossinline onValid: (Resource<P>) -> R,
-    crossinline onFailure: (Resource.ResourceError) -> R
+    crossinline onFailure: (Resource.Failure) -> R
 ): R = fold(
     onLoading = { onValid(it) },
     onSuccess = { onValid(it) },

@@ -1,14 +1,13 @@
 package app.dashboard
 
-import app.resource.ResourceError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-internal object ResultWrapper : ((ResourceError<*>) -> Flow<ResourceError<*>>) {
+internal object ResultWrapper : ((Resource.Failure) -> Flow<Resource.Failure>) {
 
     /**
      * Re-emits the same error as a single-item flow.
      */
-    override fun invoke(data: ResourceError<*>): Flow<ResourceError<*>> = flowOf(data)
+    override fun invoke(data: Resource.Failure): Flow<Resource.Failure> = flowOf(data)
 
 }

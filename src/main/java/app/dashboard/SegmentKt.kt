@@ -6,3 +6,6 @@ package app.dashboard
 fun codePart(value: Int): Segment = Segment.CodePart(value)
 
 fun stringPart(string: String = ""): Segment = Segment.StringPart(string)
+
+/** The text of a screen before its configured one is known: empty. */
+fun defaultSegment(): Segment = stringPart()

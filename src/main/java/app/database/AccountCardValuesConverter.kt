@@ -4,7 +4,7 @@ import android.content.ContentValues
 import app.design.Caption
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.AccountConfigColumns.*
+import app.jurisdiction2.AccountConfigTable.*
 
 class AccountCardValuesConverter(private val accountDao: AccountConfigDao, private val cardId: String) :
     SQLiteTableManager.ObjectConvertible<Caption> {
@@ -22,7 +22,7 @@ class AccountCardValuesConverter(private val accountDao: AccountConfigDao, priva
 
     // Rows are identified by account id plus card id, so one account may appear under several
     // cards.
-    override fun toWhereClause(convertible: Caption): ImageSpec {
+    override fun toQuery(convertible: Caption): ImageSpec {
         return accountDao.table.run {
             buildEqualsQuery(
                 COLUMN_ACCOUNT_ID,

@@ -3,7 +3,7 @@ package app.database
 import android.database.Cursor
 import app.design.Caption
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.AccountConfigColumns.*
+import app.jurisdiction2.AccountConfigTable.*
 
 class AccountCursorReader(private val accountDao: AccountConfigDao) : SQLiteTableManager.ObjectParsable<Caption> {
     // Card id is not read back; a missing account id becomes an empty string.

@@ -9,7 +9,7 @@ import app.jurisdiction2.ArticleTable
 class ArticleConverter(
     val repository: RssEntryDao,
     val parentUrl: String
-) : SQLiteTableManager.ObjectConvertible {
+) : SQLiteTableManager.ObjectConvertible<Any> {
 
     override fun toContentValues(obj: Any): ContentValues {
         val value = obj as ErrorRecord;

@@ -7,7 +7,7 @@ import app.jurisdiction2.ArticleTable
 import app.utils.AppTimeUtils
 import app.utils.DateFormat2
 
-class ArticleRowMapper(val repository: RssEntryDao) : SQLiteTableManager.ObjectParsable {
+class ArticleRowMapper(val repository: RssEntryDao) : SQLiteTableManager.ObjectParsable<Any> {
 
     /**
      * Columns map back to the same fields ArticleConverter wrote them from: URL to uniqueKey,

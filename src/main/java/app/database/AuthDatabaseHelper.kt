@@ -33,7 +33,7 @@ class AuthDatabaseHelper @Inject constructor(
         try {
             keyStoreHelper.deleteKey(MTC_AUTH_TOKEN_KEY )
         } catch (e: Exception) {
-            logger.logThrowable(getClassName(),e)
+            logger.logException(getClassName(), e)
         }
         SQLiteTableManager.execSql(db, AuthTable.SCHEMA.createSql());
         userLocalDataSource.clearAll()
@@ -48,7 +48,7 @@ class AuthDatabaseHelper @Inject constructor(
         try {
             keyStoreHelper.deleteKey(MTC_AUTH_TOKEN_KEY )
         } catch (e: Exception) {
-            logger.logThrowable(getClassName(),e)
+            logger.logException(getClassName(), e)
         }
         SQLiteTableManager.execSql(db, AuthTable.SCHEMA.createSql());
     }

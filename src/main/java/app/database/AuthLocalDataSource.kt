@@ -5,7 +5,7 @@ import app.design.ErrorCode
 import app.factory2.FileLabel
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.AuthDataTable
+import app.jurisdiction2.AuthTable
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -17,7 +17,7 @@ class AuthLocalDataSource @Inject constructor(
 ) {
     @JvmField
     val table: SQLiteTableManager =
-        SQLiteTableManager(authDBHelper, AuthDataTable.TABLE_NAME.value)
+        SQLiteTableManager(authDBHelper, AuthTable.TABLE_NAME.value)
 
     /**
      * Returns null when no row is stored.

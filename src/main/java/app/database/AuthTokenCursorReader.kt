@@ -3,7 +3,7 @@ package app.database
 import android.database.Cursor
 import app.dashboard.AuthData
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.AuthTokenColumns.*
+import app.jurisdiction2.AuthTable.*
 
 class AuthTokenCursorReader(private val authTokenDao: AuthLocalDataSource) :
     SQLiteTableManager.ObjectParsable<AuthData> {

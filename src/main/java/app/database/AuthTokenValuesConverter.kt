@@ -4,7 +4,7 @@ import android.content.ContentValues
 import app.dashboard.AuthData
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.AuthTokenColumns.*
+import app.jurisdiction2.AuthTable.*
 import app.utils.AppTimeUtils
 
 class AuthTokenValuesConverter(private val authTokenDao: AuthLocalDataSource) :
@@ -12,8 +12,8 @@ class AuthTokenValuesConverter(private val authTokenDao: AuthLocalDataSource) :
     override fun toContentValues(convertible: AuthData): ContentValues {
         return authTokenDao.table.run {
             val values = ContentValues()
-            putString(values, COLUMN_ACCESS_TOKEN, convertible.accessToken)
-            putString(values, COLUMN_REFRESH_TOKEN, convertible.refreshToken)
+            putStringIfNotEmpty(values, COLUMN_ACCESS_TOKEN, convertible.accessToken)
+            putStringIfNotEmpty(values, COLUMN_REFRESH_TOKEN, convertible.refreshToken)
             putLong(values, COLUMN_EXPIRES_IN, convertible.expiresIn)
             // updatedAt is the time of conversion, not convertible.updatedAt, so each write
             // restamps it.
@@ -25,7 +25,7 @@ class AuthTokenValuesConverter(private val authTokenDao: AuthLocalDataSource) :
     /**
      * No where clause, so this converter gives no key to match an existing token row.
      */
-    override fun toWhereClause(convertible: AuthData): ImageSpec? {
+    override fun toQuery(convertible: AuthData): ImageSpec? {
         return null
     }
 }

@@ -3,7 +3,7 @@ package app.database
 import android.database.Cursor
 import app.dashboard.ButtonEntry
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.ButtonEntryColumns.*
+import app.jurisdiction2.LocationButtonTable.*
 
 class ButtonCursorReader(private val buttonDao: ButtonEntryLocalDataSource) :
     SQLiteTableManager.ObjectParsable<ButtonEntry> {

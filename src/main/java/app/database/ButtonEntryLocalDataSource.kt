@@ -5,7 +5,7 @@ import app.dashboard.ButtonType
 import app.factory2.FileLabel
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.ButtonEntryTable
+import app.jurisdiction2.LocationButtonTable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,7 +15,7 @@ class ButtonEntryLocalDataSource @Inject constructor(
 ) {
     @JvmField
     val table: SQLiteTableManager =
-        SQLiteTableManager(androidBaseDBHelper, ButtonEntryTable.TABLE_NAME.value)
+        SQLiteTableManager(androidBaseDBHelper, LocationButtonTable.TABLE_NAME.value)
 
     /**
      * A null or empty type returns nothing without querying. APP type keeps only rows named
@@ -26,7 +26,7 @@ class ButtonEntryLocalDataSource @Inject constructor(
             type.isNullOrEmpty() -> emptyList()
             type == ButtonType.APP.value -> table.queryList(queryByButtonId(buttonId), ButtonEntryCursorReader(this))
 
-            else -> table.queryList(table.buildSingleEqualsQuery(ButtonEntryTable.COLUMN_BUTTON_ID, buttonId), ButtonEntryCursorReader(this))
+            else -> table.queryList(table.buildSingleEqualsQuery(LocationButtonTable.COLUMN_BUTTON_ID, buttonId), ButtonEntryCursorReader(this))
         }
     }
 
@@ -36,7 +36,7 @@ class ButtonEntryLocalDataSource @Inject constructor(
      */
     fun replaceButtonEntries(buttonId: String, buttonEntries: List<ButtonEntry>?) {
         table.runTransactionUnit { db ->
-            val searchQuery: FileLabel = table.buildDeleteEqualsQuery(ButtonEntryTable.COLUMN_BUTTON_ID, buttonId)
+            val searchQuery: FileLabel = table.buildDeleteEqualsQuery(LocationButtonTable.COLUMN_BUTTON_ID, buttonId)
             table.deleteRowsFromDb(db, searchQuery)
 
             if (!buttonEntries.isNullOrEmpty()) {
@@ -54,9 +54,9 @@ class ButtonEntryLocalDataSource @Inject constructor(
     ): List<ButtonEntry> {
         return table.queryList(
             table.buildSingleEqualsQueryWithCondition(
-                ButtonEntryTable.COLUMN_BUTTON_ID,
+                LocationButtonTable.COLUMN_BUTTON_ID,
                 excludedValues,
-                table.buildLikeClause(ButtonEntryTable.COLUMN_NAME, text)
+                table.buildLikeClause(LocationButtonTable.COLUMN_NAME, text)
             ),
             ButtonEntryCursorReader(this)
         )
@@ -66,9 +66,9 @@ class ButtonEntryLocalDataSource @Inject constructor(
         // Android entries of the given button that have a value
         private fun queryByButtonId(buttonId: String): ImageSpec {
             return ImageSpec(
-                name = ButtonEntryTable.COLUMN_BUTTON_ID.toString() + " = ? AND " +
-                        ButtonEntryTable.COLUMN_NAME.toString() + " = 'android' AND " +
-                        ButtonEntryTable.COLUMN_VALUE.toString() + " IS NOT NULL", tags =  arrayOf(buttonId)
+                name = LocationButtonTable.COLUMN_BUTTON_ID.toString() + " = ? AND " +
+                        LocationButtonTable.COLUMN_NAME.toString() + " = 'android' AND " +
+                        LocationButtonTable.COLUMN_VALUE.toString() + " IS NOT NULL", tags =  arrayOf(buttonId)
             )
         }
     }

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import app.dashboard.ButtonEntry
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.ButtonEntryColumns.*
+import app.jurisdiction2.LocationButtonTable.*
 
 class ButtonValuesConverter(private val buttonDao: ButtonEntryLocalDataSource, private val buttonId: String) :
     SQLiteTableManager.ObjectConvertible<ButtonEntry> {
@@ -23,7 +23,7 @@ class ButtonValuesConverter(private val buttonDao: ButtonEntryLocalDataSource, p
     }
 
     // No where clause; rows are not matched on any key.
-    override fun toWhereClause(convertible: ButtonEntry): ImageSpec? {
+    override fun toQuery(convertible: ButtonEntry): ImageSpec? {
         return null
     }
 }

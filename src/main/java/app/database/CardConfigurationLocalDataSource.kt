@@ -3,7 +3,7 @@ package app.database
 import app.dashboard.ErrorDetails
 import app.factory2.FileLabel
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.CardConfigurationTable
+import app.jurisdiction2.CardDetailTable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -13,14 +13,14 @@ class CardConfigurationLocalDataSource @Inject constructor(
 ) {
     @JvmField
     val table: SQLiteTableManager =
-        SQLiteTableManager(androidBaseDBHelper, CardConfigurationTable.TABLE_NAME.value)
+        SQLiteTableManager(androidBaseDBHelper, CardDetailTable.TABLE_NAME.value)
 
 
     /**
      * Returns null when no configuration row exists for the card id.
      */
     fun getConfiguration(cardId: String): ErrorDetails? {
-        return table.querySingle(table.buildSingleEqualsQuery(CardConfigurationTable.COLUMN_CARD_ID, cardId), CardRowMapper(this))
+        return table.querySingle(table.buildSingleEqualsQuery(CardDetailTable.COLUMN_CARD_ID, cardId), CardRowMapper(this))
     }
 
 
@@ -29,7 +29,7 @@ class CardConfigurationLocalDataSource @Inject constructor(
      * configuration row.
      */
     fun saveConfiguration(configuration: ErrorDetails) {
-        val query: FileLabel = table.buildDeleteEqualsQuery(CardConfigurationTable.COLUMN_CARD_ID, configuration.code)
+        val query: FileLabel = table.buildDeleteEqualsQuery(CardDetailTable.COLUMN_CARD_ID, configuration.code)
         table.replaceObject(configuration, CardImageValuesConverter(this), query)
     }
 }

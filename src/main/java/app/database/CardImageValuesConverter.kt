@@ -4,7 +4,7 @@ import android.content.ContentValues
 import app.dashboard.ErrorDetails
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.CardImageColumns.*
+import app.jurisdiction2.CardDetailTable.*
 
 class CardImageValuesConverter(private val cardImageDao: CardConfigurationLocalDataSource) :
     SQLiteTableManager.ObjectConvertible<ErrorDetails> {
@@ -24,7 +24,7 @@ class CardImageValuesConverter(private val cardImageDao: CardConfigurationLocalD
     }
 
     // One row per card id, matched on code.
-    override fun toWhereClause(convertible: ErrorDetails): ImageSpec {
+    override fun toQuery(convertible: ErrorDetails): ImageSpec {
         return cardImageDao.table.buildSingleEqualsQuery(COLUMN_CARD_ID, convertible.code)
     }
 }

@@ -5,7 +5,7 @@ import app.dashboard.HomeElementConfig
 import app.factory2.FileLabel
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.CardTable
+import app.jurisdiction2.HomeElementTable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,11 +17,11 @@ class CardLocalDataSource @Inject constructor(
     val buttonEntrySource: ButtonEntryLocalDataSource
 ) {
     val table: SQLiteTableManager =
-        SQLiteTableManager(androidBaseDBHelper, CardTable.TABLE_NAME.value)
+        SQLiteTableManager(androidBaseDBHelper, HomeElementTable.TABLE_NAME.value)
 
     fun getCard(id: String): HomeElementConfig? =
         table.querySingle(
-            table.buildSingleEqualsQuery(CardTable.COLUMN_ID, id),
+            table.buildSingleEqualsQuery(HomeElementTable.COLUMN_ID, id),
             ElementRowMapper(this)
         )
 
@@ -31,7 +31,7 @@ class CardLocalDataSource @Inject constructor(
      */
     fun getAllCards(): List<HomeElementConfig> {
         val sortOrder =
-            "${CardTable.COLUMN_POSITION} ASC,${CardTable.COLUMN_PRIORITY} ASC"
+            "${HomeElementTable.COLUMN_POSITION} ASC,${HomeElementTable.COLUMN_PRIORITY} ASC"
 
         return table.queryList(ImageSpec(mimeType = sortOrder), ElementRowMapper(this))
     }

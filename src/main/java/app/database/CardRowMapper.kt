@@ -11,7 +11,7 @@ import app.jurisdiction2.CardDetailTable
  * one.
  */
 class CardRowMapper(val dataSource: CardConfigurationLocalDataSource) :
-    SQLiteTableManager.ObjectParsable {
+    SQLiteTableManager.ObjectParsable<Any> {
 
     override fun parseCursor(cursor: Cursor): Any {
         val table = dataSource.table;

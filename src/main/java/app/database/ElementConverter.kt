@@ -7,7 +7,7 @@ import app.factory2.SQLiteTableManager
 import app.jurisdiction2.HomeElementTable
 import app.utils.AppTextUtils
 
-class ElementConverter(val repository: CardLocalDataSource) : SQLiteTableManager.ObjectConvertible {
+class ElementConverter(val repository: CardLocalDataSource) : SQLiteTableManager.ObjectConvertible<Any> {
 
     override fun toContentValues(obj: Any): ContentValues {
         // Any other type throws ClassCastException.

@@ -6,7 +6,7 @@ import app.factory2.SQLiteTableManager
 import app.jurisdiction2.HomeElementTable
 import app.utils.AppTextUtils
 
-class ElementRowMapper(val repository: CardLocalDataSource) : SQLiteTableManager.ObjectParsable {
+class ElementRowMapper(val repository: CardLocalDataSource) : SQLiteTableManager.ObjectParsable<Any> {
 
     override fun parseCursor(cursor: Cursor): Any {
         val table = repository.table;

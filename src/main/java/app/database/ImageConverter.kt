@@ -7,7 +7,7 @@ import app.factory2.SQLiteTableManager
 import app.jurisdiction2.ImageTable
 
 class ImageConverter(val repository: HeaderImageLocalDataSource) :
-    SQLiteTableManager.ObjectConvertible {
+    SQLiteTableManager.ObjectConvertible<Any> {
 
     override fun toContentValues(obj: Any): ContentValues {
         val value = obj as BoardImage;

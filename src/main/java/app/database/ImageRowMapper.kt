@@ -6,7 +6,7 @@ import app.factory2.SQLiteTableManager
 import app.jurisdiction2.ImageTable
 
 class ImageRowMapper(val repository: HeaderImageLocalDataSource) :
-    SQLiteTableManager.ObjectParsable {
+    SQLiteTableManager.ObjectParsable<Any> {
 
     override fun parseCursor(cursor: Cursor): Any {
         val url = repository.table.getStringOrEmpty(cursor, ImageTable.COLUMN_IMAGE_URL)

@@ -4,7 +4,7 @@ import android.database.Cursor
 import app.design.AppDesignConfig
 import app.design.HeadBoard
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.JurisdictionConfigColumns.*
+import app.jurisdiction2.JurisdictionConfigTable.*
 
 class JurisdictionConfigCursorReader(private val jurisdictionConfigDao: AppDesignRepository) :
     SQLiteTableManager.ObjectParsable<AppDesignConfig> {

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import app.design.AppDesignConfig
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.JurisdictionConfigColumns.*
+import app.jurisdiction2.JurisdictionConfigTable.*
 
 class JurisdictionConfigValuesConverter(private val jurisdictionConfigDao: AppDesignRepository) :
     SQLiteTableManager.ObjectConvertible<AppDesignConfig> {
@@ -25,7 +25,7 @@ class JurisdictionConfigValuesConverter(private val jurisdictionConfigDao: AppDe
     }
 
     // One row per jurisdictionId: the match uses that column alone.
-    override fun toWhereClause(convertible: AppDesignConfig): ImageSpec {
+    override fun toQuery(convertible: AppDesignConfig): ImageSpec {
         return jurisdictionConfigDao.table.run {
             buildSingleEqualsQuery(COLUMN_JURISDICTION_ID, convertible.jurisdictionId)
         }

@@ -10,7 +10,7 @@ import app.utils.AppTextUtils
 class JurisdictionConverter(
     val repository: JurisdictionDeviceDao,
     val jurisdictionCode: String
-) : SQLiteTableManager.ObjectConvertible {
+) : SQLiteTableManager.ObjectConvertible<Any> {
 
     override fun toContentValues(obj: Any): ContentValues {
         val value = obj as ItemVariant;

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import app.dashboard.ItemVariant
 import app.design.AppType
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.DeviceColumns
+import app.jurisdiction2.JurisdictionDeviceTable
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -15,14 +15,14 @@ import javax.inject.Singleton
  */
 @Singleton
 class JurisdictionDeviceDao @Inject constructor(androidBaseDBHelper: AppDatabaseHelper) {
-    val table = SQLiteTableManager(androidBaseDBHelper, DeviceColumns.TABLE_NAME.value)
+    val table = SQLiteTableManager(androidBaseDBHelper, JurisdictionDeviceTable.TABLE_NAME.value)
 
     /**
      * 按司法管辖区删除设备
      * @param jurisdictionCode 司法管辖区代码
      */
     fun deleteByJurisdiction(jurisdictionCode: String) {
-        table.deleteRows(table.buildDeleteEqualsQuery(DeviceColumns.COLUMN_JURISDICTION, jurisdictionCode))
+        table.deleteRows(table.buildDeleteEqualsQuery(JurisdictionDeviceTable.COLUMN_JURISDICTION, jurisdictionCode))
     }
 
     /**
@@ -34,7 +34,7 @@ class JurisdictionDeviceDao @Inject constructor(androidBaseDBHelper: AppDatabase
     fun getDevicesByJurisdiction(db: SQLiteDatabase, jurisdictionCode: String): List<ItemVariant> {
         return table.queryListFromDb<ItemVariant>(
             db,
-            table.buildSingleEqualsQuery(DeviceColumns.COLUMN_JURISDICTION, jurisdictionCode),
+            table.buildSingleEqualsQuery(JurisdictionDeviceTable.COLUMN_JURISDICTION, jurisdictionCode),
             JurisdictionRowMapper(this)
         )
     }
@@ -54,7 +54,7 @@ class JurisdictionDeviceDao @Inject constructor(androidBaseDBHelper: AppDatabase
         // the jurisdiction with no devices.
         table.deleteRowsFromDb(
             db,
-            table.buildDeleteEqualsQuery(DeviceColumns.COLUMN_JURISDICTION, jurisdictionCode)
+            table.buildDeleteEqualsQuery(JurisdictionDeviceTable.COLUMN_JURISDICTION, jurisdictionCode)
         )
         table.replaceRowsInDb(db, originDevices, JurisdictionConverter(this, jurisdictionCode))
     }
@@ -83,14 +83,14 @@ class JurisdictionDeviceDao @Inject constructor(androidBaseDBHelper: AppDatabase
         // Every match must have android in its options; external app types exclude internal
         // entries, other types require them.
         val whereClauses = buildList {
-            add(ret.buildLikeClause(DeviceColumns.COLUMN_OPTIONS, "android"))
+            add(ret.buildLikeClause(JurisdictionDeviceTable.COLUMN_OPTIONS, "android"))
             if (appType.isExternal()) {
-                add(ret.buildNotLikeClause(DeviceColumns.COLUMN_OPTIONS, "internal"))
+                add(ret.buildNotLikeClause(JurisdictionDeviceTable.COLUMN_OPTIONS, "internal"))
             } else {
-                add(ret.buildLikeClause(DeviceColumns.COLUMN_OPTIONS, "internal"))
+                add(ret.buildLikeClause(JurisdictionDeviceTable.COLUMN_OPTIONS, "internal"))
             }
         }
-        return table.querySingle(table.buildSingleEqualsQueryWithExtraParts(DeviceColumns.COLUMN_JURISDICTION, jurisdictionCode, whereClauses), JurisdictionRowMapper(this))
+        return table.querySingle(table.buildSingleEqualsQueryWithExtraParts(JurisdictionDeviceTable.COLUMN_JURISDICTION, jurisdictionCode, whereClauses), JurisdictionRowMapper(this))
     }
 
     /**
@@ -104,8 +104,8 @@ class JurisdictionDeviceDao @Inject constructor(androidBaseDBHelper: AppDatabase
         // id.
         return table.querySingle(
             table.buildEqualsQuery(
-                DeviceColumns.COLUMN_JURISDICTION,
-                DeviceColumns.COLUMN_ID,
+                JurisdictionDeviceTable.COLUMN_JURISDICTION,
+                JurisdictionDeviceTable.COLUMN_ID,
                 values = arrayOf(jurisdictionCode, originDeviceId)
             ),
             JurisdictionRowMapper(this)

@@ -3,7 +3,7 @@ package app.database
 import android.database.sqlite.SQLiteDatabase
 import app.dashboard.FieldValue
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.JurisdictionEntryColumns.*
+import app.jurisdiction2.FieldAvailabilityTable.*
 import javax.inject.Inject
 import javax.inject.Singleton
 

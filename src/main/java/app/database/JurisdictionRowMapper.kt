@@ -8,7 +8,7 @@ import app.utils.AppTextUtils
 
 class JurisdictionRowMapper(
     val repository: JurisdictionDeviceDao
-) : SQLiteTableManager.ObjectParsable {
+) : SQLiteTableManager.ObjectParsable<Any> {
 
     /**
      * The jurisdiction column is not read. Options are split from the string JurisdictionConverter

@@ -6,7 +6,7 @@ import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
 import app.jurisdiction2.LinkTable
 
-class LinkConverter(val repository: UserGuideDao) : SQLiteTableManager.ObjectConvertible {
+class LinkConverter(val repository: UserGuideDao) : SQLiteTableManager.ObjectConvertible<Any> {
     override fun toContentValues(obj: Any): ContentValues {
         val value = obj as NamedLink
         val values = ContentValues()

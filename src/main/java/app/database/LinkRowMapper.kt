@@ -5,7 +5,7 @@ import app.dashboard.NamedLink
 import app.factory2.SQLiteTableManager
 import app.jurisdiction2.LinkTable
 
-class LinkRowMapper(val repository: UserGuideDao) : SQLiteTableManager.ObjectParsable {
+class LinkRowMapper(val repository: UserGuideDao) : SQLiteTableManager.ObjectParsable<Any> {
 
     /**
      * Reads the two columns LinkConverter writes; name is also its match key.

@@ -7,7 +7,7 @@ import app.factory2.SQLiteTableManager
 import app.jurisdiction2.LocationTable
 
 class LocationConverter(val owner: JurisdictionLocalDataSource, val jurisdictionCode: String) :
-    SQLiteTableManager.ObjectConvertible {
+    SQLiteTableManager.ObjectConvertible<Any> {
 
     override fun toContentValues(obj: Any): ContentValues {
         val value = obj as Coordinate;

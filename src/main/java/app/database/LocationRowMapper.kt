@@ -6,7 +6,7 @@ import app.factory2.SQLiteTableManager
 import app.jurisdiction2.LocationTable
 
 class LocationRowMapper(val repository: JurisdictionLocalDataSource) :
-    SQLiteTableManager.ObjectParsable {
+    SQLiteTableManager.ObjectParsable<Any> {
 
     /**
      * Latitude then longitude, the same columns LocationConverter writes from lat and lng.

@@ -2,7 +2,7 @@ package app.database
 
 import app.dashboard.ErrorRecord
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.RssEntryColumns.*
+import app.jurisdiction2.ArticleTable.*
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -11,11 +11,11 @@ class TokenStore @Inject constructor(private val encryptor: KeyStoreEncryptor) {
      * Each token gets its own alias, the prefix plus the key. For example, the access token uses
      * "AuthDataaccessToken".
      */
-    private fun encrypt(key: String, value: String): String {
+    private fun encrypt(key: String, value: String?): String? {
         return encryptor.encrypt(AUTH_STORAGE_ALIAS + key, value)
     }
 
-    private fun decrypt(key: String, value: String): String {
+    private fun decrypt(key: String, value: String?): String? {
         return encryptor.decrypt(AUTH_STORAGE_ALIAS + key, value)
     }
 

@@ -4,7 +4,7 @@ import app.dashboard.NamedLink
 import app.factory2.FileLabel
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
-import app.jurisdiction2.UserGuideColumns.*
+import app.jurisdiction2.LinkTable.*
 import app.utils.AppTextUtils
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -16,3 +16,9 @@ fun AppDesignConfig.enabledCards(): List<HomeElementConfig> =
  */
 fun AppDesignConfig.tabCards(): List<HomeElementConfig> =
     cards.filter { it.type.isTab && it.isEnabled }
+
+/**
+ * The card types of the enabled cards, each once, in the order of the cards.
+ */
+fun AppDesignConfig.getSortedCardTypes(): List<CardType> =
+    enabledCards().map { it.typeEnum }.distinct()

@@ -1,6 +1,10 @@
 package app.design
 
-class AppError @JvmOverloads constructor(val status: ErrorCode, val message: String? = null, val data: Map<String, String> = emptyMap()) {
+class AppError @JvmOverloads constructor(val status: ErrorCode, val reason: String? = null, val data: Map<String, String> = emptyMap()) {
+
+    /** The reason, read as the error's message or details. */
+    @JvmField val message: String? = reason
+    val details: String? get() = reason
 
     /**
      * These factories always leave data empty.

@@ -18,7 +18,6 @@ public final class Caption implements TextProvider {
         this.visible = visible;
     }
 
-    @Override
     @NotNull
     public String getDisplayText() {
         // A null text becomes "", so getDisplayText never returns null.
@@ -26,6 +25,7 @@ public final class Caption implements TextProvider {
         return value != null ? value : "";
     }
 
+    @Override
     @Nullable
     public final String getText() {
         return this.text;

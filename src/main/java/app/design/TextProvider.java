@@ -7,5 +7,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface TextProvider {
     @Nullable
-    String getDisplayText();
+    String getText();
 }

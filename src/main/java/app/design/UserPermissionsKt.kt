@@ -1,3 +1,5 @@
+@file:JvmName("UserPermissionsKt")
+
 package app.design
 
 import app.dashboard.UserPermission

@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.config.ResourceIds as ConfigResourceIds
 import app.home.element.HomeElementRenderer
 import app.dashboard.HomeElementConfig
-import app.home.element.ImageSource
+import app.dashboard.ImageSource
 import app.dashboard.Segment
 import app.location.state.toMapPoints
 import app.location.state.toMapPolygons

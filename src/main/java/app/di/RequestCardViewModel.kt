@@ -42,9 +42,9 @@ import app.usecase.RequestsSolvedCountUseCase
 import app.scan.ScanCodeTexts
 import app.texts.AppTexts
 import app.mvi.HomeElementViewModel
-import app.ui.extensions.collectFlow
-import app.ui.extensions.navigate
-import app.ui.extensions.runKeyedTask
+import ui.extensions.launchResourceTask
+import ui.extensions.navigate
+import ui.extensions.runKeyedTask
 import app.ui.extensions.showInfo
 import app.usecase2.CheckPermissionUseCase
 import app.usecase2.FetchItemsByUrlUseCase
@@ -229,7 +229,7 @@ class RequestCardViewModel @Inject constructor(
             fetchUserLocation(config, target, false)
             return
         }
-        collectFlow(
+        launchResourceTask(
             { fetchJurisdictionElementsUseCase.invoke(emptyList()) },
             { result ->
                 result.fold(
@@ -256,7 +256,7 @@ class RequestCardViewModel @Inject constructor(
                 copy(mapLayers = result)
             }
         }
-        collectFlow(
+        launchResourceTask(
             {
                 fetchDefaultMapLayerUseCase.invoke(
                     FetchDefaultMapLayerUseCase.Params(jurisdictionElement.id, floorLevel),
@@ -278,7 +278,7 @@ class RequestCardViewModel @Inject constructor(
         if (!isForced && !target.isNullOrEmpty()) {
             return
         }
-        collectFlow(
+        launchResourceTask(
             { fetchJurisdictionElementsUseCase.invoke(emptyList()) },
             { result ->
                 result.fold(
@@ -572,7 +572,7 @@ class RequestCardViewModel @Inject constructor(
                 copy(isUserLogged = user.isLoggedIn())
             }
         }
-        collectFlow(
+        launchResourceTask(
             fetchUserOrNullUseCase::invoke,
             { result -> result.fold({}, onResult, { onResult(null) }) },
             scope,
@@ -692,7 +692,7 @@ class RequestCardViewModel @Inject constructor(
                 fetchUserLocation(config, jurisdictionElements, false)
             }
         }
-        collectFlow(
+        launchResourceTask(
             checkGpsStatusUseCase::invoke,
             // Errors count as GPS disabled
             { result -> result.fold({}, onResult, { onResult(false) }) },

@@ -7,7 +7,6 @@ import java.lang.annotation.RetentionPolicy;
  * CLASS retention keeps it in bytecode but hides it from runtime reflection, unlike its siblings.
  */
 @javax.inject.Qualifier
-@Po.e_2(Po.a_2.BINARY)
 @Retention(RetentionPolicy.CLASS)
 public @interface BinaryQualifier {
 }

@@ -18,8 +18,8 @@ object CoroutineScopeModule {
      * or its siblings.
      */
     @Singleton
-    @ManualSingleInstance
+    @AppQualifier
     @Provides
-    fun provideCoroutineScope(@DefaultDispatcher defaultDispatcher: CoroutineDispatcher) =
+    fun provideCoroutineScope(@ScopeMarker defaultDispatcher: CoroutineDispatcher) =
         CoroutineScope(SupervisorJob() + defaultDispatcher)
 }

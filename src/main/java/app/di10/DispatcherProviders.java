@@ -51,7 +51,7 @@ public final class DispatcherProviders {
   @BinaryQualifier
   @org.jetbrains.annotations.NotNull
   public final CoroutineDispatcher provideMainImmediateDispatcher() {
-    return Dispatchers.getMain().u0();
+    return Dispatchers.getMain().getImmediate();
   }
 
   public DispatcherProviders(int i) {

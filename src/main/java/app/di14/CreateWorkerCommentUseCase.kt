@@ -22,7 +22,7 @@ class CreateWorkerCommentUseCase @Inject constructor(
             workerComment,
             dataSourceCallback
         )
-        useCaseExecutor.execute(task)
+        useCaseExecutor.startThread(task)
     }
 
 

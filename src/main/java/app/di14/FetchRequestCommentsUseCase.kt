@@ -15,7 +15,7 @@ class FetchRequestCommentsUseCase @Inject constructor(
     /**
      * The string param is passed unchanged to getComments inside fetchResource.
      */
-    override fun flow(param: String) = fetchResource {
+    override fun createFlow(param: String) = fetchResource {
         repository.getComments(param)
     }
 }

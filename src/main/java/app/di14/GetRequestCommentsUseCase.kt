@@ -22,7 +22,7 @@ class GetRequestCommentsUseCase @Inject constructor(
             requestId,
             dataSourceCallback
         )
-        useCaseExecutor.execute(task)
+        useCaseExecutor.startThread(task)
     }
 
     /**

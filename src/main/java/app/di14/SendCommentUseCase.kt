@@ -12,7 +12,7 @@ class SendCommentUseCase @Inject constructor(
     private val repository: CommentRepository
 ) : FlowInvoker<SendCommentUseCase.SendCommentParams, UserProfile>() {
 
-    override fun flow(param: SendCommentParams) = fetchResource {
+    override fun createFlow(param: SendCommentParams) = fetchResource {
         repository.editComment(param.comment, param.requestToken)
     }
 

@@ -18,7 +18,7 @@ class ApplyFilterUseCase @Inject constructor(
      * reported later through the listener.
      */
     fun applyFilter(filter: RequestFilter, dataSourceCallback: ResultListener<Unit>): Long {
-        return useCaseExecutor.execute(ApplyFilterTask(filter, dataSourceCallback))
+        return useCaseExecutor.startThread(ApplyFilterTask(filter, dataSourceCallback))
     }
 
     inner class ApplyFilterTask(

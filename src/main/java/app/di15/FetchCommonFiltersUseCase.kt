@@ -15,7 +15,7 @@ class FetchCommonFiltersUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor
 ) {
     fun fetchAllFilters(includeAll: Boolean, dataSourceCallback: ResultListener<CommonFilter>) {
-        useCaseExecutor.execute(
+        useCaseExecutor.startThread(
             FetchAllFiltersUseCaseTask(includeAll, dataSourceCallback)
         )
     }

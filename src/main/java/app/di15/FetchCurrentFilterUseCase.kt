@@ -28,7 +28,7 @@ class FetchCurrentFilterUseCase @Inject constructor(
      * alone does not say which happened.
      */
     fun fetchCurrentFilter(onResult: (RequestFilter?) -> Unit) {
-        useCaseExecutor.execute(
+        useCaseExecutor.startThread(
             FetchCurrentFilterUseCaseTask(onResult)
         )
     }

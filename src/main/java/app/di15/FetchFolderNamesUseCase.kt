@@ -12,7 +12,7 @@ class FetchFolderNamesUseCase @Inject constructor(
 ) {
 
     fun fetchFolderNames(folderName: String, dataSourceCallback: ResultListener<List<String?>?>) {
-        useCaseExecutor.execute(FetchFolderNamesTask(folderName, dataSourceCallback))
+        useCaseExecutor.startThread(FetchFolderNamesTask(folderName, dataSourceCallback))
     }
 
     inner class FetchFolderNamesTask(

@@ -20,7 +20,7 @@ class FilterCreator @Inject constructor(
         filter: RequestFilter,
         dataSourceCallback: ResultListener<RequestFilter>
     ) {
-        useCaseExecutor.execute(CreateFilterTask(filter, dataSourceCallback))
+        useCaseExecutor.startThread(CreateFilterTask(filter, dataSourceCallback))
     }
 
     private inner class CreateFilterTask(

@@ -20,7 +20,7 @@ class FilterLoader @Inject constructor(
         filter: RequestFilter,
         dataSourceCallback: ResultListener<RequestFilter>
     ) {
-        useCaseExecutor.execute(LoadFilterTask(filter, dataSourceCallback))
+        useCaseExecutor.startThread(LoadFilterTask(filter, dataSourceCallback))
     }
 
     private inner class LoadFilterTask(

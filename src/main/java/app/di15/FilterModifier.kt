@@ -20,7 +20,7 @@ class FilterModifier @Inject constructor(
         requestFilter: RequestFilter,
         dataSourceCallback: ResultListener<RequestFilter>
     ) {
-        useCaseExecutor.execute(ModifyFilterTask(requestFilter, dataSourceCallback))
+        useCaseExecutor.startThread(ModifyFilterTask(requestFilter, dataSourceCallback))
     }
 
     private inner class ModifyFilterTask(

@@ -25,7 +25,7 @@ class FilterRequestSubmitter @Inject constructor(
         modifyFilterBeforeSync: Boolean,
         dataSourceCallback: ResultListener<Unit>
     ) {
-        useCaseExecutor.execute(SubmitRequestTask(requestFilter, modifyFilterBeforeSync, dataSourceCallback))
+        useCaseExecutor.startThread(SubmitRequestTask(requestFilter, modifyFilterBeforeSync, dataSourceCallback))
     }
 
     private inner class SubmitRequestTask(

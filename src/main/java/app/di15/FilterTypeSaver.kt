@@ -23,7 +23,7 @@ class FilterTypeSaver @Inject constructor(
         onSuccess: () -> Unit = {},
         onFail: () -> Unit = {}
     ) {
-        useCaseExecutor.execute(SaveTypeTask(type, onSuccess, onFail))
+        useCaseExecutor.startThread(SaveTypeTask(type, onSuccess, onFail))
     }
 
     /**

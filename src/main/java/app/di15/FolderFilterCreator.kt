@@ -24,7 +24,7 @@ class FolderFilterCreator @Inject constructor(
     ) {
         // Named arguments keep the two String parameters, folderName and newFilterName, from being
         // swapped without a compile error.
-        useCaseExecutor.execute(
+        useCaseExecutor.startThread(
             CreateFolderFilterTask(
                 folderName = folderName,
                 requestFilter = requestFilter,
@@ -50,8 +50,8 @@ class FolderFilterCreator @Inject constructor(
 
         override fun execute() {
             newRequestFilter = repository.replaceFilter(
-                folder = folderName,
-                filter = requestFilter,
+                folderName = folderName,
+                requestFilter = requestFilter,
                 newFilterName = newFilterName
             )
         }

@@ -19,7 +19,7 @@ class OrderFiltersUseCase @Inject constructor(
      * Nothing is returned; the outcome arrives only through the listener.
      */
     fun orderFilters(folder: RequestFilterFolder, dataSourceCallback: ResultListener<Unit>) {
-        useCaseExecutor.execute(
+        useCaseExecutor.startThread(
             OrderFilterTask(folder, dataSourceCallback)
         )
     }

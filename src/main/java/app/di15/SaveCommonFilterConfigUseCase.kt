@@ -26,7 +26,7 @@ class SaveCommonFilterConfigUseCase @Inject constructor(
         initialFavoriteFilters: List<String>,
         callback: ResultListener<Unit>,
     ): Long {
-        return useCaseExecutor.execute(
+        return useCaseExecutor.startThread(
             SaveLastFilterAndPredeterminedFiltersTask(
                 folderName, favoriteFilters, initialFavoriteFilters, callback,
             )
@@ -65,9 +65,9 @@ class SaveCommonFilterConfigUseCase @Inject constructor(
                 orderedFilters,
                 favoriteFilters.firstOrNull(),
                 folderName,
-                filterRepository.pendingFilters.groupBy {
+                filterRepository.getPendingFilters().groupBy {
                     it.folderName
-                } + filterRepository.defaultFilters.groupBy {
+                } + filterRepository.getDefaultFilters().groupBy {
                     // On duplicate folder keys the right-hand map wins. A folder with no default
                     // filters keeps its pending list.
                     it.folderName

@@ -20,7 +20,7 @@ class SearchFiltersUseCase @Inject constructor(
         searchConstraint: String,
         dataSourceCallback: ResultListener<List<RequestFilter>>
     ): Long {
-        return useCaseExecutor.execute(
+        return useCaseExecutor.startThread(
             SearchFiltersTask(searchConstraint, dataSourceCallback)
         )
     }

@@ -1,7 +1,7 @@
 package app.di2
 
-import app.home.element.Component
-import app.home.element.Inject
+import javax.inject.Singleton as Component
+import javax.inject.Inject
 import app.dashboard.LocationData
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor

@@ -22,7 +22,7 @@ import text.Lambda6;
 import text.Lambda7;
 import text.Lambda8;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holder of static singletons. Each nested class builds its values once, in its static

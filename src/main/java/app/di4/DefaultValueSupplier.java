@@ -1,6 +1,6 @@
 package app.di4;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // NavigationMapViewModel.defaultValue 로 위임하는 함수 객체
 public final class DefaultValueSupplier implements Function0 {

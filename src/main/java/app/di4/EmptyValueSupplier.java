@@ -1,6 +1,6 @@
 package app.di4;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // NavigationMapViewModel.emptyValue 로 위임하는 함수 객체
 public final class EmptyValueSupplier implements Function0 {

@@ -1,6 +1,6 @@
 package app.di4;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // NavigationMapViewModel.initialValue 로 위임하는 함수 객체
 public final class InitialValueSupplier implements Function0 {

@@ -1,6 +1,6 @@
 package app.di4;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // NavigationMapViewModel.transformState 로 위임하는 함수 객체
 public final class TransformStateFunction implements Function1 {

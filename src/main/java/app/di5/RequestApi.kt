@@ -1,13 +1,13 @@
 package app.di5
 
-import Cd.h_2
-import Cd.m_2
+import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.dashboard.LocationData
-import app.headers.HeaderFactory
-import app.network.ApiRequest
-import app.network.ConfigFactory
+import apiconfig.HeaderFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
+import apiconfig.ConfigFactory
 import app.storage.providers.MediaPartsBuilder
 import app.utils.AppTextUtils
 import remotestorage.ApiCallsExecutor
@@ -155,8 +155,8 @@ class RequestApi @Inject constructor(
      */
     fun postEvaluation(requestToken: String, evaluation: Int) {
         val jsonObject = m_2().apply {
-            l0(TOKEN, requestToken)
-            k0(EVALUATION, evaluation)
+            addProperty(TOKEN, requestToken)
+            addProperty(EVALUATION, evaluation)
         }
         val request = buildRequestWithBody("requests_evaluations.json", jsonObject)
         helper.executeObjectResponseCall(request)

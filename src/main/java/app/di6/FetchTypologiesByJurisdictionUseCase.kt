@@ -19,7 +19,7 @@ class FetchTypologiesByJurisdictionUseCase @Inject constructor(
      * The current jurisdiction is read each time the flow's block runs, not once for this
      * singleton.
      */
-    override fun flow(): Flow<Resource<List<Typology>>> = fetchResource {
+    override fun createFlow(): Flow<Resource<List<Typology>>> = fetchResource {
         typologyRepository.getTypologies(jurisdictionRepository.getCurrentJurisdiction())
     }
 }

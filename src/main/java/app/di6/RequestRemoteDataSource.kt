@@ -29,7 +29,7 @@ import request.model.RequestMapper
  * returns its result directly, and nothing is cached here.
  */
 @StabilityInferred(parameters = 0)
-internal class RequestRemoteDataSource @Inject constructor(
+class RequestRemoteDataSource @Inject constructor(
     private val api: RequestApi,
     private val citizenRequestMapper: CitizenRequestMapper,
     private val requestFilterMapper: RequestFilterMapper,

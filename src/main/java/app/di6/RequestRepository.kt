@@ -17,7 +17,7 @@ import request.model.RequestFilter
  * forceRefresh is set. All others delegate directly to the remote data source.
  */
 @StabilityInferred(parameters = 0)
-internal class RequestRepository @Inject constructor(
+class RequestRepository @Inject constructor(
     private val requestRemoteDataSource: RequestRemoteDataSource,
     private val requestLocalDataSource: InMemoryRequestDataSource
 ) {

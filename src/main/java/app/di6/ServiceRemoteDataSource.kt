@@ -15,7 +15,7 @@ import javax.inject.Singleton
  */
 @Singleton
 @StabilityInferred(parameters = 0)
-internal class ServiceRemoteDataSource @Inject constructor(
+class ServiceRemoteDataSource @Inject constructor(
     private val requestAPI: RequestApi,
     private val serviceMapper: ServiceMapper,
     private val serviceDetailMapper: ServiceDetailsMapper

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 
 @Singleton
 @StabilityInferred(parameters = 0)
-internal class ServiceRepository @Inject constructor(
+class ServiceRepository @Inject constructor(
     private val remoteDataSource: ServiceRemoteDataSource,
     private val localDataSource: ServiceLocalDataSource2,
     private val updateTimes: RequestUpdateTimes

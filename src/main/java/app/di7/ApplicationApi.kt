@@ -1,8 +1,8 @@
 package app.di7
 
 import remotestorage.ApiCallsExecutor
-import app.config.ConfigFactory
-import app.config.RequestHeaders
+import apiconfig.ConfigFactory
+import apiconfig.RequestHeaders
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,8 +1,8 @@
 package app.di7
 
 import app.data.mapper.AuthApiHelper
-import app.network.ConfigFactory
-import app.network.RequestHeaders
+import apiconfig.ConfigFactory
+import apiconfig.RequestHeaders
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -26,7 +26,7 @@ class AuthApi @Inject constructor(
     fun loginAnonymously(): JsonObject {
         // Anonymous login sends only the client parameters, with no user credential.
         val loginUrl = configFactory.post(
-            baseUrl = helper.appConfiguration.baseUrl(),
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "login-anonymous",
             body = authApiHelper.clientParams(),
             requestHeaders = RequestHeaders.create()
@@ -43,7 +43,7 @@ class AuthApi @Inject constructor(
         // Facebook and Google sign-in build the same token parameters; only the endpoint path
         // differs.
         val facebookUrl = configFactory.post(
-            baseUrl = helper.appConfiguration.baseUrl(),
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "login_facebook",
             body = authApiHelper.remoteAccessParams(facebookIdToken),
             requestHeaders = RequestHeaders.create()
@@ -58,7 +58,7 @@ class AuthApi @Inject constructor(
      */
     fun loginWithGoogle(googleIdToken: String): JsonObject {
         val googleUrl = configFactory.post(
-            baseUrl = helper.appConfiguration.baseUrl(),
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "login_google_process",
             body = authApiHelper.remoteAccessParams(googleIdToken),
             requestHeaders = RequestHeaders.create()
@@ -72,7 +72,7 @@ class AuthApi @Inject constructor(
      */
     fun loginWithOpenId(code: String, codeChallengeVerifier: String): JsonObject {
         val url = configFactory.post(
-            baseUrl = helper.appConfiguration.baseUrl(),
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "login-open-id",
             body = authApiHelper.authCodeParams(
                 authCode = code,
@@ -92,7 +92,7 @@ class AuthApi @Inject constructor(
         hash: String,
     ): JsonObject {
         val url = configFactory.post(
-            baseUrl = helper.appConfiguration.baseUrl(),
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "security/2fa-confirmation",
             body = authApiHelper.codeHashParams(code, hash),
             requestHeaders = RequestHeaders.create()

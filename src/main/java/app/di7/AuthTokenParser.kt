@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class AuthTokenParser @Inject constructor(private val jsonParserUtils: JsonParserUtils) {
+class AuthTokenParser @Inject constructor(private val jsonParserUtils: JsonParserUtils) {
 
     fun parseAuthToken(jsonObject: JsonObject): AuthData {
         try {
@@ -18,8 +18,8 @@ internal class AuthTokenParser @Inject constructor(private val jsonParserUtils: 
             // expires_in is read as a number and stored unchanged as expiration.
             val expiredIn = jsonParserUtils.getLong(jsonObject, "expires_in")
             return AuthData(
-                token = accessToken,
-                expiration = expiredIn,
+                accessToken = accessToken,
+                expiresIn = expiredIn,
                 refreshToken = refreshToken
             )
         } catch (e: Exception) {

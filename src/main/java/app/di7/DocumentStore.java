@@ -14,13 +14,13 @@ import java.io.File;
  */
 public interface DocumentStore {
   @NotNull
-  Cd.m_2 fetchById(@NotNull User user);
+  com.google.gson.JsonObject fetchById(@NotNull User user);
 
   @NotNull
-  Cd.m_2 fetchAll();
+  com.google.gson.JsonObject fetchAll();
 
   @NotNull
-  Cd.m_2 fetchPending();
+  com.google.gson.JsonObject fetchPending();
 
   void update(@NotNull User user, @NotNull NotificationSettings settings);
 
@@ -29,7 +29,7 @@ public interface DocumentStore {
   void clearCache();
 
   @Nullable
-  Cd.m_2 fetchLatest();
+  com.google.gson.JsonObject fetchLatest();
 
   void insert(@NotNull DeviceDataProvider document);
 
@@ -39,5 +39,5 @@ public interface DocumentStore {
    * user may be null here. This is the only method declared to throw DataSourceException.
    */
   @NotNull
-  Cd.m_2 saveFile(@Nullable User user, @NotNull File file) throws DataSourceException;
+  com.google.gson.JsonObject saveFile(@Nullable User user, @NotNull File file) throws DataSourceException;
 }

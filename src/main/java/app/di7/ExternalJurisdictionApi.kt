@@ -1,7 +1,7 @@
 package app.di7
 
-import app.network.ConfigFactory
-import app.network.RequestOptions
+import apiconfig.ConfigFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestOptions
 import com.google.gson.JsonArray
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -17,10 +17,10 @@ class ExternalJurisdictionApi @Inject constructor(
      * signed-in session.
      */
     fun fetchJurisdictions(): JsonArray = helper.executeArrayResponseCallDirect(
-        url = httpRequestConfigFactory.get(
-            baseUrl = helper.appConfiguration.baseUrl(),
+        config = httpRequestConfigFactory.get(
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "login/external/jurisdictions",
-            options = RequestOptions(addAppKey = false, addToken = false)
+            options = RequestOptions(authorized = false, revalidate = false)
         )
     )
 }

@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface FlowSource {
   @NotNull
-  Cd.h_2 observe();
+  com.google.gson.JsonArray observe();
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.network.ConfigFactory
+import apiconfig.ConfigFactory
 import app.util.joinToQueryValue
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -19,7 +19,7 @@ class InformantUsersApi @Inject constructor(
      */
     fun getBackofficeUser(userid: String): JsonObject {
         val backofficeUrl = configFactory.get(
-            baseUrl = helper.appConfiguration.baseUrl(),
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "backoffice_user/$userid",
             queryParams = emptyMap()
             )
@@ -35,7 +35,7 @@ class InformantUsersApi @Inject constructor(
         // Only the first page, capped at 25 users, is requested; matches beyond that are not
         // fetched by this call.
         val backofficeUrl = configFactory.get(
-            baseUrl = helper.appConfiguration.baseUrl(),
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "backoffice_users",
             queryParams = mapOf("q" to query, "page" to "1", "limit" to "25")
         )
@@ -52,7 +52,7 @@ class InformantUsersApi @Inject constructor(
         // All codes are joined by joinToQueryValue into one jurisdiction_ids value; the same first
         // page of 25 applies.
         val backofficeUrl = configFactory.get(
-            baseUrl = helper.appConfiguration.baseUrl(),
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "backofficeUsers",
             queryParams = mapOf(
                 "jurisdiction_ids" to jurisdictionCodes.joinToQueryValue(),

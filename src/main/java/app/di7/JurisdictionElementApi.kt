@@ -1,6 +1,6 @@
 package app.di7
 
-import app.network.ConfigFactory
+import apiconfig.ConfigFactory
 import com.google.gson.JsonArray
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -29,7 +29,7 @@ class JurisdictionElementApi @Inject constructor(
         requestModel.putAll(permissions.associateBy { "permissions[]" })
         return helper.executeArrayResponseCall(
             configFactory.get(
-                baseUrl = helper.appConfiguration.baseUrl(),
+                baseUrl = helper.appConfiguration.baseUrl,
                 url = "me/jurisdiction-elements",
                 queryParams = requestModel
             )
@@ -44,7 +44,7 @@ class JurisdictionElementApi @Inject constructor(
      */
     fun getElementsForJurisdiction(id: String): JsonArray = helper.executeArrayResponseCall(
         configFactory.get(
-            baseUrl = helper.appConfiguration.baseUrl(),
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "jurisdiction/$id/jurisdiction-elements"
         )
     )
@@ -55,7 +55,7 @@ class JurisdictionElementApi @Inject constructor(
      */
     fun getElementsForService(serviceId: String): JsonArray = helper.executeArrayResponseCall(
         configFactory.get(
-            baseUrl = helper.appConfiguration.baseUrl(),
+            baseUrl = helper.appConfiguration.baseUrl,
             url = "jurisdiction-element/service/$serviceId"
         )
     )

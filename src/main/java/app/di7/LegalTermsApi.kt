@@ -1,9 +1,9 @@
 package app.di7
 
-import app.config.ConfigFactory
+import apiconfig.ConfigFactory
 import app.config.Options
-import app.config.RequestHeaders
-import app.config.RequestOptions
+import apiconfig.RequestHeaders
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestOptions
 import remotestorage.ApiCallsExecutor
 import com.google.gson.JsonObject
 import javax.inject.Inject

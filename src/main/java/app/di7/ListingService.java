@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface ListingService {
   @NotNull
-  Cd.h_2 observe(@NotNull String currentUserId);
+  com.google.gson.JsonArray observe(@NotNull String currentUserId);
 
   /**
    * currentUserId may be null only here; observe and fetch require it.
@@ -18,5 +18,5 @@ public interface ListingService {
       @NotNull List<ExternalService> providers);
 
   @NotNull
-  Cd.m_2 fetch(@NotNull String currentUserId);
+  com.google.gson.JsonObject fetch(@NotNull String currentUserId);
 }

@@ -7,12 +7,12 @@ import java.util.Map;
 
 public interface RemoteApi {
   @NotNull
-  Cd.m_2 lookup(@NotNull String localCode);
+  com.google.gson.JsonObject lookup(@NotNull String localCode);
 
   /**
    * body may be null; phone and requestCode may not.
    */
   @NotNull
-  Cd.m_2 search(@NotNull String phone, @NotNull String requestCode,
+  com.google.gson.JsonObject search(@NotNull String phone, @NotNull String requestCode,
       @Nullable Map<String, String> body);
 }

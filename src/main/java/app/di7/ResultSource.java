@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ResultSource {
   @NotNull
-  Cd.m_2 query(@NotNull CatalogItem id);
+  com.google.gson.JsonObject query(@NotNull CatalogItem id);
 
   @NotNull
-  Cd.h_2 observeAll();
+  com.google.gson.JsonArray observeAll();
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity;
 
@@ -32,9 +32,9 @@ public abstract class AfterRequestCreationActivityBase extends androidx.appcompa
   }
 
   private void registerInjectionCallback() {
-    i7(new androidx.activity.contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         AfterRequestCreationActivityBase.this.inject();
       }
     });
@@ -42,25 +42,25 @@ public abstract class AfterRequestCreationActivityBase extends androidx.appcompa
 
   private void injectIfNeeded() {
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = j7().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(I5());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public z0_2.c_2 F5() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.F5());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object T4() {
-    return j7().T4();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so createComponentManager runs at most once per
     // activity, under componentLock.
     if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class AfterRequestCreationActivityBase extends androidx.appcompa
     // requires this object to be an AfterRequestCreationActivity.
     if (!injected) {
       injected = true;
-      Object activityComponent = T4();
+      Object activityComponent = generatedComponent();
       AfterRequestCreationActivityComponent comp = (AfterRequestCreationActivityComponent) activityComponent;
       AfterRequestCreationActivity instance  = (AfterRequestCreationActivity) this;
       comp.inject(instance);
@@ -105,7 +105,7 @@ public abstract class AfterRequestCreationActivityBase extends androidx.appcompa
     // Read once into a local, so the check and the write use the same reference.
     SavedStateHandleHolder localHolder = savedStateHandleHolder;
     if (localHolder != null) {
-      localHolder.a = null;
+      localHolder.clear();
     }
   }
 }

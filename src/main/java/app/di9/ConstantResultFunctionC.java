@@ -10,7 +10,7 @@ public final class ConstantResultFunctionC implements Function4 {
 
     // Text change callback that ignores its arguments.
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // These casts still run: a non-CharSequence or non-Integer argument throws
         // ClassCastException, while null passes.
         CharSequence text = (CharSequence) obj;

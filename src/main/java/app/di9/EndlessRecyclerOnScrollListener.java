@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 /**
  * Requests the next page once the last visible item comes within the threshold of the list end.
  */
-public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.u_2 {
+public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {
 
     public static final int STARTING_PAGE_INDEX = 0;
 
@@ -24,18 +24,18 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.u_2 {
      */
     public boolean loading = true;
     public boolean ignoreLoadMore = false;
-    public final RecyclerView.p_2 layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
     public EndlessRecyclerOnScrollListener(@androidx.annotation.NonNull GridLayoutManager layoutManager) {
-        super(0);
+        super();
         this.layoutManager = layoutManager;
-        visibleThreshold = visibleThreshold * layoutManager.H3();
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     public EndlessRecyclerOnScrollListener(@androidx.annotation.NonNull StaggeredGridLayoutManager layoutManager) {
-        super(0);
+        super();
         this.layoutManager = layoutManager;
-        visibleThreshold = visibleThreshold * layoutManager.Z2();
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     /**
@@ -43,23 +43,23 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.u_2 {
      * threshold at 4.
      */
     public EndlessRecyclerOnScrollListener(LinearLayoutManager layoutManager) {
-        super(0);
+        super();
         this.layoutManager = layoutManager;
     }
 
     @Override
-    public void b(@androidx.annotation.NonNull RecyclerView view, int dx, int dy) {
+    public void onScrolled(@androidx.annotation.NonNull RecyclerView view, int dx, int dy) {
 
         int lastVisibleItemPosition = 0;
-        int totalItemCount = layoutManager.a();
+        int totalItemCount = layoutManager.getItemCount();
 
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).M2(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
             lastVisibleItemPosition = findMax(lastVisibleItemPositions);
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).E2();
+            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).E2();
+            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
 
         // A shrinking count restarts paging at page 0, and an empty list waits for a new first

@@ -33,9 +33,9 @@ public abstract class HiltCreateMyRequestActivity extends androidx.appcompat.app
     private void _init_() {
         // Registered in both constructors, so the listener is in place before any context is
         // delivered, whichever constructor the subclass uses.
-        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -52,9 +52,9 @@ public abstract class HiltCreateMyRequestActivity extends androidx.appcompat.app
         // null, which onDestroy allows for.
         if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager))
             return;
-        this.lifecycleHolder = j7().b();
-        if (this.lifecycleHolder.c())
-            this.lifecycleHolder.d(I5());
+        this.lifecycleHolder = componentManager().getSavedStateHandleHolder();
+        if (this.lifecycleHolder.isInvalid())
+            this.lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -69,17 +69,17 @@ public abstract class HiltCreateMyRequestActivity extends androidx.appcompat.app
         super.onDestroy();
         SavedStateHandleHolder holder = this.lifecycleHolder;
         if (holder != null)
-            holder.a = null;
+            holder.clear();
     }
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The field is volatile, so the unlocked read sees a fully built manager. The second check
         // under the lock stops two threads from each creating one.
         if (this.componentManager == null)
@@ -100,6 +100,6 @@ public abstract class HiltCreateMyRequestActivity extends androidx.appcompat.app
         // The flag is set before injecting, so a repeated callback returns early. The cast below
         // throws ClassCastException unless this is a CreateMyRequestActivity.
         this.injected = true;
-        ((CreateMyRequestActivityInjector) T4()).injectCreateMyRequestActivity((CreateMyRequestActivity) this);
+        ((CreateMyRequestActivityInjector) generatedComponent()).injectCreateMyRequestActivity((CreateMyRequestActivity) this);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -36,12 +36,12 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public z0_2.c_2 F5() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.F5());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -59,11 +59,11 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     @MainThread
     @CallSuper
-    public void J1(Activity activity) {
+    public void onAttach(Activity activity) {
         // mark the superclass attach callback as called
-        G = true;
-        boolean fragmentContext = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity;
-        Preconditions.d(
+        super.onAttach(activity);
+        boolean fragmentContext = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(
                 fragmentContext,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -73,35 +73,35 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     @CallSuper
-    public void K1(Context context) {
-        super.K1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         inject();
     }
 
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(super.U(), this);
-            contextAvailable = FragmentGetContextFix.a(super.U());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MyRequestListFragmentSubcomponent) this.T4())
+            ((MyRequestListFragmentSubcomponent) this.generatedComponent())
                     .injectFragment((MyRequestListFragment) this);
         }
     }
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context U() {
-        if (super.U() == null && !contextAvailable) {
+    public Context getContext() {
+        if (super.getContext() == null && !contextAvailable) {
             return null;
         }
         initializeContext();
@@ -109,8 +109,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public LayoutInflater W1(Bundle savedInstanceState) {
-        LayoutInflater inflater = k0(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

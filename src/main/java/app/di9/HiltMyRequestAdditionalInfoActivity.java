@@ -33,9 +33,9 @@ public abstract class HiltMyRequestAdditionalInfoActivity extends androidx.appco
     private void _init_() {
         // Added from both constructors, so injection is wired up before the framework hands over a
         // context, whichever constructor ran.
-        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -52,9 +52,9 @@ public abstract class HiltMyRequestAdditionalInfoActivity extends androidx.appco
         // onDestroy checks for that.
         if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager))
             return;
-        this.lifecycleHolder = j7().b();
-        if (this.lifecycleHolder.c())
-            this.lifecycleHolder.d(I5());
+        this.lifecycleHolder = componentManager().getSavedStateHandleHolder();
+        if (this.lifecycleHolder.isInvalid())
+            this.lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -69,17 +69,17 @@ public abstract class HiltMyRequestAdditionalInfoActivity extends androidx.appco
         super.onDestroy();
         SavedStateHandleHolder holder = this.lifecycleHolder;
         if (holder != null)
-            holder.a = null;
+            holder.clear();
     }
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The volatile read outside the lock only ever sees a completed manager. The inner check
         // keeps concurrent callers from building two managers.
         if (this.componentManager == null)
@@ -101,6 +101,6 @@ public abstract class HiltMyRequestAdditionalInfoActivity extends androidx.appco
         // ClassCastException if the subclass is anything other than
         // MyRequestAdditionalInfoActivity.
         this.injected = true;
-        ((MyRequestAdditionalInfoActivityComponent) T4()).injectMyRequestAdditionalInfoActivity((MyRequestAdditionalInfoActivity) this);
+        ((MyRequestAdditionalInfoActivityComponent) generatedComponent()).injectMyRequestAdditionalInfoActivity((MyRequestAdditionalInfoActivity) this);
     }
 }

@@ -33,9 +33,9 @@ public abstract class HiltMyRequestDetailActivity extends androidx.appcompat.app
     private void _init_() {
         // Both constructors register this, so the inject callback exists before a context is
         // available.
-        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -52,9 +52,9 @@ public abstract class HiltMyRequestDetailActivity extends androidx.appcompat.app
         // skips clearing it.
         if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager))
             return;
-        this.lifecycleHolder = j7().b();
-        if (this.lifecycleHolder.c())
-            this.lifecycleHolder.d(I5());
+        this.lifecycleHolder = componentManager().getSavedStateHandleHolder();
+        if (this.lifecycleHolder.isInvalid())
+            this.lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -69,17 +69,17 @@ public abstract class HiltMyRequestDetailActivity extends androidx.appcompat.app
         super.onDestroy();
         SavedStateHandleHolder holder = this.lifecycleHolder;
         if (holder != null)
-            holder.a = null;
+            holder.clear();
     }
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Volatile plus a second check under the lock means exactly one manager is created and
         // every thread sees it fully initialised.
         if (this.componentManager == null)
@@ -100,6 +100,6 @@ public abstract class HiltMyRequestDetailActivity extends androidx.appcompat.app
         // Marked first, so a repeat call returns without injecting again. The cast throws
         // ClassCastException unless this is a MyRequestDetailActivity.
         this.injected = true;
-        ((MyRequestDetailActivityInjector) T4()).injectMyRequestDetailActivity((MyRequestDetailActivity) this);
+        ((MyRequestDetailActivityInjector) generatedComponent()).injectMyRequestDetailActivity((MyRequestDetailActivity) this);
     }
 }

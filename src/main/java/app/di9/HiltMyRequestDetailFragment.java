@@ -42,8 +42,8 @@ public abstract class HiltMyRequestDetailFragment extends Fragment implements Ge
         // onAttach(Activity) checks that the activity matches.
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(context, this);
-            this.contextFromSuper = FragmentGetContextFix.a(super.getContext());
+            this.baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,13 +52,13 @@ public abstract class HiltMyRequestDetailFragment extends Fragment implements Ge
     }
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null)
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
@@ -78,11 +78,11 @@ public abstract class HiltMyRequestDetailFragment extends Fragment implements Ge
     }
 
     @Override
-    public LayoutInflater W1(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = k0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives views created for this fragment the wrapped context instead of
         // the original.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -98,11 +98,11 @@ public abstract class HiltMyRequestDetailFragment extends Fragment implements Ge
     @CallSuper
     public void onAttach(Activity activity) {
         // Marks the framework callback as handled
-        G = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // True on the first attach, when no wrapper exists, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d of the wrapper is
         // this activity. A different activity fails the check with the message.
-        Preconditions.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -119,6 +119,6 @@ public abstract class HiltMyRequestDetailFragment extends Fragment implements Ge
         // Set before injecting, so whichever onAttach runs second does nothing. The cast throws
         // unless this is a MyRequestMetadataFragment.
         this.injected = true;
-        ((MyRequestMetadataFragmentSubcomponent) T4()).injectMyRequestMetadataFragment((MyRequestMetadataFragment) this);
+        ((MyRequestMetadataFragmentSubcomponent) generatedComponent()).injectMyRequestMetadataFragment((MyRequestMetadataFragment) this);
     }
 }

@@ -33,9 +33,9 @@ public abstract class HiltMyRequestDuplicateActivity extends androidx.appcompat.
     private void _init_() {
         // Registered in each constructor, so the inject listener is attached before the framework
         // supplies a context.
-        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -52,9 +52,9 @@ public abstract class HiltMyRequestDuplicateActivity extends androidx.appcompat.
         // onDestroy handles.
         if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager))
             return;
-        this.lifecycleHolder = j7().b();
-        if (this.lifecycleHolder.c())
-            this.lifecycleHolder.d(I5());
+        this.lifecycleHolder = componentManager().getSavedStateHandleHolder();
+        if (this.lifecycleHolder.isInvalid())
+            this.lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -69,17 +69,17 @@ public abstract class HiltMyRequestDuplicateActivity extends androidx.appcompat.
         super.onDestroy();
         SavedStateHandleHolder holder = this.lifecycleHolder;
         if (holder != null)
-            holder.a = null;
+            holder.clear();
     }
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The first read skips the lock once the volatile field is set. The check under the lock
         // prevents a second manager when two threads race.
         if (this.componentManager == null)
@@ -100,6 +100,6 @@ public abstract class HiltMyRequestDuplicateActivity extends androidx.appcompat.
         // Set before injecting, so repeat callbacks do nothing. The cast fails with
         // ClassCastException for any subclass other than MyRequestDuplicateActivity.
         this.injected = true;
-        ((MyRequestDuplicateActivityComponent) T4()).injectMyRequestDuplicateActivity((MyRequestDuplicateActivity) this);
+        ((MyRequestDuplicateActivityComponent) generatedComponent()).injectMyRequestDuplicateActivity((MyRequestDuplicateActivity) this);
     }
 }

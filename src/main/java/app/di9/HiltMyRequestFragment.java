@@ -40,8 +40,8 @@ public abstract class HiltMyRequestFragment extends Fragment implements Generate
         // context changes, which is why onAttach(Activity) compares activities.
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(context, this);
-            this.contextFromSuper = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+            this.baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromSuper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,13 +50,13 @@ public abstract class HiltMyRequestFragment extends Fragment implements Generate
     }
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null)
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
@@ -76,11 +76,11 @@ public abstract class HiltMyRequestFragment extends Fragment implements Generate
     }
 
     @Override
-    public LayoutInflater W1(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = k0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning in the wrapped context means views inflated for this fragment see the wrapper
         // instead of the plain context.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -96,11 +96,11 @@ public abstract class HiltMyRequestFragment extends Fragment implements Generate
     @CallSuper
     public void onAttach(Activity activity) {
         // Marks the framework callback as handled
-        G = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // Passes on the first attach, when no wrapper exists yet, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d of the wrapper
         // is this same activity. Attaching to a different activity fails with the message shown.
-        Preconditions.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -117,6 +117,6 @@ public abstract class HiltMyRequestFragment extends Fragment implements Generate
         // Both onAttach overloads reach here, and the flag makes the second call a no-op. The cast
         // requires this to be a MyRequestFragment.
         this.injected = true;
-        ((MyRequestMetadataFragmentComponent) T4()).injectMyRequestFragment((com.zenvemex.create_request.presentation.my_requests.view.MyRequestFragment) this);
+        ((MyRequestMetadataFragmentComponent) generatedComponent()).injectMyRequestFragment((com.zenvemex.create_request.presentation.my_requests.view.MyRequestFragment) this);
     }
 }

@@ -42,8 +42,8 @@ public abstract class HiltMyRequestListFragment extends Fragment implements Gene
         // onAttach(Activity) checks that the activity is the same one.
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(context, this);
-            this.contextFromSuper = FragmentGetContextFix.a(super.getContext());
+            this.baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,13 +52,13 @@ public abstract class HiltMyRequestListFragment extends Fragment implements Gene
     }
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null)
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
@@ -78,10 +78,10 @@ public abstract class HiltMyRequestListFragment extends Fragment implements Gene
     }
 
     @Override
-    public LayoutInflater W1(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = k0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapped context rather than the plain one.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.a_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -97,11 +97,11 @@ public abstract class HiltMyRequestListFragment extends Fragment implements Gene
     @CallSuper
     public void onAttach(Activity activity) {
         // Marks the framework callback as handled
-        G = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // Holds when no wrapper exists yet, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d of the wrapper equals this activity.
         // Reattaching to a different activity fails with the message.
-        Preconditions.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -118,6 +118,6 @@ public abstract class HiltMyRequestListFragment extends Fragment implements Gene
         // Either onAttach overload may arrive first, and the flag stops a second injection. The
         // cast throws ClassCastException unless this is a MyRequestsMapFragment.
         this.injected = true;
-        ((RequestViewComponent) T4()).injectMyRequestsMapFragment((com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapFragment) this);
+        ((RequestViewComponent) generatedComponent()).injectMyRequestsMapFragment((com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapFragment) this);
     }
 }

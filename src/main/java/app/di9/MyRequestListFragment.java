@@ -66,7 +66,7 @@ public class MyRequestListFragment extends HiltFragment implements AccessPresent
     private void bindViews(@NonNull ViewGroup root) {
         this.recyclerView = root.findViewById(ResourceIds.StringIds.recycler_view);
         CardView cardView = root.findViewById(ResourceIds.StringIds.card_view);
-        int cardColour = ContextCompat.g(this.resourceManager.context, app.config.ResourceIds.ColorIds.card_background);
+        int cardColour = this.resourceManager.getColor(app.config.ResourceIds.ColorIds.card_background);
         cardView.setBackgroundColor(cardColour);
         // Zero elevation removes the card shadow.
         cardView.setCardElevation(0.0f);
@@ -74,7 +74,7 @@ public class MyRequestListFragment extends HiltFragment implements AccessPresent
 
     @Override
     @Nullable
-    public View R1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewGroup view = (ViewGroup) inflater.inflate(ResourceIds.StyleIds.fragment_request_list, container, false);
         bindViews(view);
         // Registered before setupList, so the presenter already has this fragment as listener when

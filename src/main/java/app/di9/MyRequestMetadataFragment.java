@@ -97,7 +97,7 @@ public class MyRequestMetadataFragment extends HiltMyRequestDetailFragment {
 
     @Override
     @Nullable
-    public View R1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewGroup view = (ViewGroup) inflater.inflate(ResourceIds.StyleIds.fragment_request_list, container, false);
         bindViews(view);
         setupAdapter();

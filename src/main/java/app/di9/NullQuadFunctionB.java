@@ -8,7 +8,7 @@ public final class NullQuadFunctionB implements Function4 {
     public NullQuadFunctionB() {}
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Each cast throws ClassCastException on a wrong type, while null passes. The result is
         // always Unit.INSTANCE.
         CharSequence text = (CharSequence) p1;

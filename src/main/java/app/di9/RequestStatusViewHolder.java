@@ -86,7 +86,7 @@ public class RequestStatusViewHolder {
     }
 
     public final void setBadgeBackgroundRes(int resId) {
-        int backgroundColor = ContextCompat.g(this.resourceManager.context, resId);
+        int backgroundColor = this.resourceManager.getColor(resId);
         applyBackgroundTint(backgroundColor);
     }
 
@@ -100,7 +100,7 @@ public class RequestStatusViewHolder {
     }
 
     public final void setTextColorRes(int colorId) {
-        int color = ContextCompat.g(this.resourceManager.context, colorId);
+        int color = this.resourceManager.getColor(colorId);
         setTextColor(color);
     }
 

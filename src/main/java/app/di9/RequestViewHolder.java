@@ -70,7 +70,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Reques
         repliesIconView = itemView.findViewById(ResourceIds.ViewIds.repliesCountIcon);
         likesIconView = itemView.findViewById(ResourceIds.ViewIds.likesCountIcon);
         badgeView = itemView.findViewById(ResourceIds.ViewIds.badgeText);
-        placeholderDrawable = ContextCompat.l(resourceManager.context, ResourceIds.DrawableIds.avatarPlaceholder);
+        placeholderDrawable = resourceManager.getDrawable(ResourceIds.DrawableIds.avatarPlaceholder);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Reques
     @Override
     public void setBadge(int color, String text) {
         // Tints the badge background with the given color before applying it.
-        Drawable badgeDrawable = ContextCompat.l(resourceManager.context, ResourceIds.DrawableIds.badgeBackground);
+        Drawable badgeDrawable = resourceManager.getDrawable(ResourceIds.DrawableIds.badgeBackground);
         ColorUtils.tintDrawable(badgeDrawable, color);
         badgeView.setVisibility(View.VISIBLE);
         badgeView.setBackground(badgeDrawable);

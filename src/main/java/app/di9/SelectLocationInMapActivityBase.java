@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity;
 
@@ -33,17 +33,17 @@ public abstract class SelectLocationInMapActivityBase extends androidx.appcompat
     }
 
     @Override
-    public z0_2.c_2 F5() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.F5());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -61,14 +61,14 @@ public abstract class SelectLocationInMapActivityBase extends androidx.appcompat
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SelectLocationComponent) this.T4()).inject((SelectLocationInMapActivity) this);
+            ((SelectLocationComponent) this.generatedComponent()).inject((SelectLocationInMapActivity) this);
         }
     }
 
     private void registerInjectionCallback() {
-        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -76,9 +76,9 @@ public abstract class SelectLocationInMapActivityBase extends androidx.appcompat
 
     private void injectIfNeeded() {
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            activityComponentHandle = j7().b();
-            if (activityComponentHandle.c()) {
-                activityComponentHandle.d(I5());
+            activityComponentHandle = componentManager().getSavedStateHandleHolder();
+            if (activityComponentHandle.isInvalid()) {
+                activityComponentHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -95,7 +95,7 @@ public abstract class SelectLocationInMapActivityBase extends androidx.appcompat
         super.onDestroy();
         if (activityComponentHandle != null) {
             // drop the holder's reference
-            activityComponentHandle.a = null;
+            activityComponentHandle.clear();
         }
     }
 }

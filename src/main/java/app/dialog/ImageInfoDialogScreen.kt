@@ -73,7 +73,7 @@ object ImageInfoDialogScreen : DialogScreen<DialogState, DialogIntent> {
             infoData.description?.let {
                 AppText(
                     text = it,
-                    fontColor = ThemeColors.getPrimary(),
+                    color = ThemeColors.primary,
                     fontWeight = FontWeight.g()
                 )
             }

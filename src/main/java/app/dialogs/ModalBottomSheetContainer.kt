@@ -40,7 +40,7 @@ fun ModalBottomSheetContainer(
   ModalBottomSheet(
     onDismissRequest = onDismiss,
     sheetState = sheetState,
-    windowInsets = BottomSheetDefaults.windowInsets,
+    contentWindowInsets = { BottomSheetDefaults.windowInsets },
     content = { content(hideAndDismiss) },
   )
 }

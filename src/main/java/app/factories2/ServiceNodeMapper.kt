@@ -82,7 +82,7 @@ class ServiceNodeMapper @Inject constructor(
                 typologyNodeIcon = jsonParserUtils.getString(jsonObject, typologyNodeIconKey),
                 order = jsonParserUtils.getIntegerOr(jsonObject, orderKey, -1) ?: -1,
                 assignationConfigs = if (jsonObject.has(statusAssignmentConfigsKey)) assignationConfigMapper.parseConfigList(nodeId, jsonObject.get(statusAssignmentConfigsKey).asJsonArray) else emptyList(),
-                worklogConfig = mapWorklogConfig(jsonObject)
+                workLogConfig = mapWorklogConfig(jsonObject)
             )
         }catch (e: RuntimeException){
             // Covers wrong JSON shapes too. For example, a section that is present but not an

@@ -4,7 +4,7 @@ import com.google.gson.JsonArray
 import inject.Component
 import inject.Inject
 import remotestorage.ApiCallsExecutor
-import request.ConfigFactory
+import apiconfig.ConfigFactory
 
 @Component
 class LocationAdditionalDataApi @Inject constructor(

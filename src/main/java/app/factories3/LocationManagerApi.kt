@@ -6,12 +6,12 @@ import app.indoor.UserLocation
 import app.utils.AppTimeUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import headers.HeaderFactory
+import apiconfig.HeaderFactory
 import inject.Inject
 import remotestorage.ApiCallsExecutor
-import request.ApiRequest
-import request.ConfigFactory
-import request.RequestOptions
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
+import apiconfig.ConfigFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestOptions
 import scope.Singleton
 
 @Singleton

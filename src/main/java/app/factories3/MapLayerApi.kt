@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import inject.Component
 import inject.Inject
 import remotestorage.ApiCallsExecutor
-import request.ConfigFactory
+import apiconfig.ConfigFactory
 
 @Component
 class MapLayerApi @Inject constructor(

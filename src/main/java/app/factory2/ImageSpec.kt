@@ -2,7 +2,7 @@ package app.factory2
 
 class ImageSpec constructor(
     val name: String? = null,
-    val tags: Array<String>? = null,
+    val tags: Array<out String?>? = null,
     val mimeType: String? = null,
     val path: String? = null,
     val width: Int = 0,

@@ -163,6 +163,14 @@ class SQLiteTableManager(
     }
 
     /**
+     * Unlike [putStringIfNotEmpty], the column is always written: a null value is stored as SQL
+     * NULL and an empty one as "".
+     */
+    fun putString(contentValues: ContentValues, column: Enum<*>, value: String?) {
+        contentValues.put(column.toString(), value)
+    }
+
+    /**
      * A null value is stored as SQL NULL.
      */
     fun putDouble(contentValues: ContentValues, column: Enum<*>, value: Double?) {
@@ -851,8 +859,8 @@ class SQLiteTableManager(
     }
 
     companion object {
-        fun execSql(db: SQLiteDatabase, query: String) {
-            db.execSQL(query)
+        fun execSql(db: SQLiteDatabase, sql: String) {
+            db.execSQL(sql)
         }
 
         /**
@@ -883,4 +891,22 @@ class SQLiteTableManager(
             task(db)
         }
     }
+
+    // The same accessors as receiver extensions, for readers and converters that work inside
+    // with(table) { ... } on a Cursor or a ContentValues.
+    fun ContentValues.putStringIfNotEmpty(column: Enum<*>, value: String?) = putStringIfNotEmpty(this, column, value)
+    fun ContentValues.putString(column: Enum<*>, value: String?) = putString(this, column, value)
+    fun ContentValues.putDouble(column: Enum<*>, value: Double?) = putDouble(this, column, value)
+    fun ContentValues.putInteger(column: Enum<*>, value: Int?) = putInteger(this, column, value)
+    fun ContentValues.putLong(column: Enum<*>, value: Long?) = putLong(this, column, value)
+    fun ContentValues.putBoolean(column: Enum<*>, value: Boolean) = putBoolean(this, column, value)
+    fun Cursor.getBoolean(column: Enum<*>): Boolean = getBoolean(this, column)
+    fun Cursor.getInt(column: Enum<*>): Int = getInt(this, column)
+    fun Cursor.getLong(column: Enum<*>): Long = getLong(this, column)
+    fun Cursor.getNullableLong(column: Enum<*>): Long? = getNullableLong(this, column)
+    fun Cursor.getNullableInt(column: Enum<*>): Int? = getNullableInt(this, column)
+    fun Cursor.getDouble(column: Enum<*>): Double = getDouble(this, column)
+    fun Cursor.getNullableDouble(column: Enum<*>): Double? = getNullableDouble(this, column)
+    fun Cursor.getStringOrEmpty(column: Enum<*>): String = getStringOrEmpty(this, column)
+    fun Cursor.getNullableString(column: Enum<*>): String? = getNullableString(this, column)
 }

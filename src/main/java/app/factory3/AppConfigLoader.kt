@@ -1,7 +1,7 @@
 package app.factory3
 
-import app.home.element.Component
-import app.home.element.Inject
+import javax.inject.Singleton as Component
+import javax.inject.Inject
 import app.core.ui.executeUseCaseWithCallbacks
 import app.design.AppDesignConfig
 import app.design.getDefaultConfig

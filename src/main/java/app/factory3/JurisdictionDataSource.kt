@@ -1,7 +1,7 @@
 package app.factory3
 
-import app.home.element.Component
-import app.home.element.Inject
+import javax.inject.Singleton as Component
+import javax.inject.Inject
 import app.dashboard.fetchResource
 import app.design.CatalogItem
 import app.factories.JurisdictionRepository

@@ -2,7 +2,7 @@ package app.factory3
 
 import app.di.reusable.Logger
 import com.zenvemex.android_base.domain.model.DataSourceException
-import app.home.element.Inject
+import javax.inject.Inject
 import ui.extensions.getKClassName
 
 class UseCaseExecutor @Inject constructor(
@@ -47,6 +47,12 @@ class UseCaseExecutor @Inject constructor(
         threadIds.add(id)
     }.id
 
+    /** Runs one task on its own thread (the same as [startThread] with a sequential task). */
+    fun execute(task: Task): Long = startThread(task)
+
+    fun executeTask(task: Task): Long = startThread(task)
+
+    fun runUseCase(task: Task): Long = startThread(task)
 
     /**
      * Returns the handler's own pendingIds list, not a copy.

@@ -20,7 +20,7 @@ class DocumentRemoteDataSource @Inject constructor(
         api.uploadFiles(requestId, parts)
     }
 
-    fun getDocuments(requestId: String): MutableList<Document> =
+    fun getDocuments(requestId: String): List<Document> =
         documentMapper.toDocuments(api.getFiles(requestId))
 
     /**

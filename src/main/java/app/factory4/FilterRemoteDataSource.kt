@@ -36,7 +36,7 @@ class FilterRemoteDataSource @Inject constructor(
         favoriteFilterNameList: List<String>,
         selection: String?,
         folderName: String,
-        usedFilters: Map<String, List<RequestFilter>?>?,
+        usedFilters: Map<String, List<RequestFilter>>?,
     ) {
         val body = mapper.createJsonObject(favoriteFilterNameList, selection, folderName, usedFilters)
         api.updateAdditionalConfiguration(body)

@@ -12,7 +12,7 @@ class RelatedRequestRemoteDataSource @Inject constructor(
     private val requestMapper: RequestMapper,
     private val requestRelationTreeMapper: RelationTreeMapper,
 ) {
-    fun getRelatedRequests(requestCode: String, jurisdictionId: String): MutableList<Request> {
+    fun getRelatedRequests(requestCode: String, jurisdictionId: String): List<Request> {
         // Fetches only the first page, capped at 100 matches; the keys match the companion
         // constants.
         val props = mapOf("smart_field" to requestCode, "limit" to "100", "page" to "1", "jurisdiction_id" to jurisdictionId)

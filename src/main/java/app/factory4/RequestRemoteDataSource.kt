@@ -27,7 +27,7 @@ class RequestRemoteDataSource @Inject constructor(
     private val serviceNodeMapper: ServiceNodeMapper,
     private val exifImageUtils: ExifImageUtils,
 ) {
-    fun getServiceNodes(request: Request): MutableList<ServiceNode> =
+    fun getServiceNodes(request: Request): List<ServiceNode> =
         serviceNodeMapper.mapServiceNodeArray(request.description ?: "", api.getAvailableQuickTransitionTargets(request.id))
 
     fun getRequestInfo(request: Request): QuickAutoassignData =

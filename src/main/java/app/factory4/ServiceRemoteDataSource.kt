@@ -12,7 +12,7 @@ class ServiceRemoteDataSource @Inject constructor(
     /**
      * Coordinates go out via Double.toString, e.g. 40.4 becomes "40.4".
      */
-    fun getNearbyServices(serviceId: String, lat: Double, lng: Double, level: Int?): MutableList<RequestDetail> {
+    fun getNearbyServices(serviceId: String, lat: Double, lng: Double, level: Int?): List<RequestDetail> {
         val params = mutableMapOf(
             SERVICE_ID_KEY to serviceId,
             LAT_KEY to lat.toString(),
@@ -37,7 +37,7 @@ class ServiceRemoteDataSource @Inject constructor(
         return requestMapper.from(api.createRepeat(requestToken, requestData))
     }
 
-    fun getServicesForRequest(requestToken: String): MutableList<RequestDetail> =
+    fun getServicesForRequest(requestToken: String): List<RequestDetail> =
         requestMapper.fromNullableJsonArray(api.getSearchRepeated(requestToken))
 
 

@@ -12,7 +12,7 @@ class WebHookRemoteDataSource @Inject constructor(
     private val webHookMapper: WebHookMapper,
     private val webHookResponseMapper: DialogMapper,
 ) {
-    fun getWebHooks(): MutableList<WebHookData> =
+    fun getWebHooks(): List<WebHookData> =
         webHookMapper.parseWebHooks(api.getWebhooks())
 
     /**

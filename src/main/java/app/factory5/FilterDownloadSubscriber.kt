@@ -12,7 +12,7 @@ class FilterDownloadSubscriber @Inject constructor(private val filterDownloadFlo
         lifecycleOwner: LifecycleOwner,
         onFilterDownloaded: (downloadedFilters: Int, numFilters: Int, errorFilters: List<RequestFilter>) -> Unit
     ) {
-        launchWhenResumed(lifecycleOwner) {
+        lifecycleOwner.launchWhenResumed {
             // A StateFlow hands a new collector its current value first, skips values equal to the
             // last one, and its collect never completes on its own.
             filterDownloadFlow.state.collect(FilterDownloadCollector(onFilterDownloaded))

@@ -28,7 +28,7 @@ class MixedPlannedRequestState(
             type = RequestStateType.OFFLINE
         )
 
-    override fun processWithCallbacks(
+    override fun processFilteredRequest(
         request: Request,
         requestFilter: RequestFilter?,
         onSuccess: (Request) -> Unit,
@@ -39,7 +39,7 @@ class MixedPlannedRequestState(
         runIfNotInProcess(
             request.id,
             ifNotInProcess = {
-                this.onlineState.processWithCallbacks(
+                this.onlineState.processFilteredRequest(
                     request,
                     requestFilter,
                     onSuccess,
@@ -47,7 +47,7 @@ class MixedPlannedRequestState(
                 )
             },
             ifInProcess = {
-                this.offlineState.processWithCallbacks(
+                this.offlineState.processFilteredRequest(
                     request,
                     requestFilter,
                     { startPlannedRequestAndNotify(it, onSuccess) },
@@ -87,9 +87,9 @@ class MixedPlannedRequestState(
         nextServiceNodeId: String
     ) {
         sendPendingProcessingRequestUseCase.submitEvent(
-            eventId = requestId,
-            actionType = actionType,
-            nextServiceNodeId = nextServiceNodeId
+            requestId = requestId,
+            eventType = actionType,
+            serviceNodeId = nextServiceNodeId
         ) { markSent(it) }
     }
 
@@ -111,7 +111,7 @@ class MixedPlannedRequestState(
         sendPendingStatus(
             request.id,
             "START_PLANNED",
-            request.workflowData?.id ?: ""
+            request.workflow?.id ?: ""
         )
         onSuccess(request)
     }

@@ -20,26 +20,26 @@ open class OfflineProcessingState(
 ) :
     SessionListener {
     override fun processRequest(request: Request, callback: RequestCallback) {
-        // Non-mandatory or end nodes need no action, so no lookup is made. A missing workflowData
+        // Non-mandatory or end nodes need no action, so no lookup is made. A missing workflow
         // does not match either check and falls through to the fetch.
-        if (request.workflowData?.mandatory == false || request.workflowData?.isEnd == true) {
-            callback.onResult(actions = listOf())
+        if (request.workflow?.mandatory == false || request.workflow?.end == true) {
+            callback.onManualActions(listOf())
             return
         }
         fetchNextServiceNodeUseCase.fetchNextServiceNode(
-            currentNodeId = request.workflowData?.id ?: "",
+            statusNodeId = request.workflow?.id ?: "",
             callback = OfflineStateCallback(callback)
         )
     }
 
-    override fun processWithCallbacks(
+    override fun processFilteredRequest(
         request: Request,
         requestFilter: RequestFilter?,
         onSuccess: (Request) -> Unit,
         onFail: () -> Unit
     ) {
         fetchNextServiceNodeUseCase.fetchNextServiceNode(
-            currentNodeId = request.workflowData?.id ?: "",
+            statusNodeId = request.workflow?.id ?: "",
             callback = object : ResultListener<ServiceNode?> {
                 override fun onSuccess(result: ServiceNode?) {
                     result?.let {
@@ -67,7 +67,7 @@ open class OfflineProcessingState(
                     // On success the id is recorded as a pending transition. The request is then
                     // advanced in place to the next node before onSuccess receives it.
                     pendingProcessingRequestManager.addTransitionId(request.id)
-                    request.workflowData = nextNode
+                    request.workflow = nextNode
                     onSuccess(request)
                 }
 
@@ -87,7 +87,7 @@ open class OfflineProcessingState(
     ) :
         ResultListener<ServiceNode?> {
         override fun onSuccess(result: ServiceNode?) {
-            callback.onResult(
+            callback.onManualActions(
                 if (result == null) {
                     listOf()
                 } else {
@@ -98,7 +98,7 @@ open class OfflineProcessingState(
         }
 
         override fun onFailure(dataSourceResponse: AppError) {
-            callback.onResult(listOf())
+            callback.onManualActions(listOf())
         }
     }
 }

@@ -2,7 +2,7 @@ package app.factory5
 
 import app.request.data.RequestRepository
 import request.model.RequestFilter
-import request.params.DownloadRequestParams
+import offline.model.DownloadRequestParams
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,7 +15,7 @@ class OfflineRequestLocator @Inject constructor(private val repository: RequestR
     val nameSelector: (DownloadRequestParams?) -> List<String> = { params ->
         buildList {
             if (params != null) {
-                addAll(params.names)
+                addAll(params.preRemovedRequestIds)
             }
         }
     }
@@ -23,7 +23,7 @@ class OfflineRequestLocator @Inject constructor(private val repository: RequestR
     val groupIdsSelector: (DownloadRequestParams?) -> List<String> = { params ->
         buildList {
             if (params != null) {
-                addAll(params.groupIds)
+                addAll(params.requestIds)
             }
         }
     }
@@ -59,11 +59,7 @@ class OfflineRequestLocator @Inject constructor(private val repository: RequestR
         isOnlyOffline: Boolean,
         getRequestIdList: (DownloadRequestParams?) -> List<String>,
     ) : DownloadRequestParams? {
-        val requestList: DownloadRequestParams? = repository.getOfflineFilter(
-            filter = filter,
-            page = page,
-            isOnlyOffline = isOnlyOffline
-        )
+        val requestList: DownloadRequestParams? = repository.getOfflineFilter(filter, page, isOnlyOffline)
         val requestIdList = getRequestIdList(requestList)
         // An empty page ends this pass, so a page with no ids stops the search even if later pages
         // exist.

@@ -86,7 +86,7 @@ class OfflineRequestUpdater @Inject constructor(
      * Only held ids are enqueued. For example, ids [a, b] with only a held enqueues [a].
      */
     private fun updateRequests(requestIds: List<String>) = updateOfflineRequestsUseCase.enqueueIds(
-        ids = requestIds.filter { id -> pendingRequestFilters.map { it.first }.contains(id) }
+        requestIds = requestIds.filter { id -> pendingRequestFilters.map { it.first }.contains(id) }
     )
 
     fun updateRequest(request: Request) = updateOfflineRequestUseCase.enqueue(request)

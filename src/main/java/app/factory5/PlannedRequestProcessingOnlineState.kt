@@ -37,7 +37,7 @@ class PlannedRequestProcessingOnlineState(
         sendPendingProcessingRequestUseCase.submitEvent(
             requestId = requestId,
             eventType = eventType,
-            workflowId = workflowId,
+            serviceNodeId = workflowId,
         ) {
             markRequestAsSent(it)
         }
@@ -69,17 +69,17 @@ class PlannedRequestProcessingOnlineState(
         onRequestSent(request)
     }
 
-    override fun loadManualActions(request: Request, callback: ManualActionsListener) {
+    override fun processRequest(request: Request, callback: ManualActionsListener) {
         // Requests with processing still pending stay on the offline path, so their actions come
         // from the same state that holds the pending work.
         if (pendingProcessingRequestManager.isProcessing(request.id)) {
-            plannedRequestProcessingNetworkState.loadManualActions(request, callback)
+            plannedRequestProcessingNetworkState.processRequest(request, callback)
         } else {
             fetchRequestActionUseCase.fetchRequestAction(request.id, ManualActionsCallback(callback))
         }
     }
 
-    override fun startPlannedRequest(
+    override fun processFilteredRequest(
         request: Request,
         requestFilter: RequestFilter?,
         onRequestSent: (request: Request) -> Unit,
@@ -88,7 +88,7 @@ class PlannedRequestProcessingOnlineState(
         // A null filter counts as assigned, so it takes the detail-loading path. On that path no
         // START_PLANNED event is submitted.
         if (requestFilter?.isAssignedToNobody() == true) {
-            plannedRequestProcessingNetworkState.startPlannedRequest(
+            plannedRequestProcessingNetworkState.processFilteredRequest(
                 request = request,
                 requestFilter = requestFilter,
                 onRequestSent = { onStartPlannedRequestSuccess(onRequestSent, it) },

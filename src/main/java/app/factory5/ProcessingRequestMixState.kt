@@ -40,7 +40,7 @@ class ProcessingRequestMixState(
         sendPendingProcessingRequestUseCase.submitEvent(
             requestId = requestId,
             eventType = eventType,
-            targetNodeId = targetNodeId,
+            serviceNodeId = targetNodeId,
             onResult = { pendingRequest ->
                 if (pendingRequest != null) {
                     markPendingRequestAsSentUseCase.process(listOf(pendingRequest))
@@ -49,7 +49,7 @@ class ProcessingRequestMixState(
         )
     }
 
-    override fun fetchCategories(
+    override fun assignUserGroups(
         request: Request,
         userGroups: List<Institution>,
         callback: CategoryCallback,
@@ -57,7 +57,7 @@ class ProcessingRequestMixState(
         dispatchByInProcess(
             requestId = request.id,
             onInProcess = {
-                offlineState.fetchCategories(request, userGroups, object : CategoryCallback{
+                offlineState.assignUserGroups(request, userGroups, object : CategoryCallback{
                     override fun onLoading() {
                         callback.onLoading()
                     }
@@ -90,7 +90,7 @@ class ProcessingRequestMixState(
                 })
             },
             onNotInProcess = {
-                onlineState.fetchCategories(request, userGroups, callback)
+                onlineState.assignUserGroups(request, userGroups, callback)
             }
         )
     }
@@ -123,7 +123,7 @@ class ProcessingRequestMixState(
         )
     }
 
-    override fun transition(
+    override fun moveToNode(
         request: Request,
         filter: RequestFilter?,
         toNode: ServiceNode,
@@ -134,7 +134,7 @@ class ProcessingRequestMixState(
         dispatchByInProcess(
             requestId = request.id,
             onInProcess = {
-                offlineState.transition(request, filter, toNode, template, { updatedRequest ->
+                offlineState.moveToNode(request, filter, toNode, template, { updatedRequest ->
                     sendPendingRequest(
                         requestId = request.id,
                         eventType = "QUICK_TRANSITION",
@@ -144,12 +144,12 @@ class ProcessingRequestMixState(
                 }, onFail)
             },
             onNotInProcess = {
-                onlineState.transition(request, filter, toNode, template, onSuccess, onFail)
+                onlineState.moveToNode(request, filter, toNode, template, onSuccess, onFail)
             }
         )
     }
 
-    override fun setupProcessButton(
+    override fun processRequest(
         request: Request,
         setUpProcessButton: (List<ServiceNode>) -> Unit,
         onFail: (AppError) -> Unit,
@@ -157,10 +157,10 @@ class ProcessingRequestMixState(
         dispatchByInProcess(
             requestId = request.id,
             onInProcess = {
-                offlineState.setupProcessButton(request, setUpProcessButton, onFail)
+                offlineState.processRequest(request, setUpProcessButton, onFail)
             },
             onNotInProcess = {
-                onlineState.setupProcessButton(request, setUpProcessButton, onFail)
+                onlineState.processRequest(request, setUpProcessButton, onFail)
             }
         )
     }

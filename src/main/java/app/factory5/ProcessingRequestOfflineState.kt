@@ -25,7 +25,7 @@ open class ProcessingRequestOfflineState(
     private val pendingProcessingRequestManager: PendingProcessingRequestManager
 ) : SessionCallbacks {
 
-    override fun autoAssign(
+    override fun assignUserGroups(
         request: Request,
         userGroups: List<Institution>,
         callback: CategoriesCallback
@@ -33,27 +33,27 @@ open class ProcessingRequestOfflineState(
         // For a request already being processed, selecting categories resolves with no user
         val offlineAutoAssignCallback = if (pendingProcessingRequestManager.isProcessing(request.id)) {
             object : CategoriesCallback {
-                override fun onDismiss() {
-                    callback.onDismiss()
+                override fun onLoading() {
+                    callback.onLoading()
                 }
 
-                override fun onConfirm() {
-                    callback.onConfirm()
+                override fun onFailure() {
+                    callback.onFailure()
                 }
 
-                override fun onBack() {
-                    callback.onBack()
+                override fun onComplete() {
+                    callback.onComplete()
                 }
 
-                override fun onCategoriesAvailable(availableCategories: List<AssigneeUserType>) {
-                    callback.onCategoriesAvailable(availableCategories)
+                override fun onCategoriesFiltered(availableCategories: List<AssigneeUserType>) {
+                    callback.onCategoriesFiltered(availableCategories)
                 }
 
                 /**
                  * Selected categories are not passed on. The caller gets onUserSelected(null)
-                 * instead of onCategoriesSelected.
+                 * instead of onCategoriesAvailable.
                  */
-                override fun onCategoriesSelected(availableCategories: List<AssigneeUserType>) {
+                override fun onCategoriesAvailable(availableCategories: List<AssigneeUserType>) {
                     callback.onUserSelected(null)
                 }
 
@@ -71,7 +71,7 @@ open class ProcessingRequestOfflineState(
         )
     }
 
-    override fun assign(
+    override fun assignUser(
         request: Request,
         filter: RequestFilter?,
         assigneeUserType: AssigneeUserType,
@@ -90,13 +90,13 @@ open class ProcessingRequestOfflineState(
                     onSuccess(updatedRequest)
                 }
 
-                override fun onFailed(reason: AppError) {
+                override fun onError(error: AppError) {
                     onFail()
                 }
             })
     }
 
-    override fun transition(
+    override fun moveToNode(
         request: Request,
         filter: RequestFilter?,
         toNode: ServiceNode,
@@ -126,7 +126,7 @@ open class ProcessingRequestOfflineState(
     }
 
 
-    override fun fetchNextNodes(
+    override fun processRequest(
         request: Request,
         setUpProcessButton: (List<ServiceNode>) -> Unit,
         onFail: (AppError) -> Unit

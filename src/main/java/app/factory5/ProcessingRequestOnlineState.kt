@@ -39,43 +39,43 @@ class ProcessingRequestOnlineState(
      */
     private val onlineState = factory.createState(RequestStateType.OFFLINE)
 
-    override fun fetchAssignCategories(request: Request, userGroups: List<Institution>, callback: AssignCategoriesCallback) {
+    override fun assignUserGroups(request: Request, userGroups: List<Institution>, callback: AssignCategoriesCallback) {
         // While the request is in processing, auto and secondary results are reported as
         // onPrimaryAssigned(null), so the offered categories are never shown.
         fetchRequestQuickAutoAssignCategoriesUseCase.execute(request, object : QuickAutoAssignUseCase.QuickAutoAssignCallback {
 
             override fun onAutoAssigned(availableCategories: List<AssigneeUserType>) {
                 if (pendingProcessingRequestManager.isProcessing(request.id)) {
-                    callback.onPrimaryAssigned(null)
+                    callback.onUserSelected(null)
                 } else {
-                    callback.onAutoAssigned(availableCategories)
+                    callback.onCategoriesAvailable(availableCategories)
                 }
             }
 
             override fun onSecondaryAssigned(availableCategories: List<AssigneeUserType>) {
                 if (pendingProcessingRequestManager.isProcessing(request.id)) {
-                    callback.onPrimaryAssigned(null)
+                    callback.onUserSelected(null)
                 } else {
-                    callback.onSecondaryAssigned(availableCategories)
+                    callback.onCategoriesFiltered(availableCategories)
                 }
             }
 
             override fun onPrimaryAssigned(alreadyAssignedCategories: List<AssigneeUserType>) {
                 // Always null: the already-assigned categories are not passed on.
-                callback.onPrimaryAssigned(null)
+                callback.onUserSelected(null)
             }
 
             override fun onNotAutoAssignable() {
-                callback.onNotAutoAssignable()
+                callback.onLoading()
             }
 
             override fun onNoAssignments() {
-                callback.onNoAssignments()
+                callback.onComplete()
             }
 
             override fun onError(reason: AppError) {
                 // The AppError reason is dropped; the callback takes no argument.
-                callback.onError()
+                callback.onFailure()
             }
         })
     }
@@ -104,9 +104,9 @@ class ProcessingRequestOnlineState(
         }
     }
 
-    override fun transitionRequest(request: Request, filter: RequestFilter?, toNode: ServiceNode, template: ProcessTemplate, onSuccess: (Request) -> Unit, onFail: (AppError) -> Unit) {
+    override fun moveToNode(request: Request, filter: RequestFilter?, toNode: ServiceNode, template: ProcessTemplate, onSuccess: (Request) -> Unit, onFail: (AppError) -> Unit) {
         if (filter?.isAssignedToNobody == true) {
-            onlineState.transitionRequest(request, filter, toNode, template, { req ->
+            onlineState.moveToNode(request, filter, toNode, template, { req ->
                 executeQuickAction(req, toNode, EventType.QUICK_TRANSITION) {
                     onSuccess(req)
                 }
@@ -124,11 +124,11 @@ class ProcessingRequestOnlineState(
         }
     }
 
-    override fun loadProcessButtons(request: Request, setUpProcessButton: (List<ServiceNode>) -> Unit, onFail: (AppError) -> Unit) {
+    override fun processRequest(request: Request, setUpProcessButton: (List<ServiceNode>) -> Unit, onFail: (AppError) -> Unit) {
         // Requests in processing get their buttons from the delegate, not from the
         // quick-transition node list.
         if (pendingProcessingRequestManager.isProcessing(request.id)) {
-            onlineState.loadProcessButtons(request, setUpProcessButton, onFail)
+            onlineState.processRequest(request, setUpProcessButton, onFail)
         } else {
             fetchRequestQuickTransitionNodesUseCase.execute(request, object : ResultListener<List<ServiceNode>>{
                 override fun onSuccess(result: List<ServiceNode>) {

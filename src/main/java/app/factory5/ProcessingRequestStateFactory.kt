@@ -57,10 +57,10 @@ class ProcessingRequestStateFactory @Inject constructor(
 
     private val offlineStateFactory = { _: Set<String> ->
         ProcessingRequestOfflineState(
-            assignUserUseCase = offlineAutoAssignHelper,
-            getNextServiceNodeUseCase = fetchNextServiceNodeUseCase,
-            performTransitionUseCase = savePendingTransitionRequestUseCase,
-            pendingRequestManager = pendingProcessingRequestManager
+            offlineAutoAssignHelper = offlineAutoAssignHelper,
+            fetchNextServiceNodeUseCase = fetchNextServiceNodeUseCase,
+            savePendingTransitionRequestUseCase = savePendingTransitionRequestUseCase,
+            pendingProcessingRequestManager = pendingProcessingRequestManager
         )
     }
 

@@ -42,10 +42,10 @@ class ProcessingStateFactory @Inject constructor(
         PlannedRequestProcessingOnlineState(
             fetchRequestActionUseCase = fetchRequestActionUseCase,
             startPlannedRequestUseCase = startPlannedRequestUseCase,
-            savePendingStartRequestUseCase = sendPendingProcessingRequestUseCase,
+            sendPendingProcessingRequestUseCase = sendPendingProcessingRequestUseCase,
             markPendingRequestAsSentUseCase = markPendingRequestAsSentUseCase,
             pendingProcessingRequestManager = pendingProcessingRequestManager,
-            networkStateFactory = this
+            plannedRequestProcessingNetworkStateFactory = this
         )
     }
 

@@ -7,7 +7,7 @@ import app.design.AppError;
 import app.design.Institution;
 import app.request.model.AssigneeUserType;
 
-import folders.FolderListener;
+import folders.AssignUserGroupsCallback;
 
 import java.util.List;
 
@@ -17,32 +17,33 @@ import request.model.ServiceNode;
 
 public interface SessionCallbacks {
   /**
-   * Every parameter is marked org.jetbrains.annotations.NotNull and none org.jetbrains.annotations.Nullable.
+   * Looks up the assignee categories the user's groups can assign the request to; the outcome
+   * goes to the callback.
    */
-  void onInstitutionsLoaded(@org.jetbrains.annotations.NotNull Request request,
-      @org.jetbrains.annotations.NotNull List<Institution> institutions, @org.jetbrains.annotations.NotNull FolderListener listener);
+  void assignUserGroups(@org.jetbrains.annotations.NotNull Request request,
+      @org.jetbrains.annotations.NotNull List<Institution> userGroups, @org.jetbrains.annotations.NotNull AssignUserGroupsCallback callback);
 
   /**
-   * Only the filter is marked org.jetbrains.annotations.Nullable. isSelected is a primitive, so it can never be null.
+   * Only the filter is marked org.jetbrains.annotations.Nullable. isPending is a primitive, so it can never be null.
    */
-  void onAssigneeSelected(@org.jetbrains.annotations.NotNull Request request, @org.jetbrains.annotations.Nullable RequestFilter filter,
-      @org.jetbrains.annotations.NotNull AssigneeUserType assigneeUserType, boolean isSelected,
-      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super Request, Unit> onSuccess, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onComplete);
+  void assignUser(@org.jetbrains.annotations.NotNull Request request, @org.jetbrains.annotations.Nullable RequestFilter filter,
+      @org.jetbrains.annotations.NotNull AssigneeUserType assigneeUserType, boolean isPending,
+      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super Request, Unit> onSuccess, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onFail);
 
   /**
-   * Success and failure go to separate callbacks, onSuccess taking a Request and onError an
+   * Success and failure go to separate callbacks, onSuccess taking a Request and onFail an
    * AppError.
    */
-  void onServiceNodeSelected(@org.jetbrains.annotations.NotNull Request request, @org.jetbrains.annotations.Nullable RequestFilter filter,
-      @org.jetbrains.annotations.NotNull ServiceNode serviceNode, @org.jetbrains.annotations.NotNull ProcessTemplate template,
+  void moveToNode(@org.jetbrains.annotations.NotNull Request request, @org.jetbrains.annotations.Nullable RequestFilter filter,
+      @org.jetbrains.annotations.NotNull ServiceNode toNode, @org.jetbrains.annotations.NotNull ProcessTemplate template,
       @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super Request, Unit> onSuccess,
-      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super AppError, Unit> onError);
+      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super AppError, Unit> onFail);
 
   /**
-   * Loaded nodes are passed as a List of ServiceNode to onSuccess. Errors go to onError as an
-   * AppError.
+   * The nodes the request can move to are passed as a List of ServiceNode to setUpProcessButton.
+   * Errors go to onFail as an AppError.
    */
-  void onServiceNodesLoaded(@org.jetbrains.annotations.NotNull Request request,
-      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super List<ServiceNode>, Unit> onSuccess,
-      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super AppError, Unit> onError);
+  void processRequest(@org.jetbrains.annotations.NotNull Request request,
+      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super List<ServiceNode>, Unit> setUpProcessButton,
+      @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super AppError, Unit> onFail);
 }

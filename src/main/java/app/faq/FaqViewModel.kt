@@ -5,6 +5,7 @@ import app.dashboard.Resource
 import app.faq.FaqContract.FaqEvent
 import app.faq.FaqContract.State
 import app.mvi.BaseViewModel
+import app.mvi.setLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import faq.FaqListViewModel
 import javax.inject.Inject
@@ -23,18 +24,14 @@ class FaqViewModel @Inject constructor(
      */
     private fun loadFaqs() {
         launchResourceTask(
-            query = FetchFlowReference(fetchFaqUseCase),
-            onResult = FetchCallback(
+            task = FetchFlowReference(fetchFaqUseCase),
+            onResource = FetchCallback(
                 onLoading = ::showLoading,
                 onSuccess = FaqFetchedReference(this),
                 // On failure an empty list is shown instead
-                onFailure = FailureFallback(
-                    onFailure = FaqFetchedReference(this),
-                    emptyValue = EmptyListFactory
-                )
+                onFailure = FaqFetchedReference(this),
             ),
             scope = scope,
-            type = typeOf<List<FaqEntry>>()
         )
     }
 
@@ -64,10 +61,11 @@ class FaqViewModel @Inject constructor(
         private val onFailure: (List<FaqEntry>) -> Unit
     ) : (Resource<List<FaqEntry>>) -> Unit {
         /**
-         * fold routes the Resource to exactly one of onLoading, onSuccess or onFailure.
+         * Routes the Resource to exactly one of onLoading, onSuccess or onFailure; a failure gives
+         * an empty list.
          */
         override fun invoke(fetched: Resource<List<FaqEntry>>) {
-            fetched.fold(onLoading, onSuccess, onFailure)
+            fetched.foldValue({ onLoading(it.orEmpty()) }, onSuccess, { onFailure(emptyList()) })
         }
     }
 }

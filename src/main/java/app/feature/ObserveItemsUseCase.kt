@@ -12,7 +12,7 @@ import notifications.NotificationChannelItem
 @Singleton
 class ObserveItemsUseCase @Inject constructor(private val repository: NotificationChannelRepository) : 
     NoParamFlowUseCase<List<NotificationChannelItem>>() {
-    override fun buildFlow(): Flow<Resource<List<NotificationChannelItem>>> =
+    override fun createFlow(): Flow<Resource<List<NotificationChannelItem>>> =
         fetchResource {
             repository.getNotificationChannels()
         }

@@ -12,7 +12,7 @@ import notifications.NotificationChannelItem
 @Singleton
 class SaveItemsUseCase @Inject constructor(private val repository: NotificationChannelRepository) :
     FlowInvoker<List<NotificationChannelItem>, List<NotificationChannelItem>>() {
-    override fun buildFlow(param: List<NotificationChannelItem>): Flow<Resource<List<NotificationChannelItem>>> =
+    override fun createFlow(param: List<NotificationChannelItem>): Flow<Resource<List<NotificationChannelItem>>> =
         fetchResource {
             repository.saveNotificationChannels(param)
         }

@@ -47,7 +47,7 @@ interface HomeContract : UiContract {
      * @param query Search query text.
      * @param loading Loading state indicator.
      */
-    data class State(
+    data class HomeState(
         val tags: List<Tag> = emptyList(),
         val selectedTag: Tag? = null,
         val news: List<NewsItem> = emptyList(),

@@ -153,7 +153,7 @@ object NewsListScreen : ScreenRenderer<HomeState, HomeAction> {
       onClick = { triggerEvent(HomeAction.OpenNews(state.homeElementId, item.url)) },
       end = {
         AppText(
-          value = AppTimeUtils.formatDateWithStyle(item.date, 1)
+          text = AppTimeUtils.formatDateWithStyle(item.date, 1)
         )
       },
       bottom = {
@@ -161,11 +161,11 @@ object NewsListScreen : ScreenRenderer<HomeState, HomeAction> {
           verticalAlignment = Alignment.CenterVertically,
         ) {
           AppText(
-            value = stringResource(R.string.news_source) + ": ",
+            text = stringResource(R.string.news_source) + ": ",
             titleStyle = Typography.bodyMedium
           )
           AppText(
-            value = item.source,
+            text = item.source,
             color = ThemeColors.primary,
             titleStyle = Typography.bodyMedium
           )

@@ -1,5 +1,6 @@
 package app.home
 
+import app.home.HomeContract.HomeState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import app.tag.SampleNewsData

@@ -1,5 +1,7 @@
 package app.home
 
+import app.home.HomeContract.HomeState
+import app.home.HomeContract.HomeAction
 import app.mvi.BaseViewModel
 import app.mvi.updateState
 import app.news.subscriptions.LoadNewsDataUseCase

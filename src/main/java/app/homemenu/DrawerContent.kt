@@ -26,9 +26,9 @@ import app.ui.components2.AppImageResourceIcon
 import app.ui.components2.AppImageVectorIcon
 import app.ui.components2.AppText
 import app.ui.components2.SolidDivider
-import app.ui.extensions.resolveText
-import app.ui.extensions.resolveTextOrEmpty
-import app.ui.theme.AppTheme
+import ui.extensions.resolveText
+import ui.extensions.resolveTextOrEmpty
+import app.theme.AppTheme
 
 /**
  * Draws the drawer menu from state and forwards each item's own event to onEvent.

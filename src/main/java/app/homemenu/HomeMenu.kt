@@ -2,7 +2,7 @@ package app.homemenu
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.dashboard.NamedLink
-import app.menu.HomeMenuModel
+import homemenu.HomeMenu as HomeMenuModel
 import app.mvi.UiContract
 import app.mvi.UiEvent
 import app.mvi.UiState
@@ -23,12 +23,13 @@ interface HomeMenu : UiContract {
      * that may be null.
      */
     @StabilityInferred(parameters = 0)
-    data class State(
+    data class HomeMenuState(
         val username: String = "",
         val emailAddress: String = "",
         val avatarUri: String? = null,
         val homeMenu: HomeMenuModel = HomeMenuModel(),
         val version: String = "",
+        val defaultLanguageTag: String = "",
     ) : UiState
 
     /**

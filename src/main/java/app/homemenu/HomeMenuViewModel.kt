@@ -6,14 +6,14 @@ import app.auth.ClearSessionUseCase
 import app.config.Options
 import app.core.resources.Res as CoreRes
 import app.core.ui.ChangeLanguageDialogContract
-import app.core.ui.LegalDocument
+import app.legal.LegalDocument
 import app.dashboard.LoginMethod
 import app.dashboard.NamedLink
 import app.dashboard.UserPermission
 import app.dashboard.ViewState
-import app.design.AppInfo
+import app.design.ServerConfig
 import app.design.AppType
-import app.design.Jurisdiction
+import app.design.CatalogItem
 import app.design.User
 import app.design.hasPermission
 import app.di.injection.UserGuideRoute
@@ -27,9 +27,9 @@ import app.extensions.navigateBack
 import app.extensions.openWelcomeTour
 import app.extensions.showInfoDialog
 import app.externalservice.ExternalServiceView
-import app.homemenu.HomeMenuContract.HomeMenuAction
-import app.homemenu.HomeMenuContract.HomeMenuState
-import app.homemenu.model.HomeMenu
+import app.homemenu.HomeMenu.HomeMenuAction
+import app.homemenu.HomeMenu.HomeMenuState
+import homemenu.HomeMenu
 import app.init.OpenUrl
 import app.init.OpenWebView
 import app.init.ShareText
@@ -297,16 +297,16 @@ class HomeMenuViewModel @Inject constructor(
      * a signed-in, non-anonymous user, the config switch enabled, and either a local password or
      * the external OAuth login. Guides loaded earlier are kept.
      */
-    private fun updateUser(user: User?) {
+    fun updateUser(user: User?) {
         updateState(false) {
             copy(
                 username = user?.displayName.orEmpty(),
                 emailAddress = user?.emailAddress.orEmpty(),
-                avatar = user?.avatar,
+                avatarUri = user?.avatarUrl,
                 homeMenu = homeMenu.copy(
-                    canImpersonateUsers = user != null &&
+                    canImpersonate = user != null &&
                         user.hasPermission(UserPermission.BACKOFFICE_ADMIN_IMPERSONATE_USERS),
-                    isLoggedIn = user != null && !user.isAnonymous,
+                    hasUser = user != null && !user.isAnonymous,
                     userGuides = homeMenu.userGuides,
                     canChangePassword = user != null && !user.isAnonymous && appConfig.isPasswordChangeEnabled &&
                         (user.hasPassword || appConfig.loginMethod == LoginMethod.MADRID_EXTERNAL_OAUTH),
@@ -347,7 +347,7 @@ class HomeMenuViewModel @Inject constructor(
      * Switching jurisdiction only makes sense with at least two. A failed fetch falls back to an
      * empty list, which hides the option.
      */
-    private fun updateJurisdictions(jurisdictions: List<Jurisdiction>) {
+    private fun updateJurisdictions(jurisdictions: List<CatalogItem>) {
         updateState {
             copy(
                 homeMenu = homeMenu.copy(
@@ -374,7 +374,7 @@ class HomeMenuViewModel @Inject constructor(
     /**
      * Null is stored as it comes, so a failed fetch clears the jurisdiction shown.
      */
-    private fun updateCurrentJurisdiction(jurisdiction: Jurisdiction?) {
+    private fun updateCurrentJurisdiction(jurisdiction: CatalogItem?) {
         updateState {
             copy(
                 homeMenu = homeMenu.copy(
@@ -387,11 +387,11 @@ class HomeMenuViewModel @Inject constructor(
     /**
      * Also clears the loading flag, so either this or updateUser can end the loading state.
      */
-    private fun updateApp(app: AppInfo?) {
+    private fun updateApp(app: ServerConfig?) {
         updateState(false) {
             copy(
                 homeMenu = homeMenu.copy(
-                    app = app,
+                    application = app,
                 ),
             )
         }

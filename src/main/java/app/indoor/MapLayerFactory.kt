@@ -1,8 +1,11 @@
 package app.indoor
 
+/** Map layers made up for previews and placeholders. */
+object MapLayerFactory {
 /**
  * Backend, endpoint and internalName all repeat id; id "3" gets the name "Layer 3".
  */
+@JvmStatic
 fun create(
     id: String,
     jurisdictionElementId: String,
@@ -18,3 +21,4 @@ fun create(
     icon = icon,
     type = LayerType.BASE
 )
+}

@@ -33,7 +33,7 @@ class AutoAssignHelper @Inject constructor(
                 }
 
                 // A failed load is not passed on as an error. Like a null node, it ends in
-                // onNoAssignee.
+                // onComplete.
                 override fun onFailure(error: AppError) {
                     assignMatchingAssignee(null, userGroups, callback)
                 }
@@ -47,14 +47,14 @@ class AutoAssignHelper @Inject constructor(
 
     // Picks the first assignee type of the service node that one of the user's groups grants.
     private fun assignMatchingAssignee(serviceNode: ServiceNode?, userGroups: List<Institution>, callback: AssignmentCallback) {
-        if (serviceNode == null) { callback.onNoAssignee(); return }
+        if (serviceNode == null) { callback.onComplete(); return }
         // Permissions from all groups are merged into one set, so duplicates count once. An empty
         // group list means nothing can match.
         val userPermissions = userGroups.flatMap { it.grantedPermissions }.toSet()
         // When several types match, the order of the configs decides which one wins.
         val matched = serviceNode.assignationConfigs.map { it.assigneeUserType }.firstOrNull { it.id in userPermissions }
-        // onAssigned always gets a list with exactly one element.
-        if (matched != null) callback.onAssigned(listOf(matched)) else callback.onNoAssignee()
+        // onCategoriesAvailable always gets a list with exactly one element.
+        if (matched != null) callback.onCategoriesAvailable(listOf(matched)) else callback.onComplete()
     }
 
     private fun savePendingRequest(request: Request, assigneeId: String, callback: AssignCallback) {

@@ -17,7 +17,7 @@ class AppDesignUseCase @Inject constructor(
     private val appDesignConfigurationRepository: AppDesignConfigurationRepository,
     private val jurisdictionRepository: JurisdictionRepository,
 ) : FlowInvoker<AppDesignUseCase.Data, AppDesignConfig>() {
-    override fun run(param: Data): Flow<Resource<AppDesignConfig>> =
+    override fun createFlow(param: Data): Flow<Resource<AppDesignConfig>> =
         appDesignConfigurationRepository.observeConfig(param.forceUpdate) {
             resolveJurisdictionCode(param)
         }

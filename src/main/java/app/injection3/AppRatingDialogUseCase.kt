@@ -19,6 +19,6 @@ class AppRatingDialogUseCase @Inject constructor(
      * A new flow is built on every call, with results wrapped as Resource by fetchResource.
      */
     override fun createFlow(): Flow<Resource<Boolean>> {
-        return EBLoadCoroutine(this).fetchResource()
+        return fetchResource { appRatingDialogRepository.shouldShowRatingDialog() }
     }
 }

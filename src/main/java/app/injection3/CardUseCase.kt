@@ -19,8 +19,8 @@ class CardUseCase @Inject constructor(
     /**
      * Each call builds a new flow for the given Data.
      */
-    override fun run(param: Data): Flow<Resource<List<ButtonEntry>>> {
-        return LoadPageLambda(param, this).fetchResource()
+    override fun createFlow(param: Data): Flow<Resource<List<ButtonEntry>>> {
+        return fetchResource { cardRepository.searchCards(param.buttonId, param.text) }
     }
 
     /**

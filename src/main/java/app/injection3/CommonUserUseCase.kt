@@ -19,7 +19,7 @@ class CommonUserUseCase @Inject constructor(
      * The string is handed to KClearCoroutine as is. The flow emits Unit, so only success or
      * failure matters.
      */
-    override fun run(param: String): Flow<Resource<Unit>> {
-        return KClearCoroutine(this, param).fetchResource()
+    override fun createFlow(param: String): Flow<Resource<Unit>> {
+        return fetchResource { commonUserRepository.saveJurisdictionCode(param) }
     }
 }

@@ -1,5 +1,6 @@
 package app.injection3
 
+import com.zenvemex.android_base.domain.model.DataSourceException
 import app.dashboard.Resource
 import app.dashboard.fetchResource
 import app.design.User
@@ -14,22 +15,23 @@ import javax.inject.Singleton
 @Singleton
 class CurrentUserFlow @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
-    private val repository: UserRepository
+    internal val repository: UserRepository
 ) : NoParamFlowUseCase<User>() {
     /**
      * The Flow path reads the user straight from the repository; fetchUser instead runs a task on
      * the executor and reports through a callback.
      */
     override fun createFlow(): Flow<Resource<User>> {
+        // Without a logged-in user the flow fails (auth data error), so callers see no user.
         return fetchResource {
-            repository.getUser()
+            repository.getCurrentUser() ?: throw DataSourceException.authDataError()
         }
     }
 
     /**
      * The task id is discarded, so this call cannot be cancelled.
      */
-    fun fetchUser(dataSourceCallback: ResultListener<User>) {
+    fun fetchUser(dataSourceCallback: ResultListener<User?>) {
         useCaseExecutor.startThread(
             CurrentUserTask(this, dataSourceCallback)
         )

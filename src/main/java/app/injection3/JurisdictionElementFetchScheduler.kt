@@ -9,7 +9,7 @@ import javax.inject.Singleton
 
 @Singleton
 class JurisdictionElementFetchScheduler @Inject constructor(
-    private val repository: JurisdictionElementRepository,
+    internal val repository: JurisdictionElementRepository,
     private val useCaseExecutor: UseCaseExecutor
 ) {
 
@@ -17,7 +17,7 @@ class JurisdictionElementFetchScheduler @Inject constructor(
      * Returns the executor's id for the started task; the element itself is delivered to
      * dataSourceCallback, not returned.
      */
-    fun schedule(jurisdictionElementId: String, dataSourceCallback: ResultListener<JurisdictionElement>): Long {
+    fun schedule(jurisdictionElementId: String, dataSourceCallback: ResultListener<JurisdictionElement?>): Long {
         return useCaseExecutor.startThread(
             JurisdictionElementTask(this, jurisdictionElementId, dataSourceCallback)
         )

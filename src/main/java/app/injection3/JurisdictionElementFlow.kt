@@ -1,5 +1,7 @@
 package app.injection3
 
+import app.design.ErrorCode
+import com.zenvemex.android_base.domain.model.DataSourceException
 import app.contract.CardRepository
 import app.dashboard.HomeElementConfig
 import app.dashboard.Resource
@@ -14,12 +16,12 @@ class JurisdictionElementFlow @Inject constructor(
     private val repository: CardRepository
 ) : FlowInvoker<String, HomeElementConfig>() {
     /**
-     * The param string goes unchanged to loadPage; fetchResource turns that single load into a
-     * Flow of Resource values.
+     * The param is the card id; a card that is not stored fails the flow with DATA_NOT_FOUND.
      */
-    override fun create(param: String): Flow<Resource<HomeElementConfig>> {
+    override fun createFlow(param: String): Flow<Resource<HomeElementConfig>> {
         return fetchResource {
-            repository.loadPage(param)
+            repository.findCardById(param)
+                ?: throw DataSourceException(ErrorCode.DATA_NOT_FOUND, "No card $param")
         }
     }
 }

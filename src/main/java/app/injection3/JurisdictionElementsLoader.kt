@@ -9,7 +9,7 @@ import javax.inject.Singleton
 
 @Singleton
 class JurisdictionElementsLoader @Inject constructor(
-    private val jurisdictionElementRepository: JurisdictionElementRepository,
+    internal val jurisdictionElementRepository: JurisdictionElementRepository,
     private val useCaseExecutor: UseCaseExecutor,
 ) {
 

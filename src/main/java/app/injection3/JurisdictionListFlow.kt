@@ -14,14 +14,14 @@ import javax.inject.Singleton
 @Singleton
 class JurisdictionListFlow @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
-    private val jurisdictionRepository: JurisdictionRepository
+    internal val jurisdictionRepository: JurisdictionRepository
 ) : FlowInvoker<Boolean, List<CatalogItem>>() {
 
     /**
      * param is forwarded as uncategorized; the ResultListener from callbackResourceFlow receives
      * the fetch result, bridging the callback into a Flow.
      */
-    override fun create(param: Boolean): Flow<Resource<List<CatalogItem>>> {
+    override fun createFlow(param: Boolean): Flow<Resource<List<CatalogItem>>> {
         return callbackResourceFlow {
             fetchJurisdictions(param, it)
         }

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 @Singleton
 class LocationAdditionalDataFetcher @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
-    private val locationDataRepository: LocationDataRepository,
+    internal val locationDataRepository: LocationDataRepository,
 ) {
 
     /**

@@ -24,12 +24,12 @@ class RootCheckUseCase @Inject constructor(
         return try {
             rootChecker.isConnected()
         } catch (e: Exception) {
-            TAG.logException(className, e)
-            throw DataSourceException.factory.fromError(AppError.create(e.message))
+            logger.logException(className, e)
+            throw DataSourceException.fromError(AppError.createUnknownError(e.message))
         }
     }
 
     override fun createFlow(): Flow<Resource<Boolean>> {
-        return HStaticCoroutine(this).fetchResource()
+        return fetchResource { isDeviceRooted() }
     }
 }

@@ -19,8 +19,14 @@ class SetDiffUseCase @Inject constructor(
     /**
      * A new flow is built per call. It yields the list of HomeElementConfig.
      */
-    override fun run(param: Data): Flow<Resource<List<HomeElementConfig>>> =
-        UpdateFilterLambda(param, this).fetchResource()
+    override fun createFlow(param: Data): Flow<Resource<List<HomeElementConfig>>> =
+        fetchResource {
+            // Removed cards leave the design and added ones are appended after the kept ones.
+            val current = repository.getConfigOrThrow().cards
+            val cards = current.filterNot { it in param.removed } + param.added.filterNot { it in current }
+            repository.updateCards(cards)
+            cards
+        }
 
     /**
      * Both fields are sets, so a config listed twice counts once.

@@ -13,14 +13,14 @@ import app.usecase.di.FlowInvoker
 
 @Singleton
 class UserDataUseCase @Inject constructor(
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val useCaseExecutor: UseCaseExecutor
 ) :
     FlowInvoker<Boolean, User>() {
     /**
      * The flow parameter is the forceUpdate flag, passed on unchanged.
      */
-    override fun run(param: Boolean): Flow<Resource<User>> {
+    override fun createFlow(param: Boolean): Flow<Resource<User>> {
         return observeUser(param)
     }
 
@@ -36,6 +36,6 @@ class UserDataUseCase @Inject constructor(
     }
 
     fun observeUser(forceUpdate: Boolean): Flow<Resource<User>> {
-        return BToggleCoroutine(this, forceUpdate).fetchResource()
+        return fetchResource { userRepository.loadUser(forceUpdate) }
     }
 }

@@ -85,7 +85,7 @@ class FetchNotificationDataListUseCase
      * @param param Parameters containing filter options (card types, channel IDs, seen status)
      * @return Flow emitting resource states with filtered notification data
      */
-    override operator fun invoke(param: Data): kotlinx.coroutines.flow.Flow<Resource<List<NotificationItem>>> {
+    override fun createFlow(param: Data): kotlinx.coroutines.flow.Flow<Resource<List<NotificationItem>>> {
         return fetchResource {
             // Empty cardTypes or channelIds lists and a null seen are passed through unchanged.
             // The user's notification settings are read from the repository's cache when this

@@ -25,7 +25,7 @@ class NotificationCountUseCase
      *
      * @return Flow emitting resource states with notification settings
      */
-    override fun invoke(): kotlinx.coroutines.flow.Flow<Resource<NotificationSettings>> {
+    override fun createFlow(): kotlinx.coroutines.flow.Flow<Resource<NotificationSettings>> {
         return fetchResource {
             // Reads through getNotificationSettings. FetchNotificationDataListUseCase instead
             // passes getCachedNotificationSettings to its notification query.

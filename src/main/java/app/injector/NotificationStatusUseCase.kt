@@ -26,7 +26,7 @@ class NotificationStatusUseCase
      * @param param The notification settings to be saved
      * @return Flow emitting resource states for the save operation
      */
-    override operator fun invoke(param: NotificationSettings): kotlinx.coroutines.flow.Flow<Resource<Unit>> {
+    override fun createFlow(param: NotificationSettings): kotlinx.coroutines.flow.Flow<Resource<Unit>> {
         // The save produces no value, so callers only look at the Resource state. The settings
         // object is handed to the repository exactly as received.
         return fetchResource { userRepository.saveNotificationSettings(param) }

@@ -25,7 +25,7 @@ internal class JurisdictionElementsUseCase @Inject constructor(
      * The work runs inside FetchRelatedJurisdictionsCoroutine. fetchResource wraps its result as a
      * Resource flow.
      */
-    override fun load(param: Data): Flow<Resource<List<MapLayer>>> {
+    override fun createFlow(param: Data): Flow<Resource<List<MapLayer>>> {
         return fetchResource(FetchRelatedJurisdictionsCoroutine(param, this))
     }
 

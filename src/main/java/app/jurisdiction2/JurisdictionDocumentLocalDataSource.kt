@@ -4,8 +4,8 @@ import android.database.sqlite.SQLiteDatabase
 import app.dashboard.AcceptedIdDocument
 import app.database.AppDatabaseHelper
 import app.factory2.SQLiteTableManager
-import app.home.element.InjectConstructor
-import app.home.element.SqlService
+import javax.inject.Inject as InjectConstructor
+import javax.inject.Singleton as SqlService
 
 @SqlService
 class JurisdictionDocumentLocalDataSource @InjectConstructor constructor(
@@ -17,9 +17,9 @@ class JurisdictionDocumentLocalDataSource @InjectConstructor constructor(
      * Returns the stored document type strings for the code, one per row.
      */
     fun getDocumentTypes(db: SQLiteDatabase, jurisdictionCode: String) = table.queryListFromDb(
-        db = db,
-        queryComponent = table.buildSingleEqualsQuery(JurisdictionDocumentTable.COLUMN_JURISDICTION_CODE, jurisdictionCode),
-        reader = DocumentTypeReader(this),
+        db,
+        table.buildSingleEqualsQuery(JurisdictionDocumentTable.COLUMN_JURISDICTION_CODE, jurisdictionCode),
+        DocumentTypeReader(this),
     )
 
     // Replaces the stored document types of the jurisdiction; nothing changes when the list is null or empty.
@@ -33,6 +33,6 @@ class JurisdictionDocumentLocalDataSource @InjectConstructor constructor(
         val query = table.buildDeleteEqualsQuery(JurisdictionDocumentTable.COLUMN_JURISDICTION_CODE, jurisdictionCode)
         table.deleteRowsFromDb(db, query)
         // The converter carries jurisdictionCode because each document gives only its type.
-        table.insertObjectsInDb(db, types, JurisdictionDocumentConverter(this, jurisdictionCode))
+        table.insertRows(db, types, JurisdictionDocumentConverter(this, jurisdictionCode))
     }
 }

@@ -2,8 +2,8 @@ package app.jurisdiction2
 
 import app.database.AppDatabaseHelper
 import app.factory2.SQLiteTableManager
-import app.home.element.InjectConstructor
-import app.home.element.SqlService
+import javax.inject.Inject as InjectConstructor
+import javax.inject.Singleton as SqlService
 
 @SqlService
 class JurisdictionElementByPermissionLocalDataSource @InjectConstructor constructor(
@@ -23,8 +23,8 @@ class JurisdictionElementByPermissionLocalDataSource @InjectConstructor construc
             table.buildSingleEqualsQuery(PermissionTable.COLUMN_PERMISSION, permission)
         } else {
             table.buildEqualsQuery(
-                columnNames = arrayOf(PermissionTable.COLUMN_PERMISSION, PermissionTable.COLUMN_SERVICE_ID),
-                valueArrays = arrayOf(permission, serviceId),
+                arrayOf(PermissionTable.COLUMN_PERMISSION, PermissionTable.COLUMN_SERVICE_ID),
+                arrayOf(permission, serviceId),
             )
         }
         table.querySingle(query, PermissionIdsReader(this))

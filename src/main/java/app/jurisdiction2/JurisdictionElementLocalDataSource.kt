@@ -14,10 +14,10 @@ class JurisdictionElementLocalDataSource @Inject constructor(
     private val mapLayerLocalDataSource: MapLayerLocalDataSource
 ) {
     /**
-     * Rows live in the table named by FormView.TABLE_NAME; every query below filters on FormView
+     * Rows live in the table named by JurisdictionElementTable.TABLE_NAME; every query below filters on JurisdictionElementTable
      * columns.
      */
-    private val table = SQLiteTableManager(requestDataBaseHelper, FormView.TABLE_NAME.a)
+    internal val table = SQLiteTableManager(requestDataBaseHelper, JurisdictionElementTable.TABLE_NAME.value)
 
     // Deletes the jurisdiction's elements that are not in the new list, then writes the new ones.
     private fun replaceJurisdictionElements(
@@ -27,9 +27,9 @@ class JurisdictionElementLocalDataSource @Inject constructor(
     ) {
         // Ids present in the new list are excluded from the delete, so only rows dropped from the
         // list are removed before the upsert rewrites the rest.
-        val notInClause = table.buildNotInClause(FormView.COLUMN_ID, jurisdictionElements)
+        val notInClause = table.buildNotInClause(JurisdictionElementTable.COLUMN_ID, jurisdictionElements)
         val deleteQuery = table.buildDeleteEqualsQueryWithCondition(
-            FormView.COLUMN_JURISDICTION_ID, jurisdictionId, notInClause
+            JurisdictionElementTable.COLUMN_JURISDICTION_ID, jurisdictionId, notInClause
         )
         // Delete runs before upsert and on the same db, so the upserted rows are never hit by this
         // delete.
@@ -39,28 +39,28 @@ class JurisdictionElementLocalDataSource @Inject constructor(
     }
 
     fun findByIds(ids: List<String>, jurisdictionId: String): List<JurisdictionElement> {
-        val inClause = table.buildInClause(FormView.COLUMN_ID, ids)
+        val inClause = table.buildInClause(JurisdictionElementTable.COLUMN_ID, ids)
         // Matches must be in both the id list and the jurisdiction; results are ordered by the
         // name column.
         val query = table.buildSingleEqualsQueryWithOrderAndCondition(
-            FormView.COLUMN_JURISDICTION_ID, jurisdictionId, FormView.COLUMN_NAME.a, inClause
+            JurisdictionElementTable.COLUMN_JURISDICTION_ID, jurisdictionId, JurisdictionElementTable.COLUMN_NAME.value, inClause
         )
         return table.queryList(query, JurisdictionElementReader(this))
     }
 
     fun findByJurisdictionId(jurisdictionId: String): List<JurisdictionElement> {
-        val query = table.buildSingleEqualsQuery(FormView.COLUMN_JURISDICTION_ID, jurisdictionId)
+        val query = table.buildSingleEqualsQuery(JurisdictionElementTable.COLUMN_JURISDICTION_ID, jurisdictionId)
         return table.queryList(query, JurisdictionElementReader(this))
     }
 
     fun findByJurisdictionAndVisibleName(jurisdictionId: String?, name: String?): List<JurisdictionElement> {
-        val likeClause = table.buildLikeClause(FormView.COLUMN_VISIBLE_NAME, name)
-        val query = table.buildSingleEqualsQueryWithCondition(FormView.COLUMN_JURISDICTION_ID, jurisdictionId, likeClause)
+        val likeClause = table.buildLikeClause(JurisdictionElementTable.COLUMN_VISIBLE_NAME, name)
+        val query = table.buildSingleEqualsQueryWithCondition(JurisdictionElementTable.COLUMN_JURISDICTION_ID, jurisdictionId, likeClause)
         return table.queryList(query, JurisdictionElementReader(this))
     }
 
     fun findById(id: String?): JurisdictionElement? {
-        val query = table.buildSingleEqualsQuery(FormView.COLUMN_ID, id)
+        val query = table.buildSingleEqualsQuery(JurisdictionElementTable.COLUMN_ID, id)
         return table.querySingle(query, JurisdictionElementReader(this))
     }
 

@@ -19,7 +19,7 @@ class JurisdictionLocalDataSource @Inject constructor(
     private val userInfoLocalDataSource: JurisdictionEntryDao,
     private val documentTypeLocalDataSource: JurisdictionDocumentLocalDataSource
 ) {
-    private val table = SQLiteTableManager(androidBaseDBHelper, CompanyMapper.TABLE_NAME.a)
+    internal val table = SQLiteTableManager(androidBaseDBHelper, JurisdictionTable.TABLE_NAME.value)
 
     fun replaceJurisdictions(jurisdictions: List<CatalogItem>) {
         table.runTransactionUnit { db ->
@@ -50,18 +50,18 @@ class JurisdictionLocalDataSource @Inject constructor(
     }
 
     private fun findJurisdictionByCode(code: String, db: SQLiteDatabase): CatalogItem? {
-        val query = table.buildSingleEqualsQuery(CompanyMapper.COLUMN_JURISDICTION_CODE, code)
+        val query = table.buildSingleEqualsQuery(JurisdictionTable.COLUMN_JURISDICTION_CODE, code)
         return table.querySingle(query, JurisdictionReader(this,db))
     }
 
     private fun findAllJurisdictions(db:SQLiteDatabase): List<CatalogItem> {
-        val sortOrder = CompanyMapper.COLUMN_NAME.a
+        val sortOrder = JurisdictionTable.COLUMN_NAME.a
         // No filter: returns every jurisdiction, sorted by the name column.
         return table.queryList(ImageSpec(name=sortOrder), JurisdictionReader(this,db))
     }
 
     private fun findJurisdictionById(id: String?, db: SQLiteDatabase): CatalogItem? {
-        val query = table.buildSingleEqualsQuery(CompanyMapper.COLUMN_ID, id)
+        val query = table.buildSingleEqualsQuery(JurisdictionTable.COLUMN_ID, id)
         return table.querySingle(query, JurisdictionReader(this,db))
     }
 

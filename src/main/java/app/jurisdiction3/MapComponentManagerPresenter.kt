@@ -36,7 +36,7 @@ class MapComponentManagerPresenter @Inject constructor(
     private val gpsStatusChecker: GpsProviderChecker,
     internal val gpsStatusPublisher: LocationPermissionState,
     private val appConfig: Options,
-    private val locationPermissionManager: LocationPermissionManager,
+    internal val locationPermissionManager: LocationPermissionManager,
     private val bluetoothStatusChecker: BluetoothStateChecker,
     private val bluetoothPermissionManager: BluetoothPermissionManager,
     internal val bluetoothStatusPublisher: BluetoothPermissionState,
@@ -401,7 +401,7 @@ class MapComponentManagerPresenter @Inject constructor(
         launchWhenResumed(view.lifecycleOwner, HideViewCoroutine(this))
         launchWhenResumed(view.lifecycleOwner, SetViewStateCoroutine(this))
         // setup the initial state of the location button
-        if (gpsStatusChecker.isGpsEnabled && locationPermissionManager.isFineLocationGranted) {
+        if (gpsStatusChecker.isGpsEnabled && locationPermissionManager.isFineLocationGranted()) {
             view.enableLocationUi()
         } else {
             view.showLocationRequest()
@@ -409,7 +409,7 @@ class MapComponentManagerPresenter @Inject constructor(
         }
 
         // setup the initial bluetooth state on the screen
-        if (bluetoothStatusChecker.isBluetoothEnabled && bluetoothPermissionManager.isBluetoothGranted) {
+        if (bluetoothStatusChecker.isBluetoothEnabled && bluetoothPermissionManager.isBluetoothGranted()) {
             view.showBluetoothEnabled()
         } else {
             view.showBluetoothDisabled()
@@ -449,7 +449,7 @@ class MapComponentManagerPresenter @Inject constructor(
     }
 
     internal fun isLocationPermissionGranted(): Boolean {
-        return locationPermissionManager.isFineLocationGranted
+        return locationPermissionManager.isFineLocationGranted()
     }
 
     internal fun isLocationButtonActive(): Boolean {

@@ -26,7 +26,7 @@ import ui.extensions.toCoordinate
  * selected map layer. Every view call is null-safe, so all methods are no-ops on the view until
  * bindView has run.
  */
-internal class MapToolbarPresenter @Inject constructor(
+class MapToolbarPresenter @Inject constructor(
     private val fetchJurisdictionElementListUseCase: JurisdictionElementsRefresher,
     private val fetchMapLayerListBySearchLayerParamUseCase: MapLayerSearchUseCase,
     private val fetchJurisdictionElementByPermissionsListUseCase: JurisdictionElementsLoader,

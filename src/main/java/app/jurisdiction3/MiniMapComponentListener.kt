@@ -5,7 +5,7 @@ import app.indoor.UserLocation
 import app.map.usermarker.LocationButtonManager
 import com.google.android.gms.maps.model.LatLng
 
-class MiniMapComponentListener(private val presenter: MiniMapComponentManagerPresenter) : LocationButtonManager.LocationButtonListener {
+class MiniMapComponentListener(private val presenter: MiniMapComponentManagerPresenter) : LocationButtonManager.Callback {
 
     override fun setMode(locationButtonEnum: LocationButtonType) {
         // MY_LOCATION only hides the user location and selection. Every other button type clears

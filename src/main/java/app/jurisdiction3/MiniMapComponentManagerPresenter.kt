@@ -25,7 +25,7 @@ import ui.extensions.toLatLng
 class MiniMapComponentManagerPresenter @Inject constructor(
     internal val jurisdictionElementManager: JurisdictionElementManager,
     internal val locationButtonManager: LocationButtonManager,
-    private val gpsStatusChecker: GpsProviderChecker,
+    internal val gpsStatusChecker: GpsProviderChecker,
     internal val gpsStatusPublisher: LocationPermissionState,
     private val locationPermissionManager: LocationPermissionManager,
     private val bluetoothStatusChecker: BluetoothStateChecker,

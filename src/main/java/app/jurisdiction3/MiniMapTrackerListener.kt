@@ -3,7 +3,7 @@ package app.jurisdiction3
 import app.indoor.UserLocation
 import app.location3.UserLocationTracker
 
-class MiniMapTrackerListener(private val presenter: MiniMapComponentManagerPresenter) : UserLocationTracker.UserLocationTrackerListener {
+class MiniMapTrackerListener(private val presenter: MiniMapComponentManagerPresenter) : UserLocationTracker.Callback {
 
     override fun onNoLocation() {
         presenter.view?.hideMarkers()

@@ -29,7 +29,7 @@ class UserLocationCollector(
             // here is read after onLocation.
             presenter.userLocationByJurisdictionElementManager.updateLocation(
                 userLocation,
-                presenter.locationButtonManager.requestState == LocationButtonType.MY_LOCATION
+                presenter.locationButtonManager.getRequestState() == LocationButtonType.MY_LOCATION
             )
             // Compares this location with the element and value selected at this moment.
             presenter.userLocationByJurisdictionElementManager.notifyIfChanged(

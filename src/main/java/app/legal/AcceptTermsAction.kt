@@ -1,14 +1,15 @@
 package app.legal
 
+import app.dashboard.Resource
 import app.legal2.RepositoryFlowUseCase
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Adapts RepositoryFlowUseCase to a plain () -> Flow<Unit> by delegating every call.
+ * Adapts RepositoryFlowUseCase to a plain () -> Flow<Resource<Unit>> by delegating every call.
  */
 class AcceptTermsAction(
 	private val receiver: RepositoryFlowUseCase,
-): () -> Flow<Unit> {
+): () -> Flow<Resource<Unit>> {
 	override fun invoke() =
 		receiver()
 }

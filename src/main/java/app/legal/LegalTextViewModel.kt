@@ -8,7 +8,7 @@ import app.auth.ClearSessionUseCase
 import app.mvi.BaseViewModel
 import app.mvi.updateState
 import app.util.noop.LegalTextNavigation
-import app.documents.LegalDocument
+import app.legal.LegalDocument
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ui.extensions.launchResourceTask
@@ -60,14 +60,14 @@ class LegalTextViewModel @Inject constructor(
         }
 
         if (isAccepted) {
-            val acceptTerms = AltFlowFunction(acceptLegalTermsUseCase)
             launchResourceTask(
-                acceptTerms,
-                onSuccess = { _ ->
-                    sendEffectAndDismissDialog(LegalTextEffect.Accepted)
-                },
-                onError = { _ ->
-                    sendEffectAndDismissDialog(LegalTextEffect.Error)
+                task = AcceptTermsAction(acceptLegalTermsUseCase),
+                onResource = {
+                    it.fold(
+                        onLoading = {},
+                        onSuccess = { sendEffectAndDismissDialog(LegalTextEffect.Accepted) },
+                        onFailure = { sendEffectAndDismissDialog(LegalTextEffect.Error) },
+                    )
                 }
             )
         } else {
@@ -80,13 +80,15 @@ class LegalTextViewModel @Inject constructor(
 
     fun logOut(onLogout: () -> Unit) {
         val logOut = LocationStore(logOutUseCase)
+        // Logging out ends the same way whether it succeeded or failed.
         launchResourceTask(
-            logOut,
-            onSuccess = { _ ->
-                onLogout()
-            },
-            onError = { _ ->
-                onLogout()
+            task = logOut,
+            onResource = {
+                it.fold(
+                    onLoading = {},
+                    onSuccess = { onLogout() },
+                    onFailure = { onLogout() },
+                )
             }
         )
     }

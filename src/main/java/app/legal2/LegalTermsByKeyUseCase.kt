@@ -20,6 +20,6 @@ class LegalTermsByKeyUseCase @Inject constructor(
      * The param key goes unchanged to the repository; each call builds a separate flow of
      * Resource<TextBlock>.
      */
-    override operator fun invoke(param: String): Flow<Resource<TextBlock>> =
-        fetchResource { fetchFlow({ legalTermsRepository.fetch(param) }) }
+    override fun createFlow(param: String): Flow<Resource<TextBlock>> =
+        fetchResource { legalTermsRepository.getJurisdictionDetails(param) }
 }

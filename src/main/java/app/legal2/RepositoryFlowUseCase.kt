@@ -1,6 +1,6 @@
 package app.legal2
 
-import app.factories.UserRepository
+import app.di7.DocumentStore
 import app.dashboard.Resource
 import app.dashboard.fetchResource
 import app.usecase.di.NoParamFlowUseCase
@@ -13,13 +13,14 @@ import kotlinx.coroutines.flow.Flow
  */
 @Singleton
 class RepositoryFlowUseCase @Inject constructor(
-    private val repository: UserRepository
+    private val userApi: DocumentStore
 ) : NoParamFlowUseCase<Unit>() {
     /**
      * Each call builds a new flow; the repository fetch runs inside fetchResource, which yields
      * Resource values.
      */
-    override fun invoke(): Flow<Resource<Unit>> = fetchResource {
-        fetchFlow({ repository.fetch() }, { onEach { Unit } })
+    override fun createFlow(): Flow<Resource<Unit>> = fetchResource {
+        // DocumentStore.fetchLatest is the accept_terms call; its response body is not needed.
+        userApi.fetchLatest()
     }
 }

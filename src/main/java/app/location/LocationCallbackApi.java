@@ -1,6 +1,6 @@
 package app.location;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 

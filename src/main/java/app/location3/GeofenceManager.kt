@@ -13,7 +13,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class GeofenceManager @Inject constructor(
+class GeofenceManager @Inject constructor(
     private val context: Context,
     private val locationPermissionManager: LocationPermissionManager,
     private val locationUtils: LocationUtils

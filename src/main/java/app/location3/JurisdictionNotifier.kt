@@ -40,8 +40,8 @@ class JurisdictionNotifier @Inject constructor(
         if (poi != null) {
             if (jurisdictionElementId == poi.jurisdictionElementId) {
                 pushNotificationLauncher.postNotification(
-                    notificationConfig = notificationConfig,
-                    notification = buildNotification(
+                    channelConfig = notificationConfig,
+                    localNotification = buildNotification(
                         jurisdictionArea = jurisdictionCode,
                         poi = poi
                     )

@@ -14,11 +14,11 @@ import javax.inject.Singleton
 import location.repositories.LocationManagerRepository
 
 @Singleton
-internal class LocationManagerController @Inject constructor(
+class LocationManagerController @Inject constructor(
     private val appConfig: Options,
     private val locationPermissionManager: LocationPermissionManager,
     private val locationManagerRepository: LocationManagerRepository,
-    private val userLocationPublisher: LocationRequester,
+    internal val userLocationPublisher: LocationRequester,
     private val currentLocationManagerGeofenceList: GeofenceList,
     private val geofenceServiceReStarter: GeofenceChangeDetector,
     private val geofenceSorter: GeofenceSorter,

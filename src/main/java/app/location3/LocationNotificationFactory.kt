@@ -8,7 +8,7 @@ import app.notification.PushNotificationLauncher
 import app.utils.ResourceManager
 import javax.inject.Inject
 
-internal class LocationNotificationFactory @Inject constructor(
+class LocationNotificationFactory @Inject constructor(
     private val pushNotificationLauncher: PushNotificationLauncher,
     private val notificationBuilder: LocationManagerNotificationBuilder,
     private val resourceManager: ResourceManager,

@@ -33,7 +33,7 @@ class UserLocationController @Inject constructor(
     private val indoorStatusPublisher: TrackingStateHolder,
     private val userLocationPublisher: LocationRequester,
     private val changingFloorPublisher: ChangingFloorPublisher,
-    private val outdoorLocationManager: LocationSubscriber,
+    internal val outdoorLocationManager: LocationSubscriber,
     private val externalServiceHelper: ExternalServiceHelper,
     private val locationUtils: LocationUtils,
     private val gpsStatusChecker: GpsProviderChecker,

@@ -2,7 +2,7 @@ package app.location4
 
 import app.core.ui.BluetoothStateChecker
 import app.di.factories3.BluetoothPermissionManager
-import app.ui.extensions.delayedFlow
+import ui.extensions.delayedFlow
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow

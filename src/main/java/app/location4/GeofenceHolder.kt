@@ -1,7 +1,7 @@
 package app.location4
 
 import app.indoor.LocationManagerGeofence
-import app.ui.extensions.delayedFlow
+import ui.extensions.delayedFlow
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow

@@ -2,10 +2,10 @@ package app.location4
 
 import app.indoor.UserLocation
 import app.location3.UserLocationController
-import app.ui.extensions.bufferIf
-import app.ui.extensions.delayedFlow
-import app.ui.extensions.throttleLatest
-import app.ui.extensions.withTimeout
+import ui.extensions.bufferIf
+import ui.extensions.delayedFlow
+import ui.extensions.throttleLatest
+import ui.extensions.withTimeout
 import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton

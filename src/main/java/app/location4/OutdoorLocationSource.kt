@@ -6,9 +6,9 @@ import app.location3.LocationSubscriber
 import app.indoor.UserLocation
 import app.services.ExternalService
 import app.services.ServiceType
-import app.ui.extensions.bufferIf
-import app.ui.extensions.delayedFlow
-import app.ui.extensions.withTimeout
+import ui.extensions.bufferIf
+import ui.extensions.delayedFlow
+import ui.extensions.withTimeout
 import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,7 +1,7 @@
 package app.location4
 
 import app.indoor.LocationMode
-import app.ui.extensions.delayedFlow
+import ui.extensions.delayedFlow
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.asStateFlow
 @Singleton
 class TrackingStateHolder @Inject constructor() {
     /**
-     * Tracking starts as STOP until setTrackingState is called.
+     * Tracking starts as STOPPED until setTrackingState is called.
      */
-    private val trackingState = MutableStateFlow(LocationMode.STOP)
+    private val trackingState = MutableStateFlow(LocationMode.STOPPED)
     private val trackingFlow = trackingState.asStateFlow()
 
     suspend fun observeState(onChange: (LocationMode) -> Unit) {

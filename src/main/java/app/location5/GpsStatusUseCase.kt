@@ -9,10 +9,10 @@ import javax.inject.Inject
 
 class GpsStatusUseCase @Inject constructor(
     private val gpsStatusChecker: GpsProviderChecker
-) : NoParamFlowUseCase<Boolean>(0) {
+) : NoParamFlowUseCase<Boolean>() {
     /**
      * Checks the GPS provider state when the flow runs. The Boolean is delivered wrapped in
      * Resource.
      */
-    override fun flow(): Flow<Resource<Boolean>> = fetchResource { gpsStatusChecker.isGpsEnabled() }
+    override fun createFlow(): Flow<Resource<Boolean>> = fetchResource { gpsStatusChecker.isGpsEnabled() }
 }

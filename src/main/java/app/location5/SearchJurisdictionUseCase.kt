@@ -14,9 +14,9 @@ import javax.inject.Singleton
 class SearchJurisdictionUseCase @Inject constructor(
     private val jurisdictionRepository: JurisdictionRepository,
     private val locationDataRepository: LocationDataRepository
-) : FlowInvoker<SearchJurisdictionUseCase.Data, List<LocationData>>(0) {
+) : FlowInvoker<SearchJurisdictionUseCase.Data, List<LocationData>>() {
 
-    override fun flow(param: Data): Flow<Resource<List<LocationData>>> =
+    override fun createFlow(param: Data): Flow<Resource<List<LocationData>>> =
         fetchResource {
             // Because the instance is a singleton, the current jurisdiction is read on each run
             // rather than being fixed at construction.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 import app.ui.components2.AppText
 
 /**
@@ -22,7 +22,7 @@ class ActionTextFooter(
         // space.
         if (state.supportsAnonymousUser) {
             AppText(
-                stringId = StringIds.anonymousAccess,
+                text = StringIds.anonymousAccess,
                 modifier = Modifier
                     .clickable { triggerEvent(LoginViewContract.Event.AnonymousSelected) },
                 style = TextStyle(textDecoration = TextDecoration.Underline)

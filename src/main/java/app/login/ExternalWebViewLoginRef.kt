@@ -5,7 +5,7 @@ import app.dashboard.AuthData
 /**
  * Forwards AuthData from a successful external web view login to LoginViewModel.
  */
-class ExternalWebViewLoginRef(private val receiver: LoginViewModel) : Function1<AuthData, Unit> {
+internal class ExternalWebViewLoginRef(private val receiver: LoginViewModel) : Function1<AuthData, Unit> {
     override fun invoke(p1: AuthData) {
         receiver.onExternalWebViewLoginSuccess(p1)
     }

@@ -1,6 +1,6 @@
 package app.login
 
-class FinishLoginRef(private val receiver: LoginViewModel) : Function0<Unit> {
+internal class FinishLoginRef(private val receiver: LoginViewModel) : Function0<Unit> {
   override operator fun invoke(): Unit {
     return receiver.finishLogin()
   }}

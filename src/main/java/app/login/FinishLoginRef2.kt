@@ -3,7 +3,7 @@ package app.login
 /**
  * Lets finishLogin be passed wherever a () -> Unit callback is expected.
  */
-class FinishLoginRef2(private val receiver: LoginViewModel) : Function0<Unit> {
+internal class FinishLoginRef2(private val receiver: LoginViewModel) : Function0<Unit> {
     override fun invoke() {
         receiver.finishLogin()
     }

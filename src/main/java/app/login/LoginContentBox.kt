@@ -18,11 +18,7 @@ class LoginContentBox(
             // 80% of the available width, at most 250dp
             LoginScreen.drawLogo((scope.maxWidth * 0.8f).coerceAtMost(250.dp))
         } else {
-            LoginScreen.drawButtonsLogin(
-                scope = scope,
-                state = state,
-                triggerEvent = triggerEvent
-            )
+            with(LoginScreen) { scope.drawButtonsLogin(state, triggerEvent) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.login
 
-class LoginErrorFunction(private val receiver: LoginViewModel) : Function1<Exception, Unit> {
+internal class LoginErrorFunction(private val receiver: LoginViewModel) : Function1<Exception, Unit> {
   override operator fun invoke(p1: Exception): Unit {
     return receiver.onLoginError(p1)
   }}

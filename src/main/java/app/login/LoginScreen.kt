@@ -21,12 +21,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.config.ColorIds
-import app.config.StringIds
+import app.config.ResourceIds.ColorIds
+import app.config.ResourceIds.StringIds
 import app.dashboard.LoginOption
 import app.login.LoginViewContract.Event
-import app.login.LoginViewContract.Event.LoadEvent
-import app.login.LoginViewContract.Event.LoginStartEvent
 import app.login.LoginViewContract.State
 import app.login.buttons.C360LoginButton
 import app.login.buttons.GoogleLoginButton
@@ -34,17 +32,17 @@ import app.login.buttons.OpenIdLoginButton
 import app.login.buttons.PasswordLoginButton
 import app.login.buttons.RegistrationButton
 import app.nav.HandleNavigation
-import app.nav.LocationButtonView
+import app.nav.RouteResolver
 import app.nav.ScreenRenderer
-import app.theme.Theme
+import app.theme.ThemeValues as Theme
 import app.ui.components2.AppFormattedText
 import app.ui.components2.AppImage
 import app.ui.components2.AppPanel
 import app.ui.components2.AppText
-import app.ui.extensions.injectViewModel
+import ui.extensions.injectViewModel
 import app.ui.surface.ThemedSurface
 
-object LoginScreen : ScreenRenderer<State, Event> {
+internal object LoginScreen : ScreenRenderer<State, Event> {
 
     @Composable
     override fun createBuilder(navController: NavHostController): LoginViewModel =
@@ -117,7 +115,7 @@ object LoginScreen : ScreenRenderer<State, Event> {
         // The city app shows the logo in its own colours, the work app tints it
         val tint = if (state.isPrinoTor) null else ColorIds.logoTint
         AppImage(
-            state.logoImage,
+            state.loginLogo,
             Modifier
                 .padding(60.dp)
                 .fillMaxHeight(0.24f)
@@ -135,7 +133,7 @@ object LoginScreen : ScreenRenderer<State, Event> {
     fun drawButtons(state: State, triggerEvent: (Event) -> Unit) {
         // Buttons are laid out top to bottom in this order: C360, OpenId, Google, then the
         // password/registration row.
-        if (state.supportsC360Login) {
+        if (state.supportsExternalLogin) {
             C360LoginButton(onClick = { onC360Click(triggerEvent, state) })
         }
 
@@ -197,7 +195,7 @@ object LoginScreen : ScreenRenderer<State, Event> {
                     .pointerInput(Unit) {
                         // Keyed on Unit like the logo gesture. The long press is only reachable
                         // while a version name is shown.
-                        detectTapGestures(onLongPress = { triggerEvent(Event.MessageLongPress) })
+                        detectTapGestures(onLongPress = { triggerEvent(Event.VersionLongPress) })
                     },
                 style = Theme.typography.bodySmall
             )
@@ -276,14 +274,14 @@ object LoginScreen : ScreenRenderer<State, Event> {
 
     private fun dispatchViewModelEvent(
         viewModel: LoginViewModel,
-        it: LocationButtonView
+        it: RouteResolver
     ) {
-        viewModel.onEvent(LoadEvent(it))
+        viewModel.sendEvent(Event.Load(it))
     }
 
     private fun onRegistrationClick(triggerEvent: (Event) -> Unit, state: State) {
         triggerEvent(
-            LoginStartEvent(
+            Event.LoginStart(
                 LoginOption.Registration,
                 state
             )
@@ -292,7 +290,7 @@ object LoginScreen : ScreenRenderer<State, Event> {
 
     private fun onPasswordClick(triggerEvent: (Event) -> Unit, state: State) {
         triggerEvent(
-            LoginStartEvent(
+            Event.LoginStart(
                 LoginOption.Password,
                 state
             )
@@ -301,7 +299,7 @@ object LoginScreen : ScreenRenderer<State, Event> {
 
     private fun onC360Click(triggerEvent: (Event) -> Unit, state: State) {
         triggerEvent(
-            LoginStartEvent(
+            Event.LoginStart(
                 LoginOption.C360,
                 state
             )
@@ -315,7 +313,7 @@ object LoginScreen : ScreenRenderer<State, Event> {
         else
             LoginOption.ExternalWeb
         triggerEvent(
-            LoginStartEvent(
+            Event.LoginStart(
                 option,
                 state
             )
@@ -324,7 +322,7 @@ object LoginScreen : ScreenRenderer<State, Event> {
 
     private fun onGoogleClick(triggerEvent: (Event) -> Unit, state: State) {
         triggerEvent(
-            LoginStartEvent(
+            Event.LoginStart(
                 LoginOption.Google,
                 state
             )

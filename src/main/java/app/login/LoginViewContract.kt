@@ -8,7 +8,6 @@ import app.mvi.UiEvent
 import app.mvi.UiState
 import app.nav.RouteProvider
 import app.nav.RouteResolver
-import app.nav.resolve
 
 interface LoginViewContract : UiContract {
   object LoginRoute : RouteProvider {
@@ -47,8 +46,8 @@ interface LoginViewContract : UiContract {
     ) : Event {
       // Missing navigation arguments fall back to false
       constructor(args: RouteResolver) : this(
-        success = args.resolve<Boolean>(LoginRoute.SUCCESS_ARG) ?: false,
-        returnToScreen = args.resolve<Boolean>(LoginRoute.RETURN_TO_SCREEN_ARG) ?: false
+        success = args.resolve(LoginRoute.SUCCESS_ARG, Boolean::class) ?: false,
+        returnToScreen = args.resolve(LoginRoute.RETURN_TO_SCREEN_ARG, Boolean::class) ?: false
       )
     }
 
@@ -56,6 +55,7 @@ interface LoginViewContract : UiContract {
     data object VersionLongPress : Event
     data object AnonymousSelected : Event
     data object ClearMidaRa : Event
+    data object TextButtonClicked : Event
     data class LoginStart(
       val loginOption: LoginOption,
       val stateSnapshot: State

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import app.ui.components2.AppText
 import app.ui.components2.AppFormattedText
 import app.theme.ThemeColors
-import app.theme.ThemeTypography
-import app.config.StringIds
-import app.auth2.LoginMethod
+import app.theme.Typography as ThemeTypography
+import app.config.ResourceIds.StringIds
+import app.dashboard.LoginOption
 import app.ui.components2.AppImageVectorIcon
 
 /**
@@ -45,16 +45,16 @@ class MidaRaFooter(
             // The title is formatted with state.userName as its argument.
             AppFormattedText(
                 stringId = StringIds.midaRaTitle,
-                formatArg = state.userName,
+                formatArg = state.midaRaGreeting,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = ThemeTypography.title
+                style = ThemeTypography.titleLarge
             )
             // clickable comes before padding, so the 5dp padding lies inside the tap area and the
             // icon and label form one target.
             Column(
                 modifier = Modifier
-                    .clickable { triggerEvent(LoginViewContract.Event.LoginStart(LoginMethod.MidaRa, state)) }
+                    .clickable { triggerEvent(LoginViewContract.Event.LoginStart(LoginOption.MidaRa, state)) }
                     .padding(5.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -65,7 +65,7 @@ class MidaRaFooter(
                     tint = ThemeColors.primary
                 )
                 AppText(
-                    stringId = StringIds.midaRaAction
+                    text = StringIds.midaRaAction
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.login
 /**
  * Lets onLoginCancel be passed wherever a () -> Unit callback is expected.
  */
-class OnLoginCancelRef3(private val receiver: LoginViewModel) : Function0<Unit> {
+internal class OnLoginCancelRef3(private val receiver: LoginViewModel) : Function0<Unit> {
     override fun invoke() {
         receiver.onLoginCancel()
     }

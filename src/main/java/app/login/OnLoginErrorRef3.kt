@@ -3,7 +3,7 @@ package app.login
 /**
  * Wraps LoginViewModel so onLoginError can be handed on as a callback.
  */
-class OnLoginErrorRef3(private val receiver: LoginViewModel) : Function1<Exception, Unit> {
+internal class OnLoginErrorRef3(private val receiver: LoginViewModel) : Function1<Exception, Unit> {
     override fun invoke(p1: Exception) {
         receiver.onLoginError(p1)
     }

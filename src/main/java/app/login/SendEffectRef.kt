@@ -5,7 +5,7 @@ import app.mvi.UiEffect
 /**
  * Forwards each UiEffect to LoginViewModel.sendEffect as a (UiEffect) -> Unit callback.
  */
-class SendEffectRef(private val receiver: LoginViewModel) : Function1<UiEffect, Unit> {
+internal class SendEffectRef(private val receiver: LoginViewModel) : Function1<UiEffect, Unit> {
     override fun invoke(p1: UiEffect) {
         receiver.sendEffect(p1)
     }

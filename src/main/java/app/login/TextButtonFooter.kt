@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 import app.ui.components2.AppText
 
 /**
@@ -20,7 +20,7 @@ class TextButtonFooter(
     @Composable
     fun Content(scope: ColumnScope) {
         AppText(
-            stringId = StringIds.textButtonLabel,
+            text = StringIds.textButtonLabel,
             modifier = Modifier
                 .clickable { triggerEvent(LoginViewContract.Event.TextButtonClicked) },
             style = TextStyle(textDecoration = TextDecoration.Underline)

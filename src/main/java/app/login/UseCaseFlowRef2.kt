@@ -1,14 +1,14 @@
 package app.login
 
-import app.usecase.di.UseCase
-import app.usecase.di.invoke
+import app.usecase.di.NoParamFlowUseCase
+import app.dashboard.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Uses the same no-argument UseCase invoke extension and returns a Flow<Unit?>.
+ * Uses the same no-argument UseCase invoke extension and returns a Flow<Resource<Unit>>.
  */
-class UseCaseFlowRef2(private val receiver: UseCase) : Function0<Flow<Unit?>> {
-    override fun invoke(): Flow<Unit?> {
-        return receiver.invoke()
+class UseCaseFlowRef2(private val receiver: NoParamFlowUseCase<Unit>) : Function0<Flow<Resource<Unit>>> {
+    override fun invoke(): Flow<Resource<Unit>> {
+        return receiver()
     }
 }

@@ -1,13 +1,15 @@
 package app.login
 
 import app.auth.ApplicationInfoUseCase
+import app.dashboard.Resource
+import app.design.ServerConfig
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Exposes ApplicationInfoUseCase as a no-argument supplier of a nullable String flow.
+ * Exposes ApplicationInfoUseCase as a no-argument supplier of its ServerConfig flow.
  */
-class UserFlowRef2(private val receiver: ApplicationInfoUseCase) : Function0<Flow<String?>> {
-    override fun invoke(): Flow<String?> {
-        return receiver.invoke(Unit)
+class UserFlowRef2(private val receiver: ApplicationInfoUseCase) : Function0<Flow<Resource<ServerConfig>>> {
+    override fun invoke(): Flow<Resource<ServerConfig>> {
+        return receiver()
     }
 }

@@ -1,13 +1,14 @@
 package app.login
 
 import app.auth.MidaRaStatusUseCase
+import app.dashboard.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes MidaRaStatusUseCase as a no-argument flow supplier, passing Unit as its input.
  */
-class UserFlowRef4(private val receiver: MidaRaStatusUseCase) : Function0<Flow<Unit?>> {
-    override fun invoke(): Flow<Unit?> {
-        return receiver.invoke(Unit)
+class UserFlowRef4(private val receiver: MidaRaStatusUseCase) : Function0<Flow<Resource<Unit>>> {
+    override fun invoke(): Flow<Resource<Unit>> {
+        return receiver()
     }
 }

@@ -1,13 +1,14 @@
 package app.login
 
 import app.auth.MidaRaStateUseCase
+import app.dashboard.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes MidaRaStateUseCase as a no-argument flow supplier, passing Unit as its input.
  */
-class UserFlowRef5(private val receiver: MidaRaStateUseCase) : Function0<Flow<Unit?>> {
-    override fun invoke(): Flow<Unit?> {
-        return receiver.invoke(Unit)
+internal class UserFlowRef5(private val receiver: MidaRaStateUseCase) : Function0<Flow<Resource<Unit>>> {
+    override fun invoke(): Flow<Resource<Unit>> {
+        return receiver()
     }
 }

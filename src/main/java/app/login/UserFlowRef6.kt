@@ -1,13 +1,15 @@
 package app.login
 
 import app.auth.LoginFlowUseCase
+import app.dashboard.Resource
+import app.midara.MidaRa
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Exposes LoginFlowUseCase as a no-argument supplier of a nullable Boolean flow.
+ * Exposes LoginFlowUseCase as a no-argument supplier of its MidaRa flow.
  */
-class UserFlowRef6(private val receiver: LoginFlowUseCase) : Function0<Flow<Boolean?>> {
-    override fun invoke(): Flow<Boolean?> {
-        return receiver.invoke(Unit)
+internal class UserFlowRef6(private val receiver: LoginFlowUseCase) : Function0<Flow<Resource<MidaRa>>> {
+    override fun invoke(): Flow<Resource<MidaRa>> {
+        return receiver()
     }
 }

@@ -1,7 +1,7 @@
 package app.midara
 
-import Cd.m_2
-import app.config.ConfigFactory
+import com.google.gson.JsonObject as m_2
+import apiconfig.ConfigFactory
 import app.data.mapper.AuthApiHelper
 import remotestorage.ApiCallsExecutor
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package app.midara
 
-import Cd.m_2
+import com.google.gson.JsonObject as m_2
 import app.di7.AuthTokenParser
 import app.dashboard.AuthData
 import app.json.JsonParserUtils

@@ -24,4 +24,16 @@ class MidaRaRepository @Inject constructor(
     fun isDialogOptionEnabled() = midaRaLocalDataSource.isDialogOptionEnabled()
 
     fun setDialogOption(setOptionEnable: Boolean) = midaRaLocalDataSource.setDialogOption(setOptionEnable)
+
+    /** The stored bio-token, or null when none is stored. */
+    fun getBiometricHash(): String? = getMidaRa().bioToken.ifBlank { null }
+
+    /** A bio-token stored without its greeting comes from the old format and is not usable. */
+    val isLegacy: Boolean
+        get() = getMidaRa().let { it.bioToken.isNotEmpty() && !it.complete }
+
+    fun clearMidaRaData() = clear()
+
+    /** Whether the biometric login is offered (the dialog option). */
+    fun setBiometricEnabled(enabled: Boolean) = setDialogOption(enabled)
 }

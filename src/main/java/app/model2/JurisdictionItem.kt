@@ -17,7 +17,7 @@ class JurisdictionItem(
     /**
      * The label is the id, not the name.
      */
-    override fun getDisplayLabel(): String = id
+    override fun getText(): String = id
     /**
      * Equality compares ids only; name, jurisdictionCode and the other fields are ignored.
      */

@@ -2,8 +2,8 @@ package app.model2
 
 import app.design.ErrorCode
 import app.json.JsonParserUtils
-import Cd.h_2
-import Cd.m_2
+import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonObject as m_2
 import com.zenvemex.android_base.domain.model.DataSourceException
 
 /**

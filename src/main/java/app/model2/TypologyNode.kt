@@ -6,45 +6,24 @@ import app.design.TextProvider
  * Represents a node inside the typology hierarchy (tree structure).
  */
 class TypologyNode(
-    private val id: String,
-    private val name: String,
-    private val order: Int = 0,
-    private val color: String? = null,
-    private val typologyId: String? = null,
-    private val jurisdictionId: String? = null,
-    private val icon: String? = null
+    val id: String,
+    val name: String,
+    val order: Int = 0,
+    val color: String? = null,
+    val typologyId: String? = null,
+    val jurisdictionId: String? = null,
+    val icon: String? = null
 ) : TextProvider {
 
-    override fun getItemId(): String {
-        return getId()
-    }
-
-    fun getId(): String {
+    fun getItemId(): String {
         return id
     }
 
-    fun getName(): String {
+    /**
+     * The node's name is its display text.
+     */
+    override fun getText(): String {
         return name
-    }
-
-    fun getOrder(): Int {
-        return order
-    }
-
-    fun getColor(): String? {
-        return color
-    }
-
-    fun getIcon(): String? {
-        return icon
-    }
-
-    fun getTypologyId(): String? {
-        return typologyId
-    }
-
-    fun getJurisdictionId(): String? {
-        return jurisdictionId
     }
 
     /**
@@ -53,7 +32,7 @@ class TypologyNode(
      */
     override fun equals(other: Any?): Boolean {
         if (other is TypologyNode) {
-            return getId() == other.getId() && getName() == other.getName()
+            return id == other.id && name == other.name
         }
         return false
     }
@@ -62,6 +41,6 @@ class TypologyNode(
      * Combines the same two fields as equals, e.g. 31 * hash(id) + hash(name).
      */
     override fun hashCode(): Int {
-        return getId().hashCode() * 31 + getName().hashCode()
+        return id.hashCode() * 31 + name.hashCode()
     }
 }

@@ -8,7 +8,7 @@ import app.modules.MyWorkNotificationContract.State
 import app.mvi.BaseViewModel
 import app.mvi.updateState
 import app.theme.DesignTokens2
-import app.ui.extensions.showStringResource
+import ui.extensions.showStringResource
 import app.usecase2.FetchUserFlagUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import app.statemachine.StateMachine
 import app.ui.components2.AppSwitchWithText
 import app.ui.components2.ResourceText
 import app.ui.components2.SolidDivider
-import app.ui.extensions.hiltViewModel
+import ui.extensions.hiltViewModel
 
 object MyWorkNotificationConfigurationView : StateMachine<State, Event> {
 
@@ -40,7 +40,7 @@ object MyWorkNotificationConfigurationView : StateMachine<State, Event> {
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(20.dp)) {
 
-            ResourceText(textResId = ResourceIds.TextAppearanceIds.sectionTitle)
+            ResourceText(id = ResourceIds.TextAppearanceIds.sectionTitle)
 
             SolidDivider()
 

@@ -3,13 +3,13 @@ package app.mvi
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics6.Analytics
-import app.auth2.extensions.getClassName
-import app.auth2.extensions.joinWithSeparator
 import app.config.Options
 import app.crypto.StringResolver
 import app.dashboard.ViewState
 import app.di.reusable.Logger
 import app.usecase.di.JobHolder
+import ui.extensions.getClassName
+import ui.extensions.joinWithSeparator
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -80,7 +80,7 @@ abstract class BaseViewModel<State, E>(
         with(effectChannel) { this@emitEffect.emitEffect(effect) }
     }
 
-    override fun updateState(replaceLoading: Boolean?, process: (State.() -> State)?) {
+    override fun updateState(replaceLoading: Boolean?, process: (State.(State) -> State)?) {
         stateHolder.updateState(replaceLoading, process)
     }
 
@@ -97,7 +97,7 @@ abstract class BaseViewModel<State, E>(
         if (!::logger.isInitialized)
             return
         logger.debug(
-            tag = getClassName(this),
+            tag = getClassName(),
             message = { message.formatDebug(tag)}
         )
     }
@@ -106,9 +106,9 @@ abstract class BaseViewModel<State, E>(
         if (!::logger.isInitialized)
             return
         logger.logException(
-            tag = getClassName(this),
-            exception = logable,
-            message = message
+            tag = getClassName(),
+            e = logable,
+            prefix = message
         )
     }
 
@@ -116,5 +116,5 @@ abstract class BaseViewModel<State, E>(
      * Joins the tag and the message with ":\t".
      */
     private fun String.formatDebug(tag: String?): String =
-        joinWithSeparator(":\t", tag, this)
+        joinWithSeparator(":\t", *listOfNotNull(tag, this).toTypedArray())
 }

@@ -3,9 +3,9 @@ package app.mvi
 /**
  * Every invoke calls createInitialState again; nothing is cached here.
  */
-class CreateInitialStateReference(private val receiver: HomeElementViewModel) :
-    () -> State {
-    override fun invoke(): State {
+class CreateInitialStateReference<S>(private val receiver: HomeElementViewModel<S, *>) :
+    () -> S {
+    override fun invoke(): S {
         return receiver.createInitialState()
     }
 }

@@ -12,7 +12,7 @@ class EffectChannel<E> : EffectDispatcher<E> {
      * Effects sent with no active collector wait in the buffer, and each effect reaches only one
      * collector.
      */
-    private val channel = Channel<E>(Channel.BUFFERED)
+    internal val channel = Channel<E>(Channel.BUFFERED)
     private val _flow: Flow<E> = channel.receiveAsFlow()
 
     override fun CoroutineScope.emitEffect(effect: E) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class EventChannel<E> : EventDispatcher<E> {
 
-    private val channel = Channel<E>(Channel.BUFFERED)
+    internal val channel = Channel<E>(Channel.BUFFERED)
     /**
      * events and collectEvents read the same channel, so each event is received by only one of
      * them.

@@ -5,6 +5,6 @@ import kotlinx.coroutines.channels.consumeEach
 /**
  * consumeEach cancels the channel when the loop ends, even on failure.
  */
-suspend fun forEachEvent(owner: EventChannel, action: (Event) -> Unit) {
+suspend fun <E> forEachEvent(owner: EventChannel<E>, action: (E) -> Unit) {
     return owner.channel.consumeEach(action)
 }

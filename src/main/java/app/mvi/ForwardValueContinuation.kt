@@ -3,6 +3,6 @@ package app.mvi
 /**
  * Suspends while the event channel is full; closed channels throw instead.
  */
-suspend fun forwardValue(owner: EventChannel, value: Event): Unit {
+suspend fun <E> forwardValue(owner: EventChannel<E>, value: E): Unit {
     owner.channel.send(value)
 }

@@ -5,7 +5,7 @@ import app.dashboard.HomeElementConfig
 abstract class HomeElementViewModel<S, E : Any> :
     BaseViewModel<HomeElementState<S>, HomeElementEvent<E>>(HomeElementState()) {
 
-    protected abstract fun createInitialState(): S
+    abstract fun createInitialState(): S
 
     override fun processEvent(event: HomeElementEvent<E>) {
         with(event) {

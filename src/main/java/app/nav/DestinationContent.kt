@@ -7,8 +7,8 @@ import androidx.navigation.NavHostController
 
 class DestinationContent(
     val onScreenRouteChange: (String) -> Unit,
-    val destination: Destination,
-    val content: ScreenRenderer,
+    val destination: RouteProvider,
+    val content: ScreenRenderer<*, *>,
     val navController: NavHostController,
 ) {
     @Composable

@@ -26,16 +26,16 @@ fun Compose_Router(screen: String?) {
     // The explicit screen route wins. When it is null, the provider's current screen route is
     // used, and if that is null too, nothing is rendered.
     ComposeDiInjector {
-        val screensMap = screenProvider.screens
+        val screensMap = screenProvider.getScreens()
         var destinationName: String? = screen
 
         if (destinationName == null) {
-            destinationName = screenProvider.currentScreen?.provideRoute()
+            destinationName = screenProvider.getCurrentScreen()?.provideRoute()
         }
 
         // Every route shown is passed to routeTracker.
         DestinationNavHost(screensMap, destinationName) { newCurrentScreenName ->
-            routeTracker.updateRoute(newCurrentScreenName)
+            routeTracker.logScreenView(newCurrentScreenName)
         }
     }
 }
@@ -45,9 +45,9 @@ fun Compose_Router(screen: String?) {
  * handles its effects and shows the screen content.
  */
 @Composable
-fun ScreenRenderer.Content(
+fun <S, E> ScreenRenderer<S, E>.Content(
     navController: NavHostController,
-    viewModel: BaseViewModel = rememberViewModel(navController),
+    viewModel: BaseViewModel<S, E> = createBuilder(navController),
 ) {
     // uiConfig is read from the latest collected state, so the scaffold follows every state
     // change.
@@ -67,7 +67,7 @@ fun ScreenRenderer.Content(
  */
 @Composable
 fun DestinationNavHost(
-    destinations: Map<Destination, ScreenRenderer>,
+    destinations: Map<RouteProvider, ScreenRenderer<*, *>>,
     route: String?,
     onScreenRouteChange: (String) -> Unit,
 ) {
@@ -129,7 +129,7 @@ private fun handleEffect(
     effect: NavEvent,
 ) {
     when (effect) {
-        is NavEvent.Navigate -> effect.navCommand.invoke(navigator)
+        is NavEvent.Navigate -> effect.navCommand.dispatch(navigator)
 
         is NavEvent.Toast -> Toast.makeText(context, effect.message, Toast.LENGTH_LONG).show()
         is NavEvent.ShowInfo -> {

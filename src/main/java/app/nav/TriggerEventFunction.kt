@@ -5,8 +5,8 @@ import app.mvi.BaseViewModel
 /**
  * Exposes the view model's triggerEvent as a one-argument function.
  */
-class TriggerEventFunction(private val receiver: BaseViewModel) : Function1<Any?, Unit> {
+class TriggerEventFunction(private val receiver: BaseViewModel<*, Any?>) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        receiver.triggerEvent(p1)
+        receiver.sendEvent(p1)
     }
 }

@@ -7,6 +7,7 @@ import app.mvi.BaseViewModel
  */
 class TriggerEventRef(private val receiver: Any?) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        (receiver as BaseViewModel).triggerEvent(p1)
+        @Suppress("UNCHECKED_CAST")
+        (receiver as BaseViewModel<*, Any?>).sendEvent(p1)
     }
 }

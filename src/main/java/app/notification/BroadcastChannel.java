@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 @StabilityInferred(
     parameters = 1
 )
-public final class BroadcastChannel extends NotificationSeenSelectorViewModelKeyModule {
+public final class BroadcastChannel extends NotificationConfig {
   public static final int $stable = 0;
 
   @NotNull

@@ -7,7 +7,7 @@ import javax.inject.Singleton
 @Singleton
 class BroadcastNotificationHandler @Inject constructor(
     val broadcastNotificationNavigationData: BroadcastNotificationNavigationData
-) : NotificationListener(0) {
+) : NotificationListener() {
 
     /**
      * Every broadcast is stored and shown on the broadcast channel; navigation is resolved by the

@@ -35,6 +35,6 @@ class DismissNotificationUseCase @Inject constructor(
     /**
      * Flow path: param is the notification id, which is marked as read for the current user.
      */
-    override operator fun invoke(param: String): Flow<Resource<Unit>> =
+    override fun createFlow(param: String): Flow<Resource<Unit>> =
         fetchResource { repository.markNotificationAsRead(userRepository.getUserId(), param) }
 }

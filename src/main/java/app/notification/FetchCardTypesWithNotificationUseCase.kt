@@ -20,7 +20,7 @@ class FetchCardTypesWithNotificationUseCase @Inject constructor(
      * Each emitted Resource is mapped with distinctCardTypes, so every config update is
      * deduplicated again.
      */
-    override fun onEveryInvocation(): Flow<Resource<List<HomeElementConfig>>> =
+    override fun createFlow(): Flow<Resource<List<HomeElementConfig>>> =
         fetchAppConfigUseCase(AppDesignUseCase.AppDesignUseCaseInput(false)).mapResourceFlow {
             it.distinctCardTypes()
         }
@@ -42,3 +42,6 @@ class FetchCardTypesWithNotificationUseCase @Inject constructor(
         }
     }
 }
+
+/** The use case, as the inbox screen names it. */
+typealias FetchAppConfigUseCase = FetchCardTypesWithNotificationUseCase

@@ -14,7 +14,7 @@ class FetchNotificationCountUseCase @Inject constructor(
     /**
      * The count is read again on every invocation.
      */
-    override fun onEveryInvocation(): Flow<Resource<Int>> = fetchResource {
+    override fun createFlow(): Flow<Resource<Int>> = fetchResource {
         fetchNotificationsManager.getNotificationCount()
     }
 }

@@ -9,7 +9,7 @@ data class Notification(
     val title: String,
     val message: String,
     val receivedAt: Calendar,
-    val isSeen: Boolean,
+    val seen: Boolean,
     val channelIds: List<String>,
     val data: JsonObject,
 ) {

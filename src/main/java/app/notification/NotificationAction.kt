@@ -1,9 +1,9 @@
 package app.notification
 
 /**
- * The activity class to open and its extras; extra values cannot be null.
+ * The activity class to open and its extras; a null extra value is put as a null extra.
  */
 data class NotificationAction(
-    val clazz: Class<*>,
-    val extras: Map<String, Any>,
+    val activityClass: Class<*>,
+    val extras: Map<String, Any?>,
 )

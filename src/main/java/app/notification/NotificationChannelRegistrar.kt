@@ -17,10 +17,12 @@ class NotificationChannelRegistrar @Inject constructor(
         if (notificationManager != null) {
             val mChannel = NotificationChannel(
                 config.channelId,
-                context.getString(config.channelName),
+                config.channelName.let { if (it != NotificationConfig.NO_TEXT) context.getString(it) else config.channelId },
                 config.importance
             )
-            mChannel.description = context.getString(config.channelDescription)
+            if (config.channelDescription != NotificationConfig.NO_TEXT) {
+                mChannel.description = context.getString(config.channelDescription)
+            }
             mChannel.enableVibration(config.vibrationEnabled)
             mChannel.enableLights(config.lightsEnabled)
             mChannel.setShowBadge(config.showBadge)

@@ -22,7 +22,7 @@ class NotificationContentValuesConverter(
                 putInteger(this@apply, NotificationTable.COLUMN_TYPE, convertible.type.ordinal)
                 putInteger(this@apply, NotificationTable.COLUMN_CARD_TYPE, cardType)
                 putLong(this@apply, NotificationTable.COLUMN_RECEIVED_AT, convertible.receivedAt.timeInMillis)
-                putBoolean(this@apply, NotificationTable.COLUMN_SEEN, convertible.isSeen)
+                putBoolean(this@apply, NotificationTable.COLUMN_SEEN, convertible.seen)
                 putStringIfNotEmpty(this@apply, NotificationTable.COLUMN_TITLE, convertible.title)
                 putStringIfNotEmpty(this@apply, NotificationTable.COLUMN_MESSAGE, convertible.message)
                 putStringIfNotEmpty(

@@ -26,7 +26,7 @@ class NotificationCursorReader(private val storage: NotificationLocalDataSource)
                         // default time zone.
                         timeInMillis = getLong(cursor, NotificationTable.COLUMN_RECEIVED_AT)
                     },
-                    isSeen = getBoolean(cursor, NotificationTable.COLUMN_SEEN),
+                    seen = getBoolean(cursor, NotificationTable.COLUMN_SEEN),
                     channelIds = AppTextUtils.splitList(getNullableString(cursor, NotificationTable.COLUMN_CHANNEL_IDS)),
                     data = storage.jsonParserUtils.parseJsonObject(
                         getStringOrEmpty(cursor, NotificationTable.COLUMN_FULL_DATA)

@@ -23,14 +23,14 @@ class NotificationDispatcher @Inject constructor(
         return notification.type.getHandler()?.findNavigationData(notification)
     }
 
-    fun getNotificationContents(notification: Notification): List<Pair<String, NotificationAction>>? {
+    fun getNotificationContents(notification: Notification): List<Pair<String, NotificationAction?>>? {
         return notification.type.getHandler()?.findActions(notification)
     }
 
     /**
      * Each lookup below yields null when this returns no handler.
      */
-    fun NotificationType.getHandler() = notificationListenerRelations.getDependencies(this)
+    fun NotificationType.getHandler() = notificationListenerRelations.getNotificationListener(this)
 
     /**
      * Never null: types without a registered relation fall back to CardType.DEFAULT.

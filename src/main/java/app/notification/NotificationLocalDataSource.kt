@@ -54,24 +54,24 @@ class NotificationLocalDataSource @Inject constructor(
         // A null seen ignores the flag; true or false matches the stored "1" or "0".
         val query =
             if (seen == null) table.buildSingleEqualsQueryWithOrderAndCondition(
-                equalsField = NotificationTable.COLUMN_USER,
-                equalsValue = userId,
+                column = NotificationTable.COLUMN_USER,
+                columnValue = userId,
                 orderBy = "${NotificationTable.COLUMN_RECEIVED_AT} DESC",
-                condition = where
+                whereCondition = where
             )
             else table.buildEqualsQueryWithOrderAndCondition(
-                equalsField = arrayOf(
+                columns = arrayOf(
                     NotificationTable.COLUMN_USER,
                     NotificationTable.COLUMN_SEEN
                 ),
-                equalsValue = arrayOf(userId, if (seen) "1" else "0"),
+                values = arrayOf(userId, if (seen) "1" else "0"),
                 orderBy = "${NotificationTable.COLUMN_RECEIVED_AT} DESC",
-                condition = where
+                whereCondition = where
             )
         // The query sorts newest first, and the reversal returns the list oldest first.
         return table.queryList(
-            query = query,
-            listReader = NotificationCursorReader(this)
+            selectQuery = query,
+            dbObjectParsable = NotificationCursorReader(this)
         ).reversed()
     }
 
@@ -100,9 +100,9 @@ class NotificationLocalDataSource @Inject constructor(
             // Expired rows are deleted first, so counting also changes the table.
             deleteExpired()
             val query = table.buildEqualsQueryWithCondition(
-                equalsField = arrayOf(NotificationTable.COLUMN_SEEN, NotificationTable.COLUMN_USER),
-                equalsValue = arrayOf("0", userId),
-                condition = cardTypes.withIndex().fold(StringBuilder()) {  sb, (index, cardType) ->
+                columns = arrayOf(NotificationTable.COLUMN_SEEN, NotificationTable.COLUMN_USER),
+                values = arrayOf("0", userId),
+                whereCondition = cardTypes.withIndex().fold(StringBuilder()) {  sb, (index, cardType) ->
                     sb.append(NotificationTable.COLUMN_CARD_TYPE)
                         .append(" = ")
                         .append(cardType.ordinal)
@@ -118,11 +118,11 @@ class NotificationLocalDataSource @Inject constructor(
 
     fun deleteByIdAndUser(id: String, userId: String?) {
         table.deleteRows(table.buildDeleteQuery(
-            equalsField = arrayOf(
+            columns = arrayOf(
                 NotificationTable.COLUMN_ID,
                 NotificationTable.COLUMN_USER
             ),
-            equalsValues = arrayOf(id, userId)
+            values = arrayOf(id, userId)
         ))
     }
 
@@ -131,31 +131,31 @@ class NotificationLocalDataSource @Inject constructor(
      */
     fun markAllAsSeen(userId: String?) {
         table.queryList(
-            query = table.buildSingleEqualsQuery(NotificationTable.COLUMN_USER, userId),
-            listReader = NotificationCursorReader(this)
+            selectQuery = table.buildSingleEqualsQuery(NotificationTable.COLUMN_USER, userId),
+            dbObjectParsable = NotificationCursorReader(this)
         ).takeIf { it.isNotEmpty() }?.let { list ->
             table.updateObjects(
-                objects = list.map { it.copy(seen = true) },
-                converter = NotificationContentValuesConverter(this, userId)
+                data = list.map { it.copy(seen = true) },
+                dbObjectConvertible = NotificationContentValuesConverter(this, userId)
             )
         }
     }
 
     fun markAsSeen(notificationId: String, userId: String?) {
         table.querySingle(
-            query = table.buildEqualsQuery(
-                equalsField = arrayOf(
+            selectQuery = table.buildEqualsQuery(
+                columns = arrayOf(
                     NotificationTable.COLUMN_ID,
                     NotificationTable.COLUMN_USER
                 ),
-                equalsValue = arrayOf(notificationId, userId)
+                values = arrayOf(notificationId, userId)
             ),
-            cursorReader = NotificationCursorReader(this)
+            dbObjectParsable = NotificationCursorReader(this)
         )?.let {
             // Only an existing row for this id and user is updated; unknown ids are ignored.
             table.updateObject(
-                id = it.copy(seen = true),
-                converter = NotificationContentValuesConverter(this, userId)
+                item = it.copy(seen = true),
+                wrapper = NotificationContentValuesConverter(this, userId)
             )
         }
     }
@@ -163,8 +163,8 @@ class NotificationLocalDataSource @Inject constructor(
     @Throws(DataSourceException::class)
     fun saveNotification(userId: String?, notification: Notification) {
         table.insertObject(
-            obj = notification,
-            converter = NotificationContentValuesConverter(this, userId)
+            item = notification,
+            dbObjectConvertible = NotificationContentValuesConverter(this, userId)
         )
     }
 }

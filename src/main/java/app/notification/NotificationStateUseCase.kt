@@ -15,6 +15,6 @@ class NotificationStateUseCase @Inject constructor(
     /**
      * Runs prepareFlush for the current user id and emits the outcome as a Resource flow.
      */
-    override operator fun invoke(): Flow<Resource<Unit>> =
+    override fun createFlow(): Flow<Resource<Unit>> =
         fetchResource { repository.prepareFlush(userRepository.getUserId()) }
 }

@@ -10,6 +10,6 @@ class NotificationSyncCollector(
      * Sends device info for userId through the service's use case.
      */
     suspend fun collect() {
-        service.sendDeviceInfoUseCase().sendDeviceInfo(userId)
+        service.onNewFirebaseTokenUseCase(userId)
     }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * instances.
  */
 @StabilityInferred(parameters = 1)
-public final class NotificationTestConfig extends NotificationSeenSelectorViewModelKeyModule {
+public final class NotificationTestConfig extends NotificationConfig {
     public static final int STABILITY_MASK = 0;
     @NotNull
     public static final NotificationTestConfig INSTANCE = new NotificationTestConfig();

@@ -13,6 +13,6 @@ class ObserveNotificationsForUserUseCase @Inject constructor(
     private val repository: NotificationRepository,
     private val userRepository: UserRepository
 ) : FlowInvoker<String, Unit>() {
-    override fun onEveryInvocation(param: String): Flow<Resource<Unit>> = fetchResource {
+    override fun createFlow(param: String): Flow<Resource<Unit>> = fetchResource {
     }
 }

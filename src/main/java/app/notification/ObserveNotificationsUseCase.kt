@@ -13,6 +13,6 @@ class ObserveNotificationsUseCase @Inject constructor(
     private val repository: NotificationRepository,
     private val userRepository: UserRepository,
 ) : NoParamFlowUseCase<Unit>() {
-    override fun onEveryInvocation(): Flow<Resource<Unit>> = fetchResource {
+    override fun createFlow(): Flow<Resource<Unit>> = fetchResource {
     }
 }

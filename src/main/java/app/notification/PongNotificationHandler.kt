@@ -25,7 +25,7 @@ class PongNotificationHandler @Inject constructor(
             // Create the notification
             saveAndShowNotification(
                 notification.copy(title = title, message = message),
-                NotificationTestConfig.DEFAULT,
+                NotificationTestConfig.INSTANCE,
                 context
             )
     }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.Flow
 class RefreshNotificationsUseCase @Inject constructor(
     private val repository: UserRepository,
 ) : NoParamFlowUseCase<Unit>() {
-    override fun onEveryInvocation(): Flow<Resource<Unit>> = fetchResource {
+    override fun createFlow(): Flow<Resource<Unit>> = fetchResource {
     }
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 class SendDeviceInfoUseCase @Inject constructor(
-    private val deviceDataProvider: DeviceDataProvider,
-    private val authDataRepository: AuthDataRepository,
-    private val userRepository: UserRepository,
-    private val logger: Logger,
+    internal val deviceDataProvider: DeviceDataProvider,
+    internal val authDataRepository: AuthDataRepository,
+    internal val userRepository: UserRepository,
+    internal val logger: Logger,
     @PrimaryQualifier
     private val ioDispatcher: CoroutineDispatcher
 ) {
@@ -24,6 +24,7 @@ class SendDeviceInfoUseCase @Inject constructor(
      */
     suspend operator fun invoke(androidId: String) {
         withContext(ioDispatcher) {
+            notificationRefreshCoroutine(this@SendDeviceInfoUseCase, androidId)()
         }
     }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 @StabilityInferred(
     parameters = 1
 )
-public final class WebBrowserChannel extends NotificationSeenSelectorViewModelKeyModule {
+public final class WebBrowserChannel extends NotificationConfig {
   public static final int $stable = 0;
 
   @NotNull

@@ -2,12 +2,12 @@ package app.notification2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.notification.NotificationSeenSelectorViewModelKeyModule;
+import app.notification.NotificationConfig;
 
 import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 1)
-public final class NotificationAlertChannel extends NotificationSeenSelectorViewModelKeyModule {
+public final class NotificationAlertChannel extends NotificationConfig {
 
     public static final int SOURCE_VERSION = 0;
     @NotNull

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ReleaseNotificationHandler @Inject constructor(
+class ReleaseNotificationHandler @Inject constructor(
     private val fetchReleaseNotificationsConfigurationUseCase: FetchNotificationsConfigUseCase,
     private val releaseUserLocationManager: ReleaseUserLocationManager,
     private val releaseNotificationParser: ReleaseNotificationParser,

@@ -25,11 +25,11 @@ public interface ActionHandler {
     /**
      * Drag and swipe start from a RecyclerView holder supplied by the caller.
      */
-    void startFilterDrag(RequestFilter filter, RecyclerView.H_2 holder);
+    void startFilterDrag(RequestFilter filter, RecyclerView.ViewHolder holder);
 
     void showFilterCounts(RequestFilterFolder folder, RequestFilter filter, List<Pair<String, Long>> counts, int position, boolean selected);
 
-    void startFolderDrag(RecyclerView.H_2 holder);
+    void startFolderDrag(RecyclerView.ViewHolder holder);
 
     void applyConfig(AppConfigDesign config);
 
@@ -39,7 +39,7 @@ public interface ActionHandler {
 
     void showLoading();
 
-    void startFilterSwipe(RequestFilter filter, RecyclerView.H_2 holder);
+    void startFilterSwipe(RequestFilter filter, RecyclerView.ViewHolder holder);
 
     void showDeleteFilter(RequestFilterFolder folder, RequestFilter filter);
 

@@ -37,5 +37,5 @@ public interface ItemListener {
 
     void onOpen(RequestFilterFolder folder, RequestFilter pinned);
 
-    void onStartDrag(RequestFilter toBeOverwritten, RecyclerView.H_2 holder);
+    void onStartDrag(RequestFilter toBeOverwritten, RecyclerView.ViewHolder holder);
 }

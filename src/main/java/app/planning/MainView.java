@@ -162,7 +162,7 @@ public interface MainView extends ActionHandler {
 
     void onTransitionDone(String description, boolean isSharing);
 
-    androidx.lifecycle.J_2 getLifecycleRef();
+    androidx.lifecycle.Lifecycle getLifecycleRef();
 
     void hideKeyboard();
 

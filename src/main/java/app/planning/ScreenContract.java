@@ -8,7 +8,7 @@ import request.model.ItemModel;
 import request.model.RequestDetail;
 import request.model.ServiceNode;
 
-import support.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Map;

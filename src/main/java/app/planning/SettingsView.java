@@ -3,10 +3,11 @@ package app.planning;
 import request.model.RequestDetail;
 
 /**
- * View contract for a settings row: its content, its lock state and its size.
+ * View contract of the worklog screen: the request shown, whether the worklog entry is visible and
+ * the toolbar colours.
  */
 public interface SettingsView {
-    void showSettingsItem(RequestDetail model);
-    void setLocked(boolean locked);
-    void setSize(int width, int height);
+    void showRequestDetail(RequestDetail model);
+    void setWorklogAccessVisible(boolean visible);
+    void setToolbarColors(int backgroundColor, int textColor);
 }

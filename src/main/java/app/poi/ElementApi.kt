@@ -1,7 +1,7 @@
 package app.poi
 
-import Cd.m_2
-import apiconfig.ApiRequest
+import com.google.gson.JsonObject as m_2
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import apiconfig.ConfigFactory
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -17,7 +17,7 @@ class ElementApi @Inject constructor(
      * The base URL is read per request, not stored at construction.
      */
     fun request(endpoint: String, params: Map<String, String>): ApiRequest =
-        configFactory.create(helper.appConfiguration.baseUrl(), endpoint, params)
+        configFactory.create(helper.appConfiguration.baseUrl, endpoint, params)
 
     fun cardElement(cardId: String): m_2 =
         helper.executeObjectResponseCall(request("app-element/$cardId", emptyMap()))

@@ -1,7 +1,7 @@
 package app.poi
 
-import Cd.m_2
-import apiconfig.ApiRequest
+import com.google.gson.JsonObject as m_2
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import apiconfig.ConfigFactory
 import dagger.Reusable
 import javax.inject.Inject
@@ -22,5 +22,5 @@ class MapLayerApi @Inject constructor(
      * The base URL is read on every call, so a configuration change applies to the next request.
      */
     fun request(endpoint: String, params: Map<String, String>): ApiRequest =
-        configFactory.create(helper.appConfiguration.baseUrl(), endpoint, params)
+        configFactory.create(helper.appConfiguration.baseUrl, endpoint, params)
 }

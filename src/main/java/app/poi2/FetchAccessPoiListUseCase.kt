@@ -18,7 +18,7 @@ class FetchAccessPoiListUseCase @Inject constructor(
     private val mapLayerRepository: JurisdictionRepository,
     private val indoorPoRepository: IndoorPoiRepository,
 ) : FlowInvoker<FetchAccessPoiListUseCase.Data, List<IndoorPoi>>(){
-    override fun flow(param: Data): Flow<Resource<List<IndoorPoi>>> = fetchResource{
+    override fun createFlow(param: Data): Flow<Resource<List<IndoorPoi>>> = fetchResource{
         // Only ACCESS layers are considered; an empty list throws a DataSourceException with "No
         // map layers".
         var layer = mapLayerRepository.getLayersByType(param.jurisdictionElementId,

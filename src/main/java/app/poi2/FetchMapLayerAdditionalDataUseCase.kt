@@ -14,7 +14,7 @@ class FetchMapLayerAdditionalDataUseCase @Inject constructor(private val mapLaye
     /**
      * A null param is passed to getMapLayer unchanged.
      */
-    override fun flow(param: String?): Flow<Resource<AdditionalDataConfigurableQuestionList>> = fetchResource {
+    override fun createFlow(param: String?): Flow<Resource<AdditionalDataConfigurableQuestionList>> = fetchResource {
             mapLayerAdditionalDataRepository.getMapLayer(param)
     }
 

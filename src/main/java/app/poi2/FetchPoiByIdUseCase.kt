@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class FetchPoiByIdUseCase @Inject constructor(
     private val repository: IndoorPoiRepository,
 ) : FlowInvoker<FetchPoiByIdUseCase.Data, IndoorPoi>() {
-    override fun flow(param: Data): Flow<Resource<IndoorPoi>> = fetchResource {
+    override fun createFlow(param: Data): Flow<Resource<IndoorPoi>> = fetchResource {
         // Arguments are positional and the middle three are all Strings, so a wrong order would
         // still compile.
         repository.findPoi(

@@ -16,7 +16,7 @@ class FetchSearchLayersUseCase @Inject constructor(
     /**
      * param goes straight to getElementItems. fetchResource wraps the outcome as a Resource flow.
      */
-    override fun flow(param: String): Flow<Resource<List<MapLayer>>> {
+    override fun createFlow(param: String): Flow<Resource<List<MapLayer>>> {
         return fetchResource {
             repository.getElementItems(param)
         }

@@ -21,7 +21,7 @@ class FetchSearchMapLayersUseCase @Inject constructor(
     /**
      * A null floorLevel is passed through unchanged to getJurisdictionLayers.
      */
-    override fun flow(param: Data): Flow<Resource<List<MapLayer>>> {
+    override fun createFlow(param: Data): Flow<Resource<List<MapLayer>>> {
         return fetchResource {
             // Reads only the repository's local data source. This use case starts no remote fetch.
             repository.localDataSource.getJurisdictionLayers(

@@ -15,7 +15,7 @@ class LoadCardLayersUseCase @Inject constructor(
     /**
      * param is passed unchanged to getCardIds, and fetchResource wraps the result as a Resource.
      */
-    override fun flow(param: String): Flow<Resource<List<String>>> {
+    override fun createFlow(param: String): Flow<Resource<List<String>>> {
         return fetchResource {
             repository.getCardIds(param)
         }

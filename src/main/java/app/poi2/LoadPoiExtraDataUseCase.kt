@@ -17,7 +17,7 @@ class LoadPoiExtraDataUseCase @Inject constructor(
      * param is passed unchanged to getPoiList. The result is emitted as a Resource through
      * fetchResource.
      */
-    override fun flow(param: String): Flow<Resource<List<HomeElementConfig>>> {
+    override fun createFlow(param: String): Flow<Resource<List<HomeElementConfig>>> {
         return fetchResource {
             repository.getPoiList(param)
         }

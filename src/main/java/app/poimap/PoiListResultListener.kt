@@ -6,7 +6,7 @@ import app.factory3.ResultListener
 import app.indoor.IndoorPoi
 import app.indoor.MapBounds
 import app.poi2.MapPoiListsByDistanceUseCase
-import app.ui.extensions.collectResource
+import ui.extensions.launchResourceFlow
 import kotlin.reflect.typeOf
 
 /**
@@ -49,7 +49,7 @@ class PoiListResultListener(
             },
             onError = { clearPois() }
         )
-        collectResource(
+        launchResourceFlow(
             viewModel,
             {
                 viewModel.getMapPoiListsByDistanceUseCase(

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.config.R as ConfigR
-import app.core.ui.extensions.injectViewModel
+import ui.extensions.injectViewModel
 import app.indoor.IndoorPoi
 import app.jurisdiction.ElementItem
 import app.jurisdiction.JurisdictionItem

@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.design.Coordinate
 import app.design.R
-import app.design.theme.AppTheme
+import app.theme.AppTheme
 import app.indoor.IndoorPoi
 import app.indoor.LocationPrecision
 import app.indoor.MapBounds

@@ -65,7 +65,7 @@ class PoiMapViewModel @Inject constructor(
     private val floorChangedPublisher: PoiFloorChangedPublisher,
     private val gpsStatusPublisher: LocationPermissionState,
     private val bluetoothStatusPublisher: BluetoothPermissionState,
-    private val indoorStatusPublisher: TrackingStateHolder,
+    internal val indoorStatusPublisher: TrackingStateHolder,
     private val checkGpsStatusUseCase: GpsStatusUseCase,
     private val poiSorterManager: PoiSorterManager,
     private val withCurrentJurisdictionUseCase: CurrentJurisdictionObserver,
@@ -74,7 +74,7 @@ class PoiMapViewModel @Inject constructor(
     private val fetchPoiListUseCase: FetchPoiListUseCase,
     private val mapPoiListsByDistanceUseCase: MapPoiListsByDistanceUseCase,
     private val fetchJurisdictionElementsUseCase: JurisdictionElementsUseCase,
-    private val userLocationPublisher: LocationRequester,
+    internal val userLocationPublisher: LocationRequester,
     private val fetchLocationAdditionalDataUseCase: LocationAdditionalDataFetcher,
 ) : BaseViewModel<PoiMapViewContract.State, PoiMapViewContract.Event>(
     PoiMapViewContract.State(),

@@ -16,7 +16,7 @@ class CreateGeofenceLayersUseCase @Inject constructor(
     private val createGeofenceZonesUseCase: LocationManagerController
 ) :
     FlowInvoker<List<ExternalService>, Unit>() {
-    override fun buildFlow(param: List<ExternalService>): Flow<Resource<Unit>> =
+    override fun createFlow(param: List<ExternalService>): Flow<Resource<Unit>> =
         fetchResource {
             // Zones come only from the layers the helper selects from param; the Unit result only
             // marks completion.

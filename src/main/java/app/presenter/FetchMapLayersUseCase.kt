@@ -20,7 +20,7 @@ class FetchMapLayersUseCase @Inject constructor(
     /**
      * If the service update fails, onFail gets the error and no layers are read.
      */
-    override fun buildFlow(param: ExternalService): Flow<Resource<List<ExternalServiceView>>> =
+    override fun createFlow(param: ExternalService): Flow<Resource<List<ExternalServiceView>>> =
         resourceFlow { callback ->
             externalServiceHelper.updateService(
                 externalService = param,

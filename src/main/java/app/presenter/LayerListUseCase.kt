@@ -16,7 +16,7 @@ class LayerListUseCase @Inject constructor(
     private val externalServiceHelper: ExternalServiceHelper,
 ) :
     NoParamFlowUseCase<List<ExternalServiceView>>() {
-    override fun buildFlow(): Flow<Resource<List<ExternalServiceView>>> =
+    override fun createFlow(): Flow<Resource<List<ExternalServiceView>>> =
         fetchResource {
             // Each stored external service becomes one view, in repository order; no services give
             // an empty list.

@@ -30,7 +30,7 @@ import app.ui.components2.AppText
 import app.ui.components2.AppTextField
 import app.ui.components2.AppTopBar
 import app.ui.components2.ScreenScaffold
-import app.ui.extensions.findActivity
+import ui.extensions.findActivity
 
 @Suppress("unused")
 object ProfileScreen : ScreenRenderer<ProfileRoute.ProfileState, ProfileRoute.ProfileAction> {

@@ -2,7 +2,7 @@ package app.provider
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import config.ConfigFactory
+import apiconfig.ConfigFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 import remotestorage.ApiCallsExecutor
@@ -22,7 +22,7 @@ class NotificationChannelsApi @Inject constructor(
      */
     fun fetchChannels(): JsonArray {
         val url = configFactory.createQueryCall(
-            helper.appConfiguration.baseUrl(), "user/channels", emptyMap(),
+            helper.appConfiguration.baseUrl, "user/channels", emptyMap(),
         )
         return helper.executeArrayResponseCall(url)
     }
@@ -33,7 +33,7 @@ class NotificationChannelsApi @Inject constructor(
      */
     fun fetchChannelsWith(params: JsonObject): JsonArray {
         val url = configFactory.createBodyCall(
-            helper.appConfiguration.baseUrl(), "user/channels", params,
+            helper.appConfiguration.baseUrl, "user/channels", params,
         )
         return helper.executeArrayResponseCall(url)
     }

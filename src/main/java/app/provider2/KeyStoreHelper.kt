@@ -7,7 +7,7 @@ import java.security.Key
 import java.security.KeyStore
 import javax.crypto.KeyGenerator
 
-internal class KeyStoreHelper @Inject constructor() {
+class KeyStoreHelper @Inject constructor() {
     companion object
 
     fun getKey(alias: String): Key? {

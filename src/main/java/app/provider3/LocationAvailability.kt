@@ -12,5 +12,5 @@ import app.di.factories3.LocationPermissionManager
  * @return `true` if location services can be used, `false` otherwise
  */
 fun isLocationAvailable(appConfig: Options, locationPermissionManager: LocationPermissionManager): Boolean =
-    appConfig.isFavorite && locationPermissionManager.isLocationGranted &&
-            locationPermissionManager.isBackgroundLocationSatisfied
+    appConfig.isFavorite && locationPermissionManager.isLocationGranted() &&
+            locationPermissionManager.isBackgroundLocationSatisfied()

@@ -106,7 +106,7 @@ object ReleaseDetailScreen : ScreenRenderer<ReleaseDetailState, ReleaseDetailEve
                         contentAlignment = Alignment.Center
                     ) {
                         ResourceText(
-                            resourceId = R.string.release_detail_empty,
+                            id = R.string.release_detail_empty,
                         )
                     }
                 }
@@ -126,8 +126,8 @@ object ReleaseDetailScreen : ScreenRenderer<ReleaseDetailState, ReleaseDetailEve
     ) {
         AppBasicTopBar(
             title = stringResource(R.string.release_detail_title),
-            onBackClick = { onBackClick(triggerEvent) },
-            menuContent = {
+            onBack = { onBackClick(triggerEvent) },
+            actions = {
                 state.release?.let { release ->
                     AppButton(
                         icon = ReleaseDetailIcons.Share,

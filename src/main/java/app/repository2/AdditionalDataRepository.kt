@@ -2,7 +2,7 @@ package app.repository2
 
 import additionaldata.Answer
 import app.createrequest.template.CreateRequestTemplate
-import app.di.Inject
+import javax.inject.Inject
 import app.factory4.AdditionalDataRemoteDataSource
 import app.model2.JurisdictionItem
 

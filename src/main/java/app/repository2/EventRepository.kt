@@ -2,7 +2,7 @@ package app.repository2
 
 import app.design.CatalogItem
 import app.design.User
-import app.di.Inject
+import javax.inject.Inject
 import app.factory4.PendingProcessingRemoteDataSource
 import app.provider.mapper.PendingRequestLocalDataSource
 import app.request.model.PendingProcessingRequestData

@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.di.Inject
+import javax.inject.Inject
 import app.factory4.FilterRemoteDataSource
 import request.model.MyWorkCardConfiguration
 import request.model.RequestFilter

@@ -1,14 +1,14 @@
 package app.repository2
 
 import app.contract.AppRatingDialogRepository
-import app.di.Component
-import app.di.Inject
+import javax.inject.Singleton
+import javax.inject.Inject
 import app.di.factories.RequestCreatedCounter
 
 /**
  * Adapts the created-request counter to the rating trigger contract.
  */
-@Component
+@Singleton
 class LocalCountRepository @Inject constructor(private val localDataSource: RequestCreatedCounter) : AppRatingDialogRepository.RatingTrigger {
     /**
      * The threshold comes from the counter's limit property.

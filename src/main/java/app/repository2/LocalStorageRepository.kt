@@ -1,13 +1,13 @@
 package app.repository2
 
-import app.di.Component
-import app.di.Inject
+import javax.inject.Singleton
+import javax.inject.Inject
 import app.di.factories.CreationTimePreferences
 
 /**
  * Wraps the creation-time preferences.
  */
-@Component
+@Singleton
 class LocalStorageRepository @Inject constructor(private val localDataSource: CreationTimePreferences) {
     fun clearStorage() {
         localDataSource.clearCreationTime()

@@ -1,7 +1,7 @@
 package app.repository2
 
 import app.design.Coordinate
-import app.di.Inject
+import javax.inject.Inject
 import app.request.data.RequestRemoteDataSource
 import app.request.model.StatusNodeFilter
 import request.model.Request

@@ -1,11 +1,11 @@
 package app.repository2
 
-import app.di.Component
-import app.di.Inject
+import javax.inject.Singleton
+import javax.inject.Inject
 import app.factory4.StatusRemoteDataSource
 import app.request.model.TransitionRecordRequest
 
-@Component
+@Singleton
 class StatusRepository @Inject constructor(private val remoteDataSource: StatusRemoteDataSource) {
     /**
      * Uses the filtered remote query. params defaults to an empty map.
@@ -13,7 +13,7 @@ class StatusRepository @Inject constructor(private val remoteDataSource: StatusR
     fun getRequests(
         requestId: String,
         params: Map<String, String> = emptyMap()
-    ): MutableList<TransitionRecordRequest> {
+    ): List<TransitionRecordRequest> {
         return remoteDataSource.getStatusNodesWithFilter(requestId, params)
     }
 
@@ -23,7 +23,7 @@ class StatusRepository @Inject constructor(private val remoteDataSource: StatusR
     fun fetchRequests(
         requestId: String,
         params: Map<String, String> = emptyMap()
-    ): MutableList<TransitionRecordRequest> {
+    ): List<TransitionRecordRequest> {
         return remoteDataSource.getStatusNodes(requestId, params)
     }
 

@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.di.Inject
+import javax.inject.Inject
 import app.di.factories.WebHookPreferences
 import app.factory4.WebHookRemoteDataSource
 import app.provider.mapper.WebHookLocalDataSource

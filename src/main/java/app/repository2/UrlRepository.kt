@@ -1,14 +1,14 @@
 package app.repository2
 
 import app.dashboard.LocationData
-import app.di.Component
-import app.di.Inject
+import javax.inject.Singleton
+import javax.inject.Inject
 import app.factory4.LocationRemoteDataSource
 
 /**
  * Pass-through to the remote source; url is forwarded unchanged.
  */
-@Component
+@Singleton
 class UrlRepository @Inject constructor(
     private val remoteDataSource: LocationRemoteDataSource
 ) {

@@ -1,6 +1,6 @@
 package app.request;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.core.ui.BluetoothStateChecker;
 import app.core.ui.CoroutineHelpersKt;
@@ -215,7 +215,7 @@ public class AccountPresenter {
 
     // Requests the location inside the view's lifecycle and restarts itself on retry.
     public final void startRetryLoop() {
-        J_2 ref = view.getLifecycle();
+        Lifecycle ref = view.getLifecycle();
         // The retry callback calls startRetryLoop again, which launches a new block tied to the
         // same lifecycle rather than looping inside this one.
         CoroutineHelpersKt.launchWhenResumed(ref, (coroutineScope, continuation) ->
@@ -385,7 +385,7 @@ public class AccountPresenter {
         /**
          * Scope used by startRetryLoop to run the location request only while resumed.
          */
-        J_2 getLifecycle();
+        Lifecycle getLifecycle();
 
     }
 }

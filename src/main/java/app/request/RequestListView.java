@@ -1,6 +1,6 @@
 package app.request;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.Lifecycle;
 import app.design.AppDesignConfig;
 import app.request.model.GroupType;
 import errors.ui.ErrorDialogController;
@@ -115,7 +115,7 @@ public interface RequestListView {
 
     void openRequest(@NonNull AppDesignConfig config);
 
-    J_2 lifecycle();
+    Lifecycle lifecycle();
 
     boolean isFinishing();
 

@@ -36,7 +36,7 @@ public class RideRowBinder {
         // Building rows truncate at the start, so the end of the subtitle stays visible.
         if (request.owner == JurisdictionResult.BUILDING) view.setSubtitleEllipsize(TextUtils.TruncateAt.START);
         if (request.iconKey != null) view.loadThumbnail(request.iconKey);
-        view.setIcon(ContextCompat.l(formatter.context, NodeState.Companion.getIconRes(request.detail)));
+        view.setIcon(formatter.getDrawable(NodeState.Companion.getIconRes(request.detail)));
         // Offline requests keep their stats and get no badge. My-tab searches show statusHint
         // instead of subtitle.
         if (!request.offline) {

@@ -22,5 +22,5 @@ class LocalCacheAdapter @Inject constructor(
 
     override val count: Int get() = localDataSource.count
 
-    fun reset() = localDataSource.incrementOpenCount()
+    fun increment() = localDataSource.incrementOpenCount()
 }

@@ -29,10 +29,10 @@ class ScreenContent(
         // Dismisses the info with the given id, which may be null; the same lambda goes to the
         // content and to DialogQueue.
         val onTextChanged: (String?) -> Unit = { id ->
-            viewModel.triggerEvent(InfoBarContract.Event.DismissInfo(id))
+            viewModel.sendEvent(InfoBarContract.Event.DismissInfo(id))
         }
         val onItemSelected = { item: HomeElement ->
-            viewModel.triggerEvent(InfoBarContract.Event.ShowInfo(item))
+            viewModel.sendEvent(InfoBarContract.Event.ShowInfo(item))
         }
 
         Column {

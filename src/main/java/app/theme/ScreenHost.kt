@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.dashboard.HomeElement
 import app.ui.components2.ThemedSurface
 import ui.extensions.rememberCollectedState
-import ui.extensions.toColorScheme
+import ui.extensions.resolveColor
 
 @Composable
 internal fun ScreenHost(
@@ -23,7 +23,7 @@ internal fun ScreenHost(
     // Scoped to the activity, so every screen hosted in it shares one InfoBarViewModel.
     val viewModel: InfoBarViewModel = hiltViewModel(activity)
     EmptyStoreBlock.instance(viewModel)
-    val state = viewModel.stateHolder.state.rememberCollectedState()
+    val state = viewModel.state.rememberCollectedState()
 
     // remember is keyed on viewModel, so a new TriggerEventFunction is built only when the view
     // model changes.
@@ -33,7 +33,7 @@ internal fun ScreenHost(
     }
 
     // The colour scheme comes from state, so a colours change re-themes the whole surface.
-    ThemedSurface(state.value.data.colors.toColorScheme(), false) {
+    ThemedSurface(state.value.data.mainColor.resolveColor(), false) {
         ScreenContent(
             viewModel,
             state,

@@ -7,6 +7,6 @@ internal class TriggerEventFunction(
     private val viewModel: InfoBarViewModel
 ) : (InfoBarContract.Event) -> Unit {
     override fun invoke(event: InfoBarContract.Event) {
-        viewModel.triggerEvent(event)
+        viewModel.sendEvent(event)
     }
 }

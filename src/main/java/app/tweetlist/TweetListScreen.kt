@@ -15,10 +15,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import app.design.AppBasicTopBar
+import app.ui.components2.AppBasicTopBar
 import app.design.AppChipSingleChoiceList
 import app.ui.components2.AppFilteredColumn
-import app.design.AppIconButton
+import app.ui.components2.AppIconButton
 import app.ui.components2.AppSwipeRefresh
 import app.ui.components2.ContentSurface
 import app.nav.ScreenRenderer

@@ -8,10 +8,10 @@ import app.tweetlist.TweetListContract.State
 import app.tweetlist.navigation.MessageDestination
 import app.tweetlist.navigation.WebViewDestination
 import app.twitter.TwitterEvents
-import app.ui.extensions.collectResource
-import app.ui.extensions.getStringResource
-import app.ui.extensions.navigate
-import app.ui.extensions.navigateBack
+import ui.extensions.launchResourceFlow
+import ui.extensions.getStringResource
+import ui.extensions.navigate
+import ui.extensions.navigateBack
 import app.ui.extensions.showErrorMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -80,7 +80,7 @@ internal class TweetListViewModel @Inject constructor(
                     loading = true
                 )
             }
-            collectResource(
+            launchResourceFlow(
                 {
                     val params = LoadTwitterDataUseCase.Params(
                         event.forceRefresh,

@@ -85,7 +85,7 @@ object TwoFactorAuthDialogScreen : DialogScreen<State, Event> {
                 .padding(5.dp)
         ) {
             ResourceText(
-                resourceId = ResourceIds.StringIds.twoFactorAuthMessage
+                id = ResourceIds.StringIds.twoFactorAuthMessage
             )
             // The field shows state.code, so typed text appears only after the view model has
             // applied ChangeCode.

@@ -23,7 +23,7 @@ class TwoFactorAuthViewModel @Inject constructor() :
     fun onConfirm(action: Event.Confirm) {
         // Confirm leaves the state untouched. It only navigates back, carrying the code, or null
         // from the secondary button.
-        dispatchEffect(Navigation.NavigateBack(action.code))
+        sendEffect(Navigation.NavigateBack(action.code))
     }
 
     override fun processEvent(event: Event) {

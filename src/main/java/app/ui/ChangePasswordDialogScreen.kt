@@ -14,7 +14,7 @@ import app.ui.components2.AppLinearProgressIndicator
 import app.ui.components2.AppPasswordField
 import app.nav.DialogScreen
 import app.nav.DialogScreen.DialogInfo
-import extensions.injectViewModel
+import ui.extensions.injectViewModel
 import app.config.ResourceIds
 import app.dashboard.DialogAction
 import app.dashboard.HomeElement

@@ -5,6 +5,7 @@ import app.dashboard.Segment
 import app.dashboard.stringPart
 import app.design.ErrorCode
 import app.mvi.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import app.ui.ChangePasswordContract.ChangePasswordEvent
 import app.ui.ChangePasswordContract.ChangePasswordScreen
 import app.ui.ChangePasswordContract.ChangePasswordState
@@ -12,9 +13,9 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.reflect.typeOf
-import sh.ui.extensions.launchResourceTask
-import sh.ui.extensions.sendMessage
-import sh.ui.extensions.showStringResource
+import ui.extensions.launchResourceTask
+import ui.extensions.sendMessage
+import ui.extensions.showStringResource
 
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
@@ -33,15 +34,15 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     fun onOldPasswordChanged(event: ChangePasswordEvent.ChangeOldPassword) {
-        updateState { it.copy(oldPassword = event.oldPassword) }
+        updateState { copy(oldPassword = event.oldPassword) }
     }
 
     fun onNewPasswordChanged(event: ChangePasswordEvent.ChangeNewPassword) {
-        updateState { it.copy(newPassword = event.newPassword) }
+        updateState { copy(newPassword = event.newPassword) }
     }
 
     fun onNewPassword2Changed(event: ChangePasswordEvent.ChangeNewPassword2) {
-        updateState { it.copy(newPassword2 = event.newPassword2) }
+        updateState { copy(newPassword2 = event.newPassword2) }
     }
 
     /**
@@ -52,14 +53,14 @@ class ChangePasswordViewModel @Inject constructor(
         launchResourceTask(
             task = {
                 changePasswordUseCase(
-                    ChangePasswordUseCase.ChangePasswordParams(
-                        event.newPassword,
-                        event.oldPassword
+                    ChangePasswordUseCase.Data(
+                        newPassword = event.newPassword,
+                        oldPassword = event.oldPassword
                     )
                 )
             },
-            callback = {
-                it.handle(
+            onResource = {
+                it.foldValue(
                     { showLoading() },
                     { closeDialog() },
                     { e -> handleConfirmError(event, e) }
@@ -67,7 +68,7 @@ class ChangePasswordViewModel @Inject constructor(
             },
             scope = viewModelScope,
             // result type of the task, passed as text
-            typeOf<Unit>().toString()
+            tag = typeOf<Unit>().toString()
         )
     }
 

@@ -17,7 +17,7 @@ public final class EmptyTextChangeHandler implements Function4 {
    }
 
    @Override
-   public final Object n(Object text, Object start, Object before, Object count) {
+   public final Object invoke(Object text, Object start, Object before, Object count) {
       return Unit.INSTANCE;
    }
 }

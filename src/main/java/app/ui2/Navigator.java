@@ -183,7 +183,7 @@ public class Navigator {
         intent.putExtra(SERVICE_ID, serviceId);
         // The result comes back under REQUEST_DETAIL, so the caller's result handling must check
         // that code.
-        activity.startActivityForResult(intent, RequestCode.REQUEST_DETAIL.value);
+        activity.startActivityForResult(intent, RequestCode.REQUEST_DETAIL.code);
     }
 
     public void openZoneList(Activity activity, String jurisdictionId, String jurisdictionElementId, Zone zone) {
@@ -194,14 +194,14 @@ public class Navigator {
             intent.putExtra(ExtraKey.ZONE.value, zone.id);
         }
         intent.putExtra(ExtraKey.JURISDICTION_ELEMENT_ID.value, jurisdictionElementId);
-        activity.startActivityForResult(intent, RequestCode.SELECT_INDOOR_ZONE.value);
+        activity.startActivityForResult(intent, RequestCode.SELECT_INDOOR_ZONE.code);
     }
 
     public void openLogin(Activity activity) {
         Intent intent = new Intent(activity, ComposeActivity.class);
         intent.putExtra(ComposeExtraKey.RETURN_TO_ORIGIN.value, true);
         // The result comes back under LOGIN_REQUEST.
-        activity.startActivityForResult(intent, RequestCode.LOGIN_REQUEST.value);
+        activity.startActivityForResult(intent, RequestCode.LOGIN_REQUEST.code);
     }
 
     public void openMyRequestDetail(Activity activity, String requestToken, String serviceId) {
@@ -242,7 +242,7 @@ public class Navigator {
         putGroupType(groupType, intent);
 
         // The result comes back under DUPLICATE_REQUEST_MAP.
-        activity.startActivityForResult(intent, RequestCode.DUPLICATE_REQUEST_MAP.value);
+        activity.startActivityForResult(intent, RequestCode.DUPLICATE_REQUEST_MAP.code);
     }
 
     public void openSelectLocationInMap(Activity activity, LocationData locationData, String jurisdictionCode, String jurisdictionElementId, String serviceId, GroupType groupType) {
@@ -259,6 +259,6 @@ public class Navigator {
 
         putGroupType(groupType, intent);
         // The result comes back under SELECT_LOCATION_IN_MAP.
-        activity.startActivityForResult(intent, RequestCode.SELECT_LOCATION_IN_MAP.value);
+        activity.startActivityForResult(intent, RequestCode.SELECT_LOCATION_IN_MAP.code);
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 public final class NoOpFourArgFunction implements kotlin.jvm.functions.Function4 {
     @Override
-    public final Object n(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // The values are cast but never used. An argument of the wrong type throws
         // ClassCastException.
         CharSequence errorMessage = (CharSequence) p1;

@@ -26,7 +26,7 @@ private fun HomeEditionContent() {
         ResourceText(
             id = R.string.home_edition_title,
             modifier = Modifier.fillMaxWidth(),
-            style = Typography.getTitleLarge(),
+            style = Typography.titleLarge,
         )
         ResourceText(
             id = R.string.home_edition_description,

@@ -15,7 +15,7 @@ import app.ui.components2.AppButton
 import app.ui.components2.AppGrid
 import app.ui.components2.ContentSurface
 import app.ui.components2.HomeElement
-import app.ui.extensions.injectViewModel
+import ui.extensions.injectViewModel
 
 object HomeEditionScreen : ScreenRenderer<HomeEditionContract.State, HomeEditionContract.Event> {
     @Composable

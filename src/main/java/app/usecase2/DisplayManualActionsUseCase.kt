@@ -2,6 +2,7 @@ package app.usecase2
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import app.request.action.ActionType as ManualActionType
 
 /**
  * Holds no state of its own, and the three actions it lists hold none either, so one shared

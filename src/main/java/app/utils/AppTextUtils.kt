@@ -68,7 +68,7 @@ object AppTextUtils {
     }.orEmpty()
 
   fun joinItems(items: List<TextProvider?>?, quotes: Boolean = false): String =
-    joinWithSeparator(items?.map { it?.provideText() }, quotes, separator = ",")
+    joinWithSeparator(items?.map { it?.getText() }, quotes, separator = ",")
 
 
   fun generateUuid(): String =

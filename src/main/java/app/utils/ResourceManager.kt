@@ -22,6 +22,7 @@ import app.core.ui.BiometricPromptHelper
 import app.design.AppDesignConfig
 import app.design.SizeConfig
 import app.di.services.ColorUtils
+import app.di.services.DrawableProvider
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -31,7 +32,7 @@ import javax.inject.Singleton
 @Singleton
 class ResourceManager @Inject constructor(
     private val context: Context,
-) {
+) : DrawableProvider {
     fun decodeBitmapResource(
         resId: Int,
     ): Bitmap? = BitmapFactory.decodeResource(context.resources, resId)
@@ -62,7 +63,7 @@ class ResourceManager @Inject constructor(
 
     fun getContentResolver2(): ContentResolver = this.context.contentResolver
 
-    fun getDrawable(resourceId: Int): Drawable? = ContextCompat.getDrawable(context, resourceId)
+    override fun getDrawable(resourceId: Int): Drawable? = ContextCompat.getDrawable(context, resourceId)
 
     val colorScheme: SizeConfig
         get() = SizeConfig(primaryColor, whiteColor)

@@ -50,13 +50,13 @@ internal object EmergencyNumberDialogScreen :
         }
 
     override val DialogScreen.DialogInfo<EmergencyNumberDialog.State, EmergencyNumberDialog.Action>.title: @Composable () -> Unit
-        get() = { ResourceText(resourceId = ResourceIds.StringIds.emergencyNumberTitle) }
+        get() = { ResourceText(id = ResourceIds.StringIds.emergencyNumberTitle) }
 
     override val DialogScreen.DialogInfo<EmergencyNumberDialog.State, EmergencyNumberDialog.Action>.body: @Composable () -> Unit
         get() = {
 
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                ResourceText(resourceId = TextAppearanceIds.emergencyNumberMessage)
+                ResourceText(id = TextAppearanceIds.emergencyNumberMessage)
                 Spacer(Modifier.height(10.dp))
                 // One button per entry, in list order; an empty list shows only the message. A
                 // differing name and number are joined by a space, e.g. "Police" and "100" give

@@ -9,16 +9,16 @@ import javax.inject.Provider
 
 class WorkerFactory @Inject constructor(
     private val workerFactories: Map<Class<out Worker>, @JvmSuppressWildcards Provider<WorkerCreator>>
-) : Worker() {
+) : androidx.work.WorkerFactory() {
     /**
      * Matches registered worker classes by fully qualified name. Returns null when no creator is
      * registered for that name.
      */
-    override fun a(
+    override fun createWorker(
         context: Context,
         workerClassName: String,
         workerParams: WorkerParameters
-    ) = workerFactories.keys.firstOrNull {
+    ): Worker? = workerFactories.keys.firstOrNull {
         it.name == workerClassName
     }?.let { workerFactories[it] }
         ?.get()

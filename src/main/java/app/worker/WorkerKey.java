@@ -1,6 +1,5 @@
 package app.worker;
 
-import Po.e_2;
 
 import dagger.MapKey;
 
@@ -12,7 +11,6 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Names a Worker class; retained at runtime so reflection can read it.
  */
-@e_2(Po.a_2.RUNTIME)
 @MapKey
 @Retention(RetentionPolicy.RUNTIME)
 public @interface WorkerKey {

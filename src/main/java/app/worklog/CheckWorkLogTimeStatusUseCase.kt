@@ -27,7 +27,7 @@ class CheckWorkLogTimeStatusUseCase @Inject constructor(
     ) {
         // Returns at once; the pair (shouldShowStatus, totalSeconds) reaches the caller only
         // through callback.
-        useCaseExecutor.launch(Task(workLogList, showStatusWhenEmpty, callback))
+        useCaseExecutor.startThread(Task(workLogList, showStatusWhenEmpty, callback))
     }
 
     //endregion

@@ -26,7 +26,7 @@ class FindWorkLogUseCase @Inject constructor(
         callback: ResultListener<TransitionRecordRequest>
     ) {
         // The record reaches the caller only through callback.
-        useCaseExecutor.launch(
+        useCaseExecutor.startThread(
             Task(requestId, callback)
         )
     }

@@ -32,7 +32,7 @@ class GetWorkLogsByStatusUseCase @Inject constructor(
     ) {
         // Defaults ask for the first page of 10 entries. The list arrives through callback, not as
         // a return value.
-        useCaseExecutor.launch(
+        useCaseExecutor.startThread(
             Task(requestId, statusNodeId, ascendingDates, page, limitPerPage, callback)
         )
     }
@@ -79,7 +79,7 @@ class GetWorkLogsByStatusUseCase @Inject constructor(
             )
 
             // The page is replaced, not appended; the caller joins pages.
-            this.workLogs = repository.loadRequests(this.requestId, extraParams)
+            this.workLogs = repository.getRequests(this.requestId, extraParams)
         }
 
         /**

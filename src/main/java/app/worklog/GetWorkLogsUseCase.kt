@@ -32,7 +32,7 @@ class GetWorkLogsUseCase @Inject constructor(
     ) {
         // Defaults ask for the first page of 10 entries. The list arrives through callback, not as
         // a return value.
-        useCaseExecutor.launch(
+        useCaseExecutor.startThread(
             Task(requestId, active, ascendingDates, page, limitPerPage, callback)
         )
     }

@@ -32,7 +32,7 @@ class SaveWorkLogUseCase @Inject constructor(
         callback: ResultListener<TransitionRecordRequest>
     ) {
         // The saved record reaches the caller only through callback.
-        useCaseExecutor.launch(
+        useCaseExecutor.startThread(
             Task(requestId, statusNodeId, startedAt, durationInMinutes, callback)
         )
     }

@@ -22,12 +22,12 @@ class YoutubeAccountsByCardLocalDataSource @Inject constructor(
      */
     fun getByCardId(cardId: String): List<YoutubeAccountByCard> {
         return table.queryList(
-            spec = table.buildSingleEqualsQueryWithOrder(
+            selectQuery = table.buildSingleEqualsQueryWithOrder(
                 column = YoutubeAccountByCardColumns.COLUMN_CARD_ID,
-                value = cardId,
-                orderColumn = YoutubeAccountByCardColumns.COLUMN_NICKNAME.value,
+                columnValue = cardId,
+                orderBy = YoutubeAccountByCardColumns.COLUMN_NICKNAME.value,
             ),
-            parsable = AccountCursorMapper(),
+            dbObjectParsable = AccountCursorMapper(),
         )
     }
 
@@ -63,7 +63,7 @@ class YoutubeAccountsByCardLocalDataSource @Inject constructor(
                 ),
                 // Booleans are stored as 1/0
                 values = arrayOf(cardId, if (isSubscribed) "1" else "0"),
-                orderColumn = YoutubeAccountByCardColumns.COLUMN_NICKNAME.value,
+                orderBy = YoutubeAccountByCardColumns.COLUMN_NICKNAME.value,
             ),
             AccountCursorMapper(),
         )
@@ -84,16 +84,16 @@ class YoutubeAccountsByCardLocalDataSource @Inject constructor(
             table.buildDeleteEqualsQueryWithCondition(
                 YoutubeAccountByCardColumns.COLUMN_CARD_ID,
                 cardId,
-                condition = table.buildNotInClause(
+                whereCondition = table.buildNotInClause(
                     YoutubeAccountByCardColumns.COLUMN_ACCOUNT_ID,
                     youtubeAccountByCards,
                 ),
             )
         }
         table.replaceObjects(
-            objects = youtubeAccountByCards,
-            converter = converter,
-            deleteCondition = deleteCondition,
+            data = youtubeAccountByCards,
+            dbObjectConvertible = converter,
+            deleteQuery = deleteCondition,
         )
     }
 
@@ -140,32 +140,32 @@ class YoutubeAccountsByCardLocalDataSource @Inject constructor(
             return ContentValues().apply {
                 // Empty strings are left out of the values instead of being written as empty.
                 table.putStringIfNotEmpty(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeAccountByCardColumns.COLUMN_ACCOUNT_ID,
                     value = convertible.accountId,
                 )
                 table.putStringIfNotEmpty(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeAccountByCardColumns.COLUMN_NICKNAME,
                     value = convertible.nickname,
                 )
                 table.putBoolean(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeAccountByCardColumns.COLUMN_REQUIRED,
                     value = convertible.isRequired,
                 )
                 table.putStringIfNotEmpty(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeAccountByCardColumns.COLUMN_CARD_ID,
                     value = convertible.cardId,
                 )
                 table.putStringIfNotEmpty(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeAccountByCardColumns.COLUMN_JURISDICTION_CODE,
                     value = convertible.jurisdictionCode,
                 )
                 table.putBoolean(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeAccountByCardColumns.COLUMN_SUBSCRIBED,
                     value = convertible.isSubscribed,
                 )

@@ -25,9 +25,9 @@ class YoutubeAccountsByJurisdictionLocalDataSource @Inject constructor(
         return table.queryList(
             table.buildSingleEqualsQueryWithOrderAndCondition(
                 column = YoutubeChannelColumns.COLUMN_JURISDICTION_CODE,
-                value = jurisdictionCode,
-                orderColumn = YoutubeChannelColumns.COLUMN_NICKNAME.value,
-                condition = nicknames?.let {
+                columnValue = jurisdictionCode,
+                orderBy = YoutubeChannelColumns.COLUMN_NICKNAME.value,
+                whereCondition = nicknames?.let {
                     table.buildInClause(YoutubeChannelColumns.COLUMN_NICKNAME, nicknames)
                 },
             ),
@@ -43,7 +43,7 @@ class YoutubeAccountsByJurisdictionLocalDataSource @Inject constructor(
             table.buildDeleteEqualsQueryWithCondition(
                 YoutubeChannelColumns.COLUMN_JURISDICTION_CODE,
                 jurisdictionCode,
-                condition = table.buildNotInClause(
+                whereCondition = table.buildNotInClause(
                     YoutubeChannelColumns.COLUMN_NICKNAME,
                     accounts,
                 ),
@@ -51,14 +51,14 @@ class YoutubeAccountsByJurisdictionLocalDataSource @Inject constructor(
         } else {
             table.buildDeleteEqualsQuery(
                 column = YoutubeChannelColumns.COLUMN_JURISDICTION_CODE,
-                value = jurisdictionCode,
+                columnValue = jurisdictionCode,
             )
         }
         // The delete condition goes to replaceObjects together with the accounts to write.
         table.replaceObjects(
-            objects = accounts,
-            converter = converter,
-            deleteCondition = deleteCondition,
+            data = accounts,
+            dbObjectConvertible = converter,
+            deleteQuery = deleteCondition,
         )
     }
 
@@ -105,27 +105,27 @@ class YoutubeAccountsByJurisdictionLocalDataSource @Inject constructor(
         override fun toContentValues(convertible: YoutubeChannel): ContentValues {
             return ContentValues().apply {
                 table.putStringIfNotEmpty(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeChannelColumns.COLUMN_ID,
                     value = convertible.id,
                 )
                 table.putStringIfNotEmpty(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeChannelColumns.COLUMN_TITLE,
                     value = convertible.name,
                 )
                 table.putStringIfNotEmpty(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeChannelColumns.COLUMN_NICKNAME,
                     value = convertible.nickname,
                 )
                 table.putStringIfNotEmpty(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeChannelColumns.COLUMN_PROFILE_IMAGE,
                     value = convertible.thumbnailUrl,
                 )
                 table.putStringIfNotEmpty(
-                    values = this,
+                    contentValues = this,
                     column = YoutubeChannelColumns.COLUMN_JURISDICTION_CODE,
                     value = convertible.handle,
                 )

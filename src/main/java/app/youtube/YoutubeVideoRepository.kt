@@ -47,13 +47,13 @@ class YoutubeVideoRepository
 
         // Results come back newest first, ordered by creation time.
         return videoTable.queryList(
-            query = videoTable.buildSingleEqualsQueryWithOrderAndCondition(
+            selectQuery = videoTable.buildSingleEqualsQueryWithOrderAndCondition(
                 COLUMN_JURISDICTION_CODE,
                 jurisdictionCode,
                 "$COLUMN_CREATED_AT DESC",
                 condition
             ),
-            cursorReader = VideoCursorReader()
+            dbObjectParsable = VideoCursorReader()
         )
     }
 
@@ -73,8 +73,8 @@ class YoutubeVideoRepository
                     "AND ${videoTable.buildNotInClause(COLUMN_ID, youtubeVideos)}"
         }
         videoTable.replaceObjects(
-            objects = youtubeVideos,
-            objectWriter = VideoWriter(),
+            data = youtubeVideos,
+            dbObjectConvertible = VideoWriter(),
             deleteQuery = videoTable.buildDeleteEqualsQueryWithCondition(
                 COLUMN_JURISDICTION_CODE,
                 jurisdictionCode,

@@ -168,7 +168,7 @@ class ErrorDialogController @Inject constructor(
         sessionDialog?.show()
     }
 
-    private fun showProgressDialog() {
+    fun showProgressDialog() {
         // Created lazily once and reused on later calls.
         if (progressDialog == null) {
             progressDialog = dialogManager.createLoadingDialog()

@@ -1,7 +1,7 @@
 package filter.folder
 
 import app.binding2.FetchFilterFolderDataUseCase
-import app.binding2.SaveCurrentFilterFolderUseCase
+import app.binding2.RemoveRequestFilterUseCase as SaveCurrentFilterFolderUseCase
 import app.mvi.BaseViewModel
 import app.mvi.updateState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -44,7 +44,7 @@ class FilterFolderViewModel @Inject constructor(
         val newFolderName = event.folderName
         // The state changes only when the save succeeds, so a cancelled save leaves the old
         // selection showing.
-        saveCurrentFilterFolderUseCase.saveCurrentFolder(
+        saveCurrentFilterFolderUseCase.removeFilter(
             newFolderName,
             { onCurrentFolderSaved(newFolderName) },
             ::noOpCancelCallback

@@ -20,13 +20,13 @@ class LocationLocalDataSource @Inject constructor(
      * Removes stored locations with a FileLabel spec built with no arguments.
      */
     fun clear() {
-        dao.deleteRows(spec = FileLabel())
+        dao.deleteRows(deleteQuery = FileLabel())
     }
 
     fun findAll(): List<UserLocation> =
         dao.queryList(
-            spec = ImageSpec(),
-            parser = LocationCursorMapper(this)
+            selectQuery = ImageSpec(),
+            dbObjectParsable = LocationCursorMapper(this)
         )
 
     /**
@@ -36,8 +36,8 @@ class LocationLocalDataSource @Inject constructor(
     @Throws(DataSourceException::class)
     fun insert(location: UserLocation) {
         dao.insertObject(
-            entity = location,
-            mapper = LocationContentConverter(this)
+            item = location,
+            dbObjectConvertible = LocationContentConverter(this)
         )
     }
 }

@@ -48,6 +48,6 @@ class MapLayerContentConverter(
      */
     override fun toQuery(mapLayer: MapLayer): ImageSpec = dataSource.dao.buildSingleEqualsQuery(
         column = MapLayerColumn.COLUMN_ID,
-        value = mapLayer.id
+        columnValue = mapLayer.id
     )
 }

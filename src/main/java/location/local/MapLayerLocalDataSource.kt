@@ -21,7 +21,7 @@ class MapLayerLocalDataSource @Inject constructor(
 
     // Default, non-search layers of an element ordered by priority; the level filters only when given
     fun findByElementId(elementId: String, level: Int?): List<MapLayer> = dao.queryList(
-        spec = dao.buildEqualsQueryWithOrder(
+        selectQuery = dao.buildEqualsQueryWithOrder(
             columns = listOfNotNull(
                 MapLayerColumn.COLUMN_ELEMENT_ID,
                 MapLayerColumn.COLUMN_IS_DEFAULT,
@@ -29,9 +29,9 @@ class MapLayerLocalDataSource @Inject constructor(
                 level?.let { MapLayerColumn.COLUMN_LEVEL }
             ).toTypedArray(),
             values = listOfNotNull(elementId, "1", "0", level?.toString()).toTypedArray(),
-            orderColumn = MapLayerColumn.COLUMN_PRIORITY.value
+            orderBy = MapLayerColumn.COLUMN_PRIORITY.value
         ),
-        parser = MapLayerCursorMapper(this)
+        dbObjectParsable = MapLayerCursorMapper(this)
     ).filterNotNull()
 
     /**
@@ -39,28 +39,28 @@ class MapLayerLocalDataSource @Inject constructor(
      * priority.
      */
     fun findByJurisdictionElementId(jurisdictionElementId: String): List<MapLayer> = dao.queryList(
-        spec = dao.buildEqualsQueryWithOrder(
+        selectQuery = dao.buildEqualsQueryWithOrder(
             columns = arrayOf(
                 MapLayerColumn.COLUMN_ELEMENT_ID
             ),
             values = arrayOf(jurisdictionElementId),
-            orderColumn = MapLayerColumn.COLUMN_PRIORITY.value
+            orderBy = MapLayerColumn.COLUMN_PRIORITY.value
         ),
-        parser = MapLayerCursorMapper(this)
+        dbObjectParsable = MapLayerCursorMapper(this)
     ).filterNotNull()
 
     // Search layers of an element; without a level only layers that have no level set
     fun findBySearchLayer(elementId: String?, level: Int?): List<MapLayer> = dao.queryList(
-        spec = dao.buildEqualsQueryWithCondition(
+        selectQuery = dao.buildEqualsQueryWithCondition(
             columns = listOfNotNull(
                 MapLayerColumn.COLUMN_ELEMENT_ID,
                 MapLayerColumn.COLUMN_SEARCH_LAYER,
                 level?.let { MapLayerColumn.COLUMN_LEVEL }
             ).toTypedArray(),
             values = listOfNotNull(elementId, "1", level?.toString()).toTypedArray(),
-            nullOrEmptyClause = if (level == null) dao.buildNullOrEmptyClause(MapLayerColumn.COLUMN_LEVEL) else null
+            whereCondition = if (level == null) dao.buildNullOrEmptyClause(MapLayerColumn.COLUMN_LEVEL) else null
         ),
-        parser = MapLayerCursorMapper(this)
+        dbObjectParsable = MapLayerCursorMapper(this)
     ).filterNotNull()
 
     /**
@@ -72,7 +72,7 @@ class MapLayerLocalDataSource @Inject constructor(
         type: LayerType,
         level: Int? = null
     ): List<MapLayer> = dao.queryList(
-        spec = dao.buildEqualsQuery(
+        selectQuery = dao.buildEqualsQuery(
             columns = listOfNotNull(
                 MapLayerColumn.COLUMN_ELEMENT_ID,
                 MapLayerColumn.COLUMN_TYPE,
@@ -80,7 +80,7 @@ class MapLayerLocalDataSource @Inject constructor(
             ).toTypedArray(),
             values = listOfNotNull(jurisdictionElementId, type.value, level?.toString()).toTypedArray()
         ),
-        parser = MapLayerCursorMapper(this)
+        dbObjectParsable = MapLayerCursorMapper(this)
     ).filterNotNull()
 
     /**
@@ -89,14 +89,14 @@ class MapLayerLocalDataSource @Inject constructor(
      */
     fun findSearchLayers(jurisdictionElementId: String): List<MapLayer> =
         dao.queryList(
-        spec = dao.buildEqualsQuery(
+        selectQuery = dao.buildEqualsQuery(
             columns = arrayOf(
                 MapLayerColumn.COLUMN_ELEMENT_ID,
                 MapLayerColumn.COLUMN_SEARCH_LAYER
             ),
             values = arrayOf(jurisdictionElementId, "1")
         ),
-        parser = MapLayerCursorMapper(this)
+        dbObjectParsable = MapLayerCursorMapper(this)
     ).filterNotNull()
 
     /**
@@ -111,9 +111,9 @@ class MapLayerLocalDataSource @Inject constructor(
         // Delete rows, that have different ids as incoming
         dao.deleteRowsFromDb(
             db = db,
-            spec = dao.buildDeleteEqualsQueryWithCondition(
-                columns = MapLayerColumn.COLUMN_ELEMENT_ID,
-                values = jurisdictionElementId,
+            deleteQuery = dao.buildDeleteEqualsQueryWithCondition(
+                column = MapLayerColumn.COLUMN_ELEMENT_ID,
+                columnValue = jurisdictionElementId,
                 dao.buildNotInClause(MapLayerColumn.COLUMN_ID, mapLayerList)
             )
         )

@@ -2,7 +2,7 @@ package login.obligation
 
 import com.google.gson.JsonObject
 import remotestorage.ApiCallsExecutor
-import remotestorage.ConfigFactory
+import apiconfig.ConfigFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -10,12 +10,12 @@ import javax.inject.Singleton
 @Singleton
 class LoginNotificationObligationUseCase @Inject constructor(
     private val loginNotificationObligationRepository: LoginNotificationObligationRepository,
-) : NoParamFlowUseCase<String>(0) {
+) : NoParamFlowUseCase<String>() {
 
     /**
      * Wraps the repository's blocking message fetch in a Flow of Resource through fetchResource.
      */
-    override fun fetchObligation(): Flow<Resource<String>> = fetchResource {
+    override fun createFlow(): Flow<Resource<String>> = fetchResource {
         loginNotificationObligationRepository.getMessage()
     }
 }

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import dynamic.PanoramaListenerBase;
 import wrapping.Preconditions;
 

@@ -1,6 +1,6 @@
 package maps.fragment;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callback that receives the {@link GoogleMap} once it is ready, as requested through

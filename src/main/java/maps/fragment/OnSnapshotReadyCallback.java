@@ -1,6 +1,6 @@
 package maps.fragment;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callback that receives a {@link CameraUpdates.CameraUpdateWrapper}.

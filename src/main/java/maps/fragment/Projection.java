@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.map.overlay.VisibleRegion;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import dynamic.ObjectWrappers;
 import maps.internal.ProjectionDelegate;
 import wrapping.Preconditions;

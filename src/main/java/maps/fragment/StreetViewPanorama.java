@@ -7,8 +7,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.map.overlay.StreetViewPanoramaLocation;
 import app.map.overlay.StreetViewPanoramaSource;
 import dynamic.ObjectWrapper;

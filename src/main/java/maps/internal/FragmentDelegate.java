@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import dynamic.ObjectWrapper;
 
 /**

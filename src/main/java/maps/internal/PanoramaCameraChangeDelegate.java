@@ -1,7 +1,7 @@
 package maps.internal;
 
 import dynamic.PanoramaListenerBase;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import maps.fragment.OnStreetViewPanoramaReadyCallback;
 
 public interface PanoramaCameraChangeDelegate extends PanoramaListenerBase {

@@ -1,7 +1,7 @@
 package maps.internal;
 
 import dynamic.PanoramaListenerBase;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import maps.fragment.OnMapReadyCallback;
 
 public interface PanoramaChangeDelegate extends PanoramaListenerBase {

@@ -3,7 +3,7 @@ package news.data
 import app.dashboard.Resource
 import app.dashboard.networkBoundResource
 import app.news.data.NewsDataUpdateTimes
-import app.news.data.TagLocalDataSource
+import app.news.data.TagRepository as TagLocalDataSource
 import app.tag.Tag
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

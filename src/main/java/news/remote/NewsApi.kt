@@ -29,14 +29,14 @@ internal class NewsApi @Inject constructor(
     )
 
     private fun fetchConfig(params: Map<String, String>?, path: String) =
-        configFactory.request(helper.environment.baseUrl(), path, params)
+        configFactory.request(helper.appConfiguration.baseUrl, path, params)
 
     @Suppress("SameParameterValue")
     private fun updateConfig(
         body: JsonObject,
         params: Map<String, String>?,
         path: String
-    ) = configFactory.updateRequest(helper.environment.baseUrl(), path, body, params = params)
+    ) = configFactory.updateRequest(helper.appConfiguration.baseUrl, path, body, params = params)
 
     /**
      * Passes an empty parameter map, so only the path "app-element/<cardId>" identifies the

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class NewsRssSource @Inject constructor(
+class NewsRssSource @Inject constructor(
     private val api: NewsApi,
     private val newsRssEntryMapper: NewsRssEntryMapper
 ) {
@@ -27,8 +27,8 @@ internal class NewsRssSource @Inject constructor(
             cardId = cardId,
             accountId = accountId,
             rssName = rssName,
-            tagIds = tagId,
-            newsRssEntries = it,
+            tagId = tagId,
+            entries = it,
         )
     }
 }

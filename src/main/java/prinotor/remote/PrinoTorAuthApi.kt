@@ -3,9 +3,9 @@ package prinotor.remote
 import app.data.mapper.AuthApiHelper
 import app.di7.RemoteApi
 import remotestorage.ApiCallsExecutor
-import requestconfig.ConfigFactory
-import requestconfig.RequestHeaders
-import requestconfig.RequestOptions
+import apiconfig.ConfigFactory
+import apiconfig.RequestHeaders
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestOptions
 import javax.inject.Inject
 import javax.inject.Singleton
 

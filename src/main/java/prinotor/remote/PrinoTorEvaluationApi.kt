@@ -3,7 +3,7 @@ package prinotor.remote
 import app.config.Options
 import com.google.gson.JsonObject
 import remotestorage.ApiCallsExecutor
-import requestconfig.ConfigFactory
+import apiconfig.ConfigFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 

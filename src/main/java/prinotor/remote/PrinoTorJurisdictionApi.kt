@@ -4,7 +4,7 @@ import app.design.CatalogItem
 import app.di7.ResultSource
 import app.config.Options
 import remotestorage.ApiCallsExecutor
-import requestconfig.ConfigFactory
+import apiconfig.ConfigFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -7,7 +7,7 @@ import app.services.ExternalService
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import remotestorage.ApiCallsExecutor
-import requestconfig.ConfigFactory
+import apiconfig.ConfigFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -8,8 +8,8 @@ import app.di7.DocumentStore
 import com.google.gson.JsonObject
 import remotestorage.ApiCallsExecutor
 import remotestorage.MultiPartBodyMapper
-import requestconfig.ConfigFactory
-import requestconfig.RequestOptions
+import apiconfig.ConfigFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestOptions
 import java.io.File
 import java.util.TimeZone
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import app.config.Options
 import app.utils.DateFormat2
 import json.JsonArray
 import json.JsonObject
-import network.ConfigFactory
+import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 import java.util.Calendar
 import javax.inject.Inject

@@ -34,7 +34,7 @@ class ReleaseRepository @Inject constructor(
         isCached: Boolean,
         jurisdictionCode: String
     ): Flow<Resource<List<Release>>> = networkBoundResource(
-        loadFromDb = {
+        query = {
             releaseLocalDataSource.getReleasesByJurisdiction(jurisdictionCode)
         },
         shouldFetch = { releases ->
@@ -42,8 +42,8 @@ class ReleaseRepository @Inject constructor(
                     updateTimes.isUpdateDue(jurisdictionCode)
             fetchData
         },
-        createCall = { releaseRemoteDataSource.fetchReleases(jurisdictionCode) },
-        saveCallResult = { releases ->
+        fetch = { releaseRemoteDataSource.fetchReleases(jurisdictionCode) },
+        saveFetchResult = { releases ->
             processReleases(jurisdictionCode, releases)
         }
     )

@@ -7,12 +7,12 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
-import request.model.datefilter.DateFilter
-import request.model.datefilter.DatePreset
-import request.model.datefilter.DateRangeKind
-import request.model.datefilter.DateType
-import request.model.datefilter.RangeMode
-import request.model.datefilter.TimeUnit2
+import datefilter.DateFilter
+import datefilter.DatePreset
+import datefilter.DateRangeKind
+import datefilter.DateType
+import datefilter.RangeMode
+import datefilter.TimeUnit2
 
 /**
  * Maps a DateFilter to and from the JSON keys below. from() and toJsonObject() must use the same

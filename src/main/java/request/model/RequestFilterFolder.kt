@@ -88,3 +88,6 @@ class RequestFilterFolder(val common: Boolean = false) : TextProvider {
         }
     }
 }
+
+// The filter a folder falls back to when it shows none: one with no criteria, under that folder.
+private fun defaultFolderFilter(folderName: String?): RequestFilter = RequestFilter(folderName = folderName)

@@ -1,7 +1,7 @@
 package request.notification
 
-import app.home.element.InjectConstructor
-import app.home.element.SingleInstance
+import javax.inject.Inject as InjectConstructor
+import javax.inject.Singleton as SingleInstance
 import app.notification.Notification
 import app.notification.NotificationListener
 import app.notification.NotificationNavigator
@@ -44,7 +44,7 @@ class RequestNotificationListener @InjectConstructor constructor(
     private val appConfig: Options,
     private val requestNotificationParser: RequestNotificationParser,
     private val requestNotificationNavigationData: RequestNotificationNavigationData
-) : NotificationListener(0) {
+) : NotificationListener() {
 
     /**
      * Types not in this map are never shown, even after every check passes. The _W and _C forms of

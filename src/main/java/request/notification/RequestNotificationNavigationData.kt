@@ -1,7 +1,7 @@
 package request.notification
 
-import app.home.element.InjectConstructor
-import app.home.element.SingleInstance
+import javax.inject.Inject as InjectConstructor
+import javax.inject.Singleton as SingleInstance
 import app.notification.Notification
 import app.notification.NotificationAction
 import app.notification.NotificationNavigator

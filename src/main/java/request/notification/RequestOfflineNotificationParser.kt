@@ -1,6 +1,6 @@
 package request.notification
 
-import No.Component
+import javax.inject.Singleton as Component
 import javax.inject.Inject
 import app.json.JsonParserUtils
 import app.notification.Notification

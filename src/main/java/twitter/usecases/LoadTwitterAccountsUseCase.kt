@@ -24,7 +24,7 @@ class LoadTwitterAccountsUseCase @Inject constructor(
      * The steps run in order: jurisdiction to card code, then accounts, then their card entries.
      * Each stage switches on the previous Resource, so a forced update reaches both repositories.
      */
-    override fun buildFlow(param: Data): Flow<Resource<List<TwitterAccountPair>>> {
+    override fun createFlow(param: Data): Flow<Resource<List<TwitterAccountPair>>> {
         return fetchCurrentJurisdictionUseCase(Unit)
             .mapResourceFlow { it.mapToCardCode() }.switchResource {cardCode ->
             accountsRepository.fetch(param.forceUpdate, cardCode).switchResource { accounts ->

@@ -29,7 +29,7 @@ class LoadTwitterDataUseCase @Inject constructor(
     /**
      * Accounts are narrowed to those with a card entry for this card before tweets are fetched.
      */
-    override fun buildFlow(param: Data): Flow<Resource<TwitterData>> {
+    override fun createFlow(param: Data): Flow<Resource<TwitterData>> {
         return fetchCurrentJurisdictionUseCase.invoke(Unit)
             .mapResourceFlow { it.mapToCardCode() }.switchResource { cardCode ->
                 twitterAccountRepository.fetch(param.forceUpdate, cardCode, null)

@@ -16,7 +16,7 @@ class SaveTwitterSubscriptionsUseCase @Inject constructor(
     private val repository: TwitterAccountsByCardRepository
 ) : FlowInvoker<SaveTwitterSubscriptionsUseCase.Data, Unit>() {
 
-    override fun buildFlow(param: Data): Flow<Resource<Unit>> {
+    override fun createFlow(param: Data): Flow<Resource<Unit>> {
         return fetchResource {
             val currentJurisdiction = jurisdictionRepository.getCurrentJurisdiction()
             // Entries are stored under the current jurisdiction's code, so the caller supplies

@@ -25,7 +25,7 @@ import app.nav.ScreenRenderer
 import app.ui.components2.ContentSurface
 import app.ui.components2.AppTextField
 import app.ui.components2.Section
-import app.ui.extensions.createArgsHolder
+import ui.extensions.createArgsHolder
 
 object ButtonListScreen : ScreenRenderer<ButtonListContract.ButtonListState, ButtonListContract.ButtonListEvent> {
 

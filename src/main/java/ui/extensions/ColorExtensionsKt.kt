@@ -1,3 +1,5 @@
+@file:JvmName("ColorExtensionsKt")
+
 package ui.extensions
 
 import androidx.compose.runtime.Composable
@@ -5,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import app.dashboard.Part
 import app.theme.ThemeColors
-import utils.ColorUtils
+import app.di.services.ColorUtils
 
 @Composable
 fun Part.resolveColor(): Color = when (this) {

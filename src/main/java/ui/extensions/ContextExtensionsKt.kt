@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package ui.extensions
 
 import android.app.Activity

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class DataSourceErrorHandler implements Function1 {
     public final Function1 handler;
-    public final Resource.ResourceError error;
+    public final Resource.Failure error;
 
-    public DataSourceErrorHandler(Function1 handler, Resource.ResourceError error) {
+    public DataSourceErrorHandler(Function1 handler, Resource.Failure error) {
         this.handler = handler;
         this.error = error;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("DateExtensionsKt")
+
 package ui.extensions
 
 import android.text.format.DateUtils

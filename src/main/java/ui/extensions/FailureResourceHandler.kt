@@ -12,12 +12,12 @@ class FailureResourceHandler<R>(
         private val onResource: (Resource<R>) -> Unit,
         private val scope: CoroutineScope,
         private val tag: String
-) : (Resource.ResourceError) -> Unit {
+) : (Resource.Failure) -> Unit {
     /**
      * Takes the full task, scope and tag so that a retry can relaunch exactly the same operation.
      */
-    override operator fun invoke(resource: Resource.ResourceError) {
-        val error = resource.error
+    override operator fun invoke(resource: Resource.Failure) {
+        val error = resource.exception
         // The retry lambda starts a new job in scope, and this handler does not cancel the current
         // collection. The error reaches onResource only when the view model invokes the second
         // lambda.

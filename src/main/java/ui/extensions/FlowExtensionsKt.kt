@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.flow.transform
@@ -79,3 +81,9 @@ fun <T> Flow<T>.startWithDelayed(value: T, delay: Long): Flow<T> = onStart {
     // The following distinctUntilChanged drops the first upstream value if it equals this one.
     emit(value)
 }.distinctUntilChanged()
+
+/**
+ * The values this state takes from now on, without the one it holds when collection starts: a
+ * holder's initial placeholder value is never delivered, only the values set later.
+ */
+fun <T> StateFlow<T>.delayedFlow(): Flow<T> = drop(1)

@@ -7,8 +7,8 @@ class LoadingResourceHandler<R>(
         private val viewModel: BaseViewModel<*, *>,
         private val label: String,
         private val onResource: (Resource<R>) -> Unit
-) : (Resource.ResourceLoading) -> Unit {
-    override operator fun invoke(resource: Resource.ResourceLoading) {
+) : (Resource.Loading<R>) -> Unit {
+    override operator fun invoke(resource: Resource.Loading<R>) {
         // Logs the state before forwarding, so the log entry is written even if onResource throws.
         viewModel.logDebug(resource.toString(), label)
         onResource(resource)

@@ -1,3 +1,5 @@
+@file:JvmName("MapGeometryKt")
+
 package ui.extensions
 
 import app.design.Coordinate

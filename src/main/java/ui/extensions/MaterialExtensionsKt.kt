@@ -1,13 +1,15 @@
+@file:JvmName("MaterialExtensionsKt")
+
 package ui.extensions
 
-import androidx.compose.material3.I1_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.contentColorFor
-import androidx.compose.material3.u4_2
-import androidx.compose.material3.v4_2
-import androidx.compose.material3.y2_2
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Modifier
@@ -38,7 +40,7 @@ fun Float.toTextUnit(): TextUnit =
     (this / LocalDensity.current.fontScale).sp
 
 fun Modifier.applyDefaultModifier(): Modifier =
-    I1_2.f(this)
+    minimumInteractiveComponentSize()
 
 @Composable
 fun withAlpha(alpha: Float): Color =
@@ -56,12 +58,12 @@ fun Color.onColor(): Color = contentColorFor(this)
 fun switchColors(
     primary: Color = ThemeColors.primary,
     onPrimary: Color = ThemeColors.onPrimary,
-): u4_2 = v4_2.q(
-    primary,
-    primary,
-    onPrimary,
-    onPrimary,
-    onPrimary,
+): SwitchColors = SwitchDefaults.colors(
+    checkedThumbColor = onPrimary,
+    checkedTrackColor = primary,
+    checkedBorderColor = primary,
+    uncheckedThumbColor = primary,
+    uncheckedTrackColor = onPrimary,
 )
 
 /**
@@ -71,9 +73,9 @@ fun switchColors(
 @Composable
 fun textFieldColors(
     containerColor: Color = ThemeColors.surface,
-    indicatorColor: Color = Color.k(),
+    indicatorColor: Color = Color.Transparent,
 ): TextFieldColors =
-    y2_2.d(
+    TextFieldDefaults.colors(
         focusedContainerColor = containerColor,
         unfocusedContainerColor = containerColor,
         disabledContainerColor = containerColor,

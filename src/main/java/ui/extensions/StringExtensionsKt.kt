@@ -1,6 +1,7 @@
+@file:JvmName("StringExtensionsKt")
+
 package ui.extensions
 
-import kotlin.collections.ArraysKt
 import android.net.Uri
 import android.text.Spanned
 import android.util.Base64
@@ -41,7 +42,7 @@ fun Segment?.resolveTextOrEmpty(): String =
     this?.resolveText().orEmpty()
 
 fun joinWithSeparator(separator: String, vararg elements: String): String =
-    ArraysKt.Ta(elements).joinToString(separator)
+    elements.filter { it.isNotEmpty() }.joinToString(separator)
 
 fun isValidUrl(url: String?): Boolean =
     URLUtil.isValidUrl(url)
@@ -96,3 +97,6 @@ fun String.wrapHtmlIfNeeded(css: String = ""): String =
 fun String.toUri(): Uri = Uri.parse(this)
 
 fun String.urlEncode(): String = Uri.encode(this)
+
+@Composable
+fun Segment?.asString(): String = resolveTextOrEmpty()

@@ -9,6 +9,7 @@ import app.dashboard.HomeElement
 import app.dashboard.Segment
 import app.init.BackWithArguments
 import app.init.BackWithArgumentsOrPopUpTo
+import app.init.NavigateUp
 import app.mvi.BaseViewModel
 import app.mvi.NavEvent
 import app.nav.NavCommandSink
@@ -17,13 +18,21 @@ import kotlinx.coroutines.Job
 // String resource helpers
 
 internal fun BaseViewModel<*, *>.getStringResource(stringResource: Segment): String {
-    return stringProvider.getString(stringResource)
+    return stringProvider.resolve(stringResource)
 }
 
 // Navigation extensions
 internal fun BaseViewModel<*, *>.navigate(navCommand: NavCommandSink) {
     // Navigation is sent as a one-shot effect, not kept in view state.
     sendEffect(NavEvent.Navigate(navCommand))
+}
+
+internal fun BaseViewModel<*, *>.navigateBack() {
+    navigate(BackWithArguments())
+}
+
+internal fun BaseViewModel<*, *>.navigateUp() {
+    navigate(NavigateUp)
 }
 
 internal fun BaseViewModel<*, *>.navigateWithArguments(arguments: Map<String, Any> = emptyMap()) {
@@ -43,7 +52,7 @@ internal fun BaseViewModel<*, *>.showInfoDialog(infoBuilder: HomeElement) {
 }
 
 internal fun BaseViewModel<*, *>.showText(text: String) {
-    sendEffect(NavEvent.Toast2(text))
+    sendEffect(NavEvent.Toast(text))
 }
 
 internal fun BaseViewModel<*, *>.sendMessage(message: String? = null) {
@@ -57,7 +66,7 @@ inline fun <reified VM : ViewModel> hiltViewModel(
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     },
     key: String? = null,
-    initialize: VM.() -> Unit = NoOpInitializer,
+    noinline initialize: VM.() -> Unit = NoOpInitializer,
 ): VM {
     // This is called on every composition, including recompositions of an already cached
     // ViewModel, so initialize runs each time and must tolerate repeats.
@@ -84,7 +93,7 @@ internal fun BaseViewModel<*, *>.runKeyedTask(key: String, task: () -> Job): Job
 
 internal fun BaseViewModel<*, *>.getFormattedString(stringResource: Segment, vararg args: Any): String {
     // Spread operator passes each argument separately, not as one array.
-    return stringProvider.getFormattedString(stringResource, *args)
+    return stringProvider.resolveFormat(stringResource, *args)
 }
 
 internal fun BaseViewModel<*, *>.recordAnalytics(record: AnalyticsRecord) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelLaunchExtensionsKt")
+
 package ui.extensions
 
 import com.zenvemex.android_base.domain.model.DataSourceException
@@ -32,7 +34,7 @@ inline fun <reified R> BaseViewModel<*, *>.launchWithDefault(
         noinline task: () -> Flow<Resource<R>>,
         noinline onResult: (R) -> Unit,
         noinline withDefault: () -> R,
-        noinline onLoading: (R) -> Unit = NoopOnLoadingResult,
+        noinline onLoading: (R?) -> Unit = NoopOnLoadingResult,
         scope: CoroutineScope = this.scope
 ): Job {
     // The error itself is dropped, and onResult gets a value from withDefault instead, so it
@@ -68,7 +70,7 @@ fun <R> BaseViewModel<*, *>.launchResourceTask(
             val label = "Resource[$tag]"
             // Each state is logged under label before onResource runs. On error, the view model
             // may relaunch the same task in the same scope with the same tag.
-            resource.foldResource(
+            resource.fold(
                     LoadingResourceHandler(this, label, onResource),
                     SuccessResourceHandler(this, label, onResource),
                     FailureResourceHandler(this, label, task, onResource, scope, tag)
@@ -86,7 +88,7 @@ fun <R> BaseViewModel<*, *>.launchResourceTask(
  */
 inline fun <reified R> BaseViewModel<*, *>.launchWithCallbacks(
         noinline task: () -> Flow<Resource<R>>,
-        noinline onLoading: (R) -> Unit = NoopOnLoading,
+        noinline onLoading: (R?) -> Unit = NoopOnLoading,
         noinline onSuccess: (R) -> Unit = NoopOnSuccess,
         noinline onFailure: (DataSourceException) -> Unit = NoopOnFailure,
         scope: CoroutineScope = this.scope

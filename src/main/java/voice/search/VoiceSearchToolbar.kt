@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.R
-import extensions.getKClassName
+import ui.extensions.getKClassName
 import app.di.reusable.Logger
 import app.utils.ResourceManager
 import app.dialog2.SpeechToTextLauncher

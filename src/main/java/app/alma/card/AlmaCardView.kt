@@ -64,12 +64,12 @@ object AlmaCardView : StateTransitions<AdditionalDataQuestions.State, Additional
                 // and padding after it insets the icon, leaving 40dp inside the 50dp circle.
                 AppImageResourceIcon(
                     MessagePart.StringPart(homeElementConfig.getConfigurationId()),
-                    tint = ThemeColors.getPrimary(),
+                    tint = ThemeColors.primary,
                     modifier = Modifier
                         .size(50.dp)
                         .fillMaxHeight()
                         .clip(CircleShape)
-                        .background(ThemeColors.getSecondary())
+                        .background(ThemeColors.secondary)
                         .padding(5.dp),
                 )
                 // The label text is fixed; only the icon varies with the configuration id.

@@ -30,7 +30,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import app.dashboard.Hospital
 import app.core.R
-import app.legal.LegalTextType
+import app.legal.LegalDocument
 import app.nav.NavigationHandler
 import app.nav.ScreenRenderer
 import app.theme.ThemeValues
@@ -45,10 +45,10 @@ import app.ui.components2.AppTextField
 import app.ui.components2.AppTopBar
 import app.ui.components2.ContentSurface
 import app.ui.extensions.conditionalStringResource
-import app.ui.extensions.injectViewModel
+import ui.extensions.injectViewModel
 import app.ui.extensions.onKeyPressed
 
-object LoginPasswordScreen :
+internal object LoginPasswordScreen :
         ScreenRenderer<LoginPasswordContract.State, LoginPasswordContract.Event> {
 
         @Composable
@@ -67,8 +67,8 @@ object LoginPasswordScreen :
                         horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                         NameFields(
-                                isRegister = state.isRegister,
-                                isEmailLogin = state.isEmailLogin,
+                                isRegister = state.register,
+                                isEmailLogin = state.loginWithEmail,
                                 firstName = state.firstName,
                                 onFirstNameChange = {
                                         triggerEvent(
@@ -98,10 +98,10 @@ object LoginPasswordScreen :
                                 }
                         )
 
-                        if (state.showCenters)
+                        if (state.withCenter)
                                 AccountDropdown(
                                         cs = state.centers,
-                                        selected = state.hospital,
+                                        selected = state.selectedCenter,
                                         onCenterSelect = {
                                                 triggerEvent(
                                                         LoginPasswordContract.Event.CenterSelected(it)
@@ -109,9 +109,9 @@ object LoginPasswordScreen :
                                         }
                                 )
 
-                        if (state.isRegister)
+                        if (state.register)
                                 CheckboxRow(
-                                        isChecked = state.isLegalTextAccepted,
+                                        isChecked = state.legalTextAccepted,
                                         onCheckedChange = {
                                                 triggerEvent(
                                                         LoginPasswordContract.Event.FlagChanged(it)
@@ -131,11 +131,11 @@ object LoginPasswordScreen :
                         val isButtonEnabled =
                                 state.username.isNotEmpty() &&
                                         state.password.isNotEmpty() &&
-                                        (!state.isRegister ||
+                                        (!state.register ||
                                                 state.firstName.isNotEmpty() &&
                                                         state.lastName.isNotEmpty()) &&
-                                        (!state.showCenters || state.hospital != null) &&
-                                        (!state.isRegister || state.isLegalTextAccepted)
+                                        (!state.withCenter || state.selectedCenter != null) &&
+                                        (!state.register || state.legalTextAccepted)
 
                         AppButton(
                                 modifier =
@@ -144,7 +144,7 @@ object LoginPasswordScreen :
                                                 .padding(vertical = 10.dp),
                                 text =
                                         conditionalStringResource(
-                                                state.isRegister,
+                                                state.register,
                                                 R.string.register,
                                                 R.string.login
                                         )
@@ -152,7 +152,7 @@ object LoginPasswordScreen :
                                 enabled = isButtonEnabled,
                                 onClick = {
                                         triggerEvent(
-                                                LoginPasswordContract.Event.Load(state)
+                                                LoginPasswordContract.Event.StateRestored(state)
                                         )
                                 }
                         )
@@ -254,7 +254,7 @@ object LoginPasswordScreen :
         fun CheckboxRow(
                 isChecked: Boolean,
                 onCheckedChange: (Boolean) -> Unit,
-                onSelect: (LegalTextType) -> Unit
+                onSelect: (LegalDocument) -> Unit
         ) {
                 AppSwitch(
                         checked = isChecked,
@@ -390,7 +390,7 @@ object LoginPasswordScreen :
         ): LoginPasswordViewModel =
                 injectViewModel(navController) {
                         NavigationHandler(navController) {
-                                onEvent(LoginPasswordContract.Event.Navigate(it))
+                                sendEvent(LoginPasswordContract.Event.Load(it))
                         }
                 }
 
@@ -405,14 +405,14 @@ object LoginPasswordScreen :
                         if (event == Lifecycle.Event.ON_RESUME)
                                 triggerEvent(
                                         LoginPasswordContract.Event.CentersLoaded(
-                                                state.showCenters,
+                                                state.withCenter,
                                                 state.centers
                                         )
                                 )
                 }
 
                 BackHandler {
-                        triggerEvent(LoginPasswordContract.Event.BackEvent)
+                        triggerEvent(LoginPasswordContract.Event.Back)
                 }
 
                 ContentSurface(
@@ -420,7 +420,7 @@ object LoginPasswordScreen :
                                 AppTopBar(
                                         onBack = {
                                                 triggerEvent(
-                                                        LoginPasswordContract.Event.BackEvent
+                                                        LoginPasswordContract.Event.Back
                                                 )
                                         }
                                 )

@@ -2,15 +2,13 @@ package app.auth.ui
 
 import app.auth.CommonUserUseCase
 import app.auth.ExternalSignInHashUseCase
-import app.auth.ExternalSignInHashUseCase.CodeHashParams
 import app.auth.HospitalsUseCase
 import app.auth.LoginUseCase
-import app.auth.LoginUseCase.LoginParams
 import app.auth.ui.LoginPasswordContract.Event
-import app.auth.ui.LoginPasswordContract.LoginPasswordState
+import app.auth.ui.LoginPasswordContract.State
 import app.config.Options
 import app.dashboard.DialogAction
-import app.dashboard.DialogRequest
+import app.dashboard.HomeElement
 import app.dashboard.GenericDialogData
 import app.dashboard.Hospital
 import app.dashboard.LoginType
@@ -21,7 +19,7 @@ import app.mvi.setLoading
 import app.texts.ErrorTexts.TabLambdas
 import app.twofactor.TwoFactorAuthContract
 import app.ui.recoverpassword.RecoverPasswordContract
-import app.util.HeaderFactory
+import apiconfig.HeaderFactory
 import app.util.noop.LegalTextNavigation
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -44,11 +42,10 @@ internal class LoginPasswordViewModel @Inject constructor(
     private val fetchHospitalListForLoginUseCase: HospitalsUseCase,
     private val saveHospitalForLoginUseCase: CommonUserUseCase,
     appConfig: Options,
-) : BaseViewModel<LoginPasswordState, Event>(
-    LoginPasswordState(
-        centerFieldVisible = appConfig.loginType == LoginType.WITH_CENTER,
-        nameFieldVisible = appConfig.loginType != LoginType.WITH_CENTER,
-        isPasswordRecoveryEnabled = appConfig.isPasswordRecoveryEnabled,
+) : BaseViewModel<State, Event>(
+    State(
+        withCenter = appConfig.loginType == LoginType.WITH_CENTER,
+        canRecoverPassword = appConfig.isPasswordRecoveryEnabled,
     ),
 ) {
 
@@ -74,12 +71,12 @@ internal class LoginPasswordViewModel @Inject constructor(
         // fetch leaves an empty list and no selection.
         if (event.register && event.centers.isNullOrEmpty()) {
             launchResourceTask(
-                work = { fetchHospitalListForLoginUseCase() },
-                onResult = {
+                task = { fetchHospitalListForLoginUseCase() },
+                onResource = {
                     it.fold(
                         onLoading = { setLoading(true) },
-                        onSuccess = { setHospitals(hospitals = it.hospitals, selectedHospital = it.selectedHospital) },
-                        onFail = { setHospitals() },
+                        onSuccess = { setHospitals(hospitals = it.data.hospitals, selectedHospital = it.data.selectedHospital) },
+                        onFailure = { setHospitals() },
                     )
                 },
             )
@@ -111,9 +108,9 @@ internal class LoginPasswordViewModel @Inject constructor(
                     else -> getStringResource(TabLambdas.defaultErrorText)
                 }
                 showInfoDialog(
-                    DialogRequest(
+                    HomeElement(
                         "login_password_error",
-                        GenericDialogContract.Dialog,
+                        GenericDialogContract.Destination,
                         GenericDialogData(
                             description = message,
                             positiveAction = DialogAction(),
@@ -139,14 +136,14 @@ internal class LoginPasswordViewModel @Inject constructor(
         if (code == null) clearTwoFactorCode()
         else {
             launchResourceTask(
-                work = { twoFactorAuthUseCase(CodeHashParams(mobileSignInToken = code, hash = hash)) },
-                onResult = {
+                task = { twoFactorAuthUseCase(ExternalSignInHashUseCase.Data(code = code, hash = hash)) },
+                onResource = {
                     it.fold(
                         onLoading = { setLoading(true) },
                         onSuccess = { finishLogin() },
-                        onFail = {
+                        onFailure = {
                             setLoading(false)
-                            val error = it?.error
+                            val error = it.exception?.error
                             when (error?.status) {
                                 // A conflict opens the dialog again so another code can be entered.
                                 ErrorCode.CONFLICT_409 -> showTwoFactorDialog(hash)
@@ -166,19 +163,19 @@ internal class LoginPasswordViewModel @Inject constructor(
 
     private fun clearTwoFactorCode() = updateState(false) { clearPassword() }
 
-    private fun LoginPasswordState.clearPassword() = copy(password = "")
+    private fun State.clearPassword() = copy(password = "")
 
     /**
      * Only NavigateBack triggers the second-factor request. Every other effect from the dialog is
      * forwarded unchanged.
      */
     private fun showTwoFactorDialog(hash: String) = showInfoDialog(
-        DialogRequest(
+        HomeElement(
             "two_factor_auth_dialog",
-            TwoFactorAuthContract.Dialog,
-            onResult = {
+            TwoFactorAuthContract.Screen,
+            onEffect = {
                 when (it) {
-                    is TwoFactorAuthContract.Effect.NavigateBack -> startTwoFactorAuth(code = it.code, hash = hash)
+                    is TwoFactorAuthContract.Navigation.NavigateBack -> startTwoFactorAuth(code = it.code, hash = hash)
                     else -> sendEffect(it)
                 }
             },
@@ -188,7 +185,7 @@ internal class LoginPasswordViewModel @Inject constructor(
     private fun setHospitals(
         hospitals: List<Hospital> = emptyList(),
         selectedHospital: Hospital? = null,
-    ) = updateState(false) { copy(hospitals = hospitals, selectedCenter = selectedHospital) }
+    ) = updateState(false) { copy(centers = hospitals, selectedCenter = selectedHospital) }
 
     private fun applyLoginChange(event: Event.FirstNameChanged) =
         setLoading { copy(firstName = event.firstName) }
@@ -213,10 +210,10 @@ internal class LoginPasswordViewModel @Inject constructor(
         // When registering, the username is sent as the hash and the name fields go in headers.
         // "register" and "legal_terms_accepted" are always "true" in this branch.
         val params = if (loginState.register) {
-            LoginParams(
-                hash = loginState.username,
+            LoginUseCase.Data(
+                login = loginState.username,
                 password = loginState.password,
-                headers = mapOf(
+                extraData = mapOf(
                     "first_name" to loginState.firstName,
                     "last_name" to loginState.lastName,
                     "register" to "true",
@@ -227,22 +224,22 @@ internal class LoginPasswordViewModel @Inject constructor(
         } else {
             // A center header is only sent when the center field is shown. If no center is
             // selected, the id is sent as an empty string.
-            LoginParams(
-                hash = loginState.username,
+            LoginUseCase.Data(
+                login = loginState.username,
                 password = loginState.password,
-                headers = if (loginState.centerFieldVisible) HeaderFactory.of("centerId", loginState.selectedCenter?.id ?: "") else null,
+                extraData = if (loginState.withCenter) HeaderFactory.of("centerId", loginState.selectedCenter?.id ?: "") else null,
             )
         }
 
         // Every failure goes to showLoginError, including the 418 status that asks for a second
         // factor.
         launchResourceTask(
-            work = { loginPasswordUseCase(params) },
-            onResult = {
+            task = { loginPasswordUseCase(params) },
+            onResource = {
                 it.fold(
                     onLoading = { setLoading(true) },
                     onSuccess = { finishLogin() },
-                    onFail = { dataSourceException -> showLoginError(dataSourceException) },
+                    onFailure = { showLoginError(it.exception) },
                 )
             },
         )
@@ -260,15 +257,15 @@ internal class LoginPasswordViewModel @Inject constructor(
     }
 
     private fun applyErrorChange(event: Event.FlagChanged) = setLoading {
-        copy(flag = event.value)
+        copy(legalTextAccepted = event.value)
     }
 
     private fun showRecoverPasswordDialog() {
         showInfoDialog(
-            DialogRequest(
+            HomeElement(
                 "recover_password_dialog",
-                RecoverPasswordContract.Dialog,
-                onResult = ::sendEffect,
+                RecoverPasswordContract.RecoverPasswordDialog,
+                onEffect = ::sendEffect,
             ),
         )
     }
@@ -278,8 +275,8 @@ internal class LoginPasswordViewModel @Inject constructor(
         // save leaves the selection in place.
         setLoading { copy(selectedCenter = event.center) }
         launchResourceTask(
-            work = { saveHospitalForLoginUseCase(event.center) },
-            onResult = {},
+            task = { saveHospitalForLoginUseCase(event.center) },
+            onResource = {},
         )
     }
 }

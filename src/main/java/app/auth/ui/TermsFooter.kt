@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.config.ResourceIds.StringIds
 import app.ui.components2.AppClickableText
-import legal.LegalDocument
+import app.legal.LegalDocument
 
 class TermsFooter(
     private val onLinkClick: (LegalDocument?) -> Unit

@@ -19,7 +19,7 @@ class RequestAssignationTemplate(
         fakeUserCreator: DefaultModelFactory
     ): GroupUserAssignment? {
         val groups = map[type] ?: return null
-        val institution = groups.firstOrNull { it.institutionId == groupId } ?: return null
+        val institution = groups.firstOrNull { it.id == groupId } ?: return null
         // Unlike an unknown type or group, which yields null, an unknown user still gives an
         // assignment, using a built user.
         val user = institution.roles.firstOrNull { it.id == userId } ?: fakeUserCreator.buildModel()

@@ -9,8 +9,8 @@ import app.design.CatalogItem;
  */
 public interface ArticleFetcher {
     @org.jetbrains.annotations.NotNull
-    List<CatalogItem> fetchItems(@org.jetbrains.annotations.NotNull Cd.h_2 posts);
+    List<CatalogItem> fetchItems(@org.jetbrains.annotations.NotNull com.google.gson.JsonArray posts);
 
     @org.jetbrains.annotations.NotNull
-    CatalogItem fetchItem(@org.jetbrains.annotations.NotNull Cd.m_2 post);
+    CatalogItem fetchItem(@org.jetbrains.annotations.NotNull com.google.gson.JsonObject post);
 }

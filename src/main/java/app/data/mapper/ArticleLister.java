@@ -9,8 +9,8 @@ import app.design.User;
  */
 public interface ArticleLister {
     @org.jetbrains.annotations.NotNull
-    List<User> fetchEntries(@org.jetbrains.annotations.NotNull Cd.h_2 posts);
+    List<User> fetchEntries(@org.jetbrains.annotations.NotNull com.google.gson.JsonArray posts);
 
     @org.jetbrains.annotations.NotNull
-    User fetchEntry(@org.jetbrains.annotations.NotNull Cd.m_2 post);
+    User fetchEntry(@org.jetbrains.annotations.NotNull com.google.gson.JsonObject post);
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import extensions.getClassName
+import ui.extensions.getClassName
 import java.io.IOException
 import java.io.InputStream
 import java.text.ParseException

@@ -17,7 +17,7 @@ class CheckReleaseEditableUseCase @Inject
 constructor(
     private val jurisdictionRepository: JurisdictionRepository,
     private val userRepository: UserRepository,
-) : FlowInvoker<Release, Boolean>(0) {
+) : FlowInvoker<Release, Boolean>() {
 
     override fun createFlow(param: Release): Flow<Resource<Boolean>> {
         return fetchResource {

@@ -13,7 +13,7 @@ class EditReleaseUseCase @Inject
 constructor(
     private val repository: ReleaseRepository,
     private val jurisdictionRepository: JurisdictionRepository,
-) : FlowInvoker<EditingRelease, Unit>(0) {
+) : FlowInvoker<EditingRelease, Unit>() {
 
     override fun createFlow(param: EditingRelease) =
         fetchResource {

@@ -15,7 +15,7 @@ class FetchReleaseUseCase @Inject
 constructor(
     private val repository: ReleaseRepository,
     private val jurisdictionRepository: JurisdictionRepository
-) : FlowInvoker<String, Release>(0) {
+) : FlowInvoker<String, Release>() {
 
     override fun createFlow(param: String): Flow<Resource<Release>> =
             fetchResource {

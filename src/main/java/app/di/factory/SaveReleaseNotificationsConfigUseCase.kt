@@ -10,7 +10,7 @@ import releases.data.ReleaseFlagStore
 
 @Singleton
 class SaveReleaseNotificationsConfigUseCase @Inject
-constructor(private val repository: ReleaseFlagStore) : FlowInvoker<Boolean, Unit>(0) {
+constructor(private val repository: ReleaseFlagStore) : FlowInvoker<Boolean, Unit>() {
 
     override fun createFlow(param: Boolean): Flow<Resource<Unit>> =
             fetchResource {

@@ -44,7 +44,7 @@ class CrashManager @Inject constructor() {
     fun setJurisdiction(s: String?) = setCrashKey("current_jurisdiction", s)
 
     fun setLocation(location: UserLocation) {
-        setCrashKey("location_lat_lng", location.latLng.toString())
+        setCrashKey("location_lat_lng", location.coordinate.toString())
         setCrashKey("location_jurisdiction_element", location.jurisdictionElement)
         // A null floor level is stored as an empty string.
         setCrashKey("location_floor_level", location.floorLevel?.toString())

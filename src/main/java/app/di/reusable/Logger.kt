@@ -51,7 +51,7 @@ class Logger @Inject constructor(
             when (e) {
                 // With no exception, only the prefix remains in the text.
                 null -> ""
-                is DataSourceException -> "${e.getClassName()} ${e.errorMessage}"
+                is DataSourceException -> "${e.getClassName()} ${e.describe()}"
                 else -> "${e.getClassName()} ${e.message ?: ""}"
             },
         )

@@ -1,7 +1,7 @@
 package app.di.singleton
 
-import Cd.h_2
-import Cd.m_2
+import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 
 class RequestFilterMapper @Inject constructor() {

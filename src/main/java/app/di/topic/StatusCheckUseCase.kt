@@ -32,7 +32,7 @@ class StatusCheckUseCase @Inject constructor(
 
         override fun execute() {
             // This hasGroups result is what onSuccess passes to the caller.
-            succeeded = repository.preferencesManager.hasGroups()
+            succeeded = repository.hasGroups()
         }
 
         override fun onFailure(exception: DataSourceException) {

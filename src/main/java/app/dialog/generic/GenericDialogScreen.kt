@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.dashboard.DialogAction
 import app.dashboard.DialogInfoBuilder
 import app.dialog.generic.GenericDialogContract.Event
-import app.extensions.injectViewModel
+import ui.extensions.injectViewModel
 import app.nav.DialogScreen
 
 object GenericDialogScreen : DialogScreen<GenericDialogContract.State, GenericDialogContract.Event> {

@@ -70,7 +70,7 @@ data class Release(
     /**
      * The text shown is the id.
      */
-    override fun provideText(): String {
+    override fun getText(): String {
         return id
     }
 

@@ -14,7 +14,7 @@ class ReleaseAttachment(
     /**
      * A missing title gives empty text; name and url are not used.
      */
-    override fun provideText(): String {
+    override fun getText(): String {
         return title ?: ""
     }
 

@@ -2,6 +2,8 @@ package app.editing.model
 
 import java.util.Date
 
+/** Sample releases for the previews. */
+object ReleaseFixtures {
 /**
  * i is zero-based: createSample(0) gives id "1", name "Foo ", and one image with url "xx1".
  */
@@ -21,4 +23,5 @@ fun createSample(i: Int, jurisdictionCode: String = ""): Release {
             )
         )
     )
+}
 }

@@ -5,8 +5,8 @@ import bytes.ByteString;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.parcel.AbstractSafeParcelable;
 import app.parcel.SafeParcelWriter;

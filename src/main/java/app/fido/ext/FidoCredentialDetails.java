@@ -6,8 +6,8 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.parcel.AbstractSafeParcelable;
 import app.parcel.ParcelableUtils;

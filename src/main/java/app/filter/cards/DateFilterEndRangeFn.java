@@ -13,7 +13,7 @@ public final class DateFilterEndRangeFn implements Function4 {
     public DateFilterEndRangeFn() {}
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         return DateFilterView.onEndDateTextChanged((CharSequence) p0, (Integer) p1, (Integer) p2, (Integer) p3);
     }
 

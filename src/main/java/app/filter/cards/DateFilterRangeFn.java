@@ -13,7 +13,7 @@ public final class DateFilterRangeFn implements Function4 {
     public DateFilterRangeFn() {}
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         return DateFilterView.onStartDateTextChanged((CharSequence) p0, (Integer) p1, (Integer) p2, (Integer) p3);
     }
 

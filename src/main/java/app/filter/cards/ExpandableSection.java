@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.di9.HeightAnimator;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.R;
 import resources.ResourceIds;
 import app.di.services.ColorUtils;

@@ -1,6 +1,6 @@
 package app.filter.cards;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.config.ResourceIds;
 import app.design.CatalogItem;
 import app.di.services.ColorUtils;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.R;
 import resources.ResourceIds;
 import app.design.AppError;
@@ -22,7 +22,7 @@ import app.usecase2.GroupRemover;
 import app.usecase2.JoinGroupUseCase;
 import app.utils.ResourceManager;
 
-import result.Unit;
+import kotlin.Unit;
 
 import compat.DisplayUtils;
 

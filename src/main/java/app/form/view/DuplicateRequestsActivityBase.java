@@ -31,10 +31,10 @@ public abstract class DuplicateRequestsActivityBase extends androidx.appcompat.a
     }
 
     private void registerInjectionCallback() {
-        i7(
+        addOnContextAvailableListener(
                 new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         injectActivity();
                     }
                 });
@@ -51,12 +51,12 @@ public abstract class DuplicateRequestsActivityBase extends androidx.appcompat.a
         // The holder is fetched only for a matching application type. Otherwise
         // retainedComponentHolder stays null.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = j7().b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
 
             retainedComponentHolder = holder;
 
-            if (holder.c()) {
-                holder.d(I5());
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,19 +67,19 @@ public abstract class DuplicateRequestsActivityBase extends androidx.appcompat.a
 
         // The null check covers the case where onCreate never stored a holder.
         if (retainedComponentHolder != null) {
-            retainedComponentHolder.a = null;
+            retainedComponentHolder.clear();
         }
     }
 
     @Override
-    public final Object T4() {
+    public final Object generatedComponent() {
 
-        return j7().T4();
+        return componentManager().generatedComponent();
 
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
 
         // Double-checked locking. The volatile field and the second check inside the lock make
         // sure that only one manager is ever created, even if two threads call at once.
@@ -114,16 +114,16 @@ public abstract class DuplicateRequestsActivityBase extends androidx.appcompat.a
 
             injected = true;
 
-            ((DuplicateRequestsActivityComponent) T4()).injectActivity(((DuplicateRequestsActivity) this));
+            ((DuplicateRequestsActivityComponent) generatedComponent()).injectActivity(((DuplicateRequestsActivity) this));
 
         }
 
     }
 
     @Override
-    public androidx.lifecycle.z0_2.c_2 F5() {
+    public androidx.lifecycle.androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.F5());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 

@@ -12,7 +12,7 @@ public final class IgnoreArgsFunction implements Function4 {
     public IgnoreArgsFunction() {}
 
     @Override
-    public final Object n(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         // The arguments are only checked for their text watcher types; the result is always Unit
         CharSequence text = (CharSequence) arg1;
         // A cast fails if the watcher passes other types. The values are unused afterwards.

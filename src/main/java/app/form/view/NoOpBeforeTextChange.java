@@ -13,7 +13,7 @@ public final class NoOpBeforeTextChange implements Function4 {
     public NoOpBeforeTextChange() {}
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 
         CharSequence charSequence = (CharSequence) p1;
 

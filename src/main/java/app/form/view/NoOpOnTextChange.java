@@ -12,7 +12,7 @@ public final class NoOpOnTextChange implements Function4 {
     public NoOpOnTextChange() {}
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 
         CharSequence charSequence = (CharSequence) p1;
 

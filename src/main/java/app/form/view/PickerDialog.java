@@ -151,8 +151,8 @@ public class PickerDialog {
         public final void showList(List<JurisdictionElement> items, int pos) {
             // A new adapter is built on every call, with selectedContact as its preselected item,
             // so the chosen row stays checked across rebuilds.
-            recyclerView.setAdapter(new SingleChoiceAdapter(items, PickerDialog.this.columns, ContextCompat.g(PickerDialog.this.strings.context, ColorIds.control_tint), this.selectedContact, this::restoreSelection));
-            recyclerView.P1(pos);
+            recyclerView.setAdapter(new SingleChoiceAdapter(items, PickerDialog.this.columns, PickerDialog.this.strings.getColor(ColorIds.control_tint), this.selectedContact, this::restoreSelection));
+            recyclerView.scrollToPosition(pos);
         }
 
         /**

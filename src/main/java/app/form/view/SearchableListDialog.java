@@ -232,8 +232,8 @@ public class SearchableListDialog {
             // A new adapter is built on every call. selectedItems is passed in, so checked state
             // carries over to the new adapter.
             CheckableAdapter.SelectionListener listener = multiSelect ? this::updateSingleSelection : this::updateMultiSelection;
-            recyclerView.setAdapter(new CheckableAdapter(source, selectionLimit, ContextCompat.g(resources.context, ConfigResources.ColorIds.list_selection_color), multiSelect, selectedItems, listener));
-            recyclerView.P1(selectedPosition);
+            recyclerView.setAdapter(new CheckableAdapter(source, selectionLimit, resources.getColor(ConfigResources.ColorIds.list_selection_color), multiSelect, selectedItems, listener));
+            recyclerView.scrollToPosition(selectedPosition);
         }
 
         /**

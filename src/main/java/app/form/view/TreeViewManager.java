@@ -96,7 +96,7 @@ public class TreeViewManager {
         bindCheckBox(entry, view, isSelected);
         // Only inactive nodes that have a parent reference get the child-row background.
         if (!entry.isActive() && entry.describe() != null) {
-            view.setBackgroundColor(ContextCompat.g(resourceManager.context, ColorIds.childRowBackground));
+            view.setBackgroundColor(resourceManager.getColor(ColorIds.childRowBackground));
         }
         // expand, uncheck, collapse and child attachment all find this row by its id.
         view.setTag(entry.getId());
@@ -135,7 +135,7 @@ public class TreeViewManager {
         checkBox.setChecked(isChecked);
         checkBox.setOnCheckedChangeListener(new CheckChangeListener(selectionModel));
         // The switch tint depends on the manager's level.
-        ColorUtils.setSwitchTint(checkBox, level, ContextCompat.g(resourceManager.context, ColorIds.switchTint));
+        ColorUtils.setSwitchTint(checkBox, level, resourceManager.getColor(ColorIds.switchTint));
     }
 
     public void clear() {

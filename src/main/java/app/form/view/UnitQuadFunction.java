@@ -6,7 +6,7 @@ public final class UnitQuadFunction implements kotlin.jvm.functions.Function4 {
     public UnitQuadFunction() {}
 
     @Override
-    public final Object n(Object text, Object start, Object before, Object count) {
+    public final Object invoke(Object text, Object start, Object before, Object count) {
         return Unit.INSTANCE;
     }
 

@@ -32,10 +32,10 @@ public abstract class ZoneListActivityBase extends androidx.appcompat.app.AppCom
     }
 
     private void registerInjectionCallback() {
-        i7(
+        addOnContextAvailableListener(
                 new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         injectActivity();
                     }
                 });
@@ -56,13 +56,13 @@ public abstract class ZoneListActivityBase extends androidx.appcompat.app.AppCom
         // retainedComponentHolder is set only when the application has the expected type.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
 
-            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = j7().b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
 
             retainedComponentHolder = holder;
 
-            if (holder.c()) {
+            if (holder.isInvalid()) {
 
-                holder.d(I5());
+                holder.setExtras(getDefaultViewModelCreationExtras());
 
             }
 
@@ -78,21 +78,21 @@ public abstract class ZoneListActivityBase extends androidx.appcompat.app.AppCom
         // The holder can be null if the type check in onCreate failed.
         if (retainedComponentHolder != null) {
 
-            retainedComponentHolder.a = null;
+            retainedComponentHolder.clear();
 
         }
 
     }
 
     @Override
-    public final Object T4() {
+    public final Object generatedComponent() {
 
-        return j7().T4();
+        return componentManager().generatedComponent();
 
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
 
         // The volatile read plus a second check under componentLock guarantee a single manager
         // across threads.
@@ -127,16 +127,16 @@ public abstract class ZoneListActivityBase extends androidx.appcompat.app.AppCom
 
             injected = true;
 
-            ((ZoneListComponent) T4()).injectActivity(((ZoneListActivity) this));
+            ((ZoneListComponent) generatedComponent()).injectActivity(((ZoneListActivity) this));
 
         }
 
     }
 
     @Override
-    public androidx.lifecycle.z0_2.c_2 F5() {
+    public androidx.lifecycle.androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.F5());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 

@@ -29,7 +29,7 @@ class CommonFilterContract : UiContract {
          * cleared query shows every filter, grouped by first character.
          */
         val groupedFilters: Map<Char, List<String>> get() =
-            groupByFirstChar(filtersByQuery.ifEmpty { filters })
+            filtersByQuery.ifEmpty { filters }.groupByFirstChar()
     }
 
     sealed interface Event : UiEvent {

@@ -34,8 +34,8 @@ class CommonFilterViewModel @Inject constructor(
     private fun loadCommonFilters() {
         updateState(true)
         fetchCommonFiltersUseCase.fetchAllFilters(
-            loadFavoritesOnly = true,
-            resultListener = object : ResultListener<CommonFilter> {
+            includeAll = true,
+            dataSourceCallback = object : ResultListener<CommonFilter> {
                 override fun onSuccess(result: CommonFilter) {
                     updateRequestState(false) {
                         copy(
@@ -103,8 +103,8 @@ class CommonFilterViewModel @Inject constructor(
                 // is shown again.
                 if (event.query.isNotBlank()) {
                     fetchRequestFiltersByNameConstraintUseCase.searchFilters(
-                        query = event.query,
-                        resultListener = object : ResultListener<List<RequestFilter>> {
+                        searchConstraint = event.query,
+                        dataSourceCallback = object : ResultListener<List<RequestFilter>> {
                             override fun onSuccess(result: List<RequestFilter>) {
                                 updateState {
                                     copy(
@@ -150,7 +150,7 @@ class CommonFilterViewModel @Inject constructor(
             folderName = event.folderName,
             favoriteFilters = event.favoriteFilters,
             initialFavoriteFilters = event.initialFavoriteFilters,
-            resultListener = object : ResultListener<Unit> {
+            callback = object : ResultListener<Unit> {
                 override fun onSuccess(result: Unit) {
                     navigateBack()
                 }

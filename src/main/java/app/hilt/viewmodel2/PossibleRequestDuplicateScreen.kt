@@ -24,7 +24,7 @@ import androidx.navigation.NavController
 import app.hilt.viewmodel2.PossibleRequestDuplicateContract.Event
 import app.hilt.viewmodel2.PossibleRequestDuplicateContract.State
 import designsystem.AppButton
-import designsystem.AppDivider
+import app.ui.components2.ThinDivider
 import designsystem.AppScaffold
 import designsystem.AppToolbar
 import domain.MyRequest
@@ -40,7 +40,7 @@ import requestui.toMarker
 import resources.R
 import app.nav.NavArguments
 import app.nav.ScreenRenderer
-import theme.AppTheme
+import app.theme.AppTheme
 import util.debounce
 
 object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
@@ -78,7 +78,7 @@ object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
                 },
                 onRequestClick = { triggerEvent(Event.SelectRequest(it)) },
             )
-            AppDivider()
+            ThinDivider()
             AppButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -144,7 +144,7 @@ object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
             ) {
                 state.requests.forEach { request ->
                     request.RequestListItem(state.user, onClick = { onRequestClick(request) })
-                    AppDivider()
+                    ThinDivider()
                 }
             }
         }

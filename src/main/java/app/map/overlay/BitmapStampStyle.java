@@ -1,6 +1,6 @@
 package app.map.overlay;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /** @noinspection unused*/
 public class BitmapStampStyle extends StampStyle {

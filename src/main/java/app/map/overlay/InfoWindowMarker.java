@@ -3,7 +3,7 @@ package app.map.overlay;
 import android.os.RemoteException;
 import android.view.View;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 import app.maps.remote.MarkerDelegate;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import dynamic.IObjectWrapper;

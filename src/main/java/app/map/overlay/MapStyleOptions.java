@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.io.IOException;
 import java.io.InputStream;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.parcel.AbstractSafeParcelable;
 import app.parcel.SafeParcelable;
 import app.parcel.SafeParcelWriter;

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.maps.remote.MarkerDelegate;
 import dynamic.ObjectWrapperHelper;
 import wrapping.Preconditions;

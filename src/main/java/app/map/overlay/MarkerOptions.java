@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.parcel.AbstractSafeParcelable;
 import app.parcel.SafeParcelable;
 import app.parcel.SafeParcelWriter;

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import annotations.AnalyticsTracker;
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 import app.maps.remote.PolylineDelegate;
 import dynamic.RemoteObjectWrapper;
 import wrapping.Preconditions;

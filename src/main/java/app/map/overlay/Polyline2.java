@@ -2,8 +2,8 @@ package app.map.overlay;
 
 import android.os.RemoteException;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.maps.remote.TileOverlayDelegate;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import wrapping.Preconditions;

@@ -1,6 +1,6 @@
 package app.map.overlay;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class SquareCap extends Cap {
     public SquareCap() {

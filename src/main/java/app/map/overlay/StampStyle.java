@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.parcel.SafeParcel;
 import app.parcel.SafeParcelBase;
 import app.parcel.SafeParcelWriter;

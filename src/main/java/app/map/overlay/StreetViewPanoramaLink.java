@@ -3,8 +3,8 @@ package app.map.overlay;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.parcel.SafeParcel;
 import app.parcel.SafeParcelBase;
 import app.parcel.SafeParcelWriter;

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.parcel.SafeParcel;
 import app.parcel.SafeParcelBase;
 import app.parcel.SafeParcelWriter;

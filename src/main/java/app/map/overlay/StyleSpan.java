@@ -3,7 +3,7 @@ package app.map.overlay;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.parcel.SafeParcel;
 import app.parcel.SafeParcelBase;
 import app.parcel.SafeParcelWriter;

@@ -1,7 +1,7 @@
 package app.map.overlay;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface TileProvider {
     /**

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 import app.maps.remote.TileTracer;
 import wrapping.Preconditions;
 

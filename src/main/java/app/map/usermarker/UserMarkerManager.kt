@@ -85,7 +85,7 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
         // On the first update the marker is only placed with the low-accuracy icon. Icon switching
         // and movement start on later updates.
         if (currentMarker == null) {
-            val position = toLatLng(userLocation.getLocation())
+            val position = toLatLng(userLocation.location)
             val markerLayout = View.inflate(activity, R.layout.user_marker, null)
             val markerImage: ImageView = markerLayout.findViewById(R.id.marker_image)
             markerImage.setImageBitmap(resourceManager.decodeBitmapResource(R.drawable.accuracy_low))
@@ -107,17 +107,17 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
             // Radius is the accuracy truncated to an integer with a floor of 3, e.g. 1.7 gives 3
             // and 12.9 gives 12.
             val circle = CircleOptions()
-                .center(toLatLng(userLocation.getLocation()))
+                .center(toLatLng(userLocation.location))
                 .strokeWidth(0f)
                 .strokeColor(0)
                 .fillColor(ColorUtils.withAlphaValue(secondaryColor, 70))
                 .zIndex(3f)
                 .visible(true)
                 .clickable(false)
-                .radius(maxOf(userLocation.getAccuracy().toInt(), 3).toDouble())
+                .radius(maxOf(userLocation.accuracy.toInt(), 3).toDouble())
             accuracyCircle = mtcMapManager.addMarker(circle)
         } else {
-            val newRadius = maxOf(userLocation.getAccuracy().toInt(), 3).toDouble()
+            val newRadius = maxOf(userLocation.accuracy.toInt(), 3).toDouble()
             // The circle radius is written only when the value actually changed.
             if (currentCircle.radius != newRadius) {
                 currentCircle.radius = newRadius
@@ -134,9 +134,9 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
 
             val markerLayout = View.inflate(activity, R.layout.user_marker, null)
             val markerImage: ImageView = markerLayout.findViewById(R.id.marker_image)
-            if (userLocation.getAccuracyLevel() == LocationAccuracy.HIGH) {
+            if (userLocation.accuracyLevel == LocationAccuracy.HIGH) {
                 markerImage.setImageBitmap(resourceManager.decodeBitmapResource(R.drawable.accuracy_high))
-                animateAlpha(userLocation.getHeading()) { value ->
+                animateAlpha(userLocation.heading) { value ->
                     currentMarker.alpha = value
                 }
             } else {
@@ -158,13 +158,13 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
             cameraMoving = true
 
             val cameraPositionBuilder = CameraPosition.builder()
-                .target(toLatLng(userLocation.getLocation()))
+                .target(toLatLng(userLocation.location))
                 .zoom(mapDefaultZoom)
 
             // Bearing follows the heading only at high accuracy. Otherwise the builder's default
             // bearing is used.
-            if (userLocation.getAccuracyLevel() == LocationAccuracy.HIGH) {
-                cameraPositionBuilder.bearing(userLocation.getHeading())
+            if (userLocation.accuracyLevel == LocationAccuracy.HIGH) {
+                cameraPositionBuilder.bearing(userLocation.heading)
             }
 
             val cameraPosition = cameraPositionBuilder.build()
@@ -205,7 +205,7 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
         val valueAnimator = ObjectAnimator().apply {
             addUpdateListener { animation ->
                 val v = animation.getAnimatedFraction()
-                var newPosition = toLatLng(userLocation.getLocation())
+                var newPosition = toLatLng(userLocation.location)
                 // The very first frame only records the position, with no interpolation.
                 if (lastLatLng == null) {
                     lastLatLng = newPosition

@@ -3,7 +3,7 @@ package app.net.setup
 import javax.inject.Inject
 import app.factory2.SharedPreferencesManager
 
-internal class AlertConfigLocalDataSource @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
+class AlertConfigLocalDataSource @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
 
     companion object {
         const val PREFS_NAME = "AlertNotificationConfigurationLocalDataSource"

@@ -14,7 +14,7 @@ import schema.ReleaseTables
  * migrated and is downloaded again.
  */
 @Singleton
-internal class AlertDatabaseHelper @Inject constructor(
+class AlertDatabaseHelper @Inject constructor(
     context: Context,
     private val releaseDataUpdateTimes: AlertUpdateTimes
 ) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {

@@ -5,7 +5,7 @@ import android.database.Cursor
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.factory2.SQLiteTableManager
-import tables.NewsRssEntryTable
+import newstables.NewsRssEntryTable
 import app.tag.Tag
 
 @Singleton

@@ -25,7 +25,7 @@ class LoadNewsDataUseCase @Inject constructor(
     private val fetchCurrentJurisdictionUseCase: JurisdictionDataSource
 ) : FlowInvoker<LoadNewsDataUseCase.Data, NewsData>() {
 
-    override fun execute(param: Data): Flow<Resource<NewsData>> {
+    override fun createFlow(param: Data): Flow<Resource<NewsData>> {
         return fetchCurrentJurisdictionUseCase(Unit).mapResourceFlow { jurisdiction ->
             jurisdiction.code
         }.switchResource { jurisdictionCode ->

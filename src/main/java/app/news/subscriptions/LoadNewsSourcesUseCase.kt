@@ -25,7 +25,7 @@ class LoadNewsSourcesUseCase @Inject constructor(
      * The jurisdiction code is resolved first because both the source fetch and the tag fetch are
      * keyed by it.
      */
-    override fun execute(param: Data): Flow<Resource<Map<Tag, List<NewsSourceByCard>>>> {
+    override fun createFlow(param: Data): Flow<Resource<Map<Tag, List<NewsSourceByCard>>>> {
         return fetchCurrentJurisdictionUseCase(Unit).mapResourceFlow { jurisdiction ->
             jurisdiction.code
         }.switchResource { code ->

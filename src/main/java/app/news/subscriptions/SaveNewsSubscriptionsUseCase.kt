@@ -18,7 +18,7 @@ class SaveNewsSubscriptionsUseCase @Inject constructor(
     private val repository: NewsSourceRepository,
     private val tagsRepository: TagRepository,
     private val fetchCurrentJurisdictionUseCase: JurisdictionDataSource,
-) : FlowInvoker<SaveNewsSubscriptionsUseCase.Data, Unit>(0) {
+) : FlowInvoker<SaveNewsSubscriptionsUseCase.Data, Unit>() {
     data class Data(
         val sources: List<NewsSourceByCard>,
         val cardId: String,

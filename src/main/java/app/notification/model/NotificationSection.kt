@@ -34,3 +34,9 @@ fun List<ChannelNotificationSection>.updateSelected(
 ) = map {
     if (it.id == id) it.copy(selected = selected) else it
 }
+
+/** A section of the notification inbox and its settings: a home card or a notification channel. */
+interface NotificationSection {
+    val id: String
+    val name: String
+}

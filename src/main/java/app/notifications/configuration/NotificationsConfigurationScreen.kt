@@ -22,7 +22,7 @@ import app.design.CardType
 import app.mvi.MviViewModel
 import app.notification.model.NotificationSection
 import app.notifications.configuration.NotificationsConfigurationContract.NotificationsConfigurationAction
-import app.notifications.configuration.NotificationsConfigurationContract.NotificationsConfigurationState
+import app.notifications.configuration.NotificationsConfigurationContract.State as NotificationsConfigurationState
 import app.notifications.configuration.views.NotificationConfigurationView
 import app.resources.R
 import app.ui.components.CollectEffects
@@ -30,7 +30,7 @@ import app.ui.components2.AppCollapsible
 import app.ui.components2.AppProgressIndicator
 import app.ui.components2.AppScaffold
 import app.ui.components2.Section
-import app.ui.extensions.injectViewModel
+import ui.extensions.injectViewModel
 import app.ui.hilt.NotificationsConfigurationViewsProvider
 import app.nav.ScreenRenderer
 import app.ui.state.rememberCollectedState
@@ -144,7 +144,7 @@ object NotificationsConfigurationScreen : ScreenRenderer<NotificationsConfigurat
         if (state.canEditChannels) {
             // These keys share one key space with the cardType keys above, so a channelId equal to
             // any section's cardType would clash.
-            items(state.channels, key = { it.channelId }) { channel ->
+            items(state.channels, key = { it.id }) { channel ->
                 SectionCard(section = channel) {
                     ChannelRow(
                         channel = channel,

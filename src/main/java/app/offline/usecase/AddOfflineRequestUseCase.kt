@@ -21,7 +21,7 @@ class AddOfflineRequestUseCase @Inject constructor(
         filter: RequestFilter,
         callback: ResultListener<Unit>
     ): Long {
-        return useCaseExecutor.execute(Task(requestId, filter, callback))
+        return useCaseExecutor.startThread(Task(requestId, filter, callback))
     }
 
     private inner class Task(
@@ -46,7 +46,7 @@ class AddOfflineRequestUseCase @Inject constructor(
             // the repository call. If no filter owns the id, nothing is written.
             if (offlineFilter != null) {
                 offlineFilter.requestIds.add(requestId)
-                offlineFilter.heldIds.remove(requestId)
+                offlineFilter.preRemovedRequestIds.remove(requestId)
                 repository.deleteOfflineFilter(offlineFilter)
             }
         }

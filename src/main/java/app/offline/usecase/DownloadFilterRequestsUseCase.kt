@@ -2,7 +2,7 @@ package app.offline.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
-import app.offline.model.DownloadRequestParams
+import offline.model.DownloadRequestParams
 import app.design.AppError
 import app.factories.JurisdictionRepository
 import app.factory3.ResultListener
@@ -285,10 +285,10 @@ class DownloadFilterRequestsUseCase @Inject constructor(
                 requestRepository.saveOfflineFilter(
                     DownloadRequestParams(
                         jurisdictionCode = jurisdictionRepository.getCurrentJurisdiction().code,
-                        keywords = requestFilter.name ?: "",
-                        folder = requestFilter.folderName ?: "",
+                        filterName = requestFilter.name ?: "",
+                        folderName = requestFilter.folderName ?: "",
                         page = page,
-                        assignedToSelf = assignedToSelf,
+                        planned = assignedToSelf,
                         requestIds = requests.map { it.id }.toMutableList()
                     )
                 )

@@ -3,7 +3,7 @@ package app.offline.usecase
 import app.design.AppError
 import app.factories.JurisdictionRepository
 import app.factory3.UseCaseExecutor
-import app.offline.model.DownloadRequestParams
+import offline.model.DownloadRequestParams
 import app.repository.OfflineSharedPreferences
 import app.request.data.RequestCountRepository
 import app.request.data.RequestRepository
@@ -66,8 +66,8 @@ class DownloadFilterUseCase @Inject constructor(
                 requestRepository.saveOfflineFilter(
                     DownloadRequestParams(
                         jurisdictionCode = jurisdictionRepository.getCurrentJurisdiction().code,
+                        filterName = filter.name ?: "",
                         folderName = filter.folderName ?: "",
-                        requestName = filter.name ?: "",
                         page = page,
                         planned = planned,
                         requestIds = requests.map { it.id }.toMutableList(),

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 import request.model.Assignation
 import request.model.RequestDetail
 import request.model.RequestFilter
-import request.offline.DownloadRequestParams
+import offline.model.DownloadRequestParams
 
 /**
  * It downloads all the requests associated with an offline filter.
@@ -117,12 +117,12 @@ class DownloadRequestByFilterUseCase @Inject constructor(
 
                 // A null filter name or folder is saved as an empty string.
                 val downloadParams = DownloadRequestParams(
-                    jurisdictionName = currentJurisdiction.code,
-                    name = filter.name ?: "",
+                    jurisdictionCode = currentJurisdiction.code,
+                    filterName = filter.name ?: "",
                     folderName = filter.folderName ?: "",
                     page = page,
-                    byLongId = byLongID,
-                    ids = requests.map { it.requestId }.toList()
+                    planned = byLongID,
+                    requestIds = requests.map { it.requestId }.toMutableList()
                 )
 
                 requestRepository.saveOfflineFilter(downloadParams)

@@ -42,8 +42,8 @@ class FetchOfflineFiltersByRequestIdUseCase @Inject constructor(
                     DownloadRequestMatcher.matches(it, requestIds)
                 }.forEach { requestFilter ->
                     val nonOfflineRequestFilter = requestFilterFolderRepository.findFilter(
-                        requestFilter.folderId,
-                        requestFilter.filterId
+                        requestFilter.filterName,
+                        requestFilter.folderName
                     )
 
                     // Offline filters with no counterpart in the folder repository are skipped, so

@@ -20,7 +20,7 @@ class FetchOfflineRequestCountUseCase @Inject constructor(
         filter: RequestFilter,
         callback: ResultListener<Int>
     ) {
-        useCaseExecutor.execute(Task(filter, callback))
+        useCaseExecutor.startThread(Task(filter, callback))
     }
 
     private inner class Task(
@@ -40,7 +40,7 @@ class FetchOfflineRequestCountUseCase @Inject constructor(
         override fun execute() {
             // Sums the id lists of every matching offline filter. Lists of 3 and 2 ids give 5, no
             // filters gives 0, and an id in two filters counts twice.
-            result = repository.getOfflineFilters(filter).sumBy {
+            result = repository.getOfflineFilters(filter).sumOf {
                 it.requestIds.size
             }
         }

@@ -18,7 +18,7 @@ class FetchOfflineRequestsUseCase @Inject constructor(
         filter: RequestFilter,
         callback: ResultListener<List<Pair<String, Long>>>
     ) {
-        useCaseExecutor.execute(Task(filter, callback))
+        useCaseExecutor.startThread(Task(filter, callback))
     }
 
     private inner class Task(

@@ -22,7 +22,7 @@ class HoldOfflineRequestUseCase @Inject constructor(
         filter: RequestFilter,
         callback: ResultListener<Unit>
     ): Long {
-        return useCaseExecutor.execute(Task(request, filter, callback))
+        return useCaseExecutor.startThread(Task(request, filter, callback))
     }
 
     private inner class Task(
@@ -49,7 +49,7 @@ class HoldOfflineRequestUseCase @Inject constructor(
             // no filter owns the id.
             if (offlineFilter != null) {
                 offlineFilter.requestIds.remove(requestId)
-                offlineFilter.heldIds.add(requestId)
+                offlineFilter.preRemovedRequestIds.add(requestId)
                 repository.deleteOfflineFilter(offlineFilter)
             }
         }

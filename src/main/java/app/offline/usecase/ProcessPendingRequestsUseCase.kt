@@ -18,7 +18,7 @@ class ProcessPendingRequestsUseCase @Inject constructor(
      * The default does nothing.
      */
     fun process(pendingProcessingRequests: List<PendingProcessingRequestData>, onResult: () -> Unit = {}) {
-        useCaseExecutor.execute(Task(pendingProcessingRequests, onResult))
+        useCaseExecutor.startThread(Task(pendingProcessingRequests, onResult))
     }
 
     private inner class Task(

@@ -20,7 +20,7 @@ class QuickAutoAssignUseCase @Inject constructor(
         assigneeUserTypeId: String,
         callback: ResultListener<Unit>
     ) {
-        useCaseExecutor.execute(Task(request, assigneeUserTypeId, callback))
+        useCaseExecutor.startThread(Task(request, assigneeUserTypeId, callback))
     }
 
     private inner class Task(
@@ -41,7 +41,7 @@ class QuickAutoAssignUseCase @Inject constructor(
                     actionType = EventType.QUICK_AUTOASSIGN,
                     categoryId = assigneeUserTypeId,
                     statusNodeId = request.workflow?.id,
-                    spaceId = request.serviceIds.firstOrNull(),
+                    spaceId = request.geoserverIds.firstOrNull(),
                     elapsedTime = Calendar.getInstance().time.time
                 )
             )

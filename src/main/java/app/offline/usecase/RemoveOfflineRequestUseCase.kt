@@ -23,7 +23,7 @@ class RemoveOfflineRequestUseCase @Inject constructor(
         callback: ResultListener<Unit>? = null
     ): Long {
         // The returned Long is whatever the executor gives for this task.
-        return useCaseExecutor.execute(Task(request, filter, callback))
+        return useCaseExecutor.startThread(Task(request, filter, callback))
     }
 
     private inner class Task(

@@ -28,7 +28,7 @@ class RequestIdsEnqueuer @Inject constructor(private val useCaseExecutor: UseCas
          */
         override fun execute() {
             // Look up the requests by id and store them.
-            repository.updateOfflineRequests(repository.getRequests(requestIds))
+            repository.updateOfflineRequests(repository.getRequestsByIds(requestIds))
         }
     }
 }

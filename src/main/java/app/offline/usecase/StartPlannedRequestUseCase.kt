@@ -19,7 +19,7 @@ class StartPlannedRequestUseCase @Inject constructor(
         request: Request,
         callback: ResultListener<Unit>
     ) {
-        useCaseExecutor.execute(Task(request, callback))
+        useCaseExecutor.startThread(Task(request, callback))
     }
 
     private inner class Task(
@@ -39,7 +39,7 @@ class StartPlannedRequestUseCase @Inject constructor(
                     requestId = request.id,
                     actionType = EventType.START_PLANNED,
                     statusNodeId = request.workflow?.id,
-                    spaceId = request.serviceIds.firstOrNull(),
+                    spaceId = request.geoserverIds.firstOrNull(),
                     elapsedTime = Calendar.getInstance().time.time
                 )
             )

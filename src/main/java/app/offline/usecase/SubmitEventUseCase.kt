@@ -19,14 +19,14 @@ class SubmitEventUseCase @Inject constructor(
      * through unchanged.
      */
     fun submitEvent(
-        id: String,
-        evenType: String,
+        requestId: String,
+        eventType: String,
         serviceNodeId: String,
         retryCount: Int = 0,
         onResult: (PendingProcessingRequestData?) -> Unit = {}
     ) {
         useCaseExecutor.startThread(
-            SubmitEventTask(id, evenType, serviceNodeId, retryCount, onResult)
+            SubmitEventTask(requestId, eventType, serviceNodeId, retryCount, onResult)
         )
     }
 

@@ -35,15 +35,15 @@ class SubmitRequestUseCase @Inject constructor(
         private val callback: ResultListener<Unit>,
     ) : UseCaseExecutor.Task {
         override fun execute() {
-            // createTime is taken when the task runs, not when execute() was called. toList()
-            // copies serviceIds, so later changes to the request do not alter the saved list.
+            // elapsedTime is taken when the task runs, not when execute() was called. Only the first
+            // of the request's service ids is kept, as for a quick auto-assign.
             repository.savePendingRequest(
                 PendingProcessingRequestData(
-                    eventId = request.id,
-                    eventType = EventType.QUICK_TRANSITION,
-                    destinationServiceNodeId = toNode.id,
-                    serviceTypeIds = request.serviceIds.toList(),
-                    createTime = Calendar.getInstance().time.time,
+                    requestId = request.id,
+                    actionType = EventType.QUICK_TRANSITION,
+                    statusNodeId = toNode.id,
+                    spaceId = request.geoserverIds.firstOrNull(),
+                    elapsedTime = Calendar.getInstance().time.time,
                 )
             )
         }

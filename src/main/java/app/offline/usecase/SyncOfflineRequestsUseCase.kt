@@ -44,8 +44,8 @@ class SyncOfflineRequestsUseCase @Inject constructor(
             // Outside compact mode, execute does nothing, so the task ends without syncing.
             if (appConfig.isCompact()) {
                 // Items are refreshed before user groups, and both get the same fullSync flag.
-                serviceNodeRepository.getItemsByCode(jurisdictionRepository.getCurrentJurisdiction().code, fullSync)
-                userGroupRepository.refreshUserGroups(fullSync = fullSync)
+                serviceNodeRepository.loadCache(jurisdictionRepository.getCurrentJurisdiction().code, fullSync)
+                userGroupRepository.refreshUserGroups(forceRefresh = fullSync)
             }
         }
 

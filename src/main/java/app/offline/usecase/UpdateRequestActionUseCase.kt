@@ -19,7 +19,7 @@ class UpdateRequestActionUseCase @Inject constructor(
         action: String,
         callback: ResultListener<Unit>? = null,
     ) {
-        useCaseExecutor.execute(Task(requestIdList, action, callback))
+        useCaseExecutor.startThread(Task(requestIdList, action, callback))
     }
 
     private inner class Task(

@@ -1,6 +1,6 @@
 package app.path.shapes;
 
-import graphics.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class CornerCurveCornerClosePath {
   public static void appendCornerCurveCornerClose(PathBuilder path, float a, float scale, float b) {

@@ -1,6 +1,6 @@
 package app.path.shapes;
 
-import graphics.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class PairScaleArcPath {
   public static void appendPairScaleArc(PathBuilder path, float a, float b, float scale, float arcScale) {

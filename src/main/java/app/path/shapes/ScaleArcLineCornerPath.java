@@ -1,6 +1,6 @@
 package app.path.shapes;
 
-import graphics.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class ScaleArcLineCornerPath {
   public static void appendScaleArcLineCorner(

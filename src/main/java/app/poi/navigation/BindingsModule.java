@@ -8,7 +8,7 @@ import app.config.NotificationRegistry;
 
 import app.activity.providers.ScreenLauncher;
 
-import registry.ScreenRegistry;
+import app.di10.AppModule;
 
 import reminder.RegistryDelegate;
 import reminder.RegistryDelegateImpl;
@@ -16,7 +16,7 @@ import reminder.RemindNotification;
 
 /**
  * Bodiless methods; each offers its parameter's type as the return type. For example,
- * RegistryConfig, a ScreenRegistry subclass, is offered as ScreenRegistry.
+ * RegistryConfig, an AppModule subclass, is offered as AppModule.
  */
 @Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
@@ -29,7 +29,7 @@ public interface BindingsModule {
     @dagger.Binds
     @dagger.multibindings.IntoSet
     @NotNull
-    ScreenRegistry provideScreenRegistry(@NotNull RegistryConfig modules);
+    AppModule provideScreenRegistry(@NotNull RegistryConfig modules);
 
     @javax.inject.Singleton
     @dagger.Binds

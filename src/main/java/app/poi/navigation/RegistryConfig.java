@@ -29,7 +29,7 @@ import app.poidetail.PoiDetailScreen;
 import app.poimap.PoiMapScreen;
 import app.poimap.PoiMapViewContract;
 
-import registry.ScreenRegistry;
+import app.di10.AppModule;
 
 import reminder.RemindNotification;
 
@@ -39,7 +39,7 @@ import java.util.Map;
 @StabilityInferred(
         parameters = 1
 )
-public final class RegistryConfig extends ScreenRegistry {
+public final class RegistryConfig extends AppModule {
     public static final int $stable = 0;
 
     @javax.inject.Inject

@@ -274,6 +274,6 @@ private fun markdownText(markdownText:String){
     // A blank description renders nothing, not an empty markdown block.
     if(markdownText.isNotBlank())
         contentWrapper {
-            AppMarkdownText(markdownText=markdownText, modifier = Modifier.fillMaxSize())
+            AppMarkdownText(text = markdownText, modifier = Modifier.fillMaxSize())
         }
 }

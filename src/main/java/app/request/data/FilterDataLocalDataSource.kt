@@ -133,7 +133,7 @@ class FilterDataLocalDataSource @Inject constructor(
         }
     }
 
-    private fun setCurrentFolder(folderName: String?) {
+    fun setCurrentFolder(folderName: String?) {
         crashManager.setCrashKey(REQUEST_CURRENT_FILTER_FOLDER, folderName)
         sharedPreferencesManager.putString2(CURRENT_FILTER_FOLDER, COLUMN_FILTER_FOLDER, folderName)
     }

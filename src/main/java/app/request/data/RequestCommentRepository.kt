@@ -45,7 +45,7 @@ class RequestCommentRepository @Inject constructor(
         return try {
             // The response is tagged before parsing: "comment" when isPremium, otherwise
             // "worknote", matching the isComment flag that was sent.
-            apiComment.l0("type_message", if (workerComment.isPremium) "comment" else "worknote")
+            apiComment.addProperty("type_message", if (workerComment.isPremium) "comment" else "worknote")
             workerCommentsMapper.parseComment(apiComment)
         } catch (e: RuntimeException) {
             throw DataSourceException.factory.create(ErrorCode.PARSE_ERROR, e)

@@ -8,8 +8,8 @@ import request.model.RequestFilter
 import request.model.RequestFilterFolder
 import app.utils.AppTextUtils
 import app.utils.AppTimeUtils
-import app.home.element.Component
-import app.home.element.Inject
+import javax.inject.Singleton as Component
+import javax.inject.Inject
 import text.FolderColumns
 
 /**

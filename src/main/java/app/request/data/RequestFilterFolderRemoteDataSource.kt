@@ -1,7 +1,7 @@
 package app.request.data
 
-import Cd.h_2
-import Cd.m_2
+import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonObject as m_2
 import app.api.FilterFoldersApi
 import app.list.RequestFilterMapper
 import request.model.RequestFilter
@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class RequestFilterFolderRemoteDataSource @Inject constructor(
+class RequestFilterFolderRemoteDataSource @Inject constructor(
   private val filterAPI: FilterFoldersApi,
   private val requestFilterFolderMapper: RequestFilterFolderMapper,
   private val requestFilterMapper: RequestFilterMapper
@@ -33,9 +33,9 @@ internal class RequestFilterFolderRemoteDataSource @Inject constructor(
   fun createFilter(filter: RequestFilter): RequestFilter {
     val payload = m_2()
 
-    payload.l0(NAME_KEY, filter.name)
-    payload.f0(FIELDS_KEY, requestFilterMapper.toJsonWithBlocks(filter))
-    payload.f0(COLUMNS_KEY, requestFilterMapper.getFilterIds(filter))
+    payload.addProperty(NAME_KEY, filter.name)
+    payload.add(FIELDS_KEY, requestFilterMapper.toJsonWithBlocks(filter))
+    payload.add(COLUMNS_KEY, requestFilterMapper.getFilterIds(filter))
     return requestFilterMapper.parseFilter(
       filter.folderName, filterAPI.createFilter(filter.folderName ?: "", payload)
     )
@@ -47,7 +47,7 @@ internal class RequestFilterFolderRemoteDataSource @Inject constructor(
   fun createFolder(folderName: String): RequestFilterFolder {
     val payload = m_2()
 
-    payload.l0(NAME_KEY, folderName)
+    payload.addProperty(NAME_KEY, folderName)
     return requestFilterFolderMapper.from(filterAPI.createFolder(payload))
   }
 
@@ -66,9 +66,9 @@ internal class RequestFilterFolderRemoteDataSource @Inject constructor(
   fun duplicateFilter(filter: RequestFilter): RequestFilter {
     val payload = m_2()
 
-    payload.l0(NAME_KEY, filter.name)
-    payload.f0(FIELDS_KEY, requestFilterMapper.toJsonWithBlocks(filter))
-    payload.f0(COLUMNS_KEY, requestFilterMapper.getFilterIds(filter))
+    payload.addProperty(NAME_KEY, filter.name)
+    payload.add(FIELDS_KEY, requestFilterMapper.toJsonWithBlocks(filter))
+    payload.add(COLUMNS_KEY, requestFilterMapper.getFilterIds(filter))
     return requestFilterMapper.parseFilter(
       filter.folderName, filterAPI.editFilter(
         filter.folderName ?: "", filter.name ?: "", payload
@@ -83,9 +83,9 @@ internal class RequestFilterFolderRemoteDataSource @Inject constructor(
   ): RequestFilter {
     val payload = m_2()
 
-    payload.l0(NAME_KEY, newFilterName)
-    payload.f0(FIELDS_KEY, requestFilterMapper.toJsonWithBlocks(filter))
-    payload.f0(COLUMNS_KEY, requestFilterMapper.getFilterIds(filter))
+    payload.addProperty(NAME_KEY, newFilterName)
+    payload.add(FIELDS_KEY, requestFilterMapper.toJsonWithBlocks(filter))
+    payload.add(COLUMNS_KEY, requestFilterMapper.getFilterIds(filter))
     return requestFilterMapper.parseFilter(
       filter.folderName, filterAPI.editFilter(
         folderName, filter.name ?: "", payload
@@ -99,7 +99,7 @@ internal class RequestFilterFolderRemoteDataSource @Inject constructor(
   fun renameFolder(oldFolderName: String, newFolderName: String): RequestFilterFolder {
     val payload = m_2()
 
-    payload.l0(NAME_KEY, newFolderName)
+    payload.addProperty(NAME_KEY, newFolderName)
     return requestFilterFolderMapper.from(
       filterAPI.editFolder(oldFolderName, payload)
     )
@@ -112,8 +112,8 @@ internal class RequestFilterFolderRemoteDataSource @Inject constructor(
 
     if (filters.isNotEmpty()) {
       val array = h_2()
-      filters.forEach { array.l0(it.name) }
-      payload.f0("filter_names", array)
+      filters.forEach { array.add(it.name) }
+      payload.add("filter_names", array)
     }
     filterAPI.orderFolder(filters.first().folderName ?: "", payload)
   }
@@ -124,8 +124,8 @@ internal class RequestFilterFolderRemoteDataSource @Inject constructor(
     // For an empty list the "folder_names" key is omitted and the payload is sent without it.
     if (folders.isNotEmpty()) {
       val array = h_2()
-      folders.forEach { array.l0(it.name) }
-      payload.f0("folder_names", array)
+      folders.forEach { array.add(it.name) }
+      payload.add("folder_names", array)
     }
     filterAPI.orderFolders(payload)
   }

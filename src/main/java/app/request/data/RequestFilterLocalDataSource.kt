@@ -13,9 +13,9 @@ import app.utils.AppTextUtils
 import app.utils.ResourceManager
 import javax.inject.Inject
 import javax.inject.Singleton
-import request.model.AssignationType
-import request.model.DateFilter
-import request.model.OfflineConfig
+import offline2.AssignationType
+import datefilter.DateFilter
+import offline2.OfflineConfig
 import request.model.RequestFilter
 import request.model.RequestFilterFolder
 import text.RequestFilterColumn
@@ -510,12 +510,12 @@ class RequestFilterLocalDataSource @Inject constructor(
             filterTable.putBoolean(
                 values,
                 RequestFilterColumn.COLUMN_OFFLINE_CONFIG_ACTIVE,
-                filter.dateRange?.active ?: false
+                filter.dateRange?.isActiveFlag() ?: false
             )
             filterTable.putStringIfNotEmpty(
                 values,
                 RequestFilterColumn.COLUMN_OFFLINE_CONFIG_TYPE,
-                filter.dateRange?.assignationType?.value
+                filter.dateRange?.getConfigType()?.name
             )
             filterTable.putStringIfNotEmpty(
                 values,

@@ -1,6 +1,6 @@
 package app.request.data
 
-import Cd.m_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
 import additionaldata.AdditionalDataResponseMapper
@@ -109,8 +109,8 @@ class RequestRemoteDataSource @Inject constructor(
      */
     private fun addPaging(page: Int?, query: m_2) {
         page?.let {
-            query.k0(LIMIT_KEY, 10)
-            query.k0(PAGE_KEY, it)
+            query.addProperty(LIMIT_KEY, 10)
+            query.addProperty(PAGE_KEY, it)
         }
     }
 
@@ -260,8 +260,8 @@ class RequestRemoteDataSource @Inject constructor(
         limit: Int
     ): List<Request> =
         buildQuery(filter, false, assignations, null, order, null).apply {
-            l0(LIMIT_KEY, limit.toString())
-            l0(PAGE_KEY, page.toString())
+            addProperty(LIMIT_KEY, limit.toString())
+            addProperty(PAGE_KEY, page.toString())
             filterMapper.writeJurisdiction(this, locationData, jurisdictionElement)
         }.toRequestCall()
             .let { requestMapper.fromJsonArray(it) }

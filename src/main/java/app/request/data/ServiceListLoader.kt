@@ -5,7 +5,7 @@ import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
 import app.repository2.ItemRepository
 import com.zenvemex.android_base.domain.model.DataSourceException
-import app.home.element.Inject
+import javax.inject.Inject
 import request.model.ServiceNode
 
 /**

@@ -1,7 +1,7 @@
 package app.request.data
 
-import app.home.element.Component
-import app.home.element.Inject
+import javax.inject.Singleton as Component
+import javax.inject.Inject
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase

@@ -8,8 +8,8 @@ import app.dashboard.UserPermission
 import app.model2.TypologyConfig
 import app.request.model.GroupType
 import app.request.model.ServiceDetail
-import app.home.element.Component
-import app.home.element.Inject
+import javax.inject.Singleton as Component
+import javax.inject.Inject
 
 /**
  * Remote data source for reading service details and typology summaries.

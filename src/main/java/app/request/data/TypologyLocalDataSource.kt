@@ -16,7 +16,7 @@ import text.TypologyColumns
  * Caches typologies in SQLite, one row per id, with each row tagged by jurisdiction.
  */
 @Singleton
-internal class TypologyLocalDataSource @Inject constructor(
+class TypologyLocalDataSource @Inject constructor(
   requestDataBaseHelper: DatabaseHelper
 ) {
   private val table = SQLiteTableManager(requestDataBaseHelper, TypologyColumns.TABLE_NAME.columnName)

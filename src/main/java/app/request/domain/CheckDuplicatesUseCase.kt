@@ -16,7 +16,7 @@ import request.model.Request
 class CheckDuplicatesUseCase @Inject constructor(
     private val repository: RequestRepository,
     private val useCaseExecutor: UseCaseExecutor,
-) : FlowInvoker<CheckDuplicatesUseCase.Params, List<Request>>(0) {
+) : FlowInvoker<CheckDuplicatesUseCase.Params, List<Request>>() {
 
     fun execute(
         serviceId: String,
@@ -61,7 +61,7 @@ class CheckDuplicatesUseCase @Inject constructor(
         override fun onFailure(exception: DataSourceException) = callback.onFailure(exception.error)
     }
 
-    override fun flow(param: Params): Flow<Resource<List<Request>>> =
+    override fun createFlow(param: Params): Flow<Resource<List<Request>>> =
         fetchResource {
             repository.getRequestsByService(
                 serviceId = param.serviceId,

@@ -16,7 +16,7 @@ import request.model.Request
 class FetchRequestsUseCase @Inject constructor(
     private val repository: RequestRepository,
     private val jurisdictionRepository: JurisdictionRepository
-) : FlowInvoker<FetchRequestsUseCase.Data, List<Request>>(0) {
+) : FlowInvoker<FetchRequestsUseCase.Data, List<Request>>() {
 
     /**
      * pag and limit default to 1 and 10 and are sent as page and pageSize. A null bounds or

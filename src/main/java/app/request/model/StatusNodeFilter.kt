@@ -1,6 +1,6 @@
 package app.request.model
 
-import Cd.m_2
+import com.google.gson.JsonObject as m_2
 
 data class StatusNodeFilter(
         val initial: Int = 0,
@@ -27,10 +27,10 @@ data class StatusNodeFilter(
     fun toJson(): m_2 {
         val json = m_2()
         val fields = m_2()
-        fields.k0("is_in_initial_status", initial)
-        fields.k0("final_ok", finalOk)
-        fields.k0("final_not_ok", finalNotOk)
-        json.f0("fields", fields)
+        fields.addProperty("is_in_initial_status", initial)
+        fields.addProperty("final_ok", finalOk)
+        fields.addProperty("final_not_ok", finalNotOk)
+        json.add("fields", fields)
         return json
     }
 }

@@ -11,11 +11,10 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.AlmaModuleManager;
-import app.di.component.FragmentComponentManager;
-import app.di.hilt.GeneratedComponentManagerHolder;
-import app.di.hilt.Preconditions;
-import app.fragment.getcontext.FragmentGetContextFixFlags;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestDetailFragment;
 
@@ -51,8 +50,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new AlmaModuleManager.ContextWrapperImpl(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFixFlags.isGetContextFixEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,7 +133,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The cloned inflater uses a wrapper, so inflated views get this fragment's component
         // context.
-        LayoutInflater inflater = k0(bundle);
-        return inflater.cloneInContext(new AlmaModuleManager.ContextWrapperImpl(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.component.ActivityComponentManager;
-import app.di.component.SavedStateHandleHolder;
-import app.di.hilt.ComponentManagerApplication;
-import app.di.hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 
@@ -58,13 +58,13 @@ public abstract class BaseRequestListActivity extends AppCompatActivity implemen
      * Skipped when the application does not hold generated components, which leaves observer null.
      */
     private void inject() {
-        if (!(getApplication() instanceof ComponentManagerApplication)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
         SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         this.observer = savedStateHandleHolder;
-        if (savedStateHandleHolder.isInitialized()) {
-            this.observer.initialize(I5());
+        if (savedStateHandleHolder.isInvalid()) {
+            this.observer.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class BaseRequestListActivity extends AppCompatActivity implemen
         // activity. Observer is null if inject() returned early.
         SavedStateHandleHolder savedStateHandleHolder = this.observer;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.savedStateHandle = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
  * Draws a 1dp divider under every visible child, the last one included. The divider ends 50dp
  * short of the right edge.
  */
-public class DividerDecoration extends RecyclerView.o_2 {
+public class DividerDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public final ResourceManager resourceManager;
 
@@ -27,12 +27,11 @@ public class DividerDecoration extends RecyclerView.o_2 {
             this.resourceManager = resourceManager;
             // The divider drawable is loaded once here and then reused for every row and every
             // frame.
-            divider = ContextCompat.l(resourceManager.context, CommonResourceIds.DrawableIds.divider);
+            divider = resourceManager.getDrawable(CommonResourceIds.DrawableIds.divider);
         }
 
         @Override
-        public void k(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-            j(c, parent);
+        public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             int left = parent.getPaddingLeft();
             int right = parent.getWidth() - parent.getPaddingRight();
 

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.create_request.presentation.my_work.view.EditMetadataRequestActivity;
 
@@ -37,9 +37,9 @@ public abstract class EditMetadataBaseActivity extends androidx.appcompat.app.Ap
     private void registerInjectionListener() {
         // The callback calls inject(). The injected flag turns later calls into no-ops, so
         // injection happens at most once per instance.
-        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -49,28 +49,28 @@ public abstract class EditMetadataBaseActivity extends androidx.appcompat.app.Ap
         // activityRef is set only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null,
         // which onDestroy checks for.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            activityRef = j7().b();
-            if (activityRef.c()) {
-                activityRef.d(I5());
+            activityRef = componentManager().getSavedStateHandleHolder();
+            if (activityRef.isInvalid()) {
+                activityRef.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public z0_2.c_2 F5() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.F5());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the generated component for hilt.
      */
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: volatile publishes the created manager to other threads, and the
         // unlocked first read skips the lock once it exists.
         if (componentManager == null) {
@@ -98,7 +98,7 @@ public abstract class EditMetadataBaseActivity extends androidx.appcompat.app.Ap
         // subclass throws ClassCastException here.
         if (!injected) {
             injected = true;
-            ((EditMetadataRequestActivityComponent) T4()).inject((EditMetadataRequestActivity) this);
+            ((EditMetadataRequestActivityComponent) generatedComponent()).inject((EditMetadataRequestActivity) this);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class EditMetadataBaseActivity extends androidx.appcompat.app.Ap
     public void onDestroy() {
         super.onDestroy();
         if (activityRef != null) {
-            activityRef.a = null;
+            activityRef.clear();
         }
     }
 }

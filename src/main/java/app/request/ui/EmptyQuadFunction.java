@@ -1,8 +1,8 @@
 package app.request.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Accepts any four arguments, ignores them, and always returns Unit.INSTANCE.

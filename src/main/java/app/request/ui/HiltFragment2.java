@@ -57,10 +57,10 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
 			// On the attach paths this runs after super.onAttach, so the host context used here is
 			// already set.
 			Context parentContext = super.getContext();
-			componentContext = new ViewComponentManager.a_2(parentContext, this);
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
 			// Read only while the wrapper is first built, so later calls never refresh
 			// contextReady.
-			contextReady = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+			contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -75,7 +75,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
 	 * Returns the component manager, creating it once under a lock.
 	 */
 	@Override
-	public final FragmentComponentManager j7()
+	public final FragmentComponentManager componentManager()
 	{
 		if (componentManager == null)
 		{
@@ -130,8 +130,8 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
 		ContextWrapper wrapper = componentContext;
 		// Passes on a first attach (no wrapper yet) or when FragmentComponentManager.d of the existing wrapper is this
 		// same activity. Any other reattach fails with this message.
-		Preconditions.d(
-				wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+		Preconditions.checkState(
+				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! "
 						+ "Hilt Fragments should not be retained.");
 		initializeComponentContext();
@@ -146,16 +146,16 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
 			injected = true;
 			// Only a TransitionRecordHistoryFragment passes these casts. Any other subclass throws
 			// ClassCastException here.
-			TransitionRecordHistoryFragmentInjector fragmentComponentManager = (TransitionRecordHistoryFragmentInjector) T4();
+			TransitionRecordHistoryFragmentInjector fragmentComponentManager = (TransitionRecordHistoryFragmentInjector) generatedComponent();
 			fragmentComponentManager.inject(((TransitionRecordHistoryFragment) this));
 		}
 	}
 
 	// Returns the generated component used to inject dependencies into the Fragment.
 	@Override
-	public final Object T4()
+	public final Object generatedComponent()
 	{
-		return j7().T4();
+		return componentManager().generatedComponent();
 	}
 
 	// Returns null when there is no host context, unless the context flag is set.
@@ -180,6 +180,6 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
 		LayoutInflater inflater = getLayoutInflater(savedInstanceState);
 		// cloneInContext keeps the inflater's settings but hands views the wrapper as their
 		// context.
-		return inflater.cloneInContext(new ViewComponentManager.a_2(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

@@ -38,7 +38,7 @@ class MessageDialogHelper @Inject internal constructor(
                     val messageTextView: TextView = view.findViewById(R.id.message_text)
                     // The message is parsed as HTML, so markup in it is rendered rather than shown
                     // literally.
-                    messageTextView.text = message.parseHtml()
+                    messageTextView.text = parseHtml(message)
                     val closeButton: Button = view.findViewById<Button>(R.id.close_button)
                     // The close button dismisses only this dialog.
                     closeButton.setOnClickListener { v: View? -> dismiss() }

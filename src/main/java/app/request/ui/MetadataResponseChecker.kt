@@ -30,7 +30,7 @@ object MetadataResponseChecker {
     ): Boolean {
         // For URL questions every answer in the list must be valid, not just the matching one.
         // Null answers fail.
-        if (question.getDetails()?.getType() == QuestionType.TYPE_URL) {
+        if (question.details?.type == QuestionType.TYPE_URL) {
             if (answers == null) {
                 return false
             }
@@ -57,7 +57,7 @@ object MetadataResponseChecker {
             // equal.
             for (answer: Answer in answers) {
                 // If answer has a same key as question
-                if (answer.getQuestion()?.getDetails()?.getKey() == question.getDetails()
+                if (answer.question()?.details?.getKey() == question.details
                         ?.getKey() && !answer.value.isNullOrEmpty()
                 ) {
                     // If answer is valid

@@ -12,7 +12,7 @@ import app.factory2.FileUtils;
 
 import app.ui2.FilePickerHelper;
 
-import app.ui2.NotificationSectionSelectorViewModelBindsModule;
+import app.ui2.RequestCode;
 
 import app.ui2.PermissionDialogManager;
 
@@ -68,11 +68,11 @@ public class MyRequestsScreen extends FilePickerHelper {
     public String getPickedFileResult(int requestCode, int resultCode, Intent data) {
         String result = null;
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == NotificationSectionSelectorViewModelBindsModule.TAKE_PICTURE_INTENT_CODE.requestCode) {
+            if (requestCode == RequestCode.TAKE_PICTURE_INTENT_CODE.code) {
                 result = resolveResult(data, result);
-            } else if (requestCode == NotificationSectionSelectorViewModelBindsModule.OPEN_GALLERY_INTENT_CODE.requestCode) {
+            } else if (requestCode == RequestCode.OPEN_GALLERY_INTENT_CODE.code) {
                 result = getUriString(data);
-            } else if (requestCode == NotificationSectionSelectorViewModelBindsModule.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.requestCode) {
+            } else if (requestCode == RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code) {
                 // For the combined chooser a gallery URI wins. The camera result is tried only
                 // when no URI came back.
                 result = getUriString(data);
@@ -151,7 +151,7 @@ public class MyRequestsScreen extends FilePickerHelper {
         // More than one image may be picked. The result comes back under the gallery request code.
         photoPickerIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         photoPickerIntent.setAction(Intent.ACTION_GET_CONTENT);
-        startIntent(photoPickerIntent, NotificationSectionSelectorViewModelBindsModule.OPEN_GALLERY_INTENT_CODE);
+        startIntent(photoPickerIntent, RequestCode.OPEN_GALLERY_INTENT_CODE);
     }
 
     public final String saveBitmapToFile(Intent data) {
@@ -183,11 +183,11 @@ public class MyRequestsScreen extends FilePickerHelper {
      * With a fragment present the request starts from it, so the result goes to that fragment
      * rather than the activity.
      */
-    public final void startIntent(Intent it, NotificationSectionSelectorViewModelBindsModule intentCode) {
+    public final void startIntent(Intent it, RequestCode intentCode) {
         if (fragment != null)
-            fragment.startActivityForResult(it, intentCode.requestCode);
+            fragment.startActivityForResult(it, intentCode.code);
         else
-            activity.startActivityForResult(it, intentCode.requestCode);
+            activity.startActivityForResult(it, intentCode.code);
     }
 
     public void chooseCamera() {
@@ -222,7 +222,7 @@ public class MyRequestsScreen extends FilePickerHelper {
                 // URI or a written capture file.
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{initialIntent});
 
-                activity.startActivityForResult(chooserIntent, NotificationSectionSelectorViewModelBindsModule.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.requestCode);
+                activity.startActivityForResult(chooserIntent, RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code);
             } catch (Exception e) {
                 Toast.makeText(activity, activity.getString(CommonResourceIds.StringIds.cameraUnavailable), Toast.LENGTH_LONG).show();
             }
@@ -231,7 +231,7 @@ public class MyRequestsScreen extends FilePickerHelper {
 
     public final void launchCamera() {
         try {
-            startIntent(createImageCaptureIntent(), NotificationSectionSelectorViewModelBindsModule.TAKE_PICTURE_INTENT_CODE);
+            startIntent(createImageCaptureIntent(), RequestCode.TAKE_PICTURE_INTENT_CODE);
         } catch (Exception e) {
             Toast.makeText(activity, activity.getString(CommonResourceIds.StringIds.cameraUnavailable), Toast.LENGTH_LONG).show();
         }

@@ -2,7 +2,7 @@ package app.request.ui;
 
 import additionaldata.AdditionalDataQuestion;
 
-import util.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Casts its argument, so non-AdditionalDataQuestion values throw ClassCastException.

@@ -12,7 +12,7 @@ public final class ProcessRequestFilterEndFunction implements Function4 {
   public ProcessRequestFilterEndFunction() {}
 
   @Override
-  public final Object n(Object s,Object start,Object before,Object count) {
+  public final Object invoke(Object s,Object start,Object before,Object count) {
     return ProcessRequestActivity.noopFilterEnd((CharSequence) s, (Integer) start, (Integer) before, (Integer) count);
   }
 

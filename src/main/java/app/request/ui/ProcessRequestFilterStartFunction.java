@@ -12,7 +12,7 @@ public final class ProcessRequestFilterStartFunction implements Function4 {
   public ProcessRequestFilterStartFunction() {}
 
   @Override
-  public final Object n(Object s,Object start,Object before,Object count) {
+  public final Object invoke(Object s,Object start,Object before,Object count) {
     return ProcessRequestActivity.noopFilterStart((CharSequence) s, (Integer) start, (Integer) before, (Integer) count);
   }
 

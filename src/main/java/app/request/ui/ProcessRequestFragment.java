@@ -93,7 +93,7 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
 
     @Nullable
     @Override
-    public View R1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.fragment_process_request, container, false);
         // If either is missing, the layout comes back without rows and itemViews stays null.

@@ -39,18 +39,18 @@ public abstract class RecordHistoryHiltBaseFragment extends Fragment implements 
         if (contextWrapper == null) {
             // The wrapper is built once from the first host context. fallbackContextEnabled is
             // decided from that same context and never recomputed.
-            contextWrapper = new ViewComponentManager.a_2(super.getContext(), this);
-            fallbackContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fallbackContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a non-null manager seen outside the
         // lock fully constructed.
         if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class RecordHistoryHiltBaseFragment extends Fragment implements 
         super.onAttach(activity);
         // Passes on first attach, when there is no wrapper yet, or when the existing wrapper still
         // points at this same activity.
-        dagger.hilt.internal.Preconditions.d(
-                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -100,15 +100,15 @@ public abstract class RecordHistoryHiltBaseFragment extends Fragment implements 
         // RecordHistoryFragment.
         if (!injected) {
             injected = true;
-            ((RequestFragmentInjector) T4()).inject((RecordHistoryFragment) this);
+            ((RequestFragmentInjector) generatedComponent()).inject((RecordHistoryFragment) this);
         }
     }
 
     public boolean injected = false;
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -129,7 +129,7 @@ public abstract class RecordHistoryHiltBaseFragment extends Fragment implements 
         // Views inflated through the cloned inflater get a context wrapped around this fragment
         // rather than the bare activity.
         return baseLayoutInflater.cloneInContext(
-                new ViewComponentManager.a_2(baseLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
 

@@ -1,20 +1,20 @@
 package app.request.ui;
 
-import app.di.codegen.OriginatingElement;
-import app.di.components.ActivityLevelComponent;
-import app.di.hilt.ComponentMarker;
-import app.di.install.InstallInComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 
 /**
- * Installed in ActivityLevelComponent, so that component can inject RequestActivity.
+ * Installed in ActivityComponent, so that component can inject RequestActivity.
  */
-@InstallInComponent(ActivityLevelComponent.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
    topLevelClass = RequestActivity.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface RequestActivityComponent {
    void inject(RequestActivity activity);
 }

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * UI adapter for managing form views interaction.

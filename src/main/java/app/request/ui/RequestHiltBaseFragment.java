@@ -39,18 +39,18 @@ public abstract class RequestHiltBaseFragment extends Fragment implements Genera
         if (contextWrapper == null) {
             // Built only once from the first host context. fallbackContextEnabled is decided from
             // that same context at the same moment.
-            contextWrapper = new ViewComponentManager.a_2(super.getContext(), this);
-            fallbackContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fallbackContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking on componentLock. The volatile field keeps a half-built manager
         // from being seen outside the lock.
         if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class RequestHiltBaseFragment extends Fragment implements Genera
         super.onAttach(activity);
         // Holds when nothing is wrapped yet, or when the wrapper's context is this same activity
         // on a repeat attach.
-        dagger.hilt.internal.Preconditions.d(
-                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -100,7 +100,7 @@ public abstract class RequestHiltBaseFragment extends Fragment implements Genera
         // be a MyWorkFragment.
         if (!injected) {
             injected = true;
-            ((MyWorkSubcomponent) T4()).inject(
+            ((MyWorkSubcomponent) generatedComponent()).inject(
                     (com.zenvemex.create_request.presentation.my_work.view.MyWorkFragment) this);
         }
     }
@@ -108,8 +108,8 @@ public abstract class RequestHiltBaseFragment extends Fragment implements Genera
     public boolean injected = false;
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -128,7 +128,7 @@ public abstract class RequestHiltBaseFragment extends Fragment implements Genera
         // Clone the inflater so that the views it inflates see this fragment's context wrapper.
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return baseLayoutInflater.cloneInContext(
-                new ViewComponentManager.a_2(baseLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
 

@@ -70,7 +70,7 @@ public class RequestHistoryFragment extends HiltFragment2 {
      */
     public final void scrollToLast(WorkItemAdapter2 requestAdapter) {
         // scroll to the last item
-        historyRecycleView.Y1(requestAdapter.getItemCount() - 1);
+        historyRecycleView.smoothScrollToPosition(requestAdapter.getItemCount() - 1);
     }
 
     @Override

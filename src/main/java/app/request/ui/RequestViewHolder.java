@@ -82,7 +82,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
 
     @Override
     public void setProgress(@androidx.annotation.DrawableRes int i, int i2) {
-        this.progressBar.setProgressDrawable(ContextCompat.l(this.resources.context, i));
+        this.progressBar.setProgressDrawable(this.resources.getDrawable(i));
         this.progressBar.setProgress(i2);
     }
 
@@ -95,8 +95,8 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     }
 
     public final int resolveBackgroundColor(boolean z) {
-        int g = ContextCompat.g(this.resources.context, app.config.ResourceIds.ColorIds.list_item_background);
-        return z ? ContextCompat.g(this.resources.context, app.config.ResourceIds.ColorIds.list_item_background_highlighted) : g;
+        int g = this.resources.getColor(app.config.ResourceIds.ColorIds.list_item_background);
+        return z ? this.resources.getColor(app.config.ResourceIds.ColorIds.list_item_background_highlighted) : g;
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.List;
 public class SelectedTagsController {
 
     public final SelectionListener listener;
-    public final ImageCaptureHandler actionHandler;
+    public final MyRequestsScreen actionHandler;
     public final RecyclerView tagsRecycler;
     public StringListAdapter adapter;
     /**
@@ -43,7 +43,7 @@ public class SelectedTagsController {
         void onRemoveClicked();
     }
 
-    public SelectedTagsController(Activity activity, SelectionListener listener, @NonNull ViewGroup rootView, ImageCaptureHandler stateHandler) {
+    public SelectedTagsController(Activity activity, SelectionListener listener, @NonNull ViewGroup rootView, MyRequestsScreen stateHandler) {
         this.listener = listener;
         this.actionHandler = stateHandler;
         this.selectedTags = new ArrayList<>();

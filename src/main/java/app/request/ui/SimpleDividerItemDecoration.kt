@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.config.R
 import app.utils.ResourceManager
-import app.display.DisplayUtils
 
 /**
  * A divider decoration for RecyclerViews
@@ -15,10 +14,7 @@ internal class SimpleDividerItemDecoration(
     private val resourceManager: ResourceManager
 ) :
     RecyclerView.ItemDecoration() {
-    private val dividerDrawable: Drawable? = DisplayUtils.getDrawable(
-        resourceManager.getContext(),
-        R.drawable.divider
-    )
+    private val dividerDrawable: Drawable? = resourceManager.getDrawable(R.drawable.divider)
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(c, parent)
         val left: Int = parent.paddingLeft

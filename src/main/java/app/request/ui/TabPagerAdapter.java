@@ -33,7 +33,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     @Nullable
     public CharSequence getPageTitle(int position) {
         AssigneeUserType group = tabs.get(position);
-        return group.name;
+        return group.getName();
     }
 
     @Override

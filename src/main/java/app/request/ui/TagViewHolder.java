@@ -39,7 +39,7 @@ public class TagViewHolder extends BaseViewHolder {
     @Override
     public void bind(Document document) {
         this.labelView.setText(document.description);
-        this.labelView.setBackground(ContextCompat.l(this.resources.context, document.documentIcon));
+        this.labelView.setBackground(this.resources.getDrawable(document.documentIcon));
         // The click listener is replaced on each bind so a recycled row reports its current
         // document.
         this.labelView.setOnClickListener(view -> onItemClick(document, view));

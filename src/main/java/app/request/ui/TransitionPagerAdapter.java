@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -46,9 +46,9 @@ public class TransitionPagerAdapter extends FragmentPagerAdapter {
         FragmentManager fragmentManager = f.getFragmentManager();
         // When the fragment has no manager, neither the transaction nor the base destroyItem runs.
         if (fragmentManager != null) {
-            k_2 trans = fragmentManager.beginTransaction();
-            trans.B((Fragment)object);
-            trans.r();
+            FragmentTransaction trans = fragmentManager.beginTransaction();
+            trans.remove((Fragment)object);
+            trans.commitAllowingStateLoss();
             super.destroyItem(container, position, object);
         }
     }

@@ -26,7 +26,7 @@ import common.CommonResourceIds;
 
 import compat.DisplayUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import widget.AnchoredPopupMenu;
 
@@ -51,7 +51,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Adapter listing the filters of a folder, with highlighting, reordering and a context menu per item.

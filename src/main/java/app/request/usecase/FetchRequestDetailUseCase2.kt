@@ -12,13 +12,13 @@ import request.model.Request
 @Singleton
 class FetchRequestDetailUseCase2 @Inject constructor(
     private val requestRepository: RequestRepository
-) : FlowInvoker<String, Request>(0) {
+) : FlowInvoker<String, Request>() {
 
     /**
      * param is the request id passed to getRequestById; the lookup's result is wrapped by
      * fetchResource.
      */
-    override fun flow(param: String): Flow<Resource<Request>> {
+    override fun createFlow(param: String): Flow<Resource<Request>> {
         return fetchResource { requestRepository.getRequestById(param) }
     }
 }

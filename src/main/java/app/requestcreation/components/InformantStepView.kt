@@ -119,7 +119,7 @@ private fun InformantFieldCard(
             horizontalArrangement = Arrangement.spacedBy(5.dp),
         ) {
             ResourceText(
-                stringId = labelResIdFor(type),
+                id = labelResIdFor(type),
                 fontWeight = FontWeight.Bold
             )
             AppText(
@@ -289,7 +289,7 @@ private fun InformantStepData.LoginBanner(
                         maxLines = 1,
                     )
                     ResourceText(
-                        stringId = if (user.isActive()) {
+                        id = if (user.isActive()) {
                             R.string.login_banner_text_logged_in
                         } else {
                             R.string.login_banner_text_logged_out
@@ -299,7 +299,7 @@ private fun InformantStepData.LoginBanner(
                     // banner is clickable.
                     if (!user.isActive()) {
                         ResourceText(
-                            stringId = CommonR.string.login_hint,
+                            id = CommonR.string.login_hint,
                             color = AppTheme.colors.highlight,
                         )
                     }

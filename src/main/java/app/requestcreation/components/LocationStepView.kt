@@ -29,7 +29,7 @@ import app.design.R as DesignR
 import app.request.steps.LocationStepData
 import app.resources.R
 import app.theme.AppTheme
-import app.ui.components2.AppDivider
+import app.ui.components2.ThinDivider
 import app.ui.components2.AppSurface
 import app.ui.components2.AppText
 import app.ui.components2.AppTextField
@@ -239,7 +239,7 @@ fun LocationStepData.OpenedMapView(
             if (canSendCurrentLocation()) {
                 SendCurrentLocation(onSendMyLocationClick)
             } else {
-                AppDivider(color = Color.Black)
+                ThinDivider(color = Color.Black)
             }
             SelectLocationButton(onSelectedLocationClick)
         }

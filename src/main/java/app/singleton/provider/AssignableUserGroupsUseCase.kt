@@ -21,7 +21,7 @@ class AssignableUserGroupsUseCase @Inject constructor(
     fun fetchTemplateGroups(
         template : SearchUserGroupToAssignTemplate,
         dataSourceCallback: ResultListener<List<Institution>>,
-        ) = useCaseExecutor.runTask(TemplateGroupsTask(template, dataSourceCallback))
+        ) = useCaseExecutor.startThread(TemplateGroupsTask(template, dataSourceCallback))
 
 
     fun fetchGroupsForUser(
@@ -30,7 +30,7 @@ class AssignableUserGroupsUseCase @Inject constructor(
         targetServiceNodeId: String,
         filterByAssignee: Boolean,
         dataSourceCallback: ResultListener<List<Institution>>
-    ): Long = useCaseExecutor.runTask(
+    ): Long = useCaseExecutor.startThread(
         FilteredGroupsTask(userId, groupId, targetServiceNodeId, filterByAssignee, dataSourceCallback)
     )
 
@@ -94,7 +94,7 @@ class AssignableUserGroupsUseCase @Inject constructor(
         targetServiceNodeId: String,
         filterByAssignee: Boolean,
         dataSourceCallback: ResultListener<Map<String, List<Institution>>>
-    ): Long = useCaseExecutor.runTask(
+    ): Long = useCaseExecutor.startThread(
         GroupedByTypeTask(
             requestId,
             assigneeUserTypes,

@@ -15,7 +15,7 @@ class AssigneeCategoryUseCase @Inject constructor (
 
     fun fetchAssigneeCategories(
         dataSourceCallback : ResultListener<Unit>
-    ): Long = useCaseExecutor.runTask(ApplyCategoriesTask(dataSourceCallback))
+    ): Long = useCaseExecutor.startThread(ApplyCategoriesTask(dataSourceCallback))
 
     /**
      * Gives each cached group whose institution id appears in the remote map that id's category,
@@ -30,8 +30,8 @@ class AssigneeCategoryUseCase @Inject constructor (
         }
 
         override fun execute() {
-            val sessionUserGroups = repository.localDataSource.getCachedUserGroups()
-            val categoryUserGroupIds = repository.remoteUserGroupDataSource.getGroupIdMap()
+            val sessionUserGroups = repository.getCachedUserGroups()
+            val categoryUserGroupIds = repository.getGroupIdMap()
 
             // Ids with no cached group are skipped; if several cached groups share an id, only the
             // first one found is updated.

@@ -19,7 +19,7 @@ class SingleUserGroupUseCase @Inject constructor(
         groupId: String?,
         userTypes: List<String>?,
         dataSourceCallback: ResultListener<Institution?>
-    ): Long = useCaseExecutor.runTask(FetchUserGroupTask(userId, groupId, userTypes, dataSourceCallback))
+    ): Long = useCaseExecutor.startThread(FetchUserGroupTask(userId, groupId, userTypes, dataSourceCallback))
 
     inner class FetchUserGroupTask(
         private val userId: String?,

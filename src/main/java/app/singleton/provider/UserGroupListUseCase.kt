@@ -16,7 +16,7 @@ class UserGroupListUseCase @Inject constructor(
 
     fun fetchUserGroups(
         dataSourceCallback: ResultListener<List<Institution>>
-    ): Long = useCaseExecutor.runTask(FetchUserGroupsTask(dataSourceCallback))
+    ): Long = useCaseExecutor.startThread(FetchUserGroupsTask(dataSourceCallback))
 
     /**
      * Reads the repository's userGroups on the executor; on failure the callback gets only the
@@ -30,7 +30,7 @@ class UserGroupListUseCase @Inject constructor(
         var groups: List<Institution> = listOf()
 
         override fun execute() {
-            groups = userGroupRepository.userGroups
+            groups = userGroupRepository.getUserGroups()
         }
 
         override fun onSuccess() {

@@ -1,8 +1,8 @@
 package app.storage.providers
 
-import helpers.HeaderFactory
-import Cd.m_2
-import network.ConfigFactory
+import apiconfig.HeaderFactory
+import com.google.gson.JsonObject as m_2
+import apiconfig.ConfigFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.utils.AppTextUtils
@@ -26,8 +26,8 @@ class RequestService @Inject constructor(
      * HeaderFactory.
      */
     fun createRequest(templateJson: m_2, jurisdictionId : String?) = helper.executeObjectResponseCall(
-        call = configFactory.jsonRequest(
-            host = helper.config.baseUrl(),
+        config = configFactory.jsonRequest(
+            host = helper.appConfiguration.baseUrl,
             path = "requests",
             body = templateJson,
             queryParams = HeaderFactory.create(JURISDICTION_ID_PARAM, jurisdictionId)
@@ -35,8 +35,8 @@ class RequestService @Inject constructor(
     )
 
     fun countBlockFilter(filterObject: m_2, queryParams : Map<String, String>) = helper.executeObjectResponseCall(
-        call = configFactory.jsonRequest(
-            host = helper.config.baseUrl(),
+        config = configFactory.jsonRequest(
+            host = helper.appConfiguration.baseUrl,
             path = "block-filter-count",
             body = filterObject,
             queryParams = queryParams
@@ -48,8 +48,8 @@ class RequestService @Inject constructor(
      * no upload is sent.
      */
     fun uploadFile(imageUri: String) = helper.executeStringResponseCall(
-        call = configFactory.multipartRequest(
-            host = helper.config.baseUrl(),
+        config = configFactory.multipartRequest(
+            host = helper.appConfiguration.baseUrl,
             path = "filemanagement",
             formMap = mapOf("uri" to AppTextUtils.toMultipartBody("foo")),
             parts = mediaPartsBuilder.buildImageParts(imageUri)
@@ -60,7 +60,7 @@ class RequestService @Inject constructor(
      * With no query params given, the request carries none.
      */
     private fun buildRequest(path: String, queryParams: Map<String, String> = emptyMap()) = configFactory.request(
-        host = helper.config.baseUrl(),
+        host = helper.appConfiguration.baseUrl,
         path = path,
         queryParams = queryParams
     )
@@ -70,24 +70,24 @@ class RequestService @Inject constructor(
      * are always excluded.
      */
     fun getRequest(requestToken: String) = helper.executeObjectResponseCall(
-        call = buildRequest(
+        config = buildRequest(
             path = REQUEST_SELECTION_ID + requestToken,
             queryParams = mapOf("with_observers" to "false")
         )
     )
 
     fun getCoordinateRequests(filterParams: Map<String, String>) = helper.executeArrayResponseCall(
-        call = buildRequest("coordinates_requests", filterParams))
+        config = buildRequest("coordinates_requests", filterParams))
 
     /**
      * Unlike countBlockFilter, this call sends the filter body with no query parameters.
      */
     fun getBlockFilter(filterObject: m_2) = helper.executeArrayResponseCall(
-        call = configFactory.jsonRequest(helper.config.baseUrl(), "block-filter", filterObject)
+        config = configFactory.jsonRequest(helper.appConfiguration.baseUrl, "block-filter", filterObject)
     )
 
     fun getRequests(filterParams: Map<String, String>) = helper.executeArrayResponseCall(
-        call = buildRequest("requests", filterParams)
+        config = buildRequest("requests", filterParams)
     )
 
     /**
@@ -95,10 +95,10 @@ class RequestService @Inject constructor(
      * "requests/current_assignments_block/count/x".
      */
     fun countCurrentAssignments(filterObject: m_2, type: String) = helper.executeIntResponseCall(
-        call = configFactory.jsonRequest(helper.config.baseUrl(), "requests/current_assignments_block/count/$type", filterObject)
+        config = configFactory.jsonRequest(helper.appConfiguration.baseUrl, "requests/current_assignments_block/count/$type", filterObject)
     )
 
     fun getPermissions() = helper.executeObjectResponseCall(
-        call = buildRequest(path = "me/permissions")
+        config = buildRequest(path = "me/permissions")
     )
 }

@@ -1,7 +1,7 @@
 package app.storage.providers
 
-import Cd.m_2
-import network.ConfigFactory
+import com.google.gson.JsonObject as m_2
+import apiconfig.ConfigFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.dashboard.UserPermission
@@ -35,8 +35,8 @@ class ServicePositionApi @Inject constructor(
         }
 
         return helper.executeObjectResponseCall(
-            call = configFactory.request(
-                host = helper.config.baseUrl(),
+            config = configFactory.request(
+                host = helper.appConfiguration.baseUrl,
                 path = "service/$serviceId/validate-position",
                 queryParams = queryParams
             )

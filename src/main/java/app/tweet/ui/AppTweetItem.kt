@@ -18,11 +18,11 @@ import app.tweet.R
 import java.util.Date
 import ui.components.AppNamedImage
 import app.ui.components2.AppRowWithImage
-import ui.components.AppText
-import ui.components.ResourceText
+import app.ui.components2.AppText
+import app.ui.components2.ResourceText
 import ui.extensions.getRelativeTime
 import ui.extensions.withAlpha
-import ui.theme.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun AppTweetItem(

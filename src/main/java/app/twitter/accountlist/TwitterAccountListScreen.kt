@@ -1,12 +1,12 @@
 package app.twitter.accountlist
 
-import Ii.AppTheme
-import Ji.AppBasicTopBar
+import app.theme.AppTheme
+import app.ui.components2.AppBasicTopBar
 import Ji.AppCheckboxColumn
-import Ji.AppDivider
-import Ji.AppIconButton
-import Ji.AppText
-import Ji.ContentSurface
+import app.ui.components2.ThinDivider
+import app.ui.components2.AppIconButton
+import app.ui.components2.AppText
+import app.ui.components2.ContentSurface
 import Sh.navArguments
 import Th.ScreenRenderer
 import androidx.navigation.NavBackStackEntry
@@ -106,7 +106,7 @@ object TwitterAccountListScreen : ScreenRenderer<State, Event> {
                         fontWeight = FontWeight.Bold,
                     )
                 }
-                AppDivider()
+                ThinDivider()
             }
         }
     }

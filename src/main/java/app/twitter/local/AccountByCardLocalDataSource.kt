@@ -33,9 +33,9 @@ class AccountByCardLocalDataSource @Inject constructor(twitterDataBaseHelper: Tw
      */
     fun getAccountsByCard(cardId: String) = table.queryList(
         table.buildSingleEqualsQueryWithOrder(
-            Column = TwitterAccountByCardTable.COLUMN_CARD_ID,
+            column = TwitterAccountByCardTable.COLUMN_CARD_ID,
             columnValue = cardId,
-            order = TwitterAccountByCardTable.COLUMN_NICKNAME.value
+            orderBy = TwitterAccountByCardTable.COLUMN_NICKNAME.value
         ),
         AccountByCardMapper()
     )
@@ -46,8 +46,8 @@ class AccountByCardLocalDataSource @Inject constructor(twitterDataBaseHelper: Tw
     ) = table.queryList(
         table.buildEqualsQueryWithOrder(
             columns = arrayOf(TwitterAccountByCardTable.COLUMN_CARD_ID, TwitterAccountByCardTable.COLUMN_SUBSCRIBED),
-            whereValue = arrayOf(cardId, if (isSubscribed) "1" else "0"),
-            order = TwitterAccountByCardTable.COLUMN_NICKNAME.value
+            values = arrayOf(cardId, if (isSubscribed) "1" else "0"),
+            orderBy = TwitterAccountByCardTable.COLUMN_NICKNAME.value
         ),
         AccountByCardMapper()
     )
@@ -61,16 +61,16 @@ class AccountByCardLocalDataSource @Inject constructor(twitterDataBaseHelper: Tw
         cardId: String
     ) {
         table.replaceObjects(
-            list = twitterAccountByCards,
-            objectConverter = AccountByCardConverter(),
-            deleteCondition = if (twitterAccountByCards.isEmpty()) {
+            data = twitterAccountByCards,
+            dbObjectConvertible = AccountByCardConverter(),
+            deleteQuery = if (twitterAccountByCards.isEmpty()) {
                 table.buildDeleteEqualsQuery(
-                    Column = TwitterAccountByCardTable.COLUMN_CARD_ID,
+                    column = TwitterAccountByCardTable.COLUMN_CARD_ID,
                     columnValue = cardId
                 )
             } else {
                 table.buildDeleteEqualsQueryWithCondition(
-                    Column = TwitterAccountByCardTable.COLUMN_CARD_ID, columnValue = cardId, notInClause = table.buildNotInClause(
+                    column = TwitterAccountByCardTable.COLUMN_CARD_ID, columnValue = cardId, whereCondition = table.buildNotInClause(
                         TwitterAccountByCardTable.COLUMN_ACCOUNT_ID,
                         twitterAccountByCards
                     )

@@ -23,10 +23,10 @@ class AccountLocalDataSource @Inject constructor(twitterDataBaseHelper: TwitterD
     fun getAccounts(jurisdictionCode: String, nicknames: List<String>?): List<TwitterAccount> {
         return table.queryList(
             table.buildSingleEqualsQueryWithOrderAndCondition(
-                Column = TwitterAccountTable.COLUMN_JURISDICTION_CODE,
+                column = TwitterAccountTable.COLUMN_JURISDICTION_CODE,
                 columnValue = jurisdictionCode,
-                order = TwitterAccountTable.COLUMN_NICKNAME.value,
-                condition = nicknames?.let {
+                orderBy = TwitterAccountTable.COLUMN_NICKNAME.value,
+                whereCondition = nicknames?.let {
                     table.buildInClause(
                         TwitterAccountTable.COLUMN_NICKNAME,
                         nicknames
@@ -41,21 +41,21 @@ class AccountLocalDataSource @Inject constructor(twitterDataBaseHelper: TwitterD
      */
     fun replaceAccounts(jurisdictionCode: String, accounts: List<TwitterAccount>) {
         table.replaceObjects(
-            list = accounts,
-            objectConverter = AccountConverter(),
-            deleteCondition = when {
+            data = accounts,
+            dbObjectConvertible = AccountConverter(),
+            deleteQuery = when {
                 // Keeps only the nicknames in the new list. Other rows of the jurisdiction are
                 // deleted.
                 accounts.isNotEmpty() -> {
                     table.buildDeleteEqualsQueryWithCondition(
-                        Column = TwitterAccountTable.COLUMN_JURISDICTION_CODE,
+                        column = TwitterAccountTable.COLUMN_JURISDICTION_CODE,
                         columnValue = jurisdictionCode,
-                        notInClause = table.buildNotInClause(TwitterAccountTable.COLUMN_NICKNAME, accounts)
+                        whereCondition = table.buildNotInClause(TwitterAccountTable.COLUMN_NICKNAME, accounts)
                     )
                 }
                 else -> {
                     table.buildDeleteEqualsQuery(
-                        Column = TwitterAccountTable.COLUMN_JURISDICTION_CODE,
+                        column = TwitterAccountTable.COLUMN_JURISDICTION_CODE,
                         columnValue = jurisdictionCode
                     )
                 }

@@ -25,10 +25,10 @@ class TweetLocalDataSource @Inject constructor(twitterDataBaseHelper: TwitterDat
     fun getTweets(jurisdictionCode: String, twitterAccounts: List<TwitterAccount>): List<TwitterTweet> {
         return table.queryList(
             table.buildSingleEqualsQueryWithOrderAndCondition(
-                Column = TweetTable.COLUMN_JURISDICTION_CODE,
+                column = TweetTable.COLUMN_JURISDICTION_CODE,
                 columnValue = jurisdictionCode,
-                order = TweetTable.COLUMN_CREATED_AT.toString() + " DESC",
-                condition = table.buildInClauseOfItems(TweetTable.COLUMN_TWITTER_ACCOUNT_NICKNAME, twitterAccounts)
+                orderBy = TweetTable.COLUMN_CREATED_AT.toString() + " DESC",
+                whereCondition = table.buildInClauseOfItems(TweetTable.COLUMN_TWITTER_ACCOUNT_NICKNAME, twitterAccounts)
             ),
             TweetMapper()
         )
@@ -44,17 +44,17 @@ class TweetLocalDataSource @Inject constructor(twitterDataBaseHelper: TwitterDat
         tweets: List<TwitterTweet>
     ) {
         table.replaceObjects(
-            list = tweets,
-            objectConverter = TweetConverter(),
-            deleteCondition = when {
+            data = tweets,
+            dbObjectConvertible = TweetConverter(),
+            deleteQuery = when {
                 // With both lists non-empty, only rows of the listed accounts whose id is not
                 // among the new tweets are deleted. Rows of other accounts in the jurisdiction
                 // stay.
                 twitterAccounts.isNotEmpty() && tweets.isNotEmpty() -> {
                     table.buildDeleteEqualsQueryWithCondition(
-                        Column = TweetTable.COLUMN_JURISDICTION_CODE,
+                        column = TweetTable.COLUMN_JURISDICTION_CODE,
                         columnValue = jurisdictionCode,
-                        notInClause = table.buildInClauseOfItems(TweetTable.COLUMN_TWITTER_ACCOUNT_NICKNAME, twitterAccounts) +
+                        whereCondition = table.buildInClauseOfItems(TweetTable.COLUMN_TWITTER_ACCOUNT_NICKNAME, twitterAccounts) +
                                 " AND " +
                                 table.buildNotInClause(TweetTable.COLUMN_ID, tweets)
                     )
@@ -62,7 +62,7 @@ class TweetLocalDataSource @Inject constructor(twitterDataBaseHelper: TwitterDat
 
                 else -> {
                     table.buildDeleteEqualsQuery(
-                        Column = TweetTable.COLUMN_JURISDICTION_CODE,
+                        column = TweetTable.COLUMN_JURISDICTION_CODE,
                         columnValue = jurisdictionCode
                     )
                 }

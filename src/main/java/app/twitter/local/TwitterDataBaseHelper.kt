@@ -47,9 +47,9 @@ class TwitterDataBaseHelper @Inject constructor(
      * */
 
     private fun createTables(db: SQLiteDatabase) {
-        SQLiteTableManager.createTable(db, TwitterAccountTable.createStatement())
-        SQLiteTableManager.createTable(db, TweetTable.createStatement())
-        SQLiteTableManager.createTable(db, TwitterAccountByCardTable.createStatement())
+        SQLiteTableManager.execSql(db, TwitterAccountTable.createStatement())
+        SQLiteTableManager.execSql(db, TweetTable.createStatement())
+        SQLiteTableManager.execSql(db, TwitterAccountByCardTable.createStatement())
     }
 
     /**

@@ -20,7 +20,7 @@ object ComposableSingletons {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    ColorSchemeDefaults.getBackgroundColor(),
+                    ColorSchemeDefaults.backgroundColor,
                     RoundedCornerShape(12.dp)
                 ),
             contentAlignment = Alignment.Center

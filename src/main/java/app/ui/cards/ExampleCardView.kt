@@ -8,12 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.config.ResourceIds.StringIds
 import app.dashboard.HomeElementConfig
 import app.dashboard.Segment
+import app.dashboard.createHomeElementConfig
 import app.home.element.HomeElementRenderer
 
 /**
@@ -67,4 +69,20 @@ internal object ExampleCardView : HomeElementRenderer<ExampleCardContract.State,
             Segment.CodePart(StringIds.loadAction) to { triggerEvent(ExampleCardContract.Event.Load) },
         )
     }
+}
+
+/**
+ * Exemple de composant UI utilisé pour pré-visualiser l'élément de design.
+ */
+@Composable
+@Preview
+private fun ExampleHomeCardPreview() {
+    // onEvent is a no-op here, so the Load sent on display does nothing and the fixed email stays
+    // shown.
+    ExampleCardView.CardContent(
+        ExampleCardContract.State(email = "fake@email.com"),
+        { },
+        createHomeElementConfig("Fake card"),
+        false
+    )
 }

@@ -1,16 +1,15 @@
 package app.ui.components2
 
-import coil.request.ImageRequest
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.z0_2
-import androidx.compose.ui.layout.f_2
-import images.ImageSource
-import ui.extensions.imagePainter
-import ui.extensions.resolvePlaceholder
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImagePainter
-import coil.compose.AsyncImagePainterKt
-import coil.compose.SingletonAsyncImageKt
+import coil.compose.SubcomposeAsyncImage
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
+import ui.extensions.resolvePlaceholder
 
 /**
  * Async image with an optional placeholder resource and a loading callback.
@@ -23,30 +22,29 @@ fun AppAsyncImage(
     model: String?,
     modifier: Modifier = Modifier,
     placeholderRes: Int? = null,
-    colorFilter: z0_2? = null,
+    colorFilter: ColorFilter? = null,
     contentDescription: String? = null,
     onLoading: (Boolean) -> Unit = {},
-    contentScale: f_2 = f_2.a_2.c,
+    contentScale: ContentScale = ContentScale.Crop,
 ) {
     // When resolvePlaceholder yields null, placeholderPainter stays null and the same null goes to
     // both painter slots below.
     val placeholderPainter = resolvePlaceholder(placeholderRes)
-        ?.let { imagePainter(ImageSource.Resource(it.toInt())) }
+        ?.let { painterResource(it) }
 
-    val context = AndroidCompositionLocals_androidKt.g().current
-    val request = ImageRequest.a_2(context)
-        .apply { c_4 = model }
-        .g0(M6.i_2.d)
-        .apply { r = false }
-        .f()
+    val context = LocalContext.current
+    val request = ImageRequest.Builder(context)
+        .data(model)
+        .allowHardware(false)
+        .build()
 
     // The one placeholder painter fills both slots, so loading and failure cannot show different
     // images.
-    val painter = AsyncImagePainterKt.c(request, placeholderPainter, placeholderPainter)
+    val painter = rememberAsyncImagePainter(request, placeholder = placeholderPainter, error = placeholderPainter)
 
     // This runs on every composition, not once per state change, so onLoading can receive the same
     // value many times in a row.
-    onLoading(painter.D() is AsyncImagePainter.c_2.d_2)
+    onLoading(painter.state is AsyncImagePainter.State.Loading)
 
     AppPainterImage(
         painter = painter,
@@ -67,13 +65,13 @@ fun AppSubcomposeAsyncImage(
     loading: @androidx.compose.runtime.Composable () -> Unit = {},
     error: @androidx.compose.runtime.Composable () -> Unit = {},
     contentDescription: String? = null,
-    contentScale: f_2 = f_2.a_2.c,
+    contentScale: ContentScale = ContentScale.Crop,
 ) {
     // With the default empty lambdas, nothing is drawn while loading or after an error.
-    SingletonAsyncImageKt.b(
-        model,
-        contentDescription,
-        modifier,
+    SubcomposeAsyncImage(
+        model = model,
+        contentDescription = contentDescription,
+        modifier = modifier,
         loading = { loading() },
         error = { error() },
         contentScale = contentScale,

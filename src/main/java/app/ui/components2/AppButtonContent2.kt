@@ -1,10 +1,10 @@
 package app.ui.components2
 
-import alignment.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Modifier
 import icons.buttonIcon
-import requestState.Composable
+import androidx.compose.runtime.Composable
 import sessionPresenter.IconSets
 
 /**

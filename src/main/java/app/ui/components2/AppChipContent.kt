@@ -2,7 +2,7 @@ package app.ui.components2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * Icon shown inside a chip.

@@ -29,7 +29,7 @@ fun <T> AppClickableText(
     text: String,
     links: Map<String, T>,
     modifier: Modifier = Modifier,
-    color: Color = ThemeColors.getPrimary(),
+    color: Color = ThemeColors.primary,
     style: SpanStyle = SpanStyle(color = color, textDecoration = TextDecoration.Underline),
     onLinkClick: (T) -> Unit = {}
 ) {

@@ -17,15 +17,16 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
-import f1.cc_2
-import f1.dc_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.filled.ExpandMore
 
 @Composable
 fun AppCollapsibleAligned(
     titleContent: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     initiallyCollapsed: Boolean = true,
-    iconTint: Color = ThemeColors.getPrimary(),
+    iconTint: Color = ThemeColors.primary,
     iconStart: Boolean = true,
     content: @Composable () -> Unit,
 ) {
@@ -72,7 +73,7 @@ fun AppCollapsible(
     titleContent: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     initiallyCollapsed: Boolean = true,
-    iconTint: Color = ThemeColors.getPrimary(),
+    iconTint: Color = ThemeColors.primary,
     content: @Composable () -> Unit,
 ) {
     // Passes iconStart = false, so the icon follows the title at the row's end.
@@ -91,7 +92,7 @@ fun AppCollapsibleIconStart(
     titleContent: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     initiallyCollapsed: Boolean = true,
-    iconTint: Color = ThemeColors.getPrimary(),
+    iconTint: Color = ThemeColors.primary,
     content: @Composable () -> Unit,
 ) {
     // Passes iconStart = true, so the icon comes before the title.
@@ -111,7 +112,7 @@ private fun CollapseIcon(
 ) {
     val horizontalPadding: Dp = 16.dp
     val modifier = Modifier.padding(horizontal = horizontalPadding)
-    val icon = if (collapsed) dc_2.a(androidx.compose.material.icons.Icons.b_2.a) else cc_2.a(androidx.compose.material.icons.Icons.b_2.a)
+    val icon = if (collapsed) Icons.Filled.ExpandMore else Icons.Filled.ExpandLess
     AppImageVectorIcon(
         modifier = modifier,
         imageVector = icon,

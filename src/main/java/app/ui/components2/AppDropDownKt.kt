@@ -18,10 +18,10 @@ fun AppDropDown(
 	label: String = "-",
 ) {
 	TextFieldLabel(
-		title = title, modifier = modifier
+		label = title, modifier = modifier
 	) {
 		ExpandableMenuContent(
 			enabled, values, index, label, showIcon, onChange
-		)
+		).Content()
 	}
 }

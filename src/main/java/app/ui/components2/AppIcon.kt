@@ -24,6 +24,19 @@ fun AppImageVectorIcon(
     )
 }
 /**
+ * The app's icon: [imageVector] tinted with the current content colour unless [tint] is given.
+ */
+@Composable
+fun AppIcon(
+    imageVector: ImageVector,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    tint: Color = currentContentColor(),
+) {
+    AppImageVectorIcon(imageVector, modifier, contentDescription, tint)
+}
+
+/**
  * A null contentDescription leaves the icon without an accessibility description, so it reads as
  * decorative.
  */

@@ -1,14 +1,16 @@
 package app.ui.components2
 
-import alignment.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
-import annotations.DrawableRes
+import androidx.annotation.DrawableRes
+import app.dashboard.ImageSource
 import app.dashboard.MessagePart
-import draw.layer.Painter
-import requestState.Composable
+import app.dashboard.fold
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.Composable
 import ui.extensions.imagePainter
 
 /**
@@ -87,4 +89,53 @@ fun AppImageResource(
         alpha = alpha,
         colorFilter = colorFilter,
     )
+}
+
+/**
+ * An image given as a drawable resource (code part) or an address to load (string part).
+ */
+@Composable
+fun AppImage(
+    imageResource: MessagePart,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+) {
+    AppImageResource(imageResource, modifier, contentDescription, alignment, contentScale, alpha, colorFilter)
+}
+
+/**
+ * An image loaded from the address [value].
+ */
+@Composable
+fun AppImage(
+    value: String,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+) {
+    AppNamedImage(value, modifier, contentDescription, alignment, contentScale, alpha, colorFilter)
+}
+
+/**
+ * An image given as an [ImageSource]: a drawable resource or an external address.
+ */
+@Composable
+fun AppImage(
+    source: ImageSource,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+) {
+    val part = source.fold({ MessagePart.CodePart(it) }, { MessagePart.StringPart(it) })
+    AppImageResource(part, modifier, contentDescription, alignment, contentScale, alpha, colorFilter)
 }

@@ -12,14 +12,14 @@ import app.theme.ThemeValues
 
 @Composable
 fun AppMarkdownText(
-    markdownText: String,
+    text: String,
     modifier: Modifier = Modifier,
     fontSize: TextUnit = TextUnit.Unspecified,
     textColor: Color = ThemeValues.colors.onSurface,
     linkColor: Color = ThemeValues.colors.primary
 ) {
     // Compose runs the update block after the factory and again on recomposition, so changes to
-    // markdownText re-render into the same TextView.
+    // text re-render into the same TextView.
     AndroidView(
         factory = { ctx ->
             TextView(ctx).apply {
@@ -30,12 +30,8 @@ fun AppMarkdownText(
         },
         modifier = modifier,
         update = { textView ->
-            MarkdownUtils.setMarkdown(
-                textView = textView,
-                markdown = markdownText,
-                imageInline = false,
-                textColor = linkColor.toArgb()
-            )
+            textView.setLinkTextColor(linkColor.toArgb())
+            with(MarkdownUtils) { textView.setMarkdown(text) }
         }
     )
 }

@@ -22,7 +22,7 @@ fun AppPanel(
     AppSurface(
         modifier = Modifier.fillMaxWidth(),
         shape = cornerShape,
-        onColor = backgroundColor,
+        color = backgroundColor,
         elevation = elevation,
         content = content
     )

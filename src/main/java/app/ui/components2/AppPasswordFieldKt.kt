@@ -1,3 +1,5 @@
+@file:JvmName("AppPasswordFieldKt")
+
 package app.ui.components2
 
 import androidx.compose.foundation.text.KeyboardActions

@@ -1,7 +1,7 @@
 package app.ui.components2
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -27,7 +27,7 @@ fun AppProgressIndicatorBox(
     if (visible) {
         // zIndex(1f) draws the spinner above siblings in the same parent, which default to zIndex
         // 0.
-        Box(modifier = D0_2.f(Modifier).zIndex(1f), contentAlignment = Alignment.f) {
+        Box(modifier = Modifier.fillMaxSize().zIndex(1f), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.components2
 
 import androidx.compose.ui.Modifier
-import requestState.Composable
+import androidx.compose.runtime.Composable
 
 @Composable
 fun <T> AppRadioGroup(

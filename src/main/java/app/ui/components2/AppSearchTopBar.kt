@@ -69,7 +69,7 @@ fun SearchTopBarLayout(
     Column {
         AppTopBar(
             title = title,
-            onNavActionClick = onNavActionClick,
+            onBack = onNavActionClick,
             actions = {
                 if (!searchActive) {
                     // Hidden while searching so the icon cannot reopen an already open field;

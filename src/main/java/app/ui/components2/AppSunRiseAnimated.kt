@@ -1,7 +1,8 @@
 package app.ui.components2
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.B_2
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Box
@@ -13,9 +14,9 @@ import androidx.compose.ui.Modifier
 fun AppSunRiseAnimated(
     visible : Boolean,
     modifier: Modifier = Modifier,
-    alignment : Alignment = Alignment.i,
-    enter : EnterTransition = B_2.o(),
-    exit : ExitTransition = B_2.E(),
+    alignment : Alignment = Alignment.BottomCenter,
+    enter : EnterTransition = slideInVertically(initialOffsetY = { it }),
+    exit : ExitTransition = slideOutVertically(targetOffsetY = { it }),
     content: @Composable () -> Unit = {}
 ){
     // The Box supplies the scope that Modifier.align needs, placing the animated content at

@@ -2,6 +2,7 @@ package app.ui.components2
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,7 +32,7 @@ fun AppTextField(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     textColor: Color = Color.Unspecified,
-    containerColor: Color = ThemeColors.getSurface(),
+    containerColor: Color = ThemeColors.surface,
 ) {
     // One colors object drives both the label and the field, so their colors stay consistent.
     val textFieldColors = textFieldColors(containerColor, textColor)
@@ -49,7 +50,7 @@ fun AppTextField(
             else -> textFieldColors.focusedTextColor
         },
         content = {
-            TextFieldContent(
+            TextField(
                 value = value,
                 onValueChange = onValueChange,
                 enabled = enabled,

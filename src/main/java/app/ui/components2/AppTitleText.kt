@@ -1,7 +1,11 @@
 package app.ui.components2
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 
 @Composable
@@ -9,14 +13,14 @@ fun AppTitleText(
     title: String,
     text: String,
     modifier: Modifier = Modifier,
-    color: Long = ThemeColors.primary
+    color: Color = ThemeColors.primary
 ) {
 
-    // Color defaults to the theme primary; title and text are wrapped as lambda objects.
+    // Color defaults to the theme primary; the title is bold and the text padded by 10dp.
     AppCollapsibleIconStart(
         modifier = modifier,
-        color = color,
-        title = TextContentLambda(title),
-        content = PaddedTextLambda(text)
+        iconTint = color,
+        titleContent = { AppText(title, fontWeight = FontWeight.Bold) },
+        content = { AppText(text, Modifier.padding(10.dp)) }
     )
 }

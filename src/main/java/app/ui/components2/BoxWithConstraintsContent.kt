@@ -46,7 +46,7 @@ class BoxWithConstraintsContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ThemeColors.getBackground())
+                .background(ThemeColors.background)
                 .verticalScroll(scrollState)
         ) {
             // The placeholder takes the sidebar's place when it is hidden.
@@ -60,7 +60,7 @@ class BoxWithConstraintsContent(
             Box(
                 modifier = Modifier
                     .widthIn(min = contentWidth)
-                    .background(ThemeColors.getSurface(), panelShape())
+                    .background(ThemeColors.surface, panelShape())
                     .fillMaxWidth()
                     .padding(top = spacing / 2, bottom = 10.dp)
             ) {

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonKt")
+
 package app.ui.components2
 
 import androidx.compose.foundation.BorderStroke
@@ -12,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeValues
-import ui.extensions.contentColorFor
+import androidx.compose.material3.contentColorFor
 
 /**
  * contentColor defaults from containerColor, so overriding only containerColor still gives a

@@ -18,7 +18,7 @@ fun CallToActionButton(
     enabled: Boolean = false,
     onClick: () -> Unit = {},
 ) {
-    AppSurface(modifier = modifier, shape = RoundedCornerShape(4.dp), border = BorderStroke(1.dp, ThemeColors.getBackground())) {
+    AppSurface(modifier = modifier, shape = RoundedCornerShape(4.dp), border = BorderStroke(1.dp, ThemeColors.background)) {
         ClickableLabelContent(onClick = onClick, text, enabled)
     }
 }

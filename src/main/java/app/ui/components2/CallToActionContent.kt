@@ -24,7 +24,7 @@ class CallToActionContent(
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            AppText(text = firstText, color = ThemeColors.getPrimary())
+            AppText(text = firstText, color = ThemeColors.primary)
             AppText(text = secondText)
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.components2
 
 import androidx.compose.foundation.layout.RowScope
-import requestState.Composer
+import androidx.compose.runtime.Composer
 
 class ChipContentWrapper(
     val content: Function3<Any?, Composer, Int, Unit>?,

@@ -1,5 +1,6 @@
 package app.ui.components2
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.auth2.extensions.withAlpha
+import app.theme.withAlpha
 import app.theme.ThemeColors
 
 @Composable
@@ -23,7 +24,7 @@ fun <T> SingleChoiceChipList(
     label: ((T) -> String)? = null,
     leadingContent: (@Composable (T) -> Unit)? = null,
     trailingContent: (@Composable (T) -> Unit)? = null,
-    color: Long = ThemeColors.getPrimary().withAlpha(alpha = 0.2f),
+    color: Color = ThemeColors.primary.withAlpha(alpha = 0.2f),
     isSelected: (T) -> Boolean = { false },
     isEnabled: (T) -> Boolean = { false },
     onClick: (T) -> Unit = { _ -> },

@@ -38,9 +38,9 @@ class ClickableLabelContent(
             }
 
             val iconColor = if (selected) {
-                ThemeColors.getPrimary()
+                ThemeColors.primary
             } else {
-                ThemeColors.getOnSurface()
+                ThemeColors.onSurface
             }
 
             AppImageVectorIcon(icon, Modifier.align(Alignment.CenterEnd), tint = iconColor)

@@ -15,7 +15,7 @@ fun CountLabel(
     ) {
         // A negative count renders with its sign, e.g. -3, and maxLines keeps it on one line.
         AppText(
-            value = count.toString(),
+            text = count.toString(),
             textAlign = TextAlign.Center,
             maxLines = 1,
             style = ThemeUtils.textStyle()

@@ -15,7 +15,7 @@ import app.theme.ThemeColors
 @Composable
 fun SolidDivider(
     modifier: Modifier = Modifier,
-    color: Color = ThemeColors.getOnSurface().copy(alpha = 0.12f),
+    color: Color = ThemeColors.onSurface.copy(alpha = 0.12f),
     thickness: Dp = 1.dp,
 ) {
     VerticalDivider(modifier = modifier, thickness = thickness, color = color)
@@ -26,7 +26,7 @@ fun SolidDivider(
 @Composable
 fun ThinDivider(
     modifier: Modifier = Modifier,
-    color: Color = ThemeColors.getOnSurface().copy(alpha = 0.12f),
+    color: Color = ThemeColors.onSurface.copy(alpha = 0.12f),
     thickness: Dp = 1.dp,
 ) {
     Divider(modifier = modifier, thickness = thickness, color = color)

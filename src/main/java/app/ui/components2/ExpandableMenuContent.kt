@@ -33,18 +33,16 @@ internal class ExpandableMenuContent(
         ExposedDropdownMenuBox(
             expanded = isExpanded,
             onExpandedChange = remember { { value: Boolean -> setExpanded(expanded, value) } },
-            content = {
-                ExposedDropdownContent(
-                    count = count,
-                    items = items,
-                    label = label,
-                    showIcon = showIcon,
-                    enabled = enabled,
-                    isExpanded = isExpanded,
-                    expanded = expanded,
-                    onSelect = onSelect
-                )
-            }
+            content = ExposedDropdownContent(
+                selectedIndex = count,
+                options = items,
+                selectedText = label.orEmpty(),
+                readOnly = true,
+                enabled = enabled,
+                expanded = isExpanded,
+                expandedState = expanded,
+                onOptionSelected = { option -> onSelect(items.indexOf(option)) }
+            )
         )
     }
 }

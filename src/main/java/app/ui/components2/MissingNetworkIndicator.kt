@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.config.ResourceIds
 import app.theme.ThemeValues
 import network.di.ConnectionState
-import ui.extensions.contentColorFor
+import androidx.compose.material3.contentColorFor
 
 /**
  * contentColor is derived from backgroundColor unless passed, so a custom background still gets a

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.media.ImageSource
+import app.dashboard.ImageSource
 import app.resources.R
 import app.theme.ThemeColors
 import app.theme.Typography
@@ -61,7 +61,7 @@ fun StatusBanner(
                 AppImage(
                     icon,
                     Modifier.size(45.dp),
-                    contentScale = ContentScale.c,
+                    contentScale = ContentScale.Crop,
                     colorFilter = ColorFilter.tint(textColor)
                 )
             }

@@ -1,11 +1,12 @@
 package app.ui.components2
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import app.theme.ColorSchemeDefaults
 import app.theme.ThemeColors
-import app.theme.getAppShapes
+import app.theme.appShapes
 import app.theme.getAppTypography
 
 /**
@@ -14,7 +15,7 @@ import app.theme.getAppTypography
  */
 @Composable
 fun ThemedSurface(
-    color: Long = ThemeColors.primary,
+    color: Color = ThemeColors.primary,
     isDark: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit
 ) {
@@ -22,7 +23,7 @@ fun ThemedSurface(
 
     MaterialTheme(
         colorScheme = colors,
-        shapes = getAppShapes(),
+        shapes = appShapes,
         typography = getAppTypography(),
     ) {
         content()

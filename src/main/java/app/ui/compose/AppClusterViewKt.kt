@@ -43,7 +43,7 @@ fun ClusterBubble(counter: Int) {
 				text = "$counter",
 				fontWeight = FontWeight.W600,
 				textAlign = TextAlign.Center,
-				textStyle = Typography.bodyLarge,
+				style = Typography.bodyLarge,
 			)
 		}
 	}

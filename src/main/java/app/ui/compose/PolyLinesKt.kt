@@ -1,3 +1,5 @@
+@file:JvmName("PolyLinesKt")
+
 package app.ui.compose
 
 import androidx.compose.runtime.Composable

@@ -9,9 +9,9 @@ import app.services.ExternalService
 import app.theme.DesignTokens2.TypographyTokens
 import app.ui.compose2.ExternalServiceResources.Strings.geoserver
 import app.ui.compose2.ExternalServiceResources.Strings.wwwStringFields
-import app.ui.extensions.launchResourceTask
-import app.ui.extensions.navigateBack
-import app.ui.extensions.showStringResource
+import ui.extensions.launchResourceTask
+import ui.extensions.navigateBack
+import ui.extensions.showStringResource
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -51,7 +51,7 @@ internal class ScreenViewModel @Inject internal constructor(
         updateState { copy(loading = loading) }
     }
 
-    override fun handleEvent(event: ScreenContract.ScreenEvent) {
+    override fun processEvent(event: ScreenContract.ScreenEvent) {
         when (event) {
             is ScreenContract.ScreenEvent.BackPressed -> {
                 navigateBack()

@@ -5,6 +5,7 @@ import app.mvi.UiEvent
 import app.mvi.UiState
 import app.nav.RouteProvider
 import app.nav.RouteResolver
+import app.nav.getArgument
 
 sealed interface EditTextContract : UiContract {
 
@@ -46,15 +47,15 @@ sealed interface EditTextContract : UiContract {
              * These are resolved once, when Load is built. They are not constructor properties, so
              * equality compares only navArguments.
              */
-            val title: String? = navArguments.resolve(EditTextRoute.titleArg)
-            val key: String? = navArguments.resolve(EditTextRoute.keyArg)
-            val subtitle: String? = navArguments.resolve(EditTextRoute.subtitleArg)
-            val helpText: String? = navArguments.resolve(EditTextRoute.helpTextArg)
-            val text: String? = navArguments.resolve(EditTextRoute.textArg)
+            val title: String? = navArguments.getArgument(EditTextRoute.titleArg)
+            val key: String? = navArguments.getArgument(EditTextRoute.keyArg)
+            val subtitle: String? = navArguments.getArgument(EditTextRoute.subtitleArg)
+            val helpText: String? = navArguments.getArgument(EditTextRoute.helpTextArg)
+            val text: String? = navArguments.getArgument(EditTextRoute.textArg)
             /**
              * A missing fromEdition argument counts as false, so editing starts enabled.
              */
-            val fromEdition: Boolean = navArguments.resolve(EditTextRoute.fromEditionArg) ?: false
+            val fromEdition: Boolean = navArguments.getArgument(EditTextRoute.fromEditionArg) ?: false
         }
 
         data class OnTextChanged(

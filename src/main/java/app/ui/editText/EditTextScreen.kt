@@ -19,12 +19,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.app.ui.components2.AppButton
+import app.ui.components2.AppButton
 import app.ui.components2.BigTextField
 import app.ui.components2.ContentSurface
-import app.app.ui.components2.LabelledButton
-import app.app.ui.components2.SolidDivider
-import app.app.ui.components2.drawSection
+import app.ui.components2.LabelledButton
+import app.ui.components2.SolidDivider
+import app.ui.components2.drawSection
 import app.config.ResourceIds
 import app.nav.NavArguments
 import app.nav.ScreenRenderer

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.compose.runtime.Composable
 import com.zenvemex.core.ui.activity.CrashActivity
 import java.util.Date
-import app.components2.AppBasicTopBar
+import app.ui.components2.AppBasicTopBar
 import app.ui.components2.ContentSurface
 
 @Composable

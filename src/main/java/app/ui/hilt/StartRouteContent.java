@@ -24,7 +24,7 @@ public final class StartRouteContent implements Function2 {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // getStringExtra returns null when the intent lacks START_ROUTE, and RouteScreen then
             // receives null as the route.
-            RouterKt.RouteScreen(composeActivity.getIntent().getStringExtra("START_ROUTE"), composer, 0);
+            RouterKt.Compose_Router(composeActivity.getIntent().getStringExtra("START_ROUTE"), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,8 @@
 package app.ui.recoverpassword
 
 import app.auth.ApiStringUseCase
-import app.dashboard.UiText
+import app.config.ResourceIds.StringIds
+import app.dashboard.Segment
 import app.design.ErrorCode
 import app.mvi.BaseViewModel
 import app.mvi.updateState
@@ -38,14 +39,13 @@ class RecoverPasswordViewModel @Inject constructor(
         launchResourceFlow(
             { callRecoverPassword(event) },
             { resource ->
-                resource.handle(
-                    onLoading = ::showLoadingState,
+                resource.foldValue(
+                    onLoading = { showLoadingState(Unit) },
                     onSuccess = ::handleSuccess,
-                    onError = ::handleFailure
+                    onFailure = ::handleFailure
                 )
             },
-            dispatcher,
-            Unit::class.toString()
+            scope,
         )
     }
 
@@ -65,7 +65,7 @@ class RecoverPasswordViewModel @Inject constructor(
     }
 
     private fun handleSuccess(unit: Unit) {
-        finishWithMessage(DesignTokens.Palette.successMessage)
+        finishWithMessage(SUCCESS_MESSAGE)
     }
 
     /**
@@ -74,18 +74,24 @@ class RecoverPasswordViewModel @Inject constructor(
     private fun handleFailure(exception: DataSourceException?) {
         // An unknown email shows the same message as a successful request
         if (exception?.error?.status != ErrorCode.NOT_FOUNT_404) {
-            finishWithMessage(DesignTokens.Palette.errorMessage)
+            finishWithMessage(ERROR_MESSAGE)
         } else {
-            finishWithMessage(DesignTokens.Palette.successMessage)
+            finishWithMessage(SUCCESS_MESSAGE)
         }
     }
 
     /**
      * Order matters: loading is cleared before the message shows, then the dialog tag is sent.
      */
-    private fun finishWithMessage(message: UiText) {
+    private fun finishWithMessage(message: Segment) {
         updateState(false)
         showStringResource(message)
         sendMessage(RecoverPasswordContract.RecoverPasswordDialog.TAG)
+    }
+
+    companion object {
+        /** The texts of the recover dialog's outcome (the ids DesignTokens.Palette holds). */
+        private val SUCCESS_MESSAGE: Segment = Segment.CodePart(StringIds.primaryColor)
+        private val ERROR_MESSAGE: Segment = Segment.CodePart(StringIds.secondaryColor)
     }
 }

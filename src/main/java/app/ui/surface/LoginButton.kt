@@ -1,8 +1,8 @@
 package app.ui.surface
 
-import Ii.BorderColor
-import Ii.ThemeValues
-import Ji.AppClickableSurface
+import app.theme.BorderColor
+import app.theme.ThemeValues
+import app.ui.components2.AppClickableSurface
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,9 +1,9 @@
 package app.ui.surface
 
-import Ji.AppImageResourceIcon
-import Ji.AppText
-import Ji.ThinDivider
-import Sh.asString
+import app.ui.components2.AppImageResourceIcon
+import app.ui.components2.AppText
+import app.ui.components2.ThinDivider
+import ui.extensions.asString
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer

@@ -1,5 +1,7 @@
 package app.usecase.service
 
+import app.design.ErrorCode
+import com.zenvemex.android_base.domain.model.DataSourceException
 import app.dashboard.Resource
 import app.dashboard.fetchResource
 import app.di6.ServiceRepository
@@ -10,13 +12,16 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-class FetchServiceDetailUseCase @Inject constructor(
+internal class FetchServiceDetailUseCase @Inject constructor(
     private val repository: ServiceRepository,
 ) : FlowInvoker<String, ServiceDetail>() {
     /**
      * Reads only the locally stored detail for the given service id and wraps the result as a
      * Resource.
      */
-    override fun flow(param: String): Flow<Resource<ServiceDetail>> =
-        fetchResource { repository.getLocalServiceDetail(param) }
+    override fun createFlow(param: String): Flow<Resource<ServiceDetail>> =
+        fetchResource {
+            repository.getLocalServiceDetail(param)
+                ?: throw DataSourceException(ErrorCode.DATA_NOT_FOUND, "No stored detail for service $param")
+        }
 }

@@ -1,13 +1,13 @@
 package app.user.data2
 
-import Cd.h_2
-import Cd.m_2
+import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.di7.ResultSource
 import app.config.Options
 import app.design.CatalogItem
-import network.ConfigFactory
+import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 
 @Singleton

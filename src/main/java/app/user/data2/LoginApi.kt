@@ -1,12 +1,12 @@
 package app.user.data2
 
-import Cd.m_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.di7.RemoteApi
 import app.data.mapper.AuthApiHelper
-import network.ConfigFactory
-import network.RequestOptions
+import apiconfig.ConfigFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestOptions
 import network.loginRequestOptions
 import remotestorage.ApiCallsExecutor
 

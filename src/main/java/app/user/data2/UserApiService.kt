@@ -1,9 +1,9 @@
 package app.user.data2
 
-import headers.HeaderFactory
-import Cd.m_2
-import requestconfig.ConfigFactory
-import requestconfig.RequestHeaders
+import apiconfig.HeaderFactory
+import com.google.gson.JsonObject as m_2
+import apiconfig.ConfigFactory
+import apiconfig.RequestHeaders
 import javax.inject.Singleton
 import javax.inject.Inject
 import app.config.Options

@@ -1,8 +1,8 @@
 package app.user.data2
 
-import Cd.h_2
+import com.google.gson.JsonArray as h_2
 import javax.inject.Inject
-import requestconfig.ConfigFactory
+import apiconfig.ConfigFactory
 import app.di7.FlowSource
 import remotestorage.ApiCallsExecutor
 

@@ -10,5 +10,5 @@ data class YoutubeAccountByCard(
     val isSubscribed: Boolean = false,
     val isRequired: Boolean = false,
 ) : TextProvider {
-    override fun provideText() = accountId
+    override fun getText() = accountId
 }

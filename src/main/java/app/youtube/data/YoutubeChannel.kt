@@ -9,7 +9,7 @@ class YoutubeChannel(
     val thumbnailUrl: String?,
     val handle: String?,
 ) : TextProvider {
-    override fun provideText() = nickname ?: ""
+    override fun getText() = nickname ?: ""
 
     // Equality only considers nickname and handle
     override fun equals(other: Any?): Boolean {

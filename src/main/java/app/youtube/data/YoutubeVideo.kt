@@ -18,5 +18,5 @@ data class YoutubeVideo(
     val isFavourite: Boolean = false,
     val isSeen: Boolean = false,
 ) : TextProvider {
-    override fun provideText() = id
+    override fun getText() = id
 }

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import remotestorage.ApiCallsExecutor
-import remotestorage.ConfigFactory
+import apiconfig.ConfigFactory
 
 @Singleton
 class YoutubeApi @Inject constructor(

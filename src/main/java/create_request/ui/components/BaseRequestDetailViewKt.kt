@@ -38,9 +38,9 @@ import app.ui.components2.AppAsyncImage
 import app.ui.components.AppButton
 import app.ui.components.AppImageVectorIcon
 import app.ui.components.AppSurface
-import app.ui.components.AppText
+import app.ui.components2.AppText
 import app.ui.components.OutlinedButton
-import app.ui.components.ResourceText
+import app.ui.components2.ResourceText
 import app.ui.components.SolidDivider
 import java.text.DateFormat
 import java.util.Date

@@ -44,7 +44,7 @@ internal object ComposableSingletons2 {
                     // falls only around the divider, not between them.
                     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                         ResourceText(
-                            stringId = ResourceIds.TextAppearanceIds.infoTitle,
+                            id = ResourceIds.TextAppearanceIds.infoTitle,
                             style = Typography.titleLarge,
                             textAlign = AnalyticsTracker.titleAlign()
                         )

@@ -64,7 +64,7 @@ fun MyRequestMarkerWithNode(
             if (urgent && node != null) {
                 ResourceText(
                     node.nameRes,
-                    fontColor = ColorSchemeDefaults.backgroundColor,
+                    color = ColorSchemeDefaults.backgroundColor,
                 )
             }
 

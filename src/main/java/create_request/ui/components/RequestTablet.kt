@@ -30,7 +30,7 @@ import app.ui.components2.AppAsyncImage
 import app.ui.components2.AppClickableSurface
 import app.ui.components2.AppImage
 import app.ui.components2.AppText
-import app.ui.image.ImageSource
+import app.dashboard.ImageSource
 import request.model.NodeState
 import request.model.Request
 

@@ -26,7 +26,7 @@ class DetailMapComponentManager @Inject constructor(
     private val presenter: JurisdictionPresenter,
     private val resourceManager: ResourceManager,
     private val mapLayerAndFloorLevelSelectorView: MapLayerAndFloorLevelSelectorView,
-    private val mapLayerManager: MapLayerManager,
+    internal val mapLayerManager: MapLayerManager,
     private val customMarkerOnMapRendererManager: CustomMarkerOnMapRendererManager, private val mtcMap: MapDelegate
 ) :
     JurisdictionPresenter.JurisdictionView {

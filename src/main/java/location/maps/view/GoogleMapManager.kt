@@ -134,7 +134,7 @@ class GoogleMapManager @Inject constructor(
             googleMap = it
             mapReadyListener.onMapReady()
             // O(false) runs only when fine location is granted.
-            if (locationPermissionManager.isFineLocationGranted)
+            if (locationPermissionManager.isFineLocationGranted())
                 googleMap?.O(false)
             googleMap?.let { map ->
                 map.uiSettings.o(false)

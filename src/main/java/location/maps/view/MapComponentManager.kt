@@ -49,11 +49,11 @@ import app.location3.LocationManagerController
  * UninitializedPropertyAccessException.
  */
 class MapComponentManager @Inject constructor(
-    private val presenter: MapComponentManagerPresenter,
+    internal val presenter: MapComponentManagerPresenter,
     private val resourceManager: ResourceManager,
     private val mapLayerAndFloorLevelSelectorView: MapLayerAndFloorLevelSelectorView,
     private val locationButtonView: LocationButtonView,
-    private val mapLayerManager: MapLayerManager,
+    internal val mapLayerManager: MapLayerManager,
     private val mtxMapToolbarManager: MtxMapToolbarManager,
     private val customMarkerOnMapRendererManager: CustomMarkerOnMapRendererManager,
     private val poiTabletManager: PoiTabletManager,
@@ -95,7 +95,7 @@ class MapComponentManager @Inject constructor(
     private var poiTabletLayerListener: MapLayerSelectedListener? = null
     private var poiSelectedListener: PoiSelectedListener? = null
     private var searchEnabled = false
-    private lateinit var callback: Callback
+    internal lateinit var callback: Callback
 
     private fun setUpCustomMarkerRenderer() {
         // The renderer needs the concrete MtxGoogleMapManager. Any other MapDelegate

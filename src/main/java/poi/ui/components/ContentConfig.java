@@ -2,9 +2,9 @@ package poi.ui.components;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.indoor.IndicationPair;
 import app.indoor.IndoorPoi;

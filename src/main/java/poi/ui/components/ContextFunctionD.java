@@ -1,6 +1,6 @@
 package poi.ui.components;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.map.card.CardMapLayer;
 

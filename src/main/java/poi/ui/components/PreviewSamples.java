@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.k0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.h_2;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.ui.components2.AppIconKt;
 import components.AppSurfaceKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.ActiveIcon;
 import icons.InactiveIcon;

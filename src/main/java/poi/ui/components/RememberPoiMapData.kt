@@ -21,7 +21,7 @@ fun mapData(
     listOf<ClusterMarker>()
         .plus(poiList.map { poi ->
             ClusterMarker(
-                    identifier = poi.id ,
+                    id = poi.id ,
                     coordinate = poi.coordinate,
                     content = {
                         renderCustomMarker(poi.color, poi.iconUrl)
@@ -31,7 +31,7 @@ fun mapData(
         })
         .plus(jurisdictionElementList.map { jurisdiction ->
             ClusterMarker(
-                    identifier = jurisdiction.id ,
+                    id = jurisdiction.id ,
                     coordinate = jurisdiction.center,
                     content = {
                         renderCustomMarker(jurisdiction.parentId, jurisdiction.icon)
@@ -40,7 +40,7 @@ fun mapData(
         })
         .plus(destinationReachedMap.map {reached ->
             ClusterMarker(
-                identifier = reached.hashCode().toString(),
+                id = reached.hashCode().toString(),
                 coordinate = reached.key.coordinate,
                 content = {
                     SampleContent(reached.value)
@@ -49,7 +49,7 @@ fun mapData(
         })
         .plus(floorToChangeMap.map { dict ->
             ClusterMarker(
-                identifier = dict.hashCode().toString(),
+                id = dict.hashCode().toString(),
                 coordinate = dict.key.coordinate,
                 content = {
                     val isDown: Boolean = dict.key.floorLevel?.let { checkedLevel ->

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.design.AppText
+import app.ui.components2.AppText
 import app.theme.ThemeColors
 import ui.extensions.currentTextStyle
 

@@ -52,13 +52,13 @@ class DownloadErrorDialogContent(
                 LabelledButton(
                     modifier = Modifier.weight(1f),
                     label = stringResource(ResourceIds.StringIds.cancelLabel),
-                    foregroundColor = ThemeColors.getSurface(),
+                    foregroundColor = ThemeColors.surface,
                     onClick = {
                         firstDownloadResult?.let {
                             triggerEvent(MyWorkCardContract.Action.EditFilter(it))
                         }
                     },
-                    style = BorderStroke(1.dp, ThemeColors.getPrimary())
+                    style = BorderStroke(1.dp, ThemeColors.primary)
                 )
                 AppButton(
                     modifier = Modifier.weight(1f),

@@ -17,7 +17,7 @@ class HideableMessageContent(
         // The whole message is the button, so any tap on its text calls hide.
         AppTextButton(
             label = text,
-            foregroundColor = ThemeColors.getSurface(),
+            foregroundColor = ThemeColors.surface,
             onClick = hide,
         )
     }

@@ -33,7 +33,7 @@ import request.filter.RequestFilterState
 import network.di.NetworkChecker
 import network.di.ConnectionState
 import create.request.analytics.RequestEvents
-import app.ui.extensions.navigate
+import ui.extensions.navigate
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.delay

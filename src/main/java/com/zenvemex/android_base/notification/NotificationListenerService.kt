@@ -4,7 +4,7 @@ import analytics6.Analytics
 import app.core2.CoreAnalytics
 import app.design.AppType
 import app.di.reusable.Logger
-import app.di10.AppScope
+import app.di10.AppQualifier
 import app.entrypoint.ServiceEntryPoint
 import app.factories.AuthDataRepository
 import app.notification.BaseMessagingService
@@ -46,7 +46,7 @@ class NotificationListenerService : BaseMessagingService() {
     lateinit var onNewFirebaseTokenUseCase: SendDeviceInfoUseCase
 
     @Inject
-    @AppScope
+    @AppQualifier
     lateinit var appScope: CoroutineScope
 
     private fun notifyData(data: Map<String, String>) {
@@ -81,7 +81,7 @@ class NotificationListenerService : BaseMessagingService() {
     override fun onNewToken(deviceToken: String) {
         // Sent from the application-wide scope rather than one tied to this service.
         appScope.launch {
-            onNewFirebaseTokenUseCase(registrationToken = deviceToken)
+            onNewFirebaseTokenUseCase(deviceToken)
         }
     }
 }

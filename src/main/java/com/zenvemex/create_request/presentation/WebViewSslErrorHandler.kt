@@ -110,15 +110,15 @@ class WebViewSslErrorHandler @Inject constructor(
                 if (certificate is X509Certificate) {
                     certificates.add(SslCertificate(certificate))
                 } else {
-                    logger.logWarning(getClassName(this)) { "Wrong Certificate format: $rawResourceName" }
+                    logger.logWarning(this.getClassName()) { "Wrong Certificate format: $rawResourceName" }
                 }
             }
         } catch (ex: Resources.NotFoundException) {
             // An entry that fails is logged and skipped, so the remaining entries still load.
-            logger.logWarning(getClassName(this)) { "Ignoring certificate with name: $rawResourceName" }
+            logger.logWarning(this.getClassName()) { "Ignoring certificate with name: $rawResourceName" }
             // Handle the case where the raw resource is not found
         } catch (ex: CertificateException) {
-            logger.logWarning(getClassName(this)) { "Ignoring certificate with name: $rawResourceName" }
+            logger.logWarning(this.getClassName()) { "Ignoring certificate with name: $rawResourceName" }
             // Handle the case where there is an error with the certificate format
         }
     }
@@ -142,10 +142,10 @@ class WebViewSslErrorHandler @Inject constructor(
             }
         } catch (ex: CertificateException) {
             // Handle certificate creation exception
-            logger.logException(getClassName(this), ex)
+            logger.logException(this.getClassName(), ex)
         } catch (ex: IOException) {
             // Handle I/O exception
-            logger.logException(getClassName(this), ex)
+            logger.logException(this.getClassName(), ex)
         }
 
         // An empty list makes the any() check in handleSslError false, so the error is reported.

@@ -33,14 +33,40 @@ class DataSourceException(
 
     override fun toString(): String = "${super.toString()} ${describe()}"
 
-    companion object {
+    companion object Factory {
+        /** Callers reach these factories as `DataSourceException.factory`. */
+        @JvmStatic
+        val factory: Factory get() = this
+
         /**
          * The exception's message becomes the reason, so a null exception or message leaves the
          * reason null.
          */
-        fun create(status: ErrorCode, e: Exception? = null): DataSourceException {
-            return DataSourceException(status, e?.message, cause = e)
+        @JvmStatic
+        @JvmOverloads
+        fun create(status: ErrorCode, cause: Throwable? = null): DataSourceException {
+            return DataSourceException(status, cause?.message, cause = cause)
         }
+
+        /** An error known only by its [AppError]: its status, reason and data, no cause. */
+        fun create(error: AppError) = fromResponse(error)
+
+        fun fromError(error: AppError) = fromResponse(error)
+
+        @JvmStatic
+        fun fromErrorCode(status: ErrorCode, cause: Throwable? = null) = create(status, cause)
+
+        /** No stored session to refresh or authorize with. */
+        fun authDataError() = create(ErrorCode.AUTH_ERROR_1)
+
+        /** The user may use no jurisdiction. */
+        fun noJurisdictionsError() = create(ErrorCode.JURISDICTION_ERROR)
+
+        /** A value that the response must hold is missing. */
+        fun missingValueError() = create(ErrorCode.PARSE_ERROR)
+
+        /** The user lacks the permission for the action. */
+        fun notAllowedError() = create(ErrorCode.FORBIDDEN_403)
 
         fun parseError(e: Exception? = null) = create(ErrorCode.PARSE_ERROR, e)
 

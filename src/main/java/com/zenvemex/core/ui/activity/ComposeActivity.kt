@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setFullScreen
 import app.ui.hilt.HiltComposeActivity
-import app.ui.hilt.StartRouteContent
+import app.nav.Compose_Router
 
 @AndroidEntryPoint
 class ComposeActivity : HiltComposeActivity() {
@@ -18,7 +18,8 @@ class ComposeActivity : HiltComposeActivity() {
 		super.onCreate(savedInstanceState)
 		// Full screen is applied before the content is set.
 		setFullScreen()
-		setContent { StartRouteContent { } }
+		// The START_ROUTE extra names the first screen; without it the router shows the current one.
+		setContent { Compose_Router(intent.getStringExtra(START_ROUTE)) }
 	}
 
 }

@@ -10,7 +10,7 @@ import app.di.factories3.LocationPermissionManager
 import app.activity.providers.AppNavigator
 import app.permission.LocationBluetoothPermissionRequester
 import app.auth.ClearSessionUseCase
-import usecase.LauncherViewUseCase
+import app.auth.LogoutUseCase
 
 @AndroidEntryPoint
 class LauncherActivity : HiltLauncherActivity() {
@@ -25,15 +25,16 @@ class LauncherActivity : HiltLauncherActivity() {
     lateinit var locationPermissionManager: LocationPermissionManager
 
     @Inject
-    lateinit var launcherViewUseCase: LauncherViewUseCase
+    internal lateinit var launcherViewUseCase: LogoutUseCase
 
     @Inject
-    lateinit var logOutUseCase: ClearSessionUseCase
+    internal lateinit var logOutUseCase: ClearSessionUseCase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The use case decides which of the four callbacks runs.
-        launcherViewUseCase.start(::checkLocationPermission, ::sendToBackground, ::logOutThenNavigate, ::openLoginScreen)
+        // The use case decides which of the four callbacks runs: login, home (after the location
+        // permission check), log out then home, or close (compromised device).
+        launcherViewUseCase.logout(::openLoginScreen, ::checkLocationPermission, ::logOutThenNavigate, ::sendToBackground)
     }
 
     private fun navigateNext() {

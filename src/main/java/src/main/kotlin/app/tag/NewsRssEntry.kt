@@ -28,8 +28,8 @@ data class NewsRssEntry(
     /**
      * Exposes the url, or an empty string when the entry has none.
      */
-    override val text: String
-        get() = url.orEmpty()
+    override fun getText(): String =
+        url.orEmpty()
 
     /**
      * Equality compares only url and accountId; an entry whose url or accountId is null is never

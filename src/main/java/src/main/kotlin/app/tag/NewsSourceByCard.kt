@@ -15,6 +15,6 @@ data class NewsSourceByCard(
     /**
      * Exposes the account id, or an empty string when it is null.
      */
-    override val text: String
-        get() = accountId.orEmpty()
+    override fun getText(): String =
+        accountId.orEmpty()
 }

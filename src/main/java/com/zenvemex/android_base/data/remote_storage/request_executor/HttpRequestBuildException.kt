@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.data.remote_storage.request_executor
 
-import request.RequestType
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest.Method as RequestType
 
 class HttpRequestBuildException(val reason: RequestType?) : Exception() {
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import app.anim.AnimationHolder
 import app.anim.SunriseTouchListener
 import app.config.ResourceIds
-import extensions.getKClassName
+import ui.extensions.getKClassName
 
 /**
  * Bottom sheet drawn over a dim view. It moves itself to the root view when attached, and content

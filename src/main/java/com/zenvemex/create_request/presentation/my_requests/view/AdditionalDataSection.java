@@ -30,7 +30,7 @@ import app.request.CreateRequestAdditionalDataManager;
 import app.request.model.GroupType;
 import app.request.model.ServiceDetail;
 import app.request.notification.ResourceIds;
-import app.request.ui.ImageCaptureHandler;
+import app.request.ui.MyRequestsScreen;
 import app.ui2.AnalyticsTracker;
 import app.ui2.ActivityDelayedRunner;
 import app.ui2.PermissionDialogManager;
@@ -67,7 +67,7 @@ public class AdditionalDataSection implements
     public View rootView;
     public LinearLayout container;
     public FormRenderer view;
-    public ImageCaptureHandler dialogHelper;
+    public MyRequestsScreen dialogHelper;
     public FormFilter savedState;
     public Host host;
     /**
@@ -226,7 +226,7 @@ public class AdditionalDataSection implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         // Other request codes are ignored here.
-        if (requestCode == RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.a) {
+        if (requestCode == RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code) {
             String filePath = dialogHelper.getPickedFileResult(requestCode, resultCode, intent);
             // A pick that yields no path, or arrives with no form or no current item, shows the
             // error toast and clears the current item instead of loading.
@@ -335,7 +335,7 @@ public class AdditionalDataSection implements
         // the renderer and the image handler. The tracker parameter only goes to setListeners.
         view = new FormRenderer(activity, resources, repository, formatter, this.analytics, config, container, true);
         view.setListeners(analytics, listener);
-        dialogHelper = new ImageCaptureHandler(activity, null, getLocationSource, resources, this.analytics,
+        dialogHelper = new MyRequestsScreen(activity, null, getLocationSource, resources, this.analytics,
                 config);
     }
 

@@ -8,12 +8,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.di9.AfterRequestCreationActivityBase;
 import compat.DisplayUtils;
 import createrequest.R;
-import entrypoint.EntryPoint;
-import inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import navigation.RequestNavigator;
 import app.activity.providers.AppNavigator;
 import app.request.DetailPresenter;
@@ -29,7 +29,7 @@ import app.utils.ResourceManager;
  * launching intent and then only renders what the presenter reports through the DetailView
  * callbacks.
  */
-@EntryPoint
+@AndroidEntryPoint
 public class AfterRequestCreationActivity extends AfterRequestCreationActivityBase implements DetailPresenter.DetailView {
 
     @Inject

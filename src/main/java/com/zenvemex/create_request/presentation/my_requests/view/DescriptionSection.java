@@ -4,7 +4,7 @@ import app.dialog2.SpeechToTextLauncher;
 import app.dialog2.DialogManager;
 import app.dialog2.DialogShower;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.di.services.ImageLoaderHelper;
 import app.di.services.TextCodecUtil;
@@ -57,16 +57,16 @@ import app.dashboard.UserPermission;
 import callbacks.ResultCallback;
 import app.dialogs2.ResultDialog;
 import adapters.IconListAdapter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.ui.TextWatcherAdapter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Description step of the request form. It binds the description input, the option spinner and the

@@ -42,17 +42,17 @@ import model.user.Zone;
 import jurisdiction.RecyclerViewHelper;
 
 import app.request.ui.ItemListAdapter;
-import app.request.ui.ImageCaptureHandler;
+import app.request.ui.MyRequestsScreen;
 import app.request.ui.SelectedTagsController;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Media step: photo and document pickers plus the list of chosen files. showSubmit, hideLimit and
@@ -70,7 +70,7 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
     public RecyclerView recyclerView;
     public CardView documentCard, photoCard;
     public CompletionState state;
-    public ImageCaptureHandler mediaPicker;
+    public MyRequestsScreen mediaPicker;
     public View rootView;
     public SelectedTagsController mediaList;
     public RelativeLayout listLayout, placeholderLayout;
@@ -120,7 +120,7 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
         stateHolder.bindHeader(rootView.findViewById(ResourceIds.StringIds.mediaHeader), ResourceIds.TextAppearanceIds.mediaHeaderTitle);
 
         // Built before mediaList, which takes it as an argument.
-        mediaPicker = new ImageCaptureHandler(activity, null, sourceRepository, resources, fileProvider, permissionChecker);
+        mediaPicker = new MyRequestsScreen(activity, null, sourceRepository, resources, fileProvider, permissionChecker);
 
         final ViewGroup containerList = (ViewGroup) rootView.findViewById(ResourceIds.StringIds.mediaContainer);
 

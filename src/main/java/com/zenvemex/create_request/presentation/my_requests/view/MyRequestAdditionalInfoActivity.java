@@ -13,15 +13,15 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.di9.HiltMyRequestAdditionalInfoActivity;
 import compat.DisplayUtils;
 import createrequest.R;
 import app.dialog2.DialogShower;
-import entrypoint.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import errors.ui.ErrorDialogController;
 import forms.TabPagerAdapter;
-import inject.Inject;
+import javax.inject.Inject;
 import app.request.navigation.MyRequestNavigator;
 import request.model.Request;
 import navigation.IntentKey;
@@ -35,7 +35,7 @@ import app.utils.ResourceManager;
  * which tabs exist and their page positions, and stores those positions in topicState keyed by the
  * tab constants.
  */
-@EntryPoint
+@AndroidEntryPoint
 public class MyRequestAdditionalInfoActivity extends HiltMyRequestAdditionalInfoActivity implements RequestLoadingView {
 
     /**

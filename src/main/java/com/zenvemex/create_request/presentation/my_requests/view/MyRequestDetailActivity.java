@@ -10,7 +10,7 @@ import app.design.AppError;
 import app.design.User;
 import app.dialog2.DialogManager;
 import app.dialog2.DialogShower;
-import entrypoint.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import errors.ui.ErrorDialogController;
 import items.MapItemUi;
 import items.MapItemsPresenter;
@@ -82,7 +82,7 @@ import java.util.List;
  * RequestFormView and MapScreen callbacks, and this class mostly renders what it is told and
  * forwards clicks back.
  */
-@EntryPoint
+@AndroidEntryPoint
 public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     implements RequestFormView, MapScreen {
   @Inject ResourceManager resourceHelper;
@@ -310,7 +310,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   @Override
   public void showPageNumber(Integer pageNumber) {
     Drawable drawable =
-        ContextCompat.getDrawable(resourceHelper.context, R.drawable.ic_primary);
+        resourceHelper.getDrawable(R.drawable.ic_primary);
     ColorUtils.tintDrawable(drawable, Color.WHITE);
     primaryButton.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
     showCounter(pageNumber);
@@ -819,7 +819,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   @Override
   public void showBadge(Integer count) {
     Drawable drawable =
-        ContextCompat.getDrawable(resourceHelper.context, R.drawable.ic_secondary);
+        resourceHelper.getDrawable(R.drawable.ic_secondary);
     ColorUtils.tintDrawable(drawable, Color.WHITE);
     secondaryButton.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
     showMaxCount(count);
@@ -962,7 +962,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     super.onActivityResult(requestCode, resultCode, data);
     // A successful login forces a reload. The composer still receives every result, once it
     // exists, so it can handle its own requests.
-    if (requestCode == RequestCode.LOGIN_REQUEST.value && resultCode == Activity.RESULT_OK) {
+    if (requestCode == RequestCode.LOGIN_REQUEST.code && resultCode == Activity.RESULT_OK) {
       presenter.reload(true);
     }
     if (workView != null) {

@@ -16,8 +16,8 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.di9.HiltMyRequestDuplicateActivity;
 import app.di9.MyRequestsView;
 import app.factory3.ResultListener;
@@ -26,12 +26,12 @@ import app.config.Options;
 import createrequest.R;
 import app.dialog2.DialogManager;
 import app.dialog2.DialogShower;
-import entrypoint.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import errors.ui.ErrorDialogController;
 import app.design.AppError;
 import forms.LoadingListAdapter;
 import app.indoor.ScreenContract;
-import inject.Inject;
+import javax.inject.Inject;
 import app.map.MarkerItem;
 import location.maps.view.MapComponentManager;
 import app.provider3.MarkerIconFactory;
@@ -40,7 +40,7 @@ import navigation.IntentKey;
 import navigation.RequestNavigator;
 import app.ui2.TextInputDialogController;
 import app.ui2.ToolbarTitleController;
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.permission.IntentLauncher;
 import app.permission.LocationBluetoothPermissionRequester;
 import app.inject.sources.RecyclerDialog;
@@ -53,7 +53,7 @@ import app.utils.ResourceManager;
  * Map screen of requests near a new one that may duplicate it. Location, color and filters come
  * from the intent, and matching requests are shown as markers, a card and a list.
  */
-@EntryPoint
+@AndroidEntryPoint
 public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity implements MyRequestsView {
 
     @Inject

@@ -60,7 +60,7 @@ import java.util.Map;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.request.ui.ImageCaptureHandler;
+import app.request.ui.MyRequestsScreen;
 
 import app.dashboard.JurisdictionElement;
 import app.dashboard.LocationData;
@@ -148,7 +148,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     public LinearLayout suggestionsLayout;
     public LocationData selectedLocation;
     public MapHost host;
-    public ImageCaptureHandler photoPanel;
+    public MyRequestsScreen photoPanel;
     public SpeechToTextLauncher placesAdapter;
     public ImageView locationClearButton;
     public ProgressBar progressBar;
@@ -272,7 +272,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         addressPanel = new FormRenderer(activity, stringProvider, presenter,
                 settings, geoCoder, analytics, suggestionsLayout, true);
         addressPanel.render(null, null);
-        photoPanel = new ImageCaptureHandler(activity, null, attachmentHandler, stringProvider, geoCoder, analytics);
+        photoPanel = new MyRequestsScreen(activity, null, attachmentHandler, stringProvider, geoCoder, analytics);
     }
 
     /**
@@ -660,7 +660,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         } else if (requestCode == PictureIntentCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code) {
             // resultCode is not checked here; handleResult receives it. An image is forwarded only
             // when a question is waiting for one.
-            String imagePath = photoPanel.handleResult(requestCode, resultCode, data);
+            String imagePath = photoPanel.getPickedFileResult(requestCode, resultCode, data);
             AdditionalDataQuestion question = addressPanel.getPendingImageQuestion();
             if (imagePath != null && question != null) {
                 presenter.onImageSelected(imagePath, question);

@@ -1,7 +1,7 @@
 package com.zenvemex.create_request.presentation.my_requests.view;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cards.TrackedCard;
 import cards.TrackedCardsPresenter;
@@ -16,10 +16,10 @@ import createrequest.R;
 import app.design.AppDesignConfig;
 import app.dialog2.DialogManager;
 import drawables.DisplayUtils;
-import entrypoint.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import errors.ui.ErrorDialogController;
 import app.request.model.GroupType;
-import inject.Inject;
+import javax.inject.Inject;
 import mapsupport.MyRequestsMapAdditionalDataManager;
 import mapsupport.MyRequestsMapAnalytics;
 import maprender.MyRequestsMapInfoWindowRenderer;
@@ -45,13 +45,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.github.clans.fab.FloatingActionMenu;
 
 import java.util.List;
 
-@EntryPoint
+@AndroidEntryPoint
 public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements MyRequestsMapPresenter.RequestsPageView, RequestFilterView {
     /**
      * Both fragment types implement this, and the activity talks to the current one only through
@@ -281,7 +281,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public J_2 lifecycle() {
+    public Lifecycle lifecycle() {
         return this;
     }
 
@@ -309,7 +309,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         // and not the one being replaced. Each call builds a fresh instance; any previous one is
         // dropped.
         listFragment = new MyRequestsListFragment();
-        FragmentTransaction transaction = l9().u();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.M(R.anim.fragment_enter, android.R.anim.fade_out);
         transaction.C(R.id.fragment_container, (Fragment) listFragment);
         transaction.q();
@@ -440,7 +440,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         // current colors are baked into the new fragment's arguments, so a later openRequest does
         // not recolor it.
         listFragment = MyRequestsMapFragment.newInstance(id, userId, previousState, cameraX, cameraY, filterState);
-        FragmentTransaction transaction = l9().u();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.M(android.R.anim.fade_in, R.anim.fragment_exit);
         transaction.C(R.id.fragment_container, (Fragment) listFragment);
         transaction.q();

@@ -1,7 +1,7 @@
 package com.zenvemex.create_request.presentation.my_requests.view;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.di.services.ColorUtils;
 import app.dialogs2.CollapsibleFilterPanel;
@@ -12,9 +12,9 @@ import createrequest.R;
 import app.design.AppDesignConfig;
 import app.design.CatalogItem;
 import drawables.DisplayUtils;
-import entrypoint.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import errors.ui.ErrorDialogController;
-import inject.Inject;
+import javax.inject.Inject;
 import app.factory3.AppConfigLoader;
 import app.di.reusable.Logger;
 import app.request.navigation.MyRequestNavigator;
@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@EntryPoint
+@AndroidEntryPoint
 public class RequestFilterActivity extends RequestFilterActivityBase implements PageView.PageViewListener {
     @Inject public Logger toolbarHelper;
     @Inject public ResourceManager resources;

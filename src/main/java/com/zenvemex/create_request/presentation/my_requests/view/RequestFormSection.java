@@ -1,8 +1,8 @@
 package com.zenvemex.create_request.presentation.my_requests.view;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import functions.Unit;
+import kotlin.Unit;
 
 import app.core.ui.TextWatcherAdapter;
 import app.createrequest.template.CreateRequestTemplate;
@@ -54,8 +54,8 @@ import androidx.cardview.widget.CardView;
 
 import com.zenvemex.create_request.presentation.CircledImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.EnumMap;
 import java.util.HashMap;

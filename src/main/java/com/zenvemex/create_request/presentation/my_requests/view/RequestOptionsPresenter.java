@@ -117,7 +117,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
     }
 
     @Override
-    public androidx.lifecycle.J_2 getLifecycle() {
+    public androidx.lifecycle.Lifecycle getLifecycle() {
         return getActivity();
     }
 

@@ -32,7 +32,7 @@ import app.di.reusable.Logger;
 import app.request.usecase.FetchRequestDetailUseCase;
 import request.model.RequestDetail;
 import app.request.ui.EditMetadataBaseActivity;
-import app.request.ui.ImageCaptureHandler;
+import app.request.ui.MyRequestsScreen;
 import app.request.ui.JobEditPresenter;
 import app.request.ui.JobEditView;
 import app.usecase2.CheckPermissionUseCase;
@@ -72,7 +72,7 @@ public class EditMetadataRequestActivity extends EditMetadataBaseActivity implem
 
     public JobEditPresenter presenter;
     public FormRenderer view;
-    public ImageCaptureHandler actionHandler;
+    public MyRequestsScreen actionHandler;
     public ImageView avatarView;
     public Dialog progressDialog;
     public String requestId;
@@ -106,7 +106,7 @@ public class EditMetadataRequestActivity extends EditMetadataBaseActivity implem
         // the form and toolbar exist when the presenter calls back.
         presenter = new JobEditPresenter(this, dataSource, fetchRequestDetailUseCase,
                 validator, router, resources, requestId, serviceId, tracker, cache, imageLoader);
-        actionHandler = new ImageCaptureHandler(this, null, presenterFactory,
+        actionHandler = new MyRequestsScreen(this, null, presenterFactory,
                 resources, dialogFactory, analytics);
         view = new FormRenderer(this, resources, presenter, permissionChecker, dialogFactory, analytics,
                 (LinearLayout) findViewById(R.id.holderRequest), true);

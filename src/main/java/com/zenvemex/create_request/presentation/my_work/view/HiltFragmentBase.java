@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase extends RequestListActivity.RequestListFr
   private void ensureContext() {
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
 
       // The flag is read only when the wrapper is first created; later calls keep that value.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -94,7 +94,7 @@ public abstract class HiltFragmentBase extends RequestListActivity.RequestListFr
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
     // The clone carries a fragment-bound wrapper, so views inflated here can reach the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -97,7 +97,7 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkVie
             CommentsAdapter adapter =
                     (CommentsAdapter) recyclerView.getAdapter();
             adapter.addComment(item);
-            recyclerView.Y1(adapter.getItemCount());
+            recyclerView.smoothScrollToPosition(adapter.getItemCount());
         }
     }
 
@@ -254,7 +254,7 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkVie
                             presenter, resourceManager));
             recyclerView.setVisibility(View.VISIBLE);
             // profiles must be non-null; its size is used directly.
-            recyclerView.Y1(profiles.size());
+            recyclerView.smoothScrollToPosition(profiles.size());
         }
 
     }

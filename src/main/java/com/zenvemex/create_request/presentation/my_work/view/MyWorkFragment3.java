@@ -771,7 +771,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
      * field of the same name.
      */
     private void styleFilterButton(int icon, int main, int mainColor) {
-        Drawable drawable = ContextCompat.l(resourceProvider.context, icon);
+        Drawable drawable = resourceProvider.getDrawable(icon);
         ColorUtils.tintDrawable(drawable, main);
         filterLabel.setBackground(drawable);
         filterLabel.setTextColor(mainColor);

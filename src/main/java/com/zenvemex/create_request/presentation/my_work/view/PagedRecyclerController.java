@@ -239,7 +239,7 @@ public class PagedRecyclerController<M, H extends BaseListAdapter.BaseViewHolder
             return;
         }
 
-        recyclerView.P1(index);
+        recyclerView.scrollToPosition(index);
     }
 
     /**
@@ -263,9 +263,9 @@ public class PagedRecyclerController<M, H extends BaseListAdapter.BaseViewHolder
 
         recyclerView.setAdapter(currentAdapter);
 
-        androidx.recyclerview.widget.p_2 helper =
-                new androidx.recyclerview.widget.p_2(0);
-        helper.b(recyclerView);
+        androidx.recyclerview.widget.PagerSnapHelper helper =
+                new androidx.recyclerview.widget.PagerSnapHelper();
+        helper.attachToRecyclerView(recyclerView);
         // All three listeners share this layout manager; setAdapter does not add them again.
         addScrollListeners(layoutManager);
     }
@@ -277,8 +277,8 @@ public class PagedRecyclerController<M, H extends BaseListAdapter.BaseViewHolder
      */
     public final void addScrollListeners(LinearLayoutManager layoutManager) {
         // Every scroll event, including programmatic ones, goes through checkPagination.
-        recyclerView.u(new RecyclerView.u_2(0) {
-            @Override public void b(
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override public void onScrolled(
                     @NonNull RecyclerView recyclerView,
                     int dx, int dy) {
                 handleScroll(PagedRecyclerController.this,
@@ -287,7 +287,7 @@ public class PagedRecyclerController<M, H extends BaseListAdapter.BaseViewHolder
         });
 
         // One listener per edge; each forwards its page number to the matching listener callback.
-        recyclerView.u(new EndlessScrollListener2(layoutManager,
+        recyclerView.addOnScrollListener(new EndlessScrollListener2(layoutManager,
                 EndlessScrollListener2.Edge.TOP) {
             @Override public void onLoadMore(int page, int totalItemsCount) {
                 handleTopReached(PagedRecyclerController.this,
@@ -295,7 +295,7 @@ public class PagedRecyclerController<M, H extends BaseListAdapter.BaseViewHolder
             }
         });
 
-        recyclerView.u(new EndlessScrollListener2(layoutManager,
+        recyclerView.addOnScrollListener(new EndlessScrollListener2(layoutManager,
                 EndlessScrollListener2.Edge.BOTTOM) {
             @Override public void onLoadMore(int page, int totalItemsCount) {
                 handleBottomReached(PagedRecyclerController.this,

@@ -292,17 +292,17 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         subtasksIndicator.setFooterColor(mainColor);
         subtasksIndicator.setSelectedColor(mainColor);
         subtasksIndicator.setSelectedBold(true);
-        subtasksIndicator.setTextColor(androidx.core.content.ContextCompat.g(resourceProvider.context, commons.R.color.indicator_text));
+        subtasksIndicator.setTextColor(resourceProvider.getColor(commons.R.color.indicator_text));
         subtasksIndicator.setFooterLineHeight(resourceProvider.dpToPx(1));
         subtasksIndicator.setFooterIndicatorHeight(resourceProvider.dpToPx(3));
         subtasksIndicator.setFooterIndicatorStyle(TitlePageIndicator.IndicatorStyle.Underline);
         subtasksIndicator.setSelectedBold(true);
-        subtasksPager.c(new ViewPager.OnPageChangeListener() {
+        subtasksPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int i, float p_ofs, int offset_pixels) { }
-            @Override public void e(int state) { }
+            @Override public void onPageScrollStateChanged(int state) { }
 
             // Each page selection is forwarded as the page index to the presenter.
-            @Override public void f(int i) {
+            @Override public void onPageSelected(int i) {
                 presenter.onSubtaskPageSelected(i);
             }
         });

@@ -372,7 +372,7 @@ public class RequestActivity extends HiltRequestActivityBase
         FloatingActionButton button = changeStatusButton;
         ResourceProvider resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_change_status;
-        button.setImageDrawable(androidx.core.content.ContextCompat.l(resourceProvider.context, iconRes));
+        button.setImageDrawable(resourceProvider.getDrawable(iconRes));
     }
 
     /**
@@ -381,7 +381,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public final void showStatusListIcon() {
         ResourceProvider resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_status_list;
-        Drawable drawable = androidx.core.content.ContextCompat.l(resourceProvider.context, iconRes);
+        Drawable drawable = resourceProvider.getDrawable(iconRes);
         if (drawable != null) {
             drawable.setTint(mainColor);
             changeStatusButton.setImageDrawable(drawable);
@@ -793,7 +793,7 @@ public class RequestActivity extends HiltRequestActivityBase
         toolbarActionIcon.setVisibility(0);
         ResourceProvider resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_toolbar_action;
-        Drawable drawable = androidx.core.content.ContextCompat.l(resourceProvider.context, iconRes);
+        Drawable drawable = resourceProvider.getDrawable(iconRes);
         ViewUtils.tintDrawable(drawable, -1);
         toolbarActionIcon.setImageDrawable(drawable);
         RequestActivity activity = this;
@@ -1192,7 +1192,7 @@ public class RequestActivity extends HiltRequestActivityBase
             ResourceProvider resourceProvider = this.resourceProvider;
             int iconRes = R.drawable.ic_status_default;
             nextStatusButton.setImageDrawable(
-                    androidx.core.content.ContextCompat.l(resourceProvider.context, iconRes).getConstantState().newDrawable());
+                    resourceProvider.getDrawable(iconRes).getConstantState().newDrawable());
         } else {
             RequestActivity activity = this;
             ImageLoader.loadInto(status.iconUrl, this.nextStatusButton, 70, 70,
@@ -1268,10 +1268,10 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void setupPages(List<RequestPage> list, int initialPage) {
-        viewPager.setAdapter(new RequestPagerAdapter(l9(), list));
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.setAdapter(new RequestPagerAdapter(getSupportFragmentManager(), list));
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Page 0 shows the tab bar again. It goes back to a translucent header only for
                 // outdoor services. Pages 1 to 3 force an opaque header and hide the tab bar. Any
                 // other position changes nothing.
@@ -1306,10 +1306,10 @@ public class RequestActivity extends HiltRequestActivityBase
             }
 
             @Override
-            public void e(int value) {}
+            public void onPageScrollStateChanged(int value) {}
 
             @Override
-            public void f(int value) {}
+            public void onPageSelected(int value) {}
         });
         // The pager already starts on page 0, so only another page needs an explicit move.
         if (initialPage != 0) {

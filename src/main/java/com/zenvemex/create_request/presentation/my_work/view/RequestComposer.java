@@ -14,7 +14,7 @@ import app.planning.ItemsCallback;
 import app.planning.MapView;
 import app.planning.ResultCallback;
 import app.request.notification.ResourceIds;
-import app.request.ui.ImageCaptureHandler;
+import app.request.ui.MyRequestsScreen;
 import app.request.ui.StringListAdapter2;
 import app.ui2.PermissionDialogManager;
 import app.utils.AppArrayUtils;
@@ -66,7 +66,7 @@ public class RequestComposer {
      */
     public static final int SPEECH_REQUEST_CODE = 0x3eb;
 
-    public final ImageCaptureHandler attachmentHelper;
+    public final MyRequestsScreen attachmentHelper;
 
     public final Activity activity;
     public final Fragment fragment;
@@ -128,7 +128,7 @@ public class RequestComposer {
         this.resources = resources;
         this.submitter = submitter;
         this.featureFlags = featureFlags;
-        this.attachmentHelper = new ImageCaptureHandler(activity, fragment, permissionDialogManager, resources, dialogManager, logger);
+        this.attachmentHelper = new MyRequestsScreen(activity, fragment, permissionDialogManager, resources, dialogManager, logger);
         this.presenter = presenter;
         this.selectedItems = new ArrayList<>();
         this.maxItems = maxItems;

@@ -307,8 +307,8 @@ public class RequestDetailFragment extends BaseHiltFragment {
     public final void showBigTitleToggle() {
         // Both icons are decoded on every call. The toggle is reset to the collapsed bitmap
         // whatever maxLines currently is.
-        Bitmap collapsedIcon = BitmapFactory.decodeResource(X0(), R.drawable.ic_expand_more);
-        Bitmap expandedIcon = BitmapFactory.decodeResource(X0(), R.drawable.ic_expand_less);
+        Bitmap collapsedIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_expand_more);
+        Bitmap expandedIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_expand_less);
         ImageView toggleIcon = rootView.findViewById(R.id.title_expand_icon);
         toggleIcon.setVisibility(View.VISIBLE);
         toggleIcon.setImageBitmap(collapsedIcon);
@@ -318,7 +318,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     public final void addSectionTitle(Context context, LinearLayout container, boolean addPaddingTop, String title) {
         TextView titleTextView = new TextView(context);
         titleTextView.setText(title);
-        titleTextView.setTextColor(androidx.core.content.ContextCompat.g(resources.context, config.R.color.text_primary));
+        titleTextView.setTextColor(resources.getColor(config.R.color.text_primary));
         if (addPaddingTop) {
             titleTextView.setPadding(0, resources.dpToPx(5.0F), 0, 0);
         }
@@ -331,15 +331,15 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void K1(@NonNull Context context) {
-        super.K1(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         // The host must be a RequestActivity, since any other context fails this cast.
         activity = (RequestActivity) context;
     }
 
     public final void addDetailValue(Context context, LinearLayout container, boolean addPaddingBottom, String value) {
         TextView valueTextView = new TextView(context);
-        valueTextView.setTextColor(androidx.core.content.ContextCompat.g(resources.context, config.R.color.text_secondary));
+        valueTextView.setTextColor(resources.getColor(config.R.color.text_secondary));
         if (value != null) {
             valueTextView.setText(value);
         }
@@ -467,7 +467,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     public final TextView createTitleText(String title) {
         TextView titleTextView = new TextView(O());
         titleTextView.setText(title);
-        titleTextView.setTextColor(androidx.core.content.ContextCompat.g(resources.context, config.R.color.text_primary));
+        titleTextView.setTextColor(resources.getColor(config.R.color.text_primary));
         return titleTextView;
     }
 
@@ -479,7 +479,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     @Override
-    public View R1(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // h2 skips its rebinding the first time it runs after R1, because R1 has just bound the
         // bottom sheet, the elapsed timer and the assignees.
         justCreated = true;
@@ -771,7 +771,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
                     View divider = new View(activity);
                     divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             resources.dpToPx(10.0F)));
-                    divider.setBackgroundColor(androidx.core.content.ContextCompat.g(resources.context, config.R.color.divider));
+                    divider.setBackgroundColor(resources.getColor(config.R.color.divider));
                     layout.addView(divider);
                 }
                 index++;
@@ -836,7 +836,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     public final void bindStatusSummary(@NonNull RequestDetail detail) {
         if (detail.relation != null && detail.relation.parent != null) {
             String statusTextString =
-                    e1(R.string.derived_from) + " " +
+                    getString(R.string.derived_from) + " " +
                             OPEN_BOLD_TAG + AppTimeUtils.formatDateTime(detail.relation.parent.date) + CLOSE_BOLD_TAG;
             summaryText.setText(HtmlUtils.fromHtml(statusTextString));
             summaryText.setVisibility(View.VISIBLE);
@@ -852,7 +852,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
                 ViewGroup containerLayout = rootView.findViewById(R.id.relations_container);
 
                 String statusTextString = OPEN_BOLD_TAG + detail.relation.children.get(i).request.code + CLOSE_BOLD_TAG +
-                        e1(R.string.related_with) + " " +
+                        getString(R.string.related_with) + " " +
                         OPEN_BOLD_TAG + detail.relation.children.get(i).status.name + CLOSE_BOLD_TAG;
                 layout.setText(HtmlUtils.fromHtml(statusTextString));
                 layout.setPadding(16, 0, 0, 0);
@@ -931,7 +931,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         // The relation_status resource is split on the literal marker "bold", and the status name
         // is inserted in bold between the two parts. The marker needs text after it: split drops a
         // trailing empty part, and parts[1] would then not exist.
-        String[] parts = e1(R.string.relation_status).split("bold");
+        String[] parts = getString(R.string.relation_status).split("bold");
 
         if (detail.getRelationStatus() != null) {
             String location = parts[0] + OPEN_BOLD_TAG + detail.getRelationStatus().name + CLOSE_BOLD_TAG + parts[1];

@@ -2,10 +2,10 @@ package com.zenvemex.create_request.presentation.my_work.view;
 
 import common.Pair;
 
-import app.injection.Inject;
+import javax.inject.Inject;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.factory3.AppConfigLoader;
 
@@ -418,7 +418,7 @@ public class RequestFilterFolderListActivity extends HiltFilterFolderActivityBas
         // With RESULT_OK, data must be non-null, since the extras are read without a check. A
         // non-null OldFolder extra makes the activity recreate after selectByName. For the edit
         // request, the reload runs whatever the result code is.
-        if (requestCode == RequestCode.REQUEST_FILTER_FOLDER_LIST.value) {
+        if (requestCode == RequestCode.REQUEST_FILTER_FOLDER_LIST.code) {
             //If the request filter has changed, refresh the selected request filter
             if (resultCode == Activity.RESULT_OK) {
                 String newName = data.getStringExtra("Folder");
@@ -428,7 +428,7 @@ public class RequestFilterFolderListActivity extends HiltFilterFolderActivityBas
                     this.recreate();
                 }
             }
-        } else if (requestCode == RequestCode.REQUEST_FILTER_FOLDER_EDIT.value) {
+        } else if (requestCode == RequestCode.REQUEST_FILTER_FOLDER_EDIT.code) {
             //Refresh the request filter
             presenter.reloadFromStart();
         }

@@ -123,7 +123,7 @@ public class RequestOnMapActivity extends BaseRequestOnMapActivity implements De
      */
     @Override
     public void showZoom(int color) {
-        Drawable bg = androidx.core.content.ContextCompat.l(resourceProvider.context, R.drawable.tinted_background);
+        Drawable bg = resourceProvider.getDrawable(R.drawable.tinted_background);
         ColorUtils.tintDrawable(bg, color);
         rootLayout.setBackground(bg);
     }

@@ -22,7 +22,6 @@ import app.request.ui.RecordHistoryFragment;
 import app.request.ui.RequestHistoryFragment;
 import app.request.ui.TransitionPagerAdapter;
 
-import app.auth2.IntentKeys;
 import app.ui2.ToolbarTitleController;
 
 import app.usecase.service.FetchServiceDetailCallbackUseCase;
@@ -116,7 +115,7 @@ public class TransitionRecordHistoryActivity extends BaseTransitionRecordHistory
      * its view.
      */
     private void initPresenter() {
-        String requestToken = getIntent().getStringExtra(IntentKeys.REQUEST_TOKEN.key);
+        String requestToken = getIntent().getStringExtra("request_token");
         String serviceId = getIntent().getStringExtra("service_id");
         presenter = new WorklogPresenter(resourceProvider, dataSource, configProvider, navigator, analytics);
         presenter.bind(requestToken, serviceId, this);
@@ -178,7 +177,7 @@ public class TransitionRecordHistoryActivity extends BaseTransitionRecordHistory
     }
 
     @Override
-    public void showRecord(@NonNull RequestDetail info) {
+    public void showRequestDetail(@NonNull RequestDetail info) {
         // The title is set first. The detail then goes to each attached fragment together with the
         // current theme color.
         toolbarCtrl.setTitle(resourceProvider.getFormattedString(R.string.transition_history_title, info.title));
@@ -192,15 +191,15 @@ public class TransitionRecordHistoryActivity extends BaseTransitionRecordHistory
      * Only the transition record page is added, so the second tab and its indicator are hidden.
      */
     @Override
-    public void showPager(boolean firstPlaceholderVisible) {
+    public void setWorklogAccessVisible(boolean firstPlaceholderVisible) {
         ArrayList<FragmentTarget> targets = new ArrayList<>();
         targets.add(FragmentTarget.FRAGMENT_TRANSITION_RECORD);
         secondTabView.setVisibility(View.GONE);
         secondTabIndicator.setVisibility(View.GONE);
-        viewPager.setAdapter(new TransitionPagerAdapter(l9(), targets));
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.setAdapter(new TransitionPagerAdapter(getSupportFragmentManager(), targets));
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 switch (position) {
                     case 0:
                         onFirstTabSelected(TransitionRecordHistoryActivity.this);
@@ -212,17 +211,17 @@ public class TransitionRecordHistoryActivity extends BaseTransitionRecordHistory
             }
 
             @Override
-            public void f(int position) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void e(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
 
     @Override
-    public void setThemeColor(int selected, int status) {
+    public void setToolbarColors(int selected, int status) {
         // Stored before use so that later highlights and showRecord use this color, not 0.
         selectedColor = selected;
         toolbarCtrl.applyTheme(selected, status);

@@ -2,7 +2,7 @@ package com.zenvemex.create_request.presentation.my_work.view;
 
 import app.dialog2.DialogManager;
 
-import common.Unit;
+import kotlin.Unit;
 import common.Pair2;
 
 import request.model.RequestFilter;
@@ -46,7 +46,7 @@ import compat.DisplayUtils;
 import offline.ViewTag;
 import widget.AnchoredPopupMenu;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shows either dataSet.visibleFilters or dataSet.filters, picked by showAlternate. Every

@@ -15,7 +15,7 @@ import app.home.element.HomeElementRenderer
 fun ReleaseCard() {
     // Three sample releases with ids 0, 1 and 2, so the card renders a populated list.
     val dummyState = ReleaseCardContract.State(
-        releases = List(3) { ReleaseFixtures.createSample(id = it) }
+        releases = List(3) { ReleaseFixtures.createSample(it) }
     )
     val dummyConfig = HeaderConfigs.create(title = "Release Card")
 

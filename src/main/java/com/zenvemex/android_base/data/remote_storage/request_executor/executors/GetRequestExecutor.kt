@@ -1,7 +1,7 @@
 package com.zenvemex.android_base.data.remote_storage.request_executor.executors
 
-import request.ApiRequest
-import request.RequestExecutor
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestExecutor
 import javax.inject.Singleton
 import javax.inject.Inject
 import okhttp3.ResponseBody

@@ -1,13 +1,13 @@
 package com.zenvemex.android_base.data.remote_storage.request_executor.executors
 
-import request.RequestOptions
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestOptions
 import javax.inject.Inject
 import app.core2.LanguageManager
 import app.database.AuthLocalDataSource
 import app.design.DeviceDataProvider
 import app.di.reusable.Logger
 import com.zenvemex.android_base.domain.model.DataSourceException
-import extensions.getKClassName
+import ui.extensions.getKClassName
 
 /**
  * Headers are collected in insertion order, and a later putAll overwrites an earlier entry with
@@ -33,7 +33,7 @@ class HeaderBuilder @Inject constructor(
             val token = authDataLocalDataSource.loadAuthData()?.token ?: return
             result["Authorization"] = "Bearer $token"
         } catch (e: DataSourceException) {
-            logger.logError(HeaderBuilder::class.getKClassName(), e)
+            logger.logException(HeaderBuilder::class.getKClassName(), e)
         }
     }
 
@@ -45,12 +45,12 @@ class HeaderBuilder @Inject constructor(
         addAuthorization(result, configuration)
 
         if (configuration.withLanguage) {
-            languageManager.getLanguageTag()?.let {
+            languageManager.languageTag?.let {
                 result["Accept-Language"] = it
             }
         }
 
-        result.putAll(deviceDataProvider.getRequestHeaders())
+        result.putAll(deviceDataProvider.requestHeaders)
 
         configuration.extraHeaders?.let {
             result.putAll(it)

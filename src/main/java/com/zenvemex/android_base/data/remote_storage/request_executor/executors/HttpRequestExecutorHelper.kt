@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.data.remote_storage.request_executor.executors
 
-import request.ApiRequest
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import request.CustomSslSocketFactory
 import android.content.Context
 import app.bootstrap.NetworkEventListener
@@ -156,9 +156,9 @@ class HttpRequestExecutorHelper @Inject constructor(
         logger.logInfo("HTTP Response") { "$code ${data ?: ""}" }
 
         return DataSourceException(
-            type = ErrorCode.fromCode(code),
-            data = data,
-            messages = try {
+            status = ErrorCode.fromCode(code),
+            reason = data,
+            data = try {
                 // A JSON object maps directly. For an array, non-object items are dropped and the
                 // objects' entries are merged, a later key overwriting an earlier one:
                 // [{"a":"1"},{"a":"2","b":"3"}] gives a=2, b=3. Any other input or a parse failure

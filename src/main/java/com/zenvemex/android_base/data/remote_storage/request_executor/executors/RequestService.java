@@ -1,8 +1,8 @@
 package com.zenvemex.android_base.data.remote_storage.request_executor.executors;
 
-import api.ApiRequest;
-import api.ApiRequestExecutor;
-import api.RequestExecutor;
+import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest;
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestExecutor;
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestMethodKey;
 
 import dagger.Binds;
 import dagger.Module;
@@ -28,39 +28,39 @@ public interface RequestService {
      */
     @Binds
     @IntoMap
-    @RequestExecutor(ApiRequest.Method.GET)
+    @RequestMethodKey(ApiRequest.Method.GET)
     @NotNull
-    ApiRequestExecutor get(@NotNull GetRequestExecutor builder);
+    RequestExecutor get(@NotNull GetRequestExecutor builder);
 
     @Binds
     @IntoMap
-    @RequestExecutor(ApiRequest.Method.POST)
+    @RequestMethodKey(ApiRequest.Method.POST)
     @NotNull
-    ApiRequestExecutor post(@NotNull PostRequestExecutor builder);
+    RequestExecutor post(@NotNull PostRequestExecutor builder);
 
     @Binds
     @IntoMap
-    @RequestExecutor(ApiRequest.Method.PUT)
+    @RequestMethodKey(ApiRequest.Method.PUT)
     @NotNull
-    ApiRequestExecutor put(@NotNull PutRequestExecutor builder);
+    RequestExecutor put(@NotNull PutRequestExecutor builder);
 
     @Binds
     @IntoMap
-    @RequestExecutor(ApiRequest.Method.PATCH)
+    @RequestMethodKey(ApiRequest.Method.PATCH)
     @NotNull
-    ApiRequestExecutor patch(@NotNull PatchRequestExecutor builder);
+    RequestExecutor patch(@NotNull PatchRequestExecutor builder);
 
     @Binds
     @IntoMap
-    @RequestExecutor(ApiRequest.Method.DELETE)
+    @RequestMethodKey(ApiRequest.Method.DELETE)
     @NotNull
-    ApiRequestExecutor delete(@NotNull DeleteRequestExecutor builder);
+    RequestExecutor delete(@NotNull DeleteRequestExecutor builder);
 
     @Binds
     @IntoMap
-    @RequestExecutor(ApiRequest.Method.MULTIPART)
+    @RequestMethodKey(ApiRequest.Method.MULTIPART)
     @NotNull
-    ApiRequestExecutor upload(@NotNull MultipartRequestExecutor builder);
+    RequestExecutor upload(@NotNull MultipartRequestExecutor builder);
 
     /**
      * Declares the map even with no entries, so injecting it gives an empty map rather than a
@@ -68,5 +68,5 @@ public interface RequestService {
      */
     @Multibinds
     @NotNull
-    Map<ApiRequest.Method, ApiRequestExecutor> getCalls();
+    Map<ApiRequest.Method, RequestExecutor> getCalls();
 }

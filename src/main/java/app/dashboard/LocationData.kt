@@ -1,0 +1,60 @@
+package app.dashboard
+
+import android.location.Location
+import app.design.Coordinate
+import java.io.Serializable
+
+/**
+ * A place picked or found for a request or a map: a point ([latitude], [longitude]) with what is
+ * known of it: the building [level] (floor), its [address] or the text searched for it
+ * ([locationText]), the map [zoom], the GPS [accuracy] in metres. Passed between screens as an
+ * Intent extra, so it is Serializable.
+ */
+data class LocationData @JvmOverloads constructor(
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    val level: Int? = null,
+    val address: String? = null,
+    val name: String? = null,
+    val zoom: Float? = null,
+    val accuracy: Float? = null,
+    val locationText: String? = null,
+    val jurisdictionElementId: String? = null,
+    val pathData: String? = null,
+    val providerId: String? = null,
+) : Serializable {
+
+    /** A GPS fix: its point and accuracy. */
+    constructor(latitude: Double?, longitude: Double?, accuracy: Float) :
+        this(latitude, longitude, level = null, accuracy = accuracy)
+
+    constructor(location: Location) :
+        this(location.latitude, location.longitude, accuracy = if (location.hasAccuracy()) location.accuracy else null)
+
+    /** The floor, as the indoor screens name [level]. */
+    val floorLevel: Int? get() = level
+
+    val zoomLevel: Float? get() = zoom
+
+    /** What to show for the place: its address, else the text searched, else its name. */
+    val text: String? get() = address ?: locationText ?: name
+
+    val coordinate: Coordinate? get() = toCoordinate()
+
+    fun hasCoordinates(): Boolean = latitude != null && longitude != null &&
+        !latitude.isNaN() && !longitude.isNaN()
+
+    fun hasAddress(): Boolean = !address.isNullOrBlank()
+
+    /** Both a point and an address are known. */
+    fun isResolved(): Boolean = hasCoordinates() && hasAddress()
+
+    /** Something to locate: a point or an address. */
+    val isValid: Boolean get() = hasCoordinates() || hasAddress()
+
+    fun toCoordinate(): Coordinate? = if (hasCoordinates()) Coordinate(latitude!!, longitude!!) else null
+
+    fun withLevel(level: Int?): LocationData = copy(level = level)
+
+    fun withPathData(pathData: String?): LocationData = copy(pathData = pathData)
+}

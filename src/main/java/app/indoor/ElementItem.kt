@@ -1,0 +1,11 @@
+package app.indoor
+
+/**
+ * How the map markers of elements (requests, POIs) answer selection: not at all, hidden, or one
+ * marker selected at a time.
+ */
+enum class ElementItem {
+    NONE,
+    HIDE,
+    ONLY_ONE_SELECTED
+}

@@ -1,0 +1,17 @@
+package app.indoor
+
+/**
+ * What the location button of a map does, and the location status it shows: center on the user,
+ * ask for the location of a request, or both. [value] is the code passed between screens and
+ * matched against the hidden statuses.
+ */
+enum class LocationButtonType(val value: Int) {
+    MY_LOCATION(0),
+    REQUEST_LOCATION(1),
+    MY_LOCATION_AND_REQUESTS(2);
+
+    companion object {
+        /** Null for a code no type has. */
+        fun fromValue(value: Int?): LocationButtonType? = entries.firstOrNull { it.value == value }
+    }
+}

@@ -1,0 +1,41 @@
+package app.indoor
+
+import app.design.Coordinate
+import java.util.Date
+
+/**
+ * A fix of the user's position: the coordinate, and indoors the floor and the jurisdiction
+ * element (building) it was taken in, with the zone of that element when known.
+ */
+data class UserLocation(
+    val coordinate: Coordinate,
+    val floor: Int? = null,
+    val jurisdictionElementId: String? = null,
+    val date: Date = Date(),
+    val zone: String? = null,
+) {
+    /** The form the local store reads a fix back in. */
+    constructor(coordinate: Coordinate, floorLevel: Int?, date: Date, jurisdictionElementId: String?) :
+        this(coordinate = coordinate, floor = floorLevel, jurisdictionElementId = jurisdictionElementId, date = date)
+
+    /** The floor, under the name the map and the local store read it by. */
+    val floorLevel: Int?
+        get() = floor
+
+    /** The jurisdiction element, under the names the map and the reports read it by. */
+    val elementId: String?
+        get() = jurisdictionElementId
+    val jurisdictionElement: String?
+        get() = jurisdictionElementId
+    val layerId: String?
+        get() = jurisdictionElementId
+
+    val zoneId: String?
+        get() = zone
+
+    /** When the fix was taken. */
+    val timestamp: Date
+        get() = date
+
+    fun getLocation(): Coordinate = coordinate
+}

@@ -1,0 +1,20 @@
+package app.request.data
+
+/** A change made to the pending selection of a request filter in the filter cards. */
+enum class GroupAction {
+    JURISDICTION_CODE_ADDED,
+    JURISDICTION_CODE_REMOVED,
+    TYPOLOGY_ID_ADDED,
+    TYPOLOGY_ID_REMOVED,
+    TYPOLOGY_NODE_ID_ADDED,
+    TYPOLOGY_NODE_ID_REMOVED,
+    SERVICE_ID_ADDED,
+    SERVICE_ID_REMOVED,
+    ORIGIN_CREATE_ADDED,
+    ORIGIN_CREATE_REMOVED,
+    USER_GROUP_ADDED,
+    USER_GROUP_REMOVED,
+    LOCATION_AREA_ADDED,
+    LOCATION_AREA_REMOVED,
+    ZONE_CHANGED
+}

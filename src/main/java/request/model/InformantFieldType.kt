@@ -1,0 +1,41 @@
+package request.model
+
+import app.createrequest.template.CreateRequestTemplate
+
+/**
+ * A field of the request's informant (the citizen who reports it) that a service can ask for.
+ * [value] is the API's `field` name.
+ */
+enum class InformantFieldType(val value: String) {
+    NAME("first_name"),
+    SURNAME("last_name"),
+    EMAIL("email"),
+    PHONE("phone"),
+    SECONDARY_PHONE("secondary_phone"),
+    TWITTER_NICKNAME("twitter_nickname"),
+    ADDRESS("address"),
+    ID_DOCUMENT("id_document"),
+    USER_LOCATION_AREA("user_location_area");
+
+    /** Writes [fieldValue] into this field of the template's informant. */
+    fun applyTo(template: CreateRequestTemplate, fieldValue: String?) {
+        val informant = template.config
+        template.config = when (this) {
+            NAME -> informant.copy(name = fieldValue)
+            SURNAME -> informant.copy(surname = fieldValue)
+            EMAIL -> informant.copy(email = fieldValue)
+            PHONE -> informant.copy(phone = fieldValue)
+            SECONDARY_PHONE -> informant.copy(secondaryPhone = fieldValue)
+            TWITTER_NICKNAME -> informant.copy(twitterNickname = fieldValue)
+            ADDRESS -> informant.copy(address = fieldValue)
+            ID_DOCUMENT -> informant.copy(idDocument = fieldValue)
+            USER_LOCATION_AREA -> informant.copy(userLocationArea = fieldValue)
+        }
+    }
+
+    companion object {
+        /** The field with this API name, or null for a field kind the app does not know. */
+        @JvmStatic
+        fun fromValue(value: String?): InformantFieldType? = entries.firstOrNull { it.value == value }
+    }
+}
