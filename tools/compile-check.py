@@ -160,7 +160,7 @@ def main():
             argf = os.path.join(tmp, 'kargs')
             with open(argf, 'w') as a:
                 a.write('\n'.join(['-cp', ':'.join(cp), '-d', kout, '-jvm-target', '17', '-nowarn', '-no-stdlib',
-                                   '-no-reflect', f'-Xplugin={plugin}'] +
+                                   '-no-reflect', f'-Xplugin={plugin}', '-Xnullability-annotations=@android.annotation:warn'] +
                                   [os.path.join(SRC, f) for f in kt + java] + rfiles))
             r = run(['java', '-Xmx' + heap, '-Xss8m', '-cp', ':'.join(compiler_cp()),
                      'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf], cwd=ROOT)
