@@ -23,15 +23,19 @@ KV = '2.2.21'
 
 
 def read_left_out():
-    dup, rest, section = [], [], None
+    """(duplicate groups as [(header, [files])], files that don't compile yet)"""
+    groups, rest, section = [], [], None
     for line in open(os.path.join(ROOT, 'left-out.txt'), encoding='utf-8'):
         s = line.strip()
         if s.startswith('#'):
-            section = 'dup' if 'duplicate' in s.lower() else ('rest' if 'compile' in s.lower() else section)
+            if 'duplicate' in s.lower():
+                groups.append((s, [])); section = 'dup'
+            elif 'compile' in s.lower():
+                section = 'rest'
             continue
         if s:
-            (dup if section == 'dup' else rest).append(s)
-    return dup, rest
+            (groups[-1][1] if section == 'dup' else rest).append(s)
+    return groups, rest
 
 
 def all_sources():
@@ -66,8 +70,8 @@ def compiler_cp():
 
 
 DECL_KT = re.compile(r'^(?:(?:public|internal|private|protected|open|abstract|sealed|data|enum|annotation|inline|value|'
-                     r'fun|inner|expect|actual|const|lateinit|override|suspend|operator|infix|tailrec|external)\s+)*'
-                     r'(?:class|interface|object|typealias|fun(?:\s*<[^>]*>)?(?:\s+[\w.<>?, ]+\.)?|val|var)\s+`?(\w+)', re.M)
+                     r'inner|expect|actual|const|lateinit|override|suspend|operator|infix|tailrec|external)\s+)*'
+                     r'(?:(?:class|interface|object|typealias)\s+|(?:fun|val|var)(?:\s*<[^>]*>)?\s+(?:[\w.<>?, ]+\.)?)`?(\w+)', re.M)
 
 
 def index(files):
@@ -122,7 +126,8 @@ def run(cmd, **kw):
 
 def main():
     args = sys.argv[1:]
-    dup, rest = read_left_out()
+    groups, rest = read_left_out()
+    dup = [f for _, fs in groups for f in fs]
     every = all_sources()
     def opt(name):
         if name not in args:
@@ -207,8 +212,8 @@ def main():
     if '--write-left-out' in args:
         with open(os.path.join(ROOT, 'left-out.txt'), 'w') as o:
             o.write('# Source files (relative to src/main/java) that the build leaves out; see README.md "Files left out".\n')
-            o.write('# duplicate: decompiled Dagger/Hilt output that the Hilt processor generates itself\n')
-            o.write(''.join(d + '\n' for d in sorted(dup)))
+            for header, fs in groups:
+                o.write(header + '\n' + ''.join(d + '\n' for d in sorted(fs)))
             o.write('# does not compile yet\n')
             o.write(''.join(d + '\n' for d in sorted(set(every) - set(dup) - files)))
     shutil.rmtree(tmp, ignore_errors=True)

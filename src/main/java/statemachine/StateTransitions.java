@@ -2,13 +2,13 @@ package statemachine;
 
 import app.mvi.HomeElementViewModel;
 
-import kotlin.Unit;
+import Oo.I0_2;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import nr.l_2;
+import nr.m_2;
 
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.Composer;
+import r1.i_2;
+import r1.t_2;
 
 import app.dashboard.HomeElementConfig;
 
@@ -17,10 +17,10 @@ import app.dashboard.HomeElementConfig;
  * the matching view model.
  */
 public interface StateTransitions<State, Event> {
-    @Composable
-    void dispatch(State state, @NotNull kotlin.jvm.functions.Function1<? super Event, Unit> dispatch, @NotNull HomeElementConfig config, boolean enabled, @Nullable Composer composer, int i);
+    @i_2
+    void dispatch(State state, @l_2 mp.l_2<? super Event, I0_2> dispatch, @l_2 HomeElementConfig config, boolean enabled, @m_2 t_2 composer, int i);
 
-    @NotNull
-    @Composable
-    HomeElementViewModel<State, Event> resolveTransition(@NotNull HomeElementConfig config, @Nullable Composer composer, int i);
+    @l_2
+    @i_2
+    HomeElementViewModel<State, Event> resolveTransition(@l_2 HomeElementConfig config, @m_2 t_2 composer, int i);
 }

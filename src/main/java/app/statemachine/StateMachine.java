@@ -4,13 +4,13 @@ import app.mvi.BaseViewModel;
 
 import app.notification.model.NotificationSection;
 
-import kotlin.Unit;
+import Oo.I0_2;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import nr.l_2;
+import nr.m_2;
 
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.Composer;
+import r1.i_2;
+import r1.t_2;
 
 /**
  * Contract for one notification section: createState builds its view model, and dispatch renders a
@@ -18,10 +18,10 @@ import androidx.compose.runtime.Composer;
  */
 public interface StateMachine<State, Event> {
 
-    @Composable
-    void dispatch(State state, @NotNull kotlin.jvm.functions.Function1<? super Event, Unit> dispatch, @NotNull NotificationSection section, @Nullable Composer composer, int i);
+    @i_2
+    void dispatch(State state, @l_2 mp.l_2<? super Event, I0_2> dispatch, @l_2 NotificationSection section, @m_2 t_2 composer, int i);
 
-    @NotNull
-    @Composable
-    BaseViewModel<State, Event> createState(@NotNull NotificationSection section, @Nullable Composer composer, int i);
+    @l_2
+    @i_2
+    BaseViewModel<State, Event> createState(@l_2 NotificationSection section, @m_2 t_2 composer, int i);
 }
