@@ -29,8 +29,7 @@ class YoutubeChannelRepository @Inject constructor(
         networkBoundResource(
             query = { localDataSource.getByJurisdiction(jurisdictionCode, nicknames) },
             fetch = {
-                val cardIds = cardRepository.localDataSource.getCardIds()
-                remoteDataSource.getChannels(jurisdictionCode, cardIds)
+                remoteDataSource.getChannels(jurisdictionCode, cardRepository.getAllCards())
             },
             saveFetchResult = { channels ->
                 saveChannels(jurisdictionCode, channels)

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 /** Converts a Json array of release extras (files, images, links) to ReleaseAttachment model objects. */
 @Singleton
-internal class ReleaseExtraMapper @Inject constructor(
+class ReleaseExtraMapper @Inject constructor(
     private val jsonParserUtils: JsonParserUtils,
 ) {
     /**

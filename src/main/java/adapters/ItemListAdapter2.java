@@ -4,7 +4,7 @@ import request.model.ServiceNode;
 
 import app.di.services.ColorUtils;
 import app.di.services.ImageLoaderHelper;
-import notification.ResourceIds;
+import app.request.notification.ResourceIds;
 import app.utils.AppTextUtils;
 
 import android.content.Context;

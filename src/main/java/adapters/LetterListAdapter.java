@@ -3,7 +3,7 @@ package adapters;
 import app.design.Institution;
 
 import app.di.services.ColorUtils;
-import notification.ResourceIds;
+import app.request.notification.ResourceIds;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -3,7 +3,7 @@ package adapters;
 import app.design.User;
 
 import app.di.services.ImageLoaderHelper;
-import notification.ResourceIds;
+import app.request.notification.ResourceIds;
 import app.utils.AppArrayUtils;
 import app.utils.AppTextUtils;
 import app.utils.ResourceManager;

@@ -21,6 +21,6 @@ class AdditionalDataRemoteDataSource @Inject constructor(
     fun fetchPossibleResponses(questionId: String, params: Map<String, String>): List<MetadataValue> {
         val response = api.searchAnswers(questionId, params)
         // The search array passes through B() before the mapper turns it into metadata values.
-        return additionalDataPossibleResponseMapper.mapPossibleResponses(response.B())
+        return additionalDataPossibleResponseMapper.mapPossibleResponses(response.asJsonArray)
     }
 }

@@ -20,7 +20,7 @@ class AppInfoDialogViewModel @Inject constructor(
     initialState = State(debugMap = deviceDataProvider.deviceHeaders)
 ) {
 
-    override fun onEvent(event: Event) {
+    override fun processEvent(event: Event) {
         when (event) {
             // Copying an item is routed to onDismissClicked.
             Event.ElementCopied -> onDismissClicked()

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 import app.nav.RouteResolver
 import app.nav.ScreenRenderer
 import app.ui.components2.ContentSurface
@@ -96,7 +96,7 @@ object ElementSelectorScreen : ScreenRenderer<ElementSelectorState, ElementSelec
                 // The id, subtitle and description lambdas read fields of each
                 // JurisdictionElement.
                 SimpleAppListElementSearcherView(
-                    label = StringIds.string.jurisdiction_elements_label,
+                    label = StringIds.jurisdiction_elements_label,
                     showLabel = true,
                     limit = state.jurisdictionElementsLimit,
                     list = state.jurisdictionElements,
@@ -111,6 +111,6 @@ object ElementSelectorScreen : ScreenRenderer<ElementSelectorState, ElementSelec
 
     @Composable
     private fun renderTopBar(onBack: () -> Unit) {
-        Section(title = stringResource(R.string.element_selector_title), onBack = onBack)
+        Section(title = stringResource(R.string.element_selector_title), onClick = onBack)
     }
 }

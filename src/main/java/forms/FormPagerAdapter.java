@@ -99,19 +99,19 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public int selectedIndex;
 
     @Override
-    public int e() {
+    public int getCount() {
         return this.itemsByGroup.size();
     }
 
     @Override
-    public boolean k(@NonNull View view, @NonNull Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // Each page is its own key object, since j returns the inflated view.
         return object == view;
     }
 
     @Override
     @NonNull
-    public Object j(@NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Copying the keys costs time proportional to the number of groups on every call.
         AssigneeUserType dept = new ArrayList<>(this.itemsByGroup.keySet()).get(position);
         LinearLayout pageView = (LinearLayout) this.inflater.inflate(ResourceIds.StyleIds.layout_form_page, container, false);
@@ -135,20 +135,20 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         // Building a page again for the same group replaces its stored rows.
         this.viewsByGroup.put(dept, rows);
-        this.l();
+        this.notifyDataSetChanged();
         container.addView((View) pageView);
         return pageView;
     }
 
     @Override
-    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // The cast holds because j always returns the LinearLayout page.
         container.removeView((View) ((LinearLayout) object));
     }
 
     @Override
     @Nullable
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         AssigneeUserType item = new ArrayList<>(this.itemsByGroup.keySet()).get(position);
         return (CharSequence) item.name;
     }
@@ -375,7 +375,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     }
 
     public final void refreshPages() {
-        this.l();
+        this.notifyDataSetChanged();
     }
 
     public final void bindSingleOptionSpinner(@NonNull Spinner spinner, @NonNull TextView noDataView, @NonNull RelativeLayout dataView) {
@@ -395,7 +395,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         // The switch is stored before the empty check, so even a group with no data has an entry.
         this.switches.put(dept, switchView);
-        this.l();
+        this.notifyDataSetChanged();
         int spinnerLayout = this.spinnerLayout;
 
         ResourceManager strings = this.strings;

@@ -65,11 +65,11 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelViewHol
         NamePair item = items.get(position);
         if (item != null) {
             // Each half is written only when it is non-null; a null entry binds nothing.
-            if (item.second != null) {
-                LabelViewHolder.getLabelView(holder).setText(item.second);
+            if (item.getSecond() != null) {
+                LabelViewHolder.getLabelView(holder).setText(item.getSecond());
             }
-            if (item.first != null) {
-                LabelViewHolder.getValueView(holder).setText(item.first);
+            if (item.getFirst() != null) {
+                LabelViewHolder.getValueView(holder).setText(item.getFirst());
             }
         }
     }

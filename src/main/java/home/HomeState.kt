@@ -3,7 +3,7 @@ package home
 import app.dashboard.stringPart
 import app.design.AppDesignConfig
 import app.design.getVisibleCards
-import app.config.ResourceIds.StringIds
+import app.R
 import app.dashboard.codePart
 
 /**
@@ -18,7 +18,7 @@ fun HomeContract.State.applyHomeData(config: AppDesignConfig?): HomeContract.Sta
         headBoard = config.headBoard,
         appName = if (config.appName.isBlank()) {
             // Blank names, whitespace-only included, fall back to the app name resource.
-            codePart(StringIds.appName)
+            codePart(R.string.app_name)
         } else stringPart(config.appName)
     )
 }

@@ -4,7 +4,7 @@ import app.core.ui.RequireUser
 import app.core2.CoreAnalytics
 import app.dashboard.HomeElement
 import app.dashboard.Segment
-import app.config.ResourceIds.StringIds
+import app.R
 import app.design.AppDesignConfig
 import app.design.User
 import app.design.DEFAULT_CONFIG
@@ -195,7 +195,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun handleConfigLoadError(error: DataSourceException?) {
         updateConfigState(null, loading = false)
-        showStringResource(Segment.CodePart(StringIds.loadError))
+        showStringResource(Segment.CodePart(R.string.default_error_message))
     }
 
 

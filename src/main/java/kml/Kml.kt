@@ -3,14 +3,14 @@ package kml
 import android.content.Context
 import java.io.IOException
 import java.io.InputStream
-import layers.KmlLayer
-import mapmanagers.GroundOverlayManager
-import mapmanagers.MarkerManager
-import mapmanagers.PolygonManager
-import mapmanagers.PolylineManager
-import maps.fragment.GoogleMap
+import com.google.maps.android.data.kml.KmlLayer
+import com.google.maps.android.collections.GroundOverlayManager
+import com.google.maps.android.collections.MarkerManager
+import com.google.maps.android.collections.PolygonManager
+import com.google.maps.android.collections.PolylineManager
+import com.google.android.gms.maps.GoogleMap
 import org.xmlpull.v1.XmlPullParserException
-import usecases.FetchMapLayersUseCase
+import com.google.maps.android.data.Renderer
 
 /**
  * Each omitted manager is built fresh for this call, so layers created without explicit managers
@@ -22,11 +22,11 @@ fun createFromResource(
     map: GoogleMap,
     resourceId: Int,
     context: Context,
-    markerManager: MarkerManager = MarkerManager(map, 0),
-    polygonManager: PolygonManager = PolygonManager(map, 0),
-    polylineManager: PolylineManager = PolylineManager(map, 0),
-    groundOverlayManager: GroundOverlayManager = GroundOverlayManager(map, 0),
-    listener: FetchMapLayersUseCase.Listener? = null
+    markerManager: MarkerManager = MarkerManager(map),
+    polygonManager: PolygonManager = PolygonManager(map),
+    polylineManager: PolylineManager = PolylineManager(map),
+    groundOverlayManager: GroundOverlayManager = GroundOverlayManager(map),
+    listener: Renderer.ImagesCache? = null
 ): KmlLayer {
     return KmlLayer(
         map,
@@ -49,11 +49,11 @@ fun createFromStream(
     map: GoogleMap,
     stream: InputStream,
     context: Context,
-    markerManager: MarkerManager = MarkerManager(map, 0),
-    polygonManager: PolygonManager = PolygonManager(map, 0),
-    polylineManager: PolylineManager = PolylineManager(map, 0),
-    groundOverlayManager: GroundOverlayManager = GroundOverlayManager(map, 0),
-    listener: FetchMapLayersUseCase.Listener? = null
+    markerManager: MarkerManager = MarkerManager(map),
+    polygonManager: PolygonManager = PolygonManager(map),
+    polylineManager: PolylineManager = PolylineManager(map),
+    groundOverlayManager: GroundOverlayManager = GroundOverlayManager(map),
+    listener: Renderer.ImagesCache? = null
 ): KmlLayer {
     return KmlLayer(
         map,

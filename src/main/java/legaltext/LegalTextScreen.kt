@@ -25,7 +25,7 @@ import ui.extensions.createArgsHolder
 import ui.extensions.wrapHtmlIfNeeded
 import ui.injection.renderWithViewModel
 
-object LegalTextScreen :
+internal object LegalTextScreen :
     ScreenRenderer<State, LegalTextEvent> {
 
     @Composable

@@ -8,6 +8,8 @@ import app.factory3.JurisdictionDataSource
 import app.legal2.LegalTermsByKeyUseCase
 import app.mvi.BaseViewModel
 import app.mvi.setLoading
+import legaltext.LegalTextContract.LegalTextEvent
+import legaltext.LegalTextContract.State as LegalTextState
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -40,8 +42,8 @@ internal class LegalTextViewModel @Inject constructor(
 
     private fun observeLegalTerms() {
         launchResourceTask(
-            useCase = { fetchCurrentJurisdictionUseCase.invoke(Unit) },
-            onResult = { handleJurisdictionResource(it) },
+            task = { fetchCurrentJurisdictionUseCase() },
+            onResource = { handleJurisdictionResource(it) },
             scope = scope
         )
     }
@@ -51,14 +53,14 @@ internal class LegalTextViewModel @Inject constructor(
      * the same type, so swapping them would still compile.
      */
     private fun handleJurisdictionResource(result: Resource<CatalogItem>) {
-        result.handle(
-            ::onJurisdictionLoading,
+        result.foldValue(
+            { onJurisdictionLoading(it) },
             ::onJurisdictionSelected,
             ::onJurisdictionFailed
         )
     }
 
-    private fun onJurisdictionLoading(jurisdiction: CatalogItem) {
+    private fun onJurisdictionLoading(jurisdiction: CatalogItem?) {
         setLoading(true)
     }
 
@@ -69,7 +71,7 @@ internal class LegalTextViewModel @Inject constructor(
     /**
      * A failure at either step navigates back and puts no error into state.
      */
-    private fun onJurisdictionFailed(exception: DataSourceException) {
+    private fun onJurisdictionFailed(exception: DataSourceException?) {
         navigateBack()
     }
 
@@ -78,21 +80,21 @@ internal class LegalTextViewModel @Inject constructor(
      */
     fun fetchTerms(jurisdiction: CatalogItem) {
         launchResourceTask(
-            useCase = { fetchLegalTermsUseCase.invoke(jurisdiction.code) },
-            onResult = { handleTermsResource(it) },
+            task = { fetchLegalTermsUseCase(jurisdiction.code) },
+            onResource = { handleTermsResource(it) },
             scope = scope
         )
     }
 
     private fun handleTermsResource(result: Resource<TextBlock>) {
-        result.handle(
-            ::onTermsLoading,
+        result.foldValue(
+            { onTermsLoading(it) },
             ::onTermsFetched,
             ::onTermsFailed
         )
     }
 
-    private fun onTermsLoading(result: TextBlock) {
+    private fun onTermsLoading(result: TextBlock?) {
         setLoading(true)
     }
 
@@ -107,7 +109,7 @@ internal class LegalTextViewModel @Inject constructor(
         updateState(false) { copy(legalTexts = result) }
     }
 
-    private fun onTermsFailed(exception: DataSourceException) {
+    private fun onTermsFailed(exception: DataSourceException?) {
         navigateBack()
     }
 }

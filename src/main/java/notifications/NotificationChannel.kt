@@ -5,3 +5,6 @@ data class NotificationChannel(
     val name: String,
     val selected: Boolean,
 )
+
+/** A notification channel the user can subscribe to, as the channel store names it. */
+typealias NotificationChannelItem = NotificationChannel

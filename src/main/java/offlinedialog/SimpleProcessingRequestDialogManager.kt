@@ -1,7 +1,7 @@
 package offlinedialog
 
 import javax.inject.Inject
-import actions.ManualAction
+import app.request.action.ActionType
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
@@ -175,7 +175,7 @@ class SimpleProcessingRequestDialogManager @Inject constructor(
             override fun onManualActions(manualActions: List<String>) {
                 // The next button is shown and wired only when START is among the loaded manual
                 // actions; otherwise it keeps its inflated state.
-                if (manualActions.contains(ManualAction.START.value)) {
+                if (manualActions.contains(ActionType.START.value)) {
                     ViewStateBinder.showActionButton(view)
                     view.findViewById<ConstraintLayout>(R.id.nextButton)?.setOnClickListener {
                         it delegateStartClick Pair(callback, request)
@@ -206,7 +206,7 @@ class SimpleProcessingRequestDialogManager @Inject constructor(
             override fun onLoading() {}
 
             override fun onFailure() {
-                ViewStateBinder.showFallback(view, resourceManager)
+                ViewStateBinder.showPlaceholderLight(view, resourceManager)
             }
 
             override fun onComplete() {}

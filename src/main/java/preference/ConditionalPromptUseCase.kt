@@ -31,7 +31,7 @@ class ConditionalPromptUseCase @Inject constructor(
             // Any false keeps it hidden.
             shouldShow = appConfig.isLocked &&
                     appConfig.isLoaded &&
-                    sharedPreferences.showEmergencyDialog
+                    sharedPreferences.getShowEmergencyDialog()
         }
 
         /**

@@ -22,7 +22,7 @@ class PreferenceWriter @Inject constructor(
         }
 
         override fun execute() {
-            sharedPreferences.showEmergencyDialog = value
+            sharedPreferences.setShowEmergencyDialog(value)
         }
 
         override fun onFailure(exception: DataSourceException) = finishedBlock()

@@ -3,7 +3,7 @@ package velraLix;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.dashboard.Segment;
-import notification.ResourceIds;
+import app.request.notification.ResourceIds;
 
 import org.jetbrains.annotations.NotNull;
 

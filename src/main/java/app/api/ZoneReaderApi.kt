@@ -38,6 +38,6 @@ class ZoneReaderApi @Inject constructor(
     private fun getQueryParams(url: String): Map<String, String> {
         // LinkedHashMap keeps the iteration order of queryParameterNames.
         return url.toUri().queryParameterNames.map { it to url.toUri().getQueryParameter(it) }
-            .toMap(LinkedHashMap<String, String>())
+            .mapNotNull { (name, value) -> value?.let { name to it } }.toMap(LinkedHashMap<String, String>())
     }
 }

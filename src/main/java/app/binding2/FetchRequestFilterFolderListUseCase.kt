@@ -64,7 +64,7 @@ class FetchRequestFilterFolderListUseCase @Inject constructor(
             } else {
                 // Without the privilege, only common folders have their visible filters reset.
                 // Other folders are returned as the repository gave them.
-                val commonFolders = folders.filter { it.isCommon }
+                val commonFolders = folders.filter { it.common }
                 commonFolders.forEach { folder ->
                     folder.resetVisibleFilters()
                 }

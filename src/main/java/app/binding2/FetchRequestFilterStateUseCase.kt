@@ -91,7 +91,7 @@ class FetchRequestFilterStateUseCase @Inject constructor(
                     }
                 }
             } else {
-                val commonFolders = folders.filter { it.isCommon }
+                val commonFolders = folders.filter { it.common }
                 commonFolders.forEach { folder ->
                     folder.resetVisibleFilters()
                 }
@@ -105,8 +105,8 @@ class FetchRequestFilterStateUseCase @Inject constructor(
             // list is non-empty. Entries that are the default value are removed before resolving.
             // selectDefaultFilter then picks a filter whose name is the default value.
             selectedFolder?.let { folder ->
-                if (folder.isCommon && configuration.predeterminedFilters.isNotEmpty()) {
-                    folder.resolveFilters(
+                if (folder.common && configuration.predeterminedFilters.isNotEmpty()) {
+                    folder.updateVisibleFilters(
                         configuration.predeterminedFilters.filter {
                             !resourceManager.isDefaultValue(it)
                         },
@@ -115,7 +115,7 @@ class FetchRequestFilterStateUseCase @Inject constructor(
                     }
                 }
             }
-            // Runs after resolveFilters, so the filter is read from the folder as that call left
+            // Runs after updateVisibleFilters, so the filter is read from the folder as that call left
             // it.
             selectedFilter = filterDataLocalDataSource.getSelectedFilter(selectedFolder)
             isEnabled = !configuration.isDisabledActiveFilterNotifications

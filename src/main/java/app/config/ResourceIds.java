@@ -72,6 +72,29 @@ public final class ResourceIds {
         public static int color_7f060357 = 2131100503;
         public static int color_7f060358 = 2131100504;
         public static int color_7f060359 = 2131100505;
+        // Readable names used by the callers, resolved through the generated app.R.
+        public static final int PRIMARY = app.R.color.PRIMARY;
+        public static final int PRIMARY_COLOR = app.R.color.PRIMARY_COLOR;
+        public static final int backgroundTint = app.R.color.backgroundTint;
+        public static final int background_poi_detail_other_color = app.R.color.background_poi_detail_other_color;
+        public static final int card_background = app.R.color.card_background;
+        public static final int childRowBackground = app.R.color.childRowBackground;
+        public static final int childZoneBackground = app.R.color.childZoneBackground;
+        public static final int child_background = app.R.color.child_background;
+        public static final int darkScheme = app.R.color.darkScheme;
+        public static final int error_status = app.R.color.error_status;
+        public static final int indicator_text = app.R.color.indicator_text;
+        public static final int lightScheme = app.R.color.lightScheme;
+        public static final int list_item_background = app.R.color.list_item_background;
+        public static final int list_item_background_highlighted = app.R.color.list_item_background_highlighted;
+        public static final int logoTint = app.R.color.logoTint;
+        public static final int n = app.R.color.n;
+        public static final int switchColor = app.R.color.switchColor;
+        public static final int switchTint = app.R.color.switchTint;
+        public static final int switchTrackColor = app.R.color.switchTrackColor;
+        public static final int switch_default = app.R.color.switch_default;
+        public static final int switch_off_color = app.R.color.switch_off_color;
+        public static final int switch_tint = app.R.color.switch_tint;
     }
 
     /**
@@ -173,6 +196,59 @@ public final class ResourceIds {
          * far below the 16-bit entry limit of 0xFFFF.
          */
         public static int drawable_7f080791 = 2131232657;
+        // Readable names used by the callers, resolved through the generated app.R.
+        public static final int A = app.R.drawable.A;
+        public static final int B = app.R.drawable.B;
+        public static final int BLUETOOTH_ERROR = app.R.drawable.BLUETOOTH_ERROR;
+        public static final int C = app.R.drawable.C;
+        public static final int D = app.R.drawable.D;
+        public static final int E = app.R.drawable.E;
+        public static final int F = app.R.drawable.F;
+        public static final int G = app.R.drawable.G;
+        public static final int GPS_ERROR = app.R.drawable.GPS_ERROR;
+        public static final int GPS_PROMPT = app.R.drawable.GPS_PROMPT;
+        public static final int H = app.R.drawable.H;
+        public static final int I = app.R.drawable.I;
+        public static final int J = app.R.drawable.J;
+        public static final int K = app.R.drawable.K;
+        public static final int L = app.R.drawable.L;
+        public static final int PERMISSION_PROMPT = app.R.drawable.PERMISSION_PROMPT;
+        public static final int S = app.R.drawable.S;
+        public static final int SECONDARY_PROMPT = app.R.drawable.SECONDARY_PROMPT;
+        public static final int WARNING_ICON = app.R.drawable.WARNING_ICON;
+        public static final int arrowCollapsed = app.R.drawable.arrowCollapsed;
+        public static final int arrowExpanded = app.R.drawable.arrowExpanded;
+        public static final int b0 = app.R.drawable.b0;
+        public static final int background = app.R.drawable.background;
+        public static final int button_background = app.R.drawable.button_background;
+        public static final int collapsedArrow = app.R.drawable.collapsedArrow;
+        public static final int colorSurfaceIcon = app.R.drawable.colorSurfaceIcon;
+        public static final int expandedArrow = app.R.drawable.expandedArrow;
+        public static final int highlightedUserLocationIcon = app.R.drawable.highlightedUserLocationIcon;
+        public static final int ic_chevron_collapsed = app.R.drawable.ic_chevron_collapsed;
+        public static final int ic_chevron_expanded = app.R.drawable.ic_chevron_expanded;
+        public static final int ic_collapsed = app.R.drawable.ic_collapsed;
+        public static final int ic_complained_requests = app.R.drawable.ic_complained_requests;
+        public static final int ic_expanded = app.R.drawable.ic_expanded;
+        public static final int ic_filter_applied = app.R.drawable.ic_filter_applied;
+        public static final int ic_marker = app.R.drawable.ic_marker;
+        public static final int ic_my_requests = app.R.drawable.ic_my_requests;
+        public static final int ic_supported_requests = app.R.drawable.ic_supported_requests;
+        public static final int ic_toolbar_navigation = app.R.drawable.ic_toolbar_navigation;
+        public static final int icon = app.R.drawable.icon;
+        public static final int icon_background = app.R.drawable.icon_background;
+        public static final int initialBackground = app.R.drawable.initialBackground;
+        public static final int jurisdictionMarkerIcon = app.R.drawable.jurisdictionMarkerIcon;
+        public static final int menuIcon = app.R.drawable.menuIcon;
+        public static final int navigation_circle = app.R.drawable.navigation_circle;
+        public static final int p = app.R.drawable.p;
+        public static final int permissionIcon = app.R.drawable.permissionIcon;
+        public static final int s = app.R.drawable.s;
+        public static final int surfaceIcon = app.R.drawable.surfaceIcon;
+        public static final int title = app.R.drawable.title;
+        public static final int toolbarBack = app.R.drawable.toolbarBack;
+        public static final int userLocationMarkerIcon = app.R.drawable.userLocationMarkerIcon;
+        public static final int w = app.R.drawable.w;
     }
 
     /**
@@ -186,6 +262,9 @@ public final class ResourceIds {
          */
         public static int animator_7f100000 = 2131755008;
         public static int animator_7f100001 = 2131755009;
+        // Readable names used by the callers, resolved through the generated app.R.
+        public static final int externalLimit = app.R.string.externalLimit;
+        public static final int internalLimit = app.R.string.internalLimit;
     }
 
     /**
@@ -344,6 +423,38 @@ public final class ResourceIds {
          * This is the highest id entry here: 0x647 = 1607, giving 2131297863.
          */
         public static int id_7f090647 = 2131297863;
+        // Readable names used by the callers, resolved through the generated app.R.
+        public static final int CANCEL_BUTTON = app.R.id.CANCEL_BUTTON;
+        public static final int CONFIRM_BUTTON = app.R.id.CONFIRM_BUTTON;
+        public static final int SETTINGS_BUTTON = app.R.id.SETTINGS_BUTTON;
+        public static final int arrow_down_image_view = app.R.id.arrow_down_image_view;
+        public static final int arrow_up_image_view = app.R.id.arrow_up_image_view;
+        public static final int filterSwitch = app.R.id.filterSwitch;
+        public static final int first_button = app.R.id.first_button;
+        public static final int floor_label = app.R.id.floor_label;
+        public static final int floor_levels_recycler_view = app.R.id.floor_levels_recycler_view;
+        public static final int item_icon = app.R.id.item_icon;
+        public static final int item_switch = app.R.id.item_switch;
+        public static final int map_layer_additional_data = app.R.id.map_layer_additional_data;
+        public static final int marker_image = app.R.id.marker_image;
+        public static final int navigation_button = app.R.id.navigation_button;
+        public static final int no_ble_button = app.R.id.no_ble_button;
+        public static final int nodeSwitch = app.R.id.nodeSwitch;
+        public static final int option_switch = app.R.id.option_switch;
+        public static final int poiListRecyclerView = app.R.id.poiListRecyclerView;
+        public static final int recyclerView = app.R.id.recyclerView;
+        public static final int root_layout = app.R.id.root_layout;
+        public static final int scrollview = app.R.id.scrollview;
+        public static final int second_button = app.R.id.second_button;
+        public static final int sunrise_container = app.R.id.sunrise_container;
+        public static final int sunrise_dim = app.R.id.sunrise_dim;
+        public static final int sunrise_sheet = app.R.id.sunrise_sheet;
+        public static final int sunrise_touch_area = app.R.id.sunrise_touch_area;
+        public static final int tabletRecyclerView = app.R.id.tabletRecyclerView;
+        public static final int third_button = app.R.id.third_button;
+        public static final int third_button_progress = app.R.id.third_button_progress;
+        public static final int toggle = app.R.id.toggle;
+        public static final int toolbar = app.R.id.toolbar;
     }
 
     /**
@@ -385,6 +496,17 @@ public final class ResourceIds {
         public static int layout_7f0c0139 = 2131493177;
         public static int layout_7f0c0150 = 2131493200;
         public static int layout_7f0c0156 = 2131493206;
+        // Readable names used by the callers, resolved through the generated app.R.
+        public static final int BLUETOOTH_DIALOG = app.R.layout.bluetooth_dialog;
+        public static final int LOCATION_SETTINGS_DIALOG = app.R.layout.location_settings_dialog;
+        public static final int custom_marker = app.R.layout.custom_marker;
+        public static final int floor_level_selector = app.R.layout.floor_level_selector;
+        public static final int location_buttons = app.R.layout.location_buttons;
+        public static final int poiListLayout = app.R.layout.poi_list_layout;
+        public static final int poi_layer = app.R.layout.poi_layer;
+        public static final int recyclerDialog = app.R.layout.recycler_dialog;
+        public static final int sunrise_view = app.R.layout.sunrise_view;
+        public static final int tabletLayout = app.R.layout.tablet_layout;
     }
 
     /**
@@ -721,5 +843,332 @@ public final class ResourceIds {
          * This is the highest string entry here: 0x4f9 = 1273, giving 2131887353.
          */
         public static int string_7f1204f9 = 2131887353;
+        // Readable names used by the callers, resolved through the generated app.R.
+        public static final int A1 = app.R.string.A1;
+        public static final int B3 = app.R.string.B3;
+        public static final int CONFIRM_BUTTON = app.R.string.CONFIRM_BUTTON;
+        public static final int D0 = app.R.string.D0;
+        public static final int D2 = app.R.string.D2;
+        public static final int DAYS = app.R.string.DAYS;
+        public static final int DEFAULT_FOLDER_NAME = app.R.string.DEFAULT_FOLDER_NAME;
+        public static final int DEFAULT_VALUE = app.R.string.DEFAULT_VALUE;
+        public static final int EMAIL_LABEL = app.R.string.EMAIL_LABEL;
+        public static final int END_PREFIX = app.R.string.END_PREFIX;
+        public static final int EXIT_CONFIRM_ACTION = app.R.string.EXIT_CONFIRM_ACTION;
+        public static final int EXIT_CONFIRM_MESSAGE = app.R.string.EXIT_CONFIRM_MESSAGE;
+        public static final int H1 = app.R.string.H1;
+        public static final int HOURS = app.R.string.HOURS;
+        public static final int LOAD_TAGS_ERROR = app.R.string.LOAD_TAGS_ERROR;
+        public static final int M0 = app.R.string.M0;
+        public static final int MINUTES = app.R.string.MINUTES;
+        public static final int NAVIGATION_MISSING_COORDINATES = app.R.string.NAVIGATION_MISSING_COORDINATES;
+        public static final int NAVIGATION_MISSING_GEOFENCE = app.R.string.NAVIGATION_MISSING_GEOFENCE;
+        public static final int NAVIGATION_OUT_OF_JURISDICTION = app.R.string.NAVIGATION_OUT_OF_JURISDICTION;
+        public static final int NAVIGATION_UNAVAILABLE_ACCESS = app.R.string.NAVIGATION_UNAVAILABLE_ACCESS;
+        public static final int NAVIGATION_UNAVAILABLE_SPOTS = app.R.string.NAVIGATION_UNAVAILABLE_SPOTS;
+        public static final int Pong_message = app.R.string.Pong_message;
+        public static final int Pong_title = app.R.string.Pong_title;
+        public static final int R1 = app.R.string.R1;
+        public static final int RECOVER_PASSWORD_MESSAGE = app.R.string.RECOVER_PASSWORD_MESSAGE;
+        public static final int RELEASE_DATE = app.R.string.RELEASE_DATE;
+        public static final int S1 = app.R.string.S1;
+        public static final int SHARE_SUBJECT = app.R.string.SHARE_SUBJECT;
+        public static final int SHARE_TEXT_DEFAULT = app.R.string.SHARE_TEXT_DEFAULT;
+        public static final int SHARE_TEXT_FORMAT = app.R.string.SHARE_TEXT_FORMAT;
+        public static final int SHARE_TEXT_SNAPPED = app.R.string.SHARE_TEXT_SNAPPED;
+        public static final int START_PREFIX = app.R.string.START_PREFIX;
+        public static final int T1 = app.R.string.T1;
+        public static final int U = app.R.string.U;
+        public static final int V = app.R.string.V;
+        public static final int W = app.R.string.W;
+        public static final int a2 = app.R.string.a2;
+        public static final int a4 = app.R.string.a4;
+        public static final int about = app.R.string.about;
+        public static final int actionButtonText = app.R.string.actionButtonText;
+        public static final int activateLocation = app.R.string.activateLocation;
+        public static final int addFile = app.R.string.addFile;
+        public static final int additional_data_title = app.R.string.additional_data_title;
+        public static final int all = app.R.string.all;
+        public static final int all_filters = app.R.string.all_filters;
+        public static final int alma_card_text = app.R.string.alma_card_text;
+        public static final int alreadyRatedMessage = app.R.string.alreadyRatedMessage;
+        public static final int alreadyRatedTitle = app.R.string.alreadyRatedTitle;
+        public static final int anonymousAccess = app.R.string.anonymousAccess;
+        public static final int appIconDescription = app.R.string.appIconDescription;
+        public static final int biometric_negative_button = app.R.string.biometric_negative_button;
+        public static final int body = app.R.string.body;
+        public static final int call_emergency_multiple = app.R.string.call_emergency_multiple;
+        public static final int cancel = app.R.string.cancel;
+        public static final int cancelLabel = app.R.string.cancelLabel;
+        public static final int caption = app.R.string.caption;
+        public static final int captionStyleText = app.R.string.captionStyleText;
+        public static final int change_password = app.R.string.change_password;
+        public static final int closeLabel = app.R.string.closeLabel;
+        public static final int colorBackground = app.R.string.colorBackground;
+        public static final int colorError = app.R.string.colorError;
+        public static final int colorOnBackground = app.R.string.colorOnBackground;
+        public static final int colorOnError = app.R.string.colorOnError;
+        public static final int colorOnPrimary = app.R.string.colorOnPrimary;
+        public static final int colorOnSecondary = app.R.string.colorOnSecondary;
+        public static final int colorOnSurface = app.R.string.colorOnSurface;
+        public static final int colorPrimary = app.R.string.colorPrimary;
+        public static final int colorPrimaryVariant = app.R.string.colorPrimaryVariant;
+        public static final int colorSecondary = app.R.string.colorSecondary;
+        public static final int colorSurface = app.R.string.colorSurface;
+        public static final int configure = app.R.string.configure;
+        public static final int connection_error_message = app.R.string.connection_error_message;
+        public static final int current_password = app.R.string.current_password;
+        public static final int debug_info_toast = app.R.string.debug_info_toast;
+        public static final int defaultFilterName = app.R.string.defaultFilterName;
+        public static final int default_theme = app.R.string.default_theme;
+        public static final int default_user_first_name = app.R.string.default_user_first_name;
+        public static final int default_user_title = app.R.string.default_user_title;
+        public static final int dialogButton = app.R.string.dialogButton;
+        public static final int dialogMessage = app.R.string.dialogMessage;
+        public static final int dialogTitle = app.R.string.dialogTitle;
+        public static final int distanceKilometersFormat = app.R.string.distanceKilometersFormat;
+        public static final int distanceMetersFormat = app.R.string.distanceMetersFormat;
+        public static final int do_not_show_again = app.R.string.do_not_show_again;
+        public static final int downloadCompleteMessage = app.R.string.downloadCompleteMessage;
+        public static final int downloadStartedMessage = app.R.string.downloadStartedMessage;
+        public static final int e0 = app.R.string.e0;
+        public static final int editIconDescription = app.R.string.editIconDescription;
+        public static final int emergencyNumberTitle = app.R.string.emergencyNumberTitle;
+        public static final int emptyUsers = app.R.string.emptyUsers;
+        public static final int encryption_error_title = app.R.string.encryption_error_title;
+        public static final int errorLoadingRequests = app.R.string.errorLoadingRequests;
+        public static final int errorText = app.R.string.errorText;
+        public static final int errorTitle = app.R.string.errorTitle;
+        public static final int error_with_code_format = app.R.string.error_with_code_format;
+        public static final int external_login_banner = app.R.string.external_login_banner;
+        public static final int external_services_title = app.R.string.external_services_title;
+        public static final int extraLargeLabel = app.R.string.extraLargeLabel;
+        public static final int fileNamePlaceholder = app.R.string.fileNamePlaceholder;
+        public static final int filesListTitle = app.R.string.filesListTitle;
+        public static final int filterAlreadyExists = app.R.string.filterAlreadyExists;
+        public static final int filter_load_error = app.R.string.filter_load_error;
+        public static final int forbidden_error_message = app.R.string.forbidden_error_message;
+        public static final int g0 = app.R.string.g0;
+        public static final int genericError = app.R.string.genericError;
+        public static final int generic_error_message = app.R.string.generic_error_message;
+        public static final int geofence_generic_error = app.R.string.geofence_generic_error;
+        public static final int geofence_not_available = app.R.string.geofence_not_available;
+        public static final int geofence_too_many_geofences = app.R.string.geofence_too_many_geofences;
+        public static final int geofence_too_many_pending_intents = app.R.string.geofence_too_many_pending_intents;
+        public static final int h = app.R.string.h;
+        public static final int h0 = app.R.string.h0;
+        public static final int h4 = app.R.string.h4;
+        public static final int hasDescriptionSection = app.R.string.hasDescriptionSection;
+        public static final int headline = app.R.string.headline;
+        public static final int help = app.R.string.help;
+        public static final int home = app.R.string.home;
+        public static final int i3 = app.R.string.i3;
+        public static final int icon1Label = app.R.string.icon1Label;
+        public static final int icon2Label = app.R.string.icon2Label;
+        public static final int icon3Label = app.R.string.icon3Label;
+        public static final int icon4Label = app.R.string.icon4Label;
+        public static final int icon5Label = app.R.string.icon5Label;
+        public static final int icon6Label = app.R.string.icon6Label;
+        public static final int icon7Label = app.R.string.icon7Label;
+        public static final int iconDescription = app.R.string.iconDescription;
+        public static final int iconLabel = app.R.string.iconLabel;
+        public static final int iconSurfaceLabel = app.R.string.iconSurfaceLabel;
+        public static final int icon_description = app.R.string.icon_description;
+        public static final int image_picker_title = app.R.string.image_picker_title;
+        public static final int impersonate_user_title = app.R.string.impersonate_user_title;
+        public static final int indoor_poi_load_failed = app.R.string.indoor_poi_load_failed;
+        public static final int itemMessage = app.R.string.itemMessage;
+        public static final int j0 = app.R.string.j0;
+        public static final int jurisdictionsTitle = app.R.string.jurisdictionsTitle;
+        public static final int k0 = app.R.string.k0;
+        public static final int l1 = app.R.string.l1;
+        public static final int label = app.R.string.label;
+        public static final int labelIconDescription = app.R.string.labelIconDescription;
+        public static final int labelWithCount = app.R.string.labelWithCount;
+        public static final int labelWithoutCount = app.R.string.labelWithoutCount;
+        public static final int largeLabel = app.R.string.largeLabel;
+        public static final int legal_text_description = app.R.string.legal_text_description;
+        public static final int legal_text_footer = app.R.string.legal_text_footer;
+        public static final int legal_text_heading = app.R.string.legal_text_heading;
+        public static final int loadAction = app.R.string.loadAction;
+        public static final int load_error_message = app.R.string.load_error_message;
+        public static final int locationFilterTitle = app.R.string.locationFilterTitle;
+        public static final int location_manager_authorization = app.R.string.location_manager_authorization;
+        public static final int location_notification_message = app.R.string.location_notification_message;
+        public static final int location_notification_title = app.R.string.location_notification_title;
+        public static final int login_error_message = app.R.string.login_error_message;
+        public static final int logoCaption = app.R.string.logoCaption;
+        public static final int mapToolbarJurisdictionTitle = app.R.string.mapToolbarJurisdictionTitle;
+        public static final int mapToolbarLayerTitle = app.R.string.mapToolbarLayerTitle;
+        public static final int map_page = app.R.string.map_page;
+        public static final int menu_label = app.R.string.menu_label;
+        public static final int midaRaAction = app.R.string.midaRaAction;
+        public static final int midaRaTitle = app.R.string.midaRaTitle;
+        public static final int myWorkNotificationTitle = app.R.string.myWorkNotificationTitle;
+        public static final int navigation_error_message = app.R.string.navigation_error_message;
+        public static final int navigation_label = app.R.string.navigation_label;
+        public static final int new_password = app.R.string.new_password;
+        public static final int next_indication = app.R.string.next_indication;
+        public static final int noNetworkConnection = app.R.string.noNetworkConnection;
+        public static final int no_data = app.R.string.no_data;
+        public static final int no_position = app.R.string.no_position;
+        public static final int not_found_error_message = app.R.string.not_found_error_message;
+        public static final int notificationElementAction = app.R.string.notificationElementAction;
+        public static final int p0 = app.R.string.p0;
+        public static final int password = app.R.string.password;
+        public static final int picture_overlay_description = app.R.string.picture_overlay_description;
+        public static final int poiButtonDescription = app.R.string.poiButtonDescription;
+        public static final int poi_card_header_action = app.R.string.poi_card_header_action;
+        public static final int poi_card_open_map = app.R.string.poi_card_open_map;
+        public static final int poi_detail_title = app.R.string.poi_detail_title;
+        public static final int poi_icon = app.R.string.poi_icon;
+        public static final int positiveLabel = app.R.string.positiveLabel;
+        public static final int previewText = app.R.string.previewText;
+        public static final int primaryColor = app.R.string.primaryColor;
+        public static final int primaryLabel = app.R.string.primaryLabel;
+        public static final int primaryStyleText = app.R.string.primaryStyleText;
+        public static final int privacy_policy = app.R.string.privacy_policy;
+        public static final int profile = app.R.string.profile;
+        public static final int profileTitle = app.R.string.profileTitle;
+        public static final int qr_reader_title = app.R.string.qr_reader_title;
+        public static final int r4 = app.R.string.r4;
+        public static final int rateAppLabel = app.R.string.rateAppLabel;
+        public static final int rateAppTitle = app.R.string.rateAppTitle;
+        public static final int read_and_accept = app.R.string.read_and_accept;
+        public static final int refresh = app.R.string.refresh;
+        public static final int register_error_message = app.R.string.register_error_message;
+        public static final int repeat_new_password = app.R.string.repeat_new_password;
+        public static final int request_done_button = app.R.string.request_done_button;
+        public static final int s = app.R.string.s;
+        public static final int s3 = app.R.string.s3;
+        public static final int s4 = app.R.string.s4;
+        public static final int scaffoldIconDescription = app.R.string.scaffoldIconDescription;
+        public static final int screenTitle = app.R.string.screenTitle;
+        public static final int search = app.R.string.search;
+        public static final int search_in_zone = app.R.string.search_in_zone;
+        public static final int secondaryColor = app.R.string.secondaryColor;
+        public static final int secondaryLabel = app.R.string.secondaryLabel;
+        public static final int secondaryStyleText = app.R.string.secondaryStyleText;
+        public static final int see_more = app.R.string.see_more;
+        public static final int segment_medium = app.R.string.segment_medium;
+        public static final int segment_small = app.R.string.segment_small;
+        public static final int sessionTitle = app.R.string.sessionTitle;
+        public static final int settings = app.R.string.settings;
+        public static final int shapeLarge = app.R.string.shapeLarge;
+        public static final int smallLabel = app.R.string.smallLabel;
+        public static final int speech_prompt = app.R.string.speech_prompt;
+        public static final int speech_to_text_unavailable = app.R.string.speech_to_text_unavailable;
+        public static final int sslErrorMessage = app.R.string.sslErrorMessage;
+        public static final int start = app.R.string.start;
+        public static final int status_error_message = app.R.string.status_error_message;
+        public static final int stringResId = app.R.string.stringResId;
+        public static final int subtitleFormat = app.R.string.subtitleFormat;
+        public static final int surfaceLabel = app.R.string.surfaceLabel;
+        public static final int t = app.R.string.t;
+        public static final int terms_and_conditions = app.R.string.terms_and_conditions;
+        public static final int terms_footer_text = app.R.string.terms_footer_text;
+        public static final int tertiaryStyleText = app.R.string.tertiaryStyleText;
+        public static final int textButtonLabel = app.R.string.textButtonLabel;
+        public static final int textStyle1 = app.R.string.textStyle1;
+        public static final int textStyle10 = app.R.string.textStyle10;
+        public static final int textStyle11 = app.R.string.textStyle11;
+        public static final int textStyle12 = app.R.string.textStyle12;
+        public static final int textStyle13 = app.R.string.textStyle13;
+        public static final int textStyle14 = app.R.string.textStyle14;
+        public static final int textStyle15 = app.R.string.textStyle15;
+        public static final int textStyle16 = app.R.string.textStyle16;
+        public static final int textStyle17 = app.R.string.textStyle17;
+        public static final int textStyle18 = app.R.string.textStyle18;
+        public static final int textStyle19 = app.R.string.textStyle19;
+        public static final int textStyle2 = app.R.string.textStyle2;
+        public static final int textStyle20 = app.R.string.textStyle20;
+        public static final int textStyle21 = app.R.string.textStyle21;
+        public static final int textStyle22 = app.R.string.textStyle22;
+        public static final int textStyle23 = app.R.string.textStyle23;
+        public static final int textStyle24 = app.R.string.textStyle24;
+        public static final int textStyle25 = app.R.string.textStyle25;
+        public static final int textStyle26 = app.R.string.textStyle26;
+        public static final int textStyle27 = app.R.string.textStyle27;
+        public static final int textStyle28 = app.R.string.textStyle28;
+        public static final int textStyle29 = app.R.string.textStyle29;
+        public static final int textStyle3 = app.R.string.textStyle3;
+        public static final int textStyle30 = app.R.string.textStyle30;
+        public static final int textStyle31 = app.R.string.textStyle31;
+        public static final int textStyle4 = app.R.string.textStyle4;
+        public static final int textStyle5 = app.R.string.textStyle5;
+        public static final int textStyle6 = app.R.string.textStyle6;
+        public static final int textStyle7 = app.R.string.textStyle7;
+        public static final int textStyle8 = app.R.string.textStyle8;
+        public static final int textStyle9 = app.R.string.textStyle9;
+        public static final int tintSurfaceLabel = app.R.string.tintSurfaceLabel;
+        public static final int title = app.R.string.title;
+        public static final int titleIconDescription = app.R.string.titleIconDescription;
+        public static final int title_with_detail = app.R.string.title_with_detail;
+        public static final int tokenC = app.R.string.tokenC;
+        public static final int tokenN = app.R.string.tokenN;
+        public static final int tokenO = app.R.string.tokenO;
+        public static final int tokenUpperD = app.R.string.tokenUpperD;
+        public static final int toolbarIconDescription = app.R.string.toolbarIconDescription;
+        public static final int topImage = app.R.string.topImage;
+        public static final int twoFactorAuthConfirm = app.R.string.twoFactorAuthConfirm;
+        public static final int twoFactorAuthMessage = app.R.string.twoFactorAuthMessage;
+        public static final int typeBody = app.R.string.typeBody;
+        public static final int typeHeadline = app.R.string.typeHeadline;
+        public static final int typeLabel = app.R.string.typeLabel;
+        public static final int typology_filter_title = app.R.string.typology_filter_title;
+        public static final int u = app.R.string.u;
+        public static final int v = app.R.string.v;
+        public static final int versionFormat = app.R.string.versionFormat;
+        public static final int z = app.R.string.z;
+        public static final int jurisdiction_elements_label = app.R.string.jurisdiction_elements_label;
+    }
+
+    /**
+     * Readable names that callers read from this group, resolved through the generated app.R.
+     */
+    public static final class Drawable {
+        public static final int defaultMarkerIcon = app.R.drawable.defaultMarkerIcon;
+    }
+
+    /**
+     * Readable names that callers read from this group, resolved through the generated app.R.
+     */
+    public static final class StatusIconRes {
+        public static final int FILTER = app.R.drawable.FILTER;
+        public static final int FILTER_COMPLETE = app.R.drawable.FILTER_COMPLETE;
+        public static final int INVALID_STREAM_ID = app.R.drawable.INVALID_STREAM_ID;
+        public static final int LOADING = app.R.drawable.LOADING;
+        public static final int VALID = app.R.drawable.VALID;
+    }
+
+    /**
+     * Readable names that callers read from this group, resolved through the generated app.R.
+     */
+    public static final class StringId {
+        public static final int count_format = app.R.string.count_format;
+        public static final int distance_format = app.R.string.distance_format;
+        public static final int duration_minutes_format = app.R.string.duration_minutes_format;
+        public static final int duration_seconds_format = app.R.string.duration_seconds_format;
+        public static final int start = app.R.string.start;
+    }
+
+    /**
+     * Readable names that callers read from this group, resolved through the generated app.R.
+     */
+    public static final class TextAppearanceIds {
+        public static final int FILTER_CREATE_ERROR = app.R.string.FILTER_CREATE_ERROR;
+        public static final int FILTER_DELETE_ERROR = app.R.string.FILTER_DELETE_ERROR;
+        public static final int FILTER_MOVE_ERROR = app.R.string.FILTER_MOVE_ERROR;
+        public static final int FILTER_UPDATE_ERROR = app.R.string.FILTER_UPDATE_ERROR;
+        public static final int FOLDER_SAVE_ERROR = app.R.string.FOLDER_SAVE_ERROR;
+        public static final int complained_requests_description = app.R.string.complained_requests_description;
+        public static final int complained_requests_empty = app.R.string.complained_requests_empty;
+        public static final int complained_requests_title = app.R.string.complained_requests_title;
+        public static final int my_requests_description = app.R.string.my_requests_description;
+        public static final int my_requests_title = app.R.string.my_requests_title;
+        public static final int own_requests_empty = app.R.string.own_requests_empty;
+        public static final int supported_requests_description = app.R.string.supported_requests_description;
+        public static final int supported_requests_empty = app.R.string.supported_requests_empty;
+        public static final int supported_requests_title = app.R.string.supported_requests_title;
     }
 }

@@ -23,7 +23,7 @@ class AppHelper @Inject constructor(
             with(module) {
                 appEventInformer.addObservers(observers)
                 notificationTypeCardTypeRelations.addRelations(cardTypes)
-                notificationListenerRelations.registerDependencies(dependencyBuilders)
+                notificationListenerRelations.registerNotificationListeners(dependencyBuilders)
             }
 
         }

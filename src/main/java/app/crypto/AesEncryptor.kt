@@ -88,7 +88,7 @@ class AesEncryptor @Inject constructor(private val textUtils: TextCodecUtil) {
             val cipher: Cipher = Cipher.getInstance("AES/GCM/NoPadding")
             // 128-bit tag; a tampered input or a wrong key fails in doFinal.
             cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, ivBytes))
-            val cypherTextBytes: ByteArray? = textUtils.utf8StringToBytes(cipherValue)
+            val cypherTextBytes: ByteArray = textUtils.utf8StringToBytes(cipherValue)
             val decodedCypherTextBytes: ByteArray = textUtils.decodeBase64(cypherTextBytes)
             val clearTextBytes: ByteArray = cipher.doFinal(decodedCypherTextBytes)
             return textUtils.bytesToUtf8String(clearTextBytes)

@@ -4,9 +4,9 @@ import app.dashboard.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-internal class ConditionalFlatMapper<T : Any, R>(
+internal class ConditionalFlatMapper<T, R>(
     private val shouldTransform: Boolean,
-    private val transform: (data: T) -> Flow<R>
+    private val transform: (data: T) -> Flow<Resource<R>>
 ) : ((Resource.Loading<T>) -> Flow<Resource<R>>) {
 
     /**
@@ -14,7 +14,7 @@ internal class ConditionalFlatMapper<T : Any, R>(
      * never calls transform.
      */
     override fun invoke(data: Resource.Loading<T>): Flow<Resource<R>> =
-        if (shouldTransform && data.value != null) transform(data.value!!).asResource()
+        if (shouldTransform && data.data != null) transform(data.data!!).asResource()
         else flowOf(Resource.Loading())
 
 }

@@ -35,7 +35,7 @@ class JurisdictionElement(
         return if (extent.isNotEmpty() && extent.size >= 4) {
             val lat = (extent[1] + extent[3]) / 2
             val lng = (extent[0] + extent[2]) / 2
-            Coordinate(lat = lat, lng = lng)
+            Coordinate(lat, lng)
         } else {
             Coordinate(0.0, 0.0)
         }
@@ -48,7 +48,7 @@ class JurisdictionElement(
         if (!type.isSelectable) return null
         if (mapLayers.isEmpty()) return null
         mapLayers.forEach {
-            if (it.type == LayerType.BASE && it.level != null && it.default)
+            if (it.type == LayerType.BASE && it.level != null && it.isDefault)
                 return it.level
         }
         return 0
@@ -73,7 +73,7 @@ class JurisdictionElement(
     /**
      * Each odd index is lat and the value before it is lng. A trailing unpaired value is dropped.
      */
-    private fun toPoints(): List<Coordinate> = (1 until extent.size step 2).map { index -> Coordinate(lat = extent[index], lng = extent[index - 1]) }
+    private fun toPoints(): List<Coordinate> = (1 until extent.size step 2).map { index -> Coordinate(extent[index], extent[index - 1]) }
     private fun calculateDistance(c1: Coordinate, c2: Coordinate): Double =
         hypot(abs(c1.lat - c2.lat), abs(c1.lng - c2.lng))
     /**

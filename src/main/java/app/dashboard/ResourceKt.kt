@@ -2,10 +2,13 @@ package app.dashboard
 
 import app.factory3.ResultListener
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import app.design.AppError
+import com.zenvemex.android_base.domain.model.DataSourceException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -48,6 +51,10 @@ val sameResourceState: (Resource<*>, Resource<*>) -> Boolean = { old, new ->
     }
 }
 
+/** Same as [mapData]: maps the data of each emitted [Resource] with [transform]. */
+fun <T : Any, R : Any> Flow<Resource<T>>.mapResourceFlow(transform: (T) -> R): Flow<Resource<R>> =
+    mapData(transform)
+
 /** Same as [asResource]. */
 fun <R : Any> Flow<Resource<R>>.asResourceFlow(): Flow<Resource<R>> = asResource()
 
@@ -55,11 +62,21 @@ fun <R : Any> Flow<Resource<R>>.asResourceFlow(): Flow<Resource<R>> = asResource
 fun <R : Any> resourceFlow(
     block: ProducerScope<Resource<R>>.(data: ResultListener<R>) -> Unit
 ): Flow<Resource<R>> =
-    channelFlow(SuspendCollector(block)).unwrapResource()
+    callbackFlow {
+        send(Resource.Loading())
+        // The listener turns each callback into a state; the flow stays open until collection ends.
+        block(this, object : ResultListener<R> {
+            override fun onSuccess(result: R) { trySend(Resource.Success(result)) }
+            override fun onFailure(error: AppError) {
+                trySend(Resource.Failure(DataSourceException(error.status, error.reason, error.data)))
+            }
+        })
+        awaitClose { }
+    }.unwrapResource()
 
 /** Handles errors thrown by the upstream [Flow]. */
 fun <T : Any> Flow<Resource<T>>.unwrapResource(): Flow<Resource<T>> =
-    catch(CatchDataSourceErrorContinuation(EmitDataSourceErrorContinuation<T>()))
+    catch { cause -> if (cause is DataSourceException) emit(Resource.Failure(cause)) else throw cause }
 
 /** Maps each emitted [Resource] with the function for its state. */
 fun <T> Flow<Resource<T>>.fold(
@@ -106,27 +123,24 @@ fun <R : Any, L : Any> networkBoundResource(
     fetch: suspend () -> R,
     saveFetchResult: suspend (R) -> Unit,
     shouldFetch: (L) -> Boolean = ::alwaysTrue
-): Flow<Resource<L>> = flow<Resource<L>>(
-    ConditionalEmitContinuation(
-        onLocal = query,
-        onCondition = shouldFetch,
-        onSaveLocal = saveFetchResult,
-        onRemote = fetch
-    )
+): Flow<Resource<L>> = conditionalEmit(
+    checkData = query,
+    shouldFetch = shouldFetch,
+    saveResult = saveFetchResult,
+    fetchData = fetch
 ).unwrapResource()
 
 /**
  * Anything thrown by fetch is handled by unwrapResource.
  */
+@Suppress("UNCHECKED_CAST")
 fun <R : Any> pollResource(
     pollingIntervalMs: Long,
     fetch: suspend () -> R
-): Flow<Resource<R>> = flow<Resource<R>>(
-    DelayedRepeatContinuation(
-        fetch,
-        pollingIntervalMs
-    )
-).unwrapResource()
+): Flow<Resource<R>> = (delayedRepeat(
+    fetch,
+    pollingIntervalMs
+) as Flow<Resource<R>>).unwrapResource()
 
 /** Returns a [Flow] whose values are generated with [transform] function by applying only the latest value from [Resource]. */
 fun <P, R> Flow<Resource<R>>.switchResource(
@@ -136,7 +150,7 @@ fun <P, R> Flow<Resource<R>>.switchResource(
     // transformLatest cancels the inner flow of the previous resource when a new one arrives.
     // distinctUntilChanged then drops repeated states, and errors are compared only by status.
     emitAll(
-        it.fold(
+        it.fold<Flow<Resource<P>>>(
             onLoading = ConditionalFlatMapper(shouldApplyTransform, transform),
             onSuccess = ValueMapper(transform),
             onFailure = ResultWrapper
@@ -149,9 +163,7 @@ fun <P, R> Flow<Resource<R>>.switchResource(
  */
 fun <R : Any> fetchResource(
     fetch: suspend () -> R
-): Flow<Resource<R>> = flow<Resource<R>>(
-    LoadAndEmitCoroutine(fetch)
-).unwrapResource()
+): Flow<Resource<R>> = flow<Resource<R>> { loadAndEmit(fetch) }.unwrapResource()
 
 /** Folds loading and success states with [onValid] and errors with [onFailure]. */
 inline fun <P, R> Resource<P>.fold(

@@ -2,7 +2,7 @@ package app.dashboard
 
 import kotlinx.coroutines.flow.Flow
 
-internal class ValueMapper<T : Any, R>(
+internal class ValueMapper<T, R>(
     private val transform: (data: T) -> Flow<R>
 ) : ((Resource.Success<T>) -> Flow<R>) {
 

@@ -8,7 +8,7 @@ import javax.inject.Singleton
 
 @Singleton
 class AccountConfigDao @Inject constructor(androidBaseDBHelper: AppDatabaseHelper) {
-    private val table: SQLiteTableManager =
+    val table: SQLiteTableManager =
         SQLiteTableManager(androidBaseDBHelper, AccountConfigTable.TABLE_NAME.tableName);
 
     fun findByCardId(cardId: String): List<Caption> {

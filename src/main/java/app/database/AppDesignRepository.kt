@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @Singleton
 class AppDesignRepository @Inject constructor(androidBaseDBHelper: AppDatabaseHelper){
-    private val table: SQLiteTableManager = SQLiteTableManager(androidBaseDBHelper, AppDesignTable.TABLE_NAME.tableName)
+    val table: SQLiteTableManager = SQLiteTableManager(androidBaseDBHelper, AppDesignTable.TABLE_NAME.tableName)
 
     /**
      * The config is read from the database while this singleton is built, on the thread that first

@@ -7,13 +7,13 @@ import app.jurisdiction2.ArticleTable
 import app.utils.AppTimeUtils
 import app.utils.DateFormat2
 
-class ArticleRowMapper(val repository: RssEntryDao) : SQLiteTableManager.ObjectParsable<Any> {
+class ArticleRowMapper(val repository: RssEntryDao) : SQLiteTableManager.ObjectParsable<ErrorRecord> {
 
     /**
      * Columns map back to the same fields ArticleConverter wrote them from: URL to uniqueKey,
      * image to detail, description to label.
      */
-    override fun parseCursor(cursor: Cursor): Any {
+    override fun parseCursor(cursor: Cursor): ErrorRecord {
         val table = repository.table;
         return ErrorRecord(
             title = table.getStringOrEmpty(cursor, ArticleTable.COLUMN_TITLE),

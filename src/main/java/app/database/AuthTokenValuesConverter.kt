@@ -5,7 +5,6 @@ import app.dashboard.AuthData
 import app.factory2.ImageSpec
 import app.factory2.SQLiteTableManager
 import app.jurisdiction2.AuthTable.*
-import app.utils.AppTimeUtils
 
 class AuthTokenValuesConverter(private val authTokenDao: AuthLocalDataSource) :
     SQLiteTableManager.ObjectConvertible<AuthData> {
@@ -17,7 +16,7 @@ class AuthTokenValuesConverter(private val authTokenDao: AuthLocalDataSource) :
             putLong(values, COLUMN_EXPIRES_IN, convertible.expiresIn)
             // updatedAt is the time of conversion, not convertible.updatedAt, so each write
             // restamps it.
-            putLong(values, COLUMN_UPDATED_AT, AppTimeUtils.getCurrentTimeMillis())
+            putLong(values, COLUMN_UPDATED_AT, System.currentTimeMillis())
             values
         }
     }

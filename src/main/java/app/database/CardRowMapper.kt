@@ -11,9 +11,9 @@ import app.jurisdiction2.CardDetailTable
  * one.
  */
 class CardRowMapper(val dataSource: CardConfigurationLocalDataSource) :
-    SQLiteTableManager.ObjectParsable<Any> {
+    SQLiteTableManager.ObjectParsable<ErrorDetails> {
 
-    override fun parseCursor(cursor: Cursor): Any {
+    override fun parseCursor(cursor: Cursor): ErrorDetails {
         val table = dataSource.table;
         return ErrorDetails(
             cardId = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_CARD_ID),

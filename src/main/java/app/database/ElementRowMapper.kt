@@ -6,9 +6,9 @@ import app.factory2.SQLiteTableManager
 import app.jurisdiction2.HomeElementTable
 import app.utils.AppTextUtils
 
-class ElementRowMapper(val repository: CardLocalDataSource) : SQLiteTableManager.ObjectParsable<Any> {
+class ElementRowMapper(val repository: CardLocalDataSource) : SQLiteTableManager.ObjectParsable<HomeElementConfig> {
 
-    override fun parseCursor(cursor: Cursor): Any {
+    override fun parseCursor(cursor: Cursor): HomeElementConfig {
         val table = repository.table;
         val homeElementId = table.getStringOrEmpty(cursor, HomeElementTable.COLUMN_ID)
         // buttonType is read once because it is needed both for the button-entry lookup and for

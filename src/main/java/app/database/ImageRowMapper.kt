@@ -6,9 +6,9 @@ import app.factory2.SQLiteTableManager
 import app.jurisdiction2.ImageTable
 
 class ImageRowMapper(val repository: HeaderImageLocalDataSource) :
-    SQLiteTableManager.ObjectParsable<Any> {
+    SQLiteTableManager.ObjectParsable<BoardImage> {
 
-    override fun parseCursor(cursor: Cursor): Any {
+    override fun parseCursor(cursor: Cursor): BoardImage {
         val url = repository.table.getStringOrEmpty(cursor, ImageTable.COLUMN_IMAGE_URL)
         val title = repository.table.getStringOrEmpty(cursor, ImageTable.COLUMN_TYPE)
         // Headers are parsed from the JSON string that ImageConverter wrote.

@@ -8,13 +8,13 @@ import app.utils.AppTextUtils
 
 class JurisdictionRowMapper(
     val repository: JurisdictionDeviceDao
-) : SQLiteTableManager.ObjectParsable<Any> {
+) : SQLiteTableManager.ObjectParsable<ItemVariant> {
 
     /**
      * The jurisdiction column is not read. Options are split from the string JurisdictionConverter
      * joined.
      */
-    override fun parseCursor(cursor: Cursor): Any {
+    override fun parseCursor(cursor: Cursor): ItemVariant {
         return ItemVariant(
             id = repository.table.getStringOrEmpty(cursor, ItemVariantTable.COLUMN_ID),
             alias = repository.table.getStringOrEmpty(cursor, ItemVariantTable.COLUMN_ALIAS),

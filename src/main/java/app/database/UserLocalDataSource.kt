@@ -17,19 +17,19 @@ interface UserLocalDataSource {
     fun clearUser()
 
     /** Each store overrides one of [setUser] and [saveUser]; the other stands for it. */
-    fun setUser(user: User) = saveUser(user)
+    fun setUser(user: User): Unit = saveUser(user)
 
-    fun saveUser(user: User) = setUser(user)
+    fun saveUser(user: User): Unit = setUser(user)
 
-    fun save(user: User) = setUser(user)
+    fun save(user: User): Unit = setUser(user)
 
     fun getId(): String? = getUserId()
 
     /** The user name that analytics reports the user by. */
     fun getToken(): String? = getNickname()
 
-    fun clear() = clearUser()
+    fun clear(): Unit = clearUser()
 
     /** Called when the session's database is rebuilt: nothing of the old user stays. */
-    fun clearAll() = clearUser()
+    fun clearAll(): Unit = clearUser()
 }

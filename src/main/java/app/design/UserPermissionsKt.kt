@@ -17,4 +17,4 @@ fun User?.hasPermissionInJurisdiction(permission: UserPermission, jurisdictionCo
     return this?.permissionsPerJurisdiction?.get(jurisdictionCode)?.contains(permission) ?: false
 }
 
-val User?.isActive get() = this != null && !isPremium
+val User?.isActive get() = this != null && !premium

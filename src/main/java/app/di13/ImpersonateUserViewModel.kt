@@ -14,7 +14,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import navigation.LauncherDestination
-import ui.extensions.launchResourceTask
+import ui.extensions.launchWithCallbacks
+import app.dashboard.Resource
 import ui.extensions.navigate
 import ui.extensions.navigateBack
 import ui.extensions.showStringResource
@@ -51,18 +52,15 @@ class ImpersonateUserViewModel @Inject constructor(
 
     private fun fetchUsers(event: ImpersonateUserEvent.LoadUsers) {
         // Any failure while fetching only clears loading and shows the shared error message.
-        launchResourceTask(
-            request = { fetchUsersFlow(event) },
-            update = {
-                it.handle(
-                    loading = { users -> setLoadingTrue(users) },
-                    onSuccess = { users -> applyLoadedUsers(users) },
-                    onFailure = { error -> onLogOutFailed(error) })
-            }
+        launchWithCallbacks(
+            task = { fetchUsersFlow(event) },
+            onLoading = { setLoadingTrue() },
+            onSuccess = { users -> applyLoadedUsers(users) },
+            onFailure = { error -> onLogOutFailed(error) },
         )
     }
 
-    private fun fetchUsersFlow(event: ImpersonateUserEvent.LoadUsers): Flow<List<User>> {
+    private fun fetchUsersFlow(event: ImpersonateUserEvent.LoadUsers): Flow<Resource<List<User>>> {
         return fetchBackOfficeUsersUseCase.invoke(event.query)
     }
 
@@ -70,8 +68,8 @@ class ImpersonateUserViewModel @Inject constructor(
      * The interim list is ignored; only the loading flag changes until a success replaces the
      * users.
      */
-    private fun setLoadingTrue(units: List<User>) {
-        updateState(isLoading = true)
+    private fun setLoadingTrue() {
+        updateState(true)
     }
 
     private fun applyLoadedUsers(users: List<User>) {
@@ -85,26 +83,23 @@ class ImpersonateUserViewModel @Inject constructor(
     // Skips blank nicknames and clicks while a request is already loading
     private fun impersonateUser(event: ImpersonateUserEvent.UserClick) {
         val nickname = event.appUser.nickname
-        if (nickname.isNullOrBlank() || state.loading) return
+        if (nickname.isNullOrBlank() || state.value.loading) return
         // Loading stays on from here until login finishes or a step fails, because the logout and
         // login loading callbacks do nothing.
-        launchResourceTask(
-            request = { impersonateUserFlow(nickname) },
-            update = {
-                it.handle(
-                    loading = { data -> onImpersonateLoading(data) },
-                    onSuccess = { data -> onImpersonateSucceeded(data) },
-                    onFailure = { error -> onImpersonateFailed(error) })
-            }
+        launchWithCallbacks(
+            task = { impersonateUserFlow(nickname) },
+            onLoading = { onImpersonateLoading() },
+            onSuccess = { data -> onImpersonateSucceeded(data) },
+            onFailure = { error -> onImpersonateFailed(error) },
         )
     }
 
-    private fun impersonateUserFlow(nickname: String): Flow<AuthData> {
+    private fun impersonateUserFlow(nickname: String): Flow<Resource<AuthData>> {
         return impersonateUserUseCase.invoke(nickname)
     }
 
-    private fun onImpersonateLoading(authData: AuthData) {
-        updateState(isLoading = true)
+    private fun onImpersonateLoading() {
+        updateState(true)
     }
 
     private fun onImpersonateSucceeded(authData: AuthData) {
@@ -118,13 +113,11 @@ class ImpersonateUserViewModel @Inject constructor(
     }
 
     private fun logOut(authData: AuthData) {
-        launchResourceTask(
-            request = { logOutUseCase.invoke(Unit) }, update = {
-                it.handle(
-                    loading = { },
-                    onSuccess = { units -> onLogOutSucceeded(authData, units) },
-                    onFailure = { error -> onLogOutFailure(error) })
-            }
+        launchWithCallbacks(
+            task = { logOutUseCase.invoke(Unit) },
+            onLoading = { },
+            onSuccess = { units -> onLogOutSucceeded(authData, units) },
+            onFailure = { error -> onLogOutFailure(error) },
         )
     }
 
@@ -137,25 +130,21 @@ class ImpersonateUserViewModel @Inject constructor(
     }
 
     private fun loginWithAuth(authData: AuthData) {
-        launchResourceTask(
-            request = { externalLoginFlow(authData) },
-            update = {
-                it.handle(
-                    loading = { },
-                    onSuccess = { units -> onLoginFinished(units) },
-                    onFailure = { error -> onExternalLoginFailure(error) }
-                )
-            }
+        launchWithCallbacks(
+            task = { externalLoginFlow(authData) },
+            onLoading = { },
+            onSuccess = { units -> onLoginFinished(units) },
+            onFailure = { error -> onExternalLoginFailure(error) },
         )
     }
 
-    private fun externalLoginFlow(authData: AuthData): Flow<Unit> {
+    private fun externalLoginFlow(authData: AuthData): Flow<Resource<Unit>> {
         return externalLoginUseCase.invoke(authData)
     }
 
     private fun onLoginFinished(units: Unit) {
         // Loading is cleared before leaving the screen.
-        updateState(isLoading = false)
+        updateState(false)
         navigate(LauncherDestination)
     }
 
@@ -164,12 +153,7 @@ class ImpersonateUserViewModel @Inject constructor(
     }
 
     private fun updateUsers(users: List<User>) {
-        updateState(
-            isLoading = false,
-            transform = {
-                buildUserListState(users, this)
-            }
-        )
+        updateState(false) { buildUserListState(users, this) }
     }
 
     /**
@@ -184,7 +168,7 @@ class ImpersonateUserViewModel @Inject constructor(
         event: ImpersonateUserEvent.QueryChange,
     ) {
         // Only stores the query. Fetching happens on LoadUsers, which carries its own query.
-        updateState(transform = { selectUserState(event, this) })
+        updateState { selectUserState(event, this) }
     }
 
     private fun selectUserState(
@@ -196,7 +180,7 @@ class ImpersonateUserViewModel @Inject constructor(
      * Shared by every failure in fetch, impersonate, logout and login; none of them retries.
      */
     private fun hideLoadingAndShowError() {
-        updateState(isLoading = false)
+        updateState(false)
         showStringResource(DesignTokens2.TypographyTokens.textStyle13)
     }
 }

@@ -61,7 +61,7 @@ class FetchCurrentFilterUseCase @Inject constructor(
                 }
             }
 
-            val filters = myWorkCardConfigRepository.dataSource.getFilters()
+            val filters = myWorkCardConfigRepository.getFilters()
 
             // Runs only when a folder is selected, it is common and predetermined filters exist;
             // otherwise nothing here changes its selection.
@@ -70,7 +70,7 @@ class FetchCurrentFilterUseCase @Inject constructor(
                 // filters shadows the outer one, picks the first filter with a default name.
                 val allFilters = filters.predeterminedFilters
                     .filterNot(resourceManager::isDefaultValue)
-                filterFolder.selectFilter(allFilters) { filters ->
+                filterFolder.updateVisibleFilters(allFilters) { filters ->
                     filters.firstOrNull { resourceManager.isDefaultValue(it.name) }
                 }
             }

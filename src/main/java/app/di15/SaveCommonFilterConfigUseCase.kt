@@ -66,11 +66,11 @@ class SaveCommonFilterConfigUseCase @Inject constructor(
                 favoriteFilters.firstOrNull(),
                 folderName,
                 filterRepository.getPendingFilters().groupBy {
-                    it.folderName
+                    it.folderName.orEmpty()
                 } + filterRepository.getDefaultFilters().groupBy {
                     // On duplicate folder keys the right-hand map wins. A folder with no default
                     // filters keeps its pending list.
-                    it.folderName
+                    it.folderName.orEmpty()
                 }
             )
         }

@@ -17,7 +17,7 @@ import javax.inject.Singleton
 /**
  * The program's [Options]. Each setting is read, in this order, from the system property
  * `app.<name>`, then from the string resource `<name>` of the app, then from its default here.
- * The backend's base URL can also be set at run time ([baseUrl]), e.g. to point the app at a
+ * The backend's base URL can also be set at run time ([setBaseUrl]), e.g. to point the app at a
  * local stand-in of the backend.
  */
 @Singleton
@@ -29,14 +29,17 @@ class OptionsImpl @Inject constructor(
      * Base URL of the backend; from the `base_url` setting, else [DEFAULT_BASE_URL]. Always ends
      * with a slash, as Retrofit needs.
      */
-    var baseUrl: String = setting(BASE_URL) ?: DEFAULT_BASE_URL
-        set(value) {
-            field = if (value.endsWith("/")) value else "$value/"
-        }
+    @Volatile
+    private var configuredBaseUrl: String = withTrailingSlash(setting(BASE_URL) ?: DEFAULT_BASE_URL)
 
-    init {
-        baseUrl = baseUrl
+    /**
+     * Points the app at another backend, e.g. a local stand-in; calls built afterwards use it.
+     */
+    fun setBaseUrl(value: String) {
+        configuredBaseUrl = withTrailingSlash(value)
     }
+
+    override fun getBaseUrl(): String = configuredBaseUrl
 
     private val debuggable: Boolean
         get() = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
@@ -46,7 +49,7 @@ class OptionsImpl @Inject constructor(
             ?: AppType.CITY_APP
     }
 
-    override fun getLocale(): String = baseUrl
+    override fun getLocale(): String = configuredBaseUrl
 
     override fun getFontFamily(): String = setting("app_key").orEmpty()
 
@@ -176,6 +179,8 @@ class OptionsImpl @Inject constructor(
     private fun setting(name: String): String? =
         System.getProperty(PROPERTY_PREFIX + name)?.takeIf { it.isNotBlank() }
             ?: stringResource(name)?.takeIf { it.isNotBlank() }
+
+    private fun withTrailingSlash(url: String): String = if (url.endsWith("/")) url else "$url/"
 
     private fun flag(name: String, default: Boolean): Boolean =
         setting(name)?.toBooleanStrictOrNull() ?: default

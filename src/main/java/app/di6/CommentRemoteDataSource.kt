@@ -1,7 +1,7 @@
 package app.di6
 
 import app.createrequest.mappers.RequestCountsMapper
-import json.addNotifications
+import app.di.data.addNotifications
 import app.di5.RequestApi
 import com.google.gson.JsonObject
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class CommentRemoteDataSource @Inject constructor(
         if (commentString.isNotEmpty()) {
             postCommentJson.addProperty(KEY_DESCRIPTION, commentString)
         }
-        postCommentJson.addNotifications(true)
+        addNotifications(postCommentJson, true)
         postCommentJson.addProperty(KEY_SOURCE, fromDevice)
 
         // Sent through the complaint endpoint. The reply holds both the new comment and the
@@ -62,8 +62,8 @@ class CommentRemoteDataSource @Inject constructor(
         val countsMap = citizenRequestCountsMapper.toCountsMap(this)
         return CommentRange(
             comment = commentMapper.parseDatetimeComment(this, commentText),
-            reiterationsCount = countsMap[KEY_REITERATIONS_COUNT],
-            complaintsCount = countsMap[KEY_COMPLAINTS_COUNT]
+            startIndex = countsMap[KEY_REITERATIONS_COUNT],
+            endIndex = countsMap[KEY_COMPLAINTS_COUNT]
         )
     }
 
@@ -83,7 +83,7 @@ class CommentRemoteDataSource @Inject constructor(
         }
         // Sent as the string "true", not a JSON boolean.
         postCommentJson.addProperty(KEY_FOLLOW_REQUEST, true.toString())
-        postCommentJson.addNotifications(notifications)
+        addNotifications(postCommentJson, notifications)
         // Unlike postComment, a null source leaves the key out.
         if (fromDevice != null) {
             postCommentJson.addProperty(KEY_SOURCE, fromDevice)

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import request.model.RequestFilter
 import text.RequestFilterKey
 
-private typealias TFilter = RequestFilter
+typealias TFilter = RequestFilter
 
 class RequestFilterBaseLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager

@@ -4,7 +4,6 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
 import request.model.RequestFilter
 
-private typealias TFilter = RequestFilter
 
 class RequestFilterRepository @Inject constructor(
     private val localDataSource: RequestFilterBaseLocalDataSource

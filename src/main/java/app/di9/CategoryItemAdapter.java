@@ -16,7 +16,7 @@ public class CategoryItemAdapter implements CollapsibleFilterPanel.FilterItem {
 
     @Override
     public String getKey() {
-        return item.id;
+        return item.getId();
     }
 
     @Override
@@ -26,16 +26,16 @@ public class CategoryItemAdapter implements CollapsibleFilterPanel.FilterItem {
 
     @Override
     public String getIcon() {
-        return item.icon;
+        return item.getIcon();
     }
 
     @Override
     public String getColorKey() {
-        return item.color;
+        return item.getColor();
     }
 
     @Override
     public String getName() {
-        return item.name;
+        return item.getName();
     }
 }

@@ -43,7 +43,7 @@ public class RequestListFragment extends HiltFragmentBase {
     private void setupList() {
         // With no items, the list gets no layout manager or adapter and stays empty.
         if (!AppArrayUtils.isCollectionEmpty(items)) {
-            var layoutManager = new LinearLayoutManager(U(), RecyclerView.VERTICAL, false);
+            var layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(new forms.LabelAdapter(items));
         }

@@ -12,7 +12,7 @@ public class SubCategoryItemAdapter implements CollapsibleFilterPanel.FilterItem
 
     @Override
     public String getKey() {
-        return item.id;
+        return item.getId();
     }
 
     @Override
@@ -22,16 +22,16 @@ public class SubCategoryItemAdapter implements CollapsibleFilterPanel.FilterItem
 
     @Override
     public String getIcon() {
-        return item.icon;
+        return item.getIcon();
     }
 
     @Override
     public String getColorKey() {
-        return item.color;
+        return item.getColor();
     }
 
     @Override
     public String getName() {
-        return item.visibleName;
+        return item.getVisibleName();
     }
 }

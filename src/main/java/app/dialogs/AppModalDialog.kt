@@ -12,7 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import app.theme.ThemeColors
 import app.ui.components2.AppButton
+import app.ui.components2.AppImageVectorIcon
 import app.dashboard.DialogAction
 import app.nav.DialogScreen
 import app.theme.Typography
@@ -26,14 +31,14 @@ fun <E, S> InfoDialog(infoScope: DialogScreen.DialogInfo<S, E>) {
         ) {
             // The action row comes first, and any extra content goes 20dp below it.
             DialogActions(
-                title = getContent(infoScope),
-                confirmAction = getConfirmAction(infoScope),
-                dismissAction = getDismissAction(infoScope),
+                title = infoScope.getContent(),
+                confirmAction = infoScope.getPrimaryButtonAction(),
+                dismissAction = infoScope.getSecondaryButtonAction(),
                 onDismiss = infoScope.dismiss
             )
 
 
-            getExtraContent(infoScope)?.invoke()
+            infoScope.getExtraContent()?.invoke()
 
         }
     }
@@ -62,7 +67,7 @@ fun DialogActions(
                     )
                 }
             ) {
-                IconLambda(action)
+                AppImageVectorIcon(Icons.Filled.Close, contentDescription = action.text)
             }
         }
 
@@ -85,7 +90,7 @@ fun DialogActions(
                     )
                 }
             ) {
-                AsyncImageLambda(action)
+                AppImageVectorIcon(Icons.Filled.Check, contentDescription = action.text, tint = ThemeColors.primary)
             }
         }
     }

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 import request.model.AssigneeSelection
 
 @Singleton
-internal class AssignationConfigMapper
+class AssignationConfigMapper
 @Inject constructor(
   private val assigneeUserTypeMapper: AssigneeUserTypeMapper,
   private val jsonParserUtils: JsonParserUtils

@@ -11,7 +11,7 @@ import request.model.InformantFieldConfig
 import request.model.InformantFieldType
 
 @Singleton
-internal class InformantFieldConfigMapper
+class InformantFieldConfigMapper
 @Inject constructor(private val jsonParserUtils: JsonParserUtils) {
 
   // Returns null when "field" maps to no InformantFieldType, so unknown field kinds are dropped

@@ -3,8 +3,8 @@ package app.factories3
 import app.design.Coordinate
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import inject.Component
-import inject.Inject
+import javax.inject.Singleton as Component
+import javax.inject.Inject
 import remotestorage.ApiCallsExecutor
 import apiconfig.ConfigFactory
 

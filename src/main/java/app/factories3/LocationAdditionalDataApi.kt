@@ -1,8 +1,8 @@
 package app.factories3
 
 import com.google.gson.JsonArray
-import inject.Component
-import inject.Inject
+import javax.inject.Singleton as Component
+import javax.inject.Inject
 import remotestorage.ApiCallsExecutor
 import apiconfig.ConfigFactory
 

@@ -7,12 +7,12 @@ import app.utils.AppTimeUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import apiconfig.HeaderFactory
-import inject.Inject
+import javax.inject.Inject
 import remotestorage.ApiCallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import apiconfig.ConfigFactory
 import com.zenvemex.android_base.data.remote_storage.request_executor.RequestOptions
-import scope.Singleton
+import javax.inject.Singleton
 
 @Singleton
 class LocationManagerApi @Inject constructor(

@@ -2,8 +2,8 @@ package app.factories3
 
 import app.config.Options
 import com.google.gson.JsonObject
-import inject.Component
-import inject.Inject
+import javax.inject.Singleton as Component
+import javax.inject.Inject
 import remotestorage.ApiCallsExecutor
 import apiconfig.ConfigFactory
 

@@ -26,7 +26,7 @@ internal class TaskRunner(
             task.execute()
         } catch (ex: DataSourceException) {
             exception = ex
-            executor.logger.logException(UseCaseExecutor.TAG, ex) { task::class.simpleName }
+            executor.logger.logException(UseCaseExecutor.TAG, ex) { task::class.simpleName.orEmpty() }
         } catch (err: InterruptedException) {
             // Unregisters the thread, so the check below posts no result for an interrupted task.
             executor.threadIds.remove(Thread.currentThread().id)
@@ -35,7 +35,7 @@ internal class TaskRunner(
         // suppresses it.
         if (executor.threadIds.contains(Thread.currentThread().id)) {
             executor.threadIds.remove(Thread.currentThread().id)
-            executor.mainHandler.post(
+            executor.mainHandler.handler.post(
                 TaskResultRunnable(task, exception)
             )
         }

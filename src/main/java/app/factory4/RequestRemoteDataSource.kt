@@ -13,7 +13,7 @@ import request.model.Request
 import request.model.RequestDetail
 import request.model.RequestMapper
 import request.model.ServiceNode
-import serialization.toProcessTemplateJson
+import app.di.data.toProcessTemplateJson
 import app.createrequest.template.ProcessTemplate
 
 /**
@@ -50,7 +50,7 @@ class RequestRemoteDataSource @Inject constructor(
      * request id through quickTransition.
      */
     fun submitRequestTemplate(request: Request, template: ProcessTemplate): RequestDetail {
-        val requestBody = template.toProcessTemplateJson(exifImageUtils)
+        val requestBody = toProcessTemplateJson(template, exifImageUtils)
         return requestMapper.from(api.quickTransition(request.id, requestBody))
     }
 
@@ -58,7 +58,7 @@ class RequestRemoteDataSource @Inject constructor(
      * Addressed by token through processRequest instead of by id.
      */
     fun submitTemplateByToken(requestToken: String, template: ProcessTemplate): RequestDetail {
-        val requestBody = template.toProcessTemplateJson(exifImageUtils)
+        val requestBody = toProcessTemplateJson(template, exifImageUtils)
         return requestMapper.from(api.processRequest(requestToken, requestBody))
     }
 }

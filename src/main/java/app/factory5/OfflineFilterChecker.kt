@@ -67,7 +67,7 @@ class OfflineFilterChecker @Inject constructor(
         // fetch.
         notifyObservers(
             message = offlineRequestIdList.contains(requestFilter.name)
-                    || requestFilter.isAssignedToNobody
+                    || requestFilter.isAssignedToNobody()
         )
         callback.onResult(result)
     }

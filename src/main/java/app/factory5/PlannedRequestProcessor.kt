@@ -24,7 +24,7 @@ class PlannedRequestProcessor @Inject constructor(
      * The processor starts in ONLINE mode until setNetworkState is called.
      */
     private var networkState: SessionCallbacks =
-        networkStateFactory.createState(stateType = RequestStateType.ONLINE)
+        networkStateFactory.createState(type = RequestStateType.ONLINE)
 
 
     fun processRequest(

@@ -82,7 +82,7 @@ class ProcessingRequestOnlineState(
 
     override fun assignUser(request: Request, filter: RequestFilter?, assigneeUserType: AssigneeUserType, overridePrevious: Boolean, onSuccess: (Request) -> Unit, onFail: () -> Unit) {
         // A null filter counts as not unassigned and takes the direct use-case path.
-        if (filter?.isAssignedToNobody == true) {
+        if (filter?.isAssignedToNobody() == true) {
             onlineState.assignUser(request, filter, assigneeUserType, overridePrevious, { req ->
                 executeQuickAction(req, req.workflow, EventType.QUICK_AUTOASSIGN) {
                     onSuccess(req)
@@ -105,7 +105,7 @@ class ProcessingRequestOnlineState(
     }
 
     override fun moveToNode(request: Request, filter: RequestFilter?, toNode: ServiceNode, template: ProcessTemplate, onSuccess: (Request) -> Unit, onFail: (AppError) -> Unit) {
-        if (filter?.isAssignedToNobody == true) {
+        if (filter?.isAssignedToNobody() == true) {
             onlineState.moveToNode(request, filter, toNode, template, { req ->
                 executeQuickAction(req, toNode, EventType.QUICK_TRANSITION) {
                     onSuccess(req)

@@ -14,13 +14,13 @@ public val LatLng.longitude: Double
  * Unlike offset, the result may be null, so callers must handle it.
  */
 public fun LatLng.originFromOffset(distance: Double, heading: Double): LatLng? =
-    SphericalUtil.g(this, distance, heading)
+    SphericalUtil.computeOffsetOrigin(this, distance, heading)
 
 public fun List<LatLng?>.containsLocation(latLng: LatLng, geodesic: Boolean): Boolean =
-    PolyUtil.b(latLng, this, geodesic)
+    PolyUtil.containsLocation(latLng, this, geodesic)
 
 public val List<LatLng?>.isClosed: Boolean
-    get() = PolyUtil.h(this)
+    get() = PolyUtil.isClosedPolygon(this)
 
 
 /**
@@ -33,7 +33,7 @@ public fun List<LatLng?>.isLocationOnPath(
     tolerance: Double = 0.1
 ): Boolean {
     // Same call as isLocationOnEdge except the third argument: false here, true there.
-    return PolyUtil.k(latLng, this, false, geodesic, tolerance)
+    return PolyUtil.isLocationOnPath(latLng, this, geodesic, tolerance)
 }
 
 
@@ -41,37 +41,37 @@ public fun List<LatLng?>.isLocationOnEdge(
     latLng: LatLng,
     geodesic: Boolean,
     tolerance : Double = 0.1
-): Boolean = PolyUtil.k(latLng, this, true, geodesic, tolerance)
+): Boolean = PolyUtil.isLocationOnEdge(latLng, this, geodesic, tolerance)
 
 
-public fun List<LatLng?>.encodePath(): String = PolyUtil.e(this)
+public fun List<LatLng?>.encodePath(): String = PolyUtil.encode(this)
 
 /**
  * Returns a simplified version of this path, using the given [tolerance].
  */
-public fun List<LatLng?>.simplifyPath(tolerance: Double): List<LatLng?> = PolyUtil.s(this, tolerance)
+public fun List<LatLng?>.simplifyPath(tolerance: Double): List<LatLng?> = PolyUtil.simplify(this, tolerance)
 
-public fun LatLng.distanceBetween(to: LatLng): Double = SphericalUtil.c(this, to)
+public fun LatLng.distanceBetween(to: LatLng): Double = SphericalUtil.computeDistanceBetween(this, to)
 
-public fun LatLng.headingBetween(toLatLng: LatLng): Double = SphericalUtil.d(this, toLatLng)
+public fun LatLng.headingBetween(toLatLng: LatLng): Double = SphericalUtil.computeHeading(this, toLatLng)
 
-public fun List<LatLng?>.pathLength(): Double = SphericalUtil.e(this)
+public fun List<LatLng?>.pathLength(): Double = SphericalUtil.computeLength(this)
 
 /**
  * Passes no radius, unlike sphericalArea, which passes the mean Earth radius explicitly.
  */
-public fun List<LatLng?>.area(): Double = SphericalUtil.b(this)
+public fun List<LatLng?>.area(): Double = SphericalUtil.computeArea(this)
 
-// 6.371009E6 is the mean Earth radius in metres.
-public fun List<LatLng?>.sphericalArea(): Double = SphericalUtil.i(this, 6.371009E6)
+// computeSignedArea uses the mean Earth radius, 6.371009E6 metres.
+public fun List<LatLng?>.sphericalArea(): Double = SphericalUtil.computeSignedArea(this)
 
-public fun String.decodePath(): List<LatLng?> = PolyUtil.c(this)
+public fun String.decodePath(): List<LatLng?> = PolyUtil.decode(this)
 
-public fun LatLng.interpolate2(to: LatLng, fraction: Double): LatLng = SphericalUtil.k(
+public fun LatLng.interpolate2(to: LatLng, fraction: Double): LatLng = SphericalUtil.interpolate(
     this,
     to,
     fraction
 )
 
 public fun LatLng.offset(distance: Double, heading: Double): LatLng =
-    SphericalUtil.f(this, distance, heading)
+    SphericalUtil.computeOffset(this, distance, heading)

@@ -6,10 +6,10 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * Passes false, like List.isLocationOnPath, with the geodesic flag from m().
+ * Passes false, like List.isLocationOnPath, with the polyline's geodesic flag.
  */
 public fun Polyline.isLocationOnPath(latLng: LatLng, tolerance: Double = 0.1): Boolean =
-    PolyUtil.k(latLng, this.f(), false, this.m(), tolerance)
+    PolyUtil.isLocationOnPath(latLng, this.points, this.isGeodesic, tolerance)
 
 public val Polyline.pathLength: Double
-    get() = SphericalUtil.e(this.f())
+    get() = SphericalUtil.computeLength(this.points)

@@ -6,18 +6,18 @@ import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.LatLng
 
 public fun Polygon.containsLocation(latLng: LatLng): Boolean =
-    PolyUtil.b(latLng, this.d(), this.l())
+    PolyUtil.containsLocation(latLng, this.points, this.isGeodesic)
 
 public val Polygon.area: Double
-    get() = SphericalUtil.b(this.d())
+    get() = SphericalUtil.computeArea(this.points)
 
-// 6.371009E6 is the mean Earth radius in metres.
+// computeSignedArea uses the mean Earth radius, 6.371009E6 metres.
 public val Polygon.sphericalArea: Double
-    get() = SphericalUtil.i(this.d(), 6.371009E6)
+    get() = SphericalUtil.computeSignedArea(this.points)
 
 /**
- * Passes true, like List.isLocationOnEdge, and takes the geodesic flag from l() rather than a
+ * Passes true, like List.isLocationOnEdge, and takes the polygon's geodesic flag rather than a
  * parameter.
  */
 public fun Polygon.isLocationNearEdge(latLng: LatLng, tolerance: Double = 0.1): Boolean =
-    PolyUtil.k(latLng, this.d(), true, this.l(), tolerance)
+    PolyUtil.isLocationOnEdge(latLng, this.points, this.isGeodesic, tolerance)

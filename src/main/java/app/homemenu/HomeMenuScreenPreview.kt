@@ -2,13 +2,14 @@ package app.homemenu
 
 import androidx.compose.runtime.Composable
 import app.design.AppType
+import homemenu.HomeMenu as HomeMenuModel
 
 @Composable
 fun HomeMenuScreenPreview(
     appType: AppType,
     hasUser: Boolean = true
 ) {
-    val mockHomeMenu = HomeMenu(appType = appType, hasUser = hasUser)
+    val mockHomeMenu = HomeMenuModel(appType = appType, hasUser = hasUser)
     // Every action is discarded, so clicks and back do nothing here.
     HomeMenuScreen.render(
         state = if (hasUser) {
@@ -17,7 +18,7 @@ fun HomeMenuScreenPreview(
                 emailAddress = "user@email.com",
                 avatarUri = "fake_uri",
                 homeMenu = mockHomeMenu,
-                stateMessage = "fake version"
+                version = "fake version"
             )
         } else {
             // Without a user, only homeMenu is set and the other fields keep their defaults.

@@ -101,7 +101,7 @@ class HomeMenuViewModel @Inject constructor(
         launchResource(
             request = fetchAppUseCase::invoke,
             fallback = { null },
-            onSuccess = ::updateApp,
+            onSuccess = ::updateCurrentApplication,
         )
     }
 
@@ -117,7 +117,7 @@ class HomeMenuViewModel @Inject constructor(
         launchResource(
             request = { fetchJurisdictionsUseCase(false) },
             fallback = { emptyList() },
-            onSuccess = ::updateJurisdictions,
+            onSuccess = ::updateCanChangeJurisdiction,
         )
     }
 
@@ -125,7 +125,7 @@ class HomeMenuViewModel @Inject constructor(
         launchResource(
             request = fetchExternalServiceListUseCase::invoke,
             fallback = { emptyList() },
-            onSuccess = ::updateAccessibleJurisdictions,
+            onSuccess = ::updateExternalServices,
         )
     }
 
@@ -333,7 +333,7 @@ class HomeMenuViewModel @Inject constructor(
     /**
      * Does not touch the loading flag, because the guide fetch never sets it.
      */
-    private fun updateUserGuides(userGuides: List<NamedLink>) {
+    fun updateUserGuides(userGuides: List<NamedLink>) {
         updateState {
             copy(
                 homeMenu = homeMenu.copy(
@@ -347,7 +347,7 @@ class HomeMenuViewModel @Inject constructor(
      * Switching jurisdiction only makes sense with at least two. A failed fetch falls back to an
      * empty list, which hides the option.
      */
-    private fun updateJurisdictions(jurisdictions: List<CatalogItem>) {
+    fun updateCanChangeJurisdiction(jurisdictions: List<CatalogItem>) {
         updateState {
             copy(
                 homeMenu = homeMenu.copy(
@@ -361,7 +361,7 @@ class HomeMenuViewModel @Inject constructor(
      * Sets hasExternalServices from whether any service view exists. A failed fetch yields an
      * empty list, which hides the entry.
      */
-    private fun updateAccessibleJurisdictions(externalServiceViews: List<ExternalServiceView>) {
+    fun updateExternalServices(externalServiceViews: List<ExternalServiceView>) {
         updateState {
             copy(
                 homeMenu = homeMenu.copy(
@@ -374,7 +374,7 @@ class HomeMenuViewModel @Inject constructor(
     /**
      * Null is stored as it comes, so a failed fetch clears the jurisdiction shown.
      */
-    private fun updateCurrentJurisdiction(jurisdiction: CatalogItem?) {
+    fun updateCurrentJurisdiction(jurisdiction: CatalogItem?) {
         updateState {
             copy(
                 homeMenu = homeMenu.copy(
@@ -387,7 +387,7 @@ class HomeMenuViewModel @Inject constructor(
     /**
      * Also clears the loading flag, so either this or updateUser can end the loading state.
      */
-    private fun updateApp(app: ServerConfig?) {
+    fun updateCurrentApplication(app: ServerConfig?) {
         updateState(false) {
             copy(
                 homeMenu = homeMenu.copy(

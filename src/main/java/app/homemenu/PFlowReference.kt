@@ -1,11 +1,12 @@
 package app.homemenu
 
 import app.auth.ClearSessionUseCase
+import app.dashboard.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Calls the clear-session use case with Unit; items may be null.
  */
-class PFlowReference(private val receiver: ClearSessionUseCase) : () -> Flow<ClearSessionEvent?> {
-    override fun invoke(): Flow<ClearSessionEvent?> = receiver.invoke(Unit)
+class PFlowReference(private val receiver: ClearSessionUseCase) : () -> Flow<Resource<Unit>> {
+    override fun invoke(): Flow<Resource<Unit>> = receiver()
 }

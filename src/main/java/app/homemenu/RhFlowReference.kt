@@ -1,11 +1,13 @@
 package app.homemenu
 
 import app.auth.ApplicationInfoUseCase
+import app.dashboard.Resource
+import app.design.ServerConfig
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Calls the use case with Unit and returns its flow directly.
  */
-class RhFlowReference(private val receiver: ApplicationInfoUseCase) : () -> Flow<ApplicationInfoEvent> {
-    override fun invoke(): Flow<ApplicationInfoEvent> = receiver.invoke(Unit)
+class RhFlowReference(private val receiver: ApplicationInfoUseCase) : () -> Flow<Resource<ServerConfig>> {
+    override fun invoke(): Flow<Resource<ServerConfig>> = receiver()
 }

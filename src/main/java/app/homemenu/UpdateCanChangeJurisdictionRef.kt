@@ -1,10 +1,10 @@
 package app.homemenu
 
-import app.design.Jurisdiction
+import app.design.CatalogItem
 
 /**
  * Hands the whole jurisdiction list to the view model unchanged.
  */
-class UpdateCanChangeJurisdictionRef(private val receiver: HomeMenuViewModel) : (List<Jurisdiction>) -> Unit {
-    override fun invoke(p0: List<Jurisdiction>) = receiver.updateCanChangeJurisdiction(p0)
+class UpdateCanChangeJurisdictionRef(private val receiver: HomeMenuViewModel) : (List<CatalogItem>) -> Unit {
+    override fun invoke(p0: List<CatalogItem>) = receiver.updateCanChangeJurisdiction(p0)
 }

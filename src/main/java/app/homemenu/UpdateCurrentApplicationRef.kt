@@ -1,10 +1,10 @@
 package app.homemenu
 
-import app.design.Application
+import app.design.ServerConfig
 
 /**
  * Passes the application to the view model, null included.
  */
-class UpdateCurrentApplicationRef(private val receiver: HomeMenuViewModel) : (Application?) -> Unit {
-    override fun invoke(application: Application?) = receiver.updateCurrentApplication(application)
+class UpdateCurrentApplicationRef(private val receiver: HomeMenuViewModel) : (ServerConfig?) -> Unit {
+    override fun invoke(application: ServerConfig?) = receiver.updateCurrentApplication(application)
 }

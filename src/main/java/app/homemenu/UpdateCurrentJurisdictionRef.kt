@@ -1,10 +1,10 @@
 package app.homemenu
 
-import app.design.Jurisdiction
+import app.design.CatalogItem
 
 /**
  * Passes the jurisdiction to the view model, null included.
  */
-class UpdateCurrentJurisdictionRef(private val receiver: HomeMenuViewModel) : (Jurisdiction?) -> Unit {
-    override fun invoke(jurisdiction: Jurisdiction?) = receiver.updateCurrentJurisdiction(jurisdiction)
+class UpdateCurrentJurisdictionRef(private val receiver: HomeMenuViewModel) : (CatalogItem?) -> Unit {
+    override fun invoke(jurisdiction: CatalogItem?) = receiver.updateCurrentJurisdiction(jurisdiction)
 }

@@ -1,8 +1,10 @@
 package app.homemenu
 
+import app.externalservice.ExternalServiceView
+
 /**
  * Hands the full service list to the view model, empty included.
  */
-class UpdateExternalServicesRef(private val receiver: HomeMenuViewModel) : (List<ExternalService>) -> Unit {
-    override fun invoke(p0: List<ExternalService>) = receiver.updateExternalServices(p0)
+class UpdateExternalServicesRef(private val receiver: HomeMenuViewModel) : (List<ExternalServiceView>) -> Unit {
+    override fun invoke(p0: List<ExternalServiceView>) = receiver.updateExternalServices(p0)
 }

@@ -1,11 +1,13 @@
 package app.homemenu
 
 import app.factory3.JurisdictionDataSource
+import app.dashboard.Resource
+import app.design.CatalogItem
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Calls the data source with Unit; flow items may be null.
  */
-class WfFlowReference(private val receiver: JurisdictionDataSource) : () -> Flow<JurisdictionList?> {
-    override fun invoke(): Flow<JurisdictionList?> = receiver.invoke(Unit)
+class WfFlowReference(private val receiver: JurisdictionDataSource) : () -> Flow<Resource<CatalogItem>> {
+    override fun invoke(): Flow<Resource<CatalogItem>> = receiver()
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 wrapper for clearSelectionStateOnly; the argument is cast to State first.

@@ -2,7 +2,7 @@ package app.injection;
 
 import compose.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -15,8 +15,8 @@ import painters.VectorPainter;
 import chippainters.ChipPainter;
 import chippainters.ColorPainter;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 wrapper that returns whatever LocationSelectionViewModel.emptyList produces,

@@ -1,6 +1,6 @@
 package app.injection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 wrapper for markInvalid; a non-State argument throws ClassCastException.

@@ -1,6 +1,6 @@
 package app.injection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delegates to the nested LocationAdditionalDataCallback.resetErrorState, casting its argument to

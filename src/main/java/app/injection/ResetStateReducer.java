@@ -1,6 +1,6 @@
 package app.injection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 wrapper for resetState; the argument is cast to State before delegating.

@@ -1,6 +1,6 @@
 package app.injection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts LocationSelectionViewModel.showLoadingState to Function1; a non-State argument fails the

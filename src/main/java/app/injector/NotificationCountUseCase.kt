@@ -1,6 +1,7 @@
 package app.injector
 
 
+import com.zenvemex.android_base.domain.model.DataSourceException
 import app.dashboard.NotificationSettings
 import app.dashboard.Resource
 import app.dashboard.fetchResource
@@ -27,9 +28,8 @@ class NotificationCountUseCase
      */
     override fun createFlow(): kotlinx.coroutines.flow.Flow<Resource<NotificationSettings>> {
         return fetchResource {
-            // Reads through getNotificationSettings. FetchNotificationDataListUseCase instead
-            // passes getCachedNotificationSettings to its notification query.
-            userRepository.getNotificationSettings()
+            // A user without stored notification settings fails with a missing value error.
+            userRepository.getNotificationConfig() ?: throw DataSourceException.missingValueError()
         }
     }
 }

@@ -29,6 +29,6 @@ class NotificationStatusUseCase
     override fun createFlow(param: NotificationSettings): kotlinx.coroutines.flow.Flow<Resource<Unit>> {
         // The save produces no value, so callers only look at the Resource state. The settings
         // object is handed to the repository exactly as received.
-        return fetchResource { userRepository.saveNotificationSettings(param) }
+        return fetchResource { userRepository.updateNotificationConfig(userRepository.loadUser(false), param) }
     }
 }

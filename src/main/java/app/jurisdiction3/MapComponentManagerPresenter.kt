@@ -23,7 +23,7 @@ import app.location4.ChangingFloorPublisher
 import app.location4.LocationPermissionState
 import app.location4.LocationRequester
 import app.location4.TrackingStateHolder
-import app.map.overlay.VisibleRegion
+import com.google.android.gms.maps.model.VisibleRegion
 import app.map.usermarker.LocationButtonManager
 import com.google.android.gms.maps.model.LatLng
 import javax.inject.Inject

@@ -55,7 +55,7 @@ class MapToolbarPresenter @Inject constructor(
      */
     lateinit var jurisdictionCode: String
     var jurisdictionElement: JurisdictionElement? = null
-    private var allJurisdictionElements: List<JurisdictionElement> = emptyList()
+    internal var allJurisdictionElements: List<JurisdictionElement> = emptyList()
     var locationData: List<LocationData> = emptyList()
     var jurisdictionElements: List<JurisdictionElement> = emptyList()
 
@@ -65,13 +65,13 @@ class MapToolbarPresenter @Inject constructor(
     var mapSearcherEntities: List<DisplayItem> = emptyList()
     private var radius: Int? = null
     private var searchText: String? = null
-    private var view: MapToolbarView? = null
+    internal var view: MapToolbarView? = null
 
     /**
      * Id of the outstanding fetchPois request, or null when none is pending. It is cancelled
      * before any new search or fetch so that a late result cannot overwrite newer content.
      */
-    private var requestId: Long? = null
+    internal var requestId: Long? = null
 
     fun showTruncatedJurisdictionElements() {
         view?.hideEmptyMessage()

@@ -27,7 +27,7 @@ class MiniMapComponentManagerPresenter @Inject constructor(
     internal val locationButtonManager: LocationButtonManager,
     internal val gpsStatusChecker: GpsProviderChecker,
     internal val gpsStatusPublisher: LocationPermissionState,
-    private val locationPermissionManager: LocationPermissionManager,
+    internal val locationPermissionManager: LocationPermissionManager,
     private val bluetoothStatusChecker: BluetoothStateChecker,
     private val bluetoothPermissionManager: BluetoothPermissionManager,
     internal val bluetoothStatusPublisher: BluetoothPermissionState,

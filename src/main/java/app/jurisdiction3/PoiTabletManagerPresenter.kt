@@ -8,7 +8,7 @@ import app.indoor.MapLayer
 import app.indoor.UserLocation
 import app.location5.FetchPoiListByLayerUseCase
 import app.location5.MapLayerSearchUseCase
-import app.map.overlay.VisibleRegion
+import com.google.android.gms.maps.model.VisibleRegion
 import app.map.usermarker.PoiSorterManager
 import javax.inject.Inject
 import ui.extensions.toLocation

@@ -29,7 +29,7 @@ class LanguageViewModel @Inject constructor(
      */
     private fun loadLanguages() = updateState {
         copy(
-            languages = languageManager.appConfig.supportedLocales(),
+            languages = languageManager.supportedLocales,
             selectedLanguage = languageManager.resolveLocale()
         )
     }

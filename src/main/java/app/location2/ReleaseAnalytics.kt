@@ -12,6 +12,6 @@ object ReleaseAnalytics {
      */
     class ReleaseDetailSeenEvent(id: String, title: String) : EventRecord(
         name = "release_detail_seen",
-        params = mapOf("id" to id, "title" to title),
+        properties = mapOf("id" to id, "title" to title),
     )
 }

@@ -43,7 +43,7 @@ class ReleaseUserLocationManager @Inject constructor(
     private var pendingLocation: UserLocation? = null
     private var isTracking: Boolean = false
     private var needsRefresh: Boolean = false
-    private var paused: Boolean = false
+    internal var paused: Boolean = false
     var jurisdictionId: String? = null
     private var jurisdictionElementId: String? = null
 

@@ -5,7 +5,7 @@ import app.indoor.LocationManagerGeofence
 import com.zenvemex.android_base.location.LocationManagerJobService
 import javax.inject.Inject
 
-internal class GeofenceChangeDetector @Inject constructor(
+class GeofenceChangeDetector @Inject constructor(
     private val jobLauncher: BackgroundJobScheduler
 ) {
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class GeofenceList @Inject constructor() {
+class GeofenceList @Inject constructor() {
 
     private val geofences: MutableList<LocationManagerGeofence> = mutableListOf()
 

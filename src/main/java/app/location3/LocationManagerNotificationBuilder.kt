@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class LocationManagerNotificationBuilder @Inject constructor(
+class LocationManagerNotificationBuilder @Inject constructor(
     private val applicationSettingsIntentBuilder: ApplicationSettingsIntentBuilder
 ) {
     fun buildNotification(context: Context, title: String, message: String): PushNotification {

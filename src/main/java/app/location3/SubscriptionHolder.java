@@ -2,7 +2,7 @@ package app.location3;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.map.overlay.Marker;
+import com.google.android.gms.maps.model.Marker;
 
 import org.jetbrains.annotations.Nullable;
 

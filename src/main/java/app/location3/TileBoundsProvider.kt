@@ -1,6 +1,6 @@
 package app.location3
 
-import app.map.overlay.UrlTileProvider
+import com.google.android.gms.maps.model.UrlTileProvider
 import kotlin.math.pow
 
 abstract class TileBoundsProvider : UrlTileProvider {

@@ -45,7 +45,7 @@ class UserLocationController @Inject constructor(
     private val stopIndoorLocationUpdatesUseCase: IndoorLocationLoader
 ) {
 
-    private var locationListener: LocationManagerContract? = null
+    internal var locationListener: LocationManagerContract? = null
     private var pollingTask: IndoorLocationUpdateListener? = null
     private var subscribed = false
     private var lastUpdateLocation: UserLocation? = null

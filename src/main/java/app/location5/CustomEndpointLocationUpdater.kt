@@ -7,7 +7,7 @@ import location.repositories.LocationManagerRepository
 import javax.inject.Inject
 
 class CustomEndpointLocationUpdater @Inject constructor(
-    private val repository: LocationManagerRepository,
+    internal val repository: LocationManagerRepository,
     private val useCaseExecutor: UseCaseExecutor
 ) {
     /**

@@ -7,8 +7,8 @@ import javax.inject.Inject
 import location.repositories.LocalLocationRepository
 
 @dagger.Reusable
-internal class FetchMapLayersUseCase @Inject constructor(
-    private val repository: LocalLocationRepository,
+class FetchMapLayersUseCase @Inject constructor(
+    internal val repository: LocalLocationRepository,
     private val useCaseExecutor: UseCaseExecutor
 ) {
 

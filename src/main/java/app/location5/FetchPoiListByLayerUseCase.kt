@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import location.repositories.IndoorPoiRepository
 
 @Singleton
-internal class FetchPoiListByLayerUseCase @Inject constructor(
+class FetchPoiListByLayerUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
     private val repository: IndoorPoiRepository
 ) {

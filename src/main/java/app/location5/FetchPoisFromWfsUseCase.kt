@@ -10,9 +10,9 @@ import javax.inject.Singleton
 import location.repositories.IndoorPoiRepository
 
 @Singleton
-internal class FetchPoisFromWfsUseCase @Inject constructor(
+class FetchPoisFromWfsUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
-    private val poiFromWFSRepository: IndoorPoiRepository
+    internal val poiFromWFSRepository: IndoorPoiRepository
 ) {
 
     fun getPoiFromWFSRepository() = poiFromWFSRepository

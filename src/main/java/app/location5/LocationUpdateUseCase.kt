@@ -7,7 +7,7 @@ import location.repositories.LocalLocationRepository
 import javax.inject.Inject
 
 class LocationUpdateUseCase @Inject constructor(
-        private val repository: LocalLocationRepository,
+        internal val repository: LocalLocationRepository,
         private val useCaseExecutor: UseCaseExecutor
 ) {
 

@@ -6,7 +6,7 @@ import location.repositories.LocalLocationRepository
 import javax.inject.Inject
 
 class MapLayerUseCase @Inject constructor(
-    private val repository: LocalLocationRepository,
+    internal val repository: LocalLocationRepository,
     private val useCaseExecutor: UseCaseExecutor
 ) {
 

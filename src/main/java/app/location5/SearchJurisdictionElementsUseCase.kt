@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class SearchJurisdictionElementsUseCase @Inject constructor(
+class SearchJurisdictionElementsUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
     private val jurisdictionElementRepository: JurisdictionElementRepository
 ) {

@@ -9,10 +9,10 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class SearchLocationsUseCase @Inject constructor(
+class SearchLocationsUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
-    private val jurisdictionRepository: JurisdictionRepository,
-    private val locationDataRepository: LocationDataRepository
+    internal val jurisdictionRepository: JurisdictionRepository,
+    internal val locationDataRepository: LocationDataRepository
 ) {
 
     fun getJurisdictionRepository() = jurisdictionRepository

@@ -8,9 +8,9 @@ import javax.inject.Singleton
 import location.repositories.MapSearchRepository
 
 @Singleton
-internal class SearchMapPoisUseCase @Inject constructor(
+class SearchMapPoisUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
-    private val mapSearcherRepository: MapSearchRepository
+    internal val mapSearcherRepository: MapSearchRepository
 ) {
 
     fun getMapSearcherRepository() = mapSearcherRepository

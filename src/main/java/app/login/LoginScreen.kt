@@ -31,7 +31,7 @@ import app.login.buttons.GoogleLoginButton
 import app.login.buttons.OpenIdLoginButton
 import app.login.buttons.PasswordLoginButton
 import app.login.buttons.RegistrationButton
-import app.nav.HandleNavigation
+import app.nav.NavigationHandler
 import app.nav.RouteResolver
 import app.nav.ScreenRenderer
 import app.theme.ThemeValues as Theme
@@ -48,7 +48,7 @@ internal object LoginScreen : ScreenRenderer<State, Event> {
     override fun createBuilder(navController: NavHostController): LoginViewModel =
         injectViewModel<LoginViewModel>(navController) {
             // Navigation results reach the view model as a LoadEvent.
-            HandleNavigation(navController) { dispatchViewModelEvent(this, it) }
+            NavigationHandler(navController) { dispatchViewModelEvent(this, it) }
         }
 
     @Composable

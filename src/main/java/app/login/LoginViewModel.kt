@@ -14,9 +14,10 @@ import app.auth.MidaRaStatusUseCase
 import app.auth.MidaRaUseCase
 import app.auth.SetMidaRaUseCase
 import app.auth.ui.LoginPasswordContract
-import app.config.ResourceIds.StringIds
+import app.R
 import app.contract.FeatureToggle
 import app.dashboard.AuthData
+import app.dashboard.HomeElement
 import app.dashboard.LoginOption
 import app.dashboard.LoginType
 import app.dashboard.MessagePart
@@ -41,6 +42,7 @@ import ui.extensions.getStringResource
 import ui.extensions.launchResourceTask
 import ui.extensions.navigate
 import ui.extensions.navigateWithArguments
+import ui.extensions.showInfoDialog
 import ui.extensions.showText
 
 /**
@@ -122,7 +124,7 @@ internal class LoginViewModel @Inject constructor(
         task = { rootCheckUseCase() },
         onSuccess = { rooted ->
             if (rooted) {
-                showText(getStringResource(Segment.CodePart(StringIds.rootedDevice)))
+                showText(getStringResource(Segment.CodePart(R.string.generic_error_message)))
                 navigate(ExitApp)
             } else {
                 restoreSession()
@@ -216,7 +218,8 @@ internal class LoginViewModel @Inject constructor(
             LoginOption.Registration -> openPasswordLogin(register = true, snapshot)
             LoginOption.Google -> navigate(
                 GoogleSignIn(
-                    serverClientId = getStringResource(Segment.CodePart(StringIds.defaultWebClientId)),
+                    // The Google server client id of google-services (default_web_client_id).
+                    serverClientId = getStringResource(Segment.CodePart(R.string.default_web_client_id)),
                     onSuccess = { token -> runLogin { externalSignInUseCase(token) } },
                     onCancel = ::onLoginCancel,
                     onError = ::onLoginError,
@@ -258,7 +261,7 @@ internal class LoginViewModel @Inject constructor(
             LoginOption.MidaRa -> navigate(
                 BiometricPrompt(
                     title = snapshot.midaRaGreeting,
-                    subtitle = getStringResource(Segment.CodePart(StringIds.midaRaAction)),
+                    subtitle = getStringResource(Segment.CodePart(R.string.login)),
                     onSuccess = { runLogin { midaRaUseCase(Unit) } },
                     onFail = ::onLoginCancel,
                     onError = ::clearMidaRaAfterError,
@@ -322,7 +325,7 @@ internal class LoginViewModel @Inject constructor(
         logError(exception) { "login failed" }
         val reason = (exception as? DataSourceException)?.error?.message
         showText(
-            if (reason.isNullOrBlank()) getStringResource(Segment.CodePart(StringIds.loginError))
+            if (reason.isNullOrBlank()) getStringResource(Segment.CodePart(R.string.default_error_message))
             else reason
         )
     }
@@ -335,7 +338,10 @@ internal class LoginViewModel @Inject constructor(
         featureToggle.enabled = !featureToggle.enabled
     }
 
-    private fun showAppInfo() = navigate(NavigateRoute(AppInfoDialogContract.Route.ROUTE))
+    /** The app info dialog (version, device data), as the menu opens it. */
+    private fun showAppInfo() = showInfoDialog(
+        HomeElement(id = AppInfoDialogContract.Route.ROUTE, type = AppInfoDialogContract.Route)
+    )
 
     /** The version name as configured (Options.languageTag carries it). */
     private fun versionName(): String = appConfig.languageTag

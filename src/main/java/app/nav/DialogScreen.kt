@@ -11,24 +11,24 @@ interface DialogScreen<State, Event> {
     fun createDialogState(dialog: HomeElement): BaseViewModel<State, Event>
 
     @Composable
-    fun Info<State, Event>.getPrimaryButtonAction(): DialogAction? = null
+    fun DialogInfo<State, Event>.getPrimaryButtonAction(): DialogAction? = null
 
     @Composable
-    fun Info<State, Event>.getSecondaryButtonAction(): DialogAction? = null
+    fun DialogInfo<State, Event>.getSecondaryButtonAction(): DialogAction? = null
 
     /**
      * Not composable itself, so it can be called outside composition; it returns composable
      * content, or null by default.
      */
-    fun Info<State, Event>.getContent(): (@Composable () -> Unit)? = null
+    fun DialogInfo<State, Event>.getContent(): (@Composable () -> Unit)? = null
 
-    fun Info<State, Event>.getExtraContent(): (@Composable () -> Unit)? = null
+    fun DialogInfo<State, Event>.getExtraContent(): (@Composable () -> Unit)? = null
 
     /**
      * Holds the state and callbacks a dialog screen works with; the callbacks default to doing
      * nothing, and onDoNotShowAgain is null unless given.
      */
-    data class Info<State, Event>(
+    data class DialogInfo<State, Event>(
         val dialogScreen: DialogScreen<State, Event>,
         val state: State,
         val triggerEvent: (Event) -> Unit = {},

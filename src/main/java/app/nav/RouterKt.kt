@@ -10,10 +10,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.dashboard.InfoMessage
+import app.dashboard.HomeElement
 import app.mvi.BaseViewModel
 import app.mvi.NavEvent
-import app.theme.AppScreen
+import app.theme.AppScaffold
 import app.theme.ThemeColors
 import provider.ComposeDiInjector
 import ui.extensions.rememberCollectedState
@@ -49,10 +49,10 @@ fun <S, E> ScreenRenderer<S, E>.Content(
     navController: NavHostController,
     viewModel: BaseViewModel<S, E> = createBuilder(navController),
 ) {
-    // uiConfig is read from the latest collected state, so the scaffold follows every state
+    // The loading flag is read from the latest collected state, so the scaffold follows every state
     // change.
-    val state = rememberCollectedState(viewModel.state)
-    AppScreen(state.value.uiConfig) { showInfo, dismissInfo ->
+    val state = viewModel.state.rememberCollectedState()
+    AppScaffold(state.value.loading) { showInfo, dismissInfo ->
         ScaffoldContent(
             viewModel,
             navController,
@@ -100,7 +100,7 @@ fun DestinationNavHost(
 @Composable
 fun rememberEffectHandler(
     navController: NavHostController,
-    onShowInfo: (InfoMessage) -> Unit = {},
+    onShowInfo: (HomeElement) -> Unit = {},
     onDismissInfo: (String?) -> Unit = {},
 ): (NavEvent) -> Unit {
     val colorPrimary = ThemeColors.primary
@@ -124,7 +124,7 @@ fun rememberEffectHandler(
 private fun handleEffect(
     navigator: ComposeNavigator,
     context: Context,
-    onShowInfo: (InfoMessage) -> Unit,
+    onShowInfo: (HomeElement) -> Unit,
     onDismissInfo: (String?) -> Unit,
     effect: NavEvent,
 ) {

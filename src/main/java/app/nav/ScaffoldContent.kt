@@ -4,33 +4,33 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
-import app.dashboard.InfoMessage
+import app.dashboard.HomeElement
 import app.dashboard.ViewState
 import app.mvi.BaseViewModel
 import app.ui.components.CollectEffects
-import app.ui.components.LocalUiConfig
+import app.ui.components.LocalLoading
 
-class ScaffoldContent(
-    val viewModel: BaseViewModel,
+class ScaffoldContent<S, E>(
+    val viewModel: BaseViewModel<S, E>,
     val navController: NavHostController,
-    val state: State<ViewState>,
-    val screen: ScreenRenderer,
+    val state: State<ViewState<S>>,
+    val screen: ScreenRenderer<S, E>,
 ) {
     @Composable
     operator fun invoke(
-        onShowInfo: (InfoMessage) -> Unit,
+        onShowInfo: (HomeElement) -> Unit,
         onDismissInfo: (String?) -> Unit,
     ) {
-        // The show and dismiss callbacks come from the AppScreen scaffold, so Info effects appear
+        // The show and dismiss callbacks come from the AppScaffold, so Info effects appear
         // in this screen's scaffold.
         val effectHandler = rememberEffectHandler(navController, onShowInfo, onDismissInfo)
 
-        app.ui.components.CollectEffects(effectHandler)
+        CollectEffects(viewModel.effects, effectHandler)
 
-        // Screen content reads the current uiConfig through LocalUiConfig, and it is provided
+        // Screen content reads the current loading flag through LocalLoading, and it is provided
         // again from each new state.
-        CompositionLocalProvider(LocalUiConfig provides state.value.uiConfig) {
-            ScreenContent(screen, viewModel, state)()
+        CompositionLocalProvider(LocalLoading provides state.value.loading) {
+            screen.render(state.value.data, viewModel::sendEvent)
         }
     }
 }

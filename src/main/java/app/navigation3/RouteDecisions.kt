@@ -84,8 +84,8 @@ object RouteDecisions {
         calculateRoute: (Boolean) -> Unit = { }
     ) {
         // Both lookups run before the null guard, so findTypeById can receive null ids.
-        val fromResult = findTypeById(jurisdictionElementList, fromId)
-        val toResult = findTypeById(jurisdictionElementList, toId)
+        val fromResult = jurisdictionElementList.findTypeById(fromId)
+        val toResult = jurisdictionElementList.findTypeById(toId)
 
         // Guardas básicos
         if (handleBothNull(fromId, toId, navigateToPoiWithGoogleMaps)) return

@@ -11,7 +11,7 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 class DeleteNotificationCallback(
     private val repository: DismissNotificationUseCase,
     private val notificationId: String,
-    private val callback: ResultListener?,
+    private val callback: ResultListener<Unit>?,
 ) : UseCaseExecutor.Task {
 
     override fun execute() {
@@ -23,6 +23,6 @@ class DeleteNotificationCallback(
     }
 
     override fun onFailure(exception: DataSourceException) {
-        callback?.onFailure(exception.errorCode)
+        callback?.onFailure(exception.error)
     }
 }

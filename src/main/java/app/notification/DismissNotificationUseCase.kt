@@ -19,17 +19,13 @@ class DismissNotificationUseCase @Inject constructor(
     /**
      * Dismissing a notification means marking it as read for the user.
      */
-    private fun removeFromRepository(id: String) = repository.markNotificationAsRead(userRepository.localDataSource.getUserId(), id)
+    internal fun removeFromRepository(id: String) = repository.markNotificationAsRead(userRepository.getUserId(), id)
     /**
      * Callback path: runs through the executor, returns its Long and reports to the optional
      * listener.
      */
     fun dismiss(notificationId: String, listener: ResultListener<Unit>? = null): Long {
-        return useCaseExecutor.run(object : Callback<Unit>(listener) {
-            override fun doInBackground() {
-                removeFromRepository(notificationId)
-            }
-        })
+        return useCaseExecutor.startThread(DeleteNotificationCallback(this, notificationId, listener))
     }
 
     /**

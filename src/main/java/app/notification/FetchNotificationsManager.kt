@@ -15,7 +15,7 @@ class FetchNotificationsManager @Inject constructor(
      * are counted.
      */
     fun getNotificationCount() = notificationRepository.getUnreadCount(
-        userId = userRepository.userId.value,
+        userId = userRepository.getUserId(),
         appDesignConfigurationRepository.getConfigOrThrow().getSortedCardTypes(),
     )
 }

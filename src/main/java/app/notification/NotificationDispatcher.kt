@@ -41,4 +41,10 @@ class NotificationDispatcher @Inject constructor(
     val notificationTypes
         get() = notificationTypeCardTypeRelations.notificationTypes
 
+    /** The listener registered for [type], or null: stored rows of such a type are skipped. */
+    fun findListener(type: NotificationType): NotificationListener? = type.getHandler()
+
+    /** The card type a notification of [type] is shown under; CardType.DEFAULT when none is registered. */
+    fun getCardType(type: NotificationType): CardType = type.getCardTypeFor()
+
 }

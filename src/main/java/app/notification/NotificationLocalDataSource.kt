@@ -17,11 +17,11 @@ import javax.inject.Singleton
 @Singleton
 class NotificationLocalDataSource @Inject constructor(
     notificationBaseDataBaseHelper: NotificationDatabaseHelper,
-    private val notificationTypeMatcher: NotificationDispatcher,
-    private val jsonParserUtils: JsonParserUtils
+    internal val typeMatcher: NotificationDispatcher,
+    internal val jsonParserUtils: JsonParserUtils
 ) {
 
-    private val table = SQLiteTableManager(
+    internal val table = SQLiteTableManager(
         dbHelper = notificationBaseDataBaseHelper,
         tableName = NotificationTable.TABLE_NAME.value
     )
@@ -72,7 +72,7 @@ class NotificationLocalDataSource @Inject constructor(
         return table.queryList(
             selectQuery = query,
             dbObjectParsable = NotificationCursorReader(this)
-        ).reversed()
+        ).filterNotNull().reversed()
     }
 
     fun deleteExpired() {
@@ -122,7 +122,7 @@ class NotificationLocalDataSource @Inject constructor(
                 NotificationTable.COLUMN_ID,
                 NotificationTable.COLUMN_USER
             ),
-            values = arrayOf(id, userId)
+            values = arrayOf(id, userId.orEmpty())
         ))
     }
 
@@ -133,7 +133,7 @@ class NotificationLocalDataSource @Inject constructor(
         table.queryList(
             selectQuery = table.buildSingleEqualsQuery(NotificationTable.COLUMN_USER, userId),
             dbObjectParsable = NotificationCursorReader(this)
-        ).takeIf { it.isNotEmpty() }?.let { list ->
+        ).filterNotNull().takeIf { it.isNotEmpty() }?.let { list ->
             table.updateObjects(
                 data = list.map { it.copy(seen = true) },
                 dbObjectConvertible = NotificationContentValuesConverter(this, userId)
@@ -148,7 +148,7 @@ class NotificationLocalDataSource @Inject constructor(
                     NotificationTable.COLUMN_ID,
                     NotificationTable.COLUMN_USER
                 ),
-                values = arrayOf(notificationId, userId)
+                values = arrayOf(notificationId, userId.orEmpty())
             ),
             dbObjectParsable = NotificationCursorReader(this)
         )?.let {

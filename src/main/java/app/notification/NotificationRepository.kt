@@ -53,7 +53,7 @@ class NotificationRepository @Inject constructor(
         userId: String?,
         notificationId: String
     ) {
-        notificationLocalDataSource.deleteByIdAndUser(notificationId = notificationId, userId = userId)
+        notificationLocalDataSource.deleteByIdAndUser(id = notificationId, userId = userId)
         notificationCanceler.cancel(notificationId)
     }
 

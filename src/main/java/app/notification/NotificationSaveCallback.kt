@@ -18,11 +18,11 @@ internal class NotificationSaveCallback(
     override fun execute() {
         // Incomplete notifications and types outside the configured supported set are rejected
         // with notAllowedError, and nothing is saved.
-        if (notification.isIncomplete() || !dataSource.factory.config.supportedTypes().contains(notification.type)) {
+        if (notification.isIncomplete || !dataSource.factory.notificationTypes.contains(notification.type)) {
             throw DataSourceException.notAllowedError()
         } else {
             dataSource.repository.saveNotification(
-                userId = dataSource.userRepository.session.getUserId(),
+                userId = dataSource.userRepository.getUserId(),
                 notification = notification
             )
         }

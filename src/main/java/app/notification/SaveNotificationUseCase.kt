@@ -9,9 +9,9 @@ import javax.inject.Singleton
 @Singleton
 class SaveNotificationUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
-    private val repository: NotificationRepository,
-    private val userRepository: UserRepository,
-    private val factory: NotificationDispatcher
+    internal val repository: NotificationRepository,
+    internal val userRepository: UserRepository,
+    internal val factory: NotificationDispatcher
 ) {
     /**
      * Runs through the executor and returns the Long that the executor gives back. The listener is
@@ -19,11 +19,5 @@ class SaveNotificationUseCase @Inject constructor(
      */
     fun execute(
         notification: Notification, listener: ResultListener<Unit>? = null
-    ): Long = useCaseExecutor.run(object : Callback<Unit>(listener) {
-        override fun doInBackground() {
-            // The dispatcher converts the notification before it is stored under the current user
-            // id.
-            repository.saveNotification(userRepository.getUserId(), factory.create(notification))
-        }
-    })
+    ): Long = useCaseExecutor.startThread(NotificationSaveCallback(this, notification, listener))
 }

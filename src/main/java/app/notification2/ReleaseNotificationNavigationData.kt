@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ReleaseNotificationNavigationData @Inject constructor(private val releaseNotificationParser: ReleaseNotificationParser) : NotificationNavigator {
+class ReleaseNotificationNavigationData @Inject constructor(private val releaseNotificationParser: ReleaseNotificationParser) : NotificationNavigator {
 
     /**
      * The notification is parsed again here rather than reusing the handler's result. A missing

@@ -29,8 +29,8 @@ class LocationUtils
     ).apply {
         // Lets the request deliver its first update without holding back for a high-accuracy fix.
         setWaitForAccurateLocation(false)
-        i(TimeSpan.SECOND_1.millis)
-        f(TimeSpan.SECONDS_45.millis)
+        setMinUpdateIntervalMillis(TimeSpan.SECOND_1.millis)
+        setMaxUpdateDelayMillis(TimeSpan.SECONDS_45.millis)
     }.build()
 
     /**

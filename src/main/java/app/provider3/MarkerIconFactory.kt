@@ -30,8 +30,8 @@ class MarkerIconFactory
      * @return A configured marker options instance with default icon
      */
     fun createIcon(coordinate: Coordinate): MarkerOptions = MarkerOptions()
-        .T3(coordinate.toLatLng())
-        .O3(BitmapDescriptorFactory.h(ResourceIds.DrawableIds.ic_marker))
+        .position(coordinate.toLatLng())
+        .icon(BitmapDescriptorFactory.fromResource(ResourceIds.DrawableIds.ic_marker))
 
     /**
      * Creates a custom marker icon using an inflated marker view with the provided bitmap.
@@ -52,11 +52,11 @@ class MarkerIconFactory
         // The marker uses a capture of the whole inflated layout rather than the input bitmap. The
         // view is inflated without a parent, so it is never attached to a window and is only drawn
         // into this capture.
-        val bitmapDescriptor = BitmapDescriptorFactory.d(imageBitmap)
+        val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(imageBitmap)
         
         // Every call builds a new MarkerOptions, so no marker state is shared between calls.
         return MarkerOptions()
-            .T3(coordinate.toLatLng())
-            .O3(bitmapDescriptor)
+            .position(coordinate.toLatLng())
+            .icon(bitmapDescriptor)
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ui.extensions.getFormattedString
 import ui.extensions.getStringResource
-import ui.extensions.launchResourceTask
+import ui.extensions.launchWithCallbacks
 import ui.extensions.navigate
 import ui.extensions.sendMessage
 import ui.extensions.showStringResource
@@ -58,10 +58,10 @@ class RateViewModel @Inject constructor(
             // an explicit "not rated" result.
             onSuccess(defaultNotRated())
         }
-        launchResourceTask(
-            action = action,
+        launchWithCallbacks(
+            task = action,
             onSuccess = onSuccess,
-            onError = onError
+            onFailure = onError
         )
     }
 
@@ -94,11 +94,11 @@ class RateViewModel @Inject constructor(
             onRateError(error)
         }
 
-        launchResourceTask(action, onSuccess, onError)
+        launchWithCallbacks(task = action, onSuccess = onSuccess, onFailure = onError)
     }
 
     private fun rateApp(rating: Float, comment: String) =
-        rateAppUseCase(SubmitRating.SubmitRatingParams(rating, comment))
+        rateAppUseCase(SubmitRating.Data(rating, comment))
 
     private fun onRateSuccess(rating: Float, comment: String, result: Unit) {
         handleRatingWithJurisdiction(rating, comment)

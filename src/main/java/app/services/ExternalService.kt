@@ -52,7 +52,7 @@ data class ExternalService constructor(
         position = position
     )
 
-    override fun text(): String = id
+    override fun getText(): String = id
 
     // Two services are equal when their ids match.
     override fun equals(other: Any?): Boolean = other is ExternalService && id == other.id

@@ -22,7 +22,7 @@ import app.dashboard.DialogAction
 import app.nav.DialogScreen
 import app.nav.DialogScreen.DialogInfo
 import app.nav.InfoBuilder
-import app.ui.components.LocalIsLoading
+import app.ui.components.LocalLoading
 import app.ui.components.LocalShowLoading
 import app.ui.components2.AppProgressIndicator
 import app.ui.components2.AppRadioGroup
@@ -80,7 +80,7 @@ object StringPagedListSelectorScreen :
                 AppText(text = ResourceIds.StringIds.errorText)
             }
         }
-        val isLoading = LocalIsLoading.current
+        val isLoading = LocalLoading.current
         // Lets the paging effect below call the latest triggerEvent without restarting each time
         // the caller passes a new lambda.
         val currentTriggerEvent by rememberUpdatedState(triggerEvent)

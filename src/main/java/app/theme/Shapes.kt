@@ -18,4 +18,8 @@ object Shapes {
 
     val large: CornerBasedShape
         @Composable @ReadOnlyComposable get() = MaterialTheme.shapes.large
+
+    /** The shape images are clipped to. */
+    val image: CornerBasedShape
+        @Composable @ReadOnlyComposable get() = MaterialTheme.shapes.medium
 }

@@ -13,7 +13,7 @@ object TwitterEvents {
      * @param url URL of the tweet, sent as its id.
      */
     class TweetDetailSeen(url: String) : EventRecord(
-        eid = "tweet_detail_seen",
-        prms = mapOf("id" to url)
+        name = "tweet_detail_seen",
+        properties = mapOf("id" to url)
     )
 }

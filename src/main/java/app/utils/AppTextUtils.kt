@@ -116,3 +116,6 @@ object AppTextUtils {
   }
 
 }
+
+/** [AppTextUtils.joinWithSeparator] with its defaults: the non-null items joined by "," without quotes. */
+fun <T> List<T>?.joinItemsDefault(): String = AppTextUtils.joinWithSeparator(this)

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.config.ResourceIds
-import app.request.notification.TextAppearanceIds
+import app.request.notification.ResourceIds.TextAppearanceIds
 import app.dashboard.DialogAction
 import app.dashboard.HomeElement
 import app.nav.DialogScreen

@@ -62,7 +62,7 @@ class ErrorDialogController @Inject constructor(
         )
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         // Closes the current screen with a false result.
         appNavigator.finishWithResult(false)
     }

@@ -2,7 +2,7 @@ package firebase.installations
 
 import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
-import firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallations
 
 /**
  * The receiver only scopes these accessors; only the app argument selects a non-default instance.

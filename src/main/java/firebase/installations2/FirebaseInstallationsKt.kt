@@ -2,7 +2,7 @@ package firebase.installations2
 
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.FirebaseApp
-import firebase.installations2.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallations
 
 fun Firebase.getFirebaseInstallations(): FirebaseInstallations {
     val installations: FirebaseInstallations = FirebaseInstallations.getInstance()

@@ -13,7 +13,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class JurisdictionRepository @Inject constructor(
-    private val localDataSource: MapLayerLocalDataSource,
+    internal val localDataSource: MapLayerLocalDataSource,
     private val remoteDataSource: JurisdictionRemoteDataSource,
 ) {
     /**

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import remotestorage.ApiCallsExecutor
 
 @Singleton
-internal class NewsApi @Inject constructor(
+class NewsApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val newsRssEntryMapper: NewsRssEntryMapper,
     private val configFactory: ConfigFactory,

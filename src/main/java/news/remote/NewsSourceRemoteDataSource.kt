@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class NewsSourceRemoteDataSource @Inject constructor(
+class NewsSourceRemoteDataSource @Inject constructor(
     private val api: NewsApi,
     private val newsSourceMapper: NewsSourceMapper,
     private val newsSourceByCardMapper: NewsSourceByCardMapper,

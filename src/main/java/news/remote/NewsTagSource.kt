@@ -4,7 +4,7 @@ import app.news.mapping.TagMapper
 import app.tag.Tag
 import javax.inject.Inject
 
-internal class NewsTagSource @Inject constructor(
+class NewsTagSource @Inject constructor(
     private val api: NewsApi,
     private val tagMapper: TagMapper
 ) {

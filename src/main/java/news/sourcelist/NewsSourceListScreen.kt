@@ -13,12 +13,12 @@ import app.ui.components2.AppBasicTopBar
 import app.ui.components2.AppButton
 import app.ui.components2.AppCollapsibleCheckboxColumn
 import app.ui.components2.ContentSurface
-import news.sourcelist.NewsSourceListContract.SourceListEvent
-import news.sourcelist.NewsSourceListContract.SourceListEvent.AccountChanged
-import news.sourcelist.NewsSourceListContract.SourceListEvent.LoadEvent
-import news.sourcelist.NewsSourceListContract.SourceListEvent.NavigateBack
-import news.sourcelist.NewsSourceListContract.SourceListEvent.SaveEvent
-import news.sourcelist.NewsSourceListContract.SourceListState
+import news.sourcelist.SourceListContract.SourceListEvent
+import news.sourcelist.SourceListContract.SourceListEvent.AccountChanged
+import news.sourcelist.SourceListContract.SourceListEvent.Load as LoadEvent
+import news.sourcelist.SourceListContract.SourceListEvent.Back as NavigateBack
+import news.sourcelist.SourceListContract.SourceListEvent.Save as SaveEvent
+import news.sourcelist.SourceListContract.State as SourceListState
 import ui.extensions.injectViewModel
 import ui.navigation.NavArgumentOrNull
 
@@ -53,7 +53,7 @@ object NewsSourceListScreen : ScreenRenderer<SourceListState, SourceListEvent> {
                         AppButton(onClick = {
                             triggerEvent(
                                 SaveEvent(
-                                    elements = state.getAllSources(),
+                                    sources = state.allSources,
                                     homeElementId = state.homeElementId
                                 )
                             )

@@ -2,8 +2,8 @@ package release.data
 
 import app.config.Options
 import app.utils.DateFormat2
-import json.JsonArray
-import json.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import apiconfig.ConfigFactory
 import remotestorage.ApiCallsExecutor
 import java.util.Calendar

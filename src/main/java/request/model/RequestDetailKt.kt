@@ -15,7 +15,7 @@ fun RequestDetail.rebuildStatusList() {
         val lastItem = mutableList.last().let { historyResponse ->
             nextAssignee?.let {
                 historyResponse.copy(
-                    creatorAvatar = it.name, textColorHex = it.avatar
+                    creatorName = it.name, creatorAvatar = it.avatar
                 )
             } ?: historyResponse
         }

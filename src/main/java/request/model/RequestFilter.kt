@@ -69,6 +69,19 @@ data class RequestFilter(
     // returns.
     var excludedIds: List<String> = emptyList()
 
+    // Set while local changes to the filter wait to be sent to the backend.
+    @JvmField
+    var statusAssignments: Boolean = false
+
+    // Set on the filters the app provides itself (such as "all filters"), which cannot be edited
+    // or deleted.
+    @JvmField
+    var predefined: Boolean = false
+
+    // Filters are identified within their folder, so the folder name is the folder's id.
+    val folderId: String?
+        get() = folderName
+
     // Set from the stored "edited" flag: the filter was saved with pending edits.
     var exactMatch: Boolean = false
 
@@ -265,6 +278,11 @@ data class RequestFilter(
     fun matchesPrivacy(privacy: String) = description != null && description == privacy
 
     fun withFolderName(folderName: String?) = copy(folderName = folderName)
+
+    // The same criteria under another folder, with the pending edits starting from them.
+    fun copyToFolder(folderName: String?): RequestFilter = copy(folderName = folderName).also { it.resetToOriginal() }
+
+    fun isModified(): Boolean = hasContentChanges()
 
     fun withJurisdictionCodes(jurisdictionCodes: List<String>) = copy(jurisdictionCodes = jurisdictionCodes)
 

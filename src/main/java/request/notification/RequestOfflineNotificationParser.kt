@@ -5,7 +5,7 @@ import javax.inject.Inject
 import app.json.JsonParserUtils
 import app.notification.Notification
 import app.request.model.EventType
-import json.JsonObject
+import com.google.gson.JsonObject
 
 @Component
 class RequestOfflineNotificationParser @Inject constructor(

@@ -104,8 +104,8 @@ object ButtonListScreen : ScreenRenderer<ButtonListContract.ButtonListState, But
 
     @Composable
     private fun renderButton(state: ButtonListContract.ButtonListState, triggerEvent: (ButtonListContract.ButtonListEvent) -> Unit){
-        Section(title = state.title) {
+        Section(title = state.title, onClick = {
             triggerEvent( ButtonListContract.ButtonListEvent.Back)
-        }
+        })
     }
 }

@@ -146,13 +146,13 @@ fun Context.findActivity(): AppCompatActivity? {
 
 fun Context.requireActivity(): AppCompatActivity = findActivity() ?: error("No activity found")
 
-fun NavController.getActivity(): AppCompatActivity = a_5.requireActivity()
+fun NavController.getActivity(): AppCompatActivity = context.requireActivity()
 
 
-fun NavController.requireStoreOwner(): NavBackStackEntry = requireNotNull(L())
+fun NavController.requireStoreOwner(): NavBackStackEntry = requireNotNull(currentBackStackEntry)
 
 fun Activity.makeTransparentWindow() {
-    WindowCompat.c(window, false)
+    WindowCompat.setDecorFitsSystemWindows(window, false)
 }
 
 /**
@@ -179,8 +179,8 @@ fun <T : Any> Bundle.createArgs(type: KClass<T>): ((String) -> T)? = when (type)
 fun NavController.createArgsHolder(): RouteResolver {
     // Missing intent extras fall back to an empty Bundle.
     val bundle = getActivity().intent.extras ?: Bundle()
-    // When L() gives null, a new empty handle is used.
-    val state = L()?.h() ?: SavedStateHandle()
+    // Without a current entry, a new empty handle is used.
+    val state = currentBackStackEntry?.savedStateHandle ?: SavedStateHandle()
     return SavedStateArgs(bundle, state)
 }
 

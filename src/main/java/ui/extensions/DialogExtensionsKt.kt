@@ -7,7 +7,7 @@ import app.dialog.generic.GenericDialogContract
 import app.init.NavigateUp
 import app.legal.LegalTextContract
 import app.mvi.BaseViewModel
-import app.theme.DesignTokens
+import app.theme.DesignTokens2
 
 /**
  * The negative action is a DialogAction with no arguments. Unlike the other dialogs here, this one
@@ -17,12 +17,12 @@ fun BaseViewModel<*, *>.showConfirmGoBackDialog(title: String, description: Stri
     showInfoDialog(
         HomeElement(
             id = "go_back",
-            onEffect = GenericDialogContract.Dismiss,
-            data = GenericDialogData(
+            type = GenericDialogContract.Dismiss,
+            payload = GenericDialogData(
                 title = title,
                 description = description,
                 positiveAction = DialogAction(
-                    text = getString(DesignTokens.TypographyTokens.textStyle8),
+                    text = getStringResource(DesignTokens2.TypographyTokens.textStyle8),
                     block = { sendMessage() }
                 ),
                 negativeAction = DialogAction()
@@ -39,9 +39,9 @@ fun BaseViewModel<*, *>.onUpdateError() {
     showInfoDialog(
         HomeElement(
             id = "app_market_not_available",
-            onEffect = GenericDialogContract.Dismiss,
-            data = GenericDialogData(
-                description = getString(DesignTokens.TypographyTokens.textStyle3),
+            type = GenericDialogContract.Dismiss,
+            payload = GenericDialogData(
+                description = getStringResource(DesignTokens2.TypographyTokens.textStyle3),
                 positiveAction = DialogAction(
                     block = { navigate(NavigateUp) }
                 )
@@ -63,12 +63,12 @@ fun BaseViewModel<*, *>.showUpdateRequiredDialog(
     showInfoDialog(
         HomeElement(
             id = "update_required",
-            onEffect = GenericDialogContract.Dismiss,
-            data = GenericDialogData(
+            type = GenericDialogContract.Dismiss,
+            payload = GenericDialogData(
                 description = if (!description.isNullOrEmpty()) description
-                else getString(DesignTokens.TypographyTokens.textStyle2),
+                else getStringResource(DesignTokens2.TypographyTokens.textStyle2),
                 positiveAction = DialogAction(
-                    text = getString(DesignTokens.TypographyTokens.textStyle4),
+                    text = getStringResource(DesignTokens2.TypographyTokens.textStyle4),
                     block = onAccepted
                 ),
                 negativeAction = DialogAction(block = onCancel)
@@ -90,12 +90,12 @@ fun BaseViewModel<*, *>.showLegalTextDialog(
     showInfoDialog(
         HomeElement(
             id = "legal_text_dialog",
-            onEffect = LegalTextContract.LegalTextDialog,
-            onEffectAction = { effect ->
+            type = LegalTextContract.LegalTextDialog,
+            onEffect = { effect ->
                 when (effect) {
                     is LegalTextContract.LegalTextEffect.Accepted -> onAccepted()
                     is LegalTextContract.LegalTextEffect.Rejected -> onRejected()
-                    is LegalTextContract.LegalTextEffect.Failed -> onError()
+                    is LegalTextContract.LegalTextEffect.Error -> onError()
                     else -> sendEffect(effect)
                 }
             }
@@ -113,11 +113,11 @@ fun BaseViewModel<*, *>.showNoNetworkDialog(
     showInfoDialog(
         HomeElement(
             id = "no_network",
-            onEffect = GenericDialogContract.Dismiss,
-            data = GenericDialogData(
-                description = getString(DesignTokens.TypographyTokens.textStyle23),
+            type = GenericDialogContract.Dismiss,
+            payload = GenericDialogData(
+                description = getStringResource(DesignTokens2.TypographyTokens.textStyle23),
                 positiveAction = DialogAction(
-                    text = getString(DesignTokens.TypographyTokens.textStyle10),
+                    text = getStringResource(DesignTokens2.TypographyTokens.textStyle10),
                     block = onRetry
                 ),
                 negativeAction = DialogAction(block = onCancel)
@@ -130,16 +130,16 @@ fun BaseViewModel<*, *>.showNoNetworkDialog(
  * The default description is read through getString on each call in which no argument is passed.
  */
 fun BaseViewModel<*, *>.showFatalErrorDialog(
-    description: String = getString(DesignTokens.TypographyTokens.textStyle13)
+    description: String = getStringResource(DesignTokens2.TypographyTokens.textStyle13)
 ) {
     showInfoDialog(
         element = HomeElement(
             id = "fatal_error",
-            onEffect = GenericDialogContract.Dismiss,
-            data = GenericDialogData(
+            type = GenericDialogContract.Dismiss,
+            payload = GenericDialogData(
                 description = description,
                 positiveAction = DialogAction(
-                    text = getString(DesignTokens.TypographyTokens.textStyle9),
+                    text = getStringResource(DesignTokens2.TypographyTokens.textStyle9),
                     block = { sendMessage() }
                 )
             )

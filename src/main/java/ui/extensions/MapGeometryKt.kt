@@ -4,7 +4,7 @@ package ui.extensions
 
 import app.design.Coordinate
 import app.indoor.MapBounds
-import app.map.overlay.VisibleRegion
+import com.google.android.gms.maps.model.VisibleRegion
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds

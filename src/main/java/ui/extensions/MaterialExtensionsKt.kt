@@ -50,6 +50,9 @@ fun withAlpha(alpha: Float): Color =
 fun currentContentColor(): Color = LocalContentColor.current
 
 @Composable
+fun currentTextStyle(): TextStyle = LocalTextStyle.current
+
+@Composable
 @ReadOnlyComposable
 @JvmName("getOnColor")
 fun Color.onColor(): Color = contentColorFor(this)

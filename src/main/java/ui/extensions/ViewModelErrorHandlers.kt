@@ -23,11 +23,12 @@ internal fun <R> BaseViewModel<*, *>.handleDataSourceError(
             // Safe to assert: the status matched a non-null code, so e and e.error are non-null
             // here.
             val error = e.error!!
+            // A required update (209) can't be dismissed; 409 offers a cancel that fails.
             showUpdateRequiredDialog(
-                versionMessage = error.data["message"] as String?,
-                isRequired = error.status == ErrorCode.HTTP_209,
-                retryAction = { navigateWithRetry() },
-                onFailure = { reportFailure(onFailure, e) },
+                description = error.data["message"],
+                isCancelable = error.status != ErrorCode.HTTP_209,
+                onAccepted = { navigateWithRetry() },
+                onCancel = { reportFailure(onFailure, e) },
             )
         }
 
@@ -35,8 +36,8 @@ internal fun <R> BaseViewModel<*, *>.handleDataSourceError(
         ErrorCode.NETWORK_ERROR, ErrorCode.REQUEST_TIMEOUT_408,
             -> {
             showNoNetworkDialog(
-                retriableAction = retriableAction,
-                onFailure = { reportRequestFailure(onFailure, e) },
+                onRetry = retriableAction,
+                onCancel = { reportRequestFailure(onFailure, e) },
             )
         }
 
@@ -45,9 +46,9 @@ internal fun <R> BaseViewModel<*, *>.handleDataSourceError(
             // through.
             if (appConfig.getLegalTextDialogType() != LegalTextDialogType.NONE) {
                 showLegalTextDialog(
-                    retriableAction = retriableAction,
-                    onNavEvent = { navigate(LauncherDestination) },
-                    onFailure = { notifyFailure(onFailure, e) },
+                    onAccepted = retriableAction,
+                    onRejected = { navigate(LauncherDestination) },
+                    onError = { notifyFailure(onFailure, e) },
                 )
             } else {
                 onFailure(e)
@@ -74,7 +75,7 @@ private fun BaseViewModel<*, *>.navigateWithRetry() {
  * dialog.
  */
 private fun BaseViewModel<*, *>.dismissErrorDialog(e: Exception) {
-    showAppMarketUnavailableDialog()
+    onUpdateError()
 }
 
 private fun <R> reportFailure(

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 import app.dashboard.HomeElementConfig
 import app.dashboard.MessagePart
 import app.theme.ThemeColors

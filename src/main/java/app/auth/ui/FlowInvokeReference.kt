@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Callable object that returns the hospitals flow, passing Unit as the use case input.
  */
-class FlowInvokeReference(
+internal class FlowInvokeReference(
     private val hospitalsUseCase: HospitalsUseCase
 ) : () -> Flow<*> {
 

@@ -5,7 +5,7 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 /**
  * Callable object that forwards each login failure to the view model's onLoginError.
  */
-class LoginErrorReference(
+internal class LoginErrorReference(
     private val viewModel: LoginPasswordViewModel
 ) : (DataSourceException) -> Unit {
 

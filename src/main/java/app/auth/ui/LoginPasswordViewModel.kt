@@ -110,7 +110,7 @@ internal class LoginPasswordViewModel @Inject constructor(
                 showInfoDialog(
                     HomeElement(
                         "login_password_error",
-                        GenericDialogContract.Destination,
+                        GenericDialogContract.Dismiss,
                         GenericDialogData(
                             description = message,
                             positiveAction = DialogAction(),

@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.UiEffect
 /**
  * Callable object that forwards each UI effect to the view model's sendEffect.
  */
-class SendEffectReference(
+internal class SendEffectReference(
     private val viewModel: LoginPasswordViewModel
 ) : (UiEffect) -> Unit {
 

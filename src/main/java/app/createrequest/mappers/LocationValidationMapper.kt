@@ -28,17 +28,17 @@ class LocationValidationMapper @Inject constructor(private val jsonParserUtils: 
             // Without closest_position, closestPosition and level are both null. level is also
             // null when only its own key is missing.
             return AssignmentInfo(
-                isValid = jsonParserUtils.getBoolean(jsonObject, VALID_KEY),
-                closestPosition = closestPositionJson?.let {
+                enabled = jsonParserUtils.getBoolean(jsonObject, VALID_KEY),
+                status = closestPositionJson?.let {
                     // lat and long are read from the closest_position object, not from the root.
                     Coordinate(
-                        latitude = jsonParserUtils.getDouble(it, LAT_KEY),
-                        longitude = jsonParserUtils.getDouble(it, LONG_KEY)
+                        jsonParserUtils.getDouble(it, LAT_KEY),
+                        jsonParserUtils.getDouble(it, LONG_KEY)
                     )
                 },
-                level = closestPositionJson
+                count = closestPositionJson
                     ?.let { jsonParserUtils.getIntegerOr(it, LEVEL_KEY, null) },
-                message = jsonParserUtils.getString(jsonObject, MESSAGE_KEY)
+                label = jsonParserUtils.getString(jsonObject, MESSAGE_KEY)
             )
         } catch (exception: RuntimeException) {
             throw DataSourceException.create(ErrorCode.PARSE_ERROR, exception)

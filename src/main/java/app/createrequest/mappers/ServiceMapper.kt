@@ -35,6 +35,9 @@ class ServiceMapper @javax.inject.Inject constructor(
         return services
     }
 
+    /** Every service of the array, each with its own jurisdiction. */
+    fun mapList(jsonArray: JsonArray): List<TypologyConfig> = mapAll(jsonArray, null).filterNotNull()
+
     @Throws(DataSourceException::class)
     fun mapService(jsonObject: JsonObject): TypologyConfig {
         return try {

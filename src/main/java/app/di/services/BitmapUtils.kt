@@ -52,18 +52,18 @@ object BitmapUtils {
             Bitmap.createScaledBitmap(bitmap, finalWidth, finalHeight, true)
         } catch (e: Exception) {
             // Fall back to a copy of the original bitmap if scaling fails
-            bitmap.copy(bitmap.config, bitmap.isMutable)
+            bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, bitmap.isMutable)
         }
         
         // Return scaled bitmap or fallback to original copy
-        return scaledBitmap ?: bitmap.copy(bitmap.config, bitmap.isMutable)
+        return scaledBitmap ?: bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, bitmap.isMutable)
     }
 
     @JvmStatic
     fun limitSize(bitmap: Bitmap) {
         // Setting width and height needs a mutable bitmap, which is why an immutable one is copied
         // first. Each side is capped at 768.
-        val mutableBitmap = if (bitmap.isMutable) bitmap else bitmap.copy(bitmap.config, true)
+        val mutableBitmap = if (bitmap.isMutable) bitmap else bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, true)
         val maxWidth = 768
         if (mutableBitmap.height > maxWidth) {
             mutableBitmap.height = maxWidth

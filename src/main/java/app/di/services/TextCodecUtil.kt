@@ -23,12 +23,12 @@ class TextCodecUtil @Inject constructor() {
 
     fun setHtmlText(textView: TextView, appendAsterisk: Boolean) {
         // Parsed only so its plain-text form can be matched in the existing text.
-        val redAsteriskSpan: Spanned = """<font color='red'>&nbsp;*</font>""".parseHtml()
+        val redAsteriskSpan: Spanned = parseHtml("""<font color='red'>&nbsp;*</font>""")
         // Removes an earlier asterisk so repeated calls leave at most one. The toString also drops
         // any spans already on the text.
         textView.text = textView.text.toString().replace(redAsteriskSpan.toString(), "")
         if (appendAsterisk) textView.append(redAsteriskSpan)
     }
 
-    fun parseHtml(s: String?): Spanned = s.parseHtml()
+    fun parseHtml(s: String?): Spanned = ui.extensions.parseHtml(s)
 }

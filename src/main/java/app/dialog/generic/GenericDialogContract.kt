@@ -11,7 +11,7 @@ interface GenericDialogContract : UiContract {
         data class UpdateDialogData(val data: GenericDialogData) : Event
     }
 
-    object Destination : app.dashboard.Destination
+    object Dismiss : app.dashboard.Destination
 
     data class State(
         val title: String? = null,

@@ -4,32 +4,35 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.dashboard.DialogAction
-import app.dashboard.DialogInfoBuilder
+import app.dashboard.GenericDialogData
+import app.dashboard.HomeElement
 import app.dialog.generic.GenericDialogContract.Event
 import ui.extensions.injectViewModel
 import app.nav.DialogScreen
 
 object GenericDialogScreen : DialogScreen<GenericDialogContract.State, GenericDialogContract.Event> {
     @Composable
-    override fun createDialogState(infoBuilder: DialogInfoBuilder): ScreenViewModel =
+    override fun createDialogState(dialog: HomeElement): ScreenViewModel =
         injectViewModel<ScreenViewModel> {
-            // Hands the dialog data to the view model whenever the builder or the view model changes
-            LaunchedEffect(this, infoBuilder) {
-                sendEvent(Event.UpdateDialogData(infoBuilder.build()))
+            // Hands the dialog data to the view model whenever the dialog or the view model changes
+            LaunchedEffect(this, dialog) {
+                dialog.whenPayload<GenericDialogData> { sendEvent(Event.UpdateDialogData(it)) }
             }
         }
 
-    override val DialogScreen.DialogInfo<GenericDialogContract.State, GenericDialogContract.Event>.secondaryButtonAction: DialogAction?
-        @Composable get() = state.negativeAction
+    @Composable
+    override fun DialogScreen.DialogInfo<GenericDialogContract.State, GenericDialogContract.Event>.getSecondaryButtonAction(): DialogAction? =
+        state.negativeAction
 
-    override val DialogScreen.DialogInfo<GenericDialogContract.State, GenericDialogContract.Event>.primaryButtonAction: DialogAction?
-        @Composable get() = state.positiveAction
+    @Composable
+    override fun DialogScreen.DialogInfo<GenericDialogContract.State, GenericDialogContract.Event>.getPrimaryButtonAction(): DialogAction? =
+        state.positiveAction
 
     override fun DialogScreen.DialogInfo<GenericDialogContract.State, GenericDialogContract.Event>.getContent(): (@Composable () -> Unit)? =
         state.title?.takeIf { it.isNotBlank() }?.let { { Text(text = state.title.orEmpty()) } }
 
     override fun DialogScreen.DialogInfo<GenericDialogContract.State, GenericDialogContract.Event>.getExtraContent(): (@Composable () -> Unit)? {
         val withMarkdown = state.withMarkdown
-        return state.description?.takeIf { it.isNotBlank() }?.let { body -> { MessageContent(text = body, markdown = withMarkdown) } }
+        return state.description?.takeIf { it.isNotBlank() }?.let { body -> { MessageContent(body, withMarkdown).Content() } }
     }
 }

@@ -23,14 +23,14 @@ class ScreenViewModel @Inject constructor(
         event: GenericDialogContract.Event.UpdateDialogData,
     ) = with(event) {
         // Every field is taken from the event's data, so each update replaces the whole dialog
-        // content. description becomes message and withMarkdown becomes withMarkDown.
+        // content.
         updateState {
             copy(
                 title = data.title,
-                message = data.description,
+                description = data.description,
                 positiveAction = data.positiveAction,
                 negativeAction = data.negativeAction,
-                withMarkDown = data.withMarkdown,
+                withMarkdown = data.withMarkdown,
             )
         }
     }

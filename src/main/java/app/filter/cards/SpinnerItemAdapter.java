@@ -38,7 +38,7 @@ public  class SpinnerItemAdapter extends BaseAdapter {
         for (int i = 0; i < getCount(); i++) {
             SpinnerOption item = getItem(i);
             TypologyNode node = item.getOption();
-            if (node != null && Objects.equals(node.id, key)) {
+            if (node != null && Objects.equals(node.getId(), key)) {
                 return i;
             }
         }
@@ -83,7 +83,7 @@ public  class SpinnerItemAdapter extends BaseAdapter {
 
         } else {
             text.setTypeface(null, Typeface.NORMAL);
-            text.setText(node.name);
+            text.setText(node.getName());
             text.setPadding(80, 40, 40, 40);
         }
 

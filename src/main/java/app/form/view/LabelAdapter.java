@@ -54,7 +54,7 @@ public class LabelAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        viewHolder.labelView.setText(labels.get(position).displayName);
+        viewHolder.labelView.setText(labels.get(position).getDisplayName());
         // The remove control is hidden on every bind, so no row offers removal.
         viewHolder.removeContainer.setVisibility(View.GONE);
 

@@ -12,7 +12,7 @@ import app.dashboard.HomeElementConfig
 import app.dashboard.Segment
 import app.home.element.HomeElementRenderer
 import app.ui.components2.FormattedText
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 
 object DefaultCardView :
 	HomeElementRenderer<DefaultCardContract.UiState, DefaultCardContract.Event>() {

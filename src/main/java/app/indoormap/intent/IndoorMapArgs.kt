@@ -63,7 +63,7 @@ object IndoorMapArgs {
             // branch does the reverse.
             NavigateToDestination(
                 destination = PoiMapViewContract.PoiMapRoute,
-                extras = mapOf(
+                arguments = mapOf(
                     KEY_JURISDICTION_ELEMENT_ID to jurisdictionElementId,
                     KEY_FLOOR_LEVEL to floorLevel,
                     KEY_MAP_LAYER_NAME to mapLayerName,

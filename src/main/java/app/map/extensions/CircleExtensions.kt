@@ -1,7 +1,7 @@
 package app.map.extensions
 
-import app.map.overlay.Circle
-import app.map.overlay.CircleOptions
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.CircleOptions
 import com.google.maps.android.collections.CircleManager
 
 /**

@@ -1,7 +1,7 @@
 package app.map.extensions
 
-import app.map.overlay.Marker
-import app.map.overlay.MarkerOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.collections.MarkerManager
 
 /**

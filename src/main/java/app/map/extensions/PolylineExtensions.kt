@@ -1,6 +1,6 @@
 package app.map.extensions
 
-import app.map.overlay.Polyline
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.maps.android.collections.PolylineManager
 

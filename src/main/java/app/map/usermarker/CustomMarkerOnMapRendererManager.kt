@@ -25,7 +25,7 @@ class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.m
         // Returns true both when disabled and when handled, so callers get the same value either
         // way.
         if (disabled) return true
-        val clusterItems = cluster.b().toList()
+        val clusterItems = cluster.items.toList()
 
         // Exact float equality: at zoom 20.9 the camera animates to the items; only at exactly 21
         // are they handed to the listener.

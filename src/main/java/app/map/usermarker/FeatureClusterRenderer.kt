@@ -43,10 +43,10 @@ class FeatureClusterRenderer(
     private fun updateShowCount(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>) {
         // With no map or no camera value, showCount keeps its previous value.
         val gMap = this.map ?: return
-        val cameraPosition = gMap.l() ?: return
+        val cameraPosition = gMap.cameraPosition ?: return
         // Below zoomThreshold the cluster check decides; at or above it the count is never shown.
         if (cameraPosition.b < zoomThreshold) {
-            showCount = cluster.j() > 1
+            showCount = cluster.size > 1
         } else {
             showCount = false
         }
@@ -58,13 +58,13 @@ class FeatureClusterRenderer(
     override fun P(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): com.google.android.gms.maps.model.BitmapDescriptor {
 
 
-        val placeMarks = cluster.b()
+        val placeMarks = cluster.items
         return if (placeMarks.isNotEmpty()) {
             // Only clusters holding a selected item get the custom icon; the shared circleDrawable
             // is recoloured each time.
             if (placeMarks.any { it.isSelected() }) {
                 circleDrawable.paint.color = fillColor
-                com.google.android.gms.maps.model.BitmapDescriptorFactory.d(
+                com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
                     iconGenerator.f(
                         O(L(cluster))
                     )
@@ -110,8 +110,8 @@ class FeatureClusterRenderer(
     override fun a0(markerItem: ScreenContract, markerOptions: MarkerOptions) {
         val inflater = activity.layoutInflater
 
-        val icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.d(createBitmapFromView(activity, markerItem.createView(inflater)))
-        markerOptions.O3(icon)
+        val icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(createBitmapFromView(activity, markerItem.createView(inflater)))
+        markerOptions.icon(icon)
         markerOptions.W3(markerItem.id)
     }
 

@@ -29,14 +29,14 @@ class MapLayerManager @Inject constructor(
         // An already-added layer returns early, so the custom style is not reapplied either.
         if (layers[mapLayer.id] != null) return
         if (useCustomStyle) {
-            val style = MapStyleOptions.I1(activity, R.raw.map_style)
+            val style = MapStyleOptions.loadRawResourceStyle(activity, R.raw.map_style)
             map.setCustomStyle(style)
         }
         // If no provider or no overlay comes back, nothing is recorded, so a later call can try
         // again.
         mapLayerProviderFactory.getTileForLayer(mapLayer)?.let { provider ->
             TileOverlayOptions()
-                .c3(provider)
+                .tileProvider(provider)
                 .let { options ->
                     map.addGroundOverlay(options)
                 }?.let { layer ->
@@ -48,12 +48,12 @@ class MapLayerManager @Inject constructor(
     fun addLayerByUrl(url: String, tileKey: TileType, useCustomStyle: Boolean) {
         if (layers[url] != null) return
         if (useCustomStyle) {
-            val style = MapStyleOptions.I1(activity, R.raw.map_style)
+            val style = MapStyleOptions.loadRawResourceStyle(activity, R.raw.map_style)
             map.setCustomStyle(style)
         }
         mapLayerProviderFactory.getTile(url, tileKey)?.let { provider ->
             TileOverlayOptions()
-                .c3(provider)
+                .tileProvider(provider)
                 .let { options ->
                     map.addGroundOverlay(options)
                 }?.let { layer ->

@@ -20,7 +20,7 @@ class PoiSorterManager @Inject constructor() {
         var list = pois
         visibleRegion?.let { region ->
             list = list.filter {
-                region.e.M1(it.coordinate.toLatLng())
+                region.latLngBounds.contains(it.coordinate.toLatLng())
             }
         }
         return list

@@ -7,7 +7,7 @@ import app.design.TimeSpan
 import app.utils.AppTimeUtils
 
 @Singleton
-internal class AlertUpdateTimes @Inject constructor(
+class AlertUpdateTimes @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager
 ) {
     companion object {

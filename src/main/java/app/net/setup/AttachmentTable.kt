@@ -55,7 +55,7 @@ internal class AttachmentTable(
             // The upsert matches a row on alert id and name together.
             return table.buildEqualsQuery(
                 arrayOf(ReleaseTables.COLUMN_ALERT_ID, ReleaseTables.COLUMN_NAME),
-                arrayOf(convertible.title, convertible.name)
+                arrayOf(convertible.title.orEmpty(), convertible.name.orEmpty())
             )
         }
 

@@ -13,11 +13,11 @@ import schema.ReleaseTables
 import app.utils.AppTimeUtils
 
 @Singleton
-internal class ReleaseLocalDataSource @Inject constructor(
+class ReleaseLocalDataSource @Inject constructor(
     releaseDataBaseHelper: AlertDatabaseHelper
 ) {
     private val table = SQLiteTableManager(
-        databaseHelper = releaseDataBaseHelper,
+        dbHelper = releaseDataBaseHelper,
         tableName = ReleaseColumns.TABLE_NAME.value
     )
     private val imagesTable = AttachmentTable(releaseDataBaseHelper, ReleaseTables.IMAGES_TABLE_NAME.value)

@@ -116,7 +116,7 @@ class NewsSourceLocalDataSource @Inject constructor(
         override fun toQuery(source: NewsSourceByCard): ImageSpec {
             return table.buildEqualsQuery(
                 arrayOf(NewsSourceTable.COLUMN_ACCOUNT_ID, NewsSourceTable.COLUMN_CARD_ID),
-                arrayOf(source.accountId, source.cardId)
+                arrayOf(source.accountId.orEmpty(), source.cardId.orEmpty())
             )
         }
 

@@ -67,8 +67,8 @@ class TagRepository @Inject constructor(
                 NewsRssEntryTable.COLUMN_JURISDICTION_CODE,
             ),
             arrayOf(
-                convertible.id,
-                convertible.jurisdictionCode,
+                convertible.id.orEmpty(),
+                convertible.jurisdictionCode.orEmpty(),
             ),
             NewsRssEntryTable.COLUMN_NAME.value
         )

@@ -72,7 +72,7 @@ class LoadNewsDataUseCase @Inject constructor(
             jurisdictionCode,
             param.cardId,
             subscriptions = buildSubscriptionMap(subscribedSources),
-            forceUpdate = param.forceUpdate
+            forceRefresh = param.forceUpdate
         ).mapResourceFlow { tags ->
             combineNewsAndTags(newsList, tags)
         }

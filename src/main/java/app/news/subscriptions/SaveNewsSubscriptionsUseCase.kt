@@ -41,9 +41,9 @@ class SaveNewsSubscriptionsUseCase @Inject constructor(
         jurisdictionCode: String,
     ): Flow<Resource<Unit>> =
         tagsRepository.fetch(
-            code = jurisdictionCode,
+            jurisdictionCode = jurisdictionCode,
             cardId = params.cardId,
-            tagIds = params.sources
+            tags = params.sources
                 .filter { it.isSubscribed }
                 .mapNotNull { it.tagId },
         ).switchResource { tags ->

@@ -2,7 +2,7 @@ package app.notification.model
 
 import app.nav.NavCommandSink
 import app.notification.Notification2
-import app.utils.formatDateTimeWithStyles
+import app.utils.AppTimeUtils.formatDateTimeWithStyles
 
 class NotificationItem(
     notification: Notification2,

@@ -50,11 +50,13 @@ class DownloadFilterRequestsUseCase @Inject constructor(
 
             private var failOrSuccess = false
 
-            override fun onComplete() = useCaseExecutor.startThread(
-                OfflineCountAndFilterListTask(filter, {
-                    resultListener?.onSuccess(it)
-                }, { resultListener?.onFailure(it) })
-            )
+            override fun onComplete() {
+                useCaseExecutor.startThread(
+                    OfflineCountAndFilterListTask(filter, {
+                        resultListener?.onSuccess(it)
+                    }, { resultListener?.onFailure(it) })
+                )
+            }
 
             // Later errors are dropped, so the listener hears of a failure only once.
             override fun onError(exception: DataSourceException) {

@@ -26,7 +26,7 @@ class PendingRequestLocalDataSource @Inject constructor(
     /**
      * All queries and writes below go through this one table manager, bound to TABLE_NAME.
      */
-    private val table = SQLiteTableManager(dataBaseHelper, TABLE_NAME.text)
+    private val table = SQLiteTableManager(dataBaseHelper, TABLE_NAME.tableName)
 
     /**
      * A request is keyed by request id, event type and status node id together. This is the same

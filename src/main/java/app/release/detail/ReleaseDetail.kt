@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
 import app.config.ResourceIds
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 import app.editing.model.ReleaseAttachment
 import app.theme.ThemeColors
 import app.theme.ThemeValues

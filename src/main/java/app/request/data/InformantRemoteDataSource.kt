@@ -12,7 +12,7 @@ class InformantRemoteDataSource @Inject constructor(
     private val informantMapper: InformantMapper
 ) {
 
-    fun getInformant(userId: String): Informant = informantMapper.toInformant(api.getUser(userId))
+    fun getInformant(userId: String): Informant = informantMapper.from(api.getUser(userId))
 
     /**
      * Page and limit go out as strings in the query map. The keys must match the parameter names

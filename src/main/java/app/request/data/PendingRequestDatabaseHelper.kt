@@ -14,7 +14,7 @@ class PendingRequestDatabaseHelper @Inject constructor(context: Context) : SQLit
     private fun createTables(database: SQLiteDatabase) {
         // Create and drop cover only PendingRequestTable, so this helper manages just that one
         // table.
-        SQLiteTableManager.createTable(database, PendingRequestTable.CREATE_TABLE.sql)
+        SQLiteTableManager.execSql(database, PendingRequestTable.createTable())
     }
 
     private fun dropTables(database: SQLiteDatabase) {

@@ -60,7 +60,7 @@ class RequestFilterFolderRepository @Inject constructor(
     }
 
     fun updateFilter(filter: RequestFilter) {
-        localDataSource.addFilter(filter, saveInCache = true)
+        localDataSource.addFilter(filter, replaceExisting = true)
     }
 
     /**
@@ -68,7 +68,7 @@ class RequestFilterFolderRepository @Inject constructor(
      * filter.
      */
     fun updateAndSyncFilter(filter: RequestFilter): RequestFilter {
-        localDataSource.addFilter(filter, saveInCache = true)
+        localDataSource.addFilter(filter, replaceExisting = true)
         myWorkCardConfigRemoteDataSource.updateFilterOrder(localDataSource.getFolders())
         return filter
     }

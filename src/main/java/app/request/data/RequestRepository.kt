@@ -35,7 +35,7 @@ class RequestRepository @Inject constructor(
     private val offlineFiltersLocalDataSource: OfflineFilterDataSource
 ) {
 
-    private fun hasPermissionRefreshingIfEmpty(userPermission: TransitionRecordServices): Boolean {
+    fun hasPermissionRefreshingIfEmpty(userPermission: TransitionRecordServices): Boolean {
         // Reloads when there are no cached permissions or the cache has expired.
         if (localDataSource.getUserPermissions().isNullOrEmpty() || lastUpdateTimes.isUserPermissionExpired()) {
             localDataSource.saveUserPermissions(remoteDataSource.getUserPermissionsPerService())

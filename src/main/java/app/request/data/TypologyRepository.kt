@@ -21,7 +21,7 @@ class TypologyRepository @Inject constructor(
     fun getTypologies(jurisdictionId: String, userPermission: UserPermission, groupType: String): List<Typology> {
         val args = mutableMapOf<String, String>()
         args[jurisdictionIdKey] = jurisdictionId
-        args["permission"] = userPermission.permission
+        args["permission"] = userPermission.value
         // An empty groupType leaves group_type out of the query instead of sending it blank.
         if (groupType.isNotEmpty()){
             args["group_type"] = groupType

@@ -18,7 +18,7 @@ constructor(private val localDataSource: RequestNotificationConfigurationPrefere
     }
 
     fun saveGroupsId(groupsId: String) {
-        localDataSource.addGroup(groupsId)
+        localDataSource.saveGroup(groupsId)
     }
 
     fun removeGroupsId(groupsId: String) {

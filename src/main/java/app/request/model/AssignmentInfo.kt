@@ -3,8 +3,8 @@ package app.request.model
 import app.design.Coordinate
 
 class AssignmentInfo(
-    val enabled: Boolean,
-    val status: Coordinate?=null,
-    val count: Int?=null,
-    val label: String?=null
+    @JvmField val enabled: Boolean,
+    @JvmField val status: Coordinate?=null,
+    @JvmField val count: Int?=null,
+    @JvmField val label: String?=null
 )

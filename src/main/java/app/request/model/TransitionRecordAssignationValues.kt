@@ -8,3 +8,6 @@ data class TransitionRecordAssignationValues(
     val userGroup: TransitionRecordUserGroup? = null,
     val backofficeUser: TransitionRecordAssignationBackofficeUser? = null,
 )
+
+/** The assignation values of a transition record, under the name the assignee lists use. */
+typealias TransitionRecordValues = TransitionRecordAssignationValues

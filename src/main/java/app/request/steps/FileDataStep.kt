@@ -59,8 +59,7 @@ data class FileDataStep(
     @Composable
     override fun RenderContent(triggerEvent: (Event) -> Unit) {
         FileDataStepView(
-            step = this,
-            triggerEvent = triggerEvent
+            onEvent = triggerEvent
         )
     }
 }

@@ -3,7 +3,7 @@ package app.request.steps
 import additionaldata.AdditionalDataQuestionData
 import app.dashboard.LocationData
 
-internal data class RequestTemplate(
+data class RequestTemplate(
   val jurisdictionCode: String? = null,
   val originDeviceId: String? = null,
   val serviceId: String? = null,

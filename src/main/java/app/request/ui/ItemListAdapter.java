@@ -57,7 +57,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
         // The count and text come from labels, so ids must hold at least as many entries.
         holder.label.setText(labels.get(position));
         holder.deleteButton.setOnClickListener((view) -> {
-            int index = holder.X();
+            int index = holder.getBindingAdapterPosition();
             itemClickListener.onResult(labels.get(index), ids.get(index));
         });
     }

@@ -45,7 +45,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
     @Override
     public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
         RequestFilterFolder item = items.get(position);
-        OptionViewHolder.getTitle(holder).setText(item.name);
+        OptionViewHolder.getTitle(holder).setText(item.getName());
 
         // Only the selected row gets the icon and the coloured title. It gets no click listener
         // here, so tapping it does nothing new.

@@ -154,7 +154,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
      * that position in the shown list. A click on any other row first moves the highlight.
      */
     public final void onItemClick(ItemViewHolder holder, RequestFilter item, View view) {
-        int position = holder.X();
+        int position = holder.getBindingAdapterPosition();
 
         // Comparing both the holder and the position catches a recycled holder that still shows
         // the highlighted row.
@@ -276,7 +276,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
                     }
                     pendingMoves--;
                 }
-                z(fromPosition, toPosition);
+                notifyItemMoved(fromPosition, toPosition);
             }
         } else {
             // Use visible filters for reordering
@@ -292,7 +292,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
                     }
                     pendingMoves--;
                 }
-                z(fromPosition, toPosition);
+                notifyItemMoved(fromPosition, toPosition);
             }
         }
         return true;
@@ -324,7 +324,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
         // Keep selected item in sync with current mode
         this.selectedItem = eventListener.getSelectedItem(myList, showingAltList);
         this.selectedIndex = tabIndex;
-        v();
+        notifyDataSetChanged();
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -402,7 +402,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
     public void onClearView() {
         if (pendingMoves != 0) {
             highlightedViewHolder = null;
-            v();
+            notifyDataSetChanged();
             eventListener.onListReordered(itemList);
         }
         pendingMoves = 0;
@@ -421,7 +421,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
     }
 
     public void selectItem(int pos) {
-        w(pos);
+        notifyItemChanged(pos);
     }
 
     @Override

@@ -87,7 +87,7 @@ class AccountLocalDataSource @Inject constructor(twitterDataBaseHelper: TwitterD
                 arrayOf(
                     TwitterAccountTable.COLUMN_JURISDICTION_CODE,
                     TwitterAccountTable.COLUMN_NICKNAME
-                ), arrayOf(convertible.accountId, convertible.nickname)
+                ), arrayOf(convertible.accountId.orEmpty(), convertible.nickname.orEmpty())
             )
         }
 

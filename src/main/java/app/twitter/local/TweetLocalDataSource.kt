@@ -98,7 +98,7 @@ class TweetLocalDataSource @Inject constructor(twitterDataBaseHelper: TwitterDat
                     TweetTable.COLUMN_JURISDICTION_CODE,
                     TweetTable.COLUMN_TWITTER_ACCOUNT_NICKNAME,
                     TweetTable.COLUMN_ID
-                ), arrayOf(convertible.videoUrl, convertible.twitterAccountNickname, convertible.id)
+                ), arrayOf(convertible.videoUrl.orEmpty(), convertible.twitterAccountNickname, convertible.id)
             )
         }
 

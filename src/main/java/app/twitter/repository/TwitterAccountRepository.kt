@@ -25,10 +25,10 @@ class TwitterAccountRepository @Inject constructor(
             Flow<Resource<List<TwitterAccount>>> = networkBoundResource(
         query = { localDataSource.getAccounts(jurisdictionCode, nicknames) },
         fetch = {
-            // The remote request uses the nicknames known from the stored cards
+            // The remote request reads the accounts of the stored Twitter cards
             remoteDataSource.fetchAccounts(
                 jurisdictionCode = jurisdictionCode,
-                nicknames = cardRepository.localDataSource.getAccountNicknames()
+                cards = cardRepository.getAllCards()
             )
         },
         saveFetchResult = { storeAccounts(jurisdictionCode, it) },

@@ -18,7 +18,7 @@ class BackNavigationBar(private val triggerEvent: (AdditionalDataEvent) -> Unit)
         val titleForList = stringResource(ResourceIds.StringIds.additional_data_title)
         Section(
             title = titleForList,
-            onNavigate = { triggerEvent(Back) }
+            onClick = { triggerEvent(Back) }
         )
     }
 }

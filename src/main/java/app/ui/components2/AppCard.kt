@@ -17,9 +17,10 @@ fun AppCard(
     color: Color = ThemeValues.colors.surface,
     padding: Dp = 20.dp,
     shape: CornerBasedShape = ThemeValues.shapes.large,
+    elevation: Dp = 3.dp,
     content: @Composable () -> Unit,
 ) {
-    AppSurface(modifier, shape = shape, color = color, elevation = 3.dp) {
+    AppSurface(modifier, shape = shape, color = color, elevation = elevation) {
         // Padding comes after contentModifier, so it falls inside any size or background the
         // caller sets there. The outer surface is styled through modifier instead.
         Box(modifier = contentModifier.padding(padding)) {

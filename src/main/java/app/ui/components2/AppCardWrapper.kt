@@ -68,7 +68,7 @@ fun CardContent(part: MessagePart? = null, working0: String? = null, spacing: Dp
         }
         part?.let {
             AppImageResource(
-                messagePart = it,
+                imageResource = it,
                 modifier = Modifier.size(100.dp),
                 contentScale = ContentScale.Fit
             )

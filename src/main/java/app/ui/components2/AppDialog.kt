@@ -22,7 +22,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.dashboard.DialogAction
 import app.config.ResourceIds
 import app.theme.ThemeValues
-import ui.extensions.orStringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun AppDialog(
@@ -83,13 +83,13 @@ fun RowScope.AppDialogButton(
                 .weight(1.0f)
                 .fillMaxHeight()
                 .padding(3.dp),
-            text = it.text.orStringResource(textRes),
-            textColor = textColor,
-            backgroundColor = backgroundColor,
-            isEnabled = it.isEnabled,
+            text = it.text?.takeIf { text -> text.isNotBlank() } ?: stringResource(textRes),
+            contentColor = textColor,
+            containerColor = backgroundColor ?: Color.Transparent,
+            enabled = it.enabled,
             onClick = {
                 it.block()
-                if (it.dismissOnClick) onDismiss()
+                if (it.dismiss) onDismiss()
             }
         )
     }
@@ -115,8 +115,8 @@ private fun AppDialogButtons(
                 textRes = ResourceIds.string.dialog_dismiss,
                 action = dismissAction,
                 onDismiss = onDismiss,
-                backgroundColor = colors.Primary,
-                textColor = colors.OnPrimary
+                backgroundColor = colors.primary,
+                textColor = colors.onPrimary
             )
             // A null background with primary text sets confirm apart from the filled dismiss
             // button.
@@ -125,7 +125,7 @@ private fun AppDialogButtons(
                 action = confirmAction,
                 onDismiss = onDismiss,
                 backgroundColor = null,
-                textColor = colors.Primary
+                textColor = colors.primary
             )
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.config.ResourceIds
+import app.theme.AppTheme
 import app.theme.ThemeColors
 
 /**
@@ -26,7 +28,7 @@ fun <T> AppFilesList(
     showButton: Boolean = false,
     buttonText: String = "",
     onButtonClick: () -> Unit = {},
-    icon: ImageVector = CoreUI.ic_file,
+    icon: ImageVector = AppTheme.icons.outlined.file,
     itemContent: @Composable (T) -> Unit = { _ -> }
 ) {
     Column(
@@ -72,7 +74,7 @@ fun <T> AppFilesList(
 fun AppFilesHeader(
     title: String,
     subtitle: String = "",
-    icon: ImageVector = CoreUI.ic_file
+    icon: ImageVector = AppTheme.icons.outlined.file
 ) {
     Row(
         modifier = Modifier

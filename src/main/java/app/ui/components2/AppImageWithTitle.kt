@@ -30,7 +30,7 @@ fun AppImageWithTitle(
         if (!imageName.isNullOrBlank()) {
             // Cropped to fill a full-width 163.dp box, clipped to the theme's image shape.
             AppNamedImage(
-                name = imageName,
+                value = imageName,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(163.dp)

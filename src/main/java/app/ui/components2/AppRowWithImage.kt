@@ -42,7 +42,7 @@ fun AppRowWithImage(
             // for it. The text column still keeps its imageSize minimum height.
             if (!imageUrl.isNullOrBlank()) {
                 AppNamedImage(
-                    url = imageUrl, modifier = Modifier
+                    value = imageUrl, modifier = Modifier
                         .width(imageSize)
                         .clip(CircleShape),
                     contentScale = ContentScale.Crop,

@@ -17,6 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.theme.appShapes
 
 /**
  * To show a single [AppRow] with a [AppNamedImage] preview.
@@ -61,12 +62,12 @@ fun AppRowWithSmallImage(
                 Box(
                     modifier = Modifier
                         .size(imageSize)
-                        .clip(AppShapes.small)
+                        .clip(appShapes.small)
                 ) {
                     // Fit keeps the whole image inside the imageSize square, which may leave empty
                     // bands. The box clip rounds the corners.
                     AppNamedImage(
-                        fileName = name,
+                        value = name,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier
                             .fillMaxSize()

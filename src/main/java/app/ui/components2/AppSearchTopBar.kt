@@ -118,8 +118,8 @@ fun SearchField(
     }
 
     AppTextField(
-        text = query,
-        onTextChange = onQueryChange,
+        value = query,
+        onValueChange = onQueryChange,
         modifier = Modifier
             .padding(10.dp)
             .focusRequester(focusRequester),

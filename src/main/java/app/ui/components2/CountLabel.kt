@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.style.TextAlign
-import app.language.ThemeUtils
+import ui.extensions.currentTextStyle
 
 @Composable
 fun CountLabel(
@@ -18,7 +18,7 @@ fun CountLabel(
             text = count.toString(),
             textAlign = TextAlign.Center,
             maxLines = 1,
-            style = ThemeUtils.textStyle()
+            style = currentTextStyle()
         )
     }
 }

@@ -21,7 +21,7 @@ fun HomeElement(
     // highlighted defaults to true, so the card gets the primary background unless false is
     // passed; StatusBanner receives the same flag. The whole card is the click target.
     val backgroundColor = if(highlighted) ThemeColors.primary else ThemeColors.background
-    AppCard(modifier = modifier, backgroundColor = backgroundColor, elevation = elevation) {
-        StatusBanner(showIcon = showIcon, highlighted = highlighted, icon = icon, text = text)
+    AppCard(modifier = modifier, color = backgroundColor, elevation = elevation) {
+        StatusBanner(showIcon = showIcon, isHighlighted = highlighted, icon = icon, text = text)
     }
 }

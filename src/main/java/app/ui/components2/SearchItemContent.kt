@@ -3,7 +3,7 @@ package app.ui.components2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 
 /**
  * A button labelled with the "all" string that always reports null to onClick.

@@ -16,11 +16,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.dashboard.ImageSource
+import app.dashboard.MessagePart
 import app.resources.R
 import app.theme.ThemeColors
 import app.theme.Typography
-import f1.rk_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import ui.extensions.scaleTextStyle
 
 /**
@@ -36,7 +37,7 @@ fun StatusBanner(
     text: String,
     isHighlighted: Boolean,
     showIcon: Boolean,
-    icon: ImageSource?
+    icon: MessagePart?
 ) {
     // The Box lets the corner icon overlay the row instead of taking a slot in it.
     Box {
@@ -45,7 +46,7 @@ fun StatusBanner(
                 .fillMaxWidth()
                 .height(60.dp),
             horizontalArrangement = Arrangement.spacedBy(5.dp),
-            verticalAlignment = Alignment.l
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // One color serves both the text and the image tint, so the image follows the
             // highlighted state too.
@@ -72,8 +73,8 @@ fun StatusBanner(
                 modifier = Modifier.fillMaxWidth(),
                 color = textColor,
                 style = Typography.labelLarge.scaleTextStyle(),
-                textAlign = TextAlign.a,
-                overflow = TextOverflow.b,
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2
             )
         }
@@ -82,10 +83,8 @@ fun StatusBanner(
         // a 16.dp glyph.
         if (showIcon) {
             AppImageVectorIcon(
-                imageVector = rk_2.a(
-                    androidx.compose.material.icons.Icons.b_2.a
-                ),
-                modifier = Modifier.size(20.dp).padding(2.dp).align(Alignment.d),
+                imageVector = Icons.Filled.Info,
+                modifier = Modifier.size(20.dp).padding(2.dp).align(Alignment.TopEnd),
                 contentDescription = stringResource(R.string.status_icon_description)
             )
         }

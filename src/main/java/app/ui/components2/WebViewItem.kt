@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 
 /**
  * Lazy list item that centres a fixed message across the parent's full width.

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.Typography
 import app.ui.components2.AppSurface
 import app.ui.components2.AppText
-import app.utils.hexToColorInt
+import androidx.core.graphics.toColorInt
 
 // Bubble color for clusters smaller than the key; larger clusters fall back to "#333333"
 val CLUSTER_COLORS =
@@ -34,7 +34,7 @@ fun ClusterBubble(counter: Int) {
 	AppSurface(
 		modifier = Modifier.width(40.dp),
 		shape = CircleShape,
-		color = Color((CLUSTER_COLORS.entries.find { counter < it.key }?.value ?: "#333333").hexToColorInt()),
+		color = Color((CLUSTER_COLORS.entries.find { counter < it.key }?.value ?: "#333333").toColorInt()),
 		contentColor = Color.White,
 		border = BorderStroke(1.dp, Color.White),
 	) {

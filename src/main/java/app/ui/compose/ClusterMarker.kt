@@ -6,7 +6,7 @@ import app.map.cluster.MapClusterItem
 import com.google.android.gms.maps.model.LatLng
 import ui.extensions.toLatLng
 
-internal data class ClusterMarker(
+data class ClusterMarker(
     val id: String,
     val coordinate: Coordinate,
     val zIndex: Float = 0f,

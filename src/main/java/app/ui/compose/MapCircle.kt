@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.indoor.UserLocation
 import app.theme.ThemeColors
-import app.map.overlay.CircleOptions
+import com.google.android.gms.maps.model.CircleOptions
 import com.google.maps.android.compose.Circle
 import ui.extensions.toLatLng
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.design.Coordinate
 import app.map.compose.MapPolyline
-import app.map.overlay.Dot
-import app.map.overlay.Gap
+import com.google.android.gms.maps.model.Dot
+import com.google.android.gms.maps.model.Gap
 import app.theme.ThemeColors
 import com.google.maps.android.compose.GoogleMapComposable
 import ui.extensions.toLatLng

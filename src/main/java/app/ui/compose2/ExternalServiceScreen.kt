@@ -79,7 +79,7 @@ object ExternalServiceScreen :
     private fun topBar(triggerEvent: (ExternalServiceViewContract.ViewEvent) -> Unit) {
         Section(
             title = stringResource(ResourceIds.StringIds.external_services_title),
-            onBackClick = { onBackClick(triggerEvent) },
+            onClick = { onBackClick(triggerEvent) },
         )
     }
 

@@ -30,7 +30,7 @@ internal class ScreenViewModel @Inject internal constructor(
         showInfoDialog(
             HomeElement(
                 id,
-                GenericDialogContract.Key,
+                GenericDialogContract.Dismiss,
                 GenericDialogData("title", "description"),
                 presentation = HomeElement.Presentation.Modal,
             )

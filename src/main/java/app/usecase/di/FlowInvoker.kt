@@ -17,7 +17,7 @@ abstract class FlowInvoker<P, R> {
 
     /** Set by member injection after construction (see UseCaseMembersInjector). */
     @Inject
-    @PrimaryQualifier
+    @field:PrimaryQualifier
     lateinit var ioDispatcher: CoroutineDispatcher
 
     @Inject

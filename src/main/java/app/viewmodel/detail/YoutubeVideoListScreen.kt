@@ -20,8 +20,8 @@ import app.ui.components2.AppSearchTopBar
 import app.ui.components2.AppSwipeRefresh
 import app.ui.components2.ContentSurface
 import app.utils.formatTimeAgo
-import app.viewmodel.detail.YoutubeVideoListContract.VideoListAction
-import app.viewmodel.detail.YoutubeVideoListContract.VideoListState
+import app.viewmodel.detail.VideoListScreen.VideoListAction
+import app.viewmodel.detail.VideoListScreen.VideoListState
 import app.youtube.R
 import components.AppVideoItem
 

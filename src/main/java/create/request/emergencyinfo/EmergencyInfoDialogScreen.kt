@@ -10,7 +10,7 @@ import app.ui.components2.AppCheckboxWithLabel
 import app.ui.components2.AppText
 import app.ui.components2.ThinDivider
 import app.config.ResourceIds
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 import app.theme.ThemeValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

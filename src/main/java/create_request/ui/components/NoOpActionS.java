@@ -1,6 +1,6 @@
 package create_request.ui.components;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

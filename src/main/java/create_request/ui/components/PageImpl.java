@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.G1_2;
 
 import app.design.User;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import request.model.NodeState;
 

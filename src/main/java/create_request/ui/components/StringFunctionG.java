@@ -1,6 +1,6 @@
 package create_request.ui.components;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the description string to onDescriptionChange. A non-String argument throws

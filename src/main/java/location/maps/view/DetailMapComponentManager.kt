@@ -11,7 +11,7 @@ import app.indoor.JurisdictionMarker
 import app.indoor.ScreenContract
 import app.design.Coordinate
 import app.jurisdiction3.JurisdictionPresenter
-import app.map.overlay.MarkerOptions
+import com.google.android.gms.maps.model.MarkerOptions
 import app.map.usermarker.CustomMarkerOnMapRendererManager
 import app.map.usermarker.MapLayerManager
 import app.utils.ResourceManager
@@ -23,7 +23,7 @@ import ui.extensions.toLatLng
  * Class that allows synchronizing the different components together.
  */
 class DetailMapComponentManager @Inject constructor(
-    private val presenter: JurisdictionPresenter,
+    internal val presenter: JurisdictionPresenter,
     private val resourceManager: ResourceManager,
     private val mapLayerAndFloorLevelSelectorView: MapLayerAndFloorLevelSelectorView,
     internal val mapLayerManager: MapLayerManager,

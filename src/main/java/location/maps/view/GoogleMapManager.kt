@@ -12,18 +12,18 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.MapView
-import app.map.overlay.Circle
-import app.map.overlay.CircleOptions
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import app.map.overlay.MapStyleOptions
-import app.map.overlay.Marker
-import app.map.overlay.MarkerOptions
-import app.map.overlay.Polyline
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.TileOverlay
-import app.map.overlay.TileOverlayOptions
-import app.map.overlay.VisibleRegion
+import com.google.android.gms.maps.model.TileOverlayOptions
+import com.google.android.gms.maps.model.VisibleRegion
 import com.google.maps.android.clustering.ClusterManager
 import javax.inject.Inject
 

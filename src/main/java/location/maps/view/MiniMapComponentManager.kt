@@ -11,8 +11,8 @@ import app.indoor.UserLocation
 import app.jurisdiction3.MiniMapComponentManagerPresenter
 import app.location3.ApplicationSettingsIntentBuilder
 import app.location3.LocationManagerController
-import app.map.overlay.Marker
-import app.map.overlay.MarkerOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import app.map.usermarker.CustomMarkerOnMapRendererManager
 import app.map.usermarker.MapLayerManager
 import app.map.usermarker.UserMarkerManager

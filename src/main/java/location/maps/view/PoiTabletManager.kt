@@ -20,7 +20,7 @@ import app.jurisdiction3.PoiTabletManagerPresenter
 import app.kotlin.functions.LayerListAdapter
 import app.kotlin.functions.PoiListAdapter
 import app.location3.NavigationActions
-import app.map.overlay.VisibleRegion
+import com.google.android.gms.maps.model.VisibleRegion
 import app.utils.ResourceManager
 import jurisdiction.RecyclerViewHelper
 import javax.inject.Inject

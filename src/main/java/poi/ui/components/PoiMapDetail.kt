@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.ThemeValues
 import app.ui.components2.ImageIconButton
 import app.ui.compose.markerView
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 import f1.A9_2
 import f1.Mh_2
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.config.StringIds
+import app.config.ResourceIds.StringIds
 import app.indoor.IndoorPoi
 import app.ui.compose.markerView
 import app.ui.components2.AppCard

@@ -224,7 +224,7 @@ class LocationPresenter @Inject constructor(
         }
     }
 
-    private fun updateGeofence(geofence: LocationManagerGeofence?) {
+    internal fun updateGeofence(geofence: LocationManagerGeofence?) {
         // A null geofence or one outside any jurisdiction element completes right away and
         // publishes an empty geofence instead.
         if (geofence?.jurisdictionElementId == null) {

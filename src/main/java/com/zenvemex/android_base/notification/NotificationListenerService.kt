@@ -56,7 +56,7 @@ class NotificationListenerService : BaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         logger.logInfo(this.getClassName()) {
-            "ReceivedOne id=${message.j2() ?: ""}"
+            "ReceivedOne id=${message.messageId ?: ""}"
         }
         // Every message is tracked, including those later left to the third party service.
         analytics.track(CoreAnalytics.NotificationReceiveEvent(message.data))

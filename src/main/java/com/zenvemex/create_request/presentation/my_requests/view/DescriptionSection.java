@@ -36,7 +36,7 @@ import app.di9.NullQuadFunctionC;
 import app.di9.RequestStatusViewHolder;
 import app.di9.CompletionState;
 
-import res.ResourceIds;
+import app.request.notification.ResourceIds;
 import app.utils.ResourceManager;
 import app.utils.AppTextUtils;
 

@@ -27,8 +27,8 @@ import app.di9.RequestStatusViewHolder;
 import app.di9.CompletionState;
 import app.di9.RequestStep;
 
-import res.ResourceIds;
-import config.ResourceIds.AnimatorIds;
+import app.request.notification.ResourceIds;
+import app.config.ResourceIds.AnimatorIds;
 import app.utils.ResourceManager;
 import app.di.reusable.Logger;
 

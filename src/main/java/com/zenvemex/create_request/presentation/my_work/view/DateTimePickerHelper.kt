@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.TimePicker
 import app.dialog2.DialogManager
-import requestresources.ResourceIds
+import app.request.notification.ResourceIds
 import app.core.ui.TextWatcherAdapter
 import app.di.services.ColorUtils
 import app.utils.AppTimeUtils

@@ -53,7 +53,7 @@ class PriorityView @JvmOverloads constructor(
                 name.visibility = View.GONE
             } else {
                 name.visibility = View.VISIBLE
-                name.text = priority.itemName
+                name.text = priority.name
             }
 
             layout.setOnClickListener { onCLickIcon() }

@@ -243,7 +243,7 @@ public class WorkListAdapter extends RecyclerView.Adapter<WorkListAdapter.ItemVi
     }
     
     public final void onItemClicked(ItemViewHolder holder, RequestFilter item, View view) {
-        int position = holder.X();
+        int position = holder.getBindingAdapterPosition();
         // A position of -1 is ignored.
         if (position == -1) {
             return;
@@ -352,7 +352,7 @@ public class WorkListAdapter extends RecyclerView.Adapter<WorkListAdapter.ItemVi
      * replaces it; otherwise the new row would be cleared.
      */
     public void selectItem(@NonNull ItemViewHolder holder) {
-        int position = holder.X();
+        int position = holder.getBindingAdapterPosition();
         if (showAlternate) {
             selectedItem = dataSet.visibleFilters.get(position);
         } else {
@@ -369,7 +369,7 @@ public class WorkListAdapter extends RecyclerView.Adapter<WorkListAdapter.ItemVi
      * that row is rebound.
      */
     public void finishEditing() {
-        int position = selectedHolder.X();
+        int position = selectedHolder.getBindingAdapterPosition();
         selectedItem.resetToOriginal();
         callbacks.onEditFinished(selectedItem);
         notifyItemChanged(position);

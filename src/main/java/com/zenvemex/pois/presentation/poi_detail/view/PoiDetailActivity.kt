@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import appresources.ResourceIds
+import app.config.ResourceIds
 import app.design.AppDesignConfig
 import app.dialog2.DialogShower
 import app.di.services.ColorUtils
