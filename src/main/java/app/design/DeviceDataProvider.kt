@@ -75,7 +75,7 @@ class DeviceDataProvider @javax.inject.Inject constructor(
             val headers = mutableMapOf<String, String>()
             for ((key, value) in headersMap) {
                 // Every value, ids included, passes through stripDiacritics before it is sent.
-                headers[key] = AppTextUtils.instance.stripDiacritics(value)
+                headers[key] = with(AppTextUtils) { value.stripDiacritics() }
             }
 
             return headers;
@@ -91,7 +91,7 @@ class DeviceDataProvider @javax.inject.Inject constructor(
             context.getSharedPreferences(PREF_GCM, Context.MODE_PRIVATE)
         val savedId: String? = sharedPrefs.getString(FIELD_LOCAL_TOKEN, "")
         if (savedId.isNullOrEmpty()) {
-            id = AppTextUtils.instance.generateUuid();
+            id = AppTextUtils.generateUuid();
             // commit() writes synchronously, so an immediate next call finds the saved id instead
             // of generating another.
             sharedPrefs.edit().putString(FIELD_LOCAL_TOKEN, textEncryption.encrypt(FIELD_LOCAL_TOKEN, id)).commit()

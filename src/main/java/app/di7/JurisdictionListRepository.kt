@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class JurisdictionListRepository @Inject constructor(
+class JurisdictionListRepository @Inject constructor(
     private val api: ResultSource,
     private val jurisdictionMapper: ArticleFetcher,
 ) {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ServiceRepository @Inject constructor(
+class ServiceRepository @Inject constructor(
     private val api: FlowSource,
     private val mapper: UserGuideMapper,
 ) {

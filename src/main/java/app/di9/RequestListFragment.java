@@ -23,7 +23,6 @@ import request.model.NamePair;
 /**
  * Shows a fixed list of name pairs passed in at construction.
  */
-@AndroidEntryPoint
 public class RequestListFragment extends HiltFragmentBase {
 
     public RecyclerView recyclerView;

@@ -29,10 +29,10 @@ class UserRepository @Inject constructor(
     fun loadUser(forceRemote: Boolean): User {
         // Refreshing saves and stamps before the local read below, so a forced or expired load
         // returns what storage now holds.
-        if (forceRemote || updateTimes.isUserExpired()) {
+        if (forceRemote || updateTimes.isUserOutdated()) {
             val lastRemoteUser = userRemoteDataSource.getRemote()
             userLocalDataSource.save(lastRemoteUser)
-            updateTimes.markUserUpdated()
+            updateTimes.markUpdated()
         }
         // The stored user is returned; fall back to the remote one if nothing is stored
         var loadedUser = userLocalDataSource.getUser()
@@ -40,7 +40,7 @@ class UserRepository @Inject constructor(
         if (loadedUser == null) {
             val lastRemoteUser = userRemoteDataSource.getRemote()
             userLocalDataSource.save(lastRemoteUser)
-            updateTimes.markUserUpdated()
+            updateTimes.markUpdated()
             loadedUser = lastRemoteUser
         }
 

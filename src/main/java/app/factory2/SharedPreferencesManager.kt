@@ -87,6 +87,12 @@ class SharedPreferencesManager @Inject constructor(private val context: Context,
         context.getSharedPreferences(storageName, MODE_PRIVATE).edit {putBoolean(key, value) }
     }
 
+    // The same accessors under the names most callers use.
+    fun getLong(storageName: String, key: String?): Long = getLong2(storageName, key)
+    fun getString(storageName: String, key: String): String? = getString2(storageName, key)
+    fun putLong(storageName: String, key: String, value: Long) = putLong2(storageName, key, value)
+    fun putString(storageName: String, key: String, value: String?) = putString2(storageName, key, value)
+
     fun putAll(storageName: String, params: Map<String, String>) {
         context.getSharedPreferences(storageName, MODE_PRIVATE).edit {
                 // All entries go into one editor and are applied together. Only the key is
@@ -100,7 +106,7 @@ class SharedPreferencesManager @Inject constructor(private val context: Context,
     fun putAllEncrypted(storageName: String, params: Map<String, String>) {
         // Each value is encrypted with its own map key, matching the decrypt call in
         // getDecryptedString.
-        putAll(storageName, params.mapValues { entry -> textEncryption.encrypt(entry.key, entry.value)
+        putAll(storageName, params.mapValues { entry -> textEncryption.encrypt(entry.key, entry.value).orEmpty()
         })
     }
 }

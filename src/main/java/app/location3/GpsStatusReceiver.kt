@@ -11,7 +11,6 @@ import javax.inject.Inject
  * Class that listens for GPS status changes, publishes the GPS state and triggers the geofence calculation
  * when GPS is enabled and the location permission is granted.
  */
-@AndroidEntryPoint
 class GpsStatusReceiver : InjectingReceiver() {
     @Inject
     internal lateinit var createGeofenceZonesUseCase: LocationManagerController
@@ -32,7 +31,7 @@ class GpsStatusReceiver : InjectingReceiver() {
 
         // Geofence zones are recomputed only when GPS is on and location permission is granted.
         if (gpsStatusChecker.isGpsEnabled() && locationPermissionManager.isLocationGranted()) {
-            createGeofenceZonesUseCase.executeUseCase()
+            createGeofenceZonesUseCase.updateLocation()
         }
     }
 }

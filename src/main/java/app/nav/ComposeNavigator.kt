@@ -21,15 +21,15 @@ import app.activity.providers.PlayStoreLauncher
 import app.core.ui.BiometricPromptHelper
 import app.core.ui.IntentResultLauncher
 import app.dashboard.AuthData
-import app.utils.splitBy
+import app.utils.AppTextUtils
 import app.auth2.FacebookLoginManager
 import app.auth2.GoogleLoginManager
 import app.auth2.OpenIdLoginManager
 import app.auth2.WebViewLoginContract
 import ui.extensions.parseHtml
-import ui.extensions.putAllArguments
+import ui.extensions.putAll
 import ui.extensions.requireActivity
-import ui.extensions.startActivityWith
+import ui.extensions.startActivity
 import ui.extensions.toUri
 import java.util.Date
 import java.util.TimeZone
@@ -135,7 +135,7 @@ class ComposeNavigator(
         // After navigate() the current entry is the new destination, so the arguments are written
         // onto it.
         val entry = navController.currentBackStackEntry
-        entry?.arguments.putAllArguments(arguments)
+        entry?.savedStateHandle.putAll(arguments)
     }
 
     override fun launchApp(packageName: String, onError: (Exception) -> Unit) {
@@ -143,7 +143,7 @@ class ComposeNavigator(
             PlayStoreLauncher(navController.context.requireActivity(), packageName).openAppStorePage()
             // The activity finishes only after the store page starts; on any exception it stays
             // open and onError runs.
-            exit()
+            exit(false)
         } catch (e: Exception) {
             onError(e)
         }
@@ -216,14 +216,14 @@ class ComposeNavigator(
         .putExtra(Events.TITLE, title).apply {
             // Blank description and location are left out of the intent; the description is
             // converted from HTML first.
-            if (!description.isBlank()) putExtra(Events.DESCRIPTION, description.parseHtml())
+            if (!description.isBlank()) putExtra(Events.DESCRIPTION, parseHtml(description))
             if (!location.isBlank()) putExtra(Events.EVENT_LOCATION, location)
         }.run {
             navController.context.requireActivity().startActivity(this)
         }
 
     override fun launch(activityClass: Class<*>, extras: Map<String, Any?>, flags: List<Int>) {
-        navController.context.requireActivity().startActivityWith(activityClass, extras, flags)
+        navController.context.requireActivity().startActivity(activityClass, extras, flags)
     }
 
     override fun sendEmail(
@@ -257,7 +257,7 @@ class ComposeNavigator(
     override fun openYoutubeVideo(url: String) {
         try {
             // The video id is the second piece after splitting the link on "v=".
-            val videoId = url.splitBy("v=")[1]
+            val videoId = AppTextUtils.splitBy(url, "v=")[1]
             val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:$videoId"))
             navController.context.requireActivity().startActivity(appIntent)
         } catch (ex: ActivityNotFoundException) {
@@ -273,14 +273,15 @@ class ComposeNavigator(
         onFail: () -> Unit,
         onError: () -> Unit
     ) =
-        BiometricPromptHelper.showBiometricPrompt(
-            navController.context.requireActivity(),
-            title,
-            subtitle,
-            onSuccess,
-            onFail,
-            onError
-        )
+        with(BiometricPromptHelper) {
+            navController.context.requireActivity().showBiometricPrompt(
+                title,
+                subtitle,
+                onSuccess,
+                onFail,
+                onError
+            )
+        }
 
     override fun startGoogleSignIn(
         googleAuthApiKey: String,
@@ -307,7 +308,7 @@ class ComposeNavigator(
         // Arguments go onto the entry being returned to, and must be written before the pop while
         // it is still the previous entry.
         val entry = navController.previousBackStackEntry
-        entry?.arguments.putAllArguments(arguments)
+        entry?.savedStateHandle.putAll(arguments)
         navController.popBackStack()
     }
 
@@ -332,7 +333,7 @@ class ComposeNavigator(
                         // applies.
                         setShareState(CustomTabsIntent.SHARE_STATE_OFF)
                     // The custom close icon is set only when this returns a drawable.
-                    androidx.appcompat.content.res.AppCompatResources.b(navController.context, R.drawable.custom_tab_close)?.let {
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(navController.context, R.drawable.custom_tab_close)?.let {
                         setCloseButtonIcon(it.toBitmap())
                     }
                 }

@@ -81,7 +81,7 @@ fun DestinationNavHost(
         destinations.forEach { (destination, content) ->
             composable(
                 route = destination.provideRoute(),
-                deepLinks = listOfNotNull((destination as? DeepLinkDestination)?.provideDeepLink()),
+                deepLinks = listOfNotNull((destination as? DeepLinkDestination)?.createNavDeepLink()),
             ) { backStackEntry ->
                 DestinationContent(onScreenRouteChange, destination, content, navHostController)(backStackEntry)
             }

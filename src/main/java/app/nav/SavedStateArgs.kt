@@ -2,13 +2,13 @@ package app.nav
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import ui.extensions.readerFor
+import ui.extensions.createArgs
 import kotlin.reflect.KClass
 
 class SavedStateArgs(
     private val bundle: Bundle,
     private val savedStateHandle: SavedStateHandle,
-) : ArgumentReader { // wrapping both arguments and saved state...
+) : RouteResolver { // wrapping both arguments and saved state...
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : Any> resolve(key: String, type: KClass<T>): T? {
@@ -18,7 +18,7 @@ class SavedStateArgs(
             return savedStateHandle.get<T>(key)
         }
         if (bundle.keySet().contains(key)) {
-            val reader = bundle.readerFor(type)
+            val reader = bundle.createArgs(type)
             // A type with no bundle reader yields null even when the key is present.
             if (reader != null) {
                 return reader.invoke(key) as T?

@@ -17,7 +17,7 @@ object InfoBarContract: UiContract{
         val mainColor: Part,
         val fontColor: Part,
         val infoQueue: Queue<HomeElement> = Queue(),
-        val networkState: ConnectionState = ConnectionState.NoConnection
+        val networkState: ConnectionState = ConnectionState.NoConnection.INSTANCE
     ): UiState
 
     sealed interface Event: UiEvent {

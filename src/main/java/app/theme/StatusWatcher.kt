@@ -9,7 +9,7 @@ internal class StatusWatcher(val viewModel: InfoBarViewModel) {
         // Connected is given as the starting value, with the SECOND_3 delay passed to
         // startWithDelayed.
         viewModel.networkChecker.networkFlow
-            .startWithDelayed(ConnectionState.Connected, TimeSpan.SECOND_3.delay)
+            .startWithDelayed(ConnectionState.Connected.INSTANCE, TimeSpan.SECOND_3.delay)
             .collect(StatusCollector(viewModel))
     }
 

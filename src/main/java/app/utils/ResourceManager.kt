@@ -181,7 +181,7 @@ class ResourceManager @Inject constructor(
         @ArrayRes id: Int,
     ): Array<String> = this.context.resources.getStringArray(id)
 
-    fun isTablet(): Boolean = BiometricPromptHelper.canUseBiometric(this.context)
+    fun isTablet(): Boolean = with(BiometricPromptHelper) { this@ResourceManager.context.canUseBiometric() }
 
     /**
      * Check if a value is the default value

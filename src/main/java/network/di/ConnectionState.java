@@ -1,9 +1,9 @@
 package network.di;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import composition.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Three states; each has an INSTANCE, but equality is by class, so separately built instances also
@@ -15,7 +15,7 @@ public interface ConnectionState {
     public static final class Connected implements ConnectionState {
         public static final int $stable = 0;
         @NonNull
-        public static final Connected INSTANCE = new Connected(0);
+        public static final Connected INSTANCE = new Connected();
 
         @Override
         public boolean equals(@Nullable Object obj) {
@@ -49,7 +49,7 @@ public interface ConnectionState {
     public static final class NoConnection implements ConnectionState {
         public static final int $stable = 0;
         @NonNull
-        public static final NoConnection INSTANCE = new NoConnection(0);
+        public static final NoConnection INSTANCE = new NoConnection();
 
         @Override
         public boolean equals(@Nullable Object obj) {
@@ -82,7 +82,7 @@ public interface ConnectionState {
     public static final class NotConnected implements ConnectionState {
         public static final int $stable = 0;
         @NonNull
-        public static final NotConnected INSTANCE = new NotConnected(0);
+        public static final NotConnected INSTANCE = new NotConnected();
 
         @Override
         public boolean equals(@Nullable Object obj) {

@@ -27,7 +27,7 @@ internal class NetworkChecker @Inject constructor(
      * Init always overwrites this before the instance is returned, and updates only write
      * Connected or NotConnected, so collectors never see NoConnection.
      */
-    private val mutableStatus = MutableStateFlow<ConnectionState>(ConnectionState.NoConnection)
+    private val mutableStatus = MutableStateFlow<ConnectionState>(ConnectionState.NoConnection.INSTANCE)
     val status: StateFlow<ConnectionState> = mutableStatus
 
     // default transport types: wifi and cellular
@@ -42,9 +42,9 @@ internal class NetworkChecker @Inject constructor(
     init {
         //obtain the current connection state as soon as this object is instantiated
         if(hasRequiredTransport(connectivityManager.get()?.activeNetwork)) {
-            mutableStatus.value = ConnectionState.Connected
+            mutableStatus.value = ConnectionState.Connected.INSTANCE
         } else {
-            mutableStatus.value = ConnectionState.NotConnected
+            mutableStatus.value = ConnectionState.NotConnected.INSTANCE
         }
 
         //register a network callback
@@ -70,9 +70,9 @@ internal class NetworkChecker @Inject constructor(
 
     private fun updateStatus(connected: Boolean) {
         if(connected) {
-            mutableStatus.value = ConnectionState.Connected
+            mutableStatus.value = ConnectionState.Connected.INSTANCE
         } else {
-            mutableStatus.value = ConnectionState.NotConnected
+            mutableStatus.value = ConnectionState.NotConnected.INSTANCE
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract
  * @param contract contract describing input and result
  * @property onResult way to get response
  */
-class ResultRegistration<I, O>(
+open class ResultRegistration<I, O>(
     key: String,
     resultRegistry: ActivityResultRegistry,
     contract: ActivityResultContract<I, O>,

@@ -27,7 +27,7 @@ fun MissingNetworkIndicator(
     contentColor: Color = contentColorFor(backgroundColor)
 ) {
     // Only NotConnected draws the banner; any other state composes nothing, so it takes no space.
-    if (networkState == ConnectionState.NotConnected) {
+    if (networkState == ConnectionState.NotConnected.INSTANCE) {
         Box(
             modifier = Modifier
                 .background(backgroundColor)

@@ -32,18 +32,14 @@ fun CrashActivityContent(activity: CrashActivity) {
     }
     // A missing title or stack trace shows as empty text. errorDate may stay null.
     ContentSurface(
-        topBar = {
+        header = {
             AppBasicTopBar(
                 title = errorTitle.orEmpty(),
                 actions = { CrashActivityTopBar(activity) },
             )
         },
         content = {
-            CrashDetailContent(
-                activity = activity,
-                errorStacktrace = errorMessage.orEmpty(),
-                errorDate = errorDate,
-            )
+            activity.ErrorContent(errorMessage.orEmpty(), errorDate)
         },
     )
 }

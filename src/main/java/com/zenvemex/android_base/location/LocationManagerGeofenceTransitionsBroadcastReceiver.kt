@@ -16,7 +16,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ui.extensions.getClassName
 
-@AndroidEntryPoint
 class LocationManagerGeofenceTransitionsBroadcastReceiver : InjectingGeofenceReceiver() {
 
     @Inject

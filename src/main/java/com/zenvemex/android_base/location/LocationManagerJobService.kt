@@ -11,7 +11,6 @@ import location.navigation.LocationManagerStarter
 /**
  * This class is responsible for starting LocationManagerService
  */
-@AndroidEntryPoint
 class LocationManagerJobService : InjectingJobService() {
     init {
         // Builds a WorkManager configuration with this job id range; the result is not kept.

@@ -13,7 +13,6 @@ import ui.extensions.getClassName
 /**
  * This class is responsible for starting [LocationPresenter.start]
  */
-@AndroidEntryPoint
 class LocationManagerService : InjectingLifecycleService() {
     @Inject lateinit var logger: Logger
 

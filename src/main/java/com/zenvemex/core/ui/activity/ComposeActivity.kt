@@ -7,7 +7,6 @@ import extensions.setFullScreen
 import app.ui.hilt.HiltComposeActivity
 import app.nav.Compose_Router
 
-@AndroidEntryPoint
 class ComposeActivity : HiltComposeActivity() {
 
 	companion object {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.DebugInfoList
+import app.ui.components2.DebugInfoList
 import app.config.ResourceIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.design.DeviceDataProvider
@@ -22,7 +22,6 @@ import app.utils.AppTimeUtils
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
 class CrashActivity : HiltCrashActivity() {
 	@Inject
 	lateinit var deviceDataProvider: DeviceDataProvider
@@ -36,9 +35,7 @@ class CrashActivity : HiltCrashActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContent {
-			CrashActivityContent { errorName, errorDate ->
-				ErrorContent(errorName, errorDate)
-			}
+			CrashActivityContent(this)
 		}
 	}
 
@@ -57,14 +54,14 @@ class CrashActivity : HiltCrashActivity() {
 			// The stack-trace key holds the error name, and null becomes "".
 			val debugInfo = mutableMapOf(
 				EXTRA_ERROR_STACK_TRACE to (errorName ?: ""),
-				EXTRA_DATE to AppTimeUtils.formatDateTimeStyled(errorDate)
+				EXTRA_DATE to AppTimeUtils.formatDateTimeWithStyles(errorDate)
 			)
 			// Added last, so a device header with the same key overwrites the entries above.
-			debugInfo.putAll(deviceDataProvider.getDeviceHeaders())
+			debugInfo.putAll(deviceDataProvider.deviceHeaders)
 			// A click only shows a toast.
 			DebugInfoList(
-				debugInfo = debugInfo,
-				onClick = {
+				debugMap = debugInfo,
+				onItemClick = {
 					Toast.makeText(
 						this@CrashActivity,
 						ResourceIds.StringIds.debug_info_toast,

@@ -6,7 +6,6 @@ import app.ui.hilt.ExternalLoginWebViewComposable
 import app.ui.hilt.HiltExternalLoginWebViewActivity
 import app.auth2.WebViewLoginContract
 
-@AndroidEntryPoint
 class ExternalLoginWebViewActivity : HiltExternalLoginWebViewActivity() {
 
     companion object {

@@ -12,7 +12,6 @@ import app.permission.LocationBluetoothPermissionRequester
 import app.auth.ClearSessionUseCase
 import app.auth.LogoutUseCase
 
-@AndroidEntryPoint
 class LauncherActivity : HiltLauncherActivity() {
 
     @Inject

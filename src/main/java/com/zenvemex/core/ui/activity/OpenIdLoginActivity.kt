@@ -5,7 +5,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.hilt.HiltOpenIdLoginActivity
 import app.auth2.OpenIdLoginManager
 
-@AndroidEntryPoint
 class OpenIdLoginActivity : HiltOpenIdLoginActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-@AndroidEntryPoint
 public class MediaListActivity extends BaseInjectableActivity {
 
     public ImageZoomViewPager viewPager;

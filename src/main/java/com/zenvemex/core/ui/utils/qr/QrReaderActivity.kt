@@ -6,7 +6,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import qrreader.HiltQrReaderActivity
 import qrreader.QrReaderPermissionContent
 
-@AndroidEntryPoint
 class QrReaderActivity : HiltQrReaderActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -87,7 +87,6 @@ import errors.ui.ErrorDialogController;
  * Screen that shows possible duplicates of a request on a map and lets the user open one or
  * confirm. The RequestPresenter drives it through the DuplicateRequestsView callbacks.
  */
-@AndroidEntryPoint
 public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase implements DuplicateRequestsView {
     public int themeColor;
 

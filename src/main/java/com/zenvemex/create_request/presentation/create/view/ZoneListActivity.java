@@ -36,7 +36,6 @@ import javax.inject.Inject;
  * Zone picker shown as a searchable tree. The chosen zone goes back to the caller in the ZONE
  * extra.
  */
-@AndroidEntryPoint
 public class ZoneListActivity extends ZoneListActivityBase implements RequestView {
     public int pageHeight;
 

@@ -29,7 +29,6 @@ import app.utils.ResourceManager;
  * launching intent and then only renders what the presenter reports through the DetailView
  * callbacks.
  */
-@AndroidEntryPoint
 public class AfterRequestCreationActivity extends AfterRequestCreationActivityBase implements DetailPresenter.DetailView {
 
     @Inject

@@ -35,7 +35,6 @@ import app.utils.ResourceManager;
  * which tabs exist and their page positions, and stores those positions in topicState keyed by the
  * tab constants.
  */
-@AndroidEntryPoint
 public class MyRequestAdditionalInfoActivity extends HiltMyRequestAdditionalInfoActivity implements RequestLoadingView {
 
     /**

@@ -82,7 +82,6 @@ import java.util.List;
  * RequestFormView and MapScreen callbacks, and this class mostly renders what it is told and
  * forwards clicks back.
  */
-@AndroidEntryPoint
 public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     implements RequestFormView, MapScreen {
   @Inject ResourceManager resourceHelper;

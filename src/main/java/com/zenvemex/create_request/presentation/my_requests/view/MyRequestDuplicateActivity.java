@@ -53,7 +53,6 @@ import app.utils.ResourceManager;
  * Map screen of requests near a new one that may duplicate it. Location, color and filters come
  * from the intent, and matching requests are shown as markers, a card and a list.
  */
-@AndroidEntryPoint
 public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity implements MyRequestsView {
 
     @Inject

@@ -58,7 +58,6 @@ import java.util.List;
  * Shows the user's requests as a paged list. The hosting activity must implement
  * RequestFilterView, because onAttach casts the context to it.
  */
-@AndroidEntryPoint
 public class MyRequestsListFragment extends HiltMyRequestFragment implements MyRequestsMapActivity.MapListener, AccessPresenter.Listener {
 
 	public @Inject ResourceManager resourceManager;

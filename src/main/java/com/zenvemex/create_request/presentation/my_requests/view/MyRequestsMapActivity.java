@@ -51,7 +51,6 @@ import com.github.clans.fab.FloatingActionMenu;
 
 import java.util.List;
 
-@AndroidEntryPoint
 public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements MyRequestsMapPresenter.RequestsPageView, RequestFilterView {
     /**
      * Both fragment types implement this, and the activity talks to the current one only through

@@ -68,7 +68,6 @@ import java.util.List;
  * Shows the user's requests as map markers and cards. The hosting activity must implement
  * RequestFilterView, because onAttach casts the context to it.
  */
-@AndroidEntryPoint
 public class MyRequestsMapFragment extends HiltMyRequestListFragment implements MyRequestsMapActivity.MapListener,
 																			   LocationModePresenter.LocationModeView {
 

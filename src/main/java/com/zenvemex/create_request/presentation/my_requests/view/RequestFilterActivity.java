@@ -41,7 +41,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@AndroidEntryPoint
 public class RequestFilterActivity extends RequestFilterActivityBase implements PageView.PageViewListener {
     @Inject public Logger toolbarHelper;
     @Inject public ResourceManager resources;

@@ -49,7 +49,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-@AndroidEntryPoint
 public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkView {
     public RequestActivity requestActivity;
     public RecyclerView recyclerView;

@@ -52,7 +52,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@AndroidEntryPoint
 public class RequestListFragment extends HiltFragmentBase {
 
   public static final String MAIN_COLOR_KEY = "main_color";

@@ -59,7 +59,6 @@ import java.util.Collections;
 /**
  * Shows a request's location on a map.
  */
-@AndroidEntryPoint
 public class RequestOnMapActivity extends BaseRequestOnMapActivity implements DetailPresenter.DetailView {
 
     /**

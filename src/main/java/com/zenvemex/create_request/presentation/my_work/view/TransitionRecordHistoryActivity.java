@@ -55,7 +55,6 @@ import java.util.ArrayList;
 /**
  * Screen showing the transition record history of a request.
  */
-@AndroidEntryPoint
 public class TransitionRecordHistoryActivity extends BaseTransitionRecordHistoryActivity implements SettingsView {
     public TextView firstTabView;
     public TextView secondTabView;
