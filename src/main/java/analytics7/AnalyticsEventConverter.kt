@@ -42,8 +42,8 @@ internal class AnalyticsEventConverter(
                 // With no request, every request column is given null. On reading, an empty method
                 // column makes httpRequestConfig null again.
                 putStringIfNotEmpty(AnalyticsTable.COLUMN_ENDPOINT, request?.endpoint)
-                putStringIfNotEmpty(AnalyticsTable.COLUMN_BODY, dataSource.jsonParserUtils.elementToString(item = request?.body))
-                putStringIfNotEmpty(AnalyticsTable.COLUMN_QUERY_PARAMS, dataSource.jsonParserUtils.mapToJsonString(item = request?.queryParams))
+                putStringIfNotEmpty(AnalyticsTable.COLUMN_BODY, dataSource.jsonParserUtils.elementToString(element = request?.body))
+                putStringIfNotEmpty(AnalyticsTable.COLUMN_QUERY_PARAMS, dataSource.jsonParserUtils.mapToJsonString(data = request?.queryParams))
             }
         }
     }

@@ -18,7 +18,7 @@ internal class AnalyticsEventCursorMapper(
         // Create raw API request
         val request = analyticsTable.getStringOrEmpty(
             cursor = cursor,
-            columnName = AnalyticsTable.COLUMN_METHOD
+            column = AnalyticsTable.COLUMN_METHOD
         ).run {
 
             // An empty method column marks an event stored without a request. Endpoint, query
@@ -33,18 +33,18 @@ internal class AnalyticsEventCursorMapper(
                     "",
                     endpoint = analyticsTable.getStringOrEmpty(
                         cursor = cursor,
-                        columnName = AnalyticsTable.COLUMN_ENDPOINT
+                        column = AnalyticsTable.COLUMN_ENDPOINT
                     ),
                     queryParams = jsonParserUtils.parseToMap(
                         analyticsTable.getStringOrEmpty(
                             cursor = cursor,
-                            columnName = AnalyticsTable.COLUMN_QUERY_PARAMS
+                            column = AnalyticsTable.COLUMN_QUERY_PARAMS
                         )
                     ),
                     body = jsonParserUtils.parseElement(
                         analyticsTable.getStringOrEmpty(
                             cursor = cursor,
-                            columnName = AnalyticsTable.COLUMN_BODY
+                            column = AnalyticsTable.COLUMN_BODY
                         )
                     )
                 )
@@ -58,66 +58,66 @@ internal class AnalyticsEventCursorMapper(
         AnalyticsData(
             createdAt = analyticsTable.getStringOrEmpty(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_CREATED_AT
+                column = AnalyticsTable.COLUMN_CREATED_AT
             ),
             username = analyticsTable.getStringOrEmpty(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_USERNAME
+                column = AnalyticsTable.COLUMN_USERNAME
             ),
             eventId = analyticsTable.getStringOrEmpty(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_EVENT_ID
+                column = AnalyticsTable.COLUMN_EVENT_ID
             ),
             appVersion = analyticsTable.getStringOrEmpty(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_BUILD_NUMBER
+                column = AnalyticsTable.COLUMN_BUILD_NUMBER
             ),
             packageName = analyticsTable.getStringOrEmpty(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_ENVIRONMENT
+                column = AnalyticsTable.COLUMN_ENVIRONMENT
             ),
             deviceId = analyticsTable.getStringOrEmpty(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_DEVICE_ID
+                column = AnalyticsTable.COLUMN_DEVICE_ID
             ),
             jurisdictionCode = analyticsTable.getStringOrEmpty(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_JURISDICTION
+                column = AnalyticsTable.COLUMN_JURISDICTION
             ),
             eventValues = jsonParserUtils.parseToMap(
                 analyticsTable.getStringOrEmpty(
                     cursor = cursor,
-                    columnName = AnalyticsTable.COLUMN_EVENT_VALUES
+                    column = AnalyticsTable.COLUMN_EVENT_VALUES
                 )
             ).ifEmpty { null },
             elapsedTime = analyticsTable.getNullableLong(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_ELAPSED_TIME
+                column = AnalyticsTable.COLUMN_ELAPSED_TIME
             ),
             errorCode = analyticsTable.getNullableInt(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_ERROR_CODE
+                column = AnalyticsTable.COLUMN_ERROR_CODE
             ),
             errorDescription = analyticsTable.getNullableString(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_ERROR_DESCRIPTION
+                column = AnalyticsTable.COLUMN_ERROR_DESCRIPTION
             ),
             deviceBrand = analyticsTable.getStringOrEmpty(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_DEVICE_BRAND
+                column = AnalyticsTable.COLUMN_DEVICE_BRAND
             ),
             deviceModel = analyticsTable.getStringOrEmpty(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_DEVICE_MODEL
+                column = AnalyticsTable.COLUMN_DEVICE_MODEL
             ),
             osVersion = analyticsTable.getStringOrEmpty(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_OS_VERSION
+                column = AnalyticsTable.COLUMN_OS_VERSION
             ),
             httpRequestConfig = request,
             id = analyticsTable.getInt(
                 cursor = cursor,
-                columnName = AnalyticsTable.COLUMN_ID
+                column = AnalyticsTable.COLUMN_ID
             )
         )
     }

@@ -8,7 +8,7 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 import tables.AnalyticsTable
 
 @javax.inject.Singleton
-class AnalyticsLocalDataSource @javax.inject.Inject constructor(
+internal class AnalyticsLocalDataSource @javax.inject.Inject constructor(
     analyticsDatabase: AnalyticsDatabase,
     internal val jsonParserUtils: JsonParserUtils
 ) {
@@ -16,7 +16,7 @@ class AnalyticsLocalDataSource @javax.inject.Inject constructor(
     // region Table Manager
 
     internal val analyticsTable = SQLiteTableManager(
-        database = analyticsDatabase,
+        dbHelper = analyticsDatabase,
         tableName = AnalyticsTable.TABLE_NAME.tableName
     )
 
@@ -25,8 +25,8 @@ class AnalyticsLocalDataSource @javax.inject.Inject constructor(
     // region Requests
 
     fun queryEvents(limit: Int): List<AnalyticsData> = analyticsTable.queryList(
-        filter = ImageSpec(height = limit),
-        parser = AnalyticsEventCursorMapper(dataSource = this)
+        selectQuery = ImageSpec(height = limit),
+        dbObjectParsable = AnalyticsEventCursorMapper(dataSource = this)
     )
 
     /**
@@ -43,8 +43,8 @@ class AnalyticsLocalDataSource @javax.inject.Inject constructor(
             // Remove the events
             analyticsTable.deleteRows(
                 deleteQuery = analyticsTable.buildDeleteInQuery(
-                    idName = AnalyticsTable.COLUMN_ID,
-                    idValues = eventIdentifiers
+                    column = AnalyticsTable.COLUMN_ID,
+                    values = eventIdentifiers
                 )
             )
         }
@@ -57,8 +57,8 @@ class AnalyticsLocalDataSource @javax.inject.Inject constructor(
     fun insertEvent(data: AnalyticsData) {
 
         analyticsTable.insertObject(
-            obj = data,
-            converter = AnalyticsEventConverter(dataSource = this)
+            item = data,
+            dbObjectConvertible = AnalyticsEventConverter(dataSource = this)
         )
     }
 

@@ -21,7 +21,7 @@ interface ServiceController {
         onFail: (error: AppError) -> Unit = { },
     )
 
-    fun getStatus(): ServiceType
+    fun getStatus(): ServiceStatus
     /**
      * False makes the helper report isPreset as false.
      */

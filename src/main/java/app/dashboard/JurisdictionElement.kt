@@ -26,6 +26,7 @@ class JurisdictionElement(
     val pathData: String? = null,
     val extent: List<Double> = emptyList(),
     val style: AdditionalDataConfigurableQuestionList? = null,
+    val guidedModule: Boolean = false,
 ) : TextProvider {
     /**
      * Lat comes from extent indexes 1 and 3 and lng from 0 and 2. For example, [2.0, 41.0, 2.2,

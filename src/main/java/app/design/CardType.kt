@@ -1,10 +1,12 @@
 package app.design
 
+import design.CardLayout
+
 /**
  * The kind of a home card, as the backend names it in a card's "type" field. Notifications are
  * filed under the card type that shows them.
  */
-enum class CardType(val value: String) {
+enum class CardType(val value: String, val layout: CardLayout = CardLayout.ROW) {
     /** A card with no view of its own: it is drawn by the default card view. */
     DEFAULT("default"),
     /** The card drawn when a card's own view can't be shown. */

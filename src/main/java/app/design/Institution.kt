@@ -11,6 +11,10 @@ class Institution (val id: String,
                    internal val serviceIds: List<String> = emptyList(),
                    internal val permissions: List<String> = emptyList()) : TextProvider {
 
+    val institutionId: String get() = id
+
+    val institutionName: String get() = name
+
     internal var grantedPermissions: List<String> = emptyList()
 
     internal var roles: List<User> = emptyList()

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.dashboard.HomeElement
 import app.nav.DialogScreen
 import app.crypto.Queue
+import app.dashboard.Destination
 import provider.DialogHost
 
 @Composable
@@ -24,7 +25,7 @@ fun DialogQueue(
 private fun showDialog(
     queue: Queue<HomeElement>?,
     onDismiss: (String) -> Unit,
-    dialogs: Map<String, DialogScreen>
+    dialogs: Map<Destination, DialogScreen<out Any, out Any>>
 ) {
     // Only the head of the queue is shown. A null queue, an empty queue or a type with no entry in
     // dialogs shows nothing.
@@ -32,18 +33,18 @@ private fun showDialog(
         { invokeDismiss(onDismiss, infoBuilder) }.let { dismiss ->
             dialogs[infoBuilder.type]?.let { dialogScreen ->
                 when (infoBuilder.presentation) {
-                    HomeElement.Presentation.Dialog2 -> {
+                    HomeElement.Presentation.Dialog -> {
                         ModalContainer(dismiss) {
                             DismissDialogContent(
                                 dialogScreen,
                                 infoBuilder
-                            )
+                            )(it)
                         }
                     }
 
                     HomeElement.Presentation.Modal -> {
                         ModalBottomSheetContainer(dismiss) {
-                            DismissModalContent(dialogScreen, infoBuilder)
+                            DismissModalContent(dialogScreen, infoBuilder)(it)
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import app.nav.Content
 import app.nav.DialogScreen
 
 class DismissDialogContent(
-  val scope: DialogScreen,
+  val scope: DialogScreen<*, *>,
   val state: HomeElement,
 ) {
 
@@ -15,9 +15,9 @@ class DismissDialogContent(
     // Differs from DismissModalContent only in rendering through InfoScopeContentWrapper instead
     // of ContentWrapper.
     scope.Content(
-      state = state,
-      dismiss = dismissDialog,
-      screenBuilder = InfoScopeContentWrapper,
+      infoBuilder = state,
+      onDismiss = dismissDialog,
+      content = InfoScopeContentWrapper,
     )
   }
 }

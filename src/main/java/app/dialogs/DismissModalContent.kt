@@ -6,7 +6,7 @@ import app.nav.Content
 import app.nav.DialogScreen
 
 class DismissModalContent(
-  val scope: DialogScreen,
+  val scope: DialogScreen<*, *>,
   val state: HomeElement,
 ) {
 
@@ -14,9 +14,9 @@ class DismissModalContent(
   operator fun invoke(dismissModal: () -> Unit) {
     // Renders through ContentWrapper; the caller decides what dismissing the modal does.
     scope.Content(
-      state = state,
-      dismiss = dismissModal,
-      screenBuilder = ContentWrapper,
+      infoBuilder = state,
+      onDismiss = dismissModal,
+      content = ContentWrapper,
     )
   }
 }

@@ -92,6 +92,8 @@ class SharedPreferencesManager @Inject constructor(private val context: Context,
     fun getString(storageName: String, key: String): String? = getString2(storageName, key)
     fun putLong(storageName: String, key: String, value: Long) = putLong2(storageName, key, value)
     fun putString(storageName: String, key: String, value: String?) = putString2(storageName, key, value)
+    fun getInt(storageName: String, key: String?): Int = getInt2(storageName, key)
+    fun putInt(storageName: String, key: String, value: Int) = putInt2(storageName, key, value)
 
     fun putAll(storageName: String, params: Map<String, String>) {
         context.getSharedPreferences(storageName, MODE_PRIVATE).edit {

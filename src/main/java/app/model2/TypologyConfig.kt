@@ -76,7 +76,7 @@ class TypologyConfig(
     fun getPriority() = order
 
     override
-    fun getTags() = informantConfigs
+    fun getTags() = priorities
 
     override
     /**
@@ -87,10 +87,13 @@ class TypologyConfig(
     fun getIconUrl() = iconUrl
 
     override
-    fun getChildren() = priorities
+    fun getChildren() = informantConfigs
 
-    override
     fun getLegendText() = legendText
+
+    // The typology name, shown before the service name in lists.
+    override
+    fun getId2() = legendText
 
     override
     fun isVisible() = active

@@ -93,7 +93,7 @@ class ComposeNavigator(
         navController.context.requireActivity().activityResultRegistry,
         onSuccess,
         onCancel,
-        onError
+        { onError(it ?: Exception()) }
     )
 
     override fun openLocationSettings(onCallback: () -> Unit) {
@@ -161,7 +161,7 @@ class ComposeNavigator(
         redirectUri,
         onSuccess,
         onCancel,
-        onError
+        { onError(it ?: Exception()) }
     )
 
 
@@ -251,7 +251,7 @@ class ComposeNavigator(
         navController.context.requireActivity(),
         onSuccess,
         onCancel,
-        onError
+        { onError(it ?: Exception()) }
     )
 
     override fun openYoutubeVideo(url: String) {
@@ -293,7 +293,7 @@ class ComposeNavigator(
         googleAuthApiKey,
         onSuccess,
         onCancel,
-        onError
+        { onError(it ?: Exception()) }
     )
 
     override fun dialPhone(phone: String) {

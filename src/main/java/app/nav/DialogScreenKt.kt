@@ -21,20 +21,20 @@ fun <S, E> DialogScreen<S, E>.Content(
     content: @Composable (DialogScreen.DialogInfo<S, E>) -> Unit
 ) {
     // Effects go to infoBuilder.onEffect, not to content.
-    CollectEffects(viewModel.getEffects(), infoBuilder.onEffect)
-    val state by viewModel.getState().rememberCollectedState()
+    CollectEffects(viewModel.effects, infoBuilder.onEffect)
+    val state by viewModel.state.rememberCollectedState()
     // Remembered per viewModel so onEvent keeps the same reference across recompositions.
     val onEvent = remember(viewModel) { viewModel::processEvent }
     val dialogInfo = DialogScreen.DialogInfo(
-        info = this,
-        data = state.data,
-        onEvent = onEvent,
-        onDismiss = onDismiss,
-        onDismissChanged = infoBuilder.onVisibilityChange,
-        isLoading = state.loading
+        dialogScreen = this,
+        state = state.data,
+        triggerEvent = onEvent,
+        dismiss = onDismiss,
+        onDoNotShowAgain = infoBuilder.onVisibilityChange,
+        loading = state.loading
     )
     // Also exposes the loading flag to nested composables through LocalLoading.
-    CompositionLocalProvider(LocalLoading provides dialogInfo.isLoading) {
+    CompositionLocalProvider(LocalLoading provides dialogInfo.loading) {
         content(dialogInfo)
     }
 }

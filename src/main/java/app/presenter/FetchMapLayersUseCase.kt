@@ -33,7 +33,7 @@ class FetchMapLayersUseCase @Inject constructor(
                         }
                     }
                 },
-                onFail = callback::onFail
+                onFail = callback::onFailure
             )
         }
 

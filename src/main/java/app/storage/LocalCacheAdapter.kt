@@ -14,13 +14,13 @@ class LocalCacheAdapter @Inject constructor(
     private val localDataSource: AppOpenCounter
 ) : AppRatingDialogRepository.RatingTrigger {
 
-    override val threshold: Int get() = localDataSource.minOpenTimes
+    override fun getThreshold(): Int = localDataSource.getThreshold()
 
-    override val interval: Int get() = localDataSource.maxOpenTimes
+    override fun getInterval(): Int = localDataSource.getInterval()
 
     override fun markShown() = localDataSource.markShown()
 
-    override val count: Int get() = localDataSource.count
+    override fun getCount(): Int = localDataSource.getCount()
 
     fun increment() = localDataSource.incrementOpenCount()
 }

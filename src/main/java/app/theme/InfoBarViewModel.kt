@@ -8,6 +8,7 @@ import app.design.AppDesignConfig
 import app.di10.PrimaryQualifier
 import app.mvi.BaseViewModel
 import app.mvi.updateState
+import app.theme.DesignTokens2.ColorTokens
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +21,7 @@ import ui.extensions.runKeyedTask
  * until the design config emits.
  */
 @HiltViewModel
-class InfoBarViewModel @Inject constructor(
+class InfoBarViewModel @Inject internal constructor(
     private val appDesignConfigurationRepository: AppDesignConfigurationRepository,
     private val networkChecker: NetworkChecker,
     @PrimaryQualifier private val ioDispatcher: CoroutineDispatcher
@@ -41,11 +42,11 @@ class InfoBarViewModel @Inject constructor(
     }
 
     private fun updateColors(config: AppDesignConfig) {
-        val colors = appDesignConfigurationRepository.toDisplayState(config)
+        val colors = with(appDesignConfigurationRepository) { config.toDisplayState() }
         updateState {
             copy(
-                mainColor = Part.LongPart(colors.width),
-                fontColor = Part.LongPart(colors.height)
+                mainColor = Part.LongPart(colors.width.toLong()),
+                fontColor = Part.LongPart(colors.height.toLong())
             )
         }
     }
@@ -53,7 +54,7 @@ class InfoBarViewModel @Inject constructor(
     /** Without an id the oldest info is dropped, otherwise every info with that id */
     private fun filterOutId(id: String?, it: Queue<HomeElement>) =
         if (id == null) it.dequeue()
-        else it.removeAll{ isInfoWithId(id, it)}
+        else it.filter { isInfoWithId(id, it) }
 
     /**
      * Only called with a non-null id, so infos without an id never match.
@@ -88,7 +89,7 @@ class InfoBarViewModel @Inject constructor(
 
     /** onConfigChang */
     private fun launchAppConfigChange() = scope.launch {
-        appDesignConfigurationRepository.appDesignConfigFlow.collect { appConfig ->
+        appDesignConfigurationRepository.getConfigFlow().collect { appConfig ->
             updateColors(appConfig)
         }
     }
@@ -98,7 +99,7 @@ class InfoBarViewModel @Inject constructor(
      * networkState.
      */
     private fun launchNetworkStateChange() = scope.launch(ioDispatcher) {
-        networkChecker.registerCallBackAsStateFlow().collect { connectionState ->
+        networkChecker.observeStatus { connectionState ->
             updateState { copy(networkState = connectionState) }
         }
     }

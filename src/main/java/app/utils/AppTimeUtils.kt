@@ -30,6 +30,10 @@ object AppTimeUtils {
     @JvmStatic
     fun getCurrentTimeMillis(): Long = Calendar.getInstance().timeInMillis
 
+    /** Same clock as [getCurrentTimeMillis], for callers that read it as a property. */
+    val currentTimeMillis: Long
+        @JvmName("currentTimeMillis") get() = getCurrentTimeMillis()
+
     @JvmStatic
     fun getCurrentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
 

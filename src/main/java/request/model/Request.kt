@@ -126,7 +126,7 @@ class Request(
 
     override val icon get() = iconKey
 
-    override fun itemId(): String = id
+    override fun getText(): String = id
 
     override val name get() = displayName
 

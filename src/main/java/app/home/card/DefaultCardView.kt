@@ -36,7 +36,7 @@ object DefaultCardView :
 		}
 	}
 
-	override fun getActions(
+	override fun buildActions(
 		state: DefaultCardContract.UiState,
 		triggerEvent: (DefaultCardContract.Event) -> Unit,
 		homeElementConfig: HomeElementConfig

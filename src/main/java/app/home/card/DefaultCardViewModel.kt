@@ -13,7 +13,7 @@ class DefaultCardViewModel @Inject constructor(
 	 */
 	override fun createInitialState() = DefaultCardContract.UiState
 
-	override fun onEvent(homeElementConfig: HomeElementConfig, event: DefaultCardContract.Event) {
+	override fun handleElementEvent(homeElementConfig: HomeElementConfig, event: DefaultCardContract.Event) {
 		// Every event is ignored.
 		when (event) {
 			else -> Unit

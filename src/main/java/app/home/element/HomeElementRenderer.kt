@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dashboard.HomeElementConfig
 import app.dashboard.Segment
-import app.language.ThemeUtils
+import androidx.compose.material3.MaterialTheme
 import app.ui.components2.AppCard
 import app.ui.components2.AppMenuEntry
 import app.ui.components2.AppProgressIndicatorBox
@@ -24,7 +24,7 @@ import statemachine.StateTransitions
  * Base for home elements. Subclasses supply the body and the menu actions, and this class draws
  * the shared card frame around them.
  */
-internal abstract class HomeElementRenderer<STATE, EVENT> :
+abstract class HomeElementRenderer<STATE, EVENT : Any> :
     StateTransitions<STATE, EVENT> {
 
     /**
@@ -51,12 +51,12 @@ internal abstract class HomeElementRenderer<STATE, EVENT> :
                         // A null name renders as empty text, so the header row keeps its layout.
                         AppText(
                             text = homeElementConfig.name.orEmpty(),
-                            style = ThemeUtils.typography.titleLarge,
+                            style = MaterialTheme.typography.titleLarge,
                         )
                         // Actions are rebuilt on each recomposition. Each Segment key becomes one
                         // menu entry, using that segment as its title.
                         ButtonWithMenu(
-                            entries = buildActions(
+                            items = buildActions(
                                 state = state,
                                 triggerEvent = triggerEvent,
                                 homeElementConfig = homeElementConfig,
@@ -80,7 +80,7 @@ internal abstract class HomeElementRenderer<STATE, EVENT> :
                         // Declared after the content, so it draws on top of it, centered within
                         // the Box.
                         AppProgressIndicatorBox(
-                            isVisible = enabled,
+                            visible = enabled,
                         )
                     }
                 }

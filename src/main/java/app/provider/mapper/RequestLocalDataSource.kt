@@ -86,7 +86,7 @@ class RequestLocalDataSource @Inject constructor(
                     table.getStringOrEmpty(cursor, RequestTableColumn.COLUMN_SERVICE_NODE_ID),
                 ),
                 leadTime = table.getStringOrEmpty(cursor, RequestTableColumn.COLUMN_PLANNED_HOUR_FROM_LAST_TRANSACTION).toDouble(),
-                serviceIds = splitByDelimiter(table.getNullableString(cursor, RequestTableColumn.COLUMN_GEOSERVER_ID)),
+                geoserverIds = splitByDelimiter(table.getNullableString(cursor, RequestTableColumn.COLUMN_GEOSERVER_ID)),
             ).apply {
                 // Written with putLong but read as text and parsed, so an empty value makes toLong
                 // throw NumberFormatException.
@@ -124,7 +124,7 @@ class RequestLocalDataSource @Inject constructor(
                 table.putStringIfNotEmpty(this,RequestTableColumn.COLUMN_ADDRESS, convertible.tag)
                 // Joined with formatItem, split again with splitByDelimiter on read, and searched
                 // by getRequestsByGeoserverId.
-                table.putStringIfNotEmpty(this,RequestTableColumn.COLUMN_GEOSERVER_ID, convertible.serviceIds.formatItem())
+                table.putStringIfNotEmpty(this,RequestTableColumn.COLUMN_GEOSERVER_ID, convertible.geoserverIds.formatItem())
             }
         }
     }

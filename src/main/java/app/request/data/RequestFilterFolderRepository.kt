@@ -98,7 +98,7 @@ class RequestFilterFolderRepository @Inject constructor(
     fun copyFilter(filter: RequestFilter): RequestFilter {
         val copiedFilter = remoteDataSource.createFilter(filter)
         val filterCount =
-            localDataSource.getFilterNamesByFolder(copiedFilter.folderName).size
+            localDataSource.getFilterNames(copiedFilter.folderName).size
         localDataSource.addFilter(
             copiedFilter.copy(pageSize = filterCount),
             saveInCache = false
@@ -222,7 +222,7 @@ class RequestFilterFolderRepository @Inject constructor(
     }
 
     fun getFilterNamesByFolder(folderName: String): List<String> {
-        return localDataSource.getFilterNamesByFolder(folderName)
+        return localDataSource.getFilterNames(folderName)
     }
 
     fun getPendingFilters(): List<RequestFilter> {

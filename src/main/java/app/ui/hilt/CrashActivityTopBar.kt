@@ -12,6 +12,6 @@ fun CrashActivityTopBar(activity: CrashActivity) {
     // Close finishes every activity of this affinity in the task, not only this one.
     AppButton(
         onClick = activity::finishAffinity,
-        iconResource = { modifier -> Icon(Icons.Default.Close, contentDescription = null, modifier = modifier) },
+        content = { Icon(Icons.Default.Close, contentDescription = null) },
     )
 }
