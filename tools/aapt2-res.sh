@@ -35,8 +35,8 @@ aapt2 compile --dir "$root/src/main/res" -o "$w/app.zip"
 stable=""; [ -f "$root/src/main/res-ids.txt" ] && stable="--stable-ids $root/src/main/res-ids.txt"
 aapt2 link -I "$fw" --manifest "$man" --auto-add-overlay $stable \
   $libs "$w/app.zip" --java "$out/generated-sources/r" --custom-package app --output-text-symbols "$w/R.txt" \
-  -A "$assets" -o "$w/resources.apk" 2>&1 | grep -v "^warn" | head -40
-test -f "$w/resources.apk"
+  -A "$assets" -o "$w/resources.apk" >"$w/link.log" 2>&1 || { grep -v "^warn" "$w/link.log" | head -40; exit 1; }
+grep -v "^warn" "$w/link.log" | head -40
 python3 "$tools/gen-lib-r.py" "$w/R.txt" "$aars" "$out/generated-sources/r"
 python3 "$tools/gen-app-r.py" "$w/R.txt" "$root/src/main/res" "$root/r-packages.txt" "$out/generated-sources/r"
 mkdir -p "$out/test-classes/com/android/tools"
