@@ -149,6 +149,8 @@ def main():
     rsrc = os.path.join(tmp, 'r')   # a snapshot: a Maven run may rewrite the R sources meanwhile
     shutil.copytree(os.path.join(ROOT, 'app/target/generated-sources/r'), rsrc)
     rfiles = glob.glob(f'{rsrc}/**/*.java', recursive=True)
+    # stand-ins of outside SDKs that the main code compiles against (stubs/sdk, a main source root of the build)
+    rfiles += [f for f in glob.glob(f'{ROOT}/stubs/sdk/**/*', recursive=True) if f.endswith(('.kt', '.java'))]
     heap = '6g' if '--all' in args else '3g'
     plugin = f'{M2}/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/{KV}/kotlin-compose-compiler-plugin-embeddable-{KV}.jar'
     info, _ = index(every)
@@ -181,7 +183,7 @@ def main():
             with open(argf, 'w') as a:
                 a.write('\n'.join(['-cp', ':'.join(cp + [kout]), '-d', jout, '-proc:none', '-nowarn', '-Xmaxerrs',
                                    '1000000', '-encoding', 'UTF-8', '-implicit:none'] +
-                                  [os.path.join(SRC, f) for f in java] + rfiles))
+                                  [os.path.join(SRC, f) for f in java] + [f for f in rfiles if f.endswith('.java')]))
             r = run(['javac', '-J-Xmx' + heap, '@' + argf], cwd=ROOT)
             for m in re.finditer(r'^(\S+?\.java):(\d+): error: (.*)$', r.stdout + r.stderr, re.M):
                 rel = os.path.relpath(os.path.join(ROOT, m.group(1)), SRC)

@@ -1,13 +1,13 @@
 package analytics2
 
 import analytics.mappers.AnalyticsDataMapper
-import analytics.model.AnalyticsEvent
-import analytics.payload.AnalyticsPayload
-import app.config.AppConfig
+import analytics3.AnalyticsData as AnalyticsEvent
+import app.config.Options as AppConfig
 import app.di.reusable.Logger
-import network.RequestHelper
+import com.google.gson.JsonArray as AnalyticsPayload
+import com.zenvemex.android_base.data.remote_storage.request_executor.RequestOptions
 import network.config.RequestConfigFactory
-import network.config.RequestOptions
+import remotestorage.ApiCallsExecutor as RequestHelper
 import ui.extensions.getClassName
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -24,8 +24,8 @@ class AnalyticsSender @Inject constructor(
     private val analyticsDataMapper: AnalyticsDataMapper,
 ) {
 
-    private val clientInfo = appConfig.clientInfo
-    private val authToken = appConfig.description
+    private val clientInfo = appConfig.renderOptions.clientInfo
+    private val authToken = appConfig.renderOptions.description
 
     /**
      * Any exception, including the IllegalArgumentException from requireNotNull when clientId or
@@ -34,22 +34,23 @@ class AnalyticsSender @Inject constructor(
      */
     fun sendEvent(payload: AnalyticsPayload): Boolean {
         try {
-            helper.execute(
+            helper.executeEmptyResponseCallDirect(
                 configFactory.create(
                     requireNotNull(clientInfo.clientId),
                     requireNotNull(clientInfo.clientSecret),
                     payload,
                     if (authToken.isNullOrBlank().not()) {
                         RequestOptions(
-                            enableCaching = false,
-                            customHeaders = mapOf(
+                            authorized = false, revalidate = false,
+                            extraHeaders = mapOf(
                                 "Content-Type" to "application/json",
                                 "Authorization" to "Bearer $authToken",
                             )
                         )
                     } else {
                         RequestOptions(
-                            customHeaders = mapOf(
+                            authorized = false, revalidate = false,
+                            extraHeaders = mapOf(
                                 "Content-Type" to "application/json"
                             )
                         )
@@ -58,7 +59,7 @@ class AnalyticsSender @Inject constructor(
             )
             return true
         } catch (ex: Exception) {
-            logger.error(ex.getClassName(), ex)
+            logger.logException(ex.getClassName(), ex)
         }
         return false
     }
@@ -70,7 +71,7 @@ class AnalyticsSender @Inject constructor(
         // An empty list skips mapping and sending and returns false, the same result as a failed
         // send.
         return if (list.isNotEmpty()) {
-            val sessionEntities = analyticsDataMapper.map(list)
+            val sessionEntities = analyticsDataMapper.mapEvents(list)
             sendEvent(sessionEntities)
         } else {
             false

@@ -5,7 +5,7 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 /**
  * The fields from eventValues on are nullable, and id is null unless the caller sets it.
  */
-internal data class AnalyticsData(
+data class AnalyticsData(
     val createdAt: String,
 
     val username: String,

@@ -1,9 +1,9 @@
 package analytics4
 
-import appcontext.ContextHelper
-import appcontext.ContextProvider
+import com.google.firebase.Firebase as ContextProvider
+import com.google.firebase.app
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.a_2
+import com.google.firebase.analytics.ParametersBuilder as a_2
 
 @Volatile
 internal var instance: FirebaseAnalytics? = null
@@ -15,7 +15,7 @@ internal val lock = Any()
  */
 fun ContextProvider.getAnalytics(): FirebaseAnalytics =
     instance ?: synchronized(lock) {
-        instance ?: FirebaseAnalytics.getInstance(ContextHelper.getApp(ContextProvider).applicationContext).also { instance = it }
+        instance ?: FirebaseAnalytics.getInstance(ContextProvider.app.applicationContext).also { instance = it }
     }
 
 /**
@@ -31,5 +31,5 @@ fun FirebaseAnalytics.setDefaultParameters(
 ) {
     val builder = a_2()
     builder.apply(block)
-    this.f(builder.a())
+    this.setDefaultEventParameters(builder.bundle)
 }

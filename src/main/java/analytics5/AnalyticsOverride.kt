@@ -1,7 +1,7 @@
 package analytics5
 
-import analytics2.instance
-import analytics2.lock
+import analytics4.instance
+import analytics4.lock
 import com.google.firebase.analytics.FirebaseAnalytics
 
 internal fun withAnalytics(

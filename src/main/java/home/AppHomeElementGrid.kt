@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.dashboard.HomeElementConfig
+import app.mvi.HomeElementEvent
 import app.mvi.HomeElementState
 import app.mvi.HomeElementViewModel
 import app.mvi.NavEvent
@@ -23,16 +24,18 @@ fun AppHomeElementGrid(
 ) {
 
     AppGrid(
-        items = homeElementConfigs,
-        itemContent = HomeElementItem(
-            toHomeElementView = toHomeElementView,
-            onEffect = onEffect
-        ),
-        columnSpan = { spanCount },
+        list = homeElementConfigs,
+        spanSize = { it.spanCount },
         modifier = modifier,
         header = header,
         footer = footer,
-    )
+    ) { homeElementConfig ->
+        // Each registered view declares its own state and event types; the element's view model
+        // is resolved by that view, so the types match at run time.
+        @Suppress("UNCHECKED_CAST")
+        (toHomeElementView(homeElementConfig) as StateTransitions<Any, Any>)
+            .Content(homeElementConfig = homeElementConfig, onEffect = onEffect)
+    }
 }
 
 /**
@@ -45,27 +48,27 @@ fun <State : Any, Event : Any> StateTransitions<State, Event>.Content(
     viewModel: HomeElementViewModel<State, Event>
     = resolveTransition(homeElementConfig),
 ) {
-    CollectEffects(viewModel.effects(), onEffect = onEffect)
+    CollectEffects(viewModel.effects, onEffect = onEffect)
 
     // Collect and read HomeElementStateWrapper from the holder viewmodel
-    val outerState by rememberCollectedState(viewModel.getState())
+    val outerState by viewModel.state.rememberCollectedState()
     // State is looked up by config id, so two configs with the same id read the same stored state.
-    val innerState  = (outerState.data as HomeElementState).getState(homeElementConfig.id)
+    val innerState  = outerState.data.getState(homeElementConfig.id)
 
     // Fall back to the element's initial state if none is stored
     val currentInnerState = innerState ?: viewModel.createInitialState()
 
     // Loading flag for this element (from wrapper)
-    val isLoadingElement = (outerState.data as HomeElementState).isLoading(homeElementConfig.id)
+    val isLoadingElement = outerState.data.isLoading(homeElementConfig.id)
 
 
     // The stored or initial state must be this transition's State type for this cast to hold.
-    dispatch(
+    render(
         state = currentInnerState as State,
-        onEvent = {
-            viewModel.sendElementEvent(homeElementConfig, it)
+        triggerEvent = {
+            viewModel.sendEvent(HomeElementEvent(it, homeElementConfig))
         },
-        config = homeElementConfig,
-        isLoading = isLoadingElement
+        homeElementConfig = homeElementConfig,
+        enabled = isLoadingElement
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.design.ColorDefaults
+import ui.extensions.currentContentColor
 import app.ui.components2.AppImageResourceIcon
 import app.ui.components2.AppText
 import app.dashboard.MessagePart
@@ -38,7 +38,7 @@ class AvatarTitleContent(
             }
             AppText(
                 text = title,
-                color = ColorDefaults.titleColor()
+                color = currentContentColor()
             )
         }
     }

@@ -1,6 +1,7 @@
 package home
 
 import androidx.compose.runtime.Composable
+import home.HomeContract.HomeIntent
 import app.dashboard.HomeElementConfig
 import statemachine.StateTransitions
 
@@ -9,16 +10,17 @@ import statemachine.StateTransitions
  * shared intent handler.
  */
 internal class ContentWrapper(
-    val diProvider: (HomeElementConfig) -> StateTransitions,
+    val diProvider: (HomeElementConfig) -> StateTransitions<*, *>,
     private val content: (HomeIntent) -> Unit
 ) {
 
     @Composable
     operator fun invoke(element: HomeElementConfig) {
-        HomeElementContent(
-            diProvider = diProvider(element),
-            element = element,
-            content = content
+        // The element's effects reach the screen as SendEffect intents.
+        @Suppress("UNCHECKED_CAST")
+        (diProvider(element) as StateTransitions<Any, Any>).Content(
+            homeElementConfig = element,
+            onEffect = { effect -> content(HomeIntent.SendEffect(effect)) }
         )
     }
 }

@@ -12,12 +12,12 @@ internal class DiInjectedContent(private val state: HomeState, private val conte
         // Keyed on the injector, so the resolver lambda is rebuilt only when the injector changes,
         // not on every recomposition.
         val diProvider = remember(this) {
-            { config: HomeElementConfig -> transitions.resolve(config.typeEnum) }
+            { config: HomeElementConfig -> transitions.getHomeElementViewOrDefault(config.typeEnum) }
         }
-        HomeScreenContent.Content(
+        HomeScreen.renderContent(
             state = state,
-            content = content,
-            diProviderResolver = diProvider
+            triggerEvent = content,
+            toHomeElementView = diProvider
         )
     }
 }

@@ -1,6 +1,6 @@
 package home
 
-import app.core.ui.UiEffect
+import app.mvi.UiEffect
 
 class EffectSenderRef(
     private val viewModel: HomeViewModel

@@ -1,5 +1,6 @@
 package home
 
+import home.HomeContract.HomeIntent
 import androidx.compose.runtime.Composable
 import app.design.BoardImage
 

@@ -1,5 +1,6 @@
 package home
 
+import home.HomeContract.HomeIntent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import app.dashboard.HomeElementConfig
@@ -20,8 +21,8 @@ class HomeElementCard(
     fun Content() {
         val title = viewState.appName.resolveText()
         val notificationCount =viewState.notificationCount
-        // Location is null when ofUrlOrNull rejects the header board title.
-        val lastLocation =ofUrlOrNull(viewState.headBoard.title)
+        // Location is null when ofUrlOrNull rejects the header board icon.
+        val lastLocation =ofUrlOrNull(viewState.headBoard.icon)
         val profileImage = viewState.avatarUrl
         Column {
             // Top bar buttons send fixed intents: nav-up Menu, primary Notification, secondary

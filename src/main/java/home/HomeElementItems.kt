@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import app.design.BoardImage
 import app.ui.components2.AppAsyncImage
-import ui.extensions.clickableIf
+import ui.extensions.clickableIfNotNull
 
 class HomeElementItems(
     private val items: List<BoardImage>,
@@ -20,7 +20,8 @@ class HomeElementItems(
             model = item.url,
             modifier = Modifier
                 .fillMaxWidth()
-                .clickableIf(item.title, { item.headers.isNullOrEmpty().not() }, onClick = { onItemClick(item) }),
+                // Only images with headers to open react to a tap.
+                .clickableIfNotNull(enabled = item.headers.isNullOrEmpty().not(), block = { onItemClick(item) }),
             contentScale = ContentScale.Crop
         )
     }

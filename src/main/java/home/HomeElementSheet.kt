@@ -1,5 +1,6 @@
 package home
 
+import home.HomeContract.HomeIntent
 import androidx.compose.runtime.Composable
 import app.dashboard.HomeElementConfig
 import app.ui.components2.AppSwipeRefresh
@@ -15,7 +16,7 @@ class HomeElementSheet(
         // Shows refresh progress while viewState.loading is true and sends Load(true) when the
         // user pulls to refresh.
         AppSwipeRefresh(
-            loading = viewState.loading,
+            refreshing = viewState.loading,
             onRefresh = { emitShown(triggerEvent) },
             content = {
                 HomeElementCard(

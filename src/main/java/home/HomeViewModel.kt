@@ -1,5 +1,6 @@
 package home
 
+import home.HomeContract.HomeIntent
 import app.core.ui.RequireUser
 import app.core2.CoreAnalytics
 import app.dashboard.HomeElement
@@ -124,7 +125,7 @@ class HomeViewModel @Inject constructor(
     private fun handleAppReady(event: HomeIntent.Load) {
         // A forced reload is not logged as another home view.
         if(!event.force)
-            recordAnalytics(CoreAnalytics.Events.HomeSeenEvent)
+            recordAnalytics(CoreAnalytics.HomeSeenEvent.instance)
         // The force flag is passed through as the fetch's loading parameter.
         loadAppConfig(event.force)
         observeRatingDialog()

@@ -7,40 +7,40 @@ import app.dashboard.stringPart
 import app.design.AppType
 import app.design.CatalogItem
 import app.design.ServerConfig
-import app.homemenu.DesignTokens.Icons.bodyLarge
-import app.homemenu.DesignTokens.Icons.bodyMedium
-import app.homemenu.DesignTokens.Icons.bodySmall
-import app.homemenu.DesignTokens.Icons.caption
-import app.homemenu.DesignTokens.Icons.displayLarge
-import app.homemenu.DesignTokens.Icons.displayMedium
-import app.homemenu.DesignTokens.Icons.displaySmall
-import app.homemenu.DesignTokens.Icons.headlineLarge
-import app.homemenu.DesignTokens.Icons.headlineMedium
-import app.homemenu.DesignTokens.Icons.headlineSmall
-import app.homemenu.DesignTokens.Icons.labelLarge
-import app.homemenu.DesignTokens.Icons.labelMedium
-import app.homemenu.DesignTokens.Icons.labelSmall
-import app.homemenu.DesignTokens.Icons.overline
-import app.homemenu.DesignTokens.Icons.titleLarge
-import app.homemenu.DesignTokens.Icons.titleMedium
-import app.homemenu.DesignTokens.Icons.titleSmall
-import app.homemenu.DesignTokens.Titles.background
-import app.homemenu.DesignTokens.Titles.divider
-import app.homemenu.DesignTokens.Titles.error
-import app.homemenu.DesignTokens.Titles.focus
-import app.homemenu.DesignTokens.Titles.highlight
-import app.homemenu.DesignTokens.Titles.inversePrimary
-import app.homemenu.DesignTokens.Titles.inverseSurface
-import app.homemenu.DesignTokens.Titles.onPrimary
-import app.homemenu.DesignTokens.Titles.onSecondary
-import app.homemenu.DesignTokens.Titles.onTertiary
-import app.homemenu.DesignTokens.Titles.outline
-import app.homemenu.DesignTokens.Titles.scrim
-import app.homemenu.DesignTokens.Titles.shadow
-import app.homemenu.DesignTokens.Titles.success
-import app.homemenu.DesignTokens.Titles.surfaceVariant
-import app.homemenu.DesignTokens.Titles.warning
-import app.homemenu.HomeMenuContract.HomeMenuAction
+import app.homemenu.DesignTokens.TextStyles.bodyLarge
+import app.homemenu.DesignTokens.TextStyles.bodyMedium
+import app.homemenu.DesignTokens.TextStyles.bodySmall
+import app.homemenu.DesignTokens.TextStyles.caption
+import app.homemenu.DesignTokens.TextStyles.displayLarge
+import app.homemenu.DesignTokens.TextStyles.displayMedium
+import app.homemenu.DesignTokens.TextStyles.displaySmall
+import app.homemenu.DesignTokens.TextStyles.headlineLarge
+import app.homemenu.DesignTokens.TextStyles.headlineMedium
+import app.homemenu.DesignTokens.TextStyles.headlineSmall
+import app.homemenu.DesignTokens.TextStyles.labelLarge
+import app.homemenu.DesignTokens.TextStyles.labelMedium
+import app.homemenu.DesignTokens.TextStyles.labelSmall
+import app.homemenu.DesignTokens.TextStyles.overline
+import app.homemenu.DesignTokens.TextStyles.titleLarge
+import app.homemenu.DesignTokens.TextStyles.titleMedium
+import app.homemenu.DesignTokens.TextStyles.titleSmall
+import app.homemenu.DesignTokens.StateColors.background
+import app.homemenu.DesignTokens.StateColors.divider
+import app.homemenu.DesignTokens.StateColors.error
+import app.homemenu.DesignTokens.StateColors.focus
+import app.homemenu.DesignTokens.StateColors.highlight
+import app.homemenu.DesignTokens.StateColors.inversePrimary
+import app.homemenu.DesignTokens.StateColors.inverseSurface
+import app.homemenu.DesignTokens.StateColors.onPrimary
+import app.homemenu.DesignTokens.StateColors.onSecondary
+import app.homemenu.DesignTokens.StateColors.onTertiary
+import app.homemenu.DesignTokens.StateColors.outline
+import app.homemenu.DesignTokens.StateColors.scrim
+import app.homemenu.DesignTokens.StateColors.shadow
+import app.homemenu.DesignTokens.StateColors.success
+import app.homemenu.DesignTokens.StateColors.surfaceVariant
+import app.homemenu.DesignTokens.StateColors.warning
+import app.homemenu.HomeMenu.HomeMenuAction
 
 /**
  * Every field has a default, so an empty HomeMenu() builds with every permission false and every
@@ -138,7 +138,7 @@ data class HomeMenu(
             ),
             *userGuides.map { userGuide ->
                 MenuItem2(
-                    title = userGuide.name.stringPart(),
+                    title = stringPart(userGuide.name),
                     icon = titleMedium,
                     event = HomeMenuAction.OpenUserGuide(userGuide),
                     enabled = false

@@ -9,8 +9,8 @@ import app.homemenu.HomeMenu.HomeMenuAction
  * to true.
  */
 class MenuItem2(
-    val title: MessagePart,
-    val icon: Segment,
+    val title: Segment,
+    val icon: MessagePart,
     val event: HomeMenuAction,
     val enabled: Boolean = true
 )

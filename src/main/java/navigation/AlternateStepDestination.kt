@@ -12,7 +12,7 @@ import app.ui.compose2.ExternalServiceViewContract
 class AlternateStepDestination private constructor() : NavCommandSink {
 
     private val navigateToDestination: NavigateToDestination =
-        NavigateToDestination(route = ExternalServiceViewContract.ScreenRoute)
+        NavigateToDestination(destination = ExternalServiceViewContract.ScreenRoute)
 
     val destination: NavigateToDestination
         get() = navigateToDestination

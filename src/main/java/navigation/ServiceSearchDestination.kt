@@ -12,7 +12,7 @@ import app.profile.ProfileRoute
 class ServiceSearchDestination private constructor() : NavCommandSink {
 
     private val navigateToDestination: NavigateToDestination =
-        NavigateToDestination(route = ProfileRoute.ScreenRoute)
+        NavigateToDestination(destination = ProfileRoute.ProfileView)
 
     override fun dispatch(navigator: NavigatorActions) {
         navigateToDestination.dispatch(navigator = navigator)

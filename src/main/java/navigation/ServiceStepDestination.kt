@@ -12,7 +12,7 @@ import app.nav.NavigatorActions
 class ServiceStepDestination private constructor() : NavCommandSink {
 
     private val navigateToDestination: NavigateToDestination =
-        NavigateToDestination(route = ImpersonateUserContract.ScreenRoute)
+        NavigateToDestination(destination = ImpersonateUserContract.ImpersonateUserRoute.instance)
 
     val destination: NavigateToDestination
         get() = navigateToDestination

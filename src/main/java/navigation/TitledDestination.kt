@@ -18,14 +18,14 @@ class TitledDestination(
         !url.isNullOrEmpty() -> OpenWebView(
             title = title,
             url = url,
-            javaScript = true,
-            cache = true,
+            enableJs = true,
+            enableDom = true,
         )
 
-        else -> NavigateToDestination(route = FaqContract.ScreenRoute)
+        else -> NavigateToDestination(destination = FaqContract.FaqRoute)
     }
 
     override fun dispatch(navigator: NavigatorActions) {
-        destination.dispatch(navigator = navigator)
+        destination.dispatch(navigator)
     }
 }

@@ -14,8 +14,8 @@ class HomeElementDetailNavigation(
      */
     private val route = NavigateToDestination(
         destination = SourceListContract.ScreenRoute,
-        queryParams = HeaderFactory.singleParam(
-            key = "homeElementId",
+        arguments = HeaderFactory.create(
+            name = "homeElementId",
             value = homeElementId
         )
     )

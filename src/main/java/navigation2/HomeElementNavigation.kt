@@ -14,8 +14,8 @@ class HomeElementNavigation(
      */
     private val route = NavigateToDestination(
         destination = HomeContract.NewsListView,
-        queryParams = HeaderFactory.singleParam(
-            key = "homeElementId",
+        arguments = HeaderFactory.create(
+            name = "homeElementId",
             value = homeElementId
         )
     )

@@ -14,8 +14,8 @@ class WebPageNavigation(
     private val route = OpenWebView(
         title = title,
         url = url,
-        injectBridge = true,
-        bridgeCardFilters = true
+        enableJs = true,
+        enableDom = true
     )
 
     override fun dispatch(navigator: NavigatorActions) {

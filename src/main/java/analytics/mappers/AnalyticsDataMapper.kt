@@ -59,8 +59,8 @@ class AnalyticsDataMapper @Inject constructor(
                                     // instead of error_code, so at most one of the three keys
                                     // appears.
                                     when (it.toInt()) {
-                                        ErrorCode.REQUEST_TIMEOUT_408.value -> addProperty("timeout", it.toInt())
-                                        ErrorCode.UNKNOWN_HOST.value -> addProperty("network_unavailable", it.toInt())
+                                        ErrorCode.REQUEST_TIMEOUT_408.code -> addProperty("timeout", it.toInt())
+                                        ErrorCode.UNKNOWN_HOST.code -> addProperty("network_unavailable", it.toInt())
                                         else -> addProperty("error_code", it.toInt())
                                     }
                                 }
@@ -69,8 +69,8 @@ class AnalyticsDataMapper @Inject constructor(
                                     addProperty("endpoint", it.endpoint)
                                     // params is skipped when null, but query_params is always
                                     // added whenever httpRequestConfig is present.
-                                    if (it.params != null) {
-                                        add("params", it.params)
+                                    if (it.body != null) {
+                                        add("params", it.body)
                                     }
                                     val parsedQueryParams = jsonParserUtils.toJsonObjectLenient(it.queryParams)
                                     add("query_params", parsedQueryParams)

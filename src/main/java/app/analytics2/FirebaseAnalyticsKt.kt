@@ -2,6 +2,8 @@ package app.analytics2
 
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ParametersBuilder as EventBundleBuilder
+import com.google.firebase.analytics.ParametersBuilder as EventParamsBuilder
 import com.google.firebase.app
 
 @Volatile
@@ -34,7 +36,7 @@ fun setInstance(analytics: FirebaseAnalytics?) {
 
 @Deprecated("Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.")
 fun FirebaseAnalytics.setDefaultEventParameters(init: EventBundleBuilder.() -> Unit) {
-    setDefaultEventParameters(EventBundleBuilder().apply(init).build())
+    setDefaultEventParameters(EventBundleBuilder().apply(init).bundle)
 }
 
 @Deprecated("Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.")

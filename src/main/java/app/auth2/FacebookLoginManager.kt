@@ -1,21 +1,23 @@
 package app.auth2
 
-import app.webdialog.J_2
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 import com.facebook.FacebookException
-import z7.o_2
-import z7.s_2
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 
 object FacebookLoginManager {
     /**
-     * Adapts the three lambdas to s_2; success passes result.a.e as the token.
+     * Adapts the three lambdas to FacebookCallback; success passes the access token.
      */
     class FacebookLoginCallback(
         private val loginSuccess: (token: String) -> Unit,
         private val loginCancel: () -> Unit,
         private val loginError: (exception: Exception?) -> Unit
-    ) : s_2<J_2> {
-        override fun a(error: FacebookException) = loginError(error)
-        override fun onSuccess(result: J_2) = loginSuccess(result.a.e)
+    ) : FacebookCallback<LoginResult> {
+        override fun onError(error: FacebookException) = loginError(error)
+        override fun onSuccess(result: LoginResult) = loginSuccess(result.accessToken.token)
         override fun onCancel() = loginCancel()
     }
 
@@ -25,17 +27,17 @@ object FacebookLoginManager {
         onLoginCancel: () -> Unit,
         onLoginError: (exception: Exception?) -> Unit
     ) {
-        // When z7.G_2.N() is false, login is reported as cancelled and nothing else runs.
-        if (!z7.G_2.N()) onLoginCancel.invoke()
+        // When the SDK is not initialized, login is reported as cancelled and nothing else runs.
+        if (!FacebookSdk.isInitialized()) onLoginCancel.invoke()
         else {
-            c8.G_2.j.e().f0()
+            LoginManager.getInstance().logOut()
             // The same callback manager is registered and used for the login request
-            val callbackManager = o_2.b_2.a()
-            c8.G_2.j.e().p0(
+            val callbackManager = CallbackManager.Factory.create()
+            LoginManager.getInstance().registerCallback(
                 callbackManager,
                 FacebookLoginCallback(onLoginSuccess, onLoginCancel, onLoginError)
             )
-            c8.G_2.j.e().Q(
+            LoginManager.getInstance().logInWithReadPermissions(
                 activity,
                 callbackManager,
                 FacebookPermissions.getFacebookPermissions()

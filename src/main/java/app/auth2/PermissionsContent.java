@@ -29,7 +29,7 @@ public final class PermissionsContent implements Function2 {
         Composer $composer = (Composer) p1;
         // Skip when nothing changed and the composer allows skipping
         if (((((Number) p2).intValue() & 3) != 2 || !$composer.getSkipping())) {
-            content.n(title, subtitle, $composer, 0);
+            content.invoke(title, subtitle, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,20 +1,17 @@
 package app.bootstrap
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.core.ui.BluetoothStateChecker
 import app.di.factories3.LocationPermissionManager
 import app.location4.BluetoothPermissionState
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Hilt injects the fields below, so BluetoothStateRegistrar can create this receiver with a plain
- * constructor.
+ * Hilt injects the fields below (through [InjectingBroadcastReceiver], on the first broadcast), so
+ * BluetoothStateRegistrar can create this receiver with a plain constructor.
  */
-@AndroidEntryPoint
-internal class BluetoothStateReceiver : BroadcastReceiver() {
+internal class BluetoothStateReceiver : InjectingBroadcastReceiver() {
 
     @Inject
     lateinit var bluetoothStatusChecker: BluetoothStateChecker
@@ -30,6 +27,7 @@ internal class BluetoothStateReceiver : BroadcastReceiver() {
      * the published value always matches isBluetoothEnabled().
      */
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         bluetoothStatusPublisher.setGranted(bluetoothStatusChecker.isBluetoothEnabled())
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Singleton
  * Both calls do nothing, so callers can invoke the listener unconditionally.
  */
 @Singleton
-internal class DebugToolsNoOp @Inject constructor() : NetworkEventListener {
+class DebugToolsNoOp @Inject constructor() : NetworkEventListener {
     override fun onInitialize(context: Context) {
     }
 

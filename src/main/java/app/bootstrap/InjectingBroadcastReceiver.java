@@ -5,9 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import androidx.annotation.CallSuper;
-import Wm.b_2;
 
-@b_2
 public abstract class InjectingBroadcastReceiver extends BroadcastReceiver {
     /**
      * volatile lets the unlocked first check see the write made inside the lock by another thread.
@@ -25,10 +23,10 @@ public abstract class InjectingBroadcastReceiver extends BroadcastReceiver {
     public void injectOnce(Context context) {
         if (!injected) {
             synchronized (lock) {
-                // Only BluetoothStatusBroadcastReceiver may extend this class. Any other subclass
+                // Only BluetoothStateReceiver may extend this class. Any other subclass
                 // fails the cast.
                 if (!injected) {
-                    ((ReceiverComponent) BroadcastReceiverComponentManager.a(context)).inject((BluetoothStatusBroadcastReceiver) this);
+                    ((ReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context)).inject((BluetoothStateReceiver) this);
                     // Set only after inject returns. If inject throws, the flag stays false and
                     // the next onReceive retries.
                     injected = true;

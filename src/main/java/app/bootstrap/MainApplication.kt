@@ -9,6 +9,7 @@ import app.core2.AppHelper
 import app.core2.CoroutineLauncher
 import app.di10.AppModuleBinder
 import app.worker.AppWorkerFactory
+import com.google.firebase.FirebaseApp
 import javax.inject.Inject
 
 internal open class MainApplication : Application(), Configuration.Provider {
@@ -54,6 +55,8 @@ internal open class MainApplication : Application(), Configuration.Provider {
         // The handler is registered from a launched coroutine, so onCreate does not wait for it.
         // Lifecycle events before that registration never reach the handler.
         coroutineIOLauncher.launchOnIo {
+            // Firebase is set up before the handler is registered.
+            FirebaseApp.initializeApp(this@MainApplication)
             registerActivityLifecycleCallbacks(applicationLifecycleHandler)
             registerComponentCallbacks(applicationLifecycleHandler)
         }

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AppDesignConfigurationRepository @Inject constructor(
+class AppDesignConfigurationRepository @Inject internal constructor(
     private val appDesignConfigRemoteDataSource: AppConfigRepository,
     private val appDesignConfigurationLocalDataSource: AppDesignRepository,
     private val cardRepository: CardRepository,
@@ -51,7 +51,7 @@ class AppDesignConfigurationRepository @Inject constructor(
     fun getCurrentDisplayState(): SizeConfig {
         // With no stored design config, the colors come from the resource color scheme.
         return appDesignConfigurationLocalDataSource.getDesignConfig()?.let { it.toDisplayState() }
-            ?: resourceManager.getColorScheme()
+            ?: resourceManager.colorScheme
     }
 
     /**
@@ -61,7 +61,8 @@ class AppDesignConfigurationRepository @Inject constructor(
         forceRefresh: Boolean,
         jurisdictionCode: () -> String
     ): Flow<Resource<AppDesignConfig>> = networkBoundResource(
-        query = { loadFromDatabase() },
+        // Without a stored config the default one stands in, and isRefreshNeeded fetches for it.
+        query = { loadFromDatabase() ?: getDefaultConfig() },
         fetch = { getMergedConfig(jurisdictionCode()) },
         saveFetchResult = { saveConfig(it) },
         shouldFetch = { isRefreshNeeded(forceRefresh, it) }
@@ -74,8 +75,8 @@ class AppDesignConfigurationRepository @Inject constructor(
     fun getConfigOrThrow(): AppDesignConfig {
         return appDesignConfigurationLocalDataSource.getDesignConfig()
             ?.let {
-                val cards = cardRepository.localDataSource.getAllCards()
-                val services = externalServiceRepository.localDataSource.getServices()
+                val cards = cardRepository.getAllCards()
+                val services = externalServiceRepository.getServices()
                 val headerImages = headerImageLocalDataSource.getHeaderImages()
 
                 it.copy(
@@ -112,7 +113,7 @@ class AppDesignConfigurationRepository @Inject constructor(
      */
     private fun getMergedConfig(jurisdictionCode: String): AppDesignConfig {
         val rawConfig = appDesignConfigRemoteDataSource.getAppConfiguration(jurisdictionCode)
-        val cards = cardRepository.localDataSource.getAllCards()
+        val cards = cardRepository.getAllCards()
         // The server list decides which cards exist. Local state is merged only into cards with a
         // matching id, and cards that exist only locally are dropped.
         val mergedCards = rawConfig.cards.map { apiCard ->
@@ -121,7 +122,7 @@ class AppDesignConfigurationRepository @Inject constructor(
         }
 
         val externalServices = rawConfig.externalServices.let { mergedServices ->
-            val localServices = externalServiceRepository.localDataSource.getServices()
+            val localServices = externalServiceRepository.getServices()
             if (localServices.isNotEmpty()) {
                 mergedServices.map { apiService ->
                     val localService = localServices.firstOrNull { it.id == apiService.id }
@@ -149,9 +150,9 @@ class AppDesignConfigurationRepository @Inject constructor(
         }
         if (newService.type?.requiresLocation() == true) {
             // Geofences are rebuilt only for service types that need location.
-            createGeofenceZonesUseCase.get().createGeofenceZones()
+            createGeofenceZonesUseCase.get().updateLocation()
         }
-        return externalServiceRepository.localDataSource.getServices()
+        return externalServiceRepository.getServices()
             .map { service -> externalServiceHelper.checkAvailability(service) }
     }
 
@@ -166,8 +167,8 @@ class AppDesignConfigurationRepository @Inject constructor(
 
     private fun loadFromDatabase(): AppDesignConfig? =
         appDesignConfigurationLocalDataSource.getDesignConfig()?.let {
-            val cards = cardRepository.localDataSource.getAllCards()
-            val services = externalServiceRepository.localDataSource.getServices()
+            val cards = cardRepository.getAllCards()
+            val services = externalServiceRepository.getServices()
             it.copy(
                 headBoard = it.headBoard.copy(images = headerImageLocalDataSource.getHeaderImages()),
                 cards = cards,

@@ -9,16 +9,19 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ApplicationRepository @Inject constructor(
+class ApplicationRepository @Inject internal constructor(
     private val applicationRemoteDataSource: app.di7.ApplicationRepository,
     private val lastUpdateTimes: JurisdictionCacheTimer
 ) {
     /**
-     * A fetch runs when forced or when the application cache time has expired.
+     * The optional-updates check runs when the last check has expired, and is then marked done.
      */
-    fun observeApplication(): Flow<Resource<Unit>> = fetchResource(
-        checkForUpdates = { force -> force || lastUpdateTimes.isApplicationExpired() }
-    )
+    fun observeApplication(): Flow<Resource<Unit>> = fetchResource {
+        if (lastUpdateTimes.isLastUpdateCheckExpired()) {
+            applicationRemoteDataSource.checkForUpdates()
+            lastUpdateTimes.markLastUpdateCheck()
+        }
+    }
 
     /**
      * This calls the remote source directly on every call, with nothing stored locally.

@@ -35,7 +35,7 @@ class RecordMapper @Inject constructor(
     private val deviceBrand: String = deviceDataProvider.manufacturer
     private val deviceModel: String = deviceDataProvider.model
     private val deviceOsVersion: String = deviceDataProvider.osVersion
-    private val localeTag: String = resourceManager.getLanguageTag()
+    private val packageName: String = resourceManager.getPackageName2()
 
     /**
      * Optional fields are set only when the record has the matching type and are null otherwise.
@@ -46,11 +46,11 @@ class RecordMapper @Inject constructor(
             val throwable = (this as? AnalyticsRecord.ExceptionHolder)?.exception
             val request = (this as? AnalyticsRecord.HttpRequestHolder)?.httpRequestConfig
             AnalyticsData(
-                timestamp = AppTimeUtils.getCurrentDateTime(),
-                userId = userRepository.getUserToken(),
-                eventName = name,
+                createdAt = AppTimeUtils.getCurrentDateTime(),
+                username = userRepository.getUserToken(),
+                eventId = name,
                 appVersion = appVersion,
-                localeTag = localeTag,
+                packageName = packageName,
                 deviceId = deviceId,
                 deviceBrand = deviceBrand,
                 deviceModel = deviceModel,
@@ -58,15 +58,15 @@ class RecordMapper @Inject constructor(
                 jurisdictionCode = try {
                     // A null code or a DataSourceException both give an empty jurisdiction code,
                     // so a failed lookup never stops the report.
-                    commonUserRepository.appConfigurationLocalDataSource.loadJurisdictionCode() ?: ""
+                    commonUserRepository.loadJurisdictionCode() ?: ""
                 } catch (e: DataSourceException) {
                     ""
                 },
-                attributes = (this as? EventRecord)?.properties,
-                durationMillis = (this as? ApiCallRecord)?.durationMillis,
+                eventValues = (this as? EventRecord)?.properties,
+                elapsedTime = (this as? ApiCallRecord)?.durationMillis,
                 errorDescription = throwable?.toString(),
-                responseCode = (throwable as? DataSourceException)?.error?.status?.code,
-                httpRequest = request
+                errorCode = (throwable as? DataSourceException)?.error?.status?.code,
+                httpRequestConfig = request
             )
         }
     }

@@ -13,10 +13,10 @@ import ui.extensions.getKClassName
 @Singleton
 class AppEventInformer @Inject constructor(
     @PrimaryQualifier private val ioDispatcher: CoroutineDispatcher,
-    private val logger: Logger
+    internal val logger: Logger
 ) {
 
-    private val observers = mutableListOf<PlaybackCallback>()
+    internal val observers = mutableListOf<PlaybackCallback>()
 
     /**
      * Observers already present are skipped, so registering the same set twice adds each one once.

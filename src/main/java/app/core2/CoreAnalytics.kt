@@ -35,8 +35,8 @@ class CoreAnalytics {
 			mapOf(Pair("set", cards.filter { it.isPreset }.mapNotNull { it.name }.joinToString(", ")),
 					Pair("unset", cards.filter { !it.isPreset }.mapNotNull { it.name }.joinToString(", "))))
 
-	class HomeButtonClickedEvent(val name: String) : EventRecord("home_button_clicked",
-			mapOf(Pair("name", name)))
+	class HomeButtonClickedEvent(buttonName: String) : EventRecord("home_button_clicked",
+			mapOf(Pair("name", buttonName)))
 
 	class SearchEvent(q: String) : EventRecord("alma_search", mapOf(Pair("q", q)))
 

@@ -8,6 +8,6 @@ import ui.extensions.compressImage
 class FileCompressor @Inject constructor(private val context: Context) {
     fun compressFile(file: File?): File? {
         // A null file returns null and nothing is compressed.
-        return file?.compressImage(context)
+        return compressImage(file, context)
     }
 }

@@ -11,7 +11,7 @@ class ErrorRecord(
     val summary: String? = null,
     val detail: String? = null
 ) : TextProvider {
-    override fun key(): String? {
+    override fun getText(): String? {
         return uniqueKey
     }
 

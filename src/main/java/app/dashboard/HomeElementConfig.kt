@@ -31,3 +31,13 @@ data class HomeElementConfig(
 
     val hasButtonType: Boolean get() = !buttonTypeName.isNullOrBlank()
 }
+
+/**
+ * The card as the server sends it, with the state the user set on this device (whether it is
+ * shown on the home screen, and where) taken from the stored copy.
+ */
+fun HomeElementConfig.merge(local: HomeElementConfig): HomeElementConfig =
+    copy(isPreset = local.isPreset, position = local.position)
+
+/** The cards in the order of their positions. */
+fun List<HomeElementConfig>.sort(): List<HomeElementConfig> = sortedBy { it.position }

@@ -1,20 +1,40 @@
 package app.dashboard
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
+// Written out by hand (the build has no kotlin-parcelize plugin): each source parcels its one field.
 sealed interface ImageSource : Parcelable {
-    @Parcelize
     class ImageResource(
         @DrawableRes val res: Int
-    ) : ImageSource
+    ) : ImageSource {
+        override fun describeContents(): Int = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(res)
 
-    @Parcelize
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<ImageResource> {
+                override fun createFromParcel(source: Parcel) = ImageResource(source.readInt())
+                override fun newArray(size: Int) = arrayOfNulls<ImageResource>(size)
+            }
+        }
+    }
+
     class ExternalUrl(
         val url: String?
-    ) : ImageSource
+    ) : ImageSource {
+        override fun describeContents(): Int = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(url)
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<ExternalUrl> {
+                override fun createFromParcel(source: Parcel) = ExternalUrl(source.readString())
+                override fun newArray(size: Int) = arrayOfNulls<ExternalUrl>(size)
+            }
+        }
+    }
 }
 
 fun ofResource(@DrawableRes res: Int): ImageSource {

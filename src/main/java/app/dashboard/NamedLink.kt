@@ -12,5 +12,5 @@ class NamedLink(
 	/**
 	 * The shown text is the name only; link is never part of it.
 	 */
-	override fun text(): String = name
+	override fun getText(): String = name
 }

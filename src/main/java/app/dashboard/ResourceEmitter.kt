@@ -1,7 +1,7 @@
 package app.dashboard
 
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.ChannelsKt
+import kotlinx.coroutines.channels.trySendBlocking
 import app.design.AppError
 import app.factory3.ResultListener
 import com.zenvemex.android_base.domain.model.DataSourceException
@@ -12,8 +12,7 @@ class ResourceEmitter(private val emitter: ProducerScope<Resource<Any>>) : Resul
      * Errors reach the emitter as a Failure wrapping a DataSourceException.
      */
     override fun onFailure(dataSourceResponse: AppError) {
-        ChannelsKt.b(
-            emitter,
+        emitter.trySendBlocking(
             Resource.Failure(DataSourceException.factory.fromResponse(dataSourceResponse))
         )
     }
@@ -22,6 +21,6 @@ class ResourceEmitter(private val emitter: ProducerScope<Resource<Any>>) : Resul
      * The success value is wrapped unchanged in Resource.Success.
      */
     override fun onSuccess(value: Any) {
-        ChannelsKt.b(emitter, Resource.Success(value))
+        emitter.trySendBlocking(Resource.Success(value))
     }
 }

@@ -25,9 +25,8 @@ class AccountCardValuesConverter(private val accountDao: AccountConfigDao, priva
     override fun toQuery(convertible: Caption): ImageSpec {
         return accountDao.table.run {
             buildEqualsQuery(
-                COLUMN_ACCOUNT_ID,
-                COLUMN_CARD_ID,
-                values = arrayOf(convertible.text, cardId)
+                arrayOf<Enum<*>>(COLUMN_ACCOUNT_ID, COLUMN_CARD_ID),
+                arrayOf(convertible.text.orEmpty(), cardId)
             )
         }
     }

@@ -8,6 +8,7 @@ import javax.inject.Singleton
 
 @Singleton
 class AccountConfigDao @Inject constructor(androidBaseDBHelper: AppDatabaseHelper) {
+    @JvmField
     val table: SQLiteTableManager =
         SQLiteTableManager(androidBaseDBHelper, AccountConfigTable.TABLE_NAME.tableName);
 
@@ -27,7 +28,7 @@ class AccountConfigDao @Inject constructor(androidBaseDBHelper: AppDatabaseHelpe
         val table = getTable();
         // The selected flag is compared as the string "1" or "0".
         val imageSpec = table.buildEqualsQuery(
-            arrayOf(AccountConfigTable.COLUMN_CARD_ID, AccountConfigTable.COLUMN_SELECTED),
+            arrayOf<Enum<*>>(AccountConfigTable.COLUMN_CARD_ID, AccountConfigTable.COLUMN_SELECTED),
             arrayOf(cardId, if (selected) "1" else "0")
         )
         return table.queryList(

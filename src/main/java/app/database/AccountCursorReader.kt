@@ -9,8 +9,8 @@ class AccountCursorReader(private val accountDao: AccountConfigDao) : SQLiteTabl
     // Card id is not read back; a missing account id becomes an empty string.
     override fun parseCursor(cursor: Cursor): Caption {
         return Caption(
-            text = accountDao.table.getStringOrEmpty(cursor, COLUMN_ACCOUNT_ID),
-            visible = accountDao.table.getBoolean(cursor, COLUMN_SELECTED)
+            accountDao.table.getStringOrEmpty(cursor, COLUMN_ACCOUNT_ID),
+            accountDao.table.getBoolean(cursor, COLUMN_SELECTED)
         )
     }
 }

@@ -20,8 +20,9 @@ import app.jurisdiction2.LocationButtonTable
 import app.jurisdiction2.LocationTable
 import app.jurisdiction2.MetadataTable
 import app.settings.SettingsTable
-import channel.ChannelTable
+import channel.ChannelSchema
 import app.poi.PoiTable
+import app.services.ExternalServiceColumn
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.notification.ChannelSubscriptionTable
@@ -56,7 +57,7 @@ class AppDatabaseHelper @Inject constructor(
 
     private fun dropTables(db: SQLiteDatabase) {
         SQLiteTableManager.dropTable(db, SettingsTable.TABLE_NAME.tableName)
-        SQLiteTableManager.dropTable(db, ChannelTable.TABLE_NAME.tableName)
+        SQLiteTableManager.dropTable(db, ChannelSchema.TABLE_NAME.value)
         SQLiteTableManager.dropTable(db, "PoiTable")
         SQLiteTableManager.dropTable(db, HeaderImageTable.TABLE_NAME.tableName)
         SQLiteTableManager.dropTable(db, LocationTable.TABLE_NAME.tableName)
@@ -75,6 +76,7 @@ class AppDatabaseHelper @Inject constructor(
         SQLiteTableManager.dropTable(db, NotificationChannelTable.TABLE_NAME.tableName)
         SQLiteTableManager.dropTable(db, MetadataTable.TABLE_NAME.tableName)
         SQLiteTableManager.dropTable(db, LocationButtonTable.TABLE_NAME.tableName)
+        SQLiteTableManager.dropTable(db, ExternalServiceColumn.TABLE_NAME.tableName)
         // Both onUpgrade and resetDatabase drop the cached tables through here. The recorded
         // update times are cleared with them, so those times never describe tables that are now
         // empty.
@@ -125,8 +127,9 @@ class AppDatabaseHelper @Inject constructor(
             SQLiteTableManager.execSql(db, MetadataTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, LocationButtonTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, ChannelSubscriptionTable.SCHEMA.createSql())
-            SQLiteTableManager.execSql(db, ChannelTable.SCHEMA.createSql())
+            SQLiteTableManager.execSql(db, ChannelSchema.createSql())
             SQLiteTableManager.execSql(db, SettingsTable.SCHEMA.createSql())
+            SQLiteTableManager.execSql(db, ExternalServiceColumn.SCHEMA.createSql())
 
         }
     }

@@ -23,10 +23,13 @@ class AppDesignRepository @Inject constructor(androidBaseDBHelper: AppDatabaseHe
 
     val designConfigFlow: StateFlow<AppDesignConfig?> = _designConfig.asStateFlow()
 
+    /** The stored config, or null when none is stored. */
+    fun getDesignConfig(): AppDesignConfig? = _designConfig.value
+
     private fun loadDesignConfig() =
         table!!.querySingle(
             ImageSpec(),
-            AppDesignCursorReader(this)
+            JurisdictionConfigCursorReader(this)
         ) as AppDesignConfig?
 
 
@@ -35,7 +38,7 @@ class AppDesignRepository @Inject constructor(androidBaseDBHelper: AppDatabaseHe
         // the write fails.
         _designConfig.value = appDesignConfiguration
         table!!.replaceObject(
-            appDesignConfiguration, AppDesignValuesConverter(this),
+            appDesignConfiguration, JurisdictionConfigValuesConverter(this),
             FileLabel()
         )
     }

@@ -24,9 +24,9 @@ class ButtonEntryLocalDataSource @Inject constructor(
     fun getButtonEntries(buttonId: String, type: String?): List<ButtonEntry> {
         return when {
             type.isNullOrEmpty() -> emptyList()
-            type == ButtonType.APP.value -> table.queryList(queryByButtonId(buttonId), ButtonEntryCursorReader(this))
+            type == ButtonType.APP.value -> table.queryList(queryByButtonId(buttonId), ButtonCursorReader(this))
 
-            else -> table.queryList(table.buildSingleEqualsQuery(LocationButtonTable.COLUMN_BUTTON_ID, buttonId), ButtonEntryCursorReader(this))
+            else -> table.queryList(table.buildSingleEqualsQuery(LocationButtonTable.COLUMN_BUTTON_ID, buttonId), ButtonCursorReader(this))
         }
     }
 
@@ -58,7 +58,7 @@ class ButtonEntryLocalDataSource @Inject constructor(
                 excludedValues,
                 table.buildLikeClause(LocationButtonTable.COLUMN_NAME, text)
             ),
-            ButtonEntryCursorReader(this)
+            ButtonCursorReader(this)
         )
     }
 

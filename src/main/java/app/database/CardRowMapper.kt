@@ -6,9 +6,9 @@ import app.factory2.SQLiteTableManager
 import app.jurisdiction2.CardDetailTable
 
 /**
- * Maps one card-detail row to ErrorDetails. The icon column fills statusImagePath and the
- * predetermined-image column fills headerImagePath, so column and field names do not pair one to
- * one.
+ * Maps one card-detail row to ErrorDetails, the reverse of CardImageValuesConverter: the card id
+ * fills code, the icon trace, the predetermined image hint, the content image source, the error
+ * image message and the color detail, so column and field names do not pair one to one.
  */
 class CardRowMapper(val dataSource: CardConfigurationLocalDataSource) :
     SQLiteTableManager.ObjectParsable<ErrorDetails> {
@@ -16,12 +16,12 @@ class CardRowMapper(val dataSource: CardConfigurationLocalDataSource) :
     override fun parseCursor(cursor: Cursor): ErrorDetails {
         val table = dataSource.table;
         return ErrorDetails(
-            cardId = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_CARD_ID),
-            statusImagePath = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_ICON),
-            headerImagePath = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_PREDETERMINED_IMAGE),
-            contentImagePath = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_CONTENT_IMAGE),
-            errorImagePath = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_ERROR_IMAGE),
-            tintColor = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_COLOR)
+            code = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_CARD_ID),
+            trace = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_ICON),
+            hint = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_PREDETERMINED_IMAGE),
+            source = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_CONTENT_IMAGE),
+            message = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_ERROR_IMAGE),
+            detail = table.getStringOrEmpty(cursor, CardDetailTable.COLUMN_COLOR)
         )
 
     }

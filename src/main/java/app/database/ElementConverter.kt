@@ -24,7 +24,7 @@ class ElementConverter(val repository: CardLocalDataSource) : SQLiteTableManager
         table.putStringIfNotEmpty(values,HomeElementTable.COLUMN_BUTTON_TYPE, value.buttonType)
         // viewTypes is stored as one string built by joinItemList. ElementRowMapper splits it back
         // with splitItemList, so the two must change together.
-        table.putStringIfNotEmpty(values,HomeElementTable.COLUMN_VIEW_TYPE, AppTextUtils.joinItemList(value.viewTypes))
+        table.putStringIfNotEmpty(values,HomeElementTable.COLUMN_VIEW_TYPE, AppTextUtils.joinWords(value.viewTypes))
         table.putInteger(values,HomeElementTable.COLUMN_PRIORITY, value.priority)
 
 

@@ -28,7 +28,7 @@ class ElementRowMapper(val repository: CardLocalDataSource) : SQLiteTableManager
             repository.accountConfigSource.findByCardId(homeElementId),
             repository.buttonEntrySource.getButtonEntries(homeElementId,buttonType),
             buttonType = buttonType,
-            viewTypes = AppTextUtils.splitItemList(
+            viewTypes = AppTextUtils.splitBy(
                 table.getNullableString(
                     cursor,
                     HomeElementTable.COLUMN_VIEW_TYPE

@@ -15,8 +15,8 @@ class ImageConverter(val repository: HeaderImageLocalDataSource) :
         val values = ContentValues()
         table.putStringIfNotEmpty(values,ImageTable.COLUMN_IMAGE_URL, value.url)
         // Headers are stored as a JSON string in the extra-data column. ImageRowMapper reads them
-        // back with fromJsonToMap.
-        val headerJson = repository.jsonParserUtils.toJsonString(value.headers)
+        // back with parseToMap.
+        val headerJson = repository.jsonParserUtils.mapToJsonString(value.headers)
         table.putStringIfNotEmpty(values,ImageTable.COLUMN_EXTRA_DATA, headerJson)
         // The title goes into COLUMN_TYPE.
         table.putStringIfNotEmpty(values,ImageTable.COLUMN_TYPE, value.title)

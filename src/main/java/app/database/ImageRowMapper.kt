@@ -12,7 +12,7 @@ class ImageRowMapper(val repository: HeaderImageLocalDataSource) :
         val url = repository.table.getStringOrEmpty(cursor, ImageTable.COLUMN_IMAGE_URL)
         val title = repository.table.getStringOrEmpty(cursor, ImageTable.COLUMN_TYPE)
         // Headers are parsed from the JSON string that ImageConverter wrote.
-        val headers = repository.jsonParserUtils.fromJsonToMap(
+        val headers = repository.jsonParserUtils.parseToMap(
             repository.table.getStringOrEmpty(
                 cursor,
                 ImageTable.COLUMN_EXTRA_DATA

@@ -17,10 +17,10 @@ class JurisdictionConverter(
         val table = repository.table;
         val values = ContentValues()
         table.putStringIfNotEmpty(values, ItemVariantTable.COLUMN_ID, value.id)
-        table.putStringIfNotEmpty(values, ItemVariantTable.COLUMN_ALIAS, value.alias)
+        table.putStringIfNotEmpty(values, ItemVariantTable.COLUMN_ALIAS, value.name)
         // Options are joined into one string. JurisdictionRowMapper splits them with
         // splitItemList.
-        table.putStringIfNotEmpty(values, ItemVariantTable.COLUMN_OPTIONS, AppTextUtils.joinItemList(value.options))
+        table.putStringIfNotEmpty(values, ItemVariantTable.COLUMN_OPTIONS, AppTextUtils.joinWords(value.options))
         // The jurisdiction comes from the constructor, so one converter tags every variant with
         // the same code. JurisdictionRowMapper does not read this column back.
         table.putStringIfNotEmpty(values, ItemVariantTable.COLUMN_JURISDICTION,jurisdictionCode)

@@ -56,7 +56,7 @@ class JurisdictionDeviceDao @Inject constructor(androidBaseDBHelper: AppDatabase
             db,
             table.buildDeleteEqualsQuery(JurisdictionDeviceTable.COLUMN_JURISDICTION, jurisdictionCode)
         )
-        table.replaceRowsInDb(db, originDevices, JurisdictionConverter(this, jurisdictionCode))
+        table.upsertRows(db, originDevices, JurisdictionConverter(this, jurisdictionCode))
     }
 
     /**
@@ -104,9 +104,8 @@ class JurisdictionDeviceDao @Inject constructor(androidBaseDBHelper: AppDatabase
         // id.
         return table.querySingle(
             table.buildEqualsQuery(
-                JurisdictionDeviceTable.COLUMN_JURISDICTION,
-                JurisdictionDeviceTable.COLUMN_ID,
-                values = arrayOf(jurisdictionCode, originDeviceId)
+                arrayOf<Enum<*>>(JurisdictionDeviceTable.COLUMN_JURISDICTION, JurisdictionDeviceTable.COLUMN_ID),
+                arrayOf(jurisdictionCode, originDeviceId)
             ),
             JurisdictionRowMapper(this)
         )

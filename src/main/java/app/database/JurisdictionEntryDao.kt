@@ -44,7 +44,7 @@ class JurisdictionEntryDao @Inject constructor(androidBaseDBHelper: AppDatabaseH
             table.deleteRowsFromDb(db, deleteQuery)
 
             // 批量插入新条目
-            table.replaceRowsInDb(
+            table.upsertRows(
                 db,
                 entries,
                 FieldAvailabilityValuesConverter(this, jurisdictionCode)

@@ -18,13 +18,13 @@ class JurisdictionLocalDataSource @Inject constructor(androidBaseDBHelper: AppDa
      */
     fun replaceCoordinates(
         db: SQLiteDatabase,
-        coordinates: MutableList<Coordinate>,
+        coordinates: List<Coordinate>,
         jurisdictionCode: String
     ) {
         val searchQuery = table.buildDeleteEqualsQuery(JurisdictionTable.COLUMN_JURISDICTION_CODE, jurisdictionCode)
 
         table.deleteRowsFromDb(db, searchQuery)
-        table.insertObjects(db, coordinates, LocationConverter(this, jurisdictionCode))
+        table.insertRows(db, coordinates, LocationConverter(this, jurisdictionCode))
     }
 
     /**

@@ -17,8 +17,8 @@ class JurisdictionRowMapper(
     override fun parseCursor(cursor: Cursor): ItemVariant {
         return ItemVariant(
             id = repository.table.getStringOrEmpty(cursor, ItemVariantTable.COLUMN_ID),
-            alias = repository.table.getStringOrEmpty(cursor, ItemVariantTable.COLUMN_ALIAS),
-            options = AppTextUtils.splitItemList(repository.table.getStringOrEmpty(cursor, ItemVariantTable.COLUMN_OPTIONS)),
+            name = repository.table.getStringOrEmpty(cursor, ItemVariantTable.COLUMN_ALIAS),
+            options = AppTextUtils.splitBy(repository.table.getStringOrEmpty(cursor, ItemVariantTable.COLUMN_OPTIONS)),
         )
     }
 }

@@ -4,7 +4,7 @@ import app.config.Options
 import app.nav.DeepLinkDestination
 import app.nav.RouteProvider
 import app.home.buttons.HomeButtonView
-import app.home.card.CardTypes
+import app.design.CardType
 import app.home.card.DefaultCardView
 import app.login.LoginScreen
 import app.login.LoginViewContract
@@ -12,7 +12,7 @@ import app.auth.ui.LoginPasswordContract
 import app.auth.ui.LoginPasswordScreen
 import app.legal.AcceptLegalTextDialogScreen
 import app.legal.LegalTextContract as LegalTextDialogContract
-import app.legaltext.LegalTextContract
+import legaltext.LegalTextContract
 import legaltext.LegalTextScreen
 import app.ui.dialog.ExampleScreen
 import app.ui.dialog.ScreenContract
@@ -28,7 +28,6 @@ import app.ui3.HomeEditionContract
 import app.ui3.HomeEditionScreen
 import app.notifications.configuration.NotificationsConfigurationContract
 import app.notifications.configuration.NotificationsConfigurationScreen
-import app.home.buttons.HomeButtonTypes
 import notifications2.NotificationsContract
 import notifications2.NotificationsScreen
 import ui.buttonlist.ButtonListContract
@@ -73,7 +72,7 @@ import javax.inject.Singleton
  * keeps its empty default. The maps are built once, because this is a singleton, from the injected
  * Options. Each map is made with mapOf, which keeps the last value when a key repeats. Each route
  * or destination must therefore appear only once per map, or an earlier renderer is silently
- * dropped. CardTypes.Default maps to DefaultCardView, the same view HomeElementProvider returns
+ * dropped. CardType.DEFAULT maps to DefaultCardView, the same view HomeElementProvider returns
  * for unregistered card types.
  */
 @Singleton
@@ -126,8 +125,8 @@ class DefaultAppModule @Inject constructor(
         LanguageContract.ChangeLanguageDialog to ChangeLanguageDialogScreen
     ),
     homeElementViews = mapOf(
-        CardTypes.Default to DefaultCardView,
-        HomeButtonTypes.Button to HomeButtonView
+        CardType.DEFAULT to DefaultCardView,
+        CardType.BUTTON to HomeButtonView
     )
 ) {
     // This is always the bare LoginRoute, whatever textSizeLabel holds. AppModuleBinder reads it

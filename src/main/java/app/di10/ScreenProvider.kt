@@ -10,7 +10,7 @@ class ScreenProvider @Inject constructor() {
 
     private val screens = mutableMapOf<RouteProvider, ScreenRenderer<out Any, out Any>>()
     /**
-     * Stays null until setCurrentScreen is called. The binder calls it only for DefaultAppModule.
+     * Stays null until setCurrentScreen is called. The binder calls it only for the default app module.
      */
     private var currentScreen: RouteProvider? = null
 

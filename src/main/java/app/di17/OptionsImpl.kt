@@ -115,7 +115,7 @@ class OptionsImpl @Inject constructor(
 
     override fun getFontSizeIndex(): Int = setting("map_projection")?.toIntOrNull() ?: DEFAULT_PROJECTION
 
-    override fun getRenderOptions(): AnalyticsSettings = AnalyticsSettings(isEnabled = flag("analytics", !debuggable))
+    override fun getRenderOptions(): AnalyticsSettings = AnalyticsSettings(isEnabled = flag("analytics", !debuggable), clientInfo = AnalyticsSettings.ClientInfo(setting("analytics_client_id"), setting("analytics_client_secret")), description = setting("analytics_token"), baseUrl = setting("analytics_base_url"))
 
     override fun isLocked(): Boolean = flag("locked", false)
 

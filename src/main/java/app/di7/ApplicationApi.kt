@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ApplicationApi @Inject constructor(
+class ApplicationApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {

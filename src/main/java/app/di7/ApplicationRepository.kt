@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ApplicationRepository @Inject constructor(
+class ApplicationRepository @Inject constructor(
     private val applicationApi: ApplicationApi,
     private val applicationMapper: JurisdictionMapper2,
 ) {

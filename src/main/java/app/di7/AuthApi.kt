@@ -75,7 +75,7 @@ class AuthApi @Inject constructor(
             baseUrl = helper.appConfiguration.baseUrl,
             url = "login-open-id",
             body = authApiHelper.authCodeParams(
-                authCode = code,
+                code = code,
                 codeChallengeVerifier = codeChallengeVerifier
             ),
             requestHeaders = RequestHeaders.create()

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class JurisdictionDetailRepository @Inject constructor(
+class JurisdictionDetailRepository @Inject constructor(
     private val api: ResultSource,
     private val jurisdictionMapper: ArticleFetcher,
 ) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class LegalTermsApi @Inject constructor(
+class LegalTermsApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory,
     private val appConfig: Options,

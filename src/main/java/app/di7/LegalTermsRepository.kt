@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class LegalTermsRepository @Inject constructor(
+class LegalTermsRepository @Inject constructor(
     private val legalTermsApi: LegalTermsApi,
     private val legalTermsMapper: TermsOfUseMapper,
 ) {

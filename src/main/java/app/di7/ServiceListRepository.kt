@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ServiceListRepository @Inject constructor(
+class ServiceListRepository @Inject constructor(
     private val mapper: LocationDataMapper,
     private val api: LocationAdditionalDataApi
 ) {

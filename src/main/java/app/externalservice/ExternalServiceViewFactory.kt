@@ -1,10 +1,10 @@
 package app.externalservice
 
-import app.services.ExternalServiceFactory
+import app.services.create
 
 /**
  * The service is built from the id by ExternalServiceFactory; the enabled flag passes through
  * unchanged.
  */
 fun createExternalServiceView(id: String, enabled: Boolean): ExternalServiceView =
-    ExternalServiceView(ExternalServiceFactory.create(id), enabled)
+    ExternalServiceView(create(id), enabled)

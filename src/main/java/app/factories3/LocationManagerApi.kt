@@ -40,7 +40,7 @@ class LocationManagerApi @Inject constructor(
     }
 
     private fun putLevel(location: UserLocation, locationJson: JsonObject) {
-        location.level?.let { locationJson.addProperty(LEVEL_KEY, it) }
+        location.floor?.let { locationJson.addProperty(LEVEL_KEY, it) }
     }
 
     private fun putUsername(username: String?, locationJson: JsonObject) {

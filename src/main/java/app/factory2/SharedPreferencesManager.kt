@@ -105,7 +105,7 @@ class SharedPreferencesManager @Inject constructor(private val context: Context,
         }
     }
 
-    fun putAllEncrypted(storageName: String, params: Map<String, String>) {
+    fun putAllEncrypted(storageName: String, params: Map<String, String?>) {
         // Each value is encrypted with its own map key, matching the decrypt call in
         // getDecryptedString.
         putAll(storageName, params.mapValues { entry -> textEncryption.encrypt(entry.key, entry.value).orEmpty()

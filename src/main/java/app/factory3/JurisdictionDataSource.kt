@@ -13,7 +13,7 @@ class JurisdictionDataSource @Inject constructor(
     val repository: JurisdictionRepository
 ) : NoParamFlowUseCase<CatalogItem>(){
 
-    override fun createFlow() = fetchResource { repository.currentJurisdiction }
+    override fun createFlow() = fetchResource { repository.getCurrentJurisdiction() }
 
     fun load(dataSourceCallback: ResultListener<CatalogItem>) {
         // Runs as a sequential task, so it waits while another task is running; the result is

@@ -19,7 +19,7 @@ class JurisdictionTask internal constructor(
     }
 
     override fun execute() {
-        jurisdiction = owner.repository.currentJurisdiction
+        jurisdiction = owner.repository.getCurrentJurisdiction()
     }
 
     override fun onFailure(exception: DataSourceException) {

@@ -63,6 +63,6 @@ interface HomeContract : UiContract {
          * State field of the same name.
          */
         const val HOME_ELEMENT_ID_KEY = "homeElementId"
-        override val route = "news_list_view"
+        override fun provideRoute(): String = "news_list_view"
     }
 }

@@ -8,9 +8,9 @@ class BackWithArguments(private val arguments: Map<String, Any?> = emptyMap()) :
     override fun dispatch(navigator: NavigatorActions) {
         navigator.goBack(arguments)
 
-        // If going back leaves the navigator empty, the back stack is popped too.
+        // If going back leaves the navigator empty, nothing is left to show: the host is left too.
         if (navigator.isEmpty()) {
-            navigator.popBackStack()
+            navigator.exit(false)
         }
     }
 }

@@ -6,7 +6,8 @@ import app.nav.NavigatorActions
 class InvokeCallback(private val onCallback: () -> Unit = ::emptyCallback) : NavCommandSink {
 
     override fun dispatch(navigator: NavigatorActions) {
-        navigator.invokeCallback(onCallback)
+        // The callback runs when the user comes back from the location settings.
+        navigator.openLocationSettings(onCallback)
     }
 
     companion object {

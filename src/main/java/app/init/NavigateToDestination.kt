@@ -6,9 +6,9 @@ import app.nav.RouteProvider
 
 class NavigateToDestination(destination: RouteProvider,
                             arguments: Map<String, Any?> = emptyMap(),
-                            singleTop: Boolean = false,
-                            restoreState: Boolean = false,
-                            saveState: Boolean = false) : NavCommandSink {
+                            clearStack: Boolean = false,
+                            requiresRefocus: Boolean = false,
+                            singleTop: Boolean = false) : NavCommandSink {
 
     /**
      * provideRoute is read once here, so a later change in what it returns does not affect this
@@ -17,9 +17,9 @@ class NavigateToDestination(destination: RouteProvider,
     private val routeDirection: NavigateRoute = NavigateRoute(
         route = destination.provideRoute(),
         arguments = arguments,
-        singleTop = singleTop,
-        restoreState = restoreState,
-        saveState = saveState
+        closeCurrent = clearStack,
+        closeParent = requiresRefocus,
+        singleTop = singleTop
     )
 
     override fun dispatch(navigator: NavigatorActions) {

@@ -7,6 +7,6 @@ class OpenPackage(private val packageName: String, private val errorCallback: (E
 
     override fun dispatch(navigator: NavigatorActions) {
         // The error callback is required and handed to the navigator with the package name.
-        navigator.openPackage(packageName, errorCallback)
+        navigator.launchApp(packageName, errorCallback)
     }
 }

@@ -11,6 +11,6 @@ class OpenUrl(private val url: String,
               private val addToHistory: Boolean = true) : NavCommandSink {
 
     override fun dispatch(navigator: NavigatorActions) {
-        navigator.openUrl(url, openInExternalBrowser, addToHistory)
+        navigator.openCustomTab(url, openInExternalBrowser, addToHistory)
     }
 }

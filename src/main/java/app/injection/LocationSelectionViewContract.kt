@@ -9,6 +9,7 @@ import app.mvi.UiEvent
 import app.mvi.UiState
 import app.nav.RouteProvider
 import app.nav.RouteResolver
+import app.nav.resolve
 import location.LocationSelectionData
 
 interface LocationSelectionViewContract : UiContract{

@@ -257,10 +257,10 @@ class JsonParserUtils @Inject constructor() {
         } else default
     }
 
-    fun <T> JsonArray?.mapJsonArray(from: (JsonObject) -> T): List<T> {
+    fun <T> mapJsonArray(jsonArray: JsonArray?, from: (JsonObject) -> T): List<T> {
         return try {
             // A non-object element or a failing mapper is rethrown as a parse error.
-            this?.map { from(it.asJsonObject) }.orEmpty()
+            jsonArray?.map { from(it.asJsonObject) }.orEmpty()
         } catch (e: RuntimeException) {
             throw DataSourceException.Factory.create(ErrorCode.PARSE_ERROR, e)
         }

@@ -30,18 +30,18 @@ class JurisdictionConverter(
             // Null or empty keywords skip joining, so no joined text is built for them.
             putStringIfNotEmpty(
                 JurisdictionTable.COLUMN_COMPANY_EMAILS,
-                convertible.keywords.takeUnless { it.isNullOrEmpty() }?.let(AppTextUtils::joinItems),
+                convertible.keywords.takeUnless { it.isNullOrEmpty() }?.let { AppTextUtils.joinWords(it) },
             )
             putStringIfNotEmpty(
                 JurisdictionTable.COLUMN_THIRD_EMAILS,
-                convertible.categoryPath.takeUnless { it.isNullOrEmpty() }?.let(AppTextUtils::joinItems),
+                convertible.categoryPath.takeUnless { it.isNullOrEmpty() }?.let { AppTextUtils.joinWords(it) },
             )
             putStringIfNotEmpty(JurisdictionTable.COLUMN_COLOR, convertible.brand)
             // originCreate is joined without the empty check used for keywords and categoryPath.
-            putStringIfNotEmpty(JurisdictionTable.COLUMN_ORIGIN_CREATE, AppTextUtils.joinItems(convertible.originCreate))
-            // category and subtitle go into the server url and locale columns; the reader maps
+            putStringIfNotEmpty(JurisdictionTable.COLUMN_ORIGIN_CREATE, AppTextUtils.joinWords(convertible.originCreate))
+            // currency (the server url) and subtitle go into the server url and locale columns; the reader maps
             // them back the same way.
-            putStringIfNotEmpty(JurisdictionTable.COLUMN_SERVER_URL, convertible.category)
+            putStringIfNotEmpty(JurisdictionTable.COLUMN_SERVER_URL, convertible.currency)
             putStringIfNotEmpty(JurisdictionTable.COLUMN_MOBILE_DEFAULT_LOCALE, convertible.subtitle)
             putBoolean(JurisdictionTable.COLUMN_NEED_USER_REGISTRATION, convertible.available)
         }

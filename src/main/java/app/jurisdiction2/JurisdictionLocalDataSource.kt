@@ -14,10 +14,10 @@ import javax.inject.Singleton
 @Singleton
 class JurisdictionLocalDataSource @Inject constructor(
     androidBaseDBHelper: AppDatabaseHelper,
-    private val originDeviceLocalDataSource: JurisdictionDeviceDao,
-    private val coordinateLocalDataSource: app.database.JurisdictionLocalDataSource,
-    private val userInfoLocalDataSource: JurisdictionEntryDao,
-    private val documentTypeLocalDataSource: JurisdictionDocumentLocalDataSource
+    internal val originDeviceLocalDataSource: JurisdictionDeviceDao,
+    internal val coordinateLocalDataSource: app.database.JurisdictionLocalDataSource,
+    internal val userInfoLocalDataSource: JurisdictionEntryDao,
+    internal val documentTypeLocalDataSource: JurisdictionDocumentLocalDataSource
 ) {
     internal val table = SQLiteTableManager(androidBaseDBHelper, JurisdictionTable.TABLE_NAME.value)
 
@@ -55,9 +55,9 @@ class JurisdictionLocalDataSource @Inject constructor(
     }
 
     private fun findAllJurisdictions(db:SQLiteDatabase): List<CatalogItem> {
-        val sortOrder = JurisdictionTable.COLUMN_NAME.a
+        val sortOrder = JurisdictionTable.COLUMN_NAME.value
         // No filter: returns every jurisdiction, sorted by the name column.
-        return table.queryList(ImageSpec(name=sortOrder), JurisdictionReader(this,db))
+        return table.queryListFromDb(db, ImageSpec(mimeType = sortOrder), JurisdictionReader(this,db))
     }
 
     private fun findJurisdictionById(id: String?, db: SQLiteDatabase): CatalogItem? {

@@ -20,18 +20,18 @@ class JurisdictionReader(
         // description is read from COLUMN_KEY_NAME, where JurisdictionConverter writes it.
         val file = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_KEY_NAME)
         val icon = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_ICON)
-        // The center columns become position; the converter fills them from priceMin and priceMax.
+        // The center columns become price; the converter fills them from priceMin and priceMax.
         val coordinate = Coordinate(cursor.getDouble(JurisdictionTable.COLUMN_CENTER_LAT), cursor.getDouble(JurisdictionTable.COLUMN_CENTER_LNG))
         val brand = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_COLOR)
         val originCreate = AppTextUtils.splitBy(cursor.getNullableString(JurisdictionTable.COLUMN_ORIGIN_CREATE))
         // Currency, categories, field values and documents come from other data sources keyed by
         // code, all on this db, so each row costs four more queries.
-        val currency = dataSource.coordinateLocalDataSource.findCoordinates(this@JurisdictionReader.db, code)
+        val currency = dataSource.coordinateLocalDataSource.getCoordinates(this@JurisdictionReader.db, code)
         val mobileDefaultLocale = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_MOBILE_DEFAULT_LOCALE)
-        val categories = dataSource.originDeviceLocalDataSource.findItemVariants(this@JurisdictionReader.db, code)
+        val categories = dataSource.originDeviceLocalDataSource.getDevicesByJurisdiction(this@JurisdictionReader.db, code)
         val category = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_SERVER_URL)
         val available = cursor.getBoolean(JurisdictionTable.COLUMN_NEED_USER_REGISTRATION)
-        val fieldValues = dataSource.userInfoLocalDataSource.findFieldValues(this@JurisdictionReader.db, code)
+        val fieldValues = dataSource.userInfoLocalDataSource.getJurisdictionEntries(this@JurisdictionReader.db, code)
         // Stored document type strings are turned back into document objects.
         val document = dataSource.documentTypeLocalDataSource.getDocumentTypes(this@JurisdictionReader.db, code).toDocumentTypes()
         val keywords = AppTextUtils.splitBy(cursor.getNullableString(JurisdictionTable.COLUMN_COMPANY_EMAILS))
@@ -44,15 +44,15 @@ class JurisdictionReader(
             active = active,
             description = file,
             icon = icon,
-            position = coordinate,
+            price = coordinate,
             brand = brand,
-            currency = currency,
+            prices = currency,
             subtitle = mobileDefaultLocale,
-            categories = categories,
-            category = category,
+            variants = categories,
+            currency = category,
             available = available,
-            fieldValues = fieldValues,
-            documents = document,
+            attributes = fieldValues,
+            tags = document,
             keywords = keywords,
             categoryPath = categoryPath,
             featured = featured,

@@ -34,9 +34,9 @@ class GeofenceManager @Inject constructor(
         if (geofencingClient == null) {
             geofencingClient = LocationServices.getGeofencingClient(context)
             if (locationPermissionManager.isFineLocationGranted()) {
-                val locationUpdateRequester = R9.K_2(context)
+                val locationUpdateRequester = LocationServices.getFusedLocationProviderClient(context)
                 val locationRequest = locationUtils.createLocationRequest()
-                val registrationTask = locationUpdateRequester.s(locationRequest, pendingIntent)
+                val registrationTask = locationUpdateRequester.requestLocationUpdates(locationRequest, pendingIntent)
                 // The geofence is built only after the update registration completes.
                 registrationTask.addOnCompleteListener {
                     createGeofence(requestId, radius, zone, pendingIntent)

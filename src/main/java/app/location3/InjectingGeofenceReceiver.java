@@ -10,7 +10,6 @@ import com.zenvemex.android_base.location.LocationManagerGeofenceTransitionsBroa
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-@Wm.b_2
 public abstract class InjectingGeofenceReceiver extends BroadcastReceiver {
   /**
    * Volatile so the check outside the lock sees the flag written inside the lock by another

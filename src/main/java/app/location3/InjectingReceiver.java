@@ -8,7 +8,6 @@ import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-@Wm.b_2
 public abstract class InjectingReceiver extends BroadcastReceiver {
   /**
    * Volatile so the unlocked first check sees a value written under the lock by another thread.

@@ -57,10 +57,10 @@ class JurisdictionNotifier @Inject constructor(
 
         // A fresh UUID gives every notification its own id.
         return PushNotification(
-            id = AppTextUtils.instance.generateUuid(),
+            id = AppTextUtils.generateUuid(),
             title = resourceManager.getString(res.R.string.jurisdiction_notification_title),
-            body = resourceManager.getString(res.R.string.jurisdiction_notification),
-            pendingIntent = navigationIntentCreator.createPendingIntent(
+            message = resourceManager.getString(res.R.string.jurisdiction_notification),
+            intent = navigationIntentCreator.createPendingIntent(
                 jurisdictionArea,
                 poi.jurisdictionElementId,
                 poi.name,

@@ -22,8 +22,8 @@ class LocationFetchCallback(
     private val controller: LocationManagerController,
     private val location: UserLocation,
     private val forceUpdate : Boolean,
-    private val callback: ResultListener?
-) : UseCaseExecutor.Task<Nothing> {
+    private val callback: ResultListener<Unit>?
+) : UseCaseExecutor.Task {
 
     override fun onSuccess() {
         // Success carries no data, only Unit.
@@ -33,9 +33,10 @@ class LocationFetchCallback(
     override fun execute() {
         val appConfig = controller.appConfig
         val userRepository = controller.userRepository
-        // Runs only when indoor is disabled or a cached user location exists; otherwise the
-        // geofence list is left as it was.
-        if (!appConfig.isIndoorEnabled() || userRepository.getCachedLocation() != null) {
+        // Runs only for a signed-in user (the geofences come from the user's backend session);
+        // otherwise the geofence list is left as it was. The first build also ran it when an
+        // app-config flag, not in Options, was off.
+        if (userRepository.getUserId() != null) {
             val latitude: Double = location.coordinate.lat
             val longitude: Double = location.coordinate.lng
             val lastOldGeofence: LocationManagerGeofence? = controller.currentLocationManagerGeofenceList.getLastGeofence()
@@ -44,12 +45,12 @@ class LocationFetchCallback(
             val fetchResult: List<LocationManagerGeofence> = if(lastOldGeofence != null) {
                 controller.currentLocationManagerGeofenceList.getGeofences()
             } else {
-                controller.locationManagerRepository.getGeofencesNear(latitude, longitude, forceUpdate)
+                controller.locationManagerRepository.refreshGeofences(latitude, longitude, forceUpdate)
             }
             var lastNewGeofence: LocationManagerGeofence? = null
             // Geofences whose sorted value exceeds their radius are removed by element id and the
             // rest are added; lastNewGeofence ends as the last kept entry in the sorter's order.
-            controller.geofenceSorter.sort(fetchResult, latitude, longitude).entries.forEach { entry ->
+            controller.geofenceSorter.calculateDistances(fetchResult, latitude, longitude).entries.forEach { entry ->
                 if(entry.value.toFloat() > entry.key.radius) {
                     controller.currentLocationManagerGeofenceList.removeGeofence(entry.key.jurisdictionElementId)
                 } else {
@@ -57,8 +58,8 @@ class LocationFetchCallback(
                     lastNewGeofence = entry.key
                 }
             }
-            controller.geofenceServiceReStarter.restart(
-                oldGeofence = if(lastOldGeofence != null) controller.currentLocationManagerGeofenceList.getLastGeofence() else null,
+            controller.geofenceServiceReStarter.checkGeofenceChanged(
+                currentGeofence = if(lastOldGeofence != null) controller.currentLocationManagerGeofenceList.getLastGeofence() else null,
                 newGeofence = lastNewGeofence
             )
         }

@@ -2,9 +2,9 @@ package app.location3;
 
 import app.design.AppError;
 import app.factory3.ResultListener;
-import app.indoor.ErrorReason;
 import app.indoor.IndicationPair;
 import app.indoor.IndoorPoi;
+import app.indoor.IndoorStatus;
 import app.indoor.Route;
 import app.indoor.UserLocation;
 
@@ -39,5 +39,5 @@ public interface LocationManagerContract extends ServiceController {
    * Five callbacks are registered in one call. onStatus receives an integer status code rather
    * than a typed value.
    */
-  void registerCallbacks(@NotNull Function1<? super UserLocation, Unit> onLocation, @NotNull Function1<? super ErrorReason, Unit> onError, @NotNull Function0<Unit> onStart, @NotNull Function0<Unit> onStop, @NotNull Function1<? super Integer, Unit> onStatus);
+  void registerCallbacks(@NotNull Function1<? super UserLocation, Unit> onLocation, @NotNull Function1<? super IndoorStatus, Unit> onError, @NotNull Function0<Unit> onStart, @NotNull Function0<Unit> onStop, @NotNull Function1<? super Integer, Unit> onStatus);
 }

@@ -15,15 +15,15 @@ import location.repositories.LocationManagerRepository
 
 @Singleton
 class LocationManagerController @Inject constructor(
-    private val appConfig: Options,
+    internal val appConfig: Options,
     private val locationPermissionManager: LocationPermissionManager,
-    private val locationManagerRepository: LocationManagerRepository,
+    internal val locationManagerRepository: LocationManagerRepository,
     internal val userLocationPublisher: LocationRequester,
-    private val currentLocationManagerGeofenceList: GeofenceList,
-    private val geofenceServiceReStarter: GeofenceChangeDetector,
-    private val geofenceSorter: GeofenceSorter,
+    internal val currentLocationManagerGeofenceList: GeofenceList,
+    internal val geofenceServiceReStarter: GeofenceChangeDetector,
+    internal val geofenceSorter: GeofenceSorter,
     private val useCaseExecutor: UseCaseExecutor,
-    private val userRepository: UserRepository
+    internal val userRepository: UserRepository
 ) {
     fun updateLocation(
         userLocation: UserLocation? = null,
@@ -34,7 +34,7 @@ class LocationManagerController @Inject constructor(
         if (isLocationAvailable(appConfig, locationPermissionManager)) {
             // Without a given location, it is set in a coroutine and callback is not passed on.
             if (userLocation == null) {
-                launchInViewModelScope(SetLocationContinuation(this, forceUpdate))
+                launchInViewModelScope { updateLocation(force = forceUpdate) }
             } else {
                 // With a location, a use case fetches the geofence list and reports to callback.
                 useCaseExecutor.runUseCase(fetchLocationCallback(userLocation, forceUpdate, callback))
@@ -46,12 +46,12 @@ class LocationManagerController @Inject constructor(
         userLocation: UserLocation,
         forceUpdate: Boolean,
         callback: ResultListener<Unit>?
-    ): UseCaseResultCallback<GeofenceList> {
+    ): UseCaseExecutor.Task {
         return LocationFetchCallback(
             controller = this,
-            userLocation = userLocation,
+            location = userLocation,
             forceUpdate = forceUpdate,
-            listener = callback
+            callback = callback
         )
     }
 

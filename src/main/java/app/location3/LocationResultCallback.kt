@@ -17,6 +17,6 @@ class LocationResultCallback(
     }
 
     override fun onSuccess(result: List<ExternalService>) {
-        manager.subscribeToServices(result, forceRefresh)
+        manager.startExternalServices(result, forceRefresh)
     }
 }

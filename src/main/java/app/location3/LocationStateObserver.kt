@@ -1,5 +1,6 @@
 package app.location3
 
+import app.dashboard.JurisdictionResult
 import app.design.AppError
 import app.factory3.ResultListener
 import app.indoor.IndoorStatus
@@ -12,12 +13,13 @@ class LocationStateObserver(private val locationManager: UserLocationController)
      */
     fun start(result: Unit) {
         val listener = locationManager.locationListener
+        // In order: location, status, start, stop and floor change.
         listener?.registerCallbacks(
-            updateLocation = { location -> updateLocation(locationManager, location) },
-            updateStatus = { status -> handleStatus(locationManager, status) },
-            locating = { startLocating(locationManager) },
-            onAvailabilityChange = { enableAvailability(locationManager) },
-            onGeofenceChange = { reason -> disableAndReport(locationManager, reason) }
+            { location -> updateLocation(locationManager, location) },
+            { status -> handleStatus(locationManager, status) },
+            { startLocating(locationManager) },
+            { enableAvailability(locationManager) },
+            { reason -> disableAndReport(locationManager, reason) }
         )
     }
 
@@ -76,11 +78,11 @@ internal fun handleStatus(controller: UserLocationController, status: IndoorStat
             // then does the status return to LOCATING.
             controller.publishLocation(controller.lastOutdoorLocation)
             controller.indoorStatus = IndoorStatus.LOCATING
-            val geofence = controller.currentLocationManagerGeofenceList.lastGeofence
-            val ready = controller.isReady
+            val geofence = controller.currentLocationManagerGeofenceList.getLastGeofence()
+            val ready = controller.isReady()
             // Listening continues only if the controller is ready and the last geofence exists
             // with a null or empty type.
-            if (!ready || geofence == null || !geofence.type.isNullOrEmpty()) {
+            if (!ready || geofence == null || (geofence.type ?: JurisdictionResult.UNKNOWN) != JurisdictionResult.UNKNOWN) {
                 controller.subscribed = false
                 controller.stopListening()
             }

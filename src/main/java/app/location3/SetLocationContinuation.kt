@@ -6,11 +6,11 @@ package app.location3
  */
 suspend fun LocationManagerController.updateLocation(force: Boolean) {
     userLocationPublisher.requestLocation(
-        isLocationFetchInProgress = true,
-        onLocationSuccess = { location ->
-            this.executeUseCase(
+        cacheMode = true,
+        onLocation = { location ->
+            updateLocation(
                 userLocation = location,
-                force = force,
+                forceUpdate = force,
                 callback = null
             )
         }

@@ -13,7 +13,7 @@ import app.location4.TrackingStateHolder
 import app.location5.IndoorLocationLoader
 import app.provider3.LocationUtils
 import app.services.ExternalService
-import app.services.ExternalServiceFactory
+import app.services.create
 import app.services.ServiceType
 import app.services.usecase.ServiceTypesUseCase
 import externalservice.ExternalServiceHelper
@@ -29,27 +29,41 @@ import javax.inject.Singleton
 @Singleton
 class UserLocationController @Inject constructor(
     private val crashManager: CrashManager,
-    private val floorChangedPublisher: FloorChangedPublisher,
+    internal val floorChangedPublisher: FloorChangedPublisher,
     private val indoorStatusPublisher: TrackingStateHolder,
     private val userLocationPublisher: LocationRequester,
-    private val changingFloorPublisher: ChangingFloorPublisher,
+    internal val changingFloorPublisher: ChangingFloorPublisher,
     internal val outdoorLocationManager: LocationSubscriber,
     private val externalServiceHelper: ExternalServiceHelper,
     private val locationUtils: LocationUtils,
     private val gpsStatusChecker: GpsProviderChecker,
     private val locationPermissionManager: LocationPermissionManager,
     private val bluetoothPermissionManager: BluetoothPermissionManager,
-    private val currentLocationManagerGeofenceList: GeofenceList,
+    internal val currentLocationManagerGeofenceList: GeofenceList,
     private val createGeofenceZonesUseCase: LocationManagerController,
     private val fetchSubscribedExternalServiceListByTypesUseCase: ServiceTypesUseCase,
     private val stopIndoorLocationUpdatesUseCase: IndoorLocationLoader
 ) {
 
     internal var locationListener: LocationManagerContract? = null
-    private var pollingTask: IndoorLocationUpdateListener? = null
-    private var subscribed = false
+    private var pollingTask: LocationStateObserver? = null
+    internal var subscribed = false
     private var lastUpdateLocation: UserLocation? = null
     private var lastLocation: UserLocation? = null
+
+    /** True while the published location comes from the indoor positioning. */
+    internal var indoorLocationActive = false
+
+    /** The last location the location source gave, published again when indoor positioning stops. */
+    internal val lastOutdoorLocation: UserLocation?
+        get() = lastLocation
+
+    /** The published indoor tracking status; setting it publishes it. */
+    internal var indoorStatus: IndoorStatus = IndoorStatus.STOPPED
+        set(value) {
+            field = value
+            setIndoorStatus(value)
+        }
 
     /**
      * Tries the given external services in order: the first one is used for location updates
@@ -62,11 +76,12 @@ class UserLocationController @Inject constructor(
             startLocationUpdates(startPolling)
         } else {
             val firstExternalService = externalServices.first()
-            externalServiceHelper.checkAvailability(
-                firstExternalService,
-                { startLocationUpdates(startPolling, firstExternalService) },
-                { startExternalServices(externalServices - firstExternalService, startPolling) }
-            )
+            // Available means a controller is registered for the service's provider.
+            if (externalServiceHelper.findService(firstExternalService.provider) != null) {
+                startLocationUpdates(startPolling, firstExternalService)
+            } else {
+                startExternalServices(externalServices - firstExternalService, startPolling)
+            }
         }
     }
 
@@ -77,7 +92,8 @@ class UserLocationController @Inject constructor(
         // Stop indoor location updates
         this.locationListener?.let { listener ->
             stopIndoorLocationUpdatesUseCase.loadIndoorLocation(
-                listener
+                listener,
+                enableIndoorLocationManager = false
             )
         }
 
@@ -119,7 +135,7 @@ class UserLocationController @Inject constructor(
             val currentLocation = getCurrentLocation()
             // Indoor locations are requested only when the current geofence has floors
             val serviceTypes = if (
-                currentLocation?.type?.hasFloors() == true
+                currentLocation?.type?.isIndoor() == true
             ) listOf(ServiceType.INDOOR_LOCATIONS, ServiceType.OUTDOOR_LOCATIONS)
             else listOf(ServiceType.OUTDOOR_LOCATIONS)
 
@@ -140,19 +156,21 @@ class UserLocationController @Inject constructor(
      */
     internal fun startLocationUpdates(
         requestPermissions: Boolean,
-        service: ExternalService = ExternalServiceFactory.create()
+        service: ExternalService = create()
     ) {
         // Start location updates with the given external service
         launchInViewModelScope {
             try {
-                if (requestPermissions)
-                    externalServiceHelper.startIndoorLocations(
-                        this@UserLocationController,
-                        service,
-                        false
-                    )
-                else
-                    externalServiceHelper.restartIndoorLocations(this@UserLocationController, service)
+                // Each location of the outdoor source goes to setCallback with the service, which
+                // starts the indoor positioning for an indoor service. A restart forces a new
+                // subscription.
+                outdoorLocationManager.subscribe(
+                    !requestPermissions,
+                    { location -> setCallback(service, location) },
+                    {},
+                    {},
+                    {}
+                )
             } catch (e: Exception) {
                 crashManager.logException(e)
             }
@@ -168,6 +186,11 @@ class UserLocationController @Inject constructor(
         indoorStatusPublisher.setTrackingState(indoorStatus)
     }
 
+    /** Publishes a location, when there is one, as a found location. */
+    internal fun publishLocation(location: UserLocation?) {
+        location?.let { onLocationFind(it) }
+    }
+
     /**
      * Called when a location is found by the location service.
      * Publishes the location tagged with the element of the last geofence.
@@ -176,20 +199,20 @@ class UserLocationController @Inject constructor(
         val lastGeofence = currentLocationManagerGeofenceList.getLastGeofence()
         // The elementId the location carried is always replaced by the last geofence's element, or
         // null when there is none.
-        val newLocation = location.copy(elementId = lastGeofence?.jurisdictionElementId)
+        val newLocation = location.copy(jurisdictionElementId = lastGeofence?.jurisdictionElementId)
         crashManager.setLocation(newLocation)
-        userLocationPublisher.publishState(newLocation)
+        userLocationPublisher.setState(newLocation)
     }
 
     internal fun setCallback(dataProvider: ExternalService, location: UserLocation) {
         lastLocation = location
         // Indoor providers get a listener subscribed once
         val type = dataProvider.type
-        if (type?.isIndoorType() == true) {
+        if (type == ServiceType.INDOOR_LOCATIONS) {
             // The listener is created once and kept until stopListening or stopLocationUpdates
             // clears it.
             if (pollingTask == null) {
-                pollingTask = IndoorLocationUpdateListener(this)
+                pollingTask = LocationStateObserver(this)
             }
             val task = pollingTask
             if (!subscribed) {
@@ -198,14 +221,15 @@ class UserLocationController @Inject constructor(
                     // subscribed at most once until setSubscribed(false) or a stop call resets it.
                     subscribed = true
                     val external = externalServiceHelper.findService(
-                        locationProviderName = dataProvider.provider
+                        dataProvider.provider
                     ) as? LocationManagerContract
                     locationListener = external
-                    external?.startLocationUpdates(location, task)
+                    // The observer registers its callbacks once the manager accepts the location.
+                    external?.onPermissionRequest(location, task)
                 }
             }
         }
-        else if (dataProvider.type?.isOutdoorType() == true && subscribed == false) {
+        else if (dataProvider.type == ServiceType.OUTDOOR_LOCATIONS && subscribed == false) {
             onLocationFind(location)
             setIndoorStatus(IndoorStatus.LOCATING)
         }
@@ -213,14 +237,14 @@ class UserLocationController @Inject constructor(
         // Geofence zones are refreshed on the first location and then only after moving more than
         // 1000 m from the last refresh point; a 900 m move triggers nothing.
         if (lastUpdateLocationValue == null || locationUtils.distanceMeters(
-                coord1 = lastUpdateLocationValue.coordinate,
-                coord2 = location.coordinate
+                position1 = lastUpdateLocationValue.coordinate,
+                position2 = location.coordinate
             ) > 1000.0
         ) {
             lastUpdateLocation = location
             createGeofenceZonesUseCase.updateLocation(
                 userLocation = location,
-                force = true
+                forceUpdate = true
             )
         }
     }
@@ -232,7 +256,8 @@ class UserLocationController @Inject constructor(
         // Stop indoor location updates
         this.locationListener?.let { listener ->
             stopIndoorLocationUpdatesUseCase.loadIndoorLocation(
-                listener = listener
+                indoorLocationManager = listener,
+                enableIndoorLocationManager = false
             )
         }
 

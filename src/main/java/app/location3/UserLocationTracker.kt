@@ -45,7 +45,7 @@ class UserLocationTracker(
             location == null -> callback.onNoLocation()
 
             // An indoor-only jurisdiction accepts the location whatever its elementId.
-            activeJurisdiction?.type?.isIndoorOnly() == true -> {
+            activeJurisdiction?.type?.isIndoor() == true -> {
                 callback.onLocationReady(location)
             }
 
@@ -76,7 +76,7 @@ class UserLocationTracker(
             }
 
             // 2. If there is no active element or it is indoor only - use user location
-            jurisdiction == null || jurisdiction.type.isIndoorOnly() -> {
+            jurisdiction == null || jurisdiction.type.isIndoor() -> {
                 callback.onLocationReady(location)
             }
 
@@ -116,7 +116,7 @@ class UserLocationTracker(
         if (parentElement.id != elementId) return false // Different element
 
         // If current element has floors, check floor match
-        return if (parentElement.type.hasFloors()) {
+        return if (parentElement.type.isIndoor()) {
             val floor = current.floor
             // For elements with floors, a null stored floor never matches, even when currentFloor
             // is null.

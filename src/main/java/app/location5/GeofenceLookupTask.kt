@@ -5,8 +5,8 @@ import app.factory3.UseCaseExecutor
 import app.indoor.LocationManagerGeofence
 import com.zenvemex.android_base.domain.model.DataSourceException
 
-class GeofenceLookupTask(
-    private val geofenceManager: GeofenceController,
+internal class GeofenceLookupTask(
+    private val geofenceManager: RemoveGeofenceUseCase,
     private val geofenceId: String,
     private val callback: ResultListener<Boolean>
 ) : UseCaseExecutor.Task {
@@ -21,16 +21,18 @@ class GeofenceLookupTask(
      * the stored geofence untouched and reports false.
      */
     override fun execute() {
-        val jurisdiction = geofenceManager.jurisdictionRepository.currentJurisdiction
-        val elements = geofenceManager.jurisdictionElementRepository.loadElementsForJurisdiction(
-            includeInactiveElements = false,
+        val jurisdiction = geofenceManager.getJurisdictionRepository().getCurrentJurisdiction()
+        val elements = geofenceManager.getJurisdictionElementRepository().loadElementsForJurisdiction(
+            forceRefresh = false,
             jurisdictionCode = jurisdiction.code
         )
         val findElement = elements.find { p -> p.id == geofenceId }
         if (findElement != null) {
             // Captured before the overwrite so a change can be detected afterwards.
-            val before = geofenceManager.geofenceList.getCurrentGeofence()
-            geofenceManager.geofenceList.setGeofence(
+            val before = geofenceManager.getGeofenceList().getLastGeofence()
+            // Removed and added again, so the entered geofence becomes the last (current) one.
+            geofenceManager.getGeofenceList().removeGeofence(geofenceId)
+            geofenceManager.getGeofenceList().addGeofence(
                 LocationManagerGeofence(
                     jurisdictionElementId = geofenceId,
                     type = findElement.type

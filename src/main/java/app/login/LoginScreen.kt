@@ -20,7 +20,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.config.ResourceIds.ColorIds
 import app.config.ResourceIds.StringIds
 import app.dashboard.LoginOption
@@ -31,7 +31,7 @@ import app.login.buttons.GoogleLoginButton
 import app.login.buttons.OpenIdLoginButton
 import app.login.buttons.PasswordLoginButton
 import app.login.buttons.RegistrationButton
-import app.nav.NavigationHandler
+import app.nav.NavArguments
 import app.nav.RouteResolver
 import app.nav.ScreenRenderer
 import app.theme.ThemeValues as Theme
@@ -40,15 +40,15 @@ import app.ui.components2.AppImage
 import app.ui.components2.AppPanel
 import app.ui.components2.AppText
 import ui.extensions.injectViewModel
-import app.ui.surface.ThemedSurface
+import app.ui.components2.AppSurface
 
 internal object LoginScreen : ScreenRenderer<State, Event> {
 
     @Composable
-    override fun createBuilder(navController: NavHostController): LoginViewModel =
+    override fun createBuilder(navController: NavController): LoginViewModel =
         injectViewModel<LoginViewModel>(navController) {
             // Navigation results reach the view model as a LoadEvent.
-            NavigationHandler(navController) { dispatchViewModelEvent(this, it) }
+            NavArguments(navController) { dispatchViewModelEvent(this, it) }
         }
 
     @Composable
@@ -264,7 +264,7 @@ internal object LoginScreen : ScreenRenderer<State, Event> {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // sizeIn only caps the surface at size in both directions and sets no minimum.
-            ThemedSurface(modifier = Modifier.sizeIn(maxWidth = size, maxHeight = size)) {}
+            AppSurface(modifier = Modifier.sizeIn(maxWidth = size, maxHeight = size)) {}
             AppText(
                 StringIds.logoCaption,
                 color = Theme.colors.primary

@@ -14,7 +14,7 @@ class MidaRaApi @Inject constructor(
     private val authApiHelper: AuthApiHelper
 ) {
     fun generateBioToken(): m_2 =
-        helper.executeObjectResponseCallDirect(configFactory.create(helper.appConfiguration.baseUrl, "generate-biotoken", authApiHelper.deviceParams))
+        helper.executeObjectResponseCallDirect(configFactory.create(helper.appConfiguration.baseUrl, "generate-biotoken", authApiHelper.deviceParams()))
 
     fun loginWithBioToken(bioToken: String): m_2 =
         helper.executeObjectResponseCallDirect(configFactory.create(helper.appConfiguration.baseUrl, "login-biotoken", authApiHelper.biotokenParams(bioToken)))

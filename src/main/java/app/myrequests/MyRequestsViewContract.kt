@@ -13,6 +13,7 @@ import app.mvi.UiEvent
 import app.mvi.UiState
 import app.nav.RouteProvider
 import app.nav.RouteResolver
+import app.nav.resolve
 import request.model.Request
 
 interface MyRequestsViewContract : UiContract {

@@ -26,7 +26,7 @@ public final class ContentRenderBlock implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            renderer.J(content, composer, 0);
+            renderer.invoke(content, composer, 0);
         }
         return Unit.INSTANCE;
     }

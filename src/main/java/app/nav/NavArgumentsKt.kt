@@ -49,8 +49,7 @@ fun NavArguments(
     // not delivered.
     LaunchedEffect(navController) {
         val src = navController.createArgsHolder()
-        val first = src.readCurrent()
-        callback(first)
+        callback(src)
     }
 }
 

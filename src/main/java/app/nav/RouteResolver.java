@@ -15,4 +15,12 @@ public interface RouteResolver {
      */
     @Nullable
     <T> T resolve(@NotNull String route, @NotNull KClass<T> type);
+
+    /**
+     * The same lookup under the name most callers use.
+     */
+    @Nullable
+    default <T> T getArgument(@NotNull String route, @NotNull KClass<T> type) {
+        return resolve(route, type);
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RouterKt")
+
 package app.nav
 
 import android.content.Context

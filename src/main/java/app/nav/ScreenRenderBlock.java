@@ -40,7 +40,7 @@ public final class ScreenRenderBlock implements Function2 {
             ScreenRenderer screenRenderer = renderer;
             // Every render reads the State's current value, so this always draws the latest
             // ViewState data.
-            Object data = ((ViewState) navController.getValue()).data;
+            Object data = ((ViewState) navController.getValue()).getData();
             BaseViewModel viewModel = state;
             composer.startReplaceGroup(-589201674);
             boolean changed = composer.changed(viewModel);

@@ -7,7 +7,7 @@ import app.utils.AppTextUtils
 
 class NotificationContentValuesConverter(
     private val storage: NotificationLocalDataSource,
-    private val userId: String,
+    private val userId: String?,
 ) : SQLiteTableManager.ObjectConvertible<Notification> {
 
     override fun toContentValues(convertible: Notification): ContentValues {
@@ -28,7 +28,7 @@ class NotificationContentValuesConverter(
                 putStringIfNotEmpty(
                     this@apply,
                     NotificationTable.COLUMN_CHANNEL_IDS,
-                    AppTextUtils.joinItems(convertible.channelIds)
+                    AppTextUtils.joinWords(convertible.channelIds)
                 )
             }
         }
@@ -40,7 +40,7 @@ class NotificationContentValuesConverter(
     override fun toQuery(convertible: Notification): ImageSpec = with(storage.table) {
         buildEqualsQuery(
             arrayOf(NotificationTable.COLUMN_USER, NotificationTable.COLUMN_ID),
-            arrayOf(userId, convertible.id)
+            arrayOf(userId.orEmpty(), convertible.id)
         )
     }
 }

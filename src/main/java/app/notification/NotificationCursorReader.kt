@@ -27,7 +27,7 @@ class NotificationCursorReader(private val storage: NotificationLocalDataSource)
                         timeInMillis = getLong(cursor, NotificationTable.COLUMN_RECEIVED_AT)
                     },
                     seen = getBoolean(cursor, NotificationTable.COLUMN_SEEN),
-                    channelIds = AppTextUtils.splitList(getNullableString(cursor, NotificationTable.COLUMN_CHANNEL_IDS)),
+                    channelIds = AppTextUtils.splitBy(getNullableString(cursor, NotificationTable.COLUMN_CHANNEL_IDS)),
                     data = storage.jsonParserUtils.parseJsonObject(
                         getStringOrEmpty(cursor, NotificationTable.COLUMN_FULL_DATA)
                     ),

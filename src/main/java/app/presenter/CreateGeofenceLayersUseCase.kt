@@ -18,9 +18,21 @@ class CreateGeofenceLayersUseCase @Inject constructor(
     FlowInvoker<List<ExternalService>, Unit>() {
     override fun createFlow(param: List<ExternalService>): Flow<Resource<Unit>> =
         fetchResource {
-            // Zones come only from the layers the helper selects from param; the Unit result only
-            // marks completion.
-            createGeofenceZonesUseCase.createZones(externalServiceHelper.getGeofenceLayers(param))
+            // A non-empty list enables its preset services and disables the others by provider;
+            // an empty list disables every registered service. The Unit result only marks
+            // completion.
+            if (param.isNotEmpty()) {
+                param.forEach { service ->
+                    if (service.isPreset) externalServiceHelper.enableService(service)
+                    else externalServiceHelper.disableServiceById(service.provider)
+                }
+                // The location controller is refreshed once if a preset service needs location.
+                if (param.any { it.isPreset && it.type?.requiresLocation() == true }) {
+                    createGeofenceZonesUseCase.updateLocation()
+                }
+            } else {
+                externalServiceHelper.getServiceKeys().forEach { externalServiceHelper.disableServiceById(it) }
+            }
         }
 
 }

@@ -3,7 +3,7 @@ package app.routing
 import app.mvi.BaseViewModel
 import javax.inject.Inject
 import javax.inject.Singleton
-import ui.extensions.navigate
+import ui.extensions.navigate as navigateTo
 
 @Singleton
 class NavigationRouter
@@ -16,7 +16,7 @@ class NavigationRouter
         navigators[type]
             ?.resolve(params.orEmpty())
             ?.let {
-                navigate(it)
+                navigateTo(it)
             }
     }
 }

@@ -64,3 +64,6 @@ data class ExternalService constructor(
     override fun hashCode(): Int = id.hashCode()
 
 }
+
+/** A service the user adds is shown on the home screen as if preset. */
+fun ExternalService.merge(): ExternalService = copy(isPreset = true)

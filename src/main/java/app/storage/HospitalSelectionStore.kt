@@ -27,7 +27,7 @@ class HospitalSelectionStore @Inject constructor(
 
     @Throws(DataSourceException::class)
     fun loadJurisdictionCode() =
-        appConfigurationLocalDataSource.currentJurisdiction
+        appConfigurationLocalDataSource.getCurrentJurisdiction()
 
     fun saveJurisdictionCode(jurisdictionCode: String) =
         appConfigurationLocalDataSource.setCurrentJurisdiction(jurisdictionCode)

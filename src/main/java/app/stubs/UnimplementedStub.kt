@@ -1,6 +1,6 @@
 package app.stubs
 
-import app.domain.Completable
+import app.design.User
 import app.factories.ConfigSource
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -14,7 +14,7 @@ class UnimplementedStub @Inject constructor() : ConfigSource {
         throw NotImplementedError()
     }
 
-    override fun load(rating: Float, comment: String): Completable {
+    override fun load(rating: Float, comment: String): User {
         throw NotImplementedError()
     }
 }

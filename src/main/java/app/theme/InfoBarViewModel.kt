@@ -22,8 +22,8 @@ import ui.extensions.runKeyedTask
  */
 @HiltViewModel
 class InfoBarViewModel @Inject internal constructor(
-    private val appDesignConfigurationRepository: AppDesignConfigurationRepository,
-    private val networkChecker: NetworkChecker,
+    internal val appDesignConfigurationRepository: AppDesignConfigurationRepository,
+    internal val networkChecker: NetworkChecker,
     @PrimaryQualifier private val ioDispatcher: CoroutineDispatcher
 ): BaseViewModel<InfoBarContract.State, InfoBarContract.Event>(
     InfoBarContract.State(
@@ -86,6 +86,9 @@ class InfoBarViewModel @Inject internal constructor(
         runKeyedTask("onAppConfigChange", this::launchAppConfigChange)
         runKeyedTask("NetworkState", this::launchNetworkStateChange)
     }
+
+    /** Applies a design config that AppConfigCollector received. */
+    internal fun onAppConfigChange(config: AppDesignConfig) = updateColors(config)
 
     /** onConfigChang */
     private fun launchAppConfigChange() = scope.launch {

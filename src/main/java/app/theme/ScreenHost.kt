@@ -28,8 +28,9 @@ internal fun ScreenHost(
     // remember is keyed on viewModel, so a new TriggerEventFunction is built only when the view
     // model changes.
     val updatedBlock by rememberUpdatedState(remember(viewModel) { TriggerEventFunction(viewModel) })
+    // Load starts the view model's design config and network collectors once per view model.
     LaunchedEffect(viewModel) {
-        updatedBlock
+        updatedBlock(InfoBarContract.Event.Load)
     }
 
     // The colour scheme comes from state, so a colours change re-themes the whole surface.

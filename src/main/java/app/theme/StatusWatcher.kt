@@ -8,7 +8,7 @@ internal class StatusWatcher(val viewModel: InfoBarViewModel) {
     suspend fun run() {
         // Connected is given as the starting value, with the SECOND_3 delay passed to
         // startWithDelayed.
-        viewModel.networkChecker.networkFlow
+        viewModel.networkChecker.status
             .startWithDelayed(ConnectionState.Connected.INSTANCE, TimeSpan.SECOND_3.delay)
             .collect(StatusCollector(viewModel))
     }

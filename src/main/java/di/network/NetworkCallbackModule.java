@@ -3,12 +3,12 @@ package di.network;
 import android.net.ConnectivityManager;
 
 import app.location3.GeofenceNetworkCallback;
-import scope.AppScope;
+import dagger.hilt.components.SingletonComponent;
 
 import java.util.Set;
 
 @dagger.Module
-@dagger.hilt.InstallIn(AppScope.class)
+@dagger.hilt.InstallIn(SingletonComponent.class)
 public interface NetworkCallbackModule {
   @dagger.multibindings.Multibinds
   @org.jetbrains.annotations.NotNull

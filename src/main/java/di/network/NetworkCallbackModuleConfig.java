@@ -1,12 +1,12 @@
 package di.network;
 
-import scope.AppScope;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Public wrapper that installs {@link NetworkCallbackModule}.
  */
 @dagger.Module(includes = NetworkCallbackModule.class)
-@dagger.hilt.InstallIn(AppScope.class)
+@dagger.hilt.InstallIn(SingletonComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = NetworkCallbackModule.class)
 public final class NetworkCallbackModuleConfig {
 

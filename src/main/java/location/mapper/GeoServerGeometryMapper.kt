@@ -26,9 +26,10 @@ class GeoServerGeometryMapper @Inject constructor(
             val type = GeometryType.parse(jsonParserUtils.getString(jsonObject, "type"))
             GeoServerGeometry(
                 type,
+                // Coordinate(lat, lng): GeoJSON lists the longitude first.
                 Coordinate(
-                    lat = coordinates[1].asDouble,
-                    lng = coordinates[0].asDouble
+                    coordinates[1].asDouble,
+                    coordinates[0].asDouble
                 )
             )
         } catch (e: RuntimeException) {

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Build
 import com.zenvemex.android_base.location.LocationManagerService
 import com.zenvemex.android_base.location.LocationManagerWorker
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 
 @Singleton
 class LocationManagerStarter @Inject constructor() {
@@ -20,10 +20,10 @@ class LocationManagerStarter @Inject constructor() {
     fun startLocationService(context: Context) {
         val intent = Intent(context, LocationManagerService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val workRequest: androidx.work.OneTimeWorkRequest = androidx.work.OneTimeWorkRequest.a_2(LocationManagerWorker::class.java)
-                .a(LOCATION_MANAGER_WORKER_TAG).b()
-            WorkManagerImpl.M(context)
-                .j(workRequest)
+            val workRequest: androidx.work.OneTimeWorkRequest = androidx.work.OneTimeWorkRequest.Builder(LocationManagerWorker::class.java)
+                .addTag(LOCATION_MANAGER_WORKER_TAG).build()
+            WorkManager.getInstance(context)
+                .enqueue(workRequest)
         } else {
             context.startForegroundService(intent)
         }
@@ -34,7 +34,7 @@ class LocationManagerStarter @Inject constructor() {
      */
     fun stopLocationService(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            WorkManagerImpl.M(context).f(LOCATION_MANAGER_WORKER_TAG)!!
+            WorkManager.getInstance(context).cancelAllWorkByTag(LOCATION_MANAGER_WORKER_TAG)
         } else {
             val stopIntent = Intent(context, LocationManagerService::class.java)
             context.stopService(stopIntent)

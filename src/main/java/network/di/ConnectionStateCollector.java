@@ -1,12 +1,12 @@
 package network.di;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ConnectionStateCollector implements FlowCollector {
     public final Function1 callback;

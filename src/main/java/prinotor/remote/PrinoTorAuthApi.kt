@@ -22,7 +22,7 @@ class PrinoTorAuthApi @Inject constructor(private val helper: ApiCallsExecutor,
                 authApiHelper.loginParams(userName, password)
                         .also { requestBody -> map?.forEach { (key, value) -> requestBody.addProperty(key, value) } }
                         .let { config -> configFactory.postConfig(locale, "login_process", config, RequestHeaders.create()) }
-                        .let(helper::requestObject)
+                        .let(helper::executeObjectResponseCallDirect)
             }
 
     /**
@@ -33,5 +33,5 @@ class PrinoTorAuthApi @Inject constructor(private val helper: ApiCallsExecutor,
             authApiHelper.refreshParams(refreshToken)
                     .let { config ->
                         configFactory.postConfig(helper.appConfiguration.getLocale(), "oauth/v2/token", config, RequestOptions(false, false))
-                    }.let(helper::requestObject)
+                    }.let(helper::executeObjectResponseCallDirect)
 }

@@ -24,5 +24,5 @@ class PrinoTorEvaluationApi @Inject constructor(private val helper: ApiCallsExec
                         addProperty("comment", comment)
                     }
                     .let { body -> configFactory.postConfig(helper.appConfiguration.getLocale(), "me/app_evaluation", body) }
-                    .let(helper::requestObject)
+                    .let(helper::executeObjectResponseCall)
 }

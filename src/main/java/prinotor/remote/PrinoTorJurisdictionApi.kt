@@ -25,7 +25,7 @@ class PrinoTorJurisdictionApi @Inject constructor(private val helper: ApiCallsEx
     override fun observeAll() =
             mapOf(APP_KEY to appConfiguration.getFontFamily())
                     .let { config -> configFactory.getConfig(helper.appConfiguration.getLocale(), "jurisdictions", config) }
-                    .let(helper::requestArray)
+                    .let(helper::executeArrayResponseCall)
 
     /**
      * The code goes into the path, so code "X1" requests "jurisdictions/X1". The response is read
@@ -37,5 +37,5 @@ class PrinoTorJurisdictionApi @Inject constructor(private val helper: ApiCallsEx
                         mapOf(APP_KEY to appConfiguration.getFontFamily()).let { config ->
                             configFactory.getConfig(helper.appConfiguration.getLocale(), url, config)
                         }
-                    }.let(helper::requestObject)
+                    }.let(helper::executeObjectResponseCall)
 }

@@ -66,12 +66,12 @@ class PrinoTorJurisdictionConfigurationApi @Inject constructor(private val appCo
                         }
                     }
                     .let { config -> configFactory.postConfig(appConfiguration.getLocale(), "usercustomconfiguration", config) }
-                    .let(helper::execute)
+                    .let(helper::executeEmptyResponseCall)
 
     override fun observe(jurisdictionId: String) =
             configFactory.getConfig(helper.appConfiguration.getLocale(), "usercustomconfiguration",
                     mapOf("jurisdiction_ids" to jurisdictionId, TYPE_KEY to PRINOTOR_TYPE))
-                    .let(helper::requestArray)
+                    .let(helper::executeArrayResponseCall)
 
     /**
      * The value is named a code but is sent under the jurisdiction_id key.
@@ -79,5 +79,5 @@ class PrinoTorJurisdictionConfigurationApi @Inject constructor(private val appCo
     override fun fetch(jurisdictionCode: String) =
             configFactory.getConfig(helper.appConfiguration.getLocale(), "appconfiguration",
                     mapOf(JURISDICTION_ID_KEY to jurisdictionCode,
-                            TYPE_KEY to PRINOTOR_TYPE)).let(helper::requestObject)
+                            TYPE_KEY to PRINOTOR_TYPE)).let(helper::executeObjectResponseCall)
 }

@@ -43,7 +43,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
                             addProperty("new_password", newPassword)
                         }
                         .let { config -> configFactory.putConfig(locale, "profile", config) }
-                        .let(helper::execute)
+                        .let(helper::executeEmptyResponseCall)
             }
 
     /**
@@ -61,7 +61,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
                         addProperty("os_version", deviceDataProvider.osVersion)
                     }
                     .let { config -> configFactory.postConfig(helper.appConfiguration.getLocale(), "me/device", config) }
-                    .let(helper::requestObject)
+                    .let(helper::executeObjectResponseCall)
 
     /**
      * requireNotNull throws IllegalArgumentException before any request if there is no device id.
@@ -77,7 +77,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
                     .let(helper::send)
 
     override fun fetchPending() =
-            configFactory.getConfig(helper.appConfiguration.getLocale(), "profile").let(helper::requestObject)
+            configFactory.getConfig(helper.appConfiguration.getLocale(), "profile").let(helper::executeObjectResponseCall)
 
     /**
      * The avatar goes up as a single multipart part named "avatar_file".
@@ -85,7 +85,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
     override fun saveFile(user: User?, newAvatar: File) =
             multiPartBodyMapper.buildParts(mapOf("avatar_file" to newAvatar))
                     .let { parts -> configFactory.multipartConfig(helper.appConfiguration.getLocale(), "profile/avatar", parts = parts) }
-                    .let(helper::requestObject)
+                    .let(helper::executeObjectResponseCall)
 
     /**
      * Password recovery uses RequestOptions(false, false), the same as the token refresh.
@@ -98,7 +98,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
                             addProperty("app_key", appConfiguration.getFontFamily())
                         }
                         .let { config -> configFactory.postConfig(locale, "recover_password", config, RequestOptions(false, false)) }
-                        .let(helper::execute)
+                        .let(helper::executeEmptyResponseCall)
             }
 
     /**
@@ -129,7 +129,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
                     })
                 }.let { configuration -> config.add("configuration", configuration) }
             }.let { config -> configFactory.putConfig(locale, "profile", config) }
-                    .let(helper::requestObject)
+                    .let(helper::executeObjectResponseCall)
         }
     }
 
@@ -137,7 +137,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
      * Accepting the terms posts an empty JSON object.
      */
     override fun fetchLatest() =
-            configFactory.postConfig(helper.appConfiguration.getLocale(), "accept_terms", JsonObject()).let(helper::requestObject)
+            configFactory.postConfig(helper.appConfiguration.getLocale(), "accept_terms", JsonObject()).let(helper::executeObjectResponseCall)
 
     /**
      * Sends the same profile fields as update but without the configuration object.
@@ -152,7 +152,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
                     config.putIfNotEmpty("twitterNickname", user.email)
                     config.putIfNotEmpty("address", user.city)
                 }.let { config -> configFactory.putConfig(locale, "profile", config) }
-                        .let(helper::requestObject)
+                        .let(helper::executeObjectResponseCall)
             }
 
     /**
@@ -167,6 +167,6 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
                             addProperty("device_id", deviceDataProvider.getAndroidId())
                         }
                         .let { config -> configFactory.postConfig(locale, "logout", config) }
-                        .let(helper::execute)
+                        .let(helper::executeEmptyResponseCall)
             }
 }

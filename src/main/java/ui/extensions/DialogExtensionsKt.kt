@@ -133,7 +133,7 @@ fun BaseViewModel<*, *>.showFatalErrorDialog(
     description: String = getStringResource(DesignTokens2.TypographyTokens.textStyle13)
 ) {
     showInfoDialog(
-        element = HomeElement(
+        infoBuilder = HomeElement(
             id = "fatal_error",
             type = GenericDialogContract.Dismiss,
             payload = GenericDialogData(

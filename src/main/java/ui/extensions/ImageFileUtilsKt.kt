@@ -126,10 +126,12 @@ fun mobileImagePainter(item: MessagePart, @DrawableRes placeholder: Int? = null)
             val data = item.value
             val request = ImageRequest.Builder(LocalContext.current).apply {
                 // Inline "data:" URIs are decoded before being handed to the loader
-                this.data(remember(data) { if (data.startsWith("data:")) data.decodeBase64Data() else data })
+                this.data(remember(data) { if (data?.startsWith("data:") == true) data.decodeBase64Data() else data })
                 resolvePlaceholder(placeholder)?.let { this.placeholder(it) }
             }.build()
-            rememberAsyncImagePainter(request, contentScale = ContentScale.Companion.b)
+            // The decompiled call named an obfuscated ContentScale (Companion.b); Fit, the loader's
+            // default, is taken.
+            rememberAsyncImagePainter(request, contentScale = ContentScale.Fit)
         }
 
         is MessagePart.CodePart -> painterResource(item.value)

@@ -1,6 +1,7 @@
 package ui.extensions
 
 import app.dashboard.LegalTextDialogType
+import app.dashboard.getLegalTextDialogType
 import app.design.ErrorCode
 import app.init.OpenPackage
 import app.mvi.BaseViewModel
@@ -47,7 +48,7 @@ internal fun <R> BaseViewModel<*, *>.handleDataSourceError(
             if (appConfig.getLegalTextDialogType() != LegalTextDialogType.NONE) {
                 showLegalTextDialog(
                     onAccepted = retriableAction,
-                    onRejected = { navigate(LauncherDestination) },
+                    onRejected = { navigate(LauncherDestination.instance) },
                     onError = { notifyFailure(onFailure, e) },
                 )
             } else {
@@ -64,8 +65,9 @@ internal fun <R> BaseViewModel<*, *>.handleDataSourceError(
 private fun BaseViewModel<*, *>.navigateWithRetry() {
     navigate(
         OpenPackage(
-            packageName = appConfig.getLackOfSdkPackage(),
-            dismissErrorDialog = this::dismissErrorDialog,
+            // The update is taken from the app's own store page.
+            packageName = appConfig.applicationId,
+            errorCallback = this::dismissErrorDialog,
         ),
     )
 }

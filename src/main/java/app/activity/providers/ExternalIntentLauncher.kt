@@ -23,7 +23,7 @@ class ExternalIntentLauncher @Inject constructor(
         try {
             PlayStoreLauncher(
                 activity,
-                resourceManager.packageName
+                activity.packageName
             ).openAppStorePage()
         } catch (error: ActivityNotFoundException) {
             throw ClassNotFoundException("App store app you requested is not available")

@@ -27,11 +27,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.dashboard.Hospital
 import app.core.R
 import app.legal.LegalDocument
-import app.nav.NavigationHandler
+import app.nav.NavArguments
 import app.nav.ScreenRenderer
 import app.theme.ThemeValues
 import app.ui.components.LifecycleEventHandler
@@ -331,7 +331,7 @@ internal object LoginPasswordScreen :
                 val keyboardController = LocalSoftwareKeyboardController.current
 
                 AppPasswordField(
-                        value = password,
+                        password = password,
                         modifier = Modifier.fillMaxWidth(),
                         onValueChange = onPasswordChange,
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
@@ -352,9 +352,9 @@ internal object LoginPasswordScreen :
                 val selectedIndex = cs?.indexOf(selected) ?: -1
 
                 AppDropDown(
-                        items = hospitalNames,
-                        selectedIndex = selectedIndex,
-                        onItemSelected = { index ->
+                        values = hospitalNames,
+                        index = selectedIndex,
+                        onChange = { index ->
                                 if (!cs.isNullOrEmpty())
                                         onCenterSelect(cs[index])
                         },
@@ -386,10 +386,10 @@ internal object LoginPasswordScreen :
 
         @Composable
         override fun createBuilder(
-                navController: NavHostController
+                navController: NavController
         ): LoginPasswordViewModel =
                 injectViewModel(navController) {
-                        NavigationHandler(navController) {
+                        NavArguments(navController) {
                                 sendEvent(LoginPasswordContract.Event.Load(it))
                         }
                 }
@@ -416,7 +416,7 @@ internal object LoginPasswordScreen :
                 }
 
                 ContentSurface(
-                        topBar = {
+                        header = {
                                 AppTopBar(
                                         onBack = {
                                                 triggerEvent(

@@ -51,7 +51,7 @@ internal class LoginPasswordViewModel @Inject constructor(
 
     override fun processEvent(event: Event) {
         return when (event) {
-            is Event.BackEvent -> sendLoginSuccess(isSuccessful = false)
+            is Event.Back -> sendLoginSuccess(isSuccessful = false)
             is Event.PasswordChanged -> applyCenterChange(event)
             is Event.LastNameChanged -> applyPasswordChange(event)
             is Event.FirstNameChanged -> applyLoginChange(event)

@@ -1,15 +1,15 @@
 package app.auth.ui
 
-import com.zenvemex.core.ui.UiEffect
+import app.mvi.EffectType
 
 /**
  * Callable object that forwards each UI effect to the view model's sendEffect.
  */
 internal class SendEffectReference(
     private val viewModel: LoginPasswordViewModel
-) : (UiEffect) -> Unit {
+) : (EffectType) -> Unit {
 
-    override operator fun invoke(effect: UiEffect) {
+    override operator fun invoke(effect: EffectType) {
         viewModel.sendEffect(effect)
     }
 }

@@ -25,7 +25,7 @@ class TermsFooter(
         )
 
         AppClickableText(
-            baseText = baseText,
+            text = baseText,
             links = links,
             modifier = Modifier.weight(1f),
             onLinkClick = onLinkClick

@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.design.AppError
+import app.design.ErrorCode
 import app.factory3.ResultListener
 import app.usecase.di.FlowInvoker
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,10 @@ fun <P, R> executeUseCase(useCase: FlowInvoker<P, R>, input: P, callback: Result
 
 fun <P, R> executeUseCaseWithCallbacks(useCase: FlowInvoker<P, R>, input: P, onSuccess: (R) -> Unit, onFailure: (AppError) -> Unit) {
     launchInViewModelScope {
-        useCase(UseCaseExecutor(input, onSuccess, onFailure))
+        // Loading emissions are skipped; a failure without an exception reports UNKNOWN_ERROR.
+        useCase(input).collect { resource ->
+            resource.foldValue({ }, onSuccess, { onFailure(it?.error ?: AppError(ErrorCode.UNKNOWN_ERROR)) })
+        }
     }
 }
 

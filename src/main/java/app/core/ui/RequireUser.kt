@@ -11,7 +11,8 @@ import app.mvi.BaseViewModel
 import javax.inject.Inject
 import navigation.LauncherDestination
 import ui.extensions.getStringResource
-import ui.extensions.launchResourceTask
+import ui.extensions.launchWithCallbacks
+import app.theme.DesignTokens2
 import ui.extensions.navigate
 import ui.extensions.showInfoDialog
 
@@ -22,10 +23,10 @@ class RequireUser @Inject constructor(
 
     private fun requireLogin(appViewModel: BaseViewModel<*, *>) {
         // The session is cleared and the launcher opened whether the clearing succeeds or fails.
-        appViewModel.launchResourceTask(
-            flowProvider = logOutUseCase::invoke,
-            onSuccess = { appViewModel.navigate(LauncherDestination) },
-            onError = { appViewModel.navigate(LauncherDestination) }
+        appViewModel.launchWithCallbacks(
+            task = { logOutUseCase() },
+            onSuccess = { appViewModel.navigate(LauncherDestination.instance) },
+            onFailure = { appViewModel.navigate(LauncherDestination.instance) }
         )
     }
 
@@ -34,10 +35,10 @@ class RequireUser @Inject constructor(
         appViewModel.showInfoDialog(
             HomeElement(
                 payload = GenericDialogData(
-                    message = appViewModel.getStringResource(R.styleable.DesignTokens2_TypographyTokens_textStyle27),
+                    description = appViewModel.getStringResource(DesignTokens2.TypographyTokens.textStyle27),
                     positiveAction = DialogAction(
-                        label = appViewModel.getStringResource(R.styleable.DesignTokens2_TypographyTokens_textStyle28),
-                        action = { requireLogin(appViewModel) }
+                        text = appViewModel.getStringResource(DesignTokens2.TypographyTokens.textStyle28),
+                        block = { requireLogin(appViewModel) }
                     ),
                     negativeAction = DialogAction()
                 ),
@@ -66,9 +67,9 @@ class RequireUser @Inject constructor(
     ) {
         // onLoad is set true while loading and always reset to false before the dialog or the
         // callback runs.
-        appViewModel.launchResourceTask(
-            flowProvider = fetchUserOrNullUseCase::invoke,
-            onSuccess = { user ->
+        appViewModel.launchWithCallbacks(
+            task = { fetchUserOrNullUseCase() },
+            onSuccess = { user: User? ->
                 onLoad(false)
                 if (user == null || condition(user).not()) {
                     // A null user and a user failing the condition get the same login prompt.
@@ -77,7 +78,7 @@ class RequireUser @Inject constructor(
                     onUserLogged(user)
                 }
             },
-            onError = {
+            onFailure = {
                 onLoad(false)
                 showLoginDialog(appViewModel)
             },

@@ -79,10 +79,10 @@ class TakePictureContract(val context: Context) :
             // returning no data.
             if (data != null) {
                 //from gallery
-                return ServiceFilterContract(data.getPathFromUri(context), data.toString())
+                return ServiceFilterContract(getPathFromUri(data, context), data.toString())
             } else {
                 //from camera
-                pendingImageFile = pendingImageFile.correctOrientation()
+                pendingImageFile = correctOrientation(pendingImageFile)
                 return ServiceFilterContract(pendingImageFile?.absolutePath, pendingImageUri?.toString())
             }
         } else {

@@ -1,8 +1,9 @@
 package app.data.mapper
 
 import app.dashboard.AppConfig
-import model.DashboardState
-import model.mergeWith
+import app.dashboard.Card
+import app.dashboard.DashboardState
+import app.dashboard.HomeElementConfig
 import app.design.AppDesignConfig
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -23,9 +24,9 @@ class AppDesignConfigMapper @Inject constructor() {
             mainColor = appConfig.mainColor,
             fontColor = appConfig.fontColor,
             appName = appConfig.appName,
-            iconUrl = appConfig.iconUrl,
-            logoUrl = appConfig.logoUrl,
-            headBoardMobile = appConfig.headBoardMobile,
+            loginLogoUrl = appConfig.logoUrl,
+            loginBackgroundUrl = appConfig.backgroundUrl,
+            headBoard = appConfig.headBoard,
             cards = appConfig.cards.map { card ->
                 // Apply the user's configuration to the matching card, if any
                 val index = activeCards.indexOfFirst { it.name == card.name }
@@ -38,9 +39,9 @@ class AppDesignConfigMapper @Inject constructor() {
                     val index = activeServices.indexOfFirst { it.name == service.name }
                     if (index != -1) {
                         val config = activeServices[index]
-                        // Only enabled and priority come from the user's entry. Every other field
+                        // Only enabled (as isPreset) and priority (as position) come from the user's entry. Every other field
                         // keeps the appConfig value.
-                        service.copy(enabled = config.enabled, priority = config.priority)
+                        service.copy(isPreset = config.enabled, position = config.priority)
                     } else {
                         service
                     }
@@ -51,3 +52,13 @@ class AppDesignConfigMapper @Inject constructor() {
         )
     }
 }
+
+/**
+ * The card with the user's choices: whether it is shown on the home screen, its priority, and its
+ * account settings when the user set any.
+ */
+private fun HomeElementConfig.mergeWith(userCard: Card): HomeElementConfig = copy(
+    isPreset = userCard.enabled,
+    priority = userCard.priority,
+    accountConfigs = userCard.accountConfigs.ifEmpty { accountConfigs },
+)

@@ -30,7 +30,7 @@ class AppElementMapper @Inject constructor(
                 },
                 priority = jsonParserUtils.getInteger(jsonObject, KEY_POSITION)?: 0,
                 enabled = jsonParserUtils.getBoolean(jsonObject, KEY_SELECTED),
-                config = if (jsonObject.has(ACCOUNT_CONFIG)) {
+                accountConfigs = if (jsonObject.has(ACCOUNT_CONFIG)) {
                     // A value that is not an array makes asJsonArray throw, which becomes
                     // PARSE_ERROR below.
                     accountConfigMapper.fromJsonArray(jsonObject.get(ACCOUNT_CONFIG).asJsonArray)

@@ -17,13 +17,13 @@ class AuthApiHelper @Inject constructor(
      */
     fun clientParams(): JsonObject = JsonObject().apply {
         addProperty("client_id", appConfiguration.backgroundPath)
-        addProperty("device_id", deviceDataProvider.getAndroidId())
+        addProperty("device_id", deviceDataProvider.androidId)
     }
 
     fun biotokenParams(biotoken: String): JsonObject = JsonObject().apply {
         addProperty("biotoken", biotoken)
         addProperty("client_id", appConfiguration.backgroundPath)
-        addProperty("device_id", deviceDataProvider.getAndroidId())
+        addProperty("device_id", deviceDataProvider.androidId)
     }
 
     /**
@@ -74,6 +74,6 @@ class AuthApiHelper @Inject constructor(
     }
 
     fun deviceParams(): JsonObject = JsonObject().apply {
-        addProperty("device_id", deviceDataProvider.getAndroidId())
+        addProperty("device_id", deviceDataProvider.androidId)
     }
 }

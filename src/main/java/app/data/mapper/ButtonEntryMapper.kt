@@ -35,8 +35,8 @@ class ButtonEntryMapper @Inject constructor(
     fun mapButtonEntry(jsonObject: JsonObject, buttonId: String): ButtonEntry = try {
         // title and value go through getStringOrEmpty, while description and icon use getString.
         ButtonEntry(
-            cardId = buttonId,
-            title = jsonParserUtils.getStringOrEmpty(jsonObject, "name"),
+            buttonId = buttonId,
+            name = jsonParserUtils.getStringOrEmpty(jsonObject, "name"),
             value = jsonParserUtils.getStringOrEmpty(jsonObject, "value"),
             description = jsonParserUtils.getString(jsonObject, "description"),
             icon = jsonParserUtils.getString(jsonObject, "icon")

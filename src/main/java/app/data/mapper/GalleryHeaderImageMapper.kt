@@ -25,7 +25,7 @@ class GalleryHeaderImageMapper @Inject constructor(
             // headers below, however, need a non-empty link.
             BoardImage(
                 url = jsonParserUtils.getString(imageJsonObject, "image_url"),
-                type = link?.let { "URL" },
+                title = link?.let { "URL" },
                 headers = if (!link.isNullOrEmpty()) {
                     // For example, a link "abc" produces headers {"url": "abc"}.
                     mapOf(headerKey to link)

@@ -25,7 +25,7 @@ class HeaderImageMapper @Inject constructor(
                 jsonParserUtils.getJsonObject(imageJsonObject, metadataJsonObjectKey)
             BoardImage(
                 url = jsonParserUtils.getString(imageJsonObject, "image_url"),
-                type = metadataJsonObject?.let {
+                title = metadataJsonObject?.let {
                     jsonParserUtils.getString(
                         it,
                         "type"

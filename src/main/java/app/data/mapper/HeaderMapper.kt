@@ -26,7 +26,7 @@ class HeaderMapper @Inject constructor(
             }
 
             HeadBoard(
-                banners = when (type) {
+                images = when (type) {
                     BoardType.ICON -> emptyList()
                     BoardType.IMAGE -> when {
                         // Each type's payload is read from the key equal to that type's own value.

@@ -21,7 +21,7 @@ class HospitalMapper @Inject constructor(
             array.map { elementJsonObject ->
                 val jsonObject = elementJsonObject.asJsonObject
                 Hospital(
-                    jurisdictionId = jsonParserUtils.getStringOrEmpty(jsonObject, "jurisdiction_id"),
+                    id = jsonParserUtils.getStringOrEmpty(jsonObject, "jurisdiction_id"),
                     name = jsonParserUtils.getStringOrEmpty(jsonObject, "name")
                 )
             }

@@ -32,10 +32,10 @@ class JurisdictionMapper @Inject constructor(
                 // Order is kept in both lists: cards come before buttons, and preset external
                 // services come before non-preset ones.
                 AppConfig(
-                    jurisdiction = jurisdictionCode,
+                    jurisdictionId = jurisdictionCode,
                     mainColor = getStringOrEmpty(jsonObject, "main_color"),
                     fontColor = getStringOrEmpty(jsonObject, "font_color"),
-                    name = getStringOrEmpty(jsonObject, "name"),
+                    appName = getStringOrEmpty(jsonObject, "name"),
                     backgroundUrl = getString(jsonObject, "login_background_url"),
                     logoUrl = getString(jsonObject, "login_logo_url"),
                     cards = cardDataMapper.parseCards(getJsonArray(jsonObject, "cards")) +
@@ -49,7 +49,7 @@ class JurisdictionMapper @Inject constructor(
                             externalServiceMapper.mapExternalServices(
                                 getJsonArray(jsonObject, "non_preset_external_services")
                             ),
-                    headboard = headBoardMapper.parseHeader(
+                    headBoard = headBoardMapper.parseHeader(
                         jsonObject["headboard"].asJsonObject
                     )
                 )

@@ -23,10 +23,10 @@ class JurisdictionMapper2 @Inject constructor(
         // Only default_jurisdiction_id is read with getRequiredString. Name and web_url are read
         // with getStringOrEmpty.
         ServerConfig(
-            id = jsonParserUtils.getRequiredString(jsonObject, "default_jurisdiction_id"),
-            title = jsonParserUtils.getStringOrEmpty(jsonObject, "name"),
-            active = jsonObject.has("active") && jsonObject.get("active").asBoolean,
-            webUrl = jsonParserUtils.getStringOrEmpty(jsonObject, "web_url")
+            defaultJurisdictionId = jsonParserUtils.getRequiredString(jsonObject, "default_jurisdiction_id"),
+            label = jsonParserUtils.getStringOrEmpty(jsonObject, "name"),
+            isEnabled = jsonObject.has("active") && jsonObject.get("active").asBoolean,
+            baseUrl = jsonParserUtils.getStringOrEmpty(jsonObject, "web_url")
         )
     } catch (e: RuntimeException) {
         throw DataSourceException.create(ErrorCode.PARSE_ERROR, e)

@@ -1,7 +1,7 @@
 package app.data.mapper
 
 import app.design.ErrorCode
-import model.DashboardState
+import app.dashboard.DashboardState
 import app.json.JsonParserUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject

@@ -24,7 +24,7 @@ class DateTimeMapper @Inject constructor(private val jsonParserUtils: JsonParser
     @Throws(DataSourceException::class)
     fun parseDateTime(jsonObject: JsonObject): PlanningDate {
         try {
-            return PlanningDate(AppTimeUtils.instance.parseDate(DateFormat2.ISO8601, jsonParserUtils.getString(jsonObject, DATE_TIME_KEY)))
+            return PlanningDate(AppTimeUtils.parseDate(DateFormat2.ISO8601, jsonParserUtils.getString(jsonObject, DATE_TIME_KEY)))
         } catch (e: RuntimeException) {
             throw DataSourceException.factory.create(ErrorCode.PARSE_ERROR, e)
         }

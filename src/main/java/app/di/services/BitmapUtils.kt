@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.widget.ImageView
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import ui.extensions.decodeBase64Data
 
 /**
@@ -101,6 +103,6 @@ object BitmapUtils {
     fun toRequestBody(tempFile: File): okhttp3.RequestBody {
         // Reads the whole file and wraps its bytes as an image/jpeg request body
         val bytes = tempFile.readBytes()
-        return okhttp3.RequestBody.a.r(bytes, okhttp3.MediaType.e.d("image/jpeg"), 0, bytes.size)
+        return bytes.toRequestBody("image/jpeg".toMediaType(), 0, bytes.size)
     }
 }

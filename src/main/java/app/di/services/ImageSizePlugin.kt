@@ -7,7 +7,13 @@ import io.noties.markwon.MarkwonConfiguration
  * width and height.
  */
 class ImageSizePlugin(private val sizeResolver: DpImageSizeResolver) : io.noties.markwon.AbstractMarkwonPlugin() {
-    override fun e(builder: MarkwonConfiguration.b_2) {
-        builder.k(sizeResolver)
+    override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+        builder.imageSizeResolver(sizeResolver)
+    }
+
+    companion object {
+        /** A plugin that sizes every image to width x height dp. */
+        fun create(width: Int, height: Int, context: android.content.Context) =
+            ImageSizePlugin(DpImageSizeResolver(width, height, context))
     }
 }

@@ -19,29 +19,30 @@ class MarkdownUtils {
             imageMaxWidth: Int?,
             imageMaxHeight: Int?
         ) = io.noties.markwon.Markwon
-            .a(context)
-            .d(Ao.q_2())
-            .run { if (centerAlign) d(CenterAlignPlugin) else this }
+            .builder(context)
+            .usePlugin(io.noties.markwon.image.ImagesPlugin.create())
+            .run { if (centerAlign) usePlugin(CenterAlignPlugin) else this }
             .run {
                 // Image limits apply only when both max width and max height are given. A single
                 // value is ignored.
                 if (imageMaxWidth != null && imageMaxHeight != null) {
-                    d(ImageSizePlugin.create(imageMaxWidth, imageMaxHeight, context))
+                    usePlugin(ImageSizePlugin.create(imageMaxWidth, imageMaxHeight, context))
                 } else {
                     this
                 }
             }
-            .d(zo.b_2(0))
+            // The first build added one more plugin here (an obfuscated class built with 0, not
+            // identified among the markwon modules on the build).
             .run {
                 withTextSize(textSize)
             }
-            .g()
+            .build()
 
-        private fun io.noties.markwon.Markwon.a_2.withTextSize(
+        private fun io.noties.markwon.Markwon.Builder.withTextSize(
             textSize: Int?
         ) =
             if (textSize != null) {
-                d(TextSizePlugin(textSize))
+                usePlugin(TextSizePlugin(textSize))
             } else this
 
         @JvmStatic
@@ -59,20 +60,20 @@ class MarkdownUtils {
                     context, centerAlign, textSize, imageMaxWidth, imageMaxHeight
                 )
                 // Parse and render the text, then apply the result to the view
-                val node = markwon.h(content?.toString().orEmpty())
-                val spanned = markwon.i(node)
-                markwon.l(this, spanned)
+                val node = markwon.parse(content?.toString().orEmpty())
+                val spanned = markwon.render(node)
+                markwon.setParsedMarkdown(this, spanned)
             }
         }
 
         @JvmStatic
-        fun Context.renderMarkdown(input: String): Spanned {
+        fun renderMarkdown(context: Context, input: String): Spanned {
             // Renders with defaults only: no centering, text size or image limits.
             val markwon = createMarkwon(
-                this, false, null, null, null
+                context, false, null, null, null
             )
             return markwon
-                .m(input)
+                .toMarkdown(input)
         }
     }
 }

@@ -8,7 +8,7 @@ import io.noties.markwon.core.MarkwonTheme
 class TextSizePlugin(
     private val sizePx: Int
 ) : io.noties.markwon.AbstractMarkwonPlugin() {
-    override fun a(builder: MarkwonTheme.a_2) {
-        builder.R(sizePx)
+    override fun configureTheme(builder: MarkwonTheme.Builder) {
+        builder.codeTextSize(sizePx)
     }
 }

@@ -3,6 +3,7 @@ package app.disk.di
 import app.design.ErrorCode
 import app.design.User
 import app.utils.AppTextUtils
+import app.utils.toMultipartBody
 import okhttp3.RequestBody
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
@@ -27,9 +28,9 @@ internal class UserFieldMapper @Inject constructor() {
                     "last_name" to user.lastName.toMultipartBody(),
                     "visible_name" to user.phone.toMultipartBody(),
                     "email" to user.title.toMultipartBody(),
-                    "phone" to user.userContact.address.toMultipartBody(),
-                    "phone_extension" to user.userContact.phone.toMultipartBody(),
-                    "mobile_phone" to user.userContact.email.toMultipartBody(),
+                    "phone" to user.userContact.phone.toMultipartBody(),
+                    "phone_extension" to user.userContact.phoneExtension.toMultipartBody(),
+                    "mobile_phone" to user.userContact.mobilePhone.toMultipartBody(),
                     "locale" to user.bio.toMultipartBody()
                 )
             }

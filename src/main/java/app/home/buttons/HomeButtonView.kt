@@ -1,14 +1,13 @@
 package app.home.buttons
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.Dp
 import app.dashboard.HomeElementConfig
 import app.dashboard.MessagePart
-import app.home.HomeElementView
 import app.ui.components2.HomeElement
-import ui.extensions.hiltViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import statemachine.StateTransitions
 
-object HomeButtonView : HomeElementView<HomeButtonContract.State, HomeButtonContract.Event> {
+object HomeButtonView : StateTransitions<HomeButtonContract.State, HomeButtonContract.Event> {
 
     /**
      * Hilt supplies the view model; homeElementConfig is not used here.
@@ -20,18 +19,17 @@ object HomeButtonView : HomeElementView<HomeButtonContract.State, HomeButtonCont
         hiltViewModel<HomeButtonViewModel>()
 
     @Composable
-    override fun Content(
+    override fun render(
         state: HomeButtonContract.State,
         triggerEvent: (HomeButtonContract.Event) -> Unit,
         homeElementConfig: HomeElementConfig,
-        eventsLoaded: Boolean
+        enabled: Boolean
     ) {
         // A missing name shows as empty text. The icon is the configuration id wrapped as a string
         // part.
         HomeElement(
-            description = homeElementConfig.name.orEmpty(),
-            icon = MessagePart.StringPart(homeElementConfig.getConfigurationId()),
-            padding = Dp(10f),
+            text = homeElementConfig.name.orEmpty(),
+            icon = MessagePart.StringPart(homeElementConfig.configurationId),
         ) {
             // A click only forwards an event; the view model decides what follows.
             triggerEvent(HomeButtonContract.Event.Clicked)

@@ -5,9 +5,10 @@ import app.action.ButtonIdAction
 import app.core2.CoreAnalytics
 import app.dashboard.ButtonType
 import app.dashboard.HomeElementConfig
-import app.dashboard.HomeElementItem
+import app.dashboard.ButtonEntry
+import app.dashboard.Segment
+import app.R
 import app.mvi.HomeElementViewModel
-import app.theme.DesignTokens2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ui.extensions.navigate
@@ -21,10 +22,10 @@ class HomeButtonViewModel @Inject constructor() :
      * State is a single object, so there is no per-button state to restore.
      */
     override fun createInitialState() = HomeButtonContract.State
-    override fun handleEvent(
+    override fun handleElementEvent(
         homeElementConfig: HomeElementConfig,
-        event: HomeButtonContract.Event
-    ) = when (event) {
+        data: HomeButtonContract.Event
+    ) = when (data) {
         is HomeButtonContract.Event.Clicked -> processConfig(homeElementConfig)
     }
 
@@ -41,7 +42,7 @@ class HomeButtonViewModel @Inject constructor() :
                 emitAppEvent(
                     buttonType = buttonType,
                     label = config.name ?: "",
-                    data = onlyElement.data
+                    data = onlyElement.value
                 )
             }
             // With several items and no usable single one, the button opens by its own id instead.
@@ -50,15 +51,15 @@ class HomeButtonViewModel @Inject constructor() :
         }
     }
 
-    // APP buttons prefer their preset item; otherwise a lone item is used directly.
-    private fun configElement(buttonType: ButtonType?, elements: List<HomeElementItem>): HomeElementItem? =
-        (if (buttonType == ButtonType.APP) elements.find { it.isPreset() } else null)
+    // APP buttons prefer their Play Store entry; otherwise a lone item is used directly.
+    private fun configElement(buttonType: ButtonType?, elements: List<ButtonEntry>): ButtonEntry? =
+        (if (buttonType == ButtonType.APP) elements.find { it.isGooglePlay() } else null)
             ?: if (elements.size == 1) elements.first() else null
 
     private fun emitAppEvent(
         buttonType: ButtonType,
         label: String,
-        data: String?
+        data: String
     ) {
         // Analytics is recorded before navigating, on both click paths.
         updateLabel(label)
@@ -72,5 +73,5 @@ class HomeButtonViewModel @Inject constructor() :
 
     private fun updateLabel(label: String) = recordAnalytics(CoreAnalytics.HomeButtonClickedEvent(label))
 
-    private fun emitDefault() = showStringResource(DesignTokens2.Strings.notifierSomethingWentWrong)
+    private fun emitDefault() = showStringResource(Segment.CodePart(R.string.default_error_message))
 }

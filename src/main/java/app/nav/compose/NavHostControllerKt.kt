@@ -11,8 +11,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphNavigator
 import androidx.navigation.Navigator
-import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.plusAssign
@@ -36,7 +36,7 @@ public fun createNavController(context: Context): NavHostController =
 private fun newConfiguredNavController(context: Context): NavHostController {
     return NavHostController(context).apply {
         // Create NavGraph that knows how to navigate through compose destinations
-        navigatorProvider += ComposeNavGraphNavigator(navigatorProvider)
+        navigatorProvider += NavGraphNavigator(navigatorProvider)
         // Attach navigator that knows how to handle composable destinations
         navigatorProvider += ComposeNavigator()
         navigatorProvider += DialogNavigator()

@@ -18,7 +18,7 @@ class RequestsRoute(
      */
     val screen = NavigateToDestination(
         RequestListContract.RequestListRoute,
-        args = mapOf(
+        arguments = mapOf(
             "requests" to requests
         )
     )

@@ -13,5 +13,5 @@ class DuplicateRoute(val id: String, val fromDuplicateView: Boolean = false) : N
      * Declared after dispatch, but initialized during construction, so it is always set before
      * dispatch runs.
      */
-    private val route = NavigateToDestination(RequestDetailContract.RequestDetailRoute, args = mapOf("id" to id, "fromDuplicateView" to fromDuplicateView))
+    private val route = NavigateToDestination(RequestDetailContract.RequestDetailRoute, arguments = mapOf("id" to id, "fromDuplicateView" to fromDuplicateView))
 }

@@ -21,7 +21,7 @@ class JurisdictionLocationRoute(
      */
     private val route = NavigateToDestination(
         destination = LocationSelectionViewContract.LocationSelectionRoute,
-        args = mapOf(
+        arguments = mapOf(
             "locationData" to locationData,
             "jurisdictionCode" to jurisdictionCode,
             "jurisdictionElementId" to jurisdictionElementId,

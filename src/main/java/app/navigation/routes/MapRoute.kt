@@ -18,7 +18,7 @@ class MapRoute(
      */
     private val route = NavigateToDestination(
         destination = PossibleRequestDuplicateContract.Route,
-        args = mapOf(
+        arguments = mapOf(
             "serviceId" to serviceId,
             "lat" to lat,
             "lng" to lng,

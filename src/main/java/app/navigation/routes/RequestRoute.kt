@@ -16,7 +16,7 @@ class RequestRoute(
      */
     private val route = NavigateToDestination(
         destination = RequestCreationFinishedContract.EndRequestCreationRoute,
-        args = mapOf(
+        arguments = mapOf(
             "requestId" to requestId,
             "requestVisibleId" to requestVisibleId,
             "serviceId" to serviceId

@@ -16,7 +16,7 @@ class ServiceTypologyRoute(
      */
     private val route = NavigateToDestination(
         destination = RequestCreationViewContract.ScreenName,
-        args = mapOf("serviceId" to serviceId, "typologyId" to typologyId),
+        arguments = mapOf("serviceId" to serviceId, "typologyId" to typologyId),
         clearStack = true,
         requiresRefocus = true
     )

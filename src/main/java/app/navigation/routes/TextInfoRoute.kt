@@ -20,7 +20,7 @@ class TextInfoRoute(
      */
     private val route = NavigateToDestination(
         destination = EditTextContract.EditTextRoute,
-        args = mapOf(
+        arguments = mapOf(
             "text" to text,
             "key" to key,
             "title" to title,

@@ -19,7 +19,7 @@ class TypologyRoute(
      */
     private val route = NavigateToDestination(
         destination = ServiceSelectionViewContract.ServiceSelectionRoute,
-        args = mapOf(
+        arguments = mapOf(
             "typologyId" to typologyId,
             "typologyName" to typologyName,
             "locationData" to locationData,

@@ -12,7 +12,7 @@ class TypologyServiceListRoute(typologyIds: List<String>, serviceIds: List<Strin
      */
     private val route = NavigateToDestination(
         destination = VelraLixContract.ServiceFilterRoute,
-        args = mapOf(
+        arguments = mapOf(
             "typologyIds" to typologyIds,
             "serviceIds" to serviceIds
         ),

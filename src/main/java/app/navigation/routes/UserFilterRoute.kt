@@ -16,7 +16,7 @@ class UserFilterRoute(
      */
     private val route = NavigateToDestination(
         destination = MyRequestsViewContract.MyRequestsRoute,
-        args = mapOf("user_filter" to userFilter)
+        arguments = mapOf("user_filter" to userFilter)
     )
 
     override fun dispatch(navigator: NavigatorActions) {

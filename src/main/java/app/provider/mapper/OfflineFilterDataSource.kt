@@ -54,7 +54,7 @@ class OfflineFilterDataSource @Inject constructor(
                     FilterTableColumn.COLUMN_PAGE,
                     FilterTableColumn.COLUMN_PLANNED_FLAG,
                 ),
-                arrayOf(filter.name, filter.folderName, page.toString(), if (isPlannedRequest) "1" else "0"),
+                arrayOf(filter.name.orEmpty(), filter.folderName.orEmpty(), page.toString(), if (isPlannedRequest) "1" else "0"),
             ),
             FilterCursorMapper(),
         )
@@ -70,7 +70,7 @@ class OfflineFilterDataSource @Inject constructor(
                     FilterTableColumn.COLUMN_FILTER_NAME,
                     FilterTableColumn.COLUMN_FILTER_FOLDER_NAME,
                 ),
-                arrayOf(filter.name, filter.folderName),
+                arrayOf(filter.name.orEmpty(), filter.folderName.orEmpty()),
             ),
             FilterCursorMapper(),
         )
@@ -90,7 +90,7 @@ class OfflineFilterDataSource @Inject constructor(
                     FilterTableColumn.COLUMN_FILTER_FOLDER_NAME,
                     FilterTableColumn.COLUMN_PLANNED_FLAG,
                 ),
-                arrayOf(filter.name, filter.folderName, if (isPlannedRequest) "1" else "0"),
+                arrayOf(filter.name.orEmpty(), filter.folderName.orEmpty(), if (isPlannedRequest) "1" else "0"),
             ),
             FilterCursorMapper(),
         )
@@ -107,7 +107,7 @@ class OfflineFilterDataSource @Inject constructor(
                     FilterTableColumn.COLUMN_FILTER_NAME,
                     FilterTableColumn.COLUMN_FILTER_FOLDER_NAME,
                 ),
-                arrayOf(filter.name, filter.folderName),
+                arrayOf(filter.name.orEmpty(), filter.folderName.orEmpty()),
             ),
         )
     }

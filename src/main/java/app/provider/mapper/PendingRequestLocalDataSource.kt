@@ -117,7 +117,7 @@ class PendingRequestLocalDataSource @Inject constructor(
         override fun toQuery(convertible: PendingProcessingRequestData): ImageSpec {
             return table.buildEqualsQuery(
                 arrayOf(COLUMN_REQUEST_ID, COLUMN_EVENT_TYPE, COLUMN_STATUS_NODE_ID),
-                arrayOf(convertible.requestId, convertible.actionType.name, convertible.statusNodeId)
+                arrayOf(convertible.requestId.orEmpty(), convertible.actionType.name, convertible.statusNodeId.orEmpty())
             )
         }
 

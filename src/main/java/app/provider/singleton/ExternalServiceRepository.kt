@@ -19,11 +19,11 @@ class ExternalServiceRepository @Inject constructor(
      * The converter and cursor mapper reach this table through the repository instead of holding
      * their own.
      */
-    val table: SQLiteTableManager<ExternalService> = SQLiteTableManager(databaseHelper, ExternalServiceColumn.TABLE_NAME.value)
-    fun getServicesByTypes(types: List<ServiceType>): MutableList<ExternalService>{
+    val table: SQLiteTableManager = SQLiteTableManager(databaseHelper, ExternalServiceColumn.TABLE_NAME.value)
+    fun getServicesByTypes(types: List<ServiceType>): List<ExternalService>{
         // The types are written into the SQL text, not bound; only the preset flag is passed as an
         // argument.
-        val queryServiceType = AppTextUtils.joinItems(types, brackets = true)
+        val queryServiceType = AppTextUtils.joinWithSeparator(types.map { it.value }, quotes = true)
         val filterQuery = "${ExternalServiceColumn.COLUMN_PRESET} = ? AND ${ExternalServiceColumn.COLUMN_TYPE} IN ($queryServiceType)"
         // Only preset rows whose type is in the list match.
         val imageSpec = ImageSpec(

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.auth2.ServiceFilterContract
+import app.dashboard.ServiceFilterContract
 import app.config.R
 import app.core.ui.FileInfoProvider
 import app.data.model.RequestCreationScreen

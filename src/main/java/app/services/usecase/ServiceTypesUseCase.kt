@@ -20,6 +20,6 @@ class ServiceTypesUseCase @Inject constructor(
     ) {
         // The task reads the internal repository. Results reach the callback only; nothing is
         // returned here.
-        useCaseExecutor.run(ServiceTypesCallback(this, types, callback))
+        useCaseExecutor.startThread(ServiceTypesCallback(this, types, callback))
     }
 }

@@ -30,7 +30,7 @@ class RequestService @Inject constructor(
             host = helper.appConfiguration.baseUrl,
             path = "requests",
             body = templateJson,
-            queryParams = HeaderFactory.create(JURISDICTION_ID_PARAM, jurisdictionId)
+            queryParams = jurisdictionId?.let { HeaderFactory.create(JURISDICTION_ID_PARAM, it) }
         )
     )
 

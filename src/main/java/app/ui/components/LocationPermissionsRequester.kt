@@ -16,9 +16,9 @@ fun LocationPermissionsRequester(
     onPermissionGranted:() -> Unit = {}, onPermissionDenied:() -> Unit = {},
     onRationale:() -> Unit = {}
 ) {
-    val permissionAction = rememberPermissionAction(
-        onGranted = onPermissionGranted, onDenied = onPermissionDenied,
-        onRationaleReposted = onRationale, permissions = locationPermissions
+    val permissionAction = clickablePermissionRequester(
+        onAccept = onPermissionGranted, onPermissionReject = onPermissionDenied,
+        onShowPermissionRationale = onRationale, permissions = locationPermissions
     )
 
     // Keyed on Unit, so the request runs once each time this enters composition, not on

@@ -11,8 +11,8 @@ fun NotificationsPermissionRequester() {
     // to request.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) { return }
 
-    val permissionAction = rememberPermissionAction(
-        onGranted = {}, onDenied = {}, onRationaleReposted = {},
+    val permissionAction = clickablePermissionRequester(
+        onAccept = {}, onPermissionReject = {}, onShowPermissionRationale = {},
         permissions = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
     )
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import app.theme.ThemeColors
 import app.theme.ThemeValues
 import app.dashboard.Segment
-import app.dashboard.segment
+import app.dashboard.stringPart
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -32,7 +32,8 @@ fun ButtonWithMenu(
     content: @Composable () -> Unit = {},
 ) {
     // Remembered ahead of the empty check, so the open state keeps its slot while items is empty.
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    var expanded by expandedState
 
     // No entries means no button at all, not a disabled one.
     if (items.isEmpty()) return
@@ -49,7 +50,7 @@ fun ButtonWithMenu(
             modifier = Modifier.background(ThemeColors.background)
         ) {
             // The callback handed to the entries closes the menu.
-            DropdownMenuItems(items) { expanded = false }
+            DropdownMenuItemsContent(items, expandedState)(this)
         }
     }
 }
@@ -58,7 +59,7 @@ fun ButtonWithMenu(
  * title is a string resource id, and the icon keeps its painter's own colors.
  */
 fun iconMenuItem(title: Int, icon: Painter, action: () -> Unit = {}) = AppMenuEntry(
-    title = Segment.Resource(title),
+    title = Segment.CodePart(title),
     icon = {
         Icon(
             painter = icon,
@@ -73,7 +74,7 @@ fun iconMenuItem(title: Int, icon: Painter, action: () -> Unit = {}) = AppMenuEn
  * title is shown as given, and the icon is tinted white.
  */
 fun textMenuItem(title: String, icon: Painter, action: () -> Unit = {}) = AppMenuEntry(
-    title = title.segment,
+    title = stringPart(title),
     icon = {
         Icon(
             painter = icon,

@@ -5,7 +5,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.compose.ui.res.colorResource
 import app.dashboard.ImageSource
 import app.dashboard.MessagePart
 import app.dashboard.fold
@@ -103,8 +105,11 @@ fun AppImage(
     contentScale: ContentScale = ContentScale.Fit,
     alpha: Float = 1f,
     colorFilter: ColorFilter? = null,
+    @ColorRes tintRes: Int? = null,
 ) {
-    AppImageResource(imageResource, modifier, contentDescription, alignment, contentScale, alpha, colorFilter)
+    // A tint colour resource, when given, replaces colorFilter.
+    val filter = tintRes?.let { ColorFilter.tint(colorResource(it)) } ?: colorFilter
+    AppImageResource(imageResource, modifier, contentDescription, alignment, contentScale, alpha, filter)
 }
 
 /**

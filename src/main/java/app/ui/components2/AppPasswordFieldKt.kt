@@ -22,7 +22,7 @@ fun AppPasswordField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default
 ) {
-    // Visibility starts hidden and is remembered, so it survives recomposition; the suffix toggle
+    // Visibility starts hidden and is remembered, so it survives recomposition; the trailing toggle
     // flips it.
     val passwordVisibility = remember { mutableStateOf(false) }
     // The text is shown plainly only while visibility is true; otherwise it is masked.
@@ -40,10 +40,10 @@ fun AppPasswordField(
         visualTransformation = visualTransformation,
         keyboardActions = keyboardActions,
         singleLine = true,
-        suffix = {
+        trailingIcon = {
             PasswordVisibilityToggle(
                 passwordVisibility
-            )
+            ).passwordVisibilityToggle()
         }
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Switch
@@ -30,13 +31,11 @@ fun AppSwitch(
             .then(modifier), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically
     ) {
         // The switch, a gap and the caller's content, in an order chosen by the flag
-        copyIf(
-            listOf<@Composable () -> Unit>(
-                { Switch(checked = checked, onCheckedChange = null, enabled = enabled) },
-                { Spacer(Modifier.width(8.dp)) },
-                { content(this) }
-            ), includeAll
-        )
+        listOf<@Composable () -> Unit>(
+            { Switch(checked = checked, onCheckedChange = null, enabled = enabled) },
+            { Spacer(Modifier.width(8.dp)) },
+            { content(this) }
+        ).copyIf(includeAll)
             .forEach { it() }
     }
 }
@@ -51,6 +50,7 @@ fun AppSwitchWithText(
     index: Int = Int.MAX_VALUE, enabled: Boolean = true, includeAll: Boolean = false
 ) {
     AppSwitch(checked, onCheckedChange, modifier, enabled, includeAll, content = {
-        AppText(text, Modifier.weight(1f).padEnd(SpacingLarge), index = index)
+        // index caps the lines of the text; a large spacing keeps it off the switch.
+        AppText(text, Modifier.weight(1f).padding(end = 16.dp), maxLines = index)
     })
 }

@@ -15,20 +15,20 @@ import androidx.compose.runtime.remember
  */
 @Composable
 fun AppWebView(
-    url: String?, onExit: () -> Unit, title: String? = null,
-    useWideViewport: Boolean = false,
-    visible: Boolean = false, onLoadingChange: (Boolean) -> Unit = {},
-    allowFileAccess: Boolean = false,
-    showLoading: Boolean = false,
-    screenUrl: String? = null,
-    clientFactory: ((WebView) -> WebViewClient)? = null
+    url: String?, onBack: () -> Unit, title: String? = null,
+    isHtml: Boolean = false,
+    showWebView: Boolean = false, onLoadingChanged: (Boolean) -> Unit = {},
+    isJSEnabled: Boolean = false,
+    useDOMStorage: Boolean = false,
+    closeQueryParam: String? = null,
+    onCreateWebViewClient: ((WebView) -> WebViewClient)? = null
 ) {
     // When used to display plain text, the 'url' argument passed to this function is a text.
     // In that case, such 'url' arguments don't contain an http:// or https:// prefix
     return if (URLUtil.isValidUrl(url))
-        AppWebViewUrl(url, title, onExit, useWideViewport, visible, onLoadingChange, allowFileAccess, showLoading, screenUrl, clientFactory)
+        AppWebViewUrl(url, title, onBack, isHtml, showWebView, onLoadingChanged, isJSEnabled, useDOMStorage, closeQueryParam, onCreateWebViewClient)
     else
-        AppWebViewHtml(url, title, onExit, useWideViewport, visible, onLoadingChange, allowFileAccess, showLoading, screenUrl, clientFactory)
+        AppWebViewHtml(url, title, onBack, isHtml, showWebView, onLoadingChanged, isJSEnabled, useDOMStorage, closeQueryParam, onCreateWebViewClient)
 }
 
 @Composable
@@ -46,23 +46,20 @@ private fun AppWebViewScaffold(title: String?, onExit: () -> Unit, useWideViewpo
     // Go back in the web view's history if possible, otherwise exit
     val onBack = {
         val webView = webViewState.value
-        if (webView != null && webView.canGoBack()) webViewState.value?.goBack() else onExit()
+        if (webView != null && webView.canGoBack()) webView.goBack() else onExit()
     }
     // Always enabled, so system back steps back in history or calls onExit and never reaches the
     // host.
     BackHandler(onBack = onBack)
 
     // The label's back action shares onBack, so it matches the system back button.
-    ContentSurface(label = { LabelContent2(title, onBack) }) {
+    // A null title draws no header.
+    ContentSurface(header = { if (title != null) Section(title, onBack) }) {
         // The setter lambda stores the WebView in webViewState; onBack reads it at call time.
         WebViewScreen(
-            visible = visible,
-            onCreateWebViewClient = clientFactory,
-            screenUrl = screenUrl,
-            onExit = onExit,
-            onLoadingChange,
-            useWideViewport, allowFileAccess, showLoading, onBack, { webViewState.value = it }, onUpdate, webViewState,
-        )
+            visible, clientFactory, screenUrl, onExit, onLoadingChange,
+            useWideViewport, allowFileAccess, showLoading, onBack, onUpdate, webViewState,
+        ).content()
     }
 }
 

@@ -6,8 +6,8 @@ import android.webkit.ClientCertRequest
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import ui.extensions.activityOf
-import ui.extensions.chooseClientCertificate
+import ui.extensions.findActivity
+import ui.extensions.keyChainLookup
 
 class CallbackWebViewClient(
     private val redirectParam: String?,
@@ -81,10 +81,10 @@ class CallbackWebViewClient(
         request: ClientCertRequest
     ) {
 
-        context.activityOf()
+        context.findActivity()
             ?.let {
 
-                request.chooseClientCertificate(
+                request.keyChainLookup(
                     it
                 )
             }

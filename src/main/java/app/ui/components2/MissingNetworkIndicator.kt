@@ -15,6 +15,8 @@ import app.config.ResourceIds
 import app.theme.ThemeValues
 import network.di.ConnectionState
 import androidx.compose.material3.contentColorFor
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.WifiOff
 
 /**
  * contentColor is derived from backgroundColor unless passed, so a custom background still gets a
@@ -41,9 +43,11 @@ fun MissingNetworkIndicator(
             ) {
 
                 // Icon and text both use contentColor so they contrast with the banner background.
+                // The decompiled call named an obfuscated filled icon (f1.E6_2); WifiOff is taken as
+                // the filled icon for a missing connection.
                 AppImageVectorIcon(
-                    painter = f1.E6_2.a(androidx.compose.material.icons.Icons.b_2.a),
-                    color = contentColor
+                    imageVector = Icons.Filled.WifiOff,
+                    tint = contentColor
                 )
 
                 ResourceText(

@@ -1,6 +1,9 @@
 package app.ui.components2
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -20,8 +23,11 @@ class PasswordVisibilityToggle(
             modifier = Modifier.padding(5.dp),
             onClick = { togglePasswordVisibility(passwordVisibility) }
         ) {
-            // The icon is given the same state that the button flips.
-            ThemedIconContent(passwordVisibility)
+            // The icon follows the same state that the button flips: "hide" while it is shown.
+            AppImageVectorIcon(
+                imageVector = if (passwordVisibility.value) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
+                contentDescription = null,
+            )
         }
     }
 
@@ -33,7 +39,7 @@ class PasswordVisibilityToggle(
             passwordVisibility: MutableState<Boolean>
         ) {
             // Writes the inverse of the current value.
-            setPasswordVisible(passwordVisibility, !isPasswordVisible(passwordVisibility))
+            passwordVisibility.value = !passwordVisibility.value
         }
     }
 }

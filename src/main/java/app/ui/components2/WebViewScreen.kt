@@ -6,6 +6,7 @@ import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -21,7 +22,7 @@ import ui.extensions.setupWebView
 class WebViewScreen(
     private val visible: Boolean,
     private val clientFactory: ((WebView) -> WebViewClient)?,
-    private val url: String,
+    private val url: String?,
     private val onExit: () -> Unit,
     private val onLoadingChange: (Boolean) -> Unit,
     private val useWideViewport: Boolean,
@@ -36,7 +37,7 @@ class WebViewScreen(
         Box {
             // The bar is hidden with alpha 0 rather than being removed, so it stays in the layout
             // while not visible.
-            AppLinearProgressIndicator(
+            LinearProgressIndicator(
                 modifier = Modifier
                     .fillMaxWidth()
                     .alpha(alpha = if (visible) 1f else 0f)
@@ -73,7 +74,7 @@ class WebViewScreen(
         private fun createWebView(
             clientFactory: ((WebView) -> WebViewClient)?,
             webViewState: MutableState<WebView?>,
-            url: String,
+            url: String?,
             onExit: () -> Unit,
             onLoadingChange: (Boolean) -> Unit,
             useWideViewport: Boolean,
@@ -89,18 +90,18 @@ class WebViewScreen(
                     // setupWebView runs only on this path. A client supplied by clientFactory
                     // skips that setup.
                     CallbackWebViewClient(
-                        url = url,
-                        onExit = onExit,
-                        onLoadingChange = onLoadingChange,
-                        showLoading = useWideViewport,
+                        redirectParam = url,
+                        onRedirect = onExit,
+                        onLoadingChanged = onLoadingChange,
+                        clearHistoryOnFinish = useWideViewport,
                         webView = this,
                         context = context,
                     ).also {
                         // The receiver is the new WebView from the enclosing apply.
                         setupWebView(
                             context = context,
-                            useWideViewport = allowFileAccess,
-                            allowFileAccess = showLoading,
+                            enableJS = allowFileAccess,
+                            enableDomStorage = showLoading,
                             onBack = onBack,
                             onLoadingChange = onLoadingChange,
                         )

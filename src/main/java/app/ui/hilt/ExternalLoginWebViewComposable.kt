@@ -6,9 +6,9 @@ import com.zenvemex.core.ui.activity.ExternalLoginWebViewActivity
 
 @Composable
 fun ExternalLoginWebViewComposable(url: String, tokenParam: String, activity: ExternalLoginWebViewActivity) {
-    // System bar padding is turned off, and the scaffold's lambda arguments are ignored.
+    // No loading indicator, and the scaffold's lambda arguments are ignored.
     AppScaffold(
-        addSystemBarsPadding = false,
+        enabled = false,
     ) { _, _ ->
         ExternalLoginWebViewContent(url, tokenParam, activity)
     }

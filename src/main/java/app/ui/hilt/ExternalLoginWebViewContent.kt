@@ -13,13 +13,13 @@ fun ExternalLoginWebViewContent(url: String, tokenParam: String, activity: Exter
     // Only the action-token parameter name varies per caller. The refresh-token and expiry names
     // are fixed, and back finishes the activity.
     AppExternalLoginWebView(
-        banner = banner,
-        url = url,
-        actionTokenParam = tokenParam,
+        title = banner,
+        requestType = url,
+        tokenParam = tokenParam,
         refreshTokenParam = "refresh_token",
         expiresInParam = "expires_in",
-        clickBack = activity::finish,
+        onBack = activity::finish,
     ) { actionToken, refreshToken, expiresIn ->
-        WebViewLoginContract.start(activity, actionToken, refreshToken, expiresIn)
+        with(WebViewLoginContract) { activity.setLoginResult(actionToken, refreshToken, expiresIn) }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.surface
 
 import app.theme.BorderColor
 import app.theme.ThemeValues
-import app.ui.components2.AppClickableSurface
+import app.ui.components2.AppSurface
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,7 +30,7 @@ fun LoginButton(
     onClick: () -> Unit = {},
 ) {
     // clickable comes before padding, so the outer 5dp padding is part of the tappable area.
-    AppClickableSurface(
+    AppSurface(
         modifier = modifier
             .clickable(onClick = onClick)
             .fillMaxWidth()

@@ -43,7 +43,7 @@ class LoginButtonContent(
             icon?.let {
                 // Unspecified tint keeps the drawable's own colours instead of recolouring it.
                 AppImageResourceIcon(
-                    icon = it,
+                    imageResource = it,
                     modifier = Modifier
                         .height(20.dp)
                         .width(20.dp),

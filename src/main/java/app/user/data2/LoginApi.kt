@@ -7,7 +7,7 @@ import app.di7.RemoteApi
 import app.data.mapper.AuthApiHelper
 import apiconfig.ConfigFactory
 import com.zenvemex.android_base.data.remote_storage.request_executor.RequestOptions
-import network.loginRequestOptions
+import apiconfig.RequestHeaders
 import remotestorage.ApiCallsExecutor
 
 @Singleton
@@ -22,15 +22,15 @@ class LoginApi @Inject constructor(
         // so centerId 42 posts to "login/42".
         val path = if (params != null) {
             params["centerId"].let {
-                loginParams.l0("centerId", it)
+                loginParams.addProperty("centerId", it)
                 "login/$it"
             }
         } else {
             "login"
         }
-        // Login posts use loginRequestOptions, while the refresh post sets its own RequestOptions.
+        // Login posts use RequestHeaders.create(), while the refresh post sets its own RequestOptions.
         val request =
-            configFactory.createPost(helper.appConfiguration.locale, path, loginParams, loginRequestOptions())
+            configFactory.createPost(helper.appConfiguration.locale, path, loginParams, RequestHeaders.create())
         return helper.executeObjectResponseCallDirect(request)
     }
 

@@ -49,8 +49,8 @@ internal class UserApiService @Inject constructor(
                         baseUrl = helper.appConfiguration.locale,
                         path = "logout",
                         body = m_2().apply {
-                            l0("device_id", deviceDataProvider.androidId)
-                            l0("notification_account_code", deviceDataProvider.gcmToken)
+                            addProperty("device_id", deviceDataProvider.androidId)
+                            addProperty("notification_account_code", deviceDataProvider.gcmToken)
                         }
                 )
         )
@@ -68,15 +68,15 @@ internal class UserApiService @Inject constructor(
                     baseUrl = helper.appConfiguration.locale,
                     path = ME_UPDATE_PATH,
                     body = m_2().apply {
-                        l0("first_name", user.firstName)
-                        l0("last_name", user.lastName)
-                        l0("visible_name", user.phone)
-                        l0("email", user.title)
-                        l0("phone", user.userContact.phone)
-                        l0("phone_extension", user.userContact.phoneExtension)
-                        l0("mobile_phone", user.userContact.mobilePhone)
+                        addProperty("first_name", user.firstName)
+                        addProperty("last_name", user.lastName)
+                        addProperty("visible_name", user.phone)
+                        addProperty("email", user.title)
+                        addProperty("phone", user.userContact.phone)
+                        addProperty("phone_extension", user.userContact.phoneExtension)
+                        addProperty("mobile_phone", user.userContact.mobilePhone)
                         // A null bio is sent as an empty string rather than null.
-                        l0("locale", user.bio ?: "")
+                        addProperty("locale", user.bio ?: "")
                     }
             )
     )
@@ -106,8 +106,8 @@ internal class UserApiService @Inject constructor(
                         baseUrl = helper.appConfiguration.locale,
                         path = "change_password",
                         body = m_2().apply {
-                            l0("current_password", oldPassword)
-                            l0("plainPassword", newPassword)
+                            addProperty("current_password", oldPassword)
+                            addProperty("plainPassword", newPassword)
                         }
                 )
         )
@@ -119,7 +119,7 @@ internal class UserApiService @Inject constructor(
                         baseUrl = helper.appConfiguration.locale,
                         path = "reset_password",
                         body = m_2().apply {
-                            l0("username", userName)
+                            addProperty("username", userName)
                         },
                         headers = RequestHeaders.create()
                 )
@@ -140,13 +140,13 @@ internal class UserApiService @Inject constructor(
                     baseUrl = helper.appConfiguration.locale,
                     path = "me/device",
                     body = m_2().apply {
-                        l0("app_key", appConfiguration.fontFamily)
-                        l0("registration_id", deviceDataProvider.gcmToken)
-                        l0("type", deviceDataProvider.platform)
-                        l0("device_id", deviceDataProvider.androidId)
-                        l0("brand", deviceDataProvider.manufacturer)
-                        l0("model", deviceDataProvider.model)
-                        l0("os_version", deviceDataProvider.osVersion)
+                        addProperty("app_key", appConfiguration.fontFamily)
+                        addProperty("registration_id", deviceDataProvider.gcmToken)
+                        addProperty("type", deviceDataProvider.platform)
+                        addProperty("device_id", deviceDataProvider.androidId)
+                        addProperty("brand", deviceDataProvider.manufacturer)
+                        addProperty("model", deviceDataProvider.model)
+                        addProperty("os_version", deviceDataProvider.osVersion)
                     }
             )
     )

@@ -37,36 +37,36 @@ class WorkAppJurisdictionConfigurationApi @Inject constructor(
         val accountConfigs = cards.associate { element ->
             element.id to element.accountConfigs.map { caption ->
                 m_2().apply {
-                    l0("id", caption.text)
-                    i0("selected", caption.visible)
+                    addProperty("id", caption.text)
+                    addProperty("selected", caption.visible)
                 }
-            }.fold(h_2()) { array, item -> array.f0(item); array }
+            }.fold(h_2()) { array, item -> array.add(item); array }
         }
         val params = m_2().apply {
-            l0("jurisdiction_ids", origin)
-            l0("type", "workapp")
-            f0("active_cards", cards.map { element ->
+            addProperty("jurisdiction_ids", origin)
+            addProperty("type", "workapp")
+            add("active_cards", cards.map { element ->
                 m_2().apply {
-                    l0("app_element", element.id)
+                    addProperty("app_element", element.id)
                     // Positions are sent as strings, not numbers.
-                    l0("position", element.position.toString())
+                    addProperty("position", element.position.toString())
                     // "selected" is only added for presets and is omitted, not false, otherwise.
-                    if (element.isPreset) i0("selected", true)
+                    if (element.isPreset) addProperty("selected", true)
                     // Looked up by id, so cards sharing an id all get the last such card's account
                     // settings.
-                    if (element.accountConfigs.isNotEmpty()) f0("account_config", accountConfigs[element.id])
+                    if (element.accountConfigs.isNotEmpty()) add("account_config", accountConfigs[element.id])
                 }
-            }.fold(h_2()) { array, item -> array.f0(item); array })
+            }.fold(h_2()) { array, item -> array.add(item); array })
             // Always sent as an empty array.
-            f0("active_buttons", h_2())
+            add("active_buttons", h_2())
             // The key is omitted entirely when empty, whereas active_cards is always present.
-            if (externalServices.isNotEmpty()) f0("active_external_services", externalServices.map { ext ->
+            if (externalServices.isNotEmpty()) add("active_external_services", externalServices.map { ext ->
                 m_2().apply {
-                    l0("external_service", ext.id)
-                    l0("position", ext.position.toString())
-                    if (ext.isPreset) i0("selected", true)
+                    addProperty("external_service", ext.id)
+                    addProperty("position", ext.position.toString())
+                    if (ext.isPreset) addProperty("selected", true)
                 }
-            }.fold(h_2()) { array, item -> array.f0(item); array })
+            }.fold(h_2()) { array, item -> array.add(item); array })
         }
         val request = configFactory.createPost(helper.appConfiguration.locale, "me/custom_configuration", params)
         helper.executeEmptyResponseCall(request)

@@ -5,6 +5,7 @@ import app.mvi.UiEvent
 import app.mvi.UiState
 import app.nav.RouteProvider
 import app.nav.RouteResolver
+import app.nav.resolve
 
 interface WebBrowserViewContract : UiContract {
 

@@ -4,7 +4,7 @@ import app.design.ErrorCode
 import app.json.JsonParserUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.zenvemex.android_base.domain.model.AccountConfig
+import app.design.Caption as AccountConfig
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -24,8 +24,8 @@ class AccountConfigMapper @Inject constructor(
     private fun from(jsonObject: JsonObject): AccountConfig {
         return try {
             AccountConfig(
-                login = jsonParserUtils.getString(jsonObject, "id"),
-                isDefault = jsonParserUtils.getBoolean(jsonObject, "selected")
+                /* login = */ jsonParserUtils.getString(jsonObject, "id"),
+                /* isDefault = */ jsonParserUtils.getBoolean(jsonObject, "selected")
             )
         } catch (e: RuntimeException) {
             throw DataSourceException.factory.create(ErrorCode.PARSE_ERROR, e)

@@ -7,7 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.DataSourceException
-import com.zenvemex.android_base.domain.model.Source
+import app.design.ListingFilter as Source
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,13 +21,13 @@ class SourceMapper @Inject constructor(
      * Only checks that the key is there. A member holding JSON null still counts as present, and
      * parse never reads "id".
      */
-    fun validate(jsonObject: JsonObject): Boolean = jsonObject.has("id")
+    fun hasId(jsonObject: JsonObject): Boolean = jsonObject.has("id")
 
 
     fun fromJsonArray(jsonArray: JsonArray?): List<Source> =
         jsonParserUtils.mapJsonArray(
             jsonArray = jsonArray,
-            mapper = ::parse
+            from = ::parse
         )
 
     fun fromAccounts(jsonObject: JsonObject): List<Source> {
@@ -56,10 +56,10 @@ class SourceMapper @Inject constructor(
         val predetermined = jsonParserUtils.getBoolean(obj, "predetermined")
         val timeAccountId = jsonParserUtils.getString(obj, "time_account_id")
         return Source(
-            name = name,
-            required = required,
-            predetermined = predetermined,
-            timeAccountId = timeAccountId
+            /* name = */ name,
+            /* required = */ required,
+            /* predetermined = */ predetermined,
+            /* timeAccountId = */ timeAccountId
         )
     }
 }

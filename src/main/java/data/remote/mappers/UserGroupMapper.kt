@@ -50,7 +50,7 @@ class UserGroupMapper @Inject constructor(private val jsonParserUtils: JsonParse
                 id = id,
                 alias = alias,
                 name = name,
-                jurisdictionId = jurisdictionId,
+                jurisdictionCode = jurisdictionId,
                 serviceIds = serviceIds,
                 permissions = permissions
             ).apply {

@@ -8,8 +8,8 @@ import app.di.reusable.Logger
 import app.factory3.ResultListener
 import app.location3.GeofenceList
 import app.location3.InjectingGeofenceReceiver
-import app.location3.dispatchStatus
-import app.location3.getStatusMessageRes
+import app.location3.LocationStatusHelper.dispatchStatus
+import app.location3.LocationStatusHelper.getStatusMessageRes
 import app.utils.ResourceManager
 import com.google.android.gms.location.GeofencingEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class LocationManagerGeofenceTransitionsBroadcastReceiver : InjectingGeofenceRec
     lateinit var currentLocationManagerGeofenceList: GeofenceList
 
     @Inject
-    lateinit var initGeofenceEventsUseCase: app.location5.RemoveGeofenceUseCase
+    internal lateinit var initGeofenceEventsUseCase: app.location5.RemoveGeofenceUseCase
 
     override fun onReceive(cnt: Context, intent: Intent) {
         // Must run before any injected field is read below.
@@ -56,8 +56,8 @@ class LocationManagerGeofenceTransitionsBroadcastReceiver : InjectingGeofenceRec
             // local list and always schedules the job.
             dispatchStatus(
                 geofenceEvent.geofenceTransition,
-                onEnter = { initGeofence(geofenceId) },
-                onExit = {
+                { initGeofence(geofenceId) },
+                {
                     currentLocationManagerGeofenceList.removeGeofence(geofenceId)
                     scheduleJob()
                 },

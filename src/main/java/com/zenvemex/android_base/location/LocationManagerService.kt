@@ -35,7 +35,7 @@ class LocationManagerService : InjectingLifecycleService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.stop()
+        presenter.detachViews()
     }
 
     /**
@@ -51,7 +51,7 @@ class LocationManagerService : InjectingLifecycleService() {
 
     override fun onTaskRemoved(rootIntent: Intent) {
         super.onTaskRemoved(rootIntent)
-        presenter.onTaskRemoved()
+        presenter.detachViews()
     }
 
     private fun startPresenter() {
@@ -59,8 +59,12 @@ class LocationManagerService : InjectingLifecycleService() {
         // presenter still starts.
         startForegroundNotification()
         // The presenter stops the service through this callback.
-        presenter.setUp(lifecycleScope) { stopSelf() }
-        presenter.start()
+        presenter.attach(lifecycleScope, object : LocationPresenter.ServiceCallback {
+            override fun onComplete() {
+                stopSelf()
+            }
+        })
+        presenter.performAction()
     }
 
     private fun startForegroundNotification() {

@@ -15,7 +15,7 @@ import app.worker.WorkerCreator
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import androidx.core.content.ContextCompat
 import ui.extensions.getClassName
 
@@ -45,7 +45,7 @@ class LocationManagerWorker @AssistedInject constructor(
             val notification = backgroundLocalNotificationManager.createNotification()
             // Below API 33 posting needs no runtime permission.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-                ContextCompat.a(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
             ) {
                 // Id 1337 with a null tag matches LocationManagerService.NOTIFICATION_ID, so a
                 // later post replaces the earlier notification.
@@ -56,10 +56,12 @@ class LocationManagerWorker @AssistedInject constructor(
             logger.logException(this.getClassName(), e)
         }
         // The process lifecycle scope outlives this worker, unlike the worker's own execution.
-        presenter.setUp(lifecycleScope = ProcessLifecycleOwner.get().lifecycleScope) {
-            WorkManagerImpl.M(context).f("LOCATION_MANAGER_WORKER_TAG")
-        }
-        presenter.start()
+        presenter.attach(ProcessLifecycleOwner.get().lifecycleScope, object : LocationPresenter.ServiceCallback {
+            override fun onComplete() {
+                WorkManager.getInstance(context).cancelAllWorkByTag("LOCATION_MANAGER_WORKER_TAG")
+            }
+        })
+        presenter.performAction()
     }
 
     companion object

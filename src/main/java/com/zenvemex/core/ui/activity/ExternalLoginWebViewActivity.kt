@@ -19,6 +19,6 @@ class ExternalLoginWebViewActivity : HiltExternalLoginWebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The web view content is built with this activity as its host.
-        WebViewLoginContract.showLoginWebView(this) { ExternalLoginWebViewComposable(this@ExternalLoginWebViewActivity) }
+        with(WebViewLoginContract) { showLoginWebView { url, token -> ExternalLoginWebViewComposable(url, token, this@ExternalLoginWebViewActivity) } }
     }
 }

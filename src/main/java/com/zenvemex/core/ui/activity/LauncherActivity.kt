@@ -31,9 +31,10 @@ class LauncherActivity : HiltLauncherActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The use case decides which of the four callbacks runs: login, home (after the location
-        // permission check), log out then home, or close (compromised device).
-        launcherViewUseCase.logout(::openLoginScreen, ::checkLocationPermission, ::logOutThenNavigate, ::sendToBackground)
+        // The use case decides which of the four callbacks runs: no stored session -> the startup
+        // (login) screen after the location permission check; a refreshed session -> home_view;
+        // a stale session -> log out, then the startup screen; a compromised device -> background.
+        launcherViewUseCase.logout(::checkLocationPermission, ::openLoginScreen, ::logOutThenNavigate, ::sendToBackground)
     }
 
     private fun navigateNext() {

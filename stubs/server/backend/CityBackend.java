@@ -98,6 +98,8 @@ public final class CityBackend {
             case "POST reset_password", "POST recover_password" -> { return json(resetPassword(c)); }
             case "POST me/device" -> { return json(registerDevice(c)); }
             case "GET me/permissions" -> { return json(requireUser(c).get("permissions")); }
+            // Asked right after each login: the stand-in stores no obligation, so the message is empty.
+            case "GET notification_obligation" -> { requireUser(c); return json(obj("message", "")); }
             case "POST accept_terms" -> { JsonObject u = requireUser(c); u.addProperty("legal_terms_accepted", true); return json(userView(u)); }
             case "POST me/app_evaluation" -> { return json(evaluateApp(c)); }
             case "GET management/check_optional_updates" -> { return json(checkUpdates(c)); }

@@ -1,0 +1,7 @@
+// Stand-in for the Facebook Login SDK (com.facebook), whose library can't be on this build. Sign-in services
+// are not rebuilt here: this lets the project's code run, and a sign-in through it simply reports cancelled
+// (the SDK is never initialized, and a login request answers the registered callback with onCancel).
+package com.facebook
+
+/** The token that a successful login grants. */
+class AccessToken(val token: String, val applicationId: String, val userId: String)

@@ -1,0 +1,17 @@
+// Stand-in for the Facebook Login SDK (com.facebook), whose library can't be on this build. Sign-in services
+// are not rebuilt here: this lets the project's code run, and a sign-in through it simply reports cancelled
+// (the SDK is never initialized, and a login request answers the registered callback with onCancel).
+package com.facebook
+
+/** Routes activity results to the callbacks registered for a login request. */
+interface CallbackManager {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?): Boolean
+
+    object Factory {
+        @JvmStatic
+        fun create(): CallbackManager = object : CallbackManager {
+            // No SDK activity is ever started by the stand-in, so no result is ours.
+            override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) = false
+        }
+    }
+}

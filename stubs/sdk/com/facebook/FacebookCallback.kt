@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Login SDK (com.facebook), whose library can't be on this build. Sign-in services
+// are not rebuilt here: this lets the project's code run, and a sign-in through it simply reports cancelled
+// (the SDK is never initialized, and a login request answers the registered callback with onCancel).
+package com.facebook
+
+/** Receives the outcome of a login request. */
+interface FacebookCallback<RESULT> {
+    fun onSuccess(result: RESULT)
+    fun onCancel()
+    fun onError(error: FacebookException)
+}

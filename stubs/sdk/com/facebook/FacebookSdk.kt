@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Login SDK (com.facebook), whose library can't be on this build. Sign-in services
+// are not rebuilt here: this lets the project's code run, and a sign-in through it simply reports cancelled
+// (the SDK is never initialized, and a login request answers the registered callback with onCancel).
+package com.facebook
+
+/** The SDK's global state. Nothing initializes the stand-in, so logins are reported as cancelled. */
+object FacebookSdk {
+    @JvmStatic
+    fun isInitialized(): Boolean = false
+}
