@@ -21,16 +21,18 @@ object AppInfoDialogScreen : DialogScreen<State, Event> {
         return viewModel
     }
 
-    override fun getContent(dialogInfo: DialogInfo<State, Event>): @Composable () -> Unit = {
-        DialogContent(dialogInfo = dialogInfo)
+    override fun DialogInfo<State, Event>.getContent(): (@Composable () -> Unit)? = {
+        DialogContent(dialogInfo = this)
     }
 
     @Composable
-    override fun getPrimaryButtonAction(dialogInfo: DialogInfo<State, Event>): DialogAction {
+    override fun DialogInfo<State, Event>.getPrimaryButtonAction(): DialogAction? {
         return DialogAction()
     }
 
-    override fun body(dialogInfo: DialogInfo<State, Event>): @Composable () -> Unit = {
+    // The body of the dialog, below its title: the list of debug values.
+    override fun DialogInfo<State, Event>.getExtraContent(): (@Composable () -> Unit)? = {
+        val dialogInfo = this
         DebugInfoList(
             dialogInfo.state.debugMap,
             onItemClick = remember(dialogInfo) {

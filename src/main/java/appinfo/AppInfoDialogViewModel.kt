@@ -29,7 +29,7 @@ class AppInfoDialogViewModel @Inject constructor(
     }
 
     fun onDismissClicked() {
-        showStringResource(DesignTokens2.textStyle19)
+        showStringResource(DesignTokens2.TypographyTokens.textStyle19)
     }
 
     fun onPrimaryClicked() {

@@ -7,7 +7,7 @@ import notifications.NotificationChannelItem
 
 class ChannelValuesMapper(private val repository: ChannelRepository) : SQLiteTableManager.ObjectConvertible<NotificationChannelItem> {
 
-    override fun toValues(convertible: NotificationChannelItem): ContentValues {
+    override fun toContentValues(convertible: NotificationChannelItem): ContentValues {
         val table = repository.table
         return ContentValues().apply {
             // Empty id or name values are not put at all, so those columns keep their defaults.
@@ -17,7 +17,7 @@ class ChannelValuesMapper(private val repository: ChannelRepository) : SQLiteTab
         }
     }
 
-    override fun toIdSelection(convertible: NotificationChannelItem): ImageSpec {
+    override fun toQuery(convertible: NotificationChannelItem): ImageSpec {
         // The row is matched on the id column alone; name and selected play no part.
         return repository.table.buildSingleEqualsQuery(ChannelSchema.COLUMN_ID, convertible.id)
     }

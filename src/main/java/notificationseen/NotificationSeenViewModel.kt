@@ -13,7 +13,7 @@ import ui.extensions.sendMessage
 @HiltViewModel
 class NotificationSeenViewModel @Inject constructor() : BaseViewModel<State, Event>(State()) {
 
-    override fun process(event: Event) {
+    override fun processEvent(event: Event) {
         when (event) {
             is Event.UpdateDialogData ->
                 handleUpdateDialogData(event)
@@ -28,10 +28,10 @@ class NotificationSeenViewModel @Inject constructor() : BaseViewModel<State, Eve
      * arrives.
      */
     fun handleSeenSelection(event: Event.NotificationSeenSelected) {
-        sendMessage(key = NotificationSeenDialogKey.DIALOG_TAG)
+        sendMessage(NotificationSeenDialogKey.DIALOG_TAG)
         // The effect carries null unchanged, so listeners must handle any as well as seen and
         // unseen.
-        emitEffect(
+        sendEffect(
             SeenSelection.NotificationSeenSelected(event.seen)
         )
     }

@@ -95,8 +95,9 @@ class UserDataLocalDataSource @Inject constructor(
                 permissionsPerJurisdiction = permissionPerJurisdiction,
                 companyIds = companyIds,
                 avatarUrl = avatarUrl,
-                alias = alias,
-                locale = locale,
+                // The alias (visible name) is kept in phone and the locale in bio, as the API maps them.
+                phone = alias,
+                bio = locale,
                 firstName = firstName,
                 lastName = lastName,
                 title = email,
@@ -120,7 +121,7 @@ class UserDataLocalDataSource @Inject constructor(
             if (user.id != sharedPreferencesManager.getDecryptedString(USER_DATA_PREFERENCES, ID)) {
                 sharedPreferencesManager.clearStorage(USER_DATA_PREFERENCES)
             }
-            sharedPreferencesManager.putAll(
+            sharedPreferencesManager.putAllEncrypted(
                 USER_DATA_PREFERENCES,
                 mapOf(
                     NICKNAME to user.nickname,
@@ -130,8 +131,8 @@ class UserDataLocalDataSource @Inject constructor(
                     FIRST_NAME to user.firstName,
                     LAST_NAME to user.lastName,
                     AVATAR to user.avatarUrl,
-                    LOCALE to user.locale,
-                    ALIAS to user.alias,
+                    LOCALE to user.bio,
+                    ALIAS to user.phone,
                     ENABLED to user.enabled.toString(),
 
                     //Datos de contacto
@@ -139,7 +140,7 @@ class UserDataLocalDataSource @Inject constructor(
                     MOBILE_PHONE to user.userContact.mobilePhone,
                     PHONE_EXTENSION to user.userContact.phoneExtension,
 
-                    COMPANY_IDS to AppTextUtils.joinItems(user.companyIds)
+                    COMPANY_IDS to AppTextUtils.joinWithSeparator(user.companyIds)
                 )
             )
             // Groups and permissions are written after the preferences. If they fail, the

@@ -17,7 +17,7 @@ internal class UserGroupCursorMapper(
      * jurisdictionCode, and a null column becomes an empty string.
      */
     override fun parseCursor(cursor: Cursor): Institution = Institution(
-        institutionId = localDataSource.table.getStringOrEmpty(
+        id = localDataSource.table.getStringOrEmpty(
             cursor,
             UserGroupTable.COLUMN_ID,
         ),
@@ -25,7 +25,7 @@ internal class UserGroupCursorMapper(
             cursor,
             UserGroupTable.COLUMN_ALIAS,
         ),
-        institutionName = localDataSource.table.getStringOrEmpty(
+        name = localDataSource.table.getStringOrEmpty(
             cursor,
             UserGroupTable.COLUMN_NAME,
         ),

@@ -34,14 +34,14 @@ internal class UserGroupValuesConverter(
                     putStringIfNotEmpty(
                         UserGroupTable.COLUMN_SERVICE_IDS,
                         AppTextUtils
-                            .joinItems(serviceIds),
+                            .joinWithSeparator(serviceIds),
                     )
                     // grantedPermissions goes into COLUMN_ASSIGNEE_USER_TYPES, and the cursor
                     // mapper reads it back from that same column.
                     putStringIfNotEmpty(
                         UserGroupTable.COLUMN_ASSIGNEE_USER_TYPES,
                         AppTextUtils
-                            .joinItems(grantedPermissions),
+                            .joinWithSeparator(grantedPermissions),
                     )
                     putStringIfNotEmpty(
                         UserGroupTable.COLUMN_JURISDICTION_ID,

@@ -16,7 +16,7 @@ class ImpersonationApi @Inject constructor(
         // The nickname is sent as the _switch_user parameter; the JSON reply is returned as is and
         // parsed by the caller.
         val config = "_switch_user" to nickname
-        val network = configFactory.createConfig(url, "impersonation/token", config)
+        val network = configFactory.createConfig(url, "impersonation/token", mapOf(config))
         return helper.executeObjectResponseCall(network)
     }
 }

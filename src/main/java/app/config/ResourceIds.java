@@ -924,6 +924,8 @@ public final class ResourceIds {
         public static final int default_user_first_name = app.R.string.default_user_first_name;
         public static final int default_user_title = app.R.string.default_user_title;
         public static final int dialogButton = app.R.string.dialogButton;
+        public static final int dialog_confirm = app.R.string.dialog_confirm;
+        public static final int dialog_dismiss = app.R.string.dialog_dismiss;
         public static final int dialogMessage = app.R.string.dialogMessage;
         public static final int dialogTitle = app.R.string.dialogTitle;
         public static final int distanceKilometersFormat = app.R.string.distanceKilometersFormat;

@@ -3,7 +3,7 @@ package app.contract
 import androidx.compose.runtime.internal.StabilityInferred
 import app.dashboard.JurisdictionElement
 import app.database.JurisdictionCacheTimer
-import app.di7.JurisdictionElementRemoteDataSource
+import app.di7.JurisdictionElementRepository as JurisdictionElementRemoteDataSource
 import app.jurisdiction2.JurisdictionElementByPermissionLocalDataSource
 import app.jurisdiction2.JurisdictionElementLocalDataSource
 import javax.inject.Inject

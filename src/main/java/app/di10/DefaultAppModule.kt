@@ -105,7 +105,7 @@ class DefaultAppModule @Inject constructor(
         NotificationsConfigurationContract.NotificationsConfigurationRoute to NotificationsConfigurationScreen,
         ButtonListContract.ButtonListRoute to ButtonListScreen,
         WebBrowserViewContract.Route to WebBrowserScreen,
-        ImpersonateUserContract.ImpersonateUserRoute to ImpersonateUserScreen,
+        ImpersonateUserContract.ImpersonateUserRoute to ImpersonateUserScreen.instance,
         ExternalServiceViewContract.ScreenRoute to ExternalServiceScreen,
         RssListViewContract.RssListRoute to RssListScreen,
         AdditionalDataContract.AdditionalDataRoute to AdditionalDataScreen
@@ -120,7 +120,7 @@ class DefaultAppModule @Inject constructor(
         BelvoVexContract.BelvoVexDialog to BelvoVexDialogScreen,
         TwoFactorAuthContract.Screen to TwoFactorAuthDialogScreen,
         LocationInfoContract.LocationInfoRoute to LocationInfoDialogScreen,
-        NotificationSectionSelectorContract.NotificationSectionSelectorDialog to NotificationSectionSelectorDialog,
+        NotificationSectionSelectorContract.NotificationSectionSelectorDestination to NotificationSectionSelectorDialog,
         NotificationSeenSelector.NotificationSeenDialogKey to NotificationSeenSelectorDialogScreen,
         LanguageContract.ChangeLanguageDialog to ChangeLanguageDialogScreen
     ),

@@ -21,7 +21,7 @@ import app.di13.ImpersonateUserContract.ImpersonateUserState
 import app.nav.ScreenRenderer
 import app.ui.components2.ContentSurface
 import app.ui.components2.appSearchTopBar
-import updateLocationDetails.NotificationSectionSelectorViewModelBindsModule
+import androidx.navigation.NavController
 
 class ImpersonateUserScreen : ScreenRenderer<ImpersonateUserState, ImpersonateUserEvent> {
 
@@ -42,10 +42,10 @@ class ImpersonateUserScreen : ScreenRenderer<ImpersonateUserState, ImpersonateUs
     }
 
     @Composable
-    override fun createBuilder(navController: NotificationSectionSelectorViewModelBindsModule): ImpersonateUserViewModel {
-        // Scoped to navController, so recompositions get the same instance back for as long as
-        // that owner lives.
-        val viewmodel: ImpersonateUserViewModel = hiltViewModel(navController)
+    override fun createBuilder(navController: NavController): ImpersonateUserViewModel {
+        // Scoped to the destination's back stack entry (the current ViewModelStoreOwner), so
+        // recompositions get the same instance back for as long as that owner lives.
+        val viewmodel: ImpersonateUserViewModel = hiltViewModel()
         // This runs on every recomposition of createBuilder, not once per view model, so
         // onViewModelCreated must tolerate repeated calls.
         viewmodel.apply(EmptyViewModelInit.instance)

@@ -18,10 +18,10 @@ class NotificationChannelRepository @Inject constructor(
      * retries the fetch.
      */
     fun getNotificationChannels(): List<NotificationChannelItem> {
-        var list = localDataSource.getChannels()
+        var list = localDataSource.channels
 
         // Refresh from the remote source when nothing is cached or the cache has expired
-        if (!list.isNotEmpty() || lastUpdateTimes.isNotificationChannelExpired) {
+        if (!list.isNotEmpty() || lastUpdateTimes.isNotificationChannelExpired()) {
             list = remoteDataSource.fetchChannels()
             localDataSource.saveChannels(list)
             lastUpdateTimes.markNotificationChannelUpdated()

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class JurisdictionElementRepository @Inject constructor(
+class JurisdictionElementRepository @Inject constructor(
     private val api: JurisdictionElementApi,
     private val jurisdictionElementMapper: JurisdictionElementMapper,
 ) {
@@ -16,7 +16,7 @@ internal class JurisdictionElementRepository @Inject constructor(
      * parseStringArray mapping.
      */
     fun fetchPermissions(
-        permissions: MutableList<String>,
+        permissions: List<String>,
         jurisdictionElementId: String?
     ): List<String> {
         val response = api.getJurisdictionElements(permissions, jurisdictionElementId)

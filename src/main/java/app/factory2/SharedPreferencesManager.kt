@@ -95,7 +95,7 @@ class SharedPreferencesManager @Inject constructor(private val context: Context,
     fun getInt(storageName: String, key: String?): Int = getInt2(storageName, key)
     fun putInt(storageName: String, key: String, value: Int) = putInt2(storageName, key, value)
 
-    fun putAll(storageName: String, params: Map<String, String>) {
+    fun putAll(storageName: String, params: Map<String, String?>) {
         context.getSharedPreferences(storageName, MODE_PRIVATE).edit {
                 // All entries go into one editor and are applied together. Only the key is
                 // destructured; the value is looked up again.

@@ -1,6 +1,5 @@
 package app.faq
 
-import alma.ScreenStateHelper
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import app.nav.ScreenRenderer
 import app.ui.components2.ContentSurface
 
@@ -42,11 +42,9 @@ object FaqScreen : ScreenRenderer<FaqContract.State, FaqContract.FaqEvent> {
     }
 
     @Composable
-    override fun createBuilder(entry: NotificationSectionSelectorViewModelBindsModule): FaqViewModel {
+    override fun createBuilder(entry: NavController): FaqViewModel {
         return ViewModelInitializer.onInit(
-            hiltViewModel<FaqViewModel>(
-                ScreenStateHelper.resolveState(entry, "navController")
-            )
+            hiltViewModel<FaqViewModel>()
         )
     }
 

@@ -1,6 +1,6 @@
 package app.feature2
 
-import Vf.ConfigSource
+import app.factories.ConfigSource
 import app.usecase.di.NoParamFlowUseCase
 import app.dashboard.Resource
 import app.dashboard.fetchResource
@@ -13,6 +13,6 @@ class ShowRatingPrompt @javax.inject.Inject constructor(
      * Wraps the repository's prompt decision in a Resource flow.
      */
     override fun createFlow(): kotlinx.coroutines.flow.Flow<Resource<Boolean>> = fetchResource {
-        appRatingRepository.shouldPromptUserForRating()
+        appRatingRepository.isEnabled()
     }
 }

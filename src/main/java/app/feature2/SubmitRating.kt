@@ -1,7 +1,7 @@
 package app.feature2
 
-import Vf.ConfigSource
-import Vf.UserRepository
+import app.factories.ConfigSource
+import app.factories.UserRepository
 import app.usecase.di.FlowInvoker
 import app.dashboard.Resource
 import app.dashboard.fetchResource
@@ -12,14 +12,10 @@ class SubmitRating @javax.inject.Inject constructor(
     private val userRepository: UserRepository,
 ) : FlowInvoker<SubmitRating.Data, Unit>() {
     override fun createFlow(param: Data): kotlinx.coroutines.flow.Flow<Resource<Unit>> = fetchResource {
-        val user = userRepository.getAuthenticatedUser()
-        // Without an authenticated user the rating is still sent, under an empty id rather than
-        // skipped.
-        appRatingRepository.setRating(
-            user?.id.orEmpty(),
-            param.rating,
-            param.comment
-        )
+        // The rating is sent first; the user it returns (with the new rating) is then saved, so a
+        // failed send saves nothing.
+        val user = appRatingRepository.load(param.rating, param.comment)
+        userRepository.saveUser(user)
     }
 
     data class Data(

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.homemenu.HomeMenu.HomeMenuAction
 import app.homemenu.HomeMenu.HomeMenuState
+import homemenu.MenuItem2
 import app.ui.components2.AppImageResourceIcon
 import app.ui.components2.AppImageVectorIcon
 import app.ui.components2.AppText
@@ -49,7 +50,7 @@ class DrawerContent(val state: HomeMenuState, val onEvent: (HomeMenuAction) -> U
             // Sections with no enabled item are dropped, so their header never shows.
             state.homeMenu.sections.filter { (_, items) -> items.any { it.enabled } }.forEachIndexed {
                     idx, (header, items) ->
-                AppText(resolveTextOrEmpty(header.title), modifier = Modifier.fillMaxWidth(), fontWeight = FontWeight.Bold)
+                AppText(header.title.resolveTextOrEmpty(), modifier = Modifier.fillMaxWidth(), fontWeight = FontWeight.Bold)
                 items.filter { it.enabled }.forEach { item ->
                     val onClick = remember(onEvent, item) {
                         { emitItemClick(onEvent, item) }
@@ -59,9 +60,9 @@ class DrawerContent(val state: HomeMenuState, val onEvent: (HomeMenuAction) -> U
                         .fillMaxWidth()
                         .padding(15.dp)) {
                         Row(modifier = Modifier.align(Alignment.CenterStart), verticalAlignment = Alignment.CenterVertically) {
-                            AppImageResourceIcon(resource = item.icon, modifier = Modifier.size(24.dp), tint = AppTheme.colors.primary)
+                            AppImageResourceIcon(imageResource = item.icon, modifier = Modifier.size(24.dp), tint = AppTheme.colors.primary)
                             Spacer(modifier = Modifier.width(10.dp))
-                            AppText(resolveText(item.title))
+                            AppText(item.title.resolveText())
                         }
                         AppImageVectorIcon(
                             Icons.Filled.KeyboardArrowRight,

@@ -1,6 +1,5 @@
 package app.homemenu
 
-import alma.ScreenStateHelper
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,29 +14,26 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.config.ResourceIds
-import app.language.ScopedContent
 import app.nav.ScreenRenderer
 import app.theme.ThemeColors
 import app.ui.components2.AppButton
 import app.ui.components2.AppHeaderWithCircularImageContainer
 import app.ui.components2.ContentSurface
+import app.ui.components2.Section
+import ui.extensions.injectViewModel
 
 object HomeMenuScreen :
     ScreenRenderer<HomeMenu.HomeMenuState, HomeMenu.HomeMenuAction> {
 
     /**
-     * The view model is scoped to the resolved navController as store owner, so every call with
-     * that owner gets the same instance.
+     * The view model is scoped to the destination's back stack entry, so every call for that
+     * destination gets the same instance.
      */
     @Composable
-    override fun createBuilder(entry: NavController): HomeMenuViewModel =
-        ScreenStateHelper.resolveState(entry, "navController", entry).let { navController ->
-            val vm: HomeMenuViewModel = hiltViewModel(viewModelStoreOwner = navController)
-            // The rendered view model is the one returned, so the caller and the content share one
-            // instance.
-            ScopedContent.renderWithViewModel(rememberEffects = { rememberEffects(vm) }, viewModel = vm)
-            vm
-        }
+    override fun createBuilder(navController: NavController): HomeMenuViewModel =
+        // The rendered view model is the one returned, so the caller and the content share one
+        // instance.
+        injectViewModel<HomeMenuViewModel>(navController) { rememberEffects(this) }
 
     @Composable
     private fun rememberEffects(vm: HomeMenuViewModel) {
@@ -69,13 +65,11 @@ object HomeMenuScreen :
         // going to the default back handling.
         BackHandler(onBack = handleBackClick)
         ContentSurface(
-            scaffold = ScaffoldLambda(
-                triggerEvent = triggerEvent
-            ),
-            content = ContentLambda(
-                state = state,
-                triggerEvent = triggerEvent
-            )
+            header = {
+                // The top bar's only action is the back button of TopBarContent.
+                Section(title = "", actions = { with(TopBarContent(triggerEvent)) { Content() } })
+            },
+            content = { renderContent(state, triggerEvent) }
         )
     }
 
@@ -84,14 +78,16 @@ object HomeMenuScreen :
         state: HomeMenu.HomeMenuState,
         triggerEvent: (HomeMenu.HomeMenuAction) -> Unit
     ) {
-        // hasProfile comes from the menu model, not from whether a username or email is present.
+        // Whether there is a profile comes from the menu model, not from whether a username or
+        // email is present: only then is the logout button shown above the menu.
         AppHeaderWithCircularImageContainer(
-            name = state.username,
-            email = state.emailAddress,
-            avatarUri = state.avatarUri,
-            hasProfile = state.homeMenu.hasUser,
-            headerContent = HeaderActionContent(triggerEvent),
-            bodyContent = DrawerContent(state, triggerEvent)
+            mainText = state.username,
+            secondaryText = state.emailAddress,
+            imageUrl = state.avatarUri,
+            bodyContent = {
+                if (state.homeMenu.hasUser) HeaderActionContent(triggerEvent).Content()
+                with(DrawerContent(state, triggerEvent)) { Content() }
+            }
         )
     }
 

@@ -36,7 +36,7 @@ class JurisdictionElementConverter(
             }
             // Building these values also replaces the element's map layers in db, so every
             // conversion writes to the database.
-            dataSource.mapLayerLocalDataSource.replaceForJurisdiction(db, convertible.id, convertible.mapLayers)
+            dataSource.mapLayerLocalDataSource.replaceMapLayers(db, convertible.id, convertible.mapLayers)
         }
     }
 }

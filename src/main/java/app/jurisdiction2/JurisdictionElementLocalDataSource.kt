@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class JurisdictionElementLocalDataSource @Inject constructor(
     requestDataBaseHelper: AppDatabaseHelper,
-    private val mapLayerLocalDataSource: MapLayerLocalDataSource
+    internal val mapLayerLocalDataSource: MapLayerLocalDataSource
 ) {
     /**
      * Rows live in the table named by JurisdictionElementTable.TABLE_NAME; every query below filters on JurisdictionElementTable

@@ -24,7 +24,7 @@ class JurisdictionElementReader(
         val icon = cursor.getStringOrEmpty(JurisdictionElementTable.COLUMN_ICON)
         val enabled = cursor.getBoolean(JurisdictionElementTable.COLUMN_GUIDED_MODULE)
         // Map layers come from a separate data source keyed by id, one extra lookup per row.
-        val mapLayers = dataSource.mapLayerLocalDataSource.findByJurisdictionId(id)
+        val mapLayers = dataSource.mapLayerLocalDataSource.findByJurisdictionElementId(id)
         val path = cursor.getStringOrEmpty(JurisdictionElementTable.COLUMN_POSITION_ADDRESS)
         val position = if (lat != null && lng != null) Coordinate(lat, lng) else null
         // Extent values may be stored quoted; the quotes are stripped before parsing

@@ -18,8 +18,8 @@ class PermissionConverter(
             buildSingleEqualsQuery(PermissionTable.COLUMN_PERMISSION, permission)
         } else {
             buildEqualsQuery(
-                columnNames = arrayOf(PermissionTable.COLUMN_PERMISSION, PermissionTable.COLUMN_SERVICE_ID),
-                valueArrays = arrayOf(permission, serviceId),
+                columns = arrayOf(PermissionTable.COLUMN_PERMISSION, PermissionTable.COLUMN_SERVICE_ID),
+                values = arrayOf(permission, serviceId),
             )
         }
     }
@@ -28,7 +28,7 @@ class PermissionConverter(
         ContentValues().apply {
             putStringIfNotEmpty(PermissionTable.COLUMN_PERMISSION, permission)
             // All ids share one column as a joined string; PermissionIdsReader splits it back.
-            putStringIfNotEmpty(PermissionTable.COLUMN_IDS, AppTextUtils.joinItems(convertible))
+            putStringIfNotEmpty(PermissionTable.COLUMN_IDS, AppTextUtils.joinWithSeparator(convertible))
             // The service id column is written only when serviceId is set.
             serviceId?.let { putStringIfNotEmpty(PermissionTable.COLUMN_SERVICE_ID, it) }
         }

@@ -21,29 +21,29 @@ import app.ui.components2.AppText
 /**
  *  Dialog screen for choosing the app language from a drop-down.
  */
-object ChangeLanguageDialogScreen: DialogScreen<LanguageContract.LanguageState, LanguageContract.LanguageEvent> {
+object ChangeLanguageDialogScreen: DialogScreen<LanguageContract.State, LanguageContract.LanguageEvent> {
 
     /**
      * The secondary button gets a default DialogAction with no custom block.
      */
-    override val DialogInfo<LanguageContract.LanguageState, LanguageContract.LanguageEvent>.secondaryButtonAction: DialogAction
-        @Composable get() {
-            return DialogAction()
-        }
+    @Composable
+    override fun DialogInfo<LanguageContract.State, LanguageContract.LanguageEvent>.getSecondaryButtonAction(): DialogAction? {
+        return DialogAction()
+    }
 
-    override fun DialogInfo<LanguageContract.LanguageState, LanguageContract.LanguageEvent>.getContent(): @Composable (() -> Unit) {
+    override fun DialogInfo<LanguageContract.State, LanguageContract.LanguageEvent>.getContent(): @Composable (() -> Unit) {
         return {
             Content(triggerEvent, state)
         }
     }
 
-    override val DialogInfo<LanguageContract.LanguageState, LanguageContract.LanguageEvent>.primaryButtonAction: DialogAction
-        @Composable get() {
-            return DialogAction(
-                block = { onPrimaryActionClick(this) })
-        }
+    @Composable
+    override fun DialogInfo<LanguageContract.State, LanguageContract.LanguageEvent>.getPrimaryButtonAction(): DialogAction? {
+        return DialogAction(
+            block = { onPrimaryActionClick(this) })
+    }
 
-    override fun DialogInfo<LanguageContract.LanguageState, LanguageContract.LanguageEvent>.getExtraContent(): @Composable() (() -> Unit) {
+    override fun DialogInfo<LanguageContract.State, LanguageContract.LanguageEvent>.getExtraContent(): @Composable() (() -> Unit) {
         return { }
     }
 
@@ -63,7 +63,7 @@ object ChangeLanguageDialogScreen: DialogScreen<LanguageContract.LanguageState, 
     }
 
     @Composable
-    fun Content(triggerEvent: (event: LanguageContract.LanguageEvent) -> Unit, state: LanguageContract.LanguageState) {
+    fun Content(triggerEvent: (event: LanguageContract.LanguageEvent) -> Unit, state: LanguageContract.State) {
         val languages = state.languages
         val selectedIndex = languages.indexOfBestMatch(state.selectedLanguage)
 
@@ -76,7 +76,7 @@ object ChangeLanguageDialogScreen: DialogScreen<LanguageContract.LanguageState, 
             // back into that same list.
             AppDropDown(
                 languages.map { it.displayName }, selectedIndex,
-                onOptionSelected = {
+                onChange = {
                     index -> triggerEvent(LanguageContract.LanguageEvent.LanguageSelected(languages[index]))
                 },
                 modifier = Modifier.fillMaxWidth()
@@ -84,7 +84,7 @@ object ChangeLanguageDialogScreen: DialogScreen<LanguageContract.LanguageState, 
         }
     }
 
-    private fun onPrimaryActionClick(dialogInfo: DialogInfo<LanguageContract.LanguageState, LanguageContract.LanguageEvent>) {
+    private fun onPrimaryActionClick(dialogInfo: DialogInfo<LanguageContract.State, LanguageContract.LanguageEvent>) {
 
         // Saves whatever selectedLanguage the state holds at click time. Picking from the
         // drop-down alone only sends LanguageSelected and persists nothing.

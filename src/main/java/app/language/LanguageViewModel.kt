@@ -27,7 +27,7 @@ class LanguageViewModel @Inject constructor(
      * Every Load reads both values again from the manager, so an unsaved pick from selectLanguage
      * is replaced by the resolved locale.
      */
-    private fun loadLanguages() = updateState {
+    fun loadLanguages() = updateState {
         copy(
             languages = languageManager.supportedLocales,
             selectedLanguage = languageManager.resolveLocale()

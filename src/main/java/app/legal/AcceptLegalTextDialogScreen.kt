@@ -11,16 +11,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.components2.AppText
+import app.ui.components2.AppText
 import app.ui.components2.CallToActionButton
-import app.components2.AppCheckboxWithLabel
-import app.components2.ResourceText
+import app.ui.components2.AppCheckboxWithLabel
+import app.ui.components2.ResourceText
 import app.config.ResourceIds.StringIds
 import app.nav.DialogScreen
 import app.dashboard.DialogAction
 import app.dashboard.HomeElement
 import app.legal.LegalTextContract.LegalTextEvent
-import app.legal.LegalTextContract.LegalTextState
+import app.legal.LegalTextContract.State as LegalTextState
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 

@@ -6,6 +6,7 @@ import app.location3.LocationSubscriber
 import app.indoor.UserLocation
 import app.services.ExternalService
 import app.services.ServiceType
+import externalservice.ServiceStatus
 import ui.extensions.bufferIf
 import ui.extensions.delayedFlow
 import ui.extensions.withTimeout
@@ -20,13 +21,25 @@ import kotlinx.coroutines.flow.asStateFlow
 class OutdoorLocationSource @Inject constructor(
     private val gpsLocationManager: Lazy<GpsLocationManager>
 ) : LocationSubscriber {
-    override val locationMode = ServiceType.OUTDOOR_LOCATIONS
+    val locationMode = ServiceType.OUTDOOR_LOCATIONS
 
     private val mutableState = MutableStateFlow<UserLocation?>(null)
     val state: StateFlow<UserLocation?> = mutableState.asStateFlow()
 
-    override fun clear() {
+    fun clear() {
 
+    }
+
+    override fun init() = clear()
+
+    /** Active while the GPS manager receives updates. */
+    override fun getStatus(): ServiceStatus =
+        if (gpsLocationManager.get().isUpdating) ServiceStatus.ACTIVE else ServiceStatus.INACTIVE
+
+    /** Stops the GPS updates; never fails. */
+    override fun disable(onSuccess: () -> Unit, onFail: (error: AppError) -> Unit) {
+        gpsLocationManager.get().stopLocationUpdates()
+        onSuccess()
     }
 
     override suspend fun subscribe(
@@ -50,7 +63,7 @@ class OutdoorLocationSource @Inject constructor(
     /**
      * Always reports success; externalService is ignored and onFail is never called.
      */
-    override fun checkServices(
+    override fun enable(
         externalService: ExternalService,
         onSuccess: () -> Unit,
         onFail: (AppError) -> Unit
@@ -61,7 +74,7 @@ class OutdoorLocationSource @Inject constructor(
     /**
      * No permission check is made for this source; onSuccess is called at once.
      */
-    override fun checkPermissions(
+    fun checkPermissions(
         onSuccess: () -> Unit,
         onFail: (AppError) -> Unit
     ) {

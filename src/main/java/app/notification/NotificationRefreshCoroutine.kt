@@ -1,8 +1,8 @@
 package app.notification
 
-import app.log.logTag
 import com.zenvemex.android_base.domain.model.DataSourceException
 import kotlinx.coroutines.CoroutineScope
+import ui.extensions.getKClassName
 
 /**
  * Only DataSourceException is caught and logged; any other exception propagates to the scope
@@ -13,14 +13,14 @@ internal fun notificationRefreshCoroutine(
     userId: String,
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        repository.deviceDataProvider.sendDeviceInfo(userId)
-        val authData = repository.authDataRepository.localDataSource.getAuthData()
+        repository.deviceDataProvider.saveGcmToken(userId)
+        val authData = repository.authDataRepository.getAuthData()
         // Device info is always sent first; user data is refreshed only for a logged-in session
         // that has not expired.
-        if (authData?.isLoggedIn() == true && !authData.isExpired()) {
-            repository.userRepository.refresh()
+        if (authData?.hasToken() == true && !authData.isStale()) {
+            repository.userRepository.forceRefreshUser()
         }
     } catch (e: DataSourceException) {
-        repository.logger.logException(SendDeviceInfoUseCase::class.logTag(), e)
+        repository.logger.logException(SendDeviceInfoUseCase::class.getKClassName(), e)
     }
 }

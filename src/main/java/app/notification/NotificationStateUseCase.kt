@@ -13,8 +13,8 @@ class NotificationStateUseCase @Inject constructor(
     private val repository: NotificationRepository, private val userRepository: UserRepository
 ) : NoParamFlowUseCase<Unit>() {
     /**
-     * Runs prepareFlush for the current user id and emits the outcome as a Resource flow.
+     * Deletes every notification of the current user and emits the outcome as a Resource flow.
      */
     override fun createFlow(): Flow<Resource<Unit>> =
-        fetchResource { repository.prepareFlush(userRepository.getUserId()) }
+        fetchResource { repository.dismissAllNotifications(userRepository.getUserId()) }
 }

@@ -130,7 +130,7 @@ class RateViewModel @Inject constructor(
         // Good ratings go to the store, the rest to a feedback e-mail
         if (rating > 3.0) {
             showStringResource(ButtonStyles.Typography.secondaryStyle)
-            val storePackageName = appConfig.storePackageName
+            val storePackageName = appConfig.applicationId
             // Any exception from opening the package goes to ignoreException and is dropped.
             navigate(OpenPackage(storePackageName) { ignoreException(it) })
         } else {
@@ -139,11 +139,11 @@ class RateViewModel @Inject constructor(
             val emailParameters = arrayOf(jurisdictionName?.primaryCategory ?: "")
             val subject = getFormattedString(
                 ButtonStyles.Typography.captionStyle,
-                getStringResource(DesignTokens2.Typography.textStyle1),
+                getStringResource(DesignTokens2.TypographyTokens.textStyle1),
                 rating
             )
             val body = getFormattedString(ButtonStyles.Typography.tertiaryStyle, comment)
-            val chooserTitle = getStringResource(DesignTokens2.Typography.textStyle5)
+            val chooserTitle = getStringResource(DesignTokens2.TypographyTokens.textStyle5)
             navigate(SendEmail(emailParameters, subject, body, chooserTitle))
         }
         // Sent on both branches, after navigation has been requested.

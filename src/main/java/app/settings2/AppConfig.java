@@ -8,12 +8,11 @@ import javax.inject.Singleton;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
 
-import app.card.CardScreen;
 import app.di10.AppModule;
-import app.main.MainContract;
-import app.main.MainScreen;
+import app.home.card.DefaultCardView;
+import home.HomeContract;
+import home.HomeScreen;
 
 /**
  * Singleton, so the route and theme maps passed to the base module are built once per component;
@@ -26,14 +25,12 @@ public final class AppConfig extends AppModule {
 
     @Inject
     public AppConfig() {
-        // 8 marks the fourth argument as left at its default value
+        // The main route shows the home screen; cards of the default theme use the default card view.
         super(
-                MapsKt.k(new Pair<>(MainContract.MainRoute.INSTANCE, MainScreen.INSTANCE)),
-                CollectionsKt.z(),
-                MapsKt.k(new Pair<>(AppDefaults.getDefaultTheme(), CardScreen.INSTANCE)),
-                null,
-                8,
-                null
+                MapsKt.mapOf(new Pair<>(HomeContract.HomeRoute.INSTANCE, HomeScreen.INSTANCE)),
+                MapsKt.emptyMap(),
+                MapsKt.mapOf(new Pair<>(AppDefaults.Companion.getDefaultTheme(), DefaultCardView.INSTANCE)),
+                MapsKt.emptyMap()
         );
     }
 }

@@ -33,40 +33,38 @@ import app.ui.components2.ResourceText
 object TwoFactorAuthDialogScreen : DialogScreen<State, Event> {
 
     @Composable
-    override fun getSecondaryButtonAction(
-        dialogInfo: DialogInfo<State, Event>
-    ): DialogAction {
+    override fun DialogInfo<State, Event>.getSecondaryButtonAction(): DialogAction? {
+        val dialogInfo = this
         // Keyed on dialogInfo so the lambda stays stable across recompositions but is rebuilt when
         // dialogInfo changes.
         val onClick = remember(dialogInfo) { { onSecondaryClick(dialogInfo) } }
         return DialogAction(
-            action = onClick
+            block = onClick
         )
     }
 
-    override fun getContent(dialogInfo: DialogInfo<State, Event>): @Composable () -> Unit {
+    override fun DialogInfo<State, Event>.getContent(): (@Composable () -> Unit)? {
         return { }
     }
 
     @Composable
-    override fun getPrimaryButtonAction(
-        dialogInfo: DialogInfo<State, Event>
-    ): DialogAction {
+    override fun DialogInfo<State, Event>.getPrimaryButtonAction(): DialogAction? {
+        val dialogInfo = this
         val title = stringResource(ResourceIds.StringIds.twoFactorAuthConfirm)
         // Confirm stays disabled until some text is entered. Length and digits are not checked
         // here.
         val isReady = dialogInfo.state.code.isNotEmpty()
         val onClick = remember(dialogInfo) { { onPrimaryClick(dialogInfo) } }
         return DialogAction(
-            title = title,
-            isReady = isReady,
-            action = onClick
+            text = title,
+            enabled = isReady,
+            block = onClick
         )
     }
 
-    override fun getExtraContent(dialogInfo: DialogInfo<State, Event>): @Composable () -> Unit {
+    override fun DialogInfo<State, Event>.getExtraContent(): (@Composable () -> Unit)? {
         // The code field is supplied as extra content, not through getContent.
-        return { TwoFactorAuthContent(dialogInfo.triggerEvent, dialogInfo.state) }
+        return { TwoFactorAuthContent(triggerEvent, state) }
     }
 
     @Composable
@@ -91,7 +89,7 @@ object TwoFactorAuthDialogScreen : DialogScreen<State, Event> {
             // applied ChangeCode.
             AppTextField(
                 value = state.code,
-                onValueChanged = { onTextChanged(triggerEvent, it) },
+                onValueChange = { onTextChanged(triggerEvent, it) },
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number)
             )

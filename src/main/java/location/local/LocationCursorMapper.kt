@@ -15,8 +15,8 @@ class LocationCursorMapper(private val dataSource: LocationLocalDataSource) : SQ
      */
     override fun parseCursor(cursor: Cursor): UserLocation = UserLocation(
         coordinate = Coordinate(
-            lat = dataSource.dao.getDouble(cursor, LocationColumn.COLUMN_LAT),
-            lng = dataSource.dao.getDouble(cursor, LocationColumn.COLUMN_LNG),
+            /* lat = */ dataSource.dao.getDouble(cursor, LocationColumn.COLUMN_LAT),
+            /* lng = */ dataSource.dao.getDouble(cursor, LocationColumn.COLUMN_LNG),
         ),
         floorLevel = dataSource.dao.getNullableInt(cursor, LocationColumn.COLUMN_FLOOR_LEVEL),
         date = AppTimeUtils.parseDate(DateFormat2.ISO8601, dataSource.dao.getStringOrEmpty(cursor, LocationColumn.COLUMN_DATE)),

@@ -14,7 +14,7 @@ import tables.LocationColumn
 class LocationLocalDataSource @Inject constructor(
     dbHelper: AppDatabaseHelper
 ) {
-    val dao = SQLiteTableManager<UserLocation>(dbHelper, LocationColumn.TABLE_NAME.value)
+    val dao = SQLiteTableManager(dbHelper, LocationColumn.TABLE_NAME.value)
 
     /**
      * Removes stored locations with a FileLabel spec built with no arguments.

@@ -53,7 +53,7 @@ class MapLayerCursorMapper(private val dataSource: MapLayerLocalDataSource): SQL
             color = color,
             token = token,
             priority = priority,
-            elementId = elementId
+            jurisdictionElementId = elementId
         )
     }
 }

@@ -17,7 +17,7 @@ class MapLayerLocalDataSource @Inject constructor(
      * The cursor mappers and content converters reach this manager through the data source to use
      * its column helpers.
      */
-    val dao = SQLiteTableManager<MapLayer>(baseDataBaseHelper, MapLayerColumn.TABLE_NAME.value)
+    val dao = SQLiteTableManager(baseDataBaseHelper, MapLayerColumn.TABLE_NAME.value)
 
     // Default, non-search layers of an element ordered by priority; the level filters only when given
     fun findByElementId(elementId: String, level: Int?): List<MapLayer> = dao.queryList(

@@ -53,9 +53,9 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
             JsonObject()
                     .apply {
                         addProperty("app_key", appConfiguration.getFontFamily())
-                        addProperty("registration_id", deviceDataProvider.getGcmToken())
+                        addProperty("registration_id", deviceDataProvider.gcmToken)
                         addProperty("type", deviceDataProvider.platform)
-                        addProperty("device_id", deviceDataProvider.getAndroidId())
+                        addProperty("device_id", deviceDataProvider.androidId)
                         addProperty("brand", deviceDataProvider.manufacturer)
                         addProperty("model", deviceDataProvider.model)
                         addProperty("os_version", deviceDataProvider.osVersion)
@@ -68,13 +68,13 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
      * The device's default time zone id, e.g. "Europe/Madrid", is sent as tz.
      */
     override fun clearCache() =
-            requireNotNull(deviceDataProvider.getAndroidId())
+            requireNotNull(deviceDataProvider.androidId)
                     .let { deviceId -> "me/device/$deviceId/ping" }
                     .let { url -> mapOf("tz" to TimeZone.getDefault().id) to url }
                     .let { (config, url) ->
                         configFactory.getConfig(helper.appConfiguration.getLocale(), url, config)
                     }
-                    .let(helper::send)
+                    .let(helper::executeEmptyResponseCall)
 
     override fun fetchPending() =
             configFactory.getConfig(helper.appConfiguration.getLocale(), "profile").let(helper::executeObjectResponseCall)
@@ -164,7 +164,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
                 JsonObject()
                         .apply {
                             addProperty("app_key", appConfiguration.getFontFamily())
-                            addProperty("device_id", deviceDataProvider.getAndroidId())
+                            addProperty("device_id", deviceDataProvider.androidId)
                         }
                         .let { config -> configFactory.postConfig(locale, "logout", config) }
                         .let(helper::executeEmptyResponseCall)

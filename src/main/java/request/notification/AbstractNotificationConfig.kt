@@ -5,7 +5,7 @@ import app.notification.NotificationConfig
 /**
  * All request channels share the same three flags and 4; only name and texts vary.
  */
-sealed class AbstractNotificationConfig(
+abstract class AbstractNotificationConfig(
     name: String,
     title: Int,
     description: Int

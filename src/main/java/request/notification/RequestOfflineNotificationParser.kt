@@ -17,7 +17,7 @@ class RequestOfflineNotificationParser @Inject constructor(
      */
     private fun parseRequestList(msg: JsonObject, eventType: EventType): List<Pair<String, String>> {
         return if (msg.get(eventType.key).isJsonObject()) {
-            msg.getAsJsonObject(eventType.key).members.entries.map {
+            msg.getAsJsonObject(eventType.key).entrySet().map {
                 Pair(it.key, it.value.getAsString())
             }
         } else {

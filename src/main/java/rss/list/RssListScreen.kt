@@ -12,7 +12,7 @@ import app.nav.NavArguments
 import app.nav.ScreenRenderer
 import app.ui.components2.ContentSurface
 import app.ui.components2.appSearchTopBar
-import app.ui.extensions.renderWithViewModel
+import app.language.ScopedContent
 import androidx.navigation.NavController
 
 object RssListScreen : ScreenRenderer<RssListViewContract.RssListState, RssListViewContract.RssListEvent> {
@@ -25,12 +25,12 @@ object RssListScreen : ScreenRenderer<RssListViewContract.RssListState, RssListV
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             }
         )
-        vm.renderWithViewModel {
+        ScopedContent.renderWithViewModel({
             NavArguments(navController) {
                 // Sends the value NavArguments passes to this block as LoadEvent.
                 sendEvent(RssListViewContract.RssListEvent.LoadEvent(it))
             }
-        }
+        }, vm)
         return vm
     }
 

@@ -21,21 +21,21 @@ interface RssListViewContract : UiContract{
      * Defaults describe the screen before any arguments arrive: no url, no query and an empty
      * list.
      */
-    data class State(
+    data class RssListState(
         val title: String = "",
         val url: String? = null,
         val rssList: List<ErrorRecord> = emptyList(),
         val query: String = "",
     ) : UiState
 
-    sealed interface Event : UiEvent {
+    sealed interface RssListEvent : UiEvent {
 
-        data class Load(
+        data class LoadEvent(
             val title: String,
             val url: String,
-        ) : Event {
+        ) : RssListEvent {
             /**
-             * Missing route arguments become empty strings, so Load never holds null. The keys
+             * Missing route arguments become empty strings, so LoadEvent never holds null. The keys
              * must match TITLE_ARG and URL_ARG.
              */
             constructor(
@@ -46,20 +46,20 @@ interface RssListViewContract : UiContract{
             )
         }
 
-        data class RssClicked(
+        data class RssClickedEvent(
             val url: String?,
             val title: String?
-            ) : Event
+            ) : RssListEvent
 
-        data class SubmitQuery(
+        data class SubmitQueryEvent(
             val url: String?,
             val query: String
-        ) : Event
+        ) : RssListEvent
 
-        data class QueryChange(
+        data class QueryChangeEvent(
             val query: String
-        ) : Event
+        ) : RssListEvent
 
-        data object Back : Event
+        data object BackEvent : RssListEvent
     }
 }

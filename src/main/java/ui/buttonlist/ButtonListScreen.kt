@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.nav.ScreenRenderer
 import app.ui.components2.ContentSurface
 import app.ui.components2.AppTextField
@@ -30,7 +30,7 @@ import ui.extensions.createArgsHolder
 object ButtonListScreen : ScreenRenderer<ButtonListContract.ButtonListState, ButtonListContract.ButtonListEvent> {
 
     @Composable
-    override fun createBuilder(navController: NavHostController):ButtonListViewModel{
+    override fun createBuilder(navController: NavController):ButtonListViewModel{
         // This fails with an IllegalStateException when no owner is provided, instead of passing
         // null to hiltViewModel.
         val owner = checkNotNull(LocalViewModelStoreOwner.current){
@@ -43,8 +43,8 @@ object ButtonListScreen : ScreenRenderer<ButtonListContract.ButtonListState, But
     }
 
     @Composable
-    private fun routeContent(navController: NavHostController, viewModel:ButtonListViewModel){
-        val onTrigger:(String)->Unit = { viewModel.onEvent( ButtonListContract.ButtonListEvent.Load(it)) }
+    private fun routeContent(navController: NavController, viewModel:ButtonListViewModel){
+        val onTrigger:(String)->Unit = { viewModel.sendEvent( ButtonListContract.ButtonListEvent.Load(it)) }
         // The argument is only forwarded when it is present
         val onArgument:(String?)->Unit = { buttonId -> buttonId?.let(onTrigger) }
         val buttonId = navController.createArgsHolder()

@@ -1,6 +1,7 @@
 package ui.extensions
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -8,6 +9,7 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.StateFlow
@@ -40,6 +42,9 @@ fun Modifier.clickableIfNotNull(
     block: (() -> Unit)?,
 ) = applyIfCondition(Unit, enabled = enabled, block = if (block != null) { { _: Unit -> block() } } else null)
 
+
+/** A row of a list: at least the height of a one-line list item, so it stays a full touch target. */
+fun Modifier.listRow(): Modifier = heightIn(min = 56.dp)
 
 fun Modifier.keyListener(shortcut: Long, block: () -> Unit): Modifier = onKeyEvent(KeyShortcutFilter(shortcut, block))
 

@@ -416,7 +416,7 @@ internal object LoginPasswordScreen :
                 }
 
                 ContentSurface(
-                        header = {
+                        topBar = {
                                 AppTopBar(
                                         onBack = {
                                                 triggerEvent(

@@ -83,7 +83,7 @@ internal class LoginPasswordViewModel @Inject constructor(
         }
     }
 
-    private fun showLoginError(dataSourceException: DataSourceException?) {
+    fun onLoginError(dataSourceException: DataSourceException?) {
         val error = dataSourceException?.error
         // Loading is turned off on every failure path before a dialog opens.
         setLoading(false)
@@ -231,7 +231,7 @@ internal class LoginPasswordViewModel @Inject constructor(
             )
         }
 
-        // Every failure goes to showLoginError, including the 418 status that asks for a second
+        // Every failure goes to onLoginError, including the 418 status that asks for a second
         // factor.
         launchResourceTask(
             task = { loginPasswordUseCase(params) },
@@ -239,7 +239,7 @@ internal class LoginPasswordViewModel @Inject constructor(
                 it.fold(
                     onLoading = { setLoading(true) },
                     onSuccess = { finishLogin() },
-                    onFailure = { showLoginError(it.exception) },
+                    onFailure = { onLoginError(it.exception) },
                 )
             },
         )

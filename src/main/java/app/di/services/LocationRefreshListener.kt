@@ -1,12 +1,12 @@
 package app.di.services
 
 import android.location.Location
-import i3.f_2
+import androidx.core.location.LocationListenerCompat
 
 /**
  * Listener that stores passive location updates on the [GpsLocationManager].
  */
-class LocationRefreshListener(private val tracker: GpsLocationManager) : f_2 {
+class LocationRefreshListener(private val tracker: GpsLocationManager) : LocationListenerCompat {
     /**
      * Store the provided [Location] as the passive location.
      * Then publish the best location available.

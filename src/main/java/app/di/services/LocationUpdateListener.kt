@@ -1,12 +1,12 @@
 package app.di.services
 
 import android.location.Location
-import i3.f_2
+import androidx.core.location.LocationListenerCompat
 
 /**
  * Location listener that stores location updates on the [GpsLocationManager].
  */
-class LocationUpdateListener(private val tracker: GpsLocationManager) : f_2 {
+class LocationUpdateListener(private val tracker: GpsLocationManager) : LocationListenerCompat {
     /**
      * Store the new location and publish the tracker's best location.
      */

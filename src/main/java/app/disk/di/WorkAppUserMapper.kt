@@ -21,10 +21,10 @@ internal class WorkAppUserMapper @Inject constructor(
 ) : ArticleLister {
 
     override fun fetchEntries(jsonArray: JsonArray): List<User> {
-        return jsonParserUtils.mapJsonArray(jsonArray, ::from)
+        return jsonParserUtils.mapJsonArray(jsonArray, ::fetchEntry)
     }
 
-    override fun from(jsonObject: JsonObject): User =
+    override fun fetchEntry(jsonObject: JsonObject): User =
         try {
             with(jsonParserUtils) {
                 val id = jsonObject.getStringOrEmpty("id")

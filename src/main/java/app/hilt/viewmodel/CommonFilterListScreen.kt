@@ -45,7 +45,7 @@ object CommonFilterListScreen : ScreenRenderer<CommonFilterContract.State, Commo
         triggerEvent: (CommonFilterContract.Event) -> Unit
     ) {
         ContentSurface(
-            header = {
+            topBar = {
                 BodySection(
                     state = state,
                     triggerEvent = triggerEvent,

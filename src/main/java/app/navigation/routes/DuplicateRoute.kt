@@ -3,7 +3,7 @@ package app.navigation.routes
 import app.init.NavigateToDestination
 import app.nav.NavCommandSink
 import app.nav.NavigatorActions
-import requestdetail.RequestDetailContract
+import app.requestdetail.RequestDetailContract
 
 class DuplicateRoute(val id: String, val fromDuplicateView: Boolean = false) : NavCommandSink {
     override fun dispatch(navigator: NavigatorActions) {
@@ -13,5 +13,5 @@ class DuplicateRoute(val id: String, val fromDuplicateView: Boolean = false) : N
      * Declared after dispatch, but initialized during construction, so it is always set before
      * dispatch runs.
      */
-    private val route = NavigateToDestination(RequestDetailContract.RequestDetailRoute, arguments = mapOf("id" to id, "fromDuplicateView" to fromDuplicateView))
+    private val route = NavigateToDestination(RequestDetailContract.Key, arguments = mapOf("id" to id, "fromDuplicateView" to fromDuplicateView))
 }

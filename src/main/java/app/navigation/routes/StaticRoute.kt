@@ -1,6 +1,6 @@
 package app.navigation.routes
 
-import screens.StaticScreenContract
+import app.compose.screens.EmergencyPhoneContract
 import app.init.NavigateToDestination
 import app.nav.NavCommandSink
 import app.nav.NavigatorActions
@@ -9,7 +9,7 @@ class StaticRoute : NavCommandSink {
     /**
      * Built once at construction; every dispatch forwards the same fixed destination.
      */
-    private val route = NavigateToDestination(StaticScreenContract.StaticScreen)
+    private val route = NavigateToDestination(EmergencyPhoneContract.Key)
     override fun dispatch(navigator: NavigatorActions) {
         route.dispatch(navigator)
     }

@@ -22,7 +22,7 @@ class UserMapper @Inject constructor(
      * Parses a single user JSON object into a [User] domain model.
      * @throws DataSourceException wrapping parse errors.
      */
-    override fun from(jsonObject: JsonObject): User {
+    override fun fetchEntry(jsonObject: JsonObject): User {
         // id and nickname use the OrEmpty variant, unlike the fields read with getString below.
         return try {
             val id = jsonParserUtils.getStringOrEmpty(jsonObject, "id")
@@ -73,6 +73,6 @@ class UserMapper @Inject constructor(
      * Parses a JSON array into a list of [User] domain objects.
      */
     override fun fetchEntries(jsonArray: JsonArray): List<User> {
-        return jsonParserUtils.mapJsonArray(jsonArray, ::from)
+        return jsonParserUtils.mapJsonArray(jsonArray, ::fetchEntry)
     }
 }

@@ -22,7 +22,7 @@ import text.RequestFilterColumn
 
 @Singleton
 class RequestFilterLocalDataSource @Inject constructor(
-    dataBaseHelper: DatabaseHelper,
+    dataBaseHelper: DataBaseHelper,
     private val filterDateLocalDataSource: DateRuleDao,
     private val resourceManager: ResourceManager,
     private val jsonParserUtils: JsonParserUtils

@@ -14,7 +14,7 @@ import app.model2.JurisdictionItem
 import text.ServiceColumn
 
 @Singleton
-class ServiceDataSource @Inject constructor(dataBaseHelper: DatabaseHelper) {
+class ServiceDataSource @Inject constructor(dataBaseHelper: DataBaseHelper) {
     private val tableManager = SQLiteTableManager(dataBaseHelper, ServiceColumn.TABLE_SERVICE.tableName)
 
     fun delete(database: SQLiteDatabase, deleteSpec: DeleteSpec): Int {

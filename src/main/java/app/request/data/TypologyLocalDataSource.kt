@@ -17,7 +17,7 @@ import text.TypologyColumns
  */
 @Singleton
 class TypologyLocalDataSource @Inject constructor(
-  requestDataBaseHelper: DatabaseHelper
+  requestDataBaseHelper: DataBaseHelper
 ) {
   private val table = SQLiteTableManager(requestDataBaseHelper, TypologyColumns.TABLE_NAME.columnName)
 

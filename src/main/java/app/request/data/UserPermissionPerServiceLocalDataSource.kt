@@ -14,7 +14,7 @@ import text.UserPermissionTable.COLUMN_SERVICE_ID
 import text.UserPermissionTable.TABLE_NAME
 
 @Singleton
-class UserPermissionPerServiceLocalDataSource @Inject constructor(requestDataBaseHelper: DatabaseHelper) {
+class UserPermissionPerServiceLocalDataSource @Inject constructor(requestDataBaseHelper: DataBaseHelper) {
 
     private val table = SQLiteTableManager(requestDataBaseHelper, TABLE_NAME.tableName)
 

@@ -67,7 +67,7 @@ object TwitterAccountListScreen : ScreenRenderer<State, Event> {
     ) {
         ContentSurface(
             content = { Body(state, triggerEvent) },
-            header = { TopBar(state, triggerEvent) },
+            topBar = { TopBar(state, triggerEvent) },
         )
     }
 

@@ -35,7 +35,6 @@ interface AdditionalDataContract : UiContract {
          */
         const val ADDITIONAL_DATA_LIST_ARG = "additionalDataList"
 
-        override val route: String
-            get() = "additionalData_view"
+        override fun provideRoute(): String = "additionalData_view"
     }
 }

@@ -29,7 +29,7 @@ object AdditionalDataScreen :
     override fun render(state: State, triggerEvent: (AdditionalDataEvent) -> Unit) {
         // Helpers are rebuilt on each render so they capture the latest state and callback.
         ContentSurface(
-            topContent = { BackNavigationBar(triggerEvent).Content() }
+            topBar = { BackNavigationBar(triggerEvent).Content() }
         ) {
             AdditionalDataListContent(state, triggerEvent).Content()
         }

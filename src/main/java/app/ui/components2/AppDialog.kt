@@ -112,7 +112,7 @@ private fun AppDialogButtons(
             val colors = ThemeValues.colors
             // Dismiss is placed left of confirm and is the filled button.
             AppDialogButton(
-                textRes = ResourceIds.string.dialog_dismiss,
+                textRes = ResourceIds.StringIds.dialog_dismiss,
                 action = dismissAction,
                 onDismiss = onDismiss,
                 backgroundColor = colors.primary,
@@ -121,7 +121,7 @@ private fun AppDialogButtons(
             // A null background with primary text sets confirm apart from the filled dismiss
             // button.
             AppDialogButton(
-                textRes = ResourceIds.string.dialog_confirm,
+                textRes = ResourceIds.StringIds.dialog_confirm,
                 action = confirmAction,
                 onDismiss = onDismiss,
                 backgroundColor = null,

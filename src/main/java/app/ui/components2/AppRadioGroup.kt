@@ -16,18 +16,20 @@ fun <T> AppRadioGroup(
     showDivider: Boolean = false,
 ){
     // Only label and modifier reach TextFieldLabel; every selection argument goes to
-    // SelectorWithOptions, whose result becomes the label's content.
+    // OptionList, which becomes the label's content.
     TextFieldLabel(
         label = label,
         modifier = modifier,
-        content = SelectorWithOptions(
-            selected = selected,
-            values = values,
-            enabled = enabled,
-            onSelect = onSelect,
-            showDivider = showDivider,
-            leadingIcon = leadingIcon,
-            text = text,
-        ),
+        content = {
+            OptionList(
+                selected = selected,
+                items = values,
+                enabled = enabled,
+                onSelect = onSelect,
+                useDividers = showDivider,
+                leadingIcon = leadingIcon,
+                label = text,
+            )
+        },
     )
 }

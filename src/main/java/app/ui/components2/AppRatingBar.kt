@@ -4,6 +4,9 @@ import android.view.MotionEvent
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.StarBorder
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -51,13 +54,13 @@ fun AppRatingBar(
             // Stars above the rating are empty, so rating 3 fills stars 1 to 3. A rating of 0 or
             // less shows none filled, and above MAX_RATING shows all filled.
             val starIcon: ImageVector = if (i > rating) {
-                ThemeValues.designTokens.icons.empty
+                Icons.Outlined.StarBorder
             } else {
-                ThemeValues.designTokens.icons.filled
+                Icons.Filled.Star
             }
 
             AppImageVectorIcon(
-                icon = starIcon,
+                imageVector = starIcon,
                 modifier = Modifier
                     .size(iconSize)
                     .pointerInteropFilter { event ->

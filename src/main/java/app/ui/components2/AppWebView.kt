@@ -54,7 +54,7 @@ private fun AppWebViewScaffold(title: String?, onExit: () -> Unit, useWideViewpo
 
     // The label's back action shares onBack, so it matches the system back button.
     // A null title draws no header.
-    ContentSurface(header = { if (title != null) Section(title, onBack) }) {
+    ContentSurface(topBar = { if (title != null) Section(title, onBack) }) {
         // The setter lambda stores the WebView in webViewState; onBack reads it at call time.
         WebViewScreen(
             visible, clientFactory, screenUrl, onExit, onLoadingChange,

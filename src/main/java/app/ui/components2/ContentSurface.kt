@@ -13,12 +13,12 @@ import app.theme.ThemeColors
  */
 @Composable
 fun ContentSurface(
-    header: @Composable () -> Unit = {},
+    topBar: @Composable () -> Unit = {},
     backgroundColor: Color = ThemeColors.background,
     content: @Composable () -> Unit
 ) {
     Scaffold(
-        topBar = header,
+        topBar = topBar,
         containerColor = backgroundColor
     ) { innerPadding ->
         Box(modifier = Modifier.padding(innerPadding)) {

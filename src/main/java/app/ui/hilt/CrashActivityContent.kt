@@ -32,7 +32,7 @@ fun CrashActivityContent(activity: CrashActivity) {
     }
     // A missing title or stack trace shows as empty text. errorDate may stay null.
     ContentSurface(
-        header = {
+        topBar = {
             AppBasicTopBar(
                 title = errorTitle.orEmpty(),
                 actions = { CrashActivityTopBar(activity) },

@@ -53,7 +53,7 @@ object RecoverPasswordDialogScreen : DialogScreen<State, Event> {
             text = stringResource(StringIds.CONFIRM_BUTTON),
             enabled = state.email.isNotEmpty(),
             false,
-            onClick = {
+            block = {
                 triggerEvent(
                     Event.Confirm(
                         email = state.email
@@ -88,7 +88,7 @@ object RecoverPasswordDialogScreen : DialogScreen<State, Event> {
             // ChangeEmail and updates the state.
             AppTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = state.email,
+                value = state.email,
                 onValueChange = { triggerEvent(Event.ChangeEmail(it)) },
                 label = stringResource(StringIds.EMAIL_LABEL)
             )

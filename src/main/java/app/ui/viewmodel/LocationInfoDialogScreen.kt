@@ -22,7 +22,7 @@ object LocationInfoDialogScreen :
      * Content is rendered through the view model bound to this DialogInfo.
      */
     override fun DialogScreen.DialogInfo<LocationInfoContract.State, LocationInfoContract.Event>.getExtraContent(): @Composable () -> Unit =
-        ViewModelContentLambda(this)
+        { LocationInfoContent(triggerEvent, state) }
 
     @Composable
     fun LocationInfoContent(
@@ -31,8 +31,8 @@ object LocationInfoDialogScreen :
     ) {
         // A copy tap only reports ElementCopied; the view model shows the confirmation message.
         DebugInfoList(
-            contentMap = state.dataMap,
-            onCopyInfo = {
+            debugMap = state.dataMap,
+            onItemClick = {
                 triggerEvent(LocationInfoContract.Event.ElementCopied)
             }
         )

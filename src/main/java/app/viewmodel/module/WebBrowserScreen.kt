@@ -2,7 +2,7 @@ package app.viewmodel.module
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.language.ScopedContent
 import app.nav.NavArguments
 import app.nav.ScreenRenderer
@@ -26,17 +26,16 @@ object WebBrowserScreen : ScreenRenderer<WebBrowserViewContract.State, WebBrowse
     )
 
     @Composable
-    override fun rememberStore(navController: NavHostController): WebBrowserViewModel {
-        // The view model is created in the owner from resolveState, not the caller's default
-        // owner, so its lifetime follows that owner.
-        val viewModelStoreOwner = navController.resolveState()
-        val vmNav = hiltViewModel<WebBrowserViewModel>(viewModelStoreOwner)
+    override fun createBuilder(navController: NavController): WebBrowserViewModel {
+        // The view model is created in the destination's own owner (its back stack entry), so
+        // its lifetime follows that entry.
+        val vmNav = hiltViewModel<WebBrowserViewModel>()
 
         // Route arguments reach the view model as Load events. The same instance is returned, so
         // render sees its state.
         ScopedContent.renderWithViewModel(
             render = { viewModel ->
-                app.nav.NavArguments { route ->
+                app.nav.NavArguments(navController) { route ->
                     viewModel.sendEvent(WebBrowserViewContract.Event.Load(route))
                 }
             },
