@@ -24,11 +24,11 @@ class AdditionalDataConfigurableQuestionListMapper @Inject constructor(
 
         // Without the configurable_questions key the list is empty rather than an error; when the
         // key is present its value is read as an array.
-        val additionalDataQuestions = if (jsonObject.a.containsKey(CONFIGURABLE_QUESTIONS_KEY)) {
+        val additionalDataQuestions = if (jsonObject.has(CONFIGURABLE_QUESTIONS_KEY)) {
 
-            val json = jsonObject.p0(CONFIGURABLE_QUESTIONS_KEY)
+            val json = jsonObject.get(CONFIGURABLE_QUESTIONS_KEY)
 
-            val array = json.B()
+            val array = json.asJsonArray
 
             additionalDataConfigurableQuestionMapper.fromJsonArray(array)
         } else {

@@ -11,11 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.config.R
+import app.config.ResourceIds
 import app.dashboard.DialogAction
 import app.dashboard.HomeElement
 import app.design.CatalogItem
 import app.nav.DialogScreen
 import app.ui.components2.AppDropDown
+import app.ui.components2.AppText
 import app.ui.components2.FormattedText
 
 object BelvoVexDialogScreen : DialogScreen<BelvoVexContract.State, BelvoVexContract.Event> {
@@ -24,14 +26,14 @@ object BelvoVexDialogScreen : DialogScreen<BelvoVexContract.State, BelvoVexContr
     }
 
     override fun DialogScreen.DialogInfo<BelvoVexContract.State, BelvoVexContract.Event>.getContent(): @Composable () -> Unit {
-        return ContentHolder.content
+        return { AppText(ResourceIds.StringIds.title) }
     }
 
-    override val DialogScreen.DialogInfo<BelvoVexContract.State, BelvoVexContract.Event>.secondaryButtonAction: DialogAction
-        @Composable get() = DialogAction()
+    @Composable
+    override fun DialogScreen.DialogInfo<BelvoVexContract.State, BelvoVexContract.Event>.getSecondaryButtonAction(): DialogAction = DialogAction()
 
-    override val DialogScreen.DialogInfo<BelvoVexContract.State, BelvoVexContract.Event>.primaryButtonAction: DialogAction
-        @Composable get() {
+    @Composable
+    override fun DialogScreen.DialogInfo<BelvoVexContract.State, BelvoVexContract.Event>.getPrimaryButtonAction(): DialogAction {
             val onClick = remember(this) {
                 { onPrimaryButtonClick(this) }
             }

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import colors.withAlpha
-import notifications2.AppBasicTopBarContent
+import app.ui.components2.AppBasicTopBar
 import app.ui.components2.AppCard
 import components.AppFilterChip
 import app.ui.components2.AppText
@@ -61,7 +61,7 @@ object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsS
             topBar = {
                 renderTopBar(state,triggerEvent)
             },
-            body = {
+            content = {
                 renderBody(state,triggerEvent)
             }
         )
@@ -70,9 +70,9 @@ object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsS
 
     @Composable
     private fun renderTopBar(state: NotificationsContract.NotificationsState, triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
-        AppBasicTopBarContent(
+        AppBasicTopBar(
             title = stringResource(R.string.notifications_title),
-            onBackClick = {
+            onBack = {
                 triggerEvent(NotificationsContract.NotificationAction.OnBackClicked)
             },
             actions = {

@@ -29,8 +29,8 @@ class PermissionPerJurisdictionLocalDataSource @Inject constructor(
      */
     fun getAllPermissions(): Map<String, List<UserPermission>> = table
         .queryList(
-            ImageSpec = ImageSpec(),
-            cursorMapper = PermissionCursorMapper(this),
+            ImageSpec(),
+            PermissionCursorMapper(this),
         )
         .groupBy(
             keySelector = {

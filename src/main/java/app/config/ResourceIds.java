@@ -1016,6 +1016,10 @@ public final class ResourceIds {
         public static final int no_position = app.R.string.no_position;
         public static final int not_found_error_message = app.R.string.not_found_error_message;
         public static final int notificationElementAction = app.R.string.notificationElementAction;
+        public static final int notification_broadcast_channel_description = app.R.string.notification_broadcast_channel_description;
+        public static final int notification_broadcast_channel_name = app.R.string.notification_broadcast_channel_name;
+        public static final int notification_web_browser_channel_description = app.R.string.notification_web_browser_channel_description;
+        public static final int notification_web_browser_channel_name = app.R.string.notification_web_browser_channel_name;
         public static final int p0 = app.R.string.p0;
         public static final int password = app.R.string.password;
         public static final int picture_overlay_description = app.R.string.picture_overlay_description;

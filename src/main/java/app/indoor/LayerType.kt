@@ -11,6 +11,9 @@ enum class LayerType {
 
     val value: String get() = name
 
+    /** Drawing order of the layers of an element: the base map first, then POIs, then accesses. */
+    val priority: Int get() = ordinal
+
     companion object {
         /** The type stored under [value]; null for anything else. */
         fun fromValue(value: String): LayerType? = entries.firstOrNull { it.value == value }

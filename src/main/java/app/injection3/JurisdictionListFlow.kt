@@ -5,7 +5,7 @@ import app.factories.JurisdictionRepository
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
 import app.dashboard.Resource
-import app.dashboard.callbackResourceFlow
+import app.dashboard.resourceFlow
 import app.usecase.di.FlowInvoker
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class JurisdictionListFlow @Inject constructor(
      * the fetch result, bridging the callback into a Flow.
      */
     override fun createFlow(param: Boolean): Flow<Resource<List<CatalogItem>>> {
-        return callbackResourceFlow {
+        return resourceFlow {
             fetchJurisdictions(param, it)
         }
     }

@@ -279,6 +279,16 @@ class JsonParserUtils @Inject constructor() {
         }
     }
 
+    // Receiver forms of the getters above, for callers that read inside with(jsonParserUtils);
+    // renamed on the JVM, where they would clash with the two-argument forms.
+    @JvmName("getStringOf") fun JsonObject.getString(name: String?): String? = getString(this, name)
+    @JvmName("getStringOrEmptyOf") fun JsonObject.getStringOrEmpty(name: String?): String = getStringOrEmpty(this, name)
+    @JvmName("getBooleanOf") fun JsonObject.getBoolean(name: String?): Boolean = getBoolean(this, name)
+    @JvmName("getJsonArrayOf") fun JsonObject.getJsonArray(name: String?): JsonArray? = getJsonArray(this, name)
+    @JvmName("getJsonObjectOrEmptyOf") fun JsonObject.getJsonObjectOrEmpty(name: String?): JsonObject = getJsonObjectOrEmpty(this, name)
+    @JvmName("getJsonObjectListOf") fun JsonObject.getJsonObjectList(name: String?): List<JsonObject> = getJsonObjectList(this, name)
+    @JvmName("getStringListOf") fun JsonObject.getStringList(name: String?): List<String> = getStringList(this, name)
+
     fun JsonElement?.asJsonObjectOrNull(): JsonObject? {
         return when {
             this != null && isJsonObject -> asJsonObject

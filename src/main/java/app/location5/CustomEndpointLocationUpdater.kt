@@ -24,7 +24,7 @@ class CustomEndpointLocationUpdater @Inject constructor(
     ) {
         useCaseExecutor.startThread(
             SaveLocationsTask(
-                repository,
+                this,
                 locationList,
                 customEndpoint,
                 locationKey,

@@ -2,14 +2,15 @@ package app.location5
 
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
+import app.indoor.UserLocation
 import com.zenvemex.android_base.domain.model.DataSourceException
 
 class FetchLocationsTask(
     private val locationRepository: FetchMapLayersUseCase,
-    private val callback: ResultListener<List<JurisdictionItem>>
+    private val callback: ResultListener<List<UserLocation>>
 ) : UseCaseExecutor.Task {
 
-    private var results = emptyList<JurisdictionItem>()
+    private var results = emptyList<UserLocation>()
 
     override fun onSuccess() {
         callback.onSuccess(results)
@@ -20,7 +21,7 @@ class FetchLocationsTask(
      * remote fetch happens here.
      */
     override fun execute() {
-        results = locationRepository.repository.localDataSource.getAll()
+        results = locationRepository.repository.getLocations()
     }
 
     override fun onFailure(exception: DataSourceException) {

@@ -15,7 +15,7 @@ class LocationUpdateUseCase @Inject constructor(
      * Returns without waiting. The outcome reaches callback through ClearLocationTask.
      */
     fun requestLocation(location: UserLocation, callback: ResultListener<Unit>){
-        useCaseExecutor.startThread(ClearLocationTask(repository, location, callback))
+        useCaseExecutor.startThread(ClearLocationTask(this, location, callback))
     }
 
 }

@@ -24,7 +24,7 @@ class SaveLocationsTask(
      * clientId is always given. Success carries no data.
      */
     override fun execute() {
-        repository.repository.updateLocations(
+        repository.repository.sendLocations(
             locationList,
             customEndpoint,
             endpointKey,

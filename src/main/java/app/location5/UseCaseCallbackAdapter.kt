@@ -13,7 +13,7 @@ class UseCaseCallbackAdapter(
 ) : UseCaseExecutor.Task {
 
     override fun execute() {
-        owner.repository.load()
+        owner.repository.clearLocations()
     }
 
     override fun onSuccess() {

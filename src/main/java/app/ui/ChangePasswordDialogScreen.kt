@@ -28,7 +28,7 @@ object ChangePasswordDialogScreen :
             // Keyed on Unit, so initialize runs once when the dialog enters composition, not on
             // every recomposition.
             LaunchedEffect(Unit) {
-                initialize()
+                onReset()
             }
         }
     }
@@ -46,7 +46,7 @@ object ChangePasswordDialogScreen :
             // The field shows state.oldPassword, so each keystroke must round-trip through the
             // event before it appears. The same applies to the two fields below.
             AppPasswordField(
-                value = state.oldPassword,
+                password = state.oldPassword,
                 modifier = Modifier.fillMaxWidth(),
                 onValueChange = {
                     triggerEvent(ChangePasswordContract.ChangePasswordEvent.ChangeOldPassword(it))
@@ -54,7 +54,7 @@ object ChangePasswordDialogScreen :
                 label = stringResource(id = ResourceIds.StringIds.current_password),
             )
             AppPasswordField(
-                value = state.newPassword,
+                password = state.newPassword,
                 modifier = Modifier.fillMaxWidth(),
                 onValueChange = {
                     triggerEvent(ChangePasswordContract.ChangePasswordEvent.ChangeNewPassword(it))
@@ -62,7 +62,7 @@ object ChangePasswordDialogScreen :
                 label = stringResource(id = ResourceIds.StringIds.new_password),
             )
             AppPasswordField(
-                value = state.newPassword2,
+                password = state.newPassword2,
                 modifier = Modifier.fillMaxWidth(),
                 onValueChange = {
                     triggerEvent(ChangePasswordContract.ChangePasswordEvent.ChangeNewPassword2(it))
@@ -80,9 +80,9 @@ object ChangePasswordDialogScreen :
     override fun DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.getContent(): @Composable () -> Unit {
         return {
             Content(
-                triggerEvent = triggerEventWithContent,
+                triggerEvent = triggerEvent,
                 state = state,
-                loading = sideEffect is EventController.SideEffect.ProcessingInProgress
+                loading = loading
             )
         }
     }
@@ -91,22 +91,22 @@ object ChangePasswordDialogScreen :
      * Disabled until state.valid. Only the old password and newPassword are sent, and newPassword2
      * never leaves the dialog.
      */
-    override val DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.primaryButtonAction: DialogAction
-        @Composable get() = DialogAction(
-            title = stringResource(id = ResourceIds.StringIds.change_password),
+    @Composable
+    override fun DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.getPrimaryButtonAction(): DialogAction = DialogAction(
+            text = stringResource(id = ResourceIds.StringIds.change_password),
             enabled = state.valid,
             false
         ) {
-            triggerEventWithContent(
-                ChangePasswordContract.ChangePasswordEvent.ResetPassword(state.oldPassword, state.newPassword)
+            triggerEvent(
+                ChangePasswordContract.ChangePasswordEvent.Confirm(state.oldPassword, state.newPassword)
             )
         }
 
-    override val DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.secondaryButtonAction: DialogAction
-        /**
-         * All DialogAction defaults are used here.
-         */
-        @Composable get() = DialogAction()
+    /**
+     * All DialogAction defaults are used here.
+     */
+    @Composable
+    override fun DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.getSecondaryButtonAction(): DialogAction = DialogAction()
 
     override fun DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.getTitle(): @Composable () -> Unit {
         // The empty lambda renders no title.

@@ -53,7 +53,7 @@ class MapLayerMapper @Inject constructor(
                         } else {
                             // Locale.ROOT keeps the uppercasing the same on every device; a
                             // Turkish locale would turn "i" into a dotted capital.
-                            val layerConfigBackend = backend.toUpperCase(Locale.ROOT)
+                            val layerConfigBackend = backend.uppercase(Locale.ROOT)
                             if (layerConfigBackend == null) {
                                 null
                             } else {

@@ -7,7 +7,7 @@ import app.notification.NotificationAction
 import app.notification.NotificationNavigator
 import app.notification.NotificationType
 import app.notification.isMyRequest
-import app.navigation.NotificationExtraKeys
+import navigation.RequestExtra
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
 
@@ -37,7 +37,7 @@ class RequestNotificationNavigationData @InjectConstructor constructor(
 
     private fun buildExtras(notification: Notification): Map<String, Any?> {
         val requestNotification = requestNotificationParser.parseNotification(notification)
-        // This branch uses literal keys, while the other uses NotificationExtraKeys. The receiving
+        // This branch uses literal keys, while the other uses RequestExtra. The receiving
         // activity must read these exact names. Values may be null when a field is missing from
         // the data.
         return if (isMyRequest(notification)) {
@@ -50,10 +50,10 @@ class RequestNotificationNavigationData @InjectConstructor constructor(
             // NOTIFICATION_TYPE_0_C, opens page 1.
             val page = if (notification.type == NotificationType.NOTIFICATION_TYPE_0_W) 0 else 1
             mapOf(
-                NotificationExtraKeys.REQUEST_TOKEN.key to requestNotification.requestId,
+                RequestExtra.REQUEST_TOKEN.key to requestNotification.requestId,
                 "service_id" to requestNotification.serviceId,
-                NotificationExtraKeys.NOTIFICATION_ID.key to notification.id,
-                NotificationExtraKeys.PAGE.key to page
+                RequestExtra.NOTIFICATION_ID.key to notification.id,
+                RequestExtra.PAGE.key to page
             )
         }
     }

@@ -60,8 +60,8 @@ object ButtonListScreen : ScreenRenderer<ButtonListContract.ButtonListState, But
     @Composable
     override fun render(state: ButtonListContract.ButtonListState, triggerEvent: (ButtonListContract.ButtonListEvent) -> Unit) {
         ContentSurface(
-            topContent = { renderCardList(state, triggerEvent) },
-            bottomContent = { renderButton(state, triggerEvent) }
+            topBar = { renderButton(state, triggerEvent) },
+            content = { renderCardList(state, triggerEvent) }
         )
     }
 

@@ -91,14 +91,14 @@ class ButtonListViewModel @Inject constructor(
 
     private fun loadCardById(cardId: String) {
         launchResourceTask(
-            resourceSource = { fetchCardById(cardId) },
-            onResult = ResultHandler(
+            task = { fetchCardById(cardId) },
+            onResource = ResultHandler(
                 onLoading = NoOpCallback,
                 onSuccess = ::applyCardResult,
                 onFailure = ::onCardError
             ),
-            coroutineScope = scope,
-            taskContext = typeOf<HomeElementConfig?>().toString()
+            scope = scope,
+            tag = typeOf<HomeElementConfig?>().toString()
         )
     }
 
@@ -109,14 +109,14 @@ class ButtonListViewModel @Inject constructor(
      */
     private fun searchEntries(query: String, cardId: String) {
         launchResourceTask(
-            resourceSource = { searchButtonEntry(cardId, query) },
-            onResult = ListResultHandler(
+            task = { searchButtonEntry(cardId, query) },
+            onResource = ListResultHandler(
                 onLoading = NoOpListCallback,
                 onSuccess = ::applyEntries,
                 onFailure = FailureFallback( ::applyEntries, ::emptyEntryList)
             ),
-            coroutineScope = scope,
-            taskContext = typeOf<List<ButtonEntry>>().toString()
+            scope = scope,
+            tag = typeOf<List<ButtonEntry>>().toString()
         )
     }
 
@@ -199,13 +199,13 @@ class ButtonListViewModel @Inject constructor(
     }
 
 
-    private fun updateStateWithQuery(query: String): (ButtonListState) -> ButtonListState {
+    private fun updateStateWithQuery(query: String): ButtonListState.(ButtonListState) -> ButtonListState {
         return { currentState ->
             currentState.copy(query = query)
         }
     }
 
-    private fun updateStateWithEntries(entries: List<ButtonEntry>): (ButtonListState) -> ButtonListState {
+    private fun updateStateWithEntries(entries: List<ButtonEntry>): ButtonListState.(ButtonListState) -> ButtonListState {
         return { currentState ->
             currentState.copy(
                 entries = entries
@@ -217,7 +217,7 @@ class ButtonListViewModel @Inject constructor(
      * A null config gives a null cardId and buttonType, an empty title and an empty entry list,
      * while the query is left as it is.
      */
-    private fun updateStateWithCard(config: HomeElementConfig?): (ButtonListState) -> ButtonListState {
+    private fun updateStateWithCard(config: HomeElementConfig?): ButtonListState.(ButtonListState) -> ButtonListState {
         return { currentState ->
             currentState.copy(
                 cardId = config?.id,

@@ -28,8 +28,8 @@ class FieldMapper @Inject constructor(
     fun parseField(jsonObject: JsonObject): FieldValue {
         try {
             return FieldValue(
-                fieldKey = jsonParserUtils.getRequiredString(jsonObject, FIELD_KEY),
-                isActive = jsonParserUtils.getBoolean(jsonObject, AVAILABLE_KEY)
+                field = jsonParserUtils.getRequiredString(jsonObject, FIELD_KEY),
+                enabled = jsonParserUtils.getBoolean(jsonObject, AVAILABLE_KEY)
             )
         } catch (e: RuntimeException) {
             throw DataSourceException.create(ErrorCode.PARSE_ERROR, e)

@@ -82,8 +82,8 @@ class JurisdictionElementMapper @Inject constructor(
                     id = id,
                     visibleName = getStringOrEmpty(jsonObject, "visible_name"),
                     type = JurisdictionResult.fromValue(getString(jsonObject, "type")),
-                    jurisdictionId = jurisdictionId,
-                    color = getString(jsonObject, "color"),
+                    code = jurisdictionId,
+                    parentId = getString(jsonObject, "color"),
                     icon = if (jsonObject.has("icon") && !jsonObject["icon"].isJsonNull) {
                         getString(jsonObject, "icon")
                     } else null,
@@ -92,10 +92,10 @@ class JurisdictionElementMapper @Inject constructor(
                             jsonObject["map_layers"].asJsonArray, id
                         ) else emptyList(),
 
-                    guidedModule = getBoolean(jsonObject, "guided_module"),
+                    enabled = getBoolean(jsonObject, "guided_module"),
                     name = getString(jsonObject, "name"),
-                    addressString = position?.run { getString(this, "address_string") },
-                    position = parseCoordinates(position),
+                    pathData = position?.run { getString(this, "address_string") },
+                    labelPoint = parseCoordinates(position),
                     extent = if (jsonObject.has("extent")) {
                         // Every extent entry must be numeric. One bad entry rejects the whole
                         // element.
@@ -107,7 +107,7 @@ class JurisdictionElementMapper @Inject constructor(
                             }
                         }
                     } else emptyList(),
-                    additionalData = if (jsonObject.has("location_additional_data")) {
+                    style = if (jsonObject.has("location_additional_data")) {
                         // When present, this value must be a JSON object. Any other type throws
                         // and becomes PARSE_ERROR.
                         additionalDataConfigurableQuestionListMapper.parse(

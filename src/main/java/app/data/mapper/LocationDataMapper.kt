@@ -29,17 +29,17 @@ class LocationDataMapper @Inject constructor(
             }
 
             val firstJsonArray = jsonObject.getAsJsonArray("coordinates")
-            if (isNullOrEmpty(firstJsonArray)) {
+            if (firstJsonArray.isNullOrEmpty()) {
                 return emptyList()
             }
 
             val secondJsonArray = firstJsonArray[0].asJsonArray
-            if (isNullOrEmpty(secondJsonArray)) {
+            if (secondJsonArray.isNullOrEmpty()) {
                 return emptyList()
             }
 
             val thirdJsonArray = secondJsonArray[0].asJsonArray
-            if (isNullOrEmpty(thirdJsonArray)) {
+            if (thirdJsonArray.isNullOrEmpty()) {
                return emptyList()
             }
 

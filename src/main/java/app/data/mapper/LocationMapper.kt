@@ -20,12 +20,12 @@ class LocationMapper @Inject constructor(
     fun parseLocation(jsonObject: JsonObject): Coordinate {
         return try {
             Coordinate(
-                lat = when {
+                when {
                     jsonObject.has("lat") -> jsonObject["lat"].asDouble
                     else -> 0.0
                 },
                 // Longitude may come as "lng" or "long"
-                lng = when {
+                when {
                     // When both keys are present, "lng" wins. "long" is read only if "lng" is
                     // absent.
                     jsonObject.has("lng") -> jsonObject["lng"].asDouble

@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import model.NotificationChannel
+import app.dashboard.NotificationPreference as NotificationChannel
 import app.dashboard.NotificationSettings
 import app.design.ErrorCode
 import app.json.JsonParserUtils
@@ -22,12 +22,12 @@ class NotificationConfigMapper @Inject constructor(
                 // still built from getBoolean on absent keys.
                 val emailNotification = jsonParserUtils.getJsonObjectOrEmpty(configurationObject, EMAIL_CONFIG)
                 NotificationSettings(
-                    email = NotificationChannel(
+                    emailNotification = NotificationChannel(
                         comments = jsonParserUtils.getBoolean(emailNotification, COMMENTS),
                         alerts = jsonParserUtils.getBoolean(emailNotification, ALERTS),
                         follows = jsonParserUtils.getBoolean(emailNotification, FOLLOWS)
                     ),
-                    push = jsonParserUtils.getJsonObjectOrEmpty(configurationObject, APP_CONFIG).let {
+                    appNotification = jsonParserUtils.getJsonObjectOrEmpty(configurationObject, APP_CONFIG).let {
                         NotificationChannel(
                             comments = jsonParserUtils.getBoolean(it, COMMENTS),
                             alerts = jsonParserUtils.getBoolean(it, ALERTS),

@@ -16,7 +16,7 @@ class OriginDeviceMapper @Inject constructor(private val jsonParserUtils: JsonPa
      * The array may be null; what that yields is left to mapJsonArray.
      */
     fun mapOriginDevices(originDevices: JsonArray?) =
-        jsonParserUtils.mapJsonArray(originDevices, OriginDeviceFromJsonFunction(this))
+        jsonParserUtils.mapJsonArray(originDevices, ::mapOriginDevice)
 
     /**
      * "options", when present, must be an array of primitives. JSON null, a nested array or a
@@ -27,8 +27,8 @@ class OriginDeviceMapper @Inject constructor(private val jsonParserUtils: JsonPa
             try {
                 ItemVariant(
                     id = getStringOrEmpty(jsonObject, "id"),
-                    title = getString(jsonObject, "alias"),
-                    items =
+                    name = getString(jsonObject, "alias"),
+                    options =
                         if (jsonObject.has("options")) {
                             jsonObject["options"].asJsonArray.map { it.asString }
                         } else emptyList()

@@ -27,10 +27,10 @@ class TermsOfUseMapper @Inject constructor(
                     jurisdictions?.let { getJsonObject(it, jurisdictionCode) }
                 val termsOfUse = getString(jsonObject, "terms_of_use")
                 TextBlock(
-                    privacyPolicyLink =
+                    subtitle =
                         if (jurisdiction != null) getString(jurisdiction, "privacy_policy_link") else null,
-                    termsOfUse = termsOfUse,
-                    privacyPolicy = if (jurisdiction != null) getString(
+                    title = termsOfUse,
+                    description = if (jurisdiction != null) getString(
                         jurisdiction,
                         "privacy_policy"
                     ) else null

@@ -6,7 +6,7 @@ import app.data.mapper.FieldMapper
 import app.data.mapper.LocationMapper
 import app.data.mapper.OriginDeviceMapper
 import app.design.ErrorCode
-import app.design.Jurisdiction
+import app.design.CatalogItem as Jurisdiction
 import app.json.JsonParserUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -23,14 +23,14 @@ internal class WorkAppJurisdictionMapper @Inject constructor(
 ) : ArticleFetcher {
 
     override fun fetchItems(jsonArray: JsonArray): List<Jurisdiction> {
-        return jsonParserUtils.mapJsonArray(jsonArray, ::from)
+        return jsonParserUtils.mapJsonArray(jsonArray, ::fetchItem)
     }
 
     /**
      * Only RuntimeException is wrapped as PARSE_ERROR. This covers Gson's IllegalStateException
      * when asJsonObject or asJsonArray meets a value of the wrong type.
      */
-    override fun from(jsonObject: JsonObject): Jurisdiction =
+    override fun fetchItem(jsonObject: JsonObject): Jurisdiction =
         try {
             with(jsonParserUtils) {
                 val id = jsonObject.getStringOrEmpty("id")
@@ -83,23 +83,23 @@ internal class WorkAppJurisdictionMapper @Inject constructor(
                 // silently.
                 Jurisdiction(
                     id = id,
-                    jurisdictionId = jurisdictionId,
+                    code = jurisdictionId,
                     name = name,
                     active = isActive,
-                    typeId = typeId,
-                    iconUrl = icon,
-                    position = position,
-                    color = color,
-                    geoPerimeter = polygon,
+                    description = typeId,
+                    icon = icon,
+                    price = position,
+                    brand = color,
+                    prices = polygon,
                     null,
-                    deviceTypes = originDevices,
+                    variants = originDevices,
                     null,
                     false,
-                    userInfo = visibleFields,
-                    acceptedIdDocuments = acceptedIdDocuments,
-                    companyEmails = companyEmails,
-                    releaseEmails = releaseEmails,
-                    notifyBySms = notifyBySms,
+                    attributes = visibleFields,
+                    tags = acceptedIdDocuments,
+                    keywords = companyEmails,
+                    categoryPath = releaseEmails,
+                    featured = notifyBySms,
                     originCreate = originCreate
                 )
             }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.design.CardType
 import app.mvi.MviViewModel
 import app.notification.model.NotificationSection
@@ -28,7 +28,7 @@ import app.resources.R
 import app.ui.components.CollectEffects
 import app.ui.components2.AppCollapsible
 import app.ui.components2.AppProgressIndicator
-import app.ui.components2.AppScaffold
+import app.ui.components2.ContentSurface
 import app.ui.components2.Section
 import ui.extensions.injectViewModel
 import app.ui.hilt.NotificationsConfigurationViewsProvider
@@ -43,7 +43,7 @@ object NotificationsConfigurationScreen : ScreenRenderer<NotificationsConfigurat
     NotificationsConfigurationAction> {
 
     @Composable
-    override fun viewModel(navController: NavHostController): NotificationsConfigurationViewModel =
+    override fun createBuilder(navController: NavController): NotificationsConfigurationViewModel =
         injectViewModel<NotificationsConfigurationViewModel>(navController) {
             // Keyed on the view model, so loadConfiguration runs once per view model instance
             // rather than on every recomposition, and runs again only if a different view model is
@@ -58,7 +58,7 @@ object NotificationsConfigurationScreen : ScreenRenderer<NotificationsConfigurat
      * @param triggerEvent Notifications configuration action.
      */
     @Composable
-    override fun ContentSurface(
+    override fun render(
         state: NotificationsConfigurationState,
         triggerEvent: (NotificationsConfigurationAction) -> Unit
     ) {
@@ -77,7 +77,7 @@ object NotificationsConfigurationScreen : ScreenRenderer<NotificationsConfigurat
         triggerEvent: (NotificationsConfigurationAction) -> Unit,
         notificationsConfigurationViews: Map<CardType, NotificationConfigurationView<*, *>>
     ) {
-        AppScaffold(
+        ContentSurface(
             topBar = { BackButton(triggerEvent) },
             content = {
                 Configurations(state,

@@ -12,7 +12,7 @@ import app.json.JsonParserUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.DataSourceException
-import com.zenvemex.android_base.domain.model.Jurisdiction
+import app.design.CatalogItem as Jurisdiction
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -27,7 +27,7 @@ class JurisdictionMapper @Inject constructor(
      * Parses one jurisdiction. Any RuntimeException from a field read, such as Gson rejecting a
      * value of the wrong JSON type, is rethrown as a DataSourceException with PARSE_ERROR.
      */
-    override fun from(jsonObject: JsonObject): Jurisdiction {
+    override fun fetchItem(jsonObject: JsonObject): Jurisdiction {
         return try {
 
             val id: String = jsonParserUtils.getStringOrEmpty(jsonObject, "id")
@@ -63,7 +63,7 @@ class JurisdictionMapper @Inject constructor(
                     jsonObject.get("accepted_id_documents")?.asJsonArray
                         ?.map { it.asString }
                 // A null list falls back to empty, so a present key never yields null.
-                toDocumentTypes(descriptionArrayFromJson ?: emptyList())
+                (descriptionArrayFromJson ?: emptyList()).toDocumentTypes()
             } else {
                 null
             }
@@ -103,7 +103,7 @@ class JurisdictionMapper @Inject constructor(
      * Every element goes through from, so the rules above apply to each item.
      */
     override fun fetchItems(jsonArray: JsonArray): List<Jurisdiction> {
-        return jsonParserUtils.mapJsonArray(jsonArray, ::from)
+        return jsonParserUtils.mapJsonArray(jsonArray, ::fetchItem)
     }
 
     companion object

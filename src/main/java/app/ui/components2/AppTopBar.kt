@@ -1,5 +1,7 @@
 package app.ui.components2
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -51,18 +53,22 @@ fun AppBasicTopBar(
     onBack: (() -> Unit)? = null,
     modifier: Modifier = Modifier,
     actions: @Composable RowScope.() -> Unit = {},
+    onTitleLongClick: (() -> Unit)? = null,
 ) {
     TopAppBar(
-        title = { TopBarTitle(title) },
+        title = { TopBarTitle(title, onTitleLongClick) },
         modifier = modifier,
         navigationIcon = { onBack?.let { BackButton(it) } },
         actions = actions,
     )
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun TopBarTitle(title: String) {
-    Text(text = title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+private fun TopBarTitle(title: String, onLongClick: (() -> Unit)? = null) {
+    // A long press on the title is offered only when a handler is given.
+    val modifier = if (onLongClick != null) Modifier.combinedClickable(onClick = {}, onLongClick = onLongClick) else Modifier
+    Text(text = title, modifier = modifier, maxLines = 1, overflow = TextOverflow.Ellipsis)
 }
 
 @Composable

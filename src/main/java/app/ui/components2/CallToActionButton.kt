@@ -19,6 +19,6 @@ fun CallToActionButton(
     onClick: () -> Unit = {},
 ) {
     AppSurface(modifier = modifier, shape = RoundedCornerShape(4.dp), border = BorderStroke(1.dp, ThemeColors.background)) {
-        ClickableLabelContent(onClick = onClick, text, enabled)
+        ClickableLabelContent(onClick = onClick, text, enabled)()
     }
 }

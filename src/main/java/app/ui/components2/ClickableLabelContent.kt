@@ -10,9 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
-import f1.c6_2
-import f1.j6_2
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.ChevronRight
 
 /**
  * A full-width row with the text at the start and an icon at the end; selected decides both which
@@ -32,9 +32,9 @@ class ClickableLabelContent(
             Spacer(Modifier.padding(10.dp))
 
             val icon = if (selected) {
-                c6_2.a(Icons.b_2.a)
+                Icons.Filled.Check
             } else {
-                j6_2.a(Icons.b_2.a)
+                Icons.Filled.ChevronRight
             }
 
             val iconColor = if (selected) {

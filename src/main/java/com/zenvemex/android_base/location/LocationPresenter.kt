@@ -2,12 +2,13 @@ package com.zenvemex.android_base.location
 
 import android.webkit.URLUtil
 import app.config.Options
-import app.dashboard.Jurisdiction
 import app.dashboard.JurisdictionElement
 import app.dashboard.JurisdictionResult
-import app.dashboard.User
+import app.design.AppError
+import app.design.CatalogItem
 import app.design.DeviceDataProvider
 import app.design.TimeSpan
+import app.design.User
 import app.di.factories3.LocationPermissionManager
 import app.factory3.JurisdictionDataSource
 import app.factory3.ResultListener
@@ -19,6 +20,7 @@ import app.injection3.JurisdictionListFlow
 import app.location3.ActionScheduler
 import app.location3.GeofenceList
 import app.location3.JurisdictionNotifier
+import app.location3.NoOpResultCallback
 import app.location4.GeofenceHolder
 import app.location4.LocationRequester
 import app.location5.CustomEndpointLocationUpdater
@@ -106,13 +108,13 @@ class LocationPresenter @Inject constructor(
     }
 
     private fun getLastGeofence(): LocationManagerGeofence? =
-        currentLocationManagerGeofenceList.getCurrentGeofence()
+        currentLocationManagerGeofenceList.getLastGeofence()
 
     private fun syncGeofence(url: String, userId: String) {
         fetchUserLocationUseCase.loadMapLayers(
             GeofenceSyncCallback(
                 this,
-                url, userId, deviceDataProvider.getAndroidId(), appConfig.getBackgroundPath()
+                url, userId, deviceDataProvider.androidId, appConfig.getBackgroundPath()
             )
         )
     }
@@ -153,33 +155,35 @@ class LocationPresenter @Inject constructor(
     }
 
     private fun publishGeofence(geofence: LocationManagerGeofence) {
+        // Each tick obtains a fresh location and stores it; scheduleShipping later sends the
+        // stored locations to the service's endpoint.
         coroutineScope.launch {
-            userLocationPublisher.requestLocation(geofence)
+            userLocationPublisher.requestLocation(onLocation = { saveUserLocation(it) })
         }
     }
 
     // Only notifies when the geofence belongs to a jurisdiction element
-    private fun notifyJurisdiction(geofence: LocationManagerGeofence?, jurisdictionId: String) {
+    private fun notifyJurisdiction(geofence: LocationManagerGeofence?, jurisdictionCode: String) {
         val jurisdictionElementId = geofence?.jurisdictionElementId ?: return
-        mixedNavigationNotificationPusher.push(jurisdictionId, jurisdictionElementId)
+        mixedNavigationNotificationPusher.notifyJurisdictionChanged(jurisdictionCode, jurisdictionElementId)
     }
 
     private fun saveUserLocation(userLocation: UserLocation) {
         // The empty callback means nothing waits for the save to finish.
-        saveUserLocationUseCase.requestLocation(userLocation) {}
+        saveUserLocationUseCase.requestLocation(userLocation, NoOpResultCallback())
     }
 
     private fun sendToCustomEndpoint(
         userLocations: List<UserLocation>,
         url: String,
         userId: String,
-        deviceId: String,
+        deviceId: String?,
         backgroundPath: String
     ) {
         // With no stored locations nothing is sent and no completion is reported.
         if (userLocations.isEmpty()) return
         sendUserPositionToCustomEndpointUseCase.updateLocations(
-            userLocations,
+            userLocations.toMutableList(),
             url,
             userId,
             deviceId,
@@ -201,13 +205,13 @@ class LocationPresenter @Inject constructor(
 
     // Sends the stored locations periodically to the service's endpoint, if it has a valid one
     private fun scheduleShipping(externalService: ExternalService, userId: String) {
-        val url = externalService.url
+        val url = externalService.shippingEndpoint
         if (url != null && URLUtil.isValidUrl(url)) {
             // sendingInterval is scaled by TimeSpan.SECOND_1.millis, so a value of 30 means a
             // 30-second period.
-            shippingScheduler?.doAction(
-                externalService.interval,
-                TimeSpan.SECOND_1.millis * externalService.sendingInterval
+            shippingScheduler?.scheduleRepeating(
+                externalService.obtainingFrequency,
+                TimeSpan.SECOND_1.millis * externalService.shippingFrequency
             ) {
                 // The URL was checked when the schedule was set; every tick reuses that same
                 // value.
@@ -219,7 +223,7 @@ class LocationPresenter @Inject constructor(
     private fun scheduleGeofence(externalService: ExternalService, geofence: LocationManagerGeofence) {
         // Publishes the geofence captured here on each tick, every externalService.interval
         // seconds (e.g. 10 gives 10 × TimeSpan.SECOND_1.millis).
-        geofenceScheduler?.doAction(1L, TimeSpan.SECOND_1.millis * externalService.interval) {
+        geofenceScheduler?.scheduleRepeating(1L, TimeSpan.SECOND_1.millis * externalService.obtainingFrequency) {
             publishGeofence(geofence)
         }
     }
@@ -254,42 +258,38 @@ class LocationPresenter @Inject constructor(
         private val host: LocationPresenter,
         private val url: String,
         private val userId: String,
-        private val deviceId: String,
+        private val deviceId: String?,
         private val backgroundPath: String
-    ) : ResultListener<List<UserLocation>, Throwable> {
+    ) : ResultListener<List<UserLocation>> {
         /**
          * Failures are dropped: nothing is retried and completion is not reported.
          */
-        override fun onSuccess(data: List<UserLocation>) {
-            host.sendToCustomEndpoint(data, url, userId, deviceId, backgroundPath)
+        override fun onSuccess(result: List<UserLocation>) {
+            host.sendToCustomEndpoint(result, url, userId, deviceId, backgroundPath)
         }
 
-        override fun onError(error: Throwable) {
+        override fun onFailure(error: AppError) {
             // no-op
         }
     }
 
     private class LocationDataCallback(
         private val host: LocationPresenter
-    ) : ResultListener<UserLocation?, Throwable> {
-        override fun onSuccess(data: UserLocation?) {
-            // Cleaning runs before the save, so the fresh location, if any, is stored after the
-            // clean.
+    ) : ResultListener<CatalogItem> {
+        override fun onSuccess(result: CatalogItem?) {
+            // Stored locations are cleaned before the lookup starts.
             host.cleanUserLocation()
-            data?.let {
-                host.saveUserLocation(it)
-            }
-            // A known zone narrows the lookup to that zone's elements; otherwise every
+            // A known current jurisdiction narrows the lookup to its elements; otherwise every
             // jurisdiction is searched.
-            val zoneId = data?.zoneId
-            zoneId?.let {
+            val jurisdictionCode = result?.code
+            jurisdictionCode?.let {
                 host.fetchJurisdictionElements(it)
             } ?: run {
                 host.fetchJurisdictions()
             }
         }
 
-        override fun onError(error: Throwable) {
+        override fun onFailure(error: AppError) {
             // Any error also falls back to searching every jurisdiction.
             host.cleanUserLocation()
             host.fetchJurisdictions()
@@ -299,7 +299,7 @@ class LocationPresenter @Inject constructor(
     private class LocationListCallback(
         private val host: LocationPresenter,
         private val currentZoneId: String
-    ) : ResultListener<List<JurisdictionElement>, Throwable> {
+    ) : ResultListener<List<JurisdictionElement>> {
         override fun onSuccess(jurisdictionList: List<JurisdictionElement>) {
             // The current geofence is read again at this point. On a match only the notification
             // is pushed; completion is reported just when no element matches.
@@ -312,50 +312,41 @@ class LocationPresenter @Inject constructor(
                 ?: host.onComplete()
         }
 
-        override fun onError(error: Throwable) {
+        override fun onFailure(error: AppError) {
             host.onComplete()
         }
     }
 
     private class LocationRefreshCallback(
         private val host: LocationPresenter
-    ) : ResultListener<List<Jurisdiction>, Throwable> {
-        override fun onSuccess(jurisdictionList: List<Jurisdiction>) {
-            // For each jurisdiction whose children include the geofence's jurisdiction, it
-            // notifies with the parent id and then loads that parent's elements.
-            jurisdictionList.map { jurisdiction ->
-                jurisdiction.jurisdictionChild?.let { children ->
-                    children.firstOrNull {
-                        it.id == host.getLastGeofence()?.jurisdictionId
-                    }
-                        ?.let {
-                            // Notify if changed
-                            host.notifyJurisdiction(host.getLastGeofence(), jurisdiction.id)
-                        }
-
-                        ?.also {
-                            host.fetchJurisdictionElements(jurisdiction.id)
-                        }
-                }
+    ) : ResultListener<List<CatalogItem>> {
+        override fun onSuccess(jurisdictionList: List<CatalogItem>) {
+            // The jurisdiction of the geofence is notified and its elements are loaded.
+            jurisdictionList.firstOrNull {
+                it.code == host.getLastGeofence()?.jurisdictionCode
+            }?.let { jurisdiction ->
+                // Notify if changed
+                host.notifyJurisdiction(host.getLastGeofence(), jurisdiction.code)
+                host.fetchJurisdictionElements(jurisdiction.code)
             }
             // Completion is reported once the list is walked, whatever matched; element loads
             // started above report through their own callbacks.
             host.onComplete()
         }
 
-        override fun onError(error: Throwable) {
+        override fun onFailure(error: AppError) {
             host.onComplete()
         }
     }
 
     private class LocationRefreshResultCallback(
         private val host: LocationPresenter
-    ) : ResultListener<List<ExternalService>, Throwable> {
-        override fun onSuccess(data: List<ExternalService>) {
+    ) : ResultListener<Unit> {
+        override fun onSuccess(result: Unit) {
             host.onComplete()
         }
 
-        override fun onError(error: Throwable) {
+        override fun onFailure(error: AppError) {
             host.onComplete()
         }
 
@@ -365,15 +356,15 @@ class LocationPresenter @Inject constructor(
         private val host: LocationPresenter,
         private val externalService: ExternalService,
         private val geofence: LocationManagerGeofence
-    ) : ResultListener<User?, Throwable> {
-        override fun onSuccess(data: User?) {
+    ) : ResultListener<User?> {
+        override fun onSuccess(result: User?) {
             // Without a signed-in user nothing is scheduled and completion is not reported.
-            data?.let {
+            result?.let {
                 host.scheduleAll(externalService, geofence, it.id)
             }
         }
 
-        override fun onError(error: Throwable) {
+        override fun onFailure(error: AppError) {
             host.onComplete()
         }
     }
@@ -381,7 +372,7 @@ class LocationPresenter @Inject constructor(
     private class GeofenceListCallback(
         private val host: LocationPresenter,
         private val geofence: LocationManagerGeofence
-    ) : ResultListener<List<ExternalService>, Throwable> {
+    ) : ResultListener<List<ExternalService>> {
         override fun onSuccess(externalServices: List<ExternalService>) {
             // An empty list cancels any running schedules but reports no completion.
             if (externalServices.isNotEmpty()) {
@@ -390,10 +381,10 @@ class LocationPresenter @Inject constructor(
                 // schedules.
                 localServiceLoop@ for (localService in externalServices) {
                     // no needs to check if they are locations services since this is a list of those
-                    if (localService.scheduledSendingActive
+                    if (localService.shippingFrequency > 0L
                         && geofence.jurisdictionElementId != null
                     ) {
-                        when (localService.serviceType) {
+                        when (localService.type) {
                             ServiceType.OUTDOOR_LOCATIONS -> {
                                 if (geofence.type == JurisdictionResult.CAMPUS) {
                                     host.fetchGeofenceUser(localService, geofence)
@@ -421,7 +412,7 @@ class LocationPresenter @Inject constructor(
             }
         }
 
-        override fun onError(error: Throwable) {
+        override fun onFailure(error: AppError) {
             // Schedules are cancelled before completion is reported.
             host.detachViews()
             host.onComplete()
