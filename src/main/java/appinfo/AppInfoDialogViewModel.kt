@@ -2,7 +2,7 @@ package appinfo
 
 import app.design.DeviceDataProvider
 import app.mvi.BaseViewModel
-import app.util.noop.DefaultRouteNavigation
+import navigation.ServiceStepDestination
 import app.theme.DesignTokens2
 import appinfo.AppInfoDialogContract.Event
 import appinfo.AppInfoDialogContract.Route
@@ -33,9 +33,9 @@ class AppInfoDialogViewModel @Inject constructor(
     }
 
     fun onPrimaryClicked() {
-        // The route string is sent as the message first, then navigation goes to
-        // DefaultRouteNavigation.
+        // The route string is sent as the message first, then navigation goes to the
+        // impersonation screen (ServiceStepDestination).
         sendMessage(Route.ROUTE)
-        navigate(DefaultRouteNavigation)
+        navigate(ServiceStepDestination.instance)
     }
 }

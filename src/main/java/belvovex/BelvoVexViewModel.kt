@@ -5,11 +5,13 @@ import app.factory3.JurisdictionDataSource
 import app.injection3.CommonUserUseCase
 import app.injection3.JurisdictionListFlow
 import app.mvi.BaseViewModel
-import app.resources.RR
+import app.R
+import app.dashboard.Segment
 import app.util.noop.RefreshNavigation
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import ui.extensions.getStringResource
 import ui.extensions.launchWithCallbacks
 import ui.extensions.navigate
 import ui.extensions.sendMessage
@@ -43,7 +45,7 @@ class BelvoVexViewModel @Inject constructor(
      * On failure the dialog stays open and only a message is shown.
      */
     private fun onSaveFailed(failure: DataSourceException) {
-        sendMessage(RR.strings.app_placeholder)
+        sendMessage(getStringResource(Segment.CodePart(R.string.default_error_message)))
     }
 
     private fun loadCurrentJurisdiction() {

@@ -6,10 +6,10 @@ import app.dashboard.DialogAction
 import app.dashboard.GenericDialogData
 import app.dashboard.HomeElement
 import app.design.DeviceDataProvider
-import app.dialog.generic.HomeDestinations
+import app.dialog.generic.GenericDialogContract
 import app.init.SendEmail
 import app.mvi.NavEvent
-import app.theme.DesignTokens2
+import app.homemenu.DesignTokens
 import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 
@@ -23,11 +23,11 @@ public class EmailComposerInfoBuilder @Inject public constructor(
     /**
      * Resolved from email_chooser_title and passed as chooserTitle below, not used as a recipient.
      */
-    private val supportEmail = stringProvider.resolve(DesignTokens2.Strings.email_chooser_title)
+    private val supportEmail = stringProvider.resolve(DesignTokens.Strings.email_chooser_title)
     /**
      * The dialog title is always this string. The subject argument reaches only the email.
      */
-    private val subjectTemplate = stringProvider.resolve(DesignTokens2.Strings.subject_feedback)
+    private val subjectTemplate = stringProvider.resolve(DesignTokens.Strings.subject_feedback)
 
     public fun buildComposerDialog(
         sendEffect: (NavEvent) -> Unit,
@@ -38,18 +38,18 @@ public class EmailComposerInfoBuilder @Inject public constructor(
     ): HomeElement {
 
         val dismissAction = DialogAction(
-            stringProvider.resolve(DesignTokens2.Strings.cancel_action)
+            stringProvider.resolve(DesignTokens.Strings.cancel_action)
         )
         // Runs only when Send is pressed. emailBody is resolved then, so device data reflects send
         // time.
-        val sendAction = DialogAction(stringProvider.resolve(DesignTokens2.Strings.send_action)) {
+        val sendAction = DialogAction(stringProvider.resolve(DesignTokens.Strings.send_action)) {
             sendEffect(
                 NavEvent.Navigate(
                     SendEmail(
                         addresses = addresses.toTypedArray(),
                         subject = subject,
-                        message = "$emailBody$text",
-                        chooserTitle = supportEmail
+                        text = "$emailBody$text",
+                        chooserText = supportEmail
                     )
                 )
             )
@@ -57,7 +57,7 @@ public class EmailComposerInfoBuilder @Inject public constructor(
 
         return HomeElement(
             id = "email_composer_dialog",
-            type = HomeDestinations.GENERIC_DIALOG,
+            type = GenericDialogContract.Dismiss,
             payload = GenericDialogData(
                 title = subjectTemplate,
                 description = description,
@@ -72,7 +72,7 @@ public class EmailComposerInfoBuilder @Inject public constructor(
      */
     private val emailBody: String
         get() = stringProvider.resolveFormat(
-            DesignTokens2.Strings.feedback_body_template,
+            DesignTokens.Strings.feedback_body_template,
             deviceDataProvider.manufacturer,
             deviceDataProvider.model,
             deviceDataProvider.osVersion,

@@ -5,7 +5,6 @@ import app.dashboard.HomeElement
 import app.homemenu.DesignTokens
 import app.injection3.CurrentJurisdictionObserver
 import app.mvi.NavEvent
-import app.theme.DesignTokens2
 import app.utils.AppTimeUtils
 import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
@@ -20,11 +19,11 @@ public class FeedbackEmailComposer @Inject public constructor(
     /**
      * Resolved once at construction, not per composer opening.
      */
-    private val supportEmail = stringProvider.resolve(DesignTokens2.Strings.support_email)
+    private val supportEmail = stringProvider.resolve(DesignTokens.Strings.support_email)
 
     public fun openComposer(sendEffect: (NavEvent) -> Unit, block: (HomeElement) -> Unit) {
         // The body runs inside the jurisdiction observer. jurisdiction may be null.
-        withCurrentJurisdiction { jurisdiction ->
+        withCurrentJurisdiction.observeCurrentJurisdiction { jurisdiction ->
             val subject = stringProvider.resolveFormat(
                 DesignTokens.Feedback.subject_feedback_with_email,
                 AppTimeUtils.formatCompactTimestamp(),

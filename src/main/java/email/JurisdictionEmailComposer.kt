@@ -24,7 +24,7 @@ public class JurisdictionEmailComposer @Inject public constructor(
 
     public fun openComposer(sendEffect: (NavEvent) -> Unit, block: (HomeElement) -> Unit) {
         // jurisdiction may be null here. nameOrEmpty and the categoryPath fallback cover that.
-        withCurrentJurisdiction { jurisdiction ->
+        withCurrentJurisdiction.observeCurrentJurisdiction { jurisdiction ->
 
             val subject = stringProvider.resolveFormat(
                 DesignTokens.Jurisdiction.subject_map_issue,

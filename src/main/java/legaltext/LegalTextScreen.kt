@@ -11,7 +11,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.config.ResourceIds
 import app.nav.ScreenRenderer
-import app.ui.components.StateSingleton
 import app.ui.components2.AppWebView
 import app.legal.LegalDocument
 import legaltext.LegalTextContract.LegalTextEvent
@@ -23,7 +22,7 @@ import legaltext.LegalTextContract.LegalTextRoute.ARG_LEGAL_TEXT_TYPE
 import legaltext.LegalTextContract.State
 import ui.extensions.createArgsHolder
 import ui.extensions.wrapHtmlIfNeeded
-import ui.injection.renderWithViewModel
+import app.language.ScopedContent
 
 internal object LegalTextScreen :
     ScreenRenderer<State, LegalTextEvent> {
@@ -39,8 +38,8 @@ internal object LegalTextScreen :
         )
 
         val viewModel = hiltViewModel<LegalTextViewModel>(owner)
-        renderWithViewModel(
-            viewModelFactory = { LegalTextDestination(navController, it) },
+        ScopedContent.renderWithViewModel(
+            render = { LegalTextDestination(navController, it) },
             viewModel = viewModel
         )
         return viewModel
@@ -61,7 +60,7 @@ internal object LegalTextScreen :
             }
         }
         // Forward the legal text type navigation argument to the view model whenever it changes
-        val legalTextType = createArgsHolder(navController)
+        val legalTextType = navController.createArgsHolder()
             .getArgument(ARG_LEGAL_TEXT_TYPE, LegalDocument::class)
         // The effect below reads the latest callback through this state, so a new lambda does not
         // restart it.
@@ -88,14 +87,14 @@ internal object LegalTextScreen :
             LegalDocument.PrivacyPolicy -> {
                 // A null or empty subtitle falls back to the description.
                 Pair(
-                    stringResource(ResourceIds.string.privacy_policy),
+                    stringResource(ResourceIds.StringIds.privacy_policy),
                     state.legalTexts?.subtitle.takeIf { !it.isNullOrEmpty() } ?: state.legalTexts?.description
                 )
             }
             LegalDocument.TermAndConditions -> {
                 Pair(
-                    stringResource(ResourceIds.string.terms_and_conditions),
-                    state.legalTexts?.termsAndConditions
+                    stringResource(ResourceIds.StringIds.terms_and_conditions),
+                    state.legalTexts?.title
                 )
             }
             else -> {
@@ -111,11 +110,10 @@ internal object LegalTextScreen :
 
         AppWebView(
             url = text,
-            toolbarTitle = legal.first,
-            useWebContent = true,
-            isDarkModeEnabled = StateSingleton.current,
-            onBackPressed = { triggerEvent(BackPressed) },
-            onLoading = { loading -> triggerEvent(Loading(loading)) }
+            onBack = { triggerEvent(BackPressed) },
+            title = legal.first,
+            isHtml = true,
+            onLoadingChanged = { loading -> triggerEvent(Loading(loading)) }
         )
     }
 }

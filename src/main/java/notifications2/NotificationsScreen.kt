@@ -25,37 +25,38 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import colors.withAlpha
+import app.theme.withAlpha
 import app.ui.components2.AppBasicTopBar
 import app.ui.components2.AppCard
 import components.AppFilterChip
 import app.ui.components2.AppText
-import components.ButtonWithMenu
+import app.ui.components2.ButtonWithMenu
 import app.ui.components2.ContentSurface
-import components.menuEntry
+import app.ui.components2.iconMenuItem as menuEntry
 import ui.extensions.injectViewModel
-import f1.E4_2
-import filter.labelRes
-import g1.T7_2
-import g1.au
-import g1.qB
+import androidx.compose.material.icons.filled.NotificationsActive
+import notificationseen.seenLabelRes
+import androidx.compose.material.icons.filled.DoneAll
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import app.notification.model.NotificationItem
 import app.nav.ScreenRenderer
 import app.theme.ThemeValues
 
-object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsState, NotificationsContract.NotificationAction> {
+object NotificationsScreen : ScreenRenderer<NotificationsContract.State, NotificationsContract.NotificationAction> {
 
     @Composable
     override fun createBuilder(navController: NavController): NotificationsViewModel {
         return injectViewModel(navController) {
             // Keyed on the view model, so binding runs once per instance and again only if a new
             // instance is injected.
-            LaunchedEffect(this) { bindViewModel() }
+            LaunchedEffect(this) { sendEvent(NotificationsContract.NotificationAction.Load) }
         }
     }
 
     @Composable
-    override fun render(state: NotificationsContract.NotificationsState,  triggerEvent: (NotificationsContract.NotificationAction) -> Unit
+    override fun render(state: NotificationsContract.State,  triggerEvent: (NotificationsContract.NotificationAction) -> Unit
     ) {
         ContentSurface(
             topBar = {
@@ -69,11 +70,11 @@ object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsS
 
 
     @Composable
-    private fun renderTopBar(state: NotificationsContract.NotificationsState, triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
+    private fun renderTopBar(state: NotificationsContract.State, triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
         AppBasicTopBar(
             title = stringResource(R.string.notifications_title),
             onBack = {
-                triggerEvent(NotificationsContract.NotificationAction.OnBackClicked)
+                triggerEvent(NotificationsContract.NotificationAction.Back)
             },
             actions = {
                 renderActionsBar(state,triggerEvent)
@@ -85,7 +86,7 @@ object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsS
     }
 
     @Composable
-    private fun renderBody(state: NotificationsContract.NotificationsState,  triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
+    private fun renderBody(state: NotificationsContract.State,  triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -96,7 +97,7 @@ object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsS
     }
 
     @Composable
-    private fun renderList(state: NotificationsContract.NotificationsState, triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
+    private fun renderList(state: NotificationsContract.State, triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
         // This is created outside the empty check, so the scroll position outlives a switch to the
         // empty text and back.
         val listState = rememberLazyListState()
@@ -145,9 +146,9 @@ object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsS
             modifier = Modifier.clickable {
                 // The target goes with the id, so the handler can act without looking the item up
                 // again.
-                triggerEvent(NotificationsContract.NotificationAction.NotificationClicked(notification.id, notification.target))
+                triggerEvent(NotificationsContract.NotificationAction.Action(notification.id, notification.sender))
             },
-            containerColor =
+            color =
                 if (notification.isRead) ThemeValues.colors.primary.withAlpha(0.15f)
                 else ThemeValues.colors.primary
         ) {
@@ -159,7 +160,7 @@ object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsS
     }
 
     @Composable
-    private fun renderFilterBar(state: NotificationsContract.NotificationsState, triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
+    private fun renderFilterBar(state: NotificationsContract.State, triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
 
         Row(
             modifier = Modifier
@@ -169,16 +170,16 @@ object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsS
         ) {
 
             AppFilterChip(
-                text = stringResource(state.selectedFilter.labelRes()),
-                selected = state.selectedFilter != null,
+                text = stringResource(seenLabelRes(state.seen)),
+                selected = state.seen != null,
                 leadingIcon = {
-                    if (state.selectedFilter != null) Icon(Icons.Default.Check, contentDescription = null)
+                    if (state.seen != null) Icon(Icons.Default.Check, contentDescription = null)
                 },
                 trailingIcon = {
                     Icon(Icons.Default.ArrowDropDown, contentDescription = null)
                 },
                 onClick = {
-                    triggerEvent(NotificationsContract.NotificationAction.SelectFilterClicked)
+                    triggerEvent(NotificationsContract.NotificationAction.SelectSeenClicked)
                 }
             )
 
@@ -204,33 +205,33 @@ object NotificationsScreen : ScreenRenderer<NotificationsContract.NotificationsS
     }
 
     @Composable
-    private fun renderActionsBar(state: NotificationsContract.NotificationsState, triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
+    private fun renderActionsBar(state: NotificationsContract.State, triggerEvent: (NotificationsContract.NotificationAction) -> Unit) {
 
         ButtonWithMenu(
-            items = listOf(
-                menuEntry(R.string.notifications_main_action, au.a(ThemeValues.icons.standard.iconSet)) {
-                    triggerEvent(NotificationsContract.NotificationAction.MainActionClicked)
+            items = listOfNotNull(
+                menuEntry(R.string.notifications_main_action, rememberVectorPainter(Icons.Filled.Settings)) {
+                    triggerEvent(NotificationsContract.NotificationAction.Configuration)
                 },
 
                 if (state.hasNotifications)
-                    menuEntry(R.string.mark_all_as_seen, T7_2.a(ThemeValues.icons.standard.iconSet)) {
+                    menuEntry(R.string.mark_all_as_seen, rememberVectorPainter(Icons.Filled.DoneAll)) {
                         triggerEvent(NotificationsContract.NotificationAction.MarkAllAsSeen)
                     }
                 else null,
 
                 if (state.hasNotifications)
-                    menuEntry(R.string.delete_all, qB.a(ThemeValues.icons.standard.iconSet)) {
+                    menuEntry(R.string.delete_all, rememberVectorPainter(Icons.Filled.Delete)) {
                         triggerEvent(NotificationsContract.NotificationAction.DeleteAll)
                     }
                 else null,
 
                 if (state.canTestNotifications)
-                    menuEntry(R.string.notification_test, E4_2.a(ThemeValues.icons.alternative.iconSet)) {
+                    menuEntry(R.string.notification_test, rememberVectorPainter(Icons.Filled.NotificationsActive)) {
                         triggerEvent(NotificationsContract.NotificationAction.NotificationTest)
                     }
                 else null
             ),
-            showIcons = true
+            enabled = true
         )
     }
 }

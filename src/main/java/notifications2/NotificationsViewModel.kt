@@ -1,43 +1,44 @@
 package notifications2
 
 import app.mvi.BaseViewModel
-import channelmodel.NotificationChannel
-import channels.FetchNotificationChannelListUseCase
+import notifications.NotificationChannelItem as NotificationChannel
+import app.feature.ObserveItemsUseCase as FetchNotificationChannelListUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.back
-import extensions.dismissMessage
-import extensions.launchResourceFlow
-import extensions.launchUnique
-import extensions.navigate
-import extensions.showDialog
-import extensions.showMessage
-import help.HelpDestination
+import ui.extensions.navigateBack as back
+import ui.extensions.sendMessage as dismissMessage
+import ui.extensions.launchResourceFlow
+import ui.extensions.runKeyedTask as launchUnique
+import ui.extensions.navigate
+import ui.extensions.showInfoDialog as showDialog
+import ui.extensions.showStringResource as showMessage
+import app.notifications.configuration.NotificationsConfigurationContract.NotificationsConfigurationRoute
+import app.init.NavigateToDestination
 import javax.inject.Inject
 import kotlin.reflect.typeOf
 import messages.Messages
 import app.design.CardType
-import navigation.NavCommand
+import app.nav.NavCommandSink as NavCommand
 import app.injector.FetchNotificationDataListUseCase
 import notifications2.NotificationsContract.NotificationAction
-import notifications2.NotificationsContract.NotificationsState
-import sectiondialog.SectionSelectorDialog
-import sections.CardTypeSection
-import sections.ChannelSection
+import notifications2.NotificationsContract.State as NotificationsState
+import notification.NotificationSectionSelectorContract as SectionSelectorDialog
+import app.notification.model.CardNotificationSection as CardTypeSection
+import app.notification.model.ChannelNotificationSection as ChannelSection
 import app.notification.model.NotificationItem
 import app.notification.model.NotificationSection
-import sections.toCardTypeSection
-import sections.toChannelSection
-import seendialog.SeenDialog
-import app.auth2.DialogRequest
-import app.auth2.NotificationCardType
-import usecases.DeleteAllNotificationsUseCase
-import usecases.DeleteNotificationUseCase
-import usecases.FetchCardTypesWithNotificationUseCase
-import usecases.MarkAllNotificationAsSeenUseCase
-import usecases.MarkNotificationAsSeenUseCase
-import usecases.NotificationChangesPublisher
-import usecases.PingNotificationsUseCase
-import user.RequireUserUseCase
+import app.notification.model.toCardSection as toCardTypeSection
+import app.notification.model.toChannelSection
+import notificationseen.NotificationSeenSelector as SeenDialog
+import app.dashboard.HomeElement as DialogRequest
+import app.dashboard.HomeElementConfig as NotificationCardType
+import app.notification.NotificationStateUseCase as DeleteAllNotificationsUseCase
+import app.notification.ObserveNotificationsForUserUseCase as DeleteNotificationUseCase
+import app.notification.FetchCardTypesWithNotificationUseCase
+import app.notification.ObserveNotificationsUseCase as MarkAllNotificationAsSeenUseCase
+import app.notification.DismissNotificationUseCase as MarkNotificationAsSeenUseCase
+import app.notification.NotificationChangeNotifier as NotificationChangesPublisher
+import app.notification.RefreshNotificationsUseCase as PingNotificationsUseCase
+import app.core.ui.RequireUser as RequireUserUseCase
 
 @HiltViewModel
 class NotificationsViewModel @Inject constructor(
@@ -58,13 +59,13 @@ class NotificationsViewModel @Inject constructor(
     override fun processEvent(event: NotificationAction) {
         when (event) {
             NotificationAction.Load -> startObserving()
-            NotificationAction.HelpClicked -> openHelpScreen()
+            NotificationAction.Configuration -> openHelpScreen()
             is NotificationAction.MarkAllAsSeen -> markAllNotificationsSeen()
             is NotificationAction.DeleteAll -> deleteAllNotifications()
             is NotificationAction.Delete -> handleDeleteNotification(event)
             is NotificationAction.SelectSection -> handleSelectionChange(event)
             is NotificationAction.SelectSeen -> handleChannelSelectionChange(event)
-            is NotificationAction.NotificationActionWithNavCommand -> handleOpenNotification(event)
+            is NotificationAction.Action -> handleOpenNotification(event)
             is NotificationAction.SelectSectionClicked -> handleOpenSectionDialogEvent()
             is NotificationAction.SelectSeenClicked -> handleOpenSeenDialogEvent()
             is NotificationAction.MarkAsSeen -> handleMarkSeenEvent(event)
@@ -77,10 +78,10 @@ class NotificationsViewModel @Inject constructor(
     fun openHelpScreen() {
         // Help opens only through requireUser; its loading callback drives the screen's loading
         // flag while the user is checked.
-        requireUser.launch(
+        requireUser.requireUser(
             this,
             { loading -> updateState(loading) },
-            { navigate(HelpDestination) },
+            { navigate(NavigateToDestination(NotificationsConfigurationRoute)) },
         )
     }
 
@@ -96,7 +97,7 @@ class NotificationsViewModel @Inject constructor(
             // The fixed key keeps a repeated Load from registering a second change observer; each
             // change still refreshes through the one already running.
             launchUnique("notificationChangesPublisher") {
-                launchChangeObserver(scope) {
+                scope.launchChangeObserver {
                     // Clears any visible message first, so an error from an earlier request does
                     // not stay on screen over freshly loaded data.
                     dismissMessage()
@@ -108,17 +109,15 @@ class NotificationsViewModel @Inject constructor(
 
     fun deleteAllNotifications() {
         launchResourceFlow(
-            contract = this,
-            flow = deleteAllNotificationsUseCase::invoke,
-            collector = { result ->
-                result.handle(
+            task = deleteAllNotificationsUseCase::invoke,
+            onResource = { result ->
+                result.foldValue(
                     onLoading = {},
                     onSuccess = { refreshState() },
-                    onError = { showLoadError() },
+                    onFailure = { showLoadError() },
                 )
             },
             scope = scope,
-            flowName = Unit::class.toString(),
         )
     }
 
@@ -128,17 +127,15 @@ class NotificationsViewModel @Inject constructor(
 
     fun loadNotificationDataList() {
         launchResourceFlow(
-            contract = this,
-            flow = fetchCardTypesWithNotificationUseCase::invoke,
-            collector = { result ->
-                result.handle(
+            task = fetchCardTypesWithNotificationUseCase::invoke,
+            onResource = { result ->
+                result.foldValue(
                     onLoading = {},
                     onSuccess = { storeChannelSections(it) },
-                    onError = { showLoadError() },
+                    onFailure = { showLoadError() },
                 )
             },
             scope = scope,
-            flowName = typeOf<List<NotificationCardType>>().toString(),
         )
     }
 
@@ -157,7 +154,7 @@ class NotificationsViewModel @Inject constructor(
      * starts.
      */
     fun <T> withCurrentState(block: NotificationsState.() -> T): T {
-        return block(stateHolder.state.value.data)
+        return block(state.value.data)
     }
 
     /**
@@ -174,10 +171,9 @@ class NotificationsViewModel @Inject constructor(
         // No loading indicator is shown for this call, since onLoading is empty. On success the
         // list is refetched with the current filter.
         launchResourceFlow(
-            contract = this,
-            flow = { markNotificationAsSeenUseCase(notificationId) },
-            collector = { result ->
-                result.handle(
+            task = { markNotificationAsSeenUseCase(notificationId) },
+            onResource = { result ->
+                result.foldValue(
                     onLoading = {},
                     onSuccess = {
                         refreshState()
@@ -187,11 +183,10 @@ class NotificationsViewModel @Inject constructor(
                             navigate(navCommand)
                         }
                     },
-                    onError = { showLoadError() },
+                    onFailure = { showLoadError() },
                 )
             },
             scope = scope,
-            flowName = Unit::class.toString(),
         )
     }
 
@@ -212,13 +207,13 @@ class NotificationsViewModel @Inject constructor(
             showDialog(
                 DialogRequest(
                     "notification_section_selector_dialog",
-                    SectionSelectorDialog.Key,
-                    SectionSelectorDialog.SectionsData(
-                        items = sections,
-                        selected = selectedSection
+                    SectionSelectorDialog.NotificationSectionSelectorDestination,
+                    SectionSelectorDialog.Data(
+                        sections = sections,
+                        selectedSection = selectedSection
                     ),
                     { effect ->
-                        if (effect is SectionSelectorDialog.Effect.SectionSelected) {
+                        if (effect is SectionSelectorDialog.Action.NotificationSectionSelected) {
                             // A chosen section goes back through sendEvent, so it takes the same
                             // path as a SelectSection action; any other dialog effect is passed on
                             // unchanged.
@@ -227,7 +222,7 @@ class NotificationsViewModel @Inject constructor(
                             sendEffect(effect)
                         }
                     },
-                    presentation = DialogRequest.Presentation.BottomSheet,
+                    presentation = DialogRequest.Presentation.Modal,
                 )
             )
         }
@@ -238,12 +233,12 @@ class NotificationsViewModel @Inject constructor(
             showDialog(
                 DialogRequest(
                     "notification_section_seen_dialog",
-                    SeenDialog.Key,
-                    SeenDialog.SeenData(
-                        selected = seen
+                    SeenDialog.NotificationSeenDialogKey,
+                    SeenDialog.Data(
+                        seen = seen
                     ),
                     { effect ->
-                        if (effect is SeenDialog.Effect.SeenSelected) {
+                        if (effect is SeenDialog.SeenSelection.NotificationSeenSelected) {
                             // A chosen seen value goes back through sendEvent, like a SelectSeen
                             // action; any other dialog effect is passed on unchanged.
                             sendEvent(NotificationAction.SelectSeen(effect.seen))
@@ -251,7 +246,7 @@ class NotificationsViewModel @Inject constructor(
                             sendEffect(effect)
                         }
                     },
-                    presentation = DialogRequest.Presentation.BottomSheet,
+                    presentation = DialogRequest.Presentation.Modal,
                 )
             )
         }
@@ -259,40 +254,36 @@ class NotificationsViewModel @Inject constructor(
 
     fun handleDeleteNotification(event: NotificationAction.Delete) {
         launchResourceFlow(
-            contract = this,
-            flow = { deleteNotificationUseCase(event.notificationId) },
-            collector = { result ->
-                result.handle(
+            task = { deleteNotificationUseCase(event.notificationId) },
+            onResource = { result ->
+                result.foldValue(
                     onLoading = {},
                     onSuccess = { refreshState() },
-                    onError = { showLoadError() },
+                    onFailure = { showLoadError() },
                 )
             },
             scope = scope,
-            flowName = Unit::class.toString(),
         )
     }
 
     /**
      * Opening a notification marks it seen, refetches the list, and then navigates.
      */
-    fun handleOpenNotification(event: NotificationAction.NotificationActionWithNavCommand) {
+    fun handleOpenNotification(event: NotificationAction.Action) {
         markNotificationSeen(event.notificationId, event.navCommand)
     }
 
     fun markAllNotificationsSeen() {
         launchResourceFlow(
-            contract = this,
-            flow = markAllNotificationAsSeenUseCase::invoke,
-            collector = { result ->
-                result.handle(
+            task = markAllNotificationAsSeenUseCase::invoke,
+            onResource = { result ->
+                result.foldValue(
                     onLoading = {},
                     onSuccess = { refreshState() },
-                    onError = { showLoadError() },
+                    onFailure = { showLoadError() },
                 )
             },
             scope = scope,
-            flowName = Unit::class.toString(),
         )
     }
 
@@ -301,17 +292,15 @@ class NotificationsViewModel @Inject constructor(
      */
     fun pingNotifications() {
         launchResourceFlow(
-            contract = this,
-            flow = pingNotificationsUseCase::invoke,
-            collector = { result ->
-                result.handle(
+            task = pingNotificationsUseCase::invoke,
+            onResource = { result ->
+                result.foldValue(
                     onLoading = {},
                     onSuccess = { showMessage(NotificationMessages.Ping.sent) },
-                    onError = { showMessage(NotificationMessages.Ping.failed) },
+                    onFailure = { showMessage(NotificationMessages.Ping.failed) },
                 )
             },
             scope = scope,
-            flowName = Unit::class.toString(),
         )
     }
 
@@ -358,14 +347,13 @@ class NotificationsViewModel @Inject constructor(
     ) {
         // Loading was turned on by the caller. Both branches below turn it off.
         launchResourceFlow(
-            contract = this,
-            flow = {
+            task = {
                 fetchNotificationDataListUseCase(
-                    FetchNotificationDataListUseCase.Params(cardTypes, channelIds, seen)
+                    FetchNotificationDataListUseCase.Data(cardTypes, channelIds, seen)
                 )
             },
-            collector = { result ->
-                result.handle(
+            onResource = { result ->
+                result.foldValue(
                     onLoading = {},
                     onSuccess = { items ->
                         updateState(false) {
@@ -374,14 +362,13 @@ class NotificationsViewModel @Inject constructor(
                             copy(notifications = items)
                         }
                     },
-                    onError = {
+                    onFailure = {
                         updateState(false)
                         showLoadError()
                     },
                 )
             },
             scope = scope,
-            flowName = typeOf<List<NotificationItem>>().toString(),
         )
     }
 
@@ -403,18 +390,16 @@ class NotificationsViewModel @Inject constructor(
         // Starts only after the card types arrive, because both lists are joined into one section
         // list.
         launchResourceFlow(
-            contract = this,
-            flow = fetchNotificationChannelListUseCase::invoke,
-            collector = { result ->
-                result.handle(
+            task = fetchNotificationChannelListUseCase::invoke,
+            onResource = { result ->
+                result.foldValue(
                     onLoading = {},
                     onSuccess = onChannelsLoaded,
                     // Without channels, the card type sections are still shown
-                    onError = { onChannelsLoaded(emptyList()) },
+                    onFailure = { onChannelsLoaded(emptyList()) },
                 )
             },
             scope = scope,
-            flowName = typeOf<List<NotificationChannel>>().toString(),
         )
     }
 

@@ -1,6 +1,6 @@
 package notificationseen
 
-import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
@@ -20,7 +20,9 @@ object NotificationSeenSelectorDialogScreen : DialogScreen<NotificationSeenSelec
         // Reload the dialog data whenever the view model or the builder changes
         LaunchedEffect(this, infoBuilder) {
             // Without this the radio group stays on the State default of null until Data arrives.
-            process(NotificationSeenSelector.Event.UpdateDialogData(infoBuilder.build()))
+            infoBuilder.whenPayload<NotificationSeenSelector.Data> {
+                sendEvent(NotificationSeenSelector.Event.UpdateDialogData(it))
+            }
         }
     }
 
@@ -37,16 +39,14 @@ object NotificationSeenSelectorDialogScreen : DialogScreen<NotificationSeenSelec
     ) {
         // The list order sets the option order on screen, with null (any) first.
         AppRadioGroup(
-            items = listOf<Boolean?>(null, true, false),
-            selection = state.seen,
-            onSelection = { seen ->
+            values = listOf<Boolean?>(null, true, false),
+            selected = state.seen,
+            onSelect = { seen ->
                 triggerEvent(NotificationSeenSelector.Event.NotificationSeenSelected(seen))
             },
-            painter = { seen -> seenPainter(seen) },
-            content = { seen ->
-                Text(
-                    stringResource(seenLabelRes(seen)).uppercase()
-                )
+            leadingIcon = { seen -> Icon(seenPainter(seen), contentDescription = null) },
+            text = { seen ->
+                stringResource(seenLabelRes(seen)).uppercase()
             }
         )
     }

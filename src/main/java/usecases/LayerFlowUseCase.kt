@@ -14,8 +14,8 @@ class LayerFlowUseCase @Inject constructor(
     private val repository: UserRepository
 ) : FlowInvoker<String, List<User>>() {
     /**
-     * param goes unchanged to fetchUsers. fetchResource wraps the outcome as a Resource flow.
+     * param goes unchanged to searchUsers. fetchResource wraps the outcome as a Resource flow.
      */
     override fun createFlow(param: String): Flow<Resource<List<User>>> =
-        fetchResource { repository.fetchUsers(param) }
+        fetchResource { repository.searchUsers(param) }
 }

@@ -23,5 +23,5 @@ class SaveSearchUseCase @Inject constructor(
      * Argument order here is param first, then this use case.
      */
     override fun createFlow(param: Data): Flow<Resource<List<ErrorRecord>>> =
-        fetchResource(LoadCoroutine(param, this))
+        fetchResource { repository.searchEntries(param.parentUrl, param.text) }
 }

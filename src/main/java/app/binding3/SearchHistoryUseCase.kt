@@ -18,5 +18,5 @@ class SearchHistoryUseCase @Inject constructor(
      * Resource flow.
      */
     override fun createFlow(param: String): Flow<Resource<List<ErrorRecord>>> =
-        fetchResource(FetchCoroutine(this, param))
+        fetchResource { repository.fetchFeed(param) }
 }

@@ -1,7 +1,7 @@
 package app.compose
 
 import additionaldata.AdditionalDataQuestionData
-import additionaldata.AdditionalDataResponse
+import additionaldata.NewAdditionalDataResponse
 import additionaldata.QuestionType
 import app.theme.ColorSchemeDefaults
 import app.theme.Typography
@@ -19,11 +19,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import app.theme.ThemeColors
+import app.theme.ThemeValues
+import app.ui.components2.AppAsyncImage
 
 @Composable
 fun AdditionalDataList(
     additionalDataQuestionDataList: List<AdditionalDataQuestionData>,
     onResponse: (questionId: String, response: List<String>) -> Unit = { _, _ -> },
+    onUrlSelected: (url: String, urls: List<String>) -> Unit = { _, _ -> },
 ) {
     LazyColumn(
         modifier = Modifier.padding(20.dp),
@@ -41,18 +60,22 @@ fun AdditionalDataList(
                 fun upload(s: String) {
                     onResponse(item.id, listOf(s))
                 }
-                QuestionContent(item) { fu: String -> upload(fu) }
+                QuestionContent(item, onUrlSelected) { fu: String -> upload(fu) }
             }
         }
     }
 }
 
 @Composable
-private fun QuestionContent(item: AdditionalDataQuestionData, onUpload: (String) -> Unit = {}) {
+private fun QuestionContent(
+    item: AdditionalDataQuestionData,
+    onUrlSelected: (url: String, urls: List<String>) -> Unit = { _, _ -> },
+    onUpload: (String) -> Unit = {},
+) {
     when {
         // A question with null details falls through to plain text responses.
         item.questionDetails?.type == QuestionType.TYPE_IMAGE -> {
-            ResponsesRow(item.responses, onUpload)
+            ResponsesRow(item.responses, onUrlSelected, onUpload)
         }
         else -> {
             ResponseTexts(item.responses)
@@ -96,7 +119,7 @@ fun QuestionHeader(item: AdditionalDataQuestionData) {
 }
 
 @Composable
-private fun ResponseTexts(responses: List<AdditionalDataResponse>) {
+private fun ResponseTexts(responses: List<NewAdditionalDataResponse>) {
     Column {
         responses.forEach { response ->
             AppText(
@@ -110,9 +133,12 @@ private fun ResponseTexts(responses: List<AdditionalDataResponse>) {
 
 @Composable
 private fun ResponsesRow(
-    responses: List<AdditionalDataResponse>,
+    responses: List<NewAdditionalDataResponse>,
+    onUrlSelected: (url: String, urls: List<String>) -> Unit = { _, _ -> },
     onUpload: (String) -> Unit = {}
 ) {
+    // Tapping a preview hands over every image of the row, so the viewer can page through them.
+    val urls = responses.map { it.value }.filter { it.isNotBlank() }
     LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp), modifier = Modifier.fillMaxWidth()) {
         // No key is given, so rows are matched by position and a removed response shifts the later
         // ones.
@@ -122,7 +148,7 @@ private fun ResponsesRow(
                 // A blank value, including whitespace only, shows an upload card instead of being
                 // parsed as a URI. Every blank slot gets its own card.
                 response.value.isNotBlank() -> {
-                    ImagePreview(response.value.toUri())
+                    ImagePreview(response.value.toUri()) { onUrlSelected(response.value, urls) }
                 }
 
                 else -> {
@@ -130,5 +156,44 @@ private fun ResponsesRow(
                 }
             }
         }
+    }
+}
+
+/**
+ * A 60dp thumbnail of an image response, clipped and bordered with the default shape.
+ */
+@Composable
+private fun ImagePreview(uri: Uri, onClick: () -> Unit) {
+    AppAsyncImage(
+        model = uri.toString(),
+        modifier = Modifier
+            .height(60.dp)
+            .clip(ThemeValues.shapes.image)
+            .border(1.dp, ThemeColors.surface, ThemeValues.shapes.image)
+            .clickable(onClick = onClick),
+        contentScale = ContentScale.Crop,
+    )
+}
+
+/**
+ * An empty image slot: tapping it opens the photo picker, and the picked image is uploaded as
+ * this slot's response.
+ */
+@Composable
+private fun EmptyImageCard(onUpload: (String) -> Unit) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) onUpload(uri.toString())
+    }
+    Box(
+        modifier = Modifier
+            .size(60.dp)
+            .clip(ThemeValues.shapes.image)
+            .border(1.dp, ThemeColors.surface, ThemeValues.shapes.image)
+            .clickable {
+                launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(Icons.Filled.Add, contentDescription = null, tint = ThemeColors.surface)
     }
 }

@@ -513,7 +513,25 @@ public final class ResourceIds {
      * Type byte 0x12 gives a base of 0x7f120000 = 2131886080. This is the largest class here, so
      * take extra care to keep each suffix and value in step.
      */
+    public static final class array {
+        public static final int faqs = app.R.array.faqs;
+    }
+
     public static final class StringIds {
+        public static final int email_chooser_title = app.R.string.email_chooser_title;
+        public static final int subject_feedback = app.R.string.subject_feedback;
+        public static final int send_action = app.R.string.send_action;
+        public static final int feedback_body_template = app.R.string.feedback_body_template;
+        public static final int support_email = app.R.string.support_email;
+        public static final int shareApp = app.R.string.shareApp;
+        public static final int shareAppHighContrast = app.R.string.shareAppHighContrast;
+        public static final int shareAppStandard = app.R.string.shareAppStandard;
+        public static final int subject_feedback_with_email = app.R.string.subject_feedback_with_email;
+        public static final int label_additional_info = app.R.string.label_additional_info;
+        public static final int label_explain_issue = app.R.string.label_explain_issue;
+        public static final int subject_map_issue = app.R.string.subject_map_issue;
+        public static final int jurisdiction_label_additional_info = app.R.string.jurisdiction_label_additional_info;
+        public static final int jurisdiction_label_explain_issue = app.R.string.jurisdiction_label_explain_issue;
         /**
          * 0x20 = 32, so 2131886080 + 32 = 2131886112.
          */

@@ -105,7 +105,7 @@ class DefaultAppModule @Inject constructor(
         NotificationsConfigurationContract.NotificationsConfigurationRoute to NotificationsConfigurationScreen,
         ButtonListContract.ButtonListRoute to ButtonListScreen,
         WebBrowserViewContract.Route to WebBrowserScreen,
-        ImpersonateUserContract.ImpersonateUserRoute to ImpersonateUserScreen.instance,
+        ImpersonateUserContract.ImpersonateUserRoute.instance to ImpersonateUserScreen.instance,
         ExternalServiceViewContract.ScreenRoute to ExternalServiceScreen,
         RssListViewContract.RssListRoute to RssListScreen,
         AdditionalDataContract.AdditionalDataRoute to AdditionalDataScreen

@@ -90,14 +90,14 @@ class ImpersonateUserScreen : ScreenRenderer<ImpersonateUserState, ImpersonateUs
         scope.apply {
             items(
                 items = state.users,
-                key = { item -> item.id.toString() }
+                key = { item -> item.toString() }
             ) { item ->
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { trigger(ImpersonateUserEvent.UserClick(appUser = item)) }
                 ) {
-                    Text(text = item.username)
+                    Text(text = item.nickname.orEmpty())
                 }
             }
         }
@@ -132,12 +132,12 @@ class ImpersonateUserScreen : ScreenRenderer<ImpersonateUserState, ImpersonateUs
     ) {
         appSearchTopBar(
             title = stringResource(ResourceIds.StringIds.impersonate_user_title),
-            onBackClick = { onBackClick(trigger) },
+            onNavActionClick = { onBackClick(trigger) },
             query = state.query,
-            isResearchable = true,
-            isResearching = true,
+            showBack = true,
+            showDivider = true,
             onQueryChange = { value -> onQueryChange(trigger, value) },
-            onSearchInput = { value -> onSearchLoad(trigger, value)}
+            onAction = { value -> onSearchLoad(trigger, value)}
         )
     }
 

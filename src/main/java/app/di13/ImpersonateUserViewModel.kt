@@ -145,7 +145,7 @@ class ImpersonateUserViewModel @Inject constructor(
     private fun onLoginFinished(units: Unit) {
         // Loading is cleared before leaving the screen.
         updateState(false)
-        navigate(LauncherDestination)
+        navigate(LauncherDestination.instance)
     }
 
     private fun onExternalLoginFailure(error: DataSourceException) {

@@ -21,10 +21,10 @@ internal class UserListItemContent(
         AppRowWithImage(
             title = user.nickname.orEmpty(),
             modifier = Modifier.clickable { onUserClick(user) },
-            description = user.alias.orEmpty(),
+            subtitle = user.alias.orEmpty(),
             imageUrl = user.avatarUrl,
             titleMaxLines = 1,
-            descriptionMaxLines = 1,
+            subtitleMaxLines = 1,
         )
     }
 }

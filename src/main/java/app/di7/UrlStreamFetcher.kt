@@ -1,6 +1,5 @@
 package app.di7
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.zenvemex.android_base.domain.model.DataSourceException
 import app.design.ErrorCode
 import app.design.TimeSpan
@@ -20,7 +19,7 @@ class UrlStreamFetcher @Inject constructor() {
         try {
             val networkUrl = URL(url)
             val urlConnection =
-                FirebasePerfUrlConnection.instrument(networkUrl.openConnection()) as HttpURLConnection
+                networkUrl.openConnection() as HttpURLConnection // Firebase Performance (not on the build) instrumented it
             urlConnection.readTimeout = TimeSpan.SECOND_10.value.toInt()
             urlConnection.connectTimeout = TimeSpan.SECOND_15.value.toInt()
             urlConnection.requestMethod = "GET"

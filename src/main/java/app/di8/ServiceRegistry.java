@@ -56,7 +56,7 @@ import filter.folder.FilterFolderListScreen;
 
 import kotlin.Pair;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import requestcreation.RequestCreationFinishedContract;
 import requestcreation.RequestCreationFinishedScreen;
@@ -120,7 +120,7 @@ public final class ServiceRegistry extends AppModule {
         screens[12] = new Pair<>(RequestCreationViewContract.Key.INSTANCE, RequestCreationScreen.INSTANCE);
         screens[13] = new Pair<>(PictureVisualizerContract.Key.INSTANCE, PictureVisualizerScreen.INSTANCE);
         screens[14] = new Pair<>(CommonFilterContract.Key.INSTANCE, CommonFilterListScreen.INSTANCE);
-        return CollectionsKt.W(screens);
+        return MapsKt.mapOf(screens);
     }
 
     /** Dialog keys mapped to the dialogs that render them. */
@@ -133,7 +133,7 @@ public final class ServiceRegistry extends AppModule {
         dialogs[2] = new Pair<>(SingleListSelectorContract.Key.INSTANCE, SingleListSelectorScreen.INSTANCE);
         dialogs[3] = new Pair<>(PagedListSelector.Key.INSTANCE, StringPagedListSelectorScreen.INSTANCE);
         dialogs[4] = new Pair<>(EmergencyInfoContract.Key.INSTANCE, EmergencyInfoDialogScreen.INSTANCE);
-        return CollectionsKt.W(dialogs);
+        return MapsKt.mapOf(dialogs);
     }
 
     /** Card types mapped to the views that render the cards. */
@@ -143,7 +143,7 @@ public final class ServiceRegistry extends AppModule {
         cardViews[0] = new Pair<>(MyWorkCardContract.CARD_TYPE, MyWorkCardView.INSTANCE);
         cardViews[1] = new Pair<>(MyWorkCardContract.ALTERNATE_CARD_TYPE, MyWorkCardView.INSTANCE);
         cardViews[2] = new Pair<>(RequestCard.CARD_TYPE, RequestCardView.INSTANCE);
-        return CollectionsKt.W(cardViews);
+        return MapsKt.mapOf(cardViews);
     }
 
     /** Card types mapped to their notification configuration views. */
@@ -155,6 +155,6 @@ public final class ServiceRegistry extends AppModule {
         configurationViews[0] = new Pair<>(MyWorkCardContract.CARD_TYPE, MyWorkNotificationConfigurationView.INSTANCE);
         configurationViews[1] = new Pair<>(MyWorkCardContract.ALTERNATE_CARD_TYPE, MyWorkNotificationConfigurationView.INSTANCE);
         configurationViews[2] = new Pair<>(RequestCard.CARD_TYPE, RequestNotificationView.INSTANCE);
-        return CollectionsKt.W(configurationViews);
+        return MapsKt.mapOf(configurationViews);
     }
 }

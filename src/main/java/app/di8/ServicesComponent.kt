@@ -60,7 +60,7 @@ interface ServicesComponent {
     @Binds
     @IntoSet
     fun createSourceComponent(
-        registrar: AdditionalDataQuestions
+        registrar: ServiceRegistry
     ): AppModule
 
     @Binds

@@ -15,9 +15,9 @@ class AppConfigLoader @Inject constructor(
     fun load(callback: ConfigCallback) {
         executeUseCaseWithCallbacks(
             fetchAppConfigUseCase,
-            AppDesignUseCase.AppDesignParams(),
+            AppDesignUseCase.Data(),
             onSuccess = callback::onSuccess,
-            onError = { callback.onSuccess(getDefaultConfig()) },
+            onFailure = { callback.onSuccess(getDefaultConfig()) },
         )
     }
 

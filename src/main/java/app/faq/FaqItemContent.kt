@@ -16,8 +16,8 @@ class FaqItemContent(
     fun renderItem(scopeV2: LazyItemScope, i: Int) {
         val item = faqItems[i]
         AppTitleText(
-            question = item.question,
-            response = item.answer
+            title = item.question,
+            text = item.answer
         )
         SolidDivider()
     }

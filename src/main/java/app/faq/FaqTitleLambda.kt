@@ -14,9 +14,9 @@ class FaqTitleLambda(
     fun renderTitle() {
         // onBack is remembered per triggerEvent, so Section keeps one instance across
         // recompositions; it sends the same Back event as the system back handler.
-        Section.drawSection(
+        Section(
             stringResource(ResourceIds.StringIds.topImage),
-            onBack = remember(triggerEvent) { { emitBackEvent(triggerEvent) } }
+            onClick = remember(triggerEvent) { { emitBackEvent(triggerEvent) } }
         )
     }
     private companion object {

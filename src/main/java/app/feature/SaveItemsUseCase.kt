@@ -14,6 +14,6 @@ class SaveItemsUseCase @Inject constructor(private val repository: NotificationC
     FlowInvoker<List<NotificationChannelItem>, List<NotificationChannelItem>>() {
     override fun createFlow(param: List<NotificationChannelItem>): Flow<Resource<List<NotificationChannelItem>>> =
         fetchResource {
-            repository.saveNotificationChannels(param)
+            repository.updateNotificationChannels(param)
         }
 }

@@ -460,4 +460,64 @@ public final class DesignTokens {
         }
 
     }
+
+
+    /**
+     * Texts of the feedback e-mail that the side menu composes. The first commit's string
+     * resources for this dialog were missing; they are in values/strings_code.xml.
+     */
+    @StabilityInferred(parameters = 1)
+    public static final class Strings {
+        /** Title of the app chooser that sends the e-mail. */
+        @NotNull
+        public static final Segment email_chooser_title = new Segment.CodePart(ResourceIds.StringIds.email_chooser_title);
+        /** Title of the composer dialog. */
+        @NotNull
+        public static final Segment subject_feedback = new Segment.CodePart(ResourceIds.StringIds.subject_feedback);
+        @NotNull
+        public static final Segment cancel_action = new Segment.CodePart(ResourceIds.StringIds.cancel);
+        @NotNull
+        public static final Segment send_action = new Segment.CodePart(ResourceIds.StringIds.send_action);
+        /** Body header with manufacturer, model, OS version and language, in that order. */
+        @NotNull
+        public static final Segment feedback_body_template = new Segment.CodePart(ResourceIds.StringIds.feedback_body_template);
+        /** The support address named in the feedback subject; unknown without the resources. */
+        @NotNull
+        public static final Segment support_email = new Segment.CodePart(ResourceIds.StringIds.support_email);
+        /** Share text: the app name, the variant label below and the store link. */
+        @NotNull
+        public static final Segment shareApp = new Segment.CodePart(ResourceIds.StringIds.shareApp);
+        @NotNull
+        public static final Segment shareAppHighContrast = new Segment.CodePart(ResourceIds.StringIds.shareAppHighContrast);
+        @NotNull
+        public static final Segment shareAppStandard = new Segment.CodePart(ResourceIds.StringIds.shareAppStandard);
+    }
+
+    /**
+     * Texts of the "app not working" e-mail (resources as in {@link Strings}).
+     */
+    @StabilityInferred(parameters = 1)
+    public static final class Feedback {
+        /** Subject with the compact timestamp and the support address. */
+        @NotNull
+        public static final Segment subject_feedback_with_email = new Segment.CodePart(ResourceIds.StringIds.subject_feedback_with_email);
+        @NotNull
+        public static final Segment label_additional_info = new Segment.CodePart(ResourceIds.StringIds.label_additional_info);
+        @NotNull
+        public static final Segment label_explain_issue = new Segment.CodePart(ResourceIds.StringIds.label_explain_issue);
+    }
+
+    /**
+     * Texts of the e-mail to the jurisdiction (city hall); each format takes the jurisdiction's
+     * name (resources as in {@link Strings}).
+     */
+    @StabilityInferred(parameters = 1)
+    public static final class Jurisdiction {
+        @NotNull
+        public static final Segment subject_map_issue = new Segment.CodePart(ResourceIds.StringIds.subject_map_issue);
+        @NotNull
+        public static final Segment jurisdiction_label_additional_info = new Segment.CodePart(ResourceIds.StringIds.jurisdiction_label_additional_info);
+        @NotNull
+        public static final Segment jurisdiction_label_explain_issue = new Segment.CodePart(ResourceIds.StringIds.jurisdiction_label_explain_issue);
+    }
 }

@@ -40,7 +40,7 @@ object HomeMenuScreen :
         // Keyed on vm, so this restarts only for a different view model instance, not on every
         // recomposition.
         LaunchedEffect(vm) {
-            vm.screenEvent().invoke()
+            vm.sendEvent(HomeMenu.HomeMenuAction.Load)
         }
     }
 
@@ -65,7 +65,7 @@ object HomeMenuScreen :
         // going to the default back handling.
         BackHandler(onBack = handleBackClick)
         ContentSurface(
-            header = {
+            topBar = {
                 // The top bar's only action is the back button of TopBarContent.
                 Section(title = "", actions = { with(TopBarContent(triggerEvent)) { Content() } })
             },
@@ -102,7 +102,7 @@ object HomeMenuScreen :
             AppButton(
                 text = stringResource(ResourceIds.StringIds.actionButtonText),
                 onClick = onButtonClick,
-                backgroundColor = ThemeColors.onPrimary
+                containerColor = ThemeColors.onPrimary
             )
         }
     }

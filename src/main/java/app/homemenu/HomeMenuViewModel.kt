@@ -4,13 +4,14 @@ import appinfo.AppInfoDialogContract
 import app.auth.ApplicationInfoUseCase
 import app.auth.ClearSessionUseCase
 import app.config.Options
-import app.core.resources.Res as CoreRes
-import app.core.ui.ChangeLanguageDialogContract
+import app.R
+import app.dashboard.HomeElement
+import app.dashboard.Segment
+import app.language.LanguageContract
 import app.legal.LegalDocument
-import app.dashboard.LoginMethod
+import app.dashboard.LoginType as LoginMethod
 import app.dashboard.NamedLink
 import app.dashboard.UserPermission
-import app.dashboard.ViewState
 import app.design.ServerConfig
 import app.design.AppType
 import app.design.CatalogItem
@@ -19,13 +20,12 @@ import app.design.hasPermission
 import app.di.injection.UserGuideRoute
 import email.FeedbackEmailComposer
 import email.JurisdictionEmailComposer
-import app.extensions.getFormattedString
-import app.extensions.getStringResource
-import app.extensions.launchResource
-import app.extensions.navigate
-import app.extensions.navigateBack
-import app.extensions.openWelcomeTour
-import app.extensions.showInfoDialog
+import ui.extensions.getFormattedString
+import ui.extensions.getStringResource
+import ui.extensions.launchWithDefault
+import ui.extensions.navigate
+import ui.extensions.navigateBack
+import ui.extensions.showInfoDialog
 import app.externalservice.ExternalServiceView
 import app.homemenu.HomeMenu.HomeMenuAction
 import app.homemenu.HomeMenu.HomeMenuState
@@ -89,43 +89,43 @@ class HomeMenuViewModel @Inject constructor(
      * fallback passes null to it.
      */
     private fun observeCurrentUser() {
-        launchResource(
-            request = { fetchUserUseCase(true) },
+        launchWithDefault(
+            task = { fetchUserUseCase(true) },
             onLoading = { updateState(true) },
-            fallback = { null },
-            onSuccess = ::updateUser,
+            withDefault = { null },
+            onResult = ::updateUser,
         )
     }
 
     private fun observeApp() {
-        launchResource(
-            request = fetchAppUseCase::invoke,
-            fallback = { null },
-            onSuccess = ::updateCurrentApplication,
+        launchWithDefault(
+            task = { fetchAppUseCase() },
+            withDefault = { null },
+            onResult = ::updateCurrentApplication,
         )
     }
 
     private fun observeCurrentJurisdiction() {
-        launchResource(
-            request = fetchCurrentJurisdictionUseCase::invoke,
-            fallback = { null },
-            onSuccess = ::updateCurrentJurisdiction,
+        launchWithDefault(
+            task = { fetchCurrentJurisdictionUseCase() },
+            withDefault = { null },
+            onResult = ::updateCurrentJurisdiction,
         )
     }
 
     private fun observeAccessibleJurisdictions() {
-        launchResource(
-            request = { fetchJurisdictionsUseCase(false) },
-            fallback = { emptyList() },
-            onSuccess = ::updateCanChangeJurisdiction,
+        launchWithDefault(
+            task = { fetchJurisdictionsUseCase(false) },
+            withDefault = { emptyList() },
+            onResult = ::updateCanChangeJurisdiction,
         )
     }
 
     private fun observeAccessibleExternalServices() {
-        launchResource(
-            request = fetchExternalServiceListUseCase::invoke,
-            fallback = { emptyList() },
-            onSuccess = ::updateExternalServices,
+        launchWithDefault(
+            task = { fetchExternalServiceListUseCase() },
+            withDefault = { emptyList() },
+            onResult = ::updateExternalServices,
         )
     }
 
@@ -133,16 +133,15 @@ class HomeMenuViewModel @Inject constructor(
         // With the external OAuth login, the password is changed on the provider's web page,
         // pre-filled with the current email. Every other login method uses the in-app dialog.
         if (appConfig.loginMethod == LoginMethod.MADRID_EXTERNAL_OAUTH) {
-            val title = getStringResource(Res.string.change_password)
-            val url = ExternalOAuth.changePasswordUrl(appConfig, viewState.value.state.emailAddress)
+            val title = getStringResource(Segment.CodePart(R.string.change_password))
+            val url = ExternalOAuth.changePasswordUrl(appConfig, state.value.data.emailAddress)
             navigate(OpenWebView(title, url, true, true, "success"))
         } else {
             showInfoDialog(
-                ViewState(
+                HomeElement(
                     id = "change_password_dialog",
-                    route = ChangePasswordContract.Dialog,
-                    onResultNavigateTo = {},
-                ),
+                    type = ChangePasswordContract.ChangePasswordScreen,
+                    ),
             )
         }
     }
@@ -152,12 +151,12 @@ class HomeMenuViewModel @Inject constructor(
     }
 
     private fun requestLogOut() {
-        launchResource(
-            request = logOutUseCase::invoke,
+        launchWithDefault(
+            task = { logOutUseCase() },
             onLoading = { updateState(true) },
             // Logging out continues to the login screen even when the request fails
-            fallback = { },
-            onSuccess = { emitForceLogOutAction() },
+            withDefault = { },
+            onResult = { emitForceLogOutAction() },
         )
     }
 
@@ -168,7 +167,7 @@ class HomeMenuViewModel @Inject constructor(
         requestLogOut()
     }
 
-    override fun handleEvent(event: HomeMenuAction) {
+    override fun processEvent(event: HomeMenuAction) {
         when (event) {
             HomeMenuAction.Load -> loadHomeMenu()
             HomeMenuAction.Back -> navigateBack()
@@ -186,7 +185,8 @@ class HomeMenuViewModel @Inject constructor(
             HomeMenuAction.Rate -> showRateDialog()
             HomeMenuAction.Share -> shareApp()
             HomeMenuAction.TermsAndConditions -> openTermsAndConditions()
-            HomeMenuAction.SeeWelcomeTour -> openWelcomeTour()
+            // The welcome tour item is never enabled in the menu (HomeMenu.sections).
+            HomeMenuAction.SeeWelcomeTour -> Unit
             HomeMenuAction.ExternalServices -> emitNavigateToExternalServices()
             is HomeMenuAction.OpenUserGuide -> openUserGuide(event)
             is HomeMenuAction.WebUrlAction.ByWebUrl -> openLink(event.url)
@@ -199,7 +199,7 @@ class HomeMenuViewModel @Inject constructor(
 
     private fun emitNavigateToHelp() {
         val url = appConfig.faqUrl
-        val title = getStringResource(Res.string.faq)
+        val title = getStringResource(Segment.CodePart(R.string.help))
         navigate(FaqDestination(url, title))
     }
 
@@ -209,10 +209,9 @@ class HomeMenuViewModel @Inject constructor(
 
     private fun showRateDialog() {
         showInfoDialog(
-            ViewState(
+            HomeElement(
                 id = "rate_dialog",
-                route = RateDialogContract.Route,
-                onResultNavigateTo = {},
+                type = RateDialogContract.RateDialogRoute,
             ),
         )
     }
@@ -221,12 +220,12 @@ class HomeMenuViewModel @Inject constructor(
      * The app name is the receiver, so `this` below is that string. With applicationId "a.b", the
      * link ends in "?id=a.b". The middle argument picks the standard or high-contrast wording.
      */
-    private fun shareApp() = with(getStringResource(CoreRes.string.app_name)) {
+    private fun shareApp() = with(getStringResource(Segment.CodePart(R.string.app_name))) {
         val text = getFormattedString(
-            CoreRes.string.shareApp,
+            DesignTokens.Strings.shareApp,
             this,
             getStringResource(
-                if (appType.isHighContrast) CoreRes.string.shareAppHighContrast else CoreRes.string.shareAppStandard,
+                if (appType.isHighContrast) DesignTokens.Strings.shareAppHighContrast else DesignTokens.Strings.shareAppStandard,
             ),
             "https://play.google.com/store/apps/details?id=${appConfig.applicationId}",
         )
@@ -240,10 +239,9 @@ class HomeMenuViewModel @Inject constructor(
 
     private fun showAppInfoDialog() {
         showInfoDialog(
-            ViewState(
+            HomeElement(
                 id = "app_info_dialog",
-                route = AppInfoDialogContract.Route,
-                onResultNavigateTo = {},
+                type = AppInfoDialogContract.Route,
             ),
         )
     }
@@ -251,29 +249,27 @@ class HomeMenuViewModel @Inject constructor(
     private fun showAppNotWorkingDialog() {
         // The builder receives both a navigation and a dialog callback and decides which one to
         // use.
-        appNotWorkingInfoBuilder.build({ navigate(it) }, { showInfoDialog(it) })
+        appNotWorkingInfoBuilder.openComposer(::sendEffect) { showInfoDialog(it) }
     }
 
     private fun showContactWithHallDialog() {
-        contactWithHallInfoBuilder.build({ navigate(it) }, { showInfoDialog(it) })
+        contactWithHallInfoBuilder.openComposer(::sendEffect) { showInfoDialog(it) }
     }
 
     private fun showJurisdictionDialog() {
         showInfoDialog(
-            ViewState(
+            HomeElement(
                 id = "jurisdiction_selection_dialog",
-                route = BelvoVexContract.Dialog,
-                onResultNavigateTo = {},
+                type = BelvoVexContract.BelvoVexDialog,
             ),
         )
     }
 
     private fun showChangeLanguageDialog() {
         showInfoDialog(
-            ViewState(
+            HomeElement(
                 id = "change_language_dialog",
-                route = ChangeLanguageDialogContract.Dialog,
-                onResultNavigateTo = {},
+                type = LanguageContract.ChangeLanguageDialog,
             ),
         )
     }
@@ -301,15 +297,15 @@ class HomeMenuViewModel @Inject constructor(
         updateState(false) {
             copy(
                 username = user?.displayName.orEmpty(),
-                emailAddress = user?.emailAddress.orEmpty(),
+                emailAddress = user?.title.orEmpty(),
                 avatarUri = user?.avatarUrl,
                 homeMenu = homeMenu.copy(
                     canImpersonate = user != null &&
                         user.hasPermission(UserPermission.BACKOFFICE_ADMIN_IMPERSONATE_USERS),
-                    hasUser = user != null && !user.isAnonymous,
+                    hasUser = user != null && !user.premium,
                     userGuides = homeMenu.userGuides,
-                    canChangePassword = user != null && !user.isAnonymous && appConfig.isPasswordChangeEnabled &&
-                        (user.hasPassword || appConfig.loginMethod == LoginMethod.MADRID_EXTERNAL_OAUTH),
+                    canChangePassword = user != null && !user.premium && appConfig.isPasswordChangeEnabled &&
+                        (user.verified || appConfig.loginMethod == LoginMethod.MADRID_EXTERNAL_OAUTH),
                 ),
             )
         }
@@ -322,10 +318,10 @@ class HomeMenuViewModel @Inject constructor(
     private fun fetchUserGuidesSupport() {
         // Only the high-contrast app type shows user guides. Other types never start this request.
         if (appType.isHighContrast) {
-            launchResource(
-                request = { fetchUserGuidesUseCase(true) },
-                fallback = { emptyList() },
-                onSuccess = ::updateUserGuides,
+            launchWithDefault(
+                task = { fetchUserGuidesUseCase(true) },
+                withDefault = { emptyList() },
+                onResult = ::updateUserGuides,
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.injection3
 
+import app.design.CatalogItem
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor.Task
 import com.zenvemex.android_base.domain.model.DataSourceException
@@ -7,12 +8,12 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 class ElementListTask(
     private val parentUseCase: JurisdictionListFlow,
     private val withConfig: Boolean,
-    private val callback: ResultListener<List<JurisdictionItem>>,
+    private val callback: ResultListener<List<CatalogItem>>,
 ) : Task {
     /**
      * Starts empty, so onSuccess without execute yields an empty list.
      */
-    private var elements: List<JurisdictionItem> = listOf()
+    private var elements: List<CatalogItem> = listOf()
 
     override fun execute() {
         // withConfig is passed straight to fetchJurisdictions.

@@ -21,7 +21,7 @@ class JurisdictionElementsTask(
         val repository = jurisdictionUseCase.jurisdictionElementRepository
         // includePublished and jurisdictionCode are forwarded unchanged.
         jurisdictionElements = repository.loadElementsForJurisdiction(
-            includePublished = includePublished,
+            forceRefresh = includePublished,
             jurisdictionCode = jurisdictionCode
         )
     }

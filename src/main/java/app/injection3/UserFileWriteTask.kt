@@ -26,14 +26,14 @@ class UserFileWriteTask(
     }
 
     /**
-     * The file may be null and goes to reduce as is; the upload always gets the reduced result,
+     * The file may be null and goes to compressFile as is; the upload always gets the reduced result,
      * never the original file.
      */
     @Throws(DataSourceException::class)
     override fun execute() {
         source.userRepository.uploadProfilePicture(
             user,
-            source.imageFileSizeReducer.reduce(file)
+            source.imageFileSizeReducer.compressFile(file)
         )
     }
 }

@@ -88,14 +88,13 @@ class FetchNotificationDataListUseCase
     override fun createFlow(param: Data): kotlinx.coroutines.flow.Flow<Resource<List<NotificationItem>>> {
         return fetchResource {
             // Empty cardTypes or channelIds lists and a null seen are passed through unchanged.
-            // The user's notification settings are read from the repository's cache when this
-            // block runs, not when Data is built.
-            repository.fetchNotificationData(
+            // The current user is read when this block runs, not when Data is built.
+            repository.getNotifications(
+                userRepository.getUserId().orEmpty(),
                 param.cardTypes,
                 param.channelIds,
-                param.seen,
-                userRepository.getCachedNotificationSettings()
-            )
+                param.seen
+            ).map { NotificationItem(it, buildNotificationTarget(it), buildNotificationList(it)) }
         }
     }
 }

@@ -36,7 +36,7 @@ object AcceptLegalTextDialogScreen: DialogScreen<LegalTextState, LegalTextEvent>
 	@Composable
 	override
 	fun DialogScreen.DialogInfo<LegalTextState, LegalTextEvent>.getSecondaryButtonAction() =
-		DialogAction(dismiss = false, block = remember(this) { { triggerEvent(LegalTextEvent.DeclineClicked) }})
+		DialogAction(dismiss = false, block = remember(this) { { triggerEvent(LegalTextEvent.Reject) }})
 
 	override
 	fun DialogScreen.DialogInfo<LegalTextState, LegalTextEvent>.getExtraContent(): @Composable () -> Unit =
@@ -53,7 +53,7 @@ object AcceptLegalTextDialogScreen: DialogScreen<LegalTextState, LegalTextEvent>
 		DialogAction(
 			enabled = state.readAndAcceptChecked,
 			dismiss = false,
-			block = remember(this) { { triggerEvent(LegalTextEvent.AcceptClicked) }})
+			block = remember(this) { { triggerEvent(LegalTextEvent.Accept) }})
 
 	@Composable
 	fun LegalTextContent(
@@ -71,24 +71,24 @@ object AcceptLegalTextDialogScreen: DialogScreen<LegalTextState, LegalTextEvent>
 			CallToActionButton(
 				modifier = Modifier.fillMaxWidth(),
 				text = stringResource(StringIds.terms_and_conditions),
-				checked = state.termsChecked,
+				enabled = state.termsChecked,
 				onClick = {
 					onDismiss()
-					triggerEvent(LegalTextEvent.TermsClicked)})
+					triggerEvent(LegalTextEvent.TermsAccept)})
 			Spacer(Modifier.height(10.dp))
 			CallToActionButton(
 				modifier = Modifier.fillMaxWidth(),
 				text = stringResource(StringIds.privacy_policy),
-				checked = state.privacyChecked,
+				enabled = state.privacyChecked,
 				onClick = {
 					onDismiss()
-					triggerEvent(LegalTextEvent.PrivacyClicked)})
+					triggerEvent(LegalTextEvent.PrivacyAccept)})
 			Spacer(Modifier.height(10.dp))
 
 			AppCheckboxWithLabel(
 				checked = state.readAndAcceptChecked,
-				onCheckedChange = { triggerEvent(LegalTextEvent.ReadAndAcceptClicked) },
-				label = stringResource(StringIds.read_and_accept),
+				onCheckedChange = { triggerEvent(LegalTextEvent.ReadAndAccept) },
+				text = stringResource(StringIds.read_and_accept),
 				modifier = Modifier.fillMaxWidth(),
 				enabled = state.termsChecked && state.privacyChecked)
 

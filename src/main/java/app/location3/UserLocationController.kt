@@ -182,6 +182,7 @@ class UserLocationController @Inject constructor(
      *
      * @param indoorStatus The current indoor tracking status
      */
+    @JvmName("publishIndoorStatus")
     internal fun setIndoorStatus(indoorStatus: IndoorStatus) {
         indoorStatusPublisher.setTrackingState(indoorStatus)
     }
@@ -272,6 +273,7 @@ class UserLocationController @Inject constructor(
     /**
      * Sets the subscription state.
      */
+    @JvmName("changeSubscribed")
     internal fun setSubscribed(value: Boolean) {
         subscribed = value
     }

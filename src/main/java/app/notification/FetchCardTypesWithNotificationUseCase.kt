@@ -5,7 +5,7 @@ import app.dashboard.Resource
 import app.dashboard.mapResourceFlow
 import app.design.AppDesignConfig
 import app.design.CardType
-import app.design.getActiveCards
+import app.design.enabledCards
 import app.injection3.AppDesignUseCase
 import app.usecase.di.NoParamFlowUseCase
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class FetchCardTypesWithNotificationUseCase @Inject constructor(
      * deduplicated again.
      */
     override fun createFlow(): Flow<Resource<List<HomeElementConfig>>> =
-        fetchAppConfigUseCase(AppDesignUseCase.AppDesignUseCaseInput(false)).mapResourceFlow {
+        fetchAppConfigUseCase(AppDesignUseCase.Data(false)).mapResourceFlow {
             it.distinctCardTypes()
         }
     companion object {
@@ -33,8 +33,8 @@ class FetchCardTypesWithNotificationUseCase @Inject constructor(
             val distinctList = ArrayList<HomeElementConfig>()
             // add returns false for a type already seen, keeping order, e.g. types A, B, A, null,
             // null give A, B, null.
-            for (element in getActiveCards()) {
-                if (seen.add(element.getTypeEnum())) {
+            for (element in enabledCards()) {
+                if (seen.add(element.typeEnum)) {
                     distinctList.add(element)
                 }
             }

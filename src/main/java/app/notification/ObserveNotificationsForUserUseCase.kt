@@ -13,6 +13,8 @@ class ObserveNotificationsForUserUseCase @Inject constructor(
     private val repository: NotificationRepository,
     private val userRepository: UserRepository
 ) : FlowInvoker<String, Unit>() {
+    // param is the id of the notification to delete for the current user.
     override fun createFlow(param: String): Flow<Resource<Unit>> = fetchResource {
+        repository.removeNotification(userRepository.getUserId(), param)
     }
 }

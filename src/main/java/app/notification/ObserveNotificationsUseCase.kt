@@ -13,6 +13,8 @@ class ObserveNotificationsUseCase @Inject constructor(
     private val repository: NotificationRepository,
     private val userRepository: UserRepository,
 ) : NoParamFlowUseCase<Unit>() {
+    // Marks every notification of the current user as seen.
     override fun createFlow(): Flow<Resource<Unit>> = fetchResource {
+        repository.markAllNotificationsAsRead(userRepository.getUserId())
     }
 }

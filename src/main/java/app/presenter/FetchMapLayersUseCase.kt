@@ -28,9 +28,7 @@ class FetchMapLayersUseCase @Inject constructor(
                     launch {
                         // Layers are read only after the update succeeds; each emission goes to
                         // onSuccess, so it may fire more than once.
-                        appDesignConfigRepository.getAppLayers(param).collect {
-                            callback.onSuccess(it)
-                        }
+                        callback.onSuccess(appDesignConfigRepository.addExternalService(param))
                     }
                 },
                 onFail = callback::onFailure

@@ -20,7 +20,7 @@ class LayerListUseCase @Inject constructor(
         fetchResource {
             // Each stored external service becomes one view, in repository order; no services give
             // an empty list.
-            repository.getExternalServices().map { externalServiceHelper.toView(it) }
+            repository.getServices().map { externalServiceHelper.checkAvailability(it) }
         }
 
 }

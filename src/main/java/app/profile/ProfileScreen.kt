@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -16,20 +20,24 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.media.Picture
+import app.config.ResourceIds
+import app.dashboard.ServiceFilterContract
 import app.nav.ScreenRenderer
 import app.profile.form.ProfileFormField
 import app.profile.form.ProfileFormState
+import app.profile.form.toScreenSections
 import app.theme.AppTheme
 import app.ui.components2.AppHeaderWithCircularImageContainer
 import app.ui.components2.AppText
 import app.ui.components2.AppTextField
-import app.ui.components2.AppTopBar
-import app.ui.components2.ScreenScaffold
+import app.ui.components2.AppImageVectorIcon
+import app.ui.components2.ContentSurface
+import app.ui.components2.Section
 import ui.extensions.findActivity
 
 @Suppress("unused")
@@ -55,14 +63,26 @@ object ProfileScreen : ScreenRenderer<ProfileRoute.ProfileState, ProfileRoute.Pr
             emitSaveEvent(triggerEvent, state)
         }
         BackHandler(onBack = onBack)
-        ScreenScaffold(
+        ContentSurface(
             topBar = {
-                AppTopBar(
-                    onBackClick = onBack,
-                    editing = state.editing,
-                    onEditClick = {
-                        keyboardController?.hide()
-                        triggerEvent(ProfileRoute.ProfileAction.Edit)
+                Section(
+                    title = stringResource(ResourceIds.StringIds.profileTitle),
+                    onClick = onBack,
+                    actions = {
+                        // Edit starts editing; Check (while editing) saves the form.
+                        IconButton(onClick = {
+                            keyboardController?.hide()
+                            triggerEvent(
+                                ProfileRoute.ProfileAction.ToggleEditProfile(
+                                    state.editing, state.form, state.avatarFilePath, state.user
+                                )
+                            )
+                        }) {
+                            AppImageVectorIcon(
+                                if (state.editing) Icons.Filled.Check else Icons.Filled.Edit,
+                                contentDescription = stringResource(ResourceIds.StringIds.editIconDescription)
+                            )
+                        }
                     }
                 )
             }
@@ -141,14 +161,13 @@ object ProfileScreen : ScreenRenderer<ProfileRoute.ProfileState, ProfileRoute.Pr
                 onNext = { moveFocusNext(focusManager) }
             ),
             singleLine = true,
-            readOnly = !editing || formField.locked,
-            borderless = !editing
+            readOnly = !editing || formField.locked
         )
     }
 
     /**
      * Header with the circular picture container.
-     * [onEditClick] is a callback that receives the selected picture
+     * A picked picture is sent as EditImage.
      */
     @Composable
     private fun showProfileHeader(
@@ -158,13 +177,18 @@ object ProfileScreen : ScreenRenderer<ProfileRoute.ProfileState, ProfileRoute.Pr
         AppHeaderWithCircularImageContainer(
             mainText = state.mainText,
             secondaryText = state.secondaryText,
-            imageUri = state.avatarUri,
-            editing = state.editing,
-            onEditClick = {
+            imageUrl = state.avatarUri,
+            selected = state.editing,
+            onPictureChange = {
                 emitPictureSelected(triggerEvent, it)
             }
         ) {
-            showSections(state.editing, state.form)
+            showSections(
+                state.editing,
+                state.form.toScreenSections { field, value ->
+                    triggerEvent(ProfileRoute.ProfileAction.FieldChange(state.form, field, value))
+                }
+            )
         }
     }
 
@@ -183,7 +207,7 @@ object ProfileScreen : ScreenRenderer<ProfileRoute.ProfileState, ProfileRoute.Pr
 
     private fun emitPictureSelected(
         triggerEvent: (ProfileRoute.ProfileAction) -> Unit,
-        picture: Picture
+        picture: ServiceFilterContract
     ) {
         triggerEvent(
             ProfileRoute.ProfileAction.EditImage(
@@ -201,7 +225,7 @@ object ProfileScreen : ScreenRenderer<ProfileRoute.ProfileState, ProfileRoute.Pr
     override fun createBuilder(navController: NavController): ProfileViewModel {
         // The ViewModel is scoped to the activity rather than this destination, so one instance is
         // shared and outlives leaving this route.
-        val owner = navController.findActivity()
+        val owner = checkNotNull(navController.context.findActivity())
         val builder = hiltViewModel<ProfileViewModel>(owner)
         return builder
     }

@@ -11,11 +11,11 @@ import app.mvi.BaseViewModel
 import app.profile.ProfileRoute.ProfileAction
 import app.profile.ProfileRoute.ProfileState
 import dagger.hilt.android.lifecycle.HiltViewModel
-import functions.ProfileForm
+import functions.AdditionalDataQuestions
 import functions.ProfileFormFactory
 import javax.inject.Inject
-import ui.extensions.hideLoadingDialog
-import ui.extensions.launchResourceTask
+import ui.extensions.launchWithCallbacks
+import ui.extensions.navigateBack
 import ui.extensions.pathToFile
 import ui.extensions.showStringResource
 
@@ -31,7 +31,7 @@ private fun ProfileState.withUpdatedImage(
     avatarFilePath = event.picture.filePath,
     avatarUri = event.picture.uri,
 )
-private fun ProfileState.withForm(form: ProfileForm) =
+private fun ProfileState.withForm(form: AdditionalDataQuestions) =
     copy(form = form)
 
 @HiltViewModel
@@ -44,8 +44,8 @@ class ProfileViewModel @Inject constructor(
     private fun loadProfile() {
         // Built once so the loading state and the filled-in state use the same form.
         val form = ProfileFormFactory.create(appType)
-        launchResourceTask(
-            fetch = {
+        launchWithCallbacks(
+            task = {
                 fetchUserUseCase(true)
             },
             onLoading = {
@@ -54,7 +54,7 @@ class ProfileViewModel @Inject constructor(
             onSuccess = { user ->
                 profileReducer(user, form)
             },
-            onError = {
+            onFailure = {
                 updateState(false)
                 showStringResource(ProfileResources.Strings.loadFailed)
             },
@@ -88,8 +88,8 @@ class ProfileViewModel @Inject constructor(
             // cleared because a non-null path counts as a change in the upload check.
             viewModel.updateState(false) {
                 copy(
-                    mainText = user.displayName,
-                    secondaryText = user.title.orEmpty(),
+                    mainText = this@ProfileUpdateCallback.user.displayName,
+                    secondaryText = this@ProfileUpdateCallback.user.title.orEmpty(),
                     avatarFilePath = null,
                 )
             }
@@ -107,11 +107,11 @@ class ProfileViewModel @Inject constructor(
             val values = event.form.values()
             val copyUser = event.user
             // Upload only when the form changed the user or a new avatar was picked
-            if (copyUser != null && (copyUser.applyValues(values) || avatarFilePath != null)) {
+            if (copyUser != null && (writeChangedValues(copyUser, values) || avatarFilePath != null)) {
                 updateUserProfileUserCase.uploadUserImage(
                     user = copyUser,
-                    file = avatarFilePath.pathToFile(),
-                    resultListener = ProfileUpdateCallback(
+                    imageFile = pathToFile(avatarFilePath),
+                    dataSourceCallback = ProfileUpdateCallback(
                         this@ProfileViewModel,
                         copyUser
                     ),
@@ -135,7 +135,7 @@ class ProfileViewModel @Inject constructor(
                     // user the event carries.
                     profileReducer(event.user, event.form)
                 } else {
-                    hideLoadingDialog()
+                    navigateBack()
                 }
             }
 
@@ -157,14 +157,14 @@ class ProfileViewModel @Inject constructor(
     }
 
     // A null user leaves the state untouched.
-    fun profileReducer(result: User?, form: ProfileForm) {
+    fun profileReducer(result: User?, form: AdditionalDataQuestions) {
         result?.let { user ->
             updateState(false) {
                 copy(
                     editing = false,
                     mainText = user.displayName,
                     secondaryText = user.title.orEmpty(),
-                    form = form.withValues(user.collectValues()),
+                    form = form.withValues(collectValues(user)),
                     avatarUri = user.avatarUrl,
                     user = user,
                 )

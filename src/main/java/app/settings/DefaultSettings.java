@@ -44,6 +44,6 @@ public final class DefaultSettings extends AppModule {
      */
     @Inject
     public DefaultSettings() {
-        super(CollectionsKt.W(routePairs()), CollectionsKt.z(), MapsKt.k(cardTypePair()), null, 8, null);
+        super(MapsKt.mapOf(routePairs()), MapsKt.emptyMap(), MapsKt.mapOf(cardTypePair()), MapsKt.emptyMap());
     }
 }

@@ -77,7 +77,7 @@ object ChangePasswordDialogScreen :
         }
     }
 
-    override fun DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.getContent(): @Composable () -> Unit {
+    override fun DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.getExtraContent(): @Composable () -> Unit {
         return {
             Content(
                 triggerEvent = triggerEvent,
@@ -108,7 +108,7 @@ object ChangePasswordDialogScreen :
     @Composable
     override fun DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.getSecondaryButtonAction(): DialogAction = DialogAction()
 
-    override fun DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.getTitle(): @Composable () -> Unit {
+    override fun DialogInfo<ChangePasswordContract.ChangePasswordState, ChangePasswordContract.ChangePasswordEvent>.getContent(): @Composable () -> Unit {
         // The empty lambda renders no title.
         return {}
     }

@@ -25,7 +25,7 @@ object HomeEditionScreen : ScreenRenderer<HomeEditionContract.State, HomeEdition
         // Keyed on the view model, so Reload fires once per instance and again only if the
         // instance changes.
         LaunchedEffect(this) {
-            triggerEvent(HomeEditionContract.Event.Reload)
+            sendEvent(HomeEditionContract.Event.Reload)
         }
     }
 
@@ -79,7 +79,7 @@ object HomeEditionScreen : ScreenRenderer<HomeEditionContract.State, HomeEdition
                     // The button exists only while hasChanges() is true, so the dirty flag it
                     // sends is always true.
                     AppButton(
-                        onClicked = remember(triggerEvent, state) {
+                        onClick = remember(triggerEvent, state) {
                             {
                                 triggerEvent(
                                     HomeEditionContract.Event.SaveChanges(
@@ -103,9 +103,8 @@ object HomeEditionScreen : ScreenRenderer<HomeEditionContract.State, HomeEdition
         triggerEvent: (HomeEditionContract.Event) -> Unit
     ) {
         AppGrid(
-            items = state.items,
-            spanCount = { spanCount },
-            skeletonRenderer = {}
+            list = state.items,
+            spanSize = { it.spanCount }
         ) {
             HomeElement(
                 label = it.name.orEmpty(),

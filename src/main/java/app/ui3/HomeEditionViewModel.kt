@@ -1,6 +1,8 @@
 package app.ui3
 
-import app.core2.AnalyticsEvent
+import app.R
+import app.core2.CoreAnalytics
+import app.dashboard.Segment
 import app.dashboard.HomeElementConfig
 import app.design.AppDesignConfig
 import app.design.getDefaultConfig
@@ -8,11 +10,11 @@ import app.injection3.AppDesignUseCase
 import app.injection3.SetDiffUseCase
 import app.mvi.BaseViewModel
 import app.mvi.setLoadingState
-import app.theme.UiStrings
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import ui.extensions.launchResourceTask
+import ui.extensions.launchWithCallbacks
 import ui.extensions.navigateBack
+import ui.extensions.recordAnalytics
 import ui.extensions.showStringResource
 
 @HiltViewModel
@@ -25,9 +27,9 @@ class HomeEditionViewModel @Inject constructor(
 
     override fun processEvent(event: HomeEditionContract.Event) {
         when (event) {
-            HomeEditionContract.Event.BackEvent -> navigateBack()
-            HomeEditionContract.Event.ReloadEvent -> observeRequest()
-            is HomeEditionContract.Event.OpenFirstTimeEvent -> onBackPressed()
+            HomeEditionContract.Event.Back -> navigateBack()
+            HomeEditionContract.Event.Reload -> observeRequest()
+            HomeEditionContract.Event.OpenFirstTime -> onBackPressed()
             is HomeEditionContract.Event.SaveChanges -> onSelectionsChanged(event)
             is HomeEditionContract.Event.ElementsChanged -> onItemToggled(event)
         }
@@ -38,15 +40,15 @@ class HomeEditionViewModel @Inject constructor(
      * ends up with a card list.
      */
     private fun observeRequest() {
-        launchResourceTask(
-            request = { fetchAppConfigUseCase(params = AppDesignUseCase.AppDesignParams(false)) },
+        launchWithCallbacks(
+            task = { fetchAppConfigUseCase(AppDesignUseCase.Data(false)) },
             onLoading = {
                 setLoadingState(true)
             },
             onSuccess = ::updateResult,
-            onError = {
+            onFailure = {
                 // Fall back to the default configuration when loading fails
-                showStringResource(UiStrings.Home.configLoadError)
+                showStringResource(Segment.CodePart(R.string.default_error_message))
                 updateResult(getDefaultConfig())
             },
         )
@@ -72,18 +74,18 @@ class HomeEditionViewModel @Inject constructor(
     ) {
         // On success the screen closes. On failure it stays open and the pending sets are left
         // untouched, so the user can save again.
-        launchResourceTask(
-            request = { setHomeElementsAsPresetUseCase(SetDiffUseCase.SetDiffParams(added, removed)) },
+        launchWithCallbacks(
+            task = { setHomeElementsAsPresetUseCase(SetDiffUseCase.Data(added, removed)) },
             onLoading = {
                 setLoadingState(true)
             },
             onSuccess = {
-                analytics.record(AnalyticsEvent.HomeEditedEvent(list = it))
+                recordAnalytics(CoreAnalytics.HomeEdited(cards = it))
                 navigateBack()
             },
-            onError = {
+            onFailure = {
                 setLoadingState(false)
-                showStringResource(UiStrings.Home.homeSaveError)
+                showStringResource(Segment.CodePart(R.string.default_error_message))
             },
         )
     }
@@ -139,7 +141,7 @@ class HomeEditionViewModel @Inject constructor(
     }
 
     private fun onBackPressed() {
-        analytics.record(AnalyticsEvent.HomeEditionSeenEvent)
+        recordAnalytics(CoreAnalytics.HomeEditionSeenEvent.instance)
     }
 
     /**

@@ -21,11 +21,11 @@ internal class RssListItemContent(
             title = item.title.orEmpty(),
             modifier = Modifier.clickable(
                 onClick = remember(onItemClick, item, state) {
-                    PermissionHelper(onItemClick, item, state)
+                    { onItemClick(item) }
                 }
             ),
-            description = item.detail,
-            maxLines = 1
+            subtitle = item.detail.orEmpty(),
+            titleMaxLines = 1
         )
     }
 }

@@ -62,12 +62,15 @@ object RssListScreen : ScreenRenderer<RssListViewContract.RssListState, RssListV
         ) {
             val list = state.rssList
             // An empty rssList renders no rows.
-            items(list) { item ->
-                RssListItemContent(
-                    item = item,
-                    triggerEvent = triggerEvent,
-                    state = state
-                )
+            val content = RssListItemContent(
+                entries = list,
+                onItemClick = { item ->
+                    triggerEvent(RssListViewContract.RssListEvent.RssClickedEvent(item.detail, item.title))
+                },
+                state = state
+            )
+            items(list.size) { index ->
+                content.renderItem(this, index)
             }
         }
     }
@@ -81,12 +84,13 @@ object RssListScreen : ScreenRenderer<RssListViewContract.RssListState, RssListV
     {
         appSearchTopBar(
             title = state.title,
-            onBack = { triggerEvent(RssListViewContract.RssListEvent.BackEvent) },
+            onNavActionClick = { triggerEvent(RssListViewContract.RssListEvent.BackEvent) },
+            showBack = true,
             query = state.query,
             onQueryChange = { query ->
                 triggerEvent(RssListViewContract.RssListEvent.QueryChangeEvent(query))
             },
-            onInquiry = { query ->
+            onAction = { query ->
                 triggerEvent(RssListViewContract.RssListEvent.SubmitQueryEvent(state.url, query))
             }
         )

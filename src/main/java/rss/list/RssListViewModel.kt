@@ -4,6 +4,8 @@ import app.R
 import app.binding3.SaveSearchUseCase
 import app.binding3.SearchHistoryUseCase
 import app.dashboard.ErrorRecord
+import app.dashboard.Resource
+import app.dashboard.Segment
 import app.init.OpenWebView
 import app.mvi.BaseViewModel
 import app.mvi.updateViewState
@@ -11,8 +13,8 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import ui.extensions.FailureFallback
-import ui.extensions.launchResourceTask
+import ui.extensions.launchWithCallbacks
+import ui.extensions.launchWithDefault
 import ui.extensions.navigate
 import ui.extensions.navigateBack
 import ui.extensions.showStringResource
@@ -26,7 +28,7 @@ class RssListViewModel @Inject constructor(
     private val fetchRssEntryListUseCase: SearchHistoryUseCase,
     private val searchRssEntryUseCase: SaveSearchUseCase
 ) : BaseViewModel<RssListViewContract.RssListState, RssListViewContract.RssListEvent>(
-    initialValue = RssListViewContract.RssListState()
+    initialState = RssListViewContract.RssListState()
 ) {
     private fun emptyResultList(): List<ErrorRecord> =
         emptyList()
@@ -42,11 +44,11 @@ class RssListViewModel @Inject constructor(
      * until success or failure clears it.
      */
     fun onEventLoaded(event: RssListViewContract.RssListEvent.LoadEvent, list: List<ErrorRecord>) {
-        updateState(isLoading = true) { reduceEvent(event, it) }
+        updateState(true) { reduceEvent(event, it) }
     }
 
     fun onItemsReceived(list: List<ErrorRecord>) {
-        updateState(isLoading = false) { withItems(list, it) }
+        updateState(false) { withItems(list, it) }
     }
 
     /**
@@ -55,12 +57,12 @@ class RssListViewModel @Inject constructor(
      */
     fun reportFetchError(e: DataSourceException) {
         updateViewState(isLoading = false)
-        showStringResource(R.string.cng_ingenico_alert_title)
+        showStringResource(Segment.CodePart(R.string.cng_ingenico_alert_title))
     }
 
     fun fetchEntryList(
         event: RssListViewContract.RssListEvent.LoadEvent
-    ): Flow<List<ErrorRecord>> =
+    ): Flow<Resource<List<ErrorRecord>>> =
         fetchRssEntryListUseCase(event.url)
 
     /**
@@ -68,7 +70,7 @@ class RssListViewModel @Inject constructor(
      * empty list.
      */
     fun applyFetchedEntries(list: List<ErrorRecord>) {
-        updateState(isLoading = false) { withResult(list, it) }
+        updateState(false) { withResult(list, it) }
     }
 
     private fun reduceEvent(
@@ -81,23 +83,19 @@ class RssListViewModel @Inject constructor(
      * The loading flag is set in onLoaded and cleared by either the success or the failure branch.
      */
     private fun loadEntries(event: RssListViewContract.RssListEvent.LoadEvent) {
-        launchResourceTask(
-            taskScope = scope,
-            listFunc = {
+        launchWithCallbacks(
+            task = {
                 fetchEntryList(event)
             },
-            resourceSubscriber = {
-                it.handle(
-                    onLoaded = { onEventLoaded(event, it) },
-                    onSuccessWithData = { onItemsReceived(it) },
-                    onFailure = { reportFetchError(it) }
-                )
-            }
+            onLoading = { onEventLoaded(event, it.orEmpty()) },
+            onSuccess = { onItemsReceived(it) },
+            onFailure = { reportFetchError(it) },
+            scope = scope
         )
     }
 
     fun withFlag(event: RssListViewContract.RssListEvent.QueryChangeEvent, state: RssListViewContract.RssListState) =
-        state.copy(queryText = event.query)
+        state.copy(query = event.query)
 
     /**
      * Only the query text changes here; no search runs until a SubmitQueryEvent arrives.
@@ -115,8 +113,8 @@ class RssListViewModel @Inject constructor(
             OpenWebView(
                 title = event.title.orEmpty(),
                 url = it,
-                isInnerWebView = true,
-                fromWallet = true
+                enableJs = true,
+                enableDom = true
             )
         }
         intent?.let { _ -> navigate(intent) }
@@ -126,19 +124,15 @@ class RssListViewModel @Inject constructor(
         // A search is launched only when the event carries a url; with null, state stays
         // unchanged.
         event.url?.let {
-            launchResourceTask(
-                taskScope = scope,
-                listFunc = {
+            launchWithDefault(
+                task = {
                     createSearchUseCaseCall(it, event)
                 },
-                resourceSubscriber = {
-                    it.handle(
-                        onLoaded = {},
-                        onSuccessWithData = { list -> applyFetchedEntries(list) },
-                        // A failed search shows an empty result list
-                        onFailure = FailureFallback(onFailure = { list -> applyFetchedEntries(list) }, onFailureResult = { emptyResultList() })
-                    )
-                }
+                onResult = { list -> applyFetchedEntries(list) },
+                // A failed search shows an empty result list
+                withDefault = { emptyResultList() },
+                onLoading = {},
+                scope = scope
             )
         }
     }
@@ -146,8 +140,8 @@ class RssListViewModel @Inject constructor(
     /**
      * it is the feed url, sent together with the query.
      */
-    private fun createSearchUseCaseCall(it: String, event: RssListViewContract.RssListEvent.SubmitQueryEvent): Flow<List<ErrorRecord>> {
-        return searchRssEntryUseCase(SaveSearchUseCase.SearchParams(query = event.query, feedUrl = it))
+    private fun createSearchUseCaseCall(it: String, event: RssListViewContract.RssListEvent.SubmitQueryEvent): Flow<Resource<List<ErrorRecord>>> {
+        return searchRssEntryUseCase(SaveSearchUseCase.Data(parentUrl = it, text = event.query))
     }
 
     override fun processEvent(event: RssListViewContract.RssListEvent) {

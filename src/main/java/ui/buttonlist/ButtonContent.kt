@@ -28,7 +28,7 @@ internal class ButtonContent(
             // leading gap, so the label starts at the row edge.
             item.icon?.let {
                 AppNamedImage(
-                    imageName = it,
+                    value = it,
                     modifier = Modifier.width(45.dp),
                     contentScale = ContentScale.Fit
                 )

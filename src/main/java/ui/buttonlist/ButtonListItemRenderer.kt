@@ -19,8 +19,7 @@ internal class ButtonListItemRenderer(
         // The index must be below items.size, or this line throws.
         val item = items[index]
         AppCard(
-            modifier = Modifier.fillMaxWidth(),
-            modifier2 = Modifier.fillMaxWidth().clickable(
+            modifier = Modifier.fillMaxWidth().clickable(
                 onClick = remember(onItemClick, item, selectionState) {
                     // Rebuilt only when onItemClick, item or selectionState changes, so a click
                     // never uses an old entry or selection.

@@ -93,8 +93,8 @@ object ButtonListScreen : ScreenRenderer<ButtonListContract.ButtonListState, But
                     // Keys must be unique within the list or LazyColumn throws. Because
                     // description and title are part of the key, editing either one makes the row
                     // count as a new item, so its item state is dropped.
-                    items(state.entries, key = { "${it.id}${it.description}${it.title}" }){
-                        ButtonListItem(it, state, triggerEvent)
+                    items(state.entries.size, key = { i -> state.entries[i].let { "${it.buttonId}${it.description}${it.title}" } }){ index ->
+                        with(ButtonListItemRenderer(state.entries, triggerEvent, state)) { renderItem(index) }
                     }
                 }
             }

@@ -6,6 +6,8 @@ import app.dashboard.ButtonEntry
 import app.dashboard.ButtonType
 import app.dashboard.HomeElementConfig
 import app.dashboard.Resource
+import app.dashboard.Segment
+import app.design.ErrorCode
 import app.injection3.CardUseCase
 import app.injection3.JurisdictionElementFlow
 import app.mvi.BaseViewModel
@@ -124,7 +126,7 @@ class ButtonListViewModel @Inject constructor(
         fetchCardByIdUseCase.invoke(cardId)
 
     private fun searchButtonEntry(cardId: String, query: String) =
-        searchButtonEntryUseCase.invoke(CardUseCase.CardParams(cardId, query))
+        searchButtonEntryUseCase.invoke(CardUseCase.Data(cardId, query))
 
 
     private fun applyCardResult(config: HomeElementConfig?) {
@@ -136,7 +138,7 @@ class ButtonListViewModel @Inject constructor(
      * screen stay.
      */
     private fun onCardError(e: DataSourceException) {
-        showStringResource(R.string.error_unable_to_load)
+        showStringResource(Segment.CodePart(R.string.error_unable_to_load))
     }
 
 
@@ -175,10 +177,10 @@ class ButtonListViewModel @Inject constructor(
         private val onFailure: (DataSourceException) -> Unit
     ) : (Resource<List<ButtonEntry>>) -> Unit {
         override fun invoke(p1: Resource<List<ButtonEntry>>) {
-            p1.fold(
+            p1.foldValue(
                 onLoading,
                 onSuccess,
-                onFailure
+                { onFailure(it ?: DataSourceException(ErrorCode.UNKNOWN_ERROR)) }
             )
         }
     }
@@ -190,10 +192,10 @@ class ButtonListViewModel @Inject constructor(
         private val onFailure: (DataSourceException) -> Unit
     ) : (Resource<HomeElementConfig?>) -> Unit {
         override fun invoke(p1: Resource<HomeElementConfig?>) {
-            p1.fold(
+            p1.foldValue(
                 onLoading,
                 onSuccess,
-                onFailure
+                { onFailure(it ?: DataSourceException(ErrorCode.UNKNOWN_ERROR)) }
             )
         }
     }

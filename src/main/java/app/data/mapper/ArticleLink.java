@@ -16,7 +16,12 @@ public final class ArticleLink {
     public final String resolveLink() {
         // The null test runs first, so the later calls never receive a null link. baseUrl is read
         // only for the final join.
-        return link == null || kotlin.text.StringsKt.x3(link) ? null : kotlin.text.StringsKt.v2(link, "http", false, 2, null) ? link : U.j_2.a(baseUrl, link);
+        if (link == null || link.trim().isEmpty()) return null;
+        if (link.startsWith("http")) return link;
+        String base = baseUrl == null ? "" : baseUrl;
+        // Joined with exactly one slash between the base URL and the relative link.
+        if (base.endsWith("/") && link.startsWith("/")) return base + link.substring(1);
+        return base.endsWith("/") || link.startsWith("/") ? base + link : base + "/" + link;
     }
 
     // The argument is ignored.

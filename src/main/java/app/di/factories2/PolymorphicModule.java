@@ -18,22 +18,18 @@ public final class PolymorphicModule extends AppModule {
     public static final int $stable = 0;
 
     /**
-     * The null after the third map fills the defaulted slot. The trailing null is Kotlin's
-     * default-constructor marker.
+     * The fourth map (notification configuration views) is empty.
      */
     @javax.inject.Inject
     public PolymorphicModule() {
-        // Kotlin default-argument constructor: mask 8 leaves the fourth argument at its default
         super(
-                kotlin.collections.CollectionsKt.W(new kotlin.Pair[]{
+                kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                         new kotlin.Pair<>(HomeContract.Route.INSTANCE, NewsListScreen.INSTANCE),
                         new kotlin.Pair<>(SourceListContract.Route.INSTANCE, NewsSourceListScreen.INSTANCE)
                 }),
-                kotlin.collections.CollectionsKt.z(),
-                kotlin.collections.MapsKt.k(new kotlin.Pair<>(NewsEventHandler.getDefaultResponse(), NewsCardView.INSTANCE)),
-                null,
-                8,
-                null
+                kotlin.collections.MapsKt.emptyMap(),
+                kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(NewsEventHandler.Companion.getDefaultResponse(), NewsCardView.INSTANCE)),
+                kotlin.collections.MapsKt.emptyMap()
         );
     }
 }

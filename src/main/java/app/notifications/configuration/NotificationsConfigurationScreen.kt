@@ -23,7 +23,7 @@ import app.mvi.MviViewModel
 import app.notification.model.NotificationSection
 import app.notifications.configuration.NotificationsConfigurationContract.NotificationsConfigurationAction
 import app.notifications.configuration.NotificationsConfigurationContract.State as NotificationsConfigurationState
-import app.notifications.configuration.views.NotificationConfigurationView
+import app.statemachine.StateMachine as NotificationConfigurationView
 import app.resources.R
 import app.ui.components.CollectEffects
 import app.ui.components2.AppCollapsible
@@ -31,9 +31,11 @@ import app.ui.components2.AppProgressIndicator
 import app.ui.components2.ContentSurface
 import app.ui.components2.Section
 import ui.extensions.injectViewModel
-import app.ui.hilt.NotificationsConfigurationViewsProvider
 import app.nav.ScreenRenderer
-import app.ui.state.rememberCollectedState
+import app.ui.components2.AppSwitchWithText
+import app.notification.model.ChannelNotificationSection
+import app.notification.model.updateSelected
+import ui.extensions.rememberCollectedState
 
 /**
  * Notifications configuration screen: lists the notification sections, each rendered
@@ -161,7 +163,7 @@ object NotificationsConfigurationScreen : ScreenRenderer<NotificationsConfigurat
         // The title section also acts as the back control: clicking it sends BackAction.
         Section(
             title = stringResource(R.string.notifications_configuration_title),
-            onClick = { triggerEvent(NotificationsConfigurationAction.BackAction) }
+            onClick = { triggerEvent(NotificationsConfigurationAction.Back) }
         )
     }
 
@@ -173,31 +175,55 @@ object NotificationsConfigurationScreen : ScreenRenderer<NotificationsConfigurat
     private fun <S, E> NotificationConfigurationView<S, E>.Content(
         notificationSection: NotificationSection,
         onEffect: (NotificationsConfigurationAction) -> Unit,
-        viewModel: MviViewModel<S, E> = rememberViewModel(notificationSection)
+        viewModel: MviViewModel<S, E> = createState(notificationSection)
     ) {
         // Effects from each section's view model reach the same screen action handler as the
         // screen's own events.
-        CollectEffects(viewModel.effects, onEffect)
+        CollectEffects(viewModel.effects) { onEffect(NotificationsConfigurationAction.SendEffect(it)) }
         Box(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
             contentAlignment = Alignment.Center
         ) {
-            val viewState by rememberCollectedState(viewModel.state)
+            val viewState by viewModel.state.rememberCollectedState()
             // The qualified receiver calls the view's own Content, which takes the collected
             // state, and not this extension.
-            this@Content.Content(viewState.state, viewModel::triggerEvent, notificationSection)
+            this@Content.dispatch(viewState.data, viewModel::sendEvent, notificationSection)
             // Declared after the content so that, inside the Box, the indicator is drawn on top of
             // it and centred.
-            AppProgressIndicator(viewState.isLoading)
+            AppProgressIndicator(viewState.loading)
         }
+    }
+
+    /**
+     * The channel's switch: a toggle reports the channels as they were and as they become, both
+     * taken from [state].
+     */
+    @Composable
+    private fun ChannelRow(
+        channel: ChannelNotificationSection,
+        state: NotificationsConfigurationState,
+        triggerEvent: (NotificationsConfigurationAction) -> Unit
+    ) {
+        AppSwitchWithText(
+            checked = channel.selected,
+            onCheckedChange = { selected ->
+                triggerEvent(
+                    NotificationsConfigurationAction.NotificationChannelChanged(
+                        state.channels,
+                        state.channels.updateSelected(channel.id, selected)
+                    )
+                )
+            },
+            text = stringResource(R.string.notification_channel_switch)
+        )
     }
 
     @Composable
     private fun SectionCard(section: NotificationSection, content: @Composable () -> Unit) {
         AppCollapsible(
-            header = { Text(text = section.title) },
+            titleContent = { Text(text = section.name) },
             modifier = Modifier.fillMaxWidth(),
-            isCollapsed = false,
+            initiallyCollapsed = false,
             content = content
         )
     }

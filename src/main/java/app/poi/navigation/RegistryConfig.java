@@ -45,7 +45,7 @@ public final class RegistryConfig extends AppModule {
     @javax.inject.Inject
     public RegistryConfig() {
         // The maps come from static helpers because Java allows no instance calls before super().
-        super(coreScreens(), popups(), cards(), null, 8, null);
+        super(coreScreens(), popups(), cards(), MapsKt.emptyMap());
     }
 
     private static Map coreScreens() {
@@ -57,16 +57,16 @@ public final class RegistryConfig extends AppModule {
         coreScreens[2] = new Pair<>(NavigationMapViewContract.Route.INSTANCE, NavigationMapScreen.Default);
         coreScreens[3] = new Pair<>(ElementSelectorViewContract.Route.INSTANCE, ElementSelectorScreen.INSTANCE);
         coreScreens[4] = new Pair<>(CardConfigContract.Route.INSTANCE, PoiCardConfigScreen.INSTANCE);
-        return CollectionsKt.W(coreScreens);
+        return MapsKt.mapOf(coreScreens);
     }
 
     private static Map popups() {
-        return MapsKt.k(new Pair<>(FenmeRaContract.Route.INSTANCE, FenmeRaDialogScreen.INSTANCE));
+        return MapsKt.mapOf(new Pair<>(FenmeRaContract.Route.INSTANCE, FenmeRaDialogScreen.INSTANCE));
     }
 
     private static Map cards() {
         // The card key is whatever getCardType returns at the moment this registry is constructed.
         CardType cardType = RemindNotification.getCardType();
-        return MapsKt.k(new Pair<>(cardType, PoiCardView.INSTANCE));
+        return MapsKt.mapOf(new Pair<>(cardType, PoiCardView.INSTANCE));
     }
 }

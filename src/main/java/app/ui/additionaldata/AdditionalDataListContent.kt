@@ -19,7 +19,7 @@ class AdditionalDataListContent(
         val additionalDataList = state.additionalDataQuestionDataList
         // URL taps become UrlSelectedEvent; navigation itself happens in the view model.
         AdditionalDataList(
-            additionalDataList = additionalDataList,
+            additionalDataQuestionDataList = additionalDataList,
             onUrlSelected = { url: String, urls: List<String> ->
                 triggerEvent(UrlSelectedEvent(url, urls))
             }

@@ -40,7 +40,7 @@ object AdditionalDataScreen :
     private fun observeAdditionalDataList(navController: NavController, viewModel: AdditionalDataViewModel) {
         val holder = navController.createArgsHolder()
         // The cast does not check element types; a missing argument gives null.
-        val additionalDataListArg = holder.get(ADDITIONAL_DATA_LIST_ARG, List::class) as List<AdditionalDataQuestionData>?
+        val additionalDataListArg = holder.getArgument(ADDITIONAL_DATA_LIST_ARG, List::class) as List<AdditionalDataQuestionData>?
         LaunchedEffect(additionalDataListArg) {
             // Keyed on the argument, so Load is sent once per distinct list, and never for null,
             // which leaves the empty list in place.

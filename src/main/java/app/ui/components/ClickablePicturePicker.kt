@@ -30,7 +30,7 @@ fun clickablePicturePicker(
 private fun rememberPictureLauncher(onSuccess: (picImage: Picture) -> Unit): ActivityResultLauncher<Unit> {
     val context = LocalContext.current
     return rememberLauncherForActivityResult(TakePictureContract(context)) {
-        onPictureResult(onSuccess, it)
+        onPictureResult(onSuccess, Picture(it.filePath, it.uri))
     }
 }
 

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,7 +36,6 @@ import androidx.compose.ui.zIndex
 import app.config.ResourceIds
 import app.dashboard.ServiceFilterContract
 import app.theme.ThemeColors
-import app.theme.ThemeIcons
 import app.theme.Typography
 import app.ui.components.clickablePicturePicker
 import java.util.Locale
@@ -54,6 +56,7 @@ fun AppHeaderWithCircularImageContainer(
     // scroll position is kept when the width crosses the 1200.dp breakpoint.
     val scrollState = rememberScrollState()
     BoxWithConstraints {
+        val headerHeight = maxHeight * 0.22f
         // The sidebar layout is used only when it is requested and the available width is at least
         // 1200.dp; otherwise a single scrolling column is used.
         if (showSidebar && maxWidth >= 1200.dp) {
@@ -65,7 +68,7 @@ fun AppHeaderWithCircularImageContainer(
                 content = {
                     AppHeaderContent(
                         imageSize = imageSize,
-                        headerHeight = maxHeight * 0.22f,
+                        headerHeight = headerHeight,
                         mainText = mainText,
                         secondaryText = secondaryText,
                         imageUrl = imageUrl,
@@ -80,7 +83,7 @@ fun AppHeaderWithCircularImageContainer(
             Column(modifier = Modifier.fillMaxSize().verticalScroll(scrollState)) {
                 AppHeaderContent(
                     imageSize = imageSize,
-                    headerHeight = maxHeight * 0.22f,
+                    headerHeight = headerHeight,
                     mainText = mainText,
                     secondaryText = secondaryText,
                     imageUrl = imageUrl,
@@ -173,13 +176,13 @@ fun CircularImage(
             .padding(3.dp)
             .clip(CircleShape)
             .background(ThemeColors.background)
-            .clickable(enabled = selected, onClick = clickablePicturePicker(onSelectPicture)),
+            .clickable(enabled = selected, onClick = clickablePicturePicker({ onSelectPicture(ServiceFilterContract(it.filePath, it.uri)) })),
         contentAlignment = Alignment.Center
     ) {
         // A blank URL is treated the same as null, and the initial is shown instead.
         if (!imageUrl.isNullOrBlank()) {
             AppNamedImage(
-                imageName = imageUrl,
+                value = imageUrl,
                 modifier = scope.background(ThemeColors.surface),
                 contentScale = ContentScale.Crop
             )
@@ -203,7 +206,7 @@ fun CircularImage(
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    icon = ThemeIcons.Default.selectedOverlay,
+                    imageVector = Icons.Filled.Edit,
                     contentDescription = stringResource(ResourceIds.StringIds.picture_overlay_description),
                     tint = Color.White
                 )

@@ -57,7 +57,7 @@ fun AppRowWithImage(
                 verticalArrangement = Arrangement.Center,
             ) {
                 AppText(
-                    title = title,
+                    text = title,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = titleMaxLines
                 )
@@ -66,7 +66,7 @@ fun AppRowWithImage(
                 // empty faded line, so the title is centered alone.
                 if (subtitle.isNotBlank()) {
                     AppText(
-                        title = subtitle,
+                        text = subtitle,
                         color = withAlpha(0.5f),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = subtitleMaxLines,

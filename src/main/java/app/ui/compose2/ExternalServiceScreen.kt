@@ -52,9 +52,10 @@ object ExternalServiceScreen :
     ) {
         // Remembered per view model, so recompositions pass the same block instead of building a
         // new one.
-        val block = remember(viewModel) { ComposeStartCoroutine(viewModel) }
         // Restarts only when the view model or the navigation controller changes.
-        LaunchedEffect(viewModel, navController, block)
+        LaunchedEffect(viewModel, navController) {
+            viewModel.sendEvent(ExternalServiceViewContract.ViewEvent.LoadEvent)
+        }
     }
 
     @Composable

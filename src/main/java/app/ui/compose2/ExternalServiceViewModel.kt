@@ -6,10 +6,15 @@ import app.mvi.setLoading
 import app.presenter.FetchMapLayersUseCase
 import app.presenter.LayerListUseCase
 import app.services.ExternalService
+import app.ui.compose2.ExternalServiceViewContract.ViewEvent
+import app.ui.compose2.ExternalServiceViewContract.ViewEvent.BackEvent
+import app.ui.compose2.ExternalServiceViewContract.ViewEvent.LoadEvent
+import app.ui.compose2.ExternalServiceViewContract.ViewEvent.ServiceSwitchClickEvent
+import app.ui.compose2.ExternalServiceViewContract.ViewState
 import app.theme.DesignTokens2.TypographyTokens
 import app.ui.compose2.ExternalServiceResources.Strings.geoserver
 import app.ui.compose2.ExternalServiceResources.Strings.wwwStringFields
-import ui.extensions.launchResourceTask
+import ui.extensions.launchWithCallbacks
 import ui.extensions.navigateBack
 import ui.extensions.showStringResource
 import com.zenvemex.android_base.domain.model.DataSourceException
@@ -38,15 +43,15 @@ class ExternalServiceViewModel @Inject constructor(
     }
 
     private fun fetchServices() {
-        launchResourceTask(
-            fetchExternalServiceListUseCase::invoke,
+        launchWithCallbacks(
+            { fetchExternalServiceListUseCase() },
             ::onFetchResult,
             ::onServicesLoaded,
             ::onFetchFailure,
         )
     }
 
-    private fun onFetchResult(list: List<ExternalServiceView>) {
+    private fun onFetchResult(list: List<ExternalServiceView>?) {
         setLoading(true)
     }
 
@@ -70,13 +75,13 @@ class ExternalServiceViewModel @Inject constructor(
     private fun toggleService(externalService: ExternalService) {
         val layerName = if(externalService.isPreset) wwwStringFields else geoserver
         showStringResource(layerName)
-        updateState(false, reduceState = {
-            it.withUpdatedServiceSelection(externalService.id)
-        })
+        updateState(false) {
+            it.toggleServiceById(externalService.id)
+        }
     }
 
     private fun handleServiceSwitchClick(event: ServiceSwitchClickEvent) {
-        launchResourceTask(
+        launchWithCallbacks(
             {
                 enableExternalServiceUseCase(
                     event.service.externalService,
@@ -94,20 +99,20 @@ class ExternalServiceViewModel @Inject constructor(
 
     private fun reloadGeoLayerForUpdatedServiceSelection(
         externalService: ExternalService,
-        updatedServices: List<ExternalServiceView>
+        updatedServices: List<ExternalServiceView>?
     ) {
-        updateState(true, reduceState = {
-            it.withUpdatedServiceSelection(externalService.id)
-        })
+        updateState(true) {
+            it.toggleServiceById(externalService.id)
+        }
     }
 
     /**
      * Replaces the whole service list in state rather than merging with the previous one.
      */
     private fun onServicesLoaded(list: List<ExternalServiceView>) {
-        updateState(false, reduceState = {
-            it.withServices(list)
-        })
+        updateState(false) {
+            it.copy(services = list)
+        }
     }
 
 }

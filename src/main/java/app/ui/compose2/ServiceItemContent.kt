@@ -30,8 +30,7 @@ class ServiceItemContent(
             onCheckedChange = onCheckedChange,
             text = service.name,
             modifier = Modifier.fillMaxWidth(),
-            isFirstItem = item.isEnabled,
-            enabled = true,
+            enabled = item.isEnabled,
         )
     }
 }

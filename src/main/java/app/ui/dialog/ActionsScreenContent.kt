@@ -9,7 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.dialog.DemoContract.ScreenEvent
+import app.ui.dialog.ScreenContract.ScreenEvent
 
 class ActionsScreenContent(
     private val triggerEvent: (ScreenEvent) -> Unit,

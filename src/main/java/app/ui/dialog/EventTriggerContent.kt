@@ -1,8 +1,8 @@
 package app.ui.dialog
 
 import androidx.compose.runtime.Composable
-import app.ui.dialog.DemoContract.ScreenEvent
-import app.ui.dialog.DemoContract.State
+import app.ui.dialog.ScreenContract.ScreenEvent
+import app.ui.dialog.ScreenContract.State
 
 class EventTriggerContent(
     private val state: State,

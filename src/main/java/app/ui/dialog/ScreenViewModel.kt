@@ -64,9 +64,9 @@ internal class ScreenViewModel @Inject internal constructor(
                 // shown as an empty string after the label.
                 requireUser.requireUser(
                     this,
-                    onLoading = { setLoading(it) },
-                    onLogged = { user ->
-                        showText(msg = "Email : ${user.title ?: ""}")
+                    onLoad = { setLoading(it) },
+                    onUserLogged = { user ->
+                        showText(text = "Email : ${user.title ?: ""}")
                     },
                 )
             }

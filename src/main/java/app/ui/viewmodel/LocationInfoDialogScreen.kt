@@ -1,6 +1,7 @@
 package app.ui.viewmodel
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dashboard.DialogAction
 import app.dashboard.HomeElement
@@ -43,7 +44,7 @@ object LocationInfoDialogScreen :
         // Injected by Hilt, so the same instance survives recomposition within its owner scope.
         val viewModel: LocationInfoViewModel = hiltViewModel()
         // Loads the location once the view model is bound
-        ScopedContent.renderWithViewModel({ sendEvent(LocationInfoContract.Event.Load) }, viewModel)
+        ScopedContent.renderWithViewModel({ LaunchedEffect(this) { sendEvent(LocationInfoContract.Event.Load) } }, viewModel)
         return viewModel
     }
 }

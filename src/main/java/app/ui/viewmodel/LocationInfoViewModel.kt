@@ -8,7 +8,6 @@ import app.dashboard.HomeElement
 import app.dialog.generic.GenericDialogContract
 import app.mvi.BaseViewModel
 import app.mvi.setState
-import app.theme.DesignTokens2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -29,12 +28,12 @@ class LocationInfoViewModel @Inject constructor(
         // either case.
         showInfoDialog(
             HomeElement(
-                content = GenericDialogContract.Dismiss,
-                tag = "location_error_dialog",
-                options = GenericDialogData(
+                id = "location_error_dialog",
+                type = GenericDialogContract.Dismiss,
+                payload = GenericDialogData(
                     description = getStringResource(LocationInfoResources.Strings.error),
                     positiveAction = DialogAction(
-                        text = getStringResource(DesignTokens2.Strings.positiveLabel)
+                        text = getStringResource(LocationInfoResources.Strings.positiveLabel)
                     )
                 )
             )
@@ -42,7 +41,7 @@ class LocationInfoViewModel @Inject constructor(
     }
 
     private fun showLocationCopiedMessage() {
-        showStringResource(DesignTokens2.Strings.locationCopied)
+        showStringResource(LocationInfoResources.Strings.locationCopied)
     }
 
     private fun reloadLocation() {
@@ -53,9 +52,9 @@ class LocationInfoViewModel @Inject constructor(
         // Every Load event launches a new request; repeated events run requests side by side.
         scope.launch {
             userLocationPublisher.requestLocation(
-                scanEnabled = true,
-                jobDelay = 1_000L,
-                onResult = { location ->
+                cacheMode = true,
+                debounceMillis = 1_000L,
+                onLocation = { location ->
                     setState {
                         // Each result replaces the whole map rather than merging into earlier
                         // entries.
@@ -64,8 +63,9 @@ class LocationInfoViewModel @Inject constructor(
                         )
                     }
                 },
-                onError = { showLocationError() },
-                onSecurity = { showLocationError() }
+                // onSuccess fires on timeout or failure; onFailure when permission or GPS is missing.
+                onSuccess = { showLocationError() },
+                onFailure = { showLocationError() }
             )
         }
     }

@@ -3,7 +3,7 @@ package app.viewmodel.factory
 import app.mvi.UiContract
 import app.mvi.UiEvent
 import app.mvi.UiState
-import app.nav.NavArgs
+import app.nav.RouteResolver as NavArgs
 import app.nav.RouteProvider
 
 interface PictureVisualizerContract : UiContract {
@@ -21,17 +21,17 @@ interface PictureVisualizerContract : UiContract {
          */
         data class Load(val navArguments: NavArgs) : PictureVisualizerEvent {
             val currentUrl: String?
-                get() = navArguments.get("currentUrl", String::class)
+                get() = navArguments.getArgument("currentUrl", String::class)
 
             val title: String?
-                get() = navArguments.get("title", String::class)
+                get() = navArguments.getArgument("title", String::class)
 
             /**
              * Only the List type is requested; element types are not checked.
              */
             @Suppress("UNCHECKED_CAST")
             val urls: List<String>?
-                get() = navArguments.get("urls", List::class) as List<String>?
+                get() = navArguments.getArgument("urls", List::class) as List<String>?
         }
 
         data object Back : PictureVisualizerEvent

@@ -1,0 +1,20 @@
+package app.twitter
+
+import app.config.NotificationRegistry
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
+
+/**
+ * Adds [TwitterAppEventHandler] to the Set of NotificationRegistry that AppHelper registers, so
+ * its cleaner observes the application events.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface TwitterBindings {
+    @Binds
+    @IntoSet
+    fun bindNotificationRegistry(handler: TwitterAppEventHandler): NotificationRegistry
+}
