@@ -46,7 +46,7 @@ internal interface ElementSelectorViewContract : UiContract {
     }
 
     object ElementSelectorRoute : RouteProvider {
-        override val route = "element_selector_view"
+        override fun provideRoute() = "element_selector_view"
         const val PoisKey = "pois"
         const val JurisdictionElementsKey = "jurisdiction_elements"
         const val JurisdictionCodeKey = "jurisdiction_code"

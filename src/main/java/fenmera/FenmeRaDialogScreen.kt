@@ -3,9 +3,9 @@ package fenmera
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dashboard.HomeElement
 import app.nav.DialogScreen
 import app.ui.components2.AppRadioGroup
-import core.domain.model.InfoBuilder
 
 internal object FenmeRaDialogScreen :
     DialogScreen<FenmeRaContract.State, FenmeRaContract.Event> {
@@ -23,12 +23,12 @@ internal object FenmeRaDialogScreen :
     }
 
     @Composable
-    override fun createDialogState(infoBuilder: InfoBuilder): FenmeRaViewModel {
+    override fun createDialogState(dialog: HomeElement): FenmeRaViewModel {
         val viewModel = hiltViewModel<FenmeRaViewModel>()
-        // Keyed on viewModel and infoBuilder, so the payload is sent again when either changes; a
+        // Keyed on viewModel and dialog, so the payload is sent again when either changes; a
         // payload of another type is ignored.
-        LaunchedEffect(viewModel, infoBuilder) {
-            (infoBuilder.payload as? FenmeRaContract.Payload)?.let { payload ->
+        LaunchedEffect(viewModel, dialog) {
+            (dialog.payload as? FenmeRaContract.Payload)?.let { payload ->
                 viewModel.sendEvent(FenmeRaContract.Event.PayloadReceived(payload))
             }
         }
@@ -39,12 +39,11 @@ internal object FenmeRaDialogScreen :
     internal fun Content(triggerEvent: (FenmeRaContract.Event) -> Unit, state: FenmeRaContract.State) {
 
         // selectedItem is null, so no option ever shows as chosen; each tap sends PoiSelected.
-        AppRadioGroup(
-            items = state.items,
-            selectedItem = null,
-            onItemSelected = { poi -> triggerEvent(FenmeRaContract.Event.PoiSelected(poi)) },
-            labelMapper = { poi -> poi?.name ?: "" },
-            title = {},
+        AppRadioGroup<app.indoor.IndoorPoi?>(
+            values = state.items,
+            selected = null,
+            onSelect = { poi -> triggerEvent(FenmeRaContract.Event.PoiSelected(poi)) },
+            text = { poi -> poi?.name ?: "" },
         )
     }
 }

@@ -19,8 +19,8 @@ fun Preview() {
         )
     }
     InfoScopeSheet(
-        info = DialogScreen.DialogInfo(
-            screen = FenmeRaDialogScreen,
+        infoScope = DialogScreen.DialogInfo(
+            dialogScreen = FenmeRaDialogScreen,
             state = FenmeRaContract.State(items = poiList),
         )
     )

@@ -4,7 +4,7 @@ import app.dashboard.Resource
 import app.dashboard.mapResourceFlow
 import app.dashboard.switchResource
 import app.design.CatalogItem
-import app.jurisdiction.FetchCurrentJurisdictionUseCase
+import app.factory3.JurisdictionDataSource
 import app.usecase.di.FlowInvoker
 import app.youtube.data.YoutubeAccountByCard
 import app.youtube.data.YoutubeChannel
@@ -23,7 +23,7 @@ import Dm.YoutubeChannelRepository
 class LoadYoutubeChannelsUseCase @Inject constructor(
     private val channelRepository: YoutubeChannelRepository,
     private val accountsByCardRepository: YoutubeAccountsByCardRepository,
-    private val fetchCurrentJurisdictionUseCase: FetchCurrentJurisdictionUseCase
+    private val fetchCurrentJurisdictionUseCase: JurisdictionDataSource
 ) : FlowInvoker<LoadYoutubeChannelsUseCase.Data, List<YoutubeChannelAccount>>() {
 
     override fun createFlow(

@@ -5,7 +5,7 @@ import app.dashboard.fetchResource
 import app.dashboard.mapResourceFlow
 import app.dashboard.switchResource
 import app.design.CatalogItem
-import app.jurisdiction.FetchCurrentJurisdictionUseCase
+import app.factory3.JurisdictionDataSource
 import app.usecase.di.FlowInvoker
 import app.youtube.data.YoutubeAccountByCard
 import app.youtube.data.YoutubeChannel
@@ -27,7 +27,7 @@ class LoadYoutubeDataUseCase @Inject constructor(
     private val channelRepository: YoutubeChannelRepository,
     private val accountsByCardRepository: YoutubeAccountsByCardRepository,
     private val videoRepository: YoutubeVideoRepository,
-    private val fetchCurrentJurisdictionUseCase: FetchCurrentJurisdictionUseCase
+    private val fetchCurrentJurisdictionUseCase: JurisdictionDataSource
 ) : FlowInvoker<LoadYoutubeDataUseCase.Data, YoutubeData>() {
 
     override fun createFlow(

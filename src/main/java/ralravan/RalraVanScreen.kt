@@ -6,6 +6,8 @@ import androidx.navigation.NavController
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.nav.ScreenRenderer
 import app.ui.components2.ContentSurface
+import ralravan.RalraVanContract.State as RalraVanState
+import ralravan.RalraVanContract.UiEvent as RalraVanEvent
 
 object RalraVanScreen :
     ScreenRenderer<RalraVanState, RalraVanEvent> {
@@ -31,7 +33,7 @@ object RalraVanScreen :
             TriggerButton(triggerEvent)
         }) {
             TypologyList(typologies = state.typologies) { typology ->
-                triggerEvent(RalraVanEvent.SelectTpl(typology))
+                triggerEvent(RalraVanEvent.OnClickTypology(typology))
             }
         }
     }

@@ -12,17 +12,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.nav.ScreenRenderer
 import app.resources.R
-import app.ui.components2.Section
+import app.ui.components2.ContentSurface
 import app.ui.components2.SolidDivider
-import app.ui.components2.TopBar
+import app.ui.components2.AppTopBar
 import create_request.ui.components.RequestTablet
 import request.model.Request
 import requestlist.RequestListContract.RequestListEvent
 import requestlist.RequestListContract.State
-import ui.navigation.navArguments
 import androidx.compose.ui.UiComposable
 import androidx.compose.ui.tooling.preview.Preview
 import request.model.NodeState
@@ -30,18 +29,18 @@ import request.model.NodeState
 object RequestListScreen : ScreenRenderer<State, RequestListEvent> {
 
     @Composable()
-    override fun createBuilder(navController: NavHostController): RequestListViewModel {
+    override fun createBuilder(navController: NavController): RequestListViewModel {
         val viewModel: RequestListViewModel = hiltViewModel()
 
         // Keyed on the view model so the same callback survives recompositions.
         val onLoad = remember(viewModel) {
-            { requests: List<Request> -> viewModel.onEvent(RequestListEvent.Load(requests)) }
+            { requests: List<Request> -> viewModel.sendEvent(RequestListEvent.Load(requests)) }
         }
 
         // The cast checks only that the value is a List. Element types are not checked, so a wrong
         // element type fails later, when an item is read as Request.
         @Suppress("UNCHECKED_CAST")
-        val requests = navController.navArguments().get("requests", List::class) as List<Request>?
+        val requests = navController.currentBackStackEntry?.savedStateHandle?.get<Any?>("requests") as List<Request>?
 
         // Only a present argument is handed on to the view model
         val currentOnLoad by rememberUpdatedState<(List<Request>?) -> Unit> { value ->
@@ -60,9 +59,9 @@ object RequestListScreen : ScreenRenderer<State, RequestListEvent> {
 
 
     @Composable()
-    override fun Screen(state: State, triggerEvent: (RequestListEvent) -> Unit) = Section(
+    override fun render(state: State, triggerEvent: (RequestListEvent) -> Unit) = ContentSurface(
             {
-                TopBar(stringResource(R.string.requests_title), { triggerEvent(RequestListEvent.Back) })
+                AppTopBar(stringResource(R.string.requests_title), { triggerEvent(RequestListEvent.Back) })
             }
     ) {
         Content(state, { triggerEvent(RequestListEvent.OnRequestClick(it)) })

@@ -21,11 +21,11 @@ class RequestListViewModel @Inject constructor (
     private fun loadUserIfMissing() {
         // Reads the current state only, so after a failed fetch the next Load tries again, while a
         // fetch still running does not count as loaded.
-        if (stateHolder.stateFlow.value.data.user == null) {
+        if (state.value.data.user == null) {
             launchResourceTask(
                 task = ::createUserFlow,
-                dataFetchState = {
-                    it.i(
+                onResource = {
+                    it.foldValue(
                         onLoading = { },
                         onSuccess = { user -> handleUserLoaded(user) },
                         // A failed fetch leaves the state without a user
@@ -33,7 +33,7 @@ class RequestListViewModel @Inject constructor (
                     )
                 },
                 scope = scope,
-                id = User::class.toString(),
+                tag = User::class.toString(),
             )
         }
     }

@@ -21,6 +21,10 @@ enum class CardType(val value: String, val layout: CardLayout = CardLayout.ROW) 
     CARD_TYPE_10("my_work"),
     /** The releases card. */
     CARD_TYPE_13("releases"),
+    /** The YouTube videos card. */
+    YOUTUBE("youtube"),
+    /** The points-of-interest (maps) card. */
+    POI("pois"),
     /** Messages for every user (pings and broadcasts), shown by no card of their own. */
     C("common"),
     /** The example card of the design catalogue. */

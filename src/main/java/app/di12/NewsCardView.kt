@@ -29,15 +29,18 @@ import app.ui.components2.AppCardWrapper
 import app.ui.components2.AppRowWithSmallImage
 import app.ui.components2.AppText
 import app.ui.components2.PagerWithIndicators
+import app.di12.NewsCardContract.Action
+import app.di12.NewsCardContract.State as NewsCardState
+import app.mvi.HomeElementEvent
 import app.utils.AppTimeUtils
 
 object NewsCardView : HomeElementRenderer<NewsCardState, Action>() {
     @Composable
-    override fun CardContent(
+    override fun renderContent(
         state: NewsCardState,
         triggerEvent: (Action) -> Unit,
         homeElementConfig: HomeElementConfig,
-        isLoading: Boolean
+        enabled: Boolean
     ) {
         val news = state.news
         val tags = state.tags
@@ -47,8 +50,8 @@ object NewsCardView : HomeElementRenderer<NewsCardState, Action>() {
         val padding = 10.dp
         val imageSize = 80.dp
         AppCardWrapper(
-            hasError = state.hasError,
-            isEmpty = news.isEmpty() || tags.isEmpty()
+            showPrimary = state.hasError,
+            showSecondary = news.isEmpty() || tags.isEmpty()
         ) {
             // Five items give three pages of sizes 2, 2 and 1, so only the last page can be short.
             val pages = news.chunked(itemsPerPage)
@@ -56,12 +59,12 @@ object NewsCardView : HomeElementRenderer<NewsCardState, Action>() {
                 modifier = Modifier.fillMaxWidth().padding(top = padding)
             ) {
                 PagerWithIndicators(
-                    count = pages.size,
+                    pageCount = pages.size,
                     modifier = Modifier.fillMaxWidth(),
-                    pagerModifier = Modifier
+                    indicatorModifier = Modifier
                         .fillMaxWidth()
                         .padding(all = padding),
-                    content = { page ->
+                    pageContent = { page ->
                         val pageNews = pages[page]
                         Column(
                             modifier = Modifier
@@ -70,7 +73,7 @@ object NewsCardView : HomeElementRenderer<NewsCardState, Action>() {
                             verticalArrangement = Arrangement.spacedBy(padding * 2)
                         ) {
                             pageNews.forEach {
-                                app.tag.NewsItem(imageSize, triggerEvent)
+                                it.NewsItem(imageSize, triggerEvent)
                             }
                             // Fills the empty slots so every page keeps the same height
                             repeat(itemsPerPage - pageNews.size) {
@@ -80,12 +83,13 @@ object NewsCardView : HomeElementRenderer<NewsCardState, Action>() {
                     }
                 )
                 AppButton(
-                    action = { triggerEvent(OpenGalleryAction) },
-                    title = stringResource(R.string.galleryTitle),
+                    onClick = { triggerEvent(Action.OpenGallery) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = padding)
-                )
+                ) {
+                    AppText(text = stringResource(R.string.galleryTitle))
+                }
             }
         }
     }
@@ -93,9 +97,9 @@ object NewsCardView : HomeElementRenderer<NewsCardState, Action>() {
     @Composable
     fun NewsItem.NewsItem(imageSize: Dp, triggerEvent: (Action) -> Unit) {
         AppRowWithSmallImage(
-            imageUrl = image,
+            name = image,
             imageSize = imageSize,
-            onClick = { triggerEvent(NewsClickedAction(url)) }
+            onClick = { triggerEvent(Action.NewsClicked(url)) }
         ) {
             AppText(
                 text = title,
@@ -113,7 +117,7 @@ object NewsCardView : HomeElementRenderer<NewsCardState, Action>() {
                 )
             }
             AppText(
-                text = AppTimeUtils.formatDate(date),
+                text = AppTimeUtils.formatDateWithStyle(date),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.End,
                 style = Typography.bodySmall
@@ -126,18 +130,18 @@ object NewsCardView : HomeElementRenderer<NewsCardState, Action>() {
         triggerEvent: (Action) -> Unit,
         homeElementConfig: HomeElementConfig
     ): Map<Segment, () -> Unit> = mapOf(
-        Segment.Resource(CommonR.string.reload) to { triggerEvent(LoadAction(true)) },
-        Segment.Resource(CommonR.string.configure) to { triggerEvent(ConfigureAction) }
+        Segment.CodePart(CommonR.string.reload) to { triggerEvent(Action.Load(true)) },
+        Segment.CodePart(CommonR.string.configure) to { triggerEvent(Action.Configure) }
     )
 
     @Composable
-    override fun viewModel(homeElementConfig: HomeElementConfig): NewsCardViewModel {
+    override fun resolveTransition(homeElementConfig: HomeElementConfig): NewsCardViewModel {
         val viewModel = hiltViewModel<NewsCardViewModel>()
         // Keyed on the view model and the element id, the first load runs once per key pair and
         // restarts only when one of them changes, not on every recomposition.
         LaunchedEffect(viewModel, homeElementConfig.id) {
             // The first load passes false, while the reload action in buildActions passes true.
-            viewModel.sendElementEvent(homeElementConfig, LoadAction(false))
+            viewModel.sendEvent(HomeElementEvent(Action.Load(false), homeElementConfig))
         }
         return viewModel
     }

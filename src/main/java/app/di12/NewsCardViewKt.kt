@@ -1,7 +1,7 @@
 package app.di12
 
 import androidx.compose.runtime.Composable
-import app.dashboard.previewHomeElementConfig
+import app.dashboard.HomeElementConfig
 import app.di12.NewsCardContract.State
 import app.tag.SampleNewsData
 import app.tag.SampleTagData
@@ -14,10 +14,10 @@ import app.tag.SampleTagData
 @androidx.compose.ui.tooling.preview.Preview
 fun previewNewsCard() {
     NewsCardView.render(
-        homeElementConfig = previewHomeElementConfig("News Card"),
+        homeElementConfig = HomeElementConfig(name = "News Card"),
         state = State(),
-        onAction = {},
-        isEditMode = false
+        triggerEvent = {},
+        enabled = false
     )
 }
 
@@ -26,14 +26,14 @@ fun previewNewsCard() {
 fun previewNewsCardTags() {
     // Three sample news items and three sample tags, built from indices 0 to 2.
     val newsCardState = State(
-        news = List(3) { SampleNewsData.sampleNewsItem(it) },
-        tags = List(3) { SampleTagData.sampleTag(it) }
+        news = List(3) { SampleNewsData.create(it) },
+        tags = List(3) { SampleTagData.create(it) }
     )
 
     NewsCardView.render(
-        homeElementConfig = previewHomeElementConfig("News Card"),
+        homeElementConfig = HomeElementConfig(name = "News Card"),
         state = newsCardState,
-        onAction = {},
-        isEditMode = false
+        triggerEvent = {},
+        enabled = false
     )
 }

@@ -25,7 +25,7 @@ class NewsCardViewModel @Inject constructor(
 
     override fun createInitialState(): State = State()
 
-    override fun onAction(
+    override fun handleElementEvent(
         homeElementConfig: HomeElementConfig,
         event: Action
     ) {
@@ -49,20 +49,25 @@ class NewsCardViewModel @Inject constructor(
         // Asks for at most 20 news items for this card.
         launchResourceTask(
             task = {
-                val params = LoadNewsDataUseCase.Params(
+                val params = LoadNewsDataUseCase.Data(
                     forceUpdate = action.forceUpdate,
                     cardId = elementConfig.id,
                     limit = 20
                 )
                 loadNewsDataUseCase(params)
             },
-            onSuccess = { result ->
-                updateState(elementConfig.id, false) {
-                    // hasError is reset, so a success after a failure clears the error.
-                    copy(news = result.news, tags = result.tags, hasError = false)
-                }
-            },
-            onError = { onLoadFailed(elementConfig) }
+            onResource = {
+                it.foldValue(
+                    onLoading = {},
+                    onSuccess = { result ->
+                        updateState(elementConfig.id, false) {
+                            // hasError is reset, so a success after a failure clears the error.
+                            copy(news = result.news, tags = result.tags, hasError = false)
+                        }
+                    },
+                    onFailure = { onLoadFailed(elementConfig) }
+                )
+            }
         )
     }
 

@@ -1,7 +1,7 @@
 package app.di4
 
 import android.media.AudioManager
-import app.fenmera.PoiSelectorContract
+import fenmera.FenmeRaContract as PoiSelectorContract
 import app.dashboard.DialogAction
 import app.dashboard.DialogBody
 import app.dashboard.GenericDialogData
@@ -806,8 +806,8 @@ class NavigationMapViewModel @Inject constructor(
         showDialog(
             GenericDialogData(
                 "access_poi_selector_dialog",
-                PoiSelectorContract.Type,
-                PoiSelectorContract.Items(poiList),
+                PoiSelectorContract.Route,
+                PoiSelectorContract.Payload(poiList),
                 { effect ->
                     if (effect is PoiSelectorContract.Result.Selected) {
                         onAccessPoiSelected(effect.poi, userJurisdictionElementId)

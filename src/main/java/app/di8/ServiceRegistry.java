@@ -105,21 +105,21 @@ public final class ServiceRegistry extends AppModule {
         // The array length must match the number of slots filled, 0 through 14. Adding a screen
         // without raising 15 makes the new write throw ArrayIndexOutOfBoundsException.
         Pair[] screens = new Pair[15];
-        screens[0] = new Pair<>(ServiceSelectionViewContract.Key.INSTANCE, ServiceSelectionScreen.INSTANCE);
-        screens[1] = new Pair<>(RalraVanContract.Key.INSTANCE, RalraVanScreen.INSTANCE);
-        screens[2] = new Pair<>(VelraLixContract.Key.INSTANCE, VelraLixScreen.INSTANCE);
+        screens[0] = new Pair<>(ServiceSelectionViewContract.ServiceSelectionRoute.INSTANCE, ServiceSelectionScreen.INSTANCE);
+        screens[1] = new Pair<>(RalraVanContract.RalraVanRoute.INSTANCE, RalraVanScreen.INSTANCE);
+        screens[2] = new Pair<>(VelraLixContract.ServiceFilterRoute.INSTANCE, VelraLixScreen.INSTANCE);
         screens[3] = new Pair<>(RequestDetailContract.Key.INSTANCE, RequestDetailScreen.INSTANCE);
-        screens[4] = new Pair<>(PossibleRequestDuplicateContract.Key.INSTANCE, PossibleRequestDuplicateScreen.INSTANCE);
-        screens[5] = new Pair<>(RequestListContract.Key.INSTANCE, RequestListScreen.INSTANCE);
-        screens[6] = new Pair<>(FilterFolderContract.Key.INSTANCE, FilterFolderListScreen.INSTANCE);
+        screens[4] = new Pair<>(PossibleRequestDuplicateContract.Route.INSTANCE, PossibleRequestDuplicateScreen.INSTANCE);
+        screens[5] = new Pair<>(RequestListContract.RequestListRoute.INSTANCE, RequestListScreen.INSTANCE);
+        screens[6] = new Pair<>(FilterFolderContract.FilterFolderScreen.INSTANCE, FilterFolderListScreen.INSTANCE);
         screens[7] = new Pair<>(EmergencyPhoneContract.Key.INSTANCE, EmergencyPhoneScreen.INSTANCE);
-        screens[8] = new Pair<>(EditTextContract.Key.INSTANCE, EditTextScreen.INSTANCE);
-        screens[9] = new Pair<>(MyRequestsViewContract.Key.INSTANCE, MyRequestsScreen.INSTANCE);
-        screens[10] = new Pair<>(LocationSelectionViewContract.Key.INSTANCE, LocationSelectionScreen.INSTANCE);
-        screens[11] = new Pair<>(RequestCreationFinishedContract.Key.INSTANCE, RequestCreationFinishedScreen.INSTANCE);
-        screens[12] = new Pair<>(RequestCreationViewContract.Key.INSTANCE, RequestCreationScreen.INSTANCE);
-        screens[13] = new Pair<>(PictureVisualizerContract.Key.INSTANCE, PictureVisualizerScreen.INSTANCE);
-        screens[14] = new Pair<>(CommonFilterContract.Key.INSTANCE, CommonFilterListScreen.INSTANCE);
+        screens[8] = new Pair<>(EditTextContract.EditTextRoute.INSTANCE, EditTextScreen.INSTANCE);
+        screens[9] = new Pair<>(MyRequestsViewContract.MyRequestsRoute.INSTANCE, MyRequestsScreen.INSTANCE);
+        screens[10] = new Pair<>(LocationSelectionViewContract.LocationSelectionRoute.INSTANCE, LocationSelectionScreen.INSTANCE);
+        screens[11] = new Pair<>(RequestCreationFinishedContract.EndRequestCreationRoute.INSTANCE, RequestCreationFinishedScreen.INSTANCE);
+        screens[12] = new Pair<>(RequestCreationViewContract.ScreenName.INSTANCE, RequestCreationScreen.INSTANCE);
+        screens[13] = new Pair<>(PictureVisualizerContract.PictureVisualizerRoute.INSTANCE, PictureVisualizerScreen.INSTANCE);
+        screens[14] = new Pair<>(CommonFilterContract.CommonFiltersRoute.INSTANCE, CommonFilterListScreen.INSTANCE);
         return MapsKt.mapOf(screens);
     }
 
@@ -128,11 +128,11 @@ public final class ServiceRegistry extends AppModule {
         // Dialogs go in their own map, apart from screens, and are passed to AppModule second. The
         // length 5 must match the slots filled.
         Pair[] dialogs = new Pair[5];
-        dialogs[0] = new Pair<>(DialogContract.Key.INSTANCE, ImageInfoDialogScreen.INSTANCE);
-        dialogs[1] = new Pair<>(EmergencyNumberDialog.Key.INSTANCE, EmergencyNumberDialogScreen.INSTANCE);
-        dialogs[2] = new Pair<>(SingleListSelectorContract.Key.INSTANCE, SingleListSelectorScreen.INSTANCE);
-        dialogs[3] = new Pair<>(PagedListSelector.Key.INSTANCE, StringPagedListSelectorScreen.INSTANCE);
-        dialogs[4] = new Pair<>(EmergencyInfoContract.Key.INSTANCE, EmergencyInfoDialogScreen.INSTANCE);
+        dialogs[0] = new Pair<>(DialogContract.ImageInfoDialog.INSTANCE, ImageInfoDialogScreen.INSTANCE);
+        dialogs[1] = new Pair<>(EmergencyNumberDialog.Screen.INSTANCE, EmergencyNumberDialogScreen.INSTANCE);
+        dialogs[2] = new Pair<>(SingleListSelectorContract.SelectorScreen.INSTANCE, SingleListSelectorScreen.INSTANCE);
+        dialogs[3] = new Pair<>(PagedListSelector.SelectorDialog.INSTANCE, StringPagedListSelectorScreen.INSTANCE);
+        dialogs[4] = new Pair<>(EmergencyInfoContract.Destination.INSTANCE, EmergencyInfoDialogScreen.INSTANCE);
         return MapsKt.mapOf(dialogs);
     }
 

@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import `in`.a_2
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 import app.location3.ProcessorKey
@@ -38,7 +38,7 @@ import app.di.factory2.YComponentFactory
 import app.di.provider.ProviderHelper
 
 @Module
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 interface ServicesComponent {
     /**
      * Registers ServicesDataSource in the AlmaModule map under TypologyConfig; a second binding

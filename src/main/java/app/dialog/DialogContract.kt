@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.dashboard.DialogAction
-import app.nav.DialogScreen
+import app.dashboard.Destination
 import app.mvi.UiContract
 import app.mvi.UiEvent
 import app.mvi.UiState
@@ -32,7 +32,7 @@ interface DialogContract: UiContract {
     interface DialogIntent : UiEvent {
         class DialogDataIntent(val data: Data) : DialogIntent
     }
-    object ImageInfoDialog : DialogScreen {
+    object ImageInfoDialog : Destination {
         const val DIALOG_ID = "image_info_dialog"
     }
 }

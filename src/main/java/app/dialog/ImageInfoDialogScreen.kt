@@ -8,7 +8,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dashboard.DialogAction
-import app.dashboard.InfoBuilder
+import app.dashboard.HomeElement
+import app.dialog.DialogContract.Data as DialogData
+import app.dialog.DialogContract.DialogIntent
+import app.dialog.DialogContract.State as DialogState
+import app.nav.DialogScreen.DialogInfo
 import app.nav.DialogScreen
 import app.theme.ThemeColors
 import app.ui.components2.AppText
@@ -17,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 object ImageInfoDialogScreen : DialogScreen<DialogState, DialogIntent> {
 
     @Composable
-    override fun createDialogState(infoBuilder: InfoBuilder): ImageInfoViewModel {
+    override fun createDialogState(infoBuilder: HomeElement): ImageInfoViewModel {
         // The effect below reruns when the view model or builder changes, so a new builder
         // re-applies its data; a payload that is not DialogData is skipped and the state keeps its
         // defaults.
@@ -49,15 +53,13 @@ object ImageInfoDialogScreen : DialogScreen<DialogState, DialogIntent> {
      * Button actions come from state, so they stay at the defaults until the data intent has been
      * applied.
      */
-    override val DialogInfo<DialogState, DialogIntent>.secondaryButtonAction: DialogAction
-        @Composable
-        get() {
+    @Composable
+    override fun DialogInfo<DialogState, DialogIntent>.getSecondaryButtonAction(): DialogAction {
             return state.negativeAction
         }
 
-    override val DialogInfo<DialogState, DialogIntent>.primaryButtonAction: DialogAction
-        @Composable
-        get() {
+    @Composable
+    override fun DialogInfo<DialogState, DialogIntent>.getPrimaryButtonAction(): DialogAction {
             return state.positiveAction
         }
 
@@ -74,7 +76,7 @@ object ImageInfoDialogScreen : DialogScreen<DialogState, DialogIntent> {
                 AppText(
                     text = it,
                     color = ThemeColors.primary,
-                    fontWeight = FontWeight.g()
+                    fontWeight = FontWeight.Bold
                 )
             }
             AppText(text = infoData.body)

@@ -1,5 +1,7 @@
 package app.dialog
 
+import app.dialog.DialogContract.DialogIntent
+import app.dialog.DialogContract.State as DialogState
 import app.mvi.BaseViewModel
 import app.mvi.updateState
 import dagger.hilt.android.lifecycle.HiltViewModel

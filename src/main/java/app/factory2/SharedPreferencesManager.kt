@@ -94,6 +94,7 @@ class SharedPreferencesManager @Inject constructor(private val context: Context,
     fun putString(storageName: String, key: String, value: String?) = putString2(storageName, key, value)
     fun getInt(storageName: String, key: String?): Int = getInt2(storageName, key)
     fun putInt(storageName: String, key: String, value: Int) = putInt2(storageName, key, value)
+    fun putBoolean(storageName: String, key: String, value: Boolean) = putBoolean2(storageName, key, value)
 
     fun putAll(storageName: String, params: Map<String, String?>) {
         context.getSharedPreferences(storageName, MODE_PRIVATE).edit {

@@ -20,7 +20,7 @@ interface HomeContract : UiContract {
          * always be passed. query and selectedTag default to null, so a plain reload can leave
          * them out.
          */
-        data class Load(
+        data class LoadAction(
             val forceUpdate: Boolean,
             val homeElementId: String?,
             val query: String? = null,
@@ -35,7 +35,7 @@ interface HomeContract : UiContract {
         class OpenNews(val title: String?, val link: String?) : HomeAction
         data object OpenFirstTime : HomeAction
         class OpenElement(val elementId: String?) : HomeAction
-        data object Back : HomeAction
+        data object BackAction : HomeAction
     }
 
     /**

@@ -28,19 +28,24 @@ import app.theme.ThemeColors
 import app.theme.Typography
 import app.utils.AppTimeUtils
 import app.nav.ScreenRenderer
-import app.auth2.extensions.createArgsHolder
+import ui.extensions.createArgsHolder
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 
 object NewsListScreen : ScreenRenderer<HomeState, HomeAction> {
 
   @Composable
   override fun createBuilder(navController: NavController): NewsListViewModel {
-    val viewModel: NewsListViewModel = hiltViewModel(navController)
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+      "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    val viewModel: NewsListViewModel = hiltViewModel(owner)
 
     /* ON LOAD */
     val launchEffect = rememberUpdatedState(newValue = { paramPath : String? ->
       paramPath?.let {
         viewModel.sendEvent(HomeAction.LoadAction(
+          forceUpdate = false,
           homeElementId = it
         ))
       }
@@ -70,16 +75,16 @@ object NewsListScreen : ScreenRenderer<HomeState, HomeAction> {
     // Pull-to-refresh reloads with isLatest = true and keeps the current query and selected tag,
     // so the active filters survive a refresh.
     ContentSurface(
-      body = { renderBody(state = state, triggerEvent = triggerEvent) },
+      topBar = { renderBody(state = state, triggerEvent = triggerEvent) },
       content = {
         AppSwipeRefresh(
-          isRefreshing = state.loading,
+          refreshing = state.loading,
           onRefresh = {
             triggerEvent(HomeAction.LoadAction(
-              isLatest = true,
+              forceUpdate = true,
               homeElementId = state.homeElementId,
               query = state.query,
-              tag = state.selectedTag
+              selectedTag = state.selectedTag
             ))
           },
           content = { renderContent(state = state, triggerEvent = triggerEvent, isRefreshing = state.loading) }
@@ -93,13 +98,15 @@ object NewsListScreen : ScreenRenderer<HomeState, HomeAction> {
     val title = stringResource(R.string.news_title)
     appSearchTopBar(
       title = title,
-      onBackPress = { triggerEvent(HomeAction.BackAction) },
+      onNavActionClick = { triggerEvent(HomeAction.BackAction) },
+      showBack = true,
       query =  state.query,
       onQueryChange = { query -> triggerEvent(HomeAction.Search(query)) },
-      onSearch = { query -> triggerEvent(HomeAction.LoadAction(
+      onAction = { query -> triggerEvent(HomeAction.LoadAction(
+        forceUpdate = false,
         homeElementId = state.homeElementId,
         query = query,
-        tag = state.selectedTag
+        selectedTag = state.selectedTag
       ))}
     )
   }
@@ -114,10 +121,10 @@ object NewsListScreen : ScreenRenderer<HomeState, HomeAction> {
     // id and name, so a tag stays distinct when only one of them differs.
     AppFilteredColumn(
       items = state.news,
-      keySelector = { url },
-      topPaddingChips = haveTags,
-      onTopFrom = { triggerEvent(HomeAction.OpenElement(state.homeElementId)) },
-      onChips = {
+      key = { it.url },
+      showSelector = haveTags,
+      onConfigure = { triggerEvent(HomeAction.OpenElement(state.homeElementId)) },
+      selectorContent = {
         AppChipSingleChoiceList(
           items = state.tags,
           modifier = Modifier
@@ -129,17 +136,16 @@ object NewsListScreen : ScreenRenderer<HomeState, HomeAction> {
           onSelect = { tag ->
             val v = if (state.selectedTag == tag) null else tag
             triggerEvent(HomeAction.LoadAction(
+              forceUpdate = false,
               homeElementId = state.homeElementId,
               query = state.query,
-              tag = v
+              selectedTag = v
             ))
           }
         )
       },
-      shortSpace = top,
-      isLoading = false,
-      isRefreshing = isRefreshing,
-      uiItemContent = { renderItemContent(item = this, triggerEvent = triggerEvent, state = state) }
+      selectorPadding = top,
+      body = { renderItemContent(item = it, triggerEvent = triggerEvent, state = state) }
     )
   }
 
@@ -149,29 +155,29 @@ object NewsListScreen : ScreenRenderer<HomeState, HomeAction> {
     val imageSpace = 20.dp
     AppCardWithSections(
       modifier = Modifier.fillMaxWidth(),
-      padding = imageSpace,
-      onClick = { triggerEvent(HomeAction.OpenNews(state.homeElementId, item.url)) },
-      end = {
+      spacing = imageSpace,
+      action = { triggerEvent(HomeAction.OpenNews(state.homeElementId, item.url)) },
+      trailing = {
         AppText(
           text = AppTimeUtils.formatDateWithStyle(item.date, 1)
         )
       },
-      bottom = {
+      content = {
+        AppImageWithTitle(text = item.title, imageName = item.image, spacing = imageSpace)
         Row(
           verticalAlignment = Alignment.CenterVertically,
         ) {
           AppText(
             text = stringResource(R.string.news_source) + ": ",
-            titleStyle = Typography.bodyMedium
+            style = Typography.bodyMedium
           )
           AppText(
             text = item.source,
             color = ThemeColors.primary,
-            titleStyle = Typography.bodyMedium
+            style = Typography.bodyMedium
           )
         }
-      },
-      content = { AppImageWithTitle(title = item.title, image = item.image, imageSpace = imageSpace) }
+      }
     )
   }
 

@@ -15,7 +15,7 @@ fun previewNewsListScreen() {
         news = (0 .. 9).map {  SampleNewsData.create(it) },
     )
 
-    NewsListScreen.renderScreen(
+    NewsListScreen.render(
         args,
         {}
     )

@@ -6,6 +6,7 @@ import app.mvi.BaseViewModel
 import app.mvi.updateState
 import app.news.subscriptions.LoadNewsDataUseCase
 import app.tag.NewsData
+import app.dashboard.Segment
 import app.di.factories2.NewsSeenEvents
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +29,7 @@ class NewsListViewModel @Inject constructor(
      * Only records the list-seen analytics event; nothing is loaded.
      */
     private fun requestRefresh() {
-        analytics.track(NewsSeenEvents.NewsListSeenEvent)
+        analytics.track(NewsSeenEvents.NewsListSeenEvent.instance)
     }
 
     /**
@@ -59,9 +60,9 @@ class NewsListViewModel @Inject constructor(
          * Start loading data.
          */
         launchResourceTask(
-            call = {
+            task = {
                 loadNewsDataUseCase(
-                    LoadNewsDataUseCase.Params(
+                    LoadNewsDataUseCase.Data(
                         forceUpdate = event.forceUpdate,
                         cardId = cardId,
                         tags = event.selectedTag?.let { listOf(it) }.orEmpty(),
@@ -69,15 +70,15 @@ class NewsListViewModel @Inject constructor(
                     )
                 )
             },
-            callback = {
-                it.fold(
-                    fetching = {},
-                    success = ::handleLoadResult,
-                    failure = ::handleLoadError
+            onResource = {
+                it.foldValue(
+                    onLoading = {},
+                    onSuccess = ::handleLoadResult,
+                    onFailure = ::handleLoadError
                 )
             },
-            coroutineScope = scope,
-            key = NewsData::class.toString()
+            scope = scope,
+            tag = NewsData::class.toString()
         )
     }
 
@@ -109,11 +110,11 @@ class NewsListViewModel @Inject constructor(
      * connection-lost message is shown.
      */
     fun handleLoadError(
-        e: DataSourceException
+        e: DataSourceException?
     ) = updateState {
         it.clearState()
     }.also {
-        showStringResource(R.string.widget_error_connection_lost)
+        showStringResource(Segment.CodePart(R.string.widget_error_connection_lost))
     }
 
     /**
@@ -129,7 +130,7 @@ class NewsListViewModel @Inject constructor(
         )
 
 
-        val title = getStringResource(AlmaRepository.Strings.newsTitle)
+        val title = getStringResource(Segment.CodePart(R.string.news_title))
 
         navigate(
             WebPageNavigation(title, event.link)
@@ -147,7 +148,7 @@ class NewsListViewModel @Inject constructor(
      */
     fun HomeState.applyEventFlag(
         event: HomeAction.Search
-    ) = copy(query = event.searchQuery)
+    ) = copy(query = event.query)
 
     override fun processEvent(event: HomeAction) {
         return when (event) {

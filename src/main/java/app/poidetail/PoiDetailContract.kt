@@ -13,6 +13,7 @@ import app.poidetail.PoiDetailContract.PoiDetailRoute.JURISDICTION_ELEMENT_ID_KE
 import app.poidetail.PoiDetailContract.PoiDetailRoute.LAYER_COLOR_KEY
 import app.poidetail.PoiDetailContract.PoiDetailRoute.LAYER_ICON_KEY
 import app.poidetail.PoiDetailContract.PoiDetailRoute.MAP_LAYER_ID_KEY
+import app.poidetail.PoiDetailContract.PoiDetailRoute.POI_ID_KEY
 
 interface PoiDetailContract : UiContract {
     data class PoiDetailState(
@@ -24,26 +25,26 @@ interface PoiDetailContract : UiContract {
 
     sealed interface PoiDetailEvent : UiEvent {
         class Load(params: RouteResolver) : PoiDetailEvent {
-            val poiId: String = params.resolve(EMPTY_ARG, String::class) ?: EMPTY_ARG
+            val poiId: String = params.resolve(POI_ID_KEY, String::class) ?: EMPTY_ARG
             val poiJurisdictionElementId: String? = params.resolve(
-                key = JURISDICTION_ELEMENT_ID_KEY,
-                type = String::class
+                JURISDICTION_ELEMENT_ID_KEY,
+                String::class
             )
             val mapLayerId: String? = params.resolve(
-                key = MAP_LAYER_ID_KEY,
-                type = String::class
+                MAP_LAYER_ID_KEY,
+                String::class
             )
             val jurisdictionCode: String? = params.resolve(
-                key = JURISDICTION_CODE_KEY,
-                type = String::class
+                JURISDICTION_CODE_KEY,
+                String::class
             )
             val layerColor: String? = params.resolve(
-                key = LAYER_COLOR_KEY,
-                type = String::class
+                LAYER_COLOR_KEY,
+                String::class
             )
             val layerIcon: String? = params.resolve(
-                key = LAYER_ICON_KEY,
-                type = String::class
+                LAYER_ICON_KEY,
+                String::class
             )
         }
 
@@ -59,6 +60,7 @@ interface PoiDetailContract : UiContract {
     object PoiDetailRoute : RouteProvider {
         const val ROUTE_NAME = "poi_detail_view"
         const val EMPTY_ARG = ""
+        const val POI_ID_KEY = "id"
         const val JURISDICTION_ELEMENT_ID_KEY = "poi_jurisdiction_element_id"
         const val MAP_LAYER_ID_KEY = "map_layer_id"
         const val JURISDICTION_CODE_KEY = "jurisdiction_code"

@@ -35,12 +35,11 @@ public final class DefaultSettings extends AppModule {
     }
 
     private static final Pair<CardType, YoutubeCardView> cardTypePair() {
-        return new Pair<>(Settings.defaultCardType(), YoutubeCardView.DEFAULT);
+        return new Pair<>(CardType.YOUTUBE, YoutubeCardView.DEFAULT);
     }
 
     /**
-     * cardTypePair reads Settings.defaultCardType() at the moment this constructor runs, not
-     * later.
+     * cardTypePair is built when this constructor runs.
      */
     @Inject
     public DefaultSettings() {

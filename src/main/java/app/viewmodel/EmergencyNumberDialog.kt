@@ -13,7 +13,7 @@ class EmergencyNumberDialog : UiContract {
         /**
          * The selected number may be null.
          */
-        class NumberSelected(val value : String?) : Action
+        class OnNumberClick(val phoneNumber : String?) : Action
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -28,8 +29,8 @@ internal object EmergencyNumberDialogScreen :
         DialogScreen<EmergencyNumberDialog.State, EmergencyNumberDialog.Action> {
 
     @Composable
-    override fun viewModel(
-            infoBuilder: HomeElement
+    override fun createDialogState(
+            dialog: HomeElement
     ): EmergencyNumberDialogViewModel {
         val viewModel = hiltViewModel<EmergencyNumberDialogViewModel>()
 
@@ -39,21 +40,20 @@ internal object EmergencyNumberDialogScreen :
         return viewModel
     }
 
-    override val DialogScreen.DialogInfo<EmergencyNumberDialog.State, EmergencyNumberDialog.Action>.secondaryButtonAction: DialogAction
-        @Composable
-        get() {
+    @Composable
+    override fun DialogScreen.DialogInfo<EmergencyNumberDialog.State, EmergencyNumberDialog.Action>.getSecondaryButtonAction(): DialogAction {
             val text = stringResource(ResourceIds.StringIds.cancel)
             // Cancel only raises an event; the view model decides what dismissing does.
             val block = { triggerEvent(EmergencyNumberDialog.Action.OnClickCancel) }
 
             return DialogAction(text, block = block)
-        }
+    }
 
-    override val DialogScreen.DialogInfo<EmergencyNumberDialog.State, EmergencyNumberDialog.Action>.title: @Composable () -> Unit
-        get() = { ResourceText(id = ResourceIds.StringIds.emergencyNumberTitle) }
+    override fun DialogScreen.DialogInfo<EmergencyNumberDialog.State, EmergencyNumberDialog.Action>.getContent(): @Composable () -> Unit =
+        { ResourceText(id = ResourceIds.StringIds.emergencyNumberTitle) }
 
-    override val DialogScreen.DialogInfo<EmergencyNumberDialog.State, EmergencyNumberDialog.Action>.body: @Composable () -> Unit
-        get() = {
+    override fun DialogScreen.DialogInfo<EmergencyNumberDialog.State, EmergencyNumberDialog.Action>.getExtraContent(): @Composable () -> Unit =
+        {
 
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 ResourceText(id = TextAppearanceIds.emergencyNumberMessage)
@@ -74,7 +74,7 @@ internal object EmergencyNumberDialogScreen :
                                                             emergencyNumber.phoneNumber.orEmpty()
                                                     )
                                                     .joinToString(separator = " "),
-                            icon = Icons.Filled.Phone,
+                            icon = rememberVectorPainter(Icons.Filled.Phone),
                             onClick = {
                                 triggerEvent(
                                         EmergencyNumberDialog.Action.OnNumberClick(emergencyNumber.phoneNumber)

@@ -23,7 +23,7 @@ internal class EmergencyNumberDialogViewModel @Inject constructor() :
     /**
      * Each Load replaces the whole list with the current config value.
      */
-    private fun refreshNumbers() = updateState { copy(emergencyNumbers = appConfig.getEmergencyNumbers()) }
+    private fun refreshNumbers() = updateState { copy(emergencyNumbers = appConfig.getRecentItems()) }
 
     fun dismissDialog() {
         sendMessage("emergency_number_dialog")

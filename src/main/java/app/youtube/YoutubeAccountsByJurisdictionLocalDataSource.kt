@@ -93,8 +93,8 @@ class YoutubeAccountsByJurisdictionLocalDataSource @Inject constructor(
                     YoutubeChannelColumns.COLUMN_NICKNAME,
                 ),
                 values = arrayOf(
-                    convertible.handle,
-                    convertible.nickname,
+                    convertible.handle.orEmpty(),
+                    convertible.nickname.orEmpty(),
                 ),
             )
         }

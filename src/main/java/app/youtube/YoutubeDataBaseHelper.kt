@@ -4,6 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.factory2.SQLiteTableManager
+import app.youtube.db.YoutubeColumns
 import javax.inject.Inject
 import javax.inject.Singleton
 

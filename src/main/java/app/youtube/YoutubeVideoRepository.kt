@@ -90,7 +90,7 @@ class YoutubeVideoRepository
          */
         override fun toQuery(convertible: YoutubeVideo) = videoTable.buildEqualsQuery(
             arrayOf<Enum<*>>(COLUMN_JURISDICTION_CODE, COLUMN_CHANNEL_NICKNAME, COLUMN_ID),
-            arrayOf(convertible.jurisdictionCode, convertible.channelNickname, convertible.id)
+            arrayOf(convertible.jurisdictionCode.orEmpty(), convertible.channelNickname.orEmpty(), convertible.id.orEmpty())
         )
 
         override fun toContentValues(convertible: YoutubeVideo) =

@@ -22,15 +22,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.nav.ScreenRenderer
 import app.request.notification.ResourceIds
 import app.theme.ThemeColors
-import app.ui.components2.AppImageResourceIcon
+import app.ui.components2.AppIcon
 import app.ui.components2.AppText
 import app.ui.components2.ContentSurface
 import app.ui.components2.SolidDivider
-import app.ui.components2.drawSection
+import app.ui.components2.Section
 
 object FilterFolderListScreen : ScreenRenderer<FilterFolderContract.State, FilterFolderContract.Event> {
 	@Composable
-	override fun viewModel(navController: NavController): FilterFolderViewModel {
+	override fun createBuilder(navController: NavController): FilterFolderViewModel {
 		// LaunchedEffect is keyed on this instance, so Load is sent once per view model rather
 		// than on every recomposition.
 		val viewModel = hiltViewModel<FilterFolderViewModel>()
@@ -46,7 +46,7 @@ object FilterFolderListScreen : ScreenRenderer<FilterFolderContract.State, Filte
 	) {
 		ContentSurface(
 			topBar = { topBar(triggerEvent) },
-			color = ThemeColors.surface,
+			backgroundColor = ThemeColors.surface,
 		) {
 			folderList(state, triggerEvent)
 		}
@@ -76,7 +76,7 @@ object FilterFolderListScreen : ScreenRenderer<FilterFolderContract.State, Filte
 				) {
 					AppText(folder, color = if (isCurrentFolder) ThemeColors.primary else Color.Unspecified)
 					if (isCurrentFolder) {
-						AppImageResourceIcon(
+						AppIcon(
 							imageVector = Icons.Filled.Check,
 							contentDescription = null,
 							tint = ThemeColors.primary
@@ -92,9 +92,9 @@ object FilterFolderListScreen : ScreenRenderer<FilterFolderContract.State, Filte
 	@Composable
 	fun topBar(triggerEvent: (FilterFolderContract.Event) -> Unit) {
 		// Back is sent as an event rather than handled here.
-		drawSection(
+		Section(
 			title = stringResource(ResourceIds.string.folder_list_title),
-			onBackClicked = { triggerEvent(FilterFolderContract.Event.Back) }
+			onClick = { triggerEvent(FilterFolderContract.Event.Back) }
 		)
 	}
 }

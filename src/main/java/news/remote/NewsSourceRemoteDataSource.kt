@@ -3,8 +3,8 @@ package news.remote
 import app.contract.AccountConfigRepository
 import app.design.Caption
 import app.di.reusable.Logger
-import app.extensions.logTag
-import app.news.mapping.AccountConfigMapper
+import ui.extensions.getClassName
+import app.news.mapping.NewsUserConfigMapper
 import app.news.mapping.NewsSourceByCardMapper
 import app.news.mapping.NewsSourceMapper
 import app.tag.NewsSourceByCard
@@ -19,7 +19,7 @@ class NewsSourceRemoteDataSource @Inject constructor(
     private val api: NewsApi,
     private val newsSourceMapper: NewsSourceMapper,
     private val newsSourceByCardMapper: NewsSourceByCardMapper,
-    private val newsUserConfigMapper: AccountConfigMapper,
+    private val newsUserConfigMapper: NewsUserConfigMapper,
     private val accountConfigRepository: AccountConfigRepository,
     private val logger: Logger
 ) {
@@ -59,7 +59,7 @@ class NewsSourceRemoteDataSource @Inject constructor(
         val appliedSources = try {
             newsUserConfigMapper
                 .mapAccountConfig(api.fetchCustomConfig(jurisdictionCode, cardId))
-                    .accounts
+                    .accountConfigs
         } catch (e: DataSourceException) {
             accountConfigRepository.getAccountConfigs(cardId, null)
         }
@@ -88,7 +88,7 @@ class NewsSourceRemoteDataSource @Inject constructor(
                 api.saveCustomConfig(jurisdictionCode, cardId, newsSourceByCards.toUserConfig())
             }
         } catch (e: DataSourceException) {
-            logger.logException(logTag(), e)
+            logger.logException(getClassName(), e)
         }
     }
 
@@ -122,7 +122,7 @@ class NewsSourceRemoteDataSource @Inject constructor(
      * order.
      */
     private fun List<NewsSourceByCard>.toUserConfig() = JsonArray().apply {
-        forEach {
+        this@toUserConfig.forEach {
             add(JsonObject().apply {
                 addProperty("id", it.accountId)
                 addProperty("selected", it.isSubscribed)

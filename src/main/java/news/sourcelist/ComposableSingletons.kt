@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import app.tag.NewsSourceByCard
 import app.tag.Tag
 import app.ui.components2.AppText
-import app.ui.components2.FooterText
 import ui.extensions.parseColorOrDefault
 
 /**
@@ -25,7 +24,7 @@ import ui.extensions.parseColorOrDefault
  */
 object ComposableSingletons {
 
-	val lambda1: @Composable () -> Unit = { FooterText() }
+	val lambda1: @Composable () -> Unit = { AppText("Footer") }
 
 	// tag row: optional color dot followed by the tag name
 	val lambda2: @Composable Tag.() -> Unit = {
@@ -39,7 +38,7 @@ object ComposableSingletons {
 					Modifier
 						.size(20.dp)
 						.clip(CircleShape)
-						.background(parseColorOrDefault(it))
+						.background(it.parseColorOrDefault())
 				)
 			}
 			// A null name renders as empty text.

@@ -4,7 +4,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavController
 import app.config.R
 import app.nav.ScreenRenderer
 import app.tag.SampleTagData
@@ -20,16 +21,17 @@ import news.sourcelist.SourceListContract.SourceListEvent.Back as NavigateBack
 import news.sourcelist.SourceListContract.SourceListEvent.Save as SaveEvent
 import news.sourcelist.SourceListContract.State as SourceListState
 import ui.extensions.injectViewModel
-import ui.navigation.NavArgumentOrNull
+import ui.extensions.createArgsHolder
 
 /**
  * Stateless renderer: all changes go out as SourceListEvent through triggerEvent.
  */
 object NewsSourceListScreen : ScreenRenderer<SourceListState, SourceListEvent> {
     @Composable
-    override fun createBuilder(navController: NavBackStackEntry) = navController.injectViewModel<NewsSourceListViewModel> {
+    override fun createBuilder(navController: NavController): NewsSourceListViewModel = injectViewModel<NewsSourceListViewModel> {
         // Triggers a load event with the home element id navigation argument, if present
-        navController.NavArgumentOrNull<String>("homeElementId") { sendEvent(LoadEvent(it)) }
+        val homeElementId = navController.createArgsHolder().getArgument("homeElementId", String::class)
+        LaunchedEffect(homeElementId) { homeElementId?.let { sendEvent(LoadEvent(it)) } }
     }
 
     @Composable
@@ -72,15 +74,15 @@ object NewsSourceListScreen : ScreenRenderer<SourceListState, SourceListEvent> {
         state: SourceListState,
         triggerEvent: (SourceListEvent) -> Unit,
         ) {
-        // The selection, check and disable lambdas run with each source item as the receiver.
+        // The selection, check and enable lambdas get each source item.
         // AccountChanged carries the toggled item and the whole category-to-sources map.
         AppCollapsibleCheckboxColumn(
-            categoryToChildren = state.sources,
-            isItemSelected = { isSubscribed },
-            onItemChecked = { isChecked: Boolean -> triggerEvent(AccountChanged(isChecked, this, state.sources)) },
-            isItemDisabled = { !isRequired },
-            categoryContent = { tag -> Text(text = tag.name) },
-            itemContent = { source -> Text(text = source.name) },
+            map = state.sources,
+            checked = { it.isSubscribed },
+            onToggle = { source, isChecked -> triggerEvent(AccountChanged(isChecked, source, state.sources)) },
+            enabled = { !it.isRequired },
+            keyContent = { tag -> Text(text = tag.name.orEmpty()) },
+            itemContent = { source -> Text(text = source.name.orEmpty()) },
         )
     }
 
@@ -95,12 +97,12 @@ fun SourceListPreview()  {
         homeElementId= "123",
         changesMade = true,
         sources = mapOf(
-            SampleTagData.tag(1) to listOf(
+            SampleTagData.create(1) to listOf(
                 newsSource(name = "new source name 1", isSubscribed = true),
                 newsSource(name = "new source name 2")
             )
         ),
-        tagContainer = List(5) { SampleTagData.tag(it)},
+        tags = List(5) { SampleTagData.create(it)},
     )) {
 
     }

@@ -1,6 +1,7 @@
 package news.sourcelist
 
 import app.mvi.BaseViewModel
+import app.dashboard.Segment
 import app.news.subscriptions.LoadNewsSourcesUseCase
 import app.news.subscriptions.SaveNewsSubscriptionsUseCase
 import app.tag.NewsSourceByCard
@@ -19,7 +20,7 @@ import ui.extensions.navigateBack
 import ui.extensions.showStringResource
 
 @HiltViewModel
-internal class NewsSourceListViewModel @Inject constructor(
+class NewsSourceListViewModel @Inject constructor(
     private val loadNewsSources: LoadNewsSourcesUseCase,
     private val saveSubscriptions: SaveNewsSubscriptionsUseCase
 ) : BaseViewModel<State, SourceListEvent>(State()) {
@@ -63,19 +64,19 @@ internal class NewsSourceListViewModel @Inject constructor(
             )
         }
         launchResourceTask(
-            flow = { loadSources(event) },
-            onResult = {
-                it.handle(
+            task = { loadSources(event) },
+            onResource = {
+                it.foldValue(
                     onLoading = {},
                     onSuccess = ::onSourcesLoaded,
-                    onError = ::onLoadError,
+                    onFailure = ::onLoadError,
                 )
             },
         )
     }
 
     private fun loadSources(event: Load) =
-        loadNewsSources(LoadNewsSourcesUseCase.Params(false, event.homeElementId))
+        loadNewsSources(LoadNewsSourcesUseCase.Data(false, event.homeElementId))
 
     private fun onSourcesLoaded(
         sources: Map<Tag, List<NewsSourceByCard>>
@@ -90,18 +91,18 @@ internal class NewsSourceListViewModel @Inject constructor(
     /**
      * Sources already in state are left in place.
      */
-    private fun onLoadError(e: DataSourceException) {
+    private fun onLoadError(e: DataSourceException?) {
         updateState(false)
-        showStringResource(R.string.error_loading_source_list_data)
+        showStringResource(Segment.CodePart(R.string.error_loading_source_list_data))
     }
 
     private fun onSave(event: Save) {
         updateState(true)
-        launchResourceTask({ saveSubscriptionsTask(event) }, onResult = {
-            it.handle(
+        launchResourceTask({ saveSubscriptionsTask(event) }, onResource = {
+            it.foldValue(
                 onLoading = {},
                 onSuccess = { onSaveSuccess() },
-                onError = ::onSaveError
+                onFailure = ::onSaveError
             )
         })
     }
@@ -111,7 +112,7 @@ internal class NewsSourceListViewModel @Inject constructor(
      */
     private fun saveSubscriptionsTask(event: Save) =
         saveSubscriptions(
-            SaveNewsSubscriptionsUseCase.SubscriptionParams(
+            SaveNewsSubscriptionsUseCase.Data(
                 sources = event.sources,
                 cardId = event.homeElementId
             )
@@ -126,8 +127,8 @@ internal class NewsSourceListViewModel @Inject constructor(
         navigateBack()
     }
 
-    private fun onSaveError(e: DataSourceException) {
+    private fun onSaveError(e: DataSourceException?) {
         updateState(false)
-        showStringResource(R.string.news_preference_save_error)
+        showStringResource(Segment.CodePart(R.string.news_preference_save_error))
     }
 }

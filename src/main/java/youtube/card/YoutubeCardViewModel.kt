@@ -8,7 +8,7 @@ import javax.inject.Inject
 import app.dashboard.HomeElementConfig
 import app.dashboard.Resource
 import app.mvi.HomeElementViewModel
-import app.settings.SettingsEvent
+import app.settings.AnalyticsEvents
 import app.youtube.data.YoutubeData
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,7 +22,7 @@ class YoutubeCardViewModel @Inject constructor(
 
     override fun createInitialState(): YoutubeCardContract.State = YoutubeCardContract.State()
 
-    override fun handleEvent(
+    override fun handleElementEvent(
         homeElementConfig: HomeElementConfig,
         event: YoutubeCardContract.Event
     ) {
@@ -38,7 +38,7 @@ class YoutubeCardViewModel @Inject constructor(
         // A lambda, so the use case runs only when launchResourceTask invokes it. The limit is
         // fixed at 20.
         val task = { loadYoutubeDataUseCase(
-            LoadYoutubeDataUseCase.LoadDataParam(
+            LoadYoutubeDataUseCase.Data(
                 event.forceUpdate,
                 homeElementConfig.id,
                 limit = 20
@@ -62,12 +62,12 @@ class YoutubeCardViewModel @Inject constructor(
                 )
             }
         }
-        val error: (DataSourceException) -> Unit = { _ ->
+        val error: (DataSourceException?) -> Unit = { _ ->
             clearLoadingState(homeElementConfig)
         }
         launchResourceTask(
             task,
-            { resource: Resource<YoutubeData> -> resource.handle(start, success, error) },
+            { resource: Resource<YoutubeData> -> resource.foldValue(start, success, error) },
             scope,
             YoutubeData::class.toString()
         )
@@ -83,7 +83,7 @@ class YoutubeCardViewModel @Inject constructor(
     fun onVideoClicked(event: YoutubeCardContract.Event.VideoClicked) {
         // Blank links, whether empty or whitespace only, are neither tracked nor opened.
         if (!event.link.isBlank()) {
-            analytics.track(SettingsEvent.LinkSelected(event.link))
+            analytics.track(AnalyticsEvents.VideoOpened(event.link))
             navigate(VideoLinkDestination(event.link))
         }
     }

@@ -6,12 +6,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
 import app.core.R
 import app.nav.ScreenRenderer
-import app.navigation.navArguments
+import ui.extensions.createArgsHolder
 import app.ui.components2.AppBasicTopBar
-import app.ui.components2.AppButton
+import app.ui.components2.AppIconButton
 import app.ui.components2.AppCheckboxColumn
 import app.ui.components2.ContentSurface
 import youtube.channellist.ChannelListScreen.ChannelListAction
@@ -21,14 +25,16 @@ object YoutubeChannelListScreen : ScreenRenderer<ChannelListState, ChannelListAc
 
     @Composable
     override fun createBuilder(
-        navController: NavBackStackEntry
+        navController: NavController
     ): YoutubeChannelListViewModel {
-        // Scoped to this back stack entry, so the view model lives as long as this destination.
-        val viewModel = hiltViewModel<YoutubeChannelListViewModel>(navController)
-        val handleHomeElement: (String) -> Unit = { viewModel.sendEvent(ChannelListAction.LoadChannels(it)) }
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        val viewModel = hiltViewModel<YoutubeChannelListViewModel>(owner)
+        val handleHomeElement: (String) -> Unit = { viewModel.sendEvent(ChannelListAction.Load(it)) }
         // Forwards the "homeElementId" navigation argument whenever it is present
         val onHomeElementId: (String?) -> Unit = { if (it != null) handleHomeElement(it) }
-        val homeElementId = navController.navArguments().get("homeElementId", String::class)
+        val homeElementId = navController.createArgsHolder().getArgument("homeElementId", String::class)
         // Lets the effect call the latest lambda without restarting when the lambda is recreated
         // on recomposition.
         val currentOnHomeElementId by rememberUpdatedState(onHomeElementId)
@@ -57,12 +63,13 @@ object YoutubeChannelListScreen : ScreenRenderer<ChannelListState, ChannelListAc
                 if (state.changesMade && state.homeElementId != null) {
                     // Shown only with unsaved changes and a known home element, so SaveChannels
                     // never gets a null id.
-                    AppButton(
+                    AppIconButton(
                         onClick = {
-                            triggerEvent(ChannelListAction.SaveChannels(state.channels, state.homeElementId))
-                        },
-                        icon = TopBarIcon.Save
-                    )
+                            triggerEvent(ChannelListAction.Save(state.channels, state.homeElementId))
+                        }
+                    ) {
+                        Icon(imageVector = Icons.Default.Check, contentDescription = null)
+                    }
                 }
             }
         )
@@ -70,18 +77,18 @@ object YoutubeChannelListScreen : ScreenRenderer<ChannelListState, ChannelListAc
 
     @Composable
     fun content(state: ChannelListState, triggerEvent: (ChannelListAction) -> Unit) {
-        // Rows are keyed by account id. Connected accounts cannot be toggled, and each toggle
+        // Rows are keyed by account id. Required accounts cannot be toggled, and each toggle
         // sends the whole current list with the changed item.
         AppCheckboxColumn(
             items = state.channels,
-            key = { data -> data.account.id },
-            title = { data -> data.channel.name },
-            subtitle = { data -> data.channel.description.orEmpty() },
-            thumbnail = { data -> data.channel.thumbnailUrl },
-            selected = { data -> data.account.isSelected },
-            isSelectable = { data -> !data.account.isConnected },
-            onCheckedChange = { item, checked ->
-                triggerEvent(ChannelListAction.ChannelChanged(checked, item, state.channels))
+            key = { account.accountId },
+            title = { channel.name.orEmpty() },
+            subtitle = { channel.handle.orEmpty() },
+            imageUrl = { channel.thumbnailUrl },
+            isChecked = { account.isSubscribed },
+            isEnabled = { !account.isRequired },
+            onCheckedChange = { checked ->
+                triggerEvent(ChannelListAction.ChannelChanged(checked, this, state.channels))
             }
         )
     }

@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ui.extensions.launchResourceTask
 import ui.extensions.navigateBack
-import ui.extensions.showSnackBar
+import ui.extensions.showStringResource
 import interactor.LoadYoutubeChannelsUseCase
 import interactor.SaveYoutubeSubscriptionsUseCase
 
@@ -24,7 +24,7 @@ class YoutubeChannelListViewModel @Inject constructor(
     override fun processEvent(event: ChannelListScreen.ChannelListAction) {
         when (event) {
             is ChannelListScreen.ChannelListAction.BackAction -> navigateBack()
-            is ChannelListScreen.ChannelListAction.LoadChannels -> loadChannels(event)
+            is ChannelListScreen.ChannelListAction.Load -> loadChannels(event)
             is ChannelListScreen.ChannelListAction.ChannelChanged -> updateState {
                 // The event carries the channel list the change applies to
                 val changedChannels = event.channels.map {
@@ -43,37 +43,41 @@ class YoutubeChannelListViewModel @Inject constructor(
                 // change event arrived, not that the list differs.
                 copy(channels = changedChannels, changesMade = true)
             }
-            is ChannelListScreen.ChannelListAction.SaveChannels -> saveSubscriptions(event)
+            is ChannelListScreen.ChannelListAction.Save -> saveSubscriptions(event)
         }
     }
 
-    private fun loadChannels(event: ChannelListScreen.ChannelListAction.LoadChannels) {
+    private fun loadChannels(event: ChannelListScreen.ChannelListAction.Load) {
         // A reload clears changesMade and stores homeElementId before the load starts.
         updateState(true) { copy(changesMade = false, homeElementId = event.homeElementId) }
 
         launchResourceTask(
-            params = {
+            task = {
                 loadChannelsUseCase.invoke(
-                    LoadYoutubeChannelsUseCase.LoadChannelsParam(
-                        fromCacheOnly = false,
-                        homeElementId = event.homeElementId,
+                    LoadYoutubeChannelsUseCase.Data(
+                        forceUpdate = false,
+                        cardId = event.homeElementId,
                     ),
                 )
             },
-            onLoading = {
-                // Cached data may already be available while loading
-                if (it != null) {
-                    // Shows cached channels but keeps the loading state, because a later onSuccess
-                    // replaces the list.
-                    updateState(true) { copy(channels = it) }
-                }
-            },
-            onSuccess = {
-                updateState(false) { copy(channels = it) }
-            },
-            onError = {
-                updateState(false)
-                showSnackBar(DesignTokens2.TypographyTokens.textStyle13)
+            onResource = { resource ->
+                resource.foldValue(
+                    onLoading = { cached ->
+                        // Cached data may already be available while loading
+                        if (cached != null) {
+                            // Shows cached channels but keeps the loading state, because a later
+                            // onSuccess replaces the list.
+                            updateState(true) { copy(channels = cached) }
+                        }
+                    },
+                    onSuccess = { channels ->
+                        updateState(false) { copy(channels = channels) }
+                    },
+                    onFailure = {
+                        updateState(false)
+                        showStringResource(DesignTokens2.TypographyTokens.textStyle13)
+                    },
+                )
             },
         )
     }
@@ -82,26 +86,30 @@ class YoutubeChannelListViewModel @Inject constructor(
      * Sends the account of every channel in the event, not just the changed ones. The screen
      * closes only on success. On error it stays open and keeps the edited list.
      */
-    private fun saveSubscriptions(event: ChannelListScreen.ChannelListAction.SaveChannels) {
+    private fun saveSubscriptions(event: ChannelListScreen.ChannelListAction.Save) {
         launchResourceTask(
-            params = {
+            task = {
                 saveSubscriptionsUseCase.invoke(
-                    SaveYoutubeSubscriptionsUseCase.SaveSubscriptionsParam(
-                        subscriptions = event.channels.map { it.account },
-                        homeElementId = event.homeElementId,
+                    SaveYoutubeSubscriptionsUseCase.Data(
+                        accountByCards = event.channels.map { it.account },
+                        cardId = event.homeElementId,
                     ),
                 )
             },
-            onLoading = {
-                updateState(true)
-            },
-            onSuccess = {
-                updateState(false)
-                navigateBack()
-            },
-            onError = {
-                updateState(false)
-                showSnackBar(DesignTokens2.TypographyTokens.textStyle14)
+            onResource = { resource ->
+                resource.foldValue(
+                    onLoading = {
+                        updateState(true)
+                    },
+                    onSuccess = {
+                        updateState(false)
+                        navigateBack()
+                    },
+                    onFailure = {
+                        updateState(false)
+                        showStringResource(DesignTokens2.TypographyTokens.textStyle14)
+                    },
+                )
             },
         )
     }

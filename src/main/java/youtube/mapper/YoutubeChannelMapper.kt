@@ -49,7 +49,7 @@ class YoutubeChannelMapper @Inject constructor(private val jsonParserUtils: Json
         try {
             // Locale.ROOT keeps lowercasing the same on every device locale, for example a Turkish
             // one. A missing id stays null.
-            val id: String? = jsonParserUtils.getString(gsonChannel, ID_KEY)?.toLowerCase(Locale.ROOT)
+            val id: String? = jsonParserUtils.getString(gsonChannel, ID_KEY)?.lowercase(Locale.ROOT)
             val accountName = AppTextUtils.toLowerCase(jsonParserUtils.getString(gsonChannel, ACCOUNT_NAME_KEY))
             val title = jsonParserUtils.getString(gsonChannel, TITLE_KEY)
             val icon = jsonParserUtils.getString(gsonChannel, ICON_KEY)

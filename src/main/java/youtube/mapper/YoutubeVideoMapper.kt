@@ -88,10 +88,10 @@ class YoutubeVideoMapper @Inject constructor(private val jsonParserUtils: JsonPa
     }
 
     // Falls back to the current date when the date is missing or cannot be parsed
-    fun parseDate(gsonVideo: JsonObject): Date? {
+    fun parseDate(gsonVideo: JsonObject): Date {
         return try {
             if (gsonVideo.has(DATE_KEY))
-                AppTimeUtils.parseDate(DateFormat2.ISO8601_NO_ZONE_DATE, jsonParserUtils.getString(gsonVideo, DATE_KEY))
+                AppTimeUtils.parseDate(DateFormat2.ISO8601_NO_ZONE_DATE, jsonParserUtils.getString(gsonVideo, DATE_KEY)) ?: Date()
             else
                 Date()
         } catch (e: Exception) {

@@ -27,7 +27,7 @@ import app.ui.components2.Section
 import app.ui.components2.ThinDivider
 import app.request.notification.ResourceIds
 import app.nav.ScreenRenderer
-import app.navigation.NotificationSectionSelectorViewModelBindsModule
+import androidx.navigation.NavController
 import app.dashboard.EmergencyPhone
 
 object EmergencyPhoneScreen :
@@ -83,7 +83,7 @@ object EmergencyPhoneScreen :
     }
 
     @Composable
-    override fun Screen(state: EmergencyPhoneState, triggerEvent: (EmergencyPhoneEvent) -> Unit) {
+    override fun render(state: EmergencyPhoneState, triggerEvent: (EmergencyPhoneEvent) -> Unit) {
         ContentSurface(
             {
                 // A tap on the section title sends ActionClicked, which is separate from the
@@ -105,14 +105,14 @@ object EmergencyPhoneScreen :
      * Obtains the screen's view model and notifies it once the screen is shown.
      */
     @Composable
-    override fun createBuilder(navController: NotificationSectionSelectorViewModelBindsModule): InformantFilter {
+    override fun createBuilder(navController: NavController): ScreenViewModel {
         // hiltViewModel() returns the instance held by the nearest ViewModelStoreOwner, so
         // recompositions reuse the same one.
-        val viewModel: InformantFilter = hiltViewModel()
+        val viewModel: ScreenViewModel = hiltViewModel()
         // Keyed on Unit, so Shown is sent once each time this enters composition; recompositions
         // don't resend it, but leaving and re-entering composition does.
         LaunchedEffect(key1= Unit) {
-            viewModel.onEvent(EmergencyPhoneEvent.Shown)
+            viewModel.sendEvent(EmergencyPhoneEvent.Shown)
         }
         return viewModel
     }

@@ -24,8 +24,8 @@ public final class PolymorphicModule extends AppModule {
     public PolymorphicModule() {
         super(
                 kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
-                        new kotlin.Pair<>(HomeContract.Route.INSTANCE, NewsListScreen.INSTANCE),
-                        new kotlin.Pair<>(SourceListContract.Route.INSTANCE, NewsSourceListScreen.INSTANCE)
+                        new kotlin.Pair<>(HomeContract.NewsListView.INSTANCE, NewsListScreen.INSTANCE),
+                        new kotlin.Pair<>(SourceListContract.ScreenRoute.INSTANCE, NewsSourceListScreen.INSTANCE)
                 }),
                 kotlin.collections.MapsKt.emptyMap(),
                 kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(NewsEventHandler.Companion.getDefaultResponse(), NewsCardView.INSTANCE)),

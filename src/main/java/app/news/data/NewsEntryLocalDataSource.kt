@@ -102,7 +102,7 @@ class NewsEntryLocalDataSource @Inject constructor(newsDataBaseHelper: NewsDataB
                 arrayOf(
                     NewsEntryTable.COLUMN_CARD_ID, NewsEntryTable.COLUMN_ACCOUNT_ID, NewsEntryTable.COLUMN_URL
                 ),
-                arrayOf(newsRssEntry.cardId, newsRssEntry.accountId, newsRssEntry.url)
+                arrayOf(newsRssEntry.cardId.orEmpty(), newsRssEntry.accountId.orEmpty(), newsRssEntry.url.orEmpty())
             )
         }
 

@@ -15,7 +15,7 @@ class NewsRssEntryMapper @Inject constructor(
      * Relative paths are converted to URLs during parsing, before the entries are mapped.
      */
     fun mapStream(stream: InputStream): List<NewsRssEntry> =
-        rssEntryMapper.parse(stream, convertRelativePathToUrl = true).let(::mapEntries)
+        rssEntryMapper.parse(stream, link = true).let(::mapEntries)
 
 
     /**

@@ -1,6 +1,5 @@
 package app.news.mapping
 
-import androidx.compose.material3.H0_2
 import app.tag.NewsSource
 import app.tag.NewsSourceByCard
 import javax.inject.Inject
@@ -23,11 +22,11 @@ class NewsSourceByCardMapper @Inject constructor() {
             // True when the source has a photo or is verified.
             val photo = sourceData.hasPhoto || sourceData.verified
 
-            // A null query or sortKey is passed to H0_2.a as an empty string, while id itself
-            // stays nullable.
+            // The account id joins tag id, query and sort key; a null query or sortKey counts as
+            // an empty string, while id itself stays nullable.
             NewsSourceByCard(
                 id, link, jurisdictionCode, tagId, sourceData.hasPhoto, photo, cardId,
-                H0_2.a(tagId, id ?: "", sourceData.sortKey ?: "")
+                tagId + (id ?: "") + (sourceData.sortKey ?: "")
             )
         }
     }

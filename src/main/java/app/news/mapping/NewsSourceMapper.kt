@@ -23,7 +23,7 @@ class NewsSourceMapper @Inject constructor(
             has(ID_KEY)
         } catch (ex: RuntimeException) {
             throw DataSourceException.create(
-                errorCode = ErrorCode.PARSE_ERROR,
+                status = ErrorCode.PARSE_ERROR,
                 cause = ex
             )
         }

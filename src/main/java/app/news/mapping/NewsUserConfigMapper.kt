@@ -20,14 +20,14 @@ class NewsUserConfigMapper @Inject constructor(
     @Throws(DataSourceException::class)
     fun mapAccountConfig(jsonObject: JsonObject) = try {
         NewsUserConfig(
-            accountConfig = when (jsonObject.has(ACCOUNT_CONFIG_KEY)) {
+            accountConfigs = when (jsonObject.has(ACCOUNT_CONFIG_KEY)) {
                 true -> accountConfigMapper.fromJsonArray(jsonObject[ACCOUNT_CONFIG_KEY].asJsonArray)
                 false -> listOf()
             }
         )
     } catch (exception: RuntimeException) {
         throw DataSourceException.create(
-            errorCode = ErrorCode.PARSE_ERROR,
+            status = ErrorCode.PARSE_ERROR,
             cause = exception
         )
     }

@@ -26,7 +26,7 @@ class TagMapper @Inject constructor(
             }
         } catch (ex: RuntimeException) {
             throw DataSourceException.create(
-                errorCode = ErrorCode.PARSE_ERROR,
+                status = ErrorCode.PARSE_ERROR,
                 cause = ex
             )
         }
@@ -41,7 +41,7 @@ class TagMapper @Inject constructor(
             .toList()
     } catch (exception: RuntimeException) {
         throw DataSourceException.create(
-            errorCode = ErrorCode.PARSE_ERROR,
+            status = ErrorCode.PARSE_ERROR,
             cause = exception
         )
     }
@@ -65,12 +65,12 @@ class TagMapper @Inject constructor(
         Tag(
             id = jsonParserUtils.getString(jsonObject, ID_KEY),
             name = jsonParserUtils.getString(jsonObject, NAME_KEY),
-            color = jsonParserUtils.getString(jsonObject, COLOR_KEY) ?: resourceManager.getPrimaryColor().toString(),
+            color = jsonParserUtils.getString(jsonObject, COLOR_KEY) ?: resourceManager.primaryColor.toString(),
             jurisdictionCode = jurisdictionCode
         )
     } catch (exception: RuntimeException) {
         throw DataSourceException.create(
-            errorCode = ErrorCode.PARSE_ERROR,
+            status = ErrorCode.PARSE_ERROR,
             cause = exception
         )
     }

@@ -59,9 +59,9 @@ class SaveNewsSubscriptionsUseCase @Inject constructor(
         // repository returned.
         val shouldSubScribeTags = subscribed.map { it.copy(isSubscribed = true) }
         return tagsRepository.fetch(
-            code = jurisdictionCode,
+            jurisdictionCode = jurisdictionCode,
             cardId = params.cardId,
-            tagIds = params.sources
+            tags = params.sources
                 .filterNot { it.isSubscribed }
                 .mapNotNull { it.tagId },
         ).mapResourceFlow { unsubscribed ->
@@ -73,7 +73,7 @@ class SaveNewsSubscriptionsUseCase @Inject constructor(
             // sources.
             tagsRepository.saveTags(tagsToSave)
             repository.saveSources(
-                newsSources = params.sources,
+                sources = params.sources,
                 jurisdictionCode = jurisdictionCode,
                 cardId = params.cardId,
             )

@@ -52,11 +52,11 @@ public final class RegistryConfig extends AppModule {
         // The array size is fixed at five. Adding a screen means growing the array and filling the
         // new index, or an unfilled slot stays null.
         Pair[] coreScreens = new Pair[5];
-        coreScreens[0] = new Pair<>(PoiMapViewContract.Route.INSTANCE, PoiMapScreen.INSTANCE);
-        coreScreens[1] = new Pair<>(PoiDetailContract.Route.INSTANCE, PoiDetailScreen.INSTANCE);
-        coreScreens[2] = new Pair<>(NavigationMapViewContract.Route.INSTANCE, NavigationMapScreen.Default);
-        coreScreens[3] = new Pair<>(ElementSelectorViewContract.Route.INSTANCE, ElementSelectorScreen.INSTANCE);
-        coreScreens[4] = new Pair<>(CardConfigContract.Route.INSTANCE, PoiCardConfigScreen.INSTANCE);
+        coreScreens[0] = new Pair<>(PoiMapViewContract.PoiMapRoute.INSTANCE, PoiMapScreen.INSTANCE);
+        coreScreens[1] = new Pair<>(PoiDetailContract.PoiDetailRoute.INSTANCE, PoiDetailScreen.INSTANCE);
+        coreScreens[2] = new Pair<>(NavigationMapViewContract.NavigationMapRoute.INSTANCE, NavigationMapScreen.INSTANCE);
+        coreScreens[3] = new Pair<>(ElementSelectorViewContract.ElementSelectorRoute.INSTANCE, ElementSelectorScreen.INSTANCE);
+        coreScreens[4] = new Pair<>(CardConfigContract.CardConfigRoute.INSTANCE, PoiCardConfigScreen.Companion.getInstance());
         return MapsKt.mapOf(coreScreens);
     }
 

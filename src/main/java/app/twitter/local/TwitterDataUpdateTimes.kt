@@ -18,15 +18,15 @@ class TwitterDataUpdateTimes @Inject constructor(private val sharedPreferencesMa
      * is still fresh, and 1 ms later it is stale.
      */
     fun isTweetsStale(jurisdictionCode: String): Boolean {
-        return AppTimeUtils.currentTimeMillis() - getTweetsUpdateTime(jurisdictionCode) > TimeSpan.HOURS_24.millis
+        return AppTimeUtils.currentTimeMillis - getTweetsUpdateTime(jurisdictionCode) > TimeSpan.HOURS_24.millis
     }
 
     fun isAccountStale(jurisdictionCode: String): Boolean {
-        return AppTimeUtils.currentTimeMillis() - getAccountUpdateTime(jurisdictionCode) > TimeSpan.HOURS_24.millis
+        return AppTimeUtils.currentTimeMillis - getAccountUpdateTime(jurisdictionCode) > TimeSpan.HOURS_24.millis
     }
 
     fun isCardStale(cardId: String): Boolean {
-        return AppTimeUtils.currentTimeMillis() - getCardUpdateTime(cardId) > TimeSpan.HOURS_24.millis
+        return AppTimeUtils.currentTimeMillis - getCardUpdateTime(cardId) > TimeSpan.HOURS_24.millis
     }
 
     /**
@@ -42,18 +42,18 @@ class TwitterDataUpdateTimes @Inject constructor(private val sharedPreferencesMa
      */
     fun markTweetsUpdated(jurisdictionCode: String) {
         sharedPreferencesManager.putLong2(
-            fileName = LAST_UPDATE_KEY,
+            storageName = LAST_UPDATE_KEY,
             key = jurisdictionCode,
-            value = AppTimeUtils.currentTimeMillis()
+            value = AppTimeUtils.currentTimeMillis
         )
     }
 
     fun markAccountUpdated(jurisdictionCode: String) {
-        setAccountUpdateTime(jurisdictionCode, AppTimeUtils.currentTimeMillis())
+        setAccountUpdateTime(jurisdictionCode, AppTimeUtils.currentTimeMillis)
     }
 
     fun markCardUpdated(cardId: String) {
-        setCardUpdateTime(cardId, AppTimeUtils.currentTimeMillis())
+        setCardUpdateTime(cardId, AppTimeUtils.currentTimeMillis)
     }
 
     /**
@@ -62,7 +62,7 @@ class TwitterDataUpdateTimes @Inject constructor(private val sharedPreferencesMa
      */
     fun setAccountUpdateTime(jurisdictionCode: String, timestamp: Long) {
         sharedPreferencesManager.putLong2(
-            fileName = LAST_UPDATE_KEY,
+            storageName = LAST_UPDATE_KEY,
             key = ACCOUNT_KEY_PREFIX + jurisdictionCode,
             value = timestamp
         )
@@ -73,7 +73,7 @@ class TwitterDataUpdateTimes @Inject constructor(private val sharedPreferencesMa
      */
     fun setCardUpdateTime(cardId: String, timestamp: Long) {
         sharedPreferencesManager.putLong2(
-            fileName = LAST_UPDATE_KEY,
+            storageName = LAST_UPDATE_KEY,
             key = CARD_KEY_PREFIX + cardId,
             value = timestamp
         )
@@ -81,14 +81,14 @@ class TwitterDataUpdateTimes @Inject constructor(private val sharedPreferencesMa
 
     fun getTweetsUpdateTime(jurisdictionCode: String): Long {
         return sharedPreferencesManager.getLong2(
-            fileName = LAST_UPDATE_KEY,
+            storageName = LAST_UPDATE_KEY,
             key = jurisdictionCode
         )
     }
 
     fun getAccountUpdateTime(jurisdictionCode: String): Long {
         return sharedPreferencesManager.getLong2(
-            fileName = LAST_UPDATE_KEY,
+            storageName = LAST_UPDATE_KEY,
             key = ACCOUNT_KEY_PREFIX + jurisdictionCode
         )
     }
@@ -96,7 +96,7 @@ class TwitterDataUpdateTimes @Inject constructor(private val sharedPreferencesMa
 
     fun getCardUpdateTime(cardId: String): Long {
         return sharedPreferencesManager.getLong2(
-            fileName = LAST_UPDATE_KEY,
+            storageName = LAST_UPDATE_KEY,
             key = CARD_KEY_PREFIX + cardId
         )
     }

@@ -1,6 +1,6 @@
 package app.ui.components2
 
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -17,7 +17,7 @@ fun AppCardWithSections(
     leading: (@Composable (() -> Unit))? = null,
     trailing: (@Composable (() -> Unit))? = null,
 
-    content: @Composable u_2.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
 
     // Elevation is always 0dp here; callers cannot change it.

@@ -34,7 +34,7 @@ fun <K, V> AppCollapsibleCheckboxColumn(
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         map.forEach { (key, items) ->
-            AppCollapsibleAligned(header = { keyContent(key) }, enabled = enabledOnly) {
+            AppCollapsibleAligned(titleContent = { keyContent(key) }, initiallyCollapsed = enabledOnly) {
                 ItemsRow(items, enabled, checked, onToggle, itemContent)
             }
         }

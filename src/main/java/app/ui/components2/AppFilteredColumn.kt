@@ -28,11 +28,11 @@ import app.R
 import app.theme.ThemeColors
 import app.theme.Typography
 import ui.extensions.clickableIfNotNull
-import ui.extensions.isScrollingDown
+import ui.extensions.rememberScrollDownState
 import ui.extensions.scaleTextStyle
 
 @Composable
-fun <T> filteredColumn(
+fun <T> AppFilteredColumn(
     items: List<T>,
     key: (T) -> String,
     showSelector: Boolean = true,
@@ -95,7 +95,7 @@ private fun <T> LazyListScope.buildLazyItems(
 ) {
     // The placeholder item has no key, so the keys from key() must still be unique among the
     // items.
-    if (showEmptyItem) item { ScreenLambdas.footerLambda() }
+    if (showEmptyItem) item { AppText(text = stringResource(R.string.empty_list_message)) }
 
     itemsIndexed(
         items = items,
@@ -114,9 +114,9 @@ fun ColumnScope.Selector(
     selectorContent: @Composable () -> Unit
 ) {
     AnimatedVisibility(
-        visible = lazyListState.isScrollingDown()
+        visible = lazyListState.rememberScrollDownState()
     ) {
-        AnimatedSectionContent(selectorContent, selectorPadding)
+        AnimatedSectionContent(selectorContent, selectorPadding).invoke(this)
     }
 }
 
@@ -140,7 +140,7 @@ fun configureBanner(title: String, configureText: String, onClick: (() -> Unit)?
                 .padding(10.dp)
                 .wrapContentWidth(Alignment.End)
                 .clickableIfNotNull(
-                    onClick = onClick
+                    block = onClick
                 ),
             color = ThemeColors.primary
         )

@@ -18,7 +18,8 @@ import androidx.lifecycle.Lifecycle
 import app.theme.ColorSchemeDefaults
 import app.theme.ThemeColors
 import kotlinx.coroutines.delay
-import ui.extensions.rememberLifecycleState
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 
 /**
  * Horizontal pager wrapper.
@@ -71,6 +72,7 @@ fun PagerWithIndicators(
         content {
             HorizontalPager(
                 pagerState = pagerState,
+                userScrollEnabled = userScrollEnabled,
                 content = pageContent,
             )
         }
@@ -79,12 +81,11 @@ fun PagerWithIndicators(
             // Progress through all pages. Page 1 with offset 0.5 of 4 pages gives 1.5 / 4 = 0.375.
             ScrollBarPageIndicator(
                 pageCount = pageCount,
-                pageSizeFraction = (pagerState.currentPage + pageSize) / pageCount,
+                progress = (pagerState.currentPage + pageSize) / pageCount,
                 modifier = indicatorModifier,
-                indicatorSpacing = indicatorSpacing,
-                userScrollEnabled = userScrollEnabled,
+                height = indicatorSpacing,
                 indicatorColor = indicatorColor,
-                indicatorBackground = indicatorBackground,
+                backgroundColor = indicatorBackground,
             )
         }
     }
@@ -104,7 +105,7 @@ fun hiltEntryPoints(
     // A delay of 0 disables auto-scroll. A single page has nowhere to go, and requiring more than
     // one page also keeps the modulo below off zero.
     if (delayMillis > 0L && pagerState.pageCount > 1) {
-        val lifecycleState by rememberLifecycleState()
+        val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
         val isDragged by pagerState.interactionSource.collectIsDraggedAsState()
         // While dragged or not resumed, the effect is removed and its pending scroll cancelled. It
         // starts over with a full delay once both conditions hold again.

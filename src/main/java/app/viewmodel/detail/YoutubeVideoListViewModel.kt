@@ -1,9 +1,11 @@
 package app.viewmodel.detail
 
-import app.auth2.extensions.launchResourceTask
-import app.auth2.extensions.navigate
-import app.auth2.extensions.navigateBack
-import app.auth2.extensions.showStringResource
+import ui.extensions.launchResourceTask
+import ui.extensions.navigate
+import ui.extensions.navigateBack
+import ui.extensions.showStringResource
+import app.dashboard.Segment
+import resources.R
 import app.mvi.BaseViewModel
 import app.mvi.updateState
 import app.settings.AnalyticsEvents
@@ -20,7 +22,7 @@ import kotlin.reflect.typeOf
 class YoutubeVideoListViewModel @Inject constructor(
     private val loadYoutubeDataUseCase: LoadYoutubeDataUseCase
 ) : BaseViewModel<VideoListScreen.VideoListState, VideoListScreen.VideoListAction>(
-    initState = VideoListScreen.VideoListState()
+    initialState = VideoListScreen.VideoListState()
 ) {
     override fun processEvent(event: VideoListScreen.VideoListAction) {
         when (event) {
@@ -71,11 +73,11 @@ class YoutubeVideoListViewModel @Inject constructor(
         loading = false
     )
 
-    private fun onLoadError(error: DataSourceException) {
+    private fun onLoadError(error: DataSourceException?) {
         updateState {
             resetState()
         }
-        showStringResource(StringKeys.LOAD_ERROR)
+        showStringResource(Segment.CodePart(R.string.load_error_message))
     }
 
     private fun VideoListScreen.VideoListState.resetState(): VideoListScreen.VideoListState =
@@ -113,9 +115,9 @@ class YoutubeVideoListViewModel @Inject constructor(
                 applySelection(event, this)
             }
             launchResourceTask(
-                resourceTask = { loadYoutubeData(event, homeElementId) },
-                onResourceResult = { resource ->
-                    resource.handle(
+                task = { loadYoutubeData(event, homeElementId) },
+                onResource = { resource ->
+                    resource.foldValue(
                         ::onVideosLoaded,
                         ::onVideosRefreshed,
                         ::onLoadError
@@ -131,7 +133,7 @@ class YoutubeVideoListViewModel @Inject constructor(
         event: VideoListScreen.VideoListAction.Load,
         homeElementId: String
     ) = loadYoutubeDataUseCase.invoke(
-        param = LoadYoutubeDataUseCase.LoadDataParam(
+        param = LoadYoutubeDataUseCase.Data(
             forceUpdate = event.forceUpdate,
             cardId = homeElementId,
             nicknames = event.selectedChannel?.let { listOf(it.nickname ?: "") },

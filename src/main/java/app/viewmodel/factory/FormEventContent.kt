@@ -3,8 +3,8 @@ package app.viewmodel.factory
 import androidx.compose.runtime.Composable
 import app.ui.components2.Section
 import app.viewmodel.factory.PictureVisualizerContract.PictureVisualizerEvent
-import app.viewmodel.factory.PictureVisualizerContract.PictureVisualizerEvent.BackEvent
-import app.viewmodel.factory.PictureVisualizerContract.PictureVisualizerState
+import app.viewmodel.factory.PictureVisualizerContract.PictureVisualizerEvent.Back as BackEvent
+import app.viewmodel.factory.PictureVisualizerContract.State as PictureVisualizerState
 
 class FormEventContent(
     private val state: PictureVisualizerState,

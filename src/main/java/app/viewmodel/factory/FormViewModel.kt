@@ -3,9 +3,9 @@ package app.viewmodel.factory
 import app.mvi.BaseViewModel
 import app.mvi.updateState
 import app.viewmodel.factory.PictureVisualizerContract.PictureVisualizerEvent
-import app.viewmodel.factory.PictureVisualizerContract.PictureVisualizerEvent.BackEvent
-import app.viewmodel.factory.PictureVisualizerContract.PictureVisualizerEvent.LoadEvent
-import app.viewmodel.factory.PictureVisualizerContract.PictureVisualizerState
+import app.viewmodel.factory.PictureVisualizerContract.PictureVisualizerEvent.Back as BackEvent
+import app.viewmodel.factory.PictureVisualizerContract.PictureVisualizerEvent.Load as LoadEvent
+import app.viewmodel.factory.PictureVisualizerContract.State as PictureVisualizerState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ui.extensions.navigateBack

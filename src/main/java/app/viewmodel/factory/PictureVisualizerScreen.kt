@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.nav.NavArgs
+import app.mvi.BaseViewModel
+import app.nav.RouteResolver as NavArgs
 import app.nav.NavArguments
 import app.nav.ScreenRenderer
 import app.theme.ThemeColors
@@ -27,8 +28,8 @@ import app.viewmodel.factory.PictureVisualizerContract.State
 
     object PictureVisualizerScreen : ScreenRenderer<State, PictureVisualizerEvent> {
         @Composable
-        override fun createBuilder(navController: NavController): PictureVisualizerViewModel {
-            val viewModel: PictureVisualizerViewModel = hiltViewModel()
+        override fun createBuilder(navController: NavController): BaseViewModel<State, PictureVisualizerEvent> {
+            val viewModel: FormViewModel = hiltViewModel()
             renderNavHost(navController, viewModel)
             return viewModel
         }
@@ -39,8 +40,8 @@ import app.viewmodel.factory.PictureVisualizerContract.State
             triggerEvent: (PictureVisualizerEvent) -> Unit,
         ) {
             ContentSurface(
-                form = { FormEventContent(state, triggerEvent) },
-                shapeContent = { renderContent(state) },
+                topBar = { FormEventContent(state, triggerEvent).Content() },
+                content = { renderContent(state) },
             )
         }
 
@@ -48,11 +49,11 @@ import app.viewmodel.factory.PictureVisualizerContract.State
         @Composable
         private fun renderNavHost(
             navController: NavController,
-            viewModel: PictureVisualizerViewModel,
+            viewModel: FormViewModel,
         ) {
             NavArguments(
                 navController = navController,
-                onLoad = remember(viewModel) {
+                onArguments = remember(viewModel) {
                     { args: NavArgs -> viewModel.sendEvent(PictureVisualizerEvent.Load(args)) }
                 },
             )
@@ -64,17 +65,17 @@ import app.viewmodel.factory.PictureVisualizerContract.State
             // thumbnail selection. Thumbnail clicks change only this local copy.
             val currentUrlState = remember(state.currentUrl) { mutableStateOf(state.currentUrl) }
             Column(
-                modifier = Modifier.background(ThemeColors.OnSurface()),
+                modifier = Modifier.background(ThemeColors.onSurface),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
                 AppHorizontalPagerZoomable(
-                    items = state.urls,
-                    initialItem = currentUrlState.value,
+                    elements = state.urls,
+                    element = currentUrlState.value,
                     modifier = Modifier.weight(1f),
-                    itemContent = { url: String ->
+                    content = { page: Int ->
                         AppAsyncImage(
-                            model = url,
+                            model = state.urls[page],
                             contentDescription = state.title,
                             modifier = Modifier.fillMaxSize(),
                         )

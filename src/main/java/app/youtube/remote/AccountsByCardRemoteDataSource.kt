@@ -23,23 +23,23 @@ class AccountsByCardRemoteDataSource @Inject constructor(
         jurisdictionCode: String,
         youtubeAccountNicknames: List<String>
     ): List<YoutubeAccountByCard> {
-        // Each card's accounts come from its app element; only those whose accountId is in
-        // youtubeAccountNicknames are kept.
+        // Each card's accounts come from its app element; only those whose nickname is in
+        // youtubeAccountNicknames are kept (the query is the account's nickname).
         return sourceMapper.fromAccounts(api.getAppElement(cardId))
             .map {
                 // id joins query and sortKey, with null as "", e.g. "abc" + "1" gives "abc1".
                 // isSubscribed starts true if hasPhoto or verified; isRequired only follows
                 // hasPhoto.
                 YoutubeAccountByCard(
-                    id = (it.query ?: "") + (it.sortKey ?: ""),
+                    accountId = (it.query ?: "") + (it.sortKey ?: ""),
                     cardId = cardId,
                     jurisdictionCode = jurisdictionCode,
-                    accountId = it.query ?: "",
+                    nickname = it.query ?: "",
                     isSubscribed = it.hasPhoto || it.verified,
                     isRequired = it.hasPhoto
                 )
             }
-            .filter { youtubeAccountNicknames.contains(it.accountId) }
+            .filter { youtubeAccountNicknames.contains(it.nickname) }
             .let {
                 // With no matching accounts, no config is read or saved.
                 if (it.isEmpty()) {
@@ -67,7 +67,7 @@ class AccountsByCardRemoteDataSource @Inject constructor(
         }
 
         return accounts.map { account ->
-            val config = accountConfigs.find { it.text == account.id }
+            val config = accountConfigs.find { it.text == account.accountId }
             if (config != null) {
                 account.copy(
                     isSubscribed = config.visible
@@ -101,10 +101,7 @@ class AccountsByCardRemoteDataSource @Inject constructor(
 
     private fun toAccountConfigs(accounts: List<YoutubeAccountByCard>): List<Caption> {
         return accounts.map {
-            Caption(
-                text = it.id,
-                visible = it.isSubscribed
-            )
+            Caption(it.accountId, it.isSubscribed)
         }
     }
 
@@ -113,7 +110,7 @@ class AccountsByCardRemoteDataSource @Inject constructor(
         // map is used only for its side effect; entries keep the list order.
         accounts.map {
             val jsonObject = JsonObject()
-            jsonObject.addProperty("id", it.id)
+            jsonObject.addProperty("id", it.accountId)
             jsonObject.addProperty("selected", it.isSubscribed)
             jsonArray.add(jsonObject)
         }

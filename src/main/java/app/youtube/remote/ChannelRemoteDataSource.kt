@@ -1,7 +1,7 @@
 package app.youtube.remote
 
 import app.dashboard.HomeElementConfig
-import app.settings.AppSettings
+import app.design.CardType
 import app.youtube.data.YoutubeChannel
 import data.remote.mappers.SourceMapper
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class ChannelRemoteDataSource @Inject constructor(
     fun getChannels(jurisdictionCode: String, cards: List<HomeElementConfig>): List<YoutubeChannel> {
         val channelNames: MutableList<String> = mutableListOf()
         // Only cards of the current youtube type are read, with one app-element request per card.
-        cards.filter { it.type == AppSettings.current().youtubeType }.forEach {
+        cards.filter { it.type == CardType.YOUTUBE.value }.forEach {
             sourceMapper.fromAccounts(
                 api.getAppElement(it.id)
             ).map {

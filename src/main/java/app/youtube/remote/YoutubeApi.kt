@@ -72,7 +72,7 @@ class YoutubeApi @Inject constructor(
         apiCallsExecutor.executeArrayResponseCall(
             executeGet(
                 mapOf(),
-                "youtube/channels/${AppTextUtils.joinCommaSeparated(youtubeChannelNames)}"
+                "youtube/channels/${AppTextUtils.joinWords(youtubeChannelNames)}"
             )
         )
 
@@ -80,7 +80,7 @@ class YoutubeApi @Inject constructor(
         apiCallsExecutor.executeArrayResponseCall(
             executeGet(
                 mapOf(),
-                "youtube/videos/${AppTextUtils.joinCommaSeparated(youtubeChannelNames)}"
+                "youtube/videos/${AppTextUtils.joinWords(youtubeChannelNames)}"
             )
         )
 

@@ -25,7 +25,7 @@ object EmergencyInfoDialogScreen : DialogScreen<EmergencyInfoContract.State, Eme
         return { }
     }
 
-    override fun DialogScreen.DialogInfo<EmergencyInfoContract.State, EmergencyInfoContract.Event>.body(): @Composable () -> Unit {
+    override fun DialogScreen.DialogInfo<EmergencyInfoContract.State, EmergencyInfoContract.Event>.getExtraContent(): @Composable () -> Unit {
         return {
             Column(
                 verticalArrangement = Arrangement.spacedBy(10.dp)
@@ -35,7 +35,7 @@ object EmergencyInfoDialogScreen : DialogScreen<EmergencyInfoContract.State, Eme
                 AppCheckboxWithLabel(
                     checked = state.doNotShowAgainState,
                     onCheckedChange = { triggerEvent(EmergencyInfoContract.Event.DoNotShowAgainChanged(it)) },
-                    label = stringResource(StringIds.do_not_show_again),
+                    text = stringResource(StringIds.do_not_show_again),
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 5.dp),
                 )
                 ThinDivider()
@@ -54,8 +54,8 @@ object EmergencyInfoDialogScreen : DialogScreen<EmergencyInfoContract.State, Eme
                         AppButton(
                             modifier = Modifier.fillMaxWidth().padding(3.dp),
                             text = buttonText,
-                            backgroundColor = ThemeValues.colors.error,
-                            textColor = ThemeValues.colors.onError,
+                            containerColor = ThemeValues.colors.error,
+                            contentColor = ThemeValues.colors.onError,
                             onClick = {
                                 triggerEvent(EmergencyInfoContract.Event.CallNumbers(state.emergencyNumbers))
                             },
@@ -74,7 +74,7 @@ object EmergencyInfoDialogScreen : DialogScreen<EmergencyInfoContract.State, Eme
     }
 
     @Composable
-    override fun viewModel(infoBuilder: HomeElement): EmergencyInfoDialogViewModel {
+    override fun createDialogState(dialog: HomeElement): EmergencyInfoDialogViewModel {
         val viewModel = hiltViewModel<EmergencyInfoDialogViewModel>()
         // Keyed on the view model, so Load is sent once per instance, not on every recomposition.
         LaunchedEffect(viewModel) {

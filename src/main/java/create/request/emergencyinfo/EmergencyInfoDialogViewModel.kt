@@ -9,7 +9,7 @@ import app.navigation.routes.StaticRoute
 import preference.PreferenceWriter
 import javax.inject.Inject
 import ui.extensions.navigate
-import ui.extensions.requestClose
+import ui.extensions.sendMessage
 
 @HiltViewModel
 class EmergencyInfoDialogViewModel @Inject constructor(
@@ -20,7 +20,7 @@ class EmergencyInfoDialogViewModel @Inject constructor(
 
     override fun processEvent(event: EmergencyInfoContract.Event) {
         when (event) {
-            is EmergencyInfoContract.Event.LoadEvent -> refreshDoNotShowMore()
+            is EmergencyInfoContract.Event.Load -> refreshDoNotShowMore()
 
             is EmergencyInfoContract.Event.DoNotShowAgainChanged -> updateStateWithEvent(event)
 
@@ -36,8 +36,8 @@ class EmergencyInfoDialogViewModel @Inject constructor(
     private fun refreshDoNotShowMore() {
         updateState {
             copy(
-                emergencyNumbers = appConfig.emergencyNumbers(),
-                doNotShowAgain = false
+                emergencyNumbers = appConfig.getRecentItems(),
+                doNotShowAgainState = false
             )
         }
     }
@@ -49,8 +49,8 @@ class EmergencyInfoDialogViewModel @Inject constructor(
     private fun onDoNotShowMoreChanged(event: EmergencyInfoContract.Event.DoNotShowAgainSynced) {
         if (event.checked) {
             doNotShowMoreEmergencyDialogUseCase.saveFlag(
-                flag= !event.checked,
-                onValueSaved= ::navigateToTypologySelector
+                value= !event.checked,
+                finishedBlock= ::navigateToTypologySelector
             )
         } else {
             navigateToTypologySelector()
@@ -63,18 +63,18 @@ class EmergencyInfoDialogViewModel @Inject constructor(
     private fun updateStateWithEvent(event: EmergencyInfoContract.Event.DoNotShowAgainChanged) {
         updateState {
             copy(
-                doNotShowAgain = event.checked,
+                doNotShowAgainState = event.checked,
             )
         }
     }
 
     private fun onInfoListReceived(event: EmergencyInfoContract.Event.CallNumbers) {
         // The dialog is closed in every branch, before any navigation.
-        requestClose("emergency_info_dialog")
+        sendMessage("emergency_info_dialog")
         // Exactly one number dials directly; zero or several numbers go to the search options
         // instead.
-        if (event.numbers.size == 1) {
-            navigate(DialPhone(event.numbers.single().phoneNumber ?: ""))
+        if (event.emergencyNumbers.size == 1) {
+            navigate(DialPhone(event.emergencyNumbers.single().phoneNumber ?: ""))
         } else {
             navigateToSearchOptions()
         }
@@ -85,7 +85,7 @@ class EmergencyInfoDialogViewModel @Inject constructor(
     }
 
     private fun navigateToTypologySelector() {
-        requestClose("emergency_info_dialog")
+        sendMessage("emergency_info_dialog")
         navigate(DefaultRoute())
     }
 }

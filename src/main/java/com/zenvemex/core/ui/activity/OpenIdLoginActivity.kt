@@ -12,7 +12,7 @@ class OpenIdLoginActivity : HiltOpenIdLoginActivity() {
         val uri = intent.data
         // With no data URI or no "code" parameter, null is passed. The activity closes right
         // after.
-        OpenIdLoginManager.instance.onAuthCodeReceived(uri?.getQueryParameter("code"))
+        OpenIdLoginManager.onAuthCodeReceived(uri?.getQueryParameter("code"))
         finish()
     }
 }
