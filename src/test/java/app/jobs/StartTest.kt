@@ -2,12 +2,6 @@ package app.jobs
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsOwner
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.bootstrap.BaseApplication
@@ -35,20 +29,6 @@ class StartTest {
         }
     }
 
-    private fun texts(v: View): List<String> {
-        if (v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView") {
-            val owner = v.javaClass.getMethod("getSemanticsOwner").invoke(v) as SemanticsOwner
-            val out = mutableListOf<String>()
-            fun walk(n: SemanticsNode) {
-                n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-                n.children.forEach(::walk)
-            }
-            walk(owner.unmergedRootSemanticsNode)
-            return out
-        }
-        return if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-    }
-
     @Test
     fun withoutStoredSessionLauncherOpensLoginScreen() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -61,7 +41,7 @@ class StartTest {
 
         val compose = Robolectric.buildActivity(ComposeActivity::class.java, next).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = texts(compose.get().window.decorView)
+        val shown = Screens.texts(compose.get())
         // login_view: the password sign-in button and the Google one.
         assertTrue(shown.toString(), app.getString(ResourceIds.StringIds.surfaceLabel) in shown)
         assertTrue(shown.toString(), app.getString(ResourceIds.StringIds.hasDescriptionSection) in shown)

@@ -1,0 +1,80 @@
+package app.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.zenvemex.core.ui.activity.ComposeActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** What the job tests read and press on a screen: its Compose semantics (there is no Compose test library here). */
+object Screens {
+    /** ComposeActivity on the given route, as AppNavigator starts it (START_ROUTE extra). */
+    fun open(route: String?): Activity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ComposeActivity::class.java)
+        if (route != null) intent.putExtra(ComposeActivity.START_ROUTE, route)
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Runs what the main looper holds, giving background work (network, database) time to post its result. */
+    fun settle(rounds: Int = 20) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun roots(v: View) {
+            if (v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView") {
+                walk((v.javaClass.getMethod("getSemanticsOwner").invoke(v) as SemanticsOwner).unmergedRootSemanticsNode)
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
+        }
+        roots(activity.window.decorView)
+        return out
+    }
+
+    /** Every text shown (texts, field contents and content descriptions). */
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    private fun shows(n: SemanticsNode, text: String) =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+
+    /** Presses the nearest clickable node that shows the text or holds a child that does. */
+    fun click(activity: Activity, text: String) {
+        val all = nodes(activity)
+        val target = all.firstOrNull { shows(it, text) } ?: error("no \"$text\" on screen: ${texts(activity)}")
+        var n: SemanticsNode? = target
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        val action = n?.config?.getOrNull(SemanticsActions.OnClick) ?: error("\"$text\" is not clickable")
+        action.action?.invoke()
+        settle()
+    }
+
+    /** Types into the index-th text field of the screen. */
+    fun type(activity: Activity, index: Int, value: String) {
+        val fields = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[index].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        settle()
+    }
+}
