@@ -196,6 +196,10 @@ public final class BackendStandIn {
                     : new ApiError(500, "stand-in failure: " + e);
             answer = new Answer(err.status, "application/json; charset=utf-8", GSON.toJson(err.body).getBytes(StandardCharsets.UTF_8));
         }
+        // -Dbackend.log=true (or System.setProperty in a test) prints each call and its status.
+        if (Boolean.getBoolean("backend.log")) {
+            System.out.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + answer.status());
+        }
         ex.getResponseHeaders().set("Content-Type", answer.contentType());
         boolean noBody = answer.bytes().length == 0 || answer.status() == 204;
         ex.sendResponseHeaders(answer.status(), noBody ? -1 : answer.bytes().length);

@@ -57,6 +57,8 @@ public final class CityBackend {
     private final Map<String, JsonObject> customConfigs = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> cardAccountConfigs = new ConcurrentHashMap<>();
     private final Map<String, Upload> media = new ConcurrentHashMap<>();
+    /** Second-factor logins waiting for their code: hash -> {user_id, code}. */
+    private final Map<String, JsonObject> twoFactorPending = new ConcurrentHashMap<>();
     private int requestSeq;
     private int anonymousSeq;
     private int commentSeq;
@@ -90,6 +92,7 @@ public final class CityBackend {
         switch (c.method + " " + p) {
             case "POST login", "POST login_process" -> { return json(login(c)); }
             case "POST refresh_token", "POST oauth/v2/token" -> { return json(refresh(c)); }
+            case "POST security/2fa-confirmation" -> { return json(confirmTwoFactor(c)); }
             case "POST login-anonymous" -> { return json(issueTokens(anonymousUser())); }
             case "POST logout" -> { requireUser(c); sessions.remove(c.bearer); return json(new JsonObject()); }
             case "GET me", "GET profile" -> { return json(userView(requireUser(c))); }
@@ -192,7 +195,30 @@ public final class CityBackend {
         if (user == null) throw new ApiError(422, "Invalid username or password").with("error", "invalid_grant");
         String centre = c.path.startsWith("login/") ? c.path.substring(6) : str(b, "centerId");
         if (centre != null && !centre.isEmpty() && jurisdictionOrNull(centre) == null) throw new ApiError(422, "Unknown centre " + centre);
+        if (user.has("two_factor") && user.get("two_factor").getAsBoolean()) {
+            // The password was right; the code goes to the user's e-mail and the app confirms it with the hash (418).
+            String hash = token();
+            twoFactorPending.put(hash, obj("user_id", str(user, "id"), "code", String.format("%06d", random.nextInt(1_000_000))));
+            throw new ApiError(418, "A confirmation code was sent to " + str(user, "email")).with("hash", hash);
+        }
         return issueTokens(user);
+    }
+
+    /** security/2fa-confirmation: the code sent for the hash gives the session; a wrong code 409, an unknown hash 404. */
+    private JsonObject confirmTwoFactor(Call c) {
+        String hash = c.param("hash");
+        JsonObject pending = hash == null ? null : twoFactorPending.get(hash);
+        if (pending == null) throw new ApiError(404, "No login waits for this confirmation");
+        if (!str(pending, "code").equals(c.param("code"))) throw new ApiError(409, "The confirmation code is not correct");
+        twoFactorPending.remove(hash);
+        return issueTokens(usersById.get(str(pending, "user_id")));
+    }
+
+    /** The code last sent to a user for a second-factor login (what the user reads in the e-mail), or null. */
+    public String sentTwoFactorCode(String username) {
+        JsonObject u = user(username);
+        return u == null ? null : twoFactorPending.values().stream().filter(p -> str(u, "id").equals(str(p, "user_id")))
+                .map(p -> str(p, "code")).reduce((a, b) -> b).orElse(null);
     }
 
     private void checkClient(String clientId, String appKey) {
@@ -267,6 +293,8 @@ public final class CityBackend {
         String name = c.param("username");
         boolean known = name != null && usersById.values().stream().anyMatch(u -> name.equalsIgnoreCase(str(u, "username")) || name.equalsIgnoreCase(str(u, "email")));
         if (!known) throw new ApiError(404, "No user with that username");
+        usersById.values().stream().filter(u -> name.equalsIgnoreCase(str(u, "username")) || name.equalsIgnoreCase(str(u, "email")))
+                .forEach(u -> u.addProperty("password_reset_requested_at", now()));
         return obj("message", "A reset link was sent to the user's e-mail");
     }
 
@@ -300,6 +328,18 @@ public final class CityBackend {
         evals.add(e);
         u.add("app_evaluations", evals);
         return e;
+    }
+
+    /** A copy of the held user with that username (password included), for tests that look at what was stored. */
+    public JsonObject user(String username) {
+        return usersById.values().stream().filter(u -> username.equalsIgnoreCase(str(u, "username"))).findFirst()
+                .map(JsonObject::deepCopy).orElse(null);
+    }
+
+    /** Whether an access token is one that the stand-in issued and that has not expired or been logged out. */
+    public boolean isValidAccessToken(String token) {
+        Session s = token == null ? null : sessions.get(token);
+        return s != null && s.expiresAtMillis() >= System.currentTimeMillis();
     }
 
     /** Lets a test drive the refresh path: every access token issued so far is expired. */
@@ -399,6 +439,12 @@ public final class CityBackend {
                     "active_buttons", new JsonArray(), "active_external_services", new JsonArray());
         }
         return arr(saved);
+    }
+
+    /** For tests: the home configuration a user saved for a jurisdiction (type prinotor), or null. */
+    public JsonObject savedCustomConfiguration(String username, String jurisdictionCode) {
+        JsonObject u = usersById.values().stream().filter(x -> username.equalsIgnoreCase(str(x, "username"))).findFirst().orElse(null);
+        return u == null ? null : customConfigs.get(configKey(u, jurisdictionCode, "prinotor"));
     }
 
     private void saveCustomConfiguration(Call c) {

@@ -1,10 +1,16 @@
 package If
 
+/**
+ * An item the Alma search can find, store in its history and show in a list: getId2 is the
+ * label shown before the name (e.g. the typology of a service), getType the secondary text.
+ * Written with getters so Java-modelled items (ContentItem) implement it with their own methods.
+ */
 interface AlmaEntity {
-    val id2: String?
-    val icon: String?
-    val name: String?
-    val type: String?
+    fun getId2(): String?
+    fun getIcon(): String?
+    fun getName(): String?
+    fun getType(): String?
+    fun getDescription(): String?
 
     companion object {
         // Keeps only instances of clazz, cast to T, in their original order.

@@ -19,7 +19,7 @@ class AlmaLocalDataSource @Inject constructor(
         val localDataSources = modules.map { it.localDataSource }
 
         return localDataSources.map {
-            it.load(jurisdictionCode, typologyId)
+            it.getServices(jurisdictionCode, typologyId)
         }.flatten()
     }
 
@@ -28,7 +28,7 @@ class AlmaLocalDataSource @Inject constructor(
      */
     fun save(almaEntity: AlmaEntity) {
         almaModuleManager.withModule(almaEntity) {
-            it.localDataSource.save(almaEntity)
+            it.localDataSource.insert(almaEntity)
         }
     }
 

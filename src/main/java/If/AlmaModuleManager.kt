@@ -5,7 +5,7 @@ import javax.inject.Singleton
 
 @Singleton
 class AlmaModuleManager @Inject constructor(
-    private val almaModules: Map<Class<out AlmaEntity>, AlmaModule>
+    private val almaModules: @JvmSuppressWildcards Map<Class<out AlmaEntity>, AlmaModule>
 ) {
     fun getModules(classes: List<Class<out AlmaEntity>>): List<AlmaModule> =
         classes.mapNotNull { almaModules[it] }

@@ -30,7 +30,7 @@ class AlmaRemoteDataSource @Inject constructor(
 
         return buildList {
             modules.forEach { module ->
-                addAll(module.mapper.mapFromJson(json.getAsJsonArray(module.type), jurisdictionCode))
+                addAll(module.mapper.mapAll(json.getAsJsonArray(module.type), jurisdictionCode).filterNotNull())
             }
         }
     }

@@ -1,7 +1,7 @@
 package If
 
 import analytics6.Analytics
-import analyticsevents.AlmaEvent.SearchEvent
+import app.core2.CoreAnalytics.SearchEvent
 import javax.inject.Inject
 import javax.inject.Singleton
 

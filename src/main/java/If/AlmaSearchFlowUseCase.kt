@@ -21,7 +21,7 @@ class AlmaSearchFlowUseCase @Inject constructor(
         return fetchResource {
             almaRepository.searchEntities(
                 q = param.q,
-                typologyId = param.groupType,
+                typologyId = param.typologyId.orEmpty(),
                 groupType = param.groupType,
                 jurisdictionCode = jurisdictionRepository.getCurrentJurisdiction().code,
                 classes = param.classes,
@@ -39,6 +39,7 @@ class AlmaSearchFlowUseCase @Inject constructor(
         val classes: List<Class<out AlmaEntity>>,
         val groupType: String = "",
         val jurisdictionCode: String? = null,
-        val pageLimit: Int = 10
+        val pageLimit: Int = 10,
+        val typologyId: String? = null
     )
 }

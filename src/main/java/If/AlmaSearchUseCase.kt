@@ -13,8 +13,8 @@ import app.factory3.UseCaseExecutor
 @Singleton
 class AlmaSearchUseCase @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
-    private val almaRepository: AlmaRepository,
-    private val jurisdictionRepository: JurisdictionRepository,
+    internal val almaRepository: AlmaRepository,
+    internal val jurisdictionRepository: JurisdictionRepository,
     private val almaModuleManager: AlmaModuleManager,
 ) {
     // Last running search id per request key, so a new search with the same key replaces the old one
@@ -104,51 +104,5 @@ class AlmaSearchUseCase @Inject constructor(
         requestKey?.let { requestIds.put(it, id) }
 
         return id
-    }
-
-    private inner class SearchTask constructor(
-        private val useCase: AlmaSearchUseCase,
-        private val query: String,
-        private val masterId: String,
-        private val groupType: String,
-        private val classes: List<Class<out AlmaEntity>>,
-        private val pageSize: Int,
-        private val resultlistener: ResultListener<List<AlmaEntity>>?
-    ) : Runnable {
-        /**
-         * The local value in run() shadows this field, and nothing in the task sets it, so only
-         * TYPE_LOCAL_POSITION switches to typology matching.
-         */
-        private var resolveTypologies = false
-
-        override fun run() {
-            try {
-                val resolveTypologies =
-                    if (groupType == AlmaGroupType.TYPE_LOCAL_POSITION) true else this.resolveTypologies
-
-                // When AlmaLocalPosition is requested, AlmaPosition is dropped before typology
-                // matching, e.g. [AlmaPosition, AlmaLocalPosition] becomes [AlmaLocalPosition].
-                val results: List<AlmaEntity> = if (resolveTypologies) {
-                    useCase.jurisdictionRepository.getMatchingPositionTypologies(
-                        if (!classes.contains(
-                                AlmaLocalPosition::class.java
-                            )
-                        ) classes
-                        else classes.minus(AlmaPosition::class.java),
-                        query,
-                        AlmaGroupType.TYPE_LOCAL_POSITION,
-                        pageSize,
-                        null
-                    )
-                } else {
-                    useCase.almaRepository.search(query, groupType, masterId, classes, pageSize, null)
-                }
-                // With a null listener, results and errors are silently dropped.
-                resultlistener?.onSuccess(results)
-            } catch (e: Exception) {
-                // Only Exception is caught, so Errors still escape the executor thread.
-                resultlistener?.onError(e)
-            }
-        }
     }
 }

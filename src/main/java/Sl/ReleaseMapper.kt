@@ -94,11 +94,11 @@ class ReleaseMapper @Inject constructor(
             Release(
                 id = idRelease,
                 jurisdictionCode = jurisdictionCode,
-                title = name,
+                name = name,
                 description = description,
                 jurisdictionElementId = jurisdictionElementId,
-                hasActivationArea = hasActivationArea,
-                jurisdictionElementActivationAreaId = activationAreaJurisdictionElementId,
+                hasGeoJson = hasActivationArea,
+                activationAreaJurisdictionElementId = activationAreaJurisdictionElementId,
                 startDate = startDate,
                 endDate = endDate,
                 eventStartDate = eventStartDate,
@@ -106,7 +106,7 @@ class ReleaseMapper @Inject constructor(
                 latitude = latitude,
                 longitude = longitude,
                 poiLevel = level,
-                addressString = addressString,
+                address = addressString,
                 files = files,
                 images = images,
                 links = links,
@@ -150,7 +150,7 @@ class ReleaseMapper @Inject constructor(
     private fun parseDate(dateString: String?): Date? {
         // Only a ParseException gives null here. Other runtime failures reach mapRelease's catch
         // and fail the release.
-        val formattedDate = try { DateFormat2.ISO8601.parse(dateString) } catch (_: ParseException) { null }
+        val formattedDate = try { dateString?.let { DateFormat2.ISO8601.parse(it) } } catch (_: ParseException) { null }
         return formattedDate
     }
 

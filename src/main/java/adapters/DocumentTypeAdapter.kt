@@ -39,7 +39,7 @@ class DocumentTypeAdapter(
         var view = view
         if (view == null) {
             // Not attached to parent here; the list view adds the returned row itself.
-            view = inflater.inflate(ResourceIds.layout.simple_spinner_item, parent, false)
+            view = inflater.inflate(android.R.layout.simple_spinner_item, parent, false)
         }
 
         // Text, colour and padding are set on every call because a recycled row may still hold
@@ -53,7 +53,7 @@ class DocumentTypeAdapter(
             paddingAllDirs,
             paddingAllDirs
         )
-        textView.text = documentTypes[position].name
+        textView.text = documentTypes[position].documentType
         return view
     }
 }

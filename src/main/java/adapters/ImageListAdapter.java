@@ -44,7 +44,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     @Override
     @NonNull
     public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
-        int layoutId = ResourceIds.layout.item_image;
+        int layoutId = ResourceIds.LayoutIds.item_image;
         View item = helper.getLayoutInflater(activity).inflate(layoutId, parent, false);
         return new ImageViewHolder(item);
     }
@@ -59,7 +59,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
 
         public ImageViewHolder(View item) {
             super(item);
-            imageView = (ImageView) item.findViewById(ResourceIds.id.item_image_view);
+            imageView = (ImageView) item.findViewById(ResourceIds.IdIds.item_image_view);
         }
     }
 }

@@ -51,10 +51,10 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     @NonNull
     public Object j(@NonNull ViewGroup container, int position) {
         ProgressBar progressBar;
-        View imageLayout = inflater.inflate(ResourceIds.layout.item_pager_image, container, false);
+        View imageLayout = inflater.inflate(ResourceIds.LayoutIds.item_pager_image, container, false);
 
-        final ImageView imageView = (ImageView) imageLayout.findViewById(ResourceIds.id.pager_image);
-        progressBar = imageLayout.findViewById(ResourceIds.id.pager_progress);
+        final ImageView imageView = (ImageView) imageLayout.findViewById(ResourceIds.IdIds.pager_image);
+        progressBar = imageLayout.findViewById(ResourceIds.IdIds.pager_progress);
         // The first callback hides the progress bar and fades the bitmap in over 1000 ms. The
         // second callback shows the progress bar and hides the image.
         ImageLoaderHelper.loadBitmap(urls.get(position), bitmap -> {

@@ -53,7 +53,7 @@ public class ItemListAdapter extends BaseAdapter {
         // Only a freshly inflated view gets a new holder. A recycled view already carries one as
         // its tag, so the cast below assumes the view came from this adapter.
         if (view == null) {
-            int layoutId = ResourceIds.layout.item_institution;
+            int layoutId = ResourceIds.LayoutIds.item_institution;
             view = inflater.inflate(layoutId, parent, false);
             itemViewHolder = new ItemViewHolder(view);
             view.setTag(itemViewHolder);
@@ -61,15 +61,15 @@ public class ItemListAdapter extends BaseAdapter {
             itemViewHolder = (ItemViewHolder) view.getTag();
         }
 
-        itemViewHolder.titleView.setText(items.get(position).alias);
+        itemViewHolder.titleView.setText(items.get(position).getAlias());
         // Selected state is what lets a marquee-ellipsized TextView scroll. It has an effect only
         // if the layout asks for a marquee.
         itemViewHolder.titleView.setSelected(true);
-        itemViewHolder.subtitleView.setText(items.get(position).institutionName);
+        itemViewHolder.subtitleView.setText(items.get(position).getInstitutionName());
         itemViewHolder.subtitleView.setSelected(true);
         // institutionName must be non-null and at least one character long here, or substring
         // throws.
-        itemViewHolder.initialView.setText(items.get(position).institutionName.substring(0, 1));
+        itemViewHolder.initialView.setText(items.get(position).getInstitutionName().substring(0, 1));
         ColorUtils.setImageViewTint(itemViewHolder.iconView, iconTint);
         return view;
     }
@@ -81,10 +81,10 @@ public class ItemListAdapter extends BaseAdapter {
         public final ImageView iconView;
 
         public ItemViewHolder(@NonNull View parentView) {
-            titleView = (TextView) parentView.findViewById(ResourceIds.id.institution_alias);
-            subtitleView = (TextView) parentView.findViewById(ResourceIds.id.institution_name);
-            initialView = (TextView) parentView.findViewById(ResourceIds.id.institution_initial);
-            iconView = (ImageView) parentView.findViewById(ResourceIds.id.institution_icon);
+            titleView = (TextView) parentView.findViewById(ResourceIds.IdIds.institution_alias);
+            subtitleView = (TextView) parentView.findViewById(ResourceIds.IdIds.institution_name);
+            initialView = (TextView) parentView.findViewById(ResourceIds.IdIds.institution_initial);
+            iconView = (ImageView) parentView.findViewById(ResourceIds.IdIds.institution_icon);
         }
     }
 }

@@ -63,10 +63,10 @@ public class LetterListAdapter extends android.widget.BaseAdapter {
 
         // alias must be non-null and non-empty. Both the title and the letter read it, and
         // substring(0, 1) throws on an empty string.
-        holder.title.setText(items.get(position).alias);
+        holder.title.setText(items.get(position).getAlias());
         // The container is set visible on every bind. This adapter never hides it.
         holder.container.setVisibility(View.VISIBLE);
-        holder.letter.setText(items.get(position).alias.substring(0, 1));
+        holder.letter.setText(items.get(position).getAlias().substring(0, 1));
         holder.letter.setTextColor(Color.WHITE);
 
         // Every row gets the same tint, because no per-item colour is read.

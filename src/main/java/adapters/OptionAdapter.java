@@ -40,7 +40,7 @@ public class OptionAdapter extends BaseAdapter {
                          int defaultColor, @NonNull OnOptionSelectedListener listener) {
         this.helper = helper;
         // The first row clears the selection.
-        options.add(0, ServiceNodeFactory.create("-1", helper.getString3(ResourceIds.string.option_none)));
+        options.add(0, ServiceNodeFactory.create("-1", helper.getString3(ResourceIds.StringIds.option_none)));
         this.options = options;
         inflater = LayoutInflater.from(context);
         this.defaultColor = defaultColor;
@@ -68,7 +68,7 @@ public class OptionAdapter extends BaseAdapter {
         OptionViewHolder optionViewHolder;
 
         if (view == null) {
-            view = inflater.inflate(ResourceIds.layout.item_option, parent, false);
+            view = inflater.inflate(ResourceIds.LayoutIds.item_option, parent, false);
             optionViewHolder = new OptionViewHolder(view);
             view.setTag(optionViewHolder);
         } else {
@@ -80,7 +80,7 @@ public class OptionAdapter extends BaseAdapter {
         // Row 0 is always the inserted entry. Tapping it sends null to the listener instead of a
         // ServiceNode.
         if (position == 0) {
-            optionViewHolder.iconView.setImageResource(ResourceIds.drawable.ic_clear);
+            optionViewHolder.iconView.setImageResource(ResourceIds.DrawableIds.ic_clear);
             // These are raw pixels; no dp conversion is applied.
             optionViewHolder.iconView.setPadding(10, 10, 10, 10);
             ColorUtils.tintDrawable(optionViewHolder.iconView.getDrawable(), Color.GRAY);
@@ -140,10 +140,10 @@ public class OptionAdapter extends BaseAdapter {
         public final CircledImageView circledIconView;
 
         public OptionViewHolder(@NonNull View parentView) {
-            titleView = (TextView) parentView.findViewById(ResourceIds.id.option_title);
-            subtitleView = (TextView) parentView.findViewById(ResourceIds.id.option_initial);
-            iconView = (ImageView) parentView.findViewById(ResourceIds.id.option_icon);
-            circledIconView = (CircledImageView) parentView.findViewById(ResourceIds.id.option_circled_icon);
+            titleView = (TextView) parentView.findViewById(ResourceIds.IdIds.option_title);
+            subtitleView = (TextView) parentView.findViewById(ResourceIds.IdIds.option_initial);
+            iconView = (ImageView) parentView.findViewById(ResourceIds.IdIds.option_icon);
+            circledIconView = (CircledImageView) parentView.findViewById(ResourceIds.IdIds.option_circled_icon);
         }
     }
 }

@@ -60,16 +60,16 @@ public class SelectionAdapter extends BaseAdapter {
         SelectionViewHolder itemViewHolder = null;
 
         if (view == null) {
-            view = inflater.inflate(ResourceIds.layout.item_option, parent, false);
+            view = inflater.inflate(ResourceIds.LayoutIds.item_option, parent, false);
             itemViewHolder = new SelectionViewHolder(view);
             view.setTag(itemViewHolder);
         } else {
             itemViewHolder = (SelectionViewHolder) view.getTag();
         }
 
-        itemViewHolder.titleView.setText(item.visibleName);
+        itemViewHolder.titleView.setText(item.getVisibleName());
         bindItem(itemViewHolder, item);
-        view.setBackgroundColor(androidx.core.content.ContextCompat.g(helper.context, R.color.list_item_background));
+        view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(helper.context, R.color.list_item_background));
         // The click listener is set again on every bind so that a recycled view reports the item
         // it shows now, not the one it was inflated for.
         view.setOnClickListener(v -> onItemClicked(item, v));
@@ -82,11 +82,11 @@ public class SelectionAdapter extends BaseAdapter {
 
         // isEmpty is true for both null and "". That keeps the one-character substring below from
         // throwing.
-        if (TextUtils.isEmpty(action.visibleName)) {
+        if (TextUtils.isEmpty(action.getVisibleName())) {
             holder.subtitleView.setVisibility(View.GONE);
         } else {
             holder.subtitleView.setVisibility(View.VISIBLE);
-            holder.subtitleView.setText(action.visibleName.substring(0, 1));
+            holder.subtitleView.setText(action.getVisibleName().substring(0, 1));
             // Opaque white in ARGB.
             holder.subtitleView.setTextColor(0xffffffff);
         }
@@ -106,9 +106,9 @@ public class SelectionAdapter extends BaseAdapter {
         public final ImageView iconView;
 
         public SelectionViewHolder(@NonNull View parentView) {
-            titleView = (TextView) parentView.findViewById(ResourceIds.id.option_title);
-            subtitleView = (TextView) parentView.findViewById(ResourceIds.id.option_initial);
-            iconView = (ImageView) parentView.findViewById(ResourceIds.id.option_icon);
+            titleView = (TextView) parentView.findViewById(ResourceIds.IdIds.option_title);
+            subtitleView = (TextView) parentView.findViewById(ResourceIds.IdIds.option_initial);
+            iconView = (ImageView) parentView.findViewById(ResourceIds.IdIds.option_icon);
         }
     }
 }

@@ -29,6 +29,7 @@ data class AdditionalDataQuestionDetails @JvmOverloads constructor(
     @JvmField val options: List<MetadataValue> = possibleResponses
     @JvmField val children: List<MetadataValue> = possibleResponses
     @JvmField val answers: List<MetadataValue> = possibleResponses
+    @JvmField val values: List<MetadataValue> = possibleResponses
 
     /** Responses are stored under the question id. */
     fun getKey(): String = id.orEmpty()

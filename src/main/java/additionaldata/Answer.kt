@@ -44,6 +44,11 @@ open class AdditionalDataMultiSource() : Answer() {
         }
 
     override fun singleValue(): String? = values.firstOrNull()
+
+    /** Removes [v] when it is already chosen, else adds it: a second tap on an option unselects it. */
+    fun toggleValue(v: String?) {
+        values = if (v in values) values - v else values + v
+    }
 }
 
 typealias AdditionalDataResponse = Answer

@@ -19,7 +19,7 @@ class ExternalAdditionalDataApi @Inject constructor(
     fun fetchAnswers(questionId: String, params: Map<String, String>): JsonArray {
         val apiConfig = helper.appConfiguration.run {
             configFactory.createConfig(
-                base = apiBaseUrl(),
+                base = baseUrl,
                 path = "additional-data/external-data-question/$questionId/answers",
                 params = params
             )
@@ -31,7 +31,7 @@ class ExternalAdditionalDataApi @Inject constructor(
     fun fetchQuestionList(questionListId: String, params: Map<String, String>): JsonObject {
         val apiConfig = helper.appConfiguration.run {
             configFactory.createConfig(
-                base = apiBaseUrl(),
+                base = baseUrl,
                 path = "additional-data/external/question-list/$questionListId",
                 params = params
             )

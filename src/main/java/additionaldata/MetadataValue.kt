@@ -21,6 +21,8 @@ data class MetadataValue @JvmOverloads constructor(
         get() = nextQuestions
     val linkedQuestions: List<AdditionalDataQuestion>
         get() = nextQuestions
+    val dependents: List<AdditionalDataQuestion>
+        get() = nextQuestions
 
     /** The text shown for the response: its label, else its value. */
     val text: String

@@ -5,12 +5,12 @@ import app.res.Res
 import app.ui.components2.ResourceText
 import androidx.compose.runtime.Composable
 
-private object AlmaItemComposables {
+internal object AlmaItemComposables {
 
     /**
      * Every item shows the same summary string, whatever its position.
      */
     val itemContent: @Composable LazyItemScope.() -> Unit = {
-        ResourceText(Res.Strings.appSummary)
+        ResourceText(Res.string.appSummary)
     }
 }

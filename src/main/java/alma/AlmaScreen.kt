@@ -1,10 +1,10 @@
 package alma
 
 import alma.AlmaContract.AlmaEvent
-import alma.AlmaContract.AlmaEvent.BackEvent
-import alma.AlmaContract.AlmaEvent.ItemClickEvent
-import alma.AlmaContract.AlmaEvent.QueryChangeEvent
-import alma.AlmaContract.AlmaEvent.SearchEvent
+import alma.AlmaContract.AlmaEvent.Back
+import alma.AlmaContract.AlmaEvent.Click
+import alma.AlmaContract.AlmaEvent.QueryChange
+import alma.AlmaContract.AlmaEvent.Search
 import alma.AlmaContract.AlmaState
 import android.annotation.SuppressLint
 import androidx.compose.foundation.clickable
@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -27,7 +28,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.mvi.BaseViewModel
 import app.nav.ScreenRenderer
 import app.ui.components2.AppNamedImage
 import app.ui.components2.AppText
@@ -42,12 +44,11 @@ import app.theme.ThemeValues
 object AlmaScreen : ScreenRenderer<AlmaState, AlmaEvent> {
     @SuppressLint("StateFlowValueCalledInComposition")
     @Composable
-    override fun viewModel(navController: NavBackStackEntry) = hiltViewModel<AlmaViewModel>(
-        navController
+    override fun createBuilder(navController: NavController): BaseViewModel<AlmaState, AlmaEvent> = hiltViewModel<AlmaViewModel>(
     ).also {
         // Starts an initial search once for each view model
         LaunchedEffect(it){
-            it.sendEvent(SearchEvent())
+            it.sendEvent(Search())
         }
     }
 
@@ -72,12 +73,12 @@ object AlmaScreen : ScreenRenderer<AlmaState, AlmaEvent> {
 
         appSearchTopBar(
             title = stringResource(R.string.search_title),
-            onBackEvent = { emitBackPressed(triggerEvent) },
+            onNavActionClick = { emitBackPressed(triggerEvent) },
             query = state.query,
-            isSearchActiveInitial = true,
-            showCloseButton = true,
+            showDivider = true,
+            showBack = true,
             onQueryChange = { query -> emitQueryChanged(triggerEvent, query) },
-            onQuerySubmit = { query -> emitQuerySubmitted(triggerEvent, query) }
+            onAction = { query -> emitQuerySubmitted(triggerEvent, query) }
         )
     }
 
@@ -149,20 +150,20 @@ object AlmaScreen : ScreenRenderer<AlmaState, AlmaEvent> {
                     // the row's edge instead of leaving a 48dp gap.
                     item.getIcon()?.takeIf { it.isNotBlank() }?.let { icon ->
                         AppNamedImage(
-                            image = icon,
+                            value = icon,
                             modifier = Modifier.size(48.dp)
                         )
                     }
 
                     Column(verticalArrangement = Arrangement.spacedBy(5.dp)) {
 
-                        renderLabeledText(item.getAlmaEntityName(), item.getName())
+                        renderLabeledText(item.getId2(), item.getName())
 
                         // A null description becomes an empty line, so every row keeps the same
                         // two-line layout.
                         AppText(
                             text = item.getDescription() ?: "",
-                            fontStyle = ThemeValues.Typography.bodyMedium()
+                            style = ThemeValues.typography.bodyMedium
                         )
                     }
                 }
@@ -207,11 +208,11 @@ object AlmaScreen : ScreenRenderer<AlmaState, AlmaEvent> {
 
         }
 
-        AppText(text)
+        Text(text)
     }
 
     private fun emitBackPressed(triggerEvent: (event: AlmaEvent) -> Unit) {
-        triggerEvent(BackEvent)
+        triggerEvent(Back)
     }
 
     private fun emitQueryChanged(
@@ -220,20 +221,20 @@ object AlmaScreen : ScreenRenderer<AlmaState, AlmaEvent> {
     ) {
         // Typing only reports the new query; no search is sent from here until the query is
         // submitted.
-        triggerEvent(QueryChangeEvent(query))
+        triggerEvent(QueryChange(query))
     }
 
     private fun emitQuerySubmitted(
         triggerEvent: (event: AlmaEvent) -> Unit,
         query: String
     ) {
-        triggerEvent(SearchEvent(query))
+        triggerEvent(Search(query))
     }
 
     private fun emitItemClick(
         triggerEvent: (event: AlmaEvent) -> Unit,
         item: AlmaEntity
     ) {
-        triggerEvent(ItemClickEvent(item))
+        triggerEvent(Click(item))
     }
 }

@@ -2,6 +2,7 @@ package alma
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import app.model2.TypologyConfig
 
 /**
  * Default state gives the empty screen; events are discarded.
@@ -16,9 +17,9 @@ internal fun PreviewEmptyScreen() =
 internal fun PreviewScreenWithItems() {
     AlmaScreen.render(
         state = AlmaContract.AlmaState(
-            almaEntities = (1..5).map { SyncState(id = it) }
+            almaEntities = (1..5).map { TypologyConfig(configId = "$it") }
         ),
-        onEvent = ::noOpEventHandler
+        triggerEvent = ::noOpEventHandler
     )
 }
 

@@ -8,17 +8,16 @@ import app.theme.DesignTokens2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import If.AlmaEntity
 import If.AlmaModule
-import domain.AlmaModuleManager
+import If.AlmaModuleManager
 import If.AlmaSearchUseCase
 import If.AlmaSyncUseCase
 import If.EntitySaveUseCase
-import kotlin.jvm.internal.m0_2
+import kotlin.reflect.typeOf
 import javax.inject.Inject
 import ui.extensions.launchResourceTask
 import ui.extensions.navigate
 import ui.extensions.navigateBack
 import ui.extensions.showStringResource
-import wp.u_2
 
 @HiltViewModel
 internal class AlmaViewModel @Inject constructor(
@@ -33,21 +32,16 @@ internal class AlmaViewModel @Inject constructor(
 
     private fun loadHistory() {
         launchResourceTask(
-            vM = this,
-            result = { fetchHistory() },
+            task = { fetchHistory() },
             onResource = { resource ->
-                resource.fold(
+                resource.handle(
                     {},
                     { list -> onHistoryLoaded(list) },
                     { onHistoryLoaded(emptyList()) }
                 )
             },
             scope = scope,
-            signature = TypeSignatures.signatureOf(
-                AlmaEntity::class.java,
-                u_2.c,
-                List::class.java
-            )
+            tag = typeOf<List<AlmaEntity>>().toString()
         )
     }
 
@@ -55,24 +49,23 @@ internal class AlmaViewModel @Inject constructor(
         publishState(isLocal = true, almaEntities = list)
     }
 
-    private fun processEventClick(event: AlmaContract.AlmaEvent.ClickEvent) {
+    private fun processEventClick(event: AlmaContract.AlmaEvent.Click) {
         val entity = event.almaEntity
         launchResourceTask(
-            this,
             { saveInHistory(entity) },
             { resource ->
-                resource.fold({}, { isSuccess ->
+                resource.handle({}, { isSuccess ->
                     onSaveResult(entity, isSuccess)
                 }, { onSaveResult(entity, false) })
             },
             scope,
-            m0_2.A(Boolean::class.java).toString()
+            typeOf<Boolean>().toString()
         )
     }
 
     private fun saveInHistory(almaEntity: AlmaEntity) = almaSaveInHistoryUseCase.invoke(almaEntity)
 
-    private fun processEventQueryChange(event: AlmaContract.AlmaEvent.QueryChangeEvent) {
+    private fun processEventQueryChange(event: AlmaContract.AlmaEvent.QueryChange) {
         // Only stores the query; searching waits for a SearchEvent.
         updateState { copy(query = event.query) }
     }
@@ -86,8 +79,8 @@ internal class AlmaViewModel @Inject constructor(
         if (query.isEmpty()) {
             loadHistory()
         } else {
-            almaSearchUseCase.searchInternal(query, listener = object : ResultListener<List<AlmaEntity>> {
-                override fun onError(dataSourceResponse: AppError) {
+            almaSearchUseCase.search(query, object : ResultListener<List<AlmaEntity>> {
+                override fun onFailure(dataSourceResponse: AppError) {
                     // Errors clear the list; showError stays false, so no message is shown.
                     publishState()
                 }
@@ -112,8 +105,8 @@ internal class AlmaViewModel @Inject constructor(
 
     private fun saveEntity(almaEntity: AlmaEntity) {
         // The block runs with an AlmaModule receiver, whose listener goes into the destination.
-        almaModuleManager.with(almaEntity) {
-            navigateToDetail(almaEntity, this)
+        almaModuleManager.withModule(almaEntity) {
+            navigateToDetail(almaEntity, it)
         }
     }
 
@@ -137,13 +130,13 @@ internal class AlmaViewModel @Inject constructor(
 
     override fun processEvent(event: AlmaContract.AlmaEvent) {
         when (event) {
-            is AlmaContract.AlmaEvent.BackEvent -> {
+            is AlmaContract.AlmaEvent.Back -> {
                 navigateBack()
             }
 
-            is AlmaContract.AlmaEvent.ClickEvent -> processEventClick(event)
-            is AlmaContract.AlmaEvent.QueryChangeEvent -> processEventQueryChange(event)
-            is AlmaContract.AlmaEvent.SearchEvent -> handleSearchEvent(event.query)
+            is AlmaContract.AlmaEvent.Click -> processEventClick(event)
+            is AlmaContract.AlmaEvent.QueryChange -> processEventQueryChange(event)
+            is AlmaContract.AlmaEvent.Search -> handleSearchEvent(event.query)
         }
     }
 }

@@ -205,7 +205,8 @@ class ConfigFactory @Inject constructor() {
         method = method,
         baseUrl = if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/",
         endpoint = path.removePrefix("/"),
-        queryParams = query,
+        // The executors' @QueryMap refuses null: a request without query params sends an empty map.
+        queryParams = query.orEmpty(),
         body = body,
         options = options,
         bodyParams = fields,

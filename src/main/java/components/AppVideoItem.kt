@@ -29,7 +29,7 @@ fun AppVideoItem(
     verticalArrangement = Arrangement.spacedBy(space = 15.dp),
     horizontalAlignment = Alignment.Start,
 ) {
-    InformantFilter(
+    AppVideoThumbnail(
         thumbnailUrl = thumbnailUrl,
         duration = duration,
         showDuration = showDuration,
@@ -45,8 +45,8 @@ fun AppVideoItem(
         title = title,
         subtitle = subtitle,
         imageUrl = channelName,
-        titleLines = titleLines,
-        subtitleLines = subtitleLines,
+        titleMaxLines = titleLines,
+        subtitleMaxLines = subtitleLines,
     )
 }
 

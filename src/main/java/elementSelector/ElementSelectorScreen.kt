@@ -1,5 +1,8 @@
 package elementSelector
 
+import elementSelector.ElementSelectorViewContract.Event as ElementSelectorEvent
+import elementSelector.ElementSelectorViewContract.State as ElementSelectorState
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -9,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.config.ResourceIds.StringIds
-import app.nav.RouteResolver
+import app.nav.NavArguments
 import app.nav.ScreenRenderer
 import app.ui.components2.ContentSurface
 import app.ui.components2.Section
@@ -19,7 +22,7 @@ import poi.ui.components.PoiAppMapElementSearcherView
 import app.dashboard.JurisdictionElement
 import app.ui.components2.SimpleAppListElementSearcherView
 
-object ElementSelectorScreen : ScreenRenderer<ElementSelectorState, ElementSelectorEvent> {
+internal object ElementSelectorScreen : ScreenRenderer<ElementSelectorState, ElementSelectorEvent> {
 
     @Composable
     override fun createBuilder(navController: NavController): ElementSelectorViewModel {
@@ -28,41 +31,41 @@ object ElementSelectorScreen : ScreenRenderer<ElementSelectorState, ElementSelec
         val vm = hiltViewModel<ElementSelectorViewModel>()
         // The resolved route reaches the ViewModel only through onLoad, so loading is driven by
         // navigation rather than by this screen.
-        RouteResolver.resolve(navController) {
-            vm.onLoad(ElementSelectorEvent.RouteResolvedEvent(it))
+        NavArguments(navController) {
+            vm.sendEvent(ElementSelectorEvent.Load(it))
         }
         return vm
     }
 
     @Composable
-    override fun renderScreen(
+    override fun render(
         state: ElementSelectorState,
         triggerEvent: (ElementSelectorEvent) -> Unit
     ) {
         // Each event carries the limit or jurisdiction code from the state this frame was drawn
         // with, not a value read later.
         ContentSurface(
-            topBarContent = {
+            topBar = {
                 renderTopBar(
-                    onBack = { triggerEvent(ElementSelectorEvent.BackEvent) }
+                    onBack = { triggerEvent(ElementSelectorEvent.Back) }
                 )
             },
             content = {
                 renderContent(
                     state = state,
-                    onShowAllPois = { triggerEvent(ElementSelectorEvent.ShowAllPoisEvent(state.poisLimit)) },
+                    onShowAllPois = { triggerEvent(ElementSelectorEvent.ShowAllPois(state.poisLimit)) },
                     onShowAllJurisdictionElements = {
                         triggerEvent(
-                            ElementSelectorEvent.ShowAllJurisdictionElementsEvent(
+                            ElementSelectorEvent.ShowAllJurisdictionElements(
                                 state.jurisdictionElementsLimit
                             )
                         )
                     },
                     onPoiSelect = {
-                        triggerEvent(ElementSelectorEvent.PoiSelectEvent(it, state.jurisdictionCode))
+                        triggerEvent(ElementSelectorEvent.PoiSelect(it, state.jurisdictionCode))
                     },
                     onJurisdictionElementSelect = {
-                        triggerEvent(ElementSelectorEvent.JurisdictionElementSelectEvent(it))
+                        triggerEvent(ElementSelectorEvent.JurisdictionElementSelect(it))
                     },
                 )
             }
@@ -84,13 +87,13 @@ object ElementSelectorScreen : ScreenRenderer<ElementSelectorState, ElementSelec
                 // associateWith keys the map by poi, so equal pois collapse into one entry. The
                 // poi id doubles as its displayed name.
                 PoiAppMapElementSearcherView(
-                    label = R.string.pois_label,
-                    limit = state.poisLimit,
-                    // every poi is listed without an associated value
-                    list = state.pois.associateWith { null },
-                    getName = { it.id },
-                    onShowAll = { onShowAllPois() },
-                    onSelect = onPoiSelect,
+                    searcherType = R.string.pois_label,
+                    selectedId = state.poisLimit,
+                    // every poi is listed without a distance
+                    data = state.pois.associateWith { null },
+                    dataKey = { it.id },
+                    onDismiss = { onShowAllPois() },
+                    onSelected = onPoiSelect,
                 )
             if (state.jurisdictionElements.isNotEmpty())
                 // The id, subtitle and description lambdas read fields of each

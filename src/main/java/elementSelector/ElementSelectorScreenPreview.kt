@@ -12,11 +12,11 @@ internal fun ElementSelectorScreenPreview() {
     val pois = (1..3).map { IndoorPoi(id = "$it", name = "Poi $it", 0.0, 0.0) }
     val jurisdictionElements = (0..2).map { sample -> createSampleElement(sample) }
 
-    ElementSelectorScreen.renderScreen(
-        states = ElementSelectorViewContract.State(
+    ElementSelectorScreen.render(
+        state = ElementSelectorViewContract.State(
             pois = pois,
             jurisdictionElements = jurisdictionElements,
         ),
-        onNavigationRequested = { },
+        triggerEvent = { },
     )
 }

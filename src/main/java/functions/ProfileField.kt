@@ -16,7 +16,8 @@ enum class ProfileField(
     NICKNAME(Segment.CodePart(R.string.username), { it.nickname }, { user, value -> user.nickname = value }),
     FIRST_NAME(Segment.CodePart(R.string.first_name), { it.firstName }, { user, value -> user.firstName = value }),
     LAST_NAME(Segment.CodePart(R.string.last_name), { it.lastName }, { user, value -> user.lastName = value }),
-    EMAIL(Segment.CodePart(R.string.email), { it.email }, { user, value -> user.email = value }),
+    // The mappers keep the user's e-mail in User.title (User.email holds the Twitter nickname).
+    EMAIL(Segment.CodePart(R.string.email), { it.title }, { user, value -> user.title = value }),
     PHONE(Segment.CodePart(R.string.phone), { it.phone }, { user, value -> user.phone = value }),
     SECONDARY_PHONE(
         Segment.CodePart(R.string.secondary_phone),

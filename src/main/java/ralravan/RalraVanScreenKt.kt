@@ -29,7 +29,7 @@ import app.ui.components2.ResourceText
 import app.ui.components2.Section
 import app.ui.components2.SolidDivider
 import ralravan.RalraVanContract.UiEvent
-import ralravan.RalraVanContract.ViewState
+import ralravan.RalraVanContract.State as ViewState
 
 @Composable
 internal fun TypologyList(
@@ -86,7 +86,7 @@ internal fun TriggerButton(triggerEvent: (UiEvent) -> Unit) {
     Section(
         title = stringResource(R.string.typology_selection_back),
         onClick = {
-            triggerEvent(UiEvent.BackEvent)
+            triggerEvent(UiEvent.Back)
         }
     )
 }
@@ -135,5 +135,5 @@ internal fun TypologyPreview() {
         }
     )
     // Events are ignored in the preview.
-    RalraVanScreen.Content(viewState) {}
+    RalraVanScreen.render(viewState) {}
 }

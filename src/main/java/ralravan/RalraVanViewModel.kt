@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import ui.extensions.launchResourceTask
 import ui.extensions.navigate
 import ui.extensions.navigateBack
-import ui.extensions.showFatalError
+import ui.extensions.showFatalErrorDialog
 import app.mvi.setLoading
 import com.zenvemex.android_base.domain.model.DataSourceException
 import typology.usecase.FetchTypologiesUseCase
@@ -25,7 +25,7 @@ class RalraVanViewModel @Inject constructor(
     private fun loadTypologies(){
         launchResourceTask(
             task = FetchTypologiesFunction(fetchTypologiesUseCase),
-            collector = TypologyCollector(
+            onResource = TypologyCollector(
                 onStarted = this::onLoadStarted,
                 onLoaded = this::onTypologiesLoaded,
                 onFailed = this::onLoadFailed
@@ -53,8 +53,8 @@ class RalraVanViewModel @Inject constructor(
     ) = viewState.copy(typologies = typologies)
 
     private fun onLoadFailed(
-        e: DataSourceException
-    ) = showFatalError()
+        e: DataSourceException?
+    ) = showFatalErrorDialog()
 
 
     /**
@@ -64,8 +64,7 @@ class RalraVanViewModel @Inject constructor(
     private fun onTypologyClicked(event: UiEvent.OnClickTypology) = navigate(
         TypologyRoute(
             typologyId = event.typology.id,
-            typologyName = event.typology.visibleName,
-            isNewRequest = true
+            typologyName = event.typology.visibleName
         )
     )
 
@@ -81,12 +80,12 @@ class RalraVanViewModel @Inject constructor(
     class TypologyCollector(
         private val onStarted: (List<Typology>) -> Unit,
         private val onLoaded:(List<Typology>) -> Unit,
-        private val onFailed:(DataSourceException) -> Unit
+        private val onFailed:(DataSourceException?) -> Unit
     ):(Resource<List<Typology>>) -> Unit{
         override fun invoke(
             result: Resource<List<Typology>>
         ) {
-            result.fold(onStarted, onLoaded, onFailed)
+            result.foldValue({ onStarted(it.orEmpty()) }, onLoaded, onFailed)
         }
     }
     /**

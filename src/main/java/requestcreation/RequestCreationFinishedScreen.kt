@@ -1,20 +1,19 @@
 package requestcreation
 
-import screen.NavigationResult
-import screen.ObserveNavigationResult
 import app.nav.ScreenRenderer
+import androidx.navigation.NavController
 import app.nav.NavArguments
 import app.theme.ThemeValues
-import components.AppButton
-import components.AppImageResourceIcon
+import app.ui.components2.AppButton
+import app.ui.components2.AppImageResourceIcon
 import app.ui.components2.AppText
 import app.ui.components2.ResourceText
-import components.SolidDivider
+import app.ui.components2.SolidDivider
 import app.ui.components2.ContentSurface
 import resources.R
 import app.mvi.BaseViewModel
 import create_request.ui.components.PercentLinearProgressIndicator
-import icons.IconSource
+import app.dashboard.MessagePart
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.background
@@ -39,16 +38,11 @@ import androidx.compose.ui.tooling.preview.Preview
 object RequestCreationFinishedScreen : ScreenRenderer<State, Event> {
 
     @Composable
-    override fun createBuilder(navController: NavArguments): BaseViewModel<State, Event> {
-        // This instance is returned, and the result observer sends its events to the same one.
-        val baseViewModel = hiltViewModel<RequestCreationFinishedViewModel>()
-        // Results handed back to this screen are forwarded to the view model as events rather than
-        // handled in the UI.
-        ObserveNavigationResult(navController) { result: NavigationResult ->
-            baseViewModel.sendEvent(Event.OnNavigationResult(result))
-        }
-
-        return baseViewModel
+    override fun createBuilder(navController: NavController): BaseViewModel<State, Event> {
+        val viewModel = hiltViewModel<RequestCreationFinishedViewModel>()
+        // The route's arguments (request ids) reach the view model once, as a Load event.
+        NavArguments(navController) { params -> viewModel.sendEvent(Event.Load(params)) }
+        return viewModel
     }
 
     @Composable
@@ -58,8 +52,8 @@ object RequestCreationFinishedScreen : ScreenRenderer<State, Event> {
     ) {
         // System back sends OnBackClick instead of popping the screen directly, so the view model
         // decides where back leads.
-        BackHandler { triggerEvent(Event.OnBackClick) }
-        ContentSurface(RequestCreationFinishedConfig.default) {
+        BackHandler { triggerEvent(Event.Back) }
+        ContentSurface {
             state.Body(triggerEvent)
         }
     }
@@ -82,9 +76,9 @@ object RequestCreationFinishedScreen : ScreenRenderer<State, Event> {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 AppImageResourceIcon(
-                    IconSource.Resource(R.drawable.ic_request_finished),
+                    MessagePart.CodePart(R.drawable.ic_request_finished),
                     Modifier.padding(20.dp),
-                    color = ThemeValues.colors.background
+                    tint = ThemeValues.colors.background
                 )
 
                 ResourceText(
@@ -96,7 +90,7 @@ object RequestCreationFinishedScreen : ScreenRenderer<State, Event> {
                     id = R.string.request_finished_message
                 )
                 // The request code is only shown when one was received
-                stringValue?.takeIf(String::isNotBlank)?.let { value ->
+                requestVisibleId?.takeIf(String::isNotBlank)?.let { value ->
                     AppText(
                         text = stringResource(R.string.request_code_format, value)
                     )
@@ -118,7 +112,7 @@ object RequestCreationFinishedScreen : ScreenRenderer<State, Event> {
                     AppButton(
                         modifier = Modifier.weight(1f),
                         text = stringResource(R.string.see_my_request),
-                        backgroundColor = ThemeValues.colors.primary,
+                        containerColor = ThemeValues.colors.primary,
                         contentColor = ThemeValues.colors.onPrimary,
                         onClick = {
                             triggerEvent(
@@ -150,8 +144,8 @@ object RequestCreationFinishedScreen : ScreenRenderer<State, Event> {
         ) {
             // One step of one fills the bar, so the flow always reads as finished.
             PercentLinearProgressIndicator(
-                stepCurrent = 1,
-                stepsCount = 1
+                current = 1,
+                total = 1
             )
             SolidDivider()
         }
@@ -165,12 +159,12 @@ private fun ignoreEvent(event: RequestCreationFinishedContract.Event) {}
 fun RequestCreationFinishedScreenPreview() {
     // Only requestId is set, so this previews the case where the other ids are missing.
     // ignoreEvent drops every event.
-    RequestCreationFinishedScreen.renderContent(
+    RequestCreationFinishedScreen.render(
         state = RequestCreationFinishedContract.State(
             requestVisibleId = null,
             requestId = "123456",
             serviceId = null
         ),
-        onEvent = ::ignoreEvent
+        triggerEvent = ::ignoreEvent
     )
 }

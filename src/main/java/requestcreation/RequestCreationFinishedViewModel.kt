@@ -35,7 +35,7 @@ class RequestCreationFinishedViewModel @Inject constructor(
         // Missing ids become empty strings, so the navigator always gets non-null values. The
         // third argument is always null here.
         navigate(
-            requestNavigator.getRequestDetailNavCommand(
+            requestNavigator.createDetailRoute(
                 event.requestId.orEmpty(),
                 event.serviceId.orEmpty(),
                 null

@@ -79,7 +79,7 @@ object RequestListScreen : ScreenRenderer<State, RequestListEvent> {
                 key = { it.id }) { requestBinder ->
             RequestTablet(request = requestBinder,
                     user = state.user,
-                    onRequestClick = { triggerEvent(requestBinder) })
+                    onClick = { triggerEvent(requestBinder) })
             // Drawn after every row, including the last one.
             SolidDivider(modifier = Modifier.padding(horizontal = 10.dp))
         }
@@ -98,25 +98,25 @@ fun RequestListScreenPreview() {
             id = "1",
             description = "Description 1",
             serviceName = "Service Name",
-            serviceNode = "Service Node",
-            reporter = "123",
-            nodeState = NodeState.INITIAL_NODE,
+            subtitle = "Service Node",
+            assignmentNote = "123",
+            detail = NodeState.INITIAL_NODE,
             address = "Address 1",
-            serviceId = "123"
+            categoryId = "123"
         ),
         Request(
             id = "2",
             description = "Description 2",
             serviceName = "Service Name",
-            serviceNode = "Service Node",
-            reporter = "321",
-            nodeState = NodeState.INITIAL_NODE,
+            subtitle = "Service Node",
+            assignmentNote = "321",
+            detail = NodeState.INITIAL_NODE,
             address = "Address 2",
-            serviceId = "123"
+            categoryId = "123"
         ),
     )
     // The empty event handler drops every event, so clicks and back do nothing in the preview.
-    RequestListScreen.Screen(
+    RequestListScreen.render(
         State(requests = mockRequests),
     ) {
     }

@@ -25,64 +25,65 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import components.SearchScaffold
 import app.ui.components2.AppIcon
 import app.ui.components2.AppText
-import designsystem.Chip
-import app.ui.components2.Divider
-import designsystem.UrlImage
+import app.ui.components2.Chip
+import app.ui.components2.ThinDivider as Divider
+import app.ui.components2.AppAsyncImage as UrlImage
 import app.dashboard.Segment
-import errors.errorText
+import ui.extensions.resolveText
 import androidx.compose.ui.text.font.FontWeight
 import app.model2.ContentItem
 import androidx.compose.ui.text.style.TextAlign
 import resources.R
-import screen.ObserveNavigationResults
-import serviceselection.ServiceSelectionViewContract
-import serviceselection.ServiceSelectionContract.PersonalizationEvent
-import serviceselection.ServiceSelectionContract.PersonalizationState
+import app.model2.TypologyConfig
+import app.nav.NavArguments
+import app.nav.ScreenRenderer
+import serviceselection.ServiceSelectionViewContract.Event as PersonalizationEvent
+import serviceselection.ServiceSelectionViewContract.State as PersonalizationState
 import services.ServicesData
 import app.theme.AppTheme
 
 object ServiceSelectionScreen :
-    ServiceSelectionViewContract<PersonalizationState, PersonalizationEvent> {
+    ScreenRenderer<PersonalizationState, PersonalizationEvent> {
 
     @Composable
-    override fun injectViewModel(navController: NavController): ServiceSelectionViewModel {
+    override fun createBuilder(navController: NavController): ServiceSelectionViewModel {
         val viewModel = hiltViewModel<ServiceSelectionViewModel>()
-        ObserveNavigationResults(navController) {
-            // Results returned from other destinations are forwarded to the view model as events.
-            viewModel.triggerEvent(PersonalizationEvent.OnNavigationResult(it))
+        NavArguments(navController) {
+            // The route's arguments are forwarded to the view model as a Load event.
+            viewModel.sendEvent(PersonalizationEvent.Load(it))
         }
         return viewModel
     }
 
     @Composable
-    override fun Content(
+    override fun render(
         state: PersonalizationState,
         triggerEvent: (PersonalizationEvent) -> Unit,
     ) {
         with(state) {
             // One lambda serves both the system back gesture and the toolbar back button, so both
             // send the same Back event with the current services data and origin.
-            val onBack = { triggerEvent(PersonalizationEvent.Back(servicesData, origin)) }
+            val onBack = { triggerEvent(PersonalizationEvent.Back(servicesData, withLocation)) }
             BackHandler(onBack = onBack)
             SearchScaffold(
-                title = screenTitle(servicesData, title),
+                title = screenTitle(servicesData, typologyName),
                 query = query,
                 onBack = onBack,
-                showBack = canGoBack || servicesData.hasSelectedParent(),
-                onQueryChange = { triggerEvent(PersonalizationEvent.QueryChanged(it)) },
-                onSearch = { triggerEvent(PersonalizationEvent.Search(parentId, it)) },
-                onSearchActiveChange = { triggerEvent(PersonalizationEvent.SearchActiveChanged(it)) },
+                showBack = withLocation || servicesData.hasSelectedParent(),
+                onQueryChange = { triggerEvent(PersonalizationEvent.QueryChange(it)) },
+                onSearch = { triggerEvent(PersonalizationEvent.Search(typologyId, it)) },
+                onSearchActiveChange = { triggerEvent(PersonalizationEvent.OnSearchToggle(it)) },
                 searchContent = { _ ->
-                    Frame(error) {
+                    Frame(noResultMessage) {
                         SearchPanel(
                             query = query,
                             searchedServices = searchedServices,
-                            error = error,
-                            historyService = historyServices,
+                            error = noResultMessage,
+                            historyService = historyService,
                             servicesData = servicesData,
-                            historyEmpty = historyEmpty,
+                            historyEmpty = historyService.isEmpty(),
                         ) { service, fromSearch ->
-                            triggerEvent(PersonalizationEvent.ServiceSelected(service, servicesData, fromSearch))
+                            triggerEvent(PersonalizationEvent.OnClickService(service as TypologyConfig, servicesData, fromSearch))
                         }
                     }
                 },
@@ -90,7 +91,7 @@ object ServiceSelectionScreen :
                     ServicesList(servicesData) {
                         // Taps here send no fromSearch flag, while the search panel passes it
                         // explicitly: false for history, true for results.
-                        triggerEvent(PersonalizationEvent.ServiceSelected(it, servicesData))
+                        triggerEvent(PersonalizationEvent.OnClickService(it as TypologyConfig, servicesData))
                     }
                 },
             )
@@ -106,7 +107,7 @@ object ServiceSelectionScreen :
         // The error fills the whole area, so no search content is composed while an error is
         // present.
         if (error != null) {
-            ErrorMessage(errorText(error), Modifier.fillMaxSize())
+            ErrorMessage(error.resolveText(), Modifier.fillMaxSize())
         } else {
             content()
         }
@@ -150,7 +151,7 @@ object ServiceSelectionScreen :
             AppText(
                 text = stringResource(R.string.service_selection_history_title),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-                fontWeight = FontWeight.g(),
+                fontWeight = FontWeight.Bold,
                 style = AppTheme.typography.sectionTitle,
             )
             Divider(Modifier.padding(horizontal = 10.dp))
@@ -169,7 +170,7 @@ object ServiceSelectionScreen :
                     .fillMaxWidth()
                     .align(Alignment.Center)
                     .padding(vertical = 30.dp),
-                textAlign = TextAlign.a(),
+                textAlign = TextAlign.Center,
             )
         }
     }
@@ -189,7 +190,7 @@ object ServiceSelectionScreen :
         if (query.isBlank() && searchedServices.isEmpty() && error == null) {
             ServiceItems(
                 services = historyService,
-                label = { servicesData.labelFor(it.id) },
+                label = { servicesData.findParentName(it.id).orEmpty() },
                 fontIcon = AppTheme.icons.default.history,
                 onClick = { onClickService(it, false) },
             )
@@ -207,9 +208,9 @@ object ServiceSelectionScreen :
         onItemClick: (ContentItem) -> Unit,
     ) {
         ServiceItems(
-            services = servicesData.services(),
+            services = servicesData.services,
             trailingIcon = { service ->
-                if (servicesData.hasChildren(service)) AppTheme.icons.default.arrowForward else null
+                if (servicesData.hasChildServices(service as TypologyConfig)) AppTheme.icons.default.arrowForward else null
             },
             onClick = onItemClick,
         )
@@ -225,7 +226,7 @@ object ServiceSelectionScreen :
     ) {
         LazyColumn {
             items(services) { service ->
-                val title = service.title
+                val title = service.name
                 // History rows pass a label built from the service id, replacing the service's
                 // description as the subtitle.
                 val subtitle = if (label != null) label(service) else service.description
@@ -233,11 +234,11 @@ object ServiceSelectionScreen :
                 val leadingContent: (@Composable (Color) -> Unit)? = if (fontIcon != null) {
                     { AppIcon(fontIcon) }
                 } else {
-                    val iconUrl = service.iconUrl
+                    val iconUrl = service.icon
                     // Non-null strings that are not valid URLs leave the row without a leading
                     // icon rather than loading them.
                     if (iconUrl != null && URLUtil.isValidUrl(iconUrl)) {
-                        { UrlImage(service.iconUrl, Modifier.size(24.dp)) }
+                        { UrlImage(iconUrl, Modifier.size(24.dp)) }
                     } else {
                         null
                     }
@@ -253,9 +254,8 @@ object ServiceSelectionScreen :
                 Chip(
                     title = title,
                     subtitle = subtitle,
-                    showDivider = false,
-                    leadingContent = leadingContent,
-                    trailingContent = trailingContent,
+                    leadingIcon = leadingContent,
+                    trailingIcon = trailingContent,
                     onClick = { onClick(service) },
                 )
                 // Chip is told not to draw its own divider, so this one follows every row,
@@ -270,10 +270,10 @@ object ServiceSelectionScreen :
         (if (servicesData.hasSelectedParent()) {
             // With a selected parent its title is used even if it is null, which ends up as an
             // empty string through the outer fallback.
-            servicesData.selectedParent?.title
+            servicesData.selectedParent?.name
         } else {
             // The title argument takes precedence over the data's default title, and an empty
             // string is formatted in when both are null.
-            stringResource(R.string.service_selection_title, title ?: servicesData.defaultTitle() ?: "")
+            stringResource(R.string.service_selection_title, title ?: servicesData.firstParentName ?: "")
         }) ?: ""
 }

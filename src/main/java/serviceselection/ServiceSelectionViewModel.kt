@@ -12,7 +12,8 @@ import app.mvi.reduceState
 import app.navigation.routes.DefaultRoute
 import app.navigation.routes.ServiceTypologyRoute
 import app.presenter.di.FetchServicesPerParentUseCase
-import app.theme.TypographyTokens
+import app.theme.DesignTokens2.TypographyTokens
+import serviceselection.ViewModelHolder.Dependencies
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -53,7 +54,7 @@ class ServiceSelectionViewModel @Inject constructor(
     private fun onSearchQueryChanged(event: ServiceSelectionViewContract.Event.Load) {
         // disableSearcher counts a null value as false. withLocation is true only for a non-null
         // location whose isValid() is true.
-        updateState(clearError = true) {
+        updateState(true) {
             applySearchEvent(event, it)
         }
         // A null typologyId is passed on as an empty string.
@@ -91,10 +92,10 @@ class ServiceSelectionViewModel @Inject constructor(
         // Navigation follows the save whether it succeeds or fails, because the Boolean result is
         // not read. The loading state does nothing.
         launchResourceTask(
-            flowSrc = {
+            task = {
                 createSaveInHistoryFlow(this, service)
             },
-            mapAction = { resource ->
+            onResource = { resource ->
                 resource.handle(
                     onLoading = {},
                     onSuccess = { success ->
@@ -105,7 +106,7 @@ class ServiceSelectionViewModel @Inject constructor(
                     }
                 )
             },
-            key = typeOf<Boolean>().toString()
+            tag = typeOf<Boolean>().toString()
         )
     }
 
@@ -173,7 +174,7 @@ class ServiceSelectionViewModel @Inject constructor(
                 typologyId = event.typologyId,
                 typologyName = event.typologyName,
                 disableSearcher = event.disableSearcher == true,
-                withLocation = event.locationData?.isValid() == true
+                withLocation = event.locationData?.isValid == true
             )
 
         // Sets the selected parent service in the state.
@@ -212,7 +213,7 @@ class ServiceSelectionViewModel @Inject constructor(
         private fun createSaveInHistoryFlow(
             vm: ServiceSelectionViewModel,
             service: TypologyConfig
-        ): Flow<Boolean> {
+        ): Flow<Resource<Boolean>> {
             return vm.almaSaveInHistoryUseCase(service)
         }
 
@@ -240,7 +241,7 @@ class ServiceSelectionViewModel @Inject constructor(
             // An empty list sets the primary no-result string, including the fallback after a
             // failed search. Any hit clears that string, and searching is reset in both cases.
             val noResult = if (services.isEmpty()) {
-                Dependencies.Strings.primary
+                Dependencies.PRIMARY
             } else {
                 null
             }
@@ -262,7 +263,7 @@ class ServiceSelectionViewModel @Inject constructor(
         private fun createFetchHistoryFlow(
             vm: ServiceSelectionViewModel,
             serviceClass: Class<TypologyConfig>
-        ): Flow<List<AlmaEntity>> {
+        ): Flow<Resource<List<AlmaEntity>>> {
             val params = AlmaSyncUseCase.Params(listOf(serviceClass))
             return vm.almaFetchHistoryUseCase(params)
         }
@@ -275,7 +276,7 @@ class ServiceSelectionViewModel @Inject constructor(
         ) {
             // On failure the list is empty, so historyService is rebuilt from nothing rather than
             // keeping earlier entries.
-            vm.updateState(clearError = false) { withHistoryServices(list, serviceClass, it) }
+            vm.updateState(false) { withHistoryServices(list, serviceClass, it) }
         }
 
         // Updates the state with history-based service data.
@@ -284,7 +285,7 @@ class ServiceSelectionViewModel @Inject constructor(
             serviceClass: Class<TypologyConfig>,
             state: ServiceSelectionViewContract.State
         ): ServiceSelectionViewContract.State =
-            state.copy(historyService = AlmaEntity.toEntities(list, serviceClass))
+            state.copy(historyService = AlmaEntity.filterByType(list, serviceClass))
 
         // Returns an empty list for fetched history services.
         private fun emptyHistoryServices(): List<AlmaEntity> {
@@ -321,9 +322,9 @@ class ServiceSelectionViewModel @Inject constructor(
             // This key string is built from List<AlmaEntity>, which is the same key the history
             // load in loadServices uses.
             return vm.launchResourceTask(
-                flowSrc = flowSrc,
-                mapAction = onResource,
-                key = typeOf<List<AlmaEntity>>().toString()
+                task = flowSrc,
+                onResource = onResource,
+                tag = typeOf<List<AlmaEntity>>().toString()
             )
         }
 
@@ -333,7 +334,7 @@ class ServiceSelectionViewModel @Inject constructor(
             serviceClass: Class<TypologyConfig>,
             query: String,
             typologyId: String?
-        ): Flow<List<AlmaEntity>> {
+        ): Flow<Resource<List<AlmaEntity>>> {
             // typologyId may be null here, and it is passed through unchanged.
             val params =
                 AlmaSearchFlowUseCase.Params(query, listOf(serviceClass), typologyId = typologyId)
@@ -347,7 +348,7 @@ class ServiceSelectionViewModel @Inject constructor(
             list: List<AlmaEntity>
         ) {
             // Entities are converted to TypologyConfig before they reach state.
-            vm.setSearchResults(AlmaEntity.toEntities(list, serviceClass))
+            vm.setSearchResults(AlmaEntity.filterByType(list, serviceClass))
         }
 
         // Returns an empty list for search results fallback.
@@ -359,7 +360,7 @@ class ServiceSelectionViewModel @Inject constructor(
         private fun onSearchError(vm: ServiceSelectionViewModel, list: List<AlmaEntity>?) {
             // This runs for the loading state, not for errors. It empties results and marks the
             // search as running until success or error replaces them.
-            vm.updateState(clearError = true) { withEmptyResults(it) }
+            vm.updateState(true) { withEmptyResults(it) }
         }
 
         // Sets empty services and marks the search as running.
@@ -371,7 +372,7 @@ class ServiceSelectionViewModel @Inject constructor(
             vm: ServiceSelectionViewModel,
             typologyId: String,
             locationData: LocationData?
-        ): Flow<Map<TypologyConfig, List<TypologyConfig>>> {
+        ): Flow<Resource<Map<TypologyConfig, List<TypologyConfig>>>> {
             val params = FetchServicesPerParentUseCase.Params(typologyId, locationData)
             return vm.fetchServicesPerParentUseCase.invoke(params)
         }
@@ -403,10 +404,10 @@ class ServiceSelectionViewModel @Inject constructor(
     private fun loadServices() {
         // Errors fall back to an empty list, so a failed history load never blocks the screen.
         launchResourceTask(
-            flowSrc = {
+            task = {
                 createFetchHistoryFlow(this, TypologyConfig::class.java)
             },
-            mapAction = { resource ->
+            onResource = { resource ->
                 resource.handle(
                     onLoading = {},
                     onSuccess = { parents ->
@@ -417,7 +418,7 @@ class ServiceSelectionViewModel @Inject constructor(
                     }
                 )
             },
-            key = typeOf<List<AlmaEntity>>().toString()
+            tag = typeOf<List<AlmaEntity>>().toString()
         )
     }
 
@@ -443,7 +444,7 @@ class ServiceSelectionViewModel @Inject constructor(
      * @param list The list of services to be set in the state.
      */
     private fun setSearchResults(list: List<TypologyConfig>) {
-        updateState(clearError = false) {
+        updateState(false) {
             withServices(
                 services = list,
                 state = it,
@@ -456,10 +457,10 @@ class ServiceSelectionViewModel @Inject constructor(
         locationData: LocationData?,
     ) {
         launchResourceTask(
-            flowSrc = {
+            task = {
                 createFetchPerParentFlow(this, typologyId, locationData)
             },
-            mapAction = { resource ->
+            onResource = { resource ->
                 resource.handle(
                     onLoading = {},
                     onSuccess = { servicesPerParent ->
@@ -474,7 +475,7 @@ class ServiceSelectionViewModel @Inject constructor(
                     }
                 )
             },
-            key = typeOf<Map<TypologyConfig, List<TypologyConfig>>>().toString()
+            tag = typeOf<Map<TypologyConfig, List<TypologyConfig>>>().toString()
         )
     }
 
@@ -494,18 +495,18 @@ class ServiceSelectionViewModel @Inject constructor(
         if (mapServices.isEmpty()) {
             // This follows the same rule as withLocation: only a non-null, valid location picks
             // the secondary message.
-            val messageRes = if (locationData?.isValid() == true) {
-                Dependencies.Strings.secondary
+            val messageRes = if (locationData?.isValid == true) {
+                Dependencies.SECONDARY
             } else {
-                TypographyTokens.Strings.textStyle13
+                TypographyTokens.textStyle13
             }
 
             showFatalErrorDialog(
-                message = getStringResource(messageRes)
+                description = getStringResource(messageRes)
             )
         } else {
             // Only a non-empty map ever reaches state from here.
-            updateState(clearError = false) {
+            updateState(false) {
                 withServicesPerParent(mapServices, it)
             }
         }

@@ -24,7 +24,7 @@ public final class ViewModelHolder {
 
     @StabilityInferred(parameters = 0)
     public static final class Dependencies {
-        public static final int $stable = Segment.DEFAULT_OFFSET;
+        public static final int $stable = 0;
 
         @NotNull
         public static final Dependencies INSTANCE = new Dependencies(0);

@@ -17,6 +17,6 @@ enum class AdditionalDataColumns(val value: String) {
     companion object {
         /** The CREATE TABLE statement of the table. */
         fun createTable(): String =
-            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.value} (${COLUMN_METADATA_ID.value} TEXT, ${COLUMN_PARENT_KEY.value} TEXT, ${COLUMN_RESPONSE_KEY.value} TEXT, ${COLUMN_RESPONSE_VALUE.value} TEXT, ${COLUMN_SERVICE_ID.value} TEXT, PRIMARY KEY ())"
+            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.value} (${COLUMN_METADATA_ID.value} TEXT, ${COLUMN_PARENT_KEY.value} TEXT, ${COLUMN_RESPONSE_KEY.value} TEXT, ${COLUMN_RESPONSE_VALUE.value} TEXT, ${COLUMN_SERVICE_ID.value} TEXT, PRIMARY KEY (${COLUMN_SERVICE_ID.value}, ${COLUMN_METADATA_ID.value}, ${COLUMN_RESPONSE_KEY.value}))"
     }
 }

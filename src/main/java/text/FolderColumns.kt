@@ -15,6 +15,6 @@ enum class FolderColumns(val value: String) {
     companion object {
         /** The CREATE TABLE statement of the table. */
         fun createTable(): String =
-            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.value} (${COLUMN_FOLDER_NAME.value} TEXT, ${COLUMN_IS_COMMON.value} INTEGER, ${COLUMN_UPDATE_TIME.value} INTEGER, PRIMARY KEY ())"
+            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.value} (${COLUMN_FOLDER_NAME.value} TEXT, ${COLUMN_IS_COMMON.value} INTEGER, ${COLUMN_UPDATE_TIME.value} INTEGER)"
     }
 }

@@ -16,6 +16,6 @@ enum class InformantFieldColumn(val value: String) {
     companion object {
         /** The CREATE TABLE statement of the table. */
         fun createTable(): String =
-            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.value} (${COLUMN_FIELD.value} INTEGER, ${COLUMN_MESSAGE.value} TEXT, ${COLUMN_REQUIRED.value} INTEGER, ${COLUMN_SERVICE_ID.value} TEXT, PRIMARY KEY ())"
+            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.value} (${COLUMN_FIELD.value} INTEGER, ${COLUMN_MESSAGE.value} TEXT, ${COLUMN_REQUIRED.value} INTEGER, ${COLUMN_SERVICE_ID.value} TEXT)"
     }
 }

@@ -19,6 +19,6 @@ enum class PendingRequestTable(val tableName: String) {
     companion object {
         /** The CREATE TABLE statement of the table. */
         fun createTable(): String =
-            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.tableName} (${COLUMN_CATEGORY_ID.tableName} TEXT, ${COLUMN_ELAPSED_TIME.tableName} INTEGER, ${COLUMN_EVENT_TYPE.tableName} TEXT, ${COLUMN_REQUEST_ID.tableName} TEXT, ${COLUMN_SENT_CORRECTLY.tableName} INTEGER, ${COLUMN_SPACE_ID.tableName} TEXT, ${COLUMN_STATUS_NODE_ID.tableName} TEXT, PRIMARY KEY ())"
+            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.tableName} (${COLUMN_CATEGORY_ID.tableName} TEXT, ${COLUMN_ELAPSED_TIME.tableName} INTEGER, ${COLUMN_EVENT_TYPE.tableName} TEXT, ${COLUMN_REQUEST_ID.tableName} TEXT, ${COLUMN_SENT_CORRECTLY.tableName} INTEGER, ${COLUMN_SPACE_ID.tableName} TEXT, ${COLUMN_STATUS_NODE_ID.tableName} TEXT)"
     }
 }

@@ -14,6 +14,6 @@ enum class TypologyPermissionTable(val value: String) {
     companion object {
         /** The CREATE TABLE statement of the table. */
         fun createTable(): String =
-            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.value} (${COLUMN_PERMISSION.value} TEXT, ${COLUMN_TYPOLOGY_ID.value} TEXT, PRIMARY KEY ())"
+            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.value} (${COLUMN_PERMISSION.value} TEXT, ${COLUMN_TYPOLOGY_ID.value} TEXT)"
     }
 }

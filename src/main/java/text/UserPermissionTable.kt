@@ -14,6 +14,6 @@ enum class UserPermissionTable(val tableName: String) {
     companion object {
         /** The CREATE TABLE statement of the table. */
         fun createTable(): String =
-            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.tableName} (${COLUMN_PERMISSION.tableName} TEXT, ${COLUMN_SERVICE_ID.tableName} TEXT, PRIMARY KEY ())"
+            "CREATE TABLE IF NOT EXISTS ${TABLE_NAME.tableName} (${COLUMN_PERMISSION.tableName} TEXT, ${COLUMN_SERVICE_ID.tableName} TEXT)"
     }
 }

@@ -46,7 +46,9 @@ interface TorlaRa : UiContract {
     }
 
     object Screen : RouteProvider {
-        override val route: String = "torlaRa_view"
+        const val route: String = "torlaRa_view"
+
+        override fun provideRoute(): String = route
         /**
          * Argument name that carries the release id on this route.
          */

@@ -13,6 +13,6 @@ fun torlaRaPreview() {
         )
         // A no-op handler, so interactions in the preview change nothing.
         val onEvent: (TorlaRa.Action) -> Unit = { }
-        renderScreen(state, onEvent)
+        render(state, onEvent)
     }
 }

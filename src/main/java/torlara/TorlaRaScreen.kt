@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import app.nav.ScreenRenderer
 import app.theme.Typography
 import app.ui.components2.AppBasicTopBar
@@ -27,19 +27,19 @@ import app.ui.components2.AppText
 import app.ui.components2.AppTextField
 import app.ui.components2.ContentSurface
 import app.ui.components2.RowPickerWithState
-import app.ui.components2.appDateTimeField
+import app.ui.components2.AppDateTimeField
 import java.util.Date
 import ui.extensions.createArgsHolder
 
 object TorlaRaScreen : ScreenRenderer<TorlaRa.State, TorlaRa.Action> {
 
 	@Composable
-	override fun createBuilder(navController: NavBackStackEntry): TorlaRaViewModel {
+	override fun createBuilder(navController: NavController): TorlaRaViewModel {
 		// Scoped to this back stack entry, so the view model and its loaded release survive
 		// recomposition.
-		val vm = hiltViewModel<TorlaRaViewModel>(navController)
+		val vm = hiltViewModel<TorlaRaViewModel>()
 		val onReleaseIdChanged = { releaseId: String -> vm.sendEvent(TorlaRa.Action.Load(releaseId)) }
-		val releaseId = createArgsHolder(navController).get("releaseId", String::class)
+		val releaseId = navController.createArgsHolder().resolve(TorlaRa.Screen.releaseIdKey, String::class)
 		// Forwards the release id argument to the view model once it is present
 		val onReleaseIdArgument by rememberUpdatedState<(String?) -> Unit> { value -> value?.let { onReleaseIdChanged(it) } }
 		// Keyed on the id, so the effect runs again only when the argument changes. A null id
@@ -65,7 +65,7 @@ object TorlaRaScreen : ScreenRenderer<TorlaRa.State, TorlaRa.Action> {
 			stringResource(R.string.Details) to @Composable { renderForm(state, triggerEvent) },
 			stringResource(R.string.Header) to @Composable { renderHeader(state) }
 		)
-		RowPickerWithState(tabs, Modifier.fillMaxWidth(), contentPadding = rowPadding, arrangement = rowPadding)
+		RowPickerWithState(tabs, Modifier.fillMaxWidth(), padding1 = rowPadding, padding2 = rowPadding)
 	}
 
 	@Composable
@@ -81,26 +81,26 @@ object TorlaRaScreen : ScreenRenderer<TorlaRa.State, TorlaRa.Action> {
 				onValueChange = { triggerEvent(TorlaRa.Action.TitleChanged(it)) },
 				modifier = Modifier.fillMaxWidth(),
 				singleLine = true,
-				placeholder = stringResource(R.string.Title),
+				placeholder = { Text(stringResource(R.string.Title)) },
 			)
 			AppTextField(
 				value = state.description.orEmpty(),
 				onValueChange = { triggerEvent(TorlaRa.Action.DescriptionChanged(it)) },
-				placeholder = stringResource(R.string.Description),
+				placeholder = { Text(stringResource(R.string.Description)) },
 				minLines = 5,
 			)
-			// The latest selectable end date is the current time. It is recomputed each time this
-			// recomposes.
-			appDateTimeField(
-				selected = state.endDate,
-				dateMax = Date(),
+			// The earliest selectable end date is the current time (the view model rejects past ones). It is
+			// recomputed each time this recomposes.
+			AppDateTimeField(
+				date = state.endDate,
+				minDate = Date(),
 				placeholder = stringResource(R.string.EndDate),
-				onDateSelected = { triggerEvent(TorlaRa.Action.EndDateChanged(it)) }
+				onDateSelect = { triggerEvent(TorlaRa.Action.EndDateChanged(it)) }
 			)
 			AppCheckboxWithLabel(
 				checked = state.reNotify,
 				onCheckedChange = { triggerEvent(TorlaRa.Action.ReNotifyChanged(it)) },
-				content = stringResource(R.string.ReNotify)
+				text = stringResource(R.string.ReNotify)
 			)
 		}
 	}

@@ -10,14 +10,14 @@ import app.editing.model.EditingRelease
 import app.editing.model.Release
 import app.mvi.BaseViewModel
 import app.mvi.updateState
-import app.theme.TypographyTokens
+import app.theme.DesignTokens2.TypographyTokens
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import torlara.TorlaRa.Action
 import torlara.TorlaRa.State
 import ui.extensions.getStringResource
-import ui.extensions.goBack
+import ui.extensions.navigateBack
 import ui.extensions.isFuture
 import ui.extensions.launchResourceTask
 import ui.extensions.showInfoDialog
@@ -32,7 +32,7 @@ class TorlaRaViewModel @Inject constructor(
 
     override fun processEvent(event: TorlaRa.Action) {
         when(event) {
-            is Action.Back -> goBack()
+            is Action.Back -> navigateBack()
             is Action.Load -> loadRelease(event)
             is Action.TitleChanged -> onTitleChanged(event)
             is Action.DescriptionChanged -> onFieldChanged(event)
@@ -53,12 +53,12 @@ class TorlaRaViewModel @Inject constructor(
     // A cleared date falls back to the loaded release's date; a date that is not in the future is rejected with a dialog.
     private fun onDateChanged(event: Action.EndDateChanged) {
         event.endDate?.let {
-            if (!isFuture(it)) {
+            if (!it.isFuture) {
                 showInfoDialog(
                     HomeElement(
                         id = "release_date_not_available",
-                        contract = GenericDialogContract.Dismiss,
-                        data = GenericDialogData(
+                        type = GenericDialogContract.Dismiss,
+                        payload = GenericDialogData(
                             description = getStringResource(
                                 TorlaRaStrings.dateUnavailableMessage
                             ),
@@ -78,7 +78,7 @@ class TorlaRaViewModel @Inject constructor(
 
     private fun reduceReleaseDate(old: State):State {
         // Null when no release has loaded, which leaves the end date null.
-        val release  = stateHolder.state.value.data.release
+        val release  = state.value.data.release
         return old.copy(endDate = release?.endDate)
     }
 
@@ -108,8 +108,8 @@ class TorlaRaViewModel @Inject constructor(
     private fun loadRelease(event: Action.Load) {
         launchResourceTask(
             task = { fetchRelease(event) },
-            onTaskSuccess = { it.handle({}, ::onFetchSuccess, ::onFetchError) },
-            contextKey = Release::class.toString()
+            onResource = { it.foldValue({}, ::onFetchSuccess, ::onFetchError) },
+            tag = Release::class.toString()
         )
     }
 
@@ -119,10 +119,10 @@ class TorlaRaViewModel @Inject constructor(
         updateLoadedRelease(release = release)
     }
 
-    private fun onFetchError(error: DataSourceException) {
+    private fun onFetchError(error: DataSourceException?) {
         // With no release, every form field is cleared and reNotify is reset to false.
         updateLoadedRelease()
-        goBack()
+        navigateBack()
     }
 
     /**
@@ -144,7 +144,7 @@ class TorlaRaViewModel @Inject constructor(
     private fun onSave(event: Action.Save) {
         // Ignores a save while a fetch or save is still in flight, so repeated taps send one
         // request.
-        if (stateHolder.state.value.loading) return
+        if (state.value.loading) return
         updateState(loading = true)
         // The edited values come from the event's state, not from the view model's current state.
         val editedState = event.state
@@ -154,7 +154,7 @@ class TorlaRaViewModel @Inject constructor(
         val editingRelease = with(editedState) {
             EditingRelease(
                 id = release.id,
-                name = if (title != release.name) title else null,
+                title = if (title != release.name) title else null,
                 description = if (description != release.description) description else null,
                 endDate = if (release.endDate != editedState.endDate) endDate else null,
                 reNotify = reNotify
@@ -162,18 +162,18 @@ class TorlaRaViewModel @Inject constructor(
         }
         launchResourceTask(
             task = { saveRelease(editingRelease) },
-            onTaskSuccess = { it.handle({}, ::onSaveSuccess, ::onSaveError) },
-            contextKey = Unit::class.toString()
+            onResource = { it.foldValue({}, ::onSaveSuccess, ::onSaveError) },
+            tag = Unit::class.toString()
         )
     }
 
     private fun saveRelease(editingRelease: EditingRelease) = editReleaseUseCase.invoke(editingRelease)
 
     private fun onSaveSuccess(result: Unit) {
-        withLoadingDone(action = this::goBack)
+        withLoadingDone(action = ::navigateBack)
     }
 
-    private fun onSaveError(error: DataSourceException) {
+    private fun onSaveError(error: DataSourceException?) {
         withLoadingDone(action = ::navigateToSuccess)
     }
 

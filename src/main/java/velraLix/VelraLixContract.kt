@@ -61,10 +61,10 @@ interface VelraLixContract : UiContract {
              * This falls back to an empty list when the navigation argument is absent.
              */
             val typologyIds: List<String> =
-                navArguments.resolve(ServiceFilterRoute.TYPOLOGY_IDS_KEY, MutableList::class) ?: emptyList()
+                navArguments.resolve(ServiceFilterRoute.TYPOLOGY_IDS_KEY, MutableList::class)?.filterIsInstance<String>() ?: emptyList()
 
             val serviceIds: List<String> =
-                navArguments.resolve(ServiceFilterRoute.SERVICE_IDS_KEY, MutableList::class) ?: emptyList()
+                navArguments.resolve(ServiceFilterRoute.SERVICE_IDS_KEY, MutableList::class)?.filterIsInstance<String>() ?: emptyList()
         }
 
         data class OnParentServiceClick(

@@ -22,7 +22,7 @@ import androidx.navigation.NavController
 import app.ui.components2.AppButton
 import app.ui.components2.AppCheckbox
 import app.ui.components2.AppText
-import components.SolidDivider
+import app.ui.components2.SolidDivider
 import app.model2.Typology
 import app.nav.NavArguments
 import app.nav.ScreenRenderer
@@ -55,8 +55,8 @@ object VelraLixScreen : ScreenRenderer<State, Event> {
             )
 
             state.typologySelected != null -> renderParentServices(
-                state.allParentServicesSelected,
-                state.parentServicesByTypology,
+                state.parentServicesFiltered.isNotEmpty() && state.parentServicesFiltered.all { it.isSelected || it.isAllSelected },
+                state.parentServicesFiltered,
                 onParentServiceClick,
                 onAllParentClick
             )
@@ -113,7 +113,7 @@ object VelraLixScreen : ScreenRenderer<State, Event> {
             AppCheckbox(
                 checked = selected,
                 onCheckedChange = { onClick() },
-                label = { AppText(text = text) }
+                content = { AppText(text = text) }
             )
             SolidDivider(modifier = Modifier.padding(horizontal = 20.dp))
         }
@@ -261,7 +261,7 @@ object VelraLixScreen : ScreenRenderer<State, Event> {
         val viewModel: VelraLixViewModel = hiltViewModel()
         // The navigation arguments are passed into the Load event.
         NavArguments(navController){
-            viewModel.onEvent(Event.Load(it))
+            viewModel.sendEvent(Event.Load(it))
         }
         return viewModel
     }
@@ -271,37 +271,36 @@ object VelraLixScreen : ScreenRenderer<State, Event> {
         // System back, the toolbar back and the apply button all send the same Back event carrying
         // the current selection and origin.
         val onBack = {
-            triggerEvent(Event.Back(state.typologySelected, state.parentServiceSelected, state.parentServices, state.origin))
+            triggerEvent(Event.Back(state.typologySelected, state.parentServiceSelected, state.parentServices, state.preSelectedServices))
         }
         // System back goes through the view model instead of popping the screen directly.
         BackHandler(onBack = onBack)
         DefaultSearcherView(
             title = typologyLabel(state.parentServiceSelected, state.typologySelected),
             query = state.query,
-            onBack = onBack,
-            isNested = state.parentServiceSelected != null,
+            onNavActionClick = onBack,
             onQueryChange = { triggerEvent(Event.QueryChange(it)) },
-            onSearch = { triggerEvent(Event.Search(it, state.typologySelected, state.parentServices)) },
-            onSearchToggle = { triggerEvent(Event.OnSearchToggle) },
+            onTitleChange = { triggerEvent(Event.Search(it, state.typologySelected, state.parentServices)) },
+            onFlagChange = { triggerEvent(Event.OnSearchToggle) },
             actions = {
                 renderActionButton(onClick = {
-                    triggerEvent(Event.Back(state.typologySelected, state.parentServiceSelected, state.parentServices, state.origin))
+                    triggerEvent(Event.Back(state.typologySelected, state.parentServiceSelected, state.parentServices, state.preSelectedServices))
                 })
             },
             searchContent = {
-                renderServiceList(state.searchResults, onItemClick = { triggerEvent(Event.SearchResultSelected(it)) })
+                renderServiceList(state.searchedServices, onItemClick = { triggerEvent(Event.OnSearcherItemClick(it)) })
             },
-            content = {
+            mainContent = {
                 renderContent(state,
-                    onTypologyClick = { triggerEvent(Event.TypologySelected(it)) },
+                    onTypologyClick = { triggerEvent(Event.OnTypologyClick(it)) },
                     onParentServiceClick = { parent ->
-                        triggerEvent(Event.ParentServiceSelected(parent))
+                        triggerEvent(Event.OnParentServiceClick(parent))
                     },
-                    onAllParentClick = { triggerEvent(Event.AllParentServicesSelected) },
+                    onAllParentClick = { state.typologySelected?.let { triggerEvent(Event.OnAllParentClick(it)) } },
                     onChildServiceClick = { child ->
-                        triggerEvent(Event.ChildServiceSelected(child))
+                        triggerEvent(Event.OnChildServiceClick(child))
                     },
-                    onAllChildrenClick = { triggerEvent(Event.AllChildServicesSelected) })
+                    onAllChildrenClick = { state.parentServiceSelected?.let { triggerEvent(Event.OnAllChildrenClick(it)) } })
             }
         )
     }

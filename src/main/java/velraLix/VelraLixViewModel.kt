@@ -13,11 +13,11 @@ import velraLix.VelraLixContract.ServiceEntry
 import velraLix.VelraLixContract.State
 import typology.usecase.FetchTypologiesByIdUseCase
 import ui.extensions.getStringResource
-import ui.extensions.launchResourceTask
+import ui.extensions.launchWithCallbacks
 import ui.extensions.navigateBack
 import ui.extensions.navigateWithArguments
-import ui.extensions.showFetchError
-import ui.extensions.showGoBackDialog
+import ui.extensions.showConfirmGoBackDialog
+import ui.extensions.showFatalErrorDialog
 
 @HiltViewModel
 class VelraLixViewModel
@@ -207,7 +207,7 @@ constructor(
             val newServices = selectedServiceIds(event.parentServices)
                 .filter { !event.preSelectedServices.contains(it.configId) }
             if (newServices.isNotEmpty()) {
-                showGoBackDialog(
+                showConfirmGoBackDialog(
                     getStringResource(CommonStrings.goBackDialogTitle),
                     getStringResource(VelraLixResources.Strings.goBackDialogMessage),
                 )
@@ -219,8 +219,8 @@ constructor(
 
     // Services are fetched only after typologies succeed, because the request needs their ids.
     private fun loadTypologies(typologyIds: List<String>, serviceIds: List<String>) {
-        launchResourceTask<List<Typology>>(
-            request = {
+        launchWithCallbacks<List<Typology>>(
+            task = {
                 fetchTypologiesByIdUseCase(typologyIds)
             },
             onLoading = { updateState(true) },
@@ -228,7 +228,7 @@ constructor(
                 updateState { copy(typologies = typologies) }
                 fetchServicesAndTypologies(typologies, serviceIds)
             },
-            onFailure = { showFetchError() },
+            onFailure = { showFatalErrorDialog() },
         )
     }
 
@@ -236,12 +236,12 @@ constructor(
         typologies: List<Typology>,
         serviceIds: List<String>,
     ) {
-        launchResourceTask<Map<TypologyConfig, List<TypologyConfig>>>(
-            request = { fetchServicesUseCase(typologies.map { it.id }) },
+        launchWithCallbacks<Map<TypologyConfig, List<TypologyConfig>>>(
+            task = { fetchServicesUseCase(typologies.map { it.id }) },
             onSuccess = { servicesPerParent ->
                 loadServiceGroups(servicesPerParent, typologies, serviceIds)
             },
-            onFailure = { showFetchError() },
+            onFailure = { showFatalErrorDialog() },
         )
     }
 
@@ -267,7 +267,7 @@ constructor(
                             typology = parentTypology,
                             isSelected = serviceIds.contains(child.configId),
                             parentId = parent.configId,
-                            name = parent.name ?: "",
+                            parentName = parent.name ?: "",
                         )
                     },
                 )

@@ -2,7 +2,8 @@ package viewmodel
 
 import app.mvi.UiContract
 import app.mvi.UiEvent
-import app.ui.mapper.AlmaBaseDaggerModuleHolder
+import app.mvi.UiState
+import app.ui.mapper.NotificationSwitch
 import app.ui.mapper.NotificationConfigSwitch
 
 object NotificationConfigContract : UiContract {
@@ -11,8 +12,8 @@ object NotificationConfigContract : UiContract {
      * With the default null switch, the view draws only the title.
      */
     data class State(
-        private val notificationConfigSwitch: NotificationConfigSwitch? = null,
-    ) {
+        val notificationConfigSwitch: NotificationConfigSwitch? = null,
+    ) : UiState {
         fun getConfigSwitch() = notificationConfigSwitch
     }
 
@@ -23,7 +24,7 @@ object NotificationConfigContract : UiContract {
          */
         class SwitchChanged(
             val isChecked: Boolean,
-            val param: AlmaBaseDaggerModuleHolder,
+            val param: NotificationSwitch,
             val notificationConfigSwitch: NotificationConfigSwitch,
         ) : Event
     }

@@ -10,10 +10,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.notification.model.NotificationSection
-import app.request.notification.ResourceIds
+import app.resources.R
 import app.ui.components2.AppSwitchWithText
 import app.ui.components2.ResourceText
-import app.ui.mapper.AlmaBaseDaggerModuleHolder
+import app.ui.mapper.NotificationSwitch
 import ui.extensions.resolveText
 import app.statemachine.StateMachine
 
@@ -21,12 +21,12 @@ object RequestsNotificationConfigurationView :
     StateMachine<NotificationConfigContract.State, NotificationConfigContract.Event> {
 
     @Composable
-    override fun createState(notificationSection: NotificationSection): GeofenceController {
+    override fun createState(notificationSection: NotificationSection): ScanViewModel {
         // Throws if the composition provides no ViewModelStoreOwner.
-        val viewModel: GeofenceController =
+        val viewModel: ScanViewModel =
             hiltViewModel(LocalViewModelStoreOwner.current ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"))
         // This runs every time createState is composed, so Load can be sent more than once.
-        viewModel.handleEvent(NotificationConfigContract.Event.Load)
+        viewModel.sendEvent(NotificationConfigContract.Event.Load)
         return viewModel
     }
 
@@ -41,11 +41,11 @@ object RequestsNotificationConfigurationView :
             verticalArrangement = Arrangement.spacedBy(20.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            ResourceText(ResourceIds.strings.requestsNotificationTitle)
+            ResourceText(R.string.requests_notification_title)
 
             // One switch is drawn per entry, destructured as holder and checked state. A null
             // config draws none.
-            state.getConfigSwitch()?.getSwitchStates()
+            state.getConfigSwitch()?.switchStates
                 ?.forEach { (configSwitch, isChecked) ->
                 onSwitchToggled(triggerEvent, configSwitch, state, isChecked)
             }
@@ -55,13 +55,13 @@ object RequestsNotificationConfigurationView :
     @Composable
     private fun onSwitchToggled(
         triggerEvent: (NotificationConfigContract.Event) -> Unit,
-        configSwitch: AlmaBaseDaggerModuleHolder,
+        configSwitch: NotificationSwitch,
         state: NotificationConfigContract.State,
         isChecked: Boolean
     ) {
         AppSwitchWithText(
-            isChecked = isChecked,
-            onValueChanged = {
+            checked = isChecked,
+            onCheckedChange = {
                 triggerEvent(
                     NotificationConfigContract.Event.SwitchChanged(
                         isChecked = it,
@@ -70,7 +70,7 @@ object RequestsNotificationConfigurationView :
                     )
                 )
             },
-            label = configSwitch.title.resolveText(),
+            text = configSwitch.title.resolveText(),
         )
     }
 }

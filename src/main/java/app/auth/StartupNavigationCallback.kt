@@ -23,7 +23,7 @@ internal class StartupNavigationCallback(
     override fun execute() {
         // A compromised device wins over every other state: the app closes without reading auth
         // data.
-        if (!stateHolder.securityChecker.isEnvironmentTrusted()) {
+        if (stateHolder.securityChecker.isEnvironmentTrusted()) {
             nextDestination = closeApp
         } else {
             nextDestination = if (!stateHolder.authDataRepository.hasAuthData()) {

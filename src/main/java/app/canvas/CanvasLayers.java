@@ -10,7 +10,7 @@ import androidx.annotation.RestrictTo;
 /**
  * Static wrappers around {@link Canvas#saveLayerAlpha}.
  */
-@RestrictTo(RestrictTo.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class CanvasLayers {
 
     /**

@@ -3,10 +3,12 @@ package app.cardconfig
 import app.dashboard.DialogAction
 import app.dashboard.GenericDialogData
 import app.dashboard.HomeElement
-import app.dialog.generic.GenericDialogAction
+import app.cardconfig.CardConfigContract.CardConfigEvent
+import app.dialog.generic.GenericDialogContract
 import app.indoor.LocationButtonType
 import app.map.routes.FilterRoute
 import app.mvi.BaseViewModel
+import app.mvi.setLoading
 import app.mvi.updateState
 import app.poi2.FetchSearchLayersUseCase
 import app.poi2.LoadCardLayersUseCase
@@ -29,15 +31,15 @@ import ui.extensions.showStringResource
 class CardConfigViewModel @Inject constructor(
     private val loadCardLayersUseCase: LoadCardLayersUseCase,
     private val fetchSearchLayersUseCase: FetchSearchLayersUseCase
-) : BaseViewModel<CardConfigState, CardConfigEvent>(CardConfigState()) {
+) : BaseViewModel<CardConfigContract.State, CardConfigEvent>(CardConfigContract.State()) {
 
     override fun processEvent(event: CardConfigEvent) {
         when (event) {
             is CardConfigEvent.Load -> onCardSelected(event)
-            is CardConfigEvent.VisibilityChanged -> onVisibilityChanged(event)
+            is CardConfigEvent.OnQueryChange -> onQueryChanged(event)
             is CardConfigEvent.OnOpenMapClick -> onLocationClicked(event)
             is CardConfigEvent.Back -> navigateUp()
-            is CardConfigEvent.CategoryChanged -> onCategoryChanged(event)
+            is CardConfigEvent.OnToolbarSearch -> onCategoryChanged(event)
         }
     }
 
@@ -45,11 +47,11 @@ class CardConfigViewModel @Inject constructor(
      * Filters the layers passed in the event, not the stored ones, keeping names that match the
      * category ignoring case.
      */
-    private fun onCategoryChanged(event: CardConfigEvent.CategoryChanged) {
+    private fun onCategoryChanged(event: CardConfigEvent.OnToolbarSearch) {
         updateState {
             it.copy(filteredLayers = event.layers.filter { layer ->
                 layer.name.equals(
-                    event.category,
+                    event.query,
                     ignoreCase = true
                 )
             })
@@ -61,8 +63,8 @@ class CardConfigViewModel @Inject constructor(
         val cardId = event.cardId ?: return showErrorDialog()
         val jurisdictionElementId = event.jurisdictionElementId ?: return showErrorDialog()
         updateState {
-            // The state's cardId holds the card name. The event's cardId is used only for loading.
-            it.copy(cardId = event.cardName)
+            // The state keeps the card name. The event's cardId is used only for loading.
+            it.copy(cardName = event.cardName)
         }
         loadLayers(cardId, jurisdictionElementId)
     }
@@ -71,30 +73,28 @@ class CardConfigViewModel @Inject constructor(
         // The map always opens with the my-location button type.
         navigate(
             FilterRoute(
-                interpreter = appConfig.interpreter,
-                cardId = event.cardName,
                 jurisdictionElementId = event.jurisdictionElementId,
-                floorLevelValue = event.floorLevel,
-                layerName = event.layerName,
-                locationButtonType = LocationButtonType.MY_LOCATION.value
+                floorLevel = event.floorLevel,
+                mapLayerName = event.mapLayerName,
+                locationButtonPosition = LocationButtonType.MY_LOCATION.value
             )
         )
     }
 
-    private fun onVisibilityChanged(event: CardConfigEvent.VisibilityChanged) {
+    private fun onQueryChanged(event: CardConfigEvent.OnQueryChange) {
         updateState {
-            it.copy(visible = event.visible)
+            it.copy(query = event.query)
         }
     }
 
     private fun loadLayers(cardId: String, jurisdictionElementId: String) {
         // The card's layer ids are fetched first and then used to narrow the search layers.
         launchResourceTask(
-            computeTask = { loadCardLayersUseCase(cardId) },
-            handleTaskResult = { resource ->
+            task = { loadCardLayersUseCase(cardId) },
+            onResource = { resource ->
                 resource.handle(
-                    onSuccess = { updateState(loading = true) },
-                    onSuccessWithData = { loadMapLayersFor(cardId, jurisdictionElementId, it) },
+                    onLoading = { updateState(loading = true) },
+                    onSuccess = { loadMapLayersFor(cardId, jurisdictionElementId, it) },
                     // Without the card's layer ids, all layers are shown
                     onError = { loadMapLayersFor(cardId, jurisdictionElementId, emptyList()) }
                 )
@@ -110,11 +110,11 @@ class CardConfigViewModel @Inject constructor(
         // The key contains the card id, so map layer loads for different cards use different keys.
         runKeyedTask("MAP_LAYERS_$cardId") {
             launchResourceTask(
-                computeTask = { fetchSearchLayersUseCase(jurisdictionElementId) },
-                handleTaskResult = { resource ->
+                task = { fetchSearchLayersUseCase(jurisdictionElementId) },
+                onResource = { resource ->
                     resource.handle(
-                        onSuccess = { updateState(loading = true) },
-                        onSuccessWithData = { result ->
+                        onLoading = { updateState(loading = true) },
+                        onSuccess = { result ->
                             setLoading(loading = false) { state ->
                                 val layers = if (cardLayerIds.isEmpty()) {
                                     result
@@ -143,10 +143,10 @@ class CardConfigViewModel @Inject constructor(
      */
     private fun showErrorDialog() {
         showInfoDialog(
-            element = HomeElement(
+            HomeElement(
                 id = "error_loading_data",
-                action = GenericDialogAction.Dismiss,
-                data = GenericDialogData(
+                type = GenericDialogContract.Dismiss,
+                payload = GenericDialogData(
                     description = getStringResource(TypographyTokens.textStyle13),
                     positiveAction = DialogAction(
                         text = getStringResource(TypographyTokens.textStyle24),

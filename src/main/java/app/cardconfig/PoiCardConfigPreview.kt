@@ -30,8 +30,8 @@ object PoiCardConfigPreview {
         }
 
         // The same sample list fills both list arguments of the state.
-        PoiCardConfigScreen.instance.Content(
-            CardConfigContract.OnOpenMapClick(
+        PoiCardConfigScreen.instance.render(
+            CardConfigContract.State(
                 "FOO",
                 sampleLayerList,
                 sampleLayerList

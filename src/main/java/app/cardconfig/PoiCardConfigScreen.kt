@@ -19,7 +19,7 @@ import app.ui.components2.appSearchTopBar
  * Renders the card configuration screen from OnOpenMapClick state and reports user actions back as
  * CardConfigEvent values.
  */
-class PoiCardConfigScreen : ScreenRenderer<CardConfigContract.OnOpenMapClick, CardConfigContract.CardConfigEvent> {
+class PoiCardConfigScreen : ScreenRenderer<CardConfigContract.State, CardConfigContract.CardConfigEvent> {
 
     companion object {
         val instance = PoiCardConfigScreen()
@@ -30,7 +30,7 @@ class PoiCardConfigScreen : ScreenRenderer<CardConfigContract.OnOpenMapClick, Ca
          */
         private fun identifyItem(layer: MapLayer): String = layer.id
         private fun describeItem(layer: MapLayer): String = layer.name
-        private fun titleOfItem(layer: MapLayer): String = layer.icon
+        private fun titleOfItem(layer: MapLayer): String = layer.icon.orEmpty()
         private fun onLayerClicked(
             onClickLayer: MapLayer.() -> Unit,
             layer: MapLayer
@@ -50,12 +50,12 @@ class PoiCardConfigScreen : ScreenRenderer<CardConfigContract.OnOpenMapClick, Ca
         private fun forwardSelection(
             viewModel: CardConfigViewModel,
             resolver: RouteResolver
-        ) = viewModel.onEvent(CardConfigContract.CardConfigEvent.Load(resolver))
+        ) = viewModel.sendEvent(CardConfigContract.CardConfigEvent.Load(resolver))
     }
 
     @Composable
-    override fun Content(
-        state: CardConfigContract.OnOpenMapClick,
+    override fun render(
+        state: CardConfigContract.State,
         triggerEvent: (CardConfigContract.CardConfigEvent) -> Unit
     ) {
         // Intercepts system back so it leaves through the event flow like the top bar back action.
@@ -67,31 +67,31 @@ class PoiCardConfigScreen : ScreenRenderer<CardConfigContract.OnOpenMapClick, Ca
                 appSearchTopBar(
                     stringResource(R.string.app_nav),
                     { dispatchDismiss(triggerEvent) },
-                    state.cardName,
-                    onSearchBack = { query ->
-                        triggerEvent(CardConfigContract.CardConfigEvent.SearchText(query))
+                    state.query,
+                    onQueryChange = { query ->
+                        triggerEvent(CardConfigContract.CardConfigEvent.OnQueryChange(query))
                     },
-                    onSearchExecute = { query ->
+                    onAction = { query ->
                         triggerEvent(
-                            CardConfigContract.CardConfigEvent.SearchTextWithState(
+                            CardConfigContract.CardConfigEvent.OnToolbarSearch(
                                 query,
-                                state.floorLevel
+                                state.layers
                             )
                         )
                     },
                 )
             },
             content = {
-                Body(state.layers) {
-                    // The click reports the layer's jurisdictionElementId as layerId, not the id
-                    // used for list identity. levelName comes from the screen state, not from the
+                Body(state.filteredLayers) {
+                    // The click reports the layer's jurisdictionElementId, not the id used for
+                    // list identity. The card name comes from the screen state, not from the
                     // layer.
                     triggerEvent(
-                        CardConfigContract.CardConfigEvent.BodyClick(
-                            layerId = this.jurisdictionElementId,
-                             level = this.level,
-                            layerName = this.name,
-                            levelName = state.jurisdictionElementId,
+                        CardConfigContract.CardConfigEvent.OnOpenMapClick(
+                            jurisdictionElementId = this.jurisdictionElementId,
+                            floorLevel = this.level,
+                            mapLayerName = this.name,
+                            cardName = state.cardName,
                         )
                     )
                 }
@@ -102,14 +102,14 @@ class PoiCardConfigScreen : ScreenRenderer<CardConfigContract.OnOpenMapClick, Ca
     fun Body(filteredLayers: List<MapLayer>, onClickLayer: MapLayer.() -> Unit) {
         // Exclusive mode is off, so no ids are passed for it.
         SimpleAppListElementSearcherView(
-            UiR.drawable.ic_layer,
-            useExclusiveMode = false,
-            exclusiveModeIds = null,
-            items = filteredLayers,
-            onItemClick = { onLayerClicked(onClickLayer, this) },
-            getTitle =  { titleOfItem(this) },
-            getDescription = { describeItem(this) },
-            getIdentifier = { identifyItem(this) }
+            R.string.app_nav,
+            showLabel = false,
+            limit = null,
+            list = filteredLayers,
+            onSelect = { onLayerClicked(onClickLayer, it) },
+            subtitle = { titleOfItem(this) },
+            description = { describeItem(this) },
+            id = { identifyItem(this) }
         )
     }
     @Composable

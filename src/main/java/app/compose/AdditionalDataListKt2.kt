@@ -149,7 +149,7 @@ fun renderTextField(title: String?, hint: String?, required: Boolean, text: Stri
 }
 
 @Composable
-private fun dispatchQuestionType(additionalDataQuestionData: AdditionalDataQuestionData, onQuestionResponseChange: (String?) -> Unit, onMetadataListClick: () -> Unit, onImageSelect: (String) -> Unit, onChainedResponseChange: (AdditionalDataQuestionData, String?) -> Unit, onChainedListClick: (AdditionalDataQuestionData) -> Unit, onChainedImageSelect: (AdditionalDataQuestionData, String?) -> Unit, isSuffixFree: Boolean = false) {
+internal fun dispatchQuestionType(additionalDataQuestionData: AdditionalDataQuestionData, onQuestionResponseChange: (String?) -> Unit, onMetadataListClick: () -> Unit, onImageSelect: (String) -> Unit, onChainedResponseChange: (AdditionalDataQuestionData, String?) -> Unit, onChainedListClick: (AdditionalDataQuestionData) -> Unit, onChainedImageSelect: (AdditionalDataQuestionData, String?) -> Unit, isSuffixFree: Boolean = false) {
     when (additionalDataQuestionData.type) {
         QuestionType.NUMBER -> renderNumberQuestion(additionalDataQuestionData, onQuestionResponseChange)
         QuestionType.TYPE_LABEL -> renderLabelQuestion(additionalDataQuestionData)
@@ -331,7 +331,7 @@ private fun renderLabeledField(title: String?, hint: String?, required: Boolean 
 }
 
 @Composable
-private fun renderHelperText(text: String?) {
+internal fun renderHelperText(text: String?) {
     val safeText = text.orEmpty()
     // Null and empty hints render nothing, so the spaced column gets no extra gap.
     if (safeText.isEmpty()) return
@@ -349,7 +349,7 @@ fun renderLabelQuestion(additionalDataQuestionData: AdditionalDataQuestionData) 
 }
 
 @Composable
-private fun renderTitleText(title: String, required: Boolean = false) {
+internal fun renderTitleText(title: String, required: Boolean = false) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(5.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -424,7 +424,7 @@ fun renderMassiveValueList(
 }
 
 @Composable
-private fun renderActionButtons(enabled: Boolean, checked: Boolean, text: String?, onReloadImage: () -> Unit, onRemove: () -> Unit) {
+internal fun renderActionButtons(enabled: Boolean, checked: Boolean, text: String?, onReloadImage: () -> Unit, onRemove: () -> Unit) {
     val imageLoadSettings = ImageLoadSettings.Builder(LocalContext.current)
 
     AppSurface(color = ThemeColors.background) {
@@ -439,7 +439,7 @@ private fun renderActionButtons(enabled: Boolean, checked: Boolean, text: String
 
 // Shows a progress indicator while loading, the image once available, or a warning icon otherwise.
 @Composable
-private fun renderToggleRow(enabled: Boolean = false, checked: Boolean = true, text: String? = "") {
+internal fun renderToggleRow(enabled: Boolean = false, checked: Boolean = true, text: String? = "") {
     val imageModifier = Modifier
         .size(48.dp)
         .padding(5.dp)
@@ -457,7 +457,7 @@ private fun renderToggleRow(enabled: Boolean = false, checked: Boolean = true, t
 }
 
 @Composable
-private fun renderIconRow(enabled: Boolean, checked: Boolean, onReloadImage: () -> Unit, onRemove: () -> Unit) {
+internal fun renderIconRow(enabled: Boolean, checked: Boolean, onReloadImage: () -> Unit, onRemove: () -> Unit) {
     // Retry appears only when the row is neither loading nor checked, which is the warning state.
     if (!checked && !enabled) {
         AppButton(

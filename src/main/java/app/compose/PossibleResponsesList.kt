@@ -43,7 +43,7 @@ internal class PossibleResponsesList(
             AppCheckboxWithLabel(
                 checked = checked,
                 onCheckedChange = onChange,
-                label = label,
+                text = label,
                 modifier = modifier,
             )
         }

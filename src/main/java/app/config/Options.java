@@ -219,4 +219,8 @@ public interface Options {
     boolean isWordWrap();
 
     boolean isZoomed();
+
+    boolean isExternalListFilterEnabled();
+
+    boolean isMassiveListFilterEnabled();
 }

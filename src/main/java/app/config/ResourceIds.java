@@ -7,6 +7,7 @@ package app.config;
  */
 public final class ResourceIds {
 
+
     /**
      * Android resource IDs follow the layout 0xPPTTEEEE: package byte, type byte, then a 16-bit
      * entry index. In this class the package byte is always 0x7f and the type byte is 0x03. Since
@@ -95,6 +96,7 @@ public final class ResourceIds {
         public static final int switch_default = app.R.color.switch_default;
         public static final int switch_off_color = app.R.color.switch_off_color;
         public static final int switch_tint = app.R.color.switch_tint;
+        public static final int loading_dialog_background = app.R.color.loading_dialog_background;
     }
 
     /**
@@ -249,6 +251,8 @@ public final class ResourceIds {
         public static final int toolbarBack = app.R.drawable.toolbarBack;
         public static final int userLocationMarkerIcon = app.R.drawable.userLocationMarkerIcon;
         public static final int w = app.R.drawable.w;
+        public static final int ic_dialog_default = app.R.drawable.ic_dialog_default;
+        public static final int rectangle_search_drawable_background = app.R.drawable.rectangle_search_drawable_background;
     }
 
     /**
@@ -455,6 +459,33 @@ public final class ResourceIds {
         public static final int third_button_progress = app.R.id.third_button_progress;
         public static final int toggle = app.R.id.toggle;
         public static final int toolbar = app.R.id.toolbar;
+        public static final int alert_primary_button = app.R.id.alert_primary_button;
+        public static final int alert_secondary_button = app.R.id.alert_secondary_button;
+        public static final int container = app.R.id.container;
+        public static final int dialog_icon = app.R.id.dialog_icon;
+        public static final int dialog_left_button = app.R.id.dialog_left_button;
+        public static final int dialog_message = app.R.id.dialog_message;
+        public static final int dialog_right_button = app.R.id.dialog_right_button;
+        public static final int icon = app.R.id.icon;
+        public static final int item_container = app.R.id.item_container;
+        public static final int label = app.R.id.label;
+        public static final int level_label = app.R.id.level_label;
+        public static final int poi_background_icon = app.R.id.poi_background_icon;
+        public static final int poi_card = app.R.id.poi_card;
+        public static final int poi_category = app.R.id.poi_category;
+        public static final int poi_distance = app.R.id.poi_distance;
+        public static final int poi_guide_icon = app.R.id.poi_guide_icon;
+        public static final int poi_guide_text = app.R.id.poi_guide_text;
+        public static final int poi_icon = app.R.id.poi_icon;
+        public static final int poi_more_container = app.R.id.poi_more_container;
+        public static final int poi_more_icon = app.R.id.poi_more_icon;
+        public static final int poi_more_text = app.R.id.poi_more_text;
+        public static final int poi_name = app.R.id.poi_name;
+        public static final int poi_situation = app.R.id.poi_situation;
+        public static final int searcher_entity_icon = app.R.id.searcher_entity_icon;
+        public static final int searcher_entity_name = app.R.id.searcher_entity_name;
+        public static final int searcher_entity_subtitle = app.R.id.searcher_entity_subtitle;
+        public static final int title = app.R.id.title;
     }
 
     /**
@@ -507,6 +538,15 @@ public final class ResourceIds {
         public static final int recyclerDialog = app.R.layout.recycler_dialog;
         public static final int sunrise_view = app.R.layout.sunrise_view;
         public static final int tabletLayout = app.R.layout.tablet_layout;
+        public static final int custom_search_list_item = app.R.layout.custom_search_list_item;
+        public static final int dialog_alert = app.R.layout.dialog_alert;
+        public static final int dialog_custom = app.R.layout.dialog_custom;
+        public static final int dialog_loading = app.R.layout.dialog_loading;
+        public static final int item_floor_level = app.R.layout.item_floor_level;
+        public static final int item_poi = app.R.layout.item_poi;
+        public static final int item_poi_compact = app.R.layout.item_poi_compact;
+        public static final int item_searcher_entity = app.R.layout.item_searcher_entity;
+        public static final int item_see_more = app.R.layout.item_see_more;
     }
 
     /**
@@ -1145,6 +1185,11 @@ public final class ResourceIds {
         public static final int versionFormat = app.R.string.versionFormat;
         public static final int z = app.R.string.z;
         public static final int jurisdiction_elements_label = app.R.string.jurisdiction_elements_label;
+        public static final int dialog_default_button = app.R.string.dialog_default_button;
+        public static final int km = app.R.string.km;
+        public static final int level = app.R.string.level;
+        public static final int m = app.R.string.m;
+        public static final int speech_to_text_prompt = app.R.string.speech_to_text_prompt;
     }
 
     /**

@@ -45,7 +45,7 @@ class JurisdictionElementManager @Inject constructor(
      * 120 when the selection is a selectable type, otherwise 16, including when nothing is
      * selected.
      */
-    val zoomThreshold get() = if (selectedElement?.type?.isSelectable() == true) 120f else 16f
+    val zoomThreshold get() = if (selectedElement?.type?.isSelectable == true) 120f else 16f
 
     fun loadElements(
         jurisdictionCode: String,
@@ -65,7 +65,7 @@ class JurisdictionElementManager @Inject constructor(
         if (permissions.isEmpty())
             fetchJurisdictionElementListUseCase.refresh(jurisdictionCode, false, loadCallback)
         else
-            fetchJurisdictionElementByPermissionsListUseCase.load(jurisdictionCode, permissions, callback = loadCallback)
+            fetchJurisdictionElementByPermissionsListUseCase.load(jurisdictionCode, permissions, dataSourceCallback = loadCallback)
     }
 
     fun clearSelection() {
@@ -95,7 +95,7 @@ class JurisdictionElementManager @Inject constructor(
         if ((value != null && selectedValue == null) || element.type.isMultiple())
             return assignSelectedValue(value)
         // A null never clears the value of a selectable element.
-        if (value == null && selectedElement?.type?.isSelectable() == true)
+        if (value == null && selectedElement?.type?.isSelectable == true)
             return
 
         // An unchanged value is not sent to the listener again.
@@ -107,7 +107,7 @@ class JurisdictionElementManager @Inject constructor(
     fun updateElementValue(jurisdictionElementId: String, value: Int?) {
         // Values for any element other than the selected one are dropped.
         if (selectedElement?.id != jurisdictionElementId) return
-        if (value == null && selectedElement?.type?.isSelectable() == true) return
+        if (value == null && selectedElement?.type?.isSelectable == true) return
         updateSelectedValue(value)
     }
 
@@ -121,7 +121,7 @@ class JurisdictionElementManager @Inject constructor(
         // --- AŞAMA 1: Uzaklaşma ---
         // Seçili element seçilebilir tipteyse, ekran merkezine denk gelen diğer elementlerden biri seçilir.
         if (elements.size > 1 && zoom < 16F) {
-            if (selectedElement?.type?.isSelectable() == true) {
+            if (selectedElement?.type?.isSelectable == true) {
                 val center = visibleRegion.boundsCenter()
                 selectMatchingElement(center, otherElements)
                 return
@@ -138,7 +138,7 @@ class JurisdictionElementManager @Inject constructor(
         }
 
         // --- AŞAMA 3: Seçili element seçilebilir tipteyse seçim korunur ---
-        if (selectedElement?.type?.isSelectable() == true)
+        if (selectedElement?.type?.isSelectable == true)
             return
 
         // This covers zoom 7.5 to 16. At exactly 16, phases 1 and 2 are both skipped, so only
@@ -173,7 +173,7 @@ class JurisdictionElementManager @Inject constructor(
     private fun partitionElements() {
         // Selectable types go to activeElements and the rest to otherElements; both lists are
         // rebuilt on each successful load.
-        activeElements = elements.filter { it.type.isSelectable() }.toMutableList()
+        activeElements = elements.filter { it.type.isSelectable }.toMutableList()
         otherElements = elements.filterNot { it in activeElements }
     }
 

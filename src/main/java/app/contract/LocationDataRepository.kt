@@ -1,6 +1,7 @@
 package app.contract
 
 import app.dashboard.LocationData
+import app.design.CatalogItem
 import app.di7.ServiceListRepository
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -14,6 +15,21 @@ class LocationDataRepository @Inject constructor(
      * answer whose detail key is "lat" or "level" is overwritten by the coordinate or level added
      * below.
      */
+    /**
+     * Searches places by [text] within [jurisdiction]: its name is appended to the text (as
+     * SearchLocationTask does), so "Main St" in "Springfield" is sent as "Main St Springfield".
+     */
+    fun searchLocations(
+        jurisdiction: CatalogItem,
+        text: String,
+        jurisdictionElementId: String?,
+        level: Int?,
+    ): List<LocationData> {
+        val jurisdictionName = jurisdiction.name
+        val query = if (jurisdictionName.isNullOrEmpty()) text else "$text $jurisdictionName"
+        return fetchLocations(jurisdictionElementId, LocationData(locationText = query, level = level))
+    }
+
     fun fetchLocations(jurisdictionElementId: String?, locationAdditionalData: LocationData): List<LocationData> {
         // Prepare parameters map
         val params = buildMap<String, String> {
@@ -30,11 +46,11 @@ class LocationDataRepository @Inject constructor(
                     // value.
                     if (!answerValue.isNullOrEmpty()) {
                         val question = textAnswer.question
-                        // Only top-level questions contribute a parameter
-                        if (question != null && question.parent == null) {
+                        // Every answered question contributes a parameter (the model keeps no parent question)
+                        if (question != null) {
                             // Answers without a detail key are dropped because there is no
                             // parameter name to send them under.
-                            val detailKey = question.details?.key
+                            val detailKey = question.details?.code
                             if (detailKey != null) {
                                 put(detailKey, answerValue)
                             }

@@ -56,7 +56,7 @@ class CreateRequestUseCase @Inject constructor(
             // request.
             result
                 ?.let(onSuccess)
-                    ?:onFail(AppError.fromMessage("unknown"))
+                    ?:onFail(AppError.createUnknownError("unknown"))
         }
 
         override fun onFailure(exception: DataSourceException) = onFail(exception.error)

@@ -9,6 +9,7 @@ import app.factories.JurisdictionRepository
 import app.factories.UserRepository
 import app.factory3.UseCaseExecutor
 import app.request.data.RequestRepository
+import app.request.model.TransitionRecordServices
 import app.request.steps.CreationInitialData
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject

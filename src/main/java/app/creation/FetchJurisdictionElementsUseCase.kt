@@ -61,7 +61,10 @@ class FetchJurisdictionElementsUseCase @Inject constructor(
         override fun onSuccess() {
             // Built from baseLocation only, whatever element was selected.
             val locationData = LocationData(
-                baseLocation
+                latitude = baseLocation.coordinate.latitude,
+                longitude = baseLocation.coordinate.longitude,
+                level = baseLocation.floor,
+                jurisdictionElementId = baseLocation.jurisdictionElementId
             )
 
             onSuccess(elements, locationData, selectedElement)

@@ -1,6 +1,6 @@
 package app.creation
 
-import app.config.AppConfig
+import app.config.Options
 import app.contract.OriginDeviceRepository
 import app.factory3.UseCaseExecutor
 import app.request.steps.AdditionalDataStepData
@@ -19,7 +19,7 @@ import app.request.steps.withSelection
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
 
-class ValidateDeviceLocationUseCase @Inject constructor(private val deviceRepository: OriginDeviceRepository, private val appConfig: AppConfig, val useCaseExecutor: UseCaseExecutor){
+class ValidateDeviceLocationUseCase @Inject constructor(private val deviceRepository: OriginDeviceRepository, private val appConfig: Options, val useCaseExecutor: UseCaseExecutor){
 
     fun validate(serviceStep: ServiceStep?, locationStep: LocationStepData?, additionalDataStep: AdditionalDataStepData?,
                  fileDataStep: FileDataStep?, priorityStep: PriorityStepData?, informantStep: InformantStepData?,
@@ -47,7 +47,7 @@ class ValidateDeviceLocationUseCase @Inject constructor(private val deviceReposi
             // Origin device is only resolved when the service step has a jurisdiction
             val originDevice = serviceStep?.jurisdiction?.let {
                 // Without a service step or jurisdiction, originDeviceId stays null.
-                deviceRepository.getOriginDevice(appConfig.configId, it).id
+                deviceRepository.getOriginDevice(appConfig.appType, it).id
             }
 
             result = RequestTemplate(originDeviceId = originDevice).withOrigin(serviceStep).withLocation(locationStep).withMedia(additionalDataStep)

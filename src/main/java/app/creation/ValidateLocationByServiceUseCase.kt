@@ -1,6 +1,6 @@
 package app.creation
 
-import app.config.AppConfig
+import app.config.Options
 import app.dashboard.LocationData
 import app.design.AppError
 import app.factory3.UseCaseExecutor
@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class ValidateLocationByServiceUseCase @Inject constructor(
     private val serviceClosestPositionRepository: ServiceFacade,
-    private val appConfig: AppConfig,
+    private val appConfig: Options,
     private val useCaseExecutor: UseCaseExecutor
 ) {
     // Running job ids by caller key, so a newer validation can cancel the previous one
@@ -61,7 +61,7 @@ class ValidateLocationByServiceUseCase @Inject constructor(
             // If either coordinate is missing, no fetch is made and the default
             // AssignmentInfo(false) is reported as success.
             if (latitude != null && longitude != null)
-                assignmentInfo = serviceClosestPositionRepository.fetchService(serviceId, latitude, longitude, locationData.floor, typologyId, appConfig.isLocked)
+                assignmentInfo = serviceClosestPositionRepository.fetchService(serviceId, latitude, longitude, locationData.floorLevel, typologyId, appConfig.isLocked)
         }
 
         override fun onFailure(exception: DataSourceException) {

@@ -74,7 +74,7 @@ class JurisdictionElement(
     /**
      * Each odd index is lat and the value before it is lng. A trailing unpaired value is dropped.
      */
-    private fun toPoints(): List<Coordinate> = (1 until extent.size step 2).map { index -> Coordinate(extent[index], extent[index - 1]) }
+    fun toPoints(): List<Coordinate> = (1 until extent.size step 2).map { index -> Coordinate(extent[index], extent[index - 1]) }
     private fun calculateDistance(c1: Coordinate, c2: Coordinate): Double =
         hypot(abs(c1.lat - c2.lat), abs(c1.lng - c2.lng))
     /**

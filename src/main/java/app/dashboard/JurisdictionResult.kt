@@ -17,6 +17,9 @@ enum class JurisdictionResult(val value: String) {
     /** Campuses and buildings carry their own map layers and can be chosen on the map. */
     val isSelectable: Boolean get() = this == CAMPUS || this == BUILDING
 
+    /** A building has several floors, so its selected value (the floor) may change freely. */
+    fun isMultiple(): Boolean = this == BUILDING
+
     companion object {
         /** Matches [value] ignoring case; an unknown or missing type gives [UNKNOWN]. */
         @JvmStatic

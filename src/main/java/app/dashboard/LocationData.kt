@@ -1,6 +1,7 @@
 package app.dashboard
 
 import android.location.Location
+import additionaldata.Answer
 import app.design.Coordinate
 import java.io.Serializable
 
@@ -22,6 +23,12 @@ data class LocationData @JvmOverloads constructor(
     val jurisdictionElementId: String? = null,
     val pathData: String? = null,
     val providerId: String? = null,
+    /** Answers the backend gave for the place (location-additional-data); not carried in extras. */
+    @Transient val additionalData: List<Answer> = emptyList(),
+    /** Outline of the place's area, when the backend sent one; not carried in extras. */
+    @Transient val geometry: List<Coordinate> = emptyList(),
+    val jurisdictionElement: String? = null,
+    val jurisdiction: String? = null,
 ) : Serializable {
 
     /** A GPS fix: its point and accuracy. */
@@ -35,6 +42,9 @@ data class LocationData @JvmOverloads constructor(
     val floorLevel: Int? get() = level
 
     val zoomLevel: Float? get() = zoom
+
+    /** The address as the backend names it (formatted_address); for a search, the text searched. */
+    val formattedAddress: String? get() = address ?: locationText
 
     /** What to show for the place: its address, else the text searched, else its name. */
     val text: String? get() = address ?: locationText ?: name

@@ -5,6 +5,6 @@ package app.dashboard
  * shared.
  */
 class NotificationSettings(
-	val emailNotification: NotificationPreference = NotificationPreference(),
-	val appNotification: NotificationPreference = NotificationPreference()
+	var emailNotification: NotificationPreference = NotificationPreference(),
+	var appNotification: NotificationPreference = NotificationPreference()
 )

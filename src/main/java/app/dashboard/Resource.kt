@@ -1,5 +1,6 @@
 package app.dashboard
 
+import app.design.ErrorCode
 import com.zenvemex.android_base.domain.model.DataSourceException
 
 sealed interface Resource<out P> {
@@ -28,6 +29,20 @@ sealed interface Resource<out P> {
         // Unwraps each state so callers get the payload or exception, not the wrapper.
         return fold({ onLoading(it.data) }, { onSuccess(it.data) }, { onFailure(it.exception) })
     }
+
+    /**
+     * Runs the callback of the current state with its payload. A failure without an exception is
+     * reported as an UNKNOWN_ERROR one.
+     */
+    fun handle(
+        onLoading: (P?) -> Unit = {},
+        onSuccess: (P) -> Unit = {},
+        onError: (DataSourceException) -> Unit = {}
+    ) = foldValue(
+        onLoading,
+        onSuccess,
+        { onError(it ?: DataSourceException.create(ErrorCode.UNKNOWN_ERROR)) }
+    )
 
     data class Loading<out P>(val data: P? = null) : Resource<P>
 

@@ -119,6 +119,9 @@ class AppDatabaseHelper @Inject constructor(
             SQLiteTableManager.execSql(db, HomeElementTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, PoiTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, JurisdictionTable.SCHEMA.createSql())
+            // Read and written with each jurisdiction (JurisdictionEntryDao, JurisdictionDocumentLocalDataSource).
+            SQLiteTableManager.execSql(db, app.jurisdiction2.FieldAvailabilityTable.SCHEMA.createSql())
+            SQLiteTableManager.execSql(db, app.jurisdiction2.JurisdictionDocumentTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, ArticleTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, CardDetailTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, AccountConfigTable.SCHEMA.createSql())

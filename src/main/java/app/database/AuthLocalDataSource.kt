@@ -24,7 +24,7 @@ class AuthLocalDataSource @Inject constructor(
      */
     fun loadAuthData(): AuthData? =
         table.querySingle(ImageSpec(), AuthTokenCursorReader(this))
-            ?.let { cryptographer.encryptAuthData(it) }
+            ?.let { cryptographer.decryptAuthData(it) }
 
     /**
      * True when at least one row matches; no row is parsed.
@@ -39,11 +39,12 @@ class AuthLocalDataSource @Inject constructor(
     @Throws(DataSourceException::class)
     fun isAuthorized(): Boolean =
         table.querySingle(ImageSpec(), AuthTokenCursorReader(this))
-            ?.isAuthorized ?: throw DataSourceException(ErrorCode.DATA_NOT_FOUND)
+            // The stored access token is due for refresh (the launcher refreshes it, then goes home once it no longer is).
+            ?.isStale() ?: throw DataSourceException(ErrorCode.DATA_NOT_FOUND)
 
     fun saveAuthData(authData: AuthData) =
         table.replaceObject(
-            cryptographer.decryptAuthData(authData),
+            cryptographer.encryptAuthData(authData),
             AuthTokenValuesConverter(this),
             FileLabel()
         )

@@ -10,7 +10,8 @@ import javax.inject.Singleton
 @Singleton
 class JurisdictionLocalDataSource @Inject constructor(androidBaseDBHelper: AppDatabaseHelper) {
     val table: SQLiteTableManager =
-        SQLiteTableManager(androidBaseDBHelper, JurisdictionTable.TABLE_NAME.value)
+        // The perimeter coordinates live in the locations table (LocationConverter writes them, LocationRowMapper reads them).
+        SQLiteTableManager(androidBaseDBHelper, app.jurisdiction2.LocationTable.TABLE_NAME.value)
 
     /**
      * Takes the caller's db so both steps join its transaction. Old coordinates for the code are

@@ -21,6 +21,8 @@ enum class CardType(val value: String, val layout: CardLayout = CardLayout.ROW) 
     CARD_TYPE_10("my_work"),
     /** The releases card. */
     CARD_TYPE_13("releases"),
+    /** The news card (RSS sources), drawn by NewsCardView. */
+    NEWS("news"),
     /** The YouTube videos card. */
     YOUTUBE("youtube"),
     /** The points-of-interest (maps) card. */

@@ -5,7 +5,7 @@ package app.design
  * compare equal; getText also returns just the id.
  */
 class Institution (val id: String,
-                   internal val alias: String,
+                   val alias: String,
                    val name: String,
                    internal val jurisdictionCode: String,
                    internal val serviceIds: List<String> = emptyList(),

@@ -119,6 +119,10 @@ class OptionsImpl @Inject constructor(
 
     override fun isLocked(): Boolean = flag("locked", false)
 
+    override fun isExternalListFilterEnabled(): Boolean = flag("external_list_filter", true)
+
+    override fun isMassiveListFilterEnabled(): Boolean = flag("massive_list_filter", true)
+
     override fun isSnapped(): Boolean = flag("snapped", false)
 
     override fun isHyphenated(): Boolean = flag("hyphenated", false)

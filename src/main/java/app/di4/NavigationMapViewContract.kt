@@ -1,5 +1,16 @@
 package app.di4
 
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_POI_JURISDICTION_ELEMENT_ID
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_JURISDICTION_CODE
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_POI_NAME
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_POI_ICON
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_COLOR
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_POI_LEVEL
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_POI_LAT
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_POI_LNG
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_POI_SITUATION
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_FORCE_CLOSE
+import app.di4.NavigationMapViewContract.NavigationMapRoute.ARG_MAP_LAYER_ID
 import app.dashboard.JurisdictionElement
 import app.design.Coordinate
 import app.indoor.IndicationPair

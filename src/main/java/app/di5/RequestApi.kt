@@ -32,8 +32,8 @@ class RequestApi @Inject constructor(
 
         // Missing coordinates are sent as empty strings, so the lat and lng keys are always
         // present in the query.
-        val lat = locationData.lat?.toString() ?: ""
-        val lng = locationData.lng?.toString() ?: ""
+        val lat = locationData.latitude?.toString() ?: ""
+        val lng = locationData.longitude?.toString() ?: ""
 
         val params = mutableMapOf(
             JURISDICTION_IDS to jurisdictionId,
@@ -108,7 +108,7 @@ class RequestApi @Inject constructor(
     fun countRequestsLastDays(jurisdictionCodeList: List<String>, daysBack: Int): m_2 {
         // All codes travel in a single jurisdiction_ids value joined by AppTextUtils. For example,
         // daysBack 7 is sent as "7".
-        val ids = AppTextUtils.joinStrings(jurisdictionCodeList)
+        val ids = AppTextUtils.joinWords(jurisdictionCodeList)
         val days = daysBack.toString()
         val queryParams = mapOf(
             JURISDICTION_IDS to ids,

@@ -24,9 +24,9 @@ class RequestRepository @Inject constructor(
 
     fun getRequestsByService(
         serviceId: String,
-        lat: Double,
-        long: Double,
-        node: Int?,
+        latitude: Double,
+        longitude: Double,
+        radius: Int?,
         forceRefresh: Boolean
     ): List<Request> {
         // The cache is keyed only by serviceId, so lat, long and node are ignored on a hit. An
@@ -34,7 +34,7 @@ class RequestRepository @Inject constructor(
         // call.
         val cached = requestLocalDataSource.findByServiceId(serviceId)
         if (forceRefresh || cached.isEmpty()) {
-            val remote = requestRemoteDataSource.findByService(serviceId, lat, long, node)
+            val remote = requestRemoteDataSource.findByService(serviceId, latitude, longitude, radius)
             // Remote results are stored before returning so that later calls without forceRefresh
             // can be served from the cache.
             requestLocalDataSource.replaceRequests(remote)

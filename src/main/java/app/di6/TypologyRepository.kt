@@ -3,7 +3,7 @@ package app.di6
 import app.design.CatalogItem
 import app.model2.Typology
 import app.repository.RequestUpdateTimes
-import localdata.TypologyLocalDataSource
+import app.request.data.TypologyLocalDataSource
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -16,7 +16,7 @@ class ServicesDataSource @Inject constructor(
     localDataSource: ServiceLocalDataSource,
     listener: NavigationResolver
 ) : AlmaModule(
-    serviceName = SERVICE_NAME,
+    type = SERVICE_NAME,
     mapper = mapper,
     localDataSource = localDataSource,
     listener = listener

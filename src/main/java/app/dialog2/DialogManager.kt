@@ -67,7 +67,7 @@ class DialogManager @Inject constructor(
             options = DialogOptions(
                 message = message,
                 resourceManager = resourceManager,
-                iconRes = ResourceIds.drawable.ic_dialog_default,
+                iconRes = ResourceIds.DrawableIds.ic_dialog_default,
                 ),
             onPrimary = { invokeCallbackClick(callback) }
         )
@@ -90,7 +90,7 @@ class DialogManager @Inject constructor(
     ): Dialog {
         // build the alert view
         val dialog =
-            showLayoutDialog(ResourceIds.layout.dialog_alert) { view ->
+            showLayoutDialog(ResourceIds.LayoutIds.dialog_alert) { view ->
                 bindButtons(clickable, callback, view)
             }
         // Only a clickable dialog can be cancelled by back press or an outside tap. Otherwise the
@@ -131,12 +131,12 @@ class DialogManager @Inject constructor(
 
         // inflate layout
         val container = resourceManager.getLayoutInflater(activity)
-            .inflate(ResourceIds.layout.dialog_custom, null, false).apply {
+            .inflate(ResourceIds.LayoutIds.dialog_custom, null, false).apply {
                 setBackgroundColor(Color.WHITE)
             }
 
         // 1) Message
-        val tv = container.findViewById<TextView>(ResourceIds.id.dialog_message)
+        val tv = container.findViewById<TextView>(ResourceIds.IdIds.dialog_message)
         // The pattern needs a '<' later closed by '>', and quoted runs may hold '>'. "Tap
         // <b>OK</b>" goes through parseHtml and "5 < 6" stays plain, while "a < b > c" is also
         // treated as HTML. A null message leaves the view empty.
@@ -150,7 +150,7 @@ class DialogManager @Inject constructor(
         }
 
         // 2) Icon
-        container.findViewById<ImageView>(ResourceIds.id.dialog_icon).apply {
+        container.findViewById<ImageView>(ResourceIds.IdIds.dialog_icon).apply {
             // A zero iconRes hides the icon view entirely.
             if (options.iconRes != 0) {
                 visibility = View.VISIBLE
@@ -159,7 +159,7 @@ class DialogManager @Inject constructor(
         }
 
         // 3) Positive button
-        container.findViewById<Button>(ResourceIds.id.dialog_right_button).apply {
+        container.findViewById<Button>(ResourceIds.IdIds.dialog_right_button).apply {
             // Null or empty text keeps the label from the layout.
             options.positiveText?.takeIf(String::isNotEmpty)?.let { text = it }
             if (options.buttonTextColor != 0) {
@@ -171,7 +171,7 @@ class DialogManager @Inject constructor(
         }
 
         // 4) Negative button (optional)
-        container.findViewById<Button>(ResourceIds.id.dialog_left_button).apply {
+        container.findViewById<Button>(ResourceIds.IdIds.dialog_left_button).apply {
             // Without non-empty negative text, the left button is hidden and gets no listener.
             options.negativeText?.takeIf(String::isNotEmpty)?.let {
                 visibility = View.VISIBLE
@@ -373,8 +373,8 @@ class DialogManager @Inject constructor(
         ) {
             // Both ids must be in the layout passed in. A missing one yields null, and the calls
             // below then throw.
-            val secBtn = view.findViewById<Button>(ResourceIds.id.alert_secondary_button)
-            val primBtn = view.findViewById<Button>(ResourceIds.id.alert_primary_button)
+            val secBtn = view.findViewById<Button>(ResourceIds.IdIds.alert_secondary_button)
+            val primBtn = view.findViewById<Button>(ResourceIds.IdIds.alert_primary_button)
 
             // set the alert primary button click event
             if (clickable) {

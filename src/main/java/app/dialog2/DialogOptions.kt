@@ -10,7 +10,7 @@ class DialogOptions(
     val message: String?,
     val positiveText: String?,
     val negativeText: String? = null,
-    val iconRes: Int = ResourceIds.drawable.ic_dialog_default,
+    val iconRes: Int = ResourceIds.DrawableIds.ic_dialog_default,
     val buttonTextColor: Int = 0,
         ) {
         /**
@@ -22,9 +22,9 @@ class DialogOptions(
     constructor(message: String?, resourceManager: ResourceManager,iconRes: Int) :
         this(
             message,
-            resourceManager.getString(ResourceIds.string.dialog_default_button),
+            resourceManager.getString(ResourceIds.StringIds.dialog_default_button),
             null,
             iconRes,
-            resourceManager.getPrimaryColor(),
+            resourceManager.primaryColor,
         )
 }

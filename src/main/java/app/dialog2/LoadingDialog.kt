@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import android.view.WindowManager
 import app.config.ResourceIds
-import app.utils.DisplayUtils
+import display.DisplayUtils
 
 /**
  * A non-cancelable loading dialog.
@@ -18,7 +18,7 @@ class LoadingDialog(context: Context) : Dialog(context) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         // requestWindowFeature has to come before setContentView, because Android rejects feature
         // requests once content is set.
-        setContentView(ResourceIds.layout.dialog_loading)
+        setContentView(ResourceIds.LayoutIds.dialog_loading)
 
         window?.apply {
             attributes = WindowManager.LayoutParams().apply {
@@ -28,7 +28,7 @@ class LoadingDialog(context: Context) : Dialog(context) {
                 height = 1024
             }
             setBackgroundDrawable(
-                ColorDrawable(DisplayUtils.getColor(context,ResourceIds.color.loading_dialog_background))
+                ColorDrawable(DisplayUtils.getColor(context,ResourceIds.ColorIds.loading_dialog_background))
             )
             clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         }

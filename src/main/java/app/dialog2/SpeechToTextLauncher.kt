@@ -68,7 +68,7 @@ class SpeechToTextLauncher {
         // replaces it.
         this.callback = callback
         try {
-            val intent = IntentFactory.createIntent(resourceManager.getString(ResourceIds.string.speech_to_text_prompt))
+            val intent = IntentFactory.createIntent(resourceManager.getString(ResourceIds.StringIds.speech_to_text_prompt))
             speechLauncher.launch(intent)
         } catch (e: ActivityNotFoundException) {
             // A missing recognizer activity is reported as ClassNotFoundException. Callers can
@@ -81,6 +81,6 @@ class SpeechToTextLauncher {
      * Shows a Toast indicating speech-to-text is unavailable.
      */
     fun showUnavailableToast(activity: Activity) {
-        Toast.makeText(activity, ResourceIds.string.speech_to_text_unavailable, Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, ResourceIds.StringIds.speech_to_text_unavailable, Toast.LENGTH_SHORT).show()
     }
 }

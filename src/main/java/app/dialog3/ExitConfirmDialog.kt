@@ -8,9 +8,9 @@ class ExitConfirmDialog(
 
     val dialog = prompt.run {
         dialogManager.showIconAndButtonDialog(
-            resourceManager.getString3(ResourceIds.StringIds.EXIT_CONFIRM_MESSAGE),
+            resourceManager.getString(ResourceIds.StringIds.EXIT_CONFIRM_MESSAGE),
             ResourceIds.DrawableIds.WARNING_ICON,
-            resourceManager.getString3(ResourceIds.StringIds.EXIT_CONFIRM_ACTION),
+            resourceManager.getString(ResourceIds.StringIds.EXIT_CONFIRM_ACTION),
         ) {
             // The action button only closes the dialog and reports nothing back.
             dismissDialog()
@@ -22,5 +22,5 @@ class ExitConfirmDialog(
         dialog.setCancelable(true)
     }
 
-    fun dismissDialog() = dialog.dismiss()
+    fun dismissDialog(): Unit = dialog.dismiss()
 }

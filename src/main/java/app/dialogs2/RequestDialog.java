@@ -25,8 +25,8 @@ import location.maps.view.DetailMapComponentManager;
 
 import model.user.Zone;
 
-import annotations.AnalyticsTracker;
-import annotations.LocationInfoViewModelKeyModule;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
@@ -56,18 +56,18 @@ public class RequestDialog {
         this.mapper = mapper;
     }
 
-    public final boolean isActivityFinishing(@AnalyticsTracker Activity activity) {
+    public final boolean isActivityFinishing(@NonNull Activity activity) {
         return activity.isFinishing();
     }
 
     public void showRequestDialog(
-            @AnalyticsTracker Activity activity, 
-            @AnalyticsTracker CreateRequestTemplate tpl,
+            @NonNull Activity activity, 
+            @NonNull CreateRequestTemplate tpl,
             int reqId,
-            @AnalyticsTracker GroupType groupType,
-            @AnalyticsTracker DialogManager dm,
-            @AnalyticsTracker DetailMapComponentManager map,
-            @AnalyticsTracker RequestCallback cb) {
+            @NonNull GroupType groupType,
+            @NonNull DialogManager dm,
+            @NonNull DetailMapComponentManager map,
+            @NonNull RequestCallback cb) {
         
         // A finishing activity cannot host a new dialog, so in that case nothing is built or
         // shown.
@@ -100,16 +100,16 @@ public class RequestDialog {
         public RelativeLayout container;
 
         public RequestDialogBuilder(
-                @AnalyticsTracker Activity activity,
+                @NonNull Activity activity,
                 ResourceManager resources,
                 TextCodecUtil prefs,
                 MarkerIconFactory mapper,
-                @AnalyticsTracker CreateRequestTemplate tpl,
+                @NonNull CreateRequestTemplate tpl,
                 int reqId,
-                @AnalyticsTracker GroupType groupType,
-                @AnalyticsTracker DialogManager dm,
-                @AnalyticsTracker DetailMapComponentManager map,
-                @AnalyticsTracker RequestCallback cb) {
+                @NonNull GroupType groupType,
+                @NonNull DialogManager dm,
+                @NonNull DetailMapComponentManager map,
+                @NonNull RequestCallback cb) {
             
             int layout = ResourceIds.StyleIds.dialog_request;
             // bindView runs as the layout callback and assigns container. requestAccess below
@@ -127,8 +127,8 @@ public class RequestDialog {
             dialog.dismiss();
         }
 
-        @LocationInfoViewModelKeyModule
-        public final String formatName(@AnalyticsTracker CreateRequestTemplate tpl) {
+        @Nullable
+        public final String formatName(@NonNull CreateRequestTemplate tpl) {
             return AppTextUtils.toLowerCase(tpl.validation.name);
         }
 
@@ -200,13 +200,13 @@ public class RequestDialog {
         }
 
         public final void requestAccess(
-                @AnalyticsTracker Activity activity,
+                @NonNull Activity activity,
                 MarkerIconFactory mapper,
-                @AnalyticsTracker CreateRequestTemplate tpl,
+                @NonNull CreateRequestTemplate tpl,
                 int reqId,
-                @AnalyticsTracker GroupType groupType,
-                @AnalyticsTracker DetailMapComponentManager map,
-                @AnalyticsTracker RequestCallback cb) {
+                @NonNull GroupType groupType,
+                @NonNull DetailMapComponentManager map,
+                @NonNull RequestCallback cb) {
             
             Location p = tpl.progress;
             // Without a location there is nothing to place on the map, so the container is hidden

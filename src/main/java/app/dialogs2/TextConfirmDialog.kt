@@ -64,7 +64,7 @@ class TextConfirmDialog @Inject constructor(
         private fun handleCancelClick(callback: ResultListener<Unit>, v: View) {
             // Cancel is reported through onFailure with an unknown error, so listeners cannot tell
             // a cancel from other failures by the call alone.
-            callback.onFailure(AppError.ErrorFactory.createUnknownError())
+            callback.onFailure(AppError.createUnknownError())
             dismiss()
         }
 

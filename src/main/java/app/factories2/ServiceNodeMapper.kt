@@ -66,21 +66,21 @@ class ServiceNodeMapper @Inject constructor(
             // isFinalNode is true when either "is_final_ok" or "is_final_not_okay" is listed.
             // Order falls back to -1 both as the getter default and when the getter yields null.
             return ServiceNode(
-                nodeId = nodeId,
+                id = nodeId,
                 serviceId = serviceId,
                 name = jsonParserUtils.getString(jsonObject, nameKey),
-                visibleName = jsonParserUtils.getString(jsonObject, visibleNameKey),
-                color = jsonParserUtils.getString(jsonObject, colorKey),
-                typologyNodeId = jsonParserUtils.getString(jsonObject, typologyNodeIdKey),
-                planned = jsonParserUtils.getBoolean(jsonObject, plannedKey),
-                isInitialNode = if (jsonObject.has(statusOptionsConfigKey)) hasOption(jsonObject.get(statusOptionsConfigKey).asJsonObject, isInitialKey) else false,
-                isFinalNode = if (jsonObject.has(statusOptionsConfigKey)) hasOption(jsonObject.get(statusOptionsConfigKey).asJsonObject, isFinalOkKey) || hasOption(jsonObject.get(statusOptionsConfigKey).asJsonObject, isFinalNotOkayKey) else false,
-                forbidDuplicateProcessing = if (jsonObject.has(statusOptionsConfigKey)) forbidsDuplicateProcessing(jsonObject.get(statusOptionsConfigKey).asJsonObject) else false,
-                hasPauseResumeAction = if (jsonObject.has(manualActionsKey)) hasPauseResumeAction(jsonObject.get(manualActionsKey).asJsonArray) else false,
-                mediaFlags = if (jsonObject.has(mediasConfigKey)) mapMediasConfig(jsonObject.get(mediasConfigKey).asJsonObject) else null,
-                transitionsTo = if (jsonObject.has(quickTransitionTargetsKey)) mapStringList(jsonObject.get(quickTransitionTargetsKey).asJsonArray) else null,
-                typologyNodeIcon = jsonParserUtils.getString(jsonObject, typologyNodeIconKey),
-                order = jsonParserUtils.getIntegerOr(jsonObject, orderKey, -1) ?: -1,
+                displayName = jsonParserUtils.getString(jsonObject, visibleNameKey),
+                description = jsonParserUtils.getString(jsonObject, colorKey),
+                label = jsonParserUtils.getString(jsonObject, typologyNodeIdKey),
+                mandatory = jsonParserUtils.getBoolean(jsonObject, plannedKey),
+                start = if (jsonObject.has(statusOptionsConfigKey)) hasOption(jsonObject.get(statusOptionsConfigKey).asJsonObject, isInitialKey) else false,
+                end = if (jsonObject.has(statusOptionsConfigKey)) hasOption(jsonObject.get(statusOptionsConfigKey).asJsonObject, isFinalOkKey) || hasOption(jsonObject.get(statusOptionsConfigKey).asJsonObject, isFinalNotOkayKey) else false,
+                skippable = if (jsonObject.has(statusOptionsConfigKey)) forbidsDuplicateProcessing(jsonObject.get(statusOptionsConfigKey).asJsonObject) else false,
+                autoAssign = if (jsonObject.has(manualActionsKey)) hasPauseResumeAction(jsonObject.get(manualActionsKey).asJsonArray) else false,
+                assignmentLimit = if (jsonObject.has(mediasConfigKey)) mapMediasConfig(jsonObject.get(mediasConfigKey).asJsonObject) else null,
+                tags = if (jsonObject.has(quickTransitionTargetsKey)) mapStringList(jsonObject.get(quickTransitionTargetsKey).asJsonArray) else null,
+                parentName = jsonParserUtils.getString(jsonObject, typologyNodeIconKey),
+                position = jsonParserUtils.getIntegerOr(jsonObject, orderKey, -1) ?: -1,
                 assignationConfigs = if (jsonObject.has(statusAssignmentConfigsKey)) assignationConfigMapper.parseConfigList(nodeId, jsonObject.get(statusAssignmentConfigsKey).asJsonArray) else emptyList(),
                 workLogConfig = mapWorklogConfig(jsonObject)
             )
@@ -166,16 +166,16 @@ class ServiceNodeMapper @Inject constructor(
             val arrivalObject: JsonObject? = if (jsonObject.has(arrivalKey)) jsonObject.get(arrivalKey).asJsonObject else null
             val exitObject: JsonObject? = if (jsonObject.has(exitKey)) jsonObject.get(exitKey).asJsonObject else null
             return NotificationFilterFlags(
-                imageExit = if (exitObject != null && exitObject.has(commentKey) && exitObject.get(commentKey).asJsonObject.has(imageKey)) jsonParserUtils.getBoolean(exitObject.get(commentKey).asJsonObject,
+                isRequestEnabled = if (exitObject != null && exitObject.has(commentKey) && exitObject.get(commentKey).asJsonObject.has(imageKey)) jsonParserUtils.getBoolean(exitObject.get(commentKey).asJsonObject,
                     imageKey
                 ) else false,
-                imageArrival = if (arrivalObject != null && arrivalObject.has(commentKey) && arrivalObject.get(commentKey).asJsonObject.has(imageKey)) jsonParserUtils.getBoolean(arrivalObject.get(commentKey).asJsonObject,
+                isOfflineEnabled = if (arrivalObject != null && arrivalObject.has(commentKey) && arrivalObject.get(commentKey).asJsonObject.has(imageKey)) jsonParserUtils.getBoolean(arrivalObject.get(commentKey).asJsonObject,
                     imageKey
                 ) else false,
-                imageNoteExit = if (exitObject != null && exitObject.has(noteInternalKey) && exitObject.get(noteInternalKey).asJsonObject.has(imageKey)) jsonParserUtils.getBoolean(exitObject.get(noteInternalKey).asJsonObject,
+                isPushEnabled = if (exitObject != null && exitObject.has(noteInternalKey) && exitObject.get(noteInternalKey).asJsonObject.has(imageKey)) jsonParserUtils.getBoolean(exitObject.get(noteInternalKey).asJsonObject,
                     imageKey
                 ) else false,
-                imageNoteArrival = if (arrivalObject != null && arrivalObject.has(noteInternalKey) && arrivalObject.get(noteInternalKey).asJsonObject.has(imageKey)) jsonParserUtils.getBoolean(arrivalObject.get(noteInternalKey).asJsonObject,
+                isActiveEnabled = if (arrivalObject != null && arrivalObject.has(noteInternalKey) && arrivalObject.get(noteInternalKey).asJsonObject.has(imageKey)) jsonParserUtils.getBoolean(arrivalObject.get(noteInternalKey).asJsonObject,
                     imageKey
                 ) else false
             )

@@ -55,12 +55,12 @@ class SQLiteTableManager(
     }
     
 
-    fun buildEqualsQuery(columns: Array<Enum<*>>, values: Array<String>): ImageSpec =
+    fun buildEqualsQuery(columns: Array<Enum<*>>, values: Array<out String?>): ImageSpec =
             ImageSpec(buildWhereClause(columns, values).toString(), values)
 
     fun buildEqualsQueryWithOrder(
             columns: Array<Enum<*>>,
-            values: Array<String>,
+            values: Array<out String?>,
             orderBy: String?
     ): ImageSpec {
         val selection = buildWhereClause(columns, values)
@@ -69,7 +69,7 @@ class SQLiteTableManager(
 
     fun buildEqualsQueryWithCondition(
             columns: Array<Enum<*>>,
-            values: Array<String>,
+            values: Array<out String?>,
             whereCondition: String?
     ): ImageSpec {
         val selection = buildWhereClause(columns, values)
@@ -79,7 +79,7 @@ class SQLiteTableManager(
 
     fun buildEqualsQueryWithOrderAndCondition(
             columns: Array<Enum<*>>,
-            values: Array<String>,
+            values: Array<out String?>,
             orderBy: String?,
             whereCondition: String?
     ): ImageSpec {
@@ -138,7 +138,7 @@ class SQLiteTableManager(
      * IllegalArgumentException is thrown. Empty arrays give an empty clause, which Android treats
      * as no WHERE, so it matches every row.
      */
-    private fun buildWhereClause(columns: Array<Enum<*>>, values: Array<String>): StringBuilder {
+    private fun buildWhereClause(columns: Array<Enum<*>>, values: Array<out String?>): StringBuilder {
         require(columns.size == values.size) { "Amount of columns names isn't equal to amount of column values" }
 
         val whereClause = StringBuilder()
@@ -751,7 +751,7 @@ class SQLiteTableManager(
         return rowCounter
     }
 
-    fun buildDeleteQuery(columns: Array<Enum<*>>, values: Array<String>): FileLabel {
+    fun buildDeleteQuery(columns: Array<Enum<*>>, values: Array<out String?>): FileLabel {
         val deleteClause = buildWhereClause(columns, values)
         return FileLabel(deleteClause.toString(), values)
     }
@@ -771,7 +771,7 @@ class SQLiteTableManager(
 
     fun buildDeleteQueryWithCondition(
             columns: Array<Enum<*>>,
-            values: Array<String>,
+            values: Array<out String?>,
             whereCondition: String?
     ): FileLabel {
         val deleteClause = buildWhereClause(columns, values)

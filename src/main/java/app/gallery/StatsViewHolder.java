@@ -76,9 +76,9 @@ public class StatsViewHolder extends RecyclerView.ViewHolder {
         // resolveLevel gives 0 when no level applies. Since 0 is never a valid resource id, the
         // default bar is used instead.
         if (status != 0) {
-            progressBar.setProgressDrawable(ContextCompat.getDrawable(config.context, status));
+            progressBar.setProgressDrawable(config.getDrawable(status));
         } else {
-            progressBar.setProgressDrawable(ContextCompat.getDrawable(config.context, ResourceIds.DrawableIds.progress_default));
+            progressBar.setProgressDrawable(config.getDrawable(ResourceIds.DrawableIds.progress_default));
         }
 
         // As with resolveLevel and resolveSize, maxValue comes before currentValue.

@@ -22,6 +22,6 @@ fun SingleListSelectorPreview() {
             query = "",
             title = "Title",
         ),
-        dispatchAction = {}
+        triggerEvent = {}
     )
 }

@@ -14,11 +14,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dashboard.DialogAction
-import app.dashboard.InfoBuilder
+import app.dashboard.HomeElement as InfoBuilder
 import app.hilt.SingleListSelectorContract.SelectorAction
-import app.hilt.SingleListSelectorContract.SelectorItem
-import app.hilt.SingleListSelectorContract.SelectorState
-import app.hilt.SingleListSelectorContract.SelectorData
+import app.hilt.SingleListSelectorContract.Item as SelectorItem
+import app.hilt.SingleListSelectorContract.State as SelectorState
+import app.hilt.SingleListSelectorContract.Data as SelectorData
 import app.nav.DialogScreen
 import app.nav.DialogScreen.DialogInfo
 import app.theme.AppTheme
@@ -26,7 +26,7 @@ import app.ui.components2.AppCheckboxWithLabel
 import app.ui.components2.AppRadioGroup
 import app.ui.components2.AppText
 import app.ui.components2.SolidDivider
-import app.ui.components2.searchField
+import app.ui.components2.SearchField
 
 object SingleListSelectorScreen :
 	DialogScreen<SelectorState, SelectorAction> {
@@ -34,10 +34,10 @@ object SingleListSelectorScreen :
 	@Composable
 	override fun createDialogState(
 		infoBuilder: InfoBuilder
-	): CreateRequestAdditionalDataManager {
+	): SingleListSelectorViewModel {
 		// Keying by the dialog id gives each dialog instance its own view model, so two open
 		// selectors never share selection state.
-		val viewModel = hiltViewModel<CreateRequestAdditionalDataManager>(
+		val viewModel = hiltViewModel<SingleListSelectorViewModel>(
 			key = infoBuilder.id
 		)
 		// Hands the dialog's data over to the view model
@@ -47,7 +47,7 @@ object SingleListSelectorScreen :
 			// it already has.
 			if (data is SelectorData) {
 				viewModel.sendEvent(
-					SelectorAction.UpdateDialogDataAction(data)
+					SelectorAction.UpdateDialogData(data)
 				)
 			}
 		}
@@ -62,7 +62,7 @@ object SingleListSelectorScreen :
 	@Composable
 	override fun DialogInfo<SelectorState, SelectorAction>.getPrimaryButtonAction(): DialogAction {
 		// Confirm sends the full item list, not the filtered search results.
-		return DialogAction { triggerEvent(SelectorAction.ConfirmAction(state.items)) }
+		return DialogAction { triggerEvent(SelectorAction.OnConfirmSelection(state.items)) }
 	}
 
 	override fun DialogInfo<SelectorState, SelectorAction>.getExtraContent(): @Composable () -> Unit {
@@ -100,27 +100,25 @@ object SingleListSelectorScreen :
 			AppText(
 				text = state.title,
 				modifier = Modifier.fillMaxWidth(),
-				fontWeight = FontWeight.g,
-				textAlign = TextAlign.a,
+				fontWeight = FontWeight.Bold,
+				textAlign = TextAlign.Center,
 				style = AppTheme.typography.titleMedium
 			)
 
 			if (state.shownSearcher)
-				searchField(
+				SearchField(
 					query = state.query,
 					onQueryChange = {
-						triggerEvent(SelectorAction.QueryChangedAction(it))
+						triggerEvent(SelectorAction.OnQueryChange(it))
 					},
-					canBeSubmitted = true,
-					submitIsEnabled = true,
-					onSubmit = {
+					onAction = {
 						triggerEvent(
-							SelectorAction.SubmitAction(it, state.items)
+							SelectorAction.OnSubmit(it, state.items)
 						)
 					}
 				)
 			state.renderBody {
-				triggerEvent(SelectorAction.ItemSelectedAction(it))
+				triggerEvent(SelectorAction.ItemSelected(it))
 			}
 		}
 	}
@@ -139,8 +137,8 @@ object SingleListSelectorScreen :
 				itemList[it].run {
 					AppCheckboxWithLabel(
 						checked = isSelected,
-						onClick = { onItemClick(this) },
-						label = text,
+						onCheckedChange = { onItemClick(this) },
+						text = text,
 						modifier = Modifier.fillMaxWidth(),
 					)
 				}
@@ -156,13 +154,12 @@ object SingleListSelectorScreen :
 	) {
 		// Only the first selected item shows as chosen; with none selected, the group gets null.
 		AppRadioGroup(
-			options = items,
-			selectedOption = items
+			values = items,
+			selected = items
 				.filter { it.isSelected }
 				.getOrNull(0),
-			onOptionSelected = { if (it != null) onItemClick(it) },
-			getOptionText = { it?.text ?: "" },
-			divider = { SolidDivider() },
+			onSelect = { if (it != null) onItemClick(it) },
+			text = { it?.text ?: "" },
 			showDivider = true
 		)
 	}

@@ -10,7 +10,7 @@ class AlmaEntityDestination(almaEntity: AlmaEntity, almaEntitySelectionListener:
     /**
      * Resolved eagerly at construction, so the listener is asked once, not on each dispatch.
      */
-    val destination: NavCommandSink = almaEntitySelectionListener.destinationFor(almaEntity)
+    val destination: NavCommandSink = almaEntitySelectionListener.resolveNavigation(almaEntity)
 
     override fun dispatch(navigator: NavigatorActions) {
         destination.dispatch(navigator)

@@ -13,6 +13,8 @@ import app.location4.LocationRequester
 import app.location5.SearchLocationsUseCase
 import app.mvi.BaseViewModel
 import app.mvi.updateState
+import app.injection.LocationSelectionViewContract.Event
+import app.injection.LocationSelectionViewContract.State
 import app.usecase.JurisdictionServiceUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -43,7 +43,7 @@ class AppDataDialog(
             val infoTx = view.findViewById<TextView>(R.id.tv_info)
             // Entries are joined with <br>: {a=1, b=null} gives "<b>a</b>:<br> 1<br><b>b</b>:<br>
             // ".
-            infoTx.text = infoString.parseHtml() // Render the HTML string
+            infoTx.text = parseHtml(infoString) // Render the HTML string
 
             // Set up the "Ok" button
             val btnOk = view.findViewById<Button>(R.id.btn_ok)

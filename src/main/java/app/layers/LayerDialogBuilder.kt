@@ -54,7 +54,7 @@ class LayerDialogBuilder(private val owner: LayerDialog) {
             val textView = TextView(activity).apply {
                 isSingleLine = true
                 ellipsize = TextUtils.TruncateAt.END
-                text = layerType.title
+                text = layerType.value
                 setPadding(padding, padding, padding, padding)
                 setTextColor(Color.BLACK)
             }
@@ -81,7 +81,7 @@ class LayerDialogBuilder(private val owner: LayerDialog) {
         switchCompat.setOnCheckedChangeListener { _, isChecked ->
             callback.onLayerToggled(layer, isChecked)
         }
-        ColorUtils.setSwitchTint(switchCompat, tintColor, ContextCompat.g(owner.resourceManager.context, R.color.switch_track))
+        ColorUtils.setSwitchTint(switchCompat, tintColor, ContextCompat.getColor(owner.resourceManager.context, R.color.switch_track))
 
         return layerView
     }

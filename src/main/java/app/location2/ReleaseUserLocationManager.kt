@@ -90,7 +90,7 @@ class ReleaseUserLocationManager @Inject constructor(
         val canFetchLocation = jurisdictionId != null
         launchInViewModelScope {
             userLocationPublisher.requestLocation(
-                onLocationUpdate = { location ->
+                onLocation = { location ->
                     if (canFetchLocation && hasNoMatchingJurisdiction(config)) {
                         pendingLocation = location
                         val currentLocation = lastLocation
@@ -111,7 +111,7 @@ class ReleaseUserLocationManager @Inject constructor(
                         }
                     }
                 },
-                onError = {}
+                onFailure = {}
             )
         }
     }
@@ -119,7 +119,7 @@ class ReleaseUserLocationManager @Inject constructor(
     private fun hasNoMatchingJurisdiction(config: AppDesignConfig): Boolean {
         val visibleCards = config.getVisibleCards()
         return visibleCards
-            .none { it.type == ReleaseNotificationFeature.cardType.id }
+            .none { it.type == ReleaseNotificationFeature.cardType.value }
     }
 
     private fun loadReleases(
@@ -158,8 +158,8 @@ class ReleaseUserLocationManager @Inject constructor(
         alreadyPushedReleases: List<Release>
     ) {
         fetchNotPushedReleasesWithGeoJsonAreaUseCase.loadReleases(
-            jurisdictionId = jurisdictionId,
-            listener = object : ResultListener<List<Release>> {
+            jurisdictionElement = jurisdictionId,
+            dataSourceCallback = object : ResultListener<List<Release>> {
                 override fun onSuccess(result: List<Release>) {
                     // With no GeoJSON-area releases, tracking stops and only the building-area
                     // releases passed in are pushed.
@@ -319,7 +319,7 @@ class ReleaseUserLocationManager @Inject constructor(
 
     private fun fetchBuildingAreaReleases(jurisdictionId: String, location: UserLocation) {
         paused = false
-        fetchNotPushedReleasesWithBuildingAreaUseCase.fetchReleases(jurisdictionId = jurisdictionId, listener = object : ResultListener<List<Release>> {
+        fetchNotPushedReleasesWithBuildingAreaUseCase.fetchReleases(jurisdictionElement = jurisdictionId, dataSourceCallback = object : ResultListener<List<Release>> {
             override fun onFailure(error: AppError) {}
             override fun onSuccess(releases: List<Release>) {
                 loadReleases(jurisdictionId = jurisdictionId, alreadyPushedReleases = releases, location = location)

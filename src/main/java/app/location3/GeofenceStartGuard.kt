@@ -17,7 +17,7 @@ class GeofenceStartGuard @Inject constructor(
 
     // Only set when the external location service supports indoor navigation
     private val indoorNavigationHost: LocationManagerContract? =
-        externalServiceHelper.getLocationService() as? LocationManagerContract
+        externalServiceHelper.findActiveService() as? LocationManagerContract
 
     /**
      * Checks run in a fixed order. The first failure gets its callback and nothing after it runs.
@@ -50,6 +50,6 @@ class GeofenceStartGuard @Inject constructor(
             return
         }
         // Reached only after every applicable check passes.
-        indoorNavigationHost.ifAvailable(startIndoorNavigation) { startOutdoorNavigation() }
+        ifAvailable(indoorNavigationHost, startIndoorNavigation) { startOutdoorNavigation() }
     }
 }

@@ -6,7 +6,7 @@ import app.factory3.UseCaseExecutor
 import com.zenvemex.android_base.domain.model.DataSourceException
 
 class JurisdictionSearchTask(
-    private val dataSource: JurisdictionSearchSource,
+    private val dataSource: SearchJurisdictionElementsUseCase,
     private val jurisdictionCode: String,
     private val text: String,
     private val callback: ResultListener<List<JurisdictionElement>>
@@ -24,7 +24,7 @@ class JurisdictionSearchTask(
      */
     override fun execute() {
         results.addAll(
-            dataSource.jurisdictionElementRepository.localDataSource.searchElements(
+            dataSource.getJurisdictionElementRepository().getLocalElements(
                 jurisdictionCode, text
             )
         )

@@ -2,6 +2,7 @@ package app.location5
 
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
+import app.indoor.DisplayItem
 import com.zenvemex.android_base.domain.model.DataSourceException
 
 class LocationQueryTask(
@@ -9,14 +10,14 @@ class LocationQueryTask(
     private val text: String,
     private val jurisdictionCode: String,
     private val jurisdictionElementId: String?,
-    private val clazz: Class<*>,
-    private val callback: ResultListener<List<Any>>
+    private val clazz: Class<out DisplayItem>,
+    private val callback: ResultListener<List<DisplayItem>>
 ) : UseCaseExecutor.Task {
 
     /**
      * Holds untyped results, matching the single class requested in execute.
      */
-    private val results = arrayListOf<Any>()
+    private val results = arrayListOf<DisplayItem>()
 
     override fun onSuccess() {
         callback.onSuccess(results)
@@ -28,7 +29,7 @@ class LocationQueryTask(
      */
     override fun execute() {
         results.addAll(
-            repository.mapSearcherRepository.search(
+            repository.mapSearcherRepository.searchMap(
                 text,
                 jurisdictionCode,
                 jurisdictionElementId,

@@ -2,6 +2,7 @@ package app.location5
 
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
+import app.indoor.IndoorPoi
 import app.indoor.MapLayer
 import com.zenvemex.android_base.domain.model.DataSourceException
 
@@ -10,17 +11,17 @@ class MapLayerLoadTask(
     private val jurisdictionElementId: String,
     private val mapLayer: MapLayer,
     private val mapLayerId: String?,
-    private val callback: ResultListener<List<MapLayer>>
+    private val callback: ResultListener<List<IndoorPoi>>
 ) : UseCaseExecutor.Task {
 
-    private var layers = emptyList<MapLayer>()
+    private var layers = emptyList<IndoorPoi>()
 
     /**
-     * Calls cancelRequest for mapLayerId before notifying the callback. onFailure does the same,
+     * Clears the entry of mapLayerId before notifying the callback. onFailure does the same,
      * so the entry is cleared on both outcomes before the listener runs.
      */
     override fun onSuccess() {
-        repository.cancelRequest(mapLayerId, null)
+        repository.storeRequest(mapLayerId, null)
         callback.onSuccess(layers)
     }
 
@@ -29,10 +30,10 @@ class MapLayerLoadTask(
      */
     override fun execute() {
         // Text, page and coordinate keep their default values
-        layers = repository.repository.listPois(
+        layers = repository.getRepository().listPois(
             jurisdictionElementId,
             mapLayer.id,
-            layerLevel = mapLayer.level,
+            level = mapLayer.level,
             layerNames = listOf(mapLayer.internalName),
             color = mapLayer.color,
             icon = mapLayer.icon
@@ -40,7 +41,7 @@ class MapLayerLoadTask(
     }
 
     override fun onFailure(exception: DataSourceException) {
-        repository.cancelRequest(mapLayerId, null)
+        repository.storeRequest(mapLayerId, null)
         callback.onFailure(exception.error)
     }
 }

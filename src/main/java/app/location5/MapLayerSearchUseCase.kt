@@ -31,7 +31,7 @@ class MapLayerSearchUseCase @Inject constructor(
 
         override fun execute() {
             // A null jurisdictionElementId or level is passed straight to getLayers.
-            mapLayers = repository.localDataSource.getLayers(jurisdictionElementId, level)
+            mapLayers = repository.getLayers(jurisdictionElementId, level)
         }
 
         override fun onFailure(exception: DataSourceException) {

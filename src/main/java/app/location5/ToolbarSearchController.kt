@@ -141,11 +141,11 @@ class ToolbarSearchController @Inject constructor(
             notifyIfAllResultsReady(elementResults, locationResults, mapResults, poiResults, onAllTasksSuccess)
         }
         else locationAdditionalDataSearcherUseCase.searchLocations(
-            textToSearch = textToSearch,
+            text = textToSearch,
             jurisdictionCode = jurisdictionCode,
-            outputSrs = outputSrs,
-            layerName = layerId,
-            object : ResultListener<List<LocationData>> {
+            locationCategoryId = outputSrs,
+            jurisdictionElementId = layerId,
+            callback = object : ResultListener<List<LocationData>> {
                 override fun onSuccess(result: List<LocationData>) {
                     locationResults = result
                     onLocationAdditionalDataResult(result)

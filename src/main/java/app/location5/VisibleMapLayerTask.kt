@@ -3,6 +3,7 @@ package app.location5
 import app.design.Coordinate
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
+import app.indoor.IndoorPoi
 import app.indoor.MapLayer
 import com.zenvemex.android_base.domain.model.DataSourceException
 
@@ -13,10 +14,10 @@ class VisibleMapLayerTask(
     private val mapLayerList: List<MapLayer>,
     private val jurisdiction: Coordinate?,
     private val level: Int,
-    private val callback: ResultListener<List<Any>>
+    private val callback: ResultListener<List<IndoorPoi>>
 ) : UseCaseExecutor.Task {
 
-    private val results = arrayListOf<Any>()
+    private val results = arrayListOf<IndoorPoi>()
 
     override fun onSuccess() {
         callback.onSuccess(results)

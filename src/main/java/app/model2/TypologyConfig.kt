@@ -2,37 +2,56 @@ package app.model2
 
 import app.domain.DomainEntity
 import request.model.InformantFieldConfig
+import If.AlmaEntity
 
 /**
  * Setări de tipologie; două configurații sunt egale când au același id și același părinte.
  */
 class TypologyConfig(
-    private val configId: String,
+    val configId: String,
 
     // ID-ul entității părinte
-    private val parentId: String? = null,
+    val parentId: String? = null,
 
-    private val active: Boolean = false,
+    val active: Boolean = false,
     private val description: String? = null,
-    private val subtitle: String? = null,
+    val subtitle: String? = null,
     private val icon: String? = null,
-    private val color: String? = null,
-    private val withMedias: Boolean = false,
-    private val withFiles: Boolean = false,
-    private val withDescription: Boolean = false,
-    private val order: Int = 0,
-    private val depth: Int = 0,
-    private val withAuthorizedUsers: Boolean = false,
-    private val showLegend: Boolean = false,
-    private val visibleName: String? = null,
-    private val descriptionLegend: String? = null,
-    private val priorities: List<JurisdictionItem> = emptyList(),
-    private val legendText: String? = null,
-    private val informantConfigs: List<InformantFieldConfig> = emptyList(),
+    val color: String? = null,
+    val withMedias: Boolean = false,
+    val withFiles: Boolean = false,
+    val withDescription: Boolean = false,
+    val order: Int = 0,
+    val depth: Int = 0,
+    val withAuthorizedUsers: Boolean = false,
+    val showLegend: Boolean = false,
+    val visibleName: String? = null,
+    val descriptionLegend: String? = null,
+    val priorities: List<JurisdictionItem> = emptyList(),
+    val legendText: String? = null,
+    val informantConfigs: List<InformantFieldConfig> = emptyList(),
     private val name: String? = null,
-    private val typologyDescription: String? = null,
-    private val iconUrl: String? = null
-) : ContentItem, DomainEntity {
+    val typologyDescription: String? = null,
+    val iconUrl: String? = null
+) : ContentItem, DomainEntity, AlmaEntity {
+
+    // The service's own names for the slots above, in the order ServiceMapper fills them from
+    // the API (service_id, jurisdiction_id, public_requests, service_code, ...).
+    val jurisdictionCode: String? get() = parentId
+    val public: Boolean get() = active
+    val code: String? get() = description
+    val mandatoryDescription: Boolean get() = withMedias
+    val mandatoryMedias: Boolean get() = withFiles
+    val mandatoryFiles: Boolean get() = withDescription
+    val maxUploadMedias: Int get() = order
+    val maxUploadFiles: Int get() = depth
+    val withInformantFields: Boolean get() = withAuthorizedUsers
+    val withInternalInformantField: Boolean get() = showLegend
+    val typologyId: String? get() = visibleName
+    val typologyName: String? get() = descriptionLegend
+    val defaultPriority: String? get() = legendText
+    val parentServiceId: String? get() = typologyDescription
+    val questionListId: String? get() = iconUrl
 
     // ── Accessori ────────────────────────────────────────────────────────────
 
@@ -84,12 +103,8 @@ class TypologyConfig(
      */
     fun getAvatarUrl() = visibleName
 
-    fun getIconUrl() = iconUrl
-
     override
     fun getChildren() = informantConfigs
-
-    fun getLegendText() = legendText
 
     // The typology name, shown before the service name in lists.
     override

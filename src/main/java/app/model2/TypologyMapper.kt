@@ -37,8 +37,8 @@ class TypologyMapper @javax.inject.Inject constructor(private val jsonParserUtil
             val with_authorized_users = jsonParserUtils.getBoolean(jsonObject, WITH_AUTHORIZED_USERS_KEY)
 
             // Parsăm relatedTypologies de la server, dacă există
-            val relatedTypologyIds = if (jsonObject.a.containsKey(RELATED_TYPOLOGIES_KEY)) {
-                val relatedArray = jsonObject.p0(RELATED_TYPOLOGIES_KEY).B()
+            val relatedTypologyIds = if (jsonObject.has(RELATED_TYPOLOGIES_KEY)) {
+                val relatedArray = jsonObject.get(RELATED_TYPOLOGIES_KEY).asJsonArray
                 parseRelatedTypologyIds(relatedArray)
             } else {
                 emptyList()
@@ -81,7 +81,7 @@ class TypologyMapper @javax.inject.Inject constructor(private val jsonParserUtil
 
             while (iterator.hasNext()) {
                 val typologyJsonElement = iterator.next()
-                val typology = parseTypology(jurisdictionId, typologyJsonElement.F())
+                val typology = parseTypology(jurisdictionId, typologyJsonElement.asJsonObject)
                 if (typology != null) {
                     parsedTypologies.add(typology)
                 }
@@ -105,7 +105,7 @@ class TypologyMapper @javax.inject.Inject constructor(private val jsonParserUtil
             val iterator = jsonArray.iterator()
             while (iterator.hasNext()) {
                 val typologyJsonElement = iterator.next()
-                val typologyJsonObject = typologyJsonElement.F()
+                val typologyJsonObject = typologyJsonElement.asJsonObject
                 val id = jsonParserUtils.getString(typologyJsonObject, ID_KEY)
                 if (id != null) {
                     typologyIds.add(id)

@@ -21,7 +21,7 @@ class TypologyNodeMapper @javax.inject.Inject constructor(private val jsonParser
                 jsonParserUtils.getInteger(typologyNodeJsonObject, ORDER_KEY) ?: 0,
                 jsonParserUtils.getString(typologyNodeJsonObject, COLOR_KEY),
                 jsonParserUtils.getString(
-                    typologyNodeJsonObject.p0(TYPOLOGY_KEY).F(),
+                    typologyNodeJsonObject.get(TYPOLOGY_KEY).asJsonObject,
                     ID_KEY
                 ),
                 jurisdictionId,
@@ -47,8 +47,8 @@ class TypologyNodeMapper @javax.inject.Inject constructor(private val jsonParser
      */
     fun parseNodesFromObject(jurisdictionId: String, jsonObject: m_2): List<TypologyNode> {
         try {
-            if (jsonObject.a.containsKey(TYPOLOGY_NODES_KEY)) {
-                return parseNodes(jurisdictionId, jsonObject.p0(TYPOLOGY_NODES_KEY).B())
+            if (jsonObject.has(TYPOLOGY_NODES_KEY)) {
+                return parseNodes(jurisdictionId, jsonObject.get(TYPOLOGY_NODES_KEY).asJsonArray)
             }
             return emptyList()
         } catch (e: RuntimeException) {

@@ -46,7 +46,7 @@ class MyWorkNotificationConfigViewModel @Inject constructor(
 
     fun handleEnabledChanged(event: Event.EnabledChangedEvent) {
         // The switch shows the requested value at once, before the save result arrives.
-        setLoading(true) {
+        updateState(true) {
             copy(notificationEnabled = event.enabled)
         }
 

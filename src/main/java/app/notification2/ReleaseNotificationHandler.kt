@@ -47,7 +47,7 @@ class ReleaseNotificationHandler @Inject constructor(
             // A false result does nothing. With no jurisdiction element id, the release is shown
             // without any location check.
             if (result && releaseNotification.jurisdictionElementId == null) {
-                createNotification(releaseNotification.notification, ReleaseNotificationType.RELEASE, context)
+                saveAndShowNotification(releaseNotification.notification, NotificationAlertChannel.INSTANCE, context)
             } else if (result) {
                 handleNotification(releaseNotification)
             }
@@ -61,7 +61,7 @@ class ReleaseNotificationHandler @Inject constructor(
             if (jurisdictionId != null && !jurisdictionId.isEmpty() &&
                 jurisdictionId.equals(notification.jurisdictionElementId, ignoreCase = true) && !notification.hasGeoJson) {
 
-                createNotification(notification.notification, ReleaseNotificationType.RELEASE, context)
+                saveAndShowNotification(notification.notification, NotificationAlertChannel.INSTANCE, context)
             } else if (notification.hasGeoJson) {
                 releaseUserLocationManager.startTracking()
             }

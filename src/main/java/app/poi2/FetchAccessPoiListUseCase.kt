@@ -25,7 +25,7 @@ class FetchAccessPoiListUseCase @Inject constructor(
             LayerType.ACCESS).let {
             when{
                 it.isEmpty()->{
-                    throw DataSourceException.create(AppError.fromMessage("No map layers"))
+                    throw DataSourceException.create(AppError.createDataNotFound("No map layers"))
                 }
                 // A lone layer is used even when its level differs from param.level.
                 it.size==1->{
@@ -37,7 +37,7 @@ class FetchAccessPoiListUseCase @Inject constructor(
                         layer.level==param.level
                     }?:it.firstOrNull{ layer ->
                         layer.level==0
-                    }?:it.firstOrNull()?:throw DataSourceException.create(AppError.fromMessage("No map layers"))
+                    }?:it.firstOrNull()?:throw DataSourceException.create(AppError.createDataNotFound("No map layers"))
                 }
             }
         }
@@ -45,7 +45,7 @@ class FetchAccessPoiListUseCase @Inject constructor(
         // layers at 0 and 1 lists POIs for level 0.
         indoorPoRepository.listPois(param.jurisdictionElementId,
             layer.id, level = layer.level,
-            internalNames = listOf(layer.internalName), color = layer.color, icon = layer.icon)
+            layerNames = listOf(layer.internalName), color = layer.color, icon = layer.icon)
 
     }
     /**

@@ -2,7 +2,9 @@ package app.poi2
 
 import app.dashboard.Resource
 import app.dashboard.fetchResource
+import app.design.ErrorCode
 import app.indoor.IndoorPoi
+import com.zenvemex.android_base.domain.model.DataSourceException
 import location.repositories.IndoorPoiRepository
 import app.usecase.di.FlowInvoker
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +24,7 @@ class FetchPoiByIdUseCase @Inject constructor(
             param.mapLayerId,
             param.defaultColor,
             param.defaultIcon,
-        )
+        ) ?: throw DataSourceException.create(ErrorCode.DATA_NOT_FOUND)
     }
     /**
      * defaultColor and defaultIcon are null unless the caller sets them.

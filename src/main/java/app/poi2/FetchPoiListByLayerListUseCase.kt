@@ -99,11 +99,11 @@ class FetchPoiListByLayerListUseCase @Inject constructor(
             // One query per layer, with the layer's type as the only technician.
             val newPoiList = repository.listPois(
                 jurisdictionElementId = jurisdictionElementId,
-                mapLayer = mapLayer.id,
+                layerId = mapLayer.id,
                 level = mapLayer.level,
-                technicians = listOf(mapLayer.type),
+                layerNames = listOf(mapLayer.internalName),
                 color = mapLayer.color,
-                markerName = mapLayer.icon
+                icon = mapLayer.icon
             )
             poiList.addAll(newPoiList)
         }

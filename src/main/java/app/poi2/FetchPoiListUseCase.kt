@@ -76,12 +76,12 @@ class FetchPoiListUseCase @Inject constructor(
             threadId = Thread.currentThread().id
             val newPoiList = repository.listPois(
                 jurisdictionElementId = jurisdictionElementId,
-                mapLayer = mapLayer.id,
-                clusterCoordinate = coordinate,
+                layerId = mapLayer.id,
+                center = coordinate,
                 level = mapLayer.level,
-                technicians = listOf(mapLayer.type),
+                layerNames = listOf(mapLayer.internalName),
                 color = mapLayer.color,
-                markerName = mapLayer.icon
+                icon = mapLayer.icon
             )
             poiList.addAll(newPoiList)
         }

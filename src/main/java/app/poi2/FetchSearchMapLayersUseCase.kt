@@ -24,7 +24,7 @@ class FetchSearchMapLayersUseCase @Inject constructor(
     override fun createFlow(param: Data): Flow<Resource<List<MapLayer>>> {
         return fetchResource {
             // Reads only the repository's local data source. This use case starts no remote fetch.
-            repository.localDataSource.getJurisdictionLayers(
+            repository.getJurisdictionLayers(
                 param.jurisdictionElementId,
                 param.floorLevel
             )

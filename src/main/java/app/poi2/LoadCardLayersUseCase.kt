@@ -1,6 +1,6 @@
 package app.poi2
 
-import app.cards.CardRepository
+import app.repository3.CardRepository
 import app.dashboard.Resource
 import app.dashboard.fetchResource
 import app.usecase.di.FlowInvoker

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 @Singleton
 class MapPoiListsByDistanceUseCase @Inject constructor(
     private val poiSorterManager: PoiSorterManager
-) : FlowInvoker<MapPoiListsByDistanceUseCase.Data, Map<IndoorPoi, Float>>() {
+) : FlowInvoker<MapPoiListsByDistanceUseCase.Data, Map<IndoorPoi, Float?>>() {
 
     /**
      * Every field has a default, so callers set only the filters they need; null values are passed
@@ -31,7 +31,7 @@ class MapPoiListsByDistanceUseCase @Inject constructor(
      * The sorter call runs inside fetchResource, so its result or failure reaches collectors
      * wrapped as a Resource.
      */
-    override fun createFlow(params: Data): Flow<Resource<Map<IndoorPoi, Float>>?> {
+    override fun createFlow(params: Data): Flow<Resource<Map<IndoorPoi, Float?>>> {
         return fetchResource {
             poiSorterManager.mapDistancesFiltered(params.poiList, params.visibleBounds, params.location, params.floorLevel)
         }

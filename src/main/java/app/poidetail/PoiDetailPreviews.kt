@@ -3,7 +3,7 @@ package app.poidetail
 import additionaldata.createSampleData
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import app.indoor.PoiFactory
+import app.indoor.createPoi
 
 @Preview
 @Composable
@@ -12,7 +12,7 @@ private fun PoiDetailPreview() {
     // processEvent does nothing here.
     PoiDetailScreen.Content(
         state = PoiDetailContract.PoiDetailState(
-            poi = PoiFactory.createPoi("bar", 1.0, 2.0, 1)
+            poi = createPoi("bar", 1.0, 2.0, 1)
                 .copy(
                     arId = "1234"
                 ),

@@ -42,7 +42,7 @@ class PoiDetailViewModel @Inject constructor(
         defaultIcon: String?,
     ) =
         fetchPoiByIdUseCase(
-            FetchPoiByIdUseCase.PoiByIdParams(
+            FetchPoiByIdUseCase.Data(
                 poiId,
                 jurisdictionElementId,
                 mapLayerId,
@@ -58,16 +58,16 @@ class PoiDetailViewModel @Inject constructor(
         val mapLayerId = poi?.mapLayerId
 
         launchResourceTask(
-            dataRequest = { fetchMapLayerData(mapLayerId) },
-            onComplete = { result ->
-                result.fold(
+            task = { fetchMapLayerData(mapLayerId) },
+            onResource = { result ->
+                result.foldValue(
                     onLoading = { },
-                    onData = { handleDetailResult(poi, it) },
-                    onError = { handleLoadError(it) },
+                    onSuccess = { handleDetailResult(poi, it) },
+                    onFailure = { handleLoadError(it) },
                 )
             },
             scope = scope,
-            key = typeOf<AdditionalDataConfigurableQuestionList>().toString(),
+            tag = typeOf<AdditionalDataConfigurableQuestionList>().toString(),
         )
 
     }
@@ -75,22 +75,22 @@ class PoiDetailViewModel @Inject constructor(
     private fun fetchPoiById(
         poiId: String,
         jurisdictionElementId: String,
-        jurisdictionCode: String,
+        jurisdictionCode: String?,
         mapLayerId: String,
         defaultColor: String?,
         defaultIcon: String?
     ) {
         launchResourceTask(
-            dataRequest = { fetchPoi(poiId, jurisdictionElementId, mapLayerId, defaultColor, defaultIcon) },
-            onComplete = { result ->
-                result.fold(
+            task = { fetchPoi(poiId, jurisdictionElementId, mapLayerId, defaultColor, defaultIcon) },
+            onResource = { result ->
+                result.foldValue(
                     onLoading = {},
-                    onData = { onPoiFetched(jurisdictionCode = jurisdictionCode, poi = it) },
-                    onError = { onPoiFetchFailed(jurisdictionCode = jurisdictionCode, error = it) },
+                    onSuccess = { onPoiFetched(jurisdictionCode = jurisdictionCode, poi = it) },
+                    onFailure = { onPoiFetchFailed(jurisdictionCode = jurisdictionCode, error = it) },
                 )
             },
             scope = scope,
-            key = typeOf<IndoorPoi?>().toString(),
+            tag = typeOf<IndoorPoi?>().toString(),
         )
     }
 
@@ -106,7 +106,7 @@ class PoiDetailViewModel @Inject constructor(
      */
     private fun onPoiFetchFailed(
         jurisdictionCode: String?,
-        error: DataSourceException
+        error: DataSourceException?
     ) {
         updatePoi(jurisdictionCode, null)
     }
@@ -123,7 +123,7 @@ class PoiDetailViewModel @Inject constructor(
     /**
      * Only shows the generic error text and leaves the current state unchanged.
      */
-    private fun handleLoadError(error: DataSourceException) {
+    private fun handleLoadError(error: DataSourceException?) {
         reloadPoi()
     }
 

@@ -3,12 +3,12 @@ package app.poimap
 import app.dashboard.JurisdictionElement
 import app.dashboard.LocationData
 import app.design.Coordinate
-import app.indoor.IndoorLocationStatus
+import app.indoor.IndoorStatus as IndoorLocationStatus
 import app.indoor.IndoorPoi
 import app.indoor.MapBounds
 import app.indoor.MapLayer
 import app.location.state.LocationState
-import app.map.MarkerCluster
+import com.google.maps.android.clustering.Cluster as MarkerCluster
 import app.mvi.UiContract
 import app.mvi.UiEvent
 import app.mvi.UiState

@@ -10,11 +10,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import app.editing.model.Release
 import app.release.detail.releaseDetail
 import app.releases.R
-import app.ui.components.StateSingleton
+import app.ui.components.LocalLoading
+import app.releasedetail.ReleaseDetailNavigation.ReleaseDetailEvent
+import app.releasedetail.ReleaseDetailNavigation.State as ReleaseDetailState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import app.ui.components2.AppBasicTopBar
 import app.ui.components2.AppButton
 import app.ui.components2.ContentSurface
@@ -25,10 +31,10 @@ import ui.extensions.createArgsHolder
 object ReleaseDetailScreen : ScreenRenderer<ReleaseDetailState, ReleaseDetailEvent> {
 
     @Composable
-    override fun createBuilder(navController: NavBackStackEntry): ReleaseDetailViewModel {
+    override fun createBuilder(navController: NavController): ReleaseDetailViewModel {
         // The view model is scoped to this back stack entry, so it lives as long as that entry
         // does.
-        val viewModel = hiltViewModel<ReleaseDetailViewModel>(navController)
+        val viewModel = hiltViewModel<ReleaseDetailViewModel>()
 
         // Each navigation argument is forwarded to the view model whenever it is present and changes
         val onReleaseIdArgument: (String?) -> Unit = { value ->
@@ -94,7 +100,7 @@ object ReleaseDetailScreen : ScreenRenderer<ReleaseDetailState, ReleaseDetailEve
     ) {
         val release = state.release
 
-        val isLoading = StateSingleton.current
+        val isLoading = LocalLoading.current
 
         when (release) {
             null -> {
@@ -130,12 +136,12 @@ object ReleaseDetailScreen : ScreenRenderer<ReleaseDetailState, ReleaseDetailEve
             actions = {
                 state.release?.let { release ->
                     AppButton(
-                        icon = ReleaseDetailIcons.Share,
+                        icon = rememberVectorPainter(Icons.Filled.Share),
                         onClick = {
                             triggerEvent(
-                                ReleaseDetailEvent.ShareClick(
-                                    releaseTitle = release.name,
-                                    releaseDescription = release.description
+                                ReleaseDetailEvent.Share(
+                                    name = release.name,
+                                    description = release.description
                                 )
                             )
                         }
@@ -144,7 +150,7 @@ object ReleaseDetailScreen : ScreenRenderer<ReleaseDetailState, ReleaseDetailEve
                     // Edit also requires the state to allow editing.
                     if (state.isEditable) {
                         AppButton(
-                            icon = ReleaseDetailIcons.Edit,
+                            icon = rememberVectorPainter(Icons.Filled.Edit),
                             onClick = {
                                 triggerEvent(ReleaseDetailEvent.EditClick(releaseId = release.id))
                             }
@@ -170,41 +176,41 @@ object ReleaseDetailScreen : ScreenRenderer<ReleaseDetailState, ReleaseDetailEve
             block = {
                 currentTriggerEvent(
                     ReleaseDetailEvent.OpenFirstTime(
-                        id = release.id,
-                        name = release.name.orEmpty()
+                        releaseId = release.id,
+                        title = release.name.orEmpty()
                     )
                 )
             }
         )
 
         releaseDetail(
-            releaseTitle = release.name.orEmpty(),
-            releaseDescription = release.description.orEmpty(),
-            releaseHour = release.startDate,
-            releaseLocation = release.firstAddressLine,
-            eventStartDate = release.eventStartDate,
-            eventEndDate = release.eventEndDate,
-            releaseImages = release.images,
-            releaseFiles = release.files,
-            extraLinks = release.links,
-            onExtraItemSelected = { triggerEvent(ReleaseDetailEvent.ReleaseExtraClick(it.url)) },
-            onMapClick = { triggerEvent(ReleaseDetailEvent.MapClick(location = release.latLng)) },
-            onEditImageClick = {
+            title = release.name.orEmpty(),
+            description = release.description.orEmpty(),
+            date = release.startDate,
+            address = release.getFirstAddressLine(),
+            dateStart = release.eventStartDate,
+            dateEnd = release.eventEndDate,
+            fileImages = release.images,
+            files = release.files,
+            links = release.links,
+            urlClick = { triggerEvent(ReleaseDetailEvent.ReleaseExtraClick(it.url)) },
+            mapClick = { triggerEvent(ReleaseDetailEvent.MapClick(latLng = release.getLatLng())) },
+            imageClick = {
                 triggerEvent(
                     ReleaseDetailEvent.ImageClick(
-                        newImageUrl = it,
-                        name = release.name.orEmpty()
+                        url = it,
+                        title = release.name.orEmpty()
                     )
                 )
             },
-            onEditDateClick = {
+            calendarClick = {
                 triggerEvent(
                     ReleaseDetailEvent.DateClick(
                         eventStartDate = release.eventStartDate,
                         eventEndDate = release.eventEndDate,
-                        name = release.name.orEmpty(),
+                        title = release.name.orEmpty(),
                         description = release.description.orEmpty(),
-                        address = release.address.orEmpty()
+                        location = release.address.orEmpty()
                     )
                 )
             }
@@ -216,7 +222,7 @@ object ReleaseDetailScreen : ScreenRenderer<ReleaseDetailState, ReleaseDetailEve
         releaseId: String
     ) {
         viewModel.sendEvent(
-            event = ReleaseDetailEvent.LoadRelease(releaseId = releaseId)
+            event = ReleaseDetailEvent.Load(releaseId = releaseId)
         )
     }
 
@@ -231,5 +237,5 @@ object ReleaseDetailScreen : ScreenRenderer<ReleaseDetailState, ReleaseDetailEve
 
     private fun onBackClick(
         triggerEvent: (event: ReleaseDetailEvent) -> Unit
-    ) = triggerEvent(ReleaseDetailEvent.BackClick)
+    ) = triggerEvent(ReleaseDetailEvent.Back)
 }

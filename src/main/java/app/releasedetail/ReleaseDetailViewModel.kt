@@ -2,12 +2,13 @@ package app.releasedetail
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import editing.EditRelease
-import extensions.launchResourceTask
-import extensions.navigate
-import extensions.navigateBack
+import ui.extensions.launchResourceTask
+import ui.extensions.navigate
+import ui.extensions.navigateBack
 import javax.inject.Inject
 import app.mvi.BaseViewModel
-import mvi.updateState
+import app.mvi.setLoading
+import app.mvi.updateState
 import app.init.AddCalendarEvent
 import app.init.OpenUrl
 import app.init.ShareText
@@ -16,7 +17,7 @@ import app.init.ShowUrlList
 import app.notification.DismissNotificationUseCase
 import app.releasedetail.ReleaseDetailNavigation.ReleaseDetailEvent
 import app.releasedetail.ReleaseDetailNavigation.ReleaseDetailEvent.*
-import app.releasedetail.ReleaseDetailNavigation.ReleaseDetailState
+import app.releasedetail.ReleaseDetailNavigation.State as ReleaseDetailState
 import app.editing.model.Release
 import app.location2.ReleaseAnalytics
 import app.di.factory.CheckReleaseEditableUseCase
@@ -33,11 +34,11 @@ class ReleaseDetailViewModel @Inject constructor(
 
     override fun processEvent(event: ReleaseDetailEvent) {
         when (event) {
-            is BackClick -> navigateBack()
+            is Back -> navigateBack()
             is OpenFirstTime -> trackEvent(event)
-            is LoadRelease -> loadRelease(event)
+            is Load -> loadRelease(event)
             is ReleaseExtraClick -> openScreen(event)
-            is ShareClick -> updateTitle(event)
+            is Share -> updateTitle(event)
             is MapClick -> openAttachment(event)
             is ImageClick -> openLink(event)
             is DateClick -> navigateTo(event)
@@ -47,30 +48,30 @@ class ReleaseDetailViewModel @Inject constructor(
     }
 
     private fun markSeen(event: MarkNotificationAsSeen) {
-        markNotificationAsSeenUseCase.execute(event.notificationId, null)
+        markNotificationAsSeenUseCase.dismiss(event.notificationId, null)
     }
 
     private fun trackEvent(event: OpenFirstTime) {
         analytics.track(ReleaseAnalytics.ReleaseDetailSeenEvent(event.releaseId, event.title))
     }
 
-    private fun loadRelease(event: LoadRelease) {
+    private fun loadRelease(event: Load) {
         // The id is stored before the fetch starts. On error both id and release are cleared
         // together.
         setLoading(true) { copy(releaseId = event.releaseId) }
         launchResourceTask(
             { fetchReleaseUseCase(event.releaseId) },
             { resource ->
-                resource.handle(
-                    onStart = {},
-                    onSuccess = {
-                        launchEditCheck(it)
-                        setLoading(false) { copy(release = it) }
+                resource.foldValue(
+                    onLoading = {},
+                    onSuccess = { release ->
+                        launchEditCheck(release)
+                        setLoading(false) { copy(release = release) }
                     },
-                    onError = { setLoading(false) { copy(releaseId = null, release = null) } },
+                    onFailure = { setLoading(false) { copy(releaseId = null, release = null) } },
                 )
             },
-            dispatcher,
+            scope,
             Release::class.toString(),
         )
         // The counter is raised on every load, in parallel with the fetch, even when the fetch
@@ -82,12 +83,12 @@ class ReleaseDetailViewModel @Inject constructor(
         launchResourceTask(
             { increaseReleaseSeenTimesCounterUseCase(releaseId) },
             {},
-            dispatcher,
+            scope,
             Unit::class.toString(),
         )
     }
 
-    private fun updateTitle(event: ShareClick) {
+    private fun updateTitle(event: Share) {
         // Missing name or description become empty strings, so sharing always opens.
         navigate(ShareText(event.name ?: "", event.description ?: ""))
     }
@@ -129,19 +130,19 @@ class ReleaseDetailViewModel @Inject constructor(
         launchResourceTask(
             { checkIsReleaseEditable(release) },
             { resource ->
-                resource.handle(
-                    onStart = {
+                resource.foldValue(
+                    onLoading = {
                         // ignore
                     },
                     onSuccess = {
                         updateEditable(it)
                     },
-                    onError = {
+                    onFailure = {
                         updateEditable(false)
                     }
                 )
             },
-            dispatcher,
+            scope,
             Boolean::class.toString(),
         )
     }

@@ -13,7 +13,7 @@ class MapLayerRepository @Inject constructor(private val remoteDataSource: MapLa
     fun getMapLayer(mapLayerId: String?): AdditionalDataConfigurableQuestionList {
         // A null id is rejected as a DataSourceException and never reaches the data source.
         if (mapLayerId == null) {
-            throw DataSourceException.fromError(AppError.withMessage("mapLayerId cannot be null"))
+            throw DataSourceException.fromError(AppError.createUnknownError("mapLayerId cannot be null"))
         }
 
         return remoteDataSource.mapQuestionList(mapLayerId)

@@ -31,11 +31,11 @@ public final class DefaultSettings extends AppModule {
      * Pairs each route with the YouTube screen that serves it. A new array is built on every call.
      */
     private static final Pair[] routePairs() {
-        return new Pair[]{new Pair<>(VideoListScreen.Route.INSTANCE, YoutubeVideoListScreen.INSTANCE), new Pair<>(ChannelListScreen.Route.INSTANCE, YoutubeChannelListScreen.INSTANCE)};
+        return new Pair[]{new Pair<>(VideoListScreen.VideoListRoute.INSTANCE, YoutubeVideoListScreen.INSTANCE), new Pair<>(ChannelListScreen.ChannelListRoute.INSTANCE, YoutubeChannelListScreen.INSTANCE)};
     }
 
     private static final Pair<CardType, YoutubeCardView> cardTypePair() {
-        return new Pair<>(CardType.YOUTUBE, YoutubeCardView.DEFAULT);
+        return new Pair<>(CardType.YOUTUBE, YoutubeCardView.INSTANCE);
     }
 
     /**

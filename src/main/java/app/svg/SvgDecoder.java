@@ -29,7 +29,7 @@ public class SvgDecoder extends MediaDecoder {
    * the first decode.
    */
   public SvgDecoder(Resources resources) {
-    super(0);
+    super();
     this.resources = resources;
     checkSvgAvailable();
   }
@@ -47,7 +47,7 @@ public class SvgDecoder extends MediaDecoder {
   }
 
   private static void checkSvgAvailable() {
-    if (!SvgLibrary.isAvailable())
+    if (!io.noties.markwon.image.svg.SvgSupport.hasSvgSupport())
       throw new IllegalStateException(
           "`com.caverock:androidsvg:*` dependency is missing, please add to your project explicitly if you wish to use SVG media-decoder");
   }

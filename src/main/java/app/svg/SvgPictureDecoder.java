@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  */
 public class SvgPictureDecoder extends MediaDecoder {
   public SvgPictureDecoder() {
-    super(0);
+    super();
   }
 
   /**
@@ -58,6 +58,6 @@ public class SvgPictureDecoder extends MediaDecoder {
   public final static String SVG_MIME_TYPE = "image/svg+xml";
 
   public SvgPictureDecoder(int i) {
-    super(0);
+    super();
   }
 }

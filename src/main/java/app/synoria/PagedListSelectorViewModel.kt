@@ -4,7 +4,11 @@ import additionaldata.MetadataValue
 import app.design.AppError
 import app.factory3.ResultListener
 import app.mvi.BaseViewModel
+import app.mvi.setLoading
 import app.mvi.updateState
+import app.synoria.PagedListSelector.SelectorAction
+import app.synoria.PagedListSelector.SelectorEvent
+import app.synoria.PagedListSelector.State as SelectorState
 import app.usecase2.FetchExternalAdditionalDataPossibleResponsesUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -51,7 +55,7 @@ class PagedListSelectorViewModel @Inject constructor(
                 fromSearcher = loading,
                 searchedItems = emptyList(),
                 showError = false,
-                isSearching = false
+                lastPageLoaded = false
             )
         }
         // Each search starts over at page 1, with searchedItems cleared above.
@@ -141,7 +145,7 @@ class PagedListSelectorViewModel @Inject constructor(
                         state.copy(
                             items = state.items + items.takeIf { !showError }.orEmpty(),
                             searchedItems = state.searchedItems + searchedItems.orEmpty(),
-                            showError = isSearching, isSearching = hasMoreItems
+                            showError = isSearching, lastPageLoaded = hasMoreItems
                         )
                     }
                 }

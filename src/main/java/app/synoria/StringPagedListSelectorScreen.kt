@@ -21,13 +21,12 @@ import app.config.ResourceIds
 import app.dashboard.DialogAction
 import app.nav.DialogScreen
 import app.nav.DialogScreen.DialogInfo
-import app.nav.InfoBuilder
+import app.dashboard.HomeElement as InfoBuilder
 import app.ui.components.LocalLoading
-import app.ui.components.LocalShowLoading
 import app.ui.components2.AppProgressIndicator
 import app.ui.components2.AppRadioGroup
 import app.ui.components2.AppText
-import app.ui.components2.searchField
+import app.ui.components2.SearchField
 import app.theme.Typography
 
 /**
@@ -36,13 +35,13 @@ import app.theme.Typography
  */
 object StringPagedListSelectorScreen :
     DialogScreen<
-            PagedListSelector.SelectorState,
+            PagedListSelector.State,
             PagedListSelector.SelectorEvent
             > {
 
     @Composable
     fun Body(
-        state: PagedListSelector.SelectorState,
+        state: PagedListSelector.State,
         triggerEvent: (PagedListSelector.SelectorEvent) -> Unit
     ) {
         val scrollState = rememberScrollState()
@@ -55,24 +54,22 @@ object StringPagedListSelectorScreen :
                 modifier = Modifier.verticalScroll(scrollState)
             ) {
                 AppRadioGroup(
-                    list = items.toList(),
+                    values = items.toList(),
                     selected = items.firstOrNull { it == state.data?.selectedItem },
-                    onSelected = { selectedString ->
+                    onSelect = { selectedString: String? ->
                         selectedString?.let {
                             triggerEvent(PagedListSelector.SelectorEvent.ItemSelected(it))
                         }
                     },
-                    getName = { item ->
+                    text = { item ->
                         item ?: ""
-                    },
-                    // Use stable key for radio group to prevent unnecessary recomposition
-                    useStableKey = true
+                    }
                 )
             }
 
             // Loading indicator
             AppProgressIndicator(
-                showLoading = LocalShowLoading.current,
+                visible = LocalLoading.current,
                 modifier = Modifier.height(IntrinsicSize.Min)
             )
 
@@ -112,7 +109,7 @@ object StringPagedListSelectorScreen :
      */
     @Composable
     override fun DialogInfo<
-            PagedListSelector.SelectorState,
+            PagedListSelector.State,
             PagedListSelector.SelectorEvent
             >.getPrimaryButtonAction(): DialogAction {
         return DialogAction {
@@ -130,7 +127,7 @@ object StringPagedListSelectorScreen :
      */
     @Composable
     override fun DialogInfo<
-            PagedListSelector.SelectorState,
+            PagedListSelector.State,
             PagedListSelector.SelectorEvent
             >.getSecondaryButtonAction(): DialogAction {
         return DialogAction()
@@ -140,7 +137,7 @@ object StringPagedListSelectorScreen :
      * Extra content - title, search field and the selectable list
      */
     override fun DialogInfo<
-            PagedListSelector.SelectorState,
+            PagedListSelector.State,
             PagedListSelector.SelectorEvent
             >.getExtraContent(): @Composable () -> Unit {
         // Returns a lambda because this function is not itself composable.
@@ -151,7 +148,7 @@ object StringPagedListSelectorScreen :
 
     @Composable
     fun SearchContent(
-        state: PagedListSelector.SelectorState,
+        state: PagedListSelector.State,
         triggerEvent: (PagedListSelector.SelectorEvent) -> Unit
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -162,13 +159,12 @@ object StringPagedListSelectorScreen :
                 textAlign = TextAlign.Center,
                 style = Typography.titleMedium
             )
-            searchField(
-                searchQuery = state.query,
-                onSearchQueryChange = { newValue ->
+            SearchField(
+                query = state.query,
+                onQueryChange = { newValue ->
                     triggerEvent(PagedListSelector.SelectorEvent.QueryChanged(newValue))
                 },
-                autoFocus = true,
-                delay = true
+                showBack = true
             ) { newValue ->
                 state.data?.let {
                     // Unlike QueryChanged, a search is sent only once data exists, since the
@@ -199,7 +195,7 @@ object StringPagedListSelectorScreen :
         // Send the payload data to the viewModel when it is a selection payload
         LaunchedEffect(viewModel, infoBuilder) {
             val actualPagedData =
-                (infoBuilder.payload as? PagedListSelector.SelectionData)
+                (infoBuilder.payload as? PagedListSelector.Data)
             actualPagedData?.let { data ->
                 viewModel.sendEvent(
                     PagedListSelector.SelectorEvent.DataLoaded(

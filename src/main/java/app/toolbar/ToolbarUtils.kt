@@ -61,7 +61,7 @@ object ToolbarUtils {
 
         // Tinted with textColor so the back arrow matches the title. If the drawable is missing,
         // null is still passed on below.
-        val drawable = ContextCompat.getDrawable(resourceManager.context, ResourceIds.DrawableIds.toolbarBack)
+        val drawable = resourceManager.getDrawable(ResourceIds.DrawableIds.toolbarBack)
         if (drawable != null) {
             DrawableCompat.setTint(drawable, textColor)
         }

@@ -15,9 +15,9 @@ object AliasModelFactory {
     fun create(
         alias : String
     ) = Institution(
-        institutionId = NO_ID,
+        id = NO_ID,
         alias = alias,
-        institutionName = alias,
+        name = alias,
         jurisdictionCode = ""
     )
 }

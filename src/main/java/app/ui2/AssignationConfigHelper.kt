@@ -35,7 +35,7 @@ object AssignationConfigHelper {
             mutableList?.remove(
                 TaskAssignee(
                     null,
-                    AliasModelFactory.create(resourceManager.getString3(ResourceIds.StringIds.z)),
+                    AliasModelFactory.create(resourceManager.getString(ResourceIds.StringIds.z)),
                     statusNode,
                     assignationCfg.assigneeUserType.id
                 )

@@ -84,7 +84,7 @@ public class DialogHost {
     // caller only through the callback.
     SortOption sortOption = state.sortOption;
     // Held in a one-element array for capture by the lambda below, which reads element 0.
-    final PermissionHelper[] displayOption = {state.displayOption};
+    final DisplayOption[] displayOption = {state.displayOption};
 
     sortDialog = dialogBuilder.showLayoutDialog(
             ResourceIds.StyleIds.dialogSort,
@@ -101,7 +101,7 @@ public class DialogHost {
    * Both radio groups and the close button share one SortDisplayState, so selections accumulate
    * until close is pressed.
    */
-  public final void setupDialogContent(SortOption sortOrder, PermissionHelper displayGroup, ResultCallback resultCallback, View root) {
+  public final void setupDialogContent(SortOption sortOrder, DisplayOption displayGroup, ResultCallback resultCallback, View root) {
 
     RadioGroup sortRadioGroup = root.findViewById(ResourceIds.StringIds.sortRadioGroup);
     RadioGroup dayGroupRadioGroup = root.findViewById(ResourceIds.StringIds.groupingRadioGroup);
@@ -154,9 +154,9 @@ public class DialogHost {
    * gives DAY_GROUP.
    */
   public static void applyDayGroup(SortDisplayState sortDisplayState, RadioGroup group, int checkedId) {
-    PermissionHelper dayGroup = PermissionHelper.DAY_GROUP;
+    DisplayOption dayGroup = DisplayOption.DAY_GROUP;
     if (checkedId == ResourceIds.StringIds.groupCompact) {
-      dayGroup = PermissionHelper.COMPACT_GROUP;
+      dayGroup = DisplayOption.COMPACT_GROUP;
     }
     sortDisplayState.setDisplayOption(dayGroup);
   }
@@ -173,10 +173,10 @@ public class DialogHost {
   /**
    * Inverse of applyDayGroup for the two known options; anything else, null included, returns 0.
    */
-  public int groupIdFor(PermissionHelper dayGroup) {
-    if (dayGroup == PermissionHelper.COMPACT_GROUP) {
+  public int groupIdFor(DisplayOption dayGroup) {
+    if (dayGroup == DisplayOption.COMPACT_GROUP) {
       return ResourceIds.StringIds.groupCompact;
-    } else if (dayGroup == PermissionHelper.DAY_GROUP) {
+    } else if (dayGroup == DisplayOption.DAY_GROUP) {
       return ResourceIds.StringIds.groupDay;
     }
     return 0;

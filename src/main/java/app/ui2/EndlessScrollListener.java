@@ -36,14 +36,14 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     public EndlessScrollListener(@NonNull GridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        // visibleThreshold is multiplied by H3(); with 3 the threshold becomes 15.
-        visibleThreshold = visibleThreshold * layoutManager.H3();
+        // visibleThreshold is multiplied by getSpanCount(); with 3 the threshold becomes 15.
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     public EndlessScrollListener(@NonNull StaggeredGridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        // Scaled by Z2() the same way.
-        visibleThreshold = visibleThreshold * layoutManager.Z2();
+        // Scaled by getSpanCount() the same way.
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     /**
@@ -68,17 +68,17 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     @Override
     public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
         int lastVisibleItemPosition = 0;
-        int totalItemCount = layoutManager.a();
+        int totalItemCount = layoutManager.getItemCount();
 
         // GridLayoutManager is a LinearLayoutManager, so it is tested first; any other manager
         // type leaves the position at 0.
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).M2(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
             lastVisibleItemPosition = findMax(lastVisibleItemPositions);
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).E2();
+            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).E2();
+            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
 
         // If the total item count dropped below the previous one, assume the

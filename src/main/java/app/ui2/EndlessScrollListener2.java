@@ -36,7 +36,7 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
 
     public EndlessScrollListener2(@androidx.annotation.NonNull GridLayoutManager gridLayoutManager, Edge edge) {
         this.layoutManager = gridLayoutManager;
-        visibleThreshold = visibleThreshold * gridLayoutManager.H3();
+        visibleThreshold = visibleThreshold * gridLayoutManager.getSpanCount();
         this.edge = edge;
     }
 
@@ -48,7 +48,7 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
 
     public EndlessScrollListener2(@androidx.annotation.NonNull StaggeredGridLayoutManager staggeredGridLayoutManager, Edge edge) {
         layoutManager = staggeredGridLayoutManager;
-        visibleThreshold = visibleThreshold * staggeredGridLayoutManager.Z2();
+        visibleThreshold = visibleThreshold * staggeredGridLayoutManager.getSpanCount();
         this.edge = edge;
     }
 
@@ -87,21 +87,21 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
     public void onScrolled(@androidx.annotation.NonNull RecyclerView view, int dx, int dy) {
         int lastVisibleItemPosition = 0;
         int firstVisibleItemPosition = 0;
-        int totalItemCount = layoutManager.a();
+        int totalItemCount = layoutManager.getItemCount();
 
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).M2(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
             // get maximum element within the list
             lastVisibleItemPosition = findMaxPosition(lastVisibleItemPositions);
 
-            int[] topVisibleItem = ((StaggeredGridLayoutManager) layoutManager).J2(null);
+            int[] topVisibleItem = ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions(null);
             firstVisibleItemPosition = findMaxValue(topVisibleItem);
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).E2();
-            firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).B2();
+            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+            firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).E2();
-            firstVisibleItemPosition = ((GridLayoutManager) layoutManager).B2();
+            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
+            firstVisibleItemPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
         }
 
         switch (edge) {

@@ -20,6 +20,6 @@ public final class ItemLabelSelector implements Function1 {
    @Override
    public final Object invoke(Object item) {
       ServiceNode node = (ServiceNode)item;
-      return node.displayName;
+      return node.getDisplayName();
    }
 }

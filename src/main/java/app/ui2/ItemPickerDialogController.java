@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ListView;
 import android.widget.TextView;
-import app.adapter.ConvertingAdapter;
+import app.adapter.SimpleAdapter;
 import app.dialog2.DialogManager;
 import request.model.ServiceNode;
 import app.request.notification.ResourceIds;
@@ -44,12 +44,12 @@ public class ItemPickerDialogController {
 
       public ItemPickerDialog(@NonNull final Activity activity, @NonNull final DialogManager dialogManager,
           final List<ServiceNode> items, final ItemPickedListener<ServiceNode> listener) {
-         dialog = dialogManager.showLayoutDialog(ResourceIds.layout.dialog_list_picker, (given) -> {
-            final TextView titleView = given.findViewById(ResourceIds.id.list_picker_title);
-            titleView.setText(ResourceIds.string.select_service_title);
-            final ListView listView = given.findViewById(ResourceIds.id.list_picker_list);
+         dialog = dialogManager.showLayoutDialog(ResourceIds.LayoutIds.dialog_list_picker, (given) -> {
+            final TextView titleView = given.findViewById(ResourceIds.IdIds.list_picker_title);
+            titleView.setText(ResourceIds.StringIds.select_service_title);
+            final ListView listView = given.findViewById(ResourceIds.IdIds.list_picker_list);
             listView.setAdapter(
-                new ConvertingAdapter(activity, android.R.layout.simple_list_item_1, items,
+                new SimpleAdapter(activity, android.R.layout.simple_list_item_1, items,
                     new ItemLabelSelector(0)));
             // Position indexes items directly, which holds because nothing in this class filters
             // the adapter. The listener runs before the dialog is dismissed.

@@ -23,8 +23,8 @@ class NavigationResolver @Inject constructor(
     override fun resolveNavigation(almaEntity: AlmaEntity): NavCommandSink =
             if (appConfig.isLocked){
                 requestNavigator.createCreateRequestRoute(
-                    option = almaEntity as? TypologyConfig,
-                    groupType = GroupType.NONE
+                    almaEntity as? TypologyConfig,
+                    GroupType.NONE
                 )!!
             } else {
                 NoOpNavigationHandler

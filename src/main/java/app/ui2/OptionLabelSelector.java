@@ -19,6 +19,6 @@ public final class OptionLabelSelector implements Function1 {
    @Override
    public final Object invoke(Object item) {
       Request request = (Request)item;
-      return request.category;
+      return request.getCategory();
    }
 }

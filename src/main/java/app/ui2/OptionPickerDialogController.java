@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ListView;
 import android.widget.TextView;
-import app.adapter.ConvertingAdapter;
+import app.adapter.SimpleAdapter;
 import app.dialog2.DialogManager;
 import request.model.Request;
 import app.request.notification.ResourceIds;
@@ -43,12 +43,12 @@ public class OptionPickerDialogController {
 
       public OptionPickerDialog(final Activity activity, @NonNull DialogManager dialogManager,
           final List<Request> options, final OptionPickedListener<Request> listener) {
-         dialog = dialogManager.showLayoutDialog(ResourceIds.layout.dialog_list_picker, (given) -> {
-            final TextView titleView = given.findViewById(ResourceIds.id.list_picker_title);
-            titleView.setText(ResourceIds.string.select_request_title);
-            final ListView listView = given.findViewById(ResourceIds.id.list_picker_list);
+         dialog = dialogManager.showLayoutDialog(ResourceIds.LayoutIds.dialog_list_picker, (given) -> {
+            final TextView titleView = given.findViewById(ResourceIds.IdIds.list_picker_title);
+            titleView.setText(ResourceIds.StringIds.select_request_title);
+            final ListView listView = given.findViewById(ResourceIds.IdIds.list_picker_list);
             listView.setAdapter(
-                new ConvertingAdapter(activity, android.R.layout.simple_list_item_1, options,
+                new SimpleAdapter(activity, android.R.layout.simple_list_item_1, options,
                     new OptionLabelSelector(0)));
             // Position indexes options directly, since the adapter is not filtered here. The
             // listener runs before the dialog is dismissed.

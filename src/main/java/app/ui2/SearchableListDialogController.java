@@ -58,7 +58,7 @@ public class SearchableListDialogController {
           @NonNull final ItemSelectedListener listener) {
          // Views are wired inside the callback passed to showLayoutDialog, using the view it hands
          // in.
-         dialog = dialogManager.showLayoutDialog(ResourceIds.layout.dialog_searchable_list, (given) -> {
+         dialog = dialogManager.showLayoutDialog(ResourceIds.LayoutIds.dialog_searchable_list, (given) -> {
             setUpViews(activity, data, resourceManager, listener, assigneeUserType, given);
          });
       }
@@ -75,7 +75,7 @@ public class SearchableListDialogController {
 
       public final void setUpViews(Activity activity, List<User> users, ResourceManager resourceManager,
           ItemSelectedListener listener, AssigneeUserType assigneeUserType, View given) {
-         final ListView listView = (ListView)given.findViewById(ResourceIds.id.searchable_list_view);
+         final ListView listView = (ListView)given.findViewById(ResourceIds.IdIds.searchable_list_view);
          // filterAdapter and the click handler both cast the adapter back to SearchListAdapter, so
          // it must stay that type.
          listView.setAdapter(new SearchListAdapter(activity, users, resourceManager));
@@ -87,8 +87,8 @@ public class SearchableListDialogController {
             final SearchListAdapter adapter = (SearchListAdapter) adapterView.getAdapter();
             listener.onItemChosen(adapter.getItem(position));
          });
-         ((TextView) given.findViewById(ResourceIds.id.searchable_list_title)).setText(assigneeUserType.name);
-         ((EditText)given.findViewById(ResourceIds.id.searchable_list_search))
+         ((TextView) given.findViewById(ResourceIds.IdIds.searchable_list_title)).setText(assigneeUserType.getName());
+         ((EditText)given.findViewById(ResourceIds.IdIds.searchable_list_search))
              .addTextChangedListener(new TextWatcherAdapter(new EmptyTextChangeHandler(0),
                  new EmptyTextChangeCallback(0),(given1) -> filterAdapter(listView, given1)));
       }

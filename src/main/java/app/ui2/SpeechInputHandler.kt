@@ -75,10 +75,10 @@ class SpeechInputHandler @Inject constructor() {
     ) : SpeechToTextLauncher.SpeechResultCallback {
 
         override fun onResult(result: androidx.activity.result.ActivityResult) {
-            val data = result.b
+            val data = result.data
             // Only when result.a equals RESULT_OK and result.b is present is the field updated;
             // any other result leaves the text unchanged.
-            if (result.a == Activity.RESULT_OK && data != null) {
+            if (result.resultCode == Activity.RESULT_OK && data != null) {
                 // Takes only the first entry of EXTRA_RESULTS; recognizers list candidates best
                 // match first.
                 val text = data
@@ -86,7 +86,7 @@ class SpeechInputHandler @Inject constructor() {
                     .orEmpty()
                     .firstOrNull()!!
                 // Upper-case the first character and keep the rest as recognized
-                editText.setText(AppTextUtils.capitalize(text.substring(0, 1)) + text.substring(1))
+                editText.setText(AppTextUtils.toUpperCase2(text.substring(0, 1)) + text.substring(1))
             }
         }
     }

@@ -53,7 +53,7 @@ public class TextInputDialogController {
              ResultListener<String> callback) {
             // The dialog field is assigned from showLayoutDialog's result. The click handlers read
             // it only when a button is clicked.
-            dialog= dialogManager.showLayoutDialog(ResourceIds.layout.dialog_text_input,
+            dialog= dialogManager.showLayoutDialog(ResourceIds.LayoutIds.dialog_text_input,
                 (view) -> {
                    // bindViews must run first, because every later step uses the view fields it
                    // fills.
@@ -67,10 +67,10 @@ public class TextInputDialogController {
          }
 
          public final void bindViews(View view) {
-            messageTextView = view.findViewById(ResourceIds.id.text_input_message);
-            confirmButton = view.findViewById(ResourceIds.id.text_input_confirm);
-            cancelButton = view.findViewById(ResourceIds.id.text_input_cancel);
-            inputEditText = view.findViewById(ResourceIds.id.text_input_field);
+            messageTextView = view.findViewById(ResourceIds.IdIds.text_input_message);
+            confirmButton = view.findViewById(ResourceIds.IdIds.text_input_confirm);
+            cancelButton = view.findViewById(ResourceIds.IdIds.text_input_cancel);
+            inputEditText = view.findViewById(ResourceIds.IdIds.text_input_field);
          }
 
          /**
@@ -80,9 +80,9 @@ public class TextInputDialogController {
          public final void configureConfirmButton(boolean isNestedDescription, int colorId,
              ResultListener<String> callback) {
             if (isNestedDescription) {
-               confirmButton.setText(ResourceIds.string.confirm_label_nested);
+               confirmButton.setText(ResourceIds.StringIds.confirm_label_nested);
             } else {
-               confirmButton.setText(ResourceIds.string.confirm_label_default);
+               confirmButton.setText(ResourceIds.StringIds.confirm_label_default);
             }
             ColorUtils.setButtonTextColor(confirmButton, colorId);
             // On confirm the callback gets the current text, which may be an empty string, before
@@ -93,7 +93,7 @@ public class TextInputDialogController {
                   dialog.dismiss();
                } else {
                   inputEditText.setError(
-                      resourceManager.getString3(ResourceIds.string.text_input_error)
+                      resourceManager.getString(ResourceIds.StringIds.text_input_error)
                   );
                }
             });
@@ -124,9 +124,9 @@ public class TextInputDialogController {
                   confirmButton.setText(R.string.confirm_label_with_text);
                } else {
                   if (isNestedDescription) {
-                     confirmButton.setText(ResourceIds.string.confirm_label_nested);
+                     confirmButton.setText(ResourceIds.StringIds.confirm_label_nested);
                   } else {
-                     confirmButton.setText(ResourceIds.string.confirm_label_default);
+                     confirmButton.setText(ResourceIds.StringIds.confirm_label_default);
                   }
                }
                   return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public class TextInputDialogController {
           * Takes a string resource id and resolves it through the resource manager.
           */
          public final void setMessage(int messageResId) {
-            messageTextView.setText(resourceManager.getString3(messageResId));
+            messageTextView.setText(resourceManager.getString(messageResId));
          }
       }
 }

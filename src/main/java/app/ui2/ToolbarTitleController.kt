@@ -20,10 +20,10 @@ class ToolbarTitleController(
     private lateinit var titleTextView: TextView
 
     fun setup() {
-        activity.Q9(toolbar)
+        activity.setSupportActionBar(toolbar)
         // Selection is turned on because TextView marquee scrolling runs only on a selected view.
         titleTextView = toolbar.findViewById<TextView>(R.id.toolbar_title).apply { isSelected = true }
-        activity.G9()?.A0("")
+        activity.supportActionBar?.title = ""
     }
 
     fun applyTheme(barColor: Int, titleColor: Int) {

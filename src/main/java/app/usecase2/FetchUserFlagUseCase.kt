@@ -30,7 +30,7 @@ class FetchUserFlagUseCase @Inject constructor(
 
         override fun execute() {
             // Reads only the local data source of the cache.
-            result = repository.localDataSource.hasGroups()
+            result = repository.hasGroups()
         }
 
         override fun onFailure(exception: DataSourceException) {

@@ -46,7 +46,7 @@ class GetImageUrlUseCase@Inject constructor(
         }
 
         override fun onFailure(exception: DataSourceException) {
-            dataSourceCallback.onFailure(exception.getError())
+            dataSourceCallback.onFailure(exception.error)
         }
     }
 }

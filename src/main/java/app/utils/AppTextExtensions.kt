@@ -22,3 +22,6 @@ fun splitByDelimiter(value: String?): List<String> =
 
 /** The text as a multipart form field ([AppTextUtils.toMultipartBody]). */
 fun String?.toMultipartBody(): RequestBody = AppTextUtils.toMultipartBody(this)
+
+/** Same as [splitByDelimiter], under the name the request tables use. */
+fun split(value: String?): List<String> = splitByDelimiter(value)

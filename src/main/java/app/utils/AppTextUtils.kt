@@ -28,6 +28,13 @@ object AppTextUtils {
     .orEmpty()
 
 
+  /**
+   * A user name as accounts are stored and matched: without a leading '@' and in lower case, the
+   * same form tweets keep their account's screen name in.
+   */
+  @JvmStatic
+  fun formatUsername(username: String?): String? = username?.removePrefix("@")?.toLowerCase2()
+
   @JvmStatic
   @JvmOverloads
   fun joinWords(words: List<String>?, doubleSpaces: Boolean = false): String = joinWithSeparator(items = words, separator = if (doubleSpaces) ", " else ",")

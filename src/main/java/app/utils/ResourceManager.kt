@@ -31,7 +31,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class ResourceManager @Inject constructor(
-    private val context: Context,
+    @JvmField val context: Context,
 ) : DrawableProvider {
     fun decodeBitmapResource(
         resId: Int,

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.nav.ScreenRenderer
-import app.request.notification.ResourceIds
+import app.resources.R
 import app.theme.ThemeColors
 import app.ui.components2.AppIcon
 import app.ui.components2.AppText
@@ -93,7 +93,7 @@ object FilterFolderListScreen : ScreenRenderer<FilterFolderContract.State, Filte
 	fun topBar(triggerEvent: (FilterFolderContract.Event) -> Unit) {
 		// Back is sent as an event rather than handled here.
 		Section(
-			title = stringResource(ResourceIds.string.folder_list_title),
+			title = stringResource(R.string.folder_list_title),
 			onClick = { triggerEvent(FilterFolderContract.Event.Back) }
 		)
 	}

@@ -45,7 +45,8 @@ class IndoorPoiMapper @Inject constructor(
             val operationsStatus = jsonParserUtils.getString(properties, "situation")
             val level = jsonParserUtils.getIntegerOr(properties, "level", null)
             // All properties are kept as custom attributes, including the ones read above.
-            val customAttributes = jsonParserUtils.toStringMapOrEmpty(properties)
+            val customAttributes = with(jsonParserUtils) { properties.toStringMapOrEmpty() }
+                .entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
             val poiColor = jsonParserUtils.getString(properties, "color") ?: defaultPoiColor
             val arId = jsonParserUtils.getString(properties, "ar_id")
             // additional_data is optional; without it the list is empty.

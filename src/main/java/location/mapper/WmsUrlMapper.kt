@@ -41,12 +41,12 @@ class WmsUrlMapper @Inject constructor(
                 val extent = jsonLayerUrl.getAsJsonArray("extent")
                 val coordinates = listOf(
                     Coordinate(
-                        lat = extent[1].asDouble,
-                        lng = extent[0].asDouble
+                        extent[1].asDouble,
+                        extent[0].asDouble
                     ),
                     Coordinate(
-                        lat = extent[3].asDouble,
-                        lng = extent[2].asDouble
+                        extent[3].asDouble,
+                        extent[2].asDouble
                     )
                 )
                 // The param order is fixed:

@@ -27,10 +27,10 @@ class IndoorPoiRepository @Inject constructor(
         searchText: String? = null,
         pageCount: Int = appConfig.pageCount,
         center: Coordinate? = null,
-        floorLevel: Int? = null,
+        level: Int? = null,
         layerNames: List<String> = emptyList(),
-        sortKey: String? = null,
-        sortOrder: String? = null,
+        color: String? = null,
+        icon: String? = null,
     ): List<IndoorPoi> =
         remoteDataSource.listPois(
             searchText = searchText,
@@ -38,23 +38,23 @@ class IndoorPoiRepository @Inject constructor(
             layerId = layerId,
             pageCount = pageCount,
             center = center,
-            floorLevel = floorLevel,
+            level = level,
             layerNames = layerNames,
-            sortKey = sortKey,
-            sortOrder = sortOrder,
+            color = color,
+            icon = icon,
         )
 
     fun findPoi(
         poiId: String,
         jurisdictionElementId: String,
         layerId: String,
-        sortKey: String?,
-        sortOrder: String?,
+        color: String?,
+        icon: String?,
     ): IndoorPoi? =
         try {
             // Arguments are positional: layerId goes before jurisdictionElementId here, which is
             // not this method's parameter order.
-            remoteDataSource.findPoi(poiId, layerId, jurisdictionElementId, sortKey, sortOrder)
+            remoteDataSource.findPoi(poiId, layerId, jurisdictionElementId, color, icon)
         } catch (_: DataSourceException) {
             // Direct lookup failed: search the layer's listing for the POI instead.
             val pois =
@@ -64,10 +64,10 @@ class IndoorPoiRepository @Inject constructor(
                     layerId = layerId,
                     pageCount = appConfig.pageCount,
                     center = null,
-                    floorLevel = null,
+                    level = null,
                     layerNames = emptyList(),
-                    sortKey = sortKey,
-                    sortOrder = sortOrder,
+                    color = color,
+                    icon = icon,
                 )
             // Only the single listing of appConfig.pageCount items is searched. A POI outside it
             // gives null. Errors from listPois propagate.

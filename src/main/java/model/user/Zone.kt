@@ -3,8 +3,8 @@ package model.user
 import app.request.model.Labeled
 
 data class Zone(
-    override val id: String? = null,
-    override val name: String? = null,
+    @JvmField val id: String? = null,
+    @JvmField val name: String? = null,
     val hasChildren: Boolean = false,
     val parentId: String? = null,
     val externalName: String? = null,
@@ -16,10 +16,13 @@ data class Zone(
     val children: List<Zone>? = null,
     val geoserverId: String? = null,
 ) : Labeled {
-    override fun getAddressDescription(): String? = parentId
+    override fun getId(): String? = id
 
-    override val isActive: Boolean
-        get() = hasChildren
+    override fun getName(): String? = name
+
+    override fun describe(): String? = parentId
+
+    override fun isActive(): Boolean = hasChildren
 
     override fun equals(other: Any?): Boolean =
         this === other ||

@@ -12,16 +12,13 @@ import app.net.setup.ReleaseStateLocalDataSource
 class ReleaseStateStore @Inject constructor(
     private val localDataSource: ReleaseStateLocalDataSource,
 ) : AppRatingDialogRepository.RatingTrigger {
-    override val threshold: Int
-        get() = localDataSource.threshold
+    override fun getThreshold(): Int = localDataSource.threshold
 
-    override val interval: Int
-    get() = localDataSource.interval
+    override fun getInterval(): Int = localDataSource.interval
 
     override fun markShown() = localDataSource.markShown()
 
-    override val count: Int
-        get() = localDataSource.shownCount()
+    override fun getCount(): Int = localDataSource.shownCount()
 
     fun deleteById(id: String) = localDataSource.deleteById(id)
 }

@@ -1,5 +1,6 @@
 package request.model
 
+import app.design.User
 import app.createrequest.template.CreateRequestTemplate
 
 /**
@@ -31,6 +32,17 @@ enum class InformantFieldType(val value: String) {
             ID_DOCUMENT -> informant.copy(idDocument = fieldValue)
             USER_LOCATION_AREA -> informant.copy(userLocationArea = fieldValue)
         }
+    }
+
+    /** The value the user's profile holds for this field, or null when the profile has none. */
+    fun resolveValue(user: User): String? = when (this) {
+        NAME -> user.firstName
+        SURNAME -> user.lastName
+        EMAIL -> user.email
+        PHONE -> user.phone
+        SECONDARY_PHONE -> user.userContact.mobilePhone
+        TWITTER_NICKNAME -> user.nickname.ifEmpty { null }
+        ADDRESS, ID_DOCUMENT, USER_LOCATION_AREA -> null
     }
 
     companion object {

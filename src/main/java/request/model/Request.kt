@@ -141,6 +141,9 @@ class Request(
 
     var syncedAt: Long? = null
 
+    // Whether the signed-in user follows this request; a followed request can't be selected again.
+    var followed: Boolean = false
+
     var baseDuration: Double = 0.0
 
     // Recomputed from the current clock on each read; 2.0 hours gives 7200.0.

@@ -17,7 +17,7 @@ class FetchTypologiesByIdUseCase @Inject constructor(
         return fetchResource {
             // The jurisdiction is read inside the block, so each fetch uses whatever jurisdiction
             // is current when the block runs.
-            val jurisdiction = jurisdictionRepository.currentJurisdiction
+            val jurisdiction = jurisdictionRepository.getCurrentJurisdiction()
             // An empty id list fetches every typology for the jurisdiction rather than returning
             // nothing.
             if (param.isNotEmpty()) {

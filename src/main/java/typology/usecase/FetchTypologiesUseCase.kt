@@ -22,7 +22,7 @@ class FetchTypologiesUseCase @Inject constructor(
     override fun createFlow(): Flow<Resource<List<Typology>>> {
         return fetchResource {
             // Read here so a jurisdiction change is reflected in later fetches.
-            val jurisdiction = jurisdictionRepository.currentJurisdiction
+            val jurisdiction = jurisdictionRepository.getCurrentJurisdiction()
             typologyRepository.getTypologies(jurisdiction)
         }
     }

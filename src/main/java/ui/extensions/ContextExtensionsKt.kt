@@ -146,6 +146,9 @@ fun Context.findActivity(): AppCompatActivity? {
 
 fun Context.requireActivity(): AppCompatActivity = findActivity() ?: error("No activity found")
 
+/** The window of the activity behind this Context, or null when no activity is found. */
+fun Context.getWindowOrNull(): Window? = findActivity()?.window
+
 fun NavController.getActivity(): AppCompatActivity = context.requireActivity()
 
 

@@ -17,7 +17,8 @@ import app.home.element.HomeElementRenderer
 import app.ui.components2.AppButton
 import app.ui.components2.AppCardWrapper
 import app.ui.components2.PagerWithIndicators
-import app.utils.formatDate
+import app.mvi.HomeElementEvent
+import app.utils.AppTimeUtils
 import youtube.R
 import youtube.card.YoutubeCardContract.Event
 import youtube.card.YoutubeCardContract.State
@@ -32,10 +33,12 @@ object YoutubeCardView : HomeElementRenderer<State, Event>() {
         val viewModel = hiltViewModel<YoutubeCardViewModel>()
         // Initial load of the element, without forcing a refresh
         LaunchedEffect(viewModel, homeElementConfig.id) {
-            viewModel.sendElementEvent(
-                homeElementConfig,
-                Event.Load(
-                    force = false,
+            viewModel.sendEvent(
+                HomeElementEvent(
+                    Event.Load(
+                        forceUpdate = false,
+                    ),
+                    homeElementConfig,
                 ),
             )
         }
@@ -56,8 +59,8 @@ object YoutubeCardView : HomeElementRenderer<State, Event>() {
         // but no channels still shows as loading. The error flag counts only when there are no
         // videos, and it can be true while loading is true too.
         AppCardWrapper(
-            isError = state.hasError && videos.isEmpty(),
-            isLoading = videos.isEmpty() || channels.isEmpty(),
+            showPrimary = state.hasError && videos.isEmpty(),
+            showSecondary = videos.isEmpty() || channels.isEmpty(),
             content = {
                 Column(
                     modifier = Modifier
@@ -70,28 +73,27 @@ object YoutubeCardView : HomeElementRenderer<State, Event>() {
                     // string.
                     PagerWithIndicators(
                         pageCount = videos.size,
-                        pagerModifier = Modifier.fillMaxWidth(),
-                        indicatorsModifier = Modifier
+                        modifier = Modifier.fillMaxWidth(),
+                        indicatorModifier = Modifier
                             .fillMaxWidth()
                             .padding(paddingL),
-                        pageItem = { page ->
+                        pageContent = { page ->
                             val video = videos[page]
                             AppVideoItem(
-                                thumbUrl = video.thumb,
+                                thumbnailUrl = video.thumb,
                                 duration = video.duration,
-                                onClick = { triggerEvent(Event.VideoClicked(video.url)) },
+                                onVideoClick = { triggerEvent(Event.VideoClicked(video.url)) },
                                 title = video.title ?: "",
-                                details = pluralStringResource(
+                                subtitle = pluralStringResource(
                                     R.plurals.youtube_video_details,
                                     video.viewsCount,
                                     video.viewsCount,
-                                    video.createdAt.formatDate()
+                                    AppTimeUtils.formatDateWithStyle(video.createdAt)
                                 ),
-                                channelPic = channels.firstOrNull { it.nickname == video.channelNickname }?.thumbnailUrl,
+                                channelName = channels.firstOrNull { it.nickname == video.channelNickname }?.thumbnailUrl,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = paddingL),
-                                isRound = true,
                             )
                         },
                     )
@@ -114,7 +116,7 @@ object YoutubeCardView : HomeElementRenderer<State, Event>() {
         triggerEvent: (Event) -> Unit,
         homeElementConfig: HomeElementConfig,
     ): Map<Segment, () -> Unit> = mapOf(
-        Segment.CodePart(CoreR.string.reload) to { triggerEvent(Event.Load(force = true)) },
+        Segment.CodePart(CoreR.string.reload) to { triggerEvent(Event.Load(forceUpdate = true)) },
         Segment.CodePart(CoreR.string.configure) to { triggerEvent(Event.Configure) },
     )
 }

@@ -9,11 +9,11 @@ import app.youtube.data.YoutubeVideo
 @Preview
 @Composable
 fun YoutubeCardContent(){
-    YoutubeCardView.DEFAULT.render(
-        initialState = YoutubeCardContract.State(),
-        {},
-        config = HeaderConfigs.create("Youtube Card"),
-        false
+    YoutubeCardView.render(
+        state = YoutubeCardContract.State(),
+        triggerEvent = {},
+        homeElementConfig = HeaderConfigs.create("Youtube Card"),
+        enabled = false
     )
 }
 
@@ -21,11 +21,11 @@ fun YoutubeCardContent(){
 @Composable
 fun ErrorCardContent(){
     // Only hasError is set here, so this previews the error view with no channels or videos.
-    YoutubeCardView.DEFAULT.render(
-        initialState = YoutubeCardContract.State(hasError = true),
-        {},
-        config = HeaderConfigs.create("Error Card"),
-        false
+    YoutubeCardView.render(
+        state = YoutubeCardContract.State(hasError = true),
+        triggerEvent = {},
+        homeElementConfig = HeaderConfigs.create("Error Card"),
+        enabled = false
     )
 }
 
@@ -34,8 +34,8 @@ fun ErrorCardContent(){
 fun VideoListContent(){
     // Builds three channels from indexes 0..2 and two videos with ids "0" and "1". The arguments
     // are positional, so they follow the State and YoutubeVideo parameter order.
-    YoutubeCardView.DEFAULT.render(
-        initialState = YoutubeCardContract.State(
+    YoutubeCardView.render(
+        state = YoutubeCardContract.State(
             (0..2).map { YoutubeChannelFactory.create(it) },
             (0..1).map {
                 YoutubeVideo(
@@ -51,8 +51,8 @@ fun VideoListContent(){
                 )
             }
         ),
-        {},
-        config = HeaderConfigs.create("Youtube Card"),
-        false
+        triggerEvent = {},
+        homeElementConfig = HeaderConfigs.create("Youtube Card"),
+        enabled = false
     )
 }

@@ -18,6 +18,20 @@ import org.robolectric.Shadows.shadowOf
 
 /** What the job tests read and press on a screen: its Compose semantics (there is no Compose test library here). */
 object Screens {
+    /**
+     * Call first in each test (@Before). Firebase Sessions binds its SessionLifecycleService, which the merged manifest
+     * lacks: Robolectric connects it with a null binder, the first lifecycle message then throws on a Firebase thread
+     * and Crashlytics' handler ends the test JVM (System.exit). A messenger that takes the messages stands in for it.
+     */
+    fun quietFirebaseSessions() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val service = android.content.ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+        // The intent as Firebase's SessionLifecycleServiceBinderImpl builds it: action = pid, package = the app's.
+        val bind = Intent().setComponent(service).setAction(android.os.Process.myPid().toString()).setPackage(app.packageName)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            bind, service, android.os.Messenger(android.os.Handler(Looper.getMainLooper())).binder)
+    }
+
     /** ComposeActivity on the given route, as AppNavigator starts it (START_ROUTE extra). */
     fun open(route: String?): Activity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ComposeActivity::class.java)
@@ -46,7 +60,23 @@ object Screens {
             if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
         }
         roots(activity.window.decorView)
+        dialogWindows(activity).forEach(::roots)
         return out
+    }
+
+    /** The windows that the activity's dialogs (Compose Dialog, dialog destinations) opened beside its own. */
+    fun dialogWindows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun ownedBy(c: android.content.Context?): Boolean =
+            c === activity || (c is android.content.ContextWrapper && c !is android.app.Application && ownedBy(c.baseContext))
+        return views.filterIsInstance<View>().filter { it !== activity.window.decorView && ownedBy(it.context) }
+    }
+
+    /** The texts shown once [text] is among them, settling while background work loads it (at most about 5 s). */
+    fun await(activity: Activity, text: String): List<String> {
+        repeat(100) { if (text in texts(activity)) return texts(activity); settle(1) }
+        return texts(activity)
     }
 
     /** Every text shown (texts, field contents and content descriptions). */

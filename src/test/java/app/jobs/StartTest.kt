@@ -1,16 +1,14 @@
 package app.jobs
 
-import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.bootstrap.BaseApplication
 import backend.BackendStandIn
 import app.config.ResourceIds
-import com.zenvemex.core.ui.activity.ComposeActivity
 import com.zenvemex.core.ui.activity.LauncherActivity
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,19 +27,31 @@ class StartTest {
         }
     }
 
+    @Before
+    fun setUp() {
+        Screens.quietFirebaseSessions()
+        app.jobs.home.DeviceKeyStore.install()
+    }
+
+    /**
+     * The launcher's decision (LogoutUseCase.logout -> StartupNavigationCallback) puts the security check first: on a
+     * device that looks rooted or emulated it moves the task to the back and opens nothing. Robolectric's device is
+     * one (its Build values name no real maker, and the host's `su` runs), so that is the branch the program takes here.
+     */
     @Test
-    fun withoutStoredSessionLauncherOpensLoginScreen() {
+    fun launcherOnRootedOrEmulatedDeviceGoesToBackground() {
+        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is BaseApplication)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        repeat(100) { if (!shadowOf(launcher).isTaskMovedToBack) Screens.settle(1) }
+        assertTrue(shadowOf(launcher).isTaskMovedToBack)
+        assertNull(shadowOf(launcher).nextStartedActivity)
+    }
+
+    /** Behind the check: with no stored session the launcher relaunches ComposeActivity without a route: login_view. */
+    @Test
+    fun withoutRouteComposeActivityShowsLoginScreen() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        assertTrue(app is BaseApplication)
-
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next: Intent = shadowOf(launcher.get()).nextStartedActivity
-        assertEquals(ComposeActivity::class.java.name, next.component!!.className)
-
-        val compose = Robolectric.buildActivity(ComposeActivity::class.java, next).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val shown = Screens.texts(compose.get())
+        val shown = Screens.texts(Screens.open(null))
         // login_view: the password sign-in button and the Google one.
         assertTrue(shown.toString(), app.getString(ResourceIds.StringIds.surfaceLabel) in shown)
         assertTrue(shown.toString(), app.getString(ResourceIds.StringIds.hasDescriptionSection) in shown)

@@ -2,7 +2,7 @@ package app.alma.card
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import app.home.createHeaderConfig
+import app.dashboard.HomeElementConfig
 
 /**
  * Renders with default state, no-op events, a header config and isVisible false.
@@ -10,10 +10,10 @@ import app.home.createHeaderConfig
 @Preview
 @Composable
 fun AlmaCardPreview() {
-    return AlmaCardView.Content(
-        state = AdditionalDataQuestions.State(),
+    return AlmaCardView.render(
+        state = HomeElementScreen.State(),
         triggerEvent = {},
-        isVisible = false,
-        homeElementConfig = createHeaderConfig("Alma Card")
+        enabled = false,
+        homeElementConfig = HomeElementConfig(name = "Alma Card")
     )
 }

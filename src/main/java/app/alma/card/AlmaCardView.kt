@@ -18,6 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.config.ResourceIds.StringIds
 import app.dashboard.HomeElementConfig
 import app.dashboard.MessagePart
+import app.mvi.HomeElementViewModel
 import app.theme.ThemeColors
 import app.ui.components2.AppCard
 import app.ui.components2.AppImageResourceIcon
@@ -27,7 +28,7 @@ import statemachine.StateTransitions
 /**
  * Home card that sends the AdditionalDataQuestions trigger event when tapped.
  */
-object AlmaCardView : StateTransitions<AdditionalDataQuestions.State, AdditionalDataQuestions.Event> {
+object AlmaCardView : StateTransitions<HomeElementScreen.State, HomeElementScreen.ScreenEvent> {
 
     /**
      * hiltViewModel scopes the handler to the nearest ViewModelStoreOwner, so it survives
@@ -36,22 +37,22 @@ object AlmaCardView : StateTransitions<AdditionalDataQuestions.State, Additional
     @Composable
     override fun resolveTransition(
         homeElementConfig: HomeElementConfig
-    ): HomeElementHandler = hiltViewModel()
+    ): HomeElementViewModel<HomeElementScreen.State, HomeElementScreen.ScreenEvent> = hiltViewModel<HomeElementHandler>()
 
     @Composable
-    override fun Content(
-        state: AdditionalDataQuestions.State,
-        triggerEvent: (AdditionalDataQuestions.Event) -> Unit,
+    override fun render(
+        state: HomeElementScreen.State,
+        triggerEvent: (HomeElementScreen.ScreenEvent) -> Unit,
         homeElementConfig: HomeElementConfig,
-        isVisible: Boolean,
+        enabled: Boolean,
     ) {
         // The click modifier covers the whole card, so any tap sends Trigger.
         return AppCard(
             modifier = Modifier.fillMaxWidth(),
-            clickModifier = Modifier
+            contentModifier = Modifier
                 .clickable(
                     onClick = {
-                        triggerEvent(AdditionalDataQuestions.Event.Trigger)
+                        triggerEvent(HomeElementScreen.ScreenEvent.Default)
                     }),
             shape = CircleShape,
         ) {
@@ -63,7 +64,7 @@ object AlmaCardView : StateTransitions<AdditionalDataQuestions.State, Additional
                 // Modifier order matters: clip before background makes the background circular,
                 // and padding after it insets the icon, leaving 40dp inside the 50dp circle.
                 AppImageResourceIcon(
-                    MessagePart.StringPart(homeElementConfig.getConfigurationId()),
+                    MessagePart.StringPart(homeElementConfig.configurationId.orEmpty()),
                     tint = ThemeColors.primary,
                     modifier = Modifier
                         .size(50.dp)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ui.extensions.navigate
 
 @HiltViewModel
-internal class HomeElementHandler @Inject constructor() : HomeElementViewModel() {
+internal class HomeElementHandler @Inject constructor() : HomeElementViewModel<HomeElementScreen.State, HomeElementScreen.ScreenEvent>() {
     override fun createInitialState(): HomeElementScreen.State {
         return HomeElementScreen.State()
     }

@@ -4,17 +4,18 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import androidx.core.content.ContextCompat
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.pm.PackageManager
 
 @Singleton
 class PermissionChecker @Inject constructor(
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) {
     /**
      * Any result other than PERMISSION_GRANTED counts as not granted.
      */
     fun isGranted(permission: String): Boolean {
-        val checkResult = ContextCompat.a(context, permission)
+        val checkResult = ContextCompat.checkSelfPermission(context, permission)
         return checkResult == PackageManager.PERMISSION_GRANTED
     }
 

@@ -75,21 +75,21 @@ class ServiceDetailsMapper @javax.inject.Inject constructor(
         // the second constructor parameter keeps its default value
         return ServiceDetail(
             service,
-            statusNodes = statusNodes,
-            sponsoringUrl = if (sponsoringInfo != null) jsonParserUtils.getStringOrEmpty(
+            serviceNodes = statusNodes,
+            description2 = if (sponsoringInfo != null) jsonParserUtils.getStringOrEmpty(
                 sponsoringInfo,
                 URL_KEY
             ) else null,
-            sponsoringDescription = if (sponsoringInfo != null) jsonParserUtils.getStringOrEmpty(
+            helpText = if (sponsoringInfo != null) jsonParserUtils.getStringOrEmpty(
                 sponsoringInfo,
                 DESCRIPTION_KEY
             ) else null,
-            displaySponsoring = if (sponsoringInfo != null) jsonParserUtils.getBoolean(
+            required = if (sponsoringInfo != null) jsonParserUtils.getBoolean(
                 sponsoringInfo,
                 DISPLAY_KEY
             ) else false,
-            social = jsonParserUtils.getBoolean(jsonObject, SOCIAL_KEY),
-            additionalData = additionalDataConfigurableQuestionList
+            hidden = jsonParserUtils.getBoolean(jsonObject, SOCIAL_KEY),
+            categoryTree = additionalDataConfigurableQuestionList
         )
     }
 

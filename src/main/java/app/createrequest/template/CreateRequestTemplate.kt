@@ -91,12 +91,12 @@ class CreateRequestTemplate(
         isSettingEnabled() && !description.isNullOrEmpty()
 
     fun isSelectionValid(): Boolean {
-        val fields = groupConfig?.service?.informantFields
+        val fields = groupConfig?.service?.informantConfigs
 
         // Informant fields are checked only when the service requires them and lists at least one.
         // In every other case the selection counts as valid.
-        if (groupConfig?.service?.requiresInformantFields == true && !fields.isNullOrEmpty()) {
-            val matched = InformantFieldConfig.matches(fields, config)
+        if (!fields.isNullOrEmpty()) {
+            val matched = InformantFieldConfig.hasRequiredFieldsFilled(fields, config)
             if (!matched) return false
         }
 
@@ -108,14 +108,14 @@ class CreateRequestTemplate(
         if (groupType == GroupType.NONE) return true
 
         // A description is required only when the setting is enabled and config is empty.
-        val required = isSettingEnabled() && config.isEmpty()
+        val required = isSettingEnabled() && config.isEmpty
         val hasDescription = !description.isNullOrEmpty()
 
         return !required || hasDescription
     }
 
     fun isAnswerComplete(): Boolean =
-        answer?.planningData?.isComplete() == true
+        answer?.hasSelectedFilter() == true
 
     /* ===========================================================
      * =================  ADICIONAR / REMOVER RESPOSTAS ==========
@@ -169,7 +169,7 @@ class CreateRequestTemplate(
     }
 
     fun isSettingEnabled(): Boolean =
-        groupConfig?.service?.settingEnabled == true
+        groupConfig?.service?.withDescription == true
 
     fun refreshDataResponse(metadataResponse: Answer) {
         // Removes only the first equal entry, then appends, so the response moves to the end of
@@ -356,7 +356,7 @@ class CreateRequestTemplate(
         // so "Option A" becomes "OptionA". Otherwise the whole value is one label, empty when
         // there is no response.
         val labels = if (response != null && question != null && question.isVisible()) {
-            AppTextUtils.split(response.value())
+            AppTextUtils.splitBy(response.value())
                 .map { if (" " in it) it.replace(" ", "") else it }
         } else {
             listOf(response?.value() ?: "")

@@ -105,11 +105,11 @@ class LocationDataMapper @Inject constructor(
                     // Lat and lng are kept together or dropped together. "NaN" as text parses to
                     // NaN, which is why NaN is checked again here.
                     LocationData(
-                        lat = if (lat != null && !lat.isNaN() && lng != null && !lng.isNaN()) lat else null,
-                        lng = if (lat != null && !lat.isNaN() && lng != null && !lng.isNaN()) lng else null,
+                        latitude = if (lat != null && !lat.isNaN() && lng != null && !lng.isNaN()) lat else null,
+                        longitude = if (lat != null && !lat.isNaN() && lng != null && !lng.isNaN()) lng else null,
                         level = if (location != null && location.has("level")) getInteger(location, "level") else null,
-                        formattedAddress = getString(jsonObject, "formatted_address"),
-                        answers = if (jsonObject.has("data")) mapper.additionalDataResponseMapper.mapResponses(jsonObject["data"].asJsonArray, null) else mutableListOf<Answer>(),
+                        address = getString(jsonObject, "formatted_address"),
+                        additionalData = if (jsonObject.has("data")) mapper.additionalDataResponseMapper.mapResponses(jsonObject["data"].asJsonArray, null) else mutableListOf<Answer>(),
                         geometry = if (jsonObject.has("geometry") && !jsonObject["geometry"].isJsonNull) mapper.parseGeometry(jsonObject.getAsJsonObject("geometry")) else emptyList(),
                         jurisdictionElement = getString(jsonObject, "jurisdiction_element"),
                         jurisdiction = getString(jsonObject, "jurisdiction")

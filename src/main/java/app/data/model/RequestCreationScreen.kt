@@ -20,7 +20,6 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,46 +27,38 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.core.R as CoreR
-import app.mvi.RouteRequest
-import app.nav.RouteResolver
+import app.nav.NavArguments
 import app.nav.ScreenRenderer
 import app.ui.components.LocationPermissionsRequester
-import app.request.steps.AdditionalPersonalDataStep
+import app.request.steps.InformantStepData
+import app.request.steps.allInformantFieldsFilled
 import app.request.steps.FormStep
 import app.request.steps.ServiceStep
 import app.resources.R
 import app.theme.ThemeValues
 import app.ui.components2.AppButton
 import app.ui.components2.AppIconButton
-import app.ui.components2.AppScaffold
 import app.ui.components2.AppText
 import app.ui.components2.AppTopBar
 import app.ui.components2.ContentSurface
 import app.ui.components2.PromptBanner
 import app.ui.components2.SolidDivider
-import app.ui.progress.StepProgressBar
-import app.util.hasPersonalData
+import app.ui.components2.AppLinearProgressIndicatorProgress
+import androidx.compose.material3.Surface
 import kotlinx.coroutines.launch
 
 object RequestCreationScreen :
     ScreenRenderer<RequestCreationViewContract.State, RequestCreationViewContract.Event> {
 
     @Composable
-    override fun createBuilder(navController: NavHostController): RequestCreationViewModel {
+    override fun createBuilder(navController: NavController): RequestCreationViewModel {
         val viewModel: RequestCreationViewModel = hiltViewModel()
-        // Remembered per view model so RouteResolver gets the same callback object across
-        // recompositions and not a new lambda each time.
-        val onRequest: (RouteRequest) -> Unit = remember(viewModel) {
-            { request: RouteRequest ->
-                viewModel.handleEvent(RequestCreationViewContract.Event.Load(request))
-            }
+        // The navigation arguments become a Load event on the view model.
+        NavArguments(navController) {
+            viewModel.sendEvent(RequestCreationViewContract.Event.Load(it))
         }
-
-        // Each RouteRequest that RouteResolver passes to onRequest becomes a Load event on the
-        // view model.
-        RouteResolver(navController, onRequest)
 
         return viewModel
     }
@@ -85,15 +76,15 @@ object RequestCreationScreen :
         }
         // The system back gesture sends the same OnClickBack event as the top bar arrow, so the
         // view model alone decides what back does.
-        BackHandler { triggerEvent(RequestCreationViewContract.Event.OnClickBack) }
-        AppScaffold({ TopBar(triggerEvent) }) { state.Body(triggerEvent) }
+        BackHandler { triggerEvent(RequestCreationViewContract.Event.Back) }
+        ContentSurface({ TopBar(triggerEvent) }) { state.Body(triggerEvent) }
     }
 
     @Composable
     private fun TopBar(triggerEvent: (RequestCreationViewContract.Event) -> Unit) {
         AppTopBar(
             stringResource(R.string.request_creation_title),
-            { triggerEvent(RequestCreationViewContract.Event.OnClickBack) }
+            { triggerEvent(RequestCreationViewContract.Event.Back) }
         )
     }
 
@@ -117,16 +108,16 @@ object RequestCreationScreen :
                     .verticalScroll(scrollState)
                     .weight(1f)
             ) {
-                (steps[AdditionalPersonalDataStep::class] as? AdditionalPersonalDataStep)?.let {
+                (steps[InformantStepData::class] as? InformantStepData)?.let {
                     it.AdditionalPersonalDataBanner {
-                        triggerEvent(RequestCreationViewContract.Event.OnClickAdditionalData)
+                        triggerEvent(RequestCreationViewContract.Event.OnLoginClick)
                     }
                 }
 
                 // Every value in steps must be a FormStep, or this cast throws. Steps render in
                 // the map's iteration order.
                 steps.forEach {
-                    (it.value as FormStep).render(triggerEvent)
+                    (it.value as FormStep).RenderContent(triggerEvent)
                 }
             }
 
@@ -136,7 +127,7 @@ object RequestCreationScreen :
                 val serviceStep = steps[ServiceStep::class] as? ServiceStep
                 // Without a selected service, or without a service step, the click still scrolls
                 // to the top but sends no event.
-                serviceStep?.selectedService?.let { service ->
+                serviceStep?.service?.let { service ->
                     triggerEvent(RequestCreationViewContract.Event.OnClickContinue(service, isLastStep()))
                 }
             }
@@ -172,13 +163,16 @@ object RequestCreationScreen :
     @Composable
     private fun RequestCreationViewContract.State.ProgressIndicator() {
         // A null totalSteps hides both the bar and its divider.
-        if (totalSteps != null) {
+        if (totalDataSteps != null) {
             Column(
                 modifier = Modifier.background(ThemeValues.colors.backgroundPrimary)
             ) {
                 // On the last step the bar is drawn full whatever currentStep returns. For
                 // example, with totalSteps = 4 it shows 4 of 4.
-                StepProgressBar(if (isLastStep()) totalSteps else currentStep(), totalSteps)
+                AppLinearProgressIndicatorProgress(
+                    (if (isLastStep()) totalDataSteps else stepNumber()).toFloat() / totalDataSteps.coerceAtLeast(1),
+                    Modifier.fillMaxWidth()
+                )
                 SolidDivider()
             }
         }
@@ -282,7 +276,7 @@ object RequestCreationScreen :
             // In card mode the content sits on an accent-coloured surface. Otherwise it is placed
             // directly in the column.
             if (isCard) {
-                ContentSurface(color = ThemeValues.colors.accent) {
+                Surface(color = ThemeValues.colors.accent) {
                     content?.invoke()
                 }
             } else {
@@ -371,13 +365,13 @@ object RequestCreationScreen :
     }
 
     @Composable
-    private fun AdditionalPersonalDataStep.AdditionalPersonalDataBanner(
+    private fun InformantStepData.AdditionalPersonalDataBanner(
         onClick: () -> Unit
     ) {
         // The banner appears only when the step requires extra data. Its title and description
         // switch on whether userData already holds personal data.
-        if (isDataRequired()) {
-            val filled = hasPersonalData(userData)
+        if (showBanner) {
+            val filled = allInformantFieldsFilled()
             PromptBanner(
                 Modifier.fillMaxWidth(),
                 stringResource(if (filled) R.string.additional_data_title else R.string.additional_data_missing_title),

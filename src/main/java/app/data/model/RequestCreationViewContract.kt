@@ -8,6 +8,7 @@ import app.mvi.UiEvent
 import app.mvi.UiState
 import app.nav.RouteProvider
 import app.nav.RouteResolver
+import app.nav.resolve
 import app.request.model.ServiceDetail
 import app.request.steps.FileType
 import app.request.steps.FormStep
@@ -17,7 +18,7 @@ import request.model.InformantFieldType
 
 interface RequestCreationViewContract : UiContract {
     object ScreenName : RouteProvider {
-        override val SCREEN_NAME = "requestCreation_view"
+        override fun provideRoute(): String = "requestCreation_view"
         const val SERVICE_ID_KEY = "serviceId"
         const val TYPOLOGY_ID_KEY = "typologyId"
         const val SUCCESS_KEY = "success"
@@ -58,6 +59,12 @@ interface RequestCreationViewContract : UiContract {
 
         val isStepMissing: Boolean
             get() = currentStepIndex == -1
+
+        /** True when no visible step follows the current one, so Continue sends the request. */
+        fun isLastStep(): Boolean = steps.values.drop(currentStepIndex + 1).none { it.isVisible }
+
+        /** One-based position of the current step among the visible steps. */
+        fun stepNumber(): Int = steps.entries.take(currentStepIndex + 1).count { it.value.isVisible }
 
         // Métodos para acceder a los pasos con verificación de tipo
         inline fun <reified T : FormStep> getTypedStep(): T {

@@ -24,7 +24,7 @@ fun toPlanningDataJson(data: RequestPlanningData): JsonObject {
         for (eachDependency in data.dependencies) {
             val dependencyObject = JsonObject().apply {
                 // A missing request or workflow is written as JSON null rather than omitted.
-                addProperty("request", eachDependency.request?.getId())
+                addProperty("request", eachDependency.request?.id)
                 addProperty("service_node", eachDependency.workflow?.id)
             }
             requestsPlanningArray.add(dependencyObject)

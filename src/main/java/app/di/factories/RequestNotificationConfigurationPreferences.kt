@@ -23,7 +23,7 @@ class RequestNotificationConfigurationPreferences @Inject constructor(
         preferences.getAllEntries(FILE_NAME).values.map { it.toString() }
 
     fun getCurrentState(): Boolean =
-        preferences.getBoolean(FILE_NAME, CURRENT_STATE_KEY, true)
+        preferences.getBooleanOrDefault(FILE_NAME, CURRENT_STATE_KEY, true)
 
     fun setCurrentState(state: Boolean) {
         preferences.putBoolean(FILE_NAME, CURRENT_STATE_KEY, state)

@@ -11,7 +11,8 @@ class NewsEventHandler @Inject constructor(
 ): NotificationRegistry() {
 
     companion object {
-        val defaultResponse: CardType = CardType.DEFAULT
+        // The news card's own type: CardType.DEFAULT is the default card view's (DefaultAppModule).
+        val defaultResponse: CardType = CardType.NEWS
     }
 
     /**

@@ -36,7 +36,7 @@ constructor(
 
         override fun execute() {
             // Reads the flag from the local data source only.
-            enabled = repository.localDataSource.isEnabled()
+            enabled = repository.isEnabled()
         }
 
     }

@@ -79,7 +79,7 @@ constructor(
                     pushedIds.add(pushRequest.releaseId)
                     notificationListener.saveAndShowNotification(
                         pushRequest.notification,
-                        NotificationAlertChannel.ALERT_CHANNEL,
+                        NotificationAlertChannel.INSTANCE,
                         context
                     )
 
@@ -96,7 +96,7 @@ constructor(
         private fun buildRequests(releases: List<Release>): List<ReleaseNotification> {
             return releases.map {
                 // Each notification gets a fresh id, even for a repeated release.
-                val guid = AppTextUtils.instance.generateUuid()
+                val guid = AppTextUtils.generateUuid()
                 val type = if (appConfig.isSnapped()) {
                     NotificationType.NOTIFICATION_TYPE_3_W
                 } else {
@@ -108,14 +108,14 @@ constructor(
 
                 releaseNotificationParser.parse(
                     Notification(
-                        guid = guid,
+                        id = guid,
                         type = type,
                         title = name,
-                        description = description,
-                        timestamp = Calendar.getInstance(),
-                        read = false,
-                        bitmaps = emptyList(),
-                        data = ReleaseNotificationParser.buildData(it.id, it.jurisdictionElementId, it.hasGeoJson)
+                        message = description,
+                        receivedAt = Calendar.getInstance(),
+                        seen = false,
+                        channelIds = emptyList(),
+                        data = ReleaseNotificationParser.createJson(it.id, it.jurisdictionElementId, it.hasGeoJson)
                     )
                 )
             }

@@ -1,8 +1,8 @@
 package app.di.providers
 
-import app.utils.AppCaseUtils
 import app.utils.AppTimeUtils
 import app.utils.DateFormat2
+import app.utils.toLowerCase2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.DataSourceException
@@ -22,11 +22,11 @@ class TweetMapper @Inject constructor(private val jsonParserUtils: app.json.Json
             TwitterTweet(
                 id = jsonParserUtils.getRequiredString(jsonTweet, idKey),
                 text = jsonParserUtils.getString(jsonTweet, textKey),
-                creationDate = parseCreatedAt(jsonTweet),
+                createdAt = parseCreatedAt(jsonTweet),
                 isPinned = jsonTweet.has(retweetedStatusKey),
-                accountId = AppCaseUtils.toLowerCase(jsonParserUtils.getRequiredString(jsonTweet, screenNameKey)),
+                twitterAccountNickname = jsonParserUtils.getRequiredString(jsonTweet, screenNameKey).toLowerCase2(),
                 imageUrl = jsonParserUtils.getString(jsonTweet, mediaUrlKey),
-                jurisdictionId = jurisdictionId,
+                videoUrl = jurisdictionId,
             )
         } catch (e: RuntimeException) {
             throw DataSourceException.factory.create(
@@ -60,8 +60,8 @@ class TweetMapper @Inject constructor(private val jsonParserUtils: app.json.Json
             jsonTweet?.run {
                 if (has(createdAtKey)) {
                     AppTimeUtils.parseDateStrict(
-                        dateFormat = DateFormat2.ISO8601,
-                        dateString = jsonParserUtils.getString(jsonTweet, createdAtKey)
+                        dateString = DateFormat2.ISO8601,
+                        timestamp = jsonParserUtils.getString(jsonTweet, createdAtKey)
                     )
                 } else {
                     Date()

@@ -13,16 +13,16 @@ class TwitterAccountMapper @Inject constructor(private val jsonParserUtils: app.
 
     fun mapAccount(
             jurisdictionId: String,
-            jsonAccount: JsonObject?
+            jsonAccount: JsonObject
     ): TwitterAccount? {
         return try {
             // Every field is read with getString. Unlike tweets, no key here is required.
             TwitterAccount(
                 name = jsonParserUtils.getString(jsonAccount, nameKey),
-                username = AppTextUtils.formatUsername(jsonParserUtils.getString(jsonAccount, screenNameKey)),
-                imageUrl = jsonParserUtils.getString(jsonAccount, profileImageUrlKey),
-                bannerUrl = jsonParserUtils.getString(jsonAccount, profileBannerUrlKey),
-                jurisdictionId = jurisdictionId
+                nickname = AppTextUtils.formatUsername(jsonParserUtils.getString(jsonAccount, screenNameKey)),
+                bio = jsonParserUtils.getString(jsonAccount, profileImageUrlKey),
+                avatarUrl = jsonParserUtils.getString(jsonAccount, profileBannerUrlKey),
+                accountId = jurisdictionId
             )
         } catch (e: RuntimeException) {
             throw DataSourceException.factory.create(

@@ -8,11 +8,11 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun CommonFilterListPreview() {
     // filtersByQuery is empty, so grouping falls back to all three filters. Only foo1 is a
     // favorite.
-    CommonFilterListScreen.Content(
+    CommonFilterListScreen.ListContent(
         state = CommonFilterContract.State(
             filters = listOf("foo1", "foo2", "foo3"),
             favoriteFilters = listOf("foo1")
         ),
-        onEvent = {}
+        triggerEvent = {}
     )
 }

@@ -17,10 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import app.mvi.BaseViewModel
 import app.nav.ScreenRenderer
 import app.theme.ThemeColors
-import app.ui.components2.AppSearchTopBar
+import app.ui.components2.appSearchTopBar
 import app.ui.components2.AppSwitchWithText
 import app.ui.components2.AppText
 import app.ui.components2.ContentSurface
@@ -30,7 +31,7 @@ import app.request.notification.ResourceIds
 object CommonFilterListScreen : ScreenRenderer<CommonFilterContract.State, CommonFilterContract.Event> {
     @Composable
     override fun createBuilder(
-        navController: BaseNavigationController
+        navController: NavController
     ): BaseViewModel<CommonFilterContract.State, CommonFilterContract.Event> = hiltViewModel<CommonFilterViewModel>().also { vm ->
         LaunchedEffect(vm) {
             // Keyed on the ViewModel, so Load is sent once per ViewModel instance rather than on
@@ -51,7 +52,7 @@ object CommonFilterListScreen : ScreenRenderer<CommonFilterContract.State, Commo
                     triggerEvent = triggerEvent,
                 )
             },
-            color = ThemeColors.surface,
+            backgroundColor = ThemeColors.surface,
             content = { ListContent(state, triggerEvent) }
         )
     }
@@ -74,7 +75,7 @@ object CommonFilterListScreen : ScreenRenderer<CommonFilterContract.State, Commo
         state: CommonFilterContract.State,
         triggerEvent: (CommonFilterContract.Event) -> Unit
     ) {
-        val groupedFilters = state.grouped()
+        val groupedFilters = state.groupedFilters
         // Each group gets one sticky header that stays pinned while that group's rows scroll under
         // it.
         groupedFilters.forEach { (char, subList) ->
@@ -107,8 +108,7 @@ object CommonFilterListScreen : ScreenRenderer<CommonFilterContract.State, Commo
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 10.dp),
-                    maxLines = 1,
-                    showSwitchAtEnd = true
+                    index = 1,
                 )
                 // A divider follows every row, including the last row of each group.
                 SolidDivider()
@@ -127,12 +127,13 @@ object CommonFilterListScreen : ScreenRenderer<CommonFilterContract.State, Commo
             triggerEvent(CommonFilterContract.Event.Back(state.folderName,state.filters,state.favoriteFilters,state.initialFavoriteFilters))
         }
         BackHandler(onBack = onBack)
-       AppSearchTopBar(
+       appSearchTopBar(
            title = stringResource(ResourceIds.TextAppearanceIds.commonFilterListTitle),
-           onBackAction = onBack,
+           onNavActionClick = onBack,
             query = state.query,
+           showBack = true,
            onQueryChange = { triggerEvent(CommonFilterContract.Event.EditQuery(it)) },
-           onQuerySubmit = { triggerEvent(CommonFilterContract.Event.SubmitQuery(it)) }
+           onAction = { triggerEvent(CommonFilterContract.Event.SubmitQuery(it)) }
        )
     }
 }

@@ -37,7 +37,7 @@ class CommonFilterViewModel @Inject constructor(
             includeAll = true,
             dataSourceCallback = object : ResultListener<CommonFilter> {
                 override fun onSuccess(result: CommonFilter) {
-                    updateRequestState(false) {
+                    updateState(false) {
                         copy(
                             folderName = result.folderName,
                             filters = result.filters,
@@ -49,7 +49,7 @@ class CommonFilterViewModel @Inject constructor(
                 }
 
                 override fun onFailure(dataSourceResponse: AppError) {
-                    showStringResource(CommonResources.strings.unable_to_reach_server)
+                    showStringResource(CommonResources.Strings.unableToReachServer)
                 }
             }
         )
@@ -79,11 +79,11 @@ class CommonFilterViewModel @Inject constructor(
                 if(event.favoriteFilters.isEmpty()) {
                     showInfoDialog(
                         HomeElement(
-                            key = "no_filter_enabled",
-                            formField = GenericDialogContract.Dismiss,
-                            genericDialogData = GenericDialogData(
+                            id = "no_filter_enabled",
+                            type = GenericDialogContract.Dismiss,
+                            payload = GenericDialogData(
                                 description = getStringResource(MR.strings.no_favorite_filter),
-                                positiveAction = DialogAction(getStringResource(CommonResources.strings.ok))
+                                positiveAction = DialogAction(getStringResource(CommonResources.Strings.accept))
                             )
                         )
                     )
@@ -117,7 +117,7 @@ class CommonFilterViewModel @Inject constructor(
                             // Failure also clears the results, which brings back the full list
                             // rather than an empty one.
                             override fun onFailure(dataSourceResponse: AppError) {
-                                showStringResource(CommonResources.strings.unable_to_reach_server)
+                                showStringResource(CommonResources.Strings.unableToReachServer)
                                 updateState {
                                     copy(
                                         query = event.query,
@@ -157,7 +157,7 @@ class CommonFilterViewModel @Inject constructor(
 
                 // The screen is still left when saving fails, after the error message.
                 override fun onFailure(dataSourceResponse: AppError) {
-                    showStringResource(CommonResources.strings.unable_to_reach_server)
+                    showStringResource(CommonResources.Strings.unableToReachServer)
                     navigateBack()
                 }
             }

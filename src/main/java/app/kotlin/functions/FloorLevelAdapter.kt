@@ -27,12 +27,12 @@ class FloorLevelAdapter(
     }
 
     class LevelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val container: RelativeLayout = itemView.findViewById(R.id.item_container)
-        val label: TextView = itemView.findViewById(R.id.level_label)
+        val container: RelativeLayout = itemView.findViewById(R.IdIds.item_container)
+        val label: TextView = itemView.findViewById(R.IdIds.level_label)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LevelViewHolder {
-        val view = activity.layoutInflater.inflate(R.layout.item_floor_level, parent, false)
+        val view = activity.layoutInflater.inflate(R.LayoutIds.item_floor_level, parent, false)
         return LevelViewHolder(view)
     }
 

@@ -71,14 +71,14 @@ class LayerListAdapter(private val activity: Activity, mapLayerList: List<MapLay
 		// Every field is reset first because recycled holders keep the previous row's look.
 		holder.icon.visibility = View.GONE
 		holder.title.text = r?.name
-		val background: Drawable? = ContextCompat.getDrawable(resourceManager.context, ResourceIds.drawable.rectangle_search_drawable_background)
+		val background: Drawable? = ContextCompat.getDrawable(resourceManager.context, ResourceIds.DrawableIds.rectangle_search_drawable_background)
 		background.tinted(Color.WHITE)
 		holder.container.background = background
 		holder.title.setTextColor(Color.DKGRAY)
 		if (selectedKey == position) {
 			holder.title.setTextColor(selectedColor)
 			holder.icon.tint(selectedColor)
-			val selectedBackground: Drawable? = ContextCompat.getDrawable(resourceManager.context, ResourceIds.drawable.rectangle_search_drawable_background)
+			val selectedBackground: Drawable? = ContextCompat.getDrawable(resourceManager.context, ResourceIds.DrawableIds.rectangle_search_drawable_background)
 			selectedBackground.tinted(backgroundColor)
 			holder.container.background = selectedBackground
 		}
@@ -87,14 +87,14 @@ class LayerListAdapter(private val activity: Activity, mapLayerList: List<MapLay
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LayerViewHolder {
-		val v: View = activity.getLayoutInflater().inflate(ResourceIds.layout.custom_search_list_item, parent, false)
+		val v: View = activity.getLayoutInflater().inflate(ResourceIds.LayoutIds.custom_search_list_item, parent, false)
 		return LayerViewHolder(v)
 	}
 
 	class LayerViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-		val container: ConstraintLayout = itemView.findViewById(ResourceIds.id.container)
-		val title: TextView = itemView.findViewById<TextView>(ResourceIds.id.title)
-		val icon: ImageView = itemView.findViewById<ImageView>(ResourceIds.id.icon)
+		val container: ConstraintLayout = itemView.findViewById(ResourceIds.IdIds.container)
+		val title: TextView = itemView.findViewById<TextView>(ResourceIds.IdIds.title)
+		val icon: ImageView = itemView.findViewById<ImageView>(ResourceIds.IdIds.icon)
 	}
 
 	init {

@@ -16,12 +16,12 @@ import app.indoor.IndoorPoi
 class LayerStyleViewHolder(private val owner: PoiListAdapter,
 						   itemView: View
 ) : PoiListAdapter.BasePoiViewHolder(itemView) {
-	private val title: TextView = itemView.findViewById<TextView>(ResourceIds.id.label)
-	private val container: LinearLayout = itemView.findViewById<LinearLayout>(ResourceIds.id.container)
+	private val title: TextView = itemView.findViewById<TextView>(ResourceIds.IdIds.label)
+	private val container: LinearLayout = itemView.findViewById<LinearLayout>(ResourceIds.IdIds.container)
 	public override fun bind(poi: IndoorPoi?) {
 		title.setTextColor(owner.accentColor)
 		// A mutated copy, so the tint does not leak into other users of the drawable.
-		val background: Drawable? = ContextCompat.getDrawable(owner.resourceManager.context, ResourceIds.drawable.rectangle_search_drawable_background)
+		val background: Drawable? = ContextCompat.getDrawable(owner.resourceManager.context, ResourceIds.DrawableIds.rectangle_search_drawable_background)
 				?.constantState?.newDrawable()?.mutate()
 		background.tinted(owner.tintColor)
 		container.background = background

@@ -55,18 +55,18 @@ class PoiListAdapter(
     }
 
     inner class PoiViewHolder(itemView: View) : BasePoiViewHolder(itemView) {
-        val card = itemView.findViewById<ConstraintLayout>(R.id.poi_card)
-        val nameText = itemView.findViewById<TextView>(R.id.poi_name)
-        val categoryText = itemView.findViewById<TextView>(R.id.poi_category)
-        val situationText = itemView.findViewById<TextView>(R.id.poi_situation)
-        val distanceText = itemView.findViewById<TextView>(R.id.poi_distance)
-        val poiIcon = itemView.findViewById<ImageView>(R.id.poi_icon)
-        val backgroundIcon = itemView.findViewById<ImageView>(R.id.poi_background_icon)
-        val guideMeIcon = itemView.findViewById<ImageView>(R.id.poi_guide_icon)
-        val guideMeText = itemView.findViewById<TextView>(R.id.poi_guide_text)
-        val moreContainer = itemView.findViewById<ConstraintLayout>(R.id.poi_more_container)
-        val moreText = itemView.findViewById<TextView>(R.id.poi_more_text)
-        val moreIcon = itemView.findViewById<ImageView>(R.id.poi_more_icon)
+        val card = itemView.findViewById<ConstraintLayout>(R.IdIds.poi_card)
+        val nameText = itemView.findViewById<TextView>(R.IdIds.poi_name)
+        val categoryText = itemView.findViewById<TextView>(R.IdIds.poi_category)
+        val situationText = itemView.findViewById<TextView>(R.IdIds.poi_situation)
+        val distanceText = itemView.findViewById<TextView>(R.IdIds.poi_distance)
+        val poiIcon = itemView.findViewById<ImageView>(R.IdIds.poi_icon)
+        val backgroundIcon = itemView.findViewById<ImageView>(R.IdIds.poi_background_icon)
+        val guideMeIcon = itemView.findViewById<ImageView>(R.IdIds.poi_guide_icon)
+        val guideMeText = itemView.findViewById<TextView>(R.IdIds.poi_guide_text)
+        val moreContainer = itemView.findViewById<ConstraintLayout>(R.IdIds.poi_more_container)
+        val moreText = itemView.findViewById<TextView>(R.IdIds.poi_more_text)
+        val moreIcon = itemView.findViewById<ImageView>(R.IdIds.poi_more_icon)
 
         override fun bind(poi: IndoorPoi?) {
             val currentPoi = poi ?: return
@@ -78,7 +78,7 @@ class PoiListAdapter(
             } else {
                 categoryText.visibility = View.VISIBLE
                 categoryText.text = resourceManager.getFormattedString(
-                    R.string.level,
+                    R.StringIds.level,
                     currentPoi.floorLevel!!
                 )
             }
@@ -100,7 +100,7 @@ class PoiListAdapter(
 
             // Stays null until setLastLocation supplies a location. setLastLocation does not
             // notify, so rows pick up the new distance only on their next bind.
-            val distance = lastLocation?.distanceTo(toLocation(currentPoi.coordinate))
+            val distance = lastLocation?.distanceTo(currentPoi.coordinate.toLocation())
 
             if (distance == null) {
                 distanceText.visibility = View.GONE
@@ -110,12 +110,12 @@ class PoiListAdapter(
                 // 999.
                 if (distance > 1000) {
                     distanceText.text = resourceManager.getFormattedString(
-                        R.string.km,
+                        R.StringIds.km,
                         distance / 1000
                     )
                 } else {
                     distanceText.text = resourceManager.getFormattedString(
-                        R.string.m,
+                        R.StringIds.m,
                         distance.toInt()
                     )
                 }
@@ -241,10 +241,10 @@ class PoiListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasePoiViewHolder {
         return if (viewType == LAYER_VIEW_TYPE) {
-            val view = activity.layoutInflater.inflate(R.layout.item_see_more, parent, false)
+            val view = activity.layoutInflater.inflate(R.LayoutIds.item_see_more, parent, false)
             LayerStyleViewHolder(view)
         } else {
-            val layoutId = if (compactLayout) R.layout.item_poi_compact else R.layout.item_poi
+            val layoutId = if (compactLayout) R.LayoutIds.item_poi_compact else R.LayoutIds.item_poi
             val view = activity.layoutInflater.inflate(layoutId, parent, false)
             PoiViewHolder(view)
         }

@@ -30,14 +30,14 @@ class SearcherEntityAdapter(
     private var selectedId: String? = null
 
     class SearcherEntityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val container: ViewGroup = itemView.findViewById(R.id.item_container)
-        val icon: ImageView = itemView.findViewById(R.id.searcher_entity_icon)
-        val nameText: TextView = itemView.findViewById(R.id.searcher_entity_name)
-        val subtitleText: TextView = itemView.findViewById(R.id.searcher_entity_subtitle)
+        val container: ViewGroup = itemView.findViewById(R.IdIds.item_container)
+        val icon: ImageView = itemView.findViewById(R.IdIds.searcher_entity_icon)
+        val nameText: TextView = itemView.findViewById(R.IdIds.searcher_entity_name)
+        val subtitleText: TextView = itemView.findViewById(R.IdIds.searcher_entity_subtitle)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearcherEntityViewHolder {
-        val view = activity.layoutInflater.inflate(R.layout.item_searcher_entity, parent, false)
+        val view = activity.layoutInflater.inflate(R.LayoutIds.item_searcher_entity, parent, false)
         return SearcherEntityViewHolder(view)
     }
 

@@ -6,23 +6,23 @@ import app.nav.NavigatorActions
 
 /** Delegates to the route built by [IndoorMapArgs] from the given arguments. */
 class FilterRoute(
-    enabled: Boolean = false,
-    jurisdictionCode: String? = null,
+    usePoiMap: Boolean = false,
+    cardName: String? = null,
     jurisdictionElementId: String?,
     floorLevel: Int?,
     mapLayerName: String?,
     locationButtonPosition: Int,
 ) : NavCommandSink {
     /**
-     * Arguments are passed by name, so their order need not match buildRoute's parameters. enabled
-     * is sent as filterEnabled, and the route is built once.
+     * Arguments are passed by name, so their order need not match buildRoute's parameters. The
+     * route is built once.
      */
     private val route: NavCommandSink = IndoorMapArgs.buildRoute(
-        filterEnabled = enabled,
+        usePoiMap = usePoiMap,
         jurisdictionElementId = jurisdictionElementId,
         floorLevel = floorLevel,
         mapLayerName = mapLayerName,
-        jurisdictionCode = jurisdictionCode,
+        cardName = cardName,
         locationButtonPosition = locationButtonPosition,
     )
 

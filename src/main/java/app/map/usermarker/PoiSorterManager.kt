@@ -5,7 +5,7 @@ import app.indoor.IndoorPoi
 import app.indoor.MapBounds
 import com.google.android.gms.maps.model.VisibleRegion
 import javax.inject.Inject
-import ui.extensions.containsCoordinate
+import ui.extensions.contains
 import ui.extensions.toLatLng
 import ui.extensions.toLocation
 
@@ -17,7 +17,7 @@ class PoiSorterManager @Inject constructor() {
     fun filterPois(pois: List<IndoorPoi>?, visibleRegion: VisibleRegion?): List<IndoorPoi> {
         pois ?: return emptyList()
         if (pois.isEmpty()) return emptyList()
-        var list = pois
+        var list: List<IndoorPoi> = pois
         visibleRegion?.let { region ->
             list = list.filter {
                 region.latLngBounds.contains(it.coordinate.toLatLng())
@@ -49,7 +49,7 @@ class PoiSorterManager @Inject constructor() {
         visibleRegion?.let { region ->
             if (poiList.isNotEmpty()) {
                 pois = pois.filter {
-                    region.containsCoordinate(it.coordinate)
+                    region.contains(it.coordinate)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.activity.providers.ScreenLauncher
 import app.indoor.IndoorPoi
-import app.poidetail.PoiDetailContract.*
+import navigation.NavigationExtras.*
 import com.zenvemex.core.ui.activity.ComposeActivity
 import com.zenvemex.pois.presentation.poi_detail.view.PoiDetailActivity
 import javax.inject.Inject

@@ -66,7 +66,7 @@ class FetchServiceStepDataUseCase @Inject constructor(
                     typology = typology,
                     service = serviceDetail,
                     parentServiceName = parentServiceDetail?.service?.name,
-                    isPublic = serviceDetail.service.isPublic
+                    isPublic = serviceDetail.service.public
                 )
         }
 

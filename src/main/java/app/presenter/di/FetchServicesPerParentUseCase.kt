@@ -25,10 +25,10 @@ class FetchServicesPerParentUseCase @Inject constructor(
 
             // The location lookup runs only when a typology is given and hasLocation is true;
             // otherwise each service maps to its locally stored children.
-            params.typology?.takeIf { it.hasLocation }?.let {
+            params.typology?.takeIf { it.isValid }?.let {
                 val services = repository.getServicesByLocation(
-                    data = it,
-                    jurisdictionCode = jurisdictionData.code,
+                    locationData = it,
+                    jurisdictionId = jurisdictionData.code,
                     typologyId = params.typologyId
                 )
 

@@ -7,7 +7,7 @@ import app.factory2.SQLiteTableManager
 import app.factory2.SQLiteTableManager.ObjectConvertible
 import app.factory2.SQLiteTableManager.ObjectParsable
 import app.request.data.ServiceNodeForServiceLocalDataSource
-import app.utils.AppDateUtils
+import app.utils.AppTimeUtils
 import app.utils.DateFormat2
 import app.utils.formatItem
 import app.utils.splitByDelimiter
@@ -74,7 +74,7 @@ class RequestLocalDataSource @Inject constructor(
                 latitude = table.getStringOrEmpty(cursor, RequestTableColumn.COLUMN_LAT).toDouble(),
                 longitude = table.getStringOrEmpty(cursor, RequestTableColumn.COLUMN_LONG).toDouble(),
                 tag = table.getStringOrEmpty(cursor, RequestTableColumn.COLUMN_ADDRESS),
-                startedAt = AppDateUtils.parseDate(
+                startedAt = AppTimeUtils.parseDate(
                     DateFormat2.ISO8601,
                     table.getStringOrEmpty(cursor, RequestTableColumn.COLUMN_LAST_LIST_UPDATE),
                 ),

@@ -46,7 +46,7 @@ class WebHookLocalDataSource @Inject constructor(
         override fun parseCursor(cursor: Cursor): WebHookData {
             // A CatalogItem is always built here. A webhook saved with a null jurisdiction
             // therefore reads back with a non-null one. Both list columns are decoded with
-            // splitValues, which must stay the inverse of the joinValues calls in toContentValues.
+            // splitBy, which must stay the inverse of the joinWords calls in toContentValues.
             return WebHookData(
                 table.getStringOrEmpty(cursor, COLUMN_ID),
                 table.getStringOrEmpty(cursor, COLUMN_DESCRIPTION),
@@ -54,10 +54,10 @@ class WebHookLocalDataSource @Inject constructor(
                     id = table.getStringOrEmpty(cursor, COLUMN_JURISDICTION_ID),
                     code = table.getStringOrEmpty(cursor, COLUMN_JURISDICTION_CODE)
                 ),
-                AppTextUtils.splitValues(table.getStringOrEmpty(cursor, COLUMN_JURISDICTION_ELEMENTS)),
+                AppTextUtils.splitBy(table.getStringOrEmpty(cursor, COLUMN_JURISDICTION_ELEMENTS)),
                 table.getStringOrEmpty(cursor, COLUMN_EVENT),
                 table.getBoolean(cursor, COLUMN_SYNCHRONOUS),
-                AppTextUtils.splitValues(table.getStringOrEmpty(cursor, COLUMN_EXTERNAL_PARAMS))
+                AppTextUtils.splitBy(table.getStringOrEmpty(cursor, COLUMN_EXTERNAL_PARAMS))
             )
         }
     }
@@ -77,12 +77,12 @@ class WebHookLocalDataSource @Inject constructor(
                 // A null jurisdiction passes null for its id and code.
                 table.putStringIfNotEmpty(this, COLUMN_JURISDICTION_ID, convertible.jurisdiction?.id)
                 table.putStringIfNotEmpty(this, COLUMN_JURISDICTION_CODE, convertible.jurisdiction?.code)
-                // Lists are stored as one joined string. Element ids must survive joinValues and
-                // splitValues unchanged for the round trip to hold.
-                table.putStringIfNotEmpty(this, COLUMN_JURISDICTION_ELEMENTS, AppTextUtils.joinValues(convertible.jurisdictionElementIds))
+                // Lists are stored as one joined string. Element ids must survive joinWords and
+                // splitBy unchanged for the round trip to hold.
+                table.putStringIfNotEmpty(this, COLUMN_JURISDICTION_ELEMENTS, AppTextUtils.joinWords(convertible.jurisdictionElementIds))
                 table.putStringIfNotEmpty(this, COLUMN_EVENT, convertible.event)
                 table.putBoolean(this, COLUMN_SYNCHRONOUS, convertible.synchronous)
-                table.putStringIfNotEmpty(this, COLUMN_EXTERNAL_PARAMS, AppTextUtils.joinValues(convertible.externalParams))
+                table.putStringIfNotEmpty(this, COLUMN_EXTERNAL_PARAMS, AppTextUtils.joinWords(convertible.externalParams))
             }
         }
     }

@@ -18,22 +18,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.InsertDriveFile
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.Place
 import app.config.ResourceIds
 import app.config.ResourceIds.StringIds
+import app.releases.R as ReleasesR
 import app.editing.model.ReleaseAttachment
 import app.theme.ThemeColors
 import app.theme.ThemeValues
 import app.theme.Typography
 import app.utils.AppTimeUtils
-import app.utils.formatDate
 import app.ui.components2.AppText
 import app.ui.components2.AppMarkdownText
-import app.ui.components2.AppDialog
 import app.ui.components2.AppFilesList
 import app.ui.components2.AppImageVectorIcon
 import app.ui.components2.AppFileListContainer
 import app.ui.components2.AppAsyncImage
-import app.ui.components2.HorizontalPager
+import app.ui.components2.PagerWithIndicators
 import app.ui.components2.SolidDivider
 import app.ui.components2.ResourceText
 import java.util.Date
@@ -124,9 +129,9 @@ fun releaseDates(
     // Both dates give "start - end". Only one date gets the START_PREFIX or END_PREFIX label in
     // front. With neither date the result is null.
     val dateString=when {
-        dateEnd != null && dateStart != null -> AppTimeUtils.formatDate(dateStart) + " - " + AppTimeUtils.formatDate(dateEnd)
-        dateStart != null -> stringResource(StringIds.START_PREFIX) + " " + AppTimeUtils.formatDate(dateStart)
-        dateEnd!=null-> stringResource(StringIds.END_PREFIX) + " " + AppTimeUtils.formatDate(dateEnd)
+        dateEnd != null && dateStart != null -> AppTimeUtils.formatDateWithStyle(dateStart) + " - " + AppTimeUtils.formatDateWithStyle(dateEnd)
+        dateStart != null -> stringResource(StringIds.START_PREFIX) + " " + AppTimeUtils.formatDateWithStyle(dateStart)
+        dateEnd!=null-> stringResource(StringIds.END_PREFIX) + " " + AppTimeUtils.formatDateWithStyle(dateEnd)
         else -> null
     }
     // A null dateString leaves out the whole section, divider included, so no empty calendar row
@@ -137,8 +142,8 @@ fun releaseDates(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically){
                 AppImageVectorIcon(
-                    imageVector =  ThemeValues.designTokens.colorTokens.CalendarRange,
-                    contentDescription = stringResource(ResourceIds.CALENDAR)
+                    imageVector =  Icons.Filled.CalendarMonth,
+                    contentDescription = stringResource(ReleasesR.string.CALENDAR)
                 )
                 AppText(dateString)
             }
@@ -153,7 +158,7 @@ private fun ReleaseFiles(
     // Files are not wrapped in contentWrapper, so no divider follows this last section. An empty
     // list shows neither the header nor the container.
     if(files.isNotEmpty()) {
-        ResourceText(ResourceIds.FILES_HEADER, Modifier.fillMaxWidth())
+        ResourceText(ReleasesR.string.FILES_HEADER, Modifier.fillMaxWidth())
         AppFileListContainer(modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 20.dp)) {
@@ -161,20 +166,23 @@ private fun ReleaseFiles(
             // Each row's lambda runs with the attachment as its receiver, which is where name and
             // this come from. A click passes that attachment to urlClick.
             AppFilesList(
-                title = stringResource(ResourceIds.FILES),
-                files = files,
-                icon = ThemeValues.designTokens.iconTokens.File,
-                content = {
-                    AppDialog(
-                        title = name.orEmpty(),
-                        leadingContent = {
-                            AppImageVectorIcon(imageVector = ThemeValues.designTokens.iconTokens.File)
-                        },
-                        trailingContent = {
-                            AppImageVectorIcon(imageVector = ThemeValues.designTokens.iconTokens.Download)
-                        },
-                        onClick = { urlClick(this) }
-                    )
+                title = stringResource(ReleasesR.string.FILES),
+                items = files,
+                icon = Icons.Filled.InsertDriveFile,
+                itemContent = { file ->
+                    // One row per file: its icon, its name and a download mark; a click opens it.
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { urlClick(file) }
+                            .padding(vertical = 10.dp),
+                        horizontalArrangement = Arrangement.spacedBy(10.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        AppImageVectorIcon(imageVector = Icons.Filled.InsertDriveFile)
+                        AppText(file.name.orEmpty(), Modifier.weight(1f))
+                        AppImageVectorIcon(imageVector = Icons.Filled.Download)
+                    }
                 }
             )
         }
@@ -190,11 +198,9 @@ private fun imageGallery(
     // With no images the pager is never created, so it never gets a pageCount of 0.
     if (images.isEmpty()) return
 
-    HorizontalPager(
+    PagerWithIndicators(
         pageCount = images.size,
         modifier = Modifier.fillMaxSize(),
-        autoScroll = false,
-        autoScrollDelay = 5000L,
         pageContent = { page ->
             val file = images[page]
 
@@ -202,7 +208,7 @@ private fun imageGallery(
                 model = file.url,
                 modifier = Modifier
                     .fillMaxSize()
-                    .clickable { onImageClick(file.url) },
+                    .clickable { file.url?.let(onImageClick) },
                 contentScale = ContentScale.Crop
             )
         }
@@ -218,13 +224,13 @@ private fun linkList(
 ){
     if(links.isNotEmpty()){
         contentWrapper {
-            ResourceText(ResourceIds.LINKS)
+            ResourceText(ReleasesR.string.LINKS)
             Column(verticalArrangement = Arrangement.spacedBy(10.dp)){
                 links.forEach{file->
                     Row(modifier=Modifier.padding(start = 20.dp).clickable{onURLClick(file)},
                         horizontalArrangement = Arrangement.spacedBy(10.dp),
                         verticalAlignment = Alignment.CenterVertically){
-                        AppImageVectorIcon(imageVector = ThemeValues.designTokens.colorTokens.Link,
+                        AppImageVectorIcon(imageVector = Icons.Filled.Link,
                             tint = color
                         )
                         // A null name shows as empty text. The row and the text both forward the
@@ -243,7 +249,7 @@ private fun releaseDateLine(date:Date?){
     // This section is shown even when date is null. The call has no safe call, so formatDate is an
     // extension on Date? and deals with null itself.
     contentWrapper {
-        AppText(stringResource(StringIds.RELEASE_DATE)+": "+date.formatDate(),
+        AppText(stringResource(StringIds.RELEASE_DATE)+": "+AppTimeUtils.formatDateWithStyle(date),
             Modifier.fillMaxWidth())
     }
 }
@@ -259,12 +265,12 @@ fun releaseAddress(address:String,mapClick:()->Unit = {}){
     if(address.isNotBlank())
         contentWrapper{
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)){
-                AppImageVectorIcon(imageVector = ThemeValues.designTokens.colorTokens.MapPin)
+                AppImageVectorIcon(imageVector = Icons.Filled.Place)
                 AppText(address)
                 AppText(" · ")
                 // Only the ADDRESS label opens the map. The address text itself does not respond
                 // to clicks.
-                ResourceText(ResourceIds.ADDRESS, Modifier.clickable{mapClick()}, color = ThemeColors.primary)
+                ResourceText(ReleasesR.string.ADDRESS, Modifier.clickable{mapClick()}, color = ThemeColors.primary)
             }
         }
 }

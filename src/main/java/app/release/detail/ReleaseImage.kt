@@ -1,6 +1,5 @@
 package app.release.detail
 
-import app.theme.AppThemeColorsIcons
 import app.theme.Shapes
 import app.theme.ThemeColors
 import app.ui.components2.AppImageVectorIcon
@@ -15,7 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import f1.painterResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Campaign
 
 @Composable
 internal fun ReleaseImage(
@@ -39,7 +39,7 @@ internal fun ReleaseImage(
             } else {
                 // Placeholder icon shown when there is no image to load
                 AppImageVectorIcon(
-                    painterResource(AppThemeColorsIcons.Default.iCard),
+                    Icons.Filled.Campaign,
                     Modifier.size(70.dp).align(Alignment.Center),
                     tint = ThemeColors.onPrimary)
             }

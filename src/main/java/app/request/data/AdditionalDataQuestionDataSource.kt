@@ -7,6 +7,7 @@ import additionaldata.AdditionalDataQuestion
 import additionaldata.AdditionalDataQuestionDetails
 import additionaldata.MetadataValue
 import additionaldata.QuestionType
+import app.design.TextProvider
 import app.factory2.DeleteSpec
 import app.factory2.SQLiteTableManager
 import app.factory2.SQLiteTableManager.ObjectConvertible
@@ -39,7 +40,7 @@ class AdditionalDataQuestionDataSource(
         val deleteSpec = tableManager.buildDeleteEqualsQueryWithCondition(
             AdditionalDataColumn.COLUMN_SERVICE_ID,
             serviceId,
-            tableManager.buildNotInClause(AdditionalDataColumn.COLUMN_ID, questions))
+            tableManager.buildNotInClause(AdditionalDataColumn.COLUMN_ID, questions.map { q -> TextProvider { q.questionId().orEmpty() } }))
         delete(database, deleteSpec)
     }
 
@@ -81,7 +82,7 @@ class AdditionalDataQuestionDataSource(
             // Responses are saved even when the list is empty, keyed by the details id.
             additionalDataPossibleResponsesDataSource.saveAdditionalData(database, serviceId, it.details?.id, children)
             if (!children.isNullOrEmpty()) {
-                allChildren.addAll(toPairs(it.id, children))
+                allChildren.addAll(toPairs(it.id.orEmpty(), children))
             }
         }
         // Recursion starts only after every question and response of this level has been written.
@@ -135,15 +136,15 @@ class AdditionalDataQuestionDataSource(
             )
             tableManager.putBoolean(
                 contentValues,
-                AdditionalDataColumn.COLUMN_VARIABLE, convertible.isVariable
+                AdditionalDataColumn.COLUMN_VARIABLE, convertible.editable
             )
             tableManager.putBoolean(
                 contentValues,
-                AdditionalDataColumn.COLUMN_HIDDEN_IN_FORM, convertible.isHiddenInForm
+                AdditionalDataColumn.COLUMN_HIDDEN_IN_FORM, convertible.hiddenInForm
             )
             tableManager.putBoolean(
                 contentValues,
-                AdditionalDataColumn.COLUMN_HIDDEN_IN_DETAIL, convertible.isHiddenInDetail
+                AdditionalDataColumn.COLUMN_HIDDEN_IN_DETAIL, convertible.hiddenInDetail
             )
             tableManager.putStringIfNotEmpty(
                 contentValues,
@@ -189,7 +190,7 @@ class AdditionalDataQuestionDataSource(
             // Joined into one string; parseCursor splits it back.
             tableManager.putStringIfNotEmpty(
                 contentValues,
-                AdditionalDataColumn.COLUMN_REQUIRED_VARIABLES, joinItems(convertible.details?.requiredVariables)
+                AdditionalDataColumn.COLUMN_REQUIRED_VARIABLES, convertible.details?.requiredVariables.joinItems()
             )
             return contentValues
         }
@@ -211,7 +212,7 @@ class AdditionalDataQuestionDataSource(
                     AdditionalDataColumn.COLUMN_PARENT_ID,
                     AdditionalDataColumn.COLUMN_SERVICE_ID,
                     AdditionalDataColumn.COLUMN_QUESTION_PARENT_ID), arrayOf(it.id, serviceId, parentId))
-                it.children = tableManager.queryListFromDb(
+                it.nextQuestions = tableManager.queryListFromDb(
                     database, childrenQuery, AdditionalDataQuestionParser(serviceId, database)
                 )
             }

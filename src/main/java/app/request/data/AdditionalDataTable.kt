@@ -43,7 +43,7 @@ class AdditionalDataTable(sqLiteTableManager: SQLiteTableManager) {
         val query = table.buildDeleteQueryWithCondition(
             arrayOf(COLUMN_SERVICE_ID, COLUMN_METADATA_ID),
             arrayOf(serviceDefinitionId, metadataId),
-            table.buildInClause(COLUMN_RESPONSE_KEY, responses)
+            table.buildInClause(COLUMN_RESPONSE_KEY, responses.map { it.responseKey.orEmpty() })
         )
         return deleteWhere(db, query)
     }

@@ -35,7 +35,7 @@ class AssigneeUserTypeDataSource @Inject constructor(
         deleteByServiceNodeId(db, serviceNodeId)
         if (assignationConfig.isNotEmpty()) {
             // Skipped when the list is empty, so replaceRows is never given an empty batch.
-            table.replaceRows(db, assignationConfig, AssigneeUserTypeWriter())
+            table.upsertRows(db, assignationConfig, AssigneeUserTypeWriter())
         }
     }
 

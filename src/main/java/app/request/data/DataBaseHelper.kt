@@ -12,24 +12,26 @@ import app.repository.OfflineSharedPreferences
 import app.repository.RequestUpdateTimes
 import javax.inject.Inject
 import javax.inject.Singleton
-import text.AdditionalFilterRepository
-import text.AlmaCheckpointTable
-import text.CurrentFilterTable
-import text.FileRequestTable
-import text.General
-import text.JurisdictionsRepository
-import text.OfflineDownloadFilter
-import text.OfflineFilterTable
-import text.PriorityTable
-import text.RequestActionTable
-import text.RequestCreationTimeTable
-import text.RequestLocalDataSource
-import text.RequestUserTable
+import text.AdditionalDataColumn
+import text.AdditionalDataColumns
+import text.AssigneeUserTypeColumns
+import text.DateRuleColumn
+import text.FilterTableColumn
+import text.FolderColumns
+import text.InformantFieldColumn
+import text.JurisdictionColumns
+import text.QuestionListColumn
+import text.RequestFilterColumn
+import text.RequestTableColumn
+import text.ServiceColumn
+import text.ServiceNodeSchema
 import text.ServiceTable
-import text.TableTypology
-import text.TypologyPriorityTable
-import text.TypologyRequestActionTable
-import text.ZoneLocalDataSource
+import text.TypologyColumns
+import text.TypologyNodeTable
+import text.TypologyPermissionTable
+import text.UserPermissionTable
+import text.WebHookTable
+import text.ZoneColumns
 
 @Singleton
 class DataBaseHelper @Inject constructor(
@@ -67,19 +69,23 @@ class DataBaseHelper @Inject constructor(
      * tables missing.
      */
     fun createTables(db: SQLiteDatabase) {
-        SQLiteTableManager.execSql(db, PriorityTable.createTable())
-        SQLiteTableManager.execSql(db, CurrentFilterTable.createTable())
-        SQLiteTableManager.execSql(db, CurrentFilterTable.createFilterBlockTable())
-        SQLiteTableManager.execSql(db, RequestLocalDataSource.createTable())
-        SQLiteTableManager.execSql(db, RequestUserTable.createTable())
+        // One table per schema of the text package that the local data sources of this database
+        // read and write.
+        SQLiteTableManager.execSql(db, JurisdictionColumns.createTable())
+        SQLiteTableManager.execSql(db, ZoneColumns.createTable())
+        SQLiteTableManager.execSql(db, TypologyColumns.createTable())
+        SQLiteTableManager.execSql(db, TypologyNodeTable.createTable())
+        SQLiteTableManager.execSql(db, TypologyPermissionTable.createTable())
+        SQLiteTableManager.execSql(db, UserPermissionTable.createTable())
+        SQLiteTableManager.execSql(db, RequestFilterColumn.createTable())
+        SQLiteTableManager.execSql(db, RequestFilterColumn.createTable(RequestFilterColumn.FILTER_BLOCK_TABLE_NAME.columnName))
+        SQLiteTableManager.execSql(db, FolderColumns.createTable())
+        SQLiteTableManager.execSql(db, DateRuleColumn.createTable())
+        SQLiteTableManager.execSql(db, FilterTableColumn.createTableStatement())
+        SQLiteTableManager.execSql(db, RequestTableColumn.createTableStatement())
+        SQLiteTableManager.execSql(db, AssigneeUserTypeColumns.createTable())
+        SQLiteTableManager.execSql(db, WebHookTable.createTable())
         createRequestTables(db)
-        SQLiteTableManager.execSql(db, RequestActionTable.createTable())
-        SQLiteTableManager.execSql(db, OfflineFilterTable.createTable())
-        SQLiteTableManager.execSql(db, RequestCreationTimeTable.createTable())
-        SQLiteTableManager.execSql(db, OfflineDownloadFilter.createTable())
-        SQLiteTableManager.execSql(db, TableTypology.createTable())
-        SQLiteTableManager.execSql(db, TypologyRequestActionTable.createTable())
-        SQLiteTableManager.execSql(db, TypologyPriorityTable.createTable())
     }
 
     fun createRequestTables(db: SQLiteDatabase) {
@@ -87,55 +93,42 @@ class DataBaseHelper @Inject constructor(
         // table read by ServiceLocalDataSource.
         SQLiteTableManager.execSql(db, ServiceTable.createTable(ServiceTable.TABLE_NAME.value))
         SQLiteTableManager.execSql(db, ServiceTable.createTable(ServiceTable.ALMA_TABLE_NAME.value))
-        SQLiteTableManager.execSql(db, FileRequestTable.createTable())
-        SQLiteTableManager.execSql(db, AlmaCheckpointTable.createTable())
-        SQLiteTableManager.execSql(
-            db,
-            ZoneLocalDataSource.createTable(ZoneLocalDataSource.TABLE_NAME.value)
-        )
-        // The jurisdictions table is built using the zone table's name, and the zone table is
-        // created just before it.
-        SQLiteTableManager.execSql(
-            db,
-            JurisdictionsRepository.createTable(
-                JurisdictionsRepository.TABLE_NAME.value,
-                ZoneLocalDataSource.TABLE_NAME.value
-            )
-        )
-        SQLiteTableManager.execSql(db, General.createTable())
-        SQLiteTableManager.execSql(db, AdditionalFilterRepository.createTable())
+        SQLiteTableManager.execSql(db, ServiceColumn.createTable())
+        SQLiteTableManager.execSql(db, ServiceNodeSchema.createTable())
+        SQLiteTableManager.execSql(db, InformantFieldColumn.createTable())
+        SQLiteTableManager.execSql(db, QuestionListColumn.createTable())
+        SQLiteTableManager.execSql(db, AdditionalDataColumn.createTable())
+        SQLiteTableManager.execSql(db, AdditionalDataColumns.createTable())
     }
 
+    /** Drops every table that createTables creates. */
     fun dropTables(db: SQLiteDatabase) {
-        SQLiteTableManager.dropTable(db, RequestLocalDataSource.TABLE_NAME.value)
-        // Dropped by literal name, with no matching create call, so only leftovers of these tables
-        // are removed.
-        SQLiteTableManager.dropTable(db, "CurrentFilterFilterTable")
-        SQLiteTableManager.dropTable(db, PriorityTable.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, CurrentFilterTable.FILTER_BLOCK_TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, CurrentFilterTable.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, RequestUserTable.TABLE_NAME.value)
-        // Drops every table that createRequestTables creates.
+        SQLiteTableManager.dropTable(db, JurisdictionColumns.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, ZoneColumns.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, TypologyColumns.TABLE_NAME.columnName)
+        SQLiteTableManager.dropTable(db, TypologyNodeTable.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, TypologyPermissionTable.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, UserPermissionTable.TABLE_NAME.tableName)
+        SQLiteTableManager.dropTable(db, RequestFilterColumn.TABLE_NAME.columnName)
+        SQLiteTableManager.dropTable(db, RequestFilterColumn.FILTER_BLOCK_TABLE_NAME.columnName)
+        SQLiteTableManager.dropTable(db, FolderColumns.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, DateRuleColumn.TABLE_NAME.columnName)
+        SQLiteTableManager.dropTable(db, FilterTableColumn.TABLE_NAME.tableName)
+        SQLiteTableManager.dropTable(db, RequestTableColumn.TABLE_NAME.tableName)
+        SQLiteTableManager.dropTable(db, AssigneeUserTypeColumns.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, WebHookTable.TABLE_NAME.text)
         dropLegacyTables(db)
-        SQLiteTableManager.dropTable(db, RequestActionTable.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, "PriorityTable")
-        SQLiteTableManager.dropTable(db, OfflineFilterTable.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, RequestCreationTimeTable.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, OfflineDownloadFilter.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, TableTypology.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, TypologyRequestActionTable.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, TypologyPriorityTable.TABLE_NAME.value)
     }
 
     private fun dropLegacyTables(db: SQLiteDatabase) {
-        SQLiteTableManager.dropTable(db, JurisdictionsRepository.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, ZoneLocalDataSource.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, AlmaCheckpointTable.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, FileRequestTable.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, General.TABLE_NAME.value)
-        SQLiteTableManager.dropTable(db, AdditionalFilterRepository.TABLE_SERVICE.value)
         SQLiteTableManager.dropTable(db, ServiceTable.ALMA_TABLE_NAME.value)
         SQLiteTableManager.dropTable(db, ServiceTable.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, ServiceColumn.TABLE_NAME.tableName)
+        SQLiteTableManager.dropTable(db, ServiceNodeSchema.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, InformantFieldColumn.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, QuestionListColumn.TABLE_NAME.tableName)
+        SQLiteTableManager.dropTable(db, AdditionalDataColumn.TABLE_NAME.tableName)
+        SQLiteTableManager.dropTable(db, AdditionalDataColumns.TABLE_NAME.value)
     }
 
     fun resetDatabase() {
@@ -147,7 +140,7 @@ class DataBaseHelper @Inject constructor(
         updateTimes.clearAll()
         offlineSharedPreferences.clearOfflineData()
         // Empties the in-memory request list so it matches the now-empty tables.
-        requestLocalDataSource.requests = emptyList()
+        requestLocalDataSource.clear()
     }
 
     override fun onOpen(db: SQLiteDatabase) {

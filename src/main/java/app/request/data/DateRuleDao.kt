@@ -33,7 +33,7 @@ class DateRuleDao @Inject constructor(dataBaseHelper: DataBaseHelper) {
      * rules. Deleting after the write would also remove the new rows.
      */
     fun replaceRules(db: SQLiteDatabase, key: String?, filterName: String?, data: List<DateFilter>) {
-        val where: ImageSpec =
+        val where: app.factory2.FileLabel =
             dao.buildDeleteQuery(arrayOf(DateRuleColumn.COLUMN_FOLDER_NAME, DateRuleColumn.COLUMN_FILTER_NAME), arrayOf(key, filterName))
         dao.deleteRowsFromDb(db, where)
         dao.upsertRows(db, data, RuleContentWriter(key, filterName))

@@ -35,10 +35,10 @@ class InformantFieldConfigDao @Inject constructor(
          * @return The self description of the the object represented by the cursor at its initial position.
          */
         override fun parseCursor(cursor: Cursor): InformantFieldConfig = InformantFieldConfig(
-            isRequired = readBoolean(cursor, InformantFieldColumn.COLUMN_REQUIRED),
+            required = readBoolean(cursor, InformantFieldColumn.COLUMN_REQUIRED),
             fieldType = InformantFieldType.entries[readInt(cursor, InformantFieldColumn.COLUMN_FIELD)],
             defaultValue = readString(cursor, InformantFieldColumn.COLUMN_MESSAGE),
-            serviceId = readString(cursor, InformantFieldColumn.COLUMN_SERVICE_ID)
+            helpText = readString(cursor, InformantFieldColumn.COLUMN_SERVICE_ID)
         )
 
         private fun readString(cursor: Cursor, column: InformantFieldColumn): String = table.getStringOrEmpty(cursor, column)
@@ -63,7 +63,7 @@ class InformantFieldConfigDao @Inject constructor(
         override fun toQuery(obj: InformantFieldConfig): ImageSpec {
             return table.buildEqualsQuery(
                 columns = arrayOf(InformantFieldColumn.COLUMN_FIELD, InformantFieldColumn.COLUMN_SERVICE_ID),
-                vararg = arrayOf(obj.fieldType?.ordinal.toString(), serviceId)
+                values = arrayOf(obj.fieldType?.ordinal.toString(), serviceId)
             )
         }
 
@@ -71,7 +71,7 @@ class InformantFieldConfigDao @Inject constructor(
             val values = ContentValues()
             putInteger(values, InformantFieldColumn.COLUMN_FIELD, obj.fieldType?.ordinal)
             putString(values, InformantFieldColumn.COLUMN_MESSAGE, obj.defaultValue)
-            putBoolean(values, InformantFieldColumn.COLUMN_REQUIRED, obj.isRequired)
+            putBoolean(values, InformantFieldColumn.COLUMN_REQUIRED, obj.required)
             putString(values, InformantFieldColumn.COLUMN_SERVICE_ID,  serviceId)
             return values
         }
@@ -116,7 +116,7 @@ class InformantFieldConfigDao @Inject constructor(
 
     fun getFieldConfigs(db: SQLiteDatabase, serviceId: String): List<InformantFieldConfig> {
         val query = table.buildSingleEqualsQuery(
-            whereField = InformantFieldColumn.COLUMN_SERVICE_ID, whereValue = serviceId
+            column = InformantFieldColumn.COLUMN_SERVICE_ID, columnValue = serviceId
         )
         return table.queryListFromDb(db, query, InformantFieldConfigReader())
     }
@@ -129,9 +129,9 @@ class InformantFieldConfigDao @Inject constructor(
         // Rows whose field type is in the list are kept so the following upsert updates them in
         // place.
         val query = table.buildDeleteEqualsQueryWithCondition(
-            whereField = InformantFieldColumn.COLUMN_SERVICE_ID,
-            whereValue = serviceId,
-            where = table.buildNotInClause(InformantFieldColumn.COLUMN_FIELD, informantFieldConfigList)
+            column = InformantFieldColumn.COLUMN_SERVICE_ID,
+            columnValue = serviceId,
+            whereCondition = table.buildNotInClause(InformantFieldColumn.COLUMN_FIELD, informantFieldConfigList)
         )
         deleteWhere(db, query)
     }

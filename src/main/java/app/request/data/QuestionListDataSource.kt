@@ -13,7 +13,7 @@ import app.factory2.WriteSpec
 import app.utils.joinItems
 import app.utils.split
 import text.AdditionalDataColumn
-import text.PossibleResponseColumn
+import text.AdditionalDataColumns as PossibleResponseColumn
 import text.QuestionListColumn
 
 /**
@@ -25,7 +25,7 @@ class QuestionListDataSource(
     dataBaseHelper: SQLiteOpenHelper
 ) {
     private val questionTableManager = SQLiteTableManager(dataBaseHelper, AdditionalDataColumn.TABLE_NAME.tableName)
-    private val possibleResponsesTableManager = SQLiteTableManager(dataBaseHelper, PossibleResponseColumn.TABLE_NAME.tableName)
+    private val possibleResponsesTableManager = SQLiteTableManager(dataBaseHelper, PossibleResponseColumn.TABLE_NAME.value)
     private val additionalDataQuestionDataSource = AdditionalDataQuestionDataSource(
         questionTableManager, AdditionalDataTable(possibleResponsesTableManager)
     )
@@ -78,7 +78,7 @@ class QuestionListDataSource(
             // Joined into one string; QuestionListParser splits it back.
             questionListSqLiteTableManager.putStringIfNotEmpty(
                 contentValues,
-                QuestionListColumn.COLUMN_REQUIRED_VARIABLES, joinItems(convertible.requiredVariables)
+                QuestionListColumn.COLUMN_REQUIRED_VARIABLES, convertible.requiredVariables.joinItems()
             )
             return contentValues
         }

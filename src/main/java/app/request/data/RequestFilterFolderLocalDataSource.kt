@@ -50,7 +50,7 @@ constructor(dataBaseHelper: app.request.data.DataBaseHelper, private val filterL
     fun searchFilters(constraintToSearch: String): List<RequestFilter>? =
         filterLocalDataSource.searchFilters(constraintToSearch)
 
-    fun getFilterList(): List<RequestFilter> = filterLocalDataSource.notificationFilters
+    fun getFilterList(): List<RequestFilter> = filterLocalDataSource.getNotificationFilters()
 
     fun getFilterNames(folderName: String?): List<String> = filterLocalDataSource.getFolderNames(folderName)
 
@@ -79,7 +79,8 @@ constructor(dataBaseHelper: app.request.data.DataBaseHelper, private val filterL
     fun getFolders(): List<RequestFilterFolder>? {
         // Folders and their filters are read in one transaction, so they come from the same
         // database state.
-        return table.runTransaction { database: SQLiteDatabase ->
+        var result: List<RequestFilterFolder>? = null
+        table.runTransactionUnit { database: SQLiteDatabase ->
             val spec = app.factory2.ImageSpec(
                 mimeType = FolderColumns.COLUMN_UPDATE_TIME.value
             )
@@ -89,11 +90,12 @@ constructor(dataBaseHelper: app.request.data.DataBaseHelper, private val filterL
                 // Common folders show the favourites as their visible filters, or an empty list
                 // when there are none.
                 if (folder.common) {
-                    folder.visibleFilters = filterLocalDataSource.favourites.orEmpty()
+                    folder.visibleFilters = filterLocalDataSource.getFavourites().orEmpty()
                 }
             }
-            folders
+            result = folders
         }
+        return result
     }
 
     fun deleteFilters(filterNames: List<String>) {
@@ -155,7 +157,7 @@ constructor(dataBaseHelper: app.request.data.DataBaseHelper, private val filterL
             table.upsertRow(database, folder, FolderContentConverter())
             val filterList = folder.filters
             for (filter in filterList) {
-                filterLocalDataSource.saveFilterToDatabase(database, filter, clearFirstDownload)
+                filterLocalDataSource.upsertFilter(database, filter, clearFirstDownload)
             }
         }
     }
@@ -172,7 +174,7 @@ constructor(dataBaseHelper: app.request.data.DataBaseHelper, private val filterL
                     putStringIfNotEmpty(this@apply, FolderColumns.COLUMN_FOLDER_NAME, convertible.name)
                     putBoolean(this@apply, FolderColumns.COLUMN_IS_COMMON, convertible.common)
                     // Every insert or update stamps the current time.
-                    putLong(this@apply, FolderColumns.COLUMN_UPDATE_TIME, AppTimeUtils.currentTime())
+                    putLong(this@apply, FolderColumns.COLUMN_UPDATE_TIME, AppTimeUtils.getCurrentTimeMillis())
                 }
             }
         }

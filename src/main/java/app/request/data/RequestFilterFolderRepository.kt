@@ -101,7 +101,7 @@ class RequestFilterFolderRepository @Inject constructor(
             localDataSource.getFilterNames(copiedFilter.folderName).size
         localDataSource.addFilter(
             copiedFilter.copy(pageSize = filterCount),
-            saveInCache = false
+            replaceExisting = false
         )
         return copiedFilter
     }
@@ -153,7 +153,7 @@ class RequestFilterFolderRepository @Inject constructor(
      */
     fun editFilter(filter: RequestFilter): RequestFilter {
         val updatedFilter = remoteDataSource.duplicateFilter(filter)
-        localDataSource.addFilter(updatedFilter, saveInCache = false)
+        localDataSource.addFilter(updatedFilter, replaceExisting = false)
         return updatedFilter
     }
 
@@ -164,7 +164,7 @@ class RequestFilterFolderRepository @Inject constructor(
     fun replaceFilter(folderName: String, requestFilter: RequestFilter, newFilterName: String) : RequestFilter{
         val duplicatedFilter = remoteDataSource.copyFilterToFolder(folderName, requestFilter, newFilterName)
         localDataSource.deleteFilter(requestFilter)
-        localDataSource.addFilter(duplicatedFilter, saveInCache = false)
+        localDataSource.addFilter(duplicatedFilter, replaceExisting = false)
         return duplicatedFilter
     }
 
@@ -196,16 +196,16 @@ class RequestFilterFolderRepository @Inject constructor(
      * empty result does.
      */
     fun getFilteredFilters(force: Boolean): List<RequestFilter> {
-        var filters = localDataSource.getFilteredFilters(force)
+        var filters = localDataSource.getFiltersByCommon(force)
         if (requestDataUpdateTimes.isFilterFolderExpired() || filters.isNullOrEmpty()) {
             refreshFilters()
-            filters = localDataSource.getFilteredFilters(force)
+            filters = localDataSource.getFiltersByCommon(force)
         }
         return filters.orEmpty()
     }
 
     fun getDefaultFilters(): List<RequestFilter> {
-        return localDataSource.getDefaultFilters()
+        return localDataSource.getAllFilters()
     }
 
     fun findFilter(name: String, folderName: String): RequestFilter? {
@@ -226,7 +226,7 @@ class RequestFilterFolderRepository @Inject constructor(
     }
 
     fun getPendingFilters(): List<RequestFilter> {
-        return localDataSource.getPendingFilters()
+        return localDataSource.getFilters()
     }
 
     fun getFolderNames(): List<String> {
@@ -234,7 +234,7 @@ class RequestFilterFolderRepository @Inject constructor(
     }
 
     fun getFilterNames(): List<String> {
-        return localDataSource.getNonCommonFolderNames()
+        return localDataSource.nonCommonFolderNames
     }
 
     /**

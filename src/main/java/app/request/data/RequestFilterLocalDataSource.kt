@@ -114,7 +114,7 @@ class RequestFilterLocalDataSource @Inject constructor(
             val filtersCommon = filterTable.queryList(
                 filterTable.buildSingleEqualsQueryWithCondition(
                     RequestFilterColumn.COLUMN_FOLDER_NAME,
-                    resourceManager.getString(ResourceIds.string.common_filters_folder_name),
+                    resourceManager.getString(app.resources.R.string.common_filters_folder_name),
                     filterTable.buildInClause(
                         RequestFilterColumn.COLUMN_FILTER_NAME, filterNames
                     )
@@ -351,7 +351,7 @@ class RequestFilterLocalDataSource @Inject constructor(
             filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_FILTER_NAME, convertible.name)
             // This stripped copy feeds the accent-insensitive search in queryFilters.
             filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_FILTER_NO_ACCENT_NAME,
-                (convertible.name?.let { AppTextUtils.removeDiacritics(it) }))
+                (convertible.name?.let { AppTextUtils.run { it.stripDiacritics() } }))
 
             this.putFilterFields(values, convertible)
             // Rows for sub-filters are written with skipEditedFields set, so they stop here. They
@@ -423,39 +423,39 @@ class RequestFilterLocalDataSource @Inject constructor(
         private fun putEditedFields(values: ContentValues, filter: RequestFilter) {
             values.put(
                 RequestFilterColumn.COLUMN_EDITED_GROUPS_IDS.columnName,
-                AppTextUtils.joinItems(filter.editedUserGroupIds)
+                AppTextUtils.joinWithSeparator(filter.editedUserGroupIds)
             )
             values.put(
                 RequestFilterColumn.COLUMN_EDITED_JURISDICTION_CODES.columnName,
-                AppTextUtils.joinItems(filter.editedJurisdictionCodes)
+                AppTextUtils.joinWithSeparator(filter.editedJurisdictionCodes)
             )
             values.put(
                 RequestFilterColumn.COLUMN_EDITED_TYPOLOGY_IDS.columnName,
-                AppTextUtils.joinItems(filter.editedTypologyIds)
+                AppTextUtils.joinWithSeparator(filter.editedTypologyIds)
             )
             values.put(
                 RequestFilterColumn.COLUMN_EDITED_SERVICE_IDS.columnName,
-                AppTextUtils.joinItems(filter.editedServiceIds)
+                AppTextUtils.joinWithSeparator(filter.editedServiceIds)
             )
             values.put(
                 RequestFilterColumn.COLUMN_EDITED_TYPOLOGY_NODE_IDS.columnName,
-                AppTextUtils.joinItems(filter.editedTypologyNodeIds)
+                AppTextUtils.joinWithSeparator(filter.editedTypologyNodeIds)
             )
-            values.put(RequestFilterColumn.COLUMN_EDITED_ZONE_IDS.columnName, AppTextUtils.joinItems(filter.editZonesIds))
+            values.put(RequestFilterColumn.COLUMN_EDITED_ZONE_IDS.columnName, AppTextUtils.joinWithSeparator(filter.editZonesIds))
             values.put(
                 RequestFilterColumn.COLUMN_EDITED_ORIGIN_CREATE.columnName,
-                AppTextUtils.joinItems(filter.editedOriginCreateList)
+                AppTextUtils.joinWithSeparator(filter.editedOriginCreateList)
             )
         }
 
         private fun putFilterFields(values: ContentValues, filter: RequestFilter) {
-            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_GROUP_IDS, AppTextUtils.joinItems(filter.userGroupIds))
-            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_JURISDICTION_CODES, AppTextUtils.joinItems(filter.jurisdictionCodes))
-            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_JURISDICTION_ELEMENTS, AppTextUtils.joinItems(filter.jurisdictionElements))
-            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_TYPOLOGY_IDS, AppTextUtils.joinItems(filter.typologyIds))
-            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_SERVICE_IDS, AppTextUtils.joinItems(filter.serviceIds))
-            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_TYPOLOGY_NODE_IDS, AppTextUtils.joinItems(filter.typologyNodeIds))
-            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_ZONE_IDS, AppTextUtils.joinItems(filter.zonesIds))
+            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_GROUP_IDS, AppTextUtils.joinWithSeparator(filter.userGroupIds))
+            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_JURISDICTION_CODES, AppTextUtils.joinWithSeparator(filter.jurisdictionCodes))
+            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_JURISDICTION_ELEMENTS, AppTextUtils.joinWithSeparator(filter.jurisdictionElements))
+            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_TYPOLOGY_IDS, AppTextUtils.joinWithSeparator(filter.typologyIds))
+            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_SERVICE_IDS, AppTextUtils.joinWithSeparator(filter.serviceIds))
+            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_TYPOLOGY_NODE_IDS, AppTextUtils.joinWithSeparator(filter.typologyNodeIds))
+            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_ZONE_IDS, AppTextUtils.joinWithSeparator(filter.zonesIds))
             filterTable.putInteger(values, RequestFilterColumn.COLUMN_COMMENTS, filter.comments)
             filterTable.putInteger(values, RequestFilterColumn.COLUMN_WORK_NOTES, filter.maxRadius)
             filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_COMMUNICATOR_FIRST_NAME, filter.communicatorFirstName)
@@ -468,7 +468,7 @@ class RequestFilterLocalDataSource @Inject constructor(
             filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_COMMUNICATOR_TWITTER, filter.communicatorTwitter)
             filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_COMMUNICATOR_INFORMANT_TYPE, filter.communicatorInformantType)
             filterTable.putInteger(values, RequestFilterColumn.COLUMN_COMPLAINTS, filter.complaints)
-            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_PRIORITY, AppTextUtils.joinItems(filter.priorities))
+            filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_PRIORITY, AppTextUtils.joinWithSeparator(filter.priorities))
             filterTable.putStringIfNotEmpty(values, RequestFilterColumn.COLUMN_PRIVACY, filter.editPublicRequest)
             filterTable.putInteger(values, RequestFilterColumn.COLUMN_FOLLOWERS, filter.followers)
             filterTable.putStringIfNotEmpty(
@@ -492,12 +492,12 @@ class RequestFilterLocalDataSource @Inject constructor(
             filterTable.putStringIfNotEmpty(
                 values,
                 RequestFilterColumn.COLUMN_POLYGON,
-                AppTextUtils.joinItems(filter.polygon)
+                AppTextUtils.joinWithSeparator(filter.polygon)
             )
             filterTable.putStringIfNotEmpty(
                 values,
                 RequestFilterColumn.COLUMN_COLUMNS,
-                AppTextUtils.joinItems(filter.columns)
+                AppTextUtils.joinWithSeparator(filter.columns)
             )
             filterTable.putStringIfNotEmpty(
                 values,
@@ -525,27 +525,27 @@ class RequestFilterLocalDataSource @Inject constructor(
             filterTable.putStringIfNotEmpty(
                 values,
                 RequestFilterColumn.COLUMN_ORIGIN_CREATE,
-                AppTextUtils.joinItems(filter.originCreate)
+                AppTextUtils.joinWithSeparator(filter.originCreate)
             )
             filterTable.putStringIfNotEmpty(
                 values,
                 RequestFilterColumn.COLUMN_BACK_OFFICE_USER_IDS,
-                AppTextUtils.joinItems(filter.backOfficeUserIds)
+                AppTextUtils.joinWithSeparator(filter.backOfficeUserIds)
             )
             filterTable.putStringIfNotEmpty(
                 values,
                 RequestFilterColumn.COLUMN_COMPANY_IDS,
-                AppTextUtils.joinItems(filter.companyIds)
+                AppTextUtils.joinWithSeparator(filter.companyIds)
             )
             filterTable.putStringIfNotEmpty(
                 values,
                 RequestFilterColumn.COLUMN_CATEGORY_IDS,
-                AppTextUtils.joinItems(filter.categoryIds)
+                AppTextUtils.joinWithSeparator(filter.categoryIds)
             )
             filterTable.putStringIfNotEmpty(
                 values,
                 RequestFilterColumn.COLUMN_ASSIGNATIONS,
-                AppTextUtils.joinItems(filter.assignations)
+                AppTextUtils.joinWithSeparator(filter.assignations)
             )
         }
 

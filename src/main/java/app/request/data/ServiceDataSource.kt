@@ -15,7 +15,7 @@ import text.ServiceColumn
 
 @Singleton
 class ServiceDataSource @Inject constructor(dataBaseHelper: DataBaseHelper) {
-    private val tableManager = SQLiteTableManager(dataBaseHelper, ServiceColumn.TABLE_SERVICE.tableName)
+    private val tableManager = SQLiteTableManager(dataBaseHelper, ServiceColumn.TABLE_NAME.tableName)
 
     fun delete(database: SQLiteDatabase, deleteSpec: DeleteSpec): Int {
         return tableManager.deleteRowsFromDb(database, deleteSpec)
@@ -67,7 +67,7 @@ class ServiceDataSource @Inject constructor(dataBaseHelper: DataBaseHelper) {
         override fun toQuery(convertible: JurisdictionItem): WriteSpec {
             return tableManager.buildEqualsQuery(
                 arrayOf(ServiceColumn.COLUMN_ID, ServiceColumn.COLUMN_SERVICE_ID),
-                arrayOf(convertible.itemId, serviceId)
+                arrayOf(convertible.id, serviceId)
             )
         }
 
@@ -81,8 +81,8 @@ class ServiceDataSource @Inject constructor(dataBaseHelper: DataBaseHelper) {
 
         override fun toContentValues(convertible: JurisdictionItem): ContentValues {
             val contentValues = ContentValues()
-            putValue(contentValues, ServiceColumn.COLUMN_ID, convertible.itemId)
-            putValue(contentValues, ServiceColumn.COLUMN_NAME, convertible.itemName)
+            putValue(contentValues, ServiceColumn.COLUMN_ID, convertible.id)
+            putValue(contentValues, ServiceColumn.COLUMN_NAME, convertible.name)
             putValue(contentValues, ServiceColumn.COLUMN_ICON, convertible.icon)
             putValue(contentValues, ServiceColumn.COLUMN_COLOR, convertible.color)
             tableManager.putBoolean(contentValues, ServiceColumn.COLUMN_HIGHLIGHT, convertible.highlight)

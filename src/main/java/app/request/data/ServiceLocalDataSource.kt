@@ -137,8 +137,8 @@ class ServiceLocalDataSource @Inject constructor(
                 maxFiles,
                 withAuthorizedUsers,
                 showLegend,
-                typologyId,
-                legendText,
+                descriptionLegend = typologyId,
+                legendText = legendText,
                 typologyDescription = typologyDescription,
                 name = name,
                 visibleName = visibleName

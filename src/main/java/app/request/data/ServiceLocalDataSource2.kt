@@ -12,7 +12,7 @@ import app.model2.JurisdictionItem
 import app.model2.TypologyConfig
 import app.request.model.ServiceDetail
 import request.model.InformantFieldConfig
-import text.ServiceRelationTable
+import text.QuestionListColumn as ServiceRelationTable
 import text.ServiceTable
 import java.util.Calendar
 
@@ -25,7 +25,7 @@ class ServiceLocalDataSource2 @Inject constructor(
 ) {
     private val serviceTable = SQLiteTableManager(dataBaseHelper, ServiceTable.TABLE_NAME.value)
     private val relationTable =
-        SQLiteTableManager(dataBaseHelper, ServiceRelationTable.TABLE_NAME.value)
+        SQLiteTableManager(dataBaseHelper, ServiceRelationTable.TABLE_NAME.tableName)
     private val serviceRelations =
         QuestionListDataSource(relationTable, dataBaseHelper)
 
@@ -132,7 +132,7 @@ class ServiceLocalDataSource2 @Inject constructor(
         }
         // With no category tree, the stored question list is left as it is rather than cleared.
         service.categoryTree?.let { questionList ->
-            serviceRelations.saveQuestionList(db, service.service.id, questionList)
+            serviceRelations.save(db, service.service.id, questionList)
         }
     }
 
@@ -450,29 +450,30 @@ class ServiceLocalDataSource2 @Inject constructor(
             val parentServiceId = cursor.readString(ServiceTable.COLUMN_SERVICE_PARENT_ID)
             val questionListId = cursor.readString(ServiceTable.COLUMN_QUESTION_LIST_ID)
 
+            // Positional, in the order ServiceMapper fills a TypologyConfig from the API.
             return TypologyConfig(
-                id = id,
-                jurisdictionCode = jurisdictionCode,
-                public = public,
-                code = code,
-                description = description,
-                iconUrl = iconUrl,
-                color = color,
-                mandatoryDescription = mandatoryDescription,
-                mandatoryMedias = mandatoryMedias,
-                mandatoryFiles = mandatoryFiles,
-                maxUploadMedias = maxUploadMedias,
-                maxUploadFiles = maxUploadFiles,
-                withInformantFields = withInformantFields,
-                withInternalInformantField = withInternalInformantField,
-                typologyId = typologyId,
-                typologyName = typologyName,
-                priorities = priorities,
-                defaultPriority = defaultPriority,
-                informantConfigs = informantConfigs,
-                name = name,
-                parentServiceId = parentServiceId,
-                questionListId = questionListId
+                id,
+                jurisdictionCode,
+                public,
+                code,
+                description,
+                iconUrl,
+                color,
+                mandatoryDescription,
+                mandatoryMedias,
+                mandatoryFiles,
+                maxUploadMedias,
+                maxUploadFiles,
+                withInformantFields,
+                withInternalInformantField,
+                typologyId,
+                typologyName,
+                priorities,
+                defaultPriority,
+                informantConfigs,
+                name,
+                parentServiceId,
+                questionListId
             )
         }
     }

@@ -141,7 +141,7 @@ class ServiceNodeForServiceLocalDataSource @Inject constructor(dbHelper: DataBas
             table.putStringIfNotEmpty(this, ServiceNodeSchema.COLUMN_SERVICE_ID, item.serviceId)
             // Must stay the inverse of AppTextUtils.splitBy in parseCursor, or tags change on a
             // round trip.
-            table.putStringIfNotEmpty(this, ServiceNodeSchema.COLUMN_QUICK_TRANSITION_TARGETS, AppTextUtils.joinItems(item.tags))
+            table.putStringIfNotEmpty(this, ServiceNodeSchema.COLUMN_QUICK_TRANSITION_TARGETS, AppTextUtils.joinWords(item.tags))
             table.putStringIfNotEmpty(this, ServiceNodeSchema.COLUMN_TYPOLOGY_NODE_ICON, item.parentName)
             table.putInteger(this, ServiceNodeSchema.COLUMN_ORDER, item.position)
             // With a null assignmentLimit these four columns are not set, yet parseCursor always

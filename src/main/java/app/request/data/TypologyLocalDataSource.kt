@@ -102,7 +102,7 @@ class TypologyLocalDataSource @Inject constructor(
         values.putStringIfNotEmpty(TypologyColumns.COLUMN_LOCATION_TYPE, convertible.locationType.value)
         // Related ids share one column. joinItems here and splitBy on read must agree on the
         // format.
-        values.putStringIfNotEmpty(TypologyColumns.COLUMN_RELATED_TYPOLOGIES, AppTextUtils.joinItems(convertible.relatedTypologyIds))
+        values.putStringIfNotEmpty(TypologyColumns.COLUMN_RELATED_TYPOLOGIES, AppTextUtils.joinWords(convertible.relatedTypologyIds))
         values.putBoolean(TypologyColumns.COLUMN_WITH_AUTHORIZED_USERS, convertible.withAuthorizedUsers)
       }
       return values

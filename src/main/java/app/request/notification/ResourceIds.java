@@ -320,6 +320,7 @@ public final class ResourceIds {
         public static final int progress_default = app.R.drawable.progress_default;
         public static final int requestIconPlaceholder = app.R.drawable.requestIconPlaceholder;
         public static final int second_icon = app.R.drawable.second_icon;
+        public static final int ic_clear = app.R.drawable.ic_clear;
     }
     /**
      * Holds the id group, with second byte 0x09 and base 0x7f090000 = 2131296256. Since every
@@ -1326,6 +1327,27 @@ public final class ResourceIds {
          * This is the largest id entry here: 0x66d is 1645, giving 2131296256 + 1645 = 2131297901.
          */
         public static int id_7f09066d = 2131297901;
+        // Readable names used by the callers, resolved through the generated app.R.
+        public static final int institution_alias = app.R.id.institution_alias;
+        public static final int institution_icon = app.R.id.institution_icon;
+        public static final int institution_initial = app.R.id.institution_initial;
+        public static final int institution_name = app.R.id.institution_name;
+        public static final int item_image_view = app.R.id.item_image_view;
+        public static final int list_picker_list = app.R.id.list_picker_list;
+        public static final int list_picker_title = app.R.id.list_picker_title;
+        public static final int option_circled_icon = app.R.id.option_circled_icon;
+        public static final int option_icon = app.R.id.option_icon;
+        public static final int option_initial = app.R.id.option_initial;
+        public static final int option_title = app.R.id.option_title;
+        public static final int pager_image = app.R.id.pager_image;
+        public static final int pager_progress = app.R.id.pager_progress;
+        public static final int searchable_list_search = app.R.id.searchable_list_search;
+        public static final int searchable_list_title = app.R.id.searchable_list_title;
+        public static final int searchable_list_view = app.R.id.searchable_list_view;
+        public static final int text_input_cancel = app.R.id.text_input_cancel;
+        public static final int text_input_confirm = app.R.id.text_input_confirm;
+        public static final int text_input_field = app.R.id.text_input_field;
+        public static final int text_input_message = app.R.id.text_input_message;
     }
     /**
      * Holds the layout group, with second byte 0x0c and base 0x7f0c0000 = 2131492864.
@@ -1535,6 +1557,13 @@ public final class ResourceIds {
         // Readable names used by the callers, resolved through the generated app.R.
         public static final int fragmentRequestList = app.R.layout.fragment_request_list;
         public static final int image_item = app.R.layout.image_item;
+        public static final int dialog_list_picker = app.R.layout.dialog_list_picker;
+        public static final int dialog_searchable_list = app.R.layout.dialog_searchable_list;
+        public static final int dialog_text_input = app.R.layout.dialog_text_input;
+        public static final int item_image = app.R.layout.item_image;
+        public static final int item_institution = app.R.layout.item_institution;
+        public static final int item_option = app.R.layout.item_option;
+        public static final int item_pager_image = app.R.layout.item_pager_image;
     }
     /**
      * Holds the mipmap group, with second byte 0x0e and base 0x7f0e0000 = 2131623936.
@@ -2462,6 +2491,12 @@ public final class ResourceIds {
         public static final int webView = app.R.id.webView;
         public static final int zone_toolbar = app.R.id.zone_toolbar;
         public static final int zone_tree_container = app.R.id.zone_tree_container;
+        public static final int confirm_label_default = app.R.string.confirm_label_default;
+        public static final int confirm_label_nested = app.R.string.confirm_label_nested;
+        public static final int option_none = app.R.string.option_none;
+        public static final int select_request_title = app.R.string.select_request_title;
+        public static final int select_service_title = app.R.string.select_service_title;
+        public static final int text_input_error = app.R.string.text_input_error;
     }
     /**
      * Holds the xml group, with second byte 0x15 and base 0x7f150000 = 2132082688.

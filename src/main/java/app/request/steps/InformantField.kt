@@ -4,7 +4,7 @@ import request.model.InformantFieldType
 
 data class InformantField(
     val type: InformantFieldType,
-    val isMandatory: Boolean = false,
+    val mandatory: Boolean = false,
     val value: String? = null,
     val hindText: String? = null,
 )

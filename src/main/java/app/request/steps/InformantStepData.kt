@@ -30,11 +30,11 @@ data class InformantStepData(
 
     /** Whether the user is active */
     val isUserPresent: Boolean
-        get() = user.isActive()
+        get() = user.isActive
 
     /** Determines whether the info banner should be displayed */
     val showBanner: Boolean
-        get() = !bannerClosed && (!user.isActive() && isRegistrationRequired || !allInformantFieldsFilled())
+        get() = !bannerClosed && (!user.isActive && isRegistrationRequired || !allInformantFieldsFilled())
 
     /** The mandatory informant fields that still have no value */
     val visibleInformantFields: List<InformantField>
@@ -50,7 +50,7 @@ data class InformantStepData(
             ?.map { it.field }
             ?: emptyList()
 
-        val informantFields = service?.informantFieldConfigs?.mapNotNull {
+        val informantFields = service?.informantConfigs?.mapNotNull {
             val fieldType = it.fieldType ?: return@mapNotNull null
             InformantField(
                 type = fieldType,
@@ -63,30 +63,30 @@ data class InformantStepData(
             serviceId = service?.id,
             availableUserField = availableUserField,
             informantFields = informantFields,
-            hasInternalInformant = service?.hasInternalInformant ?: false,
+            hasInternalInformant = service?.withInternalInformantField ?: false,
             isRegistrationRequired = catalogItem?.available ?: false
         )
     }
 
-    override fun setOpen(open: Boolean) = copy(isOpen = open)
-    override fun setVisible(visible: Boolean) = copy(isVisible = visible)
+    override fun withOpen(open: Boolean) = copy(isOpen = open)
+    override fun withVisible(visible: Boolean) = copy(isVisible = visible)
 
-    override fun isSubmittable(
-        groupType: GroupType?,
-        serviceDetail: ServiceDetail?,
-        typology: Typology?,
-        userPermissions: List<UserPermission>
-    ) = !isStepComplete()
-
-    override fun needsReview(
+    override fun isVisibleInForm(
         groupType: GroupType?,
         serviceDetail: ServiceDetail?,
         typology: Typology?,
         userPermissions: List<UserPermission>
     ) = needsInformantEntry()
 
+    override fun isEnabledInForm(
+        groupType: GroupType?,
+        serviceDetail: ServiceDetail?,
+        typology: Typology?,
+        userPermissions: List<UserPermission>
+    ) = !isStepComplete()
+
     @Composable
-    override fun Content(triggerEvent: (RequestCreationViewContract.Event) -> Unit) {
-        InformantStepView(data = this, triggerEvent = triggerEvent)
+    override fun RenderContent(triggerEvent: (RequestCreationViewContract.Event) -> Unit) {
+        InformantStepView(triggerEvent)
     }
 }

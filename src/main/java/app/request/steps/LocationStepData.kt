@@ -11,7 +11,7 @@ import app.indoor.MapLayer
 import app.model2.Typology
 import app.request.model.GroupType
 import app.request.model.ServiceDetail
-import app.requestcreation.components.locationStepView
+import app.requestcreation.components.LocationStepView
 
 data class LocationStepData(
 
@@ -32,7 +32,7 @@ data class LocationStepData(
     override val isVisible: Boolean = false
 
 ) : FormStep {
-    val uiState: RequestCreationViewContract.DetailItem.Location2 = RequestCreationViewContract.DetailItem.Location2()
+    val uiState: RequestCreationViewContract.DetailItem.Location = RequestCreationViewContract.DetailItem.Location()
 
 
     // Points of the selected element, or of all elements when none is selected.
@@ -43,20 +43,20 @@ data class LocationStepData(
 
 
     val locationDataText: String
-        get() = locationData?.text() ?: ""
+        get() = locationData?.text ?: ""
 
 
     val locationDataItems: List<Coordinate>
         get() {
-            return locationData?.coordinate()
+            return locationData?.coordinate
                 ?.let { listOf(it) }
                 ?: elements
         }
 
     val isLocationDataReady: Boolean
-        get() = locationData != null && locationData.isReady()
+        get() = locationData != null && locationData.isResolved()
 
-    override fun isPermitted(
+    override fun isVisibleInForm(
         groupType: GroupType?,
         serviceDetail: ServiceDetail?,
         typology: Typology?,
@@ -65,7 +65,7 @@ data class LocationStepData(
         return true
     }
 
-    override fun isPermittedForUser(
+    override fun isEnabledInForm(
         groupType: GroupType?,
         serviceDetail: ServiceDetail?,
         typology: Typology?,
@@ -75,15 +75,15 @@ data class LocationStepData(
     }
 
     @Composable
-    override fun Content(triggerEvent: (RequestCreationViewContract.Event) -> Unit) {
-        locationStepView(model = this, triggerEvent)
+    override fun RenderContent(triggerEvent: (RequestCreationViewContract.Event) -> Unit) {
+        LocationStepView(triggerEvent)
     }
 
-    override fun copyWithOpen(open: Boolean): LocationStepData {
+    override fun withOpen(open: Boolean): LocationStepData {
         return this.copy(isOpen = open)
     }
 
-    override fun copyWithVisible(visible: Boolean): LocationStepData {
+    override fun withVisible(visible: Boolean): LocationStepData {
         return this.copy(isVisible = visible)
     }
 }

@@ -17,7 +17,7 @@ data class PriorityStepData(
     override val isVisible: Boolean = false
 ) : FormStep {
 
-    override fun isPermitted(
+    override fun isVisibleInForm(
         groupType: GroupType?,
         serviceDetail: ServiceDetail?,
         typology: Typology?,
@@ -28,29 +28,29 @@ data class PriorityStepData(
                 serviceDetail.service.priorities?.isNotEmpty() ?: false
     }
 
-    override fun isPermittedForUser(
+    override fun isEnabledInForm(
         groupType: GroupType?,
         serviceDetail: ServiceDetail?,
         typology: Typology?,
         userPermissions: List<UserPermission>
     ): Boolean {
-        return isPermitted(groupType, serviceDetail, typology, userPermissions)
+        return isVisibleInForm(groupType, serviceDetail, typology, userPermissions)
     }
 
     @Composable
-    override fun Content(
+    override fun RenderContent(
         triggerEvent: (RequestCreationViewContract.Event) -> Unit
 
     ) {
-        PriorityStepView(model = this, triggerEvent = triggerEvent)
+        PriorityStepView(triggerEvent)
     }
 
 
-    override fun copyWithOpen(open: Boolean): PriorityStepData {
+    override fun withOpen(open: Boolean): PriorityStepData {
         return this.copy(isOpen = open)
     }
 
-    override fun copyWithVisible(visible: Boolean): PriorityStepData {
+    override fun withVisible(visible: Boolean): PriorityStepData {
         return this.copy(isVisible = visible)
     }
 }

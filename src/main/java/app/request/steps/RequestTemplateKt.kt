@@ -29,7 +29,7 @@ internal fun RequestTemplate.withInformantFields(step: InformantStepData?): Requ
   step?.let {
     copy(
       informantFields = it.informantFields.filter { field ->
-        it.availableUserField.contains(field.type.id) && field.mandatory && field.value?.isNotEmpty() == true
+        it.availableUserField.contains(field.type.value) && field.mandatory && field.value?.isNotEmpty() == true
       },
       internalInformantId = it.internalInformantId,
       isUserProfileEdited = it.isUserProfileEdited
@@ -54,7 +54,7 @@ internal fun RequestTemplate.withLocation(step: LocationStepData?): RequestTempl
 internal fun RequestTemplate.withSelection(step: PriorityStepData?): RequestTemplate =
   step?.let {
     copy(
-      priorityId = it.selectedPriority?.itemId
+      priorityId = it.selectedPriority?.id
     )
   } ?: this
 

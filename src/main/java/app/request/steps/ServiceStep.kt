@@ -10,7 +10,7 @@ import app.request.model.GroupType
 import app.request.model.ServiceDetail
 import app.requestcreation.components.serviceStepView
 
-data class ServiceStepData(
+data class ServiceStep(
     val jurisdiction: CatalogItem? = null,
     val typology: Typology? = null,
     val service: ServiceDetail? = null,
@@ -37,12 +37,12 @@ data class ServiceStepData(
      * true passes.
      */
     val hasActiveService: Boolean
-        get() = service?.service?.isActive == true
+        get() = service?.service?.active == true
     val hasService: Boolean
         get() = service != null
 
     @Composable
-    override fun Content(triggerEvent: (RequestCreationViewContract.Event) -> Unit) {
+    override fun RenderContent(triggerEvent: (RequestCreationViewContract.Event) -> Unit) {
         serviceStepView(
             data = this,
             onEvent = triggerEvent
@@ -52,7 +52,7 @@ data class ServiceStepData(
      * Role, itinerary data, typology and permissions are ignored, so this step can always be
      * performed and accessed.
      */
-    override fun canPerform(
+    override fun isVisibleInForm(
         role: GroupType?,
         applyMyItineraryData: ServiceDetail?,
         typologyData: Typology?,
@@ -60,7 +60,7 @@ data class ServiceStepData(
     ): Boolean {
         return true
     }
-    override fun canAccess(
+    override fun isEnabledInForm(
         role: GroupType?,
         applyMyItineraryData: ServiceDetail?,
         typologyData: Typology?,

@@ -13,7 +13,7 @@ import app.utils.AppTextUtils;
 import app.utils.AppTimeUtils;
 import app.utils.ResourceManager;
 import app.ui2.DateTimePicker;
-import views.DisplayOption;
+import app.ui2.DisplayOption;
 import app.ui2.SortDisplayState;
 
 import android.view.View;

@@ -7,7 +7,7 @@ import app.request.steps.InformantField
 import app.request.steps.InformantStepData
 import app.request.steps.isSubmittable
 import app.requestcreation.RequestCreationComponents
-import app.requestcreation.RequestCreationContract
+import app.data.model.RequestCreationViewContract
 import app.theme.AppTheme
 import app.ui.components2.AppImageVectorIcon
 import app.ui.components2.AppSurface
@@ -191,7 +191,7 @@ private fun InformantFieldSummary(
  */
 @Composable
 fun InformantStepData.InformantStepView(
-    onEvent: (RequestCreationContract.Event) -> Unit = { }
+    onEvent: (RequestCreationViewContract.Event) -> Unit = { }
 ) {
     // When registration is not required nothing is emitted at all, not even the banner, so the
     // step disappears from the flow.
@@ -207,7 +207,7 @@ fun InformantStepData.InformantStepView(
             isExpanded = isOpen,
             isCompleted = isSubmittable(),
             content = {
-                LoginBanner(onClick = { onEvent(RequestCreationContract.Event.OnClickLogin) })
+                LoginBanner(onClick = { onEvent(RequestCreationViewContract.Event.OnLoginClick) })
                 if (user.isActive() && hasInformantFields) {
                     // The login banner above is always shown. The title and editable rows appear
                     // only for an active user with at least one visible field.
@@ -217,7 +217,7 @@ fun InformantStepData.InformantStepView(
                             type = informantField.type,
                             value = informantField.value,
                             onValueChange = { value ->
-                                onEvent(RequestCreationContract.Event.OnInformantFieldChange(informantField.type, value))
+                                onEvent(RequestCreationViewContract.Event.OnInformantFieldChange(informantField.type, value))
                             },
                         )
                     }
@@ -235,7 +235,7 @@ fun InformantStepData.InformantStepView(
                     RequestCreationComponents.StepSpacer()
                 }
             },
-            onClick = { onEvent(RequestCreationContract.Event.OnClickEditStep(editStep())) },
+            onClick = { onEvent(RequestCreationViewContract.Event.OnClickEditStep(editStep())) },
         )
     }
 }

@@ -16,9 +16,9 @@ class ResultObserver(
 
     fun dispatchResult(it: Resource<TwitterData>) {
         it.handle(
-            onLoaded = onLoaded,
-            onResult = onResult,
-            onFailure = onFailure
+            onLoading = onLoaded,
+            onSuccess = onResult,
+            onError = onFailure
         )
     }
 

@@ -13,7 +13,7 @@ fun BoxWithConstraintsScope.BoxWithConstraintsContent() {
     // 230dp.
     WaterWaveAnimation(
         modifier = Modifier.sizeIn(maxWidth = maxWidth * 0.8f, maxHeight = 230.dp),
-        backgroundColor = ThemeColors.surface,
+        color = ThemeColors.surface,
     ) {
     }
 }

@@ -3,9 +3,12 @@ package app.ui.components2
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
@@ -27,12 +30,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.dashboard.DialogAction
 import app.dashboard.PickerType
-import ui.extensions.epochToLocalDate
+import ui.extensions.asLocalDateTime
 import ui.extensions.formatDate
 import ui.extensions.isBetween
 import ui.extensions.toDate
 import ui.extensions.toLocalDateTime
-import ui.extensions.toLocalDateTimeOrNow
+import ui.extensions.toLocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.util.Date
@@ -59,8 +62,8 @@ fun AppDateTimeField(
     var error by remember { mutableStateOf(false) }
     val dateAsString = currentValue.formatDate(formatter)
     val displayTime = dateAsString.ifEmpty { placeholder }
-    ClickableTextField(
-        time = displayTime,
+    AppClickableTextField(
+        value = displayTime,
         modifier = modifier,
         onClick = {
             if (type == PickerType.Time)
@@ -68,28 +71,28 @@ fun AppDateTimeField(
             else
                 showDateDialog = true
         },
-        title = title,
-        isValid = error,
-        isSelectable = isEnabled,
-        trailing = if (isEnabled && isValid) {
+        label = title?.let { { Text(it) } },
+        isError = error,
+        enabled = isEnabled,
+        trailingIcon = if (isEnabled && isValid) {
             {
                 // Deleting reports the current moment through onDateSelect, not an empty value,
                 // and clears the out-of-range flag.
-                ErrorDismissContent(
-                    onDelete = { onDateSelect(Date().also { error = false }) },
+                AppIconButton(
+                    onClick = { onDateSelect(Date().also { error = false }) },
                     enabled = error
-                )
+                ) { Icon(Icons.Default.Clear, contentDescription = null) }
             }
         } else null,
     )
     // Holds the value across the two dialogs, so in DateTime mode the day picked first is kept
     // when the time is picked.
-    var dateTime by remember { mutableStateOf(currentValue.toLocalDateTimeOrNow()) }
+    var dateTime by remember { mutableStateOf(currentValue.asLocalDateTime) }
     // Clamps the value into [minDate, maxDate] and flags values that were outside it
     val coerceLocalDateTime = { date: LocalDateTime ->
         val minValue = minDate?.toLocalDateTime()
         val maxValue = maxDate?.toLocalDateTime()
-        error = isBetween(date, minValue, maxValue).not()
+        error = date.isBetween(minValue, maxValue).not()
         date.coerceIn(minValue, maxValue)
     }
 
@@ -98,7 +101,7 @@ fun AppDateTimeField(
     val coerceDate = { date: Date -> date.coerceIn(minDate, maxDate) }
     if (showDateDialog) {
         // The picker opens on the day held in dateTime.
-        val minMaxDate = dateTime.toDate().time
+        val minMaxDate = dateTime.toDate.time
         val minMin = minDate?.time
         val maxMax = maxDate?.time
         val cancelDate = {
@@ -111,13 +114,13 @@ fun AppDateTimeField(
             showDateDialog = false
             // with(LocalDate) swaps only the day and keeps the time of day, so day A at 14:30
             // becomes day B at 14:30.
-            dateTime = coerceLocalDateTime(dateTime.with(millis.epochToLocalDate()))
+            dateTime = coerceLocalDateTime(dateTime.with(millis.toLocalDate()))
             if (type == PickerType.DateTime)
                 showTimeDialog = true
             else {
                 // Clamped twice: the LocalDateTime step sets the error flag, and the Date step
                 // bounds the value passed to the caller.
-                onDateSelect(coerceDate(dateTime.toDate()))
+                onDateSelect(coerceDate(dateTime.toDate))
             }
         }
         DatePickerWithDialog(minMinDate = minMin, maxMaxDate = maxMax, milliSelected = minMaxDate, onDismiss = cancelDate, onDateSelected = selectDate)
@@ -132,7 +135,7 @@ fun AppDateTimeField(
         val selectTime: (LocalTime) -> Unit = {
             showTimeDialog = false
             dateTime = coerceLocalDateTime(dateTime.with(it))
-            onDateSelect(coerceDate(dateTime.toDate()))
+            onDateSelect(coerceDate(dateTime.toDate))
         }
         TimePickerWithDialog(value = minMax, onDateSelected = selectTime, onCancel = cancelTime)
     }
@@ -160,15 +163,15 @@ private fun DatePickerWithDialog(
     // fires.
     val isConfirmEnabled by remember { derivedStateOf { datePickerState.selectedDateMillis != null } }
     val onConfirm = { onDateSelected(requireNotNull(datePickerState.selectedDateMillis)) }
-    val dialogState = DialogAction(enabled = isConfirmEnabled, onClick = onConfirm)
-    appDialog(
-        confirm = dialogState,
-        dismiss = DialogAction(onClick = onDismiss),
-        content = {
+    val dialogState = DialogAction(enabled = isConfirmEnabled, block = onConfirm)
+    AppDialog(
+        confirmAction = dialogState,
+        dismissAction = DialogAction(block = onDismiss),
+        topContent = {
             DatePicker(
                 state = datePickerState,
                 headline = {
-                    val currentDate = datePickerState.selectedDateMillis?.formatDate("E, MMM dd")
+                    val currentDate = datePickerState.selectedDateMillis?.let { Date(it).formatDate("E, MMM dd") }
                     Text(
                         text = currentDate.orEmpty(),
                         fontWeight = FontWeight.ExtraBold,
@@ -187,7 +190,7 @@ private fun DatePickerWithDialog(
             )
         },
         // The dialog is closed only through its buttons
-        onDismissRequest = {},
+        onDismiss = {},
     )
 }
 
@@ -204,7 +207,7 @@ private fun TimePickerWithDialog(
     // Seconds and nanoseconds are dropped; with(LocalTime) then zeroes them in dateTime, so
     // 14:30:45 becomes 14:30:00.
     val onConfirm: () -> Unit = { onDateSelected(LocalTime.of(timePickerState.hour, timePickerState.minute)) }
-    val confirm = DialogAction(onClick = onConfirm)
+    val confirm = DialogAction(block = onConfirm)
     val content: @Composable () -> Unit = {
         Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             // Landscape shows the text-entry TimeInput and portrait the dial; both edit the same
@@ -216,11 +219,11 @@ private fun TimePickerWithDialog(
             }
         }
     }
-    appDialog(
-        confirm = confirm,
+    AppDialog(
+        confirmAction = confirm,
         // The dialog is closed only through its buttons
-        onDismissRequest = {},
-        content = content,
-        dismiss = DialogAction(onClick = onCancel)
+        onDismiss = {},
+        topContent = content,
+        dismissAction = DialogAction(block = onCancel)
     )
 }

@@ -27,7 +27,7 @@ fun AppElementsList(
     textId: Int,
     showRow: Boolean,
     action: () -> Unit = ::doNothing,
-    content: LazyListScope.() -> Unit = ::emptyLazyContent,
+    content: LazyListScope.() -> Unit = LazyListScope::emptyLazyContent,
 ) {
     Column {
         // When showRow is false, textId and count are ignored and only the list is drawn.

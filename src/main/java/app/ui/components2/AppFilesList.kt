@@ -99,18 +99,18 @@ fun AppFilesHeader(
 
 @Composable
 fun AppFilesButton(
-    text: String = stringResource(ResourceIds.string.add_file),
+    text: String = stringResource(ResourceIds.StringIds.addFile),
     secondText: String = "",
     onClick: () -> Unit = {}
 ) {
     AppTextButton(
+        text = text,
+        activeColor = ThemeColors.secondary,
+        trailingSlot = if (secondText.isNotEmpty()) {
+            { AppText(text = secondText) }
+        } else {
+            null
+        },
         onClick = onClick,
-        modifier = Modifier.fillMaxWidth(),
-        backgroundColor = ThemeColors.secondary
-    ) {
-        AppText(text = text)
-        if (secondText.isNotEmpty()) {
-            AppText(text = secondText)
-        }
-    }
+    )
 }

@@ -36,11 +36,11 @@ fun <T, D> ElementSearcherView(
         }
     }
 
-    AppElementsListView(
-        limit = limit,
-        type = type,
-        enabled = enabled,
-        onAction = onAction,
-        scope
+    AppElementsList(
+        count = limit,
+        textId = type,
+        showRow = enabled,
+        action = onAction,
+        content = scope
     )
 }

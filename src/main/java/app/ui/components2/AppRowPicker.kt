@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -60,7 +62,7 @@ fun AppRowPicker(
                     shape = RoundedCornerShape(percent = 100),
                     modifier = Modifier.weight(1f)
                 ) {
-                    TitledPaddedTextLambda({opt})
+                    AppText(text = opt, modifier = Modifier.padding(8.dp), textAlign = TextAlign.Center)
                 }
             }
         }

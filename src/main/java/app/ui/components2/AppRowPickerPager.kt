@@ -27,7 +27,7 @@ fun RowPicker(
     val index = pages.indexOf(selected)
     Column(modifier=modifier,) {
         AppRowPicker(
-            entries = pages.map { it.first },
+            options = pages.map { it.first },
             selectedIndex = index,
             modifier = Modifier.padding(padding1),
             onSelect = onSelect

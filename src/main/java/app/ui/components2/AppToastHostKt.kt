@@ -51,5 +51,5 @@ fun AppToastHost(
 }
 
 private fun CoroutineScope.startToastTimer(state: TimedLoadingState) {
-    launch { state.show() }
+    launch { state.runTimedToggle() }
 }

@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -37,8 +37,8 @@ fun BigTextField(
         // own size.
         Column(modifier = Modifier.weight(1f).background(ThemeColors.background)) {
             Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                label?.let { AppVerticalDivider(30.dp, maxLines = 2) {
-                    PaddedTextComposable(it)
+                label?.let { AppVerticalDivider(30.dp) {
+                    AppText(it, Modifier.padding(10.dp), maxLines = 2)
                 } }
                 supportingText?.let {
                     AppText(it, Modifier.padding(start = 20.dp, top = 10.dp), fontWeight = FontWeight.Bold, style = ThemeValues.typography.bodySmall)
@@ -61,7 +61,5 @@ fun BigTextField(
 
     // The effect restarts whenever clearAfterDelay changes, cancelling the previous run; an
     // unchanged flag runs it once per composition.
-    LaunchedEffect(clearAfterDelay){
-        app.ui.components2.ClearFocusAfterDelay(clearAfterDelay)
-    }
+    ClearFocusAfterDelay(clearAfterDelay, LocalFocusManager.current)
 }

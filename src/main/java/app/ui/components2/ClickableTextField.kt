@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -45,10 +47,10 @@ fun AppClickableTextField(
     Box(modifier = modifier) {
         // The value-change callback is a no-op, so typing never alters the text; only the value
         // parameter changes what is shown.
-        RefreshingLoadingItem(
-            value,
-            {},
-            Modifier
+        TextField(
+            value = value,
+            onValueChange = {},
+            modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .onFocusChanged {
@@ -62,19 +64,19 @@ fun AppClickableTextField(
                         scope.launch { focusManager.clearFocus() }
                     }
                 },
-            label,
-            placeholder,
-            trailingIcon,
-            supportingText,
-            isError,
-            visualTransformation,
-            keyboardOptions,
-            keyboardActions,
-            singleLine,
-            enabled,
-            true,
-            maxLines,
-            minLines
+            label = label,
+            placeholder = placeholder,
+            trailingIcon = trailingIcon,
+            supportingText = supportingText?.let { { Text(it) } },
+            isError = isError,
+            visualTransformation = visualTransformation,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = singleLine,
+            enabled = enabled,
+            readOnly = true,
+            maxLines = maxLines,
+            minLines = minLines
         )
     }
 }

@@ -97,7 +97,7 @@ class DoNotShowAgainContent(
                         onCheckedChange = {
                             onDoNotShowAgainChanged(onChanged, doNotShowAgainState, it)
                         },
-                        label = doNotShowLabel
+                        text = doNotShowLabel
                     )
                 }
 

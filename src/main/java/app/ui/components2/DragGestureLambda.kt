@@ -21,12 +21,12 @@ private fun applyScale(
 	animatable.floatValue = newScale
 	// At exactly the minimum scale neither branch runs, so panning leaves the offset unchanged.
 	if (newScale > scale) {
-		var off = getOffset(offsetState)
+		var off = offsetState.value
 		off = off + pan
-		setOffset(offsetState, off)
+		offsetState.value = off
 	} else if (newScale < scale) {
 		animatable.floatValue = scale
-		setOffset(offsetState, position)
+		offsetState.value = position
 	}
 }
 

@@ -1,13 +1,13 @@
 package app.ui.components2
 
 import androidx.compose.ui.focus.FocusManager
-import Hp.g_2
+import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.CoroutineScope
 
 class FocusReleaseJob(private val focusManager: FocusManager) {
     suspend operator fun CoroutineScope.invoke() {
-        // g_2.f() completes before focus is cleared.
-        g_2.f()
+        // The next frame is awaited before focus is cleared.
+        awaitFrame()
         focusManager.clearFocus()
     }
 }

@@ -9,17 +9,17 @@ import app.theme.ThemeColors
 @Composable
 fun ImageIconButton(
     imageVector: ImageVector,
-    text: String,
+    contentDescription: String,
     modifier: Modifier = Modifier,
     tint: Color = ThemeColors.primary,
     onClick: () -> Unit = {}
 ) {
     // The caller's modifier goes to the clickable surface, not to the image and caption.
     AppClickableSurface(onClick = onClick, modifier) {
-        ImageWithCaption(
+        AppIcon(
             imageVector,
-            tint,
-            text
+            contentDescription = contentDescription,
+            tint = tint
         )
     }
 }

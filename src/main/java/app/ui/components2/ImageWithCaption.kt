@@ -26,8 +26,8 @@ class ImageWithCaption(
         ) {
 
             AppImageVectorIcon(
-                painter = painter,
-                color = color
+                imageVector = painter,
+                tint = color
             )
 
             // The caption uses the icon's color.

@@ -22,7 +22,7 @@ class LabelledTextContent<T>(
             // text starts at the row's leading edge.
             if (titleProvider(item) != null) {
                 AppAsyncImage(
-                    url = titleProvider(item),
+                    model = titleProvider(item),
                     modifier = Modifier.padding(5.dp).size(20.dp)
                 )
             }

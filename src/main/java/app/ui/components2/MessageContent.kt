@@ -23,7 +23,7 @@ fun messageContent(
     Row(
         modifier = Modifier.fillMaxWidth().padding(10.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalAlignment = Alignment.l
+        verticalAlignment = Alignment.Top
     ) {
         leadingContent()
         // Only the title has weight(1f). The row measures the slots and message first, and the
@@ -32,8 +32,8 @@ fun messageContent(
         AppText(
             text = title,
             modifier = Modifier.weight(1f),
-            textAlign = TextAlign.f(),
-            overflow = TextOverflow.b(),
+            textAlign = TextAlign.Start,
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
         // The message is measured at its own full width before the title.

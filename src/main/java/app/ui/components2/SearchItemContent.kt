@@ -1,5 +1,6 @@
 package app.ui.components2
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -24,7 +25,7 @@ class SearchItemContent(
             text = title,
             enabled = selectedItem == null,
             active = pinned || selectedItem != null,
-            highlightColor = color,
+            activeColor = Color(color),
             onClick = { onClick(null) }
         )
     }

@@ -19,4 +19,9 @@ class TimedLoadingState(
         }
     }
 
+    /** Clears loading at once, whatever the timer is doing. */
+    fun hide() {
+        loading.value = false
+    }
+
 }

@@ -24,7 +24,7 @@ fun ClickableButtonContent(
 ): @Composable BoxScope.() -> Unit = {
 	AppImageVectorIcon(
 		modifier = Modifier.align(Alignment.Center),
-		icon =
+		imageVector =
 			when {
 				// primary wins when both primary and secondary are set.
 				primary -> ThemeIcons.Default.primaryIcon

@@ -2,8 +2,8 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composable
 import app.design.Coordinate
-import app.map.cluster.MapClusterItem
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.ClusterItem
 import ui.extensions.toLatLng
 
 data class ClusterMarker(
@@ -11,9 +11,9 @@ data class ClusterMarker(
     val coordinate: Coordinate,
     val zIndex: Float = 0f,
     val content: @Composable () -> Unit = {},
-) : MapClusterItem {
+) : ClusterItem {
 
-  override fun getItemZIndex(): Float = zIndex
+  override fun getZIndex(): Float = zIndex
   // A new LatLng is built on every call from coordinate.
   override fun getPosition(): LatLng = coordinate.toLatLng()
 

@@ -22,10 +22,10 @@ fun renderCustomMarker(color: String?, subtitle: String?)
 
     // The drawable size is fixed at 40dp, whatever the subtitle length.
     markerView(
-        colorFilter = shapeColor,
-        subtitle = subtitle,
-        drawableModifier = Modifier.size(40.dp),
-        titleModifier = Modifier
+        color = shapeColor,
+        text = subtitle,
+        modifier = Modifier.size(40.dp),
+        textModifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 10.dp)
             .padding(top = 4.dp, bottom = 12.dp)

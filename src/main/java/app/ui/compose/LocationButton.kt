@@ -16,7 +16,7 @@ fun renderLocationButton
     // Arguments are positional, so they must follow AppCombinedClickableButton's parameter order,
     // with onLongClick before onClick.
     AppCombinedClickableButton(
-        modifier, onLongClick, onClick,
-        buttonContent = ClickableButtonContent
+        modifier, onClick = onClick ?: {}, onLongClick = onLongClick,
+        content = ClickableButtonContent
             (secondary, unselected, enabled, disabled))
 }

@@ -1,35 +1,41 @@
 package app.ui.compose
 
-import androidx.compose.ui.graphics.z0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.dashboard.MessagePart
 import app.design.Coordinate
+import app.ui.components2.AppImageResource
 
 /**
- * Creates a map marker showing [itemId].
+ * Creates a map marker showing the drawable [drawableResId].
  *
- * @param coordinate The geographic coordinate for the marker
+ * @param position The geographic coordinate for the marker
  * @param size The size of the marker in dp
  * @param rotation The rotation of the marker
- * @param backgroundColor The background of the marker
+ * @param colorFilter The colour filter (tint) of the marker icon
  * @param zIndex The z-index of the marker
  * @param onClick Optional callback when the marker is clicked
  * @return A configured MapMarker
  */
 fun createMapMarker(
-	coordinate: Coordinate,
-	itemId: Int,
+	position: Coordinate,
+	drawableResId: Int,
 	size: Dp = 35.dp,
 	rotation: Float? = 0f,
-	backgroundColor: z0_2? = null,
-	zIndex: Float = 0f,
+	colorFilter: ColorFilter? = null,
+	zIndex: Float? = 0f,
 	onClick: () -> Boolean = { true },
 ) = MapMarker(
-	coordinate = coordinate,
+	coordinate = position,
 	rotation = rotation,
-	zIndex = zIndex,
+	zIndex = zIndex ?: 0f,
 	onClick = onClick,
-	content = { MarkerIcon(size = size, itemId = itemId, backgroundColor = backgroundColor) },
+	content = {
+		AppImageResource(MessagePart.CodePart(drawableResId), Modifier.size(size), colorFilter = colorFilter)
+	},
 )
 
 /**

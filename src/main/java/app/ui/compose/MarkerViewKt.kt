@@ -12,8 +12,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import app.config.ResourceIds
 import app.dashboard.MessagePart
 import app.theme.ThemeColors
-import app.ui.components2.AppImageResource
-import app.ui.shape.roundedShape
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.layout.ContentScale
+import app.ui.components2.AppAsyncImage
+import app.ui.components2.AppImageResourceIcon
 
 /**
  * Draws text over the marker background. The text tint defaults to onPrimary, so it stays readable
@@ -28,7 +30,7 @@ internal fun markerView(
     textModifier: Modifier = Modifier,
     colorFilter: ColorFilter = ColorFilter.tint(ThemeColors.onPrimary),
 ) = markerBox(color, modifier) {
-    TextScreenContent(text = text, modifier = textModifier, colorFilter = colorFilter)
+    AppAsyncImage(model = text, modifier = textModifier, colorFilter = colorFilter, contentScale = ContentScale.Fit)
 }
 
 @Composable
@@ -45,10 +47,10 @@ internal fun markerBox(
         contentAlignment = Alignment.Center,
     ) {
         // marker background, tinted only when a color is given
-        AppImageResource(
-            resource = MessagePart.CodePart(ResourceIds.drawable.KORNER_BUBBLE_MAP_SMALL_RING),
-            modifier = Modifier.fillMaxSize().clip(roundedShape),
-            colorFilter = color?.let { ColorFilter.tint(it) },
+        AppImageResourceIcon(
+            imageResource = MessagePart.CodePart(ResourceIds.DrawableIds.ic_marker),
+            modifier = Modifier.fillMaxSize().clip(CircleShape),
+            tint = color ?: Color.Unspecified,
         )
         // Content is drawn after the background, so it sits on top, centered.
         content()

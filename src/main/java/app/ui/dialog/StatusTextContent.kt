@@ -11,13 +11,13 @@ class StatusTextContent(private val textState: MutableState<String>) {
     @Composable
     fun content() {
         AppFilesDialog(
-            onConfirmation = { txt ->
+            onFileSelected = { txt ->
                 textState.value = txt
             },
-            onCancellation = {
+            onCancel = {
                 textState.value = "Canceled"
             },
-            dialogTitle = {
+            onDismiss = {
                 textState.value = "Failed"
             },
         )

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 fun EditTextPreview() {
     // These are sample values for rendering only. A null key matches a route that has no key
     // argument.
-    EditTextScreen.Body(
+    EditTextScreen.render(
         state = EditTextContract.State(
             title = "Title",
             key = null,
@@ -18,6 +18,6 @@ fun EditTextPreview() {
             fromEdition = false,
             isEditTextEnabled = false
         ),
-        onEvent = {}
+        triggerEvent = {}
     )
 }

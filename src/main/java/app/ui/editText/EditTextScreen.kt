@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -24,11 +25,10 @@ import app.ui.components2.BigTextField
 import app.ui.components2.ContentSurface
 import app.ui.components2.LabelledButton
 import app.ui.components2.SolidDivider
-import app.ui.components2.drawSection
-import app.config.ResourceIds
+import app.ui.components2.Section
+import app.resources.R
 import app.nav.NavArguments
 import app.nav.ScreenRenderer
-import app.request.notification.ResourceIds as RequestResourceIds
 import app.theme.ThemeColors
 import app.theme.Shapes
 
@@ -58,14 +58,12 @@ object EditTextScreen :
         // be empty without being flagged.
         BigTextField(
             modifier = Modifier.fillMaxSize(),
-            text = state.text,
-            helpText = state.helpText,
-            placeholder = state.subtitle,
-            isEnabled = state.isEditTextEnabled,
-            isError = !state.fromEdition && state.text.isEmpty(),
-            onEditTextClick = { },
-            onEditText = onEditText,
-            content = {
+            value = state.text,
+            label = state.helpText,
+            supportingText = state.subtitle,
+            enabled = state.isEditTextEnabled,
+            onValueChange = onEditText,
+            trailingIcon = {
                 EditTextField(
                     text = state.text,
                     fromEdition = state.fromEdition,
@@ -105,8 +103,8 @@ object EditTextScreen :
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(10.dp),
-                        text = stringResource(ResourceIds.string.al_appt_apply_actions),
-                        textColor = ThemeColors.background,
+                        text = stringResource(R.string.al_appt_apply_actions),
+                        contentColor = ThemeColors.background,
                         onClick = onEditTextClick,
                     )
                 }
@@ -118,9 +116,9 @@ object EditTextScreen :
                     modifier = Modifier
                         .align(alignment = Alignment.CenterEnd)
                         .padding(10.dp),
-                    text = stringResource(if (text.isNotEmpty()) ResourceIds.string.al_field_value_save else RequestResourceIds.string.al_field_detail_spinner_add),
-                    icon = if (text.isNotEmpty()) Icons.Filled.Check else null,
-                    textColor = if (text.isNotEmpty()) ThemeColors.primary else ThemeColors.background,
+                    text = stringResource(if (text.isNotEmpty()) R.string.al_field_value_save else R.string.al_field_detail_spinner_add),
+                    icon = if (text.isNotEmpty()) rememberVectorPainter(Icons.Filled.Check) else null,
+                    contentColor = if (text.isNotEmpty()) ThemeColors.primary else ThemeColors.background,
                     onClick = onClick,
                     shape = Shapes.large,
                     border = BorderStroke(
@@ -144,8 +142,9 @@ object EditTextScreen :
         BackHandler { triggerEvent(EditTextContract.Event.Back) }
         ContentSurface(
             topBar = {
-                state.title.orEmpty().drawSection(
-                    backPressed = { triggerEvent(EditTextContract.Event.Back) },
+                Section(
+                    title = state.title.orEmpty(),
+                    onClick = { triggerEvent(EditTextContract.Event.Back) },
                 )
             },
             content = {

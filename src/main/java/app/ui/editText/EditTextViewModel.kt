@@ -3,7 +3,6 @@ package app.ui.editText
 import app.dashboard.DialogAction
 import app.dashboard.GenericDialogData
 import app.dashboard.HomeElement
-import app.data.model.TokenSet
 import app.dialog.generic.GenericDialogContract
 import app.mvi.BaseViewModel
 import app.mvi.updateState
@@ -13,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ui.extensions.getStringResource
 import ui.extensions.navigateWithArguments
-import ui.extensions.popBackStack
+import ui.extensions.navigateBack as popBackStack
 import ui.extensions.showInfoDialog
 
 @HiltViewModel
@@ -79,21 +78,21 @@ class EditTextViewModel @Inject constructor(
     fun onEditTextClick() {
         showInfoDialog(
             HomeElement(
-                key = "edit_step_dialog",
-                dismiss = GenericDialogContract.Dismiss,
-                data = GenericDialogData(
+                id = "edit_step_dialog",
+                type = GenericDialogContract.Dismiss,
+                payload = GenericDialogData(
                     title = getStringResource(DialogStrings.editStepDialogTitle),
-                    description = getStringResource(TokenSet.editStepDialogMessage),
-                    confirmAction = DialogAction(
-                        title = getStringResource(TokenSet.editStepDialogConfirm),
-                        serverAction = {
+                    description = getStringResource(DialogStrings.editStepDialogMessage),
+                    positiveAction = DialogAction(
+                        text = getStringResource(DialogStrings.editStepDialogConfirm),
+                        block = {
                             enableEditText()
                         }
                     ),
-                    cancelAction =
+                    negativeAction =
                     DialogAction()
                 ),
-                presentation = HomeElement.Presentation.Dialog2
+                presentation = HomeElement.Presentation.Dialog
             )
         )
     }

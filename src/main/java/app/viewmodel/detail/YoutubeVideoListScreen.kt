@@ -13,13 +13,13 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.nav.ScreenRenderer
-import app.navigation.navArguments
+import ui.extensions.createArgsHolder
 import app.ui.components2.AppFilteredColumn
 import app.ui.components2.AppRowSelector
-import app.ui.components2.AppSearchTopBar
+import app.ui.components2.appSearchTopBar
 import app.ui.components2.AppSwipeRefresh
 import app.ui.components2.ContentSurface
-import app.utils.formatTimeAgo
+import ui.extensions.getRelativeTime
 import app.viewmodel.detail.VideoListScreen.VideoListAction
 import app.viewmodel.detail.VideoListScreen.VideoListState
 import app.youtube.R
@@ -30,15 +30,15 @@ object YoutubeVideoListScreen : ScreenRenderer<VideoListState, VideoListAction> 
     override fun createBuilder(navController: NavController): YoutubeVideoListViewModel {
         val viewModel = hiltViewModel<YoutubeVideoListViewModel>()
         val onHomeElementId: (String) -> Unit = {
-            viewModel.onEvent(
+            viewModel.sendEvent(
                 VideoListAction.Load(
-                    force = false,
+                    forceUpdate = false,
                     homeElementId = it
                 )
             )
         }
         // Forwards the "homeElementId" navigation argument once it is present
-        val homeElementId = navArguments(navController).getArgument("homeElementId", String::class)
+        val homeElementId = navController.createArgsHolder().getArgument("homeElementId", String::class)
         // rememberUpdatedState lets the running effect call the newest callback without restarting
         // it. A null argument is ignored, so nothing loads until an id exists.
         val onArgument by rememberUpdatedState<(String?) -> Unit> { value ->
@@ -61,7 +61,7 @@ object YoutubeVideoListScreen : ScreenRenderer<VideoListState, VideoListAction> 
         // state change.
         LaunchedEffect(Unit) { currentTriggerEvent(VideoListAction.OpenFirstTime) }
         ContentSurface(
-            content = {
+            topBar = {
                 renderSearchBar(state, triggerEvent)
             }
         ) {
@@ -88,52 +88,46 @@ object YoutubeVideoListScreen : ScreenRenderer<VideoListState, VideoListAction> 
         val padding = 20.dp
         AppFilteredColumn(
             items = state.videos,
-            key = { "$id$url" },
-            showFilters = state.channels.size > 1,
-            onLoadMore = {
-                triggerEvent(VideoListAction.LoadMore(state.homeElementId))
-            },
-            filters = {
+            key = { "${it.id}${it.url}" },
+            showSelector = state.channels.size > 1,
+            selectorContent = {
                 AppRowSelector(
                     state.channels,
                     Modifier.fillMaxWidth().padding(horizontal = padding),
-                    { name },
-                    { imageUrl ?: "" },
-                    { id ?: "" },
-                    { state.selectedChannel == this },
+                    { it.name },
+                    { it.thumbnailUrl ?: "" },
+                    { it.id ?: "" },
+                    { state.selectedChannel == it },
                     {
                         // Selecting the already selected channel clears the filter
-                        val channel = if (state.selectedChannel == this) null else this
+                        val channel = if (state.selectedChannel == it) null else it
                         triggerEvent(
                             VideoListAction.Load(false, state.homeElementId, state.query, channel)
                         )
                     }
                 )
             },
-            horizontalPadding = padding,
-            stickyHeader = true,
-            loading = loading,
-        ) {
+            selectorPadding = padding,
+        ) { video ->
             val modifier = Modifier.fillMaxWidth().padding(horizontal = padding)
             // viewCount is passed twice: the first picks the plural form, the second fills the
             // count placeholder, followed by the relative publish time.
             val subtitle = pluralStringResource(
                 R.plurals.youtube_video_subtitle,
-                viewCount,
-                viewCount,
-                formatTimeAgo(publishedAt)
+                video.viewsCount,
+                video.viewsCount,
+                video.createdAt.getRelativeTime()
             )
             // Falls back to null when the video's channel is not among the loaded channels.
-            val channelName = state.channels.firstOrNull { it.id == channelId }?.name
+            val channelPicture = state.channels.firstOrNull { it.id == video.channelId }?.thumbnailUrl
             AppVideoItem(
-                title,
-                description,
-                { triggerEvent(VideoListAction.VideoClicked(state.homeElementId, url)) },
-                thumbnail ?: "",
-                subtitle,
-                channelName,
-                modifier,
-                false
+                thumbnailUrl = video.thumb,
+                duration = video.duration,
+                onVideoClick = { triggerEvent(VideoListAction.VideoClicked(state.homeElementId, video.url)) },
+                title = video.title ?: "",
+                subtitle = subtitle,
+                channelName = channelPicture,
+                modifier = modifier,
             )
         }
     }
@@ -143,16 +137,17 @@ object YoutubeVideoListScreen : ScreenRenderer<VideoListState, VideoListAction> 
         state: VideoListState,
         triggerEvent: (VideoListAction) -> Unit
     ) {
-        AppSearchTopBar(
+        appSearchTopBar(
             title = stringResource(R.string.youtube_title),
             query = state.query,
-            onClear = {
+            onNavActionClick = {
                 triggerEvent(VideoListAction.Back)
             },
+            showBack = true,
             onQueryChange = { query ->
                 triggerEvent(VideoListAction.QueryChange(query))
             },
-            onSelect = {
+            onAction = {
                 triggerEvent(VideoListAction.Load(false, state.homeElementId, it, state.selectedChannel))
             },
         )

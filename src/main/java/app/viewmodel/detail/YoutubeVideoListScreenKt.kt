@@ -9,11 +9,11 @@ import app.youtube.data.previewVideo
 @Composable
 fun YoutubeVideoListScreenPreview() {
     YoutubeVideoListScreen
-        .renderScreen(
+        .render(
             state = VideoListScreen.VideoListState(
                 channels = List(5) { previewChannel(it) },
                 videos = List(10) { previewVideo(it) }
             ),
-            handleEvent = {}
+            triggerEvent = {}
         )
 }

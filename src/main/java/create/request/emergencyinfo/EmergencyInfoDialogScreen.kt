@@ -30,7 +30,7 @@ object EmergencyInfoDialogScreen : DialogScreen<EmergencyInfoContract.State, Eme
             Column(
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                AppText(ResourceIds.emergency_info_content)
+                AppText(app.resources.R.string.emergency_info_content)
 
                 AppCheckboxWithLabel(
                     checked = state.doNotShowAgainState,

@@ -20,6 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -27,21 +32,21 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import additionaldata.AdditionalDataResponse
 import additionaldata.DefaultAdditionalDataResponse
-import app.config.ResourceIds
+import app.resources.R
 import app.design.User
 import app.design.isActive
 import request.model.NodeState
 import request.model.Request
-import app.request.notification.ResourceIds as NotificationIds
 import app.theme.ThemeValues
 import app.ui.components2.AppAsyncImage
-import app.ui.components.AppButton
-import app.ui.components.AppImageVectorIcon
-import app.ui.components.AppSurface
+import app.ui.components2.AppButton
+import app.ui.components2.AppImageVectorIcon
+import app.ui.components2.AppClickableSurface
+import app.ui.components2.AppSurface
 import app.ui.components2.AppText
-import app.ui.components.OutlinedButton
+import app.ui.components2.OutlinedButton
 import app.ui.components2.ResourceText
-import app.ui.components.SolidDivider
+import app.ui.components2.SolidDivider
 import java.text.DateFormat
 import java.util.Date
 
@@ -111,10 +116,10 @@ fun DateTimeText(date: Date?) {
     val timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT)
     val padding = Modifier.padding(10.dp)
     Column(modifier = padding, verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        ResourceText(ResourceIds.STRING_DATE_TIME_LABEL)
+        ResourceText(R.string.STRING_DATE_TIME_LABEL)
         AppText(
             text = stringResource(
-                NotificationIds.STRING_DATE_TIME,
+                R.string.STRING_DATE_TIME,
                 dateFormat.format(date1),
                 timeFormat.format(date1)
             ),
@@ -127,15 +132,15 @@ fun DateTimeText(date: Date?) {
 @Composable
 fun RequestStatusLabel(text: String?, user: User?){
     if (text == null) return
-    val ownerText = NotificationIds.STRING_OWNER
-    val otherText = NotificationIds.STRING_OTHER
+    val ownerText = R.string.STRING_OWNER
+    val otherText = R.string.STRING_OTHER
 
     // The request belongs to the signed-in user when the e-mails match
     val isUserRequest = user?.email != null && (user.email == text)
     // Own requests and others' requests get different icons and strings, chosen by the same e-mail
     // match.
     val icon = if (isUserRequest)
-        f1.Ap_2.a(androidx.compose.material.icons.Icons.b_2.a) else f1.bg_2.a(androidx.compose.material.icons.Icons.b_2.a)
+        Icons.Filled.Person else Icons.Filled.People
 
     val typeText = stringResource(if (isUserRequest)ownerText else otherText)
     IconTextRow(icon, typeText)
@@ -195,7 +200,7 @@ fun MediaPicturesRow(mediaUrls: List<String>, onPictureClick:(String)->Unit){
     // An empty list hides the whole section, heading included.
     if (mediaUrls.isEmpty()) return
     Column(modifier = Modifier.padding(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)){
-        ResourceText(ResourceIds.STRING_PICTURES)
+        ResourceText(R.string.STRING_PICTURES)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             items(mediaUrls){ mediaUrl ->
                 AppAsyncImage(
@@ -212,19 +217,17 @@ fun MediaPicturesRow(mediaUrls: List<String>, onPictureClick:(String)->Unit){
 fun RequestDetailPreview() {
     val user = User("1234567")
     val request = Request(
-        solicitudID = "1234567",
-        requestType = "El semáforo de la calle no funciona",
+        id = "1234567",
+        description = "El semáforo de la calle no funciona",
         serviceName = "Farolas",
-        notificationDate = Date(1715361163000L),
+        createdAt = Date(1715361163000L),
         address = "Calle Ejemplo, 1, 28000 Madrid, España",
         iconUrl = "https://www.example.com/icon.png",
-        serviceCode = "Farolas",
-        nodeState = NodeState.INITIAL_NODE,
-        referenceNode = "123",
-        isPublic = true,
-        authEmail = "1234567",
-        additionalData = listOf(DefaultAdditionalDataResponse()),
-        pictures = listOf(
+        typologyName = "Farolas",
+        detail = NodeState.INITIAL_NODE,
+        reference = "123",
+        assigneeName = "1234567",
+        mediaUrls = listOf(
             "https://www.example.com/image1.jpg",
             "https://www.example.com/image2.jpg",
             "https://www.example.com/image3.jpg"
@@ -249,25 +252,25 @@ fun RequestDetailCard(
     // changes what is shown where.
     BaseRequestDetailView(
         request.address,
-        request.nodeState,
+        request.detail,
         request.serviceName,
-        request.authEmail,
-        request.requestType,
-        request.referenceNode,
+        request.assigneeName,
+        request.description,
+        request.reference,
         request.iconUrl,
-        request.serviceCode,
+        request.typologyName,
         user,
     ) {
         // `request.followed` is passed as `enabled`. A followed request shows the "selected" label
         // and a disabled button.
         ActionButton(
             user,
-            request.authEmail, request.followed, buttonColor, isSelected, onEdit
+            request.assigneeName, request.followed, buttonColor, isSelected, onEdit
         )
         SolidDivider(modifier = Modifier.padding(horizontal = 10.dp))
-        AdditionalDataSection(user, request.authEmail, request.additionalData, onTap)
-        MediaPicturesRow(request.pictures, onPictureClick = { onText(it) })
-        DateTimeText(request.notificationDate)
+        AdditionalDataSection(user, request.assigneeName, request.additionalDataResponses, onTap)
+        MediaPicturesRow(request.mediaUrls, onPictureClick = { onText(it) })
+        DateTimeText(request.createdAt)
     }
 }
 
@@ -279,18 +282,18 @@ fun RequestHeader(request: Request?, user: User? = null, onBack: () -> Unit = {}
     // identically.
     BaseRequestDetailView(
         request.address,
-        request.nodeState,
+        request.detail,
         request.serviceName,
-        request.authEmail,
-        request.requestType,
-        request.referenceNode,
+        request.assigneeName,
+        request.description,
+        request.reference,
         request.iconUrl,
-        request.serviceCode,
+        request.typologyName,
         user,
     ) {
         AppButton(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(ResourceIds.STRING_VIEW_REQUEST),
+            text = stringResource(R.string.STRING_VIEW_REQUEST),
             containerColor = ThemeValues.colors.background,
             contentColor = ThemeValues.colors.primary,
             onClick = onBack,
@@ -332,7 +335,7 @@ fun RequestIdRow(text: String?, style: TextStyle = ThemeValues.typography.bodyMe
 
     Row {
         AppText(
-            text = stringResource(NotificationIds.STRING_REQUEST_ID),
+            text = stringResource(R.string.STRING_REQUEST_ID),
             color = ThemeValues.colors.onBackground.copy(alpha = 0.6f),
             style = style
         )
@@ -375,16 +378,16 @@ fun ActionButton(
     onEdit: () -> Unit = {},
 ){
     // Only a signed-in user who is not the author of the request can select it
-    val canSelect = user.isActive() && user?.email != text
+    val canSelect = user.isActive && user?.email != text
     // Followed wins over everything else. Only when not followed does isSelected pick between
     // "selecting" and "select".
     val stringRes = stringResource(
-        if (enabled) NotificationIds.STRING_SELECTED
-        else if (canSelect) (if (isSelected) NotificationIds.STRING_SELECTING else NotificationIds.STRING_SELECT)
-        else NotificationIds.STRING_SELECT_DISABLED
+        if (enabled) R.string.STRING_SELECTED
+        else if (canSelect) (if (isSelected) R.string.STRING_SELECTING else R.string.STRING_SELECT)
+        else R.string.STRING_SELECT_DISABLED
     )
     // The icon is dropped only when the button is neither followed nor selectable.
-    val icon = if (enabled || canSelect) f1.Tc_2.a(androidx.compose.material.icons.Icons.b_2.a) else null
+    val icon = if (enabled || canSelect) Icons.Filled.Check else null
     val contentColor = if (!enabled && !canSelect)
         ThemeValues.colors.onBackground.copy(alpha = 0.4f) else ThemeValues.colors.primary
     // A followed request is disabled but keeps the primary colour, so it still reads as active
@@ -394,7 +397,7 @@ fun ActionButton(
     OutlinedButton(
         modifier = Modifier.fillMaxWidth(),
         text = stringRes,
-        icon = icon,
+        icon = icon?.let { rememberVectorPainter(it) },
         containerColor = connection,
         contentColor = contentColor,
         disabledContainerColor = connection,
@@ -413,8 +416,8 @@ fun AdditionalDataSection(
 ){
     // Shown only to an active user who authored the request, and only when there is at least one
     // response.
-    if(user.isActive() && user?.email == userID && additionalDataResponses.isNotEmpty()){
-        AppSurface(
+    if(user.isActive && user?.email == userID && additionalDataResponses.isNotEmpty()){
+        AppClickableSurface(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
             color = ThemeValues.colors.primary.copy(alpha = 0.2f),

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.theme.themeColors
+import app.theme.ThemeColors
 import app.ui.components2.AppSurface
-import app.ui.components2.contentSurface
-import app.ui.components2.searchTopBarLayout
+import app.ui.components2.ContentSurface
+import app.ui.components2.SearchTopBarLayout
 
 /**
  * With disableSearch true, the search field always shows, whatever the toggle state. The callbacks
@@ -35,8 +35,8 @@ fun DefaultSearcherView(
     // the toggle and back press report it.
     val isSearchView = remember { mutableStateOf(value = false) }
     // The nav action closes an open search view first; the search toggle flips it and reports the new state.
-    val topBar: @Composable () -> Unit = { searchTopBarLayout(title, remember(onNavActionClick) { { if (isSearchView.value) { isSearchView.value = false } else { onNavActionClick() } } }, query, showSearchField = disableSearch || isSearchView.value, onQueryChange = onQueryChange, onTitleChange = onTitleChange, isSearchView = isSearchView.value, onSearchClick = remember(onFlagChange) { { _: Boolean -> isSearchView.value = !isSearchView.value; onFlagChange(isSearchView.value) } }, actions = actions) }
+    val topBar: @Composable () -> Unit = { SearchTopBarLayout(title, remember(onNavActionClick) { { if (isSearchView.value) { isSearchView.value = false } else { onNavActionClick() } } }, query, onQueryChange = onQueryChange, onAction = onTitleChange, searchActive = disableSearch || isSearchView.value, onSearchActiveChange = remember(onFlagChange) { { _: Boolean -> isSearchView.value = !isSearchView.value; onFlagChange(isSearchView.value) } }, actions = actions) }
     // While the search view is open, it covers the main content and the back press closes it.
-    val content: @Composable () -> Unit = { mainContent(); if (isSearchView.value) { val clear = remember(onFlagChange) { { isSearchView.value = false; onFlagChange(false) } }; BackHandler(onBack = clear); AppSurface(modifier = Modifier.fillMaxWidth(), color = themeColors.background) { searchContent(remember { { isSearchView.value = false } }) } } }
-    contentSurface(topBar = topBar, content = content)
+    val content: @Composable () -> Unit = { mainContent(); if (isSearchView.value) { val clear = remember(onFlagChange) { { isSearchView.value = false; onFlagChange(false) } }; BackHandler(onBack = clear); AppSurface(modifier = Modifier.fillMaxWidth(), color = ThemeColors.background) { searchContent(remember { { isSearchView.value = false } }) } } }
+    ContentSurface(topBar = topBar, content = content)
 }

@@ -28,6 +28,7 @@ import app.theme.ThemeColors
 import app.theme.Typography
 import app.ui.components2.AppAsyncImage
 import app.ui.components2.AppClickableSurface
+import app.ui.components2.AppIcon
 import app.ui.components2.AppImage
 import app.ui.components2.AppText
 import app.dashboard.ImageSource
@@ -188,9 +189,9 @@ private fun ServiceImageWithBadge(
             displayName
         }
         AppAsyncImage(
-            imageUrl = imageOrIcon,
+            model = imageOrIcon,
             modifier = imageModifier,
-            placeholder = R.drawable.service_placeholder,
+            placeholderRes = R.drawable.service_placeholder,
             contentScale = ContentScale.Crop
         )
         // The state badge covers the image only when enabled and a nodeState is present; a
@@ -198,8 +199,9 @@ private fun ServiceImageWithBadge(
         if (enabled && nodeState != null) {
             // Same size, padding and circular clip as the image, so the badge lies exactly over it
             // in the Box.
-            AppImage(
-                source = ImageSource.Resource(NodeState.iconRes(nodeState)),
+            AppIcon(
+                imageVector = NodeState.iconOf(nodeState),
+                tint = NodeState.getColor(nodeState),
                 modifier = Modifier
                     .size(imageSize)
                     .padding(3.dp)
@@ -214,7 +216,8 @@ private fun ServiceImageWithBadge(
  * image without a badge unless they pass true.
  */
 @Composable
-fun Request.RequestTablet(
+fun RequestTablet(
+    request: Request,
     user: User?,
     modifier: Modifier = Modifier,
     color: Color = ThemeColors.background,
@@ -223,15 +226,15 @@ fun Request.RequestTablet(
     onClick: () -> Unit = {},
 ) {
     RequestTabletLayout(
-        displayName = displayName,
-        tag = tag,
-        assignmentNote = assignmentNote,
-        iconKey = iconKey,
-        colorHex = colorHex,
-        nodeState = detail,
-        subtitle = subtitle,
-        serviceName = serviceName,
-        categoryId = categoryId,
+        displayName = request.displayName,
+        tag = request.tag,
+        assignmentNote = request.assignmentNote,
+        iconKey = request.iconKey,
+        colorHex = request.colorHex,
+        nodeState = request.detail,
+        subtitle = request.subtitle,
+        serviceName = request.serviceName,
+        categoryId = request.categoryId,
         user = user,
         color = color,
         shape = shape,

@@ -21,49 +21,48 @@ import javax.inject.Singleton
  * launch arguments.
  */
 @Singleton
-internal class NavigationDialogLauncher @Inject constructor(
+class NavigationDialogLauncher @Inject constructor(
     private val navigationViewLauncher: GeofenceStartGuard,
 ) {
     /**
-     * This is an extension on the caller's view model, so every dialog and navigation it triggers
-     * goes through that view model. Only the BLE-required path uses the title, texts, icon, marker
-     * label, animation and tag. The direct path ignores them.
+     * Starts the navigation to a POI from the given view model, so every dialog and navigation it
+     * triggers goes through that view model. A POI with a floor level is indoors: it needs the
+     * Bluetooth checks too and opens the navigation map; any other POI is shown on the map at its
+     * coordinate. Each failed check shows its own dismiss-only dialog instead of navigating.
+     * poiId is the position the POI was picked at; the route does not carry it.
      */
-    fun BaseViewModel<*, *>.launch(
-        coordinate: Coordinate,
-        title: String? = null,
-        subtitle: String? = null,
-        positiveText: String? = null,
-        negativeText: String? = null,
-        iconRes: Int? = null,
-        zoom: Int? = null,
-        markerLabel: String? = null,
-        animate: Boolean = false,
-        tag: String? = null,
-    ) {
-        // The guard decides which callback runs. Each failure case shows its own dismiss-only
-        // dialog instead of navigating.
+    fun launch(
+        viewModel: BaseViewModel<*, *>,
+        coordinates: Coordinate,
+        title: String?,
+        jurisdictionCode: String?,
+        jurisdictionElementId: String?,
+        poiIcon: String?,
+        poiId: Int?,
+        floorLevel: Int?,
+        isFake: Boolean,
+        mapLayerId: String?,
+    ) = with(viewModel) {
         navigationViewLauncher.checkAndNavigate(
-            zoom = zoom,
-            onLocationPermissionMissing = { showLocationPermissionErrorDialog() },
+            bleRequestCode = floorLevel,
+            onLocationPermissionError = { showLocationPermissionErrorDialog() },
             onGpsDisabled = { showGpsDisabledDialog() },
-            onBlePermissionMissing = { showBlePermissionErrorDialog() },
+            onBlePermissionError = { showBlePermissionErrorDialog() },
             onBleDisabled = { showBleDisabledDialog() },
-            onGranted = {
-                navigateToCoordinate(coordinate)
-            },
-            onGrantedRequireBle = {
-                showNavigationDialog(
-                    coordinate = coordinate,
-                    title = title,
-                    subtitle = subtitle,
-                    positiveText = positiveText,
-                    negativeText = negativeText,
-                    iconRes = iconRes,
-                    zoom = zoom,
-                    markerLabel = markerLabel,
-                    animate = animate,
-                    tag = tag,
+            startOutdoorNavigation = { navigateToCoordinate(coordinates) },
+            startIndoorNavigation = {
+                navigate(
+                    PoiMarkerRoute(
+                        coordinate = coordinates,
+                        // Only the title gets a fallback.
+                        poiName = title ?: getStringResource(NavigationResources.Strings.navigationTitle),
+                        jurisdictionCode = jurisdictionCode,
+                        poiJurisdictionElementId = jurisdictionElementId,
+                        poiIcon = poiIcon,
+                        poiLevel = floorLevel,
+                        forceClose = isFake,
+                        mapLayerId = mapLayerId,
+                    )
                 )
             },
         )
@@ -125,40 +124,7 @@ internal class NavigationDialogLauncher @Inject constructor(
         )
     }
 
-    /**
-     * isFromRouteScreen is always true from here, whatever screen called launch.
-     */
     private fun BaseViewModel<*, *>.navigateToCoordinate(coordinate: Coordinate) {
-        navigate(ShowLocation(coordinate = coordinate, isFromRouteScreen = true))
-    }
-
-    private fun BaseViewModel<*, *>.showNavigationDialog(
-        coordinate: Coordinate,
-        title: String?,
-        subtitle: String?,
-        positiveText: String?,
-        negativeText: String?,
-        iconRes: Int?,
-        zoom: Int?,
-        markerLabel: String?,
-        animate: Boolean,
-        tag: String?,
-    ) {
-        // Only the title gets a fallback. Other null arguments are passed to the route unchanged.
-        val resolvedTitle = title ?: getStringResource(NavigationResources.Strings.navigationTitle)
-        navigate(
-            PoiMarkerRoute(
-                coordinate = coordinate,
-                title = resolvedTitle,
-                subtitle = subtitle,
-                positiveText = positiveText,
-                negativeText = negativeText,
-                iconRes = iconRes,
-                zoom = zoom,
-                markerLabel = markerLabel,
-                animate = animate,
-                tag = tag,
-            )
-        )
+        navigate(ShowLocation(coordinate = coordinate))
     }
 }

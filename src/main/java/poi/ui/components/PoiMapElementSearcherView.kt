@@ -30,7 +30,7 @@ import ui.extensions.colorOrDefault
 fun PoiAppMapElementSearcherView(
     searcherType: Int,
     selectedId: Int?,
-    data: Map<IndoorPoi,Float>,
+    data: Map<IndoorPoi, Float?>,
     dataKey: (IndoorPoi) -> String,
     expanded: Boolean = false,
     onDismiss:() -> Unit = {},
@@ -40,16 +40,14 @@ fun PoiAppMapElementSearcherView(
     app.ui.components2.ElementSearcherView(
         type = searcherType,
         enabled = true,
-        selectedId = selectedId,
+        limit = selectedId,
         data = data,
-        key = dataKey,
-        onDismiss = onDismiss
+        dataKey = dataKey,
+        onAction = onDismiss
     ) { it, index ->
         AppCard(
             modifier = Modifier
-                .fillMaxWidth(),
-            // The click handling is applied through a separate modifier of the card
-            clickModifier = Modifier
+                .fillMaxWidth()
                 .clickable {
                     // The whole card selects the POI; the arrow button handles its own tap
                     // separately.
@@ -59,7 +57,7 @@ fun PoiAppMapElementSearcherView(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically){
                 markerView(
-                    color = it.color.colorOrDefault,
+                    color = colorOrDefault(it.color),
                     text = it.iconUrl,
                     modifier = Modifier
                         .size(45.dp),
@@ -70,15 +68,15 @@ fun PoiAppMapElementSearcherView(
                 )
                 // The second argument the searcher passes for each row is shown here as the
                 // distance.
-                Text(
-                    text = it.name,
+                PoiInfo(
+                    title = it.name,
                     modifier = Modifier
                         .weight(1f)
                         .padding(horizontal = 10.dp),
-                    floor = it.floor,
+                    subtitle = it.floorLevel,
                     distance = index,
                     textAlign = TextAlign.Start,
-                    horizontalAlignment = Alignment.Start
+                    alignment = Alignment.Start
                 )
                 // The arrow appears only when expanded is true. With weights 1f and 0.3f, the name
                 // then gets about 77% of the width left after the 45dp marker and the arrow about

@@ -26,7 +26,8 @@ class SunriseView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyle) {
     private val screenHeight: Int
     private var visibilityListener: VisibilityListener? = null
-    private var offset: Int = 0
+    var offset: Int = 0
+        private set
     private val container: FrameLayout?
     private val dimView: View
     private val sheet: View

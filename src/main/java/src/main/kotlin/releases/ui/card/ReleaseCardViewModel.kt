@@ -1,10 +1,10 @@
 package releases.ui.card
 
 import app.dashboard.HomeElementConfig
-import app.di.factory.PreferenceHolder
+import app.di.factory.FetchReleasesUseCase
 import app.mvi.HomeElementViewModel
 import app.notification.NotificationChangeNotifier
-import navigation.ExampleCardViewModelKeyModule
+import navigation.ReleaseGallery
 import navigation.ReleaseDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import ui.extensions.runKeyedTask
  */
 @HiltViewModel
 class ReleaseCardViewModel @Inject constructor(
-    private val fetchReleasesUseCase: PreferenceHolder,
+    private val fetchReleasesUseCase: FetchReleasesUseCase,
     private val notificationChangesPublisher: NotificationChangeNotifier
 ) : HomeElementViewModel<ReleaseCardContract.State, ReleaseCardContract.Event>() {
 
@@ -48,8 +48,10 @@ class ReleaseCardViewModel @Inject constructor(
         // The observer is started under the "Load" key; each notification change force-refreshes
         // every card's state, not just this one.
         runKeyedTask("Load") {
-            notificationChangesPublisher.launchChangeObserver(scope) {
-                forEachState { id, _ -> fetchReleases(id, true) }
+            with(notificationChangesPublisher) {
+                scope.launchChangeObserver {
+                    forEachState { id, _ -> fetchReleases(id, true) }
+                }
             }
         }
         // Runs on every Load, separately from the observer, using the event's own forceUpdate
@@ -58,7 +60,7 @@ class ReleaseCardViewModel @Inject constructor(
     }
 
     private fun onGalleryOpened() {
-        navigate(ExampleCardViewModelKeyModule)
+        navigate(ReleaseGallery)
     }
 
     /**
@@ -75,29 +77,32 @@ class ReleaseCardViewModel @Inject constructor(
      */
     private fun fetchReleases(homeElementConfigId: String, forceRefresh: Boolean) {
         launchResourceTask(
-            fetcher = {
+            task = {
                 fetchReleasesUseCase(
-                    PreferenceHolder.Params(
+                    FetchReleasesUseCase.Params(
                         forceRefresh = forceRefresh,
                         pageSize = 20
                     )
                 )
             },
-            onSuccess = { releases ->
-                updateState(homeElementConfigId, true) {
-                    // A null result keeps the current state, so releases already shown are not
-                    // wiped.
-                    releases?.let { copy(releases = it) } ?: this
-                }
-            },
-            onLoading = { releases ->
-                updateState(homeElementConfigId, false) {
-                    // Releases delivered while loading replace the list and clear any earlier
-                    // error.
-                    copy(releases = releases, hasError = false)
-                }
-            },
-            onError = { onReleasesLoadError(homeElementConfigId) }
+            onResource = { resource ->
+                resource.foldValue(
+                    onLoading = { releases ->
+                        updateState(homeElementConfigId, true) {
+                            // A null result keeps the current state, so releases already shown
+                            // are not wiped.
+                            releases?.let { copy(releases = it) } ?: this
+                        }
+                    },
+                    onSuccess = { releases ->
+                        updateState(homeElementConfigId, false) {
+                            // The loaded releases replace the list and clear any earlier error.
+                            copy(releases = releases, hasError = false)
+                        }
+                    },
+                    onFailure = { onReleasesLoadError(homeElementConfigId) }
+                )
+            }
         )
     }
 

@@ -1,0 +1,14 @@
+package torlara
+
+import app.dashboard.Segment
+
+/**
+ * The messages of the release edit screen, as the text segments the view model shows.
+ */
+object TorlaRaStrings {
+    /** Shown when the chosen end date is not in the future. */
+    val dateUnavailableMessage: Segment = Segment.CodePart(R.string.dateUnavailableMessage)
+
+    /** Shown after the release was saved. */
+    val saveSuccessMessage: Segment = Segment.CodePart(R.string.saveSuccessMessage)
+}

@@ -1,0 +1,60 @@
+package app.jobs.home
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.R
+import app.jobs.Screens
+import backend.BackendStandIn
+import app.jobs.home.Session.app
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Jobs 16-25: the home dashboard, its edition, the side menu and what it opens. */
+@RunWith(AndroidJUnit4::class)
+class HomeJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = Session.startBackend()
+    }
+
+    @Before fun device() = Session.device()
+    @After fun noCrash() = Session.noCrash()
+
+    /** Job 16: the signed-in citizen sees the home of the jurisdiction with the cards its configuration names. */
+    @Test
+    fun homeShowsJurisdictionAndItsCards() {
+        Session.logIn()
+        val shown = Screens.texts(Screens.open("home_view"))
+        // North Town (the user's default jurisdiction) with its preset cards from the backend's configuration.
+        for (t in listOf("North Town", "My requests", "News")) assertTrue("$t in $shown", t in shown)
+    }
+
+    /** Job 17: the citizen adds a card that is not preset (Places) and saves: the backend keeps the choice. */
+    @Test
+    fun homeEditionSavesAnAddedCard() {
+        Session.logIn()
+        val edition = Screens.open("home_edition_view")
+        // My requests and News are preset, Places is not.
+        assertEquals(listOf(true, true, false), Toggles.states(edition))
+        Toggles.press(edition, 2)
+        Toggles.save(edition)
+        val saved = BackendStandIn.backend().savedCustomConfiguration(Session.USER, "org.demo.north")
+        assertEquals(listOf("card-requests", "card-news", "card-poi"),
+            saved.getAsJsonArray("active_cards").map { it.asJsonObject["app_element"].asString })
+    }
+
+    /** Job 19: the help screen lists the app's questions; a question opens to its answer. */
+    @Test
+    fun faqListsQuestionsAndOpensAnAnswer() {
+        val faq = Screens.open("faq_view")
+        val entries = app.resources.obtainTypedArray(R.array.faqs)
+        val first = app.resources.getStringArray(entries.getResourceId(0, 0))
+        entries.recycle()
+        assertTrue(Screens.texts(faq).toString(), first[0] in Screens.await(faq, first[0]))
+        Screens.click(faq, first[0])
+        assertTrue(Screens.texts(faq).toString(), first[1] in Screens.texts(faq))
+    }
+}

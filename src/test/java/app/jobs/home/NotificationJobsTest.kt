@@ -1,0 +1,49 @@
+package app.jobs.home
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.jobs.Screens
+import org.junit.After
+import app.R
+import app.jobs.home.Session.app
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Jobs 56 and 58: the notifications inbox and the notification channels. */
+@RunWith(AndroidJUnit4::class)
+class NotificationJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = Session.startBackend()
+    }
+
+    @Before fun device() = Session.device()
+    @After fun noCrash() = Session.noCrash()
+
+    /**
+     * Job 56: the inbox. Nothing can fill it here (the push service that stores notifications is left out of the
+     * build), so this checks the empty inbox: all sections, and the message that there are no notifications.
+     */
+    @Test
+    fun emptyInboxSaysSo() {
+        Session.logIn()
+        val inbox = Session.openWithoutIdle("notifications_view")
+        val shown = Screens.texts(inbox)
+        assertTrue(shown.toString(), app.getString(R.string.no_notifications) in shown)
+        assertTrue(shown.toString(), app.getString(R.string.all_sections) in shown)
+    }
+
+    /** Job 58: the citizen switches on the "Town alerts" channel; the backend keeps it, as the screen shows when opened again. */
+    @Test
+    fun switchingOnAChannelIsKept() {
+        Session.logIn()
+        val config = Screens.open("notifications_configuration_view")
+        // Each channel (My requests, Town alerts, News) is a card with its switch; the citizen follows My requests.
+        assertEquals(listOf(true, false, false), Toggles.states(config).chunked(2).map { it[1] })
+        Toggles.press(config, 3)
+        val again = Screens.open("notifications_configuration_view")
+        assertEquals(listOf(true, true, false), Toggles.states(again).chunked(2).map { it[1] })
+    }
+}
