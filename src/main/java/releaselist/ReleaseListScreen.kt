@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.editing.model.Release
+import releases.ui.card.ReleaseCardView
 import app.nav.ScreenRenderer
 import app.release.detail.ReleaseImage
 import app.releases.R
@@ -70,38 +71,13 @@ object ReleaseListScreen : ScreenRenderer<State, ReleaseListIntent> {
                     showSelector = false,
                     selectorPadding = padding,
                 ) { release ->
-                    ReleaseItem(
+                    ReleaseCardView.ReleaseItem(
                         release = release,
                         modifier = Modifier.fillMaxWidth().padding(horizontal = padding),
                         onClick = { handleIntent(ReleaseListIntent.ReleaseClicked(release.id)) },
                     )
                 }
             }
-        }
-    }
-
-    @Composable
-    private fun ReleaseItem(release: Release, modifier: Modifier, onClick: () -> Unit) {
-        Column(
-            modifier = modifier.clickable(onClick = onClick),
-            verticalArrangement = Arrangement.spacedBy(10.dp),
-        ) {
-            ReleaseImage(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(160.dp),
-                imageUrl = release.getFirstImageUrl(),
-            )
-            AppText(
-                text = release.name.orEmpty(),
-                style = Typography.titleMedium,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 2,
-            )
-            AppText(
-                text = AppTimeUtils.formatDateWithStyle(release.startDate),
-                style = Typography.bodySmall,
-            )
         }
     }
 

@@ -64,6 +64,8 @@ class LaunchApp {
 
     @Test
     fun launch() {
+        // The app's backend: the stand-in, on this machine (README "Stand-ins").
+        System.setProperty("app.base_url", backend.BackendStandIn.start())
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("APPLICATION: " + app.javaClass.name)
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

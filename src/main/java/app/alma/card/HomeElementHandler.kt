@@ -6,7 +6,7 @@ import app.init.NavigateToDestination
 import app.mvi.HomeElementViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import ui.extensions.navigate
+import app.mvi.NavEvent
 
 @HiltViewModel
 internal class HomeElementHandler @Inject constructor() : HomeElementViewModel<HomeElementScreen.State, HomeElementScreen.ScreenEvent>() {
@@ -23,6 +23,6 @@ internal class HomeElementHandler @Inject constructor() : HomeElementViewModel<H
     }
 
     private fun openAlmaRoute() {
-        navigate(NavigateToDestination(AlmaContract.AlmaRoute))
+        sendEffect(NavEvent.Navigate(NavigateToDestination(AlmaContract.AlmaRoute)))
     }
 }

@@ -70,7 +70,10 @@ object ReleaseCardView : HomeElementRenderer<State, Event>() {
                         .fillMaxWidth()
                         .padding(padding),
                     pageContent = { page ->
-                        ReleaseItem(releases[page], triggerEvent)
+                        ReleaseItem(
+                            releases[page],
+                            Modifier.fillMaxWidth().padding(horizontal = 10.dp),
+                        ) { triggerEvent(Event.ReleaseClicked(releases[page].id)) }
                     },
                 )
                 AppButton(
@@ -85,12 +88,9 @@ object ReleaseCardView : HomeElementRenderer<State, Event>() {
     }
 
     @Composable
-    private fun ReleaseItem(release: Release, triggerEvent: (Event) -> Unit) {
+    internal fun ReleaseItem(release: Release, modifier: Modifier, onClick: () -> Unit) {
         Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 10.dp)
-                .clickable { triggerEvent(Event.ReleaseClicked(release.id)) },
+            modifier = modifier.clickable(onClick = onClick),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
             ReleaseImage(
