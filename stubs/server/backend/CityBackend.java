@@ -123,6 +123,7 @@ public final class CityBackend {
             case "GET request_duplicate" -> { return json(duplicates(c)); }
             case "GET poi-extra-data" -> { return json(poiExtraData(c.param("poi_id"))); }
             case "GET user/channels" -> { return json(channels(requireUser(c))); }
+            case "GET my-releases" -> { return json(releases(c)); }
             default -> { }
         }
         if (p.equals("requests-list") || p.equals("block-filter")) return json(page(c, filterRequests(c, c.body())));
@@ -145,6 +146,7 @@ public final class CityBackend {
             if ((x = re("map-layer/([^/]+)/question-list", p)) != null) { return json(questionList(x.group(1))); }
             if ((x = re("feeds/([^/]+)\\.rss", p)) != null) { return Answer.text(200, "application/rss+xml; charset=utf-8", rss(x.group(1))); }
             if ((x = re("media/([^/]+)", p)) != null) { return mediaFile(x.group(1)); }
+            if ((x = re("release/([^/]+)", p)) != null) { requireUser(c); return json(release(x.group(1))); }
         } else {
             if ((x = re("login/([^/]+)", p)) != null && c.method.equals("POST")) { return json(login(c)); }
             if ((x = re("me/custom_configuration/([^/]+)", p)) != null) { return json(saveCardAccountConfig(c, x.group(1))); }
@@ -908,6 +910,38 @@ public final class CityBackend {
     }
 
     // ---------------------------------------------------------------------------------------------
+    // Releases (location-based alerts)
+
+    /** my-releases: the releases of the jurisdictions asked for that are published at the dates sent (start <= publish_to_date, end >= unpublish_from_date). */
+    private JsonArray releases(Call c) {
+        requireUser(c);
+        List<String> codes = csv(c.param("jurisdiction_ids"));
+        Date publishTo = releaseDate(c.param("publish_to_date"));
+        Date unpublishFrom = releaseDate(c.param("unpublish_from_date"));
+        JsonArray out = new JsonArray();
+        stream("releases")
+                .filter(r -> codes.isEmpty() || codes.contains(str(r, "jurisdiction_id")))
+                .filter(r -> publishTo == null || str(r, "start_date") == null || !releaseDate(str(r, "start_date")).after(publishTo))
+                .filter(r -> unpublishFrom == null || str(r, "end_date") == null || !releaseDate(str(r, "end_date")).before(unpublishFrom))
+                .forEach(r -> out.add(r.deepCopy()));
+        return out;
+    }
+
+    private JsonObject release(String id) {
+        return stream("releases").filter(r -> id.equals(str(r, "id"))).findFirst().map(JsonObject::deepCopy)
+                .orElseThrow(() -> new ApiError(404, "Unknown release " + id));
+    }
+
+    /** The app's ISO 8601 form (yyyy-MM-dd'T'HH:mm:ssZ). */
+    private static Date releaseDate(String v) {
+        if (v == null || v.isBlank()) return null;
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse(v);
+        } catch (java.text.ParseException e) {
+            throw new ApiError(422, "Not a date: " + v);
+        }
+    }
+
     // POIs, map layers, news feeds, notification channels
 
     private JsonObject poiExtraData(String poiId) {

@@ -92,6 +92,7 @@ object Screens {
 
     /** Presses the nearest clickable node that shows the text or holds a child that does. */
     fun click(activity: Activity, text: String) {
+        await(activity, text)
         val all = nodes(activity)
         val target = all.firstOrNull { shows(it, text) } ?: error("no \"$text\" on screen: ${texts(activity)}")
         var n: SemanticsNode? = target
@@ -103,7 +104,9 @@ object Screens {
 
     /** Types into the index-th text field of the screen. */
     fun type(activity: Activity, index: Int, value: String) {
-        val fields = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun fields() = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        repeat(100) { if (fields().size <= index) settle(1) }
+        val fields = fields()
         fields[index].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
         settle()
     }

@@ -35,8 +35,8 @@ class StartTest {
 
     /**
      * The launcher's decision (LogoutUseCase.logout -> StartupNavigationCallback) puts the security check first: on a
-     * device that looks rooted or emulated it moves the task to the back and opens nothing. Robolectric's device is
-     * one (its Build values name no real maker, and the host's `su` runs), so that is the branch the program takes here.
+     * device that looks rooted or emulated it moves the task to the back and opens nothing. Under Robolectric the root
+     * probe runs the host's `su` (Debian has one) and takes it for a rooted device: the branch the program takes here.
      */
     @Test
     fun launcherOnRootedOrEmulatedDeviceGoesToBackground() {

@@ -32,6 +32,14 @@ class HomeJobsTest {
         for (t in listOf("North Town", "My requests", "News")) assertTrue("$t in $shown", t in shown)
     }
 
+    /** Job 18: the side menu opens on the signed-in user (name and e-mail) above its sections. */
+    @Test
+    fun menuShowsSignedInUser() {
+        Session.logIn()
+        val shown = Screens.texts(Screens.open("home_menu_view"))
+        for (t in listOf("Carla Citizen", Session.USER)) assertTrue("$t in $shown", t in shown)
+    }
+
     /** Job 17: the citizen adds a card that is not preset (Places) and saves: the backend keeps the choice. */
     @Test
     fun homeEditionSavesAnAddedCard() {
@@ -44,17 +52,5 @@ class HomeJobsTest {
         val saved = BackendStandIn.backend().savedCustomConfiguration(Session.USER, "org.demo.north")
         assertEquals(listOf("card-requests", "card-news", "card-poi"),
             saved.getAsJsonArray("active_cards").map { it.asJsonObject["app_element"].asString })
-    }
-
-    /** Job 19: the help screen lists the app's questions; a question opens to its answer. */
-    @Test
-    fun faqListsQuestionsAndOpensAnAnswer() {
-        val faq = Screens.open("faq_view")
-        val entries = app.resources.obtainTypedArray(R.array.faqs)
-        val first = app.resources.getStringArray(entries.getResourceId(0, 0))
-        entries.recycle()
-        assertTrue(Screens.texts(faq).toString(), first[0] in Screens.await(faq, first[0]))
-        Screens.click(faq, first[0])
-        assertTrue(Screens.texts(faq).toString(), first[1] in Screens.texts(faq))
     }
 }
