@@ -105,8 +105,8 @@ object Screens {
     /** Types into the index-th text field of the screen. */
     fun type(activity: Activity, index: Int, value: String) {
         fun fields() = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        repeat(100) { if (fields().size <= index) settle(1) }
-        val fields = fields()
+        var fields = fields()
+        repeat(100) { if (fields.size <= index) { settle(1); fields = fields() } }
         fields[index].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
         settle()
     }

@@ -1,5 +1,6 @@
 package app.jobs
 
+import app.jobs.home.Session
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.bootstrap.BaseApplication
@@ -28,10 +29,7 @@ class StartTest {
     }
 
     @Before
-    fun setUp() {
-        Screens.quietFirebaseSessions()
-        app.jobs.home.DeviceKeyStore.install()
-    }
+    fun setUp() = Session.device()
 
     /**
      * The launcher's decision (LogoutUseCase.logout -> StartupNavigationCallback) puts the security check first: on a

@@ -2,26 +2,17 @@ package app.jobs.account
 
 import android.app.Activity
 import android.content.Intent
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.R as AppR
 import app.config.ResourceIds
 import app.jobs.Screens
-import app.jobs.home.DeviceKeyStore
 import com.zenvemex.core.ui.activity.LauncherActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** What the account job tests share: the device as a phone has it, and signing in as a user does it. */
+/** What the account job tests share: signing in as a user does it (the device: Session.device()). */
 object Account {
     val app: android.app.Application get() = ApplicationProvider.getApplicationContext()
-
-    /** Call in @Before: Firebase's session service, the device key store, and the device id that a phone always has. */
-    fun device() {
-        Screens.quietFirebaseSessions()
-        DeviceKeyStore.install()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
 
     /** login_view -> "sign in with password" -> login_password_view: the screen, with the user's texts typed in. */
     fun typeCredentials(username: String, password: String): Activity {

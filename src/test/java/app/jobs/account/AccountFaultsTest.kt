@@ -1,5 +1,6 @@
 package app.jobs.account
 
+import app.jobs.home.Session
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R as AppR
 import app.jobs.Screens
@@ -28,7 +29,7 @@ class AccountFaultsTest {
     }
 
     @Before
-    fun setUp() = Account.device()
+    fun setUp() = Session.device()
 
     /** A wrong password (backend 422) shows the backend's own description in the error dialog; no home. */
     @Test

@@ -1,5 +1,6 @@
 package app.jobs.account
 
+import app.jobs.home.Session
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R as AppR
@@ -44,7 +45,7 @@ class AccountJobsTest {
     }
 
     @Before
-    fun setUp() = Account.device()
+    fun setUp() = Session.device()
 
     /** Job 3: username and password on login_password_view (backend login_process) lead to the home screen. */
     @Test
