@@ -68,12 +68,12 @@ public class EntryAdapter extends BaseAdapter {
         textView.setTextColor(Color.BLACK);
         textView.setPadding(padding, padding, padding, padding);
         CatalogItem item = getItem(position);
-        textView.setText(item.name);
+        textView.setText(item.getName());
         ImageView iconView = (ImageView) view.findViewById(android.R.id.icon1);
         if (showIcons) {
             // The icon view is made visible only when tryDisplayImage reports that it displayed
             // the image.
-            boolean imageLoaded = ImageLoaderHelper.tryDisplayImage(item.icon, iconView);
+            boolean imageLoaded = ImageLoaderHelper.tryDisplayImage(item.getIcon(), iconView);
 
             if (imageLoaded) {
                 iconView.setVisibility(View.VISIBLE);

@@ -59,9 +59,9 @@ public class IconListAdapter extends BaseAdapter {
 
         TextView textView = (TextView) view.findViewById(android.R.id.text1);
         textView.setPadding(padding, padding, padding, padding);
-        textView.setText(item.itemName);
+        textView.setText(item.getName());
         ImageView iconView = (ImageView) view.findViewById(android.R.id.icon1);
-        boolean imageLoaded = ImageLoaderHelper.tryDisplayImage(item.icon, iconView);
+        boolean imageLoaded = ImageLoaderHelper.tryDisplayImage(item.getIcon(), iconView);
 
         // The icon is shown only when tryDisplayImage reports that it displayed something.
         if (imageLoaded) {

@@ -34,12 +34,12 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
      * or this cast fails.
      */
     @Override
-    public void b(@NonNull ViewGroup container, int position, @NonNull Object obj) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object obj) {
         container.removeView((RelativeLayout) obj);
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return urls.size();
     }
 
@@ -49,7 +49,7 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
      */
     @Override
     @NonNull
-    public Object j(@NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         ProgressBar progressBar;
         View imageLayout = inflater.inflate(ResourceIds.LayoutIds.item_pager_image, container, false);
 
@@ -61,7 +61,7 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
             imageView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
             imageView.setImageBitmap(bitmap);
-            Animation animation = AnimationUtils.loadAnimation(context, androidx.appcompat.R.a_3.a);
+            Animation animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);
             animation.setDuration(1000);
             imageView.startAnimation(animation);
             return null;
@@ -79,7 +79,7 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final void showPlaceholder(@NonNull ImageView imageView) {
         int layoutId = R.drawable.image_placeholder;
         imageView.setImageResource(layoutId);
-        Animation animation = AnimationUtils.loadAnimation(context, androidx.appcompat.R.a_3.a);
+        Animation animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);
         animation.setDuration(1000);
         imageView.startAnimation(animation);
     }
@@ -88,7 +88,7 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
      * Identity check: a page matches only the exact view object that j added.
      */
     @Override
-    public boolean k(@NonNull View view, @NonNull Object obj) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object obj) {
         return view == obj;
     }
 }

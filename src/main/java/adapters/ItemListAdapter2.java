@@ -72,19 +72,19 @@ public class ItemListAdapter2 extends android.widget.BaseAdapter {
         }
 
         final ServiceNode item = items.get(position);
-        final String institutionName = item.displayName;
+        final String institutionName = item.getDisplayName();
 
         // The title is set before the id check, so "-1" rows still show their name.
         holder.title.setText(institutionName);
 
         // An id of "-1" hides the whole icon container.
-        if ("-1".equals(item.id)) {
+        if ("-1".equals(item.getId())) {
             holder.container.setVisibility(View.GONE);
         } else {
             holder.container.setVisibility(View.VISIBLE);
-            final String imageUrl = item.parentName;
+            final String imageUrl = item.getParentName();
 
-            final String color = item.description;
+            final String color = item.getDescription();
             // With no description the row uses fallbackColor. Otherwise ColorUtils decides the
             // colour, including for text it cannot parse.
             final int parsedColor = color == null ? fallbackColor : ColorUtils.parseColorOrDefault(color);
@@ -102,7 +102,7 @@ public class ItemListAdapter2 extends android.widget.BaseAdapter {
             } else {
                 holder.letter.setVisibility(View.GONE);
                 holder.avatar.setVisibility(View.VISIBLE);
-                ImageLoaderHelper.tryDisplayImage(item.parentName, holder.avatar);
+                ImageLoaderHelper.tryDisplayImage(item.getParentName(), holder.avatar);
                 ColorUtils.tintDrawable(holder.avatar.getDrawable(), Color.WHITE);
             }
         }

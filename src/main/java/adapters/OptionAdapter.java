@@ -75,7 +75,7 @@ public class OptionAdapter extends BaseAdapter {
             optionViewHolder = (OptionViewHolder) view.getTag();
         }
 
-        optionViewHolder.titleView.setText(option.displayName);
+        optionViewHolder.titleView.setText(option.getDisplayName());
 
         // Row 0 is always the inserted entry. Tapping it sends null to the listener instead of a
         // ServiceNode.
@@ -87,7 +87,7 @@ public class OptionAdapter extends BaseAdapter {
             view.setOnClickListener(v -> onClearClicked(v));
         } else {
             bindOption(optionViewHolder, option);
-            view.setBackgroundColor(androidx.core.content.ContextCompat.g(helper.context, R.color.list_item_background));
+            view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(helper.context, R.color.list_item_background));
             view.setOnClickListener(v -> onOptionClicked(option, v));
         }
 
@@ -95,7 +95,7 @@ public class OptionAdapter extends BaseAdapter {
     }
 
     public final void bindOption(@NonNull OptionViewHolder holder, @NonNull ServiceNode option) {
-        String optionDescription = option.description;
+        String optionDescription = option.getDescription();
         // description is read as a color string for the icon. Null falls back to defaultColor, and
         // any other value goes through parseColorOrDefault.
         int iconColor = optionDescription == null ?
@@ -103,17 +103,17 @@ public class OptionAdapter extends BaseAdapter {
         ColorUtils.tintDrawable(holder.iconView.getDrawable(), iconColor);
         // A non-null parentName is loaded into the circled icon. Otherwise the first character of
         // displayName is shown, so displayName must then be non-null and non-empty.
-        boolean circle = option.parentName != null;
+        boolean circle = option.getParentName() != null;
 
         if (circle) {
             holder.circledIconView.setVisibility(View.VISIBLE);
             holder.subtitleView.setVisibility(View.GONE);
-            ImageLoaderHelper.tryDisplayImage(option.parentName, holder.circledIconView);
+            ImageLoaderHelper.tryDisplayImage(option.getParentName(), holder.circledIconView);
             ColorUtils.tintDrawable(holder.circledIconView.getDrawable(), Color.WHITE);
         } else {
             holder.subtitleView.setVisibility(View.VISIBLE);
             holder.circledIconView.setVisibility(View.GONE);
-            holder.subtitleView.setText(option.displayName.substring(0, 1));
+            holder.subtitleView.setText(option.getDisplayName().substring(0, 1));
             holder.subtitleView.setTextColor(0xffffffff);
         }
     }

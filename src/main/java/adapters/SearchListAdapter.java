@@ -74,12 +74,12 @@ public class SearchListAdapter extends BaseAdapter implements Filterable {
 
         holder.title.setText(item.getDisplayName());
         // An empty title shows the emptySubtitle string instead.
-        holder.subtitle.setText(AppTextUtils.isEmptyText(item.title) ? stringProvider.getString(config.ResourceIds.StringIds.emptySubtitle) : item.title);
+        holder.subtitle.setText(AppTextUtils.isEmptyText(item.getTitle()) ? stringProvider.getString(config.ResourceIds.StringIds.emptySubtitle) : item.getTitle());
 
         // The no-avatar branch always sets the default drawable, so a recycled row never keeps the
         // previous user's image.
-        if (!AppTextUtils.isEmptyText(item.avatarUrl)) {
-            ImageLoaderHelper.displayImage(item.avatarUrl, holder.image);
+        if (!AppTextUtils.isEmptyText(item.getAvatarUrl())) {
+            ImageLoaderHelper.displayImage(item.getAvatarUrl(), holder.image);
         } else {
             holder.image.setImageResource(ResourceIds.DrawableIds.defaultSearchImage);
         }
@@ -110,9 +110,9 @@ public class SearchListAdapter extends BaseAdapter implements Filterable {
                         // Each field is compared against the whole query with
                         // AppTextUtils.equalsIgnoreCase. A user is kept when the title, first name
                         // or last name matches.
-                        if (AppTextUtils.equalsIgnoreCase(user.title, filterString)
-                                || AppTextUtils.equalsIgnoreCase(user.firstName, filterString)
-                                || AppTextUtils.equalsIgnoreCase(user.lastName, filterString)) {
+                        if (AppTextUtils.equalsIgnoreCase(user.getTitle(), filterString)
+                                || AppTextUtils.equalsIgnoreCase(user.getFirstName(), filterString)
+                                || AppTextUtils.equalsIgnoreCase(user.getLastName(), filterString)) {
                             filterResultsData.add(user);
                         }
                     }

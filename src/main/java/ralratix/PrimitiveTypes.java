@@ -1,8 +1,8 @@
 package ralratix;
 
-import qualifier.AppliesToTypeKinds;
-import qualifier.SubtypeOf;
-import qualifier.TypeKind;
+import org.checkerframework.framework.qual.UpperBoundFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,7 +14,7 @@ import java.lang.annotation.Target;
  * A subtype of TypeUseMarkerB. It is limited to int, long, float, double and boolean, so byte,
  * short and char are excluded.
  */
-@AppliesToTypeKinds({TypeKind.INT, TypeKind.LONG, TypeKind.FLOAT, TypeKind.DOUBLE, TypeKind.BOOLEAN})
+@UpperBoundFor(typeKinds = {TypeKind.INT, TypeKind.LONG, TypeKind.FLOAT, TypeKind.DOUBLE, TypeKind.BOOLEAN})
 @SubtypeOf(TypeUseMarkerB.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,8 +1,8 @@
 package ralratix;
 
-import qualifier.DefaultQualifierInHierarchy;
-import qualifier.InvisibleQualifier;
-import qualifier.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

@@ -54,10 +54,10 @@ class RowAdapter(
         val row = this.rows[position]
         ImageLoaderHelper.displayImageWithListeners(row.getIcon(), holder.getIconView())
         val instance = MarkdownUtils.Companion
-        instance.setMarkdown(holder.getNameView(), row.getName(), false, null, 150, 150)
+        with(instance) { holder.getNameView().setMarkdown(row.getName(), false, null, 150, 150) }
         row.getDescription()?.also {
             holder.getValueView().visibility = View.VISIBLE
-            instance.setMarkdown(holder.getValueView(), it, false, null, 150, 150)
+            with(instance) { holder.getValueView().setMarkdown(it, false, null, 150, 150) }
         }
         holder.getNameView().setOnClickListener { onClickRowCallback(row) }
         holder.getValueView().setOnClickListener { onClickRowCallback(row) }

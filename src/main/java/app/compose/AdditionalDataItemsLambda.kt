@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import additionaldata.NewAdditionalDataResponse
 import app.theme.ThemeColors
-import app.theme.ThemeShapes
+import app.theme.ThemeValues
 import app.ui.components2.AppAsyncImage
 
 // Item content of the additional data list, looked up by index
@@ -30,12 +30,12 @@ internal class AdditionalDataItemsLambda(val items: List<NewAdditionalDataRespon
         AppAsyncImage(
             model = item.value, modifier = Modifier
                 .height(60.dp)
-                .clip(ThemeShapes.getDefault())
-                .border(1.dp, ThemeColors.surface, ThemeShapes.getDefault())
+                .clip(ThemeValues.shapes.image)
+                .border(1.dp, ThemeColors.surface, ThemeValues.shapes.image)
                 .clickable(onClick = {
                     itemContent(item)
                 }),
-            contentScale = ContentScale.b
+            contentScale = ContentScale.Crop
         )
     }
 }

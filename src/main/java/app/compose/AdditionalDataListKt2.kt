@@ -4,18 +4,19 @@ import additionaldata.AdditionalDataQuestionData
 import additionaldata.MetadataValue
 import additionaldata.NewAdditionalDataResponse
 import additionaldata.QuestionType
-import app.image.ImageLoadSettings
+import coil.request.ImageRequest as ImageLoadSettings
 import app.resources.R
 import app.theme.ThemeColors
 import app.ui.components2.AppAsyncImage
 import app.ui.components2.AppButton
 import app.ui.components2.AppCard
-import app.ui.components2.AppCheckboxOption
-import app.ui.components2.AppDateField
+import app.ui.components2.AppCheckboxWithLabel
+import app.ui.components2.AppDateTimeField
 import app.ui.components2.AppIcon
 import app.ui.components2.AppMarkdownText
 import app.ui.components2.AppProgressIndicator
-import app.ui.components2.AppRadioOption
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.RadioButton
 import app.ui.components2.AppSurface
 import app.ui.components2.AppText
 import app.ui.components2.AppTextField
@@ -141,9 +142,9 @@ fun renderTextField(title: String?, hint: String?, required: Boolean, text: Stri
         hint = hint,
         required = required,
     ) {
-        AppDateField(
+        AppDateTimeField(
             date = text?.toLongOrNull()?.let { Date(it) },
-            onDateChange = onValueChange,
+            onDateSelect = onValueChange,
         )
     }
 }
@@ -243,9 +244,9 @@ private fun renderSingleValueList(title: String?, hint: String?, required: Boole
     ) {
         possibleResponses.forEach { possibleResponse ->
             AppRadioOption(
-                text = possibleResponse.value,
+                text = possibleResponse.value.orEmpty(),
                 selected = responses.any { it.value == possibleResponse.value },
-                onClick = { onQuestionResponseChange(possibleResponse.value) },
+                onClick = { onQuestionResponseChange(possibleResponse.value.orEmpty()) },
             )
         }
     }
@@ -270,9 +271,7 @@ private fun renderResponseSheet(title: String?, hint: String?, required: Boolean
     // Long option lists open in a separate list on click instead of being shown inline.
     val shouldShowExpandable = possibleResponses.size > 3
     AppSurface(
-        onClick = onMetadataListClick,
-        modifier = Modifier.fillMaxWidth(),
-        enabled = shouldShowExpandable,
+        modifier = Modifier.fillMaxWidth().clickable(enabled = shouldShowExpandable, onClick = onMetadataListClick),
         color = ThemeColors.surface,
     ) {
         Column(
@@ -303,7 +302,7 @@ fun renderImageQuestionField(additionalDataQuestionData: AdditionalDataQuestionD
         hint = details?.hint,
         required = additionalDataQuestionData.additionalDataQuestion.required,
         responses = additionalDataQuestionData.responses,
-        isEditable = additionalDataQuestionData.isValid(),
+        isEditable = additionalDataQuestionData.isValidUrl(),
         onValueChange = onImageSelect,
     )
 }
@@ -501,10 +500,10 @@ fun renderMultiValueList(title: String?, hint: String?, required: Boolean, respo
         onMetadataListClick = onMetadataListClick,
     ) {
         possibleResponses.forEach { possibleResponse ->
-            AppCheckboxOption(
-                text = possibleResponse.value,
+            AppCheckboxWithLabel(
+                text = possibleResponse.value.orEmpty(),
                 checked = responses.any { it.value == possibleResponse.value },
-                onCheckedChange = { onQuestionResponseChange(possibleResponse.value) },
+                onCheckedChange = { onQuestionResponseChange(possibleResponse.value.orEmpty()) },
             )
         }
     }
@@ -575,7 +574,7 @@ fun renderUrlQuestion(additionalDataQuestionData: AdditionalDataQuestionData, on
         required = additionalDataQuestionData.additionalDataQuestion.required,
         text = additionalDataQuestionData.responses.firstOrNull()?.value,
         onValueChange = onValueChange,
-        isError = !additionalDataQuestionData.isValid(),
+        isError = !additionalDataQuestionData.isValidUrl(),
     )
 }
 
@@ -646,5 +645,17 @@ fun renderChainedQuestions(additionalDataQuestionData: AdditionalDataQuestionDat
                 onImageSelect = onChainedImageSelect,
             )
         }
+    }
+}
+
+// One radio choice: the button followed by its label; tapping either selects it.
+@Composable
+private fun AppRadioOption(text: String, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected = selected, onClick = onClick)
+        AppText(text = text)
     }
 }

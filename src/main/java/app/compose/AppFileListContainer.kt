@@ -32,16 +32,16 @@ internal class AppFileListContainerContent(
         val onPick = remember(onPickImage) { { invokePick(onPickImage) } }
         AppFilesList(
             title = title,
-            files = files,
-            countText = countText,
-            isEmpty = empty,
-            addFileText = addText,
-            onPickImage = onPick,
-            fileContent = {
+            items = files,
+            subtitle = countText,
+            showButton = empty,
+            buttonText = addText,
+            onButtonClick = onPick,
+            itemContent = {
                 AppFilesListContent(
                     enabled = deletable,
                     onRemove = onFileRemove,
-                ).renderFileItem(this)
+                ).renderFileItem(it)
             },
         )
     }

@@ -74,14 +74,14 @@ internal class ChainedQuestionContent(
         // callbacks, passed on unbound for content that supplies its own question. active is
         // always true here.
         dispatchQuestionType(
-            question = chainedQuestion,
+            additionalDataQuestionData = chainedQuestion,
             onQuestionResponseChange = onResponse,
             onMetadataListClick = onMetadata,
             onImageSelect = onImage,
-            onQuestionResponseChangeDashed = onQuestionResponseChange,
-            onMetadataListClickDashed = onMetadataListClick,
-            onImageSelectDashed = onImageSelect,
-            active = true,
+            onChainedResponseChange = onQuestionResponseChange,
+            onChainedListClick = onMetadataListClick,
+            onChainedImageSelect = onImageSelect,
+            isSuffixFree = true,
         )
     }
 }

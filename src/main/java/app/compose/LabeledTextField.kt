@@ -12,6 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.config.ResourceIds
+import app.core.ui.FileInfoProvider.ContentFileInfoProvider
 import app.ui.components2.AppText
 
 @Composable
@@ -32,7 +33,7 @@ internal fun LabeledTextField(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Null text reaches the toggle row as an empty string.
-        renderToggleRow(required = required, editable = editable, text = text.orEmpty())
+        renderToggleRow(enabled = required, checked = editable, text = text.orEmpty())
         // Takes the width left between the toggle and icon rows; long names are cut to one line
         // with an ellipsis.
         AppText(
@@ -41,7 +42,7 @@ internal fun LabeledTextField(
                     stringResource(ResourceIds.StringIds.fileNamePlaceholder)
                 } else {
                     // Null text and file info without a name both give an empty label.
-                    text?.let { stringResolver.getFileInfo(it).fileName ?: "" } ?: ""
+                    text?.let { stringResolver.getFileInfo(it).first ?: "" } ?: ""
                 },
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.Start,
@@ -49,10 +50,10 @@ internal fun LabeledTextField(
             maxLines = 1,
         )
         renderIconRow(
-            required = required,
-            editable = editable,
-            onEdit = onEdit,
-            onClear = onClear,
+            enabled = required,
+            checked = editable,
+            onReloadImage = onEdit,
+            onRemove = onClear,
         )
     }
 }

@@ -23,7 +23,7 @@ internal class PictureSelectionContent(
     private fun notifyPictureSelected(onPictureUrl: (String?) -> Unit, picture: Picture) {
         // The full URL wins, and the thumbnail is used only when url is null. If both are null,
         // nothing is reported.
-        picture.url?.let { onPictureUrl(it) } ?: picture.thumbnail?.let { onPictureUrl(it) }
+        picture.uri?.let { onPictureUrl(it) } ?: picture.filePath?.let { onPictureUrl(it) }
     }
 
     @Composable

@@ -30,10 +30,10 @@ internal class ResponseDropdown(
                 { option: MetadataValue? -> notifyOptionSelected(onOptionSelect, option) }
             }
         AppRadioGroup(
-            options = options,
+            values = options,
             selected = selected,
             onSelect = onSelect,
-            optionLabel = { option -> option?.value.orEmpty() },
+            text = { option -> option?.value.orEmpty() },
         )
     }
 }

@@ -1,6 +1,8 @@
 package app.compose
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,8 +34,8 @@ fun UserListContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(20.dp),
-        horizontalArrangement = Arrangement.h,
-        verticalAlignment = Alignment.l
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // Title, helper text and users block
         Column {
@@ -59,7 +61,7 @@ fun UserListContent(
         }
         // The icon is only added while expanded. Collapsed rows have no trailing icon.
         if (expanded) {
-            AppImageVectorIcon(AppIcons.Filled.expandedIcon)
+            AppImageVectorIcon(Icons.Filled.ExpandLess)
         }
     }
 }

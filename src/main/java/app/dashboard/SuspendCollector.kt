@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * registered when collection ends.
  */
 fun <T> loadingCallbackFlow(
-	block: ProducerScope<Resource<T>>.(AdditionalDataViewModelBindsModule) -> Unit
+	block: ProducerScope<Resource<T>>.(AdditionalDataViewModelBindsModule<T>) -> Unit
 ): Flow<Resource<T>> = callbackFlow {
 		// start with a loading indicator
 		trySendBlocking(Resource.Loading())

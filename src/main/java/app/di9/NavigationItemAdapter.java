@@ -18,22 +18,22 @@ public class NavigationItemAdapter implements CollapsibleFilterPanel.FilterItem 
 
     @Override
     public String getKey() {
-        return item.code;
+        return item.getCode();
     }
 
     @Override
     public String getIcon() {
-        return item.icon;
+        return item.getIcon();
     }
 
     @Override
     public String getName() {
-        return item.name;
+        return item.getName();
     }
 
     @Override
     public String getColorKey() {
-        return item.brand;
+        return item.getBrand();
     }
 
     /**

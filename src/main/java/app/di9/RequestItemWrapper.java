@@ -13,26 +13,26 @@ public class RequestItemWrapper implements CollapsibleFilterPanel.FilterItem {
 
     @Override
     public String getKey() {
-        return item.configId;
+        return item.getConfigId();
     }
 
     @Override
     public String getColorKey() {
-        return item.color;
+        return item.getColor();
     }
 
     @Override
     public String getIcon() {
-        return item.icon;
+        return item.getIcon();
     }
 
     @Override
     public String getName() {
-        return item.name;
+        return item.getName();
     }
 
     @Override
     public String getParent() {
-        return item.visibleName;
+        return item.getVisibleName();
     }
 }

@@ -13,7 +13,7 @@ object EntryPoints {
 
     @JvmStatic
     fun <T : Any> fromContext(context: Context, entryPoint: Class<T>): T {
-        val appContext = dagger.hilt.android.internal.Contexts.a(context.applicationContext)
+        val appContext = dagger.hilt.android.internal.Contexts.getApplication(context.applicationContext)
         return dagger.hilt.EntryPoints.get(appContext, entryPoint)
     }
 

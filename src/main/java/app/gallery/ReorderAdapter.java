@@ -96,13 +96,13 @@ public class ReorderAdapter extends RecyclerView.Adapter<ReorderAdapter.ReorderV
             ReorderViewHolder.getContainer(holder).setBackgroundColor(highlightColor);
         }
 
-        ReorderViewHolder.getTitle(holder).setText(folder.name);
+        ReorderViewHolder.getTitle(holder).setText(folder.getName());
         holder.title.setTextColor(highlightColor);
 
         // A tap only switches the selection when one exists and the tapped row is not it. Without
         // a current selection, taps do nothing.
         holder.itemView.setOnClickListener(view -> {
-            int adapterPosition = holder.X();
+            int adapterPosition = holder.getAdapterPosition();
             if (selected != null && selected != holder && adapterPosition != selectedPosition) {
                 clearSelection();
                 select(holder, adapterPosition);
@@ -158,7 +158,7 @@ public class ReorderAdapter extends RecyclerView.Adapter<ReorderAdapter.ReorderV
             selected = null;
             notifyDataSetChanged();
             // The report leaves out the last item; with 5 folders, only the first 4 are passed.
-            listener.onItemsReordered(items.subList(0, items.size() - 1));
+            listener.onFoldersReordered(items.subList(0, items.size() - 1));
         }
         moveCount = 0;
     }

@@ -15,12 +15,12 @@ public class ReorderCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean s() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public boolean t() {
+    public boolean isItemViewSwipeEnabled() {
         return true;
     }
 
@@ -36,7 +36,7 @@ public class ReorderCallback extends ItemTouchHelper.Callback {
     @Override
     public boolean onMove(@NonNull RecyclerView list, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // Returning true tells ItemTouchHelper the move took effect, whatever the listener did.
-        listener.onItemMove(source.X(), target.X());
+        listener.onItemMove(source.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
@@ -53,6 +53,6 @@ public class ReorderCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder target, int direction) {
-        listener.onItemDismiss(target.X());
+        listener.onItemDismiss(target.getAdapterPosition());
     }
 }

@@ -9,6 +9,6 @@ import app.nav.NavigatorActions
 object PopBackStack : NavCommandSink {
 
     override fun dispatch(navigator: NavigatorActions) {
-        navigator.popBackStack()
+        navigator.goBack(emptyMap<String, Any>())
     }
 }

@@ -4,7 +4,7 @@ import app.design.AppError
 import app.design.Institution
 import app.factory3.ResultListener
 import app.offline.usecase.QuickAutoAssignUseCase
-import app.request.data.RemoteItemLoader
+import app.request.data.ReusableModel
 import app.request.model.AssigneeUserType
 import folders.AssignmentCallback
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import request.model.ServiceNode
 
 @Singleton
 class AutoAssignHelper @Inject constructor(
-    private val fetchServiceNodeUseCase: RemoteItemLoader,
+    private val fetchServiceNodeUseCase: ReusableModel,
     private val savePendingAutoAssignRequestUseCase: QuickAutoAssignUseCase,
 ) {
     interface AssignCallback {
@@ -27,7 +27,7 @@ class AutoAssignHelper @Inject constructor(
         // skipping the fetch.
         fetchServiceNodeUseCase.loadItem(
             request.workflow?.id ?: "",
-            object : ResultListener<ServiceNode?> {
+            object : ResultListener<ServiceNode> {
                 override fun onSuccess(result: ServiceNode?) {
                     assignMatchingAssignee(result, userGroups, callback)
                 }

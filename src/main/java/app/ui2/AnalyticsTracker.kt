@@ -5,20 +5,48 @@ import additionaldata.Answer
 import additionaldata.MetadataValue
 import app.design.AppError
 import app.factory3.ResultListener
+import javax.inject.Inject
 
-class AnalyticsTracker {
+/**
+ * Holds the values of the form variables (the request's position, level, jurisdiction, service)
+ * that the questions of a form can depend on, under the names of [Key]. FormVariableBinder reads
+ * them to know when a question's values can be loaded.
+ */
+class AnalyticsTracker @Inject constructor() {
+
+    /** The form variables; a variable is named as its key. */
+    @Suppress("EnumEntryName")
+    enum class Key { lat, lng, level, jurisdiction_id, jurisdiction_element_id, service_name }
+
+    private val variables = HashMap<String, String>()
+
+    /** Sets a variable; a null value removes it. */
+    fun put(key: Key, value: String?) {
+        if (value == null) variables.remove(key.name) else variables[key.name] = value
+    }
+
+    /** The values of those of the named variables that are set, by name. */
+    fun getVariableValues(names: Collection<String>): Map<String, String> =
+        names.mapNotNull { name -> variables[name]?.let { name to it } }.toMap()
+
+    /** Told what is loaded for the additional-data questions of a form. */
+    interface AdditionalDataCallback {
+        fun onQuestionsLoaded(responses: List<Answer>)
+        fun onAnswersLoaded(details: AdditionalDataQuestionDetails, items: List<MetadataValue>, isCheckbox: Boolean)
+        fun onResponsesLoaded(details: AdditionalDataQuestionDetails)
+    }
 
     /**
      * Forwards the loaded metadata values for one question to the handler.
      */
     class FormVariableCallback(
-        private val handler: ResultHandler,
+        private val handler: AdditionalDataCallback,
         private val details: AdditionalDataQuestionDetails,
         private val binding: FormVariableBinder.BindingState<AdditionalDataQuestionDetails>,
     ) : ResultListener<List<MetadataValue>> {
         override fun onSuccess(result: List<MetadataValue>) {
             // The flag is true only when the binding is on page 1.
-            handler.onDetailsLoaded(details, result, binding.state == 1)
+            handler.onAnswersLoaded(details, result, binding.state == 1)
         }
 
         override fun onFailure(dataSourceResponse: AppError) {
@@ -29,10 +57,10 @@ class AnalyticsTracker {
      * Forwards loaded answers to the handler; failures produce no handler call.
      */
     class SuccessCallback(
-        private val handler: ResultHandler
+        private val handler: AdditionalDataCallback
     ) : ResultListener<List<Answer>> {
         override fun onSuccess(result: List<Answer>) {
-            handler.onAnswersLoaded(result)
+            handler.onQuestionsLoaded(result)
         }
 
         override fun onFailure(dataSourceResponse: AppError) {

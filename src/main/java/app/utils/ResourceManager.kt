@@ -177,6 +177,9 @@ class ResourceManager @Inject constructor(
 
     fun getString(id: Int): String = this.context.getString(id)
 
+    /** The name the presenters and error handlers call [getString] by. */
+    fun getString3(id: Int): String = getString(id)
+
     fun getStringArray2(
         @ArrayRes id: Int,
     ): Array<String> = this.context.resources.getStringArray(id)

@@ -100,7 +100,7 @@ class ErrorDialogController @Inject constructor(
 
             private fun onLogOutFinished() {
                 dismissProgressDialogs()
-                appNavigator.navigateToStart()
+                appNavigator.openLauncher()
             }
         })
     }

@@ -1,13 +1,13 @@
 package image.transform;
 
-import size.Size;
+import coil.size.Size;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface BitmapTransformation {
     @NonNull

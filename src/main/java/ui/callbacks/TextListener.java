@@ -1,6 +1,6 @@
 package ui.callbacks;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public interface TextListener {
     void onFirstText(@Nullable String text);

@@ -2,7 +2,7 @@ package ui.callbacks;
 
 import android.view.View;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ViewListener {
     void onView(@NonNull View view);

@@ -60,7 +60,7 @@ class VoiceSearchToolbar(
                 // setText fires the text watcher, so the listener gets onTextChanged before
                 // onSearch with the same string.
                 voiceSearchToolbar.textSearchEditText.setText(spoken)
-                voiceSearchToolbar.searchListener?.onSearch(spoken)
+                voiceSearchToolbar.searchListener?.onSearchSubmitted(spoken)
             }
         }
     }
@@ -86,7 +86,7 @@ class VoiceSearchToolbar(
     fun setUpToolbar() {
         activity.setSupportActionBar(toolbar)
 
-        activity.supportActionBar?.Y(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(false)
 
         searchBackImageView = toolbar.findViewById<ImageView>(R.id.search_back_image_view).apply {
             tag = ViewTag.ON_BACK.analyticsName
@@ -115,7 +115,7 @@ class VoiceSearchToolbar(
             // Only the Done action is handled, and only while a listener is set. Returning false
             // leaves every other action to the default editor handling.
             if (actionId == EditorInfo.IME_ACTION_DONE && listener != null) {
-                listener.onSearch(view.text.toString())
+                listener.onSearchSubmitted(view.text.toString())
                 KeyboardUtils.hideKeyboard(activity, textSearchEditText)
                 true
             } else {
@@ -181,7 +181,7 @@ class VoiceSearchToolbar(
 
     private fun onSearchTextChanged(editable: Editable) {
         updateCloseButton(editable.toString())
-        searchListener?.onTextChanged(editable.toString())
+        searchListener?.onSearchTextChanged(editable.toString())
     }
 
     fun setSearchHint(hint: String?) {
@@ -233,7 +233,7 @@ class VoiceSearchToolbar(
         // The watcher reports the empty text and hides the close button before onSearch("") is
         // sent.
         textSearchEditText.setText("")
-        searchListener?.onSearch("")
+        searchListener?.onSearchSubmitted("")
         KeyboardUtils.hideKeyboard(activity, textSearchEditText)
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -15,6 +17,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenvemex.core.ui.activity.ComposeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** What the job tests read and press on a screen: its Compose semantics (there is no Compose test library here). */
 object Screens {
@@ -30,6 +34,27 @@ object Screens {
         val bind = Intent().setComponent(service).setAction(android.os.Process.myPid().toString()).setPackage(app.packageName)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, service, android.os.Messenger(android.os.Handler(Looper.getMainLooper())).binder)
+    }
+
+    /**
+     * Call first in each test (@Before). Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives as long as
+     * the JVM, but Robolectric drops the main looper's messages after each test: a dispatch that it had posted is then
+     * lost with its "scheduled" flags still set, and nothing on the main thread recomposes or collects again (seen on a
+     * busy machine: every later test's screen stays as first drawn). Cancels the recomposers of earlier tests' screens
+     * (a progress animation left running there would keep the looper busy for ever), clears the flags and dispatches
+     * anew.
+     */
+    fun restartCompose() {
+        for (info in Recomposer.runningRecomposers.value) {
+            (info.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(info) as Recomposer).cancel()
+        }
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)!!) {
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** ComposeActivity on the given route, as AppNavigator starts it (START_ROUTE extra). */

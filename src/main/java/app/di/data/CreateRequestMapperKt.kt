@@ -30,7 +30,7 @@ fun toCreateRequestJson(
     template.title?.let { situation ->
         jsonObject.addProperty("situation", situation)
     }
-    jsonObject.addProperty("device_type", template.selection?.value)
+    jsonObject.addProperty("device_type", template.selection?.id)
     jsonObject.addProperty("service_id", template.groupConfig?.service?.id)
     jsonObject.addProperty("public", template.required)
     // A description is sent only when the typology allows it and the text is non-empty. A null
@@ -39,12 +39,12 @@ fun toCreateRequestJson(
         jsonObject.addProperty("description", template.footer)
     }
     template.rule?.let { priority ->
-        jsonObject.addProperty("priority", priority.itemId)
+        jsonObject.addProperty("priority", priority.id)
     }
     additionalDataResponseMapper.addAdditionalData(jsonObject, template.responses)
     jsonObject.addStatusInfo(template, isBackoffice)
     template.preview?.let { preview ->
-        jsonObject.addProperty("parent_related_request", preview.getId())
+        jsonObject.addProperty("parent_related_request", preview.id)
     }
     jsonObject.addInternalInfo(template)
 
@@ -123,11 +123,11 @@ private fun JsonObject.addPersonalInfo(
 ) {
     // Each personal field is sent only when it is non-empty and its name is listed in fields. An
     // empty fields list therefore sends no personal data.
-    template.config.firstName?.takeIf { it.isNotEmpty() && fields.contains("first_name") }?.let {
-        this.addProperty("first_name", template.config.firstName)
+    template.config.name?.takeIf { it.isNotEmpty() && fields.contains("first_name") }?.let {
+        this.addProperty("first_name", template.config.name)
     }
-    template.config.lastName?.takeIf { it.isNotEmpty() && fields.contains("last_name") }?.let {
-        this.addProperty("last_name", template.config.lastName)
+    template.config.surname?.takeIf { it.isNotEmpty() && fields.contains("last_name") }?.let {
+        this.addProperty("last_name", template.config.surname)
     }
     this.addPhones(template, fields)
     template.config.email?.takeIf { it.isNotEmpty() && fields.contains("email") }
@@ -151,10 +151,10 @@ private fun JsonObject.addIdDocument(
 ) {
     // id_document needs both a non-empty number and a non-null type. When either is missing, the
     // whole object is omitted.
-    if (!template.config.idDocumentNumber.isNullOrEmpty() && template.config.idDocumentType != null && fields.contains("id_document")){
+    if (!template.config.idDocument.isNullOrEmpty() && template.config.documentType != null && fields.contains("id_document")){
         val idDocument = JsonObject().apply {
-            addProperty("type", template.config.idDocumentType.toString())
-            addProperty("number", template.config.idDocumentNumber)
+            addProperty("type", template.config.documentType.toString())
+            addProperty("number", template.config.idDocument)
         }
         add("id_document", idDocument)
     }
@@ -168,7 +168,7 @@ private fun JsonObject.addInternalInfo(
     val service = template.groupConfig?.service
     // Personal data and the ID document are added only for services that require them and only
     // when the config is not anonymous.
-    service?.takeIf { it.requiresPersonalData && !template.config.isAnonymous() }
+    service?.takeIf { it.withInformantFields && !template.config.isEmpty }
         ?.let {
             // Only the attributes enabled for the service are sent
             val fields = template.filter?.attributes?.filter { it.enabled }?.map { it.field } ?: emptyList()
@@ -199,7 +199,7 @@ private fun JsonObject.addPosition(
     val location = template.progress
     // Position and address_string are sent only for an outdoor typology with a non-empty location.
     // A null typology sends neither.
-    if (typology?.locationType == LocationType.OUTDOOR_LOCATION && location != null && !location.isEmpty()) {
+    if (typology?.locationType == LocationType.OUTDOOR_LOCATION && location != null && location.hasCoordinates()) {
         val position = JsonObject()
         position.addProperty("lat", location.latitude)
         position.addProperty("lng", location.longitude)
@@ -221,13 +221,13 @@ private fun JsonObject.addLocationAdditionalData(
     val dataResponses = location.additionalData.ifEmpty { template.dataResponses }
     val locationDataArray = JsonArray().apply {
         dataResponses.forEach { dataResponse ->
-            val value = AppTextUtils.trimWhitespace(dataResponse.getValue())
+            val value = AppTextUtils.trimWhitespace(dataResponse.value())
             // Answers that are blank after trimming are dropped, and the array is omitted if none
             // remain.
             if (value.isNotEmpty()) {
                 add(JsonObject().apply {
                     addProperty("value", value)
-                    addProperty("question", dataResponse.getQuestionInfo()?.question?.id)
+                    addProperty("question", dataResponse.question()?.question?.id)
                 })
             }
         }
@@ -244,8 +244,8 @@ private fun JsonObject.addStatusInfo(
     val answer = template.answer
     // A selected planning filter wins over the header id in both modes. A backoffice request
     // without a selected filter sends no statusNode.
-    val statusNode: String? = if (answer != null && answer.planningData.hasSelectedFilter()) {
-        answer.planningData.selectedFilter?.id
+    val statusNode: String? = if (answer != null && answer.hasSelectedFilter()) {
+        answer.getSelectedFilter()?.id
     } else if (!isBackoffice) {
         template.header?.id
     } else {

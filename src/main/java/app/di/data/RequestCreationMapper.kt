@@ -57,7 +57,7 @@ fun addAdditionalDataResponse(
     )
     gsonAdditionalData.addProperty(
         "value",
-        formatResponses(responseData)
+        responseData.formatResponses()
     )
     if (gsonAdditionalData.size() > 0) {
         gsonAdditionalDataArray.add(gsonAdditionalData)
@@ -82,10 +82,10 @@ fun writeReportDetails(json: JsonObject, template: RequestTemplate) {
 
 fun writeLocationAdditionalData(json: JsonObject, locationData: LocationData) {
     val gsonLocationAdditionalDataArray = JsonArray()
-    for (locationAnswer in locationData.answers) {
+    for (locationAnswer in locationData.additionalData) {
         // Answers for which trimWhitespace yields an empty string are dropped. The value that is
         // sent is the original, untrimmed one.
-        if (AppTextUtils.instance.trimWhitespace(locationAnswer.value).isNotEmpty()) {
+        if (AppTextUtils.trimWhitespace(locationAnswer.value).isNotEmpty()) {
             val gsonLocationAdditionalData = JsonObject().apply {
                 addProperty("value", locationAnswer.value)
                 addProperty(
@@ -105,13 +105,13 @@ fun writeLocationAdditionalData(json: JsonObject, locationData: LocationData) {
 fun writeLocation(json: JsonObject, template: RequestTemplate) {
     // Missing or empty location data leaves out every location key, including "address_string".
     val locationData = template.locationData ?: return
-    if (locationData.isEmpty()) {
+    if (!locationData.hasCoordinates()) {
         return
     }
 
     // Converted so the coordinates are sent as JSON numbers.
-    var latitude = locationData.latitude.toDouble()
-    var longitude = locationData.longitude.toDouble()
+    var latitude = locationData.latitude!!.toDouble()
+    var longitude = locationData.longitude!!.toDouble()
 
     // add position in gson object
     json.addProperty("lat", latitude)
@@ -126,7 +126,7 @@ fun writeLocation(json: JsonObject, template: RequestTemplate) {
     // add locationAdditionalData in gson object
     writeLocationAdditionalData(json, locationData)
 
-    json.addProperty("address_string", locationData.addressString)
+    json.addProperty("address_string", locationData.address)
 }
 
 fun writeNotificationFlags(json: JsonObject) {

@@ -15,7 +15,7 @@ class SslImageLoader(context: Context) : Base64ImageLoader(context) {
      * are returned unchanged.
      */
     @Throws(IOException::class)
-    public override fun b(url: String, options: Any?): HttpURLConnection = super.b(url, options).also { connection ->
+    public override fun createConnection(url: String, options: Any?): HttpURLConnection = super.createConnection(url, options).also { connection ->
         if (connection is HttpsURLConnection) CustomSslSocketFactory.Factory().configure(url) { factory, _ ->
             connection.sslSocketFactory = factory.getSocketFactory(context)
         }

@@ -1,10 +1,11 @@
 package app.di.singleton
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import f1.sd_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FilterList
 
 data class MyRequestFilter(
-    val key: ExampleCardViewModelBindsModule,
+    val key: FilterKey,
     val title: String = "",
     val values: List<FilterEntry> = listOf(),
     val multiResponses: Boolean = false
@@ -21,7 +22,7 @@ data class MyRequestFilter(
      */
     fun getSelectedIcon(): ImageVector? = when {
         !hasSelected() -> null
-        multiResponses -> sd_2.a(androidx.compose.material.icons.Icons.b_2.a)
+        multiResponses -> Icons.Filled.FilterList
         else -> values.firstOrNull { it.isSelected }?.icon
     }
 }

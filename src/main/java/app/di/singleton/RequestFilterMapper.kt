@@ -13,25 +13,25 @@ class RequestFilterMapper @Inject constructor() {
     }
 
     fun toQueryParams(
-        map: Map<ExampleCardViewModelBindsModule, List<String>>
+        map: Map<FilterKey, List<String>>
     ) = m_2().apply {
         map.forEach { (key, values) ->
             when (key) {
                 // Only the first value is used; an empty list leaves this key out.
-                ExampleCardViewModelBindsModule.JurisdictionElement -> values.firstOrNull()?.run {
-                    l0("jurisdiction_element_ids", this)
+                FilterKey.JurisdictionElement -> values.firstOrNull()?.run {
+                    addProperty("jurisdiction_element_ids", this)
                 }
 
-                ExampleCardViewModelBindsModule.Typology -> f0("typologies", h_2().apply {
-                    values.forEach { l0(it) }
+                FilterKey.Typology -> add("typologies", h_2().apply {
+                    values.forEach { add(it) }
                 })
 
-                ExampleCardViewModelBindsModule.Service -> f0("service_ids", h_2().apply {
-                    values.forEach { l0(it) }
+                FilterKey.Service -> add("service_ids", h_2().apply {
+                    values.forEach { add(it) }
                 })
 
-                ExampleCardViewModelBindsModule.RequestState -> addRequestStateParams(values)
-                ExampleCardViewModelBindsModule.MyRequests -> addMyRequestsFilter(values)
+                FilterKey.RequestState -> addRequestStateParams(values)
+                FilterKey.MyRequests -> addMyRequestsFilter(values)
             }
         }
     }
@@ -42,8 +42,8 @@ class RequestFilterMapper @Inject constructor() {
             // adds nothing.
             when (UserFilter.valueOf(it)) {
                 UserFilter.All -> Unit
-                UserFilter.Own -> i0("own", true)
-                UserFilter.Reiterated -> i0("user_reiterated", true)
+                UserFilter.Own -> addProperty("own", true)
+                UserFilter.Reiterated -> addProperty("user_reiterated", true)
             }
         }
     }
@@ -61,31 +61,31 @@ class RequestFilterMapper @Inject constructor() {
                     when {
                         values.contains(RequestStateFilter.CANCELED.name) &&
                         !values.contains(RequestStateFilter.IN_PROCESS.name) ->
-                            k0(finalStatusKey, 1)
+                            addProperty(finalStatusKey, 1)
 
                         !values.contains(RequestStateFilter.IN_PROCESS.name) ->
-                            k0(finalOkKey, 1)
+                            addProperty(finalOkKey, 1)
                     }
                 }
                 RequestStateFilter.CANCELED -> {
                     when {
                         values.contains(RequestStateFilter.REQUEST_SOLVED.name) &&
                         !values.contains(RequestStateFilter.IN_PROCESS.name) ->
-                            k0(finalStatusKey, 1)
+                            addProperty(finalStatusKey, 1)
 
                         !values.contains(RequestStateFilter.IN_PROCESS.name) ->
-                            k0(finalNotOkKey, 1)
+                            addProperty(finalNotOkKey, 1)
                     }
                 }
                 // Each 0 is skipped when that state is also chosen, so [IN_PROCESS, CANCELED]
                 // yields only finalOkKey 0.
                 RequestStateFilter.IN_PROCESS -> {
                     if (!values.contains(RequestStateFilter.REQUEST_SOLVED.name)) {
-                        k0(finalOkKey, 0)
+                        addProperty(finalOkKey, 0)
                     }
 
                     if (!values.contains(RequestStateFilter.CANCELED.name)) {
-                        k0(finalNotOkKey, 0)
+                        addProperty(finalNotOkKey, 0)
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ResourceIds
+import app.request.ui.DividerDecoration
 import app.utils.ResourceManager
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.create_request.presentation.activity.MediaListActivity;
 
@@ -16,7 +16,7 @@ import androidx.annotation.CallSuper;
 public abstract class BaseInjectableActivity extends androidx.appcompat.app.AppCompatActivity implements
     dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
-   * volatile is required by the double-checked lock in j7; without it another thread could see a
+   * volatile is required by the double-checked lock in componentManager(); without it another thread could see a
    * partly built manager.
    */
   public volatile ActivityComponentManager componentManager;
@@ -41,9 +41,9 @@ public abstract class BaseInjectableActivity extends androidx.appcompat.app.AppC
    * Injects this activity as soon as a context is available.
    */
   private void _initHiltInternal() {
-    i7(new androidx.activity.contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -53,25 +53,25 @@ public abstract class BaseInjectableActivity extends androidx.appcompat.app.AppC
     // Skipped unless the application is a dagger.hilt.internal.GeneratedComponentManager. componentListener then stays null, which is why
     // onDestroy checks it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      componentListener = j7().b();
-      if (componentListener.c()) {
-        componentListener.d(I5());
+      componentListener = componentManager().getSavedStateHandleHolder();
+      if (componentListener.isInvalid()) {
+        componentListener.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public z0_2.c_2 F5() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.F5());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object T4() {
-    return j7().T4();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager j7() {
+  public final ActivityComponentManager componentManager() {
     // The first check keeps later calls lock-free. The second check, under componentLock, keeps
     // createComponentManager to at most one run.
     if (componentManager == null) {
@@ -98,7 +98,7 @@ public abstract class BaseInjectableActivity extends androidx.appcompat.app.AppC
   public void injectActivity() {
     if (!injected) {
       injected = true;
-      ((MediaListActivityComponent) T4()).injectMediaListActivity((MediaListActivity) this);
+      ((MediaListActivityComponent) generatedComponent()).injectMediaListActivity((MediaListActivity) this);
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class BaseInjectableActivity extends androidx.appcompat.app.AppC
     super.onDestroy();
     // Null when injectIfReady never ran its body.
     if (componentListener != null) {
-      componentListener.a = null;
+      componentListener.clear();
     }
   }
 }

@@ -2,7 +2,7 @@ package app.request.ui;
 
 import androidx.core.content.ContextCompat;
 
-import app.config.CommonResourceIds;
+import app.common.CommonResourceIds;
 
 import app.utils.ResourceManager;
 
@@ -23,7 +23,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     public final ResourceManager resourceManager;
 
         public DividerDecoration(ResourceManager resourceManager) {
-            super(0);
+            super();
             this.resourceManager = resourceManager;
             // The divider drawable is loaded once here and then reused for every row and every
             // frame.

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.config.ResourceIds.StringIds
 import app.dashboard.HomeElementConfig
 import app.dashboard.Segment
-import app.dashboard.createHomeElementConfig
+import app.mvi.HomeElementEvent
 import app.home.element.HomeElementRenderer
 
 /**
@@ -27,7 +27,7 @@ internal object ExampleCardView : HomeElementRenderer<ExampleCardContract.State,
      * scoped to that owner.
      */
     @Composable
-    override fun viewModel(homeElementConfig: HomeElementConfig): ExampleCardViewModel =
+    override fun resolveTransition(homeElementConfig: HomeElementConfig): ExampleCardViewModel =
         hiltViewModel<ExampleCardViewModel>(
             checkNotNull(LocalViewModelStoreOwner.current) {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -37,16 +37,16 @@ internal object ExampleCardView : HomeElementRenderer<ExampleCardContract.State,
                 // Keyed on both the view model and the config, so Load is sent once when the card
                 // enters composition and again only when either key changes, not on every
                 // recomposition.
-                viewModel.sendElementEvent(homeElementConfig, ExampleCardContract.Event.Load)
+                viewModel.sendEvent(HomeElementEvent(ExampleCardContract.Event.Load, homeElementConfig))
             }
         }
 
     @Composable
-    override fun CardContent(
+    override fun renderContent(
         state: ExampleCardContract.State,
         triggerEvent: (ExampleCardContract.Event) -> Unit,
         homeElementConfig: HomeElementConfig,
-        isEnabled: Boolean,
+        enabled: Boolean,
     ) {
         Box(
             modifier = Modifier
@@ -79,10 +79,10 @@ internal object ExampleCardView : HomeElementRenderer<ExampleCardContract.State,
 private fun ExampleHomeCardPreview() {
     // onEvent is a no-op here, so the Load sent on display does nothing and the fixed email stays
     // shown.
-    ExampleCardView.CardContent(
+    ExampleCardView.renderContent(
         ExampleCardContract.State(email = "fake@email.com"),
         { },
-        createHomeElementConfig("Fake card"),
+        HomeElementConfig(name = "Fake card"),
         false
     )
 }

@@ -43,7 +43,7 @@ class ExampleCardViewModel @Inject constructor(
         when (event) {
             is ExampleCardContract.Event.Load -> loadCard(homeElementConfig)
             is ExampleCardContract.Event.NotificationElement -> sendEffect(
-                HomeContract.NotificationElementEffect(
+                HomeContract.NotificationElement(
                     homeElementConfig
                 )
             )
@@ -84,7 +84,7 @@ class ExampleCardViewModel @Inject constructor(
      */
     private inner class EmailLookupCallback(
         private val homeElementConfig: HomeElementConfig,
-    ) : ResultListener<User> {
+    ) : ResultListener<User?> {
 
         override fun onSuccess(user: User?) {
             // A null user still ends loading, showing "Anon." instead of an empty email.

@@ -5,14 +5,14 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import qrreader.QrScanContract
-import qrreader.QrScanContract.QrScanResult
+import qrreader.QrReaderContract as QrScanContract
+import qrreader.QrReaderContract.QrResult as QrScanResult
 
 fun launchPicker(launcher: ActivityResultLauncher<Unit>) = launcher.launch(Unit)
 
 fun launchRegistered(launcher: ActivityResultLauncher<Unit>) = launcher.launch(Unit)
 
-fun dispatchResult(
+internal fun dispatchResult(
     onSuccess: (String) -> Unit,
     onCancel: () -> Unit,
     onFailure: () -> Unit,

@@ -16,8 +16,8 @@ public final class AlertDialogBodyComposable implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.q() holds, only
         // composer.b0() runs and no body text appears.
-        if ((intValue & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppTextKt.AppText("Alert dialog body", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }

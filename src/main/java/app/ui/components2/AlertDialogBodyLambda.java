@@ -9,11 +9,11 @@ public final class AlertDialogBodyLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips the body text when the low two bits of changed are 2 and composer.q() is true.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String str = "Alert dialog body";
-            AppText.AppText(str, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
+            AppTextKt.AppText(str, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -29,13 +29,13 @@ public final class AlphaColorProvider implements Function3 {
 
         // On every call composer.M(680283763) is paired with composer.o0(); keep both if the body
         // changes.
-        composer.M(680283763);
+        composer.startReplaceGroup(680283763);
 
         ThemeValues.INSTANCE.getClass();
         long color = ThemeColors.INSTANCE.getSurface(composer, 0);
         long alpha = ColorExtensionsKt.withAlpha(color, 0.2f);
 
-        composer.o0();
+        composer.endReplaceGroup();
         return y0_2.n(alpha);
     }
 }

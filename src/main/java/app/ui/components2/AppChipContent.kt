@@ -7,14 +7,14 @@ import app.theme.AppTheme
 /**
  * Icon shown inside a chip.
  */
-object AppChipContent {
+object AppChipContent : @Composable (RowScope) -> Unit {
 
     /**
      * The RowScope receiver means this can only be invoked inside a Row.
      */
     @Composable
-    operator fun RowScope.invoke() {
-        SampleIcon(AppTheme.icons.chip.icon)
+    override fun invoke(scope: RowScope) {
+        AppImageVectorIcon(AppTheme.icons.chip.icon)
     }
 
 }

@@ -10,7 +10,7 @@ import app.dashboard.stringPart
 val AppChipContent2 = @Composable { _: RowScope ->
     ButtonWithMenu(
         items = listOf(
-            AppMenuEntry(text = "bar".stringPart())
+            AppMenuEntry(title = stringPart("bar"))
         )
     )
 }

@@ -1,15 +1,15 @@
 package app.ui.components2
 
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 class AppChipContent3(
     val content: (@Composable (Any?) -> Unit)?,
     val state: Any?,
-) : @Composable (y0_2) -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun invoke(scope: y0_2) {
+    override fun invoke(scope: RowScope) {
         // A null content draws nothing; scope is never used.
         content?.invoke(state)
     }

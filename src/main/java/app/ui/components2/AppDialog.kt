@@ -96,7 +96,7 @@ fun RowScope.AppDialogButton(
 }
 
 @Composable
-private fun AppDialogButtons(
+internal fun AppDialogButtons(
     confirmAction: DialogAction?,
     dismissAction: DialogAction?,
     onDismiss: () -> Unit,

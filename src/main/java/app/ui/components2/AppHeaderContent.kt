@@ -1,13 +1,13 @@
 package app.ui.components2
 
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
-class AppHeaderContent : @Composable o_2.() -> Unit{
+class AppHeaderContent : @Composable (BoxScope) -> Unit{
     /**
      * Fixed label; the receiver scope is unused.
      */
-    @Composable override fun invoke(scope: o_2){
+    @Composable override fun invoke(scope: BoxScope){
         AppText("Content")
     }
     companion object {

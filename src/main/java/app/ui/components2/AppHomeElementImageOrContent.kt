@@ -29,12 +29,12 @@ fun AppHomeElementImageOrContent(
        // Crop fills the full width inside the theme image shape, so edges of the image may be cut
        // off.
        AppImageResource(
-           source = MessagePart.StringPart(homeElementConfig.buttonTypeName),
+           imageResource = MessagePart.StringPart(homeElementConfig.buttonTypeName),
            modifier = Modifier
                .fillMaxWidth()
                .heightIn(min = 1.dp)
-               .clip(ThemeValues.shapes.Image),
-           imageScale = ContentScale.Crop
+               .clip(ThemeValues.shapes.image),
+           contentScale = ContentScale.Crop
        )
     } else {
         content()

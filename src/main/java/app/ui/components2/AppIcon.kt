@@ -10,6 +10,7 @@ import ui.extensions.currentContentColor
 import ui.extensions.imagePainter
 
 @Composable
+@JvmName("AppImageVectorIcon")
 fun AppImageVectorIcon(
     imageVector: ImageVector,
     modifier : Modifier = Modifier,

@@ -1,6 +1,6 @@
 package app.ui.components2
 
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -8,14 +8,14 @@ import androidx.compose.ui.text.style.TextOverflow
 class AppSwitchContent2 (
     val label : String,
     val index : Int
-) : @Composable (y0_2) -> Unit{
+) : @Composable (RowScope) -> Unit{
     @Composable
-    override fun invoke(scope: y0_2) {
+    override fun invoke(scope: RowScope) {
         // index becomes maxLines, so it must be at least 1; weight(1f) comes from scope.
         AppText(
             text = label,
             modifier = with(scope) { Modifier.weight(1f) },
-            overflow = TextOverflow.b(),
+            overflow = TextOverflow.Ellipsis,
             maxLines = index
         )
     }

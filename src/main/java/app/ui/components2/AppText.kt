@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.TextUnit
  * An unspecified [color] lets the style's colour (or the content colour) show.
  */
 @Composable
+@JvmName("AppText")
 fun AppText(
     text: String,
     modifier: Modifier = Modifier,
@@ -51,6 +52,7 @@ fun AppText(
  * The same text read from a string resource.
  */
 @Composable
+@JvmName("AppText")
 fun AppText(
     @StringRes text: Int,
     modifier: Modifier = Modifier,
@@ -83,6 +85,7 @@ fun AppText(
  * A text read from the string resource [id].
  */
 @Composable
+@JvmName("ResourceText")
 fun ResourceText(
     @StringRes id: Int,
     modifier: Modifier = Modifier,

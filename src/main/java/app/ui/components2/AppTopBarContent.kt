@@ -8,6 +8,6 @@ object AppTopBarContent {
      * The receiver is RowScope, so this can only be invoked from a Row-scoped slot.
      */
     val instance: @Composable RowScope.() -> Unit = {
-        FooterText()
+        AppText("Footer")
     }
 }

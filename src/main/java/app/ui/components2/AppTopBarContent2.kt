@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 /**
  * Content shown in the top bar.
  */
-object AppTopBarContent2 {
+object AppTopBarContent2 : @Composable (RowScope) -> Unit {
 
     /**
      * The RowScope receiver means this can only be invoked inside a Row.
      */
     @Composable
-    operator fun RowScope.invoke() {
-        FooterText()
+    override fun invoke(scope: RowScope) {
+        AppText("Footer")
     }
 
 }

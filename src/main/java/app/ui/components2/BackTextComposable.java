@@ -16,8 +16,8 @@ public final class BackTextComposable implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 (6 & 3 == 2) and composer.q() holds, only composer.b0()
         // runs and "with back" is skipped.
-        if ((intValue & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppTextKt.AppText("with back", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }

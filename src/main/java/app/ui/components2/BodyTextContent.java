@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign;
  */
 public final class BodyTextContent implements Function2 {
    public final String text;
-   public final androidx.compose.ui.e_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final long color;
    public final long fontSize;
    public final androidx.compose.ui.text.font.FontWeight textAlign;
@@ -24,7 +24,7 @@ public final class BodyTextContent implements Function2 {
    public final int changed1;
    public final int defaultMask;
 
-   public BodyTextContent(String text, androidx.compose.ui.e_2 modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight textAlign,
+   public BodyTextContent(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight textAlign,
          j2.K_2 fontWeight, TextAlign fontFamily, int maxLines, int minLines, int overflow,
          androidx.compose.ui.text.X_2 style, int changed, int changed1, int defaultMask) {
       this.text = text;

@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import lang.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one argument to a Function1 for later use as a Function0. The action's result is

@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import androidx.compose.foundation.layout.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -32,8 +32,8 @@ public final class ButtonComposables {
      * The fields are not final, so reassigning one changes what its getter returns.
      */
     @NotNull
-    public static Function3<y0_2, Composer, Integer, Unit> bottomContent =
-        (Function3<y0_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(
+    public static Function3<RowScope, Composer, Integer, Unit> bottomContent =
+        (Function3<RowScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(
             -237164105,
             false,
             EmptyColumnContent2.INSTANCE
@@ -51,7 +51,7 @@ public final class ButtonComposables {
     }
 
     @NotNull
-    public final Function3<y0_2, Composer, Integer, Unit> getBottomContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getBottomContent() {
         return bottomContent;
     }
 }

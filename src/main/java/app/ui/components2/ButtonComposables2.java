@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import lang.Unit;
-import lambdas.ComposableLambdaImpl;
-import androidx.compose.foundation.layout.y0_2;
-import functions.Function2;
-import functions.Function3;
-import annotations.NonNull;
-import requestState.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambdas built once in the static initializer and shared by every caller; each getter
@@ -22,7 +22,7 @@ public final class ButtonComposables2 {
     @NonNull
     public static Function2<Composer, Integer, Unit> secondaryLabel;
     @NonNull
-    public static Function3<y0_2, Composer, Integer, Unit> iconSlot;
+    public static Function3<RowScope, Composer, Integer, Unit> iconSlot;
     @NonNull
     public static Function2<Composer, Integer, Unit> bodyText;
     @NonNull
@@ -34,7 +34,7 @@ public final class ButtonComposables2 {
     @NonNull
     public static Function2<Composer, Integer, Unit> caption;
     @NonNull
-    public static Function3<y0_2, Composer, Integer, Unit> badge;
+    public static Function3<RowScope, Composer, Integer, Unit> badge;
 
     static {
         // Each wrapper gets its own fixed integer key, and the composer identifies the lambda's
@@ -44,13 +44,13 @@ public final class ButtonComposables2 {
         secondaryLabel = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(1626924515, false, InnerContentLambda.INSTANCE));
         // iconSlot, and badge below, take a y0_2 receiver as their first argument, so they are
         // Function3 rather than Function2.
-        iconSlot = (Function3<y0_2, Composer, Integer, Unit>) (Function3) (new ComposableLambdaImpl(597835866, false, EmptyLayoutContentAlt.INSTANCE));
+        iconSlot = (Function3<RowScope, Composer, Integer, Unit>) (Function3) (new ComposableLambdaImpl(597835866, false, EmptyLayoutContentAlt.INSTANCE));
         bodyText = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(-2004974303, false, TitleText.INSTANCE));
-        footer = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(-1619111901, false, VectorIconLambda.INSTANCE));
+        footer = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(-1619111901, false, VectorIconLambda.instance));
         header = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(-223033330, false, PainterIconContent.INSTANCE));
         trailing = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(-1048547337, false, PainterImageContent.INSTANCE));
         caption = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(974952214, false, IconContent4.INSTANCE));
-        badge = (Function3<y0_2, Composer, Integer, Unit>) (Function3) (new ComposableLambdaImpl(-319713972, false, TopAppBarContent.INSTANCE));
+        badge = (Function3<RowScope, Composer, Integer, Unit>) (Function3) (new ComposableLambdaImpl(-319713972, false, TopAppBarContent.INSTANCE));
     }
 
     public ButtonComposables2() {
@@ -67,7 +67,7 @@ public final class ButtonComposables2 {
     }
 
     @NonNull
-    public final Function3<y0_2, Composer, Integer, Unit> getIconSlot() {
+    public final Function3<RowScope, Composer, Integer, Unit> getIconSlot() {
         return iconSlot;
     }
 
@@ -97,7 +97,7 @@ public final class ButtonComposables2 {
     }
 
     @NonNull
-    public final Function3<y0_2, Composer, Integer, Unit> getBadge() {
+    public final Function3<RowScope, Composer, Integer, Unit> getBadge() {
         return badge;
     }
 

@@ -6,21 +6,21 @@ package app.ui.components2;
  */
 public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final long $backgroundColor;
-    public final androidx.compose.foundation.C_2 $border;
+    public final androidx.compose.foundation.BorderStroke $border;
     public final kotlin.jvm.functions.Function3 $content;
     public final long $disabledContainerColor;
     public final long $disabledContentColor;
     public final boolean $enabled;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final long $onColor;
-    public final androidx.compose.ui.graphics.G1_2 $shape;
+    public final androidx.compose.ui.graphics.Shape $shape;
     public final int $updatedChangedFlags;
     public final int $updatedChangedFlags1;
-    public final androidx.compose.ui.e_2 value;
+    public final androidx.compose.ui.Modifier value;
 
-    public ButtonLambda(long backgroundColor, long onColor, androidx.compose.ui.e_2 modifier,
-            long disabledContainerColor, long disabledContentColor, androidx.compose.ui.graphics.G1_2 shape,
-            androidx.compose.foundation.C_2 border, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content,
+    public ButtonLambda(long backgroundColor, long onColor, androidx.compose.ui.Modifier modifier,
+            long disabledContainerColor, long disabledContentColor, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.foundation.BorderStroke border, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content,
             int updatedChangedFlags, int updatedChangedFlags1) {
         this.$backgroundColor = backgroundColor;
         this.$onColor = onColor;

@@ -21,7 +21,7 @@ public final class CardContent implements Function2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ContentSlotsTwo.INSTANCE.getClass();
+         ContentSlotsTwo.instance.getClass();
          BadgedBoxKt.BadgedBox(true, 0L, ContentSlotsTwo.badgeContent, composer, 390, 2);
       }
       return Unit.INSTANCE;

@@ -29,35 +29,35 @@ public final class ClickableSectionLambda implements kotlin.jvm.functions.Functi
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 2 || !composer.q()) {
+        if (changed != 2 || !composer.getSkipping()) {
             ThemeValues.INSTANCE.getClass();
             TextStyle textStyle = Typography.INSTANCE.getBodyMedium(composer, 0);
             // A mask of 1 on both calls keeps their first value at its default. Only androidx.compose.ui.unit.Dp.m(3)
             // is given explicitly.
-            Modifier padding = PaddingKt.m(SizeKt.h(Modifier.E0, 0.0f, 1, null), 0.0f, androidx.compose.ui.unit.Dp.m(3), 1, null);
+            Modifier padding = PaddingKt.m(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, androidx.compose.ui.unit.Dp.m(3), 1, null);
             Modifier modifier = padding;
             // composer.M with this constant and composer.o0 below enclose the remembered action
             // and must stay paired.
-            composer.M(1986009532);
+            composer.startReplaceGroup(1986009532);
             // The non-short-circuit | makes all three checks run on every pass. A change in any
             // one of them rebuilds the action.
-            boolean keysChanged = composer.P(state) | composer.p0(text) | composer.p0(onClick);
+            boolean keysChanged = composer.changed(state) | composer.changedInstance(text) | composer.changedInstance(onClick);
             e0_2 capturedState = state;
             String capturedText = text;
             kotlin.jvm.functions.Function1 capturedOnClick = onClick;
-            Object remembered = composer.N();
+            Object remembered = composer.rememberedValue();
             // Create a new click action only when a key changed or nothing is remembered yet.
             if (keysChanged || remembered == androidx.compose.runtime.Composer.a_2.b) {
                 remembered = new TextFieldClickAction(capturedState, capturedText, capturedOnClick);
-                composer.C(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.o0();
+            composer.endReplaceGroup();
             Modifier clickableModifier = ClickableKt.f(modifier, false, null, null, ((kotlin.jvm.functions.Function0) remembered), 7, null);
             // 1020 is 2046 with bits 1 and 10 cleared, because the modifier and textStyle are
             // passed explicitly.
             AppTextKt.AppText(text, clickableModifier, 0L, 0L, null, null, null, 0, 0, 0, textStyle, composer, 0, 0, 1020);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ public final class ComposableLambdaHolder {
     public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder();
 
     @NotNull
-    public static kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit> scopedContent;
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> scopedContent;
     @NotNull
     public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda1;
     @NotNull
@@ -26,7 +26,7 @@ public final class ComposableLambdaHolder {
         EmptyLayoutContent lambd1 = EmptyLayoutContent.INSTANCE;
         // The double cast goes through the raw type to fit the typed field; it is unchecked, so a
         // wrong lambda shape fails only when invoked.
-        scopedContent = (kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(196342599, false, lambd1);
+        scopedContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(196342599, false, lambd1);
 
         IconContent2 content2 = IconContent2.INSTANCE;
         contentLambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(602206816, false, content2);
@@ -41,7 +41,7 @@ public final class ComposableLambdaHolder {
     public ComposableLambdaHolder() {}
 
     @NotNull
-    public final kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit> getScopedContent() {
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> getScopedContent() {
         return scopedContent;
     }
 

@@ -22,7 +22,7 @@ public final class ComposableLambdaHolder2 {
         // Unchecked cast through the raw type.
         contentLambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1858030847, false, bar);
 
-        ScreenContentLambda content = ScreenContentLambda.INSTANCE;
+        kotlin.jvm.functions.Function2 content = ScreenContentLambdaKt.getScreenContentLambda();
         contentLambda2 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-69325728, false, content);
     }
 

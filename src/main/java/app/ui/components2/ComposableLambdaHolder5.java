@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,23 +14,23 @@ public final class ComposableLambdaHolder5 {
     public static final ComposableLambdaHolder5 INSTANCE = new ComposableLambdaHolder5();
 
     @NotNull
-    public static kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit> scopedContent;
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> scopedContent;
 
     @NotNull
     public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda;
 
     static {
         ColumnSlotLambda lambd1 = ColumnSlotLambda.INSTANCE;
-        scopedContent = (kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(626333900, false, lambd1);
+        scopedContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(626333900, false, lambd1);
 
-        SpacerComposable bar = SpacerComposable.instance;
+        SpacerComposable bar = SpacerComposable.INSTANCE;
         contentLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2099780712, false, bar);
     }
 
     public ComposableLambdaHolder5() {}
 
     @NotNull
-    public final kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit> getScopedContent() {
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> getScopedContent() {
         return scopedContent;
     }
 

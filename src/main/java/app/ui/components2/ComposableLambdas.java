@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.u_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -15,29 +15,29 @@ public final class ComposableLambdas {
    @NotNull
    public static final ComposableLambdas INSTANCE = new ComposableLambdas(0);
    @NotNull
-   public static Function3<u_2, Composer, Integer, Unit> primaryLambda;
+   public static Function3<ColumnScope, Composer, Integer, Unit> primaryLambda;
    @NotNull
-   public static Function3<u_2, Composer, Integer, Unit> secondaryLambda;
+   public static Function3<ColumnScope, Composer, Integer, Unit> secondaryLambda;
 
    static {
       RowSlotLambda rowSlotLambda = RowSlotLambda.INSTANCE;
       // The cast is unchecked. A wrapped object of the wrong shape fails only when the lambda is
       // invoked, not here.
-      primaryLambda = (Function3<u_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1173683779, false, rowSlotLambda);
+      primaryLambda = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1173683779, false, rowSlotLambda);
       FileListContainerContent fileListContainerContent = FileListContainerContent.INSTANCE;
-      secondaryLambda = (Function3<u_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1944776229, false, fileListContainerContent);
+      secondaryLambda = (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1944776229, false, fileListContainerContent);
    }
 
    public ComposableLambdas() {
    }
 
    @NotNull
-   public final Function3<u_2, Composer, Integer, Unit> getPrimaryLambda() {
+   public final Function3<ColumnScope, Composer, Integer, Unit> getPrimaryLambda() {
       return primaryLambda;
    }
 
    @NotNull
-   public final Function3<u_2, Composer, Integer, Unit> getSecondaryLambda() {
+   public final Function3<ColumnScope, Composer, Integer, Unit> getSecondaryLambda() {
       return secondaryLambda;
    }
 

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
@@ -16,15 +16,15 @@ public final class ComposableSingletons3 {
     public static Function3<Function0<Unit>, Composer, Integer, Unit> lambda1;
 
     @NotNull
-    public static Function5<o_2, Function0<Unit>, Function0<Unit>, Composer, Integer, Unit> lambda2;
+    public static Function5<BoxScope, Function0<Unit>, Function0<Unit>, Composer, Integer, Unit> lambda2;
 
     static {
         ComposableSingletons3 composableSingletons3 = new ComposableSingletons3();
         INSTANCE = composableSingletons3;
         // Unlike the two-argument holders, lambda1 receives one Function0 action before the Composer and
         // flags. lambda2 receives an o_2 and two Function0 actions before them.
-        lambda1 = (Function3<Function0<Unit>, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1659775120, false, ToastContent.instance);
-        lambda2 = (Function5<o_2, Function0<Unit>, Function0<Unit>, Composer, Integer, Unit>) (Function5) new androidx.compose.runtime.internal.ComposableLambdaImpl(546064686, false, AppToastHostContent.INSTANCE);
+        lambda1 = (Function3<Function0<Unit>, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1659775120, false, ToastContent.Companion.getInstance());
+        lambda2 = (Function5<BoxScope, Function0<Unit>, Function0<Unit>, Composer, Integer, Unit>) (Function5) new androidx.compose.runtime.internal.ComposableLambdaImpl(546064686, false, AppToastHostContentKt.getAppToastHostContent());
     }
 
     public ComposableSingletons3() {}
@@ -35,7 +35,7 @@ public final class ComposableSingletons3 {
     }
 
     @NotNull
-    public final Function5<o_2, Function0<Unit>, Function0<Unit>, Composer, Integer, Unit> getLambda2() {
+    public final Function5<BoxScope, Function0<Unit>, Function0<Unit>, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ public final class ComposableSingletons4 {
     public static Function2<Composer, Integer, Unit> lambda2;
 
     @NotNull
-    public static Function3<y0_2, Composer, Integer, Unit> lambda3;
+    public static Function3<RowScope, Composer, Integer, Unit> lambda3;
 
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda4;
@@ -30,13 +30,13 @@ public final class ComposableSingletons4 {
     public static Function2<Composer, Integer, Unit> lambda6;
 
     @NotNull
-    public static Function3<y0_2, Composer, Integer, Unit> lambda7;
+    public static Function3<RowScope, Composer, Integer, Unit> lambda7;
 
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda8;
 
     @NotNull
-    public static Function3<y0_2, Composer, Integer, Unit> lambda9;
+    public static Function3<RowScope, Composer, Integer, Unit> lambda9;
 
     static {
         // Nine slots are created in declaration order when the class loads, and each getter always
@@ -45,16 +45,16 @@ public final class ComposableSingletons4 {
         ComposableSingletons4 composableSingletons4 = new ComposableSingletons4();
         INSTANCE = composableSingletons4;
         lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1147328453, false, ResourceText.INSTANCE);
-        lambda2 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1074939241, false, SaveLabelPreview.instance);
-        lambda3 = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1801015026, false, FooRowText.INSTANCE);
-        lambda4 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(423344623, false, TitledTextComposable.instance);
-        lambda5 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(371018153, false, BackTextComposable.instance);
+        lambda2 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1074939241, false, SaveLabelPreview.INSTANCE);
+        lambda3 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1801015026, false, FooRowText.INSTANCE);
+        lambda4 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(423344623, false, TitledTextComposable.INSTANCE);
+        lambda5 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(371018153, false, BackTextComposable.INSTANCE);
         lambda6 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(192538099, false, LabelPreviewContent.INSTANCE);
-        lambda7 = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-171338146, false, AppTopBarContent.instance);
+        lambda7 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-171338146, false, AppTopBarContent.instance);
         // lambda8 wraps FullText.INSTANCE, which is also reachable directly; both paths render the
         // same "full" text.
         lambda8 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1437773088, false, FullText.INSTANCE);
-        lambda9 = (Function3<y0_2, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(882405259, false, AppTopBarContent2.instance);
+        lambda9 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(882405259, false, AppTopBarContent2.INSTANCE);
     }
 
     public ComposableSingletons4() {}
@@ -70,7 +70,7 @@ public final class ComposableSingletons4 {
     }
 
     @NotNull
-    public final Function3<y0_2, Composer, Integer, Unit> getLambda3() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda3() {
         return lambda3;
     }
 
@@ -90,7 +90,7 @@ public final class ComposableSingletons4 {
     }
 
     @NotNull
-    public final Function3<y0_2, Composer, Integer, Unit> getLambda7() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda7() {
         return lambda7;
     }
 
@@ -100,7 +100,7 @@ public final class ComposableSingletons4 {
     }
 
     @NotNull
-    public final Function3<y0_2, Composer, Integer, Unit> getLambda9() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda9() {
         return lambda9;
     }
 

@@ -2,10 +2,10 @@ package app.ui.components2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import androidx.compose.foundation.C_2;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.F3_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.G1_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Captures every surface argument at construction and passes them unchanged on each draw; changing
@@ -16,18 +16,18 @@ public final class ConfigurableSurfaceLambda implements kotlin.jvm.functions.Fun
     public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final G1_2 shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
-    public final C_2 border;
+    public final BorderStroke border;
     public final MutableInteractionSource contentPadding;
     public final kotlin.jvm.functions.Function2 content;
 
     public ConfigurableSurfaceLambda(
             kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
-            G1_2 shape, long containerColor, long contentColor,
-            float elevation, C_2 border, MutableInteractionSource contentPadding,
+            Shape shape, long containerColor, long contentColor,
+            float elevation, BorderStroke border, MutableInteractionSource contentPadding,
             kotlin.jvm.functions.Function2 content
     ) {
         this.onClick = onClick;
@@ -45,8 +45,8 @@ public final class ConfigurableSurfaceLambda implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A fixed 0.0F sits between contentColor and elevation, and no constructor argument
             // controls it. The trailing 0, 0 and 64 are constants, never derived from changed.

@@ -16,8 +16,8 @@ public final class ContentBoxPreview implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             ToolbarComposable.ToolbarContent(composer, 0);

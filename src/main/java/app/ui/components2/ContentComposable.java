@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import lang.Unit;
-import functions.Function3;
-import requestState.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws nothing either way. It only honours the skip request.

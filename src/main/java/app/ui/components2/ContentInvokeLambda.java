@@ -12,11 +12,11 @@ public final class ContentInvokeLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // block always receives a zero flag word, whatever flags this lambda itself was given.
-            this.block.J(this.p0, composer, 0);
+            this.block.invoke(this.p0, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Shared lambda that shows the fixed text "content". It skips only when the low two flag bits are
@@ -15,10 +15,10 @@ public final class ContentLabelLambda implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppTextKt.AppText("content", D0_2.f(androidx.compose.ui.e_2.E0, 0.0F, 1, null), 0L, 0L, null, null, null, 0, 0, 0, null, composer, 54, 0, 2044);
+            AppTextKt.AppText("content", SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0, 0, 0, null, composer, 54, 0, 2044);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class ContentSingletons {
     static {
         // Each field is assigned once here. The fields are public and not final, so a later write
         // changes what every getter returns.
-        HeaderComposable headerComposable = HeaderComposable.instance;
+        HeaderComposable headerComposable = HeaderComposable.INSTANCE;
         // The cast through the raw type does not check the type arguments. Only the interface
         // itself is checked when the class initializes.
         content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-143063013, false, headerComposable);

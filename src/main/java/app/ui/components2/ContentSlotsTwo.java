@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.BoxScope;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,14 +11,14 @@ public final class ContentSlotsTwo {
     @NotNull
     public static final ContentSlotsTwo instance = new ContentSlotsTwo(0);
     @NotNull
-    public static kotlin.jvm.functions.Function3<o_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit> lambda1 = (kotlin.jvm.functions.Function3<o_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2011775053, false, AppBadgeContent.Default);
+    public static kotlin.jvm.functions.Function3<BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> lambda1 = (kotlin.jvm.functions.Function3<BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2011775053, false, AppBadgeContent.Default);
     @NotNull
     public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> lambda2 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-346032501, false, CardContent.INSTANCE);
 
     public ContentSlotsTwo() {}
 
     @NotNull
-    public final kotlin.jvm.functions.Function3<o_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit> getLambda1() {
+    public final kotlin.jvm.functions.Function3<BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> getLambda1() {
         return lambda1;
     }
 

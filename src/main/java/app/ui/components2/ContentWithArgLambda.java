@@ -18,12 +18,12 @@ public final class ContentWithArgLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The stored state is passed through unchanged. content.J always receives 0, never the
             // incoming int.
-            this.content.J(this.state, composer, 0);
+            this.content.invoke(this.state, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -16,8 +16,8 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
-        if ((((Number) o2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This always passes 0 as flags and drops the incoming ones.
             this.content.invoke(composer, 0);

@@ -3,9 +3,9 @@ package app.ui.components2;
 import app.dashboard.DatePickerColors;
 import androidx.compose.ui.Modifier;
 import java.util.Date;
-import functions.Function1;
-import functions.Function2;
-import requestState.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of updateAppDateTimeField so the call can be repeated later with only a

@@ -15,8 +15,8 @@ public final class DelegatingContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The incoming int is used only for the skip check. The delegate always receives 0.
             this.delegate.invoke(composer, 0);

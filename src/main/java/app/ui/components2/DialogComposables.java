@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import lambdas.ComposableLambdaImpl;
-import lang.Unit;
-import functions.Function2;
-import annotations.NonNull;
-import requestState.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the single dialog-slot lambda, built once and shared.

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import app.R
 import app.dashboard.DialogAction
+import app.theme.Typography
 
 /**
  * To show the "Do not show again" on the dialog.
@@ -105,7 +106,7 @@ class DoNotShowAgainContent(
                 AppDialogButtons(
                     confirmAction = confirmAction,
                     dismissAction = dismissAction,
-                    dismiss = onDismiss,
+                    onDismiss = onDismiss,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(IntrinsicSize.Min)

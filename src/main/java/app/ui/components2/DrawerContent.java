@@ -25,7 +25,7 @@ public final class DrawerContent implements Function2<Composer, Integer, Unit> {
         } else {
             // Mask 14 sets bits 1–3, so null, null and 0L are ignored and those parameters take
             // defaults.
-            AppIconKt.AppImageVectorIcon(this.icon, (String) null, (Modifier) null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(this.icon, (Modifier) null, (String) null, 0L, composer, 0, 14);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Does nothing and always returns Unit. Section uses it as the default long-click action.

@@ -14,8 +14,8 @@ public final class EmptyComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing is emitted either way. The check only decides whether composer.b0() runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import lang.Unit;
-import functions.Function2;
-import requestState.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws nothing. It only skips when the flags allow, and always returns Unit.

@@ -13,9 +13,9 @@ public final class EmptyComposableLambda implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 2 || !composer.q()) {
+        if (changed != 2 || !composer.getSkipping()) {
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ public final class EmptyContent22 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Emits nothing in either branch; the check only decides whether b0() is called.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).q()) {
-            ((Composer) obj).b0();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
+            ((Composer) obj).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

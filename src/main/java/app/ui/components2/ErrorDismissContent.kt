@@ -19,7 +19,7 @@ class ErrorDismissContent(dismiss: (Nothing?) -> Unit, errorState: MutableState<
         val errorState = this.errorState
         // Rebuilt only when dismiss changes. Any errorState captured earlier is kept until then.
         val onClick: () -> Unit = remember(dismiss) { { dismissError(dismiss, errorState) } }
-        LabeledActionButton(onClick = onClick, content = { AppText("OK") })
+        AppButton(onClick = onClick, content = { AppText("OK") })
     }
 
     companion object {

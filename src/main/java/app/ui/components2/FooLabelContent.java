@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
@@ -13,12 +13,12 @@ public final class FooLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).q()) {
-            ((Composer) obj).b0();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
+            ((Composer) obj).skipToGroupEnd();
         } else {
             // Passes a modifier and a TextAlign value as well as the text, so its flags (54) and mask
             // (1980) differ from the plain-text callers' 6 and 2046.
-            AppTextKt.AppText("FOO", D0_2.h(androidx.compose.ui.e_2.E0, 0.0f, 1, null), 0L, 0L, null, null, new TextAlign(TextAlign.f()), 0, 0, 0, null, (Composer) obj, 54, 0, 1980);
+            AppTextKt.AppText("FOO", SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0L, 0L, null, null, new TextAlign(TextAlign.f()), 0, 0, 0, null, (Composer) obj, 54, 0, 1980);
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ public final class FooPrefixText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).q()) {
-            ((Composer) obj).b0();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
+            ((Composer) obj).skipToGroupEnd();
         } else {
             // Unlike the constant-text callers, the text here comes from StringsKt.h2("foo ", 10), and
             // the flags argument is 0 instead of 6.

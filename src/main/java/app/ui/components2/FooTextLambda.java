@@ -9,11 +9,11 @@ public final class FooTextLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips drawing "foo" when changed's low two bits equal 2 and composer.q() is true.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String str = "foo";
-            AppText.AppText(str, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
+            AppTextKt.AppText(str, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,21 +9,21 @@ public final class ForwardingScopedLambda implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object J(Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object indexArg, Object composerArg, Object changedArg) {
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When neither bit under mask 6 is set, derive them: 4 if composer.f(index) is true, else
         // 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(index) ? 4 : 2;
+            changed |= composer.changed(index) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 0, 1 and 4; only 18 (bits 1 and 4 set, bit 0 clear) calls b0().
-        if ((changed & 0x13) == 18 && composer.q()) {
-            composer.b0();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the index slot (mask 0xe) reaches the delegate.
-            this.delegate.J(index, composer, changed & 0xe);
+            this.delegate.invoke(index, composer, changed & 0xe);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import functions.Function2;
-import lang.Unit;
-import requestState.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the fixed text "Header".
@@ -21,7 +21,7 @@ public final class HeaderComposable implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // 6 flags the constant text as static, the value Section gives a defaulted title.
-            AppText.text("Header", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
+            AppTextKt.AppText("Header", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }
         return Unit.INSTANCE;
     }

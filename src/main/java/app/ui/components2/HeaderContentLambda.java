@@ -13,11 +13,11 @@ public final class HeaderContentLambda implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 2 || !composer.q()) {
+        if (changed != 2 || !composer.getSkipping()) {
             // The text is a fixed literal, so only the composer flags decide whether it redraws.
             AppTextKt.AppText("header content", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Skips only when bit 0 of the flags is clear and bit 1 is set.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // The defaults mask 14 adds bit 2 to the 10 used in FooterText, so the null

@@ -13,10 +13,10 @@ public final class IconContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // When the flags' low two bits equal 2 and q() holds, only b0() runs and no icon is drawn.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).q()) {
-            AppIconKt.AppImageVectorIcon(pu.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.d(Gf.c_2.j_2.O3, (Composer) obj, 0), 0L, (Composer) obj, 0, 10);
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
+            AppIconKt.AppImageVectorIcon(pu.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(Gf.c_2.j_2.O3, (Composer) obj, 0), 0L, (Composer) obj, 0, 10);
         } else {
-            ((Composer) obj).b0();
+            ((Composer) obj).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

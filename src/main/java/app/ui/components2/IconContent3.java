@@ -31,7 +31,7 @@ public final class IconContent3 implements Function2 {
             AppIconKt.AppImageVectorIcon(
                 f1.u6_2.a(androidx.compose.material.icons.Icons.b_2.a),
                 null,
-                androidx.compose.ui.res.StringResources_androidKt.d(
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(
                     ResourceIds.StringIds.stringResId,
                     composer,
                     0

@@ -12,19 +12,19 @@ public final class IconContentLambda implements kotlin.jvm.functions.Function3 {
     public IconContentLambda() {}
 
     @Override
-    public Object J(Object text, Object composerObject, Object changedObject) {
+    public Object invoke(Object text, Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // 17 is 0b10001, so only the value 16 allows skipping.
         int changed = (((Number) changedObject).intValue() & 17);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 16 || !composer.q()) {
+        if (changed != 16 || !composer.getSkipping()) {
             // These getClass calls discard their results and do not affect the icon.
             ThemeValues.INSTANCE.getClass();
             DesignTokens.INSTANCE.getClass();
             DesignTokens.ColorTokens.INSTANCE.getClass();
             AppIconKt.AppImageVectorIcon(f1.e6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -18,15 +18,15 @@ public final class IconWithLabelLambda implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 2 || !composer.q()) {
+        if (changed != 2 || !composer.getSkipping()) {
             ThemeValues.INSTANCE.getClass();
             DesignTokens.INSTANCE.getClass();
             DesignTokens.ShapeTokens.INSTANCE.getClass();
             // Built from ShapeTokens and the c_2 value. A mask of 10 rather than 14 marks the
             // explicit labelIconDescription.
-            AppIconKt.AppImageVectorIcon(Hq_2.a(androidx.compose.material.icons.Icons.c_2.a), null, androidx.compose.ui.res.StringResources_androidKt.d(ResourceIds.StringIds.labelIconDescription, composer, 0), 0L, composer, 0, 10);
+            AppIconKt.AppImageVectorIcon(Hq_2.a(androidx.compose.material.icons.Icons.c_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.labelIconDescription, composer, 0), 0L, composer, 0, 10);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

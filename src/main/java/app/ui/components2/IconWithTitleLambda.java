@@ -17,15 +17,15 @@ public final class IconWithTitleLambda implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 2 || !composer.q()) {
+        if (changed != 2 || !composer.getSkipping()) {
             ThemeValues.INSTANCE.getClass();
             DesignTokens.INSTANCE.getClass();
             DesignTokens.ColorTokens.INSTANCE.getClass();
             // The content description comes from titleIconDescription. Its default mask is 10
             // rather than 14: bit 2 is cleared because the description is passed explicitly.
-            AppIconKt.AppImageVectorIcon(f1.pu.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.d(ResourceIds.StringIds.titleIconDescription, composer, 0), 0L, composer, 0, 10);
+            AppIconKt.AppImageVectorIcon(f1.pu.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.titleIconDescription, composer, 0), 0L, composer, 0, 10);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

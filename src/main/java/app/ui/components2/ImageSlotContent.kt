@@ -9,7 +9,7 @@ class ImageSlotContent(private val content: @Composable () -> Unit) {
      * The same content is shown whatever scope and state are passed.
      */
     @Composable
-    operator fun invoke(scope: coil.compose.SubcomposeAsyncImageScope, state: coil.compose.AsyncImagePainter.c_2.c_3) {
+    operator fun invoke(scope: coil.compose.SubcomposeAsyncImageScope, state: coil.compose.AsyncImagePainter.State.Loading) {
         content()
     }
 }

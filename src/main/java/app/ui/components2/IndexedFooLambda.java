@@ -8,17 +8,17 @@ public final class IndexedFooLambda implements kotlin.jvm.functions.Function3 {
     public static void content(int index, androidx.compose.runtime.Composer composer, int changed) {
         // When bits 1 and 2 are clear, the index state is filled in here: 4 if composer.f(index)
         // is true, otherwise 2.
-        int effective = ((changed & 6) == 0) ? (changed | (composer.f(index) ? 4 : 2)) : changed;
+        int effective = ((changed & 6) == 0) ? (changed | (composer.changed(index) ? 4 : 2)) : changed;
         // Skip when the inputs are unchanged and the composer can skip.
-        if ((effective & 19) != 18 || !composer.q()) {
+        if ((effective & 19) != 18 || !composer.getSkipping()) {
             AppTextKt.AppText(android.support.v4.media.b_2.a("foo", index), null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 0, 0, 2046);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object J(Object indexObject, Object composerObject, Object changedObject) {
+    public Object invoke(Object indexObject, Object composerObject, Object changedObject) {
         content(((Number) indexObject).intValue(), (androidx.compose.runtime.Composer) composerObject, ((Number) changedObject).intValue());
         return kotlin.Unit.INSTANCE;
     }

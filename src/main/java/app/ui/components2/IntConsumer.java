@@ -1,7 +1,7 @@
 package app.ui.components2;
 
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the value but unboxes it first.

@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
@@ -21,13 +21,13 @@ public final class LayoutContentSingletons {
     public static Function2<Composer, Integer, Unit> content1;
 
     @NotNull
-    public static Function3<o_2, Composer, Integer, Unit> content2;
+    public static Function3<BoxScope, Composer, Integer, Unit> content2;
 
     @NotNull
-    public static Function3<o_2, Composer, Integer, Unit> content3;
+    public static Function3<BoxScope, Composer, Integer, Unit> content3;
 
     @NotNull
-    public static Function3<o_2, Composer, Integer, Unit> content4;
+    public static Function3<BoxScope, Composer, Integer, Unit> content4;
 
     public LayoutContentSingletons() {
     }
@@ -38,17 +38,17 @@ public final class LayoutContentSingletons {
     }
 
     @NotNull
-    public final Function3<o_2, Composer, Integer, Unit> getContent2() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getContent2() {
         return content2;
     }
 
     @NotNull
-    public final Function3<o_2, Composer, Integer, Unit> getContent3() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getContent3() {
         return content3;
     }
 
     @NotNull
-    public final Function3<o_2, Composer, Integer, Unit> getContent4() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getContent4() {
         return content4;
     }
 
@@ -62,12 +62,12 @@ public final class LayoutContentSingletons {
         content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(332722271, false, emptyComposable);
 
         EmptyColumnContent emptyColumn = EmptyColumnContent.INSTANCE;
-        content2 = (Function3<o_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1535712346, false, emptyColumn);
+        content2 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1535712346, false, emptyColumn);
 
-        AppHeaderContent appHeader = AppHeaderContent.INSTANCE;
-        content3 = (Function3<o_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1512111453, false, appHeader);
+        AppHeaderContent appHeader = AppHeaderContent.Companion.getInstance();
+        content3 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1512111453, false, appHeader);
 
         HeaderContent header = HeaderContent.INSTANCE;
-        content4 = (Function3<o_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1757396679, false, header);
+        content4 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1757396679, false, header.getInstance());
     }
 }

@@ -2,10 +2,10 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import requestState.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of CheckboxListContent.restartLazyList so the list can be redrawn later

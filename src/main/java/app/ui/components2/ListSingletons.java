@@ -27,7 +27,7 @@ public final class ListSingletons {
     
     static {
         INSTANCE = new ListSingletons();
-        lambda = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1351106560, false, IconWithLabelLambda.INSTANCE);
+        lambda = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1351106560, false, IconWithLabelLambda.instance);
     }
 
     public ListSingletons(int i) {}

@@ -2,10 +2,10 @@ package app.ui.components2;
 
 import app.theme.DesignTokens;
 import app.theme.ThemeValues;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import icons.IconSet;
-import lang.Unit;
-import requestState.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import sessionStore.ColorProvider;
 
 /**

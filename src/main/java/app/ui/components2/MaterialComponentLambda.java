@@ -21,8 +21,8 @@ public final class MaterialComponentLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.q() is true, only
         // composer.b0() runs.
-        if ((intValue & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.I0_2.b(this.content, null, null, null, null, false, null, composer, 3072, 118);
         }

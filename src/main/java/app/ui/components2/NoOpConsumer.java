@@ -1,7 +1,7 @@
 package app.ui.components2;
 
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Accepts any argument, including null, ignores it and always returns Unit.

@@ -21,8 +21,8 @@ public final class OptionalActionContent implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             kotlin.jvm.functions.Function0 action = this.action;

@@ -13,8 +13,8 @@ public final class OptionalAlertLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
             // With a null onDismiss nothing is drawn, not even content; ScaffoldLayout passes null
@@ -22,7 +22,7 @@ public final class OptionalAlertLambda implements kotlin.jvm.functions.Function2
             if (dismiss != null) {
                 kotlin.jvm.functions.Function2 content = this.content;
                 AppButtonKt.AppButton(null, dismiss, false,
-                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -1394496517, true, new AlertButtonContent(content)),
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1394496517, true, new AlertButtonContent(content)),
                         composer, 3072, 5);
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.k0_2;
 import androidx.compose.ui.Modifier;
 
@@ -45,16 +45,16 @@ public final class PaddedCardLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The same padding value feeds both the outer modifier and PaddedCardContent, so the
             // outer and inner spacing stay equal.
             float padding = Dp.m(20);
-            Modifier modifier = D0_2.F(D0_2.f(k0_2.k(Modifier.Companion, padding), 0.0F, 1, null),
+            Modifier modifier = SizeKt.F(SizeKt.f(k0_2.k(Modifier.Companion, padding), 0.0F, 1, null),
                     null, false, 3, null);
             AppSurfaceKt.AppSurface(modifier, Shapes.INSTANCE.getMedium(composer, 0), 0L, 0L, null, 0.0F,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -13577158, true,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -13577158, true,
                             new PaddedCardContent(padding, this.topContent, this.bottomContent, this.onChange,
                                     this.leadingIcon, this.trailingIcon, this.onDismiss, this.style)),
                     composer, 1572870, 60);

@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import kotlin.Unit;
 import androidx.compose.foundation.layout.k0_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
@@ -19,12 +19,12 @@ public final class PaddedTextComposable implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 and composer.q() holds, nothing is shown.
-        if ((intValue & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The modifier is rebuilt on every non-skipped call. The stored text goes to AppText
             // unchecked.
-            e_2 modifier = k0_2.k(e_2.E0, Dp.m(10));
+            Modifier modifier = k0_2.k(Modifier.Companion, Dp.m(10));
             AppTextKt.AppText(this.text, modifier, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 48, 0, 2044);
         }
         return Unit.INSTANCE;

@@ -14,8 +14,8 @@ public final class PainterIconLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppIconKt.AppImageVectorIcon(this.$iconVector, null, null, 0L, composer, 0, 14);
         }

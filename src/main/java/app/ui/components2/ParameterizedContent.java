@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.C_2;
-import androidx.compose.foundation.layout.m0_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class ParameterizedContent implements Function2 {
     public final List items;
-    public final e_2 modifier;
-    public final m0_2 arrangement;
+    public final Modifier modifier;
+    public final PaddingValues arrangement;
     public final Function1 onCheckedChange;
     public final Function3 leadingContent;
     public final Function3 trailingContent;
     public final Function3 titleContent;
     public final Function3 supportingContent;
-    public final C_2 border;
+    public final BorderStroke border;
     public final Function1 onItemClick;
     public final Function1 onDismiss;
     public final Function1 onValueChange;
@@ -42,14 +42,14 @@ public final class ParameterizedContent implements Function2 {
      * to that list are seen.
      */
     public ParameterizedContent(List items,
-                         e_2 modifier,
-                         m0_2 arrangement,
+                         Modifier modifier,
+                         PaddingValues arrangement,
                          Function1 onCheckedChange,
                          Function3 leadingContent,
                          Function3 trailingContent,
                          Function3 titleContent,
                          Function3 supportingContent,
-                         C_2 border,
+                         BorderStroke border,
                          Function1 onItemClick,
                          Function1 onDismiss,
                          Function1 onValueChange,

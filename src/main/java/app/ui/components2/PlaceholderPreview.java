@@ -16,8 +16,8 @@ public final class PlaceholderPreview implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             AppTextKt.AppText("place holder", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);

@@ -15,8 +15,8 @@ public final class PreviewComposable implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 and composer.q() holds, HeaderText is not called at all.
-        if ((intValue & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HeaderTextKt.HeaderText(composer, 0);
         }

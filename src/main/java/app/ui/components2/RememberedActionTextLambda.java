@@ -18,15 +18,15 @@ public final class RememberedActionTextLambda implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.E0;
+            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.M(-713135952);
-            boolean changed = composer.p0(this.$onClick);
+            composer.startReplaceGroup(-713135952);
+            boolean changed = composer.changedInstance(this.$onClick);
             kotlin.jvm.functions.Function0 onClick = this.$onClick;
-            Object remembered = composer.N();
+            Object remembered = composer.rememberedValue();
             // Remember the pointer-input block, recreating it only when the click action changes.
             cached: {
                 if (!changed) {
@@ -38,11 +38,11 @@ public final class RememberedActionTextLambda implements kotlin.jvm.functions.Fu
                     }
                 }
                 remembered = new PointerInputActionLambda(onClick, null);
-                composer.C(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) remembered;
-            composer.o0();
-            androidx.compose.ui.e_2 modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.e(companion, unit, pointerBlock);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.e(companion, unit, pointerBlock);
             androidx.compose.ui.text.X_2 textStyleCurrentTextStyle = MaterialExtensionsKt.currentTextStyle(composer, 0);
             androidx.compose.ui.text.style.TextOverflow.b.getClass();
             int textOverflow = androidx.compose.ui.text.style.TextOverflow.b();

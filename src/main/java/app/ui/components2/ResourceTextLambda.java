@@ -20,7 +20,7 @@ public final class ResourceTextLambda implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 2 || !composer.q()) {
+        if (changed != 2 || !composer.getSkipping()) {
             String text = StringExtensionsKt.resolveText(resource, composer, 0);
             ThemeValues.INSTANCE.getClass();
             long onSurface = ThemeColors.INSTANCE.getOnSurface(composer, 0);
@@ -28,7 +28,7 @@ public final class ResourceTextLambda implements kotlin.jvm.functions.Function2 
             // explicitly.
             AppTextKt.AppText(text, null, onSurface, 0L, null, null, null, 0, 0, 0, null, composer, 0, 0, 2042);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import androidx.compose.foundation.layout.u_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
@@ -22,19 +22,19 @@ public final class RowComposables {
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> topContent =
-        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(1209656608, false, HeaderContentLambda.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(1209656608, false, HeaderContentLambda.instance);
 
     @NotNull
     public static Function2<Composer, Integer, Unit> middleContent =
-        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(937220321, false, BottomContentLambda.INSTANCE);
+        (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(937220321, false, BottomContentLambda.instance);
 
     /**
      * Unlike the other two, this holder is typed as Function3 taking a u_2 first argument, so
      * callers must supply it.
      */
     @NotNull
-    public static Function3<u_2, Composer, Integer, Unit> bottomContent =
-        (Function3<u_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(799115314, false, CardSectionsPlaceholder.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> bottomContent =
+        (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(799115314, false, CardSectionsPlaceholderKt.getCardSectionsPlaceholder());
 
     public RowComposables() {
     }
@@ -53,7 +53,7 @@ public final class RowComposables {
     }
 
     @NotNull
-    public final Function3<u_2, Composer, Integer, Unit> getBottomContent() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getBottomContent() {
         return bottomContent;
     }
 }

@@ -26,7 +26,7 @@ public final class ScaffoldContent implements Function2 {
          ThemeValues.INSTANCE.getClass();
          DesignTokens.INSTANCE.getClass();
          DesignTokens.ColorTokens.INSTANCE.getClass();
-         AppIconKt.AppImageVectorIcon(f1.u6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.d(ResourceIds.StringIds.scaffoldIconDescription, composer, 0), 0L, composer, 0, 10);
+         AppIconKt.AppImageVectorIcon(f1.u6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.scaffoldIconDescription, composer, 0), 0L, composer, 0, 10);
       }
       return Unit.INSTANCE;
    }

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.m0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import java.util.List;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import requestState.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures all arguments of spinnerContent.spinnerContentUpdate so the spinner can be drawn again
@@ -16,7 +16,7 @@ public final class ScaffoldContent2 implements Function2 {
 
     public final List items;
     public final Modifier modifier;
-    public final m0_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final Object key;
     public final boolean isSelected;
     public final boolean isEnabled;
@@ -32,7 +32,7 @@ public final class ScaffoldContent2 implements Function2 {
     public final int index;
     public final int position;
 
-    public ScaffoldContent2(List items2, Modifier modifier2, m0_2 contentPadding2, Object key2, boolean isSelected2, boolean isEnabled2, Function1 onClick2, Function1 onLongClick2, Function3 leading2, Function3 trailing2, long color2, Function1 onDismiss2, Function1 onChange2, Function1 onFocus2, int count2, int index2, int position2) {
+    public ScaffoldContent2(List items2, Modifier modifier2, PaddingValues contentPadding2, Object key2, boolean isSelected2, boolean isEnabled2, Function1 onClick2, Function1 onLongClick2, Function3 leading2, Function3 trailing2, long color2, Function1 onDismiss2, Function1 onChange2, Function1 onFocus2, int count2, int index2, int position2) {
         this.items = items2;
         this.modifier = modifier2;
         this.contentPadding = contentPadding2;

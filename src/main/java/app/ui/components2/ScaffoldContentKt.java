@@ -34,53 +34,53 @@ public final class ScaffoldContentKt
         // slot, 2 means same, 4 means differs and 6 means static. Bit 0 is kept apart from the
         // slots.
         int dirty = changed;
-        Composer current = composer.p(174265287);
+        Composer current = composer.startRestartGroup(174265287);
         int contentDefault = defaults & 1;
         if (contentDefault != 0) {
             // A defaulted content is marked static (6), so the passed value never counts as a
             // change.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (current.P(content) ? 4 : 2) | changed;
+            dirty = (current.changed(content) ? 4 : 2) | changed;
         }
         int actionDefault = defaults & 2;
         if (actionDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= current.P(action) ? 32 : 16;
+            dirty |= current.changed(action) ? 32 : 16;
         }
         int actionContentDefault = defaults & 4;
         if (actionContentDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= current.P(actionContent) ? 256 : 128;
+            dirty |= current.changed(actionContent) ? 256 : 128;
         }
         int rowContentDefault = defaults & 8;
         if (rowContentDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= current.P(rowContent) ? 2048 : 1024;
+            dirty |= current.changed(rowContent) ? 2048 : 1024;
         }
         // Colors with a default are only compared when the caller passed them
         if ((changed & 24576) == 0) {
             // A defaulted colour always records 8192 (same) for its slot at bits 13 to 15, because
             // the value is replaced below.
-            dirty |= (defaults & 16) == 0 && current.g(primaryColor) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && current.changed(primaryColor) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= (defaults & 32) == 0 && current.g(onPrimaryColor) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && current.changed(onPrimaryColor) ? 131072 : 65536;
         }
         // The mask 74899 covers bit 0 plus the low bit of all six slots. The body is skipped only
         // when bit 0 is clear and every slot is same or static. For example, all same gives
         // 2+16+128+1024+8192+65536 = 74898.
-        if ((dirty & 74899) == 74898 && current.q()) {
-            current.b0();
+        if ((dirty & 74899) == 74898 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            current.Q();
+            current.startDefaults();
             // This branch keeps the values already passed in and does not resolve defaults again.
             // It still clears the colour slots so they make no stability claim.
-            if ((changed & 1) != 0 && !current.h0()) {
-                current.b0();
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     // -57345 is ~0xE000, which clears bits 13 to 15 (the primaryColor slot).
                     dirty &= -57345;
@@ -114,7 +114,7 @@ public final class ScaffoldContentKt
                     dirty &= -458753;
                 }
             }
-            current.F();
+            current.endDefaults();
             // The flags pass the content slot (dirty & 14) and the rowContent slot (dirty & 7168)
             // unchanged, and mark the built lambda static with 384. (dirty >> 12) & 126 moves both
             // colour slots down to bits 1 to 6 for switchColors.
@@ -122,7 +122,7 @@ public final class ScaffoldContentKt
         }
         // The restart lambda captures the resolved values but passes the caller's original changed
         // and defaults.
-        ScopeUpdateScope scope = current.t();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> finalContent = content;
             final kotlin.jvm.functions.Function0<kotlin.Unit> finalAction = action;
@@ -142,14 +142,14 @@ public final class ScaffoldContentKt
     public static final void FooterText(
     @Nullable
     Composer composer, final int changed) {
-        Composer current = composer.p(334906384);
+        Composer current = composer.startRestartGroup(334906384);
         // The icon is skipped only when changed is exactly 0.
-        if (changed == 0 && current.q()) {
-            current.b0();
+        if (changed == 0 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             AppIconKt.AppImageVectorIcon(f1.e6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.closeLabel, current, 0), 0L, current, 0, 10);
         }
-        ScopeUpdateScope scope = current.t();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             scope.updateScope((composer2, changed2) -> restartFooterText(changed, composer2, changed2));
         }
@@ -163,13 +163,13 @@ public final class ScaffoldContentKt
     public static final void HeaderText(
     @Nullable
     Composer composer, final int changed) {
-        Composer current = composer.p(-599625094);
-        if (changed == 0 && current.q()) {
-            current.b0();
+        Composer current = composer.startRestartGroup(-599625094);
+        if (changed == 0 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             AppIconKt.AppImageVectorIcon(Q_2.a(androidx.compose.material.icons.Icons.a_3.a_4.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.sessionTitle, current, 0), 0L, current, 0, 10);
         }
-        ScopeUpdateScope scope = current.t();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             scope.updateScope((composer2, changed2) -> restartHeaderText(changed, composer2, changed2));
         }

@@ -18,8 +18,8 @@ public final class ScaffoldPreviewer implements kotlin.jvm.functions.Function2 {
     }
     
     public static void ScaffoldPreview(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // changed 54 marks content and action static (6 | 48). defaults 60 (4|8|16|32)

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.o_2;
 
 import app.theme.ThemeColors;
@@ -22,18 +22,18 @@ public final class ScaffoldWrapper {
             @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> primaryLabel,
             @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
             @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> secondaryLabel,
-            @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function3<? super y0_2, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> iconSlot,
+            @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> iconSlot,
             long j, long j2, @org.jetbrains.annotations.Nullable androidx.compose.runtime.Composer composer, int i, int i2
     ) {
         int flags = i;
-        androidx.compose.runtime.Composer restartComposer = composer.p(809336595);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(809336595);
         // Bits of i2 mark the parameters left at their defaults.
         int primaryDefault = i2 & 1;
         // A defaulted parameter fills its whole slot without consulting the composer.
         if (primaryDefault != 0) {
             flags = i | 6;
         } else if ((i & 6) == 0) {
-            flags = (restartComposer.P(primaryLabel) ? 4 : 2) | i;
+            flags = (restartComposer.changed(primaryLabel) ? 4 : 2) | i;
         }
         int dismissDefault = i2 & 2;
         kotlin.jvm.functions.Function0<kotlin.Unit> dismiss;
@@ -42,7 +42,7 @@ public final class ScaffoldWrapper {
             dismiss = onDismiss;
         } else if ((i & 0x30) == 0) {
             dismiss = onDismiss;
-            flags |= restartComposer.P(onDismiss) ? 32 : 16;
+            flags |= restartComposer.changed(onDismiss) ? 32 : 16;
         } else {
             dismiss = onDismiss;
         }
@@ -53,7 +53,7 @@ public final class ScaffoldWrapper {
             secondary = secondaryLabel;
         } else if ((i & 0x180) == 0) {
             secondary = secondaryLabel;
-            flags |= restartComposer.P(secondaryLabel) ? 256 : 128;
+            flags |= restartComposer.changed(secondaryLabel) ? 256 : 128;
         } else {
             secondary = secondaryLabel;
         }
@@ -64,7 +64,7 @@ public final class ScaffoldWrapper {
             icons = iconSlot;
         } else if ((i & 0xc00) == 0) {
             icons = iconSlot;
-            flags |= restartComposer.P(iconSlot) ? 2048 : 1024;
+            flags |= restartComposer.changed(iconSlot) ? 2048 : 1024;
         } else {
             icons = iconSlot;
         }
@@ -72,7 +72,7 @@ public final class ScaffoldWrapper {
         // rather than 16384.
         if ((i & 0x6000) == 0) {
             int colorFlag;
-            if ((i2 & 0x10) == 0 && restartComposer.g(j)) {
+            if ((i2 & 0x10) == 0 && restartComposer.changed(j)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -81,7 +81,7 @@ public final class ScaffoldWrapper {
         }
         if ((0x30000 & i) == 0) {
             int colorFlag;
-            if ((i2 & 0x20) == 0 && restartComposer.g(j2)) {
+            if ((i2 & 0x20) == 0 && restartComposer.changed(j2)) {
                 colorFlag = 131072;
             } else {
                 colorFlag = 65536;
@@ -91,15 +91,15 @@ public final class ScaffoldWrapper {
         kotlin.jvm.functions.Function2 label;
         // Mask 0x12493 takes bit 0 plus the lower bit of every slot; matching 0x12492 needs every
         // slot at its lower value and bit 0 clear.
-        if ((0x12493 & flags) == 74898 && restartComposer.q()) {
-            restartComposer.b0();
+        if ((0x12493 & flags) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             label = primaryLabel;
         } else {
-            restartComposer.Q();
+            restartComposer.startDefaults();
             // Bit 0 of i is set on the restart path; there, when h0() is false, incoming values
             // are kept and no defaults are substituted.
-            if ((i & 1) != 0 && !restartComposer.h0()) {
-                restartComposer.b0();
+            if ((i & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 // Slots of defaulted colors are cleared so switchColors gets no slot bits for
                 // them.
                 if ((i2 & 0x10) != 0) {
@@ -136,17 +136,17 @@ public final class ScaffoldWrapper {
                     flags &= ~0x70000;
                 }
             }
-            restartComposer.F();
+            restartComposer.endDefaults();
             // flags >> 12 & 0x7e moves the j and j2 slots to bits 1-6, e.g. 0x12000 gives 0x12.
             // The last flag argument keeps the label and icon slots and fixes the third at 0x180.
             o_2.f(
                     label, null,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.b(restartComposer, -1889925556, true, new OptionalAlertLambda(dismiss, secondary)),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1889925556, true, new OptionalAlertLambda(dismiss, secondary)),
                     icons, null, MaterialExtensionsKt.switchColors(j, j2, restartComposer, flags >> 12 & 0x7e, 0),
                     null, restartComposer, flags & 0xe | 0x180 | flags & 0x1c00, 82
             );
         }
-        ScopeUpdateScope scope = restartComposer.t();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             kotlin.jvm.functions.Function2 finalLabel = label;
             kotlin.jvm.functions.Function0 finalDismiss = dismiss;
@@ -164,7 +164,7 @@ public final class ScaffoldWrapper {
     public static final kotlin.Unit restartScaffoldLayout(kotlin.jvm.functions.Function2 primaryLabel, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 secondaryLabel,
             kotlin.jvm.functions.Function3 iconSlot, long j, long j2, int i, int i2, androidx.compose.runtime.Composer composer, int changed) {
         // Re-calls with bit 0 of i set and i2 unchanged.
-        ScaffoldLayout(primaryLabel, onDismiss, secondaryLabel, iconSlot, j, j2, composer, RecomposeScopeImplKt.b(i | 1), i2);
+        ScaffoldLayout(primaryLabel, onDismiss, secondaryLabel, iconSlot, j, j2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return kotlin.Unit.INSTANCE;
     }
 }

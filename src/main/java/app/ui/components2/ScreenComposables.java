@@ -32,8 +32,8 @@ public final class ScreenComposables {
         lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(191155007, false, TitleTextLambda.INSTANCE);
         lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1507583706, false, Content1TextLambda.INSTANCE);
         lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-829341859, false, Title2Text.INSTANCE);
-        lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1413446216, false, SecondaryTextLambda.INSTANCE);
-        lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1248972576, false, TitleContentLambda.INSTANCE);
+        lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1413446216, false, SecondaryTextLambda.instance);
+        lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1248972576, false, TitleContentLambda.instance);
         // The outer casts are unchecked. A wrapped body with a different shape fails only when it
         // is called.
         lambda6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-867980443, false, Content3TextContent.INSTANCE);

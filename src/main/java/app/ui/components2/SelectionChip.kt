@@ -37,11 +37,11 @@ fun <TItem> SelectionChip(
     // whenever the selection changes, so it never acts on an outdated selection.
     AppTextButton(
         text = displayText,
-        isSelected = selectedItem == item,
+        active = selectedItem == item,
         enabled = allowReselect || selectedItem != item,
-        color = color,
-        leadingIcon = { leadingIcon(item) },
-        trailingIcon = { trailingIcon(item) },
+        activeColor = color,
+        leadingSlot = { leadingIcon(item) },
+        trailingSlot = { trailingIcon(item) },
         onClick = remember(item, selectedItem, allowReselect, onSelect) {
             { if (allowReselect || selectedItem != item) onSelect(item) }
         }

@@ -9,14 +9,14 @@ public final class SlotContentLambda implements kotlin.jvm.functions.Function4 {
     public SlotContentLambda() {}
 
     @Override
-    public Object n(Object scope, Object value, Object composerObject, Object changedObject) {
+    public Object invoke(Object scope, Object value, Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // 129 keeps bits 0 and 7, and only exactly 128 allows skipping.
         int changed = ((((Number) changedObject).intValue()) & 129);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 128 || !composer.q()) {
+        if (changed != 128 || !composer.getSkipping()) {
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

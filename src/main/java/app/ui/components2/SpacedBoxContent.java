@@ -1,7 +1,7 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.D0_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import app.theme.ThemeColors;
 
@@ -33,8 +33,8 @@ public final class SpacedBoxContent implements Function2 {
         if ((n & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e_2 modifier = D0_2.y(
-                e_2.E0,
+            Modifier modifier = SizeKt.y(
+                Modifier.Companion,
                 Dp.m(100),
                 20
             );

@@ -1,8 +1,8 @@
 package app.ui.components2;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.D0_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
@@ -19,10 +19,10 @@ public final class SpacerComposable implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.q() holds, no spacer
         // is placed.
-        if ((intValue & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.G0_2.a(D0_2.B(e_2.E0, Dp.m(10)), composer, 6);
+            androidx.compose.foundation.layout.G0_2.a(SizeKt.B(Modifier.Companion, Dp.m(10)), composer, 6);
         }
         return Unit.INSTANCE;
     }

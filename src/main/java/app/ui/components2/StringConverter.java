@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a String through EncryptionScreenKt.decryptData.

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.m0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y0_2;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * redraws the button with the same colors, padding, shape, enabled state and click handler.
  */
 public final class TextContent implements Function2 {
-   public final androidx.compose.ui.e_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final String text;
    public final androidx.compose.ui.graphics.vector.ImageVector icon;
    public final long containerColor;
    public final long contentColor;
    public final long disabledContainerColor;
    public final long disabledContentColor;
-   public final m0_2 contentPadding;
+   public final PaddingValues contentPadding;
    public final y0_2 shape;
    public final boolean enabled;
    public final Function0 onClick;
@@ -26,8 +26,8 @@ public final class TextContent implements Function2 {
    public final int changed1;
    public final int defaultMask;
 
-   public TextContent(androidx.compose.ui.e_2 modifier, String text, androidx.compose.ui.graphics.vector.ImageVector icon, long containerColor, long contentColor,
-         long disabledContainerColor, long disabledContentColor, m0_2 contentPadding, y0_2 shape, boolean enabled,
+   public TextContent(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.graphics.vector.ImageVector icon, long containerColor, long contentColor,
+         long disabledContainerColor, long disabledContentColor, PaddingValues contentPadding, y0_2 shape, boolean enabled,
          Function0 onClick, int changed, int changed1, int defaultMask) {
       this.modifier = modifier;
       this.text = text;

@@ -13,12 +13,12 @@ public final class TextContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).q()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
             // The text is passed through as given, including null. The flags argument is 0, where
             // the constant-text callers pass 6.
             AppTextKt.AppText(this.text, null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) obj, 0, 0, 2046);
         } else {
-            ((Composer) obj).b0();
+            ((Composer) obj).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -16,11 +16,11 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 2 || !composer.q()) {
-            androidx.compose.ui.text.font.FontWeight.b.getClass();
-            AppTextKt.AppText(text, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.g(), null, null, 0, 0, 0, null, composer, 24576, 0, 2030);
+        if (changed != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+            AppTextKt.AppText(text, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, 0, 0, 0, null, composer, 24576, 0, 2030);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.D0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.X3_2;
 import androidx.compose.material3.z2_2;
 import androidx.compose.ui.Modifier;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import input.ElementItem;
 import input.KeyboardOptions;
-import lang.Unit;
-import requestState.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import text.TextStyle;
 
 /**
@@ -63,7 +63,7 @@ public final class TextFieldContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A fresh modifier is built on every pass that is not skipped.
-            Modifier modifier = D0_2.h(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
             // 384 flags the third argument, this locally built modifier, with the same pattern
             // Section uses for a defaulted parameter. The nulls fill slots this wrapper does not
             // expose.

@@ -9,8 +9,8 @@ public final class TextLabelLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shows the fixed text "Text". 6 and 2046 are passed to AppText unchanged.
             AppTextKt.AppText("Text", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);

@@ -12,8 +12,8 @@ public final class TextValueLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shows the source's span count as decimal text. A null source throws when this runs,
             // since getSpanCount is called on it.

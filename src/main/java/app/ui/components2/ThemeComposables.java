@@ -22,7 +22,7 @@ public final class ThemeComposables {
     static {
         // Each integer is this lambda's group key. Changing it makes existing compositions treat
         // the content as new.
-        lambda1 = (Function3<y0_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1052603299, false, ColorConsumerLambda.INSTANCE);
+        lambda1 = (Function3<y0_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1052603299, false, ColorConsumerLambda.instance);
         lambda2 = (Function3<y0_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1008607013, false, ColorPainterContent.INSTANCE);
     }
 

@@ -12,8 +12,8 @@ public final class ThemedDividerLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // darkTheme is fixed at construction, so switching it needs a new instance.
             p1_2.a.a(this.darkTheme, composer, p1_2.c << 3);

@@ -16,12 +16,12 @@ public final class ThemedIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).q()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
             // When isPasswordVisible(icon) is true, this shows the rC icon with text f4; otherwise
             // sC with B1. The check runs twice per draw.
-            AppIconKt.AppImageVectorIcon(PasswordFieldKt.isPasswordVisible(this.icon) ? rC.a(androidx.compose.material.icons.Icons.b_2.a) : sC.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.d(PasswordFieldKt.isPasswordVisible(this.icon) ? Gf.c_2.j_2.f4 : Gf.c_2.j_2.B1, (Composer) obj, 0), 0L, (Composer) obj, 0, 10);
+            AppIconKt.AppImageVectorIcon(PasswordFieldKt.isPasswordVisible(this.icon) ? rC.a(androidx.compose.material.icons.Icons.b_2.a) : sC.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(PasswordFieldKt.isPasswordVisible(this.icon) ? Gf.c_2.j_2.f4 : Gf.c_2.j_2.B1, (Composer) obj, 0), 0L, (Composer) obj, 0, 10);
         } else {
-            ((Composer) obj).b0();
+            ((Composer) obj).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

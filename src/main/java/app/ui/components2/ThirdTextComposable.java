@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import lang.Unit;
-import functions.Function2;
-import requestState.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the fixed text "Third".
@@ -21,7 +21,7 @@ public final class ThirdTextComposable implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // 6 flags the constant text as static, matching HeaderComposable.
-            AppText.text("Third", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
+            AppTextKt.AppText("Third", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }
         return Unit.INSTANCE;
     }

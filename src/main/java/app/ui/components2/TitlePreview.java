@@ -16,8 +16,8 @@ public final class TitlePreview implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // Flags 6 mark the text static, and defaults 2046 leave every other argument at its

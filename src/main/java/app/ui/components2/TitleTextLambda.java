@@ -10,11 +10,11 @@ public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Draws nothing when the low two bits of changed are 2 and composer.q() is true; changed 2
         // or 6 qualifies, 3 does not.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String str = "title1";
-            AppText.AppText(str, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
+            AppTextKt.AppText(str, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class TitledContentSingletons {
         lambda = (kotlin.jvm.functions.Function3<String, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
             -276564749,
             false,
-            IconContentLambda.INSTANCE
+            IconContentLambda.instance
         );
     }
     

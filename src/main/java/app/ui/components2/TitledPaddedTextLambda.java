@@ -15,16 +15,16 @@ public final class TitledPaddedTextLambda implements kotlin.jvm.functions.Functi
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 2 || !composer.q()) {
+        if (changed != 2 || !composer.getSkipping()) {
             androidx.compose.ui.text.style.TextAlign.b.getClass();
             // The value from androidx.compose.ui.text.style.TextAlign.a() is wrapped in androidx.compose.ui.text.style.TextAlign and passed as the seventh argument.
             int titleColor = androidx.compose.ui.text.style.TextAlign.a();
-            Modifier modifier = PaddingKt.k(Modifier.E0, androidx.compose.ui.unit.Dp.m(8));
+            Modifier modifier = PaddingKt.k(Modifier.Companion, androidx.compose.ui.unit.Dp.m(8));
             // 1980 is 2046 with bits 1 and 6 cleared, because the modifier and the androidx.compose.ui.text.style.TextAlign value
             // are both passed explicitly.
             AppTextKt.AppText(text, modifier, 0L, 0L, null, null, new androidx.compose.ui.text.style.TextAlign(titleColor), 0, 0, 0, null, composer, 48, 0, 1980);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

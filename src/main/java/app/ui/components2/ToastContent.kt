@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.ThemeColors
 
-class ToastContent {
+class ToastContent : @Composable (() -> Unit) -> Unit {
     @Composable
-    operator fun invoke(it: () -> Unit) {
+    override fun invoke(it: () -> Unit) {
         // The callback parameter is never called, and the text is always the same fixed string.
         AppText(
             text = "toast text",

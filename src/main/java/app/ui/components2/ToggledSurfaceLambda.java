@@ -22,7 +22,7 @@ public final class ToggledSurfaceLambda implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 2 || !composer.q()) {
+        if (changed != 2 || !composer.getSkipping()) {
             boolean localChecked = checked;
             boolean localEnabled = enabledFlag;
             SwitchDefaults colors3 = SwitchDefaults.a;
@@ -40,7 +40,7 @@ public final class ToggledSurfaceLambda implements kotlin.jvm.functions.Function
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, SwitchDefaults.c << 18, 65295),
                     null, composer, 48, 76);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

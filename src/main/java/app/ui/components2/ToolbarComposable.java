@@ -24,7 +24,7 @@ public final class ToolbarComposable {
          ThemeValues.INSTANCE.getClass();
          DesignTokens.INSTANCE.getClass();
          DesignTokens.ColorTokens.INSTANCE.getClass();
-         AppIconKt.AppImageVectorIcon(pm_2.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.d(ResourceIds.StringIds.toolbarIconDescription, groupComposer, 0), 0L, groupComposer, 0, 10);
+         AppIconKt.AppImageVectorIcon(pm_2.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.toolbarIconDescription, groupComposer, 0), 0L, groupComposer, 0, 10);
       }
 
       ScopeUpdateScope scope = groupComposer.endRestartGroup();

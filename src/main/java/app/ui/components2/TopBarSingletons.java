@@ -28,7 +28,7 @@ public final class TopBarSingletons {
     static {
         INSTANCE = new TopBarSingletons();
         // This is built once when the class loads, so every caller gets the same instance.
-        lambda = new ComposableLambdaImpl(-810223292, false, SlotContentLambda.INSTANCE);
+        lambda = new ComposableLambdaImpl(-810223292, false, SlotContentLambda.instance);
     }
 
     public TopBarSingletons(int i) {}

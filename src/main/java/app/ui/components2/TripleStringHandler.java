@@ -11,7 +11,7 @@ public final class TripleStringHandler implements Function3 {
     public TripleStringHandler() {}
 
     @Override
-    public final Object J(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public final class VectorIconLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
-        if (changed != 2 || !composer.q()) {
+        if (changed != 2 || !composer.getSkipping()) {
             ThemeValues.INSTANCE.getClass();
             DesignTokens.INSTANCE.getClass();
             DesignTokens.ColorTokens.INSTANCE.getClass();
@@ -24,7 +24,7 @@ public final class VectorIconLambda implements kotlin.jvm.functions.Function2 {
             // so no description is given.
             AppIconKt.AppImageVectorIcon(f1.xl_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -19,10 +19,9 @@ fun renderChipList(
         selected: MapLayer? = null,
         onSelected: (MapLayer) -> Unit = ::ignoreSelection,)
         = AppChipSingleChoiceList(
-         list = list,
-        getLabel = MapLayer::name, getKey = MapLayer::id,
-        isSelected = true, isEnabled = false,
-        selected = selected, onSelected = onSelected,
+         items = list,
+        textSelector = { name }, keySelector = { id },
+        selectedItem = selected, onSelect = onSelected,
         modifier = modifier)
 
 /**

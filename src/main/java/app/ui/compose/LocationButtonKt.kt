@@ -10,7 +10,7 @@ import app.location.state.LocationState
 import app.theme.ThemeColors
 import app.ui.components2.AppButton
 import app.ui.components2.AppImageResource
-import app.ui.shape.roundedShape
+import androidx.compose.foundation.shape.CircleShape
 
 @Composable
 @UiComposable
@@ -21,11 +21,11 @@ public fun locationButton(
     // The button shows only while isGranted is false. Once permission is granted, this draws
     // nothing.
     when {
-        locationState.isGranted -> Unit
+        locationState.permissionGranted -> Unit
         else -> AppButton(
             modifier = Modifier.background(
                 color = ThemeColors.surface,
-                shape = roundedShape,
+                shape = CircleShape,
             ),
             onClick = onClick,
         ) {

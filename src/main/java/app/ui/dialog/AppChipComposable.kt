@@ -3,8 +3,8 @@ package app.ui.dialog
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.ui.components2.AppImageVectorIcon
-import sessionPresenter.IconSet.ChipColors
-import sessionStore.chipIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ExpandMore
 
 /**
  * Draws only the chip icon. The RowScope receiver means it can be called only inside a Row.
@@ -12,6 +12,6 @@ import sessionStore.chipIcon
 @Composable
 fun RowScope.AppChipContent() {
     AppImageVectorIcon(
-        imageVector = ChipColors.chipIcon,
+        imageVector = Icons.Rounded.ExpandMore,
     )
 }

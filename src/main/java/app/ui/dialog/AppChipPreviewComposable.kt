@@ -3,8 +3,8 @@ package app.ui.dialog
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.ui.components2.AppImageVectorIcon
-import sessionPresenter.IconSet.ChipColors
-import sessionStore.chipIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ExpandMore
 
 /**
  * Renders the same icon as AppChipContent, so the preview matches the real chip.
@@ -12,6 +12,6 @@ import sessionStore.chipIcon
 @Composable
 fun RowScope.AppChipPreviewComposable() {
     AppImageVectorIcon(
-        imageVector = ChipColors.chipIcon,
+        imageVector = Icons.Rounded.ExpandMore,
     )
 }

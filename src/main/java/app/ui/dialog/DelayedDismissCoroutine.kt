@@ -2,10 +2,10 @@ package app.ui.dialog
 
 import app.design.TimeSpan
 import app.mvi.updateState
-import app.ui.dialog.DemoContract.State
+import app.ui.dialog.ScreenContract.State
 import kotlinx.coroutines.delay
 
-class DelayedDismissCoroutine(private val owner: ScreenViewModel) {
+internal class DelayedDismissCoroutine(private val owner: ScreenViewModel) {
     /**
      * Waits one second, then clears loading. delay is cancellable, so cancelling the caller during
      * the wait skips the update.

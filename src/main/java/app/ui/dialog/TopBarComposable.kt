@@ -5,10 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.config.ResourceIds
-import app.ui.components2.AppButtonWithMenu
+import app.ui.components2.ButtonWithMenu
 import app.ui.components2.iconMenuItem
-import sessionPresenter.IconSet.ChipColors
-import sessionStore.menuIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Menu
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 /**
  * The menu only ever sets showState to true. Setting it back to false is left to whoever owns the
@@ -24,12 +25,12 @@ class TopBarComposable(
 
     @Composable
     fun RowScope.Content() {
-        AppButtonWithMenu(
+        ButtonWithMenu(
             items = listOf(
                 iconMenuItem(
-                    labelResId = ResourceIds.StringIds.menu_label,
-                    icon = ChipColors.menuIcon,
-                    onClick = remember { { showState.value = true } },
+                    title = ResourceIds.StringIds.menu_label,
+                    icon = rememberVectorPainter(Icons.Rounded.Menu),
+                    action = remember { { showState.value = true } },
                 ),
             ),
             enabled = true,

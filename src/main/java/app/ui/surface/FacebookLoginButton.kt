@@ -10,10 +10,10 @@ import app.dashboard.Segment
 fun FacebookLoginButton(onClick: () -> Unit = {}) {
     // Colours ignore the theme; border is left unset, so the divider takes the white contentColor.
     LoginButton(
-        text = Segment.Res(R.string.login_with_facebook),
+        text = Segment.CodePart(R.string.login_with_facebook),
         contentColor = Color.White,
         backgroundColor = Color(0xFF3b5998),
-        icon = MessagePart.Res(R.drawable.ic_facebook),
+        icon = MessagePart.CodePart(R.drawable.ic_facebook),
         onClick = onClick
     )
 }

@@ -19,10 +19,10 @@ class CounterLambda(
     private val count: Int?,
     private val threshold: Int,
     private val label: String
-) : (Composer, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    operator fun invoke() {
         Column(
             verticalArrangement = Arrangement.spacedBy(15.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally

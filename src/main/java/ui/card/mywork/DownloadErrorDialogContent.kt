@@ -51,14 +51,14 @@ class DownloadErrorDialogContent(
                 // rather than only closing the dialog.
                 LabelledButton(
                     modifier = Modifier.weight(1f),
-                    label = stringResource(ResourceIds.StringIds.cancelLabel),
-                    foregroundColor = ThemeColors.surface,
+                    text = stringResource(ResourceIds.StringIds.cancelLabel),
+                    contentColor = ThemeColors.surface,
                     onClick = {
                         firstDownloadResult?.let {
                             triggerEvent(MyWorkCardContract.Action.EditFilter(it))
                         }
                     },
-                    style = BorderStroke(1.dp, ThemeColors.primary)
+                    border = BorderStroke(1.dp, ThemeColors.primary)
                 )
                 AppButton(
                     modifier = Modifier.weight(1f),
@@ -70,7 +70,7 @@ class DownloadErrorDialogContent(
                             triggerEvent(
                                 MyWorkCardContract.Action.FilterPairSelected(
                                     it,
-                                    state.requestFilterState.filter
+                                    state.requestFilterState.currentFilter
                                 )
                             )
                         }

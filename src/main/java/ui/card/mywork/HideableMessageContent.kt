@@ -16,8 +16,8 @@ class HideableMessageContent(
         val text = segment.resolveTextOrEmpty()
         // The whole message is the button, so any tap on its text calls hide.
         AppTextButton(
-            label = text,
-            foregroundColor = ThemeColors.surface,
+            text = text,
+            activeColor = ThemeColors.surface,
             onClick = hide,
         )
     }

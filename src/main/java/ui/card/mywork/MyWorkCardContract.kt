@@ -17,7 +17,7 @@ object MyWorkCardContract : UiContract {
     /**
      * Overrides the contract's default card type for the My Work card.
      */
-    override val defaultCardType: CardType = CardType.CARD_TYPE_10
+    val defaultCardType: CardType = CardType.CARD_TYPE_10
 
     /**
      * UI state of the My Work card.

@@ -27,7 +27,7 @@ class HomeJobsTest {
     @Test
     fun homeShowsJurisdictionAndItsCards() {
         Session.logIn()
-        val shown = Screens.texts(Screens.open("home_view"))
+        val shown = Screens.await(Screens.open("home_view"), "North Town")
         // North Town (the user's default jurisdiction) with its preset cards from the backend's configuration.
         for (t in listOf("North Town", "My requests", "News")) assertTrue("$t in $shown", t in shown)
     }
@@ -36,7 +36,7 @@ class HomeJobsTest {
     @Test
     fun menuShowsSignedInUser() {
         Session.logIn()
-        val shown = Screens.texts(Screens.open("home_menu_view"))
+        val shown = Screens.await(Screens.open("home_menu_view"), "Carla Citizen")
         for (t in listOf("Carla Citizen", Session.USER)) assertTrue("$t in $shown", t in shown)
     }
 

@@ -29,9 +29,10 @@ object Session {
 
     val uncaught = mutableListOf<Throwable>()
 
-    /** Each test (@Before): what a device has and Robolectric lacks (key store, Android id, Firebase service). */
+    /** Each test (@Before): what a device has and Robolectric lacks (key store, Android id, Firebase service), and Compose's dispatcher restarted. */
     fun device() {
         synchronized(uncaught) { uncaught.clear() }
+        Screens.restartCompose()
         Screens.quietFirebaseSessions()
         DeviceKeyStore.install()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-home-1")
@@ -43,7 +44,9 @@ object Session {
         Screens.type(login, 0, user)
         Screens.type(login, 1, password)
         Screens.click(login, app.getString(_root_ide_package_.app.R.string.login).uppercase())
-        login.finish()
+        // The screen closes itself once the session is stored (login, user, device): wait for that, up to about 10 s.
+        repeat(200) { if (!login.isFinishing) Screens.settle(1) }
+        check(login.isFinishing) { "login did not end: ${Screens.texts(login)}" }
         Screens.settle()
     }
 
