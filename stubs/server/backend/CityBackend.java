@@ -124,6 +124,7 @@ public final class CityBackend {
             case "GET poi-extra-data" -> { return json(poiExtraData(c.param("poi_id"))); }
             case "GET user/channels" -> { return json(channels(requireUser(c))); }
             case "GET my-releases" -> { return json(releases(c)); }
+            case "POST analytics/events" -> { return json(receiveAnalyticsEvents(c)); }
             default -> { }
         }
         if (p.equals("requests-list") || p.equals("block-filter")) return json(page(c, filterRequests(c, c.body())));
@@ -1001,6 +1002,43 @@ public final class CityBackend {
         }
         u.add("channels", chosen);
         return channels(u);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Analytics (analytics2.AnalyticsSender, request built by network.config.RequestConfigFactory)
+
+    private final List<JsonObject> analyticsEvents = new ArrayList<>();
+
+    /**
+     * analytics/events: a JSON array of events in AnalyticsDataMapper's shape, sent with the analytics client's
+     * client_id and client_secret as query params. Credentials that no seeded analytics client has: 401
+     * invalid_client and nothing is kept (the app's sender takes any non-2xx answer for a failed upload); an
+     * event without event_id or created_at: 422. Answers how many were received and how many are held.
+     */
+    private JsonObject receiveAnalyticsEvents(Call c) {
+        String id = c.query.get("client_id");
+        String secret = c.query.get("client_secret");
+        boolean known = id != null && secret != null && stream("analytics_clients")
+                .anyMatch(a -> id.equals(str(a, "client_id")) && secret.equals(str(a, "client_secret")));
+        if (!known) throw new ApiError(401, "Unknown analytics client_id or client_secret").with("error", "invalid_client");
+        if (c.json == null || !c.json.isJsonArray()) throw new ApiError(422, "A JSON array of events is required");
+        List<JsonObject> batch = new ArrayList<>();
+        for (JsonElement e : c.json.getAsJsonArray()) {
+            JsonObject ev = e.isJsonObject() ? e.getAsJsonObject() : null;
+            if (str(ev, "event_id") == null || str(ev, "created_at") == null) throw new ApiError(422, "Each event needs event_id and created_at");
+            batch.add(ev.deepCopy());
+        }
+        synchronized (analyticsEvents) {
+            analyticsEvents.addAll(batch);
+            return obj("received", batch.size(), "held", analyticsEvents.size());
+        }
+    }
+
+    /** Copies of the analytics events received so far, in the order they arrived. */
+    public List<JsonObject> analyticsEvents() {
+        synchronized (analyticsEvents) {
+            return analyticsEvents.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+        }
     }
 
     // ---------------------------------------------------------------------------------------------

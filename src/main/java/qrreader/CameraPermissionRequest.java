@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class CameraPermissionRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CameraPermissionRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
 
     public CameraPermissionRequest(androidx.activity.compose.ManagedActivityResultLauncher launcher,
@@ -32,7 +32,7 @@ public final class CameraPermissionRequest extends kotlin.coroutines.jvm.interna
         ResultKt.throwOnFailure(result);
         // Requests the camera permission with null as the second argument, then returns Unit.INSTANCE at
         // once without suspending.
-        permissionLauncher.c("android.permission.CAMERA", null);
+        permissionLauncher.launch("android.permission.CAMERA", null);
         return Unit.INSTANCE;
     }
 }

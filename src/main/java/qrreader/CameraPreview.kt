@@ -62,7 +62,7 @@ class CameraPreview(
                     .build()
                 // Analysis runs on the main executor, so onSuccess is called on the main thread.
                 // KEEP_ONLY_LATEST drops frames that arrive while a frame is still being analysed.
-                imageAnalyzer.setAnalyzer(ContextCompat.getMainExecutor(context), QrCodeAnalyzer(analysedResult = onSuccess))
+                imageAnalyzer.setAnalyzer(ContextCompat.getMainExecutor(context), QrCodeAnalyzer(onQrCodeScanned = onSuccess))
 
                 // 3. Биндинг к жизненному циклу (жизненный цикл экрана Compose)
                 cameraProvider.bindToLifecycle(

@@ -13,11 +13,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection is driven by the callback registered in both constructors; the component holder is
- * created lazily by j7().
+ * created lazily by componentManager().
  */
 public abstract class HiltQrReaderActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked read in j7() sees a fully built holder; without it another thread
+     * Volatile so the unlocked read in componentManager() sees a fully built holder; without it another thread
      * could see a partly constructed object.
      */
     public volatile ActivityComponentManager componentHolder;
@@ -42,9 +42,9 @@ public abstract class HiltQrReaderActivity extends androidx.appcompat.app.AppCom
 
     // Injects the activity once a context is available
     private void registerInjector() {
-        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -55,29 +55,29 @@ public abstract class HiltQrReaderActivity extends androidx.appcompat.app.AppCom
         // componentManager is set only here and only when the application implements dagger.hilt.internal.GeneratedComponentManager;
         // otherwise it stays null, which onDestroy checks for.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            componentManager = j7().b();
-            if (componentManager.c()) {
-                componentManager.d(I5());
+            componentManager = componentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     // Override method to get default ViewModelProvider.Factory
     @Override
-    public ViewModelProvider.Factory F5() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this,
-                super.F5());
+                super.getDefaultViewModelProviderFactory());
     }
 
     // Get generated component
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Get component manager
     @Override
-    public final ActivityComponentManager j7() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the unlocked read keeps later calls cheap, and the second check
         // inside the lock stops two threads from each creating a holder.
         if (componentHolder == null) {
@@ -100,9 +100,9 @@ public abstract class HiltQrReaderActivity extends androidx.appcompat.app.AppCom
         if (!injected) {
             // Set before injecting, so a repeated callback injects members only once.
             injected = true;
-            // Throws ClassCastException unless the component from T4() implements
+            // Throws ClassCastException unless the component from generatedComponent() implements
             // QrReaderActivityInjector and this instance is a QrReaderActivity.
-            QrReaderActivityInjector injector = (QrReaderActivityInjector) T4();
+            QrReaderActivityInjector injector = (QrReaderActivityInjector) generatedComponent();
             injector.inject(((QrReaderActivity) this));
         }
     }
@@ -122,7 +122,7 @@ public abstract class HiltQrReaderActivity extends androidx.appcompat.app.AppCom
         super.onDestroy();
         // Null when injectIfNeeded skipped the assignment.
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -6,7 +6,8 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -40,12 +41,12 @@ internal fun QrReaderCamera(
 
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
-    val cameraController = remember { m0.k_2.u(context) }
+    val cameraProviderFuture = remember { ProcessCameraProvider.getInstance(context) }
     // Starts as true only when the check returns PERMISSION_GRANTED, so a grant that already
     // exists shows the preview on first composition.
     val hasCamPermission = remember {
         mutableStateOf(
-            androidx.core.content.ContextCompat.a(
+            androidx.core.content.ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
@@ -67,11 +68,11 @@ internal fun QrReaderCamera(
     if (hasCamPermission.value) {
         CameraContainer {
             CameraPreview(
-                controller = cameraController,
+                cameraProviderFuture = cameraProviderFuture,
                 lifecycleOwner = lifecycleOwner,
                 onSuccess = onSuccess,
                 onFailure = onFailure,
-            )
+            ).Content()
         }
     }
 }
@@ -83,7 +84,7 @@ internal fun QrReaderCamera(
 private fun DrawScope.drawScanFrame(viewFinderWidthPx: Float, viewFinderHeightPx: Float, viewFinderTopLeftPx: Float) {
     //Fora de la finestra pintem un color translúcid
     drawRect(
-        color = Color.a().copy(
+        color = Color.Black.copy(
             alpha = 0.5f
         )
     )
@@ -94,10 +95,10 @@ private fun DrawScope.drawScanFrame(viewFinderWidthPx: Float, viewFinderHeightPx
     )
     val size = Size(width = viewFinderHeightPx, height = viewFinderHeightPx)
     drawRect(
-        color = Color.j(),
+        color = Color.Transparent,
         topLeft = topLeft,
         size = size,
-        blendMode = BlendMode.z(),
+        blendMode = BlendMode.Clear,
     )
 }
 
@@ -127,7 +128,7 @@ private fun ContentDrawScope.drawViewfinderBorder() {
     // A 2 dp stroke, converted to pixels using the screen density.
     val radius = Dp(value = 2f)
     drawRect(
-        color = Color.l(),
+        color = Color.White,
         topLeft = Offset(
             x = (width - cornerSize) / 2,
             y = viewFinderTop
@@ -146,7 +147,7 @@ private fun CameraContainer(
 ) {
     Box(
         modifier = Modifier
-            .f()
+            .fillMaxSize()
             .drawWithContent {
                 // The content is drawn first and the overlay second, so the frame appears on top
                 // of the preview.

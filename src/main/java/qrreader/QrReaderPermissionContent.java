@@ -17,14 +17,14 @@ public final class QrReaderPermissionContent implements kotlin.jvm.functions.Fun
     public final Object invoke(Object composerArg, Object changedArg) {
         // Same skip rule as the other content classes; composerArg is cast at each use, so any
         // other type throws ClassCastException.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composerArg).q()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composerArg).getSkipping()) {
             // The content lambda captures activity and is wrapped through androidx.compose.runtime.internal.ComposableLambdaKt.b with the
             // composer before AppScreen receives it.
-            AppScreenKt.AppScreen(false, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.b((androidx.compose.runtime.Composer) composerArg,
+            AppScreenKt.AppScaffold(false, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda((androidx.compose.runtime.Composer) composerArg,
                     991368253, true, new PermissionContentLambda(activity)), (androidx.compose.runtime.Composer) composerArg,
                     54);
         } else {
-            ((androidx.compose.runtime.Composer) composerArg).b0();
+            ((androidx.compose.runtime.Composer) composerArg).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

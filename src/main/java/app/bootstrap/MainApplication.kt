@@ -9,6 +9,7 @@ import app.core2.AppHelper
 import app.core2.CoroutineLauncher
 import app.di10.AppModuleBinder
 import app.worker.AppWorkerFactory
+import app.di.services.ImageLoaderHelper
 import com.google.firebase.FirebaseApp
 import javax.inject.Inject
 
@@ -57,6 +58,7 @@ internal open class MainApplication : Application(), Configuration.Provider {
         coroutineIOLauncher.launchOnIo {
             // Firebase is set up before the handler is registered.
             FirebaseApp.initializeApp(this@MainApplication)
+            ImageLoaderHelper.initImageLoader(this@MainApplication)
             registerActivityLifecycleCallbacks(applicationLifecycleHandler)
             registerComponentCallbacks(applicationLifecycleHandler)
         }

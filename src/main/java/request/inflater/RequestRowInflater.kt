@@ -103,7 +103,7 @@ object RequestRowInflater {
         val imageView = container.findViewById<ImageView>(
             ResourceIds.StringIds.requestImage
         )
-        ImageLoaderHelper.loadImage(
+        ImageLoaderHelper.displayImageWithCallbacks(
             source,
             imageView,
             resourceManager.decodeBitmapResource(
@@ -141,7 +141,7 @@ object RequestRowInflater {
                 ResourceIds.StringIds.thumbnail
             )
 
-            ImageLoaderHelper.loadIcon(schedule.icon, imageView)
+            ImageLoaderHelper.displayImageWithListeners(schedule.icon, imageView)
         }
     }
 

@@ -13,7 +13,15 @@ import android.widget.RelativeLayout
 import androidx.core.graphics.scale
 import app.config.R
 import app.design.TimeSpan
-import if_.h_2
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.nostra13.universalimageloader.core.assist.FailReason
+import com.nostra13.universalimageloader.core.assist.ImageScaleType
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
 
 /**
  * Helper class for centralized ImageLoader configuration and initialization
@@ -38,25 +46,25 @@ object ImageLoaderHelper {
      * @param loadingResourceId Resource ID for loading image
      * @return ImageLoader options with scaling transformation
      */
-    private fun createTransformOptions(imageView: ImageView, loadingResourceId: Int): jf.c_2 {
+    private fun createTransformOptions(imageView: ImageView, loadingResourceId: Int): DisplayImageOptions {
         // Options are built per call because the transform captures this particular view.
-        val builder = jf.c_2.b_2()
-        builder.l = TimeSpan.SECOND_1.millis.toInt()
-        builder.g = false
-        builder.h = true
-        builder.i = false
+        val builder = DisplayImageOptions.Builder()
+        builder.delayBeforeLoading(TimeSpan.SECOND_1.millis.toInt())
+        builder.resetViewBeforeLoading(false)
+        builder.cacheInMemory(true)
+        builder.cacheOnDisk(false)
         // The same resource is used for every placeholder slot
-        builder.c = loadingResourceId
-        builder.a = loadingResourceId
-        builder.b = loadingResourceId
-        builder.j = kf.d_2.IN_SAMPLE_INT
+        builder.showImageOnFail(loadingResourceId)
+        builder.showImageOnLoading(loadingResourceId)
+        builder.showImageForEmptyUri(loadingResourceId)
+        builder.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
         // The lambda reads the view's width and height when it runs, not when the options are
         // built. It gives the same result as createDisplayOptions plus that scaling step.
         return builder
-                .t(Bitmap.Config.RGB_565)
-                .B(true)
-                .I { bitmap -> scaleBitmap(imageView, bitmap) }
-                .u()
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .considerExifParams(true)
+                .postProcessor { bitmap -> scaleBitmap(imageView, bitmap) }
+                .build()
     }
 
     /**
@@ -64,21 +72,21 @@ object ImageLoaderHelper {
      * @param loadingResourceId Resource ID for loading image
      * @return ImageLoader options optimized for memory efficiency
      */
-    private fun createDisplayOptions(loadingResourceId: Int): jf.c_2 {
-        val builder = jf.c_2.b_2()
-        builder.l = TimeSpan.SECOND_1.millis.toInt()
-        builder.g = false
-        builder.h = true
-        builder.i = false
+    private fun createDisplayOptions(loadingResourceId: Int): DisplayImageOptions {
+        val builder = DisplayImageOptions.Builder()
+        builder.delayBeforeLoading(TimeSpan.SECOND_1.millis.toInt())
+        builder.resetViewBeforeLoading(false)
+        builder.cacheInMemory(true)
+        builder.cacheOnDisk(false)
         // The same resource is used for every placeholder slot
-        builder.c = loadingResourceId
-        builder.a = loadingResourceId
-        builder.b = loadingResourceId
-        builder.j = kf.d_2.IN_SAMPLE_INT
+        builder.showImageOnFail(loadingResourceId)
+        builder.showImageOnLoading(loadingResourceId)
+        builder.showImageForEmptyUri(loadingResourceId)
+        builder.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
         return builder
-                .t(Bitmap.Config.RGB_565)
-                .B(true)
-                .u()
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .considerExifParams(true)
+                .build()
     }
 
     /**
@@ -145,7 +153,7 @@ object ImageLoaderHelper {
                 // method still returns true.
                 imageView.setImageBitmap(BitmapUtils.decodeBase64Bitmap(imagePath))
             } else {
-                jf.d_2.x().j(imagePath, imageView)
+                ImageLoader.getInstance().displayImage(imagePath, imageView)
             }
 
             // True means the path was accepted and dispatched, not that an image is shown. For
@@ -195,27 +203,27 @@ object ImageLoaderHelper {
             val dataBitmap = BitmapUtils.decodeBase64Bitmap(uri)
             imageView.setImageBitmap(dataBitmap)
         } else {
-            val displayOptions: jf.c_2 = createDisplayOptions(0)
-            val imageLoader = jf.d_2.x()
+            val displayOptions: DisplayImageOptions = createDisplayOptions(0)
+            val imageLoader = ImageLoader.getInstance()
 
-            imageLoader.l(
+            imageLoader.displayImage(
                     uri, imageView, displayOptions,
-                    object : qf.a_2 {
+                    object : ImageLoadingListener {
                         // The fallback bitmap is shown while loading starts, and it stays there if
                         // loading fails, because only onLoadingFailed runs.
-                        override fun b(imageUri: String?, v: View?) {
+                        override fun onLoadingStarted(imageUri: String?, v: View?) {
                             imageView.setImageBitmap(bitmap)
                         }
 
-                        override fun a(imageUri: String?, v: View?, x: kf.b_2?) {
+                        override fun onLoadingFailed(imageUri: String?, v: View?, x: FailReason?) {
                             onLoadingFailed(imageUri, v)
                         }
 
-                        override fun c(imageUri: String?, v: View?, bitmap: Bitmap?) {
+                        override fun onLoadingComplete(imageUri: String?, v: View?, bitmap: Bitmap?) {
                             imageView.setImageBitmap(bitmap)
                         }
 
-                        override fun d(imageUri: String, view: View) {
+                        override fun onLoadingCancelled(imageUri: String, view: View) {
                             onLoadingCancelled(imageUri, view)
                         }
                     }
@@ -241,28 +249,28 @@ object ImageLoaderHelper {
             val bitmap = BitmapUtils.decodeBase64Bitmap(uri)
             imageView.setImageBitmap(bitmap)
         } else {
-            val displayOptions: jf.c_2 = createDisplayOptions(0)
-            val imageLoader = jf.d_2.x()
+            val displayOptions: DisplayImageOptions = createDisplayOptions(0)
+            val imageLoader = ImageLoader.getInstance()
 
-            imageLoader.l(
+            imageLoader.displayImage(
                     uri, imageView, displayOptions,
-                    object : qf.a_2 {
+                    object : ImageLoadingListener {
                         // The view stays hidden from load start until completion. A failed or
                         // cancelled load leaves it GONE.
-                        override fun b(imageUri: String?, v: View?) {
+                        override fun onLoadingStarted(imageUri: String?, v: View?) {
                             imageView.visibility = View.GONE
                         }
 
-                        override fun a(imageUri: String?, v: View?, x: kf.b_2?) {
+                        override fun onLoadingFailed(imageUri: String?, v: View?, x: FailReason?) {
                             onLoadingFailed(imageUri, v)
                         }
 
-                        override fun c(imageUri: String?, v: View?, bitmap: Bitmap?) {
+                        override fun onLoadingComplete(imageUri: String?, v: View?, bitmap: Bitmap?) {
                             imageView.visibility = View.VISIBLE
                             imageView.setImageBitmap(bitmap)
                         }
 
-                        override fun d(s: String?, v: View?) {
+                        override fun onLoadingCancelled(s: String?, v: View?) {
                             onLoadingCancelled(s, v)
                         }
                     }
@@ -293,25 +301,25 @@ object ImageLoaderHelper {
                 imageView.setImageBitmap(bitmap.scale(width, height, false))
             }
         } else {
-            val displayOptions: jf.c_2 = createDisplayOptions(0)
-            val imageLoader = jf.d_2.x()
+            val displayOptions: DisplayImageOptions = createDisplayOptions(0)
+            val imageLoader = ImageLoader.getInstance()
 
-            imageLoader.l(
+            imageLoader.displayImage(
                     uri, imageView, displayOptions,
-                    object : qf.a_2 {
+                    object : ImageLoadingListener {
                         // The view is hidden at load start and made visible again only if
                         // shouldShow returns true. This happens after both failure and completion.
-                        override fun b(s: String?, v: View?) {
+                        override fun onLoadingStarted(s: String?, v: View?) {
                             imageView.visibility = View.GONE
                         }
 
-                        override fun a(s: String?, v: View?, x: kf.b_2?) {
+                        override fun onLoadingFailed(s: String?, v: View?, x: FailReason?) {
                             if (callback.shouldShow()) {
                                 imageView.visibility = View.VISIBLE
                             }
                         }
 
-                        override fun c(imageUri: String?, v: View?, bitmap: Bitmap?) {
+                        override fun onLoadingComplete(imageUri: String?, v: View?, bitmap: Bitmap?) {
                             val finalBitmap: Bitmap?
                             if (bitmap != null) {
                                 // A null loaded bitmap is passed through, which clears the view.
@@ -326,7 +334,7 @@ object ImageLoaderHelper {
                             }
                         }
 
-                        override fun d(s: String?, v: View?) {
+                        override fun onLoadingCancelled(s: String?, v: View?) {
                             onLoadingCancelled(s, v)
                         }
                     }
@@ -364,29 +372,29 @@ object ImageLoaderHelper {
         }
 
         // Display options are sent only when cacheOnDisk is set. Otherwise null is passed.
-        jf.d_2.x().E(
+        ImageLoader.getInstance().loadImage(
             uri,
             if (cacheOnDisk) createDisplayOptions(0) else null,
-            object : qf.a_2 {
-                override fun b(
+            object : ImageLoadingListener {
+                override fun onLoadingStarted(
                     s: String?, v: View?
                 ) {
                     onLoadingStarted()
                 }
 
-                override fun a(
-                    s: String?, view: View?, failReason: kf.b_2?
+                override fun onLoadingFailed(
+                    s: String?, view: View?, failReason: FailReason?
                 ) {
                     onLoadingFailed()
                 }
 
-                override fun c(
+                override fun onLoadingComplete(
                     imageUri: String?, view: View?, loadedImage: Bitmap?
                 ) {
                     onLoadingComplete(loadedImage)
                 }
 
-                override fun d(s: String?, v: View?) {
+                override fun onLoadingCancelled(s: String?, v: View?) {
                     onLoadingCancelled()
                 }
             }
@@ -394,7 +402,7 @@ object ImageLoaderHelper {
     }
 
 
-    fun displayWithOptions(uri: String?, imageView: ImageView, displayOptions: jf.c_2?) {
+    fun displayWithOptions(uri: String?, imageView: ImageView, displayOptions: DisplayImageOptions?) {
         // Null or unrecognised URIs do nothing, so the view keeps its current image. Data URIs are
         // decoded directly and ignore displayOptions.
         if (uri == null) {
@@ -404,7 +412,7 @@ object ImageLoaderHelper {
                 val bitmap = BitmapUtils.decodeBase64Bitmap(uri)
                 imageView.setImageBitmap(bitmap)
             } else {
-                jf.d_2.x().k(uri, imageView, displayOptions)
+                ImageLoader.getInstance().displayImage(uri, imageView, displayOptions)
             }
         }
     }
@@ -414,32 +422,32 @@ object ImageLoaderHelper {
      * @param context Application context
      */
     fun initImageLoader(context: Context) {
-        val optionsBuilder = jf.c_2.b_2()
-        optionsBuilder.h = true
-        optionsBuilder.i = true
+        val optionsBuilder = DisplayImageOptions.Builder()
+        optionsBuilder.cacheInMemory(true)
+        optionsBuilder.cacheOnDisk(true)
         // The same color is used for every placeholder slot
         val placeholderColor = R.color.placeholder
-        optionsBuilder.c = placeholderColor
-        optionsBuilder.b = placeholderColor
-        optionsBuilder.a = placeholderColor
-        optionsBuilder.j = kf.d_2.IN_SAMPLE_INT
-        val defaultOptions: jf.c_2 = optionsBuilder
-                .t(Bitmap.Config.RGB_565)
-                .B(true)
-                .u()
+        optionsBuilder.showImageOnFail(placeholderColor)
+        optionsBuilder.showImageForEmptyUri(placeholderColor)
+        optionsBuilder.showImageOnLoading(placeholderColor)
+        optionsBuilder.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+        val defaultOptions: DisplayImageOptions = optionsBuilder
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .considerExifParams(true)
+                .build()
 
 
         // Thread.NORM_PRIORITY - 2 is 5 - 2 = 3.
-        val config: jf.e_2 = jf.e_2.b_2(context)
-            .R(Thread.NORM_PRIORITY - 2)
-            .J(h_2(0))
-            .E(gf.c_2(0))
-            .P(kf.g_2.LIFO)
-            .u(defaultOptions)
-            .H(SslImageLoader(context))
-            .t()
+        val config: ImageLoaderConfiguration = ImageLoaderConfiguration.Builder(context)
+            .threadPriority(Thread.NORM_PRIORITY - 2)
+            .memoryCache(WeakMemoryCache())
+            .diskCacheFileNameGenerator(Md5FileNameGenerator())
+            .tasksProcessingOrder(QueueProcessingType.LIFO)
+            .defaultDisplayImageOptions(defaultOptions)
+            .imageDownloader(SslImageLoader(context))
+            .build()
 
-        jf.d_2.x().C(config)
+        ImageLoader.getInstance().init(config)
     }
 
 }

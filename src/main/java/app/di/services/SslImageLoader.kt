@@ -4,7 +4,7 @@ import android.content.Context
 import java.io.IOException
 import java.net.HttpURLConnection
 import javax.net.ssl.HttpsURLConnection
-import ssl.CustomSslSocketFactory
+import request.CustomSslSocketFactory
 
 /**
  * Image loader that injects a custom SSL socket factory into HTTPS image connections.
@@ -16,8 +16,8 @@ class SslImageLoader(context: Context) : Base64ImageLoader(context) {
      */
     @Throws(IOException::class)
     public override fun createConnection(url: String, options: Any?): HttpURLConnection = super.createConnection(url, options).also { connection ->
-        if (connection is HttpsURLConnection) CustomSslSocketFactory.Factory().configure(url) { factory, _ ->
-            connection.sslSocketFactory = factory.getSocketFactory(context)
+        if (connection is HttpsURLConnection) CustomSslSocketFactory.Configurator().configure(url) { factory, _ ->
+            connection.sslSocketFactory = factory.create(context)
         }
     }
 }

@@ -144,20 +144,20 @@ class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.m
             // A null or empty url returns without loading; icon stays null until callback c
             // delivers a bitmap.
             if (iconUrl.isNullOrEmpty()) return
-            jf.d_2.x().I((iconUrl), object : qf.a_2 {
-                override fun a(s: String?, p1: View?, p2: kf.b_2?) {
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage((iconUrl), object : com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
+                override fun onLoadingFailed(s: String?, p1: View?, p2: com.nostra13.universalimageloader.core.assist.FailReason?) {
                     // Do nothing
                 }
 
-                override fun b(s: String?, p1: View?) {
+                override fun onLoadingStarted(s: String?, p1: View?) {
                     // Do nothing
                 }
 
-                override fun c(s: String?, p1: View?, p2: Bitmap?) {
+                override fun onLoadingComplete(s: String?, p1: View?, p2: Bitmap?) {
                     icon = p2
                 }
 
-                override fun d(s: String?, p1: View?) {
+                override fun onLoadingCancelled(s: String?, p1: View?) {
                     // Do nothing
                 }
             })

@@ -29,7 +29,7 @@ class NotificationJobsTest {
     @Test
     fun emptyInboxSaysSo() {
         Session.logIn()
-        val inbox = Session.openWithoutIdle("notifications_view")
+        val inbox = Session.openWithoutIdle("notifications_view", until = app.getString(R.string.no_notifications))
         val shown = Screens.texts(inbox)
         assertTrue(shown.toString(), app.getString(R.string.no_notifications) in shown)
         assertTrue(shown.toString(), app.getString(R.string.all_sections) in shown)

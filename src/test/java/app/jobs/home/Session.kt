@@ -52,12 +52,14 @@ object Session {
 
     /**
      * Opens a route like Screens.open, but runs the main looper a bounded number of tasks: a screen that shows an
-     * endless progress animation keeps Robolectric's idle() busy for ever.
+     * endless progress animation keeps Robolectric's idle() busy for ever. With [until], goes on (up to about 7 s)
+     * until that text shows.
      */
-    fun openWithoutIdle(route: String): Activity {
+    fun openWithoutIdle(route: String, until: String? = null): Activity {
         val intent = Intent(app, ComposeActivity::class.java).putExtra(ComposeActivity.START_ROUTE, route)
         val activity = Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
-        repeat(40) {
+        repeat(140) {
+            if (it >= 40 && (until == null || until in Screens.texts(activity))) return activity
             Thread.sleep(50)
             repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
         }

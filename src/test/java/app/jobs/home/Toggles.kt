@@ -13,9 +13,11 @@ object Toggles {
     fun of(activity: Activity): List<SemanticsNode> =
         Screens.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
 
-    /** Which of them are on. */
-    fun states(activity: Activity): List<Boolean> =
-        of(activity).map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+    /** Which of them are on, once the screen has loaded them (at most about 5 s). */
+    fun states(activity: Activity): List<Boolean> {
+        repeat(100) { if (of(activity).isEmpty()) Screens.settle(1) }
+        return of(activity).map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+    }
 
     fun press(activity: Activity, index: Int) {
         of(activity)[index].config[SemanticsActions.OnClick].action?.invoke()

@@ -1,7 +1,7 @@
 package com.zenvemex.create_request.presentation.activity;
 
 import app.di.services.ColorUtils;
-import common.ExtraKey;
+import app.ui2.ExtraKey;
 
 import app.utils.ResourceManager;
 
@@ -49,14 +49,14 @@ public class MediaListActivity extends BaseInjectableActivity {
         setContentView(R.layout.activity_media_list);
         // Bars take the caller's MAIN_COLOR extra, falling back to the configured primary color
         // when it is absent.
-        ColorUtils.setStatusAndNavigationBarColor(this, getIntent().getIntExtra(ExtraKey.MAIN_COLOR.key,
+        ColorUtils.setStatusAndNavigationBarColor(this, getIntent().getIntExtra(ExtraKey.MAIN_COLOR.value,
                 settings.getPrimaryColor()));
 
         // Without the URL extra there is nothing to show, so the activity closes and viewPager
         // stays null.
-        if (getIntent().hasExtra(ExtraKey.URL.key)) {
+        if (getIntent().hasExtra(ExtraKey.URL.value)) {
             viewPager = findViewById(R.id.mediaPager);
-            ArrayList<String> imageUrlList = getIntent().getStringArrayListExtra(ExtraKey.URL.key);
+            ArrayList<String> imageUrlList = getIntent().getStringArrayListExtra(ExtraKey.URL.value);
             viewPager.setAdapter(new ImagePagerAdapter(this, imageUrlList));
             // Pager and thumbnails share one list, so a thumbnail's position matches its page
             // index.
@@ -70,7 +70,7 @@ public class MediaListActivity extends BaseInjectableActivity {
         RecyclerView imageList = findViewById(R.id.thumbnailsList);
         imageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         imageList.setAdapter(new ImageListAdapter(this, urlList, settings));
-        imageList.t(new GestureTouchListener());
+        imageList.addOnItemTouchListener(new GestureTouchListener());
     }
 
     /**
@@ -97,7 +97,7 @@ public class MediaListActivity extends BaseInjectableActivity {
             View selectedChild = recyclerView.findChildViewUnder(e.getX(), e.getY());
             if (selectedChild != null && detector.onTouchEvent(e)) {
                 // Relies on thumbnail order matching page order.
-                getViewPager(MediaListActivity.this).setCurrentItem(recyclerView.v0(selectedChild));
+                getViewPager(MediaListActivity.this).setCurrentItem(recyclerView.getChildAdapterPosition(selectedChild));
                 // Returning true routes the rest of this gesture to the empty onTouchEvent, so the
                 // list does not act on the tap.
                 return true;

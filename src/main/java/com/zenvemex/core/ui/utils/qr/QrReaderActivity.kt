@@ -2,6 +2,7 @@ package com.zenvemex.core.ui.utils.qr
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 import qrreader.HiltQrReaderActivity
 import qrreader.QrReaderPermissionContent
@@ -13,7 +14,8 @@ class QrReaderActivity : HiltQrReaderActivity() {
         // super.onCreate performs the Hilt injection, so the Compose content has to be set after
         // it.
         setContent {
-            QrReaderPermissionContent(this)
+            // QrReaderPermissionContent is a compiled composable body (composer, changed flags).
+            QrReaderPermissionContent(this).invoke(currentComposer, 0)
         }
     }
 }

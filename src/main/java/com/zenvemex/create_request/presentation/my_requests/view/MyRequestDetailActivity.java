@@ -732,7 +732,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
       countText.setTextColor(themeColor);
       countText.setText(String.valueOf(request.mediaUrls.size()));
       avatarImage.setOnClickListener(view -> MyRequestDetailActivity.this.onAvatarClick(view));
-      ImageLoaderHelper.load(request.mediaUrls.get(0), avatarImage);
+      ImageLoaderHelper.displayImage(request.mediaUrls.get(0), avatarImage);
     } else {
       avatarImage.setImageResource(R.drawable.ic_avatar_placeholder);
       countText.setVisibility(View.GONE);

@@ -978,7 +978,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
             return;
         }
         statusText.setText(service.name);
-        ImageLoaderHelper.load(service.iconUrl, logoImage, R.drawable.ic_placeholder);
+        ImageLoaderHelper.displayImageWithSize(service.iconUrl, logoImage, R.drawable.ic_placeholder);
 
         String instructions;
         if (detail != null) {
@@ -1012,7 +1012,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         String imageUrl = request.imageUrl;
 
         if (imageUrl != null) {
-            ImageLoaderHelper.loadWithCallbacks(imageUrl, imageView, (url, image) -> Unit.INSTANCE,
+            ImageLoaderHelper.displayImageWithListeners(imageUrl, imageView, (url, image) -> Unit.INSTANCE,
                     (url, image) -> Unit.INSTANCE);
             imageView.setOnClickListener(view -> onImageClick(view));
         } else {
@@ -1422,7 +1422,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         errorImage.setVisibility(View.VISIBLE);
         errorText.setText(message);
         errorImage.setImageResource(R.drawable.ic_placeholder);
-        ImageLoaderHelper.load(imageUrl, errorImage, R.drawable.ic_placeholder);
+        ImageLoaderHelper.displayImageWithSize(imageUrl, errorImage, R.drawable.ic_placeholder);
         errorImage.setOnClickListener(view -> scrollToOwnAssignee());
         errorText.setOnClickListener(view -> scrollToOwnAssignee());
     }
