@@ -989,6 +989,14 @@ public final class CityBackend {
         return out;
     }
 
+    /** The ids of the notification channels that a user follows (for tests to read what was stored). */
+    public List<String> followedChannels(String username) {
+        JsonObject u = user(username);
+        List<String> out = new ArrayList<>();
+        if (u != null && u.has("channels")) u.getAsJsonArray("channels").forEach(e -> out.add(e.getAsString()));
+        return out;
+    }
+
     private JsonArray selectChannels(Call c) {
         JsonObject u = requireUser(c);
         JsonElement ids = c.body().get("channelIds");

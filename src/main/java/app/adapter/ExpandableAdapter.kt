@@ -16,7 +16,13 @@ abstract class ExpandableAdapter<K, V>(
     private val groups: List<K> = children.keys.toList()
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    abstract fun createChildView(v: V?, view: View?, viewGroup: ViewGroup?): View
+    abstract fun createChildView(
+        v: V?,
+        groupPosition: Int,
+        view: View?,
+        viewGroup: ViewGroup?,
+        isLastChild: Boolean
+    ): View
     abstract fun createGroupView(
         k: K,
         i: Int,
@@ -50,7 +56,7 @@ abstract class ExpandableAdapter<K, V>(
         parent: ViewGroup
     ): View {
         val child = getChild(i, childPosition)
-        return createChildView(child, view, parent)
+        return createChildView(child, i, view, parent, z)
     }
 
     override fun getChildrenCount(i: Int): Int {

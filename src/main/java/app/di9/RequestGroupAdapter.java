@@ -30,13 +30,13 @@ public class RequestGroupAdapter extends ExpandableAdapter<TypologyConfig, Typol
 
     @Override
     @androidx.annotation.NonNull
-    public View getGroupView2(TypologyConfig item, View convertView, ViewGroup parent) {
+    public View createGroupView(TypologyConfig item, int groupPosition, View convertView, ViewGroup parent, boolean isExpanded) {
         return bindRow(item, convertView, parent, true, true, false);
     }
 
     @Override
     @androidx.annotation.NonNull
-    public View getChildView2(TypologyConfig item, int groupPosition, View convertView, ViewGroup parent, boolean isLastChild) {
+    public View createChildView(TypologyConfig item, int groupPosition, View convertView, ViewGroup parent, boolean isLastChild) {
         return bindRow(item, convertView, parent, getChildrenCount(groupPosition) == 0, false, isLastChild);
     }
 
@@ -45,15 +45,15 @@ public class RequestGroupAdapter extends ExpandableAdapter<TypologyConfig, Typol
                          ViewGroup parent, boolean isLeaf, boolean isFirstLevel, boolean isExpanded) {
         RowViewHolder holder;
         if (convertView == null) {
-            convertView = this.createGroupView.inflate(app.request.notification.ResourceIds.StyleIds.typology_row, parent, false);
+            convertView = getInflater().inflate(app.request.notification.ResourceIds.StyleIds.typology_row, parent, false);
             holder = new RowViewHolder(convertView, textFormatter);
             convertView.setTag(holder);
         } else {
             holder = (RowViewHolder) convertView.getTag();
         }
-        holder.setSubtitle(config.subtitle);
-        holder.setIconUrl(config.icon);
-        holder.bindText(context, isLeaf, config.name, config.legendText);
+        holder.setSubtitle(config.getSubtitle());
+        holder.setIconUrl(config.getIcon());
+        holder.bindText(getContext(), isLeaf, config.getName(), config.getLegendText());
         holder.applyVisibility(isLeaf, isFirstLevel, isExpanded);
         return convertView;
     }

@@ -75,7 +75,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Reques
 
     @Override
     public void setTitle(String title) {
-        MarkdownUtils.setMarkdownText(titleView, title, false, null, 150, 150);
+        MarkdownUtils.setMarkdown(titleView, title, false, null, 150, 150);
     }
     @Override
     public void setSubtitle(String subtitle) {

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import annotations.AnalyticsTracker;
+import androidx.annotation.NonNull;
 
 /**
  * Filter panel with collapsible content: sections of switch rows, optional child rows under parent
@@ -81,7 +81,7 @@ public class MyRequestsScreen {
      * Must run before any other method, because it creates every collection. The panel starts
      * collapsed.
      */
-    public void bind(Activity activity, ResourceManager resources, String title, @AnalyticsTracker View root) {
+    public void bind(Activity activity, ResourceManager resources, String title, @NonNull View root) {
         this.inflater = LayoutInflater.from(activity);
         this.activity = activity;
         this.resources = resources;
@@ -217,7 +217,7 @@ public class MyRequestsScreen {
      * The chip is tagged with the item key, so removeRowsFor and uncheckRemovedItems can find it
      * by tag.
      */
-    public void addSelectedItem(@AnalyticsTracker FilterItem item) {
+    public void addSelectedItem(@NonNull FilterItem item) {
         int layoutId = ResourceIds.StyleIds.item_selected;
         View view = View.inflate(activity, layoutId, null);
         view.setTag(item.getKey());
@@ -237,7 +237,7 @@ public class MyRequestsScreen {
         removeSelectedRow(item, view);
     }
 
-    public void addSelectedTag(@AnalyticsTracker SwitchCompat sw) {
+    public void addSelectedTag(@NonNull SwitchCompat sw) {
         int layoutId = ResourceIds.StyleIds.item_selected;
         View view = View.inflate(activity, layoutId, null);
         view.setTag(sw.getTag());
@@ -311,7 +311,7 @@ public class MyRequestsScreen {
 
     // Region: Internal ----------------------------------------------------------------------------------------------
 
-    @AnalyticsTracker
+    @NonNull
     public final TextView createHeaderView(String title) {
         // 10dp padding on every side, converted to pixels.
         int padding = resources.dpToPx(10.0F);
@@ -325,8 +325,8 @@ public class MyRequestsScreen {
         return headerView;
     }
 
-    @AnalyticsTracker
-    public final View createItemView(List<SwitchCompat> switchList, @AnalyticsTracker FilterItem item, int switchColor, int iconColor) {
+    @NonNull
+    public final View createItemView(List<SwitchCompat> switchList, @NonNull FilterItem item, int switchColor, int iconColor) {
         // root supplies the layout params, but the view is not attached; the caller adds it.
         View view = inflater.inflate(ResourceIds.StyleIds.item_filter, (ViewGroup) root, false);
         // Rows are tagged with the item key; setItemSelected finds them by this tag.
@@ -379,7 +379,7 @@ public class MyRequestsScreen {
         return view;
     }
 
-    @AnalyticsTracker
+    @NonNull
     public final View createSectionItemView(FilterItem item, List<SwitchCompat> switchList, int switchColor, int iconColor) {
         View view = createItemView(switchList, item, switchColor, iconColor);
         int whiteId = ColorIds.child_background;
@@ -469,7 +469,7 @@ public class MyRequestsScreen {
         }
     }
 
-    public final void uncheck(@AnalyticsTracker SwitchCompat sw) {
+    public final void uncheck(@NonNull SwitchCompat sw) {
         sw.setChecked(false);
     }
 
@@ -481,12 +481,12 @@ public class MyRequestsScreen {
         }
     }
 
-    public final void removeSelectedRow(@AnalyticsTracker FilterItem item, View view) {
+    public final void removeSelectedRow(@NonNull FilterItem item, View view) {
         selectedTags.remove(item.getKey());
         selectedContainer.removeView(view);
     }
 
-    @AnalyticsTracker
+    @NonNull
     public final List<FilterItem> collectExpandedItems() {
         // Every key in expandedKeys must have an entry in itemsByGroup, or requireNonNull throws.
         // Items come out in key insertion order.
@@ -514,14 +514,14 @@ public class MyRequestsScreen {
         toggleArrow.setImageResource(downDrawable);
     }
 
-    public final void collapseLayout(LinearLayout layout, @AnalyticsTracker ImageView arrow) {
+    public final void collapseLayout(LinearLayout layout, @NonNull ImageView arrow) {
         HeightAnimator.collapse(layout, ANIMATION_DURATION);
         arrow.setTag(STATE_COLLAPSED);
         int downDrawable = DrawableIds.ic_collapsed;
         arrow.setImageResource(downDrawable);
     }
 
-    public final void setupToggle(@AnalyticsTracker View itemView, LinearLayout childLayout) {
+    public final void setupToggle(@NonNull View itemView, LinearLayout childLayout) {
         ImageView arrow = (ImageView) itemView.findViewById(ResourceIds.StringIds.toggle_arrow);
         arrow.setVisibility(View.VISIBLE);
         arrow.setOnClickListener(new ToggleClickListener(childLayout, arrow));
@@ -531,7 +531,7 @@ public class MyRequestsScreen {
     public final void addChildRows(
         View parentView, 
         FilterItem parent, 
-        @AnalyticsTracker 
+        @NonNull 
         Map<FilterItem, List<FilterItem>> parentChild, 
         int switchColor, 
         int iconColor

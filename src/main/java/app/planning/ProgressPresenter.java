@@ -29,9 +29,9 @@ public class ProgressPresenter {
 
         // A zero lead time is skipped to avoid dividing by zero. A valid cache always shows the
         // VALID icon with progress 0.
-        if (request.leadTime != 0 && !request.isCacheValid()) {
+        if (request.getLeadTime() != 0 && !request.isCacheValid()) {
             // Elapsed share of the lead time, in percent
-            int row = (int) (request.getTotalHours() * 100d / request.leadTime);
+            int row = (int) (request.getTotalHours() * 100d / request.getLeadTime());
             // Above 80 the INVALID_STREAM_ID icon chosen above is kept.
             if (row <= 40) {
                 drawable = ResourceIds.StatusIconRes.FILTER;
@@ -47,23 +47,23 @@ public class ProgressPresenter {
     }
 
     private void showSize(Request request) {
-        if (AppTextUtils.isEmptyText(request.categoryId)) {
+        if (AppTextUtils.isEmptyText(request.getCategoryId())) {
             view.showSpinner();
         } else {
-            view.setSubtitle(request.categoryId);
+            view.setSubtitle(request.getCategoryId());
         }
     }
 
     private void showName(Request request) {
         // A missing display name falls back to colorHex, then to an empty title.
-        if (AppTextUtils.isEmptyText(request.displayName)) {
-            if (request.colorHex != null) {
-                view.setTitle(request.colorHex);
+        if (AppTextUtils.isEmptyText(request.getDisplayName())) {
+            if (request.getColorHex() != null) {
+                view.setTitle(request.getColorHex());
             } else {
                 view.setTitle("");
             }
         } else {
-            view.setTitle(request.displayName);
+            view.setTitle(request.getDisplayName());
         }
     }
 
@@ -82,9 +82,9 @@ public class ProgressPresenter {
         showStatusIcon(request);
         showDate(request);
         showSize(request);
-        view.showPermissions(request, request.schedule);
+        view.showPermissions(request, request.getSchedule());
         showName(request);
-        showError(request.iconKey);
+        showError(request.getIconKey());
     }
 
     public void showDetails(Request request) {
@@ -93,7 +93,7 @@ public class ProgressPresenter {
     }
 
     private void showStatusIcon(Request request) {
-        if (request.completed) {
+        if (request.getCompleted()) {
             view.showIcon();
         } else {
             view.hideIcon();
@@ -101,7 +101,7 @@ public class ProgressPresenter {
     }
 
     private void showDate(Request request) {
-        if (request.verified) {
+        if (request.getVerified()) {
             view.showBadge();
         } else {
             view.hideBadge();

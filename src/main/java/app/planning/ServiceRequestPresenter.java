@@ -88,8 +88,8 @@ public class ServiceRequestPresenter implements ListDialogHelper.ItemSelectionLi
         // Both checks target the request description. Their order does not matter because the
         // result is tested with contains.
         var records = new TransitionRecordServices[]{
-                new TransitionRecordServices(UserPermission.REQUESTS_PRIORITY, request.description),
-                new TransitionRecordServices(UserPermission.REQUESTS_EDIT, request.description)
+                new TransitionRecordServices(UserPermission.REQUESTS_PRIORITY, request.getDescription()),
+                new TransitionRecordServices(UserPermission.REQUESTS_EDIT, request.getDescription())
         };
         permissionChecker.checkPermissions(
                 Arrays.asList(records),
@@ -116,10 +116,10 @@ public class ServiceRequestPresenter implements ListDialogHelper.ItemSelectionLi
     }
 
     private void openNode(@NonNull Request request) {
-        requestService.execute(request.description, new ResultListener<>() {
+        requestService.execute(request.getDescription(), new ResultListener<>() {
             @Override
             public void onSuccess(ServiceDetail result) {
-                router.showItems(request, result.service.items);
+                router.showItems(request, result.getService().items);
             }
 
             @Override

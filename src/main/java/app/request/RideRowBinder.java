@@ -29,24 +29,24 @@ public class RideRowBinder {
     public final void bindRow(@NonNull Request request, int paymentOptionType, boolean isMyTabSearch) {
         // The secondary avatar is hidden on every bind, and nothing here shows it again.
         view.hideSecondaryAvatar();
-        view.loadAvatar(request.categoryId);
+        view.loadAvatar(request.getCategoryId());
         // A null title, subtitle or icon key leaves whatever the view already shows.
-        if (request.displayName != null) view.setTitle(request.displayName);
-        if (request.tag != null) view.setSubtitle(request.tag);
+        if (request.getDisplayName() != null) view.setTitle(request.getDisplayName());
+        if (request.getTag() != null) view.setSubtitle(request.getTag());
         // Building rows truncate at the start, so the end of the subtitle stays visible.
-        if (request.owner == JurisdictionResult.BUILDING) view.setSubtitleEllipsize(TextUtils.TruncateAt.START);
-        if (request.iconKey != null) view.loadThumbnail(request.iconKey);
-        view.setIcon(formatter.getDrawable(NodeState.Companion.getIconRes(request.detail)));
+        if (request.getOwner() == JurisdictionResult.BUILDING) view.setSubtitleEllipsize(TextUtils.TruncateAt.START);
+        if (request.getIconKey() != null) view.loadThumbnail(request.getIconKey());
+        view.setIcon(formatter.getDrawable(NodeState.Companion.getIconRes(request.getDetail())));
         // Offline requests keep their stats and get no badge. My-tab searches show statusHint
         // instead of subtitle.
-        if (!request.offline) {
+        if (!request.getOffline()) {
             view.hideStats();
-            String badgeText = isMyTabSearch ? request.statusHint : request.subtitle;
+            String badgeText = isMyTabSearch ? request.getStatusHint() : request.getSubtitle();
             view.setBadge(paymentOptionType, badgeText);
         }
         view.setViewCount(request.viewCount);
-        view.setRepliesCount(request.sequence);
-        view.setLikesCount(request.totalCount);
+        view.setRepliesCount(request.getSequence());
+        view.setLikesCount(request.getTotalCount());
     }
 
     public void bindRowBoxed(Request request, int paymentOptionType, Boolean isMyTabSearch) {

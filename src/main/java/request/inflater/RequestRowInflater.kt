@@ -166,8 +166,8 @@ object RequestRowInflater {
             label.text = AppTimeUtils.formatTime(date)
 
             // Final workflows and valid caches show the date instead of the time.
-            if (request.workflow?.isFinal == true || request.isCacheValid)
-                label.text = AppTimeUtils.formatDate(date)
+            if (request.workflow?.end == true || request.isCacheValid)
+                label.text = AppTimeUtils.formatDateWithStyle(date)
         }
     }
 

@@ -25,7 +25,7 @@ import app.di.services.ColorUtils;
 import app.di.services.ImageLoaderHelper;
 import app.utils.ResourceManager;
 
-import compat.DisplayUtils;
+import display.DisplayUtils;
 
 /** Abstract base for an expandable/collapsible UI section. */
 public abstract class ExpandableSection {

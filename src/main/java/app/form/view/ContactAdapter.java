@@ -69,19 +69,19 @@ public class ContactAdapter extends BaseAdapter {
         }
 
         Request item = items.get(position);
-        viewHolder.nameView.setText(item.category);
+        viewHolder.nameView.setText(item.getCategory());
         // An empty displayName falls back to the workflow's displayName.
-        viewHolder.detailView.setText(isEmptyText(item.displayName) ? item.workflow.displayName : item.displayName);
+        viewHolder.detailView.setText(isEmptyText(item.getDisplayName()) ? item.getWorkflow().getDisplayName() : item.getDisplayName());
 
         // The lookup key is built from the description and this adapter's query. The match relies
         // on TypologyConfig's equals.
-        TypologyConfig typology = TypologyConfigFactory.create(item.description, this.query, null);
+        TypologyConfig typology = TypologyConfigFactory.create(item.getDescription(), this.query, null);
         // selectedItems is final, so every row takes the same branch. A null list hides avatars
         // for the whole adapter.
         if(selectedItems != null) {
             final int index = selectedItems.indexOf(typology);
             if(index != -1) {
-                ImageLoaderHelper.tryDisplayImage(selectedItems.get(index).icon, viewHolder.avatarView);
+                ImageLoaderHelper.tryDisplayImage(selectedItems.get(index).getIcon(), viewHolder.avatarView);
             } else {
                 // The logo is set when there is no match, so a recycled row does not keep another
                 // request's icon.

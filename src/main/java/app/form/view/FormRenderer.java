@@ -398,7 +398,7 @@ public class FormRenderer {
 
         private void bindLabels(@NonNull final AdditionalDataQuestion questionItem, @NonNull final ViewGroup itemView) {
             final var textView = itemView.<TextView>findViewById(R.id.question_title);
-            MarkdownUtils.setMarkdownText(textView, questionItem.details.title, false, null,
+            MarkdownUtils.setMarkdown(textView, questionItem.details.title, false, null,
                                           150, 150);
             if (questionItem.required) {
                 styler.getClass();
@@ -409,7 +409,7 @@ public class FormRenderer {
                 tipTextView.setVisibility(View.GONE);
             else {
                 tipTextView.setVisibility(View.VISIBLE);
-                MarkdownUtils.setMarkdownText(tipTextView, questionItem.details.subtitle, false, null,
+                MarkdownUtils.setMarkdown(tipTextView, questionItem.details.subtitle, false, null,
                                               150, 150);
             }
         }
@@ -746,7 +746,7 @@ public class FormRenderer {
                 final var itemsViewer = itemView.<RelativeLayout>findViewById(R.id.options_selector);
                 final var itemsViewerText = itemsViewer.<TextView>findViewById(R.id.selected_options_text);
                 itemsViewerText.setText(answer.getValue());
-                final var values = ((AdditionalDataMultiSource)answer).values;
+                final var values = ((AdditionalDataMultiSource)answer).getValues();
                 for (final var metadataValue : options) {
                     if (values.contains(metadataValue.value))
                         answerStore.updateItem(question, metadataValue);
@@ -757,7 +757,7 @@ public class FormRenderer {
                 final int childCount = questionContainer.getChildCount();
                 List<String> values;
                 if (answer instanceof AdditionalDataMultiSource)
-                    values = ((AdditionalDataMultiSource) answer).values;
+                    values = ((AdditionalDataMultiSource) answer).getValues();
                 else
                     values = Collections.singletonList(answer.getValue());
                 for (int i = 0; i < childCount; i++) {

@@ -69,24 +69,24 @@ public class RecipientAdapter extends BaseAdapter {
         final TextView subtitle = convertView.findViewById(R.id.item_secondary_text);
         final CircledImageView avatar = convertView.findViewById(R.id.item_picture);
         //set name and nickname
-        title.setText(isEmptyText(item.nickname) ?
+        title.setText(isEmptyText(item.getNickname()) ?
                 item.getDisplayName() :
-                String.format("%s (%s)",item.getDisplayName(), item.nickname));
+                String.format("%s (%s)",item.getDisplayName(), item.getNickname()));
         //set id document, e-mail or fallback text
-        if(!isEmptyText(item.idDocument) && item.documentType != null){
+        if(!isEmptyText(item.getIdDocument()) && item.getDocumentType() != null){
             // A document number without a documentType falls through to the email branch. Example:
             // type name "ID" with number "123" shows "ID: 123".
-            subtitle.setText(String.format("%s: %s", item.documentType.name, item.idDocument));
+            subtitle.setText(String.format("%s: %s", item.getDocumentType().getDocumentType(), item.getIdDocument()));
         }else{
-            if(isEmptyText(item.email)){
+            if(isEmptyText(item.getEmail())){
                 subtitle.setText(strings.getString(StringIds.INFORMANT_AVAILABLE_PIN));
             }else{
-                subtitle.setText(item.email);
+                subtitle.setText(item.getEmail());
             }
         }
         //set avatar
         avatar.setImageResource(R.drawable.ic_logo_color);
-        ImageLoaderHelper.tryDisplayImage(item.avatar, avatar);
+        ImageLoaderHelper.tryDisplayImage(item.getAvatar(), avatar);
 
         return convertView;
     }

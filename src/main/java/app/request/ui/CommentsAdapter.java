@@ -95,7 +95,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             // no author and a 5dp top margin.
             bindAuthor = bindDate ||
                     prevComment.isVisible() ||
-                    !comment.getStatus().id.equals(prevComment.getStatus().id);
+                    !comment.getStatus().getId().equals(prevComment.getStatus().getId());
         }
 
         holder.bind(comment, bindDate, bindAuthor);
@@ -118,7 +118,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
 
         // With no current user, every non-automatic comment is drawn as OTHERS. getStatus() must
         // be non-null for these rows.
-        if (currentUser != null && currentUser.id.equals(comment.getStatus().id)) {
+        if (currentUser != null && currentUser.getId().equals(comment.getStatus().getId())) {
             return CommentType.MY.ordinal();
         }
 
@@ -291,7 +291,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             } else {
                 textView.setVisibility(View.VISIBLE);
                 textView.setText(comment.getEmail());
-                MarkdownUtils.setMarkdownText(
+                MarkdownUtils.setMarkdown(
                         textView,
                         comment.getEmail(),
                         false,

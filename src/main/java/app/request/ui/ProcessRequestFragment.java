@@ -82,7 +82,7 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
         Bundle args = new Bundle();
         // The type is stored by its id string and read back in R1 under the same key. The
         // presenter is queried with that string.
-        args.putString(AssigneeArgumentKeys.ASSIGNEE_USER_TYPE.key, assigneeUserType.id);
+        args.putString(AssigneeArgumentKeys.ASSIGNEE_USER_TYPE.key, assigneeUserType.getId());
         args.putInt(ArgumentKeys.MAIN_COLOR.key, mainColor);
 
         ProcessRequestFragment fragment = new ProcessRequestFragment();
@@ -97,7 +97,7 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
 
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.fragment_process_request, container, false);
         // If either is missing, the layout comes back without rows and itemViews stays null.
-        if (O() == null || g == null) {
+        if (getActivity() == null || getArguments() == null) {
             return layout;
         }
 
@@ -105,9 +105,9 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
 
         // Requires the host to be a ProcessRequestActivity. Any other host throws
         // ClassCastException.
-        presenter = ((ProcessRequestActivity) O()).controller;
-        assigneeUserType = g.getString(AssigneeArgumentKeys.ASSIGNEE_USER_TYPE.key);
-        mainColor = g.getInt(ArgumentKeys.MAIN_COLOR.key);
+        presenter = ((ProcessRequestActivity) getActivity()).controller;
+        assigneeUserType = getArguments().getString(AssigneeArgumentKeys.ASSIGNEE_USER_TYPE.key);
+        mainColor = getArguments().getInt(ArgumentKeys.MAIN_COLOR.key);
 
         List<AssigneeSelection> assigneeSelections = presenter.getItemsByName(assigneeUserType);
         for (int sectionIndex = 0; sectionIndex < assigneeSelections.size(); sectionIndex++) {
@@ -135,12 +135,12 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
 
     public final void onItemSelected2(AssigneeUserType assigneeType, Institution institution, int parentIndex, int childIndex, User selectedUser) {
         // Passes the type's id, not the type itself, to the presenter.
-        presenter.applyValueAndNotify(assigneeType.id, institution, selectedUser, parentIndex, childIndex, this);
+        presenter.applyValueAndNotify(assigneeType.getId(), institution, selectedUser, parentIndex, childIndex, this);
     }
 
     @Override
     public void showAssigneePicker(final AssigneeUserType assigneeType, final Institution assigneeInstitution, List<User> assigneeList, int parentIndex, int childIndex) {
-        new DialogHost(O(), imageLoader, mainColor, resources)
+        new DialogHost(getActivity(), imageLoader, mainColor, resources)
                 .showListDialog(assigneeType, assigneeList, selectedUser -> {
                     onItemSelected2(assigneeType, assigneeInstitution, parentIndex, childIndex, selectedUser);
                 })
@@ -191,9 +191,9 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
         textViewName.setText(assignee.getDisplayName());
         // TextUtils.isEmpty covers both null and "", so either falls back to the default title.
         // The avatar falls back to the default drawable the same way.
-        textViewTitle.setText(!TextUtils.isEmpty(assignee.title) ? assignee.title : resources.getString3(commonres.R.string.default_user_title));
-        if (!TextUtils.isEmpty(assignee.avatarUrl)) {
-            ImageLoaderHelper.displayImage(assignee.avatarUrl, imageView);
+        textViewTitle.setText(!TextUtils.isEmpty(assignee.getTitle()) ? assignee.getTitle() : resources.getString3(commonres.R.string.default_user_title));
+        if (!TextUtils.isEmpty(assignee.getAvatarUrl())) {
+            ImageLoaderHelper.displayImage(assignee.getAvatarUrl(), imageView);
         } else {
             imageView.setImageResource(R.drawable.user_default);
         }
@@ -206,13 +206,13 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
      */
     public final void bindRequiredMarks(@NonNull RequestPresenter presenter, AssigneeSelection assigneeSelection, @NonNull LinearLayout item) {
         TextView assigneeLabel = item.findViewById(R.id.assignee_label);
-        boolean isMandatory = presenter.isCurrentTask() ? assigneeSelection.allowMultiple : assigneeSelection.hidden;
+        boolean isMandatory = presenter.isCurrentTask() ? assigneeSelection.getAllowMultiple() : assigneeSelection.getHidden();
         if (isMandatory) {
             assigneeLabel.append(StringExtensionsKt.parseHtml(" <font color='red'>" + "*" + "</font>"));
         }
 
         TextView groupLabel = item.findViewById(R.id.group_title);
-        boolean isGroupMandatory = presenter.isCurrentTask() ? assigneeSelection.readOnly : assigneeSelection.visible;
+        boolean isGroupMandatory = presenter.isCurrentTask() ? assigneeSelection.getReadOnly() : assigneeSelection.getVisible();
         if (isGroupMandatory) {
             groupLabel.append(StringExtensionsKt.parseHtml(" <font color='red'>" + "*" + "</font>"));
         }
@@ -227,32 +227,32 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
 
         // With no options the spinner shows a single placeholder entry, is disabled, and gets no
         // listener, so the placeholder is never applied.
-        if (AppArrayUtils.isCollectionEmpty((Collection<?>) plazaSelection.b)) {
+        if (AppArrayUtils.isCollectionEmpty((Collection<?>) plazaSelection.second)) {
             emptyText.setVisibility(View.VISIBLE);
             layout.setVisibility(View.GONE);
 
             String emptyString = resources.getString3(commonres.R.string.empty_list);
-            spinner.setAdapter(new LetterListAdapter(O(), Collections.singletonList(AliasModelFactory.create(emptyString)), mainColor));
+            spinner.setAdapter(new LetterListAdapter(getActivity(), Collections.singletonList(AliasModelFactory.create(emptyString)), mainColor));
             spinner.setEnabled(false);
         } else {
             emptyText.setVisibility(View.GONE);
             layout.setVisibility(View.VISIBLE);
 
-            spinner.setAdapter(new LetterListAdapter(O(), (List<?>) plazaSelection.b, mainColor));
+            spinner.setAdapter(new LetterListAdapter(getActivity(), (List<?>) plazaSelection.second, mainColor));
             // Null means no stored selection. 0 is skipped because it is already the spinner's
             // starting position.
-            if (plazaSelection.a != null && (Integer) plazaSelection.a != 0) {
-                spinner.setSelection((Integer) plazaSelection.a);
+            if (plazaSelection.first != null && (Integer) plazaSelection.first != 0) {
+                spinner.setSelection((Integer) plazaSelection.first);
             }
             // A single option leaves nothing to choose, so the spinner is disabled.
-            spinner.setEnabled(((List<?>) plazaSelection.b).size() != 1);
+            spinner.setEnabled(((List<?>) plazaSelection.second).size() != 1);
 
             // Spinner also reports its initial selection once laid out, so applyValueWithCallback
             // runs once on bind even without user action.
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
-                    presenter.applyValueWithCallback(ProcessRequestFragment.this.assigneeUserType, (Institution) ((List<?>) plazaSelection.b).get(position), sectionIndex, rowIndex, ProcessRequestFragment.this);
+                    presenter.applyValueWithCallback(ProcessRequestFragment.this.assigneeUserType, (Institution) ((List<?>) plazaSelection.second).get(position), sectionIndex, rowIndex, ProcessRequestFragment.this);
                 }
 
                 @Override

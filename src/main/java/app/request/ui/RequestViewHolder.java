@@ -77,7 +77,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     public void setTitle(String str) {
         // Newlines become spaces so the title renders as one line; a null title throws
         // NullPointerException here.
-        MarkdownUtils.setMarkdownText(this.titleText, str.replace("\n", " "), false, null, 150, 150);
+        MarkdownUtils.setMarkdown(this.titleText, str.replace("\n", " "), false, null, 150, 150);
     }
 
     @Override
@@ -151,35 +151,35 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
         applyBackgroundColor(request.isCacheValid());
         // Clears any title left over from a recycled row.
         this.titleText.setText("");
-        this.subtitleText.setText(this.resources.getFormattedString(ResourceIds.TextAppearanceIds.category_label, request.category));
+        this.subtitleText.setText(this.resources.getFormattedString(ResourceIds.TextAppearanceIds.category_label, request.getCategory()));
         // 8 and 0 are View.GONE and View.VISIBLE; an empty tag removes the detail line from the
         // layout.
-        if (AppTextUtils.isEmptyText(request.tag)) {
+        if (AppTextUtils.isEmptyText(request.getTag())) {
             this.detailText.setVisibility(8);
         } else {
             this.detailText.setVisibility(0);
-            this.detailText.setText(request.tag);
+            this.detailText.setText(request.getTag());
         }
         // Only BUILDING owners get start ellipsizing, which keeps the end of a long tag visible.
-        if (request.owner == JurisdictionResult.BUILDING) {
+        if (request.getOwner() == JurisdictionResult.BUILDING) {
             this.detailText.setEllipsize(TextUtils.TruncateAt.START);
         }
-        ServiceNode serviceNode = request.workflow;
+        ServiceNode serviceNode = request.getWorkflow();
         // The workflow's display name wins over the request subtitle when both the workflow and
         // its name exist.
-        if (serviceNode == null || serviceNode.displayName == null) {
-            this.descriptionText.setText(request.subtitle);
+        if (serviceNode == null || serviceNode.getDisplayName() == null) {
+            this.descriptionText.setText(request.getSubtitle());
         } else {
-            this.descriptionText.setText(serviceNode.displayName);
+            this.descriptionText.setText(serviceNode.getDisplayName());
         }
-        Long l = request.expiresAt;
+        Long l = request.getExpiresAt();
         // Both null and 0 mean no expiry; any other value is read as epoch milliseconds, so
         // expiresAt 0 is handled exactly like a missing value.
         Date date = (l == null || l == 0) ? null : new Date(l);
         // Mandatory workflows and rows with a valid cache show the full date and time, or the
         // overdue icon when there is no date; other rows show only the time and never the overdue
         // icon.
-        if ((serviceNode != null && serviceNode.mandatory) || request.isCacheValid()) {
+        if ((serviceNode != null && serviceNode.getMandatory()) || request.isCacheValid()) {
             if (date != null) {
                 this.dateText.setText(AppTimeUtils.formatDateTime(date));
                 this.dateText.setVisibility(0);
@@ -248,11 +248,11 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     public final void applyHighlight(@androidx.annotation.Nullable JurisdictionItem jurisdictionItem, boolean z) {
         // The item's colour is used only when the item exists, is flagged highlight and has a
         // colour; otherwise the row gets the normal or highlighted default.
-        if (jurisdictionItem == null || !jurisdictionItem.highlight || jurisdictionItem.color == null) {
+        if (jurisdictionItem == null || !jurisdictionItem.getHighlight() || jurisdictionItem.getColor() == null) {
             applyBackgroundColor(z);
         } else {
             // This path does not check contentLayout, so bindViews must have run first.
-            this.contentLayout.setBackgroundColor(ColorUtils.withAlphaValue(ColorUtils.parseColorOrDefault(jurisdictionItem.color), 70));
+            this.contentLayout.setBackgroundColor(ColorUtils.withAlphaValue(ColorUtils.parseColorOrDefault(jurisdictionItem.getColor()), 70));
         }
     }
 

@@ -21,9 +21,9 @@ import app.request.notification.ResourceIds;
 public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.ItemViewHolder> {
   public final List<String> items;
 
-  public final ImageAttachments.SelectionListener listener;
+  public final SelectedTagsController.SelectionListener listener;
 
-  public StringListAdapter(ImageAttachments.SelectionListener listener, List<String> items) {
+  public StringListAdapter(SelectedTagsController.SelectionListener listener, List<String> items) {
     this.items = items;
     this.listener = listener;
   }

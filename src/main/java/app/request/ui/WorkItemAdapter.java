@@ -24,7 +24,7 @@ import request.model.RequestFilterFolder;
 
 import common.CommonResourceIds;
 
-import compat.DisplayUtils;
+import display.DisplayUtils;
 
 import kotlin.Unit;
 
@@ -160,9 +160,9 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
         // the highlighted row.
         if (highlightedViewHolder == null || highlightedViewHolder == holder || position == highlightedPosition) {
             if (!showingAltList) {
-                eventListener.onItemSelected(itemList, itemList.filters.get(position));
+                eventListener.onItemSelected(itemList, itemList.getFilters().get(position));
             } else {
-                eventListener.onItemSelected(itemList, itemList.visibleFilters.get(position));
+                eventListener.onItemSelected(itemList, itemList.getVisibleFilters().get(position));
             }
         } else {
             // Another item is highlighted: move the highlight to this item
@@ -184,13 +184,13 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
     public final void highlightItem(ItemViewHolder holder, int position) {
         highlightedViewHolder = holder;
         if (!showingAltList) {
-            selectedItem = itemList.filters.get(position);
+            selectedItem = itemList.getFilters().get(position);
         } else {
-            selectedItem = itemList.visibleFilters.get(position);
+            selectedItem = itemList.getVisibleFilters().get(position);
         }
         highlightedPosition = position;
         // Show the exact match badge for this newly selected item
-        if (selectedItem.exactMatch) {
+        if (selectedItem.getExactMatch()) {
             holder.badgeIcon.setVisibility(View.VISIBLE);
         }
         ImageLoaderHelper.setViewBackground(holder.rootLayout, selectedIcon);
@@ -204,9 +204,9 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
     public void onBindViewHolder(@NonNull ItemViewHolder holder, @SuppressLint("RecyclerView") int position) {
         RequestFilter item;
         if (!showingAltList) {
-            item = itemList.filters.get(position);
+            item = itemList.getFilters().get(position);
         } else {
-            item = itemList.visibleFilters.get(position);
+            item = itemList.getVisibleFilters().get(position);
         }
 
         // The selected background is a tinted copy of the default one
@@ -229,10 +229,10 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
         } else {
             ImageLoaderHelper.setViewBackground(holder.rootLayout, defaultIcon);
         }
-        if (item.exactMatch) {
+        if (item.getExactMatch()) {
             holder.badgeIcon.setVisibility(View.VISIBLE);
         }
-        holder.titleText.setText(item.name);
+        holder.titleText.setText(item.getName());
         holder.titleText.setOnClickListener(view -> onItemClick(holder, item, view));
 
         // Predefined filters get no menu. Their warning icon is hidden only for the one named like
@@ -243,7 +243,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
             holder.menuButton.setOnClickListener(new MenuButtonClickListener(this, item, holder));
         } else {
             holder.menuButton.setVisibility(View.GONE);
-            if (!item.name.equals(resourceManager.getString(CommonResourceIds.Strings.default_filter_name))) {
+            if (!item.getName().equals(resourceManager.getString(CommonResourceIds.Strings.default_filter_name))) {
                 holder.warningIcon.setVisibility(View.VISIBLE);
             } else {
                 holder.warningIcon.setVisibility(View.GONE);
@@ -262,17 +262,17 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
     public boolean onItemMove(int fromPosition, int toPosition) {
         if (!showingAltList) {
             // Use full list for reordering
-            if (fromPosition < itemList.filters.size() && toPosition < itemList.filters.size()) {
+            if (fromPosition < itemList.getFilters().size() && toPosition < itemList.getFilters().size()) {
                 if (fromPosition < toPosition) {
                     for (int i = fromPosition; i < toPosition; i++) {
-                        Collections.swap(itemList.filters, i, i + 1);
+                        Collections.swap(itemList.getFilters(), i, i + 1);
                     }
                     // pendingMoves is a net count: a move down then back up sums to 0, and
                     // onClearView then reports nothing.
                     pendingMoves++;
                 } else {
                     for (int i = fromPosition; i > toPosition; i--) {
-                        Collections.swap(itemList.filters, i, i - 1);
+                        Collections.swap(itemList.getFilters(), i, i - 1);
                     }
                     pendingMoves--;
                 }
@@ -280,15 +280,15 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
             }
         } else {
             // Use visible filters for reordering
-            if (fromPosition < itemList.visibleFilters.size() && toPosition < itemList.visibleFilters.size()) {
+            if (fromPosition < itemList.getVisibleFilters().size() && toPosition < itemList.getVisibleFilters().size()) {
                 if (fromPosition < toPosition) {
                     for (int i = fromPosition; i < toPosition; i++) {
-                        Collections.swap(itemList.visibleFilters, i, i + 1);
+                        Collections.swap(itemList.getVisibleFilters(), i, i + 1);
                     }
                     pendingMoves++;
                 } else {
                     for (int i = fromPosition; i > toPosition; i--) {
-                        Collections.swap(itemList.visibleFilters, i, i - 1);
+                        Collections.swap(itemList.getVisibleFilters(), i, i - 1);
                     }
                     pendingMoves--;
                 }
@@ -304,9 +304,9 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
     @Override
     public void onItemDismiss(int position) {
         if (!showingAltList) {
-            itemList.filters.remove(position);
+            itemList.getFilters().remove(position);
         } else {
-            itemList.visibleFilters.remove(position);
+            itemList.getVisibleFilters().remove(position);
         }
         E(position);
     }
@@ -382,7 +382,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
                     Drawable addToHomeEqWorkIcon = DisplayUtils.getDrawable(resourceManager.context, CommonResourceIds.Drawables.ic_toggle_list);
                     contextMenuItem.setIcon(ColorUtils.tintDrawable(addToHomeEqWorkIcon, DisplayUtils.getColor(resourceManager.context, CommonResourceIds.Colors.icon_tint)));
                     // Title depends on whether the item is already toggled
-                    if (!item.changed) {
+                    if (!item.getChanged()) {
                         contextMenuItem.setTitle(ResourceIds.TextAppearanceIds.add_to_list);
                     } else {
                         contextMenuItem.setTitle(ResourceIds.TextAppearanceIds.remove_from_list);
@@ -428,10 +428,10 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
     public int getItemCount() {
         if (!showingAltList) {
             // Show full list
-            return itemList.filters.size();
+            return itemList.getFilters().size();
         } else {
             // Show only the visible filters
-            return itemList.visibleFilters.size();
+            return itemList.getVisibleFilters().size();
         }
     }
 
@@ -456,7 +456,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
             if (menuItem.getItemId() == ResourceIds.StringIds.action_confirm) {
                 // onItemConfirmed runs only after the dialog succeeds. A failure is ignored, and
                 // the item stays as it was.
-                requestHandler.showTextConfirm(dialogManager, item.name, viewType, new ResultListener<Unit>() {
+                requestHandler.showTextConfirm(dialogManager, item.getName(), viewType, new ResultListener<Unit>() {
 
                     @Override
                     public void onSuccess(Unit unit) {

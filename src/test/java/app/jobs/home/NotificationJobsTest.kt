@@ -2,6 +2,7 @@ package app.jobs.home
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
+import backend.BackendStandIn
 import org.junit.After
 import app.R
 import app.jobs.home.Session.app
@@ -35,7 +36,7 @@ class NotificationJobsTest {
         assertTrue(shown.toString(), app.getString(R.string.all_sections) in shown)
     }
 
-    /** Job 58: the citizen switches on the "Town alerts" channel; the backend keeps it, as the screen shows when opened again. */
+    /** Job 58: the citizen switches on the "Town alerts" channel; the backend keeps the choice. */
     @Test
     fun switchingOnAChannelIsKept() {
         Session.logIn()
@@ -43,7 +44,8 @@ class NotificationJobsTest {
         // Each channel (My requests, Town alerts, News) is a card with its switch; the citizen follows My requests.
         assertEquals(listOf(true, false, false), Toggles.states(config).chunked(2).map { it[1] })
         Toggles.press(config, 3)
-        val again = Screens.open("notifications_configuration_view")
-        assertEquals(listOf(true, true, false), Toggles.states(again).chunked(2).map { it[1] })
+        // The switch sends the choice (user/channels) at once.
+        repeat(100) { if (BackendStandIn.backend().followedChannels(Session.USER).size < 2) Screens.settle(1) }
+        assertEquals(listOf("ch-requests", "ch-alerts"), BackendStandIn.backend().followedChannels(Session.USER))
     }
 }

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
-import app.di.services.CategoryMapper
+import app.ui2.ExtraKey
 import app.di.services.ColorUtils
 import app.di.services.ImageLoaderHelper
 import app.request.notification.R
@@ -24,7 +24,7 @@ class ImageViewActivity: AppCompatActivity() {
         setContentView(R.layout.h)
         imageView = findViewById(R.id.u6)
         // Without a MAIN_COLOR extra, the colour comes from the theme attribute.
-        var mainColor = intent.getIntExtra(CategoryMapper.MAIN_COLOR.key, getThemeColor(this,
+        var mainColor = intent.getIntExtra(ExtraKey.MAIN_COLOR.value, getThemeColor(this,
             ConfigR.attr.m
         ))
         ColorUtils.setStatusAndNavigationBarColor(this@ImageViewActivity, mainColor)
@@ -32,8 +32,8 @@ class ImageViewActivity: AppCompatActivity() {
         ColorUtils.setProgressBarTint(progressBar, mainColor)
         // Without a URL extra the activity closes at once; an extra that is present but null is
         // still passed on.
-        if (intent.hasExtra(CategoryMapper.URL.key))
-            loadImage(intent.getStringExtra(CategoryMapper.URL.key))
+        if (intent.hasExtra(ExtraKey.URL.value))
+            loadImage(intent.getStringExtra(ExtraKey.URL.value))
         else
             finish()
     }
@@ -44,10 +44,10 @@ class ImageViewActivity: AppCompatActivity() {
             showImage(it)
         }, {
             showLoading()
-        }, actionOnError = ::finish, isLogoVisible = true)
+        }, onLoadingFailed = ::finish, cacheOnDisk = true)
     }
 
-    private fun showImage(bitmap: Bitmap) {
+    private fun showImage(bitmap: Bitmap?) {
         imageView.setImageBitmap(bitmap)
         imageView.visibility = View.VISIBLE
         progressBar.visibility = View.GONE

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import app.di9.AfterRequestCreationActivityBase;
-import compat.DisplayUtils;
+import display.DisplayUtils;
 import createrequest.R;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;

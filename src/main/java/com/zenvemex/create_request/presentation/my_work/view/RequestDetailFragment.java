@@ -355,7 +355,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         // The title is only filled when empty, so a request title already set by bindHeader is
         // kept.
         if (TextUtils.isEmpty(titleText.getText())) {
-            MarkdownUtils.setMarkdownText(titleText, instructions, false, null, 150, 150);
+            MarkdownUtils.setMarkdown(titleText, instructions, false, null, 150, 150);
         }
         // Besides the colours set by applyAccentColor, this method also colours the form renderer
         // and the map. The renderer stays null until createFormRenderer runs.
@@ -990,7 +990,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         // is null.
         String title = AppTextUtils.isEmptyText(request.title) ? instructions : request.title;
 
-        MarkdownUtils.setMarkdownText(titleText, title, false, null, 150, 150);
+        MarkdownUtils.setMarkdown(titleText, title, false, null, 150, 150);
         refreshTitleLines();
         subtitleText.setText(instructions);
 

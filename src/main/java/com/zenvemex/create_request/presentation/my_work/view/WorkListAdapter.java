@@ -42,7 +42,7 @@ import app.dialogs2.TextConfirmDialog;
 import app.planning.ItemListener;
 import createrequest.R;
 import app.request.ui.ItemMoveListener;
-import compat.DisplayUtils;
+import display.DisplayUtils;
 import offline.ViewTag;
 import widget.AnchoredPopupMenu;
 
