@@ -15,8 +15,8 @@ import org.junit.runner.RunWith
 @RunWith(AndroidJUnit4::class)
 class AnalyticsFaultsTest {
     companion object {
-        @JvmStatic @BeforeClass fun backend() { Session.startBackend(); AnalyticsQueue.settings("not-the-secret") }
-        @JvmStatic @AfterClass fun settings() = AnalyticsQueue.clearSettings()
+        @JvmStatic @BeforeClass fun backend() { Session.startBackend(); AnalyticsQueue.secret("not-the-secret") }
+        @JvmStatic @AfterClass fun settings() = AnalyticsQueue.clearSecret()
     }
 
     @Before fun device() = Session.device()

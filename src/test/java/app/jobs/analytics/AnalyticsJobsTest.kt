@@ -10,7 +10,6 @@ import com.google.gson.JsonObject
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,18 +19,13 @@ import org.junit.runner.RunWith
 
 /** The analytics queue as the app holds it: its scheduler, the sender and the local queue behind it. */
 internal object AnalyticsQueue {
-    /** The analytics client of the backend stand-in (seed.json "analytics_clients"), as settings.xml names it. */
-    const val CLIENT_ID = "demo-analytics"
-    const val CLIENT_SECRET = "demo-analytics-secret"
+    /**
+     * The analytics client secret, set before the Application starts (@BeforeClass): the sender reads its settings once,
+     * when it is built. Without it the client of settings.xml is sent, the one the backend stand-in knows.
+     */
+    fun secret(value: String) { System.setProperty("app.analytics_client_secret", value) }
 
-    /** Set before the Application starts (@BeforeClass): the sender reads its settings once, when it is built. */
-    fun settings(secret: String) {
-        System.setProperty("app.analytics", "true")
-        System.setProperty("app.analytics_client_id", CLIENT_ID)
-        System.setProperty("app.analytics_client_secret", secret)
-    }
-
-    fun clearSettings() = listOf("analytics", "analytics_client_id", "analytics_client_secret").forEach { System.clearProperty("app.$it") }
+    fun clearSecret() { System.clearProperty("app.analytics_client_secret") }
 
     private val scheduler: AnalyticsScheduler get() = (Session.app as MainApplication).analyticsPeriodicSender
 
@@ -54,8 +48,7 @@ internal object AnalyticsQueue {
 @RunWith(AndroidJUnit4::class)
 class AnalyticsJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun backend() { Session.startBackend(); AnalyticsQueue.settings(AnalyticsQueue.CLIENT_SECRET) }
-        @JvmStatic @AfterClass fun settings() = AnalyticsQueue.clearSettings()
+        @JvmStatic @BeforeClass fun backend() = Session.startBackend()
     }
 
     @Before fun device() = Session.device()
