@@ -74,7 +74,7 @@ public class SearchListAdapter extends BaseAdapter implements Filterable {
 
         holder.title.setText(item.getDisplayName());
         // An empty title shows the emptySubtitle string instead.
-        holder.subtitle.setText(AppTextUtils.isEmptyText(item.getTitle()) ? stringProvider.getString(config.ResourceIds.StringIds.emptySubtitle) : item.getTitle());
+        holder.subtitle.setText(AppTextUtils.isEmptyText(item.getTitle()) ? stringProvider.getString(ResourceIds.StringIds.emptySubtitle) : item.getTitle());
 
         // The no-avatar branch always sets the default drawable, so a recycled row never keeps the
         // previous user's image.

@@ -6,9 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.A0_2
-import K1.n_2
-import androidx.compose.ui.geometry.SizeKt
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 
@@ -20,14 +19,14 @@ private val mainHandlerLazy: Lazy<Handler> = lazy(LazyThreadSafetyMode.NONE) {
     Handler(Looper.getMainLooper())
 }
 
-private val Drawable.intrinsicSize: Long
+internal val Drawable.intrinsicSize: Size
     get() = if (intrinsicWidth >= 0 && intrinsicHeight >= 0) {
-        SizeKt.a(intrinsicWidth.toFloat(), intrinsicHeight.toFloat())
+        Size(intrinsicWidth.toFloat(), intrinsicHeight.toFloat())
     } else {
-        n_2.a()
+        Size.Unspecified
     }
 
-private val mainHandler: Handler
+internal val mainHandler: Handler
     get() = mainHandlerLazy.value
 
 @Composable
@@ -35,7 +34,7 @@ fun rememberDrawablePainter(drawable: Drawable?): Painter = remember(drawable) {
     when {
         drawable == null -> EmptyPainter
         drawable is ColorDrawable -> ColorPainter(
-            A0_2.b(drawable.color)
+            Color(drawable.color)
         )
 
         else -> {

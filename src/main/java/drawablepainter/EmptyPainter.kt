@@ -1,16 +1,16 @@
 package drawablepainter
 
-import K1.n_2
-import M1.f_2
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 
 // Painter without intrinsic size that draws nothing
 internal object EmptyPainter : androidx.compose.ui.graphics.painter.Painter() {
 
-    override fun l(): Long = n_2.a()
+    override val intrinsicSize: Size get() = Size.Unspecified
 
     /**
      * Empty body, so drawing this painter leaves the canvas untouched.
      */
-    override fun f_2.n() {}
+    override fun DrawScope.onDraw() {}
 }

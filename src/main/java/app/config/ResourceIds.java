@@ -1240,4 +1240,28 @@ public final class ResourceIds {
         public static final int supported_requests_empty = app.R.string.supported_requests_empty;
         public static final int supported_requests_title = app.R.string.supported_requests_title;
     }
+
+    public static final class drawable {
+        public static final int NAVIGATION = app.R.drawable.NAVIGATION;
+        public static final int jurisdiction_marker = app.R.drawable.jurisdiction_marker;
+    }
+
+    public static final class id {
+        public static final int arrowId = app.R.id.arrowId;
+        public static final int itemsContainer = app.R.id.itemsContainer;
+        public static final int serviceListLayout = app.R.id.serviceListLayout;
+        public static final int titleId = app.R.id.titleId;
+    }
+
+    public static final class string {
+        public static final int default_notification_configuration_message = app.R.string.default_notification_configuration_message;
+        public static final int empty_group = app.R.string.empty_group;
+        public static final int generic_error = app.R.string.generic_error;
+        public static final int hidden_status_error = app.R.string.hidden_status_error;
+        public static final int planning_error = app.R.string.planning_error;
+        public static final int requests_subtitle = app.R.string.requests_subtitle;
+        public static final int requests_title = app.R.string.requests_title;
+        public static final int sectionTitle = app.R.string.sectionTitle;
+        public static final int view_requests = app.R.string.view_requests;
+    }
 }

@@ -42,7 +42,7 @@ import app.navigation3.resolveNavigationType
 import app.di4.NavigationMapViewContract.Event
 import app.di4.NavigationMapViewContract.State
 import app.poi2.FetchAccessPoiListUseCase
-import app.resources.CommonResources
+import app.theme.CommonResources
 import app.ui.viewmodel.LocationInfoContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -16,8 +16,8 @@ public final class SubtitleLambda implements Function2<Composer, Integer, Unit> 
 
   @Override
   public Unit invoke(Composer composer, Integer integer) {
-    if ((integer & 3) == 2 && composer.q()) {
-      composer.b0();
+    if ((integer & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       {
         // Shows the fixed text "Title", the same string TitleLambda uses. The lambda has no

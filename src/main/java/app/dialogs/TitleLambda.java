@@ -16,8 +16,8 @@ public final class TitleLambda implements Function2<Composer, Integer, Unit> {
 
   @Override
   public Unit invoke(Composer composer, Integer integer) {
-    if ((integer & 3) == 2 && composer.q()) {
-      composer.b0();
+    if ((integer & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       {
         // Always shows the fixed text "Title" and uses no parameters, so the shared INSTANCE

@@ -146,21 +146,21 @@ public class DialogHelper {
       
       // Set the button texts and visibility and the prompt
       // based on the available recent items.
-      optionOnButton.setText(emergencyPhones.get(0).phoneName);
+      optionOnButton.setText(emergencyPhones.get(0).getPhoneName());
       
       if (emergencyPhones.size() > 1) {
         // Setup and show the second button
         optionTwoButton.setVisibility(View.VISIBLE);
-        optionTwoButton.setText(emergencyPhones.get(1).phoneName);
+        optionTwoButton.setText(emergencyPhones.get(1).getPhoneName());
         
         // Update prompt to include both names
-        promptText.setText(resourceManager.getFormattedString(ResourceIds.TextAppearanceIds.twoOptionsPromptFormat, emergencyPhones.get(0).phoneName, emergencyPhones.get(1).phoneName));
+        promptText.setText(resourceManager.getFormattedString(ResourceIds.TextAppearanceIds.twoOptionsPromptFormat, emergencyPhones.get(0).getPhoneName(), emergencyPhones.get(1).getPhoneName()));
       } else {
         // Only one item available — hide the second button
         optionTwoButton.setVisibility(View.GONE);
         
         // Update prompt with only one name
-        promptText.setText(resourceManager.getFormattedString(ResourceIds.TextAppearanceIds.oneOptionPromptFormat, emergencyPhones.get(0).phoneName));
+        promptText.setText(resourceManager.getFormattedString(ResourceIds.TextAppearanceIds.oneOptionPromptFormat, emergencyPhones.get(0).getPhoneName()));
       }
       
     }
@@ -170,9 +170,9 @@ public class DialogHelper {
      */
     public final void openFirstOption(ExternalIntentLauncher launcher, List emergencyPhones, View v) {
       try {
-        launcher.dialPhoneNumber(((EmergencyPhone) emergencyPhones.get(0)).phoneNumber);
+        launcher.dialPhoneNumber(((EmergencyPhone) emergencyPhones.get(0)).getPhoneNumber());
       } catch (ClassNotFoundException e) {
-        logger.logThrowable(DialogHelper.class.getSimpleName(), e);
+        logger.logException(DialogHelper.class.getSimpleName(), e);
       }
       secondDialog.dismiss();
     }
@@ -182,9 +182,9 @@ public class DialogHelper {
      */
     public final void openSecondOption(ExternalIntentLauncher launcher, List emergencyPhones, View v) {
       try {
-        launcher.dialPhoneNumber(((EmergencyPhone) emergencyPhones.get(1)).phoneNumber);
+        launcher.dialPhoneNumber(((EmergencyPhone) emergencyPhones.get(1)).getPhoneNumber());
       } catch (ClassNotFoundException e) {
-        logger.logThrowable(DialogHelper.class.getSimpleName(), e);
+        logger.logException(DialogHelper.class.getSimpleName(), e);
       }
       secondDialog.dismiss();
     }

@@ -83,7 +83,7 @@ public class FloatingMenuHelper {
         }
       });
       buttons.add(button);
-      menu.i(button);
+      menu.addMenuButton(button);
     }
     menu.setOnMenuToggleListener(new MenuToggleListener(this));
     menu.setIconAnimated(false);
@@ -105,7 +105,7 @@ public class FloatingMenuHelper {
     
     menu.getMenuIconView()
             .animate()
-            .rotation(menu.E() ? 90 : 0f)
+            .rotation(menu.isOpened() ? 90 : 0f)
             .setDuration(200)
             .start();
     
@@ -139,7 +139,7 @@ public class FloatingMenuHelper {
    * instance.
    */
   public final Drawable loadIcon(int iconResId) {
-    return androidx.core.content.ContextCompat.l(settings.context, iconResId).getConstantState().newDrawable();
+    return androidx.core.content.ContextCompat.getDrawable(settings.context, iconResId).getConstantState().newDrawable();
   }
   
   public Drawable tintDrawable(Drawable d, int tint) {
@@ -152,7 +152,7 @@ public class FloatingMenuHelper {
   public void closeMenu() {
     if (menu == null) return;
     
-    menu.F(true);
+    menu.close(true);
     refreshMenu();
   }
   
@@ -160,7 +160,7 @@ public class FloatingMenuHelper {
     menu.setMenuButtonColorNormal(buttonBg);
     menu.setMenuButtonColorPressed(buttonBg);
     
-    Drawable drawable = androidx.core.content.ContextCompat.l(settings.context, iconRes);
+    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(settings.context, iconRes);
     Drawable tinted = ColorUtils.tintDrawable(drawable, iconTint);
     
     menu.getMenuIconView().setImageDrawable(tinted);

@@ -5,7 +5,7 @@ import app.dialog2.DialogManager;
 import app.createrequest.template.CreateRequestTemplate;
 
 import app.dashboard.JurisdictionElement;
-import app.dashboard.Location;
+import app.dashboard.LocationData;
 import app.dashboard.UserPermission;
 
 import app.di.services.TextCodecUtil;
@@ -129,7 +129,7 @@ public class RequestDialog {
 
         @Nullable
         public final String formatName(@NonNull CreateRequestTemplate tpl) {
-            return AppTextUtils.toLowerCase(tpl.validation.name);
+            return AppTextUtils.toLowerCase(tpl.getValidation().getName());
         }
 
         public final void bindView(
@@ -147,7 +147,7 @@ public class RequestDialog {
             TextView lbl = root.findViewById(labelId);
             lbl.setText(raw);
 
-            Location loc = tpl.progress;
+            LocationData loc = tpl.getProgress();
             
             int zoneId = ResourceIds.StringIds.location_text;
             TextView zoneLbl = root.findViewById(zoneId);
@@ -156,10 +156,10 @@ public class RequestDialog {
             // both are missing, the label is hidden.
             String name = null;
             if (loc == null) {
-                Zone zone = tpl.tooltip;
+                Zone zone = tpl.getTooltip();
                 name = (zone != null) ? zone.name : null;
             } else {
-                name = loc.name;
+                name = loc.getName();
             }
 
             if (name != null) {
@@ -208,7 +208,7 @@ public class RequestDialog {
                 @NonNull DetailMapComponentManager map,
                 @NonNull RequestCallback cb) {
             
-            Location p = tpl.progress;
+            LocationData p = tpl.getProgress();
             // Without a location there is nothing to place on the map, so the container is hidden
             // and the map is never initialised.
             if (p == null) {
@@ -225,11 +225,11 @@ public class RequestDialog {
                 perms = Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.value);
             }
 
-            Integer jId = p.id;
-            String mId = tpl.filter.id;
-            JurisdictionElement l = tpl.layout;
+            Integer jId = p.getFloorLevel();
+            String mId = tpl.getFilter().getId();
+            JurisdictionElement l = tpl.getLayout();
             // Null when the template has no layout element; otherwise it is that element's id.
-            String jName = (l == null) ? null : l.id;
+            String jName = (l == null) ? null : l.getId();
 
             // Details, the click listener and the marker are applied only inside the callback
             // passed to initialize.
@@ -254,16 +254,16 @@ public class RequestDialog {
                 String jName1,
                 Integer jId1,
                 RequestCallback cb1,
-                Location p1,
+                LocationData p1,
                 MarkerIconFactory mapper1) {
             
             map.showDetails(jName1, jId1);
             // Any map tap reports onLocationPicked; the tapped coordinates are not passed on.
             map.setOnMapClickListener(new LocationCallbackAdapter(cb1));
             
-            if (p1.getPosition() != null) {
-                map.moveCameraToLocation(p1.getPosition());
-                map.addMarkerOptions(mapper1.createIcon(p1.getPosition()));
+            if (p1.getCoordinate() != null) {
+                map.moveCameraToLocation(p1.getCoordinate());
+                map.addMarkerOptions(mapper1.createIcon(p1.getCoordinate()));
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.gallery;
 
-import Nn.h_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import app.dialog2.DialogManager;
 import request.model.Request;
@@ -24,7 +26,7 @@ import app.usecase2.UpdateRequestUseCase;
  * List item that binds one Request into a RequestViewHolder. Its identity comes from the request
  * alone, not from the expanded flag.
  */
-public class ExpandableItem extends Nn.e_2<RequestViewHolder, PostItem> {
+public class ExpandableItem extends AbstractSectionableItem<RequestViewHolder, PostItem> {
 
     public final Request item;
     public final ResourceManager styles;
@@ -66,7 +68,7 @@ public class ExpandableItem extends Nn.e_2<RequestViewHolder, PostItem> {
      */
     public final void notifyShown(int height) {
         if (item != null && height == View.GONE) {
-            actions.applyTextFilter(item.description, item.getId(), null);
+            actions.applyTextFilter(item.getDescription(), item.getId(), null);
         }
     }
 
@@ -92,12 +94,12 @@ public class ExpandableItem extends Nn.e_2<RequestViewHolder, PostItem> {
     }
 
     @Override
-    public int l() {
+    public int getLayoutRes() {
         return app.ResourceIds.StyleIds.item_request;
     }
 
     @Override
-    public void g(Kn.c_2<h_2> host, RequestViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> host, RequestViewHolder holder, int position, List<Object> payloads) {
         holder.bindItem2(item);
         // Click listeners are attached only in the collapsed state.
         if (expanded) {
@@ -111,7 +113,7 @@ public class ExpandableItem extends Nn.e_2<RequestViewHolder, PostItem> {
 
 
     @Override
-    public RequestViewHolder s(View v, Kn.c_2<h_2> host) {
+    public RequestViewHolder createViewHolder(View v, FlexibleAdapter<IFlexible> host) {
         return new RequestViewHolder(styles, v, activity, theme, imageLoader, bindings, clickHandler);
     }
 }

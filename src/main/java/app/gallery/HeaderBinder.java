@@ -65,7 +65,7 @@ public class HeaderBinder {
         locationTitleText.setVisibility(View.GONE);
         ImageView avatarImage = this.view.findViewById(app.ResourceIds.StringIds.informant_avatar);
         avatarImage.setImageResource(app.ResourceIds.DrawableIds.ic_informant_header);
-        int buttonColor = androidx.core.content.ContextCompat.g(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
+        int buttonColor = androidx.core.content.ContextCompat.getColor(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
         ColorUtils.setImageViewTint(avatarImage, buttonColor);
         this.view.setOnClickListener(listener);
     }
@@ -86,11 +86,11 @@ public class HeaderBinder {
         bindDetails(
                 null,
                 informant.getDisplayName(),
-                informant.email,
-                informant.phone,
-                informant.avatar,
-                informant.externalId,
-                informant.userLocationArea);
+                informant.getEmail(),
+                informant.getPhone(),
+                informant.getAvatar(),
+                informant.getExternalId(),
+                informant.getUserLocationArea());
         applyTextColor();
     }
 
@@ -129,7 +129,7 @@ public class HeaderBinder {
         } else {
             avatarImage.setImageResource(app.ResourceIds.DrawableIds.ic_avatar_placeholder);
         }
-        int buttonColor = androidx.core.content.ContextCompat.g(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
+        int buttonColor = androidx.core.content.ContextCompat.getColor(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
         ImageView callButton = this.view.findViewById(app.ResourceIds.StringIds.informant_email_button);
         ImageView mailButton = this.view.findViewById(app.ResourceIds.StringIds.informant_phone_button);
         // Whether the buttons show depends on the header, not on email or phone. Without a header
@@ -192,7 +192,7 @@ public class HeaderBinder {
         } else {
             avatarImage.setImageResource(app.ResourceIds.DrawableIds.ic_avatar_placeholder);
         }
-        int buttonColor = androidx.core.content.ContextCompat.g(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
+        int buttonColor = androidx.core.content.ContextCompat.getColor(this.resources.context, base.ResourceIds.ColorIds.disabled_tint);
         ImageView phoneImage = this.view.findViewById(app.ResourceIds.StringIds.contact_phone_button);
         TextView positionText = this.view.findViewById(app.ResourceIds.StringIds.contact_position);
         // The position text and the phone button depend on a non-empty contact. Without one the
@@ -257,7 +257,7 @@ public class HeaderBinder {
         try {
             binder.actions.dialPhoneNumber(details);
         } catch (ClassNotFoundException e) {
-            binder.navigator.logThrowable(HeaderBinder.class.getSimpleName(), e);
+            binder.navigator.logException(HeaderBinder.class.getSimpleName(), e);
         }
     }
 
@@ -268,7 +268,7 @@ public class HeaderBinder {
         try {
             binder.actions.dialPhoneNumber(phone);
         } catch (ClassNotFoundException e) {
-            binder.navigator.logThrowable(HeaderBinder.class.getSimpleName(), e);
+            binder.navigator.logException(HeaderBinder.class.getSimpleName(), e);
         }
     }
 
@@ -279,7 +279,7 @@ public class HeaderBinder {
         try {
             binder.actions.sendEmail(email);
         } catch (ClassNotFoundException e) {
-            binder.navigator.logThrowable(HeaderBinder.class.getSimpleName(), e);
+            binder.navigator.logException(HeaderBinder.class.getSimpleName(), e);
         }
     }
 }

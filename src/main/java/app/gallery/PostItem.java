@@ -1,9 +1,9 @@
 package app.gallery;
 
-import Kn.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import Nn.AbstractFlexibleItem;
-import Nn.IFlexible;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -65,7 +65,7 @@ public class PostItem extends AbstractFlexibleItem<PostViewHolder> {
 
     @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> host, PostViewHolder holder, int index, List<Object> source) {
-        int position = holder.D0();
+        int position = holder.getFlexibleAdapterPosition();
         // The title is bold when the text matches either highlighted string or the row sits just
         // after index. For example, index 2 bolds position 3.
         boolean isFilter = text.equals(this.config.getString3(ResourceIds.TextAppearanceIds.post_title_highlighted)) || position == this.index + 1 || text.equals(this.config.getString3(ResourceIds.TextAppearanceIds.post_title_highlighted_alt));

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.CoreResources;
+import app.core.CoreResourceIds;
 import app.request.notification.ResourceIds;
 import app.utils.ResourceManager;
 
-import Kn.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import Pn.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import androidx.core.content.ContextCompat;
 
@@ -29,7 +29,7 @@ public class PostViewHolder extends FlexibleViewHolder {
     public PostViewHolder(View itemView, FlexibleAdapter<?> host, ResourceManager config) {
         super(itemView, host, true);
         this.config = config;
-        View view = C0();
+        View view = getContentView();
         titleView = view.findViewById(ResourceIds.StringIds.post_title);
         leftIcon = view.findViewById(ResourceIds.StringIds.post_left_icon);
         rightIcon = view.findViewById(ResourceIds.StringIds.post_right_icon);
@@ -41,10 +41,10 @@ public class PostViewHolder extends FlexibleViewHolder {
      * leftClick, so rightClick reaches only the action icon.
      */
     public void bind(String text, int color, boolean bold, boolean left, View.OnClickListener leftClick, View.OnClickListener rightClick) {
-        View view = C0();
+        View view = getContentView();
         // The background is reset on every bind, because a recycled holder keeps whatever was set
         // before.
-        view.setBackgroundColor(ContextCompat.getColor(config.context, CoreResources.ColorIds.item_background));
+        view.setBackgroundColor(ContextCompat.getColor(config.context, CoreResourceIds.ColorIds.item_background));
 
         if (bold) showBoldTitle(text, color);
         else showTitle(text);

@@ -7,7 +7,7 @@ import app.utils.ResourceManager;
 
 import androidx.core.content.ContextCompat;
 
-import l.h0_2;
+import androidx.annotation.StyleRes;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
@@ -28,7 +28,7 @@ public class PercentRating {
         return (int) ((part * 100) / total);
     }
 
-    @h0_2
+    @StyleRes
     public int resolveTint(String value, boolean condition) {
         // Four outcomes. The empty-text test is checked first, then condition picks within each
         // pair.
@@ -41,7 +41,7 @@ public class PercentRating {
 
     @ColorInt
     public int resolveSize(ResourceManager resources, double maximumValue, double currentValue) {
-        int size = ContextCompat.g(resources.context,
+        int size = ContextCompat.getColor(resources.context,
                 ResourceIds.ColorIds.n);
         // A zero maximum skips the bands and keeps the default.
         if (maximumValue != 0) {
@@ -50,16 +50,16 @@ public class PercentRating {
             // example, maximum 200 and current 130 give 65, the third band. Negative percentages
             // land in the first band and values over 100 in the last.
             if (percent <= 40) {
-                size = ContextCompat.g(resources.context,
+                size = ContextCompat.getColor(resources.context,
                         ThemeResourceIds.DimenIds.a);
             } else if (percent <= 60) {
-                size = ContextCompat.g(resources.context,
+                size = ContextCompat.getColor(resources.context,
                         ThemeResourceIds.DimenIds.f);
             } else if (percent <= 80) {
-                size = ContextCompat.g(resources.context,
+                size = ContextCompat.getColor(resources.context,
                         ThemeResourceIds.DimenIds.b);
             } else {
-                size = ContextCompat.g(resources.context,
+                size = ContextCompat.getColor(resources.context,
                         ThemeResourceIds.DimenIds.c);
             }
         }

@@ -3,7 +3,7 @@ package app.myrequests
 import app.design.Coordinate
 import app.design.User
 import app.dashboard.LocationData
-import app.di.singleton.RequestFilter
+import app.di.singleton.MyRequestFilter as RequestFilter
 import app.di.singleton.UserFilter
 import app.indoor.MapBounds
 import app.indoor.UserLocation

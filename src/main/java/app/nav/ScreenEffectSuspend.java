@@ -22,7 +22,7 @@ import ui.extensions.NavigationExtensionsKt;
  * Coroutine body that passes the back stack entry's arguments to whichever callback the state
  * holds when it runs.
  */
-public final class ScreenEffectSuspend extends SuspendLambda implements Function2 {
+public final class ScreenEffectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final State state;
 

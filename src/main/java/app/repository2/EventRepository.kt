@@ -28,7 +28,7 @@ class EventRepository @Inject constructor(
      * @return List of matching PendingProcessingRequestData
      */
     fun getEventsByTypes(evenTypes: List<String>): List<PendingProcessingRequestData> =
-        localDataSource.findRequestsByEventTypes(eventTypes = evenTypes)
+        localDataSource.findRequestsByEventTypes(evenTypes = evenTypes)
 
     /**
      * Saves a list of sent requests to local storage.

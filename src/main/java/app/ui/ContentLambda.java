@@ -26,12 +26,12 @@ public final class ContentLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // Skips drawing only when the low two bits of i equal 2 and composer.q() is true.
+        // Skips drawing only when the low two bits of i equal 2 and composer.getSkipping() is true.
         // Otherwise it draws the screen title.
-        if ((i & 3) != 2 || !composer.q()) {
-            AppTextKt.ResourceText(ResourceIds.StringIds.screenTitle, null, 0L, null, null, composer, 0, 30);
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            AppTextKt.ResourceText(ResourceIds.StringIds.screenTitle, null, 0L, null, null, null, composer, 0, 62);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
     }
 

@@ -13,7 +13,7 @@ import app.di.services.ColorUtils;
 import app.di15.FetchFolderNamesUseCase;
 import app.binding2.FetchFilterListUseCase;
 import app.core.ui.TextWatcherAdapter;
-import app.display.DisplayUtils;
+import display.DisplayUtils;
 import adapters.SearchListAdapter;
 import adapters.ItemListAdapter;
 import request.model.RequestFilter;
@@ -82,9 +82,9 @@ public class DialogHost {
   public Dialog showSortDialog(@NonNull SortDisplayState state, ResultCallback callback) {
     // The dialog edits its own copy; state is never changed here, and the result reaches the
     // caller only through the callback.
-    SortOption sortOption = state.sortOption;
+    SortOption sortOption = state.getSortOption();
     // Held in a one-element array for capture by the lambda below, which reads element 0.
-    final DisplayOption[] displayOption = {state.displayOption};
+    final DisplayOption[] displayOption = {state.getDisplayOption()};
 
     sortDialog = dialogBuilder.showLayoutDialog(
             ResourceIds.StyleIds.dialogSort,
@@ -375,7 +375,7 @@ public class DialogHost {
     EditText searchView = root.findViewById(ResourceIds.StringIds.searchInput);
 
     // roleType must be non-null; its name becomes the dialog title.
-    roleView.setText(roleType.name);
+    roleView.setText(roleType.getName());
     // Only the Editable callback acts: each change in the search field filters the adapter
     // currently set on the list.
     searchView.addTextChangedListener(new TextWatcherAdapter(

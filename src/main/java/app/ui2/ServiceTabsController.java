@@ -166,7 +166,7 @@ public class ServiceTabsController {
         // The indicator library expects the pager to already have an adapter, so this call must
         // follow setAdapter.
         pageIndicator.setViewPager(viewPager);
-        pageIndicator.setTextColor(androidx.core.content.ContextCompat.g(config.context, ResourceIds.ColorIds.indicator_text));
+        pageIndicator.setTextColor(androidx.core.content.ContextCompat.getColor(config.context, ResourceIds.ColorIds.indicator_text));
         // Heights go through dpToPx, so the 1dp line and 3dp indicator scale with screen density.
         pageIndicator.setFooterLineHeight(config.dpToPx(1));
         pageIndicator.setFooterIndicatorHeight(config.dpToPx(3));

@@ -1,10 +1,12 @@
 package app.core.ui
 
+import app.design.AppError
 import app.usecase.di.FlowInvoker
 import kotlinx.coroutines.coroutineScope
+import ui.extensions.launchEach
 
 class FlowCollectLambda(
-    private val flowSource: FlowInvoker,
+    private val flowSource: FlowInvoker<Any?, *>,
     private val input: Any?,
     private val block: (Any?) -> Unit,
     private val onCollect: (Any?) -> Unit
@@ -13,7 +15,11 @@ class FlowCollectLambda(
         // invoke returns only after work started inside this scope completes; a failure cancels it
         // together.
         coroutineScope {
-            CollectSuspend(flowSource, input, block, onCollect).runUseCase()
+            // Each success goes to block; a failure goes to onCollect as its AppError (an unknown
+            // error when it carries no exception). Loading states are ignored.
+            launchEach({ flowSource(input) }) { resource ->
+                resource.foldValue({}, block) { onCollect(it?.error ?: AppError.createUnknownError()) }
+            }
         }
     }
 }

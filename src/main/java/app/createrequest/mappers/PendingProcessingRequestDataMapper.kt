@@ -29,7 +29,7 @@ constructor(val appConfig: Options) {
 
         jsonObject.addProperty(
             ACTION_KEY,
-            pendingProcessingRequestData.actionType.value
+            pendingProcessingRequestData.actionType.key
         )
         jsonObject.addProperty(
             REQUEST_ID_KEY,
@@ -85,7 +85,7 @@ constructor(val appConfig: Options) {
         )
         jsonObject.addProperty(
             ACTION_KEY,
-            pendingProcessingRequestData.actionType.value
+            pendingProcessingRequestData.actionType.key
         )
         // With no user, Gson stores user_id as JSON null rather than leaving the key out.
         jsonObject.addProperty(

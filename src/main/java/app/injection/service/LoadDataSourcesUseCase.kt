@@ -30,7 +30,7 @@ class LoadDataSourcesUseCase @Inject constructor(
         }
 
         override fun execute() {
-            result = repository.getItemsByIds(ids)
+            result = repository.getItems(ids)
         }
 
         override fun onFailure(exception: DataSourceException) {

@@ -3,6 +3,7 @@ package app.request.data
 import javax.inject.Inject
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
+import app.repository2.ItemRepository
 import com.zenvemex.android_base.domain.model.DataSourceException
 import request.model.ServiceNode
 

@@ -2278,6 +2278,7 @@ public final class ResourceIds {
         public static final int emergencyButton = app.R.id.emergencyButton;
         public static final int emergencyNumberDialogText = app.R.string.emergencyNumberDialogText;
         public static final int empty_message = app.R.string.empty_message;
+        public static final int emptySubtitle = app.R.string.emptySubtitle;
         public static final int empty_results_text = app.R.id.empty_results_text;
         public static final int error_message = app.R.string.error_message;
         public static final int et_date_time = app.R.id.et_date_time;
@@ -2764,5 +2765,40 @@ public final class ResourceIds {
         public static final int titleText = app.R.id.titleText;
         public static final int viewCountIcon = app.R.id.viewCountIcon;
         public static final int viewCountText = app.R.id.viewCountText;
+    }
+
+    public static final class drawable {
+        public static final int PLACEHOLDER_ICON = app.R.drawable.PLACEHOLDER_ICON;
+    }
+
+    public static final class id {
+        public static final int CANCEL_ICON = app.R.id.CANCEL_ICON;
+        public static final int CLEAR_ICON = app.R.id.CLEAR_ICON;
+        public static final int CONTAINER = app.R.id.CONTAINER;
+        public static final int DATE_TEXT = app.R.id.DATE_TEXT;
+        public static final int EDIT_ICON = app.R.id.EDIT_ICON;
+        public static final int ERROR_VIEW = app.R.id.ERROR_VIEW;
+        public static final int HIDEABLE_VIEW = app.R.id.HIDEABLE_VIEW;
+        public static final int ICON_VIEW = app.R.id.ICON_VIEW;
+        public static final int INITIAL_TEXT = app.R.id.INITIAL_TEXT;
+        public static final int INPUT = app.R.id.INPUT;
+        public static final int LABEL = app.R.id.LABEL;
+        public static final int NAME_TEXT = app.R.id.NAME_TEXT;
+        public static final int PHOTO_VIEW = app.R.id.PHOTO_VIEW;
+        public static final int SAVE_ICON = app.R.id.SAVE_ICON;
+        public static final int STATUS_ICON = app.R.id.STATUS_ICON;
+        public static final int TITLE_VIEW = app.R.id.TITLE_VIEW;
+        public static final int TYPE_TEXT = app.R.id.TYPE_TEXT;
+    }
+
+    public static final class layout {
+        public static final int EDITABLE_ITEM_LAYOUT = app.R.layout.editable_item_layout;
+        public static final int LINKED_ITEM_LAYOUT = app.R.layout.linked_item_layout;
+    }
+
+    public static final class string {
+        public static final int childSelectedLabel = app.R.string.childSelectedLabel;
+        public static final int edit_text_label = app.R.string.edit_text_label;
+        public static final int scan_code = app.R.string.scan_code;
     }
 }

@@ -14,8 +14,9 @@ import app.config.ResourceIds
 import app.dashboard.HomeElementConfig
 import app.dashboard.Segment
 import app.home.element.HomeElementRenderer
-import app.ui.card.TweetItemContent
-import app.twitter.TwitterResourceIds
+import app.tweet.ui.AppTweetItem
+import app.mvi.HomeElementEvent
+import app.resources.R
 import app.ui.components2.AppButton
 import app.ui.components2.AppCard
 import app.ui.components2.AppCardWrapper
@@ -26,7 +27,7 @@ import twitter.TwitterTweet
 object TwitterCardView : HomeElementRenderer<TwitterCardContract.State, TwitterCardContract.Event>() {
 
     @Composable
-    override fun CardContent(
+    override fun renderContent(
         state: TwitterCardContract.State,
         triggerEvent: (TwitterCardContract.Event) -> Unit,
         homeElementConfig: HomeElementConfig,
@@ -37,14 +38,13 @@ object TwitterCardView : HomeElementRenderer<TwitterCardContract.State, TwitterC
         val spacing: Dp = 10.dp
         // The card's error state applies when either list is empty, since a tweet needs its
         // account to render fully.
-        AppCardWrapper(isLoading = state.hasError && tweets.isEmpty(), hasError = tweets.isEmpty() || accounts.isEmpty()) {
+        AppCardWrapper(showPrimary = state.hasError && tweets.isEmpty(), showSecondary = tweets.isEmpty() || accounts.isEmpty()) {
             Column(modifier = Modifier.fillMaxWidth().padding(top = 10.dp)) {
                 // One page per tweet
                 PagerWithIndicators(
                     tweets.size,
                     Modifier.fillMaxWidth(),
                     Modifier.fillMaxWidth().padding(spacing),
-                    emptyContent = {}
                 ) { page ->
                     TweetItem(tweets[page], accounts, onTweetClick = { emitLinkClick(triggerEvent = triggerEvent, it = it) })
                 }
@@ -52,7 +52,7 @@ object TwitterCardView : HomeElementRenderer<TwitterCardContract.State, TwitterC
                 AppButton(
                     Modifier.fillMaxWidth().padding(horizontal = spacing),
                     text = link,
-                    onClick = { triggerEvent(TwitterCardContract.Event.SeeMore) }
+                    onClick = { triggerEvent(TwitterCardContract.Event.OpenGallery) }
                 )
             }
         }
@@ -61,15 +61,15 @@ object TwitterCardView : HomeElementRenderer<TwitterCardContract.State, TwitterC
     @Composable
     fun TweetItem(tweet: TwitterTweet, accounts: List<TwitterAccount>, onTweetClick: (String) -> Unit) {
         // Account whose handle matches the tweet's author, if any
-        val account: TwitterAccount? = accounts.firstOrNull { it.handle == tweet.handle }
+        val account: TwitterAccount? = accounts.firstOrNull { it.nickname == tweet.twitterAccountNickname }
         AppCard(Modifier.padding(horizontal = 14.dp)) {
-            TweetItemContent(
+            AppTweetItem(
                 null,
                 { handleTweetClick(onTweetClick = onTweetClick, tweet = tweet) },
                 account?.nickname ?: "",
-                stringResource(TwitterResourceIds.StringIds.handle_format, tweet.handle),
+                stringResource(R.string.twitter_handle_format, tweet.twitterAccountNickname),
                 tweet.text,
-                account?.imageUrl,
+                account?.avatarUrl,
                 tweet.createdAt
             )
         }
@@ -93,19 +93,19 @@ object TwitterCardView : HomeElementRenderer<TwitterCardContract.State, TwitterC
     ): Map<Segment, () -> Unit> {
         // mapOf keeps insertion order, so refresh is listed before configure.
         return mapOf(
-            Segment.Resource(ResourceIds.StringIds.refresh) to { emitExpandEvent(triggerEvent = triggerEvent) },
-            Segment.Resource(ResourceIds.StringIds.configure) to { emitCollapseEvent(triggerEvent = triggerEvent) }
+            Segment.CodePart(ResourceIds.StringIds.refresh) to { emitExpandEvent(triggerEvent = triggerEvent) },
+            Segment.CodePart(ResourceIds.StringIds.configure) to { emitCollapseEvent(triggerEvent = triggerEvent) }
         )
     }
 
     @Composable
-    override fun viewModel(homeElementConfig: HomeElementConfig): TwitterCardViewModel {
+    override fun resolveTransition(homeElementConfig: HomeElementConfig): TwitterCardViewModel {
         val viewModel: TwitterCardViewModel = hiltViewModel<TwitterCardViewModel>()
         // Keyed on the view model and the element id, so the initial load runs once per element
         // and runs again if the id changes. It sends Load(false), while the refresh action sends
         // Load(true).
         LaunchedEffect(viewModel, homeElementConfig.id) {
-            viewModel.sendElementEvent(homeElementConfig = homeElementConfig, event = TwitterCardContract.Event.Load(false))
+            viewModel.sendEvent(HomeElementEvent(TwitterCardContract.Event.Load(false), homeElementConfig))
         }
         return viewModel
     }

@@ -13,11 +13,11 @@ import java.util.Date
 @Composable
 @Preview
 private fun TweetCardPreview() {
-    TwitterCardView.Default.render(
+    TwitterCardView.render(
         state = TwitterCardContract.State(),
-        eventHandler = ::ignoreTweetCardEvent,
-        headerConfiguration = HeaderConfigs.create("Twitter Card"),
-        isEditMode = false
+        triggerEvent = ::ignoreTweetCardEvent,
+        homeElementConfig = HeaderConfigs.create("Twitter Card"),
+        enabled = false
     )
 }
 
@@ -34,13 +34,13 @@ private fun ignoreTweetCardEvent(event: TwitterCardContract.Event) {
 @Composable
 @Preview
 private fun ErrorCardPreview() {
-    TwitterCardView.Default.render(
+    TwitterCardView.render(
         state = TwitterCardContract.State(
             hasError = true
         ),
-        eventHandler = ::ignoreErrorCardEvent,
-        headerConfiguration = HeaderConfigs.create("Error Card"),
-        isEditMode = false
+        triggerEvent = ::ignoreErrorCardEvent,
+        homeElementConfig = HeaderConfigs.create("Error Card"),
+        enabled = false
     )
 }
 
@@ -55,7 +55,7 @@ private fun ignoreErrorCardEvent(event: TwitterCardContract.Event) {
 @Composable
 @Preview
 private fun MultipleTweetsCardPreview() {
-    TwitterCardView.Default.render(
+    TwitterCardView.render(
         state = TwitterCardContract.State(
             accounts = buildList {
                 repeat(3) {
@@ -71,18 +71,18 @@ private fun MultipleTweetsCardPreview() {
                             id = "$it",
                             text = "Tweet $it ".repeat(50),
                             createdAt = Date(),
-                            isRetweet = false,
-                            image = "",
-                            link = "foo",
-                            profileId = "Account 1"
+                            isPinned = false,
+                            imageUrl = "",
+                            videoUrl = null,
+                            twitterAccountNickname = "Account 1"
                         )
                     )
                 }
             },
         ),
-        eventHandler = ::ignoreMultipleTweetsEvent,
-        headerConfiguration = HeaderConfigs.create("Twitter Card"),
-        isEditMode = false
+        triggerEvent = ::ignoreMultipleTweetsEvent,
+        homeElementConfig = HeaderConfigs.create("Twitter Card"),
+        enabled = false
     )
 }
 

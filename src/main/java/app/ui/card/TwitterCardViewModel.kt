@@ -48,13 +48,12 @@ class TwitterCardViewModel @Inject constructor(
     private fun loadTweets(homeElementConfig: HomeElementConfig, event: TwitterCardContract.Event.Load) {
         launchResourceTask(
             task = { fetchTweets(event, homeElementConfig) },
-            onResult = ResultObserver(
+            onResource = ResultObserver(
                 onLoaded = { onTweetsLoaded(homeElementConfig, it) },
                 onResult = { onTweetsResultReceived(homeElementConfig, it) },
                 onFailure = { onTweetsLoadFailed(homeElementConfig, it) }
             ),
-            dispatcher = dispatcher,
-            dataClass = TwitterData::class.toString()
+            tag = TwitterData::class.toString()
         )
     }
 
@@ -65,9 +64,9 @@ class TwitterCardViewModel @Inject constructor(
         // Always requests a limit of 20 for this element's id. forceUpdate comes straight from the
         // event.
         return loadTwitterDataUseCase(
-            params = LoadTwitterDataUseCase.LoadTwitterDataParams(
+            LoadTwitterDataUseCase.Data(
                 forceUpdate = event.forceUpdate,
-                id = homeElementConfig.id,
+                cardId = homeElementConfig.id,
                 limit = 20
             )
         )
@@ -81,8 +80,8 @@ class TwitterCardViewModel @Inject constructor(
         homeElementConfig: HomeElementConfig,
         result: TwitterData?
     ) {
-        updateState(homeElementConfig.id, true) { state ->
-            result?.let { state.copy(accounts = it.accounts, tweets = it.tweets) } ?: state
+        updateState(homeElementConfig.id, true) {
+            result?.let { copy(accounts = it.subscribedAccounts, tweets = it.tweets) } ?: this
         }
     }
 
@@ -91,7 +90,7 @@ class TwitterCardViewModel @Inject constructor(
      */
     private fun onTweetsResultReceived(homeElementConfig: HomeElementConfig, result: TwitterData) {
         updateState(homeElementConfig.id, false) {
-            it.copy(accounts = result.accounts, tweets = result.tweets, hasError = false)
+            copy(accounts = result.subscribedAccounts, tweets = result.tweets, hasError = false)
         }
     }
 
@@ -107,17 +106,17 @@ class TwitterCardViewModel @Inject constructor(
 
     private fun openGallery(homeElementConfig: HomeElementConfig) {
         navigate(
-            route = OpenGalleryRoute(id = homeElementConfig.id)
+            OpenGalleryRoute(id = homeElementConfig.id)
         )
     }
 
     private fun onTweetClicked(homeElementConfig: HomeElementConfig, event: TwitterCardContract.Event.TweetClicked) {
         // A null or blank link does nothing: no analytics event and no navigation.
         if (event.link != null && !event.link.isBlank()) {
-            getAnalytics().logEvent(TwitterEvents.TweetDetailSeen(event.link))
+            analytics.track(TwitterEvents.TweetDetailSeen(event.link))
             navigate(
-                route = TweetRoute(
-                    id = homeElementConfig.elementId ?: "",
+                TweetRoute(
+                    id = homeElementConfig.id,
                     link = event.link
                 )
             )

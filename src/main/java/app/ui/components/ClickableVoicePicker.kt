@@ -8,7 +8,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.core.ui.SpeechRecognitionContract
+import app.theme.AppIcons
 import app.ui.components2.AppButton
+import app.ui.components2.AppIcon
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * The permission requester is given these before the speech picker can be launched.
@@ -28,9 +32,9 @@ fun ClickableVoicePicker(
         onClick = launchVoice
     ) {
         AppIcon(
-            icon = AppIcons.Copy,
+            imageVector = AppIcons.Copy,
             contentDescription = "voice-picker",
-            size = 64
+            modifier = Modifier.size(64.dp)
         )
     }
 }
@@ -80,9 +84,9 @@ fun rememberVoicePicker(
     // onCancel and onFailure go only to the permission requester. The speech launcher reports
     // results only through onSuccess.
     return clickablePermissionRequester(
-        action = pickerAction,
-        onCancel = onCancel,
-        onFailure = onFailure,
+        onAccept = pickerAction,
+        onShowPermissionRationale = onCancel,
+        onPermissionReject = onFailure,
         permissions = requiredPermissions
     )
 }

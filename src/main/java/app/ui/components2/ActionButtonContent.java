@@ -56,8 +56,8 @@ public final class ActionButtonContent implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-        Modifier fillMaxWidth2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         composer.startReplaceableGroup(1739502544);
         // The handler is rebuilt only when onItemClick or item changes, so clickable keeps the
         // same instance across recompositions otherwise.
@@ -68,6 +68,14 @@ public final class ActionButtonContent implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
-        AppCardKt.AppCard(fillMaxWidth, ClickableKt.clickable$default(fillMaxWidth2, false, null, null, (Function0) rememberedValue, 7, null), 0L, 0.0f, null, (Function2<? super Composer, ? super Integer, Unit>) ComposableLambdaKt.composableLambda(composer, -1472311428, true, new LabelledTextContent(this.itemLabel, item, this.itemContent)), composer, 196614, 28);
+        ComposeJava.appCard(fillMaxWidth, ComposeJava.clickable(fillMaxWidth2, (Function0) rememberedValue), (Function2) ComposableLambdaKt.composableLambda(composer, -1472311428, true, labelledContent(new LabelledTextContent(this.itemLabel, item, this.itemContent))), composer, 0);
+    }
+
+    // The row drawn inside the card, as the composable lambda the card's content slot invokes.
+    private static Function2<Composer, Integer, Unit> labelledContent(LabelledTextContent labelled) {
+        return (c, f) -> {
+            labelled.invoke(c, f);
+            return Unit.INSTANCE;
+        };
     }
 }

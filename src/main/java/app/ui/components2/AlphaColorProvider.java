@@ -1,6 +1,5 @@
 package app.ui.components2;
 
-import androidx.compose.ui.graphics.y0_2;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeValues;
@@ -9,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
-import ui.extensions.ColorExtensionsKt;
 
 public final class AlphaColorProvider implements Function3 {
     public static final AlphaColorProvider INSTANCE = new AlphaColorProvider(0);
@@ -33,9 +31,9 @@ public final class AlphaColorProvider implements Function3 {
 
         ThemeValues.INSTANCE.getClass();
         long color = ThemeColors.INSTANCE.getSurface(composer, 0);
-        long alpha = ColorExtensionsKt.withAlpha(color, 0.2f);
+        long alpha = ComposeJava.withAlpha(color, 0.2f);
 
         composer.endReplaceGroup();
-        return y0_2.n(alpha);
+        return ComposeJava.boxColor(alpha);
     }
 }

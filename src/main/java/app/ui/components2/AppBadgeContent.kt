@@ -12,7 +12,7 @@ internal fun interface AppBadgeContent {
         // Shared instance that shows only the default badge icon.
         val Default = AppBadgeContent {
             AppImageVectorIcon(
-                vector = AppIcons.Default.Badge,
+                imageVector = AppIcons.Default.Badge,
             )
         }
     }

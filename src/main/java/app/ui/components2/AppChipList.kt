@@ -45,9 +45,9 @@ fun <T : Any> ChipList(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         content = {
             items(items, key = key) { item ->
-                AppChipFilter(
-                    enabled = isChipEnabled(item),
-                    selected = isChipSelected(item),
+                AppIconBottomRow(
+                    showResource = isChipEnabled(item),
+                    showVector = isChipSelected(item),
                     content = {
                         AppChipLabel(
                             scaleX = 1f,

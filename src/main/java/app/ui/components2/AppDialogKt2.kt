@@ -11,20 +11,20 @@ import app.theme.ThemeColors
 fun AppDialog(
     name: String,
     message: String? = "",
-    header: (@Composable () -> Unit)? = ComposableSingletons42.defaultHeaderContent,
-    action: (@Composable () -> Unit)? = ComposableSingletons42.defaultActionContent,
+    header: (@Composable () -> Unit)? = ComposableSingletons42.lambda3 as @Composable () -> Unit,
+    action: (@Composable () -> Unit)? = ComposableSingletons42.lambda4 as @Composable () -> Unit,
     onClick: () -> Unit = ::defaultAction
 ) {
     AppClickableSurface(
         onClick = onClick,
-        containerColor = ThemeColors.surface,
+        color = ThemeColors.surface,
         content = {
-            MessageContent(
-                header,
+            messageContent(
+                header ?: {},
                 name,
-                message,
-                action
-            )
+                message.orEmpty(),
+                action ?: {}
+            )()
         }
     )
 }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,7 +51,7 @@ fun AppIconBottomRow(
             if (showVector) {
                 // When both show, the vector icon comes first, 3.dp before the circle.
                 AppImageVectorIcon(
-                    vector = SampleIcon,
+                    imageVector = Icons.Filled.Check,
                     modifier = Modifier
                         .size(iconSize)
                         .background(ThemeValues.colors.badgeBackground, CircleShape)

@@ -1,14 +1,14 @@
 package app.ui.components2;
 
-import androidx.compose.ui.graphics.A0_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f.W_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.ComponentActivity;
 
 import kotlin.ResultKt;
 
@@ -22,13 +22,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Passes one value converted from packedValue to f.v_2.c twice, together with state, and completes
  * without suspending.
  */
-public final class ApplyScrollStateCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyScrollStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long packedValue;
-    public final AppCompatActivity state;
+    public final ComponentActivity state;
 
     public ApplyScrollStateCoroutine(long packedValue,
-                                          AppCompatActivity state,
+                                          ComponentActivity state,
                                           Continuation continuation) {
         super(2, continuation);
         this.packedValue = packedValue;
@@ -52,11 +52,11 @@ public final class ApplyScrollStateCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
-        int fPackedValue = A0_2.r(packedValue);
-        AppCompatActivity state = this.state;
-        W_2.a_2 companion = W_2.e;
+        int fPackedValue = ComposeJava.toArgb(packedValue);
+        ComponentActivity state = this.state;
+        SystemBarStyle.Companion companion = SystemBarStyle.Companion;
         // Both arguments come from the same int, so the two values passed are always equal.
-        f.v_2.c(state, companion.d(fPackedValue), companion.d(fPackedValue));
+        EdgeToEdge.enable(state, companion.dark(fPackedValue), companion.dark(fPackedValue));
         return Unit.INSTANCE;
     }
 }

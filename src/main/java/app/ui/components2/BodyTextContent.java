@@ -1,5 +1,7 @@
 package app.ui.components2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.style.TextAlign;
@@ -14,19 +16,19 @@ public final class BodyTextContent implements Function2 {
    public final long color;
    public final long fontSize;
    public final androidx.compose.ui.text.font.FontWeight textAlign;
-   public final j2.K_2 fontWeight;
+   public final androidx.compose.ui.text.font.FontStyle fontWeight;
    public final TextAlign fontFamily;
    public final int maxLines;
    public final int minLines;
    public final int overflow;
-   public final androidx.compose.ui.text.X_2 style;
+   public final androidx.compose.ui.text.TextStyle style;
    public final int changed;
    public final int changed1;
    public final int defaultMask;
 
    public BodyTextContent(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight textAlign,
-         j2.K_2 fontWeight, TextAlign fontFamily, int maxLines, int minLines, int overflow,
-         androidx.compose.ui.text.X_2 style, int changed, int changed1, int defaultMask) {
+         androidx.compose.ui.text.font.FontStyle fontWeight, TextAlign fontFamily, int maxLines, int minLines, int overflow,
+         androidx.compose.ui.text.TextStyle style, int changed, int changed1, int defaultMask) {
       this.text = text;
       this.modifier = modifier;
       this.color = color;
@@ -47,7 +49,10 @@ public final class BodyTextContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // changed, changed1 and defaultMask are reused unchanged. Only changedArg comes from the
       // restart, and it must be an Integer.
-      return AppTextKt.recomposeAppText(text, modifier, color, fontSize, textAlign, fontWeight, fontFamily, maxLines,
-            minLines, overflow, style, changed, changed1, defaultMask, (Composer) composerArg, (Integer) changedArg);
+      // Re-runs AppText with the original arguments; bit 0 set in the flags forces it to draw again.
+      AppTextKt.AppText(text, modifier, color, fontSize, textAlign, fontWeight, fontFamily, maxLines,
+            minLines, overflow, style, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags(changed1), defaultMask);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ public final class ButtonComposables {
         (Function3<RowScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(
             -237164105,
             false,
-            EmptyColumnContent2.INSTANCE
+            EmptyRowContentA.INSTANCE
         );
 
     public ButtonComposables() {

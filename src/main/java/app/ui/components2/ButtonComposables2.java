@@ -44,13 +44,13 @@ public final class ButtonComposables2 {
         secondaryLabel = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(1626924515, false, InnerContentLambda.INSTANCE));
         // iconSlot, and badge below, take a y0_2 receiver as their first argument, so they are
         // Function3 rather than Function2.
-        iconSlot = (Function3<RowScope, Composer, Integer, Unit>) (Function3) (new ComposableLambdaImpl(597835866, false, EmptyLayoutContentAlt.INSTANCE));
+        iconSlot = (Function3<RowScope, Composer, Integer, Unit>) (Function3) (new ComposableLambdaImpl(597835866, false, EmptyLayoutContentAltKt.EmptyLayoutContentAlt));
         bodyText = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(-2004974303, false, TitleText.INSTANCE));
         footer = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(-1619111901, false, VectorIconLambda.instance));
         header = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(-223033330, false, PainterIconContent.INSTANCE));
         trailing = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(-1048547337, false, PainterImageContent.INSTANCE));
         caption = (Function2<Composer, Integer, Unit>) (Function2) (new ComposableLambdaImpl(974952214, false, IconContent4.INSTANCE));
-        badge = (Function3<RowScope, Composer, Integer, Unit>) (Function3) (new ComposableLambdaImpl(-319713972, false, TopAppBarContent.INSTANCE));
+        badge = (Function3<RowScope, Composer, Integer, Unit>) (Function3) (new ComposableLambdaImpl(-319713972, false, TopAppBarContent.getTopAppBarContent()));
     }
 
     public ButtonComposables2() {

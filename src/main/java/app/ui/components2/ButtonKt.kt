@@ -52,6 +52,7 @@ fun AppButton(
  * theme's small shape.
  */
 @Composable
+@JvmName("ButtonContainer")
 fun ButtonContainer(
     containerColor: Color,
     contentColor: Color,

@@ -39,8 +39,9 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Arguments go back in constructor order, with both captured flag words placed before the
-        // composer. p1 must be an androidx.compose.runtime.Composer and p2 an Integer, or the casts throw.
-        return ButtonKt.ButtonContainerScoped(this.$backgroundColor, this.$onColor, this.value, this.$disabledContainerColor, this.$disabledContentColor, this.$shape, this.$border, this.$enabled, this.$onClick, this.$content, this.$updatedChangedFlags, this.$updatedChangedFlags1, (androidx.compose.runtime.Composer) p1, (Integer) p2);
+        // Re-runs ButtonContainer with the arguments in constructor order; bit 0 set in the flags
+        // forces it to draw again. p1 must be an androidx.compose.runtime.Composer, or the cast throws.
+        ButtonKt.ButtonContainer(this.$backgroundColor, this.$onColor, this.value, this.$disabledContainerColor, this.$disabledContentColor, this.$shape, this.$border, this.$enabled, this.$onClick, this.$content, (androidx.compose.runtime.Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updatedChangedFlags | 1), this.$updatedChangedFlags1);
+        return kotlin.Unit.INSTANCE;
     }
 }

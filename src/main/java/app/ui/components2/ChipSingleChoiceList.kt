@@ -1,6 +1,7 @@
 package app.ui.components2
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
@@ -13,6 +14,7 @@ import app.theme.withAlpha
 import app.theme.ThemeColors
 
 @Composable
+@JvmName("SingleChoiceChipList")
 fun <T> SingleChoiceChipList(
     items: List<T>,
     modifier: Modifier = Modifier,
@@ -46,12 +48,13 @@ fun <T> SingleChoiceChipList(
             // When shown, the search item takes list index 0, so with 3 items the row holds 4
             // entries and items[0] sits at index 1.
             item {
+                @Suppress("UNCHECKED_CAST")
                 SearchItemContent(
                     selectedItem = selectedItem,
-                    enabled = enabled,
-                    color = color,
-                    onClick = onClick
-                )
+                    pinned = enabled,
+                    color = color.toArgb().toLong(),
+                    onClick = { onClick(it as T) }
+                ).ComposableContent(this)
             }
         }
 
@@ -66,16 +69,16 @@ fun <T> SingleChoiceChipList(
         ) { index ->
             val item = items[index]
             AppIconBottomRow(
-                selected =  isSelected(item), enabled = isEnabled(item)) {
+                showVector =  isSelected(item), showResource = isEnabled(item)) {
                 SelectionChip(
                     labelProvider = label,
                     item = item,
                     selectedItem = selectedItem,
-                    enabled = enabled,
+                    allowReselect = enabled,
                     color = color,
                     onSelect = onClick,
-                    leadingContent = leadingContent,
-                    trailingContent = trailingContent
+                    leadingIcon = leadingContent ?: {},
+                    trailingIcon = trailingContent ?: {}
                 )
             }
 
@@ -85,7 +88,7 @@ fun <T> SingleChoiceChipList(
 
     // A change to items or selectedItem restarts this effect, cancelling any scroll still running.
     LaunchedEffect(items, selectedItem) {
-        ScrollToItemAction(items, selectedItem, listState)
+        with(ScrollToItemAction(items, selectedItem, listState)) { invoke() }
     }
 
 

@@ -1,6 +1,5 @@
 package app.ui.components2;
 
-import X1.e0_2;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,11 +13,11 @@ import app.theme.Typography;
  * stored state, text and onClick.
  */
 public final class ClickableSectionLambda implements kotlin.jvm.functions.Function2 {
-    public final e0_2 state;
+    public final androidx.compose.ui.platform.ClipboardManager state;
     public final String text;
     public final kotlin.jvm.functions.Function1 onClick;
 
-    public ClickableSectionLambda(e0_2 state, String text, kotlin.jvm.functions.Function1 onClick) {
+    public ClickableSectionLambda(androidx.compose.ui.platform.ClipboardManager state, String text, kotlin.jvm.functions.Function1 onClick) {
         this.state = state;
         this.text = text;
         this.onClick = onClick;
@@ -34,7 +33,7 @@ public final class ClickableSectionLambda implements kotlin.jvm.functions.Functi
             TextStyle textStyle = Typography.INSTANCE.getBodyMedium(composer, 0);
             // A mask of 1 on both calls keeps their first value at its default. Only androidx.compose.ui.unit.Dp.m(3)
             // is given explicitly.
-            Modifier padding = PaddingKt.m(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, androidx.compose.ui.unit.Dp.m(3), 1, null);
+            Modifier padding = ComposeJava.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 3.0f);
             Modifier modifier = padding;
             // composer.M with this constant and composer.o0 below enclose the remembered action
             // and must stay paired.
@@ -42,17 +41,17 @@ public final class ClickableSectionLambda implements kotlin.jvm.functions.Functi
             // The non-short-circuit | makes all three checks run on every pass. A change in any
             // one of them rebuilds the action.
             boolean keysChanged = composer.changed(state) | composer.changedInstance(text) | composer.changedInstance(onClick);
-            e0_2 capturedState = state;
+            androidx.compose.ui.platform.ClipboardManager capturedState = state;
             String capturedText = text;
             kotlin.jvm.functions.Function1 capturedOnClick = onClick;
             Object remembered = composer.rememberedValue();
             // Create a new click action only when a key changed or nothing is remembered yet.
-            if (keysChanged || remembered == androidx.compose.runtime.Composer.a_2.b) {
+            if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new TextFieldClickAction(capturedState, capturedText, capturedOnClick);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            Modifier clickableModifier = ClickableKt.f(modifier, false, null, null, ((kotlin.jvm.functions.Function0) remembered), 7, null);
+            Modifier clickableModifier = ComposeJava.clickable(modifier, (kotlin.jvm.functions.Function0) remembered);
             // 1020 is 2046 with bits 1 and 10 cleared, because the modifier and textStyle are
             // passed explicitly.
             AppTextKt.AppText(text, clickableModifier, 0L, 0L, null, null, null, 0, 0, 0, textStyle, composer, 0, 0, 1020);

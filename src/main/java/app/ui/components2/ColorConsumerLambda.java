@@ -1,7 +1,5 @@
 package app.ui.components2;
 
-import androidx.compose.ui.graphics.y0_2;
-import app.theme.DesignTokens;
 import app.theme.ThemeValues;
 
 public final class ColorConsumerLambda implements kotlin.jvm.functions.Function3 {
@@ -14,16 +12,14 @@ public final class ColorConsumerLambda implements kotlin.jvm.functions.Function3
      */
     @Override
     public Object invoke(Object colorObject, Object composerObject, Object changedObject) {
-        long c = ((y0_2) colorObject).a;
+        long c = ComposeJava.colorValue(colorObject);
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((((Number) changedObject).intValue()));
         // Skip when the inputs are unchanged and the composer can skip.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             ThemeValues.INSTANCE.getClass();
-            DesignTokens.INSTANCE.getClass();
-            DesignTokens.ColorTokens.INSTANCE.getClass();
             // 14 leaves every argument after the first at its default.
-            AppIconKt.AppImageVectorIcon(f1.d2_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,5 @@
 package app.ui.components2;
 
-import androidx.compose.ui.graphics.y0_2;
 
 import kotlin.Unit;
 
@@ -19,7 +18,7 @@ public final class ColorPainterContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        long colorPrimitive = ((y0_2) p1).a;
+        long colorPrimitive = ComposeJava.colorValue(p1);
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
 
@@ -28,7 +27,7 @@ public final class ColorPainterContent implements Function3 {
         if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppIconKt.AppImageVectorIcon(f1.j6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 0xe);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 0xe);
         }
 
         return Unit.INSTANCE;

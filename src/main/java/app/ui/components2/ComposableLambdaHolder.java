@@ -23,7 +23,7 @@ public final class ComposableLambdaHolder {
     public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda3;
 
     static {
-        EmptyLayoutContent lambd1 = EmptyLayoutContent.INSTANCE;
+        Object lambd1 = EmptyLayoutContentKt.EmptyLayoutContent;
         // The double cast goes through the raw type to fit the typed field; it is unchecked, so a
         // wrong lambda shape fails only when invoked.
         scopedContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(196342599, false, lambd1);

@@ -44,13 +44,13 @@ public final class ComposableSingletons4 {
         // flags; the rest take only Composer and flags.
         ComposableSingletons4 composableSingletons4 = new ComposableSingletons4();
         INSTANCE = composableSingletons4;
-        lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1147328453, false, ResourceText.INSTANCE);
+        lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1147328453, false, TitleComposable.INSTANCE);
         lambda2 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1074939241, false, SaveLabelPreview.INSTANCE);
         lambda3 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1801015026, false, FooRowText.INSTANCE);
         lambda4 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(423344623, false, TitledTextComposable.INSTANCE);
         lambda5 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(371018153, false, BackTextComposable.INSTANCE);
         lambda6 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(192538099, false, LabelPreviewContent.INSTANCE);
-        lambda7 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-171338146, false, AppTopBarContent.instance);
+        lambda7 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-171338146, false, AppTopBarContent.INSTANCE.getInstance());
         // lambda8 wraps FullText.INSTANCE, which is also reachable directly; both paths render the
         // same "full" text.
         lambda8 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1437773088, false, FullText.INSTANCE);

@@ -3,7 +3,6 @@ package app.ui.components2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.material3.F3_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -48,12 +47,11 @@ public final class ConfigurableSurfaceLambda implements kotlin.jvm.functions.Fun
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // A fixed 0.0F sits between contentColor and elevation, and no constructor argument
-            // controls it. The trailing 0, 0 and 64 are constants, never derived from changed.
-            F3_2.d(
+            // The tonal elevation is left at its default; no constructor argument controls it.
+            ComposeJava.clickableSurface(
                     this.onClick, this.modifier, this.enabled, this.shape,
-                    this.containerColor, this.contentColor, 0.0F, this.elevation,
-                    this.border, this.contentPadding, this.content, composer, 0, 0, 64
+                    this.containerColor, this.contentColor, this.elevation,
+                    this.border, this.contentPadding, this.content, composer, 0
             );
         }
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui.components2;
 
-import app.dashboard.DatePickerColors;
+import app.dashboard.PickerType;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.Date;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Captures every argument of updateAppDateTimeField so the call can be repeated later with only a
+ * Captures every argument of an AppDateTimeField call so the call can be repeated later with only a
  * composer and flags.
  */
 public final class DateRangeContent implements Function2 {
@@ -21,14 +22,14 @@ public final class DateRangeContent implements Function2 {
     public final boolean isVisible;
     public final boolean isSelectable;
     public final String subtitle;
-    public final DatePickerColors colors;
+    public final PickerType colors;
     public final String description;
     public final Function1 onDateSelected;
     public final int width;
     public final int height;
     public final int padding;
 
-    public DateRangeContent(Date startDate2, Modifier modifier2, Date minDate2, Date maxDate2, String title2, boolean isVisible2, boolean isSelectable2, String subtitle2, DatePickerColors colors2, String description2, Function1 onDateSelected2, int width2, int height2, int padding2) {
+    public DateRangeContent(Date startDate2, Modifier modifier2, Date minDate2, Date maxDate2, String title2, boolean isVisible2, boolean isSelectable2, String subtitle2, PickerType colors2, String description2, Function1 onDateSelected2, int width2, int height2, int padding2) {
         this.startDate = startDate2;
         this.modifier = modifier2;
         this.minDate = minDate2;
@@ -53,6 +54,9 @@ public final class DateRangeContent implements Function2 {
     public final Object invoke(Object invoke2, Object obj) {
         // The flags must be an Integer. Any other Number type throws ClassCastException, although
         // the skip checks elsewhere accept any Number.
-        return AppDateTimeFieldKt.updateAppDateTimeField(startDate, modifier, minDate, maxDate, title, isVisible, isSelectable, subtitle, colors, description, onDateSelected, width, height, padding, (Composer) invoke2, ((Integer) obj).intValue());
+        // Re-runs AppDateTimeField with the stored arguments; bit 0 set in the flags forces it to
+        // draw again.
+        AppDateTimeFieldKt.AppDateTimeField(startDate, modifier, minDate, maxDate, title, isVisible, isSelectable, subtitle, colors, description, onDateSelected, (Composer) invoke2, RecomposeScopeImplKt.updateChangedFlags(width | 1), RecomposeScopeImplKt.updateChangedFlags(height), padding);
+        return kotlin.Unit.INSTANCE;
     }
 }

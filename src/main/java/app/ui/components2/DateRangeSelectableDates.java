@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import androidx.compose.material3.a3_2;
+import androidx.compose.material3.SelectableDates;
 import ui.extensions.DateExtensionsKt;
 
-public final class DateRangeSelectableDates implements a3_2 {
+public final class DateRangeSelectableDates implements SelectableDates {
     public final Long startMillis;
     public final Long endMillis;
 
@@ -13,11 +13,11 @@ public final class DateRangeSelectableDates implements a3_2 {
     }
 
     @Override
-    public boolean b(long utcTimeMillis) {
+    public boolean isSelectableDate(long utcTimeMillis) {
         kotlin.ranges.LongRange range = DateExtensionsKt.toLongRange(this.startMillis, this.endMillis);
-        long start = range.a;
+        long start = range.getFirst();
         // Both ends of the range from toLongRange are inclusive, so a time equal to either end is
         // selectable.
-        return utcTimeMillis <= range.b && start <= utcTimeMillis;
+        return utcTimeMillis <= range.getLast() && start <= utcTimeMillis;
     }
 }

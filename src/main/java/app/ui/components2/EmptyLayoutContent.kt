@@ -6,4 +6,5 @@ import androidx.compose.runtime.Composer
 /**
  * Ignores both arguments and emits nothing in the column.
  */
-private val EmptyLayoutContent: ColumnScope.(Composer, Int) -> Unit = { _, _ -> }
+@JvmField
+val EmptyLayoutContent: ColumnScope.(Composer, Int) -> Unit = { _, _ -> }

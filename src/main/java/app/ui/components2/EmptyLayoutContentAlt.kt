@@ -6,4 +6,5 @@ import androidx.compose.runtime.Composer
 /**
  * Same as EmptyLayoutContent: ignores its arguments and emits nothing.
  */
-private val EmptyLayoutContentAlt: ColumnScope.(Composer, Int) -> Unit = { _, _ -> }
+@JvmField
+val EmptyLayoutContentAlt: ColumnScope.(Composer, Int) -> Unit = { _, _ -> }

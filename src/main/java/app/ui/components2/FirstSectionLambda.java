@@ -8,7 +8,8 @@ public final class FirstSectionLambda implements kotlin.jvm.functions.Function0 
 
     @Override
     public Object invoke() {
-        return TopAppBarContent.navigationIconClick();
+        TopAppBarContent.navigationIconClick();
+        return kotlin.Unit.INSTANCE;
     }
 
     public FirstSectionLambda(int ignored) {}

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FocusRequestCoroutine extends SuspendLambda implements Function2 {
-    public final androidx.compose.ui.focus.z_2 focusState;
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester focusState;
     public final boolean hasFocus;
 
-    public FocusRequestCoroutine(boolean hasFocus, androidx.compose.ui.focus.z_2 focusState, Continuation continuation) {
+    public FocusRequestCoroutine(boolean hasFocus, androidx.compose.ui.focus.FocusRequester focusState, Continuation continuation) {
         super(2, continuation);
         this.hasFocus = hasFocus;
         this.focusState = focusState;
@@ -34,10 +34,10 @@ public final class FocusRequestCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // focusState.e() is called only when hasFocus is false. With hasFocus true, the body has
+        // focusState.requestFocus() is called only when hasFocus is false. With hasFocus true, the body has
         // no effect.
         if (!this.hasFocus) {
-            this.focusState.e();
+            this.focusState.requestFocus();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class FooLabelContent implements Function2 {
         } else {
             // Passes a modifier and a TextAlign value as well as the text, so its flags (54) and mask
             // (1980) differ from the plain-text callers' 6 and 2046.
-            AppTextKt.AppText("FOO", SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0L, 0L, null, null, new TextAlign(TextAlign.f()), 0, 0, 0, null, (Composer) obj, 54, 0, 1980);
+            AppTextKt.AppText("FOO", SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, null, ComposeJava.textAlignCenter(), 0, 0, 0, null, (Composer) obj, 54, 0, 1980);
         }
         return Unit.INSTANCE;
     }

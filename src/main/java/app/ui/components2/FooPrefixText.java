@@ -15,9 +15,9 @@ public final class FooPrefixText implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
             ((Composer) obj).skipToGroupEnd();
         } else {
-            // Unlike the constant-text callers, the text here comes from StringsKt.h2("foo ", 10), and
+            // Unlike the constant-text callers, the text here comes from StringsKt.repeat("foo ", 10), and
             // the flags argument is 0 instead of 6.
-            AppTextKt.AppText(StringsKt.h2("foo ", 10), null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) obj, 0, 0, 2046);
+            AppTextKt.AppText(StringsKt.repeat("foo ", 10), null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) obj, 0, 0, 2046);
         }
         return Unit.INSTANCE;
     }

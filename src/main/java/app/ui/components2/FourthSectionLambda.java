@@ -8,7 +8,8 @@ public final class FourthSectionLambda implements kotlin.jvm.functions.Function0
 
     @Override
     public Object invoke() {
-        return TopAppBarContent.moreClick();
+        TopAppBarContent.moreClick();
+        return kotlin.Unit.INSTANCE;
     }
 
     public FourthSectionLambda(int ignored) {}

@@ -1,6 +1,5 @@
 package app.ui.components2;
 
-import g1.Xm_2;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -25,7 +24,7 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
         else {
             // The defaults mask 14 adds bit 2 to the 10 used in FooterText, so the null
             // description falls back to the callee's default.
-            AppIconKt.AppImageVectorIcon(Xm_2.a(androidx.compose.material.icons.Icons.c_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.outlined.SearchKt.getSearch(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 0, 14);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class IconContent3 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             AppIconKt.AppImageVectorIcon(
-                f1.u6_2.a(androidx.compose.material.icons.Icons.b_2.a),
+                androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                 null,
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(
                     ResourceIds.StringIds.stringResId,

@@ -2,7 +2,6 @@ package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import g1.P0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +20,7 @@ public final class IconContent4 implements Function2<Composer, Integer, Unit> {
         } else {
             // Mask 14 sets bits 1–3, so the null, null and 0L arguments are ignored and those
             // three parameters take their defaults.
-            AppIconKt.AppImageVectorIcon(P0_2.a(androidx.compose.material.icons.Icons.c_2.a), (String) null, (Modifier) null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE), (Modifier) null, (String) null, 0L, composer, 0, 14);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.ui.components2;
 
-import app.theme.DesignTokens;
 import app.theme.ThemeValues;
 
 /**
@@ -20,9 +19,7 @@ public final class IconContentLambda implements kotlin.jvm.functions.Function3 {
         if (changed != 16 || !composer.getSkipping()) {
             // These getClass calls discard their results and do not affect the icon.
             ThemeValues.INSTANCE.getClass();
-            DesignTokens.INSTANCE.getClass();
-            DesignTokens.ColorTokens.INSTANCE.getClass();
-            AppIconKt.AppImageVectorIcon(f1.e6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,5 @@
 package app.ui.components2;
 
-import app.theme.DesignTokens;
 import app.theme.ThemeColors;
 import app.theme.ThemeValues;
 
@@ -17,11 +16,9 @@ public final class IconPainterLambda implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             ThemeValues.INSTANCE.getClass();
-            DesignTokens.INSTANCE.getClass();
-            DesignTokens.IconTokens.INSTANCE.getClass();
             // The icon tint is read from the theme's primary color on every run. The getClass
             // calls above do not affect the result.
-            AppIconKt.AppImageVectorIcon(f1.w6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, ThemeColors.INSTANCE.getPrimary(composer, 0), composer, 0, 6);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, ThemeColors.INSTANCE.getPrimary(composer, 0), composer, 0, 6);
         }
         return kotlin.Unit.INSTANCE;
     }

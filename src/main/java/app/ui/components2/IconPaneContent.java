@@ -1,6 +1,7 @@
 package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
+import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class IconPaneContent implements Function2<Composer, Integer, Unit>
         } else {
             // Mask 6 sets bits 1 and 2, so the second and third arguments take defaults. Color is
             // passed explicitly.
-            AppIconKt.AppImageVectorIcon(f1.d2_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, ThemeColors.INSTANCE.getPrimary(composer, 0), composer, 0, 6);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, ThemeColors.INSTANCE.getPrimary(composer, 0), composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

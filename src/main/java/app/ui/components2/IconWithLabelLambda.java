@@ -1,9 +1,7 @@
 package app.ui.components2;
 
 import app.config.ResourceIds;
-import app.theme.DesignTokens;
 import app.theme.ThemeValues;
-import g1.Hq_2;
 
 /**
  * One stateless shared instance that draws an icon with a label description.
@@ -20,11 +18,9 @@ public final class IconWithLabelLambda implements kotlin.jvm.functions.Function2
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.getSkipping()) {
             ThemeValues.INSTANCE.getClass();
-            DesignTokens.INSTANCE.getClass();
-            DesignTokens.ShapeTokens.INSTANCE.getClass();
             // Built from ShapeTokens and the c_2 value. A mask of 10 rather than 14 marks the
             // explicit labelIconDescription.
-            AppIconKt.AppImageVectorIcon(Hq_2.a(androidx.compose.material.icons.Icons.c_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.labelIconDescription, composer, 0), 0L, composer, 0, 10);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.labelIconDescription, composer, 0), 0L, composer, 0, 10);
         } else {
             composer.skipToGroupEnd();
         }

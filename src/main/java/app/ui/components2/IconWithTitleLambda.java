@@ -1,7 +1,6 @@
 package app.ui.components2;
 
 import app.config.ResourceIds;
-import app.theme.DesignTokens;
 import app.theme.ThemeValues;
 
 /**
@@ -19,11 +18,9 @@ public final class IconWithTitleLambda implements kotlin.jvm.functions.Function2
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.getSkipping()) {
             ThemeValues.INSTANCE.getClass();
-            DesignTokens.INSTANCE.getClass();
-            DesignTokens.ColorTokens.INSTANCE.getClass();
             // The content description comes from titleIconDescription. Its default mask is 10
             // rather than 14: bit 2 is cleared because the description is passed explicitly.
-            AppIconKt.AppImageVectorIcon(f1.pu.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.titleIconDescription, composer, 0), 0L, composer, 0, 10);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.titleIconDescription, composer, 0), 0L, composer, 0, 10);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ public final class IndexedFooLambda implements kotlin.jvm.functions.Function3 {
         int effective = ((changed & 6) == 0) ? (changed | (composer.changed(index) ? 4 : 2)) : changed;
         // Skip when the inputs are unchanged and the composer can skip.
         if ((effective & 19) != 18 || !composer.getSkipping()) {
-            AppTextKt.AppText(android.support.v4.media.b_2.a("foo", index), null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 0, 0, 2046);
+            AppTextKt.AppText("foo" + index, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 0, 0, 2046);
         } else {
             composer.skipToGroupEnd();
         }

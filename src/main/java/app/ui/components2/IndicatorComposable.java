@@ -19,7 +19,7 @@ public final class IndicatorComposable implements Function2 {
         } else {
             // ListComposables.thirdContent is read on every non-skipped call, so reassigning it
             // affects the next render here.
-            AppCardKt.AppCard(null, null, 0L, 0.0f, null, ListComposables.thirdContent, composer, 196608, 31);
+            ComposeJava.appCard(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Modifier.Companion, ListComposables.thirdContent, composer, 0);
         }
         return Unit.INSTANCE;
     }

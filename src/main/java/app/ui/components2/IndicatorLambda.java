@@ -17,7 +17,7 @@ public final class IndicatorLambda implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             ListComposables.INSTANCE.getClass();
-            AppCardKt.AppCard(null, null, 0L, 0.0F, null, ListComposables.lambda1, composer, 196608, 31);
+            ComposeJava.appCard(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Modifier.Companion, ListComposables.firstContent, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class InnerContentLambda implements kotlin.jvm.functions.Function2 
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HeaderText.HeaderText(composer, 0);
+            HeaderText.INSTANCE.invoke(composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

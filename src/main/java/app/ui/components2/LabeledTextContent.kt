@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
-import theme.textStyle
+import ui.extensions.currentTextStyle
 
 /**
  * Returns a composable lambda rather than drawing directly. Both slots receive the resolved color,
@@ -27,16 +27,16 @@ fun labeledTextContent(
     message: String?
 ): @Composable () -> Unit = {
     // Highlighted content uses a fixed color instead of the given one.
-    val contentColor = if (highlighted) Color.k() else color
+    val contentColor = if (highlighted) Color.White else color
     Row(
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(20.dp),
-        verticalAlignment = Alignment.l
+        verticalAlignment = Alignment.CenterVertically
     ) {
         leadingContent?.invoke(contentColor)
         Column(
             modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.i
+            verticalArrangement = Arrangement.Center
         ) {
             // A null, empty or whitespace-only title is skipped entirely, so it takes no space in
             // the column.
@@ -46,10 +46,10 @@ fun labeledTextContent(
                 AppText(
                     text = title,
                     color = contentColor,
-                    fontWeight = FontWeight.g(),
+                    fontWeight = FontWeight.SemiBold,
                     maxLines = if (singleLine) 1 else Int.MAX_VALUE,
-                    overflow = if (singleLine) TextOverflow.b() else TextOverflow.a(),
-                    style = textStyle()
+                    overflow = if (singleLine) TextOverflow.Ellipsis else TextOverflow.Clip,
+                    style = currentTextStyle()
                 )
             }
             // A message follows the same blank rule and has no line limit.
@@ -57,7 +57,7 @@ fun labeledTextContent(
                 AppText(
                     text = message,
                     color = contentColor,
-                    style = textStyle()
+                    style = currentTextStyle()
                 )
             }
         }

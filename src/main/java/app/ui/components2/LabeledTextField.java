@@ -2,7 +2,6 @@ package app.ui.components2;
 
 import kotlin.Unit;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.ui.graphics.y0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +47,7 @@ public final class LabeledTextField implements Function2 {
             }
             // textColor has no fallback: a null function throws here, and its result must be a
             // y0_2.
-            long textColor = ((y0_2) this.$textColor.invoke(this.$data, (Composer) obj, 0)).a;
+            long textColor = ComposeJava.colorValue(this.$textColor.invoke(this.$data, (Composer) obj, 0));
             // Both slot wrappers are created even when the leading or trailing content function is
             // null; each receives data as its argument.
             androidx.compose.runtime.internal.ComposableLambda leading = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda((Composer) obj, 68795606, true, new LeadingSlotContent(this.$leadingContent, this.$data));

@@ -1,5 +1,7 @@
 package app.ui.components2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
- * Captures the arguments of CheckboxListContent.restartLazyList so the list can be redrawn later
+ * Captures the arguments of an AppRadioGroup call so the list can be redrawn later
  * with the same values.
  */
 public final class ListContent implements Function2 {
@@ -43,6 +45,9 @@ public final class ListContent implements Function2 {
     public final Object invoke(Object invoke2, Object obj) {
         // The list, the selection and the callbacks are passed by reference, so later changes to
         // the list are seen on replay. The flags must be an Integer.
-        return CheckboxListContent.restartLazyList(items, selected, onSelect, itemContent, modifier, headerContent, label, isExpanded, isScrollable, count, spacing, (Composer) invoke2, ((Integer) obj).intValue());
+        // Re-runs AppRadioGroup with the stored arguments; bit 0 set in the flags forces it to draw
+        // again.
+        AppRadioGroupKt.AppRadioGroup(items, selected, onSelect, itemContent, modifier, headerContent, label, isExpanded, isScrollable, (Composer) invoke2, RecomposeScopeImplKt.updateChangedFlags(count | 1), spacing);
+        return kotlin.Unit.INSTANCE;
     }
 }

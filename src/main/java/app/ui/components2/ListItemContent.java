@@ -1,5 +1,7 @@
 package app.ui.components2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -45,8 +47,11 @@ public final class ListItemContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // changed and changed1 come from the first call. changedArg must be an Integer, or the cast
       // throws.
-      return AppListElementSearcherViewKt.rerenderSearcherView(selectedIndex, enabled, label, items, onItemSelect,
-            onSearchUpdate, onDismissed, onFormDismissed, itemContent, changed, changed1, (Composer) composerArg,
-            (Integer) changedArg);
+      // Re-runs SimpleAppListElementSearcherView with the stored arguments; bit 0 set in the flags
+      // forces it to draw again.
+      SimpleAppListElementSearcherViewKt.SimpleAppListElementSearcherView(selectedIndex, enabled, label, items, onItemSelect,
+            onSearchUpdate, onDismissed, onFormDismissed, itemContent, (Composer) composerArg,
+            RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,5 @@
 package app.ui.components2;
 
-import app.theme.DesignTokens;
 import app.theme.ThemeValues;
 import kotlin.jvm.functions.Function2;
 import icons.IconSet;
@@ -27,8 +26,6 @@ public final class LogoComposable implements Function2 {
             // The results of these three calls are discarded; they only touch the theme
             // singletons.
             ThemeValues.INSTANCE.getClass();
-            DesignTokens.INSTANCE.getClass();
-            DesignTokens.IconTokens.INSTANCE.getClass();
             // The flags 0 and 14 leave the icon's change state undecided.
             AppIcon.icon(ColorProvider.of(IconSet.Variant.INSTANCE), null, null, 0L, composer, 0, 14);
         }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.material3.J0_2;
+import androidx.compose.material3.DatePickerState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer;
  * the same settings and only the content differs.
  */
 public final class MaterialComponentLambda implements Function2 {
-    public final J0_2 content;
+    public final DatePickerState content;
 
-    public MaterialComponentLambda(J0_2 content) {
+    public MaterialComponentLambda(DatePickerState content) {
         this.content = content;
     }
 
@@ -24,7 +24,7 @@ public final class MaterialComponentLambda implements Function2 {
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.material3.I0_2.b(this.content, null, null, null, null, false, null, composer, 3072, 118);
+            androidx.compose.material3.DatePickerKt.DatePicker(this.content, null, null, null, null, false, null, composer, 3072, 118);
         }
         return kotlin.Unit.INSTANCE;
     }

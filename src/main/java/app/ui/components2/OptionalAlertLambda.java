@@ -22,7 +22,7 @@ public final class OptionalAlertLambda implements kotlin.jvm.functions.Function2
             if (dismiss != null) {
                 kotlin.jvm.functions.Function2 content = this.content;
                 AppButtonKt.AppButton(null, dismiss, false,
-                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1394496517, true, new AlertButtonContent(content)),
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1394496517, true, new DelegatingContentLambda(content)),
                         composer, 3072, 5);
             }
         }

@@ -1,7 +1,6 @@
 package app.ui.components2;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.k0_2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -24,7 +23,7 @@ public final class PaddedTextComposable implements Function2 {
         } else {
             // The modifier is rebuilt on every non-skipped call. The stored text goes to AppText
             // unchecked.
-            Modifier modifier = k0_2.k(Modifier.Companion, Dp.m(10));
+            Modifier modifier = ComposeJava.paddingAll(Modifier.Companion, 10.0f);
             AppTextKt.AppText(this.text, modifier, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 48, 0, 2044);
         }
         return Unit.INSTANCE;

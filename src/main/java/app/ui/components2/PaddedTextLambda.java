@@ -20,7 +20,7 @@ public final class PaddedTextLambda implements kotlin.jvm.functions.Function2 {
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.getSkipping()) {
             String localText = this.text;
-            Modifier modifier = PaddingKt.k(Modifier.Companion, androidx.compose.ui.unit.Dp.m(10));
+            Modifier modifier = ComposeJava.paddingAll(Modifier.Companion, 10.0f);
             // The flag 48 and the mask 2044 (2046 with bit 1 cleared) both reflect the modifier
             // being passed explicitly.
             AppTextKt.AppText(localText, modifier, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 48, 0, 2044);

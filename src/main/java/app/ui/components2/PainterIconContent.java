@@ -2,7 +2,6 @@ package app.ui.components2;
 
 import kotlin.Unit;
 
-import g1.P0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +27,7 @@ public final class PainterIconContent implements Function2 {
         if ((n & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppIconKt.AppImageVectorIcon(P0_2.a(androidx.compose.material.icons.Icons.c_2.a), null, null, 0L, composer, 0, 0xe);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 0, 0xe);
         }
 
         return Unit.INSTANCE;

@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Captures every argument of one ChipListRestart call so the same chip list can be recomposed
+ * Captures every argument of one ChipList call so the same chip list can be recomposed
  * later with a fresh composer and changed value.
  */
 public final class ParameterizedContent implements Function2 {
@@ -74,15 +75,15 @@ public final class ParameterizedContent implements Function2 {
     }
 
     /**
-     * A null or non-Integer second argument fails at the cast before ChipListRestart runs; its
-     * result is returned as is.
+     * A null or non-Integer second argument fails at the cast before ChipList runs.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         Integer changed = (Integer) p2;
 
-        return AppChipList.ChipListRestart(
+        // Re-runs ChipList with the stored arguments; bit 0 set in the flags forces it to draw again.
+        AppChipListKt.ChipList(
             items,
             modifier,
             arrangement,
@@ -95,11 +96,11 @@ public final class ParameterizedContent implements Function2 {
             onItemClick,
             onDismiss,
             onValueChange,
-            changedBits,
-            changedBits2,
-            defaultBits,
             composer,
-            changed
+            RecomposeScopeImplKt.updateChangedFlags(changedBits | 1),
+            RecomposeScopeImplKt.updateChangedFlags(changedBits2),
+            defaultBits
         );
+        return kotlin.Unit.INSTANCE;
     }
 }

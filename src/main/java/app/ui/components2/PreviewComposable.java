@@ -18,7 +18,7 @@ public final class PreviewComposable implements Function2 {
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HeaderTextKt.HeaderText(composer, 0);
+            HeaderText.INSTANCE.invoke(composer, 0);
         }
         return Unit.INSTANCE;
     }

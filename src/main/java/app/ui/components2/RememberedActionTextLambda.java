@@ -21,7 +21,7 @@ public final class RememberedActionTextLambda implements kotlin.jvm.functions.Fu
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-713135952);
             boolean changed = composer.changedInstance(this.$onClick);
@@ -30,25 +30,22 @@ public final class RememberedActionTextLambda implements kotlin.jvm.functions.Fu
             // Remember the pointer-input block, recreating it only when the click action changes.
             cached: {
                 if (!changed) {
-                    androidx.compose.runtime.Composer.a.getClass();
-                    // The comparison with androidx.compose.runtime.Composer.a_2.b is by identity. A match means nothing was
+                    // The comparison with Composer.Companion.getEmpty() is by identity. A match means nothing was
                     // stored yet, so a block is built even when onClick is unchanged.
-                    if (remembered != androidx.compose.runtime.Composer.a_2.b) {
+                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
-                remembered = new PointerInputActionLambda(onClick, null);
+                remembered = ComposeJava.tapHandler(onClick);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) remembered;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.e(companion, unit, pointerBlock);
-            androidx.compose.ui.text.X_2 textStyleCurrentTextStyle = MaterialExtensionsKt.currentTextStyle(composer, 0);
-            androidx.compose.ui.text.style.TextOverflow.b.getClass();
-            int textOverflow = androidx.compose.ui.text.style.TextOverflow.b();
-            androidx.compose.ui.text.font.FontWeight.b.getClass();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.l();
-            AppTextKt.AppText(this.value, modifier, 0L, 0L, fontWeight, null, null, textOverflow, 1, 0, textStyleCurrentTextStyle, composer, 113270784, 0, 620);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(companion, unit, pointerBlock);
+            androidx.compose.ui.text.TextStyle textStyleCurrentTextStyle = MaterialExtensionsKt.currentTextStyle(composer, 0);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            // One line, cut with an ellipsis.
+            ComposeJava.singleLineText(this.value, modifier, fontWeight, textStyleCurrentTextStyle, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
 import app.config.ResourceIds;
-import app.theme.DesignTokens;
 import app.theme.ThemeValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +23,7 @@ public final class ScaffoldContent implements Function2 {
          // These reads only dereference the singletons and trigger their class initialization;
          // they draw nothing.
          ThemeValues.INSTANCE.getClass();
-         DesignTokens.INSTANCE.getClass();
-         DesignTokens.ColorTokens.INSTANCE.getClass();
-         AppIconKt.AppImageVectorIcon(f1.u6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.scaffoldIconDescription, composer, 0), 0L, composer, 0, 10);
+         AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.scaffoldIconDescription, composer, 0), 0L, composer, 0, 10);
       }
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package app.ui.components2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
- * Captures all arguments of spinnerContent.spinnerContentUpdate so the spinner can be drawn again
+ * Captures all arguments of a SingleChoiceChipList call so the chip list can be drawn again
  * later with only a new composer and flags.
  */
 public final class ScaffoldContent2 implements Function2 {
@@ -60,6 +62,9 @@ public final class ScaffoldContent2 implements Function2 {
     @Override
     public final Object invoke(Object invoke2, Object obj) {
         // The flags must be an Integer, or the cast throws.
-        return spinnerContent.spinnerContentUpdate(items, modifier, contentPadding, key, isSelected, isEnabled, onClick, onLongClick, leading, trailing, color, onDismiss, onChange, onFocus, count, index, position, (Composer) invoke2, ((Integer) obj).intValue());
+        // Re-runs SingleChoiceChipList with the stored arguments; bit 0 set in the flags forces it to
+        // draw again.
+        ChipSingleChoiceListKt.SingleChoiceChipList(items, modifier, contentPadding, key, isSelected, isEnabled, onClick, onLongClick, leading, trailing, color, onDismiss, onChange, onFocus, (Composer) invoke2, RecomposeScopeImplKt.updateChangedFlags(count | 1), RecomposeScopeImplKt.updateChangedFlags(index), position);
+        return kotlin.Unit.INSTANCE;
     }
 }

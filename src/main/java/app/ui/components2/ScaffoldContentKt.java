@@ -1,9 +1,7 @@
 package app.ui.components2;
 
-import Z0.Q_2;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.o_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composable;
@@ -13,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
-import ui.extensions.MaterialExtensionsKt;
 import app.theme.ThemeColors;
 import app.config.ResourceIds;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ScaffoldContentKt
 {
     /**
-     * Draws a scaffold through o_2.l with optional content, an optional action button and row
+     * Draws a top app bar (material3 TopAppBar) with optional content, an optional action button and row
      * content, coloured by switchColors. In defaults, bit 1 is content, 2 is action, 4 is
      * actionContent, 8 is rowContent, 16 is primaryColor and 32 is onPrimaryColor. A set bit means
      * the passed value is ignored and the default is used.
@@ -118,7 +115,7 @@ public final class ScaffoldContentKt
             // The flags pass the content slot (dirty & 14) and the rowContent slot (dirty & 7168)
             // unchanged, and mark the built lambda static with 384. (dirty >> 12) & 126 moves both
             // colour slots down to bits 1 to 6 for switchColors.
-            o_2.l(content, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(current, -206835443, true, new OptionalActionContent(action, actionContent)), rowContent, null, MaterialExtensionsKt.switchColors(primaryColor, onPrimaryColor, current, (dirty >> 12) & 126, 0), null, current, (dirty & 14) | 384 | (dirty & 7168), 82);
+            ComposeJava.topAppBar(content, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(current, -206835443, true, new OptionalActionContent(action, actionContent)), rowContent, primaryColor, onPrimaryColor, current, 0);
         }
         // The restart lambda captures the resolved values but passes the caller's original changed
         // and defaults.
@@ -147,7 +144,7 @@ public final class ScaffoldContentKt
         if (changed == 0 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            AppIconKt.AppImageVectorIcon(f1.e6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.closeLabel, current, 0), 0L, current, 0, 10);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.closeLabel, current, 0), 0L, current, 0, 10);
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
@@ -167,7 +164,7 @@ public final class ScaffoldContentKt
         if (changed == 0 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            AppIconKt.AppImageVectorIcon(Q_2.a(androidx.compose.material.icons.Icons.a_3.a_4.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.sessionTitle, current, 0), 0L, current, 0, 10);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.automirrored.filled.LogoutKt.getLogout(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.sessionTitle, current, 0), 0L, current, 0, 10);
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {

@@ -1,14 +1,12 @@
 package app.ui.components2;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.o_2;
 
 import app.theme.ThemeColors;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.extensions.MaterialExtensionsKt;
 
 public final class ScaffoldWrapper {
 
@@ -111,7 +109,7 @@ public final class ScaffoldWrapper {
                 label = primaryLabel;
             } else {
                 if (primaryDefault != 0) {
-                    label = ButtonComposables.primaryLabel;
+                    label = ButtonComposables2.primaryLabel;
                 } else {
                     label = primaryLabel;
                 }
@@ -120,10 +118,10 @@ public final class ScaffoldWrapper {
                     dismiss = null;
                 }
                 if (secondaryDefault != 0) {
-                    secondary = ButtonComposables.secondaryLabel;
+                    secondary = ButtonComposables2.secondaryLabel;
                 }
                 if (iconDefault != 0) {
-                    icons = ButtonComposables.iconSlot;
+                    icons = ButtonComposables2.iconSlot;
                 }
                 // Theme colors replace defaulted j and j2, and their slots are cleared because the
                 // new values never went through g().
@@ -137,13 +135,11 @@ public final class ScaffoldWrapper {
                 }
             }
             restartComposer.endDefaults();
-            // flags >> 12 & 0x7e moves the j and j2 slots to bits 1-6, e.g. 0x12000 gives 0x12.
-            // The last flag argument keeps the label and icon slots and fixes the third at 0x180.
-            o_2.f(
-                    label, null,
+            // The centre-aligned top app bar, filled with j and drawing in j2.
+            ComposeJava.centerAlignedTopAppBar(
+                    label,
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1889925556, true, new OptionalAlertLambda(dismiss, secondary)),
-                    icons, null, MaterialExtensionsKt.switchColors(j, j2, restartComposer, flags >> 12 & 0x7e, 0),
-                    null, restartComposer, flags & 0xe | 0x180 | flags & 0x1c00, 82
+                    icons, j, j2, restartComposer, 0
             );
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -156,7 +152,7 @@ public final class ScaffoldWrapper {
             long finalContentColor = j2;
             // Reassigned locals are copied to effectively final ones, so the lambda captures the
             // values actually used.
-            scope.a((nextComposer, changed) -> restartScaffoldLayout(finalLabel, finalDismiss, finalSecondary,
+            scope.updateScope((nextComposer, changed) -> restartScaffoldLayout(finalLabel, finalDismiss, finalSecondary,
                     finalIcons, finalColor, finalContentColor, i, i2, nextComposer, changed));
         }
     }

@@ -9,7 +9,7 @@ class SearchBarContent(
     private val isActive: Boolean,
     private val onQueryChange: (String) -> Unit,
     private val onClear: (String) -> Unit,
-    private val focusManager: X1.g2_2?
+    private val focusManager: androidx.compose.ui.focus.FocusManager?
 ) {
 
     // Toggles activation for an empty, unfocused query; otherwise clears the search.
@@ -23,7 +23,7 @@ class SearchBarContent(
             onQueryChange("")
             onClear("")
             // Skipped when no focusManager was given; the query is still reset.
-            focusManager?.b()
+            focusManager?.clearFocus()
         }
     }
 
@@ -31,7 +31,7 @@ class SearchBarContent(
     fun SearchField() {
         AppButton(
             onClick = ::handleSearchClick,
-            content = ComposableLambdaHolder.contentLambda3
+            content = ComposableLambdaHolder.contentLambda3 as @Composable () -> Unit
         )
     }
 

@@ -33,11 +33,7 @@ public final class SpacedBoxContent implements Function2 {
         if ((n & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeKt.y(
-                Modifier.Companion,
-                Dp.m(100),
-                20
-            );
+            Modifier modifier = ComposeJava.sizeDp(Modifier.Companion, 100.0f);
 
             // The primary colour is read from the theme each time this branch runs, so a theme
             // change recolours the box.
@@ -46,17 +42,7 @@ public final class SpacedBoxContent implements Function2 {
                 0
             );
 
-            androidx.compose.foundation.layout.m_2.b(
-                androidx.compose.foundation.n_2.d(
-                    modifier,
-                    color,
-                    null,
-                    2,
-                    null
-                ),
-                composer,
-                0
-            );
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeJava.background(modifier, color), composer, 0);
         }
 
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class SpacerComposable implements Function2 {
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.G0_2.a(SizeKt.B(Modifier.Companion, Dp.m(10)), composer, 6);
+            ComposeJava.spacer(ComposeJava.heightDp(Modifier.Companion, 10.0f), composer, 6);
         }
         return Unit.INSTANCE;
     }

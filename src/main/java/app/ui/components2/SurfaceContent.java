@@ -25,7 +25,7 @@ public final class SurfaceContent implements Function2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         AppPagerKt.HorizontalPager(modifier, null, false, content, composer, 0, 6);
+         AppHorizontalPagerKt.HorizontalPager(modifier, null, false, content, composer, 0, 6);
       }
       return Unit.INSTANCE;
    }

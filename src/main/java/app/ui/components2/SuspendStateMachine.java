@@ -23,8 +23,8 @@ public final class SuspendStateMachine extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption so the suspend function continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters execute with this same object, so execute must recognise it to continue rather
+        // Re-enters runTimedToggle with this same object, so it must recognise it to continue rather
         // than start over.
-        return this.owner.execute(this);
+        return this.owner.runTimedToggle(this);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.components2;
 
-import androidx.compose.material3.p1_2;
 
 public final class ThemedDividerLambda implements kotlin.jvm.functions.Function2 {
     public final boolean darkTheme;
@@ -16,7 +15,7 @@ public final class ThemedDividerLambda implements kotlin.jvm.functions.Function2
             composer.skipToGroupEnd();
         } else {
             // darkTheme is fixed at construction, so switching it needs a new instance.
-            p1_2.a.a(this.darkTheme, composer, p1_2.c << 3);
+            androidx.compose.material3.ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(this.darkTheme, null, composer, 0, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,6 @@
 package app.ui.components2;
 
 import kotlin.Unit;
-import f1.rC;
-import f1.sC;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -19,7 +17,7 @@ public final class ThemedIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
             // When isPasswordVisible(icon) is true, this shows the rC icon with text f4; otherwise
             // sC with B1. The check runs twice per draw.
-            AppIconKt.AppImageVectorIcon(PasswordFieldKt.isPasswordVisible(this.icon) ? rC.a(androidx.compose.material.icons.Icons.b_2.a) : sC.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(PasswordFieldKt.isPasswordVisible(this.icon) ? Gf.c_2.j_2.f4 : Gf.c_2.j_2.B1, (Composer) obj, 0), 0L, (Composer) obj, 0, 10);
+            AppIconKt.AppImageVectorIcon(PasswordFieldKt.isPasswordVisible(this.icon) ? androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(PasswordFieldKt.isPasswordVisible(this.icon) ? Gf.c_2.j_2.f4 : Gf.c_2.j_2.B1, (Composer) obj, 0), 0L, (Composer) obj, 0, 10);
         } else {
             ((Composer) obj).skipToGroupEnd();
         }

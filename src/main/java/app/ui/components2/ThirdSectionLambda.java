@@ -8,7 +8,8 @@ public final class ThirdSectionLambda implements kotlin.jvm.functions.Function0 
 
     @Override
     public Object invoke() {
-        return TopAppBarContent.actionsClick();
+        TopAppBarContent.actionsClick();
+        return kotlin.Unit.INSTANCE;
     }
 
     public ThirdSectionLambda(int ignored) {}

@@ -35,7 +35,7 @@ public final class TintedBox {
             long color = j;
             // j may be reassigned above, so it is copied to an effectively final local for the
             // lambda.
-            scope.a((nextComposer, changed) -> restartTintedBox(color, i, i2, nextComposer, changed));
+            scope.updateScope((nextComposer, changed) -> restartTintedBox(color, i, i2, nextComposer, changed));
         }
     }
 

@@ -16,13 +16,12 @@ public final class TitledPaddedTextLambda implements kotlin.jvm.functions.Functi
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.text.style.TextAlign.b.getClass();
             // The value from androidx.compose.ui.text.style.TextAlign.a() is wrapped in androidx.compose.ui.text.style.TextAlign and passed as the seventh argument.
-            int titleColor = androidx.compose.ui.text.style.TextAlign.a();
-            Modifier modifier = PaddingKt.k(Modifier.Companion, androidx.compose.ui.unit.Dp.m(8));
+            androidx.compose.ui.text.style.TextAlign titleColor = ComposeJava.textAlignCenter();
+            Modifier modifier = ComposeJava.paddingAll(Modifier.Companion, 8.0f);
             // 1980 is 2046 with bits 1 and 6 cleared, because the modifier and the androidx.compose.ui.text.style.TextAlign value
             // are both passed explicitly.
-            AppTextKt.AppText(text, modifier, 0L, 0L, null, null, new androidx.compose.ui.text.style.TextAlign(titleColor), 0, 0, 0, null, composer, 48, 0, 1980);
+            AppTextKt.AppText(text, modifier, 0L, 0L, null, null, titleColor, 0, 0, 0, null, composer, 48, 0, 1980);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,5 @@
 package app.ui.components2;
 
-import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.material3.SwitchKt;
 import app.theme.ThemeColors;
 import app.theme.ThemeValues;
@@ -25,7 +24,6 @@ public final class ToggledSurfaceLambda implements kotlin.jvm.functions.Function
         if (changed != 2 || !composer.getSkipping()) {
             boolean localChecked = checked;
             boolean localEnabled = enabledFlag;
-            SwitchDefaults colors3 = SwitchDefaults.a;
             ThemeValues.INSTANCE.getClass();
             ThemeColors themeColors = ThemeColors.INSTANCE;
             long surface = themeColors.getSurface(composer, 0);
@@ -33,11 +31,9 @@ public final class ToggledSurfaceLambda implements kotlin.jvm.functions.Function
             // argument passed inline below. Surface sits between them.
             long secondaryColor = themeColors.getPrimary(composer, 0);
             long thirdColor = themeColors.getPrimary(composer, 0);
-            // 65295 is 0xFF0F. Bits 4 to 7 are clear, matching the four colours passed explicitly.
-            // The set bits cover the arguments left at 0L.
-            SwitchKt.a(localChecked, null, null, null, localEnabled,
-                    colors3.b(0L, 0L, 0L, 0L, themeColors.getPrimary(composer, 0), surface, secondaryColor, thirdColor,
-                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, SwitchDefaults.c << 18, 65295),
+            // Only the four unchecked colours are given; the other switch colours keep their defaults.
+            SwitchKt.Switch(localChecked, null, null, null, localEnabled,
+                    ComposeJava.uncheckedSwitchColors(themeColors.getPrimary(composer, 0), surface, secondaryColor, thirdColor, composer, 0),
                     null, composer, 48, 76);
         } else {
             composer.skipToGroupEnd();

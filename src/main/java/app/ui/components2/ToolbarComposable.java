@@ -6,9 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.config.ResourceIds;
-import app.theme.DesignTokens;
 import app.theme.ThemeValues;
-import f1.pm_2;
 import kotlin.Unit;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,9 +20,7 @@ public final class ToolbarComposable {
          groupComposer.skipToGroupEnd();
       } else {
          ThemeValues.INSTANCE.getClass();
-         DesignTokens.INSTANCE.getClass();
-         DesignTokens.ColorTokens.INSTANCE.getClass();
-         AppIconKt.AppImageVectorIcon(pm_2.a(androidx.compose.material.icons.Icons.b_2.a), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.toolbarIconDescription, groupComposer, 0), 0L, groupComposer, 0, 10);
+         AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.toolbarIconDescription, groupComposer, 0), 0L, groupComposer, 0, 10);
       }
 
       ScopeUpdateScope scope = groupComposer.endRestartGroup();

@@ -1,6 +1,5 @@
 package app.ui.components2;
 
-import app.theme.DesignTokens;
 import app.theme.ThemeValues;
 
 /**
@@ -18,11 +17,9 @@ public final class VectorIconLambda implements kotlin.jvm.functions.Function2 {
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.getSkipping()) {
             ThemeValues.INSTANCE.getClass();
-            DesignTokens.INSTANCE.getClass();
-            DesignTokens.ColorTokens.INSTANCE.getClass();
             // 14 is 0b1110. Only the first argument is supplied and the rest keep their defaults,
             // so no description is given.
-            AppIconKt.AppImageVectorIcon(f1.xl_2.a(androidx.compose.material.icons.Icons.b_2.a), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
         }

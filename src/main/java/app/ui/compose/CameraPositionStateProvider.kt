@@ -8,7 +8,7 @@ import ui.extensions.toLatLng
  * Creates the Google Maps camera state, centred on the start of the
  * [RouteLine] when it has one.
  */
-class CameraPositionStateProvider(private val config: RouteLine) :
+internal class CameraPositionStateProvider(private val config: RouteLine) :
     Function0<CameraPositionState> {
     override fun invoke(): CameraPositionState = CameraPositionState().apply {
         // Without a start point the camera keeps the default position of a new

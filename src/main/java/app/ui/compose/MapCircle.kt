@@ -15,15 +15,15 @@ import ui.extensions.toLatLng
 @Composable
 fun drawMapCircle
     (userLocation: UserLocation?, levelNumber: Int?,
-     strokeColor: Color = Color.j(),
+     strokeColor: Color = Color.Transparent,
      fillColor: Color = ThemeColors.primary.copy(alpha = 0.5f),)
 {
     // A null userLocation yields no options, so nothing is drawn.
     val options = userLocation?.let {
 
         // Levels are compared with ==, so a null level matches a null levelNumber.
-        if (it.level == levelNumber)
-            CircleOptions().center(it.position.toLatLng()).apply {
+        if (it.floorLevel == levelNumber)
+            CircleOptions().center(it.coordinate.toLatLng()).apply {
                 strokeWidth(0f)
                 // A zIndex of 3 keeps the circle above overlays with a lower zIndex.
                 zIndex(3f)

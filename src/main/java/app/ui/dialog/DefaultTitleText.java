@@ -6,17 +6,17 @@ public final class DefaultTitleText implements kotlin.jvm.functions.Function3 {
     public DefaultTitleText() {}
 
     @Override
-    public final Object J(Object object, Object composer, Object integer) {
+    public final Object invoke(Object object, Object composer, Object integer) {
         String text = (String) object;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
 
         ((Number) integer).intValue();
 
-        $composer.M(264640373);
+        $composer.startReplaceGroup(264640373);
         // A null text falls back to "All"; an empty string passes through unchanged.
         String string = text == null ? "All" : text;
 
-        $composer.o0();
+        $composer.endReplaceGroup();
         return string;
     }
 

@@ -21,14 +21,14 @@ public final class ScreenBoxContent implements Function2 {
     public final Object invoke(Object composer, Object integer) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) integer).intValue() & 3) != 2 || !$composer.q()) {
+        if ((((Number) integer).intValue() & 3) != 2 || !$composer.getSkipping()) {
 
             // The callback is captured once at construction, so a different callback needs a new
             // instance.
             ClickableVoicePickerKt.ClickableVoicePicker(null, content, $composer, 48, 1);
         } else {
 
-            $composer.b0();
+            $composer.skipToGroupEnd();
         }
 
 

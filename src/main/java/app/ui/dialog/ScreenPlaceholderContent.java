@@ -20,13 +20,13 @@ public final class ScreenPlaceholderContent implements Function2 {
     public final Object invoke(Object composer, Object integer) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) integer).intValue() & 3) != 2 || !$composer.q()) {
+        if ((((Number) integer).intValue() & 3) != 2 || !$composer.getSkipping()) {
 
             // Passes the stored text as is, so a null text reaches AppText unchanged.
             AppTextKt.AppText(text, null, 0L, 0L, null, null, null, 0, 0, 0, null, $composer, 0, 0, 2046);
         } else {
 
-            $composer.b0();
+            $composer.skipToGroupEnd();
         }
 
 

@@ -21,12 +21,12 @@ public final class TitleContent implements Function2 {
     public final Object invoke(Object composer, Object integer) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) integer).intValue() & 3) != 2 || !$composer.q()) {
+        if ((((Number) integer).intValue() & 3) != 2 || !$composer.getSkipping()) {
 
             AppTextKt.AppText("title", null, 0L, 0L, null, null, null, 0, 0, 0, null, $composer, 6, 0, 2046);
         } else {
 
-            $composer.b0();
+            $composer.skipToGroupEnd();
         }
 
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.components2.AppIconKt;
 
-import f1.w6_2;
+import androidx.compose.material.icons.filled.AppsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class SplashContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppIconKt.AppImageVectorIcon(w6_2.a(androidx.compose.material.icons.Icons.b_2.a), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.appIconDescription, composer, 0), 0L, composer, 0, 10);
+            AppIconKt.AppImageVectorIcon(AppsKt.getApps(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.appIconDescription, composer, 0), 0L, composer, 0, 10);
         }
         return Unit.INSTANCE;
     }

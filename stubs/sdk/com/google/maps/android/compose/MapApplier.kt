@@ -1,0 +1,45 @@
+// Stand-in for maps-compose (com.google.maps.android:maps-compose, not served by any registry
+// here): the applier that map content (circles, polylines) is composed into. Each node wraps one
+// object drawn on the GoogleMap of play-services-maps and removes it when it leaves composition.
+package com.google.maps.android.compose
+
+import androidx.compose.runtime.AbstractApplier
+import com.google.android.gms.maps.GoogleMap
+
+/** One object drawn on the map. */
+internal interface MapNode {
+    fun onAttached() {}
+    fun onRemoved() {}
+    fun onCleared() {}
+}
+
+private object MapNodeRoot : MapNode
+
+/** Applies the map content of a composition to [map]; the nodes form a flat list. */
+internal class MapApplier(val map: GoogleMap) : AbstractApplier<MapNode>(MapNodeRoot) {
+    private val decorations = mutableListOf<MapNode>()
+
+    override fun onClear() {
+        map.clear()
+        decorations.forEach { it.onCleared() }
+        decorations.clear()
+    }
+
+    override fun insertBottomUp(index: Int, instance: MapNode) {
+        decorations.add(index, instance)
+        instance.onAttached()
+    }
+
+    override fun insertTopDown(index: Int, instance: MapNode) {
+        // Nodes are inserted bottom-up.
+    }
+
+    override fun move(from: Int, to: Int, count: Int) {
+        decorations.move(from, to, count)
+    }
+
+    override fun remove(index: Int, count: Int) {
+        repeat(count) { decorations[index + it].onRemoved() }
+        decorations.remove(index, count)
+    }
+}
