@@ -121,7 +121,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         if (fieldList != null) {
             for (int i = 0; i < fieldList.size(); ++i) {
                 AssigneeSelection f = fieldList.get(i);
-                if (f.assigneeUserType.equals(dept)) {
+                if (f.getAssigneeUserType().equals(dept)) {
                     // The page is passed as parent only for layout params; the row is added to it
                     // a few lines below.
                     LinearLayout rowView = (LinearLayout) this.inflater.inflate(ResourceIds.StyleIds.layout_form_row, pageView, false);
@@ -150,7 +150,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     @Nullable
     public CharSequence getPageTitle(int position) {
         AssigneeUserType item = new ArrayList<>(this.itemsByGroup.keySet()).get(position);
-        return (CharSequence) item.name;
+        return (CharSequence) item.getName();
     }
 
 
@@ -167,15 +167,15 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
             nameView.setText(answer.getDisplayName());
             boolean titleEmpty;
             // TextUtils.isEmpty also covers null, so a missing title shows the no_position text.
-            if (!TextUtils.isEmpty((CharSequence) answer.title)) {
+            if (!TextUtils.isEmpty((CharSequence) answer.getTitle())) {
                 titleEmpty = false;
             } else {
                 titleEmpty = true;
             }
 
-            rangeView.setText(titleEmpty ? (CharSequence) this.strings.getString3(app.config.ResourceIds.StringIds.no_position) : (CharSequence) answer.title);
-            if (!TextUtils.isEmpty((CharSequence) answer.avatarUrl)) {
-                ImageLoaderHelper.displayImage(answer.avatarUrl, avatarView);
+            rangeView.setText(titleEmpty ? (CharSequence) this.strings.getString3(app.config.ResourceIds.StringIds.no_position) : (CharSequence) answer.getTitle());
+            if (!TextUtils.isEmpty((CharSequence) answer.getAvatarUrl())) {
+                ImageLoaderHelper.displayImage(answer.getAvatarUrl(), avatarView);
             } else {
                 avatarView.setImageResource(ResourceIds.DrawableIds.default_avatar);
             }
@@ -194,7 +194,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
             selectorLayout.setVisibility(View.VISIBLE);
             noDataFoundView.setVisibility(View.GONE);
             // The picker icon shows only when there are at least two roles to choose from.
-            if (organization.roles.size() > 1) {
+            if (organization.getRoles().size() > 1) {
                 spinnerIconView.setVisibility(View.VISIBLE);
             } else {
                 spinnerIconView.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
             TextView noDataFoundView = (TextView) rowView.findViewById(ResourceIds.StringIds.no_data_found_text);
             rowLayout.setVisibility(View.VISIBLE);
             noDataFoundView.setVisibility(View.GONE);
-            List users = organization.roles;
+            List users = organization.getRoles();
             if (users.size() > 1) {
                 spinnerIconView.setVisibility(View.VISIBLE);
             } else {
@@ -265,10 +265,10 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final User findSelectedAnswer(AssigneeUserType dept, @NonNull Institution organization) {
         // Only the first assignment whose key matches the group id counts; if its group differs,
         // this gives null even when a later one would match.
-        GroupUserAssignment assignment = AppArrayUtils.findFirst(this.answers, answer -> answer.assignmentKey.equals(dept.id));
+        GroupUserAssignment assignment = AppArrayUtils.findFirst(this.answers, answer -> answer.getType().equals(dept.getId()));
 
-        if (assignment != null && assignment.group.equals(organization)) {
-            return assignment.user;
+        if (assignment != null && assignment.getGroup().equals(organization)) {
+            return assignment.getUser();
         }
 
         return null;
@@ -276,8 +276,8 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public final Institution findFieldByKey(@NonNull String key) {
         // Calling equals on key tolerates a null assignmentKey, but key itself must not be null.
-        GroupUserAssignment value = AppArrayUtils.findFirst(this.answers, answer -> key.equals(answer.assignmentKey));
-        return value != null ? value.group : null;
+        GroupUserAssignment value = AppArrayUtils.findFirst(this.answers, answer -> key.equals(answer.getType()));
+        return value != null ? value.getGroup() : null;
     }
 
     public final User getDefaultAnswer() {
@@ -299,18 +299,18 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     }
 
     public final boolean allowsAnswer(@NonNull Institution field, @NonNull User answer) {
-        String institutionId = field.institutionId;
+        String institutionId = field.getInstitutionId();
         // The first assignment for the same institution decides: only its user is allowed. With no
         // such assignment, any answer is allowed.
-        GroupUserAssignment answerAssignment = AppArrayUtils.findFirst(this.answers, assignment -> assignment.group.institutionId.equals(institutionId));
+        GroupUserAssignment answerAssignment = AppArrayUtils.findFirst(this.answers, assignment -> assignment.getGroup().getInstitutionId().equals(institutionId));
         if (answerAssignment != null) {
-            return answerAssignment.user.id.equals(answer.id);
+            return answerAssignment.getUser().getId().equals(answer.getId());
         }
         return true;
     }
 
     public final void showPicker(AssigneeUserType dept, Institution organization, int index, View spinner) {
-        this.controller.showDialog(dept, organization.roles, answer -> {
+        this.controller.showDialog(dept, organization.getRoles(), answer -> {
             SwitchCompat switchView = switches.get(dept);
             if (switchView != null && switchView.isChecked()) {
                 switchView.setChecked(false);
@@ -334,7 +334,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         if (selected == null) {
             return;
         } else {
-            List roles = selected.roles;
+            List roles = selected.getRoles();
             // Checked writes the dataSource default user, and unchecked writes the first role and
             // rebuilds the choice row. With no roles, only the view is updated.
             if (isChecked) {
@@ -356,9 +356,9 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         // Which flags mean required depends on dataSource.isEmpty(): allowMultiple and readOnly
         // when it is empty, hidden and visible when it is not.
         if (this.dataSource.isEmpty()) {
-            required = field.allowMultiple;
+            required = field.getAllowMultiple();
         } else {
-            required = field.hidden;
+            required = field.getHidden();
         }
 
         if (required) {
@@ -368,7 +368,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
             labelView.append(StringExtensionsKt.parseHtml(" <font color='red'>*</font>"));
         }
 
-        if (this.dataSource.isEmpty() ? field.readOnly : field.visible) {
+        if (this.dataSource.isEmpty() ? field.getReadOnly() : field.getVisible()) {
             TextView labelView = (TextView) fieldView.findViewById(ResourceIds.StringIds.selector_label);
             labelView.append(StringExtensionsKt.parseHtml(" <font color='red'>*</font>"));
         }
@@ -433,7 +433,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
                 }
 
                 spinnerView.setEnabled(enabled);
-                int selection = depts.indexOf(this.findFieldByKey(dept.id));
+                int selection = depts.indexOf(this.findFieldByKey(dept.getId()));
                 // -1 means there is no stored assignment, and 0 is skipped because it is already
                 // the first entry.
                 if (selection != -1 && selection != 0) {

@@ -5,7 +5,7 @@ import app.request.model.AssigneeUserType;
 import app.design.User;
 import app.utils.AppArrayUtils;
 import app.utils.ResourceManager;
-import folders.FolderCallbacks;
+import folders.AssignUserGroupsCallback;
 import request.model.Request;
 import request.model.ServiceNode;
 
@@ -81,7 +81,7 @@ public class CheckedItemAdapter extends BaseTaskAdapter {
      * loadSubItems.
      */
     public final void loadItems(TaskViewHolder holder, Request request) {
-        ViewStateBinder.instance.hideBanner(holder.rootView);
+        ViewStateBinder.INSTANCE.hideBanner(holder.rootView);
         listener.subscribe(
                 request,
                 nodes -> {
@@ -95,7 +95,7 @@ public class CheckedItemAdapter extends BaseTaskAdapter {
                     }
 
                     ServiceNode serviceNode = nodes.get(0);
-                    ViewStateBinder.instance.bindNode(holder.rootView, serviceNode, mapper);
+                    ViewStateBinder.INSTANCE.bindNode(holder.rootView, serviceNode, mapper);
 
                     // Decline is re-enabled only for checked requests; otherwise its enabled state
                     // stays as the bind set it.
@@ -123,30 +123,30 @@ public class CheckedItemAdapter extends BaseTaskAdapter {
      * Each callback may arrive after bind and writes to the holder captured here.
      */
     public final void bindCallbacks(@NonNull TaskViewHolder holder, Request request) {
-        ViewStateBinder.instance.hideError(holder.rootView);
+        ViewStateBinder.INSTANCE.hideError(holder.rootView);
         listener.bindAction(
                 request,
-                new FolderCallbacks() {
+                new AssignUserGroupsCallback() {
                     @Override
-                    public void onHideLoading() {
-                        ViewStateBinder.instance.hideLoading(holder.rootView);
+                    public void onLoading() {
+                        ViewStateBinder.INSTANCE.hideLoading(holder.rootView);
                     }
 
                     @Override
-                    public void onShowPlaceholder() {
-                        ViewStateBinder.instance.showPlaceholderLight(holder.rootView, mapper);
+                    public void onFailure() {
+                        ViewStateBinder.INSTANCE.showPlaceholderLight(holder.rootView, mapper);
                     }
 
                     @Override
-                    public void onHideNotice() {
-                        ViewStateBinder.instance.hideNotice(holder.rootView);
+                    public void onComplete() {
+                        ViewStateBinder.INSTANCE.hideNotice(holder.rootView);
                     }
 
                     @Override
-                    public void onApproversLoaded(@NonNull List<AssigneeUserType> approvers) {
+                    public void onCategoriesFiltered(@NonNull List<AssigneeUserType> approvers) {
                         holder.clickHandler.setHasAssignees(true);
                         holder.clickHandler.setAssignees(approvers);
-                        ViewStateBinder.instance.showErrorMessage(holder.rootView);
+                        ViewStateBinder.INSTANCE.showNotice(holder.rootView);
                         // Buttons are disabled and confirm hidden before the request, so repeated
                         // taps start no second load; this path passes true, accept passes false.
                         holder.confirmLayout.setOnClickListener(
@@ -162,9 +162,9 @@ public class CheckedItemAdapter extends BaseTaskAdapter {
                     }
 
                     @Override
-                    public void onApprovingMembersLoaded(@NonNull List<AssigneeUserType> approvingMembers) {
+                    public void onCategoriesAvailable(@NonNull List<AssigneeUserType> approvingMembers) {
                         holder.clickHandler.setAssignees(approvingMembers);
-                        ViewStateBinder.instance.showPlaceholder(holder.rootView, mapper);
+                        ViewStateBinder.INSTANCE.showPlaceholder(holder.rootView, mapper);
 
                         // Accept is re-enabled only for checked requests.
                         if (isSelected(request)) {
@@ -184,9 +184,9 @@ public class CheckedItemAdapter extends BaseTaskAdapter {
                     }
 
                     @Override
-                    public void onUserLoaded(User user) {
+                    public void onUserSelected(User user) {
                         holder.clickHandler.setHasUser(true);
-                        ViewStateBinder.instance.bindUser(holder.rootView, user, mapper);
+                        if (user != null) ViewStateBinder.INSTANCE.bindUser(holder.rootView, user, mapper);
 
                         // Checked rows load nodes and the start action only once the user is
                         // known; unchecked rows already did this in onBindViewHolder.

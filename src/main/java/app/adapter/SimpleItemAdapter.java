@@ -5,7 +5,7 @@ import app.request.model.AssigneeUserType;
 import app.design.User;
 import app.utils.AppArrayUtils;
 import app.utils.ResourceManager;
-import folders.FolderCallbacks;
+import folders.AssignUserGroupsCallback;
 import request.model.Request;
 import request.model.ServiceNode;
 
@@ -42,7 +42,7 @@ public class SimpleItemAdapter extends BaseTaskAdapter {
      * Nodes load only from onUserLoaded, never directly on bind.
      */
     private void loadItems(TaskViewHolder holder, Request request) {
-        ViewStateBinder.instance.hideBanner(holder.rootView);
+        ViewStateBinder.INSTANCE.hideBanner(holder.rootView);
         listener.subscribe(request, nodes -> showItems(holder, request, nodes));
     }
 
@@ -61,7 +61,7 @@ public class SimpleItemAdapter extends BaseTaskAdapter {
         }
 
         ServiceNode serviceNode = nodes.get(0);
-        ViewStateBinder.instance.bindNode(holder.rootView, serviceNode, mapper);
+        ViewStateBinder.INSTANCE.bindNode(holder.rootView, serviceNode, mapper);
         // Enabled for every row, unlike the checked adapter.
         holder.declineLayout.setEnabled(true);
         holder.declineLayout.setOnClickListener(view -> startDownload(request, nodes, holder, view));
@@ -71,28 +71,28 @@ public class SimpleItemAdapter extends BaseTaskAdapter {
      * Unlike the checked variant, no assignees or flags are passed to clickHandler.
      */
     private void bindCallbacks(@NonNull TaskViewHolder holder, Request request) {
-        ViewStateBinder.instance.hideError(holder.rootView);
+        ViewStateBinder.INSTANCE.hideError(holder.rootView);
         listener.bindAction(
                 request,
-                new FolderCallbacks() {
+                new AssignUserGroupsCallback() {
                     @Override
-                    public void onHideLoading() {
-                        ViewStateBinder.instance.hideLoading(holder.rootView);
+                    public void onLoading() {
+                        ViewStateBinder.INSTANCE.hideLoading(holder.rootView);
                     }
 
                     @Override
-                    public void onShowPlaceholder() {
-                        ViewStateBinder.instance.showPlaceholderLight(holder.rootView, mapper);
+                    public void onFailure() {
+                        ViewStateBinder.INSTANCE.showPlaceholderLight(holder.rootView, mapper);
                     }
 
                     @Override
-                    public void onHideNotice() {
-                        ViewStateBinder.instance.hideNotice(holder.rootView);
+                    public void onComplete() {
+                        ViewStateBinder.INSTANCE.hideNotice(holder.rootView);
                     }
 
                     @Override
-                    public void onApproversLoaded(@NonNull List<AssigneeUserType> approvers) {
-                        ViewStateBinder.instance.showErrorMessage(holder.rootView);
+                    public void onCategoriesFiltered(@NonNull List<AssigneeUserType> approvers) {
+                        ViewStateBinder.INSTANCE.showNotice(holder.rootView);
                         // Disabling and hiding before the request blocks a second tap while it
                         // runs.
                         holder.confirmLayout.setOnClickListener(
@@ -108,8 +108,8 @@ public class SimpleItemAdapter extends BaseTaskAdapter {
                     }
 
                     @Override
-                    public void onApprovingMembersLoaded(@NonNull List<AssigneeUserType> approvingMembers) {
-                        ViewStateBinder.instance.showPlaceholder(holder.rootView, mapper);
+                    public void onCategoriesAvailable(@NonNull List<AssigneeUserType> approvingMembers) {
+                        ViewStateBinder.INSTANCE.showPlaceholder(holder.rootView, mapper);
                         // Accept is enabled for every row once members arrive.
                         holder.acceptLayout.setEnabled(true);
                         holder.acceptLayout.setOnClickListener(
@@ -125,8 +125,8 @@ public class SimpleItemAdapter extends BaseTaskAdapter {
                     }
 
                     @Override
-                    public void onUserLoaded(User user) {
-                        ViewStateBinder.instance.bindUser(holder.rootView, user, mapper);
+                    public void onUserSelected(User user) {
+                        if (user != null) ViewStateBinder.INSTANCE.bindUser(holder.rootView, user, mapper);
                         // Each onUserLoaded call subscribes again and rebinds the start action.
                         loadItems(holder, request);
                         bindStartAction(holder, request);

@@ -41,9 +41,9 @@ class FetchFilterListUseCase @Inject constructor(
             // true reads getFilteredFilters and false reads getDefaultFilters. Both come from the
             // repository's local data source.
             filterList = if (preferSaved) {
-                repository.localDataSource.getFilteredFilters()
+                repository.getFilterNames()
             } else {
-                repository.localDataSource.getDefaultFilters()
+                repository.getFolderNames()
             }
         }
 

@@ -17,7 +17,7 @@ class Institution (val id: String,
 
     internal var grantedPermissions: List<String> = emptyList()
 
-    internal var roles: List<User> = emptyList()
+    var roles: List<User> = emptyList()
 
     override fun getText(): String {
         return id

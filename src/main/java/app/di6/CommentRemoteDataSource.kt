@@ -68,7 +68,7 @@ class CommentRemoteDataSource @Inject constructor(
     }
 
     fun editComment(commentData: UserProfile, requestToken: String): CitizenComment {
-        return commentMapper.parseCitizenComment(api.postComment(commentData, requestToken))
+        return commentMapper.from(api.postComment(commentData, requestToken))
     }
 
     fun followRequest(

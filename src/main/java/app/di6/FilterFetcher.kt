@@ -24,7 +24,7 @@ class FilterFetcher @Inject constructor(
 
         @Throws(DataSourceException::class)
         override fun execute() {
-            filter = repository.dataSource.getFilter()
+            filter = repository.getFilter()
         }
 
         override fun onFailure(exception: DataSourceException) {

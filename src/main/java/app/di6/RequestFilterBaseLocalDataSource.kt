@@ -27,7 +27,7 @@ class RequestFilterBaseLocalDataSource @Inject constructor(
     @Throws(DataSourceException::class)
     fun getFilter(): TFilter =
         TFilter(
-            key = RequestFilterKey.TABLE_NAME.value
+            name = RequestFilterKey.TABLE_NAME.value
         ).apply {
             // A null or empty column leaves that edited field at the RequestFilter default;
             // otherwise the stored string is split back into items. The non-null assertions below
@@ -87,7 +87,7 @@ class RequestFilterBaseLocalDataSource @Inject constructor(
                     }.mapValues {
                         // Each list is joined into one string; getFilter splits it again with
                         // AppTextUtils.splitBy.
-                        AppTextUtils.joinItems(it.value)
+                        AppTextUtils.joinWords(it.value)
                     }
                 )
             }

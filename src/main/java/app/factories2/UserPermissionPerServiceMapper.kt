@@ -27,7 +27,7 @@ class UserPermissionPerServiceMapper @Inject constructor(private val jsonParserU
                 transitionsPerService.add(
                     TransitionRecordServices(
                         name = UserPermission.fromValue(key),
-                        transitions = jsonParserUtils.getStringList(jsonObject, key).toMutableList()
+                        services = jsonParserUtils.getStringList(jsonObject, key).toMutableList()
                     )
                 )
             }

@@ -29,25 +29,25 @@ class ZoneMapper @Inject constructor(private val jsonParserUtils: JsonParserUtil
 
     /**
      * zoneType and zoneGeoserverId come from the caller, not from the entry. They go to
-     * geoserverTypeLevel and geoserverLayerId, while the entry's own "type" goes to zoneType. The
-     * "has_children" value is stored in hasFather.
+     * jurisdictionCode and jurisdictionElementId, while the entry's own "type" goes to type. The
+     * "has_children" value is stored in hasChildren.
      */
     @Throws(DataSourceException::class)
     private fun mapZone(zoneType: String?, zoneGeoserverId: String?, json: JsonObject): Zone {
 
         return try {
             Zone(
-                idZone = jsonParserUtils.getString(json, idKey),
+                id = jsonParserUtils.getString(json, idKey),
                 code = jsonParserUtils.getString(json, codeKey),
                 name = jsonParserUtils.getString(json, nameKey),
-                externalCode = jsonParserUtils.getString(json, externalCodeKey),
-                zoneType = jsonParserUtils.getString(json, typeKey),
-                selected = jsonParserUtils.getBoolean(json, selectedKey),
-                mainParent = jsonParserUtils.getString(json, parentKey),
-                hasFather = jsonParserUtils.getBoolean(json, hasChildrenKey),
+                externalName = jsonParserUtils.getString(json, externalCodeKey),
+                type = jsonParserUtils.getString(json, typeKey),
+                isSelectable = jsonParserUtils.getBoolean(json, selectedKey),
+                parentId = jsonParserUtils.getString(json, parentKey),
+                hasChildren = jsonParserUtils.getBoolean(json, hasChildrenKey),
                 geoserverId = jsonParserUtils.getString(json, geoserverIdKey),
-                geoserverTypeLevel = zoneType,
-                geoserverLayerId = zoneGeoserverId
+                jurisdictionCode = zoneType,
+                jurisdictionElementId = zoneGeoserverId
             )
         } catch (e: RuntimeException) {
             throw DataSourceException.factory.create(ErrorCode.PARSE_ERROR, e)

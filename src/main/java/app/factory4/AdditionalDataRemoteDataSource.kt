@@ -5,8 +5,8 @@ import additionaldata.Answer
 import app.api.RequestApi
 import com.google.gson.JsonObject
 import javax.inject.Inject
-import jurisdiction.JurisdictionItem
-import serialization.toCreateRequestJson
+import app.model2.JurisdictionItem
+import app.di.data.toCreateRequestJson
 import app.createrequest.template.CreateRequestTemplate
 
 class AdditionalDataRemoteDataSource @Inject constructor(
@@ -25,15 +25,15 @@ class AdditionalDataRemoteDataSource @Inject constructor(
 
     fun updatePriority(priority: JurisdictionItem, requestToken: String) {
         val jsonObject = JsonObject().apply {
-            addProperty("priority", priority.itemId)
+            addProperty("priority", priority.id)
         }
         sendPayload(requestToken, jsonObject)
     }
 
     fun submitTemplate(requestId: String, template: CreateRequestTemplate) {
-        // isEdit = true serializes the template as an edit, and the result goes through putRequest
+        // isBackoffice = true serializes the template as an edit, and the result goes through putRequest
         // rather than postRequest.
-        val requestData = template.toCreateRequestJson(additionalDataResponseMapper, isEdit = true)
+        val requestData = toCreateRequestJson(template, additionalDataResponseMapper, isBackoffice = true)
         api.putRequest(requestId, requestData)
     }
 

@@ -6,7 +6,7 @@ import request.model.PlanningDataHolder
 import request.model.Request
 import request.model.RequestDetail
 import request.model.RequestMapper
-import serialization.toPlanningDataJson
+import app.di.data.toPlanningDataJson
 
 class RequestPlanningRemoteDataSource @Inject constructor(
     private val api: RequestPlanApi,
@@ -16,7 +16,7 @@ class RequestPlanningRemoteDataSource @Inject constructor(
      * Only planningData is serialized, and the response is discarded.
      */
     fun updateRequestPlanning(requestId: String, requestPlanning: PlanningDataHolder) {
-        val requestData = requestPlanning.planningData.toPlanningDataJson()
+        val requestData = toPlanningDataJson(requestPlanning.requestPlanningData)
         api.getCurrentPlan(requestId, requestData)
     }
 

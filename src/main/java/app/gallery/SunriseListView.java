@@ -109,7 +109,7 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
         recyclerView.setAdapter(adapter);
         // Reaching the bottom asks the presenter for the next page. The page and count arguments
         // are not used.
-        recyclerView.u(new EndlessScrollListener2(layoutManager, EndlessScrollListener2.Edge.BOTTOM) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener2(layoutManager, EndlessScrollListener2.Edge.BOTTOM) {
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
                 presenter.loadNextPage();
@@ -158,7 +158,7 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
     }
 
     public final Drawable getIconDrawable() {
-        return androidx.core.content.ContextCompat.l(resources.context, app.ResourceIds.DrawableIds.bg_panel);
+        return androidx.core.content.ContextCompat.getDrawable(resources.context, app.ResourceIds.DrawableIds.bg_panel);
     }
 
     public void setFilter(String query) {
@@ -192,12 +192,12 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
 
     @Override
     public void showActiveActionIcon() {
-        setIcon(androidx.core.content.ContextCompat.l(resources.context, app.ResourceIds.DrawableIds.ic_action_active));
+        setIcon(androidx.core.content.ContextCompat.getDrawable(resources.context, app.ResourceIds.DrawableIds.ic_action_active));
     }
 
     @Override
     public void showInactiveActionIcon() {
-        setIcon(androidx.core.content.ContextCompat.l(resources.context, app.ResourceIds.DrawableIds.ic_action_inactive));
+        setIcon(androidx.core.content.ContextCompat.getDrawable(resources.context, app.ResourceIds.DrawableIds.ic_action_inactive));
     }
 
     public final void setIcon(Drawable icon) {

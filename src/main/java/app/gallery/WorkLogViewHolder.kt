@@ -10,14 +10,12 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
 import app.di.services.ImageLoaderHelper
-import app.auth2.getTintedDrawable
-import app.auth2.tintDrawable
-import app.auth2.toColor
-import app.compat.DisplayUtils
+import app.di.services.ColorUtils
+import display.DisplayUtils
 import app.metrics.PercentRating
 import app.utils.ResourceManager
-import app.utils.formatHoursDuration
-import app.app.WorkLogConfig
+import app.utils.AppTimeUtils
+import app.request.model.WorklogConfig
 import java.util.Locale
 
 /**
@@ -28,7 +26,7 @@ internal class WorkLogViewHolder(
     private val parentView: View,
     private val resourceManager: ResourceManager,
     private val accentColor: Int,
-    private val workLogConfig: WorkLogConfig,
+    private val workLogConfig: WorklogConfig,
     private val accessWorkLogCallback: AccessWorkLogCallback,
     private val pauseResumeCallback: PauseResumeCallback,
     private val manualLogCallback: ManualLogCallback
@@ -129,7 +127,7 @@ internal class WorkLogViewHolder(
             else -> {
                 resourceManager.getFormattedString(
                     id = R.string.work_log_productive_time,
-                    resourceManager.formatHoursDuration(productiveTimeHours, withSeconds = false)
+                    AppTimeUtils.formatHoursDuration(resourceManager, productiveTimeHours, approximate = false)
                 )
             }
         }
@@ -200,15 +198,15 @@ internal class WorkLogViewHolder(
     private fun applyProgressDrawable(progressBar: ProgressBar) {
         // A new mutated drawable is used so that tinting it does not change other drawables that
         // share the same constant state.
-        val drawable = DisplayUtils.loadDrawable(resourceManager.context, R.drawable.default_progress)?.constantState?.newDrawable()?.mutate()
+        val drawable = DisplayUtils.getDrawable(resourceManager.context, R.drawable.default_progress)?.constantState?.newDrawable()?.mutate()
 
         progressBar.progressDrawable = when {
             // Accent tint only while running, active and with the progress bar enabled. Any other
             // combination is shown gray.
-            !isPaused && workLogConfig.showProgressBar && isActive -> drawable.tintDrawable(accentColor)
+            !isPaused && workLogConfig.showProgressBar && isActive -> ColorUtils.tintDrawable(drawable, accentColor)
 
             else -> {
-                drawable.tintDrawable(Color.LTGRAY)
+                ColorUtils.tintDrawable(drawable, Color.LTGRAY)
             }
         }
     }
@@ -249,11 +247,11 @@ internal class WorkLogViewHolder(
 
         when {
             isPaused -> {
-                @ColorInt val pausedColor = "#BFCB00".toColor()
+                @ColorInt val pausedColor = Color.parseColor("#BFCB00")
 
                 ImageLoaderHelper.setViewBackground(
                     titleView,
-                    resourceManager.getTintedDrawable(R.drawable.half_rounded_background, pausedColor)
+                    ColorUtils.getTintedDrawable(resourceManager, R.drawable.half_rounded_background, pausedColor)
                 )
                 // uppercase() without a locale uses the root locale, unlike setButtonText, which
                 // uses the default locale.
@@ -264,7 +262,7 @@ internal class WorkLogViewHolder(
             else -> {
                 ImageLoaderHelper.setViewBackground(
                     titleView,
-                    resourceManager.getTintedDrawable(R.drawable.half_rounded_background, accentColor)
+                    ColorUtils.getTintedDrawable(resourceManager, R.drawable.half_rounded_background, accentColor)
                 )
                 title.text = resourceManager.getString(R.string.card_title_work_log)
                 pausedTextView.visibility = View.GONE

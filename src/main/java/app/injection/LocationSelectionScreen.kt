@@ -36,7 +36,7 @@ import app.ui.components2.LoadingIndicator
 import app.ui.components2.SolidDivider
 import app.ui.compose.AppComposeMap
 import app.ui.compose.MapSettings
-import app.ui.compose.createMarker
+import app.ui.compose.createMapMarker as createMarker
 import create_request.ui.components.DefaultSearcherView
 import ui.extensions.debounceLast
 import ui.extensions.resolveText
@@ -120,7 +120,7 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
             // The camera-move lambda captures this composition's state, so each event carries the
             // floor, region and validity values current when it was built.
             AppComposeMap(
-                settings = MapSettings(regions = state.regions, isMyLocationEnabled = true),
+                config = MapSettings(regions = state.regions, isMyLocationEnabled = true),
                 markers =
                     state.userLocation?.coordinate?.let {
                         // The user marker appears only when the user location has a coordinate;

@@ -66,24 +66,12 @@ class NavigationActions @Inject constructor(
             } else {
                 // With outOfApp false, the external app only shows the destination instead of
                 // giving directions.
-                outOfAppNavigator.showLocation(Coordinate(destinationLatitude, destinationLongitude))
+                outOfAppNavigator.showLocationInMaps(Coordinate(destinationLatitude, destinationLongitude))
             }
         },
         {
             // In-app navigation ignores outOfApp and receives every other argument.
-            navigationNavigator.navigate(
-                startLongitude = startLongitude,
-                startLatitude = startLatitude,
-                destinationLatitude = destinationLatitude,
-                destinationLongitude = destinationLongitude,
-                isFreePathfinding = isFreePathfinding,
-                buildingName = buildingName,
-                floorName = floorName,
-                floorId = floorId,
-                navigationSpotId = navigationSpotId,
-                buildingId = buildingId,
-                destinationName = destinationName
-            )
+            navigationNavigator.navigate(startLongitude, startLatitude, destinationLatitude, destinationLongitude, isFreePathfinding, buildingName, floorName, floorId, navigationSpotId, buildingId, destinationName)
         }
     )
 
@@ -94,9 +82,9 @@ class NavigationActions @Inject constructor(
      */
     private fun showErrorMessage(stringId: Int) {
         // Errors are always shown as short messages.
-        errorDialogManager.show2(
+        errorDialogManager.show(
             message = resourceManager.getString3(stringId),
-            isLongMessage = false
+            finishActivity = false
         )
     }
 }

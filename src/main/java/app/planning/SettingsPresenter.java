@@ -118,7 +118,7 @@ public class SettingsPresenter {
      */
     private void loadExcluded() {
         view.showLoading();
-        repo.fetchFolderNames(user.name, new ResultListener<List<String>>() {
+        repo.fetchFolderNames(user.getName(), new ResultListener<List<String>>() {
             @Override
             public void onFailure(@NonNull AppError result) {
                 excludedTags = new ArrayList<>();
@@ -146,16 +146,16 @@ public class SettingsPresenter {
     // Saving needs a real folder name and a filter name not already taken in that folder.
     private void updateButtons() {
         boolean isDraftValid = false, hasValue = false;
-        if (!isEmptyText(this.user.name)) {
-            if (!this.user.name.equals(resources.getString3(StringIds.DEFAULT_FOLDER_NAME))) {
+        if (!isEmptyText(this.user.getName())) {
+            if (!this.user.getName().equals(resources.getString3(StringIds.DEFAULT_FOLDER_NAME))) {
                 hasValue = true;
             }
         }
         // An empty or missing excludedTags list blocks no filter name. The default folder name is
         // rejected for both fields.
-        if (!isEmptyText(this.draft.name)) {
-            if (!this.draft.name.equals(resources.getString3(StringIds.DEFAULT_FOLDER_NAME))
-                    && (isCollectionEmpty(excludedTags) || !excludedTags.contains(this.draft.name))) {
+        if (!isEmptyText(this.draft.getName())) {
+            if (!this.draft.getName().equals(resources.getString3(StringIds.DEFAULT_FOLDER_NAME))
+                    && (isCollectionEmpty(excludedTags) || !excludedTags.contains(this.draft.getName()))) {
                 isDraftValid = true;
             }
         }

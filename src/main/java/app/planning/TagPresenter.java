@@ -64,7 +64,7 @@ public class TagPresenter {
             @Override
             public void onSuccess(RequestFilterFolder data) {
                 loaded = true;
-                tags.add(data.name);
+                tags.add(data.getName());
                 tagLoader.reload();
                 view.showTags(tags);
                 progress.dismissProgressDialogs();
@@ -119,7 +119,7 @@ public class TagPresenter {
                 this.progress.navigateBack();
             }
         } catch (Exception e) {
-            logger.logThrowable(TagPresenter.class.getSimpleName(), e);
+            logger.logException(TagPresenter.class.getSimpleName(), e);
         }
     }
 

@@ -284,7 +284,7 @@ fun PoiMap(
         modifier = Modifier.fillMaxSize(),
         config = mapConfig,
         markers = markers,
-        layers = mapLayers,
+        mapLayers = mapLayers,
         items = mapItems,
         onMapClick = onMapClick,
         onMapLoaded = onMapLoaded,

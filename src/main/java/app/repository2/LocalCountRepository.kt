@@ -14,14 +14,14 @@ class LocalCountRepository @Inject constructor(private val localDataSource: Requ
      * The threshold comes from the counter's limit property.
      */
     override fun getThreshold(): Int {
-        return localDataSource.limit
+        return localDataSource.getThreshold()
     }
 
     /**
      * The interval comes from the counter's threshold property.
      */
     override fun getInterval(): Int {
-        return localDataSource.threshold
+        return localDataSource.getInterval()
     }
 
     override fun markShown() {

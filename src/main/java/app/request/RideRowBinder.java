@@ -36,7 +36,7 @@ public class RideRowBinder {
         // Building rows truncate at the start, so the end of the subtitle stays visible.
         if (request.getOwner() == JurisdictionResult.BUILDING) view.setSubtitleEllipsize(TextUtils.TruncateAt.START);
         if (request.getIconKey() != null) view.loadThumbnail(request.getIconKey());
-        view.setIcon(formatter.getDrawable(NodeState.Companion.getIconRes(request.getDetail())));
+        view.setIcon(formatter.getDrawable(iconResOf(request.getDetail())));
         // Offline requests keep their stats and get no badge. My-tab searches show statusHint
         // instead of subtitle.
         if (!request.getOffline()) {
@@ -44,7 +44,7 @@ public class RideRowBinder {
             String badgeText = isMyTabSearch ? request.getStatusHint() : request.getSubtitle();
             view.setBadge(paymentOptionType, badgeText);
         }
-        view.setViewCount(request.viewCount);
+        view.setViewCount(request.getPriority());
         view.setRepliesCount(request.getSequence());
         view.setLikesCount(request.getTotalCount());
     }
@@ -52,5 +52,18 @@ public class RideRowBinder {
     public void bindRowBoxed(Request request, int paymentOptionType, Boolean isMyTabSearch) {
         // A null isMyTabSearch throws NullPointerException when unboxed.
         bindRow(request, paymentOptionType, isMyTabSearch);
+    }
+
+    /**
+     * Status icon of the request's node kind; a request with no node kind shows the default one.
+     */
+    public static int iconResOf(NodeState state) {
+        if (state == null) return R.drawable.ic_status_default;
+        switch (state) {
+            case MIDDLE_NODE: return R.drawable.ic_status_pending;
+            case FINAL_OK_NODE: return R.drawable.ic_status_list;
+            case FINAL_NOT_OK_NODE: return R.drawable.ic_status_denied;
+            default: return R.drawable.ic_status_default;
+        }
     }
 }

@@ -395,7 +395,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
         val coordinates = request?.getLocation() ?: Coordinates(0.0, 0.0)
         AppComposeMap(
             modifier = Modifier.fillMaxWidth().height(200.dp),
-            settings = MapSettings(points = listOf(coordinates)),
+            config = MapSettings(points = listOf(coordinates)),
             markers = listOf(
                 MapMarker(
                     id = request?.id ?: "",
@@ -403,7 +403,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
                     content = { RequestMarkerIcon(request = request) },
                 ),
             ),
-            onMapClick = onMapClick,
+            onMapClick = { onMapClick() },
         )
     }
 

@@ -51,7 +51,7 @@ class AssignRequestUseCase @Inject constructor(
             result = repository.getAssigneeRequest(
                 request = request,
                 assigneeUserType = assigneeUserType,
-                notifyAssignee = notifyAssignee
+                isQuick = notifyAssignee
             )
         }
 

@@ -48,7 +48,7 @@ class CheckPermissionUseCase @Inject constructor(
         }
 
         override fun onFailure(exception: DataSourceException) {
-            callback.onFailure(exception.getError())
+            callback.onFailure(exception.error)
         }
     }
 
@@ -80,7 +80,7 @@ class CheckPermissionUseCase @Inject constructor(
         }
 
         override fun onFailure(exception: DataSourceException) {
-            dataSourceCallback.onFailure(exception.getError())
+            dataSourceCallback.onFailure(exception.error)
         }
     }
 }

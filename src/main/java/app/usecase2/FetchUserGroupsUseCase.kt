@@ -31,7 +31,7 @@ class FetchUserGroupsUseCase @Inject constructor(
 
         override fun execute() {
             // Group ids come only from the cache's local data source.
-            userGroups = repository.localDataSource.getGroupsIds()
+            userGroups = repository.getGroupsIds()
         }
 
         override fun onFailure(exception: DataSourceException) {

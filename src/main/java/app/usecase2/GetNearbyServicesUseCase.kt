@@ -56,7 +56,7 @@ class GetNearbyServicesUseCase@Inject constructor(
         }
 
         override fun onFailure(exception: DataSourceException) {
-            dataSourceCallback.onFailure(exception.getError())
+            dataSourceCallback.onFailure(exception.error)
         }
     }
 }

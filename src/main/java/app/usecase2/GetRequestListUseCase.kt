@@ -43,7 +43,7 @@ class GetRequestListUseCase@Inject constructor(
         }
 
         override fun onFailure(exception: DataSourceException) {
-            dataSourceCallback.onFailure(exception.getError())
+            dataSourceCallback.onFailure(exception.error)
         }
     }
 }

@@ -39,7 +39,7 @@ class JoinGroupUseCase@Inject constructor(
         }
 
         override fun onFailure(exception: DataSourceException) {
-            dataSourceCallback.onFailure(exception.getError())
+            dataSourceCallback.onFailure(exception.error)
         }
     }
 }

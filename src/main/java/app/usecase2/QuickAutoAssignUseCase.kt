@@ -4,7 +4,7 @@ import app.design.AppError
 import app.factory3.UseCaseExecutor
 import app.request.data.RequestRemoteRepository
 import app.request.model.AssigneeUserType
-import app.request.model.QuickAutoAssignData
+import app.request.model.QuickAutoassignData
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -27,7 +27,7 @@ class QuickAutoAssignUseCase@Inject constructor(
          * Set only in execute; as lateinit, reading it in onSuccess before execute has assigned it
          * throws UninitializedPropertyAccessException.
          */
-        private lateinit var quickAutoAssignData: QuickAutoAssignData
+        private lateinit var quickAutoAssignData: QuickAutoassignData
 
         override fun onSuccess() {
             // Exactly one of these three callbacks fires. Already-assigned categories win over
@@ -54,7 +54,7 @@ class QuickAutoAssignUseCase@Inject constructor(
         }
 
         override fun onFailure(exception: DataSourceException) {
-            callback.onError(exception.getError())
+            callback.onError(exception.error)
         }
     }
 

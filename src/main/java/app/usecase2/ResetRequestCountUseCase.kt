@@ -36,7 +36,7 @@ class ResetRequestCountUseCase@Inject constructor(
         }
 
         override fun onFailure(exception: DataSourceException) {
-            callback?.onFailure(exception.getError())
+            callback?.onFailure(exception.error)
         }
     }
 }

@@ -38,7 +38,7 @@ class SaveLastJurisdictionUseCase @Inject constructor(
 
         override fun execute() {
             // The id is written as given, with no check for an empty value.
-            lastSelectedJurisdictionElementSharedPreferences.jurisdictionElementId = jurisdictionElementId
+            lastSelectedJurisdictionElementSharedPreferences.setJurisdictionElementId(jurisdictionElementId)
         }
 
         override fun onFailure(exception: DataSourceException) {

@@ -39,7 +39,7 @@ class UpdateRequestUseCase @Inject constructor(
             // as its success value.
             if(request != null) {
                 repository.updatePriority(
-                    request = request,
+                    priority = request,
                     requestToken = requestToken
                 )
             }

@@ -23,18 +23,6 @@ class MapNavigator @Inject constructor(
         poiSituation: String? = null,
         mapLayerId: String? = null
     ) {
-        appNavigator.openPointOfInterest(
-            jurisdictionCode = jurisdictionCode,
-            poiName = poiName,
-            poiLat = poiLat,
-            poiLng = poiLng,
-            forceClose = forceClose,
-            poiJurisdictionElementId = poiJurisdictionElementId,
-            poiIcon = poiIcon,
-            color = color,
-            poiLevel = poiLevel,
-            poiSituation = poiSituation,
-            mapLayerId = mapLayerId
-        )
+        appNavigator.openPointOfInterest(jurisdictionCode, poiName, poiLat, poiLng, forceClose, poiJurisdictionElementId, poiIcon, color, poiLevel, poiSituation, mapLayerId)
     }
 }

@@ -7,14 +7,34 @@ import java.util.Date
  * isPublicAvailable defaults to true and isLog to false unless the caller sets them.
  */
 data class CitizenComment(
-    override val createdDatetime: Date? = null,
-    override val user: Informant? = null,
-    override val description: String? = null,
-    override val mediaUrls: List<String> = emptyList(),
-    override val isPublicAvailable: Boolean = true,
-    override val isLog: Boolean = false,
-    override val requestId: String? = null,
+    val createdDatetime: Date? = null,
+    val user: Informant? = null,
+    val description: String? = null,
+    val mediaUrls: List<String> = emptyList(),
+    val isPublicAvailable: Boolean = true,
+    val isLog: Boolean = false,
+    val requestId: String? = null,
     val commentCode: String? = null
 ) : UserProfile {
-    override fun code(): String? = commentCode
+    fun code(): String? = commentCode
+
+    /**
+     * The UserProfile accessors read the fields the same way CommentRequest does: display name is
+     * the request id, email the description, tags the media URLs, text the comment code.
+     */
+    override fun getDisplayName(): String? = requestId
+
+    override fun getStatus(): Informant? = user
+
+    override fun getCreatedAt(): Date? = createdDatetime
+
+    override fun isPremium(): Boolean = isPublicAvailable
+
+    override fun isVisible(): Boolean = isLog
+
+    override fun getTags(): List<String> = mediaUrls
+
+    override fun getEmail(): String? = description
+
+    override fun getText(): String? = commentCode
 }

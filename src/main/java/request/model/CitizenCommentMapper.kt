@@ -115,10 +115,10 @@ class CitizenCommentMapper @Inject constructor(
     fun parseUser(jsonObject: JsonObject): Informant {
         return when {
             jsonObject.has(USER_KEY) ->
-                informantMapper.toInformant(jsonObject.get(USER_KEY).asJsonObject)
+                informantMapper.from(jsonObject.get(USER_KEY).asJsonObject)
 
             jsonObject.has(BACKOFFICE_USER_KEY) ->
-                informantMapper.toInformant(jsonObject.get(BACKOFFICE_USER_KEY).asJsonObject)
+                informantMapper.from(jsonObject.get(BACKOFFICE_USER_KEY).asJsonObject)
 
             else -> Informant()
         }

@@ -65,8 +65,8 @@ class CommentMapper @Inject constructor(
         // "user" wins over "backoffice_user"; with neither key present, a default Informant is
         // used.
         return when {
-            jsonObject.has(userKey) -> informantMapper.toInformant(jsonObject.get(userKey).asJsonObject)
-            jsonObject.has(backofficeUserKey) -> informantMapper.toInformant(jsonObject.get(backofficeUserKey).asJsonObject)
+            jsonObject.has(userKey) -> informantMapper.from(jsonObject.get(userKey).asJsonObject)
+            jsonObject.has(backofficeUserKey) -> informantMapper.from(jsonObject.get(backofficeUserKey).asJsonObject)
             else -> Informant()
         }
     }

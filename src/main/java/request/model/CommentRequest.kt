@@ -45,7 +45,7 @@ class CommentRequest(
     }
 
 
-    override fun getIdentifier(): String? {
+    override fun getText(): String? {
         return id
     }
 

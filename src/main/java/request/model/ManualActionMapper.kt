@@ -14,7 +14,7 @@ class ManualActionMapper @Inject constructor(
 ) {
 
     @Throws(DataSourceException::class)
-    fun parseManualActions(jsonObject: JsonObject): List<ManualAction> {
+    fun parseManualActions(jsonObject: JsonObject): List<OptionalPair> {
         return try {
             // A missing "manual_actions" key gives an empty list rather than an error.
             if (jsonObject.has(manualActionsKey)) {
@@ -27,7 +27,7 @@ class ManualActionMapper @Inject constructor(
         }
     }
 
-    private fun parseManualActionArray(jsonArray: JsonArray): List<ManualAction> {
+    private fun parseManualActionArray(jsonArray: JsonArray): List<OptionalPair> {
         return jsonParserUtils.mapJsonArray(jsonArray) {
             fromJsonObject(it)
         }
@@ -37,9 +37,9 @@ class ManualActionMapper @Inject constructor(
      * Builds each action from "name" and "visible_name"; a failure on any element fails the whole
      * list.
      */
-    private fun fromJsonObject(jsonObject: JsonObject): ManualAction {
+    private fun fromJsonObject(jsonObject: JsonObject): OptionalPair {
         return try {
-            ManualAction(jsonParserUtils.getString(jsonObject, nameKey),
+            OptionalPair(jsonParserUtils.getString(jsonObject, nameKey),
                 jsonParserUtils.getString(jsonObject, visibleNameKey))
         } catch (e: RuntimeException) {
             throw DataSourceException.create(ErrorCode.PARSE_ERROR, e)

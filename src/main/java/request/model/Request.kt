@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.util.Date
 import ui.extensions.toLatLng
 
-class Request(
+open class Request(
     override val id: String,
 
     val reference: String? = null,
@@ -127,6 +127,8 @@ class Request(
     override val icon get() = iconKey
 
     override fun getText(): String = id
+
+    val requestId: String get() = id
 
     override val name get() = displayName
 

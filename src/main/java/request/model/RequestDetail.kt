@@ -11,7 +11,7 @@ import java.util.Date
 
 /**
  * Extends Request with assignee and transition data. Most constructor parameters pass straight to
- * Request, and additionalDataResponses becomes Request's additionalData.
+ * Request under the same names.
  */
 class RequestDetail(
     id: String,
@@ -19,37 +19,33 @@ class RequestDetail(
     categoryId: String? = null,
     description: String? = null,
     subtitle: String? = null,
-    location: String? = null,
+    location: Typology? = null,
     address: String? = null,
-    category: Typology? = null,
+    category: String? = null,
     tag: String? = null,
     statusHint: String? = null,
+    statusText: String? = null,
     createdAt: Date? = null,
     updatedAt: Date? = null,
-    detail: String? = null,
+    detail: NodeState? = null,
     urgent: Boolean = false,
     emergency: Boolean = false,
     verified: Boolean = false,
+    completed: Boolean = false,
+    cancelled: Boolean = false,
+    latitude: Double = 0.0,
+    longitude: Double = 0.0,
     leadTime: Double = 0.0,
-    baseDuration: Double = 0.0,
-    sequence: String? = null,
     editable: Boolean = false,
-    expiresAt: Date? = null,
     colorHex: String? = null,
-    hidden: Boolean = false,
+    iconUrl: String? = null,
     offline: Boolean = false,
-    note: String? = null,
-    sortKey: String? = null,
-    priority: Int? = null,
     locationAdditionalDataResponses: List<Answer> = listOf(),
     serviceName: String? = null,
-    jurisdictionResult: JurisdictionResult? = null,
-    fromCache: Boolean = false,
-    nodeState: NodeState? = null,
-    workflowName: String? = null,
+    typologyName: String? = null,
+    owner: JurisdictionResult? = null,
     workflow: ServiceNode? = null,
-    jurisdictionItem: JurisdictionItem? = null,
-    distance: Double = 0.0,
+    schedule: JurisdictionItem? = null,
 
 
     // RequestDetails
@@ -72,7 +68,7 @@ class RequestDetail(
     val authorizedUserList: List<Informant> = listOf(),
 ) : Request(
     // Request Properties
-    requestId = id,
+    id = id,
     reference = reference,
     categoryId = categoryId,
     description = description,
@@ -81,35 +77,31 @@ class RequestDetail(
     address = address,
     category = category,
     statusHint = statusHint,
+    statusText = statusText,
     createdAt = createdAt,
     updatedAt = updatedAt,
     detail = detail,
     urgent = urgent,
     emergency = emergency,
     verified = verified,
+    completed = completed,
+    cancelled = cancelled,
+    latitude = latitude,
+    longitude = longitude,
     leadTime = leadTime,
-    baseDuration = baseDuration,
-    sequence = sequence,
     editable = editable,
-    expiresAt = expiresAt,
     colorHex = colorHex,
-    hidden = hidden,
+    iconUrl = iconUrl,
     offline = offline,
-    note = note,
-    sortKey = sortKey,
-    priority = priority,
     locationAdditionalDataResponses = locationAdditionalDataResponses,
     serviceName = serviceName,
-    jurisdictionResult = jurisdictionResult,
-    fromCache = fromCache,
-    nodeState = nodeState,
+    typologyName = typologyName,
+    owner = owner,
     geoserverIds = geoserverIds,
     tag = tag,
-    additionalData = additionalDataResponses,
+    additionalDataResponses = additionalDataResponses,
     workflow = workflow,
-    workflowName = workflowName,
-    jurisdictionItem = jurisdictionItem,
-    distance = distance,
+    schedule = schedule,
 ) {
 
     // Editable assignee list cached for a single status node. Other methods tell which node it
@@ -207,13 +199,13 @@ class RequestDetail(
     fun getMandatoryAdditionalData(): List<Answer> {
         // Mandatory means the question's optional flag is false. Answers without a question are
         // left out.
-        return this.additionalData.filter { it.question != null && it.question?.optional == false }
+        return this.additionalDataResponses.filter { it.question != null && it.question?.optional == false }
     }
 
     fun getOptionalAdditionalData(): List<Answer> {
         // Checks the required flag, not the optional flag used for the mandatory list. Answers
         // without a question are left out.
-        return this.additionalData.filter { it.question != null && it.question?.required == false }
+        return this.additionalDataResponses.filter { it.question != null && it.question?.required == false }
     }
 
     fun resetAssigneeUsers() {

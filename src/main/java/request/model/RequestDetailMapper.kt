@@ -13,10 +13,10 @@ class RequestDetailMapper @Inject constructor(private val jsonParserUtils: JsonP
      * A missing token becomes an empty string and missing lat or long become 0.0. A JSON null
      * counts as present and makes asDouble throw.
      */
-    private fun from(jsonObject: JsonObject): RequestDetail = RequestDetail(token = jsonParserUtils.getString(jsonObject = jsonObject, fieldName = TOKEN_KEY).orEmpty(),
+    private fun from(jsonObject: JsonObject): RequestDetail = RequestDetail(id = jsonParserUtils.getString(jsonObject, TOKEN_KEY).orEmpty(),
         latitude = if (jsonObject.has(LAT_KEY)) jsonObject.get(LAT_KEY).asDouble else 0.0,
         longitude = if (jsonObject.has(LONG_KEY)) jsonObject.get(LONG_KEY).asDouble else 0.0,
-        serviceIcon = jsonParserUtils.getString(jsonObject, SERVICE_ICON_KEY))
+        iconUrl = jsonParserUtils.getString(jsonObject, SERVICE_ICON_KEY))
 
     fun parseDetailList(jsonArray: JsonArray): List<RequestDetail> = jsonParserUtils.mapJsonArray(jsonArray, ::from)
 

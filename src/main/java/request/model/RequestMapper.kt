@@ -105,7 +105,7 @@ class RequestMapper @Inject constructor(
             transitionRecordMapper.toRecords(it)
         } ?: emptyList()
 
-    fun parseDate(value: String): Date = AppTimeUtils.parseDate(format = DateFormat2.ISO8601, value = value)
+    fun parseDate(value: String): Date = AppTimeUtils.parseDate(DateFormat2.ISO8601, value)
 
     fun parseUpdatedDatetime(json: JsonObject): Date? =
         jsonParserUtils.getString(json, UPDATED_DATETIME)?.let {
@@ -121,7 +121,7 @@ class RequestMapper @Inject constructor(
             .map { jsonParserUtils.getString(it.asJsonObject, NAME) }
 
     fun parseZones(zones: JsonArray, zoneTypologyId: String?) =
-        zoneMapper.mapZones(text = null, zoneTypologyId, elements = zones)
+        zoneMapper.mapZones(null, zoneTypologyId, zones)
 
     /**
      * Any RuntimeException from a missing or mistyped field is rethrown as a DataSourceException
@@ -153,75 +153,61 @@ class RequestMapper @Inject constructor(
             val zones = jsonParserUtils.getJsonArray(jsonObject, ZONES)
             val additionalData = parseAdditionalData(jsonObject)
 
-            // originSupplier is stamped with the device time at parse, not a server value.
             // geoserverIds maps zones using the jurisdiction element id as the zone typology id.
             return RequestDetail(
-                serviceRequestToken = jsonParserUtils.getString(jsonObject, TOKEN) ?: "",
-                serviceRequestDescription = jsonParserUtils.getString(jsonObject, DESCRIPTION),
-                serviceRequestMediaUrl = jsonParserUtils.getString(jsonObject, MEDIA_URL),
-                serviceId = serviceId,
-                serviceDomainId = jurisdictionId,
-                serviceRequestIdExternal = jsonParserUtils.getString(jsonObject, SERVICE_REQUEST_ID),
+                id = jsonParserUtils.getString(jsonObject, TOKEN) ?: "",
+                description = jsonParserUtils.getString(jsonObject, DESCRIPTION),
+                categoryId = serviceId,
+                reference = jsonParserUtils.getString(jsonObject, SERVICE_REQUEST_ID),
                 serviceName = serviceNode?.displayName,
-                typology = typology,
+                location = typology,
                 typologyName = typology?.visibleName,
-                typologyId = typology?.id,
-                dateRequested = parseRequestedDatetime(jsonObject),
-                originIncident = parseUpdatedDatetime(jsonObject),
-                jurisdictionItemId = jurisdictionItem?.itemId,
-                isFinalNotOK = jsonParserUtils.getBoolean(jsonObject, FINAL_STATUS_NOT_OK),
-                isFinalOK = jsonParserUtils.getBoolean(jsonObject, FINAL_STATUS_OK),
-                isPublic = jsonParserUtils.getBoolean(jsonObject, PUBLIC),
+                createdAt = parseRequestedDatetime(jsonObject),
+                updatedAt = parseUpdatedDatetime(jsonObject),
+                cancelled = jsonParserUtils.getBoolean(jsonObject, FINAL_STATUS_NOT_OK),
+                completed = jsonParserUtils.getBoolean(jsonObject, FINAL_STATUS_OK),
                 latitude = parseLatitude(jsonObject),
                 longitude = parseLongitude(jsonObject),
-                addressString = jsonParserUtils.getString(jsonObject, ADDRESS_STRING),
-                paused = jsonParserUtils.getBoolean(jsonObject, PAUSED),
-                originSupplier = Calendar.getInstance().time,
-                zonesPath = parseZonesPathOrNull(jsonObject),
-                internal = jsonParserUtils.getBoolean(jsonObject, INTERNAL),
-                secondPin = jsonParserUtils.getBoolean(jsonObject, LIKELY_REPEATED),
-                serviceTrackingIconUrl = jsonParserUtils.getString(jsonObject, SERVICE_ICON),
-                locationDescription = jsonParserUtils.getString(jsonObject, SERVICE_NAME),
-                altitude = parseLevel(jsonObject),
-                locations = parseLocations(jsonObject),
-                jurisdictionElementId = jurisdictionElement?.id,
-                jurisdictionElementType = jurisdictionElement?.type,
-                isJurisdictionElementEnabled = jurisdictionElement?.guidedModule ?: false,
-                statusNodeType = parseStatusNodeType(jsonObject),
-                transitionName = jsonParserUtils.getString(jsonObject, SITUATION),
-                serviceNode = serviceNode,
-                priority = jurisdictionItem,
-                priorityTime = priorityTime?.let { jsonParserUtils.getDouble(it, PRIORITY_TIME) } ?: 0.0,
-                customFields = additionalData,
+                address = jsonParserUtils.getString(jsonObject, ADDRESS_STRING),
+                iconUrl = jsonParserUtils.getString(jsonObject, SERVICE_ICON),
+                locationAdditionalDataResponses = parseLocations(jsonObject),
+                owner = jurisdictionElement?.type,
+                detail = parseStatusNodeType(jsonObject),
+                statusText = jsonParserUtils.getString(jsonObject, SITUATION),
+                workflow = serviceNode,
+                schedule = jurisdictionItem,
+                leadTime = priorityTime?.let { jsonParserUtils.getDouble(it, PRIORITY_TIME) } ?: 0.0,
+                additionalDataResponses = additionalData,
                 geoserverIds = zones?.let { parseZones(it, jurisdictionElement?.id) }?.mapNotNull { geoServer -> geoServer.geoserverId } ?: emptyList(),
-                user = parseInformant(jsonObject),
-                interalInformant = parseInternalInformant(jsonObject),
-                from = zones?.let { parseNames(it) }?.let {
-                    AppTextUtils.joinItems(it)
+                currentAssignee = parseInformant(jsonObject),
+                pendingAssignee = parseInternalInformant(jsonObject),
+                description2 = zones?.let { parseNames(it) }?.let {
+                    AppTextUtils.joinWithSeparator(it)
                 },
-                creador = parseCreator(jsonObject),
-                originDevice = parseOriginDevice(jsonObject),
-                asignaciones = parseStatusAssignments(jsonObject),
-                availableStatusNodeTargets = jsonParserUtils.getJsonArray(jsonObject, AVAILABLE_STATUS_NODE_TARGET_IDS)?.let {
+                nextAssignee = parseCreator(jsonObject),
+                requestType = parseOriginDevice(jsonObject),
+                assigneeUsers = parseStatusAssignments(jsonObject),
+                availableFutureStatusList = jsonParserUtils.getJsonArray(jsonObject, AVAILABLE_STATUS_NODE_TARGET_IDS)?.let {
                     filterAvailableTargets(statusNodeTargets, it)
                 } ?: emptyList(),
-                statusNodeTargets = statusNodeTargets,
-                currentPlanning = parsePlanning(jsonObject, serviceId ?: ""),
-                parentRequestRelated = jsonParserUtils.getBoolean(jsonObject, HAS_PARENT_RELATED_REQUEST),
-                childrenRequests = jsonParserUtils.getBoolean(jsonObject, HAS_CHILDREN_RELATED_REQUESTS),
-                otherUserPendingRequests = parseOtherUserPendingRequestCount(jsonObject),
+                possibleFutureStatusList = statusNodeTargets,
+                schedule2 = parsePlanning(jsonObject, serviceId ?: ""),
+                readOnly = jsonParserUtils.getBoolean(jsonObject, HAS_PARENT_RELATED_REQUEST),
+                timeSensitive = jsonParserUtils.getBoolean(jsonObject, HAS_CHILDREN_RELATED_REQUESTS),
+                retryCount = parseOtherUserPendingRequestCount(jsonObject),
                 tags = parseTags(jsonObject),
-                interiorLocations = zones?.let { parseIndoorLocation(it, typology, jurisdictionElement?.id) },
-                authorizedUsers = parseAuthorizedUsers(jsonObject),
+                assignmentDetails = zones?.let { parseIndoorLocation(it, typology, jurisdictionElement?.id) },
+                authorizedUserList = parseAuthorizedUsers(jsonObject),
             ).apply {
                 // The same priority_time_percent object also supplies priorityTime. Without it,
-                // indicatorsDuration keeps its default.
-                jsonParserUtils.getJsonObject(jsonObject, PRIORITY_TIME_PERCENT)?.let { indicatorsDuration = jsonParserUtils.getDouble(it, HOURS) }
+                // baseDuration keeps its default.
+                jsonParserUtils.getJsonObject(jsonObject, PRIORITY_TIME_PERCENT)?.let { baseDuration = jsonParserUtils.getDouble(it, HOURS) }
                 // expiresAt holds the current node's estimated start and syncedAt its estimated
                 // end, both in epoch milliseconds, or null when the field is absent.
                 expiresAt = parseCurrentStartTime(jsonObject)
                 syncedAt = parseCurrentFinalTime(jsonObject)
-                transitionRecords = parseTransitionRecords(jsonObject)
+                history = parseTransitionRecords(jsonObject)
+                mediaUrls = listOfNotNull(jsonParserUtils.getString(jsonObject, MEDIA_URL))
             }
         } catch (e: RuntimeException) {
             throw DataSourceException.create(ErrorCode.PARSE_ERROR, e)
@@ -246,7 +232,7 @@ class RequestMapper @Inject constructor(
         ) {
             // Only the first mapped zone is used. The zones.size() check guards only the input
             // array; if mapZones returns nothing, first() throws.
-            zoneMapper.mapZones(text = null, serviceId, elements = zones).first()
+            zoneMapper.mapZones(null, serviceId, zones).first()
         } else {
             null
         }
@@ -255,11 +241,11 @@ class RequestMapper @Inject constructor(
      * Without an informant object, the informant fields are read straight from the request root.
      */
     fun parseInformant(json: JsonObject): Informant? =
-        jsonParserUtils.getJsonObject(json, INFORMANT)?.let { informantMapper.toInformant(it) }
-            ?: informantMapper.toInformant(json)
+        jsonParserUtils.getJsonObject(json, INFORMANT)?.let { informantMapper.from(it) }
+            ?: informantMapper.from(json)
 
     fun parseInternalInformant(json: JsonObject): Informant? =
-        jsonParserUtils.getJsonObject(json, INTERNAL_INFORMANT)?.let { informantMapper.toInformant(it) }
+        jsonParserUtils.getJsonObject(json, INTERNAL_INFORMANT)?.let { informantMapper.from(it) }
     fun parseJurisdictionElement(json: JsonObject): JurisdictionElement? {
         val id = jsonParserUtils.getStringOrEmpty(json, ID)
         val visibleName = jsonParserUtils.getStringOrEmpty(json, VISIBLE_NAME)
@@ -308,7 +294,7 @@ class RequestMapper @Inject constructor(
         } ?: emptyList()
 
     fun parseAuthorizedUsers(json: JsonObject): List<Informant> =
-        json.getAsJsonArray(AUTHORIZED_USERS)?.map { informantMapper.toInformant(it.asJsonObject.getAsJsonObject(USER)) }
+        json.getAsJsonArray(AUTHORIZED_USERS)?.map { informantMapper.from(it.asJsonObject.getAsJsonObject(USER)) }
             ?: emptyList()
 
     fun parseLocations(json: JsonObject): List<Answer> =
@@ -349,7 +335,7 @@ class RequestMapper @Inject constructor(
         }
 
     fun parseCreator(json: JsonObject): Informant? =
-        jsonParserUtils.getJsonObject(json, CREATOR)?.let { informantMapper.toInformant(it) }
+        jsonParserUtils.getJsonObject(json, CREATOR)?.let { informantMapper.from(it) }
 
     fun parseZonesPathOrNull(json: JsonObject): String? =
         if (json.has(ZONES_PATH) && json[ZONES_PATH].asJsonArray.size() > 0) {

@@ -7,15 +7,15 @@ import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
 import javax.inject.Singleton
-import request.model.AssigneeUser
+import request.model.TaskAssignee
 
 /**
- * Maps one JSON object to an AssigneeUser. Any RuntimeException thrown while parsing is rethrown
+ * Maps one JSON object to a TaskAssignee. Any RuntimeException thrown while parsing is rethrown
  * as a parse error.
  */
 @Singleton class AssigneeUserMapper @Inject constructor(private val jsonParserUtils: JsonParserUtils) {
 
-    fun from(jsonObject: JsonObject): AssigneeUser{
+    fun from(jsonObject: JsonObject): TaskAssignee{
         return try {
             // A key that is present but not a JSON object, including an explicit JSON null, makes
             // asJsonObject throw. The catch below turns that into a parse error.
@@ -28,13 +28,13 @@ import request.model.AssigneeUser
                 if (it.has(COMPANY_KEY)) it[COMPANY_KEY].asJsonObject else null
             }
 
-            AssigneeUser(
+            TaskAssignee(
                     username = backOfficeUserObject?.let { jsonParserUtils.getString(it, USERNAME_KEY) },
-                    id = backOfficeUserObject?.let { jsonParserUtils.getString(it, ID_KEY) },
-                    email = backOfficeUserObject?.let { jsonParserUtils.getString(it, EMAIL_KEY) },
+                    userId = backOfficeUserObject?.let { jsonParserUtils.getString(it, ID_KEY) },
+                    middleName = backOfficeUserObject?.let { jsonParserUtils.getString(it, EMAIL_KEY) },
                     firstName = backOfficeUserObject?.let { jsonParserUtils.getString(it, FIRST_NAME_KEY) },
                     lastName = backOfficeUserObject?.let { jsonParserUtils.getString(it, LAST_NAME_KEY) },
-                    avatar = backOfficeUserObject?.let {
+                    email = backOfficeUserObject?.let {
                         // Only avatar is checked for an explicit JSON null, so a missing or null
                         // avatar gives null without calling getString.
                         if (it.has(AVATAR_KEY) && !it.get(AVATAR_KEY).isJsonNull) {
@@ -42,15 +42,15 @@ import request.model.AssigneeUser
                         } else null
                     },
                     phone = backOfficeUserObject?.let { jsonParserUtils.getString(it, PHONE_KEY) },
-                    mobilePhone = backOfficeUserObject?.let { jsonParserUtils.getString(it, MOBILE_PHONE_KEY) },
-                    categoryId = if (jsonObject.has(CATEGORY_KEY) && jsonObject[CATEGORY_KEY].asJsonObject.has(ID_KEY)) jsonParserUtils.getString(jsonObject[CATEGORY_KEY].asJsonObject, ID_KEY) else null,
-                    categoryName = if (jsonObject.has(CATEGORY_KEY) && jsonObject[CATEGORY_KEY].asJsonObject.has(NAME_KEY)) jsonParserUtils.getString(jsonObject[CATEGORY_KEY].asJsonObject, NAME_KEY) else null,
-                    preassigned = if (jsonObject.has(IS_PREASSIGNED_KEY)) jsonParserUtils.getBoolean(jsonObject, IS_PREASSIGNED_KEY) else false,
-                    statusNodeName = statusNodeObject?.let { jsonParserUtils.getString(it, NAME_KEY) },
-                    userGroupName = userGroupObject?.let { jsonParserUtils.getString(it, NAME_KEY) },
-                    userGroupAlias = userGroupObject?.let { jsonParserUtils.getString(it, ALIAS_KEY) },
-                    companyName = companyObject?.let { jsonParserUtils.getString(it, NAME_KEY) },
-                    companyAvatar = companyObject?.let { jsonParserUtils.getString(it, AVATAR_KEY) }
+                    departmentCode = backOfficeUserObject?.let { jsonParserUtils.getString(it, MOBILE_PHONE_KEY) },
+                    userType = if (jsonObject.has(CATEGORY_KEY) && jsonObject[CATEGORY_KEY].asJsonObject.has(ID_KEY)) jsonParserUtils.getString(jsonObject[CATEGORY_KEY].asJsonObject, ID_KEY) else null,
+                    unit = if (jsonObject.has(CATEGORY_KEY) && jsonObject[CATEGORY_KEY].asJsonObject.has(NAME_KEY)) jsonParserUtils.getString(jsonObject[CATEGORY_KEY].asJsonObject, NAME_KEY) else null,
+                    active = if (jsonObject.has(IS_PREASSIGNED_KEY)) jsonParserUtils.getBoolean(jsonObject, IS_PREASSIGNED_KEY) else false,
+                    street = statusNodeObject?.let { jsonParserUtils.getString(it, NAME_KEY) },
+                    statusCode = userGroupObject?.let { jsonParserUtils.getString(it, NAME_KEY) },
+                    statusName = userGroupObject?.let { jsonParserUtils.getString(it, ALIAS_KEY) },
+                    city = companyObject?.let { jsonParserUtils.getString(it, NAME_KEY) },
+                    zip = companyObject?.let { jsonParserUtils.getString(it, AVATAR_KEY) }
             ).apply {
                 // Group is always assigned, so it becomes null without a user group. Status is
                 // only assigned when a status node exists and is otherwise left untouched.
@@ -64,7 +64,7 @@ import request.model.AssigneeUser
         }
     }
 
-    fun fromList(jsonArray: JsonArray): List<AssigneeUser> {
+    fun fromList(jsonArray: JsonArray): List<TaskAssignee> {
         return jsonParserUtils.mapJsonArray(jsonArray, ::from)
     }
 

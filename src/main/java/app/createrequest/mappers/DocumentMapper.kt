@@ -56,9 +56,9 @@ class DocumentMapper @Inject constructor(private val jsonParserUtils: JsonParser
 
             return Document(
                 id = id,
-                urlLink = url,
-                icon = getDocumentType(name),
-                name = name
+                url = url,
+                documentIcon = getDocumentType(name),
+                description = name
             )
         } catch (exception: RuntimeException) {
             // Any runtime failure while reading fields is rethrown as a PARSE_ERROR

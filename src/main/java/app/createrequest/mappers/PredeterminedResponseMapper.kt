@@ -30,9 +30,9 @@ class PredeterminedResponseMapper @Inject constructor(private val jsonParserUtil
     private fun toPredeterminedResponse(jsonObject: JsonObject, isWorknote: Boolean): ItemModel {
         try {
             return ItemModel(
-                id = jsonParserUtils.getString(jsonObject, ID_KEY),
-                title = jsonParserUtils.getString(jsonObject, TITLE_KEY),
-                description = jsonParserUtils.getString(jsonObject, BODY_KEY),
+                jsonParserUtils.getString(jsonObject, ID_KEY),
+                jsonParserUtils.getString(jsonObject, TITLE_KEY),
+                jsonParserUtils.getString(jsonObject, BODY_KEY),
                 isWorknote
             )
         } catch (exception: RuntimeException) {

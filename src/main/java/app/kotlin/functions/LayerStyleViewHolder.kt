@@ -23,7 +23,7 @@ class LayerStyleViewHolder(private val owner: PoiListAdapter,
 		// A mutated copy, so the tint does not leak into other users of the drawable.
 		val background: Drawable? = ContextCompat.getDrawable(owner.resourceManager.context, ResourceIds.DrawableIds.rectangle_search_drawable_background)
 				?.constantState?.newDrawable()?.mutate()
-		background.tinted(owner.tintColor)
+		background.tinted(owner.defaultColor)
 		container.background = background
 	}
 }

@@ -24,13 +24,13 @@ import ui.extensions.toLocation
  */
 class PoiListAdapter(
     private val activity: Activity,
-    private val resourceManager: ResourceManager,
+    internal val resourceManager: ResourceManager,
     private val mapLauncher: NavigationActions,
     private val poiDetailNavigator: ScreenLauncher,
     private var pois: List<IndoorPoi>,
     private var defaultIconUrl: String?,
-    private val defaultColor: Int,
-    private var accentColor: Int,
+    internal val defaultColor: Int,
+    internal var accentColor: Int,
     private var showSeeMore: Boolean,
     private val jurisdictionCode: String,
     private val compactLayout: Boolean,
@@ -197,7 +197,7 @@ class PoiListAdapter(
                     defaultColor
                 }
 
-                mapLauncher.startNavigationDefaults(
+                mapLauncher.startNavigation(
                     jurisdictionCode,
                     poi.name,
                     poi.latitude,
@@ -242,7 +242,7 @@ class PoiListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasePoiViewHolder {
         return if (viewType == LAYER_VIEW_TYPE) {
             val view = activity.layoutInflater.inflate(R.LayoutIds.item_see_more, parent, false)
-            LayerStyleViewHolder(view)
+            app.kotlin.functions.LayerStyleViewHolder(this, view)
         } else {
             val layoutId = if (compactLayout) R.LayoutIds.item_poi_compact else R.LayoutIds.item_poi
             val view = activity.layoutInflater.inflate(layoutId, parent, false)

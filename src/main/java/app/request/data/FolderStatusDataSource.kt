@@ -51,8 +51,8 @@ class FolderStatusDataSource @Inject constructor(
      */
     fun replaceByJurisdiction(jurisdictionId: String, statusList: List<TypologyNode>) {
         table.replaceObjects(
-            objects = statusList,
-            objectConvertible = StatusWriter(),
+            data = statusList,
+            dbObjectConvertible = StatusWriter(),
             deleteQuery = table.buildDeleteEqualsQuery(COLUMN_JURISDICTION, jurisdictionId)
         )
     }

@@ -29,11 +29,11 @@ class JurisdictionRepository @Inject constructor(
     /**
      * Always goes to the remote source and ignores the cache.
      */
-    fun fetchJurisdictions(jurisdictionCode: String?, zoneId: String? = null): List<Zone> {
+    fun fetchJurisdictions(jurisdictionCode: String, zoneId: String? = null): List<Zone> {
         return refreshJurisdictions(jurisdictionCode, zoneId)
     }
 
-    fun refreshJurisdictions(jurisdictionCode: String?, zoneId: String? = null): List<Zone> {
+    fun refreshJurisdictions(jurisdictionCode: String, zoneId: String? = null): List<Zone> {
         // The save and the timestamp happen only after getZones returns. If it throws, neither the
         // local store nor the update time changes.
         return remoteDataSource.getZones(jurisdictionCode, zoneId).also {

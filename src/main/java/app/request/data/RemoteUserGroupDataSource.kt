@@ -40,8 +40,8 @@ class RemoteUserGroupDataSource @Inject constructor(
             }
         } else {
             template.locationData?.let {
-                params[LAT_KEY] = it.lat.toString()
-                params[LNG_KEY] = it.lng.toString()
+                params[LAT_KEY] = it.latitude.toString()
+                params[LNG_KEY] = it.longitude.toString()
                 // level is added only when the location has one.
                 it.level?.let { level -> params[LEVEL_KEY] = level.toString() }
             }
@@ -64,7 +64,7 @@ class RemoteUserGroupDataSource @Inject constructor(
             api.getCategoryAssignments(
                 requestId,
                 assigneeUserType,
-                mapOf("target_service_node_id" to targetServiceNodeId)
+                mutableMapOf("target_service_node_id" to targetServiceNodeId)
             ),
             userMapper
         )
@@ -93,7 +93,7 @@ class RemoteUserGroupDataSource @Inject constructor(
         // is.
         val userGroupIds = AppTextUtils.joinItems(userRepository.getCurrentUser()?.userGroups)
         return userGroupMapper.fromJsonArray(
-            api.getUserGroupsInfo(mapOf("ids" to userGroupIds)),
+            api.getUserGroupsInfo(mutableMapOf("ids" to userGroupIds)),
             userMapper
         )
     }

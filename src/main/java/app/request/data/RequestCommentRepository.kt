@@ -37,10 +37,10 @@ class RequestCommentRepository @Inject constructor(
     fun sendComment(workerComment: UserProfile): UserProfile {
         // A null displayName is sent as an empty name.
         val apiComment = api.sendCommentOrNote(
-            name = workerComment.displayName.orEmpty(),
+            requestId = workerComment.displayName.orEmpty(),
             isComment = workerComment.isPremium,
-            params = buildCommentParams(workerComment),
-            mediaList = mediaPartsBuilder.buildMediaListParts(workerComment.tags)
+            requestBodyParams = buildCommentParams(workerComment),
+            mediaParts = mediaPartsBuilder.buildMediaListParts(workerComment.tags)
         )
         return try {
             // The response is tagged before parsing: "comment" when isPremium, otherwise

@@ -12,7 +12,7 @@ import app.di.data.toCreateRequestJson
 import app.indoor.MapBounds
 import app.list.RequestFilterMapper
 import app.request.model.StatusNodeFilter
-import app.request.model.StatusType
+import app.request.model.RequestStatus
 import app.storage.providers.RequestService
 import app.utils.AppTextUtils
 import com.zenvemex.android_base.domain.model.DataSourceException
@@ -87,7 +87,7 @@ class RequestRemoteDataSource @Inject constructor(
         startDate: Date,
         page: Int,
         count: Boolean
-    ): Pair<Int, List<RequestDetail>> = try {
+    ): Pair<Int?, List<RequestDetail>> = try {
         // Count flag is appended after paging, so the count request carries the same page and
         // limit.
         buildQuery(filter, myRequests, assignations, null, null, startDate).apply {
@@ -199,7 +199,7 @@ class RequestRemoteDataSource @Inject constructor(
         myRequests: Boolean
     ): Int =
         filter.toJson().apply {
-            s0("fields").i0(MY_REQUESTS_KEY, myRequests)
+            getAsJsonObject("fields").addProperty(MY_REQUESTS_KEY, myRequests)
         }.let { api.countCurrentAssignments(it, assignType) }
 
     fun getRequestsByFilter(
@@ -217,7 +217,7 @@ class RequestRemoteDataSource @Inject constructor(
             // key, so they don't override the node's own status. Services are added whenever a
             // filter is given.
             filter?.let { f ->
-                if (queryFilter.filterKey == null || queryFilter.filterKey == StatusType.IN_PROCESS.value) {
+                if (queryFilter.filterKey == null || queryFilter.filterKey == RequestStatus.IN_PROCESS.value) {
                     f.addStatuses(it)
                 }
                 f.addServices(it)
@@ -245,8 +245,8 @@ class RequestRemoteDataSource @Inject constructor(
 
     private fun RequestFilter.addServices(params: MutableMap<String, String>) {
         // An empty service list sends no "services" key rather than an empty value.
-        if (services.isNotEmpty()) {
-            params["services"] = AppTextUtils.joinWordsWith(services)
+        if (editedServiceIds.isNotEmpty()) {
+            params["services"] = AppTextUtils.joinWords(editedServiceIds)
         }
     }
 
@@ -306,7 +306,7 @@ class RequestRemoteDataSource @Inject constructor(
             .let { requestMapper.fromJsonArray(api.getBlockFilter(it)) }
 
     fun createRequestFromTemplate(template: CreateRequestTemplate, profileId: Long): RequestDetail {
-        return requestMapper.from(api.createRequest(template.toCreateRequestJson(additionalDataResponseMapper, false, profileId), template.filter?.code))
+        return requestMapper.from(api.createRequest(toCreateRequestJson(template, additionalDataResponseMapper, false, profileId), template.filter?.code))
     }
 
     companion object {

@@ -58,7 +58,7 @@ class RequestRepository @Inject constructor(
     * it.
     */
    fun countRequests(filter: StatusNodeFilter, assignType: String, assignatedRequester: Boolean):Int =
-       requestRemoteDataSource.assignRequests(filter, assignType, assignatedRequester)
+       requestRemoteDataSource.countAssignedRequests(filter, assignType, assignatedRequester)
     fun createRequest(template: CreateRequestTemplate, routeId: Long): RequestDetail =
         requestRemoteDataSource.createRequestFromTemplate(template, routeId)
 
@@ -123,11 +123,11 @@ class RequestRepository @Inject constructor(
         assignations: List<Assignation>,
         offset: Int = 1,
         date: Date = Date(),
-        isNew: Boolean = true
-    ): Pair<Int, List<RequestDetail>> {
+        countPages: Boolean = true
+    ): Pair<Int?, List<RequestDetail>> {
         // The remote method takes date before offset, unlike this signature. Keep that order in
         // the call, because both are positional and only the types keep a swap from compiling.
-        return requestRemoteDataSource.getRequestsWithCount(filter, hasCount, assignations, date, offset, isNew)
+        return requestRemoteDataSource.getRequestsWithCount(filter, hasCount, assignations, date, offset, countPages)
     }
 
     fun searchRequests(

@@ -60,7 +60,7 @@ class ServiceRepository @Inject constructor(
     var service = localDataSource.findServiceById(serviceId)
     // A cached detail is used unless it is missing or expired. A fresh one is saved before it is
     // returned.
-    if (service == null || service.isExpired()) {
+    if (service == null || service.isExpired) {
       service = remoteDataSource.getServiceDetail(serviceId)
       localDataSource.saveService(service)
     }

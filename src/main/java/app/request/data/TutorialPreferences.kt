@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class TutorialPreferences @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
     operator fun get(user: String): Boolean {
-        return sharedPreferencesManager.getBoolean(PREFERENCES_FILE_NAME, user)
+        return sharedPreferencesManager.getBoolean2(PREFERENCES_FILE_NAME, user)
     }
 
     fun put(user: String, shown: Boolean) {

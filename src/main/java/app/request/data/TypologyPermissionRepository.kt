@@ -42,8 +42,8 @@ class TypologyPermissionRepository @Inject constructor(
      */
     fun getAllTypologiesPerPermission(): List<TransitionRecordNamedRef> {
         return table.queryList(
-            params = ImageSpec(),
-            reader = TypologyCursorReader()
+            selectQuery = ImageSpec(),
+            dbObjectParsable = TypologyCursorReader()
         )
     }
 
@@ -52,11 +52,11 @@ class TypologyPermissionRepository @Inject constructor(
     ): List<TransitionRecordNamedRef> {
 
         return table.queryList(
-            params = table.buildSingleEqualsQuery(
+            selectQuery = table.buildSingleEqualsQuery(
                 column = TypologyPermissionTable.COLUMN_PERMISSION,
-                value = userPermission.value
+                columnValue = userPermission.value
             ),
-            reader = TypologyCursorReader()
+            dbObjectParsable = TypologyCursorReader()
         )
     }
 
@@ -87,18 +87,18 @@ class TypologyPermissionRepository @Inject constructor(
         // whose typology id appears in typologyIds are deleted. For example, with permission P and
         // ids [a, b], the rows (P,a) and (P,b) go but (P,c) stays.
         table.replaceObjects(
-            objects = typologiesPerPermission,
-            writer = TypologyContentWriter(),
-            deleteCondition = if (typologiesPerPermission.isEmpty()) {
+            data = typologiesPerPermission,
+            dbObjectConvertible = TypologyContentWriter(),
+            deleteQuery = if (typologiesPerPermission.isEmpty()) {
                 table.buildDeleteEqualsQuery(
                     column = TypologyPermissionTable.COLUMN_PERMISSION,
-                    value = userPermission.value
+                    columnValue = userPermission.value
                 )
             } else {
                 table.buildDeleteEqualsQueryWithCondition(
                     column = TypologyPermissionTable.COLUMN_PERMISSION,
-                    value = userPermission.value,
-                    inClause = table.buildInClause(
+                    columnValue = userPermission.value,
+                    whereCondition = table.buildInClause(
                         column = TypologyPermissionTable.COLUMN_TYPOLOGY_ID,
                         values = typologyIds
                     )

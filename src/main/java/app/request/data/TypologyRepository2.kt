@@ -14,7 +14,7 @@ import app.request.model.TransitionRecordNamedRef
  */
 class TypologyRepository2 @Inject constructor(
         private val typologyLocalDataSource: TypologyLocalDataSource,
-        private val remoteDataSource: TypologyRemoteDataSource,
+        private val remoteDataSource: TypologyRepository,
         private val userTypologyPerPermissionRepository: PermissionTypologyRepository,
         private val updateTimes: RequestUpdateTimes,
 ) {

@@ -31,7 +31,7 @@ class ConfirmRequestUseCase @Inject constructor(
         override fun execute() {
             repository.submitFeedback(
                 requestToken = requestToken,
-                status = status,
+                rating = status,
             )
         }
 

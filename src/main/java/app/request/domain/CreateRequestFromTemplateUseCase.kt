@@ -33,8 +33,8 @@ class CreateRequestFromTemplateUseCase @Inject constructor(
         override fun onSuccess() = callback.onSuccess(request)
         override fun execute() {
             request = repository.createLocatedRequest(
-                createRequestTemplate = createRequestTemplate,
-                startTime = spentTimeRepository.localDataSource.lastSyncTime,
+                template = createRequestTemplate,
+                timeDiff = spentTimeRepository.getLastSyncTime(),
             )
         }
 

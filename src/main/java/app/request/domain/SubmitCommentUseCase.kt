@@ -40,8 +40,8 @@ class SubmitCommentUseCase @Inject constructor(
         override fun execute() {
             map = repository.postComment(
                 requestToken = requestToken,
-                commentString = comment,
-                originDeviceId = originDeviceId,
+                comment = comment,
+                fromDevice = originDeviceId,
             )
         }
 

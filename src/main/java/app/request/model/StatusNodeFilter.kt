@@ -11,7 +11,7 @@ data class StatusNodeFilter(
         val assignedNobody: Boolean = false
 ) {
 
-    fun toMap(): Map<String, String> {
+    fun toMap(): MutableMap<String, String> {
         val map = mutableMapOf<String, String>()
         if (!empty) {
             map.put("is_in_initial_status", initial.toString())

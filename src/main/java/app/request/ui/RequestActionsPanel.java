@@ -9,7 +9,7 @@ import java.util.List;
 import app.binding2.FetchFilterListUseCase;
 import app.di.services.KeyboardUtils;
 import app.di15.FetchFolderNamesUseCase;
-import app.display.DisplayUtils;
+import display.DisplayUtils;
 import app.planning.RequestActionsView;
 import app.planning.SettingsPresenter;
 import app.request.notification.ResourceIds;
@@ -48,38 +48,38 @@ public class RequestActionsPanel implements RequestActionsView {
     }
 
     @Override
-    public void showLoading() {
+    public void hideDuplicateWarning() {
         panels.hidePrimaryLabel();
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         panels.showSecondaryInput();
     }
 
     @Override
-    public void showMessage(String message) {
+    public void setTitle(String message) {
         panels.showPrimaryText(message);
     }
 
     @Override
-    public void showEmpty() {
+    public void showExcludedWarning() {
         panels.showSecondaryLabel();
     }
 
     @Override
-    public void showError() {
+    public void showEmptyState() {
         panels.clearSecondaryInput();
     }
 
     @Override
-    public void enableAction() {
+    public void showSaveButton() {
         actionButton.setEnabled(true);
         actionButton.setTextColor(textColor);
     }
 
     @Override
-    public void disableAction() {
+    public void hideSaveButton() {
         actionButton.setEnabled(false);
         // The enabled color is the constructor's textColor. The disabled color is looked up again
         // on each call from the resource manager's context.
@@ -87,27 +87,27 @@ public class RequestActionsPanel implements RequestActionsView {
     }
 
     @Override
-    public void showContent() {
+    public void showNoSuggestions() {
         panels.showPrimaryRow();
     }
 
     @Override
-    public void hideContent() {
+    public void hideSuggestions() {
         panels.hideSpinner();
     }
 
     @Override
-    public void showProgress() {
+    public void showSuggestionPanel() {
         panels.clearPrimaryInput();
     }
 
     @Override
-    public void showItems(List<String> items) {
+    public void setSuggestionList(List<String> items) {
         panels.showSpinnerOptions(items);
     }
 
     @Override
-    public void hideItems() {
+    public void hideExcludedWarning() {
         panels.hideSecondaryLabel();
     }
 
@@ -121,7 +121,7 @@ public class RequestActionsPanel implements RequestActionsView {
     }
 
     @Override
-    public void hideAll() {
+    public void showDuplicateWarning() {
         panels.showPrimaryLabel();
     }
 

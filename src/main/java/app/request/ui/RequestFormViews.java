@@ -10,7 +10,7 @@ import app.request.notification.ResourceIds;
 
 import app.utils.ResourceManager;
 
-import compat.DisplayUtils;
+import display.DisplayUtils;
 
 import android.app.Activity;
 import android.text.Editable;

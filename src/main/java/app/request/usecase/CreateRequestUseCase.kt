@@ -98,7 +98,7 @@ class CreateRequestUseCase @Inject constructor(
             // the template.
             requestDetail = repository.createRequest(
                 createRequestTemplate,
-                spentTimeRepository.dataSource.getLastSyncTime()
+                spentTimeRepository.getLastSyncTime()
             )
         }
 

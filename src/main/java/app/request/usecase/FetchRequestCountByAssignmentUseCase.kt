@@ -121,7 +121,7 @@ class FetchRequestCountByAssignmentUseCase @Inject constructor(
             threadId = Thread.currentThread().id
             val requests = requestRepository.getOfflineFilters(filter)
             // Totals requests across all groups, e.g. groups of 3 and 2 give 5.
-            val byRequest = requests.sumOf { (_, requests) -> requests.size }
+            val byRequest = requests.sumOf { it.requestIds.size }
             countMap["offline_card"] = byRequest
         }
 

@@ -38,7 +38,7 @@ class GetRequestDetailUseCase @Inject constructor(
         lateinit var requestDetail: RequestDetail
 
         override fun execute() {
-            requestDetail = repository.fetchPlanning(request)
+            requestDetail = repository.findUnidentifiedRequest(request)
         }
 
         override fun onSuccess() {

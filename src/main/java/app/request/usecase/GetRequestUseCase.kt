@@ -6,7 +6,7 @@ import app.factory3.UseCaseExecutor
 import javax.inject.Inject
 import javax.inject.Singleton
 import request.model.Request
-import requests.RequestRepository
+import app.di6.RequestRepository
 
 @Singleton
 class GetRequestUseCase @Inject constructor(

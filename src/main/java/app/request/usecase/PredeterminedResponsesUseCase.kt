@@ -41,7 +41,7 @@ class PredeterminedResponsesUseCase @Inject constructor(
             threadId = Thread.currentThread().id
             // Both passes append to one list, and this code does not fix the order of items
             // between the passes.
-            responses.addAll(repository.fetchAssignations(requestStateTemplate, assignationTemplateList, flag, secondPass))
+            responses.addAll(repository.fetchAssignations(requestStateTemplate, assignationTemplateList, flag, secondPass).filterNotNull())
         }
 
         override fun onFailure(exception: DataSourceException) {

@@ -58,8 +58,8 @@ class ProcessRequestUseCase @Inject constructor(
             processComment,
             processWorkNotes,
             processComments,
-            request.startTime,
-            request.endTime
+            request.expiresAt,
+            request.syncedAt
         )
 
         enqueue(requestId, template, dataSourceCallback)
@@ -78,8 +78,8 @@ class ProcessRequestUseCase @Inject constructor(
         val template = ProcessTemplate(
             assignedUsers,
             serviceNode.id,
-            startTime = request.startTime,
-            endTime = request.endTime
+            startTime = request.expiresAt,
+            endTime = request.syncedAt
         )
 
         enqueue(requestId, template, callback)

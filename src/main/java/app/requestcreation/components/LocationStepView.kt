@@ -38,7 +38,7 @@ import app.ui.components2.FloorLevelSelector
 import app.ui.components2.LoadingIndicator
 import app.ui.compose.AppComposeMap
 import app.ui.compose.AppMapProperties
-import app.ui.compose.mapMarker
+import app.ui.compose.createMapMarker as mapMarker
 import ui.extensions.asString
 
 /**
@@ -145,7 +145,7 @@ fun LocationStepData.Map() {
         LoadingIndicator(isLoading)
         AppComposeMap(
             modifier = Modifier.fillMaxSize(),
-            properties = AppMapProperties(isMyLocationEnabled = showMyLocation()),
+            config = AppMapProperties(isMyLocationEnabled = showMyLocation()),
             markers = location?.coordinates()?.let {
                 // A marker appears only when the location resolves to coordinates; otherwise the
                 // map gets an empty marker list.
@@ -153,7 +153,7 @@ fun LocationStepData.Map() {
             } ?: emptyList(),
             cameraPosition = cameraPosition,
             polygons = listOfNotNull(area),
-            isLocked = true,
+            gesturesEnabled = false,
         ) {
             // With no location the selected floor is null, so the selector shows no chosen level.
             AppFloorLevelSelector(floorLevels, location?.floorLevel)

@@ -297,11 +297,11 @@ fun PoiNavigationMapContent(
     // that hides FloorSelector's location button.
     AppComposeMap(
         modifier = Modifier.fillMaxSize(),
-        cameraState = cameraState,
+        config = cameraState,
         markers = markers,
         jurisdictionElements = jurisdictionElements,
-        mapItems = mapItems,
-        onMapClick = onMapClick,
+        items = mapItems,
+        onMapClick = { onMapClick() },
         onClusterClick = onLocationFilter,
         routes = routes,
         isMyLocationEnabled = !locationState.isSelectable,

@@ -30,6 +30,9 @@ class CameraPositionState(
     var isMoving by mutableStateOf(false)
         private set
 
+    /** Called each time the camera of the attached map comes to rest (after [position] is updated). */
+    internal var onCameraIdle: (() -> Unit)? = null
+
     /** The map this state drives; attaching applies any move made before. */
     var map: GoogleMap? = null
         set(value) {
@@ -40,6 +43,7 @@ class CameraPositionState(
             value.setOnCameraIdleListener {
                 isMoving = false
                 rawPosition = value.cameraPosition
+                onCameraIdle?.invoke()
             }
             value.moveCamera(pendingUpdate ?: CameraUpdateFactory.newCameraPosition(rawPosition))
             pendingUpdate = null

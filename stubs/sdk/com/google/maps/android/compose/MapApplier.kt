@@ -5,6 +5,7 @@ package com.google.maps.android.compose
 
 import androidx.compose.runtime.AbstractApplier
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 
 /** One object drawn on the map. */
 internal interface MapNode {
@@ -18,6 +19,18 @@ private object MapNodeRoot : MapNode
 /** Applies the map content of a composition to [map]; the nodes form a flat list. */
 internal class MapApplier(val map: GoogleMap) : AbstractApplier<MapNode>(MapNodeRoot) {
     private val decorations = mutableListOf<MapNode>()
+
+    /** Listeners told when the camera comes to rest (clustering re-clusters then). */
+    val cameraIdleListeners = mutableListOf<() -> Unit>()
+
+    /** Handlers asked, in order, about clicks on markers that no marker node of this map owns. */
+    val markerClickFallbacks = mutableListOf<(Marker) -> Boolean>()
+
+    /** Routes a marker click to the node drawing [marker], else to the fallbacks. */
+    fun onMarkerClick(marker: Marker): Boolean {
+        val node = decorations.firstOrNull { it is MarkerNode && it.marker == marker } as MarkerNode?
+        return node?.onClick?.invoke(marker) ?: markerClickFallbacks.any { it(marker) }
+    }
 
     override fun onClear() {
         map.clear()

@@ -133,7 +133,7 @@ public class PagedRecyclerController<M, H extends BaseListAdapter.BaseViewHolder
             return;
         }
 
-        int firstVisible = layoutManager.x2();
+        int firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
 
         // No position means nothing to report, e.g. an empty list.
         if (firstVisible == RecyclerView.NO_POSITION) {
