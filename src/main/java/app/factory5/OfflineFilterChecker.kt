@@ -1,6 +1,6 @@
 package app.factory5
 
-import app.config.AppConfigManager
+import app.config.Options
 import app.design.AppError
 import app.factory3.ResultListener
 import app.offline.usecase.FetchOfflineFiltersUseCase
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * list right away, and observers are not notified.
  */
 class OfflineFilterChecker @Inject constructor(
-    private val appConfig: AppConfigManager,
+    private val appConfig: Options,
     private val fetchOfflineFiltersUseCase: FetchOfflineFiltersUseCase
 ) {
     private var offlineRequestIdList = emptyList<String>()
@@ -38,7 +38,7 @@ class OfflineFilterChecker @Inject constructor(
     private fun fetchFilters(requestFilter: RequestFilter, callback: ResultCallback) {
         fetchOfflineFiltersUseCase.fetchFilters(
             filter = requestFilter,
-            listener = object : ResultListener<List<Pair<String, Long>>> {
+            callback = object : ResultListener<List<Pair<String, Long>>> {
                 // A failed fetch is treated like an empty result. The cached ids are cleared,
                 // observers are still notified, and the callback gets an empty list.
                 override fun onFailure(dataSourceResponse: AppError) {

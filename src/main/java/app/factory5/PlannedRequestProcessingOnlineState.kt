@@ -89,14 +89,14 @@ class PlannedRequestProcessingOnlineState(
         // START_PLANNED event is submitted.
         if (requestFilter?.isAssignedToNobody() == true) {
             plannedRequestProcessingNetworkState.processFilteredRequest(
-                request = request,
-                requestFilter = requestFilter,
-                onRequestSent = { onStartPlannedRequestSuccess(onRequestSent, it) },
-                onRequestFailure = onRequestFailure,
+                request,
+                requestFilter,
+                { onStartPlannedRequestSuccess(onRequestSent, it) },
+                onRequestFailure,
             )
         } else {
             startPlannedRequestUseCase.loadRequestDetail(
-                requestId = request,
+                request = request,
                 callback = SendRequestCallback(onRequestSent, onRequestFailure)
             )
         }
@@ -105,8 +105,8 @@ class PlannedRequestProcessingOnlineState(
     class ManualActionsCallback(private val callback: ManualActionsListener) : ResultListener<ManualActions> {
         override fun onSuccess(result: ManualActions) {
             // Null action names become empty strings, so the list keeps one entry per action.
-            callback.onManualActions(result.manualActions.map { it.first ?: "" })
-            callback.onCustomManualActions(result.customManualActions)
+            callback.onManualActions(result.manualActionList.map { it.first ?: "" })
+            callback.onCustomManualActions(result.customManualActionList)
         }
 
         /**

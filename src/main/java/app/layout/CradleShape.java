@@ -4,13 +4,14 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import shapes.ShapeBase;
-import shapes.ShapePath;
+import com.google.android.material.math.MathUtils;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
 
 /**
- * A {@link ShapeBase} that implements the cradleable behavior.
+ * A {@link EdgeTreatment} that implements the cradleable behavior.
  */
-public class CradleShape extends ShapeBase implements Cloneable {
+public class CradleShape extends EdgeTreatment implements Cloneable {
 
   public static final float CRADLE_ARC_ANGLE = 1.75f;
   public static final int ANGLE_UP = 90;
@@ -29,7 +30,7 @@ public class CradleShape extends ShapeBase implements Cloneable {
   public float cradleHeight;
 
   public CradleShape(float radius, float edgeSpacing, float cradleVerticalOffset) {
-    super(0);
+    super();
     this.radius = radius;
     this.edgeSpacing = edgeSpacing;
     this.setCradleVerticalOffset(cradleVerticalOffset);
@@ -43,7 +44,7 @@ public class CradleShape extends ShapeBase implements Cloneable {
    * give diameter (20 + 4) / 2 = 12.
    */
   @Override
-  public void drawCradle(float length, float center, float interpolation, @NonNull ShapePath shapePath) {
+  public void getEdgePath(float length, float center, float interpolation, @NonNull ShapePath shapePath) {
     // Zero height means there is no cradle, so the edge is drawn straight.
     if (cradleHeight == 0) {
       shapePath.lineTo(length, 0);
@@ -57,7 +58,7 @@ public class CradleShape extends ShapeBase implements Cloneable {
     //current center of the cradle.
     float cradleCenterInBottomBar = center + horizontalOffset;
     //current offset of the cradle
-    float cradleVerticalOffset = numeric.Interpolation.combine(1, interpolation, diameter, this.cradleVerticalOffset * interpolation);
+    float cradleVerticalOffset = MathUtils.lerp(diameter, this.cradleVerticalOffset, interpolation);
 
     //cradle is fully offset: draw a straight edge
     if (cradleVerticalOffset / diameter >= 1) {

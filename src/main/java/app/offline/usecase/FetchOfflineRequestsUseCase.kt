@@ -35,7 +35,7 @@ class FetchOfflineRequestsUseCase @Inject constructor(
         override fun execute() {
             // Order matters: the filter is synced before its preferences entry is updated. The
             // entries are read only after both writes.
-            repository.syncOfflineFilter(filter)
+            repository.countOfflineFilters(filter)
             sharedPreferences.updateOfflineEntry(filter)
             // A null folder name is looked up under an empty-string key rather than failing.
             result = sharedPreferences.getFolderEntries(filter.folderName ?: "")

@@ -1,6 +1,7 @@
 package ui.card.mywork
 
 import app.dashboard.HomeElementConfig
+import app.mvi.HomeElementEvent
 
 class DownloadRequestCoroutine(
     private val viewModel: MyWorkCardViewModel,
@@ -8,9 +9,8 @@ class DownloadRequestCoroutine(
 ) {
     suspend operator fun invoke() {
         // Invoking this only sends a ToggleFolders action for this element config.
-        viewModel.sendElementEvent(
-            config,
-            MyWorkCardContract.Action.ToggleFolders(),
+        viewModel.sendEvent(
+            HomeElementEvent(MyWorkCardContract.Action.ToggleFolders(), config),
         )
     }
 }

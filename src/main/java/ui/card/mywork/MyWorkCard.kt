@@ -27,11 +27,11 @@ fun MyWorkCardPreview() {
     val requestFilterState = RequestFilterState(
         listOf(firstFolder, secondFolder),
         firstFolder,
-        firstFolder.defaultFilter,
+        firstFolder.defaultFilter(),
         true,
     )
     // The empty lambda drops every event, so actions raised in the preview have no effect.
-    myWorkCardView.Content(
+    MyWorkCardView.render(
         MyWorkCardContract.State(
             requestFilterState = requestFilterState,
             canCreateFilters = true,
@@ -39,7 +39,7 @@ fun MyWorkCardPreview() {
             canCreateRequest = true,
         ),
         { },
-        HeaderConfigs("MyWork Card"),
+        HeaderConfigs.create("MyWork Card"),
         false,
     )
 }

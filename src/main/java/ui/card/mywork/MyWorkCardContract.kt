@@ -19,6 +19,10 @@ object MyWorkCardContract : UiContract {
      */
     val defaultCardType: CardType = CardType.CARD_TYPE_10
 
+    /** The card type this card is registered under in the card registries. */
+    @JvmField
+    val CARD_TYPE: CardType = defaultCardType
+
     /**
      * UI state of the My Work card.
      */

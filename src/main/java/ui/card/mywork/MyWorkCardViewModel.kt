@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import ui.card.common.ToastMessages
 
 @HiltViewModel
-class MyWorkCardViewModel @Inject constructor(
+class MyWorkCardViewModel @Inject internal constructor(
     private val fetchRequestCountByAssignmentUseCase: FetchRequestCountByAssignmentUseCase,
     private val fetchRequestFilterStateUseCase: FetchRequestFilterStateUseCase,
     private val saveRequestFilterAssignationTypeUseCase: FilterTypeSaver,
@@ -73,9 +73,9 @@ class MyWorkCardViewModel @Inject constructor(
             is MyWorkCardContract.Action.FilterPairChanged -> onFilterClicked(homeElementConfig, event)
             is MyWorkCardContract.Action.DeleteFilter -> onLoadZones(homeElementConfig, event)
             is MyWorkCardContract.Action.RemoveFilter -> onUpdateFilterRequests(homeElementConfig, event as MyWorkCardContract.Action.RemoveFilter)
-            is MyWorkCardContract.Action.SelectFolderClick -> openMyWorkCommand()
+            is MyWorkCardContract.Action.OnClickSelectFolderButton -> openMyWorkCommand()
             is MyWorkCardContract.Action.OpenUrl -> onScanCodeCheck(homeElementConfig, event)
-            is MyWorkCardContract.Action.ScanCodeFailed -> showDefaultToast(homeElementConfig)
+            is MyWorkCardContract.Action.OnScanCodeFail -> showDefaultToast(homeElementConfig)
             is MyWorkCardContract.Action.EditFilter -> onRequestRemoved(homeElementConfig, event)
         }
     }
@@ -97,7 +97,7 @@ class MyWorkCardViewModel @Inject constructor(
         event: MyWorkCardContract.Action.ToggleFolders
     ) {
         // Loading is shown before the requests start. Each callback clears it on its own.
-        updateState(homeElementConfig.id, isLoading = true)
+        updateState(homeElementConfig.id, loading = true)
         // This runs first so that it reads the card state before any of the other calls below
         // update it.
         loadFilterRequests(homeElementConfig, event.enabled)
@@ -129,7 +129,7 @@ class MyWorkCardViewModel @Inject constructor(
     }
 
     private fun onAssignationTypeSaved(event: MyWorkCardContract.Action.CreateFilter) {
-        saveRequestFilterAssignationTypeUseCase.save(event.type)
+        saveRequestFilterAssignationTypeUseCase.saveFilterType(event.type)
         navigate(requestNavigator.getRequestListNavCommand())
     }
 
@@ -137,14 +137,14 @@ class MyWorkCardViewModel @Inject constructor(
         homeElementConfig: HomeElementConfig,
         event: MyWorkCardContract.Action.FilterClick
     ) {
-        updateState(homeElementConfig.id, isLoading = true)
-        downloadFilterRequestsUseCase.download(
-            requestFilter = event.filter,
-            listener = object : ResultListener<Pair<Int, List<Pair<String, Long>>>> {
+        updateState(homeElementConfig.id, loading = true)
+        downloadFilterRequestsUseCase.countOffline(
+            filter = event.filter,
+            resultListener = object : ResultListener<Pair<Int, List<Pair<String, Long>>>> {
                 // In the result, first is the offline request count and second is the list of
                 // offline filters.
                 override fun onSuccess(result: Pair<Int, List<Pair<String, Long>>>) {
-                    updateState(homeElementConfig.id, isLoading = false) {
+                    updateState(homeElementConfig.id, loading = false) {
                         copy(
                             requestFilterState = requestFilterState.copy(
                                 offlineFilters = result.second,
@@ -157,7 +157,7 @@ class MyWorkCardViewModel @Inject constructor(
                 }
 
                 override fun onFailure(dataSourceResponse: AppError) {
-                    updateState(homeElementConfig.id, isLoading = false)
+                    updateState(homeElementConfig.id, loading = false)
                     showToast(homeElementConfig.id, AppMessages.Toast.GENERIC_ERROR)
                 }
             }
@@ -196,7 +196,7 @@ class MyWorkCardViewModel @Inject constructor(
     ) {
         filterNotificationChangedUseCase.toggleFilter(
             filter = event.filter,
-            listener = object : ResultListener<List<RequestFilter>> {
+            callback = object : ResultListener<List<RequestFilter>> {
                 override fun onSuccess(result: List<RequestFilter>) {
                     // Filters without a name are dropped from the notification-enabled list.
                     updateState(homeElementConfig.id) {
@@ -240,20 +240,20 @@ class MyWorkCardViewModel @Inject constructor(
         homeElementConfig: HomeElementConfig,
         event: MyWorkCardContract.Action.RemoveFilter
     ) {
-        updateState(homeElementConfig.id, isLoading = true)
-        removeDownloadedRequestByFilter.remove(
+        updateState(homeElementConfig.id, loading = true)
+        removeDownloadedRequestByFilter.fetch(
             filter = event.filter,
-            listener = object : ResultListener<List<Pair<String, Long>>> {
+            callback = object : ResultListener<List<Pair<String, Long>>> {
                 // The returned list replaces offlineFilters completely instead of being merged
                 // into it.
                 override fun onSuccess(result: List<Pair<String, Long>>) {
-                    updateState(homeElementConfig.id, isLoading = false) {
+                    updateState(homeElementConfig.id, loading = false) {
                         copy(requestFilterState = requestFilterState.copy(offlineFilters = result))
                     }
                 }
 
                 override fun onFailure(dataSourceResponse: AppError) {
-                    updateState(homeElementConfig.id, isLoading = false)
+                    updateState(homeElementConfig.id, loading = false)
                     showToast(homeElementConfig.id, AppMessages.Toast.GENERIC_ERROR)
                 }
             }
@@ -274,9 +274,9 @@ class MyWorkCardViewModel @Inject constructor(
             copy(failedDownloadFilters = failedDownloadFilters.minus(event.filter))
         }
         requestDownloader.downloadFilter(
-            requestFilter = event.filter,
-            onDownloadConfirmed = { filter, _ -> onDownloadConfirmed(homeElementConfig, event.alternateFilter, filter, true) },
-            onDownloadCancelled = { selected -> onDownloadCancelled(homeElementConfig, selected) }
+            filter = event.filter,
+            onDataUpdated = { filter, _ -> onDownloadConfirmed(homeElementConfig, event.alternateFilter, filter, true) },
+            onFail = { selected -> onDownloadCancelled(homeElementConfig, selected) }
         )
     }
 
@@ -292,7 +292,7 @@ class MyWorkCardViewModel @Inject constructor(
                 failedDownloadFilters = failedDownloadFilters.minus(event.filter),
             )
         }
-        requestDownloader.remove(event.filter)
+        requestDownloader.removeFilter(event.filter)
     }
 
     private fun onRetryRequested(homeElementConfig: HomeElementConfig) {
@@ -303,30 +303,30 @@ class MyWorkCardViewModel @Inject constructor(
         homeElementConfig: HomeElementConfig,
         filter: RequestFilter?
     ) {
-        updateState(homeElementConfig.id, isLoading = true)
+        updateState(homeElementConfig.id, loading = true)
         // The confirmation dialog is used only when online, when automatic download is enabled,
         // and when the filter is assigned to nobody. A null filter makes the last check false, so
         // the `!!` below is never reached with null.
-        val shouldFilter = isOnline() && getAppConfig().isAutoDownloadEnabled() && filter?.isAssignedToNobody() == true
+        val shouldFilter = isOnline() && appConfig.isAutoRotate && filter?.isAssignedToNobody() == true
         if (shouldFilter) confirmDownloadRequests(homeElementConfig, listOf(filter!!), filter, true)
         else if (filter != null) downloadRequestsForFilter(homeElementConfig, filter)
     }
 
     private fun downloadRequestsForFilter(homeElementConfig: HomeElementConfig, filter: RequestFilter) {
-        updateState(homeElementConfig.id, isLoading = true)
-        fetchRequestCountByAssignmentUseCase.fetchCount(
+        updateState(homeElementConfig.id, loading = true)
+        fetchRequestCountByAssignmentUseCase.fetchCounts(
             homeElementConfig.id,
             filter,
             isOnline(),
             object : ResultListener<MyWorkRequestCounters> {
                 override fun onSuccess(result: MyWorkRequestCounters) {
-                    updateState(homeElementConfig.id, isLoading = false) {
+                    updateState(homeElementConfig.id, loading = false) {
                         copy(myWorkRequestCounters = result)
                     }
                 }
 
                 override fun onFailure(dataSourceResponse: AppError) {
-                    updateState(homeElementConfig.id, isLoading = false) {
+                    updateState(homeElementConfig.id, loading = false) {
                         // On failure the counters go back to empty defaults rather than keeping
                         // the previous values.
                         copy(myWorkRequestCounters = MyWorkRequestCounters())
@@ -374,9 +374,9 @@ class MyWorkCardViewModel @Inject constructor(
     ) {
         requestDownloader.downloadFilters(
             filters = filters,
-            showDialog = showDialog,
-            onDownloadConfirmed = { filter, value -> onDownloadConfirmed(homeElementConfig, selected, filter, value) },
-            onDownloadCancelled = { filter -> onDownloadCancelled(homeElementConfig, filter) }
+            forceDownload = showDialog,
+            onFilterUpdated = { filter, value -> onDownloadConfirmed(homeElementConfig, selected, filter, value) },
+            onFail = { filter -> onDownloadCancelled(homeElementConfig, filter) }
         )
     }
 
@@ -406,7 +406,7 @@ class MyWorkCardViewModel @Inject constructor(
     ) {
         // When automatic download is off, the progress counters stay as they were and no
         // confirmation is requested.
-        val isLoadZoneEnabled = getAppConfig().isAutoDownloadEnabled()
+        val isLoadZoneEnabled = appConfig.isAutoRotate
         if (!isLoadZoneEnabled) return
         val filterDownloadAutomatically = currentFolderFilters.filter {
             it.isAssignedToNobody()
@@ -414,7 +414,7 @@ class MyWorkCardViewModel @Inject constructor(
         // Progress is reported as downloadedFilters out of downloadingFilters. Both are reset
         // here, and each confirmation or removal then adds one to downloadedFilters. For example,
         // with three nobody filters and two confirmed so far, the state reads 2 of 3.
-        updateState(homeElementConfig.id, isLoading = false) {
+        updateState(homeElementConfig.id, loading = false) {
             copy(
                 downloadedFilters = 0,
                 downloadingFilters = filterDownloadAutomatically.size,
@@ -430,24 +430,24 @@ class MyWorkCardViewModel @Inject constructor(
     }
 
     private fun onScanCodeCheck(homeElementConfig: HomeElementConfig, event: MyWorkCardContract.Action.OpenUrl) {
-        updateState(homeElementConfig.id, isLoading = true)
+        updateState(homeElementConfig.id, loading = true)
         loadZonesFromReaderUseCase.fetchItems(
             url = event.url,
-            listener = object : ResultListener<List<LocationData>> {
+            callback = object : ResultListener<List<LocationData>> {
                 override fun onSuccess(result: List<LocationData>) {
                     // The read is tracked on every successful lookup, including one that finds no
                     // location.
-                    getAnalytics().track(RequestEvents.QrRead(event.url, "create_request"))
+                    analytics.track(RequestEvents.QrRead(event.url, "create_request"))
                     if (result.isEmpty()) {
-                        updateState(homeElementConfig.id, isLoading = false)
+                        updateState(homeElementConfig.id, loading = false)
                         showToast(homeElementConfig.id, ToastMessages.ZONE_NOT_FOUND)
                     } else {
-                        updateState(homeElementConfig.id, isLoading = false)
+                        updateState(homeElementConfig.id, loading = false)
                         // Only the first matching location is used.
                         val location = result[0]
                         // Missing coordinates are passed on as empty strings.
-                        val latitude = location.latitude ?: ""
-                        val longitude = location.longitude ?: ""
+                        val latitude = location.latitude?.toString() ?: ""
+                        val longitude = location.longitude?.toString() ?: ""
                         navigate(
                             requestNavigator.getCreateRequestFromScanCodeNavCommand(
                                 FormFilter(
@@ -462,7 +462,7 @@ class MyWorkCardViewModel @Inject constructor(
                 }
 
                 override fun onFailure(dataSourceResponse: AppError) {
-                    updateState(homeElementConfig.id, isLoading = false)
+                    updateState(homeElementConfig.id, loading = false)
                     showDefaultToast(homeElementConfig)
                 }
             }
@@ -474,17 +474,17 @@ class MyWorkCardViewModel @Inject constructor(
         // requestFilterState and the comparison below needs the filters that were known
         // beforehand.
         val currentState =
-            uiState.value.elementStates.get(homeElementConfig.id) as MyWorkCardContract.State?
+            state.value.data.states[homeElementConfig.id]
         val currentFolderFilters =
             currentState?.requestFilterState?.currentFolderFilters.isNullOrEmpty()
         val currentAssignedToNobody =
             currentState?.requestFilterState?.currentFolderFilters?.filter { it.isAssignedToNobody() }
         fetchRequestFilterStateUseCase.fetchState(
-            showSelectionTip = showSelectionTip,
-            canShowNotification = isOnline(),
-            listener = object : ResultListener<RequestFilterState> {
+            includeAll = showSelectionTip,
+            useCache = isOnline(),
+            callback = object : ResultListener<RequestFilterState> {
                 override fun onSuccess(result: RequestFilterState) {
-                    updateState(homeElementConfig.id, isLoading = false) {
+                    updateState(homeElementConfig.id, loading = false) {
                         copy(requestFilterState = result)
                     }
                     result.currentFilter?.let { downloadRequestsForFilter(homeElementConfig, it) }
@@ -509,7 +509,7 @@ class MyWorkCardViewModel @Inject constructor(
 
                 override fun onFailure(dataSourceResponse: AppError) {
                     // Update the loading state on failure
-                    updateState(homeElementConfig.id, isLoading = false)
+                    updateState(homeElementConfig.id, loading = false)
                     showToast(homeElementConfig.id, AppMessages.Toast.FILTER_ERROR)
                 }
             }
@@ -518,7 +518,7 @@ class MyWorkCardViewModel @Inject constructor(
 
 
     private fun updateOfflineMode(showSelectionTip: Boolean) {
-        fetchOfflineModeNeededDataUseCase.fetch(showSelectionTip)
+        fetchOfflineModeNeededDataUseCase.syncRequests(showSelectionTip)
     }
 
     private fun prepareNetworkListener() {
@@ -550,7 +550,7 @@ class MyWorkCardViewModel @Inject constructor(
         // default to doing nothing.
         saveFilterAsCurrentUseCase.execute(
             filter = filter,
-            listener = object : ResultListener<Unit> {
+            callback = object : ResultListener<Unit> {
                 override fun onSuccess(result: Unit) = onSuccess()
                 override fun onFailure(dataSourceResponse: AppError) = onFailure()
             }
