@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.CenterAlignedTopAppBar
@@ -56,10 +55,6 @@ fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 @JvmName("heightDp")
 fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
-/** Modifier.width(width). */
-@JvmName("widthDp")
-fun widthDp(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
 /** Modifier.clickable(onClick = onClick) with the other arguments at their defaults. */
 @JvmName("clickable")
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
@@ -72,17 +67,9 @@ fun colorValue(color: Any?): Long = (color as Color).value.toLong()
 @JvmName("boxColor")
 fun boxColor(value: Long): Any = Color(value.toULong())
 
-/** The colour with its alpha replaced. */
-@JvmName("copyAlpha")
-fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
 /** TextAlign.Center, boxed. */
 @JvmName("textAlignCenter")
 fun textAlignCenter(): TextAlign? = TextAlign.Center
-
-/** TextAlign.Start, boxed. */
-@JvmName("textAlignStart")
-fun textAlignStart(): TextAlign? = TextAlign.Start
 
 /** Spacer(modifier). */
 @Composable
