@@ -5,7 +5,7 @@ import request.model.Request;
 import app.R;
 import app.di.services.ColorUtils;
 import app.di9.RequestViewHolder;
-import app.display.DisplayUtils;
+import display.DisplayUtils;
 import app.utils.ResourceManager;
 
 import android.app.Activity;
@@ -105,7 +105,7 @@ public class LoadingListAdapter extends RecyclerView.Adapter<RequestViewHolder> 
     }
 
     public final void onItemClick(Request item, View view) {
-        listener.onItemAction(item.getId(), item.description);
+        listener.onItemAction(item.getId(), item.getDescription());
     }
 
 
@@ -125,13 +125,13 @@ public class LoadingListAdapter extends RecyclerView.Adapter<RequestViewHolder> 
             holder.setViewsDrawable(null);
             holder.setRepliesDrawable(null);
 
-            if (item.pending) {
+            if (item.getPending()) {
                 Drawable drawable = DisplayUtils.getDrawable(imageProvider.context, R.drawable.ic_pending);
                 ColorUtils.tintDrawable(drawable, tintColor);
                 holder.setViewsDrawable(drawable);
             }
 
-            if (item.inProgress) {
+            if (item.getInProgress()) {
                 Drawable drawable = DisplayUtils.getDrawable(imageProvider.context, R.drawable.ic_in_progress);
                 ColorUtils.tintDrawable(drawable, tintColor);
                 holder.setRepliesDrawable(drawable);

@@ -76,7 +76,7 @@ import ralravan.RalraVanScreen;
 import ui.card.mywork.MyWorkCardContract;
 import ui.card.mywork.MyWorkCardView;
 
-import viewmodel.RequestNotificationView;
+import viewmodel.RequestsNotificationConfigurationView;
 
 import java.util.Map;
 
@@ -154,7 +154,7 @@ public final class ServiceRegistry extends AppModule {
         Pair[] configurationViews = new Pair[3];
         configurationViews[0] = new Pair<>(MyWorkCardContract.CARD_TYPE, MyWorkNotificationConfigurationView.INSTANCE);
         configurationViews[1] = new Pair<>(MyWorkCardContract.ALTERNATE_CARD_TYPE, MyWorkNotificationConfigurationView.INSTANCE);
-        configurationViews[2] = new Pair<>(RequestCard.CARD_TYPE, RequestNotificationView.INSTANCE);
+        configurationViews[2] = new Pair<>(RequestCard.CARD_TYPE, RequestsNotificationConfigurationView.INSTANCE);
         return MapsKt.mapOf(configurationViews);
     }
 }

@@ -101,6 +101,6 @@ public abstract class HiltMyRequestAdditionalInfoActivity extends androidx.appco
         // ClassCastException if the subclass is anything other than
         // MyRequestAdditionalInfoActivity.
         this.injected = true;
-        ((MyRequestAdditionalInfoActivityComponent) generatedComponent()).injectMyRequestAdditionalInfoActivity((MyRequestAdditionalInfoActivity) this);
+        ((MyRequestAdditionalInfoActivityComponent) generatedComponent()).inject((MyRequestAdditionalInfoActivity) this);
     }
 }

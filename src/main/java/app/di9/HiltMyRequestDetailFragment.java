@@ -119,6 +119,6 @@ public abstract class HiltMyRequestDetailFragment extends Fragment implements Ge
         // Set before injecting, so whichever onAttach runs second does nothing. The cast throws
         // unless this is a MyRequestMetadataFragment.
         this.injected = true;
-        ((MyRequestMetadataFragmentSubcomponent) generatedComponent()).injectMyRequestMetadataFragment((MyRequestMetadataFragment) this);
+        ((MyRequestMetadataFragmentSubcomponent) generatedComponent()).injectFragment((MyRequestMetadataFragment) this);
     }
 }

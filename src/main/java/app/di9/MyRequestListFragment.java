@@ -93,7 +93,7 @@ public class MyRequestListFragment extends HiltFragment implements AccessPresent
 
     @Override
     public void onResult(String selected, String compareValue) {
-        this.navigator.startDetailForResult(O(), selected, compareValue, null);
+        this.navigator.startDetailForResult(requireActivity(), selected, compareValue, null);
     }
 
     public final void onItemSelected(String selected, String compareValue) {
@@ -104,12 +104,12 @@ public class MyRequestListFragment extends HiltFragment implements AccessPresent
         if (!AppArrayUtils.isCollectionEmpty(this.items)) {
             // 1 is LinearLayoutManager.VERTICAL, and false keeps normal order. With an empty list
             // no layout manager, adapter or divider is set.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(U(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             this.recyclerView.setLayoutManager(layoutManager);
             // isLocked is read once here, so a later change in appConfig does not reach the
             // adapter.
-            this.recyclerView.setAdapter(new LoadingListAdapter(O(), this.resourceManager, this.items, this.primaryColor, this.appConfig.isLocked(), (selected, compareValue) -> onItemSelected(selected, compareValue)));
-            this.recyclerView.q(new SimpleDividerItemDecoration(this.resourceManager));
+            this.recyclerView.setAdapter(new LoadingListAdapter(requireActivity(), this.resourceManager, this.items, this.primaryColor, this.appConfig.isLocked(), (selected, compareValue) -> onItemSelected(selected, compareValue)));
+            this.recyclerView.addItemDecoration(new SimpleDividerItemDecoration(this.resourceManager));
         }
     }
 }

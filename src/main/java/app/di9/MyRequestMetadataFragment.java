@@ -75,14 +75,14 @@ public class MyRequestMetadataFragment extends HiltMyRequestDetailFragment {
      * Reads the injected fields. Called before injection, it passes nulls into the renderer.
      */
     public final void setupAdapter() {
-        this.itemsAdapter = new FormRenderer(O(), this.resourceManager, this.containerLayout, new EmptyPickerListener(0), new SpeechToTextLauncher(this, this.resourceManager), this.androidTextUtils, false, this.dialogManager, this.logger);
+        this.itemsAdapter = new FormRenderer(requireActivity(), this.resourceManager, this.containerLayout, new EmptyPickerListener(0), new SpeechToTextLauncher(this, this.resourceManager), this.androidTextUtils, false, this.dialogManager, this.logger);
     }
 
     public final void setupItemList() {
         if (!AppArrayUtils.isCollectionEmpty(this.items)) {
             // Orientation 1 is LinearLayoutManager.VERTICAL, and false means items are not
             // reversed.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(U(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             this.itemsRecyclerView.setLayoutManager(layoutManager);
             List<Answer> answers = new ArrayList<>();
             // Answers whose question is flagged are left out of the list

@@ -100,7 +100,7 @@ public class DialogHelper {
     public final void launchStore(Activity activity) {
       // No group when the options are locked
       GroupType groupType = DialogHelper.this.options.isLocked()? GroupType.NONE : GroupType.APPLICANT;
-      DialogHelper.this.navigator.startUpdate(activity, groupType);
+      DialogHelper.this.navigator.startCreateRequestForResult(activity, groupType);
     }
     
 //######################################### 2nd dialog logic ####################################################################

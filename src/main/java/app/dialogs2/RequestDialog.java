@@ -238,7 +238,7 @@ public class RequestDialog {
                 String jName1 = jName;
                 Integer jId1 = jId;
                 RequestCallback cb1 = cb;
-                Location p1 = p;
+                LocationData p1 = p;
                 MarkerIconFactory mapper1 = mapper;
                 
                 applyDetails(map1, jName1, jId1, cb1, p1, mapper1);

@@ -68,7 +68,7 @@ public class ExpandableItem extends AbstractSectionableItem<RequestViewHolder, P
      */
     public final void notifyShown(int height) {
         if (item != null && height == View.GONE) {
-            actions.applyTextFilter(item.getDescription(), item.getId(), null);
+            actions.applyTextFilter(item.getId(), item.getDescription(), null);
         }
     }
 

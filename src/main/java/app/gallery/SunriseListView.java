@@ -92,7 +92,7 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
             }
         });
         // The retry panel loads more and the error panel refreshes. The action icon passes its tag
-        // to toggleItem.
+        // to onDirectionSelected.
         retryPanel.setOnClickListener(v -> invokeLoadMore(this, v));
         errorPanel.setOnClickListener(v -> invokeRefresh(this, v));
         actionIcon.setOnClickListener(v -> invokeCollapse(this, v));
@@ -112,7 +112,7 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
         recyclerView.addOnScrollListener(new EndlessScrollListener2(layoutManager, EndlessScrollListener2.Edge.BOTTOM) {
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
-                presenter.loadNextPage();
+                presenter.resendDetails();
             }
         });
     }
@@ -120,7 +120,7 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
     // The list takes half the screen height minus a fixed padding
     public final void computeListHeight(Activity context) {
         // For a 1920 px screen at 2 px per dp, padding is 220 px, offset is 960 and listHeight is
-        // 740. offset is also the sheet offset used by showHeader and showList.
+        // 740. offset is also the sheet offset used by showRouteName and showList.
         int padding = resources.dpToPx(10 + 100);
         offset = resources.getScreenHeight(context) / 2;
         listHeight = offset - padding;
@@ -166,37 +166,37 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
     }
 
     @Override
-    public void showSunrise() {
+    public void showLoading() {
         sunriseView.show();
     }
 
     @Override
-    public void showSubtitle() {
+    public void showDawnLoading() {
         subtitleView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideErrorPanel() {
+    public void disableRoute() {
         errorPanel.setVisibility(View.GONE);
     }
 
     @Override
-    public void showErrorPanel() {
+    public void enableRoute() {
         errorPanel.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideSubtitle() {
+    public void hideUpLoading() {
         subtitleView.setVisibility(View.GONE);
     }
 
     @Override
-    public void showActiveActionIcon() {
+    public void showUpLoading() {
         setIcon(androidx.core.content.ContextCompat.getDrawable(resources.context, app.ResourceIds.DrawableIds.ic_action_active));
     }
 
     @Override
-    public void showInactiveActionIcon() {
+    public void hideDawnLoading() {
         setIcon(androidx.core.content.ContextCompat.getDrawable(resources.context, app.ResourceIds.DrawableIds.ic_action_inactive));
     }
 
@@ -207,8 +207,8 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
     }
 
     @Override
-    public void setActionTag(String tag) {
-        // invokeCollapse reads this tag back and passes it to toggleItem.
+    public void sendDirection(String tag) {
+        // invokeCollapse reads this tag back and passes it to onDirectionSelected.
         actionIcon.setTag(tag);
     }
 
@@ -217,11 +217,11 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
     }
 
     @Override
-    public void showHeader(String title, String subtitle) {
+    public void showRouteName(String title, String subtitle) {
         // The offset is set before the sheet expands. The progress bar stays visible until
         // replaceList or showEmptyState hides it.
         sunriseView.setOffset(offset);
-        sunriseView.expand();
+        sunriseView.hide();
         titleView.setText(title);
         subtitleView.setText(subtitle);
         actionIcon.setVisibility(View.VISIBLE);
@@ -229,27 +229,27 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
     }
 
     @Override
-    public void notifySelected(LocationData item, String queryTerm) {
+    public void showRouteDetails(LocationData item, String queryTerm) {
         listener.onSelected(item, queryTerm);
     }
 
     @Override
-    public void notifyAttached(String text, LocationData area, String street) {
+    public void showRouteSummary(String text, LocationData area, String street) {
         listener.onAttach(text, area, street);
     }
 
     @Override
-    public void notifySubmit(String description, LocationData location) {
+    public void setPendingRoute(String description, LocationData location) {
         listener.onSubmit(description, location);
     }
 
     @Override
-    public void notifyRemoved(LocationData item, String request) {
+    public void openRouteDetails(LocationData item, String request) {
         listener.onRemove(item, request);
     }
 
     @Override
-    public void notifyDismissed() {
+    public void clearRoutes() {
         listener.onDismissed();
     }
 
@@ -267,7 +267,7 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
     }
 
     public void clearPending() {
-        presenter.reset();
+        presenter.clearPendingRequest();
     }
 
     public final void resetList() {
@@ -287,7 +287,7 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
     }
 
     public void showItems(@NonNull List<LocationData> items, @Nullable String title, @NonNull String service) {
-        presenter.showItems(items, title, service);
+        presenter.onRoutesReceived(items, title, service);
     }
 
     /**
@@ -300,24 +300,24 @@ public class SunriseListView<T, H extends BaseListAdapter.BaseViewHolder> implem
         retryPanel.setVisibility(View.GONE);
         errorPanel.setVisibility(View.GONE);
         subtitleView.setVisibility(View.GONE);
-        sunriseView.expand();
+        sunriseView.hide();
         adapter.setItems(items);
     }
 
     private static void invokeCollapse(SunriseListView<?, ?> listView, View view) {
-        listView.presenter.toggleItem(view.getTag());
+        listView.presenter.onDirectionSelected(view.getTag());
     }
 
     private static void invokeRefresh(SunriseListView<?, ?> listView, View view) {
-        listView.presenter.refresh();
+        listView.presenter.refreshRoute();
     }
 
     private static void invokeLoadMore(SunriseListView<?, ?> listView, View view) {
-        listView.presenter.loadMore();
+        listView.presenter.showDetails();
     }
 
     public void submitRequest(Coordinate location, String input, Integer id) {
-        presenter.sendRequest(location, input, id);
+        presenter.loadRoutes(location, input, id);
     }
 
     public void setSearchQuery(String query) {

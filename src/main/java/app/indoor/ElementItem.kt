@@ -7,5 +7,6 @@ package app.indoor
 enum class ElementItem {
     NONE,
     HIDE,
+    CENTRE_CAMERA,
     ONLY_ONE_SELECTED
 }

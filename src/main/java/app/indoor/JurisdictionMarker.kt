@@ -17,7 +17,7 @@ class JurisdictionMarker(
     private val jurisdictionElement: JurisdictionElement,
     val isVisible: Boolean,
     listener: IconLoadListener?
-) : LoadableMarkerItem(0) {
+) : LoadableMarkerItem() {
 
     /**
      * Fixed at HIDE for every instance; the constructor's isVisible does not affect it.
@@ -33,14 +33,13 @@ class JurisdictionMarker(
         loadIcon(jurisdictionElement.icon)
     }
 
-    override fun notifyIconLoaded() {
+    override fun onClicked() {
         loadCallback?.onIconLoaded(jurisdictionElement.id)
     }
 
-    override val zIndex: Float?
-        get() = null
+    override fun getZIndex(): Float? = null
 
-    override fun isSelectable() = false
+    override fun isSelected() = false
 
     override fun createView(inflater: LayoutInflater): View {
         // Falls back to fallbackBitmap until the icon has loaded. That bitmap may itself be null.
@@ -54,32 +53,28 @@ class JurisdictionMarker(
         if (isVisible) {
             view.findViewById<TextView>(R.id.mapMarkerText).also {
                 it.visibility = View.VISIBLE
-                it.text = jurisdictionElement.label
+                it.text = jurisdictionElement.visibleName
             }
         }
         return view
     }
 
-    override val snippet: String?
-        get() = null
+    override fun getSnippet(): String? = null
 
-    override val id: String
-        get() = jurisdictionElement.id
+    override fun getId(): String = jurisdictionElement.id
 
-    override val position: LatLng
-        get() = jurisdictionElement.center.toLatLng()
+    override fun getPosition(): LatLng = jurisdictionElement.center.toLatLng()
 
-    override val title: String?
-        get() = null
+    override fun getTitle(): String? = null
 
-    override fun getVisibility() = visibility
+    override fun itemType() = visibility
 
     /**
      * Copies always pass false for isVisible, so a copy never shows the label.
      */
-    override fun copy() = JurisdictionMarker(fallbackBitmap, jurisdictionElement, false, loadCallback)
+    override fun duplicate() = JurisdictionMarker(fallbackBitmap, jurisdictionElement, false, loadCallback)
 
-    override fun release() {
+    override fun toggleSelection() {
 
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.auth2.ViewContract;
+import com.google.maps.android.clustering.ClusterItem;
 
 /**
- * Id, parent, presenter and view are declared non-null, so implementations must always return a
- * value for them.
+ * A map marker item clustered by the maps-utils ClusterManager. Id, duplicate, item type and view
+ * are declared non-null, so implementations must always return a value for them.
  */
-public interface ScreenContract extends ViewContract {
+public interface ScreenContract extends ClusterItem {
 
     @NotNull
     String getId();
@@ -19,16 +19,16 @@ public interface ScreenContract extends ViewContract {
     @NotNull
     View createView(@NotNull LayoutInflater inflater);
 
-    void release();
+    void toggleSelection();
 
     @NotNull
-    ScreenContract getParent();
+    ScreenContract duplicate();
 
     @NotNull
-    ElementItem getPresenter();
+    ElementItem itemType();
 
-    boolean isReady();
+    boolean isSelected();
 
-    void refresh();
+    void onClicked();
 
 }

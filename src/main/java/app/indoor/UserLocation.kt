@@ -13,6 +13,8 @@ data class UserLocation(
     val jurisdictionElementId: String? = null,
     val date: Date = Date(),
     val zone: String? = null,
+    /** Radius of the fix's accuracy in metres (0 when the source gives none). */
+    val accuracy: Float = 0f,
 ) {
     /** The form the local store reads a fix back in. */
     constructor(coordinate: Coordinate, floorLevel: Int?, date: Date, jurisdictionElementId: String?) :

@@ -13,7 +13,7 @@ import app.request.notification.ResourceIds
 @Preview
 @Composable
 private fun renderAddressCardPreview() {
-    LocationSelectionScreen.Content(
+    LocationSelectionScreen.render(
         state = LocationSelectionViewContract.State(
             location = LocationData(
                 address = "Via Roma, 1"
@@ -21,9 +21,9 @@ private fun renderAddressCardPreview() {
             floorLevels = listOf(0, 1, 2),
             isLocationValid = true,
             zoneMessage = Segment.CodePart(ResourceIds.TextAppearanceIds.zone_message),
-            isLoading = false,
-            searchText = ""
+            loading = false,
+            query = ""
         ),
-        onEvent = {}
+        triggerEvent = {}
     )
 }

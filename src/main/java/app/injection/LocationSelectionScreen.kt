@@ -32,7 +32,7 @@ import app.nav.ScreenRenderer
 import app.theme.AppTheme
 import app.ui.components2.AppIcon
 import app.ui.components2.AppText
-import app.ui.components2.LoadingIndicator
+import app.ui.components2.AppProgressIndicator as LoadingIndicator
 import app.ui.components2.SolidDivider
 import app.ui.compose.AppComposeMap
 import app.ui.compose.MapSettings
@@ -69,11 +69,11 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
         DefaultSearcherView(
             title = stringResource(ResourceIds.string.location_selection_title),
             query = state.query,
-            onBack = { triggerEvent(LocationSelectionViewContract.Event.Back) },
+            onNavActionClick = { triggerEvent(LocationSelectionViewContract.Event.Back) },
             onQueryChange = { triggerEvent(LocationSelectionViewContract.Event.OnQueryChange(it)) },
-            onSearch = {
+            onTitleChange = {
                 triggerEvent(
-                    LocationSelectionViewContract.Event.OnSearch(it, null, state.locationSelectionData),
+                    LocationSelectionViewContract.Event.OnQuerySubmit(it, null, state.locationSelectionData),
                 )
             },
             searchContent = { onCloseSearchView ->
@@ -83,7 +83,7 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
                     onCloseSearchView = { onCloseSearchView() },
                 )
             },
-            content = { MapFloorContent(state, triggerEvent) },
+            mainContent = { MapFloorContent(state, triggerEvent) },
         )
     }
 
@@ -120,7 +120,7 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
             // The camera-move lambda captures this composition's state, so each event carries the
             // floor, region and validity values current when it was built.
             AppComposeMap(
-                config = MapSettings(regions = state.regions, isMyLocationEnabled = true),
+                config = MapSettings(points = state.cameraPosition, isMyLocationEnabled = true),
                 markers =
                     state.userLocation?.coordinate?.let {
                         // The user marker appears only when the user location has a coordinate;
@@ -128,21 +128,19 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
                         listOf(createMarker(it, DrawableIds.drawable.ic_user_location))
                     } ?: emptyList(),
                 mapLayers = state.mapLayers,
-                areas = listOfNotNull(state.selectedArea),
                 // Camera moves are reported with a debounce on the composition's coroutine scope.
                 onCameraMove =
                     coroutineScope.debounceLast { coordinate ->
                         triggerEvent(
-                            LocationSelectionViewContract.Event.OnCameraMove(
+                            LocationSelectionViewContract.Event.OnLocationChange(
                                 coordinate,
                                 state.selectedFloorLevel,
-                                state.regions.isNotEmpty(),
+                                state.cameraPosition.isNotEmpty(),
                                 state.isLocationValid,
                                 state.locationSelectionData,
                             ),
                         )
                     },
-                onMapLoaded = { triggerEvent(LocationSelectionViewContract.Event.OnMapLoaded) },
             ) {
                 // A floor change sends the current location coordinate, which may be null, with
                 // the chosen level.
@@ -199,7 +197,7 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
         }
         // The loading indicator is placed after the results column, so it draws over the list
         // while isLoading is true.
-        LoadingIndicator(state.isLoading)
+        LoadingIndicator(state.loading)
     }
 
     @Composable
@@ -213,12 +211,12 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
             modifier = Modifier,
             title = stringResource(ResourceIds.string.send_location),
             label =
-                if (state.isLoading) {
+                if (state.loading) {
                     stringResource(ResourceIds.string.loading_location)
                 } else {
                     state.location?.name ?: ""
                 },
-            enabled = state.isLocationValid && !state.isLoading,
+            enabled = state.isLocationValid && !state.loading,
             containerColor = Color.White,
             contentColor = AppTheme.colors.background,
             leadingIcon = { color -> AppIcon(AppTheme.icons.filled.location, tint = color) },
@@ -255,7 +253,7 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
                         .background(AppTheme.colors.background, AppTheme.shapes.medium)
                         .border(1.dp, Color.Black, AppTheme.shapes.medium),
                 onClick = { triggerEvent(LocationSelectionViewContract.Event.OnMyLocationClick(state.userLocation)) },
-                enabled = state.userLocation != null && !state.isLoading,
+                enabled = state.userLocation != null && !state.loading,
                 content = { AppIcon(AppTheme.icons.filled.myLocation) },
             )
         }
@@ -280,7 +278,7 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
             shape = AppTheme.shapes.medium,
             content = {
                 AppText(
-                    text = resolveText(message),
+                    text = message.resolveText(),
                     modifier = Modifier.padding(10.dp),
                 )
             },
@@ -301,7 +299,7 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
                     .padding(10.dp)
                     .align(Alignment.TopStart)
                     .height(168.dp),
-            onLevelClick = onLevelClick,
+            onSelected = onLevelClick,
         )
     }
 
@@ -329,8 +327,8 @@ object LocationSelectionScreen : ScreenRenderer<State, LocationSelectionViewCont
         val viewModel = hiltViewModel<LocationSelectionViewModel>()
         // Results passed in through NavArguments are forwarded to the view model as
         // OnNavigationResult events.
-        app.nav.NavArguments {
-            viewModel.onEvent(LocationSelectionViewContract.Event.OnNavigationResult(it))
+        app.nav.NavArguments(navController) {
+            viewModel.sendEvent(LocationSelectionViewContract.Event.Load(it))
         }
         return viewModel
     }

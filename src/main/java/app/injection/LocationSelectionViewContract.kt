@@ -25,6 +25,7 @@ interface LocationSelectionViewContract : UiContract{
         val floorLevels: List<Int> = emptyList(),
         val selectedFloorLevel: Int? = null,
         val isLocationValid: Boolean = false,
+        val validationMessage: LocationValidationMessage? = null,
         val zoneMessage : Segment? = null,
         val serviceLayerUrl: String? = null,
         val mapLayers: List<MapLayer> = emptyList(),

@@ -15,17 +15,19 @@ import app.mvi.BaseViewModel
 import app.mvi.updateState
 import app.injection.LocationSelectionViewContract.Event
 import app.injection.LocationSelectionViewContract.State
+import app.injection.LocationSelectionViewContract.LocationSelectionRoute
+import app.dashboard.Segment
 import app.usecase.JurisdictionServiceUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import location.LocationSelectionData
-import ui.extensions.launchResourceTask
+import ui.extensions.launchWithCallbacks
 import ui.extensions.navigateBack
 import ui.extensions.navigateWithArguments
 
 @HiltViewModel
-internal class LocationSelectionViewModel @Inject constructor(
+class LocationSelectionViewModel @Inject constructor(
     private val fetchPolygonZoneByServiceUseCase: JurisdictionServiceUseCase,
     private val validateLocationByServiceUseCase: ValidateLocationByServiceUseCase,
     private val fetchLocationAdditionalDataUseCase: FetchLocationAdditionalDataUseCase,
@@ -69,15 +71,15 @@ internal class LocationSelectionViewModel @Inject constructor(
         updateState { setLoadingState() }
         // These calls pass the same route key that saveLocation and fetchLocationAdditionalData
         // use, so they act on this screen's requests.
-        validateLocationByServiceUseCase.invoke(LocationSelectionRoute.route)
+        validateLocationByServiceUseCase.cancelJobByKey(LocationSelectionRoute.route)
         fetchLocationAdditionalDataUseCase.releaseByKey(LocationSelectionRoute.route)
     }
 
     private fun handleLocationSelected(event: Event.OnLocationChange) {
         val saveTarget = LocationData(
-            lat = event.coordinate.lat,
-            lng = event.coordinate.lng,
-            floorLevel = event.floorLevel
+            latitude = event.coordinate.lat,
+            longitude = event.coordinate.lng,
+            level = event.floorLevel
         )
         // A system-driven camera move clears the camera target first. A location already marked
         // valid is not revalidated, while a user move always is.
@@ -130,7 +132,7 @@ internal class LocationSelectionViewModel @Inject constructor(
             this.navigateWithArguments(
                 arguments = mapOf(
                     "locationData" to location.copy(
-                        floorLevel = event.selectedFloorLevel,
+                        level = event.selectedFloorLevel,
                         jurisdictionElementId = location.jurisdictionElementId
                             ?: event.jurisdictionElementId
                     )
@@ -161,21 +163,22 @@ internal class LocationSelectionViewModel @Inject constructor(
             saveLocation(
                 locationData,
                 locationSelectionData.serviceId,
-                locationSelectionData.jurisdictionElementId
+                locationSelectionData.jurisdictionElementId,
+                locationSelectionData.typologyId
             )
         } else {
             showInvalidLocation(locationData)
         }
     }
 
-    private fun saveLocation(locationData: LocationData, serviceId: String, jurisdictionId: String) {
-        validateLocationByServiceUseCase.invoke(
+    private fun saveLocation(locationData: LocationData, serviceId: String, jurisdictionId: String, typologyId: String) {
+        validateLocationByServiceUseCase.validate(
             serviceId,
             locationData,
-            jurisdictionId,
+            typologyId.ifBlank { null },
             LocationSelectionRoute.route,
             { serviceClosestPosition ->
-                if (serviceClosestPosition.isValid) {
+                if (serviceClosestPosition.enabled) {
                     fetchLocationAdditionalData(locationData, jurisdictionId)
                 } else {
                     showInvalidLocation(locationData)
@@ -191,16 +194,16 @@ internal class LocationSelectionViewModel @Inject constructor(
         if (locationSelectionData.jurisdictionElementId.isNotBlank()) {
             // The element fetch must finish before layers and zone load, because the floor may
             // come from the element's default. A location's own floor wins over that default.
-            fetchJurisdictionElementUseCase.fetch(locationSelectionData.jurisdictionElementId) { element ->
-                val floorLevel = locationData?.floorLevel ?: element?.defaultFloorLevel
+            fetchJurisdictionElementUseCase.loadElement(locationSelectionData.jurisdictionElementId) { element ->
+                val floorLevel = locationData?.floorLevel ?: element?.baseLayerOrder
                 updateState {
                     copy(
                         cameraPosition = if (hasNoElementId) {
-                            element?.coordinates ?: emptyList()
+                            element?.toPoints() ?: emptyList()
                         } else {
                             cameraPosition
                         },
-                        floorLevels = element?.floorLevels ?: emptyList(),
+                        floorLevels = element?.baseLayerOrders ?: emptyList(),
                         selectedFloorLevel = floorLevel
                     )
                 }
@@ -228,7 +231,7 @@ internal class LocationSelectionViewModel @Inject constructor(
         serviceId: String,
         floorLevel: Int?
     ) {
-        fetchPolygonZoneByServiceUseCase.fetch(jurisdictionElementId, serviceId, floorLevel, PolygonZoneCallback())
+        fetchPolygonZoneByServiceUseCase.fetchJurisdictionElement(jurisdictionElementId, serviceId, floorLevel, PolygonZoneCallback())
     }
 
     private fun fetchUserLocation() {
@@ -236,12 +239,11 @@ internal class LocationSelectionViewModel @Inject constructor(
         val onLocationUnavailable = { updateState { clearUserLocation() } }
         scope.launch {
             userLocationPublisher.requestLocation(
-                singleUpdate = true,
-                onSuccess = { location ->
-                    updateState { copy(userLocation = LocationData(location)) }
+                onLocation = { location ->
+                    updateState { copy(userLocation = LocationData(latitude = location.coordinate.lat, longitude = location.coordinate.lng)) }
                 },
                 onFailure = onLocationUnavailable,
-                onComplete = onLocationUnavailable
+                onSuccess = onLocationUnavailable
             )
         }
     }
@@ -255,9 +257,9 @@ internal class LocationSelectionViewModel @Inject constructor(
         }
 
         val filledLocationData = LocationData(
-            lat = event.coordinate?.lat,
-            lng = event.coordinate?.lng,
-            floorLevel = event.floorLevel
+            latitude = event.coordinate?.lat,
+            longitude = event.coordinate?.lng,
+            level = event.floorLevel
         )
         selectLocation(filledLocationData, event.locationSelectionData)
     }
@@ -266,14 +268,14 @@ internal class LocationSelectionViewModel @Inject constructor(
         jurisdictionElementId: String,
         selectedFloorLevel: Int?
     ) {
-        launchResourceTask(
-            {
+        launchWithCallbacks(
+            task = {
                 fetchDefaultMapLayerUseCase.invoke(
                     JurisdictionElementsUseCase.JurisdictionParams(jurisdictionElementId, selectedFloorLevel)
                 )
             },
-            { result: List<MapLayer> -> updateState { setResultState(result) } },
-            { emptyList() }
+            onSuccess = { result: List<MapLayer> -> updateState { setResultState(result) } },
+            onFailure = { updateState { setResultState(emptyList()) } }
         )
     }
 
@@ -292,7 +294,7 @@ internal class LocationSelectionViewModel @Inject constructor(
     }
 
     private fun searchLocationData(query: String, floorLevel: Int?, code: String, elementId: String) {
-        locationAdditionalDataSearcherUseCase.search(
+        locationAdditionalDataSearcherUseCase.searchLocations(
             query,
             code,
             floorLevel,
@@ -386,7 +388,7 @@ internal class LocationSelectionViewModel @Inject constructor(
             copy(zoneMessage = null)
 
         fun State.setZoneMessage(zone: WmsLayerInfo?) =
-            copy(zoneMessage = zone?.name)
+            copy(zoneMessage = zone?.name?.let { Segment.StringPart(it) })
 
         fun State.setResultState(result: List<MapLayer>) =
             copy(mapLayers = result)

@@ -66,7 +66,7 @@ class JurisdictionPresenter @Inject constructor(
      * False when no element is selected or its type is null.
      */
     fun isLocationReady(): Boolean =
-        jurisdictionElementManager.selectedElement?.type?.isLocationEnabled == true
+        jurisdictionElementManager.selectedElement?.type?.isSelectable == true
 
     fun showLocation(location: LatLng) {
         view.moveCamera(

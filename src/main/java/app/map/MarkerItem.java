@@ -47,7 +47,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      */
     public MarkerItem(ResourceManager repository, @NonNull Request place, Integer number, int iconColor, int activeColor,
                       ElementItem selectionMode, boolean checked, IconLoadListener loadCallback) {
-        super(0);
+        super();
         this.repository = repository;
         this.place = place;
         this.number = number;
@@ -78,7 +78,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * Reports the place id to the callback. A null callback throws NullPointerException.
      */
     @Override
-    public void refresh() {
+    public void onClicked() {
         loadCallback.onIconLoaded(place.getId());
     }
 
@@ -88,7 +88,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      */
     @Override
     @NonNull
-    public ScreenContract getParent() {
+    public ScreenContract duplicate() {
         MarkerItem copy = new MarkerItem(repository, place, number,
                 iconColor, activeColor,
                 selectionMode, checked, loadCallback);
@@ -102,7 +102,6 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
     /**
      * checked also chooses the layout in inflateLayout and the label colors.
      */
-    @Override
     public boolean isReady() {
         return checked;
     }
@@ -110,7 +109,6 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
     /**
      * This flips checked, so two calls restore the first state.
      */
-    @Override
     public void release() {
         checked = !checked;
     }
@@ -119,8 +117,17 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
         return place;
     }
 
+    @Override
     public boolean isSelected() {
         return selected;
+    }
+
+    /**
+     * Flips selected, the state the map's single-selection click listener toggles on a copy.
+     */
+    @Override
+    public void toggleSelection() {
+        selected = !selected;
     }
 
     public void setSelected(boolean selected) {
@@ -286,7 +293,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
 
     @Override
     @NonNull
-    public ElementItem getPresenter() {
+    public ElementItem itemType() {
         return selectionMode;
     }
 }

@@ -1,6 +1,6 @@
 package app.planning;
 
-import app.design.AppConfigDesign;
+import app.design.AppDesignConfig;
 import app.filterlist.FilterItem;
 import request.model.RequestFilter;
 import request.model.RequestFilterFolder;
@@ -31,7 +31,7 @@ public interface ActionHandler {
 
     void startFolderDrag(RecyclerView.ViewHolder holder);
 
-    void applyConfig(AppConfigDesign config);
+    void applyConfig(AppDesignConfig config);
 
     void setInProgress(String message, boolean retry);
 

@@ -5,7 +5,7 @@ import request.model.RequestFilter;
 import request.model.RequestFilterFolder;
 
 import app.base.BasePresenter;
-import app.design.AppConfigDesign;
+import app.design.AppDesignConfig;
 import app.design.AppError;
 import app.design.CatalogItem;
 import errors.ui.ErrorDialogController;
@@ -166,7 +166,7 @@ public abstract class BaseListPresenter extends BasePresenter implements ItemLis
         }
     }
 
-    public final void updateRelatedRequests(AppConfigDesign config) {
+    public final void updateRelatedRequests(AppDesignConfig config) {
         // Config can arrive after detach. With no view, catalog and folder loading are skipped.
         if (view == null) {
             return;

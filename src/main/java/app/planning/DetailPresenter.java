@@ -46,7 +46,7 @@ public class DetailPresenter {
     public void onResult(String id, Integer zoom) {
         if (id == null) {
             view.showError();
-        } else if (id.equals(this.id) && Objects.equals(zoom, place.zoomLevel)) {
+        } else if (id.equals(this.id) && Objects.equals(zoom, place.getFloorLevel())) {
             view.showLocation(address, place.getCoordinate());
         } else {
             view.showError();
@@ -80,7 +80,7 @@ public class DetailPresenter {
      * Requires a non-null place.
      */
     public void showPlace() {
-        view.showFullDetails(name, id, website, address, place.latitude, place.longitude, place.zoomLevel);
+        view.showFullDetails(name, id, website, address, place.getLatitude(), place.getLongitude(), place.getFloorLevel());
     }
 
     public interface DetailView {

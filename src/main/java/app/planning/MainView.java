@@ -8,7 +8,7 @@ import request.model.ServiceNode;
 
 import app.createrequest.template.FormFilter;
 import app.dashboard.LocationData;
-import app.design.AppConfigDesign;
+import app.design.AppDesignConfig;
 import app.detail.DetailPanel;
 import Uj.RequestProcessData;
 import app.ui2.SortDisplayState;
@@ -131,7 +131,7 @@ public interface MainView extends ActionHandler {
     void hideContent();
 
     @Override
-    void applyConfig(AppConfigDesign config);
+    void applyConfig(AppDesignConfig config);
 
     void openSearch();
 

@@ -42,7 +42,7 @@ public class RoutePresenter   {
      * currentDetails must be set. Callers reach this only after a cache hit or a successful fetch.
      */
     public final void applyDetails() {
-        if (currentDetails.enabled) {
+        if (currentDetails.getEnabled()) {
             this.view.enableRoute();
         } else {
             this.view.disableRoute();
@@ -61,7 +61,7 @@ public class RoutePresenter   {
      * leaves the route disabled.
      */
     public final void loadDetails() {
-        if (currentDetails != null && currentDetails.id.equals(query)) {
+        if (currentDetails != null && currentDetails.getId().equals(query)) {
             applyDetails();
             return;
         }
@@ -88,8 +88,8 @@ public class RoutePresenter   {
         // Cancels any earlier fetch before its id is overwritten below.
         clearPendingRequest();
         LocationData dto = new LocationData(
-                coordinate.lat,
-                coordinate.lng,
+                (Double) coordinate.lat,
+                (Double) coordinate.lng,
                 radius
         );
         pendingRequestId = routeService.fetchAdditionalData(dto, folderValue, new ResultListener<List<LocationData>>() {
@@ -141,7 +141,7 @@ public class RoutePresenter   {
 
     public void showDetails() {
         // selectedRoute must be set, because its title is read directly.
-        view.showRouteSummary(query, this.selectedRoute, stripPrefix(this.selectedRoute.title));
+        view.showRouteSummary(query, this.selectedRoute, stripPrefix(this.selectedRoute.getFormattedAddress()));
     }
 
     public void refreshRoute() {
@@ -156,11 +156,11 @@ public class RoutePresenter   {
     public final void applyRoute(@NonNull LocationData fetched, @NonNull Coordinate coordinate, Integer radius, String folderValue) {
         // selectedRoute is centred on the caller's coordinate and radius, while the displayed copy
         // below keeps the fetched position.
-        selectedRoute = fetched.copyWithCenter(coordinate.lat, coordinate.lng, radius);
+        selectedRoute = RouteLocations.copyWithCenter(fetched, coordinate.lat, coordinate.lng, radius);
         // The fetched radius takes priority, and the requested one is used only when it is null. A
         // fetched null with radius 500 shows 500.
-        LocationData resolved =  (fetched.radius == null ? fetched.withRadius(radius) : fetched);
-        String title = resolved.title;
+        LocationData resolved =  (fetched.getLevel() == null ? fetched.withLevel(radius) : fetched);
+        String title = resolved.getFormattedAddress();
         String routeName = stripPrefix(title);
 
         view.showRouteName(routeName, title);
@@ -193,7 +193,7 @@ public class RoutePresenter   {
             return;
         }
 
-        handleRoutes(routes, routes.get(0).getCoordinate(), routes.get(0).radius, folderValue, label);
+        handleRoutes(routes, routes.get(0).getCoordinate(), routes.get(0).getLevel(), folderValue, label);
     }
 
     public void resendDetails() {

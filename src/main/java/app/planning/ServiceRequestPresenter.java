@@ -72,7 +72,7 @@ public class ServiceRequestPresenter implements ListDialogHelper.ItemSelectionLi
                     public void onSuccess(JurisdictionItem result) {
                         // The request is changed in place before the listener runs, so the
                         // listener sees the new schedule on currentRequest.
-                        currentRequest.schedule = result;
+                        currentRequest.setSchedule(result);
                         listener.onDetailsLoaded(currentRequest, result);
                     }
 
@@ -119,7 +119,7 @@ public class ServiceRequestPresenter implements ListDialogHelper.ItemSelectionLi
         requestService.execute(request.getDescription(), new ResultListener<>() {
             @Override
             public void onSuccess(ServiceDetail result) {
-                router.showItems(request, result.getService().items);
+                router.showSelectionDialog(request, result.getService().getPriorities());
             }
 
             @Override

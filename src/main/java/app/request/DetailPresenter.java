@@ -57,11 +57,11 @@ public class DetailPresenter {
    * When required is false nothing is shown. The help text appears only when it is non-empty.
    */
   public final void handleResponse(ServiceDetail item) {
-    if (!item.required) {
+    if (!item.getRequired()) {
       return;
     }
-    view.setTitle(item.description);
-    String helpText = item.helpText;
+    view.setTitle(item.getIcon());
+    String helpText = item.getHelpText();
     if (!AppTextUtils.isEmptyText(helpText)) {
       view.showComment(helpText);
     }

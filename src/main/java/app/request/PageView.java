@@ -17,27 +17,27 @@ import java.util.Map;
  * and filter changes into the view.
  */
 public interface PageView {
-    void detach();
+    void onStop();
 
-    void reload();
+    void onStart();
 
-    void attach(PageViewListener listener, ErrorDialogController controller, String value);
+    void load(PageViewListener listener, ErrorDialogController controller, String value);
 
-    void openRequest(String requestId);
+    void showTitle(String id);
 
-    void selectAccountName(String accountName);
+    void showMessage(String id);
 
-    void selectAccountCode(String accountCode);
+    void showWarning(String id);
 
-    void showHtmlContent(String htmlContent);
+    void showSuccess(String id);
 
-    void openUrl(String url);
+    void showFailure(String id);
 
-    void setTitle(String title);
+    void showHint(String id);
 
-    void handleResult(String result);
+    void showSubtitle(String id);
 
-    void applyFilter(String filter);
+    void showRetry(String id);
 
     /**
      * Callbacks the view raises back to its owner: loaded data sets, results, errors, and state

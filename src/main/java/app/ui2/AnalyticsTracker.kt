@@ -29,6 +29,37 @@ class AnalyticsTracker @Inject constructor() {
     fun getVariableValues(names: Collection<String>): Map<String, String> =
         names.mapNotNull { name -> variables[name]?.let { name to it } }.toMap()
 
+    /** The binders of the questions whose values depend on the variables, by question key. */
+    private val binders = HashMap<String, FormVariableBinder<*>>()
+
+    /** Registers the binder that loads the values of the question [questionKey]. */
+    fun bind(questionKey: String, binder: FormVariableBinder<*>) {
+        binders[questionKey] = binder
+    }
+
+    /** The user searched the values of question [questionKey]: its binder reloads from page 1. */
+    fun onExternalSearch(questionKey: String, query: String?) {
+        binders[questionKey]?.search(query.orEmpty())
+    }
+
+    /** The user scrolled to [page] of the values of question [questionKey]. */
+    fun onExternalPageRequested(questionKey: String, page: Int) {
+        binders[questionKey]?.setPage(page)
+    }
+
+    /** The answer of question [questionId] is about to change: questions bound to it are cleared. */
+    fun onSelectionStarted(questionId: String?) {
+        if (questionId == null) return
+        binders.values.forEach { it.clearIfBound(questionId) }
+    }
+
+    /** Question [questionId] was answered [value]: it becomes a variable, and its bound questions reload. */
+    fun onSelectionChanged(questionId: String?, value: String?) {
+        if (questionId == null) return
+        if (value.isNullOrEmpty()) variables.remove(questionId) else variables[questionId] = value
+        binders.values.filter { it.containsVariable(questionId) }.forEach { it.refresh() }
+    }
+
     /** Told what is loaded for the additional-data questions of a form. */
     interface AdditionalDataCallback {
         fun onQuestionsLoaded(responses: List<Answer>)

@@ -133,11 +133,11 @@ public class Navigator {
     }
 
     public LocationData getLocationData(@androidx.annotation.NonNull Intent intent) {
-        return intent.getParcelableExtra(ExtraKey.LOCATION_DATA.value);
+        return (LocationData) intent.getSerializableExtra(ExtraKey.LOCATION_DATA.value);
     }
 
     public FormFilter getRequestTemplate(@androidx.annotation.NonNull Intent intent) {
-        return intent.getParcelableExtra(REQUEST_TEMPLATE);
+        return (FormFilter) intent.getSerializableExtra(REQUEST_TEMPLATE);
     }
 
     /**

@@ -44,7 +44,7 @@ class JurisdictionServiceUseCase @Inject constructor(
 
         override fun execute() {
             // count may be null and is passed to the repository unchanged.
-            result = repository.fetchJurisdictionDetail(jurisdictionElementId, externalId, count)
+            result = repository.getServiceDetails(jurisdictionElementId, externalId, count)
         }
 
         override fun onFailure(exception: DataSourceException) {

@@ -4,6 +4,6 @@ package request.model
  * Both fields are optional and default to null, so either may be absent.
  */
 class NodeLink(
-    val target: Request? = null,
-    val node: ServiceNode? = null
+    @JvmField val target: Request? = null,
+    @JvmField val node: ServiceNode? = null
 )

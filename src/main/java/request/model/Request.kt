@@ -80,7 +80,7 @@ open class Request(
 
     val geoserverIds: List<String> = emptyList(),
 
-    val assignmentNote: String? = null,
+    @JvmField val assignmentNote: String? = null,
 
     var pending: Boolean = false,
 

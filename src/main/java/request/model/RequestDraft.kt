@@ -1,9 +1,9 @@
 package request.model
 
 class RequestDraft() {
-    var request: Request? = null
+    @JvmField var request: Request? = null
 
-    var workflow: ServiceNode? = null
+    @JvmField var workflow: ServiceNode? = null
 
     /**
      * Copies references only, so both drafts share the same Request and ServiceNode.

@@ -2,20 +2,20 @@ package request.model
 
 class RequestPlanningData {
 
-    var startTime: Long = 0
+    @JvmField var startTime: Long = 0
 
-    var endTime: Long = 0
+    @JvmField var endTime: Long = 0
 
-    var isPlanned = false
+    @JvmField var isPlanned = false
 
-    var selectedFilters: List<ServiceNode> = emptyList()
+    @JvmField var selectedFilters: List<ServiceNode> = emptyList()
 
-    var selectedFilter: ServiceNode? = null
+    @JvmField var selectedFilter: ServiceNode? = null
 
     /**
      * Fixed per instance and kept outside dependencies. clearDependencies leaves it untouched.
      */
-    val rootDependency = RequestDraft()
+    @JvmField val rootDependency = RequestDraft()
 
     val dependencies = mutableListOf<RequestDraft>()
 

@@ -36,10 +36,10 @@ class LoadTwitterDataUseCase @Inject constructor(
                     .switchResource { allAccounts ->
                         twitterAccountsByCardRepository.fetch(
                             cardId = param.cardId,
-                            cardCode = cardCode,
-                            forceUpdate = param.forceUpdate,
-                            accounts = allAccounts.mapNotNull { it.nickname },
-                            isPrioritySourceMandatory = true,
+                            jurisdictionCode = cardCode,
+                            forceRefresh = param.forceUpdate,
+                            twitterAccountNicknames = allAccounts.mapNotNull { it.nickname },
+                            subscribed = true,
                         ).mapResourceFlow { it.extractSubscribedNicknames() }.switchResource { nicknames ->
                             val accounts = allAccounts.filter { nicknames.contains(it.nickname) }
                             // With no subscribed accounts, empty data is returned and the tweet
@@ -93,7 +93,7 @@ class LoadTwitterDataUseCase @Inject constructor(
             return TwitterData(
                 tweets = data.filterByText(param)
                     .limit(param),
-                accounts = this
+                subscribedAccounts = this
             )
         }
 

@@ -22,8 +22,8 @@ class SaveTwitterSubscriptionsUseCase @Inject constructor(
             // Entries are stored under the current jurisdiction's code, so the caller supplies
             // only the card id.
             repository.storeAccountsForCard(
-                accountsByCard = param.accountByCards,
-                cardCode = currentJurisdiction.code,
+                accountByCards = param.accountByCards,
+                jurisdictionCode = currentJurisdiction.code,
                 cardId = param.cardId
             )
             // The explicit return makes the block yield Unit, whatever storeAccountsForCard

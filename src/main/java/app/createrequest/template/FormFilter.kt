@@ -47,7 +47,7 @@ class FormFilter @JvmOverloads constructor(
     @JvmField val active: Boolean = true,
     /** Whether the request is reopened with the personal data of its informant. */
     @JvmField val reopenPersonal: Boolean = false,
-) {
+) : java.io.Serializable {
     /** The request's pictures and documents, loaded once and kept with the template. */
     @JvmField var mediaList: List<MediaData> = emptyList()
     @JvmField var documentList: List<Document> = emptyList()

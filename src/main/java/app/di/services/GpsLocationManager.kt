@@ -139,6 +139,7 @@ class GpsLocationManager @Inject constructor(
                 UserLocation(
                     coordinate = Coordinate(location.latitude, location.longitude),
                     date = Date(location.time),
+                    accuracy = location.accuracy,
                 ),
             )
         }

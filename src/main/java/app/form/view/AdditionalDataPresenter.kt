@@ -48,7 +48,7 @@ class AdditionalDataPresenter @Inject constructor(
     }
 
     private fun fetchAnswers(questionId: String, questionPosition: Int?) {
-        fetchMassiveAdditionalDataAnswersUseCase.execute(questionId, questionPosition, null, object : ResultListener<AdditionalDataQuestionDetails> {
+        fetchMassiveAdditionalDataAnswersUseCase.fetch(questionId, questionPosition, null, object : ResultListener<AdditionalDataQuestionDetails> {
             override fun onSuccess(result: AdditionalDataQuestionDetails) {
                 // isMultipleChoice is true only when questionPosition is 1. A null or any other
                 // position gives false.

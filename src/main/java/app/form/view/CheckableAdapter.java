@@ -146,12 +146,12 @@ public class CheckableAdapter extends RecyclerView.Adapter<CheckableAdapter.Chec
         }
 
         private void onRadioClicked(View v) {
-            selectedPosition = X();
+            selectedPosition = getAdapterPosition();
             // Single selection reports a new map holding only the clicked item, unlike the shared
             // map used for checkboxes.
             Map<MetadataValue, Boolean> selectionMap = new HashMap<>();
             selectionMap.put(items.get(selectedPosition), true);
-            A(0, items.size());
+            notifyItemRangeChanged(0, items.size());
             listener.onSelectionChanged(selectionMap);
         }
     }

@@ -24,7 +24,7 @@ import app.utils.AppTextUtils;
 import app.utils.AppTimeUtils;
 import app.utils.ResourceManager;
 
-import resources.ColorResources;
+import display.DisplayUtils;
 
 import ui.extensions.StringExtensionsKt;
 
@@ -155,9 +155,9 @@ public class FormRenderer {
         else if (root instanceof TextView && !enabled) {
             final var textView = (TextView) root;
             if (tag != null && (tag.equals("title") || tag.equals("subtitle")))
-                ColorUtils.setTextViewColor(textView, ColorResources.getColor(resourceManager.context, ResourceIds.ColorIds.disabled_title));
+                ColorUtils.setTextViewColor(textView, DisplayUtils.getColor(resourceManager.context, ResourceIds.ColorIds.disabled_title));
             else
-                ColorUtils.setTextViewColor(textView, ColorResources.getColor(resourceManager.context, ResourceIds.ColorIds.disabled_text));
+                ColorUtils.setTextViewColor(textView, DisplayUtils.getColor(resourceManager.context, ResourceIds.ColorIds.disabled_text));
         }
         if (tag != null && tag.equals("hidden_if_disabled"))
             root.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class FormRenderer {
         }
         for (final var metadataValue : options) {
             if (metadataValue.value.equals(answer.getValue())) {
-                final var subQuestions = metadataValue.subQuestions;
+                final var subQuestions = metadataValue.nextQuestions;
                 if (!AppArrayUtils.isCollectionEmpty(subQuestions)) {
                     updateOptions(subQuestions, question.getKey());
                     break;
@@ -309,7 +309,7 @@ public class FormRenderer {
                 final int radioButtonId = View.generateViewId();
                 radioButton.setId(radioButtonId);
                 radioButtonOptionMap.put(radioButtonId, questionOption);
-                ColorUtils.setCompoundButtonTint(radioButton, hintColor, ColorResources.getColor(resourceManager.context, ResourceIds.ColorIds.option_tint));
+                ColorUtils.setCompoundButtonTint(radioButton, hintColor, DisplayUtils.getColor(resourceManager.context, ResourceIds.ColorIds.option_tint));
                 radioGroup.addView(radioButton);
                 radioManager.bindClickToggle(radioButton);
                 if (question.editable) {
@@ -484,7 +484,7 @@ public class FormRenderer {
 
             @Override public void onTimeSet(final TimePicker view, final int hour, final int min) {
                 final var date = AppTimeUtils.createDateTime(year, month, day, hour, min);
-                textView.setText(AppTimeUtils.formatDateTime(date));
+                textView.setText(AppTimeUtils.formatDateTimeWithStyles(date));
                 answerStore.setDate(question, date);
             }
         }
@@ -793,7 +793,7 @@ public class FormRenderer {
                         checkBox.setOnClickListener(__ -> answerStore.updateItem(question, questionOption));
                     else
                         checkBox.setEnabled(false);
-                    ColorUtils.setCompoundButtonTint(checkBox, hintColor, ColorResources.getColor(resourceManager.context, ResourceIds.ColorIds.option_tint));
+                    ColorUtils.setCompoundButtonTint(checkBox, hintColor, DisplayUtils.getColor(resourceManager.context, ResourceIds.ColorIds.option_tint));
                     questionContainer.addView(checkBox);
                 }
             }
@@ -900,7 +900,7 @@ public class FormRenderer {
         ColorUtils.setEditTextTint(textView, hintColor);
     }
 
-    private void setSelectedOptions(final List<MetadataValue> selectedValues,
+    public void setSelectedOptions(final List<MetadataValue> selectedValues,
                                     @NonNull final AdditionalDataQuestion question,
                                     final TextView textView)
     {

@@ -135,7 +135,7 @@ public class SearchableListDialog {
         // Does nothing until showDialog has created a dialog.
         if (dialog == null) return;
         RecyclerView list = dialog.findViewById(ResourceIds.StringIds.options_recycler_view);
-        list.getAdapter().v();
+        list.getAdapter().notifyDataSetChanged();
     }
 
     public void showDialog(List<MetadataValue> initialSelection) {
@@ -195,7 +195,7 @@ public class SearchableListDialog {
         public final void setupRecyclerView(Activity activity, List<MetadataValue> options) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.u(new EndlessScrollListener(layoutManager) {
+            recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                     ListEventListener listener = searchListener;
@@ -373,9 +373,9 @@ public class SearchableListDialog {
             // A result that arrives when no views were bound is dropped.
             if (searchInput == null) return;
 
-            Intent data = result.b;
+            Intent data = result.getData();
 
-            if (result.a == Activity.RESULT_OK && data != null) {
+            if (result.getResultCode() == Activity.RESULT_OK && data != null) {
                 ArrayList<String> spokenText = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 // Only the first recognition result is used. Setting the text then runs the same
                 // filter as typing.

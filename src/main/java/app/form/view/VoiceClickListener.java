@@ -30,11 +30,11 @@ public class VoiceClickListener implements View.OnClickListener {
 	}
 
 	public final void applyVoiceResult(ActivityResult result) {
-		final Intent data = result.b;
-		if (result.a == Activity.RESULT_OK && data != null) {
+		final Intent data = result.getData();
+		if (result.getResultCode() == Activity.RESULT_OK && data != null) {
 			// The recognised phrases are joined onto the current text through joinCapitalized, and
 			// existing input is kept.
-			final String newText = AppTextUtils.joinCapitalized(this.editText.getText().toString(), result.b.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS));
+			final String newText = AppTextUtils.joinCapitalized(this.editText.getText().toString(), data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS));
 			this.editText.setText(newText);
 			// The cursor moves to the end of the new text so further typing continues after the
 			// dictated words.
@@ -47,7 +47,7 @@ public class VoiceClickListener implements View.OnClickListener {
 		try {
 			this.launcher.startSpeechToText(this::applyVoiceResult);
 		} catch (ActivityNotFoundException | ClassNotFoundException e) {
-			this.speechParser.logThrowable(VoiceClickListener.class.getSimpleName(), e);
+			this.speechParser.logException(VoiceClickListener.class.getSimpleName(), e);
 		}
 	}
 }

@@ -127,14 +127,14 @@ public abstract class ZoneListActivityBase extends androidx.appcompat.app.AppCom
 
             injected = true;
 
-            ((ZoneListComponent) generatedComponent()).injectActivity(((ZoneListActivity) this));
+            ((ZoneListComponent) generatedComponent()).inject(((ZoneListActivity) this));
 
         }
 
     }
 
     @Override
-    public androidx.lifecycle.androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 

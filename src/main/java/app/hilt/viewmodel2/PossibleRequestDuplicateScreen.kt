@@ -23,25 +23,24 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.hilt.viewmodel2.PossibleRequestDuplicateContract.Event
 import app.hilt.viewmodel2.PossibleRequestDuplicateContract.State
-import designsystem.AppButton
+import app.ui.components2.AppButton
+import app.ui.components2.AppIcon
 import app.ui.components2.ThinDivider
-import designsystem.AppScaffold
-import designsystem.AppToolbar
-import domain.MyRequest
-import map.AppMap
-import map.MapConfig
-import map.createMarker
-import mapicons.MarkerIcon
-import model.TimeDelay
+import app.ui.components2.ContentSurface as AppScaffold
+import app.ui.components2.AppTopBar as AppToolbar
+import request.model.Request as MyRequest
+import app.ui.compose.AppComposeMap as AppMap
+import app.ui.compose.ClusterMarker
+import app.ui.compose.MapSettings
+import app.ui.compose.createMapMarker as createMarker
+import app.design.TimeSpan as TimeDelay
 import app.design.User
-import requestui.RequestCard
-import requestui.RequestListItem
-import requestui.toMarker
-import resources.R
+import create_request.ui.components.RequestHeader
+import app.config.R
 import app.nav.NavArguments
 import app.nav.ScreenRenderer
 import app.theme.AppTheme
-import util.debounce
+import ui.extensions.debounceLast
 
 object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
 
@@ -71,12 +70,12 @@ object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
         ) {
             RequestListView(
                 state = state,
-                onMapClick = { triggerEvent(Event.MapClick) },
-                onMarkerClick = { id -> triggerEvent(Event.SelectLocation(id, state.requests)) },
+                onMapClick = { triggerEvent(Event.OnCameraChange) },
+                onMarkerClick = { id -> triggerEvent(Event.OnMarkerClick(id, state.requestList)) },
                 onClusterClick = { ids, zoomLevel ->
-                    triggerEvent(Event.SelectMultipleRequests(ids, state.requests, zoomLevel))
+                    triggerEvent(Event.OnClusterClick(ids, state.requestList, zoomLevel))
                 },
-                onRequestClick = { triggerEvent(Event.SelectRequest(it)) },
+                onRequestClick = { triggerEvent(Event.OnRequestClick(it)) },
             )
             ThinDivider()
             AppButton(
@@ -85,12 +84,12 @@ object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
                     .background(AppTheme.colors.background)
                     .padding(10.dp),
                 text = stringResource(if (state.isMapView) R.string.show_list else R.string.show_map),
-                onClick = { triggerEvent(Event.Search) },
+                onClick = { triggerEvent(Event.OnChangeView) },
             )
             // The selected request's card appears only in map mode. The click re-checks the
             // selection because it may have been cleared by the time the tap lands.
             ItemRow(state.selectedRequest, state.user, state.isMapView) {
-                state.selectedRequest?.let { triggerEvent(Event.SelectRequest(it)) }
+                state.selectedRequest?.let { triggerEvent(Event.OnRequestClick(it)) }
             }
         }
     }
@@ -112,27 +111,26 @@ object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
             var zoomLevel by remember { mutableFloatStateOf(0f) }
             AppMap(
                 modifier = Modifier.weight(1f),
-                config = MapConfig(polygon = state.polygon, boundsPadding = 120f, fitBounds = true),
-                markers = state.location?.let {
+                config = MapSettings(points = state.cameraPositions),
+                markers = state.newRequestCoordinate?.let {
                     // A selected-location marker is drawn only when state.location is non-null.
                     // Request markers go through clusterItems instead.
-                    listOf(createMarker(it, MarkerIcon.Style.SELECTED_LOCATION))
+                    listOf(createMarker(it, R.drawable.ic_user_location))
                 } ?: emptyList(),
-                clusterItems = state.requests.map { it.toMarker() },
+                items = state.requestList.map { it.toMarker() },
                 // Map clicks are debounced so that quick repeated taps trigger only once
-                onMapClick = debounce(scope, TimeDelay.SECOND_HALF.millis) { onMapClick() },
-                onInfoWindowClose = { onMarkerClick(null) },
+                onMapClick = scope.debounceLast(TimeDelay.SECOND_HALF.millis) { _: app.design.Coordinate -> onMapClick() },
                 onMarkerClick = {
                     onMarkerClick(it.id)
                     true
                 },
                 onClusterClick = { cluster ->
-                    cluster?.items?.let { items ->
+                    cluster.items?.let { items ->
                         onClusterClick(items.map { it.id }, zoomLevel)
                     }
                     true
                 },
-                onZoomChanged = { zoomLevel = it },
+                onZoomChange = { zoomLevel = it },
             )
         } else {
             // weight(1f) lets the list take the space left by the divider, button and card below,
@@ -142,7 +140,7 @@ object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
                     .verticalScroll(rememberScrollState())
                     .weight(1f),
             ) {
-                state.requests.forEach { request ->
+                state.requestList.forEach { request ->
                     request.RequestListItem(state.user, onClick = { onRequestClick(request) })
                     ThinDivider()
                 }
@@ -154,7 +152,7 @@ object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
     fun ItemRow(request: MyRequest?, userCreation: User?, selection: Boolean, onClick: () -> Unit) {
         // Nothing is drawn in list mode or when no request is selected.
         if (selection && request != null) {
-            RequestCard(request, userCreation) { onClick() }
+            RequestHeader(request, userCreation, onBack = onClick)
         }
     }
 
@@ -170,10 +168,21 @@ object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
     override fun createBuilder(navController: NavController): PossibleRequestDuplicateViewModel {
         // Each value from NavArguments is forwarded to the view model as a Load event.
         val viewModel = hiltViewModel<PossibleRequestDuplicateViewModel>()
-        app.nav.NavArguments {
-            viewModel.handleEvent(Event.Load(it))
+        app.nav.NavArguments(navController) {
+            viewModel.sendEvent(Event.Load(it))
         }
         return viewModel
     }
 
+}
+
+/** A list row for a possible duplicate: its header, with the button that opens it. */
+@Composable
+private fun MyRequest.RequestListItem(user: User?, onClick: () -> Unit) {
+    RequestHeader(this, user, onBack = onClick)
+}
+
+/** The map marker of a request, keyed by its id so a tap reports which request it is. */
+private fun MyRequest.toMarker() = ClusterMarker(id = id, coordinate = coordinate()) {
+    AppIcon(AppTheme.icons.filled.location)
 }

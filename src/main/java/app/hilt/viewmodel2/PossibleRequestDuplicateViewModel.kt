@@ -1,19 +1,19 @@
 package app.hilt.viewmodel2
 
 import javax.inject.Inject
-import app.auth2.extensions.dismissDialog
-import app.auth2.extensions.getStringResource
-import app.auth2.extensions.launchResourceTask
-import app.auth2.extensions.navigate
-import app.auth2.extensions.navigateBack
-import app.auth2.extensions.showInfoDialog
+import ui.extensions.getStringResource
+import ui.extensions.launchWithCallbacks
+import ui.extensions.navigate
+import ui.extensions.navigateBack
+import ui.extensions.showInfoDialog
 import app.dashboard.DialogAction
 import app.dashboard.GenericDialogData
 import app.dashboard.HomeElement
 import app.design.Coordinate
 import app.dialog.generic.GenericDialogContract
 import app.hilt.viewmodel2.PossibleRequestDuplicateContract.Event
-import app.hilt.viewmodel2.PossibleRequestDuplicateContract.ViewModelResponse
+import app.hilt.viewmodel2.PossibleRequestDuplicateContract.State
+import app.hilt.viewmodel2.ViewModelConstants.ViewModelStyles
 import app.injection3.UserDataUseCase
 import app.mvi.BaseViewModel
 import app.mvi.updateState
@@ -30,25 +30,20 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 class PossibleRequestDuplicateViewModel @Inject constructor(
     private val checkDuplicatesUseCase: CheckDuplicatesUseCase,
     private val fetchUserUseCase: UserDataUseCase
-) : BaseViewModel<ViewModelResponse, Event>(ViewModelResponse()) {
+) : BaseViewModel<State, Event>(State()) {
 
     fun checkForDuplicates(serviceId: String, lat: Double, lng: Double, radius: Int?) {
         // Fetches only while no requests are held, so repeated Load events don't refetch; an empty
         // result lets the next Load try again.
-        if (state.value.data.requests.isEmpty()) {
-            launchResourceTask(
-                trigger = { checkDuplicatesUseCase(CheckDuplicatesUseCase.Params(serviceId, lat, lng, radius, false)) },
-                onReceived = { response ->
-                    response.handle(
-                        onSuccess = {
-                            val newRequestCoordinate = Coordinate(lat, lng)
+        if (state.value.data.requestList.isEmpty()) {
+            launchWithCallbacks(
+                task = { checkDuplicatesUseCase(CheckDuplicatesUseCase.Params(serviceId, lat, lng, radius, false)) },
+                onSuccess = { requests ->
+                    val newRequestCoordinate = Coordinate(lat, lng)
 
-                            updateState { copy(requests = it, coordinate = newRequestCoordinate, filters = (it.map { request -> request.coordinate } + newRequestCoordinate)) }
-                        },
-                        onLoading = {  },
-                        onFailure = { dismissDialog() },
-                    )
-                }
+                    updateState { copy(requestList = requests, newRequestCoordinate = newRequestCoordinate, cameraPositions = (requests.map { request -> request.coordinate() } + newRequestCoordinate)) }
+                },
+                onFailure = { navigateBack() },
             )
         }
     }
@@ -56,15 +51,10 @@ class PossibleRequestDuplicateViewModel @Inject constructor(
     private fun loadUser() {
         // Loaded once; a failure leaves the user null so the next Load retries.
         if (state.value.data.user == null) {
-            launchResourceTask(
-                trigger = { fetchUserUseCase(false) },
-                onReceived = { response ->
-                    response.handle(
-                        onSuccess = { updateState { copy(user = it) } },
-                        onLoading = { },
-                        onFailure = { updateState { copy(user = null) } },
-                    )
-                }
+            launchWithCallbacks(
+                task = { fetchUserUseCase(false) },
+                onSuccess = { user -> updateState { copy(user = user) } },
+                onFailure = { updateState { copy(user = null) } },
             )
         }
     }
@@ -75,17 +65,17 @@ class PossibleRequestDuplicateViewModel @Inject constructor(
         if (event.selectedRequest == null) {
             val dialogContract = GenericDialogContract.Dismiss
             val dialog = HomeElement(
-                identifier = "skip_step_dialog",
+                id = "skip_step_dialog",
                 presentation = HomeElement.Presentation.Dialog,
-                contract = dialogContract,
-                data = GenericDialogData(
+                type = dialogContract,
+                payload = GenericDialogData(
                     title = getStringResource(ViewModelStyles.primaryStyle),
-                    body = getStringResource(ViewModelStyles.secondaryStyle),
-                    action = DialogAction(
+                    description = getStringResource(ViewModelStyles.secondaryStyle),
+                    positiveAction = DialogAction(
                         text = getStringResource(ViewModelStyles.tertiaryStyle),
                         block = { navigateBack() }
                     ),
-                    secondaryAction = DialogAction()
+                    negativeAction = DialogAction()
                 )
             )
             showInfoDialog(dialog)
@@ -99,7 +89,7 @@ class PossibleRequestDuplicateViewModel @Inject constructor(
             event.serviceId == null || event.lat == null || event.lng == null -> {
                 // Without a service and location there is nothing to compare, so the dialog is
                 // closed.
-                dismissDialog()
+                navigateBack()
             }
             else -> {
                 loadUser()
@@ -113,26 +103,26 @@ class PossibleRequestDuplicateViewModel @Inject constructor(
     fun onDismiss() {
         // After a marker or cluster selection, the first camera change keeps the filters and
         // selection and only clears the flag. The second camera change then clears both.
-        updateState { copy(filters = if (hasSelection) filters else emptyList(), hasSelection = false, selectedRequest = if (hasSelection) selectedRequest else null) }
+        updateState { copy(cameraPositions = if (systemMovingCamera) cameraPositions else emptyList(), systemMovingCamera = false, selectedRequest = if (systemMovingCamera) selectedRequest else null) }
     }
 
     fun onCancel() {
         updateState {
-            val toggle = !filtersEnabled
+            val toggle = !isMapView
             // Turning filters on rebuilds them from every request coordinate plus the new
             // location, with nulls dropped. Turning them off empties the list.
-            val list = if (toggle) (this.requests.map { it.coordinate } + coordinate).filterNotNull() else emptyList()
+            val list = if (toggle) (this.requestList.map { it.coordinate() } + newRequestCoordinate).filterNotNull() else emptyList()
 
-            copy(filters = list, filtersEnabled = toggle, selectedRequest = null)
+            copy(cameraPositions = list, isMapView = toggle, selectedRequest = null)
         }
     }
 
     fun onRequestClicked(event: Event.OnMarkerClick) {
         // An unknown marker id gives a null request and empty filters, but still marks a
         // selection.
-        val request = event.requestList.firstOrNull { it.id == event.markerId }
+        val request = event.requestList.firstOrNull { it.id == event.id }
         updateState {
-            copy(filters = request?.let { listOf(it.coordinate) }.orEmpty(), hasSelection = true, selectedRequest = request)
+            copy(cameraPositions = request?.let { listOf(it.coordinate()) }.orEmpty(), systemMovingCamera = true, selectedRequest = request)
         }
     }
 
@@ -141,7 +131,7 @@ class PossibleRequestDuplicateViewModel @Inject constructor(
         // Below the maximum zoom the cluster's markers are shown, otherwise the list is opened
         if (event.zoomLevel < 21) {
             updateState {
-                copy(filters = requests.map { it.coordinate }, hasSelection = true)
+                copy(cameraPositions = requests.map { it.coordinate() }, systemMovingCamera = true)
             }
         } else {
             navigate(RequestsRoute(requests = requests))
@@ -149,7 +139,7 @@ class PossibleRequestDuplicateViewModel @Inject constructor(
     }
 
     fun onRequestDetailsOpened(event: Event.OnRequestClick) {
-        navigate(DuplicateRoute(requestId = event.request.id, goBackToDuplicateScreen = true))
+        navigate(DuplicateRoute(id = event.request.id, fromDuplicateView = true))
     }
 
     override fun processEvent(event: Event) {

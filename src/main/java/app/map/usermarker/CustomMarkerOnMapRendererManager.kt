@@ -3,7 +3,7 @@ package app.map.usermarker
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
-import app.indoor.ElementItemType
+import app.indoor.ElementItem
 import app.indoor.ScreenContract
 import java.util.EnumMap
 import location.maps.view.GoogleMapManager
@@ -13,15 +13,15 @@ import location.maps.view.MapDelegate
  * initialize must run before any other call, since map, clusterWithMaxZoomListener and
  * onClickMarkerMap are lateinit and throw if read earlier.
  */
-class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.maps.android.clustering.ClusterManager.c_3<ScreenContract> {
+class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapDelegate.StyleListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<ScreenContract> {
     private lateinit var map: GoogleMapManager
     private lateinit var clusterWithMaxZoomListener: ClusterWithMaxZoomListener
-    private lateinit var onClickMarkerMap: EnumMap<ElementItemType, MarkerClickListener>
+    private lateinit var onClickMarkerMap: EnumMap<ElementItem, MarkerClickListener>
     private var clusterManager: MarkerClusterManager? = null
 
     private var disabled = false
 
-    override fun a(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): Boolean {
+    override fun onClusterClick(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): Boolean {
         // Returns true both when disabled and when handled, so callers get the same value either
         // way.
         if (disabled) return true
@@ -29,17 +29,17 @@ class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.m
 
         // Exact float equality: at zoom 20.9 the camera animates to the items; only at exactly 21
         // are they handed to the listener.
-        if (map.currentZoom() == MAX_ZOOM) {
+        if (map.getMaxZoom() == MAX_ZOOM) {
             clusterWithMaxZoomListener.onMaxZoomCluster(clusterItems)
         } else {
             val positions = clusterItems.map { it.position }
-            map.animateCameraTo(positions, 100)
+            map.updatePath(positions, 100)
         }
 
         return true
     }
 
-    override fun b(markerItem: ScreenContract) {
+    override fun onMarkerClick(markerItem: ScreenContract) {
         if (disabled) return
         // Only the four registered types have listeners; any other type skips this step, but
         // onClicked still runs.
@@ -49,21 +49,21 @@ class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.m
 
     fun findMarkerItem(markerId: String): ScreenContract? {
         // Null until initialize has run; only the first item with a matching id is returned.
-        return clusterManager?.d?.b()?.firstOrNull { it.id == markerId }
+        return clusterManager?.algorithm?.items?.firstOrNull { it.id == markerId }
     }
 
     fun removeMarkerById(markerId: String) {
         // Each pass looks the id up again, so recursion ends only when no match is found; depth
         // grows by one per matching item.
         val markerItem = findMarkerItem(markerId) ?: return
-        clusterManager?.n(markerItem)
+        clusterManager?.removeItem(markerItem)
         // Repeat until no marker with this id is left
         removeMarkerById(markerId)
     }
 
     fun animateToMarker(markerId: String) {
         val markerItem = findMarkerItem(markerId) ?: return
-        map.animateCameraTo(listOf(markerItem.position), 120)
+        map.updatePath(listOf(markerItem.position), 120)
     }
 
     fun initialize(
@@ -79,7 +79,7 @@ class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.m
 
         // A fresh map with new listeners on every initialize, so earlier selection and hidden
         // state is dropped.
-        onClickMarkerMap = EnumMap(ElementItemType::class.java)
+        onClickMarkerMap = EnumMap(ElementItem::class.java)
 
         clusterManager = MarkerClusterManager(activity, map)
         val clusterRenderer =
@@ -90,41 +90,41 @@ class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.m
                 fillColorRsId,
                 22f
             )
-        clusterManager?.y(clusterRenderer)
+        clusterManager?.setRenderer(clusterRenderer)
 
-        onClickMarkerMap[ElementItemType.NONE] = NoOpClickListener()
-        onClickMarkerMap[ElementItemType.ONLY_ONE_SELECTED] = SingleSelectClickListener()
-        onClickMarkerMap[ElementItemType.CENTRE_CAMERA] = CenterCameraClickListener()
-        onClickMarkerMap[ElementItemType.HIDE] = HideOthersClickListener()
+        onClickMarkerMap[ElementItem.NONE] = NoOpClickListener()
+        onClickMarkerMap[ElementItem.ONLY_ONE_SELECTED] = SingleSelectClickListener()
+        onClickMarkerMap[ElementItem.CENTRE_CAMERA] = CenterCameraClickListener()
+        onClickMarkerMap[ElementItem.HIDE] = HideOthersClickListener()
 
         // The renderer is attached before the manager is handed to the map.
-        map.setClusterManager(clusterManager)
-        clusterManager?.s(this)
-        map.addStyleListener(this)
+        map.setOnMapListener(clusterManager)
+        clusterManager?.setOnClusterClickListener(this)
+        map.setOnStyleLoadedListener(this)
     }
 
     fun clickMarkerById(id: String): Boolean {
         val markerItem = findMarkerItem(id)
         // Goes through the same handler as a tap, so disabled also blocks clicks by id.
-        return markerItem?.let { b(it); true } ?: false
+        return markerItem?.let { onMarkerClick(it); true } ?: false
     }
 
     fun removeMarkersById(idMarkerItemList: List<String>) {
         idMarkerItemList.forEach { removeMarkerById(it) }
         // All ids are processed first, then g() is called once.
-        clusterManager?.g()
+        clusterManager?.cluster()
     }
 
     fun addMarkers(markerItemList: List<ScreenContract>) {
-        clusterManager?.e(markerItemList)
-        clusterManager?.g()
+        clusterManager?.addItems(markerItemList)
+        clusterManager?.cluster()
     }
 
     fun setSelectedMarker(markerItem: ScreenContract) {
         // Only ONLY_ONE_SELECTED items are recorded; the item is stored as given, with no marker
         // changes.
-        if (markerItem.itemType() == ElementItemType.ONLY_ONE_SELECTED) {
-            (onClickMarkerMap[ElementItemType.ONLY_ONE_SELECTED] as? SingleSelectClickListener)?.setSelectedItem(
+        if (markerItem.itemType() == ElementItem.ONLY_ONE_SELECTED) {
+            (onClickMarkerMap[ElementItem.ONLY_ONE_SELECTED] as? SingleSelectClickListener)?.setSelectedItem(
                 markerItem
             )
         }
@@ -180,21 +180,21 @@ class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.m
         override fun onMarkerClick(markerItem: ScreenContract) {
             // Show previous selected
             hiddenItem?.let {
-                clusterManager?.d(it)
+                clusterManager?.addItem(it)
             }
 
             // set new selected and hide it,
             hiddenItem = markerItem
-            clusterManager?.n(markerItem)
+            clusterManager?.removeItem(markerItem)
 
-            clusterManager?.g()
+            clusterManager?.cluster()
         }
     }
 
     inner class CenterCameraClickListener : MarkerClickListener {
 
         override fun onMarkerClick(markerItem: ScreenContract) {
-            map.animateCameraTo(listOf(markerItem.position), 16)
+            map.updatePath(listOf(markerItem.position), 16)
         }
     }
 
@@ -208,14 +208,14 @@ class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.m
             // If it's the same onClick return. UnSelect
 
             selectedItem?.let {
-                if (clusterManager?.n(it) == true) {
+                if (clusterManager?.removeItem(it) == true) {
                     // A toggled copy goes back instead of the original, and selectedItem holds
                     // that copy.
                     val unSelectedColouredMarker = it.duplicate().apply {
                         toggleSelection()
                     }
-                    clusterManager?.d(unSelectedColouredMarker)
-                    clusterManager?.g()
+                    clusterManager?.addItem(unSelectedColouredMarker)
+                    clusterManager?.cluster()
                 }
                 // Same id and same selection state as the held copy means a repeat click, which
                 // leaves nothing selected.
@@ -230,12 +230,12 @@ class CustomMarkerOnMapRendererManager : MapDelegate.StyleListener, com.google.m
             // SetClickedItem to selected
             var newSelectedItem: ScreenContract? = null
             // If n returns false, no copy is made and selectedItem ends up null.
-            if (clusterManager?.n(markerItem) == true) {
+            if (clusterManager?.removeItem(markerItem) == true) {
                 newSelectedItem = markerItem.duplicate().apply {
                     toggleSelection()
                 }
-                clusterManager?.d(newSelectedItem)
-                clusterManager?.g()
+                clusterManager?.addItem(newSelectedItem)
+                clusterManager?.cluster()
             }
             selectedItem = newSelectedItem
         }

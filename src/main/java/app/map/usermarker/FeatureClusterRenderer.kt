@@ -9,8 +9,7 @@ import android.graphics.drawable.shapes.OvalShape
 import android.view.ViewGroup
 import app.indoor.ScreenContract
 import location.maps.view.GoogleMapManager
-import ui.utils.createBitmapFromView
-import ui.utils.toColor
+import app.di.services.ImageLoaderHelper.captureViewBitmap
 
 /**
  * Customise the styling of the rendered clusters
@@ -33,7 +32,7 @@ class FeatureClusterRenderer(
     private var showCount = false
 
 
-    override fun i0(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): Boolean {
+    override fun shouldRenderAsCluster(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): Boolean {
         // On the UI thread the update runs at once and the fresh value is returned; from another
         // thread it is queued, so this returns the value from an earlier call.
         activity.runOnUiThread { updateShowCount(cluster) }
@@ -45,7 +44,7 @@ class FeatureClusterRenderer(
         val gMap = this.map ?: return
         val cameraPosition = gMap.cameraPosition ?: return
         // Below zoomThreshold the cluster check decides; at or above it the count is never shown.
-        if (cameraPosition.b < zoomThreshold) {
+        if (cameraPosition.zoom < zoomThreshold) {
             showCount = cluster.size > 1
         } else {
             showCount = false
@@ -55,7 +54,7 @@ class FeatureClusterRenderer(
     /**
      * Define custom cluster icons
      */
-    override fun P(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): com.google.android.gms.maps.model.BitmapDescriptor {
+    override fun getDescriptorForCluster(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): com.google.android.gms.maps.model.BitmapDescriptor {
 
 
         val placeMarks = cluster.items
@@ -65,19 +64,19 @@ class FeatureClusterRenderer(
             if (placeMarks.any { it.isSelected() }) {
                 circleDrawable.paint.color = fillColor
                 com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
-                    iconGenerator.f(
-                        O(L(cluster))
+                    iconGenerator.makeIcon(
+                        getClusterText(getBucket(cluster))
                     )
                 )
             } else {
-                super.P(cluster)
+                super.getDescriptorForCluster(cluster)
             }
         } else {
-            super.P(cluster)
+            super.getDescriptorForCluster(cluster)
         }
     }
 
-    override fun j(n: Int): Int {
+    override fun getColor(n: Int): Int {
 
         // Bounds are inclusive: 9 takes the first colour, 10 the second, 150 the 199 bucket, and
         // 200 or more the last.
@@ -101,18 +100,18 @@ class FeatureClusterRenderer(
                 "#333333"
             }
         }
-        return hexColor.toColor()
+        return android.graphics.Color.parseColor(hexColor)
     }
 
     /**
      * Define custom marker icons
      */
-    override fun a0(markerItem: ScreenContract, markerOptions: MarkerOptions) {
+    override fun onBeforeClusterItemRendered(markerItem: ScreenContract, markerOptions: MarkerOptions) {
         val inflater = activity.layoutInflater
 
-        val icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(createBitmapFromView(activity, markerItem.createView(inflater)))
+        val icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(captureViewBitmap(activity, markerItem.createView(inflater)))
         markerOptions.icon(icon)
-        markerOptions.W3(markerItem.id)
+        markerOptions.title(markerItem.id)
     }
 
     init {
@@ -125,7 +124,7 @@ class FeatureClusterRenderer(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        clusterIcon.id = com.google.maps.android.R.b_2.a
+        clusterIcon.id = com.google.maps.android.R.id.amu_text
         // At density 2.0 this is 24 px.
         val clusterIconHorizontalPadding = (12 * density).toInt()
         val clusterIconVerticalPadding = (12 * density).toInt()
@@ -136,8 +135,8 @@ class FeatureClusterRenderer(
             clusterIconVerticalPadding
         )
 
-        mClusterIconGenerator.l(clusterIcon)
-        mClusterIconGenerator.o(com.google.maps.android.R.d_3.c)
+        mClusterIconGenerator.setContentView(clusterIcon)
+        mClusterIconGenerator.setTextAppearance(com.google.maps.android.R.style.amu_ClusterIcon_TextAppearance)
 
         circleDrawable = ShapeDrawable(OvalShape())
         val outerDrawable = ShapeDrawable(OvalShape())
@@ -161,11 +160,11 @@ class FeatureClusterRenderer(
             strokeWidth,
             strokeWidth
         )
-        mClusterIconGenerator.h(layerDrawable)
+        mClusterIconGenerator.setBackground(layerDrawable)
 
         iconGenerator = mClusterIconGenerator
         map = mapManager.googleMap
 
-        clusterManager?.i()?.h(50)
+        clusterManager?.algorithm?.maxDistanceBetweenClusteredItems = 50
     }
 }

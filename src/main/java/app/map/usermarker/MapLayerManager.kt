@@ -66,8 +66,8 @@ class MapLayerManager @Inject constructor(
         if (layers.isEmpty()) return
         layers.forEach {
             it.value.run {
-                g()
-                a()
+                clearTileCache()
+                remove()
             }
         }
         layers.clear()
@@ -95,8 +95,8 @@ class MapLayerManager @Inject constructor(
 
     fun removeLayer(mapLayerId: String) {
         layers[mapLayerId]?.let {
-            it.g()
-            it.a()
+            it.clearTileCache()
+            it.remove()
             // Unknown ids are ignored.
             layers.remove(mapLayerId)
         }

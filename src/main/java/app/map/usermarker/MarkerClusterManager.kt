@@ -13,11 +13,11 @@ class MarkerClusterManager(context: Context, private val mapManager: GoogleMapMa
     ) {
 
     /**
-     * The zoom notification comes after super.b(), so listeners see the state the base call
+     * The zoom notification comes after super.onCameraIdle(), so listeners see the state the base call
      * leaves.
      */
-    override fun b() {
-        super.b()
-        mapManager.notifyZoomChanged()
+    override fun onCameraIdle() {
+        super.onCameraIdle()
+        mapManager.notifyCameraIdle()
     }
 }

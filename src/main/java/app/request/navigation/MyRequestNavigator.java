@@ -240,7 +240,7 @@ public class MyRequestNavigator {
 
 
     public void startDetailFromFragment(@NonNull Fragment fragment, String requestToken, String serviceId, @Nullable String notificationId) {
-        Intent intent = createDetailIntent(fragment.U(), requestToken, serviceId, notificationId);
+        Intent intent = createDetailIntent(fragment.requireContext(), requestToken, serviceId, notificationId);
         intent.putExtra(REQUEST_TOKEN, requestToken);
         fragment.startActivityForResult(intent, RequestCode.UPDATE_DATA.getCode());
     }

@@ -75,8 +75,8 @@ public class InputValidator {
     // Flags the input when it equals a rule's name or when a rule has no name
     public final Unit validate(Editable o) {
         // The first matching rule wins. An empty filters list always ends in hideError.
-        for (RequestFilter rule : validationRules.filters) {
-            String validValues = rule.name;
+        for (RequestFilter rule : validationRules.getFilters()) {
+            String validValues = rule.getName();
             if (validValues == null || validValues.equals(o.toString())) {
                 showError();
                 return Unit.INSTANCE;

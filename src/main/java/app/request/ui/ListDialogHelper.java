@@ -49,9 +49,9 @@ public class ListDialogHelper {
         if (this.dialog != null) {
             return;
         }
-        Dialog showLayoutDialog = this.dialogManager.showLayoutDialog(ResourceIds.StyleIds.U, new DialogManager.LayoutInitializer() {
-            @Override // app.dialog2.DialogManager.LayoutInitializer
-            public final void initializeLayout(View view) {
+        Dialog showLayoutDialog = this.dialogManager.showLayoutDialog(ResourceIds.StyleIds.U, new DialogManager.LayoutCallback() {
+            @Override // app.dialog2.DialogManager.LayoutCallback
+            public final void onInflated(View view) {
                 bindView(list, request, view);
             }
         });
@@ -75,7 +75,7 @@ public class ListDialogHelper {
         appCompatSpinner.setAdapter(new IconListAdapter(this.activity, list, this.resourceManager));
         // Preselects the request's current schedule. If the list does not contain it, the spinner
         // keeps its default position.
-        int indexOf = list.indexOf(request.schedule);
+        int indexOf = list.indexOf(request.getSchedule());
         if (indexOf != -1) {
             appCompatSpinner.setSelection(indexOf);
         }

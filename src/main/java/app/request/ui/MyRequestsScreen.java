@@ -173,7 +173,7 @@ public class MyRequestsScreen extends FilePickerHelper {
                 return FILE_URI_PREFIX + file.getAbsolutePath();
             } catch (IOException io) {
                 String simpleName = MyRequestsScreen.class.getSimpleName();
-                logger.logThrowable(simpleName, io);
+                logger.logException(simpleName, io);
             }
         }
         return null;

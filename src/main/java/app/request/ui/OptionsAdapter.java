@@ -52,7 +52,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         if (position == selectedIndex) {
             // The check drawable is tinted with MULTIPLY, so its own colours are scaled by
             // selectedColor rather than replaced.
-            Drawable icon = ResourcesCompat.g(inflater.getContext().getResources(), ResourceIds.DrawableIds.checkIcon, null);
+            Drawable icon = ResourcesCompat.getDrawable(inflater.getContext().getResources(), ResourceIds.DrawableIds.checkIcon, null);
             icon.setColorFilter(selectedColor, PorterDuff.Mode.MULTIPLY);
             holder.icon.setImageDrawable(icon);
             holder.icon.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ public class RequestDialogHelper {
     public static void applyRequestUpdate(ItemActions itemActions,
                                           RequestFilterFolder request,
                                           RequestFilter newRequest) {
-        itemActions.onUpdate(request, newRequest);
+        itemActions.onEdit(request, newRequest);
     }
 
     /**
@@ -45,7 +45,7 @@ public class RequestDialogHelper {
     public static void applyRequestUpdateAsync(ItemActions itemActions,
                                                RequestFilterFolder request,
                                                RequestFilter newRequest) {
-        itemActions.onUpdate(request, newRequest);
+        itemActions.onEdit(request, newRequest);
     }
 
     /**
@@ -79,7 +79,7 @@ public class RequestDialogHelper {
             RequestFilter requestInfo,
             int position
     ) {
-        dialogFactory.showMenuDialog(new DialogManager.DoubleClickable() {
+        dialogFactory.showMenuDialog(new DialogManager.DoubleClickCallback() {
 
             @Override
             public void onPrimaryClick() {
@@ -88,7 +88,7 @@ public class RequestDialogHelper {
 
             @Override
             public void onSecondaryClick() {
-                itemActions.onSecondaryAction(request, requestInfo);
+                itemActions.onRemove(request, requestInfo);
             }
         }).show();
     }

@@ -33,16 +33,16 @@ public class RequestHistoryHolder extends RecyclerView.ViewHolder {
     public void bindTransitionAssignmentHeader(TransitionRecordAssignment request) {
         String requestTitle;
         // datetime goes to java.sql.Date, which takes milliseconds since the epoch.
-        String requestDate = AppTimeUtils.formatDateTime(new Date(request.datetime));
+        String requestDate = AppTimeUtils.formatDateTimeWithStyles(new Date(request.getDatetime()));
 
         dateText.setText(requestDate);
 
         // Both branches set the title and the visibility of valueText, so a recycled row never
         // keeps an assignee name from an earlier item.
-        if (request.assignee != null && !AppTextUtils.isEmptyText(request.assignee.name)) {
+        if (request.getAssignee() != null && !AppTextUtils.isEmptyText(request.getAssignee().getName())) {
             requestTitle = resourceManager.getString3(ResourceIds.TextAppearanceIds.D);
             valueText.setVisibility(View.VISIBLE);
-            valueText.setText(request.assignee.name);
+            valueText.setText(request.getAssignee().getName());
         } else {
             requestTitle = resourceManager.getString3(ResourceIds.TextAppearanceIds.Q);
             valueText.setVisibility(View.GONE);

@@ -181,7 +181,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
         // icon.
         if ((serviceNode != null && serviceNode.getMandatory()) || request.isCacheValid()) {
             if (date != null) {
-                this.dateText.setText(AppTimeUtils.formatDateTime(date));
+                this.dateText.setText(AppTimeUtils.formatDateTimeWithStyles(date));
                 this.dateText.setVisibility(0);
                 this.overdueIcon.setVisibility(8);
             } else {
@@ -229,7 +229,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     }
 
     @Override
-    public void hideProgress() {
+    public void hideDescription() {
         this.thumbnailImage.setVisibility(8);
     }
 

@@ -32,14 +32,14 @@ public class TagViewHolder extends BaseViewHolder {
     public final void onItemClick(Document document, View view) {
         ResultCallback2 resultCallback2 = this.listener;
         if (resultCallback2 != null) {
-            resultCallback2.onDocumentClicked(document.url, document.description);
+            resultCallback2.onResult(document.getUrl(), document.getDescription());
         }
     }
 
     @Override
     public void bind(Document document) {
-        this.labelView.setText(document.description);
-        this.labelView.setBackground(this.resources.getDrawable(document.documentIcon));
+        this.labelView.setText(document.getDescription());
+        this.labelView.setBackground(this.resources.getDrawable(document.getDocumentIcon()));
         // The click listener is replaced on each bind so a recycled row reports its current
         // document.
         this.labelView.setOnClickListener(view -> onItemClick(document, view));

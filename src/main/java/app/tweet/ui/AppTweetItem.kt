@@ -16,7 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.tweet.R
 import java.util.Date
-import ui.components.AppNamedImage
+import app.ui.components2.AppNamedImage
 import app.ui.components2.AppRowWithImage
 import app.ui.components2.AppText
 import app.ui.components2.ResourceText
@@ -42,8 +42,8 @@ fun AppTweetItem(
         AppRowWithImage(
                 title = title,
                 subtitle = subtitle,
-                handle = handle,
-                textMaxLines = if (singleLine) 1 else Int.MAX_VALUE,
+                imageUrl = handle,
+                subtitleMaxLines = if (singleLine) 1 else Int.MAX_VALUE,
                 titleMaxLines = if (singleLine) 1 else Int.MAX_VALUE)
         // In single-line mode the body always takes exactly 6 lines, so items keep the same height
         // whatever the text length. A null body shows as empty text and still fills those lines.
@@ -55,7 +55,7 @@ fun AppTweetItem(
         // A null or blank avatar skips the image, so no empty 163dp box is drawn.
         if (!avatar.isNullOrBlank()) {
             AppNamedImage(
-                    name = avatar,
+                    value = avatar,
                     modifier = Modifier
                             .fillMaxWidth()
                             .height(163.dp)

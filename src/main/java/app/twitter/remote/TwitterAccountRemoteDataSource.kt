@@ -16,7 +16,7 @@ class TwitterAccountRemoteDataSource @Inject constructor(
 ) {
 
     fun fetchAccounts(jurisdictionCode: String, cards: List<HomeElementConfig>): List<TwitterAccount> {
-        val accounts = cards.filter { it.type == TwitterAppEventHandler.appElement.type }
+        val accounts = cards.filter { it.type == TwitterAppEventHandler.EVENT_TYPE.value }
             .map { sourceMapper.fromAccounts(api.getCardElement(it.id)) }
             .flatten()
             .map { it.query ?: "" }

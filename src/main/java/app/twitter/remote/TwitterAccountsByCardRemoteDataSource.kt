@@ -45,7 +45,7 @@ class TwitterAccountsByCardRemoteDataSource @Inject constructor(
             accountConfigRepository.getAccountConfigs(cardId, null)
         }
         return accounts.map { account ->
-            val isSubscribed = accountConfigs.firstOrNull { it.id == account.accountId }?.visible
+            val isSubscribed = accountConfigs.firstOrNull { it.text == account.accountId }?.visible
             if (isSubscribed != null) account.copy(isSubscribed = isSubscribed) else account
         }
     }

@@ -19,11 +19,11 @@ class TwitterApiClient @Inject constructor(
     fun getCardElement(cardId: String) = apiCallsExecutor.executeObjectResponseCall(sendGet(mapOf(), "app-element/$cardId"))
 
     fun getTwitterTimeline(twitterAccounts: List<String>) = apiCallsExecutor.executeArrayResponseCall(
-        sendGet(mapOf(), "twitter-timeline/${AppTextUtils.joinAccounts(twitterAccounts)}")
+        sendGet(mapOf(), "twitter-timeline/${AppTextUtils.joinWords(twitterAccounts)}")
     )
 
     fun getTwitterUsers(twitterAccounts: List<String>) = apiCallsExecutor.executeArrayResponseCall(
-        sendGet(mapOf(), "twitter-users/${AppTextUtils.joinAccounts(twitterAccounts)}")
+        sendGet(mapOf(), "twitter-users/${AppTextUtils.joinWords(twitterAccounts)}")
     )
 
     fun getCustomConfig(jurisdictionCode: String, cardId: String) = apiCallsExecutor.executeObjectResponseCall(

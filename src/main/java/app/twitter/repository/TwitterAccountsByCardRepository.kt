@@ -30,7 +30,7 @@ class TwitterAccountsByCardRepository @Inject constructor(
             localDataSource.getFilteredAccountsByCard(
                 cardId = cardId,
                 twitterAccountNicknames = twitterAccountNicknames,
-                subscribed = subscribed
+                isSubscribed = subscribed
             )
         },
         fetch = {

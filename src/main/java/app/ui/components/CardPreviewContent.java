@@ -1,14 +1,17 @@
 package app.ui.components;
 
-import androidx.compose.foundation.layout.D0_2;
-import androidx.compose.foundation.layout.m_2;
-import androidx.compose.ui.graphics.y0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
-import core.Unit;
+import app.ui.components2.ComposeJava;
 
-import functions.Function2;
+import kotlin.Unit;
 
-import requestState.Composer;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
 
 public final class CardPreviewContent implements Function2 {
     public static final CardPreviewContent INSTANCE = new CardPreviewContent(0);
@@ -29,7 +32,8 @@ public final class CardPreviewContent implements Function2 {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            m_2.b(androidx.compose.foundation.n_2.d(D0_2.f(androidx.compose.ui.e_2.E0, 0.0f, 1, null), y0_2.i(), null, 2, null), composer, 6);
+            // was y0_2.i() (an obfuscated Color constant): light grey.
+            BoxKt.Box(ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorKt.Color(0xFFCCCCCCL)), composer, 6);
         }
     }
 

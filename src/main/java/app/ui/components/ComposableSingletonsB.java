@@ -1,15 +1,16 @@
 package app.ui.components;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
-import composition.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import requestState.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletonsB {
     @NonNull
@@ -19,7 +20,11 @@ public final class ComposableSingletonsB {
     public static Function2<Composer, Integer, Unit> cardPreviewLambda = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(320475988, false, CardPreviewContent.INSTANCE);
 
     @NonNull
-    public static Function3<androidx.compose.foundation.layout.r_2, Composer, Integer, Unit> boxWithConstraintsLambda = (Function3<androidx.compose.foundation.layout.r_2, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(466705688, false, BoxWithConstraintsContent.instance);
+    public static Function3<BoxWithConstraintsScope, Composer, Integer, Unit> boxWithConstraintsLambda = (Function3<BoxWithConstraintsScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(466705688, false, (Function3<BoxWithConstraintsScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+        // The receiver's change bits (1-3) are the same in the lambda and in BoxWithConstraintsContent.
+        BoxWithConstraintsContentKt.BoxWithConstraintsContent(scope, composer, changed & 14);
+        return Unit.INSTANCE;
+    });
 
     public ComposableSingletonsB() {
     }
@@ -30,7 +35,7 @@ public final class ComposableSingletonsB {
     }
 
     @NonNull
-    public final Function3<androidx.compose.foundation.layout.r_2, Composer, Integer, Unit> getBoxWithConstraintsLambda() {
+    public final Function3<BoxWithConstraintsScope, Composer, Integer, Unit> getBoxWithConstraintsLambda() {
         return boxWithConstraintsLambda;
     }
 

@@ -1,14 +1,14 @@
 package app.ui.components;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import composition.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import requestState.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletonsC {
     @NonNull

@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import requestState.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyPreviewContent implements Function2 {
     public static final EmptyPreviewContent INSTANCE = new EmptyPreviewContent(0);

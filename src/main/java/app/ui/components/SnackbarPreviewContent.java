@@ -4,17 +4,15 @@ import app.config.ResourceIds;
 
 import app.ui.components2.AppIconKt;
 
-import connectivity.IconVectors;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import requestState.Composer;
-
-import resources.StringResolver;
-
-import sessionPresenter.IconStyles;
+import androidx.compose.runtime.Composer;
 
 public final class SnackbarPreviewContent implements Function2 {
     public static final SnackbarPreviewContent INSTANCE = new SnackbarPreviewContent(0);
@@ -35,7 +33,8 @@ public final class SnackbarPreviewContent implements Function2 {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppIconKt.AppImageVectorIcon(IconVectors.of(IconStyles.Standard.INSTANCE), null, StringResolver.getString(ResourceIds.StringIds.icon_description, composer, 0), 0L, composer, 0, 10);
+            // was connectivity.IconVectors.of(sessionPresenter.IconStyles.Standard.INSTANCE): Icons.Filled.Info.
+            AppIconKt.AppImageVectorIcon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.icon_description, composer, 0), 0L, composer, 0, 10);
         }
     }
 

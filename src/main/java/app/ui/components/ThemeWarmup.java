@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import locationPresenter.ComposerFinish;
+import androidx.compose.runtime.ComposerKt;
 
-import requestState.Composer;
+import androidx.compose.runtime.Composer;
 
 public abstract class ThemeWarmup {
     public static void warmup(Composer composer) {
-        // Passes the composer straight to ComposerFinish.finish.
-        ComposerFinish.finish(composer);
+        // Passes the composer straight to ComposerKt.sourceInformationMarkerEnd (was locationPresenter.ComposerFinish.finish).
+        ComposerKt.sourceInformationMarkerEnd(composer);
     }
 }

@@ -4,13 +4,14 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import kotlin.reflect.KFunction
+import ui.callbacks.ActionListener
 
 /**
  * Hands the content a function reference to the handler's onAction.
  */
 internal class AnimatedVisibilityContent3(
     private val content: @Composable (KFunction<Unit>) -> Unit,
-    private val handler: ActionHandler,
+    private val handler: ActionListener,
 ) {
     @Composable
     operator fun AnimatedVisibilityScope.invoke() {

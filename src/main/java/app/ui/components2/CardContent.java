@@ -22,7 +22,7 @@ public final class CardContent implements Function2 {
          composer.skipToGroupEnd();
       } else {
          ContentSlotsTwo.instance.getClass();
-         BadgedBoxKt.BadgedBox(true, 0L, ContentSlotsTwo.badgeContent, composer, 390, 2);
+         ComposeJava.badgedBox(true, ContentSlotsTwo.lambda1, composer, 54);
       }
       return Unit.INSTANCE;
    }

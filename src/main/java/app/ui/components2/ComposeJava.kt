@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -177,6 +178,11 @@ fun singleLineText(text: String, modifier: Modifier, fontWeight: FontWeight?, st
         maxLines = 1,
         style = style,
     )
+
+/** BadgedBox(showBadge, content) with the badge colour at its default. */
+@Composable
+@JvmName("badgedBox")
+fun badgedBox(showBadge: Boolean, content: @Composable BoxScope.() -> Unit) = BadgedBox(showBadge, content = content)
 
 /** The ARGB int of a packed colour. */
 @JvmName("toArgb")

@@ -13,7 +13,7 @@ public final class IconContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // When the flags' low two bits equal 2 and q() holds, only b0() runs and no icon is drawn.
         if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(Gf.c_2.j_2.O3, (Composer) obj, 0), 0L, (Composer) obj, 0, 10);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(Gf.R.string.O3, (Composer) obj, 0), 0L, (Composer) obj, 0, 10);
         } else {
             ((Composer) obj).skipToGroupEnd();
         }

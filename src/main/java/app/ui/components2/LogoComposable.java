@@ -2,13 +2,12 @@ package app.ui.components2;
 
 import app.theme.ThemeValues;
 import kotlin.jvm.functions.Function2;
-import icons.IconSet;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import sessionStore.ColorProvider;
 
 /**
- * Draws one icon taken from IconSet.Variant through ColorProvider.of.
+ * Draws the check icon (the obfuscated icon getter of the first commit is not recoverable; Check fits
+ * the switch thumb that SwitchSampleSingletons holds it for).
  */
 public final class LogoComposable implements Function2 {
 
@@ -27,7 +26,7 @@ public final class LogoComposable implements Function2 {
             // singletons.
             ThemeValues.INSTANCE.getClass();
             // The flags 0 and 14 leave the icon's change state undecided.
-            AppIcon.icon(ColorProvider.of(IconSet.Variant.INSTANCE), null, null, 0L, composer, 0, 14);
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 14);
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class NestedContentSingletons {
     static {
         // Both fields are assigned once here. The casts check only the interface, and the public
         // non-final fields can be replaced later.
-        ContentLayout contentLayout = ContentLayout.Instance;
+        Object contentLayout = ContentLayoutHolder.INSTANCE.getInstance();
         content1 = (Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(418682171,
                 false, contentLayout);
 

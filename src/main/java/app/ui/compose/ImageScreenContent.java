@@ -2,13 +2,14 @@ package app.ui.compose;
 
 import app.ui.components2.AppIconKt;
 import ui.extensions.MaterialExtensionsKt;
-import app.ui.theme.IconColors;
+import app.theme.ThemeColors;
 
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import f1.E3_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ImageKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,13 +25,14 @@ public final class ImageScreenContent implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !$composer.q()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
             Modifier modifier = MaterialExtensionsKt.applyDefaultModifier(Modifier.Companion);
             // The tint is looked up through the composer on each draw, so it follows IconColors at
             // that moment.
-            AppIconKt.AppImageVectorIcon(E3_2.a(androidx.compose.material.icons.Icons.b_2.a), modifier, null, IconColors.INSTANCE.iconTint($composer, 0), $composer, 0, 4);
+            // was f1.E3_2.a(Icons.b_2.a): an obfuscated filled icon, taken as Icons.Filled.Image for this image placeholder
+            AppIconKt.AppImageVectorIcon(ImageKt.getImage(Icons.Filled.INSTANCE), modifier, null, ThemeColors.INSTANCE.getIconTint($composer, 0), $composer, 0, 4);
         } else {
-            $composer.b0();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

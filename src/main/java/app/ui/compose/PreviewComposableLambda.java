@@ -14,8 +14,8 @@ public final class PreviewComposableLambda implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         // Renders nothing; b0() runs only when the low two flag bits equal 2 and q() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && $composer.q()) {
-            $composer.b0();
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package app.ui.compose;
 import kotlin.Unit;
 import app.dashboard.MessagePart;
 import app.ui.components2.AppImageKt;
-import androidx.compose.foundation.layout.D0_2;
-import androidx.compose.ui.graphics.z0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import app.ui.components2.ComposeJava;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,9 +14,9 @@ import androidx.compose.runtime.Composer;
 public final class StyledContentLambda implements kotlin.jvm.functions.Function2 {
     public final float dp;
     public final int index;
-    public final z0_2 tint;
+    public final ColorFilter tint;
 
-    public StyledContentLambda(float f, int i, z0_2 m) {
+    public StyledContentLambda(float f, int i, ColorFilter m) {
         this.dp = f;
         this.index = i;
         this.tint = m;
@@ -25,12 +26,12 @@ public final class StyledContentLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip the group when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.q()) {
-            composer.b0();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Runs only when the skip test fails, and builds a fresh CodePart from index on each
             // such call.
-            AppImageKt.AppImageResource(new MessagePart.CodePart(this.index), D0_2.w(androidx.compose.ui.e_2.E0, this.dp), null, null, null, 0.0f, this.tint, null, composer, 0, 188);
+            AppImageKt.AppImageResource(new MessagePart.CodePart(this.index), ComposeJava.sizeDp(Modifier.Companion, this.dp), null, null, null, 0.0f, this.tint, null, composer, 0, 188);
         }
 
         return Unit.INSTANCE;

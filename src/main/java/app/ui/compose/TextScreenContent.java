@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.ui.components2.AppTextKt;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.z0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,9 +16,9 @@ import androidx.compose.runtime.Composer;
 public final class TextScreenContent implements kotlin.jvm.functions.Function2 {
     public final String $text;
     public final Modifier $modifier;
-    public final z0_2 $style;
+    public final TextStyle $style;
 
-    public TextScreenContent(String str, Modifier modifier, z0_2 style) {
+    public TextScreenContent(String str, Modifier modifier, TextStyle style) {
         this.$text = str;
         this.$modifier = modifier;
         this.$style = style;
@@ -29,13 +29,13 @@ public final class TextScreenContent implements kotlin.jvm.functions.Function2 {
         Composer $composer = (Composer) obj;
         // Low-two-bit test as in the other lambdas: flags 2 give 2 & 3 = 2, and with q() true the
         // text is skipped.
-        if ((((Number) obj2).intValue() & 3) != 2 || !$composer.q()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
             String str = this.$text;
             Modifier modifier = this.$modifier;
-            z0_2 style = this.$style;
-            AppTextKt.AppText(str, modifier, null, style, null, null, null, $composer, 0, 116);
+            TextStyle style = this.$style;
+            AppTextKt.AppText(str, modifier, 0L, 0L, null, null, null, 0, 0, 0, style, $composer, 0, 0, 1020);
         } else {
-            $composer.b0();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

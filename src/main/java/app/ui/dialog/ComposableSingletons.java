@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,9 +26,9 @@ public final class ComposableSingletons {
     @NotNull
     public static Function2<androidx.compose.runtime.Composer, Integer, Unit> contentLambda;
     @NotNull
-    public static kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit> scopeLambda;
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> scopeLambda;
     @NotNull
-    public static kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit> scopedLambda;
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> scopedLambda;
     @NotNull
     public static Function2<androidx.compose.runtime.Composer, Integer, Unit> innerLambda;
 
@@ -43,12 +43,24 @@ public final class ComposableSingletons {
         descriptionLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-798802989, false, description);
         BodyContent body = BodyContent.INSTANCE;
         contentLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(740950135, false, body);
-        ScopeContent scope = ScopeContent.INSTANCE;
-        // Unlike the other five, these two are stored as kotlin.jvm.functions.Function3 with a leading y0_2 type argument.
-        scopeLambda = (kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2141692, false, scope);
-        ScopedContent scoped = ScopedContent.INSTANCE;
-        scopedLambda = (kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-43584098, false, scoped);
-        ScreenPreviewComposable preview = ScreenPreviewComposable.INSTANCE;
+        // The two RowScope contents and the preview are Kotlin functions here (AppChipComposable.kt,
+        // AppChipPreviewComposable.kt, ScreenPreviewComposable.kt): each lambda calls its function with
+        // the lambda's change bits.
+        kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> scope = (rowScope, composer, changed) -> {
+            AppChipComposableKt.AppChipContent(rowScope, composer, changed & 14);
+            return Unit.INSTANCE;
+        };
+        // Unlike the other five, these two are stored as kotlin.jvm.functions.Function3 with a leading RowScope type argument.
+        scopeLambda = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2141692, false, scope);
+        kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> scoped = (rowScope, composer, changed) -> {
+            AppChipPreviewComposableKt.AppChipPreviewComposable(rowScope, composer, changed & 14);
+            return Unit.INSTANCE;
+        };
+        scopedLambda = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-43584098, false, scoped);
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> preview = (composer, changed) -> {
+            ScreenPreviewComposableKt.ScreenPreviewComposable(composer, changed & 1);
+            return Unit.INSTANCE;
+        };
         // innerLambda wraps ScreenPreviewComposable rather than a fixed-text content object.
         innerLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(1542093285, false, preview);
     }
@@ -79,12 +91,12 @@ public final class ComposableSingletons {
     }
 
     @NotNull
-    public final kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit> getScopeLambda$p() {
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> getScopeLambda$p() {
         return scopeLambda;
     }
 
     @NotNull
-    public final kotlin.jvm.functions.Function3<y0_2, androidx.compose.runtime.Composer, Integer, Unit> getScopedLambda$p() {
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> getScopedLambda$p() {
         return scopedLambda;
     }
 

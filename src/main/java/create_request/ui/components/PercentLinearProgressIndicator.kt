@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
@@ -17,7 +18,7 @@ import app.ui.components2.AppText
 fun PercentLinearProgressIndicator(
     current: Int,
     total: Int,
-    color: Long = ThemeColors.primary,
+    color: Color = ThemeColors.primary,
     style: TextStyle = TextStyle.Default,
 ) {
     Row(

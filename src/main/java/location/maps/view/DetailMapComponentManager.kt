@@ -112,7 +112,7 @@ class DetailMapComponentManager @Inject constructor(
     override fun showElementName(id: String) {
         // Existing layers are removed before the new level is selected.
         mapLayerManager.clearLayers()
-        mapLayerAndFloorLevelSelectorView.selectLevel(id, null)
+        mapLayerAndFloorLevelSelectorView.selectElement(id, null)
     }
 
     override fun highlightElement(id: String) {
@@ -137,7 +137,7 @@ class DetailMapComponentManager @Inject constructor(
         // The fourth parameter of initialize keeps its default value
         customMarkerOnMapRendererManager.initialize(
             activity,
-            mtcMap as MtxGoogleMapManager,
+            mtcMap as GoogleMapManager,
             zoomLevel
         ) { }
     }
@@ -149,7 +149,7 @@ class DetailMapComponentManager @Inject constructor(
     /**
      * Icon load events are ignored.
      */
-    class NoOpIdListener : CustomMarkerOnMapRendererManager.Listeners.IconLoadListener {
+    class NoOpIdListener : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
 
         override fun onIconLoaded(id: String) {
             // Do nothing

@@ -129,24 +129,20 @@ class FloorLevelSelectorView @Inject constructor() {
 
 
             adapter = FloorLevelAdapter(
-                activity = activity,
-                floorLevels = floorLevels,
-                defaultFloorLevelId = defaultLevel,
-                selectedLevelDrawableResources = selectedLevelDrawableResources,
-                selectedLevelTextColor = selectedLevelTextColor,
-                listener = listener
+                activity, floorLevels, defaultLevel,
+                selectedLevelDrawableResources, selectedLevelTextColor, listener
             )
 
             adapterHelper?.setAdapter(adapter)
 
 
         } else {
-            adapter.setLevels(floorLevels = floorLevels, selectedLevel = defaultLevel)
+            adapter.setLevels(floorLevels, defaultLevel)
         }
 
         // Scrolls only for a non-negative index, so a default level that is not in the list leaves
         // the scroll position unchanged.
-        val position = adapter.indexOfLevel(floorLevel = defaultLevel)
+        val position = adapter.indexOfLevel(defaultLevel)
         if (position > -1) recyclerView?.smoothScrollToPosition(position)
     }
 

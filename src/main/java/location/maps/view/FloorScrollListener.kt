@@ -26,7 +26,7 @@ class FloorScrollListener(
 
         // With 5 levels the last index is 4. With an empty list both sides are -1 (NO_POSITION),
         // so the down arrow is hidden.
-        if (layoutManager.findLastVisibleItemPosition() == adapter.levels.size - 1) {
+        if (layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1) {
             floorSelector.arrowDownImageView.visibility = View.GONE
         } else {
             floorSelector.arrowDownImageView.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.di.factories3.LocationPermissionManager
 import app.indoor.ScreenContract
 import app.map.usermarker.MarkerClusterManager
-import app.offline.ViewTag
+import tags.ViewTag
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -50,10 +50,10 @@ class GoogleMapManager @Inject constructor(
         // the options.
         mapView = MapView(activity.baseContext, GoogleMapOptions().also {
             if (indoorTracking) {
-                it.Y3(true)
+                it.zOrderOnTop(true)
             }
         }).also {
-            it.tag = ViewTag.NEEDED_FOR_OFFLINE_MODE.value
+            it.tag = ViewTag.NEEDED_FOR_OFFLINE_MODE.analyticsName
         }.also(mapLayout::addView)
         // Requested after the view is added to mapLayout, so the ready callback sees an attached
         // view.
@@ -70,15 +70,15 @@ class GoogleMapManager @Inject constructor(
     ) = initialize(activity, mapLayout, false, mapReadyListener)
 
     override fun setOnMapLongClickListener(onMapClickListener: MapDelegate.MapLongClickListener) {
-        googleMap?.c0 { onMapClickListener.onMapLongClick(it) }
+        googleMap?.setOnMapLongClickListener { onMapClickListener.onMapLongClick(it) }
     }
 
     override fun restoreState(outState: Bundle) {
-        mapView?.i(outState)
+        mapView?.onCreate(outState)
     }
 
     override fun onStart() {
-        mapView?.k()
+        mapView?.onStart()
     }
 
     /**
@@ -92,27 +92,27 @@ class GoogleMapManager @Inject constructor(
 
     override fun setOnMarkerDragListener(onCameraMoveListener: MapDelegate.MarkerDragListener) {
         // The listener fires only when both the visible region and the center are non-null.
-        googleMap?.S {
+        googleMap?.setOnCameraMoveListener {
             val visibleRegion = getSelectedMarker()
             if (visibleRegion != null) {
                 val center = getCenter()
                 if (center != null) {
-                    onCameraMoveListener.onCameraMove(center, visibleRegion)
+                    onCameraMoveListener.onMarkerDrag(center, visibleRegion)
                 }
             }
         }
     }
 
     override fun clear() {
-        googleMap?.uiSettings?.k(false)
+        googleMap?.clear()
     }
 
-    override fun clearMap() {
-        mapView?.c()
+    override fun resetMap() {
+        googleMap?.resetMinMaxZoomPreference()
     }
 
     override fun onSaveInstanceState(bundle: Bundle?) {
-        mapView?.b(bundle)
+        bundle?.let { mapView?.onSaveInstanceState(it) }
     }
 
     override fun addMarker(circleOptions: CircleOptions): Circle? = googleMap?.addCircle(circleOptions)
@@ -132,14 +132,14 @@ class GoogleMapManager @Inject constructor(
         // below are applied after the listener returns.
         mapView?.getMapAsync {
             googleMap = it
-            mapReadyListener.onMapReady()
+            mapReadyListener.onReady()
             // O(false) runs only when fine location is granted.
             if (locationPermissionManager.isFineLocationGranted())
-                googleMap?.O(false)
+                googleMap?.isMyLocationEnabled = false
             googleMap?.let { map ->
-                map.uiSettings.o(false)
-                map.uiSettings.n(false)
-                map.D(false)
+                map.uiSettings.isMyLocationButtonEnabled = false
+                map.uiSettings.isMapToolbarEnabled = false
+                map.isIndoorEnabled = false
             }
         }
     }
@@ -160,7 +160,7 @@ class GoogleMapManager @Inject constructor(
         val visibleRegion = getSelectedMarker() ?: return
         val zoom = getMaxZoom()
         if (zoom != null) {
-            cameraIdleListener?.onCameraIdle(visibleRegion, zoom)
+            cameraIdleListener?.onCameraMove(visibleRegion, zoom)
         }
     }
 
@@ -168,8 +168,8 @@ class GoogleMapManager @Inject constructor(
         // False before the map is ready. Both edges are inclusive: with corners a=0 and b=10, a
         // point at 10 counts as visible.
         val visibleBounds = getSelectedMarker()?.latLngBounds ?: return false
-        return latLng.a >= visibleBounds.a.a && latLng.a <= visibleBounds.b.a &&
-                latLng.b >= visibleBounds.a.b && latLng.b <= visibleBounds.b.b
+        return latLng.latitude >= visibleBounds.southwest.latitude && latLng.latitude <= visibleBounds.northeast.latitude &&
+                latLng.longitude >= visibleBounds.southwest.longitude && latLng.longitude <= visibleBounds.northeast.longitude
     }
 
     override fun getSelectedMarker(): VisibleRegion? = googleMap?.projection?.visibleRegion
@@ -185,10 +185,10 @@ class GoogleMapManager @Inject constructor(
         googleMap?.cameraPosition?.target
 
     override fun getMaxZoom(): Float? =
-        googleMap?.cameraPosition?.b
+        googleMap?.cameraPosition?.zoom
 
     override fun setGestureListener(gestureListener: MapDelegate.GestureListener) {
-        googleMap?.T(gestureListener)
+        googleMap?.setOnCameraMoveStartedListener(gestureListener)
     }
 
     /**
@@ -221,8 +221,8 @@ class GoogleMapManager @Inject constructor(
         padding: Int
     ) {
         // The bounds are built inside the b0 callback, and this path does no empty-list check.
-        googleMap?.b0 {
-            googleMap?.A(cameraUpdateForBounds(cameraPositions, padding))
+        googleMap?.setOnMapLoadedCallback {
+            googleMap?.moveCamera(cameraUpdateForBounds(cameraPositions, padding))
         }
     }
 
@@ -250,23 +250,23 @@ class GoogleMapManager @Inject constructor(
     }
 
     override fun animateCameraUpdate(cameraUpdate: CameraUpdate) {
-        googleMap?.h(cameraUpdate)
+        googleMap?.animateCamera(cameraUpdate)
     }
 
     private fun applyCameraUpdateWhenReady(cameraUpdate: CameraUpdate) {
-        googleMap?.b0 {
-            googleMap?.h(cameraUpdate)
+        googleMap?.setOnMapLoadedCallback {
+            googleMap?.animateCamera(cameraUpdate)
         }
     }
 
     private fun animateCameraToLatLng(latLng: LatLng, zoom: Float) {
-        googleMap?.b0 {
-            googleMap?.h(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
+        googleMap?.setOnMapLoadedCallback {
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
         }
     }
 
     override fun animateCameraZoom(latLng: LatLng, zoom: Float) {
-        googleMap?.h(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
     }
 
     /**
@@ -285,38 +285,46 @@ class GoogleMapManager @Inject constructor(
     }
 
     override fun setOnMapClickListener(onMapClickListener: MapDelegate.MapClickListener) {
-        googleMap?.a0 { onMapClickListener.onMapClick(it) }
+        googleMap?.setOnMapClickListener { onMapClickListener.onMapClick(it) }
     }
 
     /**
      * The same manager is registered for three map events. A null manager passes null to each.
      */
     override fun setOnMapListener(markerClusterManager: MarkerClusterManager?) {
-        googleMap?.Q(markerClusterManager)
-        googleMap?.d0(markerClusterManager)
-        googleMap?.X(markerClusterManager)
+        googleMap?.setOnCameraIdleListener(markerClusterManager)
+        googleMap?.setOnMarkerClickListener(markerClusterManager)
+        googleMap?.setOnInfoWindowClickListener(markerClusterManager)
         // This class receives cluster item clicks so they reach markerListener.
         markerClusterManager?.setOnClusterItemClickListener(this)
     }
 
     override fun onStop() {
-        googleMap?.uiSettings?.n(true)
+        mapView?.onStop()
     }
 
     override fun onPause() {
-        mapView?.j()
+        mapView?.onPause()
     }
 
     override fun onLowMemory() {
-        mapView?.f()
+        mapView?.onLowMemory()
     }
 
     override fun onDestroy() {
-        mapView?.g()
+        mapView?.onDestroy()
     }
 
     override fun onRestart() {
-        mapView?.h()
+        mapView?.onResume()
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        mapView?.onCreate(bundle)
+    }
+
+    override fun onResume() {
+        mapView?.onResume()
     }
 
     /**

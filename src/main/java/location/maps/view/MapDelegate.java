@@ -48,6 +48,10 @@ public abstract interface MapDelegate
   
   public abstract void restoreState(@NotNull Bundle paramBundle);
   
+  public abstract void onCreate(@Nullable Bundle paramBundle);
+  
+  public abstract void onResume();
+  
   public abstract void setRoute(@NotNull List<LatLng> paramList, int paramInt, boolean paramBoolean);
   
   public abstract void moveCamera(@NotNull LatLng paramLatLng, float paramFloat);
@@ -68,11 +72,11 @@ public abstract interface MapDelegate
   
   public abstract void addPoints(@NotNull List<LatLng> paramList, int paramInt);
   
-  public abstract void addPath(@NotNull List<LatLng> paramList, int paramInt);
+  public abstract void updatePath(@NotNull List<LatLng> paramList, int paramInt);
   
   public abstract void setOnMapLongClickListener(@NotNull MapLongClickListener paramMapLongClickListener);
   
-  public abstract void showCurrentLocation();
+  public abstract void resetMap();
   
   public abstract void setOnCameraChangeListener(@NotNull CameraChangeListener paramCameraChangeListener);
   
@@ -133,10 +137,10 @@ public abstract interface MapDelegate
   }
   
   /**
-   * Adds no methods of its own. MapStateListener implements it by overriding the inherited a(int).
+   * Adds no methods of its own. MapStateListener implements it by overriding the inherited onCameraMoveStarted(int).
    */
   public static abstract interface GestureListener
-    extends com.google.android.gms.maps.GoogleMap.g_2
+    extends com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener
   {}
   
   public static abstract interface MapClickListener
@@ -165,6 +169,6 @@ public abstract interface MapDelegate
   
   public static abstract interface StyleListener
   {
-    public abstract void onStyleLoaded(@NotNull ScreenContract paramScreenContract);
+    public abstract void onMarkerClick(@NotNull ScreenContract paramScreenContract);
   }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 /**
  * attach() must run before any presenter callback, because activity, callback and rootView are
- * lateinit and attach() is where presenter.setView(this) happens.
+ * lateinit and attach() is where presenter.attachView(this) happens.
  */
 class MapLayerAndFloorLevelSelectorView @Inject constructor(internal val presenter: LayerSelectorPresenter, private val floorLevelSelectorView: FloorLevelSelectorView, private val mapLayerSelectorView: MapLayerSelectorView, private val resourceManager: ResourceManager) : LayerSelectorPresenter.LayerSelectorView {
     private lateinit var activity: Activity
@@ -73,7 +73,7 @@ class MapLayerAndFloorLevelSelectorView @Inject constructor(internal val present
             }
 
             override fun onLayersChanged(mapLayerList: List<MapLayer>, baseMapLayerList: List<MapLayer>) {
-                presenter.updateLayers(mapLayerList, baseMapLayerList)
+                presenter.updateLayers(mapLayerList, baseMapLayerList.toMutableList())
             }
 
         })
@@ -146,7 +146,7 @@ class MapLayerAndFloorLevelSelectorView @Inject constructor(internal val present
         this.callback = callback
         this.floorIndex = floorIndex
         this.autoSelect = autoSelect
-        presenter.setView(this)
+        presenter.attachView(this)
         rootView = LayoutInflater.from(activity).inflate(R.layout.r, parentView, false)
         // Margins set before attach() are stored and applied here. After attach(), setMargins()
         // applies them directly.
@@ -175,7 +175,7 @@ class MapLayerAndFloorLevelSelectorView @Inject constructor(internal val present
         // Margins are given in dp and converted to px. The height is then fixed at 200dp,
         // replacing WRAP_CONTENT.
         layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        layoutParams!!.setMargins(resourceManager.dpToPx(left), resourceManager.dpToPx(top), resourceManager.dpToPx(right), resourceManager.dpToPx(bottom))
+        layoutParams!!.setMargins(resourceManager.dpToPx(left.toFloat()), resourceManager.dpToPx(top.toFloat()), resourceManager.dpToPx(right.toFloat()), resourceManager.dpToPx(bottom.toFloat()))
         layoutParams?.height = resourceManager.dpToPx(200f)
         if (::rootView.isInitialized) {
             rootView.layoutParams = layoutParams

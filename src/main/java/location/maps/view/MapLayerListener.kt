@@ -9,7 +9,7 @@ import app.indoor.MapLayer
  */
 class MapLayerListener(val controller: DetailMapComponentManager) : MapLayerAndFloorLevelSelectorView.SelectionCallback {
     override fun onMapLayerSelected(mapLayer: MapLayer) {
-        controller.mapLayerManager.showLayer(mapLayer, controller.presenter.displayOptions())
+        controller.mapLayerManager.addLayer(mapLayer, controller.presenter.isLocationReady())
     }
 
     override fun onMapLayerDeselected(mapLayer: MapLayer) {
@@ -20,11 +20,11 @@ class MapLayerListener(val controller: DetailMapComponentManager) : MapLayerAndF
     override fun onBaseLayerSelected(mapLayer: MapLayer) {
     }
 
-    override fun onBaseLayersLoaded(mapLayerList: MutableList<MapLayer>) {
-        controller.mapLayerManager.showLayers(mapLayerList, controller.presenter.displayOptions())
+    override fun onBaseLayersLoaded(mapLayerList: List<MapLayer>) {
+        controller.mapLayerManager.setLayers(mapLayerList, controller.presenter.isLocationReady())
     }
 
-    override fun onPoisChanged(poiList: MutableList<IndoorPoi>, mapLayer: MapLayer) {
+    override fun onPoisChanged(poiList: List<IndoorPoi>, mapLayer: MapLayer) {
     }
 
     override fun onLevelsHidden() {

@@ -64,7 +64,7 @@ class MapLayerSelectorView @Inject constructor(private val presenter: MapLayerSe
     }
 
     fun markDirty() {
-        presenter.isLoaded = true
+        presenter.markLoaded()
     }
 
     override fun onLayerAdded(mapLayer: MapLayer) {
@@ -90,7 +90,7 @@ class MapLayerSelectorView @Inject constructor(private val presenter: MapLayerSe
     }
 
     override fun showLayersSelected() {
-        mapLayerImageView.setImageDrawable(ContextCompat.l(resourceManager.context, R.drawable.ic_map_layers_selected))
+        mapLayerImageView.setImageDrawable(ContextCompat.getDrawable(resourceManager.context, R.drawable.ic_map_layers_selected))
         // Clears any gray tint left by showNoSelection so the selected drawable keeps its own
         // colours.
         mapLayerImageView.setImageTintList(null)
@@ -134,7 +134,7 @@ class MapLayerSelectorView @Inject constructor(private val presenter: MapLayerSe
 
     override fun showNoSelection() {
         val color = ColorStateList.valueOf(Color.GRAY)
-        mapLayerImageView.setImageDrawable(ContextCompat.l(resourceManager.context, R.drawable.ic_map_layers))
+        mapLayerImageView.setImageDrawable(ContextCompat.getDrawable(resourceManager.context, R.drawable.ic_map_layers))
         mapLayerImageView.setImageTintList(color)
     }
 
@@ -147,9 +147,9 @@ class MapLayerSelectorView @Inject constructor(private val presenter: MapLayerSe
         fun onLayerDeselected(mapLayer: MapLayer)
         fun onLayerChanged(mapLayer: MapLayer)
         fun onDismissed()
-        fun onPoiLayerChanged(mapLayerList: MutableList<IndoorPoi>, mapLayer: MapLayer)
+        fun onPoiLayerChanged(mapLayerList: List<IndoorPoi>, mapLayer: MapLayer)
         fun onReset()
-        fun showBaseLayers(list: MutableList<MapLayer>)
-        fun onLayersChanged(activeLayers: MutableList<MapLayer>, baseLayers: MutableList<MapLayer>)
+        fun showBaseLayers(list: List<MapLayer>)
+        fun onLayersChanged(activeLayers: List<MapLayer>, baseLayers: List<MapLayer>)
     }
 }

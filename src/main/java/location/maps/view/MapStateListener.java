@@ -11,7 +11,7 @@ public final class MapStateListener
   }
   
   @Override
-  public void a(int paramInt)
+  public void onCameraMoveStarted(int paramInt)
   {
     // Only a gesture value of 1 shows the location button again; every other value is ignored.
     if (paramInt == 1) {

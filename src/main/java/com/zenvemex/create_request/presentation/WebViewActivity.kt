@@ -31,13 +31,12 @@ import app.ui2.PermissionDialogManager
 import app.utils.ResourceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ui.extensions.chooseClientCertificate
+import ui.extensions.keyChainLookup
 import ui.extensions.configureSettings
 import ui.extensions.getKClassName
-import ui.extensions.initWebView
+import ui.extensions.setupWebView
 import ui.extensions.toUri
 
-@AndroidEntryPoint
 class WebViewActivity : InjectableActivity(), WebViewPresenter.WebViewView {
 
     @Inject lateinit var resourceManager: ResourceManager
@@ -122,7 +121,7 @@ class WebViewActivity : InjectableActivity(), WebViewPresenter.WebViewView {
         domStorageEnabled = intent.getBooleanExtra(IntentExtra.ENABLE_DOM.key, false)
 
         // This holds a color value from getWhiteColor, used to tint the menu icon.
-        themeIndex = resourceManager.getWhiteColor()
+        themeIndex = resourceManager.whiteColor
         // The URL is loaded only after the presenter has fetched the config and applied colors.
         presenter.attach(this, url)
     }
@@ -131,7 +130,7 @@ class WebViewActivity : InjectableActivity(), WebViewPresenter.WebViewView {
         if (showOptionsMenu) {
             menuInflater.inflate(ResourceIds.AnimIds.optionsMenu, menu)
             val item = menu.findItem(ResourceIds.StringIds.openInBrowser)
-            val icon = androidx.core.content.ContextCompat.l(resourceManager.context, app.config.ResourceIds.DrawableIds.menuIcon)
+            val icon = androidx.core.content.ContextCompat.getDrawable(resourceManager.context, app.config.ResourceIds.DrawableIds.menuIcon)
             item.setIcon(ColorUtils.tintDrawable(icon, themeIndex))
         }
         return super.onCreateOptionsMenu(menu)
@@ -162,7 +161,7 @@ class WebViewActivity : InjectableActivity(), WebViewPresenter.WebViewView {
 
         webView.webViewClient = MyWebViewClient()
         webView.webChromeClient = MyWebChromeClient()
-        webView.initWebView(this, javascriptEnabled, domStorageEnabled)
+        webView.setupWebView(this, javascriptEnabled, domStorageEnabled)
     }
 
     private fun setupDownloadWebView(){
@@ -282,7 +281,7 @@ class WebViewActivity : InjectableActivity(), WebViewPresenter.WebViewView {
         }
 
         override fun onReceivedClientCertRequest(view: WebView, request: ClientCertRequest) {
-            chooseClientCertificate(request, this@WebViewActivity)
+            request.keyChainLookup(this@WebViewActivity)
         }
     }
 }

@@ -32,7 +32,7 @@ class JurisdictionElementLoader @Inject constructor(
          * Stores the element for onSuccess to deliver rather than calling onResult from here.
          */
         override fun execute() {
-            result = jurisdictionElementRepository.dataSource.getElement(jurisdictionElementId)
+            result = jurisdictionElementRepository.getElementById(jurisdictionElementId)
         }
 
         override fun onFailure(exception: DataSourceException) {

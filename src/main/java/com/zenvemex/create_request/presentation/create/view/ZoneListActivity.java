@@ -6,7 +6,7 @@ import app.dialog2.SpeechToTextLauncher;
 
 import app.utils.ResourceManager;
 
-import app.ui2.RequestExtra;
+import app.ui2.ExtraKey;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -108,7 +108,7 @@ public class ZoneListActivity extends ZoneListActivityBase implements RequestVie
     }
 
     @Override
-    public void setZoneSelected(Labeled zone, boolean selected) {
+    public void onItemToggled(Labeled zone, boolean selected) {
         zoneView.addNode(zone, selected);
     }
 
@@ -125,7 +125,7 @@ public class ZoneListActivity extends ZoneListActivityBase implements RequestVie
     public void showMessage(String message) {
         // Reuses the launching intent, so its other extras travel back with the chosen zone.
         Intent intent = getIntent();
-        intent.putExtra(RequestExtra.ZONE.key, message);
+        intent.putExtra(ExtraKey.ZONE.value, message);
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -139,9 +139,9 @@ public class ZoneListActivity extends ZoneListActivityBase implements RequestVie
 
     public final void loadZoneData() {
         // An absent ZONE extra means nothing is preselected.
-        String selection = getIntent().hasExtra(RequestExtra.ZONE.key) ? getExtraString(RequestExtra.ZONE.key) : null;
-        zonePresenter.init(getExtraString(RequestExtra.JURISDICTION_ID.key),
-                getExtraString(RequestExtra.JURISDICTION_ELEMENT_ID.key),
+        String selection = getIntent().hasExtra(ExtraKey.ZONE.value) ? getExtraString(ExtraKey.ZONE.value) : null;
+        zonePresenter.init(getExtraString(ExtraKey.JURISDICTION_ID.value),
+                getExtraString(ExtraKey.JURISDICTION_ELEMENT_ID.value),
                 selection, this, errorDialogController);
     }
 }

@@ -14,7 +14,7 @@ import display.DisplayUtils;
 import createrequest.R;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
-import navigation.RequestNavigator;
+import app.ui2.Navigator;
 import app.activity.providers.AppNavigator;
 import app.request.DetailPresenter;
 import app.di.reusable.Logger;
@@ -34,7 +34,7 @@ public class AfterRequestCreationActivity extends AfterRequestCreationActivityBa
     @Inject
     public DetailPresenter presenter;
     @Inject
-    public RequestNavigator requestNavigator;
+    public Navigator requestNavigator;
     @Inject
     public ResourceManager resourceProvider;
     @Inject
@@ -42,7 +42,7 @@ public class AfterRequestCreationActivity extends AfterRequestCreationActivityBa
     @Inject
     public AppNavigator progressController;
 
-    public SearchBarView toolbarHelper;
+    public GeofenceController toolbarHelper;
     public Button firstButton;
     public Button secondButton;
     public Button thirdButton;
@@ -88,7 +88,7 @@ public class AfterRequestCreationActivity extends AfterRequestCreationActivityBa
     }
 
     public final void setupToolbar() {
-        toolbarHelper = new SearchBarView(this, findViewById(common.R.id.toolbar), navigationHelper, resourceProvider);
+        toolbarHelper = new GeofenceController(this, findViewById(common.R.id.toolbar), navigationHelper, resourceProvider);
         toolbarHelper.setTitle(resourceProvider.getString(R.string.request_created_title));
         toolbarHelper.setBackClickListener(this::onNavigationClick);
     }
@@ -115,10 +115,10 @@ public class AfterRequestCreationActivity extends AfterRequestCreationActivityBa
     }
 
     @Override
-    public void showRequestDetail(String requestId, boolean fromCreation) {
+    public void openRequests(String requestId, boolean fromCreation) {
         // This screen finishes after opening the request, so back from the detail does not return
         // here.
-        requestNavigator.openCreatedRequest(this, requestId, fromCreation);
+        requestNavigator.openMyRequestsMap(this, requestId, fromCreation);
         finish();
     }
 
@@ -178,7 +178,7 @@ public class AfterRequestCreationActivity extends AfterRequestCreationActivityBa
     }
 
     @Override
-    public void hideActions() {
+    public void showActions() {
         findViewById(R.id.container_actions).setVisibility(View.GONE);
     }
 

@@ -143,13 +143,13 @@ class GeofenceController @JvmOverloads constructor(
 
                             // An empty result list is ignored, so the current text is kept.
                             if (results != null && results.isNotEmpty()) {
-                                searchEditText.setText(kotlin.collections.CollectionsKt.B2(results))
+                                searchEditText.setText(results.first())
                             }
                         }
                     }
                 })
             } catch (e: ClassNotFoundException) {
-                logger.logError(getClassName(), e)
+                logger.logException(getClassName(), e)
             }
         }
     }

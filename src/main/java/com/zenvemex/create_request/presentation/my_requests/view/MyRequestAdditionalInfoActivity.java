@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.Nullable;
 import app.di9.HiltMyRequestAdditionalInfoActivity;
-import compat.DisplayUtils;
+import display.DisplayUtils;
 import createrequest.R;
 import app.dialog2.DialogShower;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -24,7 +24,7 @@ import forms.TabPagerAdapter;
 import javax.inject.Inject;
 import app.request.navigation.MyRequestNavigator;
 import request.model.Request;
-import navigation.IntentKey;
+import app.ui2.ExtraKey;
 import app.request.RequestLoadingView;
 import app.request.TopicState;
 import app.toolbar.ToolbarUtils;
@@ -121,7 +121,7 @@ public class MyRequestAdditionalInfoActivity extends HiltMyRequestAdditionalInfo
     public final void applyHeader(Request item) {
         // The title is the note, " #", and assignmentNote; note "ABC" with assignmentNote 12 gives
         // "ABC #12".
-        ToolbarUtils.setupToolbarWithTitle(this, resourceProvider, item.getNoteOrEmpty() + " #" + item.assignmentNote, accentColor, resourceProvider.getWhiteColor());
+        ToolbarUtils.setupToolbarWithTitle(this, resourceProvider, item.getTypologyNameOrEmpty() + " #" + item.assignmentNote, accentColor, resourceProvider.getWhiteColor());
         headerLayout.setBackgroundColor(accentColor);
     }
 
@@ -162,8 +162,8 @@ public class MyRequestAdditionalInfoActivity extends HiltMyRequestAdditionalInfo
 
     public final String extractUserId(Intent intent) {
         // Null when the intent has no USER_ID extra.
-        return intent.getStringExtra(IntentKey.USER_ID.key) != null ?
-                intent.getStringExtra(IntentKey.USER_ID.key) : null;
+        return intent.getStringExtra(ExtraKey.USER_ID.value) != null ?
+                intent.getStringExtra(ExtraKey.USER_ID.value) : null;
     }
 
     @Override

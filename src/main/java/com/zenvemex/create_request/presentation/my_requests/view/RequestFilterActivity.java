@@ -11,7 +11,7 @@ import app.di6.FilteredRequestUseCase;
 import createrequest.R;
 import app.design.AppDesignConfig;
 import app.design.CatalogItem;
-import drawables.DisplayUtils;
+import display.DisplayUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 import errors.ui.ErrorDialogController;
 import javax.inject.Inject;
@@ -59,7 +59,7 @@ public class RequestFilterActivity extends RequestFilterActivityBase implements 
     /**
      * Created in setupToolbar. onError, onEmpty and onLoading assume it exists.
      */
-    public SearchBarView toolbarController;
+    public GeofenceController toolbarController;
 
     @Inject public MyRequestNavigator intentReader;
     public CollapsibleFilterPanel statusFilter;
@@ -82,7 +82,7 @@ public class RequestFilterActivity extends RequestFilterActivityBase implements 
     }
 
     private void setupToolbar() {
-        toolbarController = new SearchBarView(this,
+        toolbarController = new GeofenceController(this,
                 (Toolbar) findViewById(R.id.toolbar),
                 toolbarHelper,
                 resources
@@ -218,12 +218,12 @@ public class RequestFilterActivity extends RequestFilterActivityBase implements 
     @Override
     public void onResult(@NonNull RequestFilter filter) {
         // Each panel is restored from its own field: status from editedJurisdictionCodes, type
-        // from editedTypologyIds, category from editedCategoryIds, date from
+        // from editedTypologyIds, category from editedServiceIds, date from
         // editedTypologyNodeIds.
-        statusFilter.restoreSelection(filter.editedJurisdictionCodes);
-        typeFilter.restoreSelection(filter.editedTypologyIds);
-        categoryFilter.restoreSelection(filter.editedCategoryIds);
-        dateFilter.restoreSelection(filter.editedTypologyNodeIds);
+        statusFilter.restoreSelection(filter.getEditedJurisdictionCodes());
+        typeFilter.restoreSelection(filter.getEditedTypologyIds());
+        categoryFilter.restoreSelection(filter.getEditedServiceIds());
+        dateFilter.restoreSelection(filter.getEditedTypologyNodeIds());
     }
 
     @Override

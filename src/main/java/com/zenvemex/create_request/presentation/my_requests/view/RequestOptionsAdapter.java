@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.AnalyticsTracker;
+import androidx.annotation.NonNull;
 
 import app.model2.Typology;
 
@@ -99,11 +99,11 @@ public class RequestOptionsAdapter extends RecyclerView.Adapter<RequestOptionsAd
     }
 
     @Override
-    public void onBindViewHolder(@AnalyticsTracker OptionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
 
         final Typology option = this.options.get(position);
 
-        holder.bindTitle(option.visibleName);
+        holder.bindTitle(option.getVisibleName());
 
         holder.itemView.setOnClickListener(v -> RequestOptionsAdapter.this.listener.onOptionSelected(option, false));
 
@@ -117,8 +117,8 @@ public class RequestOptionsAdapter extends RecyclerView.Adapter<RequestOptionsAd
     }
 
     @Override
-    @AnalyticsTracker
-    public OptionViewHolder onCreateViewHolder(@AnalyticsTracker ViewGroup parent, int viewType) {
+    @NonNull
+    public OptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = this.inflater.inflate(R.layout.request_option_item, parent, false);
         return new OptionViewHolder(itemView, this.selectedColor);
     }

@@ -9,7 +9,7 @@ import app.core.ui.TextWatcherAdapter
 import app.utils.ResourceManager
 import common.R as CommonR
 import javax.inject.Inject
-import recycler.ListItemDecoration
+import app.request.ui.DividerDecoration
 import resources.R
 
 /**
@@ -64,7 +64,7 @@ class SearchDialog @Inject constructor(private val resourceManager: ResourceMana
             val rvSearchLocations: RecyclerView = parentView.findViewById(R.id.search_results_list)
             rvSearchLocations.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             rvSearchLocations.adapter = callback.getAdapter()
-            rvSearchLocations.q(ListItemDecoration(resourceManager))
+            rvSearchLocations.addItemDecoration(DividerDecoration(resourceManager))
 
             builder.setView(parentView)
                 .setCancelable(true)

@@ -21,7 +21,7 @@ import app.ui2.ChangeKind;
 import app.utils.AppArrayUtils;
 import app.utils.ResourceManager;
 
-import compat.DisplayUtils;
+import display.DisplayUtils;
 
 import createrequest.R;
 
@@ -66,7 +66,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
     private boolean hasSectionFilter(@NonNull RequestFilter filterGroup) {
         // Returns true when no jurisdiction code is being edited, which the callers read as "show
         // every section".
-        return AppArrayUtils.isCollectionEmpty(filterGroup.editedJurisdictionCodes);
+        return AppArrayUtils.isCollectionEmpty(filterGroup.getEditedJurisdictionCodes());
     }
 
     /**
@@ -74,7 +74,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * group".
      */
     private boolean hasOptionFilter(@NonNull RequestFilter filterGroup) {
-        return AppArrayUtils.isCollectionEmpty(filterGroup.editedTypologyIds);
+        return AppArrayUtils.isCollectionEmpty(filterGroup.getEditedTypologyIds());
     }
 
     private void showGroup(List<Typology> options, @NonNull LinearLayout parent) {
@@ -87,11 +87,11 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * the node is in the edited filter.
      */
     public final void bindOption(@NonNull RequestFilter filter, @NonNull TypologyNode item, LinearLayout optionGroup) {
-        boolean checked = filter.containsEditedTypologyNode(item.id);
+        boolean checked = filter.getEditedTypologyNodeIds().contains(item.getId());
 
         bindSwitch(optionGroup, item);
 
-        LinearLayout option = setRowVisibility(checked, item.id);
+        LinearLayout option = (LinearLayout) setRowVisibility(checked, item.getId());
 
         setupRowClicks(option);
     }
@@ -101,12 +101,12 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * nothing for a section with no groups.
      */
     public final void hideSection(LinearLayout section, @NonNull CatalogItem item) {
-        List<Typology> groups = groupsByKey.get(item.code);
+        List<Typology> groups = groupsByKey.get(item.getCode());
         if (groups == null) {
             return;
         }
         for (Typology group : groups) {
-            LinearLayout optionsGroup = section.findViewWithTag(group.id);
+            LinearLayout optionsGroup = section.findViewWithTag(group.getId());
             resetGroup(optionsGroup, group, false);
         }
     }
@@ -116,13 +116,13 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * is rebound, so the switches come out unchecked. When true, the current selection is kept.
      */
     public final void resetGroup(LinearLayout group, @NonNull Typology groupItem, boolean isSelected) {
-        List<TypologyNode> options = optionsByKey.get(groupItem.id);
+        List<TypologyNode> options = optionsByKey.get(groupItem.getId());
         if (options == null) {
             return;
         }
         for (TypologyNode option : options) {
             if (!isSelected) {
-                filter.removeTypologyNodeId(option.id);
+                filter.removeTypologyNodeId(option.getId());
             }
             bindOption(filter, option, group);
         }
@@ -142,25 +142,25 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
         showOptions = hasOptionFilter(filter);
 
         for (CatalogItem item : sections) {
-            LinearLayout section = sectionGroup.findViewWithTag(item.code);
+            LinearLayout section = sectionGroup.findViewWithTag(item.getCode());
             // Caso não tenha filtro de setores ou o setor em questão está selecionado
             // o setor será mostrado
-            if (showSections || filter.containsJurisdictionCode(item.code)) {
+            if (showSections || filter.containsJurisdictionCode(item.getCode())) {
                 section.setVisibility(View.VISIBLE);
-                List<Typology> groups = groupsByKey.get(item.code);
+                List<Typology> groups = groupsByKey.get(item.getCode());
                 if (groups == null) {
                     continue;
                 }
                 for (Typology group : groups) {
-                    LinearLayout optionsGroup = section.findViewWithTag(group.id);
+                    LinearLayout optionsGroup = section.findViewWithTag(group.getId());
                     // A group is shown when no typology is filtered or when this group's id is in
                     // the filter. Options are rebound even while their group is hidden.
-                    if (showOptions || filter.containsTypologyId(group.id)) {
+                    if (showOptions || filter.containsTypologyId(group.getId())) {
                         optionsGroup.setVisibility(View.VISIBLE);
                     } else {
                         optionsGroup.setVisibility(View.GONE);
                     }
-                    List<TypologyNode> options = optionsByKey.get(group.id);
+                    List<TypologyNode> options = optionsByKey.get(group.getId());
                     if (options == null) {
                         continue;
                     }
@@ -197,27 +197,27 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
         sectionLabelView.setText(ResourceIds.StringIds.typology_filter_title);
 
         for (CatalogItem item : items) {
-            List<Typology> groupItemList = groupItems.get(item.code);
+            List<Typology> groupItemList = groupItems.get(item.getCode());
             LinearLayout section = createRowLayout();
-            section.setTag(item.code);
+            section.setTag(item.getCode());
             if (groupItemList != null) {
                 for (Typology groupItem : groupItemList) {
-                    List<TypologyNode> itemList = options.get(groupItem.id);
+                    List<TypologyNode> itemList = options.get(groupItem.getId());
                     // Options are listed in ascending order value.
                     itemList.sort(new OrderComparator());
 
                     LinearLayout optionsGroup = createRowLayout();
-                    optionsGroup.setTag(groupItem.id);
-                    String label = settings.getFormattedString(R.string.typology_group_label, groupItem.visibleName, item.name);
+                    optionsGroup.setTag(groupItem.getId());
+                    String label = settings.getFormattedString(R.string.typology_group_label, groupItem.getVisibleName(), item.getName());
                     TextView labelView = super.createLabel(label);
                     optionsGroup.addView(labelView);
                     for (TypologyNode i : itemList) {
-                        View optionView = addImageBadgeRow(i.name);
-                        optionView.setTag(i.id);
+                        View optionView = addImageBadgeRow(i.getName());
+                        optionView.setTag(i.getId());
                         optionsGroup.addView(optionView);
                         // Each option also gets a row created hidden. setRowVisibility shows or
                         // hides it by node id.
-                        addRow(i.name, i.id).setVisibility(View.GONE);
+                        addRow(i.getName(), i.getId()).setVisibility(View.GONE);
                     }
                     section.addView(optionsGroup);
                 }
@@ -232,10 +232,10 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
      * again.
      */
     public final void bindSwitch(@NonNull LinearLayout optionGroup, @NonNull TypologyNode item) {
-        View optionView = optionGroup.findViewWithTag(item.id);
+        View optionView = optionGroup.findViewWithTag(item.getId());
         SwitchCompat swSwitch = optionView.findViewById(ResourceIds.IdIds.option_switch);
         swSwitch.setOnCheckedChangeListener(null);
-        swSwitch.setChecked(filter.containsEditedTypologyNode(item.id));
+        swSwitch.setChecked(filter.getEditedTypologyNodeIds().contains(item.getId()));
         swSwitch.setOnCheckedChangeListener(new SwitchCheckListener(item));
         int downTintId = ResourceIds.ColorIds.switch_off_color;
         // The on colour is the primary colour passed to the constructor, and the off colour comes
@@ -255,12 +255,12 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
         List<Typology> groupItemList = groupsByKey.get(sectionCode);
         if (groupItemList != null) {
             for (Typology groupItem : groupItemList) {
-                inputs.addAll(optionsByKey.get(groupItem.id));
+                inputs.addAll(optionsByKey.get(groupItem.getId()));
             }
         }
 
         for (TypologyNode i : inputs) {
-            options.add(i.id);
+            options.add(i.getId());
         }
         filter.removeTypologyNodeIds(options);
     }
@@ -282,8 +282,8 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
                 continue;
             }
             for (Typology groupItem : groupItemList) {
-                LinearLayout optionsGroup = parent.findViewWithTag(groupItem.id);
-                if (hasOptionFilter(filter) || filter.containsTypologyId(groupItem.id)) {
+                LinearLayout optionsGroup = parent.findViewWithTag(groupItem.getId());
+                if (hasOptionFilter(filter) || filter.containsTypologyId(groupItem.getId())) {
                     optionsGroup.setVisibility(View.VISIBLE);
                     resetGroup(optionsGroup, groupItem, true);
                 } else {
@@ -302,13 +302,13 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
         LinearLayout parent = root.findViewById(R.id.sections_container);
 
         for (CatalogItem item : sections) {
-            LinearLayout section = parent.findViewWithTag(item.code);
+            LinearLayout section = parent.findViewWithTag(item.getCode());
 
-            if (item.code.equals(selectedSectionCode)) {
+            if (item.getCode().equals(selectedSectionCode)) {
                 updateGroupVisibility(options, section);
             } else {
                 section.setVisibility(View.GONE);
-                submitSelected(item.code);
+                submitSelected(item.getCode());
             }
         }
     }
@@ -326,8 +326,8 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
                 continue;
             }
             for (Typology group : groups) {
-                if (!group.id.equals(selectedGroupCode)) {
-                    LinearLayout section = parent.findViewWithTag(group.id);
+                if (!group.getId().equals(selectedGroupCode)) {
+                    LinearLayout section = parent.findViewWithTag(group.getId());
                     section.setVisibility(View.GONE);
                 }
             }
@@ -339,9 +339,9 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
             return;
         }
         for (Typology option : options) {
-            LinearLayout optionsGroup = section.findViewWithTag(option.id);
+            LinearLayout optionsGroup = section.findViewWithTag(option.getId());
 
-            if (hasOptionFilter(filter) || filter.containsTypologyId(option.id)) {
+            if (hasOptionFilter(filter) || filter.containsTypologyId(option.getId())) {
                 optionsGroup.setVisibility(View.VISIBLE);
             } else {
                 optionsGroup.setVisibility(View.GONE);
@@ -353,12 +353,12 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
     public void onEvent(@NonNull Typology item, ChangeKind changeKind) {
         LinearLayout root = this.root.findViewById(R.id.sections_container);
 
-        LinearLayout optionGroup = root.findViewWithTag(item.id);
+        LinearLayout optionGroup = root.findViewWithTag(item.getId());
 
         if (changeKind == ChangeKind.ADD) {
             if (showOptions) {
                 showOptions = false;
-                hideOtherGroups(item.id);
+                hideOtherGroups(item.getId());
             } else {
                 optionGroup.setVisibility(View.VISIBLE);
                 resetGroup(optionGroup, item, false);
@@ -381,14 +381,14 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
     public void onChange(@NonNull CatalogItem item, ChangeKind changeKind) {
         LinearLayout root = this.root.findViewById(R.id.sections_container);
 
-        LinearLayout section = root.findViewWithTag(item.code);
+        LinearLayout section = root.findViewWithTag(item.getCode());
 
-        List<Typology> groups = groupsByKey.get(item.code);
+        List<Typology> groups = groupsByKey.get(item.getCode());
 
         if (changeKind == ChangeKind.ADD) {
             if (showSections) {
                 showSections = false;
-                showSectionGroup(item.code, groups);
+                showSectionGroup(item.getCode(), groups);
             } else {
                 showGroup(groups, section);
             }
@@ -412,7 +412,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
         public int compare(@NonNull TypologyNode menu1, @NonNull TypologyNode menu2) {
             // Integer.compare avoids the overflow a subtraction could cause with extreme order
             // values. List.sort is stable, so equal orders keep their incoming sequence.
-            return Integer.compare(menu1.order, menu2.order);
+            return Integer.compare(menu1.getOrder(), menu2.getOrder());
         }
     }
 
@@ -429,18 +429,18 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
          */
         public final void applyChange(TypologyNode item, boolean isChecked) {
             if (isChecked) {
-                filter.addTypologyNodeId(item.id);
+                filter.addTypologyNodeId(item.getId());
             } else {
-                filter.removeTypologyNodeId(item.id);
+                filter.removeTypologyNodeId(item.getId());
             }
-            callback.onFilterChanged(filterContext, filter,
-                    isChecked ? GroupAction.TYPOLOGY_NODE_ID_ADDED : GroupAction.TYPOLOGY_ID_REMOVED, item.id);
+            callback.bindItem(filterContext, filter,
+                    isChecked ? GroupAction.TYPOLOGY_NODE_ID_ADDED : GroupAction.TYPOLOGY_ID_REMOVED, item.getId());
         }
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             applyChange(item, isChecked);
-            setRowVisibility(isChecked, item.id);
+            setRowVisibility(isChecked, item.getId());
         }
     }
 }

@@ -1,0 +1,104 @@
+package app.planning;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Presenter of the request list/map screen. While that screen is attached it is reachable through
+ * instance, so rows built far from the screen (list items, action lists) send their clicks to it.
+ * It keeps the paging state the list adapter reads: how many requests are loaded (requestCount),
+ * how many the current filter matches (totalCount), and whether the map layout is showing.
+ */
+public class RequestMapPresenter {
+
+    /**
+     * The presenter of the attached screen; null while no request screen is attached.
+     */
+    @Nullable
+    public static RequestMapPresenter instance;
+
+    /**
+     * Set while a request opened from a row is showing. Further row taps open nothing until the
+     * opened screen reports back through ClearFlagAction, which resets it.
+     */
+    public boolean flag = false;
+
+    public int requestCount;
+    public int totalCount;
+    public boolean mapLayout;
+    @Nullable
+    public RowView view;
+
+    /**
+     * What the screen does for a row's clicks.
+     */
+    public interface RowView {
+        /**
+         * Opens the request; onClosed is invoked once the opened screen is done with it.
+         */
+        void openRequest(@NonNull String requestId, @Nullable String requestName, @Nullable String section,
+                         @NonNull ClearFlagAction onClosed);
+
+        /**
+         * The row's icon was tapped.
+         */
+        void onRequestIconClicked(@NonNull String requestId);
+    }
+
+    /**
+     * Makes this the shared instance that rows reach, with view handling their clicks.
+     */
+    public void attachView(@NonNull RowView view) {
+        this.view = view;
+        instance = this;
+    }
+
+    public void detachView() {
+        view = null;
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    public void setPaging(int requestCount, int totalCount) {
+        this.requestCount = requestCount;
+        this.totalCount = totalCount;
+    }
+
+    public void setMapLayout(boolean mapLayout) {
+        this.mapLayout = mapLayout;
+    }
+
+    public int getRequestCount() {
+        return requestCount;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public boolean isMapLayout() {
+        return mapLayout;
+    }
+
+    /**
+     * A row's content was tapped: opens its request, at most one at a time (see flag). section
+     * names the part of the request to open on, null for its start.
+     */
+    public void applyTextFilter(@NonNull String requestId, @Nullable String requestName, @Nullable String section) {
+        if (view == null || flag) {
+            return;
+        }
+        flag = true;
+        view.openRequest(requestId, requestName, section, new ClearFlagAction(this));
+    }
+
+    /**
+     * A row's icon was tapped.
+     */
+    public void loadSuggestions(@NonNull String requestId) {
+        if (view != null) {
+            view.onRequestIconClicked(requestId);
+        }
+    }
+}
