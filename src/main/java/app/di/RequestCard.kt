@@ -15,6 +15,10 @@ object RequestCard : UiContract {
 
     val cardType = CardType.CARD_TYPE_9
 
+    /** The card type this card is registered under in the card registries. */
+    @JvmField
+    val CARD_TYPE: CardType = cardType
+
     val fallbackCardType = CardType.FALLBACK
 
     interface Event : UiEvent {

@@ -10,7 +10,7 @@ import app.work.WorkRequestCounts
 @Composable
 fun RequestCardPreviewMap() {
     // The empty lambda drops every event, so clicks in the preview do nothing.
-    RequestCardView.instance.render(
+    RequestCardView.render(
         RequestCard.State(solvedCount = 918283),
         {},
         HeaderConfigs.cardConfig(
@@ -25,7 +25,7 @@ fun RequestCardPreviewMap() {
 @Composable
 fun RequestCardPreviewPrimary() {
     // Unlike the map preview, this passes no required sections and fills all four counts.
-    RequestCardView.instance.render(
+    RequestCardView.render(
         RequestCard.State(
             isCountsView = true,
             myWorkRequestCounts = WorkRequestCounts(1, 2, 3, 4)

@@ -20,10 +20,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import ui.extensions.hiltViewModel
 import app.config.ResourceIds as ConfigResourceIds
 import app.home.element.HomeElementRenderer
 import app.dashboard.HomeElementConfig
+import app.mvi.HomeElementEvent
 import app.dashboard.ImageSource
 import app.dashboard.Segment
 import app.location.state.toMapPoints
@@ -51,25 +52,25 @@ import create_request.ui.components.RequestMarker
 import create_request.ui.components.RequestSearchBar
 
 /**
- * Home card for requests with two modes, picked by state.showStatusCounts: a grid of status
+ * Home card for requests with two modes, picked by state.isCountsView: a grid of status
  * counts, or a map of requests with a count summary below it and a button to view requests.
  */
-object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, RequestCardViewModel.Event>(0) {
+object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Event>() {
 
     @androidx.compose.runtime.Composable
-    override fun render(
-        state: RequestCardViewModel.State,
-        triggerEvent: (RequestCardViewModel.Event) -> Unit,
+    override fun renderContent(
+        state: RequestCard.State,
+        triggerEvent: (RequestCard.Event) -> Unit,
         homeElementConfig: HomeElementConfig,
         isVisible: Boolean,
     ) {
-        ScreenEffect({ triggerEvent(RequestCardViewModel.Event.OnScreenEffect) })
+        ScreenEffect({ triggerEvent(RequestCard.Event.OnScreenEffect) })
         androidx.compose.foundation.layout.Column(
             modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
             HomeElementCard(homeElementConfig) {
-                if (state.showStatusCounts) {
+                if (state.isCountsView) {
                     renderStatuses(
                         state = state,
                         triggerEvent = triggerEvent
@@ -93,7 +94,7 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
             ) {
                 // Status-count mode has no view-requests button, so the search bar (when shown)
                 // gets the whole row.
-                if (!state.showStatusCounts) {
+                if (!state.isCountsView) {
                     // Sends the same location and login values as a map click, but with both
                     // trailing flags true; a map click sends them false.
                     AppButton(
@@ -103,7 +104,7 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
                         contentColor = AppTheme.colors.primary,
                         onClick = {
                             triggerEvent(
-                                RequestCardViewModel.Event.OnClickMyRequests(
+                                RequestCard.Event.OnClickMyRequests(
                                     state.locationState.jurisdictionElementId,
                                     state.locationState.selectedFloorLevel,
                                     state.isUserLogged,
@@ -117,9 +118,9 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
                 if (state.showSearch) {
                     RequestSearchBar(
                         state.isSearchActive,
-                        { triggerEvent(RequestCardViewModel.Event.OnToggleSearch) },
-                        { query -> triggerEvent(RequestCardViewModel.Event.OnSearchQuery(query)) },
-                        { triggerEvent(RequestCardViewModel.Event.OnSearchQuery(null)) },
+                        { triggerEvent(RequestCard.Event.OnToggleSearch) },
+                        { query -> triggerEvent(RequestCard.Event.OnSearchQuery(query)) },
+                        { triggerEvent(RequestCard.Event.OnSearchQuery(null)) },
                         androidx.compose.ui.Modifier.weight(1f).fillMaxHeight(),
                     )
                 }
@@ -167,27 +168,27 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
 
     @androidx.compose.runtime.Composable
     fun renderRequestList(
-        state: RequestCardViewModel.State,
-        triggerEvent: (RequestCardViewModel.Event) -> Unit,
+        state: RequestCard.State,
+        triggerEvent: (RequestCard.Event) -> Unit,
     ) {
         // The map is 260dp tall and clipped to the large shape. Markers are keyed by request id
         // and clustered when they overlap.
         AppComposeMap(
             androidx.compose.ui.Modifier.clip(AppTheme.shapes.large).fillMaxWidth().height(260.dp),
             MapConfig(
-                points = state.locationState.toMapPoints { state.requests.map { request -> request.position } },
+                points = state.locationState.toMapPoints { state.requestList.map { request -> request.position } },
                 zoom = state.locationState.zoom,
                 showMyLocation = state.locationState.showMyLocation,
             ),
             state.locationState.toMapPolygons(),
             state.mapLayers,
-            markers = state.requests.map { request ->
+            markers = state.requestList.map { request ->
                 MapMarker(request.id, request.position, content = { create_request.ui.components.RequestMarker() })
             },
             clusterMarkers = true,
             onMapClick = {
                 triggerEvent(
-                    RequestCardViewModel.Event.OnClickMyRequests(
+                    RequestCard.Event.OnClickMyRequests(
                         state.locationState.jurisdictionElementId,
                         state.locationState.selectedFloorLevel,
                         state.isUserLogged,
@@ -215,7 +216,7 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
 
     @androidx.compose.runtime.Composable
     fun BoxScope.renderToastHost(
-        state: RequestCardViewModel.State,
+        state: RequestCard.State,
     ) {
         // The toast host fills the map and aligns to the bottom. Its visibility is driven by
         // state.toastMessage in the block below, not by the user.
@@ -241,8 +242,8 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
 
     @androidx.compose.runtime.Composable
     fun renderStatuses(
-        state: RequestCardViewModel.State,
-        triggerEvent: (RequestCardViewModel.Event) -> Unit,
+        state: RequestCard.State,
+        triggerEvent: (RequestCard.Event) -> Unit,
     ) {
         // Two equal-weight columns form a 2x2 grid: unassigned and in-process on the left, solved
         // and canceled on the right.
@@ -254,22 +255,22 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
                 modifier = androidx.compose.ui.Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                RequestStatus.AssignedNobody.renderSurfaceCount(state.statusCounts.assignedNobody) { key ->
-                    triggerEvent(RequestCardViewModel.Event.OnClickStatus(key))
+                RequestStatus.AssignedNobody.renderSurfaceCount(state.myWorkRequestCounts.assignedNobodyCount) { key ->
+                    triggerEvent(RequestCard.Event.OnClickCount(key))
                 }
-                RequestStatus.InProcess.renderSurfaceCount(state.statusCounts.inProcess) { key ->
-                    triggerEvent(RequestCardViewModel.Event.OnClickStatus(key))
+                RequestStatus.InProcess.renderSurfaceCount(state.myWorkRequestCounts.inProcessCount) { key ->
+                    triggerEvent(RequestCard.Event.OnClickCount(key))
                 }
             }
             androidx.compose.foundation.layout.Column(
                 modifier = androidx.compose.ui.Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                RequestStatus.Solved.renderSurfaceCount(state.statusCounts.solved) { key ->
-                    triggerEvent(RequestCardViewModel.Event.OnClickStatus(key))
+                RequestStatus.Solved.renderSurfaceCount(state.myWorkRequestCounts.solvedCount) { key ->
+                    triggerEvent(RequestCard.Event.OnClickCount(key))
                 }
-                RequestStatus.Canceled.renderSurfaceCount(state.statusCounts.canceled) { key ->
-                    triggerEvent(RequestCardViewModel.Event.OnClickStatus(key))
+                RequestStatus.Canceled.renderSurfaceCount(state.myWorkRequestCounts.canceledCount) { key ->
+                    triggerEvent(RequestCard.Event.OnClickCount(key))
                 }
             }
         }
@@ -277,10 +278,10 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
 
     @androidx.compose.runtime.Composable
     fun renderDetails(
-        state: RequestCardViewModel.State,
+        state: RequestCard.State,
     ) {
         // A count of zero is still shown as "0"; only null hides the row.
-        val count = state.requestCount?.toString()
+        val count = state.solvedCount?.toString()
         // Nothing is shown until a request count is known.
         if (count != null) {
             androidx.compose.foundation.layout.Row(
@@ -319,21 +320,21 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
      * null or "  " gives one scan-code entry, and url = "x" gives an empty map.
      */
     override fun buildActions(
-        state: RequestCardViewModel.State,
-        triggerEvent: (RequestCardViewModel.Event) -> Unit,
+        state: RequestCard.State,
+        triggerEvent: (RequestCard.Event) -> Unit,
         homeElementConfig: HomeElementConfig,
     ): Map<Segment, () -> Unit> =
         homeElementConfig.url?.takeIf { s ->
             s.isNotBlank()
         }?.let { emptyMap<Segment, () -> Unit>() }
             ?: Segment.Resource(ResourceIds.string.scan_code).let { segment ->
-                mapOf(segment to { triggerEvent(RequestCardViewModel.Event.OnScanCode(true)) })
+                mapOf(segment to { triggerEvent(RequestCard.Event.OnScanCode(true)) })
             }
 
     @androidx.compose.runtime.Composable
     fun BoxScope.renderFloorLevelSelector(
-        state: RequestCardViewModel.State,
-        triggerEvent: (RequestCardViewModel.Event) -> Unit,
+        state: RequestCard.State,
+        triggerEvent: (RequestCard.Event) -> Unit,
     ) {
         // The selector has a fixed height of 168dp and sits in the map's top-left corner. Choosing
         // a level reports it together with the current jurisdiction element id.
@@ -342,7 +343,7 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
             selected = state.locationState.selectedFloorLevel,
             onLevelSelected = { level ->
                 triggerEvent(
-                    RequestCardViewModel.Event.FloorLevelSelected(
+                    RequestCard.Event.FloorLevelSelected(
                         state.locationState.jurisdictionElementId,
                         level,
                     )
@@ -357,8 +358,8 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
 
     @androidx.compose.runtime.Composable
     fun BoxScope.renderLocationButton(
-        state: RequestCardViewModel.State,
-        triggerEvent: (RequestCardViewModel.Event) -> Unit,
+        state: RequestCard.State,
+        triggerEvent: (RequestCard.Event) -> Unit,
     ) {
         val locationState = state.locationState
         // Shows both whether location is active and whether a lookup is in progress. A click sends
@@ -372,7 +373,7 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
             locationState.isLocating,
             onClick = {
                 triggerEvent(
-                    RequestCardViewModel.Event.OnClickLocationButton(
+                    RequestCard.Event.OnClickLocationButton(
                         locationState = state.locationState
                     )
                 )
@@ -381,15 +382,14 @@ object RequestCardView : HomeElementRenderer<RequestCardViewModel.State, Request
     }
 
     @androidx.compose.runtime.Composable
-    override fun viewModel(homeElementConfig: HomeElementConfig): RequestCardScreenViewModel {
+    override fun resolveTransition(homeElementConfig: HomeElementConfig): RequestCardViewModel {
         // hiltViewModel is scoped to the nearest ViewModelStoreOwner, so cards rendered under the
         // same owner share one instance.
-        val viewModel: RequestCardScreenViewModel = hiltViewModel()
+        val viewModel: RequestCardViewModel = hiltViewModel()
         // Loads the card's data whenever the view model or the configured element changes.
         LaunchedEffect(viewModel, homeElementConfig.id) {
-            // Sends OnScanCode with its default argument. buildActions sends true instead when the
-            // user taps the scan-code action.
-            viewModel.onEvent(homeElementConfig, RequestCardViewModel.Event.OnScanCode())
+            // Initial load of this element, as every built card does on start.
+            viewModel.sendEvent(HomeElementEvent(RequestCard.Event.Load(), homeElementConfig))
         }
         return viewModel
     }

@@ -1,19 +1,16 @@
 package app.di
 
-import app.analytics.AnalyticsEvent
 import app.design.AppError
 import app.design.AppType
-import app.core.DelayTime
+import app.design.TimeSpan
 import app.indoor.DisplayItem
 import app.design.User
 import app.factory3.ResultListener
 import app.dashboard.HomeElementConfig
 import app.core.domain.InfoBuilder
 import app.dashboard.JurisdictionElement
-import app.core.domain.ReaderZone
-import app.dashboard.Resource
+import app.dashboard.Segment
 import app.dashboard.UserPermission
-import app.core.isLoggedIn
 import app.di.RequestCard.Event
 import app.di.RequestCard.State
 import app.viewmodel.EmergencyInfoBuilder
@@ -21,31 +18,32 @@ import app.emergency.info.EmergencyInfoContent
 import preference.ConditionalPromptUseCase
 import app.indoor.MapLayer
 import app.indoor.UserLocation
-import app.jurisdiction.JurisdictionElementState
+import app.location.state.JurisdictionElementState
 import app.jurisdiction.JurisdictionElementsUseCase
-import app.jurisdiction.checkGpsStatus
+import app.location.state.FetchJurisdictionElementsUseCase
+import app.location.state.checkGpsStatus
 import app.location4.LocationPermissionState
 import app.location4.LocationRequester
 import app.location5.GpsStatusUseCase
-import app.map.FetchDefaultMapLayerUseCase
-import app.navigation.NavCommand
+import app.nav.NavCommandSink
 import app.navigation.permission.LocationPermissionNavCommand
-import app.request.create.ScanCodeRequestData
 import app.request.list.Destination
 import app.request.list.navigation.MyRequestsNavCommand
-import app.request.map.MapRequest
-import app.request.model.ElementType
-import app.request.model.PermissionCheck
+import request.model.Request
+import app.request.model.GroupType
+import app.request.model.TransitionRecordServices
 import app.request.navigation.MyRequestNavigator
 import app.request.domain.FetchCoordinateRequestsByDistanceUseCase
 import app.usecase.RequestsSolvedCountUseCase
-import app.scan.ScanCodeTexts
-import app.texts.AppTexts
+import app.dashboard.LocationData
+import app.createrequest.template.FormFilter
+import create.request.analytics.RequestEvents
+import ui.card.common.ToastMessages
 import app.mvi.HomeElementViewModel
 import ui.extensions.launchResourceTask
 import ui.extensions.navigate
 import ui.extensions.runKeyedTask
-import app.ui.extensions.showInfo
+import ui.extensions.showInfoDialog
 import app.usecase2.CheckPermissionUseCase
 import app.usecase2.FetchItemsByUrlUseCase
 import app.injection3.CurrentUserFlow
@@ -59,9 +57,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RequestCardViewModel @Inject constructor(
     private val appType: AppType,
-    private val fetchJurisdictionElementsUseCase: JurisdictionElementsUseCase,
+    private val fetchJurisdictionElementsUseCase: FetchJurisdictionElementsUseCase,
     private val fetchCoordinateRequestsByDistanceUseCase: FetchCoordinateRequestsByDistanceUseCase,
-    private val fetchDefaultMapLayerUseCase: FetchDefaultMapLayerUseCase,
+    private val fetchDefaultMapLayerUseCase: JurisdictionElementsUseCase,
     private val requestsSolvedCountUseCase: RequestsSolvedCountUseCase,
     private val fetchUserOrNullUseCase: CurrentUserFlow,
     private val gpsStatusPublisher: LocationPermissionState,
@@ -120,9 +118,9 @@ class RequestCardViewModel @Inject constructor(
     }
 
     fun navigateToCreateMyRequestView() {
-        val value = requestNavigator.getCreateMyRequestNavCommand(
+        val value = requestNavigator.createCreateRequestRoute(
             null,
-            if (appType.isApplicantApp()) ElementType.APPLICANT else ElementType.NONE,
+            if (appType.isApplicantApp()) GroupType.APPLICANT else GroupType.NONE,
         )
         navigate(value)
     }
@@ -152,15 +150,15 @@ class RequestCardViewModel @Inject constructor(
     }
 
     private fun showScanCodeError(config: HomeElementConfig) {
-        showToast(config.id, ScanCodeTexts.invalidCode)
+        showToast(config.id, ToastMessages.GENERAL_ERROR)
     }
 
-    private fun showToast(elementId: String, message: Resource) {
+    private fun showToast(elementId: String, message: Segment) {
         updateState(elementId) {
             copy(toastMessage = message)
         }
         scope.launch {
-            delay(DelayTime.SECOND_3.millis)
+            delay(TimeSpan.SECOND_3.millis)
             updateState(elementId) {
                 copy(toastMessage = null)
             }
@@ -178,16 +176,16 @@ class RequestCardViewModel @Inject constructor(
 
         // The location's jurisdictionElementId wins; otherwise the first element is used, and an
         // empty list leaves this null.
-        val state = store.state.value.elements.get(config.id)
+        val state = this.state.value.data.getState(config.id)
         val currentLocationState = state?.locationState
-        val stateJurisdictionElement = currentLocationState?.jurisdictionElementState?.jurisdictionElement
+        val stateJurisdictionElement = currentLocationState?.jurisdictionElementState?.selectedElement
         // A null pick never counts as a change, so an empty list cannot clear the stored element.
         val jurisdictionChanged = jurisdictionElement != null && jurisdictionElement != stateJurisdictionElement
         val locationFloorLevel = userLocation?.floorLevel
         // Only a floor reported by the location counts here; a null floor never triggers a reload
         // on its own.
         val layerFloorLevelChanged = locationFloorLevel != null &&
-                currentLocationState?.currentFloorLevel() != locationFloorLevel
+                currentLocationState?.floor != locationFloorLevel
 
         // Requests and map layers are refetched only when forced, when the element changed, or
         // when the location moved to another floor. Otherwise only the state flag is reset, so
@@ -196,7 +194,7 @@ class RequestCardViewModel @Inject constructor(
             val jurisdictionElementState = JurisdictionElementState(
                 jurisdictionElements,
                 jurisdictionElement,
-                locationFloorLevel ?: jurisdictionElement?.defaultFloorLevel(),
+                locationFloorLevel ?: jurisdictionElement?.baseLayerOrder,
             )
             updateState(config.id, false) {
                 copy(
@@ -205,11 +203,11 @@ class RequestCardViewModel @Inject constructor(
                     ),
                 )
             }
-            val target = jurisdictionElementState.jurisdictionElement
+            val target = jurisdictionElementState.selectedElement
             // With no element, the new state is stored but nothing is fetched.
             if (target != null) {
-                fetchCoordinateRequests(config, target, jurisdictionElementState.floorLevel, userLocation)
-                fetchDefaultMapLayer(config, target, jurisdictionElementState.floorLevel)
+                fetchCoordinateRequests(config, target, jurisdictionElementState.floor, userLocation)
+                fetchDefaultMapLayer(config, target, jurisdictionElementState.floor)
             }
         } else {
             updateState(config.id, false)
@@ -220,8 +218,8 @@ class RequestCardViewModel @Inject constructor(
         config: HomeElementConfig,
         isForced: Boolean = false,
     ) {
-        val state = store.state.value.elements.get(config.id)
-        val target = state?.locationState?.jurisdictionElementState?.jurisdictionElements
+        val state = this.state.value.data.getState(config.id)
+        val target = state?.locationState?.jurisdictionElementState?.elements
         // Reuse the cached jurisdiction elements unless a refresh is forced
         if (!isForced && !target.isNullOrEmpty()) {
             // Cached list path: selection is never forced here, so data reloads only if the
@@ -232,12 +230,12 @@ class RequestCardViewModel @Inject constructor(
         launchResourceTask(
             { fetchJurisdictionElementsUseCase.invoke(emptyList()) },
             { result ->
-                result.fold(
+                result.foldValue(
                     { updateState(config.id, true) },
                     { elements -> fetchUserLocation(config, elements, isForced) },
                     {
                         updateState(config.id, false)
-                        toast(config.id, AppTexts.Errors.generic)
+                        toast(config.id, ToastMessages.GENERAL_ERROR)
                     },
                 )
             },
@@ -259,10 +257,10 @@ class RequestCardViewModel @Inject constructor(
         launchResourceTask(
             {
                 fetchDefaultMapLayerUseCase.invoke(
-                    FetchDefaultMapLayerUseCase.Params(jurisdictionElement.id, floorLevel),
+                    JurisdictionElementsUseCase.JurisdictionParams(jurisdictionElement.id, floorLevel),
                 )
             },
-            { result -> result.fold({}, onResult, { onResult(emptyList()) }) },
+            { result -> result.foldValue({}, onResult, { onResult(emptyList()) }) },
             scope,
             typeOf<List<MapLayer>>().toString(),
         )
@@ -272,8 +270,8 @@ class RequestCardViewModel @Inject constructor(
         config: HomeElementConfig,
         isForced: Boolean,
     ) {
-        val state = store.state.value.elements.get(config.id)
-        val target = state?.locationState?.jurisdictionElementState?.jurisdictionElements
+        val state = this.state.value.data.getState(config.id)
+        val target = state?.locationState?.jurisdictionElementState?.elements
         // Unlike loadElementsWithLocation, a cached list leaves selection untouched here.
         if (!isForced && !target.isNullOrEmpty()) {
             return
@@ -281,12 +279,12 @@ class RequestCardViewModel @Inject constructor(
         launchResourceTask(
             { fetchJurisdictionElementsUseCase.invoke(emptyList()) },
             { result ->
-                result.fold(
+                result.foldValue(
                     {},
                     { elements -> selectJurisdictionElement(config, elements, null, isForced) },
                     {
                         updateState(config.id, false)
-                        toast(config.id, AppTexts.Errors.generic)
+                        toast(config.id, ToastMessages.GENERAL_ERROR)
                     },
                 )
             },
@@ -299,14 +297,14 @@ class RequestCardViewModel @Inject constructor(
         config: HomeElementConfig,
         isForced: Boolean,
     ) {
-        val state = store.state.value.elements.get(config.id)
+        val state = this.state.value.data.getState(config.id)
         val target = state?.solvedCount
         // A cached count is reused unless forced; onError stores null, so the next load retries.
         if (isForced || target == null) {
-            requestsSolvedCountUseCase.execute(
+            requestsSolvedCountUseCase.countRequestsLastDays(
                 30,
                 object : ResultListener<Int> {
-                    override fun onError(dataSourceResponse: AppError) {
+                    override fun onFailure(dataSourceResponse: AppError) {
                         updateState(config.id) {
                             copy(solvedCount = null)
                         }
@@ -331,7 +329,7 @@ class RequestCardViewModel @Inject constructor(
         val key = "USER_LOCATION_${config.id}"
         runKeyedTask(
             key = key,
-            action = {
+            task = {
                 scope.launch {
                     userLocationPublisher.requestLocation(
                         true,
@@ -341,8 +339,8 @@ class RequestCardViewModel @Inject constructor(
                             }
                             selectJurisdictionElement(config, jurisdictionElements, location, isForced)
                         },
-                        onUnavailable = {
-                            toast(config.id, AppTexts.Errors.locationUnavailable)
+                        onFailure = {
+                            toast(config.id, RequestCardTexts.Messages.locationUnavailable)
                             selectJurisdictionElement(config, jurisdictionElements, null, isForced)
                         },
                     )
@@ -356,11 +354,11 @@ class RequestCardViewModel @Inject constructor(
         val key = "GPS_${config.id}"
         runKeyedTask(
             key = key,
-            action = {
+            task = {
                 scope.launch {
-                    gpsStatusPublisher.subscribe { isEnabled ->
+                    gpsStatusPublisher.observeState { isEnabled ->
                         updateState(config.id) {
-                            copy(locationState = locationState.copy(isGpsEnabled = isEnabled))
+                            copy(locationState = locationState.copy(gpsEnabled = isEnabled))
                         }
                     }
                 }
@@ -373,37 +371,35 @@ class RequestCardViewModel @Inject constructor(
         url: String,
     ) {
         updateState(config.id, true)
-        loadZonesFromReaderUseCase.execute(
-            url,
-            object : ResultListener<List<ReaderZone>> {
-                override fun onSuccess(result: List<ReaderZone>) {
+        loadZonesFromReaderUseCase.fetchItems(
+            url = url,
+            callback = object : ResultListener<List<LocationData>> {
+                override fun onSuccess(result: List<LocationData>) {
                     // Tracked on every successful read, including one that finds no zone.
-                    tracker.track(AnalyticsEvent.ScanCode(url, "create_my_request"))
+                    analytics.track(RequestEvents.QrRead(url, "create_my_request"))
                     if (result.isEmpty()) {
                         updateState(config.id, false)
-                        showToast(config.id, ScanCodeTexts.noZoneFound)
+                        showToast(config.id, ToastMessages.ZONE_NOT_FOUND)
                     } else {
                         updateState(config.id, false)
                         // Only the first zone is used; any further zones are ignored.
                         val zone = result[0]
 
-                        // A missing bar code or short name becomes an empty string, not null.
-                        val barCode = zone.barCode ?: ""
-                        val shortName = zone.shortName ?: ""
-                        val requestDetails = ScanCodeRequestData(
-                            zone,
-                            barCode,
-                            shortName,
+                        // Missing coordinates become an empty string, not null.
+                        val requestDetails = FormFilter(
+                            location = zone,
+                            latitude = zone.latitude?.toString() ?: "",
+                            longitude = zone.longitude?.toString() ?: "",
                         )
-                        val navCommand = requestNavigator.getCreateRequestFromScanCodeNavCommand(
+                        val navCommand = requestNavigator.createCreateWithTemplateRoute(
                             requestDetails,
-                            ElementType.APPLICANT,
+                            GroupType.APPLICANT,
                         )
                         navigate(navCommand)
                     }
                 }
 
-                override fun onError(dataSourceResponse: AppError) {
+                override fun onFailure(dataSourceResponse: AppError) {
                     updateState(config.id, false)
                     showScanCodeError(config)
                 }
@@ -421,11 +417,11 @@ class RequestCardViewModel @Inject constructor(
             copy(
                 locationState = locationState.copy(
                     jurisdictionElementState = locationState.jurisdictionElementState?.copy(
-                        floorLevel = event.floorLevel,
+                        floor = event.floorLevel,
                     ),
                     isFloorSelected = true,
                 ),
-                requests = emptyList(),
+                requestList = emptyList(),
                 mapLayers = emptyList(),
             )
         }
@@ -480,7 +476,7 @@ class RequestCardViewModel @Inject constructor(
                     LocationPermissionNavCommand {
                         observeGpsStatus(
                             config,
-                            event.locationState.jurisdictionElementState?.jurisdictionElements ?: emptyList(),
+                            event.locationState.jurisdictionElementState?.elements ?: emptyList(),
                         )
                     },
                 )
@@ -491,7 +487,7 @@ class RequestCardViewModel @Inject constructor(
                     copy(
                         locationState = locationState.copy(
                             jurisdictionElementState = locationState.jurisdictionElementState?.copy(
-                                floorLevel = floorLevel,
+                                floor = floorLevel,
                             ),
                             hasLocationError = hasLocationError,
                             isFloorSelected = true,
@@ -506,7 +502,7 @@ class RequestCardViewModel @Inject constructor(
     }
 
     fun onClickMyRequests(event: Event.OnClickMyRequests) {
-        tracker.track(AnalyticsEvent.MyRequestsClick(event.openList))
+        analytics.track(RequestEvents.MyRequestsSeen(event.openList))
         // Both are set only for own requests; otherwise both stay null.
         val key = event.ownRequests.takeIf { it }?.let { OWN_TYPE }
         val destination = event.ownRequests.takeIf { it }?.let { Destination.Own }
@@ -526,12 +522,12 @@ class RequestCardViewModel @Inject constructor(
         zoneId: String? = null,
         level: Int? = null,
         openList: Boolean = true,
-    ): NavCommand {
+    ): NavCommandSink {
         // With the flag on, only destination is used; zoneId, level, key and openList are ignored.
         return if (appSettings.isMyRequestsNavigationEnabled) {
             MyRequestsNavCommand(destination)
         } else {
-            requestNavigator.getMyRequestsMapNavCommand(
+            requestNavigator.createMapRoute(
                 zoneId,
                 level,
                 key,
@@ -541,7 +537,7 @@ class RequestCardViewModel @Inject constructor(
     }
 
     fun fetchMyWorkRequestCount(config: HomeElementConfig) {
-        fetchMyWorkRequestCountUseCase.execute(
+        fetchMyWorkRequestCountUseCase.loadCounts(
             { myWorkRequestCounts ->
                 updateState(config.id, false) {
                     copy(myWorkRequestCounts = myWorkRequestCounts)
@@ -555,9 +551,9 @@ class RequestCardViewModel @Inject constructor(
         config: HomeElementConfig,
         isForced: Boolean,
     ) {
-        val state = store.state.value.elements.get(config.id)
+        val state = this.state.value.data.getState(config.id)
         // A null or false GPS flag, as on first load, takes the path without location.
-        if (state?.locationState?.isGpsEnabled == true) {
+        if (state?.locationState?.gpsEnabled == true) {
             loadElementsWithLocation(config, isForced)
         } else {
             loadJurisdictionElements(config, isForced)
@@ -569,12 +565,12 @@ class RequestCardViewModel @Inject constructor(
     fun observeUser(config: HomeElementConfig) {
         val onResult: (User?) -> Unit = { user ->
             updateState(config.id) {
-                copy(isUserLogged = user.isLoggedIn())
+                copy(isUserLogged = user != null)
             }
         }
         launchResourceTask(
             fetchUserOrNullUseCase::invoke,
-            { result -> result.fold({}, onResult, { onResult(null) }) },
+            { result -> result.foldValue({}, onResult, { onResult(null) }) },
             scope,
             typeOf<User?>().toString(),
         )
@@ -583,22 +579,22 @@ class RequestCardViewModel @Inject constructor(
     private fun checkUserPermissions(config: HomeElementConfig) {
         // Only the applicant app checks these permissions; on error both are denied.
         if (appType.isApplicantApp()) {
-            checkUserPermissionUseCase.execute(
+            checkUserPermissionUseCase.checkPermissions(
                 listOf(
-                    PermissionCheck(UserPermission.REQUEST_ZONE_READER),
-                    PermissionCheck(UserPermission.CREATE_REQUESTS),
+                    TransitionRecordServices(UserPermission.REQUEST_ZONE_READER),
+                    TransitionRecordServices(UserPermission.CREATE_REQUESTS),
                 ),
                 object : ResultListener<List<UserPermission>> {
-                    override fun onError(dataSourceResponse: AppError) {
+                    override fun onFailure(dataSourceResponse: AppError) {
                         updateState(config.id) {
-                            copy(canReadZones = false, canCreateRequest = false)
+                            copy(canScanCodes = false, canCreateRequest = false)
                         }
                     }
 
                     override fun onSuccess(result: List<UserPermission>) {
                         updateState(config.id) {
                             copy(
-                                canReadZones = result.contains(UserPermission.REQUEST_ZONE_READER),
+                                canScanCodes = result.contains(UserPermission.REQUEST_ZONE_READER),
                                 canCreateRequest = result.contains(UserPermission.CREATE_REQUESTS),
                             )
                         }
@@ -608,7 +604,7 @@ class RequestCardViewModel @Inject constructor(
         } else {
             updateState(config.id) {
                 // Outside the applicant app, creating is always allowed and zone reading never is.
-                copy(canReadZones = false, canCreateRequest = true)
+                copy(canScanCodes = false, canCreateRequest = true)
             }
         }
     }
@@ -621,22 +617,22 @@ class RequestCardViewModel @Inject constructor(
     ) {
         // Set before the call; both listener branches reset it with false.
         updateState(config.id, true)
-        fetchCoordinateRequestsByDistanceUseCase.execute(
+        // The use case takes no floor: level only picks the empty-result message below.
+        fetchCoordinateRequestsByDistanceUseCase.fetchCoordinateRequests(
             jurisdictionElement.id,
-            level,
-            userLocation?.coordinates,
-            requestTag = config.id,
-            listener = object : ResultListener<List<MapRequest>> {
-                override fun onError(dataSourceResponse: AppError) {
+            location = userLocation?.coordinate,
+            requestKey = config.id,
+            callback = object : ResultListener<List<Request>> {
+                override fun onFailure(dataSourceResponse: AppError) {
                     updateState(config.id, false) {
-                        copy(requests = emptyList())
+                        copy(requestList = emptyList())
                     }
-                    toast(config.id, AppTexts.Errors.generic)
+                    toast(config.id, ToastMessages.GENERAL_ERROR)
                 }
 
-                override fun onSuccess(result: List<MapRequest>) {
+                override fun onSuccess(result: List<Request>) {
                     updateState(config.id, false) {
-                        copy(requests = result)
+                        copy(requestList = result)
                     }
                     if (result.isEmpty()) {
                         // A floor-filtered query gets the floor-specific empty message; otherwise
@@ -656,10 +652,10 @@ class RequestCardViewModel @Inject constructor(
     private fun onCreateRequest() {
         // The first callback shows emergency info, either the fixed dialog or one from
         // emergencyInfoBuilder; the second opens request creation.
-        showEmergencyDialogUseCase.execute(
+        showEmergencyDialogUseCase.showIfNeeded(
             {
                 if (appSettings.isEmergencyInfoDialogEnabled) {
-                    showInfo(
+                    showInfoDialog(
                         InfoBuilder(
                             "emergency_info_dialog",
                             EmergencyInfoContent.Default,
@@ -667,7 +663,7 @@ class RequestCardViewModel @Inject constructor(
                         ),
                     )
                 } else {
-                    emergencyInfoBuilder.build(this::sendEffect, this::showInfo)
+                    emergencyInfoBuilder.showEmergencyDialog(this::sendEffect, this::showInfoDialog)
                 }
             },
             this::navigateToCreateMyRequestView,
@@ -682,7 +678,7 @@ class RequestCardViewModel @Inject constructor(
             updateState(config.id) {
                 // GPS is marked enabled here before the publisher reports it, so loadCardData
                 // takes the location path.
-                copy(locationState = locationState.copy(isGpsEnabled = true))
+                copy(locationState = locationState.copy(gpsEnabled = true))
             }
         }
         val onResult: (Boolean) -> Unit = { isEnabled ->
@@ -695,7 +691,7 @@ class RequestCardViewModel @Inject constructor(
         launchResourceTask(
             checkGpsStatusUseCase::invoke,
             // Errors count as GPS disabled
-            { result -> result.fold({}, onResult, { onResult(false) }) },
+            { result -> result.foldValue({}, onResult, { onResult(false) }) },
             scope,
             typeOf<Boolean>().toString(),
         )
@@ -703,13 +699,13 @@ class RequestCardViewModel @Inject constructor(
 
     fun toast(
         elementId: String,
-        message: Resource,
+        message: Segment,
     ) {
         updateState(elementId) {
             copy(toastMessage = message)
         }
         scope.launch {
-            delay(DelayTime.SECOND_1.millis)
+            delay(TimeSpan.SECOND_1.millis)
             // Clears whatever message is current when the delay ends.
             updateState(elementId) {
                 copy(toastMessage = null)

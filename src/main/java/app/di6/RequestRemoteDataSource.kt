@@ -7,14 +7,14 @@ import app.design.Coordinate
 import app.di.data.addNotifications
 import app.di.data.createRequestBody
 import app.di.data.toCreateRequestJson
-import app.di.factory2.RequestSearchDataSource
+import search.RequestSearchRepository.RequestDataSource as RequestSearchDataSource
 import app.di.singleton.FilterKey
 import app.di.singleton.RequestFilterMapper as MyRequestFilterMapper
 import app.di5.RequestApi
 import app.indoor.MapBounds
 import app.list.RequestFilterMapper
 import app.request.steps.RequestTemplate
-import app.utils.joinIds
+import app.utils.AppTextUtils
 import additionaldata.AdditionalDataResponseMapper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -90,12 +90,12 @@ class RequestRemoteDataSource @Inject constructor(
         // single() throws unless the response array holds exactly one element. A missing token or
         // service_request_id also throws.
         val response = api.createRequest(
-            bodyParams = createRequestBody(template),
+            templateJson = createRequestBody(template),
             jurisdictionCode = template.jurisdictionCode.orEmpty()
         ).single().asJsonObject
         return Request(
-            token = response["token"].asString,
-            id = response["service_request_id"].asString
+            id = response["token"].asString,
+            reference = response["service_request_id"].asString
         )
     }
 
@@ -106,9 +106,9 @@ class RequestRemoteDataSource @Inject constructor(
         val jurisdictionCode = template.filter?.code.orEmpty()
         val body = toCreateRequestJson(
             template = template,
-            additionalDataMapper = additionalDataResponseMapper,
-            updateJurisdictionId = false,
-            steeringId = value
+            additionalDataResponseMapper = additionalDataResponseMapper,
+            isBackoffice = false,
+            spentTime = value
         )
         // Set after the body is built, so it overrides any jurisdiction_id that
         // toCreateRequestJson wrote. A null filter code sends an empty string.
@@ -126,15 +126,15 @@ class RequestRemoteDataSource @Inject constructor(
             body.add(LONG, posObj.get(LNG))
             body.remove(POSITION)
         }
-        val raw = api.createRequest(bodyParams = body, jurisdictionCode = jurisdictionCode).single().asJsonObject
+        val raw = api.createRequest(templateJson = body, jurisdictionCode = jurisdictionCode).single().asJsonObject
         return Request(
-            token = raw["token"].asString,
-            id = raw["service_request_id"].asString
+            id = raw["token"].asString,
+            reference = raw["service_request_id"].asString
         )
     }
 
     fun postEvaluation(requestToken: String, rating: Int) {
-        api.postEvaluation(id = requestToken, rating = rating)
+        api.postEvaluation(requestToken = requestToken, evaluation = rating)
     }
 
     fun findRequestsByElement(
@@ -212,15 +212,15 @@ class RequestRemoteDataSource @Inject constructor(
         // Each part is sent only when non-empty. Jurisdictions and services go as joined strings,
         // typologies and status nodes as JSON arrays.
         if (filter.editedJurisdictionCodes.isNotEmpty()) {
-            params.addProperty("jurisdiction_ids", joinIds(filter.editedJurisdictionCodes))
+            params.addProperty("jurisdiction_ids", AppTextUtils.joinWords(filter.editedJurisdictionCodes))
         }
         if (filter.editedTypologyIds.isNotEmpty()) {
             val arr = JsonArray()
             for (t in filter.editedTypologyIds) arr.add(t)
             params.add("typologies", arr)
         }
-        if (filter.selectedServiceIds.isNotEmpty()) {
-            params.addProperty("service_ids", joinIds(filter.selectedServiceIds))
+        if (filter.editedServiceIds.isNotEmpty()) {
+            params.addProperty("service_ids", AppTextUtils.joinWords(filter.editedServiceIds))
         }
         if (filter.editedTypologyNodeIds.isNotEmpty()) {
             val nodes = JsonArray()

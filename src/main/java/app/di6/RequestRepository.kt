@@ -22,6 +22,9 @@ class RequestRepository @Inject constructor(
     private val requestLocalDataSource: InMemoryRequestDataSource
 ) {
 
+    /** The remote source, for use cases that query it directly. */
+    val remoteDataSource: RequestRemoteDataSource get() = requestRemoteDataSource
+
     fun getRequestsByService(
         serviceId: String,
         latitude: Double,
@@ -48,7 +51,7 @@ class RequestRepository @Inject constructor(
     }
 
     /**
-     * timeDiff is passed on as the steeringId value used when building the request body.
+     * timeDiff is passed on as the spentTime value used when building the request body.
      */
     fun createLocatedRequest(template: CreateRequestTemplate, timeDiff: Long): Request {
         return requestRemoteDataSource.createLocatedRequest(template, timeDiff)

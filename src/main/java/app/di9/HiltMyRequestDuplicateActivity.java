@@ -100,6 +100,6 @@ public abstract class HiltMyRequestDuplicateActivity extends androidx.appcompat.
         // Set before injecting, so repeat callbacks do nothing. The cast fails with
         // ClassCastException for any subclass other than MyRequestDuplicateActivity.
         this.injected = true;
-        ((MyRequestDuplicateActivityComponent) generatedComponent()).injectMyRequestDuplicateActivity((MyRequestDuplicateActivity) this);
+        ((MyRequestDuplicateActivityComponent) generatedComponent()).inject((MyRequestDuplicateActivity) this);
     }
 }

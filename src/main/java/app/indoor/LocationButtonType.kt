@@ -10,6 +10,9 @@ enum class LocationButtonType(val value: Int) {
     REQUEST_LOCATION(1),
     MY_LOCATION_AND_REQUESTS(2);
 
+    /** The location button view's key for this type's button (its buttons are keyed 1 to 3). */
+    val buttonId: Int get() = value + 1
+
     companion object {
         /** Null for a code no type has. */
         fun fromValue(value: Int?): LocationButtonType? = entries.firstOrNull { it.value == value }

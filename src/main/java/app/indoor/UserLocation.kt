@@ -15,7 +15,13 @@ data class UserLocation(
     val zone: String? = null,
     /** Radius of the fix's accuracy in metres (0 when the source gives none). */
     val accuracy: Float = 0f,
+    /** Direction the user faces, in degrees clockwise from north (0 when the source gives none). */
+    val heading: Float = 0f,
 ) {
+    /** The grade of [accuracy]. */
+    val accuracyLevel: AccuracyLevel
+        get() = AccuracyLevel.of(accuracy)
+
     /** The form the local store reads a fix back in. */
     constructor(coordinate: Coordinate, floorLevel: Int?, date: Date, jurisdictionElementId: String?) :
         this(coordinate = coordinate, floor = floorLevel, jurisdictionElementId = jurisdictionElementId, date = date)

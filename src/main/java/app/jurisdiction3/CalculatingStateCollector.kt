@@ -2,17 +2,17 @@ package app.jurisdiction3
 
 import app.indoor.InformantFilter
 
-internal suspend fun CalculationStatusPresenter.observeCalculatingState() {
+internal suspend fun MapComponentManagerPresenter.observeCalculatingState() {
     indoorStatusPublisher.observeState { state ->
         handleState(state)
     }
 }
 
-private fun CalculationStatusPresenter.handleState(state: InformantFilter) {
+private fun MapComponentManagerPresenter.handleState(state: InformantFilter) {
     val isCalculating = state == InformantFilter.CALCULATING
     if (isCalculating) {
-        view.onSectionOpened()
+        view.showLocationSearching()
     } else {
-        view.hideCalculating()
+        view.showLocationFound()
     }
 }

@@ -13,8 +13,8 @@ class DialogActionListener(private val presenter: LocationStatusPresenter) : Act
     }
 
     fun showLocationErrorDialog() {
-        val map = presenter.locationInfoMapBuilder.build()
-        val dialog = presenter.baseAppDataMapDialog.showDialog(map, true, onOk = ::checkLocationStatus)
+        val map = presenter.userLocationPublisher.lastLocation?.let(presenter.locationInfoMapBuilder::build) ?: emptyMap()
+        val dialog = presenter.baseAppDataMapDialog.createDialog(map, true, onClickOk = ::checkLocationStatus)
         if (dialog != null) {
             dialog.show()
             dialog.setCancelable(true)
@@ -26,7 +26,7 @@ class DialogActionListener(private val presenter: LocationStatusPresenter) : Act
         if (lifecycleOwner == null) {
             presenter.locationErrorDialog.show()
         } else {
-            lifecycleOwner.launchWhenResumed(ShowDialogCoroutine(presenter) { presenter.locationErrorDialog.show() })
+            lifecycleOwner.launchWhenResumed { ShowDialogCoroutine(presenter) { presenter.locationErrorDialog.show() }() }
         }
     }
 }

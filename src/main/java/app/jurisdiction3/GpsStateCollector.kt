@@ -1,12 +1,12 @@
 package app.jurisdiction3
 
-internal suspend fun DefaultMobile.observeGpsState() {
+internal suspend fun MiniMapComponentManagerPresenter.observeGpsState() {
     gpsStatusPublisher.observeState { gpsConnected ->
         handleConnection(gpsConnected)
     }
 }
 
-private fun DefaultMobile.handleConnection(gpsConnected: Boolean) {
+private fun MiniMapComponentManagerPresenter.handleConnection(gpsConnected: Boolean) {
     if (gpsConnected && locationPermissionManager.isGranted()) {
         view?.showGpsEnabled()
     } else {

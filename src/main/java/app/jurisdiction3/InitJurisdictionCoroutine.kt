@@ -9,7 +9,7 @@ class InitJurisdictionCoroutine(
         // Only location and timeout handlers are passed; a timeout does nothing.
         owner.userLocationPublisher.requestLocation(
             onLocation = { loc -> onJurisdictionLoaded(owner, loc) },
-            onTimeout = { ignoreDone() }
+            onSuccess = { ignoreDone() }
         )
     }
 
@@ -18,21 +18,21 @@ class InitJurisdictionCoroutine(
          * Clearing comes first so the marker and location UI drawn next are not removed.
          */
         private fun onJurisdictionLoaded(p: MapComponentManagerPresenter, location: UserLocation) {
-            p.view.clear()
+            p.view.removeUserMarker()
             p.locationButtonManager.onLocation(location)
             p.view.showLocationMarker(location)
-            p.view.updateLocationUi(location)
+            p.view.updateUserLocation(location)
             p.userLocationByJurisdictionElementManager.updateLocation(
                 location,
-                p.isLocationRequestPending
+                p.isLocationButtonActive()
             )
             // The stored location is updated first; the two notify calls then read the selected
             // element at call time.
             p.userLocationByJurisdictionElementManager.notifyLocation(p.jurisdictionElementManager.selectedElement)
             p.userLocationByJurisdictionElementManager.notifyIfChanged(
-                newLocation = location,
-                newElement = p.jurisdictionElementManager.selectedElement,
-                selectedValue = p.jurisdictionElementManager.selectedValue
+                location = location,
+                jurisdiction = p.jurisdictionElementManager.selectedElement,
+                floorId = p.jurisdictionElementManager.selectedValue
             )
         }
 

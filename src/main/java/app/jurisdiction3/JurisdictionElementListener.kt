@@ -28,7 +28,7 @@ internal class JurisdictionElementListener(
         presenter.refreshPoiLayers()
         presenter.locationButtonManager.setJurisdiction(jurisdiction = null)
         // Needs onAttachView to have run, because the tracker is lateinit.
-        presenter.userLocationByJurisdictionElementManager.notifyDisplayed(jurisdictionElement = null)
+        presenter.userLocationByJurisdictionElementManager.notifyDisplayed(activeJurisdiction = null)
         presenter.poiLayers = mutableMapOf()
         presenter.view?.hideDetail()
     }

@@ -8,14 +8,12 @@ class JurisdictionElementListener3(
 ) :
     JurisdictionElementManager.Listener {
     override fun onElementsLoaded(jurisdictionElements: List<JurisdictionElement>) =
-        presenter.view.showJurisdictionElements(jurisdictionElements)
+        presenter.view.showElements(jurisdictionElements)
 
     override fun onLoadComplete() {
 
         // The location button is observed before loading is shown and updates are subscribed.
-        MapComponentManagerPresenter.observeLocationButton(
-            presenter
-        )
+        presenter.observeLocationButton()
         presenter.view.showLoading()
         presenter.subscribeToUpdates()
     }
@@ -25,8 +23,8 @@ class JurisdictionElementListener3(
     override fun onElementSelected(jurisdictionElementSelected: JurisdictionElement) =
         presenter.run {
             view.deselectElement(jurisdictionElementSelected.id)
-            view.selectElement(jurisdictionElementSelected.id)
-            view.showElementDetail(jurisdictionElementSelected)
+            view.selectElement(jurisdictionElementSelected)
+            view.showElement(jurisdictionElementSelected)
             view.highlightElement(jurisdictionElementSelected.id)
             locationButtonManager.setJurisdiction(jurisdictionElementSelected)
             userLocationByJurisdictionElementManager.notifyDisplayed(jurisdictionElementSelected)
@@ -36,8 +34,8 @@ class JurisdictionElementListener3(
     override fun onMultipleElements(jurisdictionElements: List<JurisdictionElement>) = presenter.run {
         // Flag set before the view shows the elements, so any camera callbacks it triggers already
         // see it set.
-        cameraMoveInProgress = true
-        view.showMultipleElements(jurisdictionElements, null)
+        markCameraMoving()
+        view.showElementsAt(jurisdictionElements, null)
     }
 
     override fun onSelectedValueChanged(
@@ -52,11 +50,11 @@ class JurisdictionElementListener3(
             )
             // Only a non-null value gets an element level; the calls below also receive null.
             if (selectedValue != null) {
-                view.showElementLevel(jurisdictionElementSelected, selectedValue)
+                view.setElementFloor(jurisdictionElementSelected, selectedValue)
             }
             locationButtonManager.setZoomLevel(selectedValue)
-            view.showSelectedValue(selectedValue)
-            view.showElementValue(jurisdictionElementSelected, selectedValue)
+            view.setSelectedFloor(selectedValue)
+            view.showJurisdictionElement(jurisdictionElementSelected, selectedValue)
         }
 
 }

@@ -1,13 +1,13 @@
 package app.jurisdiction3
 
-internal suspend fun DefaultMobile.observeLocationState() {
+internal suspend fun MiniMapComponentManagerPresenter.observeLocationState() {
     bluetoothStatusPublisher.observeState { flag ->
         handleFlag(flag)
     }
 }
 
-private fun DefaultMobile.handleFlag(flag: Boolean) {
-    if (flag && bluetoothPermissionManager.isPermissionGranted()) {
+private fun MiniMapComponentManagerPresenter.handleFlag(flag: Boolean) {
+    if (flag && isBluetoothPermissionGranted()) {
         view?.showBluetoothEnabled()
     } else {
         view?.showBluetoothDisabled()

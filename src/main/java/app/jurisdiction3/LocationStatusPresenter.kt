@@ -1,7 +1,7 @@
 package app.jurisdiction3
 
 import android.graphics.Color
-import androidx.lifecycle.J_2
+import androidx.lifecycle.LifecycleOwner
 import app.config.ResourceIds
 import app.core.ui.BluetoothStateChecker
 import app.dialog3.BluetoothPrompt
@@ -25,7 +25,7 @@ class LocationStatusPresenter @Inject constructor(
     interface DialogView {
         fun showDialogWithListener(dialogId: Int, message: Int, textColor: Int, dotsColor: Int, callback: ActionButtonCallback)
         fun updateDialog(dialogId: Int, textColor: Int, dotsColor: Int)
-        fun getLifecycleOwner(): J_2?
+        fun getLifecycleOwner(): LifecycleOwner?
         fun requestChecks(callback: ActionButtonCallback)
     }
 

@@ -1,6 +1,6 @@
 package app.jurisdiction3
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.LifecycleOwner
 import app.config.Options
 import app.contract.JurisdictionElementManager
 import app.core.ui.BluetoothStateChecker
@@ -55,7 +55,7 @@ class MapComponentManagerPresenter @Inject constructor(
      */
     private var locationReceived = false
     interface MapView {
-        val lifecycleOwner: J_2
+        val lifecycleOwner: LifecycleOwner
         fun initialize()
         fun clearViews()
         fun clearMap()
@@ -117,6 +117,13 @@ class MapComponentManagerPresenter @Inject constructor(
 
         fun showBluetoothEnabled()
         fun showBluetoothDisabled()
+
+        fun showLoading()
+        fun highlightElement(id: String)
+        fun showSelectedElement(element: JurisdictionElement)
+        fun showLocationSearching()
+        fun showLocationFound()
+        fun removeUserMarker()
     }
 
     internal val indoorPois = ArrayList<IndoorPoi>()
@@ -204,7 +211,7 @@ class MapComponentManagerPresenter @Inject constructor(
             cameraMoveInProgress = false
         } else {
             // user moved map
-            jurisdictionElementManager.onVisibleRegionChanged(visibleRegion = visibleRegion, zoomLevel = zoom)
+            jurisdictionElementManager.onVisibleRegionChanged(visibleRegion = visibleRegion, zoom = zoom)
         }
     }
 
@@ -213,7 +220,7 @@ class MapComponentManagerPresenter @Inject constructor(
         // starts, and the flag stays true until a later programmatic move settles.
         locationReceived = true
 
-        jurisdictionElementManager.updateSelectedValue(locationData.floor)
+        jurisdictionElementManager.updateSelectedValue(locationData.level)
         val target = locationData.coordinate?.toLatLng()
         moveCameraTo(target)
 
@@ -223,7 +230,7 @@ class MapComponentManagerPresenter @Inject constructor(
     fun moveCameraTo(lng: LatLng?) {
         // A null target does nothing and leaves cameraMoveInProgress unchanged.
         lng?.let { target ->
-            val minZoom = jurisdictionElementManager.getZoomThreshold()
+            val minZoom = jurisdictionElementManager.zoomThreshold
             cameraMoveInProgress = true
             view.moveCamera(target, minZoom)
         }
@@ -263,7 +270,7 @@ class MapComponentManagerPresenter @Inject constructor(
     }
 
     fun enableLocationButton() {
-        locationButtonManager.isLocked = true
+        locationButtonManager.lock()
     }
 
     fun updateFloorUi() {
@@ -374,7 +381,7 @@ class MapComponentManagerPresenter @Inject constructor(
 
     fun showJurisdiction() {
         view.showJurisdiction(
-            jurisdictionCode = jurisdictionCode,
+            code = jurisdictionCode,
             permissions = permissions
         )
     }
@@ -385,7 +392,7 @@ class MapComponentManagerPresenter @Inject constructor(
 
     fun hasActiveJurisdiction(): Boolean {
         // Returns false when no element is selected.
-        return jurisdictionElementManager.selectedElement?.type?.isLeaf() ?: false
+        return jurisdictionElementManager.selectedElement?.type?.isIndoor() ?: false
     }
     // endregion
 
@@ -395,11 +402,11 @@ class MapComponentManagerPresenter @Inject constructor(
         view.initialize()
 
         // Each collector is tied to view.lifecycleOwner and runs only while it is resumed.
-        launchWhenResumed(view.lifecycleOwner, InitJurisdictionCoroutine(this))
-        launchWhenResumed(view.lifecycleOwner, CalculatingStateCollector(this))
-        launchWhenResumed(view.lifecycleOwner, UpdateViewStateCoroutine(this))
-        launchWhenResumed(view.lifecycleOwner, HideViewCoroutine(this))
-        launchWhenResumed(view.lifecycleOwner, SetViewStateCoroutine(this))
+        view.lifecycleOwner.launchWhenResumed { InitJurisdictionCoroutine(this@MapComponentManagerPresenter)() }
+        view.lifecycleOwner.launchWhenResumed { observeCalculatingState() }
+        view.lifecycleOwner.launchWhenResumed { UpdateViewStateCoroutine(this@MapComponentManagerPresenter)() }
+        view.lifecycleOwner.launchWhenResumed { HideViewCoroutine(this@MapComponentManagerPresenter)() }
+        view.lifecycleOwner.launchWhenResumed { SetViewStateCoroutine(this@MapComponentManagerPresenter)() }
         // setup the initial state of the location button
         if (gpsStatusChecker.isGpsEnabled && locationPermissionManager.isFineLocationGranted()) {
             view.enableLocationUi()
@@ -409,7 +416,7 @@ class MapComponentManagerPresenter @Inject constructor(
         }
 
         // setup the initial bluetooth state on the screen
-        if (bluetoothStatusChecker.isBluetoothEnabled && bluetoothPermissionManager.isBluetoothGranted()) {
+        if (bluetoothStatusChecker.isBluetoothEnabled() && bluetoothPermissionManager.isBluetoothGranted()) {
             view.showBluetoothEnabled()
         } else {
             view.showBluetoothDisabled()
@@ -426,7 +433,7 @@ class MapComponentManagerPresenter @Inject constructor(
         // without a floor, the location is only shown inside a non-leaf jurisdiction element
         if (location.floor == null) {
             val element = jurisdictionElementManager.selectedElement
-            if (element == null || element.type.isLeaf()) {
+            if (element == null || element.type.isIndoor()) {
                 return
             }
         }
@@ -453,7 +460,7 @@ class MapComponentManagerPresenter @Inject constructor(
     }
 
     internal fun isLocationButtonActive(): Boolean {
-        val state = locationButtonManager.buttonType
+        val state = locationButtonManager.getRequestState()
         // A null button type counts as inactive, as does REQUEST_LOCATION.
         return state != null && state != LocationButtonType.REQUEST_LOCATION
     }
@@ -473,7 +480,7 @@ class MapComponentManagerPresenter @Inject constructor(
     }
 
     internal fun observeLocationButton() {
-        locationButtonManager.observe(jurisdictionElementManager.elementState, LocationButtonListener(this))
+        locationButtonManager.observe(jurisdictionElementManager.elements, MapLocationButtonListener(this))
     }
 
     internal fun markCameraMoving() {

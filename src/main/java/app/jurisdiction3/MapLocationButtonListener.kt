@@ -10,23 +10,20 @@ class MapLocationButtonListener(private val presenter: MapComponentManagerPresen
     LocationButtonManager.Callback {
 
     override fun moveCamera(latLng: LatLng, zoom: Float) =
-        MapComponentManagerPresenter.moveCamera(
-            presenter,
+        presenter.moveCamera(
             latLng,
             zoom
         )
 
     override fun showMarkers(latLngList: List<LatLng>) =
-        MapComponentManagerPresenter.showVisibleExtent(
-            presenter,
+        presenter.showVisiblePositions(
             latLngList
         )
 
     override fun clearMap() = presenter.view.clearMap()
 
     override fun setMode(locationButtonEnum: LocationButtonType) =
-        MapComponentManagerPresenter.onLocationSourceChanged(
-            presenter,
+        presenter.updateLocationButtonState(
             locationButtonEnum
         )
 
@@ -44,8 +41,7 @@ class MapLocationButtonListener(private val presenter: MapComponentManagerPresen
     override fun getMarkers() = mutableListOf<LatLng>().also {
         when {
             presenter.markerItems.isNotEmpty() -> {
-                MapComponentManagerPresenter.collectPositions(
-                    presenter,
+                presenter.collectMarkerPositions(
                     presenter.markerItems,
                     it
                 )
@@ -60,14 +56,12 @@ class MapLocationButtonListener(private val presenter: MapComponentManagerPresen
     }
 
     override fun clearMode(locationButtonEnum: LocationButtonType) =
-        MapComponentManagerPresenter.onLocationStatusChanged(
-            presenter,
+        presenter.onLocationStatus(
             locationButtonEnum
         )
 
     override fun updateLocation(userLocation: UserLocation) =
-        MapComponentManagerPresenter.showCluster(
-            presenter,
+        presenter.onUserLocationChanged(
             userLocation
         )
 

@@ -21,7 +21,7 @@ class MiniMapComponentListener(private val presenter: MiniMapComponentManagerPre
 
                 // The GPS indicator shows enabled only when the provider is on and location
                 // permission is granted; if either is missing, it shows disabled.
-                if (presenter.gpsStatusChecker.isEnabled() && presenter.locationPermissionManager.isGranted())
+                if (presenter.gpsStatusChecker.isGpsEnabled() && presenter.locationPermissionManager.isGranted())
                     presenter.view?.showGpsEnabled()
                 else
                     presenter.view?.showGpsDisabled()
@@ -34,11 +34,11 @@ class MiniMapComponentListener(private val presenter: MiniMapComponentManagerPre
     }
 
     override fun setZoom(zoomTo: Int?) {
-        presenter.jurisdictionElementManager.setZoom(zoomTo)
+        presenter.jurisdictionElementManager.updateSelectedValue(zoomTo)
     }
 
     override fun setLayerId(jurisdictionElementId: String) {
-        presenter.jurisdictionElementManager.select(jurisdictionElementId)
+        presenter.jurisdictionElementManager.selectElementById(jurisdictionElementId)
     }
 
     override fun updateLocation(userLocation: UserLocation) {
@@ -46,7 +46,7 @@ class MiniMapComponentListener(private val presenter: MiniMapComponentManagerPre
     }
 
     override fun moveCamera(latLng: LatLng, zoom: Float) {
-        presenter.animateCamera(latLng, zoom)
+        presenter.moveCamera(latLng, zoom)
     }
 
     override fun showMarkers(latLngList: List<LatLng>) {
@@ -58,7 +58,7 @@ class MiniMapComponentListener(private val presenter: MiniMapComponentManagerPre
         if (presenter.queuedItems.isEmpty())
             return emptyList()
         else
-            return presenter.queuedItems.map { it.position }
+            return presenter.queuedItems.toList()
     }
 
     override fun clearMap() {

@@ -1,6 +1,6 @@
 package app.jurisdiction3
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.LifecycleOwner
 import app.core.ui.BluetoothStateChecker
 import app.core.ui.launchWhenResumed
 import app.contract.JurisdictionElementManager
@@ -50,7 +50,7 @@ class MiniMapComponentManagerPresenter @Inject constructor(
     internal lateinit var userLocationByJurisdictionElementManager: UserLocationTracker
     internal var poiLayers: MutableMap<MapLayer, List<IndoorPoi>> = mutableMapOf()
     private var permissions: List<String> = emptyList()
-    internal val queuedItems = arrayListOf<Any>()
+    internal val queuedItems = arrayListOf<LatLng>()
 
     /**
      * Does nothing when no id is held. Otherwise the view deselects that element and the id is
@@ -129,28 +129,24 @@ class MiniMapComponentManagerPresenter @Inject constructor(
     fun refreshMapState() {
         if (!lifecycleBound) {
             view?.getLifecycleLiveData()?.let {
-                launchWhenResumed(
-                    it,
-                    UserLocationCollector(this),
-                )
+                it.launchWhenResumed {
+                    UserLocationCollector(this@MiniMapComponentManagerPresenter).collect()
+                }
             }
             view?.getLifecycleLiveData()?.let {
-                launchWhenResumed(
-                    it,
-                    LocationStateCollector2(this),
-                )
+                it.launchWhenResumed {
+                    LocationStateCollector2(this@MiniMapComponentManagerPresenter).collect()
+                }
             }
             view?.getLifecycleLiveData()?.let {
-                launchWhenResumed(
-                    it,
-                    GpsStateCollector(this),
-                )
+                it.launchWhenResumed {
+                    observeGpsState()
+                }
             }
             view?.getLifecycleLiveData()?.let {
-                launchWhenResumed(
-                    it,
-                    LocationStateCollector(this),
-                )
+                it.launchWhenResumed {
+                    observeLocationState()
+                }
             }
         }
         view?.prepareMap()
@@ -191,13 +187,15 @@ class MiniMapComponentManagerPresenter @Inject constructor(
     }
 
     fun showPolyline(latLngList: List<LatLng>) {
+        queuedItems.clear()
+        queuedItems.addAll(latLngList)
         view?.drawPolyline(latLngList)
     }
 
     fun centerOnCoordinate(coordinate: Coordinate) {
         val latLng = coordinate.toLatLng()
         // The manager's zoom threshold is used directly as the camera zoom.
-        val zoomThreshold = jurisdictionElementManager.getZoomThreshold()
+        val zoomThreshold = jurisdictionElementManager.zoomThreshold
         view?.animateCamera(latLng, zoomThreshold)
     }
 
@@ -209,16 +207,16 @@ class MiniMapComponentManagerPresenter @Inject constructor(
      * False when nothing is selected.
      */
     fun isLocationReady(): Boolean =
-        jurisdictionElementManager.getSelectedElement()?.type?.isSuccessful() == true
+        jurisdictionElementManager.selectedElement?.type?.isIndoor() == true
 
     fun showPoi(location: UserLocation) {
-        val selected = jurisdictionElementManager.getSelectedElement()
+        val selected = jurisdictionElementManager.selectedElement
         // The POI is shown when the location has a jurisdiction, when nothing is selected, or when
         // the selection's type is not successful.
-        if (location.jurisdiction != null || selected == null || !selected.type.isSuccessful()) {
-            view?.showPoiWithStatus(
+        if (location.jurisdictionElement != null || selected == null || !selected.type.isIndoor()) {
+            view?.onUserLocationChanged(
                 location,
-                if (selected != null && selected.type.isCurrent()) {
+                if (selected != null && selected.type.isOutdoor()) {
                     16
                 } else {
                     21
@@ -245,14 +243,14 @@ class MiniMapComponentManagerPresenter @Inject constructor(
 
     fun observeLocationButton() {
         locationButtonManager.observe(
-            elements = jurisdictionElementManager.getElements(),
+            elements = jurisdictionElementManager.elements,
             MiniMapComponentListener(this),
         )
     }
 
     interface MiniMapView {
 
-        fun getLifecycleLiveData(): J_2
+        fun getLifecycleLiveData(): LifecycleOwner
 
         fun showLoading()
 
@@ -304,7 +302,7 @@ class MiniMapComponentManagerPresenter @Inject constructor(
 
         fun showPoiDetail(location: UserLocation)
 
-        fun showPoiWithStatus(location: UserLocation, status: Int)
+        fun onUserLocationChanged(userLocation: UserLocation, minZoomLevel: Int)
 
         fun drawPolyline(polyline: List<LatLng>)
     }

@@ -12,7 +12,7 @@ class MiniMapTrackerListener(private val presenter: MiniMapComponentManagerPrese
     override fun onFloorChanged(level: Int) {
         presenter.locationButtonManager.refresh()
         // The floor level number is passed unchanged as the zoom value.
-        presenter.jurisdictionElementManager.setZoom(level)
+        presenter.jurisdictionElementManager.updateSelectedValue(level)
     }
 
     override fun onLocationReady(userLocation: UserLocation) {
@@ -25,7 +25,7 @@ class MiniMapTrackerListener(private val presenter: MiniMapComponentManagerPrese
     }
 
     override fun onProviderChanged(jurisdictionElementId: String) {
-        presenter.jurisdictionElementManager.select(jurisdictionElementId)
+        presenter.jurisdictionElementManager.selectElementById(jurisdictionElementId)
     }
 
 }

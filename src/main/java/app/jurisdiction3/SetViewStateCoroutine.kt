@@ -12,9 +12,9 @@ class SetViewStateCoroutine(
          */
         private fun updateViewState(p: MapComponentManagerPresenter, visible: Boolean) {
             if (visible) {
-                p.view.show()
+                p.view.showBluetoothEnabled()
             } else {
-                p.view.hide()
+                p.view.showBluetoothDisabled()
             }
         }
     }

@@ -14,13 +14,13 @@ class ShowDialogCoroutine(
         owner.userLocationPublisher.requestLocation(
             true,
             onLocation = { loc -> showDialog(owner, loc) },
-            onTimeout = onComplete,
-            onError = onComplete
+            onSuccess = onComplete,
+            onFailure = onComplete
         )
 
     private companion object {
         private fun showDialog(p: LocationStatusPresenter, loc: UserLocation) {
-            val dialog = p.mapDialog.createDialog(
+            val dialog = p.baseAppDataMapDialog.createDialog(
                 appData = p.locationInfoMapBuilder.build(loc),
                 linksEnabled = false
             )

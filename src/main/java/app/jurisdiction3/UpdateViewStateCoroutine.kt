@@ -13,10 +13,10 @@ class UpdateViewStateCoroutine(
             // The button shows only with a true state and granted permission; otherwise it is
             // hidden and the view refreshed.
             if (visible && p.locationPermissionManager.isGranted()) {
-                p.view.showLocationButton()
+                p.view.enableLocationUi()
             } else {
                 p.view.hideLocationButton()
-                p.view.refresh()
+                p.view.showLocationRequest()
             }
         }
     }

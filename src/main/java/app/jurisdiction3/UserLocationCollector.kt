@@ -8,11 +8,11 @@ class UserLocationCollector(
 ) {
 
     suspend fun collect() {
-        presenter.userLocationPublisher.subscribe(
+        presenter.userLocationPublisher.requestLocation(
             false,
             null,
             { onUserLocation(presenter, it) },
-            onComplete = { noop() }
+            onSuccess = { noop() }
         )
     }
 

@@ -6,7 +6,7 @@ import app.location3.UserLocationTracker
 class UserLocationListener(private val presenter: MapComponentManagerPresenter) :
     UserLocationTracker.Callback {
 
-    override fun onNoLocation() = presenter.view.hideUserLocation()
+    override fun onNoLocation() = presenter.view.removeUserMarker()
 
     /**
      * A floor change is applied as the selected value of the current element.

@@ -23,6 +23,9 @@ class LocationRequester @Inject constructor(
     private val mutableState = MutableStateFlow<UserLocation?>(null)
     private val state: StateFlow<UserLocation?> = mutableState.asStateFlow()
 
+    /** The last fix set, or null before the first one. */
+    val lastLocation: UserLocation? get() = mutableState.value
+
     fun setState(state: UserLocation) {
         mutableState.value = state
     }

@@ -1,11 +1,12 @@
 package app.myrequests
 
 import androidx.compose.runtime.Composable
-import app.di.singleton.RequestFilter
+import app.di.singleton.MyRequestFilter as RequestFilter
 import app.ui.components2.AppImageVectorIcon
-import f1.dc_2
-import g1.Sl_2
-import g1.mj_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material.icons.outlined.Inbox
+import androidx.compose.material.icons.outlined.Schedule
 
 // Shared composable lambdas used by the my-requests screen.
 object ComposableSingletons {
@@ -14,7 +15,7 @@ object ComposableSingletons {
      * renders nothing.
      */
     val appChipListLambda: @Composable RequestFilter.() -> Unit = {
-        val filterIcon = icon
+        val filterIcon = getSelectedIcon()
         if (filterIcon != null) {
             AppImageVectorIcon(imageVector = filterIcon)
         }
@@ -25,19 +26,19 @@ object ComposableSingletons {
      */
     val appChipLambda: @Composable RequestFilter.() -> Unit = {
         AppImageVectorIcon(
-            imageVector = dc_2.a(androidx.compose.material.icons.Icons.b_2.a)
+            imageVector = Icons.Filled.FilterList // was f1.dc_2: name not recoverable, as in DesignTokens
         )
     }
 
     val appIconLambda: @Composable () -> Unit = {
         AppImageVectorIcon(
-            imageVector = Sl_2.a(androidx.compose.material.icons.Icons.c_2.a)
+            imageVector = Icons.Outlined.Inbox // was g1.Sl_2: name not recoverable, as in DesignTokens
         )
     }
 
     val appIconAltLambda: @Composable () -> Unit = {
         AppImageVectorIcon(
-            imageVector = mj_2.a(androidx.compose.material.icons.Icons.c_2.a)
+            imageVector = Icons.Outlined.Schedule // was g1.mj_2: name not recoverable, as in DesignTokens
         )
     }
 }

@@ -31,7 +31,7 @@ class RequestItemContent(
         // Keyed on the callback and the request, so the wrapper is rebuilt only when either
         // changes and is reused across other recompositions.
         val pendingClickAction = remember(onItemClick, request) {
-            PendingClickAction(onItemClick, request)
+            RequestClickAction(onItemClick, request)
         }
         RequestTablet(request, user, onClick = pendingClickAction)
         // A divider follows every item, including the last one.

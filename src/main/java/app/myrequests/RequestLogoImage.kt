@@ -1,6 +1,6 @@
 package app.myrequests
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import app.theme.ThemeValues
 import android.webkit.URLUtil
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -30,7 +30,7 @@ class RequestLogoImage(
             // bounds that inner area.
             AppAsyncImage(
                 request.iconKey,
-                modifier = Modifier.size(25.dp).padding(3.dp).clip(RoundedCornerShapeKt.k())
+                modifier = Modifier.size(25.dp).padding(3.dp).clip(ThemeValues.shapes.small) // was RoundedCornerShapeKt.k(): obfuscated
             )
         }
     }

@@ -3,7 +3,7 @@ package app.ordering
 import app.factory3.UseCaseExecutor
 import app.request.data.RequestRepository
 import app.request.model.CardCount
-import app.request.model.CountType
+import app.request.model.RequestStatus
 import app.request.model.SolverResults
 import app.request.model.StatusNodeFilter
 import app.work.WorkRequestCounts
@@ -18,8 +18,8 @@ class TaskCountUseCase @Inject constructor(
     inner class CountFetcher(
         private val filter: StatusNodeFilter,
         private val assignType: String,
-        private val countType: CountType,
-        private val countMap: MutableMap<CountType, Int>,
+        private val countType: RequestStatus,
+        private val countMap: MutableMap<RequestStatus, Int>,
         private val parallelThreadsManager: UseCaseExecutor.TaskCompletionHandler
     ) : UseCaseExecutor.Task {
 
@@ -48,7 +48,7 @@ class TaskCountUseCase @Inject constructor(
 
     class CountCallback(
         private val onSuccess: (WorkRequestCounts) -> Unit,
-        private val countMap: Map<CountType, Int>,
+        private val countMap: Map<RequestStatus, Int>,
         private val onFail: () -> Unit
     ) : UseCaseExecutor.TaskCompletionHandler() {
         /**
@@ -57,10 +57,10 @@ class TaskCountUseCase @Inject constructor(
         override fun onComplete() {
             onSuccess(
                 WorkRequestCounts(
-                    assignedNobodyCount = countMap[CountType.ASSIGNED_NOBODY] ?: 0,
-                    inProcessCount = countMap[CountType.IN_PROCESS] ?: 0,
-                    solvedCount = countMap[CountType.SOLVED] ?: 0,
-                    canceledCount = countMap[CountType.CANCELED] ?: 0
+                    assignedNobodyCount = countMap[RequestStatus.ASSIGNED_NOBODY] ?: 0,
+                    inProcessCount = countMap[RequestStatus.IN_PROCESS] ?: 0,
+                    solvedCount = countMap[RequestStatus.SOLVED] ?: 0,
+                    canceledCount = countMap[RequestStatus.CANCELED] ?: 0
                 )
             )
         }
@@ -73,7 +73,7 @@ class TaskCountUseCase @Inject constructor(
     fun loadCounts(onSuccess: (WorkRequestCounts) -> Unit, onFail: () -> Unit) {
         // The same map is passed to every fetcher and to the callback, so the counts the fetchers
         // write are what onComplete reads.
-        val needToFetch = mutableMapOf<CountType, Int>()
+        val needToFetch = mutableMapOf<RequestStatus, Int>()
         val callback = CountCallback(onSuccess, needToFetch, onFail)
 
         // Every type except ASSIGNED_NOBODY is counted with this assign type. The unassigned count
@@ -85,7 +85,7 @@ class TaskCountUseCase @Inject constructor(
             CountFetcher(
                 SolverResults.createAssignedNobody(),
                 CardCount.ASSIGNED_NOBODY_COUNT.value,
-                CountType.ASSIGNED_NOBODY,
+                RequestStatus.ASSIGNED_NOBODY,
                 needToFetch,
                 callback
             ),
@@ -93,7 +93,7 @@ class TaskCountUseCase @Inject constructor(
             CountFetcher(
                 SolverResults.createInProcess(),
                 totalCount,
-                CountType.IN_PROCESS,
+                RequestStatus.IN_PROCESS,
                 needToFetch,
                 callback
             ),
@@ -101,7 +101,7 @@ class TaskCountUseCase @Inject constructor(
             CountFetcher(
                 SolverResults.createSolved(),
                 totalCount,
-                CountType.SOLVED,
+                RequestStatus.SOLVED,
                 needToFetch,
                 callback
             ),
@@ -109,7 +109,7 @@ class TaskCountUseCase @Inject constructor(
             CountFetcher(
                 SolverResults.createCanceled(),
                 totalCount,
-                CountType.CANCELED,
+                RequestStatus.CANCELED,
                 needToFetch,
                 callback
             )

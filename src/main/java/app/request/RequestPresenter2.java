@@ -156,13 +156,13 @@ public class RequestPresenter2 {
    */
   public void openItem(Request item) {
     if (showAll) {
-      if (item.pending) {
+      if (item.getPending()) {
         view.showNoRequests();
       } else {
-        if (ownerId.equals(item.serviceName)) {
+        if (ownerId.equals(item.getServiceName())) {
           view.showProgress();
         } else {
-          if (item.inProgress || item.pending) {
+          if (item.getInProgress() || item.getPending()) {
             view.showEmptyState();
           } else {
             view.showError(item.getId());

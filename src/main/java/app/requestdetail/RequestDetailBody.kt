@@ -18,9 +18,9 @@ internal class RequestDetailBody(
         RequestDetailScreen.renderCommentForm(
             state.comments,
             state.user,
-            state.count,
-            state.message,
-            state.tags,
+            state.maxAttachments,
+            state.commentText,
+            state.attachments,
             onPictureClick,
             onCaptionChange,
             onSubmit,

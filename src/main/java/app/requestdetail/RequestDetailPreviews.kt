@@ -15,17 +15,17 @@ fun previewDetailView() {
     // Sets only id and request, so every other state field keeps its default; the three media URLs
     // give the picture callback a list to pass.
     val state = RequestDetailContract.RequestDetailUiState(
-        id = "1",
+        requestId = "1",
         request = Request(
             id = "1",
             description = "El semáforo de la calle no funciona",
             category = "Semáforos",
-            status = "En progreso",
-            creationTime = Date(1715361163000L),
-            neighborhood = "Calle de la Princesa, 1, 28008 Madrid, España",
-            nodeState = NodeState.INITIAL_NODE,
-            serviceCode = "123456",
-            serviceRequestId = "123",
+            statusText = "En progreso",
+            createdAt = Date(1715361163000L),
+            address = "Calle de la Princesa, 1, 28008 Madrid, España",
+            detail = NodeState.INITIAL_NODE,
+            categoryId = "123456",
+            reference = "123",
             mediaUrls = listOf(
                 "https://www.example.com/image1.jpg",
                 "https://www.example.com/image2.jpg",
@@ -40,34 +40,34 @@ fun previewDetailView() {
 @Composable
 fun previewCommentsView() {
     // User id 123 equals the second comment's informer id, while the other two comments have no
-    // informer. Count is 5 although only three comments are listed. Kind is set to Comment here,
-    // whereas the detail preview leaves it at its default.
+    // informer. Up to 5 pictures may be attached to a comment. The Comment tab is selected here,
+    // whereas the detail preview leaves the default Detail tab.
     val state = RequestDetailContract.RequestDetailUiState(
-        id = "1",
+        requestId = "1",
         user = User(
             id = "123"
         ),
-        count = 5,
+        maxAttachments = 5,
         comments = listOf(
             CitizenComment(
-                date = Date(1715361163000L),
-                text = "Gracias por reportarlo"
+                createdDatetime = Date(1715361163000L),
+                description = "Gracias por reportarlo"
             ),
             CitizenComment(
-                date = Date(1715361173000L),
-                informer = Informant(id = "123"),
-                text = "El semáforo de la calle no funciona",
-                photo = listOf("https://www.example.com/image4.jpg", "https://www.example.com/image5.jpg", "https://www.example.com/image6.jpg", "https://www.example.com/image7.jpg", "https://www.example.com/image8.jpg")
+                createdDatetime = Date(1715361173000L),
+                user = Informant(id = "123"),
+                description = "El semáforo de la calle no funciona",
+                mediaUrls = listOf("https://www.example.com/image4.jpg", "https://www.example.com/image5.jpg", "https://www.example.com/image6.jpg", "https://www.example.com/image7.jpg", "https://www.example.com/image8.jpg")
             ),
             CitizenComment(
-                date = Date(1715478163000L),
-                text = "Reporte solucionado",
-                photo = listOf("https://www.example.com/image9.jpg")
+                createdDatetime = Date(1715478163000L),
+                description = "Reporte solucionado",
+                mediaUrls = listOf("https://www.example.com/image9.jpg")
             )
         ),
-        message = "add new comment",
-        tags = listOf("https://www.example.com/image10.jpg", "https://www.example.com/image11.jpg"),
-        kind = RequestDetailContract.ContentKind.Comment
+        commentText = "add new comment",
+        attachments = listOf("https://www.example.com/image10.jpg", "https://www.example.com/image11.jpg"),
+        selectedTab = RequestDetailContract.Tab.Comment
     )
     RequestDetailScreen.Content(state, { })
 }

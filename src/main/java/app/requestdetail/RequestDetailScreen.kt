@@ -35,37 +35,33 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core.model.DateFormatType
-import app.domain.Coordinates
-import request.model.UserProfile
-import app.mvi.HandleNavigationEvents
-import app.mvi.NavEvent
+import app.dashboard.PickerType
+import app.design.Coordinate
+import app.design.User
+import app.nav.NavArguments
 import app.nav.ScreenRenderer
-import app.request.info.RequestInfo
+import app.nav.getArgument
+import create_request.ui.components.RequestDetailCard
 import app.requestdetail.RequestDetailContract.RequestDetailUiState
 import app.requestdetail.RequestDetailContract.Tab
+import app.requestdetail.RequestDetailContract.Event
 import app.resources.R
 import app.theme.Palette
 import app.theme.ThemeValues
-import app.ui.components.rememberPicturePicker
-import app.ui.components2.AddPictureIcon
+import app.ui.components.rememberPickVisualMedia
 import app.ui.components2.AppAsyncImage
 import app.ui.components2.AppIconButton
-import app.ui.components2.AppTabs
 import app.ui.components2.AppText
 import app.ui.components2.AppTextField
 import app.ui.components2.AppTopBar
 import app.ui.components2.ContentSurface
-import app.ui.components2.RemovablePicture
-import app.ui.components2.SendButton
 import app.ui.components2.SolidDivider
-import app.ui.components2.TopBarActionButton
 import app.ui.compose.AppComposeMap
+import app.ui.compose.MapConfig
 import app.ui.compose.MapMarker
-import app.ui.compose.MapSettings
 import app.ui.compose.RequestMarkerIcon
-import request.model.Comment
 import request.model.Request
+import request.model.UserProfile as Comment
 import ui.extensions.formatDate
 import java.util.Date
 
@@ -74,32 +70,48 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
     @Composable
     override fun createBuilder(navController: androidx.navigation.NavController): RequestDetailViewModel {
         val viewModel = hiltViewModel<RequestDetailViewModel>()
-        // Remembered per view model so HandleNavigationEvents gets the same callback across
-        // recompositions; a new view model gets a new callback.
-        val onNavEvent = remember(viewModel) {
-            { navEvent: NavEvent -> forwardNavEvent(viewModel, navEvent) }
+        // The route arguments reach the view model through one RequestLoad event. A request
+        // opened from the list of duplicates belongs to someone else.
+        NavArguments(navController) { arguments ->
+            val fromDuplicateView = arguments.getArgument<Boolean>(RequestDetailContract.Key.FROM_DUPLICATE_VIEW_ARG) ?: false
+            viewModel.sendEvent(
+                Event.RequestLoad(arguments.getArgument<String>(RequestDetailContract.Key.ID_ARG), !fromDuplicateView)
+            )
         }
-        HandleNavigationEvents(navController, onNavEvent)
         return viewModel
     }
 
     @Composable
-    override fun Content(state: RequestDetailUiState, triggerEvent: (RequestDetailContract.Event) -> Unit) {
+    override fun render(state: RequestDetailUiState, triggerEvent: (RequestDetailContract.Event) -> Unit) {
+        Content(state, triggerEvent)
+    }
+
+    @Composable
+    fun Content(state: RequestDetailUiState, triggerEvent: (RequestDetailContract.Event) -> Unit) {
         // System back and the top bar back button raise the same event, so both follow one back
         // path.
-        BackHandler { triggerEvent(RequestDetailContract.Event.Back) }
+        BackHandler { triggerEvent(Event.Back) }
         ContentSurface(
             topBar = {
-                renderTopBar(onBack = { triggerEvent(RequestDetailContract.Event.Back) })
+                renderTopBar(
+                    onBack = { triggerEvent(Event.Back) },
+                    onActionClick = { triggerEvent(Event.ServiceLinkRequested(state.request)) },
+                )
             },
             content = {
                 renderScreen(
                     state = state,
-                    onTabSelected = { tab -> triggerEvent(RequestDetailContract.Event.SelectTab(tab)) },
-                    onCommentChange = { text -> triggerEvent(RequestDetailContract.Event.CommentChanged(text)) },
-                    onAddPicture = { picture -> triggerEvent(RequestDetailContract.Event.AddPicture(picture)) },
-                    onRemovePicture = { picture -> triggerEvent(RequestDetailContract.Event.RemovePicture(picture)) },
-                    onSendComment = { triggerEvent(RequestDetailContract.Event.SendComment) },
+                    onMapClick = { triggerEvent(Event.SelectionChanged(state.request)) },
+                    onPrimaryAction = { triggerEvent(Event.SupportRequested(state.request)) },
+                    onSecondaryAction = { triggerEvent(Event.AttachmentsChanged(state.request?.additionalDataResponses)) },
+                    onOpenPictures = { urls, url -> triggerEvent(Event.ShareRequest(urls, url)) },
+                    onTabSelected = { tab -> triggerEvent(Event.TabSelected(tab, null, state.requestId)) },
+                    onCommentChange = { text -> triggerEvent(Event.FieldChanged(text)) },
+                    onAddPicture = { picture -> triggerEvent(Event.ItemAdded(picture)) },
+                    onRemovePicture = { picture -> triggerEvent(Event.ItemRemoved(picture)) },
+                    onSendComment = {
+                        triggerEvent(Event.SubmitComment(state.requestId, state.commentText, state.attachments))
+                    },
                 )
             },
         )
@@ -158,11 +170,11 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
         val detailsTab: @Composable () -> Unit = {
             renderRequestCard(
                 request = state.request,
-                userProfile = state.userProfile,
+                user = state.user,
                 onMapClick = onMapClick,
                 onPrimaryAction = onPrimaryAction,
                 onSecondaryAction = onSecondaryAction,
-                onLinkClick = { url -> onOpenPictures(listOf(url), url) },
+                onLinkClick = { url -> onOpenPictures(state.request?.mediaUrls ?: listOf(url), url) },
             )
         }
         val details = Pair(detailsTitle, detailsTab)
@@ -170,10 +182,10 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
         val commentsTab: @Composable () -> Unit = {
             renderCommentForm(
                 comments = state.comments,
-                userProfile = state.userProfile,
-                maxPictures = state.maxPictures,
-                newComment = state.newComment,
-                newPictureComments = state.newPictureComments,
+                user = state.user,
+                maxPictures = state.maxAttachments,
+                newComment = state.commentText,
+                newPictureComments = state.attachments,
                 onOpenPictures = onOpenPictures,
                 onCommentChange = onCommentChange,
                 onSendComment = onSendComment,
@@ -201,7 +213,8 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
     fun renderCommentSheet(isMine: Boolean, comment: Comment, onPictureClick: (String) -> Unit = {}) {
         renderDateRow(isMine = isMine, date = comment.getCreatedAt()) {
             // A comment without text shows only its pictures.
-            comment.getText()?.let { text -> AppText(text = text) }
+            // The comment's body is its description (getEmail in the UserProfile mapping).
+            comment.getEmail()?.let { text -> AppText(text = text) }
             renderCommentPictures(comment = comment, onPictureClick = onPictureClick)
         }
     }
@@ -209,7 +222,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     fun renderCommentPictures(comment: Comment, onPictureClick: (String) -> Unit = {}) {
-        val pictures = comment.getPictures()
+        val pictures = comment.getTags()
         // No pictures means nothing is emitted, so text-only comments get no empty grid.
         if (pictures.isEmpty()) {
             return
@@ -228,7 +241,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
             visiblePictures.forEachIndexed { index, url ->
                 Box {
                     AppAsyncImage(
-                        url = url,
+                        model = url,
                         modifier = Modifier
                             .size(if (isSingle) 200.dp else 100.dp)
                             .clip(ThemeValues.shapes.medium)
@@ -265,7 +278,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
     @Composable
     fun renderRequestCard(
         request: Request?,
-        userProfile: UserProfile,
+        user: User?,
         onMapClick: () -> Unit = {},
         onPrimaryAction: () -> Unit = {},
         onSecondaryAction: () -> Unit = {},
@@ -277,12 +290,12 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
             SolidDivider()
             // A null request still shows the map and dividers; only the info block is left out.
             if (request != null) {
-                RequestInfo(
+                RequestDetailCard(
                     request = request,
-                    userProfile = userProfile,
-                    onPrimaryAction = onPrimaryAction,
-                    onSecondaryAction = onSecondaryAction,
-                    onLinkClick = onLinkClick,
+                    user = user,
+                    onEdit = onPrimaryAction,
+                    onTap = onSecondaryAction,
+                    onText = onLinkClick,
                 )
             }
         }
@@ -312,7 +325,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
                 // No creation date means no time caption; the bubble still shows its content.
                 if (date != null) {
                     AppText(
-                        text = date.formatDate(DateFormatType.Time.pattern),
+                        text = date.formatDate(PickerType.Time.format),
                         modifier = Modifier.align(Alignment.Bottom),
                         color = ThemeValues.colors.onBackground.copy(alpha = 0.5f),
                         style = ThemeValues.typography.caption,
@@ -325,7 +338,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
     @Composable
     fun renderGroupedComments(
         comments: List<Comment>,
-        userProfile: UserProfile,
+        user: User?,
         onPictureClick: (List<String>, String) -> Unit = { _, _ -> },
     ) {
         val listState = rememberLazyListState()
@@ -342,7 +355,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
             // groupBy keeps first-seen key order, so groups follow the order of their first
             // comment. Comments from the same day that are not adjacent still merge into that
             // first group. Comments without a date share the null key.
-            comments.groupBy { it.getCreatedAt()?.formatDate(DateFormatType.Date.pattern) }
+            comments.groupBy { it.getCreatedAt()?.formatDate(PickerType.Date.format) }
         }
         LazyColumn(
             modifier = Modifier.padding(horizontal = 10.dp),
@@ -358,9 +371,9 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
                 }
                 items(groupedList) { comment ->
                     renderCommentSheet(
-                        isMine = comment.getAuthorId() == userProfile.id,
+                        isMine = user != null && comment.getStatus()?.id == user.id,
                         comment = comment,
-                        onPictureClick = { url -> onPictureClick(comment.getPictures(), url) },
+                        onPictureClick = { url -> onPictureClick(comment.getTags(), url) },
                     )
                 }
             }
@@ -392,14 +405,13 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
     @Composable
     fun renderLocationMap(request: Request?, onMapClick: () -> Unit = {}) {
         // Without a request the map still renders, centred on (0.0, 0.0), with one marker there.
-        val coordinates = request?.getLocation() ?: Coordinates(0.0, 0.0)
+        val coordinates = request?.coordinate() ?: Coordinate(0.0, 0.0)
         AppComposeMap(
             modifier = Modifier.fillMaxWidth().height(200.dp),
-            config = MapSettings(points = listOf(coordinates)),
+            config = MapConfig(points = listOf(coordinates)),
             markers = listOf(
                 MapMarker(
-                    id = request?.id ?: "",
-                    coordinates = coordinates,
+                    coordinate = coordinates,
                     content = { RequestMarkerIcon(request = request) },
                 ),
             ),
@@ -410,7 +422,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
     @Composable
     fun renderCommentForm(
         comments: List<Comment>?,
-        userProfile: UserProfile,
+        user: User?,
         maxPictures: Int,
         newComment: String,
         newPictureComments: List<String>,
@@ -437,7 +449,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
                 } else {
                     renderGroupedComments(
                         comments = comments ?: emptyList(),
-                        userProfile = userProfile,
+                        user = user,
                         onPictureClick = onOpenPictures,
                     )
                 }
@@ -465,12 +477,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
         onAddPicture: (String) -> Unit = {},
     ) {
         val keyboardController = LocalSoftwareKeyboardController.current
-        val pickPicture = rememberPicturePicker(onPicturePicked = { picture ->
-            val url = picture.path ?: picture.uri
-            if (url != null) {
-                onAddPicture(url)
-            }
-        })
+        val pickPicture = rememberPickVisualMedia { uri -> onAddPicture(uri.toString()) }
         // A limit of zero or less disables adding pictures altogether; otherwise the button
         // disables once the limit is reached.
         val canAddPicture = maxPictures > 0 && newPictureComments.size < maxPictures
@@ -485,15 +492,13 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
                 AddPictureIcon(enabled = canAddPicture)
             }
             AppTextField(value = newComment, onValueChange = onCommentChange, modifier = Modifier.weight(1f))
-            AppIconButton {
-                SendButton(
-                    enabled = canSend,
-                    onClick = {
-                        keyboardController?.hide()
-                        onSendComment()
-                    },
-                )
-            }
+            SendButton(
+                enabled = canSend,
+                onClick = {
+                    keyboardController?.hide()
+                    onSendComment()
+                },
+            )
         }
     }
 
@@ -510,11 +515,5 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
                 color = ThemeValues.colors.onSecondary,
             )
         }
-    }
-
-    private fun forwardNavEvent(viewModel: RequestDetailViewModel, navEvent: NavEvent) {
-        // Navigation events are wrapped as a contract event so they go through the view model's
-        // single event entry point.
-        viewModel.handleEvent(RequestDetailContract.Event.NavigateTo(navEvent))
     }
 }

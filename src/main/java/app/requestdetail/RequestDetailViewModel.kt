@@ -2,29 +2,37 @@ package app.requestdetail
 
 import additionaldata.toAdditionalDataQuestionData
 import app.auth.ApplicationInfoUseCase
-import app.di14.FetchRequestCommentsFlow
+import app.dashboard.Resource
+import app.dashboard.Segment
+import app.di14.FetchRequestCommentsUseCase
 import app.di14.SendCommentUseCase
-import app.core.extensions.closeWithError
-import app.core.extensions.getString
-import app.core.extensions.launchUseCase
-import app.core.extensions.launchUseCaseSilently
-import app.core.extensions.navigate
-import app.core.extensions.navigateBack
-import app.core.extensions.showError
-import app.core.resources.Res as CoreRes
 import app.design.ServerConfig
 import app.init.AdditionalDataQuestions
 import app.init.ShareText
 import app.init.ShowLocation
 import app.init.ShowUrlList
 import app.mvi.BaseViewModel
+import app.mvi.setLoading
+import app.mvi.updateState
 import app.request.domain.SupportRequestUseCase
-import app.request.usecase.FetchRequestDetailUseCase
+import app.request.usecase.FetchRequestDetailUseCase2
+import app.requestdetail.RequestDetailContract.Event as RequestDetailEvent
+import app.requestdetail.RequestDetailContract.RequestDetailUiState
+import app.requestdetail.RequestDetailContract.Tab as RequestDetailTab
+import app.resources.R
 import app.usecase.service.FetchServiceDetailUseCase
 import app.injection3.UserDataUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import request.model.CitizenComment
 import request.model.Request
+import request.model.UserProfile
+import ui.extensions.getFormattedString
+import ui.extensions.getStringResource
+import ui.extensions.launchResourceTask
+import kotlinx.coroutines.flow.Flow
+import ui.extensions.navigate
+import ui.extensions.navigateBack
+import ui.extensions.showStringResource
 import javax.inject.Inject
 
 /**
@@ -33,16 +41,16 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class RequestDetailViewModel @Inject constructor(
-    private val fetchRequestDetailUseCase: FetchRequestDetailUseCase,
+    private val fetchRequestDetailUseCase: FetchRequestDetailUseCase2,
     private val fetchAppUseCase: ApplicationInfoUseCase,
     private val fetchUserUseCase: UserDataUseCase,
-    private val fetchRequestCommentsUseCase: FetchRequestCommentsFlow,
+    private val fetchRequestCommentsUseCase: FetchRequestCommentsUseCase,
     private val sendCommentUseCase: SendCommentUseCase,
     private val fetchServiceDetailUseCase: FetchServiceDetailUseCase,
     private val supportRequestUseCase: SupportRequestUseCase
 ) : BaseViewModel<RequestDetailUiState, RequestDetailEvent>(RequestDetailUiState()) {
 
-    override fun handleEvent(event: RequestDetailEvent) {
+    override fun processEvent(event: RequestDetailEvent) {
         when (event) {
             is RequestDetailEvent.Back -> navigateBack()
             is RequestDetailEvent.RequestLoad -> onRequestLoad(event)
@@ -74,7 +82,7 @@ class RequestDetailViewModel @Inject constructor(
 
     private fun fetchUserIfMissing() {
         // The user is fetched at most once per state; later loads reuse the stored user.
-        if (uiState.value.state.user == null) {
+        if (state.value.data.user == null) {
             // A failed user fetch is treated as "no user"
             launchUseCaseSilently(
                 flow = { fetchUserUseCase(false) },
@@ -90,7 +98,7 @@ class RequestDetailViewModel @Inject constructor(
             defaultValue = { null },
             onSuccess = { serviceDetail ->
                 // Falls back to five attachments when the service detail is unavailable
-                updateState { it.copy(maxAttachments = serviceDetail?.service?.maxAttachments ?: 5) }
+                updateState { it.copy(maxAttachments = serviceDetail?.service?.maxUploadMedias ?: 5) }
             },
         )
     }
@@ -98,13 +106,13 @@ class RequestDetailViewModel @Inject constructor(
     private fun loadRequestDetail(id: String, forceReload: Boolean = false) {
         // A request already in state is kept unless forceReload is set, so a repeated RequestLoad
         // does not fetch again.
-        if (uiState.value.state.request == null || forceReload) {
+        if (state.value.data.request == null || forceReload) {
             launchUseCase(
                 flow = { fetchRequestDetailUseCase(id) },
                 onLoading = { updateState(true) },
                 onSuccess = { request ->
                     updateState(false) { it.copy(request = request) }
-                    val serviceId = request.serviceId
+                    val serviceId = request.categoryId
                     if (serviceId != null) {
                         // The attachment limit is only resolved after the request arrives, because
                         // the service id comes from it. Without a service id, maxAttachments keeps
@@ -135,9 +143,9 @@ class RequestDetailViewModel @Inject constructor(
         // The id comes from the event, not from the stored state.
         val requestId = event.requestId
         if (requestId != null) {
-            sendComment(CitizenComment(text = event.text, media = event.media), requestId)
+            sendComment(CitizenComment(description = event.text, mediaUrls = event.media), requestId)
         } else {
-            showError(Res.string.send_comment_error)
+            showError(R.string.commentSendError)
         }
     }
 
@@ -148,11 +156,11 @@ class RequestDetailViewModel @Inject constructor(
     }
 
     private fun onSelectionChanged(event: RequestDetailEvent.SelectionChanged) {
-        val coordinate = event.request?.getCoordinate()
+        val coordinate = event.request?.coordinate()
         if (coordinate != null) {
             navigate(ShowLocation(coordinate))
         } else {
-            showError(CoreRes.string.generic_error)
+            showError(R.string.generic_error)
         }
     }
 
@@ -163,7 +171,7 @@ class RequestDetailViewModel @Inject constructor(
     }
 
     private fun onShareRequest(event: RequestDetailEvent.ShareRequest) {
-        navigate(ShowUrlList(event.urls, event.title, getString(CoreRes.string.url_list_title)))
+        navigate(ShowUrlList(event.urls, event.currentUrl, getString(R.string.STRING_PICTURES)))
     }
 
     private fun onItemAdded(event: RequestDetailEvent.ItemAdded) {
@@ -187,7 +195,7 @@ class RequestDetailViewModel @Inject constructor(
         if (id != null) {
             submitSupportRequest(id)
         } else {
-            showError(Res.string.support_request_error)
+            showError(R.string.default_error_message)
         }
     }
 
@@ -203,7 +211,7 @@ class RequestDetailViewModel @Inject constructor(
             },
             onError = {
                 updateState(false)
-                showError(Res.string.support_request_error)
+                showError(R.string.default_error_message)
             },
         )
     }
@@ -220,7 +228,7 @@ class RequestDetailViewModel @Inject constructor(
         }
     }
 
-    private fun sendComment(comment: CitizenComment, requestId: String) {
+    private fun sendComment(comment: UserProfile, requestId: String) {
         launchUseCase(
             flow = { sendCommentUseCase(SendCommentUseCase.SendCommentParams(comment, requestId)) },
             onLoading = {
@@ -235,7 +243,7 @@ class RequestDetailViewModel @Inject constructor(
             },
             onError = {
                 updateState(false)
-                showError(Res.string.send_comment_error)
+                showError(R.string.commentSendError)
             },
         )
     }
@@ -243,15 +251,15 @@ class RequestDetailViewModel @Inject constructor(
     private fun onServiceLinkRequested(event: RequestDetailEvent.ServiceLinkRequested) {
         // Runs without a loading state. The share link needs the base URL from the server config.
         launchUseCaseSilently(
-            flow = fetchAppUseCase::invoke,
+            flow = { fetchAppUseCase() },
             onSuccess = { app -> shareRequestLink(event.request, app) },
-            onError = { showError(CoreRes.string.generic_error) },
+            onError = { showError(R.string.generic_error) },
         )
     }
 
     private fun shareRequestLink(request: Request?, app: ServerConfig) {
         val baseUrl = app.baseUrl
-        val jurisdictionId = request?.jurisdictionId
+        val jurisdictionId = request?.schedule?.jurisdictionCode ?: app.defaultJurisdictionId.takeIf { it.isNotEmpty() }
         val requestId = request?.requestId
 
         // If any of the three parts is missing, no link is shared and a generic error is shown.
@@ -260,17 +268,56 @@ class RequestDetailViewModel @Inject constructor(
             val link = "$baseUrl/$jurisdictionId/request-id/$requestId"
             // A missing service name becomes an empty string in the shared text.
             val serviceName = request?.serviceName ?: ""
+            // Same share format as the app's own share: subject, text (the service name), link.
             shareText(
                 getString(
-                    Res.string.share_request_text,
+                    R.string.SHARE_TEXT_FORMAT,
+                    getString(R.string.SHARE_SUBJECT),
                     serviceName,
-                    getString(Res.string.share_request_link_label),
                     link,
                 )
             )
         } else {
-            showError(CoreRes.string.generic_error)
+            showError(R.string.generic_error)
         }
     }
 
+    /**
+     * Runs a use case flow: onLoading while it loads, onSuccess with its data; on failure
+     * defaultValue (when given) is handed to onSuccess, else onError runs.
+     */
+    private fun <T> launchUseCase(
+        flow: () -> Flow<Resource<T>>,
+        onLoading: () -> Unit = {},
+        onSuccess: (T) -> Unit = {},
+        onError: () -> Unit = {},
+        defaultValue: (() -> T)? = null,
+    ) = launchResourceTask(flow, { resource ->
+        resource.foldValue(
+            onLoading = { onLoading() },
+            onSuccess = onSuccess,
+            onFailure = { if (defaultValue != null) onSuccess(defaultValue()) else onError() },
+        )
+    })
+
+    /** Same as launchUseCase, without a loading state. */
+    private fun <T> launchUseCaseSilently(
+        flow: () -> Flow<Resource<T>>,
+        onSuccess: (T) -> Unit = {},
+        onError: () -> Unit = {},
+        defaultValue: (() -> T)? = null,
+    ) = launchUseCase(flow = flow, onSuccess = onSuccess, onError = onError, defaultValue = defaultValue)
+
+    private fun showError(resId: Int) = showStringResource(Segment.CodePart(resId))
+
+    /** The screen cannot show anything: a generic error, then back. */
+    private fun closeWithError() {
+        showError(R.string.generic_error)
+        navigateBack()
+    }
+
+    private fun getString(resId: Int): String = getStringResource(Segment.CodePart(resId))
+
+    private fun getString(resId: Int, vararg args: Any): String =
+        getFormattedString(Segment.CodePart(resId), *args)
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class RequestsSolvedCountUseCase @Inject constructor(
+class RequestsSolvedCountUseCase @Inject constructor(
     private val requestRepository: RequestRepository,
     private val jurisdictionRepository: JurisdictionRepository,
     private val appType: AppType,

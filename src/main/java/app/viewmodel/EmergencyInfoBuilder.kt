@@ -87,7 +87,7 @@ class EmergencyInfoBuilder @Inject constructor(
 
     private fun navigateToCreateRequest(sendEffect: (NavEvent) -> Unit) {
         // The group is APPLICANT only for an applicant app type, otherwise NONE.
-        val destination = requestNavigator.getCreateMyRequestNavCommand(
+        val destination = requestNavigator.createCreateRequestRoute(
             null,
             if (appType.isApplicant()) GroupType.APPLICANT else GroupType.NONE
         )

@@ -28,7 +28,7 @@ class CitizenRequestMapper @Inject constructor(
 ) {
 
     fun from(jsonObject: JsonObject): Request {
-        // Without a status_node_type, both nodeType and nodeTypeName are null.
+        // Without a status_node_type, nodeType is null.
         val nodeStateString = jsonParserUtils.getString(jsonObject, STATUS_NODE_TYPE_KEY)
         val nodeType: NodeState? = nodeStateString?.let { toNodeType(it) }
 
@@ -36,19 +36,18 @@ class CitizenRequestMapper @Inject constructor(
         // throws ClassCastException.
         val jurisdictionElement: JsonObject? = jsonObject.getAsJsonObject(JURISDICTION_ELEMENT_KEY)
 
-        // A missing token becomes an empty string, and missing counts and evaluation become 0.
-        // Reiterated is always true, whatever the payload says.
+        // A missing token becomes an empty string. The citizen payload is mapped onto the shared
+        // Request fields the way RequestMapper maps the same keys: the token is the id, the
+        // service_request_id the reference, the service id the category.
         return Request(
-            token = jsonParserUtils.getString(jsonObject, TOKEN_KEY) ?: "",
+            id = jsonParserUtils.getString(jsonObject, TOKEN_KEY) ?: "",
             description = jsonParserUtils.getString(jsonObject, DESCRIPTION_KEY),
-            imageUrl = jsonParserUtils.getString(jsonObject, MEDIA_URL_KEY),
-            serviceId = jsonParserUtils.getString(jsonObject, SERVICE_ID_KEY),
-            jurisdictionId = jsonParserUtils.getString(jsonObject, JURISDICTION_ID_KEY),
-            nodeTypeName = if (nodeType != null) {
-                // The displayed name comes from a string resource chosen by the node state.
-                resourceManager.getString(NodeState.flagOf(nodeType))
-            } else null,
-            date = jsonParserUtils.getString(jsonObject, REQUESTED_DATETIME_KEY)?.let {
+            categoryId = jsonParserUtils.getString(jsonObject, SERVICE_ID_KEY),
+            // The status node's visible name is the status shown for the request.
+            statusText = jsonParserUtils.getJsonObject(jsonObject, STATUS_NODE_KEY)?.let {
+                jsonParserUtils.getString(it, VISIBLE_NAME_KEY)
+            },
+            createdAt = jsonParserUtils.getString(jsonObject, REQUESTED_DATETIME_KEY)?.let {
                 parseDate(it)
             },
             latitude = jsonObject.getAsJsonObject(POSITION_KEY)?.let {
@@ -60,46 +59,25 @@ class CitizenRequestMapper @Inject constructor(
             } ?: jsonParserUtils.getDouble(jsonObject, LAT_KEY),
             longitude = jsonObject.getAsJsonObject(POSITION_KEY)?.getLongitude() ?: jsonObject.getLongitude(),
             address = jsonParserUtils.getString(jsonObject, ADDRESS_KEY),
-            serviceIcon = jsonParserUtils.getString(jsonObject, SERVICE_ICON_KEY),
+            iconUrl = jsonParserUtils.getString(jsonObject, SERVICE_ICON_KEY),
             serviceName = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
-            jurisdictionElementLevel = jsonObject.getAsJsonObject(POSITION_KEY)?.let {
-                // Level uses the same fallback as latitude: position first, then the top-level
-                // level.
-                jsonParserUtils.getInteger(it, LEVEL_KEY)
-            } ?: jsonParserUtils.getInteger(jsonObject, LEVEL_KEY),
-            jurisdictionElementId = jurisdictionElement?.let {
-                jsonParserUtils.getString(it, ID_KEY)
-            },
-            jurisdictionElementType = jurisdictionElement?.let {
+            owner = jurisdictionElement?.let {
                 JurisdictionResult.flagOf(jsonParserUtils.getString(it, TYPE_KEY))
             },
-            nodeType = nodeType,
-            serviceRequestId = jsonParserUtils.getString(jsonObject, SERVICE_REQUEST_ID_KEY),
-            supporting = jsonParserUtils.getBoolean(jsonObject, SUPPORTING_KEY),
-            complaining = jsonParserUtils.getBoolean(jsonObject, COMPLAINING_KEY),
-            following = jsonObject.isFollowing(),
-            reiterated = true,
-            reiterations = jsonParserUtils.getInteger(jsonObject, REITERATIONS_COUNT_KEY) ?: 0,
-            complaints = jsonParserUtils.getInteger(jsonObject, COMPLAINTS_COUNT_KEY) ?: 0,
-            comments = jsonParserUtils.getInteger(jsonObject, COMMENTS_COUNT_KEY) ?: 0,
-            userId = jsonObject.getAsJsonObject(USER_KEY)?.let {
-                jsonParserUtils.getString(it, ID_KEY)
-            },
-            typology = jsonParserUtils.getJsonObject(jsonObject, TYPOLOGY_KEY)?.let {
+            detail = nodeType,
+            reference = jsonParserUtils.getString(jsonObject, SERVICE_REQUEST_ID_KEY),
+            typologyName = jsonParserUtils.getJsonObject(jsonObject, TYPOLOGY_KEY)?.let {
                 jsonParserUtils.getString(it, VISIBLE_NAME_KEY)
             },
-            superRequestId = jsonParserUtils.getString(jsonObject, SUPER_PARENT_ID_KEY),
-            evaluable = jsonParserUtils.getBoolean(jsonObject, IS_EVALUABLE_KEY),
-            statusType = jsonParserUtils.getJsonObject(jsonObject, STATUS_NODE_KEY)?.let {
-                jsonParserUtils.getString(it, VISIBLE_NAME_KEY)
-            },
-            additionalData = jsonParserUtils.getJsonArray(jsonObject, ADDITIONAL_DATA_KEY)?.let {
+            additionalDataResponses = jsonParserUtils.getJsonArray(jsonObject, ADDITIONAL_DATA_KEY)?.let {
                 additionalDataResponseMapper.mapResponses(it)
             } ?: emptyList(),
-            evaluation = jsonParserUtils.getInteger(jsonObject, EVALUATION_KEY) ?: 0,
-            assignments = jsonObject.getAssignments(),
-                mediaUrls = jsonObject.getMediaUrls()
-        )
+            currentStatusAssignments = jsonObject.getAssignments(),
+            // The main media_url comes first, then the urls of the medias array.
+            mediaUrls = (listOfNotNull(jsonParserUtils.getString(jsonObject, MEDIA_URL_KEY)) + jsonObject.getMediaUrls()).distinct()
+        ).apply {
+            followed = jsonObject.isFollowing()
+        }
     }
 
     fun fromList(jsonArray: JsonArray): List<Request> {

@@ -10,7 +10,6 @@ import app.request.steps.InformantStepData
 import app.request.steps.LocationStepData
 import app.request.steps.PriorityStepData
 import app.request.steps.ServiceStep
-import app.requestcreation.components.createPreviewService
 import app.requestcreation.components.createPriorityStepState
 import app.requestcreation.components.sampleInformantState
 import app.requestcreation.components.sampleLocation
@@ -23,19 +22,16 @@ import app.requestcreation.components.sampleStepData
 @Composable
 fun UnselectedPreview() {
     val steps = mapOf(
-        ServiceStep().key() to createPreviewService(false),
-        LocationStepData().key() to sampleLocation(false),
-        AdditionalDataStepData().key() to sampleStepData(false),
-        FileDataStep().key() to FileDataStep(
-            isSelected = false,
-            isNotSelectedBeforeOrWaitingForUpload = true
-        ),
-        PriorityStepData().key() to createPriorityStepState(false),
-        InformantStepData().key() to sampleInformantState(false)
+        ServiceStep().getStepClass() to ServiceStep(isOpen = true),
+        LocationStepData().getStepClass() to sampleLocation(false),
+        AdditionalDataStepData().getStepClass() to sampleStepData(false),
+        FileDataStep().getStepClass() to FileDataStep(isOpen = true, isVisible = true),
+        PriorityStepData().getStepClass() to createPriorityStepState(false),
+        InformantStepData().getStepClass() to sampleInformantState(false)
     )
-    RequestCreationScreen.Content(
+    RequestCreationScreen.render(
         state = RequestCreationViewContract.State(steps = steps),
-        onEvent = ::ignoreChange
+        triggerEvent = ::ignoreChange
     )
 }
 
@@ -51,19 +47,16 @@ fun SelectedPreview() {
     // Same steps as UnselectedPreview with the flag set to true, so the two previews differ only
     // in selection; FileDataStep keeps its upload flag true in both.
     val steps = mapOf(
-        ServiceStep().key() to createPreviewService(true),
-        LocationStepData().key() to sampleLocation(true),
-        AdditionalDataStepData().key() to sampleStepData(true),
-        FileDataStep().key() to FileDataStep(
-            isSelected = true,
-            isNotSelectedBeforeOrWaitingForUpload = true
-        ),
-        PriorityStepData().key() to createPriorityStepState(true),
-        InformantStepData().key() to sampleInformantState(true)
+        ServiceStep().getStepClass() to ServiceStep(isOpen = false),
+        LocationStepData().getStepClass() to sampleLocation(true),
+        AdditionalDataStepData().getStepClass() to sampleStepData(true),
+        FileDataStep().getStepClass() to FileDataStep(isOpen = false, isVisible = true),
+        PriorityStepData().getStepClass() to createPriorityStepState(true),
+        InformantStepData().getStepClass() to sampleInformantState(true)
     )
-    RequestCreationScreen.Content(
+    RequestCreationScreen.render(
         state = RequestCreationViewContract.State(steps = steps),
-        onEvent = ::ignoreSelectedClick
+        triggerEvent = ::ignoreSelectedClick
     )
 }
 

@@ -178,6 +178,18 @@ object RequestCreationScreen :
         }
     }
 
+    /** The gap the steps leave between their blocks. */
+    @Composable
+    fun Spacer() {
+        androidx.compose.foundation.layout.Spacer(Modifier.height(10.dp))
+    }
+
+    /** The thin full-width line between the blocks of a step. */
+    @Composable
+    fun StepDivider() {
+        SolidDivider()
+    }
+
     @Composable
     fun PaddedDivider() {
         SolidDivider(modifier = Modifier.padding(horizontal = 20.dp))
@@ -263,7 +275,7 @@ object RequestCreationScreen :
      * Section container with an optional title
      */
     @Composable
-    private fun SectionWithTitle(
+    fun SectionWithTitle(
         title: String? = null,
         isCard: Boolean = false,
         content: (@Composable () -> Unit)? = null
@@ -311,7 +323,7 @@ object RequestCreationScreen :
             Column {
                 EditableTitle(closedTitle, onClickEdit)
                 closedContent()
-                Spacer(Modifier.height(20.dp))
+                androidx.compose.foundation.layout.Spacer(Modifier.height(20.dp))
             }
         }
     }

@@ -20,6 +20,7 @@ import app.login.LoginViewContract
 import app.mvi.BaseViewModel
 import app.mvi.updateState
 import app.navigation.routes.JurisdictionLocationRoute
+import app.navigation.routes.MapRoute
 import app.navigation.routes.RequestRoute
 import app.navigation.routes.TextInfoRoute
 import app.presenter.di.FetchServiceStepDataUseCase
@@ -248,11 +249,55 @@ class RequestCreationViewModel @Inject constructor(
             createRequest(service)
             return
         }
+        // Leaving the location step, the requests already open for the service at that place are
+        // looked up once; when there are some, the user sees them before going on.
+        val location = step<LocationStepData>()
+        if (current.currentStepType == LocationStepData::class && location != null && !location.isValidPossibleDuplicates) {
+            checkPossibleDuplicates(service, location)
+            return
+        }
         val next = current.steps.entries
             .drop(current.currentStepIndex + 1)
             .firstOrNull { it.value.isVisible }
             ?.key
         if (next != null) openStep(next) else createRequest(service)
+    }
+
+    private fun checkPossibleDuplicates(service: ServiceDetail, location: LocationStepData) {
+        val place = location.locationData
+        val latitude = place?.latitude
+        val longitude = place?.longitude
+        if (latitude == null || longitude == null) {
+            updateStep<LocationStepData> { copy(isValidPossibleDuplicates = true) }
+            onContinue(service, false)
+            return
+        }
+        update { copy(isContinueEnabled = false) }
+        checkDuplicatesUseCase.execute(
+            serviceId = service.service.configId,
+            latitude = latitude,
+            longitude = longitude,
+            radius = null,
+            callback = object : ResultListener<List<Request>> {
+                override fun onSuccess(result: List<Request>) {
+                    updateStep<LocationStepData> { copy(isValidPossibleDuplicates = true) }
+                    update { withContinueFlags() }
+                    if (result.isEmpty()) {
+                        onContinue(service, false)
+                    } else {
+                        navigate(MapRoute(service.service.configId, latitude, longitude, place.level))
+                    }
+                }
+
+                // Without the list the wizard goes on: the check only informs the user.
+                override fun onFailure(error: AppError) {
+                    logError { error.message ?: "possible duplicates" }
+                    updateStep<LocationStepData> { copy(isValidPossibleDuplicates = true) }
+                    update { withContinueFlags() }
+                    onContinue(service, false)
+                }
+            }
+        )
     }
 
     private fun createRequest(service: ServiceDetail) {
@@ -290,7 +335,9 @@ class RequestCreationViewModel @Inject constructor(
     }
 
     private fun onLocationSelected(locationData: LocationData) {
-        updateStep<LocationStepData> { copy(locationData = locationData, locationOutOfServiceZone = false) }
+        updateStep<LocationStepData> {
+            copy(locationData = locationData, locationOutOfServiceZone = false, isValidPossibleDuplicates = false)
+        }
         val serviceId = step<ServiceStep>()?.service?.service?.configId ?: return
         validateLocation(serviceId, locationData)
         fetchLocationAdditionalDataUseCase.fetch(

@@ -140,6 +140,7 @@ class GpsLocationManager @Inject constructor(
                     coordinate = Coordinate(location.latitude, location.longitude),
                     date = Date(location.time),
                     accuracy = location.accuracy,
+                    heading = location.bearing,
                 ),
             )
         }

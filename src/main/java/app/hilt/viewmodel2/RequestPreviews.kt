@@ -6,29 +6,28 @@ import request.model.NodeState
 import request.model.Request
 
 /**
- * One sample request with loading off; onEvent ignores every event, so interaction does nothing.
+ * One sample request; triggerEvent ignores every event, so interaction does nothing.
  */
 @Composable
 @Preview
 fun PreviewRequestFlow() {
-    // with brings Render into scope as a member of PossibleRequestDuplicateScreen.
+    // with brings render into scope as a member of PossibleRequestDuplicateScreen.
     with(PossibleRequestDuplicateScreen) {
-        Render(
-            data = PossibleRequestDuplicateContract.ViewModelResponse(
-                requests = listOf(
+        render(
+            state = PossibleRequestDuplicateContract.State(
+                requestList = listOf(
                     Request(
-                        requestId = "1",
-                        title = "Nodo 1",
+                        id = "1",
+                        subtitle = "Nodo 1",
                         description = "Calle false 123",
-                        requestImage = "https://picsum.photos/200/300",
-                        workflowtitle = "Servicio",
-                        phoneNumber = "MMP1235",
-                        state = NodeState.INITIAL_NODE,
+                        mediaUrls = listOf("https://picsum.photos/200/300"),
+                        serviceName = "Servicio",
+                        reference = "MMP1235",
+                        detail = NodeState.INITIAL_NODE,
                     )
                 ),
-                isLoading = false,
             ),
-            onEvent = {}
+            triggerEvent = {}
         )
     }
 }
@@ -36,11 +35,11 @@ fun PreviewRequestFlow() {
 @Composable
 @Preview
 fun PreviewEmptyRequestFlow() {
-    // Uses only the ViewModelResponse defaults, showing the screen when no data is supplied.
+    // Uses only the State defaults, showing the screen when no data is supplied.
     with(PossibleRequestDuplicateScreen) {
-        Render(
-            data = PossibleRequestDuplicateContract.ViewModelResponse(),
-            onEvent = {}
+        render(
+            state = PossibleRequestDuplicateContract.State(),
+            triggerEvent = {}
         )
     }
 }

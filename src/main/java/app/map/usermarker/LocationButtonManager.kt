@@ -30,7 +30,7 @@ class LocationButtonManager @Inject constructor() {
             if (jurisdiction?.id != layerId) callback?.setLayerId(layerId)
             callback?.setZoom(this.location?.floorLevel)
             // Leaf jurisdictions get a closer zoom
-            val bounds = if (jurisdiction?.type?.isLeaf() == true) 120f else 16f
+            val bounds = if (jurisdiction?.type?.isIndoor() == true) 120f else 16f
             callback?.moveCamera(location.coordinate.toLatLng(), bounds)
         } else {
             callback?.moveCamera(location.coordinate.toLatLng(), 16f)
@@ -58,7 +58,7 @@ class LocationButtonManager @Inject constructor() {
             callback?.showMarkers(newOverlays.toList())
             return
         }
-        val coordinates = JurisdictionElement.toCoordinates(jurisdictionElements).toMutableList()
+        val coordinates = JurisdictionElement.toLatLngs(jurisdictionElements).toMutableList()
         if (locationMarker != null) {
             coordinates.add(locationMarker)
         }
@@ -88,7 +88,7 @@ class LocationButtonManager @Inject constructor() {
         val jurisdiction = jurisdiction
         // A leaf jurisdiction needs both a layer id and a floor level to place the user. Without
         // them the map is cleared instead.
-        if (jurisdiction?.type?.isLeaf() == true && (location?.layerId == null || location?.floorLevel == null)) {
+        if (jurisdiction?.type?.isIndoor() == true && (location?.layerId == null || location?.floorLevel == null)) {
             callback?.clearMap()
             return
         }
@@ -136,7 +136,7 @@ class LocationButtonManager @Inject constructor() {
                 // location.
                 if (jurisdictionElements.isNotEmpty()) {
                     val locCoord = location.coordinate.toLatLng()
-                    val coordinates = JurisdictionElement.toCoordinates(jurisdictionElements).toMutableList()
+                    val coordinates = JurisdictionElement.toLatLngs(jurisdictionElements).toMutableList()
                     coordinates.add(locCoord)
                     callback?.showMarkers(coordinates)
                 }
@@ -165,6 +165,12 @@ class LocationButtonManager @Inject constructor() {
         }
     }
 
+    /** Takes the jurisdiction elements to show and the callback that draws the button state. */
+    fun observe(elements: List<JurisdictionElement>, callback: Callback) {
+        jurisdictionElements = elements
+        this.callback = callback
+    }
+
     fun setRequestState(state: LocationButtonType?) {
         requestState = state
     }
@@ -191,8 +197,8 @@ class LocationButtonManager @Inject constructor() {
         }
     }
 
-    fun setJurisdiction(it: JurisdictionElement?) {
-        jurisdiction = it
+    fun setJurisdiction(jurisdiction: JurisdictionElement?) {
+        this.jurisdiction = jurisdiction
         if (requestState == LocationButtonType.REQUEST_LOCATION) return
         // Same rule as setZoomLevel, applied to the jurisdiction id against the location's layer
         // id.

@@ -4,12 +4,11 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
-import app.auth2.extensions.toLatLng
 import app.config.R
 import app.design.TimeSpan
 import app.di.services.ColorUtils
 import app.di.services.ImageLoaderHelper
-import app.indoor.LocationAccuracy
+import app.indoor.AccuracyLevel
 import app.indoor.UserLocation
 import app.utils.ResourceManager
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -22,6 +21,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import javax.inject.Inject
 import location.maps.view.MapDelegate
+import ui.extensions.toLatLng
 
 /**
  * Keeps one user marker and one accuracy circle on the map. Both are created on the first update
@@ -85,7 +85,7 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
         // On the first update the marker is only placed with the low-accuracy icon. Icon switching
         // and movement start on later updates.
         if (currentMarker == null) {
-            val position = toLatLng(userLocation.location)
+            val position = userLocation.coordinate.toLatLng()
             val markerLayout = View.inflate(activity, R.layout.user_marker, null)
             val markerImage: ImageView = markerLayout.findViewById(R.id.marker_image)
             markerImage.setImageBitmap(resourceManager.decodeBitmapResource(R.drawable.accuracy_low))
@@ -107,7 +107,7 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
             // Radius is the accuracy truncated to an integer with a floor of 3, e.g. 1.7 gives 3
             // and 12.9 gives 12.
             val circle = CircleOptions()
-                .center(toLatLng(userLocation.location))
+                .center(userLocation.coordinate.toLatLng())
                 .strokeWidth(0f)
                 .strokeColor(0)
                 .fillColor(ColorUtils.withAlphaValue(secondaryColor, 70))
@@ -134,7 +134,7 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
 
             val markerLayout = View.inflate(activity, R.layout.user_marker, null)
             val markerImage: ImageView = markerLayout.findViewById(R.id.marker_image)
-            if (userLocation.accuracyLevel == LocationAccuracy.HIGH) {
+            if (userLocation.accuracyLevel == AccuracyLevel.HIGH) {
                 markerImage.setImageBitmap(resourceManager.decodeBitmapResource(R.drawable.accuracy_high))
                 animateAlpha(userLocation.heading) { value ->
                     currentMarker.alpha = value
@@ -158,12 +158,12 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
             cameraMoving = true
 
             val cameraPositionBuilder = CameraPosition.builder()
-                .target(toLatLng(userLocation.location))
+                .target(userLocation.coordinate.toLatLng())
                 .zoom(mapDefaultZoom)
 
             // Bearing follows the heading only at high accuracy. Otherwise the builder's default
             // bearing is used.
-            if (userLocation.accuracyLevel == LocationAccuracy.HIGH) {
+            if (userLocation.accuracyLevel == AccuracyLevel.HIGH) {
                 cameraPositionBuilder.bearing(userLocation.heading)
             }
 
@@ -189,13 +189,13 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
     private fun animateAlpha(alpha: Float, callback: ValueCallback) {
         val animator = ObjectAnimator().apply {
             addUpdateListener {
-                animatedValue = it.getAnimatedValue() as Float
+                this@UserMarkerManager.animatedValue = it.getAnimatedValue() as Float
                 callback.onValue(alpha)
             }
             // Animates from the previous target to the new one. animatedValue is set to the target
             // at once, so the next call starts there even if this animation has not finished.
-            setFloatValues(animatedValue, alpha)
-            animatedValue = alpha
+            setFloatValues(this@UserMarkerManager.animatedValue, alpha)
+            this@UserMarkerManager.animatedValue = alpha
             duration = 500
         }
         animator.start()
@@ -205,7 +205,7 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
         val valueAnimator = ObjectAnimator().apply {
             addUpdateListener { animation ->
                 val v = animation.getAnimatedFraction()
-                var newPosition = toLatLng(userLocation.location)
+                var newPosition = userLocation.coordinate.toLatLng()
                 // The very first frame only records the position, with no interpolation.
                 if (lastLatLng == null) {
                     lastLatLng = newPosition

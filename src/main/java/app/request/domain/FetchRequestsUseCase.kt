@@ -39,13 +39,13 @@ class FetchRequestsUseCase @Inject constructor(
              * built.
              */
             repository.getRequestsByFilterParams(
-                filterParams = param.filterParams,
-                jurisdictionId = jurisdictionRepository.getCurrentJurisdiction().id,
-                floorLevel = param.floorLevel,
-                page = param.pag,
-                pageSize = param.limit,
-                anyField = param.anyField,
-                bounds = param.bounds
+                param.filterParams,
+                jurisdictionRepository.getCurrentJurisdiction().id,
+                param.floorLevel,
+                param.pag,
+                param.limit,
+                param.anyField,
+                param.bounds
             )
         }
 }

@@ -111,17 +111,8 @@ class RequestSearchUseCase @Inject constructor(
             // Queries the remote data source directly rather than going through other repository
             // methods.
             result = repository.remoteDataSource.filterRequests(
-                filter = filter,
-                searchText = searchText,
-                jurisdictionId = jurisdictionId,
-                floorLevel = floorLevel,
-                anyField = anyField,
-                minLat = minLat,
-                minLong = minLong,
-                pageNumber = pageNumber,
-                maxNumberOfRecords = maxNumberOfRecords,
-                pageSize = pageSize,
-                zoneName = zoneName
+                filter, searchText, jurisdictionId, floorLevel, anyField, minLat, minLong,
+                pageNumber, maxNumberOfRecords, pageSize, zoneName
             )
         }
 

@@ -27,14 +27,14 @@ class SupportRequestUseCase @Inject constructor(
      */
     override fun createFlow(params: RequestParams): Flow<Resource<CommentRange>> {
         return fetchResource {
-            val jurisdiction = jurisdictionRepository.currentJurisdiction
-            // The variant id is null when fromVariants finds no match in the jurisdiction's
+            val jurisdiction = jurisdictionRepository.getCurrentJurisdiction()
+            // The variant id is null when findAndroid finds no match in the jurisdiction's
             // variants.
             repository.followRequest(
-                requestToken = params.requestToken,
-                occurrenceReference = params.subject,
-                variant = ItemVariant.fromVariants(jurisdiction.variants)?.id,
-                featured = jurisdiction.featured,
+                token = params.requestToken,
+                comment = params.subject,
+                fromDevice = ItemVariant.findAndroid(jurisdiction.variants)?.id,
+                notifications = jurisdiction.featured,
             )
         }
     }
@@ -73,10 +73,10 @@ class SupportRequestUseCase @Inject constructor(
 
         override fun execute() {
             data = repository.followRequest(
-                requestToken = requestToken,
-                occurrenceReference = subject,
-                variant = ItemVariant.fromVariants(jurisdiction.variants)?.id,
-                featured = jurisdiction.featured,
+                token = requestToken,
+                comment = subject,
+                fromDevice = ItemVariant.findAndroid(jurisdiction.variants)?.id,
+                notifications = jurisdiction.featured,
             )
         }
 

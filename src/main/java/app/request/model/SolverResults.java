@@ -6,23 +6,23 @@ package app.request.model;
  */
 public final class SolverResults {
     public static final StatusNodeFilter createDefault() {
-        return new StatusNodeFilter(0, 0, 0, true, null, false, 7, null);
+        return new StatusNodeFilter();
     }
 
     public static final StatusNodeFilter createAssignedNobody() {
         // This is the only preset whose final flag is true.
-        return new StatusNodeFilter(1, 0, 0, false, StatusKey.ASSIGNED_NOBODY.key, true);
+        return new StatusNodeFilter(1, 0, 0, false, RequestStatus.ASSIGNED_NOBODY.value, true);
     }
 
     public static final StatusNodeFilter createInProcess() {
-        return new StatusNodeFilter(0, 0, 0, false, StatusKey.IN_PROCESS.key, false);
+        return new StatusNodeFilter(0, 0, 0, false, RequestStatus.IN_PROCESS.value, false);
     }
 
     public static final StatusNodeFilter createSolved() {
-        return new StatusNodeFilter(0, 1, 0, false, StatusKey.SOLVED.key, false);
+        return new StatusNodeFilter(0, 1, 0, false, RequestStatus.SOLVED.value, false);
     }
 
     public static final StatusNodeFilter createCanceled() {
-        return new StatusNodeFilter(0, 0, 1, false, StatusKey.CANCELED.key, false);
+        return new StatusNodeFilter(0, 0, 1, false, RequestStatus.CANCELED.value, false);
     }
 }

@@ -1,5 +1,8 @@
 package app.request.navigation;
 
+import app.di.services.IntentExtra;
+import com.zenvemex.create_request.presentation.WebViewActivity;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -76,6 +79,16 @@ public class MyRequestNavigator {
         }
         // The result comes back tagged with the EDIT_FILTER code.
         activity.startActivityForResult(myRequestsFilterIntent, RequestCode.EDIT_FILTER.getCode());
+    }
+
+    /**
+     * Opens url in WebViewActivity under title. WebViewActivity takes its colours from the app
+     * config, so color is not passed on.
+     */
+    public void openUrl(Activity activity, String url, int color, String title) {
+        activity.startActivity(new Intent(activity, WebViewActivity.class)
+                .putExtra(IntentExtra.URL.key, url)
+                .putExtra(IntentExtra.TITLE.key, title));
     }
 
     public void putRequestToken(@NonNull Intent intent, String requestToken) {

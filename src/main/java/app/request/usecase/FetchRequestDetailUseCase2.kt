@@ -2,7 +2,7 @@ package app.request.usecase
 
 import app.dashboard.Resource
 import app.dashboard.fetchResource
-import app.di6.RequestRepository
+import app.request.data.RequestRepository
 import app.usecase.di.FlowInvoker
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -19,6 +19,6 @@ class FetchRequestDetailUseCase2 @Inject constructor(
      * fetchResource.
      */
     override fun createFlow(param: String): Flow<Resource<Request>> {
-        return fetchResource { requestRepository.getRequestById(param) }
+        return fetchResource { requestRepository.getRequestByToken(param) }
     }
 }

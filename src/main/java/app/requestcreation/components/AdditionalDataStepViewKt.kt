@@ -8,34 +8,39 @@ import additionaldata.QuestionType
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import app.compose.renderQuestionListAll
+import app.compose.renderQuestionList
 import app.data.model.RequestCreationScreen
 import app.data.model.RequestCreationViewContract
 import app.request.steps.AdditionalDataStepData
-import app.ui.components2.ClickableTextField
-import app.ui.components2.StyledText
+import app.ui.components2.AppClickableTextField
+import app.ui.components2.AppText
+import app.utils.AppTimeUtils
 import commonui.R as CommonUiR
 import createrequest.R
-import dates.DateFormatType
 import java.util.Date
-import ui.extensions.formatDate
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.ThemeValues
 
 /**
  * This holds one required text question with one answer, so both previews have an answer to
  * render.
  */
-private fun sampleStepData(isOpen: Boolean): AdditionalDataStepData {
+internal fun sampleStepData(isOpen: Boolean): AdditionalDataStepData {
     return AdditionalDataStepData(
         withDescription = true,
         description = "Lorem ipsum dolor sit amet",
         additionalDataQuestionDataList = listOf(
             AdditionalDataQuestionData(
                 additionalDataQuestion = AdditionalDataQuestion(
-                    details = AdditionalDataQuestionDetails(
-                        label = "¿Cuál es el problema?",
+                    question = AdditionalDataQuestionDetails(
+                        question = "¿Cuál es el problema?",
                         type = QuestionType.TYPE_TEXT
                     ),
-                    isRequired = true
+                    required = true
                 ),
                 responses = listOf(NewAdditionalDataResponse("ninguno"))
             )
@@ -49,7 +54,7 @@ private fun sampleStepData(isOpen: Boolean): AdditionalDataStepData {
 fun formatAnswer(additionalDataQuestionData: AdditionalDataQuestionData): String {
     // A missing details object gives an empty label, and the line then starts with ":  ".
     return "${additionalDataQuestionData.additionalDataQuestion.details?.label.orEmpty()}:  ".plus(
-        if (additionalDataQuestionData.isMultiValueList()) {
+        if (additionalDataQuestionData.isMultiValueList) {
             // Every response is joined, so a label "Color" with answers "red" and "blue" gives
             // "Color:  red, blue".
             additionalDataQuestionData.responses.joinToString(
@@ -60,9 +65,9 @@ fun formatAnswer(additionalDataQuestionData: AdditionalDataQuestionData): String
             if (additionalDataQuestionData.additionalDataQuestion.details?.type == QuestionType.TYPE_DATETIME) {
                 // Date answers are stored as epoch milliseconds in the first response. A value
                 // that does not parse as a Long reaches formatDate as null instead of throwing.
-                formatDate(
+                AppTimeUtils.formatDateWithStyle(
                     additionalDataQuestionData.responses.firstOrNull()
-                        ?.value?.toLongOrNull()?.let { Date(it) }, DateFormatType.Date.pattern
+                        ?.value?.toLongOrNull()?.let { Date(it) }
                 )
             } else {
                 // Single-value questions show only the first response, even if more are stored.
@@ -78,16 +83,16 @@ fun AdditionalDataStepData.AdditionalDataStepView(
 ) {
     // A step that is not visible renders nothing, with no card and no placeholder.
     if (isVisible) {
-        RequestCreationScreen.ExpandableCard(
+        RequestCreationScreen.WizardSection(
             title = stringResource(R.string.additional_data_step_title),
-            description = stringResource(CommonUiR.string.additional_data_step_description),
-            buttonText = stringResource(R.string.additional_data_step_title),
-            withButton = isOpen,
-            onActionClick = { onEvent(RequestCreationViewContract.Event.OnClickEditStep(stepType)) },
-            openView = {
-                renderQuestionListAll(
-                    questionDataList = additionalDataQuestionDataList,
-                    onQuestionResponseChange = { additionalDataQuestionData, value ->
+            subtitle = stringResource(CommonUiR.string.additional_data_step_description),
+            closedTitle = stringResource(R.string.additional_data_step_title),
+            isOpen = isOpen,
+            onClickEdit = { onEvent(RequestCreationViewContract.Event.OnClickEditStep(stepType)) },
+            content = {
+                renderQuestionList(
+                    additionalDataQuestionDataList = additionalDataQuestionDataList,
+                    onChainedResponseChange = { additionalDataQuestionData, value ->
                         onEvent(
                             RequestCreationViewContract.Event.OnQuestionResponseChange(
                                 additionalDataQuestionData,
@@ -95,14 +100,14 @@ fun AdditionalDataStepData.AdditionalDataStepView(
                             )
                         )
                     },
-                    onMetadataListClick = {
+                    onChainedListClick = {
                         onEvent(
                             RequestCreationViewContract.Event.OnMetadataListClick(
                                 it
                             )
                         )
                     },
-                    onMetadataImageSelected = { additionalDataQuestionData, uri ->
+                    onChainedImageSelect = { additionalDataQuestionData, uri ->
                         onEvent(
                             RequestCreationViewContract.Event.OnMetadataImageSelected(
                                 additionalDataQuestionData,
@@ -120,19 +125,19 @@ fun AdditionalDataStepData.AdditionalDataStepView(
                     onEvent(
                         RequestCreationViewContract.Event.OnCommentClick(
                             description,
-                            state
+                            RequestCreationViewContract.DetailItem.Description()
                         )
                     )
                 }
             },
-            closedView = {
+            closedContent = {
                 QuestionList(additionalDataQuestionDataList)
                 RequestCreationScreen.Spacer()
                 SectionTitle(description, onClick = {
                     onEvent(
                         RequestCreationViewContract.Event.OnEditCommentClick(
                             description,
-                            state
+                            RequestCreationViewContract.DetailItem.Description()
                         )
                     )
                 })
@@ -162,11 +167,10 @@ private fun SectionTitle(
     onClick: () -> Unit = {}
 ) {
     if (description.isNotEmpty()) {
-        RequestCreationScreen.SelectableCard(
+        AppText(
             text = stringResource(CommonUiR.string.edit_comment),
-            isSelected = true,
-            onClick = onClick,
-            textAppearance = TextAppearance.Action
+            modifier = Modifier.clickable { onClick() }.padding(horizontal = 20.dp, vertical = 10.dp),
+            color = ThemeValues.colors.accent
         )
     }
 }
@@ -180,12 +184,11 @@ private fun BooleanOption(
     // The comment section appears only when withDescription is true. Otherwise the open view shows
     // just the questions.
     if (value) {
-        RequestCreationScreen.SectionWithTitle(
-            title = stringResource(CommonUiR.string.comment_title),
-            subTitle = stringResource(CommonUiR.string.comment_subtitle),
-            isHeader = true,
+        RequestCreationScreen.DescribedSection(
+            subtitle = stringResource(CommonUiR.string.comment_title),
+            description = stringResource(CommonUiR.string.comment_subtitle),
             content = {
-                ClickableTextField(description, onValueChange = onValueChange)
+                AppClickableTextField(description, Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick = onValueChange)
             }
         )
     }
@@ -198,10 +201,10 @@ private fun QuestionList(questionDataList: List<AdditionalDataQuestionData>) {
     // to read here.
     questionDataList.filter { it.responses.isNotEmpty() }.forEach { additionalData ->
         RequestCreationScreen.Spacer()
-        StyledText(
+        AppText(
             text = formatAnswer(additionalData),
-            singleLine = false,
-            textAppearance = TextAppearance.Body
+            modifier = Modifier.padding(horizontal = 20.dp),
+            style = ThemeValues.typography.body
         )
         // Only the first response's chained questions are shown, nested under this answer. The
         // recursion ends when a response has no chained questions.

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.dashboard.ServiceFilterContract
+import app.dashboard.Picture
 import app.config.R
 import app.core.ui.FileInfoProvider
 import app.data.model.RequestCreationScreen
@@ -26,10 +26,10 @@ import app.media.R as MediaR
 import app.request.steps.FileDataStep
 import app.request.steps.FileType
 import app.theme.AppTheme
-import app.ui.components.rememberPicturePicker
+import app.ui.components.clickablePicturePicker
 import app.ui.components2.AppAsyncImage
-import app.ui.components2.AppChip
-import app.ui.components2.AppFileItem
+import app.ui.components2.AppIconButton
+import app.ui.components2.Chip
 import app.ui.components2.AppFileListContainer
 import app.ui.components2.AppFilesList
 import app.ui.components2.AppIcon
@@ -44,18 +44,18 @@ private fun FilesPreview() {
         mandatoryFiles = true,
         mediaList = mediaList,
         fileList = fileList,
-        isOpenFlag = true,
-        isVisibleFlag = true,
-    ).FileDataStepView(fileDataProvider = FileInfoProvider.Fake)
+        isOpen = true,
+        isVisible = true,
+    ).FileDataStepView(fileDataProvider = FileInfoProvider.Dummy)
 }
 
 @Preview
 @Composable
 private fun EmptyPreview() {
     FileDataStep(
-        isOpenFlag = true,
-        isVisibleFlag = true,
-    ).FileDataStepView(fileDataProvider = FileInfoProvider.Fake)
+        isOpen = true,
+        isVisible = true,
+    ).FileDataStepView(fileDataProvider = FileInfoProvider.Dummy)
 }
 
 /**
@@ -97,20 +97,22 @@ private fun AppFilesListCall(
 ) {
     AppFilesList(
         title = title,
-        contentUrls = uris,
-        counter = "${uris.size}/$maxItemsCount",
-        isEmptySelectionVisible = uris.size < maxItemsCount,
-        emptySelectionText = attachFileText,
-        onEmptySelectionClick = onAttachFile,
-    ) {
-        // The receiver is the uri of the listed file
-        val fileData = fileDataProvider.getFileInfo(this)
-        AppFileItem(
-            fileName = fileData.first ?: "-",
-            fileSize = fileData.second.formatFileSize(),
-            leadingIcon = { leadingIcon(this) },
-            trailingIcon = { AppIcon(imageVector = AppTheme.icons.outlined.close) },
-            onDelete = remember(onMediaDelete, this) { { onMediaDelete(this) } },
+        items = uris,
+        subtitle = "${uris.size}/$maxItemsCount",
+        showButton = uris.size < maxItemsCount,
+        buttonText = attachFileText,
+        onButtonClick = onAttachFile,
+    ) { uri ->
+        // Each row names the listed file and its size, with a button that removes it
+        val fileData = fileDataProvider.getFileInfo(uri)
+        val onDelete = remember(onMediaDelete, uri) { { onMediaDelete(uri) } }
+        Chip(
+            label = fileData.first ?: "-",
+            subtitle = formatFileSize(fileData.second),
+            leadingIcon = { leadingIcon(uri) },
+            trailingIcon = {
+                AppIconButton(onClick = onDelete) { AppIcon(imageVector = AppTheme.icons.outlined.close) }
+            },
         )
     }
 }
@@ -122,8 +124,8 @@ private fun AttachmentsSection(
     medias: List<String> = emptyList(),
     files: List<String> = emptyList(),
 ) {
-    AppChip(
-        text = "$count ${stringResource(R.string.attachments)}",
+    Chip(
+        label = "$count ${stringResource(R.string.attachments)}",
         leadingIcon = { AppIcon(imageVector = AppTheme.icons.outlined.attachment) },
     )
     FlowRow(
@@ -192,10 +194,10 @@ private fun FileDataStep.Content(
 @Composable
 fun FileDataStep.FileDataStepView(
     onEvent: (RequestCreationViewContract.Event) -> Unit = {},
-    fileDataProvider: FileInfoProvider = FileInfoProvider.Default(LocalContext.current),
+    fileDataProvider: FileInfoProvider = FileInfoProvider.ContentFileInfoProvider(LocalContext.current),
 ) {
-    val pickPicture = rememberPicturePicker(
-        remember(onEvent) { { picture: ServiceFilterContract -> PictureSelected(onEvent, picture) } },
+    val pickPicture = clickablePicturePicker(
+        remember(onEvent) { { picture: Picture -> PictureSelected(onEvent, picture) } },
     )
     val pickFile = rememberLauncherForActivityResult(
         ActivityResultContracts.GetContent(),
@@ -204,35 +206,35 @@ fun FileDataStep.FileDataStepView(
 
     // Both launchers are created above this check, so they exist on every composition even while
     // the step is hidden.
-    if (isVisibleFlag) {
-        RequestCreationScreen.CreationStep(
+    if (isVisible) {
+        RequestCreationScreen.WizardSection(
             title = stringResource(R.string.attachments),
-            description = stringResource(R.string.attachments_description),
-            collapsedTitle = stringResource(R.string.attachments),
-            isOpen = isOpenFlag,
+            subtitle = stringResource(R.string.attachments_description),
+            closedTitle = stringResource(R.string.attachments),
+            isOpen = isOpen,
             content = {
                 Content(
                     onAttachImage = pickPicture,
                     onAttachFile = remember(pickFile) { { pickFile.launch("application/*") } },
                     onDeleteMedia = remember(onEvent) {
                         { path: String ->
-                            onEvent(RequestCreationViewContract.Event.OnDeleteFile(path, FileType.Image))
+                            onEvent(RequestCreationViewContract.Event.OnFileRemoved(path, FileType.Image))
                         }
                     },
                     onDeleteFile = remember(onEvent) {
                         { path: String ->
-                            onEvent(RequestCreationViewContract.Event.OnDeleteFile(path, FileType.File))
+                            onEvent(RequestCreationViewContract.Event.OnFileRemoved(path, FileType.File))
                         }
                     },
                     fileDataProvider = fileDataProvider,
                 )
             },
-            collapsedContent = {
+            closedContent = {
                 RequestCreationScreen.StepDivider()
-                AttachmentsSection(attachmentsCount, mediaList, fileList)
+                AttachmentsSection(totalCount, mediaList, fileList)
                 RequestCreationScreen.StepDivider()
             },
-            onClick = remember(this, onEvent) { { FileDataClicked(onEvent, this) } },
+            onClickEdit = remember(this, onEvent) { { FileDataClicked(onEvent, this) } },
         )
     }
 }
@@ -241,7 +243,7 @@ private fun FileDataClicked(
     onEvent: (RequestCreationViewContract.Event) -> Unit,
     item: FileDataStep,
 ) {
-    onEvent(RequestCreationViewContract.Event.OnClickEditStep(item.serviceId))
+    onEvent(RequestCreationViewContract.Event.OnClickEditStep(item.getStepClass()))
 }
 
 private fun UriPicked(
@@ -251,19 +253,19 @@ private fun UriPicked(
     // GetContent returns a null uri when the picker is dismissed, so cancelling sends no event. A
     // picked uri is sent as its string form.
     uri?.let {
-        onEvent(RequestCreationViewContract.Event.OnAddFiles(listOf(it.toString()), FileType.File))
+        onEvent(RequestCreationViewContract.Event.OnFileSelected(listOf(it.toString()), FileType.File))
     }
 }
 
 private fun PictureSelected(
     onEvent: (RequestCreationViewContract.Event) -> Unit,
-    picture: ServiceFilterContract,
+    picture: Picture,
 ) {
     // A local path takes priority over a url. A url is sent only when the path is null, and a
     // picture with neither adds nothing.
-    picture.path?.let {
-        onEvent(RequestCreationViewContract.Event.OnAddFiles(listOf(it), FileType.Image))
-    } ?: picture.url?.let {
-        onEvent(RequestCreationViewContract.Event.OnAddFiles(listOf(it), FileType.Image))
+    picture.filePath?.let {
+        onEvent(RequestCreationViewContract.Event.OnFileSelected(listOf(it), FileType.Image))
+    } ?: picture.uri?.let {
+        onEvent(RequestCreationViewContract.Event.OnFileSelected(listOf(it), FileType.Image))
     }
 }

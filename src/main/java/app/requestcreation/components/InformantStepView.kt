@@ -5,8 +5,8 @@ import app.createrequest.R
 import request.model.InformantFieldType
 import app.request.steps.InformantField
 import app.request.steps.InformantStepData
-import app.request.steps.isSubmittable
-import app.requestcreation.RequestCreationComponents
+import app.request.steps.isStepComplete
+import app.data.model.RequestCreationScreen
 import app.data.model.RequestCreationViewContract
 import app.theme.AppTheme
 import app.ui.components2.AppImageVectorIcon
@@ -16,7 +16,8 @@ import app.ui.components2.AppTextField
 import app.ui.components2.Chip
 import app.ui.components2.ResourceText
 import app.ui.components2.SolidDivider
-import app.user.isActive
+import app.design.isActive
+import androidx.compose.foundation.clickable
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -71,7 +72,7 @@ private fun labelResIdFor(type: InformantFieldType): Int =
 /**
  * isRegistrationRequired is true here because with false InformantStepView renders nothing.
  */
-private fun sampleInformantState(isOpen: Boolean): InformantStepData =
+internal fun sampleInformantState(isOpen: Boolean): InformantStepData =
     InformantStepData(
         informantFields = listOf(
             InformantField(
@@ -169,7 +170,7 @@ private fun InformantFieldSummary(
     Chip(
         label = "${stringResource(labelResIdFor(type))}: $value",
         enabled = false,
-        trailing = {
+        trailingIcon = {
             val icon = when (type) {
                 // Both phone types share the phone icon; all other types show the outlined person
                 // icon.
@@ -178,7 +179,8 @@ private fun InformantFieldSummary(
                 else -> AppTheme.icons.outlined.person
             }
             AppImageVectorIcon(
-                imageVector = icon
+                imageVector = icon,
+                tint = it
             )
         }
     )
@@ -197,22 +199,22 @@ fun InformantStepData.InformantStepView(
     // step disappears from the flow.
     if (isRegistrationRequired) {
         // Computed once per recomposition and used only to gate the editable rows. The content and
-        // summary lambdas call visibleInformantFields() again themselves.
-        val hasInformantFields = visibleInformantFields().isNotEmpty()
-        // The step is marked completed whenever isSubmittable() holds, whether it is open or not.
-        RequestCreationComponents.CreationStep(
+        // summary lambdas call visibleInformantFields again themselves.
+        val hasInformantFields = visibleInformantFields.isNotEmpty()
+        // Once isStepComplete() holds, the closed step shows its summary.
+        RequestCreationScreen.WizardSection(
             title = stringResource(CommonR.string.informant_title),
             subtitle = stringResource(R.string.informant_subtitle),
-            summaryTitle = stringResource(CommonR.string.informant_title),
-            isExpanded = isOpen,
-            isCompleted = isSubmittable(),
+            closedTitle = stringResource(CommonR.string.informant_title),
+            isOpen = isOpen,
+            isClosedVisible = isStepComplete(),
             content = {
                 LoginBanner(onClick = { onEvent(RequestCreationViewContract.Event.OnLoginClick) })
-                if (user.isActive() && hasInformantFields) {
+                if (user.isActive && hasInformantFields) {
                     // The login banner above is always shown. The title and editable rows appear
                     // only for an active user with at least one visible field.
-                    RequestCreationComponents.StepSectionTitle(stringResource(R.string.informant_data_title))
-                    visibleInformantFields().forEach { informantField ->
+                    RequestCreationScreen.SectionTitle(stringResource(R.string.informant_data_title))
+                    visibleInformantFields.forEach { informantField ->
                         InformantFieldCard(
                             type = informantField.type,
                             value = informantField.value,
@@ -223,19 +225,19 @@ fun InformantStepData.InformantStepView(
                     }
                 }
             },
-            summary = {
-                RequestCreationComponents.StepSpacer()
-                for (informantField in visibleInformantFields()) {
+            closedContent = {
+                RequestCreationScreen.Spacer()
+                for (informantField in visibleInformantFields) {
                     InformantFieldSummary(
                         type = informantField.type,
                         value = informantField.value ?: "",
                     )
                     // Each chip is followed by a spacer, and one more precedes the list, so n
                     // fields give n + 1 spacers.
-                    RequestCreationComponents.StepSpacer()
+                    RequestCreationScreen.Spacer()
                 }
             },
-            onClick = { onEvent(RequestCreationViewContract.Event.OnClickEditStep(editStep())) },
+            onClickEdit = { onEvent(RequestCreationViewContract.Event.OnClickEditStep(getStepClass())) },
         )
     }
 }
@@ -251,9 +253,7 @@ private fun InformantStepData.LoginBanner(
     // The surface is clickable only while the user is not active, so OnClickLogin can only be sent
     // from the logged-out state.
     AppSurface(
-        onClick = onClick,
-        modifier = Modifier.fillMaxWidth(),
-        enabled = !user.isActive(),
+        modifier = Modifier.fillMaxWidth().clickable(enabled = !user.isActive, onClick = onClick),
     ) {
         Column {
             val spacing = 20.dp
@@ -278,7 +278,7 @@ private fun InformantStepData.LoginBanner(
                     // wrap.
                     AppText(
                         text = stringResource(
-                            if (user.isActive()) {
+                            if (user.isActive) {
                                 R.string.login_banner_title_logged_in
                             } else {
                                 R.string.login_banner_title_logged_out
@@ -289,7 +289,7 @@ private fun InformantStepData.LoginBanner(
                         maxLines = 1,
                     )
                     ResourceText(
-                        id = if (user.isActive()) {
+                        id = if (user.isActive) {
                             R.string.login_banner_text_logged_in
                         } else {
                             R.string.login_banner_text_logged_out
@@ -297,7 +297,7 @@ private fun InformantStepData.LoginBanner(
                     )
                     // The extra hint appears only for a user who is not active, matching when the
                     // banner is clickable.
-                    if (!user.isActive()) {
+                    if (!user.isActive) {
                         ResourceText(
                             id = CommonR.string.login_hint,
                             color = AppTheme.colors.highlight,

@@ -23,7 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.dashboard.LocationData
-import app.data.model.RequestCreationComponents
+import app.data.model.RequestCreationScreen
+import androidx.compose.foundation.border
 import app.data.model.RequestCreationViewContract
 import app.design.R as DesignR
 import app.request.steps.LocationStepData
@@ -33,11 +34,12 @@ import app.ui.components2.ThinDivider
 import app.ui.components2.AppSurface
 import app.ui.components2.AppText
 import app.ui.components2.AppTextField
-import app.ui.components2.ClickableTextField
+import app.ui.components2.AppClickableTextField
+import app.ui.components2.Chip
 import app.ui.components2.FloorLevelSelector
-import app.ui.components2.LoadingIndicator
+import app.ui.components2.AppProgressIndicator
 import app.ui.compose.AppComposeMap
-import app.ui.compose.AppMapProperties
+import app.ui.compose.MapConfig
 import app.ui.compose.createMapMarker as mapMarker
 import ui.extensions.asString
 
@@ -51,59 +53,60 @@ fun LocationStepData.LocationStepView(
 ) {
     // When the step is not visible, nothing is emitted at all, not even its header.
     if (isVisible) {
-        // The header click sends a fresh stepState() snapshot taken when the click happens.
-        RequestCreationComponents.CreationStep(
+        // The edit click reopens this step; the closed summary shows once the place is resolved.
+        RequestCreationScreen.WizardSection(
             title = stringResource(R.string.location_step_title),
-            description = stringResource(R.string.location_step_description),
-            collapsedTitle = stringResource(R.string.location_step_title),
-            isCompleted = isCompleted,
+            subtitle = stringResource(R.string.location_step_description),
+            closedTitle = stringResource(R.string.location_step_title),
+            isOpen = isOpen,
+            isClosedVisible = isLocationDataReady,
             content = {
                 MapView(
                     onSendMyLocationClick = {
                         onEvent(
-                            RequestCreationViewContract.Event.OnSendMyLocationClick(
-                                isManualLocation,
+                            RequestCreationViewContract.Event.OnClickSendMyLocation(
+                                locationOutOfServiceZone,
                                 service,
-                                selectedJurisdictionElement?.id,
-                                location,
+                                jurisdictionElement?.id,
+                                locationData,
                             )
                         )
                     },
                     onSelectedLocationClick = {
                         onEvent(
-                            RequestCreationViewContract.Event.OnSelectLocationClick(
-                                location,
-                                selectedJurisdictionElement?.id,
-                                service?.detail?.id,
-                                isManualLocation,
+                            RequestCreationViewContract.Event.OnSelectedLocationClick(
+                                locationData,
+                                jurisdictionElement?.id,
+                                service?.service?.configId,
+                                locationOutOfServiceZone,
                             )
                         )
                     },
                     onJurisdictionElementSelectorClick = {
                         onEvent(
-                            RequestCreationViewContract.Event.OnJurisdictionElementSelectorClick(
+                            RequestCreationViewContract.Event.OnJurisdictionElementClick(
                                 jurisdictionElements,
-                                selectedJurisdictionElement,
+                                jurisdictionElement,
                             )
                         )
                     },
                 )
                 CommentView(
                     onClick = {
-                        onEvent(RequestCreationViewContract.Event.OnCommentClick(comment, commentOptions))
+                        onEvent(RequestCreationViewContract.Event.OnCommentClick(locationComment, uiState))
                     },
                 )
             },
-            collapsedContent = {
-                RequestCreationComponents.SectionDivider()
-                addressWithComment(displayAddress(), comment) {
+            closedContent = {
+                RequestCreationScreen.StepDivider()
+                addressWithComment(locationDataText, locationComment) {
                     // The collapsed row sends OnEditCommentClick, while the open step's comment
                     // field sends OnCommentClick, so the two paths can be told apart.
-                    onEvent(RequestCreationViewContract.Event.OnEditCommentClick(comment, commentOptions))
+                    onEvent(RequestCreationViewContract.Event.OnEditCommentClick(locationComment, uiState))
                 }
             },
-            onHeaderClick = {
-                onEvent(RequestCreationViewContract.Event.OnLocationStepClick(stepState()))
+            onClickEdit = {
+                onEvent(RequestCreationViewContract.Event.OnClickEditStep(getStepClass()))
             },
         )
     }
@@ -119,11 +122,11 @@ fun locationStepPreview() {
 @Preview
 @Composable
 fun currentLocationPreview() {
-    // This preview uses a device-derived location (isManualLocation false) on a completed step.
+    // This preview uses a device-derived location inside the service zone on a closed step.
     LocationStepData(
-        location = LocationData(address = "current location address"),
-        isManualLocation = false,
-        isCompleted = true,
+        locationData = LocationData(address = "current location address"),
+        locationOutOfServiceZone = false,
+        isOpen = false,
         isVisible = true,
     ).LocationStepView()
 }
@@ -142,24 +145,24 @@ fun LocationStepData.Map() {
     // The fixed 200dp height bounds the floor selector below: 168dp plus 10dp padding on each side
     // is 188dp, which fits inside the map box.
     Box(modifier = Modifier.height(200.dp)) {
-        LoadingIndicator(isLoading)
+        AppProgressIndicator(loading)
         AppComposeMap(
             modifier = Modifier.fillMaxSize(),
-            config = AppMapProperties(isMyLocationEnabled = showMyLocation()),
-            markers = location?.coordinates()?.let {
+            // The map frames the chosen place, or the elements; the user's position shows until a place is chosen.
+            config = MapConfig(points = locationDataItems, showMyLocation = locationData == null),
+            markers = locationData?.coordinate?.let {
                 // A marker appears only when the location resolves to coordinates; otherwise the
                 // map gets an empty marker list.
                 listOf(mapMarker(it, DesignR.drawable.ic_location_marker))
             } ?: emptyList(),
-            cameraPosition = cameraPosition,
-            polygons = listOfNotNull(area),
+            polygons = listOfNotNull(jurisdictionElement?.toPoints()),
             gesturesEnabled = false,
         ) {
             // With no location the selected floor is null, so the selector shows no chosen level.
-            AppFloorLevelSelector(floorLevels, location?.floorLevel)
+            AppFloorLevelSelector(floorLevels, locationData?.floorLevel)
         }
         // Error banner shown over the top of the map
-        val error = locationError
+        val error = locationErrorMessage
         // Copying locationError into a local val lets the null check smart-cast it, which a
         // property read cannot guarantee.
         if (error != null) {
@@ -182,12 +185,11 @@ fun LocationStepData.Map() {
 fun LocationStepData.MapBlockClosed(
     onSelectedLocationClick: () -> Unit,
 ) {
-    ClickableTextField(
-        title = displayAddress(),
+    Chip(
+        label = locationDataText,
         subtitle = stringResource(R.string.location_change_address),
-        surfaceColor = AppTheme.colors.background,
-        shape = AppTheme.shapes.medium,
-        border = BorderStroke(1.dp, AppTheme.colors.outline),
+        modifier = Modifier.border(BorderStroke(1.dp, AppTheme.colors.outline), AppTheme.shapes.medium),
+        containerColor = AppTheme.colors.background,
         leadingIcon = { tint -> Icon(Icons.Filled.LocationOn, contentDescription = null, tint = tint) },
         trailingIcon = { tint -> Icon(Icons.Filled.Edit, contentDescription = null, tint = tint) },
         onClick = onSelectedLocationClick,
@@ -200,10 +202,10 @@ fun LocationStepData.MapView(
     onSelectedLocationClick: () -> Unit,
     onJurisdictionElementSelectorClick: () -> Unit,
 ) {
-    RequestCreationComponents.StepSection(title = stringResource(R.string.location_map_title)) {
+    RequestCreationScreen.SectionWithTitle(title = stringResource(R.string.location_map_title)) {
         // Both branches pass onSelectedLocationClick, so the address can be changed whether the
         // map is open or closed.
-        if (isMapOpen) {
+        if (isMapBlockOpen) {
             OpenedMapView(onSendMyLocationClick, onSelectedLocationClick, onJurisdictionElementSelectorClick)
         } else {
             MapBlockClosed(onSelectedLocationClick)
@@ -225,10 +227,10 @@ fun LocationStepData.OpenedMapView(
             // The selector is only offered when there is more than one element to choose from
             if (jurisdictionElements.size > 1) {
                 // With nothing selected the subtitle is empty rather than null.
-                ClickableTextField(
-                    title = stringResource(R.string.jurisdiction_element),
-                    subtitle = selectedJurisdictionElement?.name ?: "",
-                    border = BorderStroke(1.dp, Color.Black),
+                Chip(
+                    label = stringResource(R.string.jurisdiction_element),
+                    subtitle = jurisdictionElement?.name ?: "",
+                    modifier = Modifier.border(BorderStroke(1.dp, Color.Black)),
                     trailingIcon = { tint -> Icon(Icons.Filled.ArrowDropDown, contentDescription = null, tint = tint) },
                     onClick = onJurisdictionElementSelectorClick,
                 )
@@ -236,7 +238,7 @@ fun LocationStepData.OpenedMapView(
             Map()
             // When the current location cannot be sent, a divider takes that row's place so the
             // map and the select button stay visually separated.
-            if (canSendCurrentLocation()) {
+            if (service != null) {
                 SendCurrentLocation(onSendMyLocationClick)
             } else {
                 ThinDivider(color = Color.Black)
@@ -250,11 +252,11 @@ fun LocationStepData.OpenedMapView(
 fun LocationStepData.SelectLocationButton(
     onSelectedLocationClick: () -> Unit,
 ) {
-    ClickableTextField(
-        title = stringResource(R.string.select_location_title),
+    Chip(
+        label = stringResource(R.string.select_location_title),
         subtitle = stringResource(R.string.select_location_description),
-        enabled = !isLoading,
-        backgroundColor = Color.White,
+        enabled = !loading,
+        containerColor = Color.White,
         leadingIcon = { tint -> Icon(Icons.Filled.Place, contentDescription = null, tint = tint) },
         onClick = onSelectedLocationClick,
     )
@@ -264,12 +266,12 @@ fun LocationStepData.SelectLocationButton(
 fun LocationStepData.SendCurrentLocation(
     onclickSendMyLocation: () -> Unit,
 ) {
-    ClickableTextField(
-        title = stringResource(R.string.send_current_location),
-        subtitle = displayAddress(),
-        border = BorderStroke(1.dp, AppTheme.colors.outline),
-        enabled = !isLoading && isCurrentLocationAvailable,
-        backgroundColor = Color.White,
+    Chip(
+        label = stringResource(R.string.send_current_location),
+        subtitle = locationDataText,
+        modifier = Modifier.border(BorderStroke(1.dp, AppTheme.colors.outline)),
+        enabled = !loading,
+        containerColor = Color.White,
         leadingIcon = { tint -> Icon(Icons.Filled.LocationOn, contentDescription = null, tint = tint) },
         onClick = onclickSendMyLocation,
     )
@@ -294,14 +296,14 @@ fun addressWithComment(
     comment: String,
     onEvent: () -> Unit = {},
 ) {
-    RequestCreationComponents.InfoRow(
-        text = address,
+    RequestCreationScreen.SectionHeader(
+        title = address,
         icon = { Icon(Icons.Filled.LocationOn, contentDescription = null) },
     )
     // The row shows the comment label with an edit icon, not the comment text, and appears only
     // when the comment has non-whitespace content.
     if (comment.isNotBlank()) {
-        RequestCreationComponents.InfoRow(stringResource(R.string.comment), true, onEvent) {
+        RequestCreationScreen.SectionHeader(stringResource(R.string.comment), true, onEvent) {
             Icon(Icons.Filled.Edit, contentDescription = null)
         }
     }
@@ -313,19 +315,18 @@ fun LocationStepData.CommentView(
 ) {
     // The comment section is hidden while the map is open, so opening the map replaces it rather
     // than stacking below it.
-    if (!isMapOpen) {
-        RequestCreationComponents.StepSection(
+    if (!isMapBlockOpen) {
+        RequestCreationScreen.DescribedSection(
             stringResource(R.string.comment_header),
             stringResource(R.string.comment_title),
             stringResource(R.string.comment_description),
             true,
         ) {
-            AppTextField(
-                comment,
+            AppClickableTextField(
+                locationComment,
                 Modifier.fillMaxWidth(),
                 onClick,
-                { Icon(Icons.Filled.Edit, contentDescription = null) },
-                readOnly = true,
+                trailingIcon = { Icon(Icons.Filled.Edit, contentDescription = null) },
             )
         }
     }
@@ -338,10 +339,10 @@ fun LocationStepData.CommentView(
 fun sampleLocation(selected: Boolean): LocationStepData {
     val location = LocationData(address = "selected location address")
     return LocationStepData(
-        location = location,
-        isMapOpen = false,
-        comment = "Comment",
-        isCompleted = selected,
+        locationData = location,
+        isMapBlockOpen = false,
+        locationComment = "Comment",
+        isOpen = !selected,
         isVisible = true,
     )
 }

@@ -9,7 +9,11 @@ import app.model2.JurisdictionItem
 import app.request.notification.ResourceIds
 import app.request.steps.PriorityStepData
 import app.ui.components2.AppRadioGroup
-import app.ui.components2.ButtonComponents
+import app.ui.components2.AppText
+import app.ui.components2.Chip
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * The default no-op handler lets the previews render without wiring events.
@@ -24,36 +28,33 @@ fun PriorityStepData.PriorityStepView(
         val subtitle = stringResource(ResourceIds.TextAppearanceIds.priority_step_subtitle)
         val infoText = stringResource(ResourceIds.TextAppearanceIds.priority_step_info)
 
-        // Selection happens in collapsedContent through the radio group, while expandedContent
-        // only echoes the chosen priority in an unselected chip; isOpen decides which applies.
-        RequestCreationScreen.ExpandableCard(
-            collapsedContent = {
+        // Selection happens in the open content through the radio group, while the closed content
+        // only echoes the chosen priority in a chip; isOpen decides which applies.
+        RequestCreationScreen.WizardSection(
+            content = {
                 RequestCreationScreen.SectionWithTitle(
                     title = title,
                     content = {
+                        AppText(infoText, Modifier.padding(horizontal = 20.dp))
                         AppRadioGroup(
-                            items = priorities,
-                            selectedItem = selectedPriority,
-                            onItemSelected = { emitPriorityOptionSelected(onPriorityChange, it) },
-                            label = { item -> item?.itemName.orEmpty() }
+                            values = priorities,
+                            selected = selectedPriority,
+                            onSelect = { item -> item?.let { emitPriorityOptionSelected(onPriorityChange, it) } },
+                            text = { item -> item?.name.orEmpty() }
                         )
                     }
                 )
             },
-            expandedContent = {
+            closedContent = {
                 RequestCreationScreen.Spacer()
-                ButtonComponents.Chip(
-                    label = selectedPriority?.itemName,
-                    isSelected = false,
-                    style = StepChipStyle.Default
-                )
+                Chip(label = selectedPriority?.name)
                 RequestCreationScreen.Spacer()
             },
             title = title,
-            resource = subtitle,
-            information = infoText,
-            isExpanded = isOpen,
-            onToggle = { notifyPriorityChange(onPriorityChange, this@PriorityStepView) }
+            closedTitle = title,
+            subtitle = subtitle,
+            isOpen = isOpen,
+            onClickEdit = { notifyPriorityChange(onPriorityChange, this@PriorityStepView) }
         )
     }
 }
@@ -66,7 +67,7 @@ private fun notifyPriorityChange(
     onPriorityChange: (RequestCreationViewContract.Event) -> Unit,
     priorityStep: PriorityStepData
 ) {
-    onPriorityChange(RequestCreationViewContract.Event.OnClickEditStep(priorityStep.getStepType()))
+    onPriorityChange(RequestCreationViewContract.Event.OnClickEditStep(priorityStep.getStepClass()))
 }
 
 private fun emitPriorityOptionSelected(
@@ -90,9 +91,9 @@ fun previewPriorityStepViewAlt() {
 
 fun createPriorityStepState(isOpen: Boolean): PriorityStepData {
     val priorities = listOf(
-        JurisdictionItem(id = "1", itemName = "Low"),
-        JurisdictionItem(id = "2", itemName = "Medium"),
-        JurisdictionItem(id = "3", itemName = "High")
+        JurisdictionItem(id = "1", name = "Low"),
+        JurisdictionItem(id = "2", name = "Medium"),
+        JurisdictionItem(id = "3", name = "High")
     )
 
     // selectedPriority is priorities[1], which is "Medium", so this needs at least two items.

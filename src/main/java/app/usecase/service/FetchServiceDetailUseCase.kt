@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-internal class FetchServiceDetailUseCase @Inject constructor(
+class FetchServiceDetailUseCase @Inject constructor(
     private val repository: ServiceRepository,
 ) : FlowInvoker<String, ServiceDetail>() {
     /**

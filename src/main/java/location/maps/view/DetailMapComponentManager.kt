@@ -216,6 +216,7 @@ class DetailMapComponentManager @Inject constructor(
         ) {
             attachToParent(parentView)
             initCustomMarkers()
+            presenter.loadJurisdictionElements()
         }
         // No saved state is passed here, so the map starts fresh even when the host passes a
         // Bundle to saveState.

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
-import androidx.lifecycle.J_2
+import androidx.lifecycle.LifecycleOwner
 import app.config.ResourceIds.DrawableIds
 import app.config.ResourceIds.IdIds
 import app.config.ResourceIds.LayoutIds
@@ -13,8 +13,8 @@ import app.di.reusable.Logger
 import app.jurisdiction3.LocationStatusPresenter
 import app.utils.ResourceManager
 import androidx.activity.ComponentActivity
-import ui.drawables.getTintedDrawable
-import ui.drawables.setImageViewTint
+import app.di.services.ColorUtils.getTintedDrawable
+import app.di.services.ColorUtils.setImageViewTint
 import ui.extensions.getClassName
 import javax.inject.Inject
 
@@ -111,7 +111,7 @@ class LocationButtonView @Inject constructor(
     /**
      * Null until initView has run.
      */
-    override fun getLifecycleOwner(): J_2? {
+    override fun getLifecycleOwner(): LifecycleOwner? {
         return activity
     }
 
@@ -133,8 +133,8 @@ class LocationButtonView @Inject constructor(
         fun updateBackground(imageTint: Int, backgroundTint: Int) {
             imageView.background = getTintedDrawable(
                 resourceManager = resourceManager,
-                drawable = DrawableIds.button_background,
-                tintColor = backgroundTint
+                drawableId = DrawableIds.button_background,
+                color = backgroundTint
             )
             setImageViewTint(
                 imageView = imageView,
@@ -148,7 +148,7 @@ class LocationButtonView @Inject constructor(
         }
 
         init {
-            imageView.setImageDrawable(androidx.core.content.ContextCompat.l(resourceManager.context, drawableRes))
+            imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(resourceManager.context, drawableRes))
             updateBackground(
                 imageTint = imageTint,
                 backgroundTint = backgroundTint
@@ -211,9 +211,9 @@ class LocationButtonView @Inject constructor(
         parentView.addView(binding)
         presenter.attachView(
             view = this,
-            iconColor = navigationIconColor,
-            textColor = destinationColor,
-            listener = listener
+            textColor = navigationIconColor,
+            dotsColor = destinationColor,
+            callback = listener
         )
     }
 
@@ -222,7 +222,7 @@ class LocationButtonView @Inject constructor(
     }
 
     fun bindSecondButtonState(index: Int) {
-        presenter.setDialogColors(index)
+        presenter.restoreDialogColors(index)
     }
 
     fun showButton(index: Int) {
@@ -241,7 +241,7 @@ class LocationButtonView @Inject constructor(
         } catch (
             exception: Exception
         ) {
-            logger.logError(this.getClassName(), exception)
+            logger.logException(this.getClassName(), exception)
         }
     }
 

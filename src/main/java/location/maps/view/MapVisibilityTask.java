@@ -23,8 +23,8 @@ public final class MapVisibilityTask
   @Override
   public void onReady()
   {
-    MiniMapComponentManager.setUpMapView(presenter, container);
-    MiniMapComponentManager.renderCustomMarkers(presenter);
-    presenter.presenter.loadJurisdictionElements(visible);
+    presenter.setUpMapView(container);
+    presenter.renderCustomMarkers();
+    presenter.getPresenter().initJurisdictionElementManager(visible);
   }
 }

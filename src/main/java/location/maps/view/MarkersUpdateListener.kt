@@ -1,10 +1,10 @@
 package location.maps.view
 
 import app.indoor.ScreenContract
-import app.map.usermarker.MarkerClusterRenderer
+import app.map.usermarker.CustomMarkerOnMapRendererManager
 
 class MarkersUpdateListener
-    : MarkerClusterRenderer.ClusterWithMaxZoomListener {
+    : CustomMarkerOnMapRendererManager.ClusterWithMaxZoomListener {
     // Max-zoom cluster callbacks are ignored; nothing happens.
     override fun onMaxZoomCluster(markers: List<ScreenContract>) {}
 }

@@ -64,7 +64,7 @@ class MiniMapComponentManager @Inject constructor(
      */
     internal lateinit var managerReadyListener: ManagerReadyListener
 
-    private fun renderCustomMarkers() {
+    fun renderCustomMarkers() {
         // The cast throws ClassCastException unless mtcMap is a GoogleMapManager. Max-zoom cluster
         // events are ignored.
         customMarkerOnMapRendererManager.initialize(
@@ -73,7 +73,7 @@ class MiniMapComponentManager @Inject constructor(
         )
     }
 
-    private fun setUpMapView(rootView: ViewGroup) {
+    fun setUpMapView(rootView: ViewGroup) {
         val mapContainerLayout = RelativeLayout(activity)
         val mapOverlayContainer = RelativeLayout(activity)
         locationButtonView.initView(
@@ -110,15 +110,15 @@ class MiniMapComponentManager @Inject constructor(
      */
     override fun onUserLocationChanged(userLocation: UserLocation, minZoomLevel: Int) {
         // With no zoom available the user marker stays where it is.
-        val currentZoom = mtcMap.getCurrentZoom() ?: return
+        val currentZoom = mtcMap.getMaxZoom() ?: return
         // Equal zoom counts as zoomed in enough; a location outside the visible region is ignored.
-        if (currentZoom >= minZoomLevel && mtcMap.isInVisibleRegion(userLocation.coordinate.toLatLng())) {
+        if (currentZoom >= minZoomLevel && mtcMap.isPointVisible(userLocation.coordinate.toLatLng())) {
             // The threshold level is also the zoom passed to the marker move.
-            userMarkerManager.moveUserMarker(mtcMap, userLocation, minZoomLevel.toFloat())
+            userMarkerManager.moveCameraToUser(mtcMap, userLocation, minZoomLevel.toFloat())
         }
     }
 
-    override fun hideRequestLocationButton() {
+    fun hideRequestLocationButton() {
         locationButtonView.hideButton(LocationButtonType.REQUEST_LOCATION.buttonId)
     }
 
@@ -196,7 +196,7 @@ class MiniMapComponentManager @Inject constructor(
         rootLayout.orientation = LinearLayout.VERTICAL
         rootLayout.layoutParams =
             LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-        presenter.attachView(this, jurisdictionCode, isUploading, permissions)
+        presenter.onAttachView(this, jurisdictionCode, isUploading, permissions)
         mtcMap.initializeWithView(
             activity, parentView, MapVisibilityTask(this, parentView, visible)
         )
@@ -317,6 +317,11 @@ class MiniMapComponentManager @Inject constructor(
         jurisdictionElementChangeListener?.onJurisdictionCleared()
     }
 
+    /** Takes the location buttons off the map; prepareMap shows the ones the new mode needs. */
+    override fun clearMap() {
+        hideLocationControls()
+    }
+
     override fun prepareMap() {
         if (controlsEnabled) {
             locationButtonView.showButton(LocationButtonType.MY_LOCATION.buttonId)
@@ -343,7 +348,7 @@ class MiniMapComponentManager @Inject constructor(
     override fun showElementSelected(id: String, floorId: Int?) {
         // Layers are cleared before the level for the newly selected element is chosen.
         mapLayerManager.clearLayers()
-        mapLayerAndFloorLevelSelectorView.selectLevel(id, floorId)
+        mapLayerAndFloorLevelSelectorView.selectElement(id, floorId)
     }
 
     override fun hideElementSelection() {
@@ -370,7 +375,7 @@ class MiniMapComponentManager @Inject constructor(
     }
 
     override fun updateElementMarkers(jurisdictionElements: List<JurisdictionElement>) {
-        mtcMap.updatePath(JurisdictionElement.toPointList(jurisdictionElements), 120)
+        mtcMap.updatePath(JurisdictionElement.toLatLngs(jurisdictionElements), 120)
     }
 
     override fun showGpsDisabled() {

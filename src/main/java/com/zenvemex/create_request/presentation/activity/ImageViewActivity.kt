@@ -52,7 +52,7 @@ class ImageViewActivity: AppCompatActivity() {
         imageView.visibility = View.VISIBLE
         progressBar.visibility = View.GONE
         // The loaded animation's duration is forced to 1000 ms.
-        imageView.startAnimation(AnimationUtils.loadAnimation(this, AppCompatR.anim.a).apply { duration = 1000L })
+        imageView.startAnimation(AnimationUtils.loadAnimation(this, AppCompatR.anim.abc_fade_in).apply { duration = 1000L })
     }
 
     private fun showLoading() {

@@ -29,7 +29,7 @@ import app.activity.providers.ExternalIntentLauncher;
 import app.location3.NavigationActions;
 import resources.R;
 import app.di.services.ColorUtils;
-import services.ExtraKey;
+import app.ui2.ExtraKey;
 import app.di.services.ImageLoaderHelper;
 import app.di.services.MarkdownUtils;
 import app.request.RequestFormView;
@@ -140,7 +140,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   public Dialog confirmDialog;
 
   private void showMessage(int resId) {
-    messageDialog.show(this, dialogManager, resourceHelper.getString(resId), defaultColor);
+    messageDialog.showMessage(this, dialogManager, resourceHelper.getString(resId), defaultColor);
   }
 
   /**
@@ -303,7 +303,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   public final void showDialog(String title, String message) {
-    messenger.show(dialogManager, title, message);
+    messenger.show3(dialogManager, title, message);
   }
 
   @Override
@@ -346,7 +346,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   @Override
   public void showFieldError(@NonNull Request request, String item) {
     String requestFullUrl =
-        presenter.buildRequestPath(item, request.notes, request.assignmentNote);
+        presenter.buildRequestPath(item, request.getNotes(), request.assignmentNote);
     // A share chooser opens only for a well-formed URL. Otherwise a long toast is shown and
     // nothing is sent.
     if (URLUtil.isValidUrl(requestFullUrl)) {
@@ -357,7 +357,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
           Intent.EXTRA_TEXT,
           String.format(
               resourceHelper.getString(R.string.share_format),
-              request.colorHex,
+              request.getColorHex(),
               resourceHelper.getString(R.string.share_subject),
               requestFullUrl));
       startActivity(Intent.createChooser(shareIntent, null));
@@ -379,7 +379,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
 
   @Override
   public void showLoading() {
-    dialogController.release();
+    dialogController.dismissProgressDialogs();
   }
 
   @Override
@@ -415,14 +415,14 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     updateCard();
     presenter.updateActions();
     // When offline is false, both counter buttons are hidden and no counts are requested.
-    if (!request.offline) {
+    if (!request.getOffline()) {
       hideButtons();
       return;
     }
     ThreadPresenter threadPresenter = presenter;
     threadPresenter.showCounts(
         request.likeCount,
-        request.sequence,
+        request.getSequence(),
         threadPresenter.isReported(),
         presenter.isFollowing());
   }
@@ -488,10 +488,10 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
         request.getLatLng().latitude,
         request.getLatLng().longitude,
         true,
-        request.assigneeName,
-        request.iconKey,
+        request.getAssigneeName(),
+        request.getIconKey(),
         null,
-        request.priorityLevel,
+        request.getPriorityLevel(),
         null,
         null,
         isEdit);
@@ -653,8 +653,8 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     // The viewer gets defaultColor, not themeColor. showDocuments passes themeColor instead.
     startActivity(
         new Intent(MyRequestDetailActivity.this, ImageViewActivity.class)
-            .putExtra(ExtraKey.URL.key, url)
-            .putExtra(ExtraKey.MAIN_COLOR.key, defaultColor));
+            .putExtra(ExtraKey.URL.value, url)
+            .putExtra(ExtraKey.MAIN_COLOR.value, defaultColor));
   }
 
   @Override
@@ -698,11 +698,11 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
 
   public final void bindDescription(@NonNull Request request) {
     descriptionText.setTextColor(themeColor);
-    String description = request.description;
+    String description = request.getDescription();
     // A null description falls back to colorHex, which is also shown as the name in
     // bindTitleAndAvatar.
-    String text = description == null ? request.colorHex : description;
-    MarkdownUtils.render(descriptionText, text, false, null, 150, 150);
+    String text = description == null ? request.getColorHex() : description;
+    MarkdownUtils.setMarkdown(descriptionText, text, false, null, 150, 150);
     descriptionText.setVisibility(View.VISIBLE);
     Object[] objArr = new Object[1];
     // The date uses the long date style and short time style of the default locale. createdAt must
@@ -710,7 +710,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     DateFormat dateTimeInstance = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT);
     TextView dateView = this.dateText;
     int formatRes = R.string.date_format;
-    objArr[0] = dateTimeInstance.format(request.createdAt);
+    objArr[0] = dateTimeInstance.format(request.getCreatedAt());
     dateView.setText(getString(formatRes, objArr));
     this.dateText.setVisibility(View.VISIBLE);
   }
@@ -721,18 +721,18 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     String id = session.isPublicIdEnabled() ? request.assignmentNote : request.number;
     String subtitle = request.getTypeName() + " #" + id;
     subtitleText.setText(subtitle);
-    nameText.setText(request.colorHex);
+    nameText.setText(request.getColorHex());
     // Selecting the TextViews lets a marquee-ellipsized label scroll, so long names stay readable.
     nameText.setSelected(true);
     subtitleText.setSelected(true);
     // The avatar is clickable, and the media count appears, only when the request has at least one
     // media URL. The first URL becomes the avatar image.
-    if (!AppArrayUtils.isCollectionEmpty(request.mediaUrls)) {
+    if (!AppArrayUtils.isCollectionEmpty(request.getMediaUrls())) {
       countText.setVisibility(View.VISIBLE);
       countText.setTextColor(themeColor);
-      countText.setText(String.valueOf(request.mediaUrls.size()));
+      countText.setText(String.valueOf(request.getMediaUrls().size()));
       avatarImage.setOnClickListener(view -> MyRequestDetailActivity.this.onAvatarClick(view));
-      ImageLoaderHelper.displayImage(request.mediaUrls.get(0), avatarImage);
+      ImageLoaderHelper.displayImage(request.getMediaUrls().get(0), avatarImage);
     } else {
       avatarImage.setImageResource(R.drawable.ic_avatar_placeholder);
       countText.setVisibility(View.GONE);
@@ -741,7 +741,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
 
   public final void bindAddress(@NonNull Request request) {
     boolean publicIdEnabled = session.isPublicIdEnabled();
-    String address = request.address;
+    String address = request.getAddress();
     // With public ids on, publicAddress is used even when it is null. A null then falls through to
     // the label for addressType.
     if (publicIdEnabled) {
@@ -798,16 +798,16 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   public final void bindMap(@NonNull Request request) {
-    requestMapHelper.showDetails(request.assigneeName, request.priorityLevel);
+    requestMapHelper.showDetails(request.getAssigneeName(), request.getPriorityLevel());
     MarkerItem markerItem = new MarkerItem(resourceHelper, request, () -> {});
     requestMapHelper.addCustomMarker(markerItem);
     requestMapHelper.centerOnLocation(markerItem.place.getLatLng());
-    String buildingName = request.tag;
+    String buildingName = request.getTag();
     if (buildingName == null) {
       buildingName = resourceHelper.getString(config.R.string.default_title);
     }
     // Building titles are truncated at the start, so the end of the name stays visible.
-    if (request.owner == JurisdictionResult.BUILDING) {
+    if (request.getOwner() == JurisdictionResult.BUILDING) {
       titleText.setEllipsize(TextUtils.TruncateAt.START);
     }
     titleText.setText(buildingName);
@@ -857,8 +857,8 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     Intent intent = new Intent(MyRequestDetailActivity.this, MediaListActivity.class);
     // The cast requires list to actually be an ArrayList. Any other List implementation throws
     // ClassCastException.
-    intent.putStringArrayListExtra(ExtraKey.URL.key, (ArrayList) list);
-    intent.putExtra(ExtraKey.MAIN_COLOR.key, themeColor);
+    intent.putStringArrayListExtra(ExtraKey.URL.value, (ArrayList) list);
+    intent.putExtra(ExtraKey.MAIN_COLOR.value, themeColor);
     startActivity(intent);
   }
 
@@ -925,7 +925,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   @Override
   public void showWarning(String url) {
     Intent resultData = new Intent();
-    myRequestNavigator.putResult(resultData, url);
+    myRequestNavigator.putRequestToken(resultData, url);
     // The url is returned to the caller as an OK result. The activity does not finish here.
     setResult(Activity.RESULT_OK, resultData);
     showLoading();
@@ -1001,7 +1001,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   public void onDestroy() {
     super.onDestroy();
     close();
-    dialogController.release();
+    dialogController.dismissProgressDialogs();
     requestMapHelper.onDestroy();
   }
 

@@ -36,15 +36,15 @@ import app.map.MarkerItem;
 import location.maps.view.MapComponentManager;
 import app.provider3.MarkerIconFactory;
 import request.model.Request;
-import navigation.IntentKey;
-import navigation.RequestNavigator;
+import navigation.RequestExtra;
+import app.ui2.Navigator;
 import app.ui2.TextInputDialogController;
 import app.ui2.ToolbarTitleController;
 import org.jetbrains.annotations.NotNull;
 import app.permission.IntentLauncher;
 import app.permission.LocationBluetoothPermissionRequester;
 import app.inject.sources.RecyclerDialog;
-import request.DuplicateRequestPresenter;
+import app.request.RequestPresenter2;
 import app.request.model.GroupType;
 import app.utils.AppArrayUtils;
 import app.utils.ResourceManager;
@@ -62,9 +62,9 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
     @Inject
     public DialogShower messageDialog;
     @Inject
-    public RequestNavigator requestNavigator;
+    public Navigator requestNavigator;
     @Inject
-    public DuplicateRequestPresenter duplicatePresenter;
+    public RequestPresenter2 duplicatePresenter;
     @Inject
     public ResourceManager resourceProvider;
     @Inject
@@ -97,7 +97,7 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
     private void bindRequestCard(String id) {
         Request request = duplicatePresenter.findById(id);
         cardBinder.hideLayout(this, cardContainer, request, requestMode);
-        bindCardClick(request.getId(), request.description);
+        bindCardClick(request.getId(), request.getDescription());
         // The action button is shown and wired only when featureFlags.isLocked(); otherwise its
         // visibility is left unchanged.
         if (featureFlags.isLocked()) {
@@ -174,7 +174,7 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
         Intent intent = getIntent();
         // The caller receives RESULT_OK with DUPLICATE_BUTTON set to true on the same intent it
         // launched this screen with.
-        intent.putExtra(IntentKey.DUPLICATE_BUTTON.key, true);
+        intent.putExtra(RequestExtra.DUPLICATE_BUTTON.key, true);
         setResult(Activity.RESULT_OK, intent);
         finish();
     }
