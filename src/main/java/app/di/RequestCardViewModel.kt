@@ -7,14 +7,14 @@ import app.indoor.DisplayItem
 import app.design.User
 import app.factory3.ResultListener
 import app.dashboard.HomeElementConfig
-import app.core.domain.InfoBuilder
+import app.dashboard.HomeElement
 import app.dashboard.JurisdictionElement
 import app.dashboard.Segment
 import app.dashboard.UserPermission
 import app.di.RequestCard.Event
 import app.di.RequestCard.State
 import app.viewmodel.EmergencyInfoBuilder
-import app.emergency.info.EmergencyInfoContent
+import create.request.emergencyinfo.EmergencyInfoContract
 import preference.ConditionalPromptUseCase
 import app.indoor.MapLayer
 import app.indoor.UserLocation
@@ -26,9 +26,9 @@ import app.location4.LocationPermissionState
 import app.location4.LocationRequester
 import app.location5.GpsStatusUseCase
 import app.nav.NavCommandSink
-import app.navigation.permission.LocationPermissionNavCommand
-import app.request.list.Destination
-import app.request.list.navigation.MyRequestsNavCommand
+import app.init.InvokeCallback
+import app.di.singleton.UserFilter
+import app.navigation.routes.UserFilterRoute
 import request.model.Request
 import app.request.model.GroupType
 import app.request.model.TransitionRecordServices
@@ -473,7 +473,7 @@ class RequestCardViewModel @Inject constructor(
         event.locationState.checkGpsStatus(
             {
                 navigate(
-                    LocationPermissionNavCommand {
+                    InvokeCallback {
                         observeGpsStatus(
                             config,
                             event.locationState.jurisdictionElementState?.elements ?: emptyList(),
@@ -505,7 +505,7 @@ class RequestCardViewModel @Inject constructor(
         analytics.track(RequestEvents.MyRequestsSeen(event.openList))
         // Both are set only for own requests; otherwise both stay null.
         val key = event.ownRequests.takeIf { it }?.let { OWN_TYPE }
-        val destination = event.ownRequests.takeIf { it }?.let { Destination.Own }
+        val destination = event.ownRequests.takeIf { it }?.let { UserFilter.Own }
         val navCommand = myRequestMapNavCommand(
             key = key,
             destination = destination,
@@ -518,14 +518,14 @@ class RequestCardViewModel @Inject constructor(
 
     fun myRequestMapNavCommand(
         key: String?,
-        destination: Destination? = null,
+        destination: UserFilter? = null,
         zoneId: String? = null,
         level: Int? = null,
         openList: Boolean = true,
     ): NavCommandSink {
         // With the flag on, only destination is used; zoneId, level, key and openList are ignored.
         return if (appSettings.isMyRequestsNavigationEnabled) {
-            MyRequestsNavCommand(destination)
+            UserFilterRoute(destination)
         } else {
             requestNavigator.createMapRoute(
                 zoneId,
@@ -656,9 +656,9 @@ class RequestCardViewModel @Inject constructor(
             {
                 if (appSettings.isEmergencyInfoDialogEnabled) {
                     showInfoDialog(
-                        InfoBuilder(
-                            "emergency_info_dialog",
-                            EmergencyInfoContent.Default,
+                        HomeElement(
+                            EmergencyInfoContract.Destination.route,
+                            EmergencyInfoContract.Destination,
                             onEffect = this::sendEffect,
                         ),
                     )

@@ -15,6 +15,8 @@ data class LocationState(
     val gpsEnabled: Boolean = true,
     val bluetoothEnabled: Boolean = true,
     val permissionGranted: Boolean = false,
+    val hasLocationError: Boolean = false,
+    val isFloorSelected: Boolean = false,
 ) {
     /** The selected jurisdiction element, if any. */
     val selectedElement: JurisdictionElement?

@@ -3,8 +3,8 @@ package app.map.marker
 import app.indoor.IndoorPoi
 import app.indoor.PoiMarkerItem
 import app.indoor.ScreenContract
-import app.map.usermarker.LoadableMarkerItem
-import jf.BitmapCache
+import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem
+
 
 class PoiMarkerFactory {
     fun createMarkers(poiList: List<IndoorPoi>, id: Int, width: Int, height: Int, listener: Listener? = null): List<ScreenContract> {

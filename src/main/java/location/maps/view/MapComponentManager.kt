@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import com.google.android.gms.maps.model.LatLng
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleOwner
 import app.design.Coordinate
 import app.dialog3.LocationSettingsPrompt
 import app.map.marker.PoiMarkerFactory
@@ -22,15 +23,15 @@ import app.dashboard.LocationData
 import app.map.usermarker.CustomMarkerOnMapRendererManager
 import app.map.usermarker.MapLayerManager
 import app.map.usermarker.UserMarkerManager
-import mapper.toLatLng
+import ui.extensions.toLatLng
 import model.ExternalData
 import app.indoor.JurisdictionMarker
 import app.indoor.LocationButtonType
 import app.indoor.MapLayer
-import model.MarkerItem
-import model.Poi
+import app.indoor.ScreenContract
+import app.indoor.IndoorPoi
 import app.indoor.PoiMarkerItem
-import model.TileLayer
+import app.indoor.TileType
 import app.indoor.UserLocation
 import app.indoor.WmsLayerInfo
 import app.di.factories3.LocationPermissionManager
@@ -68,7 +69,7 @@ class MapComponentManager @Inject constructor(
     /**
      * One factory is reused for every showIndoorPois call.
      */
-    private val markerItemFactory = PoiMarkerFactory(0)
+    private val markerItemFactory = PoiMarkerFactory()
 
     private lateinit var activity: ComponentActivity
     private lateinit var rootLayout: LinearLayout
@@ -135,7 +136,7 @@ class MapComponentManager @Inject constructor(
             viewWidth,
             auxiliaryEnabled,
         ) { mapLayer -> poiTabletLayerListener?.onMapLayerSelected(mapLayer) }
-        mapLayerManager.setUp(activity, mtcMap)
+        mapLayerManager.init(activity, mtcMap)
         // rootLayout is nested in auxiliaryRootLayout before the pair is attached, so parentView
         // receives the finished hierarchy in one addView.
         auxiliaryRootLayout.addView(rootLayout)
@@ -179,22 +180,22 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun onJurisdictionElementChanged(jurisdictionElementSelected: JurisdictionElement, level: Int?) {
-        jurisdictionElementChangeListener?.onJurisdictionElementChanged(jurisdictionElementSelected, level)
+        jurisdictionElementChangeListener?.onSelected(jurisdictionElementSelected, level)
     }
 
     fun setProgressbarListener(progressbarListener: ProgressListener) {
         progressListener = progressbarListener
     }
 
-    override fun showIndoorPois(indoorPoiList: List<Poi>) {
+    override fun showIndoorPois(indoorPoiList: List<IndoorPoi>) {
         // Uses the same 60dp marker size as showPoi.
-        val markerItems = markerItemFactory.createMarkerItems(
+        val markerItems = markerItemFactory.createMarkers(
             indoorPoiList,
             resourceManager.dpToPx(60f),
             viewWidth,
             viewHeight,
-            object : PoiMarkerFactory.OnMarkerClickListener {
-                override fun onMarkerClick(id: String) {
+            object : PoiMarkerFactory.Listener {
+                override fun onPoiSelected(id: String) {
                     presenter.onPoiMarkerClicked(id)
                 }
             },
@@ -223,7 +224,10 @@ class MapComponentManager @Inject constructor(
         if (previousLayerId != null) {
             mapLayerManager.removeLayer(previousLayerId)
         }
-        mapLayerManager.addTileLayer(wmsByServiceLayer.url, TileLayer.Type.WMS, visible)
+        // A layer that is not visible is not added.
+        if (visible) {
+            mapLayerManager.addLayerByUrl(wmsByServiceLayer.url, TileType.Wms, false)
+        }
         if (notifyPresenter) {
             presenter.onWmsServiceLayerShown(wmsByServiceLayer.serviceLayer)
         }
@@ -266,7 +270,7 @@ class MapComponentManager @Inject constructor(
         presenter.refreshJurisdictionElements()
     }
 
-    override fun showPoi(poi: Poi, layer: MapLayer) {
+    override fun showPoi(poi: IndoorPoi, layer: MapLayer) {
         // A one-element list, so addMarkers gets the same shape as the bulk paths.
         val markerItems = setOf(
             PoiMarkerItem(
@@ -275,8 +279,8 @@ class MapComponentManager @Inject constructor(
                 layer.markerIcon,
                 viewWidth,
                 viewHeight,
-                object : CustomMarkerOnMapRendererManager.ClickableMarker.OnClickListener {
-                    override fun onClick(id: String) {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
+                    override fun onIconLoaded(id: String) {
                         presenter.onPoiMarkerClicked(id)
                     }
                 },
@@ -305,7 +309,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun onJurisdictionElementSelected(jurisdictionElementSelected: JurisdictionElement) {
-        jurisdictionElementChangeListener?.onJurisdictionElementSelected(jurisdictionElementSelected)
+        jurisdictionElementChangeListener?.onDeselected(jurisdictionElementSelected)
     }
 
     fun centerOnUserLocation() {
@@ -337,7 +341,30 @@ class MapComponentManager @Inject constructor(
         locationButtonView.setLocationButtonIcon(state)
     }
 
-    override fun getHostActivity(): ComponentActivity = activity
+    override val lifecycleOwner: LifecycleOwner
+        get() = activity
+
+    override fun clearMap() = removeUserMarker()
+
+    // GPS is off or permission is missing: the location button shows the GPS error.
+    override fun hideLocationRequest() = locationButtonView.requestSettingsAccess()
+
+    override fun showBluetoothEnabled() = locationButtonView.hideNoBleButton()
+
+    override fun showBluetoothDisabled() = locationButtonView.requestNotificationAccess()
+
+    // Shown while jurisdiction elements load; hidden once an element is selected.
+    override fun showLoading() {
+        progressListener?.showProgress()
+    }
+
+    override fun showSelectedElement(element: JurisdictionElement) {
+        progressListener?.hideProgress()
+    }
+
+    override fun highlightElement(id: String) {
+        customMarkerOnMapRendererManager.findMarkerItem(id)?.let { customMarkerOnMapRendererManager.setSelectedMarker(it) }
+    }
 
     override fun onFloorLevelChanged(floorLevel: Int?) {
         if (auxiliaryEnabled) {
@@ -359,14 +386,14 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun notifyLocationUnavailable() {
-        callback.onLocationUnavailable()
+        callback.onComplete()
     }
 
     fun refreshMapLayers() {
         presenter.refreshMapLayers()
     }
 
-    override fun updateMarkerItem(markerItem: MarkerItem) {
+    override fun updateMarkerItem(markerItem: ScreenContract) {
         // Replaces by id: the old marker is removed, then the new item is added. Selection is
         // reapplied only when the new item says isSelected.
         customMarkerOnMapRendererManager.removeMarkers(listOf(markerItem.id))
@@ -425,7 +452,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun setMapLayerExtent(extent: List<LatLng>) {
-        mapLayerManager.setExtent(extent)
+        mapLayerManager.zoomToCoordinates(extent)
     }
 
     fun closeToolbarSearch() {
@@ -502,11 +529,11 @@ class MapComponentManager @Inject constructor(
         // searchEnabled comes from initialize and defaults to false.
         val markerItems = jurisdictionElements.map { jurisdictionElement ->
             JurisdictionMarker(
-                resourceManager.getDrawable(R.drawable.jurisdiction_marker),
+                resourceManager.decodeBitmapResource(R.drawable.jurisdiction_marker),
                 jurisdictionElement,
                 searchEnabled,
-                object : CustomMarkerOnMapRendererManager.ClickableMarker.OnClickListener {
-                    override fun onClick(id: String) {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
+                    override fun onIconLoaded(id: String) {
                         presenter.onJurisdictionMarkerClicked(id)
                     }
                 },
@@ -519,7 +546,7 @@ class MapComponentManager @Inject constructor(
     fun isFollowingUserLocation(): Boolean = presenter.isFollowingUserLocation()
 
     override fun notifyMapLoaded() {
-        callback.onMapLoaded()
+        callback.onCancel()
     }
 
     fun resetLocationButtonState(state: Int) {
@@ -603,7 +630,7 @@ class MapComponentManager @Inject constructor(
         }
     }
 
-    override fun removePois(poiList: List<Poi>) {
+    override fun removePois(poiList: List<IndoorPoi>) {
         removeExternalMarkerItems(poiList.map { it.id })
     }
 
@@ -657,7 +684,7 @@ class MapComponentManager @Inject constructor(
         locationSelectedListener?.onLocationSelected(locationData)
     }
 
-    fun addMarkerItems(markerItemList: List<MarkerItem>) {
+    fun addMarkerItems(markerItemList: List<ScreenContract>) {
         // An empty list never reaches the presenter.
         if (markerItemList.isNotEmpty()) {
             presenter.addMarkerItems(markerItemList)
@@ -672,7 +699,7 @@ class MapComponentManager @Inject constructor(
         userMarkerManager.remove()
     }
 
-    fun addPois(poiList: List<Poi>, mapLayer: MapLayer) {
+    fun addPois(poiList: List<IndoorPoi>, mapLayer: MapLayer) {
         if (auxiliaryEnabled) {
             poiTabletManager.addPois(poiList, mapLayer)
         }
@@ -739,7 +766,7 @@ class MapComponentManager @Inject constructor(
         onAfterCameraMoveListener = onAfterSystemMoveCameraListener
     }
 
-    fun selectMarkerItem(markerItem: MarkerItem) {
+    fun selectMarkerItem(markerItem: ScreenContract) {
         presenter.selectMarkerItem(markerItem)
     }
 
@@ -760,7 +787,7 @@ class MapComponentManager @Inject constructor(
         mtxMapToolbarManager.setTitle(title)
     }
 
-    override fun showMarkerItems(markerItemList: List<MarkerItem>) {
+    override fun showMarkerItems(markerItemList: List<ScreenContract>) {
         customMarkerOnMapRendererManager.addMarkers(markerItemList)
         userMarkerManager.bringToFront()
     }
@@ -775,7 +802,7 @@ class MapComponentManager @Inject constructor(
         }
     }
 
-    fun removeMarkerItems(markerItemList: List<MarkerItem>) {
+    fun removeMarkerItems(markerItemList: List<ScreenContract>) {
         // An empty list never reaches the presenter.
         if (markerItemList.isNotEmpty()) {
             presenter.removeMarkerItems(markerItemList)
@@ -783,7 +810,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun notifyMapLoadFailed() {
-        callback.onMapLoadFailed()
+        callback.onDismiss()
     }
 
     fun setClusterWithMaxZoomListener(clusterWithMaxZoomListener: ClusterWithMaxZoomListener) {
@@ -807,33 +834,36 @@ class MapComponentManager @Inject constructor(
      * and loss of location.
      */
     interface Callback {
-        fun onMapLoaded()
+        /** The map has loaded and is usable. */
+        fun onCancel()
 
-        fun onMapLoadFailed()
+        /** The map failed to load. */
+        fun onDismiss()
 
-        fun launchIntent(intent: Intent, listener: ActivityResultListener)
+        fun launchIntent(intent: Intent, listener: IntentResultListener)
 
         fun requestPermissions(listener: PermissionsResultListener)
 
-        fun onLocationUnavailable()
+        /** Location is unavailable. */
+        fun onComplete()
 
-        fun interface ActivityResultListener {
-            fun onActivityResult(result: ActivityResult)
+        fun interface IntentResultListener {
+            fun onIntentResult(result: ActivityResult)
         }
 
         fun interface PermissionsResultListener {
-            fun onPermissionsResult(result: Map<String, Boolean>)
+            fun onResult(result: Map<String, Boolean>)
         }
     }
 
     interface ClusterWithMaxZoomListener {
-        fun onClusterWithMaxZoom(markerItems: List<MarkerItem>)
+        fun onClusterWithMaxZoom(markerItems: List<ScreenContract>)
     }
 
     interface JurisdictionElementChangeListener {
-        fun onJurisdictionElementChanged(jurisdictionElement: JurisdictionElement, level: Int?)
+        fun onSelected(jurisdictionElement: JurisdictionElement, level: Int?)
 
-        fun onJurisdictionElementSelected(jurisdictionElement: JurisdictionElement)
+        fun onDeselected(jurisdictionElement: JurisdictionElement)
     }
 
     interface LocationButtonListener {
@@ -849,7 +879,7 @@ class MapComponentManager @Inject constructor(
     }
 
     interface PoiSelectedListener {
-        fun onPoiSelected(poi: Poi)
+        fun onPoiSelected(poi: IndoorPoi)
     }
 
     interface MapLayerSelectedListener {

@@ -214,7 +214,7 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
             }
 
             @Override
-            public void requestPermissions(@NotNull MapComponentManager.Callback.PermissionListener listener) {
+            public void requestPermissions(@NotNull MapComponentManager.Callback.PermissionsResultListener listener) {
                 permissionRequester.checkAndRequest(listener::onResult);
             }
         });
