@@ -9,7 +9,7 @@ from functools import cmp_to_key
 roots_file = sys.argv[1]
 repo = sys.argv[2] if len(sys.argv) > 2 else os.path.expanduser('~/.m2/repository')
 NS = '{http://maven.apache.org/POM/4.0.0}'
-GOOGLE = re.compile(r'^(androidx\.|com\.google\.android\.|com\.google\.dagger$|com\.google\.firebase|com\.google\.maps\.android|io\.coil-kt|io\.noties|com\.caverock|com\.facebook\.android|com\.google\.ar|com\.google\.accompanist)')
+GOOGLE = re.compile(r'^(androidx\.|com\.google\.android\.|com\.google\.dagger$|com\.google\.firebase|com\.google\.maps\.android|io\.coil-kt|io\.noties|com\.caverock|com\.facebook\.android|com\.google\.ar|com\.google\.accompanist|com\.github\.ksoichiro)')
 SKIP = {'kotlin-stdlib-common', 'kotlin-test-common', 'kotlin-test-annotations-common'}
 
 def vkey(v):
@@ -47,6 +47,8 @@ def deps_of(g, a, v):
         if f('scope') in ('test', 'provided', 'system') or f('optional') == 'true':
             continue
         if f('artifactId') in SKIP or f('version') is None:
+            continue
+        if f('groupId') == 'com.android.support':   # the pre-AndroidX support library, which AndroidX replaces
             continue
         ver = f('version').replace('${project.version}', v).strip('[]').split(',')[0]
         out.append((f('groupId'), f('artifactId'), ver))

@@ -3,6 +3,7 @@ package app.di
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import app.dashboard.HeaderConfigs
+import app.dashboard.HomeElementConfig
 import app.design.CardSection
 import app.work.WorkRequestCounts
 
@@ -13,9 +14,9 @@ fun RequestCardPreviewMap() {
     RequestCardView.render(
         RequestCard.State(solvedCount = 918283),
         {},
-        HeaderConfigs.cardConfig(
-            "RequestCard",
-            requiredSectionList = listOf(CardSection.MAP.key)
+        HomeElementConfig(
+            name = "RequestCard",
+            viewTypes = listOf(CardSection.MAP.key)
         ),
         false
     )
@@ -31,7 +32,7 @@ fun RequestCardPreviewPrimary() {
             myWorkRequestCounts = WorkRequestCounts(1, 2, 3, 4)
         ),
         {},
-        HeaderConfigs.cardConfig("RequestCard"),
+        HeaderConfigs.create("RequestCard"),
         false
     )
 }

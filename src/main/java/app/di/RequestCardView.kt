@@ -25,9 +25,9 @@ import app.config.ResourceIds as ConfigResourceIds
 import app.home.element.HomeElementRenderer
 import app.dashboard.HomeElementConfig
 import app.mvi.HomeElementEvent
-import app.dashboard.ImageSource
 import app.dashboard.Segment
-import app.location.state.toMapPoints
+import app.location.state.collectPositions
+import app.location.state.isLocationReady
 import app.location.state.toMapPolygons
 import app.request.notification.ResourceIds
 import app.theme.AppTheme
@@ -39,17 +39,20 @@ import app.ui.components2.AppText
 import app.ui.components2.AppToast
 import app.ui.components2.AppToastHost
 import app.ui.components2.FloorLevelSelector
-import app.ui.components2.HomeElementCard
+import app.ui.components2.AppHomeElementImageOrContent
 import app.ui.compose.AppComposeMap
 import app.ui.compose.LocationButton
 import app.ui.compose.MapConfig
-import app.ui.compose.MapMarker
-import app.ui.effects.ScreenEffect
-import app.ui.text.asString
-import app.ui.text.bodyTextStyle
-import app.ui.text.secondaryTextStyle
-import create_request.ui.components.RequestMarker
-import create_request.ui.components.RequestSearchBar
+import app.ui.compose.ClusterMarker
+import app.ui.compose.RequestMarkerIcon
+import app.ui.components.LocationPermissionsRequester
+import ui.extensions.asString
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import app.R
+import create_request.ui.components.ScanScreen
 
 /**
  * Home card for requests with two modes, picked by state.isCountsView: a grid of status
@@ -64,12 +67,12 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
         homeElementConfig: HomeElementConfig,
         isVisible: Boolean,
     ) {
-        ScreenEffect({ triggerEvent(RequestCard.Event.OnScreenEffect) })
+        LocationPermissionsRequester({ triggerEvent(RequestCard.Event.OnLocationPermissionAccept) })
         androidx.compose.foundation.layout.Column(
             modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            HomeElementCard(homeElementConfig) {
+            AppHomeElementImageOrContent(homeElementConfig) {
                 if (state.isCountsView) {
                     renderStatuses(
                         state = state,
@@ -86,13 +89,13 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
                 }
             }
             // IntrinsicSize.Min sets the row to its tallest child's height, so the button's
-            // fillMaxSize and the search bar's fillMaxHeight match each other instead of
+            // fillMaxSize and the create/scan row's fillMaxHeight match each other instead of
             // stretching to the available space.
             androidx.compose.foundation.layout.Row(
                 modifier = androidx.compose.ui.Modifier.fillMaxWidth().height(IntrinsicSize.Min),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                // Status-count mode has no view-requests button, so the search bar (when shown)
+                // Status-count mode has no view-requests button, so the create/scan row (when shown)
                 // gets the whole row.
                 if (!state.isCountsView) {
                     // Sends the same location and login values as a map click, but with both
@@ -100,13 +103,13 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
                     AppButton(
                         androidx.compose.ui.Modifier.fillMaxSize().weight(1f),
                         stringResource(ConfigResourceIds.string.view_requests),
-                        containerColor = Color.l(),
+                        containerColor = Color.White,
                         contentColor = AppTheme.colors.primary,
                         onClick = {
                             triggerEvent(
                                 RequestCard.Event.OnClickMyRequests(
-                                    state.locationState.jurisdictionElementId,
-                                    state.locationState.selectedFloorLevel,
+                                    state.locationState.selectedElement,
+                                    state.locationState.floor,
                                     state.isUserLogged,
                                     true,
                                     true,
@@ -115,12 +118,12 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
                         },
                     )
                 }
-                if (state.showSearch) {
-                    RequestSearchBar(
-                        state.isSearchActive,
-                        { triggerEvent(RequestCard.Event.OnToggleSearch) },
-                        { query -> triggerEvent(RequestCard.Event.OnSearchQuery(query)) },
-                        { triggerEvent(RequestCard.Event.OnSearchQuery(null)) },
+                if (state.canCreateRequest) {
+                    ScanScreen(
+                        state.canScanCodes,
+                        { triggerEvent(RequestCard.Event.CreateRequest) },
+                        { url -> triggerEvent(RequestCard.Event.OnScanCode(url)) },
+                        { triggerEvent(RequestCard.Event.OnScanCode(null)) },
                         androidx.compose.ui.Modifier.weight(1f).fillMaxHeight(),
                     )
                 }
@@ -154,12 +157,12 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
                 AppText(
                     count.toString(),
                     color = color ?: AppTheme.colors.primary,
-                    fontWeight = androidx.compose.ui.text.font.FontWeight.g(),
-                    style = bodyTextStyle(),
+                    fontWeight = FontWeight.Bold,
+                    style = AppTheme.typography.bodyLarge,
                 )
-                AppText(label, style = bodyTextStyle())
+                AppText(label, style = AppTheme.typography.bodyLarge)
                 AppPainterImage(
-                    ImageSource.Resource(iconRes),
+                    painterResource(iconRes),
                     colorFilter = color?.let { ColorFilter.tint(it) },
                 )
             }
@@ -176,21 +179,20 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
         AppComposeMap(
             androidx.compose.ui.Modifier.clip(AppTheme.shapes.large).fillMaxWidth().height(260.dp),
             MapConfig(
-                points = state.locationState.toMapPoints { state.requestList.map { request -> request.position } },
+                points = state.locationState.collectPositions { state.requestList.map { request -> request.coordinate() } },
                 zoom = state.locationState.zoom,
                 showMyLocation = state.locationState.showMyLocation,
             ),
             state.locationState.toMapPolygons(),
             state.mapLayers,
-            markers = state.requestList.map { request ->
-                MapMarker(request.id, request.position, content = { create_request.ui.components.RequestMarker() })
+            items = state.requestList.map { request ->
+                ClusterMarker(request.id, request.coordinate(), content = { RequestMarkerIcon(request) })
             },
-            clusterMarkers = true,
             onMapClick = {
                 triggerEvent(
                     RequestCard.Event.OnClickMyRequests(
-                        state.locationState.jurisdictionElementId,
-                        state.locationState.selectedFloorLevel,
+                        state.locationState.selectedElement,
+                        state.locationState.floor,
                         state.isUserLogged,
                         false,
                         false,
@@ -223,13 +225,13 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
         AppToastHost(
             { hide ->
                 AppToast(
-                    asString(state.toastMessage),
-                    backgroundColor = AppTheme.colors.surface,
+                    state.toastMessage.asString(),
+                    containerColor = AppTheme.colors.surface,
                     onDismiss = hide,
                 )
             },
             androidx.compose.ui.Modifier.fillMaxSize().align(Alignment.BottomCenter),
-            isDismissible = false,
+            autoReset = false,
         ) { show, hide ->
             // The toast is visible exactly while the state holds a message.
             if (state.toastMessage != null) {
@@ -292,11 +294,12 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
                 ) {
                     AppText(
                         stringResource(ConfigResourceIds.string.requests_title),
-                        style = bodyTextStyle(),
+                        style = AppTheme.typography.bodyLarge,
                     )
                     AppText(
                         stringResource(ConfigResourceIds.string.requests_subtitle),
-                        style = secondaryTextStyle(AppTheme.textColors.secondary),
+                        color = AppTheme.textColors.secondary,
+                        style = AppTheme.typography.caption,
                     )
                 }
                 androidx.compose.foundation.layout.Row(
@@ -305,31 +308,27 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     AppImageVectorIcon(
-                        f1.Mn_2.a(androidx.compose.material.icons.Icons.b_2),
+                        Icons.Filled.CheckCircle,
                         tint = AppTheme.colors.primary,
                     )
                     Spacer(androidx.compose.ui.Modifier.width(10.dp))
-                    AppText(count, style = bodyTextStyle())
+                    AppText(count, style = AppTheme.typography.bodyLarge)
                 }
             }
         }
     }
 
     /**
-     * The scan-code action is offered only when the config has no usable url. For example, url =
-     * null or "  " gives one scan-code entry, and url = "x" gives an empty map.
+     * The one header action reloads the card, forcing the data to be fetched again; scanning a
+     * code is offered in the card's own row.
      */
     override fun buildActions(
         state: RequestCard.State,
         triggerEvent: (RequestCard.Event) -> Unit,
         homeElementConfig: HomeElementConfig,
-    ): Map<Segment, () -> Unit> =
-        homeElementConfig.url?.takeIf { s ->
-            s.isNotBlank()
-        }?.let { emptyMap<Segment, () -> Unit>() }
-            ?: Segment.Resource(ResourceIds.string.scan_code).let { segment ->
-                mapOf(segment to { triggerEvent(RequestCard.Event.OnScanCode(true)) })
-            }
+    ): Map<Segment, () -> Unit> = mapOf(
+        Segment.CodePart(R.string.reload) to { triggerEvent(RequestCard.Event.Load(forceUpdate = true)) },
+    )
 
     @androidx.compose.runtime.Composable
     fun BoxScope.renderFloorLevelSelector(
@@ -337,14 +336,14 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
         triggerEvent: (RequestCard.Event) -> Unit,
     ) {
         // The selector has a fixed height of 168dp and sits in the map's top-left corner. Choosing
-        // a level reports it together with the current jurisdiction element id.
+        // a level reports it together with the selected jurisdiction element.
         FloorLevelSelector(
             levels = state.locationState.floorLevels,
-            selected = state.locationState.selectedFloorLevel,
-            onLevelSelected = { level ->
+            selected = state.locationState.floor,
+            onSelected = { level ->
                 triggerEvent(
                     RequestCard.Event.FloorLevelSelected(
-                        state.locationState.jurisdictionElementId,
+                        state.locationState.selectedElement,
                         level,
                     )
                 )
@@ -365,12 +364,12 @@ object RequestCardView : HomeElementRenderer<RequestCard.State, RequestCard.Even
         // Shows both whether location is active and whether a lookup is in progress. A click sends
         // the location state from the composition that drew the button.
         LocationButton(
-            locationState.isLocationActive,
+            locationState.isLocationReady,
             androidx.compose.ui.Modifier
                 .padding(10.dp)
                 .align(Alignment.TopEnd)
                 .background(AppTheme.colors.surface, CircleShape),
-            locationState.isLocating,
+            locationState.isLoading,
             onClick = {
                 triggerEvent(
                     RequestCard.Event.OnClickLocationButton(

@@ -3,7 +3,7 @@ package app.di
 import app.design.AppError
 import app.design.AppType
 import app.design.TimeSpan
-import app.indoor.DisplayItem
+import app.design.CardSection
 import app.design.User
 import app.factory3.ResultListener
 import app.dashboard.HomeElementConfig
@@ -126,11 +126,11 @@ class RequestCardViewModel @Inject constructor(
     }
 
     fun onLocationPermissionAccepted(config: HomeElementConfig) {
-        if (!config.isDisabled()) {
+        if (!config.hasButtonType) {
             val isCountsView =
-                appType.isApplicantApp() && config.cardType() == RequestCard.COUNTER_TYPE &&
-                    config.walksForwardAfterBack.contains(
-                        DisplayItem.COUNTER.key,
+                appType.isApplicantApp() && config.typeEnum == RequestCard.cardType &&
+                    config.viewTypes.contains(
+                        CardSection.COUNTER.key,
                     )
             if (isCountsView) {
                 return
@@ -438,13 +438,13 @@ class RequestCardViewModel @Inject constructor(
     ) {
         // User and permission checks run even for a disabled card; only data loading is skipped.
         observeUser(config)
-        if (!config.isDisabled()) {
+        if (!config.hasButtonType) {
             // Same condition as in onLocationPermissionAccepted: counter cards in the applicant
             // app show work counts instead of the map.
             val isCountsView =
-                appType.isApplicantApp() && config.cardType() == RequestCard.COUNTER_TYPE &&
-                    config.walksForwardAfterBack.contains(
-                        DisplayItem.COUNTER.key,
+                appType.isApplicantApp() && config.typeEnum == RequestCard.cardType &&
+                    config.viewTypes.contains(
+                        CardSection.COUNTER.key,
                     )
             updateState(config.id) {
                 copy(isCountsView = isCountsView)
@@ -524,7 +524,7 @@ class RequestCardViewModel @Inject constructor(
         openList: Boolean = true,
     ): NavCommandSink {
         // With the flag on, only destination is used; zoneId, level, key and openList are ignored.
-        return if (appSettings.isMyRequestsNavigationEnabled) {
+        return if (appConfig.isVolumeKeysEnabled) {
             UserFilterRoute(destination)
         } else {
             requestNavigator.createMapRoute(
@@ -654,7 +654,7 @@ class RequestCardViewModel @Inject constructor(
         // emergencyInfoBuilder; the second opens request creation.
         showEmergencyDialogUseCase.showIfNeeded(
             {
-                if (appSettings.isEmergencyInfoDialogEnabled) {
+                if (appConfig.isVolumeKeysEnabled) {
                     showInfoDialog(
                         HomeElement(
                             EmergencyInfoContract.Destination.route,

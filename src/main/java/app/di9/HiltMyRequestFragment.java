@@ -117,6 +117,6 @@ public abstract class HiltMyRequestFragment extends Fragment implements Generate
         // Both onAttach overloads reach here, and the flag makes the second call a no-op. The cast
         // requires this to be a MyRequestFragment.
         this.injected = true;
-        ((MyRequestMetadataFragmentComponent) generatedComponent()).injectMyRequestFragment((com.zenvemex.create_request.presentation.my_requests.view.MyRequestFragment) this);
+        ((MyRequestsListFragmentInjector) generatedComponent()).injectMyRequestsListFragment((com.zenvemex.create_request.presentation.my_requests.view.MyRequestsListFragment) this);
     }
 }

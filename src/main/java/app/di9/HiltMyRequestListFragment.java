@@ -118,6 +118,6 @@ public abstract class HiltMyRequestListFragment extends Fragment implements Gene
         // Either onAttach overload may arrive first, and the flag stops a second injection. The
         // cast throws ClassCastException unless this is a MyRequestsMapFragment.
         this.injected = true;
-        ((RequestViewComponent) generatedComponent()).injectMyRequestsMapFragment((com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapFragment) this);
+        ((RequestViewComponent) generatedComponent()).inject((com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapFragment) this);
     }
 }

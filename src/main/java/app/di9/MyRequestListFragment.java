@@ -36,7 +36,6 @@ import androidx.core.content.ContextCompat;
  * Shows the given requests. A selection goes to presenter.forward, and the onResult listener
  * callback opens the detail screen through the navigator.
  */
-@dagger.hilt.android.AndroidEntryPoint
 public class MyRequestListFragment extends HiltFragment implements AccessPresenter.Listener {
     public final List<Request> items;
 

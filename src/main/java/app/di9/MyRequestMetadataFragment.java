@@ -36,7 +36,6 @@ import androidx.annotation.Nullable;
  * Shows a read-only form of unselected questions when itemInflater is set. Otherwise it shows a
  * plain list of answers.
  */
-@dagger.hilt.android.AndroidEntryPoint
 public class MyRequestMetadataFragment extends HiltMyRequestDetailFragment {
     public final List<Answer> items;
 

@@ -62,7 +62,7 @@ public abstract class MyRequestsMapActivityBase extends androidx.appcompat.app.A
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MyRequestsMapActivityInjector) this.generatedComponent()).inject((MyRequestsMapActivity) this);
+            ((MyRequestsMapActivityInjector) this.generatedComponent()).injectMyRequestsMapActivity((MyRequestsMapActivity) this);
         }
     }
 

@@ -16,7 +16,7 @@ class ClusterResultCallback(val presenter: MapToolbarPresenter) : ResultListener
             // Two or more elements show a sorted list. One element, or none, shows the loading
             // state instead.
             if (result.size > 1 && result.isNotEmpty()) {
-                view.showJurisdictionList(presenter.sortListOf(result))
+                view.showJurisdictionList(MapToolbarPresenter.sortList(result))
             } else {
                 view.showSearchLoading()
             }

@@ -20,8 +20,8 @@ class InitJurisdictionCoroutine(
         private fun onJurisdictionLoaded(p: MapComponentManagerPresenter, location: UserLocation) {
             p.view.removeUserMarker()
             p.locationButtonManager.onLocation(location)
-            p.view.showLocationMarker(location)
-            p.view.updateUserLocation(location)
+            p.view.drawUserLocation(location)
+            p.view.onUserLocationChanged(location)
             p.userLocationByJurisdictionElementManager.updateLocation(
                 location,
                 p.isLocationButtonActive()

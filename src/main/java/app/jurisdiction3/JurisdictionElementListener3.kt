@@ -8,7 +8,7 @@ class JurisdictionElementListener3(
 ) :
     JurisdictionElementManager.Listener {
     override fun onElementsLoaded(jurisdictionElements: List<JurisdictionElement>) =
-        presenter.view.showElements(jurisdictionElements)
+        presenter.view.showJurisdictionMarkers(jurisdictionElements)
 
     override fun onLoadComplete() {
 
@@ -23,8 +23,8 @@ class JurisdictionElementListener3(
     override fun onElementSelected(jurisdictionElementSelected: JurisdictionElement) =
         presenter.run {
             view.deselectElement(jurisdictionElementSelected.id)
-            view.selectElement(jurisdictionElementSelected)
-            view.showElement(jurisdictionElementSelected)
+            view.onJurisdictionElementSelected(jurisdictionElementSelected)
+            view.setToolbarJurisdictionElement(jurisdictionElementSelected)
             view.highlightElement(jurisdictionElementSelected.id)
             locationButtonManager.setJurisdiction(jurisdictionElementSelected)
             userLocationByJurisdictionElementManager.notifyDisplayed(jurisdictionElementSelected)
@@ -35,7 +35,7 @@ class JurisdictionElementListener3(
         // Flag set before the view shows the elements, so any camera callbacks it triggers already
         // see it set.
         markCameraMoving()
-        view.showElementsAt(jurisdictionElements, null)
+        view.fitCameraToJurisdictionElements(jurisdictionElements, null)
     }
 
     override fun onSelectedValueChanged(
@@ -50,11 +50,11 @@ class JurisdictionElementListener3(
             )
             // Only a non-null value gets an element level; the calls below also receive null.
             if (selectedValue != null) {
-                view.setElementFloor(jurisdictionElementSelected, selectedValue)
+                view.showJurisdictionElementFloorLevels(jurisdictionElementSelected, selectedValue)
             }
             locationButtonManager.setZoomLevel(selectedValue)
-            view.setSelectedFloor(selectedValue)
-            view.showJurisdictionElement(jurisdictionElementSelected, selectedValue)
+            view.onFloorLevelChanged(selectedValue)
+            view.onJurisdictionElementChanged(jurisdictionElementSelected, selectedValue)
         }
 
 }

@@ -60,60 +60,60 @@ class MapComponentManagerPresenter @Inject constructor(
         fun clearViews()
         fun clearMap()
 
-        fun showExtent(points: List<LatLng>)
-        fun showVisibleExtent(points: List<LatLng>)
+        fun setMapLayerExtent(points: List<LatLng>)
+        fun showLatLngBounds(points: List<LatLng>)
 
-        fun setSelectedFloor(floor: Int?)
+        fun onFloorLevelChanged(floor: Int?)
         fun setUserLocation(location: UserLocation)
-        fun onPermissionsGranted()
+        fun showGpsDisabledDialog()
 
-        fun showFloorById(id: String)
+        fun selectMapLayer(id: String)
         fun selectPoi(id: String)
         fun moveCamera(target: LatLng, minZoom: Float)
 
-        fun onLocationData(data: LocationData)
-        fun onVisibleRegionChanged(region: VisibleRegion, zoom: Float)
-        fun updateCamera(target: LatLng, region: VisibleRegion)
-        fun onCameraSettled()
+        fun onLocationSelected(data: LocationData)
+        fun onCameraIdle(region: VisibleRegion, zoom: Float)
+        fun onCameraMove(target: LatLng, region: VisibleRegion)
+        fun onAfterSystemCameraMove()
 
-        fun addPoiMarker(poi: IndoorPoi, layer: MapLayer)
-        fun addIndoorPois(pois: List<IndoorPoi>)
-        fun removeIndoorPois(pois: List<IndoorPoi>)
+        fun showPoi(poi: IndoorPoi, layer: MapLayer)
+        fun showIndoorPois(pois: List<IndoorPoi>)
+        fun removePois(pois: List<IndoorPoi>)
 
-        fun showUserLocation(location: UserLocation)
-        fun showLocationMarker(location: UserLocation)
-        fun updateUserLocation(location: UserLocation)
+        fun animateToUserLocation(location: UserLocation)
+        fun drawUserLocation(location: UserLocation)
+        fun onUserLocationChanged(location: UserLocation)
 
-        fun showJurisdiction(code: String, permissions: List<String>)
+        fun setUpToolbarPermissions(jurisdictionCode: String, permissions: List<String>)
         fun showJurisdictionCode(code: String)
-        fun showElements(elements: List<JurisdictionElement>)
+        fun showJurisdictionMarkers(elements: List<JurisdictionElement>)
         fun clearElements()
-        fun showElement(element: JurisdictionElement)
-        fun showElementsAt(elements: List<JurisdictionElement>, center: LatLng?)
+        fun setToolbarJurisdictionElement(element: JurisdictionElement)
+        fun fitCameraToJurisdictionElements(elements: List<JurisdictionElement>, center: LatLng?)
 
-        fun selectElement(element: JurisdictionElement)
+        fun onJurisdictionElementSelected(element: JurisdictionElement)
         fun deselectElement(id: String)
         fun clearSelection()
 
-        fun showWmsLayer(wmsLayer: WmsLayerInfo, layerName: String?, visible: Boolean, animate: Boolean)
+        fun addWmsLayer(wmsLayer: WmsLayerInfo, layerName: String?, visible: Boolean, animate: Boolean)
 
-        fun showMarkers(items: List<ScreenContract>)
+        fun showMarkerItems(items: List<ScreenContract>)
         fun updateMarkerItem(item: ScreenContract)
-        fun removeMarkersById(ids: List<String>)
+        fun removeExternalMarkerItems(ids: List<String>)
         fun clearMarkers()
 
-        fun enableLocationUi()
+        fun showLocationButtons()
         fun showLocationRequest()
         fun hideLocationRequest()
-        fun showLocationStatus(status: Int)
+        fun updateLocationButton(status: Int)
         fun showFloorPicker()
         fun hideFloorPicker()
         fun hideLocationButton()
-        fun setLocationState(state: LocationButtonType)
-        fun updateLocationButton(state: LocationButtonType)
+        fun setLocationButtonState(state: LocationButtonType)
+        fun onLocationButtonStateChanged(state: LocationButtonType)
 
-        fun showJurisdictionElement(element: JurisdictionElement, value: Int?)
-        fun setElementFloor(element: JurisdictionElement, value: Int)
+        fun onJurisdictionElementChanged(element: JurisdictionElement, value: Int?)
+        fun showJurisdictionElementFloorLevels(element: JurisdictionElement, value: Int)
 
         fun showBluetoothEnabled()
         fun showBluetoothDisabled()
@@ -151,12 +151,12 @@ class MapComponentManagerPresenter @Inject constructor(
     // region indoor maps
     fun addIndoorPois(indoorPoiList: List<IndoorPoi>) {
         indoorPois.addAll(indoorPoiList)
-        view.addIndoorPois(indoorPoiList)
+        view.showIndoorPois(indoorPoiList)
     }
 
     fun removeIndoorPois(poiList: List<IndoorPoi>) {
         indoorPois.removeAll(poiList)
-        view.removeIndoorPois(poiList)
+        view.removePois(poiList)
     }
 
     fun showPoi(poi: IndoorPoi, layer: MapLayer) {
@@ -169,13 +169,13 @@ class MapComponentManagerPresenter @Inject constructor(
         // The marker is added only once per id, but the POI is selected again on every call.
         if (indoorPois.firstOrNull { it.id == poi.id } == null) {
             indoorPois.add(poi)
-            view.addPoiMarker(poi, layer)
+            view.showPoi(poi, layer)
         }
         view.selectPoi(poi.id)
     }
 
     fun showWmsLayer(wmsLayer: WmsLayerInfo, layerName: String?, visible: Boolean, animate: Boolean) {
-        view.showWmsLayer(wmsLayer, layerName, visible, animate)
+        view.addWmsLayer(wmsLayer, layerName, visible, animate)
     }
     // endregion
 
@@ -191,21 +191,21 @@ class MapComponentManagerPresenter @Inject constructor(
      */
     fun onCameraMoved(target: LatLng, visibleRegion: VisibleRegion) {
         if (!cameraMoveInProgress) {
-            view.updateCamera(target, visibleRegion)
+            view.onCameraMove(target, visibleRegion)
         }
     }
 
     fun onFloorSelected(id: String) {
-        view.showFloorById(id)
+        view.selectMapLayer(id)
     }
 
     fun onVisibleRegionChanged(visibleRegion: VisibleRegion, zoom: Float) {
-        view.onVisibleRegionChanged(visibleRegion, zoom)
+        view.onCameraIdle(visibleRegion, zoom)
         // This is the first region change after a programmatic move. The element manager is not
         // told, so a programmatic move never reloads elements.
         if (cameraMoveInProgress) {
             if (!locationReceived) {
-                view.onCameraSettled()
+                view.onAfterSystemCameraMove()
             }
             locationReceived = false
             cameraMoveInProgress = false
@@ -224,7 +224,7 @@ class MapComponentManagerPresenter @Inject constructor(
         val target = locationData.coordinate?.toLatLng()
         moveCameraTo(target)
 
-        view.onLocationData(locationData)
+        view.onLocationSelected(locationData)
     }
 
     fun moveCameraTo(lng: LatLng?) {
@@ -244,7 +244,7 @@ class MapComponentManagerPresenter @Inject constructor(
             // use coordinates to get extent
             val list = extent.map { it.toLatLng()}
             // show extent on the map
-            view.showExtent(list)
+            view.setMapLayerExtent(list)
         } else {
             // go to user location
             centerOnUserLocation()
@@ -315,7 +315,7 @@ class MapComponentManagerPresenter @Inject constructor(
         // The view is told only when every permission is granted, GPS is off and isHighContrast is
         // set.
         if (deniedList.isEmpty() && !gpsStatusChecker.isGpsEnabled && appConfig.isHighContrast) {
-            view.onPermissionsGranted()
+            view.showGpsDisabledDialog()
         }
     }
     // endregion
@@ -328,12 +328,12 @@ class MapComponentManagerPresenter @Inject constructor(
 
     fun addMarkers(markerItemList: List<ScreenContract>) {
         markerItems.addAll(markerItemList)
-        view.showMarkers(markerItemList)
+        view.showMarkerItems(markerItemList)
     }
 
     fun setMarkers(markerItemList: List<ScreenContract>) {
         markerItems = markerItemList.toMutableList()
-        view.showMarkers(markerItemList)
+        view.showMarkerItems(markerItemList)
     }
 
     fun removeMarkers() {
@@ -342,7 +342,7 @@ class MapComponentManagerPresenter @Inject constructor(
             // push in markerItems ids to remove them from the map
             val ids = markerItems.map { it.id }
             markerItems.clear()
-            view.removeMarkersById(ids)
+            view.removeExternalMarkerItems(ids)
         }
     }
 
@@ -380,8 +380,8 @@ class MapComponentManagerPresenter @Inject constructor(
     }
 
     fun showJurisdiction() {
-        view.showJurisdiction(
-            code = jurisdictionCode,
+        view.setUpToolbarPermissions(
+            jurisdictionCode = jurisdictionCode,
             permissions = permissions
         )
     }
@@ -409,7 +409,7 @@ class MapComponentManagerPresenter @Inject constructor(
         view.lifecycleOwner.launchWhenResumed { SetViewStateCoroutine(this@MapComponentManagerPresenter)() }
         // setup the initial state of the location button
         if (gpsStatusChecker.isGpsEnabled && locationPermissionManager.isFineLocationGranted()) {
-            view.enableLocationUi()
+            view.showLocationButtons()
         } else {
             view.showLocationRequest()
             view.hideLocationRequest()
@@ -439,7 +439,7 @@ class MapComponentManagerPresenter @Inject constructor(
         }
         // The location is not drawn while a programmatic camera move is in progress.
         if (!cameraMoveInProgress) {
-            view.showUserLocation(location)
+            view.animateToUserLocation(location)
         }
     }
 
@@ -447,7 +447,7 @@ class MapComponentManagerPresenter @Inject constructor(
         // The extent change is a programmatic move, so the next region change must not reach the
         // element manager.
         cameraMoveInProgress = true
-        view.showVisibleExtent(positions)
+        view.showLatLngBounds(positions)
     }
 
     internal fun moveCamera(target: LatLng, zoom: Float) {
@@ -468,14 +468,14 @@ class MapComponentManagerPresenter @Inject constructor(
     internal fun onLocationStatus(type: LocationButtonType) {
         // Statuses whose value was passed to hideType are never shown.
         if (excludedTypes.indexOf(type.value) == -1) {
-            view.showLocationStatus(type.value)
+            view.updateLocationButton(type.value)
         }
     }
 
     internal fun updateLocationButtonState(type: LocationButtonType) {
         if (excludedTypes.indexOf(type.value) == -1) {
-            view.setLocationState(type)
-            view.updateLocationButton(type)
+            view.setLocationButtonState(type)
+            view.onLocationButtonStateChanged(type)
         }
     }
 

@@ -158,7 +158,7 @@ class MapToolbarPresenter @Inject constructor(
                 this.jurisdictionCode, false, resultCallback
             )
             else -> fetchJurisdictionElementByPermissionsListUseCase.load(
-                this.jurisdictionCode, permissions, callback = resultCallback
+                this.jurisdictionCode, permissions, dataSourceCallback = resultCallback
             )
         }
     }
@@ -186,15 +186,15 @@ class MapToolbarPresenter @Inject constructor(
         view?.showLoading()
         // Results are capped at 20. The current layer, if any, is sent as a one-item list.
         toolbarSearcherUseCase.search(
-            text = trimmedText,
+            textToSearch = trimmedText,
             jurisdictionCode = jurisdictionCode,
-            responseLimit = 20,
-            jurisdictionElementId = jurisdictionElement?.id,
+            timeoutSeconds = 20,
+            layerId = jurisdictionElement?.id,
             mapLayerList = mapLayer?.let { listOf(it) } ?: emptyList(),
-            latLng = latLng?.toCoordinate(),
-            radius = radius,
-            mapSearcherEntityClass = mapSearcherEntityClass,
-            success = { mapSearcherEntities, indoorPoiList, jurisdictionElements, locationData ->
+            coordinate = latLng?.toCoordinate(),
+            outputSrs = radius,
+            displayItemEntityClass = mapSearcherEntityClass,
+            onAllTasksSuccess = { mapSearcherEntities, indoorPoiList, jurisdictionElements, locationData ->
                 view?.hideSearchResults()
                 view?.clearJurisdictionElements()
                 this.jurisdictionElements = jurisdictionElements
@@ -227,7 +227,7 @@ class MapToolbarPresenter @Inject constructor(
                 }
                 view?.finishUpdate()
             },
-            error = {
+            onAnyUseCaseFail = {
                 view?.hideSearchResults()
                 view?.clearJurisdictionElements()
                 view?.finishUpdate()
@@ -474,7 +474,7 @@ class MapToolbarPresenter @Inject constructor(
         }
     }
 
-    internal interface MapToolbarView {
+    interface MapToolbarView {
         val isViewReady: Boolean
 
         fun showNoPois()

@@ -13,7 +13,7 @@ class UpdateViewStateCoroutine(
             // The button shows only with a true state and granted permission; otherwise it is
             // hidden and the view refreshed.
             if (visible && p.locationPermissionManager.isGranted()) {
-                p.view.enableLocationUi()
+                p.view.showLocationButtons()
             } else {
                 p.view.hideLocationButton()
                 p.view.showLocationRequest()

@@ -15,7 +15,7 @@ class UserLocationListener(private val presenter: MapComponentManagerPresenter) 
         presenter.jurisdictionElementManager.updateSelectedValue(layerLevel)
 
     override fun onLocationReady(userLocation: UserLocation) =
-        presenter.view.showUserLocation(userLocation)
+        presenter.view.animateToUserLocation(userLocation)
 
     /**
      * Nothing is hidden here; only onNoLocation hides the user location.

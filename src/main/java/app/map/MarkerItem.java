@@ -66,7 +66,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
         this(repository, place, null,
                 0, 0, ElementItem.NONE, false,
                 listener);
-        loadIcon(place.iconKey);
+        loadIcon(place.getIconKey());
     }
 
     public MarkerItem(ResourceManager repository, @NonNull Request place, int iconColor, int activeColor, ElementItem selectionMode, IconLoadListener loadCallback) {
@@ -165,7 +165,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
             iconView.setImageBitmap(icon);
         } else {
             // No icon yet: load it into the view, using the default bitmap as placeholder.
-            ImageLoaderHelper.displayImageWithCallbacks(place.iconKey, iconView, defaultIcon, new NoOpStringViewActionOne(0), new NoOpStringViewActionTwo(0));
+            ImageLoaderHelper.displayImageWithCallbacks(place.getIconKey(), iconView, defaultIcon, new NoOpStringViewActionOne(0), new NoOpStringViewActionTwo(0));
         }
         if (number != null) {
             showLabel(markerLayout);
@@ -178,30 +178,31 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
         }
 
         ImageView requestState = markerLayout.findViewById(ResourceIds.StringIds.marker_request_state);
-        NodeState detail = place.detail;
+        NodeState detail = place.getDetail();
         if (detail != null) {
-            int drawableId = NodeState.Companion.getDrawableId(detail);
-            requestState.setImageDrawable(androidx.core.content.ContextCompat.l(repository.context, drawableId));
+            // NodeState.codeOf names the node kind's image.
+            int drawableId = repository.context.getResources().getIdentifier(NodeState.codeOf(detail), "drawable", repository.context.getPackageName());
+            requestState.setImageDrawable(drawableId != 0 ? androidx.core.content.ContextCompat.getDrawable(repository.context, drawableId) : null);
         } else {
             requestState.setVisibility(View.GONE);
         }
 
         // The bullet uses iconColor unless the schedule gives its own color.
         int background = iconColor;
-        JurisdictionItem schedule = place.schedule;
+        JurisdictionItem schedule = place.getSchedule();
         if (schedule != null) {
-            if (schedule.color != null) {
-                background = ColorUtils.parseColorOrDefault(schedule.color);
+            if (schedule.getColor() != null) {
+                background = ColorUtils.parseColorOrDefault(schedule.getColor());
 
                 ImageView markerPin = markerLayout.findViewById(ResourceIds.StringIds.marker_pin);
                 if (markerPin != null) {
-                    showTintedIcon(ColorUtils.parseColorOrDefault(schedule.color), markerPin);
+                    showTintedIcon(ColorUtils.parseColorOrDefault(schedule.getColor()), markerPin);
                 }
 
-                if (schedule.highlight) {
+                if (schedule.getHighlight()) {
                     ImageView markerHighlight = markerLayout.findViewById(ResourceIds.StringIds.marker_highlight);
                     // The highlight is the schedule color with alpha value 70.
-                    int color = ColorUtils.withAlphaValue(ColorUtils.parseColorOrDefault(schedule.color), 70);
+                    int color = ColorUtils.withAlphaValue(ColorUtils.parseColorOrDefault(schedule.getColor()), 70);
                     showTintedIcon(color, markerHighlight);
                 }
             }
@@ -248,14 +249,14 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * The iconColor parameter shadows the field. The argument is the color applied.
      */
     public final Drawable createTintedDrawable(int drawableRes, int iconColor) {
-        Drawable drawable = androidx.core.content.ContextCompat.l(repository.context, drawableRes);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(repository.context, drawableRes);
         ColorUtils.tintDrawable(drawable, iconColor);
         return drawable;
     }
 
     public final void showTintedIcon(int color, ImageView iconView) {
         iconView.setVisibility(View.VISIBLE);
-        Drawable drawable = androidx.core.content.ContextCompat.l(repository.context, ResourceIds.DrawableIds.marker_tint_shape);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(repository.context, ResourceIds.DrawableIds.marker_tint_shape);
         ColorUtils.tintDrawable(drawable, color);
         iconView.setImageDrawable(drawable);
     }

@@ -7,16 +7,24 @@ import app.design.User;
 import java.util.List;
 
 /**
- * Map screen contract. showGroups and showSettings receive only a folder id.
+ * Host of one or more RequestComposer panels (MyRequestDetailActivity, MyWorkView). The composer
+ * calls setTextMode before addSelectedItem, and StringListAdapter2 before removeImage, so a host
+ * with two panels knows which one the item belongs to.
  */
 public interface MapView {
-    void showLoading();
+    void refreshMap();
 
-    void showUserDetail(User user, List<UserProfile> routeFolders);
+    void setupAdapter(User user, List<UserProfile> routeFolders);
 
-    void showIdle(boolean isVisible);
+    void setTextMode(boolean textMode);
 
-    void showGroups(String folderId);
+    /**
+     * An item picked in the composer; the host hands it back to the composer's addItem.
+     */
+    void addSelectedItem(String item);
 
-    void showSettings(String folderId);
+    /**
+     * An item removed from the composer's list; the host hands it back to its removeItem.
+     */
+    void removeImage(String item);
 }

@@ -1,6 +1,6 @@
 package app.request;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.ui.BluetoothStateChecker;
 import app.core.ui.CoroutineHelpersKt;
@@ -98,7 +98,7 @@ public class AccountPresenter {
             public void onSuccess(SizeConfig result) {
                 hideProgress();
                 // Only result.width is passed on, as the count.
-                view.showCount(result.width);
+                view.showCount(result.getWidth());
             }
 
             @Override
@@ -138,7 +138,7 @@ public class AccountPresenter {
             public void onSuccess(List<Typology> result) {
                 hideProgress();
                 applyAccounts(result, hasSelection);
-                if (hasSelection) loadContacts(selectedId, account.code);
+                if (hasSelection) loadContacts(selectedId, account.getCode());
             }
 
             @Override
@@ -165,7 +165,7 @@ public class AccountPresenter {
             public void onSuccess(CatalogItem result) {
                 currentAccount = result;
                 // A null accountId falls back to the code of the loaded item.
-                loadAccounts(accountId == null ? result.code : accountId);
+                loadAccounts(accountId == null ? result.getCode() : accountId);
             }
 
             // Failure is silent: progress is not touched and no accounts are loaded.
@@ -197,7 +197,7 @@ public class AccountPresenter {
             @Override
             public void onSuccess(ServiceDetail result) {
                 hideProgress();
-                view.showSelectedItem(result.service);
+                view.showSelectedItem(result.getService());
             }
 
             @Override
@@ -215,14 +215,14 @@ public class AccountPresenter {
 
     // Requests the location inside the view's lifecycle and restarts itself on retry.
     public final void startRetryLoop() {
-        Lifecycle ref = view.getLifecycle();
+        LifecycleOwner ref = view.getLifecycle();
         // The retry callback calls startRetryLoop again, which launches a new block tied to the
         // same lifecycle rather than looping inside this one.
         CoroutineHelpersKt.launchWhenResumed(ref, (coroutineScope, continuation) ->
-                retryHandler.requestLocation(true, 1000L, () -> Unit.INSTANCE, 3L, () -> {
+                retryHandler.requestLocation(true, 1000L, location -> Unit.INSTANCE, 3L, () -> Unit.INSTANCE, () -> {
                     startRetryLoop();
                     return Unit.INSTANCE;
-                }, location -> Unit.INSTANCE, continuation));
+                }, continuation));
     }
 
     /**
@@ -256,7 +256,7 @@ public class AccountPresenter {
         // typology id shows nothing at all.
         if (item != null && accountList != null) {
             for (Typology typology : accountList) {
-                if (typology.id.equals(item.descriptionLegend)) {
+                if (typology.getId().equals(item.getDescriptionLegend())) {
                     known = typology;
                     break;
                 }
@@ -339,7 +339,7 @@ public class AccountPresenter {
                 if (accountId == null || AppArrayUtils.isCollectionEmpty(accounts)) return;
                 CatalogItem firstItem = accounts.get(0);
                 for (int i = 0; i < accounts.size(); i = i + 1) {
-                    if (accountId.equals(accounts.get(i).code)) {
+                    if (accountId.equals(accounts.get(i).getCode())) {
                         accounts.set(0, accounts.get(i));
                         accounts.set(i, firstItem);
                         break;
@@ -385,7 +385,7 @@ public class AccountPresenter {
         /**
          * Scope used by startRetryLoop to run the location request only while resumed.
          */
-        Lifecycle getLifecycle();
+        LifecycleOwner getLifecycle();
 
     }
 }

@@ -26,7 +26,7 @@ class AdditionalDataStepPresenter @Inject constructor(
      */
     private val state: CreateRequestTemplate
         get() {
-            return view.state
+            return view.template
         }
 
     override fun clearAll() {
@@ -95,7 +95,7 @@ class AdditionalDataStepPresenter @Inject constructor(
         val responses = value.map { manager.applyValue(metadata, it) }
         // All answers for this question id are replaced at once. Choosing two values leaves
         // exactly two answers.
-        state.replaceResponsesForQuestion(metadata.id, responses)
+        state.replaceResponsesForQuestion(metadata.details, responses)
         updateView()
     }
 
@@ -108,7 +108,7 @@ class AdditionalDataStepPresenter @Inject constructor(
         updateView()
     }
 
-    private fun updateView() {
+    fun updateView() {
         val currentState = state
         val responses = currentState.responses
         // Only ungrouped questions are checked. A template without groupConfig has no questions,

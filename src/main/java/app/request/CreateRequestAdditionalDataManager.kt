@@ -21,11 +21,11 @@ class CreateRequestAdditionalDataManager @Inject constructor(
     private val fetchUrlFromImageUriUseCase: GetImageUrlUseCase,
 ) {
     interface CreateRequestAdditionalDataView {
-        fun showMetadataValues(values: List<AdditionalDataQuestion>, title: String)
+        fun showMetadataValues(values: List<AdditionalDataQuestion>, title: String?)
 
-        fun showValidUrl(label: String)
+        fun showValidUrl(label: String?)
 
-        fun showLabel(label: String)
+        fun showLabel(label: String?)
 
         fun showRequiredWarning()
 
@@ -37,9 +37,9 @@ class CreateRequestAdditionalDataManager @Inject constructor(
 
         fun showImageError()
 
-        val state: CreateRequestTemplate
+        val template: CreateRequestTemplate
 
-        fun showInvalidUrl(label: String)
+        fun showInvalidUrl(label: String?)
 
         fun hideLoading()
     }
@@ -64,13 +64,13 @@ class CreateRequestAdditionalDataManager @Inject constructor(
     fun createMetadataEntry(metadata: AdditionalDataQuestion, value: MetadataValue): Answer {
         // Multi-source questions get AdditionalDataMultiSource, others get MetadataUpdate. Both
         // store the value's text.
-        val metadataResponse = if (metadata.isMultiSource) {
+        val metadataResponse = if (metadata.isMultiSource()) {
             AdditionalDataMultiSource()
         } else {
             MetadataUpdate()
         }
-        metadataResponse.setQuestion(metadata)
-        metadataResponse.setValue(value.text)
+        metadataResponse.question = metadata
+        metadataResponse.value = value.text
         return metadataResponse
     }
 

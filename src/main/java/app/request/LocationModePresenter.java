@@ -36,7 +36,7 @@ public class LocationModePresenter {
    */
   public void selectMode(int code) {
     currentMode = modesByCode.get(code);
-    view.showMode(currentMode.code);
+    view.showMode(currentMode.getValue());
   }
 
   public void applyPermissions(List<Request> requests) {
@@ -61,7 +61,7 @@ public class LocationModePresenter {
     List<String> permissions = new ArrayList<>();
     return isAllowed ? permissions
         : Collections.singletonList(
-            UserPermission.REQUESTS_ACCESS_MODULE.code);
+            UserPermission.REQUESTS_ACCESS_MODULE.value);
   }
 
   public void refresh() {
@@ -82,9 +82,9 @@ public class LocationModePresenter {
    */
   public final void initModes() {
     modesByCode = new HashMap<>();
-    modesByCode.put(LocationButtonType.MY_LOCATION.code, LocationButtonType.MY_LOCATION);
-    modesByCode.put(LocationButtonType.REQUEST_LOCATION.code, LocationButtonType.REQUEST_LOCATION);
-    modesByCode.put(LocationButtonType.MY_LOCATION_AND_REQUESTS.code,
+    modesByCode.put(LocationButtonType.MY_LOCATION.getValue(), LocationButtonType.MY_LOCATION);
+    modesByCode.put(LocationButtonType.REQUEST_LOCATION.getValue(), LocationButtonType.REQUEST_LOCATION);
+    modesByCode.put(LocationButtonType.MY_LOCATION_AND_REQUESTS.getValue(),
         LocationButtonType.MY_LOCATION_AND_REQUESTS);
   }
 
@@ -99,7 +99,7 @@ public class LocationModePresenter {
    */
   public void submitRequest(@NonNull String code, @Nullable String title, @Nullable Integer value, int length) {
     currentMode = LocationButtonType.REQUEST_LOCATION;
-    if (length == LocationButtonType.MY_LOCATION.code) {
+    if (length == LocationButtonType.MY_LOCATION.getValue()) {
       currentMode = LocationButtonType.MY_LOCATION;
     }
     // The permission list is recomputed from the current flags on every submit.

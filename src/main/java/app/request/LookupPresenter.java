@@ -72,7 +72,7 @@ public class LookupPresenter {
      */
     public final void applyResult(@androidx.annotation.Nullable RequestNode node, final String q) {
         if (node == null) return;
-        Request p = node.parent;
+        Request p = node.getParent();
         if (p == null) return;
         selectItem(p, q);
     }
@@ -118,7 +118,7 @@ public class LookupPresenter {
     public void selectItem(@androidx.annotation.NonNull Request request, final String queryText) {
         // The built config is only a lookup key; the view gets the equal entry from items, so the
         // match depends on TypologyConfig equality.
-        TypologyConfig item = TypologyConfigFactory.create(request.description, queryText, null);
+        TypologyConfig item = TypologyConfigFactory.create(request.getDescription(), queryText, null);
 
         int index = items.indexOf(item);
         view.showItem(request, items.get(index));

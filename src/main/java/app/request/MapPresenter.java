@@ -51,16 +51,16 @@ public class MapPresenter {
 
     public void refreshView() {
         CreateRequestTemplate templateIndex = view.getRequestState();
-        CatalogItem categoryIndex = templateIndex.filter;
+        CatalogItem categoryIndex = templateIndex.getFilter();
         boolean hasPickup = pickup != null;
         // The full route needs validation, a group config and a category, a pickup unless the
         // category is unavailable, a valid selection and a complete description. getRequestState
         // must be non-null.
-        if (templateIndex.validation != null && templateIndex.groupConfig != null && categoryIndex != null && (hasPickup || !categoryIndex.available) && templateIndex.isSelectionValid() && templateIndex.isDescriptionComplete()) {
+        if (templateIndex.getValidation() != null && templateIndex.getGroupConfig() != null && categoryIndex != null && (hasPickup || !categoryIndex.getAvailable()) && templateIndex.isSelectionValid() && templateIndex.isDescriptionComplete()) {
             view.showFullRoute();
             return;
         }
-        if (categoryIndex != null && categoryIndex.available) {
+        if (categoryIndex != null && categoryIndex.getAvailable()) {
             view.showPickupPrompt();
             return;
         }
@@ -80,17 +80,17 @@ public class MapPresenter {
                 CreateRequestTemplate templateIndex = view.getRequestState();
                 if (templateIndex != null && templateIndex.isSettingEnabled()) {
                     if (view.getMode() == GroupType.APPLICANT) {
-                        templateIndex.description = routeState == null ? pickup.id : routeState.userId;
+                        templateIndex.setDescription(routeState == null ? pickup.getId() : routeState.userId);
                     }
                 }
                 refreshView();
                 return;
             }
-            for (InformantFieldConfig config : request.service.informantConfigs) {
-                InformantFieldType fieldType = config.fieldType;
+            for (InformantFieldConfig config : request.getService().getInformantConfigs()) {
+                InformantFieldType fieldType = config.getFieldType();
                 // Only required fields are copied from the pickup into the form.
-                if (config.required) {
-                    String value = fieldType.getValue(pickup);
+                if (config.getRequired()) {
+                    String value = fieldType.resolveValue(pickup);
                     applyFieldValue(fieldType, value);
                 }
             }
@@ -101,8 +101,8 @@ public class MapPresenter {
     public void setPickup(User pickup, @Nullable FormFilter routeState) {
         // An inactive new user compares as an empty id. With no pickup stored, it therefore
         // changes nothing. The stored pickup's id is used whether it is active or not.
-        String currentId = this.pickup != null ? this.pickup.id : "";
-        String newId = UserPermissionsKt.isActive(pickup) ? pickup.id : "";
+        String currentId = this.pickup != null ? this.pickup.getId() : "";
+        String newId = UserPermissionsKt.isActive(pickup) ? pickup.getId() : "";
         boolean unchanged = currentId.equals(newId);
         if (unchanged) return;
         this.pickup = pickup;
@@ -179,9 +179,9 @@ public class MapPresenter {
         if (pickup == null) missingField = true;
         else {
             boolean found = false;
-            for (InformantFieldConfig config : request.service.informantConfigs) {
-                String value = config.fieldType.getValue(pickup);
-                if (!config.required) continue;
+            for (InformantFieldConfig config : request.getService().getInformantConfigs()) {
+                String value = config.getFieldType().resolveValue(pickup);
+                if (!config.getRequired()) continue;
                 if (!AppTextUtils.isEmptyText(value)) continue;
                 found = true;
                 break;

@@ -163,7 +163,7 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
      * This reads view.state on every access, so attachView must run first; reading the lateinit
      * view earlier throws UninitializedPropertyAccessException.
      */
-    private val viewContent get() = view.state
+    private val viewContent get() = view.template
 
 
     fun resolveLocation(location: LocationData?, showAddress: Boolean, locationText: String?) {

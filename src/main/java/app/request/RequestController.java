@@ -134,13 +134,13 @@ public class RequestController {
     public boolean hasRequiredAnswer(@androidx.annotation.NonNull CreateRequestTemplate template, List<InformantFieldConfig> configs) {
         // Returns true at the first enabled field with a required config. The template itself must
         // not be null.
-        if (template.filter != null && template.filter.attributes != null) {
-            for (FieldValue value : template.filter.attributes) {
+        if (template.getFilter() != null && template.getFilter().getAttributes() != null) {
+            for (FieldValue value : template.getFilter().getAttributes()) {
                 // Fields that map to no known type are skipped.
-                InformantFieldType fieldType = InformantFieldType.Companion.fromValue(value.field);
-                if (fieldType != null && value.enabled) {
+                InformantFieldType fieldType = InformantFieldType.Companion.fromValue(value.getField());
+                if (fieldType != null && value.getEnabled()) {
                     for (InformantFieldConfig config : configs) {
-                        if (fieldType.equals(config.fieldType) && config.required) {
+                        if (fieldType.equals(config.getFieldType()) && config.getRequired()) {
                             return true;
                         }
                     }
@@ -154,7 +154,7 @@ public class RequestController {
         boolean applicantOnly = isApplicantOnly(template, groupType);
         // The editor appears only for a disabled template that is applicant-only or has an invalid
         // selection. Every other case shows the empty list.
-        if (!template.enabled && (applicantOnly || !template.isSelectionValid())) {
+        if (!template.getEnabled() && (applicantOnly || !template.isSelectionValid())) {
             view.showEditor();
         } else {
             view.showEmptyList();
@@ -177,14 +177,14 @@ public class RequestController {
         // a third with required false and a null default.
         List<InformantFieldConfig> remaining = new ArrayList<>(configs);
         for (FieldValue value : values) {
-            InformantFieldType fieldType = InformantFieldType.Companion.fromValue(value.field);
-            if (fieldType != null && value.enabled) {
+            InformantFieldType fieldType = InformantFieldType.Companion.fromValue(value.getField());
+            if (fieldType != null && value.getEnabled()) {
                 String defaultValue = null;
                 boolean required = false;
                 for (InformantFieldConfig config : remaining) {
-                    if (fieldType.equals(config.fieldType)) {
-                        required = config.required;
-                        defaultValue = config.defaultValue;
+                    if (fieldType.equals(config.getFieldType())) {
+                        required = config.getRequired();
+                        defaultValue = config.getDefaultValue();
                         // Removing inside the for-each is safe only because the loop breaks right
                         // after. Dropping the break would throw ConcurrentModificationException.
                         remaining.remove(config);
@@ -233,7 +233,7 @@ public class RequestController {
      */
     public void loadRequest(@androidx.annotation.NonNull String id, @androidx.annotation.NonNull RequestFormSection.ContactListener listener) {
         listener.onLoadingStarted();
-        fetchUseCase.fetchUser(id, new ResultListener<User>() {
+        fetchUseCase.fetch(id, new ResultListener<User>() {
 
             @Override
             public void onSuccess(User user) {
@@ -287,7 +287,7 @@ public class RequestController {
         listener.onLoadingStarted();
         // Dereferences template.filter and template.validation directly, so both must be non-null
         // here, unlike in hasRequiredAnswer and loadUsersFor.
-        creatorUseCase.fetchMatchUserGroupTypes(template.progress, template.filter.code, template.validation.code, template.groupType, user.id, new ResultListener<List<TypologyConfig>>() {
+        creatorUseCase.fetchMatchUserGroupTypes(template.getProgress(), template.getFilter().getCode(), template.getValidation().getId(), template.getGroupType(), user.getId(), new ResultListener<List<TypologyConfig>>() {
 
             @Override
             public void onSuccess(List<TypologyConfig> json) {
@@ -297,8 +297,8 @@ public class RequestController {
                 if (!AppArrayUtils.isCollectionEmpty(json)) {
                     for (TypologyConfig config : json) {
                         // With no group config, every returned config is skipped.
-                        if (template.groupConfig == null) continue;
-                        if (!config.configId.equals(template.groupConfig.service.id))
+                        if (template.getGroupConfig() == null) continue;
+                        if (!config.getConfigId().equals(template.getGroupConfig().getService().getId()))
                             continue;
                         listener.onContactSelected(user);
                         // Stops at the first match, so onContactSelected fires at most once.
@@ -323,16 +323,16 @@ public class RequestController {
 
     public boolean canAddExternalInfo(Typology typology, @androidx.annotation.NonNull List<UserPermission> permissions) {
         // A null typology yields false before permissions are read.
-        return typology != null && typology.withAuthorizedUsers && permissions.contains(UserPermission.REQUESTS_ADD_EXTERNAL_INFORMANT);
+        return typology != null && typology.getWithAuthorizedUsers() && permissions.contains(UserPermission.REQUESTS_ADD_EXTERNAL_INFORMANT);
     }
 
     public boolean canAddExternalRequest(@androidx.annotation.NonNull ServiceDetail detail, @androidx.annotation.NonNull List<UserPermission> permissions) {
-        return detail.service.externalEnabled && permissions.contains(UserPermission.REQUESTS_ADD_EXTERNAL_INFORMANT);
+        return detail.getService().getWithInformantFields() && permissions.contains(UserPermission.REQUESTS_ADD_EXTERNAL_INFORMANT);
     }
 
     public boolean canAddInternalInfo(@androidx.annotation.NonNull ServiceDetail detail, @androidx.annotation.NonNull List<UserPermission> permissions, @androidx.annotation.NonNull GroupType groupType) {
         // The APPLICANT group type can never add internal informants, whatever its permissions.
-        return detail.service.internalEnabled && permissions.contains(UserPermission.REQUESTS_ADD_INTERNAL_INFORMANT) && groupType != GroupType.APPLICANT;
+        return detail.getService().getWithInternalInformantField() && permissions.contains(UserPermission.REQUESTS_ADD_INTERNAL_INFORMANT) && groupType != GroupType.APPLICANT;
     }
 
     public boolean canCreateInternal(@androidx.annotation.NonNull List<UserPermission> permissions) {
@@ -414,10 +414,10 @@ public class RequestController {
      */
     public void loadUsersFor(String query, @androidx.annotation.NonNull CreateRequestTemplate template, @androidx.annotation.NonNull RequestFormSection.ContactListener listener) {
         listener.onLoadingStarted();
-        CatalogItem filter = template.filter;
+        CatalogItem filter = template.getFilter();
         List<String> codes = new ArrayList<>();
         // Without a filter the search runs with an empty code list.
-        if (filter != null) codes.add(filter.code);
+        if (filter != null) codes.add(filter.getCode());
         searchUseCase.searchUsers(query, codes, new ResultListener<List<User>>() {
 
             @Override

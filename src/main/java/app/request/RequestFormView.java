@@ -2,13 +2,14 @@ package app.request;
 
 import app.design.AppDesignConfig;
 import app.design.User;
-import app.phone.APIPhoneConfig;
 import java.util.List;
+import mapui.MapItemUi;
 import request.model.Request;
 import request.model.UserProfile;
 
 /**
- * View contract for the request-form screen.
+ * View contract for the request-detail screen: what MyRequestDetailActivity implements and what
+ * ThreadPresenterImpl and CommentPresenter call.
  */
 public interface RequestFormView {
 
@@ -20,9 +21,14 @@ public interface RequestFormView {
 
     void hideLoading();
 
+    void showProgress();
+
     // ---------------------------------------------------------- Header / navigation
 
-    void showTitle(String title);
+    /**
+     * Opens an attachment url (a comment image) in the image viewer.
+     */
+    void openLink(String url);
 
     void showSubtitle(String subtitle);
 
@@ -42,17 +48,27 @@ public interface RequestFormView {
 
     void hideBackButton();
 
+    /**
+     * Hides the menu action that triggers ThreadPresenter.showTopic.
+     */
+    void hideMenuAction();
+
     // ------------------------------------------------------------ Request fields
 
     void showRequestDetails(List<UserProfile> users, User request, boolean flag1,
                             boolean flag2, boolean flag3, boolean isAvailable);
 
     /**
+     * Renders the loaded request.
+     */
+    void showItem(Request request);
+
+    /**
      * Boxed Integer, so a null argument is possible at the type level.
      */
     void showMaxCount(Integer max);
 
-    void showMinCount(Integer min);
+    void showCounter(Integer count);
 
     void showPageNumber(Integer page);
 
@@ -62,81 +78,81 @@ public interface RequestFormView {
     void showFieldError(Request request, String error);
 
     /**
+     * Opens the additional information of the request for the user (null when unknown).
+     */
+    void showValidationError(String requestToken, String userId);
+
+    /**
      * Argument order is value then request, the reverse of showFieldError.
      */
     void showFieldValue(String value, Request request);
 
-    void showFieldTitle(String title, Request request);
+    void showAttachment(String url, Request request);
 
-    void showFieldOptions(String title, List<String> options, Request request);
+    void showListDialog(String title, List<String> options, Request request);
 
     void showOptions();
 
     void hideOptions();
 
+    void hideOptionsPanel();
+
     // -------------------------------------------------------- Validation / summaries
 
-    void showSuccess();
+    void showEmptyMessage();
 
-    void showValidationError(String field, String error);
-
-    void showEmptyState();
+    void hideEmptyMessage();
 
     void hideEmptyState();
 
+    /**
+     * A message after which the screen closes.
+     */
     void showInfo(String message);
 
     void showWarning(String message);
 
     void showSaved();
 
-    void showErrorState();
+    void showNotice();
 
-    void hideErrorState();
+    void showDone();
+
+    void showRetry();
+
+    void showAddedOk();
+
+    void showPermissionDenied();
 
     // --------------------------------------------------------- Lists and search
 
-    void showList(List<String> items);
+    /**
+     * Tutorial pages. showDocuments takes media urls, so the two cannot be swapped.
+     */
+    void showItems(List<MapItemUi> items);
+
+    void showDocuments(List<String> urls);
 
     /**
-     * Adds to the list shown already. It takes APIPhoneConfig items, while showList takes strings,
-     * so the two cannot be swapped.
+     * A message after which the screen stays open.
      */
-    void appendToList(List<APIPhoneConfig> items);
+    void removeItem(String message);
 
-    void clearList();
+    void hideList();
 
     void showNoResults();
 
-    void showSearchQuery(String query);
-
-    void showAttachments();
-
-    void hideAttachments();
-
     // ------------------------------------------------------------ Input flow
 
-    void showSubmitButton();
+    void showSubmit();
 
-    void hideSubmitButton();
+    void hideSubmit();
 
     void hideKeyboard();
 
-    void clearForm();
-
-    void showPicker(Request request);
-
     void showConfirmation();
-
-    // ------------------------------------------------------------------- Feedback
-
-    void showLoadingError();
-
-    void showResultOk();
 
     // ---------------------------------------------------------------------- Hints
 
     void showHint(String hint);
-
-    void hideHint();
 }

@@ -1,12 +1,12 @@
 package app.request;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import app.design.AppDesignConfig;
 import app.request.model.GroupType;
 import errors.ui.ErrorDialogController;
 import androidx.annotation.NonNull;
 import mapui.MapItemUi;
-import menu.StatusMenu.MenuItem2;
+import app.dialogs2.FloatingMenuHelper.MenuItem2;
 import request.model.Request;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public interface RequestListView {
 
     void selectAt(int position);
 
-    void showItems(List<Request> requests);
+    void showPage(List<Request> requests);
 
     void showResult(String code, String title, Integer value, int mode);
 
@@ -115,7 +115,7 @@ public interface RequestListView {
 
     void openRequest(@NonNull AppDesignConfig config);
 
-    Lifecycle lifecycle();
+    LifecycleOwner lifecycle();
 
     boolean isFinishing();
 

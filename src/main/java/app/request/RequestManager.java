@@ -181,15 +181,15 @@ public class RequestManager {
      * @return the boolean
      */
     public boolean bindRequest(@NonNull CreateRequestTemplate config, @Nullable FormFilter fromState) {
-        Zone zone = config.tooltip;
-        ServiceDetail details = config.groupConfig;
+        Zone zone = config.getTooltip();
+        ServiceDetail details = config.getGroupConfig();
         ServiceNode node = null;
         // Without a filter the keyword is null and priorities is an empty list.
         String request = fromState == null ? null : fromState.keyword;
         List priorities = fromState == null ? new ArrayList<>() : fromState.selectedValues;
         if (details != null) {
             // current is passed as it stands, which is null if the user fetch has not completed.
-            service.init(details, config.progress, view, current, config.tags, zone != null ? zone.id : null, request, priorities);
+            service.init(details, config.getProgress(), view, current, config.getTags(), zone != null ? zone.id : null, request, priorities);
         } else {
             // With no group config there is nothing to show, so loading is cleared and false is
             // returned.
@@ -197,7 +197,7 @@ public class RequestManager {
             return false;
         }
 
-        List<ServiceNode> serviceNodes = details.serviceNodes;
+        List<ServiceNode> serviceNodes = details.getServiceNodes();
         List<ServiceNode> list;
 
         if (fromState == null) {
@@ -233,7 +233,7 @@ public class RequestManager {
 
     private void showAccessModule(@NonNull ServiceNode active) {
         // Without assignation configs the loader is not loaded for this node.
-        if (AppArrayUtils.isCollectionEmpty(active.assignationConfigs)) {
+        if (AppArrayUtils.isCollectionEmpty(active.getAssignationConfigs())) {
             view.showNoAccess();
             return;
         }

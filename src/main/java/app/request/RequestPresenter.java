@@ -96,7 +96,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
     @Override
     public void onAddClicked() {
         // Requires a selection to be set; it is dereferenced without a null check.
-        int limit = selection.service.externalLimit;
+        int limit = selection.getService().getMaxUploadMedias();
         if (isLimitReached(limit, externalIds)) {
             view.showExternalLimit(limit);
         } else {
@@ -117,7 +117,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
 
     @Override
     public void onRemoveClicked() {
-        int limit = selection.service.externalLimit;
+        int limit = selection.getService().getMaxUploadMedias();
         if (isLimitReached(limit, externalIds)) {
             view.showExternalLimit(limit);
         } else {
@@ -139,8 +139,8 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
         if (AppArrayUtils.isCollectionEmpty(documents)) return;
         for (Document document : documents) {
             // Documents are added without checking the internal limit, unlike addInternalInput.
-            internalIds.add(document.url);
-            view.showInternalAdded(document.description, document.url);
+            internalIds.add(document.getUrl());
+            view.showInternalAdded(document.getDescription(), document.getUrl());
         }
         refreshButtons();
     }
@@ -150,7 +150,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
         for (MediaData media : items) {
             // Goes through addExternalInput, so the external limit applies, each url is split, and
             // nothing is added while the selection is null.
-            addExternalInput(media.url);
+            addExternalInput(media.getUrl());
         }
     }
 
@@ -171,8 +171,8 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
             return;
         }
         // A required side is still empty — hide the limit
-        boolean internalMissing = internalIds.isEmpty() && selection.service.internalRequired;
-        boolean externalMissing = externalIds.isEmpty() && selection.service.externalRequired;
+        boolean internalMissing = internalIds.isEmpty() && selection.getService().getMandatoryFiles();
+        boolean externalMissing = externalIds.isEmpty() && selection.getService().getMandatoryMedias();
         // Takes precedence over the both-empty case, so a required empty side never shows submit.
         if (internalMissing || externalMissing) {
             view.hideLimit();
@@ -282,8 +282,8 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
             view.hideSubmit();
             return;
         }
-        int limit = selection.service.internalLimit;
-        for (String item : AppTextUtils.split(data)) {
+        int limit = selection.getService().getMaxUploadFiles();
+        for (String item : AppTextUtils.splitBy(data)) {
             // The limit is checked before each add. Example: limit 3, one id present, five split
             // items: two are added, then the limit is shown and the rest are dropped.
             if (isLimitReached(limit, internalIds)) {
@@ -302,8 +302,8 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
     public void addExternalInput(@androidx.annotation.NonNull String data) {
         // With no selection the input is ignored and no view call is made.
         if (selection == null) return;
-        int limit = selection.service.externalLimit;
-        for (String item : AppTextUtils.split(data)) {
+        int limit = selection.getService().getMaxUploadMedias();
+        for (String item : AppTextUtils.splitBy(data)) {
             if (isLimitReached(limit, externalIds)) {
                 view.showExternalLimit(limit);
                 break;
@@ -319,7 +319,7 @@ public class RequestPresenter implements SelectedTagsController.SelectionListene
      */
     public void onSubmit() {
         // Requires a selection to be set; it is dereferenced without a null check.
-        int limit = selection.service.internalLimit;
+        int limit = selection.getService().getMaxUploadFiles();
         if (isLimitReached(limit, internalIds)) {
             view.showInternalLimit(limit);
         } else {

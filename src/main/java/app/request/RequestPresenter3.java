@@ -163,7 +163,7 @@ public class RequestPresenter3 implements PageView {
     }
 
     private void loadDetails() {
-        fetcher.loadFilterData(new FilterEditorData.FilterEditorCallback() {
+        fetcher.loadFilterData(new FilterEditorData.DataLoadCallback() {
             @Override public void onError(@NonNull AppError error) {
                 // On this path loadSession is never reached, so session stays null.
                 loadingView.dismissProgressDialogs();
@@ -172,7 +172,7 @@ public class RequestPresenter3 implements PageView {
 
             @Override public void onSuccess(
                 @NonNull List<CatalogItem> entries,
-                @NonNull Map<CatalogItem, List<Typology>> catalog,
+                @NonNull Map<CatalogItem, ? extends List<Typology>> catalog,
                 @NonNull List<FilterEditorData.ServiceFilterGroup> groups,
                 @NonNull List<FilterEditorData.TypologyNodeGroup> nodes
             ) {
@@ -190,9 +190,9 @@ public class RequestPresenter3 implements PageView {
 
                 List<Typology> typologies = new ArrayList<>();
 
-                for (Map.Entry<CatalogItem, List<Typology>> entry : catalog.entrySet()) {
+                for (Map.Entry<CatalogItem, ? extends List<Typology>> entry : catalog.entrySet()) {
                     typologies.addAll(entry.getValue());
-                    view.onContactsLoaded(sizeOne ? null : entry.getKey().name, entry.getKey().code, entry.getValue());
+                    view.onContactsLoaded(sizeOne ? null : entry.getKey().getName(), entry.getKey().getCode(), entry.getValue());
                 }
 
                 // Each section is hidden when it offers fewer than two choices; typologies is
@@ -204,10 +204,10 @@ public class RequestPresenter3 implements PageView {
                 int services = 0;
 
                 for (FilterEditorData.ServiceFilterGroup group : groups) {
-                    view.onMapLoaded(sizeOne ? group.typology.visibleName : group.getDisplayName(), group.typology.id, group.servicesPerParentService);
+                    view.onMapLoaded(sizeOne ? group.getTypology().getVisibleName() : group.getDisplayName(), group.getTypology().getId(), group.getServicesPerParentService());
                     // Counts parent-service keys across all groups. For example, two groups with
                     // one key each give 2, which keeps the section.
-                    services += group.servicesPerParentService.keySet().size();
+                    services += group.getServicesPerParentService().keySet().size();
                 }
 
                 if (services < 2) {
@@ -220,8 +220,8 @@ public class RequestPresenter3 implements PageView {
                 for (FilterEditorData.TypologyNodeGroup group : nodes) {
                     // Null groups are skipped and add nothing to the count.
                     if (group != null) {
-                        view.onItemsLoaded(sizeOne ? group.typology.visibleName : group.getDisplayName(), group.typology.id, group.nodes);
-                        services += group.nodes.size();
+                        view.onItemsLoaded(sizeOne ? group.getTypology().getVisibleName() : group.getDisplayName(), group.getTypology().getId(), group.getNodes());
+                        services += group.getNodes().size();
                     }
                 }
 
@@ -263,7 +263,7 @@ public class RequestPresenter3 implements PageView {
         }
         if (!session.hasNoEdits()) {
             // The change event is tracked only when the session holds edits.
-            tracker.track(RequestEvents.FilterChanged.instance);
+            tracker.track(RequestEvents.FilterChanged.INSTANCE);
         }
         checker.execute(session, new ResultListener<Boolean>() {
             // Both outcomes reset the view; the Boolean result is not used.

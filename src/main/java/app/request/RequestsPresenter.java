@@ -32,7 +32,7 @@ import create.request.analytics.RequestEvents;
 import errors.ui.ErrorDialogController;
 import javax.inject.Inject;
 import kotlin.Unit;
-import maps.MapItemUi;
+import mapui.MapItemUi;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import request.model.Request;
@@ -269,7 +269,7 @@ public class RequestsPresenter implements RequestListView {
         if (this.anchorLocation == null) {
             this.anchorLocation = location;
             loadByLocation();
-        } else if (isFarFrom(location) && this.mode == LocationButtonType.MY_LOCATION.getId()) {
+        } else if (isFarFrom(location) && this.mode == LocationButtonType.MY_LOCATION.getValue()) {
             this.anchorLocation = location;
             loadByLocation();
         }
@@ -498,7 +498,7 @@ public class RequestsPresenter implements RequestListView {
 
             while (iterator.hasNext()) {
                 Object request = iterator.next();
-                Integer priorityLevel = ((Request) request).priorityLevel;
+                Integer priorityLevel = ((Request) request).getPriorityLevel();
 
                 // An item without a priority level, or no selected category, is kept.
                 if (priorityLevel != null && this.categoryId != null && !priorityLevel.equals(this.categoryId)) {
@@ -820,27 +820,27 @@ public class RequestsPresenter implements RequestListView {
         }
 
         @Override
-        public int getTitleRes() {
+        public int getLabelResId() {
             return this.titleRes;
         }
 
         @Override
-        public int getIconColor() {
+        public int getBaseColor() {
             return this.iconColor;
         }
 
         @Override
-        public int getIconRes() {
+        public int getIconResId() {
             return this.iconRes;
         }
 
         @Override
-        public int getBadgeCount() {
+        public int getAccentColor() {
             return this.badgeCount;
         }
 
         @Override
-        public void setBadge(int colorRes, int count) {
+        public void setPosition(int colorRes, int count) {
             this.iconColor = colorRes;
             this.badgeCount = count;
         }

@@ -1,16 +1,16 @@
 package app.request;
 
-import app.domain.AdditionalDataQuestions;
+import If.AlmaEntity;
 import If.EntitySaveUseCase;
-import app.domain.EntitySearchUseCase;
-import app.domain.EntitySyncUseCase;
+import If.AlmaSearchUseCase;
+import If.AlmaSyncUseCase;
 import javax.inject.Inject;
 
 import app.dashboard.LocationData;
 import app.design.AppError;
 import app.design.CatalogItem;
 import app.di6.FetchServicesPerParentService;
-import app.factory.ResultListener;
+import app.factory3.ResultListener;
 import app.model2.Typology;
 import app.model2.TypologyConfig;
 import app.request.data.FetchGroupedServicesUseCase;
@@ -75,8 +75,8 @@ public class SearchSession {
 
     public final FetchServicesPerParentService local;
     public final FetchGroupedServicesUseCase viewer;
-    public final EntitySyncUseCase cache;
-    public final EntitySearchUseCase remote;
+    public final AlmaSyncUseCase cache;
+    public final AlmaSearchUseCase remote;
     public final EntitySaveUseCase prefetcher;
 
     public TypologyConfig current;
@@ -98,11 +98,11 @@ public class SearchSession {
     @Inject
     public SearchSession(
 
-            EntitySearchUseCase sessionsProvider,
+            AlmaSearchUseCase sessionsProvider,
             FetchGroupedServicesUseCase viewerProvider,
             FetchServicesPerParentService browseProvider,
             EntitySaveUseCase persistProvider,
-            EntitySyncUseCase synchronizeProvider
+            AlmaSyncUseCase synchronizeProvider
     ) {
 
         local = browseProvider;
@@ -134,8 +134,8 @@ public class SearchSession {
     }
 
     @androidx.annotation.NonNull
-    public final List<TypologyConfig> toItems(List<AdditionalDataQuestions> typologyList) {
-        return AdditionalDataQuestions.Companion.filterByClass(typologyList, TypologyConfig.class);
+    public final List<TypologyConfig> toItems(List<AlmaEntity> typologyList) {
+        return AlmaEntity.Companion.filterByType(typologyList, TypologyConfig.class);
     }
 
     /**
@@ -244,9 +244,9 @@ public class SearchSession {
     }
 
     public final long startBrowse() {
-        return cache.execute(Collections.singletonList(TypologyConfig.class), new ResultListener<List<AdditionalDataQuestions>>() {
+        return cache.execute(Collections.singletonList(TypologyConfig.class), new ResultListener<List<AlmaEntity>>() {
             @Override
-            public void onSuccess(List<AdditionalDataQuestions> additionalDataQuestions) {
+            public void onSuccess(List<AlmaEntity> additionalDataQuestions) {
                 List<TypologyConfig> dataQuestions = toItems(additionalDataQuestions);
 
                 // Browse results go in the first deliver slot. Failure sends all nulls.
@@ -305,12 +305,12 @@ public class SearchSession {
                 // source.
                 local.cancel(pendingId);
             }
-            pendingId = local.fetchServices(request.code, filter.id, listener);
+            pendingId = local.fetch(request.getCode(), filter.getId(), listener);
         } else {
             if (pendingId != null) {
                 viewer.cancel(pendingId);
             }
-            pendingId = viewer.fetchGroupedServices(request.code, filter.id, mode, source, listener);
+            pendingId = viewer.fetchGroupedServices(request.getCode(), filter.getId(), mode, source, listener);
         }
 
         return pendingId;
@@ -318,11 +318,11 @@ public class SearchSession {
 
     public final long fetchId(String query) {
 
-        List<Class<?>> types = Collections.singletonList(TypologyConfig.class);
+        List<Class<? extends AlmaEntity>> types = Collections.singletonList(TypologyConfig.class);
 
-        return remote.searchWithGroupType(query, null, types, host.getMode().key, new ResultListener<List<AdditionalDataQuestions>>() {
+        return remote.searchWithGroupType(query, null, types, host.getMode().getType(), new ResultListener<List<AlmaEntity>>() {
             @Override
-            public void onSuccess(List<AdditionalDataQuestions> additionalDataQuestions) {
+            public void onSuccess(List<AlmaEntity> additionalDataQuestions) {
                 List<TypologyConfig> dataQuestions = toItems(additionalDataQuestions);
 
                 // Search results go in the second deliver slot, leaving the browse list slot null.

@@ -68,12 +68,12 @@ public class ServiceListPresenter {
         // NONE mode counts possible duplicate requests; other modes count nearby service details.
         // A null or empty result hides loading without updating the count.
         if (view.getMode() == GroupType.NONE) {
-            serviceProvider.execute(request.service.configId, trip.latitude, trip.longitude, trip.level, true, new ResultListener<List<Request>>() {
+            serviceProvider.execute(request.getService().getConfigId(), trip.getLatitude(), trip.getLongitude(), trip.getLevel(), true, new ResultListener<List<Request>>() {
 
                 @Override
                 public void onSuccess(List<Request> requests) {
                     view.hideLoading();
-                    if (AppArrayUtils.isEmpty(requests)) return;
+                    if (AppArrayUtils.isCollectionEmpty(requests)) return;
                     view.showCount(requests.size());
                 }
 
@@ -82,12 +82,12 @@ public class ServiceListPresenter {
                     view.hideLoading();
                 }
             });
-        } else optionsSource.execute(request.service.configId, trip.latitude, trip.longitude, trip.level, new ResultListener<List<RequestDetail>>() {
+        } else optionsSource.execute(request.getService().getConfigId(), trip.getLatitude(), trip.getLongitude(), trip.getLevel(), new ResultListener<List<RequestDetail>>() {
 
             @Override
             public void onSuccess(List<RequestDetail> details) {
                 view.hideLoading();
-                if (AppArrayUtils.isEmpty(details)) return;
+                if (AppArrayUtils.isCollectionEmpty(details)) return;
                 view.showCount(details.size());
             }
 
@@ -101,12 +101,12 @@ public class ServiceListPresenter {
     public final void bind(LocationData trip, @Nullable String address) {
         // A missing request, coordinate or address skips address validation and goes straight to
         // the availability check.
-        if (request == null || trip.latitude == null || trip.longitude == null || address == null) {
+        if (request == null || trip.getLatitude() == null || trip.getLongitude() == null || address == null) {
             checkServiceAvailability(trip);
             return;
         }
         view.showLoading();
-        locationValidator.fetchService(request.service.configId, trip.latitude, trip.longitude, trip.level, address, new ResultListener<AssignmentInfo>() {
+        locationValidator.fetchService(request.getService().getConfigId(), trip.getLatitude(), trip.getLongitude(), trip.getLevel(), address, new ResultListener<AssignmentInfo>() {
 
             @Override
             public void onFailure(@NonNull AppError error) {
@@ -137,7 +137,7 @@ public class ServiceListPresenter {
     public final void checkServiceAvailability(LocationData trip) {
         GroupType mode = view.getMode();
         // NONE mode needs a trip. Other modes pass a null trip through to the group fetch.
-        if (request == null || request.service.parentId == null || request.service.descriptionLegend == null || (mode == GroupType.NONE && trip == null)) {
+        if (request == null || request.getService().getParentId() == null || request.getService().getDescriptionLegend() == null || (mode == GroupType.NONE && trip == null)) {
             showError();
             return;
         }
@@ -147,7 +147,7 @@ public class ServiceListPresenter {
             @Override
             public void onSuccess(@NonNull List<TypologyConfig> services) {
                 // Membership is decided by TypologyConfig equality within the returned list.
-                if (services.contains(request.service)) showTrip(trip);
+                if (services.contains(request.getService())) showTrip(trip);
                 else notifyTrip(null, null);
             }
 
@@ -156,8 +156,8 @@ public class ServiceListPresenter {
                 notifyTrip(null, null);
             }
         };
-        if (mode == GroupType.NONE) cityLoader.fetchServicesByLocation(trip, request.service.parentId, request.service.descriptionLegend, listener);
-        else categoryLoader.fetchGroupTypes(trip, request.service.parentId, request.service.descriptionLegend, mode, listener);
+        if (mode == GroupType.NONE) cityLoader.fetchServicesByLocation(trip, request.getService().getParentId(), request.getService().getDescriptionLegend(), listener);
+        else categoryLoader.fetchGroupTypes(trip, request.getService().getParentId(), request.getService().getDescriptionLegend(), mode, listener);
     }
 
     public void clearTripView() {
@@ -179,7 +179,7 @@ public class ServiceListPresenter {
         for (int index = 0; index < items.size(); index++) {
             // Every item's itemId must be non-null, and a null argument never matches. The list
             // changes in place: [a, b, c] with c gives [c, a, b] and returns false.
-            if (items.get(index).itemId.equals(itemId)) {
+            if (items.get(index).getId().equals(itemId)) {
                 items.add(0, items.remove(index));
                 return notFound;
             }
@@ -206,11 +206,11 @@ public class ServiceListPresenter {
         String noPriority = null;
         // Categories are cleared first, so they stay hidden without the priority permission.
         view.showCategories(null, false);
-        if (AppArrayUtils.isEmpty(permissions) || !permissions.contains(UserPermission.REQUESTS_PRIORITY)) return;
+        if (AppArrayUtils.isCollectionEmpty(permissions) || !permissions.contains(UserPermission.REQUESTS_PRIORITY)) return;
         String selectedPriority = filter != null ? filter.priorityId : noPriority;
-        String typologyDescription = request.service.typologyDescription;
+        String typologyDescription = request.getService().getTypologyDescription();
         // Works on a copy, so reordering leaves request.service.priorities untouched.
-        List<JurisdictionItem> categories = new ArrayList<>(request.service.priorities);
+        List<JurisdictionItem> categories = new ArrayList<>(request.getService().getPriorities());
         // moveToFront returns true when nothing matched. A found priority is shown first with the
         // selector closed. Otherwise the typology item moves to the front, and the selector opens
         // only when that item is missing too.
@@ -231,7 +231,7 @@ public class ServiceListPresenter {
         this.routeState = routeState;
         // request is stored before these view calls and applyPriorityOrder, which both read it.
         view.showRequest(request);
-        view.showRequestInfo(request, preferences.visibleName, routeState);
+        view.showRequestInfo(request, preferences.getVisibleName(), routeState);
         view.showOptions(request, preferences, routeState);
         view.hideLoading();
         applyPriorityOrder(permissions, routeState);

@@ -40,7 +40,7 @@ public interface ThreadPresenter extends ItemsCallback, StringCallback {
 
   void showError(String message);
 
-  void onClose();
+  void onMenuCreated();
 
   void handleBack();
 

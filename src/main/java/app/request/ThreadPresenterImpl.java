@@ -37,7 +37,7 @@ import request.model.CitizenComment;
 import request.model.CommentRange;
 import request.model.Request;
 import request.model.UserProfile;
-import settings.ServerConfigUseCase;
+import app.auth.ApplicationInfoUseCase;
 import kotlin.Unit;
 
 import androidx.annotation.NonNull;
@@ -61,7 +61,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
 
   public static final String REITERATED_TEXT = "reiterated";
 
-  public final ServerConfigUseCase sessionRepo;
+  public final ApplicationInfoUseCase sessionRepo;
 
   public final GetRequestUseCase userRepo;
 
@@ -114,7 +114,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   public RequestFormView screen;
 
   @javax.inject.Inject
-  public ThreadPresenterImpl(ServerConfigUseCase sessionRepo, GetRequestUseCase userRepo,
+  public ThreadPresenterImpl(ApplicationInfoUseCase sessionRepo, GetRequestUseCase userRepo,
       AppConfigLoader taskRunner, UserDataUseCase loginRepo, ServiceDetailFetcher detailsRepo,
       JurisdictionListFlow membershipRepo, SupportRequestUseCase complaintRepo,
       SubmitCommentUseCase voteRepo, ConfirmRequestUseCase ratingRepo,
@@ -139,7 +139,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
 
   @Override
   public boolean isFollowing() {
-    return accountActive && topic.inProgress;
+    return accountActive && topic.getInProgress();
   }
 
   @Override
@@ -180,18 +180,18 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   }
 
   @Override
-  public void onText(String text) {
-    screen.showText(text);
+  public void onString(String text) {
+    screen.openLink(text);
   }
 
   @Override
-  public void onClose() {}
+  public void onMenuCreated() {}
 
   @Override
   public void handleBack() {
     if (isOwnTopic()) {
       // An own topic that has attachments but no rating yet (sortIndex 0) may not be left.
-      if (topic.hasAttachments && topic.sortIndex == 0) {
+      if (topic.getHasAttachments() && topic.getSortIndex() == 0) {
         screen.showPermissionDenied();
         return;
       }
@@ -201,7 +201,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
 
   @Override
   public boolean isReported() {
-    return accountActive && topic.pending;
+    return accountActive && topic.getPending();
   }
 
   @Override
@@ -215,26 +215,26 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
 
   @Override
   public void shareThread() {
-    String id = account != null ? account.id : null;
+    String id = account != null ? account.getId() : null;
     screen.showValidationError(topic.getId(), id);
   }
 
   @Override
   public void showReport() {
     if (isBuilt()) {
-      screen.showAttachment(membership.code, topic);
+      screen.showAttachment(membership.getCode(), topic);
     }
   }
 
   @Override
   public void showDetails() {
-    screen.showItems(topic.mediaUrls);
+    screen.showDocuments(topic.getMediaUrls());
   }
 
   @Override
   public void setRating(int rating, boolean open) {
     // The rating is stored locally before the call, so it stays set even if the call fails.
-    topic.sortIndex = rating;
+    topic.setSortIndex(rating);
     ratingRepo.execute(threadId, rating, new ResultListener<Unit>() {
       @Override
       public void onFailure(@NonNull AppError error) {
@@ -257,12 +257,12 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
     if (accountActive) {
       // This branch is checked first, so inProgress is false below and the later check passes only
       // on pending.
-      if (topic.inProgress) {
+      if (topic.getInProgress()) {
         screen.showBadge(null);
         screen.hideEmptyMessage();
       } else if (isOwnTopic()) {
-        screen.clearFields();
-      } else if (topic.inProgress || topic.pending) {
+        screen.showConfirmation();
+      } else if (topic.getInProgress() || topic.getPending()) {
         screen.showDone();
       } else {
         screen.showNoResults();
@@ -276,18 +276,18 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   public void onLikePressed() {
     if (accountActive) {
       // pending is false below, so the later check passes only on inProgress.
-      if (topic.pending) {
+      if (topic.getPending()) {
         screen.showPageNumber(null);
         screen.showSubmit();
       } else if (isOwnTopic()) {
         screen.hideList();
-      } else if (topic.inProgress || topic.pending) {
+      } else if (topic.getInProgress() || topic.getPending()) {
         screen.showDone();
       } else {
         screen.hideSubmit();
       }
     } else {
-      screen.showDisclaimer();
+      screen.showNotice();
     }
   }
 
@@ -295,10 +295,10 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   public void updateActions() {
     if (isOwnTopic()) {
       screen.showAddedOk();
-      if (topic.sortIndex != 0) {
-        screen.showSearchHint();
+      if (topic.getSortIndex() != 0) {
+        screen.hideOptionsPanel();
         // Ratings 1 to 3 each add one action; any other nonzero value only shows the search hint.
-        switch(topic.sortIndex) {
+        switch(topic.getSortIndex()) {
           case 1:
           screen.hideBackButton();
           break;
@@ -309,7 +309,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
           screen.showOptions();
           break;
         }
-      } else if (topic.hasAttachments) {
+      } else if (topic.getHasAttachments()) {
         screen.hideLoading();
       } else {
         screen.hideEmptyState();
@@ -321,11 +321,11 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
 
   public final boolean isOwnTopic() {
     // A null account is never the owner.
-    return account != null && account.id.equals(topic.serviceName);
+    return account != null && account.getId().equals(topic.getServiceName());
   }
 
   public final boolean isBuilt() {
-    return topic.owner != JurisdictionResult.BUILDING;
+    return topic.getOwner() != JurisdictionResult.BUILDING;
   }
 
   public final boolean isAccountActive() {
@@ -390,7 +390,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   private void showDetailOnce() {
     // The tutorial shows at most once; the flag is cleared right after it is shown.
     if (loadingGate.getShowRequestDetailTutorials()) {
-      screen.showDocuments(Collections.singletonList(MapItemUi.DETAIL));
+      screen.showItems(Collections.singletonList(MapItemUi.DETAIL));
       loadingGate.hideRequestDetailTutorials();
     }
   }
@@ -404,7 +404,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
     userRepo.getRequest(threadId, new ResultListener<Request>() {
       @Override
       public void onFailure(@NonNull AppError error) {
-        if (error.status == ErrorCode.NOT_FOUNT_404) {
+        if (error.getStatus() == ErrorCode.NOT_FOUNT_404) {
           screen.showInfo(resources.getString3(ResourceIds.TextAppearanceIds.requestNotFound));
         } else {
           screen.showInfo(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
@@ -420,7 +420,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
         }
         loadReplies(refresh);
         // For note "Broken lamp" and assignmentNote 42 this gives "Broken lamp #42".
-        screen.showSubtitle(result.getNoteOrEmpty() + " #" + result.assignmentNote);
+        screen.showSubtitle(result.getTypologyNameOrEmpty() + " #" + result.assignmentNote);
       }
     });
   }
@@ -435,9 +435,9 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
       @Override
       public void onSuccess(List<CatalogItem> result) {
         for (CatalogItem jurisdiction : result) {
-          // Takes the first jurisdiction whose code equals topic.notes; if none matches,
+          // Takes the first jurisdiction whose code equals topic.getNotes(); if none matches,
           // membership keeps any earlier value.
-          if (jurisdiction.code.equals(topic.notes)) {
+          if (jurisdiction.getCode().equals(topic.getNotes())) {
             membership = jurisdiction;
             break;
           }
@@ -449,9 +449,9 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
           } else {
             permissions = Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.value);
           }
-          screen.showListDialog(membership.code, permissions, topic);
-          // sharing.code is needed by reiterate, so reiterating requires this step to have run.
-          sharing = ItemVariant.Companion.fromOrigin(membership.variants);
+          screen.showListDialog(membership.getCode(), permissions, topic);
+          // sharing.getId() is needed by reiterate, so reiterating requires this step to have run.
+          sharing = ItemVariant.Companion.findAndroid(membership.getVariants());
           loadInfo();
         } else {
           screen.removeItem(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
@@ -468,7 +468,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
       @Override
       public void onSuccess(ServerConfig settings) {
         // draftText is passed to showFieldError in showTopic; on failure it stays unchanged.
-        draftText = settings.baseUrl;
+        draftText = settings.getBaseUrl();
       }
     });
   }
@@ -485,12 +485,12 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
       public void onSuccess(List<UserProfile> items) {
         replies = items;
         // A first-pass load only stores replies; loadInfo renders them with whatever replies holds
-        // at that moment. A refresh reads details.hidden, so details must already be loaded.
+        // at that moment. A refresh reads details.getHidden(), so details must already be loaded.
         if (refresh) {
-          screen.showRequestDetails(items, account, true, false, details.hidden, false);
+          screen.showRequestDetails(items, account, true, false, details.getHidden(), false);
           // count becomes the page and sequence the total; isReported picks the page number over
           // the counter, and isFollowing picks the badge over the max count.
-          showCounts(topic.count, topic.sequence, isReported(), isFollowing());
+          showCounts(topic.getPriority(), topic.getSequence(), isReported(), isFollowing());
           updateActions();
           screen.close();
         }
@@ -503,7 +503,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
       @Override
       public void onFailure(@NonNull AppError error) {
         // Only 403 errors give feedback; other failures show nothing.
-        if (error.status == ErrorCode.FORBIDDEN_403) {
+        if (error.getStatus() == ErrorCode.FORBIDDEN_403) {
           if (error.message != null && error.message.contains(COMPLAINED_TEXT)) {
             screen.showDone();
           } else {
@@ -516,21 +516,21 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
       public void onSuccess(CommentRange result) {
         dirty = true;
         // Without server values, count 4 and sequence 10 become count 5 and sequence 10.
-        int startIndex = result.startIndex != null ? result.startIndex : topic.count + 1;
-        int endIndex = result.endIndex != null ? result.endIndex : topic.sequence;
-        topic.sequence = endIndex;
-        topic.pending = true;
-        topic.count = startIndex;
+        int startIndex = result.getStartIndex() != null ? result.getStartIndex() : topic.getPriority() + 1;
+        int endIndex = result.getEndIndex() != null ? result.getEndIndex() : topic.getSequence();
+        topic.setSequence(endIndex);
+        topic.setPending(true);
+        topic.setPriority(startIndex);
         loadReplies(true);
       }
     });
   }
 
   public final void reiterate(@NonNull String message) {
-    voteRepo.execute(threadId, message, sharing.code, new ResultListener<CommentRange>() {
+    voteRepo.execute(threadId, message, sharing.getId(), new ResultListener<CommentRange>() {
       @Override
       public void onFailure(@NonNull AppError error) {
-        if (error.status == ErrorCode.FORBIDDEN_403) {
+        if (error.getStatus() == ErrorCode.FORBIDDEN_403) {
           if (error.message != null && error.message.contains(REITERATED_TEXT)) {
             screen.showDone();
           } else {
@@ -544,19 +544,19 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
         dirty = true;
         // Without server values, sequence 10 becomes 11; count changes only when startIndex is
         // given.
-        int endIndex = result.endIndex != null ? result.endIndex : topic.sequence + 1;
-        if (result.startIndex != null) {
-          topic.count = result.startIndex;
+        int endIndex = result.getEndIndex() != null ? result.getEndIndex() : topic.getSequence() + 1;
+        if (result.getStartIndex() != null) {
+          topic.setPriority(result.getStartIndex());
         }
-        topic.inProgress = true;
-        topic.sequence = endIndex;
+        topic.setInProgress(true);
+        topic.setSequence(endIndex);
         loadReplies(true);
       }
     });
   }
 
   public final void loadInfo() {
-    detailsRepo.fetchServiceDetail(topic.description, topic.notes, new ResultListener<ServiceDetail>() {
+    detailsRepo.fetchServiceDetail(topic.getDescription(), topic.getNotes(), new ResultListener<ServiceDetail>() {
       @Override
       public void onFailure(@NonNull AppError error) {
         screen.showInfo(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
@@ -566,9 +566,9 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
       public void onSuccess(ServiceDetail result) {
         details = result;
         screen.close();
-        screen.showTag(result.service.tag);
+        screen.showTag(result.getService().getColor());
         screen.showItem(topic);
-        screen.showRequestDetails(replies, account, true, false, result.hidden, false);
+        screen.showRequestDetails(replies, account, true, false, result.getHidden(), false);
       }
     });
   }
@@ -578,15 +578,15 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
     // && binds tighter than ||, so a non-empty statusAssignments alone returns true, whatever the
     // account.
     return accountActive && isOwnTopic()
-        && (!AppArrayUtils.isCollectionEmpty(topic.additionalData)
-        || topic.trackingId != null)
-        || !AppArrayUtils.isCollectionEmpty(topic.statusAssignments);
+        && (!AppArrayUtils.isCollectionEmpty(topic.getAdditionalDataResponses())
+        || topic.getTrackingId() != null)
+        || !AppArrayUtils.isCollectionEmpty(topic.getCurrentStatusAssignments());
   }
 
   @Override
   public void onEditPressed() {
     if (isBuilt()) {
-      screen.showFieldValue(membership.code, topic);
+      screen.showFieldValue(membership.getCode(), topic);
     }
   }
 
@@ -619,7 +619,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
             screen.close();
             loadReplies(true);
             // The listener is told only on success.
-            listener.onResult();
+            listener.onDone();
           }
         });
       }

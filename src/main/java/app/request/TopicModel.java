@@ -53,12 +53,12 @@ public class TopicModel implements TopicState {
 
   @Override
   public boolean hasAttachments() {
-    return !AppArrayUtils.isCollectionEmpty(topic.statusAssignments);
+    return !AppArrayUtils.isCollectionEmpty(topic.getCurrentStatusAssignments());
   }
 
   @Override
   public List<Request> getItems() {
-    return topic.relatedRequests;
+    return topic.getRelatedRequests();
   }
 
   @Override
@@ -68,7 +68,7 @@ public class TopicModel implements TopicState {
 
   @Override
   public List<NamePair> getAttachments() {
-    return topic.statusAssignments;
+    return topic.getCurrentStatusAssignments();
   }
 
   @Override
@@ -100,18 +100,18 @@ public class TopicModel implements TopicState {
 
   @Override
   public boolean hasParent() {
-    return topic.trackingId != null;
+    return topic.getTrackingId() != null;
   }
 
   @Override
   public boolean hasPosts() {
-    return !AppArrayUtils.isCollectionEmpty(topic.additionalData);
+    return !AppArrayUtils.isCollectionEmpty(topic.getAdditionalDataResponses());
   }
 
   @Override
   public boolean isAuthor() {
     // A null author name never counts as the author.
-    return authorName != null && authorName.equals(topic.serviceName);
+    return authorName != null && authorName.equals(topic.getServiceName());
   }
 
   /**
@@ -121,10 +121,10 @@ public class TopicModel implements TopicState {
    */
   @Override
   public List<Answer> removeHiddenPosts() {
-    List<Answer> values = topic.additionalData;
+    List<Answer> values = topic.getAdditionalDataResponses();
     List<Answer> hiddenValues = new ArrayList<>();
     for (Answer answer : values) {
-      if (answer.getOptions().hidden) {
+      if (answer.getQuestion() != null && answer.getQuestion().hiddenInDetail) {
         hiddenValues.add(answer);
       }
     }
@@ -175,7 +175,7 @@ public class TopicModel implements TopicState {
   }
 
   public final void fetchDetails() {
-    detailRepo.fetchServiceDetail(topic.description, topic.notes, new ResultListener<ServiceDetail>() {
+    detailRepo.fetchServiceDetail(topic.getDescription(), topic.getNotes(), new ResultListener<ServiceDetail>() {
       @Override
       public void onFailure(@NonNull AppError error) {
         screen.showLoading();
@@ -186,7 +186,7 @@ public class TopicModel implements TopicState {
         info = result;
         // Related requests are fetched only for a tracked request whose service name matches the
         // bound author; otherwise the request is shown as is.
-        if (topic.trackingId != null && isAuthor()) {
+        if (topic.getTrackingId() != null && isAuthor()) {
           fetchTopicList();
         } else {
           screen.showItem(topic);

@@ -22,6 +22,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.AddAPhoto
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -48,8 +52,10 @@ import app.requestdetail.RequestDetailContract.Event
 import app.resources.R
 import app.theme.Palette
 import app.theme.ThemeValues
+import app.compose.renderActionButtons
 import app.ui.components.rememberPickVisualMedia
 import app.ui.components2.AppAsyncImage
+import app.ui.components2.AppIcon
 import app.ui.components2.AppIconButton
 import app.ui.components2.AppText
 import app.ui.components2.AppTextField
@@ -204,7 +210,7 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
             title = stringResource(R.string.request_detail_title),
             onBack = { onBack() },
             actions = {
-                TopBarActionButton(onClick = onActionClick)
+                AppIconButton(onClick = onActionClick) { AppIcon(Icons.Filled.Share) }
             },
         )
     }
@@ -396,7 +402,8 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
                 // Removing passes the picture string itself, so the view model identifies which
                 // picture to drop by value.
                 items(pictures) { picture ->
-                    RemovablePicture(url = picture, onRemove = { onRemovePicture(picture) })
+                    // Not loading and loaded: the thumbnail with only its delete button.
+                    renderActionButtons(false, true, picture, {}, { onRemovePicture(picture) })
                 }
             }
         }
@@ -489,16 +496,18 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AppIconButton(onClick = { pickPicture() }, enabled = canAddPicture) {
-                AddPictureIcon(enabled = canAddPicture)
+                AppIcon(Icons.Filled.AddAPhoto, tint = ThemeValues.colors.primary.copy(alpha = if (canAddPicture) 1f else 0.5f))
             }
             AppTextField(value = newComment, onValueChange = onCommentChange, modifier = Modifier.weight(1f))
-            SendButton(
+            AppIconButton(
                 enabled = canSend,
                 onClick = {
                     keyboardController?.hide()
                     onSendComment()
                 },
-            )
+            ) {
+                AppIcon(Icons.AutoMirrored.Filled.Send, tint = ThemeValues.colors.primary.copy(alpha = if (canSend) 1f else 0.5f))
+            }
         }
     }
 

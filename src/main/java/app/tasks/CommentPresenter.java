@@ -13,7 +13,7 @@ import app.factory3.ResultListener;
 import app.injection3.CurrentUserFlow;
 import app.planning.ResultCallback;
 import app.request.RequestFormView;
-import app.request.RequestFormPresenter;
+import app.request.ThreadPresenter;
 import app.request.notification.ResourceIds;
 import app.request.model.TransitionRecordServices;
 import app.request.usecase.RequestDetailLoader;
@@ -40,7 +40,7 @@ import java.util.List;
  * Drives the request form: loads the request, its author, jurisdiction item, media and comments,
  * and sends new comments.
  */
-public class CommentPresenter implements RequestFormPresenter {
+public class CommentPresenter implements ThreadPresenter {
 
     public final CheckPermissionUseCase commentLoader;
 
@@ -141,7 +141,7 @@ public class CommentPresenter implements RequestFormPresenter {
                         view.close();
                         // These three loads start together and their callbacks may arrive in any
                         // order.
-                        loadAuthor(thread.id);
+                        loadAuthor(thread.getId());
                         loadPendingRequest();
                         loadKeywords();
                     }
@@ -179,14 +179,14 @@ public class CommentPresenter implements RequestFormPresenter {
 
                     @Override
                     public void onSuccess(ServiceDetail data) {
-                        view.showTag(data.service.name);
+                        view.showTag(data.getService().getColor());
                     }
                 });
     }
 
     public final void loadKeywords() {
         view.showProgress();
-        listLoader.fetchRequestMediaUrls(thread.id,
+        listLoader.fetchRequestMediaUrls(thread.getId(),
                 new ResultListener<List<String>>() {
                     @Override
                     public void onFailure(@androidx.annotation.NonNull AppError Err) {
@@ -211,7 +211,7 @@ public class CommentPresenter implements RequestFormPresenter {
 
         // Read once when the load starts, not when the result arrives.
         boolean hasAccess = permissionChecker.getFlags().hasRequestsAccess();
-        tagLoader.loadById(thread.jurisdictionId,
+        tagLoader.loadById(thread.getLocation().getJurisdictionId(),
                 new ResultListener<CatalogItem>() {
                     @Override
                     public void onFailure(@androidx.annotation.NonNull AppError appError) {
@@ -225,11 +225,11 @@ public class CommentPresenter implements RequestFormPresenter {
                         // Without request access the dialog gets one entry naming the missing
                         // module; with access the list stays empty.
                         if (!hasAccess) {
-                            items = Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.key);
+                            items = Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.value);
                         }
                         // pendingRequest is set only here; showReport and onEditPressed need this
                         // load to have succeeded first.
-                        view.showListDialog(pendingRequest.code, items, thread);
+                        view.showListDialog(pendingRequest.getCode(), items, thread);
                     }
                 });
     }
@@ -241,12 +241,12 @@ public class CommentPresenter implements RequestFormPresenter {
 
     @Override
     public void showReport() {
-        view.showAttachment(pendingRequest.code, thread);
+        view.showAttachment(pendingRequest.getCode(), thread);
     }
 
     @Override
     public void onEditPressed() {
-        view.showFieldValue(pendingRequest.code, thread);
+        view.showFieldValue(pendingRequest.getCode(), thread);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class CommentPresenter implements RequestFormPresenter {
     @Override
     public void shareThread() {
         // Author id is null when the user load failed or has not finished yet.
-        view.showValidationError(thread.id, pendingAuthor != null ? pendingAuthor.id : null);
+        view.showValidationError(thread.getId(), pendingAuthor != null ? pendingAuthor.getId() : null);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class CommentPresenter implements RequestFormPresenter {
     public void onLikePressed() {}
 
     @Override
-    public void onDislikePressed() {}
+    public void updateActions() {}
 
     @Override
     public void handleBack() {
@@ -273,8 +273,8 @@ public class CommentPresenter implements RequestFormPresenter {
     }
 
     @Override
-    public void onStop() {
-        view.hideContent();
+    public void onMenuCreated() {
+        view.hideMenuAction();
     }
 
     @Override
@@ -356,7 +356,7 @@ public class CommentPresenter implements RequestFormPresenter {
     }
 
     @Override
-    public void submitComment(final String message, boolean isPrivate,
+    public void onItems(final String message, boolean isPrivate,
                        final List<String> mediaToAttach,
                        final ResultCallback completed) {
 
@@ -377,7 +377,7 @@ public class CommentPresenter implements RequestFormPresenter {
                 mediaToAttach,
                 isPrivate,
                 false,
-                thread.id);
+                thread.getId());
 
         threadLoader.createWorkerComment(commentRequest,
                 new ResultListener<UserProfile>() {
@@ -392,19 +392,19 @@ public class CommentPresenter implements RequestFormPresenter {
                         // Comments reload before completed runs, so the callback fires after the
                         // refresh is requested, not after it returns.
                         view.close();
-                        loadComments(thread.id);
-                        completed.onComplete();
+                        loadComments(thread.getId());
+                        completed.onDone();
                     }
                 });
     }
 
     @Override
     public void showDetails() {
-        view.showItems(thread.items);
+        view.showDocuments(thread.getMediaUrls());
     }
 
     @Override
-    public void onLinkClicked(String link) {
+    public void onString(String link) {
         view.openLink(link);
     }
 
@@ -435,7 +435,7 @@ public class CommentPresenter implements RequestFormPresenter {
      * Needs thread to be loaded.
      */
     public final boolean isBuilding(){
-        JurisdictionResult status = thread.status;
+        JurisdictionResult status = thread.getOwner();
         return status == JurisdictionResult.BUILDING;
     }
 }

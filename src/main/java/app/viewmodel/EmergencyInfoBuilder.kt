@@ -98,7 +98,7 @@ class EmergencyInfoBuilder @Inject constructor(
         // Reached when recentItems has at most one entry. first() throws on an empty list, and a
         // null number is dialled as an empty string.
         val phoneNumber = appConfig.recentItems.first().phoneNumber.orEmpty()
-        sendEffect(NavEvent.Navigate(destination = DialPhone(phoneNumber = phoneNumber)))
+        sendEffect(NavEvent.Navigate(DialPhone(phoneNumber = phoneNumber)))
     }
 
     /**

@@ -3,7 +3,7 @@ package app.zones
 import app.design.CatalogItem
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
-import app.jurisdiction.JurisdictionListRepository
+import app.factories.JurisdictionRepository as JurisdictionListRepository
 import app.request.data.JurisdictionRepository
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject

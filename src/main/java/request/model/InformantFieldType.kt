@@ -45,6 +45,19 @@ enum class InformantFieldType(val value: String) {
         ADDRESS, ID_DOCUMENT, USER_LOCATION_AREA -> null
     }
 
+    /** Writes [value] into this field of the user's profile; fields the profile has no slot for are left alone. */
+    fun saveTo(user: User, value: String?) {
+        when (this) {
+            NAME -> user.firstName = value
+            SURNAME -> user.lastName = value
+            EMAIL -> user.email = value
+            PHONE -> user.phone = value
+            SECONDARY_PHONE -> user.userContact.mobilePhone = value
+            TWITTER_NICKNAME -> user.nickname = value.orEmpty()
+            ADDRESS, ID_DOCUMENT, USER_LOCATION_AREA -> Unit
+        }
+    }
+
     companion object {
         /** The field with this API name, or null for a field kind the app does not know. */
         @JvmStatic

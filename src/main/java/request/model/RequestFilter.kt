@@ -10,7 +10,7 @@ import offline2.OfflineConfig
  * Holds two sets of values: the applied filter, and pending edits in the var edited* fields.
  * applyFilter() turns the edits into a new applied filter.
  */
-data class RequestFilter(
+data class RequestFilter @JvmOverloads constructor(
     val folderName: String? = null,
     val name: String? = null,
     val archived: Boolean = false,

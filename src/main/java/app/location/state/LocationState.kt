@@ -1,6 +1,7 @@
 package app.location.state
 
 import app.dashboard.JurisdictionElement
+import app.design.Coordinate
 import app.indoor.UserLocation
 
 /**
@@ -17,6 +18,8 @@ data class LocationState(
     val permissionGranted: Boolean = false,
     val hasLocationError: Boolean = false,
     val isFloorSelected: Boolean = false,
+    /** Zoom the map uses when it centres on a single point; null leaves it to the map. */
+    val zoom: Float? = null,
 ) {
     /** The selected jurisdiction element, if any. */
     val selectedElement: JurisdictionElement?
@@ -25,4 +28,23 @@ data class LocationState(
     /** The floor shown for the selected element; null outdoors or before one is chosen. */
     val floor: Int?
         get() = jurisdictionElementState?.floor
+
+    /** What the map frames once the location is resolved: the user's own position. */
+    val positions: List<Coordinate>
+        get() = listOfNotNull(userLocation?.coordinate)
+
+    /**
+     * What the map frames when nothing else is known: the extent of the selected element, else
+     * the centres of the elements around.
+     */
+    val fallbackPositions: List<Coordinate>
+        get() = selectedElement?.toPoints() ?: jurisdictionElementState?.elements?.map { it.center }.orEmpty()
+
+    /** The floors of the selected element, for the floor selector. */
+    val floorLevels: List<Int>
+        get() = selectedElement?.baseLayerOrders.orEmpty()
+
+    /** Whether the map shows the my-location layer: GPS on and the permission granted. */
+    val showMyLocation: Boolean
+        get() = gpsEnabled && permissionGranted
 }

@@ -25,21 +25,21 @@ inline fun LocationState.resolvePositions(livePositions: () -> List<Coordinate>)
 
 /** Whether GPS is enabled, permission granted, location available, and the user location is set and resolved. */
 val LocationState.isLocationReady: Boolean
-    get() = gpsEnabled && permissionGranted && locationAvailable && userLocation != null && isLocationResolved
+    get() = gpsEnabled && permissionGranted && !hasLocationError && userLocation != null && isLocationResolved
 
 /**
  * Whether the active search selection corresponds to [userLocation].
  *
  * Returns `true` (location is "resolved") when any of these hold:
- * - The selected element has a confirmed type and matches the user location's jurisdiction element
+ * - The selected element is indoor (a building) and matches the user location's jurisdiction element
  * - Neither the user location's jurisdiction element nor a selected element is set
- * - The selected element has a pending type
+ * - The selected element is outdoor (a city or campus), which the user location need not match
  */
 val LocationState.isLocationResolved: Boolean
-    get() = selection?.selected
-        ?.type?.isConfirmed == true && selection?.selected?.id == userLocation?.jurisdictionElementId ||
-            userLocation?.jurisdictionElementId == null && selection?.selected == null ||
-            selection?.selected?.type?.isPending == true
+    get() = selectedElement
+        ?.type?.isIndoor() == true && selectedElement?.id == userLocation?.jurisdictionElementId ||
+            userLocation?.jurisdictionElementId == null && selectedElement == null ||
+            selectedElement?.type?.isOutdoor() == true
 
 // ════════════════════════════════════════════════
 // Map Markers
@@ -51,10 +51,10 @@ val LocationState.isLocationResolved: Boolean
  */
 fun LocationState.buildMarkers(): List<MapMarker> = buildList {
     // Element markers (only while no element is selected)
-    if (selection != null && selection?.selected == null) {
+    if (jurisdictionElementState != null && selectedElement == null) {
         // Element markers appear only while a selection exists and nothing in it is selected; a
         // null elements list adds no markers.
-        val elements = selection?.elements
+        val elements = jurisdictionElementState?.elements
         if (elements != null) {
             // Each element is marked at its center with the jurisdiction icon, in the order of
             // selection elements.
@@ -63,7 +63,7 @@ fun LocationState.buildMarkers(): List<MapMarker> = buildList {
     }
     // User location marker
     userLocation?.let { location ->
-        if (location.floor == currentFloor) {
+        if (location.floor == floor) {
             // The user marker shows only on the current floor; == also matches when both floors
             // are null.
             add(createMapMarker(position = location.coordinate, drawableResId = ResourceIds.DrawableIds.userLocationMarkerIcon))
@@ -73,7 +73,7 @@ fun LocationState.buildMarkers(): List<MapMarker> = buildList {
 
 /** Build highlighted marker for the current user location. */
 fun LocationState.buildHighlightMarkers(): List<MapMarker> = userLocation?.let { location ->
-    if (location.floor == currentFloor) {
+    if (location.floor == floor) {
         // Only HIGH accuracy gets the highlighted icon; every other level falls back to the plain
         // user location icon.
         if (location.accuracyLevel == AccuracyLevel.HIGH) {
@@ -130,12 +130,12 @@ fun LocationState.collectPositionsForGps(
     result += if (permissionGranted && isLocationResolved) {
         positions
     } else {
-        // Without useGps, livePositions is never called and this branch adds nothing.
-        emptyList<Coordinate>() + if (useGps) livePositions() else emptyList()
+        // Without GPS, livePositions is never called and this branch adds nothing.
+        emptyList<Coordinate>() + if (gpsEnabled) livePositions() else emptyList()
     }
 
-    // Fallback also needs useGps, so with useGps false the result can stay empty.
-    if (useGps && result.isEmpty()) {
+    // Fallback also needs GPS, so with GPS off the result can stay empty.
+    if (gpsEnabled && result.isEmpty()) {
         result += fallbackPositions
     }
 
@@ -166,7 +166,7 @@ inline fun LocationState.checkGpsStatus(
     if (!permissionGranted) {
         if (userLocation == null) {
             errorType = TypographyTokens.textStyle21
-        } else if (selectedElement?.type?.isConfirmed == true &&
+        } else if (selectedElement?.type?.isIndoor() == true &&
             (userLocation.jurisdictionElementId != selectedElement?.id ||
                 userLocation.floor == null)
         ) {
@@ -180,7 +180,7 @@ inline fun LocationState.checkGpsStatus(
     // Example: no permission and no error gives the user's floor; permission or an error keeps
     // currentFloor.
     val mapLayer = if (permissionGranted || errorType != null) {
-        currentFloor
+        floor
     } else {
         userLocation?.floor
     }
@@ -190,5 +190,12 @@ inline fun LocationState.checkGpsStatus(
 /** Check and handle BLE status. */
 inline fun LocationState.checkBleStatus(onBleDisabled: () -> Unit) {
     // There is no callback for enabled BLE; nothing runs then.
-    if (!bleEnabled) onBleDisabled()
+    if (!bluetoothEnabled) onBleDisabled()
 }
+
+// ════════════════════════════════════════════════
+// Map Polygons
+// ════════════════════════════════════════════════
+
+/** The outline of the selected element, or none while nothing is selected. */
+fun LocationState.toMapPolygons(): List<List<Coordinate>> = listOfNotNull(selectedElement?.toPoints())

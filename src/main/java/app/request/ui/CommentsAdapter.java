@@ -237,7 +237,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             nameView.setText(AppTimeUtils.formatTime(comment.getCreatedAt()));
             if (bindDate) {
                 timeView.setVisibility(View.VISIBLE);
-                timeView.setText(AppTimeUtils.formatDate(comment.getCreatedAt()));
+                timeView.setText(AppTimeUtils.formatDateWithStyle(comment.getCreatedAt()));
             } else {
                 timeView.setVisibility(View.GONE);
             }
@@ -276,7 +276,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         public void bindDate(TextView textView, UserProfile comment, boolean bindDate) {
             if (bindDate) {
                 textView.setVisibility(View.VISIBLE);
-                textView.setText(AppTimeUtils.formatDate(comment.getCreatedAt()));
+                textView.setText(AppTimeUtils.formatDateWithStyle(comment.getCreatedAt()));
             } else {
                 textView.setVisibility(View.GONE);
             }
@@ -307,15 +307,15 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         }
 
         /**
-         * Falls back to getStatus().enabled when the full name is empty.
+         * Falls back to getStatus().getNickname() when the full name is empty.
          */
         public void bindAuthor(TextView nameView, UserProfile comment, boolean bindAuthor) {
             if (bindAuthor) {
                 nameView.setVisibility(View.VISIBLE);
                 nameView.setText(
-                        !AppTextUtils.isEmptyText(comment.getStatus().getFullName())
-                                ? comment.getStatus().getFullName()
-                                : comment.getStatus().enabled
+                        !AppTextUtils.isEmptyText(comment.getStatus().getDisplayName())
+                                ? comment.getStatus().getDisplayName()
+                                : comment.getStatus().getNickname()
                 );
             } else {
                 nameView.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
          * click.
          */
         public final void onAttachmentClick(String url, View view) {
-            listener.onItemSelected(url);
+            listener.onString(url);
         }
 
     }

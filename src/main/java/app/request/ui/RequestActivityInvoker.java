@@ -14,7 +14,7 @@ public final class RequestActivityInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object url, Object root) {
-        return RequestActivity.handleTextForView((String) url, (View) root);
+        return RequestActivity.ignoreLinkClick((String) url, (View) root);
     }
 
     /**

@@ -52,7 +52,7 @@ public class StringListAdapter2 extends RecyclerView.Adapter<StringListAdapter2.
         // The key is captured at bind time. The presenter is given the editable flag first, then
         // asked to remove that key.
         holder.removeButton.setOnClickListener(view -> {
-            presenter.setEditable(editable);
+            presenter.setTextMode(editable);
             presenter.removeImage(item);
         });
     }

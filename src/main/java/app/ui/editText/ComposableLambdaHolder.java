@@ -3,15 +3,15 @@ package app.ui.editText;
 import app.request.notification.ResourceIds;
 import app.ui.components2.AppTextKt;
 
-import b2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import requestState.Composable;
-import requestState.ComposableApplier;
-import requestState.Composer;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that shows a text from the string resources.
@@ -20,7 +20,7 @@ public final class ComposableLambdaHolder implements Function2 {
    public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder();
 
    @Composable
-   @ComposableApplier(
+   @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
    public final void renderContent(Composer $composer, int $changed) {
@@ -30,7 +30,7 @@ public final class ComposableLambdaHolder implements Function2 {
          $composer.skipToGroupEnd();
       } else {
          AppTextKt.AppText(
-            StringResources.stringResource(ResourceIds.string.edit_text_label, $composer, 0),
+            StringResources_androidKt.stringResource(ResourceIds.string.edit_text_label, $composer, 0),
             null,
             0L,
             0L,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import requestState.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletons {
    @NotNull

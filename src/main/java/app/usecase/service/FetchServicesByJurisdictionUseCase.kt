@@ -31,7 +31,7 @@ class FetchServicesByJurisdictionUseCase @Inject constructor(
          */
         private var services: List<TypologyConfig> = emptyList()
         override fun execute() {
-            services = repository.getServicesByJurisdiction(jurisdictionCode)
+            services = repository.getServices(jurisdictionCode)
         }
 
         override fun onSuccess() {

@@ -53,7 +53,7 @@ internal fun ScanContent(
                     .padding(10.dp)
             )
         },
-        { AppFilesDialog({ onScanSuccess(it) }, onFailure = onScanFailure) },
+        { AppFilesDialog({ onScanSuccess(it) }, onDismiss = onScanFailure) },
         modifier = modifier
     )
 }

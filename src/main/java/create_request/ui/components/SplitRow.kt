@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.shapes
-import app.theme.themeColors
+import app.theme.Shapes as shapes
+import app.theme.ThemeColors as themeColors
 import app.ui.components2.AppSurface
 
 /**

@@ -5,6 +5,6 @@ class CameraChangeListener(private val mapFragment: MapComponentManager) : MapDe
      * Runs on each camera move; region and zoom pass through unchanged.
      */
     override fun onCameraMove(visibleRegion: com.google.android.gms.maps.model.VisibleRegion, zoomLevel: Float) {
-        mapFragment.presenter.onCameraMoved(visibleRegion,zoomLevel)
+        mapFragment.presenter.onVisibleRegionChanged(visibleRegion, zoomLevel)
     }
 }

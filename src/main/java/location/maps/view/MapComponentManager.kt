@@ -24,7 +24,7 @@ import app.map.usermarker.CustomMarkerOnMapRendererManager
 import app.map.usermarker.MapLayerManager
 import app.map.usermarker.UserMarkerManager
 import ui.extensions.toLatLng
-import model.ExternalData
+import app.indoor.DisplayItem
 import app.indoor.JurisdictionMarker
 import app.indoor.LocationButtonType
 import app.indoor.MapLayer
@@ -50,7 +50,7 @@ import app.location3.LocationManagerController
  * UninitializedPropertyAccessException.
  */
 class MapComponentManager @Inject constructor(
-    internal val presenter: MapComponentManagerPresenter,
+    val presenter: MapComponentManagerPresenter,
     private val resourceManager: ResourceManager,
     private val mapLayerAndFloorLevelSelectorView: MapLayerAndFloorLevelSelectorView,
     private val locationButtonView: LocationButtonView,
@@ -102,12 +102,12 @@ class MapComponentManager @Inject constructor(
         // The renderer needs the concrete MtxGoogleMapManager. Any other MapDelegate
         // implementation fails this cast with ClassCastException. The cluster listener is read
         // when the callback fires, so it may be set after the map loads.
-        customMarkerOnMapRendererManager.setUp(activity, mtcMap as MtxGoogleMapManager, viewWidth) { markerItems ->
+        customMarkerOnMapRendererManager.initialize(activity, mtcMap as GoogleMapManager, viewWidth) { markerItems ->
             clusterWithMaxZoomListener?.onClusterWithMaxZoom(markerItems)
         }
         // Marker taps go to the presenter rather than straight to a listener, so selection state
         // stays in one place.
-        mtcMap.setOnMarkerClickListener { markerItem -> presenter.selectMarkerItem(markerItem) }
+        mtcMap.setOnStyleLoadedListener { markerItem -> presenter.selectMarkerItem(markerItem) }
     }
 
     private fun setUpViews(parentView: ViewGroup, jurisdictionCode: String) {
@@ -144,7 +144,9 @@ class MapComponentManager @Inject constructor(
     }
 
     private fun setUpCameraIdleListener() {
-        mtcMap.setOnCameraIdleListener { presenter.onCameraIdle() }
+        mtcMap.setOnCameraChangeListener(CameraChangeListener(this))
+        // A user drag (gesture reason 1) resets the location button, as MapStateListener does.
+        mtcMap.setGestureListener(MapStateListener(this))
     }
 
     override fun resetLocationButtons() {
@@ -173,9 +175,9 @@ class MapComponentManager @Inject constructor(
         )
     }
 
-    fun setPoiTabletShownListener(poiTabletShownListener: PoiTabletManager.PoiTabletShownListener) {
+    fun setPoiTabletShownListener(poiTabletShownListener: PoiTabletManager.ShownListener) {
         if (auxiliaryEnabled) {
-            poiTabletManager.setPoiTabletShownListener(poiTabletShownListener)
+            poiTabletManager.setShownListener(poiTabletShownListener)
         }
     }
 
@@ -207,10 +209,10 @@ class MapComponentManager @Inject constructor(
     }
 
     fun setExternalDataListener(
-        clazz: Class<out ExternalData>,
+        clazz: Class<out DisplayItem>,
         externalDataListener: MtxMapToolbarManager.ExternalDataListener,
     ) {
-        mtxMapToolbarManager.setExternalDataListener(clazz, externalDataListener)
+        mtxMapToolbarManager.registerExternalDataSearcher(clazz, externalDataListener)
     }
 
     override fun addWmsLayer(
@@ -238,12 +240,12 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun animateToUserLocation(userLocation: UserLocation) {
-        val zoom = mtcMap.getZoom()
+        val zoom = mtcMap.getMaxZoom()
         // A null zoom does nothing at all: it neither animates nor stops following.
         if (zoom != null) {
             // Only follow the user while zoomed in and the location is on screen
-            if (zoom >= 15f && mtcMap.isVisible(userLocation.coordinate.toLatLng())) {
-                userMarkerManager.animate(mtcMap, userLocation, zoom)
+            if (zoom >= 15f && mtcMap.isPointVisible(userLocation.coordinate.toLatLng())) {
+                userMarkerManager.moveCameraToUser(mtcMap, userLocation, zoom)
                 return
             }
             // Reached when zoomed out below 15 or when the user is off screen. Following ends
@@ -276,7 +278,7 @@ class MapComponentManager @Inject constructor(
             PoiMarkerItem(
                 resourceManager.dpToPx(60f),
                 poi,
-                layer.markerIcon,
+                layer.icon,
                 viewWidth,
                 viewHeight,
                 object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
@@ -289,7 +291,7 @@ class MapComponentManager @Inject constructor(
         customMarkerOnMapRendererManager.addMarkers(markerItems)
         userMarkerManager.bringToFront()
         if (auxiliaryEnabled) {
-            poiTabletManager.showPoi(poi)
+            poiTabletManager.onPoiDetailRequested(poi)
         }
     }
 
@@ -317,15 +319,15 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun onLocationButtonStateChanged(locationButtonEnum: LocationButtonType) {
-        locationButtonListener?.onLocationButtonStateChanged(locationButtonEnum.state)
+        locationButtonListener?.onLocationButtonStateChanged(locationButtonEnum.value)
     }
 
     fun enableFloorLevelSelector() {
-        mapLayerAndFloorLevelSelectorView.floorLevelSelectorEnabled = true
+        mapLayerAndFloorLevelSelectorView.setLevelSelectionEnabled(true)
     }
 
     override fun setUpToolbarPermissions(jurisdictionCode: String, permissions: List<String>) {
-        mtxMapToolbarManager.configure(jurisdictionCode, permissions, viewWidth, viewHeight)
+        mtxMapToolbarManager.bindJurisdiction(jurisdictionCode, permissions, viewWidth, viewHeight)
     }
 
     fun selectWmsLayer(
@@ -334,7 +336,7 @@ class MapComponentManager @Inject constructor(
         notifyPresenter: Boolean,
         visible: Boolean,
     ) {
-        presenter.selectWmsLayer(wmsByServiceLayer, previousLayerId, notifyPresenter, visible)
+        presenter.showWmsLayer(wmsByServiceLayer, previousLayerId, notifyPresenter, visible)
     }
 
     override fun updateLocationButton(state: Int) {
@@ -368,7 +370,7 @@ class MapComponentManager @Inject constructor(
 
     override fun onFloorLevelChanged(floorLevel: Int?) {
         if (auxiliaryEnabled) {
-            poiTabletManager.setFloorLevel(floorLevel)
+            poiTabletManager.onZoomChanged(floorLevel)
         }
         mtxMapToolbarManager.setFloorLevel(floorLevel)
     }
@@ -378,11 +380,11 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun refreshUserMarker() {
-        userMarkerManager.refresh(activity)
+        userMarkerManager.updateMarkerIcon(activity)
     }
 
     fun centerOnLatLng(latLng: LatLng?) {
-        presenter.setCenter(latLng)
+        presenter.moveCameraTo(latLng)
     }
 
     override fun notifyLocationUnavailable() {
@@ -396,10 +398,10 @@ class MapComponentManager @Inject constructor(
     override fun updateMarkerItem(markerItem: ScreenContract) {
         // Replaces by id: the old marker is removed, then the new item is added. Selection is
         // reapplied only when the new item says isSelected.
-        customMarkerOnMapRendererManager.removeMarkers(listOf(markerItem.id))
+        customMarkerOnMapRendererManager.removeMarkersById(listOf(markerItem.id))
         customMarkerOnMapRendererManager.addMarkers(listOf(markerItem))
         if (markerItem.isSelected) {
-            customMarkerOnMapRendererManager.selectMarker(markerItem)
+            customMarkerOnMapRendererManager.setSelectedMarker(markerItem)
         }
     }
 
@@ -408,14 +410,14 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun fitCameraToJurisdictionElements(jurisdictionElements: List<JurisdictionElement>, latLng: LatLng?) {
-        val latLngList = JurisdictionElement.toLatLngList(jurisdictionElements).toMutableList()
+        val latLngList = JurisdictionElement.toLatLngs(jurisdictionElements).toMutableList()
         // The extra point, when given, is added so the camera bounds include it alongside the
         // elements.
         if (latLng != null) {
             latLngList.add(latLng)
         }
         // Uses the same 120 as showLatLngBounds.
-        mtcMap.moveCameraToBounds(latLngList, 120)
+        mtcMap.updatePath(latLngList, 120)
     }
 
     fun reloadMarkers() {
@@ -435,7 +437,7 @@ class MapComponentManager @Inject constructor(
 
     override fun selectPoi(id: String) {
         if (auxiliaryEnabled) {
-            poiTabletManager.selectPoi(id)
+            poiTabletManager.onPoiIdTapped(id)
         }
     }
 
@@ -444,10 +446,10 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun setLocationButtonState(locationButtonEnum: LocationButtonType) {
-        locationButtonView.setState(locationButtonEnum.state)
+        locationButtonView.setState(locationButtonEnum.value)
     }
 
-    fun hideLocationButton() {
+    override fun hideLocationButton() {
         locationButtonView.hide()
     }
 
@@ -494,9 +496,10 @@ class MapComponentManager @Inject constructor(
         presenter.attachView(this, jurisdictionCode, permissions)
         // View setup waits for the map load callback. setUpViews needs activity, rootLayout and
         // the view size, which are all set above.
-        mtcMap.loadMap(this.activity, parentView) {
+        mtcMap.initializeWithView(this.activity, parentView) {
             setUpViews(parentView, jurisdictionCode)
             setUpCustomMarkerRenderer()
+            presenter.loadJurisdiction()
             setUpCameraIdleListener()
         }
         // The map lifecycle is driven straight to resumed. Passing null means no saved map state
@@ -569,7 +572,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun showLatLngBounds(latLngList: List<LatLng>) {
-        mtcMap.moveCameraToBounds(latLngList, 120)
+        mtcMap.updatePath(latLngList, 120)
     }
 
     fun onLowMemory() {
@@ -577,7 +580,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun removeMarkerItem(id: String) {
-        customMarkerOnMapRendererManager.removeMarker(id)
+        customMarkerOnMapRendererManager.removeMarkerById(id)
     }
 
     fun onPause() {
@@ -585,7 +588,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun showJurisdictionElementFloorLevels(jurisdictionElementSelected: JurisdictionElement, floorLevel: Int) {
-        mapLayerAndFloorLevelSelectorView.setJurisdictionElement(jurisdictionElementSelected, floorLevel)
+        mapLayerAndFloorLevelSelectorView.onJurisdictionSelected(jurisdictionElementSelected, floorLevel)
     }
 
     fun onResume() {
@@ -617,7 +620,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun removeExternalMarkerItems(externalMarkerItemIdList: List<String>) {
-        customMarkerOnMapRendererManager.removeMarkers(externalMarkerItemIdList)
+        customMarkerOnMapRendererManager.removeMarkersById(externalMarkerItemIdList)
     }
 
     fun refreshUserLocation() {
@@ -639,12 +642,12 @@ class MapComponentManager @Inject constructor(
         if (jurisdictionElementId == null) {
             return
         }
-        presenter.setSelectedJurisdictionElementId(jurisdictionElementId)
-        presenter.loadJurisdictionElement(jurisdictionElementId, level)
+        presenter.selectJurisdictionElement(jurisdictionElementId)
+        presenter.setJurisdictionElementFloor(jurisdictionElementId, level)
     }
 
     override fun drawUserLocation(userLocation: UserLocation) {
-        userMarkerManager.draw(activity, mtcMap, userLocation, viewWidth)
+        userMarkerManager.updateUserMarker(activity, mtcMap, userLocation, viewWidth)
     }
 
     fun setMapLayerSelectorMargins(left: Int, top: Int, right: Int, bottom: Int) {
@@ -659,10 +662,10 @@ class MapComponentManager @Inject constructor(
         this.onCameraMoveListener = onCameraMoveListener
         // The map event goes to the presenter. The stored listener is invoked only from
         // onCameraMove(target, visibleRegion) of this class.
-        mtcMap.setOnCameraMoveListener(
-            object : MapDelegate.OnCameraMoveListener {
-                override fun onCameraMove(target: LatLng, visibleRegion: VisibleRegion) {
-                    presenter.onCameraMove(target, visibleRegion)
+        mtcMap.setOnMarkerDragListener(
+            object : MapDelegate.MarkerDragListener {
+                override fun onMarkerDrag(target: LatLng, visibleRegion: VisibleRegion) {
+                    presenter.onCameraMoved(target, visibleRegion)
                 }
             },
         )
@@ -674,9 +677,9 @@ class MapComponentManager @Inject constructor(
         }
     }
 
-    fun addMarker(markerOptions: MarkerOptions): com.google.android.gms.maps.model.Marker? = mtcMap.addMarker(markerOptions)
+    fun addMarker(markerOptions: MarkerOptions): com.google.android.gms.maps.model.Marker? = mtcMap.addTileOverlay(markerOptions)
 
-    fun setOnMapClickListener(onMapClickListener: MapDelegate.OnMapClickListener) {
+    fun setOnMapClickListener(onMapClickListener: MapDelegate.MapClickListener) {
         mtcMap.setOnMapClickListener(onMapClickListener)
     }
 
@@ -687,21 +690,21 @@ class MapComponentManager @Inject constructor(
     fun addMarkerItems(markerItemList: List<ScreenContract>) {
         // An empty list never reaches the presenter.
         if (markerItemList.isNotEmpty()) {
-            presenter.addMarkerItems(markerItemList)
+            presenter.addMarkers(markerItemList)
         }
     }
 
-    fun setOnMapLongClickListener(onMapLongClickListener: MapDelegate.OnMapLongClickListener) {
+    fun setOnMapLongClickListener(onMapLongClickListener: MapDelegate.MapLongClickListener) {
         mtcMap.setOnMapLongClickListener(onMapLongClickListener)
     }
 
     override fun removeUserMarker() {
-        userMarkerManager.remove()
+        userMarkerManager.removeMarkers()
     }
 
     fun addPois(poiList: List<IndoorPoi>, mapLayer: MapLayer) {
         if (auxiliaryEnabled) {
-            poiTabletManager.addPois(poiList, mapLayer)
+            poiTabletManager.loadExternalPois(poiList, mapLayer)
         }
     }
 
@@ -718,11 +721,11 @@ class MapComponentManager @Inject constructor(
     }
 
     fun setToolbarIcon(iconResId: Int, iconListener: View.OnClickListener) {
-        mtxMapToolbarManager.setIcon(iconResId, iconListener)
+        mtxMapToolbarManager.setFilterIcon(iconResId, iconListener)
     }
 
     override fun createGeofenceZones() {
-        createGeofenceZonesUseCase.execute()
+        createGeofenceZonesUseCase.updateLocation()
     }
 
     fun addLocationButton(
@@ -743,7 +746,7 @@ class MapComponentManager @Inject constructor(
         // Layers already on the map are cleared before the selector marks the new one. A null
         // second argument means no floor level is passed.
         mapLayerManager.clearLayers()
-        mapLayerAndFloorLevelSelectorView.selectMapLayer(id, null)
+        mapLayerAndFloorLevelSelectorView.selectElement(id, null)
     }
 
     fun setLocationButtonListener(locationButtonListener: LocationButtonListener) {
@@ -755,7 +758,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun onAfterSystemCameraMove() {
-        val target = mtcMap.getCameraTarget()
+        val target = mtcMap.getCenter()
         // A null camera target skips the listener.
         if (target != null) {
             onAfterCameraMoveListener?.onAfterCameraMove(target)
@@ -772,9 +775,9 @@ class MapComponentManager @Inject constructor(
 
     override fun onUserLocationChanged(userLocation: UserLocation) {
         // The toolbar and tablet are updated before the external listener hears of the change.
-        mtxMapToolbarManager.setUserLocation(userLocation.coordinate.toLatLng())
+        mtxMapToolbarManager.setCurrentLatLng(userLocation.coordinate.toLatLng())
         if (auxiliaryEnabled) {
-            poiTabletManager.setUserLocation(userLocation)
+            poiTabletManager.onUserLocationChanged(userLocation)
         }
         userLocationListener?.onUserLocationChanged(userLocation)
     }
@@ -784,7 +787,7 @@ class MapComponentManager @Inject constructor(
     }
 
     fun setToolbarTitle(title: String?) {
-        mtxMapToolbarManager.setTitle(title)
+        mtxMapToolbarManager.showSearchText(title)
     }
 
     override fun showMarkerItems(markerItemList: List<ScreenContract>) {

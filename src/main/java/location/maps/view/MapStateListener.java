@@ -15,7 +15,7 @@ public final class MapStateListener
   {
     // Only a gesture value of 1 shows the location button again; every other value is ignored.
     if (paramInt == 1) {
-      MapComponentManager.getPresenter(presenter).showLocationButton();
+      presenter.getPresenter().showLocationButton();
     }
   }
 }

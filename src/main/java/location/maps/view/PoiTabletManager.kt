@@ -8,8 +8,8 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.SnapHelper
 import app.activity.providers.ScreenLauncher
 import app.config.Options
 import app.config.ResourceIds
@@ -132,7 +132,7 @@ class PoiTabletManager @Inject constructor(
         presenter.setUserLocation(userLocation)
         // The location reaches the adapter only after showPois has created it. Updates that arrive
         // earlier go to the presenter alone.
-        poiListAdapter?.lastLocation = userLocation.location.toLocation()
+        poiListAdapter?.setLastLocation(userLocation.coordinate.toLocation())
     }
 
     fun loadExternalPois(externalPoiList: List<IndoorPoi>, mapLayer: MapLayer) {
@@ -156,7 +156,7 @@ class PoiTabletManager @Inject constructor(
             selectLayer(mapLayer)
             // -1 means the layer is not in the adapter, so the list is not moved.
             indexOfLayer(mapLayer).takeIf { position -> position != -1 }?.let { index ->
-                tabletRecyclerView.P1(index)
+                tabletRecyclerView.scrollToPosition(index)
             }
         }
     }
@@ -205,7 +205,7 @@ class PoiTabletManager @Inject constructor(
         callback.onPoisLoaded(poiList.toList())
     }
 
-    override fun showVisiblePois(poiList: MutableList<IndoorPoi>) {
+    override fun showVisiblePois(poiList: List<IndoorPoi>) {
         callback.onExternalPoisLoaded(poiList.toList())
     }
 
@@ -216,11 +216,11 @@ class PoiTabletManager @Inject constructor(
     override fun showSelectedPoi(poiSelected: IndoorPoi) {
         // Nothing is scrolled before the first showPois has created the adapter.
         poiListAdapter?.let { listAdapter ->
-            poiListRecyclerView.P1(listAdapter.indexOfPoi(poiSelected))
+            poiListRecyclerView.scrollToPosition(listAdapter.indexOfPoi(poiSelected))
         }
     }
 
-    override fun showPois(indoorPoiList: MutableList<IndoorPoi>, showDistance: Boolean, mapLayer: MapLayer?) {
+    override fun showPois(indoorPoiList: List<IndoorPoi>, showDistance: Boolean, mapLayer: MapLayer?) {
         // Null when no layer is given, so the adapter then gets no default icon.
         val defaultIconUrl = mapLayer?.let { it.icon }
 
@@ -242,12 +242,12 @@ class PoiTabletManager @Inject constructor(
 
             poiListRecyclerView.adapter = poiListAdapter
 
-            val snapHelper: y_2 = p_2()
-            snapHelper.b(poiListRecyclerView)
+            val snapHelper: SnapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(poiListRecyclerView)
 
-            poiListRecyclerView.u(object : RecyclerView.u_2() {
-                override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    val firstVisiblePosition = linearLayoutManager.x2()
+            poiListRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    val firstVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
                     // With no valid position, for example on an empty list, no POI is highlighted.
                     if (firstVisiblePosition != RecyclerView.NO_POSITION) {
                         val adapter = poiListAdapter
@@ -276,7 +276,7 @@ class PoiTabletManager @Inject constructor(
             if (poiIndex == -1) {
                 return
             }
-            poiListRecyclerView.P1(poiIndex)
+            poiListRecyclerView.scrollToPosition(poiIndex)
             callback.onPoiFocused(poiSelected)
         }
     }

@@ -4,6 +4,8 @@
 package com.github.clans.fab
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.RippleDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
@@ -18,6 +20,7 @@ open class FloatingActionButton @JvmOverloads constructor(
 
     private var colorNormal = 0xFFDA4336.toInt()
     private var colorPressed = 0xFFE75043.toInt()
+    private var colorRipple: Int? = null
     private var labelText: String? = null
 
     /** The label view of this button, made by the menu that holds it. */
@@ -45,6 +48,12 @@ open class FloatingActionButton @JvmOverloads constructor(
         updateBackground()
     }
 
+    /** The colour of the touch ripple drawn over the button's background. */
+    fun setColorRipple(color: Int) {
+        colorRipple = color
+        updateBackground()
+    }
+
     fun setLabelText(text: String?) {
         labelText = text
         labelView?.text = text
@@ -60,7 +69,8 @@ open class FloatingActionButton @JvmOverloads constructor(
         val states = StateListDrawable()
         states.addState(intArrayOf(android.R.attr.state_pressed), oval(colorPressed))
         states.addState(intArrayOf(), oval(colorNormal))
-        background = states
+        val ripple = colorRipple
+        background = if (ripple == null) states else RippleDrawable(ColorStateList.valueOf(ripple), states, null)
     }
 
     private fun oval(color: Int) = GradientDrawable().apply {

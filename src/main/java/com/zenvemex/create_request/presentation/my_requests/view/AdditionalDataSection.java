@@ -96,13 +96,13 @@ public class AdditionalDataSection implements
 
     @NonNull
     private GroupType getGroupType() {
-        return host.getSelectedOption().groupType;
+        return host.getSelectedOption().getGroupType();
     }
 
     public final void showAdditionalData(List<Answer> additionalData) {
         // Stored responses are synced before rendering so the template and the form show the same
         // answers.
-        getState().syncResponses(additionalData);
+        getTemplate().syncResponses(additionalData);
         view.applyAnswers(additionalData);
     }
 
@@ -122,21 +122,21 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public CompletionState getFormState() {
+    public CompletionState getState() {
         return state;
     }
 
     @Override
-    public void showSubmitting() {
+    public void onViewAttached() {
     }
 
     @Override
-    public void onPersonRemoved(AdditionalDataQuestionDetails details) {
+    public void onRequestQuestionSelected(AdditionalDataQuestionDetails details) {
         applyPerson(details);
     }
 
     @Override
-    public boolean bindRequest(@Nullable ServiceDetail service,
+    public boolean onRequestsLoaded(@Nullable ServiceDetail service,
             @Nullable Typology request,
             @NonNull List<UserPermission> permissions) {
         // The indicator and repository are reset before the check, so the section starts fresh
@@ -160,11 +160,11 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void onSheetCollapsed() {
+    public void onLoadingFinished() {
     }
 
     @Override
-    public void onPersonDeleted(AdditionalDataQuestionDetails details) {
+    public void onFolderQuestionSelected(AdditionalDataQuestionDetails details) {
         applyPerson(details);
     }
 
@@ -175,7 +175,7 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void setAnswers(List<Answer> answerList) {
+    public void onRequestAnswersLoaded(List<Answer> answerList) {
         showAdditionalData(answerList);
     }
 
@@ -192,7 +192,7 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void updateBadge(int i) {
+    public void onSortChanged(int i) {
         eventLogger.setBadge(i, host.getPanelMargin());
     }
 
@@ -203,12 +203,12 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void setAnswerList(List<Answer> answerList) {
+    public void onFolderAnswersLoaded(List<Answer> answerList) {
         showAdditionalData(answerList);
     }
 
     @Override
-    public void onZoneSelected(Zone zone) {
+    public void onSortSelected(Zone zone) {
     }
 
     @Override
@@ -224,7 +224,7 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+    public void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent intent) {
         // Other request codes are ignored here.
         if (requestCode == RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code) {
             String filePath = dialogHelper.getPickedFileResult(requestCode, resultCode, intent);
@@ -240,7 +240,7 @@ public class AdditionalDataSection implements
 
     @Override
     @NonNull
-    public CreateRequestTemplate getState() {
+    public CreateRequestTemplate getTemplate() {
         return host.getSelectedOption();
     }
 
@@ -250,12 +250,12 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void showUser(User user) {
+    public void onPermissionGranted(User user) {
         // Ignored here
     }
 
     @Override
-    public void addPerson(AdditionalDataQuestionDetails details,
+    public void onRequestValuesLoaded(AdditionalDataQuestionDetails details,
             List<MetadataValue> metadataValues, boolean multiselection) {
         view.refreshOptions(details, metadataValues, multiselection);
     }
@@ -272,7 +272,7 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void onLocationSelected(LocationData location) {
+    public void onFilterChanged(LocationData location) {
         // Not implemented here
     }
 
@@ -280,7 +280,7 @@ public class AdditionalDataSection implements
      * Re-renders a single question from the answer stored in the template.
      */
     public final void applyPerson(AdditionalDataQuestionDetails details) {
-        Answer answer = getState().findResponse(details);
+        Answer answer = getTemplate().findResponse(details);
         view.applyAnswer(answer);
     }
 
@@ -305,7 +305,7 @@ public class AdditionalDataSection implements
     }
 
     @Override
-    public void updatePerson(AdditionalDataQuestionDetails details,
+    public void onFolderValuesLoaded(AdditionalDataQuestionDetails details,
             List<MetadataValue> metadataValues, boolean multiselection) {
         view.refreshOptionsAgain(details, metadataValues, multiselection);
     }

@@ -46,8 +46,8 @@ import pages.loader.PageLoaderView;
 
 import model.user.Zone;
 
-import annotation.AnalyticsTracker;
-import annotation.LocationInfoViewModelKeyModule;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import res.R;
 
@@ -131,11 +131,11 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
         @Override
         public void setEnabled(AssigneeUserType parameter, final Institution serviceId,
                                final int pendingItems, boolean reject) {
-            mainPresenter.rejectItem(parameter, serviceId, pendingItems, host.getSelectedOption().header, reject);
+            mainPresenter.rejectItem(parameter, serviceId, pendingItems, host.getSelectedOption().getHeader(), reject);
         }
 
         @Override
-        public void showError(@AnalyticsTracker final ServiceNode service) {
+        public void showError(@NonNull final ServiceNode service) {
             mainPresenter.showRequest(service, planningFilter);
         }
 
@@ -161,13 +161,13 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
         @Override
         public void updateState(AssigneeUserType above, Institution items, User listener,
                                 int below) {
-            mainPresenter.updateItem(above, items, listener, below, host.getSelectedOption().header);
+            mainPresenter.updateItem(above, items, listener, below, host.getSelectedOption().getHeader());
         }
 
         @Override
         public void setVisible(AssigneeUserType ticket, final Institution user,
                                final int index, boolean accept) {
-            mainPresenter.acceptItem(ticket, user, index, host.getSelectedOption().header, accept);
+            mainPresenter.acceptItem(ticket, user, index, host.getSelectedOption().getHeader(), accept);
         }
 
         @Override
@@ -198,8 +198,8 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
      * bindViews sets planningView, which initViews and bindPlanningListeners need. mainPresenter
      * is bound only after the views are ready.
      */
-    public void initialize(@AnalyticsTracker final AssignationsSectionHost host,
-                           @AnalyticsTracker final Map<CreateMyRequestActivity.RequestSection, MyRequestsView> views,
+    public void initialize(@NonNull final AssignationsSectionHost host,
+                           @NonNull final Map<CreateMyRequestActivity.RequestSection, MyRequestsView> views,
                            final FormFilter filter) {
         this.planningFilter = filter;
         // Replaces any view already registered under this key.
@@ -226,7 +226,7 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     }
 
     @Override
-    public void onActivityResultReceived(int requestCode, int resultCode, @LocationInfoViewModelKeyModule Intent data) {
+    public void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent data) {
     }
 
     @Override
@@ -245,12 +245,12 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
 
     public final void showInfoMessage(int messageId) {
         String message = this.resources.getString3(messageId);
-        this.navigator.show2(message, false);
+        this.navigator.show(message, false);
     }
 
     public final void showErrorMessage(int messageId) {
         String message = this.resources.getString3(messageId);
-        this.navigator.show2(message, true);
+        this.navigator.show(message, true);
     }
 
     /**
@@ -290,7 +290,7 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     }
 
     @Override
-    public void renderPages(Map<AssigneeUserType, List<AssigneeSelection>> selectedOptions, Map<AssigneeUserType, List<Institution>> availableItems, @AnalyticsTracker List<GroupUserAssignment> selectedServices) {
+    public void renderPages(Map<AssigneeUserType, List<AssigneeSelection>> selectedOptions, Map<AssigneeUserType, List<Institution>> availableItems, @NonNull List<GroupUserAssignment> selectedServices) {
         // bind the adapters here
         this.actionHandler.bindAdapter(selectedOptions, availableItems, selectedServices);
 
@@ -321,7 +321,7 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     }
 
     @Override
-    public void showDates(@LocationInfoViewModelKeyModule final Long from, @LocationInfoViewModelKeyModule final Long to) {
+    public void showDates(@Nullable final Long from, @Nullable final Long to) {
         // tell the planning view to change the time
         this.planningView.setDates(from, to);
     }
@@ -345,12 +345,12 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
         RequestPlanningData newValue = this.planningView.getRequestPlanningData();
 
         if (newValue.hasSelectedFilter()) {
-            option.answer = new PlanningDataHolder(newValue);
+            option.setAnswer(new PlanningDataHolder(newValue));
         }
 
         if (newValue.isPlanned) {
-            option.updatedAt = newValue.startTime;
-            option.dueTime   = newValue.endTime;
+            option.setUpdatedAt(newValue.startTime);
+            option.setDueTime(newValue.endTime);
         }
     }
 
@@ -380,25 +380,25 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     }
 
     @Override
-    public CompletionState getLoadState() {
+    public CompletionState getState() {
         return this.loadState;
     }
 
     @Override
-    public void onTabSelected(int position) {
+    public void onSortChanged(int position) {
         this.flowRouter.setBadge(position, this.host.getPanelMargin());
     }
 
     @Override
-    public void onReset() {
+    public void onViewAttached() {
     }
 
     // ---------------------- mapeamos los eventos
 
     @Override
-    public boolean applyFilterResult(@LocationInfoViewModelKeyModule final ServiceDetail option,
-                                     @LocationInfoViewModelKeyModule final Typology config,
-                                     @AnalyticsTracker final List<UserPermission> availableZones) {
+    public boolean onRequestsLoaded(@Nullable final ServiceDetail option,
+                                     @Nullable final Typology config,
+                                     @NonNull final List<UserPermission> availableZones) {
 
         this.markIncomplete();
 
@@ -418,7 +418,7 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
      * states completes the step.
      */
     @Override
-    public void showStates(@LocationInfoViewModelKeyModule List<TaskAssignee> states) {
+    public void showStates(@Nullable List<TaskAssignee> states) {
 
         List<TaskAssignee> optionList;
 
@@ -434,12 +434,12 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     }
 
     @Override
-    public void showRequestDetails(@AnalyticsTracker final ServiceNode details) {
+    public void showRequestDetails(@NonNull final ServiceNode details) {
 
-        this.host.getSelectedOption().header = details;
+        this.host.getSelectedOption().setHeader(details);
 
         this.planningView.setNodeOptions(null, details,
-                host.getSelectedOption().groupConfig, null);
+                host.getSelectedOption().getGroupConfig(), null);
     }
 
     /**
@@ -467,8 +467,8 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     }
 
     @Override
-    public void showAccessItems(@AnalyticsTracker final List<ServiceNode> tasks,
-                                @LocationInfoViewModelKeyModule ServiceNode selected) {
+    public void showAccessItems(@NonNull final List<ServiceNode> tasks,
+                                @Nullable ServiceNode selected) {
 
         this.actionHandler.setServices(tasks, selected);
 
@@ -478,17 +478,17 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     }
 
     @Override
-    public void onRequestChanged(final LocationData details) {
+    public void onFilterChanged(final LocationData details) {
         this.saveDetails();
     }
 
     @Override
-    public void onRequestUpdated(final Zone details) {
+    public void onSortSelected(final Zone details) {
         this.saveDetails();
     }
 
     @Override
-    public void onPlanningChanged(User author) {
+    public void onPermissionGranted(User author) {
     }
 
     /**

@@ -13,10 +13,10 @@ import app.design.CatalogItem;
 import app.design.Coordinate;
 import app.design.User;
 
-import app.auth2.AnalyticsTracker;
+import app.ui2.AnalyticsTracker;
 import app.ui2.RefCountedDialog;
 import app.ui2.RequestCode;
-import app.ui2.RequestNavigator2;
+import app.ui2.Navigator;
 import app.ui2.ToolbarTitleController;
 
 import app.request.model.GroupType;
@@ -24,7 +24,7 @@ import app.request.model.ServiceDetail;
 
 import app.request.RequestPresenter4;
 
-import typology.JurisdictionItem;
+import app.model2.JurisdictionItem;
 import app.model2.LocationType;
 import app.model2.Typology;
 import app.model2.TypologyConfig;
@@ -42,7 +42,7 @@ import app.dashboard.UserPermission;
 
 import app.di9.CompletionState;
 import app.di9.HiltCreateMyRequestActivity;
-import base.SectionTag;
+import app.di9.RequestStep;
 
 import app.dialogs2.ConfirmDialog;
 import app.dialogs2.MessageDialog;
@@ -81,6 +81,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
+import com.github.ksoichiro.android.observablescrollview.ScrollState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -91,16 +93,15 @@ import java.util.Map;
  * Screen that builds a new request from form sections. It implements every section's host
  * interface, and the sections report back through it into the shared requestTemplate.
  */
-@dagger.hilt.android.AndroidEntryPoint
 public class CreateMyRequestActivity extends HiltCreateMyRequestActivity implements RequestPresenter4.Screen,
-		RequestOptionsPresenter.Screen,
-		DescriptionSection.Host,
-		MyRequestMapFragment.Host,
-		IndoorLocationZoneStep.Host,
-		MediaSection.Host,
+		RequestOptionsPresenter.RequestOptionsHost,
+		DescriptionSection.DescriptionHost,
+		MyRequestMapFragment.MapHost,
+		IndoorLocationZoneStep.IndoorLocationHolder,
+		MediaSection.MediaHost,
 		AdditionalDataSection.Host,
-		AssignationsSectionPresenter.Host,
-		RelatedRequestsView.Host,
+		AssignationsSectionPresenter.AssignationsSectionHost,
+		RelatedRequestsView.RelatedRequestsHost,
 		CreateRequestView.Host,
 		RequestFormSection.Host {
 
@@ -123,7 +124,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	public ResourceManager res;
 
 	@javax.inject.Inject
-	public RequestNavigator2 requestNavigator;
+	public Navigator requestNavigator;
 
 	@javax.inject.Inject
 	public RequestOptionsPresenter requestOptionsPresenter;
@@ -183,7 +184,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	public AdditionalDataPresenter additionalDataPresenter;
 
 	public RefCountedDialog loadingDialog;
-	public LinkedHashMap<RequestSection, FormView> sectionControllers;
+	public LinkedHashMap<RequestSection, MyRequestsView> sectionControllers;
 	public CreateRequestTemplate requestTemplate;
 	public GroupType requestType;
 	public FormFilter requestContext;
@@ -221,9 +222,9 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 		String operationUuid = requestNavigator.getOperationUuid(intent);
 		String applicationSlug = requestNavigator.getApplicationSlug(intent);
-		LocationData location = requestNavigator.getLocation(intent);
+		LocationData location = requestNavigator.getLocationData(intent);
 
-		requestContext = requestNavigator.getFilter(intent);
+		requestContext = requestNavigator.getRequestTemplate(intent);
 		requestType = requestNavigator.getGroupType(intent);
 		requestTemplate = new CreateRequestTemplate(requestType);
 
@@ -238,13 +239,13 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 		setUpViews();
 
-		requestOptionsPresenter.attach(this, operationUuid, applicationSlug, requestType, requestContext);
+		requestOptionsPresenter.initialize(this, operationUuid, applicationSlug, requestType, requestContext);
 		requestPresenter.attach(this, analytics, requestContext, additionalDataPresenter);
 
 		// The intent location is written directly into the template after both presenters attach.
 		// Unlike setLocation, this notifies neither the presenter nor the sections.
 		if (location != null) {
-			requestTemplate.location = location;
+			requestTemplate.setProgress(location);
 		}
 	}
 
@@ -256,20 +257,20 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	private void setUpViews()
 	{
-		new ToolbarTitleController(this, toolbar, res).apply();
+		new ToolbarTitleController(this, toolbar, res).setup();
 		ColorUtils.setStatusBarColor(this, ColorUtils.darken(getPrimaryColor()));
 
 		toolbar.findViewById(R.id.toolbar_left_btn_arrow_back).setOnClickListener(this::onBackClick);
 		bindToolbarActions();
 
 		// Fades the toolbar in while the header scrolls out of view.
-		scrollView.setScrollViewCallbacks(new y8.f_2() {
+		scrollView.setScrollViewCallbacks(new ObservableScrollViewCallbacks() {
 			// Tracks whether the full color has been applied, so scrolling past the fade range
 			// sets it only once.
 			public boolean toolbarOpaque;
 
 			@Override
-			public void b(int scrollY, boolean firstScroll, boolean dragging) {
+			public void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
 				int currentColor = getPrimaryColor();
 				// The fade spans 300dp. At density 2 that is 600px, and scrollY 150 gives alpha
 				// 150 / 600 = 0.25.
@@ -285,11 +286,11 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 			}
 
 			@Override
-			public void a(y8.i_2 scrollState) {
+			public void onUpOrCancelMotionEvent(ScrollState scrollState) {
 			}
 
 			@Override
-			public void c() {
+			public void onDownMotionEvent() {
 			}
 		});
 	}
@@ -331,15 +332,15 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		// numbering in updateSectionStates.
 		sectionControllers = new LinkedHashMap<>();
 
-		indoorZoneStep.setUp(this, sectionControllers, filter);
-		mapFragment.setUp(this, sectionControllers, filter);
-		descriptionSection.setUp(this, sectionControllers, filter);
-		additionalDataSection.setUp(this, sectionControllers, analytics, additionalDataPresenter, filter);
-		mediaSection.setUp(this, sectionControllers, filter);
-		assignationsSection.setUp(this, sectionControllers, filter);
-		relatedRequestsView.setUp(this, sectionControllers, filter);
-		createRequestView.setUp(this, sectionControllers, filter);
-		requestFormSection.setUp(this, sectionControllers, filter);
+		indoorZoneStep.initialize(this, sectionControllers, filter);
+		mapFragment.bindHost(this, sectionControllers, filter);
+		descriptionSection.bind(this, sectionControllers, filter);
+		additionalDataSection.bind(this, sectionControllers, analytics, additionalDataPresenter, filter);
+		mediaSection.bind(this, sectionControllers, filter);
+		assignationsSection.initialize(this, sectionControllers, filter);
+		relatedRequestsView.attach(this, sectionControllers, filter);
+		createRequestView.initialize(this, sectionControllers, filter);
+		requestFormSection.attach(this, sectionControllers, filter);
 	}
 
 	@Override
@@ -380,30 +381,30 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public void resetSections() {
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			controller.reset();
+			controller.onViewAttached();
 		}
 	}
 
 	@Override
 	public void refreshSections() {
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			controller.refresh();
+			controller.onLoadingFinished();
 		}
 	}
 
 	@Override
 	public void setRequestTitle(String requestTitle) {
-		requestTemplate.title = requestTitle;
+		requestTemplate.setTitle(requestTitle);
 	}
 
 	@Override
 	public void setTypology(Typology typology) {
-		requestTemplate.typology = typology;
+		requestTemplate.setValidation(typology);
 	}
 
 	@Override
@@ -414,29 +415,29 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public int getPrimaryColor() {
-		return requestOptionsPresenter.getPrimaryColor();
+		return requestOptionsPresenter.getTintColor();
 	}
 
 	@Override
 	public void confirmRequest(@androidx.annotation.NonNull CreateRequestTemplate formState) {
 		if (options.isConfirmationEnabled()) {
-			requestDialog.show(this, formState, getPrimaryColor(), requestType, dialogManager, mapComponentManager, new RequestDialog.RequestCallback() {
+			requestDialog.showRequestDialog(this, formState, getPrimaryColor(), requestType, dialogManager, mapComponentManager, new RequestDialog.RequestCallback() {
 				@Override
 				public void onEditLocation() {
 					// An indoor typology with a chosen service reopens the indoor picker. Every
 					// other case falls back to the map location selector.
-					if (requestTemplate.typology != null && requestTemplate.typology.locationType == LocationType.INDOOR_LOCATION) {
-						CatalogItem service = requestTemplate.service;
+					if (requestTemplate.getValidation() != null && requestTemplate.getValidation().getLocationType() == LocationType.INDOOR_LOCATION) {
+						CatalogItem service = requestTemplate.getFilter();
 						if (service != null) {
-							openIndoorLocation(service.name, requestTemplate.jurisdictionElement.id, requestTemplate.zone);
+							openIndoorLocation(service.getName(), requestTemplate.getLayout().getId(), requestTemplate.getTooltip());
 							return;
 						}
 					}
-					openLocationSelector(requestTemplate.location);
+					openLocationSelector(requestTemplate.getProgress());
 				}
 
 				@Override
-				public void onConfirm() {
+				public void onAccept() {
 					// This submits the formState passed in, while onEditLocation reads the live
 					// requestTemplate.
 					requestPresenter.createRequest(formState);
@@ -444,12 +445,12 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 				@Override
 				public void onNavigate() {
-					LocationData location = formState.location;
+					LocationData location = formState.getProgress();
 					// Navigation is offered only when the location carries a coordinate. Otherwise
 					// the tap does nothing.
 					if (location != null && location.getCoordinate() != null) {
 						Coordinate coordinate = location.getCoordinate();
-						navigationActions.navigate(formState.service.name, "", coordinate.latitude, coordinate.longitude, false, formState.jurisdictionElement.id, null, getPrimaryColor(), location.providerId, null, null, true);
+						navigationActions.navigate(formState.getFilter().getName(), "", coordinate.latitude, coordinate.longitude, false, formState.getLayout().getId(), null, getPrimaryColor(), location.getProviderId(), null, null, true);
 					}
 				}
 			});
@@ -503,7 +504,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		// A location set explicitly replaces any pending one held by the options presenter.
 		requestOptionsPresenter.setPendingLocation(null);
 
-		requestTemplate.location = location;
+		requestTemplate.setProgress(location);
 		requestPresenter.onTemplateChanged(requestTemplate, requestType);
 		requestPresenter.onLocationChanged(location);
 
@@ -516,12 +517,12 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public CatalogItem getService() {
-		return requestTemplate.service;
+		return requestTemplate.getFilter();
 	}
 
 	@Override
 	public void setService(CatalogItem catalogItem) {
-		requestTemplate.service = catalogItem;
+		requestTemplate.setFilter(catalogItem);
 		requestPresenter.onServiceSelected(catalogItem, requestContext);
 	}
 
@@ -541,35 +542,35 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	 */
 	@Override
 	public void openServiceMap() {
-		CatalogItem service = requestTemplate.service;
+		CatalogItem service = requestTemplate.getFilter();
 		double lat = service.getLatitude();
 		double lon = service.getLongitude();
 
-		LocationData location = requestTemplate.location;
+		LocationData location = requestTemplate.getProgress();
 
 		// The service's own coordinates are used unless the template location has coordinates,
 		// which then take precedence.
 		if (location != null && location.hasCoordinates()) {
-			lat = location.latitude;
-			lon = location.longitude;
+			lat = location.getLatitude();
+			lon = location.getLongitude();
 		}
 
 		int taskColor = ColorUtils.parseColor(service.color);
 
-		ServiceDetail service2 = requestTemplate.serviceDetail;
+		ServiceDetail service2 = requestTemplate.getGroupConfig();
 
 		// A non-null color on the service detail overrides the catalog item's color.
 		if (service2 != null) {
-			if (service2.info.color != null) {
-				taskColor = ColorUtils.parseColor(service2.info.color);
+			if (service2.getService().getColor() != null) {
+				taskColor = ColorUtils.parseColor(service2.getService().getColor());
 			}
 		}
 
-		String typologyName = service.name;
-		String servicePartition = requestTemplate.jurisdictionElement.id;
-		Integer providerId = location != null ? location.providerId : null;
+		String typologyName = service.getName();
+		String servicePartition = requestTemplate.getLayout().getId();
+		Integer providerId = location != null ? location.getProviderId() : null;
 
-		requestNavigator.openServiceMap(this, requestTemplate.serviceDetail.info.id, taskColor, lat, lon, typologyName, servicePartition, providerId, requestType, requestPresenter.getMapMode(), requestPresenter.getMapSettings());
+		requestNavigator.openServiceMap(this, requestTemplate.getGroupConfig().getService().getId(), taskColor, lat, lon, typologyName, servicePartition, providerId, requestType, requestPresenter.getMapMode(), requestPresenter.getMapSettings());
 	}
 
 	public final void setTopImagesVisible(boolean visible) {
@@ -588,7 +589,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public void clearOptions() {
-		requestOptionsPresenter.setSelection(null, false);
+		requestOptionsPresenter.openRequest(null, false);
 	}
 
 	@Override
@@ -598,49 +599,49 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public void showDetailAnswers(AdditionalDataQuestionDetails details, List<MetadataValue> answers, boolean enabled) {
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			if (controller instanceof FormView.DetailSectionController) {
-				((FormView.DetailSectionController) controller).showAnswers(details, answers, enabled);
+			if (controller instanceof MyRequestsView.RequestSelectionListener) {
+				((MyRequestsView.RequestSelectionListener) controller).onRequestValuesLoaded(details, answers, enabled);
 			}
 		}
 	}
 
 	@Override
 	public void showMapAnswers(AdditionalDataQuestionDetails details, List<MetadataValue> answers, boolean enabled) {
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			if (controller instanceof FormView.MapSectionController) {
-				((FormView.MapSectionController) controller).showAnswers(details, answers, enabled);
+			if (controller instanceof MyRequestsView.FolderSelectionListener) {
+				((MyRequestsView.FolderSelectionListener) controller).onFolderValuesLoaded(details, answers, enabled);
 			}
 		}
 	}
 
 	@Override
 	public void setVariant(ItemVariant variant) {
-		requestTemplate.variant = variant;
+		requestTemplate.setSelection(variant);
 	}
 
 	@Override
 	public void resetMapQuestion(AdditionalDataQuestionDetails details) {
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			if (controller instanceof FormView.MapSectionController) {
-				((FormView.MapSectionController) controller).resetQuestion(details);
+			if (controller instanceof MyRequestsView.FolderSelectionListener) {
+				((MyRequestsView.FolderSelectionListener) controller).onFolderQuestionSelected(details);
 			}
 		}
 	}
 
 	@Override
 	public void resetDetailQuestion(AdditionalDataQuestionDetails details) {
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			if (controller instanceof FormView.DetailSectionController) {
-				((FormView.DetailSectionController) controller).resetQuestion(details);
+			if (controller instanceof MyRequestsView.RequestSelectionListener) {
+				((MyRequestsView.RequestSelectionListener) controller).onRequestQuestionSelected(details);
 			}
 		}
 	}
@@ -648,21 +649,21 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	@Override
 	public void finishRequest(boolean withResult) {
 		// Ignored while the options presenter is busy.
-		if (requestOptionsPresenter.isBusy()) {
+		if (requestOptionsPresenter.tryCollapseSunrise()) {
 			return;
 		}
 
 		// Before a service detail is chosen, nothing needs confirming and the screen closes at
 		// once.
-		if (requestTemplate.serviceDetail == null) {
+		if (requestTemplate.getGroupConfig() == null) {
 			finish();
 
 			return;
 		}
 
-		confirmDialog.confirm(new ResultListener<Unit>() {
+		confirmDialog.showConfirm(new ResultListener<Unit>() {
 			@Override
-			public void onError(@androidx.annotation.NonNull AppError error) {
+			public void onFailure(@androidx.annotation.NonNull AppError error) {
 				// do nothing
 			}
 
@@ -679,22 +680,22 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public void setDetailAnswers(List<Answer> answers) {
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			if (controller instanceof FormView.DetailSectionController) {
-				((FormView.DetailSectionController) controller).setAnswers(answers);
+			if (controller instanceof MyRequestsView.RequestSelectionListener) {
+				((MyRequestsView.RequestSelectionListener) controller).onRequestAnswersLoaded(answers);
 			}
 		}
 	}
 
 	@Override
 	public void setMapAnswers(List<Answer> answers) {
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			if (controller instanceof FormView.MapSectionController) {
-				((FormView.MapSectionController) controller).setAnswers(answers);
+			if (controller instanceof MyRequestsView.FolderSelectionListener) {
+				((MyRequestsView.FolderSelectionListener) controller).onFolderAnswersLoaded(answers);
 			}
 		}
 	}
@@ -717,12 +718,12 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public void openLocationSelector(LocationData location) {
-		JurisdictionElement element = requestTemplate.jurisdictionElement;
-		String quadrantId = element == null ? null : element.id;
-		ServiceDetail serviceDetail = requestTemplate.serviceDetail;
-		String serviceType = serviceDetail != null ? serviceDetail.info.id : null;
+		JurisdictionElement element = requestTemplate.getLayout();
+		String quadrantId = element == null ? null : element.getId();
+		ServiceDetail serviceDetail = requestTemplate.getGroupConfig();
+		String serviceType = serviceDetail != null ? serviceDetail.getService().getId() : null;
 
-		requestNavigator.openLocationMap(this, location, getService().name, quadrantId, serviceType, requestType);
+		requestNavigator.openLocationMap(this, location, getService().getName(), quadrantId, serviceType, requestType);
 	}
 
 	@Override
@@ -732,12 +733,12 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public void setJurisdictionElement(@Nullable JurisdictionElement element) {
-		requestTemplate.jurisdictionElement = element;
+		requestTemplate.setLayout(element);
 		requestPresenter.onTemplateChanged(requestTemplate, requestType);
 
-		String elementId = element == null ? null : element.id;
+		String elementId = element == null ? null : element.getId();
 
-		analytics.setProperty(AnalyticsTracker.Property.jurisdiction_element_id, elementId);
+		analytics.put(AnalyticsTracker.Key.jurisdiction_element_id, elementId);
 	}
 
 	@Override
@@ -753,10 +754,10 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	@Override
 	public void setJurisdictionItem(JurisdictionItem item) {
 		// An item whose id is "-1" counts as no selection and clears the field.
-		if (item != null && !item.id.equals("-1")) {
-			requestTemplate.jurisdictionItem = item;
+		if (item != null && !item.getId().equals("-1")) {
+			requestTemplate.setRule(item);
 		} else {
-			requestTemplate.jurisdictionItem = null;
+			requestTemplate.setRule(null);
 		}
 	}
 
@@ -766,7 +767,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		// serviceDetail, before the configuration is applied.
 		showServiceData(null, success, new ArrayList<>());
 
-		CatalogItem service = requestTemplate.service;
+		CatalogItem service = requestTemplate.getFilter();
 
 		// The config is applied only when both it and a selected service are present.
 		if (configuration != null && service != null) {
@@ -789,28 +790,28 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		// A null location is ignored, so the sections keep their last one.
 		if (location == null) return;
 
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			controller.setLocation(location);
+			controller.onFilterChanged(location);
 		}
 	}
 
 	@Override
 	public void setZone(@androidx.annotation.NonNull Zone zone) {
-		requestTemplate.zone = zone;
+		requestTemplate.setTooltip(zone);
 
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			controller.setZone(zone);
+			controller.onSortSelected(zone);
 		}
 	}
 
 	@Override
 	public void ensureLocation(LocationData location) {
 		// Ensure we have a request location:
-		LocationData currentLocation = requestTemplate.location;
+		LocationData currentLocation = requestTemplate.getProgress();
 		if (currentLocation == null) {
 			currentLocation  = location;
 		}
@@ -820,23 +821,23 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public void setUser(User user) {
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			controller.setUser(user);
+			controller.onPermissionGranted(user);
 		}
 	}
 
 	@Override
 	public JurisdictionElement getJurisdictionElement() {
-		return requestTemplate.jurisdictionElement;
+		return requestTemplate.getLayout();
 	}
 
 	@Override
 	public boolean hasErrors() {
 		// Returns at the first section whose state is ERROR. An empty map yields false.
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
 			if (controller.getState() == CompletionState.ERROR) {
 				return true;
@@ -881,7 +882,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 		// This must be assigned before updateSectionStates, because each section is configured
 		// from requestTemplate.serviceDetail.
-		requestTemplate.serviceDetail = task;
+		requestTemplate.setGroupConfig(task);
 		updateSectionStates(permissions);
 		descriptionSection.setAnonymous(anonymous);
 	}
@@ -900,27 +901,27 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 				break;
 			case SERVICE:
 				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_type_of_request)});
-				targetField = rootLayout.findViewWithTag(SectionTag.DESCRIPTION);
+				targetField = rootLayout.findViewWithTag(RequestStep.DESCRIPTION);
 				break;
 			case LOCATION:
 				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_description_what_happen_location_hint)});
-				targetField = rootLayout.findViewWithTag(SectionTag.LOCATION);
+				targetField = rootLayout.findViewWithTag(RequestStep.LOCATION);
 				break;
 			case INDOOR_LOCATION:
 				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_description_what_happen_location_hint)});
-				targetField = rootLayout.findViewWithTag(SectionTag.INDOOR_LOCATION);
+				targetField = rootLayout.findViewWithTag(RequestStep.INDOOR_LOCATION);
 				break;
 			case DESCRIPTION:
 				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_description_what_happen_optional_hint)});
-				targetField = rootLayout.findViewWithTag(SectionTag.DESCRIPTION);
+				targetField = rootLayout.findViewWithTag(RequestStep.DESCRIPTION);
 				break;
 			case MEDIAS:
 				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_hint_add_some_image)});
-				targetField = rootLayout.findViewWithTag(SectionTag.MEDIAS);
+				targetField = rootLayout.findViewWithTag(RequestStep.MEDIAS);
 				break;
 			case ADDITIONAL_DATA:
 				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_text_additional_data)});
-				targetField = rootLayout.findViewWithTag(SectionTag.ADDITIONAL_DATA);
+				targetField = rootLayout.findViewWithTag(RequestStep.ADDITIONAL_DATA);
 				break;
 			case MANDATORY_INFORMANT:
 				// The informant field lives in the creator section for GroupType.NONE and in the
@@ -928,9 +929,9 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 				errorMessage = res.getFormattedString(R.string.profile_edit_text_like_holder, new Object[] {res.getString(R.string.create_request_hint_writenumber_informant)});
 
 				if (requestType == GroupType.NONE) {
-					targetField = rootLayout.findViewWithTag(SectionTag.CREATOR);
+					targetField = rootLayout.findViewWithTag(RequestStep.CREATOR);
 				} else {
-					targetField = rootLayout.findViewWithTag(SectionTag.INFORMANT);
+					targetField = rootLayout.findViewWithTag(RequestStep.INFORMANT);
 				}
 
 				break;
@@ -964,10 +965,10 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		} else if (requestCode == RequestCode.DUPLICATE_REQUEST_MAP.code && resultCode == RESULT_OK) {
 			finish();
 		} else {
-			for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-				FormView controller = entry.getValue();
+			for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+				MyRequestsView controller = entry.getValue();
 
-				controller.onActivityResult(requestCode, resultCode, data);
+				controller.onActivityResultHandled(requestCode, resultCode, data);
 			}
 		}
 	}
@@ -978,10 +979,10 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 		// The options presenter sees the result first, then every section. Each receiver must
 		// ignore request codes it did not issue.
-		requestOptionsPresenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		requestOptionsPresenter.onPermissionsResult(requestCode, permissions, grantResults);
 
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
 			controller.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		}
@@ -997,15 +998,15 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		// 2. A skipped section shares the number of the next one that is configured.
 		int count = 1;
 
-		ServiceDetail service = requestTemplate.serviceDetail;
-		Typology typology = requestTemplate.typology;
+		ServiceDetail service = requestTemplate.getGroupConfig();
+		Typology typology = requestTemplate.getValidation();
 
-		for (Map.Entry<RequestSection, FormView> entry : sectionControllers.entrySet()) {
-			FormView controller = entry.getValue();
+		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
+			MyRequestsView controller = entry.getValue();
 
-			controller.setPosition(count);
+			controller.onSortChanged(count);
 
-			if (controller.configure(service, typology, rules)) {
+			if (controller.onRequestsLoaded(service, typology, rules)) {
 				count++;
 			}
 		}

@@ -156,7 +156,7 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
             } catch (ClassNotFoundException e) {
                // If the launcher throws, the error is only logged and the click leaves the field
                // untouched.
-               logger.logThrowable(CreateRequestView.class.getSimpleName(), e);
+               logger.logException(CreateRequestView.class.getSimpleName(), e);
             }
 
          });
@@ -193,8 +193,8 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
     * null or empty match list leaves the field as it was.
     */
    public static void applySpeechResult(EditText editText, androidx.activity.result.ActivityResult activityResult) {
-      Intent data = activityResult.b;
-      if (activityResult.a == -1 && data != null) {
+      Intent data = activityResult.getData();
+      if (activityResult.getResultCode() == -1 && data != null) {
          ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
          if (!AppArrayUtils.isCollectionEmpty(matches)) {
             // Only the first recognizer match is used. setText fires the field's TextWatcher, so
@@ -246,23 +246,23 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
          return;
       }
 
-      for (InformantFieldConfig fieldConfig : serviceDetails.service.informantFields) {
-         InformantFieldType fieldType = fieldConfig.fieldType;
+      for (InformantFieldConfig fieldConfig : serviceDetails.getService().getInformantConfigs()) {
+         InformantFieldType fieldType = fieldConfig.getFieldType();
          // With no pickup user every value counts as empty, so every required field's row is
          // shown.
-         String fieldValue = pickup != null ? fieldType.getUserValue(pickup) : "";
+         String fieldValue = pickup != null ? fieldType.resolveValue(pickup) : "";
          // A row appears only for a required field whose user value is empty. Optional or
          // already-filled fields are hidden.
-         boolean visible = fieldConfig.required && AppTextUtils.isEmptyText(fieldValue);
+         boolean visible = fieldConfig.getRequired() && AppTextUtils.isEmptyText(fieldValue);
 
          // The field's defaultValue is passed as the error text, so an empty default shows the row
          // without an error line.
-         showFieldError(fieldType, visible, fieldConfig.defaultValue);
+         showFieldError(fieldType, visible, fieldConfig.getDefaultValue());
       }
    }
 
    @Override
-   public boolean submitRequest(@Nullable ServiceDetail serviceDetails, @Nullable Typology desirePoint, @NonNull List<UserPermission> requestedRoutes) {
+   public boolean onRequestsLoaded(@Nullable ServiceDetail serviceDetails, @Nullable Typology desirePoint, @NonNull List<UserPermission> requestedRoutes) {
       // The section drops back to INCOMPLETE before binding. It reads COMPLETE again only after
       // showFullRoute.
       this.showDefault();
@@ -294,29 +294,29 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
 
    @Override
    public GroupType getMode() {
-      return getRequestState().groupType;
+      return getRequestState().getGroupType();
    }
 
    @Override
-   public void setStatusBarColor(int color) {
+   public void onSortChanged(int color) {
       toolbar.setBadge(color, host.getPanelMargin());
    }
 
    @Override
-   public void onCleared() {
+   public void onViewAttached() {
 
    }
 
    @Override
-   public void onSelectionChanged(Zone zone) {
+   public void onSortSelected(Zone zone) {
    }
 
    @Override
-   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+   public void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent data) {
    }
 
    @Override
-   public void onProfileUpdated(LocationData profile) {
+   public void onFilterChanged(LocationData profile) {
    }
 
    @Override
@@ -335,7 +335,7 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
    }
 
    @Override
-   public void onItemSelected(User pickup) {
+   public void onPermissionGranted(User pickup) {
       presenter.setPickup(pickup, filter);
    }
 
@@ -363,7 +363,7 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
    }
 
    @Override
-   public void onSubmitRetry() {
+   public void onLoadingFinished() {
       presenter.loadRouteInfo();
    }
 

@@ -219,7 +219,7 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
         this.descriptionInput.addTextChangedListener(new EditTextHeightAdjuster(descriptionInput, rootView));
         toggleCard = rootView.findViewById(ResourceIds.StringIds.descriptionToggleCard);
         toggleCard.setOnClickListener(clickedView -> presenter.clearTripView());
-        this.loadingController.bindHeader(this.rootView.findViewById(ResourceIds.StringIds.descriptionHeader), ResourceIds.TextAppearanceIds.descriptionHeaderTitle);
+        this.loadingController.bind(this.rootView.findViewById(ResourceIds.StringIds.descriptionHeader), ResourceIds.TextAppearanceIds.descriptionHeaderTitle);
         final RelativeLayout menuLayout = this.rootView.findViewById(ResourceIds.StringIds.descriptionMenu);
         attachButton = menuLayout.findViewById(ResourceIds.StringIds.descriptionAttach);
         final ImageView micButton = this.rootView.findViewById(ResourceIds.StringIds.descriptionMic);
@@ -236,7 +236,7 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
     }
 
     @Override
-    public void onReset() {
+    public void onViewAttached() {
     }
 
     @Override
@@ -249,11 +249,11 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
         loadingView.setVisibility(View.GONE);
         hideContent();
 
-        titleView.setText(serviceDetail.service.name);
-        requestTitle = serviceDetail.service.name;
+        titleView.setText(serviceDetail.getService().getName());
+        requestTitle = serviceDetail.getService().getName();
         // The avatar is shown only when the icon could be displayed. Otherwise its visibility is
         // left as it was.
-        if (ImageLoaderHelper.tryDisplayImage(serviceDetail.service.icon, avatarView)) {
+        if (ImageLoaderHelper.tryDisplayImage(serviceDetail.getService().getIcon(), avatarView)) {
             avatarView.setVisibility(View.VISIBLE);
         }
     }
@@ -294,10 +294,10 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
 
     @Override
     public void showOptions(@NonNull ServiceDetail serviceDetail, @NonNull Typology serviceConfig, @Nullable FormFilter form) {
-        if (serviceConfig.withDescription) {
+        if (serviceConfig.getWithDescription()) {
             final TextView description = textCard.findViewById(ResourceIds.StringIds.descriptionLegend);
-            if (!AppTextUtils.isEmptyText(serviceConfig.descriptionLegend)) {
-                description.setText(serviceConfig.descriptionLegend);
+            if (!AppTextUtils.isEmptyText(serviceConfig.getDescriptionLegend())) {
+                description.setText(serviceConfig.getDescriptionLegend());
                 description.setVisibility(View.VISIBLE);
             } else {
                 description.setVisibility(View.GONE);
@@ -310,7 +310,7 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
                 this.descriptionInput.setText(prefilledText);
             }
 
-            textBinder.setHtmlText(statusView, serviceDetail.service.withMedias);
+            textBinder.setHtmlText(statusView, serviceDetail.getService().getWithMedias());
             expandView(textCard);
         } else {
             collapseView(textCard);
@@ -325,7 +325,7 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
         if (form != null) {
             isAttachmentEnabled = form.active;
         } else {
-            isAttachmentEnabled = serviceDetail.service.active;
+            isAttachmentEnabled = serviceDetail.getService().getActive();
         }
 
         updateAttachmentIcon(isAttachmentEnabled);
@@ -352,7 +352,7 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
 
     @Override
     public void showError() {
-        notifier.show2(resourceProvider.getString3(config.ResourceIds.StringIds.errorMessage), true);
+        notifier.show(resourceProvider.getString3(config.ResourceIds.StringIds.errorMessage), true);
     }
 
     public final void markError() {
@@ -390,27 +390,27 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
         // draft != null tells the factory whether a draft exists.
         cancelRequest = requestCreator.showServiceDialog(requestTitle, description, host.getPanelMargin(), draft != null, new ServiceDialogFactory.DialogCallback() {
             @Override
-            public void onClear() {
+            public void onFirstButton() {
                 host.clearDescription();
             }
 
             @Override
-            public void onOpenLocation() {
+            public void onSecondButton() {
                 // The indoor route needs a validation with INDOOR_LOCATION and a non-null filter.
                 // Any other option restores its progress instead.
-                if (host.getSelectedOption().validation != null && host.getSelectedOption().validation.locationType == LocationType.INDOOR_LOCATION &&
-                        host.getSelectedOption().filter != null) {
-                    final String category = host.getSelectedOption().filter.categoryId;
-                    final String zoneId = host.getSelectedOption().layout.id;
-                    final Zone tooltip = host.getSelectedOption().tooltip;
+                if (host.getSelectedOption().getValidation() != null && host.getSelectedOption().getValidation().getLocationType() == LocationType.INDOOR_LOCATION &&
+                        host.getSelectedOption().getFilter() != null) {
+                    final String category = host.getSelectedOption().getFilter().getName();
+                    final String zoneId = host.getSelectedOption().getLayout().getId();
+                    final Zone tooltip = host.getSelectedOption().getTooltip();
                     host.openLocation(category, zoneId, tooltip);
                 } else {
-                    host.restoreDraft(host.getSelectedOption().progress);
+                    host.restoreDraft(host.getSelectedOption().getProgress());
                 }
             }
 
             @Override
-            public void onOpenDraft() {
+            public void onThirdButton() {
                 host.openDraft(draft);
             }
         });
@@ -434,12 +434,12 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onSortChanged(int progress) {
         loadingController.setBadge(progress, host.getPanelMargin());
     }
 
     @Override
-    public void onPresetLoaded(Zone location) {
+    public void onSortSelected(Zone location) {
         // No action needed
     }
 
@@ -451,12 +451,12 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
     }
 
     @Override
-    public void onHide() {
+    public void onLoadingFinished() {
         // No action needed
     }
 
     @Override
-    public boolean applyContent(@Nullable ServiceDetail currentDetail, @Nullable Typology serviceConfig, @NonNull List<UserPermission> userData) {
+    public boolean onRequestsLoaded(@Nullable ServiceDetail currentDetail, @Nullable Typology serviceConfig, @NonNull List<UserPermission> userData) {
         // The state is reset to INCOMPLETE before the presenter binds, so an earlier COMPLETE does
         // not carry over.
         markIncomplete();
@@ -492,26 +492,26 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent data) {
         // No action needed
     }
 
     @Override
     public GroupType getMode() {
         // Requires a selected option on the host.
-        return host.getSelectedOption().groupType;
+        return host.getSelectedOption().getGroupType();
     }
 
     @Override
-    public void onDraftChanged(LocationData value) {
-        final JurisdictionElement layout = host.getSelectedOption().layout;
+    public void onFilterChanged(LocationData value) {
+        final JurisdictionElement layout = host.getSelectedOption().getLayout();
         // An option with no layout gives a null indoor location.
-        final String indoorLocation = layout == null ? null : layout.id;
+        final String indoorLocation = layout == null ? null : layout.getId();
         presenter.onTripChanged(value, indoorLocation);
     }
 
     @Override
-    public void onLocationUpdate(User user) {
+    public void onPermissionGranted(User user) {
         // No action needed
     }
 
@@ -555,7 +555,7 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
     public final void validate() {
         // Reads footer from the host's selected option. setDescription stores the text through the
         // host before this runs.
-        final String description = host.getSelectedOption().footer;
+        final String description = host.getSelectedOption().getFooter();
         // A pending request error overrides the length and emptiness checks.
         if (hasPendingError) {
             markError();

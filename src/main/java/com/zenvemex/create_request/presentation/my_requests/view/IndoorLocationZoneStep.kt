@@ -29,7 +29,7 @@ import app.createrequest.template.FormFilter
 import app.model2.Typology
 import app.ui2.ActivityDelayedRunner
 import app.ui2.RequestCode
-import app.auth2.RequestNavigator
+import app.ui2.Navigator
 import app.utils.ResourceManager
 import app.zones.FetchZonePathUseCase
 import app.zones.FetchZoneUseCase
@@ -43,12 +43,12 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
     private val stepHeaderView: RequestStatusViewHolder,
     private val errorDialogManager: DialogShower,
     private val resourceManager: ResourceManager,
-    private val requestNavigator: RequestNavigator,
+    private val requestNavigator: Navigator,
     private val zonePathUseCase: FetchZonePathUseCase,
     private val fetchZoneUseCase: FetchZoneUseCase,
-) : FormView, JurisdictionListPresenter.JurisdictionView {
+) : MyRequestsView, JurisdictionListPresenter.JurisdictionView {
     /**
-     * Set first in initialize through showIncompleteStatus, so calling getStatus before initialize
+     * Set first in initialize through showIncompleteStatus, so calling getState before initialize
      * throws.
      */
     private lateinit var status: CompletionState
@@ -74,15 +74,14 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
         fun getBadgeColor(): Int
     }
 
-    override fun setStep(step: Int) {
+    override fun onSortChanged(step: Int) {
         stepHeaderView.setBadge(step, holder.getBadgeColor())
     }
 
-    override fun getGroupType(): GroupType {
-        return holder.getTemplate().groupType
-    }
+    override val groupType: GroupType
+        get() = holder.getTemplate().groupType
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResultHandled(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only the indoor zone picker result is handled here. A cancelled result or one without
         // data leaves the step as it was.
         if (requestCode == RequestCode.SELECT_INDOOR_ZONE.code) {
@@ -100,10 +99,10 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
         jurisdictionElementSpinner = baseLayout.findViewById(R.id.jurisdiction_element_spinner)
     }
 
-    override fun onStop() {
+    override fun onViewAttached() {
     }
 
-    override fun onPermissionsChecked(
+    override fun onRequestsLoaded(
         service: ServiceDetail?,
         typology: Typology?,
         grantedPermissions: List<UserPermission>,
@@ -115,7 +114,7 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
         if (visible) {
             // When the step is shown, the template's progress and tags are cleared.
             holder.getTemplate().progress = null
-            holder.getTemplate().setTags(emptyList())
+            holder.getTemplate().tags = emptyList()
             stepHeaderView.setTitleEmphasis(true)
             baseLayout.visibility = View.VISIBLE
         } else {
@@ -136,7 +135,7 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
      */
     fun initialize(
         holder: IndoorLocationHolder,
-        formViewMap: MutableMap<CreateMyRequestActivity.RequestSection?, FormView?>,
+        formViewMap: MutableMap<CreateMyRequestActivity.RequestSection?, MyRequestsView?>,
         selectedZoneMatcher: FormFilter?,
     ) {
         // Registers this step under INDOOR_LOCATION_ZONE in the shared section map.
@@ -162,7 +161,7 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
         showIncompleteStatus()
     }
 
-    override fun onStart() {
+    override fun onLoadingFinished() {
     }
 
     override fun onRequestPermissionsResult(
@@ -177,7 +176,7 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
         scheduleMinHeightUpdate()
     }
 
-    override fun onSelectionReset(user: User?) {
+    override fun onPermissionGranted(user: User?) {
     }
 
     override fun showLoadError() {
@@ -187,13 +186,13 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
         showErrorStatus()
     }
 
-    override fun setDraftInfo(locationData: LocationData?) {
+    override fun onFilterChanged(locationData: LocationData?) {
         holder.getTemplate().tooltip = null
     }
 
-    override fun getStatus(): CompletionState = status
+    override fun getState(): CompletionState = status
 
-    override fun onZoneSelected(zone: Zone) {
+    override fun onSortSelected(zone: Zone) {
     }
 
     fun bindListeners() {
@@ -217,7 +216,7 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
     }
 
     fun showErrorMessage(messageRes: Int) {
-        errorDialogManager.showError(resourceManager.getString(messageRes), false)
+        errorDialogManager.show(resourceManager.getString(messageRes), false)
     }
 
     override fun showJurisdictionElements(jurisdictionElements: List<JurisdictionElement>) {

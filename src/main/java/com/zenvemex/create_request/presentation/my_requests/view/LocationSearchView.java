@@ -243,8 +243,8 @@ public class LocationSearchView implements SearchSession.Host, RequestOptionsAda
     }
 
     public final void handleSpeechResult(androidx.activity.result.ActivityResult result) {
-        Intent data = result.b;
-        if (result.a == Activity.RESULT_OK && data != null) {
+        Intent data = result.getData();
+        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
             ArrayList<String> items = data.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS);
             // Only the first recognizer result is used. A missing list yields an empty string.
             String spokenText = items != null ? items.get(0) : "";

@@ -5,7 +5,7 @@ import app.dialog2.DialogShower;
 
 import app.design.User;
 
-import app.auth2.IntentCode;
+import app.ui2.RequestCode;
 import app.ui2.PermissionDialogManager;
 import app.ui2.ActivityDelayedRunner;
 
@@ -58,7 +58,7 @@ import androidx.annotation.Nullable;
  * Media step: photo and document pickers plus the list of chosen files. showSubmit, hideLimit and
  * showReview set INCOMPLETE, ERROR and COMPLETE.
  */
-public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
+public class MediaSection implements MyRequestsView, RequestPresenter.View {
     public final DialogShower toaster;
     public final Logger permissionChecker;
     public final DialogManager fileProvider;
@@ -117,7 +117,7 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
         rootView.setTag(RequestStep.MEDIAS);
 
         uiHandler = new ActivityDelayedRunner(activity);
-        stateHolder.bindHeader(rootView.findViewById(ResourceIds.StringIds.mediaHeader), ResourceIds.TextAppearanceIds.mediaHeaderTitle);
+        stateHolder.bind(rootView.findViewById(ResourceIds.StringIds.mediaHeader), ResourceIds.TextAppearanceIds.mediaHeaderTitle);
 
         // Built before mediaList, which takes it as an argument.
         mediaPicker = new MyRequestsScreen(activity, null, sourceRepository, resources, fileProvider, permissionChecker);
@@ -140,28 +140,28 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
     }
 
     @Override
-    public void onDraftChanged(LocationData value) {
+    public void onFilterChanged(LocationData value) {
         // No-op
     }
 
     @Override
-    public void onLocationUpdate(User user) {
+    public void onPermissionGranted(User user) {
         // No-op
     }
 
     @Override
-    public void onReset() {
+    public void onViewAttached() {
         // No-op
     }
 
     @Override
-    public boolean applyContent(@Nullable ServiceDetail currentDetail, @Nullable Typology serviceConfig, @NonNull List<UserPermission> userData) {
+    public boolean onRequestsLoaded(@Nullable ServiceDetail currentDetail, @Nullable Typology serviceConfig, @NonNull List<UserPermission> userData) {
         // Resets to INCOMPLETE before the section is worked out again.
         showSubmit();
         // Shown only when both configs are non-null and either photos (isEnabled) or files are
         // allowed.
         final boolean enabled = currentDetail != null && serviceConfig != null
-                && (serviceConfig.isEnabled || serviceConfig.withFiles);
+                && (serviceConfig.isEnabled() || serviceConfig.getWithFiles());
 
         // Passed even when null or disabled.
         presenter.setSelection(currentDetail);
@@ -169,13 +169,13 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
             presenter.onDataLoaded(draft);
 
             rootView.setVisibility(View.VISIBLE);
-            if (serviceConfig.isEnabled) {
+            if (serviceConfig.isEnabled()) {
                 photoCard.setVisibility(View.VISIBLE);
             } else {
                 photoCard.setVisibility(View.GONE);
             }
 
-            if (serviceConfig.withFiles) {
+            if (serviceConfig.getWithFiles()) {
                 documentCard.setVisibility(View.VISIBLE);
                 // The adapter is created only for documents. Without it getMediaAdapter returns
                 // null, and internal adds and removes skip the list.
@@ -184,7 +184,7 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
                 documentCard.setVisibility(View.GONE);
             }
 
-            final boolean canSkip = currentDetail.service.withFiles || currentDetail.service.withDescription;
+            final boolean canSkip = currentDetail.getService().getWithFiles() || currentDetail.getService().getWithDescription();
             stateHolder.setTitleEmphasis(canSkip);
         } else {
             rootView.setVisibility(View.GONE);
@@ -213,22 +213,22 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
     }
 
     @Override
-    public void onPresetLoaded(Zone location) {
+    public void onSortSelected(Zone location) {
         // No-op
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent data) {
         // A null path ends handling. Request codes other than the three below are ignored as well.
         String filePath = mediaPicker.getPickedFileResult(requestCode, resultCode, data);
         if (filePath == null) {
             return;
         }
 
-        if (requestCode == IntentCode.TAKE_PICTURE_INTENT_CODE.code ||
-                requestCode == IntentCode.OPEN_GALLERY_INTENT_CODE.code) {
+        if (requestCode == RequestCode.TAKE_PICTURE_INTENT_CODE.code ||
+                requestCode == RequestCode.OPEN_GALLERY_INTENT_CODE.code) {
             presenter.addExternalInput(filePath);
-        } else if (requestCode == IntentCode.OPEN_DOCUMENTS_INTENT_CODE.code) {
+        } else if (requestCode == RequestCode.OPEN_FILE_INTENT_CODE.code) {
             presenter.addInternalInput(filePath);
         }
     }
@@ -253,7 +253,7 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
     }
 
     @Override
-    public void onHide() {
+    public void onLoadingFinished() {
         // No-op
     }
 
@@ -275,7 +275,7 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
         if (mediaAdapter != null) {
             mediaAdapter.addItem(key, value);
             // The first item swaps the placeholder for the list.
-            if (mediaAdapter.size() == 1) {
+            if (mediaAdapter.getItemCount() == 1) {
                 listLayout.setVisibility(View.VISIBLE);
                 placeholderLayout.setVisibility(View.GONE);
             }
@@ -291,7 +291,7 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
         if (mediaAdapter != null) {
             mediaAdapter.removeItem(key, value);
             // Once the last item is removed, the placeholder returns.
-            if (mediaAdapter.size() == 0) {
+            if (mediaAdapter.getItemCount() == 0) {
                 listLayout.setVisibility(View.GONE);
                 placeholderLayout.setVisibility(View.VISIBLE);
             }
@@ -321,12 +321,12 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View2 {
     }
 
     @Override
-    public void showSubmit2() {
-        toaster.show2(resources.getString3(ResourceIds.TextAppearanceIds.mediaError), false);
+    public void hideSubmit() {
+        toaster.show(resources.getString3(ResourceIds.TextAppearanceIds.mediaError), false);
     }
 
     @Override
-    public void onProgress(int progressPercentage) {
+    public void onSortChanged(int progressPercentage) {
         stateHolder.setBadge(progressPercentage, host.getPanelMargin());
     }
 

@@ -12,12 +12,12 @@ import app.dialog2.DialogManager;
 import app.dialog2.DialogShower;
 import dagger.hilt.android.AndroidEntryPoint;
 import errors.ui.ErrorDialogController;
-import items.MapItemUi;
-import items.MapItemsPresenter;
+import mapui.MapItemUi;
+import mapui.MapItemsPresenter;
 import javax.inject.Inject;
 import app.dashboard.JurisdictionResult;
 import app.di.reusable.Logger;
-import mapping.MapScreen;
+import app.planning.MapView;
 import location.maps.view.DetailMapComponentManager;
 import app.map.MarkerItem;
 import model.AddressTypes;
@@ -83,7 +83,7 @@ import java.util.List;
  * forwards clicks back.
  */
 public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
-    implements RequestFormView, MapScreen {
+    implements RequestFormView, MapView {
   @Inject ResourceManager resourceHelper;
   @Inject ErrorDialogController dialogController;
   @Inject AppNavigator appNavigator;
@@ -268,7 +268,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   @Override
-  public void addItem(String url) {
+  public void addSelectedItem(String url) {
     workView.addItem(url);
   }
 
@@ -317,7 +317,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
 
   public final void initWorkView(
       boolean editable, boolean fiveMore, boolean twoMore, boolean lessThanTwo) {
-    // addItem and removeAttachment use workView, so they depend on this having run at least once.
+    // addSelectedItem and removeImage use workView, so they depend on this having run at least once.
     if (workView == null) {
       workView =
           new RequestComposer(
@@ -408,7 +408,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   @Override
-  public void showItemSelected(Request request) {
+  public void showItem(Request request) {
     bindAddress(request);
     bindTitleAndAvatar(request);
     bindDescription(request);
@@ -421,7 +421,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     }
     ThreadPresenter threadPresenter = presenter;
     threadPresenter.showCounts(
-        request.likeCount,
+        request.getPriority(),
         request.getSequence(),
         threadPresenter.isReported(),
         presenter.isFollowing());
@@ -465,7 +465,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   @Override
-  public void onLoadingChanged(boolean isLoading) {}
+  public void setTextMode(boolean textMode) {}
 
   @Override
   public void showFieldValue(String content, @NonNull Request request) {
@@ -482,7 +482,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
    * request.getLatLng() must be non-null.
    */
   public final void loadDetail(String url, @NonNull Request request, boolean isEdit) {
-    appNavigator.navigateToPlaceDetail(
+    appNavigator.openPointOfInterest(
         url,
         request.assignmentNote,
         request.getLatLng().latitude,
@@ -493,8 +493,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
         null,
         request.getPriorityLevel(),
         null,
-        null,
-        isEdit);
+        null);
   }
 
   @Override
@@ -503,8 +502,8 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   @Override
-  public void showFieldError(String url, String title) {
-    myRequestNavigator.openUrl(this, url, themeColor, title);
+  public void showValidationError(String requestToken, String userId) {
+    myRequestNavigator.startAdditionalInfo(this, requestToken, themeColor, userId);
   }
 
   @Override
@@ -580,11 +579,11 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   public final void onAddressClick(String value, View view) {
-    presenter.showHint(value);
+    presenter.showError(value);
   }
 
   @Override
-  public void removeAttachment(String url) {
+  public void removeImage(String url) {
     workView.removeItem(url);
   }
 
@@ -620,7 +619,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
 
   public final void onDismissClick(View view) {
     confirmDialog.dismiss();
-    presenter.onRatingDismissed();
+    presenter.openThread();
   }
 
   @Override
@@ -649,7 +648,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   @Override
-  public void showTitle(String url) {
+  public void openLink(String url) {
     // The viewer gets defaultColor, not themeColor. showDocuments passes themeColor instead.
     startActivity(
         new Intent(MyRequestDetailActivity.this, ImageViewActivity.class)
@@ -718,8 +717,8 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   public final void bindTitleAndAvatar(@NonNull Request request) {
     // When public ids are on, assignmentNote replaces number. For example, type "Pothole" with id
     // "123" gives "Pothole #123".
-    String id = session.isPublicIdEnabled() ? request.assignmentNote : request.number;
-    String subtitle = request.getTypeName() + " #" + id;
+    String id = session.isPublicIdEnabled() ? request.assignmentNote : request.getReference();
+    String subtitle = request.getTypologyNameOrEmpty() + " #" + id;
     subtitleText.setText(subtitle);
     nameText.setText(request.getColorHex());
     // Selecting the TextViews lets a marquee-ellipsized label scroll, so long names stay readable.
@@ -792,14 +791,14 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   @Override
-  public void showErrorMessage(String message) {
+  public void showInfo(String message) {
     close();
     dialogShower.show(message, true);
   }
 
   public final void bindMap(@NonNull Request request) {
     requestMapHelper.showDetails(request.getAssigneeName(), request.getPriorityLevel());
-    MarkerItem markerItem = new MarkerItem(resourceHelper, request, () -> {});
+    MarkerItem markerItem = new MarkerItem(resourceHelper, request, url -> {});
     requestMapHelper.addCustomMarker(markerItem);
     requestMapHelper.centerOnLocation(markerItem.place.getLatLng());
     String buildingName = request.getTag();
@@ -1021,7 +1020,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
 
   @Override
   public void refreshMap() {
-    requestMapHelper.refresh();
+    requestMapHelper.resetMap();
   }
 
   @Override

@@ -187,7 +187,7 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
         mapController.initialize(this, serviceType, mapContainer, requestMode, resourceProvider.getWhiteColor(), new ArrayList<>(), false, false, new MapComponentManager.Callback() {
             @Override
             public void onCancel() {
-                mapController.onSearchResultSelected(currentRequest, pageNumber);
+                mapController.selectJurisdictionElement(currentRequest, pageNumber);
                 // Tapping the map hides the request card and the action button.
                 mapController.setOnMapClickListener(location -> this.onMapClicked(location));
                 mapController.enableMapLayerSelector();
@@ -248,7 +248,7 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
     public final void showRequestsOnMap(List<Request> requests) {
         // The previous selection is cleared first. An empty list only refreshes the map and sets
         // no markers.
-        mapController.clearSelection();
+        mapController.clearSelectedMarker();
         if (AppArrayUtils.isCollectionEmpty(requests)) {
             mapController.refreshMapData();
             return;
@@ -297,13 +297,13 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
     public void onDestroy() {
         super.onDestroy();
         // Each lifecycle callback is forwarded to mapController after the superclass call.
-        mapController.clearMap();
+        mapController.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapController.handleLowMemory();
+        mapController.onLowMemory();
     }
 
     @Override
@@ -319,31 +319,31 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
     @Override
     public void onPause() {
         super.onPause();
-        mapController.pauseMap();
+        mapController.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapController.resumeMap();
+        mapController.onResume();
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapController.saveMapState(outState);
+        mapController.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapController.startMap();
+        mapController.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapController.stopMap();
+        mapController.onStop();
     }
 
     public final void hideCard() {
@@ -375,7 +375,7 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
 
     public final void showMapMarkers() {
         // The location marker icon is built from the location the presenter creates.
-        mapController.showLocationMarker(dialogHandler.createIcon(duplicatePresenter.createLocation()));
+        mapController.addMarker(dialogHandler.createIcon(duplicatePresenter.createLocation()));
     }
 
     @Override

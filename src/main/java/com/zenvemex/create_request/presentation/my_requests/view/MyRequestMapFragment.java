@@ -13,7 +13,7 @@ import app.design.CatalogItem;
 import app.ui2.ActivityDelayedRunner;
 import app.ui2.EditTextHeightAdjuster;
 import app.ui2.PermissionRequestHandler;
-import app.ui2.RequestNavigator2;
+import app.ui2.Navigator;
 import app.ui2.SpeechInputHandler;
 import app.ui2.PermissionDialogManager;
 import app.ui2.MapIntentCode;
@@ -112,7 +112,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
     public final MapStepPresenter presenter;
     public final RequestStatusViewHolder stateView;
-    public final RequestNavigator2 navigator;
+    public final Navigator navigator;
     public final SpeechInputHandler viewBinder;
     public final LocationPermissionManager locationProvider;
     public final PermissionRequestHandler permissionChecker;
@@ -129,7 +129,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     public final DialogShower messageDisplayer;
 
     /**
-     * Both states start INCOMPLETE. getFormState merges them, so neither state alone decides what
+     * Both states start INCOMPLETE. getState merges them, so neither state alone decides what
      * the header shows.
      */
     public CompletionState primaryState;
@@ -158,7 +158,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     @javax.inject.Inject
     public MyRequestMapFragment(MapStepPresenter presenter,
                                 RequestStatusViewHolder stateView,
-                                RequestNavigator2 navigator,
+                                Navigator navigator,
                                 SpeechInputHandler viewBinder,
                                 LocationPermissionManager locationProvider,
                                 PermissionRequestHandler permissionChecker,
@@ -297,7 +297,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     @NonNull
     public final String currentRequestId() {
         CatalogItem src = host.getSearchSource();
-        return src.id;
+        return src.getId();
     }
 
     @Override
@@ -373,7 +373,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         // Pre-select element by template id
         if (requestData != null && requestData.elementId != null) {
             for (JurisdictionElement element : elements) {
-                if (element.id.equals(requestData.elementId)) {
+                if (element.getId().equals(requestData.elementId)) {
                     applyRequestLocation(element);
                     applyPlace(element);
                     break;
@@ -390,7 +390,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void showUser(User user) {
+    public void onPermissionGranted(User user) {
     }
 
     public final void markError() {
@@ -404,7 +404,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
      * ERROR.
      */
     @Override
-    public CompletionState getFormState() {
+    public CompletionState getState() {
         return primaryState == CompletionState.ERROR || secondaryState == CompletionState.ERROR
                 ? CompletionState.ERROR
                 : primaryState == CompletionState.INCOMPLETE || secondaryState == CompletionState.INCOMPLETE
@@ -413,22 +413,22 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void onShow() {
+    public void onViewAttached() {
     }
 
     @Override
-    public boolean onCanShowMap(@Nullable ServiceDetail serviceDetail, @Nullable Typology typology, @NonNull List<UserPermission> permissions) {
+    public boolean onRequestsLoaded(@Nullable ServiceDetail serviceDetail, @Nullable Typology typology, @NonNull List<UserPermission> permissions) {
         // Both states are reset first, so a hidden section reports INCOMPLETE rather than a stale
         // result.
         markIncomplete();
         markSecondaryIncomplete();
         if (serviceDetail != null && typology != null
-                && typology.locationType == LocationType.OUTDOOR_LOCATION) {
-            getRequestTemplate().tooltip = null;
+                && typology.getLocationType() == LocationType.OUTDOOR_LOCATION) {
+            getRequestTemplate().setTooltip(null);
             stateView.setExpanded(true);
             rootView.setVisibility(View.VISIBLE);
             // The service id passed here reaches presenter.onMapLoaded through showLocationSheet.
-            onAddressSelected(serviceDetail.service.id);
+            onAddressSelected(serviceDetail.getService().id);
             return true;
         } else {
             rootView.setVisibility(View.GONE);
@@ -437,7 +437,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void onHide() {
+    public void onLoadingFinished() {
     }
 
     /**
@@ -446,12 +446,12 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
      * every call.
      */
     @Override
-    public void updateLocation(LocationData data) {
+    public void onFilterChanged(LocationData data) {
         Coordinate coordinate;
         if (data != null && (coordinate = data.toCoordinate()) != null) {
             setCoordinateLocation(coordinate);
-            if (data.zoom != null) {
-                mapController.setZoom(data.zoom);
+            if (data.getZoom() != null) {
+                mapController.setZoom(data.getZoom());
             }
             mapLocation(coordinate);
         } else if (presenter.selectedElement == null) {
@@ -470,7 +470,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void setSelectedEnabled(int enabled) {
+    public void onSortChanged(int enabled) {
         stateView.setSelected(enabled, host.getPrimaryColor());
     }
 
@@ -498,7 +498,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     public final void updateStateViews() {
-        CompletionState formState = getFormState();
+        CompletionState formState = getState();
         if (formState == CompletionState.ERROR) {
             stateView.showError();
         } else if (formState == CompletionState.INCOMPLETE) {
@@ -530,9 +530,9 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
             } else {
                 showLocation(null);
                 onLocationRestored(null);
-                if (result != null && result.zoom != null) {
+                if (result != null && result.getZoom() != null) {
                     saveDraftLocation(result);
-                    updateLocation(result);
+                    onFilterChanged(result);
                 }
             }
             if (applyToRequest) {
@@ -550,7 +550,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         host.onSectionLoaded(CreateMyRequestActivity.RequestSection.MAP);
         if (data != null && data.hasAddress()) {
             mapPlaceholder.setVisibility(View.GONE);
-            addressText.setText(data.address);
+            addressText.setText(data.getAddress());
             addressText.setVisibility(View.VISIBLE);
             onLocationRestored(data);
             markComplete();
@@ -609,7 +609,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
     @Override
     public void onLocationRestored(LocationData data) {
-        updateLocation(data);
+        onFilterChanged(data);
         // Reverse lookup runs only for locations that did not come from search and are not already
         // reverse geocoded, so a searched address is never overwritten.
         if (data != null && !data.isFromSearch()) {
@@ -649,7 +649,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent data) {
         // -1 is Activity.RESULT_OK. selectedLocation is assigned before showLocation and
         // applyLocation so both see the picked value.
         if (requestCode == MapIntentCode.SELECT_LOCATION_IN_MAP.code && resultCode == -1 && data != null) {
@@ -702,7 +702,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void onZoneSelected(Zone zone) {
+    public void onSortSelected(Zone zone) {
     }
 
     @Override
@@ -725,11 +725,11 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     public final void showLocationSheet(String serviceId) {
-        String jurisdictionId = host.getSearchSource().id;
+        String jurisdictionId = host.getSearchSource().getId();
         List emptyPermissions = new ArrayList<>();
         // The CREATE_REQUESTS permission is required only when the template's group type is not
         // NONE.
-        List requiredPermissions = getRequestTemplate().groupType != GroupType.NONE
+        List requiredPermissions = getRequestTemplate().getGroupType() != GroupType.NONE
                 ? Collections.singletonList(UserPermission.CREATE_REQUESTS.value)
                 : emptyPermissions;
         mapController.setUp(activity, jurisdictionId, (ViewGroup) rootView.findViewById(ResourceIds.StringIds.mini_map_container),
@@ -739,13 +739,13 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
                         MyRequestMapFragment fragment = MyRequestMapFragment.this;
                         FormFilter filter = fragment.requestData;
                         String elementId = filter == null ? null : filter.elementId;
-                        fragment.presenter.onMapLoaded(fragment.host.getSearchSource().id, elementId, serviceId);
+                        fragment.presenter.onMapLoaded(fragment.host.getSearchSource().getId(), elementId, serviceId);
                         fragment.mapController.hideLoading();
                         // The camera fits all elements only when no selected element has a label
                         // point, so focus on a preselected element is kept.
                         if (!AppArrayUtils.isCollectionEmpty(fragment.presenter.elements)) {
                             JurisdictionElement selected = fragment.presenter.selectedElement;
-                            if (selected == null || selected.labelPoint == null) {
+                            if (selected == null || selected.getLabelPoint() == null) {
                                 fragment.mapController.fitElements(fragment.presenter.elements);
                             }
                         }
@@ -815,9 +815,9 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         }
 
         // The title uses the fallback element when one was found.
-        titleText.setText(element == null ? stringProvider.getString(ResourceIds.TextAppearanceIds.no_element_selected) : element.visibleName);
+        titleText.setText(element == null ? stringProvider.getString(ResourceIds.TextAppearanceIds.no_element_selected) : element.getVisibleName());
 
-        if (element == null || !element.type.isDeselectable()) {
+        if (element == null || !element.getType().isDeselectable()) {
             locationClearButton.setVisibility(View.GONE);
         } else {
             locationClearButton.setVisibility(View.VISIBLE);
@@ -829,8 +829,8 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     private void applyRequestLocation(@NonNull JurisdictionElement element) {
         // With a label point, the presenter loads the details and settles the secondary state.
         // Without one, the secondary state is marked complete at once.
-        if (element.labelPoint != null) {
-            presenter.loadElementDetails(element.code, element.id);
+        if (element.getLabelPoint() != null) {
+            presenter.loadElementDetails(element.getCode(), element.getId());
         } else {
             markSecondaryComplete();
         }
@@ -840,9 +840,9 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         // location.
         updateMapCenter(element);
 
-        if (element.labelPoint != null) {
-            showLocation(selectedLocation = new LocationData(Double.valueOf(element.labelPoint.lat), Double.valueOf(element.labelPoint.lng))
-                    .withPath(element.pathData));
+        if (element.getLabelPoint() != null) {
+            showLocation(selectedLocation = new LocationData(Double.valueOf(element.getLabelPoint().lat), Double.valueOf(element.getLabelPoint().lng))
+                    .withPath(element.getPathData()));
             applyLocation(selectedLocation, true);
         } else if (selectedLocation != null && selectedLocation.hasCoordinates()) {
             mapPlaceholder.setVisibility(View.GONE);
@@ -852,7 +852,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
     public final void updateMapCenter(JurisdictionElement element) {
         if (element != null) {
-            mapController.focusElement(element.id, selectedLocation.zoom);
+            mapController.focusElement(element.getId(), selectedLocation.getZoom());
         }
     }
 
@@ -991,7 +991,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     @Override
     @NonNull
     public GroupType getGroupType() {
-        return getRequestTemplate().groupType;
+        return getRequestTemplate().getGroupType();
     }
 
     private void scheduleMinimumHeightUpdate() {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.factory3.AppConfigLoader;
 
-import decoration.ListDecoration;
+import app.request.ui.DividerDecoration;
 
 import app.design.AppDesignConfig;
 
@@ -73,7 +73,7 @@ public class MyRequestsListFragment extends HiltMyRequestFragment implements MyR
 	public @Inject Logger logger;
 	public @Inject Options options;
 
-	public SearchBarView presenter;
+	public GeofenceController presenter;
 	public RequestFilterView host;
 
 	public MyRequestsListFragment() {
@@ -174,7 +174,6 @@ public class MyRequestsListFragment extends HiltMyRequestFragment implements MyR
 	@Override
 	public void handleActivityResult( final int requestCode, final int resultCode,
 									  @Nullable final Intent data ) {
-		super.handleActivityResult( requestCode, resultCode, data );
 		// Reloads only when the screen started with UPDATE_DATA reports RESULT_OK.
 		if( requestCode == RequestCode.UPDATE_DATA.code && resultCode == Activity.RESULT_OK ) {
 			host.onSaveClicked();
@@ -196,12 +195,12 @@ public class MyRequestsListFragment extends HiltMyRequestFragment implements MyR
 	public final void setupToolbar( final Toolbar toolbar ) {
 		// A new search bar is built on every onCreateView, so listeners set on an earlier one are
 		// lost.
-		presenter = new SearchBarView( requireActivity(), toolbar, logger, resourceManager, this );
+		presenter = new GeofenceController( requireActivity(), toolbar, logger, resourceManager, this );
 
 		presenter.showSearch();
 		presenter.setSearchListener( this::searchRequests );
 
-		presenter.setTrailingImage( ContextCompat.l( resourceManager.context, config.R.drawable.ic_toolbar_action ) );
+		presenter.setTrailingImage( ContextCompat.getDrawable( resourceManager.context, config.R.drawable.ic_toolbar_action ) );
 		presenter.setTrailingClickListener( this::onAddClicked );
 		presenter.setBackClickListener( this::onSettingsClicked );
 		presenter.setResetListener( this::clearSearch );
@@ -210,7 +209,7 @@ public class MyRequestsListFragment extends HiltMyRequestFragment implements MyR
 
 	@Override
 	public void onItemSelected( final int itemId ) {
-		presenter.setTrailingImage( ContextCompat.l( resourceManager.context, itemId ) );
+		presenter.setTrailingImage( ContextCompat.getDrawable( resourceManager.context, itemId ) );
 	}
 
 	public final void setupRefresh() {
@@ -232,7 +231,7 @@ public class MyRequestsListFragment extends HiltMyRequestFragment implements MyR
 				final LoadingListAdapter adapter = new LoadingListAdapter( getActivity(), resourceManager, requests, selectedIndex,
 																		   options.isLocked(), this::handleLink );
 				recyclerView.setAdapter( adapter );
-				recyclerView.addItemDecoration( new ListDecoration( resourceManager ) );
+				recyclerView.addItemDecoration( new DividerDecoration( resourceManager ) );
 				// The listener captures pageCount from the first populateList call. Later calls do
 				// not update it.
 				scrollListener = new EndlessRecyclerOnScrollListener( layoutManager ) {

@@ -3,28 +3,28 @@ package com.zenvemex.create_request.presentation.my_requests.view;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cards.TrackedCard;
-import cards.TrackedCardsPresenter;
+import mapui.MapItemUi;
+import mapui.MapItemsPresenter;
 import app.di.services.ColorUtils;
 import app.dialogs2.FloatingMenuHelper;
 import app.dialogs2.MessageDialog;
-import components.MyRequestsMapCameraController;
-import components.MyRequestsMapRouter;
-import config.MyRequestsMapCitizenPermissionsChecker;
-import core.MyRequestsMapLocationSettings;
+import app.dialogs2.ActionDialog;
+import app.dialogs2.DialogHelper;
+import app.di6.CitizenRequestPreferences;
+import app.config.Options;
 import createrequest.R;
 import app.design.AppDesignConfig;
 import app.dialog2.DialogManager;
-import drawables.DisplayUtils;
+import display.DisplayUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 import errors.ui.ErrorDialogController;
 import app.request.model.GroupType;
 import javax.inject.Inject;
-import mapsupport.MyRequestsMapAdditionalDataManager;
-import mapsupport.MyRequestsMapAnalytics;
-import maprender.MyRequestsMapInfoWindowRenderer;
+import app.location3.GpsProviderChecker;
+import app.location3.UserLocationController;
+import app.di.factories3.LocationPermissionManager;
 import app.request.navigation.MyRequestNavigator;
-import presenters.MyRequestsMapPresenter;
+import app.request.RequestListView;
 import app.activity.providers.AppNavigator;
 import app.activity.providers.ExternalIntentLauncher;
 import app.ui2.RequestCode;
@@ -45,13 +45,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.github.clans.fab.FloatingActionMenu;
 
 import java.util.List;
 
-public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements MyRequestsMapPresenter.RequestsPageView, RequestFilterView {
+public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements RequestListView.RequestListActions, RequestFilterView {
     /**
      * Both fragment types implement this, and the activity talks to the current one only through
      * it.
@@ -64,22 +64,22 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         void onListHidden();
         void onRequestPermissionsResult(
                 int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
-        void handleActivityResult(int requestCode, int resultCode, Intent data);
+        default void handleActivityResult(int requestCode, int resultCode, Intent data) {}
     }
 
     @Inject public MyRequestNavigator navigator;
-    @Inject public MyRequestsMapPresenter presenter;
+    @Inject public RequestListView presenter;
     @Inject public FloatingMenuHelper markerManager;
-    @Inject public MyRequestsMapRouter mapRouter;
-    @Inject public MyRequestsMapInfoWindowRenderer infoWindowRenderer;
-    @Inject public MyRequestsMapCameraController cameraController;
-    @Inject public MyRequestsMapLocationSettings locationSettings;
-    @Inject public MyRequestsMapAnalytics analytics;
-    @Inject public MyRequestsMapAdditionalDataManager mapLoader;
+    @Inject public DialogHelper mapRouter;
+    @Inject public UserLocationController locationManager;
+    @Inject public ActionDialog cameraController;
+    @Inject public Options locationSettings;
+    @Inject public LocationPermissionManager locationPermissionManager;
+    @Inject public GpsProviderChecker gpsStatusChecker;
     @Inject public DialogManager dialogFactory;
     @Inject public AppNavigator appNavigator;
     @Inject public ExternalIntentLauncher permissionHelper;
-    @Inject public MyRequestsMapCitizenPermissionsChecker permissionsChecker;
+    @Inject public CitizenRequestPreferences permissionsChecker;
     @Inject public ErrorDialogController errorDialogController;
     @Inject public MessageDialog dialogPresenter;
     @Inject public ResourceManager resources;
@@ -237,7 +237,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void showStatus(FloatingMenuHelper.MenuItem menuItem) {
+    public void showStatus(FloatingMenuHelper.MenuItem2 menuItem) {
         markerManager.updateItem(menuItem);
     }
 
@@ -280,7 +280,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public Lifecycle lifecycle() {
+    public LifecycleOwner lifecycle() {
         return this;
     }
 
@@ -290,15 +290,15 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void showStatuses(List<FloatingMenuHelper.MenuItem> fab_home) {
+    public void showStatuses(List<FloatingMenuHelper.MenuItem2> fab_home) {
         // Items are colored before being handed to the menu, and the menu button uses the same
         // color pair. Selection changes go back to the presenter through onMarkerSelectionChanged.
-        for (FloatingMenuHelper.MenuItem item : fab_home) {
-            item.applyColors(cameraX, cameraY);
+        for (FloatingMenuHelper.MenuItem2 item : fab_home) {
+            item.setPosition(cameraX, cameraY);
         }
-        markerManager.attachMenu(this, actionMenu);
-        markerManager.styleMenuButton(R.drawable.menu_icon, cameraX, cameraY);
-        markerManager.setItems(fab_home,
+        markerManager.attach(this, actionMenu);
+        markerManager.setMenuButtonStyle(R.drawable.menu_icon, cameraX, cameraY);
+        markerManager.populateMenu(fab_home,
                 (status, flag) -> onMarkerSelectionChanged(status, flag));
     }
 
@@ -309,16 +309,16 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         // dropped.
         listFragment = new MyRequestsListFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.M(R.anim.fragment_enter, android.R.anim.fade_out);
-        transaction.C(R.id.fragment_container, (Fragment) listFragment);
-        transaction.q();
+        transaction.setCustomAnimations(R.anim.fragment_enter, android.R.anim.fade_out);
+        transaction.replace(R.id.fragment_container, (Fragment) listFragment);
+        transaction.commit();
     }
 
     @Override
-    public void showCities(List<TrackedCard> uiItem) {
-        TrackedCardsPresenter trackedCardsPresenter =
-                new TrackedCardsPresenter(this, resources, cameraX);
-        trackedCardsPresenter.withCards(uiItem).show();
+    public void showAttachments(List<MapItemUi> uiItem) {
+        MapItemsPresenter trackedCardsPresenter =
+                new MapItemsPresenter(this, resources, cameraX);
+        trackedCardsPresenter.setItems(uiItem).show();
     }
 
     public final void applyTextAndIconColors(int primaryColor, int secondaryColor) {
@@ -390,7 +390,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         }
     }
 
-    public final void onMarkerSelectionChanged(FloatingMenuHelper.MenuItem itemId, boolean isSelected) {
+    public final void onMarkerSelectionChanged(FloatingMenuHelper.MenuItem2 itemId, boolean isSelected) {
         presenter.showItem(itemId, isSelected);
     }
 
@@ -416,7 +416,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
 
     @Override
     public void setRole(GroupType groupType) {
-        navigator.startUpdate(this, groupType);
+        navigator.startCreateRequestForResult(this, groupType);
     }
 
     @Override
@@ -440,9 +440,9 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         // not recolor it.
         listFragment = MyRequestsMapFragment.newInstance(id, userId, previousState, cameraX, cameraY, filterState);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.M(android.R.anim.fade_in, R.anim.fragment_exit);
-        transaction.C(R.id.fragment_container, (Fragment) listFragment);
-        transaction.q();
+        transaction.setCustomAnimations(android.R.anim.fade_in, R.anim.fragment_exit);
+        transaction.replace(R.id.fragment_container, (Fragment) listFragment);
+        transaction.commit();
     }
 
     @Override

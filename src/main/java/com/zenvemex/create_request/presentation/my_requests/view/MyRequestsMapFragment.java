@@ -149,7 +149,7 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 	@Override
 	public void onStart() {
 		super.onStart();
-		mapComponentManager.clearMap();
+		mapComponentManager.onStart();
 	}
 
 	@Override
@@ -204,7 +204,7 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 		// dpToPx(40) of 80 px at density 2 give 192 px.
 		final int maxHeight = resourceManager.getActionBarHeight() + resourceManager.dpToPx( 40.0f );
 		mapComponentManager.setMapPadding( 0, maxHeight, 0, resourceManager.dpToPx( 15.0f ) );
-		mapComponentManager.addMarkers( markers );
+		mapComponentManager.addMarkerItems( markers );
 		mapComponentManager.restorePresenterState();
 	}
 
@@ -227,29 +227,29 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 
 	@Override
 	public void refreshMarkers() {
-		mapComponentManager.clearSelection();
+		mapComponentManager.clearSelectedMarker();
 		hideWarning();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		mapComponentManager.resetMapView();
+		mapComponentManager.onResume();
 	}
 
 	@Override
 	public void setItems( final List<Request> items ) {
-		mapComponentManager.clearSelection();
+		mapComponentManager.clearSelectedMarker();
 	}
 
 	public final void setListener( @Nullable final MapComponentManager.UserLocationListener listener ) {
-		mapComponentManager.userLocationListener = listener;
+		mapComponentManager.setUserLocationListener( listener );
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		mapComponentManager.pauseMap();
+		mapComponentManager.onPause();
 	}
 
 	public final void onActionClicked( final View view ) {
@@ -258,30 +258,30 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 
 	@Override
 	public void onListHidden() {
-		mapComponentManager.reloadUserLocation();
+		mapComponentManager.refreshUserLocation();
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		mapComponentManager.resumeMap();
+		mapComponentManager.onStop();
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		mapComponentManager.destroyMap();
+		mapComponentManager.onDestroy();
 	}
 
 	@Override
 	public void onLowMemory() {
 		super.onLowMemory();
-		mapComponentManager.handleLowMemory();
+		mapComponentManager.onLowMemory();
 	}
 
 	@Override
 	public void onSaveInstanceState( @NonNull final Bundle outState ) {
-		mapComponentManager.saveMapState( outState );
+		mapComponentManager.onSaveInstanceState( outState );
 	}
 
 	/**
@@ -305,11 +305,11 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 		if( request != null ) {
 			// Moves the layer selector bounds to make room for the request card; showEmpty sets
 			// them back to zero.
-			mapComponentManager.setLayerSelectorBounds( 0, 100, 0, 0 );
+			mapComponentManager.setMapLayerSelectorMargins( 0, 100, 0, 0 );
 			animatedLayoutHelper.hideLayout( getContext(), locationButtonLayout, request, mainColor );
 			// The click listener is replaced for each request, so a tap opens the request
 			// currently shown.
-			setupLocationClick( request.getId(), request.description );
+			setupLocationClick( request.getId(), request.getDescription() );
 			locationButtonLayout.setVisibility( View.VISIBLE );
 		}
 	}
@@ -333,24 +333,24 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 
 	@Override
 	public void showEmpty() {
-		mapComponentManager.setLayerSelectorBounds( 0, 0, 0, 0 );
+		mapComponentManager.setMapLayerSelectorMargins( 0, 0, 0, 0 );
 		locationButtonLayout.setVisibility( View.GONE );
 	}
 
 	@Override
 	public void showMyLocation() {
-		mapComponentManager.onMapLayerRefresh();
+		mapComponentManager.centerOnUserLocation();
 	}
 
 	@Override
 	public void showProgress() {
-		mapComponentManager.clearSelection();
+		mapComponentManager.clearSelectedMarker();
 	}
 
 	@Override
 	public void showLoading() {
 		// Removes the marker-tap listener; showRequestForm and setListener set it again.
-		mapComponentManager.userLocationListener = null;
+		mapComponentManager.setUserLocationListener( null );
 	}
 
 	@Override
@@ -360,7 +360,7 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 		// its position.
 		final List<MarkerItem> single = Collections.singletonList( new MarkerItem( resourceManager, request, this::onSelected ) );
 		mapComponentManager.onMarkersRemoved( single );
-		mapComponentManager.onLatLngSelected( request.getLatLng() );
+		mapComponentManager.centerOnLatLng( request.getLatLng() );
 	}
 
 	@Override
@@ -389,14 +389,14 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 						// The element is preselected only when an id was given; floorLevel may
 						// still be null.
 						if( jurisdictionElementId != null )
-							mapComponentManager.onSearchResultSelected( jurisdictionElementId, floorLevel );
+							mapComponentManager.selectJurisdictionElement( jurisdictionElementId, floorLevel );
 						// In locked mode the layer selector and location button are removed.
 						if( options.isLocked() ) {
 							mapComponentManager.hideLayerSelector();
-							mapComponentManager.detachLocationButton();
+							mapComponentManager.hideLocationButton();
 						}
 						mapComponentManager.setOnMapClickListener( this::onMapClicked );
-						mapComponentManager.enableLocationTracking();
+						mapComponentManager.startFollowingUserLocation();
 						host.showLoading();
 					}
 
@@ -426,14 +426,14 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 					}
 				} );
 		mapComponentManager.addToolbar( host::showNoData, speechLauncher );
-		mapComponentManager.loadExternalData( Request.class, this::onItemClicked );
+		mapComponentManager.setExternalDataListener( Request.class, this::onItemClicked );
 		mapComponentManager.setJurisdictionElementChangeListener(
 				new MapComponentManager.JurisdictionElementChangeListener() {
 					@Override
 					public void onSelected(
 							@NonNull final JurisdictionElement jurisdictionElement,
 							@Nullable final Integer floorLevel ) {
-						host.applyFilter( jurisdictionElement.id, floorLevel );
+						host.applyFilter( jurisdictionElement.getId(), floorLevel );
 					}
 
 					@Override
@@ -443,7 +443,7 @@ public class MyRequestsMapFragment extends HiltMyRequestListFragment implements 
 		mapComponentManager.setLocationButtonListener( this::onPositionClicked );
 		mapComponentManager.setClusterWithMaxZoomListener( this::collectRequests );
 		// Reinstalled here because showLoading clears it.
-		mapComponentManager.userLocationListener = this::onMarkerTapped;
+		mapComponentManager.setUserLocationListener( this::onMarkerTapped );
 		// Sets the default toolbar action icon; onItemSelected swaps it later.
 		onItemSelected( config.R.drawable.ic_toolbar_action );
 		host.clearFilters();

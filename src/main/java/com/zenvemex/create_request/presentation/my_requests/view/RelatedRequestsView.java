@@ -109,7 +109,7 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
     private void markIncomplete() {
         stateMachine.setErrorState();
         state = CompletionState.INCOMPLETE;
-        host.getTemplate().preview = null;
+        host.getTemplate().setPreview(null);
     }
 
     @Override
@@ -121,9 +121,9 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
         // Resets to incomplete before loading, so a selection made under an earlier typology does
         // not count as still valid.
         markIncomplete();
-        String query = host.getTemplate().filter.id;
+        String query = host.getTemplate().getFilter().getId();
         // A null typology sends an empty id list to the presenter rather than null.
-        List<String> typologyIds = typology != null ? typology.relatedTypologyIds : new ArrayList<>();
+        List<String> typologyIds = typology != null ? typology.getRelatedTypologyIds() : new ArrayList<>();
         boolean ret = presenter.tryLoadItems(typologyIds, permissions,
                 query,
                 filter
@@ -171,21 +171,21 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
         // Swaps the empty search layout for the filled card.
         emptyLayout.setVisibility(View.GONE);
         contentLayout.setVisibility(View.VISIBLE);
-        titleView.setText(item.category);
+        titleView.setText(item.getCategory());
         // Set here and cleared again by markIncomplete(), so the preview always matches the shown
         // item.
-        host.getTemplate().preview = item;
-        String displayName = item.displayName;
+        host.getTemplate().setPreview(item);
+        String displayName = item.getDisplayName();
         String s;
         // Falls back to the workflow name when the display name is empty.
         if (AppTextUtils.isEmptyText(displayName)) {
-            s = item.workflow.name;
+            s = item.getWorkflow().getName();
         } else {
             s = displayName;
         }
         subtitleView.setText(s);
         {
-            String icon = config.icon;
+            String icon = config.getIcon();
             ImageLoaderHelper.tryDisplayImage(icon, avatarView);
         }
         // Marks complete only after every field is populated.
@@ -304,7 +304,7 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
         relatedLayout.setVisibility(View.VISIBLE);
         host.onSectionOpened(CreateMyRequestActivity.RequestSection.RELATED_REQUESTS);
         KeyboardUtils.hideKeyboard(host.getActivity(), searchInput);
-        presenter.search(host.getTemplate().filter.id, searchInput.getText().toString());
+        presenter.search(host.getTemplate().getFilter().getId(), searchInput.getText().toString());
         scheduleHeightSync();
     }
 

@@ -222,7 +222,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
     }
 
     @Override
-    public void clearView2() {}
+    public void onViewAttached() {}
 
     public final void showFirstMessage() {
         showToast(resourceProvider.getString(R.string.create_request_informant_request_informant_first_message));
@@ -310,7 +310,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         String query = informantInput.getText().toString();
         if (!AppTextUtils.isEmptyText(query)) {
             KeyboardUtils.hideKeyboard(host.getActivity(), informantInput);
-            requestInteractor.searchUsers(query, host.getSelectedOption().filter.jurisdictionId, createFormCallbacks());
+            requestInteractor.searchUsers(query, host.getSelectedOption().getFilter().getCode(), createFormCallbacks());
         }
     }
 
@@ -357,7 +357,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         initFieldMaps();
         // lastStatus is whatever the last canSubmit stored. This line needs it to be non-null with
         // a service.
-        requestInteractor.applyAnswers(host.getSelectedOption().filter.answers, lastStatus.service.items);
+        requestInteractor.applyAnswers(host.getSelectedOption().getFilter().getAttributes(), lastStatus.getService().getInformantConfigs());
         // Every edit in a form input writes its value into the draft through updateField, which
         // also refreshes the buttons.
         for (Map.Entry<InformantFieldType, EditText> entry : fieldInputs.entrySet()) {
@@ -459,7 +459,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         String query = personalInput.getText().toString();
         if (!AppTextUtils.isEmptyText(query)) {
             KeyboardUtils.hideKeyboard(host.getActivity(), personalInput);
-            requestInteractor.searchUsers(query, host.getSelectedOption().filter.jurisdictionId, createPersonalCallbacks());
+            requestInteractor.searchUsers(query, host.getSelectedOption().getFilter().getCode(), createPersonalCallbacks());
         }
     }
 
@@ -475,7 +475,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
     }
 
     @Override
-    public CompletionState getCompletionState() {
+    public CompletionState getState() {
         return completionState;
     }
 
@@ -506,7 +506,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
             }
         }
         // Called for every field shown, before the label check can return early.
-        requestInteractor.onDocumentLoaded(host.getSelectedOption().filter.documents, field);
+        requestInteractor.onDocumentLoaded(host.getSelectedOption().getFilter().getTags(), field);
         TextView itemTextView = itemLabelMap.get(field);
         if (itemTextView == null) {
             return;
@@ -544,7 +544,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
      * person's document type.
      */
     public final void selectCountry(@NonNull AcceptedIdDocument value) {
-        host.getSelectedOption().setConfigHint(value.id);
+        host.getSelectedOption().setConfigHint(value.getDocumentType());
         personalForm.findViewById(R.id.show_id_hint).setVisibility(View.VISIBLE);
     }
 
@@ -575,7 +575,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         boolean needsPersonalForm = false, needsContact = false;
         if (serviceDetail != null) {
             needsPersonalForm = requestInteractor.canAddExternalRequest(serviceDetail, userPermissions);
-            needsContact = requestInteractor.canAddInternalInfo(serviceDetail, userPermissions, host.getSelectedOption().groupType);
+            needsContact = requestInteractor.canAddInternalInfo(serviceDetail, userPermissions, host.getSelectedOption().getGroupType());
         }
         boolean needsInformant = requestInteractor.canAddExternalInfo(requestLocation, userPermissions);
         updatePersonalSection(serviceDetail, needsPersonalForm);
@@ -603,7 +603,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
     }
 
     @Override
-    public boolean validate(@Nullable ServiceDetail serviceDetail, @Nullable Typology requestLocation, @NonNull List<UserPermission> userPermissions) {
+    public boolean onRequestsLoaded(@Nullable ServiceDetail serviceDetail, @Nullable Typology requestLocation, @NonNull List<UserPermission> userPermissions) {
         // Hands the current data to the controller before confirming, so confirm sees this pass's
         // values.
         requestInteractor.setCurrent(serviceDetail, requestLocation, userPermissions);
@@ -611,16 +611,16 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
     }
 
     @Override
-    public void onDismiss() {}
+    public void onLoadingFinished() {}
 
     @Override
-    public void onContactSaved(LocationData information) {}
+    public void onFilterChanged(LocationData information) {}
 
     @Override
-    public void onRequestUpdated(Zone database) {}
+    public void onSortSelected(Zone database) {}
 
     @Override
-    public void onUserUpdated(User user) {}
+    public void onPermissionGranted(User user) {}
 
     public final void reopenPersonalIfNeeded() {
         if (pendingRequest != null && pendingRequest.reopenPersonal) {
@@ -634,14 +634,14 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
      */
     public final void resetPersonal() {
         showSkipState();
-        host.getSelectedOption().enabled = true;
+        host.getSelectedOption().setEnabled(true);
     }
 
     public final void resetDraft() {
         clearDraft();
         clearPersonalFields();
         // The contact lives in the draft's description, which is kept for the APPLICANT role.
-        if (host.getSelectedOption().groupType != GroupType.APPLICANT) {
+        if (host.getSelectedOption().getGroupType() != GroupType.APPLICANT) {
             clearSelectedContact();
         }
     }
@@ -675,7 +675,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
     }
 
     @Override
-    public void onTabSelected(int selectedTab) {
+    public void onSortChanged(int selectedTab) {
         // Passes the same getPanelMargin value used for the link colours.
         requestStatusReporter.setBadge(selectedTab, host.getPanelMargin());
     }
@@ -687,7 +687,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+    public void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent intent) {
     }
 
     @Override
@@ -701,7 +701,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         if (needsPersonalForm) {
             personalCard.setVisibility(View.VISIBLE);
             personalInputRow.setVisibility(View.VISIBLE);
-            if (requestInteractor.hasRequiredAnswer(host.getSelectedOption(), serviceDetail.service.items)) {
+            if (requestInteractor.hasRequiredAnswer(host.getSelectedOption(), serviceDetail.getService().getInformantConfigs())) {
                 setRequiredHint(personalInput, resourceProvider.getString(R.string.create_request_demand_informant_id_question));
             }
             else {
@@ -742,7 +742,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         else {
             // Same APPLICANT rule as resetDraft: the contact is kept for that role even when the
             // block is hidden.
-            if (host.getSelectedOption().groupType != GroupType.APPLICANT) {
+            if (host.getSelectedOption().getGroupType() != GroupType.APPLICANT) {
                 clearSelectedContact();
             }
             contactCard.setVisibility(View.GONE);
@@ -751,7 +751,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
 
     public final void updateContinueSection(boolean canCreateInternal, boolean isUpdate) {
         // Cleared first so the draft is disabled unless the reopen path below re-enables it.
-        host.getSelectedOption().enabled = false;
+        host.getSelectedOption().setEnabled(false);
         if (canCreateInternal) {
             continueLink.setVisibility(View.VISIBLE);
             // Reopening happens only for an update, only when internal creation is allowed, and
@@ -809,11 +809,11 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
     }
 
     public final void fillPersonalFields(@NonNull Informant userBasicInfo) {
-        personalNameInput.setText(userBasicInfo.name);
-        personalSurnameInput.setText(userBasicInfo.surname);
-        personalPhoneInput.setText(userBasicInfo.phone);
-        personalEmailInput.setText(userBasicInfo.email);
-        personalTwitterInput.setText(userBasicInfo.twitterNickname);
+        personalNameInput.setText(userBasicInfo.getName());
+        personalSurnameInput.setText(userBasicInfo.getSurname());
+        personalPhoneInput.setText(userBasicInfo.getPhone());
+        personalEmailInput.setText(userBasicInfo.getEmail());
+        personalTwitterInput.setText(userBasicInfo.getTwitterNickname());
     }
 
     /**
@@ -822,7 +822,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
      */
     public final void setRequiredHint(@NonNull EditText input, String message) {
         requiredHintShown = true;
-        input.setHint(StringExtensionsKt.fromHtml(REQUIRED_LABEL_HTML + message));
+        input.setHint(StringExtensionsKt.parseHtml(REQUIRED_LABEL_HTML + message));
     }
 
     public final void setTextOrPlaceholder(String value, TextView view) {
@@ -855,18 +855,18 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         if (host.getSelectedOption().isSelectionValid()) {
             personalResultRow.setVisibility(View.VISIBLE);
             personalBackButton.setVisibility(View.GONE);
-            loadAvatar(userBasicInfo.avatar, personalAvatar);
+            loadAvatar(userBasicInfo.getAvatar(), personalAvatar);
             String fullName = userBasicInfo.getDisplayName();
             setLabelText(fullName, personalNameLabel);
-            if (!AppTextUtils.isEmptyText(userBasicInfo.idDocument) && userBasicInfo.documentType != null) {
+            if (!AppTextUtils.isEmptyText(userBasicInfo.getIdDocument()) && userBasicInfo.getDocumentType() != null) {
                 // Example: documentType.name "Passport" and idDocument "X123" give "Passport:
                 // X123". Without both, the email is shown, or the placeholder if the email is
                 // empty.
-                String idDocument = String.format("%s: %s", userBasicInfo.documentType.name, userBasicInfo.idDocument);
+                String idDocument = String.format("%s: %s", userBasicInfo.getDocumentType().getDocumentType(), userBasicInfo.getIdDocument());
                 setLabelText(idDocument, personalDetailLabel);
             }
             else {
-                setTextOrPlaceholder(userBasicInfo.email, personalDetailLabel);
+                setTextOrPlaceholder(userBasicInfo.getEmail(), personalDetailLabel);
             }
             requestInteractor.updateButtons(host.getSelectedOption(), currentRole());
         }
@@ -888,7 +888,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         informantAddLink.setVisibility(View.VISIBLE);
         // Registers the informant in the draft with an empty description. removeItem deletes it by
         // the same id.
-        host.getSelectedOption().putDescription(userBasicInfo.id, "");
+        host.getSelectedOption().putDescription(userBasicInfo.getId(), "");
     }
 
     public final void addItemRow(@NonNull Informant userBasicInfo, RelativeLayout informantLayout) {
@@ -901,14 +901,14 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         TextView detailText = rowView.findViewById(R.id.textview_create_requests_user_detail);
         ImageView removeButton = rowView.findViewById(R.id.imageview_create_request_remove);
         removeButton.setOnClickListener(v -> removeItem(userBasicInfo, rowView, v));
-        loadAvatar(userBasicInfo.avatar, avatar);
+        loadAvatar(userBasicInfo.getAvatar(), avatar);
         nameText.setText(userBasicInfo.getDisplayName());
-        if (!AppTextUtils.isEmptyText(userBasicInfo.idDocument) && userBasicInfo.documentType != null) {
-            String idDocument = String.format("%s: %s", userBasicInfo.documentType.name, userBasicInfo.idDocument);
+        if (!AppTextUtils.isEmptyText(userBasicInfo.getIdDocument()) && userBasicInfo.getDocumentType() != null) {
+            String idDocument = String.format("%s: %s", userBasicInfo.getDocumentType().getDocumentType(), userBasicInfo.getIdDocument());
             detailText.setText(idDocument);
         }
         else {
-            setTextOrPlaceholder(userBasicInfo.email, detailText);
+            setTextOrPlaceholder(userBasicInfo.getEmail(), detailText);
         }
         container.addView(rowView);
     }
@@ -935,26 +935,26 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
      */
     public final void pushFormToDraft(@NonNull Informant userBasicInfo) {
         CreateRequestTemplate draft = host.getSelectedOption();
-        draft.setConfigMin(userBasicInfo.name);
-        draft.setConfigUnit(userBasicInfo.surname);
-        draft.setConfigLabel(userBasicInfo.phone);
-        draft.setConfigPlaceholder(userBasicInfo.email);
-        draft.setConfigSuffix(userBasicInfo.twitterNickname);
-        draft.setConfigTitle(userBasicInfo.address);
+        draft.setConfigMin(userBasicInfo.getName());
+        draft.setConfigUnit(userBasicInfo.getSurname());
+        draft.setConfigLabel(userBasicInfo.getPhone());
+        draft.setConfigPlaceholder(userBasicInfo.getEmail());
+        draft.setConfigSuffix(userBasicInfo.getTwitterNickname());
+        draft.setConfigTitle(userBasicInfo.getAddress());
         // Document type and number are written only as a pair. If either is missing, neither
         // setter is called.
-        if (userBasicInfo.documentType != null && !AppTextUtils.isEmptyText(userBasicInfo.idDocument)) {
-            draft.setConfigHint(userBasicInfo.documentType.id);
-            draft.setConfigError(userBasicInfo.idDocument);
+        if (userBasicInfo.getDocumentType() != null && !AppTextUtils.isEmptyText(userBasicInfo.getIdDocument())) {
+            draft.setConfigHint(userBasicInfo.getDocumentType().getDocumentType());
+            draft.setConfigError(userBasicInfo.getIdDocument());
         }
-        draft.setConfigMax(userBasicInfo.userLocationArea);
-        draft.setConfigHelp(userBasicInfo.secondaryPhone);
+        draft.setConfigMax(userBasicInfo.getUserLocationArea());
+        draft.setConfigHelp(userBasicInfo.getSecondaryPhone());
     }
 
     public final void clearSelectedContact() {
         // A null description means no contact is selected. onContactSelected stores the user id
         // there.
-        host.getSelectedOption().description = null;
+        host.getSelectedOption().setDescription(null);
         requestInteractor.updateButtons(host.getSelectedOption(), currentRole());
     }
 
@@ -966,7 +966,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         itemView.setVisibility(View.GONE);
         itemView.removeAllViews();
         // Uses the same id that addInformantItem registered with putDescription.
-        host.getSelectedOption().removeInformant(userBasicInfo.id);
+        host.getSelectedOption().removeDescription(userBasicInfo.getId());
         // Once no informant is selected, the card hides and only the add link remains.
         if (!requestInteractor.hasSelected()) {
             informantCard.setVisibility(View.GONE);
@@ -976,7 +976,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
 
     @NonNull
     private GroupType currentRole() {
-        return host.getSelectedOption().groupType;
+        return host.getSelectedOption().getGroupType();
     }
 
     /**
@@ -1123,14 +1123,14 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         public void onContactSelected(User user) {
             section.contactInputRow.setVisibility(View.GONE);
             section.contactResultRow.setVisibility(View.VISIBLE);
-            section.loadAvatar(user.avatarUrl, section.contactAvatar);
+            section.loadAvatar(user.getAvatarUrl(), section.contactAvatar);
             section.setLabelText(user.getDisplayName(), section.contactNameLabel);
-            String userAddress = user.title;
+            String userAddress = user.getTitle();
             // The contact's title is shown as the detail line, or the placeholder when it is
             // empty.
             section.setTextOrPlaceholder(userAddress, section.contactDetailLabel);
             // The selected contact is stored as its user id in description.
-            section.host.getSelectedOption().description = user.id;
+            section.host.getSelectedOption().setDescription(user.getId());
             section.requestInteractor.updateButtons(section.host.getSelectedOption(), section.currentRole());
         }
 

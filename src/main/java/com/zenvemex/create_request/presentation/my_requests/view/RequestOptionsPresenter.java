@@ -25,8 +25,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-import annotation.AnalyticsTracker;
-import annotation.LocationInfoViewModelKeyModule;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.dashboard.LocationData;
 
@@ -117,7 +117,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
     }
 
     @Override
-    public androidx.lifecycle.Lifecycle getLifecycle() {
+    public androidx.lifecycle.LifecycleOwner getLifecycle() {
         return getActivity();
     }
 
@@ -125,10 +125,10 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
         resetSelection(option);
     }
 
-    public final void addOptionButton(@AnalyticsTracker final Typology item) {
+    public final void addOptionButton(@NonNull final Typology item) {
 
-        final String name        = item.visibleName;
-        final String description = item.typologyDescription;
+        final String name        = item.getVisibleName();
+        final String description = item.getTypologyDescription();
 
         // With no description the button shows just the name. Otherwise, for example, description
         // "Lighting" and name "lamp" give "Lighting - <strong>LAMP</strong>". The result then goes
@@ -136,7 +136,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
         String simpleHtml = name;
 
         if (!AppTextUtils.isEmptyText(description)) {
-            simpleHtml = description + " - <strong>" + AppTextUtils.toUpperCase(name) + "</strong>";
+            simpleHtml = description + " - <strong>" + AppTextUtils.toUpperCase2(name) + "</strong>";
         }
 
         // create the button for the new option to be added to the view
@@ -159,7 +159,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
 
         // checkOption finds buttons by this id tag, so ids must differ within the group. If they
         // repeat, findViewWithTag returns only the first match.
-        option.setTag(item.id);
+        option.setTag(item.getId());
 
         this.optionGroup.addView(option);
     }
@@ -167,15 +167,15 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
     @Override
     public void showProgress() {
         // Both progress callbacks do nothing while the host has no activity.
-        if (host.getActivity() != null) {
-            this.host.dismissPanel();
+        if (host.getHostActivity() != null) {
+            this.host.showLoading();
         }
     }
 
     @Override
-    public void hideLoading2() {
-        if (host.getActivity() != null) {
-            this.host.onSheetExpanded();
+    public void hideProgress() {
+        if (host.getHostActivity() != null) {
+            this.host.hideLoading();
         }
     }
 
@@ -187,14 +187,14 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
         this.spinnerContainer.setVisibility(View.GONE);
     }
 
-    public void initialize(@AnalyticsTracker final RequestOptionsHost host,
+    public void initialize(@NonNull final RequestOptionsHost host,
                            final String localZoneId, final String userStreetNumber, final GroupType filter,
-                           @LocationInfoViewModelKeyModule final FormFilter activeFilter) {
+                           @Nullable final FormFilter activeFilter) {
 
         this.host           = host;
 
         // The host must be assigned first, and its activity must be non-null here.
-        Activity activity   = this.host.getActivity();
+        Activity activity   = this.host.getHostActivity();
 
         this.rootLayout     = activity.findViewById(R.id.root_layout);
 
@@ -208,7 +208,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
         ViewGroup.LayoutParams layoutParams = this.rootLayout.getLayoutParams();
 
         // The root is sized to the screen height reported by the host.
-        layoutParams.height = this.host.getScreenHeight();
+        layoutParams.height = this.host.getToolbarHeight();
 
         // Attach before showDetails and before binding mainPresenter. The section takes its
         // container from getContainer, which reads rootLayout.
@@ -240,13 +240,13 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
     public void openRequest(final TypologyConfig option, final boolean focusTitle) {
         this.sunriseSection.showStatusBadge(option);
         this.mainPresenter.onItemSelected(option);
-        this.host.openRequest(option, focusTitle);
+        this.host.onTypologyConfigLoaded(option, focusTitle);
     }
 
     @Override
     public void showLoadError() {
         String mensaje = this.resources.getString3(ResourceIds.StringIds.error_message);
-        this.navigator.show2(mensaje, true);
+        this.navigator.show(mensaje, true);
     }
 
     public void onPermissionsResult(int requestCode, String[] permissions,
@@ -255,7 +255,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
     }
 
     public void showRequestDetails(
-            @LocationInfoViewModelKeyModule
+            @Nullable
             final LocationData details) {
         this.sunriseSection.showDetails(details);
     }
@@ -266,7 +266,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
         // Re-checks the button that matches the host's selected option. A null value leaves every
         // button unchecked.
         this.checkOption(
-                this.host.getSelectedOption().validation
+                this.host.getTemplate().getValidation()
         );
     }
 
@@ -283,7 +283,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
         if (item == null) return;
 
         // find the button of the option
-        RadioButton button = this.optionGroup.findViewWithTag(item.id);
+        RadioButton button = this.optionGroup.findViewWithTag(item.getId());
 
         // change the state of the option
         button.setChecked(true);
@@ -333,25 +333,25 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
         this.rootLayout.setBackgroundColor(color);
         this.spinnerContainer.setBackgroundColor(ColorUtils.lighten(color,0.1f));
         ColorUtils.setStatusAndNavigationBarColor(
-                this.host.getActivity(),
+                this.host.getHostActivity(),
                 ColorUtils.darken(color));
     }
 
     public final void selectItem(
-            @AnalyticsTracker final CatalogItem item) {
+            @NonNull final CatalogItem item) {
         this.mainPresenter.showAccount(item);
     }
 
     @Override
     public void showAccountDetails(final CatalogItem details) {
-        this.host.updateItem(details);
+        this.host.setService(details);
 
         this.mainPresenter.selectAccount(details);
     }
 
     @Override
     public androidx.activity.ComponentActivity getActivity() {
-        return this.host.getActivity();
+        return this.host.getHostActivity();
     }
 
     public final void bindSpinnerListener() {
@@ -385,7 +385,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
     @Override
     public void showAccountSelected(final Typology option) {
         this.checkOption(option);
-        this.host.onOptionApplied(option);
+        this.host.setTypology(option);
     }
 
     @Override
@@ -399,12 +399,12 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
 
     @Override
     public int getOffset() {
-        return host.getOffset();
+        return host.getTopOffset();
     }
 
     @Override
     public int getPanelMargin() {
-        return host.getPanelMargin();
+        return host.getPrimaryColor();
     }
 
     @Override
@@ -446,29 +446,29 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
     @Override
     public void showEmpty() {
         String mensaje = this.resources.getString3(ResourceIds.StringIds.empty_message);
-        this.navigator.show2(mensaje, false);
+        this.navigator.show(mensaje, false);
     }
 
     public interface RequestOptionsHost {
 
-        void updateItem(final CatalogItem item);
+        void setService(final CatalogItem item);
 
-        CreateRequestTemplate getSelectedOption();
+        CreateRequestTemplate getTemplate();
 
-        androidx.activity.ComponentActivity getActivity();
+        androidx.activity.ComponentActivity getHostActivity();
 
-        int getOffset();
+        int getTopOffset();
 
-        int getPanelMargin();
+        int getPrimaryColor();
 
-        void dismissPanel();
+        void showLoading();
 
-        void openRequest(final TypologyConfig option, final boolean focusTitle);
+        void onTypologyConfigLoaded(final TypologyConfig option, final boolean focusTitle);
 
-        void onSheetExpanded();
+        void hideLoading();
 
-        void onOptionApplied(Typology option);
+        void setTypology(Typology option);
 
-        int getScreenHeight();
+        int getToolbarHeight();
     }
 }

@@ -139,7 +139,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
                         // Runs once the map is usable. The camera and selection listeners are
                         // bound only here, so no map event reaches the presenter before this
                         // point.
-                        mapController.onSearchResultSelected(pedestrianRouteLayer, imageResId);
+                        mapController.selectJurisdictionElement(pedestrianRouteLayer, imageResId);
                         bindMapCallbacks();
                         if (settings.isLocked()) {
                             mapController.hideLayerSelector();
@@ -216,43 +216,43 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapController.clearMap();
+        mapController.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapController.handleLowMemory();
+        mapController.onLowMemory();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapController.resetMapView();
+        mapController.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapController.pauseMap();
+        mapController.onResume();
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
-        mapController.saveMapState(outState);
+        mapController.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapController.resumeMap();
+        mapController.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapController.destroyMap();
+        mapController.onStop();
     }
 
     @Override
@@ -278,7 +278,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
 
     @Override
     public void showCarInfo(@NonNull Coordinate location) {
-        mapController.onLatLngSelected(MapGeometryKt.toLatLng(location));
+        mapController.centerOnLatLng(MapGeometryKt.toLatLng(location));
     }
 
     @Override
@@ -316,7 +316,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
 
     @Override
     public void showRoute(WmsLayerInfo route, String routesTemplate, boolean shouldHideMarkers, boolean isRouteCompatible) {
-        mapController.forwardWmsLayer(route, routesTemplate, shouldHideMarkers, isRouteCompatible);
+        mapController.selectWmsLayer(route, routesTemplate, shouldHideMarkers, isRouteCompatible);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
         // showTripChoices(trips, false) makes the next pick unanimated and every later pick
         // animated.
         animateNext = animate;
-        mapController.setJurisdictionData(trips);
+        mapController.setLocationDataList(trips);
     }
 
     @Override
@@ -343,11 +343,11 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
     public final void onLatLngPicked(LatLng latLng, VisibleRegion visibleRegion) {
         // The visible region is ignored. Camera moves and the after-move callback both report the
         // point the same way.
-        presenter.onMapPointPicked(latLng.a, latLng.b);
+        presenter.onMapPointPicked(latLng.latitude, latLng.longitude);
     }
 
     public final void onMapTapped(LatLng latLng) {
-        presenter.onMapPointPicked(latLng.a, latLng.b);
+        presenter.onMapPointPicked(latLng.latitude, latLng.longitude);
     }
 
     /**
@@ -356,7 +356,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
      */
     public final void bindMapCallbacks() {
         mapController.setOnCameraMoveListener((latLng, visibleRegion) -> onLatLngPicked(latLng, visibleRegion));
-        mapController.setOnAfterCameraMoveListener(latLng -> onMapTapped(latLng));
+        mapController.setOnAfterSystemMoveCameraListener(latLng -> onMapTapped(latLng));
         mapController.setJurisdictionElementChangeListener(new MapComponentManager.JurisdictionElementChangeListener() {
             @Override
             public void onSelected(

@@ -11,7 +11,7 @@ import app.request.model.GroupType;
 
 import app.request.ProgressController;
 
-import annotation.AnalyticsTracker;
+import androidx.annotation.NonNull;
 
 import res.R;
 
@@ -52,7 +52,7 @@ public class SunriseSectionPresenter implements ProgressController.ProgressListe
      * click on the container disables the controller, and a click on the all-services row enables
      * it.
      */
-    public void attach(@AnalyticsTracker final SunriseSectionHost host) {
+    public void attach(@NonNull final SunriseSectionHost host) {
         this.host           = host;
         this.linearContainer   = this.host.getContainer();
 
@@ -80,7 +80,7 @@ public class SunriseSectionPresenter implements ProgressController.ProgressListe
             @Override
             public void onHide() {
                 optionsSection.clearSearch();
-                optionsSection.updateAdapter();
+                optionsSection.onBackPressed();
             }
         });
     }
@@ -106,7 +106,7 @@ public class SunriseSectionPresenter implements ProgressController.ProgressListe
 
         if (details != null) {
             closeActionView.setVisibility(View.VISIBLE);
-            categoryView.setText(details.name);
+            categoryView.setText(details.getName());
         } else {
             closeActionView.setVisibility(View.GONE);
             categoryView.setText("");
@@ -118,7 +118,7 @@ public class SunriseSectionPresenter implements ProgressController.ProgressListe
      * was already shown.
      */
     public boolean tryCollapse() {
-        if (!this.sunriseView.shown) {
+        if (!this.sunriseView.isSheetShown()) {
             // show again this view
             this.sunriseView.show();
             return true;
@@ -135,7 +135,7 @@ public class SunriseSectionPresenter implements ProgressController.ProgressListe
     }
 
     @Override
-    public void openRequest(TypologyConfig option, boolean avoidCollapse) {
+    public void selectLocation(TypologyConfig option, boolean avoidCollapse) {
         this.sunriseView.show();
         this.host.openRequest(option, avoidCollapse);
     }
@@ -160,12 +160,12 @@ public class SunriseSectionPresenter implements ProgressController.ProgressListe
     }
 
     @Override
-    public LinearLayout getBodyContainer() {
+    public LinearLayout getContainer() {
         return this.linearContainer.findViewById(R.id.body_container);
     }
 
     @Override
-    public int getPanelMargin() {
+    public int getResources() {
         return this.host.getPanelMargin();
     }
 
@@ -175,12 +175,12 @@ public class SunriseSectionPresenter implements ProgressController.ProgressListe
     }
 
     @Override
-    public GroupType getFilter() {
+    public GroupType getLocationSource() {
         return this.host.getFilter();
     }
 
     @Override
-    public CatalogItem getCurrentItem() {
+    public CatalogItem getSearchState() {
         return this.host.getCurrentItem();
     }
 }

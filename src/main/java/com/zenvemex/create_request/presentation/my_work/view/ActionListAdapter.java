@@ -109,7 +109,7 @@ public class ActionListAdapter extends RecyclerView.Adapter<RequestViewHolder> {
     private void onItemClick(Request item, View view) {
         // A null item produces no action callback.
         if (item != null) {
-            listener.onItemAction(item.getId(), item.description);
+            listener.onItemAction(item.getId(), item.getDescription());
         }
     }
     

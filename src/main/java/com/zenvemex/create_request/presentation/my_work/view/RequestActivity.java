@@ -4,11 +4,11 @@ import adapters.StatusSpinnerAdapter;
 
 import app.request.ui.HiltRequestActivityBase;
 import app.request.ui.MessageDialogHelper;
-import base.RequestPage;
+import app.request.ui.RequestFragmentType;
 import app.request.ui.RequestPagerAdapter;
 import base.X1_2;
 
-import comments.CommentRepository;
+import app.di6.CommentRepository;
 import comments.CommentUploader;
 
 import config.ConfigRepository;
@@ -28,7 +28,7 @@ import request.model.CommentRequest;
 import request.model.Request;
 import domain.RequestSummary;
 import request.model.ServiceNode;
-import domain.Shortcut;
+import request.model.CustomManualAction;
 import domain.StatusFormField;
 
 import drafts.DraftRepository;
@@ -51,15 +51,15 @@ import jobs.JobValidator;
 
 import jurisdictions.Jurisdiction;
 import jurisdictions.JurisdictionOption;
-import jurisdictions.RequestKind;
+import app.request.model.GroupType;
 
-import launcher.ActivityLauncher;
+import app.permission.IntentLauncher;
 
-import media.MediaRepository;
+import app.request.data.MediaRepository;
 import media.MediaUploader;
 
 import app.ui2.DialogHost;
-import navigation.LocationPermissionManager;
+import app.di.factories3.LocationPermissionManager;
 import navigation.Navigator;
 import app.ui2.RequestCode;
 import navigation.RequestExtra;
@@ -68,14 +68,14 @@ import app.ui2.ToolbarTitleController;
 
 import app.notification.DismissNotificationUseCase;
 
-import offline.OfflineTag;
+import tags.ViewTag;
 
 import kotlin.Unit;
 
 import push.PushPayload;
 
-import realtime.RealtimeEvent;
-import realtime.RealtimeEvents;
+import network.di.ConnectionState;
+import network.di.NetworkChecker;
 
 import relations.ChildRequestsLoader;
 import relations.ParentRequestLoader;
@@ -83,33 +83,32 @@ import relations.RequestHistoryLoader;
 import relations.RequestLinker;
 
 import requests.RequestAddressRepository;
-import requests.RequestCommentRepository;
+import app.request.data.RequestCommentRepository;
 import requests.RequestDetailRepository;
 import requests.RequestDuplicateRepository;
 import requests.RequestFollowRepository;
 import requests.RequestFormRepository;
 import requests.RequestMediaRepository;
 import requests.RequestPriorityRepository;
-import requests.RequestRepository;
+import app.request.data.RequestRepository;
 import requests.RequestStatusRepository;
 import requests.RequestSyncRepository;
 
-import resources.ResourceProvider;
-import resources.TextUtil;
+import app.utils.ResourceManager;
 
-import scopes.ActivityScopes;
+import app.core.ui.CoroutineHelpersKt;
 
 import app.model2.LocationType;
-import services.Service;
+import app.model2.Typology;
 import services.ServiceOption;
 
 import session.SessionManager;
 
 import surveys.SurveyRepository;
 
-import templates.RequestTemplate;
+import app.createrequest.template.FormFilter;
 
-import typologies.TypologyRepository;
+import app.request.data.TypologyRepository;
 
 import uploads.UploadManager;
 
@@ -120,8 +119,9 @@ import users.UserRepository;
 
 import utils.AppPreferences;
 import utils.ImageLoader;
-import utils.IntentKey;
-import utils.ViewUtils;
+import app.di.services.IntentExtra;
+import app.ui2.ExtraKey;
+import app.di.services.ColorUtils;
 
 import workflows.WorkflowRepository;
 
@@ -156,7 +156,6 @@ import java.util.List;
  * Screen for a single request. It acts as the presenter's view and shows pages in a ViewPager with
  * up to four tab icons.
  */
-@dagger.hilt.android.AndroidEntryPoint
 public class RequestActivity extends HiltRequestActivityBase
         implements RequestView, RequestSummaryPanel.Listener, StatusChangeDialog.Listener {
     @javax.inject.Inject
@@ -174,11 +173,11 @@ public class RequestActivity extends HiltRequestActivityBase
     @javax.inject.Inject
     public MessageDialogHelper messageDialogHelper;
     @javax.inject.Inject
-    public ShortcutPicker shortcutPicker;
+    public CustomActionDialog shortcutPicker;
     @javax.inject.Inject
     public CommentUploader commentUploader;
     @javax.inject.Inject
-    public RealtimeEvents realtimeEvents;
+    public NetworkChecker realtimeEvents;
     @javax.inject.Inject
     public WorkflowRepository workflowRepository;
     public int mainColor;
@@ -251,7 +250,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public FloatingActionButton shortcutsButton;
     @javax.inject.Inject
     public MediaRepository mediaRepository;
-    public Service service;
+    public Typology service;
     @javax.inject.Inject
     public AppPreferences appPreferences;
     public AppCompatSpinner statusSpinner;
@@ -265,7 +264,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public FileHandler fileHandler;
     public View loadingView;
     @javax.inject.Inject
-    public ResourceProvider resourceProvider;
+    public ResourceManager resourceProvider;
     public RequestSummaryPanel summaryPanel;
     @javax.inject.Inject
     public LocationPermissionManager locationPermissionManager;
@@ -288,7 +287,7 @@ public class RequestActivity extends HiltRequestActivityBase
     @javax.inject.Inject
     public AppSettings appSettings;
     @javax.inject.Inject
-    public ActivityLauncher activityLauncher;
+    public IntentLauncher activityLauncher;
     @javax.inject.Inject
     public JobNotifier jobNotifier;
     @javax.inject.Inject
@@ -308,9 +307,9 @@ public class RequestActivity extends HiltRequestActivityBase
         FloatingActionButton button = nextStatusButton = (FloatingActionButton) findViewById(R.id.next_status_fab);
         // nextStatusButton and additionalActionButton get the offline tag, so setViewEnabled
         // leaves them as they are when editing is switched off.
-        OfflineTag offlineTag = OfflineTag.NEEDED_FOR_OFFLINE_MODE;
-        button.setTag(offlineTag.value);
-        (additionalActionButton = (FloatingActionButton) findViewById(R.id.additional_action_fab)).setTag(offlineTag.value);
+        ViewTag offlineTag = ViewTag.NEEDED_FOR_OFFLINE_MODE;
+        button.setTag(offlineTag.getAnalyticsName());
+        (additionalActionButton = (FloatingActionButton) findViewById(R.id.additional_action_fab)).setTag(offlineTag.getAnalyticsName());
         optionsButton = (FloatingActionButton) findViewById(R.id.options_fab);
         shortcutsButton = (FloatingActionButton) findViewById(R.id.shortcuts_fab);
         tabBar = (LinearLayout) findViewById(R.id.tab_bar);
@@ -329,11 +328,11 @@ public class RequestActivity extends HiltRequestActivityBase
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The toolbar carries the same offline tag, so disableEditing never turns its controls
         // off.
-        toolbar.setTag(OfflineTag.NEEDED_FOR_OFFLINE_MODE.value);
+        toolbar.setTag(ViewTag.NEEDED_FOR_OFFLINE_MODE.getAnalyticsName());
         (toolbarTitleController = new ToolbarTitleController(this, toolbar, resourceProvider)).setup();
         // 0 is transparent and -1 is opaque white (0xFFFFFFFF). Visibility 8 is GONE and 0 is
         // VISIBLE throughout this class.
-        toolbarTitleController.setColors(0, -1);
+        toolbarTitleController.applyTheme(0, -1);
         toolbarActionIcon.setVisibility(8);
     }
 
@@ -370,7 +369,7 @@ public class RequestActivity extends HiltRequestActivityBase
         RequestActivity activity = this;
         changeStatusButton.setOnClickListener(view -> activity.onChangeStatusClicked(view));
         FloatingActionButton button = changeStatusButton;
-        ResourceProvider resourceProvider = this.resourceProvider;
+        ResourceManager resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_change_status;
         button.setImageDrawable(resourceProvider.getDrawable(iconRes));
     }
@@ -379,7 +378,7 @@ public class RequestActivity extends HiltRequestActivityBase
      * If the drawable cannot be loaded the button keeps its current icon.
      */
     public final void showStatusListIcon() {
-        ResourceProvider resourceProvider = this.resourceProvider;
+        ResourceManager resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_status_list;
         Drawable drawable = resourceProvider.getDrawable(iconRes);
         if (drawable != null) {
@@ -446,9 +445,9 @@ public class RequestActivity extends HiltRequestActivityBase
         noticeLayout.setVisibility(0);
     }
 
-    public final void showShortcutPicker(List<Shortcut> list) {
+    public final void showShortcutPicker(List<CustomManualAction> list) {
         RequestActivity activity = this;
-        shortcutPicker.show(list, mainColor, shortcut -> activity.onShortcutSelected(shortcut));
+        shortcutPicker.showCustomActions(list, mainColor, shortcut -> activity.onShortcutSelected(shortcut));
     }
 
     public final void showStatusSpinner(List<ServiceNode> list) {
@@ -474,7 +473,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public final void setViewEnabled(@androidx.annotation.NonNull View view, boolean enabled) {
         // Views tagged as needed for offline mode keep their state
         Object tag = view.getTag();
-        if (tag != null && tag.equals(OfflineTag.NEEDED_FOR_OFFLINE_MODE.value)) {
+        if (tag != null && tag.equals(ViewTag.NEEDED_FOR_OFFLINE_MODE.getAnalyticsName())) {
             return;
         }
         // A tagged view returns above, so its whole subtree is skipped, not only the view itself.
@@ -496,7 +495,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public void showInstitutionPicker(List<Institution> list) {
         RequestActivity activity = this;
         new DialogHost(this, dialogManager, mainColor, resourceProvider)
-                .build(list, mainColor, institution -> activity.onInstitutionSelected(institution)).show();
+                .showSpinnerDialog(list, mainColor, institution -> activity.onInstitutionSelected(institution));
     }
 
     @Override
@@ -577,8 +576,8 @@ public class RequestActivity extends HiltRequestActivityBase
         return additionalActionButton.getVisibility() != 0;
     }
 
-    public final void onShortcutSelected(Shortcut shortcut) {
-        presenter.onShortcutSelected(shortcut.id);
+    public final void onShortcutSelected(CustomManualAction shortcut) {
+        presenter.onShortcutSelected(shortcut.getWebHook());
     }
 
     @Override
@@ -601,7 +600,7 @@ public class RequestActivity extends HiltRequestActivityBase
      * Any value other than -1 leaves the request as loaded.
      */
     public final void onTemplateResult(androidx.activity.result.ActivityResult result) {
-        if (result.a == -1) {
+        if (result.getResultCode() == -1) {
             presenter.reloadRequest();
         }
     }
@@ -624,9 +623,9 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     @Override
-    public void showRequest(@androidx.annotation.NonNull Service service, Jurisdiction jurisdiction, @androidx.annotation.NonNull RequestSummary summary) {
+    public void showRequest(@androidx.annotation.NonNull Typology service, Jurisdiction jurisdiction, @androidx.annotation.NonNull RequestSummary summary) {
         this.service = service;
-        toolbarTitleController.setTitle(resourceProvider.format(R.string.request_title_format, service.name,
+        toolbarTitleController.setTitle(resourceProvider.getFormattedString(R.string.request_title_format, service.getName(),
                 summary.serviceRequestId));
         // This runs before selectFirstTab and the header calls below because they all read
         // mainColor.
@@ -635,7 +634,7 @@ public class RequestActivity extends HiltRequestActivityBase
             showDuplicateBanner(summary.serviceRequestId);
         }
         selectFirstTab();
-        if (service.locationType == LocationType.OUTDOOR_LOCATION) {
+        if (service.getLocationType() == LocationType.OUTDOOR_LOCATION) {
             headerOpaque = true;
             // headerOpaque is first set to the opposite of the wanted state because
             // setHeaderTranslucent and setHeaderOpaque only repaint when the flag differs. For an
@@ -688,13 +687,13 @@ public class RequestActivity extends HiltRequestActivityBase
         optionsButton.setOnClickListener(view -> activity.onOptionsClicked(list, view));
     }
 
-    public final Unit onRealtimeEvent(RealtimeEvent event) {
+    public final Unit onRealtimeEvent(ConnectionState event) {
         presenter.onRealtimeEvent(event);
         return Unit.INSTANCE;
     }
 
     @Override
-    public void showShortcuts(List<Shortcut> list) {
+    public void showShortcuts(List<CustomManualAction> list) {
         shortcutsButton.setVisibility(0);
         RequestActivity activity = this;
         shortcutsButton.setOnClickListener(view -> activity.showShortcutPicker(list));
@@ -702,13 +701,13 @@ public class RequestActivity extends HiltRequestActivityBase
 
     public final Object collectRealtimeEvents(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         RequestActivity activity = this;
-        return realtimeEvents.collect(1000L, event -> activity.onRealtimeEvent(event), continuation);
+        return realtimeEvents.observeStatus(1000L, event -> activity.onRealtimeEvent(event), continuation);
     }
 
     @Override
     public void openImage(String url) {
-        startActivity(new Intent(this, ImageViewActivity.class).putExtra(IntentKey.URL.key, url)
-                .putExtra(IntentKey.MAIN_COLOR.key, mainColor));
+        startActivity(new Intent(this, ImageViewActivity.class).putExtra(ExtraKey.URL.value, url)
+                .putExtra(ExtraKey.MAIN_COLOR.value, mainColor));
     }
 
     /**
@@ -748,7 +747,7 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void showMessage(String message, boolean asDialog) {
         if (asDialog) {
-            messageDialogHelper.show(message);
+            messageDialogHelper.showMessage(message);
         } else {
             Toast.makeText(this, message, 1).show();
         }
@@ -791,10 +790,10 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void showToolbarAction() {
         toolbarActionIcon.setVisibility(0);
-        ResourceProvider resourceProvider = this.resourceProvider;
+        ResourceManager resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_toolbar_action;
         Drawable drawable = resourceProvider.getDrawable(iconRes);
-        ViewUtils.tintDrawable(drawable, -1);
+        ColorUtils.tintDrawable(drawable, -1);
         toolbarActionIcon.setImageDrawable(drawable);
         RequestActivity activity = this;
         toolbarActionIcon.setOnClickListener(view -> activity.onToolbarActionClicked(view));
@@ -880,7 +879,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void applyJurisdictionStatusBar(Jurisdiction jurisdiction) {
-        ViewUtils.setStatusBarColor(this, resourceProvider.parseColor(jurisdiction.style.mainColor));
+        ColorUtils.setStatusBarColor(this, resourceProvider.parseColor(jurisdiction.style.getMainColor()));
     }
 
     public final void onDisableActionClicked(View view) {
@@ -906,10 +905,10 @@ public class RequestActivity extends HiltRequestActivityBase
         secondTabIndicator.setBackgroundColor(mainColor);
         fourthTabIndicator.setBackgroundColor(mainColor);
         thirdTabIndicator.setBackgroundColor(mainColor);
-        ViewUtils.tint(firstTabIcon, -1);
-        ViewUtils.tint(secondTabIcon, inactiveTabColor);
-        ViewUtils.tint(thirdTabIcon, inactiveTabColor);
-        ViewUtils.tint(fourthTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(firstTabIcon, -1);
+        ColorUtils.setImageViewTint(secondTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(thirdTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(fourthTabIcon, inactiveTabColor);
     }
 
     public final void selectFourthTab() {
@@ -917,10 +916,10 @@ public class RequestActivity extends HiltRequestActivityBase
         secondTabIndicator.setBackgroundColor(mainColor);
         thirdTabIndicator.setBackgroundColor(mainColor);
         fourthTabIndicator.setBackgroundColor(-1);
-        ViewUtils.tint(firstTabIcon, inactiveTabColor);
-        ViewUtils.tint(secondTabIcon, inactiveTabColor);
-        ViewUtils.tint(thirdTabIcon, inactiveTabColor);
-        ViewUtils.tint(fourthTabIcon, -1);
+        ColorUtils.setImageViewTint(firstTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(secondTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(thirdTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(fourthTabIcon, -1);
     }
 
     @Override
@@ -979,7 +978,7 @@ public class RequestActivity extends HiltRequestActivityBase
         setupToolbar();
         // -16777216 is opaque black (0xFF000000). It is passed with 200 to withAlpha for the
         // header until a jurisdiction colour is applied.
-        headerLayout.setBackgroundColor(ViewUtils.withAlpha(-16777216, 200));
+        headerLayout.setBackgroundColor(ColorUtils.withAlpha(-16777216, 200));
         Intent intent = getIntent();
         String repeatedRequestToken = intent.getStringExtra(RequestExtra.REPEATED_REQUEST_TOKEN.key);
         String requestToken = intent.getStringExtra(RequestExtra.REQUEST_TOKEN.key);
@@ -1018,7 +1017,7 @@ public class RequestActivity extends HiltRequestActivityBase
         // Realtime events are collected only when the setting is on. Each one goes to the
         // presenter.
         if (appSettings.isRealtimeEnabled()) {
-            ActivityScopes.launch(this, (scope, continuation) -> activity.collectRealtimeEvents(scope, continuation));
+            CoroutineHelpersKt.launchWhenCreated(this, (scope, continuation) -> activity.collectRealtimeEvents(scope, continuation));
         }
     }
 
@@ -1058,8 +1057,8 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void openMediaList(List<String> list) {
         Intent intent = new Intent(this, MediaListActivity.class);
-        intent.putStringArrayListExtra(IntentKey.URL.key, (ArrayList) list);
-        intent.putExtra(IntentKey.MAIN_COLOR.key, mainColor);
+        intent.putStringArrayListExtra(ExtraKey.URL.value, (ArrayList) list);
+        intent.putExtra(ExtraKey.MAIN_COLOR.value, mainColor);
         startActivity(intent);
     }
 
@@ -1090,10 +1089,10 @@ public class RequestActivity extends HiltRequestActivityBase
         secondTabIndicator.setBackgroundColor(-1);
         fourthTabIndicator.setBackgroundColor(mainColor);
         thirdTabIndicator.setBackgroundColor(mainColor);
-        ViewUtils.tint(firstTabIcon, inactiveTabColor);
-        ViewUtils.tint(secondTabIcon, -1);
-        ViewUtils.tint(thirdTabIcon, inactiveTabColor);
-        ViewUtils.tint(fourthTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(firstTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(secondTabIcon, -1);
+        ColorUtils.setImageViewTint(thirdTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(fourthTabIcon, inactiveTabColor);
     }
 
     public final void selectThirdTab() {
@@ -1101,10 +1100,10 @@ public class RequestActivity extends HiltRequestActivityBase
         secondTabIndicator.setBackgroundColor(mainColor);
         thirdTabIndicator.setBackgroundColor(-1);
         fourthTabIndicator.setBackgroundColor(mainColor);
-        ViewUtils.tint(firstTabIcon, inactiveTabColor);
-        ViewUtils.tint(secondTabIcon, inactiveTabColor);
-        ViewUtils.tint(thirdTabIcon, -1);
-        ViewUtils.tint(fourthTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(firstTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(secondTabIcon, inactiveTabColor);
+        ColorUtils.setImageViewTint(thirdTabIcon, -1);
+        ColorUtils.setImageViewTint(fourthTabIcon, inactiveTabColor);
     }
 
     @Override
@@ -1149,7 +1148,7 @@ public class RequestActivity extends HiltRequestActivityBase
      */
     public final void setHeaderTranslucent() {
         if (headerOpaque) {
-            headerLayout.setBackgroundColor(ViewUtils.withAlpha(mainColor, 200));
+            headerLayout.setBackgroundColor(ColorUtils.withAlpha(mainColor, 200));
         }
         headerOpaque = false;
     }
@@ -1162,7 +1161,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public final void showDuplicateBanner(String serviceRequestId) {
         duplicateBanner.setVisibility(0);
         duplicateButton.setTextColor(mainColor);
-        duplicateButton.setText(resourceProvider.format(R.string.duplicate_of_format, serviceRequestId));
+        duplicateButton.setText(resourceProvider.getFormattedString(R.string.duplicate_of_format, serviceRequestId));
         RequestActivity activity = this;
         duplicateButton.setOnClickListener(view -> activity.onDuplicateClicked(view));
     }
@@ -1179,17 +1178,17 @@ public class RequestActivity extends HiltRequestActivityBase
         if (color == null) {
             statusColor = mainColor;
         } else {
-            statusColor = ViewUtils.parseColor(color);
+            statusColor = ColorUtils.parseColor(color);
         }
-        int pressedColor = ViewUtils.darken(statusColor);
+        int pressedColor = ColorUtils.darken(statusColor);
         this.nextStatusButton.setColorNormal(statusColor);
         this.nextStatusButton.setColorRipple(pressedColor);
         this.nextStatusButton.setColorPressed(pressedColor);
         // Without an icon URL the default icon is used. newDrawable gives this button its own
         // Drawable instance from the shared resource.
-        if (TextUtil.isNullOrEmpty(status.iconUrl)) {
+        if (android.text.TextUtils.isEmpty(status.iconUrl)) {
             FloatingActionButton nextStatusButton = this.nextStatusButton;
-            ResourceProvider resourceProvider = this.resourceProvider;
+            ResourceManager resourceProvider = this.resourceProvider;
             int iconRes = R.drawable.ic_status_default;
             nextStatusButton.setImageDrawable(
                     resourceProvider.getDrawable(iconRes).getConstantState().newDrawable());
@@ -1234,12 +1233,12 @@ public class RequestActivity extends HiltRequestActivityBase
      * The result comes back through onTemplateResult. The request reloads only on -1.
      */
     @Override
-    public void openTemplate(@androidx.annotation.NonNull RequestTemplate template) {
+    public void openTemplate(@androidx.annotation.NonNull FormFilter template) {
         Intent intent = new Intent(this, CreateMyRequestActivity.class);
         intent.putExtra("request_template", template);
-        navigator.putKind(RequestKind.JOB, intent);
+        navigator.putKind(GroupType.JOB, intent);
         RequestActivity activity = this;
-        activityLauncher.launch(intent, result -> activity.onTemplateResult(result));
+        activityLauncher.launchIntent(intent, result -> activity.onTemplateResult(result));
     }
 
     public void setHistoryFragment(RequestHistoryFragment historyFragment) {
@@ -1267,7 +1266,7 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     @Override
-    public void setupPages(List<RequestPage> list, int initialPage) {
+    public void setupPages(List<RequestFragmentType> list, int initialPage) {
         viewPager.setAdapter(new RequestPagerAdapter(getSupportFragmentManager(), list));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -1298,7 +1297,7 @@ public class RequestActivity extends HiltRequestActivityBase
                     RequestActivity activity = RequestActivity.this;
                     // service is read without a null check, so showRequest must have set it before
                     // page 0 is reported here.
-                    if (activity.service.locationType == LocationType.OUTDOOR_LOCATION) {
+                    if (activity.service.getLocationType() == LocationType.OUTDOOR_LOCATION) {
                         activity.setHeaderTranslucent();
                     }
                     RequestActivity.this.tabBar.setVisibility(0);
@@ -1324,8 +1323,8 @@ public class RequestActivity extends HiltRequestActivityBase
         // opaque header.
         if (page == 0) {
             if (scrollY < resourceProvider.dpToPx(170.0F)) {
-                Service service = this.service;
-                if (service != null && service.locationType == LocationType.OUTDOOR_LOCATION) {
+                Typology service = this.service;
+                if (service != null && service.getLocationType() == LocationType.OUTDOOR_LOCATION) {
                     setHeaderTranslucent();
                     return;
                 }
@@ -1353,9 +1352,9 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void openWebPage(String title, String url) {
         if (url != null && !url.isEmpty()) {
-            startActivity(new Intent(this, WebViewActivity.class).putExtra(IntentKey.ENABLE_JAVASCRIPT.key, false)
-                    .putExtra(IntentKey.URL.key, url).putExtra(IntentKey.TITLE.key, title)
-                    .putExtra(IntentKey.ENABLE_DOM.key, false));
+            startActivity(new Intent(this, WebViewActivity.class).putExtra(IntentExtra.ENABLE_JAVASCRIPT.key, false)
+                    .putExtra(IntentExtra.URL.key, url).putExtra(IntentExtra.TITLE.key, title)
+                    .putExtra(IntentExtra.ENABLE_DOM.key, false));
         }
     }
 
@@ -1366,8 +1365,8 @@ public class RequestActivity extends HiltRequestActivityBase
      */
     public final void applyJurisdictionColor(Jurisdiction jurisdiction) {
         // Falls back to light grey when there is no jurisdiction
-        mainColor = jurisdiction != null ? resourceProvider.parseColor(jurisdiction.style.mainColor) : -3355444;
-        inactiveTabColor = ViewUtils.withAlpha(-1, 150);
-        ViewUtils.setStatusBarColor(this, mainColor);
+        mainColor = jurisdiction != null ? resourceProvider.parseColor(jurisdiction.style.getMainColor()) : -3355444;
+        inactiveTabColor = ColorUtils.withAlpha(-1, 150);
+        ColorUtils.setStatusBarColor(this, mainColor);
     }
 }

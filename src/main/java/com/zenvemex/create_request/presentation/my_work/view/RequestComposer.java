@@ -1,7 +1,7 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
-import annotations.AnalyticsTracker;
-import annotations.LocationInfoViewModelKeyModule;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.config.CoreResources;
 import app.config.Options;
 import app.core.ui.IntentFactory;
@@ -9,7 +9,7 @@ import app.di.reusable.Logger;
 import app.di.services.ColorUtils;
 import app.di.services.KeyboardUtils;
 import app.dialog2.DialogManager;
-import app.emoji.EmojiPanel;
+import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 import app.planning.ItemsCallback;
 import app.planning.MapView;
 import app.planning.ResultCallback;
@@ -150,7 +150,7 @@ public class RequestComposer {
         setupTutorial(activity, rootView);
     }
 
-    @LocationInfoViewModelKeyModule
+    @Nullable
     public CommentRequest buildRequest() {
         // Empty text becomes null, so the request carries no text rather than an empty one.
         String input = inputText.getText().toString();
@@ -313,12 +313,12 @@ public class RequestComposer {
                     activity.startActivityForResult(intent, SPEECH_REQUEST_CODE);
                 }
             } catch (ActivityNotFoundException e) {
-                logger.logThrowable(RequestComposer.class.getSimpleName(), e);
+                logger.logException(RequestComposer.class.getSimpleName(), e);
             }
         }
     }
 
-    public final void bindViews(@AnalyticsTracker ViewGroup rootView) {
+    public final void bindViews(@NonNull ViewGroup rootView) {
         inputContainer = rootView.findViewById(ResourceIds.StringIds.input_container);
         bottomBar = rootView.findViewById(ResourceIds.StringIds.bottom_bar);
         optionsLayout = rootView.findViewById(ResourceIds.StringIds.options_layout);
@@ -395,11 +395,10 @@ public class RequestComposer {
     /**
      * The tutorial is anchored to the parent of rootView, not to rootView itself.
      */
-    public final void setupTutorial(Activity activity, @AnalyticsTracker ViewGroup rootView) {
-        EmojiPanel tutorial = new EmojiPanel(activity, (View) rootView.getParent(), inputText, micButton);
-        tutorial.firstIconRes = ResourceIds.DrawableIds.first_icon;
-        tutorial.secondIconRes = ResourceIds.DrawableIds.second_icon;
-        tutorial.attach();
+    public final void setupTutorial(Activity activity, @NonNull ViewGroup rootView) {
+        EmojIconActions tutorial = new EmojIconActions(activity, (View) rootView.getParent(), inputText, micButton);
+        tutorial.setIconsIds(ResourceIds.DrawableIds.first_icon, ResourceIds.DrawableIds.second_icon);
+        tutorial.ShowEmojIcon();
 
     }
 
@@ -423,7 +422,7 @@ public class RequestComposer {
         selectedList.setAdapter(adapter);
     }
 
-    public final void bindClickListeners(@AnalyticsTracker ViewGroup rootView) {
+    public final void bindClickListeners(@NonNull ViewGroup rootView) {
         expandButton.setOnClickListener(new AttachToggleListener());
 
         LinearLayout imageOption = rootView.findViewById(ResourceIds.StringIds.image_option);
@@ -442,13 +441,13 @@ public class RequestComposer {
             if (activity != null) {
                 Toast.makeText(activity, resources.getQuantityString2(CoreResources.AnimatorIds.max_items, maxItems, maxItems), Toast.LENGTH_LONG).show();
             } else if (fragment != null) {
-                Toast.makeText(fragment.O(), resources.getQuantityString2(CoreResources.AnimatorIds.max_items, maxItems, maxItems), Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), resources.getQuantityString2(CoreResources.AnimatorIds.max_items, maxItems, maxItems), Toast.LENGTH_LONG).show();
             }
         } else {
             if (activity != null) {
                 Toast.makeText(activity, ResourceIds.TextAppearanceIds.max_items_reached, Toast.LENGTH_LONG).show();
             } else if (fragment != null) {
-                Toast.makeText(fragment.O(), ResourceIds.TextAppearanceIds.max_items_reached, Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), ResourceIds.TextAppearanceIds.max_items_reached, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -504,7 +503,7 @@ public class RequestComposer {
             String pickedFilePath = attachmentHelper.getPickedFileResult(requestCode, resultCode, data);
             if (pickedFilePath != null) {
                 // picked items are limited to maxItems
-                List<String> itemsToAdd = AppTextUtils.split(pickedFilePath);
+                List<String> itemsToAdd = AppTextUtils.splitBy(pickedFilePath);
 
                 // Example: 3 selected, a limit of 5 and 4 picked. Combined that is 7, an overflow
                 // of 2, so the last 2 picked are dropped and 2 are added. With 5 already selected,
@@ -596,7 +595,7 @@ public class RequestComposer {
         }
 
         @Override
-        public void onSuccess() {
+        public void onDone() {
             resetInput();
             inputText.setText("");
             // If the switch was off, this also fires SwitchCheckedListener, which resets the input
@@ -633,8 +632,8 @@ public class RequestComposer {
                           boolean secondaryEnabled,
                           boolean micDefault,
                           boolean micEnabled,
-                          @LocationInfoViewModelKeyModule ActionCallback showCallback,
-                          @LocationInfoViewModelKeyModule ActionCallback hideCallback) {
+                          @Nullable ActionCallback showCallback,
+                          @Nullable ActionCallback hideCallback) {
         this.secondaryEnabled = secondaryEnabled;
         this.primaryEnabled = primaryEnabled;
         this.micEnabled = micEnabled;
