@@ -67,4 +67,7 @@ data class LocationData @JvmOverloads constructor(
     fun withLevel(level: Int?): LocationData = copy(level = level)
 
     fun withPathData(pathData: String?): LocationData = copy(pathData = pathData)
+
+    fun withCoordinates(latitude: Double?, longitude: Double?, level: Int?): LocationData =
+        copy(latitude = latitude, longitude = longitude, level = level)
 }

@@ -40,7 +40,7 @@ class WebHookResponseFetcher @Inject constructor(
         }
 
         override fun execute() {
-            response = repository.fetchWebHook(requestId, webHookId)
+            response = repository.getRequest(requestId, webHookId)
         }
 
         override fun onFailure(exception: DataSourceException) {

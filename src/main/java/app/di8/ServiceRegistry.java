@@ -138,23 +138,23 @@ public final class ServiceRegistry extends AppModule {
 
     /** Card types mapped to the views that render the cards. */
     private static Map createCardViews() {
-        Pair[] cardViews = new Pair[3];
-        // Both MyWork card types are rendered by the same view instance.
+        // The first commit also mapped a second MyWork card type (ALTERNATE_CARD_TYPE) to
+        // MyWorkCardView; no card type of this tree (CardType) or backend value names it, so it is
+        // left out here and in createNotificationConfigurationViews.
+        Pair[] cardViews = new Pair[2];
         cardViews[0] = new Pair<>(MyWorkCardContract.CARD_TYPE, MyWorkCardView.INSTANCE);
-        cardViews[1] = new Pair<>(MyWorkCardContract.ALTERNATE_CARD_TYPE, MyWorkCardView.INSTANCE);
-        cardViews[2] = new Pair<>(RequestCard.CARD_TYPE, RequestCardView.INSTANCE);
+        cardViews[1] = new Pair<>(RequestCard.CARD_TYPE, RequestCardView.INSTANCE);
         return MapsKt.mapOf(cardViews);
     }
 
     /** Card types mapped to their notification configuration views. */
     private static Map createNotificationConfigurationViews() {
-        // This map uses the same three card types as createCardViews, so every card type with a
+        // This map uses the same card types as createCardViews, so every card type with a
         // view also has a configuration view. A card type added in one map needs its entry in the
         // other.
-        Pair[] configurationViews = new Pair[3];
+        Pair[] configurationViews = new Pair[2];
         configurationViews[0] = new Pair<>(MyWorkCardContract.CARD_TYPE, MyWorkNotificationConfigurationView.INSTANCE);
-        configurationViews[1] = new Pair<>(MyWorkCardContract.ALTERNATE_CARD_TYPE, MyWorkNotificationConfigurationView.INSTANCE);
-        configurationViews[2] = new Pair<>(RequestCard.CARD_TYPE, RequestsNotificationConfigurationView.INSTANCE);
+        configurationViews[1] = new Pair<>(RequestCard.CARD_TYPE, RequestsNotificationConfigurationView.INSTANCE);
         return MapsKt.mapOf(configurationViews);
     }
 }

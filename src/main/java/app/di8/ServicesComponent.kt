@@ -25,11 +25,11 @@ import app.request.RequestListView
 import app.request.RequestsPresenter
 import app.request.RequestPresenter3
 import app.request.PageView
-import app.repository2.AlmaModuleManager
+import app.repository2.LocalCountRepository
 import app.repository2.CoordinateRequestFetcher
 import app.repository2.RequestRepositoryAlt
 import app.repository2.RequestRepositoryImpl
-import app.tasks.ArtDecoBase
+import app.tasks.ThreadPresenter as TaskThreadPresenter
 import app.tasks.CommentPresenter
 import app.tasks.TaskListPresenter
 import app.tasks.TaskDetailsPresenter
@@ -54,7 +54,7 @@ interface ServicesComponent {
     @Binds
     @IntoSet
     fun createLinkedComponent(
-        registry: AlmaModuleManager
+        registry: LocalCountRepository
     ): AppRatingDialogRepository.RatingTrigger
 
     @Binds
@@ -86,7 +86,7 @@ interface ServicesComponent {
         @Provides
         fun provideFirstMapper(
             appType: AppType,
-            w: ArtDecoBase, 
+            w: TaskThreadPresenter, 
             c: TopicModel
         ): TopicState {
             // The cast with as throws ClassCastException at injection time if the provided value

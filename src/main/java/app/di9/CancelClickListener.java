@@ -14,6 +14,6 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Like the retry listener, this calls pickCurrentLocation on the held fragment.
-        this.fragment.pickCurrentLocation();
+        this.fragment.openLocationPicker();
     }
 }

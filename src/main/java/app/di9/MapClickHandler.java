@@ -16,6 +16,6 @@ public final class MapClickHandler implements MapDelegate.MapClickListener {
     public final void onMapClick(LatLng latLng) {
         // Every map click, wherever it lands, calls pickCurrentLocation on the fragment held since
         // construction.
-        this.fragment.pickCurrentLocation();
+        this.fragment.openLocationPicker();
     }
 }

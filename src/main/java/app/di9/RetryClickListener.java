@@ -14,6 +14,6 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any click on the attached view calls pickCurrentLocation, as the map click handler does.
-        this.fragment.pickCurrentLocation();
+        this.fragment.openLocationPicker();
     }
 }

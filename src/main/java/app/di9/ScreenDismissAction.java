@@ -18,7 +18,7 @@ public final class ScreenDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.target.closeScreen();
+        this.target.retryLocation();
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ScreenExitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.target.closeScreen();
+        this.target.refreshLocation();
         return Unit.INSTANCE;
     }
 }

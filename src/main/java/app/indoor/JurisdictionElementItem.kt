@@ -8,7 +8,7 @@ import jurisdiction.JurisdictionElementSunriseAdapter.ElementRow
  */
 class JurisdictionElementItem(private val jurisdictionElement: JurisdictionElement) : ElementRow {
 
-    override val name: String
+    override val name: String?
         get() = jurisdictionElement.name
 
     override val value: String

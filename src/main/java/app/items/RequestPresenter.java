@@ -106,7 +106,7 @@ public class RequestPresenter
                 RequestPresenter.this.response = response;
                 // The loaded item's code, not the id passed in, becomes the jurisdiction for the
                 // next step.
-                queueRequest(response.code, category, services, permissions, description);
+                queueRequest(response.getCode(), category, services, permissions, description);
             }
         });
     }
@@ -144,7 +144,7 @@ public class RequestPresenter
                 // the coordinates given to startCreateRequest.
                 Coordinate reference = selection == null
                         ? new Coordinate(latitude, longitude)
-                        : new Coordinate(selection.latitude, selection.longitude);
+                        : new Coordinate(selection.getLatitude(), selection.getLongitude());
                 view.showDuplicates(response, reference);
             }
         };
@@ -154,7 +154,7 @@ public class RequestPresenter
         if (selection == null)
             searchService.execute(description, latitude, longitude, radius, callback);
         else
-            detailFetcher.fetchDetail(selection.name, callback);
+            detailFetcher.fetch(selection.getId(), callback);
     }
 
     public void submitCreate(String description)
@@ -221,7 +221,7 @@ public class RequestPresenter
                 // Set before the lookup so fetchItems takes the detail path and centres on this
                 // request.
                 selection = response;
-                lookupAndQueue(response.jurisdictionId, jurisdiction, category, services,
+                lookupAndQueue(response.getLocation().getJurisdictionId(), jurisdiction, category, services,
                         Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.value));
             }
         });
@@ -242,7 +242,7 @@ public class RequestPresenter
      */
     public static Boolean nameEquals(String name, RequestDetail item)
     {
-        return item.name.equals(name);
+        return item.getId().equals(name);
     }
 
     public void openUrl(String name, String item, String url)

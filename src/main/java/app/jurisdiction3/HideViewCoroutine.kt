@@ -12,7 +12,7 @@ class HideViewCoroutine(
          */
         private fun finishView(p: MapComponentManagerPresenter, visible: Boolean) {
             if (visible) {
-                p.view.clearViews()
+                p.view.createGeofenceZones()
             }
         }
     }

@@ -14,7 +14,7 @@ class JurisdictionElementListener3(
 
         // The location button is observed before loading is shown and updates are subscribed.
         presenter.observeLocationButton()
-        presenter.view.showLoading()
+        presenter.view.notifyMapLoaded()
         presenter.subscribeToUpdates()
     }
 

@@ -56,15 +56,17 @@ class MapComponentManagerPresenter @Inject constructor(
     private var locationReceived = false
     interface MapView {
         val lifecycleOwner: LifecycleOwner
-        fun initialize()
-        fun clearViews()
+        fun requestLocationPermissions()
+        fun createGeofenceZones()
         fun clearMap()
+        fun resetLocationButtons()
+        fun refreshUserMarker()
 
         fun setMapLayerExtent(points: List<LatLng>)
         fun showLatLngBounds(points: List<LatLng>)
 
         fun onFloorLevelChanged(floor: Int?)
-        fun setUserLocation(location: UserLocation)
+        fun showLocationSensorToast(location: UserLocation)
         fun showGpsDisabledDialog()
 
         fun selectMapLayer(id: String)
@@ -79,35 +81,31 @@ class MapComponentManagerPresenter @Inject constructor(
         fun showPoi(poi: IndoorPoi, layer: MapLayer)
         fun showIndoorPois(pois: List<IndoorPoi>)
         fun removePois(pois: List<IndoorPoi>)
+        fun removePoi(id: String)
 
         fun animateToUserLocation(location: UserLocation)
         fun drawUserLocation(location: UserLocation)
         fun onUserLocationChanged(location: UserLocation)
 
         fun setUpToolbarPermissions(jurisdictionCode: String, permissions: List<String>)
-        fun showJurisdictionCode(code: String)
         fun showJurisdictionMarkers(elements: List<JurisdictionElement>)
-        fun clearElements()
         fun setToolbarJurisdictionElement(element: JurisdictionElement)
         fun fitCameraToJurisdictionElements(elements: List<JurisdictionElement>, center: LatLng?)
 
         fun onJurisdictionElementSelected(element: JurisdictionElement)
         fun deselectElement(id: String)
-        fun clearSelection()
 
         fun addWmsLayer(wmsLayer: WmsLayerInfo, layerName: String?, visible: Boolean, animate: Boolean)
 
         fun showMarkerItems(items: List<ScreenContract>)
         fun updateMarkerItem(item: ScreenContract)
         fun removeExternalMarkerItems(ids: List<String>)
-        fun clearMarkers()
+        fun removeMarkerItem(id: String)
 
         fun showLocationButtons()
-        fun showLocationRequest()
+        fun disableLocationButton()
         fun hideLocationRequest()
         fun updateLocationButton(status: Int)
-        fun showFloorPicker()
-        fun hideFloorPicker()
         fun hideLocationButton()
         fun setLocationButtonState(state: LocationButtonType)
         fun onLocationButtonStateChanged(state: LocationButtonType)
@@ -118,11 +116,15 @@ class MapComponentManagerPresenter @Inject constructor(
         fun showBluetoothEnabled()
         fun showBluetoothDisabled()
 
-        fun showLoading()
+        fun notifyMapLoaded()
+        fun notifyMapLoadFailed()
+        fun notifyLocationUnavailable()
         fun highlightElement(id: String)
         fun showSelectedElement(element: JurisdictionElement)
         fun showLocationSearching()
         fun showLocationFound()
+        fun showLocationNotFound()
+        fun showLocationErrorToast()
         fun removeUserMarker()
     }
 
@@ -145,7 +147,7 @@ class MapComponentManagerPresenter @Inject constructor(
         // A new tracker is built on every attach, so it always reports to this presenter's
         // listener.
         userLocationByJurisdictionElementManager = UserLocationTracker(UserLocationListener(this))
-        this.view.initialize()
+        this.view.requestLocationPermissions()
     }
 
     // region indoor maps
@@ -181,7 +183,7 @@ class MapComponentManagerPresenter @Inject constructor(
 
     // region Lifecycle
     fun onStart() {
-        view.clearViews()
+        view.createGeofenceZones()
         subscribeToUpdates()
     }
 
@@ -346,6 +348,83 @@ class MapComponentManagerPresenter @Inject constructor(
         }
     }
 
+    fun removeMarkerItems(markerItemList: List<ScreenContract>) {
+        markerItems.removeAll(markerItemList)
+        view.removeExternalMarkerItems(markerItemList.map { it.id })
+    }
+
+    /**
+     * Draws the stored markers again: they are taken off the map by id first, so none is doubled.
+     */
+    fun reloadMarkers() {
+        if (markerItems.isNotEmpty()) {
+            view.removeExternalMarkerItems(markerItems.map { it.id })
+            view.showMarkerItems(markerItems.toList())
+        }
+    }
+
+    fun selectMarkerItem(markerItem: ScreenContract) {
+        view.highlightElement(markerItem.id)
+    }
+
+    // region Follow user location
+    /**
+     * Following is the MY_LOCATION mode of the location button: only in that mode does the
+     * button manager push each new location to the camera.
+     */
+    fun startFollowingUserLocation() {
+        centerOnUserLocation()
+    }
+
+    fun stopFollowingUserLocation() {
+        locationButtonManager.clearState()
+    }
+
+    fun isFollowingUserLocation(): Boolean =
+        locationButtonManager.getRequestState() == LocationButtonType.MY_LOCATION
+
+    fun refreshUserLocation() {
+        view.refreshUserMarker()
+    }
+    // endregion
+
+    // region Refresh
+    fun refreshJurisdictionElements() {
+        loadJurisdiction()
+    }
+
+    /**
+     * Redraws the markers of the stored indoor POIs. It only talks to the view, so a POI list that
+     * asks for a refresh is not called back.
+     */
+    fun refreshPois() {
+        if (indoorPois.isNotEmpty()) {
+            view.removePois(indoorPois.toList())
+            view.showIndoorPois(indoorPois.toList())
+        }
+    }
+
+    /**
+     * With no element selected there is no layer to select again.
+     */
+    fun refreshMapLayers() {
+        jurisdictionElementManager.selectedElement?.let { view.selectMapLayer(it.id) }
+    }
+    // endregion
+
+    // region Marker clicks
+    fun onJurisdictionMarkerClicked(jurisdictionElementId: String) {
+        selectJurisdictionElement(jurisdictionElementId)
+    }
+
+    /**
+     * Only POIs this presenter has shown are selected.
+     */
+    fun onPoiMarkerClicked(poiId: String) {
+        indoorPois.firstOrNull { it.id == poiId }?.let { view.selectPoi(it.id) }
+    }
+    // endregion
+
     fun updateMarker(markerItem: ScreenContract) {
         // get the first item in the list with the same id
         markerItems.firstOrNull { it.id == markerItem.id }?.let {
@@ -398,8 +477,9 @@ class MapComponentManagerPresenter @Inject constructor(
 
     // region Subscriptions
     internal fun subscribeToUpdates() {
-        // initialize runs here as well as in attachView, so it runs again on each onStart.
-        view.initialize()
+        // The permission request runs here as well as in attachView, so it runs again on each
+        // onStart.
+        view.requestLocationPermissions()
 
         // Each collector is tied to view.lifecycleOwner and runs only while it is resumed.
         view.lifecycleOwner.launchWhenResumed { InitJurisdictionCoroutine(this@MapComponentManagerPresenter)() }
@@ -411,7 +491,7 @@ class MapComponentManagerPresenter @Inject constructor(
         if (gpsStatusChecker.isGpsEnabled && locationPermissionManager.isFineLocationGranted()) {
             view.showLocationButtons()
         } else {
-            view.showLocationRequest()
+            view.disableLocationButton()
             view.hideLocationRequest()
         }
 

@@ -55,12 +55,14 @@ class MapToolbarPresenter @Inject constructor(
      */
     lateinit var jurisdictionCode: String
     var jurisdictionElement: JurisdictionElement? = null
+        private set
     internal var allJurisdictionElements: List<JurisdictionElement> = emptyList()
     var locationData: List<LocationData> = emptyList()
     var jurisdictionElements: List<JurisdictionElement> = emptyList()
 
     var poiList: List<IndoorPoi> = emptyList()
     var mapLayer: MapLayer? = null
+        private set
     private var mapSearcherEntityClass: Class<out DisplayItem>? = null
     var mapSearcherEntities: List<DisplayItem> = emptyList()
     private var radius: Int? = null
@@ -323,7 +325,7 @@ class MapToolbarPresenter @Inject constructor(
         view?.let {
             it.setSearchText(
                 text,
-                if (text != null && jurisdictionElement?.type?.movesCursorToEnd() == true) text.length else 0
+                text?.length ?: 0
             )
         }
     }
@@ -422,11 +424,11 @@ class MapToolbarPresenter @Inject constructor(
     }
 
     fun selectLocationDataById(value: String) {
-        locationData.find { it.id == value }?.let {
+        locationData.find { (it.name ?: "") == value }?.let {
             // Location data without additional data is fetched first, and the result arrives
             // through SearchResultsCallback. Otherwise the detail is shown directly.
-            when (it.additionalData) {
-                null -> {
+            when {
+                it.additionalData.isEmpty() -> {
                     if (requestId != null) {
                         fetchPoiListByLayerUseCase.cancelRequest(requestId!!)
                         requestId = null
@@ -441,7 +443,7 @@ class MapToolbarPresenter @Inject constructor(
                 }
                 else -> {
                     view?.showLocationDetail(it)
-                    showSearchText(it.id)
+                    showSearchText(it.name)
                 }
             }
         }

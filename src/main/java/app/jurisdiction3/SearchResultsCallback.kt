@@ -10,7 +10,7 @@ import app.factory3.ResultListener
  */
 class SearchResultsCallback(val presenter: MapToolbarPresenter) : ResultListener<List<LocationData>> {
     override fun onFailure(dataSourceResponse: AppError) {
-        presenter.resetViewState()
+        presenter.clearSearchResults()
     }
 
     override fun onSuccess(result: List<LocationData>) {

@@ -16,7 +16,7 @@ class UpdateViewStateCoroutine(
                 p.view.showLocationButtons()
             } else {
                 p.view.hideLocationButton()
-                p.view.showLocationRequest()
+                p.view.disableLocationButton()
             }
         }
     }

@@ -20,7 +20,7 @@ import request.model.ServiceNode;
 /**
  * Looks up requests by code, lets one be picked, then loads its service nodes into the view.
  */
-public class RequestPlanningPresenter implements RequestPlanningView.RequestPlanningListener {
+public class RequestPlanningPresenter implements RequestPlanningView.Listener {
     private RequestPlanningView view;
     private final FetchRequestListUseCase requestService;
     private final FetchServiceDetailCallbackUseCase planningService;
@@ -114,11 +114,11 @@ public class RequestPlanningPresenter implements RequestPlanningView.RequestPlan
     }
 
     public void loadDetails(@NonNull Request selectedRequest) {
-        planningService.execute(selectedRequest.description,
+        planningService.execute(selectedRequest.getDescription(),
                 new ResultListener<>() {
                     @Override
                     public void onSuccess(ServiceDetail result) {
-                        view.setSpinnerItems(result.serviceNodes);
+                        view.setSpinnerItems(result.getServiceNodes());
                         view.hideProgress();
                     }
 

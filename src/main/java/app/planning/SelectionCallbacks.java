@@ -9,11 +9,11 @@ import java.util.List;
  * SelectionController.
  */
 public interface SelectionCallbacks {
-    void onLoaded();
+    void showLoading();
 
     void selectPosition(int position);
 
-    void onDestroy();
+    void showList();
 
     void applyFilter(Request one, Request two, List<Request> selection);
 }

@@ -1,11 +1,9 @@
 package app.planning;
 
 import app.config.ResourceIds;
-import app.display.DisplayUtils;
+import display.DisplayUtils;
 import app.request.ui.ExpandableItemViewHolder;
 import app.utils.ResourceManager;
-
-import annotations.Secondary;
 
 import request.model.Request;
 
@@ -16,9 +14,11 @@ public class SelectionController extends ProgressPresenter {
 
     public final Request primaryItem;
     public final Request secondaryItem;
+    public final ResourceManager resources;
 
-    public SelectionController(ResourceManager resources, @Secondary Request one, Request two) {
+    public SelectionController(ResourceManager resources, Request one, Request two) {
         super(resources);
+        this.resources = resources;
         this.primaryItem = two;
         this.secondaryItem = one;
     }
@@ -33,7 +33,7 @@ public class SelectionController extends ProgressPresenter {
             // The view must be an ExpandableItemViewHolder, or this cast throws
             // ClassCastException.
             ExpandableItemViewHolder viewHolder = (ExpandableItemViewHolder) view;
-            viewHolder.setHeaderColor(DisplayUtils.resolveColor(resources.context, ResourceIds.ColorIds.PRIMARY));
+            viewHolder.setHeaderColor(DisplayUtils.getColor(resources.context, ResourceIds.ColorIds.PRIMARY));
         } else {
             ExpandableItemViewHolder viewHolder = (ExpandableItemViewHolder) view;
             // Both branches write the header colour, so a rebound view never keeps the previous

@@ -127,7 +127,7 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
         }
         // All responses for this question id are swapped in one call, and child questions from
         // every value are gathered before the state is recomputed once.
-        viewContent.replaceDataResponsesForQuestion(metadata.id, newAdditionalDataResponses)
+        viewContent.replaceDataResponsesForQuestion(metadata.details, newAdditionalDataResponses)
         updateAdditionalDataState(responsiblesAdditionalData)
     }
 
@@ -148,10 +148,9 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
     private var preselectedJurisdictionId: String? = null
     private var additionalDataQuestions: AdditionalDataConfigurableQuestionList? = null
 
+    @JvmField
     var selectedElement: JurisdictionElement? = null
-        set(value) {
-            field = value
-        }
+    @JvmField
     var elements: List<JurisdictionElement> = emptyList()
 
     fun attachView(view: MapStepView) {
@@ -173,7 +172,7 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
         }
 
         // Prefer the location's own jurisdiction code, falling back to the provided one
-        val finalLocationText = location?.jurisdictionCode ?: locationText
+        val finalLocationText = location?.jurisdiction ?: locationText
 
         // Check if the loaded location has latitude, longitude, and a code
         if (location?.latitude == null || location.longitude == null || finalLocationText == null) {
@@ -220,7 +219,7 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
     }
 
     fun loadAdditionalDataQuestions(jurisdictionCode: String, jurisdictionElementId: String) {
-        fetchJurisdictionElementAdditionalDataCase.fetchAdditionalDataQuestions(jurisdictionCode, jurisdictionElementId, object:ResultListener<AdditionalDataConfigurableQuestionList?>{
+        fetchJurisdictionElementAdditionalDataCase.fetch(jurisdictionCode, jurisdictionElementId, object:ResultListener<AdditionalDataConfigurableQuestionList?>{
             override fun onSuccess(list: AdditionalDataConfigurableQuestionList?) {
                 // Save last version of list
                 additionalDataQuestions = list
@@ -261,7 +260,7 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
             override fun onFailure(dataSourceResponse: AppError) {
                 // On failure only latitude, longitude and accuracy survive; the other fields of
                 // the input are not carried over.
-                val internalLocation = LocationData(location.latitude, location.longitude, location.accuracy)
+                val internalLocation = LocationData(latitude = location.latitude, longitude = location.longitude, accuracy = location.accuracy)
                 showLocation(internalLocation)
             }
         })
@@ -280,7 +279,7 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
         }
         // If there is no current element, clear the content
         else if (currentElement == null) {
-            view.showEmptyState()
+            view.clearLocation()
         }
     }
 
@@ -328,7 +327,7 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
                 fetchJurisdictionElementListUseCase.refresh(jurisdictionCode, true, callback)
             }
         } else {
-            fetchJurisdictionElementByPermissionsListUseCase.load(jurisdictionCode, listOf(UserPermission.CREATE_REQUESTS.code), serviceId, callback)
+            fetchJurisdictionElementByPermissionsListUseCase.load(jurisdictionCode, listOf(UserPermission.CREATE_REQUESTS.value), serviceId, callback)
         }
     }
 
@@ -363,22 +362,22 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
         fun showElements(elements: List<JurisdictionElement>)
         fun showProgress()
         fun hideProgress()
-        fun showLocationSummary(location: LocationData?)
-        fun showLocationDetails(location: LocationData?)
-        fun showLocationPreview(location: LocationData?)
+        fun showLocation(location: LocationData?)
+        fun saveLocation(location: LocationData?)
+        fun saveDraftLocation(location: LocationData?)
         fun showSelectedElement(selectedElement: JurisdictionElement)
         fun showElementDetails(elementLabelPoint: Coordinate)
         fun showElementError()
         fun showAdditionalData(additionalDataQuestionList: AdditionalDataConfigurableQuestionList)
         fun showAdditionalDataError()
-        fun showLocationEditor(location: LocationData?)
+        fun onLocationRestored(location: LocationData?)
         fun showLocationResult(location: LocationData?, jurisdiction: CatalogItem?, showAddress:Boolean)
-        fun showLocationWithFlag(location: LocationData?, indicator: Boolean)
-        fun showEmptyState()
+        fun applyLocation(location: LocationData?, indicator: Boolean)
+        fun clearLocation()
     }
 
     private fun showLocation(loadedLocation: LocationData?) {
-        view.showLocationWithFlag(loadedLocation, true)
+        view.applyLocation(loadedLocation, true)
     }
 
     /**
@@ -397,7 +396,7 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
      * passed in. Children are dropped while no question list has been loaded.
      */
     fun updateAdditionalDataState(childrenAdditionalDataQuestions: List<AdditionalDataQuestion>) {
-        val collectedAdditionalDataResponses: List<Answer> = viewContent.getDataResponses()
+        val collectedAdditionalDataResponses: List<Answer> = viewContent.dataResponses
         var collectedAdditionalDataQuestions: MutableList<AdditionalDataQuestion> = mutableListOf()
 
         if (additionalDataQuestions != null) {
@@ -419,7 +418,7 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
                 view.showRequiredWarning()
             }
         } else {
-            if(collectedAdditionalDataQuestions.any{q -> q.valid}) {
+            if(collectedAdditionalDataQuestions.any{q -> q.isRequired}) {
                 view.showRequiredWarning()
             } else {
                 view.showNextStep()
@@ -450,7 +449,7 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
      */
     fun findFirstAvailableElement(): JurisdictionElement? {
         // search the first available element
-        return elements.firstOrNull { el -> el.type.isAvailable() }
+        return elements.firstOrNull { el -> el.type.isSelectable }
     }
 
     fun assignSelectedElement(element: JurisdictionElement?) {

@@ -193,7 +193,7 @@ public class RequestManager {
         } else {
             // With no group config there is nothing to show, so loading is cleared and false is
             // returned.
-            view.hideLoading();
+            view.showGenericError();
             return false;
         }
 
@@ -237,7 +237,7 @@ public class RequestManager {
             view.showNoAccess();
             return;
         }
-        view.hideLoading2();
+        view.showAccess();
         service.load(active);
     }
 
@@ -382,9 +382,9 @@ public class RequestManager {
         void showNoAccess();
 
         /**
-         * Hide loading 2.
+         * Show access (the node has assignation configs).
          */
-        void hideLoading2();
+        void showAccess();
 
         /**
          * Show related staff.

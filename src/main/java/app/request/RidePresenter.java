@@ -127,7 +127,7 @@ public class RidePresenter {
                     // The previous layer id is read before layerInfo is replaced, so the view gets
                     // both the new layer and the one it replaces. A null jurisdictionElement sends
                     // this to the fallback instead.
-                    view.showRoute(result, layerInfo == null ? null : layerInfo.id, centerMap, jurisdictionElement.config.isEnabled());
+                    view.showRoute(result, layerInfo == null ? null : layerInfo.getUrl(), centerMap, jurisdictionElement.getEnabled());
                     layerInfo = result;
                 }
             }
@@ -156,11 +156,11 @@ public class RidePresenter {
 
             @Override
             public void onSuccess(List<LocationData> trips) {
-                if (AppArrayUtils.isEmpty(trips)) {
+                if (AppArrayUtils.isCollectionEmpty(trips)) {
                     resetSearch(true);
                 } else if (trips.size() == 1 || location.hasCoordinates()) {
                     LocationData first = trips.get(0);
-                    view.setSearchText(first.address);
+                    view.setSearchText(first.getAddress());
                     applyTrip(first, allowRetry);
                 } else view.showTripChoices(trips, allowRetry);
             }
@@ -215,9 +215,9 @@ public class RidePresenter {
         // takes the current latitude, longitude and level.
         if (keepCoordinates) {
             keepCoordinates = false;
-            trip = trip.withCoordinates(location.latitude, location.longitude, location.level);
+            trip = trip.withCoordinates(location.getLatitude(), location.getLongitude(), location.getLevel());
         }
-        if (trip.level == null) trip = trip.withLevel(location.level);
+        if (trip.getLevel() == null) trip = trip.withLevel(location.getLevel());
         location = trip;
         if (trip.hasCoordinates()) {
             // A trip with coordinates but no address triggers one more fetch with allowRetry
@@ -239,7 +239,7 @@ public class RidePresenter {
     public final boolean hasResolvedLocation() {
         // jurisdictionElement.id must be non-null. An element loaded for a different id does not
         // count.
-        return jurisdictionElement != null && jurisdictionElement.id.equals(jurisdictionElementId) && jurisdictionElement.labelPoint != null;
+        return jurisdictionElement != null && jurisdictionElement.getId().equals(jurisdictionElementId) && jurisdictionElement.getLabelPoint() != null;
     }
 
     public void bind(RideView view, String requestKey, String jurisdictionElementId, String jurisdictionId, LocationData location, GroupType groupType) {
@@ -250,7 +250,7 @@ public class RidePresenter {
         this.groupType = groupType;
         this.location = location;
         // level follows the bound location and stays null without one.
-        level = location == null ? null : location.level;
+        level = location == null ? null : location.getLevel();
         firstListView();
         loadJurisdictionElement(jurisdictionElementId);
     }
@@ -310,18 +310,18 @@ public class RidePresenter {
         // unchanged selection drops the in-flight fetch.
         cancelPendingRequest();
         jurisdictionElement = element;
-        Integer currentLevel = location == null ? null : location.level;
-        if (Objects.equals(jurisdictionElementId, element.id) && Objects.equals(newLevel, currentLevel)) return;
+        Integer currentLevel = location == null ? null : location.getLevel();
+        if (Objects.equals(jurisdictionElementId, element.getId()) && Objects.equals(newLevel, currentLevel)) return;
         // The assignment updates jurisdictionElementId before hasResolvedLocation below compares
         // against it.
-        fetchLayerInfo(newLevel, jurisdictionElementId = element.id, true);
+        fetchLayerInfo(newLevel, jurisdictionElementId = element.getId(), true);
         if (hasResolvedLocation()) {
-            location = new LocationData(Double.valueOf(element.labelPoint.lat), Double.valueOf(element.labelPoint.lng), newLevel).withPathData(element.pathData);
+            location = new LocationData(Double.valueOf(element.getLabelPoint().lat), Double.valueOf(element.getLabelPoint().lng), newLevel).withPathData(element.getPathData());
             view.refreshMapCamera();
         } else {
             // location may be null here. The new location then has no coordinates, only the new
             // level.
-            location = new LocationData(location == null ? null : location.latitude, location == null ? null : location.longitude, newLevel);
+            location = new LocationData(location == null ? null : location.getLatitude(), location == null ? null : location.getLongitude(), newLevel);
             loadTrips(true);
         }
     }
@@ -336,7 +336,7 @@ public class RidePresenter {
         view.clearRouteOverlay();
         // location must be non-null. The tapped point keeps the current level, and the refresh
         // waits for the view and keeps these coordinates instead of the fetched ones.
-        Integer currentLevel = location.level;
+        Integer currentLevel = location.getLevel();
         location = new LocationData(latitude, longitude).withLevel(currentLevel);
         view.runWhenReady(this::refreshKeepingCoordinates);
     }

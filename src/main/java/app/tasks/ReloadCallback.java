@@ -16,7 +16,7 @@ public final class ReloadCallback implements AppConfigLoader.ConfigCallback{
         this.reload=reload;
     }
     @Override
-    public final void onResult(AppDesignConfig config){
+    public final void onSuccess(AppDesignConfig config){
         presenter.handleError(config,reload);
     }
 }

@@ -34,7 +34,7 @@ import app.utils.ResourceManager;
 
 import errors.ui.ErrorDialogController;
 
-import l.AnalyticsTracker;
+import androidx.annotation.NonNull;
 
 import request.model.RequestFilter;
 
@@ -93,7 +93,7 @@ public class TaskDetailsPresenter implements PageView{
                 loader.dismissProgressDialogs();
             }
             @Override
-            public void onFailure(@AnalyticsTracker AppError error){
+            public void onFailure(@NonNull AppError error){
                 loader.showProgressDialog();
                 view.onShow();
             }
@@ -107,7 +107,7 @@ public class TaskDetailsPresenter implements PageView{
                 view.onReset();
             }
             @Override
-            public void onFailure(@AnalyticsTracker AppError error){
+            public void onFailure(@NonNull AppError error){
                 view.onReset();
             }
         });
@@ -121,10 +121,10 @@ public class TaskDetailsPresenter implements PageView{
         }
     }
     private void loadGroups(CatalogItem jurisdiction,boolean reload){
-        groupsApi.fetchTypologies(jurisdiction.code,false,
+        groupsApi.fetchTypologies(jurisdiction.getCode(),false,
                 UserPermission.CREATE_REQUESTS,new ResultListener<List<Typology>>(){
             @Override
-            public void onFailure(@AnalyticsTracker AppError error){reload();}
+            public void onFailure(@NonNull AppError error){reload();}
             @Override
             public void onSuccess(List<Typology> result){
                 // An empty typology list ends the chain here, so loadUser is never reached.
@@ -134,26 +134,26 @@ public class TaskDetailsPresenter implements PageView{
                     pendingCount=0;
                     loadTasksForGroup(jurisdiction,result);
                     if(reload){
-                        loadAllTasks(jurisdiction.id,result);
+                        loadAllTasks(jurisdiction.getId(),result);
                     }
                 }
             }
         });
     }
-    private void loadTaskFeedback(String parentId,@AnalyticsTracker Typology exceptionType){
+    private void loadTaskFeedback(String parentId,@NonNull Typology exceptionType){
         membersApi.fetchNodesPerTypology(false,parentId,
-                exceptionType.id,new ResultListener<List<TypologyNode>>(){
+                exceptionType.getId(),new ResultListener<List<TypologyNode>>(){
             @Override
             public void onSuccess(List<TypologyNode> result){
-                view.onItemsLoaded(exceptionType.visibleName,
-                        exceptionType.id,result);
+                view.onItemsLoaded(exceptionType.getVisibleName(),
+                        exceptionType.getId(),result);
                 onTaskLoaded();
             }
             @Override
-            public void onFailure(@AnalyticsTracker AppError error){reload();}
+            public void onFailure(@NonNull AppError error){reload();}
         });
     }
-    private void loadAllTasks(String id,@AnalyticsTracker List<Typology> groups){
+    private void loadAllTasks(String id,@NonNull List<Typology> groups){
         pendingCount+=groups.size();
         for(Typology group : groups){
             loadTaskFeedback(id,group);
@@ -172,7 +172,7 @@ public class TaskDetailsPresenter implements PageView{
         view.onError(config);
         loadSession(reload);
     }
-    private void loadTasksForGroup(CatalogItem jurisdiction, @AnalyticsTracker List<Typology> groups){
+    private void loadTasksForGroup(CatalogItem jurisdiction, @NonNull List<Typology> groups){
         // Counted before the requests go out so an early reply cannot drop the counter below one
         // while others are still pending.
         pendingCount += groups.size();
@@ -180,20 +180,20 @@ public class TaskDetailsPresenter implements PageView{
             loadTaskTree(jurisdiction,group);
         }
     }
-    private void loadTaskTree(@AnalyticsTracker CatalogItem jurisdiction,
+    private void loadTaskTree(@NonNull CatalogItem jurisdiction,
                               Typology type){
-        tasksApi.fetchServices(jurisdiction.code,
-                type.id,new ResultListener<Map<TypologyConfig, List<TypologyConfig>>>(){
+        tasksApi.fetch(jurisdiction.getCode(),
+                type.getId(),new ResultListener<Map<TypologyConfig, List<TypologyConfig>>>(){
             @Override
-            public void onFailure(@AnalyticsTracker AppError error){
+            public void onFailure(@NonNull AppError error){
                 reload();
             }
             @Override
             public void onSuccess(Map<TypologyConfig, List<TypologyConfig>> result){
                 view.onCancel();
                 view.onRetry();
-                view.onMapLoaded(type.visibleName,
-                        type.id,result);
+                view.onMapLoaded(type.getVisibleName(),
+                        type.getId(),result);
                 onTaskLoaded();
             }
         });
@@ -213,7 +213,7 @@ public class TaskDetailsPresenter implements PageView{
                 loadGroups(result,reload);
             }
             @Override
-            public void onFailure(@AnalyticsTracker AppError error){reload();}
+            public void onFailure(@NonNull AppError error){reload();}
         });
     }
     /**

@@ -35,8 +35,8 @@ import app.utils.AppArrayUtils;
 
 import errors.ui.ErrorDialogController;
 
-import l.AnalyticsTracker;
-import l.LocationInfoViewModelKeyModule;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import request.model.Request;
 import request.model.RequestFilter;
@@ -105,7 +105,7 @@ public class TaskListPresenter implements RequestListView {
             }
 
             @Override
-            public void onFailure(@AnalyticsTracker AppError error){}
+            public void onFailure(@NonNull AppError error){}
         });
     }
     private void applyData(boolean reload){
@@ -115,7 +115,7 @@ public class TaskListPresenter implements RequestListView {
         showCount(1);
     }
     private void showStatusFilter(){
-        List<TaskStatus> options = new ArrayList<>(Arrays.asList(TaskStatus.values()));
+        List<FloatingMenuHelper.MenuItem2> options = new ArrayList<>(Arrays.asList(TaskStatus.values()));
 	    view.showStatuses(options);
     }
     private void refreshSession(){
@@ -124,7 +124,7 @@ public class TaskListPresenter implements RequestListView {
             public void onSuccess(Boolean result){hideLoading();}
 
             @Override
-            public void onFailure(@AnalyticsTracker AppError error){hideLoading();}
+            public void onFailure(@NonNull AppError error){hideLoading();}
         });
     }
     // Drops requests that belong to an assignee other than the selected one
@@ -134,7 +134,7 @@ public class TaskListPresenter implements RequestListView {
             // ConcurrentModificationException.
             List<Request> filtered = new ArrayList<>(tasks);
 	    	for(Request request : filtered){
-                Integer current = request.priorityLevel;
+                Integer current = request.getPriorityLevel();
                 // A request with a null value is kept, and so is every request when no assignee is
                 // selected.
                 if((current!=null) && (this.assigneeId!=null) && !current.equals(this.assigneeId)){
@@ -195,7 +195,7 @@ public class TaskListPresenter implements RequestListView {
     private void updateStateAction(){
         // stateFilter must be set first. Only the four status keys have an action, so a default
         // filter shows no status and does not hide the dialog.
-        StateAction stateAction = this.stateActions.get(this.stateFilter.filterKey);
+        StateAction stateAction = this.stateActions.get(this.stateFilter.getFilterKey());
         if(stateAction!=null){
             stateAction.assignStatus();
             view.hideDialog();
@@ -227,7 +227,7 @@ public class TaskListPresenter implements RequestListView {
         return false;
     }
     private void hideLoading(){
-        view.hideLoading();
+        if (router != null) router.dismissProgressDialogs();
     }
     private void clearState(){
         view.clearSelection();
@@ -265,7 +265,7 @@ public class TaskListPresenter implements RequestListView {
 	@Override
 	public void showDialog() {
 		clearState();
-		view.showResult(groupData.code, filter, assigneeId, pageNumber);
+		view.showResult(groupData.getCode(), filter, assigneeId, pageNumber);
 		view.dismissDialog();
 	}
 	@Override
@@ -295,7 +295,7 @@ public class TaskListPresenter implements RequestListView {
 				view.showCountAt(tasks.size());
 			}
 			@Override
-			public void onFailure(@AnalyticsTracker AppError error){
+			public void onFailure(@NonNull AppError error){
 				router.dismissProgressDialogs();
 				// On failure the view is emptied but the cached tasks are kept.
 				displayTaskPage(null);
@@ -304,7 +304,7 @@ public class TaskListPresenter implements RequestListView {
 	}
     @Override
     public void clearList() {
-        view.setTitle2(stateFilter.filterKey);
+        view.setTitle2(stateFilter.getFilterKey());
     }
     @Override
     public void hideKeyboard(){
@@ -317,7 +317,7 @@ public class TaskListPresenter implements RequestListView {
         }
     }
     @Override
-    public void openRequestDetails(@AnalyticsTracker RequestListView.RequestListActions uiView, @LocationInfoViewModelKeyModule String status, @AnalyticsTracker ErrorDialogController errorDialogController, boolean reload, @LocationInfoViewModelKeyModule String filter, @LocationInfoViewModelKeyModule Integer assignee, int mode) {
+    public void openRequestDetails(@NonNull RequestListView.RequestListActions uiView, @Nullable String status, @NonNull ErrorDialogController errorDialogController, boolean reload, @Nullable String filter, @Nullable Integer assignee, int mode) {
         this.view=uiView;
         this.router=errorDialogController;
         this.pageNumber=mode;
@@ -336,7 +336,7 @@ public class TaskListPresenter implements RequestListView {
             @Override
             public void onSuccess(RequestFilter result){handleUser(result);}
             @Override
-            public void onFailure(@AnalyticsTracker AppError error){handleUser(new RequestFilter("error"));}
+            public void onFailure(@NonNull AppError error){handleUser(new RequestFilter("error"));}
         });
     }
     @Override
@@ -387,7 +387,7 @@ public class TaskListPresenter implements RequestListView {
         }
     }
     @Override
-    public Request findRequest(@AnalyticsTracker String requestId){
+    public Request findRequest(@NonNull String requestId){
         return AppArrayUtils.findFirst(this.tasks,item -> item.getId().equals(requestId));
     }
 	private class AssignedNobodyAction implements StateAction{
@@ -459,17 +459,17 @@ public class TaskListPresenter implements RequestListView {
         public static TaskStatus[] allValues(){return new TaskStatus[]{ASSIGNED_NOBODY,IN_PROCESS,SOLVED,CANCELED};}
 
         @Override
-        public int getTitleRes(){return this.titleRes;}
+        public int getLabelResId(){return this.titleRes;}
         @Override
-        public int getColor(){return this.color;}
+        public int getBaseColor(){return this.color;}
         @Override
-        public int getIconRes(){return this.iconRes;}
+        public int getIconResId(){return this.iconRes;}
         @Override
-        public int getCount(){return this.count;}
+        public int getAccentColor(){return this.count;}
 
         // The canceled status keeps its own color
         @Override
-        public void setColorAndCount(int colorVal,int countVal){
+        public void setPosition(int colorVal,int countVal){
             // Canceled is recognized by its title resource, not by the constant. The count is
             // updated for every status.
             if(this.titleRes!=TextAppearanceIds.canceled){

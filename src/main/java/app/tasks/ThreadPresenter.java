@@ -87,7 +87,7 @@ public class ThreadPresenter implements TopicState {
                         thread = result;
                         // Plain requests stop here; the same test decides hasParent, so it is true
                         // exactly when comments were loaded.
-                        if (!thread.timeSensitive && !thread.readOnly) {
+                        if (!thread.getTimeSensitive() && !thread.getReadOnly()) {
                             view.showItem(result);
                             view.close();
                             return;
@@ -160,8 +160,8 @@ public class ThreadPresenter implements TopicState {
      */
     public final void mergePage(RequestNode result) {
         // The node's own children list is kept and appended to, not copied.
-        listItems = result.children;
-        Request page = result.parent;
+        listItems = result.getChildrenRequests();
+        Request page = result.getParent();
         // Without a parent the children, even null or empty, are kept as they are.
         if (page == null) {
             return;
@@ -182,7 +182,7 @@ public class ThreadPresenter implements TopicState {
     @Override
     public boolean hasParent() {
         // Needs a loaded thread.
-        return thread.timeSensitive || thread.readOnly;
+        return thread.getTimeSensitive() || thread.getReadOnly();
     }
 
     @Override
@@ -199,8 +199,8 @@ public class ThreadPresenter implements TopicState {
         }
         List<NamePair> list = new ArrayList<>();
         for (TaskAssignee assignee : OEMStatusInfolst) {
-            NamePair pair = new NamePair(assignee.unit,
-                    assignee.statusName);
+            NamePair pair = new NamePair(assignee.getUnit(),
+                    assignee.getStatusName());
             list.add(pair);
         }
         return list;

@@ -116,7 +116,7 @@ public class PageLoader {
         // Takes the index-th entry of this user type; an index of 0 takes the first one.
         int remaining = index;
         for (TaskAssignee assignee : entries) {
-            if (assignee.userType.equals(type.id)) {
+            if (assignee.getUserType().equals(type.getId())) {
                 remaining--;
                 // Index 1 and index 0 both pick the first matching entry, and index 2 picks the
                 // second. If there are fewer matches than the index, nothing is replaced and the
@@ -134,13 +134,13 @@ public class PageLoader {
             String idUser = "";
             // A null user or the default user gives an assignee with an empty user id.
             if (user != null && !user.equals(modelFactory.buildModel())) {
-                idUser = user.id;
+                idUser = user.getId();
             }
 
-            newEntry = TaskAssigneeFactory.create(idUser, type.id);
+            newEntry = TaskAssigneeFactory.create(idUser, type.getId());
             // info must already be set through setInfo or load, or this line fails.
-            newEntry.status = info.id;
-            newEntry.group = group.institutionId;
+            newEntry.setStatus(info.getId());
+            newEntry.setGroup(group.getInstitutionId());
         }
         int pos = -1;
         if (oldEntry != null) {
@@ -181,8 +181,8 @@ public class PageLoader {
      */
     public boolean hasOwnValue(Institution group) {
         if (parent != null) {
-            for (Institution groupIt : parent.userGroups) {
-                if (group.institutionId.equals(groupIt.institutionId)) {
+            for (Institution groupIt : parent.getUserGroups()) {
+                if (group.getInstitutionId().equals(groupIt.getInstitutionId())) {
                     return true;
                 }
             }
@@ -219,8 +219,8 @@ public class PageLoader {
      */
     public final void fetchPages(String path, @NonNull ServiceNode info, ResultListener<Map<String, List<Institution>>> listener) {
         ArrayList<AssigneeUserType> assigneeTypes = new ArrayList<>();
-        for (AssigneeSelection asign : info.assignationConfigs) {
-            AssigneeUserType type = asign.assigneeUserType;
+        for (AssigneeSelection asign : info.getAssignationConfigs()) {
+            AssigneeUserType type = asign.getAssigneeUserType();
             if (!assigneeTypes.contains(type)) {
                 assigneeTypes.add(type);
             }
@@ -233,7 +233,7 @@ public class PageLoader {
                 @Override
                 public void onSuccess(List<Institution> result) {
                     List<Institution> list = new ArrayList<>(result);
-                    results.put(assigneeUserType.id, list);
+                    results.put(assigneeUserType.getId(), list);
                     counter.decrement();
                     if (counter.getCount() == 0) {
                         listener.onSuccess(results);
@@ -252,7 +252,7 @@ public class PageLoader {
                     counter.setFinished(true);
                 }
             };
-            assignableGroupsUseCase.fetchGroupsForUser(path, assigneeUserType.id, info.id, false, listenerGroups);
+            assignableGroupsUseCase.fetchGroupsForUser(path, assigneeUserType.getId(), info.getId(), false, listenerGroups);
         }
     }
 
@@ -262,8 +262,8 @@ public class PageLoader {
      */
     public final void fetchAll(@NonNull ServiceNode info, ResultListener<Map<AssigneeUserType, List<Institution>>> listener) {
         ArrayList<AssigneeUserType> assigneeTypes = new ArrayList<>();
-        for (AssigneeSelection asign : info.assignationConfigs) {
-            AssigneeUserType type = asign.assigneeUserType;
+        for (AssigneeSelection asign : info.getAssignationConfigs()) {
+            AssigneeUserType type = asign.getAssigneeUserType();
             if (!assigneeTypes.contains(type)) {
                 assigneeTypes.add(type);
             }
@@ -279,8 +279,8 @@ public class PageLoader {
                 fetchIds = Collections.singletonList(key);
             }
             SearchUserGroupToAssignTemplate configSearch = new SearchUserGroupToAssignTemplate(
-                    options.service.id, session, info.id,
-                    assigneeUserType.id, fetchIds);
+                    options.getService().getConfigId(), session, info.getId(),
+                    assigneeUserType.getId(), fetchIds);
             ResultListener<List<Institution>> listenerGroups = new ResultListener<List<Institution>>() {
                 @Override
                 public void onSuccess(List<Institution> result) {
@@ -291,7 +291,7 @@ public class PageLoader {
                     // institution objects themselves.
                     list.add(0, rootValue());
                     for (Institution institution : result) {
-                        List<User> roles = new ArrayList<>(institution.roles);
+                        List<User> roles = new ArrayList<>(institution.getRoles());
                         roles.add(0, modelFactory.buildModel());
                         institution.setRoles(roles);
                     }
@@ -322,7 +322,7 @@ public class PageLoader {
         updateEntry(item, result, parent, position, isItemChange);
         if (result.equals(rootValue())) {
             view.showEmptyFor(item, position);
-        } else if (AppArrayUtils.isCollectionEmpty(result.roles)) {
+        } else if (AppArrayUtils.isCollectionEmpty(result.getRoles())) {
             view.showLoadingFor(item, position);
         } else {
             view.showItem(item, result, position);
@@ -336,7 +336,7 @@ public class PageLoader {
         updateEntry(item, result, parent, position, isItemChange);
         if (result.equals(rootValue())) {
             view.showEmptyFor(item, position);
-        } else if (AppArrayUtils.isCollectionEmpty(result.roles)) {
+        } else if (AppArrayUtils.isCollectionEmpty(result.getRoles())) {
             view.showLoadingFor(item, position);
         } else {
             view.showItemRetry(item, result, position);
@@ -360,7 +360,7 @@ public class PageLoader {
             @Override
             public void onFailure(@NonNull AppError error) {
                 view.showContent();
-                view.showLoading();
+                view.showLoadFailed();
             }
         });
     }
@@ -404,8 +404,8 @@ public class PageLoader {
         if (savedUserGroups.size() == 2 && savedUserGroups.get(0).equals(rootValue())) {
             listener.onSuccess(savedUserGroups.get(1));
         } else {
-            String role = assigneeType.id;
-            String serviceId = options.service.id;
+            String role = assigneeType.getId();
+            String serviceId = options.getService().getConfigId();
             singleGroupUseCase.fetchUserGroup(serviceId, role, keys, listener);
         }
     }
@@ -419,8 +419,8 @@ public class PageLoader {
      * returned. Any other case gets the default user.
      */
     public User valueOf(@NonNull Institution actualUserGroup) {
-        if (actualUserGroup.roles.size() == 2 && actualUserGroup.roles.get(0).equals(modelFactory.buildModel())) {
-            return actualUserGroup.roles.get(1);
+        if (actualUserGroup.getRoles().size() == 2 && actualUserGroup.getRoles().get(0).equals(modelFactory.buildModel())) {
+            return actualUserGroup.getRoles().get(1);
         }
         return modelFactory.buildModel();
     }
@@ -428,7 +428,7 @@ public class PageLoader {
     public final void notifyView(@NonNull ServiceNode info, Map<AssigneeUserType, List<Institution>> results,
                             @NonNull List<GroupUserAssignment> defaultUserGroups) {
         // The view is only shown once the configs have been sorted by user type.
-        sortUseCase.sortByUserType(info.assignationConfigs, new ResultListener<Map<AssigneeUserType, List<AssigneeSelection>>>() {
+        sortUseCase.sortByUserType(info.getAssignationConfigs(), new ResultListener<Map<AssigneeUserType, List<AssigneeSelection>>>() {
             @Override
             public void onSuccess(Map<AssigneeUserType, List<AssigneeSelection>> map) {
                 view.showContent();

@@ -26,9 +26,9 @@ public interface PageLoaderView {
 
     void showContent();
 
-    void showLoading();
+    void showLoadFailed();
 
-    void hideLoading();
+    void showGenericError();
 
     void renderPages(Map<AssigneeUserType, List<AssigneeSelection>> sortMap,
                        Map<AssigneeUserType, List<Institution>> results,

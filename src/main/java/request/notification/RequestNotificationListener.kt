@@ -51,11 +51,11 @@ class RequestNotificationListener @InjectConstructor constructor(
      * types 0 and 1 share a channel.
      */
     private val notificationTypeMap = mapOf(
-        NotificationType.NOTIFICATION_TYPE_0_W to RequestChangeChannelConfig,
-        NotificationType.NOTIFICATION_TYPE_1_W to NewCommentChannelConfig,
-        NotificationType.NOTIFICATION_TYPE_4_W to NewNoteChannelConfig,
-        NotificationType.NOTIFICATION_TYPE_0_C to RequestChangeChannelConfig,
-        NotificationType.NOTIFICATION_TYPE_1_C to NewCommentChannelConfig,
+        NotificationType.NOTIFICATION_TYPE_0_W to RequestChangeChannelConfig.INSTANCE,
+        NotificationType.NOTIFICATION_TYPE_1_W to NewCommentChannelConfig.INSTANCE,
+        NotificationType.NOTIFICATION_TYPE_4_W to NewNoteChannelConfig.INSTANCE,
+        NotificationType.NOTIFICATION_TYPE_0_C to RequestChangeChannelConfig.INSTANCE,
+        NotificationType.NOTIFICATION_TYPE_1_C to NewCommentChannelConfig.INSTANCE,
     )
 
     /**
@@ -72,8 +72,8 @@ class RequestNotificationListener @InjectConstructor constructor(
 
         // When auth data is null or not authenticated, nothing is shown and nothing is fetched.
         if (!isMyRequest(notification) && appConfig.isPaged()) {
-            val authData = authDataRepository.getAuthDataLocalDataSource().authData
-            if (authData != null && authData.isAuthenticated) {
+            val authData = authDataRepository.getAuthData()
+            if (authData != null && authData.isAuthorized) {
                 fetchDetailAndShow(requestNotification, context)
             }
         } else {
@@ -88,10 +88,10 @@ class RequestNotificationListener @InjectConstructor constructor(
         // Without a request id, the chain never starts and nothing is shown.
         requestNotification.requestId?.let { requestId ->
             fetchRequestUseCase.fetchRequestDetail(
-                requestId = requestId,
-                listener = object : ResultListener<RequestDetail> {
+                requestToken = requestId,
+                callback = object : ResultListener<RequestDetail> {
                     override fun onSuccess(result: RequestDetail) {
-                        fetchRequestNotificationsConfigurationByGroupUseCase.fetchGroups(
+                        fetchRequestNotificationsConfigurationByGroupUseCase.fetchUserGroups(
                             FetchRequestNotificationsConfigurationByGroupDataSourceCallback(
                                 context = context,
                                 requestDetail = result,
@@ -107,7 +107,7 @@ class RequestNotificationListener @InjectConstructor constructor(
         }
     }
 
-    override fun getNavigationData(): RequestNotificationNavigationData {
+    fun getNavigationData(): RequestNotificationNavigationData {
         return requestNotificationNavigationData
     }
 
@@ -119,7 +119,7 @@ class RequestNotificationListener @InjectConstructor constructor(
         notificationTypeMap[requestNotification.notification.type]?.let { config ->
             saveAndShowNotification(
                 notification = requestNotification.notification,
-                notificationConfig = config,
+                channelConfig = config,
                 context = context
             )
         }
@@ -140,7 +140,7 @@ class RequestNotificationListener @InjectConstructor constructor(
                 return
             }
 
-            requestDetail.serviceNode?.id?.let { serviceId ->
+            requestDetail.workflow?.id?.let { serviceId ->
                 val assignees = requestDetail.getAssigneesForService(serviceId)
                 for (assignee in assignees) {
                     if (groups.contains(assignee.group)) {
@@ -155,7 +155,7 @@ class RequestNotificationListener @InjectConstructor constructor(
 
         private fun fetchFilterNotifications() {
             fetchRequestNotificationsConfigurationByFilterUseCase.checkEnabled(
-                listener = CheckNotificationsByFilterActivationDataSourceCallback(
+                dataSourceCallback = CheckNotificationsByFilterActivationDataSourceCallback(
                     context = context,
                     requestNotification = requestNotification
                 )
@@ -176,8 +176,8 @@ class RequestNotificationListener @InjectConstructor constructor(
             if (enabled) {
                 fetchActiveRequests()
             } else {
-                val filters = requestFilterFolderRepository.filters
-                    .filter { !it.isArchived || it.isIncludeArchived }
+                val filters = requestFilterFolderRepository.getFilters()
+                    .filter { !it.archived || it.includeArchived }
                 notifyRequests(filters)
             }
         }
@@ -186,8 +186,8 @@ class RequestNotificationListener @InjectConstructor constructor(
 
         private fun fetchActiveRequests() {
             fetchRequestFilterFolderListUseCase.fetchFolders(
-                throwError = false,
-                listener = object : ResultListener<List<RequestFilterFolder>> {
+                includeAll = false,
+                callback = object : ResultListener<List<RequestFilterFolder>> {
                     override fun onSuccess(folders: List<RequestFilterFolder>) {
                         notifyMatchingRequests(folders)
                     }
@@ -212,9 +212,9 @@ class RequestNotificationListener @InjectConstructor constructor(
             // filters. If it is null, nothing is shown.
             requestNotification.serviceRequestId?.let { requestId ->
                 fetchRequestListUseCase.fetchByFilterList(
-                    list = filters,
-                    requestToken = requestId,
-                    listener = ShowNotificationCallback(context, requestNotification)
+                    filterList = filters,
+                    serviceRequestId = requestId,
+                    dataSourceCallback = ShowNotificationCallback(context, requestNotification)
                 )
             }
         }
@@ -223,8 +223,8 @@ class RequestNotificationListener @InjectConstructor constructor(
             requestNotification.serviceRequestId?.let { requestId ->
                 fetchRequestListUseCase.fetchByFilter(
                     filter = filter,
-                    requestToken = requestId,
-                    listener = ShowNotificationCallback(context, requestNotification)
+                    serviceRequestId = requestId,
+                    dataSourceCallback = ShowNotificationCallback(context, requestNotification)
                 )
             }
         }

@@ -101,7 +101,7 @@ class RequestOfflineNotificationListener @Inject constructor(
         } else {
             // The count picks the plural form; the filtered size and the total fill the message, 2
             // and 3 in the example above.
-            resourceManager.getQuantityString(
+            resourceManager.getQuantityString2(
                 ResourceIds.RawIds.PARTIAL_MESSAGE,
                 filtered.size,
                 filtered.size,
@@ -110,11 +110,11 @@ class RequestOfflineNotificationListener @Inject constructor(
         }
 
         showPushNotification(
-            channelConfig = RequestChangeChannelConfig,
+            channelConfig = RequestChangeChannelConfig.INSTANCE,
             notification = PushNotification(
-                id = AppTextUtils.instance.generateUuid(),
+                id = AppTextUtils.generateUuid(),
                 title = notificationTitle,
-                summary = notificationMessage
+                message = notificationMessage
             )
         )
     }
@@ -125,7 +125,7 @@ class RequestOfflineNotificationListener @Inject constructor(
     ) {
         val requests = autoassignResultList.map { it.first }
         removePendingProcessingRequestUseCase.update(
-            offlineReqIds = requests, eventType = eventType.name
+            requestIdList = requests, action = eventType.name
         )
     }
 

@@ -121,7 +121,7 @@ public abstract class DuplicateRequestsActivityBase extends androidx.appcompat.a
     }
 
     @Override
-    public androidx.lifecycle.androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 

@@ -181,9 +181,9 @@ public class PickerDialog {
                 return;
             }
 
-            Intent data = result.b;
+            Intent data = result.getData();
             // Text is applied only when the result is RESULT_OK and carries an Intent.
-            if (result.a == Activity.RESULT_OK && data != null) {
+            if (result.getResultCode() == Activity.RESULT_OK && data != null) {
                 ArrayList<String> speech = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 // Only the first recognition result is used. A missing list sets the field to
                 // empty text, which shows every item.
@@ -229,7 +229,7 @@ public class PickerDialog {
                 for (JurisdictionElement item : allItems) {
                     // An item is kept only if AppTextUtils.equalsIgnoreCase accepts its
                     // visibleName against the whole typed text.
-                    if(AppTextUtils.equalsIgnoreCase(item.visibleName, text)) {
+                    if(AppTextUtils.equalsIgnoreCase(item.getVisibleName(), text)) {
                         selectedItems.add(item);
                     }
                 }

@@ -96,7 +96,7 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
     public final void bindItem(@NonNull final SingleChoiceAdapter.ViewHolder holder, int position, @NonNull final JurisdictionElement item, int id){
 
         holder.radioButton.setId(id);
-        holder.radioButton.setText(item.visibleName);
+        holder.radioButton.setText(item.getVisibleName());
         // setChecked runs on every bind, so a recycled holder drops the checked state of the item
         // it showed before.
         holder.radioButton.setChecked(selectedPosition == position);
@@ -161,7 +161,7 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
         public final void onItemClicked(View view) {
             // The position is read first because the map entry below and the listener both depend
             // on it.
-            selectedPosition = X();
+            selectedPosition = getBindingAdapterPosition();
 
             Map<JurisdictionElement, Boolean> selectedItem = new HashMap<>();
 
@@ -169,7 +169,7 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
             // absent rather than mapped to false.
             selectedItem.put(items.get(selectedPosition), true);
 
-            SingleChoiceAdapter.this.A(0, items.size());
+            SingleChoiceAdapter.this.notifyItemRangeChanged(0, items.size());
 
             selectListener.onSelectionChanged(selectedItem);
         }

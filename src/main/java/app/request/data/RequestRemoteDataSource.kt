@@ -3,6 +3,7 @@ package app.request.data
 import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 import javax.inject.Singleton
+import app.di.factory2.YComponentFactory
 import additionaldata.AdditionalDataResponseMapper
 import app.createrequest.template.CreateRequestTemplate
 import app.dashboard.LocationData
@@ -38,7 +39,7 @@ class RequestRemoteDataSource @Inject constructor(
     private val requestCoordinatesMapper: RequestDetailMapper,
     private val filterMapper: RequestFilterMapper,
     private val additionalDataResponseMapper: AdditionalDataResponseMapper
-) : RequestDataSource {
+) : RequestDataSource, YComponentFactory {
 
     override fun searchRequests(searchText: String, jurisdictionCode: String, jurisdictionElement: String?): List<Request> {
         val query = mutableMapOf(

@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
-        this.G = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach to a different activity is rejected, because the wrapper keeps the first
         // context.
@@ -109,7 +109,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RequestInfoFragmentSubcomponent) generatedComponent()).inject((RequestDetailFragment) this);
+            ((RequestInfoFragmentSubcomponent) generatedComponent()).injectRequestInfoFragment((RequestDetailFragment) this);
         }
     }
 

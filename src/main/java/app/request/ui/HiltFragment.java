@@ -112,7 +112,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MyWorkFragment2Injector) generatedComponent()).inject(((MyWorkFragment2) this));
+            ((OtherRequestsOfUserFragmentInjector) generatedComponent()).inject(((MyWorkFragment2) this));
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-/** Hilt base fragment that wraps the context and injects {@link RequestListFragment} on attach. */
+/** Hilt base fragment that wraps the context and injects {@link ParentsRequestFragment} on attach. */
 public abstract class HiltListFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile plus componentLock allow the lazy, double-checked creation in componentManager().
@@ -102,13 +102,13 @@ public abstract class HiltListFragment extends Fragment implements GeneratedComp
     }
 
     /**
-     * Guarded so repeated attaches inject once. This must be a RequestListFragment or the cast
+     * Guarded so repeated attaches inject once. This must be a ParentsRequestFragment or the cast
      * throws.
      */
     public void inject() {
         if (!injected) {
             injected = true;
-            ((RequestListFragmentInjector) generatedComponent()).inject(((RequestListFragment) this));
+            ((ParentsRequestFragmentInjector) generatedComponent()).inject(((ParentsRequestFragment) this));
         }
     }
 

@@ -2,7 +2,7 @@ package app.request.ui;
 
 import app.dialog2.DialogManager;
 
-import app.planning.RequestPresenter2;
+import detail.RequestPresenter;
 
 import app.usecase.service.FetchServiceDetailCallbackUseCase;
 
@@ -40,7 +40,7 @@ public class LinkedItemsAdapter extends RecyclerView.Adapter<ExpandableItemViewH
     public final Request primaryItem;
     public final Request secondaryItem;
     public final ResourceManager resourceManager;
-    public final RequestPresenter2 presenter;
+    public final RequestPresenter presenter;
     public final CheckPermissionUseCase checkUserPermissionUseCase;
     public final UpdateRequestUseCase editPriorityUseCase;
     public final FetchServiceDetailCallbackUseCase serviceUseCase;
@@ -48,7 +48,7 @@ public class LinkedItemsAdapter extends RecyclerView.Adapter<ExpandableItemViewH
 
     public LinkedItemsAdapter(Activity activity,
                               @NonNull ResourceManager resourceManager,
-                              RequestPresenter2 presenter,
+                              RequestPresenter presenter,
                               @Nullable Request primaryItem,
                               @Nullable Request secondaryItem,
                               List<Request> otherItems,
@@ -117,7 +117,7 @@ public class LinkedItemsAdapter extends RecyclerView.Adapter<ExpandableItemViewH
     private void onItemClicked(Request request,
                                View view) {
         if (request != null) {
-            presenter.updateStatus(request.description, request.getId());
+            presenter.updateStatus(request.getDescription(), request.getId());
         }
     }
 

@@ -16,7 +16,7 @@ import app.usecase2.CheckPermissionUseCase;
 import app.usecase2.UpdateRequestUseCase;
 import app.di.services.ColorUtils;
 import app.dialog2.DialogManager;
-import app.planning.RequestPresenter2;
+import detail.RequestPresenter;
 import app.planning.SelectionCallbacks;
 import app.request.notification.ResourceIds;
 import app.utils.ResourceManager;
@@ -71,7 +71,7 @@ public class ParentsRequestFragment extends HiltListFragment implements Selectio
         ColorUtils.setProgressBarTint(progressBar, requestActivity.mainColor);
         // Runs last, once every view field is bound, because this fragment is passed as the
         // callback target whose methods change those views.
-        requestActivity.requestPresenter.loadItems(this);
+        requestActivity.presenter.loadItems(this);
         return view;
     }
 
@@ -102,9 +102,9 @@ public class ParentsRequestFragment extends HiltListFragment implements Selectio
     public void applyFilter(Request currentRequest, Request
             parentRequest, List<Request> relationships) {
         recyclerView.setVisibility(View.VISIBLE);
-        // The adapter takes the static RequestPresenter2.currentInstance, not the activity's
+        // The adapter takes the static RequestPresenter.currentInstance, not the activity's
         // requestPresenter.
-        LinkedItemsAdapter adapter = new LinkedItemsAdapter(requestActivity, resourceManager, RequestPresenter2.currentInstance, currentRequest, parentRequest, relationships, serviceUseCase, checkUserPermissionUseCase, editPriorityUseCase, dialogManager);
+        LinkedItemsAdapter adapter = new LinkedItemsAdapter(requestActivity, resourceManager, RequestPresenter.currentInstance, currentRequest, parentRequest, relationships, serviceUseCase, checkUserPermissionUseCase, editPriorityUseCase, dialogManager);
         RecyclerViewHelper recyclerViewHelper = new RecyclerViewHelper(requestActivity, recyclerView);
         recyclerViewHelper.setVerticalLayoutManager();
         recyclerViewHelper.addDividerDecoration();

@@ -100,7 +100,7 @@ public abstract class RequestHiltBaseFragment extends Fragment implements Genera
         // be a MyWorkFragment.
         if (!injected) {
             injected = true;
-            ((MyWorkSubcomponent) generatedComponent()).inject(
+            ((MyWorkSubcomponent) generatedComponent()).injectMyWorkFragment(
                     (com.zenvemex.create_request.presentation.my_work.view.MyWorkFragment) this);
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.zenvemex.create_request.presentation.my_work.view.MyWorkFragment;
-import com.zenvemex.create_request.presentation.my_work.view.OtherUserRequestsFragment;
+import com.zenvemex.create_request.presentation.my_work.view.MyWorkFragment2;
 import com.zenvemex.create_request.presentation.my_work.view.RequestDetailFragment;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class RequestPagerAdapter extends FragmentStatePagerAdapter {
             return new MyWorkFragment();
         }
         if (ordinal == 2) {
-            return new OtherUserRequestsFragment();
+            return new MyWorkFragment2();
         }
         if (ordinal != 3) {
             return new Fragment();

@@ -5,31 +5,25 @@ import app.indoor.MapLayer
 
 class LayerListenerAdapter(private val mapFragment: MapComponentManager) : MapLayerAndFloorLevelSelectorView.SelectionCallback {
     override fun onMapLayerSelected(mapLayer: MapLayer) {
-        // Layers are added under the controller's current layer tag, the same tag used in
+        // The custom style is used inside an indoor element, the same flag used in
         // onBaseLayersLoaded.
-        mapFragment.mapLayerManager.addMapLayer(
-            mapLayer = mapLayer,
-            tag = mapFragment.mapController.getLayerTag()
-        )
+        mapFragment.mapLayerManager.addLayer(mapLayer, mapFragment.presenter.hasActiveJurisdiction())
     }
 
     override fun onMapLayerDeselected(mapLayer: MapLayer) {
         // Removal uses only the layer id.
-        mapFragment.mapLayerManager.removeMapLayer(mapLayerId = mapLayer.id)
+        mapFragment.mapLayerManager.removeLayer(mapLayer.id)
     }
 
     override fun onBaseLayerSelected(mapLayer: MapLayer) {
         // The tablet manager is used only when isAuxiliaryEnabled is true; otherwise these events
         // are ignored.
-        if (mapFragment.isAuxiliaryEnabled) mapFragment.poiTabletManager.showBaseLayer(mapLayer = mapLayer)
+        if (mapFragment.auxiliaryEnabled) mapFragment.poiTabletManager.setMapLayer(mapLayer)
     }
 
     override fun onPoisChanged(poiList: List<IndoorPoi>, mapLayer: MapLayer) {
-        if (mapFragment.isAuxiliaryEnabled) {
-            mapFragment.poiTabletManager.showPois(
-                pois = poiList,
-                layer = mapLayer
-            )
+        if (mapFragment.auxiliaryEnabled) {
+            mapFragment.poiTabletManager.loadExternalPois(poiList, mapLayer)
         }
     }
 
@@ -37,24 +31,21 @@ class LayerListenerAdapter(private val mapFragment: MapComponentManager) : MapLa
      * onCancel shows the progress indicator and onLevelsHidden hides it.
      */
     override fun onCancel() {
-        mapFragment.progressListener?.onProgressShow()
+        mapFragment.progressListener?.showProgress()
     }
 
     override fun onLevelsHidden() {
-        mapFragment.progressListener?.onProgressHide()
+        mapFragment.progressListener?.hideProgress()
     }
 
     override fun onBaseLayersLoaded(mapLayerList: List<MapLayer>) {
-        mapFragment.mapLayerManager.addMapLayers(
-            mapLayers = mapLayerList,
-            tag = mapFragment.mapController.getLayerTag()
-        )
+        mapFragment.mapLayerManager.setLayers(mapLayerList, mapFragment.presenter.hasActiveJurisdiction())
     }
 
     /**
      * A null levelId is passed on unchanged.
      */
     override fun onLevelChanged(levelId: Int?) {
-        mapFragment.presenter.onLevelChanged(levelId)
+        mapFragment.presenter.setSelectedFloor(levelId)
     }
 }

@@ -7,24 +7,24 @@ import app.jurisdiction3.LocationStatusPresenter
 class LocationSettingsListener(private val mapFragment: MapComponentManager) : LocationStatusPresenter.ActionCallback {
 
     override fun onGpsEnabled() {
-        mapFragment.presenter.onGpsEnabled()
+        mapFragment.presenter.centerOnUserLocation()
     }
 
     /**
      * Dismissing the GPS prompt opens system location settings. Returning from there reports back
-     * through onSettingsResult.
+     * through the presenter's onStart, which checks the location state again.
      */
     override fun onGpsDismissed() {
         mapFragment.callback.launchIntent(
             intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
-            onResult = {
-                mapFragment.presenter.onSettingsResult()
+            listener = {
+                mapFragment.presenter.onStart()
             }
         )
     }
 
     override fun onLocationError() {
-        mapFragment.presenter.onLocationError()
+        mapFragment.presenter.showGpsRequest()
     }
 
     /**
@@ -33,22 +33,22 @@ class LocationSettingsListener(private val mapFragment: MapComponentManager) : L
      */
     override fun onBluetoothEnabled() {
         mapFragment.callback.launchIntent(
-            intent = mapFragment.settingsIntentBuilder.build(),
-            onResult = {
-                mapFragment.presenter.onSettingsResult()
+            intent = mapFragment.applicationSettingsIntentBuilder.build(),
+            listener = {
+                mapFragment.presenter.onStart()
             }
         )
     }
 
+    // As in SettingsActionsListener, dismissing the Bluetooth prompt changes nothing.
     override fun onBluetoothDismissed() {
-        mapFragment.presenter.onBluetoothDismissed()
     }
 
     override fun onBluetoothRequired() {
         mapFragment.callback.launchIntent(
             intent = Intent(Settings.ACTION_BLUETOOTH_SETTINGS),
-            onResult = {
-                mapFragment.presenter.onSettingsResult()
+            listener = {
+                mapFragment.presenter.onStart()
             }
         )
     }

@@ -55,16 +55,16 @@ class MapComponentManager @Inject constructor(
     private val mapLayerAndFloorLevelSelectorView: MapLayerAndFloorLevelSelectorView,
     private val locationButtonView: LocationButtonView,
     internal val mapLayerManager: MapLayerManager,
-    private val mtxMapToolbarManager: MtxMapToolbarManager,
-    private val customMarkerOnMapRendererManager: CustomMarkerOnMapRendererManager,
-    private val poiTabletManager: PoiTabletManager,
-    private val mtcMap: MapDelegate,
+    internal val mtxMapToolbarManager: MtxMapToolbarManager,
+    internal val customMarkerOnMapRendererManager: CustomMarkerOnMapRendererManager,
+    internal val poiTabletManager: PoiTabletManager,
+    internal val mtcMap: MapDelegate,
     private val createGeofenceZonesUseCase: LocationManagerController,
     private val gpsDisabledDialogManager: LocationSettingsPrompt,
     private val locationPermissionManager: LocationPermissionManager,
     private val userMarkerManager: UserMarkerManager,
     private val locationSensorToastManager: LocationSensorToastManager,
-    private val applicationSettingsIntentBuilder: ApplicationSettingsIntentBuilder
+    internal val applicationSettingsIntentBuilder: ApplicationSettingsIntentBuilder
 ) : MapComponentManagerPresenter.MapView {
     /**
      * One factory is reused for every showIndoorPois call.
@@ -81,7 +81,7 @@ class MapComponentManager @Inject constructor(
     private var jurisdictionElementChangeListener: JurisdictionElementChangeListener? = null
     private var locationSelectedListener: LocationSelectedListener? = null
     private var userLocationListener: UserLocationListener? = null
-    private var clusterWithMaxZoomListener: ClusterWithMaxZoomListener? = null
+    internal var clusterWithMaxZoomListener: ClusterWithMaxZoomListener? = null
     private var locationButtonListener: LocationButtonListener? = null
     private var onAfterCameraMoveListener: OnAfterCameraMoveListener? = null
     private var onCameraMoveListener: OnCameraMoveListener? = null
@@ -90,11 +90,12 @@ class MapComponentManager @Inject constructor(
      * same flag, so with it off, tablet listeners, POIs, titles and floor levels are silently
      * dropped.
      */
-    private var auxiliaryEnabled = false
+    internal var auxiliaryEnabled = false
+        private set
 
-    private var progressListener: ProgressListener? = null
-    private var poiTabletLayerListener: MapLayerSelectedListener? = null
-    private var poiSelectedListener: PoiSelectedListener? = null
+    internal var progressListener: ProgressListener? = null
+    internal var poiTabletLayerListener: MapLayerSelectedListener? = null
+    internal var poiSelectedListener: PoiSelectedListener? = null
     private var searchEnabled = false
     internal lateinit var callback: Callback
 
@@ -102,40 +103,38 @@ class MapComponentManager @Inject constructor(
         // The renderer needs the concrete MtxGoogleMapManager. Any other MapDelegate
         // implementation fails this cast with ClassCastException. The cluster listener is read
         // when the callback fires, so it may be set after the map loads.
-        customMarkerOnMapRendererManager.initialize(activity, mtcMap as GoogleMapManager, viewWidth) { markerItems ->
-            clusterWithMaxZoomListener?.onClusterWithMaxZoom(markerItems)
-        }
-        // Marker taps go to the presenter rather than straight to a listener, so selection state
-        // stays in one place.
-        mtcMap.setOnStyleLoadedListener { markerItem -> presenter.selectMarkerItem(markerItem) }
+        customMarkerOnMapRendererManager.initialize(
+            activity, mtcMap as GoogleMapManager, viewWidth,
+            clusterWithMaxZoomListener = MarkerListenerAdapter(this),
+        )
     }
 
     private fun setUpViews(parentView: ViewGroup, jurisdictionCode: String) {
         // The tablet is set up first, ahead of the location buttons and layer selector that share
         // rootLayout.
         if (auxiliaryEnabled) {
-            poiTabletManager.setUp(
+            poiTabletManager.attachViews(
                 activity,
                 rootLayout,
                 auxiliaryRootLayout,
                 viewWidth,
                 viewHeight,
                 jurisdictionCode,
-            ) { poi -> poiSelectedListener?.onPoiSelected(poi) }
+                PoiTabletListener(this),
+            )
         }
         // This layout is handed to both the location button view and the layer selector. It is not
         // added to parentView here.
         val locationButtonLayout = RelativeLayout(activity)
-        locationButtonView.setUp(activity, locationButtonLayout, viewWidth, viewHeight) {
-            presenter.centerOnUserLocation()
-        }
-        mapLayerAndFloorLevelSelectorView.setUp(
+        locationButtonView.initView(activity, locationButtonLayout, viewWidth, viewHeight, LocationSettingsListener(this))
+        mapLayerAndFloorLevelSelectorView.attach(
             activity,
             rootLayout,
             locationButtonLayout,
             viewWidth,
             auxiliaryEnabled,
-        ) { mapLayer -> poiTabletLayerListener?.onMapLayerSelected(mapLayer) }
+            LayerListenerAdapter(this),
+        )
         mapLayerManager.init(activity, mtcMap)
         // rootLayout is nested in auxiliaryRootLayout before the pair is attached, so parentView
         // receives the finished hierarchy in one addView.
@@ -203,9 +202,9 @@ class MapComponentManager @Inject constructor(
             },
         )
         customMarkerOnMapRendererManager.addMarkers(markerItems)
-        // Done after every marker add in this class, so the user marker is raised again after each
+        // Done after every marker add in this class, so the user marker is redrawn after each
         // new batch.
-        userMarkerManager.bringToFront()
+        userMarkerManager.refreshMarkerPosition()
     }
 
     fun setExternalDataListener(
@@ -231,7 +230,7 @@ class MapComponentManager @Inject constructor(
             mapLayerManager.addLayerByUrl(wmsByServiceLayer.url, TileType.Wms, false)
         }
         if (notifyPresenter) {
-            presenter.onWmsServiceLayerShown(wmsByServiceLayer.serviceLayer)
+            presenter.showExtent(wmsByServiceLayer.coordinates)
         }
     }
 
@@ -255,13 +254,12 @@ class MapComponentManager @Inject constructor(
     }
 
     /**
-     * Later calls read the new size from the fields. Of the views already set up, only the layer
-     * selector is told the new width here.
+     * Later calls read the new size from the fields. Views already set up keep the values they
+     * were given.
      */
     fun setViewSize(viewWidth: Int, viewHeight: Int) {
         this.viewWidth = viewWidth
         this.viewHeight = viewHeight
-        mapLayerAndFloorLevelSelectorView.setViewWidth(viewWidth)
     }
 
     override fun showLocationSensorToast(location: UserLocation) {
@@ -289,7 +287,7 @@ class MapComponentManager @Inject constructor(
             ),
         ).toList()
         customMarkerOnMapRendererManager.addMarkers(markerItems)
-        userMarkerManager.bringToFront()
+        userMarkerManager.refreshMarkerPosition()
         if (auxiliaryEnabled) {
             poiTabletManager.onPoiDetailRequested(poi)
         }
@@ -340,7 +338,8 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun updateLocationButton(state: Int) {
-        locationButtonView.setLocationButtonIcon(state)
+        // A cleared mode greys its button out again.
+        LocationButtonType.fromValue(state)?.let { locationButtonView.bindThirdButtonState(it.buttonId) }
     }
 
     override val lifecycleOwner: LifecycleOwner
@@ -356,10 +355,6 @@ class MapComponentManager @Inject constructor(
     override fun showBluetoothDisabled() = locationButtonView.requestNotificationAccess()
 
     // Shown while jurisdiction elements load; hidden once an element is selected.
-    override fun showLoading() {
-        progressListener?.showProgress()
-    }
-
     override fun showSelectedElement(element: JurisdictionElement) {
         progressListener?.hideProgress()
     }
@@ -405,8 +400,12 @@ class MapComponentManager @Inject constructor(
         }
     }
 
+    /**
+     * Takes the markers added through addMarkerItems off the map; hosts call it before new items
+     * are shown.
+     */
     fun clearSelectedMarker() {
-        presenter.clearSelectedMarker()
+        presenter.removeMarkers()
     }
 
     override fun fitCameraToJurisdictionElements(jurisdictionElements: List<JurisdictionElement>, latLng: LatLng?) {
@@ -425,8 +424,8 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun showLocationButtons() {
-        locationButtonView.showLocationButton()
-        locationButtonView.showSettingsButton()
+        locationButtonView.showButton(LocationButtonType.MY_LOCATION.buttonId)
+        locationButtonView.requestPresenterRefresh()
     }
 
     fun setSelectedMapLayer(mapLayer: MapLayer) {
@@ -442,15 +441,16 @@ class MapComponentManager @Inject constructor(
     }
 
     fun closeMapLayerSelector() {
-        mapLayerAndFloorLevelSelectorView.close()
+        mapLayerAndFloorLevelSelectorView.hideLayerSelector()
     }
 
     override fun setLocationButtonState(locationButtonEnum: LocationButtonType) {
-        locationButtonView.setState(locationButtonEnum.value)
+        locationButtonView.bindSecondButtonState(locationButtonEnum.buttonId)
     }
 
     override fun hideLocationButton() {
-        locationButtonView.hide()
+        locationButtonView.hideButton(LocationButtonType.MY_LOCATION.buttonId)
+        locationButtonView.hideThirdProgress()
     }
 
     override fun setMapLayerExtent(extent: List<LatLng>) {
@@ -520,13 +520,15 @@ class MapComponentManager @Inject constructor(
             auxiliaryRootLayout,
             auxiliaryEnabled,
             speechToTextConverterDialogLauncher,
-        ) { toolbarListener.onNavigationIconClicked() }
-        // The presenter is told before the view is attached.
-        presenter.onToolbarAdded()
+            PoiListenerAdapter(this, toolbarListener),
+        )
+        // The presenter hands the toolbar its jurisdiction before the view is attached.
+        presenter.showJurisdiction()
         rootLayout.addView(view, 0)
     }
 
-    fun isToolbarSearchOpen(): Boolean = mtxMapToolbarManager.isSearchOpen()
+    // The search is open while its text field has the focus. Needs addToolbar first.
+    fun isToolbarSearchOpen(): Boolean = mtxMapToolbarManager.searchEditText.isFocused
 
     override fun showJurisdictionMarkers(jurisdictionElements: List<JurisdictionElement>) {
         // searchEnabled comes from initialize and defaults to false.
@@ -543,7 +545,7 @@ class MapComponentManager @Inject constructor(
             )
         }
         customMarkerOnMapRendererManager.addMarkers(markerItems)
-        userMarkerManager.bringToFront()
+        userMarkerManager.refreshMarkerPosition()
     }
 
     fun isFollowingUserLocation(): Boolean = presenter.isFollowingUserLocation()
@@ -556,7 +558,7 @@ class MapComponentManager @Inject constructor(
         // Following stops before the state is set, so the new state is not overwritten by a follow
         // update.
         presenter.stopFollowingUserLocation()
-        locationButtonView.setState(state)
+        LocationButtonType.fromValue(state)?.let { locationButtonView.bindSecondButtonState(it.buttonId) }
     }
 
     override fun moveCamera(location: LatLng, zoom: Float) {
@@ -596,7 +598,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun showLocationSearching() {
-        locationButtonView.showSearching()
+        locationButtonView.showThirdProgress()
     }
 
     fun onSaveInstanceState(outState: Bundle) {
@@ -604,7 +606,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun showLocationFound() {
-        locationButtonView.showFound()
+        locationButtonView.hideThirdProgress()
     }
 
     fun onStart() {
@@ -612,7 +614,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun showLocationNotFound() {
-        locationButtonView.showNotFound()
+        locationButtonView.hideThirdProgress()
     }
 
     fun onStop() {
@@ -629,7 +631,7 @@ class MapComponentManager @Inject constructor(
 
     fun setPoiTabletTitle(title: String?) {
         if (auxiliaryEnabled) {
-            poiTabletManager.setTitle(title)
+            poiTabletManager.updateSearchText(title)
         }
     }
 
@@ -713,7 +715,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun disableLocationButton() {
-        locationButtonView.disable()
+        locationButtonView.hideButton(LocationButtonType.MY_LOCATION.buttonId)
     }
 
     fun setJurisdictionElementChangeListener(jurisdictionElementChangeListener: JurisdictionElementChangeListener) {
@@ -731,15 +733,16 @@ class MapComponentManager @Inject constructor(
     fun addLocationButton(
         buttonType: Int,
         iconResId: Int,
-        listener: LocationButtonView.ExtraButton.OnClickListener,
+        listener: LocationButtonView.ActionButton.ActionButtonCallback,
     ) {
-        // The button type is registered with the presenter before its view exists.
-        presenter.registerLocationButton(buttonType)
-        locationButtonView.addButton(buttonType, iconResId, listener)
+        // The button type is registered with the presenter before its view exists, so the
+        // location modes never recolour it.
+        presenter.hideType(buttonType)
+        locationButtonView.bindButtonListener(buttonType, iconResId, listener)
     }
 
     fun resetLocationButtonMode() {
-        locationButtonView.setMode(3)
+        locationButtonView.bindThirdButtonState(3)
     }
 
     override fun selectMapLayer(id: String) {
@@ -792,7 +795,7 @@ class MapComponentManager @Inject constructor(
 
     override fun showMarkerItems(markerItemList: List<ScreenContract>) {
         customMarkerOnMapRendererManager.addMarkers(markerItemList)
-        userMarkerManager.bringToFront()
+        userMarkerManager.refreshMarkerPosition()
     }
 
     fun setLocationSelectedListener(locationSelectedListener: LocationSelectedListener) {
@@ -801,7 +804,7 @@ class MapComponentManager @Inject constructor(
 
     override fun removePoi(id: String) {
         if (auxiliaryEnabled) {
-            poiTabletManager.removePoi(id)
+            poiTabletManager.onPoiIdSelected(id)
         }
     }
 
@@ -826,6 +829,39 @@ class MapComponentManager @Inject constructor(
 
     fun setPoiSelectedListener(listener: PoiSelectedListener) {
         poiSelectedListener = listener
+    }
+
+    // Same as MiniMapComponentManager: the element's marker goes through the renderer's click
+    // handling, as a tap on it would.
+    override fun deselectElement(id: String) {
+        customMarkerOnMapRendererManager.clickMarkerById(id)
+    }
+
+    fun hideLayerSelector() {
+        mapLayerAndFloorLevelSelectorView.hideLayerSelector()
+    }
+
+    /**
+     * After new markers are added, the location button manager works out again what the camera
+     * shows (the markers, or the markers and the user).
+     */
+    fun restorePresenterState() {
+        presenter.updateLocationButton()
+    }
+
+    /**
+     * Shows the markers together with the user's location, when one is known.
+     */
+    fun onPoiListRequested() {
+        presenter.requestLocation()
+    }
+
+    /**
+     * The given markers replace the ones shown so far.
+     */
+    fun onMarkersRemoved(markerItemList: List<ScreenContract>) {
+        presenter.removeMarkers()
+        presenter.setMarkers(markerItemList)
     }
 
     interface OnAfterCameraMoveListener {
@@ -860,7 +896,7 @@ class MapComponentManager @Inject constructor(
     }
 
     interface ClusterWithMaxZoomListener {
-        fun onClusterWithMaxZoom(markerItems: List<ScreenContract>)
+        fun onClusterWithMaxZoom(markerItems: List<@JvmSuppressWildcards ScreenContract>)
     }
 
     interface JurisdictionElementChangeListener {

@@ -4,8 +4,8 @@ import app.indoor.ScreenContract
 import app.map.usermarker.CustomMarkerOnMapRendererManager
 
 class MarkerListenerAdapter(private val mapFragment: MapComponentManager) : CustomMarkerOnMapRendererManager.ClusterWithMaxZoomListener{
-    override fun onMaxZoomCluster(markers: List<ScreenContract>) {
+    override fun onMaxZoomCluster(clusterItems: List<ScreenContract>) {
         // toList gives the listener its own list. Nothing happens while clusterListener is null.
-        mapFragment.clusterListener?.onClustersChanged(clusters = markers.toList())
+        mapFragment.clusterWithMaxZoomListener?.onClusterWithMaxZoom(clusterItems.toList())
     }
 }

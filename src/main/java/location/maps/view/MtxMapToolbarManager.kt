@@ -2,7 +2,7 @@ package location.maps.view
 
 import app.activity.providers.ScreenLauncher
 
-import app.config.AppConfig
+import app.config.Options
 import app.config.R
 
 import app.core.ui.TextWatcherAdapter
@@ -28,7 +28,7 @@ import app.kotlin.functions.LayerListAdapter
 import app.kotlin.functions.PoiListAdapter
 import app.kotlin.functions.SearcherEntityAdapter
 
-import app.location3.IndoorNavigationMapLauncher
+import app.location3.NavigationActions
 
 import app.utils.ResourceManager
 
@@ -64,23 +64,23 @@ import com.google.android.gms.maps.model.LatLng
 import com.zenvemex.android_base.presentation.views.sunrise.SunriseView
 
 /**
- * Android view for MapToolbarPresenter. initViews must run before any other method because every
+ * Android view for MapToolbarPresenter. setUp must run before any other method because every
  * view field is lateinit and would throw if read earlier. bindJurisdiction must run before the
- * first list is shown, since pageSize, pageOffset and jurisdictionCode are read only when an
+ * first list is shown, since defaultColor, accentColor and jurisdictionCode are read only when an
  * adapter is first created.
  */
 class MtxMapToolbarManager @Inject constructor(
     private val resourceManager: ResourceManager,
     private val presenter: MapToolbarPresenter,
-    private val indoorNavigationMapLauncher: IndoorNavigationMapLauncher,
+    private val indoorNavigationMapLauncher: NavigationActions,
     private val poiDetailNavigator: ScreenLauncher,
     private val logger: Logger,
-    private val appConfig: AppConfig
+    private val appConfig: Options
 ) : MapToolbarPresenter.MapToolbarView {
 
     /**
      * Host-side hooks. Every call made through this interface is driven by the presenter or by a
-     * row tap; none is made from initViews itself.
+     * row tap; none is made from setUp itself.
      */
     interface Callback {
         fun onBackPressed()
@@ -98,7 +98,7 @@ class MtxMapToolbarManager @Inject constructor(
         fun onEntitySelected(entity: DisplayItem)
     }
 
-    private lateinit var activity: Activity
+    internal lateinit var activity: Activity
     private lateinit var view: View
     private lateinit var callback: Callback
 
@@ -108,8 +108,8 @@ class MtxMapToolbarManager @Inject constructor(
 
     private lateinit var progressBar: ProgressBar
 
-    private lateinit var searchEditText: EditText
-    private lateinit var innerSearchEditText: EditText
+    internal lateinit var searchEditText: EditText
+    internal lateinit var innerSearchEditText: EditText
     private lateinit var innerSearchImageView: ImageView
     private lateinit var innerVoiceSearchImageView: ImageView
     private lateinit var noResultLayout: RelativeLayout
@@ -150,8 +150,8 @@ class MtxMapToolbarManager @Inject constructor(
      * Both stay 0 until bindJurisdiction sets them. Adapters built before that keep 0 for their
      * whole life, because later calls only update rows.
      */
-    private var pageSize: Int = 0
-    private var pageOffset: Int = 0
+    private var defaultColor: Int = 0
+    private var accentColor: Int = 0
 
     private var externalDataListener: ExternalDataListener? = null
 
@@ -162,7 +162,7 @@ class MtxMapToolbarManager @Inject constructor(
      * Stores the host objects, builds the progress bar and looks up every view before
      * bindListeners. The listeners refer to all of these fields, so this order cannot be swapped.
      */
-    fun initViews(
+    fun setUp(
         activity: Activity,
         view: View,
         progressBarLayout: RelativeLayout,
@@ -260,8 +260,8 @@ class MtxMapToolbarManager @Inject constructor(
         presenter.setCurrentLatLng(latLng)
     }
 
-    fun setRadius(radius: Int?) {
-        presenter.setRadius(radius, isTabletLayout)
+    fun setFloorLevel(floorLevel: Int?) {
+        presenter.setRadius(floorLevel, isTabletLayout)
     }
 
     fun setMapLayer(mapLayer: MapLayer?) {
@@ -270,12 +270,12 @@ class MtxMapToolbarManager @Inject constructor(
 
     /**
      * The fields are stored before bindView, so any view call made during binding already sees the
-     * new code and paging values.
+     * new code and colour values.
      */
-    fun bindJurisdiction(jurisdictionCode: String, permissions: List<String>, pageSize: Int, pageOffset: Int) {
+    fun bindJurisdiction(jurisdictionCode: String, permissions: List<String>, defaultColor: Int, accentColor: Int) {
         this.jurisdictionCode = jurisdictionCode
-        this.pageSize = pageSize
-        this.pageOffset = pageOffset
+        this.defaultColor = defaultColor
+        this.accentColor = accentColor
         presenter.bindView(this, jurisdictionCode, permissions)
     }
 
@@ -292,7 +292,7 @@ class MtxMapToolbarManager @Inject constructor(
                 val searchText = matches.first()
                 // The recognised text goes into the field that is visible. It is the outer field
                 // while the sunrise view is collapsed, and the inner field otherwise.
-                if (sunriseView.isCollapsed) {
+                if (sunriseView.isSheetShown) {
                     searchEditText.setText(searchText)
                 } else {
                     innerSearchEditText.setText(searchText)
@@ -371,7 +371,7 @@ class MtxMapToolbarManager @Inject constructor(
             onSpinnerClick(it)
         }
 
-        sunriseView.setOnVisibilityChangeListener(SunriseVisibilityListener(this))
+        sunriseView.setOnVisibilityChangeListener(SearchViewCallback(this))
 
         onBackImageView.setOnClickListener {
             onBackClick(it)
@@ -518,7 +518,7 @@ class MtxMapToolbarManager @Inject constructor(
      */
     fun launchSpeechToText() {
         try {
-            speechToTextConverterDialogLauncher.startSpeechToText(SpeechResultCallback(this))
+            speechToTextConverterDialogLauncher.startSpeechToText(ResultCallback(this))
         } catch (classNotFoundException: ClassNotFoundException) {
             logger.logException(this.getClassName(), classNotFoundException)
         }
@@ -531,7 +531,7 @@ class MtxMapToolbarManager @Inject constructor(
 
     override fun showMapLayers(mapLayerList: List<MapLayer>) {
         // The first call creates a horizontal list with an adapter that captures the current
-        // paging values. Later calls only swap the layers. If the existing adapter is not a
+        // colour values. Later calls only swap the layers. If the existing adapter is not a
         // LayerListAdapter, the safe cast makes the update do nothing.
         tabletRecyclerView.adapter.let {
             if (it == null) {
@@ -542,8 +542,8 @@ class MtxMapToolbarManager @Inject constructor(
                             activity,
                             mapLayerList,
                             resourceManager,
-                            pageSize,
-                            pageOffset,
+                            defaultColor,
+                            accentColor,
                             ::onMapLayerClicked
                         )
                     )
@@ -589,7 +589,7 @@ class MtxMapToolbarManager @Inject constructor(
                     jurisdictionElementRows,
                     activity.layoutInflater,
                     object : JurisdictionElementSunriseAdapter.SunriseSelectionCallback {
-                        override fun onRowSelected(selectedRow: JurisdictionElementSunriseAdapter.ElementRow<String>) {
+                        override fun onRowSelected(selectedRow: JurisdictionElementSunriseAdapter.ElementRow) {
                             sunriseView.show()
                             presenter.selectJurisdictionElementById(selectedRow.value)
                         }
@@ -614,7 +614,7 @@ class MtxMapToolbarManager @Inject constructor(
                     locationRows,
                     activity.layoutInflater,
                     object : JurisdictionElementSunriseAdapter.SunriseSelectionCallback {
-                        override fun onRowSelected(selectedRow: JurisdictionElementSunriseAdapter.ElementRow<String>) {
+                        override fun onRowSelected(selectedRow: JurisdictionElementSunriseAdapter.ElementRow) {
                             sunriseView.show()
                             presenter.selectLocationDataById(selectedRow.value)
                         }
@@ -627,7 +627,7 @@ class MtxMapToolbarManager @Inject constructor(
     }
 
     /**
-     * The adapter is created once, with the paging values and the jurisdiction code known at that
+     * The adapter is created once, with the colour values and the jurisdiction code known at that
      * moment. Later calls pass only the new location and list.
      */
     override fun showPois(subList: List<IndoorPoi>, searchText: String?, lastLocation: Location?) {
@@ -644,20 +644,20 @@ class MtxMapToolbarManager @Inject constructor(
                     poiDetailNavigator,
                     subList,
                     searchText,
-                    pageSize,
-                    pageOffset,
+                    defaultColor,
+                    accentColor,
                     false,
                     jurisdictionCode,
                     true,
                     appConfig,
                     ::ignorePoiSelection
                 ).apply {
-                    this.lastLocation = lastLocation
+                    setLastLocation(lastLocation)
                 }
             } else {
                 (it as? PoiListAdapter)?.apply {
                     // The location is assigned before the new list is handed over with setPois.
-                    this.lastLocation = lastLocation
+                    setLastLocation(lastLocation)
                 }
                 (it as? PoiListAdapter)?.setPois(subList)
             }
@@ -723,7 +723,7 @@ class MtxMapToolbarManager @Inject constructor(
         jurisdictionElementLayout.visibility = View.GONE
     }
 
-    override fun showNoLocationData() {
+    override fun hideNoLocationData() {
         addressLayout.visibility = View.GONE
     }
 
@@ -740,7 +740,7 @@ class MtxMapToolbarManager @Inject constructor(
     }
 
 
-    fun collapseSunrise() {
+    fun closeSearch() {
         sunriseView.show()
     }
 
@@ -827,9 +827,8 @@ class MtxMapToolbarManager @Inject constructor(
      * Ready means the sunrise view is not collapsed. The same flag picks the target field in
      * onSpeechResult.
      */
-    override fun isViewReady(): Boolean {
-        return !sunriseView.isCollapsed
-    }
+    override val isViewReady: Boolean
+        get() = !sunriseView.isSheetShown
 
 
     override fun hideAllLists() {

@@ -9,45 +9,46 @@ class PoiListenerAdapter(
     private val listener: MapComponentManager.ToolbarListener
 ) : MtxMapToolbarManager.Callback {
 
-    override fun onActionClicked(
-    ) {
+    override fun onBackPressed() {
         // Closing goes to the toolbar listener, not to mapFragment.
-        listener.onToolbarClosed()
+        listener.onNavigationIconClicked()
     }
 
-    override fun onLayerUpdated(
+    override fun onMapLayerSelected(
         layer: MapLayer?
     ) {
         // The layer may be null and is passed on as-is. Nothing happens when the auxiliary manager
         // is disabled.
-        if (mapFragment.isAuxiliaryEnabled) {
-            mapFragment.poiTabletManager.updateLayer(layer)
+        if (mapFragment.auxiliaryEnabled) {
+            mapFragment.poiTabletManager.setMapLayer(layer)
         }
     }
 
 
     override fun onPoiSelected(
         poi: IndoorPoi,
-        layer: MapLayer
+        mapLayer: MapLayer
     ) {
-        mapFragment.presenter.onPoiSelected(
-            indoorPoi = poi,
-            layer = layer)
+        mapFragment.presenter.showPoi(
+            poi = poi,
+            layer = mapLayer)
     }
 
-    override fun onPoiDismissed() {
-        mapFragment.presenter.onPoiDismissed()
+    // A submitted search moves the camera to its results, so the camera stops following the user.
+    override fun onSearchSubmitted() {
+        mapFragment.presenter.stopFollowingUserLocation()
     }
 
-    override fun onPoiIdSelected(
+    // The toolbar reports a picked jurisdiction element by its id; no floor level comes with it.
+    override fun onIdSelected(
         id: String
     ) {
-        mapFragment.onPoiDeselected(selectedPoiCode = id)
+        mapFragment.selectJurisdictionElement(id, null)
     }
 
-    override fun onLocationUpdated(
+    override fun onLocationDataSelected(
         locationData: LocationData
     ) {
-        mapFragment.presenter.onLocationUpdated(locationData)
+        mapFragment.presenter.onLocationData(locationData)
     }
 }

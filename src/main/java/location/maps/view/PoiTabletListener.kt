@@ -23,18 +23,18 @@ internal class PoiTabletListener(
     override fun onLayerSelected(selectedLayer: MapLayer?) {
         if (selectedLayer != null) {
             // The listener is optional; when none is set, the pick is dropped.
-            manager.getPoiTabletLayerListener()?.onLayerPicked(selectedLayer)
+            manager.poiTabletLayerListener?.onMapLayerSelected(selectedLayer)
         }
-        manager.getToolbarManager().setUserLocationListener(selectedLayer)
+        manager.mtxMapToolbarManager.setMapLayer(selectedLayer)
     }
 
     // Focuses the POI marker, passes the current visible region to the tablet
     // and refreshes the POIs.
     override fun onPoiFocused(poi: IndoorPoi) {
-        manager.customMarkerRenderer.focusMarker(poi.id)
+        manager.customMarkerOnMapRendererManager.animateToMarker(poi.id)
         // The visible region can be null. In that case the tablet is not told about it, but the
         // POIs are still refreshed.
-        val region = manager.mapManager.getVisibleRegion()
+        val region = manager.mtcMap.getSelectedMarker()
         if (region != null) {
             manager.poiTabletManager.onVisibleRegionChanged(region)
         }
@@ -50,7 +50,7 @@ internal class PoiTabletListener(
      */
     override fun onPoiTapped(poi: IndoorPoi) {
         // on POI tap -> highlight marker
-        manager.customMarkerRenderer.highlightMarker(poi.id)
+        manager.highlightElement(poi.id)
     }
 
     /**
@@ -61,7 +61,7 @@ internal class PoiTabletListener(
      * @param poiList The list of loaded [IndoorPoi].
      */
     override fun onPoisLoaded(poiList: List<IndoorPoi>) {
-        manager.getPresenter().presentPois(poiList)
+        manager.presenter.removeIndoorPois(poiList)
     }
 
     /**
@@ -73,7 +73,7 @@ internal class PoiTabletListener(
      */
     override fun onExternalPoisLoaded(poiList: List<IndoorPoi>) {
         // The toolbar gets the external POIs before the refresh runs.
-        manager.getToolbarManager().addExternalPois(poiList)
+        manager.mtxMapToolbarManager.setPoiList(poiList)
         manager.presenter.refreshPois()
     }
 
@@ -85,7 +85,7 @@ internal class PoiTabletListener(
      * @param indoorPoiList The list of indoor [IndoorPoi].
      */
     override fun onIndoorPoisLoaded(indoorPoiList: List<IndoorPoi>) {
-        manager.getPresenter().presentIndoorPois(indoorPoiList)
+        manager.presenter.addIndoorPois(indoorPoiList)
     }
 
     /**
@@ -97,6 +97,6 @@ internal class PoiTabletListener(
      */
     override fun onPoiSelectedInList(poi: IndoorPoi) {
         // When no selected listener is set, a selection in the list has no effect.
-        manager.getPoiSelectedListener()?.onPoiPicked(poi)
+        manager.poiSelectedListener?.onPoiSelected(poi)
     }
 }

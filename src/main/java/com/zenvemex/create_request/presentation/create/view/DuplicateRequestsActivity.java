@@ -17,8 +17,8 @@ import app.utils.AppArrayUtils;
 import app.utils.ResourceManager;
 
 import app.ui2.RequestCode;
-import app.ui2.RequestExtra;
-import app.ui2.RequestNavigator2;
+import navigation.RequestExtra;
+import app.ui2.Navigator;
 import app.ui2.ToolbarTitleController;
 
 import android.content.Intent;
@@ -43,14 +43,13 @@ import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 import app.form.view.DuplicateRequestsActivityBase;
 import app.form.view.DuplicateRequestsView;
 
-import forms.FormView;
+import forms.LoadingListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import annotations.NonNullArg;
 
 import app.usecase2.GetNearbyServicesUseCase;
 import app.usecase2.RequestItemsCase;
@@ -73,11 +72,11 @@ import app.provider3.MarkerIconFactory;
 
 import app.map.MarkerItem;
 
-import app.cluster.MapClusterEntry;
+import app.indoor.ScreenContract;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import folders.FolderHelper;
+import folders.RequestRowInflater;
 
 import jurisdiction2.JurisdictionIdLoader;
 
@@ -124,7 +123,7 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
     public RequestItemsCase serviceRepository;
 
     @Inject
-    public FolderHelper locationHelper;
+    public RequestRowInflater locationHelper;
 
     @Inject public ResourceManager resources;
 
@@ -148,7 +147,7 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
     @Inject public LocationBluetoothPermissionRequester permissionLauncher;
 
     @Inject
-    public RequestNavigator2 userSession;
+    public Navigator userSession;
 
     @Inject public ErrorDialogController locationHelper1;
 
@@ -208,13 +207,13 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapFragment.clearMap();
+        mapFragment.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapFragment.handleLowMemory();
+        mapFragment.onLowMemory();
     }
 
     @Override
@@ -232,31 +231,31 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
     @Override
     public void onPause() {
         super.onPause();
-        mapFragment.resetMapView();
+        mapFragment.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapFragment.pauseMap();
+        mapFragment.onResume();
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistableState) {
         super.onSaveInstanceState(outState, outPersistableState);
-        mapFragment.saveMapState(outState);
+        mapFragment.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapFragment.resumeMap();
+        mapFragment.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapFragment.destroyMap();
+        mapFragment.onStop();
     }
 
     @Override
@@ -319,8 +318,8 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
                 // 15 dp. Values are in pixels from dpToPx.
                 mapFragment.setMapPadding(0, resources.getActionBarHeight() + resources.dpToPx(40.0F), 0, resources.dpToPx(15.0F));
                 mapFragment.setOnMapClickListener(this::onMapTapped);
-                mapFragment.onSearchResultSelected(searchName, searchLevel);
-                mapFragment.detachLocationButton();
+                mapFragment.selectJurisdictionElement(searchName, searchLevel);
+                mapFragment.hideLocationButton();
             }
 
             // Tapping empty map hides the detail container that showDuplicateInfo filled.
@@ -334,13 +333,13 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
             }
 
             @Override
-            public void requestPermissions(@NonNullArg PermissionsResultListener listener) {
+            public void requestPermissions(@NonNull PermissionsResultListener listener) {
                 permissionLauncher.checkAndRequest(listener::onResult);
             }
         });
 
         mapFragment.hideLayerSelector();
-        mapFragment.enableMapLayerSelector();
+        mapFragment.enableFloorLevelSelector();
         // A cluster tapped at maximum zoom cannot expand further, so its requests are offered as a
         // list instead.
         mapFragment.setClusterWithMaxZoomListener(this::submitSelectedItems);
@@ -350,16 +349,16 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
      * Only MarkerItem entries carry a Request, and other cluster entries are dropped. If nothing
      * is left, no dialog opens.
      */
-    public final void submitSelectedItems(@NonNull List<MapClusterEntry> entries) {
+    public final void submitSelectedItems(@NonNull List<ScreenContract> entries) {
         ArrayList<Request> requests = new ArrayList<>();
         ArrayList<MarkerItem> markerItems = new ArrayList<>();
-        for (MapClusterEntry entry : entries) {
+        for (ScreenContract entry : entries) {
             if (entry instanceof MarkerItem) {
                 markerItems.add((MarkerItem) entry);
             }
         }
         for (MarkerItem markerItem : markerItems) {
-            requests.add(markerItem.getRequest());
+            requests.add(markerItem.getPlace());
         }
         if (AppArrayUtils.isCollectionEmpty(requests)) {
             return;
@@ -372,11 +371,11 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
 
         // The selection is cleared and the source marker added even when the list is empty. In
         // that case only a data refresh follows.
-        mapFragment.clearSelection();
+        mapFragment.clearSelectedMarker();
         updateMapFilters(source);
 
         if (AppArrayUtils.isCollectionEmpty(items)) {
-            mapFragment.refreshMapData();
+            mapFragment.refreshMapLayers();
         } else {
             List<MarkerItem> selectedItems = new ArrayList<>();
 
@@ -433,7 +432,7 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
      */
     public final RecyclerView.Adapter createAdapter(List items) {
 
-        return new FormView(this, resources, items, themeColor,
+        return new LoadingListAdapter(this, resources, items, themeColor,
                 settingsHelper.isLocked(), this::onDuplicateSelected);
     }
 
@@ -452,9 +451,9 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
     private void showDuplicateInfo(String name) {
         RequestDetail item = presenter.findByName(name);
         locationHelper.showMapItem(this, containerLayout, item);
-        bindMapClick(item.mapKey, item.requestId);
-        requestId = item.requestId;
-        message.setText(resources.getFormattedString(ResourceIds.TextAppearanceIds.duplicate_status_message, item.statusLabel));
+        bindMapClick(item.getCategoryId(), item.getRequestId());
+        requestId = item.getRequestId();
+        message.setText(resources.getFormattedString(ResourceIds.TextAppearanceIds.duplicate_status_message, item.getServiceName()));
         message.setTextColor(themeColor);
         message.setVisibility(View.VISIBLE);
         button.setVisibility(View.VISIBLE);

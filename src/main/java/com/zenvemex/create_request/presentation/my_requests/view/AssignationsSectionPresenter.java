@@ -220,7 +220,7 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
 
         bindPlanningListeners();
 
-        mainPresenter.bindView(this);
+        mainPresenter.attachView(this);
 
         scheduleMinHeightFix();
     }
@@ -336,7 +336,7 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
      * planned data; otherwise the earlier values stay.
      */
     @Override
-    public void syncPlanningData() {
+    public void onLoadingFinished() {
 
         // get the planning data from the view and set it to the selected option
 

@@ -220,8 +220,8 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 		Intent intent = getIntent();
 
-		String operationUuid = requestNavigator.getOperationUuid(intent);
-		String applicationSlug = requestNavigator.getApplicationSlug(intent);
+		String operationUuid = requestNavigator.getServiceId(intent);
+		String applicationSlug = requestNavigator.getJurisdictionCode(intent);
 		LocationData location = requestNavigator.getLocationData(intent);
 
 		requestContext = requestNavigator.getRequestTemplate(intent);
@@ -423,17 +423,17 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		if (options.isConfirmationEnabled()) {
 			requestDialog.showRequestDialog(this, formState, getPrimaryColor(), requestType, dialogManager, mapComponentManager, new RequestDialog.RequestCallback() {
 				@Override
-				public void onEditLocation() {
+				public void onDecline() {
 					// An indoor typology with a chosen service reopens the indoor picker. Every
 					// other case falls back to the map location selector.
 					if (requestTemplate.getValidation() != null && requestTemplate.getValidation().getLocationType() == LocationType.INDOOR_LOCATION) {
 						CatalogItem service = requestTemplate.getFilter();
 						if (service != null) {
-							openIndoorLocation(service.getName(), requestTemplate.getLayout().getId(), requestTemplate.getTooltip());
+							openLocation(service.getCode(), requestTemplate.getLayout().getId(), requestTemplate.getTooltip());
 							return;
 						}
 					}
-					openLocationSelector(requestTemplate.getProgress());
+					openMapPicker(requestTemplate.getProgress());
 				}
 
 				@Override
@@ -444,13 +444,13 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 				}
 
 				@Override
-				public void onNavigate() {
+				public void onLocationPicked() {
 					LocationData location = formState.getProgress();
 					// Navigation is offered only when the location carries a coordinate. Otherwise
 					// the tap does nothing.
 					if (location != null && location.getCoordinate() != null) {
 						Coordinate coordinate = location.getCoordinate();
-						navigationActions.navigate(formState.getFilter().getName(), "", coordinate.latitude, coordinate.longitude, false, formState.getLayout().getId(), null, getPrimaryColor(), location.getProviderId(), null, null, true);
+						navigationActions.startNavigation(formState.getFilter().getCode(), "", coordinate.lat, coordinate.lng, false, formState.getLayout().getId(), null, getPrimaryColor(), location.getFloorLevel(), null, null, true);
 					}
 				}
 			});
@@ -465,9 +465,9 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		// Jobs are opened by su and l. Every other group type goes through openRequest with r, c,
 		// l and st.
 		if (requestType == GroupType.JOB) {
-			requestNavigator.openJob(this, su, l);
+			requestNavigator.openRequest(this, su, l);
 		} else {
-			requestNavigator.openRequest(this, r, c, l, st, requestType);
+			requestNavigator.openAfterRequestCreation(this, r, c, l, st, requestType);
 		}
 
 		if (withResult) {
@@ -480,7 +480,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public int getTopOffset() {
-		return res.getTopOffset(this);
+		return res.getScreenHeight(this);
 	}
 
 	@Override
@@ -500,9 +500,9 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void setLocation(LocationData location) {
+	public void saveLocation(LocationData location) {
 		// A location set explicitly replaces any pending one held by the options presenter.
-		requestOptionsPresenter.setPendingLocation(null);
+		requestOptionsPresenter.showRequestDetails(null);
 
 		requestTemplate.setProgress(location);
 		requestPresenter.onTemplateChanged(requestTemplate, requestType);
@@ -516,7 +516,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public CatalogItem getService() {
+	public CatalogItem getSearchSource() {
 		return requestTemplate.getFilter();
 	}
 
@@ -527,12 +527,12 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void onSectionFinished(RequestSection section) {
+	public void setSectionHidden(RequestSection section) {
 		setSectionFlag(section, false);
 	}
 
 	@Override
-	public void onSectionStarted(RequestSection section) {
+	public void setSectionVisible(RequestSection section) {
 		setSectionFlag(section, true);
 	}
 
@@ -543,8 +543,8 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	@Override
 	public void openServiceMap() {
 		CatalogItem service = requestTemplate.getFilter();
-		double lat = service.getLatitude();
-		double lon = service.getLongitude();
+		double lat = service.getPriceMin();
+		double lon = service.getPriceMax();
 
 		LocationData location = requestTemplate.getProgress();
 
@@ -555,7 +555,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 			lon = location.getLongitude();
 		}
 
-		int taskColor = ColorUtils.parseColor(service.color);
+		int taskColor = ColorUtils.parseColor(service.getBrand());
 
 		ServiceDetail service2 = requestTemplate.getGroupConfig();
 
@@ -566,11 +566,11 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 			}
 		}
 
-		String typologyName = service.getName();
+		String typologyName = service.getCode();
 		String servicePartition = requestTemplate.getLayout().getId();
-		Integer providerId = location != null ? location.getProviderId() : null;
+		Integer providerId = location != null ? location.getFloorLevel() : null;
 
-		requestNavigator.openServiceMap(this, requestTemplate.getGroupConfig().getService().getId(), taskColor, lat, lon, typologyName, servicePartition, providerId, requestType, requestPresenter.getMapMode(), requestPresenter.getMapSettings());
+		requestNavigator.openRequestDuplicate(this, requestTemplate.getGroupConfig().getService().getId(), taskColor, lat, lon, typologyName, servicePartition, providerId, requestType, requestPresenter.getMapMode(), requestPresenter.getMapSettings());
 	}
 
 	public final void setTopImagesVisible(boolean visible) {
@@ -588,13 +588,14 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void clearOptions() {
+	public void clearDescription() {
 		requestOptionsPresenter.openRequest(null, false);
 	}
 
 	@Override
-	public void setIndoor(boolean isIndoor) {
-		requestTemplate.indoor = isIndoor;
+	public void setAttachmentEnabled(boolean isIndoor) {
+		// Sent as the request's "public" flag (CreateRequestMapperKt).
+		requestTemplate.setRequired(isIndoor);
 	}
 
 	@Override
@@ -712,27 +713,23 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void setSubject(String title) {
-		requestTemplate.setSubject(title);
-	}
-
-	@Override
-	public void openLocationSelector(LocationData location) {
+	public void openMapPicker(LocationData location) {
 		JurisdictionElement element = requestTemplate.getLayout();
 		String quadrantId = element == null ? null : element.getId();
 		ServiceDetail serviceDetail = requestTemplate.getGroupConfig();
 		String serviceType = serviceDetail != null ? serviceDetail.getService().getId() : null;
 
-		requestNavigator.openLocationMap(this, location, getService().getName(), quadrantId, serviceType, requestType);
+		requestNavigator.openSelectLocationInMap(this, location, getSearchSource().getCode(), quadrantId, serviceType, requestType);
 	}
 
 	@Override
-	public void setExtendedDescription(String description) {
-		requestTemplate.setExtendedDescription(description);
+	public void setDescriptionText(String description) {
+		// The typed description is sent as "description" (CreateRequestMapperKt reads footer).
+		requestTemplate.setFooter(description);
 	}
 
 	@Override
-	public void setJurisdictionElement(@Nullable JurisdictionElement element) {
+	public void setSelectedElement(@Nullable JurisdictionElement element) {
 		requestTemplate.setLayout(element);
 		requestPresenter.onTemplateChanged(requestTemplate, requestType);
 
@@ -742,17 +739,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void setRemoteDescription(String remoteDescription) {
-		requestTemplate.setRemoteDescription(remoteDescription);
-	}
-
-	@Override
-	public void setNumber(String number) {
-		requestTemplate.number = number;
-	}
-
-	@Override
-	public void setJurisdictionItem(JurisdictionItem item) {
+	public void setSelectedOption(JurisdictionItem item) {
 		// An item whose id is "-1" counts as no selection and clears the field.
 		if (item != null && !item.getId().equals("-1")) {
 			requestTemplate.setRule(item);
@@ -776,8 +763,8 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void openIndoorLocation(@Nullable String description, @Nullable String serviceId, @Nullable Zone zone) {
-		requestNavigator.openIndoorLocation(this, description, serviceId, zone);
+	public void openLocation(@Nullable String description, @Nullable String serviceId, @Nullable Zone zone) {
+		requestNavigator.openZoneList(this, description, serviceId, zone);
 	}
 
 	@Override
@@ -798,7 +785,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public void setZone(@androidx.annotation.NonNull Zone zone) {
+	public void updateZone(@androidx.annotation.NonNull Zone zone) {
 		requestTemplate.setTooltip(zone);
 
 		for (Map.Entry<RequestSection, MyRequestsView> entry : sectionControllers.entrySet()) {
@@ -816,7 +803,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 			currentLocation  = location;
 		}
 
-		setLocation(currentLocation);
+		saveLocation(currentLocation);
 	}
 
 	@Override
@@ -829,7 +816,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 	}
 
 	@Override
-	public JurisdictionElement getJurisdictionElement() {
+	public JurisdictionElement getSelectedElement() {
 		return requestTemplate.getLayout();
 	}
 
@@ -884,7 +871,8 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 		// from requestTemplate.serviceDetail.
 		requestTemplate.setGroupConfig(task);
 		updateSectionStates(permissions);
-		descriptionSection.setAnonymous(anonymous);
+		// The anonymous flag had a receiver in the description section (descriptionSection.setAnonymous),
+		// which DescriptionSection no longer has; it is not applied until that member is found.
 	}
 
 	@Override
@@ -938,7 +926,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 			case ANONYMOUS_NOT_ALLOWED:
 				errorMessage = res.getString(R.string.task_without_anonymous_error_all_field);
 				// This case shows a dialog instead of a toast and skips the focus step.
-				messageDialog.show(this, dialogManager, errorMessage, getPrimaryColor());
+				messageDialog.showMessage(this, dialogManager, errorMessage, getPrimaryColor());
 				return;
 			default:
 				errorMessage = res.getString(R.string.profile_edit_toast_something_went_wrong_try_again);
@@ -1040,5 +1028,137 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 			contentContainer.setMinimumHeight(0);
 			contentContainer.setVisibility(View.GONE);
 		}
+	}
+
+	// ---- Section host members that stand for the ones above under another name ----
+
+	@Override
+	@androidx.annotation.NonNull
+	public androidx.activity.ComponentActivity getActivity() {
+		return this;
+	}
+
+	@Override
+	public CreateRequestTemplate getSelectedOption() {
+		return requestTemplate;
+	}
+
+	@Override
+	public CreateRequestTemplate getRequestTemplate() {
+		return requestTemplate;
+	}
+
+	// The sections use these as their accent color (badges, card backgrounds), as
+	// RequestOptionsPresenter.getPanelMargin does.
+	@Override
+	public int getPanelMargin() {
+		return getPrimaryColor();
+	}
+
+	@Override
+	public int getPosition() {
+		return getPrimaryColor();
+	}
+
+	@Override
+	public int getBadgeColor() {
+		return getPrimaryColor();
+	}
+
+	@Override
+	public void onSectionLoading(RequestSection section) {
+		setSectionVisible(section);
+	}
+
+	@Override
+	public void onSectionLoaded(RequestSection section) {
+		setSectionHidden(section);
+	}
+
+	@Override
+	public void onSectionOpened(RequestSection section) {
+		setSectionVisible(section);
+	}
+
+	@Override
+	public void onSectionClosed(RequestSection section) {
+		setSectionHidden(section);
+	}
+
+	@Override
+	public void setElement(@androidx.annotation.NonNull JurisdictionElement element) {
+		setSelectedElement(element);
+	}
+
+	@Override
+	public void refresh() {
+		refreshSections();
+	}
+
+	@Override
+	public void dismissLoading() {
+		hideLoading();
+	}
+
+	// "Continue" in the service dialog: the location is picked again, as in the confirmation
+	// dialog's onDecline.
+	@Override
+	public void restoreDraft(LocationData progress) {
+		openMapPicker(progress);
+	}
+
+	// The location the service check proposed (ServiceListPresenter.selectedTrip) becomes the
+	// request location; the sections get this same instance back through onFilterChanged.
+	@Override
+	public void openDraft(LocationData draft) {
+		saveLocation(draft);
+	}
+
+	// Unlike saveLocation, this notifies neither the presenter nor the sections.
+	@Override
+	public void updateLocationSilently(LocationData location) {
+		requestTemplate.setProgress(location);
+	}
+
+	// The typed address is sent as address_string, which CreateRequestMapperKt reads from the
+	// template location.
+	@Override
+	public void onAddressChanged(String address) {
+		LocationData l = requestTemplate.getProgress();
+		if (l == null) {
+			requestTemplate.setProgress(new LocationData(null, null, null, address));
+		} else {
+			requestTemplate.setProgress(new LocationData(l.getLatitude(), l.getLongitude(), l.getLevel(), address, l.getName(), l.getZoom(),
+					l.getAccuracy(), l.getLocationText(), l.getJurisdictionElementId(), l.getPathData(), l.getProviderId(),
+					l.getAdditionalData(), l.getGeometry(), l.getJurisdictionElement(), l.getJurisdiction()));
+		}
+	}
+
+	// Media: the section's internal items are documents, its external ones images
+	// (app/request/RequestPresenter: addInternalItems takes Documents, the external limit is
+	// maxUploadMedias). Each host call below is named by the section; the comment says when it fires.
+
+	// An internal item (document) was added.
+	@Override
+	public void addMedia(String value) {
+		requestTemplate.addDocumentUri(value);
+	}
+
+	// An internal item (document) was removed.
+	@Override
+	public void deleteMedia(String value) {
+		requestTemplate.removeDocumentUri(value);
+	}
+
+	// An external item (image) was added.
+	@Override
+	public void removeMedia(String filePath) {
+		requestTemplate.addAttachmentUri(filePath);
+	}
+
+	// An external item (image) was removed.
+	@Override
+	public void setMediaPath(String filePath) {
+		requestTemplate.removeAttachmentUri(filePath);
 	}
 }

@@ -20,7 +20,6 @@ import app.di.reusable.Logger;
 import app.planning.MapView;
 import location.maps.view.DetailMapComponentManager;
 import app.map.MarkerItem;
-import model.AddressTypes;
 import request.model.Request;
 import request.model.UserProfile;
 import app.activity.providers.AppNavigator;
@@ -739,19 +738,13 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   public final void bindAddress(@NonNull Request request) {
-    boolean publicIdEnabled = session.isPublicIdEnabled();
+    // Request carries only the parsed "address_string": no mapper or backend key gives a public
+    // address or an address type, so the public-address and address-type label fallbacks are not
+    // applied.
     String address = request.getAddress();
-    // With public ids on, publicAddress is used even when it is null. A null then falls through to
-    // the label for addressType.
-    if (publicIdEnabled) {
-      address = request.publicAddress;
-    }
-    if (address == null) {
-      address = resourceHelper.getString(AddressTypes.Companion.getLabelRes(request.addressType));
-    }
     addressText.setText(address);
     addressText.setSelected(true);
-    // The click hint captures the address finally shown, including the fallback label.
+    // The click hint captures the address shown.
     String hint = resourceHelper.getFormattedString(R.string.address_hint_format, address);
     addressText.setOnClickListener(view -> MyRequestDetailActivity.this.onAddressClick(hint, view));
   }

@@ -190,7 +190,7 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
                 mapController.selectJurisdictionElement(currentRequest, pageNumber);
                 // Tapping the map hides the request card and the action button.
                 mapController.setOnMapClickListener(location -> this.onMapClicked(location));
-                mapController.enableMapLayerSelector();
+                mapController.enableFloorLevelSelector();
                 duplicatePresenter.reload();
             }
 
@@ -250,7 +250,7 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
         // no markers.
         mapController.clearSelectedMarker();
         if (AppArrayUtils.isCollectionEmpty(requests)) {
-            mapController.refreshMapData();
+            mapController.refreshMapLayers();
             return;
         }
         List<MarkerItem> markerItems = new ArrayList<>();
@@ -258,7 +258,7 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
             // Each marker is given bindRequestCard as its callback.
             markerItems.add(new MarkerItem(resourceProvider, request, this::bindRequestCard));
         }
-        mapController.setMarkers(markerItems);
+        mapController.addMarkerItems(markerItems);
         mapController.onPoiListRequested();
     }
 

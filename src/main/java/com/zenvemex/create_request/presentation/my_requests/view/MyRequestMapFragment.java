@@ -16,8 +16,7 @@ import app.ui2.PermissionRequestHandler;
 import app.ui2.Navigator;
 import app.ui2.SpeechInputHandler;
 import app.ui2.PermissionDialogManager;
-import app.ui2.MapIntentCode;
-import app.ui2.PictureIntentCode;
+import app.ui2.RequestCode;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,7 +32,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.form.view.ElementPickerDialog;
+import app.form.view.PickerDialog;
 import app.form.view.FormRenderer;
 
 import app.request.MapStepPresenter;
@@ -207,7 +206,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         if (!locationProvider.isRequestCode(252, requestCode)) {
             return;
         }
-        if (locationProvider.isGranted(permissions, grantResults)) {
+        if (locationProvider.isPermissionResultGranted(permissions, grantResults)) {
             fetchCurrentLocation();
             return;
         }
@@ -215,7 +214,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
             presenter.resolveLocation(requestData.getLocation(), true, currentRequestId());
             return;
         }
-        if (presenter.selectedElement == null || presenter.selectedElement.labelPoint == null) {
+        if (presenter.selectedElement == null || presenter.selectedElement.getLabelPoint() == null) {
             LocationData currentLocation = buildCurrentLocation();
             presenter.resolveLocation(currentLocation, false, currentRequestId());
         }
@@ -255,7 +254,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         mapPlaceholder = rootView.findViewById(ResourceIds.StringIds.map_placeholder);
         mapPlaceholder.setOnClickListener(new RetryClickListener(this));
         addressText = rootView.findViewById(ResourceIds.StringIds.address_text);
-        stateView.bindHeader(rootView.findViewById(ResourceIds.StringIds.location_step_header), ResourceIds.TextAppearanceIds.location_step_title);
+        stateView.bind(rootView.findViewById(ResourceIds.StringIds.location_step_header), ResourceIds.TextAppearanceIds.location_step_title);
         pickupCard = rootView.findViewById(ResourceIds.StringIds.pickup_card);
         dropoffCard = rootView.findViewById(ResourceIds.StringIds.dropoff_card);
         titleText = rootView.findViewById(ResourceIds.StringIds.title_text);
@@ -266,12 +265,12 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
         placesAdapter = new SpeechToTextLauncher(activity, stringProvider);
         ImageView voiceBtn = rootView.findViewById(ResourceIds.StringIds.voice_input_button);
-        viewBinder.attach(activity, voiceBtn, placesAdapter, searchField);
+        viewBinder.bindMicButton(activity, voiceBtn, placesAdapter, searchField);
 
         suggestionsLayout = rootView.findViewById(ResourceIds.StringIds.suggestions_layout);
         addressPanel = new FormRenderer(activity, stringProvider, presenter,
                 settings, geoCoder, analytics, suggestionsLayout, true);
-        addressPanel.render(null, null);
+        addressPanel.setListeners(null, null);
         photoPanel = new MyRequestsScreen(activity, null, attachmentHandler, stringProvider, geoCoder, analytics);
     }
 
@@ -280,7 +279,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
      * such a location exists, and a null location is still passed to the presenter.
      */
     public final void requestLocationUpdate() {
-        if (gpsChecker.isEnabled()) {
+        if (gpsChecker.isGpsEnabled()) {
             fetchCurrentLocation();
             return;
         }
@@ -301,18 +300,18 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void showLocationError() {
+    public void showElementError() {
         messageDisplayer.show(stringProvider.getString(CommonResourceIds.StringIds.location_error), false);
     }
 
     @Override
-    public void setCoordinateLocation(@NonNull Coordinate coordinate) {
-        mapController.moveTo(coordinate);
+    public void showElementDetails(@NonNull Coordinate coordinate) {
+        mapController.setCoordinate(coordinate);
     }
 
     @Override
-    public void clearSelection() {
-        addressPanel.clearSelection();
+    public void showImageError() {
+        addressPanel.clearCurrentItem();
     }
 
     public final Unit refreshLocation() {
@@ -330,27 +329,26 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
      * code 252. Otherwise the location is requested straight away.
      */
     public final void checkLocationPermission() {
-        if (!permissionChecker.requestIfNeeded(activity, 252)) {
+        if (!permissionChecker.requestLocation(activity, 252)) {
             requestLocationUpdate();
         }
     }
 
     @Override
     public void showLabel(@NonNull String label) {
-        addressPanel.showLabel(label);
+        addressPanel.removeItemContent(label);
         scheduleMinimumHeightUpdate();
     }
 
     @Override
-    public void updateOptions(@NonNull List<AdditionalDataQuestion> questions, @NonNull String prefix) {
-        List<AdditionalDataQuestion> filtered = presenter.filterQuestions(questions, getGroupType());
-        addressPanel.updateQuestions(filtered, prefix);
+    public void showMetadataValues(@NonNull List<AdditionalDataQuestion> questions, @NonNull String prefix) {
+        List<AdditionalDataQuestion> filtered = presenter.groupMetadata(questions, getGroupType());
+        addressPanel.updateOptions(filtered, prefix);
         scheduleMinimumHeightUpdate();
     }
 
-    @Override
     public void showMap() {
-        mapController.show();
+        mapController.showMap();
     }
 
     /**
@@ -421,14 +419,14 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         // Both states are reset first, so a hidden section reports INCOMPLETE rather than a stale
         // result.
         markIncomplete();
-        markSecondaryIncomplete();
+        showNextStep();
         if (serviceDetail != null && typology != null
                 && typology.getLocationType() == LocationType.OUTDOOR_LOCATION) {
-            getRequestTemplate().setTooltip(null);
-            stateView.setExpanded(true);
+            getTemplate().setTooltip(null);
+            stateView.setTitleEmphasis(true);
             rootView.setVisibility(View.VISIBLE);
             // The service id passed here reaches presenter.onMapLoaded through showLocationSheet.
-            onAddressSelected(serviceDetail.getService().id);
+            onAddressSelected(serviceDetail.getService().getId());
             return true;
         } else {
             rootView.setVisibility(View.GONE);
@@ -449,19 +447,19 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     public void onFilterChanged(LocationData data) {
         Coordinate coordinate;
         if (data != null && (coordinate = data.toCoordinate()) != null) {
-            setCoordinateLocation(coordinate);
+            showElementDetails(coordinate);
             if (data.getZoom() != null) {
-                mapController.setZoom(data.getZoom());
+                mapController.setZoom(data.getZoom().intValue());
             }
             mapLocation(coordinate);
         } else if (presenter.selectedElement == null) {
             mapController.clearMarkers();
         }
-        mapController.setOnMapClickListener(new MapClickHandler(this));
+        mapController.setMapClickListener(new MapClickHandler(this));
     }
 
     public final void mapLocation(Coordinate coordinate) {
-        retryHelper.add(mapController.addMarker(imageUploader.create(coordinate)));
+        retryHelper.replaceSubscription(mapController.addMarker(imageUploader.createIcon(coordinate)));
     }
 
     public final void markComplete() {
@@ -471,7 +469,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
     @Override
     public void onSortChanged(int enabled) {
-        stateView.setSelected(enabled, host.getPrimaryColor());
+        stateView.setBadge(enabled, host.getPrimaryColor());
     }
 
     public final void markIncomplete() {
@@ -480,19 +478,19 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void markSecondaryComplete() {
+    public void hideRequiredWarning() {
         secondaryState = CompletionState.COMPLETE;
         updateStateViews();
     }
 
     @Override
-    public void markSecondaryIncomplete() {
+    public void showNextStep() {
         secondaryState = CompletionState.INCOMPLETE;
         updateStateViews();
     }
 
     @Override
-    public void markSecondaryError() {
+    public void showRequiredWarning() {
         secondaryState = CompletionState.ERROR;
         updateStateViews();
     }
@@ -500,11 +498,11 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     public final void updateStateViews() {
         CompletionState formState = getState();
         if (formState == CompletionState.ERROR) {
-            stateView.showError();
+            stateView.setNeutralState();
         } else if (formState == CompletionState.INCOMPLETE) {
-            stateView.showIncomplete();
+            stateView.setErrorState();
         } else {
-            stateView.showComplete();
+            stateView.refresh();
         }
     }
 
@@ -512,6 +510,12 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     public void showProgress() {
         progressBar.setVisibility(View.VISIBLE);
         host.onSectionLoading(CreateMyRequestActivity.RequestSection.MAP);
+    }
+
+    @Override
+    public void hideProgress() {
+        progressBar.setVisibility(View.GONE);
+        host.onSectionLoaded(CreateMyRequestActivity.RequestSection.MAP);
     }
 
     /**
@@ -570,17 +574,17 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     @Override
-    public void showError(@NonNull String text) {
-        addressPanel.showError(text);
+    public void showValidUrl(@NonNull String text) {
+        addressPanel.clearError(text);
     }
 
     @Override
     public void showInvalidUrl(@NonNull String text) {
-        addressPanel.showInvalidUrl(text);
+        addressPanel.showError(text);
     }
 
     @Override
-    public void onElementSelected(@NonNull JurisdictionElement element) {
+    public void showSelectedElement(@NonNull JurisdictionElement element) {
         applyPlace(element);
     }
 
@@ -612,8 +616,8 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         onFilterChanged(data);
         // Reverse lookup runs only for locations that did not come from search and are not already
         // reverse geocoded, so a searched address is never overwritten.
-        if (data != null && !data.isFromSearch()) {
-            if (!data.isReverseGeocoded()) {
+        if (data != null && data.getLocationText() == null) {
+            if (!data.hasAddress()) {
                 clearAddressAndSet(data);
             }
         }
@@ -652,35 +656,35 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     public void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent data) {
         // -1 is Activity.RESULT_OK. selectedLocation is assigned before showLocation and
         // applyLocation so both see the picked value.
-        if (requestCode == MapIntentCode.SELECT_LOCATION_IN_MAP.code && resultCode == -1 && data != null) {
-            String address = navigator.getAddress(data);
-            presenter.onAddressFromMap(address);
-            showLocation(selectedLocation = navigator.getLocation(data));
+        if (requestCode == RequestCode.SELECT_LOCATION_IN_MAP.code && resultCode == -1 && data != null) {
+            String address = navigator.getJurisdictionElementId(data);
+            presenter.setPreselectedJurisdictionId(address);
+            showLocation(selectedLocation = navigator.getLocationData(data));
             applyLocation(selectedLocation, true);
-        } else if (requestCode == PictureIntentCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code) {
+        } else if (requestCode == RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code) {
             // resultCode is not checked here; handleResult receives it. An image is forwarded only
             // when a question is waiting for one.
             String imagePath = photoPanel.getPickedFileResult(requestCode, resultCode, data);
-            AdditionalDataQuestion question = addressPanel.getPendingImageQuestion();
+            AdditionalDataQuestion question = addressPanel.getCurrentItem();
             if (imagePath != null && question != null) {
-                presenter.onImageSelected(imagePath, question);
+                presenter.addImage(imagePath, question);
             }
         }
     }
 
     @Override
-    public void showQuestions(@NonNull AdditionalDataConfigurableQuestionList questionList) {
-        addressPanel.clear();
-        addressPanel.setAccentColor(host.getPrimaryColor());
-        presenter.resetQuestions();
-        List<AdditionalDataQuestion> questions = presenter.filterQuestions(questionList.questions, getGroupType());
+    public void showAdditionalData(@NonNull AdditionalDataConfigurableQuestionList questionList) {
+        addressPanel.clearAll();
+        addressPanel.setHintColor(host.getPrimaryColor());
+        presenter.resetContent();
+        List<AdditionalDataQuestion> questions = presenter.groupMetadata(questionList.getAdditionalDataQuestions(), getGroupType());
         // The suggestions and the secondary completion appear only when filtering leaves at least
         // one question.
         if (!AppArrayUtils.isCollectionEmpty(questions)) {
             showView(suggestionsLayout);
-            markSecondaryComplete();
+            hideRequiredWarning();
         }
-        addressPanel.setQuestions(questions);
+        addressPanel.addItems(questions);
         List<Answer> answers;
         if (requestData == null) {
             answers = new ArrayList<>();
@@ -688,17 +692,17 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
             answers = requestData.answers;
         }
         if (!answers.isEmpty()) {
-            addressPanel.setAnswers(answers);
+            addressPanel.applyAnswers(answers);
         }
         // The presenter's answer list starts empty after every refresh, even when the panel was
         // prefilled from the request.
-        presenter.setAnswers(new ArrayList<>());
+        presenter.updateAdditionalDataState(new ArrayList<>());
         scheduleMinimumHeightUpdate();
     }
 
     @Override
-    public void disablePhotoPanel() {
-        photoPanel.setDisabled(true);
+    public void hideLoading() {
+        photoPanel.openChooser(false);
     }
 
     @Override
@@ -729,66 +733,66 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         List emptyPermissions = new ArrayList<>();
         // The CREATE_REQUESTS permission is required only when the template's group type is not
         // NONE.
-        List requiredPermissions = getRequestTemplate().getGroupType() != GroupType.NONE
+        List requiredPermissions = getTemplate().getGroupType() != GroupType.NONE
                 ? Collections.singletonList(UserPermission.CREATE_REQUESTS.value)
                 : emptyPermissions;
-        mapController.setUp(activity, jurisdictionId, (ViewGroup) rootView.findViewById(ResourceIds.StringIds.mini_map_container),
-                host.getPrimaryColor(), requiredPermissions, true, false, new MiniMapComponentManager.MapCallback() {
+        mapController.initializeManager(activity, jurisdictionId, (ViewGroup) rootView.findViewById(ResourceIds.StringIds.mini_map_container),
+                host.getPrimaryColor(), requiredPermissions, true, false, new MiniMapComponentManager.ManagerReadyListener() {
                     @Override
-                    public void onMapReady() {
+                    public void onManagerReady() {
                         MyRequestMapFragment fragment = MyRequestMapFragment.this;
                         FormFilter filter = fragment.requestData;
                         String elementId = filter == null ? null : filter.elementId;
-                        fragment.presenter.onMapLoaded(fragment.host.getSearchSource().getId(), elementId, serviceId);
+                        fragment.presenter.loadElements(fragment.host.getSearchSource().getId(), elementId, serviceId);
                         fragment.mapController.hideLoading();
                         // The camera fits all elements only when no selected element has a label
                         // point, so focus on a preselected element is kept.
                         if (!AppArrayUtils.isCollectionEmpty(fragment.presenter.elements)) {
                             JurisdictionElement selected = fragment.presenter.selectedElement;
                             if (selected == null || selected.getLabelPoint() == null) {
-                                fragment.mapController.fitElements(fragment.presenter.elements);
+                                fragment.mapController.updateElementMarkers(fragment.presenter.elements);
                             }
                         }
                     }
 
                     @Override
-                    public void onActivityRequested(@NonNull Intent intent, @NonNull MiniMapComponentManager.MapCallback.ResultHandler handler) {
+                    public void launchSettings(@NonNull Intent intent, @NonNull MiniMapComponentManager.ManagerReadyListener.ActivityResultCallback handler) {
                     }
                 }, false);
-        mapController.setListener(new MiniMapComponentManager.ElementListener() {
+        mapController.setJurisdictionElementChangeListener(new MiniMapComponentManager.JurisdictionElementChangeListener() {
             @Override
-            public void onElementClicked(@NonNull String id) {
+            public void onJurisdictionSelected(@NonNull String id) {
                 // Element taps and marker taps take the same path through the presenter.
-                presenter.onElementClicked(id);
+                presenter.selectElementByCode(id);
             }
 
             @Override
-            public void onElementsRequested() {
+            public void onJurisdictionCleared() {
                 renderElements(presenter.elements);
                 MyRequestMapFragment.this.showMap();
             }
 
             @Override
-            public void onMarkerClicked(@NonNull String id, @Nullable Integer index) {
-                presenter.onElementClicked(id);
+            public void onJurisdictionUpdated(@NonNull String id, @Nullable Integer index) {
+                presenter.selectElementByCode(id);
             }
 
             public final void renderElements(List<JurisdictionElement> elements) {
-                mapController.showElements(elements);
+                mapController.showJurisdictionElements(elements);
                 mapController.setElements(elements);
             }
         });
     }
 
     @Override
-    public void showImageField(@NonNull String tag) {
-        addressPanel.showImageField(tag);
+    public void showImage(@NonNull String tag) {
+        addressPanel.showCurrentImage(tag);
     }
 
     @Override
-    public void onSuggestionsHidden() {
+    public void showAdditionalDataError() {
         hideView(suggestionsLayout);
-        markSecondaryComplete();
+        hideRequiredWarning();
         scheduleMinimumHeightUpdate();
     }
 
@@ -798,7 +802,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         presenter.selectedElement = element;
         if (element == null) {
             // Fall back to the presenter's default element
-            element = presenter.getDefaultElement();
+            element = presenter.findFirstAvailableElement();
             // With no default element, the empty location goes through clearLocation, which sets
             // ERROR, and is then pushed to the host.
             if (element == null) {
@@ -817,7 +821,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         // The title uses the fallback element when one was found.
         titleText.setText(element == null ? stringProvider.getString(ResourceIds.TextAppearanceIds.no_element_selected) : element.getVisibleName());
 
-        if (element == null || !element.getType().isDeselectable()) {
+        if (element == null || !element.getType().isSelectable()) {
             locationClearButton.setVisibility(View.GONE);
         } else {
             locationClearButton.setVisibility(View.VISIBLE);
@@ -830,9 +834,9 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         // With a label point, the presenter loads the details and settles the secondary state.
         // Without one, the secondary state is marked complete at once.
         if (element.getLabelPoint() != null) {
-            presenter.loadElementDetails(element.getCode(), element.getId());
+            presenter.loadAdditionalDataQuestions(element.getCode(), element.getId());
         } else {
-            markSecondaryComplete();
+            hideRequiredWarning();
         }
         presenter.selectedElement = element;
         host.setSelectedElement(element);
@@ -842,7 +846,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
         if (element.getLabelPoint() != null) {
             showLocation(selectedLocation = new LocationData(Double.valueOf(element.getLabelPoint().lat), Double.valueOf(element.getLabelPoint().lng))
-                    .withPath(element.getPathData()));
+                    .withPathData(element.getPathData()));
             applyLocation(selectedLocation, true);
         } else if (selectedLocation != null && selectedLocation.hasCoordinates()) {
             mapPlaceholder.setVisibility(View.GONE);
@@ -888,8 +892,8 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
      * the request has none, then the request's own location (flag true).
      */
     public final void fetchCurrentLocation() {
-        if (getRequestTemplate().presetLocation != null) {
-            LocationData presetLocation = getRequestTemplate().presetLocation;
+        if (getTemplate().getProgress() != null) {
+            LocationData presetLocation = getTemplate().getProgress();
             presenter.resolveLocation(presetLocation, false, currentRequestId());
             return;
         }
@@ -921,7 +925,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         // A null result is still resolved so the presenter can react. The provider is reported
         // only when a location exists.
         if (fetchedLocation != null) {
-            userLocation = new LocationData(fetchedLocation);
+            userLocation = new LocationData(fetchedLocation.getCoordinate().getLat(), fetchedLocation.getCoordinate().getLng(), fetchedLocation.getAccuracy());
             presenter.onUserLocationReceived(fetchedLocation.provider);
         }
         presenter.resolveLocation(userLocation, false, currentRequestId());
@@ -939,9 +943,9 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
         CatalogItem source = host.getSearchSource();
         Double longitude;
         if (panelElement != null) {
-            Coordinate panelCoordinate = panelElement.getCoordinate();
-            latitude = panelCoordinate.latitude;
-            longitude = panelCoordinate.longitude;
+            Coordinate panelCoordinate = panelElement.getCenter();
+            latitude = panelCoordinate.lat;
+            longitude = panelCoordinate.lng;
             accuracy = panelElement.getZoom();
         } else if (source == null || source.getLatitude() == null || source.getLongitude() == null) {
             longitude = null;
@@ -956,11 +960,11 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     public final void clearAddressAndSet(LocationData location) {
         // The old address is blanked until the lookup answers.
         addressText.setText("");
-        presenter.lookupAddress(location);
+        presenter.onLocationChanged(location);
     }
 
     public final void openNearbyList(List elements, View anchorView) {
-        ElementPickerDialog picker = new ElementPickerDialog(
+        PickerDialog picker = new PickerDialog(
                 stringProvider,
                 geoCoder,
                 placesAdapter,
@@ -984,14 +988,14 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
     @Override
     @NonNull
-    public CreateRequestTemplate getRequestTemplate() {
+    public CreateRequestTemplate getTemplate() {
         return host.getRequestTemplate();
     }
 
     @Override
     @NonNull
     public GroupType getGroupType() {
-        return getRequestTemplate().getGroupType();
+        return getTemplate().getGroupType();
     }
 
     private void scheduleMinimumHeightUpdate() {

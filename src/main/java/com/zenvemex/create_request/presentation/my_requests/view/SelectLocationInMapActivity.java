@@ -27,7 +27,7 @@ import app.request.RidePresenter;
 import app.request.model.GroupType;
 import app.request.notification.ResourceIds;
 import app.ui2.ActivityDelayedRunner;
-import app.ui2.RequestNavigator2;
+import app.ui2.Navigator;
 import app.ui2.SpeechInputHandler;
 import app.utils.ResourceManager;
 import location.maps.view.MapComponentManager;
@@ -48,7 +48,6 @@ import androidx.annotation.Nullable;
  * jurisdiction element id go back to the caller as an activity result, and the presenter drives
  * every view method here.
  */
-@dagger.hilt.android.AndroidEntryPoint
 public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase implements RidePresenter.RideView {
 
     @javax.inject.Inject
@@ -58,7 +57,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
     @javax.inject.Inject
     public Options settings;
     @javax.inject.Inject
-    public RequestNavigator2 navigator;
+    public Navigator navigator;
     @javax.inject.Inject
     public MapComponentManager mapController;
     @javax.inject.Inject
@@ -98,10 +97,10 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
 
     @Override
     public void showEmptyState() {
-        // With no POIs on the map, the POI list is requested first. Otherwise loading goes through
-        // the GPS-state path.
-        if (!mapController.map.hasPois()) {
-            mapController.onPoiListRequested();
+        // With nothing chosen yet, the map goes to the user. When it already follows the user,
+        // the user location is refreshed instead.
+        if (!mapController.isFollowingUserLocation()) {
+            mapController.startFollowingUserLocation();
         } else {
             startLoading();
         }
@@ -144,19 +143,19 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
                         if (settings.isLocked()) {
                             mapController.hideLayerSelector();
                         }
-                        mapController.detachLocationButton();
-                        mapController.enableLocationTracking();
+                        mapController.hideLocationButton();
+                        mapController.startFollowingUserLocation();
                         
                         // This branch loads the initial route only when location permission is
                         // missing and Bluetooth is granted. onDismiss loads it unconditionally.
                         if (!permissions.isLocationGranted() && gpsState.isBluetoothGranted()) {
-                            presenter.loadInitialRoute();
+                            presenter.loadInitialLayer();
                         }
                     }
 
                     @Override
                     public void onDismiss() {
-                        presenter.loadInitialRoute();
+                        presenter.loadInitialLayer();
                     }
 
                     @Override
@@ -178,13 +177,13 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
                 });
         // Tapping the toolbar back closes the screen without setting a result.
         mapController.addToolbar(this::finish, voiceInput);
-        mapController.loadPoiData();
+        mapController.refreshPois();
         // Picks go through onLocationChosen so the one-shot animation flag is consumed.
         mapController.setLocationSelectedListener(trip -> onLocationChosen(trip));
     }
 
     @Override
-    public void showFabVisible() {
+    public void showTripCompleted() {
         fab.setVisibility(View.VISIBLE);
     }
 
@@ -257,7 +256,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
 
     @Override
     public void refreshMapCamera() {
-        mapController.refreshMapData();
+        mapController.refreshMapLayers();
     }
 
     @Override
@@ -273,7 +272,7 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
     }
 
     private void startLoading() {
-        mapController.onGpsStateChanged();
+        mapController.refreshUserLocation();
     }
 
     @Override
@@ -343,11 +342,11 @@ public class SelectLocationInMapActivity extends SelectLocationInMapActivityBase
     public final void onLatLngPicked(LatLng latLng, VisibleRegion visibleRegion) {
         // The visible region is ignored. Camera moves and the after-move callback both report the
         // point the same way.
-        presenter.onMapPointPicked(latLng.latitude, latLng.longitude);
+        presenter.trackHelpSupportClick(latLng.latitude, latLng.longitude);
     }
 
     public final void onMapTapped(LatLng latLng) {
-        presenter.onMapPointPicked(latLng.latitude, latLng.longitude);
+        presenter.trackHelpSupportClick(latLng.latitude, latLng.longitude);
     }
 
     /**

@@ -27,9 +27,9 @@ import app.request.ui.RequestHiltBaseFragment;
 
 import app.request.ui.CommentsAdapter;
 
-import app.planning.RequestPresenter2;
+import detail.RequestPresenter;
 
-import planning.MyWorkView;
+import app.planning.MapView;
 
 import javax.inject.Inject;
 
@@ -49,7 +49,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkView {
+public class MyWorkFragment extends RequestHiltBaseFragment implements MapView {
     public RequestActivity requestActivity;
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
@@ -63,14 +63,14 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkVie
     public Logger logger;
     @Inject
     public Options options;
-    public RequestPresenter2 presenter;
+    public RequestPresenter presenter;
     public RequestComposer composer;
 
     /**
      * Requires the comment bar to be built: composer stays null when neither public nor private
      * comments may be written.
      */
-    @Override public void addItem(String itemId) {
+    @Override public void addSelectedItem(String itemId) {
         composer.addItem(itemId);
     }
 
@@ -83,12 +83,12 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkVie
         requestActivity = (RequestActivity) context;
     }
 
-    @Override public void setLoading(boolean loading) {
+    @Override public void setTextMode(boolean loading) {
 
     }
 
     /**
-     * Does nothing until showProfiles has set an adapter, which is expected to be a
+     * Does nothing until setupAdapter has set an adapter, which is expected to be a
      * CommentsAdapter.
      */
     public void refreshItem(UserProfile item) {
@@ -103,7 +103,7 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkVie
     public void showHtmlMessage(String message) {
         // getActivity() is null while detached, so the message is dropped then.
         if (getActivity() != null) {
-            Spanned text = MarkdownUtils.toMarkdown2(
+            Spanned text = MarkdownUtils.renderMarkdown(
                     getActivity(), message);
             // The input is reset before the preview is shown.
             composer.resetInput();
@@ -122,15 +122,15 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkVie
         RequestComposer.ActionCallback
                 openRequestBackgroundCallback = null;
 
-        ServiceNode primaryItem = presenter.getRequest().serviceNode;
+        ServiceNode primaryItem = presenter.getRequest().getWorkflow();
 
         if (primaryItem != null) {
-            if (presenter.hasCommentsFor(primaryItem.id)
+            if (presenter.hasCommentsFor(primaryItem.getId())
                     && presenter.isPredeterminedWorkNotesAllowed()) {
                 openRequestCallback = () -> openRequest(primaryItem);
             }
 
-            if (presenter.hasAnswersFor(primaryItem.id)
+            if (presenter.hasAnswersFor(primaryItem.getId())
                     && presenter.isPredeterminedCommentsAllowed()) {
                 openRequestBackgroundCallback = () -> openRequestInBackground(primaryItem);
             }
@@ -170,7 +170,7 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkVie
             @NonNull ServiceDetail request) {
         // composer is null when the comment bar is hidden, so the theme is skipped then.
         if (composer != null) {
-            composer.applyTheme(resourceManager.parseColor(request.service.color),
+            composer.applyTheme(resourceManager.parseColor(request.getService().getColor()),
                     Color.WHITE);
         }
     }
@@ -180,7 +180,7 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkVie
 
         // Without a request detail the bar falls back to light gray instead of the service color.
         int color = request != null?
-                resourceManager.parseColor(request.service.color):
+                resourceManager.parseColor(request.getService().getColor()):
                 Color.LTGRAY;
 
         if ((
@@ -240,7 +240,7 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkVie
                 false, false, true);
     }
 
-    @Override public void showProfiles(User organization,
+    @Override public void setupAdapter(User organization,
                                        List<UserProfile> profiles) {
         // Skipped while detached; the adapter needs an activity context.
         if (getActivity() != null) {
@@ -258,12 +258,12 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MyWorkVie
 
     }
 
-    @Override public void showContent() {
+    @Override public void refreshMap() {
         recyclerView.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
     }
 
-    @Override public void removeItem(String itemId) {
+    @Override public void removeImage(String itemId) {
         composer.removeItem(itemId);
     }
 

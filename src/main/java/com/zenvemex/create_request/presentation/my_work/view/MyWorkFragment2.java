@@ -1,10 +1,8 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
-import annotations.AnalyticsTracker;
+import androidx.annotation.NonNull;
 import app.di.services.ColorUtils;
 import app.dialog2.DialogManager;
-import app.entrypoint.MyWorkFragment2EntryPoint;
-import app.inject.Injected;
 import app.planning.PlanningView;
 import app.planning.RequestMapPresenter;
 import app.request.notification.ResourceIds;
@@ -38,7 +36,7 @@ import java.util.List;
  * Shows the host's request list, with loading, error and empty-message states driven by the
  * presenter through PlanningView.
  */
-@MyWorkFragment2EntryPoint
+@dagger.hilt.android.AndroidEntryPoint
 public class MyWorkFragment2 extends HiltFragment implements PlanningView {
 
     public RequestActivity requestActivity;
@@ -47,19 +45,19 @@ public class MyWorkFragment2 extends HiltFragment implements PlanningView {
     public LinearLayout messageContainer;
     public TextView messageText;
 
-    @Injected
+    @javax.inject.Inject
     public ResourceManager resources;
-    @Injected
+    @javax.inject.Inject
     public CheckPermissionUseCase mediaLoader;
-    @Injected
+    @javax.inject.Inject
     public FetchServiceDetailCallbackUseCase pickerHelper;
-    @Injected
+    @javax.inject.Inject
     public UpdateRequestUseCase attachmentUploader;
-    @Injected
+    @javax.inject.Inject
     public DialogManager sessionState;
 
     @Override
-    public void onAttach(@AnalyticsTracker Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be a RequestActivity or this cast throws. onCreateView relies on this
         // field for colours and the presenter.
@@ -67,7 +65,7 @@ public class MyWorkFragment2 extends HiltFragment implements PlanningView {
     }
 
     @Override
-    public View onCreateView(@AnalyticsTracker LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View root = inflater.inflate(ResourceIds.StyleIds.fragment_my_work, parent, false);
 
         itemList = root.findViewById(ResourceIds.StringIds.item_list);
@@ -79,13 +77,13 @@ public class MyWorkFragment2 extends HiltFragment implements PlanningView {
         TextView parrthText = root.findViewById(ResourceIds.StringIds.title_text);
         parrthText.setText(ResourceIds.TextAppearanceIds.title);
 
-        parrthText.setTextColor(requestActivity.primaryColor);
-        ColorUtils.setProgressBarTint(progressBar, requestActivity.primaryColor);
+        parrthText.setTextColor(requestActivity.mainColor);
+        ColorUtils.setProgressBarTint(progressBar, requestActivity.mainColor);
 
         SortDisplayState sortState = new SortDisplayState();
         // Loading starts on every view creation, and the presenter reports back through the show
         // methods below.
-        requestActivity.requestPresenter.loadRequests(this, sortState);
+        requestActivity.presenter.loadRequests(this, sortState);
 
         retryButton.setOnClickListener(this::onRetryClick);
 
@@ -116,14 +114,14 @@ public class MyWorkFragment2 extends HiltFragment implements PlanningView {
     }
 
     public final void onRetryClick(View v) {
-        requestActivity.requestPresenter.retryRequests(this);
+        requestActivity.presenter.retryRequests(this);
     }
 
     @Override
     public void showRoutes(List<Request> routes) {
         // A null or empty list shows the empty message instead of the list.
         if (!AppArrayUtils.isCollectionEmpty(routes)) {
-            LinearLayoutManager manager = new LinearLayoutManager(O(), LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             itemList.setLayoutManager(manager);
             boolean listFilterFormatter = false;
             ActionListAdapter.ItemActionListener listener = new ActionListAdapter.ItemActionListener() {
@@ -140,7 +138,7 @@ public class MyWorkFragment2 extends HiltFragment implements PlanningView {
                 }
             };
             itemList.setAdapter(new ActionListAdapter(requestActivity, resources, routes, listFilterFormatter, pickerHelper, mediaLoader, attachmentUploader, sessionState, listener));
-            itemList.q(new DividerDecoration(resources));
+            itemList.addItemDecoration(new DividerDecoration(resources));
 
             itemList.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
@@ -157,12 +155,12 @@ public class MyWorkFragment2 extends HiltFragment implements PlanningView {
      * Receives the state chosen in the sort dialog and hands it to the presenter with this view.
      */
     public final void onItemAction(SortDisplayState state) {
-        requestActivity.requestPresenter.applySortState(this, state);
+        requestActivity.presenter.applySortState(this, state);
     }
 
     @Override
     public void showDetails(SortDisplayState state) {
-        DialogHost builder = new DialogHost(requestActivity, sessionState, requestActivity.primaryColor, resources);
-        builder.build(state, this::onItemAction).show();
+        DialogHost builder = new DialogHost(requestActivity, sessionState, requestActivity.mainColor, resources);
+        builder.showSortDialog(state, this::onItemAction);
     }
 }

@@ -125,7 +125,7 @@ public class MyWorkView implements MapView {
         // replaces the rows the dialog is showing.
         var adapter = createRequestAdapter(toRequestItems(items), showDecline);
 
-        progressController.showDialog(activity, new SearchDialog.SearchDialogCallback<>() {
+        progressController.showDialog(activity, new SearchDialog.SearchDialogCallback<RowAdapter.RowViewHolder>() {
             @NonNull
             @Override
             public RecyclerView.Adapter<RowAdapter.RowViewHolder> getAdapter() {
@@ -177,7 +177,7 @@ public class MyWorkView implements MapView {
     }
 
     @Override
-    public void onItemAdded(String item) {
+    public void addSelectedItem(String item) {
         // There is no null check here, so the active panel must exist. After releaseViews both
         // panels are null.
         if (isSecondaryActive)
@@ -189,22 +189,22 @@ public class MyWorkView implements MapView {
     // Marks a label as required with a red asterisk when the flags of either item demand it.
     @SuppressLint("SetTextI18n")
     public void updateFieldErrors(ServiceNode originalItem, ServiceNode newItem, TextView topField, TextView bottomField) {
-        NotificationFilterFlags originalFlags = originalItem.assignmentLimit;
-        NotificationFilterFlags newItemFlags = newItem.assignmentLimit;
+        NotificationFilterFlags originalFlags = originalItem.getAssignmentLimit();
+        NotificationFilterFlags newItemFlags = newItem.getAssignmentLimit();
 
         CharSequence field;
         field = resources.getString3(ResourceIds.TextAppearanceIds.topLabelText);
 
         // The asterisk is added when either node has no flags, when the original node requires the
         // field as source, or when the new node requires it as target.
-        if (originalFlags == null || originalFlags.topRequiredAsSource || newItemFlags == null || newItemFlags.topRequiredAsTarget)
+        if (originalFlags == null || originalFlags.isPushEnabled() || newItemFlags == null || newItemFlags.isActiveEnabled())
             field = htmlFormatter.parseHtml(field + " <font color='red'>*</font>");
 
         topField.setText(field);
 
         field = resources.getString3(ResourceIds.TextAppearanceIds.bottomLabelText);
 
-        if (originalFlags == null || originalFlags.bottomRequiredAsSource || newItemFlags == null || newItemFlags.bottomRequiredAsTarget)
+        if (originalFlags == null || originalFlags.isRequestEnabled() || newItemFlags == null || newItemFlags.isOfflineEnabled())
             field = htmlFormatter.parseHtml(field + " <font color='red'>*</font>");
 
         bottomField.setText(field);
@@ -214,9 +214,9 @@ public class MyWorkView implements MapView {
         // When the secondary panel is active but missing, the result falls through to the top
         // panel.
         if (isSecondaryActive && bottomPanel != null)
-            bottomPanel.onActivityResult(requestCode, resultCode, data);
+            bottomPanel.handleActivityResult(requestCode, resultCode, data);
         else if (topPanel != null)
-            topPanel.onActivityResult(requestCode, resultCode, data);
+            topPanel.handleActivityResult(requestCode, resultCode, data);
     }
 
     public void forwardPermissionResult(@NonNull int[] grantResults) {
@@ -273,7 +273,7 @@ public class MyWorkView implements MapView {
      * non-null.
      */
     public final void showErrorMessage(String message, boolean isDecline) {
-        Spanned md = MarkdownUtils.toMarkdown2(activity, message);
+        Spanned md = MarkdownUtils.renderMarkdown(activity, message);
         if (isDecline)
             topPanel.showPreview(md, message);
         else
@@ -376,17 +376,17 @@ public class MyWorkView implements MapView {
     }
 
     @Override
-    public void onRefresh() {
+    public void refreshMap() {
 
     }
 
     @Override
-    public void onUserLoaded(User user, List<UserProfile> profiles) {
+    public void setupAdapter(User user, List<UserProfile> profiles) {
 
     }
 
     @Override
-    public void onItemRemoved(String item) {
+    public void removeImage(String item) {
         if (isSecondaryActive)
             bottomPanel.removeItem(item);
         else
@@ -396,7 +396,7 @@ public class MyWorkView implements MapView {
     public void releaseViews() {
         if (dialog != null && dialog.isShowing())
             dialog.dismiss();
-        // After this, onItemAdded, onItemRemoved and showErrorMessage would hit null panels until
+        // After this, addSelectedItem, removeImage and showErrorMessage would hit null panels until
         // the dialog is set up again.
         topPanel = null;
         bottomPanel = null;
@@ -407,7 +407,7 @@ public class MyWorkView implements MapView {
     }
 
     @Override
-    public void setSecondaryActive(boolean secondary) {
+    public void setTextMode(boolean secondary) {
         this.isSecondaryActive = secondary;
     }
 

@@ -1,19 +1,53 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
-import adapters.StatusSpinnerAdapter;
+import adapters.OptionAdapter;
 
+import app.usecase.service.FetchServiceDetailCallbackUseCase;
+import app.usecase.service.FetchServicesByJurisdictionUseCase;
+import app.injection.service.LoadDataSourcesUseCase;
+import app.singleton.provider.AssignableUserGroupsUseCase;
+import app.data.ItemFetcher;
+import app.data.WebHookResponseFetcher;
+import app.config.Options;
+import app.activity.providers.ExternalIntentLauncher;
+import app.di.reusable.Logger;
+import app.di.services.TextCodecUtil;
+import app.ui2.PermissionDialogManager;
+import app.ui2.RequestNavigator;
+import app.usecase2.CheckPermissionUseCase;
+import app.usecase2.DisplayManualActionsUseCase;
+import app.usecase2.FetchRequestItemsUseCase;
+import app.usecase2.FetchRequestMediaUseCase;
+import app.usecase2.FindUserRoleUseCase;
+import app.usecase2.GetChildRequestDetailUseCase;
+import app.usecase2.GetRequestDetailUseCase;
+import app.usecase2.QuickAutoAssignUseCase;
+import app.usecase2.RequestTemplateUseCase;
+import app.usecase2.UpdateRequestUseCase;
+import app.usecase2.GetAssigneeTypesUseCase;
+import app.di14.CreateWorkerCommentUseCase;
+import app.di14.GetRequestCommentsUseCase;
+import app.di15.FetchCurrentFilterUseCase;
+import app.factory5.CurrentNetworkStateHelper;
+import app.factory5.OfflineRequestUpdater;
+import app.factory5.PlannedRequestProcessor;
+import app.factory5.ProcessingRequestManager;
+import jurisdiction2.JurisdictionIdLoader;
+import analytics6.Analytics;
+import app.request.usecase.FetchRequestListUseCase;
+import app.request.usecase.PredeterminedResponsesUseCase;
+import app.request.usecase.ProcessRequestUseCase;
+import app.request.usecase.RequestDetailLoader;
+import app.request.usecase.RequestRelationTreeLoader;
+import app.request.usecase.SyncRequestUseCase;
+import errors.ui.ErrorDialogController;
 import app.request.ui.HiltRequestActivityBase;
 import app.request.ui.MessageDialogHelper;
 import app.request.ui.RequestFragmentType;
 import app.request.ui.RequestPagerAdapter;
-import base.X1_2;
 
-import app.di6.CommentRepository;
-import comments.CommentUploader;
 
-import config.ConfigRepository;
 
-import core.AppSettings;
 
 import createrequest.R;
 
@@ -31,23 +65,15 @@ import request.model.ServiceNode;
 import request.model.CustomManualAction;
 import domain.StatusFormField;
 
-import drafts.DraftRepository;
 
 import entities.Attachment;
 import app.design.Institution;
 
-import files.FileHandler;
 
 import geo.Geometry;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import jobs.JobAssigner;
-import jobs.JobCloser;
-import jobs.JobNotifier;
-import jobs.JobRepository;
-import jobs.JobScheduler;
-import jobs.JobValidator;
 
 import jurisdictions.Jurisdiction;
 import jurisdictions.JurisdictionOption;
@@ -55,12 +81,8 @@ import app.request.model.GroupType;
 
 import app.permission.IntentLauncher;
 
-import app.request.data.MediaRepository;
-import media.MediaUploader;
 
 import app.ui2.DialogHost;
-import app.di.factories3.LocationPermissionManager;
-import navigation.Navigator;
 import app.ui2.RequestCode;
 import navigation.RequestExtra;
 import app.ui2.ServiceStatusResolver;
@@ -72,27 +94,11 @@ import tags.ViewTag;
 
 import kotlin.Unit;
 
-import push.PushPayload;
 
 import network.di.ConnectionState;
 import network.di.NetworkChecker;
 
-import relations.ChildRequestsLoader;
-import relations.ParentRequestLoader;
-import relations.RequestHistoryLoader;
-import relations.RequestLinker;
 
-import requests.RequestAddressRepository;
-import app.request.data.RequestCommentRepository;
-import requests.RequestDetailRepository;
-import requests.RequestDuplicateRepository;
-import requests.RequestFollowRepository;
-import requests.RequestFormRepository;
-import requests.RequestMediaRepository;
-import requests.RequestPriorityRepository;
-import app.request.data.RequestRepository;
-import requests.RequestStatusRepository;
-import requests.RequestSyncRepository;
 
 import app.utils.ResourceManager;
 
@@ -102,28 +108,20 @@ import app.model2.LocationType;
 import app.model2.Typology;
 import services.ServiceOption;
 
-import session.SessionManager;
 
-import surveys.SurveyRepository;
 
 import app.createrequest.template.FormFilter;
 
-import app.request.data.TypologyRepository;
 
-import uploads.UploadManager;
 
 import app.injection3.CurrentUserFlow;
 
-import users.UserPreferences;
-import users.UserRepository;
 
-import utils.AppPreferences;
-import utils.ImageLoader;
 import app.di.services.IntentExtra;
+import app.di.services.ImageLoaderHelper;
 import app.ui2.ExtraKey;
 import app.di.services.ColorUtils;
 
-import workflows.WorkflowRepository;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -159,27 +157,27 @@ import java.util.List;
 public class RequestActivity extends HiltRequestActivityBase
         implements RequestView, RequestSummaryPanel.Listener, StatusChangeDialog.Listener {
     @javax.inject.Inject
-    public ChildRequestsLoader childRequestsLoader;
+    public PlannedRequestProcessor childRequestsLoader;
     @javax.inject.Inject
-    public ParentRequestLoader parentRequestLoader;
+    public ProcessingRequestManager parentRequestLoader;
     @javax.inject.Inject
-    public RequestLinker requestLinker;
+    public CurrentNetworkStateHelper requestLinker;
     @javax.inject.Inject
-    public RequestHistoryLoader requestHistoryLoader;
+    public OfflineRequestUpdater requestHistoryLoader;
     @javax.inject.Inject
-    public SurveyRepository surveyRepository;
+    public LoadDataSourcesUseCase surveyRepository;
     @javax.inject.Inject
-    public CommentRepository commentRepository;
+    public WebHookResponseFetcher commentRepository;
     @javax.inject.Inject
     public MessageDialogHelper messageDialogHelper;
     @javax.inject.Inject
     public CustomActionDialog shortcutPicker;
     @javax.inject.Inject
-    public CommentUploader commentUploader;
+    public ItemFetcher commentUploader;
     @javax.inject.Inject
     public NetworkChecker realtimeEvents;
     @javax.inject.Inject
-    public WorkflowRepository workflowRepository;
+    public FetchCurrentFilterUseCase workflowRepository;
     public int mainColor;
     public RequestPresenter presenter;
     public int inactiveTabColor;
@@ -188,13 +186,13 @@ public class RequestActivity extends HiltRequestActivityBase
     public ServiceStatusResolver serviceStatusResolver;
     public ViewPager viewPager;
     @javax.inject.Inject
-    public RequestRepository requestRepository;
+    public DisplayManualActionsUseCase requestRepository;
     public View firstTabIndicator;
     @javax.inject.Inject
-    public RequestStatusRepository requestStatusRepository;
+    public FindUserRoleUseCase requestStatusRepository;
     public View secondTabIndicator;
     @javax.inject.Inject
-    public JobRepository jobRepository;
+    public RequestRelationTreeLoader jobRepository;
     public View fourthTabIndicator;
     @javax.inject.Inject
     public DismissNotificationUseCase dismissNotificationUseCase;
@@ -202,96 +200,96 @@ public class RequestActivity extends HiltRequestActivityBase
     public LinearLayout headerLayout;
     public ToolbarTitleController toolbarTitleController;
     @javax.inject.Inject
-    public UserRepository userRepository;
+    public CreateWorkerCommentUseCase userRepository;
     @javax.inject.Inject
-    public JobAssigner jobAssigner;
+    public GetRequestDetailUseCase jobAssigner;
     public FloatingActionButton changeStatusButton;
     @javax.inject.Inject
-    public RequestFollowRepository requestFollowRepository;
+    public GetChildRequestDetailUseCase requestFollowRepository;
     @javax.inject.Inject
-    public RequestDuplicateRepository requestDuplicateRepository;
+    public SyncRequestUseCase requestDuplicateRepository;
     public FloatingActionButton secondaryActionButton;
     @javax.inject.Inject
-    public RequestCommentRepository requestCommentRepository;
+    public ProcessRequestUseCase requestCommentRepository;
     @javax.inject.Inject
-    public RequestMediaRepository requestMediaRepository;
+    public RequestTemplateUseCase requestMediaRepository;
     public ImageView firstTabIcon;
     @javax.inject.Inject
-    public JobValidator jobValidator;
+    public QuickAutoAssignUseCase jobValidator;
     @javax.inject.Inject
-    public DraftRepository draftRepository;
+    public JurisdictionIdLoader draftRepository;
     public ImageView secondTabIcon;
     @javax.inject.Inject
-    public TypologyRepository typologyRepository;
+    public AssignableUserGroupsUseCase typologyRepository;
     public ImageView fourthTabIcon;
     @javax.inject.Inject
-    public UserPreferences userPreferences;
+    public GetRequestCommentsUseCase userPreferences;
     public ImageView thirdTabIcon;
     @javax.inject.Inject
     public CurrentUserFlow currentUserFlow;
     public LinearLayout tabBar;
     @javax.inject.Inject
-    public RequestDetailRepository requestDetailRepository;
+    public CheckPermissionUseCase requestDetailRepository;
     public RelativeLayout duplicateBanner;
     @javax.inject.Inject
-    public RequestSyncRepository requestSyncRepository;
+    public GetAssigneeTypesUseCase requestSyncRepository;
     public Button duplicateButton;
     @javax.inject.Inject
-    public RequestFormRepository requestFormRepository;
+    public FetchRequestItemsUseCase requestFormRepository;
     public FloatingActionButton nextStatusButton;
     @javax.inject.Inject
-    public RequestPriorityRepository requestPriorityRepository;
+    public FetchRequestMediaUseCase requestPriorityRepository;
     public FloatingActionButton additionalActionButton;
     @javax.inject.Inject
-    public JobScheduler jobScheduler;
+    public FetchRequestListUseCase jobScheduler;
     public FloatingActionButton optionsButton;
     @javax.inject.Inject
-    public JobCloser jobCloser;
+    public RequestDetailLoader jobCloser;
     public FloatingActionButton shortcutsButton;
     @javax.inject.Inject
-    public MediaRepository mediaRepository;
+    public FetchServicesByJurisdictionUseCase mediaRepository;
     public Typology service;
     @javax.inject.Inject
-    public AppPreferences appPreferences;
+    public TextCodecUtil appPreferences;
     public AppCompatSpinner statusSpinner;
     @javax.inject.Inject
-    public MediaUploader mediaUploader;
+    public FetchServiceDetailCallbackUseCase mediaUploader;
     public RequestInfoFragment infoFragment;
     @javax.inject.Inject
-    public ConfigRepository configRepository;
+    public ErrorDialogController configRepository;
     public RequestHistoryFragment historyFragment;
     @javax.inject.Inject
-    public FileHandler fileHandler;
+    public ExternalIntentLauncher fileHandler;
     public View loadingView;
     @javax.inject.Inject
     public ResourceManager resourceProvider;
     public RequestSummaryPanel summaryPanel;
     @javax.inject.Inject
-    public LocationPermissionManager locationPermissionManager;
+    public PermissionDialogManager locationPermissionManager;
     public StatusChangeDialog statusChangeDialog;
     @javax.inject.Inject
-    public Navigator navigator;
+    public RequestNavigator navigator;
     public ImageView toolbarActionIcon;
     @javax.inject.Inject
-    public SessionManager sessionManager;
+    public Analytics sessionManager;
     public RelativeLayout noticeLayout;
     @javax.inject.Inject
-    public RequestAddressRepository requestAddressRepository;
+    public UpdateRequestUseCase requestAddressRepository;
     public View contentView;
     @javax.inject.Inject
     public DialogShower dialogShower;
     @javax.inject.Inject
     public DialogManager dialogManager;
     @javax.inject.Inject
-    public UploadManager uploadManager;
+    public Logger uploadManager;
     @javax.inject.Inject
-    public AppSettings appSettings;
+    public Options appSettings;
     @javax.inject.Inject
     public IntentLauncher activityLauncher;
     @javax.inject.Inject
-    public JobNotifier jobNotifier;
+    public PredeterminedResponsesUseCase jobNotifier;
     @javax.inject.Inject
-    public StatusFormFactory statusFormFactory;
+    public SearchDialog statusFormFactory;
 
     private void bindViews() {
         headerLayout = (LinearLayout) findViewById(R.id.request_header);
@@ -459,7 +457,7 @@ public class RequestActivity extends HiltRequestActivityBase
             // The first status is left out of the spinner
             ArrayList statuses = new ArrayList<>(list.subList(1, list.size()));
             RequestActivity activity = this;
-            StatusSpinnerAdapter adapter = new StatusSpinnerAdapter(this, resourceProvider, statuses, mainColor,
+            OptionAdapter adapter = new OptionAdapter(this, resourceProvider, statuses, mainColor,
                     status -> activity.onStatusSelected(status));
             statusSpinner.setAdapter(adapter);
         }
@@ -973,7 +971,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public void onCreate(@androidx.annotation.Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_request);
-        navigator.attach(this);
+        navigator.attachActivity(this);
         bindViews();
         setupToolbar();
         // -16777216 is opaque black (0xFF000000). It is passed with 200 to withAlpha for the
@@ -983,7 +981,6 @@ public class RequestActivity extends HiltRequestActivityBase
         String repeatedRequestToken = intent.getStringExtra(RequestExtra.REPEATED_REQUEST_TOKEN.key);
         String requestToken = intent.getStringExtra(RequestExtra.REQUEST_TOKEN.key);
         String serviceId = intent.getStringExtra("service_id");
-        PushPayload pushPayload = navigator.readPushPayload(intent);
         RequestExtra notificationExtra = RequestExtra.NOTIFICATION_ID;
         // notificationId stays null when the intent lacks the extra. page defaults to 0.
         String notificationId = intent.hasExtra(notificationExtra.key) ? intent.getStringExtra(notificationExtra.key) : null;
@@ -1002,7 +999,7 @@ public class RequestActivity extends HiltRequestActivityBase
         // Without a request token nothing is loaded. The error dialog closes the screen when
         // dismissed.
         if (requestToken != null) {
-            presenter.start(notificationId, serviceId, requestToken, repeatedRequestToken, page, pushPayload);
+            presenter.start(notificationId, serviceId, requestToken, repeatedRequestToken, page);
         } else {
             showError(resourceProvider.getString(core.R.string.request_unavailable), true);
         }
@@ -1016,7 +1013,7 @@ public class RequestActivity extends HiltRequestActivityBase
         startLoadingAnimations();
         // Realtime events are collected only when the setting is on. Each one goes to the
         // presenter.
-        if (appSettings.isRealtimeEnabled()) {
+        if (appSettings.isOffline()) {
             CoroutineHelpersKt.launchWhenCreated(this, (scope, continuation) -> activity.collectRealtimeEvents(scope, continuation));
         }
     }
@@ -1173,7 +1170,7 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void showNextStatus(@androidx.annotation.NonNull ServiceNode status) {
         this.nextStatusButton.setVisibility(0);
-        String color = status.color;
+        String color = status.getDescription();
         int statusColor;
         if (color == null) {
             statusColor = mainColor;
@@ -1186,7 +1183,7 @@ public class RequestActivity extends HiltRequestActivityBase
         this.nextStatusButton.setColorPressed(pressedColor);
         // Without an icon URL the default icon is used. newDrawable gives this button its own
         // Drawable instance from the shared resource.
-        if (android.text.TextUtils.isEmpty(status.iconUrl)) {
+        if (android.text.TextUtils.isEmpty(status.getParentName())) {
             FloatingActionButton nextStatusButton = this.nextStatusButton;
             ResourceManager resourceProvider = this.resourceProvider;
             int iconRes = R.drawable.ic_status_default;
@@ -1194,8 +1191,8 @@ public class RequestActivity extends HiltRequestActivityBase
                     resourceProvider.getDrawable(iconRes).getConstantState().newDrawable());
         } else {
             RequestActivity activity = this;
-            ImageLoader.loadInto(status.iconUrl, this.nextStatusButton, 70, 70,
-                    () -> activity.isAdditionalActionHidden(), new X1_2(0));
+            ImageLoaderHelper.displayScaledImage(status.getParentName(), this.nextStatusButton, 70, 70,
+                    () -> activity.isAdditionalActionHidden(), (uri, view) -> Unit.INSTANCE);
         }
         RequestActivity activity = this;
         this.nextStatusButton.setOnClickListener(view -> activity.onNextStatusClicked(status, view));
@@ -1236,7 +1233,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public void openTemplate(@androidx.annotation.NonNull FormFilter template) {
         Intent intent = new Intent(this, CreateMyRequestActivity.class);
         intent.putExtra("request_template", template);
-        navigator.putKind(GroupType.JOB, intent);
+        navigator.putGroupType(GroupType.JOB, intent);
         RequestActivity activity = this;
         activityLauncher.launchIntent(intent, result -> activity.onTemplateResult(result));
     }

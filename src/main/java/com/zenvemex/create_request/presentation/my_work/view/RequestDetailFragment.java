@@ -38,7 +38,7 @@ import offline.OfflineAvailability;
 import app.ui2.DateTimePicker;
 
 import presenter.AssigneeCallback;
-import presenter.RequestPresenter;
+import detail.RequestPresenter;
 
 import app.activity.providers.ExternalIntentLauncher;
 
@@ -1465,12 +1465,12 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     // Fades in the map overlay background while the header scrolls away.
-    public class ScrollCallback implements y8.f_2 {
+    public class ScrollCallback implements com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks {
         @Override
-        public void a(y8.i_2 state) {}
+        public void onUpOrCancelMotionEvent(com.github.ksoichiro.android.observablescrollview.ScrollState state) {}
 
         @Override
-        public void b(int scrollY, boolean firstScroll, boolean dragging) {
+        public void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
             // Beyond 200dp nothing updates. The overlay keeps the last alpha it was given, and the
             // presenter receives no further scroll positions.
             if (scrollY <= resources.dpToPx(200.0F)) {
@@ -1489,7 +1489,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         }
 
         @Override
-        public void c() {}
+        public void onDownMotionEvent() {}
     }
 
     /**

@@ -155,7 +155,7 @@ public class RequestPlanningView extends LinearLayout {
      * is never kept.
      */
     public void setSelectedNodeInfo(Request node) {
-        nodeField.setText(node == null ? "" : node.category);
+        nodeField.setText(node == null ? "" : node.getCategory());
         data.rootDependency.request = node;
         data.rootDependency.workflow = null;
     }
@@ -167,7 +167,7 @@ public class RequestPlanningView extends LinearLayout {
     public final void setStartDate(Date date, boolean reset) {
         data.isPlanned = !reset;
         if (date != null) {
-            startDateField.setText(AppTimeUtils.formatDateTime(date));
+            startDateField.setText(AppTimeUtils.formatDateTimeWithStyles(date));
             data.startTime = date.getTime();
         } else {
             startDateField.setText("");
@@ -185,7 +185,7 @@ public class RequestPlanningView extends LinearLayout {
      */
     private void setEndDate(Date date) {
         if (date != null) {
-            endDateField.setText(AppTimeUtils.formatDateTime(date));
+            endDateField.setText(AppTimeUtils.formatDateTimeWithStyles(date));
             data.endTime = date.getTime();
         } else {
             endDateField.setText("");
@@ -278,9 +278,9 @@ public class RequestPlanningView extends LinearLayout {
     public void addPlannedRow(@NonNull RequestDraft request) {
         ViewGroup parent = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_planned_node, this, false);
         TextView node = parent.findViewById(R.id.node_name);
-        node.setText(request.request.category);
+        node.setText(request.request.getCategory());
         TextView request1 = parent.findViewById(R.id.workflow_name);
-        request1.setText(request.workflow.displayName);
+        request1.setText(request.workflow.getDisplayName());
         View rowRemoveBtn = parent.findViewById(R.id.remove_button);
         rowRemoveBtn.setOnClickListener(v -> onRowRemoveClicked(request, parent, v));
         plannedListContainer.addView(parent);
@@ -316,16 +316,16 @@ public class RequestPlanningView extends LinearLayout {
      * add no row. The entity's own start and end millis are applied last.
      */
     public void loadPlanning(@NonNull RequestDetail entity) {
-        RequestPlan requestPlan = entity.schedule2;
+        RequestPlan requestPlan = entity.getSchedule2();
         if (requestPlan != null) {
-            setStartDate(requestPlan.planning.startTime, false);
+            setStartDate(requestPlan.planning.getDateTimePlanning(), false);
             for (NodeLink workflow : requestPlan.nodeLinks) {
                 data.rootDependency.request = workflow.target;
                 data.rootDependency.workflow = workflow.node;
                 addPlannedNode();
             }
         }
-        setDates(entity.startMillis, entity.endMillis);
+        setDates(entity.getExpiresAt(), entity.getSyncedAt());
     }
 
     public void setListener(Listener listener) {
@@ -338,17 +338,17 @@ public class RequestPlanningView extends LinearLayout {
      * resets planning. Without a config and a mandatory node, filters stay as they were.
      */
     public void setNodeOptions(ServiceNode previous, @NonNull ServiceNode current, ServiceDetail config, List<ServiceNode> allowedNext) {
-        setStatusTitle(current.displayName);
-        if (current.mandatory) {
+        setStatusTitle(current.getDisplayName());
+        if (current.getMandatory()) {
             List<ServiceNode> manual = new ArrayList<>(Collections.singleton(current));
-            data.setSelectedFilters(manual);
+            data.selectedFilters = manual;
             data.selectedFilter = current;
         } else if (config != null) {
             List<ServiceNode> allowed = config.getNeighbourNodes(current);
             if (!AppArrayUtils.isCollectionEmpty(allowedNext)) {
                 allowed.retainAll(allowedNext);
             }
-            data.setSelectedFilters(allowed);
+            data.selectedFilters = allowed;
             if (!current.equals(previous)) {
                 resetPlanning();
             }
