@@ -27,16 +27,9 @@ class MapItemsPresenter(
     private fun showAt(index: Int) {
         if (index >= items.size || activity.isFinishing) return
         val item = items[index]
-        val title = text(item.titleName)
-        val message = text(item.messageName)
-        // A card without texts is skipped rather than shown empty.
-        if (title == null && message == null) {
-            showAt(index + 1)
-            return
-        }
         val dialog = AlertDialog.Builder(activity)
-            .setTitle(title)
-            .setMessage(message)
+            .setTitle(resources.getString(item.titleRes))
+            .setMessage(resources.getString(item.messageRes))
             .setCancelable(false)
             .setPositiveButton(resources.getString(createrequest.R.string.dialog_accept)) { d, _ ->
                 d.dismiss()
@@ -47,11 +40,5 @@ class MapItemsPresenter(
             dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(color)
         }
         dialog.show()
-    }
-
-    private fun text(name: String): String? {
-        val context = resources.context
-        val id = context.resources.getIdentifier(name, "string", context.packageName)
-        return if (id != 0) context.getString(id) else null
     }
 }
