@@ -58,8 +58,61 @@ import domain.RequestSummary;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import app.createrequest.template.FormFilter;
+import app.createrequest.template.RequestStateTemplate;
+import app.dashboard.UserPermission;
+import app.design.Institution;
+import app.design.User;
+import app.model2.JurisdictionItem;
+import app.planning.ItemsCallback;
+import app.planning.PlanningView;
+import app.planning.ResultCallback;
+import app.planning.SelectionCallbacks;
+import app.planning.StringCallback;
+import app.request.model.AssigneeUserType;
+import app.request.model.ServiceDetail;
+import app.request.model.TransitionRecordServices;
+import app.request.model.WorklogConfig;
+import app.ui2.SortDisplayState;
+import app.utils.AppArrayUtils;
+import app.utils.AppTextUtils;
+
+import com.zenvemex.create_request.presentation.my_work.view.MyWorkFragment;
+import com.zenvemex.create_request.presentation.my_work.view.RequestDetailFragment;
+
+import app.request.model.Document;
+
+import folders.AssignUserGroupsCallback;
+import folders.ManualActionsListener;
+
+import jurisdictions.JurisdictionOption;
+
+import model.user.Informant;
+import model.user.Zone;
+
+import presenter.AssigneeCallback;
+
+import request.model.AssigneeSelection;
+import request.model.CustomManualAction;
+import request.model.ItemModel;
+import request.model.Request;
+import request.model.RequestFilter;
+import request.model.SortOption;
+import request.model.TaskAssignee;
+import request.model.UserProfile;
+
+import services.ServiceOption;
+
+import kotlin.Unit;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Presenter of the worker's request screen (RequestActivity). It loads the request by its token,
@@ -70,7 +123,13 @@ import java.util.List;
  * The constructor takes the use cases in the order RequestActivity passes its injected fields;
  * the field types follow RequestActivity_MembersInjector (the decompiled Dagger injector).
  */
-public class RequestPresenter {
+public class RequestPresenter implements ItemsCallback, StringCallback {
+    /**
+     * The presenter of the request screen that is open now (set by start, cleared by detachView);
+     * the linked-requests list hands its clicks to it.
+     */
+    public static RequestPresenter currentInstance;
+
     private RequestView view;
     private boolean subscribed = true;
 
@@ -131,6 +190,33 @@ public class RequestPresenter {
     private ServiceNode pendingStatus;
     private ServiceNode pendingPreviousStatus;
     private boolean pendingRequired;
+
+    /** The request's jurisdiction (its catalog entry): name and code for the detail header. */
+    private CatalogItem jurisdiction;
+    private boolean jurisdictionLoading;
+    /** The configuration of the request's service: colour and description of the pages. */
+    private ServiceDetail serviceDetail;
+    private List<AssigneeUserType> assigneeTypes = new ArrayList<>();
+    /** The parent and children of the request, once the relation tree has arrived. */
+    private RequestNode relations;
+    private User currentUser;
+    /** How many assignee rows of the detail page show the signed-in user. */
+    private int ownAssigneeCount;
+    private final List<UserPermission> permissions = new ArrayList<>();
+    /** Predetermined work-note and comment responses, by status node id. */
+    private final Map<String, List<ItemModel>> workNoteResponses = new HashMap<>();
+    private final Map<String, List<ItemModel>> commentResponses = new HashMap<>();
+    /** Start and end the worker picked on the detail page (epoch millis), until changed again. */
+    private Long plannedStart;
+    private Long plannedEnd;
+
+    private RequestDetailFragment detailView;
+    private MyWorkFragment commentsView;
+    /** The loaded "my work" list and the order it is shown in. */
+    private List<Request> workList;
+    private SortDisplayState sortState = new SortDisplayState();
+    private List<JurisdictionOption> lastOptions;
+    private ServiceOption selectedServiceOption;
 
     public RequestPresenter(RequestView view, DisplayManualActionsUseCase displayManualActionsUseCase,
             FindUserRoleUseCase findUserRoleUseCase, RequestRelationTreeLoader relationTreeLoader,
@@ -202,6 +288,7 @@ public class RequestPresenter {
         this.requestToken = requestToken;
         this.duplicateCandidateId = repeatedRequestToken;
         this.initialPage = page;
+        currentInstance = this;
         if (notificationId != null) {
             dismissNotificationUseCase.dismiss(notificationId, null);
         }
@@ -256,8 +343,13 @@ public class RequestPresenter {
             loadRelations();
             if (service != null) {
                 loadJurisdiction(service.getJurisdictionId());
+                loadAssigneeTypes(service.getJurisdictionId());
             }
+            loadServiceDetail();
+            loadCurrentUser();
+            loadPermissions();
         }
+        loadManualActions(detail);
         view.onRequestUpdated(detail);
         view.updateSummary(summary);
         view.showRequestSummary(summary, null, isEditable());
@@ -294,16 +386,20 @@ public class RequestPresenter {
 
     /** The status dialog needs the code of the jurisdiction the request's service belongs to. */
     private void loadJurisdiction(String jurisdictionId) {
+        jurisdictionLoading = true;
         jurisdictionIdLoader.loadById(jurisdictionId, new ResultListener<CatalogItem>() {
             @Override
             public void onSuccess(CatalogItem result) {
+                jurisdictionLoading = false;
                 if (result != null) {
+                    jurisdiction = result;
                     jurisdictionCode = result.getCode();
                 }
             }
 
             @Override
             public void onFailure(AppError error) {
+                jurisdictionLoading = false;
                 if (isActive()) {
                     view.showError(errorMessage(error), false);
                 }
@@ -319,6 +415,7 @@ public class RequestPresenter {
                 if (!isActive()) {
                     return;
                 }
+                relations = result;
                 if (result.getParent() != null || !result.getChildrenRequests().isEmpty()) {
                     view.showFourthTab();
                 } else {
@@ -543,6 +640,11 @@ public class RequestPresenter {
 
     public void detachView() {
         view = null;
+        detailView = null;
+        commentsView = null;
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
     }
 
     private boolean isActive() {
@@ -588,5 +690,949 @@ public class RequestPresenter {
 
     public LatLng getPosition() {
         return request != null ? request.getLatLng() : null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Data the pages of the screen read (detail page, comments page, linked-requests pages).
+    // ---------------------------------------------------------------------------------------
+
+    /** The service of the loaded request (its service_id), else the one the screen was opened with. */
+    private String requestServiceId() {
+        String id = request != null ? request.getCategoryId() : null;
+        return id != null ? id : serviceId;
+    }
+
+    private void loadServiceDetail() {
+        String id = requestServiceId();
+        if (id == null) {
+            return;
+        }
+        serviceUseCase.execute(id, new ResultListener<ServiceDetail>() {
+            @Override
+            public void onSuccess(ServiceDetail result) {
+                if (!isActive() || result == null) {
+                    return;
+                }
+                serviceDetail = result;
+                if (detailView != null) {
+                    detailView.bindRequestSummary(result);
+                }
+                if (commentsView != null) {
+                    commentsView.applyStatusColor(result);
+                }
+            }
+
+            @Override
+            public void onFailure(AppError error) {
+                // The pages fall back to their neutral colour without the service detail.
+            }
+        });
+    }
+
+    private void loadAssigneeTypes(String jurisdictionId) {
+        if (jurisdictionId == null) {
+            return;
+        }
+        getAssigneeTypesUseCase.fetchAssigneeTypes(jurisdictionId, new ResultListener<List<AssigneeUserType>>() {
+            @Override
+            public void onSuccess(List<AssigneeUserType> result) {
+                if (isActive() && result != null) {
+                    assigneeTypes = result;
+                }
+            }
+
+            @Override
+            public void onFailure(AppError error) {
+                if (isActive()) {
+                    view.showError(errorMessage(error), false);
+                }
+            }
+        });
+    }
+
+    private void loadCurrentUser() {
+        currentUserFlow.fetchUser(new ResultListener<User>() {
+            @Override
+            public void onSuccess(User result) {
+                currentUser = result;
+            }
+
+            @Override
+            public void onFailure(AppError error) {
+                // Without the user the worker fields stay empty; nothing else depends on it.
+            }
+        });
+    }
+
+    /**
+     * The comment and work-log permissions are asked for the request's service; the comments page
+     * is refreshed with them when it is already shown.
+     */
+    private void loadPermissions() {
+        String scope = requestServiceId();
+        if (scope == null) {
+            return;
+        }
+        UserPermission[] asked = {UserPermission.WRITE_PUBLIC_COMMENT, UserPermission.WRITE_PRIVATE_COMMENT,
+                UserPermission.WRITE_PUBLIC_TEXT_FREE_COMMENT, UserPermission.WRITE_PRIVATE_TEXT_FREE_COMMENT,
+                UserPermission.COMMENTS_PREDETERMINED_RESPONSE, UserPermission.WORKNOTES_PREDETERMINED_RESPONSE,
+                UserPermission.REQUESTS_COMMENTS_MEDIAS, UserPermission.REQUESTS_WORKNOTES_MEDIAS,
+                UserPermission.REQUESTS_EDIT_ESTIMATED_TIME, UserPermission.REQUESTS_PRIORITY,
+                UserPermission.PLAN_REQUESTS, UserPermission.WORKLOG_ACCESS_MODULE};
+        List<TransitionRecordServices> checks = new ArrayList<>();
+        for (UserPermission permission : asked) {
+            checks.add(new TransitionRecordServices(permission, scope));
+        }
+        checkPermissionUseCase.checkPermissions(checks, new ResultListener<List<UserPermission>>() {
+            @Override
+            public void onSuccess(List<UserPermission> result) {
+                if (!isActive()) {
+                    return;
+                }
+                permissions.clear();
+                if (result != null) {
+                    permissions.addAll(result);
+                }
+                ServiceNode node = getCurrentStatus();
+                if (node != null) {
+                    loadResponses(node, true);
+                    loadResponses(node, false);
+                }
+                refreshCommentActions();
+            }
+
+            @Override
+            public void onFailure(AppError error) {
+                // A failed check grants nothing: the comment bar stays hidden.
+            }
+        });
+    }
+
+    /**
+     * The request's manual actions decide which action buttons the screen offers: process (the
+     * toolbar action), start (the additional action), unlock or block (the secondary action), and
+     * the service's own shortcuts.
+     */
+    private void loadManualActions(RequestDetail detail) {
+        plannedRequestProcessingManager.processRequest(detail, new ManualActionsListener() {
+            @Override
+            public void onManualActions(List<String> manualActions) {
+                if (!isActive()) {
+                    return;
+                }
+                displayManualActionsUseCase.execute(manualActions, new DisplayManualActionsUseCase.ManualActionCallback() {
+                    @Override
+                    public void onSkip() {
+                    }
+
+                    @Override
+                    public void onProcess() {
+                        view.showToolbarAction();
+                    }
+
+                    @Override
+                    public void onBlock() {
+                        view.showDisableAction();
+                    }
+
+                    @Override
+                    public void onUnlock() {
+                        view.showEnableAction();
+                    }
+
+                    @Override
+                    public void onNoneSelected() {
+                        view.hideSecondaryAction();
+                    }
+
+                    @Override
+                    public void onNotStarted() {
+                        view.hideAdditionalAction();
+                    }
+
+                    @Override
+                    public void onStart() {
+                        view.showAdditionalAction();
+                    }
+                });
+            }
+
+            @Override
+            public void onCustomManualActions(List<CustomManualAction> customManualActions) {
+                if (!isActive()) {
+                    return;
+                }
+                if (AppArrayUtils.isCollectionEmpty(customManualActions)) {
+                    view.hideShortcutsButton();
+                } else {
+                    view.showShortcuts(customManualActions);
+                }
+            }
+        });
+    }
+
+    public RequestDetail getRequest() {
+        return request;
+    }
+
+    public CatalogItem getService() {
+        return jurisdiction;
+    }
+
+    public ServiceDetail getServiceDetail() {
+        return serviceDetail;
+    }
+
+    /** The comments page colours its bar with the service detail. */
+    public ServiceDetail getOwnerDetail() {
+        return serviceDetail;
+    }
+
+    /** The priority of the request (the jurisdiction's priority entry it carries). */
+    public JurisdictionItem getJurisdictionItem() {
+        return request != null ? request.getSchedule() : null;
+    }
+
+    /** The jurisdiction element of an indoor request (the element of its zone), or null. */
+    public String getJurisdictionElementId() {
+        Zone zone = request != null ? request.getAssignmentDetails() : null;
+        return zone != null ? zone.getJurisdictionElementId() : null;
+    }
+
+    public List<AssigneeUserType> getAssigneeTypes() {
+        return assigneeTypes;
+    }
+
+    /** The assignees of the request's current status. */
+    public List<TaskAssignee> getAssignees() {
+        return request != null ? request.getAssigneesByCurrentStatus() : Collections.<TaskAssignee>emptyList();
+    }
+
+    public String getCurrentUserId() {
+        return currentUser != null ? currentUser.getId() : null;
+    }
+
+    /** The worker of the work logs is the signed-in user. */
+    public String getWorkerId() {
+        return getCurrentUserId();
+    }
+
+    public String getWorkerName() {
+        return currentUser != null ? currentUser.getDisplayName() : null;
+    }
+
+    public int getOwnAssigneeCount() {
+        return ownAssigneeCount;
+    }
+
+    public void setOwnAssigneeCount(int ownAssigneeCount) {
+        this.ownAssigneeCount = ownAssigneeCount;
+    }
+
+    private boolean hasPermission(UserPermission permission) {
+        return permissions.contains(permission);
+    }
+
+    public boolean canWritePublicComment() {
+        return hasPermission(UserPermission.WRITE_PUBLIC_COMMENT);
+    }
+
+    public boolean canWritePrivateComment() {
+        return hasPermission(UserPermission.WRITE_PRIVATE_COMMENT);
+    }
+
+    /** Free text in work notes (the composer's private mode). */
+    public boolean isPrivateTextFreeAllowed() {
+        return hasPermission(UserPermission.WRITE_PRIVATE_TEXT_FREE_COMMENT);
+    }
+
+    /** Free text in public comments. */
+    public boolean isPublicTextFreeAllowed() {
+        return hasPermission(UserPermission.WRITE_PUBLIC_TEXT_FREE_COMMENT);
+    }
+
+    public boolean isCommentsMediaEditable() {
+        return hasPermission(UserPermission.REQUESTS_COMMENTS_MEDIAS);
+    }
+
+    public boolean isWorkNotesMediaEditable() {
+        return hasPermission(UserPermission.REQUESTS_WORKNOTES_MEDIAS);
+    }
+
+    public boolean isPredeterminedWorkNotesAllowed() {
+        return hasPermission(UserPermission.WORKNOTES_PREDETERMINED_RESPONSE);
+    }
+
+    public boolean isPredeterminedCommentsAllowed() {
+        return hasPermission(UserPermission.COMMENTS_PREDETERMINED_RESPONSE);
+    }
+
+    /** Whether predetermined work-note responses exist for the status node [nodeId]. */
+    public boolean hasCommentsFor(String nodeId) {
+        return !AppArrayUtils.isCollectionEmpty(workNoteResponses.get(nodeId));
+    }
+
+    /** Whether predetermined comment responses exist for the status node [nodeId]. */
+    public boolean hasAnswersFor(String nodeId) {
+        return !AppArrayUtils.isCollectionEmpty(commentResponses.get(nodeId));
+    }
+
+    /** Estimated start and end times may be changed by users holding that permission. */
+    public boolean canEditDates() {
+        return hasPermission(UserPermission.REQUESTS_EDIT_ESTIMATED_TIME);
+    }
+
+    /** Users who plan requests may pick any start date; the others only from now on. */
+    public boolean allowsPastDates() {
+        return hasPermission(UserPermission.PLAN_REQUESTS);
+    }
+
+    /** The street line is shown when the request has an address. */
+    public boolean showsStreet() {
+        return request != null && !AppTextUtils.isEmptyText(request.getAddress());
+    }
+
+    /** The related request to open from the detail page is the parent of this one. */
+    public boolean canShare() {
+        return relations != null && relations.getParent() != null;
+    }
+
+    private WorklogConfig currentWorkLogConfig() {
+        ServiceNode node = getCurrentStatus();
+        return node != null ? node.getWorkLogConfig() : null;
+    }
+
+    /**
+     * Work may be logged by a user with the work-log module who is assigned to the current status,
+     * until the request reaches a final status. Whether a log is running is known from the work
+     * logs themselves (the detail page's sheet), so pause and resume are offered alike.
+     */
+    private boolean mayLogWork() {
+        return request != null && hasPermission(UserPermission.WORKLOG_ACCESS_MODULE) && isCurrentUserAssigned()
+                && !hasFinishedWorkLog();
+    }
+
+    /** The current status logs work and allows pauses. */
+    public boolean canPause() {
+        WorklogConfig config = currentWorkLogConfig();
+        return config != null && config.getCanBePaused() && mayLogWork();
+    }
+
+    /** A paused log may be resumed where the status allows pauses. */
+    public boolean canResume() {
+        return canPause();
+    }
+
+    /** The current status logs work, so the log may be finished. */
+    public boolean canFinish() {
+        WorklogConfig config = currentWorkLogConfig();
+        return config != null && config.getActived() && mayLogWork();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Detail page
+    // ---------------------------------------------------------------------------------------
+
+    public void attachDetailView(RequestDetailFragment detailView) {
+        this.detailView = detailView;
+    }
+
+    /** The header needs the jurisdiction; it is asked again unless a load is running. */
+    public void onServiceMissing() {
+        if (jurisdictionLoading || request == null || request.getLocation() == null) {
+            return;
+        }
+        loadJurisdiction(request.getLocation().getJurisdictionId());
+    }
+
+    public void onScroll(int page, int scrollY) {
+        if (view != null) {
+            view.onContentScrolled(page, scrollY);
+        }
+    }
+
+    /** The map shows the request with the times the worker picked, if any. */
+    public void openMap(boolean showRoute) {
+        if (view != null && request != null) {
+            view.openRequestMap(requestId, requestToken, plannedStart, plannedEnd, isEditable(), showRoute);
+        }
+    }
+
+    /**
+     * Keeps the start and/or end the worker picked (a null one keeps its earlier value; [clear]
+     * drops both first). The map opened next shows the request with them. [inPast] tells whether
+     * the picked time lies before now. No planning use case reaches this presenter (see
+     * RequestActivity's injected fields), so the times stay on this screen.
+     */
+    public void saveTimes(Long start, Long end, boolean clear, boolean inPast) {
+        if (clear) {
+            plannedStart = null;
+            plannedEnd = null;
+        }
+        if (start != null) {
+            plannedStart = start;
+        }
+        if (end != null) {
+            plannedEnd = end;
+        }
+    }
+
+    /** The request's images: one opens at once, several open as a list. */
+    public void openImage() {
+        if (requestId == null) {
+            return;
+        }
+        fetchRequestMediaUseCase.fetchRequestMediaUrls(requestId, new ResultListener<List<String>>() {
+            @Override
+            public void onSuccess(List<String> result) {
+                if (!isActive() || AppArrayUtils.isCollectionEmpty(result)) {
+                    return;
+                }
+                if (result.size() == 1) {
+                    view.openImage(result.get(0));
+                } else {
+                    view.openMediaList(new ArrayList<>(result));
+                }
+            }
+
+            @Override
+            public void onFailure(AppError error) {
+                if (isActive()) {
+                    view.showError(errorMessage(error), false);
+                }
+            }
+        });
+    }
+
+    public void openAttachments(String title, List<Document> attachments) {
+        if (view != null && !AppArrayUtils.isCollectionEmpty(attachments)) {
+            view.openAttachment(attachments.get(0));
+        }
+    }
+
+    /** The request form opens on this request, to edit it. */
+    public void openActionDetails() {
+        if (view == null || request == null) {
+            return;
+        }
+        view.openTemplate(new FormFilter(null, String.valueOf(request.getLatitude()),
+                String.valueOf(request.getLongitude()), request.getId(), request.getReference(),
+                request.getDescription(), request.getAddress(), getJurisdictionElementId()));
+    }
+
+    /** The answers are edited in the request form, like the rest of the request. */
+    public void openQuestionsEditor() {
+        openActionDetails();
+    }
+
+    /** Opens the parent of this request. */
+    public void openRelatedRequest() {
+        if (view != null && canShare()) {
+            Request parent = relations.getParent();
+            view.openParentRequest(parent.getReference(), parent.getId());
+        }
+    }
+
+    /** A category picked (checked) in the detail page is assigned to the request. */
+    public void onAssigneeTypeChecked(final AssigneeUserType type, final boolean checked) {
+        if (request == null) {
+            return;
+        }
+        fetchCurrentFilterUseCase.fetchCurrentFilter(filter -> {
+            requestProcessingManager.assignUser(request, filter, type, checked, updated -> {
+                if (isActive()) {
+                    requestChanged = true;
+                    reloadRequest();
+                }
+                return Unit.INSTANCE;
+            }, () -> {
+                if (isActive()) {
+                    view.showToast(core.R.string.generic_error);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The request's typology: its location type decides which location fields the page shows. */
+    public Typology getJurisdiction() {
+        return request != null ? request.getLocation() : null;
+    }
+
+    /** The requests linked to this one: its parent first, then its children. */
+    public List<Request> getRelatedItems() {
+        List<Request> items = new ArrayList<>();
+        if (relations != null) {
+            if (relations.getParent() != null) {
+                items.add(relations.getParent());
+            }
+            items.addAll(relations.getChildrenRequests());
+        }
+        return items;
+    }
+
+    /** The parent and children of the request, or null until the relation tree has arrived. */
+    public RequestNode getRelations() {
+        return relations;
+    }
+
+    /** Whether the signed-in user is one of the assignees of the request's current status. */
+    public boolean isCurrentUserAssigned() {
+        String userId = getCurrentUserId();
+        if (userId == null) {
+            return false;
+        }
+        for (TaskAssignee assignee : getAssignees()) {
+            if (userId.equals(assignee.getUserId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the work on the request is over: it reached a final status (done or cancelled), so
+     * no more work can be logged on it.
+     */
+    public boolean hasFinishedWorkLog() {
+        if (request == null) {
+            return false;
+        }
+        ServiceNode node = request.getWorkflow();
+        return request.getCompleted() || request.getCancelled() || (node != null && node.getEnd());
+    }
+
+    /** The assignee slots the current status offers for the assignee type [typeId]. */
+    public List<AssigneeSelection> getSlots(String typeId) {
+        ServiceNode node = getCurrentStatus();
+        return node != null ? node.findAssignationsByUserType(typeId) : Collections.<AssigneeSelection>emptyList();
+    }
+
+    /**
+     * The assignee of the current status that fills slot [slot] of type [typeId], in the order the
+     * request lists them; a slot beyond them is empty.
+     */
+    public void loadAssignee(String typeId, int slot, AssigneeUserType type, AssigneeCallback callback) {
+        ServiceNode node = getCurrentStatus();
+        if (request == null || node == null) {
+            callback.onEmpty();
+            return;
+        }
+        List<TaskAssignee> assignees = request.getAssigneesByServiceAndType(node.getId(), typeId);
+        if (slot < assignees.size()) {
+            callback.onAssignee(assignees.get(slot));
+        } else {
+            callback.onEmpty();
+        }
+    }
+
+    /** Users allowed to change priorities edit it in the request form. */
+    public void onPriorityClicked() {
+        if (hasPermission(UserPermission.REQUESTS_PRIORITY)) {
+            openActionDetails();
+        }
+    }
+
+    /**
+     * The request's contact (its informant) has no screen of its own in RequestView, so there is
+     * nothing to open here yet.
+     */
+    public void openContact() {
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Action buttons of the screen
+    // ---------------------------------------------------------------------------------------
+
+    /** Processing the request starts with the groups it may be assigned to. */
+    public void onToolbarActionClicked() {
+        ServiceNode node = getCurrentStatus();
+        if (requestId == null || node == null) {
+            return;
+        }
+        assignableUserGroupsUseCase.fetchGroupsForUser(requestId, null, node.getId(), false,
+                new ResultListener<List<Institution>>() {
+                    @Override
+                    public void onSuccess(List<Institution> result) {
+                        if (isActive() && !AppArrayUtils.isCollectionEmpty(result)) {
+                            view.showInstitutionPicker(result);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(AppError error) {
+                        if (isActive()) {
+                            view.showError(errorMessage(error), false);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The request is assigned to the picked group. Categories to choose from go to the detail
+     * page's picker, which answers through onAssigneeTypeChecked.
+     */
+    public void onInstitutionSelected(Institution institution) {
+        if (request == null || institution == null) {
+            return;
+        }
+        requestProcessingManager.assignUserGroups(request, Collections.singletonList(institution),
+                new AssignUserGroupsCallback() {
+                    @Override
+                    public void onLoading() {
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        if (isActive()) {
+                            view.showToast(core.R.string.generic_error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (isActive()) {
+                            requestChanged = true;
+                            reloadRequest();
+                        }
+                    }
+
+                    @Override
+                    public void onCategoriesFiltered(List<AssigneeUserType> availableCategories) {
+                        onCategoriesAvailable(availableCategories);
+                    }
+
+                    @Override
+                    public void onCategoriesAvailable(List<AssigneeUserType> availableCategories) {
+                        if (isActive() && detailView != null) {
+                            detailView.showOfflineItems(availableCategories);
+                        }
+                    }
+
+                    @Override
+                    public void onUserSelected(User user) {
+                        onComplete();
+                    }
+                });
+    }
+
+    /**
+     * Starts the request (the START manual action): it is sent through the processing manager with
+     * the worker's current filter, and shown again once started.
+     */
+    public void onAdditionalActionClicked() {
+        if (request == null) {
+            return;
+        }
+        final RequestDetail started = request;
+        fetchCurrentFilterUseCase.fetchCurrentFilter(filter -> {
+            plannedRequestProcessingManager.processSelectedRequest(started, filter, updated -> {
+                if (isActive()) {
+                    requestChanged = true;
+                    reloadRequest();
+                }
+                return Unit.INSTANCE;
+            }, () -> {
+                if (isActive()) {
+                    view.showToast(core.R.string.generic_error);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * JurisdictionOption carries no data in this tree yet, so there is nothing to choose from:
+     * the options are kept for the next call only.
+     */
+    public void onOptionsClicked(List<JurisdictionOption> options) {
+        lastOptions = options;
+    }
+
+    /** ServiceOption carries no data in this tree yet; the pick is kept until the next one. */
+    public void onServiceOptionSelected(Request request, ServiceOption option) {
+        selectedServiceOption = option;
+    }
+
+    /** The duplicate search closed without a pick: nothing is linked and the request stays. */
+    public void onDuplicateSearchClosed() {
+        // Nothing was picked, so nothing is linked; the duplicate candidate the screen was opened
+        // with (if any) stays offered.
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Comments page
+    // ---------------------------------------------------------------------------------------
+
+    /** Shows the request's comments on [fragment], with the signed-in user as their reader. */
+    public void loadPending(final MyWorkFragment fragment) {
+        commentsView = fragment;
+        if (requestId == null) {
+            return;
+        }
+        getRequestCommentsUseCase.getRequestComments(requestId, new ResultListener<List<UserProfile>>() {
+            @Override
+            public void onSuccess(final List<UserProfile> comments) {
+                if (!isActive() || commentsView != fragment) {
+                    return;
+                }
+                final List<UserProfile> list = comments != null ? comments : new ArrayList<UserProfile>();
+                if (currentUser != null) {
+                    showComments(fragment, currentUser, list);
+                    return;
+                }
+                currentUserFlow.fetchUser(new ResultListener<User>() {
+                    @Override
+                    public void onSuccess(User result) {
+                        currentUser = result;
+                        if (isActive() && commentsView == fragment) {
+                            showComments(fragment, result, list);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(AppError error) {
+                        if (isActive()) {
+                            view.showError(errorMessage(error), false);
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(AppError error) {
+                if (isActive()) {
+                    view.showError(errorMessage(error), false);
+                }
+            }
+        });
+    }
+
+    private void showComments(MyWorkFragment fragment, User user, List<UserProfile> comments) {
+        fragment.setupAdapter(user, comments);
+        fragment.refreshMap();
+    }
+
+    /** The comment bar's actions follow the permissions and responses known now. */
+    private void refreshCommentActions() {
+        if (commentsView == null || request == null) {
+            return;
+        }
+        if (commentsView.composer != null) {
+            commentsView.updateActionButtons();
+        } else if ((canWritePublicComment() || canWritePrivateComment()) && commentsView.getView() != null) {
+            // The page was built before the permissions arrived: its comment bar is built now.
+            commentsView.setupBottomBar(commentsView.getView(), serviceDetail);
+        }
+    }
+
+    /** Loads the predetermined work-note ([workNotes]) or comment responses of [node]. */
+    private void loadResponses(final ServiceNode node, final boolean workNotes) {
+        if (workNotes ? !isPredeterminedWorkNotesAllowed() : !isPredeterminedCommentsAllowed()) {
+            return;
+        }
+        loadAnswers(node, workNotes, true, false);
+    }
+
+    /**
+     * The predetermined responses of [node]: work notes when [workNotes], else public comments.
+     * With [reload] they are asked again even when known; with [show] the first one is put in the
+     * comment bar.
+     */
+    public void loadAnswers(final ServiceNode node, final boolean workNotes, boolean reload, final boolean show) {
+        if (node == null || requestId == null) {
+            return;
+        }
+        final Map<String, List<ItemModel>> cache = workNotes ? workNoteResponses : commentResponses;
+        List<ItemModel> known = cache.get(node.getId());
+        if (!reload && known != null) {
+            if (show) {
+                showFirstResponse(known);
+            }
+            return;
+        }
+        RequestStateTemplate template = new RequestStateTemplate(requestId, node.getServiceId(), node.getId(),
+                node.getId());
+        predeterminedResponsesUseCase.generatePredeterminedResponses(template,
+                Collections.<app.createrequest.template.RequestAssignationTemplate>emptyList(), workNotes,
+                new ResultListener<List<ItemModel>>() {
+                    @Override
+                    public void onSuccess(List<ItemModel> result) {
+                        if (!isActive()) {
+                            return;
+                        }
+                        cache.put(node.getId(), result != null ? result : new ArrayList<ItemModel>());
+                        refreshCommentActions();
+                        if (show) {
+                            showFirstResponse(cache.get(node.getId()));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(AppError error) {
+                        if (isActive() && show) {
+                            view.showError(errorMessage(error), false);
+                        }
+                    }
+                });
+    }
+
+    private void showFirstResponse(List<ItemModel> responses) {
+        if (commentsView == null || AppArrayUtils.isCollectionEmpty(responses)) {
+            return;
+        }
+        ItemModel first = responses.get(0);
+        String text = first.getTitle() != null ? first.getTitle() : first.getSubtitle();
+        if (text != null) {
+            commentsView.showHtmlMessage(text);
+        }
+    }
+
+    /**
+     * Sends a comment from the comment bar: public when [isComment], a work note otherwise. The bar
+     * gets the stored comment and is reset.
+     */
+    @Override
+    public void onItems(String text, boolean isComment, List<String> mediaUrls, final ResultCallback callback) {
+        if (requestId == null || (AppTextUtils.isEmptyText(text) && AppArrayUtils.isCollectionEmpty(mediaUrls))) {
+            return;
+        }
+        CommentRequest comment = new CommentRequest(null, null, new Informant(), text,
+                mediaUrls != null ? new ArrayList<>(mediaUrls) : new ArrayList<String>(), isComment, false, requestId);
+        createWorkerCommentUseCase.createWorkerComment(comment, new ResultListener<UserProfile>() {
+            @Override
+            public void onSuccess(UserProfile result) {
+                if (!isActive()) {
+                    return;
+                }
+                requestChanged = true;
+                callback.onResult(result);
+                callback.onDone();
+                view.refreshHistory();
+            }
+
+            @Override
+            public void onFailure(AppError error) {
+                if (isActive()) {
+                    view.showError(errorMessage(error), false);
+                }
+            }
+        });
+    }
+
+    /** An image of a comment was tapped. */
+    @Override
+    public void onString(String url) {
+        if (view != null && url != null) {
+            view.openImage(url);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Linked requests and the worker's list
+    // ---------------------------------------------------------------------------------------
+
+    /** The parent and children of this request, for the linked-requests page. */
+    public void loadItems(final SelectionCallbacks callbacks) {
+        callbacks.showLoading();
+        if (requestId == null) {
+            callbacks.selectPosition(core.R.string.request_unavailable);
+            return;
+        }
+        relationTreeLoader.fetchRelationTree(requestId, new ResultListener<RequestNode>() {
+            @Override
+            public void onSuccess(RequestNode result) {
+                if (!isActive()) {
+                    return;
+                }
+                relations = result;
+                callbacks.applyFilter(request, result.getParent(), result.getChildrenRequests());
+                callbacks.showList();
+            }
+
+            @Override
+            public void onFailure(AppError error) {
+                if (isActive()) {
+                    callbacks.selectPosition(core.R.string.request_unavailable);
+                }
+            }
+        });
+    }
+
+    /** The requests of the worker's current filter, in [state]'s order. */
+    public void loadRequests(final PlanningView planningView, SortDisplayState state) {
+        if (state != null) {
+            sortState = state;
+        }
+        planningView.showLoading();
+        fetchCurrentFilterUseCase.fetchCurrentFilter(filter -> {
+            if (!isActive()) {
+                return Unit.INSTANCE;
+            }
+            if (filter == null || requestId == null) {
+                workList = new ArrayList<>();
+                planningView.showRoutes(workList);
+                return Unit.INSTANCE;
+            }
+            fetchRequestListUseCase.fetchByFilter(filter, requestId, new ResultListener<List<Request>>() {
+                @Override
+                public void onSuccess(List<Request> result) {
+                    if (!isActive()) {
+                        return;
+                    }
+                    workList = result != null ? new ArrayList<>(result) : new ArrayList<Request>();
+                    planningView.showRoutes(sorted(workList));
+                }
+
+                @Override
+                public void onFailure(AppError error) {
+                    if (isActive()) {
+                        planningView.showError(core.R.string.load_request_error);
+                    }
+                }
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void retryRequests(PlanningView planningView) {
+        loadRequests(planningView, sortState);
+    }
+
+    /** A new order from the sort dialog; the loaded list is shown again in it. */
+    public void applySortState(PlanningView planningView, SortDisplayState state) {
+        sortState = state;
+        if (workList == null) {
+            loadRequests(planningView, state);
+        } else {
+            planningView.showRoutes(sorted(workList));
+        }
+    }
+
+    private List<Request> sorted(List<Request> requests) {
+        List<Request> result = new ArrayList<>(requests);
+        SortOption option = sortState.getSortOption();
+        Comparator<Request> comparator;
+        switch (option) {
+            case UPDATE_DATE_ASC:
+            case UPDATE_DATE_DESC:
+                comparator = Comparator.comparing(Request::getUpdatedAt, Comparator.nullsFirst(Comparator.<Date>naturalOrder()));
+                break;
+            case CREATION_DATE_ASC:
+            case CREATION_DATE_DESC:
+                comparator = Comparator.comparing(Request::getCreatedAt, Comparator.nullsFirst(Comparator.<Date>naturalOrder()));
+                break;
+            default:
+                // The estimated start of the current node is not in the list's data: the server's
+                // order is kept.
+                return result;
+        }
+        if (option.getValue().endsWith("desc")) {
+            comparator = comparator.reversed();
+        }
+        Collections.sort(result, comparator);
+        return result;
     }
 }

@@ -2,126 +2,108 @@ package requestform;
 
 import kotlin.Unit;
 
-import app.form.view.AdditionalDataPresenter;
+import additionaldata.AdditionalDataQuestionDetails;
+import additionaldata.Answer;
+import additionaldata.MetadataValue;
 
-import callback.Callback;
+import analytics6.Analytics;
 
-import config.AppConfig;
-
-import app.design.AppError;
-import core.Jurisdiction;
-import app.design.User;
-import core.Users;
-
-import creation.CreationMode;
-import creation.PermissionCheck;
-import app.request.model.ServiceDetail;
-
+import app.config.Options;
+import app.createrequest.template.CreateRequestTemplate;
+import app.createrequest.template.FormFilter;
+import app.creation.ClearLocationUseCase;
+import app.dashboard.ItemVariant;
 import app.dashboard.JurisdictionElement;
-import domain.Location;
-import domain.MapOptions;
-import domain.Permission;
+import app.dashboard.LocationData;
+import app.dashboard.UserPermission;
+import app.design.AppError;
+import app.design.CatalogItem;
+import app.design.User;
+import app.di2.FetchZoneIdsByLocationUseCase;
+import app.di6.ServiceDetailFetcher;
+import app.factory3.ResultListener;
+import app.form.view.AdditionalDataPresenter;
+import app.injection3.UserDataUseCase;
+import app.location5.MapLayerUseCase;
+import app.model2.LocationType;
+import app.model2.Typology;
+import app.model2.TypologyConfig;
+import app.request.RequestPresenter4;
+import app.request.domain.CreateRequestFromTemplateUseCase;
+import app.request.domain.SendOpen010MediasUseCase;
+import app.request.model.GroupType;
+import app.request.model.ServiceDetail;
+import app.request.model.TransitionRecordServices;
+import app.request.ui.MetadataResponseChecker;
+import app.request.usecase.CreateRequestUseCase;
+import app.request.usecase.EditRequestUseCase;
+import app.request.usecase.ProcessRequestUseCase;
+import app.ui2.AnalyticsTracker;
+import app.usecase2.CheckPermissionUseCase;
+import app.usecase2.OriginDeviceCase;
+import app.usecase2.ResetRequestCountUseCase;
+import app.usecase2.SaveLastJurisdictionUseCase;
+import app.utils.AppArrayUtils;
+import app.utils.AppTextUtils;
 
-import editing.ApprovalApi;
-import editing.DeleteApi;
-import editing.StatusApi;
-
-import events.RequestEvent;
-
-import fields.LocationPicker;
-
-import forms.FormMetadata;
-import forms.FormQuestion;
-import forms.FormResponse;
+import create.request.analytics.RequestEvents;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import model.RequestData;
+import model.user.Zone;
+
+import request.model.Request;
 import request.model.RequestDetail;
-import model.RequestDraft;
+import request.model.RequestEditionValidator;
 
-import places.IndoorPlace;
+public class RequestPresenter implements RequestPresenter4 {
 
-import analytics6.Analytics;
-import refresh.Cache;
+    public final ServiceDetailFetcher serviceApi;
+    public final OriginDeviceCase mapApi;
+    public final CreateRequestFromTemplateUseCase requestApi;
+    public final CreateRequestUseCase statusApi;
+    public final SendOpen010MediasUseCase submitApi;
+    public final UserDataUseCase session;
+    public final FetchZoneIdsByLocationUseCase informantApi;
+    public final CheckPermissionUseCase typeApi;
+    public final Options config;
+    public final RequestEditionValidator contactApi;
+    public final EditRequestUseCase deleteApi;
+    public final ProcessRequestUseCase approvalApi;
+    public final SaveLastJurisdictionUseCase feedbackApi;
+    public final ResetRequestCountUseCase cacheCleaner;
+    public final Analytics eventBus;
+    public final ClearLocationUseCase analytics;
+    public final MapLayerUseCase cache;
 
-import requests.ContactApi;
-import requests.CreatedRequest;
-import requests.RequestConfirmation;
-
-import serviceapi.ServiceApi;
-
-import session.SessionManager;
-
-import submission.RequestApi;
-import submission.SubmitApi;
-
-import tracking.EventBus;
-
-import typology.CategoryTree;
-import typology.LocationPolicy;
-import app.model2.Typology;
-
-import usecases.CacheCleaner;
-import usecases.FeedbackApi;
-import usecases.MapApi;
-import usecases.TypeApi;
-
-import util.CollectionUtils;
-import util.StringUtils;
-
-import validation.AdditionalDataValidator;
-
-import zones.InformantApi;
-
-public class RequestPresenter {
-
-    public final ServiceApi serviceApi;
-    public final MapApi mapApi;
-    public final RequestApi requestApi;
-    public final StatusApi statusApi;
-    public final SubmitApi submitApi;
-    public final SessionManager session;
-    public final InformantApi informantApi;
-    public final TypeApi typeApi;
-    public final AppConfig config;
-    public final ContactApi contactApi;
-    public final DeleteApi deleteApi;
-    public final ApprovalApi approvalApi;
-    public final FeedbackApi feedbackApi;
-    public final CacheCleaner cacheCleaner;
-    public final EventBus eventBus;
-    public final Analytics analytics;
-    public final Cache cache;
-
-    public RequestDraft draft;
+    public FormFilter draft;
     public boolean authenticated;
     public boolean refreshing;
-    public LocationPicker locationPicker;
+    public AnalyticsTracker locationPicker;
     public String userToken;
     public AdditionalDataPresenter additionalDataPresenter;
-    public RequestView view;
+    public Screen view;
 
     @javax.inject.Inject
-    public RequestPresenter(ServiceApi serviceApi,
-                      MapApi mapApi,
-                      RequestApi requestApi,
-                      StatusApi statusApi,
-                      SubmitApi submitApi,
-                      SessionManager session,
-                      InformantApi informantApi,
-                      TypeApi typeApi,
-                      AppConfig config,
-                      ContactApi contactApi,
-                      DeleteApi deleteApi,
-                      ApprovalApi approvalApi,
-                      FeedbackApi feedbackApi,
-                      CacheCleaner cacheCleaner,
-                      EventBus eventBus,
-                      Analytics analytics,
-                      Cache cache) {
+    public RequestPresenter(ServiceDetailFetcher serviceApi,
+                      OriginDeviceCase mapApi,
+                      CreateRequestFromTemplateUseCase requestApi,
+                      CreateRequestUseCase statusApi,
+                      SendOpen010MediasUseCase submitApi,
+                      UserDataUseCase session,
+                      FetchZoneIdsByLocationUseCase informantApi,
+                      CheckPermissionUseCase typeApi,
+                      Options config,
+                      RequestEditionValidator contactApi,
+                      EditRequestUseCase deleteApi,
+                      ProcessRequestUseCase approvalApi,
+                      SaveLastJurisdictionUseCase feedbackApi,
+                      ResetRequestCountUseCase cacheCleaner,
+                      Analytics eventBus,
+                      ClearLocationUseCase analytics,
+                      MapLayerUseCase cache) {
         this.serviceApi = serviceApi;
         this.mapApi = mapApi;
         this.requestApi = requestApi;
@@ -147,7 +129,7 @@ public class RequestPresenter {
 
     public void loadUser() {
         // A failed fetch is treated as no user, which clears authenticated.
-        session.fetchUserAsync(false, new Callback<User>() {
+        session.fetchUserAsync(false, new ResultListener<User>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
                 setUser(null);
@@ -161,31 +143,40 @@ public class RequestPresenter {
     }
 
     /**
-     * A null location, or a null field within it, clears the matching picker key. Values are
-     * stored as strings: latitude 41.5 becomes "41.5", and minZoom 17 goes to the level key as
+     * A null location, or a null field within it, clears the matching form variable. Values are
+     * stored as strings: latitude 41.5 becomes "41.5", and floor level 17 goes to the level key as
      * "17".
      */
-    public void fillLocation(Location location) {
+    @Override
+    public void onLocationChanged(LocationData location) {
         String lat = null, lng = null, minZoom = null;
         if (location != null) {
-            Double latValue = location.latitude;
+            Double latValue = location.getLatitude();
             lat = latValue != null ? String.valueOf(latValue) : null;
-            Double lngValue = location.longitude;
+            Double lngValue = location.getLongitude();
             lng = lngValue != null ? String.valueOf(lngValue) : null;
-            Integer minZoomInt = location.minZoom;
+            Integer minZoomInt = location.getLevel();
             minZoom = minZoomInt != null ? String.valueOf(minZoomInt) : null;
         }
-        locationPicker.setValue(LocationPicker.Key.lat, lat);
-        locationPicker.setValue(LocationPicker.Key.lng, lng);
-        locationPicker.setValue(LocationPicker.Key.level, minZoom);
+        locationPicker.put(AnalyticsTracker.Key.lat, lat);
+        locationPicker.put(AnalyticsTracker.Key.lng, lng);
+        locationPicker.put(AnalyticsTracker.Key.level, minZoom);
     }
 
-    public void notifyRefresh() {
-        view.setRefreshing(refreshing);
+    /**
+     * Leaving the form: the refreshing flag (set after a login from the form) is passed as
+     * withResult, as sendRequest passes it to openCreatedRequest.
+     */
+    @Override
+    public void goBack() {
+        view.finishRequest(refreshing);
     }
 
-    public void onSubmit(RequestData data) {
-        view.clearForm();
+    @Override
+    public void createRequest(CreateRequestTemplate data) {
+        // The sections write their last values into the template (planning data, updatedAt,
+        // dueTime) before it is sent.
+        view.refreshSections();
         routeSubmit(data);
     }
 
@@ -194,28 +185,28 @@ public class RequestPresenter {
      * user, so a failed user load keeps the previous token.
      */
     public final void setUser(User user) {
-        authenticated = Users.isLoggedIn(user);
-        view.showUser(user);
+        authenticated = user != null;
+        view.setUser(user);
         if (user != null) {
-            this.userToken = user.token;
+            this.userToken = user.getId();
         }
     }
 
     public final void finishLoading() {
         cancelPending();
-        view.onSubmitted();
+        view.showErrorMessage();
     }
 
     public final void cancelPending() {
         // Skips the panel dismissal when no view is attached.
         if (view != null) {
-            view.dismissPanel();
+            view.hideLoading();
         }
     }
 
     public final void reportFailure() {
         cancelPending();
-        view.showFailure();
+        view.showErrorMessage();
     }
 
     public final void dismissLoading() {
@@ -226,29 +217,30 @@ public class RequestPresenter {
     /**
      * validate runs first, and only NO_ERROR leads to a submit or a confirmation; any other result
      * goes to the view. With a draft, the request is sent without confirmation when the indoor
-     * place id equals the draft serialId or the location equals the draft location, and any other
+     * place (zone) id equals the draft zoneId or the location equals the draft location, and any other
      * change asks for confirmation. Without a draft, any indoor place or location asks for
      * confirmation, and a request with neither is sent directly.
      */
-    public void validateAndSubmit(CreationMode creationMode, RequestData data, RequestDraft draft) {
+    @Override
+    public void onSendClicked(GroupType creationMode, CreateRequestTemplate data, FormFilter draft) {
         ValidationResult result = validate(data, creationMode);
         if (result == ValidationResult.NO_ERROR) {
-            IndoorPlace autoAssignmentRule = data.indoorPlace;
-            Location location = data.location;
+            Zone autoAssignmentRule = data.getTooltip();
+            LocationData location = data.getProgress();
 
             if (draft != null) {
-                if (autoAssignmentRule != null && draft.serialId != null && draft.serialId.equals(autoAssignmentRule.id)) {
-                    onSubmit(data);
+                if (autoAssignmentRule != null && draft.zoneId != null && draft.zoneId.equals(autoAssignmentRule.id)) {
+                    createRequest(data);
                 } else if (location != null && location.equals(draft.getLocation())) {
-                    onSubmit(data);
+                    createRequest(data);
                 } else {
-                    view.showConfirmation(data);
+                    view.confirmRequest(data);
                 }
             } else {
                 if (autoAssignmentRule != null || location != null) {
-                    view.showConfirmation(data);
+                    view.confirmRequest(data);
                 } else {
-                    onSubmit(data);
+                    createRequest(data);
                 }
             }
         } else {
@@ -265,7 +257,8 @@ public class RequestPresenter {
      * With isSnapped, permissions are checked before the service loads; otherwise the service
      * loads with an empty permission list.
      */
-    public void loadRecord(@androidx.annotation.NonNull CategoryTree categoryTree, boolean anonymousAllowed, @androidx.annotation.NonNull Jurisdiction item) {
+    @Override
+    public void applyTypologyConfig(@androidx.annotation.NonNull TypologyConfig categoryTree, boolean anonymousAllowed, @androidx.annotation.NonNull CatalogItem item) {
         if (this.config.isSnapped()) {
             loadRequestTypes(categoryTree, anonymousAllowed, item);
         } else {
@@ -277,36 +270,38 @@ public class RequestPresenter {
      * Must run before any method that uses the view, picker, draft or additional-data presenter.
      * It resets refreshing, tracks the form opening, clears analytics and starts loading the user.
      */
-    public void attachState(RequestView view, LocationPicker locationBinder, @androidx.annotation.Nullable RequestDraft draft, AdditionalDataPresenter additionalDataPresenter) {
+    @Override
+    public void attach(Screen view, AnalyticsTracker locationBinder, @androidx.annotation.Nullable FormFilter draft, AdditionalDataPresenter additionalDataPresenter) {
         this.locationPicker = locationBinder;
         this.additionalDataPresenter = additionalDataPresenter;
         this.view = view;
         this.draft = draft;
         this.refreshing = false;
-        eventBus.track(RequestEvent.FormOpened.INSTANCE);
+        eventBus.track(RequestEvents.NewRequestFormSeen.INSTANCE);
+        // Restarts the form's creation clock; CreateRequestUseCase sends the elapsed time.
         analytics.clear(null);
         loadUser();
     }
 
-    public final void approve(@androidx.annotation.NonNull final RequestData data, String requestId) {
+    public final void approve(@androidx.annotation.NonNull final CreateRequestTemplate data, String requestId) {
         // The detail is built before enqueueing. A failure reports it to the view; success only
         // dismisses loading.
-        final RequestDetail detail = data.toDetail();
-        approvalApi.enqueue(requestId, detail, new Callback<RequestConfirmation>() {
+        approvalApi.enqueue(requestId, data.toSummary(), new ResultListener<RequestDetail>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
                 reportFailure();
             }
 
             @Override
-            public void onSuccess(RequestConfirmation detail) {
+            public void onSuccess(RequestDetail detail) {
                 dismissLoading();
             }
         });
     }
 
-    public void refresh() {
-        // The flag stays set and reaches showRequestSent; attachState is what sets it back to
+    @Override
+    public void onLoginSuccess() {
+        // The flag stays set and reaches openCreatedRequest; attach is what sets it back to
         // false.
         refreshing = true;
         loadUser();
@@ -314,7 +309,7 @@ public class RequestPresenter {
 
     public final void saveJurisdiction(String jurisdiction) {
         // Both outcomes are ignored, so saving the element never holds up or fails the submission.
-        feedbackApi.saveJurisdictionElement(jurisdiction, new Callback<Unit>() {
+        feedbackApi.saveJurisdictionElement(jurisdiction, new ResultListener<Unit>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
             }
@@ -327,34 +322,34 @@ public class RequestPresenter {
 
     /**
      * The request exists by the time this runs, so a failed media upload still completes it
-     * through sendRequest. In this method onInformantAdded is called only on that failure path.
+     * through sendRequest; the picture-permission message is shown only on that failure path.
      */
-    public final void attachInformant(@androidx.annotation.NonNull final CreatedRequest request, final RequestData data) {
-        submitApi.sendMedias(request.getId(), data, new Callback<Unit>() {
+    public final void attachInformant(@androidx.annotation.NonNull final Request request, final CreateRequestTemplate data) {
+        submitApi.sendMedias(request.getId(), data, new ResultListener<Unit>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
-                sendRequest(request.assignmentNote, request.getId(), data);
-                view.onInformantAdded();
+                sendRequest(request.getReference(), request.getId(), data);
+                view.showPicturePermissionMessage();
             }
 
             @Override
             public void onSuccess(Unit unit) {
-                sendRequest(request.assignmentNote, request.getId(), data);
+                sendRequest(request.getReference(), request.getId(), data);
             }
         });
     }
 
     /**
-     * Does nothing when no view is attached. CreationMode.NONE creates through requestApi and then
+     * Does nothing when no view is attached. GroupType.NONE creates through requestApi and then
      * uploads media. Other modes create through statusApi unless the draft has a requestId, in
      * which case that request is edited.
      */
-    public final void routeSubmit(@androidx.annotation.NonNull final RequestData data) {
+    public final void routeSubmit(@androidx.annotation.NonNull final CreateRequestTemplate data) {
         if (view == null) {
             return;
         }
-        view.onSheetExpanded();
-        if (data.creationMode == CreationMode.NONE) {
+        view.showLoading();
+        if (data.getGroupType() == GroupType.NONE) {
             lookupInformant(data);
         } else {
             if (draft == null || draft.requestId == null) {
@@ -366,102 +361,86 @@ public class RequestPresenter {
     }
 
     public final void bindService(@androidx.annotation.NonNull ServiceDetail details) {
-        locationPicker.bind(details.categoryTree, new LocationPicker.Listener() {
-            @Override
-            public void onEntryAdded(@androidx.annotation.NonNull FormMetadata metadata, @androidx.annotation.NonNull List<FormResponse> responses, boolean alwaysVisibleInPanel) {
-                view.addPerson(metadata, responses, alwaysVisibleInPanel);
-            }
-
-            @Override
-            public void onEntryRemoved(@androidx.annotation.NonNull FormMetadata metadata) {
-                view.onPersonRemoved(metadata);
-            }
-
-            @Override
-            public void onQuestionsLoaded(@androidx.annotation.NonNull List<FormQuestion> responses) {
-                // Questions are shown only when there is no draft or the draft has no answers.
-                if (draft == null || CollectionUtils.isEmpty(draft.answers)) {
-                    view.showServiceMedias(responses);
-                }
-            }
-        });
-        locationPicker.setValue(LocationPicker.Key.service_name, details.info.serviceName);
-        locationPicker.setValue(LocationPicker.Key.jurisdiction_id, details.info.jurisdictionId);
+        // The category tree's questions were bound to the tracker here too (their loaded answers
+        // going to showDetailAnswers/resetDetailQuestion/setDetailAnswers), but AnalyticsTracker
+        // has no member that loads a category tree yet.
+        locationPicker.put(AnalyticsTracker.Key.service_name, details.getService().getName());
+        locationPicker.put(AnalyticsTracker.Key.jurisdiction_id, details.getService().getJurisdictionCode());
     }
 
     /**
      * Checks run in a fixed order and the first failure is returned, so reordering changes which
      * error is shown when several fields are wrong. Later checks rely on jurisdiction, typology
      * and service being non-null past their own checks. The last step asks the view, so
-     * attachState must have run.
+     * attach must have run.
      */
-    public final ValidationResult validate(@androidx.annotation.NonNull final RequestData data, CreationMode creationMode) {
+    public final ValidationResult validate(@androidx.annotation.NonNull final CreateRequestTemplate data, GroupType creationMode) {
         // Jurisdiction is not set
-        final Jurisdiction jurisdiction = data.jurisdiction;
+        final CatalogItem jurisdiction = data.getFilter();
         if (jurisdiction == null) {
             return ValidationResult.JURISDICTION;
         }
 
         // No typology
-        final Typology group = data.typology;
+        final Typology group = data.getValidation();
         if (group == null) {
             return ValidationResult.TYPOLOGY;
         }
         // No service
-        final ServiceDetail service = data.service;
+        final ServiceDetail service = data.getGroupConfig();
         if (service == null) {
             return ValidationResult.SERVICE;
         }
         // No location set
-        final LocationPolicy locationPolicy = group.locationPolicy;
+        final LocationType locationPolicy = group.getLocationType();
         // Outdoor locations need a non-empty address, not just coordinates, and indoor ones need
         // an indoor place. Any other policy skips the location check.
-        if (locationPolicy == LocationPolicy.OUTDOOR_LOCATION) {
-            Location location = data.location;
-            if (StringUtils.isEmpty(location == null ? null : location.address)) {
+        if (locationPolicy == LocationType.OUTDOOR_LOCATION) {
+            LocationData location = data.getProgress();
+            if (AppTextUtils.isEmptyText(location == null ? null : location.getAddress())) {
                 return ValidationResult.LOCATION;
             }
-        } else if (locationPolicy == LocationPolicy.INDOOR_LOCATION) {
-            if (data.indoorPlace == null) {
+        } else if (locationPolicy == LocationType.INDOOR_LOCATION) {
+            if (data.getTooltip() == null) {
                 return ValidationResult.LOCATION;
             }
         }
 
         // Description is missing or too short
-        final String description = data.description;
+        final String description = data.getFooter();
         // The length must be above 5 characters: "12345" fails and "broken" (6) passes. This is
         // enforced only when the service requires a description.
-        if (service.info.descriptionRequired && (description == null || description.length() <= 5)) {
+        if (service.getService().getMandatoryDescription() && (description == null || description.length() <= 5)) {
             return ValidationResult.DESCRIPTION;
         }
 
         // No medias
-        final List<String> medias = data.medias;
-        // Media is mandatory only when both the typology and the service require it.
-        if (group.mediasMandatory && service.info.mediasRequired && CollectionUtils.isEmpty(medias)) {
+        final List<String> medias = data.getAttachmentUris();
+        // Media is mandatory only when both the typology (with_medias) and the service require it.
+        if (group.isEnabled() && service.getService().getMandatoryMedias() && AppArrayUtils.isCollectionEmpty(medias)) {
             return ValidationResult.MEDIAS;
         }
 
-        // Anonymous not allowed
-        if (jurisdiction.loginRequired && !authenticated) {
+        // Anonymous not allowed (the jurisdiction needs user registration)
+        if (jurisdiction.getAvailable() && !authenticated) {
             return ValidationResult.ANONYMOUS_NOT_ALLOWED;
         }
 
         // Informant is required
         final boolean mandatoryInformant = requiresInformant(data, creationMode);
-        // When informantOptional is set this check is skipped. Otherwise it fails if
-        // requiresInformant is true or no informant is present.
-        if (!data.informantOptional && (mandatoryInformant || !data.hasInformant())) {
+        // An internal request skips this check. Otherwise it fails if requiresInformant is true
+        // or the informant fields are not filled.
+        if (!data.getEnabled() && (mandatoryInformant || !data.isSelectionValid())) {
             return ValidationResult.MANDATORY_INFORMANT;
         }
 
         // Additional data is missing
-        if (!AdditionalDataValidator.isComplete(service.getAdditionalDataForm(null), data.additionalData)) {
+        if (!MetadataResponseChecker.areAllQuestionsValid(service.filterCategories(null), data.getResponses())) {
             return ValidationResult.ADDITIONAL_DATA;
         }
 
         // Missing steps
-        if (view.hasMissingSteps()) {
+        if (view.hasErrors()) {
             return ValidationResult.MISSING_STEPS;
         }
 
@@ -474,22 +453,23 @@ public class RequestPresenter {
      * are set to an empty list at once. The lookup path reads data.jurisdiction.id, so
      * jurisdiction must be set.
      */
-    public void loadTypeOptions(RequestData data, CreationMode creationMode) {
-        if (creationMode != CreationMode.NONE) {
-            JurisdictionElement group = data.jurisdictionElement;
-            Location location = data.location;
+    @Override
+    public void onTemplateChanged(CreateRequestTemplate data, GroupType creationMode) {
+        if (creationMode != GroupType.NONE) {
+            JurisdictionElement group = data.getLayout();
+            LocationData location = data.getProgress();
             if (group != null && location != null) {
-                informantApi.fetchZoneIds(location, group.id, data.jurisdiction.id, new Callback<List<String>>() {
+                informantApi.fetchZoneIds(location, group.getId(), data.getFilter().getCode(), new ResultListener<List<String>>() {
                     @Override
                     public void onFailure(@androidx.annotation.NonNull AppError error) {
                         data.setTags(Collections.emptyList());
-                        view.showLocation(data.location);
+                        view.updateLocation(data.getProgress());
                     }
 
                     @Override
                     public void onSuccess(@androidx.annotation.NonNull List<String> tags) {
                         data.setTags(tags);
-                        view.showLocation(data.location);
+                        view.updateLocation(data.getProgress());
                     }
                 });
                 // Returning here keeps the empty-list fallback below from running before the
@@ -503,8 +483,8 @@ public class RequestPresenter {
     /**
      * True only in APPLICANT mode when the description has neither a value nor is complete.
      */
-    public final boolean requiresInformant(@androidx.annotation.NonNull RequestData data, CreationMode creationMode) {
-        return creationMode == CreationMode.APPLICANT
+    public final boolean requiresInformant(@androidx.annotation.NonNull CreateRequestTemplate data, GroupType creationMode) {
+        return creationMode == GroupType.APPLICANT
                 && !data.hasDescriptionValue()
                 && !data.isDescriptionComplete();
     }
@@ -514,32 +494,32 @@ public class RequestPresenter {
      * becomes an empty list, so fetchServiceDetails still runs and the view receives an empty list
      * rather than null.
      */
-    public final void loadRequestTypes(@androidx.annotation.NonNull final CategoryTree categoryTree, final boolean anonymousAllowed, @androidx.annotation.NonNull final Jurisdiction jurisdiction) {
-        ArrayList<PermissionCheck> checks = new ArrayList<>();
-        final String serviceAreaId = categoryTree.id;
-        checks.add(new PermissionCheck(Permission.RELATE_REQUESTS, serviceAreaId));
-        checks.add(new PermissionCheck(Permission.REQUESTS_PRIORITY, serviceAreaId));
-        checks.add(new PermissionCheck(Permission.PLAN_REQUESTS, serviceAreaId));
-        checks.add(new PermissionCheck(Permission.REQUESTS_CREATE_INTERNAL, serviceAreaId));
-        checks.add(new PermissionCheck(Permission.REQUESTS_PROCESS_ACCESS_MODULE, serviceAreaId));
-        checks.add(new PermissionCheck(Permission.REQUESTS_EDIT_ESTIMATED_TIME, serviceAreaId));
-        checks.add(new PermissionCheck(Permission.REQUESTS_ADD_EXTERNAL_INFORMANT, serviceAreaId));
-        checks.add(new PermissionCheck(Permission.REQUESTS_ADD_INTERNAL_INFORMANT, serviceAreaId));
+    public final void loadRequestTypes(@androidx.annotation.NonNull final TypologyConfig categoryTree, final boolean anonymousAllowed, @androidx.annotation.NonNull final CatalogItem jurisdiction) {
+        ArrayList<TransitionRecordServices> checks = new ArrayList<>();
+        final String serviceAreaId = categoryTree.getId();
+        checks.add(new TransitionRecordServices(UserPermission.RELATE_REQUESTS, serviceAreaId));
+        checks.add(new TransitionRecordServices(UserPermission.REQUESTS_PRIORITY, serviceAreaId));
+        checks.add(new TransitionRecordServices(UserPermission.PLAN_REQUESTS, serviceAreaId));
+        checks.add(new TransitionRecordServices(UserPermission.REQUESTS_CREATE_INTERNAL, serviceAreaId));
+        checks.add(new TransitionRecordServices(UserPermission.REQUESTS_PROCESS_ACCESS_MODULE, serviceAreaId));
+        checks.add(new TransitionRecordServices(UserPermission.REQUESTS_EDIT_ESTIMATED_TIME, serviceAreaId));
+        checks.add(new TransitionRecordServices(UserPermission.REQUESTS_ADD_EXTERNAL_INFORMANT, serviceAreaId));
+        checks.add(new TransitionRecordServices(UserPermission.REQUESTS_ADD_INTERNAL_INFORMANT, serviceAreaId));
 
-        typeApi.checkPermissions(checks, new Callback<List<Permission>>() {
+        typeApi.checkPermissions(checks, new ResultListener<List<UserPermission>>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
                 proceed(new ArrayList<>());
             }
 
-            public final void proceed(List<Permission> checkedPermissions) {
+            public final void proceed(List<UserPermission> checkedPermissions) {
                 fetchServiceDetails(categoryTree, anonymousAllowed, jurisdiction, checkedPermissions);
             }
 
             @Override
-            public void onSuccess(List<Permission> checkedPermissions) {
+            public void onSuccess(List<UserPermission> checkedPermissions) {
                 if (checkedPermissions == null) {
-                    proceed(new ArrayList<Permission>());
+                    proceed(new ArrayList<UserPermission>());
                     return;
                 }
                 proceed(checkedPermissions);
@@ -547,40 +527,40 @@ public class RequestPresenter {
         });
     }
 
-    public final void lookupInformant(@androidx.annotation.NonNull final RequestData data) {
-        requestApi.execute(data, new Callback<CreatedRequest>() {
+    public final void lookupInformant(@androidx.annotation.NonNull final CreateRequestTemplate data) {
+        requestApi.execute(data, new ResultListener<Request>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
                 showExternalError();
             }
 
             @Override
-            public void onSuccess(CreatedRequest request) {
+            public void onSuccess(Request request) {
                 attachInformant(request, data);
             }
         });
     }
 
-    public final void lookupPerson(@androidx.annotation.NonNull final RequestData data) {
-        statusApi.createRequest(data, new Callback<RequestConfirmation>() {
+    public final void lookupPerson(@androidx.annotation.NonNull final CreateRequestTemplate data) {
+        statusApi.createRequest(data, new ResultListener<RequestDetail>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
                 showExternalError();
             }
 
             @Override
-            public void onSuccess(@androidx.annotation.NonNull RequestConfirmation confirmation) {
-                sendRequest(confirmation.assignmentNote, confirmation.id, data);
+            public void onSuccess(@androidx.annotation.NonNull RequestDetail confirmation) {
+                sendRequest(confirmation.getReference(), confirmation.getRequestId(), data);
             }
         });
     }
 
-    public final void submitDetails(@androidx.annotation.NonNull final RequestData data, @androidx.annotation.NonNull final String requestId) {
+    public final void submitDetails(@androidx.annotation.NonNull final CreateRequestTemplate data, @androidx.annotation.NonNull final String requestId) {
         // This is read from the draft before the edit is sent, so the callback uses the value from
         // submit time. A failed edit ends loading; a successful one approves when this was true
         // and otherwise ends through finishWithError.
         final boolean approvalResult = contactApi.isEditConflicting(data, draft);
-        deleteApi.editRequest(requestId, data, draft, new Callback<Unit>() {
+        deleteApi.editRequest(requestId, data, draft, new ResultListener<Unit>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
                 finishLoading();
@@ -598,39 +578,41 @@ public class RequestPresenter {
     }
 
     /**
-     * A draft without an area id falls back to the configured default area. Load failures are
-     * ignored and leave the view as it was.
+     * Loads the origin device of the app's type in the chosen jurisdiction; it becomes the
+     * template's selection, which CreateRequestUseCase requires. Load failures are ignored and
+     * leave the view as it was. (The draft's own origin device, which FormFilter does not hold,
+     * was preferred to the app type's.)
      */
-    public void loadOptions(Jurisdiction jurisdiction, @androidx.annotation.Nullable RequestDraft draft) {
-        Callback<MapOptions> listener = new Callback<MapOptions>() {
+    @Override
+    public void onServiceSelected(CatalogItem jurisdiction, @androidx.annotation.Nullable FormFilter draft) {
+        if (jurisdiction == null) {
+            return;
+        }
+        ResultListener<ItemVariant> listener = new ResultListener<ItemVariant>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
             }
 
             @Override
-            public void onSuccess(MapOptions options) {
-                view.showResponse(options);
+            public void onSuccess(ItemVariant options) {
+                view.setVariant(options);
             }
         };
-        if (draft == null || StringUtils.isEmpty(draft.areaId)) {
-            mapApi.fetchDefaultOptions(this.config.getDefaultAreaId(), jurisdiction, listener);
-        } else {
-            mapApi.fetchOptions(draft.areaId, jurisdiction, listener);
-        }
+        mapApi.fetchByAppType(this.config.getAppType(), jurisdiction, listener);
     }
 
     /**
      * On failure the view still gets showServiceData with a null service before showLoadError. On
      * success the location picker is bound first and the additional-data callback second; both
-     * need attachState to have set them.
+     * need attach to have set them.
      */
-    public final void fetchServiceDetails(@androidx.annotation.NonNull CategoryTree categoryTree, final boolean anonymousAllowed, @androidx.annotation.NonNull final Jurisdiction jurisdiction, @androidx.annotation.NonNull final List<Permission> checkedPermissions) {
-        final String serviceAreaId = categoryTree.id;
-        serviceApi.fetchServiceDetail(serviceAreaId, jurisdiction.id, new Callback<ServiceDetail>() {
+    public final void fetchServiceDetails(@androidx.annotation.NonNull TypologyConfig categoryTree, final boolean anonymousAllowed, @androidx.annotation.NonNull final CatalogItem jurisdiction, @androidx.annotation.NonNull final List<UserPermission> checkedPermissions) {
+        final String serviceAreaId = categoryTree.getId();
+        serviceApi.fetchServiceDetail(serviceAreaId, jurisdiction.getCode(), new ResultListener<ServiceDetail>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
                 view.showServiceData(null, anonymousAllowed, checkedPermissions);
-                view.showLoadError();
+                view.showErrorMessage();
             }
 
             @Override
@@ -647,48 +629,28 @@ public class RequestPresenter {
      * when the draft has answers.
      */
     public final void subscribeUpdates() {
-        additionalDataPresenter.setCallback(new AdditionalDataPresenter.Callback() {
+        additionalDataPresenter.attachCallback(new AdditionalDataPresenter.AdditionalDataCallback() {
             @Override
-            public void onAnswersLoaded(@org.jetbrains.annotations.NotNull FormMetadata metadata, @org.jetbrains.annotations.NotNull List<FormResponse> responses, boolean alwaysVisibleInPanel) {
-                view.updatePerson(metadata, responses, alwaysVisibleInPanel);
+            public void onAnswersLoaded(@org.jetbrains.annotations.NotNull AdditionalDataQuestionDetails metadata, @org.jetbrains.annotations.NotNull List<MetadataValue> responses, boolean alwaysVisibleInPanel) {
+                view.showMapAnswers(metadata, responses, alwaysVisibleInPanel);
             }
 
             @Override
-            public void onResponsesLoaded(@androidx.annotation.NonNull FormMetadata metadata) {
-                view.onPersonDeleted(metadata);
+            public void onResponsesLoaded(@androidx.annotation.NonNull AdditionalDataQuestionDetails metadata) {
+                view.resetMapQuestion(metadata);
             }
 
             @Override
-            public void onQuestionsLoaded(@androidx.annotation.NonNull List<FormQuestion> questions) {
-                if (draft == null || CollectionUtils.isEmpty(draft.answers)) {
-                    view.showAnswers(questions);
+            public void onQuestionsLoaded(@androidx.annotation.NonNull List<? extends Answer> questions) {
+                if (draft == null || AppArrayUtils.isCollectionEmpty(draft.answers)) {
+                    view.setMapAnswers(new ArrayList<Answer>(questions));
                 }
             }
         });
     }
 
-    /**
-     * EXTERNAL is used for backend failures through showExternalError; validate does not return
-     * it.
-     */
-    public enum ValidationResult {
-        NO_ERROR,
-        EXTERNAL,
-        JURISDICTION,
-        TYPOLOGY,
-        SERVICE,
-        LOCATION,
-        INDOOR_LOCATION,
-        DESCRIPTION,
-        MEDIAS,
-        ADDITIONAL_DATA,
-        MANDATORY_INFORMANT,
-        ANONYMOUS_NOT_ALLOWED,
-        MISSING_STEPS
-    }
-
     public final void finishWithError() {
-        view.showSubmitting();
+        view.resetSections();
         cancelPending();
         view.hideLoading();
     }
@@ -699,57 +661,34 @@ public class RequestPresenter {
      * panel and shows the confirmation. It reads data.jurisdiction, data.service and
      * data.typology, which validate ensures are non-null for submits from validateAndSubmit.
      */
-    public final void sendRequest(String assignmentNote, String requestId, @androidx.annotation.NonNull RequestData data) {
-        eventBus.track(new RequestEvent.RequestCreated(requestId));
-        view.showSubmitting();
+    public final void sendRequest(String assignmentNote, String requestId, @androidx.annotation.NonNull CreateRequestTemplate data) {
+        eventBus.track(new RequestEvents.RequestCreated(requestId));
+        view.resetSections();
 
-        final JurisdictionElement grouo = data.jurisdictionElement;
+        final JurisdictionElement grouo = data.getLayout();
         if (grouo != null) {
-            saveJurisdiction(grouo.id);
+            saveJurisdiction(grouo.getId());
         }
         clearCache();
 
         cache.execute(null);
         cancelPending();
         // The refreshing flag is passed as the view's editing argument.
-        view.showRequestSent(data.jurisdiction.id, data.service.info.serviceCode, assignmentNote, requestId, data.typology.label, refreshing);
+        view.openCreatedRequest(data.getFilter().getCode(), data.getGroupConfig().getService().getCode(), assignmentNote, requestId, data.getValidation().getText(), refreshing);
     }
 
-    public String getUserToken() {
+    @Override
+    public String getMapMode() {
         return userToken;
+    }
+
+    @Override
+    public boolean getMapSettings() {
+        return isAuthenticated();
     }
     // ---------------- Cache ---------------------
 
     public final void clearCache() {
         cacheCleaner.execute(null);
-    }
-
-    // ------------------ View ---------------------------
-
-    public interface RequestView {
-        boolean hasMissingSteps();
-        void onSheetExpanded();
-        void setRefreshing(boolean b);
-        void dismissPanel();
-        void onPersonDeleted(FormMetadata metadata);
-        void onInformantAdded();
-        void hideLoading();
-        void showSubmitting();
-        void onPersonRemoved(FormMetadata metadata);
-        void showFailure();
-        void clearForm();
-        void showServiceMedias(List<FormQuestion> questions);
-        void onSubmitted();
-        void showRequestSent(String jurisdiction, String serviceName, String assignmentNote, String id, String requestDescription, boolean editing);
-        void showLoadError();
-        void addPerson(FormMetadata metadata, List<FormResponse> responses, boolean alwaysVisibleInPanel);
-        void showUser(User user);
-        void showValidationError(RequestPresenter.ValidationResult validationResult);
-        void updatePerson(FormMetadata metadata, List<FormResponse> responses, boolean alwaysVisibleInPanel);
-        void showAnswers(List<FormQuestion> questions);
-        void showResponse(MapOptions options);
-        void showLocation(Location location);
-        void showServiceData(ServiceDetail service, boolean anonymousAllowed, List<Permission> checkedPermissions);
-        void showConfirmation(RequestData data);
     }
 }

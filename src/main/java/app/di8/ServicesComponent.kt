@@ -24,6 +24,8 @@ import app.request.ThreadPresenterImpl
 import app.request.RequestListView
 import app.request.RequestsPresenter
 import app.request.RequestPresenter3
+import app.request.RequestPresenter4
+import requestform.RequestPresenter as RequestFormPresenter
 import app.request.PageView
 import app.repository2.LocalCountRepository
 import app.repository2.CoordinateRequestFetcher
@@ -78,6 +80,21 @@ interface ServicesComponent {
     fun createYComponent(
         manager: RequestRemoteDataSource
     ): YComponentFactory
+
+    /**
+     * The create-request form's presenter, which CreateMyRequestActivity injects as RequestPresenter4.
+     */
+    @Binds
+    fun bindRequestPresenter(presenter: RequestFormPresenter): RequestPresenter4
+
+    /**
+     * The map toolbar opens POI details through this. app/poi/navigation/BindingsModule binds the same,
+     * but stays out of the build until the POI registry it also binds compiles (README); then this
+     * binding goes.
+     */
+    @Binds
+    @javax.inject.Singleton
+    fun bindScreenLauncher(navigator: app.poi.navigation.PoiDetailNavigator): app.activity.providers.ScreenLauncher
     companion object {
         /**
          * Unscoped, so this runs on every injection, and Dagger builds both w and c before it is

@@ -22,7 +22,7 @@ import java.util.Locale
  * Encapsula la lógica y el estado de los botones de pausa/reanudar y de registro manual,
  * y del indicador del registro de tiempos.
  */
-internal class WorkLogViewHolder(
+class WorkLogViewHolder(
     private val parentView: View,
     private val resourceManager: ResourceManager,
     private val accentColor: Int,
@@ -41,7 +41,7 @@ internal class WorkLogViewHolder(
     /**
      * Actualiza el estado de los componentes.
      */
-    internal fun setState(isWorkLogActive: Boolean, isWorkLogShown: Boolean, showManualLog: Boolean) {
+    fun setState(isWorkLogActive: Boolean, isWorkLogShown: Boolean, showManualLog: Boolean) {
         this.isWorkLogActive = isWorkLogActive
         this.isWorkLogShown = isWorkLogShown
         this.showManualLog = showManualLog
@@ -55,7 +55,7 @@ internal class WorkLogViewHolder(
     /**
      * Vincula los datos.
      */
-    internal fun bind(
+    fun bind(
         totalTime: Double,
         remainingTime: Double,
         hasFinishedWorkLog: Boolean,
@@ -273,14 +273,14 @@ internal class WorkLogViewHolder(
     /**
      *  Oculta los botones de pausa y registro manual.
      */
-    internal fun hideActionButtons() {
+    fun hideActionButtons() {
         updateButtonVisibility(View.GONE)
     }
 
     /**
      * Muestra los botones de pausa y registro manual.
      */
-    internal fun showActionButtons() {
+    fun showActionButtons() {
         // Only buttons whose stored conditions hold become visible. The others stay GONE.
         updateButtonVisibility(View.VISIBLE)
     }
@@ -288,22 +288,22 @@ internal class WorkLogViewHolder(
     /**
      * Oculta el indicador gráfico del registro de tiempos.
      */
-    internal fun hideWorkLogIndicator() {
+    fun hideWorkLogIndicator() {
         // The stored isWorkLogActive flag is left unchanged, so the next setState may show the
         // indicator again.
         val timeVariationView = parentView.findViewById<View>(R.id.work_log_indicator)
         timeVariationView.visibility = View.GONE
     }
 
-    internal interface ManualLogCallback {
+    interface ManualLogCallback {
         fun manualLog()
     }
 
-    internal interface AccessWorkLogCallback {
+    interface AccessWorkLogCallback {
         fun accessedWorkLog()
     }
 
-    internal interface PauseResumeCallback {
+    interface PauseResumeCallback {
 
         /** Llamado para activar el registro cuando se pulsa el botón de "Reanudar". */
         fun resumeWorkLog()

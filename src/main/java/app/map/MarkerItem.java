@@ -180,9 +180,8 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
         ImageView requestState = markerLayout.findViewById(ResourceIds.StringIds.marker_request_state);
         NodeState detail = place.getDetail();
         if (detail != null) {
-            // NodeState.codeOf names the node kind's image.
-            int drawableId = repository.context.getResources().getIdentifier(NodeState.codeOf(detail), "drawable", repository.context.getPackageName());
-            requestState.setImageDrawable(drawableId != 0 ? androidx.core.content.ContextCompat.getDrawable(repository.context, drawableId) : null);
+            int drawableId = NodeState.Companion.getDrawableId(detail);
+            requestState.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(repository.context, drawableId));
         } else {
             requestState.setVisibility(View.GONE);
         }

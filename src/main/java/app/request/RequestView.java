@@ -8,7 +8,7 @@ import app.request.ui.RequestFragmentType;
 import domain.RequestSummary;
 import domain.StatusFormField;
 
-import entities.Attachment;
+import app.request.model.Document;
 
 import geo.Geometry;
 
@@ -95,7 +95,7 @@ public interface RequestView {
 
     void finishWithRequest(String requestId);
 
-    void openAttachment(Attachment attachment);
+    void openAttachment(Document attachment);
 
     void showToolbarAction();
 
@@ -119,7 +119,7 @@ public interface RequestView {
 
     void applyJurisdictionStatusBar(Jurisdiction jurisdiction);
 
-    void downloadAttachment(Attachment attachment);
+    void downloadAttachment(Document attachment);
 
     void onServiceOptionSelected(Request request, ServiceOption option);
 

@@ -1,23 +1,123 @@
 package app.ui2
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import app.createrequest.template.FormFilter
 import app.nav.NavCommandSink
 import app.nav.NavigatorActions
 import app.request.model.GroupType
 import app.ui.ActivityExtra
 import app.utils.ResourceManager
+import geo.Geometry
+import java.lang.ref.WeakReference
 import javax.inject.Inject
-import javax.inject.Singleton
 
 /**
  * Builds the navigation commands that open the work screens (request list, filter folders, create
  * request). The screens are named by class name and resolved when the command runs, so building a
  * command never loads the screen class.
+ *
+ * A screen that navigates through it directly (the worker's request screen) first hands itself over
+ * with [attachActivity]; the open and close calls then act on that activity. It is not a singleton,
+ * so each screen gets its own navigator and never acts on another screen's activity.
  */
-@Singleton
 class RequestNavigator @Inject constructor(
     val resourceManager: ResourceManager,
 ) {
+    /** Held weakly, so a navigator kept longer than its screen does not keep the screen alive. */
+    private var activityRef: WeakReference<Activity>? = null
+
+    private val activity: Activity?
+        get() = activityRef?.get()
+
+    /** The activity that the open and close calls act on; call it from the screen's onCreate. */
+    fun attachActivity(activity: Activity) {
+        activityRef = WeakReference(activity)
+    }
+
+    /**
+     * Stores the group type's name under [GROUP_TYPE], as the create-request form reads it; null is
+     * NONE (the same as Navigator.putGroupType).
+     */
+    fun putGroupType(groupType: GroupType?, intent: Intent) {
+        intent.putExtra(GROUP_TYPE, (groupType ?: GroupType.NONE).name)
+    }
+
+    /**
+     * Opens the processing screen of the request (its planning with the estimated start and end,
+     * and the process forms). Its answer comes back to the attached screen under
+     * [RequestCode.PROCESS_REQUESTS_ACTIVITY], with the request id when another request is to be
+     * opened. A missing start or end is sent as -1, the value the processing screen reads as unset.
+     * The screen loads the request by its token, so [requestId] is not sent.
+     */
+    fun openRequestMap(
+        token: String?,
+        requestId: String?,
+        color: Int,
+        from: Long?,
+        to: Long?,
+        editable: Boolean,
+        showRoute: Boolean,
+    ) {
+        val activity = activity ?: return
+        val intent = Intent().setClassName(activity, PROCESS_REQUEST_ACTIVITY)
+            .putExtra(REQUEST_TOKEN, token)
+            .putExtra(ExtraKey.MAIN_COLOR.value, color)
+            .putExtra(ESTIMATED_START, from ?: -1L)
+            .putExtra(ESTIMATED_END, to ?: -1L)
+            .putExtra(TRY_AUTOMATIC_PROCESS, editable)
+            .putExtra(RETURN_TO_DETAIL, showRoute)
+        activity.startActivityForResult(intent, RequestCode.PROCESS_REQUESTS_ACTIVITY.code)
+    }
+
+    /** Opens a child request of the shown request in a new request screen. */
+    fun openChildRequest(requestId: String?, token: String?) = openRequest(requestId, token)
+
+    /** Opens the parent request of the shown request in a new request screen. */
+    fun openParentRequest(requestId: String?, token: String?) = openRequest(requestId, token)
+
+    /** Opens a related (linked or duplicate) request in a new request screen. */
+    fun openRelatedRequest(requestId: String?, token: String?) = openRequest(requestId, token)
+
+    /**
+     * Opens the request screen for the request as Navigator.openRequest does, its answer coming back
+     * under [RequestCode.REQUEST_DETAIL]. The request screen loads a request by its token. Without
+     * one the id is used, as the duplicate search hands back a request's token under its request id
+     * extra.
+     */
+    private fun openRequest(requestId: String?, token: String?) {
+        val activity = activity ?: return
+        val intent = Intent().setClassName(activity, REQUEST_ACTIVITY)
+            .putExtra(REQUEST_TOKEN, token ?: requestId)
+        activity.startActivityForResult(intent, RequestCode.REQUEST_DETAIL.code)
+    }
+
+    /**
+     * Shows the request's place in a maps app, searched by its address. [geometry] carries no
+     * coordinates yet, so a request without an address opens nothing; so does a device without a
+     * maps app.
+     */
+    fun openLocation(
+        geometry: Geometry?,
+        title: String?,
+        subtitle: String?,
+        address: String?,
+        serviceName: String?,
+        statusName: String?,
+    ) {
+        val activity = activity ?: return
+        if (address.isNullOrBlank()) return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address)))
+        if (intent.resolveActivity(activity.packageManager) != null) {
+            activity.startActivity(intent)
+        }
+    }
+
+    /** Closes the attached screen. */
+    fun close() {
+        activity?.finish()
+    }
 
     /** Opens an empty create-request form for a job. */
     fun getCreateRequestNavCommand(): NavCommandSink =
@@ -50,5 +150,13 @@ class RequestNavigator @Inject constructor(
         private const val CREATE_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_requests.view.CreateMyRequestActivity"
         private const val FILTER_FOLDER_LIST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestFilterFolderListActivity"
         private const val REQUEST_LIST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestListActivity"
+        private const val REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestActivity"
+        private const val PROCESS_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.ProcessRequestActivity"
+        // The extra names that the request and processing screens read.
+        private const val REQUEST_TOKEN = "request_token"
+        private const val ESTIMATED_START = "current_node_estimated_start_datetime"
+        private const val ESTIMATED_END = "current_node_estimated_final_datetime"
+        private const val TRY_AUTOMATIC_PROCESS = "try_automatic_process_when_loaded"
+        private const val RETURN_TO_DETAIL = "return_to_detail_after_process"
     }
 }

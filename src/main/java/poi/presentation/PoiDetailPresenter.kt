@@ -89,11 +89,11 @@ class PoiDetailPresenter @Inject constructor(
     }
 
     fun launchIndoorNavigation(floor: Int?) {
-        indoorNavigationMapLauncher.navigateToNavigation(
-            jurisdictionCode, poi.name, poi.latitude, poi.longitude,
-            jurisdictionElementId = poi.jurisdictionElementId, iconUrl = poi.iconUrl,
-            color = parseFloor(poi.color, floor), floorLevel = poi.floorLevel, situationId = poi.situation,
-            mapLayerId = poi.mapLayerId
+        indoorNavigationMapLauncher.startNavigation(
+            jurisdictionCode, poi.name, poi.latitude, poi.longitude, false,
+            poi.jurisdictionElementId, poi.iconUrl,
+            parseFloor(poi.color, floor), poi.floorLevel, poi.situation,
+            poi.mapLayerId
         )
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.FiberNew
 import androidx.compose.material.icons.filled.Sync
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.config.R
 
 /**
  * The kind of status node a request is in: the first node of its workflow, one in between, or a
@@ -23,6 +24,15 @@ enum class NodeState(val key: String) {
         /** The node kind with this API key; null for an unknown key. */
         @JvmStatic
         fun fromKey(key: String?): NodeState? = entries.firstOrNull { it.key == key }
+
+        /** The node kind's image on request markers. */
+        @JvmStatic
+        fun getDrawableId(state: NodeState): Int = when (state) {
+            INITIAL_NODE -> R.drawable.node_state_initial
+            MIDDLE_NODE -> R.drawable.node_state_middle
+            FINAL_OK_NODE -> R.drawable.node_state_final_ok
+            FINAL_NOT_OK_NODE -> R.drawable.node_state_final_not_ok
+        }
 
         /** The code that names the node kind's image. */
         @JvmStatic

@@ -1,10 +1,14 @@
 package app.activity.providers
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import app.design.Coordinate
+import app.request.model.Document
 import app.utils.ResourceManager
 import javax.inject.Inject
 import ui.extensions.toUri
@@ -97,5 +101,31 @@ class ExternalIntentLauncher @Inject constructor(
         } catch (error: ActivityNotFoundException) {
             throw ClassNotFoundException("Caller app you requested is not available")
         }
+    }
+
+    /**
+     * Opens a file attached to a request in an app that can show it. Nothing happens when no app
+     * on the device can.
+     */
+    fun open(document: Document) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(document.url))
+        if (intent.resolveActivity(activity.packageManager) != null) {
+            activity.startActivity(intent)
+        }
+    }
+
+    /**
+     * Downloads a file attached to a request into the public Downloads folder through the system
+     * download manager, which shows the progress and a notification when it is done. The file keeps
+     * the last part of its URL as its name; the description, when there is one, is the title.
+     */
+    fun download(document: Document) {
+        val uri = Uri.parse(document.url)
+        val fileName = uri.lastPathSegment ?: document.id
+        val request = DownloadManager.Request(uri)
+            .setTitle(document.description ?: fileName)
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+        (activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
     }
 }

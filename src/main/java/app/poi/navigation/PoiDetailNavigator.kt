@@ -9,7 +9,7 @@ import com.zenvemex.core.ui.activity.ComposeActivity
 import com.zenvemex.pois.presentation.poi_detail.view.PoiDetailActivity
 import javax.inject.Inject
 import javax.inject.Singleton
-import location.navigation.NavigationExtra
+import app.poidetail.PoiDetailContract
 import ui.extensions.putStringMapExtra
 
 @Singleton
@@ -59,7 +59,7 @@ class PoiDetailNavigator @Inject constructor() : ScreenLauncher {
 
             if (withRoute) {
                 // This key is a raw string, not one of the contract keys used above.
-                putExtra("START_ROUTE", NavigationExtra.PoiDetailRoute.ROUTE_NAME)
+                putExtra("START_ROUTE", PoiDetailContract.PoiDetailRoute.ROUTE_NAME)
             }
         }
     }

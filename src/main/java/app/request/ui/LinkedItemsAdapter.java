@@ -117,7 +117,7 @@ public class LinkedItemsAdapter extends RecyclerView.Adapter<ExpandableItemViewH
     private void onItemClicked(Request request,
                                View view) {
         if (request != null) {
-            presenter.updateStatus(request.getDescription(), request.getId());
+            presenter.openRequest(request.getId());
         }
     }
 

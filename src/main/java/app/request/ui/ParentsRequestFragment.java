@@ -28,7 +28,6 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-@dagger.hilt.android.AndroidEntryPoint
 public class ParentsRequestFragment extends HiltListFragment implements SelectionCallbacks {
     public RequestActivity requestActivity;
     public RecyclerView recyclerView;

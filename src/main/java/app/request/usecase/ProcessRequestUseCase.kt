@@ -87,7 +87,7 @@ class ProcessRequestUseCase @Inject constructor(
     }
 
 
-    private fun enqueue(
+    fun enqueue(
         requestId: String,
         template: ProcessTemplate,
         callback: ResultListener<RequestDetail?>

@@ -453,7 +453,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
             }
             mapLocation(coordinate);
         } else if (presenter.selectedElement == null) {
-            mapController.clearMarkers();
+            mapController.updateView();
         }
         mapController.setMapClickListener(new MapClickHandler(this));
     }
@@ -744,7 +744,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
                         FormFilter filter = fragment.requestData;
                         String elementId = filter == null ? null : filter.elementId;
                         fragment.presenter.loadElements(fragment.host.getSearchSource().getId(), elementId, serviceId);
-                        fragment.mapController.hideLoading();
+                        fragment.mapController.hideLocationControls();
                         // The camera fits all elements only when no selected element has a label
                         // point, so focus on a preselected element is kept.
                         if (!AppArrayUtils.isCollectionEmpty(fragment.presenter.elements)) {
@@ -779,7 +779,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
             public final void renderElements(List<JurisdictionElement> elements) {
                 mapController.showJurisdictionElements(elements);
-                mapController.setElements(elements);
+                mapController.updateJurisdictionMarkers(elements);
             }
         });
     }
@@ -806,7 +806,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
             // With no default element, the empty location goes through clearLocation, which sets
             // ERROR, and is then pushed to the host.
             if (element == null) {
-                mapController.clearMarkers();
+                mapController.updateView();
                 host.setSelectedElement(null);
                 hideView(suggestionsLayout);
                 showLocation(new LocationData());
@@ -856,7 +856,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
     public final void updateMapCenter(JurisdictionElement element) {
         if (element != null) {
-            mapController.focusElement(element.getId(), selectedLocation.getZoom());
+            mapController.selectJurisdiction(element.getId(), selectedLocation == null ? null : selectedLocation.getFloorLevel());
         }
     }
 
@@ -922,11 +922,9 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
     public final Unit onUserLocationFetched(UserLocation fetchedLocation) {
         LocationData userLocation = null;
-        // A null result is still resolved so the presenter can react. The provider is reported
-        // only when a location exists.
+        // A null result is still resolved so the presenter can react.
         if (fetchedLocation != null) {
             userLocation = new LocationData(fetchedLocation.getCoordinate().getLat(), fetchedLocation.getCoordinate().getLng(), fetchedLocation.getAccuracy());
-            presenter.onUserLocationReceived(fetchedLocation.provider);
         }
         presenter.resolveLocation(userLocation, false, currentRequestId());
         return Unit.INSTANCE;
@@ -934,8 +932,8 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
     @NonNull
     public final LocationData buildCurrentLocation() {
-        // Uses the host's selected element, with its zoom as the third argument. Otherwise it uses
-        // the source, but only when both coordinates are present. Otherwise every field is null.
+        // Uses the host's selected element's center. Otherwise it uses the source's position
+        // (a jurisdiction keeps it in price), when it has one. Otherwise every field is null.
         // The element must return a coordinate.
         Double latitude = null;
         Integer accuracy = null;
@@ -946,12 +944,11 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
             Coordinate panelCoordinate = panelElement.getCenter();
             latitude = panelCoordinate.lat;
             longitude = panelCoordinate.lng;
-            accuracy = panelElement.getZoom();
-        } else if (source == null || source.getLatitude() == null || source.getLongitude() == null) {
+        } else if (source == null || source.getPrice() == null) {
             longitude = null;
         } else {
-            latitude = source.getLatitude();
-            longitude = source.getLongitude();
+            latitude = source.getPrice().lat;
+            longitude = source.getPrice().lng;
         }
 
         return new LocationData(latitude, longitude, accuracy);

@@ -137,7 +137,7 @@ public class MyWorkFragment extends RequestHiltBaseFragment implements MapView {
         }
 
         composer.configure(
-                presenter.isPublicTextAllowed(),
+                presenter.isPrivateTextFreeAllowed(),
                 presenter.isPublicTextFreeAllowed(),
                 presenter.isCommentsMediaEditable(),
                 presenter.isWorkNotesMediaEditable(),

@@ -36,7 +36,6 @@ import java.util.List;
  * Shows the host's request list, with loading, error and empty-message states driven by the
  * presenter through PlanningView.
  */
-@dagger.hilt.android.AndroidEntryPoint
 public class MyWorkFragment2 extends HiltFragment implements PlanningView {
 
     public RequestActivity requestActivity;

@@ -66,7 +66,7 @@ import request.model.CustomManualAction;
 import domain.StatusFormField;
 
 
-import entities.Attachment;
+import app.request.model.Document;
 import app.design.Institution;
 
 
@@ -199,6 +199,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public View thirdTabIndicator;
     public LinearLayout headerLayout;
     public ToolbarTitleController toolbarTitleController;
+    public Toolbar toolbar;
     @javax.inject.Inject
     public CreateWorkerCommentUseCase userRepository;
     @javax.inject.Inject
@@ -254,10 +255,10 @@ public class RequestActivity extends HiltRequestActivityBase
     public AppCompatSpinner statusSpinner;
     @javax.inject.Inject
     public FetchServiceDetailCallbackUseCase mediaUploader;
-    public RequestInfoFragment infoFragment;
+    public RequestDetailFragment infoFragment;
     @javax.inject.Inject
     public ErrorDialogController configRepository;
-    public RequestHistoryFragment historyFragment;
+    public MyWorkFragment historyFragment;
     @javax.inject.Inject
     public ExternalIntentLauncher fileHandler;
     public View loadingView;
@@ -323,7 +324,7 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The toolbar carries the same offline tag, so disableEditing never turns its controls
         // off.
         toolbar.setTag(ViewTag.NEEDED_FOR_OFFLINE_MODE.getAnalyticsName());
@@ -387,7 +388,8 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void refreshHistory() {
-        historyFragment.refresh();
+        // The notes page loads its comments again.
+        if (historyFragment != null) presenter.loadPending(historyFragment);
     }
 
     @Override
@@ -398,9 +400,9 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void onJurisdictionLoaded(Jurisdiction jurisdiction) {
         applyJurisdictionColor(jurisdiction);
-        RequestInfoFragment infoFragment = this.infoFragment;
+        RequestDetailFragment infoFragment = this.infoFragment;
         if (infoFragment != null) {
-            infoFragment.setJurisdiction(jurisdiction);
+            infoFragment.bindPriority(presenter.getJurisdictionItem());
         }
     }
 
@@ -427,7 +429,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public void enableEditing() {
         setViewEnabled(contentView, true);
         toolbarActionIcon.setEnabled(true);
-        RequestInfoFragment infoFragment = this.infoFragment;
+        RequestDetailFragment infoFragment = this.infoFragment;
         if (infoFragment != null) {
             infoFragment.enableEditing();
         }
@@ -502,18 +504,19 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     /**
-     * Until the info fragment is set, updates are dropped. After that, the request is stored,
-     * bound and the view refreshed, in that order.
+     * Until the info fragment is set, updates are dropped. After that, the info page rebinds what
+     * its onResume rebinds: the work-log sheet is rebuilt for the request, the elapsed-time stats
+     * restart with it, and the sheet's pause/resume/finish state is refreshed, in that order.
      */
     @Override
     public void onRequestUpdated(Request request) {
-        RequestInfoFragment infoFragment = this.infoFragment;
+        RequestDetailFragment infoFragment = this.infoFragment;
         if (infoFragment == null) {
             return;
         }
-        infoFragment.setRequest(request);
-        this.infoFragment.bindRequest(request);
-        this.infoFragment.refresh();
+        infoFragment.bindBottomSheet(request);
+        this.infoFragment.startElapsedTimer(request);
+        this.infoFragment.refreshBottomSheet();
     }
 
     @Override
@@ -666,9 +669,9 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showRequestSummary(RequestSummary summary, Jurisdiction jurisdiction, boolean editable) {
-        RequestInfoFragment infoFragment = this.infoFragment;
+        RequestDetailFragment infoFragment = this.infoFragment;
         if (infoFragment != null) {
-            infoFragment.bindSummary(jurisdiction, summary, editable);
+            infoFragment.bindAdditionalData(presenter.getServiceDetail(), presenter.getRequest(), editable);
         }
     }
 
@@ -718,12 +721,12 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void addHistoryEntry(String entry) {
-        historyFragment.addEntry(entry);
+        historyFragment.showHtmlMessage(entry);
     }
 
     @Override
     public void setPermissions(boolean canEdit, boolean canComment, boolean canAttach) {
-        RequestInfoFragment infoFragment = this.infoFragment;
+        RequestDetailFragment infoFragment = this.infoFragment;
         if (infoFragment != null) {
             infoFragment.setPermissions(canEdit, canComment, canAttach);
         }
@@ -777,7 +780,7 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     @Override
-    public void openAttachment(Attachment attachment) {
+    public void openAttachment(Document attachment) {
         fileHandler.open(attachment);
     }
 
@@ -808,9 +811,10 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void updateHistoryJurisdiction(Jurisdiction jurisdiction) {
-        RequestHistoryFragment historyFragment = this.historyFragment;
-        if (historyFragment != null) {
-            historyFragment.setJurisdiction(jurisdiction);
+        MyWorkFragment historyFragment = this.historyFragment;
+        // The notes page takes its bar colour from the service detail (as the presenter colours it).
+        if (historyFragment != null && presenter.getServiceDetail() != null) {
+            historyFragment.applyStatusColor(presenter.getServiceDetail());
         }
     }
 
@@ -834,7 +838,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public void disableEditing() {
         setViewEnabled(contentView, false);
         toolbarActionIcon.setEnabled(false);
-        RequestInfoFragment infoFragment = this.infoFragment;
+        RequestDetailFragment infoFragment = this.infoFragment;
         if (infoFragment != null) {
             infoFragment.disableEditing();
         }
@@ -885,7 +889,7 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     @Override
-    public void downloadAttachment(Attachment attachment) {
+    public void downloadAttachment(Document attachment) {
         fileHandler.download(attachment);
     }
 
@@ -1238,7 +1242,7 @@ public class RequestActivity extends HiltRequestActivityBase
         activityLauncher.launchIntent(intent, result -> activity.onTemplateResult(result));
     }
 
-    public void setHistoryFragment(RequestHistoryFragment historyFragment) {
+    public void attachMyWorkFragment(MyWorkFragment historyFragment) {
         this.historyFragment = historyFragment;
     }
 
@@ -1253,7 +1257,7 @@ public class RequestActivity extends HiltRequestActivityBase
         navigator.close();
     }
 
-    public void setInfoFragment(RequestInfoFragment infoFragment) {
+    public void setDetailFragment(RequestDetailFragment infoFragment) {
         this.infoFragment = infoFragment;
     }
 
@@ -1328,6 +1332,22 @@ public class RequestActivity extends HiltRequestActivityBase
             }
             setHeaderOpaque();
         }
+    }
+
+    public Toolbar getToolbar() {
+        return toolbar;
+    }
+
+    /**
+     * The info page hides the toolbar while it is scrolled down: it slides up by its own height
+     * over 500 ms, and showToolbar brings it back the same way, like the tab bar.
+     */
+    public void hideToolbar() {
+        toolbar.animate().translationY(-toolbar.getHeight()).setDuration(500L).setListener(null).start();
+    }
+
+    public void showToolbar() {
+        toolbar.animate().translationY(0.0F).setDuration(500L).setListener(null).start();
     }
 
     public void showTabBar() {

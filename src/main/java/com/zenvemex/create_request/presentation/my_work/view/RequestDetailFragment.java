@@ -1,13 +1,13 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
-import additionaldata.AdditionalDataValue;
-import additionaldata.Question;
+import additionaldata.AdditionalDataQuestion;
+import additionaldata.Answer;
 import additionaldata.QuestionType;
 
 import app.factory3.ResultListener;
 
 import app.design.AppError;
-import common.Attachment;
+import app.request.model.Document;
 import app.design.CatalogItem;
 
 import app.config.Options;
@@ -16,24 +16,25 @@ import createrequest.R;
 
 import app.dialog2.DialogManager;
 import app.dialog2.DialogShower;
-import dialogs.FragmentDialogHandler;
+import app.dialog2.SpeechToTextLauncher;
+import app.form.view.EmptyPickerListener;
 
 import app.form.view.FormRenderer;
 
 import app.provider3.MarkerIconFactory;
 
-import jurisdiction.Jurisdiction;
+import app.model2.Typology;
 import app.model2.JurisdictionItem;
 import app.model2.LocationType;
 
 import jurisdiction.RecyclerViewHelper;
 
-import locationdata.AppModule;
-import locationdata.LocationKind;
+import app.dashboard.JurisdictionResult;
+import app.dashboard.UserPermission;
 
 import location.maps.view.DetailMapComponentManager;
 
-import offline.OfflineAvailability;
+import tags.ViewTag;
 
 import app.ui2.DateTimePicker;
 
@@ -44,25 +45,25 @@ import app.activity.providers.ExternalIntentLauncher;
 
 import request.model.Request;
 import request.model.RequestDetail;
-import request.model.RequestPlan;
 import request.model.TaskAssignee;
-import requestdata.TaskSlot;
+import request.model.AssigneeSelection;
+import request.model.RequestNode;
+import request.model.ServiceNode;
 
-import scheduling.PeriodicTask;
+import app.location3.ActionScheduler;
 
 import app.request.model.AssigneeUserType;
-import servicedata.RelatedItem;
 import app.request.model.ServiceDetail;
+import app.request.model.WorklogConfig;
 import app.request.model.TransitionRecordRequest;
 
 import app.di.services.ColorUtils;
 import app.di.services.ImageLoaderHelper;
 import app.di.services.MarkdownUtils;
-import app.dialog2.SpeechToTextLauncher;
+import app.di.services.TextCodecUtil;
+import app.di.reusable.Logger;
 
-import session.UserPreferences;
-
-import text.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 
 import app.request.ui.BaseHiltFragment;
 import app.auth2.RelatedItemsAdapter;
@@ -80,9 +81,9 @@ import app.worklog.FindWorkLogUseCase;
 import app.worklog.GetWorkLogsUseCase;
 import app.worklog.SaveWorkLogUseCase;
 
-import worklogview.AssigneeViewBinder;
+import app.gallery.HeaderBinder;
 import app.gallery.StatsViewHolder;
-import worklogview.TimeSelectorBottomSheet;
+import app.gallery.WorkLogViewHolder;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -120,7 +121,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-@dagger.hilt.android.AndroidEntryPoint
 public class RequestDetailFragment extends BaseHiltFragment {
     /**
      * The trailing space separates the bold run from the text appended after it, as in a bold
@@ -129,7 +129,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     public static final String CLOSE_BOLD_TAG = "</b> ";
     public static final String OPEN_BOLD_TAG = "<b>";
     @javax.inject.Inject
-    public UserPreferences preferences;
+    public Logger preferences;
     public TextView expandToggle;
     @javax.inject.Inject
     public DialogShower snackbar;
@@ -145,7 +145,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     public ItemPickerDialog itemPicker;
     @javax.inject.Inject
     public FindWorkLogDetailUseCase confirmService;
-    public TimeSelectorBottomSheet bottomSheet;
+    public WorkLogViewHolder bottomSheet;
     @javax.inject.Inject
     public FindWorkLogUseCase cancelService;
     @javax.inject.Inject
@@ -193,7 +193,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     public ExternalIntentLauncher uploader;
     public TextView statusLabel;
     @javax.inject.Inject
-    public SpeechToTextLauncher htmlFormatter;
+    public TextCodecUtil htmlFormatter;
     public TextView shareLabel;
     @javax.inject.Inject
     public ResourceManager resources;
@@ -207,14 +207,18 @@ public class RequestDetailFragment extends BaseHiltFragment {
     @javax.inject.Inject
     public DialogManager dialogManager;
     public DateTimePicker dateTimePicker;
-    public final PeriodicTask elapsedTimer = new PeriodicTask();
-    public final PeriodicTask refreshTimer = new PeriodicTask();
+    public final ActionScheduler elapsedTimer = new ActionScheduler();
+    public final ActionScheduler refreshTimer = new ActionScheduler();
 
     /**
-     * This runs on each elapsed-timer tick with the baseline captured when the timer was started.
+     * This runs on each elapsed-timer tick with the hours worked read at that tick.
      */
     public static void updateMapLocation(@NonNull Request request, @NonNull StatsViewHolder statsView, double timer) {
-        statsView.bindProgress(request.getStartTime(), timer, request.plan.name, request.getEndTime(), true);
+        // timer is the hours worked so far and the request's lead time is the target, both in
+        // hours; the title is the name of the status node the request is in.
+        ServiceNode status = request.getWorkflow();
+        statsView.bindProgress(timer, request.getLeadTime(), status != null ? status.getName() : null,
+                request.getLeadTime() > 0 && timer > request.getLeadTime(), true);
     }
 
     // Hides the activity toolbar while scrolling down and shows it again when scrolling up.
@@ -236,18 +240,18 @@ public class RequestDetailFragment extends BaseHiltFragment {
     private void createFormRenderer() {
         LinearLayout attachContainer = rootView.findViewById(R.id.form_container);
         pickerDialogs = new FormRenderer(
-                activity, resources, attachContainer, (text, view) -> Unit.INSTANCE,
-                new FragmentDialogHandler(this, resources), htmlFormatter, false, dialogManager, preferences
+                activity, resources, attachContainer, new EmptyPickerListener(0),
+                new SpeechToTextLauncher(this, resources), htmlFormatter, false, dialogManager, preferences
         );
     }
 
     public final void openRescheduleDialog(Request request) {
-        datePicker.show(accentColor, (startAt, startTime) -> rescheduleRequest(request, startAt, startTime));
+        datePicker.showDateTimeDialog(accentColor, (startAt, startTime) -> rescheduleRequest(request, startAt, startTime));
     }
 
     public final void showLoadFailure() {
         showFormattedMessage(R.string.error_loading_work_logs);
-        bottomSheet.onLoadFailed();
+        bottomSheet.hideWorkLogIndicator();
     }
 
     public final void showConfirmFailure() {
@@ -273,20 +277,20 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public void refreshBottomSheetState() {
-        TimeSelectorBottomSheet sheet = bottomSheet;
+        WorkLogViewHolder sheet = bottomSheet;
         if (sheet != null) {
-            sheet.setActionStates(requestPresenter.canPause(), requestPresenter.canResume(),
+            sheet.setState(requestPresenter.canPause(), requestPresenter.canResume(),
                     requestPresenter.canFinish());
-            bottomSheet.setState(0);
+            bottomSheet.showActionButtons();
         }
     }
 
     public final void cancelWorkLog(Request request) {
-        cancelService.execute(
+        cancelService.findWorkLog(
                 request.getId(),
                 new ResultListener<TransitionRecordRequest>() {
                     @Override
-                    public void onError(@NonNull AppError error) {
+                    public void onFailure(@NonNull AppError error) {
                         showCancelFailure();
                     }
 
@@ -327,7 +331,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
 
     public final Unit onPriorityClick() {
         requestPresenter.onPriorityClicked();
-        return null;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -350,15 +354,15 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public void bindRequestSummary(@NonNull ServiceDetail request) {
-        String instructions = request.service.description;
+        String instructions = request.getService().getTypologyDescription();
 
         // The title is only filled when empty, so a request title already set by bindHeader is
         // kept.
         if (TextUtils.isEmpty(titleText.getText())) {
             MarkdownUtils.setMarkdown(titleText, instructions, false, null, 150, 150);
         }
-        // Besides the colours set by applyAccentColor, this method also colours the form renderer
-        // and the map. The renderer stays null until createFormRenderer runs.
+        // Besides the colours set by applyAccentColor, this method also colours the form renderer.
+        // The renderer stays null until createFormRenderer runs.
         applyAccentColor(request);
         refreshTitleLines();
 
@@ -374,16 +378,17 @@ public class RequestDetailFragment extends BaseHiltFragment {
         statusLabel.setTextColor(accentColor);
         FormRenderer renderer = pickerDialogs;
         if (renderer != null) {
-            renderer.setAccentColor(accentColor);
+            renderer.setHintColor(accentColor);
         }
-        mapController.setColor(accentColor);
+        // The map took its colour when setupMap initialized it; DetailMapComponentManager has no
+        // call to change it afterwards.
     }
 
     public final void applyAccentColor(ServiceDetail request) {
         int color;
         // A null detail gives light gray. Otherwise the service colour string is parsed.
         if (request != null) {
-            color = resources.parseColor(request.service.color);
+            color = resources.parseColor(request.getService().getColor());
         } else {
             color = Color.LTGRAY;
         }
@@ -415,17 +420,20 @@ public class RequestDetailFragment extends BaseHiltFragment {
             showUnavailableMessage();
             return;
         }
-        // The sheet is rebuilt on every call, including later h2 calls, with the current accent
-        // colour and plan state.
-        bottomSheet = new TimeSelectorBottomSheet(rootView, resources, accentColor, request.plan.state,
-                () -> startWorkLogRefresh(request), new TimeSelectorBottomSheet.Actions() {
+        // The sheet is rebuilt on every call, including later onResume calls, with the current accent
+        // colour and the work-log settings of the request's status node.
+        // The work-log settings are those of the status node the request is in.
+        ServiceNode status = request.getWorkflow();
+        WorklogConfig workLogConfig = status != null ? status.getWorkLogConfig() : new WorklogConfig();
+        bottomSheet = new WorkLogViewHolder(rootView, resources, accentColor, workLogConfig,
+                () -> startWorkLogRefresh(request), new WorkLogViewHolder.PauseResumeCallback() {
                     @Override
-                    public void onCancel() {
+                    public void pauseWorkLog() {
                         cancelWorkLog(request);
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void resumeWorkLog() {
                         confirmWorkLog(request);
                     }
                 }, () -> openRescheduleDialog(request));
@@ -438,26 +446,27 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public final void checkWorkLogStatus(List<TransitionRecordRequest> workLogs, Request request) {
-        timeStatusService.execute(workLogs, requestPresenter.getWorkerId(),
+        timeStatusService.checkStatus(workLogs, requestPresenter.isCurrentUserAssigned(),
                 new ResultListener<Pair<Boolean, Long>>() {
                     @Override
-                    public void onError(@NonNull AppError error) {
+                    public void onFailure(@NonNull AppError error) {
                         showLoadFailure();
                     }
 
                     @Override
                     public void onSuccess(Pair<Boolean, Long> result) {
-                        // A paused request passes 0 as the elapsed time. The last flag tells the
-                        // sheet whether any work log exists.
-                        bottomSheet.bindStatus(result.b.longValue(), request.isPaused() ? 0.0 : request.accumulatedTime,
-                                requestPresenter.getWorkerName(), requestPresenter.getWorkerId(),
-                                result.a.booleanValue(), !workLogs.isEmpty());
+                        // The logged seconds are set against the request's lead time (hours, turned
+                        // into seconds). A status shown with every log ended means the log is
+                        // paused. The last flag tells the sheet whether any work log exists.
+                        bottomSheet.bind(result.getSecond().doubleValue(), request.getLeadTime() * 3600,
+                                requestPresenter.hasFinishedWorkLog(), requestPresenter.isCurrentUserAssigned(),
+                                result.getFirst().booleanValue(), !workLogs.isEmpty());
                     }
                 });
     }
 
     public final void showStartDatePicker(long minDate, View view) {
-        dateTimePicker.showDatePicker(
+        dateTimePicker.showDatePickerWithMin(
                 minDate,
                 (picker, year, month, day) -> onStartDatePicked(picker, year, month, day)
         );
@@ -465,7 +474,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
 
     @NonNull
     public final TextView createTitleText(String title) {
-        TextView titleTextView = new TextView(O());
+        TextView titleTextView = new TextView(getContext());
         titleTextView.setText(title);
         titleTextView.setTextColor(resources.getColor(config.R.color.text_primary));
         return titleTextView;
@@ -480,12 +489,12 @@ public class RequestDetailFragment extends BaseHiltFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // h2 skips its rebinding the first time it runs after R1, because R1 has just bound the
-        // bottom sheet, the elapsed timer and the assignees.
+        // onResume skips its rebinding the first time it runs after onCreateView, because
+        // onCreateView has just bound the bottom sheet, the elapsed timer and the assignees.
         justCreated = true;
         rootView = inflater.inflate(R.layout.fragment_request_detail, container, false);
-        // This uses the activity stored by K1 and attaches the view before the presenter's data is
-        // read below.
+        // This uses the activity stored by onAttach and attaches the view before the presenter's
+        // data is read below.
         requestPresenter = activity.presenter;
         requestPresenter.attachDetailView(this);
         activity.setDetailFragment(this);
@@ -496,7 +505,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         dueDateText = rootView.findViewById(R.id.due_date_text);
         startDateInput = rootView.findViewById(R.id.start_date_input);
         endDateInput = rootView.findViewById(R.id.end_date_input);
-        dateTimePicker = new DateTimePicker(T2());
+        dateTimePicker = new DateTimePicker(requireActivity());
         titleText = rootView.findViewById(R.id.title_text);
         TextView mapAddressText = rootView.findViewById(R.id.map_address_text);
         subtitleText = rootView.findViewById(R.id.subtitle_text);
@@ -544,7 +553,6 @@ public class RequestDetailFragment extends BaseHiltFragment {
         ServiceDetail detail = requestPresenter.getServiceDetail();
         RequestDetail request = requestPresenter.getRequest();
         JurisdictionItem jurisdictionItem = requestPresenter.getJurisdictionItem();
-        Jurisdiction jurisdiction = requestPresenter.getJurisdiction();
         List<AssigneeUserType> assigneeTypes = requestPresenter.getAssigneeTypes();
         List<TaskAssignee> assignees = requestPresenter.getAssignees();
         if (request == null) {
@@ -553,13 +561,14 @@ public class RequestDetailFragment extends BaseHiltFragment {
             setupMap(mapAddressText, service, detail, request);
             // A missing jurisdiction is treated as NO_LOCATION. That hides the location section
             // below and gives the header 100dp of top padding in bindHeader.
-            LocationType locationType = jurisdiction != null ? jurisdiction.locationType : LocationType.NO_LOCATION;
+            Typology typology = request.getLocation();
+            LocationType locationType = typology != null ? typology.getLocationType() : LocationType.NO_LOCATION;
             bindHeader(rootView, service, request, locationType, detail, jurisdictionItem);
             // This runs after setupMap and bindHeader but before the sections that read
             // accentColor, such as the notes background in bindDatesAndAmounts and the bottom
             // sheet.
             applyAccentColor(detail);
-            if (request.editable) {
+            if (request.getEditable()) {
                 showActionCard();
             }
             bindBottomSheet(request);
@@ -575,11 +584,11 @@ public class RequestDetailFragment extends BaseHiltFragment {
                 case INDOOR_LOCATION:
                     // An indoor location type with no indoor location text is handled like no
                     // location: the location section is hidden.
-                    if (AppTextUtils.isEmptyText(request.indoorLocation)) {
+                    if (AppTextUtils.isEmptyText(request.getDescription2())) {
                         hideSecondaryFields();
                         break;
                     }
-                    bindIndoorFields(rootView, request.indoorLocation);
+                    bindIndoorFields(rootView, request.getDescription2());
                     break;
                 default:
                     hideSecondaryFields();
@@ -598,11 +607,11 @@ public class RequestDetailFragment extends BaseHiltFragment {
             // itemPicker is only created when the request exists, and showOfflineItems and
             // onOfflineClick depend on it.
             itemPicker = new ItemPickerDialog(dialogManager, (type, checked) -> onItemChecked(type, checked));
-            if (AppArrayUtils.isCollectionEmpty(request.categories)) {
+            if (AppArrayUtils.isCollectionEmpty(request.getTags())) {
                 categoriesLayout.setVisibility(View.GONE);
             } else {
                 categoriesLayout.setVisibility(View.VISIBLE);
-                categoriesText.setText(AppTextUtils.join(request.categories, true));
+                categoriesText.setText(AppTextUtils.joinWords(request.getTags(), true));
             }
         }
         return rootView;
@@ -612,10 +621,10 @@ public class RequestDetailFragment extends BaseHiltFragment {
         LinearLayout answersLayout = rootView.findViewById(R.id.answers_layout);
         // Hidden questions are filtered out. Both lists are copied so the renderer gets lists of
         // its own.
-        List questions = detail.getQuestions(field -> !field.hidden);
-        List answers = request.getAdditionalValues();
-        ArrayList questionList = new ArrayList<>(questions);
-        ArrayList answerList = new ArrayList<>(answers);
+        List<AdditionalDataQuestion> questions = detail.filterCategories(field -> !field.hiddenInDetail);
+        List<Answer> answers = request.getAdditionalDataResponses();
+        ArrayList<AdditionalDataQuestion> questionList = new ArrayList<>(questions);
+        ArrayList<Answer> answerList = new ArrayList<>(answers);
         if (!AppArrayUtils.isCollectionEmpty(questionList)) {
             attachmentsLabel.setVisibility(View.VISIBLE);
             FormRenderer renderer = pickerDialogs;
@@ -625,8 +634,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
                 showUnavailableMessage();
                 return;
             }
-            renderer.setQuestions(questionList, answerList);
-            pickerDialogs.render();
+            renderer.setItems(questionList, answerList);
         } else {
             answersLayout.setVisibility(View.GONE);
             attachmentsLabel.setVisibility(View.GONE);
@@ -648,32 +656,32 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void S1() {
-        G = true;
+    public void onDestroy() {
+        super.onDestroy();
         mapController.onDestroy();
         // Both periodic tasks are stopped so that no later tick reloads work logs or rebinds stats
         // views through this fragment.
-        refreshTimer.stop();
-        elapsedTimer.stop();
+        refreshTimer.cancelTimer();
+        elapsedTimer.cancelTimer();
     }
 
-    public final void bindAdditionalDataRows(LinearLayout layout, List<AdditionalDataValue> values) {
+    public final void bindAdditionalDataRows(LinearLayout layout, List<Answer> values) {
         // The layout becomes visible only for a non-empty list, and a null list adds nothing.
         if (!AppArrayUtils.isCollectionEmpty(values)) {
             layout.setVisibility(View.VISIBLE);
         }
         if (values != null) {
             for (int i = 0; i < values.size(); i++) {
-                AdditionalDataValue value = values.get(i);
-                Question question = value.getQuestionData().question;
+                Answer value = values.get(i);
+                AdditionalDataQuestion question = value.getQuestion();
                 // The first title gets no top padding and the last value no bottom padding, so
                 // spacing appears only between entries.
-                addSectionTitle(activity, layout, i > 0, question.label);
+                addSectionTitle(activity, layout, i > 0, question.getLabel());
                 String text = value.getValue();
                 // Date-time answers are reformatted for display, and other types are shown as
                 // stored.
-                if (question.type == QuestionType.TYPE_DATETIME) {
-                    text = AppTimeUtils.formatDateTimeString(text);
+                if (question.getType() == QuestionType.TYPE_DATETIME) {
+                    text = AppTimeUtils.parseAndFormatDateTime(text);
                 }
                 addDetailValue(activity, layout, i < values.size() - 1, text);
             }
@@ -681,9 +689,11 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public final void showEndDatePicker(RequestDetail request, View view) {
-        // The picker's lower bound is the request's start date, read when the field is tapped.
-        dateTimePicker.showDatePicker(
-                request.startDate,
+        // The picker's lower bound is the request's start date (the current node's estimated
+        // start), read when the field is tapped; without one any date can be picked.
+        Long startDate = request.getExpiresAt();
+        dateTimePicker.showDatePickerWithMin(
+                startDate != null ? startDate.longValue() : -1L,
                 (picker, year, month, day) -> onEndDatePicked(picker, year, month, day)
         );
     }
@@ -695,9 +705,9 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public final void bindAssignees(@NonNull View view, @NonNull List<AssigneeUserType> types, @NonNull List<TaskAssignee> assignees) {
-        LayoutInflater inflater = LayoutInflater.from(O());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         LinearLayout layout = view.findViewById(R.id.assignees_layout);
-        // The layout is cleared first because h2 calls this again whenever justCreated is false.
+        // The layout is cleared first because onResume calls this again whenever justCreated is false.
         // Without the clear, rows and dividers would stack up.
         layout.removeAllViews();
         // The section shows only when both the type list and the assignee list are non-empty.
@@ -706,18 +716,18 @@ public class RequestDetailFragment extends BaseHiltFragment {
             layout.setVisibility(View.VISIBLE);
             int index = 0;
             for (AssigneeUserType type : types) {
-                TextView title = createTitleText(type.name);
+                TextView title = createTitleText(type.getName());
                 title.setTypeface(title.getTypeface(), Typeface.BOLD);
                 layout.addView(title);
                 TaskAssignee typeAssignee = null;
                 // There is no break, so when several assignees share the type id, the last one in
                 // the list becomes the team shown on every slot row of that type.
                 for (TaskAssignee assignee : assignees) {
-                    if (assignee.typeId.equals(type.id)) {
+                    if (type.getId().equals(assignee.getUserType())) {
                         typeAssignee = assignee;
                     }
                 }
-                List<TaskSlot> slots = requestPresenter.getSlots(type.id);
+                List<AssigneeSelection> slots = requestPresenter.getSlots(type.getId());
                 for (int slot = 0; slot < slots.size(); slot++) {
                     // The row is inflated and added before loadAssignee is called, so each
                     // callback fills its own row in slot order, whenever it answers.
@@ -727,19 +737,19 @@ public class RequestDetailFragment extends BaseHiltFragment {
                     // typeAssignee is reassigned inside the loop, so it is not effectively final.
                     // This copy lets the anonymous callback capture it.
                     TaskAssignee defaultAssignee = typeAssignee;
-                    requestPresenter.loadAssignee(type.id, slot, type, new AssigneeCallback() {
+                    requestPresenter.loadAssignee(type.getId(), slot, type, new AssigneeCallback() {
                         @Override
-                        public void onAttachments(List<String> names, List<Attachment> attachments) {
-                            new AssigneeViewBinder(row, uploader, resources, dialogManager, accentColor, preferences)
-                                    .bindAttachments(new AttachmentClickListener(names.get(0), attachments));
+                        public void onAttachments(List<String> names, List<Document> attachments) {
+                            new HeaderBinder(row, uploader, resources, dialogManager, accentColor, preferences)
+                                    .bindHeader(new AttachmentClickListener(names.get(0), attachments));
                         }
 
                         @Override
                         public void onAssignee(TaskAssignee assignee) {
-                            AssigneeViewBinder binder = new AssigneeViewBinder(row, uploader, resources, dialogManager,
+                            HeaderBinder binder = new HeaderBinder(row, uploader, resources, dialogManager,
                                     accentColor, preferences);
                             if (assignee != null) {
-                                if (assignee.userId.equals(requestPresenter.getCurrentUserId())) {
+                                if (requestPresenter.getCurrentUserId().equals(assignee.getUserId())) {
                                     RequestPresenter presenter = requestPresenter;
                                     // The count is kept by the presenter and only grows here. The
                                     // tag goes on the type title, so a second matching slot under
@@ -747,22 +757,24 @@ public class RequestDetailFragment extends BaseHiltFragment {
                                     presenter.setOwnAssigneeCount(presenter.getOwnAssigneeCount() + 1);
                                     title.setTag(Integer.valueOf(requestPresenter.getOwnAssigneeCount()));
                                 }
-                                binder.bindAssignee(assignee.name, assignee.getInitials(), assignee.role, assignee.color,
-                                        assignee.avatarUrl, null, null);
+                                // The group name is the fallback title, as on the transition history rows.
+                                binder.bindDetails(assignee.getStatusCode(), assignee.getDisplayName(), assignee.getEmail(),
+                                        assignee.getPhone(), null, null, null);
                             } else {
-                                binder.bindEmpty();
+                                binder.clearHeader();
                             }
                             if (defaultAssignee != null) {
-                                binder.bindTeam(defaultAssignee.name, defaultAssignee.surname,
-                                        defaultAssignee.name + " (" + defaultAssignee.code + ")",
-                                        defaultAssignee.color, defaultAssignee.avatar);
+                                // The team: its group name and alias, the group name with its code.
+                                binder.bindCompactDetails(defaultAssignee.getStatusCode(), defaultAssignee.getStatusName(),
+                                        defaultAssignee.getStatusCode() + " (" + defaultAssignee.getDepartmentCode() + ")",
+                                        defaultAssignee.getPhone(), null);
                             }
                         }
 
                         @Override
                         public void onEmpty() {
-                            new AssigneeViewBinder(row, uploader, resources, dialogManager, accentColor, preferences)
-                                    .bindEmpty();
+                            new HeaderBinder(row, uploader, resources, dialogManager, accentColor, preferences)
+                                    .clearHeader();
                         }
                     });
                 }
@@ -803,13 +815,13 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public final void bindAlertBanner(@NonNull View view, @NonNull RequestDetail request) {
-        Informant reportedBy = request.reporter;
-        Informant assignedTo = request.assignee;
+        Informant reportedBy = request.getNextAssignee();
+        Informant assignedTo = request.getCurrentAssignee();
         LinearLayout linearLayout = view.findViewById(R.id.assignee_layout);
 
         if (assignedTo != null) {
-            new AssigneeViewBinder(linearLayout, uploader, resources, dialogManager, accentColor, preferences)
-                    .bindInformant(assignedTo);
+            new HeaderBinder(linearLayout, uploader, resources, dialogManager, accentColor, preferences)
+                    .bindFromModel(assignedTo);
         } else {
             linearLayout.setVisibility(View.GONE);
         }
@@ -819,7 +831,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         // The age is hidden only when there is a reporter but no assignee. With neither, the whole
         // layout is already gone.
         if (assignedTo != null) {
-            age.setText(request.assignmentLabel.text);
+            age.setText(AppTimeUtils.formatDateTimeWithStyles(request.getCreatedAt()));
         } else if (reportedBy != null) {
             age.setVisibility(View.GONE);
         }
@@ -834,11 +846,13 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public final void bindStatusSummary(@NonNull RequestDetail detail) {
-        if (detail.relation != null && detail.relation.parent != null) {
+        // The parent and children come from the relation tree the presenter loaded.
+        RequestNode relation = requestPresenter.getRelations();
+        if (relation != null && relation.getParent() != null) {
             String statusTextString =
                     getString(R.string.derived_from) + " " +
-                            OPEN_BOLD_TAG + AppTimeUtils.formatDateTime(detail.relation.parent.date) + CLOSE_BOLD_TAG;
-            summaryText.setText(HtmlUtils.fromHtml(statusTextString));
+                            OPEN_BOLD_TAG + AppTimeUtils.formatDateTimeWithStyles(relation.getParent().getCreatedAt()) + CLOSE_BOLD_TAG;
+            summaryText.setText(HtmlCompat.fromHtml(statusTextString, HtmlCompat.FROM_HTML_MODE_LEGACY));
             summaryText.setVisibility(View.VISIBLE);
 
             bindLocationLine(detail);
@@ -846,15 +860,16 @@ public class RequestDetailFragment extends BaseHiltFragment {
 
         // Child lines are appended to relations_container without clearing it: one white line per
         // child, made of the bold code, the related_with text and the bold status name.
-        if (detail.relation != null && !AppArrayUtils.isCollectionEmpty(detail.relation.children)) {
-            for (int i = 0; i < detail.relation.children.size(); i++) {
+        if (relation != null && !AppArrayUtils.isCollectionEmpty(relation.getChildrenRequests())) {
+            for (int i = 0; i < relation.getChildrenRequests().size(); i++) {
                 TextView layout = new TextView(rootView.getContext());
                 ViewGroup containerLayout = rootView.findViewById(R.id.relations_container);
 
-                String statusTextString = OPEN_BOLD_TAG + detail.relation.children.get(i).request.code + CLOSE_BOLD_TAG +
+                Request child = relation.getChildrenRequests().get(i);
+                String statusTextString = OPEN_BOLD_TAG + child.getReference() + CLOSE_BOLD_TAG +
                         getString(R.string.related_with) + " " +
-                        OPEN_BOLD_TAG + detail.relation.children.get(i).status.name + CLOSE_BOLD_TAG;
-                layout.setText(HtmlUtils.fromHtml(statusTextString));
+                        OPEN_BOLD_TAG + child.getStatusText() + CLOSE_BOLD_TAG;
+                layout.setText(HtmlCompat.fromHtml(statusTextString, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 layout.setPadding(16, 0, 0, 0);
                 layout.setTextColor(Color.WHITE);
 
@@ -866,21 +881,20 @@ public class RequestDetailFragment extends BaseHiltFragment {
         }
     }
 
-    public void bindRelatedList(List<RelatedItem> data) {
+    public void bindRelatedList(List<Request> data) {
         if (listAdapter != null) {
             listAdapter = null;
         }
 
-        if (!AppArrayUtils.isCollectionEmpty(data) && O() != null) {
+        if (!AppArrayUtils.isCollectionEmpty(data) && getContext() != null) {
             listContainer.setVisibility(View.VISIBLE);
             listAdapter = new RelatedItemsAdapter(activity, resources, data);
             listAdapter.setPresenter(requestPresenter);
 
             // The helper is set up once and reused, and each call only swaps in a new adapter.
             if (recyclerHelper == null) {
-                recyclerView.R0();
-                recyclerHelper = new RecyclerViewHelper(O(), recyclerView);
-                recyclerHelper.setup();
+                recyclerHelper = new RecyclerViewHelper(requireActivity(), recyclerView);
+                recyclerHelper.setVerticalLayoutManager();
             }
             recyclerHelper.setAdapter(listAdapter);
         } else {
@@ -893,16 +907,18 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public final void bindDatesAndAmounts(@NonNull RequestDetail request) {
-        String infoMessage = f1(R.string.plan_info, new Object[]{AppTextUtils.toUpperCase(request.plan.name)});
+        ServiceNode status = request.getWorkflow();
+        String infoMessage = getString(R.string.plan_info, AppTextUtils.toUpperCase2(status != null ? status.getName() : null));
         dueDateText.setText(infoMessage);
 
-        // This runs after applyAccentColor in R1, so related requests get the service colour
+        // This runs after applyAccentColor in onCreateView, so related requests get the service colour
         // behind their notes.
-        if (request.relation != null) {
+        if (request.getReadOnly() || request.getTimeSensitive()) {
             notesLayout.setBackgroundColor(accentColor);
         }
-        setDateText(request.startDate, startDateInput);
-        setDateText(request.endDate, endDateInput);
+        // The current status node's estimated start and end.
+        setDateText(request.getExpiresAt(), startDateInput);
+        setDateText(request.getSyncedAt(), endDateInput);
 
         if (requestPresenter.canEditDates()) {
             bindDateInputs(request);
@@ -919,7 +935,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     public final void setDateText(Long dateValue, EditText destination) {
         // A null date leaves the field's current text unchanged.
         if (dateValue != null) {
-            destination.setText(AppTimeUtils.formatDateTime(new Date(dateValue.longValue())));
+            destination.setText(AppTimeUtils.formatDateTimeWithStyles(new Date(dateValue.longValue())));
         }
     }
 
@@ -933,9 +949,12 @@ public class RequestDetailFragment extends BaseHiltFragment {
         // trailing empty part, and parts[1] would then not exist.
         String[] parts = getString(R.string.relation_status).split("bold");
 
-        if (detail.getRelationStatus() != null) {
-            String location = parts[0] + OPEN_BOLD_TAG + detail.getRelationStatus().name + CLOSE_BOLD_TAG + parts[1];
-            infoText.setText(HtmlUtils.fromHtml(location));
+        // The status shown is the parent request's.
+        RequestNode relation = requestPresenter.getRelations();
+        Request parent = relation != null ? relation.getParent() : null;
+        if (parent != null && parent.getStatusText() != null) {
+            String location = parts[0] + OPEN_BOLD_TAG + parent.getStatusText() + CLOSE_BOLD_TAG + parts[1];
+            infoText.setText(HtmlCompat.fromHtml(location, HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
 
         rootView.findViewById(R.id.action_divider).setVisibility(View.VISIBLE);
@@ -947,27 +966,22 @@ public class RequestDetailFragment extends BaseHiltFragment {
 
     public final void onMapReady(RequestDetail detail, TextView addressText) {
         DetailMapComponentManager map = mapController;
-        int statusBarHeight = resources.getStatusBarHeight();
+        int statusBarHeight = getStatusBarHeight();
         // The top padding adds the status bar height to 40dp. At 3 px per dp with a 72 px status
         // bar, that is 120 + 72 = 192 px.
-        map.setContentPadding(0, resources.dpToPx(40.0F) + statusBarHeight, 0, resources.dpToPx(15.0F));
-        mapController.setPosition(detail.latitude, detail.longitude);
+        map.setMapPadding(0, resources.dpToPx(40.0F) + statusBarHeight, 0, resources.dpToPx(15.0F));
+        mapController.centerOnLocation(detail.getLatLng());
         // The request is read again from the presenter. If it is null, the map is still positioned
         // but gets no marker styling or address.
         Request request = requestPresenter.getRequest();
         if (request != null) {
-            mapController.setMarkerIcon(markerFactory.create(request.getTypology()));
-            mapController.setMarkerColor(request.getMarkerColor());
-            LocationKind kind = detail.locationKind;
-            // Buildings skip the marker info. Their addresses are ellipsized at the start, so the
-            // end of a long address stays visible.
-            if (kind != LocationKind.BUILDING) {
-                mapController.showMarkerInfo();
-            }
-            if (detail.locationKind == LocationKind.BUILDING) {
+            mapController.addMarkerOptions(markerFactory.createIcon(request.coordinate()));
+            // Addresses in buildings are ellipsized at the start, so the end of a long address
+            // stays visible.
+            if (detail.getOwner() == JurisdictionResult.BUILDING) {
                 addressText.setEllipsize(TextUtils.TruncateAt.START);
             }
-            addressText.setText(request.address);
+            addressText.setText(request.getAddress());
         }
     }
 
@@ -977,31 +991,31 @@ public class RequestDetailFragment extends BaseHiltFragment {
             requestPresenter.onServiceMissing();
             return;
         }
-        statusText.setText(service.name);
-        ImageLoaderHelper.displayImageWithSize(service.iconUrl, logoImage, R.drawable.ic_placeholder);
+        statusText.setText(service.getName());
+        ImageLoaderHelper.displayImageWithSize(service.getIcon(), logoImage, R.drawable.ic_placeholder);
 
         String instructions;
         if (detail != null) {
-            instructions = detail.service.description;
+            instructions = detail.getService().getTypologyDescription();
         } else {
             instructions = "";
         }
         // An empty request title falls back to the service description, which is empty when detail
         // is null.
-        String title = AppTextUtils.isEmptyText(request.title) ? instructions : request.title;
+        String title = AppTextUtils.isEmptyText(request.getDescription()) ? instructions : request.getDescription();
 
         MarkdownUtils.setMarkdown(titleText, title, false, null, 150, 150);
         refreshTitleLines();
         subtitleText.setText(instructions);
 
-        if (request.urgent) {
+        if (request.getUrgent()) {
             urgentIcon.setVisibility(View.VISIBLE);
         } else {
             urgentIcon.setVisibility(View.GONE);
         }
 
         // The warning icon marks requests that have not been reviewed.
-        if (request.reviewed) {
+        if (request.getVerified()) {
             warningIcon.setVisibility(View.GONE);
         } else {
             warningIcon.setVisibility(View.VISIBLE);
@@ -1009,7 +1023,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         bindPriority(jurisdiction);
 
         ImageView imageView = rootView.findViewById(R.id.request_image);
-        String imageUrl = request.imageUrl;
+        String imageUrl = request.getMediaUrls().isEmpty() ? null : request.getMediaUrls().get(0);
 
         if (imageUrl != null) {
             ImageLoaderHelper.displayImageWithListeners(imageUrl, imageView, (url, image) -> Unit.INSTANCE,
@@ -1039,14 +1053,15 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void d2() {
-        G = true;
+    public void onPause() {
+        super.onPause();
         mapController.onPause();
     }
 
     public void bindAdditionalData(ServiceDetail detail, RequestDetail request, boolean editable) {
         bindAdditionalDataSection(request);
-        bindAnswers(request, detail, editable);
+        // The answers need the service's questions, which load after the request.
+        if (detail != null) bindAnswers(request, detail, editable);
     }
 
     public final void onMapToggleClick(View view) {
@@ -1059,7 +1074,9 @@ public class RequestDetailFragment extends BaseHiltFragment {
 
     public final void bindAdditionalDataSection(@NonNull RequestDetail request) {
         LinearLayout layout = rootView.findViewById(R.id.additional_data_layout);
-        List<AdditionalDataValue> values = request.additionalData;
+        List<Answer> values = request.getLocationAdditionalDataResponses();
+        // Cleared first: each request update binds this section again, and rows would stack up.
+        layout.removeAllViews();
         if (!AppArrayUtils.isCollectionEmpty(values)) {
             layout.setVisibility(View.VISIBLE);
             bindAdditionalDataRows(layout, values);
@@ -1079,7 +1096,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         if (requestPresenter.showsStreet()) {
             textView.setVisibility(View.VISIBLE);
             streetText.setVisibility(View.VISIBLE);
-            streetText.setText(request.location);
+            streetText.setText(request.getAddress());
         } else {
             textView.setVisibility(View.GONE);
             streetText.setVisibility(View.GONE);
@@ -1088,15 +1105,15 @@ public class RequestDetailFragment extends BaseHiltFragment {
         TextView valueTextView = view.findViewById(R.id.address_text);
         valueTextView.setVisibility(View.VISIBLE);
         valueText.setVisibility(View.VISIBLE);
-        valueTextView.setText(request.address);
+        valueTextView.setText(request.getAddress());
 
         TextView streetName = view.findViewById(R.id.reference_label);
         TextView numberText = view.findViewById(R.id.reference_text);
 
-        if (request.reference != null) {
+        if (request.getReference() != null) {
             numberText.setVisibility(View.VISIBLE);
             streetName.setVisibility(View.VISIBLE);
-            numberText.setText(request.reference);
+            numberText.setText(request.getReference());
         } else {
             numberText.setVisibility(View.GONE);
             streetName.setVisibility(View.GONE);
@@ -1106,10 +1123,10 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void h2() {
+    public void onResume() {
+        super.onResume();
         mapController.onResume();
-        G = true;
-        // Later h2 calls rebind the bottom sheet, the elapsed timer and the assignees from the
+        // Later onResume calls rebind the bottom sheet, the elapsed timer and the assignees from the
         // presenter's current data. The flag is cleared either way.
         if (!justCreated) {
             RequestDetail request = requestPresenter.getRequest();
@@ -1146,8 +1163,9 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void i2(@NonNull Bundle outState) {
-        mapController.onSaveInstanceState(outState);
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapController.saveState(outState);
     }
 
     public void bindPriority(JurisdictionItem jurisdiction) {
@@ -1155,7 +1173,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public final void onOfflineClick(List<AssigneeUserType> model, View view) {
-        itemPicker.show(model, false);
+        itemPicker.show4(model, false);
     }
 
     public void showNetworkError() {
@@ -1170,12 +1188,12 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public void loadWorkLogs(Request request) {
-        // Without a request or a plan, no call is made and the load failure is shown.
-        if (request != null && request.plan != null) {
-            workLogsService.execute(request.getId(), true, true, 1, 10,
+        // Without a request or a status node, no call is made and the load failure is shown.
+        if (request != null && request.getWorkflow() != null) {
+            workLogsService.fetchWorkLogs(request.getId(), true, true, 1, 10,
                     new ResultListener<List<TransitionRecordRequest>>() {
                         @Override
-                        public void onError(@NonNull AppError error) {
+                        public void onFailure(@NonNull AppError error) {
                             showLoadFailure();
                         }
 
@@ -1201,32 +1219,30 @@ public class RequestDetailFragment extends BaseHiltFragment {
             return;
         }
         StatsViewHolder reportViewHolder = new StatsViewHolder(rootView, resources);
-        // The elapsed baseline is read once. Every tick reuses this value until the timer is
-        // started again, and a paused request starts from 0.
-        double timer = request.isPaused() ? 0.0 : request.accumulatedTime;
-        // With a period of 60000 ms, the stats refresh once a minute.
-        elapsedTimer.start(1L, 60000L, () -> {
-            updateMapLocation(request, reportViewHolder, timer);
+        // With a period of 60000 ms, the stats refresh once a minute; each tick reads the hours
+        // worked again, so the running time advances.
+        elapsedTimer.scheduleRepeating(1L, 60000L, () -> {
+            updateMapLocation(request, reportViewHolder, request.getTotalHours());
             return Unit.INSTANCE;
         });
     }
 
     public final void rescheduleRequest(@NonNull Request request, Date startAt, Long startTime) {
-        RequestPlan plan = request.plan;
-        // A request without a plan cannot be rescheduled, so the plan message is shown and nothing
+        ServiceNode plan = request.getWorkflow();
+        // A request without a status node cannot be rescheduled, so the plan message is shown and nothing
         // is sent.
         if (plan == null) {
             showUnavailableMessageAlt();
             return;
         }
-        rescheduleService.execute(
+        rescheduleService.saveWorkLog(
                 request.getId(),
-                plan.id,
+                plan.getId(),
                 startAt,
                 startTime,
                 new ResultListener<TransitionRecordRequest>() {
                     @Override
-                    public void onError(@NonNull AppError error) {
+                    public void onFailure(@NonNull AppError error) {
                         showUnavailableMessageAlt();
                     }
 
@@ -1247,7 +1263,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public void showOfflineItems(List<AssigneeUserType> model) {
-        itemPicker.show(model, true);
+        itemPicker.show4(model, true);
     }
 
     public final int computeTopOffset(@NonNull View scrollScale) {
@@ -1262,11 +1278,11 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public final void confirmWorkLog(@NonNull Request request) {
-        confirmService.execute(
+        confirmService.findWorkLogDetail(
                 request.getId(),
                 new ResultListener<TransitionRecordRequest>() {
                     @Override
-                    public void onError(@NonNull AppError error) {
+                    public void onFailure(@NonNull AppError error) {
                         showConfirmFailure();
                     }
 
@@ -1288,14 +1304,14 @@ public class RequestDetailFragment extends BaseHiltFragment {
 
     @Override
     public void onLowMemory() {
-        G = true;
+        super.onLowMemory();
         mapController.onLowMemory();
     }
 
     public final void showActionCard() {
         expandHeaderImage();
         actionCard.setVisibility(View.VISIBLE);
-        // 95 replaces the 65 set in setupMap. R1 calls this after setupMap, so the card's padding
+        // 95 replaces the 65 set in setupMap. onCreateView calls this after setupMap, so the card's padding
         // wins.
         mapController.setMapPadding(0, 95, 0, 0);
         actionCard.setOnClickListener(view -> onEditRequestClick(view));
@@ -1306,6 +1322,31 @@ public class RequestDetailFragment extends BaseHiltFragment {
         actionCard.setVisibility(View.GONE);
     }
 
+    /**
+     * The request became editable (RequestActivity.enableEditing, when the presenter finds the
+     * request editable): the edit card shows, as onCreateView shows it for an editable request.
+     */
+    public void enableEditing() {
+        showActionCard();
+    }
+
+    /**
+     * Only editing has a control on this page (the edit card); comments and attachments are
+     * written on the notes page.
+     */
+    public void setPermissions(boolean canEdit, boolean canComment, boolean canAttach) {
+        if (canEdit) {
+            enableEditing();
+        } else {
+            disableEditing();
+        }
+    }
+
+    /** The request is no longer editable: the edit card goes away. */
+    public void disableEditing() {
+        hideActionCard();
+    }
+
     public final void setupMap(@NonNull TextView addressText, CatalogItem service, @Nullable ServiceDetail detail,
                                @NonNull RequestDetail request) {
         boolean hasRequestsAccess = userSession.getSession().hasRequestsAccess();
@@ -1313,20 +1354,20 @@ public class RequestDetailFragment extends BaseHiltFragment {
         // Without requests access, the map is told to require the requests-access module. With
         // access, it gets an empty list.
         List requiredModules = !hasRequestsAccess
-                ? Collections.singletonList(AppModule.REQUESTS_ACCESS_MODULE.key) : emptyModules;
+                ? Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.value) : emptyModules;
         // bindHeader repeats this check, so a null service reaches onServiceMissing twice during
-        // R1. Returning here also leaves the map and its overlay listeners unset.
+        // onCreateView. Returning here also leaves the map and its overlay listeners unset.
         if (service == null) {
             requestPresenter.onServiceMissing();
             return;
         }
         ViewGroup mapContainer = rootView.findViewById(R.id.map_container);
-        // The fallback to accentColor applies when detail is null or its colour text is empty. R1
-        // calls setupMap before applyAccentColor, so on first creation the fallback is the field's
+        // The fallback to accentColor applies when detail is null or its colour text is empty.
+        // onCreateView calls setupMap before applyAccentColor, so on first creation the fallback is the field's
         // initial value, 0.
-        int color = detail != null && !AppTextUtils.isEmptyText(detail.service.color)
-                ? ColorUtils.parseColor(detail.service.color) : accentColor;
-        mapController.initialize(activity, service.id, mapContainer, color, requiredModules,
+        int color = detail != null && !AppTextUtils.isEmptyText(detail.getService().getColor())
+                ? ColorUtils.parseColor(detail.getService().getColor()) : accentColor;
+        mapController.initialize(activity, service.getCode(), mapContainer, color, requiredModules,
                 () -> onMapReady(request, addressText));
         // Map paddings are raw values, not passed through dpToPx. hideActionCard restores this
         // same 65.
@@ -1372,12 +1413,11 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public void refreshBottomSheet() {
-        TimeSelectorBottomSheet sheet = bottomSheet;
+        WorkLogViewHolder sheet = bottomSheet;
 
         if (sheet != null) {
-            sheet.setActionStates(requestPresenter.canPause(), requestPresenter.canResume(),
+            sheet.setState(requestPresenter.canPause(), requestPresenter.canResume(),
                     requestPresenter.canFinish());
-            bottomSheet.refresh();
         }
     }
 
@@ -1410,9 +1450,9 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public void updateBottomSheetActions(boolean canPause, boolean canResume, boolean canFinish) {
-        TimeSelectorBottomSheet sheet = bottomSheet;
+        WorkLogViewHolder sheet = bottomSheet;
         if (sheet != null) {
-            sheet.setActionStates(canPause, canResume, canFinish);
+            sheet.setState(canPause, canResume, canFinish);
         }
     }
 
@@ -1429,8 +1469,8 @@ public class RequestDetailFragment extends BaseHiltFragment {
 
     public final void startWorkLogRefresh(Request request) {
         // Work logs reload every minute (60000 ms). This timer is started through the bottom sheet
-        // callback and stopped together with the elapsed timer in S1.
-        refreshTimer.start(1L, 60000L, () -> {
+        // callback and stopped together with the elapsed timer in onDestroy.
+        refreshTimer.scheduleRepeating(1L, 60000L, () -> {
             loadWorkLogs(request);
             return Unit.INSTANCE;
         });
@@ -1440,11 +1480,11 @@ public class RequestDetailFragment extends BaseHiltFragment {
         hideLoadingIndicator();
         errorText.setVisibility(View.VISIBLE);
         errorText.setText(R.string.offline_needed);
-        OfflineAvailability availability = OfflineAvailability.NEEDED_FOR_OFFLINE_MODE;
-        errorText.setTag(availability.tag);
+        ViewTag availability = ViewTag.NEEDED_FOR_OFFLINE_MODE;
+        errorText.setTag(availability.getAnalyticsName());
         errorImage.setVisibility(View.VISIBLE);
         errorImage.setImageResource(R.drawable.ic_offline);
-        errorImage.setTag(availability.tag);
+        errorImage.setTag(availability.getAnalyticsName());
         View.OnClickListener listener = view -> onOfflineClick(model, view);
         errorText.setOnClickListener(listener);
         errorImage.setOnClickListener(listener);
@@ -1456,6 +1496,12 @@ public class RequestDetailFragment extends BaseHiltFragment {
         // The message is lowercased with the default locale and inserted into error_format.
         args[0] = resources.getString(messageRes).toLowerCase();
         shower.show(resources.getFormattedString(R.string.error_format, args), false);
+    }
+
+    /** The height of the system status bar in pixels, 0 when the platform does not say. */
+    private int getStatusBarHeight() {
+        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
     }
 
     public final void showUnavailableMessageAlt() {
@@ -1475,7 +1521,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
             // presenter receives no further scroll positions.
             if (scrollY <= resources.dpToPx(200.0F)) {
                 ServiceDetail detail = requestPresenter.getServiceDetail();
-                int color = detail != null ? resources.parseColor(detail.service.color) : Color.LTGRAY;
+                int color = detail != null ? resources.parseColor(detail.getService().getColor()) : Color.LTGRAY;
                 requestPresenter.onScroll(0, scrollY);
                 // Alpha is the scroll position as a whole percentage of the header height, scaled
                 // to 0–255. The integer division truncates the percentage first. With headerHeight
@@ -1498,9 +1544,9 @@ public class RequestDetailFragment extends BaseHiltFragment {
      */
     public class AttachmentClickListener implements View.OnClickListener {
         public final String title;
-        public final List<Attachment> attachments;
+        public final List<Document> attachments;
 
-        public AttachmentClickListener(String title, List<Attachment> attachments) {
+        public AttachmentClickListener(String title, List<Document> attachments) {
             this.title = title;
             this.attachments = attachments;
         }

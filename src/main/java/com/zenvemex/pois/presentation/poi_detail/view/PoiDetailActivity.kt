@@ -17,16 +17,13 @@ import app.indoor.IndoorPoi
 import app.toolbar.ToolbarUtils
 import app.utils.ResourceManager
 import display.DisplayUtils
-import base.BaseActivity
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import imageloading.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoader
 import navigation.NavigationExtras
 import poi.presentation.PoiDetailPresenter
-import extensions.getSerializableMapExtra
+import ui.extensions.getSerializableMapExtra
 
-@AndroidEntryPoint
-class PoiDetailActivity : BaseActivity(), PoiDetailPresenter.PoiDetailView {
+class PoiDetailActivity : HiltPoiDetailActivity(), PoiDetailPresenter.PoiDetailView {
     @Inject
     lateinit var presenter: PoiDetailPresenter
 
@@ -57,8 +54,8 @@ class PoiDetailActivity : BaseActivity(), PoiDetailPresenter.PoiDetailView {
         val poi = readPoiFromIntent()
         setupToolbar(
             poiName = poi.name,
-            color = DisplayUtils.getDisplayColor(
-                resourceManager.getContext(),
+            color = DisplayUtils.getColor(
+                resourceManager.context,
                 ResourceIds.ColorIds.background_poi_detail_other_color
             )
         )
@@ -87,8 +84,7 @@ class PoiDetailActivity : BaseActivity(), PoiDetailPresenter.PoiDetailView {
         } else {
             null
         }
-        val properties = getSerializableMapExtra<String, String>(
-            intent,
+        val properties = intent.getSerializableMapExtra(
             NavigationExtras.POI_PROPERTIES.key
         ) ?: emptyMap()
         val color = intent.getStringExtra(NavigationExtras.COLOR.key)
@@ -188,7 +184,7 @@ class PoiDetailActivity : BaseActivity(), PoiDetailPresenter.PoiDetailView {
 
     fun createTextView(text: String): TextView {
         return TextView(this).apply {
-            MarkdownUtils.setMarkdown(this, text, false, null, 150, 150)
+            with(MarkdownUtils) { setMarkdown(text, false, null, 150, 150) }
             // Same rule as dividers: text colour applies only to views created after
             // showDesignConfig.
             textColor?.let { setTextColor(it) }
@@ -196,7 +192,7 @@ class PoiDetailActivity : BaseActivity(), PoiDetailPresenter.PoiDetailView {
     }
 
     fun showError(message: String) {
-        errorDialogManager.showMessage(message, true)
+        errorDialogManager.show(message, true)
     }
 
     private fun bindViews() {
@@ -219,7 +215,7 @@ class PoiDetailActivity : BaseActivity(), PoiDetailPresenter.PoiDetailView {
             resourceManager = resourceManager,
             title = poiName,
             backgroundColor = color,
-            textColor = resourceManager.getWhiteColor()
+            textColor = resourceManager.whiteColor
         )
     }
 
