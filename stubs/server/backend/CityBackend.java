@@ -100,7 +100,7 @@ public final class CityBackend {
             case "POST change_password" -> { return json(changePassword(c, "current_password", "plainPassword")); }
             case "POST reset_password", "POST recover_password" -> { return json(resetPassword(c)); }
             case "POST me/device" -> { return json(registerDevice(c)); }
-            case "GET me/permissions" -> { return json(requireUser(c).get("permissions")); }
+            case "GET me/permissions" -> { return json(permissionsPerService(requireUser(c))); }
             // Asked right after each login: the stand-in stores no obligation, so the message is empty.
             case "GET notification_obligation" -> { requireUser(c); return json(obj("message", "")); }
             case "POST accept_terms" -> { JsonObject u = requireUser(c); u.addProperty("legal_terms_accepted", true); return json(userView(u)); }
@@ -136,6 +136,7 @@ public final class CityBackend {
         if (c.method.equals("GET")) {
             if ((x = re("applications/(.+)", p)) != null) { return json(application(x.group(1))); }
             if ((x = re("jurisdictions?/([^/]+)", p)) != null) { return json(jurisdiction(x.group(1))); }
+            if ((x = re("jurisdiction/([^/]+)/jurisdiction-elements", p)) != null) { return json(jurisdictionElements(x.group(1))); }
             if ((x = re("me/custom_configuration/([^/]+)", p)) != null) { return json(cardAccountConfig(c, x.group(1))); }
             if ((x = re("me/device/([^/]+)/ping", p)) != null) { return json(ping(c, x.group(1))); }
             if ((x = re("app-element/([^/]+)", p)) != null) { return json(appElement(x.group(1))); }
@@ -402,6 +403,14 @@ public final class CityBackend {
         for (String k : List.of("cards", "buttons", "headboard", "main_color", "font_color", "privacy_policy", "privacy_policy_link")) v.remove(k);
         v.add("position", obj("lat", j.get("lat"), "lng", j.get("long")));
         return v;
+    }
+
+    /** jurisdiction/{code}/jurisdiction-elements: the seeded elements of that jurisdiction (id or code), with their map layers. */
+    private JsonArray jurisdictionElements(String idOrCode) {
+        String code = str(jurisdiction(idOrCode), "jurisdiction_id");
+        JsonArray out = new JsonArray();
+        stream("jurisdiction_elements").filter(e -> code.equals(str(e, "jurisdiction_id"))).forEach(e -> out.add(e.deepCopy()));
+        return out;
     }
 
     private JsonObject legalTerms() {
@@ -702,7 +711,7 @@ public final class CityBackend {
                     .filter(r -> serviceIds.isEmpty() || serviceIds.contains(str(r, "service_id")))
                     .filter(r -> statuses.isEmpty() || statuses.contains(str(r.getAsJsonObject("status_node"), "id")))
                     .filter(r -> typologies.isEmpty() || typologies.contains(str(r.getAsJsonObject("typology"), "id")))
-                    .filter(r -> elements.isEmpty() || (r.has("jurisdiction_element") && elements.contains(elementId(r))))
+                    .filter(r -> elements.isEmpty() || inElements(r, elements))
                     .filter(r -> wantedUser == null || wantedUser.equals(str(r.getAsJsonObject("user"), "id")))
                     .filter(r -> smart == null || smart.equals(str(r, "service_request_id")))
                     .filter(r -> text == null || text.isEmpty() || contains(r, text))
@@ -717,11 +726,28 @@ public final class CityBackend {
         return out;
     }
 
+    /**
+     * The user's permissions as the app reads them: each permission under its backend key (the lower-case name) with
+     * the ids of the services it holds it for.
+     */
+    private JsonObject permissionsPerService(JsonObject user) {
+        JsonObject out = new JsonObject();
+        for (var held : user.getAsJsonObject("permissions").entrySet()) {
+            for (JsonElement permission : held.getValue().getAsJsonArray()) {
+                String key = permission.getAsString().toLowerCase(Locale.ROOT);
+                if (!out.has(key)) out.add(key, new JsonArray());
+                stream("services").filter(sv -> held.getKey().equals(str(sv, "jurisdiction_id")))
+                        .forEach(sv -> out.getAsJsonArray(key).add(str(sv, "id")));
+            }
+        }
+        return out;
+    }
+
     /** Whether a user holds a permission in a jurisdiction (work-app staff see private requests). */
     private static boolean holds(JsonObject user, String code, String permission) {
         if (user == null || !user.has("permissions") || !user.getAsJsonObject("permissions").has(code)) return false;
         for (JsonElement e : user.getAsJsonObject("permissions").getAsJsonArray(code)) {
-            if (permission.equals(e.getAsString())) return true;
+            if (permission.equalsIgnoreCase(e.getAsString())) return true; // the app sends the lower-case backend key
         }
         return false;
     }
@@ -729,6 +755,14 @@ public final class CityBackend {
     private static String elementId(JsonObject r) {
         JsonElement e = r.get("jurisdiction_element");
         return e.isJsonObject() ? str(e.getAsJsonObject(), "id") : e.getAsString();
+    }
+
+    /** The request's jurisdiction_element is one of ids; a request sent without one: its point lies in the extent of one of them. */
+    private boolean inElements(JsonObject r, List<String> ids) {
+        String own = r.has("jurisdiction_element") && !r.get("jurisdiction_element").isJsonNull() ? elementId(r) : null;
+        if (own != null && !own.isEmpty()) return ids.contains(own);
+        return r.has("lat") && stream("jurisdiction_elements").filter(e -> ids.contains(str(e, "id")))
+                .anyMatch(e -> withinExtent(e, r.get("lat").getAsDouble(), r.get("long").getAsDouble()));
     }
 
     private static boolean contains(JsonObject r, String text) {
@@ -1065,6 +1099,13 @@ public final class CityBackend {
             if ((ay > lat) != (by > lat) && lng < (bx - ax) * (lat - ay) / (by - ay) + ax) in = !in;
         }
         return in;
+    }
+
+    /** Whether a point lies in a jurisdiction element's extent [minLng, minLat, maxLng, maxLat]; no extent: no. */
+    private static boolean withinExtent(JsonObject element, double lat, double lng) {
+        JsonArray x = element.has("extent") ? element.getAsJsonArray("extent") : null;
+        if (x == null || x.size() < 4) return false;
+        return lng >= x.get(0).getAsDouble() && lat >= x.get(1).getAsDouble() && lng <= x.get(2).getAsDouble() && lat <= x.get(3).getAsDouble();
     }
 
     private static double metres(double lat1, double lng1, double lat2, double lng2) {

@@ -14,7 +14,7 @@ enum class ServiceNodeSchema(val value: String) {
     COLUMN_IS_FINAL("is_final"),
     COLUMN_JURISDICTION_CODE("jurisdiction_code"),
     COLUMN_NAME("name"),
-    COLUMN_ORDER("order"),
+    COLUMN_ORDER("node_order"), // not "order": an SQL keyword, which the table's statements would have to quote
     COLUMN_PLANNED("planned"),
     COLUMN_PRIVATE_IMAGE_OBLIGATORY_AT_ENTRANCE("private_image_obligatory_at_entrance"),
     COLUMN_PRIVATE_IMAGE_OBLIGATORY_AT_EXIT("private_image_obligatory_at_exit"),

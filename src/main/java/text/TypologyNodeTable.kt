@@ -9,7 +9,7 @@ enum class TypologyNodeTable(val value: String) {
     COLUMN_COLOR("color"),
     COLUMN_ID("id"),
     COLUMN_JURISDICTION("jurisdiction"),
-    COLUMN_ORDER("order"),
+    COLUMN_ORDER("node_order"), // not "order": an SQL keyword, which the table's statements would have to quote
     COLUMN_TYPOLOGY("typology"),
     COLUMN_VISIBLE_NAME("visible_name");
 

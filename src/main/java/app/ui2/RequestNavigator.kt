@@ -24,6 +24,7 @@ import javax.inject.Inject
  */
 class RequestNavigator @Inject constructor(
     val resourceManager: ResourceManager,
+    private val navigator: Navigator,
 ) {
     /** Held weakly, so a navigator kept longer than its screen does not keep the screen alive. */
     private var activityRef: WeakReference<Activity>? = null
@@ -36,13 +37,8 @@ class RequestNavigator @Inject constructor(
         activityRef = WeakReference(activity)
     }
 
-    /**
-     * Stores the group type's name under [GROUP_TYPE], as the create-request form reads it; null is
-     * NONE (the same as Navigator.putGroupType).
-     */
-    fun putGroupType(groupType: GroupType?, intent: Intent) {
-        intent.putExtra(GROUP_TYPE, (groupType ?: GroupType.NONE).name)
-    }
+    /** Stores the group type's name under [GROUP_TYPE], as the create-request form reads it; null is NONE. */
+    fun putGroupType(groupType: GroupType?, intent: Intent) = navigator.putGroupType(groupType, intent)
 
     /**
      * Opens the processing screen of the request (its planning with the estimated start and end,
@@ -81,16 +77,13 @@ class RequestNavigator @Inject constructor(
     fun openRelatedRequest(requestId: String?, token: String?) = openRequest(requestId, token)
 
     /**
-     * Opens the request screen for the request as Navigator.openRequest does, its answer coming back
+     * Opens the request screen for the request through Navigator.openRequest, its answer coming back
      * under [RequestCode.REQUEST_DETAIL]. The request screen loads a request by its token. Without
      * one the id is used, as the duplicate search hands back a request's token under its request id
      * extra.
      */
     private fun openRequest(requestId: String?, token: String?) {
-        val activity = activity ?: return
-        val intent = Intent().setClassName(activity, REQUEST_ACTIVITY)
-            .putExtra(REQUEST_TOKEN, token ?: requestId)
-        activity.startActivityForResult(intent, RequestCode.REQUEST_DETAIL.code)
+        navigator.openRequest(activity ?: return, token ?: requestId, null)
     }
 
     /**
@@ -150,7 +143,6 @@ class RequestNavigator @Inject constructor(
         private const val CREATE_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_requests.view.CreateMyRequestActivity"
         private const val FILTER_FOLDER_LIST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestFilterFolderListActivity"
         private const val REQUEST_LIST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestListActivity"
-        private const val REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestActivity"
         private const val PROCESS_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.ProcessRequestActivity"
         // The extra names that the request and processing screens read.
         private const val REQUEST_TOKEN = "request_token"

@@ -1,6 +1,7 @@
 package app.jobs.platform
 
 import android.app.Activity
+import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.BaseUseCase
@@ -71,6 +72,9 @@ class SessionFaultsTest {
      */
     @Test
     fun unreachableBackendOffersNoConnectionDialog() {
+        // Animations off, as on a test device: the home's requests card keeps loading behind the dialog, and its
+        // endless progress animation would keep Robolectric's idle() running frames for ever.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Session.logIn()
         Screens.open("home_view")
         BackendStandIn.setReachable(false)

@@ -199,7 +199,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public View thirdTabIndicator;
     public LinearLayout headerLayout;
     public ToolbarTitleController toolbarTitleController;
-    public Toolbar toolbar;
+    private Toolbar toolbar;
     @javax.inject.Inject
     public CreateWorkerCommentUseCase userRepository;
     @javax.inject.Inject

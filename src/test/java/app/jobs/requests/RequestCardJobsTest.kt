@@ -1,0 +1,53 @@
+package app.jobs.requests
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.config.ResourceIds
+import app.jobs.Screens
+import app.jobs.home.Session
+import app.jobs.home.Session.app
+import app.request.model.GroupType
+import app.request.notification.ResourceIds as NotificationIds
+import app.request.navigation.MyRequestNavigator
+import com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Job 34: the home's requests card (its map of nearby requests, the way to the citizen's requests and to a new one). */
+@RunWith(AndroidJUnit4::class)
+class RequestCardJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = Session.startBackend()
+    }
+
+    @Before fun device() = Session.device()
+    @After fun noCrash() = Session.noCrash()
+
+    /** "View requests" opens the requests map on its list of the citizen's own requests. */
+    @Test
+    fun viewRequestsOpensTheListOfOwnRequests() {
+        Session.logIn()
+        val home = Screens.open("home_view")
+        Screens.click(home, app.getString(ResourceIds.string.view_requests))
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(MyRequestsMapActivity::class.java.name, started.component?.className)
+        assertTrue(started.getBooleanExtra(MyRequestNavigator.SHOW_LIST, false))
+    }
+
+    /** The citizen holds CREATE_REQUESTS (the backend's permissions per service): "Create request" opens the form as applicant. */
+    @Test
+    fun createRequestOpensTheFormAsApplicant() {
+        Session.logIn()
+        val home = Screens.open("home_view")
+        Screens.click(home, app.getString(NotificationIds.TextAppearanceIds.create_request))
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(CreateMyRequestActivity::class.java.name, started.component?.className)
+        assertEquals(GroupType.APPLICANT.name, started.getStringExtra(MyRequestNavigator.GROUP_TYPE))
+    }
+}
