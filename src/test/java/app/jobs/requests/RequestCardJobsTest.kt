@@ -1,5 +1,6 @@
 package app.jobs.requests
 
+import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.config.ResourceIds
 import app.jobs.Screens
@@ -29,13 +30,18 @@ class RequestCardJobsTest {
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 
+    /** Signs the citizen in and presses [text] on the home's requests card: what the press starts. */
+    private fun startedByPressing(text: String): Intent {
+        Session.logIn()
+        val home = Screens.open("home_view")
+        Screens.click(home, text)
+        return shadowOf(home).nextStartedActivity
+    }
+
     /** "View requests" opens the requests map on its list of the citizen's own requests. */
     @Test
     fun viewRequestsOpensTheListOfOwnRequests() {
-        Session.logIn()
-        val home = Screens.open("home_view")
-        Screens.click(home, app.getString(ResourceIds.string.view_requests))
-        val started = shadowOf(home).nextStartedActivity
+        val started = startedByPressing(app.getString(ResourceIds.string.view_requests))
         assertEquals(MyRequestsMapActivity::class.java.name, started.component?.className)
         assertTrue(started.getBooleanExtra(MyRequestNavigator.SHOW_LIST, false))
     }
@@ -43,10 +49,7 @@ class RequestCardJobsTest {
     /** The citizen holds CREATE_REQUESTS (the backend's permissions per service): "Create request" opens the form as applicant. */
     @Test
     fun createRequestOpensTheFormAsApplicant() {
-        Session.logIn()
-        val home = Screens.open("home_view")
-        Screens.click(home, app.getString(NotificationIds.TextAppearanceIds.create_request))
-        val started = shadowOf(home).nextStartedActivity
+        val started = startedByPressing(app.getString(NotificationIds.TextAppearanceIds.create_request))
         assertEquals(CreateMyRequestActivity::class.java.name, started.component?.className)
         assertEquals(GroupType.APPLICANT.name, started.getStringExtra(MyRequestNavigator.GROUP_TYPE))
     }
