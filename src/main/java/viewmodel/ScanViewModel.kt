@@ -7,6 +7,7 @@ import app.mvi.updateState
 import app.ui.mapper.NotificationConfigSwitch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import ui.extensions.launchResourceTask
 import viewmodel.NotificationConfigContract.Event
 import viewmodel.NotificationConfigContract.State
@@ -21,14 +22,17 @@ class ScanViewModel @Inject constructor(
     private val saveNotificationSettingsUseCase: NotificationStatusUseCase,
 ) : BaseViewModel<State, Event>(State()) {
 
+    /** The load of the settings; its view sends Load each time it is composed, and they are read once. */
+    private var loadJob: Job? = null
+
     override fun processEvent(event: Event) {
         when (event) {
-            Event.Load -> loadSettings()
+            Event.Load -> if (loadJob == null) loadJob = loadSettings()
             is Event.SwitchChanged -> onSwitchChanged(event)
         }
     }
 
-    private fun loadSettings() {
+    private fun loadSettings(): Job =
         launchResourceTask(
             task = { fetchNotificationSettingsUseCase() },
             onResource = { resource ->
@@ -43,7 +47,6 @@ class ScanViewModel @Inject constructor(
             },
             tag = "NotificationSettings",
         )
-    }
 
     private fun onSwitchChanged(event: Event.SwitchChanged) {
         // The switch moves at once; the save runs after, with the whole updated settings.
