@@ -13,6 +13,7 @@ import com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequest
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -52,5 +53,17 @@ class RequestCardJobsTest {
         val started = startedByPressing(app.getString(NotificationIds.TextAppearanceIds.create_request))
         assertEquals(CreateMyRequestActivity::class.java.name, started.component?.className)
         assertEquals(GroupType.APPLICANT.name, started.getStringExtra(MyRequestNavigator.GROUP_TYPE))
+    }
+
+    /** Without CREATE_REQUESTS (a citizen the backend grants nothing) the card offers no "Create request". */
+    @Test
+    fun noCreateRequestWithoutThePermission() {
+        Session.logIn("viewer@demo.example", "viewer123")
+        val home = Screens.open("home_view")
+        Screens.await(home, app.getString(ResourceIds.string.view_requests))
+        Screens.settle(40)
+        val shown = Screens.texts(home)
+        assertTrue(shown.toString(), app.getString(ResourceIds.string.view_requests) in shown)
+        assertFalse(shown.toString(), app.getString(NotificationIds.TextAppearanceIds.create_request) in shown)
     }
 }
