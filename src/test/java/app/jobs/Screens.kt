@@ -75,6 +75,11 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Settles until [done] holds, at most about 10 s: on a busy machine background work outlasts a fixed wait. */
+    fun until(done: () -> Boolean) {
+        repeat(200) { if (done()) return; settle(1) }
+    }
+
     fun nodes(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }

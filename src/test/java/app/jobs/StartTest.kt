@@ -49,7 +49,7 @@ class StartTest {
     @Test
     fun withoutRouteComposeActivityShowsLoginScreen() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val shown = Screens.texts(Screens.open(null))
+        val shown = Screens.await(Screens.open(null), app.getString(ResourceIds.StringIds.surfaceLabel))
         // login_view: the password sign-in button and the Google one.
         assertTrue(shown.toString(), app.getString(ResourceIds.StringIds.surfaceLabel) in shown)
         assertTrue(shown.toString(), app.getString(ResourceIds.StringIds.hasDescriptionSection) in shown)

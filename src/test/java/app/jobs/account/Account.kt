@@ -29,8 +29,10 @@ object Account {
     /** Signs in from the login screen as a user does; returns the activity, now on home_view. */
     fun signIn(username: String = "citizen@demo.example", password: String = "citizen123"): Activity {
         val a = typeCredentials(username, password)
-        Screens.click(a, app.getString(AppR.string.login).uppercase())
-        Screens.settle(40)
+        val login = app.getString(AppR.string.login).uppercase()
+        Screens.click(a, login)
+        Screens.until { login !in Screens.texts(a) }
+        Screens.settle(20)
         return a
     }
 

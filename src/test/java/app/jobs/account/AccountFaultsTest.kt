@@ -36,8 +36,7 @@ class AccountFaultsTest {
     fun wrongPasswordShowsBackendDescription() {
         val a = Account.typeCredentials("citizen@demo.example", "not-the-password")
         Screens.click(a, app.getString(AppR.string.login).uppercase())
-        Screens.settle(20)
-        val shown = Screens.texts(a)
+        val shown = Screens.await(a, "Invalid username or password")
         assertTrue(shown.toString(), "Invalid username or password" in shown)
         assertTrue(shown.toString(), "North Town" !in shown)
     }

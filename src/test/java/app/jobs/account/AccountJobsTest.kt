@@ -51,7 +51,7 @@ class AccountJobsTest {
     @Test
     fun logInWithPasswordOpensHome() {
         val a = Account.signIn()
-        val shown = Screens.texts(a)
+        val shown = Screens.await(a, "North Town")
         // home_view of the user's jurisdiction, loaded with the new session; the login button is gone.
         assertTrue(shown.toString(), "North Town" in shown)
         assertFalse(shown.toString(), app.getString(AppR.string.login).uppercase() in shown)
@@ -62,11 +62,11 @@ class AccountJobsTest {
     fun twoFactorCodeCompletesLogin() {
         val a = Account.typeCredentials("secure@demo.example", "secure123")
         Screens.click(a, app.getString(AppR.string.login).uppercase())
+        Screens.until { BackendStandIn.backend().sentTwoFactorCode("secure@demo.example") != null }
         val code = BackendStandIn.backend().sentTwoFactorCode("secure@demo.example")!!
         Screens.type(a, 2, code)
         Screens.click(a, app.getString(StringIds.twoFactorAuthConfirm))
-        Screens.settle(40)
-        val shown = Screens.texts(a)
+        val shown = Screens.await(a, "North Town")
         assertTrue(shown.toString(), "North Town" in shown)
     }
 
@@ -77,7 +77,7 @@ class AccountJobsTest {
         Screens.click(a, app.getString(AppR.string.recover_password).uppercase())
         Screens.type(a, 2, "citizen@demo.example")
         Screens.click(a, app.getString(StringIds.CONFIRM_BUTTON))
-        Screens.settle(20)
+        Screens.until { BackendStandIn.backend().user("citizen@demo.example")!!.get("password_reset_requested_at") != null }
         assertNotNull(BackendStandIn.backend().user("citizen@demo.example")!!.get("password_reset_requested_at"))
     }
 
@@ -90,7 +90,7 @@ class AccountJobsTest {
         Screens.click(p, app.getString(StringIds.editIconDescription))
         Screens.type(p, 0, "Carlota")
         Screens.click(p, app.getString(StringIds.editIconDescription))
-        Screens.settle(20)
+        Screens.until { BackendStandIn.backend().user("citizen@demo.example")!!.get("first_name").asString == "Carlota" }
         assertEquals("Carlota", BackendStandIn.backend().user("citizen@demo.example")!!.get("first_name").asString)
     }
 
@@ -118,7 +118,7 @@ class AccountJobsTest {
         val home = Account.signIn("worker@demo.example", "worker123")
         val vm = ViewModelProvider(home as ComposeActivity)[ChangePasswordViewModel::class.java]
         vm.sendEvent(ChangePasswordContract.ChangePasswordEvent.Confirm("worker123", "worker456"))
-        Screens.settle(20)
+        Screens.until { BackendStandIn.backend().user("worker@demo.example")!!.get("password").asString == "worker456" }
         assertEquals("worker456", BackendStandIn.backend().user("worker@demo.example")!!.get("password").asString)
     }
 
@@ -131,14 +131,14 @@ class AccountJobsTest {
         val home = Account.signIn()
         val vm = ViewModelProvider(home as ComposeActivity)[BelvoVexViewModel::class.java]
         vm.sendEvent(BelvoVexContract.Event.LoadJurisdiction)
-        Screens.settle(20)
+        Screens.until { vm.state.value.data.jurisdictions.isNotEmpty() }
         val state = vm.state.value.data
         assertEquals("North Town", state.currentJurisdiction?.name)
         vm.sendEvent(BelvoVexContract.Event.SaveSelection(state.jurisdictions.first { it.name == "South Village" }, state.currentJurisdiction))
         Screens.settle(20)
         val again = ViewModelProvider(Screens.open("home_view") as ComposeActivity)[BelvoVexViewModel::class.java]
         again.sendEvent(BelvoVexContract.Event.LoadJurisdiction)
-        Screens.settle(20)
+        Screens.until { again.state.value.data.currentJurisdiction?.name == "South Village" }
         assertEquals("South Village", again.state.value.data.currentJurisdiction?.name)
     }
 
@@ -151,7 +151,7 @@ class AccountJobsTest {
         Screens.settle(5)
         val again = ViewModelProvider(Screens.open("home_view") as ComposeActivity)[LanguageViewModel::class.java]
         again.sendEvent(LanguageContract.LanguageEvent.Load)
-        Screens.settle(5)
+        Screens.until { again.state.value.data.selectedLanguage?.language == "es" }
         assertEquals("es", again.state.value.data.selectedLanguage?.language)
     }
 }

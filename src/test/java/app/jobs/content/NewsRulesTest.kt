@@ -47,7 +47,7 @@ class NewsRulesTest {
         // Search for "river" (lower case) and press the keyboard's search action.
         Screens.type(home, 0, "river")
         fields.first().config[SemanticsActions.OnImeAction].action?.invoke()
-        Screens.settle()
+        Screens.until { LIGHTS !in Screens.texts(home) }
         Screens.await(home, ROAD)
         val shown = Screens.texts(home)
         assertEquals(shown.toString(), listOf(true, false), listOf(ROAD in shown, LIGHTS in shown))

@@ -48,7 +48,7 @@ class HomeJobsTest {
         // My requests and News are preset, Places is not.
         assertEquals(listOf(true, true, false), Toggles.states(edition))
         Toggles.press(edition, 2)
-        Toggles.save(edition)
+        Toggles.save(edition) { BackendStandIn.backend().savedCustomConfiguration(Session.USER, "org.demo.north") != null }
         val saved = BackendStandIn.backend().savedCustomConfiguration(Session.USER, "org.demo.north")
         assertEquals(listOf("card-requests", "card-news", "card-poi"),
             saved.getAsJsonArray("active_cards").map { it.asJsonObject["app_element"].asString })

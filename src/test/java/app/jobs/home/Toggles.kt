@@ -28,13 +28,13 @@ object Toggles {
     fun saveButton(activity: Activity): SemanticsNode? = silentButtons(activity).drop(1).singleOrNull()
 
     /**
-     * Presses save and waits (without running the screen) until the save had time to reach the backend: on
-     * success the screen goes back, and opened on its own it has nowhere to go, so it keeps its endless
+     * Presses save and waits (without running the screen) until the save [reached] the backend, at most about 10 s:
+     * on success the screen goes back, and opened on its own it has nowhere to go, so it keeps its endless
      * progress animation, which would keep the main looper busy for ever.
      */
-    fun save(activity: Activity) {
+    fun save(activity: Activity, reached: () -> Boolean) {
         saveButton(activity)!!.config[SemanticsActions.OnClick].action?.invoke()
-        Thread.sleep(3000)
+        repeat(200) { if (!reached()) Thread.sleep(50) }
     }
 
     /** Clickable nodes that show no text (icon buttons, empty buttons). */
