@@ -27,11 +27,11 @@ class HomeEditionRulesTest {
         val edition = Screens.open("home_edition_view")
         // My requests is required by the jurisdiction: pressing it changes nothing.
         Toggles.press(edition, 0)
-        assertEquals(listOf(true, true, false), Toggles.states(edition))
+        assertEquals(listOf(true, true, false), Toggles.states(edition, 3))
         assertNull(Toggles.saveButton(edition))
         // News is preset: taking it off is a change to save; putting it back is none.
         Toggles.press(edition, 1)
-        assertEquals(listOf(true, false, false), Toggles.states(edition))
+        assertEquals(listOf(true, false, false), Toggles.states(edition, 3))
         assertNotNull(Toggles.saveButton(edition))
         Toggles.press(edition, 1)
         assertNull(Toggles.saveButton(edition))

@@ -46,7 +46,7 @@ class HomeJobsTest {
         Session.logIn()
         val edition = Screens.open("home_edition_view")
         // My requests and News are preset, Places is not.
-        assertEquals(listOf(true, true, false), Toggles.states(edition))
+        assertEquals(listOf(true, true, false), Toggles.states(edition, 3))
         Toggles.press(edition, 2)
         Toggles.save(edition) { BackendStandIn.backend().savedCustomConfiguration(Session.USER, "org.demo.north") != null }
         val saved = BackendStandIn.backend().savedCustomConfiguration(Session.USER, "org.demo.north")

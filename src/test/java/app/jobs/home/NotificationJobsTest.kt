@@ -42,7 +42,7 @@ class NotificationJobsTest {
         Session.logIn()
         val config = Screens.open("notifications_configuration_view")
         // Each channel (My requests, Town alerts, News) is a card with its switch; the citizen follows My requests.
-        assertEquals(listOf(true, false, false), Toggles.states(config).chunked(2).map { it[1] })
+        assertEquals(listOf(true, false, false), Toggles.states(config, 6).chunked(2).map { it[1] })
         Toggles.press(config, 3)
         // The switch sends the choice (user/channels) at once.
         repeat(100) { if (BackendStandIn.backend().followedChannels(Session.USER).size < 2) Screens.settle(1) }

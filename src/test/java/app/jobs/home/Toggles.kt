@@ -13,13 +13,14 @@ object Toggles {
     fun of(activity: Activity): List<SemanticsNode> =
         Screens.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
 
-    /** Which of them are on, once the screen has loaded them (at most about 5 s). */
-    fun states(activity: Activity): List<Boolean> {
-        repeat(100) { if (of(activity).isEmpty()) Screens.settle(1) }
+    /** Which of them are on, once the screen shows [count] of them (cards come one by one, and go with an animation). */
+    fun states(activity: Activity, count: Int): List<Boolean> {
+        Screens.until { of(activity).size == count }
         return of(activity).map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
     }
 
     fun press(activity: Activity, index: Int) {
+        Screens.until { of(activity).size > index }
         of(activity)[index].config[SemanticsActions.OnClick].action?.invoke()
         Screens.settle()
     }
