@@ -75,9 +75,9 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Settles until [done] holds, at most about 10 s: on a busy machine background work outlasts a fixed wait. */
-    fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; settle(1) }
+    /** Settles until [done] holds, at most [rounds] times 50 ms: on a busy machine background work outlasts a fixed wait. */
+    fun until(rounds: Int = 200, done: () -> Boolean) {
+        repeat(rounds) { if (done()) return; settle(1) }
     }
 
     fun nodes(activity: Activity): List<SemanticsNode> {
@@ -105,7 +105,7 @@ object Screens {
 
     /** The texts shown once [text] is among them, settling while background work loads it (at most about 5 s). */
     fun await(activity: Activity, text: String): List<String> {
-        repeat(100) { if (text in texts(activity)) return texts(activity); settle(1) }
+        until(100) { text in texts(activity) }
         return texts(activity)
     }
 
@@ -135,9 +135,8 @@ object Screens {
     /** Types into the index-th text field of the screen. */
     fun type(activity: Activity, index: Int, value: String) {
         fun fields() = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        var fields = fields()
-        repeat(100) { if (fields.size <= index) { settle(1); fields = fields() } }
-        fields[index].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        until(100) { fields().size > index }
+        fields()[index].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
         settle()
     }
 }

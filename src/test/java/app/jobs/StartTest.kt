@@ -40,7 +40,7 @@ class StartTest {
     fun launcherOnRootedOrEmulatedDeviceGoesToBackground() {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is BaseApplication)
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        repeat(100) { if (!shadowOf(launcher).isTaskMovedToBack) Screens.settle(1) }
+        Screens.until(100) { shadowOf(launcher).isTaskMovedToBack }
         assertTrue(shadowOf(launcher).isTaskMovedToBack)
         assertNull(shadowOf(launcher).nextStartedActivity)
     }

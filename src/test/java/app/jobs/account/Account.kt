@@ -19,7 +19,7 @@ object Account {
         val a = Screens.open("login_view")
         val withPassword = app.getString(ResourceIds.StringIds.surfaceLabel)
         // The login methods show once the application's settings have come from the backend.
-        repeat(40) { if (withPassword !in Screens.texts(a)) Screens.settle(5) }
+        Screens.until { withPassword in Screens.texts(a) }
         Screens.click(a, withPassword)
         Screens.type(a, 0, username)
         Screens.type(a, 1, password)
@@ -40,7 +40,7 @@ object Account {
     fun launch(): Pair<LauncherActivity, Intent?> {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         var next: Intent? = null
-        repeat(100) { if (next == null) { Screens.settle(1); next = shadowOf(launcher).nextStartedActivity } }
+        Screens.until(100) { next = shadowOf(launcher).nextStartedActivity; next != null }
         return launcher to next
     }
 }

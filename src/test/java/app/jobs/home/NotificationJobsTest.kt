@@ -45,7 +45,7 @@ class NotificationJobsTest {
         assertEquals(listOf(true, false, false), Toggles.states(config, 6).chunked(2).map { it[1] })
         Toggles.press(config, 3)
         // The switch sends the choice (user/channels) at once.
-        repeat(100) { if (BackendStandIn.backend().followedChannels(Session.USER).size < 2) Screens.settle(1) }
+        Screens.until(100) { BackendStandIn.backend().followedChannels(Session.USER).size >= 2 }
         assertEquals(listOf("ch-requests", "ch-alerts"), BackendStandIn.backend().followedChannels(Session.USER))
     }
 }
