@@ -46,10 +46,10 @@ public final class CityBackend {
     private static final Set<String> NO_TOKEN_PATHS = Set.of("login", "login_process", "login-anonymous",
             "refresh_token", "oauth/v2/token", "reset_password", "recover_password");
 
-    private final String base;
+    final String base;
     private final JsonObject seed;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, JsonObject> usersById = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> usersById = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final List<JsonObject> requests = new ArrayList<>();
@@ -63,6 +63,9 @@ public final class CityBackend {
     private int anonymousSeq;
     private int commentSeq;
 
+    /** The sign-in, impersonation and legal-terms endpoints (AuthEndpoints). */
+    public final AuthEndpoints auth;
+
     record Session(String userId, long expiresAtMillis) {
     }
 
@@ -70,6 +73,7 @@ public final class CityBackend {
         this.base = base;
         this.seed = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject();
         for (JsonElement u : seed.getAsJsonArray("users")) usersById.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
+        auth = new AuthEndpoints(this, seed);
     }
 
     /** seed.json, from the class path next to this class (stubs/ is a test resource root). */
@@ -86,6 +90,7 @@ public final class CityBackend {
     // Routing
 
     Answer handle(Call c) {
+        Answer a = auth.handle(c); if (a != null) return a;
         resolveCaller(c);
         String p = c.path;
         Matcher x;
@@ -173,7 +178,7 @@ public final class CityBackend {
     // Sessions and users
 
     /** A bearer token is checked on every call but the login ones: unknown or expired gives 401. */
-    private void resolveCaller(Call c) {
+    void resolveCaller(Call c) {
         if (c.bearer == null || c.bearer.isEmpty() || NO_TOKEN_PATHS.contains(c.path) || c.path.startsWith("login/")) return;
         Session s = sessions.get(c.bearer);
         if (s == null || s.expiresAtMillis() < System.currentTimeMillis()) {
@@ -182,7 +187,7 @@ public final class CityBackend {
         c.user = usersById.get(s.userId());
     }
 
-    private static JsonObject requireUser(Call c) {
+    static JsonObject requireUser(Call c) {
         if (c.user == null) throw new ApiError(401, "Authentication required").with("error", "invalid_token");
         return c.user;
     }
@@ -225,7 +230,7 @@ public final class CityBackend {
                 .map(p -> str(p, "code")).reduce((a, b) -> b).orElse(null);
     }
 
-    private void checkClient(String clientId, String appKey) {
+    void checkClient(String clientId, String appKey) {
         for (JsonElement a : seed.getAsJsonArray("applications")) {
             JsonObject app = a.getAsJsonObject();
             boolean clientOk = clientId == null || clientId.isEmpty() || clientId.equals(str(app, "client_id"));
@@ -243,7 +248,7 @@ public final class CityBackend {
         return issueTokens(usersById.get(userId));
     }
 
-    private JsonObject issueTokens(JsonObject user) {
+    JsonObject issueTokens(JsonObject user) {
         String access = token();
         String refresh = token();
         sessions.put(access, new Session(str(user, "id"), System.currentTimeMillis() + TOKEN_SECONDS * 1000L));
@@ -258,13 +263,13 @@ public final class CityBackend {
         return u;
     }
 
-    private String token() {
+    String token() {
         byte[] b = new byte[20];
         random.nextBytes(b);
         return HexFormat.of().formatHex(b);
     }
 
-    private static JsonObject userView(JsonObject user) {
+    static JsonObject userView(JsonObject user) {
         JsonObject v = user.deepCopy();
         v.remove("password");
         v.remove("devices");

@@ -42,16 +42,16 @@ internal class OpenIdSignIn(
         command.startRedirectAuthFlow(url, redirectUri, onSuccess, onCancel, onError)
 }
 
-/** The provider's login page in a WebView; success gives the session tokens. */
+/** The provider's login page in a WebView; success gives the session tokens found under [tokenParam]. */
 internal class ExternalWebSignIn(
     private val url: String,
-    private val backActionText: String?,
+    private val tokenParam: String,
     private val onSuccess: (AuthData) -> Unit,
     private val onCancel: () -> Unit,
     private val onError: (Exception) -> Unit,
 ) : NavCommandSink {
     override fun dispatch(command: NavigatorActions) =
-        command.startAuthFlow(url, backActionText, onSuccess, onCancel, onError)
+        command.startAuthFlow(url, tokenParam, onSuccess, onCancel, onError)
 }
 
 /** The biometric prompt that unlocks the stored bio-token. */

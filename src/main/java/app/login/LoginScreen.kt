@@ -3,6 +3,7 @@ package app.login
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -41,6 +42,7 @@ import app.ui.components2.AppPanel
 import app.ui.components2.AppText
 import ui.extensions.injectViewModel
 import app.ui.components2.AppSurface
+import app.ui.surface.FacebookLoginButton
 
 internal object LoginScreen : ScreenRenderer<State, Event> {
 
@@ -57,7 +59,11 @@ internal object LoginScreen : ScreenRenderer<State, Event> {
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            drawButtonsLogin(state, triggerEvent)
+            BoxWithConstraints(Modifier.fillMaxSize()) { LoginContentBox(state, triggerEvent).Content(this) }
+            // With direct login only the logo shows; the text button below it brings the login options back.
+            if (state.directLoginEnabled) {
+                drawLoginLayout(state, triggerEvent, body = { TextButtonFooter(triggerEvent).Content(this) })
+            }
         }
     }
 
@@ -145,6 +151,7 @@ internal object LoginScreen : ScreenRenderer<State, Event> {
 
         if (state.supportsSocialLogin) {
             GoogleLoginButton(onClick = { onGoogleClick(triggerEvent, state) })
+            FacebookLoginButton(onClick = { triggerEvent(Event.LoginStart(LoginOption.Facebook, state)) })
         }
 
         Row(
@@ -179,7 +186,12 @@ internal object LoginScreen : ScreenRenderer<State, Event> {
         drawLoginLayout(
             state = state,
             triggerEvent = triggerEvent,
-            body = { drawLogo(0.dp) }
+            // The biometric login (when a bio-token is stored) and the anonymous access sit in the footer.
+            header = { if (state.supportsMidaRaLogin) MidaRaFooter(state, triggerEvent).Content(this) },
+            body = {
+                ActionTextFooter(state, triggerEvent).Content(this)
+                drawLogo(0.dp)
+            }
         )
     }
 

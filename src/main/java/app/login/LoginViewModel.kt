@@ -247,7 +247,7 @@ internal class LoginViewModel @Inject constructor(
             LoginOption.ExternalWeb -> navigate(
                 ExternalWebSignIn(
                     url = snapshot.externalLoginUrl,
-                    backActionText = null,
+                    tokenParam = ACCESS_TOKEN_PARAM,
                     onSuccess = ::onExternalWebViewLoginSuccess,
                     onCancel = ::onLoginCancel,
                     onError = ::onLoginError,
@@ -305,7 +305,8 @@ internal class LoginViewModel @Inject constructor(
      */
     fun finishLogin() {
         updateState(true) { copy(authenticated = true) }
-        if (state.value.data.supportsMidaRaLogin) collect(task = { setMidaRaUseCase(true) })
+        // With the biometric login enabled, each login leaves a fresh bio-token for the next start.
+        if (appConfig.isMidaRaEnabled()) collect(task = { setMidaRaUseCase(true) })
         collect(
             task = { loginNotificationObligationUseCase() },
             onSuccess = { message -> if (message.isNotBlank()) showText(message) },
@@ -374,5 +375,8 @@ internal class LoginViewModel @Inject constructor(
     companion object {
         const val HOME_ROUTE = "home_view"
         const val OPENID_REDIRECT_PATH = "oauth2redirect"
+
+        /** The query parameter of the web login's final address that carries the access token. */
+        const val ACCESS_TOKEN_PARAM = "access_token"
     }
 }

@@ -34,6 +34,9 @@ class MidaRaRepository @Inject constructor(
 
     fun clearMidaRaData() = clear()
 
-    /** Whether the biometric login is offered (the dialog option). */
-    fun setBiometricEnabled(enabled: Boolean) = setDialogOption(enabled)
+    /** Turns the biometric login on (a new bio-token is fetched and kept) or off. */
+    fun setBiometricEnabled(enabled: Boolean) {
+        if (enabled) refresh()
+        setDialogOption(enabled)
+    }
 }
