@@ -1,7 +1,7 @@
 /*
  * Backend stand-in: the sign-in endpoints beyond the password login (social tokens, the identity
  * provider's web login with its OpenID code exchange, the biometric bio-token), impersonation, and
- * the rule that a user who has not accepted the legal terms gets 510 until accept_terms. Answers
+ * the rule that a user who has not accepted the legal terms gets 510 for their own data until accept_terms. Answers
  * from what CityBackend holds and what the app sends, in the shape the app's mappers read.
  */
 package backend;
@@ -27,8 +27,9 @@ import static backend.CityBackend.str;
 
 public final class AuthEndpoints {
 
-    /** Calls a user who still has to accept the legal terms may make (510 for every other). */
-    private static final Set<String> BEFORE_TERMS = Set.of("accept_terms", "legal_terms", "logout", "me/device");
+    /** The user's own data (profile, home configuration), refused (510) to a user who still has to accept the legal terms. */
+    private static final Set<String> AFTER_TERMS = Set.of("GET me", "GET profile", "GET me/custom_configuration",
+            "GET usercustomconfiguration");
 
     private final CityBackend backend;
     /** Authorization codes of the web login: code -> {user_id, code_challenge, redirect_uri}. */
@@ -53,7 +54,7 @@ public final class AuthEndpoints {
         }
         backend.resolveCaller(c);
         if (c.user != null && c.user.has("legal_terms_accepted") && !c.user.get("legal_terms_accepted").getAsBoolean()
-                && !BEFORE_TERMS.contains(c.path)) {
+                && AFTER_TERMS.contains(c.method + " " + c.path)) {
             throw new ApiError(510, "The legal terms must be accepted");
         }
         return switch (c.method + " " + c.path) {
@@ -175,11 +176,13 @@ public final class AuthEndpoints {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Impersonation (administrators only)
+    // Impersonation (users granted BACKOFFICE_ADMIN_IMPERSONATE_USERS in a jurisdiction)
 
     private JsonObject requireAdmin(Call c) {
         JsonObject user = CityBackend.requireUser(c);
-        if (!user.has("is_admin") || !user.get("is_admin").getAsBoolean()) throw new ApiError(403, "Administrators only");
+        boolean granted = user.has("permissions") && user.getAsJsonObject("permissions").entrySet().stream()
+                .anyMatch(e -> e.getValue().getAsJsonArray().contains(new com.google.gson.JsonPrimitive("BACKOFFICE_ADMIN_IMPERSONATE_USERS")));
+        if (!granted) throw new ApiError(403, "Impersonation is not granted to this user");
         return user;
     }
 

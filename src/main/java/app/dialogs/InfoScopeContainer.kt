@@ -15,6 +15,8 @@ fun <S, E> InfoScopeSheet(infoScope: DialogScreen.DialogInfo<S, E>) {
       confirmAction = infoScope.getPrimaryButtonAction(),
       dismissAction = infoScope.getSecondaryButtonAction(),
       onDismiss = infoScope.dismiss,
+      // The buttons that close the dialog call this one.
+      onClickOutside = infoScope.dismiss,
     )
   }
 }

@@ -2,6 +2,7 @@ package app.jobs.auth
 
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.R as AppR
 import app.config.ResourceIds.StringIds
 import app.jobs.Screens
 import app.jobs.home.Session
@@ -62,7 +63,7 @@ class AppJobsTest {
         val home = Screens.open("home_view")
         val shown = Screens.await(home, "Version 1.2.0 is available")
         assertTrue(shown.toString(), "Version 1.2.0 is available" in shown)
-        Screens.click(home, text(StringIds.textStyle3))
+        Screens.click(home, text(AppR.string.dismiss))
         Screens.until { "Version 1.2.0 is available" !in Screens.texts(home) }
         assertFalse(Screens.texts(home).toString(), "Version 1.2.0 is available" in Screens.texts(home))
         assertFalse(home.isFinishing)

@@ -1,5 +1,6 @@
 package app.jobs.auth
 
+import androidx.compose.ui.semantics.getOrNull
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URLEncoder
@@ -29,11 +30,133 @@ object DeviceAccounts {
             b64.encodeToString("{\"email\":\"$email\"}".toByteArray()) + ".c2lnbmF0dXJl"
     }
 
+    /**
+     * The sign-in services as a device runs them: the Facebook SDK started as the app starts (Robolectric creates no
+     * manifest content provider), and Google's credential provider of the manifest, which androidx.credentials finds
+     * where the platform's credential service (Robolectric's answers nothing) is not offered.
+     */
+    fun services() {
+        org.robolectric.Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
+        org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false)
+    }
+
     /** Adds the account (type com.google or com.facebook.auth.login) with its token of the given type. */
     fun add(context: android.content.Context, type: String, email: String, tokenType: String) {
+        services()
         val am = android.accounts.AccountManager.get(context)
         val account = android.accounts.Account(email, type)
         am.addAccountExplicitly(account, null, null)
         am.setAuthToken(account, tokenType, token(email))
+    }
+}
+
+/** A device with a fingerprint enrolled, whose user signed in with the biometric login on and then logged out. */
+object Biometric {
+    fun bioTokenStoredAndLoggedOut() {
+        System.setProperty("app.midara", "true")
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+            context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        ).setCanAuthenticate(true)
+        app.jobs.account.Account.signIn()
+        app.jobs.Screens.until { backend.BackendStandIn.backend().auth.bioTokens(app.jobs.home.Session.USER) == 1L }
+        val home = app.jobs.Screens.open("home_view") as androidx.activity.ComponentActivity
+        androidx.lifecycle.ViewModelProvider(home)[app.homemenu.HomeMenuViewModel::class.java].logOut()
+        app.jobs.Screens.settle(40)
+    }
+}
+
+/** Touches on a screen where a node has no click action of its own (long presses, pointer filters). */
+object Touch {
+    /** Presses the node that shows [text] at its centre, moved by [dx], [dy] (px); held [holdMs] before release. */
+    fun press(activity: android.app.Activity, text: String, holdMs: Long = 50, dx: Float = 0f, dy: Float = 0f) {
+        app.jobs.Screens.await(activity, text)
+        val (root, node) = (listOf(activity.window.decorView) + app.jobs.Screens.dialogWindows(activity))
+            .flatMap(::composeViews).firstNotNullOf { v -> find(v, text)?.let { v to it } }
+        val c = node.boundsInRoot.center
+        val down = android.os.SystemClock.uptimeMillis()
+        fun event(action: Int, at: Long) = android.view.MotionEvent.obtain(down, at, action, c.x + dx, c.y + dy, 0)
+        root.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_DOWN, down))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(holdMs))
+        root.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_UP, down + holdMs))
+        app.jobs.Screens.settle()
+    }
+
+    /** Presses the [n]-th star of the rating bar that sits above the text field labelled [fieldLabel]. */
+    fun star(activity: android.app.Activity, fieldLabel: String, n: Int) {
+        app.jobs.Screens.await(activity, fieldLabel)
+        val (root, node) = (listOf(activity.window.decorView) + app.jobs.Screens.dialogWindows(activity))
+            .flatMap(::composeViews).firstNotNullOf { v -> find(v, fieldLabel)?.let { v to it } }
+        val field = generateSequence(node) { it.parent }
+            .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) != null }
+        val dp = activity.resources.displayMetrics.density
+        val bounds = field.boundsInRoot
+        // The stars (48 dp each) start at the column's left edge, 10 dp above the field.
+        val x = bounds.left + (n - 0.5f) * 48 * dp
+        val y = bounds.top - 10 * dp - 24 * dp
+        val down = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        app.jobs.Screens.settle()
+    }
+
+    /** Sends the keyboard's action (search, done) of the text field that has one. */
+    fun imeAction(activity: android.app.Activity) {
+        val field = app.jobs.Screens.nodes(activity).first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnImeAction) != null }
+        field.config[androidx.compose.ui.semantics.SemanticsActions.OnImeAction].action?.invoke()
+        app.jobs.Screens.settle()
+    }
+
+    private fun composeViews(v: android.view.View): List<android.view.View> =
+        if (v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView") listOf(v)
+        else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { composeViews(v.getChildAt(it)) } else emptyList()
+
+    private fun find(view: android.view.View, text: String): androidx.compose.ui.semantics.SemanticsNode? {
+        val owner = view.javaClass.getMethod("getSemanticsOwner").invoke(view) as androidx.compose.ui.semantics.SemanticsOwner
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            n.takeIf { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+                ?: n.children.firstNotNullOfOrNull(::walk)
+        return walk(owner.unmergedRootSemanticsNode)
+    }
+}
+
+/**
+ * Web pages shown in the app (a WebView): their progress bar animates until the page has loaded, which would keep
+ * Robolectric's looper busy for ever; frames run only as the clock moves on until the page reports it has loaded.
+ */
+object WebPages {
+    /** Runs [open] (a press that opens a page in [activity]) and returns the page's WebView once loaded. */
+    fun open(activity: android.app.Activity, open: () -> Unit): android.webkit.WebView {
+        val paused = org.robolectric.shadows.ShadowChoreographer.isPaused()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        try {
+            open()
+            frames(20)
+            val view = webView(activity.window.decorView) ?: error("no web page: ${app.jobs.Screens.texts(activity)}")
+            org.robolectric.Shadows.shadowOf(view).performSuccessfulPageLoadClientCallbacks()
+            frames(5)
+            return view
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(paused)
+            // The frames scheduled while paused wait for their time: the clock moves on to them.
+            frames(5)
+        }
+    }
+
+    /** Presses the node that shows [text] without waiting for the screen to settle. */
+    fun press(activity: android.app.Activity, text: String) {
+        var n = app.jobs.Screens.nodes(activity).first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        while (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent ?: error("\"$text\" is not clickable")
+        n.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
+    }
+
+    fun frames(n: Int) = repeat(n) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+    }
+
+    fun webView(v: android.view.View): android.webkit.WebView? = when (v) {
+        is android.webkit.WebView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webView(v.getChildAt(it)) }
+        else -> null
     }
 }

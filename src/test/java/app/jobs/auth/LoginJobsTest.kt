@@ -3,12 +3,7 @@ package app.jobs.auth
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.webkit.WebView
-import android.hardware.biometrics.BiometricManager
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.homemenu.HomeMenuViewModel
 import app.R as AppR
 import app.config.ResourceIds.StringIds
 import app.jobs.Screens
@@ -29,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** Jobs 2, 5, 6 and 7: the login screen's methods, from login_view to the home screen. */
@@ -159,21 +152,16 @@ class LoginJobsTest {
         Screens.click(a, text(StringIds.iconSurfaceLabel))
         val request = startedForResult(a)
         assertEquals(ExternalLoginWebViewActivity::class.java.name, request.component?.className)
-        val web = Robolectric.buildActivity(ExternalLoginWebViewActivity::class.java, request).setup().get()
-        Screens.settle()
-        val view = webView(web.window.decorView) ?: error("no web view")
+        val controller = Robolectric.buildActivity(ExternalLoginWebViewActivity::class.java, request)
+        val view = WebPages.open(controller.get()) { controller.setup() }
+        val web = controller.get()
         val done = Browser.signIn(shadowOf(view).lastLoadedUrl, Session.USER, Session.PASSWORD)
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, done)
         assertTrue(web.isFinishing)
+        controller.pause().stop().destroy()
         shadowOf(a).receiveResult(request, shadowOf(web).resultCode, shadowOf(web).resultIntent)
         val home = Screens.await(a, "North Town")
         assertTrue(home.toString(), "North Town" in home)
-    }
-
-    private fun webView(v: android.view.View): WebView? = when (v) {
-        is WebView -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webView(v.getChildAt(it)) }
-        else -> null
     }
 
     /**
@@ -182,15 +170,9 @@ class LoginJobsTest {
      */
     @Test
     fun biometricLoginWithStoredBioToken() {
-        System.setProperty("app.midara", "true")
-        Account.signIn()
-        Screens.until { BackendStandIn.backend().auth.bioTokens(Session.USER) == 1L }
-        val home = Screens.open("home_view")
-        ViewModelProvider(home as ComponentActivity)[HomeMenuViewModel::class.java].logOut()
-        Screens.settle(40)
+        Biometric.bioTokenStoredAndLoggedOut()
         val a = loginScreen(StringIds.midaRaAction)
         assertTrue(Screens.texts(a).toString(), app.getString(StringIds.midaRaTitle, "Carla") in Screens.texts(a))
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         Screens.click(a, text(StringIds.midaRaAction))
         Screens.until { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
