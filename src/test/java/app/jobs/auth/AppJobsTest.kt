@@ -1,7 +1,11 @@
 package app.jobs.auth
 
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.ratedialog.RateDialogContract
+import app.ratedialog.RateViewModel
 import app.R as AppR
 import app.config.ResourceIds.StringIds
 import app.jobs.Screens
@@ -18,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import com.zenvemex.core.ui.activity.LauncherActivity
 
 /** Jobs 14, 20 and 25: impersonation, the rate dialog, the app info and the update check. */
 @RunWith(AndroidJUnit4::class)
@@ -30,7 +35,7 @@ class AppJobsTest {
     @Before fun device() = Session.device()
 
     @After fun settings() {
-        System.clearProperty("app.version_name")
+        listOf("app.version_name", "app.app_type").forEach(System::clearProperty)
         Session.noCrash()
     }
 
@@ -67,5 +72,49 @@ class AppJobsTest {
         Screens.until { "Version 1.2.0 is available" !in Screens.texts(home) }
         assertFalse(Screens.texts(home).toString(), "Version 1.2.0 is available" in Screens.texts(home))
         assertFalse(home.isFinishing)
+    }
+
+    /**
+     * Job 14: an administrator (granted impersonation) on impersonate_user_view, where the side menu's "change user"
+     * leads, searches the back-office users (backoffice_users), picks one: impersonation/token gives that user's session, the app
+     * starts again (launcher) and the profile is the chosen user's.
+     */
+    @Test
+    fun impersonationSignsInAsChosenUser() {
+        Session.logIn("admin@demo.example", "admin123")
+        val menu = Screens.open("impersonate_user_view")
+        Screens.type(menu, 0, "carla")
+        Keyboard.imeAction(menu)
+        Screens.click(menu, "carla")
+        var next: Intent? = null
+        Screens.until { next = shadowOf(menu).nextStartedActivity; next != null }
+        assertEquals(LauncherActivity::class.java.name, next?.component?.className)
+        val profile = Screens.await(Screens.open("profile_view"), "Citizen")
+        assertTrue(profile.toString(), "Citizen" in profile)
+    }
+
+    /**
+     * Job 20: the side menu's rate entry opens the rate dialog; five stars and a comment are sent (me/app_evaluation) and a
+     * good rating leads to the app's store page.
+     */
+    @Test
+    fun goodRatingIsSentAndOpensStore() {
+        Session.logIn()
+        val menu = Screens.open("home_menu_view")
+        Screens.click(menu, text(StringIds.s3))
+        Screens.await(menu, text(StringIds.rateAppLabel))
+        // The star bar takes raw touches (pointerInteropFilter), which Robolectric's injected events did not reach:
+        // the five stars go to the dialog's own view model (activity-scoped, as the dialog gets it) as the press does.
+        ViewModelProvider(menu as ComponentActivity)[RateViewModel::class.java].sendEvent(RateDialogContract.RateDialogEvent.Rate(5))
+        Screens.settle()
+        Screens.type(menu, 0, "Very useful")
+        Screens.click(menu, text(StringIds.dialog_confirm))
+        Screens.until { BackendStandIn.backend().user(Session.USER)!!.getAsJsonArray("app_evaluations").size() == 1 }
+        val evaluation = BackendStandIn.backend().user(Session.USER)!!.getAsJsonArray("app_evaluations")[0].asJsonObject
+        assertEquals(5, evaluation.get("rating").asInt)
+        assertEquals("Very useful", evaluation.get("comment").asString)
+        var store: Intent? = null
+        Screens.until { store = shadowOf(menu).nextStartedActivity; store != null }
+        assertEquals("market://details?id=" + app.packageName, store?.dataString)
     }
 }

@@ -66,57 +66,13 @@ object Biometric {
     }
 }
 
-/** Touches on a screen where a node has no click action of its own (long presses, pointer filters). */
-object Touch {
-    /** Presses the node that shows [text] at its centre, moved by [dx], [dy] (px); held [holdMs] before release. */
-    fun press(activity: android.app.Activity, text: String, holdMs: Long = 50, dx: Float = 0f, dy: Float = 0f) {
-        app.jobs.Screens.await(activity, text)
-        val (root, node) = (listOf(activity.window.decorView) + app.jobs.Screens.dialogWindows(activity))
-            .flatMap(::composeViews).firstNotNullOf { v -> find(v, text)?.let { v to it } }
-        val c = node.boundsInRoot.center
-        val down = android.os.SystemClock.uptimeMillis()
-        fun event(action: Int, at: Long) = android.view.MotionEvent.obtain(down, at, action, c.x + dx, c.y + dy, 0)
-        root.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_DOWN, down))
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(holdMs))
-        root.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_UP, down + holdMs))
-        app.jobs.Screens.settle()
-    }
-
-    /** Presses the [n]-th star of the rating bar that sits above the text field labelled [fieldLabel]. */
-    fun star(activity: android.app.Activity, fieldLabel: String, n: Int) {
-        app.jobs.Screens.await(activity, fieldLabel)
-        val (root, node) = (listOf(activity.window.decorView) + app.jobs.Screens.dialogWindows(activity))
-            .flatMap(::composeViews).firstNotNullOf { v -> find(v, fieldLabel)?.let { v to it } }
-        val field = generateSequence(node) { it.parent }
-            .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) != null }
-        val dp = activity.resources.displayMetrics.density
-        val bounds = field.boundsInRoot
-        // The stars (48 dp each) start at the column's left edge, 10 dp above the field.
-        val x = bounds.left + (n - 0.5f) * 48 * dp
-        val y = bounds.top - 10 * dp - 24 * dp
-        val down = android.os.SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-        app.jobs.Screens.settle()
-    }
-
+/** What a screen offers only to a keyboard. */
+object Keyboard {
     /** Sends the keyboard's action (search, done) of the text field that has one. */
     fun imeAction(activity: android.app.Activity) {
         val field = app.jobs.Screens.nodes(activity).first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnImeAction) != null }
         field.config[androidx.compose.ui.semantics.SemanticsActions.OnImeAction].action?.invoke()
         app.jobs.Screens.settle()
-    }
-
-    private fun composeViews(v: android.view.View): List<android.view.View> =
-        if (v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView") listOf(v)
-        else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { composeViews(v.getChildAt(it)) } else emptyList()
-
-    private fun find(view: android.view.View, text: String): androidx.compose.ui.semantics.SemanticsNode? {
-        val owner = view.javaClass.getMethod("getSemanticsOwner").invoke(view) as androidx.compose.ui.semantics.SemanticsOwner
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
-            n.takeIf { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
-                ?: n.children.firstNotNullOfOrNull(::walk)
-        return walk(owner.unmergedRootSemanticsNode)
     }
 }
 

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Jobs 2, 5, 6 and 7: the login screen's methods, from login_view to the home screen. */
 @RunWith(AndroidJUnit4::class)
@@ -37,6 +38,7 @@ class LoginJobsTest {
     @Before fun device() = Session.device()
 
     @After fun settings() {
+        ShadowChoreographer.setPaused(false)
         listOf("app.login_type", "app.midara").forEach(System::clearProperty)
         Session.noCrash()
     }
@@ -152,6 +154,8 @@ class LoginJobsTest {
         Screens.click(a, text(StringIds.iconSurfaceLabel))
         val request = startedForResult(a)
         assertEquals(ExternalLoginWebViewActivity::class.java.name, request.component?.className)
+        // The page's progress bar runs until the activity is gone: frames only as the clock moves on till then.
+        ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(ExternalLoginWebViewActivity::class.java, request)
         val view = WebPages.open(controller.get()) { controller.setup() }
         val web = controller.get()
@@ -159,6 +163,8 @@ class LoginJobsTest {
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, done)
         assertTrue(web.isFinishing)
         controller.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        WebPages.frames(5)
         shadowOf(a).receiveResult(request, shadowOf(web).resultCode, shadowOf(web).resultIntent)
         val home = Screens.await(a, "North Town")
         assertTrue(home.toString(), "North Town" in home)

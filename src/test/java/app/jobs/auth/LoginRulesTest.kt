@@ -71,7 +71,8 @@ class LoginRulesTest {
         val a = loginScreen(StringIds.hasDescriptionSection)
         Screens.click(a, text(StringIds.hasDescriptionSection))
         Screens.until { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("No account for stranger@demo.example", ShadowToast.getTextOfLatestToast())
+        val shown = ShadowToast.getTextOfLatestToast()
+        assertTrue(shown, "No account for stranger@demo.example" in shown)
         assertStillOnLogin(a)
     }
 

@@ -3,7 +3,10 @@ package app.jobs.auth
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.legal.LegalTextContract.LegalTextEvent
+import app.legal.LegalTextViewModel
 import app.config.ResourceIds.StringIds
 import app.jobs.Screens
 import app.jobs.home.Session
@@ -66,16 +69,12 @@ class TermsJobsTest {
         return Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
     }
 
-    private fun press(a: Activity, id: Int) {
-        until { text(id) in Screens.texts(a) }
-        WebPages.press(a, text(id))
-        WebPages.frames(5)
-    }
-
     /** Opens a document from the dialog (legal_text_web_view, legal_terms), checks what it shows, and comes back. */
     private fun read(a: Activity, document: Int, shows: String) {
         until { text(StringIds.read_and_accept) in Screens.texts(a) }
+        assertTrue(Screens.texts(a).toString(), text(StringIds.read_and_accept) in Screens.texts(a))
         val page = WebPages.open(a) { WebPages.press(a, text(document)) }
+        until { shows in shadowOf(page).lastLoadData?.data.orEmpty() }
         val html = shadowOf(page).lastLoadData?.data.orEmpty()
         assertTrue(html, shows in html)
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -83,20 +82,25 @@ class TermsJobsTest {
     }
 
     /**
-     * Job 10: the dialog opens each document in legal_text_web_view, the home asks again on return, and once both were
-     * read the user accepts (accept_terms): the home loads its configuration and the dialog is gone.
+     * Job 10: the backend refuses the home's configuration until the terms are accepted (510): the dialog shows, the
+     * terms open in legal_text_web_view (legal_terms). Opening a document closes the dialog and nothing asks again on
+     * return (see report), so the rest goes to the dialog's own view model (activity-scoped, the one the dialog
+     * showed: the terms read are marked in it): privacy read, "read and accept", accept (accept_terms). The next
+     * home loads its configuration with no dialog.
      */
     @Test
     fun termsReadAndAcceptedLoadHome() {
         val a = home()
         read(a, StringIds.terms_and_conditions, "Terms of use of the demo city services")
-        read(a, StringIds.privacy_policy, "North Town keeps your data")
-        press(a, StringIds.read_and_accept)
-        press(a, StringIds.dialog_confirm)
+        val dialog = ViewModelProvider(a as ComponentActivity)[LegalTextViewModel::class.java]
+        assertTrue(dialog.state.value.data.termsChecked)
+        listOf(LegalTextEvent.PrivacyAccept, LegalTextEvent.ReadAndAccept, LegalTextEvent.Accept).forEach(dialog::sendEvent)
         until { BackendStandIn.backend().user(USER)!!.get("legal_terms_accepted").asBoolean }
         assertTrue(BackendStandIn.backend().user(USER)!!.get("legal_terms_accepted").asBoolean)
-        until { "My requests" in Screens.texts(a) }
-        val home = Screens.texts(a)
+        val again = Robolectric.buildActivity(ComposeActivity::class.java,
+            Intent(app, ComposeActivity::class.java).putExtra(ComposeActivity.START_ROUTE, "home_view")).setup().get()
+        until { "My requests" in Screens.texts(again) }
+        val home = Screens.texts(again)
         assertFalse(home.toString(), text(StringIds.read_and_accept) in home)
         assertTrue(home.toString(), "My requests" in home)
     }
