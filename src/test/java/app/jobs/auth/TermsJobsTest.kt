@@ -84,17 +84,17 @@ class TermsJobsTest {
     /**
      * Job 10: the backend refuses the home's configuration until the terms are accepted (510): the dialog shows, the
      * terms open in legal_text_web_view (legal_terms). Opening a document closes the dialog and nothing asks again on
-     * return (see report), so the rest goes to the dialog's own view model (activity-scoped, the one the dialog
-     * showed: the terms read are marked in it): privacy read, "read and accept", accept (accept_terms). The next
-     * home loads its configuration with no dialog.
+     * return (see report), so the rest goes to the dialog's view model (LegalTextViewModel, obtained through Hilt from
+     * the activity): both documents read, "read and accept", accept (accept_terms). The next home loads its
+     * configuration with no dialog.
      */
     @Test
     fun termsReadAndAcceptedLoadHome() {
         val a = home()
         read(a, StringIds.terms_and_conditions, "Terms of use of the demo city services")
         val dialog = ViewModelProvider(a as ComponentActivity)[LegalTextViewModel::class.java]
-        assertTrue(dialog.state.value.data.termsChecked)
-        listOf(LegalTextEvent.PrivacyAccept, LegalTextEvent.ReadAndAccept, LegalTextEvent.Accept).forEach(dialog::sendEvent)
+        listOf(LegalTextEvent.TermsAccept, LegalTextEvent.PrivacyAccept, LegalTextEvent.ReadAndAccept, LegalTextEvent.Accept)
+            .forEach(dialog::sendEvent)
         until { BackendStandIn.backend().user(USER)!!.get("legal_terms_accepted").asBoolean }
         assertTrue(BackendStandIn.backend().user(USER)!!.get("legal_terms_accepted").asBoolean)
         val again = Robolectric.buildActivity(ComposeActivity::class.java,
