@@ -61,6 +61,13 @@ class CitizenRequestMapper @Inject constructor(
             address = jsonParserUtils.getString(jsonObject, ADDRESS_KEY),
             iconUrl = jsonParserUtils.getString(jsonObject, SERVICE_ICON_KEY),
             serviceName = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
+            // The legacy list's rows (RideRowBinder) show the service as title, the description
+            // below it and the status as badge.
+            displayName = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
+            tag = jsonParserUtils.getString(jsonObject, DESCRIPTION_KEY),
+            subtitle = jsonParserUtils.getJsonObject(jsonObject, STATUS_NODE_KEY)?.let {
+                jsonParserUtils.getString(it, VISIBLE_NAME_KEY)
+            },
             owner = jurisdictionElement?.let {
                 JurisdictionResult.flagOf(jsonParserUtils.getString(it, TYPE_KEY))
             },

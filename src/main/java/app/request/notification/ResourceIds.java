@@ -2666,7 +2666,7 @@ public final class ResourceIds {
         public static final int missingPermissionsError = app.R.string.missingPermissionsError;
         public static final int mode_off = app.R.string.mode_off;
         public static final int mode_on = app.R.string.mode_on;
-        public static final int n = app.R.style.n;
+        public static final int n = app.R.string.n;
         public static final int new_comment_channel_description = app.R.string.new_comment_channel_description;
         public static final int new_comment_channel_name = app.R.string.new_comment_channel_name;
         public static final int new_note_channel_description = app.R.string.new_note_channel_description;

@@ -519,7 +519,7 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
         this.secondaryCard = this.rootView.findViewById(R.id.second_card);
         this.planningView = this.rootView.findViewById(R.id.request_planning_view);
         // flowRouter is bound to the options card with this step's style.
-        this.flowRouter.bind(this.rootView.findViewById(R.id.options_card), R.style.status_assignations_step);
+        this.flowRouter.bind(this.rootView.findViewById(R.id.options_card), R.string.status_assignations_step);
         this.statusCard = this.rootView.findViewById(R.id.status_assignations_card);
     }
 }

@@ -1,0 +1,38 @@
+package app.jobs.legacy
+
+import backend.BackendStandIn
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Requests that a citizen sent earlier, put into the backend stand-in through its own HTTP API. */
+object Requests {
+    private fun call(method: String, path: String, body: JsonObject?, token: String?): String {
+        val c = URL(BackendStandIn.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().use { it.readText() }
+    }
+
+    private fun token(user: String, password: String): String {
+        val login = JsonObject().apply { addProperty("username", user); addProperty("password", password) }
+        return JsonParser.parseString(call("POST", "login", login, null)).asJsonObject["access_token"].asString
+    }
+
+    /** Sends a request of the service at a point of North Town as the user; its token (the detail's key). */
+    fun send(description: String, serviceId: String = "s-streetlight", user: String = "citizen@demo.example",
+             password: String = "citizen123"): JsonObject {
+        val body = JsonObject().apply {
+            addProperty("service_id", serviceId); addProperty("description", description)
+            addProperty("lat", 40.4170); addProperty("long", -3.7040); addProperty("address_string", "Main Street 1")
+        }
+        val answer = JsonParser.parseString(call("POST", "requests?jurisdiction_id=org.demo.north", body, token(user, password)))
+        return (if (answer.isJsonArray) answer.asJsonArray[0] else answer).asJsonObject
+    }
+}

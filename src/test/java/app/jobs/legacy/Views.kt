@@ -1,0 +1,50 @@
+package app.jobs.legacy
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.jobs.Screens
+
+/** What the job tests read and press on the legacy screens, which are XML views (Screens reads Compose). */
+object Views {
+    /** Every view shown in the activity's window and its dialogs' windows, depth first. */
+    fun all(activity: Activity): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        Screens.dialogWindows(activity).forEach(::walk)
+        return out
+    }
+
+    /** The texts shown (text views, fields and buttons). */
+    fun texts(activity: Activity): List<String> =
+        all(activity).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
+
+    /** The texts shown once [text] is among them (at most about 10 s). */
+    fun await(activity: Activity, text: String): List<String> {
+        Screens.until { texts(activity).any { text in it } }
+        return texts(activity)
+    }
+
+    /** The shown view of the id, once it shows. */
+    fun <T : View> byId(activity: Activity, id: Int): T {
+        Screens.until { all(activity).any { it.id == id } }
+        @Suppress("UNCHECKED_CAST")
+        return (all(activity).firstOrNull { it.id == id } ?: error("no view ${activity.resources.getResourceEntryName(id)} shows")) as T
+    }
+
+    /** Presses the shown view with this text (or the nearest clickable one around it). */
+    fun click(activity: Activity, text: String) {
+        await(activity, text)
+        var v: View? = all(activity).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+            ?: error("no \"$text\" shows: ${texts(activity)}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: error("\"$text\" is not clickable")).performClick()
+        Screens.settle()
+    }
+}
