@@ -4,7 +4,6 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-import com.zenvemex.create_request.presentation.my_requests.view.MyRequestListFragment;
 
 import dagger.hilt.codegen.OriginatingElement;
 
