@@ -527,7 +527,7 @@ public final class CityBackend {
         JsonArray nodes = new JsonArray();
         stream("status_nodes").forEach(n -> nodes.add(statusNode(n, s)));
         return merge(s.deepCopy(), obj("service_id", str(s, "id"), "visible_name", str(s, "service_name"), "service_icon_url", str(s, "service_icon"),
-                "typology", typology(str(s, "typology_id")), "status_nodes", nodes));
+                "typology", typology(str(s, "typology_id")), "status_nodes", nodes, "status_node", nodes));
     }
 
     private static JsonObject statusNode(JsonObject n, JsonObject service) {

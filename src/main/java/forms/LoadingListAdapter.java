@@ -105,7 +105,7 @@ public class LoadingListAdapter extends RecyclerView.Adapter<RequestViewHolder> 
     }
 
     public final void onItemClick(Request item, View view) {
-        listener.onItemAction(item.getId(), item.getDescription());
+        listener.onItemAction(item.getId(), item.getCategoryId());
     }
 
 

@@ -556,7 +556,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   }
 
   public final void loadInfo() {
-    detailsRepo.fetchServiceDetail(topic.getDescription(), topic.getNotes(), new ResultListener<ServiceDetail>() {
+    detailsRepo.fetchServiceDetail(topic.getCategoryId(), topic.getNotes(), new ResultListener<ServiceDetail>() {
       @Override
       public void onFailure(@NonNull AppError error) {
         screen.showInfo(resources.getString3(ResourceIds.TextAppearanceIds.genericError));

@@ -62,12 +62,24 @@ class CitizenRequestMapper @Inject constructor(
             iconUrl = jsonParserUtils.getString(jsonObject, SERVICE_ICON_KEY),
             serviceName = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
             // The legacy list's rows (RideRowBinder) show the service as title, the description
-            // below it and the status as badge.
+            // below it and the status as badge; the legacy detail names the service by colorHex.
             displayName = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
+            colorHex = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
             tag = jsonParserUtils.getString(jsonObject, DESCRIPTION_KEY),
             subtitle = jsonParserUtils.getJsonObject(jsonObject, STATUS_NODE_KEY)?.let {
                 jsonParserUtils.getString(it, VISIBLE_NAME_KEY)
             },
+            // The legacy detail (ThreadPresenterImpl) finds the jurisdiction by notes, reads support
+            // (pending, priority) and complaint (inProgress, sequence) state and counts, the rating
+            // (sortIndex) once evaluable (hasAttachments), and the element that makes it editable.
+            notes = jsonParserUtils.getString(jsonObject, JURISDICTION_ID_KEY),
+            pending = jsonParserUtils.getBoolean(jsonObject, SUPPORTING_KEY),
+            priority = jsonParserUtils.getInteger(jsonObject, REITERATIONS_COUNT_KEY) ?: 0,
+            inProgress = jsonParserUtils.getBoolean(jsonObject, COMPLAINING_KEY),
+            sequence = jsonParserUtils.getInteger(jsonObject, COMPLAINTS_COUNT_KEY) ?: 0,
+            sortIndex = jsonParserUtils.getInteger(jsonObject, EVALUATION_KEY) ?: 0,
+            hasAttachments = jsonParserUtils.getBoolean(jsonObject, IS_EVALUABLE_KEY),
+            trackingId = jurisdictionElement?.let { jsonParserUtils.getString(it, ID_KEY) },
             owner = jurisdictionElement?.let {
                 JurisdictionResult.flagOf(jsonParserUtils.getString(it, TYPE_KEY))
             },
@@ -80,8 +92,9 @@ class CitizenRequestMapper @Inject constructor(
                 additionalDataResponseMapper.mapResponses(it)
             } ?: emptyList(),
             currentStatusAssignments = jsonObject.getAssignments(),
-            // The main media_url comes first, then the urls of the medias array.
-            mediaUrls = (listOfNotNull(jsonParserUtils.getString(jsonObject, MEDIA_URL_KEY)) + jsonObject.getMediaUrls()).distinct()
+            // The main media_url comes first, then the urls of the medias array (an ArrayList: the
+            // legacy detail hands it on as an intent extra).
+            mediaUrls = ArrayList((listOfNotNull(jsonParserUtils.getString(jsonObject, MEDIA_URL_KEY)) + jsonObject.getMediaUrls()).distinct())
         ).apply {
             followed = jsonObject.isFollowing()
         }

@@ -35,4 +35,32 @@ object Requests {
         val answer = JsonParser.parseString(call("POST", "requests?jurisdiction_id=org.demo.north", body, token(user, password)))
         return (if (answer.isJsonArray) answer.asJsonArray[0] else answer).asJsonObject
     }
+
+    /** A 1x1 PNG, the photo that the tests attach. */
+    val PHOTO: ByteArray = java.util.Base64.getDecoder().decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC")
+
+    /** A photo added to the request by its sender (the stand-in's multipart upload). */
+    fun photo(requestToken: String, user: String = "citizen@demo.example", password: String = "citizen123") {
+        val c = URL(BackendStandIn.baseUrl() + "requests_medias").openConnection() as HttpURLConnection
+        val boundary = "legacy-photo"
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer ${token(user, password)}")
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+        c.outputStream.use {
+            it.write(("--$boundary\r\nContent-Disposition: form-data; name=\"token\"\r\n\r\n$requestToken\r\n" +
+                "--$boundary\r\nContent-Disposition: form-data; name=\"media\"; filename=\"photo.png\"\r\n" +
+                "Content-Type: image/png\r\n\r\n").toByteArray())
+            it.write(PHOTO)
+            it.write("\r\n--$boundary--\r\n".toByteArray())
+        }
+        check(c.responseCode < 400) { c.errorStream.bufferedReader().readText() }
+    }
+
+    /** A public comment on the request by a member of the city's staff. */
+    fun comment(requestToken: String, text: String) {
+        val body = JsonObject().apply { addProperty("token", requestToken); addProperty("description", text) }
+        call("POST", "requests_comments.json", body, token("worker@demo.example", "worker123"))
+    }
 }
