@@ -9,11 +9,12 @@ from functools import cmp_to_key
 roots_file = sys.argv[1]
 repo = sys.argv[2] if len(sys.argv) > 2 else os.path.expanduser('~/.m2/repository')
 NS = '{http://maven.apache.org/POM/4.0.0}'
-GOOGLE = re.compile(r'^(androidx\.|com\.google\.android\.|com\.google\.dagger$|com\.google\.firebase|com\.google\.maps\.android|io\.coil-kt|io\.noties|com\.caverock|com\.facebook\.android|com\.google\.ar|com\.google\.accompanist|com\.github\.ksoichiro)')
-SKIP = {'kotlin-stdlib-common', 'kotlin-test-common', 'kotlin-test-annotations-common'}
+GOOGLE = re.compile(r'^(androidx\.|com\.google\.android\.|com\.google\.dagger$|com\.google\.firebase|com\.google\.maps\.android|io\.coil-kt|io\.noties|com\.caverock|com\.facebook\.android|com\.google\.ar|com\.google\.accompanist|com\.github\.ksoichiro|com\.github\.clans|eu\.davidea|fr\.avianey|com\.github\.bumptech)')
+SKIP = {'kotlin-stdlib-common', 'kotlin-test-common', 'kotlin-test-annotations-common', 'viewbinding'}   # viewbinding: asked by maps-ktx,
+# whose classes don't use it, and not served
 
-def vkey(v):
-    return [(0, int(x), '') if x.isdigit() else (-1, 0, x) for x in re.split(r'[.\-]', v)]
+def vkey(v):   # the end mark ranks a release above its pre-releases (1.3.0 > 1.3.0-beta01)
+    return [(0, int(x), '') if x.isdigit() else (-1, 0, x) for x in re.split(r'[.\-]', v)] + [(-0.5, 0, '')]
 def newer(a, b):
     return vkey(a) > vkey(b)
 
@@ -48,8 +49,8 @@ def deps_of(g, a, v):
             continue
         if f('artifactId') in SKIP or f('version') is None:
             continue
-        if f('groupId') == 'com.android.support':   # the pre-AndroidX support library, which AndroidX replaces
-            continue
+        if f('groupId') in ('com.android.support', 'com.google.android'):   # the pre-AndroidX support library
+            continue                                # (and the old android.jar), which AndroidX and the SDK replace
         ver = f('version').replace('${project.version}', v).strip('[]').split(',')[0]
         out.append((f('groupId'), f('artifactId'), ver))
     cons = []   # Gradle dependency constraints are published as <dependencyManagement>
@@ -64,10 +65,14 @@ def deps_of(g, a, v):
 chosen = {}      # (g,a) -> version
 constraint = {}
 packaging = {}
+files = set()
 roots = [tuple(l.strip().split(':')) for l in open(roots_file) if l.strip() and not l.strip().startswith('#')]
 for g, a, v in roots:
     if g.startswith('constraint '):          # 'constraint g:a:v' lifts g:a only if something needs it
         constraint[(g.split()[1], a)] = v
+    elif g.startswith('file '):              # 'file g:a:v': walked, but fetched as a file (pom.head.xml), not listed
+        files.add((g.split()[1], a))
+        chosen[(g.split()[1], a)] = v
     else:
         chosen[(g, a)] = v
 changed = True
@@ -102,6 +107,8 @@ while changed:
 lines = []
 walked = sorted({g for (g, a) in chosen if GOOGLE.match(g)})
 for (g, a), v in sorted(chosen.items()):
+    if (g, a) in files:
+        continue
     if GOOGLE.match(g):
         pk = packaging[(g, a, v)]
         if pk is None:

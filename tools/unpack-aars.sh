@@ -14,6 +14,7 @@ for aar in "$src"/*.aar; do
   unzip -q -o "$aar" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 'assets/*' 2>/dev/null || true
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] || continue
+    python3 "$(dirname "$0")/retarget-classes.py" "$j"   # support names -> AndroidX, class files past Java 17
     unzip -q -o "$j" -d "$classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' 'META-INF/versions/*' || [ $? -eq 11 ]
   done
   touch "$d/.done"

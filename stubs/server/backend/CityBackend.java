@@ -59,6 +59,7 @@ public final class CityBackend {
     private final Map<String, Upload> media = new ConcurrentHashMap<>();
     /** Second-factor logins waiting for their code: hash -> {user_id, code}. */
     private final Map<String, JsonObject> twoFactorPending = new ConcurrentHashMap<>();
+    private final ResourceEndpoints resources;
     private int requestSeq;
     private int anonymousSeq;
     private int commentSeq;
@@ -69,6 +70,7 @@ public final class CityBackend {
     CityBackend(String base) {
         this.base = base;
         this.seed = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject();
+        this.resources = new ResourceEndpoints(seed);
         for (JsonElement u : seed.getAsJsonArray("users")) usersById.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
     }
 
@@ -87,6 +89,7 @@ public final class CityBackend {
 
     Answer handle(Call c) {
         resolveCaller(c);
+        Answer a = resources.handle(c); if (a != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {

@@ -3,6 +3,7 @@ package app.gallery;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IHeader;
 import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
@@ -17,7 +18,7 @@ import java.util.Objects;
  * equals and hashCode use only text, so two items with the same text count as equal whatever their
  * icon or listeners.
  */
-public class PostItem extends AbstractFlexibleItem<PostViewHolder> {
+public class PostItem extends AbstractFlexibleItem<PostViewHolder> implements IHeader<PostViewHolder> {
     public final String text;
     /**
      * This value is passed to bind as the bold title color.

@@ -6,12 +6,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiServiceProvider : () -> ResourceApi {
     override fun invoke(): ResourceApi {
         // Every invoke calls ApiConfig.client() again and builds a fresh ResourceApi.
-        val retrofit = Retrofit.b_2()
-            .b(GsonConverterFactory.g(ApiConfig.client()))
-            .d("https://content.example/api/resources/uuid/")
-            .j(ApiConfig.converterFactory)
-            .f()
+        val retrofit = Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create(ApiConfig.client()))
+            .baseUrl("https://content.example/api/resources/uuid/")
+            .client(ApiConfig.converterFactory)
+            .build()
 
-        return retrofit.g(ResourceApi::class.java)
+        return retrofit.create(ResourceApi::class.java)
     }
 }

@@ -9,15 +9,15 @@ import okio.BufferedSource
  * i() always yields null and g() zero; u() builds a new Buffer per call.
  */
 class EmptyResponseBody : ResponseBody() {
-    override fun i(): MediaType? {
+    override fun contentType(): MediaType? {
         return null
     }
 
-    override fun g(): Long {
+    override fun contentLength(): Long {
         return 0L
     }
 
-    override fun u(): BufferedSource {
+    override fun source(): BufferedSource {
         return Buffer()
     }
 }

@@ -3,6 +3,8 @@ package app.resource
 sealed class ResourceState {
     data object Empty : ResourceState()
     data object Loading : ResourceState()
+    /** The API answered no resource. */
+    data object Error : ResourceState()
     /**
      * Success holds an untyped payload, so callers must cast data themselves.
      */

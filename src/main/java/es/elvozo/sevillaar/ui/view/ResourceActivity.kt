@@ -17,22 +17,22 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.R
-import ar.ModelNode
-import ar.PlacementMode
+import io.github.sceneview.ar.node.ArModelNode as ModelNode
+import io.github.sceneview.ar.node.PlacementMode
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.google.ar.core.Config
 import com.google.ar.sceneform.rendering.ViewRenderable
-import com.google.ar.sceneform.rendering.e_2
+import com.google.ar.sceneform.rendering.FixedWidthViewSizer
 import databinding.ActivityResourceBinding
 import io.github.sceneview.ar.ArSceneView
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import math.Vector3
+import com.google.ar.sceneform.math.Vector3
 import app.model.Content
 import model.ResourceCollection
 import model.ResourceModel
-import node.VideoNode
+import io.github.sceneview.node.VideoNode
 import repository.ResourceRepository
 import app.resource.ResourceState
 import util.DialogUtils
@@ -216,7 +216,7 @@ class ResourceActivity : BaseActivity() {
             // view. thenApply { it } passes the result through unchanged.
             val front: CompletableFuture<ViewRenderable> = ViewRenderable.builder()
                 .setView(this, imageView)
-                .setSizer(e_2(scale))
+                .setSizer(FixedWidthViewSizer(scale))
                 .apply { h = true }
                 .build()
                 .thenApply { it }
@@ -229,7 +229,7 @@ class ResourceActivity : BaseActivity() {
             binding.loadingView.visibility = View.GONE  // Hide the loading spinner.
             binding.sceneView.visibility = View.VISIBLE  // Show the AR scene view.
             binding.imageContainer.visibility = View.VISIBLE  // Show the image container.
-            sceneView.D(modelNode)  // Add the model node to the AR scene.
+            sceneView.addChild(modelNode)  // Add the model node to the AR scene.
 
             // Must follow the modelNode assignment, because updateSceneState reads the lateinit
             // modelNode.
@@ -268,11 +268,11 @@ class ResourceActivity : BaseActivity() {
                 scaleToUnits = scale,
                 centerOrigin = Vector3(0f, 0f, 0f),
                 errorLogger = { e -> e.toString() },
-                onFinish = { _ -> sceneView.planeRenderer.u(true) }
+                onFinish = { _ -> sceneView.planeRenderer.isVisible = true }
             )
 
             this.modelNode = modelNodeToSet  // Set the model node for rendering.
-            sceneView.D(modelNode)  // Add the model node to the AR scene.
+            sceneView.addChild(modelNode)  // Add the model node to the AR scene.
 
             binding.loadingView.visibility = View.GONE  // Hide the loading spinner.
             binding.sceneView.visibility = View.VISIBLE  // Show the AR scene view.
@@ -347,7 +347,7 @@ class ResourceActivity : BaseActivity() {
                     mediaPlayer.start()
                 }
             }
-            sceneView.D(modelNode)  // Add the model node to the AR scene.
+            sceneView.addChild(modelNode)  // Add the model node to the AR scene.
             modelNode.addChild(videoNode)  // Add the video node as a child of the model node.
 
             binding.loadingView.visibility = View.GONE  // Hide the loading spinner.
@@ -400,7 +400,7 @@ class ResourceActivity : BaseActivity() {
             binding.loadingView.visibility = View.GONE  // Hide the loading spinner.
             binding.sceneView.visibility = View.VISIBLE  // Show the AR scene view.
             binding.textContainer.visibility = View.VISIBLE  // Show the text container.
-            sceneView.D(modelNode)  // Add the model node to the AR scene.
+            sceneView.addChild(modelNode)  // Add the model node to the AR scene.
 
             updateSceneState()  // Update the scene state based on the current settings.
         } catch (e: Exception) {
@@ -415,7 +415,7 @@ class ResourceActivity : BaseActivity() {
      */
     private fun updateSceneState() {
         modelNode.resetPlacement()  // Reset the placement of the model in the scene.
-        sceneView.planeRenderer.u(false)
+        sceneView.planeRenderer.isVisible = false
     }
 
     /**
@@ -465,8 +465,8 @@ class ResourceActivity : BaseActivity() {
             }
         }
 
-        binding.sceneView.c(modelNode)  // Remove the model node from the AR scene.
-        sceneView.planeRenderer.u(true)
+        binding.sceneView.removeChild(modelNode)  // Remove the model node from the AR scene.
+        sceneView.planeRenderer.isVisible = true
     }
 
     /**
@@ -508,10 +508,10 @@ class ResourceActivity : BaseActivity() {
                     // Unlike the other error paths, accepting this dialog closes the activity
                     // through finishListener.
                     AlertDialog.Builder(activity)
-                        .J(R.string.error_title)
-                        .m(R.string.error_message)
-                        .B(R.string.accept, activity.finishListener())
-                        .O()
+                        .setTitle(R.string.error_title)
+                        .setMessage(R.string.error_message)
+                        .setPositiveButton(R.string.accept, activity.finishListener())
+                        .show()
                 }
                 is ResourceState.Success -> {
                     // Unchecked cast: data of any other type throws ClassCastException here.
