@@ -108,6 +108,8 @@ class ResourceJobsTest {
         val dialog = latestDialog()!!
         assertEquals(app.getString(R.string.error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.settle(2)
+        assertFalse(dialog.isShowing)
         assertFalse(activity.isFinishing)
         assertTrue(activity.scene().children.isEmpty())
     }
@@ -119,6 +121,7 @@ class ResourceJobsTest {
         val accept = latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(app.getString(R.string.accept), accept.text.toString())
         accept.performClick()
+        Screens.until { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 }

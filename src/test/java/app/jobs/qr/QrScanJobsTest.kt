@@ -56,12 +56,12 @@ class QrScanJobsTest {
     @After fun noCrash() = Session.noCrash()
 
     /** Presses the scan: the reader that the contract starts, with the camera bound to it. */
-    private fun openReader(): Activity {
+    private fun openReader(camera: Boolean = true): Activity {
         scan()
         request = shadowOf(host).nextStartedActivityForResult.intent
         assertEquals(QrReaderActivity::class.java.name, request.component?.className)
         val reader = Robolectric.buildActivity(QrReaderActivity::class.java, request).setup().get()
-        Screens.until { reader.isFinishing || BackCamera.analyzer != null }
+        if (camera) Screens.until { reader.isFinishing || BackCamera.analyzer != null }
         return reader
     }
 
@@ -122,7 +122,7 @@ class QrScanJobsTest {
     @Test
     fun withoutPermissionNoCameraIsBound() {
         shadowOf(Session.app).denyPermissions(Manifest.permission.CAMERA)
-        val reader = openReader()
+        val reader = openReader(camera = false)
         Screens.settle(2)
         assertFalse(reader.isFinishing)
         assertTrue(BackCamera.bound.isEmpty())
