@@ -59,6 +59,7 @@ public final class CityBackend {
     private final Map<String, Upload> media = new ConcurrentHashMap<>();
     /** Second-factor logins waiting for their code: hash -> {user_id, code}. */
     private final Map<String, JsonObject> twoFactorPending = new ConcurrentHashMap<>();
+    private final ResourceEndpoints resources;
     private int requestSeq;
     private int anonymousSeq;
     private int commentSeq;
@@ -72,6 +73,7 @@ public final class CityBackend {
     CityBackend(String base) {
         this.base = base;
         this.seed = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject();
+        this.resources = new ResourceEndpoints(seed);
         for (JsonElement u : seed.getAsJsonArray("users")) usersById.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
         auth = new AuthEndpoints(this, seed);
     }
@@ -92,6 +94,7 @@ public final class CityBackend {
     Answer handle(Call c) {
         Answer a = auth.handle(c); if (a != null) return a;
         resolveCaller(c);
+        Answer a = resources.handle(c); if (a != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
