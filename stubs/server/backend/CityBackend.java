@@ -94,7 +94,7 @@ public final class CityBackend {
     Answer handle(Call c) {
         Answer a = auth.handle(c); if (a != null) return a;
         resolveCaller(c);
-        Answer a = resources.handle(c); if (a != null) return a;
+        if ((a = resources.handle(c)) != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
