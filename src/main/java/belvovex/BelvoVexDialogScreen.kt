@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +23,12 @@ import app.ui.components2.FormattedText
 
 object BelvoVexDialogScreen : DialogScreen<BelvoVexContract.State, BelvoVexContract.Event> {
     override fun DialogScreen.DialogInfo<BelvoVexContract.State, BelvoVexContract.Event>.getExtraContent(): @Composable () -> Unit {
-        return { Content(triggerEvent, state) }
+        return {
+            // The dialog loads the current jurisdiction, then the list, once it shows (its compiled
+            // form, ObserverContent, launches this).
+            LaunchedEffect(Unit) { triggerEvent(BelvoVexContract.Event.LoadJurisdiction) }
+            Content(triggerEvent, state)
+        }
     }
 
     override fun DialogScreen.DialogInfo<BelvoVexContract.State, BelvoVexContract.Event>.getContent(): @Composable () -> Unit {

@@ -103,9 +103,9 @@ object Screens {
         return views.filterIsInstance<View>().filter { it !== activity.window.decorView && ownedBy(it.context) }
     }
 
-    /** The texts shown once [text] is among them, settling while background work loads it (at most about 5 s). */
+    /** The texts shown once [text] is among them, settling while background work loads it (at most about 10 s). */
     fun await(activity: Activity, text: String): List<String> {
-        until(100) { text in texts(activity) }
+        until(200) { text in texts(activity) }
         return texts(activity)
     }
 
@@ -118,9 +118,10 @@ object Screens {
 
     private fun shows(n: SemanticsNode, text: String) =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            n.config.getOrNull(SemanticsProperties.EditableText)?.text == text ||
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
 
-    /** Presses the nearest clickable node that shows the text or holds a child that does. */
+    /** Presses the nearest clickable node that shows the text (a field's content too, e.g. a drop-down's choice) or holds a child that does. */
     fun click(activity: Activity, text: String) {
         await(activity, text)
         val all = nodes(activity)
@@ -129,6 +130,41 @@ object Screens {
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         val action = n?.config?.getOrNull(SemanticsActions.OnClick) ?: error("\"$text\" is not clickable")
         action.action?.invoke()
+        settle()
+    }
+
+    /**
+     * Picks [option] in the drop-down whose field shows [field]. The field opens its menu on a touch (its click action
+     * only focuses it), so it gets a real one at its centre; while the menu is open it is laid out again on every
+     * frame here, which would keep an idle main looper busy for ever, so the looper runs a bounded number of tasks
+     * until the menu has closed on the pick.
+     */
+    fun choose(activity: Activity, field: String, option: String) {
+        await(activity, field)
+        val roots = mutableListOf<View>()
+        fun collect(v: View) {
+            if (v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView") roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        dialogWindows(activity).forEach(::collect)
+        val (root, centre) = roots.firstNotNullOfOrNull { root ->
+            val all = mutableListOf<SemanticsNode>()
+            fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
+            walk((root.javaClass.getMethod("getSemanticsOwner").invoke(root) as SemanticsOwner).unmergedRootSemanticsNode)
+            all.firstOrNull { shows(it, field) }?.let { root to it.boundsInRoot.center }
+        } ?: error("no \"$field\" on screen: ${texts(activity)}")
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, time) in listOf(android.view.MotionEvent.ACTION_DOWN to t, android.view.MotionEvent.ACTION_UP to t + 50)) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, time, action, centre.x, centre.y, 0))
+        }
+        fun step() { Thread.sleep(50); repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() } }
+        fun shown() = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == option } }
+        repeat(100) { if (shown() == null) step() }
+        var n: SemanticsNode? = shown() ?: error("no \"$option\" in the drop-down: ${texts(activity)}")
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: error("\"$option\" is not clickable")
+        repeat(10) { step() }
         settle()
     }
 

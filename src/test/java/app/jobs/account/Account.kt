@@ -36,6 +36,15 @@ object Account {
         return a
     }
 
+    /**
+     * The side menu (home_menu_view) as a user opens it: the avatar at the top of the home (HomeIntent.Menu). Then
+     * Screens.click on an entry's label (e.g. ResourceIds.StringIds.W, change password) waits for the menu to show it.
+     */
+    fun openMenu(home: Activity): Activity {
+        Screens.click(home, app.getString(AppR.string.profile))
+        return home
+    }
+
     /** Starts LauncherActivity and returns the activity it opened once its decision (own thread) is taken. */
     fun launch(): Pair<LauncherActivity, Intent?> {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()

@@ -1,17 +1,10 @@
 package app.jobs.account
 
 import app.jobs.home.Session
-import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R as AppR
 import app.config.ResourceIds.StringIds
-import app.homemenu.HomeMenuViewModel
-import app.language.LanguageContract
-import app.language.LanguageViewModel
-import app.ui.ChangePasswordContract
-import app.ui.ChangePasswordViewModel
-import belvovex.BelvoVexContract
-import belvovex.BelvoVexViewModel
 import java.util.Locale
 import org.junit.AfterClass
 import app.jobs.Screens
@@ -95,63 +88,59 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 15: log out. The menu (home_menu_view) does not compose here (see report), so the Logout action goes
-     * through the menu's own view model, obtained from the screen's activity through Hilt as the screen gets it.
-     * The device forgets the session: the launcher then takes the no-session branch.
+     * Job 15: log out from the side menu (its logout entry). The backend forgets the session and so does the device:
+     * the launcher then takes the no-session branch.
      */
     @Test
     fun logOutEndsSessionOnBackendAndDevice() {
-        val home = Account.signIn()
-        ViewModelProvider(home as ComposeActivity)[HomeMenuViewModel::class.java].logOut()
-        Screens.settle(40)
+        val menu = Account.openMenu(Account.signIn())
+        Screens.click(menu, app.getString(StringIds.e0))
+        // The menu then leads to the login screen.
+        Screens.await(menu, app.getString(StringIds.surfaceLabel))
         val (launcher, next) = Account.launch()
         assertFalse(launcher.launcherViewUseCase.authDataRepository.hasAuthData())
         assertNull(next!!.getStringExtra(ComposeActivity.START_ROUTE))
     }
 
-    /**
-     * Job 9: change password. The dialog opens from the menu, which does not compose here (see report): the dialog's
-     * own view model, obtained through Hilt as the dialog gets it, confirms the change; the backend then holds it.
-     */
+    /** Job 9: change password from the side menu: its dialog takes the current and the new password; the backend then holds it. */
     @Test
     fun changePasswordIsStoredOnBackend() {
-        val home = Account.signIn("worker@demo.example", "worker123")
-        val vm = ViewModelProvider(home as ComposeActivity)[ChangePasswordViewModel::class.java]
-        vm.sendEvent(ChangePasswordContract.ChangePasswordEvent.Confirm("worker123", "worker456"))
+        val menu = Account.openMenu(Account.signIn("worker@demo.example", "worker123"))
+        Screens.click(menu, app.getString(StringIds.W))
+        Screens.type(menu, 0, "worker123")
+        Screens.type(menu, 1, "worker456")
+        Screens.type(menu, 2, "worker456")
+        Screens.click(menu, app.getString(StringIds.change_password))
         Screens.until { BackendStandIn.backend().user("worker@demo.example")!!.get("password").asString == "worker456" }
         assertEquals("worker456", BackendStandIn.backend().user("worker@demo.example")!!.get("password").asString)
     }
 
     /**
-     * Job 13: jurisdiction selection (the dialog's own view model, as for job 9): the chosen town is saved as the
-     * current one, which the dialog shows when it opens again.
+     * Job 13: jurisdiction from the side menu: the dialog shows the current town; the one chosen in its list is saved,
+     * and the home, refreshed, is that town's.
      */
     @Test
     fun changeJurisdictionIsKept() {
-        val home = Account.signIn()
-        val vm = ViewModelProvider(home as ComposeActivity)[BelvoVexViewModel::class.java]
-        vm.sendEvent(BelvoVexContract.Event.LoadJurisdiction)
-        Screens.until { vm.state.value.data.jurisdictions.isNotEmpty() }
-        val state = vm.state.value.data
-        assertEquals("North Town", state.currentJurisdiction?.name)
-        vm.sendEvent(BelvoVexContract.Event.SaveSelection(state.jurisdictions.first { it.name == "South Village" }, state.currentJurisdiction))
-        Screens.settle(20)
-        val again = ViewModelProvider(Screens.open("home_view") as ComposeActivity)[BelvoVexViewModel::class.java]
-        again.sendEvent(BelvoVexContract.Event.LoadJurisdiction)
-        Screens.until { again.state.value.data.currentJurisdiction?.name == "South Village" }
-        assertEquals("South Village", again.state.value.data.currentJurisdiction?.name)
+        val menu = Account.openMenu(Account.signIn())
+        Screens.click(menu, app.getString(StringIds.U))
+        // The dialog loads the current town, then the list (from the backend).
+        Screens.choose(menu, "North Town", "South Village")
+        Screens.click(menu, app.getString(StringIds.dialog_confirm))
+        // The dialog closes and the home, refreshed, shows the chosen town.
+        Screens.until { Screens.dialogWindows(menu).isEmpty() && "South Village" in Screens.texts(menu) }
+        val shown = Screens.texts(menu)
+        assertTrue(shown.toString(), "South Village" in shown)
+        assertFalse(shown.toString(), "North Town" in shown)
     }
 
-    /** Job 12: language (dialog's own view model, as for job 9): the saved language is the app's language after. */
+    /** Job 12: language from the side menu: the language chosen in its dialog is the app's language after. */
     @Test
     fun changeLanguageIsApplied() {
-        val home = Account.signIn()
-        val vm = ViewModelProvider(home as ComposeActivity)[LanguageViewModel::class.java]
-        vm.sendEvent(LanguageContract.LanguageEvent.SaveSelection(Locale("es")))
-        Screens.settle(5)
-        val again = ViewModelProvider(Screens.open("home_view") as ComposeActivity)[LanguageViewModel::class.java]
-        again.sendEvent(LanguageContract.LanguageEvent.Load)
-        Screens.until { again.state.value.data.selectedLanguage?.language == "es" }
-        assertEquals("es", again.state.value.data.selectedLanguage?.language)
+        val menu = Account.openMenu(Account.signIn())
+        Screens.click(menu, app.getString(StringIds.V))
+        Screens.choose(menu, Locale.ENGLISH.displayName, Locale("es").displayName)
+        Screens.click(menu, app.getString(StringIds.dialog_confirm))
+        Screens.until { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "es" }
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
     }
 }
