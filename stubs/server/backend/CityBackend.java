@@ -66,6 +66,8 @@ public final class CityBackend {
     record Session(String userId, long expiresAtMillis) {
     }
 
+    private final SearchEndpoints search = new SearchEndpoints(this);
+
     CityBackend(String base) {
         this.base = base;
         this.seed = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject();
@@ -87,6 +89,7 @@ public final class CityBackend {
 
     Answer handle(Call c) {
         resolveCaller(c);
+        Answer a = search.handle(c); if (a != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -428,7 +431,13 @@ public final class CityBackend {
         return obj("jurisdiction_id", str(j, "jurisdiction_id"), "type", c.param("type", "prinotor"), "name", str(j, "name"),
                 "main_color", str(j, "main_color"), "font_color", str(j, "font_color"), "login_background_url", str(j, "icon"),
                 "login_logo_url", str(j, "icon"), "cards", j.get("cards"), "buttons", j.get("buttons"),
-                "preset_external_services", new JsonArray(), "non_preset_external_services", new JsonArray(), "headboard", j.get("headboard"));
+                "preset_external_services", orEmpty(j, "preset_external_services"),
+                "non_preset_external_services", orEmpty(j, "non_preset_external_services"), "headboard", j.get("headboard"));
+    }
+
+    /** The array held under [key], else an empty one. */
+    private static JsonArray orEmpty(JsonObject o, String key) {
+        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
     }
 
     private String configKey(JsonObject user, String code, String type) {
@@ -523,7 +532,7 @@ public final class CityBackend {
                 .findFirst().orElseThrow(() -> new ApiError(404, "Unknown service " + id));
     }
 
-    private JsonObject serviceView(JsonObject s) {
+    JsonObject serviceView(JsonObject s) {
         JsonArray nodes = new JsonArray();
         stream("status_nodes").forEach(n -> nodes.add(statusNode(n, s)));
         return merge(s.deepCopy(), obj("service_id", str(s, "id"), "visible_name", str(s, "service_name"), "service_icon_url", str(s, "service_icon"),
@@ -1115,7 +1124,7 @@ public final class CityBackend {
         return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private java.util.stream.Stream<JsonObject> stream(String seedKey) {
+    java.util.stream.Stream<JsonObject> stream(String seedKey) {
         return stream(seed.getAsJsonArray(seedKey));
     }
 

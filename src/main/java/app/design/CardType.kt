@@ -27,6 +27,8 @@ enum class CardType(val value: String, val layout: CardLayout = CardLayout.ROW) 
     YOUTUBE("youtube"),
     /** The points-of-interest (maps) card. */
     POI("pois"),
+    /** The global search card, drawn by AlmaCardView: it opens alma_view. */
+    ALMA("alma"),
     /** Messages for every user (pings and broadcasts), shown by no card of their own. */
     C("common"),
     /** The example card of the design catalogue. */

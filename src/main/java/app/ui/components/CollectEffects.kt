@@ -21,7 +21,7 @@ fun CollectEffects(
 ) {
     val callbackState = rememberUpdatedState(newValue = onEffect)
 
-    LaunchedEffect(flow, onEffect) {
+    LaunchedEffect(flow) {
         // Always dispatch to the latest callback without restarting the collection
         flow.onEach { currentCallback(callbackState)(it) }.collect()
     }

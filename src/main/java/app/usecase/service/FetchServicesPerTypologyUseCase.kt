@@ -46,7 +46,7 @@ class FetchServicesPerTypologyUseCase @Inject constructor(
                         false,
                         jurisdictionRepository.getJurisdictionByCode(typology.jurisdictionId).code,
                         typology.id
-                    )
+                    ).toMutableList()
                 }
             }
             // Keep only services that have child services
@@ -54,7 +54,7 @@ class FetchServicesPerTypologyUseCase @Inject constructor(
                 serviceList.forEach {
                     // One extra lookup per service, so the cost grows with the total number of
                     // services.
-                    val childServices = serviceRepository.getChildServices(it.configId)
+                    val childServices = serviceRepository.getChildServices(it.configId).toMutableList()
                     if (childServices.isNotEmpty()) {
                         // Keyed by config id. Services with no children are left out, and a
                         // repeated config id overwrites the earlier entry.
