@@ -46,10 +46,10 @@ public final class CityBackend {
     private static final Set<String> NO_TOKEN_PATHS = Set.of("login", "login_process", "login-anonymous",
             "refresh_token", "oauth/v2/token", "reset_password", "recover_password");
 
-    private final String base;
+    final String base;
     private final JsonObject seed;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, JsonObject> usersById = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> usersById = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final List<JsonObject> requests = new ArrayList<>();
@@ -59,9 +59,13 @@ public final class CityBackend {
     private final Map<String, Upload> media = new ConcurrentHashMap<>();
     /** Second-factor logins waiting for their code: hash -> {user_id, code}. */
     private final Map<String, JsonObject> twoFactorPending = new ConcurrentHashMap<>();
+    private final ResourceEndpoints resources;
     private int requestSeq;
     private int anonymousSeq;
     private int commentSeq;
+
+    /** The sign-in, impersonation and legal-terms endpoints (AuthEndpoints). */
+    public final AuthEndpoints auth;
 
     record Session(String userId, long expiresAtMillis) {
     }
@@ -71,7 +75,9 @@ public final class CityBackend {
     CityBackend(String base) {
         this.base = base;
         this.seed = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject();
+        this.resources = new ResourceEndpoints(seed);
         for (JsonElement u : seed.getAsJsonArray("users")) usersById.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
+        auth = new AuthEndpoints(this, seed);
     }
 
     /** seed.json, from the class path next to this class (stubs/ is a test resource root). */
@@ -88,8 +94,10 @@ public final class CityBackend {
     // Routing
 
     Answer handle(Call c) {
+        Answer a = auth.handle(c); if (a != null) return a;
         resolveCaller(c);
-        Answer a = search.handle(c); if (a != null) return a;
+        a = search.handle(c); if (a != null) return a;
+        a = resources.handle(c); if (a != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -176,7 +184,7 @@ public final class CityBackend {
     // Sessions and users
 
     /** A bearer token is checked on every call but the login ones: unknown or expired gives 401. */
-    private void resolveCaller(Call c) {
+    void resolveCaller(Call c) {
         if (c.bearer == null || c.bearer.isEmpty() || NO_TOKEN_PATHS.contains(c.path) || c.path.startsWith("login/")) return;
         Session s = sessions.get(c.bearer);
         if (s == null || s.expiresAtMillis() < System.currentTimeMillis()) {
@@ -185,7 +193,7 @@ public final class CityBackend {
         c.user = usersById.get(s.userId());
     }
 
-    private static JsonObject requireUser(Call c) {
+    static JsonObject requireUser(Call c) {
         if (c.user == null) throw new ApiError(401, "Authentication required").with("error", "invalid_token");
         return c.user;
     }
@@ -228,7 +236,7 @@ public final class CityBackend {
                 .map(p -> str(p, "code")).reduce((a, b) -> b).orElse(null);
     }
 
-    private void checkClient(String clientId, String appKey) {
+    void checkClient(String clientId, String appKey) {
         for (JsonElement a : seed.getAsJsonArray("applications")) {
             JsonObject app = a.getAsJsonObject();
             boolean clientOk = clientId == null || clientId.isEmpty() || clientId.equals(str(app, "client_id"));
@@ -246,7 +254,7 @@ public final class CityBackend {
         return issueTokens(usersById.get(userId));
     }
 
-    private JsonObject issueTokens(JsonObject user) {
+    JsonObject issueTokens(JsonObject user) {
         String access = token();
         String refresh = token();
         sessions.put(access, new Session(str(user, "id"), System.currentTimeMillis() + TOKEN_SECONDS * 1000L));
@@ -261,13 +269,13 @@ public final class CityBackend {
         return u;
     }
 
-    private String token() {
+    String token() {
         byte[] b = new byte[20];
         random.nextBytes(b);
         return HexFormat.of().formatHex(b);
     }
 
-    private static JsonObject userView(JsonObject user) {
+    static JsonObject userView(JsonObject user) {
         JsonObject v = user.deepCopy();
         v.remove("password");
         v.remove("devices");
