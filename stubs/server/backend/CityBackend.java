@@ -60,6 +60,8 @@ public final class CityBackend {
     /** Second-factor logins waiting for their code: hash -> {user_id, code}. */
     private final Map<String, JsonObject> twoFactorPending = new ConcurrentHashMap<>();
     private int requestSeq;
+    /** The request screens' endpoints (RequestEndpoints). */
+    public final RequestEndpoints requestArea = new RequestEndpoints(this);
     private int anonymousSeq;
     private int commentSeq;
 
@@ -87,6 +89,7 @@ public final class CityBackend {
 
     Answer handle(Call c) {
         resolveCaller(c);
+        Answer a = requestArea.handle(c); if (a != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -182,7 +185,7 @@ public final class CityBackend {
         c.user = usersById.get(s.userId());
     }
 
-    private static JsonObject requireUser(Call c) {
+    static JsonObject requireUser(Call c) {
         if (c.user == null) throw new ApiError(401, "Authentication required").with("error", "invalid_token");
         return c.user;
     }
@@ -391,12 +394,12 @@ public final class CityBackend {
         return out;
     }
 
-    private JsonObject jurisdictionOrNull(String idOrCode) {
+    JsonObject jurisdictionOrNull(String idOrCode) {
         return stream("jurisdictions").filter(j -> idOrCode.equals(str(j, "id")) || idOrCode.equals(str(j, "jurisdiction_id")))
                 .findFirst().orElse(null);
     }
 
-    private JsonObject jurisdiction(String idOrCode) {
+    JsonObject jurisdiction(String idOrCode) {
         JsonObject j = jurisdictionOrNull(idOrCode);
         if (j == null) throw new ApiError(404, "Unknown jurisdiction " + idOrCode);
         JsonObject v = j.deepCopy();
@@ -517,13 +520,13 @@ public final class CityBackend {
                 .orElseThrow(() -> new ApiError(404, "Unknown typology " + id));
     }
 
-    private JsonObject service(String id, String jurisdictionCode) {
+    JsonObject service(String id, String jurisdictionCode) {
         return stream("services")
                 .filter(s -> id.equals(str(s, "id")) && (jurisdictionCode == null || jurisdictionCode.isEmpty() || jurisdictionCode.equals(str(s, "jurisdiction_id"))))
                 .findFirst().orElseThrow(() -> new ApiError(404, "Unknown service " + id));
     }
 
-    private JsonObject serviceView(JsonObject s) {
+    JsonObject serviceView(JsonObject s) {
         JsonArray nodes = new JsonArray();
         stream("status_nodes").forEach(n -> nodes.add(statusNode(n, s)));
         return merge(s.deepCopy(), obj("service_id", str(s, "id"), "visible_name", str(s, "service_name"), "service_icon_url", str(s, "service_icon"),
@@ -593,7 +596,7 @@ public final class CityBackend {
         Double lat = dbl(str(position, "lat"));
         Double lng = dbl(str(position, "lng") != null ? str(position, "lng") : str(position, "long"));
         JsonObject typology = typology(str(s, "typology_id"));
-        if ("geolocation".equals(str(typology, "location_type")) && (lat == null || lng == null)) {
+        if ("outdoor".equals(str(typology, "location_type")) && (lat == null || lng == null)) {
             throw new ApiError(422, "A position (lat, long) is required for " + str(s, "service_name")).with("field", "position");
         }
         String id;
@@ -660,7 +663,7 @@ public final class CityBackend {
         r.add("available_status_node_target_ids", targetIds);
     }
 
-    private JsonObject findRequest(String tokenOrId) {
+    JsonObject findRequest(String tokenOrId) {
         return all().stream().filter(r -> tokenOrId.equals(str(r, "token")) || tokenOrId.equals(str(r, "service_request_id")))
                 .findFirst().orElseThrow(() -> new ApiError(404, "Request " + tokenOrId + " not found"));
     }
@@ -744,7 +747,7 @@ public final class CityBackend {
     }
 
     /** Whether a user holds a permission in a jurisdiction (work-app staff see private requests). */
-    private static boolean holds(JsonObject user, String code, String permission) {
+    static boolean holds(JsonObject user, String code, String permission) {
         if (user == null || !user.has("permissions") || !user.getAsJsonObject("permissions").has(code)) return false;
         for (JsonElement e : user.getAsJsonObject("permissions").getAsJsonArray(code)) {
             if (permission.equalsIgnoreCase(e.getAsString())) return true; // the app sends the lower-case backend key
@@ -1087,7 +1090,7 @@ public final class CityBackend {
     // Helpers
 
     /** Whether a point lies in a jurisdiction's geo_perimeter (ray casting); no perimeter: yes. */
-    private static boolean inside(JsonObject j, double lat, double lng) {
+    static boolean inside(JsonObject j, double lat, double lng) {
         if (j == null || !j.has("geo_perimeter")) return true;
         JsonArray poly = j.getAsJsonArray("geo_perimeter");
         boolean in = false;
@@ -1102,20 +1105,20 @@ public final class CityBackend {
     }
 
     /** Whether a point lies in a jurisdiction element's extent [minLng, minLat, maxLng, maxLat]; no extent: no. */
-    private static boolean withinExtent(JsonObject element, double lat, double lng) {
+    static boolean withinExtent(JsonObject element, double lat, double lng) {
         JsonArray x = element.has("extent") ? element.getAsJsonArray("extent") : null;
         if (x == null || x.size() < 4) return false;
         return lng >= x.get(0).getAsDouble() && lat >= x.get(1).getAsDouble() && lng <= x.get(2).getAsDouble() && lat <= x.get(3).getAsDouble();
     }
 
-    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private java.util.stream.Stream<JsonObject> stream(String seedKey) {
+    java.util.stream.Stream<JsonObject> stream(String seedKey) {
         return stream(seed.getAsJsonArray(seedKey));
     }
 
@@ -1148,7 +1151,7 @@ public final class CityBackend {
         return !r.get("final_status_ok").getAsBoolean() && !r.get("final_status_not_ok").getAsBoolean();
     }
 
-    private List<JsonObject> all() {
+    List<JsonObject> all() {
         synchronized (requests) {
             return new ArrayList<>(requests);
         }

@@ -77,6 +77,8 @@ class AppDatabaseHelper @Inject constructor(
         SQLiteTableManager.dropTable(db, MetadataTable.TABLE_NAME.tableName)
         SQLiteTableManager.dropTable(db, LocationButtonTable.TABLE_NAME.tableName)
         SQLiteTableManager.dropTable(db, ExternalServiceColumn.TABLE_NAME.tableName)
+        SQLiteTableManager.dropTable(db, app.jurisdiction2.JurisdictionElementTable.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, tables.MapLayerColumn.TABLE_NAME.value)
         // Both onUpgrade and resetDatabase drop the cached tables through here. The recorded
         // update times are cleared with them, so those times never describe tables that are now
         // empty.
@@ -133,6 +135,9 @@ class AppDatabaseHelper @Inject constructor(
             SQLiteTableManager.execSql(db, ChannelSchema.createSql())
             SQLiteTableManager.execSql(db, SettingsTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, ExternalServiceColumn.SCHEMA.createSql())
+            // Read and written with each jurisdiction's elements (JurisdictionElementLocalDataSource, MapLayerLocalDataSource).
+            SQLiteTableManager.execSql(db, app.jurisdiction2.JurisdictionElementTable.SCHEMA.createSql())
+            SQLiteTableManager.execSql(db, tables.MapLayerColumn.createSql())
 
         }
     }

@@ -43,8 +43,8 @@ class UseCaseExecutor @Inject constructor(
     fun startThread(task: Task, isParallelExecution: Boolean = false): Long = threadFactory.newThread(
         TaskRunner(this, task, isParallelExecution)
     ).apply {
-        start()
         threadIds.add(id)
+        start()
     }.id
 
     /** Runs one task on its own thread (the same as [startThread] with a sequential task). */

@@ -11,6 +11,7 @@ import app.dashboard.LocationData
 import app.data.model.RequestCreationViewContract.Event
 import app.data.model.RequestCreationViewContract.State
 import app.design.AppError
+import app.design.Coordinate
 import app.factory3.ResultListener
 import app.indoor.UserLocation
 import app.injection3.UserDataUseCase
@@ -116,7 +117,9 @@ class RequestCreationViewModel @Inject constructor(
             is Event.OnSelectedLocationClick -> navigate(
                 JurisdictionLocationRoute(
                     locationData = event.location,
+                    jurisdictionCode = step<ServiceStep>()?.jurisdiction?.code,
                     jurisdictionElementId = event.jurisdictionElementId,
+                    typologyId = step<ServiceStep>()?.typology?.id,
                     serviceId = event.serviceId,
                     isLocationValid = !event.locationOutOfServiceZone
                 )
@@ -203,7 +206,7 @@ class RequestCreationViewModel @Inject constructor(
                         loadingService = false
                     )
                     is LocationStepData -> step.copy(service = service)
-                    is AdditionalDataStepData -> step.copy(withDescription = service?.service?.withDescription ?: false)
+                    is AdditionalDataStepData -> step.copy(withDescription = data.typology?.withDescription ?: false)
                     is FileDataStep -> step.copy(
                         serviceId = serviceId,
                         mandatoryMedias = service?.service?.mandatoryMedias ?: false,
@@ -228,6 +231,22 @@ class RequestCreationViewModel @Inject constructor(
                 totalDataSteps = newSteps.values.count { it.isVisible }
             ).withContinueFlags()
         }
+        if (serviceId != null && step<LocationStepData>()?.isVisible == true) loadJurisdictionElements(serviceId)
+    }
+
+    /**
+     * The elements of the jurisdiction that the location step offers (the searches and the checks of a place run
+     * within the one chosen); the first is chosen until the user picks another or a device fix falls in one.
+     */
+    private fun loadJurisdictionElements(serviceId: String) {
+        fetchJurisdictionElementsUseCase.fetch(
+            baseLocation = UserLocation(Coordinate(0.0, 0.0)),
+            serviceId = serviceId,
+            onSuccess = { elements, _, first ->
+                updateStep<LocationStepData> { copy(jurisdictionElements = elements, jurisdictionElement = jurisdictionElement ?: first) }
+            },
+            onFail = { logError { it.message ?: "jurisdiction elements" } }
+        )
     }
 
     private fun reloadUser() {

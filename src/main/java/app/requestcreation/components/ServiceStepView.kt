@@ -21,8 +21,8 @@ fun serviceStepView(
     onEvent: (RequestCreationViewContract.Event) -> Unit
 ) {
     if (!data.isVisible) return
-    val serviceName = data.service?.text ?: data.service?.service?.configId
-    val subtitle = listOfNotNull(data.typology?.name, data.parentServiceName)
+    val serviceName = data.service?.service?.name ?: data.service?.service?.configId
+    val subtitle = listOfNotNull(data.typology?.text, data.parentServiceName)
         .joinToString(" / ")
         .ifEmpty { null }
     RequestCreationScreen.WizardSection(

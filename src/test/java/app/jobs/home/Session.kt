@@ -10,6 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.jobs.Screens
+import app.jobs.requests.DeviceMaps
 import backend.BackendStandIn
 
 /** The device and the signed-in user that the home jobs start from. */
@@ -29,12 +30,13 @@ object Session {
 
     val uncaught = mutableListOf<Throwable>()
 
-    /** Each test (@Before): what a device has and Robolectric lacks (key store, Android id, Firebase service), and Compose's dispatcher restarted. */
+    /** Each test (@Before): what a device has and Robolectric lacks (key store, Android id, Firebase service, map camera), and Compose's dispatcher restarted. */
     fun device() {
         synchronized(uncaught) { uncaught.clear() }
         Screens.restartCompose()
         Screens.quietFirebaseSessions()
         DeviceKeyStore.install()
+        DeviceMaps.install()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-home-1")
     }
 

@@ -1,0 +1,109 @@
+package app.jobs.requests
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import app.jobs.Screens
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Presses and reads the request screens without Robolectric's idle(): their loading indicators animate for as long as
+ * a request is on its way, and idle() runs such frames for ever. Runs a bounded number of main-looper tasks instead.
+ */
+object Flow {
+    /**
+     * Runs at most [rounds] × 50 main-looper tasks, 50 ms apart (background work posts its results meanwhile), then
+     * measures and lays out the Compose views as a frame would (as Compose's test rule does): a screen whose map never
+     * finishes a frame here is laid out no more, and a list on it composes no items.
+     */
+    fun run(rounds: Int = 20) = repeat(rounds) {
+        Thread.sleep(50)
+        repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        layOut()
+    }
+
+    private fun layOut() {
+        fun composeViews(v: android.view.View): List<android.view.View> = when {
+            v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView" -> listOf(v)
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { composeViews(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        for (activity in ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            (listOf(activity.window.decorView) + Screens.dialogWindows(activity)).flatMap(::composeViews)
+                .forEach { it.javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(it, true) }
+        }
+    }
+
+    /** Runs until [done] holds, at most about 10 s. */
+    fun until(rounds: Int = 200, done: () -> Boolean): Boolean {
+        repeat(rounds) { if (done()) return true; run(1) }
+        return done()
+    }
+
+    /** The texts shown once [text] is among them (at most about 10 s). */
+    fun await(activity: Activity, text: String): List<String> {
+        until { text in Screens.texts(activity) }
+        return Screens.texts(activity)
+    }
+
+    private fun shows(n: SemanticsNode, text: String) =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+
+    /** Presses the nearest clickable node that shows [text] (the [index]-th such) or holds a child that does. */
+    fun click(activity: Activity, text: String, index: Int = 0) {
+        until { Screens.nodes(activity).count { shows(it, text) } > index }
+        val target = Screens.nodes(activity).filter { shows(it, text) }.getOrNull(index)
+            ?: error("no \"$text\" on screen: ${Screens.texts(activity)}")
+        var n: SemanticsNode? = target
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        val action = n?.config?.getOrNull(SemanticsActions.OnClick) ?: error("\"$text\" is not clickable")
+        action.action?.invoke()
+        run()
+    }
+
+    /** Types into the index-th text field of the screen. */
+    fun type(activity: Activity, index: Int, value: String) {
+        fun fields() = Screens.nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        until { fields().size > index }
+        fields()[index].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        run()
+    }
+}
+
+/** The buttons (clickable nodes) beside the node that shows [text], in order: a top bar's back and action icons. */
+fun Flow.buttonsBeside(activity: Activity, text: String): List<SemanticsNode> {
+    until { Screens.texts(activity).contains(text) }
+    val node = Screens.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    return node.parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+}
+
+/** Presses [node] and runs what it starts. */
+fun Flow.press(node: SemanticsNode) {
+    node.config[SemanticsActions.OnClick].action?.invoke()
+    run()
+}
+
+/** Types [value] into the index-th text field and sends its keyboard action (search, done). */
+fun Flow.submit(activity: Activity, index: Int, value: String) {
+    type(activity, index, value)
+    val field = Screens.nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+    field.config[SemanticsActions.OnImeAction].action?.invoke()
+    run()
+}
+
+/** The clickable nodes under the parent of the node that shows [text] (a list's items below its header), in order. */
+fun Flow.itemsUnder(activity: Activity, text: String): List<SemanticsNode> {
+    until { Screens.texts(activity).contains(text) }
+    val node = Screens.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    val out = mutableListOf<SemanticsNode>()
+    fun walk(n: SemanticsNode) { if (n.config.getOrNull(SemanticsActions.OnClick) != null) out += n else n.children.forEach(::walk) }
+    node.parent!!.children.forEach(::walk)
+    return out
+}

@@ -1,0 +1,102 @@
+package app.jobs.requests
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.jobs.Screens
+import app.jobs.home.Session
+import app.jobs.home.Session.app
+import app.request.notification.ResourceIds as NotificationIds
+import backend.BackendStandIn
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 26 (create a request in the Compose flow) with the device-position pick of job 28: from the home's requests card
+ * through the typology list, the service list and each step of the wizard to the backend and the finished screen.
+ */
+@RunWith(AndroidJUnit4::class)
+class RequestCreationJobsTest {
+    companion object {
+        /** The city's build with the Compose request screens on (setting "volume_keys", OptionsImpl). */
+        @JvmStatic @BeforeClass fun backend() {
+            Session.startBackend()
+            System.setProperty("app.volume_keys", "true")
+        }
+
+        @JvmStatic @AfterClass fun settings() {
+            System.clearProperty("app.volume_keys")
+        }
+
+        /** Main Street 20 in North Town, one of the backend's known addresses. */
+        const val LAT = 40.4175
+        const val LNG = -3.7025
+    }
+
+    @Before fun device() = Session.device()
+    @After fun noCrash() = Session.noCrash()
+
+    private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /** The device's GPS on, with the location permissions granted. */
+    private fun gpsOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** A fix of the GPS at [lat], [lng], as the device reports one now and then. */
+    private fun fixAt(lat: Double, lng: Double) {
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
+    /** Signs the citizen in and presses "Create request" on the home's requests card, then [typology] and [service]. */
+    private fun wizardFor(typology: String, service: String): Activity {
+        Session.logIn()
+        val home = Screens.open("home_view")
+        Flow.click(home, app.getString(NotificationIds.TextAppearanceIds.create_request))
+        Flow.click(home, typology)
+        Flow.click(home, service)
+        Flow.await(home, "Continue label")
+        return home
+    }
+
+    @Test
+    fun citizenSendsARequestLocatedByTheDevice() {
+        val screen = wizardFor("Incident", "Broken street light")
+        gpsOn()
+        Flow.click(screen, "Send current location")
+        // The fix is checked by the service (validate-position) and named by the backend (location-additional-data).
+        Flow.until { fixAt(LAT, LNG); "Main Street 20, North Town" in Screens.texts(screen) }
+        Flow.click(screen, "Continue label") // the location step
+        Flow.click(screen, "Continue label") // no open request of the service there: the description step
+        Flow.press(Screens.nodes(screen).first { it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.EditableText) })
+        Flow.type(screen, 0, "A bench by the river")
+        Flow.click(screen, "Al field value save")
+        Flow.click(screen, "Continue label")
+        Flow.click(screen, "Send request")
+
+        val shown = Flow.await(screen, "Request finished title")
+        val sent = BackendStandIn.backend().requestArea.sentBy(Session.USER).single()
+        assertTrue(shown.toString(), "Request code format ${sent["service_request_id"].asString}" in shown)
+        assertEquals("s-streetlight", sent["service_id"].asString)
+        assertEquals("Main Street 20, North Town", sent["address_string"].asString)
+        assertEquals("A bench by the river", sent["description"].asString)
+        assertEquals(LAT, sent["lat"].asDouble, 1e-6)
+        assertEquals(LNG, sent["long"].asDouble, 1e-6)
+    }
+}
