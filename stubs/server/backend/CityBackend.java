@@ -636,12 +636,12 @@ public final class CityBackend {
         return copy(user, new JsonObject(), "id", "email", "first_name", "last_name", "nickname", "avatar", "phone");
     }
 
-    private JsonObject nodeOfKind(String kind) {
+    JsonObject nodeOfKind(String kind) {
         return stream("status_nodes").filter(n -> kind.equals(str(n, "kind"))).findFirst().orElseThrow();
     }
 
     /** Moves a request to a status node, recording the transition. */
-    private void setStatus(JsonObject r, JsonObject node, JsonObject service, JsonObject by, String reason) {
+    void setStatus(JsonObject r, JsonObject node, JsonObject service, JsonObject by, String reason) {
         String kind = str(node, "kind");
         boolean isFinal = kind.startsWith("final_");
         merge(r, obj("status_node", statusNode(node, service), "status_node_type", kind, "final_status_ok", "final_ok_node".equals(kind),
@@ -686,6 +686,8 @@ public final class CityBackend {
     private List<JsonObject> filterRequests(Call c, JsonObject body) {
         List<String> codes = values(c, body, "jurisdiction_ids");
         codes.addAll(values(c, body, "jurisdiction_id"));
+        // The app names a jurisdiction by its id or by its code.
+        codes.replaceAll(v -> jurisdictionOrNull(v) == null ? v : str(jurisdictionOrNull(v), "jurisdiction_id"));
         List<String> serviceIds = values(c, body, "services");
         serviceIds.addAll(values(c, body, "service_ids"));
         serviceIds.addAll(values(c, body, "service_id"));

@@ -25,8 +25,12 @@ public final class RequestEndpoints {
         this.city = city;
     }
 
+    /** Whether the seeded requests (seed's request_seed) were sent; they are on the first call, once the backend can take them. */
+    private boolean seeded;
+
     /** The answer to a call of this area, or null for CityBackend's own routing. */
     Answer handle(Call c) {
+        seedRequests();
         Matcher x;
         if (c.method.equals("GET") && (x = re("jurisdictions?/([^/]+)", c.path)) != null) {
             return Answer.json(jurisdictionWithTypologies(x.group(1)));
@@ -134,6 +138,32 @@ public final class RequestEndpoints {
         }
         v.add("status_node", nodes);
         return v;
+    }
+
+    /** Each seeded request as its user sends it (the create endpoint), with the comments and the status it has got since. */
+    private synchronized void seedRequests() {
+        if (seeded) return;
+        seeded = true;
+        city.stream("request_seed").forEach(spec -> {
+            Call c = new Call("POST", "requests");
+            c.query.put("jurisdiction_id", CityBackend.str(spec, "jurisdiction_id"));
+            c.json = CityBackend.obj("service_id", CityBackend.str(spec, "service_id"), "description", CityBackend.str(spec, "description"),
+                    "lat", spec.get("lat"), "long", spec.get("long"), "address_string", CityBackend.str(spec, "address"));
+            c.user = city.user(CityBackend.str(spec, "user"));
+            city.handle(c);
+            JsonObject r = city.all().get(city.all().size() - 1);
+            if (spec.has("comments")) {
+                for (JsonElement e : spec.getAsJsonArray("comments")) {
+                    Call m = new Call("POST", "request/" + CityBackend.str(r, "token") + "/comments");
+                    m.json = CityBackend.obj("description", CityBackend.str(e.getAsJsonObject(), "text"));
+                    m.user = city.user(CityBackend.str(e.getAsJsonObject(), "by"));
+                    city.handle(m);
+                }
+            }
+            if ("solved".equals(CityBackend.str(spec, "status"))) {
+                city.setStatus(r, city.nodeOfKind("final_ok_node"), city.service(CityBackend.str(r, "service_id"), null), null, "solved");
+            }
+        });
     }
 
     /** For tests: the requests that a user sent, oldest first. */

@@ -18,7 +18,7 @@ open class Request(
 
     val reference: String? = null,
 
-    val displayName: String? = null,
+    displayName: String? = null,
 
     val categoryId: String? = null,
 
@@ -28,7 +28,7 @@ open class Request(
 
     val category: String? = null,
 
-    val subtitle: String? = null,
+    subtitle: String? = null,
 
     val location: Typology? = null,
 
@@ -50,7 +50,7 @@ open class Request(
 
     val longitude: Double = 0.0,
 
-    val tag: String? = null,
+    tag: String? = null,
 
     val completed: Boolean = false,
 
@@ -62,9 +62,9 @@ open class Request(
 
     val archived: Boolean = false,
 
-    val iconKey: String? = null,
+    iconKey: String? = null,
 
-    val colorHex: String? = null,
+    colorHex: String? = null,
 
     val priorityLevel: Int? = null,
 
@@ -80,7 +80,7 @@ open class Request(
 
     val geoserverIds: List<String> = emptyList(),
 
-    @JvmField val assignmentNote: String? = null,
+    assignmentNote: String? = null,
 
     var pending: Boolean = false,
 
@@ -123,6 +123,16 @@ open class Request(
     val leadTime: Double = 0.0,
 
     ) : TextProvider, DisplayItem {
+
+    // One value under the names its readers use: the list rows (RequestTablet, as RequestLocalDataSource fills them)
+    // and the legacy screens read these; the request mappers fill description, address, reference, iconUrl,
+    // serviceName and statusText.
+    val displayName: String? = displayName ?: description
+    val subtitle: String? = subtitle ?: statusText
+    val tag: String? = tag ?: address
+    val iconKey: String? = iconKey ?: iconUrl
+    val colorHex: String? = colorHex ?: serviceName
+    @JvmField val assignmentNote: String? = assignmentNote ?: reference
 
     override val icon get() = iconKey
 

@@ -170,6 +170,7 @@ class RequestMapper @Inject constructor(
                 longitude = parseLongitude(jsonObject),
                 address = jsonParserUtils.getString(jsonObject, ADDRESS_STRING),
                 iconUrl = jsonParserUtils.getString(jsonObject, SERVICE_ICON),
+                colorHex = jsonParserUtils.getString(jsonObject, SERVICE_NAME),
                 locationAdditionalDataResponses = parseLocations(jsonObject),
                 owner = jurisdictionElement?.type,
                 detail = parseStatusNodeType(jsonObject),

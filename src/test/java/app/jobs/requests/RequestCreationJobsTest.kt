@@ -39,9 +39,9 @@ class RequestCreationJobsTest {
             System.clearProperty("app.volume_keys")
         }
 
-        /** Main Street 20 in North Town, one of the backend's known addresses. */
-        const val LAT = 40.4175
-        const val LNG = -3.7025
+        /** River Avenue 5 in North Town, one of the backend's known addresses (no open request of the service near it). */
+        const val LAT = 40.4121
+        const val LNG = -3.6951
     }
 
     @Before fun device() = Session.device()
@@ -81,7 +81,7 @@ class RequestCreationJobsTest {
         gpsOn()
         Flow.click(screen, "Send current location")
         // The fix is checked by the service (validate-position) and named by the backend (location-additional-data).
-        Flow.until { fixAt(LAT, LNG); "Main Street 20, North Town" in Screens.texts(screen) }
+        Flow.until { fixAt(LAT, LNG); "River Avenue 5, North Town" in Screens.texts(screen) }
         Flow.click(screen, "Continue label") // the location step
         Flow.click(screen, "Continue label") // no open request of the service there: the description step
         Flow.press(Screens.nodes(screen).first { it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.EditableText) })
@@ -91,10 +91,10 @@ class RequestCreationJobsTest {
         Flow.click(screen, "Send request")
 
         val shown = Flow.await(screen, "Request finished title")
-        val sent = BackendStandIn.backend().requestArea.sentBy(Session.USER).single()
+        val sent = BackendStandIn.backend().requestArea.sentBy(Session.USER).last()
         assertTrue(shown.toString(), "Request code format ${sent["service_request_id"].asString}" in shown)
         assertEquals("s-streetlight", sent["service_id"].asString)
-        assertEquals("Main Street 20, North Town", sent["address_string"].asString)
+        assertEquals("River Avenue 5, North Town", sent["address_string"].asString)
         assertEquals("A bench by the river", sent["description"].asString)
         assertEquals(LAT, sent["lat"].asDouble, 1e-6)
         assertEquals(LNG, sent["long"].asDouble, 1e-6)

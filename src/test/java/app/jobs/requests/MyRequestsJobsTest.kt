@@ -1,0 +1,62 @@
+package app.jobs.requests
+
+import android.app.Activity
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.config.ResourceIds as ConfigIds
+import app.jobs.Screens
+import app.jobs.home.Session
+import app.jobs.home.Session.app
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Jobs 31 and 32: the citizen's requests (myRequests_view) from the home's requests card, and a request's detail. */
+@RunWith(AndroidJUnit4::class)
+class MyRequestsJobsTest {
+    companion object {
+        /** The city's build with the Compose request screens on (setting "volume_keys", OptionsImpl). */
+        @JvmStatic @BeforeClass fun backend() {
+            Session.startBackend()
+            System.setProperty("app.volume_keys", "true")
+        }
+
+        @JvmStatic @AfterClass fun settings() {
+            System.clearProperty("app.volume_keys")
+        }
+    }
+
+    @Before fun device() = Session.device()
+    @After fun noCrash() = Session.noCrash()
+
+    /** "View requests" on the home's card, then the list (the screen opens on its map). */
+    private fun myRequestsList(): Activity {
+        Session.logIn()
+        val home = Screens.open("home_view")
+        Flow.click(home, app.getString(ConfigIds.string.view_requests))
+        Flow.press(Flow.buttonsBeside(home, "My requests title").last())
+        return home
+    }
+
+    /** Job 31: the list holds the citizen's own requests (seed's request_seed), each with its address, reference and status. */
+    @Test
+    fun listShowsOwnRequests() {
+        val shown = Flow.await(myRequestsList(), "Hole in the crossing")
+        for (t in listOf("Street light off in front of number 1", "Main Street 1, North Town", "Open",
+                "Hole in the crossing", "Park Lane 2, North Town", "Solved")) assertTrue("$t in $shown", t in shown)
+    }
+
+    /** Job 32: a request of the list opens its detail: status, description, reference and typology. */
+    @Test
+    fun requestOpensItsDetail() {
+        val screen = myRequestsList()
+        Flow.click(screen, "Street light off in front of number 1")
+        val shown = Flow.await(screen, "Request detail title")
+        for (t in listOf("Open", "Street light off in front of number 1", "Main Street 1, North Town", "Incident"))
+            assertTrue("$t in $shown", t in shown)
+        assertTrue(shown.toString(), shown.any { it.contains("#NORTH-00001") })
+    }
+}
