@@ -621,7 +621,7 @@ public final class CityBackend {
         r.add("informant", informant);
         r.add("creator", informant);
         r.add("additional_data", b.has("additional_data") ? b.get("additional_data") : new JsonArray());
-        if (b.has("jurisdiction_element")) r.add("jurisdiction_element", b.get("jurisdiction_element"));
+        if (b.has("jurisdiction_element")) r.add("jurisdiction_element", requestArea.element(b.get("jurisdiction_element")));
         r.add("medias", new JsonArray());
         r.add("medias_urls", new JsonArray());
         for (String k : List.of("supporting", "complaining", "paused", "internal", "likely_repeated", "is_evaluable")) r.addProperty(k, false);

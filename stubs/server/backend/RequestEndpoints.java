@@ -166,6 +166,15 @@ public final class RequestEndpoints {
         });
     }
 
+    /** A request's jurisdiction_element as the app reads it back (an object: id, name, type), from the id it sent. */
+    JsonElement element(JsonElement sent) {
+        if (sent == null || !sent.isJsonPrimitive()) return sent;
+        String id = sent.getAsString();
+        return city.stream("jurisdiction_elements").filter(e -> id.equals(CityBackend.str(e, "id"))).findFirst()
+                .<JsonElement>map(e -> CityBackend.obj("id", id, "name", CityBackend.str(e, "name"), "type", CityBackend.str(e, "type")))
+                .orElse(CityBackend.obj("id", id));
+    }
+
     /** For tests: the requests that a user sent, oldest first. */
     public List<JsonObject> sentBy(String username) {
         return city.all().stream().filter(r -> username.equalsIgnoreCase(CityBackend.str(r.getAsJsonObject("user"), "email"))).toList();

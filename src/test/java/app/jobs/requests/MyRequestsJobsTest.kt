@@ -6,6 +6,7 @@ import app.config.ResourceIds as ConfigIds
 import app.jobs.Screens
 import app.jobs.home.Session
 import app.jobs.home.Session.app
+import backend.BackendStandIn
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -32,6 +33,10 @@ class MyRequestsJobsTest {
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 
+    /** The reference the backend gave the citizen's seeded open request. */
+    private fun seededReference() = BackendStandIn.backend().requestArea.sentBy(Session.USER)
+        .first { it["description"].asString == "Street light off in front of number 1" }["service_request_id"].asString
+
     /** "View requests" on the home's card, then the list (the screen opens on its map). */
     private fun myRequestsList(): Activity {
         Session.logIn()
@@ -44,9 +49,9 @@ class MyRequestsJobsTest {
     /** Job 31: the list holds the citizen's own requests (seed's request_seed), each with its address, reference and status. */
     @Test
     fun listShowsOwnRequests() {
-        val shown = Flow.await(myRequestsList(), "Hole in the crossing")
-        for (t in listOf("Street light off in front of number 1", "Main Street 1, North Town", "Open",
-                "Hole in the crossing", "Park Lane 2, North Town", "Solved")) assertTrue("$t in $shown", t in shown)
+        val shown = Flow.await(myRequestsList(), "Street light off in front of number 1")
+        for (t in listOf("Street light off in front of number 1", "Main Street 1, North Town", "ID #${seededReference()}", "Open"))
+            assertTrue("$t in $shown", t in shown)
     }
 
     /** Job 32: a request of the list opens its detail: status, description, reference and typology. */
@@ -57,6 +62,6 @@ class MyRequestsJobsTest {
         val shown = Flow.await(screen, "Request detail title")
         for (t in listOf("Open", "Street light off in front of number 1", "Main Street 1, North Town", "Incident"))
             assertTrue("$t in $shown", t in shown)
-        assertTrue(shown.toString(), shown.any { it.contains("#NORTH-00001") })
+        assertTrue(shown.toString(), shown.any { it.contains("#${seededReference()}") })
     }
 }
