@@ -11,8 +11,8 @@ class RequestRepositoryImpl @Inject constructor(
 ) : CoordinateRequestFetcher {
 
     /**
-     * Forwards jurisdictionElementId, limit, coordinate, radius, page and offset to
-     * findRequestsByElement in that order.
+     * Forwards jurisdictionElementId, limit, coordinate and radius to findRequestsByElement, then
+     * the page size (offset) as its limit and page as its page.
      */
     override fun fetchCoordinateRequestData(
         jurisdictionCode: String,
@@ -31,8 +31,8 @@ class RequestRepositoryImpl @Inject constructor(
             limit,
             coordinate,
             radius,
-            page,
-            offset
+            offset,
+            page
         )
     }
 }
