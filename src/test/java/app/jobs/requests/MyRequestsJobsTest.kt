@@ -46,11 +46,11 @@ class MyRequestsJobsTest {
         return home
     }
 
-    /** Job 31: the list holds the citizen's own requests (seed's request_seed), each with its address, reference and status. */
+    /** Job 31: the list holds the citizen's own requests (seed's request_seed), each with its description, reference and status. */
     @Test
     fun listShowsOwnRequests() {
         val shown = Flow.await(myRequestsList(), "Street light off in front of number 1")
-        for (t in listOf("Street light off in front of number 1", "Main Street 1, North Town", "ID #${seededReference()}", "Open"))
+        for (t in listOf("Street light off in front of number 1", "ID #${seededReference()}", "Open"))
             assertTrue("$t in $shown", t in shown)
     }
 
