@@ -107,3 +107,14 @@ fun Flow.itemsUnder(activity: Activity, text: String): List<SemanticsNode> {
     node.parent!!.children.forEach(::walk)
     return out
 }
+
+/** Scrolls the screen's lists item by item until [text] shows (a lazy list composes only the rows that fit). */
+fun Flow.scrollTo(activity: Activity, text: String): List<String> {
+    until { text in Screens.texts(activity) || Screens.nodes(activity).any { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
+    for (index in 0 until 30) {
+        if (text in Screens.texts(activity)) break
+        Screens.nodes(activity).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }.forEach { it.action?.invoke(index) }
+        run(2)
+    }
+    return Screens.texts(activity)
+}

@@ -49,7 +49,7 @@ class MyRequestsJobsTest {
     /** Job 31: the list holds the citizen's own requests (seed's request_seed), each with its description, reference and status. */
     @Test
     fun listShowsOwnRequests() {
-        val shown = Flow.await(myRequestsList(), "Street light off in front of number 1")
+        val shown = Flow.scrollTo(myRequestsList(), "Street light off in front of number 1")
         for (t in listOf("Street light off in front of number 1", "ID #${seededReference()}", "Open"))
             assertTrue("$t in $shown", t in shown)
     }
@@ -58,6 +58,7 @@ class MyRequestsJobsTest {
     @Test
     fun requestOpensItsDetail() {
         val screen = myRequestsList()
+        Flow.scrollTo(screen, "Street light off in front of number 1")
         Flow.click(screen, "Street light off in front of number 1")
         val shown = Flow.await(screen, "Request detail title")
         for (t in listOf("Open", "Street light off in front of number 1", "Main Street 1, North Town", "Incident"))
