@@ -59,6 +59,8 @@ public final class CityBackend {
     private final Map<String, Upload> media = new ConcurrentHashMap<>();
     /** Second-factor logins waiting for their code: hash -> {user_id, code}. */
     private final Map<String, JsonObject> twoFactorPending = new ConcurrentHashMap<>();
+    /** The work app's part: its cards, filter folders, counts and assignments. */
+    private final WorkEndpoints work;
     private int requestSeq;
     private int anonymousSeq;
     private int commentSeq;
@@ -70,6 +72,8 @@ public final class CityBackend {
         this.base = base;
         this.seed = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject();
         for (JsonElement u : seed.getAsJsonArray("users")) usersById.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
+        this.work = new WorkEndpoints(this, seed);
+        work.seedRequests();
     }
 
     /** seed.json, from the class path next to this class (stubs/ is a test resource root). */
@@ -87,6 +91,7 @@ public final class CityBackend {
 
     Answer handle(Call c) {
         resolveCaller(c);
+        Answer a = work.handle(c); if (a != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -182,7 +187,7 @@ public final class CityBackend {
         c.user = usersById.get(s.userId());
     }
 
-    private static JsonObject requireUser(Call c) {
+    static JsonObject requireUser(Call c) {
         if (c.user == null) throw new ApiError(401, "Authentication required").with("error", "invalid_token");
         return c.user;
     }
@@ -427,8 +432,14 @@ public final class CityBackend {
         if (j == null) throw new ApiError(404, "Unknown jurisdiction " + code);
         return obj("jurisdiction_id", str(j, "jurisdiction_id"), "type", c.param("type", "prinotor"), "name", str(j, "name"),
                 "main_color", str(j, "main_color"), "font_color", str(j, "font_color"), "login_background_url", str(j, "icon"),
-                "login_logo_url", str(j, "icon"), "cards", j.get("cards"), "buttons", j.get("buttons"),
+                "login_logo_url", str(j, "icon"), "cards", cards(j, c.param("type", "prinotor")), "buttons", j.get("buttons"),
                 "preset_external_services", new JsonArray(), "non_preset_external_services", new JsonArray(), "headboard", j.get("headboard"));
+    }
+
+    /** The home cards of a jurisdiction for an app type: the work app's are its own. */
+    private JsonArray cards(JsonObject j, String type) {
+        JsonArray own = work.cards(j, type);
+        return own != null ? own : j.getAsJsonArray("cards");
     }
 
     private String configKey(JsonObject user, String code, String type) {
@@ -445,12 +456,17 @@ public final class CityBackend {
         JsonObject saved = customConfigs.get(configKey(u, str(j, "jurisdiction_id"), type));
         if (saved == null) {
             JsonArray cards = new JsonArray();
-            stream(j.getAsJsonArray("cards")).filter(card -> card.get("preset").getAsBoolean())
+            stream(cards(j, type)).filter(card -> card.get("preset").getAsBoolean())
                     .forEach(card -> cards.add(obj("app_element", str(card, "id"), "position", card.get("position"), "selected", true)));
             saved = obj("jurisdiction_id", str(j, "jurisdiction_id"), "type", type, "active_cards", cards,
                     "active_buttons", new JsonArray(), "active_external_services", new JsonArray());
         }
         return arr(saved);
+    }
+
+    /** For tests: the work app's part. */
+    public WorkEndpoints work() {
+        return work;
     }
 
     /** For tests: the home configuration a user saved for a jurisdiction (type prinotor), or null. */
@@ -466,7 +482,7 @@ public final class CityBackend {
         JsonObject j = code == null ? null : jurisdictionOrNull(code);
         if (j == null) throw new ApiError(422, "Unknown jurisdiction " + code);
         Set<String> cardIds = new java.util.HashSet<>();
-        j.getAsJsonArray("cards").forEach(e -> cardIds.add(str(e.getAsJsonObject(), "id")));
+        cards(j, str(b, "type")).forEach(e -> cardIds.add(str(e.getAsJsonObject(), "id")));
         JsonArray cards = b.has("active_cards") && b.get("active_cards").isJsonArray() ? b.getAsJsonArray("active_cards") : new JsonArray();
         for (JsonElement e : cards) {
             String id = str(e.getAsJsonObject(), "app_element");
@@ -633,12 +649,12 @@ public final class CityBackend {
         return copy(user, new JsonObject(), "id", "email", "first_name", "last_name", "nickname", "avatar", "phone");
     }
 
-    private JsonObject nodeOfKind(String kind) {
+    JsonObject nodeOfKind(String kind) {
         return stream("status_nodes").filter(n -> kind.equals(str(n, "kind"))).findFirst().orElseThrow();
     }
 
     /** Moves a request to a status node, recording the transition. */
-    private void setStatus(JsonObject r, JsonObject node, JsonObject service, JsonObject by, String reason) {
+    void setStatus(JsonObject r, JsonObject node, JsonObject service, JsonObject by, String reason) {
         String kind = str(node, "kind");
         boolean isFinal = kind.startsWith("final_");
         merge(r, obj("status_node", statusNode(node, service), "status_node_type", kind, "final_status_ok", "final_ok_node".equals(kind),
@@ -680,7 +696,7 @@ public final class CityBackend {
         return out;
     }
 
-    private List<JsonObject> filterRequests(Call c, JsonObject body) {
+    List<JsonObject> filterRequests(Call c, JsonObject body) {
         List<String> codes = values(c, body, "jurisdiction_ids");
         codes.addAll(values(c, body, "jurisdiction_id"));
         List<String> serviceIds = values(c, body, "services");
@@ -1144,11 +1160,11 @@ public final class CityBackend {
         return to;
     }
 
-    private static boolean isOpen(JsonObject r) {
+    static boolean isOpen(JsonObject r) {
         return !r.get("final_status_ok").getAsBoolean() && !r.get("final_status_not_ok").getAsBoolean();
     }
 
-    private List<JsonObject> all() {
+    List<JsonObject> all() {
         synchronized (requests) {
             return new ArrayList<>(requests);
         }

@@ -7,7 +7,7 @@ package additionaldata
 abstract class Answer {
     open var question: AdditionalDataQuestion? = null
     open var value: String? = null
-    var valid: Boolean = true
+    @JvmField var valid: Boolean = true
 
     fun isValid(): Boolean = valid
 

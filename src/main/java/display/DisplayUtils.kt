@@ -16,4 +16,12 @@ object DisplayUtils {
     /** The drawable of resource [drawableRes] in [context]'s theme, or null when it cannot be loaded. */
     @JvmStatic
     fun getDrawable(context: Context, drawableRes: Int): Drawable? = ContextCompat.getDrawable(context, drawableRes)
+
+    /** The colour of resource [colorRes] in [context]'s theme, as the filter cards tint their switches. */
+    @JvmStatic
+    fun getThemeColor(context: Context, colorRes: Int): Int = getColor(context, colorRes)
+
+    /** The colour of resource [colorRes] in [context]'s theme. */
+    @JvmStatic
+    fun resolveColor(context: Context, colorRes: Int): Int = getColor(context, colorRes)
 }

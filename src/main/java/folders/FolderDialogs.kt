@@ -111,7 +111,7 @@ class FolderDialogs @Inject constructor() {
                 // A non-null tag must be an Int within the bounds of folders. Anything else throws
                 // on the cast or on the index. A null tag selects nothing.
                 v.tag?.let {
-                    itemListener.onFolderSelected(
+                    itemListener.onEdit(
                         preSelectedFolder,
                         folders[it as Int],
                         dialogParent

@@ -10,7 +10,7 @@ import app.request.model.Countable
 
 class DisableableSpinnerAdapter(context: Context, values: Array<Countable>) : BaseAdapter() {
 
-    val disabledItems: MutableList<Countable> = ArrayList()
+    @JvmField val disabledItems: MutableList<Countable> = ArrayList()
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private val values: Array<out Countable> = values
 

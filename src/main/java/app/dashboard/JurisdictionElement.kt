@@ -13,7 +13,7 @@ import kotlin.math.pow
 import ui.extensions.toLatLng
 
 class JurisdictionElement(
-    val id: String,
+    @JvmField val id: String,
     val visibleName: String,
     val type: JurisdictionResult,
     val code: String? = null,
@@ -28,6 +28,9 @@ class JurisdictionElement(
     val style: AdditionalDataConfigurableQuestionList? = null,
     val guidedModule: Boolean = false,
 ) : TextProvider {
+    // Java callers read these through their getters as well as their fields.
+    fun getId(): String = id
+
     /**
      * Lat comes from extent indexes 1 and 3 and lng from 0 and 2. For example, [2.0, 41.0, 2.2,
      * 41.4] gives lat 41.2 and lng 2.1. Fewer than four values give (0, 0).

@@ -5,12 +5,12 @@ import app.dashboard.FieldValue
 import app.dashboard.ItemVariant
 
 class CatalogItem(
-    val id: String,
-    val code: String,
-    val name: String = "",
+    @JvmField val id: String,
+    @JvmField val code: String,
+    @JvmField val name: String = "",
     val active: Boolean = false,
     val description: String? = null,
-    val icon: String? = null,
+    @JvmField val icon: String? = null,
     val price: Coordinate? = null,
     val brand: String? = null,
     val prices: List<Coordinate>? = null,
@@ -25,6 +25,12 @@ class CatalogItem(
     val featured: Boolean = false,
     val originCreate: List<String> = emptyList(),
 ) : TextProvider {
+    // Java callers read these through their getters as well as their fields.
+    fun getCode(): String = code
+    fun getIcon(): String? = icon
+    fun getId(): String = id
+    fun getName(): String = name
+
 
     /**
      * The text for this item is its code, not its name.

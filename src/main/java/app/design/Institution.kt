@@ -5,11 +5,14 @@ package app.design
  * compare equal; getText also returns just the id.
  */
 class Institution (val id: String,
-                   val alias: String,
+                   @JvmField val alias: String,
                    val name: String,
                    internal val jurisdictionCode: String,
                    internal val serviceIds: List<String> = emptyList(),
                    internal val permissions: List<String> = emptyList()) : TextProvider {
+    // Java callers read these through their getters as well as their fields.
+    fun getAlias(): String = alias
+
 
     val institutionId: String get() = id
 

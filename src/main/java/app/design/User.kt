@@ -3,7 +3,7 @@ package app.design
 import app.dashboard.UserPermission
 
 class User(
-    val id: String,
+    @JvmField val id: String,
     var nickname: String = "",
     val verified: Boolean = false,
     val enabled: Boolean = false,
@@ -24,6 +24,9 @@ class User(
     val appRatings: Set<String> = emptySet(),
     val premium: Boolean = false
 ) {
+    // Java callers read these through their getters as well as their fields.
+    fun getId(): String = id
+
     /**
      * First name, a space, then last name; a first name alone keeps the trailing space, e.g. "Jo
      * ". Returns "-" when both are null.

@@ -5,10 +5,14 @@ package app.indoor
  * ask for the location of a request, or both. [value] is the code passed between screens and
  * matched against the hidden statuses.
  */
-enum class LocationButtonType(val value: Int) {
+enum class LocationButtonType(@JvmField val value: Int) {
     MY_LOCATION(0),
     REQUEST_LOCATION(1),
     MY_LOCATION_AND_REQUESTS(2);
+
+    // Java callers read these through their getters as well as their fields.
+    fun getValue(): Int = value
+
 
     /** The location button view's key for this type's button (its buttons are keyed 1 to 3). */
     val buttonId: Int get() = value + 1

@@ -6,10 +6,10 @@ import app.design.TextProvider
  * Represents a typology (problem type) residing under a jurisdiction.
  */
 class Typology(
-    val id: String,
+    @JvmField val id: String,
     val jurisdictionId: String,
     val name: String? = null,
-    val visibleName: String? = null,
+    @JvmField val visibleName: String? = null,
     val color: String = "",
     val icon: String? = null,
     val isEnabled: Boolean = false,
@@ -21,6 +21,10 @@ class Typology(
     val relatedTypologyIds: List<String> = emptyList(),
     val locationType: LocationType = LocationType.NO_LOCATION
 ) : TextProvider {
+    // Java callers read these through their getters as well as their fields.
+    fun getId(): String = id
+    fun getVisibleName(): String? = visibleName
+
     /**
      * TextProvider identity is the typology id, the same key used by equals.
      */

@@ -8,7 +8,7 @@ import If.AlmaEntity
  * Setări de tipologie; două configurații sunt egale când au același id și același părinte.
  */
 class TypologyConfig(
-    val configId: String,
+    @JvmField val configId: String,
 
     // ID-ul entității părinte
     val parentId: String? = null,
@@ -16,7 +16,7 @@ class TypologyConfig(
     val active: Boolean = false,
     private val description: String? = null,
     val subtitle: String? = null,
-    private val icon: String? = null,
+    @JvmField val icon: String? = null,
     val color: String? = null,
     val withMedias: Boolean = false,
     val withFiles: Boolean = false,
@@ -25,15 +25,20 @@ class TypologyConfig(
     val depth: Int = 0,
     val withAuthorizedUsers: Boolean = false,
     val showLegend: Boolean = false,
-    val visibleName: String? = null,
-    val descriptionLegend: String? = null,
+    @JvmField val visibleName: String? = null,
+    @JvmField val descriptionLegend: String? = null,
     val priorities: List<JurisdictionItem> = emptyList(),
     val legendText: String? = null,
     val informantConfigs: List<InformantFieldConfig> = emptyList(),
-    private val name: String? = null,
+    @JvmField val name: String? = null,
     val typologyDescription: String? = null,
     val iconUrl: String? = null
 ) : ContentItem, DomainEntity, AlmaEntity {
+    // Java callers read these through their getters as well as their fields.
+    fun getConfigId(): String = configId
+    fun getDescriptionLegend(): String? = descriptionLegend
+    fun getVisibleName(): String? = visibleName
+
 
     // The service's own names for the slots above, in the order ServiceMapper fills them from
     // the API (service_id, jurisdiction_id, public_requests, service_code, ...).

@@ -1,6 +1,6 @@
 package app.planning;
 
-import request.model.RequestSummary;
+import request.model.TransitionRecord;
 
 import javax.inject.Inject;
 
@@ -20,21 +20,21 @@ public class ItemBinder {
      * Fills one row from model. A new PercentRating is built on every call, so nothing carries
      * over between rows.
      */
-    public void bind(RequestSummary model,
+    public void bind(TransitionRecord model,
                      boolean isAccepted,
                      ItemBinderView view) {
-        view.showTitle(model.type, model.subtitle);
+        view.bindOrganization(model.getServiceName(), model.getServiceIcon());
 
         PercentRating formatter = new PercentRating(0);
-        int tint = formatter.resolveTint(model.type, isAccepted);
-        int size = formatter.resolveSize(resourceManager, model.colorCode, model.usesDefaultColor());
+        int tint = formatter.resolveTint(model.getServiceName(), isAccepted);
+        int size = formatter.resolveSize(resourceManager, model.timeForTaskInHours, model.getTimeInTransitionInHours());
 
-        view.showBadge(tint, model.code, size);
-        view.setIcon(model.iconId);
-        view.setLabel(model.label);
-        // The width is recomputed from the same inputs as size above, and the height is always -1.
-        view.setSize(
-                formatter.resolveSize(resourceManager, model.colorCode, model.usesDefaultColor()),
+        view.bindName(tint, model.getCreatorName(), size);
+        view.setDate(model.getActionDate());
+        view.loadPhoto(model.getCreatorAvatar());
+        // The status icon is tinted with the colour computed as size above; the initial is white (-1).
+        view.applyStatus(
+                formatter.resolveSize(resourceManager, model.timeForTaskInHours, model.getTimeInTransitionInHours()),
                 -1
         );
     }

@@ -5,12 +5,12 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 public interface ItemBinderView {
-    void showTitle(@Nullable String type, @Nullable String subtitle);
+    void bindOrganization(@Nullable String organizationName, @Nullable String organizationIcon);
     /**
      * textRes must be a string resource id, and color a packed color int.
      */
-    void showBadge(@StringRes int textRes, String text, @ColorInt int color);
-    void setIcon(long iconId);
-    void setLabel(String text);
-    void setSize(int width, int height);
+    void bindName(@StringRes int textRes, String text, @ColorInt int color);
+    void setDate(long date);
+    void loadPhoto(String url);
+    void applyStatus(int statusIconTint, int statusTextColor);
 }

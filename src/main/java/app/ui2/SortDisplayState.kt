@@ -8,9 +8,19 @@ class SortDisplayState(
     newSortOption: SortOption,
     newDisplayOption: DisplayOption
 ) {
-    var sortOption: SortOption = newSortOption
-    var displayOption: DisplayOption = newDisplayOption
-    var pendingRequest: Request? = null
+    // Java callers read these through their getters as well as their fields.
+    fun getDisplayOption(): DisplayOption = displayOption
+    fun getSortOption(): SortOption = sortOption
+    fun setDisplayOption(value: DisplayOption) {
+        displayOption = value
+    }
+    fun setSortOption(value: SortOption) {
+        sortOption = value
+    }
+
+    @JvmField var sortOption: SortOption = newSortOption
+    @JvmField var displayOption: DisplayOption = newDisplayOption
+    @JvmField var pendingRequest: Request? = null
 
     /**
      * The no-argument default sorts by update date, newest first, grouped by day, with no pending

@@ -5,8 +5,8 @@ import app.request.model.Labeled
 data class Zone(
     @JvmField val id: String? = null,
     @JvmField val name: String? = null,
-    val hasChildren: Boolean = false,
-    val parentId: String? = null,
+    @JvmField val hasChildren: Boolean = false,
+    @JvmField val parentId: String? = null,
     val externalName: String? = null,
     val code: String? = null,
     val type: String? = null,

@@ -22,7 +22,7 @@ open class Request(
 
     val categoryId: String? = null,
 
-    val description: String? = null,
+    @JvmField val description: String? = null,
 
     val notes: String? = null,
 
@@ -34,9 +34,9 @@ open class Request(
 
     val address: String? = null,
 
-    val createdAt: Date? = null,
+    @JvmField val createdAt: Date? = null,
 
-    val updatedAt: Date? = null,
+    @JvmField val updatedAt: Date? = null,
 
     val statusText: String? = null,
 
@@ -46,9 +46,9 @@ open class Request(
 
     val verified: Boolean = false,
 
-    val latitude: Double = 0.0,
+    @JvmField val latitude: Double = 0.0,
 
-    val longitude: Double = 0.0,
+    @JvmField val longitude: Double = 0.0,
 
     val tag: String? = null,
 
@@ -66,11 +66,11 @@ open class Request(
 
     val colorHex: String? = null,
 
-    val priorityLevel: Int? = null,
+    @JvmField val priorityLevel: Int? = null,
 
     val locationAdditionalDataResponses: List<Answer> = emptyList(),
 
-    val assigneeName: String? = null,
+    @JvmField val assigneeName: String? = null,
 
     val owner: JurisdictionResult? = null,
 
@@ -123,6 +123,16 @@ open class Request(
     val leadTime: Double = 0.0,
 
     ) : TextProvider, DisplayItem {
+    // Java callers read these through their getters as well as their fields.
+    fun getAssigneeName(): String? = assigneeName
+    fun getCreatedAt(): Date? = createdAt
+    fun getDescription(): String? = description
+    fun getExpiresAt(): Long? = expiresAt
+    fun getLatitude(): Double = latitude
+    fun getLongitude(): Double = longitude
+    fun getPriorityLevel(): Int? = priorityLevel
+    fun getUpdatedAt(): Date? = updatedAt
+
 
     override val icon get() = iconKey
 
@@ -139,7 +149,7 @@ open class Request(
 
     val isPriorityFlagged get() = emergency || urgent
 
-    var expiresAt: Long? = null  // epoch millis
+    @JvmField var expiresAt: Long? = null  // epoch millis
 
     var syncedAt: Long? = null
 

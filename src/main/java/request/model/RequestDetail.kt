@@ -57,7 +57,7 @@ class RequestDetail(
     val nextAssignee: Informant? = null,
     val requestType: ItemVariant? = null,
     val assigneeUsers: List<TaskAssignee> = listOf(),
-    val availableFutureStatusList: List<ServiceNode> = listOf(),
+    @JvmField val availableFutureStatusList: List<ServiceNode> = listOf(),
     val possibleFutureStatusList: List<ServiceNode> = listOf(),
     val schedule2: RequestPlan? = null,
     val readOnly: Boolean = false,
@@ -108,7 +108,13 @@ class RequestDetail(
     // belongs to by the status of its first entry.
     var filteredAssigneeUsers: MutableList<TaskAssignee> = mutableListOf()
 
-    var history: List<TransitionRecord> = emptyList()
+    @JvmField var history: List<TransitionRecord> = emptyList()
+
+    // Java callers read it through its getter as well as its field.
+    fun getAvailableFutureStatusList(): List<ServiceNode> = availableFutureStatusList
+
+    /** The request's title where a screen names it (the transition history): its service request id. */
+    @JvmField val title: String? = reference
 
     fun getAssigneesForService(serviceNodeId: String): List<TaskAssignee> {
 

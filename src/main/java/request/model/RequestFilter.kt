@@ -12,11 +12,11 @@ import offline2.OfflineConfig
  */
 data class RequestFilter @JvmOverloads constructor(
     val folderName: String? = null,
-    val name: String? = null,
-    val archived: Boolean = false,
+    @JvmField val name: String? = null,
+    @JvmField val archived: Boolean = false,
     val pageSize: Int = PAGE_SIZE,
-    val jurisdictionCodes: List<String> = emptyList(),
-    val typologyIds: List<String> = emptyList(),
+    @JvmField val jurisdictionCodes: List<String> = emptyList(),
+    @JvmField val typologyIds: List<String> = emptyList(),
     val originCreate: List<String> = emptyList(),
     val serviceIds: List<String> = emptyList(),
     val typologyNodeIds: List<String> = emptyList(),
@@ -25,7 +25,7 @@ data class RequestFilter @JvmOverloads constructor(
     val companyIds: List<String> = emptyList(),
     val categoryIds: List<String> = emptyList(),
     val zonesIds: List<String> = emptyList(),
-    val description: String? = null,
+    @JvmField val description: String? = null,
     val dateFilters: List<DateFilter> = emptyList(),
     val jurisdictionElements: List<String> = emptyList(),
     val priorities: List<String> = emptyList(),
@@ -47,23 +47,28 @@ data class RequestFilter @JvmOverloads constructor(
     val followers: Int = 0,
     val maxRadius: Int = 0,
     val includeArchived: Boolean = false,
-    var editedJurisdictionCodes: List<String> = emptyList(),
-    var editedTypologyIds: List<String> = emptyList(),
+    @JvmField var editedJurisdictionCodes: List<String> = emptyList(),
+    @JvmField var editedTypologyIds: List<String> = emptyList(),
     var editedOriginCreateList: List<String> = emptyList(),
     var editedServiceIds: List<String> = emptyList(),
     var editedTypologyNodeIds: List<String> = emptyList(),
     var editedUserGroupIds: List<String> = emptyList(),
-    var editZonesIds: List<String> = emptyList(),
+    @JvmField var editZonesIds: List<String> = emptyList(),
     var editPublicRequest: String? = null,
-    var editedDateFilters: List<DateFilter> = emptyList(),
+    @JvmField var editedDateFilters: List<DateFilter> = emptyList(),
     val cursorToken: String? = null,
     val dateRange: OfflineConfig? = null,
     val creator: String? = null,
     val assignations: List<String> = emptyList()
 ) : TextProvider {
+    // Java callers read these through their getters as well as their fields.
+    fun getEditedJurisdictionCodes(): List<String> = editedJurisdictionCodes
+    fun getEditedTypologyIds(): List<String> = editedTypologyIds
+    fun getName(): String? = name
+
     // Declared in the body, so copy(), equals() and hashCode() ignore it, and every copy starts
     // again at false.
-    var changed: Boolean = false
+    @JvmField var changed: Boolean = false
 
     // Body property, so copy() resets it to empty; filtered() has to set it on the copy it
     // returns.
@@ -83,7 +88,7 @@ data class RequestFilter @JvmOverloads constructor(
         get() = folderName
 
     // Set from the stored "edited" flag: the filter was saved with pending edits.
-    var exactMatch: Boolean = false
+    @JvmField var exactMatch: Boolean = false
 
     // Fixed at construction, because dateRange is a val. With a null or inactive offline config
     // both are false, and at most one is true since the config holds a single assignation type.

@@ -2,7 +2,10 @@ package request.model
 
 import app.design.TextProvider
 
-class RequestFilterFolder(val common: Boolean = false) : TextProvider {
+class RequestFilterFolder(@JvmField val common: Boolean = false) : TextProvider {
+    // Java callers read these through their getters as well as their fields.
+    fun getFilters(): List<RequestFilter> = filters
+
 
     /**
      * Copies the new name into every filter already held. visibleFilters keeps its earlier copies.
@@ -15,8 +18,8 @@ class RequestFilterFolder(val common: Boolean = false) : TextProvider {
             }
         }
 
-    var filters: List<RequestFilter> = emptyList()
-    var visibleFilters: List<RequestFilter> = emptyList()
+    @JvmField var filters: List<RequestFilter> = emptyList()
+    @JvmField var visibleFilters: List<RequestFilter> = emptyList()
 
     override fun getText(): String? = name
 

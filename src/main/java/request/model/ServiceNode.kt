@@ -5,13 +5,13 @@ import app.request.model.WorklogConfig
 import java.util.Objects
 
 class ServiceNode (
-    val id: String,
+    @JvmField val id: String,
     val serviceId: String,
     val name: String? = null,
     val displayName: String? = null,
     val description: String? = null,
-    val label: String? = null,
-    val mandatory: Boolean = false,
+    @JvmField val label: String? = null,
+    @JvmField val mandatory: Boolean = false,
     val start: Boolean = false,
     val end: Boolean = false,
     val skippable: Boolean = false,
@@ -20,9 +20,14 @@ class ServiceNode (
     val tags: List<String>? = null,
     val parentName: String? = null,
     val position: Int = -1,
-    val assignationConfigs: List<AssigneeSelection> = emptyList(),
+    @JvmField val assignationConfigs: List<AssigneeSelection> = emptyList(),
     val workLogConfig: WorklogConfig = WorklogConfig()
 ) : TextProvider, Comparable<ServiceNode> {
+    // Java callers read these through their getters as well as their fields.
+    fun getAssignationConfigs(): List<AssigneeSelection> = assignationConfigs
+    fun getId(): String = id
+    fun getMandatory(): Boolean = mandatory
+
 
     override fun getText() = id
 

@@ -9,7 +9,7 @@ import app.design.User
  */
 class TaskAssignee(
     val userId: String? = "",
-    val username: String? = "",
+    @JvmField val username: String? = "",
     val middleName: String? = "",
     val firstName: String? = "",
     val lastName: String? = "",
@@ -17,7 +17,7 @@ class TaskAssignee(
     val phone: String? = "",
     val departmentCode: String? = "",
     val fullName: String? = null,
-    val userType: String? = "",
+    @JvmField val userType: String? = "",
     val unit: String? = null,
     val active: Boolean = false,
     val street: String? = "",
@@ -26,7 +26,13 @@ class TaskAssignee(
     val city: String? = null,
     val zip: String? = null
 ) {
-    var group: String? = ""
+    // Java callers read these through their getters as well as their fields.
+    fun getUserType(): String? = userType
+    fun setGroup(value: String?) {
+        group = value
+    }
+
+    @JvmField var group: String? = ""
     var status: String? = ""
 
     /**

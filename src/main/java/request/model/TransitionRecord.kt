@@ -8,11 +8,11 @@ import app.utils.AppTimeUtils
  */
 data class TransitionRecord(val actionDate: Long = 0,
                             val systemDate: Long = 0,
-                            val targetServiceNodeName: String? = null,
+                            @JvmField val targetServiceNodeName: String? = null,
                             val serviceName: String? = null,
                             val serviceIcon: String? = null,
-                            val timeForTaskInHours: Double = 0.0,
-                            val assignments: List<TransitionRecordAssignment> = emptyList(),
+                            @JvmField val timeForTaskInHours: Double = 0.0,
+                            @JvmField val assignments: List<TransitionRecordAssignment> = emptyList(),
                             val creatorName: String? = null,
                             val creatorAvatar: String? = null,
                             val timeInTransitionInSeconds: Double = 0.0) {

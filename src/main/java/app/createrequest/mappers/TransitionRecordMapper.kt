@@ -4,7 +4,7 @@ import app.json.JsonParserUtils
 import app.request.model.TransitionRecordAssignationBackofficeUser
 import app.request.model.TransitionRecordAssignationCategory
 import app.request.model.TransitionRecordAssignationUserGroupCompany
-import app.request.model.TransitionRecordAssignationValues
+import app.request.model.TransitionRecordValues
 import app.request.model.TransitionRecordAssignee
 import app.request.model.TransitionRecordAssignment
 import app.request.model.TransitionRecordUserGroup
@@ -53,7 +53,7 @@ class TransitionRecordMapper @Inject constructor(private val jsonParserUtils: Js
         },
     )
 
-    private fun toValues(json: JsonObject) = TransitionRecordAssignationValues(
+    private fun toValues(json: JsonObject) = TransitionRecordValues(
         category = jsonParserUtils.getJsonObject(json, CATEGORY)?.let {
             TransitionRecordAssignationCategory(id = jsonParserUtils.getString(it, ID), name = jsonParserUtils.getString(it, NAME))
         },

@@ -27,9 +27,15 @@ import request.model.TaskAssignee
 class CreateRequestTemplate(
     val groupType: GroupType,
 ) {
+    // Java callers read these through their getters as well as their fields.
+    fun getGroupConfig(): ServiceDetail? = groupConfig
+    fun setGroupConfig(value: ServiceDetail?) {
+        groupConfig = value
+    }
+
     var selection: ItemVariant? = null
     var filter: CatalogItem? = null
-    var groupConfig: ServiceDetail? = null
+    @JvmField var groupConfig: ServiceDetail? = null
     var tooltip: Zone? = null
 
     var rule: JurisdictionItem? = null
@@ -73,7 +79,8 @@ class CreateRequestTemplate(
     //          LISTAS
     // =============================
 
-    val responses = mutableListOf<Answer>()
+    @JvmField val responses = mutableListOf<Answer>()
+    fun getResponses(): MutableList<Answer> = responses
     val dataResponses = mutableListOf<Answer>()
 
     val attachmentUris = mutableListOf<String>()

@@ -6,7 +6,7 @@ import request.model.GroupUserAssignment
 import java.util.Objects
 
 class RequestAssignationTemplate(
-    val type: String,
+    @JvmField val type: String,
     val groupId: String,
     val userId: String
 ) {

@@ -13,7 +13,7 @@ import app.utils.ResourceManager;
 import panels.PanelResourceIds;
 import request.model.RequestFilter;
 import request.model.RequestFilterFolder;
-import theme.DisplayUtils;
+import display.DisplayUtils;
 
 import android.app.Activity;
 import android.view.View;

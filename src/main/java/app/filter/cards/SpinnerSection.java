@@ -11,7 +11,7 @@ import app.R;
 import app.request.model.Importance;
 import app.utils.ResourceManager;
 
-import labels.ResourceLabelBuilder;
+import app.label.ResourceLabelBuilder;
 
 import text.StringBuilders;
 

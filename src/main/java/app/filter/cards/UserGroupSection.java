@@ -24,7 +24,7 @@ import app.utils.ResourceManager;
 
 import kotlin.Unit;
 
-import compat.DisplayUtils;
+import display.DisplayUtils;
 
 import java.util.List;
 

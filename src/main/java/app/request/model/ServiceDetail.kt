@@ -11,15 +11,18 @@ import request.model.ServiceNode
 import androidx.core.util.Predicate
 
 class ServiceDetail(
-    val service: TypologyConfig,
+    @JvmField val service: TypologyConfig,
     val createdAt: Long = 0,
     val serviceNodes: List<ServiceNode> = emptyList(),
     val description2: String? = null,
     val helpText: String? = null,
     val required: Boolean = false,
     val hidden: Boolean = false,
-    val categoryTree: AdditionalDataConfigurableQuestionList? = null
+    @JvmField val categoryTree: AdditionalDataConfigurableQuestionList? = null
 ) : ContentItem by service, TextProvider {
+    // Java callers read these through their getters as well as their fields.
+    fun getService(): TypologyConfig = service
+
 
     val isExpired get() = (createdAt + TimeSpan.HOURS_24.millis) < AppTimeUtils.getCurrentTimeMillis()
 

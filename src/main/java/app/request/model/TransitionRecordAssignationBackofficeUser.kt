@@ -5,8 +5,8 @@ package app.request.model
  */
 data class TransitionRecordAssignationBackofficeUser(
     val id: String? = null,
-    val fullName: String? = null,
-    val avatar: String? = null,
-    val email: String? = null,
-    val phone: String? = null,
+    @JvmField val fullName: String? = null,
+    @JvmField val avatar: String? = null,
+    @JvmField val email: String? = null,
+    @JvmField val phone: String? = null,
 )

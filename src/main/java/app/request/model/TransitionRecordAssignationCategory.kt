@@ -5,5 +5,5 @@ package app.request.model
  */
 data class TransitionRecordAssignationCategory(
     val id: String? = null,
-    val name: String? = null,
+    @JvmField val name: String? = null,
 )

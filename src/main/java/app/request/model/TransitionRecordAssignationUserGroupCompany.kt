@@ -5,7 +5,7 @@ package app.request.model
  */
 data class TransitionRecordAssignationUserGroupCompany(
     val id: String? = null,
-    val name: String? = null,
-    val phone: String? = null,
-    val avatar: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val phone: String? = null,
+    @JvmField val avatar: String? = null,
 )

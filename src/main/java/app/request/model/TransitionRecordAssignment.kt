@@ -5,6 +5,6 @@ package app.request.model
  */
 data class TransitionRecordAssignment(
     val datetime: Long,
-    val values: List<TransitionRecordAssignationValues>,
+    @JvmField val values: List<TransitionRecordValues>,
     val assignee: TransitionRecordAssignee? = null
 )

@@ -5,7 +5,7 @@ package app.request.model
  */
 class TransitionRecordUserGroup(
     val id: String? = null,
-    val name: String? = null,
-    val phone: String? = null,
-    val company: TransitionRecordAssignationUserGroupCompany? = null,
+    @JvmField val name: String? = null,
+    @JvmField val phone: String? = null,
+    @JvmField val company: TransitionRecordAssignationUserGroupCompany? = null,
 )

@@ -144,10 +144,10 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
 		{
 			// Set before injecting, so an injection that throws is not retried on a later attach.
 			injected = true;
-			// Only a TransitionRecordHistoryFragment passes these casts. Any other subclass throws
+			// Only a RequestHistoryFragment passes these casts. Any other subclass throws
 			// ClassCastException here.
 			TransitionRecordHistoryFragmentInjector fragmentComponentManager = (TransitionRecordHistoryFragmentInjector) generatedComponent();
-			fragmentComponentManager.inject(((TransitionRecordHistoryFragment) this));
+			fragmentComponentManager.inject(((RequestHistoryFragment) this));
 		}
 	}
 

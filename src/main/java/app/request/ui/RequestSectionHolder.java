@@ -13,7 +13,7 @@ import app.activity.providers.ExternalIntentLauncher;
 import app.design.AppError;
 import app.di.reusable.Logger;
 import app.dialog2.DialogManager;
-import app.display.DisplayUtils;
+import display.DisplayUtils;
 import app.factory3.ResultListener;
 import app.label.ResourceLabelBuilder;
 import app.request.model.TransitionRecordAssignment;
@@ -64,7 +64,7 @@ public class RequestSectionHolder extends RequestHistoryHolder {
      */
     public void bindRequest(final TransitionRecordAssignment requests, final int transitionNo) {
         bindTransitionAssignmentHeader(requests);
-        sortAssigneeUserByUserTypeUseCase.sort(requests.values, new ResultListener<Map<String, List<TransitionRecordValues>>>() {
+        sortAssigneeUserByUserTypeUseCase.sortByUserType(requests.values, new ResultListener<Map<String, List<TransitionRecordValues>>>() {
 
             @Override
             public void onSuccess(@NonNull Map<String, List<TransitionRecordValues>> sortedRequests) {

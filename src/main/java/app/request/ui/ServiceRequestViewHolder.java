@@ -95,7 +95,7 @@ public class ServiceRequestViewHolder extends RecyclerView.ViewHolder implements
     public void setDate(long date) {
         // date is in milliseconds since the epoch, which is what the java.sql.Date constructor
         // expects.
-        dateText.setText(AppTimeUtils.formatDateTime(new Date(date)));
+        dateText.setText(AppTimeUtils.formatDateTimeWithStyles(new Date(date)));
     }
 
     /**

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 
 @InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = TransitionRecordHistoryFragment.class
+    topLevelClass = RequestHistoryFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface TransitionRecordHistoryFragmentInjector {
@@ -12,5 +12,5 @@ public interface TransitionRecordHistoryFragmentInjector {
     /**
      * Fills the injected members of the given fragment.
      */
-    public void inject(TransitionRecordHistoryFragment fragment);
+    public void inject(RequestHistoryFragment fragment);
 }

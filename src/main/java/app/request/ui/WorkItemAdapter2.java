@@ -89,7 +89,7 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     List<TransitionRecordValues> values = assignment.values;
                     // An assignment with values becomes a TYPE_ITEM row. One whose values are null
                     // or empty becomes TYPE_ITEM_WITH_CHILDREN.
-                    if (!AppArrayUtils.companion.isCollectionEmpty(values)) {
+                    if (!AppArrayUtils.isCollectionEmpty(values)) {
                         itemTypes.add(TYPE_ITEM);
                     } else {
                         itemTypes.add(TYPE_ITEM_WITH_CHILDREN);
@@ -146,11 +146,11 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 StatsViewHolder statHolder = (StatsViewHolder) viewHolder;
                 TransitionRecord statItem = (TransitionRecord) items.get(position);
                 // selectedItem is non-null here: a detail row exists only if history has an entry,
-                // and the loop always reaches i == 0. data.currentStatus must be set for both
-                // comparisons.
+                // and the loop always reaches i == 0. The request's status node (workflow) must be
+                // set for the second comparison.
                 statHolder.bindProgress(statItem.getTimeInTransitionInHours(), statItem.timeForTaskInHours, statItem.targetServiceNodeName,
-                        data.hasSelection() && selectedItem.targetServiceNodeName.equals(data.currentStatus.code),
-                        data.currentStatus.code.equals(statItem.targetServiceNodeName));
+                        data.getWorkflow() != null && selectedItem.targetServiceNodeName.equals(data.getWorkflow().getName()),
+                        data.getWorkflow().getName().equals(statItem.targetServiceNodeName));
                 break;
             case TYPE_ITEM:
                 RequestSectionHolder valueHolder = (RequestSectionHolder) viewHolder;
@@ -161,7 +161,7 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             // onCreateViewHolder.
             default:
                 RequestHistoryHolder seeFormHolder = (RequestHistoryHolder) viewHolder;
-                seeFormHolder.bindHeader((TransitionRecordAssignment) items.get(position));
+                seeFormHolder.bindTransitionAssignmentHeader((TransitionRecordAssignment) items.get(position));
                 break;
         }
     }

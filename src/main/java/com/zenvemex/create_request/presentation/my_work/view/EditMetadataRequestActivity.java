@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import common.AnalyticsTracker;
-import common.IntentExtra;
-import common.IntentRequestCode;
+import app.ui2.AnalyticsTracker;
+import navigation.RequestExtra;
+import app.ui2.RequestCode;
 import app.ui2.PermissionDialogManager;
 import createrequest.R;
 import app.dialog2.DialogManager;
@@ -82,8 +82,8 @@ public class EditMetadataRequestActivity extends EditMetadataBaseActivity implem
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // showErrorRes() here sets the status, navigation and action bar colours from the accent
         // colour.
-        Q9(toolbar);
-        showErrorRes(androidx.core.content.ContextCompat.g(resources.context,
+        setSupportActionBar(toolbar);
+        showErrorRes(androidx.core.content.ContextCompat.getColor(resources.context,
                 core.R.color.g_accent_instance_1));
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(core.R.string.components_stable);
         // The save view calls refreshEditState(), while the image view calls submitRequests().
@@ -98,8 +98,8 @@ public class EditMetadataRequestActivity extends EditMetadataBaseActivity implem
         setContentView(R.layout.edit_metadata_request_activity);
         // Both ids are read only when REQUEST_ID is present. Otherwise both stay null when passed
         // to the presenter. The service id uses the literal key "service_id".
-        if (getIntent().hasExtra(IntentExtra.REQUEST_ID.key)) {
-            requestId = getIntent().getStringExtra(IntentExtra.REQUEST_ID.key);
+        if (getIntent().hasExtra(RequestExtra.REQUEST_ID.key)) {
+            requestId = getIntent().getStringExtra(RequestExtra.REQUEST_ID.key);
             serviceId = getIntent().getStringExtra("service_id");
         }
         // The presenter must exist before FormRenderer, which takes it. startNewJob() runs last so
@@ -134,7 +134,7 @@ public class EditMetadataRequestActivity extends EditMetadataBaseActivity implem
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the picture/gallery result is handled here; every other request code goes to super.
         // A null path is ignored.
-        if (requestCode == IntentRequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code) {
+        if (requestCode == RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code) {
             String path = actionHandler.getPickedFileResult(requestCode, resultCode, data);
             if (path != null) {
                 // The picked file goes to whichever form item is current when the result arrives.

@@ -312,7 +312,7 @@ public class DateFilterView extends ConstraintLayout {
         // Null or negative timestamps count as unset and are shown as an empty field.
         if (filter.startDate != null && filter.startDate >= 0) {
             Date dateTime = new Date(filter.startDate);
-            startDateField.setText(AppTimeUtils.formatDateTime(dateTime));
+            startDateField.setText(AppTimeUtils.formatDateTimeWithStyles(dateTime));
         } else {
             startDateField.setText("");
         }

@@ -1,0 +1,165 @@
+/*
+ * Backend stand-in, the work app's part (a stand-in for the city-services REST backend, which can't be had here): the
+ * home cards of the work app, the worker's filter folders (me/filters/...), the counts of the my-work card and the
+ * requests that the worker handles. Seeded from seed.json's "work" key; the requests live with CityBackend's.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import backend.BackendStandIn.Answer;
+import backend.BackendStandIn.ApiError;
+import backend.BackendStandIn.Call;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class WorkEndpoints {
+    private final CityBackend city;
+    private final JsonObject work;
+    /** Each user's filter folders (user id -> folders), as the app reads them: name, isCommon, filters. */
+    private final Map<String, JsonArray> folders = new ConcurrentHashMap<>();
+    /** Who a request is assigned to (request token -> user id); a request that is not here is assigned to nobody. */
+    private final Map<String, String> assignees = new ConcurrentHashMap<>();
+
+    private final JsonArray seedServices;
+
+    WorkEndpoints(CityBackend city, JsonObject seed) {
+        this.city = city;
+        this.seedServices = seed.getAsJsonArray("services");
+        this.work = seed.getAsJsonObject("work");
+    }
+
+    /** The seeded requests, sent once the backend can take them. */
+    void seedRequests() {
+        JsonObject informant = work.getAsJsonObject("informant");
+        for (JsonElement e : work.getAsJsonArray("requests")) seedRequest(e.getAsJsonObject(), informant);
+    }
+
+    /** A request as the citizen app sends it (through the create endpoint), then kept from citizens and assigned. */
+    private void seedRequest(JsonObject spec, JsonObject informant) {
+        Call c = new Call("POST", "requests");
+        c.query.put("jurisdiction_id", CityBackend.str(spec, "jurisdiction_id"));
+        c.json = CityBackend.obj("service_id", CityBackend.str(spec, "service_id"), "description", CityBackend.str(spec, "description"),
+                "lat", spec.get("lat"), "long", spec.get("long"), "address_string", CityBackend.str(spec, "address"));
+        c.user = informant;
+        city.handle(c);
+        JsonObject r = city.all().get(city.all().size() - 1);
+        r.addProperty("public", false);
+        if (spec.has("assignee")) assignees.put(CityBackend.str(r, "token"), CityBackend.str(spec, "assignee"));
+        if ("solved".equals(CityBackend.str(spec, "status"))) {
+            JsonObject service = null;
+            for (JsonElement e : seedServices) if (CityBackend.str(r, "service_id").equals(CityBackend.str(e.getAsJsonObject(), "id"))) service = e.getAsJsonObject();
+            city.setStatus(r, city.nodeOfKind("final_ok_node"), service, null, "solved");
+        }
+    }
+
+    /** The home cards of a jurisdiction for the work app, or null for the citizen apps (they keep the jurisdiction's). */
+    JsonArray cards(JsonObject jurisdiction, String type) {
+        if (!"workapp".equals(type)) return null;
+        JsonElement cards = work.getAsJsonObject("cards").get(CityBackend.str(jurisdiction, "jurisdiction_id"));
+        return cards == null ? new JsonArray() : cards.getAsJsonArray();
+    }
+
+    Answer handle(Call c) {
+        String p = c.path;
+        Matcher x;
+        if ((x = re("requests/current_assignments_block/count/(assigned_self_count|assigned_nobody_count)", p)) != null) {
+            return Answer.text(200, "text/plain", String.valueOf(countAssigned(c, x.group(1).startsWith("assigned_self"))));
+        }
+        if (!p.startsWith("me/filters")) return null;
+        JsonObject user = CityBackend.requireUser(c);
+        JsonArray mine = folders.computeIfAbsent(CityBackend.str(user, "id"), id -> work.getAsJsonArray("filter_folders").deepCopy());
+        synchronized (mine) {
+            if (c.method.equals("GET") && p.equals("me/filters/all")) return Answer.json(mine);
+            if ((x = re("me/filters/folder/([^/]+)/filter/new", p)) != null && c.method.equals("POST")) {
+                JsonObject filter = filterFrom(c.body());
+                JsonArray filters = filtersOf(folder(mine, x.group(1)));
+                if (find(filters, CityBackend.str(filter, "name")) != null) throw new ApiError(409, "A filter named " + CityBackend.str(filter, "name") + " exists");
+                filters.add(filter);
+                return Answer.json(filter);
+            }
+            if ((x = re("me/filters/folder/([^/]+)/filter/edit/([^/]+)", p)) != null && c.method.equals("POST")) {
+                JsonArray filters = filtersOf(folder(mine, x.group(1)));
+                JsonObject old = find(filters, x.group(2));
+                if (old == null) throw new ApiError(404, "No filter " + x.group(2) + " in " + x.group(1));
+                JsonObject filter = filterFrom(c.body());
+                filters.set(indexOf(filters, old), filter);
+                return Answer.json(filter);
+            }
+            if ((x = re("me/filters/folder/([^/]+)/filter/([^/]+)", p)) != null && c.method.equals("DELETE")) {
+                JsonArray filters = filtersOf(folder(mine, x.group(1)));
+                JsonObject old = find(filters, x.group(2));
+                if (old == null) throw new ApiError(404, "No filter " + x.group(2) + " in " + x.group(1));
+                filters.remove(old);
+                return Answer.json(new JsonObject());
+            }
+        }
+        throw new ApiError(404, "No endpoint " + c.method + " " + p);
+    }
+
+    /** Open requests of the filter (its fields are sent as the body) assigned to the caller, or to nobody. */
+    private int countAssigned(Call c, boolean self) {
+        String me = CityBackend.str(CityBackend.requireUser(c), "id");
+        return (int) city.filterRequests(c, c.body()).stream().filter(CityBackend::isOpen)
+                .filter(r -> self ? me.equals(assignees.get(CityBackend.str(r, "token"))) : !assignees.containsKey(CityBackend.str(r, "token")))
+                .count();
+    }
+
+    /** A filter as stored: its name and the fields it selects by (the app sends them at the top level or under "fields"). */
+    private static JsonObject filterFrom(JsonObject body) {
+        String name = CityBackend.str(body, "name");
+        if (name == null || name.isBlank()) throw new ApiError(422, "A filter needs a name").with("field", "name");
+        JsonObject fields = body.has("fields") && body.get("fields").isJsonObject() ? body.getAsJsonObject("fields").deepCopy() : body.deepCopy();
+        fields.remove("name");
+        return CityBackend.obj("name", name, "fields", fields);
+    }
+
+    private static JsonObject folder(JsonArray folders, String name) {
+        JsonObject f = find(folders, name);
+        if (f == null) throw new ApiError(404, "No folder " + name);
+        return f;
+    }
+
+    private static JsonArray filtersOf(JsonObject folder) {
+        if (!folder.has("filters")) folder.add("filters", new JsonArray());
+        return folder.getAsJsonArray("filters");
+    }
+
+    private static JsonObject find(JsonArray named, String name) {
+        for (JsonElement e : named) if (name.equals(CityBackend.str(e.getAsJsonObject(), "name"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static int indexOf(JsonArray a, JsonElement e) {
+        for (int i = 0; i < a.size(); i++) if (a.get(i) == e) return i;
+        return -1;
+    }
+
+    private static Matcher re(String regex, String path) {
+        Matcher m = Pattern.compile(regex).matcher(path);
+        return m.matches() ? m : null;
+    }
+
+    /** For tests: the token of the seeded request whose description this is. */
+    public String tokenOf(String description) {
+        return city.all().stream().filter(r -> description.equals(CityBackend.str(r, "description")))
+                .map(r -> CityBackend.str(r, "token")).findFirst().orElseThrow();
+    }
+
+    /** For tests: the names of the filters a user holds in a folder. */
+    public List<String> filterNames(String userId, String folderName) {
+        List<String> out = new ArrayList<>();
+        JsonArray mine = folders.get(userId);
+        if (mine == null) return out;
+        synchronized (mine) {
+            filtersOf(folder(mine, folderName)).forEach(e -> out.add(CityBackend.str(e.getAsJsonObject(), "name")));
+        }
+        return out;
+    }
+}
