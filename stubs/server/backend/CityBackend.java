@@ -682,6 +682,11 @@ public final class CityBackend {
     }
 
     /** Values of a filter key: a csv query value, a JSON array or a JSON value; indexed keys "k[0]", "k[1]"... too. */
+    /** For WorkEndpoints: the values of a filter key, as values() reads them. */
+    List<String> valuesOf(Call c, String key) {
+        return values(c, c.body(), key);
+    }
+
     private static List<String> values(Call c, JsonObject body, String key) {
         List<String> out = new ArrayList<>();
         JsonElement e = body.get(key);
@@ -788,7 +793,7 @@ public final class CityBackend {
     }
 
     /** limit/page (1-based) from the query or body; no limit gives everything. */
-    private static JsonArray page(Call c, List<JsonObject> list) {
+    static JsonArray page(Call c, List<JsonObject> list) {
         JsonObject b = c.body();
         String limit = c.query.getOrDefault("limit", str(b, "limit"));
         String page = c.query.getOrDefault("page", str(b, "page"));

@@ -24,6 +24,8 @@ public final class WorkEndpoints {
     private final JsonObject work;
     /** Each user's filter folders (user id -> folders), as the app reads them: name, isCommon, filters. */
     private final Map<String, JsonArray> folders = new ConcurrentHashMap<>();
+    /** Each user's my-work settings (user id -> settings). */
+    private final Map<String, JsonObject> configs = new ConcurrentHashMap<>();
     /** Who a request is assigned to (request token -> user id); a request that is not here is assigned to nobody. */
     private final Map<String, String> assignees = new ConcurrentHashMap<>();
 
@@ -72,6 +74,10 @@ public final class WorkEndpoints {
         if ((x = re("requests/current_assignments_block/count/(assigned_self_count|assigned_nobody_count)", p)) != null) {
             return Answer.text(200, "text/plain", String.valueOf(countAssigned(c, x.group(1).startsWith("assigned_self"))));
         }
+        if (c.method.equals("GET") && (p.equals("requests") || p.equals("requests-list")) && city.valuesOf(c, "assignations").size() > 0) {
+            return Answer.json(CityBackend.page(c, assigned(c, city.filterRequests(c, c.body()), city.valuesOf(c, "assignations"))));
+        }
+        if (p.equals("me/additional-configuration")) return Answer.json(additionalConfiguration(c));
         if (!p.startsWith("me/filters")) return null;
         JsonObject user = CityBackend.requireUser(c);
         JsonArray mine = folders.computeIfAbsent(CityBackend.str(user, "id"), id -> work.getAsJsonArray("filter_folders").deepCopy());
@@ -103,12 +109,38 @@ public final class WorkEndpoints {
         throw new ApiError(404, "No endpoint " + c.method + " " + p);
     }
 
+    /**
+     * The worker's my-work settings (filter_name, folder_name, predetermined_filters, push_active_notification_filters,
+     * my_work_request_view...): GET reads them, POST writes the keys it is sent.
+     */
+    private JsonObject additionalConfiguration(Call c) {
+        JsonObject mine = configs.computeIfAbsent(CityBackend.str(CityBackend.requireUser(c), "id"), id -> new JsonObject());
+        synchronized (mine) {
+            if (c.method.equals("POST") || c.method.equals("PUT")) {
+                c.body().entrySet().forEach(e -> mine.add(e.getKey(), e.getValue()));
+            }
+            return mine.deepCopy();
+        }
+    }
+
     /** Open requests of the filter (its fields are sent as the body) assigned to the caller, or to nobody. */
     private int countAssigned(Call c, boolean self) {
         String me = CityBackend.str(CityBackend.requireUser(c), "id");
         return (int) city.filterRequests(c, c.body()).stream().filter(CityBackend::isOpen)
                 .filter(r -> self ? me.equals(assignees.get(CityBackend.str(r, "token"))) : !assignees.containsKey(CityBackend.str(r, "token")))
                 .count();
+    }
+
+    /** The requests assigned as asked: to the caller (assigned_self), to nobody (assigned_nobody), to someone else (assigned_others). */
+    private List<JsonObject> assigned(Call c, List<JsonObject> requests, List<String> assignations) {
+        String me = CityBackend.str(CityBackend.requireUser(c), "id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : requests) {
+            String to = assignees.get(CityBackend.str(r, "token"));
+            String kind = to == null ? "assigned_nobody" : to.equals(me) ? "assigned_self" : "assigned_others";
+            if (assignations.contains(kind)) out.add(r);
+        }
+        return out;
     }
 
     /** A filter as stored: its name and the fields it selects by (the app sends them at the top level or under "fields"). */

@@ -46,6 +46,40 @@ public class RequestMapPresenter {
     }
 
     /**
+     * Loads a page of the list (1 the first) and hands it to the screen, which then reports the paging through
+     * setPaging.
+     */
+    public interface PageLoader {
+        void loadPage(int page);
+    }
+
+    /** What loads the list's pages: the screen that holds this presenter. */
+    @Nullable
+    public PageLoader pageLoader;
+
+    /** The last page loaded; 0 before the first. */
+    public int page;
+
+    /** Loads the list again from its first page. */
+    public void loadData() {
+        page = 1;
+        if (pageLoader != null) {
+            pageLoader.loadPage(page);
+        }
+    }
+
+    /** The list was scrolled to its end: loads the next page while the filter matches more than are loaded. */
+    public void loadNextPage() {
+        if (pageLoader != null && page > 0 && requestCount < totalCount) {
+            pageLoader.loadPage(++page);
+        }
+    }
+
+    /** The list was scrolled to its top: the list starts at its first page, so nothing comes before it. */
+    public void loadPreviousPage() {
+    }
+
+    /**
      * Makes this the shared instance that rows reach, with view handling their clicks.
      */
     public void attachView(@NonNull RowView view) {

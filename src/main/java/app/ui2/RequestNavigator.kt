@@ -82,7 +82,7 @@ class RequestNavigator @Inject constructor(
      * one the id is used, as the duplicate search hands back a request's token under its request id
      * extra.
      */
-    private fun openRequest(requestId: String?, token: String?) {
+    fun openRequest(requestId: String?, token: String?) {
         navigator.openRequest(activity ?: return, token ?: requestId, null)
     }
 

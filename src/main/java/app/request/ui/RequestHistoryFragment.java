@@ -24,7 +24,6 @@ import javax.inject.Inject;
 
 import com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity;
 
-@dagger.hilt.android.AndroidEntryPoint
 public class RequestHistoryFragment extends HiltFragment2 {
 
     @Inject

@@ -3,6 +3,7 @@ package app.request.ui;
 import app.dialog2.DialogManager;
 import app.gallery.ExpandableItem;
 import app.gallery.PostItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.planning.RequestMapPresenter;
 import requestres.R;
 import app.usecase.service.FetchServiceDetailCallbackUseCase;
@@ -38,7 +39,7 @@ import request.model.SortOption;
  * Adapter for the request list, where each request is an ExpandableItem under a PostItem header
  * whose text is the group key from formatGroupKey.
  */
-public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
+public class RequestListAdapter extends FlexibleAdapter<ExpandableItem> {
 
     public final ResourceManager resources;
     public final int viewMode;
@@ -70,8 +71,8 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
         this.statusHandler = statusHandler;
         this.dataRefresher = dataRefresher;
 
-        N4(true);
-        h5(true, recyclerView);
+        setDisplayHeadersAtStartUp(true);
+        setStickyHeaders(true, recyclerView);
     }
 
     /**
@@ -83,7 +84,7 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
 
         List<ExpandableItem> newItems = buildItems(requests, sortDisplayState, asFirst ? getHeaderAt(0) : getLastHeader());
         for (ExpandableItem item : newItems) {
-            t1(item, item.D2(), asFirst ? 0 : p());
+            addItemToSection(item, item.getHeader(), asFirst ? 0 : getItemCount());
         }
     }
 
@@ -142,13 +143,13 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
      */
     public void removeMatching(final String id) {
 
-        List<ExpandableItem> elements = Collections.unmodifiableList(D);
+        List<ExpandableItem> elements = Collections.unmodifiableList(getCurrentItems());
         List<ExpandableItem> groupedItems = filterItems(elements);
         for (ExpandableItem item : groupedItems) {
 
             if (item.isItem(id)) {
                 item.expand();
-                w(elements.indexOf(item));
+                notifyItemChanged(elements.indexOf(item));
                 break;
             }
         }
@@ -158,7 +159,7 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
      * The position counts headers, but ids are matched only against items.
      */
     public final int indexOfMatching(@NonNull String itemId) {
-        List<ExpandableItem> elements = Collections.unmodifiableList(D);
+        List<ExpandableItem> elements = Collections.unmodifiableList(getCurrentItems());
         return elements.indexOf(AppArrayUtils.findFirst(filterItems(elements), (item) -> item.isItem(itemId)));
     }
 
@@ -198,9 +199,9 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
     public final PostItem getHeaderAt(int index) {
         // Elements are either ExpandableItems or PostItems. An item resolves to its header, and
         // any other type throws ClassCastException.
-        Object element = Collections.unmodifiableList(D).get(index);
+        Object element = Collections.unmodifiableList(getCurrentItems()).get(index);
         if (element instanceof ExpandableItem) {
-            return ((ExpandableItem) element).D2();
+            return ((ExpandableItem) element).getHeader();
         } else {
             return (PostItem) element;
         }
@@ -278,7 +279,7 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
     }
 
     public final PostItem getLastHeader() {
-        return getHeaderAt(p() - 1);
+        return getHeaderAt(getItemCount() - 1);
     }
 
     public final int getPageIndex() {
@@ -303,15 +304,15 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
     public void reloadPages() {
 
         if (pagingState.isMapLayout()) {
-            r5(pagingState.getRequestCount() + 1);
+            notifyItemChanged(pagingState.getRequestCount() + 1);
         } else {
             if (pagingState.getRequestCount() != 0) {
-                b0().P1(pagingState.getTotalCount());
-                r5(pagingState.getRequestCount() + 1);
+                getRecyclerView().scrollToPosition(pagingState.getTotalCount());
+                notifyItemChanged(pagingState.getRequestCount() + 1);
             } else {
-                b0().P1(pagingState.getTotalCount());
-                r5(pagingState.getRequestCount() + 1);
-                r5(j3());
+                getRecyclerView().scrollToPosition(pagingState.getTotalCount());
+                notifyItemChanged(pagingState.getRequestCount() + 1);
+                notifyItemChanged(getMainItemCount());
             }
         }
     }
@@ -342,29 +343,29 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
     }
 
     public void scrollToItem(@NonNull String id) {
-        q4(indexOfMatching(id));
-        v();
+        smoothScrollToPosition(indexOfMatching(id));
+        notifyDataSetChanged();
     }
 
     public final void loadNextPage() {
 
         int positionStart;
         if (pagingState.isMapLayout()) {
-            b0().P1(0);
+            getRecyclerView().scrollToPosition(0);
 
             positionStart = pagingState.getRequestCount();
-            r5(positionStart);
+            notifyItemChanged(positionStart);
 
         } else {
-            int limit = Z().L2();
+            int limit = getFlexibleLayoutManager().findLastVisibleItemPosition();
             // In list layout the start moves one past the request count once the count is nonzero:
             // 0 stays 0, 20 becomes 21. Map layout uses the count as is.
             positionStart = pagingState.getRequestCount() + (pagingState.getRequestCount() != 0 ? 1 : 0);
 
             if (limit <= positionStart) {
-                b0().P1(pagingState.getTotalCount());
+                getRecyclerView().scrollToPosition(pagingState.getTotalCount());
             }
-            r5(positionStart);
+            notifyItemChanged(positionStart);
         }
     }
 
@@ -373,6 +374,6 @@ public class RequestListAdapter extends Kn.c_2<ExpandableItem> {
         List<Request> allRequests = new ArrayList<>(pendingRequests);
         allRequests.addAll(requests);
         // The null header makes grouping start fresh instead of continuing an existing header.
-        w1(0, buildItems(allRequests, sortDisplayState, null));
+        addItems(0, buildItems(allRequests, sortDisplayState, null));
     }
 }

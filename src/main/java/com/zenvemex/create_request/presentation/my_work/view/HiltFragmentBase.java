@@ -123,7 +123,7 @@ public abstract class HiltFragmentBase extends RequestListActivity.RequestListFr
     if (!injected) {
       injected = true;
       ((ListItemComponent) generatedComponent())
-          .inject((ListItemFragment) this);
+          .inject((RequestListFragment) this);
     }
   }
 

@@ -9,12 +9,12 @@ import app.request.ui.ShimmerAdapter;
 
 import decoration.RequestDecoration;
 
-import offline.OfflineMode;
+import tags.ViewTag;
 
 import app.ui2.EndlessScrollListener;
 import app.ui2.EndlessScrollListener2;
 import app.ui2.RequestCode;
-import app.auth2.RequestExtra;
+import navigation.RequestExtra;
 import app.ui2.RequestNavigator;
 import app.ui2.SortDisplayState;
 
@@ -82,7 +82,7 @@ public class RequestListFragment extends HiltFragmentBase {
 
   private void bindViews(@NonNull ViewGroup layoutView) {
     recyclerView = layoutView.findViewById(ResourceIds.StringIds.request_list);
-    recyclerView.setTag(OfflineMode.NEEDED_FOR_OFFLINE_MODE.value);
+    recyclerView.setTag(ViewTag.NEEDED_FOR_OFFLINE_MODE.value);
     listContainer = layoutView.findViewById(ResourceIds.StringIds.request_list_container);
     progressBar = layoutView.findViewById(ResourceIds.StringIds.request_list_progress);
     footerView = layoutView.findViewById(ResourceIds.StringIds.footer_view);

@@ -1,0 +1,268 @@
+package com.zenvemex.create_request.presentation.my_work.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.R;
+import app.binding2.FetchRequestFilterFolderListUseCase;
+import app.dashboard.LocationData;
+import app.design.AppError;
+import app.factory3.ResultListener;
+import app.planning.ClearFlagAction;
+import app.planning.RequestMapPresenter;
+import app.request.data.FilterDataLocalDataSource;
+import app.request.ui.BaseRequestListActivity;
+import app.request.usecase.RequestListLoader;
+import app.ui2.RequestCode;
+import app.ui2.RequestNavigator;
+import app.ui2.SortDisplayState;
+import app.ui2.ToolbarTitleController;
+import app.utils.ResourceManager;
+import request.model.Request;
+import request.model.RequestFilter;
+import request.model.RequestFilterFolder;
+
+/**
+ * The work list: the requests of the worker's current filter (the one the my-work card shows), in the block of the
+ * card that was pressed (assigned to the worker, to nobody, or all of them), page by page; a row opens its request.
+ * The list is a {@link com.zenvemex.create_request.presentation.my_work.view.RequestListFragment}, paged through
+ * {@link #mainPresenter}.
+ */
+public class RequestListActivity extends BaseRequestListActivity
+        implements RequestMapPresenter.RowView, RequestMapPresenter.PageLoader {
+
+    /** Requests asked for a page. */
+    public static final int PAGE_SIZE = 20;
+
+    @Inject
+    public FetchRequestFilterFolderListUseCase fetchRequestFilterFolderListUseCase;
+    @Inject
+    public FilterDataLocalDataSource filterDataLocalDataSource;
+    @Inject
+    public RequestListLoader fetchRequestsByLocationData;
+    @Inject
+    public RequestNavigator navigator;
+    @Inject
+    public ResourceManager resourceManager;
+
+    public RequestMapPresenter mainPresenter;
+    /** The list tab (a com.zenvemex...my_work.view.RequestListFragment). */
+    public RequestListFragment listFragment;
+    /** Resets the row taps once the request opened from the list answers. */
+    @Nullable
+    public ClearFlagAction onRequestClosed;
+    /** The filter whose requests are listed; null until the folders are loaded. */
+    @Nullable
+    public RequestFilter currentFilter;
+    public final SortDisplayState sortDisplayState = new SortDisplayState();
+    public final List<Request> requests = new ArrayList<>();
+    public ToolbarTitleController toolbarTitleController;
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_request_list);
+        navigator.attachActivity(this);
+        Toolbar toolbar = findViewById(R.id.request_list_toolbar);
+        (toolbarTitleController = new ToolbarTitleController(this, toolbar, resourceManager)).setup();
+        mainPresenter = new RequestMapPresenter();
+        mainPresenter.attachView(this);
+        mainPresenter.pageLoader = this;
+        loadCurrentFilter();
+    }
+
+    @Override
+    public void onDestroy() {
+        mainPresenter.detachView();
+        super.onDestroy();
+    }
+
+    /** The current filter of the selected folder, as the my-work card shows it; then the list shows its requests. */
+    public final void loadCurrentFilter() {
+        fetchRequestFilterFolderListUseCase.fetchFolders(false, new ResultListener<List<RequestFilterFolder>>() {
+            @Override
+            public void onSuccess(List<RequestFilterFolder> folders) {
+                RequestFilterFolder folder = filterDataLocalDataSource.getSelectedFolder(folders);
+                currentFilter = filterDataLocalDataSource.getSelectedFilter(folder);
+                toolbarTitleController.setTitle(currentFilter != null ? currentFilter.name : null);
+                showList();
+            }
+
+            @Override
+            public void onFailure(@NonNull AppError error) {
+                toolbarTitleController.setTitle(null);
+                showList();
+            }
+        });
+    }
+
+    /** The list fragment; once it is created it asks mainPresenter for the first page. */
+    public final void showList() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        listFragment = com.zenvemex.create_request.presentation.my_work.view.RequestListFragment.newInstance(0);
+        getSupportFragmentManager().beginTransaction().replace(R.id.request_list_fragment, listFragment).commitAllowingStateLoss();
+    }
+
+    /** A page of the current filter's requests in the card's block; the first one replaces the list. */
+    @Override
+    public void loadPage(int page) {
+        if (currentFilter == null) {
+            mainPresenter.setPaging(0, 0);
+            listFragment.setSelectable(true);
+            return;
+        }
+        fetchRequestsByLocationData.fetchRequestList(currentFilter, null, null, filterDataLocalDataSource.getAssignations(),
+                sortDisplayState.sortOption, (page - 1) * PAGE_SIZE, PAGE_SIZE, new ResultListener<List<Request>>() {
+                    @Override
+                    public void onSuccess(List<Request> result) {
+                        if (page == 1) {
+                            requests.clear();
+                        }
+                        requests.addAll(result);
+                        // A full page may be followed by more: the total is then one past what is loaded.
+                        mainPresenter.setPaging(requests.size(), requests.size() + (result.size() == PAGE_SIZE ? 1 : 0));
+                        if (page == 1 && result.isEmpty()) {
+                            listFragment.setSelectable(true);
+                        } else if (page == 1) {
+                            listFragment.showRequests(result, new ArrayList<>(), sortDisplayState);
+                        } else {
+                            listFragment.showItems(result, sortDisplayState, false);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull AppError error) {
+                        mainPresenter.setPaging(requests.size(), requests.size());
+                        listFragment.clearSelection();
+                    }
+                });
+    }
+
+    /** A row was tapped: its request opens; the list is told when the request screen answers. */
+    @Override
+    public void openRequest(@NonNull String requestId, @Nullable String requestName, @Nullable String section,
+                            @NonNull ClearFlagAction onClosed) {
+        onRequestClosed = onClosed;
+        navigator.openRequest(null, requestId);
+    }
+
+    @Override
+    public void onRequestIconClicked(@NonNull String requestId) {
+        navigator.openRequest(null, requestId);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RequestCode.REQUEST_DETAIL.code && onRequestClosed != null) {
+            onRequestClosed.invoke();
+        }
+        if (listFragment != null) {
+            listFragment.onActivityResult2(requestCode, resultCode, data);
+        }
+    }
+
+    /** The places of a request (its position and those of its relations) on the list's map; this list has none. */
+    public void displayRecipients(@NonNull List<LocationData> locations, @Nullable String selectedId, @NonNull String requestId) {
+    }
+
+    /** The list was scrolled: the bottom panel (the list's actions) hides while it moves. */
+    public void hideBottomPanel() {
+        if (listFragment != null) {
+            listFragment.onSelectionCleared();
+        }
+    }
+
+    public void showBottomPanel() {
+        if (listFragment != null) {
+            listFragment.hideActions();
+        }
+    }
+
+    /** A date was picked in a header of the list: the list shows the requests from that day on. */
+    public void onDateChanged(@NonNull Date date) {
+        mainPresenter.loadData();
+    }
+
+    /**
+     * A tab of the work list (its list, its places): what the list screen tells the tab it shows. Each tab overrides
+     * what it shows; the rest does nothing for it.
+     */
+    public abstract static class RequestListFragment extends Fragment {
+
+        public RequestListFragment(int contentLayoutId) {
+            super(contentLayoutId);
+        }
+
+        public void showItems(List<Request> requests, SortDisplayState message, boolean reset) {
+        }
+
+        public void refreshList() {
+        }
+
+        public void showRequests(List<Request> requests, List<Request> moreRequests, SortDisplayState message) {
+        }
+
+        public void showLoading() {
+        }
+
+        public void dismissSync() {
+        }
+
+        public void clearSelection() {
+        }
+
+        public void setBusy(boolean busy) {
+        }
+
+        public void setRefreshing(boolean refreshing) {
+        }
+
+        public void filterBySearch(String query) {
+        }
+
+        public void onSelectionCleared() {
+        }
+
+        public void hideActions() {
+        }
+
+        public void showRecipients(@NonNull List<LocationData> locations, @NonNull String requestId) {
+        }
+
+        public void onRequestUpdated(Request request) {
+        }
+
+        public void onRequestOpened(Request request) {
+        }
+
+        public void onActivityResult2(int which, int result, Intent data) {
+        }
+
+        public void onRequestSelected(@NonNull Request request) {
+        }
+
+        public void reloadRequests() {
+        }
+
+        public void setSelectable(boolean selectable) {
+        }
+
+        public void hideSelection() {
+        }
+    }
+}
