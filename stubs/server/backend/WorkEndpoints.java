@@ -74,7 +74,8 @@ public final class WorkEndpoints {
         if ((x = re("requests/current_assignments_block/count/(assigned_self_count|assigned_nobody_count)", p)) != null) {
             return Answer.text(200, "text/plain", String.valueOf(countAssigned(c, x.group(1).startsWith("assigned_self"))));
         }
-        if (c.method.equals("GET") && (p.equals("requests") || p.equals("requests-list")) && city.valuesOf(c, "assignations").size() > 0) {
+        if ((p.equals("requests") || p.equals("requests-list") || p.equals("block-filter")) && !c.method.equals("PUT")
+                && !(p.equals("requests") && c.method.equals("POST")) && city.valuesOf(c, "assignations").size() > 0) {
             return Answer.json(CityBackend.page(c, assigned(c, city.filterRequests(c, c.body()), city.valuesOf(c, "assignations"))));
         }
         if (p.equals("me/additional-configuration")) return Answer.json(additionalConfiguration(c));
@@ -131,11 +132,12 @@ public final class WorkEndpoints {
                 .count();
     }
 
-    /** The requests assigned as asked: to the caller (assigned_self), to nobody (assigned_nobody), to someone else (assigned_others). */
+    /** The open requests assigned as asked: to the caller (assigned_self), to nobody (assigned_nobody), to someone else (assigned_others). */
     private List<JsonObject> assigned(Call c, List<JsonObject> requests, List<String> assignations) {
         String me = CityBackend.str(CityBackend.requireUser(c), "id");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : requests) {
+            if (!CityBackend.isOpen(r)) continue;
             String to = assignees.get(CityBackend.str(r, "token"));
             String kind = to == null ? "assigned_nobody" : to.equals(me) ? "assigned_self" : "assigned_others";
             if (assignations.contains(kind)) out.add(r);
@@ -176,6 +178,15 @@ public final class WorkEndpoints {
     private static Matcher re(String regex, String path) {
         Matcher m = Pattern.compile(regex).matcher(path);
         return m.matches() ? m : null;
+    }
+
+    /** For tests: a user's my-work setting (me/additional-configuration), or null. */
+    public String setting(String userId, String key) {
+        JsonObject mine = configs.get(userId);
+        if (mine == null) return null;
+        synchronized (mine) {
+            return CityBackend.str(mine, key);
+        }
     }
 
     /** For tests: the token of the seeded request whose description this is. */

@@ -32,6 +32,6 @@ fun AppTextButton(
         color = if (active) activeColor else inactiveColor,
         border = border
     ) {
-        SlotTextContent(leadingSlot, text, trailingSlot)
+        SlotTextContent(leadingSlot, text, trailingSlot)()
     }
 }
