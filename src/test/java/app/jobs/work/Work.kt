@@ -1,0 +1,47 @@
+package app.jobs.work
+
+import android.app.Activity
+import app.jobs.Screens
+import app.jobs.home.Session
+import backend.BackendStandIn
+
+/** What the work-app job tests share: the program as the work app (its settings), the worker signed in, the home. */
+object Work {
+    const val USER = "worker@demo.example"
+    const val PASSWORD = "worker123"
+    /** The worker's id in the stand-in's seed. */
+    const val USER_ID = "u-200"
+
+    /** Once per class (@BeforeClass): the backend stand-in, and the settings that make the program the work app. */
+    fun startBackend() {
+        Session.startBackend()
+        System.setProperty("app.app_type", "WORK_APP")
+        System.setProperty("app.app_key", "demo-workapp")
+    }
+
+    /** Once per class (@AfterClass): the citizen app again for the classes that follow in this JVM. */
+    fun stop() {
+        System.clearProperty("app.app_type")
+        System.clearProperty("app.app_key")
+    }
+
+    /** Signs the worker in and opens the home, waiting for [text] on it. */
+    fun home(text: String): Activity {
+        Session.logIn(USER, PASSWORD)
+        val home = Screens.open("home_view")
+        Screens.await(home, text)
+        return home
+    }
+
+    /**
+     * The text shown right above the last [label] on screen (a counter's count sits above its label; the total's label is
+     * the filter's name, which its button above shows too), once [done] holds for it.
+     */
+    fun countAbove(activity: Activity, label: String, done: (String?) -> Boolean = { it != null }): String? {
+        fun read(): String? = Screens.texts(activity).let { t -> t.lastIndexOf(label).takeIf { it > 0 }?.let { t[it - 1] } }
+        Screens.until { done(read()) }
+        return read()
+    }
+
+    val backend get() = BackendStandIn.backend().work()
+}
