@@ -60,6 +60,8 @@ public final class CityBackend {
     /** Second-factor logins waiting for their code: hash -> {user_id, code}. */
     private final Map<String, JsonObject> twoFactorPending = new ConcurrentHashMap<>();
     private final ResourceEndpoints resources;
+    /** The work app's part: its cards, filter folders, counts and assignments. */
+    private final WorkEndpoints work;
     private int requestSeq;
     /** The request screens' endpoints (RequestEndpoints). */
     public final RequestEndpoints requestArea = new RequestEndpoints(this);
@@ -80,6 +82,8 @@ public final class CityBackend {
         this.resources = new ResourceEndpoints(seed);
         for (JsonElement u : seed.getAsJsonArray("users")) usersById.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
         auth = new AuthEndpoints(this, seed);
+        this.work = new WorkEndpoints(this, seed);
+        work.seedRequests();
     }
 
     /** seed.json, from the class path next to this class (stubs/ is a test resource root). */
@@ -101,6 +105,7 @@ public final class CityBackend {
         if ((a = search.handle(c)) != null) return a;
         if ((a = resources.handle(c)) != null) return a;
         if ((a = requestArea.handle(c)) != null) return a;
+        if ((a = work.handle(c)) != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -441,7 +446,7 @@ public final class CityBackend {
         if (j == null) throw new ApiError(404, "Unknown jurisdiction " + code);
         return obj("jurisdiction_id", str(j, "jurisdiction_id"), "type", c.param("type", "prinotor"), "name", str(j, "name"),
                 "main_color", str(j, "main_color"), "font_color", str(j, "font_color"), "login_background_url", str(j, "icon"),
-                "login_logo_url", str(j, "icon"), "cards", j.get("cards"), "buttons", j.get("buttons"),
+                "login_logo_url", str(j, "icon"), "cards", cards(j, c.param("type", "prinotor")), "buttons", j.get("buttons"),
                 "preset_external_services", orEmpty(j, "preset_external_services"),
                 "non_preset_external_services", orEmpty(j, "non_preset_external_services"), "headboard", j.get("headboard"));
     }
@@ -449,6 +454,12 @@ public final class CityBackend {
     /** The array held under [key], else an empty one. */
     private static JsonArray orEmpty(JsonObject o, String key) {
         return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /** The home cards of a jurisdiction for an app type: the work app's are its own. */
+    private JsonArray cards(JsonObject j, String type) {
+        JsonArray own = work.cards(j, type);
+        return own != null ? own : j.getAsJsonArray("cards");
     }
 
     private String configKey(JsonObject user, String code, String type) {
@@ -465,12 +476,17 @@ public final class CityBackend {
         JsonObject saved = customConfigs.get(configKey(u, str(j, "jurisdiction_id"), type));
         if (saved == null) {
             JsonArray cards = new JsonArray();
-            stream(j.getAsJsonArray("cards")).filter(card -> card.get("preset").getAsBoolean())
+            stream(cards(j, type)).filter(card -> card.get("preset").getAsBoolean())
                     .forEach(card -> cards.add(obj("app_element", str(card, "id"), "position", card.get("position"), "selected", true)));
             saved = obj("jurisdiction_id", str(j, "jurisdiction_id"), "type", type, "active_cards", cards,
                     "active_buttons", new JsonArray(), "active_external_services", new JsonArray());
         }
         return arr(saved);
+    }
+
+    /** For tests: the work app's part. */
+    public WorkEndpoints work() {
+        return work;
     }
 
     /** For tests: the home configuration a user saved for a jurisdiction (type prinotor), or null. */
@@ -486,7 +502,7 @@ public final class CityBackend {
         JsonObject j = code == null ? null : jurisdictionOrNull(code);
         if (j == null) throw new ApiError(422, "Unknown jurisdiction " + code);
         Set<String> cardIds = new java.util.HashSet<>();
-        j.getAsJsonArray("cards").forEach(e -> cardIds.add(str(e.getAsJsonObject(), "id")));
+        cards(j, str(b, "type")).forEach(e -> cardIds.add(str(e.getAsJsonObject(), "id")));
         JsonArray cards = b.has("active_cards") && b.get("active_cards").isJsonArray() ? b.getAsJsonArray("active_cards") : new JsonArray();
         for (JsonElement e : cards) {
             String id = str(e.getAsJsonObject(), "app_element");
@@ -686,6 +702,11 @@ public final class CityBackend {
     }
 
     /** Values of a filter key: a csv query value, a JSON array or a JSON value; indexed keys "k[0]", "k[1]"... too. */
+    /** For WorkEndpoints: the values of a filter key, as values() reads them. */
+    List<String> valuesOf(Call c, String key) {
+        return values(c, c.body(), key);
+    }
+
     private static List<String> values(Call c, JsonObject body, String key) {
         List<String> out = new ArrayList<>();
         JsonElement e = body.get(key);
@@ -700,7 +721,7 @@ public final class CityBackend {
         return out;
     }
 
-    private List<JsonObject> filterRequests(Call c, JsonObject body) {
+    List<JsonObject> filterRequests(Call c, JsonObject body) {
         List<String> codes = values(c, body, "jurisdiction_ids");
         codes.addAll(values(c, body, "jurisdiction_id"));
         // The app names a jurisdiction by its id or by its code.
@@ -794,7 +815,7 @@ public final class CityBackend {
     }
 
     /** limit/page (1-based) from the query or body; no limit gives everything. */
-    private static JsonArray page(Call c, List<JsonObject> list) {
+    static JsonArray page(Call c, List<JsonObject> list) {
         JsonObject b = c.body();
         String limit = c.query.getOrDefault("limit", str(b, "limit"));
         String page = c.query.getOrDefault("page", str(b, "page"));
@@ -1166,7 +1187,7 @@ public final class CityBackend {
         return to;
     }
 
-    private static boolean isOpen(JsonObject r) {
+    static boolean isOpen(JsonObject r) {
         return !r.get("final_status_ok").getAsBoolean() && !r.get("final_status_not_ok").getAsBoolean();
     }
 
