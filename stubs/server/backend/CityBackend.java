@@ -48,6 +48,7 @@ public final class CityBackend {
 
     private final String base;
     private final JsonObject seed;
+    private final ContentEndpoints content;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, JsonObject> usersById = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -69,6 +70,7 @@ public final class CityBackend {
     CityBackend(String base) {
         this.base = base;
         this.seed = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject();
+        this.content = new ContentEndpoints(seed);
         for (JsonElement u : seed.getAsJsonArray("users")) usersById.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
     }
 
@@ -87,6 +89,7 @@ public final class CityBackend {
 
     Answer handle(Call c) {
         resolveCaller(c);
+        Answer a = content.handle(c); if (a != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -1021,6 +1024,11 @@ public final class CityBackend {
         JsonArray out = new JsonArray();
         stream("channels").forEach(ch -> out.add(obj("channel", ch, "selected", selected.contains(str(ch, "id")))));
         return out;
+    }
+
+    /** The content feeds and alerts (for tests to arrange the home's cards and read an alert). */
+    public ContentEndpoints content() {
+        return content;
     }
 
     /** The ids of the notification channels that a user follows (for tests to read what was stored). */

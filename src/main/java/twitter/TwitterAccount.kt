@@ -11,6 +11,9 @@ class TwitterAccount(
 ) : TextProvider {
     val handle = nickname?.let { "@$it" }
 
+    /** The value a tweet filter of this account matches: the account's nickname. */
+    val value: String? get() = nickname
+
     /**
      * Accounts without a nickname all share the empty transferId.
      */

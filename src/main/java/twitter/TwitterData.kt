@@ -6,4 +6,7 @@ package twitter
 data class TwitterData(
     val tweets: List<TwitterTweet>,
     val subscribedAccounts: List<TwitterAccount>
-)
+) {
+    /** The subscribed accounts, by which the tweet list filters its tweets. */
+    val filters: List<TwitterAccount> get() = subscribedAccounts
+}

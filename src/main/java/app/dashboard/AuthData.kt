@@ -18,6 +18,9 @@ class AuthData(val accessToken: String? = null, val expiresIn: Long = 0L, val re
     /** A session is stored: there is an access token. */
     val isAuthorized: Boolean get() = hasToken()
 
+    /** A user is signed in on this device: a session token is stored. */
+    fun isLoggedIn(): Boolean = hasToken()
+
     fun hasToken(): Boolean {
         return accessToken?.isNotEmpty() == true
     }

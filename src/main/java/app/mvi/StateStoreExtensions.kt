@@ -26,3 +26,7 @@ fun <S> StateStore<S>.reduceState(process: S.(S) -> S) =
 
 fun <S> StateStore<S>.setState(process: S.(S) -> S) =
     updateState(replaceLoading = null, process = process)
+
+/** Sets the loading flag and reduces the state. */
+fun <S> StateStore<S>.setState(loading: Boolean?, process: S.(S) -> S) =
+    updateState(replaceLoading = loading, process = process)

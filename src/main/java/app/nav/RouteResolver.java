@@ -23,4 +23,12 @@ public interface RouteResolver {
     default <T> T getArgument(@NotNull String route, @NotNull KClass<T> type) {
         return resolve(route, type);
     }
+
+    /**
+     * The same lookup under the name the tweet list uses.
+     */
+    @Nullable
+    default <T> T getValue(@NotNull String route, @NotNull KClass<T> type) {
+        return resolve(route, type);
+    }
 }

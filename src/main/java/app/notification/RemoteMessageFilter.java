@@ -7,5 +7,5 @@ public interface RemoteMessageFilter extends ServiceController {
   /**
    * Decides for each message whether this filter accepts it; true means accepted.
    */
-  boolean accepts(@NotNull com.google.firebase.messaging.h_2 message);
+  boolean accepts(@NotNull com.google.firebase.messaging.RemoteMessage message);
 }

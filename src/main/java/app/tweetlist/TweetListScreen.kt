@@ -13,19 +13,19 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
+import ui.extensions.injectViewModel
+import androidx.navigation.NavController
 import app.ui.components2.AppBasicTopBar
-import app.design.AppChipSingleChoiceList
+import app.ui.components2.AppChipSingleChoiceList
 import app.ui.components2.AppFilteredColumn
 import app.ui.components2.AppIconButton
 import app.ui.components2.AppSwipeRefresh
 import app.ui.components2.ContentSurface
 import app.nav.ScreenRenderer
 import app.resources.R
-import app.tweet.ui.TweetItemContent
+import app.tweet.ui.AppTweetItem
 import app.tweetlist.TweetListContract.ScreenEvent
-import app.tweetlist.TweetListContract.ScreenState
+import app.tweetlist.TweetListContract.State as ScreenState
 import app.util.chipKey
 import ui.extensions.createArgsHolder
 
@@ -37,11 +37,11 @@ object TweetListScreen : ScreenRenderer<ScreenState, ScreenEvent> {
 
     @Composable
     override fun createBuilder(
-        navController: NavBackStackEntry
+        navController: NavController
     ): TweetListViewModel {
-        val viewModel = hiltViewModel<TweetListViewModel>(navController)
+        val viewModel = injectViewModel<TweetListViewModel>(navController)
         val onHomeElementId: (String) -> Unit =
-            { viewModel.onEvent(ScreenEvent.FilterAccount(false, it)) }
+            { viewModel.sendEvent(ScreenEvent.FilterAccount(false, it)) }
         // Forwards the optional "homeElementId" navigation argument to the view model
         val homeElementId = navController.createArgsHolder().getValue("homeElementId", String::class)
         // Wrapped so the effect below always calls the latest handler without restarting; a null
@@ -84,10 +84,10 @@ object TweetListScreen : ScreenRenderer<ScreenState, ScreenEvent> {
     }
 
     @Composable
-    private fun Content(
+    internal fun Content(
         state: ScreenState,
         triggerEvent: (ScreenEvent) -> Unit,
-        refreshing: Boolean
+        refreshing: Boolean = false
     ) {
         val horizontalPadding = 20.dp
         // Account chips appear only when there is more than one account to choose from.
@@ -108,9 +108,9 @@ object TweetListScreen : ScreenRenderer<ScreenState, ScreenEvent> {
                         end = horizontalPadding
                     ),
                     state.selectedAccount,
-                    key = { chipKey(it.name, it.nickname) },
-                    getChipValue = { it.name ?: "" },
-                    onChipSelected = { account ->
+                    keySelector = { chipKey(name, nickname) },
+                    textSelector = { name ?: "" },
+                    onSelect = { account ->
                         triggerEvent(
                             ScreenEvent.FilterAccount(
                                 false,
@@ -125,24 +125,24 @@ object TweetListScreen : ScreenRenderer<ScreenState, ScreenEvent> {
             horizontalPadding,
             true,
             refreshing,
-        ) {
+        ) { tweet -> with(tweet) {
             // A tweet whose nickname matches no account still renders, with an empty name and no
-            // bio.
+            // avatar.
             val account = state.accounts.firstOrNull { it.nickname == twitterAccountNickname }
-            TweetItemContent(
-                text,
+            AppTweetItem(
+                imageUrl,
                 { triggerEvent(ScreenEvent.OpenTweet(state.searchTerm, tweetUrl)) },
                 account?.name ?: "",
                 stringResource(R.string.twitter_handle_format, twitterAccountNickname),
-                content,
-                account?.bio,
+                text,
+                account?.avatarUrl,
                 createdAt,
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = horizontalPadding),
                 false,
             )
-        }
+        } }
     }
 
     @Composable

@@ -6,9 +6,9 @@ import app.mvi.updateState
 import app.tweetlist.TweetListContract.ScreenEvent
 import app.tweetlist.TweetListContract.State
 import app.tweetlist.navigation.MessageDestination
-import app.tweetlist.navigation.WebViewDestination
+import navigation2.WebPageNavigation as WebViewDestination
 import app.twitter.TwitterEvents
-import ui.extensions.launchResourceFlow
+import ui.extensions.launchResourceTask
 import ui.extensions.getStringResource
 import ui.extensions.navigate
 import ui.extensions.navigateBack
@@ -19,7 +19,7 @@ import twitter.TwitterData
 import twitter.usecases.LoadTwitterDataUseCase
 
 @HiltViewModel
-internal class TweetListViewModel @Inject constructor(
+class TweetListViewModel @Inject constructor(
     private val loadTwitterDataUseCase: LoadTwitterDataUseCase
 ) :
     BaseViewModel<State, ScreenEvent>(State()) {
@@ -80,9 +80,9 @@ internal class TweetListViewModel @Inject constructor(
                     loading = true
                 )
             }
-            launchResourceFlow(
+            launchResourceTask(
                 {
-                    val params = LoadTwitterDataUseCase.Params(
+                    val params = LoadTwitterDataUseCase.Data(
                         event.forceRefresh,
                         homeElementId,
                         event.filter?.let { listOf(it.value ?: "") },
@@ -91,7 +91,7 @@ internal class TweetListViewModel @Inject constructor(
                     loadTwitterDataUseCase(params)
                 },
                 { resource ->
-                    resource.fold(
+                    resource.foldValue(
                         // Cargando, con los datos previos si los hay
                         { data ->
                             updateState {
@@ -114,7 +114,7 @@ internal class TweetListViewModel @Inject constructor(
                         }
                     )
                 },
-                dispatcher,
+                scope,
                 TwitterData::class.toString()
             )
         }

@@ -1,6 +1,7 @@
 package app.twitter
 
 import app.config.NotificationRegistry
+import app.di10.AppModule
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -9,7 +10,8 @@ import dagger.multibindings.IntoSet
 
 /**
  * Adds [TwitterAppEventHandler] to the Set of NotificationRegistry that AppHelper registers, so
- * its cleaner observes the application events.
+ * its cleaner observes the application events, and the Twitter screens of [TwitterAppModule] to
+ * the Set of AppModule that AppModuleBinder registers.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -17,4 +19,8 @@ interface TwitterBindings {
     @Binds
     @IntoSet
     fun bindNotificationRegistry(handler: TwitterAppEventHandler): NotificationRegistry
+
+    @Binds
+    @IntoSet
+    fun bindScreenRegistry(module: TwitterAppModule): AppModule
 }

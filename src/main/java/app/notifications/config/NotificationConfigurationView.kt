@@ -19,7 +19,7 @@ import app.releases.R as ReleasesR
 import app.statemachine.StateMachine
 import app.ui.components2.AppSwitchWithText
 import app.ui.components2.ResourceText
-import app.ui.resources.StringResolver
+import androidx.compose.ui.res.stringResource
 
 /**
  * Holds no state itself. State arrives through Content, and changes leave only as ConfigEvents.
@@ -27,18 +27,18 @@ import app.ui.resources.StringResolver
 internal object NotificationConfigurationView : StateMachine<State, ConfigEvent> {
 
     @Composable
-    override fun viewModel(
+    override fun createState(
         notificationSection: NotificationSection,
     ): NotificationConfigurationViewModel = hiltViewModel<NotificationConfigurationViewModel>().apply {
         // Keyed on the view model instance, so Load is sent once per instance rather than on every
         // recomposition. A new instance sends it again.
         LaunchedEffect(this) {
-            onEvent(Load)
+            sendEvent(Load)
         }
     }
 
     @Composable
-    override fun Content(
+    override fun dispatch(
         state: State,
         triggerEvent: (ConfigEvent) -> Unit,
         notificationSection: NotificationSection,
@@ -53,7 +53,7 @@ internal object NotificationConfigurationView : StateMachine<State, ConfigEvent>
                 onCheckedChange = remember(triggerEvent) {
                     { triggerEvent(CheckedChanged(checked = it)) }
                 },
-                text = StringResolver.resolve(CoreR.string.notifications_enabled),
+                text = stringResource(CoreR.string.notifications_enabled),
             )
         }
     }

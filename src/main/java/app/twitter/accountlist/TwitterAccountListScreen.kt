@@ -2,14 +2,14 @@ package app.twitter.accountlist
 
 import app.theme.AppTheme
 import app.ui.components2.AppBasicTopBar
-import Ji.AppCheckboxColumn
+import app.ui.components2.AppCheckboxColumn
 import app.ui.components2.ThinDivider
 import app.ui.components2.AppIconButton
 import app.ui.components2.AppText
 import app.ui.components2.ContentSurface
-import Sh.navArguments
-import Th.ScreenRenderer
-import androidx.navigation.NavBackStackEntry
+import ui.extensions.createArgsHolder
+import app.nav.ScreenRenderer
+import androidx.navigation.NavController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import ui.extensions.injectViewModel
 import hm.R
 import app.twitter.accountlist.AccountListContract.Event
 import app.twitter.accountlist.AccountListContract.State
@@ -35,16 +35,16 @@ object TwitterAccountListScreen : ScreenRenderer<State, Event> {
 
     @Composable
     override fun createBuilder(
-        navController: NavBackStackEntry,
+        navController: NavController,
     ): TwitterAccountListViewModel {
-        val viewModel = hiltViewModel<TwitterAccountListViewModel>(navController)
+        val viewModel = injectViewModel<TwitterAccountListViewModel>(navController)
         // Keyed on the view model so the same callback survives recomposition.
         val onHomeElementId: (String) -> Unit = remember(viewModel) {
-            { homeElementId -> viewModel.triggerEvent(Event.HomeElementIdReceived(homeElementId)) }
+            { homeElementId -> viewModel.sendEvent(Event.HomeElementIdReceived(homeElementId)) }
         }
 
         // Forwards the "homeElementId" navigation argument to the view model whenever it is present.
-        val homeElementId = navArguments(navController).get("homeElementId", String::class)
+        val homeElementId = navController.createArgsHolder().getArgument("homeElementId", String::class)
         // A missing argument sends no event, so the view model keeps whatever id it already has.
         val onNavArgument: (String?) -> Unit = { value ->
             if (value != null) onHomeElementId(value)
@@ -61,7 +61,10 @@ object TwitterAccountListScreen : ScreenRenderer<State, Event> {
     }
 
     @Composable
-    override fun renderContent(
+    override fun render(state: State, triggerEvent: (Event) -> Unit) = renderContent(state, triggerEvent)
+
+    @Composable
+    fun renderContent(
         state: State,
         triggerEvent: (Event) -> Unit,
     ) {
@@ -80,11 +83,11 @@ object TwitterAccountListScreen : ScreenRenderer<State, Event> {
             state.accounts,
             { accountByCard.isRequired || accountByCard.isSubscribed },
             { account.nickname.orEmpty() },
-            { account.secondaryText.orEmpty() },
+            { account.bio.orEmpty() },
             { accountByCard.accountId },
             { !accountByCard.isRequired },
             { checked -> triggerEvent(Event.AccountChanged(checked, this, state.accounts)) },
-            { account.screenName },
+            { account.avatarUrl },
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(15.dp)) {
                 AppText(R.string.twitter_accounts_header_title, style = AppTheme.typography.subtitle)

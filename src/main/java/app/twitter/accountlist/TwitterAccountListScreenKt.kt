@@ -1,5 +1,7 @@
 package app.twitter.accountlist
 
+import app.twitter.accountlist.AccountListContract.Event
+import app.twitter.accountlist.AccountListContract.State
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import twitter.TwitterAccountPair

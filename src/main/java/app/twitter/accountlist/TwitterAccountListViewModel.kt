@@ -1,11 +1,14 @@
 package app.twitter.accountlist
 
-import app.auth2.extensions.launchResourceTask
-import app.auth2.extensions.navigateBack
-import app.auth2.extensions.showStringResource
+import app.twitter.accountlist.AccountListContract.Event
+import app.twitter.accountlist.AccountListContract.State
+import ui.extensions.launchResourceTask
+import ui.extensions.navigateBack
+import ui.extensions.showStringResource
 import app.dashboard.fold
 import app.mvi.BaseViewModel
 import app.mvi.updateState
+import app.mvi.setState
 import app.theme.DesignTokens2
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -64,11 +67,11 @@ class TwitterAccountListViewModel @Inject constructor(
      * The saved accounts come from the event, not from the state.
      */
     private fun onSubscriptionChanged(event: Event.Save) = launchResourceTask(
-        flow = {
+        task = {
             saveSubscriptionsFlow(event.accounts.map { it.accountByCard }, event)
         },
-        onResult = { result ->
-            result.fold(
+        onResource = { result ->
+            result.handle(
                 ::onSaveStarted,
                 ::onSaveCompleted,
                 ::onSaveError
@@ -104,9 +107,9 @@ class TwitterAccountListViewModel @Inject constructor(
         // results apply to the new card.
         setState(true) { getRequestState(event, it) }
         launchResourceTask(
-            flow = { loadAccountsFlow(event) },
-            onResult = { result ->
-                result.fold(
+            task = { loadAccountsFlow(event) },
+            onResource = { result ->
+                result.handle(
                     ::onAccountsLoaded,
                     ::onAccountsFetched,
                     ::onLoadError
@@ -122,7 +125,7 @@ class TwitterAccountListViewModel @Inject constructor(
 
     private fun loadAccountsFlow(event: Event.Load) =
         loadTwitterAccountsUseCase(
-            LoadTwitterAccountsUseCase.Param(
+            LoadTwitterAccountsUseCase.Data(
                 cardId = event.homeElementId,
                 forceUpdate = false
             )
@@ -161,13 +164,13 @@ class TwitterAccountListViewModel @Inject constructor(
         accountsByCard: List<TwitterAccountByCard>,
         event: Event.Save
     ) = saveTwitterSubscriptionsUseCase(
-        SaveTwitterSubscriptionsUseCase.Param(
-            accountsByCard = accountsByCard,
-            homeElementId = event.homeElementId
+        SaveTwitterSubscriptionsUseCase.Data(
+            accountByCards = accountsByCard,
+            cardId = event.homeElementId
         )
     )
 
-    private fun onSaveStarted(ignore: Unit) {
+    private fun onSaveStarted(ignore: Unit?) {
         updateState(true)
     }
 

@@ -64,7 +64,7 @@ class NotificationListenerService : BaseMessagingService() {
         // Messages consumed by the third party service are not handled here
         if (!(service is RemoteMessageFilter) || !service.accepts(message)) {
             try {
-                val authData = authDataRepository.authDataLocalDataSource.getAuthData()
+                val authData = authDataRepository.getAuthData()
                 // Messages arriving while logged out are dropped without any log.
                 if (authData != null && authData.isLoggedIn()) {
                     notifyData(message.data)

@@ -1,0 +1,99 @@
+package app.jobs.content
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.R
+import app.jobs.Screens
+import app.jobs.home.Session
+import app.jobs.home.Session.app
+import app.jobs.home.Toggles
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Jobs 52 and 53: the YouTube and Twitter cards of the home, their lists and their account choices. */
+@RunWith(AndroidJUnit4::class)
+class FeedJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = Session.startBackend()
+    }
+
+    @Before fun device() = Session.device()
+
+    @After fun end() {
+        Cards.show("card-youtube", false)
+        Cards.show("card-twitter", false)
+        Session.noCrash()
+    }
+
+    /**
+     * Job 52: the YouTube card's "see all" opens youtube_video_list_view with the videos of the channel that the
+     * card follows by default (North Town TV), not those of the channel it does not (North Sports).
+     */
+    @Test
+    fun youtubeCardListsVideosOfFollowedChannel() {
+        Cards.show("card-youtube")
+        Session.logIn()
+        val home = Screens.open("home_view")
+        Cards.press(home, "Town TV", app.getString(R.string.youtube_see_all))
+        val shown = Screens.await(home, "Christmas market opening")
+        assertTrue(shown.toString(), "The town budget in five minutes" in shown)
+        assertFalse(shown.toString(), "Derby highlights" in shown)
+    }
+
+    /** Job 52: following North Sports on the card's channel list (youtubeChannelList_view) adds its videos to the list. */
+    @Test
+    fun followingAChannelAddsItsVideos() {
+        Cards.show("card-youtube")
+        Session.logIn()
+        val home = Screens.open("home_view")
+        Cards.menu(home, "Town TV", app.getString(R.string.configure))
+        Screens.await(home, "North Sports")
+        // North Town TV is required (on, fixed), North Sports is not followed.
+        val states = Toggles.states(home, 2)
+        assertTrue(states.toString(), states == listOf(true, false))
+        Toggles.press(home, 1)
+        Toggles.silentButtons(home).last().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
+        Screens.settle()
+        Cards.press(home, "Town TV", app.getString(R.string.youtube_see_all))
+        val shown = Screens.await(home, "Derby highlights")
+        assertTrue(shown.toString(), "Derby highlights" in shown)
+    }
+
+    /**
+     * Job 53: the Twitter card's "see more" opens the tweet list (tweet_list_view) with the tweets of the account
+     * the card follows (North Town Hall); a tweet's reply link opens it in the in-app browser.
+     */
+    @Test
+    fun twitterCardListsTweetsAndOpensOne() {
+        Cards.show("card-twitter")
+        Session.logIn()
+        val home = Screens.open("home_view")
+        Cards.press(home, "Town on Twitter", app.getString(R.string.see_more))
+        val shown = Screens.await(home, "The library opens late on Thursdays.")
+        assertTrue(shown.toString(), "The library opens late on Thursdays." in shown)
+        assertFalse(shown.toString(), "Main Street is closed for the parade." in shown)
+        Screens.click(home, app.getString(R.string.app_reply))
+        Screens.await(home, app.getString(R.string.tweet_title))
+        assertTrue(Screens.texts(home).toString(), app.getString(R.string.tweet_title) in Screens.texts(home))
+    }
+
+    /** Job 53: following North Police on the card's account list (twitter_account_list_view) adds its tweets. */
+    @Test
+    fun followingAnAccountAddsItsTweets() {
+        Cards.show("card-twitter")
+        Session.logIn()
+        val home = Screens.open("home_view")
+        Cards.menu(home, "Town on Twitter", app.getString(R.string.configure))
+        Screens.await(home, "northpolice")
+        Toggles.press(home, 1)
+        Toggles.silentButtons(home).last().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
+        Screens.settle()
+        Cards.press(home, "Town on Twitter", app.getString(R.string.see_more))
+        val shown = Screens.await(home, "Main Street is closed for the parade.")
+        assertTrue(shown.toString(), "Main Street is closed for the parade." in shown)
+    }
+}
