@@ -42,14 +42,16 @@ abstract class NotificationListener {
                 notification.title,
                 notification.message,
                 findNavigationData(notification)?.run {
-                    context.createPendingIntent(activityClass, extras)
+                    // Extras don't tell pending intents apart: the notification's own request code keeps its tap from
+                    // opening another notification's target.
+                    context.createPendingIntent(activityClass, extras, requestCode = notification.id.hashCode())
                 },
                 findActions(notification)?.mapIndexedNotNull { index, (title, data) ->
                     data?.run {
                         // Buttons with null data are dropped, but index keeps its original
-                        // position. Request codes 1, 2, ... keep each button's pending intent
-                        // separate.
-                        PushNotificationAction(title, context.createPendingIntent(activityClass, extras, requestCode = index + 1))
+                        // position. Request codes after the notification's keep each button's
+                        // pending intent separate.
+                        PushNotificationAction(title, context.createPendingIntent(activityClass, extras, requestCode = notification.id.hashCode() + index + 1))
                     }
                 }
             ),

@@ -1,5 +1,6 @@
 package app.ui.components2
 
+import ui.extensions.resolveText
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MenuDefaults
@@ -15,9 +16,9 @@ fun DropdownMenuItemsContent(
     expandedState: MutableState<Boolean>
 ): @Composable ColumnScope.() -> Unit = {
     for (entry in items) {
-        // An entry without an icon gets no leading slot. The title is shown through toString().
+        // An entry without an icon gets no leading slot. The title is shown as the text it names.
         DropdownMenuItem(
-            text = { AppText(text = entry.title.toString()) },
+            text = { AppText(text = entry.title.resolveText()) },
             onClick = {
                 expandedState.value = false
                 entry.action()

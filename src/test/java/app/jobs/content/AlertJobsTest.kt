@@ -2,6 +2,7 @@ package app.jobs.content
 
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -24,8 +25,9 @@ class AlertJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() = Session.startBackend()
         const val WATER = "Water cut on Main Street"
-        const val WATER_TEXT = "No running water on Main Street from 10:00 to 14:00."
     }
+
+    @get:org.junit.Rule val watch = Cards.watch
 
     @Before fun device() = Session.device()
 
@@ -39,7 +41,7 @@ class AlertJobsTest {
         Cards.show("card-releases")
         val home = Screens.open("home_view")
         Cards.press(home, "Alerts", app.getString(R.string.galleryTitle))
-        Screens.await(home, "Park closed for pruning")
+        Cards.await(home, "Park closed for pruning")
         return home
     }
 
@@ -55,22 +57,23 @@ class AlertJobsTest {
         assertTrue(shown.toString(), WATER in shown)
         assertFalse(shown.toString(), "Snow on the roads" in shown)
         assertFalse(shown.toString(), "Market moved" in shown)
-        Screens.click(list, WATER)
-        assertTrue(Screens.await(list, WATER_TEXT).toString(), WATER_TEXT in Screens.texts(list))
-        Screens.until(100) { app.getSharedPreferences("RELEASE_SEEN_TIMES_FILE", 0).contains("rel-water") }
+        Cards.click(list, WATER)
+        // The detail (its description is HTML, drawn outside Compose): its bar's title, the alert's title and address.
+        val detail = Cards.await(list, app.getString(R.string.release_detail_title))
+        assertTrue(detail.toString(), app.getString(R.string.release_detail_title) in detail && "Main Street 5" in detail)
+        Cards.waitUntil { app.getSharedPreferences("RELEASE_SEEN_TIMES_FILE", 0).contains("rel-water") }
         assertTrue(app.getSharedPreferences("RELEASE_SEEN_TIMES_FILE", 0).getBoolean("rel-water", false))
     }
 
-    /** The detail's edit button (icon only): the last button without text before the alert's description. */
+    /** The detail's edit button (an icon): the last button without text of its top bar, after the bar's title. */
     private fun pressEdit(detail: Activity) {
         val nodes = Screens.nodes(detail)
-        val text = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == WATER_TEXT } }
-        val edit = nodes.take(text).last { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text) == null &&
-                n.children.none { it.config.getOrNull(SemanticsProperties.Text) != null }
-        }
+        val title = app.getString(R.string.release_detail_title)
+        val bar = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+        fun blank(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text).orEmpty().all { it.text.isBlank() } && n.children.all(::blank)
+        val edit = nodes.drop(bar).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && blank(n) }
         edit.config[SemanticsActions.OnClick].action?.invoke()
-        Screens.settle()
+        Cards.pump()
     }
 
     /** Job 55: the worker (ALERTS_EDIT, the alert's company) edits the alert's title in torlaRa_view and saves it. */
@@ -78,13 +81,13 @@ class AlertJobsTest {
     fun workerEditsAndPublishesAlert() {
         Session.logIn("worker@demo.example", "worker123")
         val list = alertList()
-        Screens.click(list, WATER)
-        Screens.await(list, WATER_TEXT)
+        Cards.click(list, WATER)
+        Cards.await(list, app.getString(R.string.release_detail_title))
         pressEdit(list)
-        Screens.await(list, app.getString(R.string.EditRelease))
-        Screens.type(list, 0, "Water cut on Main Street until 16:00")
-        Screens.click(list, app.getString(R.string.Save))
-        Screens.until(200) { Cards.content.release("rel-water")!!.get("name").asString != WATER }
+        Cards.await(list, app.getString(R.string.EditRelease))
+        Cards.type(list, 0, "Water cut on Main Street until 16:00")
+        Cards.click(list, app.getString(R.string.Save))
+        Cards.waitUntil { Cards.content.release("rel-water")!!.get("name").asString != WATER }
         assertEquals("Water cut on Main Street until 16:00", Cards.content.release("rel-water")!!.get("name").asString)
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
 import app.jobs.Screens
+import org.robolectric.Shadows.shadowOf
 import backend.BackendStandIn
 import backend.ContentEndpoints
 
@@ -24,7 +26,7 @@ object Cards {
 
     /** The innermost node around the card titled [title] that holds a node [wanted]: the card's own. */
     private fun inCard(activity: Activity, title: String, wanted: (SemanticsNode) -> Boolean): SemanticsNode {
-        Screens.until(100) { Screens.nodes(activity).any { title in texts(it) } }
+        waitUntil { Screens.nodes(activity).any { title in texts(it) } }
         var n: SemanticsNode? = Screens.nodes(activity).firstOrNull { title in texts(it) } ?: error("no card $title: ${Screens.texts(activity)}")
         while (n != null) {
             subtree(n).firstOrNull(wanted)?.let { return it }
@@ -35,18 +37,69 @@ object Cards {
 
     /** Presses the button showing [text] in the card titled [title]. */
     fun press(activity: Activity, title: String, text: String) {
-        Screens.until(100) { runCatching { inCard(activity, title) { text in texts(it) } }.isSuccess }
+        waitUntil { runCatching { inCard(activity, title) { text in texts(it) } }.isSuccess }
         var n: SemanticsNode? = inCard(activity, title) { text in texts(it) }
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action?.invoke()
-        Screens.settle()
+        pump()
+    }
+
+    /**
+     * Runs the main looper a bounded number of tasks for about [rounds] times 50 ms: once a card's menu or a
+     * list with a progress animation shows, Robolectric's idle() would run its frames for ever.
+     */
+    fun pump(rounds: Int = 20) = repeat(rounds) {
+        Thread.sleep(50)
+        repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+    }
+
+    /** Pumps until [done] holds, at most about 10 s. */
+    fun waitUntil(done: () -> Boolean) {
+        repeat(200) { if (done()) return; pump(1) }
+    }
+
+    /** Pumps until [text] shows (at most about 10 s); the texts shown. */
+    fun await(activity: Activity, text: String): List<String> {
+        waitUntil { text in Screens.texts(activity) }
+        return Screens.texts(activity)
+    }
+
+    /** Presses the nearest clickable node that shows [text], pumping instead of idling. */
+    fun click(activity: Activity, text: String) {
+        await(activity, text)
+        var n: SemanticsNode? = Screens.nodes(activity).firstOrNull { text in texts(it) || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            ?: error("no \"$text\" on screen: ${Screens.texts(activity)}")
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action?.invoke()
+        pump()
     }
 
     /** Opens the menu of the card titled [title] (its one button without text) and presses the entry [entry]. */
     fun menu(activity: Activity, title: String, entry: String) {
         val button = inCard(activity, title) { it.config.getOrNull(SemanticsActions.OnClick) != null && subtree(it).all { s -> texts(s).isEmpty() } }
         button.config[SemanticsActions.OnClick].action?.invoke()
-        Screens.settle()
-        Screens.click(activity, entry)
+        pump()
+        click(activity, entry)
+    }
+
+    /** The switches and check boxes shown, once there are [count] (pumping), on or off each. */
+    fun toggles(activity: Activity, count: Int): List<SemanticsNode> {
+        fun all() = Screens.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        waitUntil { all().size >= count }
+        return all()
+    }
+
+    /** Types [value] into the [index]-th text field shown. */
+    fun type(activity: Activity, index: Int, value: String) {
+        fun fields() = Screens.nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        waitUntil { fields().size > index }
+        fields()[index].config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        pump()
+    }
+
+    /** TEMP: prints each test's outcome as it ends. */
+    val watch = object : org.junit.rules.TestWatcher() {
+        override fun succeeded(d: org.junit.runner.Description) = println("CONTENT-PASS ${d.methodName}")
+        override fun failed(e: Throwable, d: org.junit.runner.Description) = println("CONTENT-FAIL ${d.methodName}: $e")
     }
 }

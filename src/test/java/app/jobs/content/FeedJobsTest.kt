@@ -1,5 +1,8 @@
 package app.jobs.content
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
@@ -7,6 +10,7 @@ import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.jobs.home.Toggles
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +24,8 @@ class FeedJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() = Session.startBackend()
     }
+
+    @get:org.junit.Rule val watch = Cards.watch
 
     @Before fun device() = Session.device()
 
@@ -39,9 +45,20 @@ class FeedJobsTest {
         Session.logIn()
         val home = Screens.open("home_view")
         Cards.press(home, "Town TV", app.getString(R.string.youtube_see_all))
-        val shown = Screens.await(home, "Christmas market opening")
+        val shown = Cards.await(home, "Christmas market opening")
         assertTrue(shown.toString(), "The town budget in five minutes" in shown)
         assertFalse(shown.toString(), "Derby highlights" in shown)
+    }
+
+    /** Switches the [index]-th toggle shown, then presses the screen's save (the last button without text). */
+    private fun toggleAndSave(home: android.app.Activity, count: Int, index: Int): List<Boolean> {
+        val toggles = Cards.toggles(home, count)
+        val before = toggles.map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+        toggles[index].config[SemanticsActions.OnClick].action?.invoke()
+        Cards.pump()
+        Toggles.silentButtons(home).last().config[SemanticsActions.OnClick].action?.invoke()
+        Cards.pump()
+        return before
     }
 
     /** Job 52: following North Sports on the card's channel list (youtubeChannelList_view) adds its videos to the list. */
@@ -51,15 +68,11 @@ class FeedJobsTest {
         Session.logIn()
         val home = Screens.open("home_view")
         Cards.menu(home, "Town TV", app.getString(R.string.configure))
-        Screens.await(home, "North Sports")
-        // North Town TV is required (on, fixed), North Sports is not followed.
-        val states = Toggles.states(home, 2)
-        assertTrue(states.toString(), states == listOf(true, false))
-        Toggles.press(home, 1)
-        Toggles.silentButtons(home).last().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
-        Screens.settle()
+        Cards.await(home, "North Sports")
+        // In name order: North Sports is not followed, North Town TV is (and required).
+        assertEquals(listOf(false, true), toggleAndSave(home, 2, 0))
         Cards.press(home, "Town TV", app.getString(R.string.youtube_see_all))
-        val shown = Screens.await(home, "Derby highlights")
+        val shown = Cards.await(home, "Derby highlights")
         assertTrue(shown.toString(), "Derby highlights" in shown)
     }
 
@@ -73,12 +86,12 @@ class FeedJobsTest {
         Session.logIn()
         val home = Screens.open("home_view")
         Cards.press(home, "Town on Twitter", app.getString(R.string.see_more))
-        val shown = Screens.await(home, "The library opens late on Thursdays.")
+        val shown = Cards.await(home, "The library opens late on Thursdays.")
         assertTrue(shown.toString(), "The library opens late on Thursdays." in shown)
         assertFalse(shown.toString(), "Main Street is closed for the parade." in shown)
-        Screens.click(home, app.getString(R.string.app_reply))
-        Screens.await(home, app.getString(R.string.tweet_title))
-        assertTrue(Screens.texts(home).toString(), app.getString(R.string.tweet_title) in Screens.texts(home))
+        Cards.click(home, app.getString(R.string.app_reply))
+        val page = Cards.await(home, app.getString(R.string.tweet_title))
+        assertTrue(page.toString(), app.getString(R.string.tweet_title) in page)
     }
 
     /** Job 53: following North Police on the card's account list (twitter_account_list_view) adds its tweets. */
@@ -88,12 +101,11 @@ class FeedJobsTest {
         Session.logIn()
         val home = Screens.open("home_view")
         Cards.menu(home, "Town on Twitter", app.getString(R.string.configure))
-        Screens.await(home, "northpolice")
-        Toggles.press(home, 1)
-        Toggles.silentButtons(home).last().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
-        Screens.settle()
+        Cards.await(home, "northpolice")
+        // In name order: northpolice is not followed, northtownhall is (and required).
+        assertEquals(listOf(false, true), toggleAndSave(home, 2, 0))
         Cards.press(home, "Town on Twitter", app.getString(R.string.see_more))
-        val shown = Screens.await(home, "Main Street is closed for the parade.")
+        val shown = Cards.await(home, "Main Street is closed for the parade.")
         assertTrue(shown.toString(), "Main Street is closed for the parade." in shown)
     }
 }

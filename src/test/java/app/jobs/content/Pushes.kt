@@ -24,24 +24,36 @@ object Pushes {
             .putExtra("from", "demo-sender")
         data.forEach { (k, v) -> intent.putExtra(k, v) }
         service.handleIntent(intent)
-        Screens.settle()
+        Cards.pump()
     }
+
+    /** The title of a posted notification (a rendered text). */
+    fun titleOf(n: Notification): String? = n.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+
+    fun textOf(n: Notification): String? = n.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
 
     /** The notifications posted, once one titled [title] is among them (at most about 5 s). */
     fun posted(title: String): List<Notification> {
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        Screens.until(100) { manager.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == title } }
+        Cards.waitUntil { manager.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title } }
         return manager.allNotifications
     }
 
+    /** What a tap on the notification titled [title] starts (its content intent). */
+    fun tapIntent(title: String): Intent =
+        shadowOf(posted(title).first { titleOf(it) == title }.contentIntent).savedIntent
+
     /** Taps the notification titled [title]: the activity its content intent starts. */
-    fun tap(title: String): Activity {
-        val notification = posted(title).first { it.extras.getString(Notification.EXTRA_TITLE) == title }
-        val intent = shadowOf(notification.contentIntent).savedIntent
+    fun tap(title: String): Activity = start(tapIntent(title))
+
+    private fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        Screens.settle()
+        Cards.pump()
         return activity
     }
+
+    /** The activity that [from] started last, running. */
+    fun followed(from: Activity): Activity = start(shadowOf(from).nextStartedActivity)
 }
