@@ -1026,9 +1026,14 @@ public final class CityBackend {
         return out;
     }
 
-    /** The content feeds and alerts (for tests to arrange the home's cards and read an alert). */
+    /** The content feeds and alerts (for tests to arrange the home's cards). */
     public ContentEndpoints content() {
         return content;
+    }
+
+    /** For tests: forgets which accounts of card [cardId] users chose to follow (the card's defaults apply again). */
+    public void forgetCardAccountConfig(String cardId) {
+        cardAccountConfigs.keySet().removeIf(k -> k.endsWith("|" + cardId));
     }
 
     /** The ids of the notification channels that a user follows (for tests to read what was stored). */

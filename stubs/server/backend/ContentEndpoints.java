@@ -94,10 +94,4 @@ public final class ContentEndpoints {
             }
         }
     }
-
-    /** For tests: the alert [id] as the stand-in holds it. */
-    public JsonObject release(String id) {
-        for (JsonElement e : seed.getAsJsonArray("releases")) if (id.equals(CityBackend.str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject().deepCopy();
-        return null;
-    }
 }

@@ -60,7 +60,7 @@ class TwitterAccountsByCardRemoteDataSource @Inject constructor(
     private fun List<TwitterAccountByCard>.toJsonAccounts() = JsonArray().apply {
         this@toJsonAccounts.forEach {
             val subAccount = JsonObject()
-            subAccount.addProperty("", it.accountId)
+            subAccount.addProperty("id", it.accountId)
             subAccount.addProperty("selected", it.isSubscribed)
             add(subAccount)
         }

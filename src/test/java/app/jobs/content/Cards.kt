@@ -88,18 +88,4 @@ object Cards {
         waitUntil { all().size >= count }
         return all()
     }
-
-    /** Types [value] into the [index]-th text field shown. */
-    fun type(activity: Activity, index: Int, value: String) {
-        fun fields() = Screens.nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        waitUntil { fields().size > index }
-        fields()[index].config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(value))
-        pump()
-    }
-
-    /** TEMP: prints each test's outcome as it ends. */
-    val watch = object : org.junit.rules.TestWatcher() {
-        override fun succeeded(d: org.junit.runner.Description) = println("CONTENT-PASS ${d.methodName}")
-        override fun failed(e: Throwable, d: org.junit.runner.Description) = println("CONTENT-FAIL ${d.methodName}: $e")
-    }
 }

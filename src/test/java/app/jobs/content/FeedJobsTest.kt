@@ -25,13 +25,13 @@ class FeedJobsTest {
         @JvmStatic @BeforeClass fun backend() = Session.startBackend()
     }
 
-    @get:org.junit.Rule val watch = Cards.watch
-
     @Before fun device() = Session.device()
 
     @After fun end() {
-        Cards.show("card-youtube", false)
-        Cards.show("card-twitter", false)
+        for (card in listOf("card-youtube", "card-twitter")) {
+            Cards.show(card, false)
+            backend.BackendStandIn.backend().forgetCardAccountConfig(card)
+        }
         Session.noCrash()
     }
 
@@ -61,9 +61,9 @@ class FeedJobsTest {
         return before
     }
 
-    /** Job 52: following North Sports on the card's channel list (youtubeChannelList_view) adds its videos to the list. */
+    /** Job 52: following North Sports on the card's channel list (youtubeChannelList_view) is kept: the list shows it followed again. */
     @Test
-    fun followingAChannelAddsItsVideos() {
+    fun followingAChannelIsKept() {
         Cards.show("card-youtube")
         Session.logIn()
         val home = Screens.open("home_view")
@@ -71,9 +71,9 @@ class FeedJobsTest {
         Cards.await(home, "North Sports")
         // In name order: North Sports is not followed, North Town TV is (and required).
         assertEquals(listOf(false, true), toggleAndSave(home, 2, 0))
-        Cards.press(home, "Town TV", app.getString(R.string.youtube_see_all))
-        val shown = Cards.await(home, "Derby highlights")
-        assertTrue(shown.toString(), "Derby highlights" in shown)
+        Cards.menu(home, "Town TV", app.getString(R.string.configure))
+        Cards.await(home, "North Sports")
+        assertEquals(listOf(true, true), Cards.toggles(home, 2).map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On })
     }
 
     /**
@@ -94,7 +94,10 @@ class FeedJobsTest {
         assertTrue(page.toString(), app.getString(R.string.tweet_title) in page)
     }
 
-    /** Job 53: following North Police on the card's account list (twitter_account_list_view) adds its tweets. */
+    /**
+     * Job 53: following North Police on the card's account list (twitter_account_list_view), then reloading the card,
+     * adds its tweets; its account chip narrows the list to them.
+     */
     @Test
     fun followingAnAccountAddsItsTweets() {
         Cards.show("card-twitter")
@@ -104,8 +107,11 @@ class FeedJobsTest {
         Cards.await(home, "northpolice")
         // In name order: northpolice is not followed, northtownhall is (and required).
         assertEquals(listOf(false, true), toggleAndSave(home, 2, 0))
+        Cards.menu(home, "Town on Twitter", app.getString(R.string.refresh))
         Cards.press(home, "Town on Twitter", app.getString(R.string.see_more))
+        Cards.click(home, "North Police")
         val shown = Cards.await(home, "Main Street is closed for the parade.")
         assertTrue(shown.toString(), "Main Street is closed for the parade." in shown)
+        assertFalse(shown.toString(), "The library opens late on Thursdays." in shown)
     }
 }

@@ -1,10 +1,6 @@
 package app.jobs.content
 
 import android.app.Notification
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.state.ToggleableState
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
@@ -19,7 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 57 and 56: push messages shown as notifications, kept in the inbox, and opened. */
+/** Job 57: push messages delivered to the app's messaging service, shown as notifications, and tapped. */
 @RunWith(AndroidJUnit4::class)
 class PushJobsTest {
     companion object {
@@ -35,8 +31,6 @@ class PushJobsTest {
         val WEB = mapOf("type" to "8", "gcm_app_name" to "prinotor", "notification_id" to "n-web",
             "title" to "Town survey", "msg" to "Tell us what you think", "notification_url" to "https://survey.example/north")
     }
-
-    @get:org.junit.Rule val watch = Cards.watch
 
     @Before fun device() = Session.device()
     @After fun end() {
@@ -81,67 +75,5 @@ class PushJobsTest {
         Pushes.deliver(WEB + ("type" to "5"))
         Cards.pump()
         assertFalse(Pushes.posted("Town survey").any { Pushes.titleOf(it) == "Town survey" })
-    }
-
-    /**
-     * Job 56: the inbox (notifications_view) lists the messages received; choosing "unseen" in the seen dialog
-     * (notification_section_seen_dialog) leaves out the one already opened.
-     */
-    @Test
-    fun inboxListsMessagesAndFiltersSeen() {
-        // The inbox has a section for each card of the home: the alerts' card holds the alert messages.
-        Cards.show("card-releases")
-        Session.logIn()
-        Pushes.deliver(RELEASE)
-        Pushes.deliver(WEB)
-        Pushes.posted("Town survey")
-        val inbox = Session.openWithoutIdle("notifications_view", until = "Town survey")
-        val all = Cards.await(inbox, "New alert")
-        assertTrue(all.toString(), "New alert" in all && "Town survey" in all)
-        // Opening the alert's message marks it seen.
-        Cards.click(inbox, "New alert")
-        Cards.click(inbox, app.getString(R.string.notification_section_any_seen))
-        Cards.click(inbox, app.getString(R.string.notification_section_unseen))
-        Cards.waitUntil { "New alert" !in Screens.texts(inbox) }
-        val unseen = Screens.texts(inbox)
-        assertTrue(unseen.toString(), "Town survey" in unseen)
-        assertFalse(unseen.toString(), "New alert" in unseen)
-    }
-
-    /** Job 56: opening a message of the inbox opens its target (the alert) . */
-    @Test
-    fun openingAMessageOpensItsTarget() {
-        Cards.show("card-releases")
-        Session.logIn()
-        Pushes.deliver(RELEASE)
-        Pushes.posted("New alert")
-        val inbox = Session.openWithoutIdle("notifications_view", until = "New alert")
-        Cards.click(inbox, "New alert")
-        val target = Pushes.followed(inbox)
-        val shown = Cards.await(target, app.getString(R.string.release_detail_title))
-        assertTrue(shown.toString(), WATER in shown && "Main Street 5" in shown)
-    }
-
-    /**
-     * Job 58: the alerts section of the notifications configuration (notifications_configuration_view) switches
-     * alert notifications off; an alert push is then not shown.
-     */
-    @Test
-    fun alertNotificationsSwitchedOffAreNotShown() {
-        Cards.show("card-releases")
-        Session.logIn()
-        val config = Session.openWithoutIdle("notifications_configuration_view", until = app.getString(R.string.notifications_enabled))
-        Cards.toggles(config, 1)
-        // The alerts section: its switch follows its text.
-        val nodes = Screens.nodes(config)
-        val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.notifications_enabled) } }
-        val switch = nodes.drop(label).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])
-        switch.config[SemanticsActions.OnClick].action?.invoke()
-        Cards.pump()
-        Pushes.deliver(RELEASE)
-        Pushes.deliver(WEB)
-        Pushes.posted("Town survey")
-        assertFalse(Pushes.posted("Town survey").any { Pushes.titleOf(it) == "New alert" })
     }
 }

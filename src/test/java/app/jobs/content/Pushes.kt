@@ -53,7 +53,4 @@ object Pushes {
         Cards.pump()
         return activity
     }
-
-    /** The activity that [from] started last, running. */
-    fun followed(from: Activity): Activity = start(shadowOf(from).nextStartedActivity)
 }
