@@ -48,6 +48,7 @@ public final class CityBackend {
 
     final String base;
     private final JsonObject seed;
+    private final ContentEndpoints content;
     private final SecureRandom random = new SecureRandom();
     final Map<String, JsonObject> usersById = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -80,6 +81,7 @@ public final class CityBackend {
         this.base = base;
         this.seed = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject();
         this.resources = new ResourceEndpoints(seed);
+        this.content = new ContentEndpoints(seed);
         for (JsonElement u : seed.getAsJsonArray("users")) usersById.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
         auth = new AuthEndpoints(this, seed);
         this.work = new WorkEndpoints(this, seed);
@@ -102,6 +104,7 @@ public final class CityBackend {
     Answer handle(Call c) {
         Answer a = auth.handle(c); if (a != null) return a;
         resolveCaller(c);
+        if ((a = content.handle(c)) != null) return a;
         if ((a = search.handle(c)) != null) return a;
         if ((a = resources.handle(c)) != null) return a;
         if ((a = requestArea.handle(c)) != null) return a;
@@ -1064,6 +1067,16 @@ public final class CityBackend {
         JsonArray out = new JsonArray();
         stream("channels").forEach(ch -> out.add(obj("channel", ch, "selected", selected.contains(str(ch, "id")))));
         return out;
+    }
+
+    /** The content feeds and alerts (for tests to arrange the home's cards). */
+    public ContentEndpoints content() {
+        return content;
+    }
+
+    /** For tests: forgets which accounts of card [cardId] users chose to follow (the card's defaults apply again). */
+    public void forgetCardAccountConfig(String cardId) {
+        cardAccountConfigs.keySet().removeIf(k -> k.endsWith("|" + cardId));
     }
 
     /** The ids of the notification channels that a user follows (for tests to read what was stored). */

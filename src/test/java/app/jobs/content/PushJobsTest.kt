@@ -1,0 +1,79 @@
+package app.jobs.content
+
+import android.app.Notification
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.R
+import app.jobs.Screens
+import app.jobs.home.Session
+import app.jobs.home.Session.app
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job 57: push messages delivered to the app's messaging service, shown as notifications, and tapped. */
+@RunWith(AndroidJUnit4::class)
+class PushJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = Session.startBackend()
+
+        /** A release (alert) push of the citizen app, as the backend sends it. */
+        val RELEASE = mapOf("type" to "3", "gcm_app_name" to "prinotor", "notification_id" to "n-rel",
+            "title" to "New alert", "msg" to "Water cut on Main Street", "id" to "rel-water")
+
+        const val WATER = "Water cut on Main Street"
+
+        /** A web page push of the citizen app. */
+        val WEB = mapOf("type" to "8", "gcm_app_name" to "prinotor", "notification_id" to "n-web",
+            "title" to "Town survey", "msg" to "Tell us what you think", "notification_url" to "https://survey.example/north")
+    }
+
+    @Before fun device() = Session.device()
+    @After fun end() {
+        Cards.show("card-releases", false)
+        Session.noCrash()
+    }
+
+    /** Job 57: an alert push is posted as a notification; its tap opens the alert's detail (release_detail_view). */
+    @Test
+    fun releasePushIsShownAndOpensTheAlert() {
+        Session.logIn()
+        Pushes.deliver(RELEASE)
+        val posted = Pushes.posted("New alert")
+        assertTrue(posted.map(Pushes::textOf).toString(), posted.any { Pushes.textOf(it) == "Water cut on Main Street" })
+        val detail = Pushes.tap("New alert")
+        val shown = Cards.await(detail, app.getString(R.string.release_detail_title))
+        assertTrue(shown.toString(), WATER in shown && "Main Street 5" in shown)
+    }
+
+    /**
+     * Job 57: a web page push's tap opens its page in the in-app browser (web_browser_view, the page's address and
+     * title); a second push keeps the first one's tap on its own target.
+     */
+    @Test
+    fun webPagePushOpensThePage() {
+        Session.logIn()
+        Pushes.deliver(WEB)
+        Pushes.deliver(RELEASE)
+        val page = Pushes.tapIntent("Town survey")
+        assertEquals("web_browser_view", page.getStringExtra("START_ROUTE"))
+        assertEquals("https://survey.example/north", page.getStringExtra("data"))
+        assertEquals("Town survey", page.getStringExtra("title"))
+        assertEquals("release_detail_view", Pushes.tapIntent("New alert").getStringExtra("START_ROUTE"))
+    }
+
+    /** Pushes that can't be shown are dropped: one while nobody is signed in, one without a type, one of an unknown type. */
+    @Test
+    fun pushesThatCannotBeShownAreDropped() {
+        Pushes.deliver(WEB)
+        Session.logIn()
+        Pushes.deliver(WEB - "type")
+        Pushes.deliver(WEB + ("type" to "5"))
+        Cards.pump()
+        assertFalse(Pushes.posted("Town survey").any { Pushes.titleOf(it) == "Town survey" })
+    }
+}
