@@ -47,7 +47,7 @@ public final class CityBackend {
             "refresh_token", "oauth/v2/token", "reset_password", "recover_password");
 
     private final String base;
-    private final JsonObject seed;
+    final JsonObject seed;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, JsonObject> usersById = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -62,6 +62,7 @@ public final class CityBackend {
     private int requestSeq;
     private int anonymousSeq;
     private int commentSeq;
+    public final MapEndpoints maps = new MapEndpoints(this);
 
     record Session(String userId, long expiresAtMillis) {
     }
@@ -87,6 +88,7 @@ public final class CityBackend {
 
     Answer handle(Call c) {
         resolveCaller(c);
+        Answer a = maps.handle(c); if (a != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -428,7 +430,7 @@ public final class CityBackend {
         return obj("jurisdiction_id", str(j, "jurisdiction_id"), "type", c.param("type", "prinotor"), "name", str(j, "name"),
                 "main_color", str(j, "main_color"), "font_color", str(j, "font_color"), "login_background_url", str(j, "icon"),
                 "login_logo_url", str(j, "icon"), "cards", j.get("cards"), "buttons", j.get("buttons"),
-                "preset_external_services", new JsonArray(), "non_preset_external_services", new JsonArray(), "headboard", j.get("headboard"));
+                "preset_external_services", j.has("preset_external_services") ? j.get("preset_external_services") : new JsonArray(), "non_preset_external_services", new JsonArray(), "headboard", j.get("headboard"));
     }
 
     private String configKey(JsonObject user, String code, String type) {
@@ -990,7 +992,11 @@ public final class CityBackend {
     private JsonObject questionList(String layerId) {
         JsonObject layer = stream("map_layers").filter(l -> layerId.equals(str(l, "id"))).findFirst()
                 .orElseThrow(() -> new ApiError(404, "Unknown map layer " + layerId));
-        return obj("id", layerId, "name", str(layer, "name"), "questions", layer.get("questions"));
+        // The layer's questions as configurable questions: each answered by the element property its response_attribute names.
+        JsonArray configurable = new JsonArray();
+        stream(layer.getAsJsonArray("questions")).forEach(q -> configurable.add(obj("question", q, "editable", false,
+                "response_attribute", q.has("response_attribute") ? str(q, "response_attribute") : str(q, "id"))));
+        return obj("id", layerId, "name", str(layer, "name"), "configurable_questions", configurable);
     }
 
     /** An RSS 2.0 feed of the seed's news items for one source, newest first. */
@@ -1108,14 +1114,14 @@ public final class CityBackend {
         return lng >= x.get(0).getAsDouble() && lat >= x.get(1).getAsDouble() && lng <= x.get(2).getAsDouble() && lat <= x.get(3).getAsDouble();
     }
 
-    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private java.util.stream.Stream<JsonObject> stream(String seedKey) {
+    java.util.stream.Stream<JsonObject> stream(String seedKey) {
         return stream(seed.getAsJsonArray(seedKey));
     }
 

@@ -64,7 +64,7 @@ public class MarkerIconLoader {
     public void groupMarkers(@NonNull List<MarkerItem> markers) {
         Map<String, List<MarkerItem>> markersByIcon = new HashMap<>();
         for (MarkerItem marker : markers) {
-            addToGroup(markersByIcon, marker.getPlace().iconKey, marker);
+            addToGroup(markersByIcon, marker.getPlace().getIconKey(), marker);
         }
         loadAllGroups(markersByIcon);
     }

@@ -301,13 +301,15 @@ class LocationPresenter @Inject constructor(
         private val currentZoneId: String
     ) : ResultListener<List<JurisdictionElement>> {
         override fun onSuccess(jurisdictionList: List<JurisdictionElement>) {
-            // The current geofence is read again at this point. On a match only the notification
-            // is pushed; completion is reported just when no element matches.
+            // The current geofence is read again at this point. On a match the notification
+            // is pushed and tracking starts; completion is reported just when no element matches.
             jurisdictionList
                 .firstOrNull { it.id == host.getLastGeofence()?.jurisdictionElementId }
                 ?.let {
                     // Notify if changed
                     host.notifyJurisdiction(host.getLastGeofence(), currentZoneId)
+                    // Inside a known element: its location services start shipping positions.
+                    host.startTracking()
                 }
                 ?: host.onComplete()
         }
