@@ -1,5 +1,5 @@
 /*
- * Backend stand-in: the endpoints of the maps, location tracking and POI jobs. The geofences near a position come from
+ * Backend stand-in: the endpoints of the maps, location tracking and POI jobs. The geofences nearest to a position come from
  * the seeded jurisdiction elements (seed key "geofences": which elements are tracked, with their radius); the positions
  * that the app's location service ships to its custom endpoint are kept as they were sent.
  */
@@ -20,8 +20,11 @@ import static backend.CityBackend.obj;
 import static backend.CityBackend.str;
 
 public final class MapEndpoints {
+    /** How many geofences the nearest-geofences answer holds at most. */
+    private static final int NEAREST = 10;
     private final CityBackend city;
     private final List<JsonObject> shippedLocations = new ArrayList<>();
+    private final List<String> geofenceQueries = new ArrayList<>();
 
     MapEndpoints(CityBackend city) {
         this.city = city;
@@ -37,18 +40,21 @@ public final class MapEndpoints {
     }
 
     /**
-     * The tracked jurisdiction elements whose circle holds the position, nearest first, as GeoJSON features: the
-     * element's position as a point, and its id, type, jurisdiction and radius in the properties.
+     * The tracked jurisdiction elements nearest to the position (at most NEAREST, nearest first; whether the position
+     * lies inside one is the app's to tell), as GeoJSON features: the element's position as a point, and its id, type,
+     * jurisdiction and radius in the properties.
      */
     private JsonArray nearestGeofences(Call c) {
         double lat = number(c.param("lat")), lng = number(c.param("lng"));
+        synchronized (geofenceQueries) {
+            geofenceQueries.add(lat + "," + lng);
+        }
         List<JsonObject> near = new ArrayList<>();
         city.stream("geofences").forEach(g -> city.stream("jurisdiction_elements")
                 .filter(e -> str(e, "id").equals(str(g, "jurisdiction_element_id"))).findFirst().ifPresent(e -> {
                     JsonObject p = e.getAsJsonObject("position");
                     double eLat = p.get("lat").getAsDouble(), eLng = p.get("long").getAsDouble();
                     double distance = CityBackend.metres(lat, lng, eLat, eLng);
-                    if (distance > g.get("radius").getAsDouble()) return;
                     JsonArray point = new JsonArray();
                     point.add(eLng);
                     point.add(eLat);
@@ -59,7 +65,7 @@ public final class MapEndpoints {
                 }));
         near.sort(Comparator.comparingDouble(f -> f.get("distance").getAsDouble()));
         JsonArray out = new JsonArray();
-        near.forEach(f -> { f.remove("distance"); out.add(f); });
+        near.stream().limit(NEAREST).forEach(f -> { f.remove("distance"); out.add(f); });
         return out;
     }
 
@@ -78,6 +84,13 @@ public final class MapEndpoints {
     public List<JsonObject> shippedLocations() {
         synchronized (shippedLocations) {
             return new ArrayList<>(shippedLocations);
+        }
+    }
+
+    /** For tests: the positions the app asked the nearest geofences of ("lat,lng"). */
+    public List<String> geofenceQueries() {
+        synchronized (geofenceQueries) {
+            return new ArrayList<>(geofenceQueries);
         }
     }
 

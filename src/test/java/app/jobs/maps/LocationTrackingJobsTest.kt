@@ -16,6 +16,7 @@ import com.zenvemex.android_base.location.LocationManagerJobService
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -103,5 +104,22 @@ class LocationTrackingJobsTest {
         assertEquals(CAMPUS_LAT, first.get("lat").asDouble, 1e-6)
         assertEquals(CAMPUS_LNG, first.get("lng").asDouble, 1e-6)
         assertEquals("device-home-1", first.get("device_id").asString)
+    }
+
+    /**
+     * A kilometre north of the campus, outside its 500 m: the backend's nearest geofences are asked for and the app,
+     * measuring the distance to each, finds itself in none, so no tracking is scheduled.
+     */
+    @Test
+    fun noTrackingOutsideTheTrackedElements() {
+        gpsOn()
+        Session.logIn("worker@demo.example", "worker123")
+        val maps = BackendStandIn.backend().maps
+        val asked = maps.geofenceQueries().size
+        Screens.open("home_view")
+        Screens.until { fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
+        assertTrue("the nearest geofences were not asked for", maps.geofenceQueries().size > asked)
+        Screens.settle()
+        assertNull(pendingTrackingJob())
     }
 }
