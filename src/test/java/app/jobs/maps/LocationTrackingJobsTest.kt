@@ -57,11 +57,20 @@ class LocationTrackingJobsTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
-    /** A fix of the GPS at [lat], [lng], as the device reports one now and then. */
-    private fun fixAt(lat: Double, lng: Double) = shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
-        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-    })
+    private var fixes = 0
+
+    /** A fix of the GPS at [lat], [lng], two seconds after the last one (the app takes a fix a second at most). */
+    private fun fixAt(lat: Double, lng: Double) {
+        val later = 2_000L * ++fixes
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis() + later
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + later * 1_000_000
+        })
+    }
+
+    /** What a failure reports: the GPS updates the app asked for, and the geofences it asked the backend about. */
+    private fun trackingState() = "GPS update requests: ${shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER)}, " +
+        "geofences asked at: ${BackendStandIn.backend().maps.geofenceQueries()}"
 
     private fun pendingTrackingJob() = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
         .firstOrNull { it.service.className == LocationManagerJobService::class.java.name }
@@ -76,7 +85,7 @@ class LocationTrackingJobsTest {
         Session.logIn("worker@demo.example", "worker123")
         Screens.open("home_view")
         Screens.until { fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
-        val job = checkNotNull(pendingTrackingJob()) { "no tracking job was scheduled" }
+        val job = checkNotNull(pendingTrackingJob()) { "no tracking job was scheduled; ${trackingState()}" }
 
         val service = Robolectric.buildService(LocationManagerJobService::class.java).create().get()
         // JobScheduler's parameters of that job, as the system hands them to the service (SDK 35's constructor).
@@ -118,7 +127,7 @@ class LocationTrackingJobsTest {
         val asked = maps.geofenceQueries().size
         Screens.open("home_view")
         Screens.until { fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
-        assertTrue("the nearest geofences were not asked for", maps.geofenceQueries().size > asked)
+        assertTrue("the nearest geofences were not asked for; ${trackingState()}", maps.geofenceQueries().size > asked)
         Screens.settle()
         assertNull(pendingTrackingJob())
     }

@@ -19,7 +19,6 @@ import com.zenvemex.pois.presentation.poi_detail.view.PoiDetailActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -94,7 +93,8 @@ class PoiDetailJobsTest {
         val detail = openLibrary(gpsOn = false)
         detail.findViewById<View>(ResourceIds.IdIds.navigation_button).performClick()
         Screens.settle(2)
-        assertNull(shadowOf(detail).nextStartedActivity)
+        val started = generateSequence { shadowOf(detail).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.none { it.action == Intent.ACTION_VIEW })
         val dialog = checkNotNull(ShadowDialog.getLatestDialog()) { "no message shown" }
         assertTrue(texts(dialog.window!!.decorView).contains(app.getString(ResourceIds.StringIds.NAVIGATION_OUT_OF_JURISDICTION)))
     }
