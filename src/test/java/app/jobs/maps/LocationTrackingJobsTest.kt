@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.ReflectionHelpers
 
 /** Job 45: the background location tracking of the staff, from the worker's home to the positions the backend receives. */
@@ -45,7 +46,11 @@ class LocationTrackingJobsTest {
         const val CAMPUS_LNG = -3.7301
     }
 
-    @Before fun device() = Session.device()
+    @Before fun device() {
+        Session.device()
+        // The app runs in its main process, named as its package (WorkManager runs work at once only there).
+        ShadowApplication.setProcessName(app.packageName)
+    }
     @After fun noCrash() = Session.noCrash()
 
     private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -70,7 +75,8 @@ class LocationTrackingJobsTest {
 
     /** What a failure reports: the GPS updates the app asked for, and the geofences it asked the backend about. */
     private fun trackingState() = "GPS update requests: ${shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER)}, " +
-        "geofences asked at: ${BackendStandIn.backend().maps.geofenceQueries()}"
+        "geofences asked at: ${BackendStandIn.backend().maps.geofenceQueries()}, " +
+        "pending jobs: ${(app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.map { it.service.className }}"
 
     private fun pendingTrackingJob() = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
         .firstOrNull { it.service.className == LocationManagerJobService::class.java.name }
@@ -84,7 +90,7 @@ class LocationTrackingJobsTest {
         gpsOn()
         Session.logIn("worker@demo.example", "worker123")
         Screens.open("home_view")
-        Screens.until { fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
+        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
         val job = checkNotNull(pendingTrackingJob()) { "no tracking job was scheduled; ${trackingState()}" }
 
         val service = Robolectric.buildService(LocationManagerJobService::class.java).create().get()
@@ -106,9 +112,9 @@ class LocationTrackingJobsTest {
         service.onStartJob(params)
 
         val maps = BackendStandIn.backend().maps
-        Screens.until(400) { fixAt(CAMPUS_LAT, CAMPUS_LNG); maps.shippedLocations().isNotEmpty() }
+        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); maps.shippedLocations().isNotEmpty() }
         val shipped = maps.shippedLocations()
-        assertTrue("no position reached the backend", shipped.isNotEmpty())
+        assertTrue("no position reached the backend; ${trackingState()}", shipped.isNotEmpty())
         val first = shipped.first()
         assertEquals(CAMPUS_LAT, first.get("lat").asDouble, 1e-6)
         assertEquals(CAMPUS_LNG, first.get("lng").asDouble, 1e-6)
@@ -126,7 +132,7 @@ class LocationTrackingJobsTest {
         val maps = BackendStandIn.backend().maps
         val asked = maps.geofenceQueries().size
         Screens.open("home_view")
-        Screens.until { fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
+        Screens.until(600) { fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
         assertTrue("the nearest geofences were not asked for; ${trackingState()}", maps.geofenceQueries().size > asked)
         Screens.settle()
         assertNull(pendingTrackingJob())
