@@ -23,7 +23,7 @@ class UseCaseExecutor @Inject constructor(
      * Ids of threads whose result should still be delivered; a thread missing from here finishes
      * without posting a callback.
      */
-    internal val threadIds: MutableList<Long> = java.util.Collections.synchronizedList(ArrayList<Long>())
+    internal val threadIds = ArrayList<Long>()
     private val threadFactory = ThreadFactory()
     internal val mainHandler = MainHandler()
 
@@ -43,9 +43,8 @@ class UseCaseExecutor @Inject constructor(
     fun startThread(task: Task, isParallelExecution: Boolean = false): Long = threadFactory.newThread(
         TaskRunner(this, task, isParallelExecution)
     ).apply {
-        // Registered before the thread runs: a task that ends at once still finds its id and posts its result.
-        threadIds.add(id)
         start()
+        threadIds.add(id)
     }.id
 
     /** Runs one task on its own thread (the same as [startThread] with a sequential task). */
