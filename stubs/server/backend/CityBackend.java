@@ -47,7 +47,7 @@ public final class CityBackend {
             "refresh_token", "oauth/v2/token", "reset_password", "recover_password");
 
     final String base;
-    private final JsonObject seed;
+    final JsonObject seed;
     private final ContentEndpoints content;
     private final SecureRandom random = new SecureRandom();
     final Map<String, JsonObject> usersById = new ConcurrentHashMap<>();
@@ -68,6 +68,7 @@ public final class CityBackend {
     public final RequestEndpoints requestArea = new RequestEndpoints(this);
     private int anonymousSeq;
     private int commentSeq;
+    public final MapEndpoints maps = new MapEndpoints(this);
 
     /** The sign-in, impersonation and legal-terms endpoints (AuthEndpoints). */
     public final AuthEndpoints auth;
@@ -109,6 +110,7 @@ public final class CityBackend {
         if ((a = resources.handle(c)) != null) return a;
         if ((a = requestArea.handle(c)) != null) return a;
         if ((a = work.handle(c)) != null) return a;
+        if ((a = maps.handle(c)) != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -1036,7 +1038,11 @@ public final class CityBackend {
     private JsonObject questionList(String layerId) {
         JsonObject layer = stream("map_layers").filter(l -> layerId.equals(str(l, "id"))).findFirst()
                 .orElseThrow(() -> new ApiError(404, "Unknown map layer " + layerId));
-        return obj("id", layerId, "name", str(layer, "name"), "questions", layer.get("questions"));
+        // The layer's questions as configurable questions: each answered by the element property its response_attribute names.
+        JsonArray configurable = new JsonArray();
+        stream(layer.getAsJsonArray("questions")).forEach(q -> configurable.add(obj("question", q, "editable", false,
+                "response_attribute", q.has("response_attribute") ? str(q, "response_attribute") : str(q, "id"))));
+        return obj("id", layerId, "name", str(layer, "name"), "configurable_questions", configurable);
     }
 
     /** An RSS 2.0 feed of the seed's news items for one source, newest first. */
