@@ -20,11 +20,13 @@ object Session {
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /** Once per class (@BeforeClass): the backend stand-in, and a record of what crashes on a thread of its own. */
+    /** Once per class (@BeforeClass): a fresh backend stand-in, and a record of what crashes on a thread of its own. */
     fun startBackend() {
         // Crashlytics' handler ends the JVM on an uncaught exception (System.exit): the handler it wraps records
         // the exception instead, and each test fails on it (see device()).
         Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        // Each class begins from the seed: what an earlier class stored (requests, choices) would change its counts.
+        BackendStandIn.stop()
         System.setProperty("app.base_url", BackendStandIn.start())
     }
 
