@@ -45,14 +45,18 @@ public final class BackendStandIn {
      * Starts the stand-in (once; a second call returns the running one) on 127.0.0.1 and a free
      * port, with a fresh copy of the seed data, and returns its base URL ("http://127.0.0.1:PORT/").
      * The app's base URL and locale settings both point here: every endpoint path is relative.
+     * After stop(), it begins again from the seed on the same port.
      */
     public static synchronized String start() {
-        if (server != null) return baseUrl;
+        if (server != null) {
+            if (backend == null) backend = new CityBackend(baseUrl);
+            return baseUrl;
+        }
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             String url = "http://127.0.0.1:" + s.getAddress().getPort() + "/";
-            CityBackend b = new CityBackend(url);
-            s.createContext("/", exchange -> serve(b, exchange));
+            backend = new CityBackend(url);
+            s.createContext("/", exchange -> serve(answering(), exchange));
             pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
                 t.setDaemon(true);
@@ -61,7 +65,6 @@ public final class BackendStandIn {
             s.setExecutor(pool);
             s.start();
             server = s;
-            backend = b;
             baseUrl = url;
             return url;
         } catch (IOException e) {
@@ -69,21 +72,26 @@ public final class BackendStandIn {
         }
     }
 
-    /** Stops the stand-in and drops its data; start() afterwards begins again from the seed. */
+    /**
+     * Drops the stand-in's data; start() afterwards begins again from the seed. The port stays bound and answers
+     * from the last data until then: work that a finished test left running in the JVM (a feed still loading) gets
+     * its answer instead of a refused connection that would end its thread during the next test.
+     */
     public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            pool.shutdownNow();
-        }
-        server = null;
-        pool = null;
+        if (backend != null) last = backend;
         backend = null;
-        baseUrl = null;
+    }
+
+    /** The data that answers while the stand-in is stopped. */
+    private static CityBackend last;
+
+    private static synchronized CityBackend answering() {
+        return backend != null ? backend : last;
     }
 
     /** The running stand-in's base URL, or null when it is not running. */
     public static synchronized String baseUrl() {
-        return baseUrl;
+        return backend == null ? null : baseUrl;
     }
 
     /** The running stand-in's data, for tests that want to look at what was stored. */
