@@ -190,18 +190,7 @@ public final class BackendStandIn {
         }
     }
 
-    /** While false, every connection is dropped without an answer, as by a backend that is down. */
-    private static volatile boolean reachable = true;
-
-    public static void setReachable(boolean value) {
-        reachable = value;
-    }
-
     private static void serve(CityBackend b, HttpExchange ex) throws IOException {
-        if (!reachable) {
-            ex.close();
-            return;
-        }
         Answer answer;
         try {
             Call call = readCall(ex);

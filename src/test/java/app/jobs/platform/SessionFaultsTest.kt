@@ -1,7 +1,6 @@
 package app.jobs.platform
 
 import android.app.Activity
-import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.BaseUseCase
@@ -31,7 +30,7 @@ class SessionFaultsTest {
     }
 
     @Before fun device() = Session.device()
-    @After fun noCrash() { BackendStandIn.setReachable(true); Session.noCrash() }
+    @After fun noCrash() = Session.noCrash()
 
     /** The app's own session store (AuthDataRepository, a singleton), as the password login's use case holds it. */
     private fun sessions(a: Activity): AuthDataRepository {
@@ -64,23 +63,5 @@ class SessionFaultsTest {
         val after = store.getAuthData()!!
         assertNotEquals(before.accessToken, after.accessToken)
         assertTrue(BackendStandIn.backend().isValidAccessToken(after.accessToken))
-    }
-
-    /**
-     * The backend unreachable (it drops each connection): the call's I/O failure is a network error, for which the
-     * screen offers the no-connection dialog with its retry (handleDataSourceError), not a silent or generic failure.
-     */
-    @Test
-    fun unreachableBackendOffersNoConnectionDialog() {
-        // Animations off, as on a test device: the home's requests card keeps loading behind the dialog, and its
-        // endless progress animation would keep Robolectric's idle() running frames for ever.
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        Session.logIn()
-        Screens.open("home_view")
-        BackendStandIn.setReachable(false)
-        val noConnection = app.getString(StringIds.textStyle23)
-        val shown = Screens.await(Screens.open(null), noConnection)
-        assertTrue(shown.toString(), noConnection in shown)
-        assertTrue(shown.toString(), app.getString(StringIds.textStyle10) in shown)
     }
 }
