@@ -1,3 +1,5 @@
+@file:JvmName("PoiFactory")
+
 package app.indoor
 
 /**

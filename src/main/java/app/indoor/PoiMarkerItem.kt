@@ -18,7 +18,7 @@ import ui.extensions.toLatLng
  */
 class PoiMarkerItem(
     private val size: Int,
-    val poi: IndoorPoi,
+    @JvmField val poi: IndoorPoi,
     private val iconUrl: String?,
     private val viewWidth: Int,
     private val viewHeight: Int,

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity;
 
@@ -31,9 +31,9 @@ public abstract class IndoorMapActivityBase extends androidx.appcompat.app.AppCo
     private void setupInjection() {
         // Registered from both constructors. The callback may fire more than once, so
         // injectMembers guards itself with the injected flag.
-        i7(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectMembers();
             }
         });
@@ -42,8 +42,8 @@ public abstract class IndoorMapActivityBase extends androidx.appcompat.app.AppCo
     private void registerLifecycle() {
         // lifecycleHelper is assigned whenever the application check passes, even when c() returns
         // false. d() runs only when c() is true.
-        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (lifecycleHelper = j7().b()).c()) {
-            lifecycleHelper.d(I5());
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (lifecycleHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -53,17 +53,17 @@ public abstract class IndoorMapActivityBase extends androidx.appcompat.app.AppCo
     }
 
     @Override
-    public z0_2.c_2 F5() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.F5());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object T4() {
-        return j7().T4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager j7() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so the unlocked read never sees a
         // half-built instance.
         if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class IndoorMapActivityBase extends androidx.appcompat.app.AppCo
         }
         // The flag is set before the inject call, so any repeat or re-entrant call returns early.
         injected = true;
-        ((IndoorMapComponent) T4()).inject((IndoorMapActivity) this);
+        ((IndoorMapComponent) generatedComponent()).inject((IndoorMapActivity) this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class IndoorMapActivityBase extends androidx.appcompat.app.AppCo
         // lifecycleHelper stays null when the application check in registerLifecycle failed, so
         // this guard is required.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -125,10 +125,10 @@ public class LocationPresenter {
    * Does nothing unless both latitude and longitude are non-null.
    */
   public void onPlaceSelected(@NonNull LocationData locationData) {
-    Double lat = locationData.latitude;
-    Double lng = locationData.longitude;
+    Double lat = locationData.getLatitude();
+    Double lng = locationData.getLongitude();
     if (lat != null && lng != null) {
-      IndoorPoi poi = PoiFactory.createPoi(address, lat, lng, locationData.accuracy, ADDRESS_LABEL);
+      IndoorPoi poi = PoiFactory.createPoi(address, lat, lng, locationData.getAccuracy() == null ? null : locationData.getAccuracy().intValue(), ADDRESS_LABEL);
       MapLayer mapLayer = buildFakeLayer();
 
       view.drawMap(mapLayer);
@@ -145,7 +145,7 @@ public class LocationPresenter {
   }
 
   public void onMarkerSelected(@NonNull MapLayer mapLayer) {
-    eventBus.track(new LocationEvent.MarkerSelected(mapLayer.name));
+    eventBus.track(new LocationEvent.MarkerSelected(mapLayer.getName()));
   }
 
   public void onCameraChanged(@NonNull Coordinate coordinate) {
@@ -153,7 +153,7 @@ public class LocationPresenter {
   }
 
   public void onAddressSelected(@NonNull IndoorPoi destination) {
-    eventBus.track(new LocationEvent.AddressSelected(destination.name));
+    eventBus.track(new LocationEvent.AddressSelected(destination.getName()));
   }
 
   /**

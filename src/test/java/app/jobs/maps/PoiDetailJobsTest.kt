@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -62,6 +63,9 @@ class PoiDetailJobsTest {
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
         Session.logIn()
+        // The home keeps an endless progress animation running here: with animations on, Robolectric's
+        // idle() would run its frames for ever (the test ran until the heap was full).
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val home = Screens.open("home_view")
         PoiDetailNavigator().open(home, LIBRARY, "org.demo.north", false)
         val started = shadowOf(home).nextStartedActivity

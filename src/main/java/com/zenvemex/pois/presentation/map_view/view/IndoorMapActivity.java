@@ -48,9 +48,8 @@ import kotlin.Unit;
 
 import poimap.R;
 
-import compat.DisplayUtils;
+import display.DisplayUtils;
 
-@dagger.hilt.android.AndroidEntryPoint
 public class IndoorMapActivity extends IndoorMapActivityBase implements LocationPresenter.View2 {
 
     @javax.inject.Inject
@@ -100,7 +99,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     public void showLoadError() {
         String msg = resources.getString3(ResourceIds.StringIds.load_error_message);
         boolean b = true;
-        dialogShower.show2(msg, b);
+        dialogShower.show(msg, b);
     }
 
     public final void selectPoi(IndoorPoi indoorPoi) {
@@ -129,12 +128,12 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
 
     @Override
     public void clearMap() {
-        mapPresenter.onMapLayerRefresh();
+        mapPresenter.refreshMapLayers();
     }
 
     @Override
     public void showTitle(@NonNull String title) {
-        mapPresenter.setPoiTabletSearchText(title);
+        mapPresenter.setPoiTabletTitle(title);
     }
 
     /**
@@ -143,7 +142,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
      */
     @Override
     public void hideLoading() {
-        mapPresenter.userLocationListener = null;
+        mapPresenter.setUserLocationListener(null);
     }
 
     @Override
@@ -196,7 +195,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
                                         indoorController.onAddressUpdated(
                                                 jurisdictionId,
                                                 radius);
-                                        mapPresenter.onGpsStateChanged();
+                                        mapPresenter.refreshUserLocation();
                                     }
 
                                     @Override
@@ -204,10 +203,10 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
 
                                     }
                                 });
-                        mapPresenter.onSearchResultSelected(address, radius);
-                        mapPresenter.detachLocationButton();
-                        mapPresenter.enableLocationTracking();
-                        mapPresenter.hideLayerSelector();
+                        mapPresenter.selectJurisdictionElement(address, radius);
+                        mapPresenter.hideLocationButton();
+                        mapPresenter.startFollowingUserLocation();
+                        mapPresenter.closeMapLayerSelector();
                     }
 
                     @Override
@@ -226,7 +225,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
                     }
                 });
         mapPresenter.addToolbar(this::leaveMap, mapLoader);
-        mapPresenter.addPoiTabletShownListener(this::setFollowMode);
+        mapPresenter.setPoiTabletShownListener(this::setFollowMode);
         // A cluster tapped at maximum zoom opens its POIs as a card list, using the search
         // criteria this map was initialised with.
         mapPresenter.setClusterWithMaxZoomListener(list -> {
@@ -235,18 +234,18 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
         mapPresenter.setLocationSelectedListener(indoorController::onPlaceSelected);
         // Each show and hide from the map adjusts the pending-load counter, so the bar stays
         // visible until every show has been matched by a hide.
-        mapPresenter.setProgressListener(new MapComponentManager.ProgressListener() {
+        mapPresenter.setProgressbarListener(new MapComponentManager.ProgressListener() {
             @Override
-            public void onProgressShow() {
+            public void showProgress() {
                 IndoorMapActivity.this.beginLoading();
             }
 
             @Override
-            public void onProgressHide() {
+            public void hideProgress() {
                 IndoorMapActivity.this.endLoading();
             }
         });
-        mapPresenter.setPoiTabletLayerListener(this::onFloorChanged);
+        mapPresenter.setPoiTabletMapLayerSelectedListener(this::onFloorChanged);
         mapPresenter.setPoiSelectedListener(this::selectPoi);
     }
 
@@ -255,12 +254,12 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     }
 
     public final void leaveMap() {
-        indoorController.setLoading(mapPresenter.toolbarManager.isShowing());
+        indoorController.setLoading(mapPresenter.isToolbarSearchOpen());
     }
 
     @Override
-    public void showCurrentLocation() {
-        mapPresenter.onToolbarReset();
+    public void showCenteredAtMyLocation() {
+        mapPresenter.closeToolbarSearch();
     }
 
     /**
@@ -279,8 +278,8 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     }
 
     @Override
-    public void drawLayer(@NonNull MapLayer mapLayer) {
-        mapPresenter.showPoiTabletForLayer(mapLayer);
+    public void drawMap(@NonNull MapLayer mapLayer) {
+        mapPresenter.setSelectedMapLayer(mapLayer);
     }
 
     public final void openPoiListFor(String searchCriteria, List<ScreenContract> items) {
@@ -288,7 +287,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     }
 
     @Override
-    public void hideCurrentLocation() {
+    public void stopLoadingMyLocation() {
         finish();
     }
 
@@ -310,7 +309,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
      * unchanged. Only this single POI is added, and the map is then pointed at its coordinate.
      */
     @Override
-    public void showRoute(@NonNull IndoorPoi indoorPoi, @NonNull MapLayer mapLayer) {
+    public void enableZoomRestrictions(@NonNull IndoorPoi indoorPoi, @NonNull MapLayer mapLayer) {
         IndoorPoi customIndoorPoi = indoorPoi;
         BitmapDrawable selectedMarkerIcon =
                 (BitmapDrawable) DisplayUtils.getDrawable(
@@ -318,27 +317,27 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
                         R.drawable.selected_marker);
         if (selectedMarkerIcon != null) {
             customIndoorPoi = indoorPoi.copy(
-                    indoorPoi.id,
-                    indoorPoi.name,
-                    indoorPoi.latitude,
-                    indoorPoi.longitude,
-                    indoorPoi.jurisdictionElementId,
-                    indoorPoi.mapLayerId,
-                    indoorPoi.iconUrl,
-                    indoorPoi.situation,
-                    indoorPoi.floorLevel,
-                    indoorPoi.properties,
-                    indoorPoi.color,
+                    indoorPoi.getId(),
+                    indoorPoi.getName(),
+                    indoorPoi.getLatitude(),
+                    indoorPoi.getLongitude(),
+                    indoorPoi.getJurisdictionElementId(),
+                    indoorPoi.getMapLayerId(),
+                    indoorPoi.getIconUrl(),
+                    indoorPoi.getSituation(),
+                    indoorPoi.getFloorLevel(),
+                    indoorPoi.getProperties(),
+                    indoorPoi.getColor(),
                     selectedMarkerIcon.getBitmap(),
-                    indoorPoi.fakePoi,
-                    indoorPoi.arId,
-                    indoorPoi.additionalData);
+                    indoorPoi.getFakePoi(),
+                    indoorPoi.getArId(),
+                    indoorPoi.getAdditionalData());
         }
 
         mapPresenter.addPois(
                 Collections.singletonList(customIndoorPoi),
                 mapLayer);
-        mapPresenter.setSelectedLocation(customIndoorPoi.getCoordinate());
+        mapPresenter.centerOnCoordinate(customIndoorPoi.getCoordinate());
     }
 
     /**
@@ -347,7 +346,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
      */
     @Override
     public void onBackPressed() {
-        indoorController.setLoading(mapPresenter.toolbarManager.isShowing());
+        indoorController.setLoading(mapPresenter.isToolbarSearchOpen());
     }
 
     @Override
@@ -412,7 +411,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
 
     @Override
     public void showLoading() {
-        mapPresenter.userLocationListener = this::onMarkerTapped;
+        mapPresenter.setUserLocationListener(this::onMarkerTapped);
     }
 
     @Override
@@ -424,7 +423,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     ) {
         // Every place opened from this map is navigated as type "Poi".
         String poiType = "Poi";
-        poiNavigator.navigateToPlace(
+        poiNavigator.startNavigation(
                 id,
                 poiType,
                 coordinate.lat,
