@@ -66,9 +66,6 @@ class PoiDetailJobsTest {
         // would keep Robolectric's idle() running frames for ever.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Session.logIn()
-        // The home keeps an endless progress animation running here: with animations on, Robolectric's
-        // idle() would run its frames for ever (the test ran until the heap was full).
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val home = Screens.open("home_view")
         PoiDetailNavigator().open(home, LIBRARY, "org.demo.north", false)
         val started = shadowOf(home).nextStartedActivity
