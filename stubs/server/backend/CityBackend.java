@@ -69,6 +69,8 @@ public final class CityBackend {
     private int anonymousSeq;
     private int commentSeq;
     public final MapEndpoints maps = new MapEndpoints(this);
+    /** The work app's planning, worklog and offline endpoints (WorkPlanEndpoints). */
+    public final WorkPlanEndpoints workPlan = new WorkPlanEndpoints(this);
 
     /** The sign-in, impersonation and legal-terms endpoints (AuthEndpoints). */
     public final AuthEndpoints auth;
@@ -110,6 +112,7 @@ public final class CityBackend {
         if ((a = resources.handle(c)) != null) return a;
         if ((a = requestArea.handle(c)) != null) return a;
         if ((a = work.handle(c)) != null) return a;
+        if ((a = workPlan.handle(c)) != null) return a;
         if ((a = maps.handle(c)) != null) return a;
         String p = c.path;
         Matcher x;

@@ -53,6 +53,11 @@ public class TextFieldBinder {
         ColorUtils.setEditTextTint(input, maxLength);
     }
 
+    /** The accent colour of the field's tint (FolderListActivity's new-folder dialog): the colour that setMaxLength keeps. */
+    public void setAccentColor(int color) {
+        setMaxLength(color);
+    }
+
     public void hideError() {
         errorLabel.setVisibility(View.GONE);
         ColorUtils.setEditTextTint(input, maxLength);

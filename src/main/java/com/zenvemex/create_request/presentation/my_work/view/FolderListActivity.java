@@ -46,7 +46,6 @@ import java.util.List;
 /**
  * Lists folders. The chosen pair is returned to the caller through openTagPair().
  */
-@dagger.hilt.android.AndroidEntryPoint
 public class FolderListActivity extends FolderListBaseActivity implements TagsView {
 
     @javax.inject.Inject

@@ -1,0 +1,49 @@
+package app.jobs.work
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.R
+import app.jobs.Screens
+import app.jobs.home.Session
+import app.jobs.home.Session.app
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 42 on the work app's home card "my work", with the offline filters that the app's settings turn on
+ * (`auto_rotate`, which FetchRequestFilterStateUseCase reads as the card's offline feature).
+ */
+@RunWith(AndroidJUnit4::class)
+class OfflineJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() {
+            Work.startBackend()
+            System.setProperty("app.auto_rotate", "true")
+        }
+        @JvmStatic @AfterClass fun citizenAgain() {
+            System.clearProperty("app.auto_rotate")
+            Work.stop()
+        }
+    }
+
+    @Before fun device() = Session.device()
+    @After fun noCrash() = Session.noCrash()
+
+    /** Job 42: the card's download keeps the current filter's requests on the device; the card then offers their update and counts them. */
+    @Test
+    fun downloadingTheCurrentFilterKeepsItsRequests() {
+        val home = Work.home("All open")
+        Screens.click(home, "All open")
+        val download = app.getString(R.string.offlineDownloadText)
+        val update = app.getString(R.string.offlineUpdateText)
+        println("CARD: " + Screens.await(home, download))
+        Screens.click(home, download)
+        val shown = Screens.await(home, update)
+        println("CARD AFTER: $shown")
+        assertTrue(shown.toString(), update in shown)
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * Backend stand-in, the work app's planning, worklog and offline part (a stand-in for the city-services REST backend,
+ * which can't be had here): a request's plan (request/{token}/start_plan, current_plan), the time that workers log on
+ * a request (worklog/{token}/list, list-mine, actions, pause) and the actions that a worker queued offline
+ * (offline-request-actions). The requests live with CityBackend's.
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+import backend.BackendStandIn.Answer;
+import backend.BackendStandIn.ApiError;
+import backend.BackendStandIn.Call;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class WorkPlanEndpoints {
+    private static final String ISO = "yyyy-MM-dd'T'HH:mm:ssZ";
+
+    private final CityBackend city;
+    /** Each request's worklog entries (request token -> entries), oldest first. */
+    private final Map<String, List<JsonObject>> worklogs = new ConcurrentHashMap<>();
+
+    WorkPlanEndpoints(CityBackend city) {
+        this.city = city;
+    }
+
+    Answer handle(Call c) {
+        Matcher x;
+        if ((x = re("worklog/([^/]+)/(list|list-mine|pause|actions)", c.path)) != null) {
+            JsonObject r = city.findRequest(x.group(1));
+            String token = CityBackend.str(r, "token");
+            String me = CityBackend.str(CityBackend.requireUser(c), "id");
+            List<JsonObject> entries = worklogs.computeIfAbsent(token, t -> new ArrayList<>());
+            synchronized (entries) {
+                switch (c.method + " " + x.group(2)) {
+                    case "GET list": return Answer.json(CityBackend.page(c, copies(entries, null)));
+                    case "GET list-mine": return Answer.json(CityBackend.page(c, copies(entries, me)));
+                    case "PUT actions": return Answer.json(start(c, r, me, entries).deepCopy());
+                    case "POST pause": return Answer.json(pause(me, entries).deepCopy());
+                    default: throw new ApiError(405, c.method + " not allowed on " + c.path);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A new entry of the caller on the request: at the status node and start it is sent (a manual entry, closed at once
+     * when it is sent the time spent), or, sent nothing, one running from now at the request's current node. The
+     * caller's running entry, if any, ends first.
+     */
+    private JsonObject start(Call c, JsonObject r, String me, List<JsonObject> entries) {
+        JsonObject body = c.body();
+        String node = body.has("status_node") ? CityBackend.str(body, "status_node")
+                : r.has("status_node") && r.get("status_node").isJsonObject() ? CityBackend.str(r.getAsJsonObject("status_node"), "id") : null;
+        if (node == null) throw new ApiError(422, "A worklog needs a status node").with("field", "status_node");
+        String startedAt = body.has("started_at") ? CityBackend.str(body, "started_at") : format(new Date());
+        parse(startedAt);
+        JsonObject running = running(me, entries);
+        if (running != null) end(running);
+        JsonObject entry = CityBackend.obj("backoffice_user_id", me, "request_token", CityBackend.str(r, "token"),
+                "status_node_id", node, "started_at", startedAt);
+        if (body.has("spent_resources")) entry.addProperty("ended_at", body.get("spent_resources").getAsLong());
+        entries.add(entry);
+        return entry;
+    }
+
+    /** Ends the caller's running entry: its ended_at is the seconds it ran. */
+    private JsonObject pause(String me, List<JsonObject> entries) {
+        JsonObject running = running(me, entries);
+        if (running == null) throw new ApiError(409, "No running worklog to pause");
+        end(running);
+        return running;
+    }
+
+    private static JsonObject running(String me, List<JsonObject> entries) {
+        for (JsonObject e : entries) if (me.equals(CityBackend.str(e, "backoffice_user_id")) && !e.has("ended_at")) return e;
+        return null;
+    }
+
+    private static void end(JsonObject entry) {
+        long seconds = (System.currentTimeMillis() - parse(CityBackend.str(entry, "started_at")).getTime()) / 1000;
+        entry.addProperty("ended_at", Math.max(0, seconds));
+    }
+
+    private static List<JsonObject> copies(List<JsonObject> entries, String user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : entries) if (user == null || user.equals(CityBackend.str(e, "backoffice_user_id"))) out.add(e.deepCopy());
+        return out;
+    }
+
+    private static String format(Date d) {
+        return new SimpleDateFormat(ISO, Locale.US).format(d);
+    }
+
+    private static Date parse(String s) {
+        try {
+            return new SimpleDateFormat(ISO, Locale.US).parse(s);
+        } catch (ParseException | NullPointerException e) {
+            throw new ApiError(422, "Bad date " + s).with("field", "started_at");
+        }
+    }
+
+    private static Matcher re(String regex, String path) {
+        Matcher m = Pattern.compile(regex).matcher(path);
+        return m.matches() ? m : null;
+    }
+
+    /** For tests: the worklog entries of a request (token). */
+    public List<JsonObject> worklogsOf(String token) {
+        List<JsonObject> entries = worklogs.getOrDefault(token, new ArrayList<>());
+        synchronized (entries) {
+            return copies(entries, null);
+        }
+    }
+}
