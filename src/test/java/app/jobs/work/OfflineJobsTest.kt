@@ -7,6 +7,7 @@ import app.jobs.home.Session
 import app.jobs.home.Session.app
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -33,17 +34,21 @@ class OfflineJobsTest {
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 
-    /** Job 42: the card's download keeps the current filter's requests on the device; the card then offers their update and counts them. */
+    /**
+     * Job 42: the card's download keeps the current filter's open requests (the worker's and nobody's) on the device;
+     * the card then offers their update and counts them as kept offline.
+     */
     @Test
     fun downloadingTheCurrentFilterKeepsItsRequests() {
         val home = Work.home("All open")
         Screens.click(home, "All open")
         val download = app.getString(R.string.offlineDownloadText)
         val update = app.getString(R.string.offlineUpdateText)
-        println("CARD: " + Screens.await(home, download))
         Screens.click(home, download)
         val shown = Screens.await(home, update)
-        println("CARD AFTER: $shown")
         assertTrue(shown.toString(), update in shown)
+        val self = Work.countAbove(home, app.getString(R.string.my_requests_title))!!.toInt()
+        val nobody = Work.countAbove(home, app.getString(R.string.assigned_nobody))!!.toInt()
+        assertEquals("${self + nobody}", Work.countAbove(home, app.getString(R.string.offline_needed)) { it == "${self + nobody}" })
     }
 }
