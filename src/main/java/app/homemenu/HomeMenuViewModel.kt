@@ -141,6 +141,7 @@ class HomeMenuViewModel @Inject constructor(
                 HomeElement(
                     id = "change_password_dialog",
                     type = ChangePasswordContract.ChangePasswordScreen,
+                    onEffect = ::sendEffect,
                     ),
             )
         }
@@ -242,6 +243,7 @@ class HomeMenuViewModel @Inject constructor(
             HomeElement(
                 id = "app_info_dialog",
                 type = AppInfoDialogContract.Route,
+                onEffect = ::sendEffect,
             ),
         )
     }
@@ -261,6 +263,7 @@ class HomeMenuViewModel @Inject constructor(
             HomeElement(
                 id = "jurisdiction_selection_dialog",
                 type = BelvoVexContract.BelvoVexDialog,
+                onEffect = ::sendEffect,
             ),
         )
     }
