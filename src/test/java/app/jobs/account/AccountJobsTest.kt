@@ -113,6 +113,9 @@ class AccountJobsTest {
         Screens.click(menu, app.getString(StringIds.change_password))
         Screens.until { BackendStandIn.backend().user("worker@demo.example")!!.get("password").asString == "worker456" }
         assertEquals("worker456", BackendStandIn.backend().user("worker@demo.example")!!.get("password").asString)
+        // The dialog closes itself once the password is changed.
+        Screens.until { Screens.dialogWindows(menu).isEmpty() }
+        assertTrue(Screens.texts(menu).toString(), Screens.dialogWindows(menu).isEmpty())
     }
 
     /**
@@ -129,6 +132,7 @@ class AccountJobsTest {
         // The dialog closes and the home, refreshed, shows the chosen town.
         Screens.until { Screens.dialogWindows(menu).isEmpty() && "South Village" in Screens.texts(menu) }
         val shown = Screens.texts(menu)
+        assertTrue(shown.toString(), Screens.dialogWindows(menu).isEmpty())
         assertTrue(shown.toString(), "South Village" in shown)
         assertFalse(shown.toString(), "North Town" in shown)
     }
