@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 22 and 23: emergency numbers; a page in the app's browser. */
+/** Jobs 22, 23 and 24: emergency numbers; the home's link buttons and a page in the app's browser; the global search. */
 @RunWith(AndroidJUnit4::class)
 class HomeServicesJobsTest {
     companion object {
@@ -41,6 +41,20 @@ class HomeServicesJobsTest {
     @After fun noCrash() {
         EMERGENCY.keys.forEach { System.clearProperty(it) }
         Session.noCrash()
+    }
+
+    /**
+     * The signed-in citizen's home after the side menu's jurisdiction dialog (job 13's path) switched it to [town]:
+     * South Village holds the buttons, the external service and the search card that these jobs use.
+     */
+    private fun homeOf(town: String): Activity {
+        val menu = Account.openMenu(Account.signIn())
+        Screens.click(menu, app.getString(StringIds.U))
+        Screens.choose(menu, "North Town", town)
+        Screens.click(menu, app.getString(StringIds.dialog_confirm))
+        Screens.until { Screens.dialogWindows(menu).isEmpty() && town in Screens.texts(menu) }
+        check(Screens.dialogWindows(menu).isEmpty()) { "the jurisdiction dialog stayed: ${Screens.texts(menu)}" }
+        return menu
     }
 
     /** The activities started since the last call, the latest last. */
@@ -91,5 +105,33 @@ class HomeServicesJobsTest {
         val url = shadowOf(webViews(menu.window.decorView).first()).lastLoadedUrl
         assertTrue(url, url.startsWith(BackendStandIn.baseUrl() + "oauth/change-password"))
         assertTrue(url, url.contains("email=citizen%40demo.example"))
+    }
+
+    /** Job 23: the home's buttons: a link list (button_list_view) shows its links, and the one pressed opens in the browser. */
+    @Test
+    fun linkListOpensLinkInBrowser() {
+        val home = homeOf("South Village")
+        Screens.click(home, "Village links")
+        Screens.click(home, "Village tourism")
+        val link = started(home).last { it.action == Intent.ACTION_VIEW }
+        assertEquals(BackendStandIn.baseUrl() + "web/south/tourism", link.dataString)
+    }
+
+    /** Job 24: the home's search card (alma_view) finds a service by a word of its description (search_engine/search). */
+    @Test
+    fun globalSearchFindsServiceByDescription() {
+        val home = homeOf("South Village")
+        Screens.click(home, app.getString(StringIds.alma_card_text))
+        search(home, "rubbish")
+        val shown = Screens.await(home, "Litter")
+        assertTrue(shown.toString(), "Litter" in shown)
+    }
+
+    /** Types the query into the search field and sends it with the keyboard's action. */
+    private fun search(a: Activity, query: String) {
+        Screens.type(a, 0, query)
+        Screens.nodes(a).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.OnImeAction].action?.invoke()
+        Screens.settle()
     }
 }
