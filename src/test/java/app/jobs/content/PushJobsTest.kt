@@ -66,6 +66,32 @@ class PushJobsTest {
         assertEquals("release_detail_view", Pushes.tapIntent("New alert").getStringExtra("START_ROUTE"))
     }
 
+    /**
+     * Job 56: the inbox (notifications_view) lists the messages received; choosing "unseen" in the seen dialog
+     * (notification_section_seen_dialog) leaves out the one already opened.
+     */
+    @Test
+    fun inboxListsMessagesAndFiltersSeen() {
+        Cards.show("card-releases")
+        Session.logIn()
+        // The home loads the signed-in user, whom the messages received are kept for.
+        Cards.await(Screens.open("home_view"), "Alerts")
+        Pushes.deliver(RELEASE)
+        Pushes.deliver(WEB)
+        Pushes.posted("Town survey")
+        val inbox = Session.openWithoutIdle("notifications_view", until = "Town survey")
+        val all = Cards.await(inbox, "New alert")
+        assertTrue(all.toString(), "New alert" in all && "Town survey" in all)
+        Cards.click(inbox, "New alert")
+        Cards.click(inbox, app.getString(R.string.notification_section_any_seen))
+        // The seen dialog shows its choices in capitals.
+        Cards.click(inbox, app.getString(R.string.notification_section_unseen).uppercase())
+        Cards.waitUntil { "New alert" !in Screens.texts(inbox) }
+        val unseen = Screens.texts(inbox)
+        assertTrue(unseen.toString(), "Town survey" in unseen)
+        assertFalse(unseen.toString(), "New alert" in unseen)
+    }
+
     /** Pushes that can't be shown are dropped: one while nobody is signed in, one without a type, one of an unknown type. */
     @Test
     fun pushesThatCannotBeShownAreDropped() {
