@@ -62,6 +62,8 @@ public final class CityBackend {
     private int requestSeq;
     private int anonymousSeq;
     private int commentSeq;
+    /** The legacy request screens' endpoints (LegacyEndpoints). */
+    private final LegacyEndpoints legacy = new LegacyEndpoints(this);
 
     record Session(String userId, long expiresAtMillis) {
     }
@@ -87,6 +89,7 @@ public final class CityBackend {
 
     Answer handle(Call c) {
         resolveCaller(c);
+        Answer a = legacy.handle(c); if (a != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -182,7 +185,7 @@ public final class CityBackend {
         c.user = usersById.get(s.userId());
     }
 
-    private static JsonObject requireUser(Call c) {
+    static JsonObject requireUser(Call c) {
         if (c.user == null) throw new ApiError(401, "Authentication required").with("error", "invalid_token");
         return c.user;
     }
@@ -517,7 +520,7 @@ public final class CityBackend {
                 .orElseThrow(() -> new ApiError(404, "Unknown typology " + id));
     }
 
-    private JsonObject service(String id, String jurisdictionCode) {
+    JsonObject service(String id, String jurisdictionCode) {
         return stream("services")
                 .filter(s -> id.equals(str(s, "id")) && (jurisdictionCode == null || jurisdictionCode.isEmpty() || jurisdictionCode.equals(str(s, "jurisdiction_id"))))
                 .findFirst().orElseThrow(() -> new ApiError(404, "Unknown service " + id));
@@ -744,7 +747,7 @@ public final class CityBackend {
     }
 
     /** Whether a user holds a permission in a jurisdiction (work-app staff see private requests). */
-    private static boolean holds(JsonObject user, String code, String permission) {
+    static boolean holds(JsonObject user, String code, String permission) {
         if (user == null || !user.has("permissions") || !user.getAsJsonObject("permissions").has(code)) return false;
         for (JsonElement e : user.getAsJsonObject("permissions").getAsJsonArray(code)) {
             if (permission.equalsIgnoreCase(e.getAsString())) return true; // the app sends the lower-case backend key
@@ -1115,7 +1118,7 @@ public final class CityBackend {
         return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private java.util.stream.Stream<JsonObject> stream(String seedKey) {
+    java.util.stream.Stream<JsonObject> stream(String seedKey) {
         return stream(seed.getAsJsonArray(seedKey));
     }
 

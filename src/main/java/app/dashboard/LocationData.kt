@@ -66,7 +66,8 @@ data class LocationData @JvmOverloads constructor(
 
     fun withLevel(level: Int?): LocationData = copy(level = level)
 
-    fun withPathData(pathData: String?): LocationData = copy(pathData = pathData)
+    /** The place at a jurisdiction element's label point takes the element's address (its path data). */
+    fun withPathData(pathData: String?): LocationData = copy(address = pathData)
 
     fun withCoordinates(latitude: Double?, longitude: Double?, level: Int?): LocationData =
         copy(latitude = latitude, longitude = longitude, level = level)

@@ -122,6 +122,8 @@ class AppDatabaseHelper @Inject constructor(
             // Read and written with each jurisdiction (JurisdictionEntryDao, JurisdictionDocumentLocalDataSource).
             SQLiteTableManager.execSql(db, app.jurisdiction2.FieldAvailabilityTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, app.jurisdiction2.JurisdictionDocumentTable.SCHEMA.createSql())
+            // The element ids each permission reaches (JurisdictionElementByPermissionLocalDataSource).
+            SQLiteTableManager.execSql(db, app.jurisdiction2.PermissionTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, ArticleTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, CardDetailTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, AccountConfigTable.SCHEMA.createSql())

@@ -25,18 +25,19 @@ class TypologyConfig(
     val depth: Int = 0,
     val withAuthorizedUsers: Boolean = false,
     val showLegend: Boolean = false,
-    val visibleName: String? = null,
     val descriptionLegend: String? = null,
-    val priorities: List<JurisdictionItem> = emptyList(),
     val legendText: String? = null,
+    val priorities: List<JurisdictionItem> = emptyList(),
+    val typologyDescription: String? = null,
     val informantConfigs: List<InformantFieldConfig> = emptyList(),
     private val name: String? = null,
-    val typologyDescription: String? = null,
+    val visibleName: String? = null,
     val iconUrl: String? = null
 ) : ContentItem, DomainEntity, AlmaEntity {
 
     // The service's own names for the slots above, in the order ServiceMapper fills them from
-    // the API (service_id, jurisdiction_id, public_requests, service_code, ...).
+    // the API (service_id, jurisdiction_id, public_requests, service_code, ...); the slots from
+    // descriptionLegend on are named as ServiceLocalDataSource names its arguments.
     val jurisdictionCode: String? get() = parentId
     val public: Boolean get() = active
     val code: String? get() = description
@@ -47,10 +48,10 @@ class TypologyConfig(
     val maxUploadFiles: Int get() = depth
     val withInformantFields: Boolean get() = withAuthorizedUsers
     val withInternalInformantField: Boolean get() = showLegend
-    val typologyId: String? get() = visibleName
-    val typologyName: String? get() = descriptionLegend
-    val defaultPriority: String? get() = legendText
-    val parentServiceId: String? get() = typologyDescription
+    val typologyId: String? get() = descriptionLegend
+    val typologyName: String? get() = legendText
+    val defaultPriority: String? get() = typologyDescription
+    val parentServiceId: String? get() = visibleName
     val questionListId: String? get() = iconUrl
 
     // ── Accessori ────────────────────────────────────────────────────────────

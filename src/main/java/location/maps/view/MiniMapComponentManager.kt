@@ -201,9 +201,9 @@ class MiniMapComponentManager @Inject constructor(
             activity, parentView, MapVisibilityTask(this, parentView, visible)
         )
         // Forwarded to the map in this order right after initialization, with no saved state.
-        mtcMap.onSaveInstanceState(null)
-        mtcMap.onPause()
-        mtcMap.onRestart()
+        mtcMap.onCreate(null)
+        mtcMap.onStart()
+        mtcMap.onResume()
     }
 
     fun onSettingsResult() {

@@ -3,6 +3,7 @@ package app.jobs.legacy
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import app.jobs.Screens
 
@@ -38,12 +39,21 @@ object Views {
         return (all(activity).firstOrNull { it.id == id } ?: error("no view ${activity.resources.getResourceEntryName(id)} shows")) as T
     }
 
-    /** Presses the shown view with this text (or the nearest clickable one around it). */
+    /** Presses the shown view with this text (or the one holding it; the nearest clickable view around it, or its row in a list). */
     fun click(activity: Activity, text: String) {
         await(activity, text)
-        var v: View? = all(activity).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+        val shown = all(activity).filterIsInstance<TextView>()
+        var v: View? = shown.firstOrNull { it.text.toString() == text } ?: shown.firstOrNull { text in it.text.toString() }
             ?: error("no \"$text\" shows: ${texts(activity)}")
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable) {
+            val list = v.parent as? AdapterView<*>
+            if (list != null) {
+                val row = list.getPositionForView(v)
+                list.performItemClick(v, row, list.getItemIdAtPosition(row))
+                return Screens.settle()
+            }
+            v = v.parent as? View
+        }
         (v ?: error("\"$text\" is not clickable")).performClick()
         Screens.settle()
     }

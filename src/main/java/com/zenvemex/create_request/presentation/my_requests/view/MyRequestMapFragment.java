@@ -729,7 +729,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     public final void showLocationSheet(String serviceId) {
-        String jurisdictionId = host.getSearchSource().getId();
+        String jurisdictionId = host.getSearchSource().getCode();
         List emptyPermissions = new ArrayList<>();
         // The CREATE_REQUESTS permission is required only when the template's group type is not
         // NONE.
@@ -743,7 +743,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
                         MyRequestMapFragment fragment = MyRequestMapFragment.this;
                         FormFilter filter = fragment.requestData;
                         String elementId = filter == null ? null : filter.elementId;
-                        fragment.presenter.loadElements(fragment.host.getSearchSource().getId(), elementId, serviceId);
+                        fragment.presenter.loadElements(fragment.host.getSearchSource().getCode(), elementId, serviceId);
                         fragment.mapController.hideLocationControls();
                         // The camera fits all elements only when no selected element has a label
                         // point, so focus on a preselected element is kept.

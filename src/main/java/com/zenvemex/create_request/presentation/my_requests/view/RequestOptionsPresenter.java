@@ -208,7 +208,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
         ViewGroup.LayoutParams layoutParams = this.rootLayout.getLayoutParams();
 
         // The root is sized to the screen height reported by the host.
-        layoutParams.height = this.host.getToolbarHeight();
+        layoutParams.height = this.host.getTopOffset();
 
         // Attach before showDetails and before binding mainPresenter. The section takes its
         // container from getContainer, which reads rootLayout.
@@ -399,7 +399,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
 
     @Override
     public int getOffset() {
-        return host.getTopOffset();
+        return host.getToolbarHeight();
     }
 
     @Override
