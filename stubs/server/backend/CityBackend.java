@@ -46,10 +46,11 @@ public final class CityBackend {
     private static final Set<String> NO_TOKEN_PATHS = Set.of("login", "login_process", "login-anonymous",
             "refresh_token", "oauth/v2/token", "reset_password", "recover_password");
 
-    private final String base;
-    private final JsonObject seed;
+    final String base;
+    final JsonObject seed;
+    private final ContentEndpoints content;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, JsonObject> usersById = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> usersById = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final List<JsonObject> requests = new ArrayList<>();
@@ -59,19 +60,35 @@ public final class CityBackend {
     private final Map<String, Upload> media = new ConcurrentHashMap<>();
     /** Second-factor logins waiting for their code: hash -> {user_id, code}. */
     private final Map<String, JsonObject> twoFactorPending = new ConcurrentHashMap<>();
+    private final ResourceEndpoints resources;
+    /** The work app's part: its cards, filter folders, counts and assignments. */
+    private final WorkEndpoints work;
     private int requestSeq;
+    /** The request screens' endpoints (RequestEndpoints). */
+    public final RequestEndpoints requestArea = new RequestEndpoints(this);
     private int anonymousSeq;
     private int commentSeq;
+    public final MapEndpoints maps = new MapEndpoints(this);
+
+    /** The sign-in, impersonation and legal-terms endpoints (AuthEndpoints). */
+    public final AuthEndpoints auth;
     /** The legacy request screens' endpoints (LegacyEndpoints). */
     private final LegacyEndpoints legacy = new LegacyEndpoints(this);
 
     record Session(String userId, long expiresAtMillis) {
     }
 
+    private final SearchEndpoints search = new SearchEndpoints(this);
+
     CityBackend(String base) {
         this.base = base;
         this.seed = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject();
+        this.resources = new ResourceEndpoints(seed);
+        this.content = new ContentEndpoints(seed);
         for (JsonElement u : seed.getAsJsonArray("users")) usersById.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
+        auth = new AuthEndpoints(this, seed);
+        this.work = new WorkEndpoints(this, seed);
+        work.seedRequests();
     }
 
     /** seed.json, from the class path next to this class (stubs/ is a test resource root). */
@@ -88,8 +105,15 @@ public final class CityBackend {
     // Routing
 
     Answer handle(Call c) {
+        Answer a = auth.handle(c); if (a != null) return a;
         resolveCaller(c);
-        Answer a = legacy.handle(c); if (a != null) return a;
+        if ((a = content.handle(c)) != null) return a;
+        if ((a = search.handle(c)) != null) return a;
+        if ((a = resources.handle(c)) != null) return a;
+        if ((a = requestArea.handle(c)) != null) return a;
+        if ((a = work.handle(c)) != null) return a;
+        if ((a = maps.handle(c)) != null) return a;
+        if ((a = legacy.handle(c)) != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -176,7 +200,7 @@ public final class CityBackend {
     // Sessions and users
 
     /** A bearer token is checked on every call but the login ones: unknown or expired gives 401. */
-    private void resolveCaller(Call c) {
+    void resolveCaller(Call c) {
         if (c.bearer == null || c.bearer.isEmpty() || NO_TOKEN_PATHS.contains(c.path) || c.path.startsWith("login/")) return;
         Session s = sessions.get(c.bearer);
         if (s == null || s.expiresAtMillis() < System.currentTimeMillis()) {
@@ -228,7 +252,7 @@ public final class CityBackend {
                 .map(p -> str(p, "code")).reduce((a, b) -> b).orElse(null);
     }
 
-    private void checkClient(String clientId, String appKey) {
+    void checkClient(String clientId, String appKey) {
         for (JsonElement a : seed.getAsJsonArray("applications")) {
             JsonObject app = a.getAsJsonObject();
             boolean clientOk = clientId == null || clientId.isEmpty() || clientId.equals(str(app, "client_id"));
@@ -246,7 +270,7 @@ public final class CityBackend {
         return issueTokens(usersById.get(userId));
     }
 
-    private JsonObject issueTokens(JsonObject user) {
+    JsonObject issueTokens(JsonObject user) {
         String access = token();
         String refresh = token();
         sessions.put(access, new Session(str(user, "id"), System.currentTimeMillis() + TOKEN_SECONDS * 1000L));
@@ -261,13 +285,13 @@ public final class CityBackend {
         return u;
     }
 
-    private String token() {
+    String token() {
         byte[] b = new byte[20];
         random.nextBytes(b);
         return HexFormat.of().formatHex(b);
     }
 
-    private static JsonObject userView(JsonObject user) {
+    static JsonObject userView(JsonObject user) {
         JsonObject v = user.deepCopy();
         v.remove("password");
         v.remove("devices");
@@ -394,12 +418,12 @@ public final class CityBackend {
         return out;
     }
 
-    private JsonObject jurisdictionOrNull(String idOrCode) {
+    JsonObject jurisdictionOrNull(String idOrCode) {
         return stream("jurisdictions").filter(j -> idOrCode.equals(str(j, "id")) || idOrCode.equals(str(j, "jurisdiction_id")))
                 .findFirst().orElse(null);
     }
 
-    private JsonObject jurisdiction(String idOrCode) {
+    JsonObject jurisdiction(String idOrCode) {
         JsonObject j = jurisdictionOrNull(idOrCode);
         if (j == null) throw new ApiError(404, "Unknown jurisdiction " + idOrCode);
         JsonObject v = j.deepCopy();
@@ -430,8 +454,20 @@ public final class CityBackend {
         if (j == null) throw new ApiError(404, "Unknown jurisdiction " + code);
         return obj("jurisdiction_id", str(j, "jurisdiction_id"), "type", c.param("type", "prinotor"), "name", str(j, "name"),
                 "main_color", str(j, "main_color"), "font_color", str(j, "font_color"), "login_background_url", str(j, "icon"),
-                "login_logo_url", str(j, "icon"), "cards", j.get("cards"), "buttons", j.get("buttons"),
-                "preset_external_services", new JsonArray(), "non_preset_external_services", new JsonArray(), "headboard", j.get("headboard"));
+                "login_logo_url", str(j, "icon"), "cards", cards(j, c.param("type", "prinotor")), "buttons", j.get("buttons"),
+                "preset_external_services", orEmpty(j, "preset_external_services"),
+                "non_preset_external_services", orEmpty(j, "non_preset_external_services"), "headboard", j.get("headboard"));
+    }
+
+    /** The array held under [key], else an empty one. */
+    private static JsonArray orEmpty(JsonObject o, String key) {
+        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /** The home cards of a jurisdiction for an app type: the work app's are its own. */
+    private JsonArray cards(JsonObject j, String type) {
+        JsonArray own = work.cards(j, type);
+        return own != null ? own : j.getAsJsonArray("cards");
     }
 
     private String configKey(JsonObject user, String code, String type) {
@@ -448,12 +484,17 @@ public final class CityBackend {
         JsonObject saved = customConfigs.get(configKey(u, str(j, "jurisdiction_id"), type));
         if (saved == null) {
             JsonArray cards = new JsonArray();
-            stream(j.getAsJsonArray("cards")).filter(card -> card.get("preset").getAsBoolean())
+            stream(cards(j, type)).filter(card -> card.get("preset").getAsBoolean())
                     .forEach(card -> cards.add(obj("app_element", str(card, "id"), "position", card.get("position"), "selected", true)));
             saved = obj("jurisdiction_id", str(j, "jurisdiction_id"), "type", type, "active_cards", cards,
                     "active_buttons", new JsonArray(), "active_external_services", new JsonArray());
         }
         return arr(saved);
+    }
+
+    /** For tests: the work app's part. */
+    public WorkEndpoints work() {
+        return work;
     }
 
     /** For tests: the home configuration a user saved for a jurisdiction (type prinotor), or null. */
@@ -469,7 +510,7 @@ public final class CityBackend {
         JsonObject j = code == null ? null : jurisdictionOrNull(code);
         if (j == null) throw new ApiError(422, "Unknown jurisdiction " + code);
         Set<String> cardIds = new java.util.HashSet<>();
-        j.getAsJsonArray("cards").forEach(e -> cardIds.add(str(e.getAsJsonObject(), "id")));
+        cards(j, str(b, "type")).forEach(e -> cardIds.add(str(e.getAsJsonObject(), "id")));
         JsonArray cards = b.has("active_cards") && b.get("active_cards").isJsonArray() ? b.getAsJsonArray("active_cards") : new JsonArray();
         for (JsonElement e : cards) {
             String id = str(e.getAsJsonObject(), "app_element");
@@ -526,7 +567,7 @@ public final class CityBackend {
                 .findFirst().orElseThrow(() -> new ApiError(404, "Unknown service " + id));
     }
 
-    private JsonObject serviceView(JsonObject s) {
+    JsonObject serviceView(JsonObject s) {
         JsonArray nodes = new JsonArray();
         stream("status_nodes").forEach(n -> nodes.add(statusNode(n, s)));
         return merge(s.deepCopy(), obj("service_id", str(s, "id"), "visible_name", str(s, "service_name"), "service_icon_url", str(s, "service_icon"),
@@ -596,7 +637,7 @@ public final class CityBackend {
         Double lat = dbl(str(position, "lat"));
         Double lng = dbl(str(position, "lng") != null ? str(position, "lng") : str(position, "long"));
         JsonObject typology = typology(str(s, "typology_id"));
-        if ("geolocation".equals(str(typology, "location_type")) && (lat == null || lng == null)) {
+        if ("outdoor".equals(str(typology, "location_type")) && (lat == null || lng == null)) {
             throw new ApiError(422, "A position (lat, long) is required for " + str(s, "service_name")).with("field", "position");
         }
         String id;
@@ -621,7 +662,7 @@ public final class CityBackend {
         r.add("informant", informant);
         r.add("creator", informant);
         r.add("additional_data", b.has("additional_data") ? b.get("additional_data") : new JsonArray());
-        if (b.has("jurisdiction_element")) r.add("jurisdiction_element", b.get("jurisdiction_element"));
+        if (b.has("jurisdiction_element")) r.add("jurisdiction_element", requestArea.element(b.get("jurisdiction_element")));
         r.add("medias", new JsonArray());
         r.add("medias_urls", new JsonArray());
         for (String k : List.of("supporting", "complaining", "paused", "internal", "likely_repeated", "is_evaluable")) r.addProperty(k, false);
@@ -636,12 +677,12 @@ public final class CityBackend {
         return copy(user, new JsonObject(), "id", "email", "first_name", "last_name", "nickname", "avatar", "phone");
     }
 
-    private JsonObject nodeOfKind(String kind) {
+    JsonObject nodeOfKind(String kind) {
         return stream("status_nodes").filter(n -> kind.equals(str(n, "kind"))).findFirst().orElseThrow();
     }
 
     /** Moves a request to a status node, recording the transition. */
-    private void setStatus(JsonObject r, JsonObject node, JsonObject service, JsonObject by, String reason) {
+    void setStatus(JsonObject r, JsonObject node, JsonObject service, JsonObject by, String reason) {
         String kind = str(node, "kind");
         boolean isFinal = kind.startsWith("final_");
         merge(r, obj("status_node", statusNode(node, service), "status_node_type", kind, "final_status_ok", "final_ok_node".equals(kind),
@@ -663,12 +704,17 @@ public final class CityBackend {
         r.add("available_status_node_target_ids", targetIds);
     }
 
-    private JsonObject findRequest(String tokenOrId) {
+    JsonObject findRequest(String tokenOrId) {
         return all().stream().filter(r -> tokenOrId.equals(str(r, "token")) || tokenOrId.equals(str(r, "service_request_id")))
                 .findFirst().orElseThrow(() -> new ApiError(404, "Request " + tokenOrId + " not found"));
     }
 
     /** Values of a filter key: a csv query value, a JSON array or a JSON value; indexed keys "k[0]", "k[1]"... too. */
+    /** For WorkEndpoints: the values of a filter key, as values() reads them. */
+    List<String> valuesOf(Call c, String key) {
+        return values(c, c.body(), key);
+    }
+
     private static List<String> values(Call c, JsonObject body, String key) {
         List<String> out = new ArrayList<>();
         JsonElement e = body.get(key);
@@ -683,9 +729,11 @@ public final class CityBackend {
         return out;
     }
 
-    private List<JsonObject> filterRequests(Call c, JsonObject body) {
+    List<JsonObject> filterRequests(Call c, JsonObject body) {
         List<String> codes = values(c, body, "jurisdiction_ids");
         codes.addAll(values(c, body, "jurisdiction_id"));
+        // The app names a jurisdiction by its id or by its code.
+        codes.replaceAll(v -> jurisdictionOrNull(v) == null ? v : str(jurisdictionOrNull(v), "jurisdiction_id"));
         List<String> serviceIds = values(c, body, "services");
         serviceIds.addAll(values(c, body, "service_ids"));
         serviceIds.addAll(values(c, body, "service_id"));
@@ -775,7 +823,7 @@ public final class CityBackend {
     }
 
     /** limit/page (1-based) from the query or body; no limit gives everything. */
-    private static JsonArray page(Call c, List<JsonObject> list) {
+    static JsonArray page(Call c, List<JsonObject> list) {
         JsonObject b = c.body();
         String limit = c.query.getOrDefault("limit", str(b, "limit"));
         String page = c.query.getOrDefault("page", str(b, "page"));
@@ -993,7 +1041,11 @@ public final class CityBackend {
     private JsonObject questionList(String layerId) {
         JsonObject layer = stream("map_layers").filter(l -> layerId.equals(str(l, "id"))).findFirst()
                 .orElseThrow(() -> new ApiError(404, "Unknown map layer " + layerId));
-        return obj("id", layerId, "name", str(layer, "name"), "questions", layer.get("questions"));
+        // The layer's questions as configurable questions: each answered by the element property its response_attribute names.
+        JsonArray configurable = new JsonArray();
+        stream(layer.getAsJsonArray("questions")).forEach(q -> configurable.add(obj("question", q, "editable", false,
+                "response_attribute", q.has("response_attribute") ? str(q, "response_attribute") : str(q, "id"))));
+        return obj("id", layerId, "name", str(layer, "name"), "configurable_questions", configurable);
     }
 
     /** An RSS 2.0 feed of the seed's news items for one source, newest first. */
@@ -1024,6 +1076,16 @@ public final class CityBackend {
         JsonArray out = new JsonArray();
         stream("channels").forEach(ch -> out.add(obj("channel", ch, "selected", selected.contains(str(ch, "id")))));
         return out;
+    }
+
+    /** The content feeds and alerts (for tests to arrange the home's cards). */
+    public ContentEndpoints content() {
+        return content;
+    }
+
+    /** For tests: forgets which accounts of card [cardId] users chose to follow (the card's defaults apply again). */
+    public void forgetCardAccountConfig(String cardId) {
+        cardAccountConfigs.keySet().removeIf(k -> k.endsWith("|" + cardId));
     }
 
     /** The ids of the notification channels that a user follows (for tests to read what was stored). */
@@ -1090,7 +1152,7 @@ public final class CityBackend {
     // Helpers
 
     /** Whether a point lies in a jurisdiction's geo_perimeter (ray casting); no perimeter: yes. */
-    private static boolean inside(JsonObject j, double lat, double lng) {
+    static boolean inside(JsonObject j, double lat, double lng) {
         if (j == null || !j.has("geo_perimeter")) return true;
         JsonArray poly = j.getAsJsonArray("geo_perimeter");
         boolean in = false;
@@ -1105,13 +1167,13 @@ public final class CityBackend {
     }
 
     /** Whether a point lies in a jurisdiction element's extent [minLng, minLat, maxLng, maxLat]; no extent: no. */
-    private static boolean withinExtent(JsonObject element, double lat, double lng) {
+    static boolean withinExtent(JsonObject element, double lat, double lng) {
         JsonArray x = element.has("extent") ? element.getAsJsonArray("extent") : null;
         if (x == null || x.size() < 4) return false;
         return lng >= x.get(0).getAsDouble() && lat >= x.get(1).getAsDouble() && lng <= x.get(2).getAsDouble() && lat <= x.get(3).getAsDouble();
     }
 
-    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
@@ -1147,11 +1209,11 @@ public final class CityBackend {
         return to;
     }
 
-    private static boolean isOpen(JsonObject r) {
+    static boolean isOpen(JsonObject r) {
         return !r.get("final_status_ok").getAsBoolean() && !r.get("final_status_not_ok").getAsBoolean();
     }
 
-    private List<JsonObject> all() {
+    List<JsonObject> all() {
         synchronized (requests) {
             return new ArrayList<>(requests);
         }

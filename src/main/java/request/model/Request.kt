@@ -18,25 +18,25 @@ open class Request(
 
     val reference: String? = null,
 
-    val displayName: String? = null,
+    displayName: String? = null,
 
     val categoryId: String? = null,
 
-    val description: String? = null,
+    @JvmField val description: String? = null,
 
     val notes: String? = null,
 
     val category: String? = null,
 
-    val subtitle: String? = null,
+    subtitle: String? = null,
 
     val location: Typology? = null,
 
     val address: String? = null,
 
-    val createdAt: Date? = null,
+    @JvmField val createdAt: Date? = null,
 
-    val updatedAt: Date? = null,
+    @JvmField val updatedAt: Date? = null,
 
     val statusText: String? = null,
 
@@ -46,11 +46,11 @@ open class Request(
 
     val verified: Boolean = false,
 
-    val latitude: Double = 0.0,
+    @JvmField val latitude: Double = 0.0,
 
-    val longitude: Double = 0.0,
+    @JvmField val longitude: Double = 0.0,
 
-    val tag: String? = null,
+    tag: String? = null,
 
     val completed: Boolean = false,
 
@@ -62,15 +62,15 @@ open class Request(
 
     val archived: Boolean = false,
 
-    val iconKey: String? = null,
+    iconKey: String? = null,
 
-    val colorHex: String? = null,
+    colorHex: String? = null,
 
-    val priorityLevel: Int? = null,
+    @JvmField val priorityLevel: Int? = null,
 
     val locationAdditionalDataResponses: List<Answer> = emptyList(),
 
-    val assigneeName: String? = null,
+    @JvmField val assigneeName: String? = null,
 
     val owner: JurisdictionResult? = null,
 
@@ -80,7 +80,7 @@ open class Request(
 
     val geoserverIds: List<String> = emptyList(),
 
-    @JvmField val assignmentNote: String? = null,
+    assignmentNote: String? = null,
 
     var pending: Boolean = false,
 
@@ -123,6 +123,26 @@ open class Request(
     val leadTime: Double = 0.0,
 
     ) : TextProvider, DisplayItem {
+    // Java callers read these through their getters as well as their fields.
+    fun getAssigneeName(): String? = assigneeName
+    fun getCreatedAt(): Date? = createdAt
+    fun getDescription(): String? = description
+    fun getExpiresAt(): Long? = expiresAt
+    fun getLatitude(): Double = latitude
+    fun getLongitude(): Double = longitude
+    fun getPriorityLevel(): Int? = priorityLevel
+    fun getUpdatedAt(): Date? = updatedAt
+
+
+    // One value under the names its readers use: the list rows (RequestTablet, as RequestLocalDataSource fills them)
+    // and the legacy screens read these; the request mappers fill description, address, reference, iconUrl,
+    // serviceName and statusText.
+    val displayName: String? = displayName ?: description
+    val subtitle: String? = subtitle ?: statusText
+    val tag: String? = tag ?: address
+    val iconKey: String? = iconKey ?: iconUrl
+    val colorHex: String? = colorHex ?: serviceName
+    @JvmField val assignmentNote: String? = assignmentNote ?: reference
 
     override val icon get() = iconKey
 
@@ -139,7 +159,7 @@ open class Request(
 
     val isPriorityFlagged get() = emergency || urgent
 
-    var expiresAt: Long? = null  // epoch millis
+    @JvmField var expiresAt: Long? = null  // epoch millis
 
     var syncedAt: Long? = null
 

@@ -1,0 +1,116 @@
+package app.jobs.auth
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.ratedialog.RateDialogContract
+import app.ratedialog.RateViewModel
+import app.R as AppR
+import app.config.ResourceIds.StringIds
+import app.jobs.Screens
+import app.jobs.home.Session
+import app.jobs.home.Session.app
+import backend.BackendStandIn
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import com.zenvemex.core.ui.activity.LauncherActivity
+
+/** Jobs 14, 20 and 25: impersonation, the rate dialog, the app info and the update check. */
+@RunWith(AndroidJUnit4::class)
+class AppJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = Session.startBackend()
+        @JvmStatic @AfterClass fun stopBackend() = BackendStandIn.stop()
+    }
+
+    @Before fun device() = Session.device()
+
+    @After fun settings() {
+        listOf("app.version_name", "app.app_type").forEach(System::clearProperty)
+        Session.noCrash()
+    }
+
+    private fun text(id: Int) = app.getString(id)
+
+    /**
+     * Job 25: the home checks for updates (management/check_optional_updates, with the app's version); below the
+     * application's minimum version the update is forced: a dialog with the backend's message and no way past but
+     * the store, whose page opens on accepting.
+     */
+    @Test
+    fun forcedUpdateLeadsToStore() {
+        System.setProperty("app.version_name", "0.9")
+        Session.logIn()
+        val home = Screens.open("home_view")
+        val shown = Screens.await(home, "Version 1.0.0 is required")
+        assertTrue(shown.toString(), "Version 1.0.0 is required" in shown)
+        Screens.click(home, text(StringIds.textStyle4))
+        val store = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=" + app.packageName, store.dataString)
+        assertTrue(home.isFinishing)
+    }
+
+    /** Job 25: a version below the latest only offers the update: the dialog can be dismissed and the home stays. */
+    @Test
+    fun optionalUpdateCanBeDeclined() {
+        System.setProperty("app.version_name", "1.1")
+        Session.logIn()
+        val home = Screens.open("home_view")
+        val shown = Screens.await(home, "Version 1.2.0 is available")
+        assertTrue(shown.toString(), "Version 1.2.0 is available" in shown)
+        Screens.click(home, text(AppR.string.dismiss))
+        Screens.until { "Version 1.2.0 is available" !in Screens.texts(home) }
+        assertFalse(Screens.texts(home).toString(), "Version 1.2.0 is available" in Screens.texts(home))
+        assertFalse(home.isFinishing)
+    }
+
+    /**
+     * Job 14: an administrator (granted impersonation) on impersonate_user_view, where the side menu's "change user"
+     * leads, searches the back-office users (backoffice_users), picks one: impersonation/token gives that user's session, the app
+     * starts again (launcher) and the profile is the chosen user's.
+     */
+    @Test
+    fun impersonationSignsInAsChosenUser() {
+        Session.logIn("admin@demo.example", "admin123")
+        val menu = Screens.open("impersonate_user_view")
+        Screens.type(menu, 0, "carla")
+        Keyboard.imeAction(menu)
+        Screens.click(menu, "carla")
+        var next: Intent? = null
+        Screens.until { next = shadowOf(menu).nextStartedActivity; next != null }
+        assertEquals(LauncherActivity::class.java.name, next?.component?.className)
+        val profile = Screens.await(Screens.open("profile_view"), "Citizen")
+        assertTrue(profile.toString(), "Citizen" in profile)
+    }
+
+    /**
+     * Job 20: the side menu's rate entry (home_menu_view) opens the rate dialog. Its star bar takes raw touches
+     * (pointerInteropFilter), which Robolectric's injected events did not reach: the rating goes to the dialog's view
+     * model (RateViewModel, obtained through Hilt from the activity), which sends it with the comment
+     * (me/app_evaluation).
+     */
+    @Test
+    fun ratingIsSentToBackend() {
+        Session.logIn()
+        val menu = Screens.open("home_menu_view")
+        Screens.click(menu, text(StringIds.s3))
+        val shown = Screens.await(menu, text(StringIds.rateAppTitle))
+        assertTrue(shown.toString(), text(StringIds.rateAppTitle) in shown)
+        ViewModelProvider(menu as ComponentActivity)[RateViewModel::class.java]
+            .sendEvent(RateDialogContract.RateDialogEvent.SendRating(5, "Very useful"))
+        Screens.until { BackendStandIn.backend().user(Session.USER)!!.getAsJsonArray("app_evaluations").size() == 1 }
+        val evaluation = BackendStandIn.backend().user(Session.USER)!!.getAsJsonArray("app_evaluations")[0].asJsonObject
+        assertEquals(5, evaluation.get("rating").asInt)
+        assertEquals("Very useful", evaluation.get("comment").asString)
+    }
+}
