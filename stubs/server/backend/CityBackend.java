@@ -866,7 +866,7 @@ public final class CityBackend {
         return out;
     }
 
-    private JsonArray duplicates(Call c) {
+    JsonArray duplicates(Call c) {
         String serviceId = c.param("service_id");
         Double lat = dbl(c.param("lat"));
         Double lng = dbl(c.param("lng"));

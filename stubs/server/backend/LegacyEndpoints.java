@@ -24,6 +24,8 @@ final class LegacyEndpoints {
     /** The answer to a call of this area, or null for CityBackend's own routing. */
     Answer handle(Call c) {
         if (c.method.equals("GET") && c.path.equals("me/jurisdiction-elements")) return Answer.json(elementsReached(c));
+        // The form's check for open requests of the service near the chosen place (request_duplicate's answer).
+        if (c.method.equals("GET") && c.path.equals("requests/duplicate")) return Answer.json(city.duplicates(c));
         return null;
     }
 

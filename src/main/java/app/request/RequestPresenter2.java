@@ -159,7 +159,7 @@ public class RequestPresenter2 {
       if (item.getPending()) {
         view.showNoRequests();
       } else {
-        if (ownerId.equals(item.getServiceName())) {
+        if (ownerId.equals(item.getUserId())) {
           view.showProgress();
         } else {
           if (item.getInProgress() || item.getPending()) {

@@ -321,7 +321,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
 
   public final boolean isOwnTopic() {
     // A null account is never the owner.
-    return account != null && account.getId().equals(topic.getServiceName());
+    return account != null && account.getId().equals(topic.getUserId());
   }
 
   public final boolean isBuilt() {

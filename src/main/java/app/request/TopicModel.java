@@ -111,7 +111,7 @@ public class TopicModel implements TopicState {
   @Override
   public boolean isAuthor() {
     // A null author name never counts as the author.
-    return authorName != null && authorName.equals(topic.getServiceName());
+    return authorName != null && authorName.equals(topic.getUserId());
   }
 
   /**

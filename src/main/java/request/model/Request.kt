@@ -122,6 +122,9 @@ open class Request(
 
     val leadTime: Double = 0.0,
 
+    /** The id of the user who sent the request (the legacy detail's own-request check). */
+    val userId: String? = null,
+
     ) : TextProvider, DisplayItem {
     // Java callers read these through their getters as well as their fields.
     fun getAssigneeName(): String? = assigneeName

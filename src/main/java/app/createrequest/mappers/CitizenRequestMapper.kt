@@ -61,6 +61,7 @@ class CitizenRequestMapper @Inject constructor(
             address = jsonParserUtils.getString(jsonObject, ADDRESS_KEY),
             iconUrl = jsonParserUtils.getString(jsonObject, SERVICE_ICON_KEY),
             serviceName = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
+            userId = jsonObject.getAsJsonObject(USER_KEY)?.let { jsonParserUtils.getString(it, ID_KEY) },
             // The legacy list's rows (RideRowBinder) show the service as title, the description
             // below it and the status as badge; the legacy detail names the service by colorHex.
             displayName = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),

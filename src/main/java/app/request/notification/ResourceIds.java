@@ -2214,7 +2214,7 @@ public final class ResourceIds {
         public static final int Z = app.R.id.Z;
         public static final int Z5 = app.R.id.Z5;
         public static final int a0 = app.R.id.a0;
-        public static final int accept_button = app.R.string.accept_button;
+        public static final int accept_button = app.R.id.accept_button;
         public static final int action_button = app.R.id.action_button;
         public static final int action_confirm = app.R.id.action_confirm;
         public static final int action_edit = app.R.id.action_edit;
@@ -2248,7 +2248,7 @@ public final class ResourceIds {
         public static final int countLabel = app.R.id.countLabel;
         public static final int dateLabel = app.R.id.dateLabel;
         public static final int date_text = app.R.id.date_text;
-        public static final int decline_button = app.R.string.decline_button;
+        public static final int decline_button = app.R.id.decline_button;
         public static final int descriptionAttach = app.R.id.descriptionAttach;
         public static final int descriptionClear = app.R.id.descriptionClear;
         public static final int descriptionContent = app.R.id.descriptionContent;
@@ -2332,7 +2332,7 @@ public final class ResourceIds {
         public static final int location_progress = app.R.id.location_progress;
         public static final int location_step_header = app.R.id.location_step_header;
         public static final int location_step_root = app.R.id.location_step_root;
-        public static final int location_text = app.R.string.location_text;
+        public static final int location_text = app.R.id.location_text;
         public static final int location_text_input = app.R.id.location_text_input;
         public static final int map_container = app.R.id.map_container;
         public static final int map_layout = app.R.id.map_layout;
