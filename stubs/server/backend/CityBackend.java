@@ -74,6 +74,8 @@ public final class CityBackend {
 
     /** The sign-in, impersonation and legal-terms endpoints (AuthEndpoints). */
     public final AuthEndpoints auth;
+    /** The legacy request screens' endpoints (LegacyEndpoints). */
+    private final LegacyEndpoints legacy = new LegacyEndpoints(this);
 
     record Session(String userId, long expiresAtMillis) {
     }
@@ -114,6 +116,7 @@ public final class CityBackend {
         if ((a = work.handle(c)) != null) return a;
         if ((a = workPlan.handle(c)) != null) return a;
         if ((a = maps.handle(c)) != null) return a;
+        if ((a = legacy.handle(c)) != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -866,7 +869,7 @@ public final class CityBackend {
         return out;
     }
 
-    private JsonArray duplicates(Call c) {
+    JsonArray duplicates(Call c) {
         String serviceId = c.param("service_id");
         Double lat = dbl(c.param("lat"));
         Double lng = dbl(c.param("lng"));
