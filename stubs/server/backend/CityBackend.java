@@ -658,7 +658,8 @@ public final class CityBackend {
         r.add("user", informant);
         r.add("informant", informant);
         r.add("creator", informant);
-        r.add("additional_data", b.has("additional_data") ? b.get("additional_data") : new JsonArray());
+        // The answers as the forms send them: the Compose wizard under additionalData (RequestCreationMapper).
+        r.add("additional_data", b.has("additional_data") ? b.get("additional_data") : b.has("additionalData") ? b.get("additionalData") : new JsonArray());
         if (b.has("jurisdiction_element")) r.add("jurisdiction_element", requestArea.element(b.get("jurisdiction_element")));
         r.add("medias", new JsonArray());
         r.add("medias_urls", new JsonArray());

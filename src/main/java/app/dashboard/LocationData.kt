@@ -16,7 +16,8 @@ data class LocationData @JvmOverloads constructor(
     val longitude: Double? = null,
     val level: Int? = null,
     val address: String? = null,
-    val name: String? = null,
+    /** What the screens show for the place (search results, the place to send): its address unless named apart. */
+    val name: String? = address,
     val zoom: Float? = null,
     val accuracy: Float? = null,
     val locationText: String? = null,

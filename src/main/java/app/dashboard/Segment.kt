@@ -13,4 +13,11 @@ sealed class Segment {
 			is CodePart -> f(value)
 		}
 	}
+
+	/** Segment's Compose stability flag (0: stable), under the names the theme holders read it by. */
+	companion object {
+		@JvmField val DEFAULT_OFFSET: Int = 0
+		@JvmField val DEFAULT_COMPONENT: Int = 0
+		@JvmField val stable: Int = 0
+	}
 }

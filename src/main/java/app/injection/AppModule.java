@@ -1,11 +1,11 @@
 package app.injection;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.dashboard.Segment;
 import app.request.notification.ResourceIds;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 1)
 public final class AppModule {

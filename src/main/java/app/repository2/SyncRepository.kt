@@ -37,6 +37,9 @@ class SyncRepository @Inject constructor(
         }
     }
 
+    /** The name CacheCleaner calls the fetch-when-expired by. */
+    fun syncIfNeeded() = loadCache()
+
     /**
      * Always remote, with no local cache involved.
      */

@@ -61,11 +61,10 @@ class CitizenRequestMapper @Inject constructor(
             address = jsonParserUtils.getString(jsonObject, ADDRESS_KEY),
             iconUrl = jsonParserUtils.getString(jsonObject, SERVICE_ICON_KEY),
             serviceName = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
-            // The legacy list's rows (RideRowBinder) show the service as title, the description
-            // below it and the status as badge; the legacy detail names the service by colorHex.
-            displayName = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
+            // The list rows (RideRowBinder, RequestTablet) show the description (displayName) with the
+            // address (tag) below it, as Request defaults them, and the status as badge; the legacy
+            // detail names the service by colorHex.
             colorHex = jsonParserUtils.getString(jsonObject, SERVICE_NAME_KEY),
-            tag = jsonParserUtils.getString(jsonObject, DESCRIPTION_KEY),
             subtitle = jsonParserUtils.getJsonObject(jsonObject, STATUS_NODE_KEY)?.let {
                 jsonParserUtils.getString(it, VISIBLE_NAME_KEY)
             },

@@ -206,7 +206,12 @@ class RequestCreationViewModel @Inject constructor(
                         loadingService = false
                     )
                     is LocationStepData -> step.copy(service = service)
-                    is AdditionalDataStepData -> step.copy(withDescription = data.typology?.withDescription ?: false)
+                    // The service's questions (its additionalData) that the form shows, unanswered.
+                    is AdditionalDataStepData -> step.copy(
+                        withDescription = data.typology?.withDescription ?: false,
+                        additionalDataQuestionDataList = service?.filterCategories(androidx.core.util.Predicate { it.isVisible() }).orEmpty()
+                            .map { AdditionalDataQuestionData(it) }
+                    )
                     is FileDataStep -> step.copy(
                         serviceId = serviceId,
                         mandatoryMedias = service?.service?.mandatoryMedias ?: false,

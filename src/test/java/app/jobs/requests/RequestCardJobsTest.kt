@@ -51,7 +51,7 @@ class RequestCardJobsTest {
         assertTrue(started.getBooleanExtra(MyRequestNavigator.SHOW_LIST, false))
         val list = Robolectric.buildActivity(MyRequestsMapActivity::class.java, started).setup().get()
         val shown = Views.await(list, "Lamp out in front of number 3")
-        assertTrue(shown.toString(), "Lamp out in front of number 3" in shown && "Broken street light" in shown)
+        assertTrue(shown.toString(), "Lamp out in front of number 3" in shown && "Main Street 1" in shown) // its description over its address
     }
 
     /** The citizen holds CREATE_REQUESTS (the backend's permissions per service): "Create request" opens the form as applicant. */
