@@ -79,9 +79,15 @@ object Flow {
 
 /** The buttons (clickable nodes) beside the node that shows [text], in order: a top bar's back and action icons. */
 fun Flow.buttonsBeside(activity: Activity, text: String): List<SemanticsNode> {
-    until { Screens.texts(activity).contains(text) }
-    val node = Screens.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-    return node.parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    // The text may show more than once, and the bar may nest its title deeper than its icons: from each node that
+    // shows it, the nearest enclosing node that holds buttons without text.
+    fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text) == null
+    fun below(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + below(it) }
+    fun buttons() = Screens.nodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        .map { n -> generateSequence(n.parent) { it.parent }.map { a -> below(a).filter(::clickable) }.firstOrNull { it.isNotEmpty() }.orEmpty() }
+        .firstOrNull { it.isNotEmpty() }.orEmpty()
+    until { buttons().isNotEmpty() }
+    return buttons().ifEmpty { error("no buttons beside \"$text\": ${Screens.texts(activity)}") }
 }
 
 /** Presses [node] and runs what it starts. */
@@ -113,7 +119,9 @@ fun Flow.scrollTo(activity: Activity, text: String): List<String> {
     until { text in Screens.texts(activity) || Screens.nodes(activity).any { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
     for (index in 0 until 30) {
         if (text in Screens.texts(activity)) break
-        Screens.nodes(activity).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }.forEach { it.action?.invoke(index) }
+        // Every list on the screen (the filter chips' row too) that holds that many items.
+        Screens.nodes(activity).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }
+            .forEach { runCatching { it.action?.invoke(index) } }
         run(2)
     }
     return Screens.texts(activity)
