@@ -83,7 +83,10 @@ fun Flow.buttonsBeside(activity: Activity, text: String): List<SemanticsNode> {
     // shows it, the nearest enclosing node that holds buttons without text.
     fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text) == null
     fun below(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + below(it) }
+    fun pressable(n: SemanticsNode?) = n?.config?.getOrNull(SemanticsActions.OnClick) != null
+    // A plain title, not a chip or button that shows the same words.
     fun buttons() = Screens.nodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        .filter { n -> !pressable(n) && !pressable(n.parent) }
         .map { n -> generateSequence(n.parent) { it.parent }.map { a -> below(a).filter(::clickable) }.firstOrNull { it.isNotEmpty() }.orEmpty() }
         .firstOrNull { it.isNotEmpty() }.orEmpty()
     until { buttons().isNotEmpty() }

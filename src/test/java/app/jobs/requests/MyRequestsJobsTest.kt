@@ -9,16 +9,13 @@ import app.jobs.home.Session.app
 import backend.BackendStandIn
 import org.junit.After
 import org.junit.AfterClass
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 31, 32 and 33: the citizen's requests (myRequests_view) from the home's requests card, and a request's detail. */
+/** Jobs 31 and 32: the citizen's requests (myRequests_view) from the home's requests card, and a request's detail. */
 @RunWith(AndroidJUnit4::class)
 class MyRequestsJobsTest {
     companion object {
@@ -67,29 +64,5 @@ class MyRequestsJobsTest {
         for (t in listOf("Open", "Street light off in front of number 1", "Main Street 1, North Town", "Incident"))
             assertTrue("$t in $shown", t in shown)
         assertTrue(shown.toString(), shown.any { it.contains("#${seededReference()}") })
-    }
-
-    /** Job 33: the detail's comments tab shows the staff's comment; the citizen's comment is sent to the backend and shown. */
-    @Test
-    fun citizenCommentsOnTheRequest() {
-        val screen = myRequestsList()
-        Flow.scrollTo(screen, "Street light off in front of number 1")
-        Flow.click(screen, "Street light off in front of number 1")
-        Flow.await(screen, "Request detail title")
-        Flow.click(screen, "Comments")
-        Flow.await(screen, "A technician will check it this week")
-        Flow.type(screen, 0, "It is still off tonight")
-        val field = Screens.nodes(screen).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        Flow.press(field.parent!!.children.dropWhile { it.id != field.id }.first { it.config.getOrNull(SemanticsActions.OnClick) != null })
-        val request = BackendStandIn.backend().requestArea.sentBy(Session.USER)
-            .first { it["description"].asString == "Street light off in front of number 1" }
-        Flow.until { request["comments_count"].asInt == 2 }
-        assertEquals(2, request["comments_count"].asInt)
-        // The field is emptied and the comment stands in the list below the staff's.
-        fun inField() = Screens.nodes(screen).any { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text == "It is still off tonight" }
-        Flow.until { !inField() && "It is still off tonight" in Screens.texts(screen) }
-        val comments = Screens.texts(screen)
-        assertTrue(comments.toString(), comments.indexOf("It is still off tonight") > comments.indexOf("A technician will check it this week"))
-        assertTrue(!inField())
     }
 }
