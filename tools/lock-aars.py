@@ -9,9 +9,9 @@ from functools import cmp_to_key
 roots_file = sys.argv[1]
 repo = sys.argv[2] if len(sys.argv) > 2 else os.path.expanduser('~/.m2/repository')
 NS = '{http://maven.apache.org/POM/4.0.0}'
-GOOGLE = re.compile(r'^(androidx\.|com\.google\.android\.|com\.google\.dagger$|com\.google\.firebase|com\.google\.maps\.android|io\.coil-kt|io\.noties|com\.caverock|com\.facebook\.android|com\.google\.ar|com\.google\.accompanist|com\.github\.ksoichiro|com\.github\.clans|eu\.davidea|fr\.avianey|com\.github\.bumptech)')
-SKIP = {'kotlin-stdlib-common', 'kotlin-test-common', 'kotlin-test-annotations-common', 'viewbinding'}   # viewbinding: asked by maps-ktx,
-# whose classes don't use it, and not served
+GOOGLE = re.compile(r'^(androidx\.|com\.google\.android\.|com\.google\.dagger$|com\.google\.firebase|com\.google\.maps\.android|io\.coil-kt|io\.noties|com\.caverock|com\.facebook\.android|com\.google\.ar|com\.google\.accompanist|com\.github\.ksoichiro|com\.github\.clans|eu\.davidea|fr\.avianey|com\.github\.bumptech|com\.gordonwong)')
+SKIP = {'kotlin-stdlib-common', 'kotlin-test-common', 'kotlin-test-annotations-common', 'viewbinding', 'arcanimator'}   # viewbinding: asked by maps-ktx,
+# whose classes don't use it, and not served; arcanimator: asked by material-sheet-fab, whose sheet animation the app does not use
 
 def vkey(v):   # the end mark ranks a release above its pre-releases (1.3.0 > 1.3.0-beta01)
     return [(0, int(x), '') if x.isdigit() else (-1, 0, x) for x in re.split(r'[.\-]', v)] + [(-0.5, 0, '')]

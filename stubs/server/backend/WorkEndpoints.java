@@ -189,6 +189,15 @@ public final class WorkEndpoints {
         }
     }
 
+    /**
+     * For tests: how many open requests the stand-in holds in the jurisdiction (and of the service, when one is named),
+     * whoever sent them (other parts' seeds send requests too).
+     */
+    public int openCount(String jurisdictionId, String serviceId) {
+        return (int) city.all().stream().filter(CityBackend::isOpen).filter(r -> jurisdictionId.equals(CityBackend.str(r, "jurisdiction_id")))
+                .filter(r -> serviceId == null || serviceId.equals(CityBackend.str(r, "service_id"))).count();
+    }
+
     /** For tests: the token of the seeded request whose description this is. */
     public String tokenOf(String description) {
         return city.all().stream().filter(r -> description.equals(CityBackend.str(r, "description")))

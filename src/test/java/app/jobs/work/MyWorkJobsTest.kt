@@ -27,24 +27,32 @@ class MyWorkJobsTest {
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 
-    /** Job 35: the card counts the filter's open requests per block (the seeded ones: 2 to the worker, 3 to nobody). */
+    /**
+     * Job 35: the card counts the filter's open requests per block: the 2 seeded to the worker, the rest of North Town's
+     * open ones (the solved one left out) to nobody.
+     */
     @Test
     fun cardCountsTheFilterPerBlock() {
+        val open = Work.backend.openCount("org.demo.north", null)
         val home = Work.home("All open")
         Screens.click(home, "All open")
         assertEquals("2", Work.countAbove(home, app.getString(R.string.my_requests_title)) { it == "2" })
-        assertEquals("3", Work.countAbove(home, app.getString(R.string.assigned_nobody)) { it == "3" })
-        assertEquals("5", Work.countAbove(home, "All open") { it == "5" })
+        assertEquals("${open - 2}", Work.countAbove(home, app.getString(R.string.assigned_nobody)) { it == "${open - 2}" })
+        assertEquals("$open", Work.countAbove(home, "All open") { it == "$open" })
     }
 
-    /** Job 36: the card lists the folder's filters; choosing another one counts its requests (street lights: one each, the solved one left out) and is kept as the current one. */
+    /**
+     * Job 36: the card lists the folder's filters; choosing another one counts its requests (street lights: one seeded to
+     * the worker, the other open ones to nobody, the solved one and other services' left out) and is kept as the current one.
+     */
     @Test
     fun choosingAnotherFilterOfTheFolderCountsIt() {
+        val open = Work.backend.openCount("org.demo.north", "s-streetlight")
         val home = Work.home("Street lights")
         Screens.click(home, "Street lights")
         assertEquals("1", Work.countAbove(home, app.getString(R.string.my_requests_title)) { it == "1" })
-        assertEquals("1", Work.countAbove(home, app.getString(R.string.assigned_nobody)) { it == "1" })
-        assertEquals("2", Work.countAbove(home, "Street lights") { it == "2" })
+        assertEquals("${open - 1}", Work.countAbove(home, app.getString(R.string.assigned_nobody)) { it == "${open - 1}" })
+        assertEquals("$open", Work.countAbove(home, "Street lights") { it == "$open" })
         Screens.until { Work.backend.setting(Work.USER_ID, "filter_name") == "Street lights" }
         assertEquals("Street lights", Work.backend.setting(Work.USER_ID, "filter_name"))
     }

@@ -21,7 +21,7 @@ class SheetFAB @JvmOverloads constructor(
 
     private fun getInterpolator(): Interpolator {
         return AnimationUtils.loadInterpolator(
-            context, com.gordonwong.materialsheetfab.R.interpolator.a
+            context, com.gordonwong.materialsheetfab.R.interpolator.msf_interpolator
         )
     }
 
