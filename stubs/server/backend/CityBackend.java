@@ -59,7 +59,10 @@ public final class CityBackend {
     private final Map<String, Upload> media = new ConcurrentHashMap<>();
     /** Second-factor logins waiting for their code: hash -> {user_id, code}. */
     private final Map<String, JsonObject> twoFactorPending = new ConcurrentHashMap<>();
+    private final ResourceEndpoints resources;
     private int requestSeq;
+    /** The request screens' endpoints (RequestEndpoints). */
+    public final RequestEndpoints requestArea = new RequestEndpoints(this);
     private int anonymousSeq;
     private int commentSeq;
 
@@ -69,9 +72,12 @@ public final class CityBackend {
     record Session(String userId, long expiresAtMillis) {
     }
 
+    private final SearchEndpoints search = new SearchEndpoints(this);
+
     CityBackend(String base) {
         this.base = base;
         this.seed = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject();
+        this.resources = new ResourceEndpoints(seed);
         for (JsonElement u : seed.getAsJsonArray("users")) usersById.put(str(u.getAsJsonObject(), "id"), u.getAsJsonObject().deepCopy());
         auth = new AuthEndpoints(this, seed);
     }
@@ -92,6 +98,9 @@ public final class CityBackend {
     Answer handle(Call c) {
         Answer a = auth.handle(c); if (a != null) return a;
         resolveCaller(c);
+        if ((a = search.handle(c)) != null) return a;
+        if ((a = resources.handle(c)) != null) return a;
+        if ((a = requestArea.handle(c)) != null) return a;
         String p = c.path;
         Matcher x;
         switch (c.method + " " + p) {
@@ -396,12 +405,12 @@ public final class CityBackend {
         return out;
     }
 
-    private JsonObject jurisdictionOrNull(String idOrCode) {
+    JsonObject jurisdictionOrNull(String idOrCode) {
         return stream("jurisdictions").filter(j -> idOrCode.equals(str(j, "id")) || idOrCode.equals(str(j, "jurisdiction_id")))
                 .findFirst().orElse(null);
     }
 
-    private JsonObject jurisdiction(String idOrCode) {
+    JsonObject jurisdiction(String idOrCode) {
         JsonObject j = jurisdictionOrNull(idOrCode);
         if (j == null) throw new ApiError(404, "Unknown jurisdiction " + idOrCode);
         JsonObject v = j.deepCopy();
@@ -433,7 +442,13 @@ public final class CityBackend {
         return obj("jurisdiction_id", str(j, "jurisdiction_id"), "type", c.param("type", "prinotor"), "name", str(j, "name"),
                 "main_color", str(j, "main_color"), "font_color", str(j, "font_color"), "login_background_url", str(j, "icon"),
                 "login_logo_url", str(j, "icon"), "cards", j.get("cards"), "buttons", j.get("buttons"),
-                "preset_external_services", new JsonArray(), "non_preset_external_services", new JsonArray(), "headboard", j.get("headboard"));
+                "preset_external_services", orEmpty(j, "preset_external_services"),
+                "non_preset_external_services", orEmpty(j, "non_preset_external_services"), "headboard", j.get("headboard"));
+    }
+
+    /** The array held under [key], else an empty one. */
+    private static JsonArray orEmpty(JsonObject o, String key) {
+        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
     }
 
     private String configKey(JsonObject user, String code, String type) {
@@ -522,13 +537,13 @@ public final class CityBackend {
                 .orElseThrow(() -> new ApiError(404, "Unknown typology " + id));
     }
 
-    private JsonObject service(String id, String jurisdictionCode) {
+    JsonObject service(String id, String jurisdictionCode) {
         return stream("services")
                 .filter(s -> id.equals(str(s, "id")) && (jurisdictionCode == null || jurisdictionCode.isEmpty() || jurisdictionCode.equals(str(s, "jurisdiction_id"))))
                 .findFirst().orElseThrow(() -> new ApiError(404, "Unknown service " + id));
     }
 
-    private JsonObject serviceView(JsonObject s) {
+    JsonObject serviceView(JsonObject s) {
         JsonArray nodes = new JsonArray();
         stream("status_nodes").forEach(n -> nodes.add(statusNode(n, s)));
         return merge(s.deepCopy(), obj("service_id", str(s, "id"), "visible_name", str(s, "service_name"), "service_icon_url", str(s, "service_icon"),
@@ -598,7 +613,7 @@ public final class CityBackend {
         Double lat = dbl(str(position, "lat"));
         Double lng = dbl(str(position, "lng") != null ? str(position, "lng") : str(position, "long"));
         JsonObject typology = typology(str(s, "typology_id"));
-        if ("geolocation".equals(str(typology, "location_type")) && (lat == null || lng == null)) {
+        if ("outdoor".equals(str(typology, "location_type")) && (lat == null || lng == null)) {
             throw new ApiError(422, "A position (lat, long) is required for " + str(s, "service_name")).with("field", "position");
         }
         String id;
@@ -623,7 +638,7 @@ public final class CityBackend {
         r.add("informant", informant);
         r.add("creator", informant);
         r.add("additional_data", b.has("additional_data") ? b.get("additional_data") : new JsonArray());
-        if (b.has("jurisdiction_element")) r.add("jurisdiction_element", b.get("jurisdiction_element"));
+        if (b.has("jurisdiction_element")) r.add("jurisdiction_element", requestArea.element(b.get("jurisdiction_element")));
         r.add("medias", new JsonArray());
         r.add("medias_urls", new JsonArray());
         for (String k : List.of("supporting", "complaining", "paused", "internal", "likely_repeated", "is_evaluable")) r.addProperty(k, false);
@@ -638,12 +653,12 @@ public final class CityBackend {
         return copy(user, new JsonObject(), "id", "email", "first_name", "last_name", "nickname", "avatar", "phone");
     }
 
-    private JsonObject nodeOfKind(String kind) {
+    JsonObject nodeOfKind(String kind) {
         return stream("status_nodes").filter(n -> kind.equals(str(n, "kind"))).findFirst().orElseThrow();
     }
 
     /** Moves a request to a status node, recording the transition. */
-    private void setStatus(JsonObject r, JsonObject node, JsonObject service, JsonObject by, String reason) {
+    void setStatus(JsonObject r, JsonObject node, JsonObject service, JsonObject by, String reason) {
         String kind = str(node, "kind");
         boolean isFinal = kind.startsWith("final_");
         merge(r, obj("status_node", statusNode(node, service), "status_node_type", kind, "final_status_ok", "final_ok_node".equals(kind),
@@ -665,7 +680,7 @@ public final class CityBackend {
         r.add("available_status_node_target_ids", targetIds);
     }
 
-    private JsonObject findRequest(String tokenOrId) {
+    JsonObject findRequest(String tokenOrId) {
         return all().stream().filter(r -> tokenOrId.equals(str(r, "token")) || tokenOrId.equals(str(r, "service_request_id")))
                 .findFirst().orElseThrow(() -> new ApiError(404, "Request " + tokenOrId + " not found"));
     }
@@ -688,6 +703,8 @@ public final class CityBackend {
     private List<JsonObject> filterRequests(Call c, JsonObject body) {
         List<String> codes = values(c, body, "jurisdiction_ids");
         codes.addAll(values(c, body, "jurisdiction_id"));
+        // The app names a jurisdiction by its id or by its code.
+        codes.replaceAll(v -> jurisdictionOrNull(v) == null ? v : str(jurisdictionOrNull(v), "jurisdiction_id"));
         List<String> serviceIds = values(c, body, "services");
         serviceIds.addAll(values(c, body, "service_ids"));
         serviceIds.addAll(values(c, body, "service_id"));
@@ -749,7 +766,7 @@ public final class CityBackend {
     }
 
     /** Whether a user holds a permission in a jurisdiction (work-app staff see private requests). */
-    private static boolean holds(JsonObject user, String code, String permission) {
+    static boolean holds(JsonObject user, String code, String permission) {
         if (user == null || !user.has("permissions") || !user.getAsJsonObject("permissions").has(code)) return false;
         for (JsonElement e : user.getAsJsonObject("permissions").getAsJsonArray(code)) {
             if (permission.equalsIgnoreCase(e.getAsString())) return true; // the app sends the lower-case backend key
@@ -1092,7 +1109,7 @@ public final class CityBackend {
     // Helpers
 
     /** Whether a point lies in a jurisdiction's geo_perimeter (ray casting); no perimeter: yes. */
-    private static boolean inside(JsonObject j, double lat, double lng) {
+    static boolean inside(JsonObject j, double lat, double lng) {
         if (j == null || !j.has("geo_perimeter")) return true;
         JsonArray poly = j.getAsJsonArray("geo_perimeter");
         boolean in = false;
@@ -1107,20 +1124,20 @@ public final class CityBackend {
     }
 
     /** Whether a point lies in a jurisdiction element's extent [minLng, minLat, maxLng, maxLat]; no extent: no. */
-    private static boolean withinExtent(JsonObject element, double lat, double lng) {
+    static boolean withinExtent(JsonObject element, double lat, double lng) {
         JsonArray x = element.has("extent") ? element.getAsJsonArray("extent") : null;
         if (x == null || x.size() < 4) return false;
         return lng >= x.get(0).getAsDouble() && lat >= x.get(1).getAsDouble() && lng <= x.get(2).getAsDouble() && lat <= x.get(3).getAsDouble();
     }
 
-    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private java.util.stream.Stream<JsonObject> stream(String seedKey) {
+    java.util.stream.Stream<JsonObject> stream(String seedKey) {
         return stream(seed.getAsJsonArray(seedKey));
     }
 
@@ -1153,7 +1170,7 @@ public final class CityBackend {
         return !r.get("final_status_ok").getAsBoolean() && !r.get("final_status_not_ok").getAsBoolean();
     }
 
-    private List<JsonObject> all() {
+    List<JsonObject> all() {
         synchronized (requests) {
             return new ArrayList<>(requests);
         }
