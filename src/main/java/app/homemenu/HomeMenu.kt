@@ -28,8 +28,8 @@ interface HomeMenu : UiContract {
         val emailAddress: String = "",
         val avatarUri: String? = null,
         val homeMenu: HomeMenuModel = HomeMenuModel(),
-        val version: String = "",
         val defaultLanguageTag: String = "",
+        val version: String = defaultLanguageTag,
     ) : UiState
 
     /**

@@ -212,6 +212,7 @@ class HomeMenuViewModel @Inject constructor(
             HomeElement(
                 id = "rate_dialog",
                 type = RateDialogContract.RateDialogRoute,
+                onEffect = ::sendEffect,
             ),
         )
     }

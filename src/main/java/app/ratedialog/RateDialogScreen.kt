@@ -55,7 +55,9 @@ object RateDialogScreen : DialogScreen<State, RateDialogEvent> {
 
     /**
      * Sends the rating with the comment held in the state; until a star is chosen (rating -1) there
-     * is nothing to send. When the app is already rated the button only closes the dialog.
+     * is nothing to send. The dialog stays until the view model has the answer: it then opens the
+     * store or the e-mail and closes the dialog itself (its message RateDialogRoute.ROUTE). When the
+     * app is already rated the button only closes the dialog.
      */
     @Composable
     override fun DialogInfo<State, RateDialogEvent>.getPrimaryButtonAction(): DialogAction? {
@@ -64,6 +66,7 @@ object RateDialogScreen : DialogScreen<State, RateDialogEvent> {
         val comment = state.comment
         return DialogAction(
             enabled = rating > 0,
+            dismiss = false,
             block = { triggerEvent(RateDialogEvent.SendRating(rating, comment)) }
         )
     }
