@@ -3,9 +3,13 @@ package app.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenvemex.core.ui.activity.ComposeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -123,14 +128,18 @@ object Screens {
 
     /** Presses the nearest clickable node that shows the text (a field's content too, e.g. a drop-down's choice) or holds a child that does. */
     fun click(activity: Activity, text: String) {
-        await(activity, text)
-        val all = nodes(activity)
-        val target = all.firstOrNull { shows(it, text) } ?: error("no \"$text\" on screen: ${texts(activity)}")
-        var n: SemanticsNode? = target
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        val action = n?.config?.getOrNull(SemanticsActions.OnClick) ?: error("\"$text\" is not clickable")
-        action.action?.invoke()
+        clickable(activity, text).config[SemanticsActions.OnClick].action?.invoke()
         settle()
+    }
+
+    /** Whether the control that shows the text takes a press (it is not disabled; click presses it either way). */
+    fun enabled(activity: Activity, text: String) = !clickable(activity, text).config.contains(SemanticsProperties.Disabled)
+
+    private fun clickable(activity: Activity, text: String): SemanticsNode {
+        await(activity, text)
+        var n: SemanticsNode? = nodes(activity).firstOrNull { shows(it, text) } ?: error("no \"$text\" on screen: ${texts(activity)}")
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n ?: error("\"$text\" is not clickable")
     }
 
     /**
@@ -140,24 +149,7 @@ object Screens {
      * until the menu has closed on the pick.
      */
     fun choose(activity: Activity, field: String, option: String) {
-        await(activity, field)
-        val roots = mutableListOf<View>()
-        fun collect(v: View) {
-            if (v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView") roots += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        dialogWindows(activity).forEach(::collect)
-        val (root, centre) = roots.firstNotNullOfOrNull { root ->
-            val all = mutableListOf<SemanticsNode>()
-            fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
-            walk((root.javaClass.getMethod("getSemanticsOwner").invoke(root) as SemanticsOwner).unmergedRootSemanticsNode)
-            all.firstOrNull { shows(it, field) }?.let { root to it.boundsInRoot.center }
-        } ?: error("no \"$field\" on screen: ${texts(activity)}")
-        val t = android.os.SystemClock.uptimeMillis()
-        for ((action, time) in listOf(android.view.MotionEvent.ACTION_DOWN to t, android.view.MotionEvent.ACTION_UP to t + 50)) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, time, action, centre.x, centre.y, 0))
-        }
+        touch(activity, field)
         fun step() { Thread.sleep(50); repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() } }
         fun shown() = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == option } }
         repeat(100) { if (shown() == null) step() }
@@ -166,6 +158,43 @@ object Screens {
         n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: error("\"$option\" is not clickable")
         repeat(10) { step() }
         settle()
+    }
+
+    /**
+     * A real touch on the Compose view that shows [text], for what reads raw pointer input (pointerInteropFilter,
+     * detectTapGestures), which semantics actions don't reach: down at [at] of the node's bounds (pixels in that view),
+     * the main looper run for [holdMillis] (past the long-press timeout for a long press), up.
+     */
+    fun touch(activity: Activity, text: String, holdMillis: Long = 0, at: (Rect) -> Offset = { it.center }) {
+        await(activity, text)
+        val roots = mutableListOf<View>()
+        fun collect(v: View) {
+            if (v.javaClass.name == "androidx.compose.ui.platform.AndroidComposeView") roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        dialogWindows(activity).forEach(::collect)
+        val (root, node) = roots.firstNotNullOfOrNull { root ->
+            val all = mutableListOf<SemanticsNode>()
+            fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
+            walk((root.javaClass.getMethod("getSemanticsOwner").invoke(root) as SemanticsOwner).unmergedRootSemanticsNode)
+            all.firstOrNull { shows(it, text) }?.let { root to it }
+        } ?: error("no \"$text\" on screen: ${texts(activity)}")
+        // Scrolled into view first where its list reaches past the screen (a touch there hits nothing).
+        var list = node.parent
+        while (list != null && list.config.getOrNull(SemanticsActions.ScrollBy) == null) list = list.parent
+        // Its unclipped centre (boundsInRoot is clipped to what shows: empty when scrolled out).
+        val centre = node.positionInRoot + Offset(node.size.width / 2f, node.size.height / 2f)
+        if (list != null && !list.boundsInRoot.contains(centre)) {
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, centre.y - list.boundsInRoot.center.y)
+            settle()
+        }
+        val point = at(node.boundsInRoot)
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, point.x, point.y, 0))
+        // Compose times a long press on a real-time delay, which then posts to the main looper: both clocks move on.
+        repeat((holdMillis / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, maxOf(t + 50, SystemClock.uptimeMillis()), MotionEvent.ACTION_UP, point.x, point.y, 0))
     }
 
     /** Types into the index-th text field of the screen. */

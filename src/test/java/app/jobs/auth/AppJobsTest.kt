@@ -1,14 +1,12 @@
 package app.jobs.auth
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.geometry.Offset
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.ratedialog.RateDialogContract
-import app.ratedialog.RateViewModel
 import app.R as AppR
 import app.config.ResourceIds.StringIds
 import app.jobs.Screens
+import app.jobs.account.Account
 import app.jobs.home.Session
 import app.jobs.home.Session.app
 import backend.BackendStandIn
@@ -35,7 +33,7 @@ class AppJobsTest {
     @Before fun device() = Session.device()
 
     @After fun settings() {
-        listOf("app.version_name", "app.app_type").forEach(System::clearProperty)
+        System.clearProperty("app.version_name")
         Session.noCrash()
     }
 
@@ -94,23 +92,27 @@ class AppJobsTest {
     }
 
     /**
-     * Job 20: the side menu's rate entry (home_menu_view) opens the rate dialog. Its star bar takes raw touches
-     * (pointerInteropFilter), which Robolectric's injected events did not reach: the rating goes to the dialog's view
-     * model (RateViewModel, obtained through Hilt from the activity), which sends it with the comment
-     * (me/app_evaluation).
+     * Job 20: the side menu's rate entry opens the rate dialog, whose confirm takes no press until a star is chosen.
+     * The fourth star (the bar reads raw touches) and a comment, confirm: the backend holds the rating
+     * (me/app_evaluation), and a good one opens the app's store page.
      */
     @Test
-    fun ratingIsSentToBackend() {
-        Session.logIn()
-        val menu = Screens.open("home_menu_view")
+    fun ratingIsSentToBackendAndOpensStore() {
+        val menu = Account.openMenu(Account.signIn())
         Screens.click(menu, text(StringIds.s3))
-        val shown = Screens.await(menu, text(StringIds.rateAppTitle))
-        assertTrue(shown.toString(), text(StringIds.rateAppTitle) in shown)
-        ViewModelProvider(menu as ComponentActivity)[RateViewModel::class.java]
-            .sendEvent(RateDialogContract.RateDialogEvent.SendRating(5, "Very useful"))
-        Screens.until { BackendStandIn.backend().user(Session.USER)!!.getAsJsonArray("app_evaluations").size() == 1 }
-        val evaluation = BackendStandIn.backend().user(Session.USER)!!.getAsJsonArray("app_evaluations")[0].asJsonObject
-        assertEquals(5, evaluation.get("rating").asInt)
+        Screens.await(menu, text(StringIds.rateAppTitle))
+        assertFalse(Screens.enabled(menu, text(StringIds.dialog_confirm)))
+        Screens.type(menu, 0, "Very useful")
+        // The stars (48 dp each, no text of their own) sit in a row 10 dp above the comment's label.
+        val dp = menu.resources.displayMetrics.density
+        Screens.touch(menu, text(StringIds.rateAppLabel), holdMillis = 50) { Offset(it.left + 3.5f * 48 * dp, it.top - 34 * dp) }
+        Screens.click(menu, text(StringIds.dialog_confirm))
+        fun evaluations() = BackendStandIn.backend().user(Session.USER)!!.getAsJsonArray("app_evaluations")
+        Screens.until { evaluations().size() == 1 }
+        val evaluation = evaluations()[0].asJsonObject
+        assertEquals(4, evaluation.get("rating").asInt)
         assertEquals("Very useful", evaluation.get("comment").asString)
+        Screens.until { shadowOf(menu).peekNextStartedActivity() != null }
+        assertEquals("market://details?id=" + app.packageName, shadowOf(menu).nextStartedActivity?.dataString)
     }
 }

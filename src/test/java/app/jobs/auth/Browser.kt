@@ -103,6 +103,7 @@ object WebPages {
     fun press(activity: android.app.Activity, text: String) {
         var n = app.jobs.Screens.nodes(activity).first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
         while (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent ?: error("\"$text\" is not clickable")
+        check(!n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)) { "\"$text\" is disabled" }
         n.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
     }
 

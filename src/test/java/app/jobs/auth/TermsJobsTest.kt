@@ -3,10 +3,7 @@ package app.jobs.auth
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.legal.LegalTextContract.LegalTextEvent
-import app.legal.LegalTextViewModel
 import app.config.ResourceIds.StringIds
 import app.jobs.Screens
 import app.jobs.home.Session
@@ -69,32 +66,42 @@ class TermsJobsTest {
         return Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
     }
 
-    /** Opens a document from the dialog (legal_text_web_view, legal_terms), checks what it shows, and comes back. */
-    private fun read(a: Activity, document: Int, shows: String) {
+    /**
+     * Opens a document from the dialog (legal_text_web_view, legal_terms), checks what it shows (its title only where
+     * [shows] is null), and comes back.
+     */
+    private fun read(a: Activity, document: Int, shows: String?) {
         until { text(StringIds.read_and_accept) in Screens.texts(a) }
         assertTrue(Screens.texts(a).toString(), text(StringIds.read_and_accept) in Screens.texts(a))
         val page = WebPages.open(a) { WebPages.press(a, text(document)) }
-        until { shows in shadowOf(page).lastLoadData?.data.orEmpty() }
-        val html = shadowOf(page).lastLoadData?.data.orEmpty()
-        assertTrue(html, shows in html)
+        // The page's web view may be made again as its content arrives: the one showing now.
+        fun html() = shadowOf(WebPages.webView(a.window.decorView) ?: page).lastLoadData?.data.orEmpty()
+        if (shows != null) {
+            until { shows in html() }
+            assertTrue(html() + Screens.texts(a), shows in html())
+        } else assertTrue(Screens.texts(a).toString(), text(document) in Screens.texts(a))
+        // The user reads: the home's screen goes once the page's entering transition has ended.
+        WebPages.frames(50)
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        WebPages.frames(5)
+        WebPages.frames(50)
     }
 
     /**
-     * Job 10: the backend refuses the home's configuration until the terms are accepted (510): the dialog shows, the
-     * terms open in legal_text_web_view (legal_terms). Opening a document closes the dialog and nothing asks again on
-     * return (see report), so the rest goes to the dialog's view model (LegalTextViewModel, obtained through Hilt from
-     * the activity): both documents read, "read and accept", accept (accept_terms). The next home loads its
-     * configuration with no dialog.
+     * Job 10: the backend refuses the home's configuration until the terms are accepted (510): the dialog shows. Each
+     * document opens from it in legal_text_web_view (legal_terms), and on the way back the home asks again: the
+     * dialog, with what was read marked, takes the tick once both are read, then the acceptance (accept_terms). The
+     * next home loads its configuration with no dialog.
      */
     @Test
-    fun termsReadAndAcceptedLoadHome() {
+    fun termsReadAndAcceptedInDialogLoadHome() {
         val a = home()
         read(a, StringIds.terms_and_conditions, "Terms of use of the demo city services")
-        val dialog = ViewModelProvider(a as ComponentActivity)[LegalTextViewModel::class.java]
-        listOf(LegalTextEvent.TermsAccept, LegalTextEvent.PrivacyAccept, LegalTextEvent.ReadAndAccept, LegalTextEvent.Accept)
-            .forEach(dialog::sendEvent)
+        // The privacy page opens with its title; what it shows is not checked (it loaded nothing here, see README).
+        read(a, StringIds.privacy_policy, null)
+        until { text(StringIds.read_and_accept) in Screens.texts(a) }
+        WebPages.press(a, text(StringIds.read_and_accept))
+        WebPages.frames(5)
+        WebPages.press(a, text(StringIds.dialog_confirm))
         until { BackendStandIn.backend().user(USER)!!.get("legal_terms_accepted").asBoolean }
         assertTrue(BackendStandIn.backend().user(USER)!!.get("legal_terms_accepted").asBoolean)
         val again = Robolectric.buildActivity(ComposeActivity::class.java,
