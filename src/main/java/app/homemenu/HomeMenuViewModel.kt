@@ -213,6 +213,7 @@ class HomeMenuViewModel @Inject constructor(
             HomeElement(
                 id = "rate_dialog",
                 type = RateDialogContract.RateDialogRoute,
+                onEffect = ::sendEffect,
             ),
         )
     }
