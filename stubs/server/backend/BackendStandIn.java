@@ -26,7 +26,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class BackendStandIn {
@@ -34,7 +33,6 @@ public final class BackendStandIn {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private static HttpServer server;
-    private static ExecutorService pool;
     private static CityBackend backend;
     private static String baseUrl;
 
@@ -45,26 +43,22 @@ public final class BackendStandIn {
      * Starts the stand-in (once; a second call returns the running one) on 127.0.0.1 and a free
      * port, with a fresh copy of the seed data, and returns its base URL ("http://127.0.0.1:PORT/").
      * The app's base URL and locale settings both point here: every endpoint path is relative.
-     * After stop(), it begins again from the seed on the same port.
      */
     public static synchronized String start() {
-        if (server != null) {
-            if (backend == null) backend = new CityBackend(baseUrl);
-            return baseUrl;
-        }
+        if (server != null) return baseUrl;
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             String url = "http://127.0.0.1:" + s.getAddress().getPort() + "/";
-            backend = new CityBackend(url);
-            s.createContext("/", exchange -> serve(answering(), exchange));
-            pool = Executors.newCachedThreadPool(r -> {
+            CityBackend b = new CityBackend(url);
+            s.createContext("/", exchange -> serve(b, exchange));
+            s.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
                 t.setDaemon(true);
                 return t;
-            });
-            s.setExecutor(pool);
+            }));
             s.start();
             server = s;
+            backend = b;
             baseUrl = url;
             return url;
         } catch (IOException e) {
@@ -73,25 +67,20 @@ public final class BackendStandIn {
     }
 
     /**
-     * Drops the stand-in's data; start() afterwards begins again from the seed. The port stays bound and answers
-     * from the last data until then: work that a finished test left running in the JVM (a feed still loading) gets
-     * its answer instead of a refused connection that would end its thread during the next test.
+     * Lets the running stand-in go: start() afterwards begins again from the seed on a new port. The old port goes on
+     * answering from the old data, so that work a finished test left running in the JVM (a feed still loading, an
+     * analytics flush) neither reaches the next test's data nor gets a refused connection that would end its thread
+     * during the next test.
      */
     public static synchronized void stop() {
-        if (backend != null) last = backend;
+        server = null;
         backend = null;
-    }
-
-    /** The data that answers while the stand-in is stopped. */
-    private static CityBackend last;
-
-    private static synchronized CityBackend answering() {
-        return backend != null ? backend : last;
+        baseUrl = null;
     }
 
     /** The running stand-in's base URL, or null when it is not running. */
     public static synchronized String baseUrl() {
-        return backend == null ? null : baseUrl;
+        return baseUrl;
     }
 
     /** The running stand-in's data, for tests that want to look at what was stored. */
