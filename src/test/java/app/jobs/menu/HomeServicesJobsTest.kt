@@ -123,8 +123,10 @@ class HomeServicesJobsTest {
         val home = homeOf("South Village")
         Screens.click(home, app.getString(StringIds.alma_card_text))
         search(home, "rubbish")
-        val shown = Screens.await(home, "Litter")
-        assertTrue(shown.toString(), "Litter" in shown)
+        // A result's row reads "<typology> <service>" (its label's prefix and suffix around the typology).
+        Screens.until { Screens.texts(home).any { "Litter" in it } }
+        val shown = Screens.texts(home)
+        assertTrue(shown.toString(), shown.any { "Litter" in it })
     }
 
     /** Types the query into the search field and sends it with the keyboard's action. */
