@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.jobs.Screens
 
 /** What the job tests read and press on the legacy screens, which are XML views (Screens reads Compose). */
@@ -42,6 +43,15 @@ object Views {
     /** Presses the shown view with this text (or the one holding it; the nearest clickable view around it, or its row in a list). */
     fun click(activity: Activity, text: String) {
         await(activity, text)
+        // A list's row beyond the screen: scrolled to, as a user scrolls the list to it.
+        for (list in all(activity).filterIsInstance<RecyclerView>()) {
+            val count = list.adapter?.itemCount ?: 0
+            for (row in 0 until count) {
+                if (texts(activity).any { text in it }) break
+                list.scrollToPosition(row)
+                Screens.settle(1)
+            }
+        }
         val shown = all(activity).filterIsInstance<TextView>()
         var v: View? = shown.firstOrNull { it.text.toString() == text } ?: shown.firstOrNull { text in it.text.toString() }
             ?: error("no \"$text\" shows: ${texts(activity)}")
