@@ -78,6 +78,8 @@ public final class WorkEndpoints {
                 && !(p.equals("requests") && c.method.equals("POST")) && city.valuesOf(c, "assignations").size() > 0) {
             return Answer.json(CityBackend.page(c, assigned(c, city.filterRequests(c, c.body()), city.valuesOf(c, "assignations"))));
         }
+        if ((x = re("request/([^/]+)/relation_tree", p)) != null && c.method.equals("GET")) return Answer.json(relationTree(city.findRequest(x.group(1))));
+        if ((x = re("request/([^/]+)/manual_actions", p)) != null && c.method.equals("GET")) return Answer.json(manualActions(city.findRequest(x.group(1))));
         if (p.equals("me/additional-configuration")) return Answer.json(additionalConfiguration(c));
         if (!p.startsWith("me/filters")) return null;
         JsonObject user = CityBackend.requireUser(c);
@@ -108,6 +110,23 @@ public final class WorkEndpoints {
             }
         }
         throw new ApiError(404, "No endpoint " + c.method + " " + p);
+    }
+
+    /** A request's parent (the request its super_parent_id names) and its children (the requests that name it so). */
+    private JsonObject relationTree(JsonObject r) {
+        JsonObject out = new JsonObject();
+        String parent = CityBackend.str(r, "super_parent_id");
+        if (parent != null) out.add("parent_related_request", city.findRequest(parent));
+        JsonArray children = new JsonArray();
+        city.all().stream().filter(x -> CityBackend.str(r, "token").equals(CityBackend.str(x, "super_parent_id"))).forEach(children::add);
+        out.add("children_related_requests", children);
+        return out;
+    }
+
+    /** The manual actions of the request's service, as seeded (manual_actions, custom_manual_actions); none when not seeded. */
+    private JsonObject manualActions(JsonObject r) {
+        JsonElement actions = work.has("manual_actions") ? work.getAsJsonObject("manual_actions").get(CityBackend.str(r, "service_id")) : null;
+        return actions == null ? new JsonObject() : actions.getAsJsonObject().deepCopy();
     }
 
     /**
