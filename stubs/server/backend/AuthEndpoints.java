@@ -52,6 +52,11 @@ public final class AuthEndpoints {
             case "POST login-biotoken" -> { return Answer.json(bioTokenLogin(c)); }
             default -> { }
         }
+        // The privacy page at a jurisdiction's privacy_policy_link (legal_text_web_view opens that address).
+        if (c.method.equals("GET") && c.path.startsWith("web/")) {
+            var j = backend.stream("jurisdictions").filter(x -> (backend.base + c.path).equals(str(x, "privacy_policy_link"))).findFirst();
+            if (j.isPresent()) return html(str(j.get(), "privacy_policy"));
+        }
         backend.resolveCaller(c);
         if (c.user != null && c.user.has("legal_terms_accepted") && !c.user.get("legal_terms_accepted").getAsBoolean()
                 && AFTER_TERMS.contains(c.method + " " + c.path)) {

@@ -67,19 +67,20 @@ class TermsJobsTest {
     }
 
     /**
-     * Opens a document from the dialog (legal_text_web_view, legal_terms), checks what it shows (its title only where
-     * [shows] is null), and comes back.
+     * Opens a document from the dialog (legal_text_web_view, legal_terms), checks what it shows (the text it loads, or
+     * the page at the address it loads), and comes back.
      */
-    private fun read(a: Activity, document: Int, shows: String?) {
+    private fun read(a: Activity, document: Int, shows: String) {
         until { text(StringIds.read_and_accept) in Screens.texts(a) }
         assertTrue(Screens.texts(a).toString(), text(StringIds.read_and_accept) in Screens.texts(a))
         val page = WebPages.open(a) { WebPages.press(a, text(document)) }
         // The page's web view may be made again as its content arrives: the one showing now.
-        fun html() = shadowOf(WebPages.webView(a.window.decorView) ?: page).lastLoadData?.data.orEmpty()
-        if (shows != null) {
-            until { shows in html() }
-            assertTrue(html() + Screens.texts(a), shows in html())
-        } else assertTrue(Screens.texts(a).toString(), text(document) in Screens.texts(a))
+        fun html() = shadowOf(WebPages.webView(a.window.decorView) ?: page).run {
+            lastLoadData?.data ?: lastLoadedUrl?.let { java.net.URL(it).readText() }
+        }.orEmpty()
+        until { shows in html() }
+        assertTrue(html() + Screens.texts(a), shows in html())
+        assertTrue(Screens.texts(a).toString(), text(document) in Screens.texts(a))
         // The user reads: the home's screen goes once the page's entering transition has ended.
         WebPages.frames(50)
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -96,8 +97,8 @@ class TermsJobsTest {
     fun termsReadAndAcceptedInDialogLoadHome() {
         val a = home()
         read(a, StringIds.terms_and_conditions, "Terms of use of the demo city services")
-        // The privacy page opens with its title; what it shows is not checked (it loaded nothing here, see README).
-        read(a, StringIds.privacy_policy, null)
+        // The privacy page is the jurisdiction's privacy_policy_link (ahead of its privacy_policy text).
+        read(a, StringIds.privacy_policy, "North Town keeps your data")
         until { text(StringIds.read_and_accept) in Screens.texts(a) }
         WebPages.press(a, text(StringIds.read_and_accept))
         WebPages.frames(5)
