@@ -203,11 +203,15 @@ public final class AuthEndpoints {
         return out;
     }
 
-    /** impersonation/token?_switch_user=nickname: a session of that user, for the administrator's device. */
+    /**
+     * impersonation/token?_switch_user=nickname: a session of that user, for the administrator's device. The citizen
+     * app's users carry their nickname under "nickname", the work app's (WorkAppUserMapper) under "username".
+     */
     private JsonObject impersonate(Call c) {
         requireAdmin(c);
         String nickname = c.param("_switch_user");
-        JsonObject target = backend.usersById.values().stream().filter(u -> nickname != null && nickname.equals(str(u, "nickname")))
+        JsonObject target = backend.usersById.values().stream()
+                .filter(u -> nickname != null && (nickname.equals(str(u, "nickname")) || nickname.equals(str(u, "username"))))
                 .findFirst().orElseThrow(() -> new ApiError(404, "No user " + nickname));
         return backend.issueTokens(target);
     }

@@ -1,7 +1,10 @@
 package userdata
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import app.database.AbstractDatabaseHelper
+import app.factory2.SQLiteTableManager
+import app.jurisdiction2.UserGroupTable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,5 +24,11 @@ class UserDatabaseHelper @Inject constructor(
         // A freshly created schema clears the stored update times, so old timestamps don't outlive
         // the data they described.
         lastUpdateTimes.clearUpdateTimes()
+    }
+
+    /** The user's groups (UserGroupLocalDataSource) are kept in this database, beside the app table. */
+    override fun onCreate(db: SQLiteDatabase) {
+        super.onCreate(db)
+        SQLiteTableManager.execSql(db, UserGroupTable.SCHEMA.createSql())
     }
 }

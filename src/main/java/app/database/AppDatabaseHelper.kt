@@ -126,6 +126,8 @@ class AppDatabaseHelper @Inject constructor(
             SQLiteTableManager.execSql(db, app.jurisdiction2.JurisdictionDocumentTable.SCHEMA.createSql())
             // The element ids each permission reaches (JurisdictionElementByPermissionLocalDataSource).
             SQLiteTableManager.execSql(db, app.jurisdiction2.PermissionTable.SCHEMA.createSql())
+            // The work app user's permissions per jurisdiction (PermissionPerJurisdictionLocalDataSource).
+            SQLiteTableManager.execSql(db, permissions.PermissionPerJurisdictionTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, ArticleTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, CardDetailTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, AccountConfigTable.SCHEMA.createSql())

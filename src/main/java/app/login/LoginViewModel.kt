@@ -134,10 +134,14 @@ internal class LoginViewModel @Inject constructor(
         onFailure = { restoreSession() },
     )
 
-    /** A user that loads from the stored session is already logged in. */
+    /**
+     * A user that loads from the stored session is already logged in. Without a session the work app's
+     * user source (UserApiService.fetchPending) answers an empty user, one with no id: that is no session.
+     */
     private fun restoreSession() = collect(
         task = { userDataUseCase(false) },
-        onSuccess = {
+        onSuccess = { user ->
+            if (user.id.isEmpty()) return@collect loadLoginOptions()
             updateState(false) { copy(authenticated = true) }
             finishLogin()
         },
