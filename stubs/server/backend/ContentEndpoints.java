@@ -80,12 +80,15 @@ public final class ContentEndpoints {
         return release.deepCopy();
     }
 
-    /** For tests: the home of jurisdiction [code] shows the seed's content card [cardId] too (or no longer). */
+    /** For tests: the home of jurisdiction [code], the citizen apps' and the work app's, shows the seed's content card [cardId] too (or no longer). */
     public void showCard(String code, String cardId, boolean shown) {
+        List<JsonArray> homes = new java.util.ArrayList<>();
         for (JsonElement j : seed.getAsJsonArray("jurisdictions")) {
-            JsonObject jur = j.getAsJsonObject();
-            if (!code.equals(CityBackend.str(jur, "jurisdiction_id"))) continue;
-            JsonArray cards = jur.getAsJsonArray("cards");
+            if (code.equals(CityBackend.str(j.getAsJsonObject(), "jurisdiction_id"))) homes.add(j.getAsJsonObject().getAsJsonArray("cards"));
+        }
+        JsonElement work = seed.getAsJsonObject("work").getAsJsonObject("cards").get(code);
+        if (work != null) homes.add(work.getAsJsonArray());
+        for (JsonArray cards : homes) {
             cards.asList().removeIf(x -> cardId.equals(CityBackend.str(x.getAsJsonObject(), "id")));
             if (shown) {
                 for (JsonElement card : seed.getAsJsonArray("content_cards")) {
@@ -93,5 +96,11 @@ public final class ContentEndpoints {
                 }
             }
         }
+    }
+
+    /** For tests: the alert [id] as the stand-in holds it. */
+    public JsonObject release(String id) {
+        for (JsonElement e : seed.getAsJsonArray("releases")) if (id.equals(CityBackend.str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject().deepCopy();
+        return null;
     }
 }

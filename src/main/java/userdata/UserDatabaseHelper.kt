@@ -22,4 +22,10 @@ class UserDatabaseHelper @Inject constructor(
         // the data they described.
         lastUpdateTimes.clearUpdateTimes()
     }
+
+    /** The user's groups (UserGroupLocalDataSource), written with the user before the permissions. */
+    override fun onCreate(db: android.database.sqlite.SQLiteDatabase) {
+        super.onCreate(db)
+        app.factory2.SQLiteTableManager.execSql(db, app.jurisdiction2.UserGroupTable.SCHEMA.createSql())
+    }
 }

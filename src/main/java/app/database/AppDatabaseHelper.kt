@@ -140,6 +140,8 @@ class AppDatabaseHelper @Inject constructor(
             // Read and written with each jurisdiction's elements (JurisdictionElementLocalDataSource, MapLayerLocalDataSource).
             SQLiteTableManager.execSql(db, app.jurisdiction2.JurisdictionElementTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, tables.MapLayerColumn.createSql())
+            // The signed-in user's permissions per jurisdiction (PermissionPerJurisdictionLocalDataSource).
+            SQLiteTableManager.execSql(db, permissions.PermissionPerJurisdictionTable.SCHEMA.createSql())
 
         }
     }

@@ -88,4 +88,13 @@ object Cards {
         waitUntil { all().size >= count }
         return all()
     }
+
+    /** Types [value] into the [index]-th text field shown, pumping instead of idling. */
+    fun type(activity: Activity, index: Int, value: String) {
+        fun fields() = Screens.nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        waitUntil { fields().size > index }
+        if (fields().size <= index) error("no text field $index: ${Screens.texts(activity)}")
+        fields()[index].config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        pump()
+    }
 }
