@@ -41,36 +41,42 @@ class FeedJobsTest {
      */
     @Test
     fun youtubeCardListsVideosOfFollowedChannel() {
-        Cards.show("card-youtube")
-        Session.logIn()
-        val home = Screens.open("home_view")
+        val home = homeWith("card-youtube")
         Cards.press(home, "Town TV", app.getString(R.string.youtube_see_all))
         val shown = Cards.await(home, "Christmas market opening")
         assertTrue(shown.toString(), "The town budget in five minutes" in shown)
         assertFalse(shown.toString(), "Derby highlights" in shown)
     }
 
-    /** Switches the [index]-th toggle shown, then presses the screen's save (the last button without text). */
-    private fun toggleAndSave(home: android.app.Activity, count: Int, index: Int): List<Boolean> {
-        val toggles = Cards.toggles(home, count)
-        val before = toggles.map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
-        toggles[index].config[SemanticsActions.OnClick].action?.invoke()
+    /** Shows [card] on the home, signs in and opens the home. */
+    private fun homeWith(card: String): android.app.Activity {
+        Cards.show(card)
+        Session.logIn()
+        return Screens.open("home_view")
+    }
+
+    /**
+     * Opens the account list of the card [title] from its menu and follows [unfollowed], the first of its two
+     * accounts in name order (the second, required, is followed already), then presses the list's save (the last
+     * button without text).
+     */
+    private fun follow(card: String, title: String, unfollowed: String): android.app.Activity {
+        val home = homeWith(card)
+        Cards.menu(home, title, app.getString(R.string.configure))
+        Cards.await(home, unfollowed)
+        val toggles = Cards.toggles(home, 2)
+        assertEquals(listOf(false, true), toggles.map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On })
+        toggles[0].config[SemanticsActions.OnClick].action?.invoke()
         Cards.pump()
         Toggles.silentButtons(home).last().config[SemanticsActions.OnClick].action?.invoke()
         Cards.pump()
-        return before
+        return home
     }
 
     /** Job 52: following North Sports on the card's channel list (youtubeChannelList_view) is kept: the list shows it followed again. */
     @Test
     fun followingAChannelIsKept() {
-        Cards.show("card-youtube")
-        Session.logIn()
-        val home = Screens.open("home_view")
-        Cards.menu(home, "Town TV", app.getString(R.string.configure))
-        Cards.await(home, "North Sports")
-        // In name order: North Sports is not followed, North Town TV is (and required).
-        assertEquals(listOf(false, true), toggleAndSave(home, 2, 0))
+        val home = follow("card-youtube", "Town TV", "North Sports")
         Cards.menu(home, "Town TV", app.getString(R.string.configure))
         Cards.await(home, "North Sports")
         assertEquals(listOf(true, true), Cards.toggles(home, 2).map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On })
@@ -82,9 +88,7 @@ class FeedJobsTest {
      */
     @Test
     fun twitterCardListsTweetsAndOpensOne() {
-        Cards.show("card-twitter")
-        Session.logIn()
-        val home = Screens.open("home_view")
+        val home = homeWith("card-twitter")
         Cards.press(home, "Town on Twitter", app.getString(R.string.see_more))
         val shown = Cards.await(home, "The library opens late on Thursdays.")
         assertTrue(shown.toString(), "The library opens late on Thursdays." in shown)
@@ -100,13 +104,7 @@ class FeedJobsTest {
      */
     @Test
     fun followingAnAccountAddsItsTweets() {
-        Cards.show("card-twitter")
-        Session.logIn()
-        val home = Screens.open("home_view")
-        Cards.menu(home, "Town on Twitter", app.getString(R.string.configure))
-        Cards.await(home, "northpolice")
-        // In name order: northpolice is not followed, northtownhall is (and required).
-        assertEquals(listOf(false, true), toggleAndSave(home, 2, 0))
+        val home = follow("card-twitter", "Town on Twitter", "northpolice")
         Cards.menu(home, "Town on Twitter", app.getString(R.string.refresh))
         Cards.press(home, "Town on Twitter", app.getString(R.string.see_more))
         Cards.click(home, "North Police")
