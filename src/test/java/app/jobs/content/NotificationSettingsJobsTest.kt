@@ -1,0 +1,58 @@
+package app.jobs.content
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.R
+import app.jobs.Screens
+import app.jobs.home.Session
+import app.jobs.home.Session.app
+import app.jobs.home.Toggles
+import backend.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job 58: the notification settings' sections of the home's cards. */
+@RunWith(AndroidJUnit4::class)
+class NotificationSettingsJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = Session.startBackend()
+    }
+
+    @Before fun device() = Session.device()
+    @After fun noCrash() = Session.noCrash()
+
+    /**
+     * The home's requests card has its section (the requests' notification switches; the news card registers none),
+     * above the channels; the citizen switches on the app's alerts there, and the profile on the backend keeps it.
+     */
+    @Test
+    fun requestsCardSectionSwitchIsKept() {
+        Session.logIn()
+        val config = Screens.open("notifications_configuration_view")
+        val title = app.getString(R.string.requests_notification_title)
+        // The channels may answer before the home's cards: the list then keeps them in view, the card sections above.
+        Screens.until {
+            Screens.nodes(config).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                ?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+            title in Screens.texts(config)
+        }
+        val shown = Screens.texts(config)
+        assertTrue(shown.toString(), "My requests" in shown && app.getString(R.string.notification_switch_app_alerts) in shown)
+        // The section's header, then its six switches (app, then e-mail: comments, alerts, follows), all off.
+        Screens.until { Toggles.of(config).size >= 7 }
+        assertEquals(List(6) { false }, Toggles.of(config).subList(1, 7).map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On })
+        Toggles.press(config, 2)
+        Screens.until { BackendStandIn.backend().user(Session.USER).has("configuration") }
+        val sent = BackendStandIn.backend().user(Session.USER).getAsJsonObject("configuration")
+        assertEquals(sent.toString(), true, sent.getAsJsonObject("app_notification").get("alerts").asBoolean)
+        assertEquals(sent.toString(), false, sent.getAsJsonObject("app_notification").get("comments").asBoolean)
+    }
+}
