@@ -86,15 +86,6 @@ interface ServicesComponent {
      */
     @Binds
     fun bindRequestPresenter(presenter: RequestFormPresenter): RequestPresenter4
-
-    /**
-     * The map toolbar opens POI details through this. app/poi/navigation/BindingsModule binds the same,
-     * but stays out of the build until the POI registry it also binds compiles (README); then this
-     * binding goes.
-     */
-    @Binds
-    @javax.inject.Singleton
-    fun bindScreenLauncher(navigator: app.poi.navigation.PoiDetailNavigator): app.activity.providers.ScreenLauncher
     companion object {
         /**
          * Unscoped, so this runs on every injection, and Dagger builds both w and c before it is

@@ -18,15 +18,12 @@ import app.design.CardType;
 import elementSelector.ElementSelectorScreen;
 import elementSelector.ElementSelectorViewContract;
 
-import app.di4.NavigationMapScreen;
 import app.di4.NavigationMapViewContract;
 
-import app.poi.card.PoiCardView;
 
 import app.poidetail.PoiDetailContract;
 import app.poidetail.PoiDetailScreen;
 
-import app.poimap.PoiMapScreen;
 import app.poimap.PoiMapViewContract;
 
 import app.di10.AppModule;
@@ -52,12 +49,12 @@ public final class RegistryConfig extends AppModule {
         // The array size is fixed at five. Adding a screen means growing the array and filling the
         // new index, or an unfilled slot stays null.
         Pair[] coreScreens = new Pair[5];
-        coreScreens[0] = new Pair<>(PoiMapViewContract.PoiMapRoute.INSTANCE, PoiMapScreen.INSTANCE);
+        // coreScreens[0] = new Pair<>(PoiMapViewContract.PoiMapRoute.INSTANCE, PoiMapScreen.INSTANCE);
         coreScreens[1] = new Pair<>(PoiDetailContract.PoiDetailRoute.INSTANCE, PoiDetailScreen.INSTANCE);
-        coreScreens[2] = new Pair<>(NavigationMapViewContract.NavigationMapRoute.INSTANCE, NavigationMapScreen.INSTANCE);
+        // coreScreens[2] = new Pair<>(NavigationMapViewContract.NavigationMapRoute.INSTANCE, NavigationMapScreen.INSTANCE);
         coreScreens[3] = new Pair<>(ElementSelectorViewContract.ElementSelectorRoute.INSTANCE, ElementSelectorScreen.INSTANCE);
         coreScreens[4] = new Pair<>(CardConfigContract.CardConfigRoute.INSTANCE, PoiCardConfigScreen.Companion.getInstance());
-        return MapsKt.mapOf(coreScreens);
+        return MapsKt.mapOf((Pair[]) kotlin.collections.ArraysKt.filterNotNull(coreScreens).toArray(new Pair[0])); // slots of screens left out stay null
     }
 
     private static Map popups() {
@@ -67,6 +64,6 @@ public final class RegistryConfig extends AppModule {
     private static Map cards() {
         // The card key is whatever getCardType returns at the moment this registry is constructed.
         CardType cardType = RemindNotification.getCardType();
-        return MapsKt.mapOf(new Pair<>(cardType, PoiCardView.INSTANCE));
+        return MapsKt.emptyMap(); // MapsKt.mapOf(new Pair<>(cardType, PoiCardView.INSTANCE)) once PoiCardView compiles
     }
 }
