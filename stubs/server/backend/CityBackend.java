@@ -648,7 +648,7 @@ public final class CityBackend {
             id = String.format(Locale.ROOT, "%s-%05d", str(j, "key_name").toUpperCase(Locale.ROOT), ++requestSeq);
         }
         String address = str(b, "address_string") != null ? str(b, "address_string") : str(b, "address");
-        JsonObject r = obj("service_request_id", id, "token", token().substring(0, 24), "jurisdiction", str(j, "jurisdiction_id"),
+        JsonObject r = obj("service_request_id", id, "token", token().substring(0, 24), "jurisdiction", str(j, "id"),
                 "jurisdiction_id", str(j, "jurisdiction_id"), "service_id", serviceId, "service_name", str(s, "service_name"),
                 "service_icon", str(s, "service_icon"), "typology", typology, "description", description, "address", address,
                 "address_string", address, "public", s.get("public_requests"), "requested_datetime", now(), "updated_datetime", now());
@@ -1252,7 +1252,7 @@ public final class CityBackend {
     }
 
     /** The app's ISO 8601 form, e.g. 2026-12-14T16:45:00+0000. */
-    private static String now() {
+    static String now() {
         return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneOffset.UTC).format(Instant.now());
     }
 

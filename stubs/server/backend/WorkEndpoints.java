@@ -81,6 +81,7 @@ public final class WorkEndpoints {
         if ((x = re("request/([^/]+)/relation_tree", p)) != null && c.method.equals("GET")) return Answer.json(relationTree(city.findRequest(x.group(1))));
         if ((x = re("request/([^/]+)/manual_actions", p)) != null && c.method.equals("GET")) return Answer.json(manualActions(city.findRequest(x.group(1))));
         if (p.equals("me/additional-configuration")) return Answer.json(additionalConfiguration(c));
+        if (p.equals("dispatch-event") && (c.method.equals("PUT") || c.method.equals("POST"))) return Answer.json(dispatchEvent(c));
         if (!p.startsWith("me/filters")) return null;
         JsonObject user = CityBackend.requireUser(c);
         JsonArray mine = folders.computeIfAbsent(CityBackend.str(user, "id"), id -> work.getAsJsonArray("filter_folders").deepCopy());
@@ -127,6 +128,42 @@ public final class WorkEndpoints {
     private JsonObject manualActions(JsonObject r) {
         JsonElement actions = work.has("manual_actions") ? work.getAsJsonObject("manual_actions").get(CityBackend.str(r, "service_id")) : null;
         return actions == null ? new JsonObject() : actions.getAsJsonObject().deepCopy();
+    }
+
+    /**
+     * A request's custom manual action: the webhook named (one of the seeded ones, offered by the request's service) is
+     * recorded on the request (webhook_events) and answered with a message for a dialog.
+     */
+    private JsonObject dispatchEvent(Call c) {
+        JsonObject user = CityBackend.requireUser(c);
+        JsonObject r = city.findRequest(CityBackend.str(c.body(), "request_id"));
+        String id = CityBackend.str(c.body(), "webhook_id");
+        JsonObject hook = null;
+        for (JsonElement e : manualActions(r).has("custom_manual_actions") ? manualActions(r).getAsJsonArray("custom_manual_actions") : new JsonArray()) {
+            if (id != null && id.equals(CityBackend.str(e.getAsJsonObject(), "web_hook"))) hook = e.getAsJsonObject();
+        }
+        if (hook == null) throw new ApiError(422, "The request's service has no webhook " + id).with("field", "webhook_id");
+        synchronized (r) {
+            JsonArray events = r.has("webhook_events") ? r.getAsJsonArray("webhook_events") : new JsonArray();
+            events.add(CityBackend.obj("webhook_id", id, "user_id", CityBackend.str(user, "id"), "datetime", CityBackend.now()));
+            r.add("webhook_events", events);
+        }
+        return CityBackend.obj("dialog", true, "message", CityBackend.str(hook, "visible_name") + ": " + CityBackend.str(r, "service_request_id"));
+    }
+
+    /** For tests: the webhooks dispatched on a request, in order. */
+    public List<String> webhookEvents(String token) {
+        JsonObject r = city.findRequest(token);
+        List<String> out = new ArrayList<>();
+        synchronized (r) {
+            if (r.has("webhook_events")) r.getAsJsonArray("webhook_events").forEach(e -> out.add(CityBackend.str(e.getAsJsonObject(), "webhook_id")));
+        }
+        return out;
+    }
+
+    /** For tests: the kind of status node a request is in (initial_node, middle_node, final_ok_node...). */
+    public String statusKind(String token) {
+        return CityBackend.str(city.findRequest(token), "status_node_type");
     }
 
     /**

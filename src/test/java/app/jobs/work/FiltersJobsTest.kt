@@ -1,29 +1,16 @@
 package app.jobs.work
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.jobs.home.Session
 import app.jobs.legacy.Views
 import com.zenvemex.create_request.presentation.my_work.view.FolderListActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /** Job 36 on the work app's filter folders: the folder list of the worker's filters (FolderListActivity). */
 @RunWith(AndroidJUnit4::class)
-class FiltersJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() = Work.startBackend()
-        @JvmStatic @AfterClass fun citizenAgain() = Work.stop()
-    }
-
-    @Before fun device() = Session.device()
-    @After fun noCrash() = Session.noCrash()
-
+class FiltersJobsTest : WorkJobs() {
     /** Job 36: the folder list shows the worker's folders as the backend holds them (me/filters/all). */
     @Test
     fun folderListShowsTheWorkersFolders() {

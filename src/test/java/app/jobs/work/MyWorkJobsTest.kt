@@ -3,13 +3,8 @@ package app.jobs.work
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
-import app.jobs.home.Session
 import app.jobs.home.Session.app
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -18,15 +13,7 @@ import org.junit.runner.RunWith
  * requests counted per block (assigned to the worker, to nobody, all).
  */
 @RunWith(AndroidJUnit4::class)
-class MyWorkJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() = Work.startBackend()
-        @JvmStatic @AfterClass fun citizenAgain() = Work.stop()
-    }
-
-    @Before fun device() = Session.device()
-    @After fun noCrash() = Session.noCrash()
-
+class MyWorkJobsTest : WorkJobs() {
     /**
      * Job 35: the card counts the filter's open requests per block: the 2 seeded to the worker, the rest of North Town's
      * open ones (the solved one left out) to nobody.

@@ -3,13 +3,10 @@ package app.jobs.work
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
-import app.jobs.home.Session
 import app.jobs.home.Session.app
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,20 +16,17 @@ import org.junit.runner.RunWith
  * (`auto_rotate`, which FetchRequestFilterStateUseCase reads as the card's offline feature).
  */
 @RunWith(AndroidJUnit4::class)
-class OfflineJobsTest {
+class OfflineJobsTest : WorkJobs() {
     companion object {
-        @JvmStatic @BeforeClass fun backend() {
-            Work.startBackend()
+        /** After the base's backend(). */
+        @JvmStatic @BeforeClass fun offlineFilters() {
             System.setProperty("app.auto_rotate", "true")
         }
-        @JvmStatic @AfterClass fun citizenAgain() {
+        /** Before the base's citizenAgain(). */
+        @JvmStatic @AfterClass fun noOfflineFilters() {
             System.clearProperty("app.auto_rotate")
-            Work.stop()
         }
     }
-
-    @Before fun device() = Session.device()
-    @After fun noCrash() = Session.noCrash()
 
     /**
      * Job 42: the card's download keeps the current filter's open requests (the worker's and nobody's) on the device;

@@ -1,9 +1,15 @@
 package app.jobs.work
 
 import android.app.Activity
+import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
 import app.jobs.home.Session
 import backend.BackendStandIn
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
 
 /** What the work-app job tests share: the program as the work app (its settings), the worker signed in, the home. */
 object Work {
@@ -44,4 +50,19 @@ object Work {
     }
 
     val backend get() = BackendStandIn.backend().work()
+}
+
+/**
+ * The base of the work-app job tests: once per class the backend stand-in and the work app's settings (the citizen app
+ * again after it), for each test a fresh device and the check that no thread crashed.
+ */
+@RunWith(AndroidJUnit4::class)
+abstract class WorkJobs {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = Work.startBackend()
+        @JvmStatic @AfterClass fun citizenAgain() = Work.stop()
+    }
+
+    @Before fun device() = Session.device()
+    @After fun noCrash() = Session.noCrash()
 }

@@ -1,43 +1,76 @@
 package app.jobs.work
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.ImageView
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.jobs.home.Session
+import app.R
+import app.jobs.Screens
 import app.jobs.home.Session.app
 import app.jobs.legacy.Views
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
 import navigation.RequestExtra
-import org.junit.After
-import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Job 37: the worker's request screen (RequestActivity) on a request of the worker's filter. */
+/** Jobs 37, 38 and 44: the worker's request screen (RequestActivity) on a request of the worker's filter. */
 @RunWith(AndroidJUnit4::class)
-class WorkRequestJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() = Work.startBackend()
-        @JvmStatic @AfterClass fun citizenAgain() = Work.stop()
-    }
-
-    @Before fun device() = Session.device()
-    @After fun noCrash() = Session.noCrash()
-
+class WorkRequestJobsTest : WorkJobs() {
     /**
      * Job 37: the request screen, opened on a request's token as the work list opens a row (Navigator.openRequest), loads
-     * the request and shows its info page: the address and the status.
+     * the request and shows its info page: the address and the status; the service's manual action "process" shows the
+     * toolbar action, and the screen's other loads (parents and children, manual actions) end without an error dialog.
      */
     @Test
     fun requestScreenShowsTheRequest() {
-        Work.home("All open")
-        val token = Work.backend.tokenOf("Lamp off at the bus stop")
-        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
-        val screen = Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
+        val screen = requestScreen("Lamp off at the bus stop")
         val shown = Views.await(screen, "Main Street 20")
         assertTrue("$shown", "Main Street 20" in shown && "open" in shown)
+        Views.byId<ImageView>(screen, R.id.toolbar_action_icon)
+        Screens.settle()
+        assertTrue("${Views.texts(screen)}", Screens.dialogWindows(screen).isEmpty())
+    }
+
+    /**
+     * Job 38: the next-status button offers the request's first target status (in progress); confirmed in its dialog, the
+     * request is processed (request/{id}/process) and moves on.
+     */
+    @Test
+    fun nextStatusProcessesTheRequest() {
+        val screen = requestScreen("Deep hole by the school")
+        Views.await(screen, "School Road 2")
+        Views.byId<View>(screen, R.id.next_status_fab).performClick()
+        Views.click(screen, app.getString(R.string.confirm))
+        val token = Work.backend.tokenOf("Deep hole by the school")
+        Screens.until { Work.backend.statusKind(token) != "initial_node" }
+        assertEquals("middle_node", Work.backend.statusKind(token))
+    }
+
+    /**
+     * Job 44: the service's custom manual action (a webhook) is offered under the shortcuts button; choosing it dispatches
+     * the webhook on the request (dispatch-event) and shows the backend's message in a dialog.
+     */
+    @Test
+    fun customManualActionDispatchesItsWebhook() {
+        val screen = requestScreen("Flickering lamp in the park")
+        Views.byId<View>(screen, R.id.shortcuts_fab).performClick()
+        Views.click(screen, "Notify the lighting company")
+        val token = Work.backend.tokenOf("Flickering lamp in the park")
+        Screens.until { Work.backend.webhookEvents(token).isNotEmpty() }
+        assertEquals(listOf("wh-lighting"), Work.backend.webhookEvents(token))
+        val shown = Views.await(screen, "Notify the lighting company: ")
+        assertTrue("$shown", shown.any { it.startsWith("Notify the lighting company: NORTH-") })
+    }
+
+    /** The request screen opened on a request's token as the work list opens a row (Navigator.openRequest), signed in. */
+    private fun requestScreen(description: String): Activity {
+        Work.home("All open")
+        val token = Work.backend.tokenOf(description)
+        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
+        return Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
     }
 }
