@@ -144,7 +144,7 @@ public class RequestListAdapter extends FlexibleAdapter<ExpandableItem> {
     public void removeMatching(final String id) {
 
         List<ExpandableItem> elements = Collections.unmodifiableList(getCurrentItems());
-        List<ExpandableItem> groupedItems = filterItems(elements);
+        List<ExpandableItem> groupedItems = filterExpandableItems(elements);
         for (ExpandableItem item : groupedItems) {
 
             if (item.isItem(id)) {
@@ -160,7 +160,7 @@ public class RequestListAdapter extends FlexibleAdapter<ExpandableItem> {
      */
     public final int indexOfMatching(@NonNull String itemId) {
         List<ExpandableItem> elements = Collections.unmodifiableList(getCurrentItems());
-        return elements.indexOf(AppArrayUtils.findFirst(filterItems(elements), (item) -> item.isItem(itemId)));
+        return elements.indexOf(AppArrayUtils.findFirst(filterExpandableItems(elements), (item) -> item.isItem(itemId)));
     }
 
     @NonNull
@@ -287,7 +287,7 @@ public class RequestListAdapter extends FlexibleAdapter<ExpandableItem> {
     }
 
     @NonNull
-    public final List<ExpandableItem> filterItems(@NonNull List<?> elements) {
+    public final List<ExpandableItem> filterExpandableItems(@NonNull List<?> elements) {
         List<ExpandableItem> filteredElements = new ArrayList<>();
         for (Object element : elements) {
             if (element instanceof ExpandableItem) {

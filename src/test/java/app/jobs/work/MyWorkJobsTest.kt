@@ -1,12 +1,19 @@
 package app.jobs.work
 
+import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
 import app.jobs.home.Session.app
+import app.jobs.legacy.Views
+import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 35 and 36 on the work app's home card "my work": the worker's folder, its filters, and the chosen filter's open
@@ -42,5 +49,25 @@ class MyWorkJobsTest : WorkJobs() {
         assertEquals("$open", Work.countAbove(home, "Street lights") { it == "$open" })
         Screens.until { Work.backend.setting(Work.USER_ID, "filter_name") == "Street lights" }
         assertEquals("Street lights", Work.backend.setting(Work.USER_ID, "filter_name"))
+    }
+
+    /**
+     * Job 36: pressing the card's block of the worker's requests opens the work list (RequestListActivity), which lists
+     * the current filter's open requests assigned to the worker, and not the others.
+     */
+    @Test
+    fun theWorkersBlockOpensTheirList() {
+        val home = Work.home("All open")
+        Screens.click(home, "All open")
+        val mine = app.getString(R.string.my_requests_title)
+        Work.countAbove(home, mine) { it == "2" }
+        Screens.click(home, mine)
+        var next: Intent? = null
+        Screens.until { next = shadowOf(home).nextStartedActivity; next != null }
+        assertEquals(RequestListActivity::class.java.name, next!!.component?.className)
+        val list = Robolectric.buildActivity(RequestListActivity::class.java, next).setup().get()
+        val shown = Views.await(list, "School Road 2")
+        assertTrue("$shown", "Main Street 20" in shown)
+        assertFalse("$shown", "Park Lane 4" in shown)
     }
 }
