@@ -53,7 +53,16 @@ public final class WorkEndpoints {
         city.handle(c);
         JsonObject r = city.all().get(city.all().size() - 1);
         r.addProperty("public", false);
-        if (spec.has("assignee")) assignees.put(CityBackend.str(r, "token"), CityBackend.str(spec, "assignee"));
+        if (spec.has("assignee")) {
+            assignees.put(CityBackend.str(r, "token"), CityBackend.str(spec, "assignee"));
+            JsonObject worker = city.stream("users").filter(u -> CityBackend.str(spec, "assignee").equals(CityBackend.str(u, "id"))).findFirst().orElseThrow();
+            JsonObject node = r.getAsJsonObject("status_node");
+            JsonArray assigned = new JsonArray();
+            assigned.add(CityBackend.obj("backoffice_user", CityBackend.obj("id", CityBackend.str(worker, "id"), "username", CityBackend.str(worker, "username"),
+                    "email", CityBackend.str(worker, "email"), "first_name", CityBackend.str(worker, "first_name"), "last_name", CityBackend.str(worker, "last_name")),
+                    "status_node", CityBackend.obj("id", CityBackend.str(node, "id"), "name", CityBackend.str(node, "visible_name")), "is_preassigned", false));
+            r.add("status_assignments", assigned);
+        }
         if ("solved".equals(CityBackend.str(spec, "status"))) {
             JsonObject service = null;
             for (JsonElement e : seedServices) if (CityBackend.str(r, "service_id").equals(CityBackend.str(e.getAsJsonObject(), "id"))) service = e.getAsJsonObject();
@@ -86,6 +95,26 @@ public final class WorkEndpoints {
         JsonArray mine = folders.computeIfAbsent(CityBackend.str(user, "id"), id -> work.getAsJsonArray("filter_folders").deepCopy());
         synchronized (mine) {
             if (c.method.equals("GET") && p.equals("me/filters/all")) return Answer.json(mine);
+            if (p.equals("me/filters/folder/new") && c.method.equals("POST")) {
+                String name = CityBackend.str(c.body(), "name");
+                if (name == null || name.isBlank()) throw new ApiError(422, "A folder needs a name").with("field", "name");
+                if (find(mine, name) != null) throw new ApiError(409, "A folder named " + name + " exists");
+                JsonObject folder = CityBackend.obj("name", name, "isCommon", false, "filters", new JsonArray());
+                mine.add(folder);
+                return Answer.json(folder);
+            }
+            if ((x = re("me/filters/folder/edit/([^/]+)", p)) != null && c.method.equals("POST")) {
+                JsonObject folder = folder(mine, x.group(1));
+                String name = CityBackend.str(c.body(), "name");
+                if (name == null || name.isBlank()) throw new ApiError(422, "A folder needs a name").with("field", "name");
+                if (!name.equals(x.group(1)) && find(mine, name) != null) throw new ApiError(409, "A folder named " + name + " exists");
+                folder.addProperty("name", name);
+                return Answer.json(folder);
+            }
+            if ((x = re("me/filters/folder/([^/]+)", p)) != null && c.method.equals("DELETE")) {
+                mine.remove(folder(mine, x.group(1)));
+                return Answer.json(new JsonObject());
+            }
             if ((x = re("me/filters/folder/([^/]+)/filter/new", p)) != null && c.method.equals("POST")) {
                 JsonObject filter = filterFrom(c.body());
                 JsonArray filters = filtersOf(folder(mine, x.group(1)));
@@ -126,7 +155,7 @@ public final class WorkEndpoints {
     /** The manual actions of the request's service, as seeded (manual_actions, custom_manual_actions); none when not seeded. */
     private JsonObject manualActions(JsonObject r) {
         JsonElement actions = work.has("manual_actions") ? work.getAsJsonObject("manual_actions").get(CityBackend.str(r, "service_id")) : null;
-        return actions == null ? new JsonObject() : actions.getAsJsonObject().deepCopy();
+        return city.workPlan.withPlanActions(r, actions == null ? new JsonObject() : actions.getAsJsonObject().deepCopy());
     }
 
     /**
@@ -224,6 +253,17 @@ public final class WorkEndpoints {
     }
 
     /** For tests: the names of the filters a user holds in a folder. */
+    /** For tests: the names of a user's folders, in their order. */
+    public List<String> folderNames(String userId) {
+        List<String> out = new ArrayList<>();
+        JsonArray mine = folders.get(userId);
+        if (mine == null) return out;
+        synchronized (mine) {
+            mine.forEach(e -> out.add(CityBackend.str(e.getAsJsonObject(), "name")));
+        }
+        return out;
+    }
+
     public List<String> filterNames(String userId, String folderName) {
         List<String> out = new ArrayList<>();
         JsonArray mine = folders.get(userId);

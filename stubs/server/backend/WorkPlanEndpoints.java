@@ -6,6 +6,8 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import backend.BackendStandIn.Answer;
 import backend.BackendStandIn.ApiError;
@@ -35,6 +37,13 @@ public final class WorkPlanEndpoints {
 
     Answer handle(Call c) {
         Matcher x;
+        if ((x = re("request/([^/]+)/(start_plan|current_plan)", c.path)) != null && c.method.equals("PUT")) {
+            CityBackend.requireUser(c);
+            JsonObject r = city.findRequest(x.group(1));
+            synchronized (r) {
+                return Answer.json((x.group(2).equals("start_plan") ? startPlan(r) : plan(r, c.body())).deepCopy());
+            }
+        }
         if ((x = re("worklog/([^/]+)/(list|list-mine|pause|actions)", c.path)) != null) {
             JsonObject r = city.findRequest(x.group(1));
             String token = CityBackend.str(r, "token");
@@ -51,6 +60,60 @@ public final class WorkPlanEndpoints {
             }
         }
         return null;
+    }
+
+    /**
+     * The request's plan as it is sent (current_planning): its date (temporal_planning.date_time) and the requests it
+     * waits on (requests_planning: each request's id and status node, answered with the request and that node).
+     */
+    private JsonObject plan(JsonObject r, JsonObject body) {
+        JsonObject plan = new JsonObject();
+        if (body.has("temporal_planning")) {
+            parse(CityBackend.str(body.getAsJsonObject("temporal_planning"), "date_time"));
+            plan.add("temporal_planning", body.get("temporal_planning").deepCopy());
+        }
+        if (body.has("requests_planning")) {
+            JsonArray links = new JsonArray();
+            for (JsonElement e : body.getAsJsonArray("requests_planning")) {
+                JsonObject link = new JsonObject();
+                JsonObject sent = e.getAsJsonObject();
+                if (sent.has("request") && !sent.get("request").isJsonNull()) link.add("request", city.findRequest(sent.get("request").getAsString()).deepCopy());
+                if (sent.has("service_node") && !sent.get("service_node").isJsonNull()) link.add("service_node", node(r, sent.get("service_node").getAsString()));
+                links.add(link);
+            }
+            plan.add("requests_planning", links);
+        }
+        r.add("current_planning", plan);
+        return r;
+    }
+
+    private static JsonObject node(JsonObject r, String id) {
+        JsonArray nodes = new JsonArray();
+        if (r.get("status_node") != null && r.get("status_node").isJsonObject()) nodes.add(r.get("status_node"));
+        if (r.get("status_node_targets") != null && r.get("status_node_targets").isJsonArray()) nodes.addAll(r.getAsJsonArray("status_node_targets"));
+        for (JsonElement n : nodes) {
+            if (id.equals(CityBackend.str(n.getAsJsonObject(), "id"))) return n.getAsJsonObject().deepCopy();
+        }
+        throw new ApiError(422, "No status node " + id + " on the request").with("field", "service_node");
+    }
+
+    /** The planned work starts: the plan keeps when (started_datetime); a request with no plan, or started, can't. */
+    private JsonObject startPlan(JsonObject r) {
+        JsonObject plan = r.has("current_planning") ? r.getAsJsonObject("current_planning") : null;
+        if (plan == null) throw new ApiError(409, "The request has no plan");
+        if (plan.has("started_datetime")) throw new ApiError(409, "The plan has started");
+        plan.addProperty("started_datetime", format(new Date()));
+        return r;
+    }
+
+    /** The manual actions of the request (WorkEndpoints): a plan that has not started offers to start it. */
+    JsonObject withPlanActions(JsonObject r, JsonObject actions) {
+        JsonObject plan = r.has("current_planning") ? r.getAsJsonObject("current_planning") : null;
+        if (plan != null && !plan.has("started_datetime")) {
+            if (!actions.has("manual_actions")) actions.add("manual_actions", new JsonArray());
+            actions.getAsJsonArray("manual_actions").add(CityBackend.obj("name", "start", "visible_name", "Start"));
+        }
+        return actions;
     }
 
     /**
@@ -113,6 +176,22 @@ public final class WorkPlanEndpoints {
     private static Matcher re(String regex, String path) {
         Matcher m = Pattern.compile(regex).matcher(path);
         return m.matches() ? m : null;
+    }
+
+    /** For tests: plans the request (token) as the processing screen sends a plan (current_plan), for the date given. */
+    public void plan(String token, String dateTime) {
+        JsonObject r = city.findRequest(token);
+        synchronized (r) {
+            plan(r, CityBackend.obj("temporal_planning", CityBackend.obj("date_time", dateTime)));
+        }
+    }
+
+    /** For tests: the request's plan (current_planning), null when none. */
+    public JsonObject planOf(String token) {
+        JsonObject r = city.findRequest(token);
+        synchronized (r) {
+            return r.has("current_planning") ? r.getAsJsonObject("current_planning").deepCopy() : null;
+        }
     }
 
     /** For tests: the worklog entries of a request (token). */

@@ -750,16 +750,27 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
         });
     }
 
+    /**
+     * Whether work may be logged depends on the signed-in user (an assignee) and the work-log permission, which arrive
+     * after the request is shown: the info page's work-log sheet is bound again with them.
+     */
+    private void refreshWorkLogSheet() {
+        if (isActive() && request != null) {
+            view.onRequestUpdated(request);
+        }
+    }
+
     private void loadCurrentUser() {
         currentUserFlow.fetchUser(new ResultListener<User>() {
             @Override
             public void onSuccess(User result) {
                 currentUser = result;
+                refreshWorkLogSheet();
             }
 
             @Override
             public void onFailure(AppError error) {
-                // Without the user the worker fields stay empty; nothing else depends on it.
+                // Without the user the worker fields stay empty and no work is logged.
             }
         });
     }
@@ -793,6 +804,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
                 if (result != null) {
                     permissions.addAll(result);
                 }
+                refreshWorkLogSheet();
                 ServiceNode node = getCurrentStatus();
                 if (node != null) {
                     loadResponses(node, true);
