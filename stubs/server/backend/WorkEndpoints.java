@@ -63,6 +63,8 @@ public final class WorkEndpoints {
                     "status_node", CityBackend.obj("id", CityBackend.str(node, "id"), "name", CityBackend.str(node, "visible_name")), "is_preassigned", false));
             r.add("status_assignments", assigned);
         }
+        // The work-log settings of the request's status (its status node's worklog_configuration), where seeded.
+        if (spec.has("worklog_configuration")) r.getAsJsonObject("status_node").add("worklog_configuration", spec.get("worklog_configuration").deepCopy());
         if ("solved".equals(CityBackend.str(spec, "status"))) {
             JsonObject service = null;
             for (JsonElement e : seedServices) if (CityBackend.str(r, "service_id").equals(CityBackend.str(e.getAsJsonObject(), "id"))) service = e.getAsJsonObject();

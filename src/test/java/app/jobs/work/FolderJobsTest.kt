@@ -51,9 +51,10 @@ class FolderJobsTest {
         assertTrue(Views.texts(folders).toString(), "Parks" in Views.texts(folders))
 
         fun row(label: String): View = Views.all(folders).first { it.id == R.id.LABEL && (it as TextView).text.toString() == label }.parent as View
-        row("Parks").findViewById<View>(R.id.EDIT_ICON).performClick()
-        row("Parks").findViewById<EditText>(R.id.INPUT).setText("Gardens")
-        row("Parks").findViewById<View>(R.id.SAVE_ICON).performClick()
+        val parks = row("Parks")
+        parks.findViewById<View>(R.id.EDIT_ICON).performClick()
+        parks.findViewById<EditText>(R.id.INPUT).setText("Gardens")
+        parks.findViewById<View>(R.id.SAVE_ICON).performClick()
         Screens.until { "Gardens" in held() && "Gardens" in Views.texts(folders) }
         assertEquals(listOf("Street", "Gardens"), held())
 

@@ -44,7 +44,8 @@ class PlanningJobsTest {
         val token = Work.backend.tokenOf("Deep hole by the school")
         plans.plan(token, "2026-12-17T08:00:00+0000")
         val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
-        val screen = Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(RequestActivity::class.java, intent).setup()
+        val screen = controller.get()
         Views.await(screen, "School Road 2")
         val start = screen.findViewById<View>(R.id.additional_action_fab)
         Screens.until { start.isShown && start.hasOnClickListeners() }
@@ -55,5 +56,7 @@ class PlanningJobsTest {
         assertTrue("${plans.planOf(token)}", plans.planOf(token)!!.has("started_datetime"))
         assertEquals("2026-12-17T08:00:00+0000", plans.planOf(token)!!.getAsJsonObject("temporal_planning").get("date_time").asString)
         assertEquals(View.GONE, start.visibility)
+        // Closed: the screen's timers (the work log's refresh) end with it.
+        controller.pause().stop().destroy()
     }
 }

@@ -41,10 +41,11 @@ class WorklogJobsTest {
     @Test
     fun workerStartsAndPausesTheWorkLog() {
         Work.home("All open")
-        val token = Work.backend.tokenOf("Lamp off at the bus stop")
+        val token = Work.backend.tokenOf("Deep hole by the school")
         val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
-        val screen = Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
-        Views.await(screen, "Main Street 20")
+        val controller = Robolectric.buildActivity(RequestActivity::class.java, intent).setup()
+        val screen = controller.get()
+        Views.await(screen, "School Road 2")
         val button = Views.byId<Button>(screen, R.id.select_progress_button)
         Screens.until { button.text.toString() == "ACTION BUTTON START" }
         assertEquals("ACTION BUTTON START", button.text.toString())
@@ -64,5 +65,7 @@ class WorklogJobsTest {
         assertEquals(1, logs().size)
         assertTrue("${logs()}", logs()[0].has("ended_at"))
         assertEquals("ACTION BUTTON RESUME", button.text.toString())
+        // Closed: the screen's timers (the work log's refresh) end with it.
+        controller.pause().stop().destroy()
     }
 }
