@@ -3,6 +3,8 @@ package app.dashboard
 sealed class Segment {
 	data class StringPart(val value: String) : Segment()
 	data class CodePart(val value: Int) : Segment()
+	/** A string resource, as the theme's token holders (app/profile/AppTokens) name their values. */
+	data class Resource(val value: Int) : Segment()
 
 	/**
 	 * StringPart returns its own text; only CodePart values are passed through f.
@@ -11,6 +13,7 @@ sealed class Segment {
 		return when (this) {
 			is StringPart -> value
 			is CodePart -> f(value)
+			is Resource -> f(value)
 		}
 	}
 

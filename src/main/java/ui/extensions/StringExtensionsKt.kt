@@ -35,6 +35,7 @@ inline fun <reified T : Enum<T>> enumValueOrNull(name: String?): T? =
 fun Segment.resolveText(): String = when (this) {
     is Segment.StringPart -> value
     is Segment.CodePart -> stringResource(value)
+    is Segment.Resource -> stringResource(value)
 }
 
 @Composable
