@@ -514,6 +514,8 @@ public final class CityBackend {
         if (j == null) throw new ApiError(422, "Unknown jurisdiction " + code);
         Set<String> cardIds = new java.util.HashSet<>();
         cards(j, str(b, "type")).forEach(e -> cardIds.add(str(e.getAsJsonObject(), "id")));
+        // The home's buttons are app elements too: the app sends them among its active cards.
+        if (j.has("buttons") && j.get("buttons").isJsonArray()) j.getAsJsonArray("buttons").forEach(e -> cardIds.add(str(e.getAsJsonObject(), "id")));
         JsonArray cards = b.has("active_cards") && b.get("active_cards").isJsonArray() ? b.getAsJsonArray("active_cards") : new JsonArray();
         for (JsonElement e : cards) {
             String id = str(e.getAsJsonObject(), "app_element");
