@@ -117,3 +117,15 @@ object WebPages {
         else -> null
     }
 }
+
+/** The login screen (login_view) as the sign-in tests open it, and the app's texts they read there. */
+object LoginScreen {
+    fun text(id: Int): String = app.jobs.home.Session.app.getString(id)
+
+    /** The login screen once the application's settings (applications/{key}) have come from the backend. */
+    fun open(shows: Int): android.app.Activity {
+        val a = app.jobs.Screens.open("login_view")
+        app.jobs.Screens.until { text(shows) in app.jobs.Screens.texts(a) }
+        return a
+    }
+}

@@ -7,6 +7,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R as AppR
 import app.config.ResourceIds.StringIds
 import app.jobs.Screens
+import app.jobs.auth.LoginScreen.text
 import app.jobs.account.Account
 import app.jobs.home.Session
 import app.jobs.home.Session.app
@@ -43,15 +44,6 @@ class LoginJobsTest {
         Session.noCrash()
     }
 
-    private fun text(id: Int) = app.getString(id)
-
-    /** The login screen once the application's settings (applications/{key}) have come from the backend. */
-    private fun loginScreen(shows: Int): Activity {
-        val a = Screens.open("login_view")
-        Screens.until { text(shows) in Screens.texts(a) }
-        return a
-    }
-
     /** The activity the screen started for a result (the browser, the web login), as the system got it. */
     private fun startedForResult(a: Activity): Intent {
         var next: Intent? = null
@@ -65,7 +57,7 @@ class LoginJobsTest {
      */
     @Test
     fun loginScreenOffersConfiguredMethods() {
-        val a = loginScreen(StringIds.surfaceLabel)
+        val a = LoginScreen.open(StringIds.surfaceLabel)
         val shown = Screens.texts(a)
         for (id in listOf(StringIds.surfaceLabel, StringIds.tintSurfaceLabel, StringIds.hasDescriptionSection,
                 AppR.string.login_with_facebook, StringIds.iconSurfaceLabel, StringIds.anonymousAccess)) {
@@ -80,7 +72,7 @@ class LoginJobsTest {
     /** Job 2: anonymous access signs in without credentials (login-anonymous) and leaves the login screen. */
     @Test
     fun anonymousAccessSignsIn() {
-        val a = loginScreen(StringIds.anonymousAccess)
+        val a = LoginScreen.open(StringIds.anonymousAccess)
         Screens.click(a, text(StringIds.anonymousAccess))
         Screens.until { text(StringIds.anonymousAccess) !in Screens.texts(a) }
         assertFalse(Screens.texts(a).toString(), text(StringIds.anonymousAccess) in Screens.texts(a))
@@ -95,7 +87,7 @@ class LoginJobsTest {
     @Test
     fun googleSignInSendsIdTokenToBackend() {
         DeviceAccounts.add(app, "com.google", Session.USER, "audience:server:client_id:" + text(AppR.string.default_web_client_id))
-        val a = loginScreen(StringIds.hasDescriptionSection)
+        val a = LoginScreen.open(StringIds.hasDescriptionSection)
         Screens.click(a, text(StringIds.hasDescriptionSection))
         val home = Screens.await(a, "North Town")
         assertTrue(home.toString(), "North Town" in home)
@@ -105,7 +97,7 @@ class LoginJobsTest {
     @Test
     fun facebookSignInSendsAccessTokenToBackend() {
         DeviceAccounts.add(app, "com.facebook.auth.login", Session.USER, text(AppR.string.facebook_app_id))
-        val a = loginScreen(AppR.string.login_with_facebook)
+        val a = LoginScreen.open(AppR.string.login_with_facebook)
         Screens.click(a, text(AppR.string.login_with_facebook))
         val home = Screens.await(a, "North Town")
         assertTrue(home.toString(), "North Town" in home)
@@ -137,7 +129,7 @@ class LoginJobsTest {
     @Test
     fun directLoginTextButtonShowsOptions() {
         System.setProperty("app.login_type", "MADRID_OPENID")
-        val a = loginScreen(StringIds.textButtonLabel)
+        val a = LoginScreen.open(StringIds.textButtonLabel)
         Screens.click(a, text(StringIds.textButtonLabel))
         val shown = Screens.await(a, text(StringIds.iconSurfaceLabel))
         assertTrue(shown.toString(), text(StringIds.surfaceLabel) in shown && text(StringIds.iconSurfaceLabel) in shown)
@@ -150,7 +142,7 @@ class LoginJobsTest {
      */
     @Test
     fun webViewLoginReturnsSession() {
-        val a = loginScreen(StringIds.iconSurfaceLabel)
+        val a = LoginScreen.open(StringIds.iconSurfaceLabel)
         Screens.click(a, text(StringIds.iconSurfaceLabel))
         val request = startedForResult(a)
         assertEquals(ExternalLoginWebViewActivity::class.java.name, request.component?.className)
@@ -177,7 +169,7 @@ class LoginJobsTest {
     @Test
     fun biometricLoginWithStoredBioToken() {
         Biometric.bioTokenStoredAndLoggedOut()
-        val a = loginScreen(StringIds.midaRaAction)
+        val a = LoginScreen.open(StringIds.midaRaAction)
         assertTrue(Screens.texts(a).toString(), app.getString(StringIds.midaRaTitle, "Carla") in Screens.texts(a))
         Screens.click(a, text(StringIds.midaRaAction))
         Screens.until { ShadowBiometricPrompt.getCurrentPrompt() != null }

@@ -6,6 +6,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R as AppR
 import app.config.ResourceIds.StringIds
 import app.jobs.Screens
+import app.jobs.auth.LoginScreen.text
 import app.jobs.account.Account
 import app.jobs.home.Session
 import app.jobs.home.Session.app
@@ -39,14 +40,6 @@ class LoginRulesTest {
         Session.noCrash()
     }
 
-    private fun text(id: Int) = app.getString(id)
-
-    private fun loginScreen(shows: Int): Activity {
-        val a = Screens.open("login_view")
-        Screens.until { text(shows) in Screens.texts(a) }
-        return a
-    }
-
     private fun assertStillOnLogin(a: Activity) {
         Screens.settle()
         assertTrue(Screens.texts(a).toString(), text(StringIds.surfaceLabel) in Screens.texts(a))
@@ -57,7 +50,7 @@ class LoginRulesTest {
     @Test
     fun googleWithoutDeviceAccountShowsError() {
         DeviceAccounts.services()
-        val a = loginScreen(StringIds.hasDescriptionSection)
+        val a = LoginScreen.open(StringIds.hasDescriptionSection)
         Screens.click(a, text(StringIds.hasDescriptionSection))
         Screens.until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(text(AppR.string.default_error_message), ShadowToast.getTextOfLatestToast())
@@ -68,7 +61,7 @@ class LoginRulesTest {
     @Test
     fun socialAccountUnknownToBackendShowsItsMessage() {
         DeviceAccounts.add(app, "com.google", "stranger@demo.example", "audience:server:client_id:" + text(AppR.string.default_web_client_id))
-        val a = loginScreen(StringIds.hasDescriptionSection)
+        val a = LoginScreen.open(StringIds.hasDescriptionSection)
         Screens.click(a, text(StringIds.hasDescriptionSection))
         Screens.until { ShadowToast.getTextOfLatestToast() != null }
         val shown = ShadowToast.getTextOfLatestToast()
@@ -80,7 +73,7 @@ class LoginRulesTest {
     @Test
     fun facebookWithoutAccountIsCancelled() {
         DeviceAccounts.services()
-        val a = loginScreen(AppR.string.login_with_facebook)
+        val a = LoginScreen.open(AppR.string.login_with_facebook)
         Screens.click(a, text(AppR.string.login_with_facebook))
         assertNull(ShadowToast.getTextOfLatestToast())
         assertStillOnLogin(a)
@@ -106,13 +99,13 @@ class LoginRulesTest {
     @Test
     fun biometricErrorClearsBioToken() {
         Biometric.bioTokenStoredAndLoggedOut()
-        val a = loginScreen(StringIds.midaRaAction)
+        val a = LoginScreen.open(StringIds.midaRaAction)
         Screens.click(a, text(StringIds.midaRaAction))
         Screens.until { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT_PERMANENT, "locked")
         Screens.until { text(StringIds.midaRaAction) !in Screens.texts(a) }
         assertFalse(Screens.texts(a).toString(), text(StringIds.midaRaAction) in Screens.texts(a))
-        val again = loginScreen(StringIds.surfaceLabel)
+        val again = LoginScreen.open(StringIds.surfaceLabel)
         assertFalse(Screens.texts(again).toString(), text(StringIds.midaRaAction) in Screens.texts(again))
     }
 }
