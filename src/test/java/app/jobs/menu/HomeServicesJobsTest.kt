@@ -1,7 +1,9 @@
 package app.jobs.menu
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.config.ResourceIds.StringIds
+import app.res.Res
 import app.jobs.Screens
 import app.jobs.account.Account
 import app.jobs.home.Session
@@ -127,6 +130,60 @@ class HomeServicesJobsTest {
         Screens.until { Screens.texts(home).any { "Litter" in it } }
         val shown = Screens.texts(home)
         assertTrue(shown.toString(), shown.any { "Litter" in it })
+    }
+
+    /**
+     * Job 23: the home's app button opens the app that its store link names (by package) where the device has it,
+     * and the store page where it doesn't.
+     */
+    @Test
+    fun appButtonOpensInstalledAppElseStore() {
+        val home = homeOf("South Village")
+        Screens.click(home, "Parking")
+        // The home may ask for permissions meanwhile (their request is an activity too).
+        val store = started(home).last { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=org.demo.parking", store.dataString)
+        val parking = ComponentName("org.demo.parking", "org.demo.parking.MainActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(parking)
+            addIntentFilterForActivity(parking, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        Screens.click(home, "Parking")
+        assertEquals(parking, started(home).last { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }.component)
+    }
+
+    /**
+     * Job 23: the side menu's external services (externalService_view) list the town's services; one switched on is
+     * kept in the user's home configuration on the backend (usercustomconfiguration, with the home's cards and buttons).
+     */
+    @Test
+    fun externalServiceSwitchedOnIsKept() {
+        val home = homeOf("South Village")
+        Account.openMenu(home)
+        Screens.click(home, app.getString(StringIds.h4))
+        Screens.click(home, "Share my location")
+        fun saved() = BackendStandIn.backend().savedCustomConfiguration(Session.USER, "org.demo.south")
+        fun switchedOn() = saved()?.getAsJsonArray("active_external_services")?.map { it.asJsonObject }
+            ?.firstOrNull { it.get("external_service").asString == "es-location" }?.get("selected")?.asBoolean == true
+        Screens.until { switchedOn() }
+        assertTrue(saved().toString(), switchedOn())
+    }
+
+    /**
+     * Job 24: a result opened from the search goes into the search's history, which the search shows under its header
+     * (a string the code reads by its fixed id) while no query is typed.
+     */
+    @Test
+    fun openedResultIsKeptInSearchHistory() {
+        val home = homeOf("South Village")
+        Screens.click(home, app.getString(StringIds.alma_card_text))
+        search(home, "rubbish")
+        Screens.until { Screens.texts(home).any { "Litter" in it } }
+        Screens.click(home, Screens.texts(home).first { "Litter" in it })
+        val history = Screens.open("alma_view")
+        val shown = Screens.await(history, app.getString(Res.string.appSummary))
+        assertTrue(shown.toString(), app.getString(Res.string.appSummary) in shown && shown.any { "Litter" in it })
     }
 
     /** Types the query into the search field and sends it with the keyboard's action. */
