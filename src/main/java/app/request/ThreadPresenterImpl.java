@@ -484,8 +484,8 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
       @Override
       public void onSuccess(List<UserProfile> items) {
         replies = items;
-        // A first-pass load only stores replies; loadInfo renders them with whatever replies holds
-        // at that moment. A refresh reads details.getHidden(), so details must already be loaded.
+        // On a first pass, loadInfo renders the replies if they came first, else they are rendered
+        // here. A refresh reads details.getHidden(), so details must already be loaded.
         if (refresh) {
           screen.showRequestDetails(items, account, true, false, details.getHidden(), false);
           // count becomes the page and sequence the total; isReported picks the page number over
@@ -493,6 +493,8 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
           showCounts(topic.getPriority(), topic.getSequence(), isReported(), isFollowing());
           updateActions();
           screen.close();
+        } else if (details != null) {
+          screen.showRequestDetails(items, account, true, false, details.getHidden(), false);
         }
       }
     });

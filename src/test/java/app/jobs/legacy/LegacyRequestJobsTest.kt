@@ -1,7 +1,10 @@
 package app.jobs.legacy
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
@@ -13,6 +16,7 @@ import app.request.navigation.MyRequestNavigator
 import app.request.notification.ResourceIds
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
+import com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity
 import com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity
 import com.zenvemex.create_request.presentation.activity.MediaListActivity
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity
@@ -47,15 +51,18 @@ class LegacyRequestJobsTest {
     }
 
     /** The legacy form as the home card's "Create request" starts it (MyRequestNavigator: the citizen as applicant). */
-    private fun newForm(): CreateMyRequestActivity {
+    private fun newForm(groupType: GroupType = GroupType.APPLICANT): CreateMyRequestActivity {
         val intent = Intent(app, CreateMyRequestActivity::class.java)
-            .putExtra(MyRequestNavigator.GROUP_TYPE, GroupType.APPLICANT.name)
+            .putExtra(MyRequestNavigator.GROUP_TYPE, groupType.name)
         return Robolectric.buildActivity(CreateMyRequestActivity::class.java, intent).setup().get()
     }
 
     /** The activity that [from] started last, built from that intent. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val started = shadowOf(from).nextStartedActivity ?: error("nothing started from ${from.javaClass.simpleName}")
+        var started = shadowOf(from).nextStartedActivity
+        // The location permission request that a screen starts on its way is the device's, not a screen of the app.
+        while (started?.action == "android.content.pm.action.REQUEST_PERMISSIONS") started = shadowOf(from).nextStartedActivity
+        started ?: error("nothing started from ${from.javaClass.simpleName}")
         assertEquals(type.name, started.component?.className)
         return Robolectric.buildActivity(type, started).setup().get()
     }
@@ -111,6 +118,72 @@ class LegacyRequestJobsTest {
         pickPlace(form, LatLng(40.4121, -3.6951))
         val shown = Views.await(form, "Main Street 1")
         assertTrue(shown.toString(), shown.any { "Main Street 1" in it })
+    }
+
+    /**
+     * Job 27 to its end, as the citizen's requests map opens the form (MyRequestsMapActivity.setRole: GroupType.NONE,
+     * the citizen's own request): typology, service, the place picked on the map and a description, sent from the
+     * toolbar; the form hands over to AfterRequestCreationActivity, and the citizen's list (from the stand-in) holds it.
+     */
+    @Test
+    fun formSendsTheRequest() {
+        Session.logIn()
+        DeviceMap.install()
+        val form = newForm(GroupType.NONE)
+        Views.click(form, "Something is broken - INCIDENT")
+        Views.click(form, "Broken street light")
+        pickPlace(form, LatLng(40.4121, -3.6951))
+        Views.await(form, "Main Street 1")
+        form.findViewById<android.widget.EditText>(ResourceIds.StringIds.descriptionInput).setText("Lamp flickering all night")
+        Screens.settle()
+        form.findViewById<View>(R.id.toolbar_indicator).performClick()
+        Screens.until { form.isFinishing }
+        val after = next(form, AfterRequestCreationActivity::class.java)
+        val shown = Views.await(after, "Request created title")
+        assertTrue(shown.toString(), "Request created title" in shown)
+        val listed = Views.await(requestsList(), "Lamp flickering all night")
+        assertTrue(listed.toString(), "Lamp flickering all night" in listed)
+    }
+
+    /**
+     * The form with the device's GPS on and location granted (AccountPresenter.refresh's location path): the
+     * jurisdiction spinner takes the current jurisdiction and the typologies show. The spinner tells its listener of a
+     * selection once it has laid out the row, as on a device (Robolectric's switch for that); Robolectric's default
+     * calls the listener at once with no row, which RequestOptionsPresenter's listener cannot read.
+     */
+    @Test
+    fun formOpensWithTheGpsOn() {
+        Session.logIn()
+        val location = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val form = newForm()
+            val shown = Views.await(form, "Something is broken - INCIDENT")
+            assertTrue(shown.toString(), "North Town" in shown && "An idea for the town - SUGGESTION" in shown)
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+
+    /**
+     * Job 31's map tab: the list's panel opens MyRequestsMapFragment, whose map shows a marker for each of the
+     * citizen's requests at its place (two places far apart, so that no cluster takes them).
+     */
+    @Test
+    fun mapTabShowsTheRequestsMarkers() {
+        val sent = Requests.send("Deep pothole on Hill Road", serviceId = "s-pothole", lat = 40.4230, lng = -3.6900, address = "Hill Road 3")
+        DeviceMap.install()
+        val list = requestsList()
+        Views.await(list, "Deep pothole on Hill Road")
+        Views.byId<View>(list, R.id.filter_panel).performClick()
+        fun shown() = DeviceMap.map.markers.filter { !it.removed }
+        Screens.until { shown().any { it.title == sent["token"].asString } }
+        assertTrue(shown().map { it.title + " " + it.position }.toString(),
+            shown().any { it.title == sent["token"].asString && it.position == LatLng(40.4230, -3.6900) } &&
+                shown().any { it.title != null && it.position == LatLng(40.4102, -3.7101) })
     }
 
     /** Job 31: the list's filter icon opens the filter screen with the jurisdictions, typologies and services to filter by. */

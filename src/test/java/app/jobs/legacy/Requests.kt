@@ -25,12 +25,13 @@ object Requests {
         return JsonParser.parseString(call("POST", "login", login, null)).asJsonObject["access_token"].asString
     }
 
-    /** Sends a request of the service at a point of North Town as the user; its token (the detail's key). */
+    /** Sends a request of the service at a point of North Town (Main Street 1 unless told) as the user; its token (the detail's key). */
     fun send(description: String, serviceId: String = "s-streetlight", user: String = "citizen@demo.example",
-             password: String = "citizen123"): JsonObject {
+             password: String = "citizen123", lat: Double = 40.4170, lng: Double = -3.7040,
+             address: String = "Main Street 1"): JsonObject {
         val body = JsonObject().apply {
             addProperty("service_id", serviceId); addProperty("description", description)
-            addProperty("lat", 40.4170); addProperty("long", -3.7040); addProperty("address_string", "Main Street 1")
+            addProperty("lat", lat); addProperty("long", lng); addProperty("address_string", address)
         }
         val answer = JsonParser.parseString(call("POST", "requests?jurisdiction_id=org.demo.north", body, token(user, password)))
         return (if (answer.isJsonArray) answer.asJsonArray[0] else answer).asJsonObject
