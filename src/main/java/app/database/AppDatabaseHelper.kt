@@ -142,6 +142,8 @@ class AppDatabaseHelper @Inject constructor(
             // Read and written with each jurisdiction's elements (JurisdictionElementLocalDataSource, MapLayerLocalDataSource).
             SQLiteTableManager.execSql(db, app.jurisdiction2.JurisdictionElementTable.SCHEMA.createSql())
             SQLiteTableManager.execSql(db, tables.MapLayerColumn.createSql())
+            // The positions the location service stores between shipments (LocationLocalDataSource).
+            SQLiteTableManager.execSql(db, tables.LocationColumn.SCHEMA.createSql())
 
         }
     }
