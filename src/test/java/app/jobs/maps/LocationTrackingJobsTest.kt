@@ -1,0 +1,142 @@
+package app.jobs.maps
+
+import android.Manifest
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.provider.Settings
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.jobs.Screens
+import app.jobs.home.Session
+import app.jobs.home.Session.app
+import app.jobs.work.Work
+import app.jobs.account.Account
+import backend.BackendStandIn
+import com.zenvemex.android_base.location.LocationManagerJobService
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.util.ReflectionHelpers
+
+/** Job 45: the background location tracking of the staff, from the work app's login to the tracking worker. */
+@RunWith(AndroidJUnit4::class)
+class LocationTrackingJobsTest {
+    companion object {
+        /** The work app, in a city's build with the location manager on (setting "favorite", OptionsImpl). */
+        @JvmStatic @BeforeClass fun backend() {
+            Work.startBackend()
+            System.setProperty("app.favorite", "true")
+        }
+
+        @JvmStatic @AfterClass fun settings() {
+            System.clearProperty("app.favorite")
+            Work.stop()
+        }
+
+        /** The university campus of North Town, a tracked element of the seed (500 m around it). */
+        const val CAMPUS_LAT = 40.4502
+        const val CAMPUS_LNG = -3.7301
+    }
+
+    @Before fun device() {
+        Session.device()
+        // The app runs in its main process, named as its package in the application info as on a device (WorkManager
+        // runs work at once only there; Robolectric leaves the info's process name empty).
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        // Animations off, as on a test device: the home's endless progress animation would keep the looper busy.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+    @After fun noCrash() = Session.noCrash()
+
+    private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /** The device's GPS on, with the location and Bluetooth permissions granted. */
+    private fun gpsOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    private var fixes = 0
+
+    /** A fix of the GPS at [lat], [lng], two seconds after the last one (the app takes a fix a second at most). */
+    private fun fixAt(lat: Double, lng: Double) {
+        val later = 2_000L * ++fixes
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis() + later
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + later * 1_000_000
+        })
+    }
+
+    /** What a failure reports: the GPS updates the app asked for, and the geofences it asked the backend about. */
+    private fun trackingState() = "GPS update requests: ${shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER)}, " +
+        "geofences asked at: ${BackendStandIn.backend().maps.geofenceQueries()}, " +
+        "pending jobs: ${(app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.map { it.service.className }}, " +
+        "tracking work: ${runCatching { androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("LOCATION_MANAGER_WORKER_TAG").get().map { it.state } }}"
+
+    private fun pendingTrackingJob() = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
+        .firstOrNull { it.service.className == LocationManagerJobService::class.java.name }
+
+    /**
+     * The worker signs in on the campus (login_view: the login starts the location manager): the geofence around the
+     * position schedules the tracking job, and the job, as the system starts it, runs the location worker.
+     */
+    @Test
+    fun workerPositionsOnTheCampusReachTheBackend() {
+        gpsOn()
+        Account.signIn(Work.USER, Work.PASSWORD)
+        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
+        val job = checkNotNull(pendingTrackingJob()) { "no tracking job was scheduled; ${trackingState()}" }
+
+        val service = Robolectric.buildService(LocationManagerJobService::class.java).create().get()
+        // JobScheduler's parameters of that job, as the system hands them to the service (SDK 35's constructor).
+        val params = ReflectionHelpers.callConstructor(JobParameters::class.java,
+            ReflectionHelpers.ClassParameter.from(android.os.IBinder::class.java, null),
+            ReflectionHelpers.ClassParameter.from(String::class.java, null),
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, job.id),
+            ReflectionHelpers.ClassParameter.from(android.os.PersistableBundle::class.java, job.extras),
+            ReflectionHelpers.ClassParameter.from(android.os.Bundle::class.java, job.transientExtras),
+            ReflectionHelpers.ClassParameter.from(android.content.ClipData::class.java, null),
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 0),
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true),
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+            ReflectionHelpers.ClassParameter.from(Array<android.net.Uri>::class.java, null),
+            ReflectionHelpers.ClassParameter.from(Array<String>::class.java, null),
+            ReflectionHelpers.ClassParameter.from(android.net.Network::class.java, null))
+        service.onStartJob(params)
+
+        // The job hands on to the location worker (WorkManager, the app's worker factory), which starts the presenter.
+        fun trackingWork() = androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("LOCATION_MANAGER_WORKER_TAG").get().map { it.state }
+        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); androidx.work.WorkInfo.State.SUCCEEDED in trackingWork() }
+        assertTrue("the tracking worker did not run; ${trackingState()}", androidx.work.WorkInfo.State.SUCCEEDED in trackingWork())
+    }
+
+    /**
+     * A kilometre north of the campus, outside its 500 m: the backend's nearest geofences are asked for and the app,
+     * measuring the distance to each, finds itself in none, so no tracking is scheduled.
+     */
+    @Test
+    fun noTrackingOutsideTheTrackedElements() {
+        gpsOn()
+        val maps = BackendStandIn.backend().maps
+        val asked = maps.geofenceQueries().size
+        Account.signIn(Work.USER, Work.PASSWORD)
+        Screens.until(600) { fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
+        assertTrue("the nearest geofences were not asked for; ${trackingState()}", maps.geofenceQueries().size > asked)
+        Screens.settle()
+        assertNull(pendingTrackingJob())
+    }
+}
