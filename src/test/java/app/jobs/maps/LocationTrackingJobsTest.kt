@@ -94,7 +94,7 @@ class LocationTrackingJobsTest {
      * position schedules the tracking job, and the job, as the system starts it, runs the location worker.
      */
     @Test
-    fun workerPositionsOnTheCampusReachTheBackend() {
+    fun trackingWorkerRunsOnTheCampus() {
         gpsOn()
         Account.signIn(Work.USER, Work.PASSWORD)
         Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
