@@ -963,7 +963,7 @@ public final class CityBackend {
     }
 
     /** Comments of a request, oldest first; the citizen app (public) sees no work notes. */
-    private JsonArray commentsOf(String tokenOrId, boolean publicOnly) {
+    JsonArray commentsOf(String tokenOrId, boolean publicOnly) {
         JsonObject r = findRequest(tokenOrId);
         JsonArray out = new JsonArray();
         synchronized (comments) {

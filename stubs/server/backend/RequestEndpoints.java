@@ -180,6 +180,11 @@ public final class RequestEndpoints {
         return city.all().stream().filter(r -> username.equalsIgnoreCase(CityBackend.str(r.getAsJsonObject("user"), "email"))).toList();
     }
 
+    /** For tests: the public comments of a request (its token or reference), oldest first. */
+    public JsonArray commentsOf(String request) {
+        return city.commentsOf(request, true);
+    }
+
     private static Matcher re(String regex, String path) {
         Matcher m = Pattern.compile(regex).matcher(path);
         return m.matches() ? m : null;

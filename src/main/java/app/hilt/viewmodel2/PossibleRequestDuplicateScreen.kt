@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -176,10 +177,16 @@ object PossibleRequestDuplicateScreen : ScreenRenderer<State, Event> {
 
 }
 
-/** A list row for a possible duplicate: its header, with the button that opens it. */
+/**
+ * A list row for a possible duplicate: its header, with the button that opens it. The header scrolls on its own
+ * (BaseRequestDetailView) and the list scrolls as a whole, so each row gets a bounded height: a scrolling column
+ * measured without one inside another throws.
+ */
 @Composable
 private fun MyRequest.RequestListItem(user: User?, onClick: () -> Unit) {
-    RequestHeader(this, user, onBack = onClick)
+    androidx.compose.foundation.layout.Box(Modifier.heightIn(max = 480.dp)) {
+        RequestHeader(this@RequestListItem, user, onBack = onClick)
+    }
 }
 
 /** The map marker of a request, keyed by its id so a tap reports which request it is. */

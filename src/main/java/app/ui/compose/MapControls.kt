@@ -83,8 +83,11 @@ fun UserLocationMarker(location: UserLocation?, markerState: MarkerState) {
     }
 }
 
-/** The marker of a request: the marker shape in the request's colour with its typology icon. */
+/**
+ * The marker of a request: the marker shape with its typology icon. A request holds no colour of its own (its
+ * colorHex is the service's name, as the request mappers fill it), so the shape keeps its default colour.
+ */
 @Composable
 fun RequestMarkerIcon(request: Request?) {
-    renderCustomMarker(request?.colorHex, request?.iconUrl)
+    renderCustomMarker(null, request?.iconUrl)
 }
