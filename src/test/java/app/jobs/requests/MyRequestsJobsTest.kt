@@ -5,6 +5,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.config.ResourceIds as ConfigIds
 import app.jobs.Screens
 import app.jobs.home.Session
+import app.jobs.legacy.DeviceMap
 import app.jobs.home.Session.app
 import backend.BackendStandIn
 import org.junit.After
@@ -57,6 +58,7 @@ class MyRequestsJobsTest {
     /** Job 32: a request of the list opens its detail: status, description, reference and typology. */
     @Test
     fun requestOpensItsDetail() {
+        DeviceMap.install() // the detail's map, with the request's marker (RequestMarkerIcon)
         val screen = myRequestsList()
         Flow.scrollTo(screen, "Street light off in front of number 1")
         Flow.click(screen, "Street light off in front of number 1")
@@ -64,5 +66,7 @@ class MyRequestsJobsTest {
         for (t in listOf("Open", "Street light off in front of number 1", "Main Street 1, North Town", "Incident"))
             assertTrue("$t in $shown", t in shown)
         assertTrue(shown.toString(), shown.any { it.contains("#${seededReference()}") })
+        Flow.until { DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 } }
+        assertTrue(DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 })
     }
 }

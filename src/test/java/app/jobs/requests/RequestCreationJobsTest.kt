@@ -9,6 +9,7 @@ import android.os.SystemClock
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
 import app.jobs.home.Session
+import app.jobs.legacy.Views
 import app.jobs.home.Session.app
 import app.request.notification.ResourceIds as NotificationIds
 import backend.BackendStandIn
@@ -98,5 +99,50 @@ class RequestCreationJobsTest {
         assertEquals("A bench by the river", sent["description"].asString)
         assertEquals(LAT, sent["lat"].asDouble, 1e-6)
         assertEquals(LNG, sent["long"].asDouble, 1e-6)
+    }
+
+    /** Job 29: the service's questions (its additionalData) show in their step, are answered and go with the request. */
+    @Test
+    fun questionsAreAnsweredAndSent() {
+        val screen = wizardFor("Incident", "Pothole")
+        gpsOn()
+        Flow.click(screen, "Send current location")
+        Flow.until { fixAt(LAT, LNG); "River Avenue 5, North Town" in Screens.texts(screen) }
+        Flow.click(screen, "Continue label")
+        Flow.click(screen, "Continue label")
+        // The questions' titles show in text views (AppMarkdownText).
+        Flow.until { "How deep is the hole (cm)?" in Views.texts(screen) }
+        assertTrue(Views.texts(screen).toString(), Views.texts(screen).containsAll(listOf("How deep is the hole (cm)?", "Which lane is it in?")))
+        Flow.type(screen, 0, "15")
+        Flow.type(screen, 1, "The left lane")
+        // The service asks for a description too (mandatory_description): its field, after the questions' two.
+        Flow.press(Screens.nodes(screen).filter { it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.EditableText) }[2])
+        Flow.type(screen, 0, "A deep hole")
+        Flow.click(screen, "Al field value save")
+        Flow.click(screen, "Continue label")
+        Flow.click(screen, "Send request")
+
+        Flow.await(screen, "Request finished title")
+        val sent = BackendStandIn.backend().requestArea.sentBy(Session.USER).last()
+        assertEquals("A deep hole", sent["description"].asString)
+        val answers = sent["additional_data"].asJsonArray.associate { it.asJsonObject["question"].asString to it.asJsonObject["value"].asString }
+        assertEquals(mapOf("How deep is the hole (cm)?" to "15", "Which lane is it in?" to "The left lane"), answers)
+    }
+
+    /**
+     * Job 30: a place where the service already has an open request (the seed's street light off at Main Street 1):
+     * leaving the location step shows it as a possible duplicate (request_duplicate, from the requests the backend holds).
+     */
+    @Test
+    fun nearbyOpenRequestShowsAsPossibleDuplicate() {
+        val screen = wizardFor("Incident", "Broken street light")
+        gpsOn()
+        Flow.click(screen, "Send current location")
+        Flow.until { fixAt(40.4169, -3.7037); "Main Street 1, North Town" in Screens.texts(screen) }
+        Flow.click(screen, "Continue label")
+        Flow.click(screen, "Continue label")
+        Flow.await(screen, "Possible duplicates title")
+        val shown = Flow.await(screen, "Street light off in front of number 1")
+        assertTrue(shown.toString(), "Street light off in front of number 1" in shown)
     }
 }
