@@ -44,6 +44,8 @@ class MultipartRequestExecutor @Inject constructor(
         )
     }
 
+    // Retrofit refuses wildcard parameter types, which Kotlin writes for Map<String, RequestBody> unless told not to.
+    @JvmSuppressWildcards
     private interface MultipartService {
         @Multipart
         @POST("{path}")
