@@ -7,6 +7,8 @@ import app.jobs.Screens
 import app.jobs.home.Session
 import app.jobs.legacy.DeviceMap
 import app.jobs.home.Session.app
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import org.junit.After
 import org.junit.AfterClass
@@ -69,4 +71,27 @@ class MyRequestsJobsTest {
         Flow.until { DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 } }
         assertTrue(DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 })
     }
+
+    /** Job 33: a comment written on the detail's Comments tab is sent to the backend (requests_comments.json, multipart). */
+    @Test
+    fun commentIsSent() {
+        val screen = myRequestsList()
+        Flow.scrollTo(screen, "Street light off in front of number 1")
+        Flow.click(screen, "Street light off in front of number 1")
+        Flow.await(screen, "Request detail title")
+        Flow.click(screen, "Comments")
+        Flow.type(screen, 0, "It flickers at night too")
+        // The send button: the first button after the comment field.
+        val nodes = Screens.nodes(screen)
+        val field = nodes.indexOfFirst { it.config.getOrNull(SemanticsActions.SetText) != null }
+        Flow.press(nodes.drop(field + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+
+        fun sent() = BackendStandIn.backend().requestArea.commentsOf(seededReference())
+            .any { it.asJsonObject["description"].asString == "It flickers at night too" }
+        Flow.until { sent() }
+        assertTrue(BackendStandIn.backend().requestArea.commentsOf(seededReference()).toString(), sent())
+        // The field is emptied for the next comment.
+        assertTrue(Screens.texts(screen).toString(), "It flickers at night too" !in Screens.texts(screen))
+    }
 }
+
