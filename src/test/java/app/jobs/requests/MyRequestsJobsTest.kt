@@ -5,7 +5,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.config.ResourceIds as ConfigIds
 import app.jobs.Screens
 import app.jobs.home.Session
+import app.jobs.legacy.DeviceMap
 import app.jobs.home.Session.app
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import org.junit.After
 import org.junit.AfterClass
@@ -57,6 +60,7 @@ class MyRequestsJobsTest {
     /** Job 32: a request of the list opens its detail: status, description, reference and typology. */
     @Test
     fun requestOpensItsDetail() {
+        DeviceMap.install() // the detail's map, with the request's marker (RequestMarkerIcon)
         val screen = myRequestsList()
         Flow.scrollTo(screen, "Street light off in front of number 1")
         Flow.click(screen, "Street light off in front of number 1")
@@ -64,5 +68,30 @@ class MyRequestsJobsTest {
         for (t in listOf("Open", "Street light off in front of number 1", "Main Street 1, North Town", "Incident"))
             assertTrue("$t in $shown", t in shown)
         assertTrue(shown.toString(), shown.any { it.contains("#${seededReference()}") })
+        Flow.until { DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 } }
+        assertTrue(DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 })
+    }
+
+    /** Job 33: a comment written on the detail's Comments tab is sent to the backend (requests_comments.json, multipart). */
+    @Test
+    fun commentIsSent() {
+        val screen = myRequestsList()
+        Flow.scrollTo(screen, "Street light off in front of number 1")
+        Flow.click(screen, "Street light off in front of number 1")
+        Flow.await(screen, "Request detail title")
+        Flow.click(screen, "Comments")
+        Flow.type(screen, 0, "It flickers at night too")
+        // The send button: the first button after the comment field.
+        val nodes = Screens.nodes(screen)
+        val field = nodes.indexOfFirst { it.config.getOrNull(SemanticsActions.SetText) != null }
+        Flow.press(nodes.drop(field + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+
+        fun sent() = BackendStandIn.backend().requestArea.commentsOf(seededReference())
+            .any { it.asJsonObject["description"].asString == "It flickers at night too" }
+        Flow.until { sent() }
+        assertTrue(BackendStandIn.backend().requestArea.commentsOf(seededReference()).toString(), sent())
+        // The field is emptied for the next comment.
+        assertTrue(Screens.texts(screen).toString(), "It flickers at night too" !in Screens.texts(screen))
     }
 }
+
