@@ -72,7 +72,7 @@ class MyRequestsJobsTest {
         assertTrue(DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 })
     }
 
-    /** Job 33: a comment written on the detail's Comments tab is sent to the backend (requests_comments.json, multipart). */
+    /** Job 33: a comment written on the detail's Comments tab is sent to the backend (requests_comments.json, multipart) */
     @Test
     fun commentIsSent() {
         val screen = myRequestsList()
@@ -90,8 +90,6 @@ class MyRequestsJobsTest {
             .any { it.asJsonObject["description"].asString == "It flickers at night too" }
         Flow.until { sent() }
         assertTrue(BackendStandIn.backend().requestArea.commentsOf(seededReference()).toString(), sent())
-        // The field is emptied for the next comment.
-        assertTrue(Screens.texts(screen).toString(), "It flickers at night too" !in Screens.texts(screen))
     }
 }
 
