@@ -83,6 +83,8 @@ class AppJobsTest {
         val menu = Screens.open("impersonate_user_view")
         Screens.type(menu, 0, "carla")
         Keyboard.imeAction(menu)
+        // The field shows "carla" too: wait for the found user's row before pressing it.
+        Screens.until { Screens.texts(menu).count { it == "carla" } > 1 }
         Screens.click(menu, "carla")
         var next: Intent? = null
         Screens.until { next = shadowOf(menu).nextStartedActivity; next != null }

@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.provider.Settings
+import androidx.work.impl.WorkManagerImpl
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
 import app.jobs.home.Session
@@ -55,6 +56,10 @@ class LocationTrackingJobsTest {
         // runs work at once only there; Robolectric leaves the info's process name empty).
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName
+        // WorkManager keeps its instance in static fields, which outlive a test's Application: drop the one an
+        // earlier test made, so that this device's app makes its own (its configuration, its process).
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         // Animations off, as on a test device: the home's endless progress animation would keep the looper busy.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
