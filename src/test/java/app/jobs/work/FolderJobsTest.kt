@@ -6,30 +6,17 @@ import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
-import app.jobs.home.Session
 import app.jobs.legacy.Views
 import com.zenvemex.create_request.presentation.my_work.view.FolderListActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /** Job 36 on the worker's filter folders: a folder created, renamed and deleted in the folder list (FolderListActivity). */
 @RunWith(AndroidJUnit4::class)
-class FolderJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() = Work.startBackend()
-        @JvmStatic @AfterClass fun citizenAgain() = Work.stop()
-    }
-
-    @Before fun device() = Session.device()
-    @After fun noCrash() = Session.noCrash()
-
+class FolderJobsTest : WorkJobs() {
     /**
      * Job 36: the worker creates a folder (its name typed in the new-folder dialog: me/filters/folder/new), renames it in
      * its row (me/filters/folder/edit/{name}) and deletes it after the row's confirmation (DELETE me/filters/folder/{name});

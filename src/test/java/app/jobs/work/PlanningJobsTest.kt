@@ -5,33 +5,20 @@ import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
-import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.jobs.legacy.Views
 import backend.BackendStandIn
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
 import navigation.RequestExtra
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /** Job 40: the worker starts the planned work on a request of theirs from the request screen (RequestActivity). */
 @RunWith(AndroidJUnit4::class)
-class PlanningJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() = Work.startBackend()
-        @JvmStatic @AfterClass fun citizenAgain() = Work.stop()
-    }
-
-    @Before fun device() = Session.device()
-    @After fun noCrash() = Session.noCrash()
-
+class PlanningJobsTest : WorkJobs() {
     /**
      * Job 40: a planned request (its current plan as the processing screen sends it) offers its start among the request
      * screen's actions (manual_actions); pressed, the plan starts (request/{token}/start_plan, through the processing

@@ -6,33 +6,20 @@ import android.widget.Button
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
-import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.jobs.legacy.Views
 import backend.BackendStandIn
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
 import navigation.RequestExtra
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /** Job 41: the worker logs time on a request of theirs from the request screen's work-log sheet (RequestDetailFragment). */
 @RunWith(AndroidJUnit4::class)
-class WorklogJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() = Work.startBackend()
-        @JvmStatic @AfterClass fun citizenAgain() = Work.stop()
-    }
-
-    @Before fun device() = Session.device()
-    @After fun noCrash() = Session.noCrash()
-
+class WorklogJobsTest : WorkJobs() {
     /**
      * Job 41: on a request assigned to the worker, whose status logs work, the sheet lists the request's work logs
      * (worklog/{id}/list) and offers to start; started (worklog/{id}/actions), a running log is kept and the sheet offers
