@@ -8,32 +8,20 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
-import app.jobs.home.Session
 import app.jobs.home.Session.app
+import app.jobs.content.AlertJobsTest.Companion.WATER
 import app.jobs.work.Work
+import app.jobs.work.WorkJobs
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** Job 55: the worker edits an alert in the work app (the detail's edit button, torlaRa_view) and publishes it. */
 @RunWith(AndroidJUnit4::class)
-class AlertEditJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() = Work.startBackend()
-        @JvmStatic @AfterClass fun citizenAgain() = Work.stop()
-        const val WATER = "Water cut on Main Street"
-    }
-
-    @Before fun device() = Session.device()
-
-    @After fun end() {
-        Cards.show("card-releases", false)
-        Session.noCrash()
-    }
+class AlertEditJobsTest : WorkJobs() {
+    /** Before WorkJobs's check that no thread crashed, as in AlertJobsTest. */
+    @After fun hideCard() = Cards.show("card-releases", false)
 
     /** The detail's edit button (an icon), once it shows: the second button without text after the bar's title (share, edit). */
     private fun pressEdit(detail: Activity) {

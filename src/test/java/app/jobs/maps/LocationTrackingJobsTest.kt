@@ -11,13 +11,12 @@ import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
-import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.jobs.work.Work
+import app.jobs.work.WorkJobs
 import app.jobs.account.Account
 import backend.BackendStandIn
 import com.zenvemex.android_base.location.LocationManagerJobService
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,17 +31,15 @@ import org.robolectric.util.ReflectionHelpers
 
 /** Job 45: the background location tracking of the staff, from the work app's login to the tracking worker. */
 @RunWith(AndroidJUnit4::class)
-class LocationTrackingJobsTest {
+class LocationTrackingJobsTest : WorkJobs() {
     companion object {
-        /** The work app, in a city's build with the location manager on (setting "favorite", OptionsImpl). */
-        @JvmStatic @BeforeClass fun backend() {
-            Work.startBackend()
+        /** The work app (WorkJobs), in a city's build with the location manager on (setting "favorite", OptionsImpl). */
+        @JvmStatic @BeforeClass fun locationManagerOn() {
             System.setProperty("app.favorite", "true")
         }
 
-        @JvmStatic @AfterClass fun settings() {
+        @JvmStatic @AfterClass fun locationManagerOff() {
             System.clearProperty("app.favorite")
-            Work.stop()
         }
 
         /** The university campus of North Town, a tracked element of the seed (500 m around it). */
@@ -50,8 +47,8 @@ class LocationTrackingJobsTest {
         const val CAMPUS_LNG = -3.7301
     }
 
-    @Before fun device() {
-        Session.device()
+    /** After WorkJobs's fresh device. */
+    @Before fun mainProcess() {
         // The app runs in its main process, named as its package in the application info as on a device (WorkManager
         // runs work at once only there; Robolectric leaves the info's process name empty).
         ShadowApplication.setProcessName(app.packageName)
@@ -63,7 +60,6 @@ class LocationTrackingJobsTest {
         // Animations off, as on a test device: the home's endless progress animation would keep the looper busy.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
-    @After fun noCrash() = Session.noCrash()
 
     private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 

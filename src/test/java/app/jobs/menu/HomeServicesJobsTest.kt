@@ -16,6 +16,7 @@ import app.config.ResourceIds.StringIds
 import app.res.Res
 import app.jobs.Screens
 import app.jobs.account.Account
+import app.jobs.auth.Keyboard
 import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.request.notification.ResourceIds as NotificationIds
@@ -123,11 +124,7 @@ class HomeServicesJobsTest {
     /** Job 24: the home's search card (alma_view) finds a service by a word of its description (search_engine/search). */
     @Test
     fun globalSearchFindsServiceByDescription() {
-        val home = homeOf("South Village")
-        Screens.click(home, app.getString(StringIds.alma_card_text))
-        search(home, "rubbish")
-        // A result's row reads "<typology> <service>" (its label's prefix and suffix around the typology).
-        Screens.until { Screens.texts(home).any { "Litter" in it } }
+        val home = searchedRubbish()
         val shown = Screens.texts(home)
         assertTrue(shown.toString(), shown.any { "Litter" in it })
     }
@@ -176,21 +173,24 @@ class HomeServicesJobsTest {
      */
     @Test
     fun openedResultIsKeptInSearchHistory() {
-        val home = homeOf("South Village")
-        Screens.click(home, app.getString(StringIds.alma_card_text))
-        search(home, "rubbish")
-        Screens.until { Screens.texts(home).any { "Litter" in it } }
+        val home = searchedRubbish()
         Screens.click(home, Screens.texts(home).first { "Litter" in it })
         val history = Screens.open("alma_view")
         val shown = Screens.await(history, app.getString(Res.string.appSummary))
         assertTrue(shown.toString(), app.getString(Res.string.appSummary) in shown && shown.any { "Litter" in it })
     }
 
-    /** Types the query into the search field and sends it with the keyboard's action. */
-    private fun search(a: Activity, query: String) {
-        Screens.type(a, 0, query)
-        Screens.nodes(a).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.OnImeAction].action?.invoke()
-        Screens.settle()
+    /**
+     * South Village's home, its search card searched for "rubbish" (typed and sent with the keyboard's action), once
+     * the Litter service's row shows: a result's row reads "<typology> <service>" (its label's prefix and suffix
+     * around the typology).
+     */
+    private fun searchedRubbish(): Activity {
+        val home = homeOf("South Village")
+        Screens.click(home, app.getString(StringIds.alma_card_text))
+        Screens.type(home, 0, "rubbish")
+        Keyboard.imeAction(home)
+        Screens.until { Screens.texts(home).any { "Litter" in it } }
+        return home
     }
 }

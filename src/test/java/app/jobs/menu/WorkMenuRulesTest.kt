@@ -4,14 +4,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.config.ResourceIds.StringIds
 import app.jobs.Screens
 import app.jobs.account.Account
-import app.jobs.home.Session
+import app.jobs.work.WorkJobs
 import app.jobs.home.Session.app
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -20,20 +16,7 @@ import org.junit.runner.RunWith
  * AppType singleton): it is set before the class's first application.
  */
 @RunWith(AndroidJUnit4::class)
-class WorkMenuRulesTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() {
-            Session.startBackend()
-            System.setProperty("app.app_type", "WORK_APP")
-            System.setProperty("app.app_key", "demo-workapp")
-        }
-
-        @JvmStatic @AfterClass fun settings() = listOf("app.app_type", "app.app_key").forEach(System::clearProperty)
-    }
-
-    @Before fun device() = Session.device()
-    @After fun noCrash() = Session.noCrash()
-
+class WorkMenuRulesTest : WorkJobs() {
     /** In the work app the citizen app's entries (help, share, write to the council) are gone; the language entry stays. */
     @Test
     fun workAppMenuHasNoCitizenEntries() {
