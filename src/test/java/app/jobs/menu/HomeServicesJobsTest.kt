@@ -175,9 +175,15 @@ class HomeServicesJobsTest {
     fun openedResultIsKeptInSearchHistory() {
         val home = searchedRubbish()
         Screens.click(home, Screens.texts(home).first { "Litter" in it })
-        val history = Screens.open("alma_view")
-        val shown = Screens.await(history, app.getString(Res.string.appSummary))
-        assertTrue(shown.toString(), app.getString(Res.string.appSummary) in shown && shown.any { "Litter" in it })
+        // The result is saved in the background; a search opened before the save ends shows the history without it.
+        val header = app.getString(Res.string.appSummary)
+        var shown = emptyList<String>()
+        Screens.until(20) {
+            val history = Screens.open("alma_view")
+            shown = Screens.await(history, header)
+            (header in shown && shown.any { "Litter" in it }).also { if (!it) history.finish() }
+        }
+        assertTrue(shown.toString(), header in shown && shown.any { "Litter" in it })
     }
 
     /**
