@@ -45,7 +45,8 @@ public final class RequestEndpoints {
 
     /**
      * service/{id}/validate-position: valid when the point lies in the perimeter of the service's jurisdiction (and in
-     * the extent of the element sent, and the caller holds the permission sent); else the nearest point that is.
+     * the extent of the element sent, and the caller holds the permission sent); else the nearest point that is. An
+     * element that the city doesn't hold makes no place valid.
      */
     private JsonObject validatePosition(Call c, String serviceId) {
         JsonObject service = city.service(serviceId, null);
@@ -55,6 +56,7 @@ public final class RequestEndpoints {
         String elementId = c.param("jurisdiction_element_id");
         JsonObject element = elementId == null ? null
                 : city.stream("jurisdiction_elements").filter(e -> elementId.equals(CityBackend.str(e, "id"))).findFirst().orElse(null);
+        if (elementId != null && element == null) return CityBackend.obj("valid", false, "message", "Unknown jurisdiction element " + elementId);
         String permission = c.param("permission");
         if (permission != null && !CityBackend.holds(CityBackend.requireUser(c), CityBackend.str(j, "jurisdiction_id"), permission)) {
             return CityBackend.obj("valid", false, "message", "You cannot send requests to " + CityBackend.str(j, "name"));

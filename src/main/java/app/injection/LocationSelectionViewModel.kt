@@ -163,19 +163,18 @@ class LocationSelectionViewModel @Inject constructor(
             saveLocation(
                 locationData,
                 locationSelectionData.serviceId,
-                locationSelectionData.jurisdictionElementId,
-                locationSelectionData.typologyId
+                locationSelectionData.jurisdictionElementId
             )
         } else {
             showInvalidLocation(locationData)
         }
     }
 
-    private fun saveLocation(locationData: LocationData, serviceId: String, jurisdictionId: String, typologyId: String) {
+    private fun saveLocation(locationData: LocationData, serviceId: String, jurisdictionId: String) {
         validateLocationByServiceUseCase.validate(
             serviceId,
             locationData,
-            typologyId.ifBlank { null },
+            jurisdictionId,
             LocationSelectionRoute.route,
             { serviceClosestPosition ->
                 if (serviceClosestPosition.enabled) {

@@ -378,7 +378,8 @@ class RequestCreationViewModel @Inject constructor(
         validateLocationByServiceUseCase.validate(
             serviceId = serviceId,
             locationData = locationData,
-            typologyId = step<ServiceStep>()?.typology?.id,
+            // The element the request is for (sent as jurisdiction_element_id), as the place picker's check sends it.
+            typologyId = step<LocationStepData>()?.jurisdictionElement?.id ?: locationData.jurisdictionElementId,
             jobKey = VALIDATE_LOCATION_KEY,
             onSuccess = { info ->
                 updateStep<LocationStepData> { copy(locationOutOfServiceZone = !info.enabled) }

@@ -5,6 +5,7 @@ import android.graphics.Point
 import android.os.Handler
 import android.os.IInterface
 import android.os.Looper
+import android.view.Choreographer
 import android.widget.FrameLayout
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
@@ -64,12 +65,17 @@ object DeviceMap {
         call(map.listeners["setOnMarkerClickListener"], marker.binder)
     }
 
+    /**
+     * The camera starts moving and moves; as on a device, it comes to rest only after the map has drawn the frame it
+     * moved in and the next (a screen that waits for the rest, as maps-compose's isMoving does, sees the camera move first).
+     */
     private fun cameraMoved(gesture: Boolean) {
         val state = map
         main.post {
             call(state.listeners["setOnCameraMoveStartedListener"], if (gesture) 1 else 3)
             call(state.listeners["setOnCameraMoveListener"])
-            call(state.listeners["setOnCameraIdleListener"])
+            val frames = Choreographer.getInstance()
+            frames.postFrameCallback { frames.postFrameCallback { main.post { call(state.listeners["setOnCameraIdleListener"]) } } }
         }
     }
 

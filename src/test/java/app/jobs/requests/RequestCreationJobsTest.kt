@@ -6,13 +6,18 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
 import app.jobs.home.Session
+import app.jobs.legacy.DeviceMap
 import app.jobs.legacy.Views
 import app.jobs.home.Session.app
 import app.request.notification.ResourceIds as NotificationIds
 import backend.BackendStandIn
+import com.google.android.gms.maps.model.LatLng
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -99,6 +104,75 @@ class RequestCreationJobsTest {
         assertEquals("A bench by the river", sent["description"].asString)
         assertEquals(LAT, sent["lat"].asDouble, 1e-6)
         assertEquals(LNG, sent["long"].asDouble, 1e-6)
+    }
+
+    /** Opens the wizard's place picker (location_selection_view) from its location step. */
+    private fun picker(screen: Activity) {
+        Flow.click(screen, "Select location title")
+        Flow.await(screen, "Location selection title")
+    }
+
+    /** Whether the button that shows [text] is enabled ("Send location": the place checked by the service). */
+    private fun enabled(screen: Activity, text: String) = Screens.nodes(screen).any { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+            generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }?.config?.contains(SemanticsProperties.Disabled) == false
+    }
+
+    /** Presses Continue once it is enabled (the place's check and look-ups done). */
+    private fun next(screen: Activity) {
+        Flow.until { enabled(screen, "Continue label") }
+        Flow.click(screen, "Continue label")
+    }
+
+    /** Sends the picked place back to the wizard, passes its steps with [description] and sends; the request sent. */
+    private fun sendPicked(screen: Activity, address: String, description: String): com.google.gson.JsonObject {
+        Flow.click(screen, "Send location")
+        Flow.await(screen, address)
+        next(screen)
+        next(screen)
+        fun description() = Screens.nodes(screen).firstOrNull { it.config.contains(SemanticsProperties.EditableText) }
+        Flow.until { description() != null }
+        Flow.press(description() ?: error("no description field: ${Screens.texts(screen)}"))
+        Flow.type(screen, 0, description)
+        Flow.click(screen, "Al field value save")
+        Flow.click(screen, "Continue label")
+        Flow.click(screen, "Send request")
+        Flow.await(screen, "Request finished title")
+        return BackendStandIn.backend().requestArea.sentBy(Session.USER).last()
+    }
+
+    /**
+     * Job 28, the address search: the typed address is looked up (location-additional-data), the result chosen, the
+     * map framed on it and the place checked by the service (validate-position), then sent with the request.
+     */
+    @Test
+    fun placeFoundByItsAddress() {
+        DeviceMap.install()
+        val screen = wizardFor("Incident", "Broken street light")
+        picker(screen)
+        Flow.press(Flow.buttonsBeside(screen, "Location selection title").last())
+        Flow.submit(screen, 0, "Hill Road")
+        Flow.click(screen, "Hill Road 7, North Town")
+        Flow.until { enabled(screen, "Send location") && "Hill Road 7, North Town" in Screens.texts(screen) }
+        val sent = sendPicked(screen, "Hill Road 7, North Town", "A light out on the hill")
+        assertEquals("Hill Road 7, North Town", sent["address_string"].asString)
+        assertEquals(40.424, sent["lat"].asDouble, 1e-6)
+        assertEquals(-3.692, sent["long"].asDouble, 1e-6)
+    }
+
+    /** Job 28, the pick on the map: the map dragged under the pin to Park Lane 2, the place checked and named, then sent. */
+    @Test
+    fun placePickedOnTheMap() {
+        DeviceMap.install()
+        val screen = wizardFor("Incident", "Broken street light")
+        picker(screen)
+        Flow.until { DeviceMap.map.listeners.containsKey("setOnCameraIdleListener") }
+        DeviceMap.dragTo(LatLng(40.4102, -3.7101))
+        Flow.until { enabled(screen, "Send location") && "Park Lane 2, North Town" in Screens.texts(screen) }
+        val sent = sendPicked(screen, "Park Lane 2, North Town", "A light out in the park")
+        assertEquals("Park Lane 2, North Town", sent["address_string"].asString)
+        assertEquals(40.4102, sent["lat"].asDouble, 1e-6)
+        assertEquals(-3.7101, sent["long"].asDouble, 1e-6)
     }
 
     /** Job 29: the service's questions (its additionalData) show in their step, are answered and go with the request. */
