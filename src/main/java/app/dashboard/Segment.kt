@@ -22,5 +22,6 @@ sealed class Segment {
 		@JvmField val DEFAULT_OFFSET: Int = 0
 		@JvmField val DEFAULT_COMPONENT: Int = 0
 		@JvmField val stable: Int = 0
+		@JvmField val stableFlag: Int = 0
 	}
 }

@@ -127,7 +127,7 @@ public class JurisdictionPanel extends ExpandableSection
       }
       // Listeners are notified before the callback, which always receives this panel's
       // jurisdiction and settings2.
-      callback.onFilterChanged(jurisdiction, settings2, checked ? GroupAction.JURISDICTION_CODE_ADDED : GroupAction.JURISDICTION_CODE_REMOVED, item.code);
+      callback.bindItem(jurisdiction, settings2, checked ? GroupAction.JURISDICTION_CODE_ADDED : GroupAction.JURISDICTION_CODE_REMOVED, item.code);
     }
 
     private void notifyListeners(CatalogItem item, ChangeKind action)

@@ -104,7 +104,7 @@ public class LocationFilterCard extends ExpandableSection implements ChangeListe
             // id.
             group.setTag(section.id);
 
-            listener.loadZones(section.code, group);
+            listener.showEmptyResults(section.code, group);
             container.addView(group);
 
             // Hidden when some jurisdiction is selected and this section's code isn't, or when the
@@ -114,7 +114,7 @@ public class LocationFilterCard extends ExpandableSection implements ChangeListe
                 continue;
             }
 
-            if (!listener.isSectionVisible(section.id)) {
+            if (!listener.matchesQuery(section.id)) {
                 group.setVisibility(View.GONE);
                 continue;
             }
@@ -201,7 +201,7 @@ public class LocationFilterCard extends ExpandableSection implements ChangeListe
         @Override
         public void onClick(View view) {
             if (toggleState == null || toggleState.equalsIgnoreCase("collapsed")) {
-                listener.loadChildZones(item.id, childLayout, valid);
+                listener.showSearchResults(item.id, childLayout, valid);
                 toggleState = "expanded";
                 arrow.setImageResource(ResourceIds.DrawableIds.arrowExpanded);
             } else {
@@ -251,7 +251,7 @@ public class LocationFilterCard extends ExpandableSection implements ChangeListe
             }
 
             // State is updated before the item view is told.
-            listener.onFilterChanged(parent, state, checked ? GroupAction.LOCATION_AREA_ADDED : GroupAction.LOCATION_AREA_REMOVED, item.id);
+            listener.bindItem(parent, state, checked ? GroupAction.LOCATION_AREA_ADDED : GroupAction.LOCATION_AREA_REMOVED, item.id);
         }
 
         //Collapse current row only
@@ -307,7 +307,7 @@ public class LocationFilterCard extends ExpandableSection implements ChangeListe
                 continue;
             }
 
-            if (!listener.isSectionVisible(item.id)) {
+            if (!listener.matchesQuery(item.id)) {
                 areaRow.setVisibility(View.GONE);
                 continue;
             }

@@ -283,7 +283,7 @@ public class OriginCreatePanel extends ExpandableSection implements ChangeListen
       {
         settings3.removeOriginCreate(label);
       }
-      callback.onFilterChanged(origin, settings3, selected ? GroupAction.ORIGIN_CREATE_ADDED :  GroupAction.ORIGIN_CREATE_REMOVED, label);
+      callback.bindItem(origin, settings3, selected ? GroupAction.ORIGIN_CREATE_ADDED :  GroupAction.ORIGIN_CREATE_REMOVED, label);
     }
 
     @Override

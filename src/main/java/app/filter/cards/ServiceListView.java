@@ -290,14 +290,14 @@ public class ServiceListView extends ExpandableSection implements ChangeListener
     private void addParentItem(TypologyConfig parent, LinearLayout layout) {
         bindParentSwitch(layout, parent);
         // The parent's own row is always hidden; its children's rows show the selection.
-        refreshRow(setRowVisibility(false, parent.getId()));
+        setupRowClicks(setRowVisibility(false, parent.getId()));
     }
 
     private void addChildItem(@NonNull TypologyConfig item, LinearLayout layout) {
-        boolean temp = selection.selectedConfigIds.contains(item.configId);
+        boolean temp = selection.containsServiceId(item.configId);
         bindChildSwitch(layout, item);
 
-        refreshRow(setRowVisibility(temp, item.getId()));
+        setupRowClicks(setRowVisibility(temp, item.getId()));
     }
 
     /**
@@ -311,7 +311,7 @@ public class ServiceListView extends ExpandableSection implements ChangeListener
         if (children != null) {
             result = true;
             for (TypologyConfig child : children) {
-                if (!selection.selectedConfigIds.contains(child.configId))
+                if (!selection.containsServiceId(child.configId))
                     result = false;
             }
         }
@@ -332,7 +332,7 @@ public class ServiceListView extends ExpandableSection implements ChangeListener
         GroupAction action = adding? GroupAction.SERVICE_ID_ADDED :
                 GroupAction.SERVICE_ID_REMOVED;
 
-        changeHandler.onSelectionChanged(
+        changeHandler.bindItem(
                 config, selection, action, item.configId);
     }
 
@@ -593,7 +593,7 @@ public class ServiceListView extends ExpandableSection implements ChangeListener
         SwitchCompat compat = root.findViewById(R.id.switchId);
 
         compat.setOnCheckedChangeListener(null);
-        compat.setChecked(selection.selectedConfigIds.contains(typologyItem.configId));
+        compat.setChecked(selection.containsServiceId(typologyItem.configId));
         compat.setOnCheckedChangeListener(new DependentSwitchListener(item, typologyItem));
         applySwitchColor(compat);
     }

@@ -136,7 +136,7 @@ public class SpinnerSection extends ExpandableSection {
 
     public final void setupThirdSpinner() {
         // The initial position comes from commentCount, and changes go back through withPageSize.
-        thirdSpinner.setSelection(selection.commentCount);
+        thirdSpinner.setSelection(selection.getComments());
         thirdSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -156,7 +156,7 @@ public class SpinnerSection extends ExpandableSection {
     public final void setupFourthSpinner() {
         // The initial position comes from activityNumber, and changes go back through
         // withPageIndex.
-        fourthSpinner.setSelection(selection.activityNumber);
+        fourthSpinner.setSelection(selection.getComplaints());
         fourthSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -173,7 +173,7 @@ public class SpinnerSection extends ExpandableSection {
 
     public final void setupFirstSpinner() {
         // Select the item based on the current filter values
-        firstSpinner.setSelection(selection.maxDistanceMeters);
+        firstSpinner.setSelection(selection.getFollowers());
         firstSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -190,7 +190,7 @@ public class SpinnerSection extends ExpandableSection {
 
     public final void setupSecondSpinner() {
         // Select the item based on the current filter values
-        secondSpinner.setSelection(selection.travelRadiusKm);
+        secondSpinner.setSelection(selection.getMaxRadius());
         secondSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override

@@ -228,7 +228,7 @@ public class TypologyFilterCard extends ExpandableSection implements ChangeListe
 
             // State is changed before this call, so the callback sees the filter with the change
             // applied.
-            listener.onFilterChanged(parent, state, checked ? GroupAction.TYPOLOGY_ID_ADDED : GroupAction.TYPOLOGY_ID_REMOVED, item.id);
+            listener.bindItem(parent, state, checked ? GroupAction.TYPOLOGY_ID_ADDED : GroupAction.TYPOLOGY_ID_REMOVED, item.id);
         }
 
 
@@ -283,7 +283,7 @@ public class TypologyFilterCard extends ExpandableSection implements ChangeListe
             LinearLayout typologyRow = container.findViewWithTag(section.code);
 
             typologyRow.setVisibility(View.GONE);                   // hide section wrapper
-            state.removeTypologys(itemsBySection.get(section.code)); //clean data
+            state.removeTypologies(itemsBySection.get(section.code)); //clean data
         }
     }
 

@@ -67,16 +67,16 @@ public class UserGroupSection extends ExpandableSection {
         // Iterate over the groups that were loaded
         for (final Institution group : groups) {
             final SwitchCompat switchComponent = (SwitchCompat) container
-                    .findViewWithTag(group.institutionId)
+                    .findViewWithTag(group.getInstitutionId())
                     .findViewById(ResourceIds.id.filter_switch);
             // The listener is removed before setChecked, so restoring the saved state does not
             // join or leave groups or edit the filter.
             switchComponent.setOnCheckedChangeListener(null);  // Clear existing listeners
-            final boolean isChecked = settings.containsEditedUserGroup(group.institutionId);
+            final boolean isChecked = settings.hasUserGroupId(group.getInstitutionId());
             switchComponent.setChecked(isChecked);
             // Shows or hides the matching name row in rowContainer and wires its clear button to
             // uncheck this switch.
-            setupRowClicks(setRowVisibility(isChecked, group.institutionId));
+            setupRowClicks(setRowVisibility(isChecked, group.getInstitutionId()));
             ColorUtils.setSwitchTint(switchComponent, columnCount2,
                     DisplayUtils.getColor(this.settings.context, ResourceIds.ColorIds.switch_tint));
 
@@ -103,9 +103,9 @@ public class UserGroupSection extends ExpandableSection {
             // Each group adds two views tagged with institutionId: a badge row in listOfThings and
             // a name row in rowContainer.
             final View rowView = addImageBadgeRow(group.alias);
-            rowView.setTag(group.institutionId);
+            rowView.setTag(group.getInstitutionId());
             container.addView(rowView);
-            addRow(group.alias, group.institutionId);
+            addRow(group.alias, group.getInstitutionId());
         }
     }
 
@@ -140,24 +140,24 @@ public class UserGroupSection extends ExpandableSection {
         public final void applyGroupChange(Institution group, RequestFilterFolder user,
                 RequestFilter settings, boolean checked) {
             if (checked) {
-                settings.addUserGroupId(group.institutionId);
+                settings.addUserGroupId(group.getInstitutionId());
             } else {
-                settings.removeUserGroupId(group.institutionId);
+                settings.removeUserGroupId(group.getInstitutionId());
             }
-            eventLogger.logGroupChange(
+            eventLogger.bindItem(
                     user,
                     settings,
                     checked ? GroupAction.USER_GROUP_ADDED : GroupAction.USER_GROUP_REMOVED,
-                    group.institutionId);
+                    group.getInstitutionId());
         }
 
         public final void handleGroupToggle(final Institution group, final boolean b) {
             if (b) {
                 // addGroup passes the id to addGroupHandler, a GroupRemover. removeGroup passes it
                 // to removeGroupHandler, a JoinGroupUseCase.
-                addGroup(group.institutionId);
+                addGroup(group.getInstitutionId());
             } else {
-                removeGroup(group.institutionId);
+                removeGroup(group.getInstitutionId());
             }
         }
 
@@ -203,7 +203,7 @@ public class UserGroupSection extends ExpandableSection {
                 applyGroupChange(group, user, settings, checked);
             }
             // In either case the name row's visibility follows the switch.
-            setRowVisibility(checked, group.institutionId);
+            setRowVisibility(checked, group.getInstitutionId());
         }
     }
 }

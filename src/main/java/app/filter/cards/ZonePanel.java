@@ -136,7 +136,7 @@ public class ZonePanel extends ExpandableSection
       {
         settings.applyPrivacyAllowed(isChecked);
       }
-      callback.onFilterChanged(origin, settings, GroupAction.ZONE_CHANGED, zone);
+      callback.bindItem(origin, settings, GroupAction.ZONE_CHANGED, zone);
     }
   }
 }
