@@ -1,7 +1,7 @@
 package app.planning;
 
 import app.design.AppDesignConfig;
-import app.filterlist.FilterItem;
+import app.dialogs2.CollapsibleFilterPanel.FilterItem;
 import request.model.RequestFilter;
 import request.model.RequestFilterFolder;
 
