@@ -65,6 +65,8 @@ public final class WorkEndpoints {
         }
         // The work-log settings of the request's status (its status node's worklog_configuration), where seeded.
         if (spec.has("worklog_configuration")) r.getAsJsonObject("status_node").add("worklog_configuration", spec.get("worklog_configuration").deepCopy());
+        // The zones (places with their geoserver ids) that the request lies in, where seeded; a place's QR code names one.
+        if (spec.has("zones")) r.add("zones", spec.get("zones").deepCopy());
         if ("solved".equals(CityBackend.str(spec, "status"))) {
             JsonObject service = null;
             for (JsonElement e : seedServices) if (CityBackend.str(r, "service_id").equals(CityBackend.str(e.getAsJsonObject(), "id"))) service = e.getAsJsonObject();

@@ -88,10 +88,9 @@ class RequestLocalDataSource @Inject constructor(
                 leadTime = table.getStringOrEmpty(cursor, RequestTableColumn.COLUMN_PLANNED_HOUR_FROM_LAST_TRANSACTION).toDouble(),
                 geoserverIds = splitByDelimiter(table.getNullableString(cursor, RequestTableColumn.COLUMN_GEOSERVER_ID)),
             ).apply {
-                // Written with putLong but read as text and parsed, so an empty value makes toLong
-                // throw NumberFormatException.
+                // Written with putLong, null for a request without one.
                 expiresAt =
-                    table.getStringOrEmpty(cursor, RequestTableColumn.COLUMN_NODE_ESTIMATED_START_DATE_TIME).toLong()
+                    table.getNullableLong(cursor, RequestTableColumn.COLUMN_NODE_ESTIMATED_START_DATE_TIME)
             }
         }
     }

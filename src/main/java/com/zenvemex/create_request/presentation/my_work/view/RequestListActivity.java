@@ -2,7 +2,10 @@ package com.zenvemex.create_request.presentation.my_work.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,16 +23,20 @@ import app.binding2.FetchRequestFilterFolderListUseCase;
 import app.dashboard.LocationData;
 import app.design.AppError;
 import app.factory3.ResultListener;
+import app.offline.usecase.FetchOfflineRequestByQrUseCase;
 import app.planning.ClearFlagAction;
 import app.planning.RequestMapPresenter;
 import app.request.data.FilterDataLocalDataSource;
 import app.request.ui.BaseRequestListActivity;
 import app.request.usecase.RequestListLoader;
+import app.ui.components.ClickableQrPickerKt;
 import app.ui2.RequestCode;
 import app.ui2.RequestNavigator;
 import app.ui2.SortDisplayState;
 import app.ui2.ToolbarTitleController;
 import app.utils.ResourceManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import request.model.Request;
 import request.model.RequestFilter;
 import request.model.RequestFilterFolder;
@@ -56,6 +63,10 @@ public class RequestListActivity extends BaseRequestListActivity
     public RequestNavigator navigator;
     @Inject
     public ResourceManager resourceManager;
+    @Inject
+    public FetchOfflineRequestByQrUseCase fetchOfflineRequestByQrUseCase;
+    /** Starts the QR reader; registered while the screen is created, as the Activity Result API asks. */
+    public Function0<Unit> scanQr;
 
     public RequestMapPresenter mainPresenter;
     /** The list tab (a com.zenvemex...my_work.view.RequestListFragment). */
@@ -73,6 +84,10 @@ public class RequestListActivity extends BaseRequestListActivity
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
+        scanQr = ClickableQrPickerKt.launchQrScan(this, url -> {
+            openOfflineRequestsByQr(url);
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
         setContentView(R.layout.activity_request_list);
         navigator.attachActivity(this);
         Toolbar toolbar = findViewById(R.id.request_list_toolbar);
@@ -105,6 +120,33 @@ public class RequestListActivity extends BaseRequestListActivity
                 toolbarTitleController.setTitle(null);
                 showList();
             }
+        });
+    }
+
+    /** The toolbar's scan entry: a QR code read by the reader opens the offline requests of the place it names. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.scan_code).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener(item -> {
+            scanQr.invoke();
+            return true;
+        });
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * The requests kept offline in the place (zone) whose geoserver id the scanned URL names: one match opens, several
+     * are listed, none is told.
+     */
+    public final void openOfflineRequestsByQr(@NonNull String url) {
+        fetchOfflineRequestByQrUseCase.fetchRequestByQr(url, found -> {
+            if (found.isEmpty()) {
+                Toast.makeText(this, R.string.not_found_error_message, Toast.LENGTH_SHORT).show();
+            } else if (found.size() == 1) {
+                navigator.openRequest(null, found.get(0).getId());
+            } else if (listFragment != null) {
+                listFragment.showRequests(new ArrayList<Request>(found), new ArrayList<>(), sortDisplayState);
+            }
+            return Unit.INSTANCE;
         });
     }
 
