@@ -121,6 +121,8 @@ class MapLayerSelectorView @Inject constructor(private val presenter: MapLayerSe
     }
 
     override fun showNoLayers() {
+        // Before initView there is no button yet: the presenter shows or hides it once attached.
+        if (!::mapLayerImageView.isInitialized) return
         mapLayerImageView.visibility = View.GONE
     }
 

@@ -1,0 +1,93 @@
+package app.jobs.maps
+
+import android.Manifest
+import android.content.Intent
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.indoormap.intent.IndoorMapArgs
+import app.jobs.Screens
+import app.jobs.home.Session
+import app.jobs.home.Session.app
+import com.zenvemex.core.ui.activity.ComposeActivity
+import com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Job 48: a POI card's configuration (its layers in the card's element) and the map it opens for a layer; job 49: that indoor map. */
+@RunWith(AndroidJUnit4::class)
+class PoiCardConfigJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = Session.startBackend()
+    }
+
+    @Before fun device() = Session.device()
+    @After fun noCrash() = Session.noCrash()
+
+    private fun storedLayers(): Long = app.getDatabasePath("DBIYCP").takeIf { it.exists() }?.let {
+        SQLiteDatabase.openDatabase(it.path, null, SQLiteDatabase.OPEN_READONLY).use { db -> DatabaseUtils.queryNumEntries(db, "map_layers") }
+    } ?: 0
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The POI card's configuration as its CardRoute opens it: card id, name and jurisdiction element as arguments. */
+    private fun openCardConfig() = run {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Session.logIn()
+        Screens.open("home_view")
+        // The home has stored the town's elements with their layers (as the POI card on it has, before its configuration opens).
+        Screens.until { storedLayers() > 0 }
+        val intent = Intent(app, ComposeActivity::class.java).putExtra(ComposeActivity.START_ROUTE, "cardConfig_view")
+            .putExtra("cardId", "card-poi").putExtra("cardName", "Places").putExtra("jurisdictionElementId", "je-north-town")
+        Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
+    }
+
+    /** The indoor map as the POI card's "open map" starts it (FilterRoute): the town hall and its floors. */
+    private fun openIndoorMap(elementId: String, level: Int?) = run {
+        val intent = Intent(app, IndoorMapActivity::class.java).putExtra(IndoorMapArgs.KEY_JURISDICTION_ELEMENT_ID, elementId)
+            .putExtra(IndoorMapArgs.KEY_LOCATION_BUTTON_POSITION, 2)
+        if (level != null) intent.putExtra(IndoorMapArgs.KEY_FLOOR_LEVEL, level)
+        Robolectric.buildActivity(IndoorMapActivity::class.java, intent).setup().get()
+    }
+
+    /** Job 49: the indoor map opens on the element and shows its floors. */
+    @Test
+    fun indoorMapShowsTheFloors() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Session.logIn()
+        val map = openIndoorMap("je-north-town-hall", 1)
+        Screens.until { texts(map.window.decorView).containsAll(listOf("Ground floor", "First floor")) }
+        assertTrue(texts(map.window.decorView).toString(), texts(map.window.decorView).containsAll(listOf("Ground floor", "First floor")))
+        assertTrue(!map.isFinishing)
+    }
+
+    /** The card's search layer of the element is listed; pressing it opens the indoor map on that layer and element. */
+    @Test
+    fun cardLayersListedAndOpenTheMap() {
+        val config = openCardConfig()
+        Screens.await(config, "Libraries")
+        Screens.click(config, "Libraries")
+        Screens.until { shadowOf(config).peekNextStartedActivity() != null }
+        val map = shadowOf(config).nextStartedActivity
+        assertEquals(IndoorMapActivity::class.java.name, map.component?.className)
+        assertEquals("je-north-town", IndoorMapArgs.getJurisdictionElementId(map))
+        assertEquals("Libraries", IndoorMapArgs.getMapLayerName(map))
+    }
+}
