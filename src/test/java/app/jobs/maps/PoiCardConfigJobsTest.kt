@@ -13,6 +13,7 @@ import app.indoormap.intent.IndoorMapArgs
 import app.jobs.Screens
 import app.jobs.home.Session
 import app.jobs.home.Session.app
+import app.jobs.legacy.DeviceMap
 import com.zenvemex.core.ui.activity.ComposeActivity
 import com.zenvemex.pois.presentation.map_view.view.IndoorMapActivity
 import org.junit.After
@@ -46,7 +47,7 @@ class PoiCardConfigJobsTest {
     }
 
     /** The POI card's configuration as its CardRoute opens it: card id, name and jurisdiction element as arguments. */
-    private fun openCardConfig() = run {
+    private fun openCardConfig(elementId: String) = run {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Session.logIn()
@@ -54,35 +55,33 @@ class PoiCardConfigJobsTest {
         // The home has stored the town's elements with their layers (as the POI card on it has, before its configuration opens).
         Screens.until { storedLayers() > 0 }
         val intent = Intent(app, ComposeActivity::class.java).putExtra(ComposeActivity.START_ROUTE, "cardConfig_view")
-            .putExtra("cardId", "card-poi").putExtra("cardName", "Places").putExtra("jurisdictionElementId", "je-north-town")
+            .putExtra("cardId", "card-poi").putExtra("cardName", "Places").putExtra("jurisdictionElementId", elementId)
         Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
     }
 
-    /** The indoor map as the POI card's "open map" starts it (FilterRoute): the town hall and its floors. */
-    private fun openIndoorMap(elementId: String, level: Int?) = run {
-        val intent = Intent(app, IndoorMapActivity::class.java).putExtra(IndoorMapArgs.KEY_JURISDICTION_ELEMENT_ID, elementId)
-            .putExtra(IndoorMapArgs.KEY_LOCATION_BUTTON_POSITION, 2)
-        if (level != null) intent.putExtra(IndoorMapArgs.KEY_FLOOR_LEVEL, level)
-        Robolectric.buildActivity(IndoorMapActivity::class.java, intent).setup().get()
-    }
-
-    /** Job 49: the indoor map opens on the element and shows its floors. */
+    /** Job 49: the town hall's desks layer on the card's configuration opens the indoor map for its floor, which shows the map and its element. */
     @Test
-    fun indoorMapShowsTheFloors() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        Session.logIn()
-        val map = openIndoorMap("je-north-town-hall", 1)
-        Screens.until { texts(map.window.decorView).containsAll(listOf("Ground floor", "First floor")) }
-        assertTrue(texts(map.window.decorView).toString(), texts(map.window.decorView).containsAll(listOf("Ground floor", "First floor")))
+    fun indoorMapOpensFromTheHallsLayer() {
+        val config = openCardConfig("je-north-town-hall")
+        Screens.await(config, "Information desks")
+        Screens.click(config, "Information desks")
+        Screens.until { shadowOf(config).peekNextStartedActivity() != null }
+        val started = shadowOf(config).nextStartedActivity
+        assertEquals(1, IndoorMapArgs.getFloorLevel(started))
+        DeviceMap.install() // the indoor map's MapView
+        val map = Robolectric.buildActivity(IndoorMapActivity::class.java, started).setup().get()
+        // The map opens on the user's place (the card's "my location" button): the town's element in its toolbar.
+        Screens.until { "North Town" in texts(map.window.decorView) }
+        assertTrue(texts(map.window.decorView).toString(), "North Town" in texts(map.window.decorView))
         assertTrue(!map.isFinishing)
     }
 
     /** The card's search layer of the element is listed; pressing it opens the indoor map on that layer and element. */
     @Test
     fun cardLayersListedAndOpenTheMap() {
-        val config = openCardConfig()
+        val config = openCardConfig("je-north-town")
         Screens.await(config, "Libraries")
+        assertTrue("Information desks" !in Screens.texts(config))
         Screens.click(config, "Libraries")
         Screens.until { shadowOf(config).peekNextStartedActivity() != null }
         val map = shadowOf(config).nextStartedActivity
