@@ -36,9 +36,11 @@ class PoiCardConfigJobsTest {
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 
-    private fun storedLayers(): Long = app.getDatabasePath("DBIYCP").takeIf { it.exists() }?.let {
-        SQLiteDatabase.openDatabase(it.path, null, SQLiteDatabase.OPEN_READONLY).use { db -> DatabaseUtils.queryNumEntries(db, "map_layers") }
-    } ?: 0
+    /** The map layers the app's database holds (0 while it, or its table, is not there yet or is being written). */
+    private fun storedLayers(): Long = runCatching {
+        SQLiteDatabase.openDatabase(app.getDatabasePath("DBIYCP").path, null, SQLiteDatabase.OPEN_READONLY)
+            .use { db -> DatabaseUtils.queryNumEntries(db, "map_layers") }
+    }.getOrDefault(0)
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
