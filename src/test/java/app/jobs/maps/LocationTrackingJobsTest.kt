@@ -1,11 +1,16 @@
 package app.jobs.maps
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Parcel
+import android.os.Parcelable
 import android.os.SystemClock
 import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
@@ -16,8 +21,13 @@ import app.jobs.work.Work
 import app.jobs.work.WorkJobs
 import app.jobs.account.Account
 import backend.BackendStandIn
+import com.google.android.gms.location.Geofence
+import com.zenvemex.android_base.location.LocationManagerGeofenceTransitionsBroadcastReceiver
 import com.zenvemex.android_base.location.LocationManagerJobService
+import com.zenvemex.android_base.location.LocationManagerService
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +55,9 @@ class LocationTrackingJobsTest : WorkJobs() {
         /** The university campus of North Town, a tracked element of the seed (500 m around it). */
         const val CAMPUS_LAT = 40.4502
         const val CAMPUS_LNG = -3.7301
+
+        /** The seed's alert whose activation area is the campus. */
+        const val CAMPUS_ALERT = "Campus library closed"
     }
 
     /** After WorkJobs's fresh device. */
@@ -83,24 +96,15 @@ class LocationTrackingJobsTest : WorkJobs() {
 
     /** What a failure reports: the GPS updates the app asked for, and the geofences it asked the backend about. */
     private fun trackingState() = "GPS update requests: ${shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER)}, " +
-        "geofences asked at: ${BackendStandIn.backend().maps.geofenceQueries()}, " +
+        "geofences asked at: ${BackendStandIn.backend().maps.geofenceQueries()}, shipped: ${BackendStandIn.backend().maps.shippedLocations()}, " +
         "pending jobs: ${(app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.map { it.service.className }}, " +
         "tracking work: ${runCatching { androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("LOCATION_MANAGER_WORKER_TAG").get().map { it.state } }}"
 
     private fun pendingTrackingJob() = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
         .firstOrNull { it.service.className == LocationManagerJobService::class.java.name }
 
-    /**
-     * The worker signs in on the campus (login_view: the login starts the location manager): the geofence around the
-     * position schedules the tracking job, and the job, as the system starts it, runs the location worker.
-     */
-    @Test
-    fun trackingWorkerRunsOnTheCampus() {
-        gpsOn()
-        Account.signIn(Work.USER, Work.PASSWORD)
-        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
-        val job = checkNotNull(pendingTrackingJob()) { "no tracking job was scheduled; ${trackingState()}" }
-
+    /** Starts the tracking [job] as the system does: the job service, handed JobScheduler's parameters of that job. */
+    private fun runTrackingJob(job: android.app.job.JobInfo) {
         val service = Robolectric.buildService(LocationManagerJobService::class.java).create().get()
         // JobScheduler's parameters of that job, as the system hands them to the service (SDK 35's constructor).
         val params = ReflectionHelpers.callConstructor(JobParameters::class.java,
@@ -118,11 +122,76 @@ class LocationTrackingJobsTest : WorkJobs() {
             ReflectionHelpers.ClassParameter.from(Array<String>::class.java, null),
             ReflectionHelpers.ClassParameter.from(android.net.Network::class.java, null))
         service.onStartJob(params)
+    }
+
+    /**
+     * The worker signs in on the campus (login_view: the login starts the location manager): the geofence around the
+     * position schedules the tracking job, and the job, as the system starts it, runs the location worker.
+     */
+    @Test
+    fun trackingWorkerRunsOnTheCampus() {
+        gpsOn()
+        Account.signIn(Work.USER, Work.PASSWORD)
+        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
+        val job = checkNotNull(pendingTrackingJob()) { "no tracking job was scheduled; ${trackingState()}" }
+
+        runTrackingJob(job)
 
         // The job hands on to the location worker (WorkManager, the app's worker factory), which starts the presenter.
         fun trackingWork() = androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("LOCATION_MANAGER_WORKER_TAG").get().map { it.state }
         Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); androidx.work.WorkInfo.State.SUCCEEDED in trackingWork() }
         assertTrue("the tracking worker did not run; ${trackingState()}", androidx.work.WorkInfo.State.SUCCEEDED in trackingWork())
+
+        // Inside the campus its staff-tracking service (seed: a position a second, shipped every second) ships the
+        // positions taken to the service's endpoint.
+        val maps = BackendStandIn.backend().maps
+        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); maps.shippedLocations().isNotEmpty() }
+        val shipped = checkNotNull(maps.shippedLocations().firstOrNull()) { "no position was shipped; ${trackingState()}" }
+        assertEquals(CAMPUS_LAT, shipped["lat"].asDouble, 1e-6)
+        assertEquals(CAMPUS_LNG, shipped["lng"].asDouble, 1e-6)
+        assertEquals("je-north-campus", shipped["jurisdiction_element"].asString)
+    }
+
+    /**
+     * Job 54: the worker, signed in a kilometre north of the campus, has the alerts listed (release_list_view). The
+     * system's geofence transition, the device entering the campus, reaches the app's receiver: it schedules the
+     * tracking, whose geofence turns on the alerts of that area, and the campus's alert is notified.
+     */
+    @Test
+    fun enteringTheCampusNotifiesItsAlert() {
+        gpsOn()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val maps = BackendStandIn.backend().maps
+        val asked = maps.geofenceQueries().size
+        Account.signIn(Work.USER, Work.PASSWORD)
+        Screens.until(600) { fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
+        val alerts = Screens.open("release_list_view")
+        Screens.until(600) { CAMPUS_ALERT in Screens.texts(alerts) }
+        assertNull(pendingTrackingJob())
+
+        // The transition as Play services sends it (GeofencingEvent's extras): the campus's geofence entered.
+        val fence = Geofence.Builder().setRequestId("je-north-campus").setCircularRegion(CAMPUS_LAT, CAMPUS_LNG, 500f)
+            .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build()
+        val parcel = Parcel.obtain()
+        (fence as Parcelable).writeToParcel(parcel, 0)
+        app.sendBroadcast(Intent(app, LocationManagerGeofenceTransitionsBroadcastReceiver::class.java)
+            .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
+            .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(parcel.marshall()))
+            .putExtra("com.google.android.location.intent.extra.triggering_location",
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = CAMPUS_LAT; longitude = CAMPUS_LNG }))
+        parcel.recycle()
+        Screens.until(600) { pendingTrackingJob() != null }
+        runTrackingJob(checkNotNull(pendingTrackingJob()) { "the transition scheduled no tracking; ${trackingState()}" })
+
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        fun notified() = notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
+        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); CAMPUS_ALERT in notified() }
+        assertTrue("notified: ${notified()}; ${trackingState()}", CAMPUS_ALERT in notified())
+    }
+
+    /** The tracking stopped as the system's end of the location service stops it (its timers outlive the test). */
+    @After fun trackingOff() {
+        Robolectric.buildService(LocationManagerService::class.java).get().apply { inject() }.presenter.detachViews()
     }
 
     /**
