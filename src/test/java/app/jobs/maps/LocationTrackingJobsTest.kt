@@ -7,6 +7,8 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
 import android.os.Parcel
@@ -20,6 +22,7 @@ import app.jobs.home.Session.app
 import app.jobs.work.Work
 import app.jobs.work.WorkJobs
 import app.jobs.account.Account
+import app.net.setup.AlertDatabaseHelper
 import backend.BackendStandIn
 import com.google.android.gms.location.Geofence
 import com.zenvemex.android_base.location.LocationManagerGeofenceTransitionsBroadcastReceiver
@@ -153,7 +156,7 @@ class LocationTrackingJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 54: the worker, signed in a kilometre north of the campus, has the alerts listed (release_list_view). The
+     * Job 54: the worker, signed in a kilometre north of the campus, has the alerts loaded (release_list_view). The
      * system's geofence transition, the device entering the campus, reaches the app's receiver: it schedules the
      * tracking, whose geofence turns on the alerts of that area, and the campus's alert is notified.
      */
@@ -165,8 +168,15 @@ class LocationTrackingJobsTest : WorkJobs() {
         val asked = maps.geofenceQueries().size
         Account.signIn(Work.USER, Work.PASSWORD)
         Screens.until(600) { fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
-        val alerts = Screens.open("release_list_view")
-        Screens.until(600) { CAMPUS_ALERT in Screens.texts(alerts) }
+        // The alerts' screen (release_list_view) loads the town's alerts onto the device (the alerts' database).
+        Screens.open("release_list_view")
+        fun stored() = runCatching {
+            SQLiteDatabase.openDatabase(app.getDatabasePath(AlertDatabaseHelper.DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+                DatabaseUtils.queryNumEntries(db, "releases", "id = ?", arrayOf("rel-campus"))
+            }
+        }.getOrDefault(0L) > 0
+        Screens.until(600) { stored() }
+        check(stored()) { "the campus's alert was not loaded" }
         assertNull(pendingTrackingJob())
 
         // The transition as Play services sends it (GeofencingEvent's extras): the campus's geofence entered.
