@@ -93,6 +93,9 @@ public final class WorkEndpoints {
         if ((x = re("request/([^/]+)/manual_actions", p)) != null && c.method.equals("GET")) return Answer.json(manualActions(city.findRequest(x.group(1))));
         if (p.equals("me/additional-configuration")) return Answer.json(additionalConfiguration(c));
         if (p.equals("dispatch-event") && (c.method.equals("PUT") || c.method.equals("POST"))) return Answer.json(dispatchEvent(c));
+        if ((x = re("request/([^/]+)", p)) != null && c.method.equals("POST") && c.body().has("additionalData")) {
+            return Answer.json(saveAnswers(c, city.findRequest(x.group(1))));
+        }
         if (!p.startsWith("me/filters")) return null;
         JsonObject user = CityBackend.requireUser(c);
         JsonArray mine = folders.computeIfAbsent(CityBackend.str(user, "id"), id -> work.getAsJsonArray("filter_folders").deepCopy());
@@ -286,6 +289,49 @@ public final class WorkEndpoints {
     }
 
     /** For tests: the token of the seeded request whose description this is. */
+    /**
+     * A request's metadata edited (its additional-data answers, as the metadata editor sends them: additionalData, each
+     * a question id and a value): each answer replaces the request's earlier answer to its question, kept with the
+     * service's question as the request's additional_data carries it. A question that the service lacks is refused.
+     */
+    private JsonObject saveAnswers(Call c, JsonObject r) {
+        CityBackend.requireUser(c);
+        JsonObject form = city.service(CityBackend.str(r, "service_id"), null).getAsJsonObject("additionalData");
+        JsonArray kept = r.has("additional_data") ? r.getAsJsonArray("additional_data") : new JsonArray();
+        for (JsonElement e : c.body().getAsJsonArray("additionalData")) {
+            String id = CityBackend.str(e.getAsJsonObject(), "question");
+            JsonObject answer = null;
+            for (JsonElement q : form == null ? new JsonArray() : form.getAsJsonArray("configurable_questions")) {
+                if (id != null && id.equals(CityBackend.str(q.getAsJsonObject().getAsJsonObject("question"), "id"))) answer = q.getAsJsonObject().deepCopy();
+            }
+            if (answer == null) throw new ApiError(422, "The service has no question " + id).with("field", "question");
+            answer.add("value", e.getAsJsonObject().get("value"));
+            kept.asList().removeIf(a -> a.isJsonObject() && id.equals(answerQuestion(a.getAsJsonObject())));
+            kept.add(answer);
+        }
+        r.add("additional_data", kept);
+        r.addProperty("updated_datetime", CityBackend.now());
+        return r;
+    }
+
+    /** The question id of a stored answer: its question's id, or the id itself as a created request keeps it. */
+    private static String answerQuestion(JsonObject a) {
+        JsonElement q = a.get("question");
+        return q == null || q.isJsonNull() ? null : q.isJsonObject() ? CityBackend.str(q.getAsJsonObject(), "id") : q.getAsString();
+    }
+
+    /** For tests: a request's answers, question id -> value. */
+    public Map<String, String> answers(String token) {
+        Map<String, String> out = new java.util.LinkedHashMap<>();
+        JsonObject r = city.findRequest(token);
+        if (r.has("additional_data")) {
+            for (JsonElement a : r.getAsJsonArray("additional_data")) {
+                out.put(answerQuestion(a.getAsJsonObject()), CityBackend.str(a.getAsJsonObject(), "value"));
+            }
+        }
+        return out;
+    }
+
     public String tokenOf(String description) {
         return city.all().stream().filter(r -> description.equals(CityBackend.str(r, "description")))
                 .map(r -> CityBackend.str(r, "token")).findFirst().orElseThrow();

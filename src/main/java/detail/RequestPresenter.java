@@ -352,7 +352,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
         loadManualActions(detail);
         view.onRequestUpdated(detail);
         view.updateSummary(summary);
-        view.showRequestSummary(summary, null, isEditable());
+        view.showRequestSummary(summary, null, canEditAnswers());
         if (isEditable()) {
             view.enableEditing();
         } else {
@@ -363,6 +363,18 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
 
     private boolean isEditable() {
         return request != null && request.getEditable() && !request.getReadOnly();
+    }
+
+    /** Answers are edited where the request is editable, or by a worker granted REQUESTS_EDIT on its service. */
+    private boolean canEditAnswers() {
+        return isEditable() || (request != null && !request.getReadOnly() && hasPermission(UserPermission.REQUESTS_EDIT));
+    }
+
+    /** The request's answers on the info page again, once the service's questions or the permissions have come. */
+    private void showAnswers() {
+        if (view != null && request != null) {
+            view.showRequestSummary(new RequestSummary(request.getReference()), null, canEditAnswers());
+        }
     }
 
     /**
@@ -720,6 +732,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
                 if (commentsView != null) {
                     commentsView.applyStatusColor(result);
                 }
+                showAnswers();
             }
 
             @Override
@@ -789,7 +802,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
                 UserPermission.COMMENTS_PREDETERMINED_RESPONSE, UserPermission.WORKNOTES_PREDETERMINED_RESPONSE,
                 UserPermission.REQUESTS_COMMENTS_MEDIAS, UserPermission.REQUESTS_WORKNOTES_MEDIAS,
                 UserPermission.REQUESTS_EDIT_ESTIMATED_TIME, UserPermission.REQUESTS_PRIORITY,
-                UserPermission.PLAN_REQUESTS, UserPermission.WORKLOG_ACCESS_MODULE};
+                UserPermission.PLAN_REQUESTS, UserPermission.WORKLOG_ACCESS_MODULE, UserPermission.REQUESTS_EDIT};
         List<TransitionRecordServices> checks = new ArrayList<>();
         for (UserPermission permission : asked) {
             checks.add(new TransitionRecordServices(permission, scope));
@@ -811,6 +824,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
                     loadResponses(node, false);
                 }
                 refreshCommentActions();
+                showAnswers();
             }
 
             @Override
@@ -1132,9 +1146,11 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
                 request.getDescription(), request.getAddress(), getJurisdictionElementId()));
     }
 
-    /** The answers are edited in the request form, like the rest of the request. */
+    /** The answers (the request's metadata) are edited in the metadata editor, for the request's service. */
     public void openQuestionsEditor() {
-        openActionDetails();
+        if (view != null && requestToken != null) {
+            view.openMetadataEditor(requestToken, serviceDetail != null ? serviceDetail.service.getConfigId() : null);
+        }
     }
 
     /** Opens the parent of this request. */

@@ -39,6 +39,10 @@ class TypologyConfig(
     fun getDescriptionLegend(): String? = descriptionLegend
     fun getVisibleName(): String? = visibleName
 
+    /** The service's colour and its jurisdiction's id, as the work app's metadata editor reads them (fields). */
+    @JvmField val colorHex: String? = color
+    @JvmField val jurisdictionId: String? = parentId
+
 
     // The service's own names for the slots above, in the order ServiceMapper fills them from
     // the API (service_id, jurisdiction_id, public_requests, service_code, ...); the slots from

@@ -37,6 +37,8 @@ public interface RequestView {
 
     void openRequestMap(String requestId, String token, Long from, Long to, boolean editable, boolean showRoute);
 
+    void openMetadataEditor(String token, String serviceId);
+
     void onJurisdictionLoaded(Jurisdiction jurisdiction);
 
     void hideSecondTab();

@@ -1,5 +1,6 @@
 package app.ui2
 
+import additionaldata.AdditionalDataConfigurableQuestionList
 import additionaldata.AdditionalDataQuestionDetails
 import additionaldata.Answer
 import additionaldata.MetadataValue
@@ -58,6 +59,25 @@ class AnalyticsTracker @Inject constructor() {
         if (questionId == null) return
         if (value.isNullOrEmpty()) variables.remove(questionId) else variables[questionId] = value
         binders.values.filter { it.containsVariable(questionId) }.forEach { it.refresh() }
+    }
+
+    /**
+     * Binds the questions of [tree] whose values depend on form variables: once every variable a
+     * question names is set, [callback] gets the question's values (page 1 as the first page); when
+     * a variable it names is about to change, [callback] is told that its answers are reset.
+     */
+    fun loadAdditionalData(tree: AdditionalDataConfigurableQuestionList?, callback: AdditionalDataCallback) {
+        for (question in tree?.additionalDataQuestions.orEmpty()) {
+            val details = question.details ?: continue
+            if (details.requiredVariables.isEmpty()) continue
+            bind(details.id ?: continue, FormVariableBinder(this, details.requiredVariables,
+                FormVariableBinder.BindingState(details), object : FormVariableBinder.BindingListener<AdditionalDataQuestionDetails> {
+                    override fun onDataLoaded(data: FormVariableBinder.BindingState<AdditionalDataQuestionDetails>, vars: Map<String, String>) =
+                        callback.onAnswersLoaded(details, details.possibleResponses, data.state == 1)
+
+                    override fun clear() = callback.onResponsesLoaded(details)
+                }))
+        }
     }
 
     /** Told what is loaded for the additional-data questions of a form. */

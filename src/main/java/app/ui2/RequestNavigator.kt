@@ -67,6 +67,18 @@ class RequestNavigator @Inject constructor(
         activity.startActivityForResult(intent, RequestCode.PROCESS_REQUESTS_ACTIVITY.code)
     }
 
+    /**
+     * Opens the metadata editor (the additional-data answers) of the request with token [token];
+     * its answer comes back to the attached screen under [RequestCode.EDIT_METADATA_REQUEST_ACTIVITY].
+     */
+    fun openMetadataEditor(token: String?, serviceId: String?) {
+        val activity = activity ?: return
+        val intent = Intent().setClassName(activity, EDIT_METADATA_REQUEST_ACTIVITY)
+            .putExtra(navigation.RequestExtra.REQUEST_ID.key, token)
+            .putExtra(SERVICE_ID, serviceId)
+        activity.startActivityForResult(intent, RequestCode.EDIT_METADATA_REQUEST_ACTIVITY.code)
+    }
+
     /** Opens a child request of the shown request in a new request screen. */
     fun openChildRequest(requestId: String?, token: String?) = openRequest(requestId, token)
 
@@ -144,6 +156,8 @@ class RequestNavigator @Inject constructor(
         private const val FILTER_FOLDER_LIST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestFilterFolderListActivity"
         private const val REQUEST_LIST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestListActivity"
         private const val PROCESS_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.ProcessRequestActivity"
+        private const val EDIT_METADATA_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.EditMetadataRequestActivity"
+        private const val SERVICE_ID = "service_id"
         // The extra names that the request and processing screens read.
         private const val REQUEST_TOKEN = "request_token"
         private const val ESTIMATED_START = "current_node_estimated_start_datetime"

@@ -37,6 +37,9 @@ class AdditionalDataPresenter @Inject constructor(
         this.callback = callback
     }
 
+    /** [attachCallback] under the name that the work app's metadata editor calls. */
+    fun setCallback(callback: AdditionalDataCallback) = attachCallback(callback)
+
 
     /**
      * Discards both results and errors, so a search through it never reaches the callback.

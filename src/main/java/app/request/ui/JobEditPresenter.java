@@ -225,7 +225,7 @@ public class JobEditPresenter implements ItemStore {
         // receive.
         serviceCatalog.setCallback(new AdditionalDataPresenter.AdditionalDataCallback() {
             @Override
-            public void onQuestionsLoaded(@NonNull List<Answer> responses) {
+            public void onQuestionsLoaded(@NonNull List<? extends Answer> responses) {
 
             }
 
@@ -384,7 +384,7 @@ public class JobEditPresenter implements ItemStore {
         analytics.loadAdditionalData(group.categoryTree,
                 new AnalyticsTracker.AdditionalDataCallback() {
                     @Override
-                    public void onQuestionsLoaded(@NonNull List<Answer> responses) {
+                    public void onQuestionsLoaded(@NonNull List<? extends Answer> responses) {
 
                     }
 
@@ -512,8 +512,8 @@ public class JobEditPresenter implements ItemStore {
     public final void applyFieldUpdates(@NonNull AdditionalDataQuestion item,
                                         @NonNull MetadataValue metadataValue) {
         view.showTitle(item.getTitle());
-        if (!AppArrayUtils.isCollectionEmpty(metadataValue.linkedQuestions)) {
-            view.showRequestsWithMessage(metadataValue.linkedQuestions, item.getTitle());
+        if (!AppArrayUtils.isCollectionEmpty(metadataValue.getLinkedQuestions())) {
+            view.showRequestsWithMessage(metadataValue.getLinkedQuestions(), item.getTitle());
         }
     }
 }

@@ -3,12 +3,15 @@ package app.jobs.work
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
 import app.jobs.home.Session.app
 import app.jobs.legacy.Views
+import app.ui2.RequestCode
+import com.zenvemex.create_request.presentation.my_work.view.EditMetadataRequestActivity
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
 import navigation.RequestExtra
 import org.junit.Assert.assertEquals
@@ -16,8 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 37, 38 and 44: the worker's request screen (RequestActivity) on a request of the worker's filter. */
+/** Jobs 37, 38, 39 and 44: the worker's request screen (RequestActivity) on a request of the worker's filter. */
 @RunWith(AndroidJUnit4::class)
 class WorkRequestJobsTest : WorkJobs() {
     /**
@@ -64,6 +68,30 @@ class WorkRequestJobsTest : WorkJobs() {
         assertEquals(listOf("wh-lighting"), Work.backend.webhookEvents(token))
         val shown = Views.await(screen, "Notify the lighting company: ")
         assertTrue("$shown", shown.any { it.startsWith("Notify the lighting company: NORTH-") })
+    }
+
+    /**
+     * Job 39: the info page's edit button opens the metadata editor (EditMetadataRequestActivity) on the request; the
+     * service's questions answered there and saved are sent (request/{token}, additionalData), the backend holds them, and
+     * the editor closes with RESULT_OK, on which the request screen reloads the request.
+     */
+    @Test
+    fun metadataEditedFromTheRequestScreen() {
+        val screen = requestScreen("Deep hole by the school")
+        Views.await(screen, "Which lane is it in?")
+        Screens.until { Views.byId<View>(screen, R.id.edit_answers_button).hasOnClickListeners() }
+        Views.byId<View>(screen, R.id.edit_answers_button).performClick()
+        val started = generateSequence { shadowOf(screen).nextStartedActivityForResult }
+            .first { it.intent.component?.className == EditMetadataRequestActivity::class.java.name }
+        assertEquals(RequestCode.EDIT_METADATA_REQUEST_ACTIVITY.code, started.requestCode)
+        val editor = Robolectric.buildActivity(EditMetadataRequestActivity::class.java, started.intent).setup().get()
+        Views.byId<EditText>(editor, R.id.number_input).setText("12")
+        Views.byId<EditText>(editor, R.id.text_input).setText("Left lane")
+        Views.byId<View>(editor, R.id.create_address_activity_image_view).performClick()
+        val token = Work.backend.tokenOf("Deep hole by the school")
+        Screens.until { editor.isFinishing }
+        assertEquals(mapOf("q-depth" to "12", "q-lane" to "Left lane"), Work.backend.answers(token))
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
     }
 
     /** The request screen opened on a request's token as the work list opens a row (Navigator.openRequest), signed in. */

@@ -42,7 +42,6 @@ import app.utils.ResourceManager;
 
 import java.util.List;
 
-@dagger.hilt.android.AndroidEntryPoint
 public class EditMetadataRequestActivity extends EditMetadataBaseActivity implements JobEditView {
 
     @javax.inject.Inject

@@ -524,6 +524,11 @@ public class RequestActivity extends HiltRequestActivityBase
         navigator.openChildRequest(requestId, token);
     }
 
+    @Override
+    public void openMetadataEditor(String token, String serviceId) {
+        navigator.openMetadataEditor(token, serviceId);
+    }
+
     /**
      * The reloaded request is not used. Reloading only restarts the change-status flow.
      */
