@@ -192,13 +192,13 @@ public class JobEditPresenter implements ItemStore {
     }
 
     /**
-     * Checks REQUESTS_EDIT, scoped by job.description. On failure the requests are never shown.
+     * Checks REQUESTS_EDIT, scoped by the request's service. On failure the requests are never shown.
      */
     public final void checkEditPermission(ServiceDetail group, @NonNull RequestDetail job) {
         TransitionRecordServices payload =
                 new TransitionRecordServices(
                         UserPermission.REQUESTS_EDIT,
-                        job.description);
+                        group.service.configId);
 
         permissionChecker.checkPermissions(Collections.singletonList(payload),
                 new ResultListener<>() {

@@ -61,6 +61,8 @@ class WorkRequestJobsTest : WorkJobs() {
     @Test
     fun customManualActionDispatchesItsWebhook() {
         val screen = requestScreen("Flickering lamp in the park")
+        // The button shows before the manual actions have come; it offers them once they have.
+        Screens.until { Views.byId<View>(screen, R.id.shortcuts_fab).hasOnClickListeners() }
         Views.byId<View>(screen, R.id.shortcuts_fab).performClick()
         Views.click(screen, "Notify the lighting company")
         val token = Work.backend.tokenOf("Flickering lamp in the park")
