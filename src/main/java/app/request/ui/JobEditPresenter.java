@@ -192,13 +192,13 @@ public class JobEditPresenter implements ItemStore {
     }
 
     /**
-     * Checks REQUESTS_EDIT, scoped by job.description. On failure the requests are never shown.
+     * Checks REQUESTS_EDIT, scoped by the request's service. On failure the requests are never shown.
      */
     public final void checkEditPermission(ServiceDetail group, @NonNull RequestDetail job) {
         TransitionRecordServices payload =
                 new TransitionRecordServices(
                         UserPermission.REQUESTS_EDIT,
-                        job.description);
+                        group.service.configId);
 
         permissionChecker.checkPermissions(Collections.singletonList(payload),
                 new ResultListener<>() {
@@ -225,7 +225,7 @@ public class JobEditPresenter implements ItemStore {
         // receive.
         serviceCatalog.setCallback(new AdditionalDataPresenter.AdditionalDataCallback() {
             @Override
-            public void onQuestionsLoaded(@NonNull List<Answer> responses) {
+            public void onQuestionsLoaded(@NonNull List<? extends Answer> responses) {
 
             }
 
@@ -384,7 +384,7 @@ public class JobEditPresenter implements ItemStore {
         analytics.loadAdditionalData(group.categoryTree,
                 new AnalyticsTracker.AdditionalDataCallback() {
                     @Override
-                    public void onQuestionsLoaded(@NonNull List<Answer> responses) {
+                    public void onQuestionsLoaded(@NonNull List<? extends Answer> responses) {
 
                     }
 
@@ -512,8 +512,8 @@ public class JobEditPresenter implements ItemStore {
     public final void applyFieldUpdates(@NonNull AdditionalDataQuestion item,
                                         @NonNull MetadataValue metadataValue) {
         view.showTitle(item.getTitle());
-        if (!AppArrayUtils.isCollectionEmpty(metadataValue.linkedQuestions)) {
-            view.showRequestsWithMessage(metadataValue.linkedQuestions, item.getTitle());
+        if (!AppArrayUtils.isCollectionEmpty(metadataValue.getLinkedQuestions())) {
+            view.showRequestsWithMessage(metadataValue.getLinkedQuestions(), item.getTitle());
         }
     }
 }
