@@ -948,11 +948,12 @@ public final class CityBackend {
         synchronized (this) {
             id = ++commentSeq;
         }
+        // Both lists as the comment mappers read them: objects that hold a media_url.
         JsonArray urls = new JsonArray();
         JsonArray medias = new JsonArray();
         for (Upload f : c.files) {
             String url = storeMedia(f);
-            urls.add(url);
+            urls.add(obj("media_url", url));
             medias.add(obj("media_url", url));
         }
         JsonObject m = obj("id", String.valueOf(id), "request_token", str(r, "token"), "description", text, "type_message", type,

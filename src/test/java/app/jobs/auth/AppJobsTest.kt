@@ -73,6 +73,24 @@ class AppJobsTest {
     }
 
     /**
+     * Job 25: the side menu shows the app's version (app.version_name: the manifest gives none); a long press on it (the
+     * text's own gesture detector, which no semantics action reaches) opens the app info dialog with the device's data
+     * (the headers the app sends, its version first).
+     */
+    @Test
+    fun versionLongPressOpensAppInfo() {
+        System.setProperty("app.version_name", "1.2.0")
+        val menu = Account.openMenu(Account.signIn())
+        // The version sits below the menu's entries: a first touch scrolls it into view (the scroll takes a press that
+        // comes while it still moves, and a tap on the version does nothing), then the long press.
+        Screens.touch(menu, "1.2.0")
+        Screens.settle()
+        Screens.touch(menu, "1.2.0", holdMillis = 1000)
+        val shown = Screens.await(menu, "X-APP-VERSION")
+        assertEquals(shown.toString(), "1.2.0", shown.getOrNull(shown.indexOf("X-APP-VERSION") + 1))
+    }
+
+    /**
      * Job 14: an administrator (granted impersonation) on impersonate_user_view, where the side menu's "change user"
      * leads, searches the back-office users (backoffice_users), picks one: impersonation/token gives that user's session, the app
      * starts again (launcher) and the profile is the chosen user's.

@@ -10,6 +10,8 @@ import app.jobs.Screens
 import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.jobs.home.Toggles
+import app.jobs.work.Work
+import app.jobs.work.WorkJobs
 import backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,5 +56,34 @@ class NotificationSettingsJobsTest {
         val sent = BackendStandIn.backend().user(Session.USER).getAsJsonObject("configuration")
         assertEquals(sent.toString(), true, sent.getAsJsonObject("app_notification").get("alerts").asBoolean)
         assertEquals(sent.toString(), false, sent.getAsJsonObject("app_notification").get("comments").asBoolean)
+    }
+}
+
+/**
+ * Job 58 in the work app: the my-work card's section (card type 10, MyWorkNotificationConfigurationView as
+ * ServiceRegistry joins it) shows its switch off (the stored flag, which the home's my-work card took from the worker's
+ * configuration: disabled unless set); the worker switches it on, and the backend keeps the worker's setting
+ * (me/additional-configuration) that the active filters' notifications are not disabled.
+ */
+class WorkNotificationSettingsJobsTest : WorkJobs() {
+    @Test
+    fun myWorkSectionSwitchIsSaved() {
+        Work.home("All open")
+        val config = Screens.open("notifications_configuration_view")
+        val label = app.getString(R.string.switchLabel)
+        // The switch of the section's row, which holds its label.
+        fun switch() = Screens.nodes(config).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.ToggleableState) != null && (n.children + n.parent?.children.orEmpty())
+                .any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
+        }
+        Screens.until { switch() != null }
+        // Off: the backend holds no setting for the worker, and the my-work card's configuration is disabled by default.
+        assertEquals(Screens.texts(config).toString(), ToggleableState.Off, switch()?.config?.get(SemanticsProperties.ToggleableState))
+        switch()!!.config[SemanticsActions.OnClick].action?.invoke()
+        val key = "is_disable_active_filter_notifications"
+        Screens.until { Work.backend.setting(Work.USER_ID, key) != null }
+        assertEquals("false", Work.backend.setting(Work.USER_ID, key))
+        Screens.until { switch()?.config?.get(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        assertEquals(ToggleableState.On, switch()?.config?.get(SemanticsProperties.ToggleableState))
     }
 }

@@ -14,10 +14,13 @@ import app.jobs.home.Session.app
 import app.request.model.GroupType
 import app.request.navigation.MyRequestNavigator
 import app.request.notification.ResourceIds
+import app.ui2.ExtraKey
+import backend.BackendStandIn
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
 import com.zenvemex.create_request.presentation.my_requests.view.AfterRequestCreationActivity
 import com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequestActivity
+import com.zenvemex.create_request.presentation.activity.ImageViewActivity
 import com.zenvemex.create_request.presentation.activity.MediaListActivity
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity
@@ -69,12 +72,13 @@ class LegacyRequestJobsTest {
 
     /**
      * Job 32: a row of the list opens the request's detail, which shows the service, its typology and number, the
-     * address, the description and the staff's comment; the photo's avatar opens the media list.
+     * address, the description and the staff's comment; the photo's avatar opens the media list, and the comment's photo
+     * opens the image viewer with it.
      */
     @Test
     fun detailShowsTheRequestItsCommentsAndPhotos() {
         val sent = Requests.send("Lamp out near the school")
-        Requests.comment(sent["token"].asString, "A crew will fix it on Monday")
+        Requests.comment(sent["token"].asString, "A crew will fix it on Monday", withPhoto = true)
         Requests.photo(sent["token"].asString)
         val list = requestsList()
         Views.click(list, "Lamp out near the school")
@@ -87,6 +91,14 @@ class LegacyRequestJobsTest {
         val media = next(detail, MediaListActivity::class.java)
         Screens.settle()
         assertEquals(1, Views.byId<androidx.recyclerview.widget.RecyclerView>(media, R.id.thumbnailsList).adapter?.itemCount)
+        val photo = Views.byId<android.view.ViewGroup>(detail, R.id.attachmentsLayoutId).getChildAt(0)
+        photo.performClick()
+        val viewer = next(detail, ImageViewActivity::class.java)
+        val url = viewer.intent.getStringExtra(ExtraKey.URL.value)
+        assertTrue(url, url!!.startsWith(BackendStandIn.baseUrl()))
+        val image = viewer.findViewById<android.widget.ImageView>(R.id.u6)
+        Screens.until { image.visibility == View.VISIBLE && image.drawable != null || viewer.isFinishing }
+        assertTrue("the viewer shows no image", image.visibility == View.VISIBLE && image.drawable != null)
     }
 
     /** The citizen's place picked in the form's map (SelectLocationInMapActivity): the map dragged there, its button pressed. */

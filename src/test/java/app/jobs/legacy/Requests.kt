@@ -41,17 +41,17 @@ object Requests {
     val PHOTO: ByteArray = java.util.Base64.getDecoder().decode(
         "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC")
 
-    /** A photo added to the request by its sender (the stand-in's multipart upload). */
-    fun photo(requestToken: String, user: String = "citizen@demo.example", password: String = "citizen123") {
-        val c = URL(BackendStandIn.baseUrl() + "requests_medias").openConnection() as HttpURLConnection
+    /** A multipart POST of [fields] and the photo (as `media`) to [path] with the user's token. */
+    private fun upload(path: String, fields: Map<String, String>, token: String) {
+        val c = URL(BackendStandIn.baseUrl() + path).openConnection() as HttpURLConnection
         val boundary = "legacy-photo"
         c.requestMethod = "POST"
         c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer ${token(user, password)}")
+        c.setRequestProperty("Authorization", "Bearer $token")
         c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
         c.outputStream.use {
-            it.write(("--$boundary\r\nContent-Disposition: form-data; name=\"token\"\r\n\r\n$requestToken\r\n" +
-                "--$boundary\r\nContent-Disposition: form-data; name=\"media\"; filename=\"photo.png\"\r\n" +
+            for ((name, value) in fields) it.write("--$boundary\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n".toByteArray())
+            it.write(("--$boundary\r\nContent-Disposition: form-data; name=\"media\"; filename=\"photo.png\"\r\n" +
                 "Content-Type: image/png\r\n\r\n").toByteArray())
             it.write(PHOTO)
             it.write("\r\n--$boundary--\r\n".toByteArray())
@@ -59,9 +59,15 @@ object Requests {
         check(c.responseCode < 400) { c.errorStream.bufferedReader().readText() }
     }
 
-    /** A public comment on the request by a member of the city's staff. */
-    fun comment(requestToken: String, text: String) {
+    /** A photo added to the request by its sender (the stand-in's multipart upload). */
+    fun photo(requestToken: String, user: String = "citizen@demo.example", password: String = "citizen123") =
+        upload("requests_medias", mapOf("token" to requestToken), token(user, password))
+
+    /** A public comment on the request by a member of the city's staff, with the photo attached if [withPhoto]. */
+    fun comment(requestToken: String, text: String, withPhoto: Boolean = false) {
+        val staff = token("worker@demo.example", "worker123")
+        if (withPhoto) return upload("requests_comments.json", mapOf("token" to requestToken, "description" to text), staff)
         val body = JsonObject().apply { addProperty("token", requestToken); addProperty("description", text) }
-        call("POST", "requests_comments.json", body, token("worker@demo.example", "worker123"))
+        call("POST", "requests_comments.json", body, staff)
     }
 }
