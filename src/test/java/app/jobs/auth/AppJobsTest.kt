@@ -2,6 +2,9 @@ package app.jobs.auth
 
 import android.content.Intent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R as AppR
 import app.config.ResourceIds.StringIds
@@ -101,11 +104,14 @@ class AppJobsTest {
         val menu = Screens.open("impersonate_user_view")
         Screens.type(menu, 0, "carla")
         Keyboard.imeAction(menu)
-        // The field shows "carla" too: wait for the found user's row before pressing it.
-        Screens.until { Screens.texts(menu).count { it == "carla" } > 1 }
-        Screens.click(menu, "carla")
+        // The field shows "carla" too (its content): the found user's row is the clickable node around a text "carla".
+        fun row() = Screens.nodes(menu).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "carla" } }
+            ?.let { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        Screens.until { row() != null }
+        row()!!.config[SemanticsActions.OnClick].action?.invoke()
         var next: Intent? = null
-        Screens.until { next = shadowOf(menu).nextStartedActivity; next != null }
+        // Impersonation, logout and the new session's login, one after the other.
+        Screens.until(400) { next = shadowOf(menu).nextStartedActivity; next != null }
         assertEquals(LauncherActivity::class.java.name, next?.component?.className)
         val profile = Screens.await(Screens.open("profile_view"), "Citizen")
         assertTrue(profile.toString(), "Citizen" in profile)
