@@ -2,6 +2,9 @@ package app.jobs.auth
 
 import android.content.Intent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R as AppR
 import app.config.ResourceIds.StringIds
@@ -73,6 +76,24 @@ class AppJobsTest {
     }
 
     /**
+     * Job 25: the side menu shows the app's version (app.version_name: the manifest gives none); a long press on it (the
+     * text's own gesture detector, which no semantics action reaches) opens the app info dialog with the device's data
+     * (the headers the app sends, its version first).
+     */
+    @Test
+    fun versionLongPressOpensAppInfo() {
+        System.setProperty("app.version_name", "1.2.0")
+        val menu = Account.openMenu(Account.signIn())
+        // The version sits below the menu's entries: a first touch scrolls it into view (the scroll takes a press that
+        // comes while it still moves, and a tap on the version does nothing), then the long press.
+        Screens.touch(menu, "1.2.0")
+        Screens.settle()
+        Screens.touch(menu, "1.2.0", holdMillis = 1000)
+        val shown = Screens.await(menu, "X-APP-VERSION")
+        assertEquals(shown.toString(), "1.2.0", shown.getOrNull(shown.indexOf("X-APP-VERSION") + 1))
+    }
+
+    /**
      * Job 14: an administrator (granted impersonation) on impersonate_user_view, where the side menu's "change user"
      * leads, searches the back-office users (backoffice_users), picks one: impersonation/token gives that user's session, the app
      * starts again (launcher) and the profile is the chosen user's.
@@ -83,11 +104,14 @@ class AppJobsTest {
         val menu = Screens.open("impersonate_user_view")
         Screens.type(menu, 0, "carla")
         Keyboard.imeAction(menu)
-        // The field shows "carla" too: wait for the found user's row before pressing it.
-        Screens.until { Screens.texts(menu).count { it == "carla" } > 1 }
-        Screens.click(menu, "carla")
+        // The field shows "carla" too (its content): the found user's row is the clickable node around a text "carla".
+        fun row() = Screens.nodes(menu).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "carla" } }
+            ?.let { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        Screens.until { row() != null }
+        row()!!.config[SemanticsActions.OnClick].action?.invoke()
         var next: Intent? = null
-        Screens.until { next = shadowOf(menu).nextStartedActivity; next != null }
+        // Impersonation, logout and the new session's login, one after the other.
+        Screens.until(400) { next = shadowOf(menu).nextStartedActivity; next != null }
         assertEquals(LauncherActivity::class.java.name, next?.component?.className)
         val profile = Screens.await(Screens.open("profile_view"), "Citizen")
         assertTrue(profile.toString(), "Citizen" in profile)
