@@ -81,6 +81,8 @@ public final class CityBackend {
     }
 
     private final SearchEndpoints search = new SearchEndpoints(this);
+    /** A POI of a map layer (PoiEndpoints). */
+    private final PoiEndpoints pois = new PoiEndpoints(this);
 
     CityBackend(String base) {
         this.base = base;
@@ -112,6 +114,7 @@ public final class CityBackend {
         if ((a = content.handle(c)) != null) return a;
         if ((a = search.handle(c)) != null) return a;
         if ((a = resources.handle(c)) != null) return a;
+        if ((a = pois.handle(c)) != null) return a;
         if ((a = requestArea.handle(c)) != null) return a;
         if ((a = work.handle(c)) != null) return a;
         if ((a = workPlan.handle(c)) != null) return a;

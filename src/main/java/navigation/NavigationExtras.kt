@@ -2,11 +2,12 @@ package navigation
 
 /**
  * Intent extra names of a POI, written by PoiDetailNavigator and read back by PoiDetailActivity
- * and, for a route start, by the navigation map screen (whose argument names they match). The
- * sender and the receiver must use the same entry.
+ * and, for a route start, by the route's screen: the POI detail reads its arguments under these
+ * names (PoiDetailContract.PoiDetailRoute, whose id argument PoiLayerRoute also sends as "id").
+ * The sender and the receiver must use the same entry.
  */
 enum class NavigationExtras(@JvmField val key: String) {
-    POI_ID("poi_id"),
+    POI_ID("id"),
     POI_JURISDICTION_ELEMENT_ID("poi_jurisdiction_element_id"),
     POI_NAME("poi_name"),
     POI_ICON("poi_icon"),
