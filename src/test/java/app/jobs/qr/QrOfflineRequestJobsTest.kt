@@ -9,14 +9,12 @@ import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.jobs.legacy.Views
 import app.jobs.work.Work
-import app.jobs.work.WorkJobs
+import app.jobs.work.OfflineWorkJobs
 import com.zenvemex.core.ui.utils.qr.QrReaderActivity
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity
 import navigation.RequestExtra
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,18 +31,7 @@ import org.robolectric.annotation.Config
     shadows = [ShadowCameraProviderCompanion::class, ShadowProcessCameraProvider::class, ShadowImageAnalysis::class],
     instrumentedPackages = ["androidx.camera.core", "androidx.camera.lifecycle"],
 )
-class QrOfflineRequestJobsTest : WorkJobs() {
-    companion object {
-        /** After the base's backend(). */
-        @JvmStatic @BeforeClass fun offlineFilters() {
-            System.setProperty("app.auto_rotate", "true")
-        }
-        /** Before the base's citizenAgain(). */
-        @JvmStatic @AfterClass fun noOfflineFilters() {
-            System.clearProperty("app.auto_rotate")
-        }
-    }
-
+class QrOfflineRequestJobsTest : OfflineWorkJobs() {
     @Test
     fun aPlacesQrCodeOpensItsOfflineRequest() {
         BackCamera.reset()

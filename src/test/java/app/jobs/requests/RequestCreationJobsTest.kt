@@ -124,8 +124,12 @@ class RequestCreationJobsTest {
         Flow.click(screen, "Continue label")
     }
 
-    /** Sends the picked place back to the wizard, passes its steps with [description] and sends; the request sent. */
-    private fun sendPicked(screen: Activity, address: String, description: String): com.google.gson.JsonObject {
+    /**
+     * Once the picked place shows at [address], sends it back to the wizard, passes its steps with [description] and
+     * sends: the request sent holds the place.
+     */
+    private fun sendPicked(screen: Activity, address: String, lat: Double, lng: Double, description: String) {
+        Flow.until { enabled(screen, "Send location") && address in Screens.texts(screen) }
         Flow.click(screen, "Send location")
         Flow.await(screen, address)
         next(screen)
@@ -138,7 +142,10 @@ class RequestCreationJobsTest {
         Flow.click(screen, "Continue label")
         Flow.click(screen, "Send request")
         Flow.await(screen, "Request finished title")
-        return BackendStandIn.backend().requestArea.sentBy(Session.USER).last()
+        val sent = BackendStandIn.backend().requestArea.sentBy(Session.USER).last()
+        assertEquals(address, sent["address_string"].asString)
+        assertEquals(lat, sent["lat"].asDouble, 1e-6)
+        assertEquals(lng, sent["long"].asDouble, 1e-6)
     }
 
     /**
@@ -153,11 +160,7 @@ class RequestCreationJobsTest {
         Flow.press(Flow.buttonsBeside(screen, "Location selection title").last())
         Flow.submit(screen, 0, "Hill Road")
         Flow.click(screen, "Hill Road 7, North Town")
-        Flow.until { enabled(screen, "Send location") && "Hill Road 7, North Town" in Screens.texts(screen) }
-        val sent = sendPicked(screen, "Hill Road 7, North Town", "A light out on the hill")
-        assertEquals("Hill Road 7, North Town", sent["address_string"].asString)
-        assertEquals(40.424, sent["lat"].asDouble, 1e-6)
-        assertEquals(-3.692, sent["long"].asDouble, 1e-6)
+        sendPicked(screen, "Hill Road 7, North Town", 40.424, -3.692, "A light out on the hill")
     }
 
     /** Job 28, the pick on the map: the map dragged under the pin to Park Lane 2, the place checked and named, then sent. */
@@ -168,11 +171,7 @@ class RequestCreationJobsTest {
         picker(screen)
         Flow.until { DeviceMap.map.listeners.containsKey("setOnCameraIdleListener") }
         DeviceMap.dragTo(LatLng(40.4102, -3.7101))
-        Flow.until { enabled(screen, "Send location") && "Park Lane 2, North Town" in Screens.texts(screen) }
-        val sent = sendPicked(screen, "Park Lane 2, North Town", "A light out in the park")
-        assertEquals("Park Lane 2, North Town", sent["address_string"].asString)
-        assertEquals(40.4102, sent["lat"].asDouble, 1e-6)
-        assertEquals(-3.7101, sent["long"].asDouble, 1e-6)
+        sendPicked(screen, "Park Lane 2, North Town", 40.4102, -3.7101, "A light out in the park")
     }
 
     /** Job 29: the service's questions (its additionalData) show in their step, are answered and go with the request. */

@@ -4,10 +4,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
 import app.jobs.home.Session.app
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -16,18 +14,7 @@ import org.junit.runner.RunWith
  * (`auto_rotate`, which FetchRequestFilterStateUseCase reads as the card's offline feature).
  */
 @RunWith(AndroidJUnit4::class)
-class OfflineJobsTest : WorkJobs() {
-    companion object {
-        /** After the base's backend(). */
-        @JvmStatic @BeforeClass fun offlineFilters() {
-            System.setProperty("app.auto_rotate", "true")
-        }
-        /** Before the base's citizenAgain(). */
-        @JvmStatic @AfterClass fun noOfflineFilters() {
-            System.clearProperty("app.auto_rotate")
-        }
-    }
-
+class OfflineJobsTest : OfflineWorkJobs() {
     /**
      * Job 42: the card's download keeps the current filter's open requests (the worker's and nobody's) on the device;
      * the card then offers their update and counts them as kept offline.

@@ -66,3 +66,17 @@ abstract class WorkJobs {
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 }
+
+/** The work tests with the card's offline filters, which the app's settings turn on (`auto_rotate`). */
+abstract class OfflineWorkJobs : WorkJobs() {
+    companion object {
+        /** After the base's backend(). */
+        @JvmStatic @BeforeClass fun offlineFilters() {
+            System.setProperty("app.auto_rotate", "true")
+        }
+        /** Before the base's citizenAgain(). */
+        @JvmStatic @AfterClass fun noOfflineFilters() {
+            System.clearProperty("app.auto_rotate")
+        }
+    }
+}
