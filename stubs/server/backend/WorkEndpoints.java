@@ -290,7 +290,6 @@ public final class WorkEndpoints {
                 .filter(r -> serviceId == null || serviceId.equals(CityBackend.str(r, "service_id"))).count();
     }
 
-    /** For tests: the token of the seeded request whose description this is. */
     /**
      * A request's metadata edited (its additional-data answers, as the metadata editor sends them: additionalData, each
      * a question id and a value): each answer replaces the request's earlier answer to its question, kept with the
@@ -334,6 +333,7 @@ public final class WorkEndpoints {
         return out;
     }
 
+    /** For tests: the token of the seeded request whose description this is. */
     public String tokenOf(String description) {
         return city.all().stream().filter(r -> description.equals(CityBackend.str(r, "description")))
                 .map(r -> CityBackend.str(r, "token")).findFirst().orElseThrow();
