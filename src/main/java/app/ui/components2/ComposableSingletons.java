@@ -20,8 +20,8 @@ public final class ComposableSingletons {
         INSTANCE = composableSingletons;
         // Both slots are built once when the class loads and are shared: every getter call returns
         // the same wrapper around the same stateless content object.
-        lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1026676026, false, IconContentTemplate.INSTANCE);
-        lambda2 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(2058123962, false, PlaceholderTemplateKt.INSTANCE);
+        lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1026676026, false, IconContent.INSTANCE);
+        lambda2 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(2058123962, false, PlaceholderPreview.INSTANCE);
     }
 
     public ComposableSingletons() {}

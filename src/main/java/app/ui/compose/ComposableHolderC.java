@@ -13,10 +13,10 @@ public final class ComposableHolderC {
     public static final ComposableHolderC INSTANCE = new ComposableHolderC();
     /**
      * Set once at class load and never reassigned in this class, so getLambda() yields this
-     * wrapper around PreviewContentLambda.INSTANCE.
+     * wrapper around SkipContentLambda.INSTANCE.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1680617837, false, PreviewContentLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1680617837, false, SkipContentLambda.INSTANCE);
 
     public ComposableHolderC() {
     }
