@@ -1,3 +1,5 @@
+@file:JvmName("QrReaderLayout")
+
 package qrreader
 
 import android.Manifest
@@ -31,6 +33,7 @@ import androidx.compose.ui.unit.Dp
  * Shows the camera preview only while camera permission is held. Pressing back reports a cancel.
  */
 @Composable
+@JvmName("QrReaderScreen")
 internal fun QrReaderCamera(
     onSuccess: (text: String) -> Unit,
     onCancel: () -> Unit,

@@ -2,7 +2,8 @@ package qrreader
 
 import androidx.compose.runtime.Composable
 import com.zenvemex.core.ui.utils.qr.QrReaderActivity
-import components.TopBarScaffold
+import app.ui.components2.ContentSurface as TopBarScaffold
+import androidx.compose.runtime.currentComposer
 
 /**
  * Wraps the reader screen in TopBarScaffold. The top bar and the body both receive the same
@@ -16,10 +17,10 @@ internal class QrReaderContent(private val activity: QrReaderActivity){
     ) {
         TopBarScaffold(
             topBar = {
-                QrReaderTopBarContent(activity = activity)
+                QrReaderTopBarContent(activity).invoke(currentComposer, 0)
             },
             content = {
-                QrReaderScreenContent(activity)
+                QrReaderScreenContent(activity).invoke(currentComposer, 0)
             }
         )
     }

@@ -17,55 +17,55 @@ public final class QrReaderScreenContent implements kotlin.jvm.functions.Functio
         int intValue = ((Number) changedArg).intValue();
         // Same skip rule as QrReaderTopBarContent: low bits equal to 2 with composer.q() true
         // means only b0() runs.
-        if ((intValue & 3) != 2 || !composer.q()) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             QrReaderActivity activity = this.activity;
-            composer.M(-285158766);
-            boolean changed = composer.p0(activity);
-            Object result = composer.N();
+            composer.startReplaceGroup(-285158766);
+            boolean changed = composer.changedInstance(activity);
+            Object result = composer.rememberedValue();
             // True when the activity changed or the slot holds androidx.compose.runtime.Composer.a_2.b; a new action is then
             // built and stored.
-            boolean sameActivity = changed || result == androidx.compose.runtime.Composer.a_2.b;
+            boolean sameActivity = changed || result == androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (sameActivity) {
-                result = new ScreenResultAction(activity);
-                composer.C(result);
+                result = new QrSuccessReference(activity);
+                composer.updateRememberedValue(result);
             }
-            wp.i_2 actionLambda = (wp.i_2) result;
-            composer.o0();
+            kotlin.Function actionLambda = (kotlin.Function) result;
+            composer.endReplaceGroup();
 
 
             // The three actions are remembered in the order result, close, retry, each between its
             // own M(...) with a distinct key and a matching o0().
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) actionLambda;
             QrReaderActivity retryActivity = this.activity;
-            composer.M(-285158287);
-            boolean same = composer.p0(retryActivity);
-            Object value = composer.N();
+            composer.startReplaceGroup(-285158287);
+            boolean same = composer.changedInstance(retryActivity);
+            Object value = composer.rememberedValue();
 
-            if (same || value == androidx.compose.runtime.Composer.a_2.b) {
-                value = new ScreenCloseAction(retryActivity);
-                composer.C(value);
+            if (same || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value = new QrCancelReference(retryActivity);
+                composer.updateRememberedValue(value);
             }
-            wp.i_2 actionLambda1 = (wp.i_2) value;
-            composer.o0();
+            kotlin.Function actionLambda1 = (kotlin.Function) value;
+            composer.endReplaceGroup();
 
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) actionLambda1;
             QrReaderActivity retryActivity2 = this.activity;
-            composer.M(-285157838);
-            boolean same1 = composer.p0(retryActivity2);
-            Object value1 = composer.N();
+            composer.startReplaceGroup(-285157838);
+            boolean same1 = composer.changedInstance(retryActivity2);
+            Object value1 = composer.rememberedValue();
 
-            if (same1 || value1 == androidx.compose.runtime.Composer.a_2.b) {
-                value1 = new ScreenRetryAction(retryActivity2);
-                composer.C(value1);
+            if (same1 || value1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value1 = new QrFailureReference(retryActivity2);
+                composer.updateRememberedValue(value1);
             }
-            wp.i_2 actionLambda2 = (wp.i_2) value1;
-            composer.o0();
+            kotlin.Function actionLambda2 = (kotlin.Function) value1;
+            composer.endReplaceGroup();
 
             // Arguments go in the order result, close, retry.
             QrReaderLayout.QrReaderScreen(onResult, onClose, (kotlin.jvm.functions.Function0) actionLambda2, composer, 0);
         } else {
-            composer.b0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ class ErrorDialogScreen(
         Section.drawSection(
             header = errorText,
             dismiss = {
-                onEvent(LoginPasswordEvent.DismissErrorDialog)
+                onEvent(LoginPasswordContract.Event.DismissErrorDialog)
             })
     }
 }

@@ -69,6 +69,9 @@ interface LoginPasswordContract: UiContract {
 
         data object PasswordRecover : Event
 
+        /** The login error dialog (ErrorDialogScreen) was dismissed. */
+        data object DismissErrorDialog : Event
+
         class FirstNameChanged(
             val firstName: String
         ) : Event
@@ -106,3 +109,7 @@ interface LoginPasswordContract: UiContract {
     ): UiState
 
 }
+
+/** The names ErrorDialogScreen gives the login's state and events. */
+typealias LoginPasswordState = LoginPasswordContract.State
+typealias LoginPasswordEvent = LoginPasswordContract.Event

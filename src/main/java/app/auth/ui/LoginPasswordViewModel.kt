@@ -28,6 +28,7 @@ import ui.extensions.getStringResource
 import ui.extensions.launchResourceTask
 import ui.extensions.navigate
 import ui.extensions.navigateWithArguments
+import ui.extensions.sendMessage
 import ui.extensions.showInfoDialog
 import ui.extensions.showText
 
@@ -60,6 +61,7 @@ internal class LoginPasswordViewModel @Inject constructor(
             is Event.LegalTextTypeSelected -> showMessage(event)
             is Event.UsernameChanged -> applyHashChange(event)
             is Event.PasswordRecover -> showRecoverPasswordDialog()
+            is Event.DismissErrorDialog -> sendMessage("login_password_error")
             is Event.StateRestored -> submitLogin(event)
             is Event.CentersLoaded -> loadHospitalsIfEmpty(event)
             is Event.CenterSelected -> selectHospital(event)

@@ -46,3 +46,13 @@ fun Section(
         ),
     )
 }
+
+/**
+ * The section in the form that its callers name `Section.drawSection`: the login's error dialog
+ * (a [header] and a [dismiss] arrow) and the QR reader's top bar.
+ */
+object Section {
+    @JvmStatic
+    @Composable
+    fun drawSection(header: String?, dismiss: (() -> Unit)?) = Section(title = header, onClick = dismiss)
+}

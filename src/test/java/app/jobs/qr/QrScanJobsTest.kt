@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.camera.core.ImageAnalysis
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
 import app.jobs.home.Session
@@ -101,6 +102,20 @@ class QrScanJobsTest {
     fun backCancelsTheScan() {
         val reader = openReader()
         @Suppress("DEPRECATION") reader.onBackPressed()
+        Screens.until { reader.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(reader).resultCode)
+        returnResult(reader)
+        assertEquals(listOf("cancel"), results)
+    }
+
+    /** The reader's top bar shows its title, and its back arrow cancels the scan as back does. */
+    @Test
+    fun theTopBarsArrowCancelsTheScan() {
+        val reader = openReader()
+        val title = reader.getString(app.R.string.qr_reader_title)
+        assertTrue(Screens.texts(reader).toString(), title in Screens.await(reader, title))
+        Screens.nodes(reader).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action?.invoke()
         Screens.until { reader.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(reader).resultCode)
         returnResult(reader)
