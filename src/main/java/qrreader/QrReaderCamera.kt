@@ -1,3 +1,4 @@
+// Compiled as QrReaderLayout, QrReaderCamera as QrReaderScreen: the names QrReaderScreenContent calls.
 @file:JvmName("QrReaderLayout")
 
 package qrreader
