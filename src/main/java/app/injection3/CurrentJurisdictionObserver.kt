@@ -14,6 +14,9 @@ import app.factory3.ResultListener
 class CurrentJurisdictionObserver @Inject constructor(
     private val fetchCurrentJurisdictionUseCase: JurisdictionDataSource
 ) {
+    /** Same as [observeCurrentJurisdiction], as the POI map's view model calls it. */
+    operator fun invoke(block: (CatalogItem?) -> Unit) = observeCurrentJurisdiction(block)
+
     fun observeCurrentJurisdiction(block: (CatalogItem?) -> Unit) {
         fetchCurrentJurisdictionUseCase.load(object : ResultListener<CatalogItem> {
             override fun onSuccess(result: CatalogItem) {

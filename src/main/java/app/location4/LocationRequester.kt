@@ -26,6 +26,9 @@ class LocationRequester @Inject constructor(
     /** The last fix set, or null before the first one. */
     val lastLocation: UserLocation? get() = mutableState.value
 
+    /** Every fix set from now on, null until the first one (the POI map places itself by it). */
+    val baseLocation: StateFlow<UserLocation?> get() = state
+
     fun setState(state: UserLocation) {
         mutableState.value = state
     }

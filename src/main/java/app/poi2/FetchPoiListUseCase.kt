@@ -25,7 +25,7 @@ class FetchPoiListUseCase @Inject constructor(
     fun fetchPois(
         jurisdictionElementId: String,
         mapLayers: List<MapLayer>,
-        coordinate: Coordinate,
+        coordinate: Coordinate?,
         callback: ResultListener<List<IndoorPoi>>
     ) {
         val poiList = mutableListOf<IndoorPoi>()
@@ -67,7 +67,7 @@ class FetchPoiListUseCase @Inject constructor(
         private val poiList: MutableList<IndoorPoi>,
         private val jurisdictionElementId: String,
         private val mapLayer: MapLayer,
-        private val coordinate: Coordinate,
+        private val coordinate: Coordinate?,
         private val callback: TaskCompletionHandler
     ) : Task {
         private var threadId: Long = 0L

@@ -7,6 +7,7 @@ import app.indoor.IndoorStatus as IndoorLocationStatus
 import app.indoor.IndoorPoi
 import app.indoor.MapBounds
 import app.indoor.MapLayer
+import app.indoor.PoiSortCriteria
 import app.location.state.LocationState
 import com.google.maps.android.clustering.Cluster as MarkerCluster
 import app.mvi.UiContract
@@ -73,6 +74,26 @@ interface PoiMapViewContract : UiContract {
         val isKeyBoardVisible: Boolean = false,
 
         val initSelectedLayer: String? = null,
+
+        // The names the view model keeps the map's data under
+        val initData: RouteResolver? = null,
+        val selectedLayerId: String? = null,
+        val mapLayers: List<MapLayer> = emptyList(),
+        val defaultMapLayers: List<MapLayer> = emptyList(),
+        val pois: List<IndoorPoi> = emptyList(),
+        val poiListByDistance: Map<IndoorPoi, Float?> = emptyMap(),
+        val poiDistances: Map<IndoorPoi, Float?> = emptyMap(),
+        val focusCoordinates: List<Coordinate> = emptyList(),
+        val searchData: String = "",
+        val searchPoiResults: Map<IndoorPoi, Float?> = emptyMap(),
+        val searchResults: List<JurisdictionElement> = emptyList(),
+        val searchLocationResults: List<LocationData> = emptyList(),
+        val poiResultsLimit: Int? = Defaults.defaultSearcherLimit,
+        val searchResultsLimit: Int? = Defaults.defaultSearcherLimit,
+        val locationResultsLimit: Int? = Defaults.defaultSearcherLimit,
+        val jurisdictionId: String? = null,
+        val isSearchActive: Boolean = false,
+        val sortCriteria: PoiSortCriteria? = PoiSortCriteria.DISTANCE,
 
     ) : UiState {
 
@@ -230,6 +251,98 @@ interface PoiMapViewContract : UiContract {
         data class ChangeJurisdictionElementSearcherResult(val value: Int?) : Event
 
         data class ChangeLocationDataSearcherResult(val value: Int?) : Event
+
+        // The events as the view model handles them
+        data class OnBack(val canNavigateBack: Boolean) : Event
+
+        data class Init(
+            val initData: RouteResolver?,
+            val jurisdictionElementId: String?,
+            val floor: Int?,
+            val layerId: String?
+        ) : Event
+
+        data class Reload(val element: JurisdictionElement?, val floor: Int?, val layerId: String?) : Event
+
+        data class OnFloorSelected(
+            val element: JurisdictionElement?,
+            val floor: Int?,
+            val layer: MapLayer?,
+            val locationState: LocationState,
+            val sortCriteria: PoiSortCriteria?
+        ) : Event
+
+        data class OnLocationStateChanged(val locationState: LocationState) : Event
+
+        data class OnLocationButtonClicked(val locationState: LocationState) : Event
+
+        data class OnLayerSelected(
+            val element: JurisdictionElement?,
+            val layer: MapLayer?,
+            val layers: List<MapLayer>,
+            val coordinate: Coordinate?,
+            val floor: Int?,
+            val sortCriteria: PoiSortCriteria?
+        ) : Event
+
+        data object ClearPois : Event
+
+        data class OnClusterClicked(
+            val cluster: MarkerCluster<ClusterMarker>?,
+            val locationState: LocationState,
+            val pois: List<IndoorPoi>,
+            val zoom: Float,
+            val position: Coordinate?
+        ) : Event
+
+        data class OnPoiClicked(val poi: IndoorPoi, val origin: String?) : Event
+
+        data class OnPoiSelected(val poi: IndoorPoi, val pois: List<IndoorPoi>) : Event
+
+        data class OnPoiDetailRequested(val poi: IndoorPoi, val jurisdictionId: String?) : Event
+
+        data object OnLocationInfoClicked : Event
+
+        data class UpdateSearchData(val searchData: String) : Event
+
+        data class OnSearch(
+            val query: String,
+            val jurisdictionId: String?,
+            val filter: String?,
+            val layer: MapLayer?,
+            val layers: List<MapLayer>,
+            val coordinate: Coordinate?,
+            val floor: Int?
+        ) : Event
+
+        data object ClearSearch : Event
+
+        data class OnLocationDataReceived(
+            val locationData: LocationData,
+            val layerId: String,
+            val coordinate: Coordinate?,
+            val floor: Int?
+        ) : Event
+
+        data class OnJurisdictionElementSelected(
+            val element: JurisdictionElement,
+            val locationState: LocationState
+        ) : Event
+
+        data class TogglePoiResults(val limit: Int?) : Event
+
+        data class ToggleSearchResults(val limit: Int?) : Event
+
+        data class ToggleLocationResults(val limit: Int?) : Event
+
+        data class OnSortCriteriaChanged(
+            val pois: List<IndoorPoi>,
+            val sortCriteria: PoiSortCriteria,
+            val coordinate: Coordinate?,
+            val floor: Int?
+        ) : Event
+
+        data class OnSearchActiveChanged(val isActive: Boolean) : Event
     }
 
     object PoiMapRoute : RouteProvider {

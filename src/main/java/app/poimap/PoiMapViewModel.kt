@@ -3,14 +3,15 @@ package app.poimap
 import android.location.Location
 import app.analytics.PoiMapAnalyticsEvent
 import app.dashboard.DialogAction
-import app.dashboard.DialogContent
+import app.dashboard.HomeElement
 import app.dashboard.GenericDialogData
 import app.dashboard.JurisdictionElement
+import app.design.Coordinate
 import app.dashboard.LocationData
 import app.datasource.DataSourceCallback
 import app.design.DataSourceResponse
 import app.dialog.generic.GenericDialogContract
-import app.dialog.message.MessageDialogType
+import app.ui.viewmodel.LocationInfoContract
 import app.indoor.BaseLocation
 import app.indoor.MapLayer
 import app.indoor.Poi
@@ -19,7 +20,7 @@ import app.indoor.createPoi
 import app.injection3.CurrentJurisdictionObserver
 import app.injection3.LocationAdditionalDataFetcher
 import app.location.state.JurisdictionElementState
-import app.jurisdiction.JurisdictionElementsUseCase
+import app.location.state.FetchJurisdictionElementsUseCase
 import app.location.state.LocationState
 import app.location.state.resolveLocation
 import app.location.state.whenLocationUnavailable
@@ -33,6 +34,7 @@ import app.map.cluster.MarkerCluster
 import app.map.usermarker.PoiSorterManager
 import app.maplayer.FetchDefaultMapLayerUseCase
 import app.mvi.BaseViewModel
+import app.mvi.setState
 import app.mvi.updateState
 import app.nav.OpenLocationSettings
 import app.nav.RequestLocationPermission
@@ -54,7 +56,7 @@ import ui.extensions.launchUseCase
 import ui.extensions.navigate
 import ui.extensions.navigateBack
 import ui.extensions.runKeyedTask
-import ui.extensions.showDialog
+import ui.extensions.showInfoDialog
 import ui.extensions.showMessage
 import ui.extensions.toLocation
 
@@ -73,14 +75,14 @@ class PoiMapViewModel @Inject constructor(
     private val poiMapLauncher: NavigationDialogLauncher,
     private val fetchPoiListUseCase: FetchPoiListUseCase,
     private val mapPoiListsByDistanceUseCase: MapPoiListsByDistanceUseCase,
-    private val fetchJurisdictionElementsUseCase: JurisdictionElementsUseCase,
+    private val fetchJurisdictionElementsUseCase: FetchJurisdictionElementsUseCase,
     internal val userLocationPublisher: LocationRequester,
     private val fetchLocationAdditionalDataUseCase: LocationAdditionalDataFetcher,
 ) : BaseViewModel<PoiMapViewContract.State, PoiMapViewContract.Event>(
     PoiMapViewContract.State(),
 ) {
 
-    override fun onEvent(event: PoiMapViewContract.Event) {
+    override fun processEvent(event: PoiMapViewContract.Event) {
         when (event) {
             is PoiMapViewContract.Event.OnBack -> onBack(event)
 
@@ -131,6 +133,11 @@ class PoiMapViewModel @Inject constructor(
             is PoiMapViewContract.Event.OnSortCriteriaChanged -> onSortCriteriaChanged(event)
 
             is PoiMapViewContract.Event.OnSearchActiveChanged -> onSearchActiveChanged(event)
+
+            // The route's arguments, as the screen sends them on entry
+            is PoiMapViewContract.Event.Load -> onInit(PoiMapViewContract.Event.Init(event.params, event.jurisdictionElementId, event.floorLevel, event.mapLayerName))
+
+            else -> Unit
         }
     }
 
@@ -329,7 +336,7 @@ class PoiMapViewModel @Inject constructor(
     fun onCoordinateSelected(event: PoiMapViewContract.Event.OnCoordinateSelected) {
         // The launcher gets the jurisdiction, element and floor from the current state snapshot,
         // not from the event.
-        val state = uiState.flow.value.data
+        val state = this.state.value.data
         with(poiMapLauncher) {
             launchPoiMap(
                 coordinate = event.coordinate,
@@ -358,11 +365,10 @@ class PoiMapViewModel @Inject constructor(
     }
 
     private fun showLocationInfoDialog() {
-        showDialog(
-            GenericDialogData(
+        showInfoDialog(
+            HomeElement(
                 "location_info_dialog",
-                GenericDialogContract.LocationInfo,
-                onAction = ::onEvent,
+                LocationInfoContract.LocationInfoRoute,
             ),
         )
     }
@@ -396,7 +402,7 @@ class PoiMapViewModel @Inject constructor(
                 event.layer?.let { listOf(it) } ?: event.layers,
                 event.coordinate,
                 event.floor,
-                onPoisFound = { pois ->
+                onPoiResult = { pois ->
                     setState(false) {
                         // Pois are grouped by distance from the coordinate and floor captured when
                         // the search started, not from the position at the moment results arrive.
@@ -409,10 +415,10 @@ class PoiMapViewModel @Inject constructor(
                         )
                     }
                 },
-                onResultsFound = { results ->
+                onJurisdictionElementResult = { results ->
                     setState(false) { it.copy(searchResults = results) }
                 },
-                onLocationsFound = { locations ->
+                onLocationAdditionalDataResult = { locations ->
                     setState(false) { it.copy(searchLocationResults = locations) }
                 },
             )
@@ -448,7 +454,8 @@ class PoiMapViewModel @Inject constructor(
                         event.layerId,
                         it.latitude ?: 0.0,
                         it.longitude ?: 0.0,
-                        it.name,
+                        it.level,
+                        it.name ?: "",
                     )
                 }
             val poiListByDistance = poiSorterManager.groupByDistance(
@@ -461,13 +468,13 @@ class PoiMapViewModel @Inject constructor(
             if (poiListByDistance.isEmpty()) {
                 val message = getStringResource(PoiMapStrings.Dialog.locationDataError)
                 val accept = getStringResource(AppStrings.Common.accept)
-                showDialog(
-                    GenericDialogData(
+                showInfoDialog(
+                    HomeElement(
                         "location_data_error_dialog",
-                        MessageDialogType.Standard,
-                        DialogContent(
-                            message = message,
-                            confirmAction = DialogAction(accept),
+                        GenericDialogContract.Dismiss,
+                        GenericDialogData(
+                            description = message,
+                            positiveAction = DialogAction(accept),
                         ),
                     ),
                 )
@@ -565,18 +572,18 @@ class PoiMapViewModel @Inject constructor(
     private fun observeCurrentJurisdiction() {
         withCurrentJurisdictionUseCase { jurisdiction ->
             updateState {
-                it.copy(jurisdictionId = jurisdiction?.jurisdictionId)
+                it.copy(jurisdictionId = jurisdiction?.code)
             }
         }
     }
 
     fun subscribeToGpsStatus() {
         runKeyedTask("subscribeToGpsStatus") {
-            coroutineScope.launch {
+            scope.launch {
                 // The emitted status value is not used. Each emission just re-resolves the
                 // location state currently held in the UI state.
-                gpsStatusPublisher.status.collect {
-                    updateLocationState(uiState.flow.value.data.locationState)
+                gpsStatusPublisher.observeState {
+                    updateLocationState(state.value.data.locationState)
                 }
             }
         }
@@ -584,9 +591,9 @@ class PoiMapViewModel @Inject constructor(
 
     fun subscribeToBluetoothStatus() {
         runKeyedTask("subscribeToBluetoothStatus") {
-            coroutineScope.launch {
-                bluetoothStatusPublisher.status.collect {
-                    updateLocationState(uiState.flow.value.data.locationState)
+            scope.launch {
+                bluetoothStatusPublisher.observeState {
+                    updateLocationState(state.value.data.locationState)
                 }
             }
         }
@@ -594,9 +601,9 @@ class PoiMapViewModel @Inject constructor(
 
     fun subscribeToFloorChanges() {
         runKeyedTask("subscribeToFloorChanges") {
-            coroutineScope.launch {
-                floorChangedPublisher.floor.collect { floor ->
-                    updateLocationState(uiState.flow.value.data.locationState, floor = floor)
+            scope.launch {
+                floorChangedPublisher.flow.collect { floor ->
+                    updateLocationState(state.value.data.locationState, floor = floor)
                 }
             }
         }
@@ -604,9 +611,9 @@ class PoiMapViewModel @Inject constructor(
 
     fun subscribeToIndoorStatus() {
         runKeyedTask("subscribeToIndoorStatus") {
-            coroutineScope.launch {
-                indoorStatusPublisher.status.collect {
-                    updateLocationState(uiState.flow.value.data.locationState)
+            scope.launch {
+                indoorStatusPublisher.observeState {
+                    updateLocationState(state.value.data.locationState)
                 }
             }
         }
@@ -620,7 +627,7 @@ class PoiMapViewModel @Inject constructor(
         // location emission is handled against that snapshot, not against the current UI state.
         // Refreshing it needs a new call to fetchJurisdictionElements.
         runKeyedTask("subscribeToUserLocation") {
-            coroutineScope.launch {
+            scope.launch {
                 userLocationPublisher.baseLocation.collect { baseLocation ->
                     if (baseLocation != null) {
                         onBaseLocationChanged(jurisdictionElementState, baseLocation, layerId)
@@ -673,7 +680,7 @@ class PoiMapViewModel @Inject constructor(
                     loadLayers(
                         element.id,
                         selectedFloor,
-                        sortCriteria = uiState.flow.value.data.sortCriteria,
+                        sortCriteria = state.value.data.sortCriteria,
                         location = locationState.baseLocation?.coordinate?.toLocation(),
                     )
                 }
@@ -692,7 +699,7 @@ class PoiMapViewModel @Inject constructor(
                     fetchJurisdictionElements(
                         element?.id,
                         floor,
-                        uiState.flow.value.data.selectedLayerId,
+                        state.value.data.selectedLayerId,
                     )
                 }
             },
@@ -730,7 +737,7 @@ class PoiMapViewModel @Inject constructor(
         // is only written at the end of this method. The first fix focuses the selected element
         // and selects it through withBaseLocation. Later fixes change the selection only when they
         // fall inside a different known element.
-        if (uiState.flow.value.data.locationState.baseLocation != null) {
+        if (state.value.data.locationState.baseLocation != null) {
             val elements = jurisdictionElementState.elements
             val element = elements.firstOrNull { it.id == baseLocation.jurisdictionElementId }
             val selectedElement = jurisdictionElementState.selectedElement
@@ -764,7 +771,7 @@ class PoiMapViewModel @Inject constructor(
     ) {
         // The camera is focused on the selected element only when no element is selected yet, so
         // an existing user view is not moved.
-        if (uiState.flow.value.data.locationState.selectedElement == null) {
+        if (state.value.data.locationState.selectedElement == null) {
             updateState {
                 it.copy(
                     focusCoordinates = jurisdictionElementState.selectedElement?.coordinates ?: emptyList(),
@@ -804,7 +811,7 @@ class PoiMapViewModel @Inject constructor(
                 element.id,
                 jurisdictionElementState.floor,
                 layerId,
-                uiState.flow.value.data.sortCriteria,
+                state.value.data.sortCriteria,
             )
         }
     }
@@ -843,7 +850,7 @@ class PoiMapViewModel @Inject constructor(
     ) {
         launchUseCase(
             useCase = {
-                fetchSearchMapLayersUseCase(FetchSearchMapLayersUseCase.Params(jurisdictionElementId, floor))
+                fetchSearchMapLayersUseCase(FetchSearchMapLayersUseCase.Data(jurisdictionElementId, floor))
             },
             onLoading = {
                 updateState(loading = true)
@@ -882,10 +889,10 @@ class PoiMapViewModel @Inject constructor(
         // Otherwise the request is skipped and only the loading flag is cleared.
         if (sortCriteria != null && layers.isNotEmpty()) {
             updateState(loading = true)
-            fetchPoiListUseCase.execute(
+            fetchPoiListUseCase.fetchPois(
                 jurisdictionElementId,
                 layers,
-                sortCriteria.type,
+                location?.let { Coordinate(it.latitude, it.longitude) },
                 object : DataSourceCallback<List<Poi>> {
                     // On failure the current pois and distance groups stay as they were. Only
                     // loading is turned off.
@@ -894,7 +901,7 @@ class PoiMapViewModel @Inject constructor(
                     }
 
                     override fun onSuccess(result: List<Poi>) {
-                        val poiListByDistance = mapPoiListsByDistanceUseCase(result, sortCriteria, location, floor)
+                        val poiListByDistance = poiSorterManager.computeDistances(result, sortCriteria, location, floor)
                         setState(false) {
                             it.copy(
                                 pois = result,
@@ -910,7 +917,7 @@ class PoiMapViewModel @Inject constructor(
     }
 
     fun fetchLocationAdditionalData(locationData: LocationData, layerId: String) {
-        fetchLocationAdditionalDataUseCase.execute(
+        fetchLocationAdditionalDataUseCase.fetchAdditionalData(
             locationData,
             layerId,
             object : DataSourceCallback<List<LocationData>> {

@@ -10,4 +10,10 @@ data class JurisdictionElementState(
     val elements: List<JurisdictionElement> = emptyList(),
     val selectedElement: JurisdictionElement? = null,
     val floor: Int? = null,
-)
+) {
+    /** The selected element, else the first one. */
+    fun resolvedElement(): JurisdictionElement? = selectedElement ?: elements.firstOrNull()
+
+    /** The selected floor, else the base floor of [resolvedElement]. */
+    fun resolvedFloor(): Int? = floor ?: resolvedElement()?.baseLayerOrder
+}

@@ -2,6 +2,7 @@ package app.location.state
 
 import app.dashboard.JurisdictionElement
 import app.design.Coordinate
+import app.indoor.BaseLocation
 import app.indoor.UserLocation
 
 /**
@@ -20,6 +21,12 @@ data class LocationState(
     val isFloorSelected: Boolean = false,
     /** Zoom the map uses when it centres on a single point; null leaves it to the map. */
     val zoom: Float? = null,
+    /** The POI map: whether it draws the user's marker, draws the POIs, and moves the camera to what it focuses. */
+    val showUserLocation: Boolean = false,
+    val showPois: Boolean = true,
+    val moveCamera: Boolean = false,
+    /** The POI map: the last fix it placed itself by. */
+    val baseLocation: BaseLocation? = null,
 ) {
     /** The selected jurisdiction element, if any. */
     val selectedElement: JurisdictionElement?

@@ -2,6 +2,7 @@ package app.map.usermarker
 
 import android.location.Location
 import app.indoor.IndoorPoi
+import app.indoor.PoiSortCriteria
 import app.indoor.MapBounds
 import com.google.android.gms.maps.model.VisibleRegion
 import javax.inject.Inject
@@ -54,6 +55,20 @@ class PoiSorterManager @Inject constructor() {
             }
         }
         return mapDistances(pois, location, zoomLevel)
+    }
+
+    /** The POIs with their distances from [location], nearest first (a POI on another [floor] counts 50 m farther). */
+    fun groupByDistance(pois: List<IndoorPoi>, location: Location?, floor: Int?): Map<IndoorPoi, Float?> =
+        mapDistances(pois, location, floor)
+
+    /** The POIs with their distances, in the order of [sortCriteria]: nearest first, or by name. */
+    fun computeDistances(pois: List<IndoorPoi>, sortCriteria: PoiSortCriteria, location: Location?, floor: Int?): Map<IndoorPoi, Float?> {
+        val distances = mapDistances(pois, location, floor)
+        return if (sortCriteria == PoiSortCriteria.NAME) {
+            distances.toList().sortedBy { it.first.name }.toMap()
+        } else {
+            distances
+        }
     }
 
     fun mapDistances(poiList: List<IndoorPoi>, location: Location?, zoomLevel: Int?): Map<IndoorPoi, Float?> {

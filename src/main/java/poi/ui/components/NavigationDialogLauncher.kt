@@ -69,6 +69,23 @@ class NavigationDialogLauncher @Inject constructor(
     }
 
     /**
+     * [launch] as the POI map calls it from its view model: a coordinate picked on the map
+     * ([fromSearch]: a place that is no POI of a layer) or a POI's, with the POI's layer as its
+     * [category]; [description] and [subtitle] are not shown by the navigation.
+     */
+    fun BaseViewModel<*, *>.launchPoiMap(
+        coordinate: Coordinate,
+        title: String? = null,
+        jurisdictionId: String?,
+        jurisdictionElementId: String?,
+        description: String? = null,
+        floor: Int?,
+        category: String? = null,
+        fromSearch: Boolean = true,
+        subtitle: String? = null,
+    ) = launch(this, coordinate, title, jurisdictionId, jurisdictionElementId, null, null, floor, fromSearch, category)
+
+    /**
      * All four error dialogs share this shape: a distinct id, a Dismiss contract, and one accept
      * action. Keep the ids unique so the dialogs stay distinguishable.
      */
