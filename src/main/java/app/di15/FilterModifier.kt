@@ -23,6 +23,10 @@ class FilterModifier @Inject constructor(
         useCaseExecutor.startThread(ModifyFilterTask(requestFilter, dataSourceCallback))
     }
 
+    /** [modifyFilter] under the name that BaseListPresenter calls. */
+    fun update(requestFilter: RequestFilter, dataSourceCallback: ResultListener<RequestFilter>) =
+        modifyFilter(requestFilter, dataSourceCallback)
+
     private inner class ModifyFilterTask(
         private val filter: RequestFilter,
         private val dataSourceCallback: ResultListener<RequestFilter>

@@ -3,6 +3,7 @@ package app.di15
 import androidx.compose.runtime.internal.StabilityInferred
 import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
+import app.filteredit.RenameFilterUseCase
 import app.request.data.RequestFilterFolderRepository
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
@@ -14,7 +15,14 @@ import request.model.RequestFilter
 class FolderFilterCreator @Inject constructor(
     private val repository: RequestFilterFolderRepository,
     private val useCaseExecutor: UseCaseExecutor
-) {
+) : RenameFilterUseCase {
+
+    override fun rename(
+        folderName: String,
+        requestFilter: RequestFilter,
+        newFilterName: String,
+        dataSourceCallback: ResultListener<RequestFilter>
+    ) = createFolderFilter(folderName, requestFilter, newFilterName, dataSourceCallback)
 
     fun createFolderFilter(
         folderName: String,

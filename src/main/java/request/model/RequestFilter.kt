@@ -245,6 +245,11 @@ data class RequestFilter @JvmOverloads constructor(
         editPublicRequest = description
     }
 
+    /** The edited date filters (DateFilterCardPresenter's setter form of the field). */
+    fun setEditedDateFilters(dateFilters: List<DateFilter>) {
+        editedDateFilters = dateFilters
+    }
+
     // Replaces the previous exclusions rather than merging with them. The list follows the
     // iteration order of the given set.
     fun updateTemporaryExcludedIds(temporaryExcludedIds: Set<String>) {

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 public final class ObjectUtils {
     @NonNull
-    public static Object firstNonNull(@Nullable final Object first, @NonNull final Object defaultObj) {
+    public static <T> T firstNonNull(@Nullable final T first, @NonNull final T defaultObj) {
         if (first != null) {
             return first;
         } else {

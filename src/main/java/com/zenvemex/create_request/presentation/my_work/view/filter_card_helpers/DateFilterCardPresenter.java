@@ -8,10 +8,10 @@ import datefilter.DateType;
 
 import app.design.CatalogItem;
 
-import filters.FilterChangeListener;
+import app.filter.cards.ChangeListener;
 import app.filter.cards.ExpandableSection;
 import app.filter.cards.SpinnerOption;
-import domain.JurisdictionItem;
+import app.model2.TypologyNode;
 import app.model2.Typology;
 import app.planning.ItemView;
 import app.request.model.Countable;
@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import annotations.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Card listing one row per DateFilter in filterData.editedDateFilters. A single shared
@@ -41,7 +41,7 @@ import annotations.NotNullParam;
  */
 public class DateFilterCardPresenter extends
                                      ExpandableSection
-        implements DateFilterView.DateFilterListener, FilterChangeListener {
+        implements DateFilterView.DateFilterListener, ChangeListener {
 
     public final ItemView
                     controller;
@@ -56,7 +56,7 @@ public class DateFilterCardPresenter extends
                                 sections;
     public Map<String, List<Typology>>
                                 itemsByGroup;
-    public Map<String, List<JurisdictionItem>>
+    public Map<String, List<TypologyNode>>
                                 optionsByGroup;
     public DateFilter selectedTag;
     public            RequestFilterFolder
@@ -84,7 +84,7 @@ public class DateFilterCardPresenter extends
         tagHeader.setText(R.string.date_filters_title);
     }
 
-    public void bind(RequestFilterFolder pendingAction, @NotNullParam RequestFilter filterData, boolean expand) {
+    public void bind(RequestFilterFolder pendingAction, @NotNull RequestFilter filterData, boolean expand) {
         this.filterData = filterData;
         this.pendingAction = pendingAction;
 
@@ -167,7 +167,7 @@ public class DateFilterCardPresenter extends
     }
 
     @Override
-    public void setupRowClicks(@NotNullParam View row) {
+    public void setupRowClicks(@NotNull View row) {
         View deleteBtn = row.findViewById(R.id.delete_button);
         deleteBtn.setOnClickListener((view) -> {
             removeCard(row, view);
@@ -238,7 +238,7 @@ public class DateFilterCardPresenter extends
                 }
 
                 // This map is keyed by typology id.
-                List<JurisdictionItem> userOptions = optionsByGroup.get(item.id);
+                List<TypologyNode> userOptions = optionsByGroup.get(item.id);
                 if (!AppArrayUtils.isCollectionEmpty(userOptions)) {
                     // Each typology with options gets a title row with no option, followed by its
                     // options.
@@ -247,9 +247,9 @@ public class DateFilterCardPresenter extends
                     options.add(o1);
 
                     // Sorts the list held in optionsByGroup in place.
-                    userOptions.sort(new FilterCardBinder.OrderComparator(0));
+                    userOptions.sort(new FilterCardBinder.OrderComparator());
 
-                    for (JurisdictionItem userOption : userOptions) {
+                    for (TypologyNode userOption : userOptions) {
                         SpinnerOption o2 = new SpinnerOption(userOption, null);
                         options.add(o2);
                     }
@@ -266,8 +266,8 @@ public class DateFilterCardPresenter extends
         dateFilter.setOptionItems(options);
     }
 
-    public void setSourceData(@NotNullParam List<CatalogItem> sections, Map<String, List<Typology>> itemsByGroup,
-                              Map<String, List<JurisdictionItem>> optionsByUserId) {
+    public void setSourceData(@NotNull List<CatalogItem> sections, Map<String, List<Typology>> itemsByGroup,
+                              Map<String, List<TypologyNode>> optionsByUserId) {
         this.sections = sections;
         this.itemsByGroup = itemsByGroup;
         this.optionsByGroup = optionsByUserId;
@@ -293,7 +293,7 @@ public class DateFilterCardPresenter extends
             }
 
             for (Typology ti : tagItems) {
-                if (!AppArrayUtils.INSTANCE.isCollectionEmpty(itemIds) && itemIds.contains(ti.id)) {
+                if (!AppArrayUtils.isCollectionEmpty(itemIds) && itemIds.contains(ti.id)) {
                     this.selectedItems.add(ti);
                 }
             }
@@ -315,7 +315,7 @@ public class DateFilterCardPresenter extends
     }
 
     @Override
-    public void onEvent(Typology tagItem, @NotNullParam ChangeKind change) {
+    public void onEvent(Typology tagItem, @NotNull ChangeKind change) {
         if (change == ChangeKind.ADD) {
             selectedItems.add(tagItem);
         } else if (change == ChangeKind.REMOVE) {
@@ -344,6 +344,6 @@ public class DateFilterCardPresenter extends
     @Override
     public void onChanged() {
         // Every edit reapplies the full filter together with the pending folder.
-        controller.applyFilter(pendingAction, filterData, null, null);
+        controller.bindItem(pendingAction, filterData, null, null);
     }
 }

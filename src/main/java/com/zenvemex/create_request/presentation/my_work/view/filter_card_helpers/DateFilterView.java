@@ -1,6 +1,6 @@
 package com.zenvemex.create_request.presentation.my_work.view.filter_card_helpers;
 
-import functions.UnitResult;
+import kotlin.Unit;
 
 import datefilter.DateFilter;
 import datefilter.DatePreset;
@@ -10,11 +10,11 @@ import datefilter.RangeMode;
 import datefilter.TimeUnit2;
 
 import app.adapter.DisableableSpinnerAdapter;
-import watchers.LambdaTextWatcher;
-import filters.DefaultValues;
+import app.core.ui.TextWatcherAdapter;
+import app.filter.cards.ObjectUtils;
 import app.filter.cards.SpinnerItemAdapter;
 import app.filter.cards.SpinnerOption;
-import domain.JurisdictionItem;
+import app.model2.TypologyNode;
 import app.request.model.Countable;
 import app.ui2.DateTimePicker;
 import app.utils.AppTimeUtils;
@@ -132,7 +132,7 @@ public class DateFilterView extends ConstraintLayout {
 
         firstUnitSpinner.setOnItemSelectedListener((SpinnerSelectionListener) (parent, view, position, id) -> onUnitSelected(parent, view, position, id));
 
-        firstTextField.addTextChangedListener(new LambdaTextWatcher(
+        firstTextField.addTextChangedListener(new TextWatcherAdapter(
                 (text, start, before, count) -> ignoreBeforeTextChanged(text, start, before, count),
                 (text, start, before, count) -> onFirstTextChanged(text, start, before, count),
                 (editable) -> ignoreAfterTextUpdate(editable)));
@@ -140,7 +140,7 @@ public class DateFilterView extends ConstraintLayout {
         secondUnitSpinner.setOnItemSelectedListener(
                 (SpinnerSelectionListener) (parent, view, position, id) -> onSecondUnitSelected(parent, view, position, id));
 
-        secondTextField.addTextChangedListener(new LambdaTextWatcher(
+        secondTextField.addTextChangedListener(new TextWatcherAdapter(
                 (text, start, before, count) -> ignoreTextChangedDefault(text, start, before, count),
                 (text, start, before, count) -> onSecondTextChanged(text, start, before, count),
                 (editable) -> ignoreAfterTextEntry(editable)));
@@ -160,36 +160,36 @@ public class DateFilterView extends ConstraintLayout {
      * No-op handlers for text-watcher slots this view does not react to. Each returns the unit
      * singleton that the watcher's callback type requires.
      */
-    public static UnitResult ignoreAfterTextChanged(Editable __) {
-        return UnitResult.INSTANCE;
+    public static Unit ignoreAfterTextChanged(Editable __) {
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult ignoreAfterTextEntry(Editable __) {
-        return UnitResult.INSTANCE;
+    public static Unit ignoreAfterTextEntry(Editable __) {
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult ignoreAfterTextUpdate(Editable __) {
-        return UnitResult.INSTANCE;
+    public static Unit ignoreAfterTextUpdate(Editable __) {
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult ignoreTextChangedPending(CharSequence text, Integer start, Integer before, Integer count) {
-        return UnitResult.INSTANCE;
+    public static Unit ignoreTextChangedPending(CharSequence text, Integer start, Integer before, Integer count) {
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult ignoreTextChangedDefault(CharSequence text, Integer start, Integer before, Integer count) {
-        return UnitResult.INSTANCE;
+    public static Unit ignoreTextChangedDefault(CharSequence text, Integer start, Integer before, Integer count) {
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult ignoreTextChangedWaiting(CharSequence text, Integer start, Integer before, Integer count) {
-        return UnitResult.INSTANCE;
+    public static Unit ignoreTextChangedWaiting(CharSequence text, Integer start, Integer before, Integer count) {
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult ignoreAfterTextEdited(Editable __) {
-        return UnitResult.INSTANCE;
+    public static Unit ignoreAfterTextEdited(Editable __) {
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult ignoreBeforeTextChanged(CharSequence text, Integer start, Integer before, Integer count) {
-        return UnitResult.INSTANCE;
+    public static Unit ignoreBeforeTextChanged(CharSequence text, Integer start, Integer before, Integer count) {
+        return Unit.INSTANCE;
     }
 
     private List<Countable> getDisabledDateTypeOptions() {
@@ -292,7 +292,7 @@ public class DateFilterView extends ConstraintLayout {
         String value = filter.firstValue;
         // A null value shows as an empty field. The text watchers store an empty field back as
         // null, so the two states round-trip.
-        String textValue = DefaultValues.firstNonNull(value, "");
+        String textValue = ObjectUtils.firstNonNull(value, "");
         firstTextField.setText(textValue);
 
         if (filter.secondUnit != null) {
@@ -306,7 +306,7 @@ public class DateFilterView extends ConstraintLayout {
         }
 
         value = filter.secondValue;
-        textValue = DefaultValues.firstNonNull(value, "");
+        textValue = ObjectUtils.firstNonNull(value, "");
         secondTextField.setText(textValue);
 
         // Null or negative timestamps count as unset and are shown as an empty field.
@@ -319,7 +319,7 @@ public class DateFilterView extends ConstraintLayout {
 
         if (filter.endDate != null && filter.endDate >= 0) {
             Date dateTime = new Date(filter.endDate);
-            endDateField.setText(AppTimeUtils.formatDateTime(dateTime));
+            endDateField.setText(AppTimeUtils.formatDateTimeWithStyles(dateTime));
         } else {
             endDateField.setText("");
         }
@@ -372,7 +372,7 @@ public class DateFilterView extends ConstraintLayout {
 
     public final void onStartDateTimeSet(int year, int month, int day, TimePicker timePicker, int hour, int minute) {
         Date dateTime = AppTimeUtils.createDateTime(year, month, day, hour, minute);
-        startDateField.setText(AppTimeUtils.formatDateTime(dateTime));
+        startDateField.setText(AppTimeUtils.formatDateTimeWithStyles(dateTime));
 
         filterState.startDate = dateTime.getTime();
 
@@ -392,7 +392,7 @@ public class DateFilterView extends ConstraintLayout {
 
     public final void onEndDateTimeSet(int year, int month, int day, TimePicker timePicker, int hour, int minute) {
         Date dateTime = AppTimeUtils.createDateTime(year, month, day, hour, minute);
-        endDateField.setText(AppTimeUtils.formatDateTime(dateTime));
+        endDateField.setText(AppTimeUtils.formatDateTimeWithStyles(dateTime));
 
         filterState.endDate = dateTime.getTime();
 
@@ -476,12 +476,12 @@ public class DateFilterView extends ConstraintLayout {
         }
 
         SpinnerOption selectedItem = (SpinnerOption) optionSpinner.getSelectedItem();
-        JurisdictionItem userOption = selectedItem.getOption();
+        TypologyNode userOption = selectedItem.getOption();
 
         // Group title rows and the leading none row carry no option, so selecting them leaves
         // optionId as it was.
         if (userOption != null) {
-            filterState.optionId = userOption.id;
+            filterState.optionId = userOption.getId();
             notifyChanged();
         }
     }
@@ -508,9 +508,9 @@ public class DateFilterView extends ConstraintLayout {
         notifyChanged();
     }
 
-    public final UnitResult onFirstTextChanged(CharSequence text, Integer start, Integer before, Integer count) {
+    public final Unit onFirstTextChanged(CharSequence text, Integer start, Integer before, Integer count) {
         if (filterState == null) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         String value = text.toString();
@@ -519,7 +519,7 @@ public class DateFilterView extends ConstraintLayout {
 
         notifyChanged();
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onSecondUnitSelected(AdapterView<?> view, View container, int position, long id) {
@@ -533,9 +533,9 @@ public class DateFilterView extends ConstraintLayout {
         notifyChanged();
     }
 
-    public final UnitResult onSecondTextChanged(CharSequence text, Integer start, Integer before, Integer count) {
+    public final Unit onSecondTextChanged(CharSequence text, Integer start, Integer before, Integer count) {
         if (filterState == null) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         String value = text.toString();
@@ -543,7 +543,7 @@ public class DateFilterView extends ConstraintLayout {
 
         notifyChanged();
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void notifyChanged() {
