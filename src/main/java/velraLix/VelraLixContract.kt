@@ -27,6 +27,13 @@ interface VelraLixContract : UiContract {
         val searchedServices: List<ServiceEntry>? = null,
         val query: String = "",
     ) : UiState {
+        /** The typology step with these typologies (the screen's previews, VelraLixScreenKt). */
+        constructor(allTypologies: List<Typology>) : this(typologies = allTypologies)
+
+        /** The service step of [selectedTypology] with these services (the screen's previews). */
+        constructor(selectedTypology: Typology?, allServices: List<ServiceEntry>) :
+            this(typologySelected = selectedTypology, parentServices = allServices)
+
         /**
          * A parent belongs to a typology when its descriptionLegend equals the typology id. The
          * list is empty while no typology is selected.

@@ -266,6 +266,10 @@ object VelraLixScreen : ScreenRenderer<State, Event> {
         return viewModel
     }
 
+    /** The screen for [state], its events to [onEvent] (as the previews show it). */
+    @Composable
+    fun Content(state: State, onEvent: (Event) -> Unit) = render(state, onEvent)
+
     @Composable
     override fun render(state: State, triggerEvent: (Event) -> Unit) {
         // System back, the toolbar back and the apply button all send the same Back event carrying

@@ -37,6 +37,9 @@ class CatalogItem(
      */
     override fun getText(): String = code
 
+    /** The jurisdiction's id in the API, its code (as the service nodes are loaded by it). */
+    val jurisdictionId: String get() = code
+
     /** First category path entry, falling back to the first keyword. */
     val primaryCategory: String? get() = categoryPath?.firstOrNull() ?: keywords?.firstOrNull()
 

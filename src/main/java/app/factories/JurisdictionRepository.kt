@@ -17,6 +17,9 @@ class JurisdictionRepository @Inject constructor(
     private val lastUpdateTimes: JurisdictionCacheTimer,
     private val appConfigurationLocalDataSource: AppConfigStorage
 ) {
+    /** The current jurisdiction ([getCurrentJurisdiction]), as ServiceListLoader reads it. */
+    val currentJurisdiction: CatalogItem @JvmName("currentJurisdictionItem") get() = getCurrentJurisdiction()
+
     fun getCurrentJurisdiction(): CatalogItem {
         val storedJurisdictionToken = appConfigurationLocalDataSource.getCurrentJurisdiction()
         if (storedJurisdictionToken.isNullOrEmpty()) {

@@ -69,6 +69,14 @@ class UseCaseExecutor @Inject constructor(
         fun execute()
     }
 
+    /** A task whose work is [run] (ServiceListLoader's loads). */
+    interface UseCase : Task {
+        @Throws(DataSourceException::class, InterruptedException::class)
+        fun run()
+
+        override fun execute() = run()
+    }
+
     abstract class TaskCompletionHandler {
 
         val pendingIds = ArrayList<Long>()

@@ -34,6 +34,10 @@ class TypologyConfig(
     @JvmField val visibleName: String? = null,
     val iconUrl: String? = null
 ) : ContentItem, DomainEntity, AlmaEntity {
+    /** A service by its code ([configId]), its agency ([parentId]) and its name (velraLix's previews). */
+    constructor(aduancode: String, agencyName: String?, name: String?) :
+        this(configId = aduancode, parentId = agencyName, name = name)
+
     // Java callers read these through their getters as well as their fields.
     fun getConfigId(): String = configId
     fun getDescriptionLegend(): String? = descriptionLegend

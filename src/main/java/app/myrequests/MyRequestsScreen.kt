@@ -54,6 +54,7 @@ import ui.extensions.hiltViewModel
 import app.ui.components2.LabelledButton
 import app.ui.components2.SolidDivider
 import request.model.Request
+import create_request.ui.components.createMyRequestMarkerItem
 
 object MyRequestsScreen : ScreenRenderer<MyRequestsViewState, MyRequestsEvent> {
 
@@ -155,7 +156,7 @@ object MyRequestsScreen : ScreenRenderer<MyRequestsViewState, MyRequestsEvent> {
         val requests = viewState.mergedRequests
         AppComposeMap(
             config = MapConfig(points = viewState.cameraPosition, showMyLocation = viewState.userLocation != null),
-            items = requests.map { ClusterMarker(id = it.id, coordinate = it.coordinate()) },
+            items = requests.map { it.createMyRequestMarkerItem(urgent = it.urgent) },
             onMarkerClick = { marker ->
                 triggerEvent(MyRequestsEvent.OnMapRequestClick(marker.id, requests))
                 true

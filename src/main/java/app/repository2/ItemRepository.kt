@@ -47,4 +47,7 @@ class ItemRepository @Inject constructor(
             localCache
         }
     }
+
+    /** The service nodes of the jurisdiction with this code (see [loadCache]). */
+    fun getItemsByCode(code: String): List<ServiceNode> = loadCache(code)
 }

@@ -20,6 +20,15 @@ enum class NodeState(val key: String) {
     FINAL_OK_NODE("final_ok_node"),
     FINAL_NOT_OK_NODE("final_not_ok_node");
 
+    /** The node kind's name, shown on an urgent request's marker. */
+    val nameRes: Int
+        get() = when (this) {
+            INITIAL_NODE -> R.string.node_state_initial_name
+            MIDDLE_NODE -> R.string.node_state_middle_name
+            FINAL_OK_NODE -> R.string.node_state_final_ok_name
+            FINAL_NOT_OK_NODE -> R.string.node_state_final_not_ok_name
+        }
+
     companion object {
         /** The node kind with this API key; null for an unknown key. */
         @JvmStatic
@@ -34,9 +43,9 @@ enum class NodeState(val key: String) {
             FINAL_NOT_OK_NODE -> R.drawable.node_state_final_not_ok
         }
 
-        /** The code that names the node kind's image. */
+        /** The code of the node kind's image (its drawable, as a message's code part holds it). */
         @JvmStatic
-        fun codeOf(state: NodeState): String = state.key
+        fun codeOf(state: NodeState): Int = getDrawableId(state)
 
         /** Colour of the node kind on markers and badges. */
         @JvmStatic

@@ -160,6 +160,12 @@ open class Request(
 
     val latLng: LatLng get() = coordinate().toLatLng()
 
+    /** The request's status node kind, as the request markers read it ([detail]). */
+    val nodeState: NodeState? get() = detail
+
+    /** The request's place, as the map markers read it ([coordinate]). */
+    val coordinate: Coordinate get() = coordinate()
+
     val isPriorityFlagged get() = emergency || urgent
 
     @JvmField var expiresAt: Long? = null  // epoch millis

@@ -14,7 +14,7 @@ import request.model.ServiceNode
 class ServiceListLoader @Inject constructor(
     private val useCaseExecutor: UseCaseExecutor,
     private val jurisdictionRepository: JurisdictionRepository,
-    private val serviceNodeRepository: ItemRepository<ServiceNode>,
+    private val serviceNodeRepository: ItemRepository,
 ) {
 
     fun fetchServiceNodes(callback: ResultListener<List<ServiceNode>>) {

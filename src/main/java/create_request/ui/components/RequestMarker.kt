@@ -17,12 +17,12 @@ import app.design.RoundedShape
 
 @Composable
 fun Request.RequestMarker(isSelected: Boolean = true) {
-    Box(contentAlignment = Alignment.b) {
+    Box(contentAlignment = Alignment.TopStart) {
         // One modifier chain keeps the border and image at the same 40dp size, 3dp inset and clip.
         var modifier = Modifier.size(40.dp).padding(3.dp).clip(RoundedShape.clipShape())
         // Unselected markers get an outline instead of the state thumbnail
         if (!isSelected) {
-            modifier = modifier.border(1.dp, Color.a(), RoundedShape.borderShape)
+            modifier = modifier.border(1.dp, Color.Black, RoundedShape.borderShape)
         }
         AppAsyncImage(
             url = iconKey,

@@ -57,6 +57,16 @@ class MyRequestsJobsTest {
             assertTrue("$t in $shown", t in shown)
     }
 
+    /** Job 31: the list's map shows the citizen's requests as markers (MyRequestMarker's cluster items), at their places. */
+    @Test
+    fun mapShowsOwnRequests() {
+        DeviceMap.install()
+        myRequestsList()
+        Flow.until { DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 } }
+        assertTrue(DeviceMap.map.markers.map { it.position }.toString(),
+            DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 })
+    }
+
     /** Job 32: a request of the list opens its detail: status, description, reference and typology. */
     @Test
     fun requestOpensItsDetail() {
