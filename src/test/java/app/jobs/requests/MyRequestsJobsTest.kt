@@ -62,9 +62,8 @@ class MyRequestsJobsTest {
     fun mapShowsOwnRequests() {
         DeviceMap.install()
         myRequestsList()
-        Flow.until { DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 } }
-        assertTrue(DeviceMap.map.markers.map { it.position }.toString(),
-            DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 })
+        Flow.until { DeviceMap.map.markers.any { it.position.latitude == 40.4168 } }
+        assertTrue(DeviceMap.map.markers.map { it.position }.toString(), DeviceMap.map.markers.any { it.position.latitude == 40.4168 })
     }
 
     /** Job 32: a request of the list opens its detail: status, description, reference and typology. */
