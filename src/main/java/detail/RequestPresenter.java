@@ -1077,9 +1077,17 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
         }
     }
 
-    /** The map shows the request with the times the worker picked, if any. */
+    /**
+     * A tap on the request's map (showRoute false) shows its place on a map of its own; the map's expand button
+     * (showRoute true) opens the request's map with the times the worker picked, if any.
+     */
     public void openMap(boolean showRoute) {
-        if (view != null && request != null) {
+        if (view != null && request != null && !showRoute) {
+            LatLng position = request.getLatLng();
+            view.openRequestOnMap(jurisdictionCode, getJurisdictionElementId(),
+                    new app.dashboard.LocationData(position.latitude, position.longitude), request.getIconUrl(),
+                    request.getTypologyName(), request.title);
+        } else if (view != null && request != null) {
             view.openRequestMap(requestId, requestToken, plannedStart, plannedEnd, isEditable(), showRoute);
         }
     }

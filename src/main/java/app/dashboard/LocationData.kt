@@ -42,7 +42,9 @@ data class LocationData @JvmOverloads constructor(
     /** The floor, as the indoor screens name [level]. */
     val floorLevel: Int? get() = level
 
-    val zoomLevel: Float? get() = zoom
+    /** The floor again, under the name the request-on-map screen reads as a field (the level its map selects). */
+    @JvmField
+    val zoomLevel: Int? = level
 
     /** The address as the backend names it (formatted_address); for a search, the text searched. */
     val formattedAddress: String? get() = address ?: locationText

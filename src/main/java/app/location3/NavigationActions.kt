@@ -80,6 +80,25 @@ class NavigationActions @Inject constructor(
      *
      * @param stringId The string resource ID to get the message from
      */
+    /** [startNavigation] under the name the request-on-map screen calls (its place's full details). */
+    fun navigateToPlace(
+        startLongitude: String?,
+        startLatitude: String?,
+        destinationLatitude: Double?,
+        destinationLongitude: Double?,
+        isFreePathfinding: Boolean,
+        buildingName: String?,
+        floorName: String?,
+        floorId: Int?,
+        navigationSpotId: Int?,
+        buildingId: String?,
+        destinationName: String?,
+        outOfApp: Boolean,
+    ) = startNavigation(
+        startLongitude, startLatitude, destinationLatitude, destinationLongitude, isFreePathfinding, buildingName,
+        floorName, floorId, navigationSpotId, buildingId, destinationName, outOfApp,
+    )
+
     private fun showErrorMessage(stringId: Int) {
         // Errors are always shown as short messages.
         errorDialogManager.show(

@@ -83,6 +83,11 @@ public class DetailPresenter {
         view.showFullDetails(name, id, website, address, place.getLatitude(), place.getLongitude(), place.getFloorLevel());
     }
 
+    /** A tap on the screen: the place's full details ({@link #showPlace}). */
+    public void onRootTapped() {
+        showPlace();
+    }
+
     public interface DetailView {
         void showZoom(int textColor);
         void showInfo(String name, String id, LocationData place, String address, int primaryColor, int strokeColor);

@@ -11,6 +11,7 @@ import domain.StatusFormField;
 import app.request.model.Document;
 
 import geo.Geometry;
+import app.dashboard.LocationData;
 
 import jurisdictions.Jurisdiction;
 import jurisdictions.JurisdictionOption;
@@ -76,6 +77,11 @@ public interface RequestView {
     void showRequest(@androidx.annotation.NonNull Typology service, Jurisdiction jurisdiction, @androidx.annotation.NonNull RequestSummary summary);
 
     void openLocation(Geometry geometry, String title, String subtitle, String address, String serviceName, String statusName);
+
+    /** Shows the request's place on a map of its jurisdiction (its element, a marker of its service's icon). */
+    default void openRequestOnMap(String jurisdictionCode, String jurisdictionElementId, LocationData locationData,
+            String serviceIcon, String typologyVisibleName, String requestId) {
+    }
 
     void showRequestSummary(RequestSummary summary, Jurisdiction jurisdiction, boolean editable);
 

@@ -9,6 +9,7 @@ import app.nav.NavigatorActions
 import app.request.model.GroupType
 import app.ui.ActivityExtra
 import app.utils.ResourceManager
+import app.dashboard.LocationData
 import geo.Geometry
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -119,6 +120,42 @@ class RequestNavigator @Inject constructor(
         }
     }
 
+    /** The request-on-map screen's extras, as [openRequestOnMap] puts them (the jurisdiction's ones as [Navigator] does). */
+    fun getJurisdictionCode(intent: Intent): String? = navigator.getJurisdictionCode(intent)
+
+    fun getJurisdictionElementId(intent: Intent): String? = navigator.getJurisdictionElementId(intent)
+
+    fun getLocationData(intent: Intent): LocationData? = navigator.getLocationData(intent)
+
+    fun getServiceIcon(intent: Intent): String? = intent.getStringExtra(SERVICE_ICON)
+
+    fun getTypologyVisibleName(intent: Intent): String? = navigator.getTypologyName(intent)
+
+    fun getRequestId(intent: Intent): String? = intent.getStringExtra(Navigator.SERVICE_REQUEST_ID)
+
+    /**
+     * Opens the request's place on a map (RequestOnMapActivity): the map of the jurisdiction [jurisdictionCode] with
+     * the request's element and a marker of its service's icon at its place, titled with its typology and request id.
+     */
+    fun openRequestOnMap(
+        jurisdictionCode: String?,
+        jurisdictionElementId: String?,
+        locationData: LocationData?,
+        serviceIcon: String?,
+        typologyVisibleName: String?,
+        requestId: String?,
+    ) {
+        val activity = activity ?: return
+        val intent = Intent().setClassName(activity, REQUEST_ON_MAP_ACTIVITY)
+            .putExtra(Navigator.JURISDICTION_CODE, jurisdictionCode)
+            .putExtra(SERVICE_ICON, serviceIcon)
+            .putExtra(Navigator.TYPOLOGY_NAME, typologyVisibleName)
+            .putExtra(Navigator.SERVICE_REQUEST_ID, requestId)
+        navigator.putJurisdictionElementId(intent, jurisdictionElementId)
+        navigator.putLocationData(intent, locationData)
+        activity.startActivity(intent)
+    }
+
     /** Closes the attached screen. */
     fun close() {
         activity?.finish()
@@ -157,6 +194,8 @@ class RequestNavigator @Inject constructor(
         private const val REQUEST_LIST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestListActivity"
         private const val PROCESS_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.ProcessRequestActivity"
         private const val EDIT_METADATA_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.EditMetadataRequestActivity"
+        private const val REQUEST_ON_MAP_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestOnMapActivity"
+        private const val SERVICE_ICON = "service_icon"
         private const val SERVICE_ID = "service_id"
         // The extra names that the request and processing screens read.
         private const val REQUEST_TOKEN = "request_token"

@@ -722,6 +722,16 @@ class MapComponentManager @Inject constructor(
         this.jurisdictionElementChangeListener = jurisdictionElementChangeListener
     }
 
+    /** [selectJurisdictionElement] under the name the request-on-map screen calls: the request's element on its floor. */
+    fun onSearchResultSelected(jurisdictionElementId: String?, level: Int?) = selectJurisdictionElement(jurisdictionElementId, level)
+
+    /** [setJurisdictionElementChangeListener] under the name the request-on-map screen calls. */
+    fun onResult(jurisdictionElementChangeListener: JurisdictionElementChangeListener) =
+        setJurisdictionElementChangeListener(jurisdictionElementChangeListener)
+
+    /** [centerOnLatLng] under the name the request-on-map screen calls. */
+    fun onLatLngSelected(latLng: LatLng?) = centerOnLatLng(latLng)
+
     fun setToolbarIcon(iconResId: Int, iconListener: View.OnClickListener) {
         mtxMapToolbarManager.setFilterIcon(iconResId, iconListener)
     }

@@ -398,6 +398,12 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     @Override
+    public void openRequestOnMap(String jurisdictionCode, String jurisdictionElementId, app.dashboard.LocationData locationData,
+            String serviceIcon, String typologyVisibleName, String requestId) {
+        navigator.openRequestOnMap(jurisdictionCode, jurisdictionElementId, locationData, serviceIcon, typologyVisibleName, requestId);
+    }
+
+    @Override
     public void onJurisdictionLoaded(Jurisdiction jurisdiction) {
         applyJurisdictionColor(jurisdiction);
         RequestDetailFragment infoFragment = this.infoFragment;
