@@ -9,10 +9,13 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
 import app.jobs.home.Session.app
+import app.jobs.legacy.DeviceMap
 import app.jobs.legacy.Views
+import com.google.android.gms.maps.model.LatLng
 import app.ui2.RequestCode
 import com.zenvemex.create_request.presentation.my_work.view.EditMetadataRequestActivity
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
+import com.zenvemex.create_request.presentation.my_work.view.RequestOnMapActivity
 import navigation.RequestExtra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 37, 38, 39 and 44: the worker's request screen (RequestActivity) on a request of the worker's filter. */
+/** Jobs 37 (with the request's own map), 38, 39 and 44: the worker's request screen (RequestActivity) on a request of the worker's filter. */
 @RunWith(AndroidJUnit4::class)
 class WorkRequestJobsTest : WorkJobs() {
     /**
@@ -94,6 +97,26 @@ class WorkRequestJobsTest : WorkJobs() {
         Screens.until { editor.isFinishing }
         assertEquals(mapOf("q-depth" to "12", "q-lane" to "Left lane"), Work.backend.answers(token))
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+    }
+
+    /**
+     * Job 37: a tap on the info page's map opens the request on a map of its own (RequestOnMapActivity), which marks the
+     * request's place once its map has loaded.
+     */
+    @Test
+    fun mapTapShowsTheRequestOnItsMap() {
+        DeviceMap.install()
+        val screen = requestScreen("Lamp off at the bus stop") as RequestActivity
+        Views.await(screen, "Main Street 20")
+        // The info page's own map (the item rows below it hold views of the same id), once it takes taps.
+        Screens.until { screen.infoFragment?.mapOverlay?.hasOnClickListeners() == true && screen.presenter.request != null }
+        val info = screen.infoFragment!!
+        info.onMapOverlayClick(info.mapOverlay)
+        val started = generateSequence { shadowOf(screen).nextStartedActivity }
+            .first { it.component?.className == RequestOnMapActivity::class.java.name }
+        Robolectric.buildActivity(RequestOnMapActivity::class.java, started).setup()
+        val place = LatLng(40.4171, -3.7031)
+        Screens.until { DeviceMap.map.markers.any { !it.removed && it.position == place } }
     }
 
     /** The request screen opened on a request's token as the work list opens a row (Navigator.openRequest), signed in. */
