@@ -72,7 +72,7 @@ object PoiCardContract : UiContract {
         val defaultMapLayers: List<MapLayer> = emptyList(),
         val selectedMapLayer: MapLayer? = null,
         val poiList: List<IndoorPoi> = emptyList(),
-        val toastMessage: Segment.ToastMessage? = null,
+        val toastMessage: Segment? = null,
         val cardViewType: CardViewType = CardViewType.MAP
     ) : UiState
 

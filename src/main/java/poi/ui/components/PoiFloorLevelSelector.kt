@@ -21,9 +21,9 @@ fun FloorLevelSelector(
 ) {
     FloorSelector(
         modifier = modifier,
-        currentLevel = locationState.currentLevel,
-        levels = locationState.levels,
-        onLevelChange = onLevelChange
+        selected = locationState.floor,
+        levels = locationState.floorLevels,
+        onSelected = onLevelChange
     )
 }
 

@@ -23,8 +23,9 @@ import app.theme.ThemeValues
 import app.ui.components2.ImageIconButton
 import app.ui.compose.markerView
 import app.config.ResourceIds.StringIds
-import f1.A9_2
-import f1.Mh_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Map
+import androidx.compose.material.icons.filled.Place
 
 @Composable
 fun PoiMapDetail(title:String,
@@ -81,7 +82,7 @@ fun PoiMapDetail(title:String,
                         .padding(16.dp, 5.dp, 15.dp, 18.dp)
                 )
 
-                PoiSummary(title, Modifier.padding(horizontal = 10.dp), badge, info, distance)
+                PoiInfo(title, Modifier.padding(horizontal = 10.dp), badge, info, distance)
             }
 
             // Passes this function's actionsEnabled, whose default is false. The ActionIcons
@@ -98,7 +99,7 @@ fun PoiMapDetail(title:String,
         modifier = Modifier.fillMaxWidth()
     ) {
         ImageIconButton(
-            A9_2.a(ThemeValues.icons.material.filled),
+            Icons.Filled.Place,
             contentDescription = stringResource(StringIds.poi_icon),
             modifier = Modifier.weight(1f),
             onClick = onLeadingClick
@@ -106,7 +107,7 @@ fun PoiMapDetail(title:String,
         // When disabled, the leading button is the only weighted child and fills the whole row.
         if (actionsEnabled) {
             ImageIconButton(
-                Mh_2.a(ThemeValues.icons.material.filled),
+                Icons.Filled.Map,
                 contentDescription = stringResource(StringIds.map_page),
                 modifier = Modifier.weight(1f),
                 onClick = onTrailingClick
