@@ -23,5 +23,6 @@ sealed class Segment {
 		@JvmField val DEFAULT_COMPONENT: Int = 0
 		@JvmField val stable: Int = 0
 		@JvmField val stableFlag: Int = 0
+		@JvmField val DEFAULT_HEIGHT: Int = 0
 	}
 }
