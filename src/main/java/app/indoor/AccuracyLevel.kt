@@ -24,3 +24,6 @@ enum class AccuracyLevel {
         }
     }
 }
+
+/** The accuracy grade, as the POI map names it. */
+typealias LocationPrecision = AccuracyLevel

@@ -22,3 +22,6 @@ typealias CalculationState = IndoorStatus
 
 /** The indoor status, as the map status collectors name it. */
 typealias InformantFilter = IndoorStatus
+
+/** The indoor status, as the POI map names the route calculation. */
+typealias RouteStatus = IndoorStatus

@@ -22,6 +22,10 @@ data class UserLocation(
     val accuracyLevel: AccuracyLevel
         get() = AccuracyLevel.of(accuracy)
 
+    /** The grade of [accuracy], as the POI map names it. */
+    val precision: AccuracyLevel
+        get() = accuracyLevel
+
     /** The form the local store reads a fix back in. */
     constructor(coordinate: Coordinate, floorLevel: Int?, date: Date, jurisdictionElementId: String?) :
         this(coordinate = coordinate, floor = floorLevel, jurisdictionElementId = jurisdictionElementId, date = date)

@@ -36,13 +36,13 @@ import app.location.state.LocationState
 import app.location.state.isFollowingLocation
 import app.location.state.userMarkers
 import app.location.state.visibleRoute
-import poi.ui.components.PoiFloorLevelSelector
-import app.poimap.components.buildMapItems
-import app.poimap.components.floorSelectorStyle
+import poi.ui.components.FloorLevelSelector as PoiFloorLevelSelector
+import poi.ui.components.mapData as buildMapItems
+import poi.ui.components.floorLevelSelectorSize as floorSelectorStyle
 import app.ui.compose.AppComposeMap
-import app.ui.compose.ChipSingleChoiceList
+import app.ui.compose.renderChipList as ChipSingleChoiceList
 import app.ui.compose.ClusterMarker
-import app.ui.compose.LocationButtons
+import app.ui.compose.renderLocationButton as LocationButtons
 import app.ui.compose.LocationInfo
 import app.ui.compose.MapMarker
 import app.ui.compose.MapViewConfig

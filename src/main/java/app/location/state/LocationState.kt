@@ -4,6 +4,7 @@ import app.dashboard.JurisdictionElement
 import app.design.Coordinate
 import app.indoor.BaseLocation
 import app.indoor.UserLocation
+import com.google.maps.android.compose.MarkerState
 
 /**
  * What a map screen knows of where the user is: whether the position is still being resolved,
@@ -27,7 +28,28 @@ data class LocationState(
     val moveCamera: Boolean = false,
     /** The POI map: the last fix it placed itself by. */
     val baseLocation: BaseLocation? = null,
+    /** Whether a route is drawn, and whether the camera is locked against the user's gestures. */
+    val hasRoute: Boolean = false,
+    val isInteractionLocked: Boolean = false,
+    /** Where the map keeps the user's marker. */
+    val markerState: MarkerState = MarkerState(),
 ) {
+    /** The jurisdiction elements around, as the POI map names them. */
+    val jurisdiction: JurisdictionElementState?
+        get() = jurisdictionElementState
+
+    /** The user's location, as the POI map names it. */
+    val location: UserLocation?
+        get() = userLocation
+
+    /** The user's heading, which the map turns to. */
+    val bearing: Float?
+        get() = userLocation?.heading
+
+    /** Whether the map shows the my-location layer, as the POI map names it. */
+    val isLocationEnabled: Boolean
+        get() = showMyLocation
+
     /** The selected jurisdiction element, if any. */
     val selectedElement: JurisdictionElement?
         get() = jurisdictionElementState?.selectedElement

@@ -48,6 +48,8 @@ data class MapConfig(
     val bearing: Float? = null,
     val showMyLocation: Boolean = false,
     val isFollowing: Boolean = false,
+    /** The radius in metres of the user's fix, for a precise fix (the POI screen); not drawn yet. */
+    val accuracyRadius: Float? = null,
 )
 
 /** Padding in pixels kept around points framed together. */
@@ -58,8 +60,8 @@ fun AppMapData(items: List<Coordinate> = emptyList(), zoom: Float? = null, showU
     MapConfig(points = items, zoom = zoom, showMyLocation = showUserLocation)
 
 /** Map of the POI screen: frames [routePoints], turned to [bearing]. */
-fun MapViewConfig(routePoints: List<Coordinate> = emptyList(), bearing: Float? = null, isLocationEnabled: Boolean = false) =
-    MapConfig(points = routePoints, bearing = bearing, showMyLocation = isLocationEnabled)
+fun MapViewConfig(routePoints: List<Coordinate> = emptyList(), bearing: Float? = null, isLocationEnabled: Boolean = false, accuracyRadius: Float? = null) =
+    MapConfig(points = routePoints, bearing = bearing, showMyLocation = isLocationEnabled, accuracyRadius = accuracyRadius)
 
 /** Map framing [points], with the my-location layer when [isMyLocationEnabled]. */
 fun MapSettings(points: List<Coordinate> = emptyList(), isMyLocationEnabled: Boolean = false) =
