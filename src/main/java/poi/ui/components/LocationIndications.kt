@@ -1,7 +1,8 @@
 package poi.ui.components
 
-import Z0.r4_2
-import Z0.s4_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.VolumeOff
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -50,7 +51,7 @@ fun IndicationPair(
         IndicationWithSoundToggle(
             currentIndication = MapLayerIcon(
                 text = currentIndication.text,
-                imageVector = IndicationMapper.iconKind(
+                imageVector = IndicationMapper.mapIndication(
                     currentIndication,
                     IndicationMapper.floorChange(level, currentIndication.floor, nextIndication.floor)
                 ).toIcon()
@@ -63,7 +64,7 @@ fun IndicationPair(
         NextIndicationLabel(
             nextIndication = MapLayerIcon(
                 text = nextIndication.text,
-                imageVector = IndicationMapper.iconKind(
+                imageVector = IndicationMapper.mapIndication(
                     nextIndication,
                     IndicationMapper.floorChange(level, nextIndication.floor, currentIndication.floor)
                 ).toIcon()
@@ -131,13 +132,13 @@ private fun IndicationWithSoundToggle(
         ) {
             // The icon follows the same flag as the click handler, keeping the two in step.
             val imageVector = if (soundEnabled) {
-                s4_2.a(androidx.compose.material.icons.Icons.a_3.a_4.a)
+                Icons.AutoMirrored.Filled.VolumeUp
             } else {
-                r4_2.a(androidx.compose.material.icons.Icons.a_3.a_4.a)
+                Icons.AutoMirrored.Filled.VolumeOff
             }
             AppImageVectorIcon(
                 imageVector = imageVector,
-                color = ThemeValues.colors.onBackground
+                tint = ThemeValues.colors.onBackground
             )
         }
     }
@@ -159,7 +160,7 @@ fun IconText(
     ) {
         AppImageVectorIcon(
             imageVector = imageVector,
-            color = color
+            tint = color
         )
         AppText(
             text = text,
