@@ -25,6 +25,9 @@ class FetchRequestFilterFolderListUseCase @Inject constructor(
      * Starts the task on the executor and returns the Long from startThread. The folders reach the
      * caller only through callback.onSuccess.
      */
+    /** The presenters' name for [fetchFolders]. */
+    fun execute(includeAll: Boolean, callback: ResultListener<List<RequestFilterFolder>>): Long = fetchFolders(includeAll, callback)
+
     fun fetchFolders(includeAll: Boolean, callback: ResultListener<List<RequestFilterFolder>>): Long =
         useCaseExecutor.startThread(FetchAllRequestFilterFolderListUseCaseTasks(includeAll, callback))
 

@@ -27,6 +27,9 @@ class JurisdictionListFlow @Inject constructor(
         }
     }
 
+    /** The presenters' name for [fetchJurisdictions]. */
+    fun fetch(uncategorized: Boolean, callback: ResultListener<List<CatalogItem>>) = fetchJurisdictions(uncategorized, callback)
+
     fun fetchJurisdictions(
         uncategorized: Boolean = false,
         callback: ResultListener<List<CatalogItem>>

@@ -47,4 +47,9 @@ public interface TrackListView {
     void showTags(List<CatalogItem> response, Map<String, List<String>> folderTypology);
 
     void showSettings(RequestFilterFolder folder, RequestFilter filter);
+
+    /** A worker's own filter of a worker's folder (FileListPresenter.saveItemPosition); other filters go to showRequestItem. */
+    void closeEntry(RequestFilterFolder folder, RequestFilter filter);
+
+    void showRequestItem(RequestFilterFolder folder, RequestFilter filter);
 }

@@ -20,6 +20,10 @@ class AppArrayUtils {
             }
         }
 
+        /** Java callers' name for [filter]. */
+        @JvmStatic
+        fun <T> filterList(collection: Collection<T>?, predicate: (T) -> Boolean): List<T> = filter(collection, predicate)
+
         /** Java callers' name for [find]: the first element matching [predicate], or null. */
         @JvmStatic
         fun <T> findFirst(collection: Collection<T>?, predicate: (T) -> Boolean): T? = find(collection, predicate)

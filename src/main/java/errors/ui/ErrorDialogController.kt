@@ -168,6 +168,11 @@ class ErrorDialogController @Inject constructor(
         sessionDialog?.show()
     }
 
+    /** The presenters' names for [showProgressDialog] and [dismissProgressDialogs]. */
+    fun showProgress() = showProgressDialog()
+
+    fun dismiss() = dismissProgressDialogs()
+
     fun showProgressDialog() {
         // Created lazily once and reused on later calls.
         if (progressDialog == null) {

@@ -84,8 +84,13 @@ data class RequestFilter @JvmOverloads constructor(
     var predefined: Boolean = false
 
     // Filters are identified within their folder, so the folder name is the folder's id.
-    val folderId: String?
-        get() = folderName
+    @JvmField val folderId: String? = folderName
+
+    // Filters are identified by name within their folder.
+    @JvmField val id: String? = name
+
+    // The worker's pin on a filter of the folder list (BaseListPresenter.togglePinned flips it).
+    @JvmField var pinned: Boolean = false
 
     // Set from the stored "edited" flag: the filter was saved with pending edits.
     @JvmField var exactMatch: Boolean = false

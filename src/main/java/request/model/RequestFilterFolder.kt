@@ -13,12 +13,22 @@ class RequestFilterFolder(@JvmField val common: Boolean = false) : TextProvider 
     var name: String? = null
         set(value) {
             field = value
+            id = value
             filters = filters.map {
                 it.copy(folderName = value)
             }
         }
 
     @JvmField var filters: List<RequestFilter> = emptyList()
+
+    // The presenters of the filter-folder screen key folders by id: a folder is known by its name.
+    @JvmField var id: String? = null
+
+    // Folders the worker hid from the folder list; the backend sends none hidden.
+    @JvmField var hidden: Boolean = false
+
+    // The common folder is the one the app provides itself.
+    @JvmField val predefined: Boolean = common
     @JvmField var visibleFilters: List<RequestFilter> = emptyList()
 
     override fun getText(): String? = name

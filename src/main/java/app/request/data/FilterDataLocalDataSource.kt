@@ -133,6 +133,15 @@ class FilterDataLocalDataSource @Inject constructor(
         }
     }
 
+    /** The presenters' name for forgetting a folder's chosen filter: its default shows again. */
+    fun resetCurrentFilter(folderName: String?) {
+        folderName?.let { sharedPreferencesManager.putString2(CURRENT_FILTER_FOLDER, it, null) }
+    }
+
+    fun getDefaultFilter(folder: RequestFilterFolder): RequestFilter = folder.defaultFilter()
+
+    fun getCurrentFolder(folders: List<RequestFilterFolder>): RequestFilterFolder? = getSelectedFolder(folders)
+
     fun setCurrentFolder(folderName: String?) {
         crashManager.setCrashKey(REQUEST_CURRENT_FILTER_FOLDER, folderName)
         sharedPreferencesManager.putString2(CURRENT_FILTER_FOLDER, COLUMN_FILTER_FOLDER, folderName)
