@@ -8,9 +8,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -74,10 +76,43 @@ object Screens {
     /** Runs what the main looper holds, giving background work (network, database) time to post its result. */
     fun settle(rounds: Int = 20) {
         repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
+    }
+
+    /** Runs the main looper's due tasks and lays out what Compose changed (see [layOut]), until neither has work left. */
+    private fun idle() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!layOut()) return
+        }
+    }
+
+    /**
+     * Robolectric draws no window, and Compose measures a change inside its view in the draw that its invalidate() asks
+     * for: what changed there stayed unmeasured until something else asked for a layout, and a lazy list, which
+     * composes its items as it is measured, showed none of those that had arrived. Measures and lays out each Compose
+     * view that waits for it, as Compose's own test rule does before it reads the semantics; tells whether one waited.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(): Boolean {
+        val waiting = windows().flatMap(::composeViews).filter { it.hasPendingMeasureOrLayout }
+        waiting.forEach { it.measureAndLayoutForTest() }
+        return waiting.isNotEmpty()
+    }
+
+    private fun composeViews(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { composeViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The root views of every window open (activities', dialogs', pop-ups'). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
     }
 
     /** Settles until [done] holds, at most [rounds] times 50 ms: on a busy machine background work outlasts a fixed wait. */
@@ -86,6 +121,7 @@ object Screens {
     }
 
     fun nodes(activity: Activity): List<SemanticsNode> {
+        layOut()
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         fun roots(v: View) {
@@ -101,11 +137,9 @@ object Screens {
 
     /** The windows that the activity's dialogs (Compose Dialog, dialog destinations) opened beside its own. */
     fun dialogWindows(activity: Activity): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
         fun ownedBy(c: android.content.Context?): Boolean =
             c === activity || (c is android.content.ContextWrapper && c !is android.app.Application && ownedBy(c.baseContext))
-        return views.filterIsInstance<View>().filter { it !== activity.window.decorView && ownedBy(it.context) }
+        return windows().filter { it !== activity.window.decorView && ownedBy(it.context) }
     }
 
     /** The texts shown once [text] is among them, settling while background work loads it (at most about 10 s). */

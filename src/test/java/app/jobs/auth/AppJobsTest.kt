@@ -103,11 +103,11 @@ class AppJobsTest {
         Session.logIn("admin@demo.example", "admin123")
         val menu = Screens.open("impersonate_user_view")
         Screens.type(menu, 0, "carla")
+        Keyboard.imeAction(menu)
         // The field shows "carla" too (its content): the found user's row is the clickable node around a text "carla".
         fun row() = Screens.nodes(menu).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "carla" } }
             ?.let { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        // The list doesn't always show a result that arrived (a lazy list under Robolectric): search again, as a user would.
-        repeat(3) { if (row() == null) { Keyboard.imeAction(menu); Screens.until { row() != null } } }
+        Screens.until { row() != null }
         (row() ?: error("no user listed: ${Screens.texts(menu)}")).config[SemanticsActions.OnClick].action?.invoke()
         var next: Intent? = null
         // Impersonation, logout and the new session's login, one after the other.

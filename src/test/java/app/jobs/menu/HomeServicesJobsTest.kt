@@ -175,14 +175,10 @@ class HomeServicesJobsTest {
     fun openedResultIsKeptInSearchHistory() {
         val home = searchedRubbish()
         Screens.click(home, Screens.texts(home).first { "Litter" in it })
-        // The result is saved in the background; a search opened before the save ends shows the history without it.
+        val history = Screens.open("alma_view")
         val header = app.getString(Res.string.appSummary)
-        var shown = emptyList<String>()
-        Screens.until(20) {
-            val history = Screens.open("alma_view")
-            shown = Screens.await(history, header)
-            (header in shown && shown.any { "Litter" in it }).also { if (!it) history.finish() }
-        }
+        Screens.until { Screens.texts(history).let { header in it && it.any { "Litter" in it } } }
+        val shown = Screens.texts(history)
         assertTrue(shown.toString(), header in shown && shown.any { "Litter" in it })
     }
 

@@ -45,14 +45,7 @@ class WorkMenuRulesTest : WorkJobs() {
         val title = app.getString(StringIds.impersonate_user_title)
         Screens.until { title in Screens.texts(menu) && app.getString(StringIds.H1) !in Screens.texts(menu) }
         Screens.type(menu, 0, "carla")
-        Screens.until { "carla" in Screens.texts(menu) }
-        // The list doesn't always show a result that arrived (a lazy list under Robolectric): search again, as a user would.
-        repeat(3) {
-            if ("citizen@demo.example" !in Screens.texts(menu)) {
-                Keyboard.imeAction(menu)
-                Screens.until { "citizen@demo.example" in Screens.texts(menu) }
-            }
-        }
+        Keyboard.imeAction(menu)
         Screens.click(menu, "citizen@demo.example")
         var next: Intent? = null
         Screens.until { next = shadowOf(menu).nextStartedActivity; next != null }
