@@ -5,6 +5,10 @@ import app.jobs.Screens
 import backend.BackendStandIn
 import org.junit.After
 import app.R
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import app.jobs.home.Session.app
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +45,18 @@ class NotificationJobsTest {
     fun switchingOnAChannelIsKept() {
         Session.logIn()
         val config = Screens.open("notifications_configuration_view")
+        // The home's cards' sections come first; the channels follow them, so the list scrolls down to the last one.
+        for (index in 0 until 30) {
+            if ("News" in Screens.texts(config)) break
+            Screens.nodes(config).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }
+                .forEach { runCatching { it.action?.invoke(index) } }
+            Screens.settle()
+        }
         // Each channel (My requests, Town alerts, News) is a card with its switch; the citizen follows My requests.
-        assertEquals(listOf(true, false, false), Toggles.states(config, 6).chunked(2).map { it[1] })
-        Toggles.press(config, 3)
+        fun channels() = Toggles.of(config).takeLast(6)
+        assertEquals(listOf(true, false, false), channels().chunked(2).map { it[1].config[SemanticsProperties.ToggleableState] == ToggleableState.On })
+        channels()[3].config[SemanticsActions.OnClick].action?.invoke()
+        Screens.settle()
         // The switch sends the choice (user/channels) at once.
         Screens.until(100) { BackendStandIn.backend().followedChannels(Session.USER).size >= 2 }
         assertEquals(listOf("ch-requests", "ch-alerts"), BackendStandIn.backend().followedChannels(Session.USER))
