@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Text slot of TextComposables (lambda3): shows the string through CheckboxColumnLabel.kt.
  */
-public final class CheckboxColumnLabel implements Function3 {
+public class CheckboxColumnLabel implements Function3 {
 
     public static final CheckboxColumnLabel INSTANCE = new CheckboxColumnLabel(0);
 

@@ -1,35 +1,9 @@
 package app.ui.components2;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Text slot of TextComposables (lambda4): shows the string as the holder's other text slots do (CheckboxColumnLabel.kt).
  */
-public final class CheckboxColumnLambda implements Function3 {
+public final class CheckboxColumnLambda extends CheckboxColumnLabel {
 
-    public static final CheckboxColumnLambda INSTANCE = new CheckboxColumnLambda(0);
-
-    public CheckboxColumnLambda() {
-    }
-
-    @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        String text = (String) p0;
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(text) ? 4 : 2;
-        }
-        if ((changed & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            CheckboxColumnLabelKt.CheckboxColumnLabel(text, composer, changed & 14);
-        }
-        return Unit.INSTANCE;
-    }
-
-    public CheckboxColumnLambda(int i) {
-    }
+    public static final CheckboxColumnLambda INSTANCE = new CheckboxColumnLambda();
 }
