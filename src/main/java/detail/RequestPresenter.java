@@ -183,6 +183,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
     /** Set once something on this screen changed the request, so going back returns a result. */
     private boolean requestChanged;
     private boolean pagesShown;
+    private boolean pagesSetUp;
 
     // The status change the dialog prepared, until it is confirmed or cleared.
     private CommentRequest pendingComment;
@@ -339,9 +340,11 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
         }
         if (!pagesShown) {
             pagesShown = true;
-            view.setupPages(Arrays.asList(RequestFragmentType.getAll()), initialPage);
             loadRelations();
-            if (service != null) {
+            // The info page builds its header and map from the jurisdiction, so the pages wait for it.
+            if (service == null) {
+                setupPagesOnce();
+            } else {
                 loadJurisdiction(service.getJurisdictionId());
                 loadAssigneeTypes(service.getJurisdictionId());
             }
@@ -396,6 +399,13 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
         }
     }
 
+    private void setupPagesOnce() {
+        if (!pagesSetUp && view != null) {
+            pagesSetUp = true;
+            view.setupPages(Arrays.asList(RequestFragmentType.getAll()), initialPage);
+        }
+    }
+
     /** The status dialog needs the code of the jurisdiction the request's service belongs to. */
     private void loadJurisdiction(String jurisdictionId) {
         jurisdictionLoading = true;
@@ -407,6 +417,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
                     jurisdiction = result;
                     jurisdictionCode = result.getCode();
                 }
+                setupPagesOnce();
             }
 
             @Override
@@ -415,6 +426,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
                 if (isActive()) {
                     view.showError(errorMessage(error), false);
                 }
+                setupPagesOnce();
             }
         });
     }

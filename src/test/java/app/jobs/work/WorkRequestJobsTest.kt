@@ -110,8 +110,7 @@ class WorkRequestJobsTest : WorkJobs() {
         Views.await(screen, "Main Street 20")
         // The info page's own map (the item rows below it hold views of the same id), once it takes taps.
         Screens.until { screen.infoFragment?.mapOverlay?.hasOnClickListeners() == true && screen.presenter.request != null }
-        val info = screen.infoFragment!!
-        info.onMapOverlayClick(info.mapOverlay)
+        screen.infoFragment!!.mapOverlay.performClick()
         val started = generateSequence { shadowOf(screen).nextStartedActivity }
             .first { it.component?.className == RequestOnMapActivity::class.java.name }
         Robolectric.buildActivity(RequestOnMapActivity::class.java, started).setup()
