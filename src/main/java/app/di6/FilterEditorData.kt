@@ -9,6 +9,7 @@ import app.model2.TypologyConfig
 import app.model2.TypologyNode
 import com.zenvemex.android_base.domain.model.DataSourceException
 import javax.inject.Inject
+import java.util.Collections
 
 /**
  * Loads jurisdictions, then typologies per jurisdiction, then services and nodes per typology. All
@@ -62,11 +63,11 @@ class FilterEditorData @Inject constructor(
     /**
      * Gets one group per typology, added even when that typology has no services.
      */
-    private val serviceGroups: MutableList<ServiceFilterGroup> = mutableListOf()
+    private val serviceGroups: MutableList<ServiceFilterGroup> = Collections.synchronizedList(mutableListOf())
     /**
      * Unlike serviceGroups, only groups with at least one node are added here.
      */
-    private val typologyNodeGroups: MutableList<TypologyNodeGroup> = mutableListOf()
+    private val typologyNodeGroups: MutableList<TypologyNodeGroup> = Collections.synchronizedList(mutableListOf())
 
     fun loadFilterData(callback: DataLoadCallback) {
         val task = FetchJurisdictionsTask(object : UseCaseExecutor.TaskCompletionHandler() {
