@@ -81,9 +81,9 @@ class MyRequestsJobsTest {
         assertTrue(DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 })
     }
 
-    /** Job 33: a comment written on the detail's Comments tab is sent to the backend (requests_comments.json, multipart) */
+    /** Job 33: a comment written on the detail's Comments tab is sent to the backend (requests_comments.json, multipart) and shows in the list. */
     @Test
-    fun commentIsSent() {
+    fun commentIsSentAndShown() {
         val screen = myRequestsList()
         Flow.scrollTo(screen, "Street light off in front of number 1")
         Flow.click(screen, "Street light off in front of number 1")
@@ -99,6 +99,9 @@ class MyRequestsJobsTest {
             .any { it.asJsonObject["description"].asString == "It flickers at night too" }
         Flow.until { sent() }
         assertTrue(BackendStandIn.backend().requestArea.commentsOf(seededReference()).toString(), sent())
+        // The sent comment joins the list, with its time.
+        Flow.until { "It flickers at night too" in Screens.texts(screen) }
+        assertTrue(Screens.texts(screen).toString(), "It flickers at night too" in Screens.texts(screen))
     }
 }
 
