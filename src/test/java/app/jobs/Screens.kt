@@ -115,9 +115,14 @@ object Screens {
         return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
     }
 
-    /** Settles until [done] holds, at most [rounds] times 50 ms: on a busy machine background work outlasts a fixed wait. */
+    /**
+     * Settles until [done] holds, at most [rounds] times 50 ms or 30 s, whichever is longer: on a busy machine (CI's
+     * has two cores) background work outlasts a fixed wait.
+     */
     fun until(rounds: Int = 200, done: () -> Boolean) {
-        repeat(rounds) { if (done()) return; settle(1) }
+        val end = System.currentTimeMillis() + 30_000
+        var round = 0
+        while (!done() && (round++ < rounds || System.currentTimeMillis() < end)) settle(1)
     }
 
     fun nodes(activity: Activity): List<SemanticsNode> {
@@ -142,7 +147,7 @@ object Screens {
         return windows().filter { it !== activity.window.decorView && ownedBy(it.context) }
     }
 
-    /** The texts shown once [text] is among them, settling while background work loads it (at most about 10 s). */
+    /** The texts shown once [text] is among them, settling while background work loads it (at most 30 s). */
     fun await(activity: Activity, text: String): List<String> {
         until(200) { text in texts(activity) }
         return texts(activity)

@@ -49,10 +49,10 @@ class TermsJobsTest {
 
     private fun text(id: Int) = app.getString(id)
 
-    /** Moves the clock on (frames, background answers) until [done] holds, at most about 10 s. */
+    /** Moves the clock on (frames, background answers) until [done] holds, at most 30 s (a slow machine's too). */
     private fun until(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(15)
             WebPages.frames(1)
         }
@@ -105,6 +105,9 @@ class TermsJobsTest {
         WebPages.press(a, text(StringIds.dialog_confirm))
         until { BackendStandIn.backend().user(USER)!!.get("legal_terms_accepted").asBoolean }
         assertTrue(BackendStandIn.backend().user(USER)!!.get("legal_terms_accepted").asBoolean)
+        // The dialog goes and this home loads its configuration.
+        until { "My requests" in Screens.texts(a) }
+        assertTrue(Screens.texts(a).toString(), "My requests" in Screens.texts(a))
         val again = Robolectric.buildActivity(ComposeActivity::class.java,
             Intent(app, ComposeActivity::class.java).putExtra(ComposeActivity.START_ROUTE, "home_view")).setup().get()
         until { "My requests" in Screens.texts(again) }

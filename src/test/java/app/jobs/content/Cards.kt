@@ -53,12 +53,13 @@ object Cards {
         repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
     }
 
-    /** Pumps until [done] holds, at most about 10 s. */
+    /** Pumps until [done] holds, at most 30 s (CI's machine has two cores). */
     fun waitUntil(done: () -> Boolean) {
-        repeat(200) { if (done()) return; pump(1) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) pump(1)
     }
 
-    /** Pumps until [text] shows (at most about 10 s); the texts shown. */
+    /** Pumps until [text] shows (at most 30 s); the texts shown. */
     fun await(activity: Activity, text: String): List<String> {
         waitUntil { text in Screens.texts(activity) }
         return Screens.texts(activity)

@@ -48,7 +48,7 @@ object Session {
         Screens.type(login, 0, user)
         Screens.type(login, 1, password)
         Screens.click(login, app.getString(_root_ide_package_.app.R.string.login).uppercase())
-        // The screen closes itself once the session is stored (login, user, device): wait for that, up to about 10 s.
+        // The screen closes itself once the session is stored (login, user, device): wait for that, up to 30 s.
         Screens.until { login.isFinishing }
         check(login.isFinishing) { "login did not end: ${Screens.texts(login)}" }
         Screens.settle()

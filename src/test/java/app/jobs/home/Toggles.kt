@@ -29,13 +29,14 @@ object Toggles {
     fun saveButton(activity: Activity): SemanticsNode? = silentButtons(activity).drop(1).singleOrNull()
 
     /**
-     * Presses save and waits (without running the screen) until the save [reached] the backend, at most about 10 s:
+     * Presses save and waits (without running the screen) until the save [reached] the backend, at most 30 s:
      * on success the screen goes back, and opened on its own it has nowhere to go, so it keeps its endless
      * progress animation, which would keep the main looper busy for ever.
      */
     fun save(activity: Activity, reached: () -> Boolean) {
         saveButton(activity)!!.config[SemanticsActions.OnClick].action?.invoke()
-        repeat(200) { if (!reached()) Thread.sleep(50) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!reached() && System.currentTimeMillis() < end) Thread.sleep(50)
     }
 
     /** Clickable nodes that show no text (icon buttons, empty buttons). */

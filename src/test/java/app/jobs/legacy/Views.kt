@@ -27,7 +27,7 @@ object Views {
     fun texts(activity: Activity): List<String> =
         all(activity).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 
-    /** The texts shown once [text] is among them (at most about 10 s). */
+    /** The texts shown once [text] is among them (at most 30 s). */
     fun await(activity: Activity, text: String): List<String> {
         Screens.until { texts(activity).any { text in it } }
         return texts(activity)

@@ -40,13 +40,15 @@ object Flow {
         }
     }
 
-    /** Runs until [done] holds, at most about 10 s. */
+    /** Runs until [done] holds, at most [rounds] runs or 30 s, whichever is longer (CI's machine has two cores). */
     fun until(rounds: Int = 200, done: () -> Boolean): Boolean {
-        repeat(rounds) { if (done()) return true; run(1) }
+        val end = System.currentTimeMillis() + 30_000
+        var round = 0
+        while (!done() && (round++ < rounds || System.currentTimeMillis() < end)) run(1)
         return done()
     }
 
-    /** The texts shown once [text] is among them (at most about 10 s). */
+    /** The texts shown once [text] is among them (at most 30 s). */
     fun await(activity: Activity, text: String): List<String> {
         until { text in Screens.texts(activity) }
         return Screens.texts(activity)
