@@ -12,4 +12,7 @@ class DialogShower @Inject constructor(
         if (activity?.isFinishing == true) return
         DismissableDialog(activity, message, finishActivity,dialogManager).dialog.show()
     }
+
+    /** [show] under the name the work list's map tab calls. */
+    fun show2(message: String?, finishActivity: Boolean) = show(message, finishActivity)
 }

@@ -17,6 +17,10 @@ enum class LocationButtonType(@JvmField val value: Int) {
     /** The location button view's key for this type's button (its buttons are keyed 1 to 3). */
     val buttonId: Int get() = value + 1
 
+    /** [value] under the name the work list's map tab reads: the state that its button icon shows. */
+    @JvmField
+    val resId: Int = value
+
     companion object {
         /** Null for a code no type has. */
         fun fromValue(value: Int?): LocationButtonType? = entries.firstOrNull { it.value == value }

@@ -117,6 +117,21 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
         return place;
     }
 
+    /**
+     * A copy in this marker's state, for the map to draw in place of the one it shows (the map
+     * replaces a marker by id).
+     */
+    public MarkerItem getItem() {
+        return (MarkerItem) duplicate();
+    }
+
+    /**
+     * The label's colours follow the active marker: flips checked, as release does.
+     */
+    public void refresh() {
+        release();
+    }
+
     @Override
     public boolean isSelected() {
         return selected;

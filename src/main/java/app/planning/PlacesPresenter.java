@@ -64,6 +64,22 @@ public class PlacesPresenter {
     }
 
     /**
+     * startSearch under the name the map tab calls with its arguments: the markers' colours and
+     * the jurisdiction whose map is shown.
+     */
+    public void applyArguments(int mainColor, int fontColor, String jurisdictionCode) {
+        startSearch(mainColor, fontColor, jurisdictionCode);
+    }
+
+    /**
+     * resetMap under the name the map tab's apply button calls: the requests of the area shown
+     * are asked for again.
+     */
+    public void applyFilter() {
+        resetMap();
+    }
+
+    /**
      * Flips the selected flag of the marker whose id equals key. Nothing happens when no marker
      * matches. The marker is refreshed only when key is also the active search id.
      */

@@ -5,6 +5,10 @@ class AppArrayUtils {
     @Deprecated("Don't use this class in Kotlin.")
     companion object {
 
+        /** This object under the name Java callers read it by (PlacesPresenter: `AppArrayUtils.companion`). */
+        @JvmField
+        val companion: Companion = this
+
         @JvmStatic
         fun <T> filter(collection: Collection<T>?, predicate: (T) -> Boolean): List<T> {
             // A null collection gives an empty list, never null.

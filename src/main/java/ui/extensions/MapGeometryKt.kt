@@ -20,6 +20,9 @@ fun createLocation(lat: Double, lng: Double): Location = Location("").apply {
 fun MapBounds.contains(coordinate: Coordinate): Boolean =
     toLatLngBounds().contains(coordinate.toLatLng())
 
+/** [contains] under the name the work list's map presenter (PlacesPresenter) calls. */
+fun MapBounds.containsCoordinate(coordinate: Coordinate): Boolean = contains(coordinate)
+
 fun VisibleRegion.boundsCenter(): Coordinate = latLngBounds.center.toCoordinate()
 
 /**

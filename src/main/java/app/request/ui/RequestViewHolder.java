@@ -73,6 +73,19 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
                 this::showPermissions, fetchService, checkPermission, updateRequest, dialogManager);
     }
 
+    /**
+     * The form a fragment calls with its view's lifecycle owner: the activity is the one the view
+     * was inflated in.
+     */
+    public RequestViewHolder(ResourceManager resourceManager, View view, androidx.lifecycle.LifecycleOwner owner,
+                             FetchServiceDetailCallbackUseCase fetchService,
+                             CheckPermissionUseCase checkPermission,
+                             UpdateRequestUseCase updateRequest,
+                             DialogManager dialogManager) {
+        this(resourceManager, view, (Activity) dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(view.getContext()),
+                fetchService, checkPermission, updateRequest, dialogManager);
+    }
+
     @Override
     public void setTitle(String str) {
         // Newlines become spaces so the title renders as one line; a null title throws

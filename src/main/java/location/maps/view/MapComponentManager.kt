@@ -949,5 +949,62 @@ class MapComponentManager @Inject constructor(
         fun onUserLocationChanged(userLocation: UserLocation)
     }
 
+    // The members below are the calls of the work list's map tab (MyWorkFragment3) under its names.
+
+    /** [onStart] under the name the work list's map tab calls. */
+    fun resetMapView() = onStart()
+
+    /** [onResume] under the name the work list's map tab calls. */
+    fun resumeMap() = onResume()
+
+    /** [onPause] under the name the work list's map tab calls. */
+    fun pauseMap() = onPause()
+
+    /** [onStop] under the name the work list's map tab calls. */
+    fun stopMap() = onStop()
+
+    /** [onLowMemory] under the name the work list's map tab calls. */
+    fun handleLowMemory() = onLowMemory()
+
+    /** [refreshJurisdictionElements] under the name the work list's map tab calls. */
+    fun onUpdateJurisdiction() = refreshJurisdictionElements()
+
+    /** [resetLocationButtonState] under the name the work list's map tab calls (a [LocationButtonType] value). */
+    fun setLocationButtonIcon(state: Int) = resetLocationButtonState(state)
+
+    /** The given markers become the ones the map holds (the presenter's setMarkers). */
+    fun setMarkers(markerItemList: List<ScreenContract>) = presenter.setMarkers(markerItemList)
+
+    /** [addMarkerItems] under the name the work list's map tab calls. */
+    fun addMarkers(markerItemList: List<ScreenContract>) = addMarkerItems(markerItemList)
+
+    /** [setMapLayerSelectorMargins] under the name the work list's map tab calls. */
+    fun setLayerSelectorBounds(left: Int, top: Int, right: Int, bottom: Int) = setMapLayerSelectorMargins(left, top, right, bottom)
+
+    /** [addMarker] under the name the work list's map tab calls: the user's marker. */
+    fun addUserMarker(markerOptions: MarkerOptions) = addMarker(markerOptions)
+
+    /** [highlightElement] under the name the work list's map tab calls. */
+    fun highlightMarker(id: String) = highlightElement(id)
+
+    /** [restorePresenterState] under the name the work list's map tab calls, once its markers are shown. */
+    fun clearFilter() = restorePresenterState()
+
+    /** [clearSelectedMarker] under the name the work list's map tab calls, before its markers are shown again. */
+    fun clearSelection() = clearSelectedMarker()
+
+    /** [addLocationButton] under the name the work list's map tab calls. */
+    fun setLocationButton(buttonType: Int, iconResId: Int, listener: LocationButtonView.ActionButton.ActionButtonCallback) =
+        addLocationButton(buttonType, iconResId, listener)
+
+    /** Shows the button that [addLocationButton] bound under this type. */
+    fun showLocationButton(buttonType: Int) = locationButtonView.showButton(buttonType)
+
+    /** [setPoiTabletShownListener] under the name the work list's map tab calls. */
+    fun addPoiTabletShownListener(listener: PoiTabletManager.ShownListener) = setPoiTabletShownListener(listener)
+
+    /** [updateMarkerItem] under the name the work list's map tab calls: the marker drawn again in its new state. */
+    fun onMarkerSelected(markerItem: ScreenContract) = updateMarkerItem(markerItem)
+
     companion object
 }

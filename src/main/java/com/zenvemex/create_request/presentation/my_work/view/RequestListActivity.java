@@ -22,12 +22,16 @@ import app.R;
 import app.binding2.FetchRequestFilterFolderListUseCase;
 import app.dashboard.LocationData;
 import app.design.AppError;
+import app.design.Coordinate;
+import app.indoor.MapBounds;
+import app.factory3.AppConfigLoader;
 import app.factory3.ResultListener;
 import app.offline.usecase.FetchOfflineRequestByQrUseCase;
 import app.planning.ClearFlagAction;
 import app.planning.RequestMapPresenter;
 import app.request.data.FilterDataLocalDataSource;
 import app.request.ui.BaseRequestListActivity;
+import app.request.ui.RequestFilterView;
 import app.request.usecase.RequestListLoader;
 import app.ui.components.ClickableQrPickerKt;
 import app.ui2.RequestCode;
@@ -45,10 +49,11 @@ import request.model.RequestFilterFolder;
  * The work list: the requests of the worker's current filter (the one the my-work card shows), in the block of the
  * card that was pressed (assigned to the worker, to nobody, or all of them), page by page; a row opens its request.
  * The list is a {@link com.zenvemex.create_request.presentation.my_work.view.RequestListFragment}, paged through
- * {@link #mainPresenter}.
+ * {@link #mainPresenter}; the toolbar's "show map" switches to the map tab ({@link MyWorkFragment3}), which shows the
+ * loaded requests as markers, and "show list" back.
  */
 public class RequestListActivity extends BaseRequestListActivity
-        implements RequestMapPresenter.RowView, RequestMapPresenter.PageLoader {
+        implements RequestMapPresenter.RowView, RequestMapPresenter.PageLoader, RequestFilterView {
 
     /** Requests asked for a page. */
     public static final int PAGE_SIZE = 20;
@@ -65,12 +70,17 @@ public class RequestListActivity extends BaseRequestListActivity
     public ResourceManager resourceManager;
     @Inject
     public FetchOfflineRequestByQrUseCase fetchOfflineRequestByQrUseCase;
+    @Inject
+    public AppConfigLoader appConfigLoader;
     /** Starts the QR reader; registered while the screen is created, as the Activity Result API asks. */
     public Function0<Unit> scanQr;
 
     public RequestMapPresenter mainPresenter;
     /** The list tab (a com.zenvemex...my_work.view.RequestListFragment). */
     public RequestListFragment listFragment;
+    /** The map tab, while it is the one shown; null while the list shows. */
+    @Nullable
+    public MyWorkFragment3 mapFragment;
     /** Resets the row taps once the request opened from the list answers. */
     @Nullable
     public ClearFlagAction onRequestClosed;
@@ -130,6 +140,15 @@ public class RequestListActivity extends BaseRequestListActivity
             scanQr.invoke();
             return true;
         });
+        menu.add(mapFragment == null ? R.string.show_map : R.string.show_list).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+                .setOnMenuItemClickListener(item -> {
+                    if (mapFragment == null) {
+                        showMap();
+                    } else {
+                        showList();
+                    }
+                    return true;
+                });
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -155,8 +174,28 @@ public class RequestListActivity extends BaseRequestListActivity
         if (isFinishing() || isDestroyed()) {
             return;
         }
+        mapFragment = null;
+        invalidateOptionsMenu();
         listFragment = com.zenvemex.create_request.presentation.my_work.view.RequestListFragment.newInstance(0);
         getSupportFragmentManager().beginTransaction().replace(R.id.request_list_fragment, listFragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * The map tab in the app's colours, on the map of the current filter's first jurisdiction; once its map is ready
+     * ({@link #showProgress}) it is handed the requests loaded so far.
+     */
+    public final void showMap() {
+        appConfigLoader.load(config -> {
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
+            String jurisdictionCode = currentFilter != null && !currentFilter.jurisdictionCodes.isEmpty()
+                    ? currentFilter.jurisdictionCodes.get(0) : "";
+            mapFragment = MyWorkFragment3.newInstance(resourceManager.getConfiguredPrimaryColor(config),
+                    resourceManager.getConfiguredSecondaryColor(config), false, jurisdictionCode, false);
+            invalidateOptionsMenu();
+            getSupportFragmentManager().beginTransaction().replace(R.id.request_list_fragment, mapFragment).commitAllowingStateLoss();
+        });
     }
 
     /** A page of the current filter's requests in the card's block; the first one replaces the list. */
@@ -177,7 +216,14 @@ public class RequestListActivity extends BaseRequestListActivity
                         requests.addAll(result);
                         // A full page may be followed by more: the total is then one past what is loaded.
                         mainPresenter.setPaging(requests.size(), requests.size() + (result.size() == PAGE_SIZE ? 1 : 0));
-                        if (page == 1 && result.isEmpty()) {
+                        if (mapFragment != null) {
+                            // The map tab: the first page replaces its markers, the next ones add theirs.
+                            if (page == 1) {
+                                mapFragment.showRequestChanges(result, new ArrayList<>(), sortDisplayState);
+                            } else {
+                                mapFragment.showRequests(result, sortDisplayState, false);
+                            }
+                        } else if (page == 1 && result.isEmpty()) {
                             listFragment.setSelectable(true);
                         } else if (page == 1) {
                             listFragment.showRequests(result, new ArrayList<>(), sortDisplayState);
@@ -189,7 +235,7 @@ public class RequestListActivity extends BaseRequestListActivity
                     @Override
                     public void onFailure(@NonNull AppError error) {
                         mainPresenter.setPaging(requests.size(), requests.size());
-                        listFragment.clearSelection();
+                        (mapFragment != null ? mapFragment : listFragment).clearSelection();
                     }
                 });
     }
@@ -238,6 +284,70 @@ public class RequestListActivity extends BaseRequestListActivity
     /** A date was picked in a header of the list: the list shows the requests from that day on. */
     public void onDateChanged(@NonNull Date date) {
         mainPresenter.loadData();
+    }
+
+    // The map tab's host (RequestFilterView).
+
+    /** The map tab's map is ready: it shows the requests loaded so far. */
+    @Override
+    public void showProgress() {
+        if (mapFragment != null) {
+            mapFragment.showRequestChanges(new ArrayList<>(requests), new ArrayList<>(), sortDisplayState);
+        }
+    }
+
+    /** A marker was pressed: its request among those loaded (the map tab then shows its card). */
+    @Nullable
+    @Override
+    public Request resolveFilter(String requestId) {
+        for (Request request : requests) {
+            if (request.getId().equals(requestId)) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    /** The card of a request on the map was pressed: its request opens. */
+    @Override
+    public void showRenamedFilter(String description, String requestId) {
+        navigator.openRequest(null, requestId);
+    }
+
+    /** The map tab asks for the requests of the area it shows again: the list loads from its first page. */
+    @Override
+    public void showRequestAt(MapBounds requestBounds, Integer level) {
+        loadPage(1);
+    }
+
+    @Override
+    public void showFilterFolders(@NonNull List<LocationData> locations, @Nullable String selectedId, @NonNull String requestId) {
+        displayRecipients(locations, selectedId, requestId);
+    }
+
+    /** The map's markers were refreshed after a reset. */
+    @Override
+    public void showError() {
+    }
+
+    /** The map tab has nothing loading. */
+    @Override
+    public void showEmptyState() {
+    }
+
+    /** A request without a place was pressed, or a marker was selected. */
+    @Override
+    public void hideDialog() {
+    }
+
+    /** A numbered marker became the active one. */
+    @Override
+    public void showMessage(String requestId) {
+    }
+
+    /** A place was pressed long on the map (the work list creates no request there). */
+    @Override
+    public void openRequestDetail(Coordinate coordinate, String filter, Integer level) {
     }
 
     /**
@@ -305,6 +415,51 @@ public class RequestListActivity extends BaseRequestListActivity
         }
 
         public void hideSelection() {
+        }
+
+        // What the list screen and the map presenter tell the map tab (MyWorkFragment3), under its names.
+
+        /** A page of requests: the first one (reset) before the others. */
+        public void showRequests(List<Request> requests, SortDisplayState message, boolean reset) {
+        }
+
+        /** The requests shown now: the first list before the second. */
+        public void showRequestChanges(List<Request> requests, List<Request> moreRequests, SortDisplayState message) {
+        }
+
+        public void showError() {
+        }
+
+        public void showFilterFolders(@NonNull List<LocationData> locations, @Nullable String selectedId, @NonNull String requestId) {
+        }
+
+        public void highlightMarker(String id) {
+        }
+
+        public void showRequestAt(MapBounds bounds, Integer level) {
+        }
+
+        public void openRequestDetail(Coordinate coordinate, String filter, Integer level) {
+        }
+
+        /** PlacesPresenter.PlacesView's showPlaces: {@link #showFilterFolders}. */
+        public void showPlaces(@NonNull List<LocationData> locations, @Nullable String selectedId, @NonNull String requestId) {
+            showFilterFolders(locations, selectedId, requestId);
+        }
+
+        /** PlacesPresenter.PlacesView's highlightItem: {@link #highlightMarker}. */
+        public void highlightItem(String id) {
+            highlightMarker(id);
+        }
+
+        /** PlacesPresenter.PlacesView's setZoomType: {@link #showRequestAt}. */
+        public void setZoomType(MapBounds bounds, Integer level) {
+            showRequestAt(bounds, level);
+        }
+
+        /** PlacesPresenter.PlacesView's showPlace: {@link #openRequestDetail}. */
+        public void showPlace(Coordinate coordinate, String filter, Integer level) {
+            openRequestDetail(coordinate, filter, level);
         }
     }
 }
