@@ -65,6 +65,12 @@ object DeviceMap {
         call(map.listeners["setOnMarkerClickListener"], marker.binder)
     }
 
+    /** The user presses the marker at [position] (for markers that the app gives no title). */
+    fun pressMarkerAt(position: LatLng) {
+        val marker = map.markers.first { !it.removed && it.position == position }
+        call(map.listeners["setOnMarkerClickListener"], marker.binder)
+    }
+
     /**
      * The camera starts moving and moves; as on a device, it comes to rest only after the map has drawn the frame it
      * moved in and the next (a screen that waits for the rest, as maps-compose's isMoving does, sees the camera move first).
