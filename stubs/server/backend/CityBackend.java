@@ -71,6 +71,8 @@ public final class CityBackend {
     public final MapEndpoints maps = new MapEndpoints(this);
     /** The work app's planning, worklog and offline endpoints (WorkPlanEndpoints). */
     public final WorkPlanEndpoints workPlan = new WorkPlanEndpoints(this);
+    /** The work app's processing part: the work note of a process call (ProcessEndpoints). */
+    public final ProcessEndpoints process = new ProcessEndpoints(this);
 
     /** The sign-in, impersonation and legal-terms endpoints (AuthEndpoints). */
     public final AuthEndpoints auth;
@@ -916,6 +918,7 @@ public final class CityBackend {
         JsonObject node = stream("status_nodes").filter(n -> str(n, "id").equals(wanted)).findFirst().orElseThrow();
         setStatus(r, node, service(str(r, "service_id"), null), by, c.param("comment", str(node, "visible_name")));
         if (c.param("comment") != null && !c.param("comment").isBlank()) addComment(c, str(r, "token"), "comment", c.param("comment"));
+        process.keepWorkNote(c, r);
         return r;
     }
 
@@ -944,7 +947,7 @@ public final class CityBackend {
         return addComment(c, token, type, c.param("description"));
     }
 
-    private JsonObject addComment(Call c, String token, String type, String text) {
+    JsonObject addComment(Call c, String token, String type, String text) {
         JsonObject r = findRequest(String.valueOf(token));
         if ((text == null || text.isBlank()) && c.files.isEmpty()) throw new ApiError(422, "The comment is empty").with("field", "description");
         int id;
