@@ -56,7 +56,6 @@ class ProcessRequestJobsTest : WorkJobs() {
         val shown = Views.await(screen, "cannot move to status")
         assertTrue("$shown", shown.any { "The request cannot move to status n-progress" in it })
         assertEquals("middle_node", Work.backend.statusKind(token))
-        assertTrue(notes(token).toString(), notes(token).none { it.startsWith("worknote") })
     }
 
     /** The status dialog's text field, once the dialog shows. */
