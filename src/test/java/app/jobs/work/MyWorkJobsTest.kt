@@ -1,6 +1,5 @@
 package app.jobs.work
 
-import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 35 and 36 on the work app's home card "my work": the worker's folder, its filters, and the chosen filter's open
@@ -57,14 +55,8 @@ class MyWorkJobsTest : WorkJobs() {
      */
     @Test
     fun theWorkersBlockOpensTheirList() {
-        val home = Work.home("All open")
-        Screens.click(home, "All open")
-        val mine = app.getString(R.string.my_requests_title)
-        Work.countAbove(home, mine) { it == "2" }
-        Screens.click(home, mine)
-        var next: Intent? = null
-        Screens.until { next = shadowOf(home).nextStartedActivity; next != null }
-        assertEquals(RequestListActivity::class.java.name, next!!.component?.className)
+        val next = Work.workersListIntent()
+        assertEquals(RequestListActivity::class.java.name, next.component?.className)
         val list = Robolectric.buildActivity(RequestListActivity::class.java, next).setup().get()
         val shown = Views.await(list, "School Road 2")
         assertTrue("$shown", "Main Street 20" in shown)

@@ -1,15 +1,19 @@
 package app.jobs.work
 
 import android.app.Activity
+import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
+import app.R
 import app.jobs.home.Session
+import app.jobs.home.Session.app
 import backend.BackendStandIn
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /** What the work-app job tests share: the program as the work app (its settings), the worker signed in, the home. */
 object Work {
@@ -47,6 +51,18 @@ object Work {
         fun read(): String? = Screens.texts(activity).let { t -> t.lastIndexOf(label).takeIf { it > 0 }?.let { t[it - 1] } }
         Screens.until { done(read()) }
         return read()
+    }
+
+    /** What the my-work card's block of the worker's requests starts when pressed (the work list), from the worker's home. */
+    fun workersListIntent(): Intent {
+        val home = home("All open")
+        Screens.click(home, "All open")
+        val mine = app.getString(R.string.my_requests_title)
+        countAbove(home, mine) { it == "2" }
+        Screens.click(home, mine)
+        var next: Intent? = null
+        Screens.until { next = shadowOf(home).nextStartedActivity; next != null }
+        return next!!
     }
 
     val backend get() = BackendStandIn.backend().work()

@@ -58,14 +58,7 @@ class WorkListMapJobsTest : WorkJobs() {
     /** The work list of the worker's block, opened from the card, switched to its map tab. */
     private fun mapTab(): RequestListActivity {
         DeviceMap.install()
-        val home = Work.home("All open")
-        Screens.click(home, "All open")
-        val mine = app.getString(R.string.my_requests_title)
-        Work.countAbove(home, mine) { it == "2" }
-        Screens.click(home, mine)
-        var next: Intent? = null
-        Screens.until { next = shadowOf(home).nextStartedActivity; next != null }
-        val list = Robolectric.buildActivity(RequestListActivity::class.java, next).setup().get()
+        val list = Robolectric.buildActivity(RequestListActivity::class.java, Work.workersListIntent()).setup().get()
         Views.await(list, "School Road 2")
 
         Views.click(list, app.getString(R.string.show_map))
