@@ -83,6 +83,8 @@ public final class CityBackend {
     private final SearchEndpoints search = new SearchEndpoints(this);
     /** A POI of a map layer (PoiEndpoints). */
     private final PoiEndpoints pois = new PoiEndpoints(this);
+    /** The POIs of map layers, as the POI map fetches them (PoiMapEndpoints). */
+    private final PoiMapEndpoints poiMap = new PoiMapEndpoints(this);
 
     CityBackend(String base) {
         this.base = base;
@@ -115,6 +117,7 @@ public final class CityBackend {
         if ((a = search.handle(c)) != null) return a;
         if ((a = resources.handle(c)) != null) return a;
         if ((a = pois.handle(c)) != null) return a;
+        if ((a = poiMap.handle(c)) != null) return a;
         if ((a = requestArea.handle(c)) != null) return a;
         if ((a = work.handle(c)) != null) return a;
         if ((a = workPlan.handle(c)) != null) return a;

@@ -31,6 +31,9 @@ class JurisdictionElement(
     // Java callers read these through their getters as well as their fields.
     fun getId(): String = id
 
+    /** The element's title in the POI map's searcher: its visible name. */
+    val title: String get() = visibleName
+
     /**
      * Lat comes from extent indexes 1 and 3 and lng from 0 and 2. For example, [2.0, 41.0, 2.2,
      * 41.4] gives lat 41.2 and lng 2.1. Fewer than four values give (0, 0).

@@ -22,7 +22,11 @@ import app.jurisdiction.ElementItem
 import app.jurisdiction.JurisdictionItem
 import app.mvi.ObserveNavigationResult
 import app.mvi.UiContract
+import app.nav.ScreenRenderer
 import app.poimap.PoiMapViewContract.Event
+// The state and events of the POI map, as the content producers name them
+import app.poimap.PoiMapViewContract.State as PoiMapState
+import app.poimap.PoiMapViewContract.Event as PoiMapEvent
 import app.pois.R
 import app.ui.components.LocationPermissionsRequester
 import app.ui.components2.AppCard
@@ -37,14 +41,10 @@ import app.dashboard.JurisdictionElement
 import app.dashboard.LocationData
 import kotlinx.coroutines.CoroutineScope
 
-/** The state and events of the POI map, as the content producers name them. */
-typealias PoiMapState = PoiMapViewContract.State
-typealias PoiMapEvent = PoiMapViewContract.Event
-
-object PoiMapScreen : UiContract<PoiMapViewContract.State, PoiMapViewContract.Event> {
+object PoiMapScreen : ScreenRenderer<PoiMapViewContract.State, PoiMapViewContract.Event> {
 
     @Composable
-    override fun provideViewModel(navController: NavController): PoiMapViewModel =
+    override fun createBuilder(navController: NavController): PoiMapViewModel =
         injectViewModel<PoiMapViewModel> {
             // Results delivered back from other destinations reach the view model as ordinary
             // events.
@@ -88,6 +88,15 @@ object PoiMapScreen : UiContract<PoiMapViewContract.State, PoiMapViewContract.Ev
                 triggerEvent(Event.OnKeyBoardVisibilityChange(isVisible))
             }
         }
+    }
+
+    /** The screen drawn for a state (its preview's entry). */
+    @Composable
+    fun Content(
+        state: PoiMapViewContract.State,
+        triggerEvent: (PoiMapViewContract.Event) -> Unit
+    ) {
+        render(state, triggerEvent)
     }
 
     @Composable

@@ -4,10 +4,12 @@ import app.dashboard.JurisdictionElement
 import app.dashboard.LocationData
 import app.design.Coordinate
 import app.indoor.IndoorStatus as IndoorLocationStatus
+import app.indoor.BaseLocation
 import app.indoor.IndoorPoi
 import app.indoor.MapBounds
 import app.indoor.MapLayer
 import app.indoor.PoiSortCriteria
+import app.location.state.JurisdictionElementState
 import app.location.state.LocationState
 import com.google.maps.android.clustering.Cluster as MarkerCluster
 import app.mvi.UiContract
@@ -114,6 +116,47 @@ interface PoiMapViewContract : UiContract {
                     && searcherLocationData.isEmpty()
         }
 
+        // The names the screen's render reads (PoiMapScreen.render), pointing at the fields the
+        // view model writes
+        val isKeyboardVisible: Boolean get() = isKeyBoardVisible
+        /** The location state, which holds the jurisdiction elements around and the one selected. */
+        val jurisdiction: LocationState get() = locationState
+        val selectedLayer: MapLayer? get() = selectedMapLayer
+        val mapSettings: IndoorLocationStatus? get() = indoorLocationStatus
+        val coordinates: List<Coordinate> get() = focusCoordinates
+        val layers: List<MapLayer> get() = mapLayers
+        val floorLayers: List<MapLayer> get() = defaultMapLayers
+        /** The layer's POIs whose distance is known (the carousel and its markers). */
+        val highlightedPoiMarkers: Map<IndoorPoi, Float> get() = poiListByDistance.knownDistances()
+        val poiMarkers: Map<IndoorPoi, Float> get() = searchPoiResults.knownDistances()
+        /** The current jurisdiction's code, which the POI's navigation and detail take. */
+        val userLocation: String? get() = jurisdictionId
+        val floors: MapBounds? get() = visibleBounds
+        val selectedSearchPoi: Int? get() = poiResultsLimit
+        val selectedSearchJurisdictionItem: Int? get() = locationResultsLimit
+        val selectedSearchElement: Int? get() = searchResultsLimit
+        val searchPoiMarkers: Map<IndoorPoi, Float> get() = searchPoiResults.knownDistances()
+        val searchJurisdictionItems: List<LocationData> get() = searchLocationResults
+        val searchElements: List<JurisdictionElement> get() = searchResults
+
+        /** No search results are shown (the view model's three result lists are empty). */
+        fun isSearchCollapsed(): Boolean =
+            searchPoiResults.isEmpty() && searchResults.isEmpty() && searchLocationResults.isEmpty()
+
+        /** The layers whose POIs the map shows: the selected one, else the default ones. */
+        fun visiblePoiTypes(): List<MapLayer> =
+            selectedMapLayer?.let { listOf(it) } ?: mapLayers.filter { it.isDefault }
+
+        fun LocationState.selectedElement(): JurisdictionElement? = selectedElement
+        fun LocationState.mapId(): Int? = floor
+        val LocationState.elementGroup: JurisdictionElementState? get() = jurisdictionElementState
+        /** Where the map placed itself last (its coordinate is the event's user coordinate). */
+        val LocationState.building: BaseLocation? get() = baseLocation
+        val BaseLocation.id: Coordinate? get() = coordinate
+
+        private fun Map<IndoorPoi, Float?>.knownDistances(): Map<IndoorPoi, Float> =
+            mapNotNull { (poi, distance) -> distance?.let { poi to it } }.toMap()
+
     }
 
     /**
@@ -132,6 +175,9 @@ interface PoiMapViewContract : UiContract {
             val floorLevel: Int? = params.getArgument("floorLevel", Int::class) as Int?
             val mapLayerName: String? = params.getArgument("mapLayerName", String::class) as String?
             val cardName: String? = params.getArgument("cardName", String::class) as String?
+
+            /** The screen's entry (render sends it once); the route's arguments arrive as Load(params). */
+            companion object : Event
         }
 
         // Back Nav
@@ -142,7 +188,11 @@ interface PoiMapViewContract : UiContract {
             val jurisdictionElement: JurisdictionElement?,
             val floorLevel: Int?,
             val selectedLayerName: String?
-        ) : Event
+        ) : Event {
+            /** The screen's form: the element and floor of the location state (the layer stays the view model's). */
+            constructor(jurisdictionElement: JurisdictionElement?, floorLevel: Int?, locationState: LocationState) :
+                this(jurisdictionElement, floorLevel, null as String?)
+        }
 
         // Map Bound Events
         data class OnVisibleRegionChange(
@@ -343,6 +393,44 @@ interface PoiMapViewContract : UiContract {
         ) : Event
 
         data class OnSearchActiveChanged(val isActive: Boolean) : Event
+
+        // The screen's search bar's search
+        data class Search(val query: String) : Event
+
+        companion object {
+            /** The route's arguments, as the screen's view model builder observes them. */
+            fun OnNavigationResult(params: RouteResolver): Event = Load(params)
+
+            /** A cluster pressed at the map's zoom (the screen's camera-move form). */
+            fun OnCameraMove(
+                cluster: MarkerCluster<ClusterMarker>?,
+                locationState: LocationState,
+                zoomLevel: Float,
+                pois: List<IndoorPoi>,
+                jurisdictionCode: String?
+            ): Event = OnClusterClick(cluster, locationState, zoomLevel, pois, jurisdictionCode)
+
+            /** The search bar's search, as the screen's search content names its values. */
+            fun ToolbarSearch(
+                query: String,
+                jurisdictionCode: String?,
+                jurisdictionId: String?,
+                selectedMapLayer: MapLayer?,
+                searchMapLayerList: List<MapLayer>,
+                openLocation: Coordinate?,
+                level: Int?,
+                pois: List<IndoorPoi>
+            ): Event = ToolbarSearch(
+                query = query,
+                jurisdictionCode = jurisdictionCode,
+                jurisdictionElementId = jurisdictionId,
+                selectedMapLayer = selectedMapLayer,
+                searchMapLayerList = searchMapLayerList,
+                coordinate = openLocation,
+                level = level,
+                poiList = pois
+            )
+        }
     }
 
     object PoiMapRoute : RouteProvider {

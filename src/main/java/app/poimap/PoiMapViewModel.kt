@@ -137,9 +137,98 @@ class PoiMapViewModel @Inject constructor(
             // The route's arguments, as the screen sends them on entry
             is PoiMapViewContract.Event.Load -> onInit(PoiMapViewContract.Event.Init(event.params, event.jurisdictionElementId, event.floorLevel, event.mapLayerName))
 
+            // The events as the screen sends them
+            is PoiMapViewContract.Event.Back -> onBack(PoiMapViewContract.Event.OnBack(event.goBack))
+
+            is PoiMapViewContract.Event.QueryChange -> updateState { it.copy(query = event.query, searchData = event.query) }
+
+            is PoiMapViewContract.Event.Search -> state.value.data.let {
+                onSearch(
+                    PoiMapViewContract.Event.OnSearch(
+                        event.query, it.jurisdictionId, null, it.selectedMapLayer, it.mapLayers,
+                        it.locationState.baseLocation?.coordinate, it.locationState.floor,
+                    ),
+                )
+            }
+
+            is PoiMapViewContract.Event.ToolbarSearch -> onSearch(
+                PoiMapViewContract.Event.OnSearch(
+                    event.query, event.jurisdictionCode, null, event.selectedMapLayer, event.searchMapLayerList,
+                    event.coordinate, event.level,
+                ),
+            )
+
+            is PoiMapViewContract.Event.OnKeyBoardVisibilityChange -> updateState { it.copy(isKeyBoardVisible = event.isImeVisible) }
+
+            is PoiMapViewContract.Event.PermissionsAccepted -> checkGpsStatus(event.jurisdictionElement, event.floorLevel)
+
+            is PoiMapViewContract.Event.OnClickPoi -> onPoiSelected(PoiMapViewContract.Event.OnPoiSelected(event.poi, event.poiList))
+
+            is PoiMapViewContract.Event.OnClickJurisdictionElement -> onJurisdictionElementSelected(
+                PoiMapViewContract.Event.OnJurisdictionElementSelected(event.jurisdictionElement, event.locationState),
+            )
+
+            is PoiMapViewContract.Event.OnClusterClick -> onClusterClicked(
+                PoiMapViewContract.Event.OnClusterClicked(
+                    event.cluster, event.locationState, event.pois, event.zoomLevel,
+                    event.cluster?.position?.let { Coordinate(it.latitude, it.longitude) },
+                ),
+            )
+
+            is PoiMapViewContract.Event.OnVisibleRegionChange -> updateState { it.copy(visibleBounds = event.visibleBounds) }
+
+            is PoiMapViewContract.Event.PoiLayerSelected -> onLayerSelected(
+                PoiMapViewContract.Event.OnLayerSelected(
+                    event.jurisdictionElement, event.mapLayer, event.mapLayerList, event.coordinate, event.floorLevel,
+                    state.value.data.sortCriteria,
+                ),
+            )
+
+            is PoiMapViewContract.Event.FloorLevelSelected -> onFloorSelected(
+                PoiMapViewContract.Event.OnFloorSelected(
+                    event.jurisdictionElement, event.floorLevel, event.selectedMapLayer, event.locationState,
+                    state.value.data.sortCriteria,
+                ),
+            )
+
+            is PoiMapViewContract.Event.OnClickNoBluetoothButton -> showLocationInfoDialog()
+
+            is PoiMapViewContract.Event.ShowInfoDialog -> showLocationInfoDialog()
+
+            is PoiMapViewContract.Event.OnClickLocationButton -> onLocationButtonClicked(
+                PoiMapViewContract.Event.OnLocationButtonClicked(event.locationState),
+            )
+
+            is PoiMapViewContract.Event.OnNavigateToPoi -> onPoiDetailRequested(
+                PoiMapViewContract.Event.OnPoiDetailRequested(event.poi, event.jurisdictionCode),
+            )
+
+            is PoiMapViewContract.Event.OnClickPoiDetail -> onPoiClicked(
+                PoiMapViewContract.Event.OnPoiClicked(event.poi, event.jurisdictionCode),
+            )
+
+            is PoiMapViewContract.Event.OnClickLocationData -> onLocationDataReceived(
+                PoiMapViewContract.Event.OnLocationDataReceived(
+                    event.locationData, state.value.data.selectedMapLayer?.id.orEmpty(), event.userCoordinate, event.level,
+                ),
+            )
+
+            is PoiMapViewContract.Event.ChangeIndoorPoiSearcherResult -> togglePoiResults(PoiMapViewContract.Event.TogglePoiResults(event.value))
+
+            is PoiMapViewContract.Event.ChangeJurisdictionElementSearcherResult -> toggleSearchResults(
+                PoiMapViewContract.Event.ToggleSearchResults(event.value),
+            )
+
+            is PoiMapViewContract.Event.ChangeLocationDataSearcherResult -> toggleLocationResults(
+                PoiMapViewContract.Event.ToggleLocationResults(event.value),
+            )
+
             else -> Unit
         }
     }
+
+    /** Sends an event to this view model (the screen's builder hands it the route's arguments). */
+    fun triggerEvent(event: PoiMapViewContract.Event) = sendEvent(event)
 
     /**
      * When there is nowhere to navigate back to, Back clears the search results instead of leaving

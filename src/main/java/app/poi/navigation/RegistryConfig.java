@@ -24,6 +24,7 @@ import app.di4.NavigationMapViewContract;
 import app.poidetail.PoiDetailContract;
 import app.poidetail.PoiDetailScreen;
 
+import app.poimap.PoiMapScreen;
 import app.poimap.PoiMapViewContract;
 
 import app.di10.AppModule;
@@ -49,7 +50,7 @@ public final class RegistryConfig extends AppModule {
         // The array size is fixed at five. Adding a screen means growing the array and filling the
         // new index, or an unfilled slot stays null.
         Pair[] coreScreens = new Pair[5];
-        // coreScreens[0] = new Pair<>(PoiMapViewContract.PoiMapRoute.INSTANCE, PoiMapScreen.INSTANCE);
+        coreScreens[0] = new Pair<>(PoiMapViewContract.PoiMapRoute.INSTANCE, PoiMapScreen.INSTANCE);
         coreScreens[1] = new Pair<>(PoiDetailContract.PoiDetailRoute.INSTANCE, PoiDetailScreen.INSTANCE);
         // coreScreens[2] = new Pair<>(NavigationMapViewContract.NavigationMapRoute.INSTANCE, NavigationMapScreen.INSTANCE);
         coreScreens[3] = new Pair<>(ElementSelectorViewContract.ElementSelectorRoute.INSTANCE, ElementSelectorScreen.INSTANCE);
