@@ -19,12 +19,12 @@ class FetchSearchMapLayersUseCase @Inject constructor(
     )
 
     /**
-     * A null floorLevel is passed through unchanged to getJurisdictionLayers.
+     * A null floorLevel is passed through unchanged to getLayers.
      */
     override fun createFlow(param: Data): Flow<Resource<List<MapLayer>>> {
         return fetchResource {
             // Reads only the repository's local data source. This use case starts no remote fetch.
-            repository.getJurisdictionLayers(
+            repository.getLayers(
                 param.jurisdictionElementId,
                 param.floorLevel
             )
