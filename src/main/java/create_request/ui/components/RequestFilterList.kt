@@ -1,7 +1,7 @@
 package create_request.ui.components
 
-import androidx.compose.foundation.layout.H
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,11 +14,6 @@ import app.ui.components2.ButtonWithMenu
 import app.ui.components2.iconMenuItem
 import app.ui.components2.textMenuItem
 import app.utils.DateFormat2
-import f1.za_2
-import g1.T7_2
-import g1.Xm_2
-import g1.da_2
-import g1.pr_2
 import request.filter.RequestFilterState
 import request.model.RequestFilter
 import request.model.RequestFilterFolder
@@ -36,7 +31,7 @@ fun RequestFilterList(
     // Keys and labels both come from the name, so filters in one folder need distinct names; a
     // null name uses an empty string.
     AppChipSingleChoiceList(
-        modifier = Modifier.h().H(Alignment.e),
+        modifier = Modifier.fillMaxWidth().wrapContentSize(Alignment.CenterStart),
         items = requestFilterState.currentFolderFilters,
         selectedItem = requestFilterState.currentFilter,
         isScrollable = false,
@@ -45,7 +40,7 @@ fun RequestFilterList(
         getItemLabel = { name.orEmpty() },
         renderItem = {
             ButtonWithMenu(
-                options = createFilterChips(
+                items = createFilterChips(
                     filter = this,
                     state = requestFilterState,
                     onOfflineClick = { onItemClick(this) },
@@ -81,9 +76,9 @@ private fun createFilterChips(
         } else {
             ResourceIds.TextAppearanceIds.notificationsOffText
         }
-        add(iconMenuItem(notificationImage, Xm_2.a(androidx.compose.material.icons.Icons.c_2.a), onOfflineClick))
+        add(iconMenuItem(notificationImage, placeholderIcon, onOfflineClick))
     }
-    add(iconMenuItem(ResourceIds.TextAppearanceIds.editFilterText, da_2.a(androidx.compose.material.icons.Icons.c_2.a), onEditClick))
+    add(iconMenuItem(ResourceIds.TextAppearanceIds.editFilterText, placeholderIcon, onEditClick))
     // Menu order is notification toggle, then edit, then status entries.
     addAll(
         createStatusChips(
@@ -120,16 +115,16 @@ private fun createStatusChips(
         // A text entry only exists when offline data was found, so this branch means the filter is
         // already downloaded.
         if (text != null) {
-            add(textMenuItem(text, pr_2.a(androidx.compose.material.icons.Icons.c_2.a), onClick))
+            add(textMenuItem(text, placeholderIcon, onClick))
             // Only filters assigned to the user can be refreshed.
             if (filter.isAssignedToSelf) {
-                add(iconMenuItem(ResourceIds.TextAppearanceIds.offlineUpdateText, T7_2.a(androidx.compose.material.icons.Icons.c_2.a), onEditClick))
+                add(iconMenuItem(ResourceIds.TextAppearanceIds.offlineUpdateText, placeholderIcon, onEditClick))
             }
         } else {
             // A filter with no offline data gets a download entry only if it is assigned to the
             // user; otherwise no status entry is added.
             if (filter.isAssignedToSelf) {
-                add(iconMenuItem(ResourceIds.TextAppearanceIds.offlineDownloadText, za_2.a(androidx.compose.material.icons.Icons.b_2.a), onResetClick))
+                add(iconMenuItem(ResourceIds.TextAppearanceIds.offlineDownloadText, placeholderIcon, onResetClick))
             }
         }
     }
