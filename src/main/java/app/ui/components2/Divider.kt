@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 
 /**
- * Draws a vertical line; the default colour is onSurface at 12% alpha, so it follows the theme.
+ * Draws a horizontal line; the default colour is onSurface at 12% alpha, so it follows the theme.
  */
 @Composable
 fun SolidDivider(
@@ -18,7 +18,7 @@ fun SolidDivider(
     color: Color = ThemeColors.onSurface.copy(alpha = 0.12f),
     thickness: Dp = 1.dp,
 ) {
-    VerticalDivider(modifier = modifier, thickness = thickness, color = color)
+    Divider(modifier = modifier, thickness = thickness, color = color)
 }
 /**
  * Horizontal line with the same default colour and 1dp thickness.

@@ -81,7 +81,10 @@ class MyRequestsJobsTest {
         assertTrue(DeviceMap.map.markers.any { !it.removed && it.position.latitude == 40.4168 })
     }
 
-    /** Job 33: a comment written on the detail's Comments tab is sent to the backend (requests_comments.json, multipart) and shows in the list. */
+    /**
+     * Job 33: the detail's Comments tab lists the request's comments; one written there is sent to the backend
+     * (requests_comments.json, multipart) and joins the list.
+     */
     @Test
     fun commentIsSentAndShown() {
         val screen = myRequestsList()
@@ -89,6 +92,10 @@ class MyRequestsJobsTest {
         Flow.click(screen, "Street light off in front of number 1")
         Flow.await(screen, "Request detail title")
         Flow.click(screen, "Comments")
+        // The tab lists the request's comments (the seed's one from the worker) above the field: its list has the
+        // height the field leaves (a divider that took the whole height left the list none, and it showed no comment).
+        val before = Flow.await(screen, "A technician will check it this week")
+        assertTrue(before.toString(), "A technician will check it this week" in before)
         Flow.type(screen, 0, "It flickers at night too")
         // The send button: the first button after the comment field.
         val nodes = Screens.nodes(screen)
