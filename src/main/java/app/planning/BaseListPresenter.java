@@ -44,6 +44,11 @@ public abstract class BaseListPresenter extends BasePresenter implements ItemLis
     public List<CatalogItem> catalogItems;
     public List<RequestFilterFolder> folders;
     public ErrorDialogController dialogController;
+    /** FileListPresenter's name for resourceManager. */
+    public final ResourceManager resources;
+    /** The request list presenters told when a filter is applied (listeners) or the folders load again (observers). */
+    public final List<RequestMapPresenter> listeners = new ArrayList<>();
+    public final List<RequestMapPresenter> observers = new ArrayList<>();
 
     public BaseListPresenter(ActionHandler view,
                              ResourceManager resourceManager,
@@ -63,6 +68,7 @@ public abstract class BaseListPresenter extends BasePresenter implements ItemLis
         this.configLoader = configLoader;
         this.jurisdictionListFlow = jurisdictionListFlow;
         this.applyFilterUseCase = applyFilterUseCase;
+        this.resources = resourceManager;
     }
 
     /**
@@ -294,5 +300,89 @@ public abstract class BaseListPresenter extends BasePresenter implements ItemLis
         // references.
         dialogController = null;
         view = null;
+    }
+    // FileListPresenter's names for the members above, and the selection and listeners it reads.
+
+    public void onAttach(ErrorDialogController dialogController) {
+        attach(dialogController);
+    }
+
+    public void onStop() {
+        detach();
+    }
+
+    public RequestFilterFolder getSelectedFolder(List<RequestFilterFolder> existingFolder) {
+        return getCurrentFolder(existingFolder);
+    }
+
+    /** The stored filter of the folder: among the visible ones for a common folder, else among all, else its default. */
+    public RequestFilter getSelectedFilter(RequestFilterFolder folder) {
+        return filterStore.getSelectedFilter(folder);
+    }
+
+    /** The current filter of a common (predefined) folder; null while the folder shows no filter. */
+    public RequestFilter findSelectedFilter(RequestFilterFolder folder) {
+        return folder.visibleFilters.isEmpty() ? null : getCurrentFilter(folder);
+    }
+
+    public void saveSelection(String folderId, String filterId) {
+        saveSelectedFilter(folderId, filterId);
+    }
+
+    public void setCurrentFilter(RequestFilter filter) {
+        saveSelectedFilter(filter.folderId, filter.id);
+    }
+
+    /** Stores the folder as the selected one. */
+    public void selectFolder(RequestFilterFolder folder) {
+        filterStore.setCurrentFolder(folder.id);
+    }
+
+    public void reloadFolders(boolean fromRelease) {
+        loadFolders(fromRelease);
+    }
+
+    /** Loads the folders and their filters again, and tells the observers. */
+    public void reloadFilters() {
+        loadFolders(false);
+        for (RequestMapPresenter observer : new ArrayList<>(observers)) {
+            observer.loadData();
+        }
+    }
+
+    public void onLoadFailed() {
+        onLoadError();
+    }
+
+    /** The filter row's state: how many folders show, since a filter can only move when there are two or more. */
+    public int getFilterSettings() {
+        return getVisibleFolderCount();
+    }
+
+    /** A filter was applied: the listeners' request lists load again under it. */
+    public void onFilterApplied() {
+        for (RequestMapPresenter listener : new ArrayList<>(listeners)) {
+            listener.loadData();
+        }
+    }
+
+    public void changeFilterFolder(RequestFilterFolder previous, RequestFilterFolder newFolder, RequestFilter filter) {
+        moveFilter(previous, newFolder, filter);
+    }
+
+    public void addListener(RequestMapPresenter listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(RequestMapPresenter listener) {
+        listeners.remove(listener);
+    }
+
+    public void addObserver(RequestMapPresenter observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(RequestMapPresenter observer) {
+        observers.remove(observer);
     }
 }

@@ -861,6 +861,58 @@ public class FileListPresenter extends BaseListPresenter implements ItemView, ch
         }
     }
 
+    // BaseListPresenter's steps under this presenter's names.
+
+    /** The folders loaded: the permission check, then every card's data. */
+    @Override
+    public void onFoldersLoaded() {
+        openDetail();
+    }
+
+    /** onItemSelected shows the selection itself once the base has stored and applied it. */
+    @Override
+    public void onFilterSelected(RequestFilterFolder folder, RequestFilter currentFilter) {
+    }
+
+    /** A filter saved under a new name: the folders load again with it. */
+    @Override
+    public void onFiltersChanged() {
+        dirty = true;
+        reloadFilters();
+    }
+
+    @Override
+    public void onMoveFilter(RequestFilterFolder prev, RequestFilterFolder newFolder, RequestFilter selectedFilter) {
+        onMoveItems(prev, newFolder, selectedFilter);
+    }
+
+    // The screen's names for the calls above (RequestFilterFolderListActivity).
+
+    /** The filter button: the folder list, where folders are added, renamed and deleted. */
+    public void openFilterPanel() {
+        onFoldersClicked();
+    }
+
+    /** The toolbar's back button, like the device's back. */
+    public void handleBack() {
+        refreshSelection();
+    }
+
+    /** "Show more": the action, spinner and date cards show. */
+    public void hideLoadingState() {
+        showFilterViews();
+    }
+
+    /** "Show less": those cards hide again. */
+    public void showLoadingState() {
+        hideFilterViews();
+    }
+
+    /** Saves the filter, with its edits, under the name typed in the new-filter dialog. */
+    public void createFolder(RequestFilterFolder folder, RequestFilter filter, String name) {
+        renameFilter(folder, filter, name);
+    }
+
     // Orders user groups by alias
     public static class ItemNameComparator implements Comparator<Institution> {
 

@@ -38,4 +38,30 @@ public interface ItemListener {
     void onOpen(RequestFilterFolder folder, RequestFilter pinned);
 
     void onStartDrag(RequestFilter toBeOverwritten, RecyclerView.ViewHolder holder);
+    // The filter row's (WorkItemAdapter's) names for the calls above, and the row's own actions.
+
+    default RequestFilter getSelectedItem(RequestFilterFolder folder, boolean isFromRelease) {
+        return getFilter(folder, isFromRelease);
+    }
+
+    default void onItemSelected(RequestFilterFolder folder, RequestFilter filter) {
+        selectFilter(folder, filter);
+    }
+
+    default void onEditItem(RequestFilterFolder folder, RequestFilter filter) {
+        onFilterClicked(folder, filter);
+    }
+
+    default void onToggleItem(RequestFilter filter) {
+        togglePinned(filter);
+    }
+
+    /** The folder's filters were reordered in the row. */
+    void onListReordered(RequestFilterFolder folder);
+
+    /** The worker confirmed the row menu's confirmation for the filter. */
+    void onItemConfirmed(RequestFilterFolder folder, RequestFilter filter);
+
+    /** The row menu's remove action for the filter. */
+    void onRemoveItem(RequestFilter filter);
 }

@@ -156,6 +156,16 @@ class RequestNavigator @Inject constructor(
         activity.startActivity(intent)
     }
 
+    /**
+     * Opens the worker's folder list (FolderListActivity), where folders are added, renamed and deleted; the folder
+     * chosen there comes back to the attached screen under [RequestCode.REQUEST_FILTER_FOLDER_LIST].
+     */
+    fun openFolderList() {
+        val activity = activity ?: return
+        val intent = Intent().setClassName(activity, FOLDER_LIST_ACTIVITY)
+        activity.startActivityForResult(intent, RequestCode.REQUEST_FILTER_FOLDER_LIST.code)
+    }
+
     /** Closes the attached screen. */
     fun close() {
         activity?.finish()
@@ -191,6 +201,7 @@ class RequestNavigator @Inject constructor(
         private const val VIEW_PACKAGE = "com.zenvemex.create_request.presentation"
         private const val CREATE_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_requests.view.CreateMyRequestActivity"
         private const val FILTER_FOLDER_LIST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestFilterFolderListActivity"
+        private const val FOLDER_LIST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.FolderListActivity"
         private const val REQUEST_LIST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.RequestListActivity"
         private const val PROCESS_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.ProcessRequestActivity"
         private const val EDIT_METADATA_REQUEST_ACTIVITY = "$VIEW_PACKAGE.my_work.view.EditMetadataRequestActivity"

@@ -32,6 +32,13 @@ public class FetchZoneListUseCase @Inject() public constructor(
     useCaseExecutor.startThread(FetchZoneChildrenTask(zoneId, dataSourceCallback))
   }
 
+  /** The zones of the jurisdiction [jurisdictionCode] under [parentZoneId] (all of them for null): the filter-folder screen's zone card. */
+  public fun fetchSubZones(
+    jurisdictionCode: String,
+    parentZoneId: String?,
+    dataSourceCallback: ResultListener<List<Zone>>,
+  ) = fetchAllZonesByJurisdiction(jurisdictionCode, parentZoneId, dataSourceCallback)
+
   public fun fetchAllZonesByJurisdiction(
     jurisdictionCode: String,
     parentZoneId: String?,

@@ -299,6 +299,14 @@ data class RequestFilter @JvmOverloads constructor(
 
     fun isModified(): Boolean = hasContentChanges()
 
+    /** Drops the pending edits (the filter-folder screen's discard): the edited values start again from the applied ones. */
+    fun clearChanges() = resetToOriginal()
+
+    // WorkItemAdapter reads these two flags through getters.
+    fun getExactMatch(): Boolean = exactMatch
+
+    fun getChanged(): Boolean = changed
+
     fun withJurisdictionCodes(jurisdictionCodes: List<String>) = copy(jurisdictionCodes = jurisdictionCodes)
 
     fun withTypologyIds(typologyIds: List<String>) = copy(typologyIds = typologyIds)

@@ -61,6 +61,12 @@ class RequestFilterFolder(@JvmField val common: Boolean = false) : TextProvider 
         return filterFolders.filterNot { it.common }
     }
 
+    // WorkItemAdapter reads the visible filters through a getter.
+    fun getVisibleFilters(): List<RequestFilter> = visibleFilters
+
+    /** The folders a filter can be moved to (the filter-folder screen's move dialog): the worker's own ones, not the common. */
+    fun moveTargets(filterFolders: List<RequestFilterFolder>): List<RequestFilterFolder> = excludeCommonFolders(filterFolders)
+
     fun defaultFilter(): RequestFilter {
         // && binds tighter than ||, so the folder default is used when filters is empty, or when a
         // common folder has nothing visible.
@@ -100,6 +106,13 @@ class RequestFilterFolder(@JvmField val common: Boolean = false) : TextProvider 
             visibleFilters = filterList
         }
     }
+}
+
+/** The filter that each folder falls back to, by the folder's id (its name). */
+object FilterDefaults {
+    /** The folder's default filter: no criteria and no name, under the folder [folderId]. */
+    @JvmStatic
+    fun getFilterByName(folderId: String?): RequestFilter = defaultFolderFilter(folderId)
 }
 
 // The filter a folder falls back to when it shows none: one with no criteria, under that folder.

@@ -45,6 +45,12 @@ public class UserGroupSection extends ExpandableSection {
     public final FetchUserGroupsUseCase groupLoader;
     public final GroupRemover addGroupHandler;
 
+    /** The filter-folder screen's order of the three group use cases. */
+    public UserGroupSection(ItemView eventLogger, View root, Activity context, ResourceManager settings, int colNum,
+            int width, FetchUserGroupsUseCase useCase, JoinGroupUseCase removeInstUseCase, GroupRemover instUseCase) {
+        this(eventLogger, root, context, settings, colNum, width, removeInstUseCase, useCase, instUseCase);
+    }
+
     public UserGroupSection(ItemView eventLogger, final View root, final Activity context,
             ResourceManager settings, final int colNum, final int width,
             JoinGroupUseCase removeInstUseCase, FetchUserGroupsUseCase useCase,

@@ -28,7 +28,7 @@ import display.DisplayUtils;
 
 import kotlin.Unit;
 
-import widget.AnchoredPopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -240,7 +240,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
         if (!item.predefined) {
             holder.menuButton.setVisibility(View.VISIBLE);
             holder.warningIcon.setVisibility(View.GONE);
-            holder.menuButton.setOnClickListener(new MenuButtonClickListener(this, item, holder));
+            holder.menuButton.setOnClickListener(new FilterClickListener(this, item, holder));
         } else {
             holder.menuButton.setVisibility(View.GONE);
             if (!item.getName().equals(resourceManager.getString(CommonResourceIds.Strings.default_filter_name))) {
@@ -308,7 +308,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
         } else {
             itemList.getVisibleFilters().remove(position);
         }
-        E(position);
+        notifyItemRemoved(position);
     }
 
     @NonNull
@@ -352,27 +352,27 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
      */
     @SuppressLint("RestrictedApi")
     public final void showPopupMenu(View view, RequestFilter item, ItemViewHolder holder) {
-        MenuInflater inflater = new AnchoredPopupMenu(activity, view, Gravity.NO_GRAVITY).getMenuInflater();
+        MenuInflater inflater = new PopupMenu(activity, view, Gravity.NO_GRAVITY).getMenuInflater();
         MenuBuilder contextMenu = new MenuBuilder(activity);
         // The listener is built with this row's item and holder, so any action acts on the row
         // that opened the menu.
-        contextMenu.p = new ItemMenuClickListener(item, holder);
+        contextMenu.setCallback(new ItemMenuClickListener(item, holder));
         inflater.inflate(ResourceIds.AnimIds.work_item_menu, contextMenu);
         MenuPopupHelper contextPopupHelper = new MenuPopupHelper(activity, contextMenu, view);
         contextPopupHelper.setForceShowIcon(true);
-        ArrayList<MenuItemImpl> contextMenuItems = contextMenu.H();
+        ArrayList<MenuItemImpl> contextMenuItems = contextMenu.getVisibleItems();
 
         // The remove action is hidden while selectedIndex is below 2
         if (selectedIndex < 2) {
             for (MenuItemImpl contextMenuItem : contextMenuItems) {
-                if (contextMenuItem.l == ResourceIds.StringIds.action_remove) {
+                if (contextMenuItem.getItemId() == ResourceIds.StringIds.action_remove) {
                     contextMenuItem.setVisible(false);
                 }
             }
         }
 
         for (MenuItemImpl contextMenuItem : contextMenuItems) {
-            if (contextMenuItem.l == ResourceIds.StringIds.action_toggle) {
+            if (contextMenuItem.getItemId() == ResourceIds.StringIds.action_toggle) {
                 if (singleSelect) {
                     // Toggling is not offered in single selection mode
                     contextMenuItem.setVisible(false);
@@ -391,7 +391,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
             }
         }
 
-        contextPopupHelper.l();
+        contextPopupHelper.show();
     }
 
     /**

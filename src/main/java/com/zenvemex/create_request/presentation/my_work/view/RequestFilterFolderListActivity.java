@@ -1,6 +1,6 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
-import common.Pair;
+import kotlin.Pair;
 
 import javax.inject.Inject;
 
@@ -29,16 +29,14 @@ import app.di15.FilterModifier;
 import app.di15.FilterRequestSubmitter;
 import app.di15.FolderFilterCreator;
 import app.di15.OrderFiltersUseCase;
-import app.filters.SortFiltersUseCase;
 
-import app.folders.ApplyFilterUseCase;
+import app.binding2.ApplyFilterUseCase;
 import app.binding2.FetchFilterListUseCase;
 import app.binding2.FetchRequestFilterFolderListUseCase;
 import app.binding2.FetchWorkCardConfigUseCase;
 import app.binding2.RemoveFilterUseCase;
 import app.binding2.SaveRequestFilterFoldersUseCase;
 
-import app.entrypoint.Entrypoint;
 
 import app.factory.FetchTypologiesPerJurisdictionUseCase;
 import app.factory.FetchTypologyNodesPerTypologyUseCase;
@@ -106,7 +104,7 @@ import model.user.Zone;
 import request.model.RequestFilter;
 import request.model.RequestFilterFolder;
 
-import ui.filter.FilterItem;
+import app.dialogs2.CollapsibleFilterPanel.FilterItem;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -139,7 +137,6 @@ import java.util.Map;
  * FileListPresenter through FileListView. Most cards are built only when the presenter supplies
  * data for them, and the card fields stay null until then.
  */
-@Entrypoint
 public class RequestFilterFolderListActivity extends HiltFilterFolderActivityBase implements FileListView {
     public static final String SHOW_MORE_TAG = "show_more";
     public static final String SHOW_LESS_TAG = "show_less";
@@ -160,7 +157,7 @@ public class RequestFilterFolderListActivity extends HiltFilterFolderActivityBas
     @Inject
     public FilterRequestSubmitter tagUseCase;
     @Inject
-    public SortFiltersUseCase sortUseCase;
+    public app.di15.ApplyFilterUseCase sortUseCase;
     @Inject
     public OrderFiltersUseCase searchUseCase;
     @Inject
@@ -913,6 +910,88 @@ public class RequestFilterFolderListActivity extends HiltFilterFolderActivityBas
     @Override
     public void onStatusChanged(String type, boolean created) {
         statusHelper.show(type, created);
+    }
+
+    // FileListView under the presenter's names (FileListPresenter).
+
+    @Override
+    public void closeEntry(RequestFilterFolder folder, RequestFilter filter) {
+        onFolderPreview(folder, filter);
+    }
+
+    @Override
+    public void showRequestItem(RequestFilterFolder folder, RequestFilter filter) {
+        showCreateFolderDialog(folder, filter);
+    }
+
+    @Override
+    public void showRequestDetails(RequestFilterFolder folder, RequestFilter filter) {
+        showFolderActions(folder, filter);
+    }
+
+    @Override
+    public void showFilterContent(List<CatalogItem> items, RequestFilterFolder folder, RequestFilter filter) {
+        updateFolderState(items, folder, filter);
+    }
+
+    @Override
+    public void showFolderSelection(RequestFilterFolder folder, List<RequestFilterFolder> folders) {
+        showFolderList(folder, folders);
+    }
+
+    @Override
+    public void showFilterDetails(RequestFilterFolder folder, RequestFilter filter) {
+        updateActionState(folder, filter);
+    }
+
+    @Override
+    public void hideFilterList() {
+        hideActionCard();
+    }
+
+    @Override
+    public void showFilterList() {
+        showActionCard();
+    }
+
+    @Override
+    public void hideSpinner() {
+        hideBottomBarView();
+    }
+
+    @Override
+    public void hideLoadingIndicator() {
+        showSearchCard();
+    }
+
+    @Override
+    public void refreshView() {
+        closeScreen();
+    }
+
+    @Override
+    public void clearFilterSelection() {
+        hidePrimaryFab();
+    }
+
+    @Override
+    public void resetFilterView() {
+        hideBackButton();
+    }
+
+    @Override
+    public void showEmptyView() {
+        showStepper();
+    }
+
+    @Override
+    public void hideEmptyView() {
+        collapseStepper();
+    }
+
+    @Override
+    public void hideRefreshIndicator() {
+        resetSearch();
     }
 
     /**
