@@ -433,7 +433,8 @@ public final class ResourceIds {
         public static final int SETTINGS_BUTTON = app.R.id.SETTINGS_BUTTON;
         public static final int arrow_down_image_view = app.R.id.arrow_down_image_view;
         public static final int arrow_up_image_view = app.R.id.arrow_up_image_view;
-        public static final int filterSwitch = app.R.id.filterSwitch;
+        // The switch of a filter card's badge row (ExpandableSection's prelude row), which LocationFilterCard looks up by this name.
+        public static final int filterSwitch = app.R.id.filter_switch;
         public static final int first_button = app.R.id.first_button;
         public static final int floor_label = app.R.id.floor_label;
         public static final int floor_levels_recycler_view = app.R.id.floor_levels_recycler_view;
@@ -457,7 +458,8 @@ public final class ResourceIds {
         public static final int tabletRecyclerView = app.R.id.tabletRecyclerView;
         public static final int third_button = app.R.id.third_button;
         public static final int third_button_progress = app.R.id.third_button_progress;
-        public static final int toggle = app.R.id.toggle;
+        // The switch of a filter card's row (ExpandableSection's row layout), which the panels look up by this name.
+        public static final int toggle = app.R.id.filter_switch;
         public static final int toolbar = app.R.id.toolbar;
         public static final int alert_primary_button = app.R.id.alert_primary_button;
         public static final int alert_secondary_button = app.R.id.alert_secondary_button;
