@@ -1,13 +1,13 @@
 package alma
 
-import kotlin.jvm.internal.m0_2
-import wp.u_2
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KTypeProjection
 
 internal object TypeSignatures {
 
-    fun signatureOf(container: Class<*>, listKey: u_2.a_2, element: Class<*>): String {
+    fun signatureOf(container: Class<*>, listKey: KTypeProjection.Companion, element: Class<*>): String {
         // Result string is passed as the signature argument of launchResourceTask.
-        val elementType = m0_2.B(element, listKey.e(m0_2.A(container)))
+        val elementType = Reflection.typeOf(element, listKey.invariant(Reflection.typeOf(container)))
         return elementType.toString()
     }
 }

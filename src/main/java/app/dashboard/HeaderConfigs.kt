@@ -6,4 +6,7 @@ package app.dashboard
  */
 object HeaderConfigs {
     fun create(title: String): HomeElementConfig = HomeElementConfig(name = title)
+
+    /** [create] as the POI card's preview calls it. */
+    operator fun invoke(title: String): HomeElementConfig = create(title)
 }

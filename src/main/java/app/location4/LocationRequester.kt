@@ -56,4 +56,14 @@ class LocationRequester @Inject constructor(
             .catch { onSuccess() }
             .collect(onLocation)
     }
+
+    /**
+     * The location in the form the POI card asks for it: each fix to [onSuccess] (kept up to date
+     * when [always]), [onFailure] when no location can be had (no permission or GPS, no fix in time).
+     */
+    suspend fun requestLocation(
+        always: Boolean,
+        onSuccess: (UserLocation) -> Unit,
+        onFailure: () -> Unit,
+    ) = requestLocation(cacheMode = always, onLocation = onSuccess, onSuccess = onFailure, onFailure = onFailure)
 }

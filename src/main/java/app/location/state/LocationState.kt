@@ -33,6 +33,10 @@ data class LocationState(
     val isInteractionLocked: Boolean = false,
     /** Where the map keeps the user's marker. */
     val markerState: MarkerState = MarkerState(),
+    /** The POI card: whether its element and floor were settled (by the location or the user's choice). */
+    val resolved: Boolean = false,
+    /** The POI card: the GPS state its location button last found. */
+    val gpsChecked: Boolean = false,
 ) {
     /** The jurisdiction elements around, as the POI map names them. */
     val jurisdiction: JurisdictionElementState?

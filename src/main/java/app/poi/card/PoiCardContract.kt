@@ -26,14 +26,26 @@ object PoiCardContract : UiContract {
             val jurisdictionElement: JurisdictionElement?,
             val mapLayer: MapLayer?,
             val mapLayerList: List<MapLayer>,
-        ) : Event
+        ) : Event {
+            /** The form the card's view sends: the element the card shows, the chosen layer, the layers offered. */
+            companion object {
+                operator fun invoke(location: JurisdictionElement?, selectedMapLayer: MapLayer?, layerList: List<MapLayer>) =
+                    PoiLayerSelected(location, selectedMapLayer, layerList)
+            }
+        }
 
         data class FloorLevelSelected(
             val jurisdictionElement: JurisdictionElement?,
             val floorLevel: Int,
             val selectedMapLayer: MapLayer?,
             val cardViewType: CardViewType,
-        ) : Event
+        ) : Event {
+            /** The form the card's view sends: the element the card shows and the floor chosen on it. */
+            companion object {
+                operator fun invoke(location: JurisdictionElement?, level: Int, selectedMapLayer: MapLayer?, viewType: CardViewType) =
+                    FloorLevelSelected(location, level, selectedMapLayer, viewType)
+            }
+        }
 
 
         /**
@@ -43,23 +55,45 @@ object PoiCardContract : UiContract {
             val cardId: String,
             val cardName: String?,
             val jurisdictionElementId: String?,
-        ) : Event
+        ) : Event {
+            /** The form the card's view sends: the card's name and id, and the element it shows. */
+            companion object {
+                operator fun invoke(name: String?, id: String, fileName: String?) =
+                    OnOpenCardConfig(cardId = id, cardName = name, jurisdictionElementId = fileName)
+            }
+        }
 
         data class OpenMapClicked(
             val jurisdictionElementState: JurisdictionElementState?,
             val mapLayerName: String?,
             val cardName: String?,
-        ) : Event
+        ) : Event {
+            /** The form the card's view sends: the card's elements, the chosen layer's name and the card's id. */
+            companion object {
+                operator fun invoke(jurisdiction: JurisdictionElementState?, selectedLayerName: String?, elementId: String) =
+                    OpenMapClicked(jurisdiction, selectedLayerName, elementId)
+            }
+        }
 
         data class OnClickLocationButton(
             val locationState: LocationState,
              val cardViewType: CardViewType,
-        ) : Event
+        ) : Event {
+            /** The form the card's view sends. */
+            companion object {
+                operator fun invoke(locationState: LocationState, viewType: CardViewType) =
+                    OnClickLocationButton(locationState, viewType)
+            }
+        }
 
         data class OnClickNoBleButton(
             val locationState: LocationState
         ) : Event
 
+        /** The card header's action, which loads the card again. */
+        companion object {
+            val HeaderActionClicked: Event get() = ReLoad
+        }
     }
 
     /**

@@ -21,25 +21,28 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.config.ResourceIds
 import app.map.card.CardMapLayerType
 import app.dashboard.HomeElementConfig
+import app.dashboard.Segment
 import app.dashboard.UiText
 import app.home.element.HomeElementRenderer
 import app.location.state.floorOverlays
 import app.location.state.poiMapItems
 import app.poi.model.CardViewType
+import androidx.compose.material3.MaterialTheme
 import app.theme.AppTheme
+import app.theme.ColorSchemeDefaults
 import app.ui.components2.AppButton
 import app.ui.components2.AppHomeElementContent
 import app.ui.components2.AppToast
 import app.ui.components2.AppToastHost
 import app.ui.compose.AppComposeMap
-import poi.ui.components.AppLayerSelector
+import app.ui.compose.renderChipList as AppLayerSelector
 import app.ui.compose.AppMapData
 import app.ui.compose.BleStatusButton
 import app.ui.compose.LocationButton
 import app.ui.effects.OnResumeEffect
 import poi.ui.components.CardMapLayerList
-import poi.ui.components.PoiFloorLevelSelector
-import poi.ui.components.floorLevelSelectorStyle
+import poi.ui.components.FloorLevelSelector as PoiFloorLevelSelector
+import poi.ui.components.floorLevelSelectorSize as floorLevelSelectorStyle
 import poi.ui.components.poiMapMarkers
 import ui.extensions.asString
 
@@ -47,7 +50,20 @@ import ui.extensions.asString
  * Home element renderer for the POI card. It shows either a small map or a layer list, and always
  * shows an "open map" button below it.
  */
-object PoiCardView : HomeElementRenderer<PoiCardContract.State, PoiCardContract.Event>(0) {
+object PoiCardView : HomeElementRenderer<PoiCardContract.State, PoiCardContract.Event>() {
+
+    /** The card as its preview draws it: [header] names it, in the dark or the light scheme. */
+    @Composable
+    operator fun invoke(
+        header: HomeElementConfig,
+        state: PoiCardContract.State,
+        onEvent: (PoiCardContract.Event) -> Unit,
+        isDarkMode: Boolean,
+    ) {
+        MaterialTheme(colorScheme = ColorSchemeDefaults.colorScheme(ColorSchemeDefaults.primaryColor, darkTheme = isDarkMode)) {
+            render(state, onEvent, header, enabled = false)
+        }
+    }
 
     @Composable
     override fun resolveTransition(
@@ -57,7 +73,7 @@ object PoiCardView : HomeElementRenderer<PoiCardContract.State, PoiCardContract.
         return hiltViewModel()
     }
 
-    override fun headerActions(
+    override fun buildActions(
         state: PoiCardContract.State,
         triggerEvent: (PoiCardContract.Event) -> Unit,
         homeElementConfig: HomeElementConfig,
@@ -65,7 +81,7 @@ object PoiCardView : HomeElementRenderer<PoiCardContract.State, PoiCardContract.
         // Compact cards get no header action, so the header shows nothing to click there.
         return if (!homeElementConfig.isCompact) {
             mapOf(
-                UiText.Resource(ResourceIds.StringIds.poi_card_header_action) to {
+                Segment.Resource(ResourceIds.StringIds.poi_card_header_action) to {
                     triggerEvent(PoiCardContract.Event.HeaderActionClicked)
                 }
             )
@@ -75,7 +91,7 @@ object PoiCardView : HomeElementRenderer<PoiCardContract.State, PoiCardContract.
     }
 
     @Composable
-    override fun renderHomeElement(
+    override fun renderContent(
         state: PoiCardContract.State,
         triggerEvent: (PoiCardContract.Event) -> Unit,
         homeElementConfig: HomeElementConfig,

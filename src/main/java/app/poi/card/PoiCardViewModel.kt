@@ -19,6 +19,7 @@ import app.location.state.FetchJurisdictionElementsUseCase
 import app.location.state.JurisdictionElementState
 import app.location.state.checkBleStatus
 import app.location.state.checkGpsStatus
+import app.location3.GpsProviderChecker
 import app.location4.BluetoothPermissionState
 import app.location4.LocationPermissionState
 import app.location4.LocationRequester
@@ -61,6 +62,7 @@ class PoiCardViewModel
         private val fetchJurisdictionElementsUseCase: FetchJurisdictionElementsUseCase,
         private val userLocationPublisher: LocationRequester,
         private val loadCardLayersUseCase: LoadCardLayersUseCase,
+        private val deviceStatus: GpsProviderChecker,
     ) : HomeElementViewModel<PoiCardContract.State, PoiCardContract.Event>() {
         override fun createInitialState(): PoiCardContract.State = PoiCardContract.State()
 
@@ -564,7 +566,7 @@ class PoiCardViewModel
         private fun fetchSearchMapLayers(
             jurisdictionElementId: String,
             floorLevel: Int?,
-        ) = fetchSearchMapLayersUseCase(FetchSearchMapLayersUseCase.SearchParams(jurisdictionElementId, floorLevel))
+        ) = fetchSearchMapLayersUseCase(FetchSearchMapLayersUseCase.Data(jurisdictionElementId, floorLevel))
 
         private fun PoiCardContract.State.setLayersResult(result: List<Poi>) = copy(poiList = result)
 

@@ -21,6 +21,8 @@ import elementSelector.ElementSelectorViewContract;
 import app.di4.NavigationMapViewContract;
 
 
+import app.poi.card.PoiCardView;
+
 import app.poidetail.PoiDetailContract;
 import app.poidetail.PoiDetailScreen;
 
@@ -64,6 +66,6 @@ public final class RegistryConfig extends AppModule {
     private static Map cards() {
         // The card key is whatever getCardType returns at the moment this registry is constructed.
         CardType cardType = RemindNotification.getCardType();
-        return MapsKt.emptyMap(); // MapsKt.mapOf(new Pair<>(cardType, PoiCardView.INSTANCE)) once PoiCardView compiles
+        return MapsKt.mapOf(new Pair<>(cardType, PoiCardView.INSTANCE));
     }
 }
