@@ -26,26 +26,14 @@ object PoiCardContract : UiContract {
             val jurisdictionElement: JurisdictionElement?,
             val mapLayer: MapLayer?,
             val mapLayerList: List<MapLayer>,
-        ) : Event {
-            /** The form the card's view sends: the element the card shows, the chosen layer, the layers offered. */
-            companion object {
-                operator fun invoke(location: JurisdictionElement?, selectedMapLayer: MapLayer?, layerList: List<MapLayer>) =
-                    PoiLayerSelected(location, selectedMapLayer, layerList)
-            }
-        }
+        ) : Event
 
         data class FloorLevelSelected(
             val jurisdictionElement: JurisdictionElement?,
             val floorLevel: Int,
             val selectedMapLayer: MapLayer?,
             val cardViewType: CardViewType,
-        ) : Event {
-            /** The form the card's view sends: the element the card shows and the floor chosen on it. */
-            companion object {
-                operator fun invoke(location: JurisdictionElement?, level: Int, selectedMapLayer: MapLayer?, viewType: CardViewType) =
-                    FloorLevelSelected(location, level, selectedMapLayer, viewType)
-            }
-        }
+        ) : Event
 
 
         /**
@@ -55,36 +43,18 @@ object PoiCardContract : UiContract {
             val cardId: String,
             val cardName: String?,
             val jurisdictionElementId: String?,
-        ) : Event {
-            /** The form the card's view sends: the card's name and id, and the element it shows. */
-            companion object {
-                operator fun invoke(name: String?, id: String, fileName: String?) =
-                    OnOpenCardConfig(cardId = id, cardName = name, jurisdictionElementId = fileName)
-            }
-        }
+        ) : Event
 
         data class OpenMapClicked(
             val jurisdictionElementState: JurisdictionElementState?,
             val mapLayerName: String?,
             val cardName: String?,
-        ) : Event {
-            /** The form the card's view sends: the card's elements, the chosen layer's name and the card's id. */
-            companion object {
-                operator fun invoke(jurisdiction: JurisdictionElementState?, selectedLayerName: String?, elementId: String) =
-                    OpenMapClicked(jurisdiction, selectedLayerName, elementId)
-            }
-        }
+        ) : Event
 
         data class OnClickLocationButton(
             val locationState: LocationState,
              val cardViewType: CardViewType,
-        ) : Event {
-            /** The form the card's view sends. */
-            companion object {
-                operator fun invoke(locationState: LocationState, viewType: CardViewType) =
-                    OnClickLocationButton(locationState, viewType)
-            }
-        }
+        ) : Event
 
         data class OnClickNoBleButton(
             val locationState: LocationState
