@@ -60,6 +60,10 @@ object PoiCardContract : UiContract {
             val locationState: LocationState
         ) : Event
 
+        /** The card header's action, which loads the card again. */
+        companion object {
+            val HeaderActionClicked: Event get() = ReLoad
+        }
     }
 
     /**
