@@ -945,7 +945,7 @@ class PoiMapViewModel @Inject constructor(
                 updateState(loading = true)
             },
             onSuccess = { result ->
-                val selectedLayer = result.firstOrNull { it.id == layerId }
+                val selectedLayer = result.firstOrNull { it.id == layerId || it.name == layerId }
                 updateState {
                     it.copy(
                         mapLayers = result,

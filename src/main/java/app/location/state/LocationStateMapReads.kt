@@ -9,9 +9,13 @@ import app.ui.compose.createMapMarker
 /** Whether the map follows the user: it moves the camera with the user's own fix. */
 fun LocationState.isFollowingLocation(): Boolean = moveCamera && userLocation != null
 
-/** The route's points while the state has a route; none otherwise. */
+/**
+ * What the POI map's camera frames, as [resolvePositions] picks it: the user's own position once
+ * permitted and resolved, else the points the screen focuses (the selected element as the map
+ * opens, a POI or cluster chosen; none after a re-sort, so the camera stays).
+ */
 fun LocationState.visibleRoute(routePoints: () -> List<Coordinate>): List<Coordinate> =
-    if (hasRoute) routePoints() else emptyList()
+    resolvePositions(routePoints)
 
 /**
  * The user's markers besides the live one: the fix the POI map placed itself by, while the live

@@ -138,7 +138,13 @@ object DeviceMap {
             "newLatLng" -> state.target = values[0] as LatLng
             "newLatLngZoom" -> { state.target = values[0] as LatLng; state.zoom = values[1] as Float }
             "newCameraPosition" -> (values[0] as CameraPosition).let { state.target = it.target; state.zoom = it.zoom }
-            "newLatLngBounds", "newLatLngBoundsWithSize" -> state.target = (values[0] as LatLngBounds).center
+            "newLatLngBounds", "newLatLngBoundsWithSize" -> (values[0] as LatLngBounds).let { bounds ->
+                // As a device fits the bounds: the view shows 0.02° (the projection below) at zoom 15, one level
+                // less for each doubling of the bounds' span.
+                val span = maxOf(bounds.northeast.longitude - bounds.southwest.longitude, bounds.northeast.latitude - bounds.southwest.latitude)
+                state.target = bounds.center
+                if (span > 0) state.zoom = (15 - Math.log(span / 0.02) / Math.log(2.0)).toFloat().coerceIn(2f, 21f)
+            }
             "zoomTo" -> state.zoom = values[0] as Float
             "zoomIn" -> state.zoom += 1
             "zoomOut" -> state.zoom -= 1

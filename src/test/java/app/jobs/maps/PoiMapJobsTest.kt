@@ -43,9 +43,9 @@ class PoiMapJobsTest {
     private fun shownPositions() = DeviceMap.map.markers.filter { !it.removed }.map { it.position }
 
     /**
-     * The POI map opened on North Town with its libraries layer (the arguments its route takes): the element's search
-     * layers are offered as chips, and the layer's POIs, which the map asks the backend for (search-point-layers),
-     * stand on the map.
+     * The POI map opened on North Town with its libraries layer, named as its openers (IndoorMapArgs) name it: the
+     * element's search layers are offered as chips, the map frames the town, and the layer's POIs, which the map asks
+     * the backend for (search-point-layers), stand on the map.
      */
     @Test
     fun mapShowsTheLayersAndTheLayersPois() {
@@ -57,14 +57,10 @@ class PoiMapJobsTest {
         Screens.until { storedLayers() > 0 }
         DeviceMap.install()
         val intent = Intent(app, ComposeActivity::class.java).putExtra(ComposeActivity.START_ROUTE, "poi_map_view")
-            .putExtra("jurisdictionElementId", "je-north-town").putExtra("mapLayerName", "layer-libraries")
+            .putExtra("jurisdictionElementId", "je-north-town").putExtra("mapLayerName", "Libraries")
         val map = Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
         Screens.await(map, "Libraries")
-        // The map opens on the whole world, where the POIs and the elements around stand as one cluster; the user
-        // zooms into the town, where they stand apart.
-        Screens.until { DeviceMap.map.markers.any { !it.removed } }
-        DeviceMap.map.zoom = 15f
-        DeviceMap.dragTo(LatLng(40.416, -3.70))
+        // The map frames the town it opens on, where the layer's POIs stand apart.
         Screens.until { shownPositions().containsAll(LIBRARIES) }
         assertTrue(shownPositions().toString(), shownPositions().containsAll(LIBRARIES))
         // The other layer's POIs are not asked for.
