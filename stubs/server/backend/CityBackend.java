@@ -119,6 +119,7 @@ public final class CityBackend {
         if ((a = pois.handle(c)) != null) return a;
         if ((a = requestArea.handle(c)) != null) return a;
         if ((a = work.handle(c)) != null) return a;
+        if ((a = process.handle(c)) != null) return a;
         if ((a = workPlan.handle(c)) != null) return a;
         if ((a = maps.handle(c)) != null) return a;
         if ((a = legacy.handle(c)) != null) return a;

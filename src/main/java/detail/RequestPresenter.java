@@ -26,6 +26,7 @@ import app.request.usecase.RequestDetailLoader;
 import app.request.usecase.RequestRelationTreeLoader;
 import app.request.usecase.SyncRequestUseCase;
 import app.singleton.provider.AssignableUserGroupsUseCase;
+import app.ui2.AssignationConfigHelper;
 import app.ui2.ServiceStatusResolver;
 import app.usecase.service.FetchServiceDetailCallbackUseCase;
 import app.usecase.service.FetchServicesByJurisdictionUseCase;
@@ -1293,16 +1294,33 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
     // Action buttons of the screen
     // ---------------------------------------------------------------------------------------
 
-    /** Processing the request starts with the groups it may be assigned to. */
+    /**
+     * Processing the request starts with the groups it may be assigned to: those of each assignee
+     * type (category) of the jurisdiction that the current status configures, as the processing
+     * screen's presenter (app.planning.RequestPresenter.loadTaskValues) asks for them.
+     */
     public void onToolbarActionClicked() {
         ServiceNode node = getCurrentStatus();
         if (requestId == null || node == null) {
             return;
         }
-        assignableUserGroupsUseCase.fetchGroupsForUser(requestId, null, node.getId(), false,
-                new ResultListener<List<Institution>>() {
+        List<String> typeIds = new ArrayList<>();
+        for (AssigneeUserType type : AssignationConfigHelper.selectAssignedIds(assigneeTypes, node.getAssignationConfigs())) {
+            if (!typeIds.contains(type.getId())) {
+                typeIds.add(type.getId());
+            }
+        }
+        assignableUserGroupsUseCase.fetchGroupsForUserTypes(requestId, typeIds, node.getId(), false,
+                new ResultListener<Map<String, List<Institution>>>() {
                     @Override
-                    public void onSuccess(List<Institution> result) {
+                    public void onSuccess(Map<String, List<Institution>> groupsByType) {
+                        List<Institution> result = new ArrayList<>();
+                        for (String typeId : typeIds) {
+                            List<Institution> groups = groupsByType.get(typeId);
+                            if (groups != null) {
+                                result.addAll(groups);
+                            }
+                        }
                         if (isActive() && !AppArrayUtils.isCollectionEmpty(result)) {
                             view.showInstitutionPicker(result);
                         }

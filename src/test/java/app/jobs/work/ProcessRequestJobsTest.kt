@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
 import app.jobs.home.Session.app
+import app.design.Institution
 import app.jobs.legacy.Views
 import backend.BackendStandIn
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
@@ -20,7 +23,8 @@ import org.robolectric.Robolectric
 
 /**
  * Job 38 (processing a request) as the built program offers it: the status change of the worker's request screen
- * (RequestActivity) with its process text. The processing screen (ProcessRequestActivity) is not in the build yet.
+ * (RequestActivity) with its process text, and the toolbar's process action that assigns the request. The processing
+ * screen (ProcessRequestActivity) is not in the build yet.
  */
 @RunWith(AndroidJUnit4::class)
 class ProcessRequestJobsTest : WorkJobs() {
@@ -56,6 +60,48 @@ class ProcessRequestJobsTest : WorkJobs() {
         val shown = Views.await(screen, "cannot move to status")
         assertTrue("$shown", shown.any { "The request cannot move to status n-progress" in it })
         assertEquals("middle_node", Work.backend.statusKind(token))
+    }
+
+    /**
+     * Job 38, assigning the request: the toolbar's process action (the request's "process" manual action) offers the
+     * groups that may take the category that the request's status configures (Field crew); the worker picks their
+     * group, the one category the status offers is taken at once (quick auto-assign), and the backend keeps the worker
+     * with their group as the status's assignee. The info page shows them under the category once it shows again.
+     */
+    @Test
+    fun processActionAssignsTheRequest() {
+        Work.home("All open")
+        val token = Work.backend.tokenOf("Flickering lamp in the park")
+        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
+        val controller = Robolectric.buildActivity(RequestActivity::class.java, intent).setup()
+        val screen = controller.get()
+        Views.await(screen, "Park Lane 4")
+        Views.byId<View>(screen, R.id.toolbar_action_icon).performClick()
+        val groups = Views.byId<Spinner>(screen, R.id.spinner)
+        assertEquals("Street crew", (groups.selectedItem as Institution).name)
+        Views.byId<View>(screen, R.id.confirmButton).performClick()
+        Screens.until { BackendStandIn.backend().process.assignees(token).isNotEmpty() }
+        assertEquals(listOf("u-200 / g-1 / cat-crew"), BackendStandIn.backend().process.assignees(token))
+        // The screen keeps its info page until it shows again: left and come back to, once the request is reloaded.
+        Screens.until { (screen as RequestActivity).presenter.assignees.isNotEmpty() }
+        controller.pause().resume()
+        Screens.until { assigneesShown(screen).contains("Walter Worker") }
+        assertTrue(assigneesShown(screen).toString(), assigneesShown(screen).contains("Field crew"))
+    }
+
+    /** The texts of the info page's assignees section. */
+    private fun assigneesShown(screen: Activity): List<String> {
+        val section = Views.all(screen).firstOrNull { it.id == R.id.assignees_layout } ?: return emptyList()
+        return Views.all(screen).filter { it is TextView && isInside(it, section) }.map { (it as TextView).text.toString() }
+    }
+
+    private fun isInside(v: View, parent: View): Boolean {
+        var p = v.parent
+        while (p is View) {
+            if (p === parent) return true
+            p = p.parent
+        }
+        return false
     }
 
     /** The status dialog's text field, once the dialog shows. */
