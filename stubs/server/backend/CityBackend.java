@@ -122,6 +122,7 @@ public final class CityBackend {
         if ((a = poiMap.handle(c)) != null) return a;
         if ((a = requestArea.handle(c)) != null) return a;
         if ((a = work.handle(c)) != null) return a;
+        if ((a = process.handle(c)) != null) return a;
         if ((a = workPlan.handle(c)) != null) return a;
         if ((a = maps.handle(c)) != null) return a;
         if ((a = legacy.handle(c)) != null) return a;
