@@ -2,8 +2,6 @@ package app.jobs.maps
 
 import android.Manifest
 import android.content.Intent
-import android.database.DatabaseUtils
-import android.database.sqlite.SQLiteDatabase
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -35,12 +33,6 @@ class PoiCardConfigJobsTest {
 
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
-
-    /** The map layers the app's database holds (0 while it, or its table, is not there yet or is being written). */
-    private fun storedLayers(): Long = runCatching {
-        SQLiteDatabase.openDatabase(app.getDatabasePath("DBIYCP").path, null, SQLiteDatabase.OPEN_READONLY)
-            .use { db -> DatabaseUtils.queryNumEntries(db, "map_layers") }
-    }.getOrDefault(0)
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())

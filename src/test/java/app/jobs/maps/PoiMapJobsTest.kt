@@ -2,8 +2,6 @@ package app.jobs.maps
 
 import android.Manifest
 import android.content.Intent
-import android.database.DatabaseUtils
-import android.database.sqlite.SQLiteDatabase
 import android.provider.Settings
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
@@ -33,12 +31,6 @@ class PoiMapJobsTest {
 
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
-
-    /** The map layers the app's database holds (0 while it, or its table, is not there yet or is being written). */
-    private fun storedLayers(): Long = runCatching {
-        SQLiteDatabase.openDatabase(app.getDatabasePath("DBIYCP").path, null, SQLiteDatabase.OPEN_READONLY)
-            .use { db -> DatabaseUtils.queryNumEntries(db, "map_layers") }
-    }.getOrDefault(0)
 
     private fun shownPositions() = DeviceMap.map.markers.filter { !it.removed }.map { it.position }
 
