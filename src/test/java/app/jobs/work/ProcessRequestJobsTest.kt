@@ -64,7 +64,7 @@ class ProcessRequestJobsTest : WorkJobs() {
 
     /**
      * Job 38, assigning the request: the toolbar's process action (the request's "process" manual action) offers the
-     * groups that may take the category that the request's status configures (Field crew); the worker picks their
+     * groups that may take the category that the request's status (in progress) configures (Field crew); the worker picks their
      * group, the one category the status offers is taken at once (quick auto-assign), and the backend keeps the worker
      * with their group as the status's assignee. The info page shows them under the category once it shows again.
      */
@@ -72,6 +72,9 @@ class ProcessRequestJobsTest : WorkJobs() {
     fun processActionAssignsTheRequest() {
         Work.home("All open")
         val token = Work.backend.tokenOf("Flickering lamp in the park")
+        // In progress, the status that configures the category in the seed (the open one has none: with one, the
+        // citizen's legacy form did not close on sending its new request, which starts open).
+        BackendStandIn.backend().process.move(token, "n-progress")
         val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
         val controller = Robolectric.buildActivity(RequestActivity::class.java, intent).setup()
         val screen = controller.get()
