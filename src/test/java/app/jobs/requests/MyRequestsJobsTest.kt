@@ -33,7 +33,11 @@ class MyRequestsJobsTest {
         }
     }
 
-    @Before fun device() = Session.device()
+    /** Animations off: a progress indicator of the home that never ends here held an idle main looper for ever. */
+    @Before fun device() {
+        Session.device()
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
     @After fun noCrash() = Session.noCrash()
 
     /** The reference the backend gave the citizen's seeded open request. */
