@@ -1,6 +1,5 @@
 package app.jobs.home
 
-import android.provider.Settings
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
@@ -21,15 +20,7 @@ class HomeJobsTest {
         @JvmStatic @BeforeClass fun backend() = Session.startBackend()
     }
 
-    /**
-     * Animations off: the Places card that homeEditionSavesAnAddedCard adds stays on the home for this class's later
-     * tests (one backend seed per class), and its progress indicator turns while the card seeks the device's location,
-     * which with animations on holds the main looper for ever.
-     */
-    @Before fun device() {
-        Session.device()
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-    }
+    @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 
     /** Job 16: the signed-in citizen sees the home of the jurisdiction with the cards its configuration names. */

@@ -40,6 +40,10 @@ object Session {
         DeviceKeyStore.install()
         DeviceMaps.install()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-home-1")
+        // Animations off: the home's Places card turns its progress indicator while it seeks the device's location,
+        // which Robolectric never gives, and its time-out never comes on the paused clock: with animations on, an
+        // idle main looper would run its frames for ever.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     /** Signs in as the program does: the password login screen, username and password, the login button. */

@@ -1,7 +1,6 @@
 package app.jobs.maps
 
 import android.Manifest
-import android.provider.Settings
 import android.content.Context
 import android.location.LocationManager
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -48,8 +47,6 @@ class PoiCardJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        // The card's progress indicator turns while its location is sought: without animations it doesn't hold the looper.
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         addPlacesCard()
         DeviceMap.install() // the card's map
         val home = Screens.open("home_view")

@@ -11,6 +11,8 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import app.jobs.Screens
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Presses and reads the request screens without Robolectric's idle(): their loading indicators animate for as long as
@@ -18,13 +20,17 @@ import org.robolectric.Shadows.shadowOf
  */
 object Flow {
     /**
-     * Runs at most [rounds] × 50 main-looper tasks, 50 ms apart (background work posts its results meanwhile), then
-     * measures and lays out the Compose views as a frame would (as Compose's test rule does): a screen whose map never
-     * finishes a frame here is laid out no more, and a list on it composes no items.
+     * Runs at most [rounds] × 50 main-looper tasks that are due, 50 ms apart, with the clock moved on 50 ms each time
+     * as a device's would (background work posts its results meanwhile; runOneTask alone would move the clock on to a
+     * task's time, so a location request's 30 s time-out came at once), then measures and lays out the Compose views
+     * as a frame would (as Compose's test rule does): a screen whose map never finishes a frame here is laid out no
+     * more, and a list on it composes no items.
      */
     fun run(rounds: Int = 20) = repeat(rounds) {
         Thread.sleep(50)
-        repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) { if (!looper.isIdle) looper.runOneTask() }
         layOut()
     }
 

@@ -33,11 +33,7 @@ class MyRequestsJobsTest {
         }
     }
 
-    /** Animations off: a progress indicator of the home that never ends here held an idle main looper for ever. */
-    @Before fun device() {
-        Session.device()
-        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-    }
+    @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 
     /** The reference the backend gave the citizen's seeded open request. */
