@@ -8,9 +8,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.compose.ui.res.colorResource
-import app.dashboard.ImageSource
 import app.dashboard.MessagePart
-import app.dashboard.fold
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.Composable
 import ui.extensions.imagePainter
@@ -94,53 +92,25 @@ fun AppImageResource(
 }
 
 /**
- * An image given as a drawable resource (code part) or an address to load (string part).
+ * An image given as a drawable resource (code part) or an address to load (string part), with the
+ * arguments its callers pass; the others are AppImageResource's defaults.
  */
 @Composable
 fun AppImage(
     imageResource: MessagePart,
     modifier: Modifier = Modifier,
-    contentDescription: String? = null,
-    alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit,
-    alpha: Float = 1f,
     colorFilter: ColorFilter? = null,
     @ColorRes tintRes: Int? = null,
 ) {
     // A tint colour resource, when given, replaces colorFilter.
     val filter = tintRes?.let { ColorFilter.tint(colorResource(it)) } ?: colorFilter
-    AppImageResource(imageResource, modifier, contentDescription, alignment, contentScale, alpha, filter)
+    AppImageResource(imageResource, modifier, contentScale = contentScale, colorFilter = filter)
 }
 
 /**
  * An image loaded from the address [value].
  */
 @Composable
-fun AppImage(
-    value: String,
-    modifier: Modifier = Modifier,
-    contentDescription: String? = null,
-    alignment: Alignment = Alignment.Center,
-    contentScale: ContentScale = ContentScale.Fit,
-    alpha: Float = 1f,
-    colorFilter: ColorFilter? = null,
-) {
-    AppNamedImage(value, modifier, contentDescription, alignment, contentScale, alpha, colorFilter)
-}
-
-/**
- * An image given as an [ImageSource]: a drawable resource or an external address.
- */
-@Composable
-fun AppImage(
-    source: ImageSource,
-    modifier: Modifier = Modifier,
-    contentDescription: String? = null,
-    alignment: Alignment = Alignment.Center,
-    contentScale: ContentScale = ContentScale.Fit,
-    alpha: Float = 1f,
-    colorFilter: ColorFilter? = null,
-) {
-    val part = source.fold({ MessagePart.CodePart(it) }, { MessagePart.StringPart(it) })
-    AppImageResource(part, modifier, contentDescription, alignment, contentScale, alpha, colorFilter)
-}
+fun AppImage(value: String, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
+    AppNamedImage(value, modifier, contentScale = contentScale)
