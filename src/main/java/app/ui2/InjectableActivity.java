@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.CallSuper;
 
 /**
- * Base activity for WebViewActivity (Hilt_WebViewActivity). It lazily creates one component and injects the activity
- * once.
+ * Base activity for WebViewActivity (Hilt_WebViewActivity) and PoiDetailActivity. It lazily creates one component and
+ * injects the activity once.
  */
 public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -127,9 +127,16 @@ public abstract class InjectableActivity extends androidx.appcompat.app.AppCompa
 
             injected = true;
 
-            ((WebViewComponent) generatedComponent()).inject(((WebViewActivity) this));
+            inject();
 
         }
+
+    }
+
+    /** Injects the activity through its entry point: WebViewActivity's, unless a subclass names its own. */
+    protected void inject() {
+
+        ((WebViewComponent) generatedComponent()).inject(((WebViewActivity) this));
 
     }
 

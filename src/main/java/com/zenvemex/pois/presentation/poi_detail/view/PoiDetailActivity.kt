@@ -15,6 +15,7 @@ import app.di.services.ColorUtils
 import app.di.services.MarkdownUtils
 import app.indoor.IndoorPoi
 import app.toolbar.ToolbarUtils
+import app.ui2.InjectableActivity
 import app.utils.ResourceManager
 import display.DisplayUtils
 import javax.inject.Inject
@@ -23,7 +24,9 @@ import navigation.NavigationExtras
 import poi.presentation.PoiDetailPresenter
 import ui.extensions.getSerializableMapExtra
 
-class PoiDetailActivity : HiltPoiDetailActivity(), PoiDetailPresenter.PoiDetailView {
+class PoiDetailActivity : InjectableActivity(), PoiDetailPresenter.PoiDetailView {
+    override fun inject() = (generatedComponent() as PoiDetailActivityInjector).inject(this)
+
     @Inject
     lateinit var presenter: PoiDetailPresenter
 

@@ -5,7 +5,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * Entry point through which HiltPoiDetailActivity injects PoiDetailActivity's fields (the
+ * Entry point through which PoiDetailActivity injects its fields in InjectableActivity.inject (the
  * PoiDetailActivity_GeneratedInjector that app/hilt2/PoiDetailActivityEntryPointDeps registers on
  * ActivityComponent).
  */
