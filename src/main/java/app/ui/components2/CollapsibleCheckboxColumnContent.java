@@ -1,35 +1,9 @@
 package app.ui.components2;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
- * Text slot of TextComposables (lambda5): shows the string through CollapsibleCheckboxColumnContent.kt.
+ * Text slot of TextComposables (lambda5): shows the string as the holder's other text slots do (CheckboxColumnLabel.kt).
  */
-public final class CollapsibleCheckboxColumnContent implements Function3 {
+public final class CollapsibleCheckboxColumnContent extends CheckboxColumnLabel {
 
-    public static final CollapsibleCheckboxColumnContent INSTANCE = new CollapsibleCheckboxColumnContent(0);
-
-    public CollapsibleCheckboxColumnContent() {
-    }
-
-    @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        String text = (String) p0;
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(text) ? 4 : 2;
-        }
-        if ((changed & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            CollapsibleCheckboxColumnContentKt.CollapsibleCheckboxColumnContent(text, composer, changed & 14);
-        }
-        return Unit.INSTANCE;
-    }
-
-    public CollapsibleCheckboxColumnContent(int i) {
-    }
+    public static final CollapsibleCheckboxColumnContent INSTANCE = new CollapsibleCheckboxColumnContent();
 }
