@@ -93,7 +93,8 @@ fun background(modifier: Modifier, color: Long): Modifier = modifier.background(
 
 /**
  * The material3 top app bar with [title], [navigationIcon] and [actions], filled with
- * [containerColor] and drawing its title and icons in [contentColor].
+ * [containerColor] and drawing its title and icons in [contentColor]; [centered]: its centre-aligned
+ * form, the title in the middle of the bar.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -104,19 +105,27 @@ fun topAppBar(
     actions: @Composable RowScope.() -> Unit,
     containerColor: Long,
     contentColor: Long,
+    centered: Boolean,
 ) {
+    val container = Color(containerColor.toULong())
     val onBar = Color(contentColor.toULong())
-    TopAppBar(
-        title = title,
-        navigationIcon = navigationIcon,
-        actions = actions,
-        colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = Color(containerColor.toULong()),
+    if (centered) {
+        val colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
+            containerColor = container,
             titleContentColor = onBar,
             navigationIconContentColor = onBar,
             actionIconContentColor = onBar,
-        ),
-    )
+        )
+        CenterAlignedTopAppBar(title = title, navigationIcon = navigationIcon, actions = actions, colors = colors)
+    } else {
+        val colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = container,
+            titleContentColor = onBar,
+            navigationIconContentColor = onBar,
+            actionIconContentColor = onBar,
+        )
+        TopAppBar(title = title, navigationIcon = navigationIcon, actions = actions, colors = colors)
+    }
 }
 
 /** The material3 switch colours with the four unchecked colours given and the rest at their defaults. */
@@ -187,28 +196,3 @@ fun badgedBox(showBadge: Boolean, content: @Composable BoxScope.() -> Unit) = Ba
 /** The ARGB int of a packed colour. */
 @JvmName("toArgb")
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
-
-/** [topAppBar]'s centre-aligned form: the title sits in the middle of the bar. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-@JvmName("centerAlignedTopAppBar")
-fun centerAlignedTopAppBar(
-    title: @Composable () -> Unit,
-    navigationIcon: @Composable () -> Unit,
-    actions: @Composable RowScope.() -> Unit,
-    containerColor: Long,
-    contentColor: Long,
-) {
-    val onBar = Color(contentColor.toULong())
-    CenterAlignedTopAppBar(
-        title = title,
-        navigationIcon = navigationIcon,
-        actions = actions,
-        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-            containerColor = Color(containerColor.toULong()),
-            titleContentColor = onBar,
-            navigationIconContentColor = onBar,
-            actionIconContentColor = onBar,
-        ),
-    )
-}

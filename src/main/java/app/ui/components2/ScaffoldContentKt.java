@@ -115,7 +115,7 @@ public final class ScaffoldContentKt
             // The flags pass the content slot (dirty & 14) and the rowContent slot (dirty & 7168)
             // unchanged, and mark the built lambda static with 384. (dirty >> 12) & 126 moves both
             // colour slots down to bits 1 to 6 for switchColors.
-            ComposeJava.topAppBar(content, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(current, -206835443, true, new OptionalActionContent(action, actionContent)), rowContent, primaryColor, onPrimaryColor, current, 0);
+            ComposeJava.topAppBar(content, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(current, -206835443, true, new OptionalActionContent(action, actionContent)), rowContent, primaryColor, onPrimaryColor, false, current, 0);
         }
         // The restart lambda captures the resolved values but passes the caller's original changed
         // and defaults.

@@ -136,10 +136,10 @@ public final class ScaffoldWrapper {
             }
             restartComposer.endDefaults();
             // The centre-aligned top app bar, filled with j and drawing in j2.
-            ComposeJava.centerAlignedTopAppBar(
+            ComposeJava.topAppBar(
                     label,
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1889925556, true, new OptionalAlertLambda(dismiss, secondary)),
-                    icons, j, j2, restartComposer, 0
+                    icons, j, j2, true, restartComposer, 0
             );
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
