@@ -14,7 +14,8 @@ class Institution (val id: String,
     fun getAlias(): String = alias
 
 
-    val institutionId: String get() = id
+    @JvmField val institutionId: String = id
+    fun getInstitutionId(): String = institutionId
 
     val institutionName: String get() = name
 

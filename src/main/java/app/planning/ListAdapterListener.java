@@ -27,4 +27,21 @@ public interface ListAdapterListener {
                      AssigneeUserType toInstitution);
     void onRangeChanged(int start, int count);
     void onUserChanged(User user, int indexFrom, int indexOut);
+
+    // The forms the processing presenter (RequestPresenter) calls.
+    default void onChoiceShown(AssigneeUserType type, Institution institution, List<User> users, int index, int position) {
+        onItemAdded(type, institution, users, index, position);
+    }
+
+    default void onItemSelected(Institution institution, List<User> users, int fromIndex, int toIndex, AssigneeUserType type) {
+        onItemMoved(institution, users, fromIndex, toIndex, type);
+    }
+
+    default void onValueCleared(int start, int count) {
+        onRangeChanged(start, count);
+    }
+
+    default void onValueSelected(User user, int indexFrom, int indexOut) {
+        onUserChanged(user, indexFrom, indexOut);
+    }
 }

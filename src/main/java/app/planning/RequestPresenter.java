@@ -122,7 +122,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     private void loadUserInfo() {
         statusLoader.execute(session.description, new ResultListener<ServiceDetail>() {
             @Override
-            public void onError(@androidx.annotation.NonNull AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 showError(error);
             }
 
@@ -135,7 +135,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     }
 
     public final void updateVisibleTasks() {
-        currentTask = session.currentNode;
+        currentTask = session.getWorkflow();
         tasks = new ArrayList<>();
         for (ServiceNode node : session.availableFutureStatusList) {
             if (!node.mandatory) {
@@ -171,12 +171,12 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         workflow = new PlanningDataHolder(planning);
         // The schedule is copied into the session before resolving, so both the resolver and the
         // submitted request see the new times.
-        if (planning.hasSchedule) {
+        if (planning.isPlanned) {
             session.startTime = planning.startTime;
             session.endTime = planning.endTime;
         }
-        ServiceNode nextNode = workflow.data.nextNode;
-        int statusLabelRes = validator.resolveStatusLabel(currentTask, fromComment, toComment, nextNode, session, planning.hasSchedule);
+        ServiceNode nextNode = workflow.data.selectedFilter;
+        int statusLabelRes = validator.resolveStatusLabel(currentTask, fromComment, toComment, nextNode, session, planning.isPlanned);
         // The resolver returns 0 when the change may be submitted, no_changes when there is
         // nothing to submit, and otherwise a string resource describing why the change cannot go
         // ahead.
@@ -186,7 +186,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
             loading = true;
             submitter.processRequest(session, currentTask, fromComment, toComment, nextNode, new ResultListener<RequestDetail>() {
                 @Override
-                public void onError(@androidx.annotation.NonNull AppError error) {
+                public void onFailure(@androidx.annotation.NonNull AppError error) {
                     screen.refresh();
                     errorController.dismissProgressDialogs();
                     errorController.showErrorDialog(error, CoreResources.string.process_request_error, false);
@@ -221,19 +221,19 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     }
 
     public void selectTask(ServiceNode node) {
-        screen.showReorder(session.currentNode, node, userInfo, session.availableFutureStatusList);
+        screen.showReorder(session.getWorkflow(), node, userInfo, session.availableFutureStatusList);
         if (processAccess) {
             screen.showRetry();
         } else {
             screen.hideProgress();
         }
         // Unsaved assignee changes on the current status are saved before switching
-        if (session.hasUnsavedAssigneeChanges(currentTask.id) && currentTask.equals(session.currentNode)) {
+        if (session.hasUnsavedAssigneeChanges(currentTask.id) && currentTask.equals(session.getWorkflow())) {
             screen.showEmptyState();
             loading = true;
             submitter.processRequest(session, currentTask, null, null, null, new ResultListener<RequestDetail>() {
                 @Override
-                public void onError(@androidx.annotation.NonNull AppError error) {
+                public void onFailure(@androidx.annotation.NonNull AppError error) {
                     screen.refresh();
                     errorController.dismissProgressDialogs();
                     errorController.showErrorDialog(error, CoreResources.string.process_request_error, true);
@@ -254,7 +254,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     }
 
     public boolean isCurrentTask() {
-        return currentTask.equals(session.currentNode);
+        return currentTask.equals(session.getWorkflow());
     }
 
     public final void updateButtons() {
@@ -288,7 +288,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     public final List<User> getChoicesFor(@androidx.annotation.NonNull Institution institution) {
         // The permissions list is copied so that inserting the empty choice at index 0 does not
         // alter the institution. Callers rely on index 0 being the empty choice.
-        List<User> users = new ArrayList<>(institution.permissions);
+        List<User> users = new ArrayList<>(institution.getRoles());
         users.add(0, getEmptyValue());
         return users;
     }
@@ -344,7 +344,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         loadRequest(key, startTime, endTime);
         // Subscriptions are made only when an event instance exists. stopLoading applies the same
         // check when unsubscribing.
-        PlanningEvent presenter = PlanningEvent.currentInstance;
+        detail.RequestPresenter presenter = detail.RequestPresenter.currentInstance;
         if (presenter != null) {
             subscribe(presenter);
             subscribe(PlanningEventTypes.requestUpdated);
@@ -356,7 +356,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         if (loading) {
             notifyChanges();
         }
-        PlanningEvent presenter = PlanningEvent.currentInstance;
+        detail.RequestPresenter presenter = detail.RequestPresenter.currentInstance;
         if (presenter != null) {
             unsubscribe(presenter);
             unsubscribe(PlanningEventTypes.requestUpdated);
@@ -481,7 +481,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
                 Institution selected = AliasModelFactory.create(resources.getString3(ResourceIds.string.empty_group));
                 if (!AppArrayUtils.isCollectionEmpty(institutions)) {
                     selected = institutions.get(0);
-                    List<TaskAssignee> assignees = session.getActiveAssigneesByStatus(session.currentNode.id, key);
+                    List<TaskAssignee> assignees = session.getActiveAssigneesByStatus(session.getWorkflow().id, key);
                     // The first assignee of this type is matched here and used for every slot i.
                     TaskAssignee assignee = AppArrayUtils.Companion.find(assignees, assignee1 -> matchesKey(key, assignee1));
                     if (assignee != null) {
@@ -658,7 +658,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     @androidx.annotation.NonNull
     public final List<String> getCurrentUserNames() {
         // Requires userInfo, which loadUserInfo sets before loadItems and loadPermissions run.
-        return Collections.singletonList(userInfo.user.username);
+        return Collections.singletonList(userInfo.service.getId());
     }
 
     public final void loadTaskValues(@androidx.annotation.NonNull ServiceNode node) {
@@ -681,12 +681,12 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     }
 
     @Override
-    public void onItemsSelected(String key, boolean selected, List<String> values, SelectionCallback callback) {}
+    public void onItems(String key, boolean selected, List<String> values, ResultCallback callback) {}
 
     public final void loadItems() {
-        itemLoader.fetchAssigneeTypes(session.processId, new ResultListener<List<AssigneeUserType>>() {
+        itemLoader.fetchAssigneeTypes(session.getLocation().getJurisdictionId(), new ResultListener<List<AssigneeUserType>>() {
             @Override
-            public void onError(@androidx.annotation.NonNull AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 showError(error);
             }
 
@@ -717,7 +717,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         permissionServices.add(new TransitionRecordServices(UserPermission.REQUESTS_WORKNOTES_MEDIAS, userNames));
         permissionChecker.checkPermissions(permissionServices, new ResultListener<List<UserPermission>>() {
             @Override
-            public void onError(@androidx.annotation.NonNull AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 showError(error);
             }
 
@@ -766,7 +766,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     public final void loadValuesForField(AssigneeUserType type, ServiceNode current) {
         attachmentLoader.fetchGroupsForUser(session.requestId, type.id, current.id, false, new ResultListener<List<Institution>>() {
             @Override
-            public void onError(@androidx.annotation.NonNull AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 showError(error);
             }
 
@@ -784,7 +784,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
             screen.showEmptyState();
             actionRunner.planRequest(session.requestId, workflow, new ResultListener<kotlin.Unit>() {
                 @Override
-                public void onError(@androidx.annotation.NonNull AppError error) {
+                public void onFailure(@androidx.annotation.NonNull AppError error) {
                     screen.refresh();
                     screen.updateCount(ResourceIds.string.planning_error, true);
                 }
@@ -803,7 +803,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         RequestStateTemplate template = new RequestStateTemplate(session.requestId, session.description, currentTask.id, currentTask.label);
         estimator.generatePredeterminedResponses(template, pendingChanges, flag, new ResultListener<List<ItemModel>>() {
             @Override
-            public void onError(@androidx.annotation.NonNull AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 screen.refresh();
             }
 
@@ -824,7 +824,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     public final void loadRequest(String requestId, long startTime, long endTime) {
         requestLoader.fetchRequestDetail(requestId, new ResultListener<RequestDetail>() {
             @Override
-            public void onError(@androidx.annotation.NonNull AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 screen.refresh();
                 errorController.dismissProgressDialogs();
                 errorController.showErrorDialog(error, CoreResources.string.load_request_error, true);
@@ -841,7 +841,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
                 if (endTime > 0) {
                     request.endTime = endTime;
                 }
-                currentTask = request.currentNode;
+                currentTask = request.getWorkflow();
                 screen.showDetails(request);
                 loadUserInfo();
                 if (request.multiStep) {
@@ -860,7 +860,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     public void loadRequestFile() {
         detailLoader.fetchRequestDetail(session.requestId, new ResultListener<RequestDetail>() {
             @Override
-            public void onError(@androidx.annotation.NonNull AppError error) {
+            public void onFailure(@androidx.annotation.NonNull AppError error) {
                 errorController.dismissProgressDialogs();
             }
 

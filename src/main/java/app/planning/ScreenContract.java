@@ -108,4 +108,31 @@ public interface ScreenContract {
     void clearInput();
 
     void openSettings();
+
+    // The forms the processing presenter (RequestPresenter) calls.
+    default void showResponses(List<ItemModel> responses, boolean worknotes) {
+        showSelection(responses, worknotes);
+    }
+
+    default void showDetails(String reportId, String status, String title, Integer order) {
+        showReportDetails(reportId, status, title, order);
+    }
+
+    default void showAssignations(AssigneeUserType type, @NonNull List<AssigneeSelection> selections) {
+        showChildren(type, selections);
+    }
+
+    void enableCreateMode();
+
+    void hideProgress2();
+
+    void showNotFound();
+
+    void resetWorknoteResponses();
+
+    void showNoWorknoteResponses();
+
+    void showWorknoteResponses();
+
+    void resetCommentResponses();
 }

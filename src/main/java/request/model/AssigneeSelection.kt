@@ -16,6 +16,9 @@ class AssigneeSelection(
     /**
      * A mandatory selection uses maxCount, which defaults to 0. Otherwise the count is always 1.
      */
+    /** The form the processing presenter (app.planning.RequestPresenter) calls. */
+    fun getCount(): Int = getEffectiveCount()
+
     fun getEffectiveCount(): Int {
         return if (mandatory) {
             maxCount

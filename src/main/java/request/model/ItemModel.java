@@ -16,12 +16,16 @@ public final class ItemModel {
    @Nullable
    public final String subtitle;
    public final boolean enabled;
+   /** The response's body, as the processing presenter (app.planning.RequestPresenter) reads it. */
+   @Nullable
+   public final String text;
 
    public ItemModel(@Nullable String id, @Nullable String title, @Nullable String subtitle, boolean enabled) {
       this.id = id;
       this.title = title;
       this.subtitle = subtitle;
       this.enabled = enabled;
+      this.text = subtitle;
    }
 
    @Nullable

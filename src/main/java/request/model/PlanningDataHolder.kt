@@ -2,6 +2,9 @@ package request.model
 
 class PlanningDataHolder(val requestPlanningData: RequestPlanningData) {
 
+    /** The planning, as the processing presenter (app.planning.RequestPresenter) reads it. */
+    @JvmField val data: RequestPlanningData = requestPlanningData
+
     /**
      * Reads the single selectedFilter, not the selectedFilters list.
      */

@@ -151,7 +151,8 @@ open class Request(
 
     override fun getText(): String = id
 
-    val requestId: String get() = id
+    @JvmField val requestId: String = id
+    fun getRequestId(): String = requestId
 
     override val name get() = displayName
 

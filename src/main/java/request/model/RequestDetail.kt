@@ -110,6 +110,13 @@ class RequestDetail(
 
     @JvmField var history: List<TransitionRecord> = emptyList()
 
+    // What the processing presenter (app.planning.RequestPresenter) reads and writes: whether the
+    // request goes through several steps (no hidden statuses then), and its planned start and end
+    // (milliseconds, 0 when not planned).
+    @JvmField var multiStep: Boolean = false
+    @JvmField var startTime: Long = 0
+    @JvmField var endTime: Long = 0
+
     // Java callers read it through its getter as well as its field.
     fun getAvailableFutureStatusList(): List<ServiceNode> = availableFutureStatusList
 

@@ -31,6 +31,9 @@ class RequestPlanningData {
         return dependencies.isNotEmpty()
     }
 
+    /** Whether there is a planning to send: a planned date or dependencies (what toPlanningDataJson writes). */
+    fun hasPlanning(): Boolean = isPlanned || hasDependencies()
+
     fun hasSelectedFilter(): Boolean {
         return selectedFilter != null
     }

@@ -28,6 +28,9 @@ class ServiceNode (
     fun getId(): String = id
     fun getMandatory(): Boolean = mandatory
 
+    /** A status the processing presenter (app.planning.RequestPresenter) does not offer on multi-step requests. */
+    @JvmField var hidden: Boolean = false
+
 
     override fun getText() = id
 
