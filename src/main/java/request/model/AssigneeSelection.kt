@@ -16,9 +16,6 @@ class AssigneeSelection(
     /**
      * A mandatory selection uses maxCount, which defaults to 0. Otherwise the count is always 1.
      */
-    /** The form the processing presenter (app.planning.RequestPresenter) calls. */
-    fun getCount(): Int = getEffectiveCount()
-
     fun getEffectiveCount(): Int {
         return if (mandatory) {
             maxCount
@@ -26,6 +23,9 @@ class AssigneeSelection(
             1
         }
     }
+
+    /** The form the processing presenter (app.planning.RequestPresenter) calls. */
+    fun getCount(): Int = getEffectiveCount()
 
     /**
      * serviceNodeId, mandatory and maxCount are ignored, so selections differing only in those are

@@ -2,7 +2,6 @@ package app.jobs.maps
 
 import android.Manifest
 import android.content.Intent
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,7 +42,6 @@ class PoiCardConfigJobsTest {
     /** The POI card's configuration as its CardRoute opens it: card id, name and jurisdiction element as arguments. */
     private fun openCardConfig(elementId: String) = run {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Session.logIn()
         Screens.open("home_view")
         // The home has stored the town's elements with their layers (as the POI card on it has, before its configuration opens).

@@ -2,7 +2,6 @@ package app.jobs.maps
 
 import android.Manifest
 import android.content.Intent
-import android.provider.Settings
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
 import app.jobs.home.Session
@@ -42,7 +41,6 @@ class PoiMapJobsTest {
     @Test
     fun mapShowsTheLayersAndTheLayersPois() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Session.logIn()
         Screens.open("home_view")
         // The home has stored the town's elements with their layers, which the map reads.
