@@ -19,13 +19,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.cluster.MarkerCluster
+import app.map.cluster.MarkerCluster
 import app.config.ResourceIds
 import app.design.Coordinate
 import app.indoor.IndicationPair
 import app.indoor.IndoorPoi
 import app.dashboard.JurisdictionElement
-import app.indoor.MapLayer
+import app.indoor.UserLocation as MapLayer
 import app.indoor.Route
 import app.location.state.LocationState
 import app.location.state.buildHighlightMarkers
@@ -44,6 +44,8 @@ import app.ui.compose.LocationButton
 import app.ui.compose.MapCameraState
 import app.ui.compose.MapCircle
 import app.ui.compose.locationButton
+import poi.ui.components.floorLevelSelectorSize as withFloorSelectorPadding
+import poi.ui.components.mapData as buildMapItems
 
 /**
  * The elements are stacked top to bottom: optional title, floor selector, then navigation card.
@@ -96,7 +98,7 @@ fun LocationActionButton(
 }
 
 @Composable
-fun StartButton(onClick: () -> Unit) {
+private fun StartButton(onClick: () -> Unit) {
     TextButton(text = stringResource(ResourceIds.StringIds.start), onClick = onClick)
 }
 
