@@ -406,4 +406,7 @@ class DialogManager @Inject constructor(
         }
 
     }
+
+    /** [showLayoutDialog] under the name the processing screen (ProcessRequestActivity) calls. */
+    fun createDialog(layoutRes: Int, callback: LayoutCallback?): Dialog = showLayoutDialog(layoutRes, callback)
 }

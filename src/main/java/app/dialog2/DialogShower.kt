@@ -15,4 +15,7 @@ class DialogShower @Inject constructor(
 
     /** [show] under the name the work list's map tab calls. */
     fun show2(message: String?, finishActivity: Boolean) = show(message, finishActivity)
+
+    /** [show] under the name the processing screen (ProcessRequestActivity) calls. */
+    fun showMessage(message: String?, finishActivity: Boolean) = show(message, finishActivity)
 }

@@ -11,22 +11,22 @@ import app.request.model.AssigneeUserType;
  * plain ints.
  */
 public interface ListAdapterListener {
-    void onItemAdded(AssigneeUserType fromInstitution,
+    default void onItemAdded(AssigneeUserType fromInstitution,
                      Institution institution,
                      List<User> users,
                      int index,
-                     int type);
+                     int type) { showAssigneePicker(fromInstitution, institution, users, index, type); }
     /**
      * fromIndex and toIndex locate the moved entry. The source is an Institution and the target an
      * AssigneeUserType.
      */
-    void onItemMoved(Institution fromInstitution,
+    default void onItemMoved(Institution fromInstitution,
                      List<User> fromList,
                      int fromIndex,
                      int toIndex,
-                     AssigneeUserType toInstitution);
-    void onRangeChanged(int start, int count);
-    void onUserChanged(User user, int indexFrom, int indexOut);
+                     AssigneeUserType toInstitution) { bindAssigneeSlot(fromInstitution, fromList, fromIndex, toIndex, toInstitution); }
+    default void onRangeChanged(int start, int count) { hideAssigneeSlot(start, count); }
+    default void onUserChanged(User user, int indexFrom, int indexOut) { bindAssigneeItem(user, indexFrom, indexOut); }
 
     // The forms the processing presenter (RequestPresenter) calls.
     default void onChoiceShown(AssigneeUserType type, Institution institution, List<User> users, int index, int position) {
@@ -44,4 +44,13 @@ public interface ListAdapterListener {
     default void onValueSelected(User user, int indexFrom, int indexOut) {
         onUserChanged(user, indexFrom, indexOut);
     }
+
+    // The processing screen's assignee pages (ProcessRequestFragment) under their own names.
+    void showAssigneePicker(AssigneeUserType type, Institution institution, List<User> users, int parentIndex, int childIndex);
+
+    void bindAssigneeSlot(Institution institution, List<User> users, int parentIndex, int childIndex, AssigneeUserType type);
+
+    void hideAssigneeSlot(int parentIndex, int childIndex);
+
+    void bindAssigneeItem(@androidx.annotation.NonNull User user, int parentIndex, int childIndex);
 }

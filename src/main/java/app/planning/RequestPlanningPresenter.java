@@ -139,4 +139,9 @@ public class RequestPlanningPresenter implements RequestPlanningView.Listener {
         // The node picked in the dialog becomes the current planned node.
         nodeBatcher.showDialog(nodes, this::setCurrentNode);
     }
+
+    /** The processing screen's (ProcessRequestActivity) name for setView. */
+    public void attachView(RequestPlanningView view) {
+        setView(view);
+    }
 }

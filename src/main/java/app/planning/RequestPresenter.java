@@ -935,4 +935,65 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         screen.showAssignations(selectedItem, getItemsByName(selectedItem.id));
     }
 
+    // The processing screen's (ProcessRequestActivity) calls, under its names.
+    public void attach(ScreenContract view, ErrorDialogController controller) {
+        initViews(view, controller);
+    }
+
+    public void start(String token, long startTime, long endTime, boolean tryAutomaticProcess, boolean returnToDetail) {
+        startLoading(token, startTime, endTime, tryAutomaticProcess, returnToDetail);
+    }
+
+    public void detach() {
+        stopLoading();
+    }
+
+    /** Back leaves the screen. */
+    public void onBack() {
+        screen.close();
+    }
+
+    public void onSubtaskPageSelected(int index) {
+        selectItemAt(index);
+    }
+
+    public int getSubtaskRowCount(AssigneeUserType type) {
+        return getCountFor(type);
+    }
+
+    public void onSubtaskActionClicked() {
+        incrementCount();
+    }
+
+    public void onAvailabilitySelected(ServiceNode node) {
+        selectTask(node);
+    }
+
+    public void process(CommentRequest fromComment, CommentRequest toComment, RequestPlanningData planning) {
+        onTransitionRequested(fromComment, toComment, planning);
+    }
+
+    public void onMainFormChanged() {
+        showBackItems();
+    }
+
+    public void onSecondaryFormChanged() {
+        showForwardItems();
+    }
+
+    public void onAnalysisSelected(String id, boolean sectionSelected) {
+        showDraftAnswer(id, sectionSelected);
+    }
+
+    public void onDuplicatesBannerClicked() {
+        showRequestDetails();
+    }
+
+    public void onDuplicatesClosed() {
+        refreshScreen();
+    }
+
+    public void onDuplicateSelected(String requestId) {
+        showAlert(requestId);
+    }
 }

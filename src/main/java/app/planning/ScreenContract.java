@@ -17,97 +17,97 @@ import java.util.Map;
  * Screen callbacks, grouped only by call site, not by feature.
  */
 public interface ScreenContract {
-    void showProgress();
+    default void showProgress() { showSecondaryForm(); }
 
-    void showMessage(String msg);
+    default void showMessage(String msg) { setMainFormDescription(msg); }
 
-    void showDetails(RequestDetail detail);
+    default void showDetails(RequestDetail detail) { showPlanningEstimate(detail); }
 
-    void hideKeyboard();
+    default void hideKeyboard() { hideSecondaryForm(); }
 
-    void showEmptyState();
+    default void showEmptyState() { showLoading(); }
 
-    void hideEmptyState();
+    default void hideEmptyState() { }
 
-    void showRetry();
+    default void showRetry() { showPlanning(); }
 
-    void showItems(List<ServiceNode> services);
+    default void showItems(List<ServiceNode> services) { onAvailabilitiesFiltered(services); }
 
-    void hideRetry();
+    default void hideRetry() { hideDuplicatesBanner(); }
 
-    void showFilters();
+    default void showFilters() { }
 
-    void clearSelection();
+    default void clearSelection() { finishWithSuccess(); }
 
-    void hideProgress();
+    default void hideProgress() { hidePlanning(); }
 
-    void showGroupedItems(List<AssigneeUserType> groups, Map<AssigneeUserType, List<AssigneeSelection>> grouped);
+    default void showGroupedItems(List<AssigneeUserType> groups, Map<AssigneeUserType, List<AssigneeSelection>> grouped) { showSubtasks(groups, grouped); }
 
-    void appendItems(List<ServiceNode> newSteps);
+    default void appendItems(List<ServiceNode> newSteps) { showAvailabilities(newSteps); }
 
-    void finishScreen();
+    default void finishScreen() { lockAvailabilities(); }
 
     /**
      * count is a primitive, so it can never be null. The meaning of the boolean is set by
      * implementations.
      */
-    void updateCount(int count, boolean b);
+    default void updateCount(int count, boolean b) { showMessage(count, b); }
 
-    void showOnboarding();
+    default void showOnboarding() { }
 
-    void resetScroll();
+    default void resetScroll() { resetPlanning(); }
 
-    void showLoadingMore();
+    default void showLoadingMore() { hideMainFormAttachments(); }
 
     void close();
 
-    void showSelection(List<ItemModel> itemModels, boolean state);
+    default void showSelection(List<ItemModel> itemModels, boolean state) { showAnalysisPicker(itemModels, state); }
 
-    void showDialog();
+    default void showDialog() { }
 
-    void showTitle(String subject);
+    default void showTitle(String subject) { finishWithRequest(subject); }
 
-    void showSaved();
+    default void showSaved() { lockSecondaryForm(); }
 
-    void showSubtitle(String s);
+    default void showSubtitle(String s) { setSecondaryFormDescription(s); }
 
-    void notifyDataChanged();
+    default void notifyDataChanged() { showSecondaryFormAttachments(); }
 
-    void hideDialog();
+    default void hideDialog() { close(); }
 
-    void refresh();
+    default void refresh() { hideLoading(); }
 
     /**
      * childUsers is marked non-null. Pass an empty list for a user with no children.
      */
-    void showChildren(AssigneeUserType assigneeUser, @NonNull List<AssigneeSelection> childUsers);
+    default void showChildren(AssigneeUserType assigneeUser, @NonNull List<AssigneeSelection> childUsers) { onSubtaskSelected(assigneeUser, childUsers); }
 
-    void enableActions();
+    default void enableActions() { }
 
-    void disableActions();
+    default void disableActions() { showMainFormAttachments(); }
 
-    void showPermissionRationale();
+    default void showPermissionRationale() { unlockMainForm(); }
 
-    void goBack();
+    default void goBack() { hideSecondaryFormAttachments(); }
 
-    void showSnackbar();
+    default void showSnackbar() { showInfoDialog(); }
 
-    void showReorder(ServiceNode from, ServiceNode to, ServiceDetail serviceDetail, List<ServiceNode> positions);
+    default void showReorder(ServiceNode from, ServiceNode to, ServiceDetail serviceDetail, List<ServiceNode> positions) { onNodeSupportDataUpdated(from, to, serviceDetail, positions); }
 
-    void showLoaded();
+    default void showLoaded() { showMainForm(); }
 
-    void replaceGroups(List<AssigneeUserType> types, Map<AssigneeUserType, List<AssigneeSelection>> listMap);
+    default void replaceGroups(List<AssigneeUserType> types, Map<AssigneeUserType, List<AssigneeSelection>> listMap) { updateSubtasks(types, listMap); }
 
     /**
      * order is boxed and may be null, unlike the int in updateCount.
      */
-    void showReportDetails(String reportId, String status, String title, Integer order);
+    default void showReportDetails(String reportId, String status, String title, Integer order) { openDuplicateRequests(reportId, status, title, order); }
 
-    void showSearch();
+    default void showSearch() { }
 
-    void clearInput();
+    default void clearInput() { focusMainForm(); }
 
-    void openSettings();
+    default void openSettings() { hideMainForm(); }
 
     // The forms the processing presenter (RequestPresenter) calls.
     default void showResponses(List<ItemModel> responses, boolean worknotes) {
@@ -122,17 +122,106 @@ public interface ScreenContract {
         showChildren(type, selections);
     }
 
-    void enableCreateMode();
+    default void enableCreateMode() { sendProcess(); }
 
-    void hideProgress2();
+    default void hideProgress2() { lockMainForm(); }
 
-    void showNotFound();
+    default void showNotFound() { showDuplicatesBanner(); }
 
-    void resetWorknoteResponses();
+    default void resetWorknoteResponses() { clearSecondaryForm(); }
 
-    void showNoWorknoteResponses();
+    default void showNoWorknoteResponses() { unlockSecondaryForm(); }
 
-    void showWorknoteResponses();
+    default void showWorknoteResponses() { focusSecondaryForm(); }
 
-    void resetCommentResponses();
+    default void resetCommentResponses() { clearMainForm(); }
+
+    // The processing screen (ProcessRequestActivity) under its own names; the calls above reach it.
+    void setSecondaryFormActive(boolean secondaryFormActive);
+
+    void updateSubtasks(List<AssigneeUserType> subtasks, Map<AssigneeUserType, List<AssigneeSelection>> comments);
+
+    void showSubtasks(List<AssigneeUserType> subtasks, Map<AssigneeUserType, List<AssigneeSelection>> comments);
+
+    void onSubtaskSelected(AssigneeUserType subtask, List<AssigneeSelection> comments);
+
+    void showAvailabilities(@NonNull List<ServiceNode> availabilities);
+
+    void onAvailabilitiesFiltered(@NonNull List<ServiceNode> availabilities);
+
+    void setSecondaryFormDescription(String message);
+
+    void setActiveFormHint(String message);
+
+    void setActiveFormDescription(String message);
+
+    void setMainFormDescription(String message);
+
+    void finishWithSuccess();
+
+    void finishWithRequest(String requestId);
+
+    void showDependentServices(services.ServiceLevel level, List<model.DependentService> services);
+
+    void openDuplicateRequests(String serviceId, String requestId, String jurisdictionElementId, Integer level);
+
+    void showInfoDialog();
+
+    void clearMainForm();
+
+    void hideSecondaryFormAttachments();
+
+    void showMainForm();
+
+    void focusMainForm();
+
+    void showSecondaryForm();
+
+    void showMainFormAttachments();
+
+    void focusSecondaryForm();
+
+    void hideSecondaryForm();
+
+    void clearSecondaryForm();
+
+    void unlockSecondaryForm();
+
+    void hideMainFormAttachments();
+
+    void lockMainForm();
+
+    void lockSecondaryForm();
+
+    void hideMainForm();
+
+    void showSecondaryFormAttachments();
+
+    void unlockMainForm();
+
+    void showMessage(int messageId, boolean returnToList);
+
+    void lockAvailabilities();
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showPlanningEstimate(@NonNull RequestDetail request);
+
+    void hideDuplicatesBanner();
+
+    void showDuplicatesBanner();
+
+    void resetPlanning();
+
+    void hidePlanning();
+
+    void showPlanning();
+
+    void sendProcess();
+
+    void showAnalysisPicker(@NonNull List<ItemModel> responses, boolean sectionSelected);
+
+    void onNodeSupportDataUpdated(ServiceNode previous, ServiceNode current, ServiceDetail progress, List<ServiceNode> history);
 }

@@ -42,4 +42,11 @@ class ToolbarTitleController(
         // Never null despite the declared type; TextView stores a null title as empty text.
         return titleTextView.text.toString()
     }
+
+    /** [applyTheme] under the name the processing screen (ProcessRequestActivity) calls. */
+    fun setColors(barColor: Int, titleColor: Int) = applyTheme(barColor, titleColor)
+
+    fun setSubtitle(subtitle: String?) {
+        activity.supportActionBar?.subtitle = subtitle
+    }
 }

@@ -204,4 +204,13 @@ class ResourceManager @Inject constructor(
             this.primaryColor
         }
     }
+
+    // The processing screen's (ProcessRequestActivity) calls, under its names.
+    /** The app's main color, for a screen opened without one. */
+    fun getMainColor(): Int = getColor(app.R.color.primary)
+
+    fun formatString(id: Int, vararg args: Any?): String = getFormattedString(id, *args)
+
+    /** What a list adapter inflates its rows with. */
+    fun createAdapterConfig(activity: Activity?): LayoutInflater = getLayoutInflater(activity)
 }

@@ -235,4 +235,9 @@ class ErrorDialogController @Inject constructor(
             showMessageDialog(message, retryable)
         }
     }
+
+    // The processing screen's (ProcessRequestActivity) loading dialog calls.
+    fun show() = showProgress()
+
+    fun hide() = dismissProgressDialogs()
 }

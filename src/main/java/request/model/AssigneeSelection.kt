@@ -13,6 +13,9 @@ class AssigneeSelection(
     val maxCount: Int = 0
 ) {
 
+    /** Whether the processing screen offers to add another row of this type (ProcessRequestActivity's subtask action). */
+    @JvmField val actionRequired: Boolean = allowMultiple
+
     /**
      * A mandatory selection uses maxCount, which defaults to 0. Otherwise the count is always 1.
      */

@@ -19,6 +19,11 @@ public final class ItemModel {
    /** The response's body, as the processing presenter (app.planning.RequestPresenter) reads it. */
    @Nullable
    public final String text;
+   /** What the processing screen's search (ProcessRequestActivity) matches: the title without accents, and the id. */
+   @Nullable
+   public final String normalizedName;
+   @Nullable
+   public final String code;
 
    public ItemModel(@Nullable String id, @Nullable String title, @Nullable String subtitle, boolean enabled) {
       this.id = id;
@@ -26,6 +31,8 @@ public final class ItemModel {
       this.subtitle = subtitle;
       this.enabled = enabled;
       this.text = subtitle;
+      this.normalizedName = helpers.StringUtils.removeAccents(title);
+      this.code = id;
    }
 
    @Nullable

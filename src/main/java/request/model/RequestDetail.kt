@@ -117,6 +117,11 @@ class RequestDetail(
     @JvmField var startTime: Long = 0
     @JvmField var endTime: Long = 0
 
+    // The planned time the processing screen (ProcessRequestActivity) shows: the request's lead
+    // time (hours) in minutes, with its status's label.
+    @JvmField val plannedDuration: PlannedDuration = PlannedDuration((leadTime * 60).toInt())
+    @JvmField val label: String? = workflow?.label
+
     // Java callers read it through its getter as well as its field.
     fun getAvailableFutureStatusList(): List<ServiceNode> = availableFutureStatusList
 

@@ -31,6 +31,9 @@ class ServiceNode (
     /** A status the processing presenter (app.planning.RequestPresenter) does not offer on multi-step requests. */
     @JvmField var hidden: Boolean = false
 
+    /** Which of the processing screen's forms need evidence on leaving or entering this status (none when not configured). */
+    @JvmField val formRequirements: NotificationFilterFlags = assignmentLimit ?: NotificationFilterFlags()
+
 
     override fun getText() = id
 

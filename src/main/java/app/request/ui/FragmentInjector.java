@@ -6,12 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on the fragment component through which AssignationFragment has its members
+ * Entry point on the fragment component through which ProcessRequestFragment has its members
  * injected.
  */
-@OriginatingElement(topLevelClass = AssignationFragment.class)
+@OriginatingElement(topLevelClass = ProcessRequestFragment.class)
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface FragmentInjector {
-    void inject(AssignationFragment fragment);
+    void inject(ProcessRequestFragment fragment);
 }

@@ -57,7 +57,6 @@ import androidx.core.util.Pair;
  * A fragment which shows the assignee selections of the request being processed
  * and lets the user change them.
  */
-@dagger.hilt.android.AndroidEntryPoint
 public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implements ListAdapterListener {
 
     public RequestPresenter presenter;
@@ -86,7 +85,7 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
         args.putInt(ArgumentKeys.MAIN_COLOR.key, mainColor);
 
         ProcessRequestFragment fragment = new ProcessRequestFragment();
-        fragment.g3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -105,7 +104,7 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
 
         // Requires the host to be a ProcessRequestActivity. Any other host throws
         // ClassCastException.
-        presenter = ((ProcessRequestActivity) getActivity()).controller;
+        presenter = ((ProcessRequestActivity) getActivity()).presenter;
         assigneeUserType = getArguments().getString(AssigneeArgumentKeys.ASSIGNEE_USER_TYPE.key);
         mainColor = getArguments().getInt(ArgumentKeys.MAIN_COLOR.key);
 
@@ -238,7 +237,7 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
             emptyText.setVisibility(View.GONE);
             layout.setVisibility(View.VISIBLE);
 
-            spinner.setAdapter(new LetterListAdapter(getActivity(), (List<?>) plazaSelection.second, mainColor));
+            spinner.setAdapter(new LetterListAdapter(getActivity(), (List<Institution>) plazaSelection.second, mainColor));
             // Null means no stored selection. 0 is skipped because it is already the spinner's
             // starting position.
             if (plazaSelection.first != null && (Integer) plazaSelection.first != 0) {

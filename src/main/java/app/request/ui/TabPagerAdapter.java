@@ -41,6 +41,6 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         AssigneeUserType group = tabs.get(position);
         // Each tab's fragment receives its user type and the mode fixed at construction.
-        return AssignationFragment.newInstance(group, mode);
+        return ProcessRequestFragment.newInstance(group, mode);
     }
 }

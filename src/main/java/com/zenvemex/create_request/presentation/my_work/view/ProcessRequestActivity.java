@@ -6,60 +6,60 @@ import adapters.AnalysisAdapter;
 
 import app.R;
 
-import common.BaseActivity;
-import common.BeforeTextChangedNoOp;
-import common.OnTextChangedNoOp;
-import common.SubtaskPagerAdapter;
+import app.request.ui.HiltProcessRequestActivity;
+import app.request.ui.NoOpFilterA;
+import app.request.ui.NoOpFilterB;
+import app.request.ui.TabPagerAdapter;
 
-import commons.FeatureFlags;
+import app.config.Options;
 
-import config.AppSettings;
+import app.request.usecase.FetchRequestListUseCase;
 
-import data.RequestRepository;
+import app.usecase.service.FetchServiceDetailCallbackUseCase;
 
-import dialogs.DialogFactory;
-import dialogs.ResultMessenger;
+import app.dialog2.DialogManager;
+import app.dialog2.DialogShower;
 
-import helpers.CollectionUtils;
-import helpers.ResourceProvider;
+import app.utils.AppArrayUtils;
+import app.utils.ResourceManager;
 import helpers.StringUtils;
 
-import html.HtmlCompatUtils;
+import ui.extensions.StringExtensionsKt;
 
-import loading.LoadingDialog;
+import errors.ui.ErrorDialogController;
 
-import media.ImageLoader;
+import app.di.reusable.Logger;
 
-import model.Analysis;
+import request.model.ItemModel;
 import model.AnalysisItem;
 import model.DependentService;
-import model.NodeAvailability;
-import model.PlanningEstimate;
-import model.SubtaskComment;
+import request.model.ServiceNode;
+import request.model.RequestDetail;
+import request.model.AssigneeSelection;
 
-import navigation.ActivityLauncher;
-import navigation.RequestCodes;
-import navigation.RequestExtras;
-import navigation.ToolbarHelper;
+import app.ui2.PermissionDialogManager;
+import app.ui2.RequestCode;
+import navigation.RequestExtra;
+import app.ui2.ToolbarTitleController;
 
-import presenter.ProcessFormListener;
-import presenter.ProcessRequestPresenter;
-import presenter.ProcessRequestView;
+import app.planning.MapView;
+import app.planning.RequestPresenter;
+import app.planning.ScreenContract;
 import app.planning.RequestPlanningPresenter;
 
 import services.ServiceLevel;
 
-import spinner.AvailabilitySpinnerAdapter;
+import adapters.ItemListAdapter2;
 
-import tasks.NodeProgress;
-import tasks.Subtask;
+import app.request.model.ServiceDetail;
+import app.request.model.AssigneeUserType;
 
-import util.ColorTinter;
-import util.HtmlFormatter;
-import util.IntentExtras;
+import app.di.services.ColorUtils;
+import app.di.services.TextCodecUtil;
+import app.ui2.ExtraKey;
 import util.MessageColorizer;
 
-import widgets.SimpleTextWatcher;
+import app.core.ui.TextWatcherAdapter;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -93,37 +93,36 @@ import java.util.Map;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-@dagger.hilt.android.AndroidEntryPoint
-public class ProcessRequestActivity extends BaseActivity implements ProcessRequestView, ProcessFormListener {
+public class ProcessRequestActivity extends HiltProcessRequestActivity implements ScreenContract, MapView {
 
     @javax.inject.Inject
-    public AppSettings appSettings;
+    public FetchRequestListUseCase appSettings;
     @javax.inject.Inject
-    public RequestRepository requestRepository;
+    public FetchServiceDetailCallbackUseCase requestRepository;
     @javax.inject.Inject
-    public HtmlFormatter htmlFormatter;
+    public TextCodecUtil htmlFormatter;
     @javax.inject.Inject
-    public LoadingDialog loadingDialog;
+    public ErrorDialogController loadingDialog;
     @javax.inject.Inject
-    public ResourceProvider resourceProvider;
+    public ResourceManager resourceProvider;
     @javax.inject.Inject
-    public ActivityLauncher activityLauncher;
+    public PermissionDialogManager activityLauncher;
     @javax.inject.Inject
-    public ProcessRequestPresenter presenter;
+    public RequestPresenter presenter;
     @javax.inject.Inject
-    public ResultMessenger resultMessenger;
+    public DialogShower resultMessenger;
     @javax.inject.Inject
-    public DialogFactory dialogFactory;
+    public DialogManager dialogFactory;
     @javax.inject.Inject
-    public ImageLoader imageLoader;
+    public Logger imageLoader;
     @javax.inject.Inject
-    public SearchableListDialog searchableListDialog;
+    public SearchDialog searchableListDialog;
     @javax.inject.Inject
     public RequestPlanningPresenter planningPresenter;
     @javax.inject.Inject
-    public FeatureFlags featureFlags;
+    public Options featureFlags;
 
-    public ToolbarHelper toolbarHelper;
+    public ToolbarTitleController toolbarHelper;
 
     public ViewPager subtasksPager;
     public TitlePageIndicator subtasksIndicator;
@@ -166,18 +165,18 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         bindViews();
         // bindViews must run first, and mainColor must be set before the pager, toolbar and forms
         // read it. Without the extra, the resource main color is used.
-        mainColor = getIntent().getIntExtra(IntentExtras.MAIN_COLOR.key, resourceProvider.getMainColor());
+        mainColor = getIntent().getIntExtra(ExtraKey.MAIN_COLOR.value, resourceProvider.getMainColor());
 
         setupSubtasksPager();
         bindSubtaskActionButton();
 
-        toolbarHelper = new ToolbarHelper(this, (Toolbar) findViewById(R.id.toolbar), resourceProvider);
+        toolbarHelper = new ToolbarTitleController(this, (Toolbar) findViewById(R.id.toolbar), resourceProvider);
         toolbarHelper.setup();
         toolbarHelper.setColors(mainColor, Color.WHITE);
 
         presenter.attach(this, loadingDialog);
 
-        String request_token = getIntent().getStringExtra(RequestExtras.REQUEST_TOKEN.key);
+        String request_token = getIntent().getStringExtra(RequestExtra.REQUEST_TOKEN.key);
         // The value -1 marks a missing estimated start or end time, and both flags default to
         // false.
         long current_node_estimated_start_datetime = getIntent().getLongExtra(
@@ -192,7 +191,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
                 current_node_estimated_final_datetime, try_automatic_process_when_loaded,
                 return_to_detail_after_process);
 
-        ColorTinter.tintFab(sendFab, mainColor);
+        ColorUtils.setFabBackgroundTint(sendFab, mainColor);
         sendFab.setOnClickListener(this::onSendClicked);
 
         lastScrollY = 0;
@@ -287,7 +286,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
     public final void setupSubtasksPager() {
         // The pager starts with an empty adapter so the indicator has a pager to bind to before
         // any subtasks arrive.
-        subtasksPager.setAdapter(new SubtaskPagerAdapter(this, new ArrayList<Subtask>(), mainColor));
+        subtasksPager.setAdapter(new TabPagerAdapter(this, new ArrayList<AssigneeUserType>(), mainColor));
         subtasksIndicator.setViewPager(subtasksPager);
         subtasksIndicator.setFooterColor(mainColor);
         subtasksIndicator.setSelectedColor(mainColor);
@@ -318,12 +317,12 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         // A duplicate-map result with RESULT_OK and no data means the screen was closed without a
         // choice. If data is present, it carries the chosen request id. Any other result code
         // leaves the banner and the presenter untouched.
-        if (request_code == RequestCodes.DUPLICATE_REQUEST_MAP.code) {
+        if (request_code == RequestCode.DUPLICATE_REQUEST_MAP.code) {
             if (result_code == RESULT_OK) {
                 duplicatesBanner.setVisibility(View.GONE);
                 if (data == null)
                     presenter.onDuplicatesClosed();
-                else presenter.onDuplicateSelected(data.getStringExtra(RequestExtras.REQUEST_ID.key));
+                else presenter.onDuplicateSelected(data.getStringExtra(RequestExtra.REQUEST_ID.key));
             }
         }
         else if (secondaryFormActive) {
@@ -373,20 +372,20 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         this.secondaryFormActive = secondaryFormActive;
     }
 
-    @Override public void updateSubtasks(List<Subtask> ll, Map<Subtask, List<SubtaskComment>> m) {
-        SubtaskPagerAdapter adapter = new SubtaskPagerAdapter(this, ll, mainColor);
+    @Override public void updateSubtasks(List<AssigneeUserType> ll, Map<AssigneeUserType, List<AssigneeSelection>> m) {
+        TabPagerAdapter adapter = new TabPagerAdapter(this, ll, mainColor);
         subtasksPager.setAdapter(adapter);
         selectFirstSubtask(ll, m);
     }
 
-    @Override public void showSubtasks(List<Subtask> ll, Map<Subtask, List<SubtaskComment>> m) {
-        if (CollectionUtils.isEmpty(ll)) {
+    @Override public void showSubtasks(List<AssigneeUserType> ll, Map<AssigneeUserType, List<AssigneeSelection>> m) {
+        if (AppArrayUtils.isCollectionEmpty(ll)) {
             emptySubtasksText.setVisibility(View.VISIBLE);
             subtasksPager.setVisibility(View.GONE);
             subtasksIndicator.setVisibility(View.GONE);
         }
         else {
-            SubtaskPagerAdapter adapter = new SubtaskPagerAdapter(this, ll, mainColor);
+            TabPagerAdapter adapter = new TabPagerAdapter(this, ll, mainColor);
             subtasksPager.setAdapter(adapter);
             selectFirstSubtask(ll, m);
             emptySubtasksText.setVisibility(View.GONE);
@@ -400,13 +399,13 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
      * showSubtasks checks for this before calling, but updateSubtasks does not. The map may have
      * no entry for the subtask, and onSubtaskSelected accepts a null comment list.
      */
-    public final void selectFirstSubtask(List<Subtask> ll, Map<Subtask, List<SubtaskComment>> m) {
-        Subtask first_subtask = ll.get(0);
+    public final void selectFirstSubtask(List<AssigneeUserType> ll, Map<AssigneeUserType, List<AssigneeSelection>> m) {
+        AssigneeUserType first_subtask = ll.get(0);
         onSubtaskSelected(first_subtask, m.get(first_subtask));
     }
 
-    @Override public void onSubtaskSelected(Subtask selected_subtask, @Nullable List<SubtaskComment> selected_subtask_comments) {
-        SubtaskComment first_comment = (selected_subtask_comments == null || selected_subtask_comments.isEmpty())
+    @Override public void onSubtaskSelected(AssigneeUserType selected_subtask, @Nullable List<AssigneeSelection> selected_subtask_comments) {
+        AssigneeSelection first_comment = (selected_subtask_comments == null || selected_subtask_comments.isEmpty())
                 ? null : selected_subtask_comments.get(0);
         // The action button is shown only when the first comment of the subtask exists and is
         // flagged actionRequired. Later comments are not looked at.
@@ -420,13 +419,13 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         layout_params.height = subtask_children * resourceProvider.dpToPx(225);
     }
 
-    @Override public void showAvailabilities(@NonNull final List<NodeAvailability> availabilities) {
+    @Override public void showAvailabilities(@NonNull final List<ServiceNode> availabilities) {
         // When the list is empty the spinner is left without an adapter. The message is shown with
         // the flag that returns to the process list and reloads it.
         if (availabilities.isEmpty())
             showMessage(R.string.no_availabilities, true);
         else {
-            availabilitySpinner.setAdapter(new AvailabilitySpinnerAdapter(this, availabilities, mainColor));
+            availabilitySpinner.setAdapter(new ItemListAdapter2(this, availabilities, mainColor));
             availabilitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override public void onItemSelected(AdapterView<?> parent,
                                                      View view,
@@ -443,7 +442,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         }
     }
 
-    @Override public void onAvailabilitiesFiltered(@NonNull List<NodeAvailability> local_rules_list_filtered_by_state) {
+    @Override public void onAvailabilitiesFiltered(@NonNull List<ServiceNode> local_rules_list_filtered_by_state) {
         // With exactly one option left there is nothing to choose, so the spinner is disabled.
         // With zero or several options it stays enabled.
         availabilitySpinner.setEnabled(local_rules_list_filtered_by_state.size() != 1);
@@ -485,7 +484,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         // The launching intent is reused as the result, so the caller gets back its own extras
         // plus the request id.
         Intent i = getIntent();
-        i.putExtra(RequestExtras.REQUEST_ID.key, external_appointment_request_id);
+        i.putExtra(RequestExtra.REQUEST_ID.key, external_appointment_request_id);
         setResult(RESULT_OK, i);
         finish();
     }
@@ -494,13 +493,13 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
 
     @Override public void openDuplicateRequests(String service_id, String request_id, String jurisdiction_element_id, Integer level) {
         Intent i = new Intent(this, DuplicateRequestsActivity.class);
-        i.putExtra(RequestExtras.REQUEST_ID.key, request_id);
-        i.putExtra(RequestExtras.SERVICE_ID.key, service_id);
+        i.putExtra(RequestExtra.REQUEST_ID.key, request_id);
+        i.putExtra(RequestExtra.SERVICE_ID.key, service_id);
         // The level is sent as a string, and the extra is omitted entirely when the level is null.
         if (level != null)
-            i.putExtra(RequestExtras.LEVEL.key, Integer.toString(level));
-        i.putExtra(RequestExtras.JURISDICTION_ELEMENT_ID.key, jurisdiction_element_id);
-        startActivityForResult(i, RequestCodes.DUPLICATE_REQUEST_MAP.code);
+            i.putExtra(RequestExtra.LEVEL.key, Integer.toString(level));
+        i.putExtra(RequestExtra.JURISDICTION_ELEMENT_ID.key, jurisdiction_element_id);
+        startActivityForResult(i, RequestCode.DUPLICATE_REQUEST_MAP.code);
     }
 
     @Override public void showInfoDialog() {
@@ -578,7 +577,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         contentScroll.setVisibility(View.VISIBLE);
     }
 
-    @Override public void showPlanningEstimate(@NonNull PlanningEstimate planned_time) {
+    @Override public void showPlanningEstimate(@NonNull RequestDetail planned_time) {
         String spnt_minutes = resourceProvider.formatString(R.string.planned_time_format,
                 planned_time.plannedDuration.minutes, planned_time.label);
         toolbarHelper.setSubtitle(spnt_minutes);
@@ -632,11 +631,11 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
 
     public final void onMainFormChanged() { presenter.onMainFormChanged(); }
 
-    @Override public void showAnalysisPicker(@NonNull final List<Analysis> analyses, boolean is_section_selected) {
+    @Override public void showAnalysisPicker(@NonNull final List<ItemModel> analyses, boolean is_section_selected) {
         final RecyclerView.Adapter adapter = createAnalysisAdapter(toAnalysisItems(analyses), is_section_selected);
-        searchableListDialog.show(this, new SearchableListDialog.ListContent<AnalysisAdapter.ViewHolder>() {
+        searchableListDialog.show(this, new SearchDialog.SearchDialogCallback<AnalysisAdapter.ViewHolder>() {
             @NonNull @Override public RecyclerView.Adapter<AnalysisAdapter.ViewHolder> getAdapter() { return adapter; }
-            @NonNull @Override public SimpleTextWatcher getTextWatcher() { return createSearchWatcher(adapter, analyses); }
+            @NonNull @Override public TextWatcherAdapter getTextWatcher() { return createSearchWatcher(adapter, analyses); }
         });
     }
 
@@ -651,12 +650,12 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
                 });
     }
 
-    @NonNull public final SimpleTextWatcher createSearchWatcher(@NonNull final RecyclerView.Adapter<AnalysisAdapter.ViewHolder> adapter,
-                                                     @NonNull final List<Analysis> analyses) {
+    @NonNull public final TextWatcherAdapter createSearchWatcher(@NonNull final RecyclerView.Adapter<AnalysisAdapter.ViewHolder> adapter,
+                                                     @NonNull final List<ItemModel> analyses) {
         // Only the after-change callback filters, and the before and on-change callbacks do
         // nothing.
-        return new SimpleTextWatcher(new BeforeTextChangedNoOp(0),
-                new OnTextChangedNoOp(0),
+        return new TextWatcherAdapter(new NoOpFilterA(0),
+                new NoOpFilterB(0),
                 text -> {
                     filterAnalyses(adapter, analyses, text.toString());
                     return Unit.INSTANCE;
@@ -681,14 +680,14 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
     }
 
     public final void filterAnalyses(@NonNull RecyclerView.Adapter<AnalysisAdapter.ViewHolder> adapter,
-                                     @NonNull List<Analysis> analyses,
+                                     @NonNull List<ItemModel> analyses,
                                      @NonNull String query) {
         // Names are matched with the accent-stripped query against normalizedName, while codes are
         // matched against the query exactly as typed. Each pass filters the full original list,
         // never the result of the previous search.
         String no_accents_query = StringUtils.removeAccents(query);
-        List<Analysis> filtered = new ArrayList<>();
-        for (Analysis analysis : analyses)
+        List<ItemModel> filtered = new ArrayList<>();
+        for (ItemModel analysis : analyses)
             if (StringUtils.containsIgnoreCase(analysis.normalizedName, no_accents_query)
                     || StringUtils.containsIgnoreCase(analysis.code, query))
                 filtered.add(analysis);
@@ -699,19 +698,19 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
         filtered_adapter.submitItems(analyses_grouped);
     }
 
-    @NonNull public final List<AnalysisAdapter.Item> toAnalysisItems(@NonNull List<Analysis> analyses) {
+    @NonNull public final List<AnalysisAdapter.Item> toAnalysisItems(@NonNull List<ItemModel> analyses) {
         List<AnalysisAdapter.Item> analyses_filtered = new ArrayList<>();
         // The result has one item per analysis in the same order, and an empty input gives an
         // empty list.
-        for (Analysis analysis : analyses)
+        for (ItemModel analysis : analyses)
             analyses_filtered.add(new AnalysisItem(analysis));
         return analyses_filtered;
     }
 
     // Marks a form title as required with a red asterisk when the availability change demands that form.
     @SuppressLint("SetTextI18n")
-    public final void updateFormTitles(NodeAvailability previous_availability,
-                                       NodeAvailability current_availability) {
+    public final void updateFormTitles(ServiceNode previous_availability,
+                                       ServiceNode current_availability) {
         TextView texts[] = { mainFormTitle, secondaryFormTitle };
         int text_keys[] = { R.string.main_form_title, R.string.secondary_form_title };
 
@@ -735,7 +734,7 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
                 if (required[i]) {
                     // The title is rendered as HTML so that only the asterisk appears red.
                     String required_text = resourceProvider.getString(text_keys[i]) + " <font color='red'>*</font>";
-                    texts[i].setText(HtmlCompatUtils.fromHtml(required_text));
+                    texts[i].setText(StringExtensionsKt.parseHtml(required_text));
                 }
                 else texts[i].setText(resourceProvider.getString(text_keys[i]));
             }
@@ -743,14 +742,33 @@ public class ProcessRequestActivity extends BaseActivity implements ProcessReque
     }
 
     @Override public void onNodeSupportDataUpdated(
-            NodeAvailability previous_availability,
-            NodeAvailability current_availability,
-            NodeProgress node_progress,
-            List<NodeAvailability> node_availability_history) {
+            ServiceNode previous_availability,
+            ServiceNode current_availability,
+            ServiceDetail node_progress,
+            List<ServiceNode> node_availability_history) {
         // Titles are refreshed before the planning view receives the same transition data.
         updateFormTitles(previous_availability, current_availability);
         requestPlanningView.bindNodeData(previous_availability, current_availability, node_progress,
                 node_availability_history);
     }
+
+    // The process forms' host calls (MapView), under the names the forms call.
+    @Override public void setTextMode(boolean textMode) { setSecondaryFormActive(textMode); }
+
+    @Override public void addSelectedItem(String item) {
+        if (secondaryFormActive)
+            secondaryForm.addItem(item);
+        else mainForm.addItem(item);
+    }
+
+    @Override public void removeImage(String item) {
+        if (secondaryFormActive)
+            secondaryForm.removeItem(item);
+        else mainForm.removeItem(item);
+    }
+
+    @Override public void refreshMap() { }
+
+    @Override public void setupAdapter(app.design.User user, List<request.model.UserProfile> routeFolders) { }
 
 }

@@ -402,4 +402,17 @@ public class RequestPlanningView extends LinearLayout {
 
         void onNoteChanged(String text);
     }
+
+    // The processing screen's (ProcessRequestActivity) calls, under its names.
+    public void showEstimate(@NonNull RequestDetail entity) {
+        loadPlanning(entity);
+    }
+
+    public void reset() {
+        resetPlanning();
+    }
+
+    public void bindNodeData(ServiceNode previous, @NonNull ServiceNode current, ServiceDetail config, List<ServiceNode> allowedNext) {
+        setNodeOptions(previous, current, config, allowedNext);
+    }
 }

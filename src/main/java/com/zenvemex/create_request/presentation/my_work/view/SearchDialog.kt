@@ -73,4 +73,9 @@ class SearchDialog @Inject constructor(private val resourceManager: ResourceMana
             return builder.create()
         }
     }
+
+    // The processing screen's (ProcessRequestActivity) names for hideDialog and showDialog.
+    fun dismiss() = hideDialog()
+
+    fun <T : RecyclerView.ViewHolder> show(activity: Activity, callback: SearchDialogCallback<T>) = showDialog(activity, callback)
 }
