@@ -120,7 +120,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     }
 
     private void loadUserInfo() {
-        statusLoader.execute(session.description, new ResultListener<ServiceDetail>() {
+        statusLoader.execute(session.getCategoryId(), new ResultListener<ServiceDetail>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
                 showError(error);
@@ -926,7 +926,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
     }
 
     public void showRequestDetails() {
-        screen.showDetails(session.description, session.requestId, session.assigneeName, session.priorityLevel);
+        screen.showDetails(session.getCategoryId(), session.requestId, session.assigneeName, session.priorityLevel);
     }
 
     public void selectItemAt(int index) {

@@ -11,20 +11,24 @@ import app.R
 import app.jobs.Screens
 import app.jobs.home.Session.app
 import app.design.Institution
+import app.jobs.legacy.DeviceMap
 import app.jobs.legacy.Views
 import backend.BackendStandIn
+import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
+import request.model.ServiceNode
 import navigation.RequestExtra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 38 (processing a request) as the built program offers it: the status change of the worker's request screen
- * (RequestActivity) with its process text, and the toolbar's process action that assigns the request. The processing
- * screen (ProcessRequestActivity) is not in the build yet.
+ * (RequestActivity) with its process text, the toolbar's process action that assigns the request, and the processing
+ * screen (ProcessRequestActivity) that the info page's map-expand button opens.
  */
 @RunWith(AndroidJUnit4::class)
 class ProcessRequestJobsTest : WorkJobs() {
@@ -90,6 +94,32 @@ class ProcessRequestJobsTest : WorkJobs() {
         controller.pause().resume()
         Screens.until { assigneesShown(screen).contains("Walter Worker") }
         assertTrue(assigneesShown(screen).toString(), assigneesShown(screen).contains("Field crew"))
+    }
+
+    /**
+     * Job 38 on the processing screen: the info page's map-expand button opens ProcessRequestActivity, which loads the
+     * request from the backend and offers its statuses (the current one first); the worker picks the next one and
+     * sends, and the backend moves the request on (request/{token}/process).
+     */
+    @Test
+    fun mapExpandOpensTheProcessingScreenWhichSends() {
+        DeviceMap.install()
+        val screen = requestScreen("Lamp off at the bus stop") as RequestActivity
+        Views.await(screen, "Main Street 20")
+        Screens.until { screen.infoFragment?.expandMapButton?.hasOnClickListeners() == true && screen.presenter.request != null }
+        screen.infoFragment!!.expandMapButton.performClick()
+        val started = generateSequence { shadowOf(screen).nextStartedActivity }
+            .first { it.component?.className == ProcessRequestActivity::class.java.name }
+        val process = Robolectric.buildActivity(ProcessRequestActivity::class.java, started).setup().get()
+        Screens.until { (process.availabilitySpinner.adapter?.count ?: 0) > 1 }
+        val offered = (0 until process.availabilitySpinner.adapter.count).map { (process.availabilitySpinner.adapter.getItem(it) as ServiceNode).id }
+        assertEquals("n-open", offered.first())
+        process.availabilitySpinner.setSelection(offered.indexOf("n-progress"))
+        Screens.until { process.presenter.currentTask?.id == "n-progress" }
+        Views.byId<View>(process, R.id.send_fab).performClick()
+        val token = Work.backend.tokenOf("Lamp off at the bus stop")
+        Screens.until { Work.backend.statusKind(token) == "middle_node" }
+        assertEquals("middle_node", Work.backend.statusKind(token))
     }
 
     /** The texts of the info page's assignees section. */
