@@ -6,4 +6,9 @@ data class GenericDialogData(
     val positiveAction: DialogAction? = null,
     val negativeAction: DialogAction? = null,
     val withMarkdown: Boolean = false
-)
+) {
+    /** How the navigation map's dialogs show: as a sheet, the modal presentation. */
+    object Presentation {
+        val Sheet: HomeElement.Presentation = HomeElement.Presentation.Modal
+    }
+}

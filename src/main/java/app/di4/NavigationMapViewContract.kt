@@ -16,7 +16,9 @@ import app.design.Coordinate
 import app.indoor.IndicationPair
 import app.indoor.IndoorPoi
 import app.indoor.MapLayer
+import app.indoor.IndicationType
 import app.indoor.Route
+import app.indoor.RouteProgress
 import app.indoor.UserLocation
 import app.location.state.LocationState
 import app.mvi.UiContract
@@ -49,12 +51,35 @@ interface NavigationMapViewContract: UiContract {
         override fun provideRoute(): String = ROUTE
     }
 
-    sealed interface Event : UiEvent {
+    interface Event : UiEvent {
         /**
          * A plain class rather than a data class, so two Init events holding the same values are
          * not equal to each other.
          */
-        class Init(val poi: IndoorPoi?, val entryPoi: IndoorPoi?, val jurisdictionElementList: List<JurisdictionElement>, val locationState: LocationState) : Event
+        class Init(val poi: IndoorPoi?, val entryPoi: IndoorPoi?, val jurisdictionElementList: List<JurisdictionElement>, val locationState: LocationState) : Event {
+            /** The jurisdiction the destination's elements are fetched in, and whether back closes the screen. */
+            var jurisdictionCode: String? = null
+                private set
+            var isStandalone: Boolean = false
+                private set
+
+            /** The route's arguments ([Load]) as the view model starts from them: the destination and its jurisdiction. */
+            constructor(load: Load, locationState: LocationState) : this(load.toPoi(), null, emptyList(), locationState) {
+                jurisdictionCode = load.jurisdictionCode
+                isStandalone = load.forceClose
+            }
+
+            // The destination's fields under the names the view model reads them by, in the order it rebuilds
+            // the POI with them.
+            val poiId: String? get() = poi?.name
+            val latitude: Double? get() = poi?.latitude
+            val longitude: Double? get() = poi?.longitude
+            val jurisdictionElementId: String? get() = poi?.jurisdictionElementId
+            val name: String? get() = poi?.mapLayerId
+            val description: String? get() = poi?.iconUrl
+            val address: String? get() = poi?.situation
+            val floor: Int? get() = poi?.floorLevel
+        }
 
         data class Load(
             val jurisdictionElementId: String?,
@@ -156,7 +181,44 @@ interface NavigationMapViewContract: UiContract {
             val nextLevel: Int?,
             val poi: IndoorPoi?,
             val isChangingFloor: Boolean
+        ) : Event {
+            /** The view model's form: the destination, the access POI on the way, and where the user is. */
+            var accessPoi: IndoorPoi? = null
+                private set
+            var jurisdictionElements: List<JurisdictionElement> = emptyList()
+                private set
+            var locationState: LocationState = LocationState()
+                private set
+
+            constructor(
+                accessPoi: IndoorPoi?,
+                poi: IndoorPoi?,
+                jurisdictionElements: List<JurisdictionElement>,
+                locationState: LocationState
+            ) : this(null, null, poi, false) {
+                this.accessPoi = accessPoi
+                this.jurisdictionElements = jurisdictionElements
+                this.locationState = locationState
+            }
+        }
+
+        // The events the view model handles.
+        class BackClicked(val destinationPoi: IndoorPoi?, val isNavigationFinished: Boolean, val isAccessPoiRoute: Boolean) : Event
+        class LoadJurisdictionElements(
+            val jurisdictionElement: JurisdictionElement?,
+            val floor: Int?,
+            val poi: IndoorPoi?,
+            val isRouteRequested: Boolean
         ) : Event
+        class LocateUserClicked(val locationState: LocationState, val poi: IndoorPoi?, val isRouteRequested: Boolean) : Event
+        class LocationSettingsClicked(val locationState: LocationState) : Event
+        data object LocationInfoClicked : Event
+        class FloorSelected(val jurisdictionElement: JurisdictionElement?, val floor: Int) : Event
+        data object MapDragged : Event
+        data object MuteClicked : Event
+        class UnmuteClicked(val indication: String?) : Event
+        class SpeakIndication(val isSoundEnabled: Boolean, val indication: String?) : Event
+        data object CenterMapClicked : Event
 
         class PoiSelected(val poi: JurisdictionElement?, val index: Int) : Event
 
@@ -187,6 +249,33 @@ interface NavigationMapViewContract: UiContract {
         val isRoutePreCalculated: Boolean = false,
         val route: Route? = null,
         val isChangingFloor: Boolean = false,
-        val lastIndication: String? = null
+        val lastIndication: String? = null,
+        // Written by the view model.
+        val destinationPoi: IndoorPoi? = null,
+        val isStandalone: Boolean = false,
+        val jurisdictionElements: List<JurisdictionElement> = emptyList(),
+        val isRouteRequested: Boolean = false,
+        val mapLayers: List<MapLayer> = emptyList(),
+        val accessPoi: IndoorPoi? = null,
+        val routeProgress: RouteProgress? = null,
+        val currentManeuver: IndicationType? = null,
+        val floorsToChange: Map<UserLocation, Int> = emptyMap(),
+        val destinationReached: Map<UserLocation, Boolean> = emptyMap(),
     ) : UiState
+}
+
+/** The destination the route's arguments name, when they give its name and position. */
+private fun NavigationMapViewContract.Event.Load.toPoi(): IndoorPoi? {
+    val name = poiName ?: return null
+    return IndoorPoi(
+        id = "navigationPoi",
+        name = name,
+        latitude = poiLat ?: return null,
+        longitude = poiLng ?: return null,
+        jurisdictionElementId = jurisdictionElementId,
+        mapLayerId = mapLayerId,
+        iconUrl = poiIcon,
+        situation = poiSituation,
+        floorLevel = floorLevel,
+    )
 }

@@ -29,6 +29,7 @@ import app.location.state.forUserLocation
 import app.location.state.requireUserLocation
 import app.location.state.resolveUserFloor
 import app.location4.BluetoothPermissionState
+import app.location4.FloorChangedPublisher
 import app.location4.GeofenceController
 import app.location4.LocationPermissionState
 import app.location4.LocationRequester
@@ -65,12 +66,20 @@ class NavigationMapViewModel @Inject constructor(
     private val navigationManager: IndoorRouteController,
     private val mixedNavigationState: StateHolder,
     private val changingFloorPublisher: GeofenceController,
-    private val floorChangedPublisher: LocationRequester,
+    private val floorChangedPublisher: FloorChangedPublisher,
     private val fetchAccessPoiListUseCase: FetchAccessPoiListUseCase,
     private val fetchJurisdictionElementsUseCase: FetchJurisdictionElementsUseCase,
     private val userLocationPublisher: UserLocationPublisher,
     private val ttsHelper: VoiceGuidance
 ) : BaseViewModel<State, Event>(State()) {
+
+    /** The route's arguments start the screen ([Event.Load], as [Event.Init]); its other events go to [handleEvent]. */
+    override fun processEvent(event: Event) {
+        when (event) {
+            is Event.Load -> onInit(Event.Init(event, stateStore.state.value.data.locationState))
+            else -> handleEvent(event)
+        }
+    }
 
     override fun handleEvent(event: Event) {
         when (event) {

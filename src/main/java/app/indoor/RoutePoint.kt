@@ -7,5 +7,7 @@ import app.design.Coordinate
  */
 class RoutePoint(
     val index: Int,
-    val coordinate: Coordinate
+    val coordinate: Coordinate,
+    /** The floor the point lies on (0 outdoors or on the ground floor). */
+    val floor: Int = 0
 )

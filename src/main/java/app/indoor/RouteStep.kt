@@ -7,4 +7,11 @@ class RouteStep(
     val from: RoutePoint,
     val to: RoutePoint,
     val indoor: Boolean
-)
+) {
+    /** Where the step starts and ends, as the navigation map names them. */
+    val start: RoutePoint get() = from
+    val end: RoutePoint get() = to
+
+    /** Whether the step goes to another floor (stairs, lift). */
+    val isFloorChange: Boolean get() = from.floor != to.floor
+}

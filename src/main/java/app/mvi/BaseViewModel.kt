@@ -55,6 +55,16 @@ abstract class BaseViewModel<State, E>(
 
     abstract fun processEvent(event: E)
 
+    /** The navigation map's form of [processEvent], to which its processEvent hands its own events. */
+    open fun handleEvent(event: E) {}
+
+    /** Runs when the view model is cleared. */
+    open fun onClear() {}
+
+    override fun onCleared() {
+        onClear()
+    }
+
     fun sendEffect(effect: EffectType) {
         logDebug(effect.toString(),"Effect")
         scope.emitEffect(effect)

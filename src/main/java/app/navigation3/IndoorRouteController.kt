@@ -76,6 +76,23 @@ class IndoorRouteController @Inject constructor(
         }
     }
 
+    /** The navigation map's names for [startIndoorRoute] and [stopIndoorRoute]. */
+    fun startNavigation(
+        destinationReached: Boolean,
+        onErrorInitIndoorLocationManager: () -> Unit,
+        onIndoorDestinationReached: (Boolean) -> Unit,
+        onProgressIndoorRoute: (IndicationPair) -> Unit,
+        onUserOutsideIndoorRoute: () -> Unit,
+    ) = startIndoorRoute(
+        destinationReached,
+        onErrorInitIndoorLocationManager,
+        onIndoorDestinationReached,
+        onProgressIndoorRoute,
+        onUserOutsideIndoorRoute
+    )
+
+    fun stopNavigation(onErrorInitIndoorLocationManager: () -> Unit) = stopIndoorRoute(onErrorInitIndoorLocationManager)
+
     /**
      * Reinicia el IndoorLocationManager si esta disponible.
      */

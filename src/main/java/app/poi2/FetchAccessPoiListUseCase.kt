@@ -52,4 +52,9 @@ class FetchAccessPoiListUseCase @Inject constructor(
      * jurisdictionElementId is used for both the layer lookup and the POI listing.
      */
     data class Data(val jurisdictionElementId: String, val level: Int)
+
+    companion object {
+        /** The navigation map's name for the use case's parameters. */
+        fun Params(jurisdictionElementId: String, floor: Int): Data = Data(jurisdictionElementId, floor)
+    }
 }

@@ -13,6 +13,11 @@ interface GenericDialogContract : UiContract {
 
     object Dismiss : app.dashboard.Destination
 
+    /** The dialog's destination, as the navigation map names it. */
+    companion object {
+        val Type: app.dashboard.Destination = Dismiss
+    }
+
     data class State(
         val title: String? = null,
         val description: String? = null,

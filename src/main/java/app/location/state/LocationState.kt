@@ -37,6 +37,8 @@ data class LocationState(
     val resolved: Boolean = false,
     /** The POI card: the GPS state its location button last found. */
     val gpsChecked: Boolean = false,
+    /** The navigation map: whether the shown floor follows the user's. */
+    val isFollowingUserFloor: Boolean = false,
 ) {
     /** The jurisdiction elements around, as the POI map names them. */
     val jurisdiction: JurisdictionElementState?

@@ -22,4 +22,9 @@ interface LocationInfoContract : UiContract {
          */
         const val ROUTE: String = "location_info_dialog"
     }
+
+    /** The dialog's destination, as the navigation map names it. */
+    companion object {
+        val Type: Destination = LocationInfoRoute
+    }
 }
