@@ -2,6 +2,7 @@ package app.di4
 
 import app.dashboard.JurisdictionElement
 import app.indoor.Indication
+import app.indoor.IndicationPair
 import app.indoor.IndoorPoi
 import app.indoor.RouteProgress
 import app.indoor.StateHolder
@@ -68,3 +69,17 @@ internal var StateHolder.destinationPoi: IndoorPoi?
     set(value) {
         state = value
     }
+
+// The screen's names.
+internal fun <E> BaseViewModel<*, E>.triggerEvent(event: E) = sendEvent(event)
+
+internal val IndoorPoi?.id: String? get() = this?.id
+internal val IndoorPoi?.mapId: String? get() = this?.jurisdictionElementId
+internal val IndoorPoi?.location: UserLocation?
+    get() = this?.let { UserLocation(it.coordinate, it.floorLevel, it.jurisdictionElementId) }
+
+internal val IndicationPair.current: Indication get() = currentIndication
+internal val IndicationPair.next: Indication get() = nextIndication
+
+/** The entries of [map] kept for the POI [poiId]. */
+internal fun <T> filterForPoi(map: Map<String, List<T>>, poiId: String?): List<T> = map[poiId].orEmpty()

@@ -9,11 +9,12 @@ import androidx.navigation.NavController
 import app.ui.components.KeepScreenOn
 import app.ui.components.LocationPermissionsRequester
 import app.ui.components2.ContentSurface
-import designsystem.NavigationTitleWrapper
-import poicomponents.IndicationWithSoundToggle
+import app.ui.components2.AppTopBar as NavigationTitleWrapper
+import poi.ui.components.IndicationPair as IndicationWithSoundToggle
 import poicomponents.PoiNavigationMapLayout
 import resources.R
-import screens.NavigationResultListener
+import app.mvi.ObserveNavigationResult as NavigationResultListener
+import app.nav.NavArguments
 import app.nav.ScreenRenderer
 
 /**
@@ -24,13 +25,15 @@ object NavigationMapScreen :
     ScreenRenderer<NavigationMapViewContract.State, NavigationMapViewContract.Event> {
 
     @Composable
-    override fun viewModel(navController: NavController): NavigationMapViewModel {
+    override fun createBuilder(navController: NavController): NavigationMapViewModel {
         val viewModel = hiltViewModel<NavigationMapViewModel>()
         // Results delivered back through the NavController are forwarded to this view model as
         // OnNavigationResult events.
         NavigationResultListener(navController) { result ->
             viewModel.triggerEvent(NavigationMapViewContract.Event.OnNavigationResult(result))
         }
+        // The route's arguments reach the view model as Load.
+        NavArguments(navController) { viewModel.sendEvent(NavigationMapViewContract.Event.Load(it)) }
         return viewModel
     }
 
@@ -126,7 +129,7 @@ object NavigationMapScreen :
     ) {
         // On grant, the route target prefers currentDestination and uses destination only when it
         // is null. OnRecalculateRoute uses the same rule.
-        LocationPermissionsRequester(onGranted = {
+        LocationPermissionsRequester(onPermissionGranted = {
             triggerEvent(
                 NavigationMapViewContract.Event.OnLocationPermissionGranted(
                     state.poi.mapId,

@@ -26,6 +26,8 @@ import app.mvi.UiEvent
 import app.mvi.UiState
 import app.nav.RouteProvider
 import app.nav.RouteResolver
+import app.ui.compose.MapMarker
+import java.util.Locale
 
 interface NavigationMapViewContract: UiContract {
     object NavigationMapRoute : RouteProvider {
@@ -202,6 +204,23 @@ interface NavigationMapViewContract: UiContract {
             }
         }
 
+        // The screen's events.
+        class OnNavigationResult(val result: RouteResolver) : Event
+        class OnCurrentIndicationClicked(val isSoundEnabled: Boolean, val speechLanguage: Locale) : Event
+        class OnUserEnableSound(val speechLanguage: Locale) : Event
+        class OnLocationPermissionGranted(val mapId: String?, val poiId: String?, val destination: IndoorPoi?, val routeOptions: Route?) : Event
+        data object OnMyLocationClicked : Event
+        data object OnMapClicked : Event
+        class OnFloorSelected(val mapId: String?, val floor: Int) : Event
+        class OnDestinationClicked(val poi: IndoorPoi?) : Event
+        class OnRecalculateRoute(val poi: IndoorPoi?, val destination: IndoorPoi?, val routeOptions: Route?) : Event
+        class OnShowRouteDetails(
+            val currentDestination: IndoorPoi?,
+            val destination: IndoorPoi?,
+            val transportMode: IndicationType?,
+            val poi: IndoorPoi?
+        ) : Event
+
         // The events the view model handles.
         class BackClicked(val destinationPoi: IndoorPoi?, val isNavigationFinished: Boolean, val isAccessPoiRoute: Boolean) : Event
         class LoadJurisdictionElements(
@@ -261,7 +280,26 @@ interface NavigationMapViewContract: UiContract {
         val currentManeuver: IndicationType? = null,
         val floorsToChange: Map<UserLocation, Int> = emptyMap(),
         val destinationReached: Map<UserLocation, Boolean> = emptyMap(),
-    ) : UiState
+    ) : UiState {
+        // The names the screen reads.
+        /** Whether back closes the screen (Back's forceClose). */
+        val previousScreen: Boolean get() = isStandalone
+        val destination: IndoorPoi? get() = destinationPoi
+        /** The target of the route's current leg: the access POI on the way, if any. */
+        val currentDestination: IndoorPoi? get() = accessPoi
+        val indications: IndicationPair? get() = routeProgress
+        /** The language the voice guidance speaks. */
+        val speechLanguage: Locale get() = Locale("es", "ES")
+        val routeOptions: Route? get() = route
+        val transportMode: IndicationType? get() = currentManeuver
+        val floorsByRoute: Map<List<Coordinate>, Int> get() = routesByFloor
+        val routesByPoi: Map<String, List<List<Coordinate>>>
+            get() = destinationPoi?.let { mapOf(it.id to routesByFloor.keys.toList()) }.orEmpty()
+        val layersByPoi: Map<String, List<MapLayer>> get() = poi?.let { mapOf(it.id to mapLayers) }.orEmpty()
+        val markers: List<MapMarker> get() = listOfNotNull(destinationPoi?.let { MapMarker(it.coordinate) })
+        val locationEnabled: Boolean get() = locationState.showMyLocation
+        val selectedFloor: Int? get() = locationState.floor
+    }
 }
 
 /** The destination the route's arguments name, when they give its name and position. */

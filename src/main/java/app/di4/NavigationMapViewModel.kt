@@ -76,10 +76,38 @@ class NavigationMapViewModel @Inject constructor(
     /** The route's arguments start the screen ([Event.Load], as [Event.Init]); its other events go to [handleEvent]. */
     override fun processEvent(event: Event) {
         when (event) {
-            is Event.Load -> onInit(Event.Init(event, stateStore.state.value.data.locationState))
+            is Event.Load -> {
+                val init = Event.Init(event, screenState.locationState)
+                // The screen's poi is the destination.
+                updateState { copy(poi = init.poi) }
+                onInit(init)
+            }
+            is Event.Back -> onBackClicked(Event.BackClicked(event.poi, !event.isNavigating, screenState.accessPoi != null))
+            is Event.OnCurrentIndicationClicked -> speak(event.isSoundEnabled, screenState.indications?.currentIndication?.text)
+            is Event.OnUserEnableSound -> onUnmuteClicked(Event.UnmuteClicked(screenState.indications?.currentIndication?.text))
+            is Event.OnUserDisableSound -> onMuteClicked()
+            is Event.OnLocationPermissionGranted -> onLoadJurisdictionElements(
+                Event.LoadJurisdictionElements(
+                    screenState.locationState.selectedJurisdictionElement,
+                    screenState.locationState.selectedFloor,
+                    event.destination,
+                    screenState.isRouteRequested
+                )
+            )
+            is Event.OnMyLocationClicked -> onLocateUserClicked(Event.LocateUserClicked(screenState.locationState, screenState.destinationPoi, screenState.isRouteRequested))
+            is Event.OnFloorSelected -> onFloorSelected(
+                Event.FloorSelected(screenState.jurisdictionElements.firstOrNull { it.id == event.mapId } ?: screenState.locationState.selectedJurisdictionElement, event.floor)
+            )
+            is Event.OnDestinationClicked -> onCenterMapClicked()
+            is Event.OnRecalculateRoute -> onStartNavigation(
+                Event.StartNavigation(screenState.accessPoi, screenState.destinationPoi, screenState.jurisdictionElements, screenState.locationState)
+            )
+            is Event.OnUserGesture -> onMapDragged()
             else -> handleEvent(event)
         }
     }
+
+    private val screenState: State get() = stateStore.state.value.data
 
     override fun handleEvent(event: Event) {
         when (event) {

@@ -18,8 +18,8 @@ import app.design.CardType;
 import elementSelector.ElementSelectorScreen;
 import elementSelector.ElementSelectorViewContract;
 
+import app.di4.NavigationMapScreen;
 import app.di4.NavigationMapViewContract;
-
 
 import app.poi.card.PoiCardView;
 
@@ -54,7 +54,7 @@ public final class RegistryConfig extends AppModule {
         Pair[] coreScreens = new Pair[5];
         coreScreens[0] = new Pair<>(PoiMapViewContract.PoiMapRoute.INSTANCE, PoiMapScreen.INSTANCE);
         coreScreens[1] = new Pair<>(PoiDetailContract.PoiDetailRoute.INSTANCE, PoiDetailScreen.INSTANCE);
-        // coreScreens[2] = new Pair<>(NavigationMapViewContract.NavigationMapRoute.INSTANCE, NavigationMapScreen.INSTANCE);
+        coreScreens[2] = new Pair<>(NavigationMapViewContract.NavigationMapRoute.INSTANCE, NavigationMapScreen.INSTANCE);
         coreScreens[3] = new Pair<>(ElementSelectorViewContract.ElementSelectorRoute.INSTANCE, ElementSelectorScreen.INSTANCE);
         coreScreens[4] = new Pair<>(CardConfigContract.CardConfigRoute.INSTANCE, PoiCardConfigScreen.Companion.getInstance());
         return MapsKt.mapOf((Pair[]) kotlin.collections.ArraysKt.filterNotNull(coreScreens).toArray(new Pair[0])); // slots of screens left out stay null
