@@ -27,6 +27,7 @@ import app.mvi.UiState
 import app.nav.RouteProvider
 import app.nav.RouteResolver
 import app.ui.compose.MapMarker
+import app.ui.compose.createMapMarker
 import java.util.Locale
 
 interface NavigationMapViewContract: UiContract {
@@ -296,7 +297,8 @@ interface NavigationMapViewContract: UiContract {
         val routesByPoi: Map<String, List<List<Coordinate>>>
             get() = destinationPoi?.let { mapOf(it.id to routesByFloor.keys.toList()) }.orEmpty()
         val layersByPoi: Map<String, List<MapLayer>> get() = poi?.let { mapOf(it.id to mapLayers) }.orEmpty()
-        val markers: List<MapMarker> get() = listOfNotNull(destinationPoi?.let { MapMarker(it.coordinate) })
+        val markers: List<MapMarker>
+            get() = listOfNotNull(destinationPoi?.let { createMapMarker(it.coordinate, app.design.R.drawable.ic_poi_marker) })
         val locationEnabled: Boolean get() = locationState.showMyLocation
         val selectedFloor: Int? get() = locationState.floor
     }
