@@ -11,22 +11,22 @@ import app.request.model.AssigneeUserType;
  * plain ints.
  */
 public interface ListAdapterListener {
-    default void onItemAdded(AssigneeUserType fromInstitution,
+    void onItemAdded(AssigneeUserType fromInstitution,
                      Institution institution,
                      List<User> users,
                      int index,
-                     int type) { showAssigneePicker(fromInstitution, institution, users, index, type); }
+                     int type);
     /**
      * fromIndex and toIndex locate the moved entry. The source is an Institution and the target an
      * AssigneeUserType.
      */
-    default void onItemMoved(Institution fromInstitution,
+    void onItemMoved(Institution fromInstitution,
                      List<User> fromList,
                      int fromIndex,
                      int toIndex,
-                     AssigneeUserType toInstitution) { bindAssigneeSlot(fromInstitution, fromList, fromIndex, toIndex, toInstitution); }
-    default void onRangeChanged(int start, int count) { hideAssigneeSlot(start, count); }
-    default void onUserChanged(User user, int indexFrom, int indexOut) { bindAssigneeItem(user, indexFrom, indexOut); }
+                     AssigneeUserType toInstitution);
+    void onRangeChanged(int start, int count);
+    void onUserChanged(User user, int indexFrom, int indexOut);
 
     // The forms the processing presenter (RequestPresenter) calls.
     default void onChoiceShown(AssigneeUserType type, Institution institution, List<User> users, int index, int position) {

@@ -198,6 +198,36 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
         }
     }
 
+    // ListAdapterListener's own names for the four above.
+    @Override
+    public void onItemAdded(AssigneeUserType type, Institution institution, List<User> users, int parentIndex, int childIndex) {
+        showAssigneePicker(type, institution, users, parentIndex, childIndex);
+    }
+
+    @Override
+    public void onItemMoved(Institution institution, List<User> users, int parentIndex, int childIndex, AssigneeUserType type) {
+        bindAssigneeSlot(institution, users, parentIndex, childIndex, type);
+    }
+
+    @Override
+    public void onRangeChanged(int parentIndex, int childIndex) {
+        hideAssigneeSlot(parentIndex, childIndex);
+    }
+
+    @Override
+    public void onUserChanged(User user, int parentIndex, int childIndex) {
+        bindAssigneeItem(user, parentIndex, childIndex);
+    }
+
+    // Injected through this fragment's own entry point: the base's injects RecordHistoryFragment.
+    @Override
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject(this);
+        }
+    }
+
     /**
      * Which flag counts as required depends on isCurrentTask: allowMultiple or hidden for the row
      * label, readOnly or visible for the group title. Each call appends another asterisk, so call

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 import request.model.RequestDetail;
 
-public class RecordHistoryFragment extends Fragment {
+public class RecordHistoryFragment extends RecordHistoryHiltBaseFragment {
     public TransitionRecordHistoryActivity activity;
     @Inject
     public Logger logger;

@@ -97,10 +97,10 @@ public abstract class RecordHistoryHiltBaseFragment extends Fragment implements 
     public void injectOnce() {
         // super.onAttach(Context) can call the onAttach(Activity) overload, so both paths reach
         // here. The flag limits injection to one run, and the cast requires this to be a
-        // ProcessRequestFragment.
+        // RecordHistoryFragment.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((ProcessRequestFragment) this);
+            ((RequestFragmentInjector) generatedComponent()).inject((RecordHistoryFragment) this);
         }
     }
 
