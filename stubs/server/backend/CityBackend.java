@@ -923,6 +923,7 @@ public final class CityBackend {
         setStatus(r, node, service(str(r, "service_id"), null), by, c.param("comment", str(node, "visible_name")));
         if (c.param("comment") != null && !c.param("comment").isBlank()) addComment(c, str(r, "token"), "comment", c.param("comment"));
         process.keepWorkNote(c, r);
+        process.keepAssignments(c, r);
         return r;
     }
 

@@ -137,7 +137,7 @@ public final class ProcessEndpoints {
     public List<String> assignees(String token) {
         List<String> out = new ArrayList<>();
         for (JsonObject a : assignments(city.findRequest(token))) {
-            out.add(CityBackend.str(a.getAsJsonObject("backoffice_user"), "id") + " / "
+            out.add((a.has("backoffice_user") ? CityBackend.str(a.getAsJsonObject("backoffice_user"), "id") : null) + " / "
                     + (a.has("user_group") ? CityBackend.str(a.getAsJsonObject("user_group"), "id") : null) + " / "
                     + (a.has("category") ? CityBackend.str(a.getAsJsonObject("category"), "id") : null));
         }
@@ -153,6 +153,48 @@ public final class ProcessEndpoints {
     void keepWorkNote(Call c, JsonObject r) {
         String note = c.param("worknote");
         if (note != null && !note.isBlank()) city.addComment(c, CityBackend.str(r, "token"), "worknote", note);
+    }
+
+    /**
+     * The assignments that a process call carries ("statusAssignments": userGroup, backofficeUser, statusNode, category)
+     * replace the request's assignment of that category at that status, with the seeded group, user and category.
+     */
+    void keepAssignments(Call c, JsonObject r) {
+        JsonElement sent = c.body().get("statusAssignments");
+        if (sent == null || !sent.isJsonArray()) return;
+        synchronized (r) {
+            JsonObject node = r.getAsJsonObject("status_node");
+            List<JsonObject> kept = assignments(r);
+            for (JsonElement e : sent.getAsJsonArray()) {
+                JsonObject a = e.getAsJsonObject();
+                String categoryId = CityBackend.str(a, "category");
+                JsonObject category = null;
+                if (node.has("status_assignment_configs")) {
+                    for (JsonElement config : node.getAsJsonArray("status_assignment_configs")) {
+                        JsonObject cat = config.getAsJsonObject().getAsJsonObject("category");
+                        if (CityBackend.str(cat, "id").equals(categoryId)) category = cat;
+                    }
+                }
+                if (category == null) throw new ApiError(422, "The status offers no category " + categoryId).with("field", "statusAssignments");
+                JsonObject group = null;
+                for (JsonElement g : groupsOf(CityBackend.str(r, "jurisdiction_id"))) {
+                    if (CityBackend.str(g.getAsJsonObject(), "id").equals(CityBackend.str(a, "userGroup"))) group = g.getAsJsonObject();
+                }
+                if (group == null) throw new ApiError(422, "No group " + CityBackend.str(a, "userGroup")).with("field", "statusAssignments");
+                JsonObject user = city.stream("users").filter(u -> CityBackend.str(u, "username") != null
+                        && CityBackend.str(u, "username").equals(CityBackend.str(a, "backofficeUser"))).findFirst().orElse(null);
+                kept.removeIf(k -> categoryId.equals(CityBackend.str(k.getAsJsonObject("category"), "id"))
+                        && CityBackend.str(node, "id").equals(CityBackend.str(k.getAsJsonObject("status_node"), "id")));
+                JsonObject assignment = CityBackend.obj("user_group", CityBackend.obj("id", CityBackend.str(group, "id"), "name", CityBackend.str(group, "name"), "alias", CityBackend.str(group, "alias")),
+                        "category", category.deepCopy(),
+                        "status_node", CityBackend.obj("id", CityBackend.str(node, "id"), "name", CityBackend.str(node, "visible_name")), "is_preassigned", false);
+                if (user != null) assignment.add("backoffice_user", CityBackend.obj("id", CityBackend.str(user, "id"), "username", CityBackend.str(user, "username")));
+                kept.add(assignment);
+            }
+            JsonArray out = new JsonArray();
+            kept.forEach(out::add);
+            r.add("status_assignments", out);
+        }
     }
 
     /** For tests: a request's comments and work notes, oldest first, each as "type: text". */
