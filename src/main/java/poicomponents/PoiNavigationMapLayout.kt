@@ -1,26 +1,25 @@
 package poicomponents
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import app.design.Coordinate
 import app.indoor.IndicationPair
 import app.indoor.IndoorPoi
 import app.indoor.MapLayer
 import app.location.state.LocationState
-import app.ui.compose.AppComposeMap
 import app.ui.compose.MapMarker
-import app.ui.compose.MapViewConfig
-import poi.ui.components.FloorLevelSelector
-import poi.ui.components.NavigationInfoCard
+import poi.ui.components.PoiNavigationMapContent
 
 /**
- * The navigation map: the route's stretches on the shown floor over the floor's layers, with the
- * destination's marker; the floor selector above and the destination's card (start, close) below.
+ * The navigation map in the form NavigationMapScreen calls it: [PoiNavigationMapContent] with the
+ * screen's arguments by meaning. The routes drawn are those of [floorsByRoute] that the screen kept
+ * for its POI ([routes]); the destination is the card's POI and the route's progress its
+ * indications; the card's start and close are the screen's route start and back. The map-click
+ * handler ignores its argument (the content reports no point). The content draws its own markers,
+ * layers and my-location layer from [locationState], and has no centre-on-destination, drag or
+ * route-details action, so [poi], [layers], [markers], [locationEnabled], [onDestinationClick],
+ * [onUserGesture] and [onShowRouteDetails] have no counterpart there.
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun PoiNavigationMapLayout(
     poi: IndoorPoi?,
@@ -34,35 +33,23 @@ fun PoiNavigationMapLayout(
     locationEnabled: Boolean,
     selectedFloor: Int?,
     onMyLocationClick: () -> Unit,
-    onMapClick: (Coordinate) -> Boolean,
+    onMapClick: (Unit) -> Boolean,
     onFloorSelected: (Int) -> Unit,
     onDestinationClick: () -> Unit,
     onRecalculateRoute: () -> Unit,
     onUserGesture: () -> Unit,
     onBack: () -> Unit,
     onShowRouteDetails: () -> Unit,
-) {
-    val routesOnFloor = routes.filter { floorsByRoute[it] == selectedFloor }
-    AppComposeMap(
-        modifier = Modifier.fillMaxSize(),
-        config = MapViewConfig(routePoints = routesOnFloor.flatten(), isLocationEnabled = locationEnabled),
-        mapLayers = layers,
-        markers = markers,
-        routes = routesOnFloor,
-        onMapClick = { onMapClick(it) },
-    ) {
-        Column(modifier = Modifier.align(Alignment.TopStart)) {
-            FloorLevelSelector(locationState, onLevelChange = onFloorSelected)
-        }
-        Box(modifier = Modifier.align(Alignment.BottomCenter)) {
-            NavigationInfoCard(
-                duration = indications?.duration,
-                distance = indications?.distance,
-                text = destination?.name,
-                showClose = indications != null,
-                onCloseClick = onBack,
-                onStartClick = onRecalculateRoute,
-            )
-        }
-    }
-}
+) = PoiNavigationMapContent(
+    locationState = locationState,
+    routeKeys = floorsByRoute.filterKeys { it in routes },
+    indoorPoi = destination,
+    indicationPair = indications,
+    isNavigating = indications != null,
+    floorLevel = selectedFloor,
+    onMapClick = { onMapClick(Unit) },
+    onSelectFloor = onFloorSelected,
+    onClickLocationButton = onMyLocationClick,
+    onClickClose = onBack,
+    onClickStart = onRecalculateRoute,
+)
