@@ -43,19 +43,13 @@ class NavigationMapJobsTest {
         return map
     }
 
-    /** The map's title and its destination's card name the POI that the navigation's arguments give; the card offers to start. */
+    /**
+     * The map's title names the POI that the navigation's arguments give; without a location of the user's no route
+     * is calculated, so the map offers to activate the location where the route's card (with its start) would stand.
+     */
     @Test
     fun navigationMapShowsTheDestination() {
         val shown = Screens.texts(openNavigationMap())
-        assertTrue(shown.toString(), shown.count { it == "Information desk" } == 2 && "Start" in shown)
-    }
-
-    /** Without a location of the user's the navigation does not start: the map says the route can't be loaded. */
-    @Test
-    fun noNavigationWithoutTheUsersLocation() {
-        val map = openNavigationMap()
-        Screens.click(map, "Start")
-        Screens.until { "Error loading route" in Screens.texts(map) }
-        assertTrue(Screens.texts(map).toString(), "Error loading route" in Screens.texts(map))
+        assertTrue(shown.toString(), shown.count { it == "Information desk" } == 1 && "Activate location" in shown && "Start" !in shown)
     }
 }
