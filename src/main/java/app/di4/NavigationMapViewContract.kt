@@ -294,8 +294,9 @@ interface NavigationMapViewContract: UiContract {
         val routeOptions: Route? get() = route
         val transportMode: IndicationType? get() = currentManeuver
         val floorsByRoute: Map<List<Coordinate>, Int> get() = routesByFloor
-        val routesByPoi: Map<String, List<List<Coordinate>>>
-            get() = destinationPoi?.let { mapOf(it.id to routesByFloor.keys.toList()) }.orEmpty()
+        /** The route calculated to the destination, under the destination's id. */
+        val routesByPoi: Map<String, List<Route>>
+            get() = destinationPoi?.let { mapOf(it.id to listOfNotNull(route)) }.orEmpty()
         val layersByPoi: Map<String, List<MapLayer>> get() = poi?.let { mapOf(it.id to mapLayers) }.orEmpty()
         val markers: List<MapMarker>
             get() = listOfNotNull(destinationPoi?.let { createMapMarker(it.coordinate, app.design.R.drawable.ic_poi_marker) })
