@@ -2609,13 +2609,13 @@ public final class ResourceIds {
         public static final int RENAME_TAG_ERROR = app.R.string.RENAME_TAG_ERROR;
         public static final int TITLE_NO_SUGGESTIONS = app.R.string.TITLE_NO_SUGGESTIONS;
         public static final int TITLE_SUGGESTIONS = app.R.string.TITLE_SUGGESTIONS;
-        public static final int Y = app.R.style.Y;
+        public static final int Y = app.R.string.Y;
         public static final int a5 = app.R.style.a5;
         public static final int add_to_list = app.R.string.add_to_list;
         public static final int app_switch_label = app.R.string.app_switch_label;
         public static final int b5 = app.R.style.b5;
         public static final int bottomLabelText = app.R.string.bottomLabelText;
-        public static final int c5 = app.R.style.c5;
+        public static final int c5 = app.R.string.c5;
         public static final int category_label = app.R.string.category_label;
         public static final int chooserTitle = app.R.string.chooserTitle;
         public static final int code = app.R.style.code;

@@ -103,6 +103,40 @@ class ProcessRequestJobsTest : WorkJobs() {
      */
     @Test
     fun mapExpandOpensTheProcessingScreenWhichSends() {
+        val (process, offered) = processingScreen()
+        assertEquals("n-open", offered.first())
+        Screens.until { process.presenter.currentTask?.id == "n-progress" }
+        Views.byId<View>(process, R.id.send_fab).performClick()
+        val token = Work.backend.tokenOf("Lamp off at the bus stop")
+        Screens.until { Work.backend.statusKind(token) == "middle_node" }
+        assertEquals("middle_node", Work.backend.statusKind(token))
+    }
+
+    /**
+     * Job 38 on the processing screen's category page (ProcessRequestFragment, one page per assignee category of the
+     * chosen status, through TabPagerAdapter): the in-progress status configures the Field crew category, whose page
+     * offers the groups that may take it; the worker's group is taken, and sending keeps it on the backend as the
+     * status's assignment of that category.
+     */
+    @Test
+    fun categoryPageAssignsTheNextStatus() {
+        val (process, _) = processingScreen()
+        Screens.until { Views.all(process).any { it.id == R.id.group_spinner } }
+        val groups = Views.all(process).first { it.id == R.id.group_spinner } as Spinner
+        assertEquals("Street crew", (groups.selectedItem as Institution).name)
+        Screens.until { Views.all(process).any { it.id == R.id.assignee_name && (it as TextView).text.toString() == "Walter Worker" } }
+        Screens.until { process.presenter.session.hasUnsavedAssigneeChanges("n-progress") }
+        Views.byId<View>(process, R.id.send_fab).performClick()
+        val token = Work.backend.tokenOf("Lamp off at the bus stop")
+        Screens.until { BackendStandIn.backend().process.assignees(token).any { it.endsWith(" / g-1 / cat-crew") } }
+        assertTrue(BackendStandIn.backend().process.assignees(token).any { it.endsWith(" / g-1 / cat-crew") })
+    }
+
+    /**
+     * The processing screen as the info page's map-expand button opens it from the request screen, its statuses loaded
+     * (the ids offered, in order) and the next one, in progress, picked.
+     */
+    private fun processingScreen(): Pair<ProcessRequestActivity, List<String>> {
         DeviceMap.install()
         val screen = requestScreen("Lamp off at the bus stop") as RequestActivity
         Views.await(screen, "Main Street 20")
@@ -113,13 +147,8 @@ class ProcessRequestJobsTest : WorkJobs() {
         val process = Robolectric.buildActivity(ProcessRequestActivity::class.java, started).setup().get()
         Screens.until { (process.availabilitySpinner.adapter?.count ?: 0) > 1 }
         val offered = (0 until process.availabilitySpinner.adapter.count).map { (process.availabilitySpinner.adapter.getItem(it) as ServiceNode).id }
-        assertEquals("n-open", offered.first())
         process.availabilitySpinner.setSelection(offered.indexOf("n-progress"))
-        Screens.until { process.presenter.currentTask?.id == "n-progress" }
-        Views.byId<View>(process, R.id.send_fab).performClick()
-        val token = Work.backend.tokenOf("Lamp off at the bus stop")
-        Screens.until { Work.backend.statusKind(token) == "middle_node" }
-        assertEquals("middle_node", Work.backend.statusKind(token))
+        return process to offered
     }
 
     /** The texts of the info page's assignees section. */
