@@ -207,9 +207,12 @@ class LegacyRequestJobsTest {
         Views.byId<View>(list, R.id.trailing_image_view).performClick()
         Screens.settle()
         val filter = next(list, RequestFilterActivity::class.java)
-        val shown = Views.await(filter, "Broken street light")
-        for (text in listOf("North Town", "South Village", "Incident", "Suggestion", "Broken street light", "Pothole",
-            "Idea for the town", "Litter")) assertTrue("$text: $shown", text in shown)
+        val offered = listOf("North Town", "South Village", "Incident", "Suggestion", "Broken street light", "Pothole",
+            "Idea for the town", "Litter")
+        // The rows may be bound more than once before the screen settles: wait until all show.
+        Screens.until { Views.texts(filter).containsAll(offered) }
+        val shown = Views.texts(filter)
+        for (text in offered) assertTrue("$text: $shown", text in shown)
     }
 
     /**
