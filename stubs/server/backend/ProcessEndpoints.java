@@ -95,14 +95,7 @@ public final class ProcessEndpoints {
         String categoryId = c.param("categoryId");
         synchronized (r) {
             JsonObject node = r.getAsJsonObject("status_node");
-            JsonObject category = null;
-            if (node.has("status_assignment_configs")) {
-                for (JsonElement e : node.getAsJsonArray("status_assignment_configs")) {
-                    JsonObject cat = e.getAsJsonObject().getAsJsonObject("category");
-                    if (CityBackend.str(cat, "id").equals(categoryId)) category = cat;
-                }
-            }
-            if (category == null) throw new ApiError(422, "The status offers no category " + categoryId).with("field", "categoryId");
+            JsonObject category = categoryOf(node, categoryId, "categoryId");
             JsonObject group = null;
             JsonObject seeded = city.stream("users").filter(u -> CityBackend.str(u, "id").equals(CityBackend.str(user, "id"))).findFirst().orElse(user);
             if (seeded.has("user_groups")) {
@@ -125,6 +118,17 @@ public final class ProcessEndpoints {
             r.add("status_assignments", kept);
             return r;
         }
+    }
+
+    /** The category that the status configures under the id, else a 422 on the field that named it. */
+    private static JsonObject categoryOf(JsonObject node, String categoryId, String field) {
+        if (node.has("status_assignment_configs")) {
+            for (JsonElement e : node.getAsJsonArray("status_assignment_configs")) {
+                JsonObject cat = e.getAsJsonObject().getAsJsonObject("category");
+                if (CityBackend.str(cat, "id").equals(categoryId)) return cat;
+            }
+        }
+        throw new ApiError(422, "The status offers no category " + categoryId).with("field", field);
     }
 
     private static List<JsonObject> assignments(JsonObject r) {
@@ -168,14 +172,7 @@ public final class ProcessEndpoints {
             for (JsonElement e : sent.getAsJsonArray()) {
                 JsonObject a = e.getAsJsonObject();
                 String categoryId = CityBackend.str(a, "category");
-                JsonObject category = null;
-                if (node.has("status_assignment_configs")) {
-                    for (JsonElement config : node.getAsJsonArray("status_assignment_configs")) {
-                        JsonObject cat = config.getAsJsonObject().getAsJsonObject("category");
-                        if (CityBackend.str(cat, "id").equals(categoryId)) category = cat;
-                    }
-                }
-                if (category == null) throw new ApiError(422, "The status offers no category " + categoryId).with("field", "statusAssignments");
+                JsonObject category = categoryOf(node, categoryId, "statusAssignments");
                 JsonObject group = null;
                 for (JsonElement g : groupsOf(CityBackend.str(r, "jurisdiction_id"))) {
                     if (CityBackend.str(g.getAsJsonObject(), "id").equals(CityBackend.str(a, "userGroup"))) group = g.getAsJsonObject();
