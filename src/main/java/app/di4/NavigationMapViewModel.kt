@@ -446,7 +446,8 @@ class NavigationMapViewModel @Inject constructor(
         poi: IndoorPoi? = null
     ) {
         updateState(false) {
-            var requested = isRouteRequested
+            // The subscription's flag was taken when it started: the state's tells a route resolved since.
+            var requested = isRouteRequested || this.isRouteRequested
             val userLocation = locationState.userLocation
             // The route is resolved once, as soon as both the user location and the destination are known
             if (userLocation != null && poi != null && !requested) {

@@ -2,13 +2,19 @@ package app.jobs.maps
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
 import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.jobs.legacy.DeviceMap
+import app.location4.LocationRequester
 import com.zenvemex.core.ui.activity.ComposeActivity
+import dagger.hilt.internal.GeneratedComponentManager
 import location.navigation.putNavigationExtras
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -18,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /** Job 49: the navigation map (`navigation_map_view`) to a POI on the first floor of North Town's hall. */
 @RunWith(AndroidJUnit4::class)
@@ -28,13 +35,18 @@ class NavigationMapJobsTest {
 
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
+    @After fun locationManagerOff() { System.clearProperty("app.favorite") }
 
-    /** Signs in and opens the navigation map with the navigation's arguments (putNavigationExtras) to the hall's information desk. */
-    private fun openNavigationMap(): Activity {
+    /** Signs in with the location granted and the home open. */
+    private fun signIn() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Session.logIn()
         Screens.open("home_view")
         DeviceMap.install()
+    }
+
+    /** Opens the navigation map with the navigation's arguments (putNavigationExtras) to the hall's information desk. */
+    private fun openNavigationMap(): Activity {
         val intent = Intent(app, ComposeActivity::class.java)
         intent.putNavigationExtras("org.demo.north", "Information desk", 40.4169, -3.7037,
             poiJurisdictionElementId = "je-north-town-hall", poiLevel = 1)
@@ -49,7 +61,56 @@ class NavigationMapJobsTest {
      */
     @Test
     fun navigationMapShowsTheDestination() {
+        signIn()
         val shown = Screens.texts(openNavigationMap())
         assertTrue(shown.toString(), shown.count { it == "Information desk" } == 1 && "Activate location" in shown && "Start" !in shown)
+    }
+
+    /**
+     * The user in the hall's annex, a building of the hall's site (the seed names the hall as its parent), with the
+     * town's indoor positioning (its preset service, stubs/sdk IndoorLocationManager): the way to the hall's desk leads
+     * out through the annex's one exit. Accepted, the route to it is calculated once; started, the map shows its
+     * indications while the positions come in, and reads them aloud.
+     */
+    @Test
+    fun navigationLeadsOutThroughTheExitOfTheUsersBuilding() {
+        // A city's build with the location manager on (setting "favorite"), which tells the building the user is in.
+        System.setProperty("app.favorite", "true")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        var fixes = 0
+        fun fixInTheAnnex() {
+            val later = 2_000L * ++fixes
+            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 40.4168; longitude = -3.7011; accuracy = 5f; time = System.currentTimeMillis() + later
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + later * 1_000_000
+            })
+        }
+        // The app's last position of the user (its LocationRequester): indoor positions carry a floor.
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()!!
+        fun userLocation() = (component.javaClass.getDeclaredField("locationRequesterProvider").apply { isAccessible = true }
+            .get(component) as javax.inject.Provider<*>).get().let { (it as LocationRequester).lastLocation }
+        signIn()
+        // The location manager finds the user in the annex (its geofence)...
+        Screens.until { fixInTheAnnex(); userLocation()?.jurisdictionElementId == "je-north-hall-annex" }
+        // ...and the home, opened there, asks for the user's position: in a building, the indoor positioning locates them.
+        Screens.open("home_view")
+        Screens.until { fixInTheAnnex(); userLocation()?.floor != null }
+        assertTrue("located: ${userLocation()}", userLocation()?.jurisdictionElementId == "je-north-hall-annex" && userLocation()?.floor == 0)
+
+        val map = openNavigationMap()
+        Screens.until { fixInTheAnnex(); "Accept" in Screens.texts(map) }
+        Screens.click(map, "Accept")
+        Screens.until { fixInTheAnnex(); "Start" in Screens.texts(map) }
+        Screens.click(map, "Start")
+        Screens.until { fixInTheAnnex(); Screens.texts(map).any { it.startsWith("Go straight ahead for ") } }
+        val shown = Screens.texts(map)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Go straight ahead for ") } &&
+            "Next indication arrive at annex exit" in shown && "Accept" !in shown)
+        // With the ringer on, the voice guidance (Android's TextToSpeech) reads the indication.
+        val spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList
+        assertTrue(spoken.toString(), spoken.any { it.startsWith("Go straight ahead for ") })
     }
 }
