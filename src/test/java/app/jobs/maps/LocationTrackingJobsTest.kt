@@ -13,7 +13,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Parcel
 import android.os.Parcelable
-import android.os.SystemClock
 import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -77,25 +76,8 @@ class LocationTrackingJobsTest : WorkJobs() {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
-    private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-
-    /** The device's GPS on, with the location and Bluetooth permissions granted. */
-    private fun gpsOn() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-    }
-
-    private var fixes = 0
-
-    /** A fix of the GPS at [lat], [lng], two seconds after the last one (the app takes a fix a second at most). */
-    private fun fixAt(lat: Double, lng: Double) {
-        val later = 2_000L * ++fixes
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis() + later
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + later * 1_000_000
-        })
-    }
+    private val gps = DeviceGps()
+    private val locationManager get() = gps.locationManager
 
     /** What a failure reports: the GPS updates the app asked for, and the geofences it asked the backend about. */
     private fun trackingState() = "GPS update requests: ${shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER)}, " +
@@ -133,22 +115,22 @@ class LocationTrackingJobsTest : WorkJobs() {
      */
     @Test
     fun trackingWorkerRunsOnTheCampus() {
-        gpsOn()
+        gps.on()
         Account.signIn(Work.USER, Work.PASSWORD)
-        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
+        Screens.until(600) { gps.fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
         val job = checkNotNull(pendingTrackingJob()) { "no tracking job was scheduled; ${trackingState()}" }
 
         runTrackingJob(job)
 
         // The job hands on to the location worker (WorkManager, the app's worker factory), which starts the presenter.
         fun trackingWork() = androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("LOCATION_MANAGER_WORKER_TAG").get().map { it.state }
-        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); androidx.work.WorkInfo.State.SUCCEEDED in trackingWork() }
+        Screens.until(600) { gps.fixAt(CAMPUS_LAT, CAMPUS_LNG); androidx.work.WorkInfo.State.SUCCEEDED in trackingWork() }
         assertTrue("the tracking worker did not run; ${trackingState()}", androidx.work.WorkInfo.State.SUCCEEDED in trackingWork())
 
         // Inside the campus its staff-tracking service (seed: a position a second, shipped every second) ships the
         // positions taken to the service's endpoint.
         val maps = BackendStandIn.backend().maps
-        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); maps.shippedLocations().isNotEmpty() }
+        Screens.until(600) { gps.fixAt(CAMPUS_LAT, CAMPUS_LNG); maps.shippedLocations().isNotEmpty() }
         val shipped = checkNotNull(maps.shippedLocations().firstOrNull()) { "no position was shipped; ${trackingState()}" }
         assertEquals(CAMPUS_LAT, shipped["lat"].asDouble, 1e-6)
         assertEquals(CAMPUS_LNG, shipped["lng"].asDouble, 1e-6)
@@ -162,12 +144,12 @@ class LocationTrackingJobsTest : WorkJobs() {
      */
     @Test
     fun enteringTheCampusNotifiesItsAlert() {
-        gpsOn()
+        gps.on()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val maps = BackendStandIn.backend().maps
         val asked = maps.geofenceQueries().size
         Account.signIn(Work.USER, Work.PASSWORD)
-        Screens.until(600) { fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
+        Screens.until(600) { gps.fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
         // The alerts' screen (release_list_view) loads the town's alerts onto the device (the alerts' database).
         Screens.open("release_list_view")
         fun stored() = runCatching {
@@ -195,7 +177,7 @@ class LocationTrackingJobsTest : WorkJobs() {
 
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         fun notified() = notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
-        Screens.until(600) { fixAt(CAMPUS_LAT, CAMPUS_LNG); CAMPUS_ALERT in notified() }
+        Screens.until(600) { gps.fixAt(CAMPUS_LAT, CAMPUS_LNG); CAMPUS_ALERT in notified() }
         assertTrue("notified: ${notified()}; ${trackingState()}", CAMPUS_ALERT in notified())
     }
 
@@ -210,11 +192,11 @@ class LocationTrackingJobsTest : WorkJobs() {
      */
     @Test
     fun noTrackingOutsideTheTrackedElements() {
-        gpsOn()
+        gps.on()
         val maps = BackendStandIn.backend().maps
         val asked = maps.geofenceQueries().size
         Account.signIn(Work.USER, Work.PASSWORD)
-        Screens.until(600) { fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
+        Screens.until(600) { gps.fixAt(CAMPUS_LAT + 0.009, CAMPUS_LNG); maps.geofenceQueries().size > asked }
         assertTrue("the nearest geofences were not asked for; ${trackingState()}", maps.geofenceQueries().size > asked)
         Screens.settle()
         assertNull(pendingTrackingJob())

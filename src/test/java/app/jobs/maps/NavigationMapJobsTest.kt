@@ -2,11 +2,7 @@ package app.jobs.maps
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.Screens
 import app.jobs.home.Session
@@ -76,18 +72,9 @@ class NavigationMapJobsTest {
     fun navigationLeadsOutThroughTheExitOfTheUsersBuilding() {
         // A city's build with the location manager on (setting "favorite"), which tells the building the user is in.
         System.setProperty("app.favorite", "true")
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.BLUETOOTH_CONNECT)
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        var fixes = 0
-        fun fixInTheAnnex() {
-            val later = 2_000L * ++fixes
-            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 40.4168; longitude = -3.7011; accuracy = 5f; time = System.currentTimeMillis() + later
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + later * 1_000_000
-            })
-        }
+        val gps = DeviceGps()
+        gps.on()
+        fun fixInTheAnnex() = gps.fixAt(40.4168, -3.7011)
         // The app's last position of the user (its LocationRequester): indoor positions carry a floor.
         val component = (app as GeneratedComponentManager<*>).generatedComponent()!!
         fun userLocation() = (component.javaClass.getDeclaredField("locationRequesterProvider").apply { isAccessible = true }
