@@ -59,7 +59,30 @@ public final class WorkPlanEndpoints {
                 }
             }
         }
+        if (c.path.equals("offline-request-actions") && c.method.equals("PUT")) {
+            JsonObject by = CityBackend.requireUser(c);
+            for (JsonElement e : c.body().getAsJsonArray("actions")) applyQueued(e.getAsJsonObject(), by);
+            return Answer.json(c.body());
+        }
         return null;
+    }
+
+    /**
+     * An action queued offline (an entry of offline-request-actions, flat or with its request's fields under "data"): a
+     * quick transition moves the request to its status node, as a process call would, if the request may move there.
+     */
+    private void applyQueued(JsonObject action, JsonObject by) {
+        JsonObject data = action.has("data") ? action.getAsJsonObject("data") : action;
+        if (!"quick_transition".equals(CityBackend.str(action, "action"))) return;
+        JsonObject r = city.findRequest(CityBackend.str(data, "request_id"));
+        String target = CityBackend.str(data, "status_node");
+        synchronized (r) {
+            boolean allowed = false;
+            for (JsonElement id : r.getAsJsonArray("available_status_node_target_ids")) allowed |= id.getAsString().equals(target);
+            if (!allowed) throw new ApiError(422, "The request cannot move to status " + target).with("field", "status_node");
+            JsonObject node = city.stream("status_nodes").filter(n -> CityBackend.str(n, "id").equals(target)).findFirst().orElseThrow();
+            city.setStatus(r, node, city.service(CityBackend.str(r, "service_id"), null), by, CityBackend.str(node, "visible_name"));
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package detail;
 import analytics6.Analytics;
 
 import app.config.Options;
+import app.createrequest.template.ProcessTemplate;
 import app.data.ItemFetcher;
 import app.data.WebHookResponseFetcher;
 import app.design.AppError;
@@ -519,6 +520,24 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
         if (request == null) {
             return;
         }
+        if (currentNetworkStateHelper.canProcessOffline(request.getId())) {
+            // Offline the change is kept as a pending request, sent when the network returns.
+            requestProcessingManager.moveToNode(request, null, status, new ProcessTemplate(Collections.emptyList(),
+                    status.getId(), null, null, Collections.emptyList(), Collections.emptyList(), null, null), moved -> {
+                if (isActive()) {
+                    requestChanged = true;
+                    view.onStatusChanged();
+                }
+                return Unit.INSTANCE;
+            }, error -> {
+                if (isActive()) {
+                    view.onStatusChanged();
+                    view.showToast(core.R.string.generic_error);
+                }
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         processRequestUseCase.processRequest(request, status, pendingComment, pendingWorkNote, null,
                 new ResultListener<RequestDetail>() {
                     @Override
@@ -638,11 +657,13 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
         if (!isActive()) {
             return;
         }
-        if (event instanceof ConnectionState.NoConnection) {
+        if (event instanceof ConnectionState.NotConnected) {
+            currentNetworkStateHelper.goOffline();
             view.showNotice();
             view.disableEditing();
         } else if (event instanceof ConnectionState.Connected) {
             view.hideNotice();
+            currentNetworkStateHelper.goOnline();
             currentNetworkStateHelper.restartSending();
             if (isEditable()) {
                 view.enableEditing();
