@@ -35,7 +35,7 @@ fun <K, V> AppCollapsibleCheckboxColumn(
     ) {
         map.forEach { (key, items) ->
             AppCollapsibleAligned(titleContent = { keyContent(key) }, initiallyCollapsed = enabledOnly) {
-                ItemsRow(items, enabled, checked, onToggle, itemContent)
+                ItemsRow(items, enabled, checked, onToggle, itemContent).RenderItems()
             }
         }
     }

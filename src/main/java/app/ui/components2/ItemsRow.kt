@@ -38,10 +38,10 @@ class ItemsRow<T>(
                 val onCheckedChangeWrapper = remember(onToggle, item) { { check: Boolean -> onToggle(item, check) } }
 
                 AppSwitch(
-                    enabled,
+                    checked,
                     onCheckedChangeWrapper,
                     Modifier.fillMaxWidth(),
-                    checked,
+                    enabled,
                     true
                 ) {
                     itemContent(item)
