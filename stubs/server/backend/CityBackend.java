@@ -551,7 +551,9 @@ public final class CityBackend {
         if (accounts == null) {
             JsonArray defaults = new JsonArray();
             if (element.has("sources")) {
-                stream(element.getAsJsonArray("sources")).forEach(src -> defaults.add(obj("id", str(src, "id"), "selected", src.get("predetermined"))));
+                // Keyed as the app keys a news source: one per tag, the tag's id and the source's lower-cased name.
+                stream(element.getAsJsonArray("sources")).forEach(src -> stream(src.getAsJsonArray("tags")).forEach(tag ->
+                        defaults.add(obj("id", str(tag, "id") + str(src, "name").toLowerCase(Locale.ROOT), "selected", src.get("predetermined")))));
             }
             accounts = defaults;
         }
