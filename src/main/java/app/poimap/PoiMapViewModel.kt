@@ -145,7 +145,7 @@ class PoiMapViewModel @Inject constructor(
             is PoiMapViewContract.Event.Search -> state.value.data.let {
                 onSearch(
                     PoiMapViewContract.Event.OnSearch(
-                        event.query, it.jurisdictionId, null, it.selectedMapLayer, it.mapLayers,
+                        event.query, it.jurisdictionId, it.locationState.selectedElement?.id, it.selectedMapLayer, it.mapLayers,
                         it.locationState.baseLocation?.coordinate, it.locationState.floor,
                     ),
                 )
@@ -153,7 +153,7 @@ class PoiMapViewModel @Inject constructor(
 
             is PoiMapViewContract.Event.ToolbarSearch -> onSearch(
                 PoiMapViewContract.Event.OnSearch(
-                    event.query, event.jurisdictionCode, null, event.selectedMapLayer, event.searchMapLayerList,
+                    event.query, event.jurisdictionCode, event.jurisdictionElementId, event.selectedMapLayer, event.searchMapLayerList,
                     event.coordinate, event.level,
                 ),
             )

@@ -5,7 +5,10 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import app.indoor.UserLocation
 import app.jobs.home.Session.app
+import app.location4.LocationRequester
+import dagger.hilt.internal.GeneratedComponentManager
 import org.robolectric.Shadows.shadowOf
 
 /** The device's GPS as a test drives it; one per test, as its fixes' times follow each other. */
@@ -29,4 +32,12 @@ class DeviceGps {
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + later * 1_000_000
         })
     }
+
+    /** The app's last position of the user (its LocationRequester, which the screens follow): indoor positions carry a floor. */
+    val appLocation: UserLocation?
+        get() {
+            val component = (app as GeneratedComponentManager<*>).generatedComponent()!!
+            val provider = component.javaClass.getDeclaredField("locationRequesterProvider").apply { isAccessible = true }.get(component)
+            return ((provider as javax.inject.Provider<*>).get() as LocationRequester).lastLocation
+        }
 }
