@@ -142,6 +142,6 @@ class NavigationDialogLauncher @Inject constructor(
     }
 
     private fun BaseViewModel<*, *>.navigateToCoordinate(coordinate: Coordinate) {
-        navigate(ShowLocation(coordinate = coordinate))
+        navigate(ShowLocation(coordinate = coordinate, animate = true))
     }
 }

@@ -15,6 +15,7 @@ import app.jobs.Screens
 import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.poi.navigation.PoiDetailNavigator
+import com.zenvemex.core.ui.activity.ComposeActivity
 import com.zenvemex.pois.presentation.poi_detail.view.PoiDetailActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -97,5 +98,26 @@ class PoiDetailJobsTest {
         assertTrue(started.toString(), started.none { it.action == Intent.ACTION_VIEW })
         val dialog = checkNotNull(ShadowDialog.getLatestDialog()) { "no message shown" }
         assertTrue(texts(dialog.window!!.decorView).contains(app.getString(ResourceIds.StringIds.NAVIGATION_OUT_OF_JURISDICTION)))
+    }
+
+    /**
+     * An outdoor POI (no floor), the seed's clock tower, on its detail as the POI map's carousel opens it
+     * (poi_detail_view): the detail's map button asks a maps app for directions to it.
+     */
+    @Test
+    fun mapButtonOfAnOutdoorPoiGivesDirections() {
+        // The location and Bluetooth permissions that the app asks for granted, the GPS on.
+        DeviceGps().on()
+        Session.logIn()
+        val home = Screens.open("home_view")
+        PoiDetailNavigator().open(home, IndoorPoi("poi-clock-tower", "Clock tower", 40.4175, -3.7025, "je-north-town", "layer-monuments"),
+            "org.demo.north", true)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ComposeActivity::class.java.name }
+        val detail = Robolectric.buildActivity(ComposeActivity::class.java, started).setup().get()
+        val mapButton = app.getString(ResourceIds.StringIds.poi_card_open_map)
+        Screens.await(detail, mapButton)
+        Screens.click(detail, mapButton)
+        val directions = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        assertEquals("http://maps.google.com/maps?daddr=40.4175,-3.7025", directions?.dataString)
     }
 }
