@@ -1,7 +1,7 @@
 /*
  * Backend stand-in: one POI of a map layer (GET poi-detail) as the GeoJSON feature that the POI detail's mapper reads
- * (IndoorPoiMapper): a point geometry, and the POI's name, its extra values and its AR resource (ar_id) as properties,
- * answered from the seed's "pois".
+ * (IndoorPoiMapper): a point geometry, and the POI's name, its floor (level), its extra values and its AR resource (ar_id)
+ * as properties, answered from the seed's "pois".
  */
 package backend;
 
@@ -35,6 +35,7 @@ public final class PoiEndpoints {
                 .findFirst().orElseThrow(() -> new ApiError(404, "No POI " + poiId + " in layer " + layerId));
         JsonObject properties = obj("description", str(poi, "name"));
         if (poi.has("ar")) properties.addProperty("ar_id", str(poi, "ar"));
+        if (poi.has("level")) properties.add("level", poi.get("level"));
         for (JsonElement e : poi.has("extra") ? poi.getAsJsonArray("extra") : new JsonArray()) {
             properties.addProperty(str(e.getAsJsonObject(), "id"), str(e.getAsJsonObject(), "value"));
         }

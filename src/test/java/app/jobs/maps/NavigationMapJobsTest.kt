@@ -4,13 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.config.ResourceIds
+import app.indoor.IndoorPoi
 import app.jobs.Screens
 import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.jobs.legacy.DeviceMap
-import app.location4.LocationRequester
+import app.poi.navigation.PoiDetailNavigator
 import com.zenvemex.core.ui.activity.ComposeActivity
-import dagger.hilt.internal.GeneratedComponentManager
 import location.navigation.putNavigationExtras
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -63,41 +64,69 @@ class NavigationMapJobsTest {
     }
 
     /**
-     * The user in the hall's annex, a building of the hall's site (the seed names the hall as its parent), with the
-     * town's indoor positioning (its preset service, stubs/sdk IndoorLocationManager): the way to the hall's desk leads
-     * out through the annex's one exit. Accepted, the route to it is calculated once; started, the map shows its
-     * indications while the positions come in, and reads them aloud.
+     * The user located in the hall's annex, a building of the hall's site (the seed names the hall as its parent), with
+     * the town's indoor positioning (its preset service, stubs/sdk IndoorLocationManager); gives the fix there, which
+     * the test repeats while it waits.
      */
-    @Test
-    fun navigationLeadsOutThroughTheExitOfTheUsersBuilding() {
+    private fun locateInTheAnnex(): () -> Unit {
         // A city's build with the location manager on (setting "favorite"), which tells the building the user is in.
         System.setProperty("app.favorite", "true")
         val gps = DeviceGps()
         gps.on()
-        fun fixInTheAnnex() = gps.fixAt(40.4168, -3.7011)
-        // The app's last position of the user (its LocationRequester): indoor positions carry a floor.
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()!!
-        fun userLocation() = (component.javaClass.getDeclaredField("locationRequesterProvider").apply { isAccessible = true }
-            .get(component) as javax.inject.Provider<*>).get().let { (it as LocationRequester).lastLocation }
+        val fixInTheAnnex = { gps.fixAt(40.4168, -3.7011) }
         signIn()
         // The location manager finds the user in the annex (its geofence)...
-        Screens.until { fixInTheAnnex(); userLocation()?.jurisdictionElementId == "je-north-hall-annex" }
+        Screens.until { fixInTheAnnex(); gps.appLocation?.jurisdictionElementId == "je-north-hall-annex" }
         // ...and the home, opened there, asks for the user's position: in a building, the indoor positioning locates them.
         Screens.open("home_view")
-        Screens.until { fixInTheAnnex(); userLocation()?.floor != null }
-        assertTrue("located: ${userLocation()}", userLocation()?.jurisdictionElementId == "je-north-hall-annex" && userLocation()?.floor == 0)
+        Screens.until { fixInTheAnnex(); gps.appLocation?.floor != null }
+        assertTrue("located: ${gps.appLocation}", gps.appLocation?.jurisdictionElementId == "je-north-hall-annex" && gps.appLocation?.floor == 0)
+        return fixInTheAnnex
+    }
 
-        val map = openNavigationMap()
+    /** Accepts the way out through the annex's exit on the navigation [map], starts the route and gives what then shows. */
+    private fun acceptAndStart(map: Activity, fixInTheAnnex: () -> Unit): List<String> {
         Screens.until { fixInTheAnnex(); "Accept" in Screens.texts(map) }
         Screens.click(map, "Accept")
         Screens.until { fixInTheAnnex(); "Start" in Screens.texts(map) }
         Screens.click(map, "Start")
         Screens.until { fixInTheAnnex(); Screens.texts(map).any { it.startsWith("Go straight ahead for ") } }
-        val shown = Screens.texts(map)
+        return Screens.texts(map)
+    }
+
+    /**
+     * The user in the hall's annex: the way to the hall's desk leads out through the annex's one exit. Accepted, the
+     * route to it is calculated once; started, the map's top bar shows its indications while the positions come in,
+     * and the voice reads them aloud.
+     */
+    @Test
+    fun navigationLeadsOutThroughTheExitOfTheUsersBuilding() {
+        val fixInTheAnnex = locateInTheAnnex()
+        val shown = acceptAndStart(openNavigationMap(), fixInTheAnnex)
         assertTrue(shown.toString(), shown.any { it.startsWith("Go straight ahead for ") } &&
             "Next indication arrive at annex exit" in shown && "Accept" !in shown)
         // With the ringer on, the voice guidance (Android's TextToSpeech) reads the indication.
         val spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList
         assertTrue(spoken.toString(), spoken.any { it.startsWith("Go straight ahead for ") })
+    }
+
+    /**
+     * The hall's information desk, on the first floor, on its detail as the POI lists open it (poi_detail_view): with
+     * the user in the annex, its map button starts the indoor navigation to it; the way out accepted and the route
+     * started, the top bar shows the indications in place of the title.
+     */
+    @Test
+    fun navigationFromAPoisDetailShowsItsIndications() {
+        val fixInTheAnnex = locateInTheAnnex()
+        val home = Screens.open("home_view")
+        PoiDetailNavigator().open(home, IndoorPoi("poi-hall-desk", "Information desk", 40.4169, -3.7037, "je-north-town-hall",
+            "ml-north-hall-desks", floorLevel = 1), "org.demo.north", true)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ComposeActivity::class.java.name }
+        val detail = Robolectric.buildActivity(ComposeActivity::class.java, started).setup().get()
+        val mapButton = app.getString(ResourceIds.StringIds.poi_card_open_map)
+        Screens.await(detail, mapButton)
+        Screens.click(detail, mapButton)
+        val shown = acceptAndStart(detail, fixInTheAnnex)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Go straight ahead for ") })
     }
 }
