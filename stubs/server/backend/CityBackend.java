@@ -631,7 +631,7 @@ public final class CityBackend {
         }
     }
 
-    /** POST requests: the citizen app reads a one-element array, the work app an object (by X-APP-KEY's type). */
+    /** POST requests: answers a one-element array, the created request (as both apps read it). */
     private Answer createRequest(Call c) {
         JsonObject b = c.body();
         String code = c.param("jurisdiction_id");
@@ -685,7 +685,7 @@ public final class CityBackend {
         synchronized (requests) {
             requests.add(r);
         }
-        return json("workapp".equals(str(flavourApp(c), "type")) ? r : arr(r));
+        return json(arr(r));
     }
 
     private static JsonObject informant(JsonObject user) {

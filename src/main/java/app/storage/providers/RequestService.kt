@@ -25,14 +25,14 @@ class RequestService @Inject constructor(
      * Posts the template to "requests" with the jurisdiction passed as a query parameter built by
      * HeaderFactory.
      */
-    fun createRequest(templateJson: m_2, jurisdictionId : String?) = helper.executeObjectResponseCall(
+    fun createRequest(templateJson: m_2, jurisdictionId : String?) = helper.executeArrayResponseCall(
         config = configFactory.jsonRequest(
             host = helper.appConfiguration.baseUrl,
             path = "requests",
             body = templateJson,
             queryParams = jurisdictionId?.let { HeaderFactory.create(JURISDICTION_ID_PARAM, it) }
         )
-    )
+    ).single().asJsonObject
 
     fun countBlockFilter(filterObject: m_2, queryParams : Map<String, String>) = helper.executeObjectResponseCall(
         config = configFactory.jsonRequest(
