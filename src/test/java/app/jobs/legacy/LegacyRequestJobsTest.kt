@@ -128,34 +128,42 @@ class LegacyRequestJobsTest {
         Views.click(form, "Something is broken - INCIDENT")
         Views.click(form, "Broken street light")
         pickPlace(form, LatLng(40.4121, -3.6951))
-        val shown = Views.await(form, "Main Street 1")
-        assertTrue(shown.toString(), shown.any { "Main Street 1" in it })
+        val shown = Views.await(form, "River Avenue 5")
+        assertTrue(shown.toString(), shown.any { "River Avenue 5" in it })
     }
 
     /**
-     * Job 27 to its end, as the citizen's requests map opens the form (MyRequestsMapActivity.setRole: GroupType.NONE,
-     * the citizen's own request): typology, service, the place picked on the map and a description, sent from the
-     * toolbar; the form hands over to AfterRequestCreationActivity, and the citizen's list (from the stand-in) holds it.
+     * Job 27 to its end: typology, service, the place picked on the map (River Avenue 5) and a description, sent from
+     * the toolbar; the form hands over to AfterRequestCreationActivity, and the citizen's list (from the stand-in) holds it.
      */
-    @Test
-    fun formSendsTheRequest() {
+    private fun sendFromTheForm(groupType: GroupType, description: String) {
         Session.logIn()
         DeviceMap.install()
-        val form = newForm(GroupType.NONE)
+        val form = newForm(groupType)
         Views.click(form, "Something is broken - INCIDENT")
         Views.click(form, "Broken street light")
         pickPlace(form, LatLng(40.4121, -3.6951))
-        Views.await(form, "Main Street 1")
-        form.findViewById<android.widget.EditText>(ResourceIds.StringIds.descriptionInput).setText("Lamp flickering all night")
+        Views.await(form, "River Avenue 5")
+        form.findViewById<android.widget.EditText>(ResourceIds.StringIds.descriptionInput).setText(description)
         Screens.settle()
         form.findViewById<View>(R.id.toolbar_indicator).performClick()
         Screens.until { form.isFinishing }
         val after = next(form, AfterRequestCreationActivity::class.java)
         val shown = Views.await(after, "Request created title")
         assertTrue(shown.toString(), "Request created title" in shown)
-        val listed = Views.await(requestsList(), "Lamp flickering all night")
-        assertTrue(listed.toString(), "Lamp flickering all night" in listed)
+        val sent = BackendStandIn.backend().requestArea.sentBy(Session.USER).first { it["description"].asString == description }
+        assertEquals("40.4121 -3.6951", sent["lat"].asString + " " + sent["long"].asString)
+        val listed = Views.await(requestsList(), description)
+        assertTrue(listed.toString(), description in listed)
     }
+
+    /** As the citizen's requests map opens the form (MyRequestsMapActivity.setRole: GroupType.NONE, the citizen's own request). */
+    @Test
+    fun formSendsTheRequest() = sendFromTheForm(GroupType.NONE, "Lamp flickering all night")
+
+    /** As the home card's "Create request" opens the form (MyRequestNavigator: the citizen as applicant). */
+    @Test
+    fun formSendsTheRequestAsApplicant() = sendFromTheForm(GroupType.APPLICANT, "Lamp buzzing at River Avenue")
 
     /**
      * The form with the device's GPS on and location granted (AccountPresenter.refresh's location path): the
