@@ -754,6 +754,11 @@ public final class CityBackend {
         serviceIds.addAll(values(c, body, "service_id"));
         List<String> statuses = values(c, body, "status");
         statuses.addAll(values(c, body, "status_node_ids"));
+        // The state filter as the app sends it (RequestFilterMapper): final_ok / final_not_ok 1 (only those) or 0 (none
+        // of those), final_status 1 (solved or cancelled).
+        String finalOk = first(values(c, body, "final_ok"));
+        String finalNotOk = first(values(c, body, "final_not_ok"));
+        String finalStatus = first(values(c, body, "final_status"));
         List<String> typologies = values(c, body, "typologies");
         typologies.addAll(values(c, body, "typology_ids"));
         List<String> elements = values(c, body, "jurisdictionElements");
@@ -776,6 +781,10 @@ public final class CityBackend {
                     .filter(r -> codes.isEmpty() || codes.contains(str(r, "jurisdiction_id")))
                     .filter(r -> serviceIds.isEmpty() || serviceIds.contains(str(r, "service_id")))
                     .filter(r -> statuses.isEmpty() || statuses.contains(str(r.getAsJsonObject("status_node"), "id")))
+                    .filter(r -> finalOk == null || "1".equals(finalOk) == r.get("final_status_ok").getAsBoolean())
+                    .filter(r -> finalNotOk == null || "1".equals(finalNotOk) == r.get("final_status_not_ok").getAsBoolean())
+                    .filter(r -> finalStatus == null || "1".equals(finalStatus) == (r.get("final_status_ok").getAsBoolean()
+                            || r.get("final_status_not_ok").getAsBoolean()))
                     .filter(r -> typologies.isEmpty() || typologies.contains(str(r.getAsJsonObject("typology"), "id")))
                     .filter(r -> elements.isEmpty() || inElements(r, elements))
                     .filter(r -> wantedUser == null || wantedUser.equals(str(r.getAsJsonObject("user"), "id")))

@@ -3,6 +3,7 @@ package app.jobs.requests
 import android.app.Activity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.config.ResourceIds as ConfigIds
+import app.R
 import app.jobs.Screens
 import app.jobs.home.Session
 import app.jobs.legacy.DeviceMap
@@ -55,6 +56,20 @@ class MyRequestsJobsTest {
         val shown = Flow.scrollTo(myRequestsList(), "Street light off in front of number 1")
         for (t in listOf("Street light off in front of number 1", "ID #${seededReference()}", "Open"))
             assertTrue("$t in $shown", t in shown)
+    }
+
+    /** Job 31: the status filter, "Solved" chosen and confirmed, lists only the citizen's solved request (seed's "Hole in the crossing"). */
+    @Test
+    fun statusFilterListsOnlyThatStatus() {
+        val screen = myRequestsList()
+        Flow.scrollTo(screen, "Street light off in front of number 1")
+        Flow.click(screen, app.getString(R.string.status_filter_title))
+        // The selector's "Solved" (the list's solved request shows its status in the same word first).
+        Flow.click(screen, app.getString(R.string.solved), index = 1)
+        Flow.click(screen, app.getString(R.string.confirm))
+        Flow.until { "Street light off in front of number 1" !in Screens.texts(screen) }
+        val shown = Flow.scrollTo(screen, "Hole in the crossing")
+        assertTrue(shown.toString(), "Hole in the crossing" in shown && "Street light off in front of number 1" !in shown)
     }
 
     /** Job 31: the list's map shows the citizen's requests as markers (MyRequestMarker's cluster items), at their places. */
