@@ -202,6 +202,8 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
     /** The parent and children of the request, once the relation tree has arrived. */
     private RequestNode relations;
     private User currentUser;
+    /** The signed-in user is on its way: the info page marks the user's own assignees, so the pages wait for it. */
+    private boolean userLoading;
     /** How many assignee rows of the detail page show the signed-in user. */
     private int ownAssigneeCount;
     private final List<UserPermission> permissions = new ArrayList<>();
@@ -341,6 +343,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
         }
         if (!pagesShown) {
             pagesShown = true;
+            loadCurrentUser();
             loadRelations();
             // The info page builds its header and map from the jurisdiction, so the pages wait for it.
             if (service == null) {
@@ -350,7 +353,6 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
                 loadAssigneeTypes(service.getJurisdictionId());
             }
             loadServiceDetail();
-            loadCurrentUser();
             loadPermissions();
         }
         loadManualActions(detail);
@@ -401,7 +403,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
     }
 
     private void setupPagesOnce() {
-        if (!pagesSetUp && view != null) {
+        if (!pagesSetUp && view != null && !userLoading && !jurisdictionLoading) {
             pagesSetUp = true;
             view.setupPages(Arrays.asList(RequestFragmentType.getAll()), initialPage);
         }
@@ -787,16 +789,21 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
     }
 
     private void loadCurrentUser() {
+        userLoading = true;
         currentUserFlow.fetchUser(new ResultListener<User>() {
             @Override
             public void onSuccess(User result) {
+                userLoading = false;
                 currentUser = result;
                 refreshWorkLogSheet();
+                setupPagesOnce();
             }
 
             @Override
             public void onFailure(AppError error) {
                 // Without the user the worker fields stay empty and no work is logged.
+                userLoading = false;
+                setupPagesOnce();
             }
         });
     }

@@ -70,7 +70,8 @@ class ProcessRequestJobsTest : WorkJobs() {
      * Job 38, assigning the request: the toolbar's process action (the request's "process" manual action) offers the
      * groups that may take the category that the request's status (in progress) configures (Field crew); the worker picks their
      * group, the one category the status offers is taken at once (quick auto-assign), and the backend keeps the worker
-     * with their group as the status's assignee. The info page shows them under the category once it shows again.
+     * with their group as the status's assignee. The info page shows them under the category once it shows again, also
+     * on the request's screen opened again.
      */
     @Test
     fun processActionAssignsTheRequest() {
@@ -94,6 +95,13 @@ class ProcessRequestJobsTest : WorkJobs() {
         controller.pause().resume()
         Screens.until { assigneesShown(screen).contains("Walter Worker") }
         assertTrue(assigneesShown(screen).toString(), assigneesShown(screen).contains("Field crew"))
+        // Opened again (a second request screen in the run): its info page, built with them, shows them once it shows again.
+        val reopened = Robolectric.buildActivity(RequestActivity::class.java, intent).setup()
+        val again = reopened.get() as RequestActivity
+        Screens.until { again.infoFragment != null && again.presenter.assignees.isNotEmpty() }
+        reopened.pause().resume()
+        Screens.until { assigneesShown(again).contains("Walter Worker") }
+        assertTrue(assigneesShown(again).toString(), assigneesShown(again).contains("Walter Worker"))
     }
 
     /**
