@@ -67,6 +67,8 @@ public final class WorkEndpoints {
         if (spec.has("worklog_configuration")) r.getAsJsonObject("status_node").add("worklog_configuration", spec.get("worklog_configuration").deepCopy());
         // The zones (places with their geoserver ids) that the request lies in, where seeded; a place's QR code names one.
         if (spec.has("zones")) r.add("zones", spec.get("zones").deepCopy());
+        // The request it was split from (its parent, named by description), where seeded: the relation tree's parent and children.
+        if (spec.has("parent")) r.addProperty("super_parent_id", tokenOf(CityBackend.str(spec, "parent")));
         if ("solved".equals(CityBackend.str(spec, "status"))) {
             JsonObject service = null;
             for (JsonElement e : seedServices) if (CityBackend.str(r, "service_id").equals(CityBackend.str(e.getAsJsonObject(), "id"))) service = e.getAsJsonObject();

@@ -1621,7 +1621,8 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
                     return;
                 }
                 relations = result;
-                callbacks.applyFilter(request, result.getParent(), result.getChildrenRequests());
+                // The parent (none for a request split from none) first, then the request, always there, then its children.
+                callbacks.applyFilter(result.getParent(), request, result.getChildrenRequests());
                 callbacks.showList();
             }
 

@@ -2561,7 +2561,7 @@ public final class ResourceIds {
         public static final int dialog_text_confirm = app.R.layout.dialog_text_confirm;
         public static final int feedbackDialogLayout = app.R.layout.feedback_dialog_layout;
         public static final int folderDialogStyle = app.R.layout.folder_dialog_style;
-        public static final int fragment_my_work = app.R.layout.fragment_my_work;
+        public static final int fragment_my_work = app.R.layout.fragment_other_user_requests;
         public static final int fragment_parents_request = app.R.layout.fragment_parents_request;
         public static final int fragment_request_list = app.R.layout.fragment_request_list;
         public static final int i1 = app.R.layout.i1;

@@ -6,12 +6,19 @@ import app.jobs.Screens
 import app.jobs.home.Session.app
 import app.jobs.legacy.Views
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity
+import com.zenvemex.create_request.presentation.my_work.view.MyWorkFragment
+import com.zenvemex.create_request.presentation.my_work.view.MyWorkFragment2
+import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
+import app.request.ui.ParentsRequestFragment
+import android.content.Intent
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 35 and 36 on the work app's home card "my work": the worker's folder, its filters, and the chosen filter's open
@@ -61,5 +68,33 @@ class MyWorkJobsTest : WorkJobs() {
         val shown = Views.await(list, "School Road 2")
         assertTrue("$shown", "Main Street 20" in shown)
         assertFalse("$shown", "Park Lane 4" in shown)
+    }
+
+    /**
+     * Job 37 from the work list: a tap on a row (its text, as a worker taps it) opens the request screen on that request,
+     * and each of its tabs shows its page: the notes, the other requests, the related requests (the seed's Broken kerb
+     * was split from this one).
+     */
+    @Test
+    fun aTappedRowOpensItsRequestWhoseTabsShowTheirPages() {
+        val list = Robolectric.buildActivity(RequestListActivity::class.java, Work.workersListIntent()).setup().get()
+        Views.click(list, "School Road 2")
+        var next: Intent? = null
+        Screens.until { next = shadowOf(list).nextStartedActivity; next != null }
+        assertEquals(RequestActivity::class.java.name, next!!.component?.className)
+        val screen = Robolectric.buildActivity(RequestActivity::class.java, next).setup().get() as RequestActivity
+        Views.await(screen, "School Road 2")
+        val pages = listOf(R.id.second_tab_icon to MyWorkFragment::class.java, R.id.third_tab_icon to MyWorkFragment2::class.java,
+            R.id.fourth_tab_icon to ParentsRequestFragment::class.java)
+        for ((tab, page) in pages) {
+            Views.byId<View>(screen, tab).performClick()
+            Screens.settle()
+            val shown = screen.supportFragmentManager.fragments.firstOrNull { page.isInstance(it) }?.view
+            assertTrue("${page.simpleName} shows", shown != null && shown.isShown && shown.height > 0)
+        }
+        // The related requests' page: the request (its parent, which it has none of, would come first) and its child.
+        val related = screen.supportFragmentManager.fragments.first { it is ParentsRequestFragment } as ParentsRequestFragment
+        Screens.until { related.recyclerView.childCount == 2 }
+        assertEquals(2, related.recyclerView.childCount)
     }
 }
