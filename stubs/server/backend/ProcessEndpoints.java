@@ -9,7 +9,8 @@
  * status_assignment_configs name and no assignment of the status holds; no category is auto-assigned and started on
  * its own) and the quick auto-assignment (request/{id}/quick-autoassign): the caller, with the first of their groups
  * in the jurisdiction, becomes the status's assignee of that category. Starting the work at once (shouldStart) is not
- * modelled.
+ * modelled. The groups of given ids (user_groups/info?ids=a,b: the caller's groups, which the filter screen's group card
+ * offers) are the seeded users' groups of those ids.
  */
 package backend;
 
@@ -40,6 +41,13 @@ public final class ProcessEndpoints {
         if ((x = re("assignments/([^/]+)/user_groups/category/([^/]+)", c.path)) != null && c.method.equals("GET")) {
             CityBackend.requireUser(c);
             return Answer.json(groupsOf(CityBackend.str(city.findRequest(x.group(1)), "jurisdiction_id")));
+        }
+        if (c.path.equals("user_groups/info") && c.method.equals("GET")) {
+            CityBackend.requireUser(c);
+            List<String> ids = List.of(String.valueOf(c.param("ids")).split(","));
+            JsonArray out = new JsonArray();
+            groupsOf(null).forEach(g -> { if (ids.contains(CityBackend.str(g.getAsJsonObject(), "id"))) out.add(g); });
+            return Answer.json(out);
         }
         if ((x = re("request/([^/]+)/quick-autoassign-categories", c.path)) != null && c.method.equals("GET")) {
             CityBackend.requireUser(c);

@@ -51,6 +51,8 @@ class FilterFolderListJobsTest : WorkJobs() {
         val screen = Robolectric.buildActivity(RequestFilterFolderListActivity::class.java, next).setup().get()
         Views.await(screen, "Street lights")
         assertTrue(Views.texts(screen).toString(), "Street" in Views.texts(screen) && "All open" in Views.texts(screen))
+        Screens.settle()
+        assertTrue(Views.texts(screen).toString(), Screens.dialogWindows(screen).isEmpty())
 
         Views.click(screen, "Street lights")
         Screens.until { Work.backend.setting(Work.USER_ID, "filter_name") == "Street lights" }
