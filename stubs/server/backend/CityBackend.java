@@ -926,16 +926,23 @@ public final class CityBackend {
         for (String k : List.of("status_node_id", "status_node", "status_node_target_id", "target")) {
             if (target == null) target = c.param(k);
         }
-        String wanted = target;
-        boolean allowed = false;
-        for (JsonElement id : r.getAsJsonArray("available_status_node_target_ids")) allowed |= id.getAsString().equals(wanted);
-        if (!allowed) throw new ApiError(422, "The request cannot move to status " + wanted).with("field", "status_node_id");
-        JsonObject node = stream("status_nodes").filter(n -> str(n, "id").equals(wanted)).findFirst().orElseThrow();
-        setStatus(r, node, service(str(r, "service_id"), null), by, c.param("comment", str(node, "visible_name")));
+        moveTo(r, target, by, c.param("comment"), "status_node_id");
         if (c.param("comment") != null && !c.param("comment").isBlank()) addComment(c, str(r, "token"), "comment", c.param("comment"));
         process.keepWorkNote(c, r);
         process.keepAssignments(c, r);
         return r;
+    }
+
+    /**
+     * Moves the request to status node [target] if the request may move there (else 422 naming [field]), with [reason]
+     * as the change's text, the node's name where it is empty.
+     */
+    void moveTo(JsonObject r, String target, JsonObject by, String reason, String field) {
+        boolean allowed = false;
+        for (JsonElement id : r.getAsJsonArray("available_status_node_target_ids")) allowed |= id.getAsString().equals(target);
+        if (!allowed) throw new ApiError(422, "The request cannot move to status " + target).with("field", field);
+        JsonObject node = stream("status_nodes").filter(n -> str(n, "id").equals(target)).findFirst().orElseThrow();
+        setStatus(r, node, service(str(r, "service_id"), null), by, reason == null || reason.isEmpty() ? str(node, "visible_name") : reason);
     }
 
     private JsonObject supportRequest(Call c, String token, String kind) {

@@ -75,13 +75,8 @@ public final class WorkPlanEndpoints {
         JsonObject data = action.has("data") ? action.getAsJsonObject("data") : action;
         if (!"quick_transition".equals(CityBackend.str(action, "action"))) return;
         JsonObject r = city.findRequest(CityBackend.str(data, "request_id"));
-        String target = CityBackend.str(data, "status_node");
         synchronized (r) {
-            boolean allowed = false;
-            for (JsonElement id : r.getAsJsonArray("available_status_node_target_ids")) allowed |= id.getAsString().equals(target);
-            if (!allowed) throw new ApiError(422, "The request cannot move to status " + target).with("field", "status_node");
-            JsonObject node = city.stream("status_nodes").filter(n -> CityBackend.str(n, "id").equals(target)).findFirst().orElseThrow();
-            city.setStatus(r, node, city.service(CityBackend.str(r, "service_id"), null), by, CityBackend.str(node, "visible_name"));
+            city.moveTo(r, CityBackend.str(data, "status_node"), by, null, "status_node");
         }
     }
 
