@@ -4,13 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.config.ResourceIds
 import app.indoor.IndoorPoi
 import app.jobs.Screens
 import app.jobs.home.Session
 import app.jobs.home.Session.app
 import app.jobs.legacy.DeviceMap
-import app.poi.navigation.PoiDetailNavigator
 import com.zenvemex.core.ui.activity.ComposeActivity
 import location.navigation.putNavigationExtras
 import org.junit.After
@@ -119,13 +117,8 @@ class NavigationMapJobsTest {
     fun navigationFromAPoisDetailShowsItsIndications() {
         val fixInTheAnnex = locateInTheAnnex()
         val home = Screens.open("home_view")
-        PoiDetailNavigator().open(home, IndoorPoi("poi-hall-desk", "Information desk", 40.4169, -3.7037, "je-north-town-hall",
-            "ml-north-hall-desks", floorLevel = 1), "org.demo.north", true)
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ComposeActivity::class.java.name }
-        val detail = Robolectric.buildActivity(ComposeActivity::class.java, started).setup().get()
-        val mapButton = app.getString(ResourceIds.StringIds.poi_card_open_map)
-        Screens.await(detail, mapButton)
-        Screens.click(detail, mapButton)
+        val detail = pressDetailMapButton(home, IndoorPoi("poi-hall-desk", "Information desk", 40.4169, -3.7037, "je-north-town-hall",
+            "ml-north-hall-desks", floorLevel = 1))
         val shown = acceptAndStart(detail, fixInTheAnnex)
         assertTrue(shown.toString(), shown.any { it.startsWith("Go straight ahead for ") })
     }

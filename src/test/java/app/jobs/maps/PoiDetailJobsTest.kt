@@ -110,14 +110,22 @@ class PoiDetailJobsTest {
         DeviceGps().on()
         Session.logIn()
         val home = Screens.open("home_view")
-        PoiDetailNavigator().open(home, IndoorPoi("poi-clock-tower", "Clock tower", 40.4175, -3.7025, "je-north-town", "layer-monuments"),
-            "org.demo.north", true)
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ComposeActivity::class.java.name }
-        val detail = Robolectric.buildActivity(ComposeActivity::class.java, started).setup().get()
-        val mapButton = app.getString(ResourceIds.StringIds.poi_card_open_map)
-        Screens.await(detail, mapButton)
-        Screens.click(detail, mapButton)
+        pressDetailMapButton(home, IndoorPoi("poi-clock-tower", "Clock tower", 40.4175, -3.7025, "je-north-town", "layer-monuments"))
         val directions = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
         assertEquals("http://maps.google.com/maps?daddr=40.4175,-3.7025", directions?.dataString)
     }
+}
+
+/**
+ * Opens [poi]'s detail (poi_detail_view) from [home] as the POI map's carousel does (PoiDetailNavigator, in North Town)
+ * and presses its map button ("Poi card open map"); gives the detail's activity.
+ */
+internal fun pressDetailMapButton(home: Activity, poi: IndoorPoi): Activity {
+    PoiDetailNavigator().open(home, poi, "org.demo.north", true)
+    val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ComposeActivity::class.java.name }
+    val detail = Robolectric.buildActivity(ComposeActivity::class.java, started).setup().get()
+    val mapButton = app.getString(ResourceIds.StringIds.poi_card_open_map)
+    Screens.await(detail, mapButton)
+    Screens.click(detail, mapButton)
+    return detail
 }
