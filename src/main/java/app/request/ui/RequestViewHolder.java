@@ -91,6 +91,9 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
         // Newlines become spaces so the title renders as one line; a null title throws
         // NullPointerException here.
         MarkdownUtils.setMarkdown(this.titleText, str.replace("\n", " "), false, null, 150, 150);
+        // Markwon gives the text view a link movement method, which makes it clickable and takes the
+        // row's tap before content_layout's listener: the title is shown only, the row opens on a tap.
+        this.titleText.setMovementMethod(null);
     }
 
     @Override

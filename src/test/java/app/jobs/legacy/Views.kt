@@ -1,6 +1,8 @@
 package app.jobs.legacy
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -65,6 +67,20 @@ object Views {
             v = v.parent as? View
         }
         (v ?: error("\"$text\" is not clickable")).performClick()
+        Screens.settle()
+    }
+
+    /**
+     * A finger's tap on the middle of [view]: a down and an up dispatched to its window's root, which hands them on as
+     * Android does, so the view that takes the touch there (the view itself, or one it lies in or under) gets it.
+     */
+    fun touch(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         Screens.settle()
     }
 }

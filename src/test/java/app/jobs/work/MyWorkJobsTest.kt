@@ -12,6 +12,8 @@ import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
 import app.request.ui.ParentsRequestFragment
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,17 +73,21 @@ class MyWorkJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 37 from the work list: a tap on a row (its text, as a worker taps it) opens the request screen on that request,
-     * and each of its tabs shows its page: the notes, the other requests, the related requests (the seed's Broken kerb
-     * was split from this one).
+     * Job 37 from the work list: a tap on a row (its title, touched as a worker's finger does) opens the request screen
+     * on that request, and each of its tabs shows its page: the notes, the other requests, the related requests (the
+     * seed's Broken kerb was split from this one).
      */
     @Test
     fun aTappedRowOpensItsRequestWhoseTabsShowTheirPages() {
         val list = Robolectric.buildActivity(RequestListActivity::class.java, Work.workersListIntent()).setup().get()
-        Views.click(list, "School Road 2")
+        Views.await(list, "School Road 2")
+        // The row's title (in the row of its address), touched as a finger does.
+        var row: View = Views.all(list).filterIsInstance<TextView>().first { it.text.toString() == "School Road 2" }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        Views.touch(row.findViewById<TextView>(R.id.title_text))
         var next: Intent? = null
         Screens.until { next = shadowOf(list).nextStartedActivity; next != null }
-        assertEquals(RequestActivity::class.java.name, next!!.component?.className)
+        assertEquals(RequestActivity::class.java.name, next?.component?.className)
         val screen = Robolectric.buildActivity(RequestActivity::class.java, next).setup().get() as RequestActivity
         Views.await(screen, "School Road 2")
         val pages = listOf(R.id.second_tab_icon to MyWorkFragment::class.java, R.id.third_tab_icon to MyWorkFragment2::class.java,
