@@ -217,7 +217,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
 
     private RequestDetailFragment detailView;
     private MyWorkFragment commentsView;
-    /** The loaded "my work" list and the order it is shown in. */
+    /** The loaded list of the other-requests page and the order it is shown in. */
     private List<Request> workList;
     private SortDisplayState sortState = new SortDisplayState();
     private List<JurisdictionOption> lastOptions;
@@ -1625,7 +1625,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
     }
 
     // ---------------------------------------------------------------------------------------
-    // Linked requests and the worker's list
+    // Linked requests and the informant's other requests
     // ---------------------------------------------------------------------------------------
 
     /** The parent and children of this request, for the linked-requests page. */
@@ -1656,39 +1656,38 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
         });
     }
 
-    /** The requests of the worker's current filter, in [state]'s order. */
+    /**
+     * The other requests of the request's informant (its user, which the mapper reads as currentAssignee): the
+     * other-requests page (FRAGMENT_OTHER_USER_REQUESTS), in [state]'s order; this request is left out.
+     */
     public void loadRequests(final PlanningView planningView, SortDisplayState state) {
         if (state != null) {
             sortState = state;
         }
         planningView.showLoading();
-        fetchCurrentFilterUseCase.fetchCurrentFilter(filter -> {
-            if (!isActive()) {
-                return Unit.INSTANCE;
-            }
-            if (filter == null || requestId == null) {
-                workList = new ArrayList<>();
-                planningView.showRoutes(workList);
-                return Unit.INSTANCE;
-            }
-            fetchRequestListUseCase.fetchByFilter(filter, requestId, new ResultListener<List<Request>>() {
-                @Override
-                public void onSuccess(List<Request> result) {
-                    if (!isActive()) {
-                        return;
-                    }
-                    workList = result != null ? new ArrayList<>(result) : new ArrayList<Request>();
-                    planningView.showRoutes(sorted(workList));
+        Informant informant = request != null ? request.getCurrentAssignee() : null;
+        if (informant == null) {
+            workList = new ArrayList<>();
+            planningView.showRoutes(workList);
+            return;
+        }
+        fetchRequestListUseCase.fetchByInformant(informant, sortState.getSortOption(), new ResultListener<List<Request>>() {
+            @Override
+            public void onSuccess(List<Request> result) {
+                if (!isActive()) {
+                    return;
                 }
+                workList = result != null ? new ArrayList<>(result) : new ArrayList<Request>();
+                workList.removeIf(other -> other.getRequestId().equals(requestId));
+                planningView.showRoutes(sorted(workList));
+            }
 
-                @Override
-                public void onFailure(AppError error) {
-                    if (isActive()) {
-                        planningView.showError(core.R.string.load_request_error);
-                    }
+            @Override
+            public void onFailure(AppError error) {
+                if (isActive()) {
+                    planningView.showError(core.R.string.load_request_error);
                 }
-            });
-            return Unit.INSTANCE;
+            }
         });
     }
 

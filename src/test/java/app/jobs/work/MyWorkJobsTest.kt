@@ -72,8 +72,8 @@ class MyWorkJobsTest : WorkJobs() {
 
     /**
      * Job 37 from the work list: a tap on a row (its text, as a worker taps it) opens the request screen on that request,
-     * and each of its tabs shows its page: the notes, the other requests, the related requests (the seed's Broken kerb
-     * was split from this one).
+     * and each of its tabs shows its page: the notes, the other requests (the other requests of its informant), the
+     * related requests (the seed's Broken kerb was split from this one).
      */
     @Test
     fun aTappedRowOpensItsRequestWhoseTabsShowTheirPages() {
@@ -96,5 +96,25 @@ class MyWorkJobsTest : WorkJobs() {
         val related = screen.supportFragmentManager.fragments.first { it is ParentsRequestFragment } as ParentsRequestFragment
         Screens.until { related.recyclerView.childCount == 2 }
         assertEquals(2, related.recyclerView.childCount)
+        // The other requests' page: the other requests of the request's informant (the seed's Nora sent them all), rows
+        // scrolled to as a user scrolls; not this request.
+        val others = screen.supportFragmentManager.fragments.first { it is MyWorkFragment2 } as MyWorkFragment2
+        Screens.until { (others.itemList.adapter?.itemCount ?: 0) > 0 }
+        val listed = mutableSetOf<String>()
+        for (row in 0 until (others.itemList.adapter?.itemCount ?: 0)) {
+            others.itemList.scrollToPosition(row)
+            Screens.settle(1)
+            listed += textsIn(others.itemList)
+        }
+        assertTrue("listed $listed, message ${others.messageText.text}",
+            listOf("Main Street 20", "Park Lane 4", "River Avenue 9", "Main Street 30").all { it in listed })
+        assertFalse("$listed", "School Road 2" in listed)
+    }
+
+    private fun textsIn(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is android.widget.TextView -> listOf(v.text.toString())
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }
