@@ -13,21 +13,28 @@ import app.jobs.Screens
 /** What the job tests read and press on the legacy screens, which are XML views (Screens reads Compose). */
 object Views {
     /** Every view shown in the activity's window and its dialogs' windows, depth first. */
-    fun all(activity: Activity): List<View> {
+    fun all(activity: Activity): List<View> =
+        (listOf(activity.window.decorView) + Screens.dialogWindows(activity)).flatMap(::all)
+
+    /** Every view shown in [root]'s tree, depth first. */
+    fun all(root: View): List<View> {
         val out = mutableListOf<View>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
-        Screens.dialogWindows(activity).forEach(::walk)
+        walk(root)
         return out
     }
 
     /** The texts shown (text views, fields and buttons). */
-    fun texts(activity: Activity): List<String> =
-        all(activity).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
+    fun texts(activity: Activity): List<String> = texts(all(activity))
+
+    /** The texts shown in [root]'s tree. */
+    fun texts(root: View): List<String> = texts(all(root))
+
+    private fun texts(views: List<View>) = views.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 
     /** The texts shown once [text] is among them (at most 30 s). */
     fun await(activity: Activity, text: String): List<String> {
