@@ -573,6 +573,8 @@ public class RequestDetailFragment extends BaseHiltFragment {
             }
             bindBottomSheet(request);
             startElapsedTimer(request);
+            // As RequestActivity.onRequestUpdated does: the user and permissions may have come before the page.
+            refreshBottomSheet();
             bindAssignees(rootView, assigneeTypes, assignees);
             bindDatesAndAmounts(request);
             bindStatusSummary(request);
