@@ -205,6 +205,8 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
     private User currentUser;
     /** The signed-in user is on its way: the info page marks the user's own assignees, so the pages wait for it. */
     private boolean userLoading;
+    /** The assignee types are on their way: the info page draws its assignee section from them, so the pages wait. */
+    private boolean assigneeTypesLoading;
     /** How many assignee rows of the detail page show the signed-in user. */
     private int ownAssigneeCount;
     private final List<UserPermission> permissions = new ArrayList<>();
@@ -404,7 +406,7 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
     }
 
     private void setupPagesOnce() {
-        if (!pagesSetUp && view != null && !userLoading && !jurisdictionLoading) {
+        if (!pagesSetUp && view != null && !userLoading && !jurisdictionLoading && !assigneeTypesLoading) {
             pagesSetUp = true;
             view.setupPages(Arrays.asList(RequestFragmentType.getAll()), initialPage);
         }
@@ -782,19 +784,24 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
         if (jurisdictionId == null) {
             return;
         }
+        assigneeTypesLoading = true;
         getAssigneeTypesUseCase.fetchAssigneeTypes(jurisdictionId, new ResultListener<List<AssigneeUserType>>() {
             @Override
             public void onSuccess(List<AssigneeUserType> result) {
+                assigneeTypesLoading = false;
                 if (isActive() && result != null) {
                     assigneeTypes = result;
                 }
+                setupPagesOnce();
             }
 
             @Override
             public void onFailure(AppError error) {
+                assigneeTypesLoading = false;
                 if (isActive()) {
                     view.showError(errorMessage(error), false);
                 }
+                setupPagesOnce();
             }
         });
     }

@@ -2,6 +2,7 @@ package app.jobs.work
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -95,13 +96,16 @@ class ProcessRequestJobsTest : WorkJobs() {
         controller.pause().resume()
         Screens.until { assigneesShown(screen).contains("Walter Worker") }
         assertTrue(assigneesShown(screen).toString(), assigneesShown(screen).contains("Field crew"))
-        // Opened again (a second request screen in the run): its info page, built with them, shows them once it shows again.
-        val reopened = Robolectric.buildActivity(RequestActivity::class.java, intent).setup()
-        val again = reopened.get() as RequestActivity
-        Screens.until { again.infoFragment != null && again.presenter.assignees.isNotEmpty() }
-        reopened.pause().resume()
-        Screens.until { assigneesShown(again).contains("Walter Worker") }
-        assertTrue(assigneesShown(again).toString(), assigneesShown(again).contains("Walter Worker"))
+        // Opened again (a second request screen in the run): its info page, built with them, shows them. The looper runs
+        // each answer as it comes, as a device's does (Screens.until runs those of 50 ms together); opened a few times, as
+        // which of the page's answers comes last varies.
+        repeat(8) {
+            val again = Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get() as RequestActivity
+            val end = System.currentTimeMillis() + 30_000
+            while (again.infoFragment == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+            Screens.until { assigneesShown(again).contains("Walter Worker") }
+            assertTrue(assigneesShown(again).toString(), assigneesShown(again).contains("Walter Worker"))
+        }
     }
 
     /**
