@@ -1109,6 +1109,8 @@ public class RequestPresenter implements ItemsCallback, StringCallback {
 
     public void attachDetailView(RequestDetailFragment detailView) {
         this.detailView = detailView;
+        // The page draws the answers only from showRequestSummary, and those may have come before it: again once it is built.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::showAnswers);
     }
 
     /** The header needs the jurisdiction; it is asked again unless a load is running. */
