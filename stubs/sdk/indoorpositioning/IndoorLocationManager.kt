@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Handler
 import android.os.Looper
 import app.design.AppError
 import app.design.Coordinate
@@ -68,6 +69,8 @@ class IndoorLocationManager @Inject constructor(
 
     private val listener = LocationListener { fix -> onFix(fix) }
 
+    private val mainThread = Handler(Looper.getMainLooper())
+
     override fun init() {
         status = ServiceStatus.INACTIVE
     }
@@ -118,16 +121,19 @@ class IndoorLocationManager @Inject constructor(
         updateListening()
     }
 
-    /** A straight route from the user's position to [poi]; a floor change half way when the floors differ. */
+    /**
+     * A straight route from the user's position to [poi]; a floor change half way when the floors differ. The route or
+     * the error comes back as the SDK's does, after this call has returned: posted to the main thread.
+     */
     override fun handleResult(poi: IndoorPoi, onRoute: (Route) -> Unit, onError: (AppError) -> Unit) {
         val here = lastFix()?.let(::toUserLocation)
         when {
-            here == null -> onError(AppError(ErrorCode.DATA_NOT_FOUND, "No position of the user"))
+            here == null -> mainThread.post { onError(AppError(ErrorCode.DATA_NOT_FOUND, "No position of the user")) }
             else -> {
                 val calculated = straightRoute(here, poi)
                 route = calculated
                 destination = poi
-                onRoute(calculated)
+                mainThread.post { onRoute(calculated) }
             }
         }
     }

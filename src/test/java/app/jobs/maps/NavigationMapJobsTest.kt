@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.R
 import app.indoor.IndoorPoi
 import app.jobs.Screens
 import app.jobs.home.Session
@@ -19,7 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.concurrent.thread
 
 /** Job 49: the navigation map (`navigation_map_view`) to a POI on the first floor of North Town's hall. */
 @RunWith(AndroidJUnit4::class)
@@ -66,20 +73,23 @@ class NavigationMapJobsTest {
      * the town's indoor positioning (its preset service, stubs/sdk IndoorLocationManager); gives the fix there, which
      * the test repeats while it waits.
      */
-    private fun locateInTheAnnex(): () -> Unit {
+    private fun locateInTheAnnex(): () -> Unit = locateIn("je-north-hall-annex", 40.4168, -3.7011)
+
+    /** As [locateInTheAnnex], in the building [elementId], by fixes at [lat], [lng]. */
+    private fun locateIn(elementId: String, lat: Double, lng: Double): () -> Unit {
         // A city's build with the location manager on (setting "favorite"), which tells the building the user is in.
         System.setProperty("app.favorite", "true")
         val gps = DeviceGps()
         gps.on()
-        val fixInTheAnnex = { gps.fixAt(40.4168, -3.7011) }
+        val fixThere = { gps.fixAt(lat, lng) }
         signIn()
-        // The location manager finds the user in the annex (its geofence)...
-        Screens.until { fixInTheAnnex(); gps.appLocation?.jurisdictionElementId == "je-north-hall-annex" }
+        // The location manager finds the user in the building (its geofence)...
+        Screens.until { fixThere(); gps.appLocation?.jurisdictionElementId == elementId }
         // ...and the home, opened there, asks for the user's position: in a building, the indoor positioning locates them.
         Screens.open("home_view")
-        Screens.until { fixInTheAnnex(); gps.appLocation?.floor != null }
-        assertTrue("located: ${gps.appLocation}", gps.appLocation?.jurisdictionElementId == "je-north-hall-annex" && gps.appLocation?.floor == 0)
-        return fixInTheAnnex
+        Screens.until { fixThere(); gps.appLocation?.floor != null }
+        assertTrue("located: ${gps.appLocation}", gps.appLocation?.jurisdictionElementId == elementId && gps.appLocation?.floor == 0)
+        return fixThere
     }
 
     /** Accepts the way out through the annex's exit on the navigation [map], starts the route and gives what then shows. */
@@ -121,5 +131,73 @@ class NavigationMapJobsTest {
             "ml-north-hall-desks", floorLevel = 1))
         val shown = acceptAndStart(detail, fixInTheAnnex)
         assertTrue(shown.toString(), shown.any { it.startsWith("Go straight ahead for ") })
+    }
+
+    /**
+     * The user inside the hall itself, the desk's own building, reaches the desk as the screens lead there: the Places
+     * card's map opens on the user's floor, the ground floor, whose search layers hold none of the card's; the first
+     * floor picked, its layer "Information desks" (the card's) is offered, and picked, its desk stands in the carousel,
+     * whose POI icon opens the desk's detail. There the map button calculates the route to the desk at once (no way out
+     * to accept); started, the top bar shows its first indication. A loop on the main thread would hang the suite
+     * here, so the steps are bounded.
+     */
+    @Test
+    fun navigationFromInsideTheDestinationsBuildingShowsItsIndications() {
+        val fixInTheHall = locateIn("je-north-town-hall", 40.4167, -3.7040)
+        addPlacesCardToTheHome()
+        // The clock moves on with the fixes, as a device's does: the screens take the user's positions a second apart
+        // at most (LocationRequester's throttle), so they see the second only then.
+        val fixLater = { ShadowSystemClock.advanceBy(Duration.ofSeconds(2)); fixInTheHall() }
+        val shown = within(180) {
+            val home = Screens.open("home_view")
+            val openMap = app.getString(R.string.poi_card_open_map)
+            Screens.until { fixLater(); openMap in Screens.texts(home) }
+            Screens.click(home, openMap)
+            Screens.until { fixLater(); "1" in Screens.texts(home) }
+            // The map's first position of the user brings it back to the user's floor: picked before it, the floor
+            // is picked again, as a user would.
+            Screens.until {
+                fixLater()
+                if ("Information desks" !in Screens.texts(home)) Screens.click(home, "1")
+                "Information desks" in Screens.texts(home)
+            }
+            Screens.click(home, "Information desks")
+            Screens.until { fixLater(); "Information desk" in Screens.texts(home) }
+            Screens.click(home, app.getString(R.string.poi_icon))
+            Screens.until { fixLater(); openMap in Screens.texts(home) }
+            Screens.click(home, openMap)
+            Screens.until { fixLater(); "Start" in Screens.texts(home) }
+            Screens.click(home, "Start")
+            Screens.until { fixLater(); Screens.texts(home).any { it.startsWith("Go straight ahead for ") } }
+            Screens.texts(home)
+        }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Go straight ahead for ") } && "Accept" !in shown)
+    }
+
+    /**
+     * Runs [steps] on this thread, the main one, and fails if they outlast [seconds]: the watchdog then stops the
+     * thread (Thread.stop, which Java 17 still has), as a loop that never yields can't be interrupted otherwise; where
+     * the stop lands (a coroutine takes it as its own failure), the steps may go on, and fail after.
+     */
+    private fun <T> within(seconds: Long, steps: () -> T): T {
+        val main = Thread.currentThread()
+        val done = CountDownLatch(1)
+        val stuckAt = AtomicReference<List<StackTraceElement>>()
+        val watchdog = thread(isDaemon = true, name = "watchdog") {
+            if (!done.await(seconds, TimeUnit.SECONDS)) {
+                stuckAt.set(main.stackTrace.filter { !it.className.startsWith("java.") && !it.className.startsWith("android.") }.take(24))
+                @Suppress("DEPRECATION") main.stop()
+            }
+        }
+        var result: T? = null
+        try {
+            result = steps()
+        } catch (stopped: ThreadDeath) {
+        } finally {
+            done.countDown()
+            watchdog.join()
+        }
+        stuckAt.get()?.let { throw AssertionError("still running after $seconds s, at:\n  " + it.joinToString("\n  ")) }
+        @Suppress("UNCHECKED_CAST") return result as T
     }
 }

@@ -35,10 +35,7 @@ class PoiCardJobsTest {
     /** The citizen adds the Places card (not preset) in the home's edition, as job 17 does. */
     private fun addPlacesCard() {
         Session.logIn()
-        val edition = Screens.open("home_edition_view")
-        Toggles.states(edition, 3)
-        Toggles.press(edition, 2)
-        Toggles.save(edition) { BackendStandIn.backend().savedCustomConfiguration(Session.USER, "org.demo.north") != null }
+        addPlacesCardToTheHome()
     }
 
     /** The home shows the POI card with its map and its open-map button; with the GPS off, the button opens the indoor map. */
@@ -59,4 +56,12 @@ class PoiCardJobsTest {
         assertEquals(IndoorMapActivity::class.java.name, map.component?.className)
         assertEquals(null, IndoorMapArgs.getMapLayerName(map))
     }
+}
+
+/** The citizen, signed in, adds the Places card (not preset) in the home's edition, as job 17 does. */
+internal fun addPlacesCardToTheHome() {
+    val edition = Screens.open("home_edition_view")
+    Toggles.states(edition, 3)
+    Toggles.press(edition, 2)
+    Toggles.save(edition) { BackendStandIn.backend().savedCustomConfiguration(Session.USER, "org.demo.north") != null }
 }
