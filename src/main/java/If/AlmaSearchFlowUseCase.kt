@@ -14,8 +14,8 @@ class AlmaSearchFlowUseCase @Inject constructor(
     private val jurisdictionRepository: JurisdictionRepository
 ) : FlowInvoker<AlmaSearchFlowUseCase.Params, List<AlmaEntity>>() {
     /**
-     * Runs a remote search through fetchResource. The jurisdiction code is read when the flow
-     * runs, so a jurisdiction change applies to the next search.
+     * Runs a remote search through fetchResource. Unless Params supplies one, the jurisdiction code
+     * is read when the flow runs, so a jurisdiction change applies to the next search.
      */
     override fun createFlow(param: Params): Flow<Resource<List<AlmaEntity>>> {
         return fetchResource {
@@ -23,7 +23,8 @@ class AlmaSearchFlowUseCase @Inject constructor(
                 q = param.q,
                 typologyId = param.typologyId.orEmpty(),
                 groupType = param.groupType,
-                jurisdictionCode = jurisdictionRepository.getCurrentJurisdiction().code,
+                jurisdictionCode = param.jurisdictionCode
+                    ?: jurisdictionRepository.getCurrentJurisdiction().code,
                 classes = param.classes,
                 idPage = param.pageLimit
             )
