@@ -75,9 +75,7 @@ public class EntryAdapter extends BaseAdapter {
             // the image.
             boolean imageLoaded = ImageLoaderHelper.tryDisplayImage(item.getIcon(), iconView);
 
-            if (imageLoaded) {
-                iconView.setVisibility(View.VISIBLE);
-            }
+            iconView.setVisibility(imageLoaded ? View.VISIBLE : View.GONE);
 
             return view;
         } else {
