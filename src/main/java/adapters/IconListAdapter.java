@@ -66,6 +66,8 @@ public class IconListAdapter extends BaseAdapter {
         // The icon is shown only when tryDisplayImage reports that it displayed something.
         if (imageLoaded) {
             iconView.setVisibility(View.VISIBLE);
+        } else {
+            iconView.setVisibility(View.GONE);
         }
 
         return view;
