@@ -11,6 +11,7 @@ import app.di.services.ImageLoaderHelper;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,8 +85,13 @@ public class OptionAdapter extends BaseAdapter {
             // These are raw pixels; no dp conversion is applied.
             optionViewHolder.iconView.setPadding(10, 10, 10, 10);
             ColorUtils.tintDrawable(optionViewHolder.iconView.getDrawable(), Color.GRAY);
+            optionViewHolder.circledIconView.setVisibility(View.GONE);
+            optionViewHolder.subtitleView.setVisibility(View.GONE);
             view.setOnClickListener(v -> onClearClicked(v));
         } else {
+            optionViewHolder.iconView.setImageDrawable(optionViewHolder.defaultIcon);
+            optionViewHolder.iconView.setPadding(optionViewHolder.defaultPadding[0], optionViewHolder.defaultPadding[1],
+                    optionViewHolder.defaultPadding[2], optionViewHolder.defaultPadding[3]);
             bindOption(optionViewHolder, option);
             view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(helper.context, R.color.list_item_background));
             view.setOnClickListener(v -> onOptionClicked(option, v));
@@ -138,12 +144,17 @@ public class OptionAdapter extends BaseAdapter {
         public final TextView subtitleView;
         public final ImageView iconView;
         public final CircledImageView circledIconView;
+        public final Drawable defaultIcon;
+        public final int[] defaultPadding;
 
         public OptionViewHolder(@NonNull View parentView) {
             titleView = (TextView) parentView.findViewById(ResourceIds.IdIds.option_title);
             subtitleView = (TextView) parentView.findViewById(ResourceIds.IdIds.option_initial);
             iconView = (ImageView) parentView.findViewById(ResourceIds.IdIds.option_icon);
             circledIconView = (CircledImageView) parentView.findViewById(ResourceIds.IdIds.option_circled_icon);
+            defaultIcon = iconView.getDrawable();
+            defaultPadding = new int[] {iconView.getPaddingLeft(), iconView.getPaddingTop(),
+                    iconView.getPaddingRight(), iconView.getPaddingBottom()};
         }
     }
 }
