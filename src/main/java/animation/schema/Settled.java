@@ -24,7 +24,7 @@ public final class Settled extends BufferTable {
   public VelocityLimit getSettled(VelocityLimit obj) { int o = this.fieldOffset(4); if (o != 0) { obj.init(indirect(o + this.position), byteBuffer); } else { obj = null; } return obj; }
 
   public static void startSettled(BufferBuilder builder) { builder.startTable(1); }
-  public static void addSettled(BufferBuilder builder, int settledOffset) { builder.addInt(0, settledOffset, 0); }
+  public static void addSettled(BufferBuilder builder, int settledOffset) { builder.addOffset(0, settledOffset, 0); }
   public static int endSettled(BufferBuilder builder) {
     int o = builder.endTable();
     return o;
