@@ -116,7 +116,7 @@ class AppNavigator @Inject constructor(
                 Intent(activity, ComposeActivity::class.java)
                     .putExtra("START_ROUTE", "home_view")
                     .apply { if (refresh) putExtra("refresh", true) }
-                    .addFlags(if (clearTask) Intent.FLAG_ACTIVITY_CLEAR_TASK else Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                    .addFlags(if (clearTask) Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK else Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             )
             // Finishing is unconditional, even when the home screen is only reordered to the
             // front.
