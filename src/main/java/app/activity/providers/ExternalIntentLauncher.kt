@@ -45,7 +45,7 @@ class ExternalIntentLauncher @Inject constructor(
         try {
             activity.startActivity(
                 Intent(Intent.ACTION_SENDTO).apply {
-                    data = "mailto: $recipientEmailAddress".toUri()
+                    data = "mailto:$recipientEmailAddress".toUri()
                 }
             )
         } catch (error: ActivityNotFoundException) {
