@@ -27,8 +27,9 @@ class ZoneReaderApi @Inject constructor(
     }
 
     private fun getPath(url: String): String {
-        val path = url.toUri().toString()
-        return path.replace("/", "")
+        val uri = url.toUri()
+        val path = uri.pathSegments.dropLast(1).joinToString("") { "$it/" }
+        return uri.buildUpon().path("/$path").clearQuery().fragment(null).build().toString()
     }
 
     private fun getLastSegment(url: String): String {
