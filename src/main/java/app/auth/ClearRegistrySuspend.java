@@ -36,7 +36,7 @@ public final class ClearRegistrySuspend extends SuspendLambda implements Functio
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result, so clearSession never runs after a failure.
         ResultKt.throwOnFailure(obj);
-        ClearSessionUseCase.clearSession(registry);
+        registry.clearSession();
         return Unit.INSTANCE;
     }
 }
