@@ -7,6 +7,7 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import app.signin.GoogleOption
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * User cancellation calls onCancel; any other exception, including other getCredential errors and
@@ -46,6 +47,8 @@ internal suspend fun CredentialRequestSuspendLambda(
             // Пользователь отменил
             onCancel()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         onResult(e)
     }
