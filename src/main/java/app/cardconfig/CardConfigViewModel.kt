@@ -50,7 +50,7 @@ class CardConfigViewModel @Inject constructor(
     private fun onCategoryChanged(event: CardConfigEvent.OnToolbarSearch) {
         updateState {
             it.copy(filteredLayers = event.layers.filter { layer ->
-                layer.name.equals(
+                layer.name.contains(
                     event.query,
                     ignoreCase = true
                 )
