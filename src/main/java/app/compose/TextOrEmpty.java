@@ -16,7 +16,7 @@ public final class TextOrEmpty implements Function3 {
     }
 
     @Override
-    public final Object J(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         MetadataValue metadata = (MetadataValue) o;
         Composer composer = (Composer) o1;
         composer.M(589838834);
