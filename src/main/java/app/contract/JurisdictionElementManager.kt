@@ -211,6 +211,8 @@ class JurisdictionElementManager @Inject constructor(
             manager.ready = true
         }
 
-        override fun onFailure(dataSourceResponse: AppError) {}
+        override fun onFailure(dataSourceResponse: AppError) {
+            manager.listener?.onLoadComplete()
+        }
     }
 }
