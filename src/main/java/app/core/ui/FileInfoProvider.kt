@@ -19,11 +19,12 @@ interface FileInfoProvider {
             // Only the first row of the query is read. If the query returns no cursor, the result
             // is a pair of nulls.
             return if (cursor != null) {
-                cursor.moveToFirst()
-                val fileName = cursor.readString(OpenableColumns.DISPLAY_NAME)
-                val fileSize = cursor.readLong(OpenableColumns.SIZE)
-                cursor.close()
-                Pair(fileName, fileSize)
+                cursor.use {
+                    if (!cursor.moveToFirst()) return Pair(null, null)
+                    val fileName = cursor.readString(OpenableColumns.DISPLAY_NAME)
+                    val fileSize = cursor.readLong(OpenableColumns.SIZE)
+                    Pair(fileName, fileSize)
+                }
             } else {
                 Pair(null, null)
             }
