@@ -80,7 +80,7 @@ class LaunchApp {
             intent = shadowOf(controller.get()).nextStartedActivity
         }
         if (hops == 1) {
-            // The launcher's security check took the host's su for a rooted device and moved the task to the back.
+            // The launcher's security check took the device for a compromised one and moved the task to the back.
             // A try begins behind it: the activity the launcher opens next.
             println("LAUNCHER: moved to the background by its security check; what it opens next:")
             show(Robolectric.buildActivity(com.zenvemex.core.ui.activity.ComposeActivity::class.java).setup())

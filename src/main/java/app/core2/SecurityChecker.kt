@@ -100,7 +100,7 @@ class SecurityChecker @javax.inject.Inject constructor(
     /**
      * Runs netstat through su and scans its output for Frida's name and default ports.
      *
-     * @return True if the command completes without a match, false if a match is found or the command fails.
+     * @return True if a match is found, false if the command completes without a match or the command fails.
      */
     private fun isFridaAttached(): Boolean {
         val fridaKeywords = listOf("frida", "27042", "4444")
@@ -118,10 +118,12 @@ class SecurityChecker @javax.inject.Inject constructor(
             BufferedReader(InputStreamReader(process.inputStream)).forEachLine { line ->
                 if (fridaKeywords.any { line.contains(it, ignoreCase = true) }) {
                     // Throwing is what ends the line scan early; the catch below turns it into
-                    // false.
+                    // true.
                     throw IllegalStateException("Found frida attached")
                 }
             }
+            false
+        } catch (e: IllegalStateException) {
             true
         } catch (e: Exception) {
             false

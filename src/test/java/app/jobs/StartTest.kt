@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 
 /** Job 1: the program's start, from the launcher to the first screen. */
 @RunWith(AndroidJUnit4::class)
@@ -33,11 +34,12 @@ class StartTest {
 
     /**
      * The launcher's decision (LogoutUseCase.logout -> StartupNavigationCallback) puts the security check first: on a
-     * device that looks rooted or emulated it moves the task to the back and opens nothing. Under Robolectric the root
-     * probe runs the host's `su` (Debian has one) and takes it for a rooted device: the branch the program takes here.
+     * device that looks rooted or emulated it moves the task to the back and opens nothing: here an emulator's build
+     * fingerprint ("generic").
      */
     @Test
     fun launcherOnRootedOrEmulatedDeviceGoesToBackground() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone64_x86_64/emu64x:15")
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is BaseApplication)
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         Screens.until(100) { shadowOf(launcher).isTaskMovedToBack }
