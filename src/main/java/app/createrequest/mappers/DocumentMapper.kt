@@ -16,14 +16,14 @@ class DocumentMapper @Inject constructor(private val jsonParserUtils: JsonParser
 
     /**
      * Maps a file name's extension to a drawable id, and gives 0 when nothing matches. The
-     * extension is the text after the first dot, read case-insensitively, so "Scan.JPG" gives
+     * extension is the text after the last dot, read case-insensitively, so "Scan.JPG" gives
      * "jpg".
      */
     private fun getDocumentType(name: String): Int {
         return when (
             val extension =
-                if (name.indexOf('.') > 0) {
-                    name.substring(name.indexOf('.') + 1)
+                if (name.lastIndexOf('.') > 0) {
+                    name.substring(name.lastIndexOf('.') + 1)
                         .lowercase(Locale.ROOT)
                 } else {
                     ""
