@@ -15,7 +15,7 @@ class ItemVariant(
     }
 
     override fun hashCode(): Int {
-        return id.hashCode()
+        return id.lowercase().hashCode()
     }
 
     companion object {
