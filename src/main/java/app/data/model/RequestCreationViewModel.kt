@@ -488,7 +488,10 @@ class RequestCreationViewModel @Inject constructor(
                     }
                     if (enabled) owner.onLocationSelected(locationData)
                 },
-                onFail = { owner.onError(it) }
+                onFail = {
+                    owner.updateStep<LocationStepData> { copy(loading = false) }
+                    owner.onError(it)
+                }
             )
         }
 
