@@ -79,6 +79,11 @@ class AppDatabaseHelper @Inject constructor(
         SQLiteTableManager.dropTable(db, ExternalServiceColumn.TABLE_NAME.tableName)
         SQLiteTableManager.dropTable(db, app.jurisdiction2.JurisdictionElementTable.TABLE_NAME.value)
         SQLiteTableManager.dropTable(db, tables.MapLayerColumn.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, app.jurisdiction2.FieldAvailabilityTable.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, app.jurisdiction2.JurisdictionDocumentTable.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, app.jurisdiction2.PermissionTable.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, permissions.PermissionPerJurisdictionTable.TABLE_NAME.value)
+        SQLiteTableManager.dropTable(db, tables.LocationColumn.TABLE_NAME.value)
         // Both onUpgrade and resetDatabase drop the cached tables through here. The recorded
         // update times are cleared with them, so those times never describe tables that are now
         // empty.
