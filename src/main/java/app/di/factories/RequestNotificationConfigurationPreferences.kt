@@ -16,11 +16,10 @@ class RequestNotificationConfigurationPreferences @Inject constructor(
     }
 
     /**
-     * Turns every value in the file into text, including the current-state flag once it has been
-     * set.
+     * Turns every value in the file into text, leaving out the current-state flag.
      */
     fun getGroups(): List<String> =
-        preferences.getAllEntries(FILE_NAME).values.map { it.toString() }
+        preferences.getAllEntries(FILE_NAME).filter { it.key != CURRENT_STATE_KEY }.values.map { it.toString() }
 
     fun getCurrentState(): Boolean =
         preferences.getBooleanOrDefault(FILE_NAME, CURRENT_STATE_KEY, true)
