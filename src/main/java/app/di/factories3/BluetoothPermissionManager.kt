@@ -33,7 +33,7 @@ class BluetoothPermissionManager @Inject constructor(
         if (hasDeclaredBluetoothPermission()) bluetoothPermissions() else emptyList()
 
     /** Every Bluetooth permission to ask for is granted (always true before Android 12). */
-    fun isBluetoothGranted(): Boolean = bluetoothPermissions().all {
+    fun isBluetoothGranted(): Boolean = getBluetoothPermissionsOrEmpty().all {
         ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
     }
 
