@@ -33,10 +33,18 @@ constructor(
 
     // Shared by every PushTask because this class is a singleton. Set in execute and cleared only
     // in onSuccess or onFailure, so the next task waits for the previous task's callback.
+    @Volatile
     private var pushInProgress: Boolean = false
     // Resolved on first access, which happens on the executor thread inside execute.
     private val notificationListener: ReleaseNotificationHandler
         get() = releaseNotificationListenerLazy.get()
+
+    private fun tryStartPush(): Boolean = synchronized(this) {
+        if (pushInProgress) false else {
+            pushInProgress = true
+            true
+        }
+    }
 
     fun pushReleases(releases: List<Release>, callback: ResultListener<Unit>? = null) {
         val task = PushTask(releases, callback)
@@ -66,11 +74,10 @@ constructor(
 
         override fun execute() {
             // Do not show several notifications at the same time
-            while (pushInProgress) {
+            while (!tryStartPush()) {
                 // Polls once a second until the earlier task's callback clears the flag.
                 throttle()
             }
-            pushInProgress = true
 
             val pushRequests = buildRequests(releases)
 
