@@ -26,7 +26,7 @@ public final class ReusableProvider implements Factory {
   }
 
   public static CrashManager createValue() {
-    return new CrashManager(0);
+    return new CrashManager();
   }
 
   public CrashManager createInstance() {
