@@ -27,12 +27,17 @@ class ExifImageUtils @Inject constructor(private val context: Context) {
     fun copyMediaToTempFile(uri: String): File {
         val parsed = Uri.parse(uri)
         val tempFile = File.createTempFile(TEMP_PREFIX, null, context.cacheDir)
-        openStream(parsed, uri).use { input ->
-            FileOutputStream(tempFile).use { output -> input.copyTo(output) }
-        }
-        val rotation = ExifInterface(tempFile.absolutePath).rotationDegrees
-        if (rotation != 0) {
-            rotate(tempFile, rotation)
+        try {
+            openStream(parsed, uri).use { input ->
+                FileOutputStream(tempFile).use { output -> input.copyTo(output) }
+            }
+            val rotation = ExifInterface(tempFile.absolutePath).rotationDegrees
+            if (rotation != 0) {
+                rotate(tempFile, rotation)
+            }
+        } catch (e: IOException) {
+            tempFile.delete()
+            throw e
         }
         return tempFile
     }
