@@ -371,10 +371,11 @@ object ImageLoaderHelper {
             return
         }
 
-        // Display options are sent only when cacheOnDisk is set. Otherwise null is passed.
+        // Display options without disk caching are sent only when cacheOnDisk is not set.
+        // Otherwise null is passed, so the defaults with disk caching apply.
         ImageLoader.getInstance().loadImage(
             uri,
-            if (cacheOnDisk) createDisplayOptions(0) else null,
+            if (cacheOnDisk) null else createDisplayOptions(0),
             object : ImageLoadingListener {
                 override fun onLoadingStarted(
                     s: String?, v: View?
