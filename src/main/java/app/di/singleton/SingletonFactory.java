@@ -19,11 +19,11 @@ public final class SingletonFactory implements wn.h_2 {
     }
 
     public static RequestFilterMapper newInstance() {
-        return new RequestFilterMapper(0);
+        return new RequestFilterMapper();
     }
 
     public RequestFilterMapper provideValue() {
-        return new RequestFilterMapper(0);
+        return new RequestFilterMapper();
     }
 
     @Override
