@@ -425,6 +425,7 @@ class NavigationMapViewModel @Inject constructor(
         // Read before the subscriber stores userLocation in state, so the first fix is detected
         // here. Swapping the two calls in the onLocation handler would make this always false.
         val isFirstLocation = stateStore.state.value.data.locationState.userLocation == null
+        updateState { copy(locationState = locationState.copy(userLocation = userLocation)) }
         val jurisdictionElements = jurisdictionElementState.jurisdictionElements
         val userJurisdictionElement = jurisdictionElements.firstOrNull { it.id == userLocation.jurisdictionElementId }
         if (isFirstLocation) {
@@ -642,7 +643,15 @@ class NavigationMapViewModel @Inject constructor(
             {
                 // Off-route recalculation aims at the access POI when there is one, otherwise at
                 // the destination. Progress and route are cleared until the new route arrives.
-                calculateRoute(accessPoi ?: poi, true, accessPoi, jurisdictionElements, locationState)
+                navigationManager.calculateRoute(
+                    accessPoi ?: poi,
+                    ::showErrorCalculatingRouteDialog,
+                    { route, indoorPoi ->
+                        onRouteCalculated(route, indoorPoi)
+                        startNavigation(accessPoi, poi, jurisdictionElements, locationState)
+                    },
+                    { showErrorLoadingRouteDialog() }
+                )
                 updateState { copy(routeProgress = null, currentManeuver = null, route = null) }
             }
         )
@@ -683,9 +692,9 @@ class NavigationMapViewModel @Inject constructor(
             if (step.isFloorChange) {
                 // Skip the consecutive floor change steps up to the step on the target floor
                 var lastStep = step
-                // Leaves index on the first step after the run, which is not a floor change. The
-                // outer index++ then moves past that step as well.
-                while (lastStep.isFloorChange) {
+                // Leaves index on the first step after the run, which is not a floor change, or on
+                // the last step when the run reaches it. The outer index++ then moves past that step as well.
+                while (lastStep.isFloorChange && index < steps.size - 1) {
                     index++
                     lastStep = steps[index]
                 }
