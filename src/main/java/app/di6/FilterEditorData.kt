@@ -59,7 +59,7 @@ class FilterEditorData @Inject constructor(
     /**
      * Only jurisdictions with at least one typology get an entry.
      */
-    private val typologiesByJurisdiction: MutableMap<CatalogItem, List<Typology>> = mutableMapOf()
+    private val typologiesByJurisdiction: MutableMap<CatalogItem, List<Typology>> = Collections.synchronizedMap(mutableMapOf())
     /**
      * Gets one group per typology, added even when that typology has no services.
      */
