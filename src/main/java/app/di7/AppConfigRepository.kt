@@ -29,9 +29,8 @@ internal class AppConfigRepository @Inject constructor(
             // buildAppDesign.
             if (authDataRepository.hasAuthData()) {
                 val response = api.observe(jurisdictionCode)
-                // Only the last parsed entry is used; an empty list throws NoSuchElementException,
-                // which the catch below does not handle.
-                userAppConfigurationMapper.parseList(response).last()
+                // Only the last parsed entry is used; an empty list is treated as absent.
+                userAppConfigurationMapper.parseList(response).lastOrNull()
             } else {
                 null
             }
