@@ -53,7 +53,7 @@ class InformantUsersApi @Inject constructor(
         // page of 25 applies.
         val backofficeUrl = configFactory.get(
             baseUrl = helper.appConfiguration.baseUrl,
-            url = "backofficeUsers",
+            url = "backoffice_users",
             queryParams = mapOf(
                 "jurisdiction_ids" to jurisdictionCodes.joinToQueryValue(),
                 "q" to query,
