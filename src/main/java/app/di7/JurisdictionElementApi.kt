@@ -26,7 +26,7 @@ class JurisdictionElementApi @Inject constructor(
         serviceId?.let {
             requestModel["service_id"] = it
         }
-        requestModel.putAll(permissions.associateBy { "permissions[]" })
+        requestModel.putAll(permissions.mapIndexed { index, permission -> "permissions[$index]" to permission })
         return helper.executeArrayResponseCall(
             configFactory.get(
                 baseUrl = helper.appConfiguration.baseUrl,
