@@ -16,9 +16,10 @@ class UrlStreamFetcher @Inject constructor() {
      * The caller must close the returned stream.
      */
     fun openStream(url: String): InputStream {
+        var urlConnection: HttpURLConnection? = null
         try {
             val networkUrl = URL(url)
-            val urlConnection =
+            urlConnection =
                 networkUrl.openConnection() as HttpURLConnection // Firebase Performance (not on the build) instrumented it
             urlConnection.readTimeout = TimeSpan.SECOND_10.value.toInt()
             urlConnection.connectTimeout = TimeSpan.SECOND_15.value.toInt()
@@ -33,6 +34,8 @@ class UrlStreamFetcher @Inject constructor() {
                 return urlConnection.inputStream
             }
         } catch (e: Exception) {
+            runCatching { urlConnection?.errorStream?.close() }
+            urlConnection?.disconnect()
             // Every failure here, including connection errors and HTTP error statuses, surfaces as
             // PARSE_ERROR with the original exception as cause.
             throw DataSourceException.create(ErrorCode.PARSE_ERROR, cause = e)
