@@ -40,7 +40,8 @@ public class HeightAnimator {
     public static void expand(@NonNull final View v, int duration) {
         // Measuring before any layout params change means targetHeight is the content's full
         // height.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
         // The view starts at height 0 before it becomes visible, so the first frame does not show
         // it at full size.
