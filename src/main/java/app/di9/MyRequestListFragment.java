@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 
 import forms.LoadingListAdapter;
 
+import java.util.Collections;
 import java.util.List;
 
 import androidx.annotation.NonNull;
@@ -57,6 +58,10 @@ public class MyRequestListFragment extends HiltFragment implements AccessPresent
 
     @Inject
     public Options appConfig;
+
+    public MyRequestListFragment() {
+        this(Collections.emptyList());
+    }
 
     public MyRequestListFragment(List<Request> items) {
         this.items = items;
