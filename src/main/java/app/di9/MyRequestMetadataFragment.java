@@ -59,6 +59,10 @@ public class MyRequestMetadataFragment extends HiltMyRequestDetailFragment {
     @Inject
     public Logger logger;
 
+    public MyRequestMetadataFragment() {
+        this(new ArrayList<>(), null);
+    }
+
     public MyRequestMetadataFragment(List<Answer> items, ServiceDetail itemInflater) {
         this.items = items;
         this.itemInflater = itemInflater;
