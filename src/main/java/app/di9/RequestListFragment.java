@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import java.util.Collections;
 import java.util.List;
 
 import request.model.NamePair;
@@ -27,6 +28,10 @@ public class RequestListFragment extends HiltFragmentBase {
 
     public RecyclerView recyclerView;
     public final List<NamePair> items;
+
+    public RequestListFragment() {
+        this(Collections.emptyList());
+    }
 
     public RequestListFragment(List<NamePair> items) {
         this.items = items;
