@@ -119,7 +119,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Reques
     @Override
     public void setLikesCount(int count) {
         likesView.setText(String.valueOf(count));
-        if (repliesView.getVisibility() == View.VISIBLE) {
+        if (likesView.getVisibility() == View.VISIBLE) {
             likesIconView.setVisibility(View.VISIBLE);
         }
     }
