@@ -25,7 +25,7 @@ class LoadingDialog(context: Context) : Dialog(context) {
                 // Keeps the window's other attributes and replaces only width and height.
                 copyFrom(attributes)
                 width = WindowManager.LayoutParams.MATCH_PARENT
-                height = 1024
+                height = WindowManager.LayoutParams.MATCH_PARENT
             }
             setBackgroundDrawable(
                 ColorDrawable(DisplayUtils.getColor(context,ResourceIds.ColorIds.loading_dialog_background))
