@@ -126,10 +126,12 @@ public class FloatingMenuHelper {
   public final void collapseAfterDelay() {
     // Timer runs its task off the UI thread, so the views are touched through runOnUiThread. Each
     // call starts a new Timer, and the labels are hidden 3000 ms after each call.
-    new Timer().schedule(new TimerTask() {
+    Timer timer = new Timer();
+    timer.schedule(new TimerTask() {
       @Override
       public void run() {
         activity.runOnUiThread(() -> hideLabels());
+        timer.cancel();
       }
     }, 3000);
   }
