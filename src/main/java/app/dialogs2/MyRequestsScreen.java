@@ -397,7 +397,9 @@ public class MyRequestsScreen {
         int previousSize = selectedItems.size();
         if (on) {
             itemView.setVisibility(View.VISIBLE);
-            expandedKeys.add(type);
+            if (!expandedKeys.contains(type)) {
+                expandedKeys.add(type);
+            }
 
             // If nothing is selected in this panel, every expanded item is pushed to the children;
             // otherwise only the selected ones are.
@@ -446,7 +448,6 @@ public class MyRequestsScreen {
         List<FilterItem> itemsCopy = new ArrayList<>(items);
         for (FilterItem item : itemsCopy) {
             selectedItems.remove(item);
-            listener.onDeselected(item.getKey());
             setGroupChecked(item.getKey(), false);
             uncheckChildSwitches(item.getKey());
         }
