@@ -140,14 +140,14 @@ object FileUtils {
     fun getDisplayName(contentResolver: ContentResolver, uriString: String): String? {
         // The query, because it only applies to a single document, returns only one row. There's no need to filter, sort, or select fields, since we want all fields for one document.
         val cursor: Cursor? = contentResolver.query(uriString.toUri(), null, null, null, null)
-        // Null only when the query gives no cursor; an empty result reaches getString on an
-        // unpositioned cursor.
+        // Null when the query gives no cursor, an empty result, or no display-name column.
         if (null == cursor) return null
-        val index: Int = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        cursor.moveToFirst()
-        val result: String? = AppTextUtils.toLowerCase(cursor.getString(index))
-        cursor.close()
-        return result
+        cursor.use {
+            val index: Int = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            if (index < 0 || !it.moveToFirst()) return null
+            val result: String? = AppTextUtils.toLowerCase(it.getString(index))
+            return result
+        }
     }
 
     /** Create a temporary image file.  */
