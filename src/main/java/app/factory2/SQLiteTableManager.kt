@@ -476,17 +476,19 @@ class SQLiteTableManager(
     {
         val cursor = queryCursor(db, selectQuery)
         val items = mutableListOf<T>()
-        if (cursor.moveToFirst()) {
-            do {
-                val item = dbObjectParsable.parseCursor(cursor)
-                if (item != null) {
-                    items.add(item)
-                }
-            } while (cursor.moveToNext())
-        }
-
-        if (!cursor.isClosed) {
-            cursor.close()
+        try {
+            if (cursor.moveToFirst()) {
+                do {
+                    val item = dbObjectParsable.parseCursor(cursor)
+                    if (item != null) {
+                        items.add(item)
+                    }
+                } while (cursor.moveToNext())
+            }
+        } finally {
+            if (!cursor.isClosed) {
+                cursor.close()
+            }
         }
 
         return items
@@ -527,14 +529,16 @@ class SQLiteTableManager(
                 selectQuery.mimeType
         )
 
-        val item: T? = if (cursor.moveToFirst()) {
-            dbObjectParsable.parseCursor(cursor)
+        val item: T? = try {
+            if (cursor.moveToFirst()) {
+                dbObjectParsable.parseCursor(cursor)
 
-        } else {
-            null
+            } else {
+                null
+            }
+        } finally {
+            cursor.close()
         }
-
-        cursor.close()
         return item
     }
 
