@@ -10,7 +10,7 @@ internal class TaskRunner(
 ) : Runnable {
     override fun run() {
         // Sequential tasks wait until the running task has finished
-        while (executor.running && isParallelExecution.not()) {
+        while (!tryStart()) {
             executor.logger.logInfo(UseCaseExecutor.TAG) { "${task::class.simpleName} Waiting to load..." }
             try {
                 Thread.sleep(TimeSpan.SECOND_HALF.millis)
@@ -18,7 +18,7 @@ internal class TaskRunner(
                 executor.logger.logException(UseCaseExecutor.TAG, err)
             }
         }
-        executor.running = true
+
 
         var exception: DataSourceException? = null
 
@@ -39,6 +39,19 @@ internal class TaskRunner(
                 TaskResultRunnable(task, exception)
             )
         }
-        executor.running = false
+        if (isParallelExecution.not()) {
+            synchronized(executor) { executor.running = false }
+        }
+    }
+
+    private fun tryStart(): Boolean = synchronized(executor) {
+        if (isParallelExecution) {
+            true
+        } else if (executor.running) {
+            false
+        } else {
+            executor.running = true
+            true
+        }
     }
 }
