@@ -23,7 +23,16 @@ class UseCaseExecutor @Inject constructor(
      * Ids of threads whose result should still be delivered; a thread missing from here finishes
      * without posting a callback.
      */
-    internal val threadIds = ArrayList<Long>()
+    internal val threadIds: ArrayList<Long> = object : ArrayList<Long>() {
+        @Synchronized
+        override fun add(element: Long): Boolean = super.add(element)
+
+        @Synchronized
+        override fun remove(element: Long): Boolean = super.remove(element)
+
+        @Synchronized
+        override fun contains(element: Long): Boolean = super.contains(element)
+    }
     private val threadFactory = ThreadFactory()
     internal val mainHandler = MainHandler()
 
