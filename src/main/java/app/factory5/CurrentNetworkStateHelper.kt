@@ -26,6 +26,11 @@ class CurrentNetworkStateHelper @Inject constructor(
      */
     private var retryCount = 0
 
+    /**
+     * Bumped on restart so that results of calls made before it are not counted.
+     */
+    private var sendGeneration = 0
+
     private var networkState: RequestStateType = RequestStateType.ONLINE
     private val onlineRequestIds: MutableSet<String> = mutableSetOf()
 
@@ -40,6 +45,7 @@ class CurrentNetworkStateHelper @Inject constructor(
      * One failing run makes attempts 1, 2, 3 and 4 a minute apart, then stops.
      */
     private fun sendPendingRequests() {
+        val generation = sendGeneration
         sendPendingProcessingRequestsUseCase.fetchList(
             retryCount + 1,
             object : ResultListener<List<PendingProcessingRequestData>> {
@@ -48,11 +54,15 @@ class CurrentNetworkStateHelper @Inject constructor(
                         markPendingRequestAsSentUseCase.process(result)
                     }
                     // An empty result still ends the retry chain.
-                    retryCount = 0
+                    if (generation == sendGeneration) {
+                        retryCount = 0
+                    }
                 }
 
                 override fun onFailure(dataSourceResponse: AppError) {
-                    scheduleRetry()
+                    if (generation == sendGeneration) {
+                        scheduleRetry()
+                    }
                 }
             },
         )
@@ -90,6 +100,7 @@ class CurrentNetworkStateHelper @Inject constructor(
     fun restartSending() {
         // Drops any queued retry so that two retry chains never run at once.
         mainHandler.removeCallbacksAndMessages(null)
+        sendGeneration++
         retryCount = 0
         sendPendingRequests()
     }
