@@ -140,16 +140,17 @@ class PlannedRequestLoader @Inject constructor(
         pageSize: Int?,
         callback: PlannedRequestCallback
     ) {
+        var ownIds: List<Long>? = null
         val listener = object : ResultListener<kotlin.Pair<List<Request>, List<Request>>> {
             override fun onSuccess(result: kotlin.Pair<List<Request>, List<Request>>) {
-                pendingRequestIds = null
+                if (pendingRequestIds === ownIds) pendingRequestIds = null
                 // The result is converted from kotlin.Pair to android.util.Pair, which is the type
                 // PlannedRequestCallback exposes.
                 callback.onSuccess(Pair(result.first, result.second))
             }
 
             override fun onFailure(dataSourceResponse: AppError) {
-                pendingRequestIds = null
+                if (pendingRequestIds === ownIds) pendingRequestIds = null
                 callback.onError(dataSourceResponse)
             }
         }
@@ -163,7 +164,7 @@ class PlannedRequestLoader @Inject constructor(
             // When paused, onCanceled is reported at once and no fetch is started.
             callback.onCanceled()
         } else {
-            pendingRequestIds = fetchPlannedAndNoPlannedRequestUseCase.fetchPlannedAndNoPlannedRequests(
+            ownIds = fetchPlannedAndNoPlannedRequestUseCase.fetchPlannedAndNoPlannedRequests(
                 filter,
                 assignations = assignations ?: emptyList(),
                 searchText,
@@ -174,6 +175,7 @@ class PlannedRequestLoader @Inject constructor(
                 pageSize,
                 listener
             )
+            pendingRequestIds = ownIds
         }
     }
 
