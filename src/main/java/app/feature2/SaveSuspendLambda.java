@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class SaveSuspendLambda extends SuspendLambda implements Function1 {
-  public final SubmitRating.SubmitRatingParams $request;
+  public final SubmitRating.Data $request;
 
   public final SubmitRating this$0;
 
-  public SaveSuspendLambda(SubmitRating.SubmitRatingParams $request, SubmitRating this$0,
+  public SaveSuspendLambda(SubmitRating.Data $request, SubmitRating this$0,
       kotlin.coroutines.Continuation completion) {
     super(1, completion);
     this.$request = $request;
