@@ -253,6 +253,6 @@ public abstract class ExpandableSection {
     /** Whether the section is currently expanded. */
     public boolean isExpanded() {
         // Reads the tag written by expand() or collapse().
-        return arrowIcon.getTag().equals(STATE_EXPANDED);
+        return STATE_EXPANDED.equals(arrowIcon.getTag());
     }
 }
