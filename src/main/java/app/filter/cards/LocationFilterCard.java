@@ -174,7 +174,9 @@ public class LocationFilterCard extends ExpandableSection implements ChangeListe
             arrow.setVisibility(View.VISIBLE);
 
             // canEdit is handed on, so the children of a locked row load locked too.
-            arrow.setOnClickListener(new ExpandToggleListener(item, "collapsed", arrow, subContainer, canEdit));
+            ExpandToggleListener toggleListener = new ExpandToggleListener(item, "collapsed", arrow, subContainer, canEdit);
+            arrow.setTag(toggleListener);
+            arrow.setOnClickListener(toggleListener);
 
         }
     }
@@ -260,6 +262,10 @@ public class LocationFilterCard extends ExpandableSection implements ChangeListe
 
             if (arrow.getVisibility() == View.VISIBLE) {
                 arrow.setImageResource(ResourceIds.DrawableIds.arrowCollapsed);
+            }
+
+            if (arrow.getTag() instanceof ExpandToggleListener) {
+                ((ExpandToggleListener) arrow.getTag()).toggleState = "collapsed";
             }
 
             LinearLayout childLayout = row.findViewById(app.request.notification.ResourceIds.StringIds.childZonesContainer);
