@@ -177,6 +177,7 @@ public class OriginCreatePanel extends ExpandableSection implements ChangeListen
         for (String subitem : sub)
         {
           ((LinearLayout)container.findViewWithTag(item.code)).setVisibility(View.VISIBLE);
+          ((SwitchCompat) container.findViewWithTag(subitem).findViewById(ResourceIds.IdIds.toggle)).setOnCheckedChangeListener(null);
           boolean checked = settings3.containsOriginCreate(subitem);
           bindToggle(container, subitem, checked);
           updateToggle(subitem, checked);
@@ -236,6 +237,7 @@ public class OriginCreatePanel extends ExpandableSection implements ChangeListen
       {
         for (String subitem : sub)
         {
+          ((SwitchCompat) container.findViewWithTag(subitem).findViewById(ResourceIds.IdIds.toggle)).setOnCheckedChangeListener(null);
           boolean checked = settings3.containsOriginCreate(subitem);
           bindToggle(container, subitem, checked);
           updateToggle(subitem, checked);
