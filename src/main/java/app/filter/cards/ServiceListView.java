@@ -612,7 +612,7 @@ public class ServiceListView extends ExpandableSection implements ChangeListener
             }
             else {
                 jurisLayout.setVisibility(View.VISIBLE);
-                addSectionItems(jurisLayout, entry, false);
+                addSectionItems(jurisLayout, entry, true);
             }
         } else {
             // Removing the last section clears the filter, so everything is shown again.
