@@ -83,10 +83,13 @@ public class CheckableAdapter extends RecyclerView.Adapter<CheckableAdapter.Chec
     public final void bindCheckBoxItem(@NonNull CheckableViewHolder holder, @NonNull MetadataValue item, int viewId) {
         holder.checkBox.setId(viewId);
         holder.checkBox.setText(item.label);
-        // An empty selectedItems leaves the checkbox in whatever state the recycled holder already
-        // had.
-        if (!AppArrayUtils.isCollectionEmpty(selectedItems)) {
-            holder.checkBox.setChecked(isSelected(item));
+        // A recorded state wins; otherwise the checkbox is checked only if the item is preselected.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        Boolean recorded = selectionMap.get(item);
+        if (recorded != null) {
+            holder.checkBox.setChecked(recorded);
+        } else {
+            holder.checkBox.setChecked(!AppArrayUtils.isCollectionEmpty(selectedItems) && isSelected(item));
         }
         // Every bound item is recorded, so the map grows as rows are bound. The listener receives
         // this live map, not a copy.
@@ -112,9 +115,9 @@ public class CheckableAdapter extends RecyclerView.Adapter<CheckableAdapter.Chec
         holder.radioButton.setId(viewId);
         holder.radioButton.setText(item.label);
         holder.radioButton.setChecked(selectedPosition == position);
-        // A non-empty selectedItems overrides selectedPosition. Its first entry, compared with
-        // equals, decides the checked state.
-        if (!AppArrayUtils.isCollectionEmpty(selectedItems)) {
+        // Until a radio button is clicked, a non-empty selectedItems overrides selectedPosition. Its
+        // first entry, compared with equals, decides the checked state.
+        if (selectedPosition == -1 && !AppArrayUtils.isCollectionEmpty(selectedItems)) {
             holder.radioButton.setChecked(selectedItems.get(0).equals(item));
         }
         this.checkedItems.add(item);
