@@ -746,7 +746,9 @@ public class FormRenderer {
                 final var itemsViewer = itemView.<RelativeLayout>findViewById(R.id.options_selector);
                 final var itemsViewerText = itemsViewer.<TextView>findViewById(R.id.selected_options_text);
                 itemsViewerText.setText(answer.getValue());
-                final var values = ((AdditionalDataMultiSource)answer).getValues();
+                final List<String> values = answer instanceof AdditionalDataMultiSource
+                        ? ((AdditionalDataMultiSource) answer).getValues()
+                        : Collections.singletonList(answer.getValue());
                 for (final var metadataValue : options) {
                     if (values.contains(metadataValue.value))
                         answerStore.updateItem(question, metadataValue);
