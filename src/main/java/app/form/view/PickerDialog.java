@@ -227,9 +227,9 @@ public class PickerDialog {
                 selectedItems.addAll(allItems);
             } else {
                 for (JurisdictionElement item : allItems) {
-                    // An item is kept only if AppTextUtils.equalsIgnoreCase accepts its
-                    // visibleName against the whole typed text.
-                    if(AppTextUtils.equalsIgnoreCase(item.getVisibleName(), text)) {
+                    // An item is kept if its visibleName contains the typed text, ignoring case.
+                    String name = item.getVisibleName();
+                    if(name != null && name.toLowerCase().contains(text.toLowerCase())) {
                         selectedItems.add(item);
                     }
                 }
