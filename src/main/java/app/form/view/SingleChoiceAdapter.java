@@ -21,8 +21,8 @@ import androidx.annotation.NonNull;
 import app.dashboard.JurisdictionElement;
 
 /**
- * Single-choice radio list. When preselected is non-null it decides which row looks checked, and
- * the last clicked position only counts while preselected is null.
+ * Single-choice radio list. When preselected is non-null it decides which row looks checked until
+ * a row is clicked, and after that the last clicked position decides.
  */
 public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapter.ViewHolder> {
 
@@ -101,9 +101,9 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceAdapte
         // it showed before.
         holder.radioButton.setChecked(selectedPosition == position);
 
-        // When set, this overrides the line above. Only the row equal to preselected is checked,
-        // whatever position was clicked.
-        if(preselected != null) {
+        // When set and no row has been clicked yet, this overrides the line above. Only the row
+        // equal to preselected is checked.
+        if(preselected != null && selectedPosition == -1) {
             holder.radioButton.setChecked(preselected.equals(item));
         }
 
