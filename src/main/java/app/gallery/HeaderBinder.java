@@ -135,6 +135,8 @@ public class HeaderBinder {
         // Whether the buttons show depends on the header, not on email or phone. Without a header
         // both buttons are hidden whatever the contact values are.
         if (!AppTextUtils.isEmptyText(header)) {
+            callButton.setVisibility(View.VISIBLE);
+            mailButton.setVisibility(View.VISIBLE);
             // callButton holds the email button view and opens sendEmail. mailButton holds the
             // phone button view and dials.
             if (!AppTextUtils.isEmptyText(email)) {
