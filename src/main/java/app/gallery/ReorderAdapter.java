@@ -59,6 +59,7 @@ public class ReorderAdapter extends RecyclerView.Adapter<ReorderAdapter.ReorderV
     private void clearSelection() {
         if (selected != null) {
             ReorderViewHolder.getContainer(selected).setBackgroundColor(normalColor);
+            ReorderViewHolder.getTitle(selected).setTextColor(highlightColor);
         }
     }
 
@@ -67,6 +68,7 @@ public class ReorderAdapter extends RecyclerView.Adapter<ReorderAdapter.ReorderV
         selectedItem = items.get(position);
         selectedPosition = position;
         ReorderViewHolder.getContainer(holder).setBackgroundColor(highlightColor);
+        ReorderViewHolder.getTitle(holder).setTextColor(normalColor);
     }
 
     @NonNull
@@ -97,7 +99,7 @@ public class ReorderAdapter extends RecyclerView.Adapter<ReorderAdapter.ReorderV
         }
 
         ReorderViewHolder.getTitle(holder).setText(folder.getName());
-        holder.title.setTextColor(highlightColor);
+        holder.title.setTextColor(selected != null && selected.equals(holder) && position == selectedPosition ? normalColor : highlightColor);
 
         // A tap only switches the selection when one exists and the tapped row is not it. Without
         // a current selection, taps do nothing.
@@ -157,8 +159,8 @@ public class ReorderAdapter extends RecyclerView.Adapter<ReorderAdapter.ReorderV
         if (moveCount != 0) {
             selected = null;
             notifyDataSetChanged();
-            // The report leaves out the last item; with 5 folders, only the first 4 are passed.
-            listener.onFoldersReordered(items.subList(0, items.size() - 1));
+            // The report passes every folder in its new order.
+            listener.onFoldersReordered(items);
         }
         moveCount = 0;
     }
