@@ -49,6 +49,7 @@ class CommonFilterViewModel @Inject constructor(
                 }
 
                 override fun onFailure(dataSourceResponse: AppError) {
+                    updateState(false)
                     showStringResource(CommonResources.Strings.unableToReachServer)
                 }
             }
