@@ -156,7 +156,7 @@ object NewsListScreen : ScreenRenderer<HomeState, HomeAction> {
     AppCardWithSections(
       modifier = Modifier.fillMaxWidth(),
       spacing = imageSpace,
-      action = { triggerEvent(HomeAction.OpenNews(state.homeElementId, item.url)) },
+      action = { triggerEvent(HomeAction.OpenNews(item.title, item.url)) },
       trailing = {
         AppText(
           text = AppTimeUtils.formatDateWithStyle(item.date, 1)
