@@ -70,9 +70,9 @@ class JurisdictionMarker(
     override fun itemType() = visibility
 
     /**
-     * Copies always pass false for isVisible, so a copy never shows the label.
+     * Copies keep this instance's isVisible, so a copy shows the label when the original does.
      */
-    override fun duplicate() = JurisdictionMarker(fallbackBitmap, jurisdictionElement, false, loadCallback)
+    override fun duplicate() = JurisdictionMarker(fallbackBitmap, jurisdictionElement, isVisible, loadCallback)
 
     override fun toggleSelection() {
 
