@@ -38,6 +38,6 @@ data class MapLayer(
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(this.id, this.jurisdictionElementId)
+        return Objects.hash(this.id)
     }
 }
