@@ -20,7 +20,8 @@ class RecyclerDialog @Inject constructor(
 
     fun hide() {
         // Does nothing if show has not been called yet.
-        dialog?.hide()
+        dialog?.dismiss()
+        dialog = null
     }
 
     fun <T : RecyclerView.ViewHolder> show(
@@ -41,6 +42,7 @@ class RecyclerDialog @Inject constructor(
             // A null listener leaves the default behaviour: the button just dismisses the dialog.
             setPositiveButton(ResourceIds.StringIds.positiveLabel, null)
         }
+        dialog?.dismiss()
         dialog = builder.create()
         dialog?.show()
     }
