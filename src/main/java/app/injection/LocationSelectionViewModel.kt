@@ -110,7 +110,7 @@ class LocationSelectionViewModel @Inject constructor(
 
     private fun handleFilterChanged(event: Event.OnQuerySubmit) {
         val isQuerySet = event.query.isNotBlank()
-        updateState { setProcessingState(isQuerySet) }
+        updateState { setProcessingState(isQuerySet && event.locationSelectionData?.isJurisdictionSet() == true) }
 
         val locationSelectionData = event.locationSelectionData
         // Search runs only for a non-blank query with a jurisdiction set. Earlier results are
@@ -234,7 +234,7 @@ class LocationSelectionViewModel @Inject constructor(
     }
 
     private fun fetchUserLocation() {
-        // Failure and completion share this lambda, so both leave userLocation null.
+        // Failure leaves userLocation null; completion keeps any location already received.
         val onLocationUnavailable = { updateState { clearUserLocation() } }
         scope.launch {
             userLocationPublisher.requestLocation(
@@ -242,7 +242,7 @@ class LocationSelectionViewModel @Inject constructor(
                     updateState { copy(userLocation = LocationData(latitude = location.coordinate.lat, longitude = location.coordinate.lng)) }
                 },
                 onFailure = onLocationUnavailable,
-                onSuccess = onLocationUnavailable
+                onSuccess = {}
             )
         }
     }
