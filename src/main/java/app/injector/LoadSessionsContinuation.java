@@ -24,10 +24,10 @@ import app.notification.model.NotificationItem;
  * one to a NotificationItem.
  */
 public final class LoadSessionsContinuation extends SuspendLambda implements Function1 {
-    public final FetchNotificationDataListUseCase.Params params;
+    public final FetchNotificationDataListUseCase.Data params;
     public final FetchNotificationDataListUseCase useCase;
 
-    public LoadSessionsContinuation(FetchNotificationDataListUseCase.Params params, FetchNotificationDataListUseCase fetchNotificationDataListUseCase, Continuation continuation) {
+    public LoadSessionsContinuation(FetchNotificationDataListUseCase.Data params, FetchNotificationDataListUseCase fetchNotificationDataListUseCase, Continuation continuation) {
         super(1, continuation);
         this.params = params;
         this.useCase = fetchNotificationDataListUseCase;
@@ -49,7 +49,7 @@ public final class LoadSessionsContinuation extends SuspendLambda implements Fun
         try {
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            FetchNotificationDataListUseCase.Params params = this.params;
+            FetchNotificationDataListUseCase.Data params = this.params;
             FetchNotificationDataListUseCase fetchNotificationDataListUseCase = this.useCase;
             NotificationRepository notificationRepository = fetchNotificationDataListUseCase.repository;
             String str = fetchNotificationDataListUseCase.userRepository.userLocalDataSource.getUserId();
