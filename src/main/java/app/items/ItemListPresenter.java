@@ -118,7 +118,7 @@ public class ItemListPresenter implements SearchListener, ContentView
     }
 
     /**
-     * This progress dialog is dismissed only when loadCategory succeeds.
+     * This progress dialog is dismissed when loadCategory completes.
      */
     public final void loadData()
     {
@@ -169,7 +169,7 @@ public class ItemListPresenter implements SearchListener, ContentView
      */
     public final boolean isInSelection(Zone item)
     {
-        return selectedId != null && selectedIds.contains(item.id);
+        return selectedId != null && selectedIds != null && selectedIds.contains(item.id);
     }
 
     public final boolean isCurrent(Zone candidate)
@@ -201,7 +201,7 @@ public class ItemListPresenter implements SearchListener, ContentView
             @Override
             public void onFailure(@NonNull AppError error)
             {
-
+                progress.showErrorDialog(error, app.config.ResourceIds.string.generic_error, true);
             }
 
             @Override
