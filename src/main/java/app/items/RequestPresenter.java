@@ -98,6 +98,8 @@ public class RequestPresenter
             @Override
             public void onFailure(@NonNull AppError error)
             {
+                statusView.dismissProgressDialogs();
+                statusView.showMessageDialog(resources.getString3(app.config.ResourceIds.StringIds.errorLoadingRequests), true);
             }
 
             @Override
@@ -213,6 +215,8 @@ public class RequestPresenter
             @Override
             public void onFailure(@NonNull AppError error)
             {
+                statusView.dismissProgressDialogs();
+                statusView.showMessageDialog(resources.getString3(app.config.ResourceIds.StringIds.errorLoadingRequests), true);
             }
 
             @Override
