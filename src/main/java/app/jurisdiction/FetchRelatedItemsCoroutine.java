@@ -47,7 +47,7 @@ public final class FetchRelatedItemsCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(result);
         JurisdictionElementsUseCase.JurisdictionParams params = request;
         JurisdictionElementsUseCase useCase = repository;
-        String jurisdictionElementId = params.jurisdictionId;
+        String jurisdictionElementId = params.getJurisdictionElementId();
         List layers = null;
         // Without an explicit id, fall back to the only element of the current jurisdiction
         if (jurisdictionElementId == null) {
