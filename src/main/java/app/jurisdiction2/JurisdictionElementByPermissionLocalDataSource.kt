@@ -12,13 +12,13 @@ class JurisdictionElementByPermissionLocalDataSource @InjectConstructor construc
     val table = SQLiteTableManager(requestDataBaseHelper, PermissionTable.TABLE_NAME.value)
 
     /**
-     * Each permission is looked up on its own; permissions with no row are dropped by mapNotNull,
-     * and the id lists are concatenated.
+     * The permissions are looked up under the one key that replaceElementsByPermissions stores
+     * them under; with no row the list is empty.
      */
     fun getElementsByPermissions(
         permissions: List<String>,
         serviceId: String?,
-    ) = permissions.mapNotNull { permission ->
+    ) = listOf(permissions.joinToString()).mapNotNull { permission ->
         val query = if (serviceId == null) {
             table.buildSingleEqualsQuery(PermissionTable.COLUMN_PERMISSION, permission)
         } else {
@@ -35,8 +35,8 @@ class JurisdictionElementByPermissionLocalDataSource @InjectConstructor construc
         jurisdictionElementIds: List<String>,
         serviceId: String?,
     ) {
-        // All permissions are joined with joinToString's ", " separator into one key, so a lookup
-        // by a single permission matches only when the list held just that permission.
+        // All permissions are joined with joinToString's ", " separator into one key, the key that
+        // getElementsByPermissions reads.
         table.upsertObject(jurisdictionElementIds, PermissionConverter(this, permissions.joinToString(), serviceId))
     }
 }
