@@ -451,7 +451,7 @@ class MapComponentManagerPresenter @Inject constructor(
     }
 
     fun deselectJurisdictionElement(jurisdictionElementId: String) {
-        jurisdictionElementManager.selectElementById(jurisdictionElementId)
+        view.deselectElement(jurisdictionElementId)
     }
 
     fun setJurisdictionElementFloor(jurisdictionElementId: String, integer: Int?) {
