@@ -110,6 +110,7 @@ class MapLayerSelectorPresenter @Inject constructor(
         for ((_, requestId) in poiRequestIds) {
             fetchPoiListByLayerUseCase.cancelRequest(requestId)
         }
+        poiRequestIds.clear()
 
         // Only search layers get removed from the map; other active layers leave the set silently.
         val searchLayers = activeLayers.filter { it.isSearchLayer }
@@ -152,7 +153,7 @@ class MapLayerSelectorPresenter @Inject constructor(
             } else {
                 // A pending fetch is cancelled if there is one; the layer leaves the active set
                 // and the map either way.
-                val pendingRequestId = poiRequestIds[mapLayer.id]
+                val pendingRequestId = poiRequestIds.remove(mapLayer.id)
                 if (pendingRequestId != null) {
                     view?.hideProgress()
                     fetchPoiListByLayerUseCase.cancelRequest(pendingRequestId)
