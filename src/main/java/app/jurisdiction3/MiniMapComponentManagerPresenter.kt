@@ -41,6 +41,7 @@ class MiniMapComponentManagerPresenter @Inject constructor(
      */
     private lateinit var jurisdictionCode: String
     private var lifecycleBound: Boolean = false
+    private var collectorsOwner: LifecycleOwner? = null
     internal var view: MiniMapView? = null
     private var selectedElementId: String? = null
     /**
@@ -127,7 +128,9 @@ class MiniMapComponentManagerPresenter @Inject constructor(
      * launchWhenResumed on the view's lifecycle data, and none start without a view.
      */
     fun refreshMapState() {
-        if (!lifecycleBound) {
+        val owner = view?.getLifecycleLiveData()
+        if (!lifecycleBound && owner != null && owner !== collectorsOwner) {
+            collectorsOwner = owner
             view?.getLifecycleLiveData()?.let {
                 it.launchWhenResumed {
                     UserLocationCollector(this@MiniMapComponentManagerPresenter).collect()
