@@ -58,6 +58,7 @@ class LayerListAdapter(private val activity: Activity, mapLayerList: List<MapLay
 		if (layer == null) {
 			selectedKey = -1
 			notifyDataSetChanged()
+			return
 		}
 		val index: Int = mapLayers.indexOf(layer)
 		if (index >= 0) {
