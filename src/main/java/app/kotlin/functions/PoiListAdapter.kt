@@ -180,12 +180,6 @@ class PoiListAdapter(
             card.setOnClickListener {
                 onPoiSelected(currentPoi, currentSelectedPoi != null && currentPoi.id == currentSelectedPoi.id)
             }
-
-            if (compactLayout) {
-                categoryText.visibility = View.VISIBLE
-            } else {
-                categoryText.visibility = View.GONE
-            }
         }
 
         private fun bindGuideMeActions(poi: IndoorPoi) {
