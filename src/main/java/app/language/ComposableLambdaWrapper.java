@@ -19,8 +19,8 @@ public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Funct
     if ((((Number) changed).intValue() & 3) == 2 && composer.q()) {
       composer.b0();
     } else {
-      // args.state must be a LanguageState, or the cast throws ClassCastException.
-      ChangeLanguageDialogScreen.INSTANCE.Content(args.triggerEvent, (LanguageContract.LanguageState) args.state, composer, 384);
+      // args.state must be a LanguageContract.State, or the cast throws ClassCastException.
+      ChangeLanguageDialogScreen.INSTANCE.Content(args.triggerEvent, (LanguageContract.State) args.state, composer, 384);
     }
     return Unit.INSTANCE;
   }
