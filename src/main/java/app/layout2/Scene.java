@@ -158,7 +158,7 @@ public final class Scene extends buffers.BufferTable {
     public RenderState getRowInto(RenderState obj, int index) {
         int field = fieldOffset(12);
         if (field != 0) {
-            obj.initTable(indirect(index * 4 + vectorStart(field)), buffer);
+            obj.wrap(indirect(index * 4 + vectorStart(field)), buffer);
         } else {
             obj = null;
         }
