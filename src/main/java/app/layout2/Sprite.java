@@ -83,7 +83,7 @@ public final class Sprite extends buffers.BufferTable {
 
     public ByteBuffer getPixelsInBuffer(ByteBuffer buffer) { return vectorInBuffer(buffer, 6, 1); }
 
-    public int getFrameCount() { int field = fieldOffset(6); return field != 0 ? vectorLength(field) : 0; }
+    public int getFrameCount() { int field = fieldOffset(8); return field != 0 ? vectorLength(field) : 0; }
 
     public Matrix3x4Struct getFrame(int index) { return getFrameInto(new Matrix3x4Struct(0), index); }
 
