@@ -71,7 +71,7 @@ object AcceptLegalTextDialogScreen: DialogScreen<LegalTextState, LegalTextEvent>
 			CallToActionButton(
 				modifier = Modifier.fillMaxWidth(),
 				text = stringResource(StringIds.terms_and_conditions),
-				enabled = state.termsChecked,
+				enabled = true,
 				onClick = {
 					onDismiss()
 					triggerEvent(LegalTextEvent.TermsAccept)})
@@ -79,7 +79,7 @@ object AcceptLegalTextDialogScreen: DialogScreen<LegalTextState, LegalTextEvent>
 			CallToActionButton(
 				modifier = Modifier.fillMaxWidth(),
 				text = stringResource(StringIds.privacy_policy),
-				enabled = state.privacyChecked,
+				enabled = true,
 				onClick = {
 					onDismiss()
 					triggerEvent(LegalTextEvent.PrivacyAccept)})
