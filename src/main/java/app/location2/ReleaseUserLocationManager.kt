@@ -21,6 +21,8 @@ import app.location4.LocationRequester
 import app.provider3.LocationUtils
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 
 /**
  * Turns geofence and location updates into release pushes. A first fix runs the full fetch. Later
@@ -46,6 +48,7 @@ class ReleaseUserLocationManager @Inject constructor(
     internal var paused: Boolean = false
     var jurisdictionId: String? = null
     private var jurisdictionElementId: String? = null
+    private var locationJob: Job? = null
 
     companion object {
         private const val MAX_DISTANCE_METERS = 3.0
@@ -85,12 +88,14 @@ class ReleaseUserLocationManager @Inject constructor(
         elementId: String,
         config: AppDesignConfig
     ) {
-        // Captured once when the request starts, so a later change of jurisdictionId does not
-        // affect this listener.
-        val canFetchLocation = jurisdictionId != null
         launchInViewModelScope {
+            // Only the most recent request listens for fixes; the one before it is cancelled.
+            locationJob?.cancel()
+            locationJob = currentCoroutineContext()[Job]
             userLocationPublisher.requestLocation(
                 onLocation = { location ->
+                    // Acts only while a jurisdiction is set.
+                    val canFetchLocation = jurisdictionId != null
                     if (canFetchLocation && hasNoMatchingJurisdiction(config)) {
                         pendingLocation = location
                         val currentLocation = lastLocation
