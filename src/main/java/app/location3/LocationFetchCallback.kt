@@ -59,7 +59,7 @@ class LocationFetchCallback(
                 }
             }
             controller.geofenceServiceReStarter.checkGeofenceChanged(
-                currentGeofence = if(lastOldGeofence != null) controller.currentLocationManagerGeofenceList.getLastGeofence() else null,
+                currentGeofence = lastOldGeofence,
                 newGeofence = lastNewGeofence
             )
         }
