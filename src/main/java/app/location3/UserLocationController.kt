@@ -50,6 +50,7 @@ class UserLocationController @Inject constructor(
     internal var subscribed = false
     private var lastUpdateLocation: UserLocation? = null
     private var lastLocation: UserLocation? = null
+    private var locationUpdatesActive = false
 
     /** True while the published location comes from the indoor positioning. */
     internal var indoorLocationActive = false
@@ -97,6 +98,7 @@ class UserLocationController @Inject constructor(
             )
         }
 
+        locationUpdatesActive = false
         subscribed = false
         pollingTask = null
     }
@@ -159,6 +161,7 @@ class UserLocationController @Inject constructor(
         service: ExternalService = create()
     ) {
         // Start location updates with the given external service
+        locationUpdatesActive = true
         launchInViewModelScope {
             try {
                 // Each location of the outdoor source goes to setCallback with the service, which
@@ -166,7 +169,7 @@ class UserLocationController @Inject constructor(
                 // subscription.
                 outdoorLocationManager.subscribe(
                     !requestPermissions,
-                    { location -> setCallback(service, location) },
+                    { location -> if (locationUpdatesActive) setCallback(service, location) },
                     {},
                     {},
                     {}
