@@ -57,7 +57,7 @@ class OutdoorLocationSource @Inject constructor(
         state.delayedFlow()
             .withTimeout(30_000L, onTimeout, onFailure)
             .bufferIf(stopMode)
-            .collect { location -> onLocation(location!!) }
+            .collect { location -> if (location != null) onLocation(location) }
     }
 
     /**
