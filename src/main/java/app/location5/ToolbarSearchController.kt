@@ -87,10 +87,12 @@ class ToolbarSearchController @Inject constructor(
                     object : ResultListener<List<IndoorPoi>> {
                         override fun onSuccess(result: List<IndoorPoi>) {
                             poiResults = result
-                            // A POI success also marks the element and location lists ready. With
-                            // a single layer this is the only way onAllTasksSuccess can fire.
-                            elementResults = emptyList()
-                            locationResults = emptyList()
+                            // With a single layer a POI success also marks the element and location
+                            // lists ready. This is the only way onAllTasksSuccess can fire then.
+                            if (mapLayerList.size == 1) {
+                                elementResults = emptyList()
+                                locationResults = emptyList()
+                            }
                             onPoiResult(result)
                             notifyIfAllResultsReady(elementResults, locationResults, mapResults, poiResults, onAllTasksSuccess)
                         }
