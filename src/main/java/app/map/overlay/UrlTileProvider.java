@@ -37,23 +37,24 @@ public abstract class UrlTileProvider implements TileProvider {
             try {
                 // Tracing is stopped in the finally block on both success and IOException.
                 TileTracer.start(4352);
-                InputStream input = url.openConnection().getInputStream();
-                ByteArrayOutputStream output = new ByteArrayOutputStream();
-                Preconditions.checkNotNull(input, "from must not be null.");
-                Preconditions.checkNotNull(output, "to must not be null.");
-                // Reads in 4096-byte chunks until -1; e.g. 10000 bytes take reads of 4096, 4096
-                // and 1808.
-                byte[] buffer = new byte[4096];
-
                 byte[] bytes;
-                while (true) {
-                    int read = input.read(buffer);
-                    if (read == -1) {
-                        bytes = output.toByteArray();
-                        break;
-                    }
+                try (InputStream input = url.openConnection().getInputStream()) {
+                    ByteArrayOutputStream output = new ByteArrayOutputStream();
+                    Preconditions.checkNotNull(input, "from must not be null.");
+                    Preconditions.checkNotNull(output, "to must not be null.");
+                    // Reads in 4096-byte chunks until -1; e.g. 10000 bytes take reads of 4096, 4096
+                    // and 1808.
+                    byte[] buffer = new byte[4096];
 
-                    output.write(buffer, 0, read);
+                    while (true) {
+                        int read = input.read(buffer);
+                        if (read == -1) {
+                            bytes = output.toByteArray();
+                            break;
+                        }
+
+                        output.write(buffer, 0, read);
+                    }
                 }
 
                 Tile fetched = new Tile(width, height, bytes);
