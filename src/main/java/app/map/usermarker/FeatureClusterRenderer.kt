@@ -33,10 +33,14 @@ class FeatureClusterRenderer(
 
 
     override fun shouldRenderAsCluster(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>): Boolean {
-        // On the UI thread the update runs at once and the fresh value is returned; from another
-        // thread it is queued, so this returns the value from an earlier call.
-        activity.runOnUiThread { updateShowCount(cluster) }
-        return showCount
+        // On the UI thread the update runs at once; from another thread the caller waits for the
+        // queued update, so the value returned is always the one computed for this cluster.
+        val task = java.util.concurrent.FutureTask<Boolean> {
+            updateShowCount(cluster)
+            showCount
+        }
+        activity.runOnUiThread(task)
+        return task.get()
     }
 
     private fun updateShowCount(cluster: com.google.maps.android.clustering.Cluster<ScreenContract>) {
