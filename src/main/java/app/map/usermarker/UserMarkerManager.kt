@@ -190,7 +190,7 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
         val animator = ObjectAnimator().apply {
             addUpdateListener {
                 this@UserMarkerManager.animatedValue = it.getAnimatedValue() as Float
-                callback.onValue(alpha)
+                callback.onValue(it.getAnimatedValue() as Float)
             }
             // Animates from the previous target to the new one. animatedValue is set to the target
             // at once, so the next call starts there even if this animation has not finished.
