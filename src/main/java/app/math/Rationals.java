@@ -92,7 +92,7 @@ public final class Rationals {
 
         if(d == 0d)
         {
-            return Math.signum(d) > 0d ? RationalValues.zero() : RationalValues.negate(RationalValues.zero());
+            return Math.copySign(1d, d) > 0d ? RationalValues.zero() : RationalValues.negate(RationalValues.zero());
         }
 
         long bits = Double.doubleToRawLongBits(d);
