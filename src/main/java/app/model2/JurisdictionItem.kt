@@ -26,6 +26,6 @@ class JurisdictionItem(
     }
 
     override fun hashCode(): Int {
-        return this.id.hashCode() * 31 + (this.jurisdictionCode?.hashCode() ?: 0)
+        return this.id.hashCode()
     }
 }
