@@ -60,7 +60,9 @@ class MyWorkNotificationConfigViewModel @Inject constructor(
                 }
 
                 override fun onFailure(dataSourceResponse: AppError) {
-                    updateState(false)
+                    updateState(false) {
+                        copy(notificationEnabled = !event.enabled)
+                    }
                     showStringResource(StringKeys.saveError)
                 }
             }
