@@ -3,6 +3,7 @@ package app.modules
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.modules.MyWorkNotificationContract.Event
@@ -18,13 +19,15 @@ import ui.extensions.hiltViewModel
 object MyWorkNotificationConfigurationView : StateMachine<State, Event> {
 
     /**
-     * Called from composition; returns the Hilt-provided view model after queuing Load.
+     * Called from composition; returns the Hilt-provided view model and queues Load once per view model.
      */
     @Composable
     override fun createState(notificationSection: NotificationSection): MyWorkNotificationConfigViewModel {
         val viewModel = hiltViewModel<MyWorkNotificationConfigViewModel>()
         // Trigger initial load
-        viewModel.sendEvent(Event.Load)
+        LaunchedEffect(viewModel) {
+            viewModel.sendEvent(Event.Load)
+        }
         return viewModel
     }
 
