@@ -60,6 +60,9 @@ class MyRequestsViewModel @Inject constructor(
     private var requestsJob: Job? = null
     private var searchJob: Job? = null
 
+    // Bumped by each new or closed search; a place search whose number is stale is ignored.
+    private var locationSearchId = 0
+
     override fun processEvent(event: Event) {
         when (event) {
             is Event.Load -> onLoad(event)
@@ -261,6 +264,7 @@ class MyRequestsViewModel @Inject constructor(
     private fun onSearchToggle(searchView: Boolean) {
         if (!searchView) {
             searchJob?.cancel()
+            locationSearchId++
             updateState { copy(query = "", requestFromSearcher = null, locationDataList = null) }
         }
     }
@@ -268,6 +272,7 @@ class MyRequestsViewModel @Inject constructor(
     /** Searches the user's requests matching the text (under the filters) and places by name. */
     private fun onQuerySubmit(event: Event.OnQuerySubmit) {
         updateState { copy(query = event.query, requestFromSearcher = null, locationDataList = null) }
+        locationSearchId++
         if (event.query.isBlank()) return
         searchJob?.cancel()
         searchJob = launchWithCallbacks(
@@ -289,6 +294,7 @@ class MyRequestsViewModel @Inject constructor(
 
     private fun searchLocations(query: String, floorLevel: Int?) {
         val jurisdiction = jurisdictionRepository.getCurrentJurisdiction()
+        val searchId = locationSearchId
         searchLocationsUseCase.searchLocations(
             query,
             jurisdiction.code,
@@ -296,10 +302,12 @@ class MyRequestsViewModel @Inject constructor(
             jurisdiction.id,
             object : ResultListener<List<LocationData>> {
                 override fun onSuccess(result: List<LocationData>) {
+                    if (searchId != locationSearchId) return
                     updateState { copy(locationDataList = result) }
                 }
 
                 override fun onFailure(error: AppError) {
+                    if (searchId != locationSearchId) return
                     updateState { copy(locationDataList = emptyList()) }
                 }
             },
