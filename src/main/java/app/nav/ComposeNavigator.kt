@@ -212,7 +212,7 @@ class ComposeNavigator(
         .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startDate?.time)
         .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endDate?.time)
         .putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false)
-        .putExtra(Events.EVENT_TIMEZONE, TimeZone.getDefault().displayName)
+        .putExtra(Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
         .putExtra(Events.TITLE, title).apply {
             // Blank description and location are left out of the intent; the description is
             // converted from HTML first.
@@ -261,6 +261,9 @@ class ComposeNavigator(
             val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:$videoId"))
             navController.context.requireActivity().startActivity(appIntent)
         } catch (ex: ActivityNotFoundException) {
+            val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            navController.context.requireActivity().startActivity(webIntent)
+        } catch (ex: IndexOutOfBoundsException) {
             val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             navController.context.requireActivity().startActivity(webIntent)
         }
