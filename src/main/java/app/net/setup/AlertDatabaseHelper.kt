@@ -50,6 +50,7 @@ class AlertDatabaseHelper @Inject constructor(
     }
 
     private fun recreateTables(db: SQLiteDatabase) {
+        resetTables(db)
         createTables(db)
         // Clearing the stored update times makes every jurisdiction due for a new download after a
         // rebuild.
