@@ -46,6 +46,7 @@ class NewsDataBaseHelper @Inject constructor(
      */
     fun resetDatabase() {
         val sqLiteDatabase = writableDatabase
+        newsDataUpdateTimes.clearUpdateTimes()
         dropTables(sqLiteDatabase)
         createTables(sqLiteDatabase)
     }
