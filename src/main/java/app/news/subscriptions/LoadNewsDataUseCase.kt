@@ -93,7 +93,7 @@ class LoadNewsDataUseCase @Inject constructor(
         // null tagId is stored under "".
         val map = mutableMapOf<String, Boolean>()
         list.forEach { newsSource ->
-            val id = newsSource.tagId
+            val id = newsSource.tagId ?: ""
             if (!map.containsKey(id)) {
                 map.put(id ?: "", newsSource.isSubscribed)
             } else if (newsSource.isSubscribed && newsSource.isSubscribed != map[id]) {
