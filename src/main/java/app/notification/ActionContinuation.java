@@ -16,6 +16,10 @@ public final class ActionContinuation implements FlowCollector {
    * Ignores the value and the continuation, and runs the action on every call.
    */
   @Override
+  public Object emit(Object value, Continuation continuation) {
+    return e(value, continuation);
+  }
+
   public final Object e(Object value, Continuation continuation) {
     action.invoke();
     return Unit.INSTANCE;
