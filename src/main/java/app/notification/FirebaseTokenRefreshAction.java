@@ -25,7 +25,7 @@ public final class FirebaseTokenRefreshAction extends SuspendLambda implements F
      */
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        return new FirebaseTokenRefreshAction(this.$refreshNotificationsUseCase, completion);
+        return new FirebaseTokenRefreshAction(this.$refreshNotificationsUseCase, (Continuation<? super FirebaseTokenRefreshAction>) completion);
     }
 
     @Override
