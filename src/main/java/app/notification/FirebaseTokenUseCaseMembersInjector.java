@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class FirebaseTokenUseCaseMembersInjector implements MembersInjector<FetchAppConfigUseCase> {
+public final class FirebaseTokenUseCaseMembersInjector implements MembersInjector<FetchCardTypesWithNotificationUseCase> {
     public final Provider<CoroutineDispatcher> coroutineDispatcher;
     public final Provider<Logger> logger;
 
@@ -22,7 +22,7 @@ public final class FirebaseTokenUseCaseMembersInjector implements MembersInjecto
         this.logger = logger2;
     }
 
-    public static MembersInjector<FetchAppConfigUseCase> create(Provider<CoroutineDispatcher> coroutineDispatcher2, Provider<Logger> logger2) {
+    public static MembersInjector<FetchCardTypesWithNotificationUseCase> create(Provider<CoroutineDispatcher> coroutineDispatcher2, Provider<Logger> logger2) {
         return new FirebaseTokenUseCaseMembersInjector(coroutineDispatcher2, logger2);
     }
 
@@ -30,7 +30,7 @@ public final class FirebaseTokenUseCaseMembersInjector implements MembersInjecto
      * Overwrites both fields on every call.
      */
     @Override
-    public void injectMembers(FetchAppConfigUseCase instance) {
+    public void injectMembers(FetchCardTypesWithNotificationUseCase instance) {
         instance.coroutineDispatcher = this.coroutineDispatcher.get();
         instance.logger = this.logger.get();
     }
