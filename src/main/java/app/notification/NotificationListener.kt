@@ -49,9 +49,9 @@ abstract class NotificationListener {
                 findActions(notification)?.mapIndexedNotNull { index, (title, data) ->
                     data?.run {
                         // Buttons with null data are dropped, but index keeps its original
-                        // position. Request codes after the notification's keep each button's
-                        // pending intent separate.
-                        PushNotificationAction(title, context.createPendingIntent(activityClass, extras, requestCode = notification.id.hashCode() + index + 1))
+                        // position. Request codes derived from the notification id and the index keep
+                        // each button's pending intent separate.
+                        PushNotificationAction(title, context.createPendingIntent(activityClass, extras, requestCode = "${notification.id}#$index".hashCode()))
                     }
                 }
             ),
