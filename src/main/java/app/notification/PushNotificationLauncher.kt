@@ -42,7 +42,7 @@ class PushNotificationLauncher @Inject constructor(
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(MarkdownUtils.renderMarkdown(context, notification.title))
             .setContentText(message)
-            .setLargeIcon(resourceManager.decodeBitmapResource(R.anim.large_icon))
+            .setLargeIcon(resourceManager.decodeBitmapResource(R.drawable.large_icon))
             .setDefaults(NotificationCompat.DEFAULT_ALL)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
