@@ -33,7 +33,7 @@ public final class StatefulContent implements Function2 {
     Composer it = (Composer) p1;
     int $changed = ((Number)p2).intValue();
     if (($changed & 3) != 2 || !it.q()) {
-      NotificationsConfigurationScreen instance = NotificationsConfigurationScreen.instance;
+      NotificationsConfigurationScreen instance = NotificationsConfigurationScreen.INSTANCE;
       StateMachine state = this.content;
       CardNotificationSection value = this.theme;
       final Function1 tmp1 = this.onClick;
