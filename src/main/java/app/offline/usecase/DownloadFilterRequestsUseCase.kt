@@ -95,8 +95,8 @@ class DownloadFilterRequestsUseCase @Inject constructor(
                 onComplete = {
                     scheduleDownloads(
                         requestFilter,
-                        totalCount,
-                        plannedCount,
+                        assignedNobodyCount ?: totalCount,
+                        assignedSelfCount ?: plannedCount,
                         parallelThreadsManager
                     )
                 },
@@ -188,11 +188,11 @@ class DownloadFilterRequestsUseCase @Inject constructor(
                 // Non-planned counts are requested with false and planned ones with true.
                 CardCount.ASSIGNED_SELF_COUNT, CardCount.ASSIGNED_NOBODY_COUNT -> {
                     val count = requestCountRepository.countRequests(requestFilter, cardCount, false)
-                    totalCount += count
+                    synchronized(this@DownloadFilterRequestsUseCase) { totalCount += count }
                 }
                 else -> {
                     val count = requestCountRepository.countRequests(requestFilter, cardCount, true)
-                    plannedCount += count
+                    synchronized(this@DownloadFilterRequestsUseCase) { plannedCount += count }
                 }
             }
         }
