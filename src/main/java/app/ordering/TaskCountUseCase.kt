@@ -8,6 +8,7 @@ import app.request.model.SolverResults
 import app.request.model.StatusNodeFilter
 import app.work.WorkRequestCounts
 import com.zenvemex.android_base.domain.model.DataSourceException
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 class TaskCountUseCase @Inject constructor(
@@ -73,7 +74,7 @@ class TaskCountUseCase @Inject constructor(
     fun loadCounts(onSuccess: (WorkRequestCounts) -> Unit, onFail: () -> Unit) {
         // The same map is passed to every fetcher and to the callback, so the counts the fetchers
         // write are what onComplete reads.
-        val needToFetch = mutableMapOf<RequestStatus, Int>()
+        val needToFetch: MutableMap<RequestStatus, Int> = ConcurrentHashMap()
         val callback = CountCallback(onSuccess, needToFetch, onFail)
 
         // Every type except ASSIGNED_NOBODY is counted with this assign type. The unassigned count
