@@ -37,15 +37,18 @@ public final class ParcelableUtils {
     // fields.
     Preconditions.checkNotNull(creator);
     Parcel parcel = Parcel.obtain();
-    parcel.unmarshall(serializedParcelable, 0, serializedParcelable.length);
-    // Unmarshall leaves the read position at the end of the data, so it is rewound before the
-    // creator reads.
-    parcel.setDataPosition(0);
-    T parcelable = creator.createFromParcel(parcel);
-    // The parcel is recycled once the object is built, so the result must not keep a reference to
-    // it.
-    parcel.recycle();
-    return parcelable;
+    try {
+      parcel.unmarshall(serializedParcelable, 0, serializedParcelable.length);
+      // Unmarshall leaves the read position at the end of the data, so it is rewound before the
+      // creator reads.
+      parcel.setDataPosition(0);
+      T parcelable = creator.createFromParcel(parcel);
+      return parcelable;
+    } finally {
+      // The parcel is recycled once the object is built, so the result must not keep a reference
+      // to it.
+      parcel.recycle();
+    }
   }
 
   /**
