@@ -98,6 +98,7 @@ public abstract class BaseListPresenter extends BasePresenter implements ItemLis
 
             @Override
             public void onFailure(@NonNull AppError error) {
+                onUpdateError();
             }
         });
     }
@@ -130,7 +131,9 @@ public abstract class BaseListPresenter extends BasePresenter implements ItemLis
                 list.add(list.indexOf(filter), result);
                 folder.filters.remove(filter);
                 onFiltersChanged();
-                dialogController.dismiss();
+                if (dialogController != null) {
+                    dialogController.dismiss();
+                }
             }
 
             @Override
@@ -148,8 +151,8 @@ public abstract class BaseListPresenter extends BasePresenter implements ItemLis
 
     @Override
     public void togglePinned(@NonNull RequestFilter filter) {
-        // The local pinned flag is flipped before the update call. The failure path only reports
-        // the error.
+        // The local pinned flag is flipped before the update call. The failure path flips it back
+        // and reports the error.
         filter.pinned = !filter.pinned;
         filterModifier.update(filter, new ResultListener<RequestFilter>() {
             @Override
@@ -158,6 +161,7 @@ public abstract class BaseListPresenter extends BasePresenter implements ItemLis
 
             @Override
             public void onFailure(@NonNull AppError error) {
+                filter.pinned = !filter.pinned;
                 onUpdateError();
             }
         });
