@@ -134,6 +134,8 @@ public class FileListPresenter extends BaseListPresenter implements ItemView, ch
                     errorDialogController.dismissProgressDialogs();
                 }
             });
+        } else {
+            errorDialogController.dismissProgressDialogs();
         }
     }
 
@@ -238,8 +240,9 @@ public class FileListPresenter extends BaseListPresenter implements ItemView, ch
                         // The removed filter was the selection, so a new selection is computed
                         // from what remains.
                         reselectCurrent();
+                    } else {
+                        updateItemPosition(folder, primary);
                     }
-                    updateItemPosition(folder, primary);
                     reloadFilters();
                     errorDialogController.dismissProgressDialogs();
                 }
@@ -354,6 +357,9 @@ public class FileListPresenter extends BaseListPresenter implements ItemView, ch
      */
     @Override
     public void onItemMoved(RequestFilterFolder folder, RequestFilter filter, GroupAction action, String type) {
+        if (filter == null) {
+            return;
+        }
         if (filter.isModified()) {
             view.showRequestDetails(folder, filter);
             markItemSynced(filter);
@@ -674,6 +680,8 @@ public class FileListPresenter extends BaseListPresenter implements ItemView, ch
                     errorDialogController.dismissProgressDialogs();
                 }
             });
+        } else {
+            errorDialogController.dismissProgressDialogs();
         }
     }
 
