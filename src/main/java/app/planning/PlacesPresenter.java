@@ -410,7 +410,7 @@ public class PlacesPresenter {
         int start = (this.secondaryItems == null) ? 1 : (this.secondaryItems.size());
         List<Request> primary = this.primaryItems;
         this.reindex(items, !AppArrayUtils.companion.isCollectionEmpty(primary) ? start + 1 : start, +1);
-        this.secondaryItems.addAll(input);
+        this.secondaryItems.addAll(valid);
         allItems.addAll(items);
         List<ScreenContract> markers = this.filterByLevel(items, level);
         view.showList(markers);
@@ -425,7 +425,7 @@ public class PlacesPresenter {
         List<MarkerItem> change = this.toItemModels(this.keepValid(input));
         int primarySize = (primaryItems == null) ? 1 : primaryItems.size();
         this.reindex(change, -1 * primarySize, -1);
-        this.primaryItems.addAll(input);
+        this.primaryItems.addAll(this.keepValid(input));
         allItems.addAll(change);
         List<ScreenContract> locationModels = this.filterByLevel(change, level);
         view.showList(locationModels);
