@@ -298,7 +298,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         List<Institution> values = new ArrayList<>();
         // Before any field values are loaded, an empty list is returned. The map's list is always
         // copied, so callers may insert an alias into it.
-        if (valuesByField != null) {
+        if (valuesByField != null && valuesByField.get(key) != null) {
             values = new ArrayList<>(valuesByField.get(key));
         }
         return values;
