@@ -51,6 +51,7 @@ public class SettingsPresenter {
             @Override
             public void onFailure(@NonNull AppError result) {
                 suggestions = new ArrayList<>();
+                updateHeader();
             }
 
             @Override
