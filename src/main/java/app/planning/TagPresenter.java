@@ -138,7 +138,7 @@ public class TagPresenter {
     public void detach() {}
 
     public void removeTag(String id) {
-        progress.dismissProgressDialogs();
+        progress.showProgressDialog();
         api.deleteFolder(id, new ResultListener<Unit>() {
             @Override
             public void onFailure(@NonNull AppError result) {
