@@ -27,6 +27,8 @@ class WorklogPresenter(
 
     private var view: SettingsView? = null
 
+    private var serviceId: String = ""
+
     private fun checkWorklogAccess(serviceId: String) {
 
         val requestServiceId = TransitionRecordServices(
@@ -67,9 +69,8 @@ class WorklogPresenter(
     }
 
     private fun fetchService(requestDetail: RequestDetail) {
-        // The service is looked up by the request's description, or by an empty string when that
-        // is null.
-        fetchServiceUseCase.execute((requestDetail.description ?: ""), object: ResultListener<ServiceDetail> {
+        // The service is looked up by the service id passed to bind.
+        fetchServiceUseCase.execute(serviceId, object: ResultListener<ServiceDetail> {
             override fun onSuccess(result: ServiceDetail) {
                 view?.setToolbarColors(resourceManager.parseColor(result.service.id), Color.WHITE)
                 view?.showRequestDetail(requestDetail)
@@ -96,6 +97,7 @@ class WorklogPresenter(
      */
     fun bind(requestId: String, serviceId: String, view: SettingsView) {
         this.view = view
+        this.serviceId = serviceId
         fetchRequest(requestId)
         checkWorklogAccess(serviceId)
     }
