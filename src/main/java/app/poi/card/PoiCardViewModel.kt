@@ -38,6 +38,7 @@ import app.texts.Texts.Common as texts
 import com.zenvemex.android_base.domain.model.DataSourceException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.extensions.getStringResource
@@ -149,13 +150,16 @@ class PoiCardViewModel
         private fun PoiCardContract.State.updateBluetoothStatus(isEnabled: Boolean) =
             copy(locationState = locationState.copy(bluetoothEnabled = isEnabled))
 
+        private val toastJobs = mutableMapOf<String, Job>()
+
         // Shows the message and clears it again after one second.
         private fun toast(
             elementId: String,
             text: TextResource,
         ) {
             updateState(elementId) { copy(toastMessage = text) }
-            scope.launch {
+            toastJobs[elementId]?.cancel()
+            toastJobs[elementId] = scope.launch {
                 delay(TimeSpan.SECOND_1.millis)
                 updateState(elementId) { copy(toastMessage = null) }
             }
@@ -542,6 +546,8 @@ class PoiCardViewModel
                 // defaults fetches with an empty list.
                 val mapLayers = if (selected == null) filtered.filter { it.isDefault } else listOf(selected)
                 fetchLayersAndRefreshMapLayers(elementId, jurisdictionElementId, mapLayers)
+            } else {
+                updateState(elementId, false)
             }
         }
 
@@ -633,7 +639,7 @@ class PoiCardViewModel
         ) {
             // Stores the chosen layer, which may be null, and clears POIs before the new fetch, so
             // the old layer's POIs are not shown meanwhile.
-            updateState(element.id, true) { updateJurisdictionAndReset(event.mapLayer) }
+            updateState(element.id, event.jurisdictionElement != null) { updateJurisdictionAndReset(event.mapLayer) }
             val selected = event.jurisdictionElement ?: return
             val layers =
                 event.mapLayer
