@@ -21,11 +21,11 @@ public final class ConfigProvider implements h_2 {
   }
 
   public static PoiDetailNavigator provide() {
-    return new PoiDetailNavigator(0);
+    return new PoiDetailNavigator();
   }
 
   public PoiDetailNavigator getPoiDetailNavigator() {
-    return new PoiDetailNavigator(0);
+    return new PoiDetailNavigator();
   }
 
   public ConfigProvider(int i) {
