@@ -105,7 +105,7 @@ class FetchPoiListByLayerListUseCase @Inject constructor(
                 color = mapLayer.color,
                 icon = mapLayer.icon
             )
-            poiList.addAll(newPoiList)
+            synchronized(poiList) { poiList.addAll(newPoiList) }
         }
 
         override fun onFailure(exception: DataSourceException) {
