@@ -83,7 +83,7 @@ class FetchPoiListUseCase @Inject constructor(
                 color = mapLayer.color,
                 icon = mapLayer.icon
             )
-            poiList.addAll(newPoiList)
+            synchronized(poiList) { poiList.addAll(newPoiList) }
         }
 
         override fun onFailure(exception: DataSourceException) {
