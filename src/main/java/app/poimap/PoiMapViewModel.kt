@@ -713,7 +713,7 @@ class PoiMapViewModel @Inject constructor(
         layerId: String? = null,
     ) {
         // The jurisdiction element state is captured when the subscription starts. Every later
-        // location emission is handled against that snapshot, not against the current UI state.
+        // location emission is handled against that snapshot's elements and the previous fix.
         // Refreshing it needs a new call to fetchJurisdictionElements.
         runKeyedTask("subscribeToUserLocation") {
             scope.launch {
@@ -829,8 +829,8 @@ class PoiMapViewModel @Inject constructor(
         if (state.value.data.locationState.baseLocation != null) {
             val elements = jurisdictionElementState.elements
             val element = elements.firstOrNull { it.id == baseLocation.jurisdictionElementId }
-            val selectedElement = jurisdictionElementState.selectedElement
-            if (element != null && element != selectedElement) {
+            val previousElementId = state.value.data.locationState.baseLocation?.jurisdictionElementId
+            if (element != null && element.id != previousElementId) {
                 // The floor reported with the location wins. The element's own floor is used only
                 // when the location carries none.
                 val floor = baseLocation.floor ?: element.floor
