@@ -4,6 +4,7 @@ import app.design.AppError
 import app.design.AppType
 import app.design.ErrorCode
 import app.design.User
+import app.design.UserContact
 import app.factory3.ResultListener
 import app.injection3.UserDataUseCase
 import app.injection3.UserImageUploadUseCase
@@ -91,6 +92,7 @@ class ProfileViewModel @Inject constructor(
                     mainText = this@ProfileUpdateCallback.user.displayName,
                     secondaryText = this@ProfileUpdateCallback.user.title.orEmpty(),
                     avatarFilePath = null,
+                    user = this@ProfileUpdateCallback.user,
                 )
             }
         }
@@ -105,7 +107,7 @@ class ProfileViewModel @Inject constructor(
             // the skip branch directly and the upload through either callback.
             val avatarFilePath = event.avatarFilePath
             val values = event.form.values()
-            val copyUser = event.user
+            val copyUser = event.user?.copy()
             // Upload only when the form changed the user or a new avatar was picked
             if (copyUser != null && (writeChangedValues(copyUser, values) || avatarFilePath != null)) {
                 updateUserProfileUserCase.uploadUserImage(
@@ -172,3 +174,10 @@ class ProfileViewModel @Inject constructor(
         }
     }
 }
+
+// A copy to write the form's values into, so a failed upload leaves the shown user as it was.
+private fun User.copy() = User(
+    id, nickname, verified, enabled, userGroups, permissionsPerJurisdiction, companyIds, title, firstName, lastName,
+    avatarUrl, phone, bio, UserContact(userContact.mobilePhone, userContact.phone, userContact.phoneExtension), email, city,
+    postalCode, appRatings, premium
+)
