@@ -25,7 +25,7 @@ data class ProfileFormField(
 fun AdditionalDataQuestions.toScreenSections(
     onValueChange: (ProfileField, String) -> Unit,
 ): Map<ProfileFormState, List<ProfileFormField>> =
-    sections.associate { section ->
+    sections.map { section ->
         ProfileFormState(section.title.resolveText()) to section.questions.map { question ->
             ProfileFormField(
                 label = question.field.label.resolveText(),
@@ -35,4 +35,4 @@ fun AdditionalDataQuestions.toScreenSections(
                 locked = question.locked,
             )
         }
-    }
+    }.groupBy({ it.first }, { it.second }).mapValues { (_, fields) -> fields.flatten() }
