@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class FirebaseTokenUseCaseProvider implements Factory<FetchAppConfigUseCase> {
+public final class FirebaseTokenUseCaseProvider implements Factory<FetchCardTypesWithNotificationUseCase> {
     public final Provider<AppDesignUseCase> appDesignUseCase;
     public final Provider<CoroutineDispatcher> coroutineDispatcher;
     public final Provider<Logger> logger;
@@ -33,16 +33,16 @@ public final class FirebaseTokenUseCaseProvider implements Factory<FetchAppConfi
     /**
      * Returns a use case with coroutineDispatcher and logger still unset.
      */
-    public static FetchAppConfigUseCase newInstance(AppDesignUseCase appDesignUseCase2) {
-        return new FetchAppConfigUseCase(appDesignUseCase2);
+    public static FetchCardTypesWithNotificationUseCase newInstance(AppDesignUseCase appDesignUseCase2) {
+        return new FetchCardTypesWithNotificationUseCase(appDesignUseCase2);
     }
 
     /**
      * These field assignments match FirebaseTokenUseCaseMembersInjector; change both together.
      */
     @Override
-    public FetchAppConfigUseCase get() {
-        FetchAppConfigUseCase instance = newInstance(this.appDesignUseCase.get());
+    public FetchCardTypesWithNotificationUseCase get() {
+        FetchCardTypesWithNotificationUseCase instance = newInstance(this.appDesignUseCase.get());
         instance.coroutineDispatcher = this.coroutineDispatcher.get();
         instance.logger = this.logger.get();
         return instance;
