@@ -66,6 +66,17 @@ class PushJobsTest {
         assertEquals("release_detail_view", Pushes.tapIntent("New alert").getStringExtra("START_ROUTE"))
     }
 
+    /** Job 57: pushes with sequential ids ("2", then "1"): the broadcast's button leaves the web page push's tap alone. */
+    @Test
+    fun broadcastButtonKeepsAnotherPushTapOnItsTarget() {
+        Session.logIn()
+        Pushes.deliver(WEB + ("notification_id" to "2"))
+        Pushes.deliver(mapOf("type" to "7", "gcm_app_name" to "prinotor", "notification_id" to "1", "title" to "Town news",
+            "msg" to "Market day", "buttons" to """[{"title":"Read","action":{"notification_type":8,"notification_url":"https://news.example/market"}}]"""))
+        Pushes.posted("Town news")
+        assertEquals("https://survey.example/north", Pushes.tapIntent("Town survey").getStringExtra("data"))
+    }
+
     /**
      * Job 56: the inbox (notifications_view) lists the messages received; choosing "unseen" in the seen dialog
      * (notification_section_seen_dialog) leaves out the one already opened.
