@@ -14,7 +14,7 @@ import app.request.notification.ResourceIds;
 import app.ui2.EndlessScrollListener;
 
 import app.utils.AppArrayUtils;
-import app.utils.AppTextUtils;
+import helpers.StringUtils;
 import app.utils.ResourceManager;
 
 import androidx.core.content.ContextCompat;
@@ -337,9 +337,9 @@ public class SearchableListDialog {
                 filteredItems.addAll(items);
             } else {
                 for (MetadataValue item : items) {
-                    // A match is the whole value ignoring case, not a substring. For example,
-                    // "lisbon" matches "Lisbon" but "lis" does not.
-                    if (AppTextUtils.equalsIgnoreCase(item.value, text)) {
+                    // A match is a value containing the text, ignoring case. For example,
+                    // "lis" matches "Lisbon".
+                    if (StringUtils.containsIgnoreCase(item.value, text)) {
                         filteredItems.add(item);
                     }
                 }
