@@ -6,6 +6,7 @@ import app.di.services.ImageLoaderHelper;
 import app.request.notification.ResourceIds;
 import app.utils.AppArrayUtils;
 import app.utils.AppTextUtils;
+import helpers.StringUtils;
 import app.utils.ResourceManager;
 
 import android.content.Context;
@@ -107,12 +108,11 @@ public class SearchListAdapter extends BaseAdapter implements Filterable {
                     final ArrayList<User> filterResultsData = new ArrayList<>();
 
                     for (User user : allItems) {
-                        // Each field is compared against the whole query with
-                        // AppTextUtils.equalsIgnoreCase. A user is kept when the title, first name
-                        // or last name matches.
-                        if (AppTextUtils.equalsIgnoreCase(user.getTitle(), filterString)
-                                || AppTextUtils.equalsIgnoreCase(user.getFirstName(), filterString)
-                                || AppTextUtils.equalsIgnoreCase(user.getLastName(), filterString)) {
+                        // A user is kept when the title, first name or last name contains the
+                        // query, ignoring case.
+                        if (StringUtils.containsIgnoreCase(user.getTitle(), filterString)
+                                || StringUtils.containsIgnoreCase(user.getFirstName(), filterString)
+                                || StringUtils.containsIgnoreCase(user.getLastName(), filterString)) {
                             filterResultsData.add(user);
                         }
                     }
