@@ -19,6 +19,7 @@ import app.request.ui.NoOpFilterF;
 import app.ui2.PermissionDialogManager;
 import app.utils.AppArrayUtils;
 import app.utils.AppTextUtils;
+import helpers.StringUtils;
 import app.utils.ResourceManager;
 
 import adapters.ItemListAdapter2;
@@ -146,9 +147,8 @@ public class MyWorkView implements MapView {
         var filtered = new ArrayList<ItemModel>();
 
         for (ItemModel item : items) {
-            // An item is kept only when its subtitle or title equals the typed text, ignoring
-            // case, not when it merely contains it.
-            if (AppTextUtils.equalsIgnoreCase(item.subtitle, value) || AppTextUtils.equalsIgnoreCase(item.title, query)) {
+            // An item is kept when its subtitle or title contains the typed text, ignoring case.
+            if (StringUtils.containsIgnoreCase(item.subtitle, value) || StringUtils.containsIgnoreCase(item.title, query)) {
                 filtered.add(item);
             }
         }
