@@ -119,6 +119,19 @@ class NavigationMapJobsTest {
     }
 
     /**
+     * The user inside the hall, the building the navigation's arguments name: the map's first position of the user
+     * calculates the route to the desk (no way out to accept), which the map offers to start.
+     */
+    @Test
+    fun navigationMapInTheDestinationsBuildingOffersTheRoute() {
+        val fixInTheHall = locateIn("je-north-town-hall", 40.4167, -3.7040)
+        val map = openNavigationMap()
+        Screens.until { fixInTheHall(); "Start" in Screens.texts(map) }
+        val shown = Screens.texts(map)
+        assertTrue(shown.toString(), "Start" in shown && "Accept" !in shown)
+    }
+
+    /**
      * The hall's information desk, on the first floor, on its detail as the POI lists open it (poi_detail_view): with
      * the user in the annex, its map button starts the indoor navigation to it; the way out accepted and the route
      * started, the top bar shows the indications in place of the title.
