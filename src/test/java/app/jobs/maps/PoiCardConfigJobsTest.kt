@@ -22,6 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.jobs.auth.Keyboard
+import app.jobs.home.Toggles
+import java.time.Duration
 
 /** Job 48: a POI card's configuration (its layers in the card's element) and the map it opens for a layer; job 49: that indoor map. */
 @RunWith(AndroidJUnit4::class)
@@ -80,5 +88,21 @@ class PoiCardConfigJobsTest {
         assertEquals(IndoorMapActivity::class.java.name, map.component?.className)
         assertEquals("je-north-town", IndoorMapArgs.getJurisdictionElementId(map))
         assertEquals("Libraries", IndoorMapArgs.getMapLayerName(map))
+    }
+
+    /** The configuration's search keeps the layers whose name holds the query, ignoring case. */
+    @Test
+    fun searchKeepsLayersWhoseNameHoldsTheQuery() {
+        val config = openCardConfig("je-north-town")
+        Screens.await(config, "Libraries")
+        // The top bar's search icon: the last button that shows no text.
+        fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() || n.children.any { shows(it) }
+        Toggles.silentButtons(config).last { !shows(it) }.config[SemanticsActions.OnClick].action?.invoke()
+        // The field shows through an animation: let its frames run.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        Screens.settle()
+        Screens.type(config, 0, "libr")
+        Keyboard.imeAction(config)
+        assertTrue(Screens.texts(config).toString(), "Libraries" in Screens.texts(config))
     }
 }
