@@ -114,7 +114,7 @@ public class RequestPlanningPresenter implements RequestPlanningView.Listener {
     }
 
     public void loadDetails(@NonNull Request selectedRequest) {
-        planningService.execute(selectedRequest.getDescription(),
+        planningService.execute(selectedRequest.getCategoryId(),
                 new ResultListener<>() {
                     @Override
                     public void onSuccess(ServiceDetail result) {
