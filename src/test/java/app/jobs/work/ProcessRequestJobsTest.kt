@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -142,6 +143,20 @@ class ProcessRequestJobsTest : WorkJobs() {
         val token = Work.backend.tokenOf("Lamp off at the bus stop")
         Screens.until { BackendStandIn.backend().process.assignees(token).any { it.endsWith(" / g-1 / cat-crew") } }
         assertTrue(BackendStandIn.backend().process.assignees(token).any { it.endsWith(" / g-1 / cat-crew") })
+    }
+
+    /**
+     * Job 38's planning on the processing screen (RequestPlanningView): a request's code searched in the node field finds
+     * that request, and the node spinner then offers the statuses of its service (looked up by its service id).
+     */
+    @Test
+    fun planningSearchOffersTheFoundRequestsStatuses() {
+        val (process, _) = processingScreen()
+        val planning = process.requestPlanningView
+        planning.nodeField.setText(process.presenter.session.reference)
+        planning.nodeField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Screens.until { (planning.nodeSpinner.adapter?.count ?: 0) > 0 }
+        assertTrue("no statuses offered", (planning.nodeSpinner.adapter?.count ?: 0) > 0)
     }
 
     /**
