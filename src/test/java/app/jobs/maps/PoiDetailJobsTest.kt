@@ -57,10 +57,10 @@ class PoiDetailJobsTest {
         else -> emptyList()
     }
 
-    /** Signs in, grants the location permissions with the GPS [gpsOn], and opens the library's detail as a POI list does. */
-    private fun openLibrary(gpsOn: Boolean = true): Activity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+    /** Signs in, grants the location permissions (and the Bluetooth ones if [bluetooth]) with the GPS [gpsOn], and opens the library's detail as a POI list does. */
+    private fun openLibrary(gpsOn: Boolean = true, bluetooth: Boolean = true): Activity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (bluetooth) shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
         Session.logIn()
         val home = Screens.open("home_view")
@@ -86,6 +86,19 @@ class PoiDetailJobsTest {
         val directions = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, directions.action)
         assertEquals("http://maps.google.com/maps?daddr=40.417,-3.704", directions.dataString)
+    }
+
+    /**
+     * The app's manifest declares no Android 12 Bluetooth permission, so it asks for none (PermissionsHelper): with only
+     * the location permissions granted, the navigation button still asks a maps app for directions.
+     */
+    @Test
+    fun directionsWithOnlyTheLocationPermissions() {
+        val detail = openLibrary(bluetooth = false)
+        detail.findViewById<View>(ResourceIds.IdIds.navigation_button).performClick()
+        Screens.settle(2)
+        val directions = shadowOf(detail).nextStartedActivity
+        assertEquals("http://maps.google.com/maps?daddr=40.417,-3.704", directions?.dataString)
     }
 
     /** With the GPS off the navigation starts nothing and says why (NavigationActions' GPS check). */
