@@ -21,19 +21,21 @@ class SearchDialog @Inject constructor(private val resourceManager: ResourceMana
 
 
     /**
-     * Uses hide, not dismiss, so the dialog instance stays alive. Before the first show this does
-     * nothing.
+     * Dismisses the dialog, so its window does not outlive the activity. Before the first show this
+     * does nothing.
      */
     fun hideDialog() {
-        dialog?.hide()
+        dialog?.dismiss()
+        dialog = null
     }
 
     fun <T : RecyclerView.ViewHolder> showDialog(
         activity: Activity,
         callback: SearchDialogCallback<T>
     ) {
-        // Each call builds a new dialog and overwrites the reference, so hideDialog can no longer
-        // reach an earlier one.
+        // Each call builds a new dialog and overwrites the reference, so an earlier one is
+        // dismissed first.
+        this.dialog?.dismiss()
         val dialog = SearchDialogFactory.createDialog(activity, resourceManager, callback)
 
         dialog.show()
