@@ -595,7 +595,7 @@ class NavigationMapViewModel @Inject constructor(
         locationState: LocationState? = null
     ) {
         navigationManager.calculateRoute(
-            poi,
+            accessPoi ?: poi,
             ::showErrorCalculatingRouteDialog,
             { route, indoorPoi ->
                 onRouteCalculated(route, indoorPoi)
@@ -643,15 +643,7 @@ class NavigationMapViewModel @Inject constructor(
             {
                 // Off-route recalculation aims at the access POI when there is one, otherwise at
                 // the destination. Progress and route are cleared until the new route arrives.
-                navigationManager.calculateRoute(
-                    accessPoi ?: poi,
-                    ::showErrorCalculatingRouteDialog,
-                    { route, indoorPoi ->
-                        onRouteCalculated(route, indoorPoi)
-                        startNavigation(accessPoi, poi, jurisdictionElements, locationState)
-                    },
-                    { showErrorLoadingRouteDialog() }
-                )
+                calculateRoute(poi, true, accessPoi, jurisdictionElements, locationState)
                 updateState { copy(routeProgress = null, currentManeuver = null, route = null) }
             }
         )
