@@ -10,7 +10,7 @@ import app.dialog2.DialogManager;
 import app.dialog2.SpeechToTextLauncher;
 
 import app.utils.AppArrayUtils;
-import app.utils.AppTextUtils;
+import helpers.StringUtils;
 import app.utils.ResourceManager;
 
 import androidx.core.content.ContextCompat;
@@ -228,8 +228,7 @@ public class PickerDialog {
             } else {
                 for (JurisdictionElement item : allItems) {
                     // An item is kept if its visibleName contains the typed text, ignoring case.
-                    String name = item.getVisibleName();
-                    if(name != null && name.toLowerCase().contains(text.toLowerCase())) {
+                    if(StringUtils.containsIgnoreCase(item.getVisibleName(), text)) {
                         selectedItems.add(item);
                     }
                 }
