@@ -4,7 +4,6 @@ import androidx.compose.foundation.ScrollState
 
 suspend fun ScrollToTopEffect(state: ScrollState) {
 
-    // maxValue is the end of the scrollable range; scrollTo jumps to the top (0) without animation.
-    val maxValue = state.maxValue
+    // scrollTo jumps to the top (0) without animation.
     state.scrollTo(0)
 }
