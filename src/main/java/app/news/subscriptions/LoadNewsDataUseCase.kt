@@ -95,7 +95,7 @@ class LoadNewsDataUseCase @Inject constructor(
         list.forEach { newsSource ->
             val id = newsSource.tagId ?: ""
             if (!map.containsKey(id)) {
-                map.put(id ?: "", newsSource.isSubscribed)
+                map.put(id, newsSource.isSubscribed)
             } else if (newsSource.isSubscribed && newsSource.isSubscribed != map[id]) {
                 map.remove(id)
                 map.put(id ?: "", true)
