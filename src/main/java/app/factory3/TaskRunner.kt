@@ -19,7 +19,6 @@ internal class TaskRunner(
             }
         }
 
-
         var exception: DataSourceException? = null
 
         try {
