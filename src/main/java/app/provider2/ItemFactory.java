@@ -17,7 +17,7 @@ public final class ItemFactory implements Factory<KeyStoreHelper> {
     }
 
     public static KeyStoreHelper create() {
-        return new KeyStoreHelper(0);
+        return new KeyStoreHelper();
     }
 
     public KeyStoreHelper createDefault() {
