@@ -30,7 +30,7 @@ public final class CardContent implements Function2 {
         // is kept.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (((RateDialogContract.RateDialogState) this.$content.state).appWasAlreadyRated) {
+        } else if (((RateDialogContract.State) this.$content.state).appWasAlreadyRated) {
             composer.M(2018119122);
             AppTextKt.ResourceText(ResourceIds.StringIds.alreadyRatedMessage, null, 0L, null, null, composer, 0, 30);
             composer.o0();
@@ -38,7 +38,7 @@ public final class CardContent implements Function2 {
             composer.M(2018210448);
             RateDialogScreen rateDialogScreen = RateDialogScreen.INSTANCE;
             DialogScreen.DialogInfo dialogInfo = this.$content;
-            rateDialogScreen.RateDialogContent(dialogInfo.triggerEvent, (RateDialogContract.RateDialogState) dialogInfo.state, composer, 384);
+            rateDialogScreen.RateDialogContent(dialogInfo.triggerEvent, (RateDialogContract.State) dialogInfo.state, composer, 384);
             composer.o0();
         }
         return Unit.INSTANCE;
