@@ -168,9 +168,10 @@ public class AccountPresenter {
                 loadAccounts(accountId == null ? result.getCode() : accountId);
             }
 
-            // Failure is silent: progress is not touched and no accounts are loaded.
+            // Failure shows the load error: progress is not touched and no accounts are loaded.
             @Override
             public void onFailure(@androidx.annotation.NonNull AppError error) {
+                view.showLoadError();
             }
 
         });
@@ -180,6 +181,7 @@ public class AccountPresenter {
         accountRepository.loadByCode(id, new ResultListener<CatalogItem>() {
             @Override
             public void onSuccess(CatalogItem result) {
+                hideProgress();
                 view.showAccountUpdated(result);
             }
 
