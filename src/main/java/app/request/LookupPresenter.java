@@ -121,6 +121,7 @@ public class LookupPresenter {
         TypologyConfig item = TypologyConfigFactory.create(request.getDescription(), queryText, null);
 
         int index = items.indexOf(item);
+        if (index < 0) return;
         view.showItem(request, items.get(index));
     }
 
