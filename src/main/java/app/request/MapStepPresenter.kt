@@ -300,10 +300,11 @@ class MapStepPresenter @Inject constructor(private val fetchJurisdictionElementL
                 else if (preselectedJurisdictionId != null) {
                     selectElementByCode(preselectedJurisdictionId)
                 }
-
-                // This runs after any selection above, so when its result matches an element it
-                // can show a different selection once it arrives.
-                loadPreselectedCode()
+                // This runs only when no selection was made above, so the last-used element
+                // is shown once it arrives.
+                else {
+                    loadPreselectedCode()
+                }
             }
 
             // Only the failure path hides progress; on failure an empty list is still pushed so
