@@ -81,8 +81,10 @@ public class RequestPresenter3 implements PageView {
     }
 
     @Override public void onStop() {
-        // Assumes session was set by a successful fetchFilter; it is null until then.
-        session.clearEdits();
+        // session is set by a successful fetchFilter; it is null until then.
+        if (session != null) {
+            session.clearEdits();
+        }
         view.onClose();
         view.onLoading();
     }
@@ -249,7 +251,8 @@ public class RequestPresenter3 implements PageView {
             @Override public void onFailure(@NonNull AppError error) {
                 // session stays null here, so later action refreshes show onEmpty and checkAccess
                 // only resets.
-                loadingView.showProgressDialog();
+                loadingView.dismissProgressDialogs();
+                loadingView.showMessageDialog(resources.getString3(ResourceIds.StringIds.filter_load_error), true);
                 view.onShow();
             }
         });
