@@ -239,7 +239,7 @@ public class SearchSession {
         if (typology != null) {
             startLoad();
         } else {
-            startBrowse();
+            ids.add(startBrowse());
         }
     }
 
