@@ -485,9 +485,11 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
       public void onSuccess(List<UserProfile> items) {
         replies = items;
         // On a first pass, loadInfo renders the replies if they came first, else they are rendered
-        // here. A refresh reads details.getHidden(), so details must already be loaded.
+        // here. A refresh renders the replies only once details has loaded.
         if (refresh) {
-          screen.showRequestDetails(items, account, true, false, details.getHidden(), false);
+          if (details != null) {
+            screen.showRequestDetails(items, account, true, false, details.getHidden(), false);
+          }
           // count becomes the page and sequence the total; isReported picks the page number over
           // the counter, and isFollowing picks the badge over the max count.
           showCounts(topic.getPriority(), topic.getSequence(), isReported(), isFollowing());
