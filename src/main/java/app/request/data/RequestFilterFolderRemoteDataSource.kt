@@ -87,7 +87,7 @@ class RequestFilterFolderRemoteDataSource @Inject constructor(
     payload.add(FIELDS_KEY, requestFilterMapper.toJsonWithBlocks(filter))
     payload.add(COLUMNS_KEY, requestFilterMapper.getFilterIds(filter))
     return requestFilterMapper.parseFilter(
-      filter.folderName, filterAPI.editFilter(
+      folderName, filterAPI.editFilter(
         folderName, filter.name ?: "", payload
       )
     )
@@ -115,7 +115,7 @@ class RequestFilterFolderRemoteDataSource @Inject constructor(
       filters.forEach { array.add(it.name) }
       payload.add("filter_names", array)
     }
-    filterAPI.orderFolder(filters.first().folderName ?: "", payload)
+    filterAPI.orderFolder(filters.firstOrNull()?.folderName ?: "", payload)
   }
 
   fun deleteFolders(folders: List<RequestFilterFolder>) {
