@@ -317,7 +317,7 @@ class RequestFilterLocalDataSource @Inject constructor(
     /**
      * Matches common filters by LIKE on the accent-stripped name column and orders them by filter
      * name. FilterWriter fills that column by applying removeDiacritics to the name. The
-     * constraint is passed on as given.
+     * constraint is stripped the same way before matching.
      */
     private fun queryFilters(db: SQLiteDatabase, filterName: String): List<RequestFilter> {
         return filterTable.queryList(
@@ -327,7 +327,7 @@ class RequestFilterLocalDataSource @Inject constructor(
                 RequestFilterColumn.COLUMN_FILTER_NAME.columnName,
                 filterTable.buildLikeClause(
                     RequestFilterColumn.COLUMN_FILTER_NO_ACCENT_NAME,
-                    filterName
+                    filterName.let { AppTextUtils.run { it.stripDiacritics() } }
                 )
             ),
             FilterParser(db)
@@ -379,11 +379,17 @@ class RequestFilterLocalDataSource @Inject constructor(
             if (folderOrder > 0) {
                 filterTable.putInteger(values, RequestFilterColumn.COLUMN_FOLDER_ORDER, folderOrder)
             }
-            // Runs only for a non-empty list; with no blocks the block table is left as it was.
+            // With no blocks, the parent's existing block rows are removed.
             val subRequestFilters = convertible.blocks
             if (!subRequestFilters.isEmpty()) {
                 // Sub-filters are stored in the block table under the parent filter's name.
                 this.replaceSubFilters(this.database, convertible.name, subRequestFilters)
+            } else {
+                filterBlockTable.deleteRowsFromDb(
+                    this.database, filterBlockTable.buildDeleteEqualsQuery(
+                        RequestFilterColumn.COLUMN_FOLDER_NAME, convertible.name
+                    )
+                )
             }
             return values
         }
