@@ -276,7 +276,7 @@ class RequestRemoteDataSource @Inject constructor(
             query[SMART_FIELD_KEY] = externalId
         else
             query[USER_KEY] = informant.id
-        query[ORDER_KEY] = order.toString()
+        order?.let { query[ORDER_KEY] = it.toString() }
         val json = api.getRequests(query)
         return requestMapper.fromJsonArray(json)
     }
@@ -320,7 +320,7 @@ class RequestRemoteDataSource @Inject constructor(
          */
         const val JURISDICTION_ELEMENT_KEY = "jurisdictionElements[0]"
         const val ADDRESS_AND_SERVICE_REQUEST_ID_KEY = "address_and_service_request_id"
-        const val JURISDICTION_IDS_KEY = " jurisdiction_ids"
+        const val JURISDICTION_IDS_KEY = "jurisdiction_ids"
         const val LIMIT_KEY = "limit"
         const val PAGE_KEY = "page"
         const val LATITUDE_KEY = "lat"
