@@ -34,7 +34,7 @@ class ServiceNodeForServiceLocalDataSource @Inject constructor(dbHelper: DataBas
         deleteWhere(database, table.buildDeleteEqualsQueryWithCondition(
             ServiceNodeSchema.COLUMN_SERVICE_ID,
                 serviceId,
-                table.buildInClauseOfItems(ServiceNodeSchema.COLUMN_ID, serviceNodes)))
+                table.buildNotInClause(ServiceNodeSchema.COLUMN_ID, serviceNodes)))
     }
 
     /**
