@@ -22,7 +22,7 @@ class TypologyLocalDataSource @Inject constructor(
   private val table = SQLiteTableManager(requestDataBaseHelper, TypologyColumns.TABLE_NAME.columnName)
 
   fun countByJurisdiction(jurisdictionCode: String?): Int {
-    return table.deleteRows(jurisdictionWhereClause(jurisdictionCode))
+    return getTypologiesByJurisdiction(jurisdictionCode).size
   }
 
   fun getTypologiesByJurisdiction(jurisdictionCode: String?): List<Typology> {
