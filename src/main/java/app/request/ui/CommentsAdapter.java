@@ -95,6 +95,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             // no author and a 5dp top margin.
             bindAuthor = bindDate ||
                     prevComment.isVisible() ||
+                    comment.isVisible() ||
                     !comment.getStatus().getId().equals(prevComment.getStatus().getId());
         }
 
