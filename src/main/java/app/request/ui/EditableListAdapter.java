@@ -113,7 +113,6 @@ public class EditableListAdapter extends RecyclerView.Adapter<EditableListAdapte
         label.setText(item);
         // The hint shows the current name while the input is empty.
         holder.input.setHint(item);
-        addTextWatcher(holder);
 
         // Focus and the keyboard are requested after setEditMode has made the input visible.
         holder.editIcon.setOnClickListener(v -> {
@@ -159,7 +158,9 @@ public class EditableListAdapter extends RecyclerView.Adapter<EditableListAdapte
     public EditableItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                                      int viewType) {
         View view = inflater.inflate(ResourceIds.layout.EDITABLE_ITEM_LAYOUT, parent, false);
-        return new EditableItemViewHolder(view);
+        EditableItemViewHolder holder = new EditableItemViewHolder(view);
+        addTextWatcher(holder);
+        return holder;
     }
 
     /**
