@@ -192,7 +192,8 @@ public class JobEditPresenter implements ItemStore {
     }
 
     /**
-     * Checks REQUESTS_EDIT, scoped by the request's service. On failure the requests are never shown.
+     * Checks REQUESTS_EDIT, scoped by the request's service. On failure the requests are shown with
+     * editing locked.
      */
     public final void checkEditPermission(ServiceDetail group, @NonNull RequestDetail job) {
         TransitionRecordServices payload =
@@ -215,7 +216,7 @@ public class JobEditPresenter implements ItemStore {
 
                     @Override
                     public void onFailure(@NonNull AppError error) {
-
+                        showRequests(group, job);
                     }
                 });
     }
