@@ -2,6 +2,7 @@ package app.request.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -57,7 +58,10 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
             holder.icon.setImageDrawable(icon);
             holder.icon.setVisibility(View.VISIBLE);
             holder.title.setTextColor(selectedColor);
+            holder.itemView.setOnClickListener(null);
         } else {
+            holder.icon.setVisibility(holder.defaultIconVisibility);
+            holder.title.setTextColor(holder.defaultTitleColors);
             // The shared listener gets no position argument. It has to read the row index back
             // from the view tag, which is an Integer.
             holder.itemView.setTag(position);
@@ -80,11 +84,15 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
     public static class OptionViewHolder extends RecyclerView.ViewHolder {
         public final TextView title;
         public final ImageView icon;
+        private final ColorStateList defaultTitleColors;
+        private final int defaultIconVisibility;
 
         public OptionViewHolder(View v) {
             super(v);
             title = (TextView) v.findViewById(ResourceIds.StringIds.optionTitle);
             icon = (ImageView) v.findViewById(ResourceIds.StringIds.optionIcon);
+            defaultTitleColors = title.getTextColors();
+            defaultIconVisibility = icon.getVisibility();
         }
 
         /**
