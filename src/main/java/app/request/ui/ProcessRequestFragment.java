@@ -294,7 +294,11 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
     @NonNull
     public final LinearLayout addFieldRows(@NonNull LayoutInflater inflater, ViewGroup container, AssigneeSelection assigneeSelection, int sectionIndex) {
 
-        LinearLayout layout = container.findViewById(R.id.layout);
+        LinearLayout sections = container.findViewById(R.id.layout);
+        LinearLayout layout = new LinearLayout(inflater.getContext());
+        layout.setId(R.id.layout);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        sections.addView(layout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Every section gets the same number of rows, taken from the assignee type rather than
         // from the section.
         int repetitions = presenter.getCountByName(assigneeUserType);
