@@ -173,6 +173,7 @@ public class RequestFormViews {
     }
 
     public void showSecondaryInput() {
+        secondaryContainer.setVisibility(View.VISIBLE);
         secondaryRow.setVisibility(View.VISIBLE);
         secondaryInput.setVisibility(View.VISIBLE);
         secondaryLabel.setVisibility(View.GONE);
