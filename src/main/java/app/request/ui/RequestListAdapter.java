@@ -263,7 +263,7 @@ public class RequestListAdapter extends FlexibleAdapter<ExpandableItem> {
             if (sortOption == SortOption.CURRENT_NODE_ESTIMATED_START_DATETIME_ASC ||
                     sortOption == SortOption.CURRENT_NODE_ESTIMATED_START_DATETIME_DESC) {
 
-                String relativeDate = formatRelativeDate(new Date(request.expiresAt));
+                String relativeDate = request.expiresAt != null ? formatRelativeDate(new Date(request.expiresAt)) : "";
                 if (request.isCacheValid()) {
                     // The relative label is lowercased after the prefix so it reads as one phrase.
                     return resources.getString3(R.string.date_prefix) + " " + AppTextUtils.toLowerCase(relativeDate);
