@@ -58,6 +58,8 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     public ProgressBar progressBar;
     public RelativeLayout footerLayout;
     public final ResourceManager resources;
+    private TextUtils.TruncateAt detailEllipsize;
+    private boolean detailEllipsizeSaved;
 
     public RequestViewHolder(ResourceManager resourceManager, View view, Activity activity,
                              FetchServiceDetailCallbackUseCase fetchService,
@@ -176,9 +178,15 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
             this.detailText.setVisibility(0);
             this.detailText.setText(request.getTag());
         }
+        if (!this.detailEllipsizeSaved) {
+            this.detailEllipsize = this.detailText.getEllipsize();
+            this.detailEllipsizeSaved = true;
+        }
         // Only BUILDING owners get start ellipsizing, which keeps the end of a long tag visible.
         if (request.getOwner() == JurisdictionResult.BUILDING) {
             this.detailText.setEllipsize(TextUtils.TruncateAt.START);
+        } else {
+            this.detailText.setEllipsize(this.detailEllipsize);
         }
         ServiceNode serviceNode = request.getWorkflow();
         // The workflow's display name wins over the request subtitle when both the workflow and
@@ -216,7 +224,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
 
     @Override
     public void showBadge() {
-        this.statusIcon.setVisibility(8);
+        this.statusIcon.setVisibility(0);
     }
 
     @Override
