@@ -231,6 +231,8 @@ public class WorkItemAdapter extends RecyclerView.Adapter<WorkItemAdapter.ItemVi
         }
         if (item.getExactMatch()) {
             holder.badgeIcon.setVisibility(View.VISIBLE);
+        } else {
+            holder.badgeIcon.setVisibility(View.GONE);
         }
         holder.titleText.setText(item.getName());
         holder.titleText.setOnClickListener(view -> onItemClick(holder, item, view));
