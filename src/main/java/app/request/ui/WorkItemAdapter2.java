@@ -150,7 +150,7 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // set for the second comparison.
                 statHolder.bindProgress(statItem.getTimeInTransitionInHours(), statItem.timeForTaskInHours, statItem.targetServiceNodeName,
                         data.getWorkflow() != null && selectedItem.targetServiceNodeName.equals(data.getWorkflow().getName()),
-                        data.getWorkflow().getName().equals(statItem.targetServiceNodeName));
+                        data.getWorkflow() != null && data.getWorkflow().getName().equals(statItem.targetServiceNodeName));
                 break;
             case TYPE_ITEM:
                 RequestSectionHolder valueHolder = (RequestSectionHolder) viewHolder;
