@@ -6,6 +6,7 @@ import app.request.data.RequestCountRepository
 import app.request.data.RequestRepository2
 import app.request.model.CardCount
 import com.zenvemex.android_base.domain.model.DataSourceException
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import request.filter.MyWorkRequestCounters
@@ -40,7 +41,7 @@ class FetchRequestCountByAssignmentUseCase @Inject constructor(
         submitIds(setIds)
         // getValue honours this default, so onComplete reads 0 for any count not written, such as
         // both assignment counts when includeAssignments is false.
-        val countMap = mutableMapOf<String, Int>().withDefault { 0 }
+        val countMap = ConcurrentHashMap<String, Int>().withDefault { 0 }
         val task = CountCallbackTask(callback, countMap, key)
 
         val threads = buildList<UseCaseExecutor.Task> {
@@ -67,7 +68,9 @@ class FetchRequestCountByAssignmentUseCase @Inject constructor(
             val nobodyAssignedCount = countMap.getValue("ASSIGNED_NOBODY_COUNT")
             val selfAssignedCount = countMap.getValue("ASSIGNED_SELF_COUNT")
             val offlineCount = countMap.getValue("offline_card")
-            callback.onSuccess(MyWorkRequestCounters(nobodyAssignedCount, selfAssignedCount, offlineCount))
+            if (!errorReported) {
+                callback.onSuccess(MyWorkRequestCounters(nobodyAssignedCount, selfAssignedCount, offlineCount))
+            }
             // Clears this key's stored ids once the run finishes, so the next call has nothing to
             // remove.
             putIds(key, listOf())
@@ -103,6 +106,7 @@ class FetchRequestCountByAssignmentUseCase @Inject constructor(
         }
 
         override fun onFailure(exception: DataSourceException) {
+            parallelThreadsManager.onError(exception)
             parallelThreadsManager.removePending(threadId)
         }
     }
@@ -126,6 +130,7 @@ class FetchRequestCountByAssignmentUseCase @Inject constructor(
         }
 
         override fun onFailure(exception: DataSourceException) {
+            parallelThreadsManager.onError(exception)
             parallelThreadsManager.removePending(threadId)
         }
     }
