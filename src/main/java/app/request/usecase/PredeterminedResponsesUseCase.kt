@@ -41,7 +41,10 @@ class PredeterminedResponsesUseCase @Inject constructor(
             threadId = Thread.currentThread().id
             // Both passes append to one list, and this code does not fix the order of items
             // between the passes.
-            responses.addAll(repository.fetchAssignations(requestStateTemplate, assignationTemplateList, flag, secondPass).filterNotNull())
+            val fetched = repository.fetchAssignations(requestStateTemplate, assignationTemplateList, flag, secondPass).filterNotNull()
+            synchronized(responses) {
+                responses.addAll(fetched)
+            }
         }
 
         override fun onFailure(exception: DataSourceException) {
@@ -75,6 +78,7 @@ class PredeterminedResponsesUseCase @Inject constructor(
         flag: Boolean,
         callback: ResultListener<List<ItemModel>>
     ) {
+        hasFailed = false
         // Shared by both tasks and the manager. The callback receives this same list object.
         val responses = mutableListOf<ItemModel>()
         val responsesThreadsManager = ResponsesThreadsManager(callback, responses, this)
