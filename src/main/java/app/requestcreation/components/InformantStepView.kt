@@ -99,7 +99,7 @@ internal fun sampleInformantState(isOpen: Boolean): InformantStepData =
 /**
  * Renders a single input row for the informant's contact method.
  *
- * Displays the field label with a mandatory marker above a text field with a
+ * Displays the field label, marked when mandatory, above a text field with a
  * phone keyboard for phone fields, followed by a trailing divider. The input is
  * pre-populated with the current value and reports every edit.
  */
@@ -107,6 +107,7 @@ internal fun sampleInformantState(isOpen: Boolean): InformantStepData =
 private fun InformantFieldCard(
     type: InformantFieldType,
     value: String?,
+    mandatory: Boolean,
     onValueChange: (String) -> Unit
 ) {
     Column(
@@ -123,10 +124,12 @@ private fun InformantFieldCard(
                 id = labelResIdFor(type),
                 fontWeight = FontWeight.Bold
             )
-            AppText(
-                text = "*",
-                color = AppTheme.colors.error,
-            )
+            if (mandatory) {
+                AppText(
+                    text = "*",
+                    color = AppTheme.colors.error,
+                )
+            }
         }
         // Forwards every edit unchanged, with no filtering or trimming.
         val onValueChange2 = { text: String ->
@@ -218,6 +221,7 @@ fun InformantStepData.InformantStepView(
                         InformantFieldCard(
                             type = informantField.type,
                             value = informantField.value,
+                            mandatory = informantField.mandatory,
                             onValueChange = { value ->
                                 onEvent(RequestCreationViewContract.Event.OnInformantFieldChange(informantField.type, value))
                             },
