@@ -23,6 +23,10 @@ public final class LabelContentLambda implements Function3 {
     public LabelContentLambda() {}
 
     @Override
+    public Object invoke(Object color, Object composer, Object changed) {
+        return J(color, composer, changed);
+    }
+
     public Object J(Object color, Object composer, Object changed) {
         content(((y0_2) color).a, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
