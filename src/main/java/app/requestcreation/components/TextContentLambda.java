@@ -23,7 +23,7 @@ public final class TextContentLambda implements Function3 {
     public TextContentLambda() {}
 
     @Override
-    public Object J(Object color, Object composer, Object changed) {
+    public Object invoke(Object color, Object composer, Object changed) {
         content(((y0_2) color).a, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
