@@ -11,7 +11,7 @@ import app.requestdetail.RequestDetailScreen
 import request.model.UserProfile
 
 @Composable
-fun app.requestdetail.CommentBoxContent(
+fun CommentBoxContent(
     comment: UserProfile,
     onTextSelected: (String) -> Unit,
     selected: Boolean
