@@ -13,12 +13,11 @@ fun LazyItemScope.LazyItemsContent(
     user: User?,
     onTextSelected: (List<String>, String) -> Unit
 ) {
-    // When user and item.status are both null, the ids compare equal, so the comment counts as the
-    // user's own.
+    // The comment counts as the user's own only when a user is present and the ids compare equal.
     return items[index]
         .let { item ->
             RequestDetailScreen.renderCommentSheet(
-                item.status?.id == user?.id,
+                user != null && item.status?.id == user.id,
                 item,
                 remember(onTextSelected, item) {
                     { s: String ->
