@@ -349,10 +349,15 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
     ) {
         val listState = rememberLazyListState()
         // Keyed on the count, not the list, so any added or removed comment scrolls to the end.
-        // The last index counts the spacer items too, so the trailing spacer becomes visible.
+        // The last index is taken from the comments and counts the date labels and spacer items
+        // too, so the trailing spacer becomes visible.
         LaunchedEffect(comments.size) {
-            val lastIndex = listState.layoutInfo.totalItemsCount - 1
-            // Skips scrolling while the list reports no items, since index -1 is invalid.
+            val lastIndex = comments.size + 1 + comments
+                .mapNotNull { it.getCreatedAt()?.formatDate(PickerType.Date.format) }
+                .filter { it.isNotBlank() }
+                .distinct()
+                .size
+            // Skips scrolling for a negative index, since index -1 is invalid.
             if (lastIndex >= 0) {
                 listState.animateScrollToItem(lastIndex)
             }
