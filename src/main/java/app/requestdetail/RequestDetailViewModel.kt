@@ -232,12 +232,14 @@ class RequestDetailViewModel @Inject constructor(
         launchUseCase(
             flow = { sendCommentUseCase(SendCommentUseCase.SendCommentParams(comment, requestId)) },
             onLoading = {
-                updateState(true) { it.copy(commentText = "", attachments = emptyList()) }
+                updateState(true)
             },
             onSuccess = { sentComment ->
                 updateState(false) { state ->
                     state.copy(
-                        comments = state.comments?.plus(sentComment)
+                        comments = state.comments?.plus(sentComment),
+                        commentText = "",
+                        attachments = emptyList()
                     )
                 }
             },
