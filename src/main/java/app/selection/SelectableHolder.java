@@ -64,8 +64,9 @@ public abstract class SelectableHolder extends BaseHolder {
     @Override
     @CallSuper
     public void onItemStateChanged(final int fromPos, final int toPos) {
-        if (requestPresenter.canSelect(resolvePosition())) {
-            selectItem(fromPos);
+        final int position = resolvePosition();
+        if (requestPresenter.canSelect(position)) {
+            selectItem(position);
         }
         // The superclass handler runs after the selection step.
         super.onItemStateChanged(fromPos, toPos);
