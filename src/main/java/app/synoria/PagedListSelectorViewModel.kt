@@ -70,8 +70,8 @@ class PagedListSelectorViewModel @Inject constructor(
 
     private fun onPageRequested(event: SelectorEvent.PageLoaded) {
         // Search results are paged by their own count, the full list by the stored page
-        val page = if (event.fromSearcher) event.searchedItems.size / 10 else event.page
-        // For example, 25 search results give page 2, so page 3 is requested.
+        val page = if (event.fromSearcher) (event.searchedItems.size + 9) / 10 else event.page
+        // For example, 25 search results give page 3, so page 4 is requested.
         val nextPage = page + 1
         setLoading(loading = true) {
             // When paging search results, the stored page is left unchanged.
