@@ -83,10 +83,16 @@ object StringPagedListSelectorScreen :
         val currentTriggerEvent by rememberUpdatedState(triggerEvent)
 
         // Request the next page once the list can no longer scroll forward
-        LaunchedEffect(scrollState.canScrollForward) {
-            // The effect restarts only when canScrollForward flips, so state and isLoading are
-            // read once per flip. A first page too short to scroll starts with canScrollForward
-            // false, so one more page is requested right away.
+        LaunchedEffect(
+            scrollState.canScrollForward,
+            state.data,
+            state.page,
+            state.fromSearcher,
+            state.lastPageLoaded,
+            isLoading
+        ) {
+            // The effect restarts when canScrollForward flips or when data, page, search mode or
+            // loading change, so a page too short to scroll keeps requesting the next one.
             if (!state.lastPageLoaded && !isLoading && !scrollState.canScrollForward) {
                 // No page is requested until DataLoaded has supplied data.
                 state.data?.let {
