@@ -94,7 +94,7 @@ public class TaskDetailsPresenter implements PageView{
             }
             @Override
             public void onFailure(@NonNull AppError error){
-                loader.showProgressDialog();
+                reload();
                 view.onShow();
             }
         });
@@ -127,7 +127,7 @@ public class TaskDetailsPresenter implements PageView{
             public void onFailure(@NonNull AppError error){reload();}
             @Override
             public void onSuccess(List<Typology> result){
-                // An empty typology list ends the chain here, so loadUser is never reached.
+                // An empty typology list has nothing to count, so loadUser runs directly.
                 if(!AppArrayUtils.isCollectionEmpty(result)){
                     // Reset before counting. With three typologies and reload set, the counter
                     // reaches 6 and loadUser runs after the sixth reply.
@@ -136,6 +136,8 @@ public class TaskDetailsPresenter implements PageView{
                     if(reload){
                         loadAllTasks(jurisdiction.getId(),result);
                     }
+                }else{
+                    loadUser();
                 }
             }
         });
@@ -228,9 +230,11 @@ public class TaskDetailsPresenter implements PageView{
     public void onStart(){checkPermission();}
     @Override
     public void onStop(){
-        // Requires a loaded filter, since user stays null until loadUser succeeds. The edit
-        // callbacks below need the same.
-        user.clearEdits();
+        // The filter is cleared only if loaded, since user stays null until loadUser succeeds. The
+        // edit callbacks below require a loaded filter.
+        if(user!=null){
+            user.clearEdits();
+        }
         view.onClose();
         view.onLoading();
     }
