@@ -69,8 +69,8 @@ public class TaskListPresenter implements RequestListView {
     private Integer assigneeId;
     private RequestListView.RequestListActions view;
     /**
-     * Set before a reload so the next merged page replaces the list. Only mergeTasks clears it, so
-     * a first-page load leaves it set.
+     * Set before a reload so the next merged page replaces the list. mergeTasks and a first-page
+     * load clear it.
      */
     private boolean replaceTasks;
     /**
@@ -290,6 +290,7 @@ public class TaskListPresenter implements RequestListView {
 					mergeTasks(result);
 				}else{
 					tasks=result;
+					replaceTasks=false;
 					displayTaskPage(result);
 				}
 				view.showCountAt(tasks.size());
