@@ -60,6 +60,14 @@ class TweetLocalDataSource @Inject constructor(twitterDataBaseHelper: TwitterDat
                     )
                 }
 
+                twitterAccounts.isNotEmpty() -> {
+                    table.buildDeleteEqualsQueryWithCondition(
+                        column = TweetTable.COLUMN_JURISDICTION_CODE,
+                        columnValue = jurisdictionCode,
+                        whereCondition = table.buildInClauseOfItems(TweetTable.COLUMN_TWITTER_ACCOUNT_NICKNAME, twitterAccounts)
+                    )
+                }
+
                 else -> {
                     table.buildDeleteEqualsQuery(
                         column = TweetTable.COLUMN_JURISDICTION_CODE,
