@@ -9,7 +9,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -101,7 +101,7 @@ private fun animatedWaves(
 
     Canvas(
         modifier = Modifier
-            .fillMaxWidth()
+            .fillMaxSize()
             .clipToBounds()
     ) {
         drawWaves(
@@ -132,7 +132,7 @@ private fun DrawScope.drawWaves(
     // For example, width 1000 with spacing 50 gives step 20 and samples x = 0, 20, …, 1000. Pixels
     // are used as degrees, so one cycle spans 360px. The two corner points close the shape along
     // the bottom.
-    val points = (0..width.toInt() step (width / waveSpacing).toInt()).map { x ->
+    val points = (0..width.toInt() step (width / waveSpacing).toInt().coerceAtLeast(1)).map { x ->
         val y = waveY + amplitude * sin((x * Math.PI / 180) + horizontalOffset)
         x.toFloat() to y.toFloat()
     } + (width to height) + (0f to height)
