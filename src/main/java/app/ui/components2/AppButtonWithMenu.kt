@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import app.theme.ThemeColors
 import app.theme.ThemeValues
@@ -64,7 +65,8 @@ fun iconMenuItem(title: Int, icon: Painter, action: () -> Unit = {}) = AppMenuEn
         Icon(
             painter = icon,
             contentDescription = null,
-            modifier = Modifier.size(ThemeValues.iconSize)
+            modifier = Modifier.size(ThemeValues.iconSize),
+            tint = Color.Unspecified
         )
     },
     action = action
