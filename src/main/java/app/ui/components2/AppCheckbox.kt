@@ -51,6 +51,7 @@ fun AppCheckbox(
                     checkedColor = lightColor,
                     uncheckedColor = lightColor,
                     disabledCheckedColor = darkColor,
+                    disabledUncheckedColor = darkColor,
                     disabledIndeterminateColor = darkColor
                 )
             )
