@@ -33,8 +33,8 @@ fun <T> AppClickableText(
     style: SpanStyle = SpanStyle(color = color, textDecoration = TextDecoration.Underline),
     onLinkClick: (T) -> Unit = {}
 ) {
-    // Rebuilt only when text, links or color change.
-    val annotatedString = remember(text, links, color) {
+    // Rebuilt only when text, links, color or style change.
+    val annotatedString = remember(text, links, color, style) {
         // Start from the entire text.
         AnnotatedString.Builder(text).apply {
             // Iterate through the map of links to apply styling and annotations.
