@@ -36,8 +36,11 @@ import ui.extensions.isBetween
 import ui.extensions.toDate
 import ui.extensions.toLocalDateTime
 import ui.extensions.toLocalDate
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Date
 
 @Composable
@@ -87,7 +90,7 @@ fun AppDateTimeField(
     )
     // Holds the value across the two dialogs, so in DateTime mode the day picked first is kept
     // when the time is picked.
-    var dateTime by remember { mutableStateOf(currentValue.asLocalDateTime) }
+    var dateTime by remember(date) { mutableStateOf(currentValue.asLocalDateTime) }
     // Clamps the value into [minDate, maxDate] and flags values that were outside it
     val coerceLocalDateTime = { date: LocalDateTime ->
         val minValue = minDate?.toLocalDateTime()
@@ -107,6 +110,7 @@ fun AppDateTimeField(
         val cancelDate = {
             showDateDialog = false
             currentValue = date
+            dateTime = date.asLocalDateTime
         }
         // DateTime mode reports nothing here and chains to the time dialog; Date mode reports at
         // once.
@@ -131,6 +135,7 @@ fun AppDateTimeField(
         val cancelTime = {
             showTimeDialog = false
             currentValue = date
+            dateTime = date.asLocalDateTime
         }
         val selectTime: (LocalTime) -> Unit = {
             showTimeDialog = false
@@ -156,7 +161,7 @@ private fun DatePickerWithDialog(
         selectableDates = object : SelectableDates {
             // Both bounds are inclusive, and a null bound allows every day on that side.
             override fun isSelectableDate(utcTimeMillis: Long): Boolean =
-                (minMinDate == null || utcTimeMillis >= minMinDate) && (maxMaxDate == null || utcTimeMillis <= maxMaxDate)
+                (minMinDate == null || utcTimeMillis >= minMinDate.toUtcDayStart()) && (maxMaxDate == null || utcTimeMillis <= maxMaxDate)
         },
     )
     // Confirm is enabled only while a day is selected, so requireNotNull holds when the button
@@ -227,3 +232,8 @@ private fun TimePickerWithDialog(
         dismissAction = DialogAction(block = onCancel)
     )
 }
+
+// Maps a moment to the UTC midnight of its local day, the form in which the picker gives days.
+private fun Long.toUtcDayStart(): Long =
+    Instant.ofEpochMilli(this).atZone(ZoneId.systemDefault()).toLocalDate()
+        .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
