@@ -56,7 +56,7 @@ fun <T> AppHorizontalPagerZoomable(
         // Zoom multiplies into scale and pan adds to offset, so each gesture event builds on the
         // last one.
         detectTransformGestures { _, pan, zoom, _ ->
-            scale *= zoom
+            scale = max(minScalePercent / 100f, min(maxScalePercent / 100f, scale * zoom))
             offset += pan
         }
     }
@@ -92,7 +92,7 @@ fun <T> AppHorizontalPagerZoomable(
             // paging only while not zoomed
             HorizontalPager(
                 state = pagerState,
-                userScrollEnabled = scale == 1f
+                userScrollEnabled = clampedScale == 1f
             ) {
                 // content receives the page index, not the element.
                 content(it)
