@@ -87,7 +87,7 @@ private fun handlePressEvent(
             true
         }
 
-        MotionEvent.ACTION_UP -> {
+        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
             set(false)
             true
         }
