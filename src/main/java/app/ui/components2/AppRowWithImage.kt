@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
@@ -43,7 +44,7 @@ fun AppRowWithImage(
             if (!imageUrl.isNullOrBlank()) {
                 AppNamedImage(
                     value = imageUrl, modifier = Modifier
-                        .width(imageSize)
+                        .size(imageSize)
                         .clip(CircleShape),
                     contentScale = ContentScale.Crop,
                 )
