@@ -1,5 +1,6 @@
 package app.ui.components2
 
+import android.util.Base64
 import android.webkit.URLUtil
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -72,5 +73,5 @@ private fun WebView.loadUrlInto(url: String?) {
 private fun WebView.loadHtmlData(html: String?) {
     // A null url from AppWebView ends here and loads nothing.
     if (!html.isNullOrEmpty())
-        loadData(html, "text/html", "UTF-8")
+        loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
 }

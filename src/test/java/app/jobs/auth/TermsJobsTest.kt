@@ -76,7 +76,7 @@ class TermsJobsTest {
         val page = WebPages.open(a) { WebPages.press(a, text(document)) }
         // The page's web view may be made again as its content arrives: the one showing now.
         fun html() = shadowOf(WebPages.webView(a.window.decorView) ?: page).run {
-            lastLoadData?.data ?: lastLoadedUrl?.let { java.net.URL(it).readText() }
+            lastLoadData?.let { if (it.encoding == "base64") String(android.util.Base64.decode(it.data, android.util.Base64.DEFAULT)) else it.data } ?: lastLoadedUrl?.let { java.net.URL(it).readText() }
         }.orEmpty()
         until { shows in html() }
         assertTrue(html() + Screens.texts(a), shows in html())
