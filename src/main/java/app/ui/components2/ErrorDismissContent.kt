@@ -17,8 +17,8 @@ class ErrorDismissContent(dismiss: (Nothing?) -> Unit, errorState: MutableState<
     fun dismissButton() {
         val dismiss = this.dismiss
         val errorState = this.errorState
-        // Rebuilt only when dismiss changes. Any errorState captured earlier is kept until then.
-        val onClick: () -> Unit = remember(dismiss) { { dismissError(dismiss, errorState) } }
+        // Rebuilt when dismiss or errorState changes.
+        val onClick: () -> Unit = remember(dismiss, errorState) { { dismissError(dismiss, errorState) } }
         AppButton(onClick = onClick, content = { AppText("OK") })
     }
 
