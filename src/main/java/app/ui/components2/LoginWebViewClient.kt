@@ -25,6 +25,9 @@ class LoginWebViewClient(
         view: WebView,
         request: WebResourceRequest
     ): Boolean {
+        if (!request.isForMainFrame) {
+            return false
+        }
         return handleLoginRedirect(request.url)
     }
 
