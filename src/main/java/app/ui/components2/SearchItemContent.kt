@@ -19,11 +19,11 @@ class SearchItemContent(
     fun ComposableContent(item: LazyItemScope) {
         val title = stringResource(id = StringIds.all)
 
-        // Enabled only while selectedItem is null. It is highlighted when pinned or when an item
+        // Enabled only while selectedItem is not null. It is highlighted when pinned or when an item
         // is selected.
         AppTextButton(
             text = title,
-            enabled = selectedItem == null,
+            enabled = selectedItem != null,
             active = pinned || selectedItem != null,
             activeColor = Color(color),
             onClick = { onClick(null) }
