@@ -203,4 +203,9 @@ private suspend fun frame(cameraState: CameraPositionState, config: MapConfig, l
         }
     }
     if (animate) cameraState.animate(update) else cameraState.move(update)
+    // Bounds come north up: once framed, turn to the bearing. A move is not yet in position (and
+    // before the map a later move replaces it), so this waits for the laid-out frame.
+    if (animate) config.bearing?.takeIf { it != cameraState.position.bearing }?.let { bearing ->
+        cameraState.animate(CameraUpdateFactory.newCameraPosition(CameraPosition.builder(cameraState.position).bearing(bearing).build()))
+    }
 }
