@@ -28,11 +28,11 @@ class PermissionRequestHandler @Inject constructor(
     }
 
     /**
-     * Above API 31 (S) two separate requests are made; the second runs only when the first returns
+     * From API 30 (R) two separate requests are made; the second runs only when the first returns
      * false, since || short-circuits. Older versions request the whole location set in one call.
      */
     fun requestLocation(activity: Activity, code: Int) =
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requestBackgroundLocation(activity, code) || requestForegroundLocation(activity, code)
         } else {
             permissionDialogManager.requestPermissionsForResult(
