@@ -84,7 +84,8 @@ class SpeechInputHandler @Inject constructor() {
                 val text = data
                     .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                     .orEmpty()
-                    .firstOrNull()!!
+                    .firstOrNull()
+                if (text.isNullOrEmpty()) return
                 // Upper-case the first character and keep the rest as recognized
                 editText.setText(AppTextUtils.toUpperCase2(text.substring(0, 1)) + text.substring(1))
             }
