@@ -21,10 +21,10 @@ class LoginApi @Inject constructor(
         // When params are given, the centerId value goes into both the login params and the path,
         // so centerId 42 posts to "login/42".
         val path = if (params != null) {
-            params["centerId"].let {
+            params["centerId"]?.let {
                 loginParams.addProperty("centerId", it)
                 "login/$it"
-            }
+            } ?: "login"
         } else {
             "login"
         }
