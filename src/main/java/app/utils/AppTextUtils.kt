@@ -33,7 +33,7 @@ object AppTextUtils {
    * same form tweets keep their account's screen name in.
    */
   @JvmStatic
-  fun formatUsername(username: String?): String? = username?.removePrefix("@")?.toLowerCase2()
+  fun formatUsername(username: String?): String? = username?.removePrefix("@")?.lowercase(Locale.ROOT)
 
   @JvmStatic
   @JvmOverloads
