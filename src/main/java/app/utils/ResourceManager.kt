@@ -3,6 +3,7 @@ package app.utils
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Point
@@ -184,7 +185,9 @@ class ResourceManager @Inject constructor(
         @ArrayRes id: Int,
     ): Array<String> = this.context.resources.getStringArray(id)
 
-    fun isTablet(): Boolean = with(BiometricPromptHelper) { this@ResourceManager.context.canUseBiometric() }
+    fun isTablet(): Boolean =
+        (this.context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
+            Configuration.SCREENLAYOUT_SIZE_LARGE
 
     /**
      * Check if a value is the default value
