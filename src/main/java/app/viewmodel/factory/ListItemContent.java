@@ -20,7 +20,7 @@ public final class ListItemContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
-        // p0 is the item index and must be a valid index into field.imageUrls.
+        // p0 is the item index and must be a valid index into field.urls.
         int index = ((Number) p0).intValue();
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
@@ -29,7 +29,7 @@ public final class ListItemContent implements Function3 {
             composer.b0();
         } else {
             Modifier modifier = D0_2.f(Modifier.Companion, 0.0F, 1, null);
-            AppAsyncImageKt.AppAsyncImage((String) this.field.imageUrls.get(index), modifier, null, null, null, null, null, composer, 48, 124);
+            AppAsyncImageKt.AppAsyncImage((String) this.field.urls.get(index), modifier, null, null, null, null, null, composer, 48, 124);
         }
         return Unit.INSTANCE;
     }
