@@ -67,7 +67,7 @@ class GetWorkLogsByStatusUseCase @Inject constructor(
         }
 
         override fun execute() {
-            val order = if (this.ascendingDates) "DESC" else "ASC"
+            val order = if (this.ascendingDates) "ASC" else "DESC"
 
             // Filters by status_node instead of only_current_status. Page and limit are sent as
             // decimal strings.
