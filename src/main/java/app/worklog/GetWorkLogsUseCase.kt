@@ -67,7 +67,7 @@ class GetWorkLogsUseCase @Inject constructor(
         }
 
         override fun execute() {
-            val order = if (this.ascendingDates) "DESC" else "ASC"
+            val order = if (this.ascendingDates) "ASC" else "DESC"
 
             // Every value is sent as a string: active becomes "true" or "false", and page and
             // limitPerPage use their decimal text.
