@@ -98,7 +98,14 @@ class YoutubeAccountsByCardLocalDataSource @Inject constructor(
     }
 
     fun deleteAccounts(youtubeAccountByCards: List<YoutubeAccountByCard>) {
-        table.updateObjects(youtubeAccountByCards, AccountContentConverter())
+        youtubeAccountByCards.forEach {
+            table.deleteRows(
+                table.buildDeleteQuery(
+                    arrayOf(YoutubeAccountByCardColumns.COLUMN_ACCOUNT_ID, YoutubeAccountByCardColumns.COLUMN_CARD_ID),
+                    arrayOf(it.accountId, it.cardId),
+                ),
+            )
+        }
     }
 
     private inner class AccountCursorMapper : SQLiteTableManager.ObjectParsable<YoutubeAccountByCard> {
