@@ -29,7 +29,7 @@ class DataSourceException(
      * A missing reason prints as "-" and a missing cause as an empty string.
      */
     fun describe(): String =
-        "(reason=${error.status.name}, message=${error.reason ?: "-"}, cause=${cause?.toString() ?: ""})\"})"
+        "(reason=${error.status.name}, message=${error.reason ?: "-"}, cause=${cause?.toString() ?: ""})"
 
     override fun toString(): String = "${super.toString()} ${describe()}"
 
