@@ -210,6 +210,10 @@ class WebViewActivity : InjectableActivity(), WebViewPresenter.WebViewView {
                 }
             }
 
+            if (newResources.isEmpty()) {
+                request.deny()
+            }
+
             // The dialog is shown once per video-capture resource. Each call replaces
             // permissionDialog.
             for (i in newResources.indices) {
