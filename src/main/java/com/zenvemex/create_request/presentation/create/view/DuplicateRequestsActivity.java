@@ -247,6 +247,12 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapFragment.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         mapFragment.onStart();
@@ -481,7 +487,7 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
     }
 
     public final void onMapClick(String mapKey, String requestId, View v) {
-        presenter.openUrl(mapKey, requestId, requestId);
+        presenter.openUrl(mapKey, requestId, repeatedRequestToken);
     }
 
     public final void bindClickListeners() {
