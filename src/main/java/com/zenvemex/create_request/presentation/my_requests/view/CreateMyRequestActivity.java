@@ -251,7 +251,9 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 	@Override
 	public void onDestroy() {
-		hideLoading();
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
 		super.onDestroy();
 	}
 
@@ -856,6 +858,7 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 				hasInformantSection = visible;
 				break;
 		}
+		bindToolbarActions();
 	}
 
 	@Override
