@@ -401,7 +401,8 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
                 if (host.getSelectedOption().getValidation() != null && host.getSelectedOption().getValidation().getLocationType() == LocationType.INDOOR_LOCATION &&
                         host.getSelectedOption().getFilter() != null) {
                     final String category = host.getSelectedOption().getFilter().getName();
-                    final String zoneId = host.getSelectedOption().getLayout().getId();
+                    final JurisdictionElement layout = host.getSelectedOption().getLayout();
+                    final String zoneId = layout == null ? null : layout.getId();
                     final Zone tooltip = host.getSelectedOption().getTooltip();
                     host.openLocation(category, zoneId, tooltip);
                 } else {
