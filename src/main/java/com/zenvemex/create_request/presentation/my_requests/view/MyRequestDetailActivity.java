@@ -486,7 +486,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
         request.assignmentNote,
         request.getLatLng().latitude,
         request.getLatLng().longitude,
-        true,
+        isEdit,
         request.getAssigneeName(),
         request.getIconKey(),
         null,
