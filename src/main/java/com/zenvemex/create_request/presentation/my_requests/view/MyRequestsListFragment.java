@@ -218,12 +218,15 @@ public class MyRequestsListFragment extends HiltMyRequestFragment implements MyR
 
 	public final void populateList( @Nullable final List<Request> requests, final int pageCount ) {
 		// A null or empty list shows the empty layout. The first non-empty list builds the adapter
-		// and scroll listener once; later lists only replace the items.
+		// once; later lists replace the items and start a fresh scroll listener.
 		if( !AppArrayUtils.isCollectionEmpty( requests ) ) {
 			emptyLayout.setVisibility( View.GONE );
 			recyclerView.setVisibility( View.VISIBLE );
 			if( recyclerView.getAdapter() != null ) {
 				( (LoadingListAdapter) recyclerView.getAdapter() ).replaceItems( requests );
+				recyclerView.removeOnScrollListener( scrollListener );
+				scrollListener = createScrollListener( (LinearLayoutManager) recyclerView.getLayoutManager(), pageCount );
+				recyclerView.addOnScrollListener( scrollListener );
 			}
 			else {
 				final LinearLayoutManager layoutManager = new LinearLayoutManager( getContext(), LinearLayoutManager.VERTICAL, false );
@@ -232,20 +235,7 @@ public class MyRequestsListFragment extends HiltMyRequestFragment implements MyR
 																		   options.isLocked(), this::handleLink );
 				recyclerView.setAdapter( adapter );
 				recyclerView.addItemDecoration( new DividerDecoration( resourceManager ) );
-				// The listener captures pageCount from the first populateList call. Later calls do
-				// not update it.
-				scrollListener = new EndlessRecyclerOnScrollListener( layoutManager ) {
-					@Override
-					public void onLoadMore( final int page, final int totalItemsCount, final RecyclerView view ) {
-						// Fewer items than one page means there are no more pages. For example,
-						// with pageCount 20 and 15 items loaded, nothing is requested.
-						if( totalItemsCount < pageCount ) return;
-						( (LoadingListAdapter) recyclerView.getAdapter() ).showLoading();
-						// Blocks repeat requests until setItems delivers a non-empty page.
-						scrollListener.setIgnoreLoadMore( true );
-						host.showFilterCount( page + 1 );
-					}
-				};
+				scrollListener = createScrollListener( layoutManager, pageCount );
 				recyclerView.addOnScrollListener( scrollListener );
 			}
 		}
@@ -253,5 +243,21 @@ public class MyRequestsListFragment extends HiltMyRequestFragment implements MyR
 			recyclerView.setVisibility( View.GONE );
 			emptyLayout.setVisibility( View.VISIBLE );
 		}
+	}
+
+	private EndlessRecyclerOnScrollListener createScrollListener( final LinearLayoutManager layoutManager, final int pageCount ) {
+		// The listener captures pageCount from the populateList call that built it.
+		return new EndlessRecyclerOnScrollListener( layoutManager ) {
+			@Override
+			public void onLoadMore( final int page, final int totalItemsCount, final RecyclerView view ) {
+				// Fewer items than one page means there are no more pages. For example,
+				// with pageCount 20 and 15 items loaded, nothing is requested.
+				if( totalItemsCount < pageCount ) return;
+				( (LoadingListAdapter) recyclerView.getAdapter() ).showLoading();
+				// Blocks repeat requests until setItems delivers a non-empty page.
+				scrollListener.setIgnoreLoadMore( true );
+				host.showFilterCount( page + 1 );
+			}
+		};
 	}
 }
