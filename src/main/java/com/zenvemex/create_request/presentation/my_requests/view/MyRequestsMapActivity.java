@@ -327,7 +327,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         countText.setTextColor(primaryColor);
         Drawable filterBackground = DisplayUtils.getDrawable(resources.context, core.R.drawable.count_background);
         ColorUtils.tintDrawable(filterBackground, secondaryColor);
-        countText.setBackground(DisplayUtils.getDrawable(resources.context, core.R.drawable.count_background));
+        countText.setBackground(filterBackground);
     }
 
     public final void applyBackgroundColors(int primaryColor, int secondaryColor) {
