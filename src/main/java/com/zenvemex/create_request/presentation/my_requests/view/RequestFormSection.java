@@ -107,6 +107,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
     public LayoutInflater inflater;
     public SpeechToTextLauncher dropdownAdapter;
     public Map<InformantFieldType, EditText> fieldInputs;
+    private final Map<EditText, TextWatcherAdapter> formWatchers = new HashMap<>();
     public Map<InformantFieldType, LinearLayout> fieldContainers;
     public Map<InformantFieldType, TextView> itemLabelMap;
     public Map<EditText, ImageView> itemIconMap;
@@ -362,14 +363,20 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         // also refreshes the buttons.
         for (Map.Entry<InformantFieldType, EditText> entry : fieldInputs.entrySet()) {
             InformantFieldType field = entry.getKey();
-            entry.getValue().addTextChangedListener(new TextWatcherAdapter(
+            TextWatcherAdapter previous = formWatchers.remove(entry.getValue());
+            if (previous != null) {
+                entry.getValue().removeTextChangedListener(previous);
+            }
+            TextWatcherAdapter watcher = new TextWatcherAdapter(
                     (s, start, before, count) -> Unit.INSTANCE,
                     (s, start, before, count) -> Unit.INSTANCE,
                     s -> {
                         updateField(field, s.toString());
                         return Unit.INSTANCE;
                     }
-            ));
+            );
+            formWatchers.put(entry.getValue(), watcher);
+            entry.getValue().addTextChangedListener(watcher);
         }
         // Only these four inputs get a mic button. HashMap keys are the EditText instances
         // themselves.
