@@ -222,6 +222,7 @@ public class EditMetadataRequestActivity extends EditMetadataBaseActivity implem
 
                     @Override
                     public void onMiddleClick() {
+                        progressDialog.dismiss();
                         setSubmitEnabled(false);
                     }
 
