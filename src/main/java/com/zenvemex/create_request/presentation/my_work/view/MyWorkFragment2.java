@@ -107,9 +107,10 @@ public class MyWorkFragment2 extends HiltFragment implements PlanningView {
 
     @Override
     public void showEmpty() {
-        itemList.setVisibility(View.VISIBLE);
+        itemList.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
-        messageContainer.setVisibility(View.GONE);
+        messageContainer.setVisibility(View.VISIBLE);
+        messageText.setText(ResourceIds.TextAppearanceIds.empty_list);
     }
 
     public final void onRetryClick(View v) {
@@ -137,7 +138,9 @@ public class MyWorkFragment2 extends HiltFragment implements PlanningView {
                 }
             };
             itemList.setAdapter(new ActionListAdapter(requestActivity, resources, routes, listFilterFormatter, pickerHelper, mediaLoader, attachmentUploader, sessionState, listener));
-            itemList.addItemDecoration(new DividerDecoration(resources));
+            if (itemList.getItemDecorationCount() == 0) {
+                itemList.addItemDecoration(new DividerDecoration(resources));
+            }
 
             itemList.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
