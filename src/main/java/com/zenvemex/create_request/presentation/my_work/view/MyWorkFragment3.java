@@ -720,7 +720,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
             }
             detailCard.startAnimation(bottomUp);
             detailCard.setVisibility(View.GONE);
-        } else {
+        } else if (currentSelectedItem != null) {
             bindDetail(detailCard, currentSelectedItem);
         }
 
