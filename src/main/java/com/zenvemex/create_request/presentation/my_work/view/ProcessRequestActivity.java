@@ -417,6 +417,7 @@ public class ProcessRequestActivity extends HiltProcessRequestActivity implement
         // The pager height grows by 225dp per row reported by the presenter, so 2 rows give 450dp
         // and 0 rows give 0.
         layout_params.height = subtask_children * resourceProvider.dpToPx(225);
+        subtasksPager.setLayoutParams(layout_params);
     }
 
     @Override public void showAvailabilities(@NonNull final List<ServiceNode> availabilities) {
