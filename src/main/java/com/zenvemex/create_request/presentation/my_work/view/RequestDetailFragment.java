@@ -712,6 +712,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
         // The layout is cleared first because onResume calls this again whenever justCreated is false.
         // Without the clear, rows and dividers would stack up.
         layout.removeAllViews();
+        requestPresenter.setOwnAssigneeCount(0);
         // The section shows only when both the type list and the assignee list are non-empty.
         // Otherwise the whole section is hidden.
         if (!AppArrayUtils.isCollectionEmpty(types) && !AppArrayUtils.Companion.isCollectionEmpty(assignees)) {
@@ -753,7 +754,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
                             if (assignee != null) {
                                 if (requestPresenter.getCurrentUserId().equals(assignee.getUserId())) {
                                     RequestPresenter presenter = requestPresenter;
-                                    // The count is kept by the presenter and only grows here. The
+                                    // The count is kept by the presenter, reset when the rows are rebound, and grows here. The
                                     // tag goes on the type title, so a second matching slot under
                                     // the same type overwrites the tag with the higher count.
                                     presenter.setOwnAssigneeCount(presenter.getOwnAssigneeCount() + 1);
