@@ -482,7 +482,7 @@ public class RequestFilterFolderListActivity extends HiltFilterFolderActivityBas
                     this, resourceHelper, primaryColor, accentColor);
             stringFilterCard.populate(jurisdictions, cardItems);
             if (chipFilterCard != null) {
-                chipFilterCard.addListener(mapFilterCard);
+                chipFilterCard.addListener(stringFilterCard);
             }
             filterView.setVisibility(View.VISIBLE);
         }
