@@ -162,6 +162,8 @@ public class RequestListActivity extends BaseRequestListActivity
                 Toast.makeText(this, R.string.not_found_error_message, Toast.LENGTH_SHORT).show();
             } else if (found.size() == 1) {
                 navigator.openRequest(null, found.get(0).getId());
+            } else if (mapFragment != null) {
+                mapFragment.showRequestChanges(new ArrayList<Request>(found), new ArrayList<>(), sortDisplayState);
             } else if (listFragment != null) {
                 listFragment.showRequests(new ArrayList<Request>(found), new ArrayList<>(), sortDisplayState);
             }
