@@ -48,6 +48,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -74,6 +75,7 @@ public class RequestListFragment extends HiltFragmentBase {
   @Inject public RequestNavigator listSettings;
   public ShimmerAdapter placeholderAdapter;
   public RequestDecoration decorationHelper;
+  private final List<RecyclerView.OnScrollListener> scrollListeners = new ArrayList<>();
 
   // Accessor used by the anonymous scroll listeners below.
   public static RequestListActivity getActivity(RequestListFragment fragment) {
@@ -141,8 +143,8 @@ public class RequestListFragment extends HiltFragmentBase {
   }
 
   /**
-   * Each call installs a fresh layout manager and adds three more scroll listeners on top of any
-   * earlier ones. It does this even when the method returns early below.
+   * Each call installs a fresh layout manager and replaces the scroll listeners added by the
+   * previous call. It does this even when the method returns early below.
    */
   @Override public void showRequests(List<Request> requests, List<Request> moreRequests, SortDisplayState message) {
     attachScrollListeners();
@@ -327,6 +329,11 @@ public class RequestListFragment extends HiltFragmentBase {
     return (ViewGroup) layoutInflater.inflate(ResourceIds.StyleIds.fragment_request_list, viewGroup, false);
   }
 
+  private void addTrackedScrollListener(RecyclerView.OnScrollListener listener) {
+    scrollListeners.add(listener);
+    recyclerView.addOnScrollListener(listener);
+  }
+
   /**
    * Both endless listeners must track the layout manager that is actually installed, so it is set
    * on the RecyclerView before they are created. Reaching the bottom edge loads the next page, and
@@ -334,20 +341,22 @@ public class RequestListFragment extends HiltFragmentBase {
    */
   public final void attachScrollListeners() {
     if (recyclerView == null) return;
+    for (var listener : scrollListeners) recyclerView.removeOnScrollListener(listener);
+    scrollListeners.clear();
     var layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
     recyclerView.setLayoutManager(layoutManager);
-    recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
+    addTrackedScrollListener(new EndlessScrollListener(layoutManager) {
       @Override public void onLoadMore(int page, int totalItemsCount, RecyclerView recyclerView) {
         RequestListFragment.getActivity(RequestListFragment.this).mainPresenter.loadNextPage();
       }
     });
-    recyclerView.addOnScrollListener(new EndlessScrollListener2(layoutManager, EndlessScrollListener2.Edge.TOP) {
+    addTrackedScrollListener(new EndlessScrollListener2(layoutManager, EndlessScrollListener2.Edge.TOP) {
       @Override public void onLoadMore(int page, int totalItemsCount) {
         RequestListFragment.getActivity(RequestListFragment.this).mainPresenter.loadPreviousPage();
       }
     });
     // Hide the bottom panel while the user drags the list, show it again once scrolling stops.
-    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    addTrackedScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int status) {
         var startOfScrolling = status == RecyclerView.SCROLL_STATE_DRAGGING;
