@@ -142,6 +142,7 @@ public class RequestPlanningView extends LinearLayout {
     public final void resetPlanning() {
         setCurrentPlannedServiceNode(null);
         setStartDate(new Date(), true);
+        plannedListContainer.removeAllViews();
         data.clearDependencies();
     }
 
@@ -181,7 +182,7 @@ public class RequestPlanningView extends LinearLayout {
 
     /**
      * Does not compare with the start or revalidate. Ordering is enforced by setStartDate and by
-     * the minimum date on the end picker.
+     * applyEndDateTime.
      */
     private void setEndDate(Date date) {
         if (date != null) {
@@ -221,7 +222,8 @@ public class RequestPlanningView extends LinearLayout {
     }
 
     public final void applyEndDateTime(int year, int month, int day, TimePicker picker, int hour, int minute) {
-        setEndDate(AppTimeUtils.createDateTime(year, month, day, hour, minute));
+        Date end = AppTimeUtils.createDateTime(year, month, day, hour, minute);
+        setEndDate(end != null && end.getTime() > data.startTime ? end : null);
     }
 
     /**
@@ -254,7 +256,8 @@ public class RequestPlanningView extends LinearLayout {
             }
             return;
         }
-        listener.onValidationChanged(null);
+        if (listener != null)
+            listener.onValidationChanged(null);
     }
 
     /**
