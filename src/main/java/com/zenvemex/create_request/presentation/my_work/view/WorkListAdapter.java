@@ -428,7 +428,7 @@ public class WorkListAdapter extends RecyclerView.Adapter<WorkListAdapter.ItemVi
         }
         
         for (MenuItemImpl menuItem : items) {
-            if (menuItem.l == R.id.action_secondary || menuItem.l == R.id.action_last_update) {
+            if (menuItem.l == R.id.action_secondary || (menuItem.l == R.id.action_last_update && !hasTimestamp(item.name))) {
                 menuItem.setVisible(false);
             }
         }
