@@ -159,6 +159,7 @@ public class DateFilterCardPresenter extends
         filterData.setEditedDateFilters(editedFilters);
 
         dateFilter.bindFilter(newCard);
+        selectedTag = newCard;
         dateFilter.setVisibility(View.VISIBLE);
 
         highlightSelected(newCard);
