@@ -268,6 +268,10 @@ public class DateFilterView extends ConstraintLayout {
 
         // bindFilter fills missing fields with defaults (preset today, both units days, range mode
         // PERIOD). The bound filter is therefore modified even when the user changes nothing.
+        if (filter.dateRangeKind != null) {
+            subtypeSpinner.setSelection(filter.dateRangeKind.ordinal());
+        }
+
         if (filter.datePreset != null) {
             DatePreset datePreset = filter.datePreset;
             presetSpinner.setSelection(datePreset.ordinal());
@@ -478,10 +482,13 @@ public class DateFilterView extends ConstraintLayout {
         SpinnerOption selectedItem = (SpinnerOption) optionSpinner.getSelectedItem();
         TypologyNode userOption = selectedItem.getOption();
 
-        // Group title rows and the leading none row carry no option, so selecting them leaves
-        // optionId as it was.
+        // Group title rows carry no option, so selecting them leaves optionId as it was. The
+        // leading none row clears it.
         if (userOption != null) {
             filterState.optionId = userOption.getId();
+            notifyChanged();
+        } else if (position == 0 && filterState.optionId != null) {
+            filterState.optionId = null;
             notifyChanged();
         }
     }
