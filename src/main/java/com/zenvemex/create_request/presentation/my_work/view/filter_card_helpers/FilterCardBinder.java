@@ -434,7 +434,7 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
                 filter.removeTypologyNodeId(item.getId());
             }
             callback.bindItem(filterContext, filter,
-                    isChecked ? GroupAction.TYPOLOGY_NODE_ID_ADDED : GroupAction.TYPOLOGY_ID_REMOVED, item.getId());
+                    isChecked ? GroupAction.TYPOLOGY_NODE_ID_ADDED : GroupAction.TYPOLOGY_NODE_ID_REMOVED, item.getId());
         }
 
         @Override
