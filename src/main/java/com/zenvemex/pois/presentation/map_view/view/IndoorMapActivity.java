@@ -398,7 +398,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
                 viewFactory,
                 data,
                 null,
-                pixelY,
+                pixelX,
                 pixelY,
                 false,
                 searchCriteria,
