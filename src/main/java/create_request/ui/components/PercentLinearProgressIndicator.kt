@@ -34,8 +34,8 @@ fun PercentLinearProgressIndicator(
             color = color,
         )
 
-        // total must be non-zero because this uses integer division. For current 1 and total 3,
+        // A total of zero reads "0 %" because this uses integer division. For current 1 and total 3,
         // progress is 0.333 and the text reads "33 %", truncated rather than rounded.
-        AppText(text = "${(current * 100) / total} %", style = style)
+        AppText(text = "${if (total == 0) 0 else (current * 100) / total} %", style = style)
     }
 }
