@@ -194,8 +194,9 @@ class ErrorDialogController @Inject constructor(
             } catch (ex: Exception) {
                 logger.logException(getClassName(), ex)
             }
+        } else {
+            alertDialog?.show()
         }
-        alertDialog?.show()
     }
 
     private fun showTitledError(titleRes: Int, status: ErrorCode?) {
