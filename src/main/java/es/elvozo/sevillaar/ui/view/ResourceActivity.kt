@@ -125,23 +125,19 @@ class ResourceActivity : BaseActivity() {
 
     /**
      * Called when the activity is being destroyed.
-     * Stops and releases media player if the resource is a video.
+     * Stops and releases the media player, if one was created.
      */
     public override fun onDestroy() {
         super.onDestroy()
 
-        // Stop and release the media player if the resource is a video.
-        if (this::resourceTypeName.isInitialized) {
-            // resourceTypeName holds the type of the last item processed by ModelStateCollector,
-            // which in a multi-item list is the final item's type.
-            if (resourceTypeName == "video") {
-                // Image, text and model resources never create a player, so the property may still
-                // be unset here.
-                if (this::mediaPlayer.isInitialized) {
-                    mediaPlayer.stop()
-                    mediaPlayer.release()
-                }
+        // Stop and release the media player, whichever resource type created it.
+        // Image, text and model resources never create a player, so the property may still
+        // be unset here.
+        if (this::mediaPlayer.isInitialized) {
+            if (mediaPlayer.isPlaying) {
+                mediaPlayer.stop()
             }
+            mediaPlayer.release()
         }
     }
 
@@ -157,10 +153,8 @@ class ResourceActivity : BaseActivity() {
             // pause() is valid only in the started, paused or completed states, so it is called
             // only while playing.
             if (mediaPlayer.isPlaying) {
-                // resourceTypeName is always assigned before playAudio or playVideo creates a
-                // player, so it is initialized whenever mediaPlayer is. Audio keeps playing while
-                // paused; only video is paused.
-                if (resourceTypeName == "video") {
+                // Only a player with a video track is paused; audio keeps playing while paused.
+                if (mediaPlayer.videoWidth > 0) {
                     mediaPlayer.pause()
                 }
             }
@@ -267,7 +261,10 @@ class ResourceActivity : BaseActivity() {
                 obj,
                 scaleToUnits = scale,
                 centerOrigin = Vector3(0f, 0f, 0f),
-                errorLogger = { e -> e.toString() },
+                errorLogger = { e ->
+                    e.toString()
+                    DialogUtils.show(this, DialogUtils.getString(this, R.string.error_title), DialogUtils.getString(this, R.string.error_message))
+                },
                 onFinish = { _ -> sceneView.planeRenderer.isVisible = true }
             )
 
@@ -307,8 +304,12 @@ class ResourceActivity : BaseActivity() {
             sceneView = findViewById(R.id.arSceneView)  // Get the AR scene view.
             sceneView.lightEstimationMode = Config.LightEstimationMode.DISABLED  // Disable light estimation for video playback.
 
-            // Initialize the media player with the given video URI.
-            mediaPlayer = MediaPlayer.create(this, Uri.parse(video))
+            // Initialize the media player with the given video URI, releasing any previous player.
+            val newPlayer: MediaPlayer = MediaPlayer.create(this, Uri.parse(video))
+            if (this::mediaPlayer.isInitialized) {
+                mediaPlayer.release()
+            }
+            mediaPlayer = newPlayer
             // MediaPlayer.create returns an already prepared player, so start() can be called
             // later without prepare().
             mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
@@ -424,23 +425,30 @@ class ResourceActivity : BaseActivity() {
      * @param audio The audio URL or file path to play.
      */
     private fun playAudio(audio: String) {
-        // Each call, including each tap on an audio button, builds a fresh player and assigns it
-        // to the shared property.
-        mediaPlayer = MediaPlayer()  // Create a new media player.
-        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)  // Set the audio stream type.
-
         try {
             // If audio is already playing, stop and release the player.
             if (this::mediaPlayer.isInitialized && mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
                 mediaPlayer.release()
+                mediaPlayer = MediaPlayer()  // Keep an idle player in place of the released one.
             } else {
+                if (this::mediaPlayer.isInitialized) {
+                    mediaPlayer.release()
+                }
+                // Each call that starts playback builds a fresh player and assigns it to the
+                // shared property.
+                mediaPlayer = MediaPlayer()  // Create a new media player.
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)  // Set the audio stream type.
                 // Set the audio source, prepare the player, and start playing.
                 mediaPlayer.setDataSource(audio)
-                // prepare() is synchronous; for a remote URL it returns only after enough data is
-                // buffered, on the calling thread.
-                mediaPlayer.prepare()
-                mediaPlayer.start()
+                // prepareAsync() buffers without blocking the calling thread; playback starts once
+                // the player is prepared.
+                mediaPlayer.setOnPreparedListener { it.start() }
+                mediaPlayer.setOnErrorListener { _, _, _ ->
+                    DialogUtils.show(this, DialogUtils.getString(this, R.string.error_title), DialogUtils.getString(this, R.string.error_message))
+                    true
+                }
+                mediaPlayer.prepareAsync()
             }
         } catch (e: IOException) {
             e.toString()
@@ -465,8 +473,10 @@ class ResourceActivity : BaseActivity() {
             }
         }
 
-        binding.sceneView.removeChild(modelNode)  // Remove the model node from the AR scene.
-        sceneView.planeRenderer.isVisible = true
+        if (this::modelNode.isInitialized) {
+            binding.sceneView.removeChild(modelNode)  // Remove the model node from the AR scene.
+            sceneView.planeRenderer.isVisible = true
+        }
     }
 
     /**
