@@ -94,7 +94,8 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final ModuleController dataSource;
 
     /**
-     * Shared by every spinner: the last selection in any row wins, and onSwitchChanged reads it.
+     * Shared by every spinner: the last selection in any row wins; onSwitchChanged falls back to it
+     * only when the group's rows are not stored yet.
      */
     public int selectedIndex;
 
@@ -135,7 +136,6 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         // Building a page again for the same group replaces its stored rows.
         this.viewsByGroup.put(dept, rows);
-        this.notifyDataSetChanged();
         container.addView((View) pageView);
         return pageView;
     }
@@ -239,7 +239,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
                     // Unchecking the switch runs onSwitchChanged first, which writes the first
                     // role; the picked answer is written after, so it is the one that stays.
                     controller.showDialog(dept, users, answer -> {
-                        SwitchCompat switchView = switches.get(dept);
+                        SwitchCompat switchView = rowSwitch(dept, index);
                         if (switchView != null && switchView.isChecked()) {
                             switchView.setChecked(false);
                         }
@@ -311,7 +311,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public final void showPicker(AssigneeUserType dept, Institution organization, int index, View spinner) {
         this.controller.showDialog(dept, organization.getRoles(), answer -> {
-            SwitchCompat switchView = switches.get(dept);
+            SwitchCompat switchView = rowSwitch(dept, index);
             if (switchView != null && switchView.isChecked()) {
                 switchView.setChecked(false);
             }
@@ -326,9 +326,11 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         if (rows == null) {
             selected = null;
         } else {
-            // Reads the institution at the last spinner position chosen in any row, not
-            // necessarily this one.
-            selected = (Institution) rows.get(this.selectedIndex);
+            // Reads the institution at this row's own spinner position.
+            List<ViewGroup> ll = this.viewsByGroup.get(dept);
+            int position = ll == null ? this.selectedIndex
+                    : ((Spinner) ll.get(index).findViewById(ResourceIds.StringIds.spinner)).getSelectedItemPosition();
+            selected = (Institution) rows.get(position);
         }
 
         if (selected == null) {
@@ -395,7 +397,6 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         // The switch is stored before the empty check, so even a group with no data has an entry.
         this.switches.put(dept, switchView);
-        this.notifyDataSetChanged();
         int spinnerLayout = this.spinnerLayout;
 
         ResourceManager strings = this.strings;
@@ -458,7 +459,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
                 }
 
                 selectedIndex = position;
-                SwitchCompat switchView = switches.get(dept);
+                SwitchCompat switchView = rowSwitch(dept, index);
                 boolean v = false;
                 // No organization, an unavailable one, or a default user the assignments do not
                 // allow: the switch is hidden and turned off.
@@ -524,6 +525,14 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public final void notifyAnswer(AssigneeUserType dept, int index, Institution organization, User answer) {
         this.dataSource.updateState(dept, organization, answer, index);
+    }
+
+    private SwitchCompat rowSwitch(AssigneeUserType dept, int index) {
+        List<ViewGroup> ll = this.viewsByGroup.get(dept);
+        if (ll == null) {
+            return this.switches.get(dept);
+        }
+        return (SwitchCompat) ll.get(index).findViewById(ResourceIds.StringIds.switch_view);
     }
 
     public FormPagerAdapter(Activity activity, TextCodecUtil textFormatter, ResourceManager strings
