@@ -64,12 +64,16 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelViewHol
     public void onBindViewHolder(@NonNull LabelViewHolder holder, final int position) {
         NamePair item = items.get(position);
         if (item != null) {
-            // Each half is written only when it is non-null; a null entry binds nothing.
+            // Each half is written when it is non-null and cleared otherwise; a null entry binds nothing.
             if (item.getSecond() != null) {
                 LabelViewHolder.getLabelView(holder).setText(item.getSecond());
+            } else {
+                LabelViewHolder.getLabelView(holder).setText("");
             }
             if (item.getFirst() != null) {
                 LabelViewHolder.getValueView(holder).setText(item.getFirst());
+            } else {
+                LabelViewHolder.getValueView(holder).setText("");
             }
         }
     }
