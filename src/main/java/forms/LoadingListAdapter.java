@@ -90,11 +90,15 @@ public class LoadingListAdapter extends RecyclerView.Adapter<RequestViewHolder> 
     }
 
     public void removeLoading() {
+        // Drops a placeholder that is still pending, as showLoading does.
+        loadTimer.cancel();
+        loadTimer = new Timer();
+        final boolean placeholderShown = this.loading;
         // Cleared first so that getItemViewType stops treating the last row as the placeholder.
         this.loading = false;
         final int index = items.size() - 1;
-        // Removes the last row only when the list holds at least two rows.
-        if (index > 0) {
+        // Removes the last row only when the placeholder has been added.
+        if (placeholderShown && index >= 0) {
             items.remove(index);
             notifyItemRemoved(index);
         }
