@@ -7,7 +7,7 @@ import app.resources.R
 import app.ui.components2.AppImageVectorIcon
 
 @Composable
-internal fun home.AppBadgeContent() {
+internal fun AppBadgeContent() {
     // Badge icon whose label comes from the home badge description resource.
     AppImageVectorIcon(
         imageVector = g1.a(androidx.compose.material.icons.Icons.c_2),
