@@ -141,7 +141,7 @@ data class HomeMenu(
                     title = stringPart(userGuide.name),
                     icon = titleMedium,
                     event = HomeMenuAction.OpenUserGuide(userGuide),
-                    enabled = false
+                    enabled = true
                 )
             }.toTypedArray(),
             MenuItem2(
