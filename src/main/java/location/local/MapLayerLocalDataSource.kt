@@ -53,7 +53,7 @@ class MapLayerLocalDataSource @Inject constructor(
     fun findBySearchLayer(elementId: String?, level: Int?): List<MapLayer> = dao.queryList(
         selectQuery = dao.buildEqualsQueryWithCondition(
             columns = listOfNotNull(
-                MapLayerColumn.COLUMN_ELEMENT_ID,
+                elementId?.let { MapLayerColumn.COLUMN_ELEMENT_ID },
                 MapLayerColumn.COLUMN_SEARCH_LAYER,
                 level?.let { MapLayerColumn.COLUMN_LEVEL }
             ).toTypedArray(),
