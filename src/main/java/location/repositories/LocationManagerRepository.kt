@@ -58,7 +58,7 @@ class LocationManagerRepository @Inject constructor(
                 val pendingIntent =
                     PendingIntent.getBroadcast(
                         context, 0, intent,
-                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
                 createGeofenceZoneHelper.addGeofence(
                     center, pendingIntent, jurisdictionElementId, geoRegion.radius
