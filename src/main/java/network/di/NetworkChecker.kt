@@ -78,8 +78,11 @@ internal class NetworkChecker @Inject constructor(
 
     private inner class NetworkCallback : ConnectivityManager.NetworkCallback() {
 
+        private val networks = mutableSetOf<Network>()
+
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            networks.add(network)
 
             updateStatus(true)
         }
@@ -96,8 +99,9 @@ internal class NetworkChecker @Inject constructor(
 
         override fun onLost(network: Network) {
             super.onLost(network)
+            networks.remove(network)
 
-            updateStatus(false)
+            updateStatus(networks.isNotEmpty())
         }
     }
 
