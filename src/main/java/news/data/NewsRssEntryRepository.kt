@@ -19,7 +19,7 @@ class NewsRssEntryRepository @Inject constructor(
     /**
      * Null params turn every id into an empty string, so all such calls share one cached list.
      * Favourites are read before entries are replaced, and the update time is marked only after
-     * saving. Unlike getNews, an empty local list alone does not trigger a fetch.
+     * saving. Like getNews, an empty local list also triggers a fetch.
      */
     fun fetchNews(
         forceRefresh: Boolean,
@@ -102,8 +102,9 @@ class NewsRssEntryRepository @Inject constructor(
         params:NewsSourceByCard?,
         localEntries: List<NewsRssEntry>?,
     ): Boolean {
-        // localEntries is ignored; only forceRefresh and staleness decide.
-        return forceRefresh || updateTimes.isRssEntriesStale(params?.accountId ?: "")
+        // Refreshes when forced, when stale, or when nothing is cached for this card and account.
+        return forceRefresh || updateTimes.isRssEntriesStale(params?.accountId ?: "") ||
+                localEntries.isNullOrEmpty()
 
     }
 }
