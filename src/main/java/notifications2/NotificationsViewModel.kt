@@ -132,7 +132,10 @@ class NotificationsViewModel @Inject constructor(
                 result.foldValue(
                     onLoading = {},
                     onSuccess = { storeChannelSections(it) },
-                    onFailure = { showLoadError() },
+                    onFailure = {
+                        updateState(false)
+                        showLoadError()
+                    },
                 )
             },
             scope = scope,
