@@ -227,6 +227,7 @@ class SimpleProcessingRequestDialogManager @Inject constructor(
 
                 ViewStateBinder.showPlaceholder(view, resourceManager)
 
+                layout?.visibility = View.VISIBLE
                 layout?.isEnabled = true
                 // A click passes every available category to the callback, not a single chosen
                 // one.
