@@ -268,7 +268,8 @@ public class PageLoader {
                 assigneeTypes.add(type);
             }
         }
-        resultsByKey = new HashMap<>();
+        final HashMap<AssigneeUserType, List<Institution>> results = new HashMap<>();
+        resultsByKey = results;
         final Counter counter = new Counter(0);
         counter.count = assigneeTypes.size();
         for (AssigneeUserType assigneeUserType : assigneeTypes) {
@@ -284,6 +285,9 @@ public class PageLoader {
             ResultListener<List<Institution>> listenerGroups = new ResultListener<List<Institution>>() {
                 @Override
                 public void onSuccess(List<Institution> result) {
+                    if (resultsByKey != results) {
+                        return;
+                    }
                     List<Institution> list = new ArrayList<>(result);
                     counter.decrement();
                     // Every list starts with the placeholder group. Every received group's roles
@@ -303,6 +307,9 @@ public class PageLoader {
 
                 @Override
                 public void onFailure(@NonNull AppError error) {
+                    if (resultsByKey != results) {
+                        return;
+                    }
                     counter.setCount(-1);
                     if (!counter.isFinished()) {
                         listener.onFailure(error);
@@ -345,7 +352,7 @@ public class PageLoader {
 
     /**
      * Clears the picked entries and the view before fetching, so nothing from a previous node is
-     * left. On failure the view ends in the loading state.
+     * left. On failure the view shows the content with the load failure.
      */
     public void load(ServiceNode info) {
         this.info = info;
@@ -437,7 +444,8 @@ public class PageLoader {
 
             @Override
             public void onFailure(@NonNull AppError error) {
-
+                view.showContent();
+                view.showLoadFailed();
             }
         });
     }
