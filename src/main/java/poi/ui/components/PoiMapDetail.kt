@@ -58,9 +58,9 @@ fun PoiMapDetail(title:String,
             Column(
                 modifier = Modifier
                     .offset(y = (-20).dp)
-                    .pointerInput(Unit) {
-                        // The key is Unit, so this gesture block is not restarted on recomposition
-                        // and keeps calling the onHide captured first. Only taps on this inner
+                    .pointerInput(onHide) {
+                        // Keyed on onHide, so this gesture block restarts when a new handler is
+                        // passed and always calls the current one. Only taps on this inner
                         // column trigger it, not the action row.
                         detectTapGestures(onTap = { onHide() })
                     },
