@@ -64,8 +64,8 @@ class ReleaseRepository @Inject constructor(
 
         // The cached copy is kept when it has a detail update time within the 24-hour limit
         if (release != null && release.detailUpdateTime != 0L
-            && (release.detailUpdateTime
-                    - AppTimeUtils.getCurrentTimeMillis() <= TimeSpan.HOURS_24.millis)
+            && (AppTimeUtils.getCurrentTimeMillis()
+                    - release.detailUpdateTime <= TimeSpan.HOURS_24.millis)
         ) {
             return release
         }
