@@ -113,7 +113,7 @@ class ApiCallsExecutor @Inject constructor(
 
     fun executeEmptyResponseCallDirect(config: ApiRequest) {
         // The response body is discarded; only failures reach the caller.
-        executeRequest(config)
+        executeRequest(config)?.close()
     }
 
     fun executeIntResponseCall(config: ApiRequest): Int {
