@@ -19,16 +19,18 @@ class UserSessionRevalidator @Inject constructor(private val authDataRepository:
     fun revalidateSession(headerConfiguration: RequestOptions) {
         // Requests without revalidate skip the refresh entirely.
         if (headerConfiguration.revalidate) {
-            runningThreads.add(Thread.currentThread())
+            synchronized(runningThreads) { runningThreads.add(Thread.currentThread()) }
             try {
                 authDataRepository.refreshAuthData()
-                runningThreads.remove(Thread.currentThread())
+                synchronized(runningThreads) { runningThreads.remove(Thread.currentThread()) }
             } catch (e: DataSourceException) {
-                runningThreads.remove(Thread.currentThread())
-                // Other refreshing threads are interrupted and the list emptied, so one failure
-                // ends every pending refresh.
-                runningThreads.forEach { it.interrupt() }
-                runningThreads.clear()
+                synchronized(runningThreads) {
+                    runningThreads.remove(Thread.currentThread())
+                    // Other refreshing threads are interrupted and the list emptied, so one failure
+                    // ends every pending refresh.
+                    runningThreads.forEach { it.interrupt() }
+                    runningThreads.clear()
+                }
                 // Data set, jurisdiction and not-found errors become AUTH_ERROR_5, 6 and 7;
                 // AUTH_ERROR_1, 2 and 4 pass through; anything else becomes AUTH_ERROR_3.
                 when (e.error.status) {
