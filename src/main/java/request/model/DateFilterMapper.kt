@@ -113,7 +113,7 @@ class DateFilterMapper @Inject constructor(
      */
     fun toJsonObject(dateFilter: DateFilter): JsonObject? {
         val result = JsonObject()
-        result.addProperty(datetimeOptionKey, dateFilter.dateType?.name)
+        dateFilter.dateType?.let { result.addProperty(datetimeOptionKey, it.name) }
         // Transition fields are written only for transition_datetime, but from() reads them
         // whenever both keys exist, whatever datetime_option holds.
         if (dateFilter.dateType == DateType.transition_datetime) {
