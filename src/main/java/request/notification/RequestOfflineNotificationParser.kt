@@ -16,7 +16,7 @@ class RequestOfflineNotificationParser @Inject constructor(
      * becomes a pair of its key and its value read as a string.
      */
     private fun parseRequestList(msg: JsonObject, eventType: EventType): List<Pair<String, String>> {
-        return if (msg.get(eventType.key).isJsonObject()) {
+        return if (msg.get(eventType.key)?.isJsonObject() == true) {
             msg.getAsJsonObject(eventType.key).entrySet().map {
                 Pair(it.key, it.value.getAsString())
             }
