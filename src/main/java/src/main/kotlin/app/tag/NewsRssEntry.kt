@@ -36,6 +36,9 @@ data class NewsRssEntry(
      * equal to another entry.
      */
     override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
         if (other is NewsRssEntry) {
             val url1 = other.url
             if (url1 == null || other.accountId == null) {
