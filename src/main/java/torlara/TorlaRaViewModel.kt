@@ -145,11 +145,11 @@ class TorlaRaViewModel @Inject constructor(
         // Ignores a save while a fetch or save is still in flight, so repeated taps send one
         // request.
         if (state.value.loading) return
-        updateState(loading = true)
         // The edited values come from the event's state, not from the view model's current state.
         val editedState = event.state
         // With no loaded release there is no id to save against, so no request is sent.
         val release = editedState.release ?: return
+        updateState(loading = true)
         // Only fields that differ from the loaded release are sent; unchanged ones stay null.
         val editingRelease = with(editedState) {
             EditingRelease(
@@ -174,7 +174,7 @@ class TorlaRaViewModel @Inject constructor(
     }
 
     private fun onSaveError(error: DataSourceException?) {
-        withLoadingDone(action = ::navigateToSuccess)
+        withLoadingDone(action = {})
     }
 
     private fun navigateToSuccess() {
