@@ -134,10 +134,11 @@ class ButtonListViewModel @Inject constructor(
     }
 
     /**
-     * Only a message is shown, and state is not updated, so the title and entries already on
+     * Only a message is shown, and state only leaves loading, so the title and entries already on
      * screen stay.
      */
     private fun onCardError(e: DataSourceException) {
+        updateState(false, { currentState -> currentState })
         showStringResource(Segment.CodePart(R.string.error_unable_to_load))
     }
 
