@@ -36,6 +36,7 @@ import create.request.analytics.RequestEvents
 import ui.extensions.navigate
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.card.common.ToastMessages
@@ -308,8 +309,12 @@ class MyWorkCardViewModel @Inject internal constructor(
         // and when the filter is assigned to nobody. A null filter makes the last check false, so
         // the `!!` below is never reached with null.
         val shouldFilter = isOnline() && appConfig.isAutoRotate && filter?.isAssignedToNobody() == true
-        if (shouldFilter) confirmDownloadRequests(homeElementConfig, listOf(filter!!), filter, true)
+        if (shouldFilter) {
+            updateState(homeElementConfig.id, loading = false)
+            confirmDownloadRequests(homeElementConfig, listOf(filter!!), filter, true)
+        }
         else if (filter != null) downloadRequestsForFilter(homeElementConfig, filter)
+        else updateState(homeElementConfig.id, loading = false)
     }
 
     private fun downloadRequestsForFilter(homeElementConfig: HomeElementConfig, filter: RequestFilter) {
@@ -521,8 +526,11 @@ class MyWorkCardViewModel @Inject internal constructor(
         fetchOfflineModeNeededDataUseCase.syncRequests(showSelectionTip)
     }
 
+    private var networkListenerJob: Job? = null
+
     private fun prepareNetworkListener() {
-        scope.launch {
+        networkListenerJob?.cancel()
+        networkListenerJob = scope.launch {
             networkChecker.observeStatus {
                 // Sending restarts only on a transition reported as Connected. Other states are
                 // ignored.
