@@ -73,7 +73,7 @@ fun compressImage(file: File?, context: Context, maxSize: Int = 100, quality: In
 
             // Only the upper bound is capped; values over 100 become 100.
             val quality = if (quality > 100) 100 else quality
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, FileOutputStream(cacheFile))
+            bitmap?.let { b -> FileOutputStream(cacheFile).use { out -> b.compress(Bitmap.CompressFormat.JPEG, quality, out) } }
             bitmap?.recycle()
             return cacheFile
         }
@@ -110,7 +110,7 @@ fun correctOrientation(file: File?, maxSize: Int = 100): File? {
 
             file.createNewFile()
             // PNG is lossless, so the quality argument has no effect.
-            bitmap?.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+            bitmap?.let { b -> FileOutputStream(file).use { out -> b.compress(Bitmap.CompressFormat.PNG, 100, out) } }
             bitmap?.recycle()
             return file
         }
