@@ -59,6 +59,7 @@ private fun startDownload(
     mimeType: String,
     contentLength: Long,
 ) {
+    if (!URLUtil.isNetworkUrl(url2)) return
     // The loading flag is set here, and only DownloadCompleteReceiver sets it back to false.
     onLoadingChange(true)
     val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
