@@ -179,7 +179,7 @@ constructor(
         updateState {
             copy(
                 searchedServices = if (event.query.isNotBlank()) {
-                    searcherItems.filter { it.service.name?.lowercase()?.contains(event.query) == true }
+                    searcherItems.filter { it.service.name?.lowercase()?.contains(event.query.lowercase()) == true }
                 } else {
                     null
                 }
