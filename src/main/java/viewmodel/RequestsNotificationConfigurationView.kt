@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,8 +26,10 @@ object RequestsNotificationConfigurationView :
         // Throws if the composition provides no ViewModelStoreOwner.
         val viewModel: ScanViewModel =
             hiltViewModel(LocalViewModelStoreOwner.current ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"))
-        // This runs every time createState is composed, so Load can be sent more than once.
-        viewModel.sendEvent(NotificationConfigContract.Event.Load)
+        // Load is sent once when createState enters composition, not on each recomposition.
+        LaunchedEffect(viewModel) {
+            viewModel.sendEvent(NotificationConfigContract.Event.Load)
+        }
         return viewModel
     }
 
