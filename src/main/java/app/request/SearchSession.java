@@ -237,7 +237,7 @@ public class SearchSession {
         filter = typology;
 
         if (typology != null) {
-            startLoad();
+            ids.add(startLoad());
         } else {
             ids.add(startBrowse());
         }
