@@ -12,7 +12,7 @@ public final class StateMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return RateViewModel.reduceRated((RateDialogContract.RateDialogState) obj);
+        return RateViewModel.reduceRated((RateDialogContract.State) obj);
     }
 
     public StateMapper(int i) {

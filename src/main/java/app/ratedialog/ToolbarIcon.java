@@ -30,7 +30,7 @@ public final class ToolbarIcon implements Function2 {
         } else {
             // An already-rated app shows alreadyRatedTitle, all others rateAppTitle. The flag is
             // read again on every run of this body.
-            AppTextKt.ResourceText(((RateDialogContract.RateDialogState) this.$state.state).appWasAlreadyRated ? ResourceIds.StringIds.alreadyRatedTitle : ResourceIds.StringIds.rateAppTitle, null, 0L, null, null, composer, 0, 30);
+            AppTextKt.ResourceText(((RateDialogContract.State) this.$state.state).appWasAlreadyRated ? ResourceIds.StringIds.alreadyRatedTitle : ResourceIds.StringIds.rateAppTitle, null, 0L, null, null, composer, 0, 30);
         }
         return Unit.INSTANCE;
     }
