@@ -43,6 +43,7 @@ class TaskCountUseCase @Inject constructor(
          * Failure clears the pending entry just as success does.
          */
         override fun onFailure(exception: DataSourceException) {
+            parallelThreadsManager.fail(exception)
             parallelThreadsManager.removePending(threadId)
         }
     }
@@ -52,10 +53,13 @@ class TaskCountUseCase @Inject constructor(
         private val countMap: Map<RequestStatus, Int>,
         private val onFail: () -> Unit
     ) : UseCaseExecutor.TaskCompletionHandler() {
+        private var failed = false
+
         /**
          * A type with no entry in the map is reported as 0.
          */
         override fun onComplete() {
+            if (failed) return
             onSuccess(
                 WorkRequestCounts(
                     assignedNobodyCount = countMap[RequestStatus.ASSIGNED_NOBODY] ?: 0,
@@ -67,6 +71,7 @@ class TaskCountUseCase @Inject constructor(
         }
 
         override fun onError(exception: DataSourceException) {
+            failed = true
             onFail()
         }
     }
