@@ -187,7 +187,7 @@ public class PickerDialog {
                 ArrayList<String> speech = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 // Only the first recognition result is used. A missing list sets the field to
                 // empty text, which shows every item.
-                String text = (speech != null ? speech.get(0) : "");
+                String text = (speech != null && !speech.isEmpty() ? speech.get(0) : "");
                 // setText fires the text watcher, so a voice result filters the list just like
                 // typing.
                 this.searchField.setText(text);

@@ -379,7 +379,7 @@ public class SearchableListDialog {
                 ArrayList<String> spokenText = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 // Only the first recognition result is used. Setting the text then runs the same
                 // filter as typing.
-                String query = (spokenText != null) ? spokenText.get(0) : "";
+                String query = (spokenText != null && !spokenText.isEmpty()) ? spokenText.get(0) : "";
                 searchInput.setText(query);
             }
         }

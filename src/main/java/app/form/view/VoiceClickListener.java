@@ -34,7 +34,9 @@ public class VoiceClickListener implements View.OnClickListener {
 		if (result.getResultCode() == Activity.RESULT_OK && data != null) {
 			// The recognised phrases are joined onto the current text through joinCapitalized, and
 			// existing input is kept.
-			final String newText = AppTextUtils.joinCapitalized(this.editText.getText().toString(), data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS));
+			final java.util.List<String> words = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+			if (words == null || words.isEmpty()) return;
+			final String newText = AppTextUtils.joinCapitalized(this.editText.getText().toString(), words);
 			this.editText.setText(newText);
 			// The cursor moves to the end of the new text so further typing continues after the
 			// dictated words.

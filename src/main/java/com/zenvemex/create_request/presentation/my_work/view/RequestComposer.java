@@ -476,6 +476,7 @@ public class RequestComposer {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 ArrayList<String> result = data
                         .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                if (result == null || result.isEmpty()) return;
                 // While a preview is displayed, the dictated text replaces it rather than being
                 // appended to the stored text.
                 if (clearButton.isShown()) {
