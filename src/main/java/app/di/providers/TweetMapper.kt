@@ -2,11 +2,11 @@ package app.di.providers
 
 import app.utils.AppTimeUtils
 import app.utils.DateFormat2
-import app.utils.toLowerCase2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.DataSourceException
 import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 import twitter.TwitterTweet
@@ -24,7 +24,7 @@ class TweetMapper @Inject constructor(private val jsonParserUtils: app.json.Json
                 text = jsonParserUtils.getString(jsonTweet, textKey),
                 createdAt = parseCreatedAt(jsonTweet),
                 isPinned = jsonTweet.has(retweetedStatusKey),
-                twitterAccountNickname = jsonParserUtils.getRequiredString(jsonTweet, screenNameKey).toLowerCase2(),
+                twitterAccountNickname = jsonParserUtils.getRequiredString(jsonTweet, screenNameKey).lowercase(Locale.ROOT),
                 imageUrl = jsonParserUtils.getString(jsonTweet, mediaUrlKey),
                 videoUrl = jurisdictionId,
             )
