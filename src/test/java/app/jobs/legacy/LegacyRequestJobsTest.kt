@@ -132,6 +132,22 @@ class LegacyRequestJobsTest {
         assertTrue(shown.toString(), shown.any { "River Avenue 5" in it })
     }
 
+    /** Job 27: the description's microphone; a recognizer that heard nothing answers OK with no phrase: the text stays. */
+    @Test
+    fun speechWithNoPhraseLeavesTheDescription() {
+        Session.logIn()
+        val form = newForm()
+        val input = form.findViewById<android.widget.EditText>(ResourceIds.StringIds.descriptionInput)
+        input.setText("Lamp")
+        form.findViewById<View>(ResourceIds.StringIds.descriptionMic).performClick()
+        var speech = shadowOf(form).nextStartedActivityForResult
+        while (speech != null && speech.intent.action != android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH) speech = shadowOf(form).nextStartedActivityForResult
+        speech ?: error("no recognizer started")
+        shadowOf(form).receiveResult(speech.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf()))
+        assertEquals("Lamp", input.text.toString())
+    }
+
     /**
      * Job 27 to its end: typology, service, the place picked on the map (River Avenue 5) and a description, sent from
      * the toolbar; the form hands over to AfterRequestCreationActivity, and the citizen's list (from the stand-in) holds it.
