@@ -14,6 +14,7 @@ import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
 import navigation.RequestExtra
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -85,5 +86,26 @@ class OfflineJobsTest : OfflineWorkJobs() {
         Screens.until { Work.backend.statusKind(token) == "middle_node" && pending.findRequestsBySentStatus(false).isEmpty() }
         assertEquals("middle_node", Work.backend.statusKind(token))
         assertEquals(listOf("n-progress"), pending.findRequestsBySentStatus(true).map { it.statusNodeId })
+    }
+
+    /**
+     * Job 42 on a device with two networks (wifi and mobile data, as the system announces them): losing one leaves the
+     * device online, so the request screen shows no offline notice.
+     */
+    @Test
+    fun losingOneOfTwoNetworksKeepsTheScreenOnline() {
+        Work.home("All open")
+        val token = Work.backend.tokenOf("Deep hole by the school")
+        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
+        val screen = Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
+        Views.await(screen, "School Road 2")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val networks = connectivity.allNetworks
+        Screens.until { !screen.noticeLayout.isShown }
+        shadowOf(connectivity).networkCallbacks.forEach { callback -> networks.forEach { callback.onAvailable(it) } }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        // The screen hears of the network state at most every second, and after two quiet seconds.
+        Screens.settle(100)
+        assertFalse(screen.noticeLayout.isShown)
     }
 }
