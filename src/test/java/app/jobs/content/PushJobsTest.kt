@@ -103,6 +103,17 @@ class PushJobsTest {
         assertFalse(unseen.toString(), "New alert" in unseen)
     }
 
+    /** The work app's offline results push (type 6) listing only transitions: the failed one gets its summary notification. */
+    @Test
+    fun offlineResultsPushWithOnlyTransitionsIsSummarized() {
+        Session.logIn()
+        Pushes.deliver(mapOf("type" to "6", "gcm_app_name" to "workapp", "notification_id" to "n-off",
+            "msg" to """{"quick_transition":{"req-1":"Transition not allowed"}}"""))
+        val title = app.getString(R.string.ALL_ASSIGNED_TITLE)
+        val posted = Pushes.posted(title)
+        assertTrue(posted.map(Pushes::titleOf).toString(), posted.any { Pushes.titleOf(it) == title })
+    }
+
     /** Pushes that can't be shown are dropped: one while nobody is signed in, one without a type, one of an unknown type. */
     @Test
     fun pushesThatCannotBeShownAreDropped() {
