@@ -100,6 +100,26 @@ class WorkRequestJobsTest : WorkJobs() {
     }
 
     /**
+     * Job 39: the metadata editor left from its toolbar's leave button, confirmed in the dialog that asks, closes without
+     * saving, and its dialog closes with it.
+     */
+    @Test
+    fun metadataEditorLeftClosesItsDialog() {
+        val screen = requestScreen("Deep hole by the school")
+        Views.await(screen, "Which lane is it in?")
+        Screens.until { Views.byId<View>(screen, R.id.edit_answers_button).hasOnClickListeners() }
+        Views.byId<View>(screen, R.id.edit_answers_button).performClick()
+        val started = generateSequence { shadowOf(screen).nextStartedActivityForResult }
+            .first { it.intent.component?.className == EditMetadataRequestActivity::class.java.name }
+        val editor = Robolectric.buildActivity(EditMetadataRequestActivity::class.java, started.intent).setup().get()
+        Views.byId<View>(editor, R.id.business_profile_layout_location_edit).performClick()
+        Views.click(editor, app.getString(R.string.components_accessible))
+        Screens.until { editor.isFinishing }
+        Screens.settle()
+        assertTrue("${Views.texts(editor)}", editor.isFinishing && Screens.dialogWindows(editor).isEmpty())
+    }
+
+    /**
      * Job 37: a tap on the info page's map opens the request on a map of its own (RequestOnMapActivity), which marks the
      * request's place once its map has loaded.
      */
