@@ -66,9 +66,7 @@ class OfflineJobsTest : OfflineWorkJobs() {
     fun nextStatusProcessedOfflineIsSentWhenTheNetworkReturns() {
         Work.home("All open")
         val token = Work.backend.tokenOf("Deep hole by the school")
-        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
-        val screen = Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
-        Views.await(screen, "School Road 2")
+        val screen = requestScreen(token)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val network = connectivity.activeNetwork!!
         // The screen's network notice: hidden while its network check reports a connection, shown once it reports none.
@@ -95,10 +93,7 @@ class OfflineJobsTest : OfflineWorkJobs() {
     @Test
     fun losingOneOfTwoNetworksKeepsTheScreenOnline() {
         Work.home("All open")
-        val token = Work.backend.tokenOf("Deep hole by the school")
-        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
-        val screen = Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
-        Views.await(screen, "School Road 2")
+        val screen = requestScreen(Work.backend.tokenOf("Deep hole by the school"))
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val networks = connectivity.allNetworks
         Screens.until { !screen.noticeLayout.isShown }
@@ -107,5 +102,13 @@ class OfflineJobsTest : OfflineWorkJobs() {
         // The screen hears of the network state at most every second, and after two quiet seconds.
         Screens.settle(100)
         assertFalse(screen.noticeLayout.isShown)
+    }
+
+    /** The request screen (RequestActivity) on the request, once it shows the request's address. */
+    private fun requestScreen(token: String): RequestActivity {
+        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
+        val screen = Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
+        Views.await(screen, "School Road 2")
+        return screen
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /** Jobs 37 (with the request's own map), 38, 39 and 44: the worker's request screen (RequestActivity) on a request of the worker's filter. */
 @RunWith(AndroidJUnit4::class)
@@ -82,12 +83,7 @@ class WorkRequestJobsTest : WorkJobs() {
      */
     @Test
     fun metadataEditedFromTheRequestScreen() {
-        val screen = requestScreen("Deep hole by the school")
-        Views.await(screen, "Which lane is it in?")
-        Screens.until { Views.byId<View>(screen, R.id.edit_answers_button).hasOnClickListeners() }
-        Views.byId<View>(screen, R.id.edit_answers_button).performClick()
-        val started = generateSequence { shadowOf(screen).nextStartedActivityForResult }
-            .first { it.intent.component?.className == EditMetadataRequestActivity::class.java.name }
+        val started = editAnswersStarted()
         assertEquals(RequestCode.EDIT_METADATA_REQUEST_ACTIVITY.code, started.requestCode)
         val editor = Robolectric.buildActivity(EditMetadataRequestActivity::class.java, started.intent).setup().get()
         Views.byId<EditText>(editor, R.id.number_input).setText("12")
@@ -99,19 +95,23 @@ class WorkRequestJobsTest : WorkJobs() {
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
     }
 
+    /** The info page's edit button pressed on the request: the editor's start that it asks for. */
+    private fun editAnswersStarted(): ShadowActivity.IntentForResult {
+        val screen = requestScreen("Deep hole by the school")
+        Views.await(screen, "Which lane is it in?")
+        Screens.until { Views.byId<View>(screen, R.id.edit_answers_button).hasOnClickListeners() }
+        Views.byId<View>(screen, R.id.edit_answers_button).performClick()
+        return generateSequence { shadowOf(screen).nextStartedActivityForResult }
+            .first { it.intent.component?.className == EditMetadataRequestActivity::class.java.name }
+    }
+
     /**
      * Job 39: the metadata editor left from its toolbar's leave button, confirmed in the dialog that asks, closes without
      * saving, and its dialog closes with it.
      */
     @Test
     fun metadataEditorLeftClosesItsDialog() {
-        val screen = requestScreen("Deep hole by the school")
-        Views.await(screen, "Which lane is it in?")
-        Screens.until { Views.byId<View>(screen, R.id.edit_answers_button).hasOnClickListeners() }
-        Views.byId<View>(screen, R.id.edit_answers_button).performClick()
-        val started = generateSequence { shadowOf(screen).nextStartedActivityForResult }
-            .first { it.intent.component?.className == EditMetadataRequestActivity::class.java.name }
-        val editor = Robolectric.buildActivity(EditMetadataRequestActivity::class.java, started.intent).setup().get()
+        val editor = Robolectric.buildActivity(EditMetadataRequestActivity::class.java, editAnswersStarted().intent).setup().get()
         Views.byId<View>(editor, R.id.business_profile_layout_location_edit).performClick()
         Views.click(editor, app.getString(R.string.components_accessible))
         Screens.until { editor.isFinishing }
