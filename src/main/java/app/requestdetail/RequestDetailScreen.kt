@@ -348,25 +348,18 @@ object RequestDetailScreen : ScreenRenderer<RequestDetailUiState, RequestDetailC
         onPictureClick: (List<String>, String) -> Unit = { _, _ -> },
     ) {
         val listState = rememberLazyListState()
-        // Keyed on the count, not the list, so any added or removed comment scrolls to the end.
-        // The last index is taken from the comments and counts the date labels and spacer items
-        // too, so the trailing spacer becomes visible.
-        LaunchedEffect(comments.size) {
-            val lastIndex = comments.size + 1 + comments
-                .mapNotNull { it.getCreatedAt()?.formatDate(PickerType.Date.format) }
-                .filter { it.isNotBlank() }
-                .distinct()
-                .size
-            // Skips scrolling for a negative index, since index -1 is invalid.
-            if (lastIndex >= 0) {
-                listState.animateScrollToItem(lastIndex)
-            }
-        }
         val groupedComments = remember(comments) {
             // groupBy keeps first-seen key order, so groups follow the order of their first
             // comment. Comments from the same day that are not adjacent still merge into that
             // first group. Comments without a date share the null key.
             comments.groupBy { it.getCreatedAt()?.formatDate(PickerType.Date.format) }
+        }
+        // Keyed on the count, not the list, so any added or removed comment scrolls to the end.
+        // The last index counts the date labels and spacer items that the list below emits too,
+        // so the trailing spacer becomes visible.
+        LaunchedEffect(comments.size) {
+            val lastIndex = comments.size + 1 + groupedComments.keys.count { !it.isNullOrBlank() }
+            listState.animateScrollToItem(lastIndex)
         }
         LazyColumn(
             modifier = Modifier.padding(horizontal = 10.dp),
