@@ -138,7 +138,7 @@ class ButtonListViewModel @Inject constructor(
      * screen stay.
      */
     private fun onCardError(e: DataSourceException) {
-        updateState(false, { currentState -> currentState })
+        updateState(false)
         showStringResource(Segment.CodePart(R.string.error_unable_to_load))
     }
 
