@@ -8,7 +8,4 @@ import app.dashboard.Segment
 object TorlaRaStrings {
     /** Shown when the chosen end date is not in the future. */
     val dateUnavailableMessage: Segment = Segment.CodePart(R.string.dateUnavailableMessage)
-
-    /** Shown after the release was saved. */
-    val saveSuccessMessage: Segment = Segment.CodePart(R.string.saveSuccessMessage)
 }

@@ -21,7 +21,6 @@ import ui.extensions.navigateBack
 import ui.extensions.isFuture
 import ui.extensions.launchResourceTask
 import ui.extensions.showInfoDialog
-import ui.extensions.showStringResource
 
 @HiltViewModel
 class TorlaRaViewModel @Inject constructor(
@@ -175,10 +174,6 @@ class TorlaRaViewModel @Inject constructor(
 
     private fun onSaveError(error: DataSourceException?) {
         withLoadingDone(action = {})
-    }
-
-    private fun navigateToSuccess() {
-        showStringResource(TorlaRaStrings.saveSuccessMessage)
     }
 
     /**
