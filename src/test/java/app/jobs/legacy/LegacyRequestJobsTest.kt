@@ -140,9 +140,8 @@ class LegacyRequestJobsTest {
         val input = form.findViewById<android.widget.EditText>(ResourceIds.StringIds.descriptionInput)
         input.setText("Lamp")
         form.findViewById<View>(ResourceIds.StringIds.descriptionMic).performClick()
-        var speech = shadowOf(form).nextStartedActivityForResult
-        while (speech != null && speech.intent.action != android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH) speech = shadowOf(form).nextStartedActivityForResult
-        speech ?: error("no recognizer started")
+        val speech = generateSequence { shadowOf(form).nextStartedActivityForResult }
+            .first { it.intent.action == android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH }
         shadowOf(form).receiveResult(speech.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf()))
         assertEquals("Lamp", input.text.toString())
