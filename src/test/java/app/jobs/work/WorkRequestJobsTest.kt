@@ -112,6 +112,8 @@ class WorkRequestJobsTest : WorkJobs() {
     @Test
     fun metadataEditorLeftClosesItsDialog() {
         val editor = Robolectric.buildActivity(EditMetadataRequestActivity::class.java, editAnswersStarted().intent).setup().get()
+        // The questions show once the edit permission has come; before it the button leaves at once.
+        Views.await(editor, "Which lane is it in?")
         Views.byId<View>(editor, R.id.business_profile_layout_location_edit).performClick()
         Views.click(editor, app.getString(R.string.components_accessible))
         Screens.until { editor.isFinishing }
