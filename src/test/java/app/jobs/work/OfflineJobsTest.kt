@@ -1,6 +1,5 @@
 package app.jobs.work
 
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -10,8 +9,6 @@ import app.jobs.home.Session.app
 import app.jobs.legacy.Views
 import app.provider.mapper.PendingRequestLocalDataSource
 import app.request.data.PendingRequestDatabaseHelper
-import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
-import navigation.RequestExtra
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -64,9 +60,9 @@ class OfflineJobsTest : OfflineWorkJobs() {
      */
     @Test
     fun nextStatusProcessedOfflineIsSentWhenTheNetworkReturns() {
-        Work.home("All open")
+        val screen = requestScreen("Deep hole by the school")
+        Views.await(screen, "School Road 2")
         val token = Work.backend.tokenOf("Deep hole by the school")
-        val screen = requestScreen(token)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val network = connectivity.activeNetwork!!
         // The screen's network notice: hidden while its network check reports a connection, shown once it reports none.
@@ -92,8 +88,8 @@ class OfflineJobsTest : OfflineWorkJobs() {
      */
     @Test
     fun losingOneOfTwoNetworksKeepsTheScreenOnline() {
-        Work.home("All open")
-        val screen = requestScreen(Work.backend.tokenOf("Deep hole by the school"))
+        val screen = requestScreen("Deep hole by the school")
+        Views.await(screen, "School Road 2")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val networks = connectivity.allNetworks
         Screens.until { !screen.noticeLayout.isShown }
@@ -102,13 +98,5 @@ class OfflineJobsTest : OfflineWorkJobs() {
         // The screen hears of the network state at most every second, and after two quiet seconds.
         Screens.settle(100)
         assertFalse(screen.noticeLayout.isShown)
-    }
-
-    /** The request screen (RequestActivity) on the request, once it shows the request's address. */
-    private fun requestScreen(token: String): RequestActivity {
-        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
-        val screen = Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
-        Views.await(screen, "School Road 2")
-        return screen
     }
 }

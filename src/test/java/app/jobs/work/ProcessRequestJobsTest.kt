@@ -165,7 +165,7 @@ class ProcessRequestJobsTest : WorkJobs() {
      */
     private fun processingScreen(): Pair<ProcessRequestActivity, List<String>> {
         DeviceMap.install()
-        val screen = requestScreen("Lamp off at the bus stop") as RequestActivity
+        val screen = requestScreen("Lamp off at the bus stop")
         Views.await(screen, "Main Street 20")
         Screens.until { screen.infoFragment?.expandMapButton?.hasOnClickListeners() == true && screen.presenter.request != null }
         screen.infoFragment!!.expandMapButton.performClick()
@@ -201,12 +201,4 @@ class ProcessRequestJobsTest : WorkJobs() {
     }
 
     private fun notes(token: String) = BackendStandIn.backend().process.notes(token)
-
-    /** The request screen opened on a request's token as the work list opens a row (Navigator.openRequest), signed in. */
-    private fun requestScreen(description: String): Activity {
-        Work.home("All open")
-        val token = Work.backend.tokenOf(description)
-        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
-        return Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
-    }
 }

@@ -8,11 +8,14 @@ import app.R
 import app.jobs.home.Session
 import app.jobs.home.Session.app
 import backend.BackendStandIn
+import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
+import navigation.RequestExtra
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** What the work-app job tests share: the program as the work app (its settings), the worker signed in, the home. */
@@ -81,6 +84,13 @@ abstract class WorkJobs {
 
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
+
+    /** The request screen opened on a request's token as the work list opens a row (Navigator.openRequest), signed in. */
+    protected fun requestScreen(description: String): RequestActivity {
+        Work.home("All open")
+        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, Work.backend.tokenOf(description))
+        return Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
+    }
 }
 
 /** The work tests with the card's offline filters, which the app's settings turn on (`auto_rotate`). */

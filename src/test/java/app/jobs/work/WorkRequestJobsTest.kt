@@ -1,7 +1,6 @@
 package app.jobs.work
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -14,9 +13,7 @@ import app.jobs.legacy.Views
 import com.google.android.gms.maps.model.LatLng
 import app.ui2.RequestCode
 import com.zenvemex.create_request.presentation.my_work.view.EditMetadataRequestActivity
-import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
 import com.zenvemex.create_request.presentation.my_work.view.RequestOnMapActivity
-import navigation.RequestExtra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -128,7 +125,7 @@ class WorkRequestJobsTest : WorkJobs() {
     @Test
     fun mapTapShowsTheRequestOnItsMap() {
         DeviceMap.install()
-        val screen = requestScreen("Lamp off at the bus stop") as RequestActivity
+        val screen = requestScreen("Lamp off at the bus stop")
         Views.await(screen, "Main Street 20")
         // The info page's own map (the item rows below it hold views of the same id), once it takes taps.
         Screens.until { screen.infoFragment?.mapOverlay?.hasOnClickListeners() == true && screen.presenter.request != null }
@@ -138,13 +135,5 @@ class WorkRequestJobsTest : WorkJobs() {
         Robolectric.buildActivity(RequestOnMapActivity::class.java, started).setup()
         val place = LatLng(40.4171, -3.7031)
         Screens.until { DeviceMap.map.markers.any { !it.removed && it.position == place } }
-    }
-
-    /** The request screen opened on a request's token as the work list opens a row (Navigator.openRequest), signed in. */
-    private fun requestScreen(description: String): Activity {
-        Work.home("All open")
-        val token = Work.backend.tokenOf(description)
-        val intent = Intent(app, RequestActivity::class.java).putExtra(RequestExtra.REQUEST_TOKEN.key, token)
-        return Robolectric.buildActivity(RequestActivity::class.java, intent).setup().get()
     }
 }
