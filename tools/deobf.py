@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Mechanical de-obfuscation of LIBRARY class names (project issue 3, first pass).
+"""Mechanical de-obfuscation of LIBRARY class names.
 
 Reads /work/shared/analysis/obf-map.tsv, checks every proposed real class against
 the real library jars (~/.m2/repository) and the unpacked AndroidX/Google AAR classes

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 
-/** Job 1: the program's start, from the launcher to the first screen. */
+/** The program's start, from the launcher to the first screen. */
 @RunWith(AndroidJUnit4::class)
 class StartTest {
     companion object {

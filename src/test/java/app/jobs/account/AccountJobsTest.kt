@@ -21,7 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 3-15 (start, session and account): one short test per job whose screens are in the build. */
+/** Start, session and account: one short test per job whose screens are in the build. */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest {
     companion object {
@@ -40,7 +40,7 @@ class AccountJobsTest {
     @Before
     fun setUp() = Session.device()
 
-    /** Job 3: username and password on login_password_view (backend login_process) lead to the home screen. */
+    /** Username and password on login_password_view (backend login_process) lead to the home screen. */
     @Test
     fun logInWithPasswordOpensHome() {
         val a = Account.signIn()
@@ -50,7 +50,7 @@ class AccountJobsTest {
         assertFalse(shown.toString(), app.getString(AppR.string.login).uppercase() in shown)
     }
 
-    /** Job 4: a user with two-factor login gets the code dialog (backend 418); the code sent confirms the login. */
+    /** A user with two-factor login gets the code dialog (backend 418); the code sent confirms the login. */
     @Test
     fun twoFactorCodeCompletesLogin() {
         val a = Account.typeCredentials("secure@demo.example", "secure123")
@@ -63,7 +63,7 @@ class AccountJobsTest {
         assertTrue(shown.toString(), "North Town" in shown)
     }
 
-    /** Job 8: "recover password" on login_password_view asks the backend (reset_password) for the user's e-mail. */
+    /** "recover password" on login_password_view asks the backend (reset_password) for the user's e-mail. */
     @Test
     fun recoverPasswordAsksBackendForResetMail() {
         val a = Screens.open("login_password_view")
@@ -74,7 +74,7 @@ class AccountJobsTest {
         assertNotNull(BackendStandIn.backend().user("citizen@demo.example")!!.get("password_reset_requested_at"))
     }
 
-    /** Job 11: profile_view shows the signed-in user; an edited first name is saved on the backend (me/update). */
+    /** profile_view shows the signed-in user; an edited first name is saved on the backend (me/update). */
     @Test
     fun profileShowsUserAndSavesEditedName() {
         Account.signIn()
@@ -88,7 +88,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 15: log out from the side menu (its logout entry). The backend forgets the session and so does the device:
+     * Log out from the side menu (its logout entry). The backend forgets the session and so does the device:
      * the launcher then takes the no-session branch.
      */
     @Test
@@ -102,7 +102,7 @@ class AccountJobsTest {
         assertNull(next!!.getStringExtra(ComposeActivity.START_ROUTE))
     }
 
-    /** Job 9: change password from the side menu: its dialog takes the current and the new password; the backend then holds it. */
+    /** Change password from the side menu: its dialog takes the current and the new password; the backend then holds it. */
     @Test
     fun changePasswordIsStoredOnBackend() {
         val menu = Account.openMenu(Account.signIn("worker@demo.example", "worker123"))
@@ -119,7 +119,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 13: jurisdiction from the side menu: the dialog shows the current town; the one chosen in its list is saved,
+     * Jurisdiction from the side menu: the dialog shows the current town; the one chosen in its list is saved,
      * and the home, refreshed, is that town's.
      */
     @Test
@@ -137,7 +137,7 @@ class AccountJobsTest {
         assertFalse(shown.toString(), "North Town" in shown)
     }
 
-    /** Job 12: language from the side menu: the language chosen in its dialog is the app's language after. */
+    /** Language from the side menu: the language chosen in its dialog is the app's language after. */
     @Test
     fun changeLanguageIsApplied() {
         val menu = Account.openMenu(Account.signIn())

@@ -11,7 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The rule job 60 rests on when the backend refuses an upload (a client secret it does not know). */
+/** The rule that the analytics upload rests on when the backend refuses an upload (a client secret it does not know). */
 @RunWith(AndroidJUnit4::class)
 class AnalyticsFaultsTest {
     companion object {

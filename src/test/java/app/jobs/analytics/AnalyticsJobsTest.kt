@@ -44,7 +44,7 @@ internal object AnalyticsQueue {
     fun held(): List<JsonObject> = BackendStandIn.backend().analyticsEvents()
 }
 
-/** Job 60: what the citizen does is recorded on the device and the app's scheduled flush sends it to the backend. */
+/** What the citizen does is recorded on the device and the app's scheduled flush sends it to the backend. */
 @RunWith(AndroidJUnit4::class)
 class AnalyticsJobsTest {
     companion object {
@@ -57,7 +57,7 @@ class AnalyticsJobsTest {
     private fun isDeviceRegistration(e: JsonObject) = e["event_id"].asString == "api_call" &&
         e["payload"].asJsonObject.let { it["method"]?.asString == "POST" && it["endpoint"]?.asString == "me/device" }
 
-    /** Job 60: logging in records the backend calls it makes; the flush sends them and empties the queue. */
+    /** Logging in records the backend calls it makes; the flush sends them and empties the queue. */
     @Test
     fun loginEventsReachBackendOnScheduledFlush() {
         // The Application scheduled the flush when it started.

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 59: the AR content of a place. The place's detail (poi_detail_view) shows an AR button for a place that has an
+ * The AR content of a place. The place's detail (poi_detail_view) shows an AR button for a place that has an
  * AR resource; the button opens ResourceActivity on that resource (ArVisor); the activity loads it from the content
  * API (the backend stand-in, `app.content_url`) in the device's language and places its contents (3D model, image,
  * text, ...) in the AR scene (SceneView's stand-in: the nodes it holds).

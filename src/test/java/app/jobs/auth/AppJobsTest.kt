@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import com.zenvemex.core.ui.activity.LauncherActivity
 
-/** Jobs 14, 20 and 25: impersonation, the rate dialog, the app info and the update check. */
+/** Impersonation, the rate dialog, the app info and the update check. */
 @RunWith(AndroidJUnit4::class)
 class AppJobsTest {
     companion object {
@@ -43,7 +43,7 @@ class AppJobsTest {
     private fun text(id: Int) = app.getString(id)
 
     /**
-     * Job 25: the home checks for updates (management/check_optional_updates, with the app's version); below the
+     * The home checks for updates (management/check_optional_updates, with the app's version); below the
      * application's minimum version the update is forced: a dialog with the backend's message and no way past but
      * the store, whose page opens on accepting.
      */
@@ -61,7 +61,7 @@ class AppJobsTest {
         assertTrue(home.isFinishing)
     }
 
-    /** Job 25: a version below the latest only offers the update: the dialog can be dismissed and the home stays. */
+    /** A version below the latest only offers the update: the dialog can be dismissed and the home stays. */
     @Test
     fun optionalUpdateCanBeDeclined() {
         System.setProperty("app.version_name", "1.1")
@@ -76,7 +76,7 @@ class AppJobsTest {
     }
 
     /**
-     * Job 25: the side menu shows the app's version (app.version_name: the manifest gives none); a long press on it (the
+     * The side menu shows the app's version (app.version_name: the manifest gives none); a long press on it (the
      * text's own gesture detector, which no semantics action reaches) opens the app info dialog with the device's data
      * (the headers the app sends, its version first).
      */
@@ -94,7 +94,7 @@ class AppJobsTest {
     }
 
     /**
-     * Job 14: an administrator (granted impersonation) on impersonate_user_view, where the side menu's "change user"
+     * An administrator (granted impersonation) on impersonate_user_view, where the side menu's "change user"
      * leads, searches the back-office users (backoffice_users), picks one: impersonation/token gives that user's session, the app
      * starts again (launcher) and the profile is the chosen user's.
      */
@@ -118,7 +118,7 @@ class AppJobsTest {
     }
 
     /**
-     * Job 20: the side menu's rate entry opens the rate dialog, whose confirm takes no press until a star is chosen.
+     * The side menu's rate entry opens the rate dialog, whose confirm takes no press until a star is chosen.
      * The fourth star (the bar reads raw touches) and a comment, confirm: the backend holds the rating
      * (me/app_evaluation), and a good one opens the app's store page.
      */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Jobs 2, 5, 6 and 7: the login screen's methods, from login_view to the home screen. */
+/** The login screen's methods, from login_view to the home screen. */
 @RunWith(AndroidJUnit4::class)
 class LoginJobsTest {
     companion object {
@@ -52,7 +52,7 @@ class LoginJobsTest {
     }
 
     /**
-     * Job 2: the citizen app with the default login offers password, registration, Google, Facebook, the web login
+     * The citizen app with the default login offers password, registration, Google, Facebook, the web login
      * (the application has a web_url) and anonymous access; registration opens the password form in its register mode.
      */
     @Test
@@ -69,7 +69,7 @@ class LoginJobsTest {
         assertTrue(register.toString(), text(AppR.string.register).uppercase() in register)
     }
 
-    /** Job 2: anonymous access signs in without credentials (login-anonymous) and leaves the login screen. */
+    /** Anonymous access signs in without credentials (login-anonymous) and leaves the login screen. */
     @Test
     fun anonymousAccessSignsIn() {
         val a = LoginScreen.open(StringIds.anonymousAccess)
@@ -81,7 +81,7 @@ class LoginJobsTest {
     }
 
     /**
-     * Job 5: Google through the Credential Manager: the device's Google account answers with its ID token for the
+     * Google through the Credential Manager: the device's Google account answers with its ID token for the
      * app's server client id; the app sends it to login_google_process and the user's home opens.
      */
     @Test
@@ -93,7 +93,7 @@ class LoginJobsTest {
         assertTrue(home.toString(), "North Town" in home)
     }
 
-    /** Job 5: Facebook: the device's Facebook account grants the app a token, sent to login_facebook: home. */
+    /** Facebook: the device's Facebook account grants the app a token, sent to login_facebook: home. */
     @Test
     fun facebookSignInSendsAccessTokenToBackend() {
         DeviceAccounts.add(app, "com.facebook.auth.login", Session.USER, text(AppR.string.facebook_app_id))
@@ -104,7 +104,7 @@ class LoginJobsTest {
     }
 
     /**
-     * Jobs 2 and 6: with the OpenID login the screen starts it by itself: the browser opens the provider's page
+     * With the OpenID login the screen starts it by itself: the browser opens the provider's page
      * with a PKCE challenge; the user signs in there, the provider's redirect reaches OpenIdLoginActivity (through
      * the manifest's filter) with the code, and the code with its verifier (login-open-id) gives the session: home.
      */
@@ -125,7 +125,7 @@ class LoginJobsTest {
         assertTrue(home.toString(), "North Town" in home)
     }
 
-    /** Job 2: with direct (OpenID) login, the text button brings the options back: the council's account and the web login. */
+    /** With direct (OpenID) login, the text button brings the options back: the council's account and the web login. */
     @Test
     fun directLoginTextButtonShowsOptions() {
         System.setProperty("app.login_type", "MADRID_OPENID")
@@ -137,7 +137,7 @@ class LoginJobsTest {
     }
 
     /**
-     * Job 6: the web login (ExternalLoginWebViewActivity): the provider's page, once the user signs in, leads to an
+     * The web login (ExternalLoginWebViewActivity): the provider's page, once the user signs in, leads to an
      * address with the tokens; the web view's client hands them back and the session is stored: home.
      */
     @Test
@@ -163,7 +163,7 @@ class LoginJobsTest {
     }
 
     /**
-     * Job 7: with the biometric login on, a password login leaves a bio-token (generate-biotoken); after logging out
+     * With the biometric login on, a password login leaves a bio-token (generate-biotoken); after logging out
      * the login screen greets the user, and the fingerprint (the device's prompt) signs in through login-biotoken.
      */
     @Test

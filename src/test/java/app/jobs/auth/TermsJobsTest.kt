@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Job 10: the legal terms that the backend asks a signed-in user to accept (510 on the user's own data), read and
+ * The legal terms that the backend asks a signed-in user to accept (510 on the user's own data), read and
  * accepted in legal_text_dialog. The home keeps a progress bar animating while its configuration is refused, so
  * frames run only as the clock is moved on (WebPages.frames) instead of settling the looper.
  */
@@ -88,7 +88,7 @@ class TermsJobsTest {
     }
 
     /**
-     * Job 10: the backend refuses the home's configuration until the terms are accepted (510): the dialog shows. Each
+     * The backend refuses the home's configuration until the terms are accepted (510): the dialog shows. Each
      * document opens from it in legal_text_web_view (legal_terms), and on the way back the home asks again: the
      * dialog, with what was read marked, takes the tick once both are read, then the acceptance (accept_terms). The
      * next home loads its configuration with no dialog.

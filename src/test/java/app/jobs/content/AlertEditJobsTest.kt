@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 55: the worker edits an alert in the work app (the detail's edit button, torlaRa_view) and publishes it. */
+/** The worker edits an alert in the work app (the detail's edit button, torlaRa_view) and publishes it. */
 @RunWith(AndroidJUnit4::class)
 class AlertEditJobsTest : WorkJobs() {
     /** Before WorkJobs's check that no thread crashed, as in AlertJobsTest. */
@@ -38,7 +38,7 @@ class AlertEditJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 55: the worker (ALERTS_EDIT in North Town, of the alert's company) opens the alert from the home's card,
+     * The worker (ALERTS_EDIT in North Town, of the alert's company) opens the alert from the home's card,
      * edits its title in torlaRa_view and saves it: the backend holds the new title.
      */
     @Test

@@ -14,7 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 54: the alerts (releases) of the home's card and their detail. */
+/** The alerts (releases) of the home's card and their detail. */
 @RunWith(AndroidJUnit4::class)
 class AlertJobsTest {
     companion object {
@@ -39,7 +39,7 @@ class AlertJobsTest {
     }
 
     /**
-     * Job 54: the card's list holds the alerts of North Town published now (not the expired one, nor South
+     * The card's list holds the alerts of North Town published now (not the expired one, nor South
      * Village's); opening one shows its detail (release_detail_view) and marks it seen on the device.
      */
     @Test

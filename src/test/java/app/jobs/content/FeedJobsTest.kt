@@ -18,7 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 52 and 53: the YouTube and Twitter cards of the home, their lists and their account choices. */
+/** The YouTube and Twitter cards of the home, their lists and their account choices. */
 @RunWith(AndroidJUnit4::class)
 class FeedJobsTest {
     companion object {
@@ -36,7 +36,7 @@ class FeedJobsTest {
     }
 
     /**
-     * Job 52: the YouTube card's "see all" opens youtube_video_list_view with the videos of the channel that the
+     * The YouTube card's "see all" opens youtube_video_list_view with the videos of the channel that the
      * card follows by default (North Town TV), not those of the channel it does not (North Sports).
      */
     @Test
@@ -73,7 +73,7 @@ class FeedJobsTest {
         return home
     }
 
-    /** Job 52: following North Sports on the card's channel list (youtubeChannelList_view) is kept: the list shows it followed again. */
+    /** Following North Sports on the card's channel list (youtubeChannelList_view) is kept: the list shows it followed again. */
     @Test
     fun followingAChannelIsKept() {
         val home = follow("card-youtube", "Town TV", "North Sports")
@@ -83,7 +83,7 @@ class FeedJobsTest {
     }
 
     /**
-     * Job 53: the Twitter card's "see more" opens the tweet list (tweet_list_view) with the tweets of the account
+     * The Twitter card's "see more" opens the tweet list (tweet_list_view) with the tweets of the account
      * the card follows (North Town Hall); a tweet's reply link opens it in the in-app browser.
      */
     @Test
@@ -99,7 +99,7 @@ class FeedJobsTest {
     }
 
     /**
-     * Job 53: following North Police on the card's account list (twitter_account_list_view), then reloading the card,
+     * Following North Police on the card's account list (twitter_account_list_view), then reloading the card,
      * adds its tweets; its account chip narrows the list to them.
      */
     @Test

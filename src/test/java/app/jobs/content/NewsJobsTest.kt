@@ -21,7 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 51: the news feed of the home's News card. */
+/** The news feed of the home's News card. */
 @RunWith(AndroidJUnit4::class)
 class NewsJobsTest {
     companion object {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** Rules of the news feed (job 51): the gallery's search. */
+/** Rules of the news feed: the gallery's search. */
 @RunWith(AndroidJUnit4::class)
 class NewsRulesTest {
     companion object {

@@ -21,7 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 58: the notification settings' sections of the home's cards. */
+/** The notification settings' sections of the home's cards. */
 @RunWith(AndroidJUnit4::class)
 class NotificationSettingsJobsTest {
     companion object {
@@ -60,7 +60,7 @@ class NotificationSettingsJobsTest {
 }
 
 /**
- * Job 58 in the work app: the my-work card's section (card type 10, MyWorkNotificationConfigurationView as
+ * In the work app: the my-work card's section (card type 10, MyWorkNotificationConfigurationView as
  * ServiceRegistry joins it) shows its switch off (the stored flag, which the home's my-work card took from the worker's
  * configuration: disabled unless set); the worker switches it on, and the backend keeps the worker's setting
  * (me/additional-configuration) that the active filters' notifications are not disabled.

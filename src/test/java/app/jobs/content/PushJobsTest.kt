@@ -15,7 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 57: push messages delivered to the app's messaging service, shown as notifications, and tapped. */
+/** Push messages delivered to the app's messaging service, shown as notifications, and tapped. */
 @RunWith(AndroidJUnit4::class)
 class PushJobsTest {
     companion object {
@@ -38,7 +38,7 @@ class PushJobsTest {
         Session.noCrash()
     }
 
-    /** Job 57: an alert push is posted as a notification; its tap opens the alert's detail (release_detail_view). */
+    /** An alert push is posted as a notification; its tap opens the alert's detail (release_detail_view). */
     @Test
     fun releasePushIsShownAndOpensTheAlert() {
         Session.logIn()
@@ -51,7 +51,7 @@ class PushJobsTest {
     }
 
     /**
-     * Job 57: a web page push's tap opens its page in the in-app browser (web_browser_view, the page's address and
+     * A web page push's tap opens its page in the in-app browser (web_browser_view, the page's address and
      * title); a second push keeps the first one's tap on its own target.
      */
     @Test
@@ -66,7 +66,7 @@ class PushJobsTest {
         assertEquals("release_detail_view", Pushes.tapIntent("New alert").getStringExtra("START_ROUTE"))
     }
 
-    /** Job 57: pushes with sequential ids ("2", then "1"): the broadcast's button leaves the web page push's tap alone. */
+    /** Pushes with sequential ids ("2", then "1"): the broadcast's button leaves the web page push's tap alone. */
     @Test
     fun broadcastButtonKeepsAnotherPushTapOnItsTarget() {
         Session.logIn()
@@ -78,7 +78,7 @@ class PushJobsTest {
     }
 
     /**
-     * Job 56: the inbox (notifications_view) lists the messages received; choosing "unseen" in the seen dialog
+     * The inbox (notifications_view) lists the messages received; choosing "unseen" in the seen dialog
      * (notification_section_seen_dialog) leaves out the one already opened.
      */
     @Test

@@ -11,7 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The rules of the home edition (job 17): what may be toggled, and when there is something to save. */
+/** The rules of the home edition: what may be toggled, and when there is something to save. */
 @RunWith(AndroidJUnit4::class)
 class HomeEditionRulesTest {
     companion object {

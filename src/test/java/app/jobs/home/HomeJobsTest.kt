@@ -13,7 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 16-25: the home dashboard, its edition, the side menu and what it opens. */
+/** The home dashboard, its edition, the side menu and what it opens. */
 @RunWith(AndroidJUnit4::class)
 class HomeJobsTest {
     companion object {
@@ -23,7 +23,7 @@ class HomeJobsTest {
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 
-    /** Job 16: the signed-in citizen sees the home of the jurisdiction with the cards its configuration names. */
+    /** The signed-in citizen sees the home of the jurisdiction with the cards its configuration names. */
     @Test
     fun homeShowsJurisdictionAndItsCards() {
         Session.logIn()
@@ -32,7 +32,7 @@ class HomeJobsTest {
         for (t in listOf("North Town", "My requests", "News")) assertTrue("$t in $shown", t in shown)
     }
 
-    /** Job 18: the side menu opens on the signed-in user (name and e-mail) above its sections. */
+    /** The side menu opens on the signed-in user (name and e-mail) above its sections. */
     @Test
     fun menuShowsSignedInUser() {
         Session.logIn()
@@ -40,7 +40,7 @@ class HomeJobsTest {
         for (t in listOf("Carla Citizen", Session.USER)) assertTrue("$t in $shown", t in shown)
     }
 
-    /** Job 17: the citizen adds a card that is not preset (Places) and saves: the backend keeps the choice. */
+    /** The citizen adds a card that is not preset (Places) and saves: the backend keeps the choice. */
     @Test
     fun homeEditionSavesAnAddedCard() {
         Session.logIn()

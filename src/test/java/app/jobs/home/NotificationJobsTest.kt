@@ -17,7 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 56 and 58: the notifications inbox and the notification channels. */
+/** The notifications inbox and the notification channels. */
 @RunWith(AndroidJUnit4::class)
 class NotificationJobsTest {
     companion object {
@@ -28,7 +28,7 @@ class NotificationJobsTest {
     @After fun noCrash() = Session.noCrash()
 
     /**
-     * Job 56: the inbox. Nothing can fill it here (the push service that stores notifications is left out of the
+     * The inbox. Nothing can fill it here (the push service that stores notifications is left out of the
      * build), so this checks the empty inbox: all sections, and the message that there are no notifications.
      */
     @Test
@@ -40,7 +40,7 @@ class NotificationJobsTest {
         assertTrue(shown.toString(), app.getString(R.string.all_sections) in shown)
     }
 
-    /** Job 58: the citizen switches on the "Town alerts" channel; the backend keeps the choice. */
+    /** The citizen switches on the "Town alerts" channel; the backend keeps the choice. */
     @Test
     fun switchingOnAChannelIsKept() {
         Session.logIn()

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 27, 31 and 32 on the legacy request screens (XML views), against the backend stand-in. */
+/** The legacy request screens (XML views), against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 class LegacyRequestJobsTest {
     companion object {
@@ -71,7 +71,7 @@ class LegacyRequestJobsTest {
     }
 
     /**
-     * Job 32: a row of the list opens the request's detail, which shows the service, its typology and number, the
+     * A row of the list opens the request's detail, which shows the service, its typology and number, the
      * address, the description and the staff's comment; the photo's avatar opens the media list, and the comment's photo
      * opens the image viewer with it.
      */
@@ -117,7 +117,7 @@ class LegacyRequestJobsTest {
     }
 
     /**
-     * Job 27 (the legacy form, as the home card's "Create request" opens it): the citizen picks the typology and the
+     * The legacy form (as the home card's "Create request" opens it): the citizen picks the typology and the
      * service, then the place on the form's map (SelectLocationInMapActivity): its address shows in the location section.
      */
     @Test
@@ -132,7 +132,7 @@ class LegacyRequestJobsTest {
         assertTrue(shown.toString(), shown.any { "River Avenue 5" in it })
     }
 
-    /** Job 27: the description's microphone; a recognizer that heard nothing answers OK with no phrase: the text stays. */
+    /** The description's microphone; a recognizer that heard nothing answers OK with no phrase: the text stays. */
     @Test
     fun speechWithNoPhraseLeavesTheDescription() {
         Session.logIn()
@@ -148,7 +148,7 @@ class LegacyRequestJobsTest {
     }
 
     /**
-     * Job 27 to its end: typology, service, the place picked on the map (River Avenue 5) and a description, sent from
+     * The legacy form to its end: typology, service, the place picked on the map (River Avenue 5) and a description, sent from
      * the toolbar; the form hands over to AfterRequestCreationActivity, and the citizen's list (from the stand-in) holds it.
      */
     private fun sendFromTheForm(groupType: GroupType, description: String) {
@@ -204,7 +204,7 @@ class LegacyRequestJobsTest {
     }
 
     /**
-     * Job 31's map tab: the list's panel opens MyRequestsMapFragment, whose map shows a marker for each of the
+     * The list's map tab: the list's panel opens MyRequestsMapFragment, whose map shows a marker for each of the
      * citizen's requests at its place (two places far apart, so that no cluster takes them).
      */
     @Test
@@ -221,7 +221,7 @@ class LegacyRequestJobsTest {
                 shown().any { it.title != null && it.position == LatLng(40.4102, -3.7101) })
     }
 
-    /** Job 31: the list's filter icon opens the filter screen with the jurisdictions, typologies and services to filter by. */
+    /** The list's filter icon opens the filter screen with the jurisdictions, typologies and services to filter by. */
     @Test
     fun filterScreenOffersTheTypologiesAndServices() {
         Requests.send("Deep pothole on River Avenue", serviceId = "s-pothole")

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 45: the background location tracking of the staff, from the work app's login to the tracking worker. */
+/** The background location tracking of the staff, from the work app's login to the tracking worker. */
 @RunWith(AndroidJUnit4::class)
 class LocationTrackingJobsTest : WorkJobs() {
     companion object {
@@ -138,7 +138,7 @@ class LocationTrackingJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 54: the worker, signed in a kilometre north of the campus, has the alerts loaded (release_list_view). The
+     * The worker, signed in a kilometre north of the campus, has the alerts loaded (release_list_view). The
      * system's geofence transition, the device entering the campus, reaches the app's receiver: it schedules the
      * tracking, whose geofence turns on the alerts of that area, and the campus's alert is notified.
      */

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
 
-/** Job 49: the navigation map (`navigation_map_view`) to a POI on the first floor of North Town's hall. */
+/** The navigation map (`navigation_map_view`) to a POI on the first floor of North Town's hall. */
 @RunWith(AndroidJUnit4::class)
 class NavigationMapJobsTest {
     companion object {

@@ -31,7 +31,7 @@ import app.jobs.auth.Keyboard
 import app.jobs.home.Toggles
 import java.time.Duration
 
-/** Job 48: a POI card's configuration (its layers in the card's element) and the map it opens for a layer; job 49: that indoor map. */
+/** A POI card's configuration (its layers in the card's element) and the map it opens for a layer: that indoor map. */
 @RunWith(AndroidJUnit4::class)
 class PoiCardConfigJobsTest {
     companion object {
@@ -59,7 +59,7 @@ class PoiCardConfigJobsTest {
         Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
     }
 
-    /** Job 49: the town hall's desks layer on the card's configuration opens the indoor map for its floor, which shows the map and its element. */
+    /** The town hall's desks layer on the card's configuration opens the indoor map for its floor, which shows the map and its element. */
     @Test
     fun indoorMapOpensFromTheHallsLayer() {
         val config = openCardConfig("je-north-town-hall")

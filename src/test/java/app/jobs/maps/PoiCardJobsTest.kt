@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The home's POI card (the card the POI map, job 46, opens from): shown once the citizen adds it to the home. */
+/** The home's POI card (the card the POI map opens from): shown once the citizen adds it to the home. */
 @RunWith(AndroidJUnit4::class)
 class PoiCardJobsTest {
     companion object {
@@ -32,7 +32,7 @@ class PoiCardJobsTest {
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 
-    /** The citizen adds the Places card (not preset) in the home's edition, as job 17 does. */
+    /** The citizen adds the Places card (not preset) in the home's edition, as the home's edition test does. */
     private fun addPlacesCard() {
         Session.logIn()
         addPlacesCardToTheHome()
@@ -58,7 +58,7 @@ class PoiCardJobsTest {
     }
 }
 
-/** The citizen, signed in, adds the Places card (not preset) in the home's edition, as job 17 does. */
+/** The citizen, signed in, adds the Places card (not preset) in the home's edition, as the home's edition test does. */
 internal fun addPlacesCardToTheHome() {
     val edition = Screens.open("home_edition_view")
     Toggles.states(edition, 3)

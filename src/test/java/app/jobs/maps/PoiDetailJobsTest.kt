@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 47: a POI's detail, as the POI lists open it (PoiDetailNavigator), its layer's answers and the directions to it. */
+/** A POI's detail, as the POI lists open it (PoiDetailNavigator), its layer's answers and the directions to it. */
 @RunWith(AndroidJUnit4::class)
 class PoiDetailJobsTest {
     companion object {

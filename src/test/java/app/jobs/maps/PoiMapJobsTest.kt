@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import app.pois.R as PoisR
 
-/** Job 46: the POI map (`poi_map_view`): the element's layers, and the POIs of the layer it opens on, on its map; its search. */
+/** The POI map (`poi_map_view`): the element's layers, and the POIs of the layer it opens on, on its map; its search. */
 @RunWith(AndroidJUnit4::class)
 class PoiMapJobsTest {
     companion object {

@@ -30,13 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 22, 23 and 24: emergency numbers; the home's link buttons and a page in the app's browser; the global search. */
+/** Emergency numbers; the home's link buttons and a page in the app's browser; the global search. */
 @RunWith(AndroidJUnit4::class)
 class HomeServicesJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() = Session.startBackend()
 
-        /** The settings that job 22 sets for itself (a deployment with the emergency dialogs). */
+        /** The settings that the emergency numbers' test sets for itself (a deployment with the emergency dialogs). */
         val EMERGENCY = mapOf("app.locked" to "true", "app.loaded" to "true", "app.volume_keys" to "true",
             "app.emergency_phones" to "Police:091;Ambulance:112", "app.login_type" to "MADRID_EXTERNAL_OAUTH")
     }
@@ -48,7 +48,7 @@ class HomeServicesJobsTest {
     }
 
     /**
-     * The signed-in citizen's home after the side menu's jurisdiction dialog (job 13's path) switched it to [town]:
+     * The signed-in citizen's home after the side menu's jurisdiction dialog switched it to [town]:
      * South Village holds the buttons, the external service and the search card that these jobs use.
      */
     private fun homeOf(town: String): Activity {
@@ -65,7 +65,7 @@ class HomeServicesJobsTest {
     private fun started(a: Activity): List<Intent> = generateSequence { shadowOf(a).nextStartedActivity }.toList()
 
     /**
-     * Job 22: creating a request where the deployment asks first about emergencies: the emergency-info dialog,
+     * Creating a request where the deployment asks first about emergencies: the emergency-info dialog,
      * "call", then (two numbers) the emergency phones screen, and the chosen number goes to the dialer.
      */
     @Test
@@ -82,7 +82,7 @@ class HomeServicesJobsTest {
     }
 
     /**
-     * Job 23: a web page in the app's browser (web_browser_view): under the external OAuth login the menu's change
+     * A web page in the app's browser (web_browser_view): under the external OAuth login the menu's change
      * password entry opens the provider's page there, for the user's e-mail.
      */
     @Test
@@ -111,7 +111,7 @@ class HomeServicesJobsTest {
         assertTrue(url, url.contains("email=citizen%40demo.example"))
     }
 
-    /** Job 23: the home's buttons: a link list (button_list_view) shows its links, and the one pressed opens in the browser. */
+    /** The home's buttons: a link list (button_list_view) shows its links, and the one pressed opens in the browser. */
     @Test
     fun linkListOpensLinkInBrowser() {
         val home = homeOf("South Village")
@@ -121,7 +121,7 @@ class HomeServicesJobsTest {
         assertEquals(BackendStandIn.baseUrl() + "web/south/tourism", link.dataString)
     }
 
-    /** Job 24: the home's search card (alma_view) finds a service by a word of its description (search_engine/search). */
+    /** The home's search card (alma_view) finds a service by a word of its description (search_engine/search). */
     @Test
     fun globalSearchFindsServiceByDescription() {
         val home = searchedRubbish()
@@ -130,7 +130,7 @@ class HomeServicesJobsTest {
     }
 
     /**
-     * Job 23: the home's app button opens the app that its store link names (by package) where the device has it,
+     * The home's app button opens the app that its store link names (by package) where the device has it,
      * and the store page where it doesn't.
      */
     @Test
@@ -151,7 +151,7 @@ class HomeServicesJobsTest {
     }
 
     /**
-     * Job 23: the side menu's external services (externalService_view) list the town's services; one switched on is
+     * The side menu's external services (externalService_view) list the town's services; one switched on is
      * kept in the user's home configuration on the backend (usercustomconfiguration, with the home's cards and buttons).
      */
     @Test
@@ -168,7 +168,7 @@ class HomeServicesJobsTest {
     }
 
     /**
-     * Job 24: a result opened from the search goes into the search's history, which the search shows under its header
+     * A result opened from the search goes into the search's history, which the search shows under its header
      * (a string the code reads by its fixed id) while no query is typed.
      */
     @Test

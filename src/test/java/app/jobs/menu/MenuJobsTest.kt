@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 19 and 21: what the side menu opens (FAQ, share, write to the council), each from the home's menu. */
+/** What the side menu opens (FAQ, share, write to the council), each from the home's menu. */
 @RunWith(AndroidJUnit4::class)
 class MenuJobsTest {
     companion object {
@@ -27,7 +27,7 @@ class MenuJobsTest {
     @Before fun device() = Session.device()
     @After fun noCrash() = Session.noCrash()
 
-    /** Job 19: the menu's help entry opens faq_view with the app's questions and answers. */
+    /** The menu's help entry opens faq_view with the app's questions and answers. */
     @Test
     fun faqShowsQuestions() {
         val menu = Account.openMenu(Account.signIn())
@@ -37,7 +37,7 @@ class MenuJobsTest {
         assertTrue(shown.toString(), "How do I follow my requests?" in shown)
     }
 
-    /** Job 21: share the app: a chooser of apps that take text, with the app's store link. */
+    /** Share the app: a chooser of apps that take text, with the app's store link. */
     @Test
     fun shareOffersStoreLink() {
         val menu = Account.openMenu(Account.signIn())
@@ -51,7 +51,7 @@ class MenuJobsTest {
     }
 
     /**
-     * Job 21: write to the council: the dialog, then an e-mail (mail apps only) to the addresses of the user's
+     * Write to the council: the dialog, then an e-mail (mail apps only) to the addresses of the user's
      * jurisdiction (its third_emails), its subject naming the jurisdiction, its body the device's data.
      */
     @Test
@@ -68,7 +68,7 @@ class MenuJobsTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!, mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Device: "))
     }
 
-    /** Job 21: "the app does not work": the e-mail goes to the jurisdiction's company addresses. */
+    /** "the app does not work": the e-mail goes to the jurisdiction's company addresses. */
     @Test
     fun appNotWorkingWritesToCompany() {
         val menu = Account.openMenu(Account.signIn())

@@ -46,7 +46,7 @@ class MenuRulesTest {
         assertFalse(shown.toString(), app.getString(StringIds.V) in shown)
     }
 
-    /** Job 22's branch: with a single emergency number, "call" goes straight to the dialer, with no phones screen. */
+    /** The emergency numbers' branch: with a single emergency number, "call" goes straight to the dialer, with no phones screen. */
     @Test
     fun singleEmergencyNumberIsDialledAtOnce() {
         mapOf("app.locked" to "true", "app.loaded" to "true", "app.volume_keys" to "true", "app.emergency_phones" to "Emergencies:112")

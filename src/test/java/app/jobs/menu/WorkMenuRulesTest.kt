@@ -34,7 +34,7 @@ class WorkMenuRulesTest : WorkJobs() {
     }
 
     /**
-     * Job 14 from the menu: the administrator's "change user" opens impersonate_user_view; the search finds the user
+     * Impersonation from the menu: the administrator's "change user" opens impersonate_user_view; the search finds the user
      * (the work app lists each by its user name, WorkAppUserMapper's "username"), whose session (impersonation/token)
      * starts the app again, and the profile is that user's.
      */

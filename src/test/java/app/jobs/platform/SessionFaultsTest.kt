@@ -22,7 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The session and network rules that every backend job rests on (jobs 1 and 60's layer: P01 start, P04 network). */
+/** The session and network rules that every backend job rests on (the start's and the network layer's). */
 @RunWith(AndroidJUnit4::class)
 class SessionFaultsTest {
     companion object {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 43's offline request: in the work app, with the card's offline filters on (`auto_rotate`), the work list's scan
+ * The QR scan's offline request: in the work app, with the card's offline filters on (`auto_rotate`), the work list's scan
  * entry reads a place's QR code (QrReaderActivity, camera [BackCamera]) and FetchOfflineRequestByQrUseCase opens the
  * request kept offline in that place (the zone whose geoserver id the code's URL names).
  */
@@ -36,7 +36,7 @@ class QrOfflineRequestJobsTest : OfflineWorkJobs() {
     fun aPlacesQrCodeOpensItsOfflineRequest() {
         BackCamera.reset()
         shadowOf(Session.app).grantPermissions(Manifest.permission.CAMERA)
-        // The current filter's requests kept on the device (job 42), then the worker's block opens the work list.
+        // The current filter's requests kept on the device, then the worker's block opens the work list.
         val home = Work.home("All open")
         Screens.click(home, "All open")
         Screens.click(home, app.getString(R.string.offlineDownloadText))

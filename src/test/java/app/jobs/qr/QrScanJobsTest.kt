@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 43: scan a QR code. An activity of the work app registers the program's QR scan (launchQrScan, the
+ * Scan a QR code. An activity of the work app registers the program's QR scan (launchQrScan, the
  * QrReaderContract); pressing it starts QrReaderActivity, whose camera (the device stand-in [BackCamera]) hands its
  * frames to QrCodeAnalyzer; the decoded text comes back through the contract to the caller.
  */

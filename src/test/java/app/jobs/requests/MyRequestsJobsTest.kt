@@ -19,7 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 31 and 32: the citizen's requests (myRequests_view) from the home's requests card, and a request's detail. */
+/** The citizen's requests (myRequests_view) from the home's requests card, and a request's detail. */
 @RunWith(AndroidJUnit4::class)
 class MyRequestsJobsTest {
     companion object {
@@ -50,7 +50,7 @@ class MyRequestsJobsTest {
         return home
     }
 
-    /** Job 31: the list holds the citizen's own requests (seed's request_seed), each with its description, reference and status. */
+    /** The list holds the citizen's own requests (seed's request_seed), each with its description, reference and status. */
     @Test
     fun listShowsOwnRequests() {
         val shown = Flow.scrollTo(myRequestsList(), "Street light off in front of number 1")
@@ -58,7 +58,7 @@ class MyRequestsJobsTest {
             assertTrue("$t in $shown", t in shown)
     }
 
-    /** Job 31: the status filter, "Solved" chosen and confirmed, lists only the citizen's solved request (seed's "Hole in the crossing"). */
+    /** The status filter, "Solved" chosen and confirmed, lists only the citizen's solved request (seed's "Hole in the crossing"). */
     @Test
     fun statusFilterListsOnlyThatStatus() {
         val screen = myRequestsList()
@@ -72,7 +72,7 @@ class MyRequestsJobsTest {
         assertTrue(shown.toString(), "Hole in the crossing" in shown && "Street light off in front of number 1" !in shown)
     }
 
-    /** Job 31: the list's map shows the citizen's requests as markers (MyRequestMarker's cluster items), at their places. */
+    /** The list's map shows the citizen's requests as markers (MyRequestMarker's cluster items), at their places. */
     @Test
     fun mapShowsOwnRequests() {
         DeviceMap.install()
@@ -81,7 +81,7 @@ class MyRequestsJobsTest {
         assertTrue(DeviceMap.map.markers.map { it.position }.toString(), DeviceMap.map.markers.any { it.position.latitude == 40.4168 })
     }
 
-    /** Job 32: a request of the list opens its detail: status, description, reference and typology. */
+    /** A request of the list opens its detail: status, description, reference and typology. */
     @Test
     fun requestOpensItsDetail() {
         DeviceMap.install() // the detail's map, with the request's marker (RequestMarkerIcon)
@@ -97,7 +97,7 @@ class MyRequestsJobsTest {
     }
 
     /**
-     * Job 33: the detail's Comments tab lists the request's comments; one written there is sent to the backend
+     * The detail's Comments tab lists the request's comments; one written there is sent to the backend
      * (requests_comments.json, multipart) and joins the list.
      */
     @Test

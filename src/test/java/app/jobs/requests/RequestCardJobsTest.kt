@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34: the home's requests card (its map of nearby requests, the way to the citizen's requests and to a new one). */
+/** The home's requests card (its map of nearby requests, the way to the citizen's requests and to a new one). */
 @RunWith(AndroidJUnit4::class)
 class RequestCardJobsTest {
     companion object {

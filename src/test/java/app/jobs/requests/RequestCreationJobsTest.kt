@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 26 (create a request in the Compose flow) with the device-position pick of job 28: from the home's requests card
+ * Create a request in the Compose flow, with the device-position pick: from the home's requests card
  * through the typology list, the service list and each step of the wizard to the backend and the finished screen.
  */
 @RunWith(AndroidJUnit4::class)
@@ -149,7 +149,7 @@ class RequestCreationJobsTest {
     }
 
     /**
-     * Job 28, the address search: the typed address is looked up (location-additional-data), the result chosen, the
+     * The place by address search: the typed address is looked up (location-additional-data), the result chosen, the
      * map framed on it and the place checked by the service (validate-position), then sent with the request.
      */
     @Test
@@ -163,7 +163,7 @@ class RequestCreationJobsTest {
         sendPicked(screen, "Hill Road 7, North Town", 40.424, -3.692, "A light out on the hill")
     }
 
-    /** Job 28, the pick on the map: the map dragged under the pin to Park Lane 2, the place checked and named, then sent. */
+    /** The place picked on the map: the map dragged under the pin to Park Lane 2, the place checked and named, then sent. */
     @Test
     fun placePickedOnTheMap() {
         DeviceMap.install()
@@ -174,7 +174,7 @@ class RequestCreationJobsTest {
         sendPicked(screen, "Park Lane 2, North Town", 40.4102, -3.7101, "A light out in the park")
     }
 
-    /** Job 29: the service's questions (its additionalData) show in their step, are answered and go with the request. */
+    /** The service's questions (its additionalData) show in their step, are answered and go with the request. */
     @Test
     fun questionsAreAnsweredAndSent() {
         val screen = wizardFor("Incident", "Pothole")
@@ -203,7 +203,7 @@ class RequestCreationJobsTest {
     }
 
     /**
-     * Job 30: a place where the service already has an open request (the seed's street light off at Main Street 1):
+     * A place where the service already has an open request (the seed's street light off at Main Street 1):
      * leaving the location step shows it as a possible duplicate (request_duplicate, from the requests the backend holds).
      */
     @Test

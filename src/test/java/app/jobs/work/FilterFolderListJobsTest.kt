@@ -18,11 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import kotlin.math.abs
 
-/** Job 36 on the work app's filter-folder screen (RequestFilterFolderListActivity), opened from the my-work card. */
+/** Filters and folders on the work app's filter-folder screen (RequestFilterFolderListActivity), opened from the my-work card. */
 @RunWith(AndroidJUnit4::class)
 class FilterFolderListJobsTest : WorkJobs() {
     /**
-     * Job 36: the card header's "folder list" entry opens the filter-folder screen, which shows the worker's folder and
+     * The card header's "folder list" entry opens the filter-folder screen, which shows the worker's folder and
      * its filters; the worker picks a filter, which becomes the current one (its requests are the work list's), and
      * leaves the screen with back.
      */

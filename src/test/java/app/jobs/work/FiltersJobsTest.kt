@@ -8,10 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Job 36 on the work app's filter folders: the folder list of the worker's filters (FolderListActivity). */
+/** Filters on the work app's filter folders: the folder list of the worker's filters (FolderListActivity). */
 @RunWith(AndroidJUnit4::class)
 class FiltersJobsTest : WorkJobs() {
-    /** Job 36: the folder list shows the worker's folders as the backend holds them (me/filters/all). */
+    /** The folder list shows the worker's folders as the backend holds them (me/filters/all). */
     @Test
     fun folderListShowsTheWorkersFolders() {
         Work.home("All open")

@@ -14,11 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Job 36 on the worker's filter folders: a folder created, renamed and deleted in the folder list (FolderListActivity). */
+/** The worker's filter folders: a folder created, renamed and deleted in the folder list (FolderListActivity). */
 @RunWith(AndroidJUnit4::class)
 class FolderJobsTest : WorkJobs() {
     /**
-     * Job 36: the worker creates a folder (its name typed in the new-folder dialog: me/filters/folder/new), renames it in
+     * The worker creates a folder (its name typed in the new-folder dialog: me/filters/folder/new), renames it in
      * its row (me/filters/folder/edit/{name}) and deletes it after the row's confirmation (DELETE me/filters/folder/{name});
      * the list and the backend's folders follow each step.
      */

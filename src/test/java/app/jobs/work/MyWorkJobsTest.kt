@@ -23,13 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 35 and 36 on the work app's home card "my work": the worker's folder, its filters, and the chosen filter's open
+ * The work app's home card "my work": the worker's folder, its filters, and the chosen filter's open
  * requests counted per block (assigned to the worker, to nobody, all).
  */
 @RunWith(AndroidJUnit4::class)
 class MyWorkJobsTest : WorkJobs() {
     /**
-     * Job 35: the card counts the filter's open requests per block: the 2 seeded to the worker, the rest of North Town's
+     * The card counts the filter's open requests per block: the 2 seeded to the worker, the rest of North Town's
      * open ones (the solved one left out) to nobody.
      */
     @Test
@@ -43,7 +43,7 @@ class MyWorkJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 36: the card lists the folder's filters; choosing another one counts its requests (street lights: one seeded to
+     * The card lists the folder's filters; choosing another one counts its requests (street lights: one seeded to
      * the worker, the other open ones to nobody, the solved one and other services' left out) and is kept as the current one.
      */
     @Test
@@ -59,7 +59,7 @@ class MyWorkJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 36: pressing the card's block of the worker's requests opens the work list (RequestListActivity), which lists
+     * Pressing the card's block of the worker's requests opens the work list (RequestListActivity), which lists
      * the current filter's open requests assigned to the worker, and not the others.
      */
     @Test
@@ -73,7 +73,7 @@ class MyWorkJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 37 from the work list: a tap on a row (its title, touched as a worker's finger does) opens the request screen
+     * The request screen from the work list: a tap on a row (its title, touched as a worker's finger does) opens the request screen
      * on that request, and each of its tabs shows its page: the notes, the other requests (the other requests of its
      * informant), the related requests (the seed's Broken kerb was split from this one).
      */

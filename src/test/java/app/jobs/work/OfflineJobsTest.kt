@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 42 on the work app's home card "my work", with the offline filters that the app's settings turn on
+ * Offline work on the work app's home card "my work", with the offline filters that the app's settings turn on
  * (`auto_rotate`, which FetchRequestFilterStateUseCase reads as the card's offline feature).
  */
 @RunWith(AndroidJUnit4::class)
@@ -35,7 +35,7 @@ class OfflineJobsTest : OfflineWorkJobs() {
     }
 
     /**
-     * Job 42: the card's download keeps the current filter's open requests (the worker's and nobody's) on the device;
+     * The card's download keeps the current filter's open requests (the worker's and nobody's) on the device;
      * the card then offers their update and counts them as kept offline.
      */
     @Test
@@ -53,7 +53,7 @@ class OfflineJobsTest : OfflineWorkJobs() {
     }
 
     /**
-     * Job 42, working offline: the device loses its network (the connectivity callbacks told, as the system tells them);
+     * Working offline: the device loses its network (the connectivity callbacks told, as the system tells them);
      * the request screen's next status is then kept on the device as a pending request and the backend is not told.
      * Once the network is back the queue is sent (offline-request-actions), the backend holds the new status and the
      * pending request counts as sent.
@@ -83,7 +83,7 @@ class OfflineJobsTest : OfflineWorkJobs() {
     }
 
     /**
-     * Job 42 on a device with two networks (wifi and mobile data, as the system announces them): losing one leaves the
+     * On a device with two networks (wifi and mobile data, as the system announces them): losing one leaves the
      * device online, so the request screen shows no offline notice.
      */
     @Test

@@ -16,11 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Job 40: the worker starts the planned work on a request of theirs from the request screen (RequestActivity). */
+/** The worker starts the planned work on a request of theirs from the request screen (RequestActivity). */
 @RunWith(AndroidJUnit4::class)
 class PlanningJobsTest : WorkJobs() {
     /**
-     * Job 40: a planned request (its current plan as the processing screen sends it) offers its start among the request
+     * A planned request (its current plan as the processing screen sends it) offers its start among the request
      * screen's actions (manual_actions); pressed, the plan starts (request/{token}/start_plan, through the processing
      * manager with the worker's current filter) and the screen, reloaded, no longer offers it.
      */

@@ -28,14 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 38 (processing a request) as the built program offers it: the status change of the worker's request screen
+ * Processing a request as the built program offers it: the status change of the worker's request screen
  * (RequestActivity) with its process text, the toolbar's process action that assigns the request, and the processing
  * screen (ProcessRequestActivity) that the info page's map-expand button opens.
  */
 @RunWith(AndroidJUnit4::class)
 class ProcessRequestJobsTest : WorkJobs() {
     /**
-     * Job 38: the next-status button's dialog takes the worker's text, which goes with the transition
+     * The next-status button's dialog takes the worker's text, which goes with the transition
      * (request/{token}/process); the request moves on and the backend keeps the text on the request.
      */
     @Test
@@ -51,7 +51,7 @@ class ProcessRequestJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 38's error path: the request was moved on elsewhere (another worker) while the dialog was open, so the backend
+     * The error path: the request was moved on elsewhere (another worker) while the dialog was open, so the backend
      * refuses the transition; the screen shows the backend's reason and the request keeps the other worker's status.
      */
     @Test
@@ -69,7 +69,7 @@ class ProcessRequestJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 38, assigning the request: the toolbar's process action (the request's "process" manual action) offers the
+     * Assigning the request: the toolbar's process action (the request's "process" manual action) offers the
      * groups that may take the category that the request's status (in progress) configures (Field crew); the worker picks their
      * group, the one category the status offers is taken at once (quick auto-assign), and the backend keeps the worker
      * with their group as the status's assignee. The info page shows them under the category once it shows again, also
@@ -110,7 +110,7 @@ class ProcessRequestJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 38 on the processing screen: the info page's map-expand button opens ProcessRequestActivity, which loads the
+     * The processing screen: the info page's map-expand button opens ProcessRequestActivity, which loads the
      * request from the backend and offers its statuses (the current one first); the worker picks the next one and
      * sends, and the backend moves the request on (request/{token}/process).
      */
@@ -126,7 +126,7 @@ class ProcessRequestJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 38 on the processing screen's category page (ProcessRequestFragment, one page per assignee category of the
+     * The processing screen's category page (ProcessRequestFragment, one page per assignee category of the
      * chosen status, through TabPagerAdapter): the in-progress status configures the Field crew category, whose page
      * offers the groups that may take it; the worker's group is taken, and sending keeps it on the backend as the
      * status's assignment of that category.
@@ -146,7 +146,7 @@ class ProcessRequestJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 38's planning on the processing screen (RequestPlanningView): a request's code searched in the node field finds
+     * Planning on the processing screen (RequestPlanningView): a request's code searched in the node field finds
      * that request, and the node spinner then offers the statuses of its service (looked up by its service id).
      */
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 36/37 on the work list's map tab (MyWorkFragment3): the listed requests as markers on a map. */
+/** The work list's map tab (MyWorkFragment3): the listed requests as markers on a map. */
 @RunWith(AndroidJUnit4::class)
 class WorkListMapJobsTest : WorkJobs() {
     /**

@@ -22,11 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
-/** Jobs 37 (with the request's own map), 38, 39 and 44: the worker's request screen (RequestActivity) on a request of the worker's filter. */
+/** The worker's request screen (RequestActivity) on a request of the worker's filter: its own map, processing, metadata and manual actions. */
 @RunWith(AndroidJUnit4::class)
 class WorkRequestJobsTest : WorkJobs() {
     /**
-     * Job 37: the request screen, opened on a request's token as the work list opens a row (Navigator.openRequest), loads
+     * The request screen, opened on a request's token as the work list opens a row (Navigator.openRequest), loads
      * the request and shows its info page: the address and the status; the service's manual action "process" shows the
      * toolbar action, and the screen's other loads (parents and children, manual actions) end without an error dialog.
      */
@@ -41,7 +41,7 @@ class WorkRequestJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 38: the next-status button offers the request's first target status (in progress); confirmed in its dialog, the
+     * The next-status button offers the request's first target status (in progress); confirmed in its dialog, the
      * request is processed (request/{id}/process) and moves on.
      */
     @Test
@@ -56,7 +56,7 @@ class WorkRequestJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 44: the service's custom manual action (a webhook) is offered under the shortcuts button; choosing it dispatches
+     * The service's custom manual action (a webhook) is offered under the shortcuts button; choosing it dispatches
      * the webhook on the request (dispatch-event) and shows the backend's message in a dialog.
      */
     @Test
@@ -74,7 +74,7 @@ class WorkRequestJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 39: the info page's edit button opens the metadata editor (EditMetadataRequestActivity) on the request; the
+     * The info page's edit button opens the metadata editor (EditMetadataRequestActivity) on the request; the
      * service's questions answered there and saved are sent (request/{token}, additionalData), the backend holds them, and
      * the editor closes with RESULT_OK, on which the request screen reloads the request.
      */
@@ -103,7 +103,7 @@ class WorkRequestJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 39: the metadata editor left from its toolbar's leave button, confirmed in the dialog that asks, closes without
+     * The metadata editor left from its toolbar's leave button, confirmed in the dialog that asks, closes without
      * saving, and its dialog closes with it.
      */
     @Test
@@ -119,7 +119,7 @@ class WorkRequestJobsTest : WorkJobs() {
     }
 
     /**
-     * Job 37: a tap on the info page's map opens the request on a map of its own (RequestOnMapActivity), which marks the
+     * A tap on the info page's map opens the request on a map of its own (RequestOnMapActivity), which marks the
      * request's place once its map has loaded.
      */
     @Test

@@ -17,11 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Job 41: the worker logs time on a request of theirs from the request screen's work-log sheet (RequestDetailFragment). */
+/** The worker logs time on a request of theirs from the request screen's work-log sheet (RequestDetailFragment). */
 @RunWith(AndroidJUnit4::class)
 class WorklogJobsTest : WorkJobs() {
     /**
-     * Job 41: on a request assigned to the worker, whose status logs work, the sheet lists the request's work logs
+     * On a request assigned to the worker, whose status logs work, the sheet lists the request's work logs
      * (worklog/{id}/list) and offers to start; started (worklog/{id}/actions), a running log is kept and the sheet offers
      * to pause; paused (worklog/{id}/pause), the log ends and the sheet offers to resume.
      */
