@@ -85,54 +85,54 @@ public interface NavigatorActions {
      * 8 set clearState and replaceCurrent true, and 16 sets popUpException false. For example,
      * mask 6 means an empty map with clearState true. The route always comes from the caller.
      */
-    static /* synthetic */ void goToRouteDefault(NavigatorActions obj, String str, Map map, boolean z, boolean z2, boolean z3, int i, Object obj2) {
+    static /* synthetic */ void goToRouteDefault(NavigatorActions navigator, String route, Map payload, boolean clearState, boolean replaceCurrent, boolean popUpException, int mask, Object superMarker) {
         // A non-null last argument marks a super call, which cannot use defaults here, so it is
         // rejected.
-        if (obj2 != null) {
+        if (superMarker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goToRoute");
         }
-        obj.goToRoute(str, (i & 2) != 0 ? MapsKt.emptyMap() : map, (i & 4) != 0 ? true : z, (i & 8) != 0 ? true : z2, (i & 16) != 0 ? false : z3);
+        navigator.goToRoute(route, (mask & 2) != 0 ? MapsKt.emptyMap() : payload, (mask & 4) != 0 ? true : clearState, (mask & 8) != 0 ? true : replaceCurrent, (mask & 16) != 0 ? false : popUpException);
     }
 
     /**
      * Mask bit 1 replaces the payload with an empty map.
      */
-    static /* synthetic */ void goBackDefault(NavigatorActions obj, Map map, int i, Object obj2) {
-        if (obj2 != null) {
+    static /* synthetic */ void goBackDefault(NavigatorActions navigator, Map payload, int mask, Object superMarker) {
+        if (superMarker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goBack");
         }
-        obj.goBack((i & 1) != 0 ? MapsKt.emptyMap() : map);
+        navigator.goBack((mask & 1) != 0 ? MapsKt.emptyMap() : payload);
     }
 
     /**
      * Mask bit 2 gives an empty map and bit 4 gives an empty list. The class is always passed
      * through.
      */
-    static /* synthetic */ void launchDefault(NavigatorActions obj, Class cls, Map map, List list, int i, Object obj2) {
-        if (obj2 != null) {
+    static /* synthetic */ void launchDefault(NavigatorActions navigator, Class route, Map payload1, List payload2, int mask, Object superMarker) {
+        if (superMarker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: launch");
         }
-        obj.launch(cls, (i & 2) != 0 ? MapsKt.emptyMap() : map, (i & 4) != 0 ? EmptyList.INSTANCE : list);
+        navigator.launch(route, (mask & 2) != 0 ? MapsKt.emptyMap() : payload1, (mask & 4) != 0 ? EmptyList.INSTANCE : payload2);
     }
 
     /**
      * Mask bit 1 makes exit keep state (false).
      */
-    static /* synthetic */ void exitDefault(NavigatorActions obj, boolean z, int i, Object obj2) {
-        if (obj2 != null) {
+    static /* synthetic */ void exitDefault(NavigatorActions navigator, boolean clearState, int mask, Object superMarker) {
+        if (superMarker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: exit");
         }
-        obj.exit((i & 1) != 0 ? false : z);
+        navigator.exit((mask & 1) != 0 ? false : clearState);
     }
 
     /**
      * Mask bits 8 and 16 turn subject and location into empty strings. The dates and status are
      * never defaulted.
      */
-    static /* synthetic */ void goToCalendarDefault(NavigatorActions obj, Date date, Date date2, String str, String str2, String str3, int i, Object obj2) {
-        if (obj2 != null) {
+    static /* synthetic */ void goToCalendarDefault(NavigatorActions navigator, Date dates, Date deadline, String status, String subject, String location, int mask, Object superMarker) {
+        if (superMarker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goToCalendar");
         }
-        obj.goToCalendar(date, date2, str, (i & 8) != 0 ? "" : str2, (i & 16) != 0 ? "" : str3);
+        navigator.goToCalendar(dates, deadline, status, (mask & 8) != 0 ? "" : subject, (mask & 16) != 0 ? "" : location);
     }
 }
