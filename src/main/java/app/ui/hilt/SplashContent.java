@@ -23,11 +23,11 @@ public final class SplashContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The group is skipped only when no input changed and the composer allows skipping.
         // Otherwise the icon is drawn again.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppIconKt.AppImageVectorIcon(AppsKt.getApps(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, StringResources_androidKt.stringResource(ResourceIds.StringIds.appIconDescription, composer, 0), 0L, composer, 0, 10);
