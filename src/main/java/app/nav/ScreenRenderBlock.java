@@ -15,18 +15,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 /**
- * Renders the current ViewState data through the renderer. The field named state holds the view
- * model and navController holds the observed State.
+ * Renders the current ViewState data through the renderer.
  */
 public final class ScreenRenderBlock implements Function2 {
     public final ScreenRenderer renderer;
-    public final BaseViewModel state;
-    public final State navController;
+    public final BaseViewModel viewModel;
+    public final State viewState;
 
     public ScreenRenderBlock(ScreenRenderer screenRenderer, BaseViewModel baseViewModel, State state) {
         this.renderer = screenRenderer;
-        this.state = baseViewModel;
-        this.navController = state;
+        this.viewModel = baseViewModel;
+        this.viewState = state;
     }
 
     @Override
@@ -40,8 +39,8 @@ public final class ScreenRenderBlock implements Function2 {
             ScreenRenderer screenRenderer = renderer;
             // Every render reads the State's current value, so this always draws the latest
             // ViewState data.
-            Object data = ((ViewState) navController.getValue()).getData();
-            BaseViewModel viewModel = state;
+            Object data = ((ViewState) viewState.getValue()).getData();
+            BaseViewModel viewModel = this.viewModel;
             composer.startReplaceGroup(-589201674);
             boolean changed = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
