@@ -25,7 +25,7 @@ public abstract class BaseInjectableActivity extends androidx.appcompat.app.AppC
 
   public boolean injected = false;
 
-  public SavedStateHandleHolder componentListener;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public BaseInjectableActivity() {
     super();
@@ -49,13 +49,13 @@ public abstract class BaseInjectableActivity extends androidx.appcompat.app.AppC
     });
   }
 
-  private void injectIfReady() {
-    // Skipped unless the application is a dagger.hilt.internal.GeneratedComponentManager. componentListener then stays null, which is why
+  private void initSavedStateHandles() {
+    // Skipped unless the application is a dagger.hilt.internal.GeneratedComponentManager. savedStateHandleHolder then stays null, which is why
     // onDestroy checks it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      componentListener = componentManager().getSavedStateHandleHolder();
-      if (componentListener.isInvalid()) {
-        componentListener.setExtras(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -106,15 +106,15 @@ public abstract class BaseInjectableActivity extends androidx.appcompat.app.AppC
   @CallSuper
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    injectIfReady();
+    initSavedStateHandles();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when injectIfReady never ran its body.
-    if (componentListener != null) {
-      componentListener.clear();
+    // Null when initSavedStateHandles never ran its body.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }
