@@ -41,7 +41,7 @@ public class PercentRating {
 
     @ColorInt
     public int resolveSize(ResourceManager resources, double maximumValue, double currentValue) {
-        int size = ContextCompat.getColor(resources.context,
+        int color = ContextCompat.getColor(resources.context,
                 ResourceIds.ColorIds.n);
         // A zero maximum skips the bands and keeps the default.
         if (maximumValue != 0) {
@@ -50,20 +50,20 @@ public class PercentRating {
             // example, maximum 200 and current 130 give 65, the third band. Negative percentages
             // land in the first band and values over 100 in the last.
             if (percent <= 40) {
-                size = ContextCompat.getColor(resources.context,
+                color = ContextCompat.getColor(resources.context,
                         ThemeResourceIds.DimenIds.a);
             } else if (percent <= 60) {
-                size = ContextCompat.getColor(resources.context,
+                color = ContextCompat.getColor(resources.context,
                         ThemeResourceIds.DimenIds.f);
             } else if (percent <= 80) {
-                size = ContextCompat.getColor(resources.context,
+                color = ContextCompat.getColor(resources.context,
                         ThemeResourceIds.DimenIds.b);
             } else {
-                size = ContextCompat.getColor(resources.context,
+                color = ContextCompat.getColor(resources.context,
                         ThemeResourceIds.DimenIds.c);
             }
         }
-        return size;
+        return color;
     }
 
     @DrawableRes
