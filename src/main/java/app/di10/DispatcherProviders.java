@@ -45,7 +45,7 @@ public final class DispatcherProviders {
   }
 
   /**
-   * Starts from the same Dispatchers.getMain() value as provideMainDispatcher, then takes u0() of it.
+   * Starts from the same Dispatchers.getMain() value as provideMainDispatcher, then takes its immediate dispatcher.
    */
   @dagger.Provides
   @BinaryQualifier
