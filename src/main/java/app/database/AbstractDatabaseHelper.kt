@@ -32,7 +32,7 @@ abstract class AbstractDatabaseHelper : SQLiteOpenHelper {
     /**
      * Rebuilds whatever the old and new versions are, so app-table rows are lost on every upgrade.
      */
-    override fun onUpgrade(db: SQLiteDatabase, i: Int, i1: Int) {
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         SQLiteTableManager.dropTable(db, AppTable.TABLE_NAME.value)
         // Subclass tables are created after the drop and before the app table, the same order
         // resetDatabase uses.
