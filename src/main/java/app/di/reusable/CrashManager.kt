@@ -39,9 +39,9 @@ class CrashManager @Inject constructor() {
      * A null value is stored as an empty string, so the key is always written and any earlier
      * value is replaced.
      */
-    fun setCrashKey(key: String, s: String?) = Firebase.crashlytics.setCustomKey(key, s ?: "")
+    fun setCrashKey(key: String, value: String?) = Firebase.crashlytics.setCustomKey(key, value ?: "")
 
-    fun setJurisdiction(s: String?) = setCrashKey("current_jurisdiction", s)
+    fun setJurisdiction(jurisdictionCode: String?) = setCrashKey("current_jurisdiction", jurisdictionCode)
 
     fun setLocation(location: UserLocation) {
         setCrashKey("location_lat_lng", location.coordinate.toString())
