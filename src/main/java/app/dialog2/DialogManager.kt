@@ -319,30 +319,30 @@ class DialogManager @Inject constructor(
     companion object {
         const val maxAlpha = 252
 
-        private fun onCancelAction(onDialogCanceled: () -> Unit, di: DialogInterface) {
+        private fun onCancelAction(onDialogCanceled: () -> Unit, dialog: DialogInterface) {
             onDialogCanceled()
         }
         /**
          * These ClickCallback invokers behave the same. A null callback makes the click do nothing
          * and leaves the dialog open.
          */
-        private fun invokeCallbackClick(c: ClickCallback?) = c?.onClick()
+        private fun invokeCallbackClick(callback: ClickCallback?) = callback?.onClick()
         private fun noOpAction() {
             // do nothing
         }
-        private fun invokeConfirmClick(c: ClickCallback?) = c?.onClick()
-        private fun invokeButtonClick(c: ClickCallback?) = c?.onClick()
-        private fun invokeRetryClick(c: ClickCallback?) = c?.onClick()
+        private fun invokeConfirmClick(callback: ClickCallback?) = callback?.onClick()
+        private fun invokeButtonClick(callback: ClickCallback?) = callback?.onClick()
+        private fun invokeRetryClick(callback: ClickCallback?) = callback?.onClick()
         /**
          * The triple callback receives no dismissal; each handler must close the dialog itself.
          */
-        private fun invokeMiddleClick(d: DialogManager.TripleClickCallback?) = d?.onMiddleClick()
-        private fun invokeFirstClick(d: DialogManager.TripleClickCallback?) = d?.onFirstClick()
-        private fun invokeThirdClick(d: DialogManager.TripleClickCallback?) = d?.onThirdClick()
-        private fun invokeSecondaryClick(e: DialogManager.DoubleClickCallback?) = e?.onSecondaryClick()
-        private fun invokePrimaryClick(e: DialogManager.DoubleClickCallback?) = e?.onPrimaryClick()
-        private fun invokeSecondaryDismiss(e: DialogManager.DoubleClickCallback?) = e?.onSecondaryClick()
-        private fun invokePrimaryDismiss(e: DialogManager.DoubleClickCallback?) = e?.onPrimaryClick()
+        private fun invokeMiddleClick(callback: DialogManager.TripleClickCallback?) = callback?.onMiddleClick()
+        private fun invokeFirstClick(callback: DialogManager.TripleClickCallback?) = callback?.onFirstClick()
+        private fun invokeThirdClick(callback: DialogManager.TripleClickCallback?) = callback?.onThirdClick()
+        private fun invokeSecondaryClick(callback: DialogManager.DoubleClickCallback?) = callback?.onSecondaryClick()
+        private fun invokePrimaryClick(callback: DialogManager.DoubleClickCallback?) = callback?.onPrimaryClick()
+        private fun invokeSecondaryDismiss(callback: DialogManager.DoubleClickCallback?) = callback?.onSecondaryClick()
+        private fun invokePrimaryDismiss(callback: DialogManager.DoubleClickCallback?) = callback?.onPrimaryClick()
         private fun noOpDismiss() {
             // do nothing
         }
