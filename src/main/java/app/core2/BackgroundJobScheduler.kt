@@ -21,7 +21,7 @@ class BackgroundJobScheduler @Inject constructor(
         val builder = JobInfo.Builder(1, ComponentName(context, clazz))
             .setOverrideDeadline(0)
             .setPersisted(true)
-            .setBackoffCriteria(3000, 0)
+            .setBackoffCriteria(3000, JobInfo.BACKOFF_POLICY_LINEAR)
 
         // setImportantWhileForeground exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
