@@ -50,11 +50,11 @@ class SourceMapper @Inject constructor(
      * through fromAccounts. The name is lowercased before being stored.
      */
     fun parse(jsonElement: JsonElement): Source {
-        val obj = jsonElement.asJsonObject
-        val name = AppTextUtils.toLowerCase(jsonParserUtils.getString(obj, "name"))
-        val required = jsonParserUtils.getBoolean(obj, "required")
-        val predetermined = jsonParserUtils.getBoolean(obj, "predetermined")
-        val timeAccountId = jsonParserUtils.getString(obj, "time_account_id")
+        val jsonObject = jsonElement.asJsonObject
+        val name = AppTextUtils.toLowerCase(jsonParserUtils.getString(jsonObject, "name"))
+        val required = jsonParserUtils.getBoolean(jsonObject, "required")
+        val predetermined = jsonParserUtils.getBoolean(jsonObject, "predetermined")
+        val timeAccountId = jsonParserUtils.getString(jsonObject, "time_account_id")
         return Source(
             /* name = */ name,
             /* required = */ required,
