@@ -79,15 +79,15 @@ class JurisdictionDeviceDao @Inject constructor(androidBaseDBHelper: AppDatabase
      * @return 设备变量对象，未找到为null
      */
     fun findOptions(appType: AppType, jurisdictionCode: String?): ItemVariant? {
-        val ret = table
+        val deviceTable = table
         // Every match must have android in its options; external app types exclude internal
         // entries, other types require them.
         val whereClauses = buildList {
-            add(ret.buildLikeClause(JurisdictionDeviceTable.COLUMN_OPTIONS, "android"))
+            add(deviceTable.buildLikeClause(JurisdictionDeviceTable.COLUMN_OPTIONS, "android"))
             if (appType.isExternal()) {
-                add(ret.buildNotLikeClause(JurisdictionDeviceTable.COLUMN_OPTIONS, "internal"))
+                add(deviceTable.buildNotLikeClause(JurisdictionDeviceTable.COLUMN_OPTIONS, "internal"))
             } else {
-                add(ret.buildLikeClause(JurisdictionDeviceTable.COLUMN_OPTIONS, "internal"))
+                add(deviceTable.buildLikeClause(JurisdictionDeviceTable.COLUMN_OPTIONS, "internal"))
             }
         }
         return table.querySingle(table.buildSingleEqualsQueryWithExtraParts(JurisdictionDeviceTable.COLUMN_JURISDICTION, jurisdictionCode, whereClauses), JurisdictionRowMapper(this))
