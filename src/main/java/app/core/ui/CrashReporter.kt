@@ -12,7 +12,7 @@ class CrashReporter(val context: Context) : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, e: Throwable) {
         // These extra keys must match the ones CrashActivity reads.
-        val intent2 = Intent(context, CrashActivity::class.java).apply {
+        val intent = Intent(context, CrashActivity::class.java).apply {
             putExtra("Date", Calendar.getInstance().time)
             putExtra("ErrorName", e.getClassName())
             putExtra("ErrorStackTrace", e.stackTraceToString())
@@ -21,7 +21,7 @@ class CrashReporter(val context: Context) : Thread.UncaughtExceptionHandler {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
 
-        context.startActivity(intent2)
+        context.startActivity(intent)
 
         e.printStackTrace()
 
