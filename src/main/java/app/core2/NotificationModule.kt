@@ -24,16 +24,15 @@ class NotificationModule @Inject constructor(
 
         addObserver(androidBaseEventObserver)
 
-        val notificationType1 = NotificationType.NOTIFICATION_TYPE_PING_W
-        val cardType1 = CardType.C
+        val cardType = CardType.C
 
         // Each handler is registered for both the _W and _C form of its type, and all six use card
         // type C.
-        register(notificationType1, pingNotificationListener, cardType1)
-        register(NotificationType.NOTIFICATION_TYPE_PING_C, pingNotificationListener, cardType1)
-        register(NotificationType.NOTIFICATION_TYPE_7_W, broadcastNotificationListener, cardType1)
-        register(NotificationType.NOTIFICATION_TYPE_7_C, broadcastNotificationListener, cardType1)
-        register(NotificationType.NOTIFICATION_TYPE_8_W, webBrowserNotificationListener, cardType1)
-        register(NotificationType.NOTIFICATION_TYPE_8_C, webBrowserNotificationListener, cardType1)
+        register(NotificationType.NOTIFICATION_TYPE_PING_W, pingNotificationListener, cardType)
+        register(NotificationType.NOTIFICATION_TYPE_PING_C, pingNotificationListener, cardType)
+        register(NotificationType.NOTIFICATION_TYPE_7_W, broadcastNotificationListener, cardType)
+        register(NotificationType.NOTIFICATION_TYPE_7_C, broadcastNotificationListener, cardType)
+        register(NotificationType.NOTIFICATION_TYPE_8_W, webBrowserNotificationListener, cardType)
+        register(NotificationType.NOTIFICATION_TYPE_8_C, webBrowserNotificationListener, cardType)
     }
 }
