@@ -71,8 +71,8 @@ object FileUtils {
                 val id: String = getDocumentId(uri)
                 val contentUri: Uri = "content://downloads/public_downloads".toUri()
                 // toLong throws NumberFormatException when the downloads id is not numeric.
-                val uri2: Uri = ContentUris.withAppendedId(contentUri, id.toLong())
-                return getDataColumn(context, uri2, null, null)
+                val downloadUri: Uri = ContentUris.withAppendedId(contentUri, id.toLong())
+                return getDataColumn(context, downloadUri, null, null)
                 // MediaProvider
             } else if (isMediaDocument(uri)) {
                 val docId: String = getDocumentId(uri)
@@ -168,10 +168,10 @@ object FileUtils {
         var targetFolder: File? = null
         if (Environment.MEDIA_MOUNTED == state) {
             val appFolder: File? = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-            val targetFolder1 = File(appFolder.toString() + "/dcim/IYCP")
+            val dcimFolder = File(appFolder.toString() + "/dcim/IYCP")
             // mkdirs returns false when the folder already exists, so exists() is checked too.
-            if (targetFolder1.mkdirs() || targetFolder1.exists()) {
-                targetFolder = targetFolder1
+            if (dcimFolder.mkdirs() || dcimFolder.exists()) {
+                targetFolder = dcimFolder
             }
         }
         // targetFolder stays null when storage is not mounted or the folder can't be made, so the
