@@ -9,8 +9,8 @@ public final class IdentityFunction implements Function1 {
     public IdentityFunction() {}
 
     @Override
-    public final Object invoke(Object obj) {
-        return obj;
+    public final Object invoke(Object value) {
+        return value;
     }
 
     public IdentityFunction(int i) {}

@@ -9,7 +9,7 @@ public final class TrueFunction implements Function1 {
     public TrueFunction() {}
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object ignored) {
         return Boolean.TRUE;
     }
 
