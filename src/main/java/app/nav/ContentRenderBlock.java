@@ -13,8 +13,8 @@ public final class ContentRenderBlock implements Function2 {
     public final kotlin.jvm.functions.Function3 renderer;
     public final DialogScreen.DialogInfo content;
 
-    public ContentRenderBlock(kotlin.jvm.functions.Function3 function3, DialogScreen.DialogInfo dialogInfo) {
-        this.renderer = function3;
+    public ContentRenderBlock(kotlin.jvm.functions.Function3 renderer, DialogScreen.DialogInfo dialogInfo) {
+        this.renderer = renderer;
         this.content = dialogInfo;
     }
 
