@@ -33,14 +33,14 @@ public final class ScreenEffectSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         return new ScreenEffectSuspend(entry, state, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each call starts a fresh copy with the caller's continuation. The scope argument is not
         // used.
         return new ScreenEffectSuspend(entry, state, continuation).invokeSuspend(Unit.INSTANCE);
@@ -53,8 +53,8 @@ public final class ScreenEffectSuspend extends SuspendLambda implements Function
         ResultKt.throwOnFailure(receiver);
         // The callback is read when the body runs, not when it is built, so the latest one stored
         // in the state is used.
-        Function1 function1 = (Function1) state.getValue();
-        function1.invoke(NavigationExtensionsKt.readArguments(entry));
+        Function1 callback = (Function1) state.getValue();
+        callback.invoke(NavigationExtensionsKt.readArguments(entry));
         return Unit.INSTANCE;
     }
 }
