@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ConnectionStateCollector implements FlowCollector {
     public final Function1 callback;
 
-    public ConnectionStateCollector(Function1 function1) {
-        this.callback = function1;
+    public ConnectionStateCollector(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
