@@ -24,8 +24,8 @@ class AnalyticsSender @Inject constructor(
     private val analyticsDataMapper: AnalyticsDataMapper,
 ) {
 
-    private val clientInfo = appConfig.renderOptions.clientInfo
-    private val authToken = appConfig.renderOptions.description
+    private val clientInfo = appConfig.analyticsSettings.clientInfo
+    private val authToken = appConfig.analyticsSettings.description
 
     /**
      * Any exception, including the IllegalArgumentException from requireNotNull when clientId or

@@ -76,6 +76,6 @@ public class EmailComposerInfoBuilder @Inject public constructor(
             deviceDataProvider.manufacturer,
             deviceDataProvider.model,
             deviceDataProvider.osVersion,
-            appConfig.languageTag
+            appConfig.versionName
         )
 }

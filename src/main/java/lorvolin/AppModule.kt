@@ -132,7 +132,7 @@ interface AppModule {
         // AnalyticsSettings példány összekötése
         @Singleton
         @Provides
-        fun getSettings(appConfig: Options): AnalyticsSettings = appConfig.renderOptions
+        fun getSettings(appConfig: Options): AnalyticsSettings = appConfig.analyticsSettings
 
         // AudioManager (hang kezelése, állítás stb.)
         @Singleton

@@ -19,6 +19,6 @@ class ApplicationInfoUseCase @Inject constructor(
         // When config skips the status check, a default ServerConfig is returned and the
         // repository is never called.
         if (appConfig.shouldSkipToCheckApplicationStatus()) ServerConfig(defaultJurisdictionId = "")
-        else applicationRepository.getApplication(appConfig.fontFamily)
+        else applicationRepository.getApplication(appConfig.appKey)
     }
 }

@@ -38,25 +38,25 @@ public interface Options {
      * Key that identifies the app to the backend ("app_key" / "appKey").
      */
     @NonNull
-    String getFontFamily();
+    String getAppKey();
 
     /**
      * OAuth client id sent with the login and token calls ("client_id").
      */
     @NonNull
-    String getBackgroundPath();
+    String getClientId();
 
     /**
      * OAuth redirect URI ("redirect_uri").
      */
     @NonNull
-    String getEncoding();
+    String getRedirectUri();
 
     /**
      * Version name of the app, sent in the request headers and the analytics records.
      */
     @NonNull
-    String getLanguageTag();
+    String getVersionName();
 
     /**
      * Build type: "debug" disables the security checks.
@@ -125,7 +125,7 @@ public interface Options {
      * Route label of the login deep link; null when the login has none.
      */
     @Nullable
-    String getTextSizeLabel();
+    String getLoginDeepLink();
 
     boolean isPasswordRecoveryEnabled();
 
@@ -141,7 +141,7 @@ public interface Options {
      * Emergency phone numbers of the app.
      */
     @NonNull
-    List<EmergencyPhone> getRecentItems();
+    List<EmergencyPhone> getEmergencyPhones();
 
     /**
      * Locales the app is translated to; the first one is the fallback.
@@ -152,15 +152,15 @@ public interface Options {
     /**
      * Page size of the listings that are fetched in pages.
      */
-    int getPageCount();
+    int getPageSize();
 
     /**
      * Projection of the map layers asked for ("projection").
      */
-    int getFontSizeIndex();
+    int getMapProjection();
 
     @NonNull
-    AnalyticsSettings getRenderOptions();
+    AnalyticsSettings getAnalyticsSettings();
 
     // Feature switches, each read where the feature is offered
 

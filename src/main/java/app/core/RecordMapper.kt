@@ -27,7 +27,7 @@ class RecordMapper @Inject constructor(
     val commonUserRepository: HospitalSelectionStore
 ) {
 
-    private val appVersion: String = appConfig.languageTag
+    private val appVersion: String = appConfig.versionName
     /**
      * A missing Android ID becomes an empty string, so deviceId is never null.
      */

@@ -62,8 +62,8 @@ class DeviceDataProvider @javax.inject.Inject constructor(
     val requestHeaders: Map<String, String>
         get() {
             val headersMap: Map<String, String> = mapOf(
-                HEADER_APP_VERSION to appConfiguration.languageTag,
-                HEADER_APP_KEY to appConfiguration.fontFamily,
+                HEADER_APP_VERSION to appConfiguration.versionName,
+                HEADER_APP_KEY to appConfiguration.appKey,
                 HEADER_USER_AGENT to platform,
                 HEADER_OS_VERSION to osVersion,
                 HEADER_DEVICE_MODEL to model,

@@ -81,7 +81,7 @@ class DefaultAppModule @Inject constructor(
 ) : AppModule(
     screens = mapOf(
         // The login route is wrapped with the configured value when one is set
-        (appConfig.textSizeLabel?.let {
+        (appConfig.loginDeepLink?.let {
             /**
              * When textSizeLabel is set, the screens map holds only
              * DeepLinkDestination(LoginRoute, label) and not the bare LoginRoute. A lookup

@@ -51,13 +51,13 @@ class OptionsImpl @Inject constructor(
 
     override fun getLocale(): String = configuredBaseUrl
 
-    override fun getFontFamily(): String = setting("app_key").orEmpty()
+    override fun getAppKey(): String = setting("app_key").orEmpty()
 
-    override fun getBackgroundPath(): String = setting("client_id").orEmpty()
+    override fun getClientId(): String = setting("client_id").orEmpty()
 
-    override fun getEncoding(): String = setting("redirect_uri").orEmpty()
+    override fun getRedirectUri(): String = setting("redirect_uri").orEmpty()
 
-    override fun getLanguageTag(): String = setting("version_name") ?: runCatching {
+    override fun getVersionName(): String = setting("version_name") ?: runCatching {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }.getOrNull().orEmpty()
 
@@ -84,7 +84,7 @@ class OptionsImpl @Inject constructor(
         setting("login_type")?.let { name -> LoginType.entries.firstOrNull { it.name.equals(name, true) } }
             ?: LoginType.DEFAULT
 
-    override fun getTextSizeLabel(): String? = setting("login_deep_link")
+    override fun getLoginDeepLink(): String? = setting("login_deep_link")
 
     override fun isPasswordRecoveryEnabled(): Boolean = flag("password_recovery", true)
 
@@ -97,7 +97,7 @@ class OptionsImpl @Inject constructor(
     /**
      * From the `emergency_phones` setting: `name:number` pairs separated by `;`.
      */
-    override fun getRecentItems(): List<EmergencyPhone> =
+    override fun getEmergencyPhones(): List<EmergencyPhone> =
         setting("emergency_phones").orEmpty().split(';').filter { it.isNotBlank() }.map {
             val parts = it.split(':', limit = 2)
             if (parts.size == 2) EmergencyPhone(parts[0].trim(), parts[1].trim()) else EmergencyPhone(null, it.trim())
@@ -111,11 +111,11 @@ class OptionsImpl @Inject constructor(
             ?.takeIf { it.isNotEmpty() }
             ?: listOf(Locale.getDefault())
 
-    override fun getPageCount(): Int = setting("page_size")?.toIntOrNull() ?: DEFAULT_PAGE_SIZE
+    override fun getPageSize(): Int = setting("page_size")?.toIntOrNull() ?: DEFAULT_PAGE_SIZE
 
-    override fun getFontSizeIndex(): Int = setting("map_projection")?.toIntOrNull() ?: DEFAULT_PROJECTION
+    override fun getMapProjection(): Int = setting("map_projection")?.toIntOrNull() ?: DEFAULT_PROJECTION
 
-    override fun getRenderOptions(): AnalyticsSettings = AnalyticsSettings(isEnabled = flag("analytics", !debuggable), clientInfo = AnalyticsSettings.ClientInfo(setting("analytics_client_id"), setting("analytics_client_secret")), description = setting("analytics_token"), baseUrl = setting("analytics_base_url"))
+    override fun getAnalyticsSettings(): AnalyticsSettings = AnalyticsSettings(isEnabled = flag("analytics", !debuggable), clientInfo = AnalyticsSettings.ClientInfo(setting("analytics_client_id"), setting("analytics_client_secret")), description = setting("analytics_token"), baseUrl = setting("analytics_base_url"))
 
     override fun isLocked(): Boolean = flag("locked", false)
 

@@ -127,7 +127,7 @@ public class DialogHelper {
      * handler reads item 1; bindOptions hides that button when there are fewer than two items.
      */
     public final void bindOptionListeners(@NonNull TextView firstOption, @NonNull Button secondOption, @NonNull Button closeButton, ExternalIntentLauncher launcher) {
-      List<EmergencyPhone> emergencyPhones = options.getRecentItems();
+      List<EmergencyPhone> emergencyPhones = options.getEmergencyPhones();
       // Listen for a click on the first option
       firstOption.setOnClickListener(v -> openFirstOption(launcher, emergencyPhones, v));
       // Listen for a click on the second option
@@ -142,7 +142,7 @@ public class DialogHelper {
      */
     public final void bindOptions(TextView promptText, Button optionOnButton, Button optionTwoButton) {
       
-      List<EmergencyPhone> emergencyPhones = options.getRecentItems();
+      List<EmergencyPhone> emergencyPhones = options.getEmergencyPhones();
       
       // Set the button texts and visibility and the prompt
       // based on the available recent items.

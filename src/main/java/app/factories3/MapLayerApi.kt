@@ -30,7 +30,7 @@ class MapLayerApi @Inject constructor(
             }
             put("return_geojson_union", "true")
             put("extentProjection", "4326")
-            put("projection", appConfig.fontSizeIndex.toString())
+            put("projection", appConfig.mapProjection.toString())
             put("wms", "true")
         }
 

@@ -239,8 +239,8 @@ internal class LoginViewModel @Inject constructor(
             LoginOption.OpenId -> navigate(
                 OpenIdSignIn(
                     url = snapshot.externalLoginUrl,
-                    // Options.encoding carries the configured redirect_uri.
-                    redirectUri = appConfig.encoding.ifBlank { "${appConfig.applicationId}:/$OPENID_REDIRECT_PATH" },
+                    // Options.redirectUri carries the configured redirect_uri.
+                    redirectUri = appConfig.redirectUri.ifBlank { "${appConfig.applicationId}:/$OPENID_REDIRECT_PATH" },
                     onSuccess = { code, verifier ->
                         runLogin { exchangeCodeUseCase(ExchangeCodeUseCase.Data(code, verifier)) }
                     },
@@ -348,8 +348,8 @@ internal class LoginViewModel @Inject constructor(
         HomeElement(id = AppInfoDialogContract.Route.ROUTE, type = AppInfoDialogContract.Route)
     )
 
-    /** The version name as configured (Options.languageTag carries it). */
-    private fun versionName(): String = appConfig.languageTag
+    /** The version name as configured (Options.versionName carries it). */
+    private fun versionName(): String = appConfig.versionName
 
     /**
      * Collects a use case flow: loading turns the screen's loading flag on; success and failure

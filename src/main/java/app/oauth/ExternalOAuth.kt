@@ -17,8 +17,8 @@ object ExternalOAuth {
     fun changePasswordUrl(appConfig: Options, email: String): String =
         Uri.parse(appConfig.baseUrl).buildUpon()
             .appendEncodedPath("oauth/change-password")
-            .appendQueryParameter("client_id", appConfig.backgroundPath)
-            .appendQueryParameter("redirect_uri", appConfig.encoding)
+            .appendQueryParameter("client_id", appConfig.clientId)
+            .appendQueryParameter("redirect_uri", appConfig.redirectUri)
             .appendQueryParameter("email", email)
             .build()
             .toString()

@@ -65,7 +65,7 @@ class EmergencyInfoBuilder @Inject constructor(
                 text = stringProvider.resolve(CreateRequestTexts.Buttons.callEmergency),
                 block = {
                     // With several numbers the user picks one, otherwise the only one is dialled
-                    if (appConfig.recentItems.size > 1) openEmergencyNumberDialog() else dialFirstEmergencyNumber(
+                    if (appConfig.emergencyPhones.size > 1) openEmergencyNumberDialog() else dialFirstEmergencyNumber(
                         sendEffect
                     )
                 },
@@ -97,7 +97,7 @@ class EmergencyInfoBuilder @Inject constructor(
     private fun dialFirstEmergencyNumber(sendEffect: (NavEvent) -> Unit) {
         // Reached when recentItems has at most one entry. first() throws on an empty list, and a
         // null number is dialled as an empty string.
-        val phoneNumber = appConfig.recentItems.first().phoneNumber.orEmpty()
+        val phoneNumber = appConfig.emergencyPhones.first().phoneNumber.orEmpty()
         sendEffect(NavEvent.Navigate(DialPhone(phoneNumber = phoneNumber)))
     }
 

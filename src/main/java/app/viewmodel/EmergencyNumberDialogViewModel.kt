@@ -23,7 +23,7 @@ internal class EmergencyNumberDialogViewModel @Inject constructor() :
     /**
      * Each Load replaces the whole list with the current config value.
      */
-    private fun refreshNumbers() = updateState { copy(emergencyNumbers = appConfig.getRecentItems()) }
+    private fun refreshNumbers() = updateState { copy(emergencyNumbers = appConfig.getEmergencyPhones()) }
 
     fun dismissDialog() {
         sendMessage("emergency_number_dialog")

@@ -25,7 +25,7 @@ class IndoorPoiRepository @Inject constructor(
         jurisdictionElementId: String,
         layerId: String,
         searchText: String? = null,
-        pageCount: Int = appConfig.pageCount,
+        pageCount: Int = appConfig.pageSize,
         center: Coordinate? = null,
         level: Int? = null,
         layerNames: List<String> = emptyList(),
@@ -62,14 +62,14 @@ class IndoorPoiRepository @Inject constructor(
                     searchText = null,
                     jurisdictionElementId = jurisdictionElementId,
                     layerId = layerId,
-                    pageCount = appConfig.pageCount,
+                    pageCount = appConfig.pageSize,
                     center = null,
                     level = null,
                     layerNames = emptyList(),
                     color = color,
                     icon = icon,
                 )
-            // Only the single listing of appConfig.pageCount items is searched. A POI outside it
+            // Only the single listing of appConfig.pageSize items is searched. A POI outside it
             // gives null. Errors from listPois propagate.
             pois.find { it.id == poiId }
         }

@@ -23,7 +23,7 @@ class RequestConfigFactory @Inject constructor(
         payload: JsonElement,
         options: RequestOptions,
     ): ApiRequest {
-        val baseUrl = appConfig.renderOptions.baseUrl ?: appConfig.baseUrl
+        val baseUrl = appConfig.analyticsSettings.baseUrl ?: appConfig.baseUrl
         return ApiRequest(
             method = ApiRequest.Method.POST,
             baseUrl = if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/",

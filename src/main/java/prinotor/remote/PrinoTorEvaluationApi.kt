@@ -19,7 +19,7 @@ class PrinoTorEvaluationApi @Inject constructor(private val helper: ApiCallsExec
     fun postEvaluation(rating: String?, comment: String?) =
             JsonObject()
                     .apply {
-                        addProperty("app_key", appConfiguration.getFontFamily())
+                        addProperty("app_key", appConfiguration.getAppKey())
                         addProperty("rating", rating)
                         addProperty("comment", comment)
                     }

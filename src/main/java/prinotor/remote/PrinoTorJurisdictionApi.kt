@@ -23,7 +23,7 @@ class PrinoTorJurisdictionApi @Inject constructor(private val helper: ApiCallsEx
      * Returns the full jurisdiction list as an array, filtered only by app_key.
      */
     override fun observeAll() =
-            mapOf(APP_KEY to appConfiguration.getFontFamily())
+            mapOf(APP_KEY to appConfiguration.getAppKey())
                     .let { config -> configFactory.getConfig(helper.appConfiguration.getLocale(), "jurisdictions", config) }
                     .let(helper::executeArrayResponseCall)
 
@@ -34,7 +34,7 @@ class PrinoTorJurisdictionApi @Inject constructor(private val helper: ApiCallsEx
     override fun query(jurisdiction: CatalogItem) =
             "jurisdictions/${jurisdiction.code}"
                     .let { url ->
-                        mapOf(APP_KEY to appConfiguration.getFontFamily()).let { config ->
+                        mapOf(APP_KEY to appConfiguration.getAppKey()).let { config ->
                             configFactory.getConfig(helper.appConfiguration.getLocale(), url, config)
                         }
                     }.let(helper::executeObjectResponseCall)

@@ -52,7 +52,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
     override fun fetchAll() =
             JsonObject()
                     .apply {
-                        addProperty("app_key", appConfiguration.getFontFamily())
+                        addProperty("app_key", appConfiguration.getAppKey())
                         addProperty("registration_id", deviceDataProvider.gcmToken)
                         addProperty("type", deviceDataProvider.platform)
                         addProperty("device_id", deviceDataProvider.androidId)
@@ -95,7 +95,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
                 JsonObject()
                         .apply {
                             addProperty("username", userName)
-                            addProperty("app_key", appConfiguration.getFontFamily())
+                            addProperty("app_key", appConfiguration.getAppKey())
                         }
                         .let { config -> configFactory.postConfig(locale, "recover_password", config, RequestOptions(false, false)) }
                         .let(helper::executeEmptyResponseCall)
@@ -163,7 +163,7 @@ class PrinoTorProfileApi @Inject constructor(private val helper: ApiCallsExecuto
             helper.appConfiguration.getLocale().let { locale ->
                 JsonObject()
                         .apply {
-                            addProperty("app_key", appConfiguration.getFontFamily())
+                            addProperty("app_key", appConfiguration.getAppKey())
                             addProperty("device_id", deviceDataProvider.androidId)
                         }
                         .let { config -> configFactory.postConfig(locale, "logout", config) }

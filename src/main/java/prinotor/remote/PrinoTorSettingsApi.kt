@@ -21,7 +21,7 @@ class PrinoTorSettingsApi @Inject constructor(
 
     /** A GET to user_guides with app_key, read as an array. */
     override fun observe(): JsonArray =
-        mapOf(APP_KEY to appConfiguration.getFontFamily())
+        mapOf(APP_KEY to appConfiguration.getAppKey())
             .let { params -> configFactory.getConfig(helper.appConfiguration.getLocale(), "user_guides", params) }
             .let(helper::executeArrayResponseCall)
 

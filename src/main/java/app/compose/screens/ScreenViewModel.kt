@@ -18,7 +18,7 @@ class ScreenViewModel @Inject constructor() :
 
     override fun processEvent(event: EmergencyPhoneEvent) {
         when (event) {
-            EmergencyPhoneEvent.Shown -> updateState { copy(phones = appConfig.getRecentItems()) }
+            EmergencyPhoneEvent.Shown -> updateState { copy(phones = appConfig.getEmergencyPhones()) }
             EmergencyPhoneEvent.ActionClicked -> navigateBack()
             // A phone without a number is dialled as an empty string, as in the dialog.
             is EmergencyPhoneEvent.ItemSelected -> navigate(DialPhone(event.phone.phoneNumber.orEmpty()))

@@ -16,13 +16,13 @@ class AuthApiHelper @Inject constructor(
      * Each builder returns a new JsonObject and reads the device id afresh on each call.
      */
     fun clientParams(): JsonObject = JsonObject().apply {
-        addProperty("client_id", appConfiguration.backgroundPath)
+        addProperty("client_id", appConfiguration.clientId)
         addProperty("device_id", deviceDataProvider.androidId)
     }
 
     fun biotokenParams(biotoken: String): JsonObject = JsonObject().apply {
         addProperty("biotoken", biotoken)
-        addProperty("client_id", appConfiguration.backgroundPath)
+        addProperty("client_id", appConfiguration.clientId)
         addProperty("device_id", deviceDataProvider.androidId)
     }
 
@@ -32,17 +32,17 @@ class AuthApiHelper @Inject constructor(
      */
     fun authCodeParams(code: String, codeChallengeVerifier: String): JsonObject = JsonObject().apply {
         addProperty("code", code)
-        addProperty("client_id", appConfiguration.backgroundPath)
+        addProperty("client_id", appConfiguration.clientId)
         addProperty("code_verifier", codeChallengeVerifier)
-        addProperty("redirect_uri", appConfiguration.encoding)
+        addProperty("redirect_uri", appConfiguration.redirectUri)
     }
 
     fun remoteAccessParams(remoteAccessToken: String): JsonObject = JsonObject().apply {
         addProperty("remote_access_token", remoteAccessToken)
         // mapOf keeps insertion order, so app_key is added before client_id.
         for ((key, value) in mapOf(
-                "app_key" to appConfiguration.fontFamily,
-                "client_id" to appConfiguration.backgroundPath)) {
+                "app_key" to appConfiguration.appKey,
+                "client_id" to appConfiguration.clientId)) {
             addProperty(key, value)
         }
     }
@@ -54,8 +54,8 @@ class AuthApiHelper @Inject constructor(
             addProperty(key, value)
         }
         for ((key, value) in mapOf(
-                "app_key" to appConfiguration.fontFamily,
-                "client_id" to appConfiguration.backgroundPath)) {
+                "app_key" to appConfiguration.appKey,
+                "client_id" to appConfiguration.clientId)) {
             addProperty(key, value)
         }
     }
@@ -64,13 +64,13 @@ class AuthApiHelper @Inject constructor(
         // This is the only builder that sets grant_type.
         addProperty("grant_type", "refresh_token")
         addProperty("refresh_token", refreshToken)
-        addProperty("client_id", appConfiguration.backgroundPath)
+        addProperty("client_id", appConfiguration.clientId)
     }
 
     fun codeHashParams(code: String, hash: String): JsonObject = JsonObject().apply {
         addProperty("code", code)
         addProperty("hash", hash)
-        addProperty("client_id", appConfiguration.backgroundPath)
+        addProperty("client_id", appConfiguration.clientId)
     }
 
     fun deviceParams(): JsonObject = JsonObject().apply {

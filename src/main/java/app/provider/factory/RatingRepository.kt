@@ -19,8 +19,8 @@ class RatingRepository @Inject constructor(
 ): ConfigSource {
     override fun isEnabled(): Boolean {
         // Returns false when there is no current user or no rating list, and true only if the list
-        // contains appConfig.fontFamily.
-        return userRepository.getCurrentUser()?.appRatings?.contains(appConfig.fontFamily) == true
+        // contains appConfig.appKey.
+        return userRepository.getCurrentUser()?.appRatings?.contains(appConfig.appKey) == true
     }
 
     /**

@@ -25,8 +25,8 @@ class JurisdictionApi @Inject constructor(
     }
 
     override fun observeAll(): h_2 {
-        // The appKey query value is taken from appConfig.fontFamily.
-        val params: Map<String, String> = mapOf("appKey" to appConfig.fontFamily)
+        // The appKey query value is taken from appConfig.appKey.
+        val params: Map<String, String> = mapOf("appKey" to appConfig.appKey)
         val request = configFactory.createGet(helper.appConfiguration.locale, "jurisdictions", params)
         return helper.executeArrayResponseCall(request)
     }

@@ -140,7 +140,7 @@ internal class UserApiService @Inject constructor(
                     baseUrl = helper.appConfiguration.locale,
                     path = "me/device",
                     body = m_2().apply {
-                        addProperty("app_key", appConfiguration.fontFamily)
+                        addProperty("app_key", appConfiguration.appKey)
                         addProperty("registration_id", deviceDataProvider.gcmToken)
                         addProperty("type", deviceDataProvider.platform)
                         addProperty("device_id", deviceDataProvider.androidId)

@@ -36,7 +36,7 @@ class EmergencyInfoDialogViewModel @Inject constructor(
     private fun refreshDoNotShowMore() {
         updateState {
             copy(
-                emergencyNumbers = appConfig.getRecentItems(),
+                emergencyNumbers = appConfig.getEmergencyPhones(),
                 doNotShowAgainState = false
             )
         }

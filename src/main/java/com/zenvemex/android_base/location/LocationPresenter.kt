@@ -114,7 +114,7 @@ class LocationPresenter @Inject constructor(
         fetchUserLocationUseCase.loadMapLayers(
             GeofenceSyncCallback(
                 this,
-                url, userId, deviceDataProvider.androidId, appConfig.getBackgroundPath()
+                url, userId, deviceDataProvider.androidId, appConfig.getClientId()
             )
         )
     }
