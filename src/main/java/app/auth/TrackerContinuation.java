@@ -34,6 +34,6 @@ public final class TrackerContinuation extends SuspendLambda implements Function
       ApplicationInfoUseCase infoUseCase = this.useCase;
       // Reads the font family from the app config and returns whatever setFontFamily returns, so
       // the completion sees that value.
-      return infoUseCase.applicationRepository.setFontFamily(infoUseCase.appConfig.getAppKey());
+      return infoUseCase.applicationRepository.setFontFamily(infoUseCase.appConfig.getFontFamily());
    }
 }
