@@ -83,9 +83,9 @@ class DefaultAppModule @Inject constructor(
         // The login route is wrapped with the configured value when one is set
         (appConfig.loginDeepLink?.let {
             /**
-             * When textSizeLabel is set, the screens map holds only
+             * When loginDeepLink is set, the screens map holds only
              * DeepLinkDestination(LoginRoute, label) and not the bare LoginRoute. A lookup
-             * succeeds only with a key equal to that wrapped value. When textSizeLabel is null,
+             * succeeds only with a key equal to that wrapped value. When loginDeepLink is null,
              * the plain LoginRoute is the key.
              */
             DeepLinkDestination(
@@ -129,7 +129,7 @@ class DefaultAppModule @Inject constructor(
         CardType.BUTTON to HomeButtonView
     )
 ) {
-    // This is always the bare LoginRoute, whatever textSizeLabel holds. AppModuleBinder reads it
+    // This is always the bare LoginRoute, whatever loginDeepLink holds. AppModuleBinder reads it
     // only because this module is a DefaultAppModule, and sets it as the current screen before
     // adding this module's screens.
     val startupScreen: RouteProvider = LoginViewContract.LoginRoute

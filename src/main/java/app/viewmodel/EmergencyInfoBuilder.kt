@@ -95,7 +95,7 @@ class EmergencyInfoBuilder @Inject constructor(
     }
 
     private fun dialFirstEmergencyNumber(sendEffect: (NavEvent) -> Unit) {
-        // Reached when recentItems has at most one entry. first() throws on an empty list, and a
+        // Reached when emergencyPhones has at most one entry. first() throws on an empty list, and a
         // null number is dialled as an empty string.
         val phoneNumber = appConfig.emergencyPhones.first().phoneNumber.orEmpty()
         sendEffect(NavEvent.Navigate(DialPhone(phoneNumber = phoneNumber)))

@@ -13,7 +13,7 @@ class PrinoTorEvaluationApi @Inject constructor(private val helper: ApiCallsExec
                                                private val appConfiguration: Options) {
 
     /**
-     * Sends the rating and comment with the app_key taken from getFontFamily. Gson writes a null
+     * Sends the rating and comment with the app_key taken from getAppKey. Gson writes a null
      * rating or comment as JSON null rather than leaving the key out.
      */
     fun postEvaluation(rating: String?, comment: String?) =
