@@ -25,7 +25,7 @@ internal class AnalyticsLocalDataSource @javax.inject.Inject constructor(
     // region Requests
 
     fun queryEvents(limit: Int): List<AnalyticsData> = analyticsTable.queryList(
-        selectQuery = ImageSpec(height = limit),
+        selectQuery = ImageSpec(pageSize = limit),
         dbObjectParsable = AnalyticsEventCursorMapper(dataSource = this)
     )
 

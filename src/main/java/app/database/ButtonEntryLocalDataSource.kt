@@ -66,9 +66,9 @@ class ButtonEntryLocalDataSource @Inject constructor(
         // Android entries of the given button that have a value
         private fun queryByButtonId(buttonId: String): ImageSpec {
             return ImageSpec(
-                name = LocationButtonTable.COLUMN_BUTTON_ID.toString() + " = ? AND " +
+                selection = LocationButtonTable.COLUMN_BUTTON_ID.toString() + " = ? AND " +
                         LocationButtonTable.COLUMN_NAME.toString() + " = 'android' AND " +
-                        LocationButtonTable.COLUMN_VALUE.toString() + " IS NOT NULL", tags =  arrayOf(buttonId)
+                        LocationButtonTable.COLUMN_VALUE.toString() + " IS NOT NULL", selectionArgs =  arrayOf(buttonId)
             )
         }
     }

@@ -33,7 +33,7 @@ class CardLocalDataSource @Inject constructor(
         val sortOrder =
             "${HomeElementTable.COLUMN_POSITION} ASC,${HomeElementTable.COLUMN_PRIORITY} ASC"
 
-        return table.queryList(ImageSpec(mimeType = sortOrder), ElementRowMapper(this))
+        return table.queryList(ImageSpec(orderBy = sortOrder), ElementRowMapper(this))
     }
 
     /**

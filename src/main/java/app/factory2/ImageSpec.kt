@@ -1,11 +1,11 @@
 package app.factory2
 
 class ImageSpec constructor(
-    val name: String? = null,
-    val tags: Array<out String?>? = null,
-    val mimeType: String? = null,
-    val path: String? = null,
-    val width: Int = 0,
-    val height: Int = 0,
-    val extensions: Array<String>? = null
+    val selection: String? = null,
+    val selectionArgs: Array<out String?>? = null,
+    val orderBy: String? = null,
+    val groupBy: String? = null,
+    val page: Int = 0,
+    val pageSize: Int = 0,
+    val columns: Array<String>? = null
 )

@@ -326,7 +326,7 @@ class SQLiteTableManager(
         if (queryObject == null || countRows(db, queryObject) == 0) {
             db.insert(tableName, null, dbObjectConvertible.toContentValues(item))
         } else {
-            db.update(tableName, dbObjectConvertible.toContentValues(item), queryObject.name, queryObject.tags)
+            db.update(tableName, dbObjectConvertible.toContentValues(item), queryObject.selection, queryObject.selectionArgs)
         }
     }
 
@@ -380,7 +380,7 @@ class SQLiteTableManager(
             if (queryObject == null || countRows(db, queryObject) == 0) {
                 db.insert(tableName, null, dbObjectConvertible.toContentValues(item))
             } else {
-                db.update(tableName, dbObjectConvertible.toContentValues(item), queryObject.name, queryObject.tags)
+                db.update(tableName, dbObjectConvertible.toContentValues(item), queryObject.selection, queryObject.selectionArgs)
             }
         }
     }
@@ -521,12 +521,12 @@ class SQLiteTableManager(
     {
         val cursor = db.query(
                 tableName,
-                selectQuery.extensions,
-                selectQuery.name,
-                selectQuery.tags,
-                selectQuery.path,
+                selectQuery.columns,
+                selectQuery.selection,
+                selectQuery.selectionArgs,
+                selectQuery.groupBy,
                 null,
-                selectQuery.mimeType
+                selectQuery.orderBy
         )
 
         val item: T? = try {
@@ -543,22 +543,22 @@ class SQLiteTableManager(
     }
 
     /**
-     * With a non-zero height the query carries a limit, so the count is capped at height and only
-     * covers the requested page. For example, width 3 and height 10 give the limit "30,10", which
+     * With a non-zero pageSize the query carries a limit, so the count is capped at pageSize and only
+     * covers the requested page. For example, page 3 and pageSize 10 give the limit "30,10", which
      * skips 30 rows and counts at most 10.
      */
     fun countRows(db: SQLiteDatabase, selectQuery: ImageSpec): Int {
         val cursor = db.query(
                 tableName,
-                selectQuery.extensions,
-                selectQuery.name,
-                selectQuery.tags,
-                selectQuery.path,
+                selectQuery.columns,
+                selectQuery.selection,
+                selectQuery.selectionArgs,
+                selectQuery.groupBy,
                 null,
-                selectQuery.mimeType,
+                selectQuery.orderBy,
                 // "offset,count" limit, only when a page size is set
-                if (selectQuery.height != 0) {
-                    "${selectQuery.width * selectQuery.height},${selectQuery.height}"
+                if (selectQuery.pageSize != 0) {
+                    "${selectQuery.page * selectQuery.pageSize},${selectQuery.pageSize}"
                 } else {
                     null
                 }
@@ -593,20 +593,20 @@ class SQLiteTableManager(
     }
 
     /**
-     * Paging works as in countRows: width selects the page and height sets the page size. Width 0
-     * and height 25 give "0,25", the first 25 rows. Height 0 means no limit at all.
+     * Paging works as in countRows: page selects the page and pageSize sets the page size. Page 0
+     * and pageSize 25 give "0,25", the first 25 rows. PageSize 0 means no limit at all.
      */
     fun queryCursor(db: SQLiteDatabase, selectQuery: ImageSpec): Cursor {
         return db.query(
             tableName,
-                selectQuery.extensions,
-                selectQuery.name,
-                selectQuery.tags,
-                selectQuery.path,
+                selectQuery.columns,
+                selectQuery.selection,
+                selectQuery.selectionArgs,
+                selectQuery.groupBy,
                 null,
-                selectQuery.mimeType,
-                if (selectQuery.height != 0) {
-                    "${selectQuery.width * selectQuery.height},${selectQuery.height}"
+                selectQuery.orderBy,
+                if (selectQuery.pageSize != 0) {
+                    "${selectQuery.page * selectQuery.pageSize},${selectQuery.pageSize}"
                 } else {
                     null
                 }
@@ -622,8 +622,8 @@ class SQLiteTableManager(
         db.update(
                 tableName,
                 wrapper.toContentValues(item),
-                queryObject?.name,
-                queryObject?.tags
+                queryObject?.selection,
+                queryObject?.selectionArgs
         )
     }
 

@@ -57,7 +57,7 @@ class JurisdictionLocalDataSource @Inject constructor(
     private fun findAllJurisdictions(db:SQLiteDatabase): List<CatalogItem> {
         val sortOrder = JurisdictionTable.COLUMN_NAME.value
         // No filter: returns every jurisdiction, sorted by the name column.
-        return table.queryListFromDb(db, ImageSpec(mimeType = sortOrder), JurisdictionReader(this,db))
+        return table.queryListFromDb(db, ImageSpec(orderBy = sortOrder), JurisdictionReader(this,db))
     }
 
     private fun findJurisdictionById(id: String?, db: SQLiteDatabase): CatalogItem? {

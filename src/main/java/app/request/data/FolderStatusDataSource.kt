@@ -94,8 +94,8 @@ class FolderStatusDataSource @Inject constructor(
          */
         override fun toQuery(convertible: TypologyNode): ImageSpec {
             return ImageSpec(
-                name = "$COLUMN_ID = ?",
-                tags = arrayOf(convertible.id)
+                selection = "$COLUMN_ID = ?",
+                selectionArgs = arrayOf(convertible.id)
             )
         }
     }

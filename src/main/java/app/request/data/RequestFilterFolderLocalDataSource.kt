@@ -56,8 +56,8 @@ constructor(dataBaseHelper: app.request.data.DataBaseHelper, private val filterL
 
     fun getFolderNames(): List<String> {
         val spec = app.factory2.ImageSpec(
-            mimeType = FolderColumns.COLUMN_UPDATE_TIME.value,
-            extensions = arrayOf(FolderColumns.COLUMN_FOLDER_NAME.value)
+            orderBy = FolderColumns.COLUMN_UPDATE_TIME.value,
+            columns = arrayOf(FolderColumns.COLUMN_FOLDER_NAME.value)
         )
         return table.queryList(spec, FolderNameCursorMapper())
     }
@@ -65,9 +65,9 @@ constructor(dataBaseHelper: app.request.data.DataBaseHelper, private val filterL
     val nonCommonFolderNames: List<String>
         get() {
             val spec = app.factory2.ImageSpec(
-                name = "${FolderColumns.COLUMN_IS_COMMON} = 0",
-                mimeType = FolderColumns.COLUMN_UPDATE_TIME.value,
-                extensions = arrayOf(FolderColumns.COLUMN_FOLDER_NAME.value)
+                selection = "${FolderColumns.COLUMN_IS_COMMON} = 0",
+                orderBy = FolderColumns.COLUMN_UPDATE_TIME.value,
+                columns = arrayOf(FolderColumns.COLUMN_FOLDER_NAME.value)
             )
             return table.queryList(spec, FolderNameCursorMapper())
         }
@@ -82,7 +82,7 @@ constructor(dataBaseHelper: app.request.data.DataBaseHelper, private val filterL
         var result: List<RequestFilterFolder>? = null
         table.runTransactionUnit { database: SQLiteDatabase ->
             val spec = app.factory2.ImageSpec(
-                mimeType = FolderColumns.COLUMN_UPDATE_TIME.value
+                orderBy = FolderColumns.COLUMN_UPDATE_TIME.value
             )
             val folders = table.queryListFromDb(database, spec, FolderCursorMapper())
             folders.forEach { folder ->
