@@ -725,7 +725,7 @@ class SQLiteTableManager(
     }
 
     fun deleteRowsFromDb(db: SQLiteDatabase, deleteQuery: FileLabel): Int =
-            db.delete(tableName, deleteQuery.label, deleteQuery.tags)
+            db.delete(tableName, deleteQuery.whereClause, deleteQuery.whereArgs)
 
     /**
      * Returns the number of deleted rows, which is 0 when nothing matched or when an exception was
