@@ -80,7 +80,7 @@ class NotificationLocalDataSource @Inject constructor(
         // milliseconds.
         table.deleteRows(
             FileLabel(
-                label = "${NotificationTable.COLUMN_RECEIVED_AT} < ${Calendar.getInstance().timeInMillis - TimeSpan.DAYS_20.value}"
+                whereClause = "${NotificationTable.COLUMN_RECEIVED_AT} < ${Calendar.getInstance().timeInMillis - TimeSpan.DAYS_20.value}"
             )
         )
     }
