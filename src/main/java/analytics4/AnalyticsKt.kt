@@ -1,9 +1,9 @@
 package analytics4
 
-import com.google.firebase.Firebase as ContextProvider
+import com.google.firebase.Firebase
 import com.google.firebase.app
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ParametersBuilder as a_2
+import com.google.firebase.analytics.ParametersBuilder
 
 @Volatile
 internal var instance: FirebaseAnalytics? = null
@@ -13,9 +13,9 @@ internal val lock = Any()
  * Instance is volatile, so the unlocked fast path sees a fully built value; the second check stops
  * two threads both creating it.
  */
-fun ContextProvider.getAnalytics(): FirebaseAnalytics =
+fun Firebase.getAnalytics(): FirebaseAnalytics =
     instance ?: synchronized(lock) {
-        instance ?: FirebaseAnalytics.getInstance(ContextProvider.app.applicationContext).also { instance = it }
+        instance ?: FirebaseAnalytics.getInstance(Firebase.app.applicationContext).also { instance = it }
     }
 
 /**
@@ -27,9 +27,9 @@ fun FirebaseAnalytics.logEvent(name: String, block: EventParams.() -> Unit) {
 }
 
 fun FirebaseAnalytics.setDefaultParameters(
-    block: a_2.() -> Unit
+    block: ParametersBuilder.() -> Unit
 ) {
-    val builder = a_2()
+    val builder = ParametersBuilder()
     builder.apply(block)
     this.setDefaultEventParameters(builder.bundle)
 }

@@ -1,7 +1,7 @@
 package app.di.singleton
 
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import javax.inject.Inject
 
 class RequestFilterMapper @Inject constructor() {
@@ -14,7 +14,7 @@ class RequestFilterMapper @Inject constructor() {
 
     fun toQueryParams(
         map: Map<FilterKey, List<String>>
-    ) = m_2().apply {
+    ) = JsonObject().apply {
         map.forEach { (key, values) ->
             when (key) {
                 // Only the first value is used; an empty list leaves this key out.
@@ -22,11 +22,11 @@ class RequestFilterMapper @Inject constructor() {
                     addProperty("jurisdiction_element_ids", this)
                 }
 
-                FilterKey.Typology -> add("typologies", h_2().apply {
+                FilterKey.Typology -> add("typologies", JsonArray().apply {
                     values.forEach { add(it) }
                 })
 
-                FilterKey.Service -> add("service_ids", h_2().apply {
+                FilterKey.Service -> add("service_ids", JsonArray().apply {
                     values.forEach { add(it) }
                 })
 
@@ -36,7 +36,7 @@ class RequestFilterMapper @Inject constructor() {
         }
     }
 
-    fun m_2.addMyRequestsFilter(values: List<String>) {
+    fun JsonObject.addMyRequestsFilter(values: List<String>) {
         values.firstOrNull()?.let {
             // Only the first value counts; a name outside UserFilter makes valueOf throw, and All
             // adds nothing.
@@ -49,7 +49,7 @@ class RequestFilterMapper @Inject constructor() {
     }
 
     // Solved and canceled together (without in-process) map to a single final_status flag
-    fun m_2.addRequestStateParams(values: List<String>) {
+    fun JsonObject.addRequestStateParams(values: List<String>) {
         // E.g. [REQUEST_SOLVED] yields finalOkKey 1; adding CANCELED yields finalStatusKey 1 from
         // both branches instead. [IN_PROCESS] yields finalOkKey and finalNotOkKey 0; all three
         // yield nothing.

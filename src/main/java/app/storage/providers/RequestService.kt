@@ -1,7 +1,7 @@
 package app.storage.providers
 
 import apiconfig.HeaderFactory
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import apiconfig.ConfigFactory
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -25,7 +25,7 @@ class RequestService @Inject constructor(
      * Posts the template to "requests" with the jurisdiction passed as a query parameter built by
      * HeaderFactory.
      */
-    fun createRequest(templateJson: m_2, jurisdictionId : String?) = helper.executeArrayResponseCall(
+    fun createRequest(templateJson: JsonObject, jurisdictionId : String?) = helper.executeArrayResponseCall(
         config = configFactory.jsonRequest(
             host = helper.appConfiguration.baseUrl,
             path = "requests",
@@ -34,7 +34,7 @@ class RequestService @Inject constructor(
         )
     ).single().asJsonObject
 
-    fun countBlockFilter(filterObject: m_2, queryParams : Map<String, String>) = helper.executeObjectResponseCall(
+    fun countBlockFilter(filterObject: JsonObject, queryParams : Map<String, String>) = helper.executeObjectResponseCall(
         config = configFactory.jsonRequest(
             host = helper.appConfiguration.baseUrl,
             path = "block-filter-count",
@@ -82,7 +82,7 @@ class RequestService @Inject constructor(
     /**
      * Unlike countBlockFilter, this call sends the filter body with no query parameters.
      */
-    fun getBlockFilter(filterObject: m_2) = helper.executeArrayResponseCall(
+    fun getBlockFilter(filterObject: JsonObject) = helper.executeArrayResponseCall(
         config = configFactory.jsonRequest(helper.appConfiguration.baseUrl, "block-filter", filterObject)
     )
 
@@ -94,7 +94,7 @@ class RequestService @Inject constructor(
      * type becomes the last path segment: type "x" calls
      * "requests/current_assignments_block/count/x".
      */
-    fun countCurrentAssignments(filterObject: m_2, type: String) = helper.executeIntResponseCall(
+    fun countCurrentAssignments(filterObject: JsonObject, type: String) = helper.executeIntResponseCall(
         config = configFactory.jsonRequest(helper.appConfiguration.baseUrl, "requests/current_assignments_block/count/$type", filterObject)
     )
 

@@ -1,6 +1,6 @@
 package app.storage.providers
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import apiconfig.ConfigFactory
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -19,7 +19,7 @@ class ServicePositionApi @Inject constructor(
         level: Int?,
         jurisdictionElementId: String?,
         canCreateGlobal: Boolean,
-    ): m_2 {
+    ): JsonObject {
         // Double.toString formats the coordinates, so 40.4 becomes "40.4", while very small values
         // such as 0.0001 become "1.0E-4".
         val queryParams: MutableMap<String,String> = mutableMapOf(
