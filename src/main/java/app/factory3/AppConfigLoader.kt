@@ -1,13 +1,13 @@
 package app.factory3
 
-import javax.inject.Singleton as Component
+import javax.inject.Singleton
 import javax.inject.Inject
 import app.core.ui.executeUseCaseWithCallbacks
 import app.design.AppDesignConfig
 import app.design.getDefaultConfig
 import app.injection3.AppDesignUseCase
 
-@Component
+@Singleton
 class AppConfigLoader @Inject constructor(
     val fetchAppConfigUseCase: AppDesignUseCase,
 ) {

@@ -1,13 +1,13 @@
 package app.factory3
 
-import javax.inject.Singleton as Component
+import javax.inject.Singleton
 import javax.inject.Inject
 import app.dashboard.fetchResource
 import app.design.CatalogItem
 import app.factories.JurisdictionRepository
 import app.usecase.di.NoParamFlowUseCase
 
-@Component
+@Singleton
 class JurisdictionDataSource @Inject constructor(
     val useCaseExecutor: UseCaseExecutor,
     val repository: JurisdictionRepository
