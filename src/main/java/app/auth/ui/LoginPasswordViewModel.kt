@@ -53,13 +53,13 @@ internal class LoginPasswordViewModel @Inject constructor(
     override fun processEvent(event: Event) {
         return when (event) {
             is Event.Back -> sendLoginSuccess(isSuccessful = false)
-            is Event.PasswordChanged -> applyCenterChange(event)
-            is Event.LastNameChanged -> applyPasswordChange(event)
-            is Event.FirstNameChanged -> applyLoginChange(event)
-            is Event.FlagChanged -> applyErrorChange(event)
-            is Event.Load -> applyCredentialsChange(event)
-            is Event.LegalTextTypeSelected -> showMessage(event)
-            is Event.UsernameChanged -> applyHashChange(event)
+            is Event.PasswordChanged -> applyPasswordChange(event)
+            is Event.LastNameChanged -> applyLastNameChange(event)
+            is Event.FirstNameChanged -> applyFirstNameChange(event)
+            is Event.FlagChanged -> applyLegalTextAcceptedChange(event)
+            is Event.Load -> applyLoadArguments(event)
+            is Event.LegalTextTypeSelected -> openLegalText(event)
+            is Event.UsernameChanged -> applyUsernameChange(event)
             is Event.PasswordRecover -> showRecoverPasswordDialog()
             is Event.DismissErrorDialog -> sendMessage("login_password_error")
             is Event.StateRestored -> submitLogin(event)
@@ -189,7 +189,7 @@ internal class LoginPasswordViewModel @Inject constructor(
         selectedHospital: Hospital? = null,
     ) = updateState(false) { copy(centers = hospitals, selectedCenter = selectedHospital) }
 
-    private fun applyLoginChange(event: Event.FirstNameChanged) =
+    private fun applyFirstNameChange(event: Event.FirstNameChanged) =
         setLoading { copy(firstName = event.firstName) }
 
     /**
@@ -198,13 +198,13 @@ internal class LoginPasswordViewModel @Inject constructor(
     private fun sendLoginSuccess(isSuccessful: Boolean) =
         navigateWithArguments(mapOf("success" to isSuccessful))
 
-    private fun applyPasswordChange(event: Event.LastNameChanged) =
+    private fun applyLastNameChange(event: Event.LastNameChanged) =
         setLoading { copy(lastName = event.lastName) }
 
-    private fun applyCenterChange(event: Event.PasswordChanged) =
+    private fun applyPasswordChange(event: Event.PasswordChanged) =
         setLoading { copy(password = event.password) }
 
-    private fun applyHashChange(event: Event.UsernameChanged) =
+    private fun applyUsernameChange(event: Event.UsernameChanged) =
         setLoading { copy(username = event.username) }
 
     private fun submitLogin(event: Event.StateRestored) {
@@ -247,18 +247,18 @@ internal class LoginPasswordViewModel @Inject constructor(
         )
     }
 
-    private fun showMessage(event: Event.LegalTextTypeSelected) {
+    private fun openLegalText(event: Event.LegalTextTypeSelected) {
         navigate(LegalTextNavigation(event.legalTextTypeSelection))
     }
 
-    private fun applyCredentialsChange(event: Event.Load) = setLoading {
+    private fun applyLoadArguments(event: Event.Load) = setLoading {
         copy(
             register = event.register,
             defaultJurisdictionCode = event.defaultJurisdictionCode,
         )
     }
 
-    private fun applyErrorChange(event: Event.FlagChanged) = setLoading {
+    private fun applyLegalTextAcceptedChange(event: Event.FlagChanged) = setLoading {
         copy(legalTextAccepted = event.value)
     }
 
