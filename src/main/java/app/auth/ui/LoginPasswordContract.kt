@@ -37,8 +37,8 @@ interface LoginPasswordContract: UiContract {
              * defaults.
              */
             constructor(args: RouteResolver): this(
-                (args.resolve(Screen.REGISTER_KEY, Boolean::class) ?: false) as Boolean,
-                (args.resolve(Screen.DEFAULT_JURISDICTION_CODE_KEY, String::class) ?: "") as String
+                args.resolve(Screen.REGISTER_KEY, Boolean::class) ?: false,
+                args.resolve(Screen.DEFAULT_JURISDICTION_CODE_KEY, String::class) ?: ""
             )
 
         }
