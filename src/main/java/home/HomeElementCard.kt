@@ -30,7 +30,7 @@ class HomeElementCard(
             HomeScreen.renderTopBar(
                 title = title,
                 location = lastLocation,
-                onNavUp = { emitRefresh(triggerEvent) },
+                onNavUp = { emitMenu(triggerEvent) },
                 onPrimaryAction = { emitPrimaryAction(triggerEvent) },
                 onSecondaryAction = { emitSecondaryAction(triggerEvent) },
                 notificationCount = notificationCount,
@@ -52,7 +52,7 @@ class HomeElementCard(
         }
     }
 
-    private fun emitRefresh(function: (HomeIntent) -> Unit) {
+    private fun emitMenu(function: (HomeIntent) -> Unit) {
         triggerEvent(HomeIntent.Menu)
     }
 

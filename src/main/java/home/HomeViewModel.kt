@@ -53,10 +53,10 @@ class HomeViewModel @Inject constructor(
 
     override fun processEvent(event: HomeIntent) {
         when (event) {
-            HomeIntent.Edit -> navigateBack()
+            HomeIntent.Edit -> navigateToHomeEdition()
             is HomeIntent.ImageHeaderClicked -> onHeaderNavigation(event)
-            HomeIntent.Menu -> navigateToNotifications()
-            HomeIntent.Notification -> checkPermissions()
+            HomeIntent.Menu -> navigateToMenu()
+            HomeIntent.Notification -> openNotifications()
             is HomeIntent.NotificationElement -> sendEffect(HomeContract.NotificationElement(event.homeElementConfig))
             is HomeIntent.SendEffect -> sendEffect(event.effect)
             is HomeIntent.Load -> handleAppReady(event)
@@ -114,7 +114,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun navigateBack() {
+    private fun navigateToHomeEdition() {
         navigate(SettingsNavGraph)
     }
 
@@ -133,7 +133,7 @@ class HomeViewModel @Inject constructor(
         loadCurrentUser()
     }
 
-    private fun navigateToNotifications() {
+    private fun navigateToMenu() {
         navigate(HomeNavGraph)
     }
 
@@ -141,16 +141,16 @@ class HomeViewModel @Inject constructor(
      * The predicate is always true, so every tap needs a user; navigation happens only once one is
      * present.
      */
-    private fun checkPermissions() {
+    private fun openNotifications() {
         requireUser.requireUserWhen(
             { true },
             this,
             onLoad = { isLoading -> updateState(isLoading) },
-            onUserLogged = ::navigateToUserProfile
+            onUserLogged = ::navigateToNotifications
         )
     }
 
-    private fun navigateToUserProfile(user: User) {
+    private fun navigateToNotifications(user: User) {
         navigate(AccountNavGraph)
     }
 
