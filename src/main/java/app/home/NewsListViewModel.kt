@@ -28,16 +28,16 @@ class NewsListViewModel @Inject constructor(
     /**
      * Only records the list-seen analytics event; nothing is loaded.
      */
-    private fun requestRefresh() {
+    private fun recordListSeen() {
         analytics.track(NewsSeenEvents.NewsListSeenEvent.instance)
     }
 
     /**
      * Clear loading flag from state
      */
-    fun HomeState.clearState() = copy(loading = false)
+    fun HomeState.clearLoading() = copy(loading = false)
 
-    private fun openLink(event: HomeAction.OpenElement) {
+    private fun openElement(event: HomeAction.OpenElement) {
         // A null or blank id is ignored without navigating.
         if (event.elementId.isNullOrBlank()) return
 
@@ -48,7 +48,7 @@ class NewsListViewModel @Inject constructor(
      * A selected tag becomes a one-item tag list, otherwise an empty one. Every load uses the
      * NewsData class name as its task key.
      */
-    private fun handleCardClick(event: HomeAction.LoadAction) {
+    private fun loadNews(event: HomeAction.LoadAction) {
 
         // Without an element id, neither state nor data changes.
         val cardId = event.homeElementId ?: return
@@ -112,7 +112,7 @@ class NewsListViewModel @Inject constructor(
     fun handleLoadError(
         e: DataSourceException?
     ) = updateState {
-        it.clearState()
+        it.clearLoading()
     }.also {
         showStringResource(Segment.CodePart(R.string.widget_error_connection_lost))
     }
@@ -121,7 +121,7 @@ class NewsListViewModel @Inject constructor(
      * Both link and title must be non-blank. The page title shown comes from a string resource,
      * not from event.title.
      */
-    private fun handleAction(event: HomeAction.OpenNews) {
+    private fun openNews(event: HomeAction.OpenNews) {
         if (event.link.isNullOrBlank()) return
         if (event.title.isNullOrBlank()) return
 
@@ -137,32 +137,32 @@ class NewsListViewModel @Inject constructor(
         )
     }
 
-    private fun applyEventUpdate(
+    private fun applySearch(
         event: HomeAction.Search
     ) = updateState {
-        it.applyEventFlag(event)
+        it.applyQuery(event)
     }
 
     /**
      * Only stores the query. A search triggers no load by itself.
      */
-    fun HomeState.applyEventFlag(
+    fun HomeState.applyQuery(
         event: HomeAction.Search
     ) = copy(query = event.query)
 
     override fun processEvent(event: HomeAction) {
         return when (event) {
 
-            is HomeAction.LoadAction -> handleCardClick(event)
+            is HomeAction.LoadAction -> loadNews(event)
 
             is HomeAction.BackAction -> navigateBack()
-            is HomeAction.OpenFirstTime -> requestRefresh()
+            is HomeAction.OpenFirstTime -> recordListSeen()
 
-            is HomeAction.OpenNews -> handleAction(event)
+            is HomeAction.OpenNews -> openNews(event)
 
-            is HomeAction.OpenElement -> openLink(event)
+            is HomeAction.OpenElement -> openElement(event)
 
-            is HomeAction.Search -> applyEventUpdate(event)
+            is HomeAction.Search -> applySearch(event)
         }
     }
 }
