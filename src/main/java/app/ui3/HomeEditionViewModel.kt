@@ -29,8 +29,8 @@ class HomeEditionViewModel @Inject constructor(
         when (event) {
             HomeEditionContract.Event.Back -> navigateBack()
             HomeEditionContract.Event.Reload -> observeRequest()
-            HomeEditionContract.Event.OpenFirstTime -> onBackPressed()
-            is HomeEditionContract.Event.SaveChanges -> onSelectionsChanged(event)
+            HomeEditionContract.Event.OpenFirstTime -> recordScreenSeen()
+            is HomeEditionContract.Event.SaveChanges -> onSaveChanges(event)
             is HomeEditionContract.Event.ElementsChanged -> onItemToggled(event)
         }
     }
@@ -131,7 +131,7 @@ class HomeEditionViewModel @Inject constructor(
         }
     }
 
-    private fun onSelectionsChanged(event: HomeEditionContract.Event.SaveChanges) {
+    private fun onSaveChanges(event: HomeEditionContract.Event.SaveChanges) {
         // Saves only when the event reports changes. A clean save does nothing and does not
         // navigate.
         when (event.dirty) {
@@ -140,7 +140,7 @@ class HomeEditionViewModel @Inject constructor(
         }
     }
 
-    private fun onBackPressed() {
+    private fun recordScreenSeen() {
         recordAnalytics(CoreAnalytics.HomeEditionSeenEvent.instance)
     }
 
