@@ -22,17 +22,17 @@ class AppInfoDialogViewModel @Inject constructor(
 
     override fun processEvent(event: Event) {
         when (event) {
-            // Copying an item is routed to onDismissClicked.
-            Event.ElementCopied -> onDismissClicked()
-            Event.TitlePressed -> onPrimaryClicked()
+            // Copying an item is routed to onElementCopied.
+            Event.ElementCopied -> onElementCopied()
+            Event.TitlePressed -> onTitlePressed()
         }
     }
 
-    fun onDismissClicked() {
+    fun onElementCopied() {
         showStringResource(DesignTokens2.TypographyTokens.textStyle19)
     }
 
-    fun onPrimaryClicked() {
+    fun onTitlePressed() {
         // The route string is sent as the message first, then navigation goes to the
         // impersonation screen (ServiceStepDestination).
         sendMessage(Route.ROUTE)
