@@ -108,22 +108,22 @@ class RateViewModel @Inject constructor(
         showStringResource(ButtonStyles.Typography.primaryStyle)
     }
 
-    private fun ignoreException(it: Exception) {
+    private fun ignoreException(exception: Exception) {
         // No-op
     }
 
     fun handleRatingWithJurisdiction(rating: Float, comment: String) {
         // The rating is handled inside the observer callback, using the jurisdiction it reports,
         // which may be null.
-        withCurrentJurisdiction.observeCurrentJurisdiction { jurisdictionName ->
-            handleRating(rating, comment, jurisdictionName)
+        withCurrentJurisdiction.observeCurrentJurisdiction { jurisdiction ->
+            handleRating(rating, comment, jurisdiction)
         }
     }
 
     private fun handleRating(
         rating: Float,
         comment: String,
-        jurisdictionName: CatalogItem?
+        jurisdiction: CatalogItem?
     ) {
         // The app is marked as rated before either navigation branch runs.
         updateState { reduceRated() }
@@ -136,7 +136,7 @@ class RateViewModel @Inject constructor(
         } else {
             // A null jurisdiction or category yields an empty string, so the array always holds
             // one element.
-            val emailParameters = arrayOf(jurisdictionName?.primaryCategory ?: "")
+            val emailParameters = arrayOf(jurisdiction?.primaryCategory ?: "")
             val subject = getFormattedString(
                 ButtonStyles.Typography.captionStyle,
                 getStringResource(DesignTokens2.TypographyTokens.textStyle1),
@@ -164,9 +164,9 @@ class RateViewModel @Inject constructor(
     ) = state.copy(comment = event.comment)
 
     private fun reduceAppRated(
-        it: Boolean,
+        appRated: Boolean,
         state: State,
-    ) = state.copy(appWasAlreadyRated = it)
+    ) = state.copy(appWasAlreadyRated = appRated)
 
     private fun State.reduceRating(
         event: Rate,
