@@ -39,7 +39,7 @@ class ImpersonateUserViewModel @Inject constructor(
         when (event) {
             is ImpersonateUserEvent.BackEvent -> navigateBack()
             is ImpersonateUserEvent.QueryChange -> {
-                applyUserSelection(event)
+                applyQueryChange(event)
             }
             is ImpersonateUserEvent.LoadUsers -> {
                 fetchUsers(event)
@@ -56,7 +56,7 @@ class ImpersonateUserViewModel @Inject constructor(
             task = { fetchUsersFlow(event) },
             onLoading = { setLoadingTrue() },
             onSuccess = { users -> applyLoadedUsers(users) },
-            onFailure = { error -> onLogOutFailed(error) },
+            onFailure = { error -> onFetchUsersFailed(error) },
         )
     }
 
@@ -76,7 +76,7 @@ class ImpersonateUserViewModel @Inject constructor(
         updateUsers(users)
     }
 
-    private fun onLogOutFailed(error: DataSourceException) {
+    private fun onFetchUsersFailed(error: DataSourceException) {
         hideLoadingAndShowError()
     }
 
@@ -164,14 +164,14 @@ class ImpersonateUserViewModel @Inject constructor(
         state: ImpersonateUserContract.ImpersonateUserState,
     ) = state.copy(users = users.map { AppUserView(it.nickname, it.phone, it.avatarUrl) })
 
-    private fun applyUserSelection(
+    private fun applyQueryChange(
         event: ImpersonateUserEvent.QueryChange,
     ) {
         // Only stores the query. Fetching happens on LoadUsers, which carries its own query.
-        updateState { selectUserState(event, this) }
+        updateState { queryChangeState(event, this) }
     }
 
-    private fun selectUserState(
+    private fun queryChangeState(
         event: ImpersonateUserEvent.QueryChange,
         state: ImpersonateUserContract.ImpersonateUserState,
     ) = state.copy(query = event.query)
