@@ -100,10 +100,10 @@ internal class AlmaViewModel @Inject constructor(
         entity: AlmaEntity,
         success: Boolean
     ) {
-        saveEntity(entity)
+        openDetail(entity)
     }
 
-    private fun saveEntity(almaEntity: AlmaEntity) {
+    private fun openDetail(almaEntity: AlmaEntity) {
         // The block runs with an AlmaModule receiver, whose listener goes into the destination.
         almaModuleManager.withModule(almaEntity) {
             navigateToDetail(almaEntity, it)
