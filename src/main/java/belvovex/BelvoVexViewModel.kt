@@ -38,7 +38,7 @@ class BelvoVexViewModel @Inject constructor(
         saveCurrentJurisdictionUseCase(jurisdiction.code)
 
     private fun onSelectionSaved(result: Unit) {
-        showJurisdictionDialog(true)
+        closeDialog(true)
     }
 
     /**
@@ -77,9 +77,9 @@ class BelvoVexViewModel @Inject constructor(
     }
 
     // Closes the dialog; when a new selection was saved, also navigates with a refresh.
-    private fun showJurisdictionDialog(show: Boolean) {
+    private fun closeDialog(refresh: Boolean) {
         sendMessage(BelvoVexContract.BelvoVexDialog.DIALOG_KEY)
-        if (show) {
+        if (refresh) {
             navigate(RefreshNavigation(true, true))
         }
     }
@@ -102,7 +102,7 @@ class BelvoVexViewModel @Inject constructor(
                         onFailure = ::onSaveFailed,
                     )
                 } else {
-                    showJurisdictionDialog(false)
+                    closeDialog(false)
                 }
             }
 
