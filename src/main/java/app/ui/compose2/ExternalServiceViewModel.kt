@@ -45,13 +45,13 @@ class ExternalServiceViewModel @Inject constructor(
     private fun fetchServices() {
         launchWithCallbacks(
             { fetchExternalServiceListUseCase() },
-            ::onFetchResult,
+            ::onFetchLoading,
             ::onServicesLoaded,
             ::onFetchFailure,
         )
     }
 
-    private fun onFetchResult(list: List<ExternalServiceView>?) {
+    private fun onFetchLoading(list: List<ExternalServiceView>?) {
         setLoading(true)
     }
 
@@ -88,7 +88,7 @@ class ExternalServiceViewModel @Inject constructor(
                 )
             },
             {
-                reloadGeoLayerForUpdatedServiceSelection(event.service.externalService, it)
+                onSwitchLoading(event.service.externalService, it)
             },
             ::onServicesLoaded,
             {
@@ -97,7 +97,7 @@ class ExternalServiceViewModel @Inject constructor(
         )
     }
 
-    private fun reloadGeoLayerForUpdatedServiceSelection(
+    private fun onSwitchLoading(
         externalService: ExternalService,
         updatedServices: List<ExternalServiceView>?
     ) {
