@@ -10,11 +10,11 @@ class FaqItemContent(
     private val faqItems: List<FaqEntry>
 ) {
     /**
-     * i must be a valid index into faqItems; every row, including the last, ends with a divider.
+     * index must be a valid index into faqItems; every row, including the last, ends with a divider.
      */
     @Composable
-    fun renderItem(scopeV2: LazyItemScope, i: Int) {
-        val item = faqItems[i]
+    fun renderItem(scope: LazyItemScope, index: Int) {
+        val item = faqItems[index]
         AppTitleText(
             title = item.question,
             text = item.answer
