@@ -25,10 +25,10 @@ public final class PermissionsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
         // Skip when nothing changed and the composer allows skipping
-        if (((((Number) p2).intValue() & 3) != 2 || !$composer.getSkipping())) {
+        if (((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping())) {
             content.invoke(title, subtitle, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
