@@ -8,7 +8,7 @@ class AvatarUpdateRef(
     /**
      * A null user is passed through unchanged; updateAvatar decides how to handle it.
      */
-    override fun invoke(p0: User?) {
-        viewModel.updateAvatar(p0)
+    override fun invoke(user: User?) {
+        viewModel.updateAvatar(user)
     }
 }

@@ -8,7 +8,7 @@ class EffectSenderRef(
     /**
      * Passes each effect straight to the view model, one call per effect.
      */
-    override fun invoke(p0: UiEffect) {
-        viewModel.sendEffect(p0)
+    override fun invoke(effect: UiEffect) {
+        viewModel.sendEffect(effect)
     }
 }

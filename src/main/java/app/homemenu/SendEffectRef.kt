@@ -6,5 +6,5 @@ import app.mvi.UiEffect
  * Forwards each effect straight to the view model's sendEffect.
  */
 class SendEffectRef(private val receiver: HomeMenuViewModel) : (UiEffect) -> Unit {
-    override fun invoke(p0: UiEffect) = receiver.sendEffect(p0)
+    override fun invoke(effect: UiEffect) = receiver.sendEffect(effect)
 }

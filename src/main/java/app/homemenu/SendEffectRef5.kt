@@ -7,7 +7,7 @@ class SendEffectRef5(private val receiver: HomeMenuViewModel) : Function1<UiEffe
   /**
    * Forwards each effect unchanged to the view model given at construction.
    */
-  override fun invoke(p1: UiEffect) {
-    receiver.sendEffect(p1)
+  override fun invoke(effect: UiEffect) {
+    receiver.sendEffect(effect)
   }
 }

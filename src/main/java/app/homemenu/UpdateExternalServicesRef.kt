@@ -6,5 +6,5 @@ import app.externalservice.ExternalServiceView
  * Hands the full service list to the view model, empty included.
  */
 class UpdateExternalServicesRef(private val receiver: HomeMenuViewModel) : (List<ExternalServiceView>) -> Unit {
-    override fun invoke(p0: List<ExternalServiceView>) = receiver.updateExternalServices(p0)
+    override fun invoke(externalServiceViews: List<ExternalServiceView>) = receiver.updateExternalServices(externalServiceViews)
 }

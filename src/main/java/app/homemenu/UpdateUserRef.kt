@@ -6,5 +6,5 @@ import app.design.User
  * Forwards the user to the view model, null included.
  */
 class UpdateUserRef(private val receiver: HomeMenuViewModel) : (User?) -> Unit {
-    override fun invoke(p0: User?) = receiver.updateUser(p0)
+    override fun invoke(user: User?) = receiver.updateUser(user)
 }

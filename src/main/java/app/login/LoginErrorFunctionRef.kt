@@ -1,6 +1,6 @@
 package app.login
 
 internal class LoginErrorFunctionRef(private val receiver: LoginViewModel) : Function1<Exception, Unit> {
-  override operator fun invoke(p1: Exception): Unit {
-    return receiver.onLoginError(p1)
+  override operator fun invoke(exception: Exception): Unit {
+    return receiver.onLoginError(exception)
   }}

@@ -4,7 +4,7 @@ package app.login
  * Forwards each Exception to LoginViewModel.onLoginError. It returns nothing and adds no handling.
  */
 internal class OnLoginErrorRef4(private val receiver: LoginViewModel) : Function1<Exception, Unit> {
-    override fun invoke(p1: Exception) {
-        receiver.onLoginError(p1)
+    override fun invoke(exception: Exception) {
+        receiver.onLoginError(exception)
     }
 }

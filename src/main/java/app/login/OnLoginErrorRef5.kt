@@ -4,7 +4,7 @@ package app.login
  * Callback form of LoginViewModel.onLoginError that takes the Exception to report.
  */
 internal class OnLoginErrorRef5(private val receiver: LoginViewModel) : Function1<Exception, Unit> {
-    override fun invoke(p1: Exception) {
-        receiver.onLoginError(p1)
+    override fun invoke(exception: Exception) {
+        receiver.onLoginError(exception)
     }
 }

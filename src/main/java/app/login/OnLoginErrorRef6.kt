@@ -4,7 +4,7 @@ package app.login
  * Hands LoginViewModel.onLoginError on as a function value that takes an Exception.
  */
 internal class OnLoginErrorRef6(private val receiver: LoginViewModel) : Function1<Exception, Unit> {
-    override fun invoke(p1: Exception) {
-        receiver.onLoginError(p1)
+    override fun invoke(exception: Exception) {
+        receiver.onLoginError(exception)
     }
 }
