@@ -36,10 +36,8 @@ public final class ComposableSingletons {
         static {
             // Each getter returns this same CodePart instance on every call, so callers share one
             // object per drawable.
-            int title = ResourceIds.DrawableIds.title;
-            titleLambda = new MessagePart.CodePart(title);
-            int icon = ResourceIds.DrawableIds.icon;
-            iconLambda = new MessagePart.CodePart(icon);
+            titleLambda = new MessagePart.CodePart(ResourceIds.DrawableIds.title);
+            iconLambda = new MessagePart.CodePart(ResourceIds.DrawableIds.icon);
         }
 
         public Images() {
@@ -74,18 +72,12 @@ public final class ComposableSingletons {
         static {
             // Getters only read these static fields, so repeated calls return the identical
             // Segment, never a new one.
-            int about = ResourceIds.StringIds.about;
-            aboutLambda = new Segment.CodePart(about);
-            int help = ResourceIds.StringIds.help;
-            helpLambda = new Segment.CodePart(help);
-            int settings = ResourceIds.StringIds.settings;
-            settingsLambda = new Segment.CodePart(settings);
-            int search = ResourceIds.StringIds.search;
-            searchLambda = new Segment.CodePart(search);
-            int home = ResourceIds.StringIds.home;
-            homeLambda = new Segment.CodePart(home);
-            int profile = ResourceIds.StringIds.profile;
-            profileLambda = new Segment.CodePart(profile);
+            aboutLambda = new Segment.CodePart(ResourceIds.StringIds.about);
+            helpLambda = new Segment.CodePart(ResourceIds.StringIds.help);
+            settingsLambda = new Segment.CodePart(ResourceIds.StringIds.settings);
+            searchLambda = new Segment.CodePart(ResourceIds.StringIds.search);
+            homeLambda = new Segment.CodePart(ResourceIds.StringIds.home);
+            profileLambda = new Segment.CodePart(ResourceIds.StringIds.profile);
         }
 
         public Texts() {
