@@ -57,8 +57,7 @@ public final class ComposableSingletons {
 
         static {
             // Both segments wrap string resource ids rather than literal text.
-            Segment segmentCodePart = new Segment.CodePart(ResourceIds.StringIds.segment_small);
-            small = segmentCodePart;
+            small = new Segment.CodePart(ResourceIds.StringIds.segment_small);
             medium = new Segment.CodePart(ResourceIds.StringIds.segment_medium);
         }
     }
