@@ -62,16 +62,16 @@ class HomeButtonViewModel @Inject constructor() :
         data: String
     ) {
         // Analytics is recorded before navigating, on both click paths.
-        updateLabel(label)
+        recordClick(label)
         navigate(ButtonAction(buttonType, label, data))
     }
 
     private fun emitNavigation(config: HomeElementConfig) {
-        updateLabel(config.name.orEmpty())
+        recordClick(config.name.orEmpty())
         navigate(ButtonIdAction(config.id))
     }
 
-    private fun updateLabel(label: String) = recordAnalytics(CoreAnalytics.HomeButtonClickedEvent(label))
+    private fun recordClick(label: String) = recordAnalytics(CoreAnalytics.HomeButtonClickedEvent(label))
 
     private fun emitDefault() = showStringResource(Segment.CodePart(R.string.default_error_message))
 }
