@@ -79,7 +79,7 @@ class LegalTextViewModel @Inject constructor(
     }
 
     fun logOut(onLogout: () -> Unit) {
-        val logOut = LocationStore(logOutUseCase)
+        val logOut = LogOutAction(logOutUseCase)
         // Logging out ends the same way whether it succeeded or failed.
         launchResourceTask(
             task = logOut,
