@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Calls the layer use case with Unit and returns its flow.
  */
-class OhFlowReference(private val receiver: LayerListUseCase) : () -> Flow<Resource<List<ExternalServiceView>>> {
+class ExternalServiceListFlowReference(private val receiver: LayerListUseCase) : () -> Flow<Resource<List<ExternalServiceView>>> {
     override fun invoke(): Flow<Resource<List<ExternalServiceView>>> = receiver()
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Calls the clear-session use case with Unit; items may be null.
  */
-class PFlowReference(private val receiver: ClearSessionUseCase) : () -> Flow<Resource<Unit>> {
+class LogOutFlowReference(private val receiver: ClearSessionUseCase) : () -> Flow<Resource<Unit>> {
     override fun invoke(): Flow<Resource<Unit>> = receiver()
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Calls the use case with Unit and returns its flow directly.
  */
-class RhFlowReference(private val receiver: ApplicationInfoUseCase) : () -> Flow<Resource<ServerConfig>> {
+class ApplicationInfoFlowReference(private val receiver: ApplicationInfoUseCase) : () -> Flow<Resource<ServerConfig>> {
     override fun invoke(): Flow<Resource<ServerConfig>> = receiver()
 }
