@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Exposes MidaRaStateUseCase as a no-argument flow supplier, passing Unit as its input.
  */
-internal class UserFlowRef5(private val receiver: MidaRaStateUseCase) : Function0<Flow<Resource<Unit>>> {
+internal class MidaRaStateFlowRef(private val receiver: MidaRaStateUseCase) : Function0<Flow<Resource<Unit>>> {
     override fun invoke(): Flow<Resource<Unit>> {
         return receiver()
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Exposes CheckMidaRaUseCase as a no-argument flow supplier, passing Unit as its input.
  */
-class UserFlowRef1(private val receiver: CheckMidaRaUseCase) : Function0<Flow<Resource<Boolean>>> {
+class CheckMidaRaFlowRef(private val receiver: CheckMidaRaUseCase) : Function0<Flow<Resource<Boolean>>> {
     override fun invoke(): Flow<Resource<Boolean>> {
         return receiver()
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Exposes MidaRaStatusUseCase as a no-argument flow supplier, passing Unit as its input.
  */
-class UserFlowRef4(private val receiver: MidaRaStatusUseCase) : Function0<Flow<Resource<Unit>>> {
+class MidaRaStatusFlowRef(private val receiver: MidaRaStatusUseCase) : Function0<Flow<Resource<Unit>>> {
     override fun invoke(): Flow<Resource<Unit>> {
         return receiver()
     }

@@ -3,7 +3,7 @@ package home
 import app.injection3.CurrentUserFlow
 import kotlinx.coroutines.flow.Flow
 
-class UnreadFlowRef(
+class CurrentUserFlowRef(
     private val useCase: CurrentUserFlow
 ) : Function0<Flow<*>> {
     /**

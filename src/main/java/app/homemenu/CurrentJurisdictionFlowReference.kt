@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Calls the data source with Unit; flow items may be null.
  */
-class WfFlowReference(private val receiver: JurisdictionDataSource) : () -> Flow<Resource<CatalogItem>> {
+class CurrentJurisdictionFlowReference(private val receiver: JurisdictionDataSource) : () -> Flow<Resource<CatalogItem>> {
     override fun invoke(): Flow<Resource<CatalogItem>> = receiver()
 }

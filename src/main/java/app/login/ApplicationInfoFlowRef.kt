@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Exposes ApplicationInfoUseCase as a no-argument supplier of its ServerConfig flow.
  */
-class UserFlowRef2(private val receiver: ApplicationInfoUseCase) : Function0<Flow<Resource<ServerConfig>>> {
+class ApplicationInfoFlowRef(private val receiver: ApplicationInfoUseCase) : Function0<Flow<Resource<ServerConfig>>> {
     override fun invoke(): Flow<Resource<ServerConfig>> {
         return receiver()
     }
