@@ -55,7 +55,7 @@ interface LoginPasswordContract: UiContract {
          * centers may be null, like State.centers, whose default is null.
          */
         class CentersLoaded(
-            val register: Boolean,
+            val withCenter: Boolean,
             val centers: List<Hospital>?
         ) : Event
 

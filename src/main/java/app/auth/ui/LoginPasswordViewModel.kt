@@ -69,9 +69,9 @@ internal class LoginPasswordViewModel @Inject constructor(
     }
 
     private fun loadHospitalsIfEmpty(event: Event.CentersLoaded) {
-        // The list is fetched only while registering and when no centers were supplied. A failed
+        // The list is fetched only when the center field shows and no centers were supplied. A failed
         // fetch leaves an empty list and no selection.
-        if (event.register && event.centers.isNullOrEmpty()) {
+        if (event.withCenter && event.centers.isNullOrEmpty()) {
             launchResourceTask(
                 task = { fetchHospitalListForLoginUseCase() },
                 onResource = {
