@@ -100,7 +100,7 @@ internal object LoginPasswordScreen :
 
                         if (state.withCenter)
                                 AccountDropdown(
-                                        cs = state.centers,
+                                        centers = state.centers,
                                         selected = state.selectedCenter,
                                         onCenterSelect = {
                                                 triggerEvent(
@@ -344,19 +344,19 @@ internal object LoginPasswordScreen :
 
         @Composable
         fun AccountDropdown(
-                cs: List<Hospital>?,
+                centers: List<Hospital>?,
                 selected: Hospital?,
                 onCenterSelect: (Hospital) -> Unit
         ) {
-                val hospitalNames = cs?.map { it.name } ?: emptyList()
-                val selectedIndex = cs?.indexOf(selected) ?: -1
+                val hospitalNames = centers?.map { it.name } ?: emptyList()
+                val selectedIndex = centers?.indexOf(selected) ?: -1
 
                 AppDropDown(
                         values = hospitalNames,
                         index = selectedIndex,
                         onChange = { index ->
-                                if (!cs.isNullOrEmpty())
-                                        onCenterSelect(cs[index])
+                                if (!centers.isNullOrEmpty())
+                                        onCenterSelect(centers[index])
                         },
                         modifier =
                                 Modifier
