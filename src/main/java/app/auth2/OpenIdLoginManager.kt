@@ -22,7 +22,7 @@ object OpenIdLoginManager {
         onSuccess: (authCode: String, verifier: String) -> Unit,
         onError: (exception: Exception?) -> Unit,
         onCancel: () -> Unit,
-        it: ActivityResult
+        result: ActivityResult
     ) {
         when {
             // If no code was delivered through onAuthCodeReceived before the result returns, the

@@ -286,9 +286,9 @@ internal object LoginScreen : ScreenRenderer<State, Event> {
 
     private fun dispatchViewModelEvent(
         viewModel: LoginViewModel,
-        it: RouteResolver
+        args: RouteResolver
     ) {
-        viewModel.sendEvent(Event.Load(it))
+        viewModel.sendEvent(Event.Load(args))
     }
 
     private fun onRegistrationClick(triggerEvent: (Event) -> Unit, state: State) {
