@@ -52,7 +52,7 @@ class HomeElementCard(
         }
     }
 
-    private fun emitMenu(function: (HomeIntent) -> Unit) {
+    private fun emitMenu(triggerEvent: (HomeIntent) -> Unit) {
         triggerEvent(HomeIntent.Menu)
     }
 
@@ -69,11 +69,11 @@ class HomeElementCard(
         )
     }
 
-    private fun emitPrimaryAction(function: (HomeIntent) -> Unit) {
+    private fun emitPrimaryAction(triggerEvent: (HomeIntent) -> Unit) {
         triggerEvent(HomeIntent.Notification)
     }
 
-    private fun emitSecondaryAction(function: (HomeIntent) -> Unit) {
+    private fun emitSecondaryAction(triggerEvent: (HomeIntent) -> Unit) {
         triggerEvent(HomeIntent.Edit)
     }
 }
