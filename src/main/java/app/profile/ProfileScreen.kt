@@ -60,7 +60,7 @@ object ProfileScreen : ScreenRenderer<ProfileRoute.ProfileState, ProfileRoute.Pr
         // System back and the top bar back button share this path, so both send Back with the
         // current form, editing flag and user.
         val onBack: () -> Unit = {
-            emitSaveEvent(triggerEvent, state)
+            emitBackEvent(triggerEvent, state)
         }
         BackHandler(onBack = onBack)
         ContentSurface(
@@ -192,7 +192,7 @@ object ProfileScreen : ScreenRenderer<ProfileRoute.ProfileState, ProfileRoute.Pr
         }
     }
 
-    private fun emitSaveEvent(
+    private fun emitBackEvent(
         triggerEvent: (ProfileRoute.ProfileAction) -> Unit,
         state: ProfileRoute.ProfileState
     ) {
@@ -226,7 +226,6 @@ object ProfileScreen : ScreenRenderer<ProfileRoute.ProfileState, ProfileRoute.Pr
         // The ViewModel is scoped to the activity rather than this destination, so one instance is
         // shared and outlives leaving this route.
         val owner = checkNotNull(navController.context.findActivity())
-        val builder = hiltViewModel<ProfileViewModel>(owner)
-        return builder
+        return hiltViewModel<ProfileViewModel>(owner)
     }
 }
