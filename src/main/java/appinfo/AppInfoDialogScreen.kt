@@ -17,8 +17,7 @@ object AppInfoDialogScreen : DialogScreen<State, Event> {
     override fun createDialogState(infoBuilder: HomeElement): AppInfoDialogViewModel {
         // The view model comes from hiltViewModel, so it is scoped to the current owner rather
         // than built from infoBuilder.
-        val viewModel = hiltViewModel<AppInfoDialogViewModel>()
-        return viewModel
+        return hiltViewModel<AppInfoDialogViewModel>()
     }
 
     override fun DialogInfo<State, Event>.getContent(): (@Composable () -> Unit)? = {
