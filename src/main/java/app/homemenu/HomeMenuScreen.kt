@@ -33,10 +33,10 @@ object HomeMenuScreen :
     override fun createBuilder(navController: NavController): HomeMenuViewModel =
         // The rendered view model is the one returned, so the caller and the content share one
         // instance.
-        injectViewModel<HomeMenuViewModel>(navController) { rememberEffects(this) }
+        injectViewModel<HomeMenuViewModel>(navController) { sendLoadEvent(this) }
 
     @Composable
-    private fun rememberEffects(vm: HomeMenuViewModel) {
+    private fun sendLoadEvent(vm: HomeMenuViewModel) {
         // Keyed on vm, so this restarts only for a different view model instance, not on every
         // recomposition.
         LaunchedEffect(vm) {
@@ -45,7 +45,7 @@ object HomeMenuScreen :
     }
 
 
-    private fun sendClickEvent(
+    private fun sendBackEvent(
         triggerEvent: (HomeMenu.HomeMenuAction) -> Unit
     ) {
         triggerEvent(HomeMenu.HomeMenuAction.Back)
@@ -59,7 +59,7 @@ object HomeMenuScreen :
         // Remembered per triggerEvent so BackHandler keeps a stable callback until triggerEvent
         // changes.
         val handleBackClick = remember(triggerEvent) {
-            { sendClickEvent(triggerEvent) }
+            { sendBackEvent(triggerEvent) }
         }
         // While composed, system back is consumed here and sent as HomeMenuAction.Back instead of
         // going to the default back handling.
