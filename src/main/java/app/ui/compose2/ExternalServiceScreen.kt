@@ -26,7 +26,7 @@ object ExternalServiceScreen :
         val viewModel: ExternalServiceViewModel = hiltViewModel()
         // Binding happens before returning, so the effect starts in the same composition that
         // creates the view model.
-        bindNavigation(navController, viewModel)
+        sendLoadEvent(navController, viewModel)
         return viewModel
     }
 
@@ -46,7 +46,7 @@ object ExternalServiceScreen :
 
     @Composable
     /** Lanza el efecto ligado al ViewModel y al controlador de navegación. */
-    private fun bindNavigation(
+    private fun sendLoadEvent(
         navController: NavController,
         viewModel: ExternalServiceViewModel,
     ) {
