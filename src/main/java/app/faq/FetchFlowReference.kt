@@ -2,11 +2,11 @@ package app.faq
 
 import app.dashboard.FaqEntry
 import app.dashboard.Resource
-import faq.FaqListViewModel
+import faq.FaqListUseCase
 import kotlinx.coroutines.flow.Flow
 
 class FetchFlowReference(
-    private val receiver: FaqListViewModel
+    private val receiver: FaqListUseCase
 ) : () -> Flow<Resource<List<FaqEntry>>> {
     /**
      * Calls the use case with Unit on each invocation; the returned flow is not cached here.
