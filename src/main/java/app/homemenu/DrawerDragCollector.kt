@@ -9,7 +9,7 @@ class DrawerDragCollector(val triggerEvent: (HomeMenuAction) -> Unit) {
     /**
      * The offset is ignored, so every long press sends VersionLongPress.
      */
-    private fun forwardDragEvent(triggerEvent: (HomeMenuAction) -> Unit, event: Offset) {
+    private fun forwardLongPress(triggerEvent: (HomeMenuAction) -> Unit, offset: Offset) {
         triggerEvent(HomeMenuAction.VersionLongPress)
     }
 
@@ -18,7 +18,7 @@ class DrawerDragCollector(val triggerEvent: (HomeMenuAction) -> Unit) {
         // Suspends and keeps handling long presses until the pointer input scope is cancelled.
         detectTapGestures(
             onLongPress = { offset: Offset ->
-                forwardDragEvent(triggerEvent, offset)
+                forwardLongPress(triggerEvent, offset)
             }
         )
     }

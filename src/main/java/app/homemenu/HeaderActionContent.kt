@@ -8,7 +8,7 @@ class HeaderActionContent(val triggerEvent: (HomeMenuAction) -> Unit) {
     /**
      * Always sends Logout, whatever callback is passed.
      */
-    private fun emitTriggerEvent(triggerEvent: (HomeMenuAction) -> Unit) {
+    private fun emitLogout(triggerEvent: (HomeMenuAction) -> Unit) {
         triggerEvent(HomeMenuAction.Logout)
     }
 
@@ -16,7 +16,7 @@ class HeaderActionContent(val triggerEvent: (HomeMenuAction) -> Unit) {
     fun Content() {
         // Keyed on triggerEvent, so the button keeps one lambda until the callback changes.
         val onClick = remember(triggerEvent) {
-            { emitTriggerEvent(triggerEvent) }
+            { emitLogout(triggerEvent) }
         }
 
         HomeMenuScreen.renderActionButton(onClick)
