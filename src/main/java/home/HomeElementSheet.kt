@@ -17,7 +17,7 @@ class HomeElementSheet(
         // user pulls to refresh.
         AppSwipeRefresh(
             refreshing = viewState.loading,
-            onRefresh = { emitShown(triggerEvent) },
+            onRefresh = { emitRefresh(triggerEvent) },
             content = {
                 HomeElementCard(
                     viewState = viewState,
@@ -27,7 +27,7 @@ class HomeElementSheet(
             })
     }
 
-    private fun emitShown(triggerEvent: (HomeIntent) -> Unit) {
+    private fun emitRefresh(triggerEvent: (HomeIntent) -> Unit) {
         triggerEvent(HomeIntent.Load(true))
     }
 }
