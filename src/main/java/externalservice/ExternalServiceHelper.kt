@@ -27,15 +27,15 @@ class ExternalServiceHelper
 
         fun checkAvailability(externalService: ExternalService): ExternalServiceView {
             // True only when a controller is registered for the provider.
-            val isPresetAndEnabled = services.keys.contains(externalService.provider)
+            val isRegistered = services.keys.contains(externalService.provider)
             val supportsToggle = findService(externalService.provider)?.supportsToggle() == true
             // isPreset stays true only with a registered controller that supports toggling; the
             // second flag also needs the service to be not required.
             return ExternalServiceView(
                 externalService.copy(
-                    isPreset = isPresetAndEnabled && externalService.isPreset && supportsToggle,
+                    isPreset = isRegistered && externalService.isPreset && supportsToggle,
                 ),
-                isPresetAndEnabled && !externalService.isRequired,
+                isRegistered && !externalService.isRequired,
             )
         }
 
