@@ -15,8 +15,7 @@ class ColorPairTask(
     lateinit var colorPair: SizeConfig
 
     override fun execute() {
-        val appDesignConfiguration = colorPairUseCase.appDesignConfigurationRepository.getCurrentDisplayState()
-        colorPair = appDesignConfiguration
+        colorPair = colorPairUseCase.appDesignConfigurationRepository.getCurrentDisplayState()
     }
 
     override fun onSuccess() {
