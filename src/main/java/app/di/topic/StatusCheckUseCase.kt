@@ -24,15 +24,15 @@ class StatusCheckUseCase @Inject constructor(
         /**
          * Written by execute and read by onSuccess; stays false until execute has run.
          */
-        private var succeeded: Boolean = false
+        private var hasGroups: Boolean = false
 
         override fun onSuccess() {
-            callback.onSuccess(succeeded)
+            callback.onSuccess(hasGroups)
         }
 
         override fun execute() {
             // This hasGroups result is what onSuccess passes to the caller.
-            succeeded = repository.hasGroups()
+            hasGroups = repository.hasGroups()
         }
 
         override fun onFailure(exception: DataSourceException) {
