@@ -82,15 +82,15 @@ internal class UserApiService @Inject constructor(
     )
 
     @Throws(DataSourceException::class)
-    override fun saveFile(userName: User?, newAvatar: File): m_2 =
-            if (userName == null) {
+    override fun saveFile(user: User?, newAvatar: File): m_2 =
+            if (user == null) {
                 throw DataSourceException(ErrorCode.AUTH_ERROR_4)
             } else {
                 helper.executeObjectResponseCall(
                         config = configFactory.buildMultipartRequest(
                                 baseUrl = helper.appConfiguration.locale,
                                 path = ME_UPDATE_PATH,
-                                fieldMap = requestBodyWorkAppUserMapper.toFieldMap(userName),
+                                fieldMap = requestBodyWorkAppUserMapper.toFieldMap(user),
                                 multiparts = multiPartBodyMapper.buildParts(mapOf("avatar_file" to newAvatar))
                         )
                 )
