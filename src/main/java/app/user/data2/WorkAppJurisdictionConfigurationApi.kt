@@ -32,7 +32,7 @@ class WorkAppJurisdictionConfigurationApi @Inject constructor(
     /**
      * Builds the full configuration body and posts it, discarding the response.
      */
-    override fun save(origin: String?, cards: List<HomeElementConfig>, externalServices: List<ExternalService>) {
+    override fun save(jurisdictionIds: String?, cards: List<HomeElementConfig>, externalServices: List<ExternalService>) {
         // Account settings of each card, keyed by the card id
         val accountConfigs = cards.associate { element ->
             element.id to element.accountConfigs.map { caption ->
@@ -43,7 +43,7 @@ class WorkAppJurisdictionConfigurationApi @Inject constructor(
             }.fold(h_2()) { array, item -> array.add(item); array }
         }
         val params = m_2().apply {
-            addProperty("jurisdiction_ids", origin)
+            addProperty("jurisdiction_ids", jurisdictionIds)
             addProperty("type", "workapp")
             add("active_cards", cards.map { element ->
                 m_2().apply {
