@@ -87,7 +87,7 @@ data class HomeMenu(
      */
     val sections = listOf(
 
-        AdditionalDataQuestions.PersonalData to listOf(
+        MenuSection.PersonalData to listOf(
             MenuItem2(
                 title = onPrimary,
                 icon = displayLarge,
@@ -102,7 +102,7 @@ data class HomeMenu(
             )
         ),
 
-        AdditionalDataQuestions.AppConfiguration to listOf(
+        MenuSection.AppConfiguration to listOf(
             MenuItem2(
                 title = onSecondary,
                 icon = displayMedium,
@@ -123,7 +123,7 @@ data class HomeMenu(
             )
         ),
 
-        AdditionalDataQuestions.Help to listOf<MenuItem2>(
+        MenuSection.Help to listOf<MenuItem2>(
             MenuItem2(
                 title = success,
                 icon = headlineSmall,
@@ -158,7 +158,7 @@ data class HomeMenu(
             )
         ),
 
-        AdditionalDataQuestions.Communication to listOf(
+        MenuSection.Communication to listOf(
             MenuItem2(
                 title = surfaceVariant,
                 icon = bodyMedium,
@@ -173,7 +173,7 @@ data class HomeMenu(
             )
         ),
 
-        AdditionalDataQuestions.Legal to listOfNotNull(
+        MenuSection.Legal to listOfNotNull(
             MenuItem2(
                 title = inversePrimary,
                 icon = labelLarge,
@@ -198,7 +198,7 @@ data class HomeMenu(
                 }
         ),
 
-        AdditionalDataQuestions.Admin to listOf(
+        MenuSection.Admin to listOf(
             MenuItem2(
                 title = highlight,
                 icon = caption,
@@ -207,7 +207,7 @@ data class HomeMenu(
             )
         ),
 
-        AdditionalDataQuestions.Exit to listOf(
+        MenuSection.Exit to listOf(
             MenuItem2(
                 title = focus,
                 icon = overline,
