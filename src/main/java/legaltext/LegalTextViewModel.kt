@@ -55,7 +55,7 @@ internal class LegalTextViewModel @Inject constructor(
     private fun handleJurisdictionResource(result: Resource<CatalogItem>) {
         result.foldValue(
             { onJurisdictionLoading(it) },
-            ::onJurisdictionSelected,
+            ::onJurisdictionLoaded,
             ::onJurisdictionFailed
         )
     }
@@ -64,7 +64,7 @@ internal class LegalTextViewModel @Inject constructor(
         setLoading(true)
     }
 
-    private fun onJurisdictionSelected(jurisdiction: CatalogItem) {
+    private fun onJurisdictionLoaded(jurisdiction: CatalogItem) {
         fetchTerms(jurisdiction)
     }
 
