@@ -19,12 +19,12 @@ internal class IncreaseOpenedTimesCounterUseCase @Inject constructor(
     fun getUserRepository() = userRepository
 
     /**
-     * The callback may be left out, as LogoutUseCase does; SessionCheckCallback then receives
+     * The callback may be left out, as LogoutUseCase does; IncrementOpenedTimesTask then receives
      * null.
      */
     fun incrementOpenedTimesCounter(callback: ResultListener<Unit>? = null) {
         useCaseExecutor.startThread(
-            task = SessionCheckCallback(this, callback)
+            task = IncrementOpenedTimesTask(this, callback)
         )
     }
 }
