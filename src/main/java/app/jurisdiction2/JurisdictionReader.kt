@@ -18,18 +18,18 @@ class JurisdictionReader(
         val name = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_NAME)
         val active = cursor.getBoolean(JurisdictionTable.COLUMN_ACTIVE)
         // description is read from COLUMN_KEY_NAME, where JurisdictionConverter writes it.
-        val file = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_KEY_NAME)
+        val description = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_KEY_NAME)
         val icon = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_ICON)
         // The center columns become price; the converter fills them from priceMin and priceMax.
-        val coordinate = Coordinate(cursor.getDouble(JurisdictionTable.COLUMN_CENTER_LAT), cursor.getDouble(JurisdictionTable.COLUMN_CENTER_LNG))
+        val center = Coordinate(cursor.getDouble(JurisdictionTable.COLUMN_CENTER_LAT), cursor.getDouble(JurisdictionTable.COLUMN_CENTER_LNG))
         val brand = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_COLOR)
         val originCreate = AppTextUtils.splitBy(cursor.getNullableString(JurisdictionTable.COLUMN_ORIGIN_CREATE))
         // Currency, categories, field values and documents come from other data sources keyed by
         // code, all on this db, so each row costs four more queries.
-        val currency = dataSource.coordinateLocalDataSource.getCoordinates(this@JurisdictionReader.db, code)
+        val coordinates = dataSource.coordinateLocalDataSource.getCoordinates(this@JurisdictionReader.db, code)
         val mobileDefaultLocale = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_MOBILE_DEFAULT_LOCALE)
-        val categories = dataSource.originDeviceLocalDataSource.getDevicesByJurisdiction(this@JurisdictionReader.db, code)
-        val category = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_SERVER_URL)
+        val devices = dataSource.originDeviceLocalDataSource.getDevicesByJurisdiction(this@JurisdictionReader.db, code)
+        val serverUrl = cursor.getStringOrEmpty(JurisdictionTable.COLUMN_SERVER_URL)
         val available = cursor.getBoolean(JurisdictionTable.COLUMN_NEED_USER_REGISTRATION)
         val fieldValues = dataSource.userInfoLocalDataSource.getJurisdictionEntries(this@JurisdictionReader.db, code)
         // Stored document type strings are turned back into document objects.
@@ -42,14 +42,14 @@ class JurisdictionReader(
             code = code,
             name = name,
             active = active,
-            description = file,
+            description = description,
             icon = icon,
-            price = coordinate,
+            price = center,
             brand = brand,
-            prices = currency,
+            prices = coordinates,
             subtitle = mobileDefaultLocale,
-            variants = categories,
-            currency = category,
+            variants = devices,
+            currency = serverUrl,
             available = available,
             attributes = fieldValues,
             tags = document,
