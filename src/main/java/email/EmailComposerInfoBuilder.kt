@@ -23,11 +23,11 @@ public class EmailComposerInfoBuilder @Inject public constructor(
     /**
      * Resolved from email_chooser_title and passed as chooserTitle below, not used as a recipient.
      */
-    private val supportEmail = stringProvider.resolve(DesignTokens.Strings.email_chooser_title)
+    private val chooserTitle = stringProvider.resolve(DesignTokens.Strings.email_chooser_title)
     /**
      * The dialog title is always this string. The subject argument reaches only the email.
      */
-    private val subjectTemplate = stringProvider.resolve(DesignTokens.Strings.subject_feedback)
+    private val dialogTitle = stringProvider.resolve(DesignTokens.Strings.subject_feedback)
 
     public fun buildComposerDialog(
         sendEffect: (NavEvent) -> Unit,
@@ -49,7 +49,7 @@ public class EmailComposerInfoBuilder @Inject public constructor(
                         addresses = addresses.toTypedArray(),
                         subject = subject,
                         text = "$emailBody$text",
-                        chooserText = supportEmail
+                        chooserText = chooserTitle
                     )
                 )
             )
@@ -59,7 +59,7 @@ public class EmailComposerInfoBuilder @Inject public constructor(
             id = "email_composer_dialog",
             type = GenericDialogContract.Dismiss,
             payload = GenericDialogData(
-                title = subjectTemplate,
+                title = dialogTitle,
                 description = description,
                 positiveAction = sendAction,
                 negativeAction = dismissAction
