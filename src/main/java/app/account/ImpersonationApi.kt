@@ -15,8 +15,8 @@ class ImpersonationApi @Inject constructor(
         val url = helper.appConfiguration.getBaseUrl()
         // The nickname is sent as the _switch_user parameter; the JSON reply is returned as is and
         // parsed by the caller.
-        val config = "_switch_user" to nickname
-        val network = configFactory.createConfig(url, "impersonation/token", mapOf(config))
-        return helper.executeObjectResponseCall(network)
+        val switchUserParam = "_switch_user" to nickname
+        val request = configFactory.createConfig(url, "impersonation/token", mapOf(switchUserParam))
+        return helper.executeObjectResponseCall(request)
     }
 }

@@ -14,7 +14,6 @@ class RemoteUserDataSource @Inject constructor(
      * Remote call then parse; nothing is cached here, so every call goes to ImpersonationApi.
      */
     fun getAuthData(nickname: String): AuthData {
-        val switchUser = api.switchUser(nickname)
-        return authDataMapper.parseAuthToken(switchUser)
+        return authDataMapper.parseAuthToken(api.switchUser(nickname))
     }
 }
