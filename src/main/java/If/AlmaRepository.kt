@@ -17,7 +17,7 @@ class AlmaRepository @Inject constructor(
         typologyId: String,
         groupType: String,
         classes: List<Class<out AlmaEntity>>,
-        idPage: Int
+        limit: Int
     ): List<AlmaEntity> {
         val entities = almaRemoteDataSource.fetchEntities(
             q = q,
@@ -25,7 +25,7 @@ class AlmaRepository @Inject constructor(
             groupType = groupType,
             jurisdictionCode = jurisdictionCode,
             classes = classes,
-            limit = idPage
+            limit = limit
         )
         // Tracked only after the remote fetch returns. A fetch that throws skips the event.
         analytics.track(SearchEvent(q))

@@ -26,7 +26,7 @@ class AlmaSearchFlowUseCase @Inject constructor(
                 jurisdictionCode = param.jurisdictionCode
                     ?: jurisdictionRepository.getCurrentJurisdiction().code,
                 classes = param.classes,
-                idPage = param.pageLimit
+                limit = param.pageLimit
             )
         }
     }

@@ -29,7 +29,7 @@ class SearchTask(
             groupType = groupType,
             jurisdictionCode = useCase.jurisdictionRepository.getCurrentJurisdiction().code,
             classes = classes,
-            idPage = pageLimit
+            limit = pageLimit
         )
     }
 
