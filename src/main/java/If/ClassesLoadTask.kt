@@ -12,13 +12,13 @@ internal class ClassesLoadTask(
     /**
      * Stays empty until execute finishes, so an early onSuccess reports an empty list.
      */
-    private var loadedClasses: List<AlmaEntity> = emptyList()
+    private var loadedEntities: List<AlmaEntity> = emptyList()
 
     /**
      * Reads local storage only, with no network call.
      */
     override fun execute() {
-        loadedClasses = useCase.fetchClasses(classes)
+        loadedEntities = useCase.fetchClasses(classes)
     }
 
     override fun onFailure(exception: DataSourceException) {
@@ -26,6 +26,6 @@ internal class ClassesLoadTask(
     }
 
     override fun onSuccess() {
-        dataSourceCallback.onSuccess(loadedClasses)
+        dataSourceCallback.onSuccess(loadedEntities)
     }
 }
