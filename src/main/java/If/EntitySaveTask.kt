@@ -5,7 +5,7 @@ import app.factory3.UseCaseExecutor
 import com.zenvemex.android_base.domain.model.DataSourceException
 
 class EntitySaveTask(
-    private val entityRepository: EntitySaveUseCase,
+    private val useCase: EntitySaveUseCase,
     private val almaEntity: AlmaEntity,
     private val dataSourceCallback: ResultListener<Boolean>
 ) : UseCaseExecutor.Task {
@@ -16,7 +16,7 @@ class EntitySaveTask(
     private var saved: Boolean = false
 
     override fun execute() {
-        saved = entityRepository.repository.saveEntity(almaEntity)
+        saved = useCase.repository.saveEntity(almaEntity)
     }
 
     override fun onFailure(exception: DataSourceException) {

@@ -29,7 +29,7 @@ class EntitySaveUseCase @Inject constructor(
     ): Long {
         return useCaseExecutor.startThread(
             task = EntitySaveTask(
-                entityRepository = this,
+                useCase = this,
                 almaEntity = almaEntity,
                 dataSourceCallback = dataSourceCallback
             )
