@@ -207,7 +207,7 @@ public final class DesignTokens {
         }
 
         @NotNull
-        public final Segment secondary() {
+        public final Segment onSecondary() {
             return onSecondary;
         }
 
