@@ -47,7 +47,7 @@ interface LoginPasswordContract: UiContract {
             val legalTextTypeSelection: LegalDocument
         ) : Event
 
-        class StateRestored(
+        class LoginSubmitted(
             val stateSnapshot: State
         ) : Event
 
@@ -84,7 +84,7 @@ interface LoginPasswordContract: UiContract {
             val password: String
         ) : Event
 
-        class FlagChanged(
+        class LegalTextAcceptedChanged(
             val value: Boolean
         ) : Event
 

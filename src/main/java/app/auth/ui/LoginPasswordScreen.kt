@@ -114,7 +114,7 @@ internal object LoginPasswordScreen :
                                         isChecked = state.legalTextAccepted,
                                         onCheckedChange = {
                                                 triggerEvent(
-                                                        LoginPasswordContract.Event.FlagChanged(it)
+                                                        LoginPasswordContract.Event.LegalTextAcceptedChanged(it)
                                                 )
                                         },
                                         onSelect = {
@@ -152,7 +152,7 @@ internal object LoginPasswordScreen :
                                 enabled = isButtonEnabled,
                                 onClick = {
                                         triggerEvent(
-                                                LoginPasswordContract.Event.StateRestored(state)
+                                                LoginPasswordContract.Event.LoginSubmitted(state)
                                         )
                                 }
                         )
