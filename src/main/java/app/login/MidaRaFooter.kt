@@ -42,7 +42,7 @@ class MidaRaFooter(
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // The title is formatted with state.userName as its argument.
+            // The title is formatted with state.midaRaGreeting as its argument.
             AppFormattedText(
                 stringId = StringIds.midaRaTitle,
                 formatArg = state.midaRaGreeting,
