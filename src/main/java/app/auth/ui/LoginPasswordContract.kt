@@ -37,8 +37,8 @@ interface LoginPasswordContract: UiContract {
              * defaults.
              */
             constructor(args: RouteResolver): this(
-                (args.resolve(Screen.REGISTER_KEY, Boolean::class) ?: false) as Boolean,
-                (args.resolve(Screen.DEFAULT_JURISDICTION_CODE_KEY, String::class) ?: "") as String
+                args.resolve(Screen.REGISTER_KEY, Boolean::class) ?: false,
+                args.resolve(Screen.DEFAULT_JURISDICTION_CODE_KEY, String::class) ?: ""
             )
 
         }
@@ -47,7 +47,7 @@ interface LoginPasswordContract: UiContract {
             val legalTextTypeSelection: LegalDocument
         ) : Event
 
-        class StateRestored(
+        class LoginSubmitted(
             val stateSnapshot: State
         ) : Event
 
@@ -55,7 +55,7 @@ interface LoginPasswordContract: UiContract {
          * centers may be null, like State.centers, whose default is null.
          */
         class CentersLoaded(
-            val register: Boolean,
+            val withCenter: Boolean,
             val centers: List<Hospital>?
         ) : Event
 
@@ -84,7 +84,7 @@ interface LoginPasswordContract: UiContract {
             val password: String
         ) : Event
 
-        class FlagChanged(
+        class LegalTextAcceptedChanged(
             val value: Boolean
         ) : Event
 
