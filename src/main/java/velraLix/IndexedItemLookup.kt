@@ -5,9 +5,9 @@ class IndexedItemLookup(
     val items: List<Any?>,
 ) : (Int) -> Any? {
     /**
-     * Throws IndexOutOfBoundsException when p1 is outside items. The mapper gets the raw element.
+     * Throws IndexOutOfBoundsException when index is outside items. The mapper gets the raw element.
      */
-    override fun invoke(p1: Int): Any? {
-        return mapper(items[p1])
+    override fun invoke(index: Int): Any? {
+        return mapper(items[index])
     }
 }

@@ -5,9 +5,9 @@ class IndexedItemLookupAlt(
     val items: List<Any?>,
 ) : (Int) -> Any? {
     /**
-     * Throws IndexOutOfBoundsException for p1 outside items. The mapper receives the raw element.
+     * Throws IndexOutOfBoundsException for an index outside items. The mapper receives the raw element.
      */
-    override fun invoke(p1: Int): Any? {
-        return mapper(items[p1])
+    override fun invoke(index: Int): Any? {
+        return mapper(items[index])
     }
 }

@@ -7,7 +7,7 @@ class IndexedItemLookupAnnotated(
     /**
      * An index outside items throws. Otherwise the element goes through the mapper unchanged.
      */
-    override fun invoke(p1: Int): Any? {
-        return mapper(items[p1])
+    override fun invoke(index: Int): Any? {
+        return mapper(items[index])
     }
 }

@@ -7,7 +7,7 @@ class IndexedItemLookupAnnotatedAlt(
     /**
      * Any index outside items throws. A valid index passes its element through the mapper.
      */
-    override fun invoke(p1: Int): Any? {
-        return mapper(items[p1])
+    override fun invoke(index: Int): Any? {
+        return mapper(items[index])
     }
 }

@@ -10,9 +10,9 @@ class ItemContentMapper(
     /**
      * Maps the item at the given index.
      */
-    fun mapItem(i: Int): Any {
-        // Throws IndexOutOfBoundsException when i is outside the bounds of items.
-        return mapper(items[i])
+    fun mapItem(index: Int): Any {
+        // Throws IndexOutOfBoundsException when index is outside the bounds of items.
+        return mapper(items[index])
     }
 
     /**

@@ -10,8 +10,8 @@ class ItemKeyMapper(
     /**
      * Maps the item at the given index.
      */
-    fun mapItemKey(i: Int): Any? {
-        return mapper(items[i])
+    fun mapItemKey(index: Int): Any? {
+        return mapper(items[index])
     }
 
     /**

@@ -10,8 +10,8 @@ class ItemSpanMapper(
     /**
      * Maps the item at the given index.
      */
-    fun mapItemSpan(i: Int): Any? {
-        return mapper(items[i])
+    fun mapItemSpan(index: Int): Any? {
+        return mapper(items[index])
     }
 
     /**

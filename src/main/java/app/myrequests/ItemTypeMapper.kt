@@ -10,8 +10,8 @@ class ItemTypeMapper(
     /**
      * Maps the item at the given index.
      */
-    fun mapItemType(i: Int): Any {
-        return mapper(items[i])
+    fun mapItemType(index: Int): Any {
+        return mapper(items[index])
     }
 
     /**

@@ -4,8 +4,8 @@ internal class IndexedListMapper(
     val transform: (Any?) -> Any?,
     private val items: List<Any?>
 ) : Function1<Any?, Any?> {
-    override operator fun invoke(i: Any?): Any? {
+    override operator fun invoke(index: Any?): Any? {
         // A non-Number index or an out-of-range index throws, as in ListItemMapper.
-        return transform(items[(i as Number).toInt()])
+        return transform(items[(index as Number).toInt()])
     }
 }
