@@ -11,11 +11,11 @@ class ErrorFallbackCallback2<T> (
     /**
      * The exception is discarded, and fallback is evaluated again on every call.
      */
-    fun apply(t: DataSourceException) {
+    fun apply(exception: DataSourceException) {
         onResult(fallback())
     }
 
-    override fun invoke(p1: DataSourceException) {
-        apply(p1)
+    override fun invoke(exception: DataSourceException) {
+        apply(exception)
     }
 }
