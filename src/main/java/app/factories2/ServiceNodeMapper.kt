@@ -98,7 +98,7 @@ class ServiceNodeMapper @Inject constructor(
     private fun forbidsDuplicateProcessing(jsonObject: JsonObject): Boolean = hasOption(jsonObject, forbidProcessingWhenDuplicateKey)
 
     // Each service entry keeps its nodes under "nodes"
-    private fun mapNodesOfService(key: String, it: JsonElement): List<ServiceNode> = mapServiceNodeArray(key, it.asJsonObject.getAsJsonArray("nodes"))
+    private fun mapNodesOfService(serviceId: String, service: JsonElement): List<ServiceNode> = mapServiceNodeArray(serviceId, service.asJsonObject.getAsJsonArray("nodes"))
 
     /**
      * Expects an object keyed by service id, each value holding a "nodes" array. Results keep the
@@ -107,7 +107,7 @@ class ServiceNodeMapper @Inject constructor(
      */
     fun mapServiceNodes(jsonObjectList: JsonObject): List<ServiceNode> {
         try{
-            return jsonObjectList.entrySet().flatMap { (key, it) -> mapNodesOfService(key, it) }
+            return jsonObjectList.entrySet().flatMap { (serviceId, service) -> mapNodesOfService(serviceId, service) }
         }catch (e: RuntimeException){
             throw DataSourceException.factory.create(ErrorCode.PARSE_ERROR, e)
         }
@@ -188,8 +188,8 @@ class ServiceNodeMapper @Inject constructor(
      * An absent "worklog_configuration" gives the default WorklogConfig. A value that isn't an
      * object fails, and mapServiceNode turns that into PARSE_ERROR.
      */
-    private fun mapWorklogConfig(obj: JsonObject): WorklogConfig {
-        val worklogObj = obj.getAsJsonObject("worklog_configuration") ?: return WorklogConfig()
+    private fun mapWorklogConfig(jsonObject: JsonObject): WorklogConfig {
+        val worklogObj = jsonObject.getAsJsonObject("worklog_configuration") ?: return WorklogConfig()
         return WorklogConfig(
             actived = jsonParserUtils.getBoolean(worklogObj, activedKey),
             automatic = jsonParserUtils.getBoolean(worklogObj, automaticKey),
