@@ -13,7 +13,7 @@ import request.model.UserProfile
 @Composable
 fun CommentBoxContent(
     comment: UserProfile,
-    onTextSelected: (String) -> Unit,
+    onPictureClick: (String) -> Unit,
     selected: Boolean
 ) {
     Column(
@@ -21,7 +21,7 @@ fun CommentBoxContent(
         horizontalAlignment = androidx.compose.ui.Alignment.a_2.n
     ) {
         // The pictures render first, above the text, spaced 10.dp apart.
-        RequestDetailScreen.renderCommentPictures(comment, onTextSelected)
+        RequestDetailScreen.renderCommentPictures(comment, onPictureClick)
         // The text row is left out entirely when email is null; the pictures still render.
         comment.email?.let {
             AppText(

@@ -11,7 +11,7 @@ fun LazyItemScope.LazyItemsContent(
     index: Int,
     items: List<UserProfile>,
     user: User?,
-    onTextSelected: (List<String>, String) -> Unit
+    onPictureClick: (List<String>, String) -> Unit
 ) {
     // The comment counts as the user's own only when a user is present and the ids compare equal.
     return items[index]
@@ -19,9 +19,9 @@ fun LazyItemScope.LazyItemsContent(
             RequestDetailScreen.renderCommentSheet(
                 user != null && item.status?.id == user.id,
                 item,
-                remember(onTextSelected, item) {
-                    { s: String ->
-                        onTextSelected(item.tags, s)
+                remember(onPictureClick, item) {
+                    { url: String ->
+                        onPictureClick(item.tags, url)
                     }
                 }
             )
