@@ -45,9 +45,9 @@ open class AdditionalDataMultiSource() : Answer() {
 
     override fun singleValue(): String? = values.firstOrNull()
 
-    /** Removes [v] when it is already chosen, else adds it: a second tap on an option unselects it. */
-    fun toggleValue(v: String?) {
-        values = if (v in values) values - v else values + v
+    /** Removes [option] when it is already chosen, else adds it: a second tap on an option unselects it. */
+    fun toggleValue(option: String?) {
+        values = if (option in values) values - option else values + option
     }
 }
 
