@@ -251,7 +251,7 @@ object VelraLixScreen : ScreenRenderer<State, Event> {
         // Only one level of children is included, and each parent comes before its children. For
         // example, parent P with children C1 and C2, where P and C2 are selected, gives [P, C2].
         val all = parentServices.filter { it.service.typologyId == typology.id }
-            .let { it + it.flatMap { p -> p.children } }
+            .let { it + it.flatMap { parent -> parent.children } }
         return all.filter { it.isSelected }
             .mapNotNull { it.service.name }
     }
