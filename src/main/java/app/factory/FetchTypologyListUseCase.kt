@@ -20,8 +20,8 @@ class FetchTypologyListUseCase @Inject constructor(
     /**
      * Gets typologies for the given jurisdiction
      */
-    fun fetchTypologies(jurisdictionId: String, flag: Boolean, userPermission: UserPermission, dataSourceCallback: ResultListener<List<Typology>>) {
-        useCaseExecutor.startThread(FetchTypologyListTask(jurisdictionId, flag, userPermission, dataSourceCallback))
+    fun fetchTypologies(jurisdictionId: String, forceRefresh: Boolean, userPermission: UserPermission, dataSourceCallback: ResultListener<List<Typology>>) {
+        useCaseExecutor.startThread(FetchTypologyListTask(jurisdictionId, forceRefresh, userPermission, dataSourceCallback))
     }
 
     /**
@@ -29,7 +29,7 @@ class FetchTypologyListUseCase @Inject constructor(
      */
     private inner class FetchTypologyListTask(
         private val jurisdictionId: String,
-        private val flag: Boolean,
+        private val forceRefresh: Boolean,
         private val userPermission: UserPermission,
         private val dataSourceCallback: ResultListener<List<Typology>>
     ) : UseCaseExecutor.Task {
@@ -41,9 +41,9 @@ class FetchTypologyListUseCase @Inject constructor(
         private var typologies: List<Typology> = emptyList()
 
         override fun execute() {
-            // The flag is forwarded unchanged as the repository's first argument. The list then
+            // forceRefresh is forwarded unchanged as the repository's first argument. The list then
             // reaches the callback as returned, with no filtering here.
-            typologies = repository.getTypologies(flag, jurisdictionId, userPermission)
+            typologies = repository.getTypologies(forceRefresh, jurisdictionId, userPermission)
         }
 
         override fun onSuccess() {

@@ -29,12 +29,12 @@ class FetchTypologyNodesUseCase @Inject constructor(
      * Gets typologyNodes by given typology
      */
     fun fetchNodesPerTypology(
-        flag: Boolean,
+        forceRefresh: Boolean,
         jurisdictionId: String,
         typologyId: String,
         dataSourceCallback: ResultListener<List<TypologyNode>>
     ) {
-        useCaseExecutor.startThread(TypologyNodesTask(flag, jurisdictionId, typologyId, dataSourceCallback))
+        useCaseExecutor.startThread(TypologyNodesTask(forceRefresh, jurisdictionId, typologyId, dataSourceCallback))
     }
 
     /**
@@ -65,14 +65,14 @@ class FetchTypologyNodesUseCase @Inject constructor(
     /**
      * Task to fetch typology nodes for given typology
      */
-    private inner class TypologyNodesTask(private val flag: Boolean, private val jurisdictionId: String, private val typologyId: String, private val dataSourceCallback: ResultListener<List<TypologyNode>>) : UseCaseExecutor.Task {
+    private inner class TypologyNodesTask(private val forceRefresh: Boolean, private val jurisdictionId: String, private val typologyId: String, private val dataSourceCallback: ResultListener<List<TypologyNode>>) : UseCaseExecutor.Task {
 
         private var nodes: List<TypologyNode> = emptyList()
 
         override fun execute() {
-            // The flag is forwarded unchanged as the first argument, followed by the jurisdiction
+            // forceRefresh is forwarded unchanged as the first argument, followed by the jurisdiction
             // id and the typology id.
-            nodes = repository.getTypologyNodesForTypology(flag, jurisdictionId, typologyId)
+            nodes = repository.getTypologyNodesForTypology(forceRefresh, jurisdictionId, typologyId)
         }
 
         override fun onSuccess() {
