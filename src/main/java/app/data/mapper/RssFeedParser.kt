@@ -114,14 +114,14 @@ class RssFeedParser @Inject constructor(
                     }
                     "enclosure"->{
                         val type = getAttribute(parser, "type")
-                        val bool: Boolean = type?.contains("image") == true
-                        if (bool) {
+                        val isImage: Boolean = type?.contains("image") == true
+                        if (isImage) {
                             val length = getAttribute(parser, "length")
                             val amount = 1
                             // multiplyByMillion(1) = 1,000,000. RSS gives the enclosure length in
                             // bytes, so only images under 1,000,000 bytes are used.
-                            val size10: Int = multiplyByMillion(amount)
-                            if (length?.toIntOrNull()?.let { it < size10 } == true) {
+                            val maxLength: Int = multiplyByMillion(amount)
+                            if (length?.toIntOrNull()?.let { it < maxLength } == true) {
                                 currentArticle.link = getAttribute(parser, "url")
                             }
                         }
