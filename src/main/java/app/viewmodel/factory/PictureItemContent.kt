@@ -19,9 +19,9 @@ class PictureItemContent(
     private val currentUrlState: MutableState<String?>
 ) {
     @Composable
-    fun renderItem(item: LazyItemScope, i: Int) {
-        // i must be a valid index into urls. The item scope is not used for layout.
-        ListItemContent(urls[i])
+    fun renderItem(item: LazyItemScope, index: Int) {
+        // index must be a valid index into urls. The item scope is not used for layout.
+        ListItemContent(urls[index])
     }
 
     /** Thumbnail that selects its picture when clicked. */
