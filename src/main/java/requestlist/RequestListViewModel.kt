@@ -42,7 +42,7 @@ class RequestListViewModel @Inject constructor (
     private fun handleUserLoaded(user: User?) {
         updateState { withUser(user, it) }
     }
-    private fun withUser(user: User?, it: State) = it.copy(user = user)
+    private fun withUser(user: User?, state: State) = state.copy(user = user)
 
     fun onLoadRequests(event: RequestListEvent.Load) {
         updateState { withRequests(event, it) }
@@ -53,8 +53,8 @@ class RequestListViewModel @Inject constructor (
 
     private fun withRequests(
         event: RequestListEvent.Load,
-        it: State
-    ) = it.copy(requests = event.request)
+        state: State
+    ) = state.copy(requests = event.request)
 
     /**
      * Only the request id goes to the next route.
