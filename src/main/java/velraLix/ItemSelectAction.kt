@@ -9,7 +9,7 @@ class ItemSelectAction(
     /**
      * Checking and unchecking both report the same item, so the receiver decides the new state.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         onItemClick(item)
     }
 }
