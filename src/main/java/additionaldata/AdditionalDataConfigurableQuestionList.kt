@@ -15,9 +15,9 @@ class AdditionalDataConfigurableQuestionList(
         if (predicate == null) return additionalDataQuestions
 
         val result = mutableListOf<AdditionalDataQuestion>()
-        for (q in additionalDataQuestions) {
-            if (predicate.test(q)) {
-                result.add(q)
+        for (question in additionalDataQuestions) {
+            if (predicate.test(question)) {
+                result.add(question)
             }
         }
 
