@@ -1,7 +1,7 @@
 package additionaldata
 
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import remotestorage.ApiCallsExecutor
@@ -17,7 +17,7 @@ class AdditionalDataApi @Inject constructor(
      * questionId is inserted as a path segment under the base URL; params pass into the config
      * unchanged.
      */
-    fun getAnswers(questionId: String, params: Map<String, String>): m_2 {
+    fun getAnswers(questionId: String, params: Map<String, String>): JsonObject {
         val config = configFactory.createConfig(
             helper.appConfiguration.getBaseUrl(),
             "additional-data/question/${questionId}/answers",
@@ -31,7 +31,7 @@ class AdditionalDataApi @Inject constructor(
      * The search endpoint is read as an array, unlike the answers endpoint, which is read as an
      * object.
      */
-    fun searchAnswers(questionId: String, params: Map<String, String>): h_2 {
+    fun searchAnswers(questionId: String, params: Map<String, String>): JsonArray {
         val config = configFactory.createConfig(
             helper.appConfiguration.getBaseUrl(),
             "additional-data/question/${questionId}/answers/search",

@@ -1,6 +1,6 @@
 package additionaldata
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.json.JsonParserUtils
@@ -16,7 +16,7 @@ class AdditionalDataConfigurableQuestionListMapper @Inject constructor(
         const val REQUIRED_VARIABLES_KEY = "requiredVariables"
     }
 
-    fun parse(jsonObject: m_2): AdditionalDataConfigurableQuestionList {
+    fun parse(jsonObject: JsonObject): AdditionalDataConfigurableQuestionList {
         // A missing id is handled by getRequiredString, while requiredVariables goes through
         // getStringList.
         val id = jsonParserUtils.getRequiredString(jsonObject, "id")

@@ -2,8 +2,8 @@ package app.model2
 
 import app.design.ErrorCode
 import app.json.JsonParserUtils
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.DataSourceException
 
 /**
@@ -17,7 +17,7 @@ class TypologyMapper @javax.inject.Inject constructor(private val jsonParserUtil
      * rethrown as a DataSourceException with PARSE_ERROR.
      */
     @Throws(DataSourceException::class)
-    fun parseTypology(jurisdictionId: String, jsonObject: m_2): Typology? {
+    fun parseTypology(jurisdictionId: String, jsonObject: JsonObject): Typology? {
         try {
             val id = jsonParserUtils.getString(jsonObject, ID_KEY)
 
@@ -74,7 +74,7 @@ class TypologyMapper @javax.inject.Inject constructor(private val jsonParserUtil
      * Keeps the input order and skips entries without an id. Any RuntimeException aborts the whole
      * list instead of dropping one entry.
      */
-    fun parseTypologies(jurisdictionId: String, jsonArray: h_2): List<Typology> {
+    fun parseTypologies(jurisdictionId: String, jsonArray: JsonArray): List<Typology> {
         try {
             val parsedTypologies = ArrayList<Typology>()
             val iterator = jsonArray.iterator()
@@ -95,7 +95,7 @@ class TypologyMapper @javax.inject.Inject constructor(private val jsonParserUtil
     }
 
     @Throws(DataSourceException::class)
-    fun parseRelatedTypologyIds(jsonArray: h_2?): List<String> {
+    fun parseRelatedTypologyIds(jsonArray: JsonArray?): List<String> {
         val typologyIds = ArrayList<String>()
 
         try {

@@ -2,8 +2,8 @@ package app.model2
 
 import app.design.ErrorCode
 import app.json.JsonParserUtils
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.DataSourceException
 
 @javax.inject.Singleton
@@ -13,7 +13,7 @@ class TypologyNodeMapper @javax.inject.Inject constructor(private val jsonParser
      * A missing id or visible name becomes "" and a missing order becomes 0, so two nodes lacking
      * both compare equal. The typology id comes from the nested typology object.
      */
-    fun parseNode(jurisdictionId: String, typologyNodeJsonObject: m_2): TypologyNode {
+    fun parseNode(jurisdictionId: String, typologyNodeJsonObject: JsonObject): TypologyNode {
         try {
             return TypologyNode(
                 jsonParserUtils.getString(typologyNodeJsonObject, ID_KEY) ?: "",
@@ -35,7 +35,7 @@ class TypologyNodeMapper @javax.inject.Inject constructor(private val jsonParser
     /**
      * Every element is mapped through parseNode with the caller's jurisdictionId.
      */
-    fun parseNodes(jurisdictionId: String, jsonArray: h_2?): List<TypologyNode> {
+    fun parseNodes(jurisdictionId: String, jsonArray: JsonArray?): List<TypologyNode> {
         return jsonParserUtils.mapJsonArray(jsonArray) { typologyNodeJsonObject ->
             parseNode(jurisdictionId, typologyNodeJsonObject)
         }
@@ -45,7 +45,7 @@ class TypologyNodeMapper @javax.inject.Inject constructor(private val jsonParser
      * An absent typology_nodes key gives an empty list. Parse failures are rethrown as a
      * DataSourceException with PARSE_ERROR.
      */
-    fun parseNodesFromObject(jurisdictionId: String, jsonObject: m_2): List<TypologyNode> {
+    fun parseNodesFromObject(jurisdictionId: String, jsonObject: JsonObject): List<TypologyNode> {
         try {
             if (jsonObject.has(TYPOLOGY_NODES_KEY)) {
                 return parseNodes(jurisdictionId, jsonObject.get(TYPOLOGY_NODES_KEY).asJsonArray)
