@@ -34,7 +34,6 @@ import app.nav.ScreenRenderer
 import app.ui.components.LocationPermissionsRequester
 import app.request.steps.InformantStepData
 import app.request.steps.allInformantFieldsFilled
-import app.request.steps.FormStep
 import app.request.steps.ServiceStep
 import app.resources.R
 import app.theme.ThemeValues
@@ -114,10 +113,9 @@ object RequestCreationScreen :
                     }
                 }
 
-                // Every value in steps must be a FormStep, or this cast throws. Steps render in
-                // the map's iteration order.
+                // Steps render in the map's iteration order.
                 steps.forEach {
-                    (it.value as FormStep).RenderContent(triggerEvent)
+                    it.value.RenderContent(triggerEvent)
                 }
             }
 
