@@ -308,7 +308,7 @@ class ServiceSelectionViewModel @Inject constructor(
             // search with no hits.
             val onResource: (Resource<List<AlmaEntity>>) -> Unit = { resource ->
                 val onLoading: (List<AlmaEntity>?) -> Unit = {
-                    onSearchError(vm, it)
+                    onSearchLoading(vm, it)
                 }
                 val onSuccess: (List<AlmaEntity>) -> Unit = {
                     onSearchResults(vm, serviceClass, it)
@@ -357,7 +357,7 @@ class ServiceSelectionViewModel @Inject constructor(
         }
 
         // Clears search results and marks the search as running while it loads.
-        private fun onSearchError(vm: ServiceSelectionViewModel, list: List<AlmaEntity>?) {
+        private fun onSearchLoading(vm: ServiceSelectionViewModel, list: List<AlmaEntity>?) {
             // This runs for the loading state, not for errors. It empties results and marks the
             // search as running until success or error replaces them.
             vm.updateState(true) { withEmptyResults(it) }
