@@ -188,8 +188,7 @@ class RssFeedParser @Inject constructor(
         }
 
         fun multiplyByMillion(amount: Int): Int {
-            val centerIndex = amount
-            return (centerIndex * 1000000)
+            return (amount * 1000000)
         }
 
         fun getAttribute(parser: XmlPullParser, name: String?): String? {
