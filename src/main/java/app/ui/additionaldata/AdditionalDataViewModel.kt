@@ -39,8 +39,7 @@ class AdditionalDataViewModel @Inject constructor() :
         event: Load,
         currentState: State
     ): State {
-        val additionalDataList = event.additionalDataList
-        return currentState.copy(additionalDataQuestionDataList = additionalDataList)
+        return currentState.copy(additionalDataQuestionDataList = event.additionalDataList)
     }
 
     /**
