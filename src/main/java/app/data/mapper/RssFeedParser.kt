@@ -114,14 +114,14 @@ class RssFeedParser @Inject constructor(
                     }
                     "enclosure"->{
                         val type = getAttribute(parser, "type")
-                        val bool: Boolean = type?.contains("image") == true
-                        if (bool) {
+                        val isImage: Boolean = type?.contains("image") == true
+                        if (isImage) {
                             val length = getAttribute(parser, "length")
                             val amount = 1
                             // multiplyByMillion(1) = 1,000,000. RSS gives the enclosure length in
                             // bytes, so only images under 1,000,000 bytes are used.
-                            val size10: Int = multiplyByMillion(amount)
-                            if (length?.toIntOrNull()?.let { it < size10 } == true) {
+                            val maxLength: Int = multiplyByMillion(amount)
+                            if (length?.toIntOrNull()?.let { it < maxLength } == true) {
                                 currentArticle.link = getAttribute(parser, "url")
                             }
                         }
@@ -188,8 +188,7 @@ class RssFeedParser @Inject constructor(
         }
 
         fun multiplyByMillion(amount: Int): Int {
-            val centerIndex = amount
-            return (centerIndex * 1000000)
+            return (amount * 1000000)
         }
 
         fun getAttribute(parser: XmlPullParser, name: String?): String? {
