@@ -28,7 +28,7 @@ public final class CameraPermissionRequest extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        // ResultKt.n is applied to the resume result before the launch.
+        // ResultKt.throwOnFailure is applied to the resume result before the launch.
         ResultKt.throwOnFailure(result);
         // Requests the camera permission with null as the second argument, then returns Unit.INSTANCE at
         // once without suspending.

@@ -18,7 +18,7 @@ public final class QrReaderPermissionContent implements kotlin.jvm.functions.Fun
         // Same skip rule as the other content classes; composerArg is cast at each use, so any
         // other type throws ClassCastException.
         if ((((Number) changedArg).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composerArg).getSkipping()) {
-            // The content lambda captures activity and is wrapped through androidx.compose.runtime.internal.ComposableLambdaKt.b with the
+            // The content lambda captures activity and is wrapped through androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda with the
             // composer before AppScreen receives it.
             AppScreenKt.AppScaffold(false, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda((androidx.compose.runtime.Composer) composerArg,
                     991368253, true, new PermissionContentLambda(activity)), (androidx.compose.runtime.Composer) composerArg,

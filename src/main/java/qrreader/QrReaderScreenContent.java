@@ -15,14 +15,14 @@ public final class QrReaderScreenContent implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        // Same skip rule as QrReaderTopBarContent: low bits equal to 2 with composer.q() true
-        // means only b0() runs.
+        // Same skip rule as QrReaderTopBarContent: low bits equal to 2 with composer.getSkipping() true
+        // means only skipToGroupEnd() runs.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             QrReaderActivity activity = this.activity;
             composer.startReplaceGroup(-285158766);
             boolean changed = composer.changedInstance(activity);
             Object result = composer.rememberedValue();
-            // True when the activity changed or the slot holds androidx.compose.runtime.Composer.a_2.b; a new action is then
+            // True when the activity changed or the slot holds Composer.Companion.getEmpty(); a new action is then
             // built and stored.
             boolean sameActivity = changed || result == androidx.compose.runtime.Composer.Companion.getEmpty();
 
@@ -35,7 +35,7 @@ public final class QrReaderScreenContent implements kotlin.jvm.functions.Functio
 
 
             // The three actions are remembered in the order result, close, retry, each between its
-            // own M(...) with a distinct key and a matching o0().
+            // own startReplaceGroup(...) with a distinct key and a matching endReplaceGroup().
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) actionLambda;
             QrReaderActivity retryActivity = this.activity;
             composer.startReplaceGroup(-285158287);

@@ -17,8 +17,8 @@ public final class QrReaderTopBarContent implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // The body is skipped when the low two bits of the changed flags equal 2 and composer.q()
-        // holds, e.g. 6 & 3 = 2; then only b0() runs.
+        // The body is skipped when the low two bits of the changed flags equal 2 and composer.getSkipping()
+        // holds, e.g. 6 & 3 = 2; then only skipToGroupEnd() runs.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.StringIds.qr_reader_title,
                     composer, 0);
@@ -28,13 +28,13 @@ public final class QrReaderTopBarContent implements kotlin.jvm.functions.Functio
             Object backAction = composer.rememberedValue();
             // Remembers the back action for this activity across recompositions
             if (changed || backAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                // Reached only when the activity changed or the slot holds androidx.compose.runtime.Composer.a_2.b; C(...)
+                // Reached only when the activity changed or the slot holds Composer.Companion.getEmpty(); updateRememberedValue(...)
                 // stores the new action, and later passes reuse it.
                 backAction = new QrCancelCallback(activity);
                 composer.updateRememberedValue(backAction);
             }
             kotlin.Function backFunction = (kotlin.Function) backAction;
-            // Matches the M(...) call above before the section is drawn.
+            // Matches the startReplaceGroup(...) call above before the section is drawn.
             composer.endReplaceGroup();
 
             Section.drawSection(title, (kotlin.jvm.functions.Function0) backFunction, composer, 0);

@@ -40,8 +40,8 @@ public abstract class IndoorMapActivityBase extends androidx.appcompat.app.AppCo
     }
 
     private void registerLifecycle() {
-        // lifecycleHelper is assigned whenever the application check passes, even when c() returns
-        // false. d() runs only when c() is true.
+        // lifecycleHelper is assigned whenever the application check passes, even when isInvalid() returns
+        // false. setExtras() runs only when isInvalid() is true.
         if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (lifecycleHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
         }

@@ -6,7 +6,7 @@ import okio.Buffer
 import okio.BufferedSource
 
 /**
- * i() always yields null and g() zero; u() builds a new Buffer per call.
+ * contentType() always yields null and contentLength() zero; source() builds a new Buffer per call.
  */
 class EmptyResponseBody : ResponseBody() {
     override fun contentType(): MediaType? {

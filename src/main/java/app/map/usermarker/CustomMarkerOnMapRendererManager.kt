@@ -111,7 +111,7 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
 
     fun removeMarkersById(idMarkerItemList: List<String>) {
         idMarkerItemList.forEach { removeMarkerById(it) }
-        // All ids are processed first, then g() is called once.
+        // All ids are processed first, then cluster() is called once.
         clusterManager?.cluster()
     }
 
