@@ -24,9 +24,9 @@ public final class QrReaderScreenContent implements kotlin.jvm.functions.Functio
             Object result = composer.rememberedValue();
             // True when the activity changed or the slot holds Composer.Companion.getEmpty(); a new action is then
             // built and stored.
-            boolean sameActivity = changed || result == androidx.compose.runtime.Composer.Companion.getEmpty();
+            boolean rebuild = changed || result == androidx.compose.runtime.Composer.Companion.getEmpty();
 
-            if (sameActivity) {
+            if (rebuild) {
                 result = new QrSuccessReference(activity);
                 composer.updateRememberedValue(result);
             }
@@ -37,26 +37,26 @@ public final class QrReaderScreenContent implements kotlin.jvm.functions.Functio
             // The three actions are remembered in the order result, close, retry, each between its
             // own startReplaceGroup(...) with a distinct key and a matching endReplaceGroup().
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) actionLambda;
-            QrReaderActivity retryActivity = this.activity;
+            QrReaderActivity cancelActivity = this.activity;
             composer.startReplaceGroup(-285158287);
-            boolean same = composer.changedInstance(retryActivity);
+            boolean cancelChanged = composer.changedInstance(cancelActivity);
             Object value = composer.rememberedValue();
 
-            if (same || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                value = new QrCancelReference(retryActivity);
+            if (cancelChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value = new QrCancelReference(cancelActivity);
                 composer.updateRememberedValue(value);
             }
             kotlin.Function actionLambda1 = (kotlin.Function) value;
             composer.endReplaceGroup();
 
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) actionLambda1;
-            QrReaderActivity retryActivity2 = this.activity;
+            QrReaderActivity failureActivity = this.activity;
             composer.startReplaceGroup(-285157838);
-            boolean same1 = composer.changedInstance(retryActivity2);
+            boolean failureChanged = composer.changedInstance(failureActivity);
             Object value1 = composer.rememberedValue();
 
-            if (same1 || value1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                value1 = new QrFailureReference(retryActivity2);
+            if (failureChanged || value1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value1 = new QrFailureReference(failureActivity);
                 composer.updateRememberedValue(value1);
             }
             kotlin.Function actionLambda2 = (kotlin.Function) value1;
