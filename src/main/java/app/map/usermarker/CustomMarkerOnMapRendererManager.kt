@@ -29,7 +29,7 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
 
         // Exact float equality: at zoom 20.9 the camera animates to the items; only at exactly 21
         // are they handed to the listener.
-        if (map.getMaxZoom() == MAX_ZOOM) {
+        if (map.getZoom() == MAX_ZOOM) {
             clusterWithMaxZoomListener.onMaxZoomCluster(clusterItems)
         } else {
             val positions = clusterItems.map { it.position }

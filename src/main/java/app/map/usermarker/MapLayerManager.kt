@@ -38,7 +38,7 @@ class MapLayerManager @Inject constructor(
             TileOverlayOptions()
                 .tileProvider(provider)
                 .let { options ->
-                    map.addGroundOverlay(options)
+                    map.addTileOverlay(options)
                 }?.let { layer ->
                     layers[mapLayer.id] = layer
                 }
@@ -55,7 +55,7 @@ class MapLayerManager @Inject constructor(
             TileOverlayOptions()
                 .tileProvider(provider)
                 .let { options ->
-                    map.addGroundOverlay(options)
+                    map.addTileOverlay(options)
                 }?.let { layer ->
                     layers[url] = layer
                 }

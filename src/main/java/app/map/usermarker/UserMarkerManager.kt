@@ -92,7 +92,7 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
             val markerIcon = BitmapDescriptorFactory.fromBitmap(
                 ImageLoaderHelper.captureViewBitmap(activity, markerLayout)
             )
-            marker = mtcMapManager.addTileOverlay(
+            marker = mtcMapManager.addMarker(
                 MarkerOptions()
                     .icon(markerIcon)
                     .zIndex(5f)
@@ -115,7 +115,7 @@ class UserMarkerManager @Inject constructor(private val resourceManager: Resourc
                 .visible(true)
                 .clickable(false)
                 .radius(maxOf(userLocation.accuracy.toInt(), 3).toDouble())
-            accuracyCircle = mtcMapManager.addMarker(circle)
+            accuracyCircle = mtcMapManager.addCircle(circle)
         } else {
             val newRadius = maxOf(userLocation.accuracy.toInt(), 3).toDouble()
             // The circle radius is written only when the value actually changed.

@@ -143,7 +143,7 @@ class DetailMapComponentManager @Inject constructor(
     }
 
     fun addMarkerOptions(markerOptions: MarkerOptions) {
-        mtcMap.addTileOverlay(markerOptions)
+        mtcMap.addMarker(markerOptions)
     }
 
     /**

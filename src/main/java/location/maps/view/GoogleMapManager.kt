@@ -93,7 +93,7 @@ class GoogleMapManager @Inject constructor(
     override fun setOnMarkerDragListener(onCameraMoveListener: MapDelegate.MarkerDragListener) {
         // The listener fires only when both the visible region and the center are non-null.
         googleMap?.setOnCameraMoveListener {
-            val visibleRegion = getSelectedMarker()
+            val visibleRegion = getVisibleRegion()
             if (visibleRegion != null) {
                 val center = getCenter()
                 if (center != null) {
@@ -115,14 +115,14 @@ class GoogleMapManager @Inject constructor(
         bundle?.let { mapView?.onSaveInstanceState(it) }
     }
 
-    override fun addMarker(circleOptions: CircleOptions): Circle? = googleMap?.addCircle(circleOptions)
-    override fun addTileOverlay(markerOptions: MarkerOptions): Marker? =
+    override fun addCircle(circleOptions: CircleOptions): Circle? = googleMap?.addCircle(circleOptions)
+    override fun addMarker(markerOptions: MarkerOptions): Marker? =
         googleMap?.addMarker(markerOptions)
 
-    override fun addGroundOverlay(tileOverlayOptions: TileOverlayOptions): TileOverlay? =
+    override fun addTileOverlay(tileOverlayOptions: TileOverlayOptions): TileOverlay? =
         googleMap?.addTileOverlay(tileOverlayOptions)
 
-    override fun addPolygon(polylineOptions: PolylineOptions): Polyline? =
+    override fun addPolyline(polylineOptions: PolylineOptions): Polyline? =
         googleMap?.addPolyline(polylineOptions)
 
     private fun requestMapAsync(
@@ -157,8 +157,8 @@ class GoogleMapManager @Inject constructor(
      */
     fun notifyCameraIdle() {
         // Skips notifying before the map is ready or when the zoom is null.
-        val visibleRegion = getSelectedMarker() ?: return
-        val zoom = getMaxZoom()
+        val visibleRegion = getVisibleRegion() ?: return
+        val zoom = getZoom()
         if (zoom != null) {
             cameraIdleListener?.onCameraMove(visibleRegion, zoom)
         }
@@ -167,12 +167,12 @@ class GoogleMapManager @Inject constructor(
     override fun isPointVisible(latLng: LatLng): Boolean {
         // False before the map is ready. Both edges are inclusive: with corners a=0 and b=10, a
         // point at 10 counts as visible.
-        val visibleBounds = getSelectedMarker()?.latLngBounds ?: return false
+        val visibleBounds = getVisibleRegion()?.latLngBounds ?: return false
         return latLng.latitude >= visibleBounds.southwest.latitude && latLng.latitude <= visibleBounds.northeast.latitude &&
                 latLng.longitude >= visibleBounds.southwest.longitude && latLng.longitude <= visibleBounds.northeast.longitude
     }
 
-    override fun getSelectedMarker(): VisibleRegion? = googleMap?.projection?.visibleRegion
+    override fun getVisibleRegion(): VisibleRegion? = googleMap?.projection?.visibleRegion
     override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
         googleMap?.setPadding(left, top, right, bottom)
     }
@@ -184,7 +184,7 @@ class GoogleMapManager @Inject constructor(
     override fun getCenter(): LatLng? =
         googleMap?.cameraPosition?.target
 
-    override fun getMaxZoom(): Float? =
+    override fun getZoom(): Float? =
         googleMap?.cameraPosition?.zoom
 
     override fun setGestureListener(gestureListener: MapDelegate.GestureListener) {

@@ -239,7 +239,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun animateToUserLocation(userLocation: UserLocation) {
-        val zoom = mtcMap.getMaxZoom()
+        val zoom = mtcMap.getZoom()
         // A null zoom does nothing at all: it neither animates nor stops following.
         if (zoom != null) {
             // Only follow the user while zoomed in and the location is on screen
@@ -679,7 +679,7 @@ class MapComponentManager @Inject constructor(
         }
     }
 
-    fun addMarker(markerOptions: MarkerOptions): com.google.android.gms.maps.model.Marker? = mtcMap.addTileOverlay(markerOptions)
+    fun addMarker(markerOptions: MarkerOptions): com.google.android.gms.maps.model.Marker? = mtcMap.addMarker(markerOptions)
 
     fun setOnMapClickListener(onMapClickListener: MapDelegate.MapClickListener) {
         mtcMap.setOnMapClickListener(onMapClickListener)

@@ -87,19 +87,19 @@ public abstract interface MapDelegate
   public abstract void setOnMapListener(@Nullable MarkerClusterManager paramMarkerClusterManager);
   
   @Nullable
-  public abstract Float getMaxZoom();
+  public abstract Float getZoom();
   
   @Nullable
-  public abstract TileOverlay addGroundOverlay(@NotNull TileOverlayOptions paramOptions);
+  public abstract TileOverlay addTileOverlay(@NotNull TileOverlayOptions paramOptions);
   
   @Nullable
-  public abstract com.google.android.gms.maps.model.Circle addMarker(@NotNull com.google.android.gms.maps.model.CircleOptions paramOptions);
+  public abstract com.google.android.gms.maps.model.Circle addCircle(@NotNull com.google.android.gms.maps.model.CircleOptions paramOptions);
   
   @Nullable
-  public abstract com.google.android.gms.maps.model.Polyline addPolygon(@NotNull com.google.android.gms.maps.model.PolylineOptions paramOptions);
+  public abstract com.google.android.gms.maps.model.Polyline addPolyline(@NotNull com.google.android.gms.maps.model.PolylineOptions paramOptions);
   
   @Nullable
-  public abstract com.google.android.gms.maps.model.Marker addTileOverlay(@NotNull MarkerOptions paramOptions);
+  public abstract com.google.android.gms.maps.model.Marker addMarker(@NotNull MarkerOptions paramOptions);
   
   @Nullable
   public abstract LatLng getCenter();
@@ -107,7 +107,7 @@ public abstract interface MapDelegate
   public abstract boolean isPointVisible(@NotNull LatLng paramLatLng);
   
   @Nullable
-  public abstract com.google.android.gms.maps.model.VisibleRegion getSelectedMarker();
+  public abstract com.google.android.gms.maps.model.VisibleRegion getVisibleRegion();
   
   public abstract void setOnStyleLoadedListener(@NotNull StyleListener paramStyleListener);
   

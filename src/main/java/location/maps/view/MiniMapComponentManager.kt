@@ -110,7 +110,7 @@ class MiniMapComponentManager @Inject constructor(
      */
     override fun onUserLocationChanged(userLocation: UserLocation, minZoomLevel: Int) {
         // With no zoom available the user marker stays where it is.
-        val currentZoom = mtcMap.getMaxZoom() ?: return
+        val currentZoom = mtcMap.getZoom() ?: return
         // Equal zoom counts as zoomed in enough; a location outside the visible region is ignored.
         if (currentZoom >= minZoomLevel && mtcMap.isPointVisible(userLocation.coordinate.toLatLng())) {
             // The threshold level is also the zoom passed to the marker move.
@@ -126,7 +126,7 @@ class MiniMapComponentManager @Inject constructor(
      * Returns whatever the map delegate returns, which may be null.
      */
     fun addMarker(markerOptions: MarkerOptions): Marker? {
-        return mtcMap.addTileOverlay(markerOptions)
+        return mtcMap.addMarker(markerOptions)
     }
 
     /**

@@ -34,7 +34,7 @@ internal class PoiTabletListener(
         manager.customMarkerOnMapRendererManager.animateToMarker(poi.id)
         // The visible region can be null. In that case the tablet is not told about it, but the
         // POIs are still refreshed.
-        val region = manager.mtcMap.getSelectedMarker()
+        val region = manager.mtcMap.getVisibleRegion()
         if (region != null) {
             manager.poiTabletManager.onVisibleRegionChanged(region)
         }
