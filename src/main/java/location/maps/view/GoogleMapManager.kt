@@ -133,7 +133,7 @@ class GoogleMapManager @Inject constructor(
         mapView?.getMapAsync {
             googleMap = it
             mapReadyListener.onReady()
-            // O(false) runs only when fine location is granted.
+            // Setting isMyLocationEnabled to false runs only when fine location is granted.
             if (locationPermissionManager.isFineLocationGranted())
                 googleMap?.isMyLocationEnabled = false
             googleMap?.let { map ->
@@ -192,13 +192,13 @@ class GoogleMapManager @Inject constructor(
     }
 
     /**
-     * Goes through the b0-deferred path rather than calling h directly.
+     * Goes through the path deferred by setOnMapLoadedCallback rather than calling animateCamera directly.
      */
     override fun moveCamera(latLng: LatLng, zoom: Float) {
         animateCameraToLatLng(latLng, zoom)
     }
 
-    fun animateCameraUpdate2(cameraUpdate: CameraUpdate) {
+    fun animateCameraUpdateWhenLoaded(cameraUpdate: CameraUpdate) {
         applyCameraUpdateWhenReady(cameraUpdate)
     }
     override fun moveCameraWithCallback(
@@ -220,7 +220,7 @@ class GoogleMapManager @Inject constructor(
         cameraPositions: List<LatLng>,
         padding: Int
     ) {
-        // The bounds are built inside the b0 callback, and this path does no empty-list check.
+        // The bounds are built inside the map-loaded callback, and this path does no empty-list check.
         googleMap?.setOnMapLoadedCallback {
             googleMap?.moveCamera(cameraUpdateForBounds(cameraPositions, padding))
         }
@@ -244,8 +244,8 @@ class GoogleMapManager @Inject constructor(
     ) {
         if (routePoints.isNotEmpty()) {
             val cameraUpdate = cameraUpdateForBounds(routePoints, padding)
-            // anim defers the update through b0; otherwise h is applied at once.
-            if (anim) animateCameraUpdate2(cameraUpdate) else animateCameraUpdate(cameraUpdate)
+            // anim defers the update through setOnMapLoadedCallback; otherwise animateCamera is applied at once.
+            if (anim) animateCameraUpdateWhenLoaded(cameraUpdate) else animateCameraUpdate(cameraUpdate)
         }
     }
 
