@@ -46,7 +46,7 @@ class GoogleMapManager @Inject constructor(
         indoorTracking: Boolean,
         mapReadyListener: MapDelegate.ReadyListener
     ) {
-        // Built from the activity's base context; only the indoorTracking path calls Y3(true) on
+        // Built from the activity's base context; only the indoorTracking path calls zOrderOnTop(true) on
         // the options.
         mapView = MapView(activity.baseContext, GoogleMapOptions().also {
             if (indoorTracking) {

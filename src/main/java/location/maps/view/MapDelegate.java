@@ -28,7 +28,7 @@ public abstract interface MapDelegate
   /**
    * Differs from initializeWithView only by the extra boolean argument.
    */
-  public abstract void initialize(@NotNull Activity paramActivity, @NotNull ViewGroup paramViewGroup, boolean paramBoolean, @NotNull ReadyListener paramReadyListener);
+  public abstract void initialize(@NotNull Activity paramActivity, @NotNull ViewGroup paramViewGroup, boolean indoorTracking, @NotNull ReadyListener paramReadyListener);
   
   public abstract void initializeWithView(@NotNull Activity paramActivity, @NotNull ViewGroup paramViewGroup, @NotNull ReadyListener paramReadyListener);
   
@@ -52,27 +52,27 @@ public abstract interface MapDelegate
   
   public abstract void onResume();
   
-  public abstract void setRoute(@NotNull List<LatLng> paramList, int paramInt, boolean paramBoolean);
+  public abstract void setRoute(@NotNull List<LatLng> routePoints, int padding, boolean anim);
   
-  public abstract void moveCamera(@NotNull LatLng paramLatLng, float paramFloat);
+  public abstract void moveCamera(@NotNull LatLng paramLatLng, float zoom);
   
-  public abstract void animateCameraZoom(@NotNull LatLng paramLatLng, float paramFloat);
+  public abstract void animateCameraZoom(@NotNull LatLng paramLatLng, float zoom);
   
   public abstract void animateCameraUpdate(@NotNull com.google.android.gms.maps.CameraUpdate paramUpdate);
   
-  public abstract void moveCameraWithCallback(@NotNull com.google.android.gms.maps.CameraUpdate paramUpdate, int paramInt, @Nullable CancelableCallback paramCancelableCallback);
+  public abstract void moveCameraWithCallback(@NotNull com.google.android.gms.maps.CameraUpdate paramUpdate, int duration, @Nullable CancelableCallback paramCancelableCallback);
   
   public abstract void setOnMapClickListener(@NotNull MapClickListener paramMapClickListener);
   
   public abstract void setCustomStyle(@NotNull com.google.android.gms.maps.model.MapStyleOptions paramStyle);
   
-  public abstract void setPadding(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+  public abstract void setPadding(int left, int top, int right, int bottom);
   
   public abstract void setGestureListener(@NotNull GestureListener paramGestureListener);
   
-  public abstract void addPoints(@NotNull List<LatLng> paramList, int paramInt);
+  public abstract void addPoints(@NotNull List<LatLng> paramList, int padding);
   
-  public abstract void updatePath(@NotNull List<LatLng> paramList, int paramInt);
+  public abstract void updatePath(@NotNull List<LatLng> paramList, int padding);
   
   public abstract void setOnMapLongClickListener(@NotNull MapLongClickListener paramMapLongClickListener);
   
@@ -112,7 +112,7 @@ public abstract interface MapDelegate
   public abstract void setOnStyleLoadedListener(@NotNull StyleListener paramStyleListener);
   
   // Applies the default value of the boolean argument when bit 4 of the mask is set.
-  public static void setRoute(MapDelegate paramMapDelegate, List<LatLng> paramList, int paramInt, boolean paramBoolean, int paramInt1, Object paramObject)
+  public static void setRoute(MapDelegate paramMapDelegate, List<LatLng> routePoints, int padding, boolean anim, int defaults, Object paramObject)
   {
     // Any non-null last argument is rejected with UnsupportedOperationException before setRoute is
     // called.
@@ -121,12 +121,12 @@ public abstract interface MapDelegate
     }
     // Example: with a mask of 4 or 5, true is always passed. With a mask of 0 or 3, the caller's
     // boolean is kept.
-    paramMapDelegate.setRoute(paramList, paramInt, (paramInt1 & 4) != 0 ? true : paramBoolean);
+    paramMapDelegate.setRoute(routePoints, padding, (defaults & 4) != 0 ? true : anim);
   }
   
   public static abstract interface CameraChangeListener
   {
-    public abstract void onCameraMove(@NotNull com.google.android.gms.maps.model.VisibleRegion paramRegion, float paramFloat);
+    public abstract void onCameraMove(@NotNull com.google.android.gms.maps.model.VisibleRegion paramRegion, float zoom);
   }
   
   public static abstract interface CancelableCallback

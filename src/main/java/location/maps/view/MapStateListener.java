@@ -11,10 +11,10 @@ public final class MapStateListener
   }
   
   @Override
-  public void onCameraMoveStarted(int paramInt)
+  public void onCameraMoveStarted(int reason)
   {
     // Only a gesture value of 1 shows the location button again; every other value is ignored.
-    if (paramInt == 1) {
+    if (reason == com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
       presenter.getPresenter().showLocationButton();
     }
   }

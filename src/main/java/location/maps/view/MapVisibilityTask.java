@@ -13,11 +13,11 @@ public final class MapVisibilityTask
   public final MiniMapComponentManager presenter;
   public final boolean visible;
   
-  public MapVisibilityTask(MiniMapComponentManager paramMiniMapComponentManager, ViewGroup paramViewGroup, boolean paramBoolean)
+  public MapVisibilityTask(MiniMapComponentManager paramMiniMapComponentManager, ViewGroup paramViewGroup, boolean visible)
   {
     presenter = paramMiniMapComponentManager;
     container = paramViewGroup;
-    visible = paramBoolean;
+    this.visible = visible;
   }
   
   @Override
