@@ -24,7 +24,7 @@ public abstract class HiltQrReaderActivity extends androidx.appcompat.app.AppCom
     public final Object lock = new Object();
 
     public boolean injected = false;
-    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     // Constructor for HiltQrReaderActivity
     public HiltQrReaderActivity() {
@@ -51,13 +51,13 @@ public abstract class HiltQrReaderActivity extends androidx.appcompat.app.AppCom
     }
 
     // Prepares the holder from the component manager when the application provides components
-    private void injectIfNeeded() {
-        // componentManager is set only here and only when the application implements dagger.hilt.internal.GeneratedComponentManager;
+    private void initSavedStateHandleHolder() {
+        // savedStateHandleHolder is set only here and only when the application implements dagger.hilt.internal.GeneratedComponentManager;
         // otherwise it stays null, which onDestroy checks for.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            componentManager = componentManager().getSavedStateHandleHolder();
-            if (componentManager.isInvalid()) {
-                componentManager.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -113,16 +113,16 @@ public abstract class HiltQrReaderActivity extends androidx.appcompat.app.AppCom
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set up the holder if the application provides components
-        injectIfNeeded();
+        initSavedStateHandleHolder();
     }
 
     // Called when the activity is destroyed
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when injectIfNeeded skipped the assignment.
-        if (componentManager != null) {
-            componentManager.clear();
+        // Null when initSavedStateHandleHolder skipped the assignment.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 }
