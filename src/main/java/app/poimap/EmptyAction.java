@@ -12,7 +12,6 @@ public final class EmptyAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        var result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

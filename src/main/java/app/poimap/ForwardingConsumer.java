@@ -18,7 +18,6 @@ public final class ForwardingConsumer implements Function1 {
         // runs. The delegate's own result is dropped.
         var layer = (MapLayer) arg;
         this.delegate.invoke(layer);
-        var result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

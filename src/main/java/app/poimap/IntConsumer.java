@@ -12,7 +12,6 @@ public final class IntConsumer implements Function1 {
         // Unboxing makes a null argument throw NullPointerException; otherwise the value is
         // ignored.
         var value = ((Integer) arg).intValue();
-        var result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

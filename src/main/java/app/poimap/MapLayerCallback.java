@@ -14,7 +14,6 @@ public final class MapLayerCallback implements Function1 {
         // Only the cast has an effect: an argument that is not a MapLayer throws, and otherwise
         // Unit is returned.
         var layer = (MapLayer) arg;
-        var result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

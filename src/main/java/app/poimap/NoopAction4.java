@@ -12,7 +12,6 @@ public final class NoopAction4 implements Function0 {
 
     @Override
     public final Object invoke() {
-        var result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }
