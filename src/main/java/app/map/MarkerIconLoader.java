@@ -35,13 +35,13 @@ public class MarkerIconLoader {
     public final ResourceManager repository;
 
     /**
-     * icon is passed as the marker's iconColor and number as its activeColor. These markers start
+     * iconColor and activeColor are passed to the marker as they are. These markers start
      * no icon load of their own. A null listener throws NullPointerException on the first place.
      */
-    public List<MarkerItem> createMarkers(@NonNull List<Request> places, int icon, int number, MarkerClickListener onPlaceClick) {
+    public List<MarkerItem> createMarkers(@NonNull List<Request> places, int iconColor, int activeColor, MarkerClickListener onPlaceClick) {
         List<MarkerItem> markers = new ArrayList<>();
         for (Request place : places) {
-            markers.add(new MarkerItem(repository, place, icon, number, ElementItem.ONLY_ONE_SELECTED,
+            markers.add(new MarkerItem(repository, place, iconColor, activeColor, ElementItem.ONLY_ONE_SELECTED,
                     onPlaceClick::onMarkerClick));
         }
         return markers;

@@ -102,14 +102,14 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
     /**
      * checked also chooses the layout in inflateLayout and the label colors.
      */
-    public boolean isReady() {
+    public boolean isChecked() {
         return checked;
     }
 
     /**
      * This flips checked, so two calls restore the first state.
      */
-    public void release() {
+    public void toggleChecked() {
         checked = !checked;
     }
 
@@ -126,10 +126,10 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
     }
 
     /**
-     * The label's colours follow the active marker: flips checked, as release does.
+     * The label's colours follow the active marker: flips checked, as toggleChecked does.
      */
     public void refresh() {
-        release();
+        toggleChecked();
     }
 
     @Override
