@@ -45,16 +45,11 @@ public final class TextStyles {
         static {
             // The static block runs once, when Defaults is first used, so every field is set
             // before any getter can read it. Each style is keyed by its string resource id.
-            Segment headlineSegment = new Segment.CodePart(ResourceIds.StringIds.headline);
-            headline = headlineSegment;
-            Segment titleSegment = new Segment.CodePart(ResourceIds.StringIds.title);
-            title = titleSegment;
-            Segment bodySegment = new Segment.CodePart(ResourceIds.StringIds.body);
-            body = bodySegment;
-            Segment captionSegment = new Segment.CodePart(ResourceIds.StringIds.caption);
-            caption = captionSegment;
-            Segment labelSegment = new Segment.CodePart(ResourceIds.StringIds.label);
-            label = labelSegment;
+            headline = new Segment.CodePart(ResourceIds.StringIds.headline);
+            title = new Segment.CodePart(ResourceIds.StringIds.title);
+            body = new Segment.CodePart(ResourceIds.StringIds.body);
+            caption = new Segment.CodePart(ResourceIds.StringIds.caption);
+            label = new Segment.CodePart(ResourceIds.StringIds.label);
         }
 
         public Defaults() {
