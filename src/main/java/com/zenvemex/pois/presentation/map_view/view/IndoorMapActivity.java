@@ -98,8 +98,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     @Override
     public void showLoadError() {
         String msg = resources.getString3(ResourceIds.StringIds.load_error_message);
-        boolean b = true;
-        dialogShower.show(msg, b);
+        dialogShower.show(msg, true);
     }
 
     public final void selectPoi(IndoorPoi indoorPoi) {
