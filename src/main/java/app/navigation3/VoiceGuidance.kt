@@ -55,16 +55,16 @@ class VoiceGuidance @Inject constructor(
      * UtteranceProgressListener requires all three overrides; here they do nothing.
      */
     class UtteranceListener : UtteranceProgressListener() {
-        override fun onStart(s: String) {
+        override fun onStart(utteranceId: String) {
             // no-op
         }
 
-        override fun onDone(s: String) {
+        override fun onDone(utteranceId: String) {
             // no-op
         }
 
         @Deprecated("Deprecated in Java")
-        override fun onError(s: String) {
+        override fun onError(utteranceId: String) {
             // no-op
         }
     }

@@ -141,23 +141,23 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
         var icon: Bitmap? = null
 
         fun loadIcon(iconUrl: String?) {
-            // A null or empty url returns without loading; icon stays null until callback c
+            // A null or empty url returns without loading; icon stays null until onLoadingComplete
             // delivers a bitmap.
             if (iconUrl.isNullOrEmpty()) return
             com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage((iconUrl), object : com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
-                override fun onLoadingFailed(s: String?, p1: View?, p2: com.nostra13.universalimageloader.core.assist.FailReason?) {
+                override fun onLoadingFailed(imageUri: String?, view: View?, failReason: com.nostra13.universalimageloader.core.assist.FailReason?) {
                     // Do nothing
                 }
 
-                override fun onLoadingStarted(s: String?, p1: View?) {
+                override fun onLoadingStarted(imageUri: String?, view: View?) {
                     // Do nothing
                 }
 
-                override fun onLoadingComplete(s: String?, p1: View?, p2: Bitmap?) {
-                    icon = p2
+                override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
+                    icon = loadedImage
                 }
 
-                override fun onLoadingCancelled(s: String?, p1: View?) {
+                override fun onLoadingCancelled(imageUri: String?, view: View?) {
                     // Do nothing
                 }
             })

@@ -114,8 +114,8 @@ class LoadNewsDataUseCase @Inject constructor(
     )
 
     private companion object {
-        fun toCard(i: NewsRssEntry): NewsItem =
-            NewsItem(i.title ?: "", i.imageUrl, i.date, i.rssName ?: "", i.url ?: "")
+        fun toCard(entry: NewsRssEntry): NewsItem =
+            NewsItem(entry.title ?: "", entry.imageUrl, entry.date, entry.rssName ?: "", entry.url ?: "")
 
         /**
          * A null query keeps every item. Otherwise the title must contain the query, ignoring
@@ -124,6 +124,6 @@ class LoadNewsDataUseCase @Inject constructor(
         fun matchesQuery(param: Data, item: NewsItem) =
             param.query == null || (true == item.title.contains(param.query, ignoreCase = true))
 
-        fun toTagName(i: NewsItem) = i.url
+        fun toTagName(item: NewsItem) = item.url
     }
 }
