@@ -17,6 +17,6 @@ public final class BroadcastChannel extends NotificationConfig {
   public static final BroadcastChannel instance = new BroadcastChannel();
 
   public BroadcastChannel() {
-    super("com_zenvemex_android_base_notification_broadcast", ResourceIds.StringIds.notification_broadcast_channel_name, ResourceIds.StringIds.notification_broadcast_channel_description, true, true, true, 4);
+    super("com_zenvemex_android_base_notification_broadcast", ResourceIds.StringIds.notification_broadcast_channel_name, ResourceIds.StringIds.notification_broadcast_channel_description, true, true, true, android.app.NotificationManager.IMPORTANCE_HIGH);
   }
 }

@@ -16,7 +16,7 @@ public final class NotificationTestConfig extends NotificationConfig {
 
     public NotificationTestConfig() {
         // Arguments are positional: channel id, name and description string resources, three
-        // flags, then an int.
-        super("com_zenvemex_android_base_notification_test", R.string.notification_test_channel_name, R.string.notification_test_channel_description, true, true, true, 4);
+        // flags, then the importance.
+        super("com_zenvemex_android_base_notification_test", R.string.notification_test_channel_name, R.string.notification_test_channel_description, true, true, true, android.app.NotificationManager.IMPORTANCE_HIGH);
     }
 }

@@ -17,6 +17,6 @@ public final class WebBrowserChannel extends NotificationConfig {
   public static final WebBrowserChannel instance = new WebBrowserChannel();
 
   public WebBrowserChannel() {
-    super("com_zenvemex_android_base_notification_web_browser", ResourceIds.StringIds.notification_web_browser_channel_name, ResourceIds.StringIds.notification_web_browser_channel_description, true, true, true, 4);
+    super("com_zenvemex_android_base_notification_web_browser", ResourceIds.StringIds.notification_web_browser_channel_name, ResourceIds.StringIds.notification_web_browser_channel_description, true, true, true, android.app.NotificationManager.IMPORTANCE_HIGH);
   }
 }

@@ -14,8 +14,8 @@ public final class NotificationAlertChannel extends NotificationConfig {
     public static final NotificationAlertChannel INSTANCE = new NotificationAlertChannel();
 
     public NotificationAlertChannel() {
-        // Passes the channel id, the alert name and description resources, three true flags and 4
-        // to the base class.
-        super("com_zenvemex_base_notification_alert", resources.NotificationResources.Strings.alertName, resources.NotificationResources.Strings.alertDescription, true, true, true, 4);
+        // Passes the channel id, the alert name and description resources, three true flags and the
+        // importance to the base class.
+        super("com_zenvemex_base_notification_alert", resources.NotificationResources.Strings.alertName, resources.NotificationResources.Strings.alertDescription, true, true, true, android.app.NotificationManager.IMPORTANCE_HIGH);
     }
 }
