@@ -44,12 +44,12 @@ class LocationButtonManager @Inject constructor() {
         val mode = LocationButtonType.REQUEST_LOCATION
         val locationMarker =
             if (showLocation) location?.coordinate?.toLatLng() else null
-        val mode2 = if (showLocation) LocationButtonType.MY_LOCATION_AND_REQUESTS else mode
+        val newMode = if (showLocation) LocationButtonType.MY_LOCATION_AND_REQUESTS else mode
         // The old mode is cleared before the new one is set, so clearMode always sees the previous
         // state first.
         clearState()
-        callback?.setMode(mode2)
-        requestState = mode2
+        callback?.setMode(newMode)
+        requestState = newMode
         // With a jurisdiction selected, only its points are shown, plus the location when
         // requested. The all-jurisdictions path below is skipped.
         jurisdiction?.let {
@@ -146,10 +146,10 @@ class LocationButtonManager @Inject constructor() {
         }
 
         // Whichever branch ran, the mode always ends as MY_LOCATION_AND_REQUESTS.
-        val mode2 = LocationButtonType.MY_LOCATION_AND_REQUESTS
+        val mode = LocationButtonType.MY_LOCATION_AND_REQUESTS
         clearState()
-        callback?.setMode(mode2)
-        requestState = mode2
+        callback?.setMode(mode)
+        requestState = mode
     }
 
     fun showJurisdictions() {

@@ -40,11 +40,11 @@ data class NewsRssEntry(
             return true
         }
         if (other is NewsRssEntry) {
-            val url1 = other.url
-            if (url1 == null || other.accountId == null) {
+            val otherUrl = other.url
+            if (otherUrl == null || other.accountId == null) {
                 return false
             }
-            return this.url == url1 && this.accountId == other.accountId
+            return this.url == otherUrl && this.accountId == other.accountId
         }
         return false
     }
