@@ -5,10 +5,10 @@ import app.map.usermarker.CustomMarkerOnMapRendererManager;
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity;
 
 /**
- * Passes each loaded icon's string to MyRequestDetailActivity.logInfo. The int constructor ignores
+ * Passes each clicked marker's id to MyRequestDetailActivity.logInfo. The int constructor ignores
  * its argument.
  */
-public final class DetailActivityCallback implements CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
+public final class DetailActivityCallback implements CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
     public DetailActivityCallback() {
     }
 
@@ -16,7 +16,7 @@ public final class DetailActivityCallback implements CustomMarkerOnMapRendererMa
     }
 
     @Override
-    public final void onIconLoaded(String s) {
+    public final void onMarkerClicked(String s) {
         MyRequestDetailActivity.logInfo(s);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.config.R
 import app.dashboard.JurisdictionElement
 import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem
-import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener
+import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback
 import com.google.android.gms.maps.model.LatLng
 import ui.extensions.toLatLng
 
@@ -16,7 +16,7 @@ class JurisdictionMarker(
     private val fallbackBitmap: Bitmap?,
     private val jurisdictionElement: JurisdictionElement,
     val isVisible: Boolean,
-    listener: IconLoadListener?
+    listener: MarkerClickCallback?
 ) : LoadableMarkerItem() {
 
     /**
@@ -29,12 +29,12 @@ class JurisdictionMarker(
      * the load completes.
      */
     init {
-        loadCallback = listener
+        clickCallback = listener
         loadIcon(jurisdictionElement.icon)
     }
 
     override fun onClicked() {
-        loadCallback?.onIconLoaded(jurisdictionElement.id)
+        clickCallback?.onMarkerClicked(jurisdictionElement.id)
     }
 
     override fun getZIndex(): Float? = null
@@ -72,7 +72,7 @@ class JurisdictionMarker(
     /**
      * Copies keep this instance's isVisible, so a copy shows the label when the original does.
      */
-    override fun duplicate() = JurisdictionMarker(fallbackBitmap, jurisdictionElement, isVisible, loadCallback)
+    override fun duplicate() = JurisdictionMarker(fallbackBitmap, jurisdictionElement, isVisible, clickCallback)
 
     override fun toggleSelection() {
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.config.R
 import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem
-import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener
+import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback
 import com.google.android.gms.maps.model.LatLng
 import ui.extensions.toLatLng
 
@@ -22,13 +22,13 @@ class PoiMarkerItem(
     private val iconUrl: String?,
     private val viewWidth: Int,
     private val viewHeight: Int,
-    listener: IconLoadListener?
+    listener: MarkerClickCallback?
 ) : LoadableMarkerItem() {
 
     private var selected = false
 
     init {
-        loadCallback = listener
+        clickCallback = listener
         loadIcon(iconUrl)
     }
 
@@ -40,7 +40,7 @@ class PoiMarkerItem(
     }
 
     override fun onClicked() {
-        loadCallback?.onIconLoaded(poi.id)
+        clickCallback?.onMarkerClicked(poi.id)
     }
 
     override fun getZIndex(): Float? = if (selected) 1f else null
@@ -78,7 +78,7 @@ class PoiMarkerItem(
 
     override fun itemType() = ElementItem.ONLY_ONE_SELECTED
 
-    override fun duplicate() = PoiMarkerItem(size, poi, iconUrl, viewWidth, viewHeight, loadCallback).also {
+    override fun duplicate() = PoiMarkerItem(size, poi, iconUrl, viewWidth, viewHeight, clickCallback).also {
         it.icon = icon
         it.selected = selected
     }

@@ -46,7 +46,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * Stores the fields only. No icon load is started here.
      */
     public MarkerItem(ResourceManager repository, @NonNull Request place, Integer number, int iconColor, int activeColor,
-                      ElementItem selectionMode, boolean checked, IconLoadListener loadCallback) {
+                      ElementItem selectionMode, boolean checked, MarkerClickCallback clickCallback) {
         super();
         this.repository = repository;
         this.place = place;
@@ -55,23 +55,23 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
         this.activeColor = activeColor;
         this.selectionMode = selectionMode;
         this.checked = checked;
-        this.loadCallback = loadCallback;
+        this.clickCallback = clickCallback;
     }
 
     /**
      * With a null number no label is shown, and both colors are 0. This is the only constructor
      * that starts loading place.iconKey.
      */
-    public MarkerItem(ResourceManager repository, @NonNull Request place, IconLoadListener listener) {
+    public MarkerItem(ResourceManager repository, @NonNull Request place, MarkerClickCallback listener) {
         this(repository, place, null,
                 0, 0, ElementItem.NONE, false,
                 listener);
         loadIcon(place.getIconKey());
     }
 
-    public MarkerItem(ResourceManager repository, @NonNull Request place, int iconColor, int activeColor, ElementItem selectionMode, IconLoadListener loadCallback) {
+    public MarkerItem(ResourceManager repository, @NonNull Request place, int iconColor, int activeColor, ElementItem selectionMode, MarkerClickCallback clickCallback) {
         this(repository, place, null,
-                iconColor, activeColor, selectionMode, false, loadCallback);
+                iconColor, activeColor, selectionMode, false, clickCallback);
     }
 
     /**
@@ -79,7 +79,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      */
     @Override
     public void onClicked() {
-        loadCallback.onIconLoaded(place.getId());
+        clickCallback.onMarkerClicked(place.getId());
     }
 
     /**
@@ -91,7 +91,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
     public ScreenContract duplicate() {
         MarkerItem copy = new MarkerItem(repository, place, number,
                 iconColor, activeColor,
-                selectionMode, checked, loadCallback);
+                selectionMode, checked, clickCallback);
         if (icon != null) {
             copy.setIcon(icon);
         }

@@ -16,8 +16,8 @@ class PoiMarkerFactory {
             val iconUrl = it.iconUrl
             // Each marker forwards its loaded id to the listener as a selection. With no listener
             // this does nothing.
-            val marker = PoiMarkerItem(id, it, iconUrl, width, height, object : LoadableMarkerItem.IconLoadListener {
-                override fun onIconLoaded(id: String) {
+            val marker = PoiMarkerItem(id, it, iconUrl, width, height, object : LoadableMarkerItem.MarkerClickCallback {
+                override fun onMarkerClicked(id: String) {
                     listener?.onPoiSelected(id)
                 }
             })

@@ -135,7 +135,7 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
      */
     abstract class LoadableMarkerItem : ScreenContract {
         @JvmField
-        var loadCallback: IconLoadListener? = null
+        var clickCallback: MarkerClickCallback? = null
 
         @JvmField
         var icon: Bitmap? = null
@@ -163,9 +163,9 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
             })
         }
 
-        fun interface IconLoadListener {
+        fun interface MarkerClickCallback {
 
-            fun onIconLoaded(url: String)
+            fun onMarkerClicked(id: String)
         }
 
     }

@@ -149,9 +149,9 @@ class DetailMapComponentManager @Inject constructor(
     /**
      * Icon load events are ignored.
      */
-    class NoOpIdListener : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
+    class NoOpIdListener : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
 
-        override fun onIconLoaded(id: String) {
+        override fun onMarkerClicked(id: String) {
             // Do nothing
         }
     }

@@ -279,8 +279,8 @@ class MapComponentManager @Inject constructor(
                 layer.icon,
                 viewWidth,
                 viewHeight,
-                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
-                    override fun onIconLoaded(id: String) {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+                    override fun onMarkerClicked(id: String) {
                         presenter.onPoiMarkerClicked(id)
                     }
                 },
@@ -537,8 +537,8 @@ class MapComponentManager @Inject constructor(
                 resourceManager.decodeBitmapResource(R.drawable.jurisdiction_marker),
                 jurisdictionElement,
                 searchEnabled,
-                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
-                    override fun onIconLoaded(id: String) {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+                    override fun onMarkerClicked(id: String) {
                         presenter.onJurisdictionMarkerClicked(id)
                     }
                 },

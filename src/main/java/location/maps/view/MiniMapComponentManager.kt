@@ -247,8 +247,8 @@ class MiniMapComponentManager @Inject constructor(
         val list = jurisdictionElements.map {
             JurisdictionMarker(
                 resourceManager.decodeBitmapResource(ResourceIds.drawable.jurisdiction_marker), it, false,
-                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
-                    override fun onIconLoaded(id: String) {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+                    override fun onMarkerClicked(id: String) {
                         presenter.selectElement(id)
                     }
                 }
