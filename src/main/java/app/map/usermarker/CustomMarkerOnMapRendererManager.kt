@@ -13,7 +13,7 @@ import location.maps.view.MapDelegate
  * initialize must run before any other call, since map, clusterWithMaxZoomListener and
  * onClickMarkerMap are lateinit and throw if read earlier.
  */
-class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapDelegate.StyleListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<ScreenContract> {
+class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapDelegate.MarkerItemClickListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<ScreenContract> {
     private lateinit var map: GoogleMapManager
     private lateinit var clusterWithMaxZoomListener: ClusterWithMaxZoomListener
     private lateinit var onClickMarkerMap: EnumMap<ElementItem, MarkerClickListener>
@@ -100,7 +100,7 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
         // The renderer is attached before the manager is handed to the map.
         map.setOnMapListener(clusterManager)
         clusterManager?.setOnClusterClickListener(this)
-        map.setOnStyleLoadedListener(this)
+        map.setOnMarkerItemClickListener(this)
     }
 
     fun clickMarkerById(id: String): Boolean {

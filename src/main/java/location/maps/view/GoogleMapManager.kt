@@ -90,14 +90,14 @@ class GoogleMapManager @Inject constructor(
         return true
     }
 
-    override fun setOnMarkerDragListener(onCameraMoveListener: MapDelegate.MarkerDragListener) {
+    override fun setOnCameraMoveListener(onCameraMoveListener: MapDelegate.CameraMoveListener) {
         // The listener fires only when both the visible region and the center are non-null.
         googleMap?.setOnCameraMoveListener {
             val visibleRegion = getVisibleRegion()
             if (visibleRegion != null) {
                 val center = getCenter()
                 if (center != null) {
-                    onCameraMoveListener.onMarkerDrag(center, visibleRegion)
+                    onCameraMoveListener.onCameraMove(center, visibleRegion)
                 }
             }
         }
@@ -144,7 +144,7 @@ class GoogleMapManager @Inject constructor(
         }
     }
 
-    override fun setOnStyleLoadedListener(markerListenerCallback: MapDelegate.StyleListener) {
+    override fun setOnMarkerItemClickListener(markerListenerCallback: MapDelegate.MarkerItemClickListener) {
         markerListener = markerListenerCallback
     }
 
@@ -328,8 +328,8 @@ class GoogleMapManager @Inject constructor(
     }
 
     /**
-     * Set through setOnStyleLoadedListener and used only for cluster item clicks.
+     * Set through setOnMarkerItemClickListener and used only for cluster item clicks.
      */
-    var markerListener: MapDelegate.StyleListener? = null
+    var markerListener: MapDelegate.MarkerItemClickListener? = null
     var cameraIdleListener: MapDelegate.CameraChangeListener? = null
 }

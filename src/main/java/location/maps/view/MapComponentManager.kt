@@ -664,9 +664,9 @@ class MapComponentManager @Inject constructor(
         this.onCameraMoveListener = onCameraMoveListener
         // The map event goes to the presenter. The stored listener is invoked only from
         // onCameraMove(target, visibleRegion) of this class.
-        mtcMap.setOnMarkerDragListener(
-            object : MapDelegate.MarkerDragListener {
-                override fun onMarkerDrag(target: LatLng, visibleRegion: VisibleRegion) {
+        mtcMap.setOnCameraMoveListener(
+            object : MapDelegate.CameraMoveListener {
+                override fun onCameraMove(target: LatLng, visibleRegion: VisibleRegion) {
                     presenter.onCameraMoved(target, visibleRegion)
                 }
             },
