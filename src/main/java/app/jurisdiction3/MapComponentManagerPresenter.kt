@@ -104,7 +104,7 @@ class MapComponentManagerPresenter @Inject constructor(
 
         fun showLocationButtons()
         fun disableLocationButton()
-        fun hideLocationRequest()
+        fun showGpsError()
         fun updateLocationButton(status: Int)
         fun hideLocationButton()
         fun setLocationButtonState(state: LocationButtonType)
@@ -492,7 +492,7 @@ class MapComponentManagerPresenter @Inject constructor(
             view.showLocationButtons()
         } else {
             view.disableLocationButton()
-            view.hideLocationRequest()
+            view.showGpsError()
         }
 
         // setup the initial bluetooth state on the screen

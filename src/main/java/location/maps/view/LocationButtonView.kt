@@ -77,7 +77,7 @@ class LocationButtonView @Inject constructor(
         buttonListeners[index]?.updateBackground(imageTint, backgroundTint)
     }
 
-    fun requestLocationAccess() {
+    fun showGpsPrompt() {
         presenter.showGpsPrompt()
     }
 
@@ -92,19 +92,19 @@ class LocationButtonView @Inject constructor(
         }
     }
 
-    fun requestBluetoothAccess() {
+    fun showNoBleButton() {
         presenter.requestDialogChecks()
     }
 
-    fun requestSettingsAccess() {
+    fun showGpsError() {
         presenter.showGpsError()
     }
 
-    fun requestNotificationAccess() {
+    fun showBluetoothError() {
         presenter.showBluetoothError()
     }
 
-    fun requestPresenterRefresh() {
+    fun showPermissionPrompt() {
         presenter.showPermissionPrompt()
     }
 

@@ -149,8 +149,8 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun resetLocationButtons() {
-        locationButtonView.requestNotificationAccess()
-        locationButtonView.requestSettingsAccess()
+        locationButtonView.showBluetoothError()
+        locationButtonView.showGpsError()
     }
 
     fun setPoiTabletMapLayerSelectedListener(poiTabletMapLayerSelectedListener: MapLayerSelectedListener) {
@@ -348,11 +348,11 @@ class MapComponentManager @Inject constructor(
     override fun clearMap() = removeUserMarker()
 
     // GPS is off or permission is missing: the location button shows the GPS error.
-    override fun hideLocationRequest() = locationButtonView.requestSettingsAccess()
+    override fun showGpsError() = locationButtonView.showGpsError()
 
     override fun showBluetoothEnabled() = locationButtonView.hideNoBleButton()
 
-    override fun showBluetoothDisabled() = locationButtonView.requestNotificationAccess()
+    override fun showBluetoothDisabled() = locationButtonView.showBluetoothError()
 
     // Shown while jurisdiction elements load; hidden once an element is selected.
     override fun showSelectedElement(element: JurisdictionElement) {
@@ -425,7 +425,7 @@ class MapComponentManager @Inject constructor(
 
     override fun showLocationButtons() {
         locationButtonView.showButton(LocationButtonType.MY_LOCATION.buttonId)
-        locationButtonView.requestPresenterRefresh()
+        locationButtonView.showPermissionPrompt()
     }
 
     fun setSelectedMapLayer(mapLayer: MapLayer) {

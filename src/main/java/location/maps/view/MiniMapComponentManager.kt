@@ -338,7 +338,7 @@ class MiniMapComponentManager @Inject constructor(
     }
 
     override fun showBluetoothDisabled() {
-        locationButtonView.requestBluetoothAccess()
+        locationButtonView.showNoBleButton()
     }
 
     override fun clearElementMarkers() {
@@ -370,7 +370,7 @@ class MiniMapComponentManager @Inject constructor(
 
     override fun showGpsEnabled() {
         if (controlsEnabled) {
-            locationButtonView.requestPresenterRefresh()
+            locationButtonView.showPermissionPrompt()
         }
     }
 
@@ -379,7 +379,7 @@ class MiniMapComponentManager @Inject constructor(
     }
 
     override fun showGpsDisabled() {
-        locationButtonView.requestNotificationAccess()
+        locationButtonView.showBluetoothError()
     }
 
     /**
