@@ -23,8 +23,8 @@ class LocationStatusPresenter @Inject constructor(
 ) {
 
     interface DialogView {
-        fun showDialogWithListener(dialogId: Int, message: Int, textColor: Int, dotsColor: Int, callback: ActionButtonCallback)
-        fun updateDialog(dialogId: Int, textColor: Int, dotsColor: Int)
+        fun showDialogWithListener(dialogId: Int, drawableResId: Int, imageTint: Int, backgroundTint: Int, callback: ActionButtonCallback)
+        fun updateDialog(dialogId: Int, imageTint: Int, backgroundTint: Int)
         fun getLifecycleOwner(): LifecycleOwner?
         fun requestChecks(callback: ActionButtonCallback)
     }
@@ -47,10 +47,10 @@ class LocationStatusPresenter @Inject constructor(
     // Ids passed to showDialog; the default and error prompts are skipped for these.
     private val visibleDialogIds = ArrayList<Int>()
 
-    fun showDialog(dialogId: Int, message: Int, listener: ActionButtonCallback) {
+    fun showDialog(dialogId: Int, drawableResId: Int, listener: ActionButtonCallback) {
         if (isViewAttached) {
             visibleDialogIds.add(dialogId)
-            view?.showDialogWithListener(dialogId, message, Color.GRAY, Color.WHITE, listener)
+            view?.showDialogWithListener(dialogId, drawableResId, Color.GRAY, Color.WHITE, listener)
         }
     }
 
