@@ -71,7 +71,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
 
     public ProgressBar loadingBar;
     public int pendingLoads;
-    public SpeechToTextLauncher mapLoader;
+    public SpeechToTextLauncher speechToTextLauncher;
 
     @javax.inject.Inject
     public ScreenLauncher viewFactory;
@@ -79,8 +79,8 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     @javax.inject.Inject
     public RecyclerDialog taskRunner;
 
-    public int pixelX;
-    public int pixelY;
+    public int primaryColor;
+    public int secondaryColor;
 
     /**
      * Counts overlapping progress requests. A negative count, left by more hides than shows,
@@ -151,14 +151,14 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
             @Nullable Integer radius
     ) {
         RelativeLayout mapAnchorLayout = findViewById(R.id.map_container);
-        // pixelX and pixelY are the colours stored by showResult. If showResult has not run yet,
+        // primaryColor and secondaryColor come from showResult. If showResult has not run yet,
         // both are still 0.
         mapPresenter.initialize(
                 this,
                 searchCriteria,
                 mapAnchorLayout,
-                pixelX,
-                pixelY,
+                primaryColor,
+                secondaryColor,
                 new ArrayList<>(),
                 true,
                 false,
@@ -223,7 +223,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
                         permissionRequester.checkAndRequest(listener::onResult);
                     }
                 });
-        mapPresenter.addToolbar(this::leaveMap, mapLoader);
+        mapPresenter.addToolbar(this::leaveMap, speechToTextLauncher);
         mapPresenter.setPoiTabletShownListener(this::setFollowMode);
         // A cluster tapped at maximum zoom opens its POIs as a card list, using the search
         // criteria this map was initialised with.
@@ -291,12 +291,12 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     }
 
     /**
-     * pixelX holds the configured primary colour and pixelY the secondary colour.
+     * Stores the configured primary and secondary colours.
      */
     @Override
     public void showResult(@NonNull AppDesignConfig designConfig) {
-        pixelX = resources.getConfiguredPrimaryColor(designConfig);
-        pixelY = resources.getConfiguredSecondaryColor(designConfig);
+        primaryColor = resources.getConfiguredPrimaryColor(designConfig);
+        secondaryColor = resources.getConfiguredSecondaryColor(designConfig);
     }
 
     public final void onFloorChanged(MapLayer mapLayer) {
@@ -351,11 +351,11 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout has to be set before findViewById. mapLoader must exist before showAddress
+        // The layout has to be set before findViewById. The launcher must exist before showAddress
         // passes it to addToolbar.
         setContentView(R.layout.activity_indoor_map);
 
-        mapLoader = new SpeechToTextLauncher(this, resources);
+        speechToTextLauncher = new SpeechToTextLauncher(this, resources);
         loadingBar = findViewById(R.id.progress_bar);
 
         Intent intent = getIntent();
@@ -397,8 +397,8 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
                 viewFactory,
                 data,
                 null,
-                pixelX,
-                pixelY,
+                primaryColor,
+                secondaryColor,
                 false,
                 searchCriteria,
                 true,
