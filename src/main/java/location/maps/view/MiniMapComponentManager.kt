@@ -265,14 +265,14 @@ class MiniMapComponentManager @Inject constructor(
         managerReadyListener.onManagerReady()
     }
 
-    override fun animateCamera(location: LatLng, duration: Float) {
-        // Duration is truncated to a whole number, e.g. 1.9 becomes 1, and the single location is
-        // sent as a one-point path.
-        mtcMap.updatePath(listOf(location), duration.toInt())
+    override fun animateCamera(location: LatLng, zoomThreshold: Float) {
+        // The zoom is truncated to a whole number, e.g. 1.9 becomes 1, and passed as the padding;
+        // the single location is sent as a one-point path.
+        mtcMap.updatePath(listOf(location), zoomThreshold.toInt())
     }
 
     override fun drawPolyline(latLngList: List<LatLng>) {
-        // Fixed duration of 120, the same value updateElementMarkers uses.
+        // Fixed padding of 120, the same value updateElementMarkers uses.
         mtcMap.updatePath(latLngList, 120)
     }
 
