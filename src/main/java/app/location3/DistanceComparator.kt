@@ -8,6 +8,6 @@ class DistanceComparator<T> : Comparator<Pair<T, *>> {
      * Orders ascending by the second value read as a Float. A second value that is not a Number
      * throws ClassCastException.
      */
-    override fun compare(o: Pair<T, *>, o1: Pair<T, *>): Int =
-        compareValues((o.second as Number).toFloat(), (o1.second as Number).toFloat())
+    override fun compare(left: Pair<T, *>, right: Pair<T, *>): Int =
+        compareValues((left.second as Number).toFloat(), (right.second as Number).toFloat())
 }
