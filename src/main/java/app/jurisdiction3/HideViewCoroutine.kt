@@ -10,9 +10,9 @@ class HideViewCoroutine(
         /**
          * Only a true state acts; false leaves the view as it is.
          */
-        private fun finishView(p: MapComponentManagerPresenter, visible: Boolean) {
+        private fun finishView(presenter: MapComponentManagerPresenter, visible: Boolean) {
             if (visible) {
-                p.view.createGeofenceZones()
+                presenter.view.createGeofenceZones()
             }
         }
     }

@@ -17,22 +17,22 @@ class InitJurisdictionCoroutine(
         /**
          * Clearing comes first so the marker and location UI drawn next are not removed.
          */
-        private fun onJurisdictionLoaded(p: MapComponentManagerPresenter, location: UserLocation) {
-            p.view.removeUserMarker()
-            p.locationButtonManager.onLocation(location)
-            p.view.drawUserLocation(location)
-            p.view.onUserLocationChanged(location)
-            p.userLocationByJurisdictionElementManager.updateLocation(
+        private fun onJurisdictionLoaded(presenter: MapComponentManagerPresenter, location: UserLocation) {
+            presenter.view.removeUserMarker()
+            presenter.locationButtonManager.onLocation(location)
+            presenter.view.drawUserLocation(location)
+            presenter.view.onUserLocationChanged(location)
+            presenter.userLocationByJurisdictionElementManager.updateLocation(
                 location,
-                p.isLocationButtonActive()
+                presenter.isLocationButtonActive()
             )
             // The stored location is updated first; the two notify calls then read the selected
             // element at call time.
-            p.userLocationByJurisdictionElementManager.notifyLocation(p.jurisdictionElementManager.selectedElement)
-            p.userLocationByJurisdictionElementManager.notifyIfChanged(
+            presenter.userLocationByJurisdictionElementManager.notifyLocation(presenter.jurisdictionElementManager.selectedElement)
+            presenter.userLocationByJurisdictionElementManager.notifyIfChanged(
                 location = location,
-                jurisdiction = p.jurisdictionElementManager.selectedElement,
-                floorId = p.jurisdictionElementManager.selectedValue
+                jurisdiction = presenter.jurisdictionElementManager.selectedElement,
+                floorId = presenter.jurisdictionElementManager.selectedValue
             )
         }
 

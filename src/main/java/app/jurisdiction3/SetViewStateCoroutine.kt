@@ -10,11 +10,11 @@ class SetViewStateCoroutine(
         /**
          * Each emitted state toggles the whole view: true shows it, false hides it.
          */
-        private fun updateViewState(p: MapComponentManagerPresenter, visible: Boolean) {
+        private fun updateViewState(presenter: MapComponentManagerPresenter, visible: Boolean) {
             if (visible) {
-                p.view.showBluetoothEnabled()
+                presenter.view.showBluetoothEnabled()
             } else {
-                p.view.showBluetoothDisabled()
+                presenter.view.showBluetoothDisabled()
             }
         }
     }

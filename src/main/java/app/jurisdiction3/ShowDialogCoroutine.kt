@@ -19,9 +19,9 @@ class ShowDialogCoroutine(
         )
 
     private companion object {
-        private fun showDialog(p: LocationStatusPresenter, loc: UserLocation) {
-            val dialog = p.baseAppDataMapDialog.createDialog(
-                appData = p.locationInfoMapBuilder.build(loc),
+        private fun showDialog(presenter: LocationStatusPresenter, loc: UserLocation) {
+            val dialog = presenter.baseAppDataMapDialog.createDialog(
+                appData = presenter.locationInfoMapBuilder.build(loc),
                 linksEnabled = false
             )
             // createDialog may return null, and then nothing is shown.

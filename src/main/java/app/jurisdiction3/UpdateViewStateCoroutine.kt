@@ -9,14 +9,14 @@ class UpdateViewStateCoroutine(
         }
 
     private companion object {
-        private fun refreshView(p: MapComponentManagerPresenter, visible: Boolean) {
+        private fun refreshView(presenter: MapComponentManagerPresenter, visible: Boolean) {
             // The button shows only with a true state and granted permission; otherwise it is
             // hidden and the view refreshed.
-            if (visible && p.locationPermissionManager.isGranted()) {
-                p.view.showLocationButtons()
+            if (visible && presenter.locationPermissionManager.isGranted()) {
+                presenter.view.showLocationButtons()
             } else {
-                p.view.hideLocationButton()
-                p.view.disableLocationButton()
+                presenter.view.hideLocationButton()
+                presenter.view.disableLocationButton()
             }
         }
     }

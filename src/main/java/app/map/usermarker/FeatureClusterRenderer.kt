@@ -80,24 +80,24 @@ class FeatureClusterRenderer(
         }
     }
 
-    override fun getColor(n: Int): Int {
+    override fun getColor(clusterSize: Int): Int {
 
         // Bounds are inclusive: 9 takes the first colour, 10 the second, 150 the 199 bucket, and
         // 200 or more the last.
         val hexColor = when {
-            n <= 9 -> {
+            clusterSize <= 9 -> {
                 "#FFB2B2B2"
             }
-            n <= 19 -> {
+            clusterSize <= 19 -> {
                 "#999999"
             }
-            n <= 49 -> {
+            clusterSize <= 49 -> {
                 "#7f7f7f"
             }
-            n <= 99 -> {
+            clusterSize <= 99 -> {
                 "#666666"
             }
-            n <= 199 -> {
+            clusterSize <= 199 -> {
                 "#4c4c4c"
             }
             else -> {
