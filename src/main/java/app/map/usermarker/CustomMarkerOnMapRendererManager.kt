@@ -13,7 +13,7 @@ import location.maps.view.MapDelegate
  * initialize must run before any other call, since map, clusterWithMaxZoomListener and
  * onClickMarkerMap are lateinit and throw if read earlier.
  */
-class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapDelegate.StyleListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<ScreenContract> {
+class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapDelegate.MarkerItemClickListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<ScreenContract> {
     private lateinit var map: GoogleMapManager
     private lateinit var clusterWithMaxZoomListener: ClusterWithMaxZoomListener
     private lateinit var onClickMarkerMap: EnumMap<ElementItem, MarkerClickListener>
@@ -29,7 +29,7 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
 
         // Exact float equality: at zoom 20.9 the camera animates to the items; only at exactly 21
         // are they handed to the listener.
-        if (map.getMaxZoom() == MAX_ZOOM) {
+        if (map.getZoom() == MAX_ZOOM) {
             clusterWithMaxZoomListener.onMaxZoomCluster(clusterItems)
         } else {
             val positions = clusterItems.map { it.position }
@@ -100,7 +100,7 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
         // The renderer is attached before the manager is handed to the map.
         map.setOnMapListener(clusterManager)
         clusterManager?.setOnClusterClickListener(this)
-        map.setOnStyleLoadedListener(this)
+        map.setOnMarkerItemClickListener(this)
     }
 
     fun clickMarkerById(id: String): Boolean {
@@ -111,7 +111,7 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
 
     fun removeMarkersById(idMarkerItemList: List<String>) {
         idMarkerItemList.forEach { removeMarkerById(it) }
-        // All ids are processed first, then g() is called once.
+        // All ids are processed first, then cluster() is called once.
         clusterManager?.cluster()
     }
 
@@ -135,37 +135,37 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
      */
     abstract class LoadableMarkerItem : ScreenContract {
         @JvmField
-        var loadCallback: IconLoadListener? = null
+        var clickCallback: MarkerClickCallback? = null
 
         @JvmField
         var icon: Bitmap? = null
 
         fun loadIcon(iconUrl: String?) {
-            // A null or empty url returns without loading; icon stays null until callback c
+            // A null or empty url returns without loading; icon stays null until onLoadingComplete
             // delivers a bitmap.
             if (iconUrl.isNullOrEmpty()) return
             com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage((iconUrl), object : com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
-                override fun onLoadingFailed(s: String?, p1: View?, p2: com.nostra13.universalimageloader.core.assist.FailReason?) {
+                override fun onLoadingFailed(imageUri: String?, view: View?, failReason: com.nostra13.universalimageloader.core.assist.FailReason?) {
                     // Do nothing
                 }
 
-                override fun onLoadingStarted(s: String?, p1: View?) {
+                override fun onLoadingStarted(imageUri: String?, view: View?) {
                     // Do nothing
                 }
 
-                override fun onLoadingComplete(s: String?, p1: View?, p2: Bitmap?) {
-                    icon = p2
+                override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
+                    icon = loadedImage
                 }
 
-                override fun onLoadingCancelled(s: String?, p1: View?) {
+                override fun onLoadingCancelled(imageUri: String?, view: View?) {
                     // Do nothing
                 }
             })
         }
 
-        fun interface IconLoadListener {
+        fun interface MarkerClickCallback {
 
-            fun onIconLoaded(url: String)
+            fun onMarkerClicked(id: String)
         }
 
     }

@@ -143,15 +143,15 @@ class DetailMapComponentManager @Inject constructor(
     }
 
     fun addMarkerOptions(markerOptions: MarkerOptions) {
-        mtcMap.addTileOverlay(markerOptions)
+        mtcMap.addMarker(markerOptions)
     }
 
     /**
      * Icon load events are ignored.
      */
-    class NoOpIdListener : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
+    class NoOpIdListener : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
 
-        override fun onIconLoaded(id: String) {
+        override fun onMarkerClicked(id: String) {
             // Do nothing
         }
     }

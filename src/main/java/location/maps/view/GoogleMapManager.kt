@@ -46,7 +46,7 @@ class GoogleMapManager @Inject constructor(
         indoorTracking: Boolean,
         mapReadyListener: MapDelegate.ReadyListener
     ) {
-        // Built from the activity's base context; only the indoorTracking path calls Y3(true) on
+        // Built from the activity's base context; only the indoorTracking path calls zOrderOnTop(true) on
         // the options.
         mapView = MapView(activity.baseContext, GoogleMapOptions().also {
             if (indoorTracking) {
@@ -90,14 +90,14 @@ class GoogleMapManager @Inject constructor(
         return true
     }
 
-    override fun setOnMarkerDragListener(onCameraMoveListener: MapDelegate.MarkerDragListener) {
+    override fun setOnCameraMoveListener(onCameraMoveListener: MapDelegate.CameraMoveListener) {
         // The listener fires only when both the visible region and the center are non-null.
         googleMap?.setOnCameraMoveListener {
-            val visibleRegion = getSelectedMarker()
+            val visibleRegion = getVisibleRegion()
             if (visibleRegion != null) {
                 val center = getCenter()
                 if (center != null) {
-                    onCameraMoveListener.onMarkerDrag(center, visibleRegion)
+                    onCameraMoveListener.onCameraMove(center, visibleRegion)
                 }
             }
         }
@@ -115,14 +115,14 @@ class GoogleMapManager @Inject constructor(
         bundle?.let { mapView?.onSaveInstanceState(it) }
     }
 
-    override fun addMarker(circleOptions: CircleOptions): Circle? = googleMap?.addCircle(circleOptions)
-    override fun addTileOverlay(markerOptions: MarkerOptions): Marker? =
+    override fun addCircle(circleOptions: CircleOptions): Circle? = googleMap?.addCircle(circleOptions)
+    override fun addMarker(markerOptions: MarkerOptions): Marker? =
         googleMap?.addMarker(markerOptions)
 
-    override fun addGroundOverlay(tileOverlayOptions: TileOverlayOptions): TileOverlay? =
+    override fun addTileOverlay(tileOverlayOptions: TileOverlayOptions): TileOverlay? =
         googleMap?.addTileOverlay(tileOverlayOptions)
 
-    override fun addPolygon(polylineOptions: PolylineOptions): Polyline? =
+    override fun addPolyline(polylineOptions: PolylineOptions): Polyline? =
         googleMap?.addPolyline(polylineOptions)
 
     private fun requestMapAsync(
@@ -133,7 +133,7 @@ class GoogleMapManager @Inject constructor(
         mapView?.getMapAsync {
             googleMap = it
             mapReadyListener.onReady()
-            // O(false) runs only when fine location is granted.
+            // Setting isMyLocationEnabled to false runs only when fine location is granted.
             if (locationPermissionManager.isFineLocationGranted())
                 googleMap?.isMyLocationEnabled = false
             googleMap?.let { map ->
@@ -144,7 +144,7 @@ class GoogleMapManager @Inject constructor(
         }
     }
 
-    override fun setOnStyleLoadedListener(markerListenerCallback: MapDelegate.StyleListener) {
+    override fun setOnMarkerItemClickListener(markerListenerCallback: MapDelegate.MarkerItemClickListener) {
         markerListener = markerListenerCallback
     }
 
@@ -157,8 +157,8 @@ class GoogleMapManager @Inject constructor(
      */
     fun notifyCameraIdle() {
         // Skips notifying before the map is ready or when the zoom is null.
-        val visibleRegion = getSelectedMarker() ?: return
-        val zoom = getMaxZoom()
+        val visibleRegion = getVisibleRegion() ?: return
+        val zoom = getZoom()
         if (zoom != null) {
             cameraIdleListener?.onCameraMove(visibleRegion, zoom)
         }
@@ -167,12 +167,12 @@ class GoogleMapManager @Inject constructor(
     override fun isPointVisible(latLng: LatLng): Boolean {
         // False before the map is ready. Both edges are inclusive: with corners a=0 and b=10, a
         // point at 10 counts as visible.
-        val visibleBounds = getSelectedMarker()?.latLngBounds ?: return false
+        val visibleBounds = getVisibleRegion()?.latLngBounds ?: return false
         return latLng.latitude >= visibleBounds.southwest.latitude && latLng.latitude <= visibleBounds.northeast.latitude &&
                 latLng.longitude >= visibleBounds.southwest.longitude && latLng.longitude <= visibleBounds.northeast.longitude
     }
 
-    override fun getSelectedMarker(): VisibleRegion? = googleMap?.projection?.visibleRegion
+    override fun getVisibleRegion(): VisibleRegion? = googleMap?.projection?.visibleRegion
     override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
         googleMap?.setPadding(left, top, right, bottom)
     }
@@ -184,7 +184,7 @@ class GoogleMapManager @Inject constructor(
     override fun getCenter(): LatLng? =
         googleMap?.cameraPosition?.target
 
-    override fun getMaxZoom(): Float? =
+    override fun getZoom(): Float? =
         googleMap?.cameraPosition?.zoom
 
     override fun setGestureListener(gestureListener: MapDelegate.GestureListener) {
@@ -192,13 +192,13 @@ class GoogleMapManager @Inject constructor(
     }
 
     /**
-     * Goes through the b0-deferred path rather than calling h directly.
+     * Goes through the path deferred by setOnMapLoadedCallback rather than calling animateCamera directly.
      */
     override fun moveCamera(latLng: LatLng, zoom: Float) {
         animateCameraToLatLng(latLng, zoom)
     }
 
-    fun animateCameraUpdate2(cameraUpdate: CameraUpdate) {
+    fun animateCameraUpdateWhenLoaded(cameraUpdate: CameraUpdate) {
         applyCameraUpdateWhenReady(cameraUpdate)
     }
     override fun moveCameraWithCallback(
@@ -220,7 +220,7 @@ class GoogleMapManager @Inject constructor(
         cameraPositions: List<LatLng>,
         padding: Int
     ) {
-        // The bounds are built inside the b0 callback, and this path does no empty-list check.
+        // The bounds are built inside the map-loaded callback, and this path does no empty-list check.
         googleMap?.setOnMapLoadedCallback {
             googleMap?.moveCamera(cameraUpdateForBounds(cameraPositions, padding))
         }
@@ -244,8 +244,8 @@ class GoogleMapManager @Inject constructor(
     ) {
         if (routePoints.isNotEmpty()) {
             val cameraUpdate = cameraUpdateForBounds(routePoints, padding)
-            // anim defers the update through b0; otherwise h is applied at once.
-            if (anim) animateCameraUpdate2(cameraUpdate) else animateCameraUpdate(cameraUpdate)
+            // anim defers the update through setOnMapLoadedCallback; otherwise animateCamera is applied at once.
+            if (anim) animateCameraUpdateWhenLoaded(cameraUpdate) else animateCameraUpdate(cameraUpdate)
         }
     }
 
@@ -328,8 +328,8 @@ class GoogleMapManager @Inject constructor(
     }
 
     /**
-     * Set through setOnStyleLoadedListener and used only for cluster item clicks.
+     * Set through setOnMarkerItemClickListener and used only for cluster item clicks.
      */
-    var markerListener: MapDelegate.StyleListener? = null
+    var markerListener: MapDelegate.MarkerItemClickListener? = null
     var cameraIdleListener: MapDelegate.CameraChangeListener? = null
 }

@@ -149,8 +149,8 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun resetLocationButtons() {
-        locationButtonView.requestNotificationAccess()
-        locationButtonView.requestSettingsAccess()
+        locationButtonView.showBluetoothError()
+        locationButtonView.showGpsError()
     }
 
     fun setPoiTabletMapLayerSelectedListener(poiTabletMapLayerSelectedListener: MapLayerSelectedListener) {
@@ -239,7 +239,7 @@ class MapComponentManager @Inject constructor(
     }
 
     override fun animateToUserLocation(userLocation: UserLocation) {
-        val zoom = mtcMap.getMaxZoom()
+        val zoom = mtcMap.getZoom()
         // A null zoom does nothing at all: it neither animates nor stops following.
         if (zoom != null) {
             // Only follow the user while zoomed in and the location is on screen
@@ -279,8 +279,8 @@ class MapComponentManager @Inject constructor(
                 layer.icon,
                 viewWidth,
                 viewHeight,
-                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
-                    override fun onIconLoaded(id: String) {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+                    override fun onMarkerClicked(id: String) {
                         presenter.onPoiMarkerClicked(id)
                     }
                 },
@@ -348,11 +348,11 @@ class MapComponentManager @Inject constructor(
     override fun clearMap() = removeUserMarker()
 
     // GPS is off or permission is missing: the location button shows the GPS error.
-    override fun hideLocationRequest() = locationButtonView.requestSettingsAccess()
+    override fun showGpsError() = locationButtonView.showGpsError()
 
     override fun showBluetoothEnabled() = locationButtonView.hideNoBleButton()
 
-    override fun showBluetoothDisabled() = locationButtonView.requestNotificationAccess()
+    override fun showBluetoothDisabled() = locationButtonView.showBluetoothError()
 
     // Shown while jurisdiction elements load; hidden once an element is selected.
     override fun showSelectedElement(element: JurisdictionElement) {
@@ -425,7 +425,7 @@ class MapComponentManager @Inject constructor(
 
     override fun showLocationButtons() {
         locationButtonView.showButton(LocationButtonType.MY_LOCATION.buttonId)
-        locationButtonView.requestPresenterRefresh()
+        locationButtonView.showPermissionPrompt()
     }
 
     fun setSelectedMapLayer(mapLayer: MapLayer) {
@@ -537,8 +537,8 @@ class MapComponentManager @Inject constructor(
                 resourceManager.decodeBitmapResource(R.drawable.jurisdiction_marker),
                 jurisdictionElement,
                 searchEnabled,
-                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
-                    override fun onIconLoaded(id: String) {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+                    override fun onMarkerClicked(id: String) {
                         presenter.onJurisdictionMarkerClicked(id)
                     }
                 },
@@ -664,9 +664,9 @@ class MapComponentManager @Inject constructor(
         this.onCameraMoveListener = onCameraMoveListener
         // The map event goes to the presenter. The stored listener is invoked only from
         // onCameraMove(target, visibleRegion) of this class.
-        mtcMap.setOnMarkerDragListener(
-            object : MapDelegate.MarkerDragListener {
-                override fun onMarkerDrag(target: LatLng, visibleRegion: VisibleRegion) {
+        mtcMap.setOnCameraMoveListener(
+            object : MapDelegate.CameraMoveListener {
+                override fun onCameraMove(target: LatLng, visibleRegion: VisibleRegion) {
                     presenter.onCameraMoved(target, visibleRegion)
                 }
             },
@@ -679,7 +679,7 @@ class MapComponentManager @Inject constructor(
         }
     }
 
-    fun addMarker(markerOptions: MarkerOptions): com.google.android.gms.maps.model.Marker? = mtcMap.addTileOverlay(markerOptions)
+    fun addMarker(markerOptions: MarkerOptions): com.google.android.gms.maps.model.Marker? = mtcMap.addMarker(markerOptions)
 
     fun setOnMapClickListener(onMapClickListener: MapDelegate.MapClickListener) {
         mtcMap.setOnMapClickListener(onMapClickListener)

@@ -110,7 +110,7 @@ class MiniMapComponentManager @Inject constructor(
      */
     override fun onUserLocationChanged(userLocation: UserLocation, minZoomLevel: Int) {
         // With no zoom available the user marker stays where it is.
-        val currentZoom = mtcMap.getMaxZoom() ?: return
+        val currentZoom = mtcMap.getZoom() ?: return
         // Equal zoom counts as zoomed in enough; a location outside the visible region is ignored.
         if (currentZoom >= minZoomLevel && mtcMap.isPointVisible(userLocation.coordinate.toLatLng())) {
             // The threshold level is also the zoom passed to the marker move.
@@ -126,7 +126,7 @@ class MiniMapComponentManager @Inject constructor(
      * Returns whatever the map delegate returns, which may be null.
      */
     fun addMarker(markerOptions: MarkerOptions): Marker? {
-        return mtcMap.addTileOverlay(markerOptions)
+        return mtcMap.addMarker(markerOptions)
     }
 
     /**
@@ -247,8 +247,8 @@ class MiniMapComponentManager @Inject constructor(
         val list = jurisdictionElements.map {
             JurisdictionMarker(
                 resourceManager.decodeBitmapResource(ResourceIds.drawable.jurisdiction_marker), it, false,
-                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
-                    override fun onIconLoaded(id: String) {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+                    override fun onMarkerClicked(id: String) {
                         presenter.selectElement(id)
                     }
                 }
@@ -265,14 +265,14 @@ class MiniMapComponentManager @Inject constructor(
         managerReadyListener.onManagerReady()
     }
 
-    override fun animateCamera(location: LatLng, duration: Float) {
-        // Duration is truncated to a whole number, e.g. 1.9 becomes 1, and the single location is
-        // sent as a one-point path.
-        mtcMap.updatePath(listOf(location), duration.toInt())
+    override fun animateCamera(location: LatLng, zoomThreshold: Float) {
+        // The zoom is truncated to a whole number, e.g. 1.9 becomes 1, and passed as the padding;
+        // the single location is sent as a one-point path.
+        mtcMap.updatePath(listOf(location), zoomThreshold.toInt())
     }
 
     override fun drawPolyline(latLngList: List<LatLng>) {
-        // Fixed duration of 120, the same value updateElementMarkers uses.
+        // Fixed padding of 120, the same value updateElementMarkers uses.
         mtcMap.updatePath(latLngList, 120)
     }
 
@@ -338,7 +338,7 @@ class MiniMapComponentManager @Inject constructor(
     }
 
     override fun showBluetoothDisabled() {
-        locationButtonView.requestBluetoothAccess()
+        locationButtonView.showNoBleButton()
     }
 
     override fun clearElementMarkers() {
@@ -370,7 +370,7 @@ class MiniMapComponentManager @Inject constructor(
 
     override fun showGpsEnabled() {
         if (controlsEnabled) {
-            locationButtonView.requestPresenterRefresh()
+            locationButtonView.showPermissionPrompt()
         }
     }
 
@@ -379,7 +379,7 @@ class MiniMapComponentManager @Inject constructor(
     }
 
     override fun showGpsDisabled() {
-        locationButtonView.requestNotificationAccess()
+        locationButtonView.showBluetoothError()
     }
 
     /**
