@@ -24,7 +24,7 @@ class AlmaAdapter<T : AlmaEntity>(
 
     private val inflater = LayoutInflater.from(context)
 
-    override fun getView(i: Int, convertView: View?, parent: ViewGroup): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val holder: Holder
         val rowView: View
 
@@ -41,7 +41,7 @@ class AlmaAdapter<T : AlmaEntity>(
             rowView = convertView
             holder = convertView.tag as Holder
         }
-        val item = this.data[i]
+        val item = this.data[position]
         val name = if (item.getId2().isNullOrEmpty()) {
             item.getName()
         } else {

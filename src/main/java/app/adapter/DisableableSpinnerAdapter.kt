@@ -27,31 +27,31 @@ class DisableableSpinnerAdapter(context: Context, values: Array<Countable>) : Ba
         return values.size
     }
 
-    override fun getDropDownView(i: Int, view: View?, parent: ViewGroup): View {
-        val dropDownView = super.getDropDownView(i, view, parent)
+    override fun getDropDownView(position: Int, view: View?, parent: ViewGroup): View {
+        val dropDownView = super.getDropDownView(position, view, parent)
         // Disabled entries are shown in grey
         if (dropDownView is TextView) {
-            dropDownView.setTextColor(if (isEnabled(i)) -16777216 else -7829368)
+            dropDownView.setTextColor(if (isEnabled(position)) -16777216 else -7829368)
         }
         return dropDownView
     }
 
-    override fun getItem(i: Int): Any? {
-        return values[i]
+    override fun getItem(position: Int): Any? {
+        return values[position]
     }
 
-    override fun getItemId(i: Int): Long {
-        return i.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
-    override fun getView(i: Int, view: View?, parent: ViewGroup): View {
+    override fun getView(position: Int, view: View?, parent: ViewGroup): View {
         var view = view
         if (view == null) {
             view = inflater.inflate(android.R.layout.simple_spinner_item, parent, false)
         }
         val textView = view!!.findViewById<TextView>(android.R.id.text1)
         textView.setPadding(40, 40, 40, 40)
-        textView.text = textView.context.getString(values[i].getCount())
+        textView.text = textView.context.getString(values[position].getCount())
         return view
     }
 

@@ -25,10 +25,10 @@ abstract class ExpandableAdapter<K, V>(
     ): View
     abstract fun createGroupView(
         k: K,
-        i: Int,
+        groupPosition: Int,
         view: View?,
         viewGroup: ViewGroup?,
-        z: Boolean
+        isExpanded: Boolean
     ): View
 
     fun getContext(): Context {
@@ -39,57 +39,57 @@ abstract class ExpandableAdapter<K, V>(
         return this.inflater
     }
 
-    override fun getChild(i: Int, i2: Int): V? {
-        val list = this.children[this.groups[i]]
-        return list?.get(i2)
+    override fun getChild(groupPosition: Int, childPosition: Int): V? {
+        val list = this.children[this.groups[groupPosition]]
+        return list?.get(childPosition)
     }
 
-    override fun getChildId(i: Int, i2: Int): Long {
-        return i2.toLong()
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long {
+        return childPosition.toLong()
     }
 
     override fun getChildView(
-        i: Int,
+        groupPosition: Int,
         childPosition: Int,
-        z: Boolean,
+        isLastChild: Boolean,
         view: View?,
         parent: ViewGroup
     ): View {
-        val child = getChild(i, childPosition)
-        return createChildView(child, i, view, parent, z)
+        val child = getChild(groupPosition, childPosition)
+        return createChildView(child, groupPosition, view, parent, isLastChild)
     }
 
-    override fun getChildrenCount(i: Int): Int {
-        val list = this.children[this.groups[i]]
+    override fun getChildrenCount(groupPosition: Int): Int {
+        val list = this.children[this.groups[groupPosition]]
         return list?.size ?: 0
     }
 
-    override fun getGroup(i: Int): K {
-        return this.groups[i]
+    override fun getGroup(groupPosition: Int): K {
+        return this.groups[groupPosition]
     }
 
     override fun getGroupCount(): Int {
         return this.groups.size
     }
 
-    override fun getGroupId(i: Int): Long {
-        return i.toLong()
+    override fun getGroupId(groupPosition: Int): Long {
+        return groupPosition.toLong()
     }
 
     override fun getGroupView(
-        i: Int,
-        z: Boolean,
+        groupPosition: Int,
+        isExpanded: Boolean,
         view: View?,
         parent: ViewGroup
     ): View {
-        return createGroupView(getGroup(i), i, view, parent, z)
+        return createGroupView(getGroup(groupPosition), groupPosition, view, parent, isExpanded)
     }
 
     override fun hasStableIds(): Boolean {
         return false
     }
 
-    override fun isChildSelectable(i: Int, i2: Int): Boolean {
+    override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
         return true
     }
 }
