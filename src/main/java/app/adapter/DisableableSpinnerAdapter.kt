@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ class DisableableSpinnerAdapter(context: Context, values: Array<Countable>) : Ba
         val dropDownView = super.getDropDownView(position, view, parent)
         // Disabled entries are shown in grey
         if (dropDownView is TextView) {
-            dropDownView.setTextColor(if (isEnabled(position)) -16777216 else -7829368)
+            dropDownView.setTextColor(if (isEnabled(position)) Color.BLACK else Color.GRAY)
         }
         return dropDownView
     }
