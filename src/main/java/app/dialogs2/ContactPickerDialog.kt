@@ -59,8 +59,8 @@ class ContactPickerDialog @Inject constructor(
             // argument order differs from the user picker's adapter.
             contactListView.adapter = RecipientAdapter(activity, resourceManager, contactList)
             contactListView.onItemClickListener =
-                AdapterView.OnItemClickListener { adapterView: AdapterView<*>?, itemView: View?, position: Int, l: Long ->
-                    handleItemClick(callback, contactList, adapterView, itemView, position, l)
+                AdapterView.OnItemClickListener { adapterView: AdapterView<*>?, itemView: View?, position: Int, id: Long ->
+                    handleItemClick(callback, contactList, adapterView, itemView, position, id)
                 }
         }
 
@@ -70,7 +70,7 @@ class ContactPickerDialog @Inject constructor(
             adapterView: AdapterView<*>?,
             itemView: View?,
             position: Int,
-            l: Long
+            id: Long
         ) {
             // position indexes contactList directly; adapter rows must match the list one to one,
             // otherwise the wrong contact is picked or the lookup throws.

@@ -69,12 +69,12 @@ class UserPickerDialog @Inject constructor(
             // entries line up.
             userListView.adapter = SearchListAdapter(activity, userList, resourceManager)
             userListView.onItemClickListener =
-                AdapterView.OnItemClickListener { adapterView: AdapterView<*>?, itemView: View?, position: Int, l: Long ->
-                    handleItemClick(callback, userList, adapterView, itemView, position, l)
+                AdapterView.OnItemClickListener { adapterView: AdapterView<*>?, itemView: View?, position: Int, id: Long ->
+                    handleItemClick(callback, userList, adapterView, itemView, position, id)
                 }
         }
 
-        private fun handleItemClick(callback: OnUserPickedListener, userList: List<User>, adapterView: AdapterView<*>?, itemView: View?, position: Int, l: Long) {
+        private fun handleItemClick(callback: OnUserPickedListener, userList: List<User>, adapterView: AdapterView<*>?, itemView: View?, position: Int, id: Long) {
             // position is used directly as an index into userList; this relies on the adapter rows
             // matching the list one to one, otherwise the wrong user is picked or the lookup
             // throws.
