@@ -25,10 +25,10 @@ public final class ContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // Skips drawing only when the low two bits of i equal 2 and composer.getSkipping() is true.
+    public final void invoke(Composer composer, int changed) {
+        // Skips drawing only when the low two bits of changed equal 2 and composer.getSkipping() is true.
         // Otherwise it draws the screen title.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             AppTextKt.ResourceText(ResourceIds.StringIds.screenTitle, null, 0L, null, null, null, composer, 0, 62);
         } else {
             composer.skipToGroupEnd();

@@ -26,10 +26,10 @@ public final class CardPreviewContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // When the low two bits of i are exactly 2 and the composer allows skipping, the body is
+    public final void invoke(Composer composer, int changed) {
+        // When the low two bits of changed are exactly 2 and the composer allows skipping, the body is
         // skipped and the group closed.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // was y0_2.i() (an obfuscated Color constant): light grey.

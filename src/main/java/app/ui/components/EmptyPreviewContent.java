@@ -21,8 +21,8 @@ public final class EmptyPreviewContent implements Function2 {
     /**
      * Draws nothing; it only honours a skip request so the group is closed.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
     }

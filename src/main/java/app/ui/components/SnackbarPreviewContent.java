@@ -27,10 +27,10 @@ public final class SnackbarPreviewContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // When the low two bits of i are exactly 2 and the composer allows skipping, the icon is
+    public final void invoke(Composer composer, int changed) {
+        // When the low two bits of changed are exactly 2 and the composer allows skipping, the icon is
         // not emitted and the group is closed.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // was connectivity.IconVectors.of(sessionPresenter.IconStyles.Standard.INSTANCE): Icons.Filled.Info.

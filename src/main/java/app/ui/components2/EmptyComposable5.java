@@ -17,15 +17,15 @@ public final class EmptyComposable5 implements Function2<Composer, Integer, Unit
      * The only work is the skip check when not forced and unchanged. Otherwise it returns with
      * nothing emitted.
      */
-    public final void content(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        content(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer changed) {
+        content(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 

@@ -20,11 +20,11 @@ public final class EmptyRowContentC implements Function3 {
     }
 
     /**
-     * When (i & 17) == 16 and skipping is allowed, the group is skipped. Otherwise it returns
+     * When (changed & 17) == 16 and skipping is allowed, the group is skipped. Otherwise it returns
      * without emitting anything.
      */
-    public final void invoke(Object scope, Composer composer, int i) {
-        if ((i & 17) == 16 && composer.getSkipping()) {
+    public final void invoke(Object scope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
     }

@@ -13,8 +13,8 @@ public final class FooTextContent2 implements Function2<Composer, Integer, Unit>
     /**
      * Skip check first. Otherwise draw the fixed text.
      */
-    public final void content(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Flag 6 marks the literal as static. Mask 2046 sets bits 1–10, so every later
@@ -24,8 +24,8 @@ public final class FooTextContent2 implements Function2<Composer, Integer, Unit>
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        content(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer changed) {
+        content(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 

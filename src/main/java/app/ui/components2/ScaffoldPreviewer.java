@@ -17,8 +17,8 @@ public final class ScaffoldPreviewer implements kotlin.jvm.functions.Function2 {
         return Unit.INSTANCE;
     }
     
-    public static void ScaffoldPreview(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public static void ScaffoldPreview(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
