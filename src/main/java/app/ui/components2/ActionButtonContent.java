@@ -20,8 +20,8 @@ public final class ActionButtonContent implements Function3 {
     public final Function1 itemLabel;
     public final Function1 itemContent;
 
-    public ActionButtonContent(Function1 function1, Function1 itemLabel, Function1 itemContent) {
-        this.onItemClick = function1;
+    public ActionButtonContent(Function1 onItemClick, Function1 itemLabel, Function1 itemContent) {
+        this.onItemClick = onItemClick;
         this.itemLabel = itemLabel;
         this.itemContent = itemContent;
     }
@@ -41,18 +41,18 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void content(Object item, Composer composer, int i) {
-        int i2;
+    public final void content(Object item, Composer composer, int changed) {
+        int dirty;
         // Record whether the item changed since the last composition.
-        if ((i & 6) == 0) {
+        if ((changed & 6) == 0) {
             // When the caller gave no state for item, compare it here: 4 means changed and 2 means
             // unchanged. Bit 8 selects an instance comparison instead of equality.
-            i2 = (((i & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | i;
+            dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
         // Skip only when the flags say nothing changed and the composer allows skipping.
-        if ((i2 & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -61,9 +61,9 @@ public final class ActionButtonContent implements Function3 {
         composer.startReplaceableGroup(1739502544);
         // The handler is rebuilt only when onItemClick or item changes, so clickable keeps the
         // same instance across recompositions otherwise.
-        boolean changed = composer.changed((Object) this.onItemClick) | ((i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changedInstance(item)));
+        boolean inputsChanged = composer.changed(this.onItemClick) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(item)));
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+        if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new BoundCall(this.onItemClick, item);
             composer.updateRememberedValue(rememberedValue);
         }
