@@ -10,10 +10,10 @@ public final class EmptyContent22 implements Function2 {
     public EmptyContent22() {}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Emits nothing in either branch; the check only decides whether b0() is called.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
-            ((Composer) obj).skipToGroupEnd();
+        if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,13 +11,13 @@ public final class FooPrefixText implements Function2 {
     public FooPrefixText() {}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
-            ((Composer) obj).skipToGroupEnd();
+    public final Object invoke(Object composer, Object changed) {
+        if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // Unlike the constant-text callers, the text here comes from StringsKt.repeat("foo ", 10), and
             // the flags argument is 0 instead of 6.
-            AppTextKt.AppText(StringsKt.repeat("foo ", 10), null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) obj, 0, 0, 2046);
+            AppTextKt.AppText(StringsKt.repeat("foo ", 10), null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) composer, 0, 0, 2046);
         }
         return Unit.INSTANCE;
     }

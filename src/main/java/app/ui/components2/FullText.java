@@ -10,13 +10,13 @@ public final class FullText implements Function2 {
     public FullText() {}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // When the flags' low two bits equal 2 and q() holds, only b0() runs and "full" is not
         // emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
-            ((Composer) obj).skipToGroupEnd();
+        if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            AppTextKt.AppText("full", null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) obj, 6, 0, 2046);
+            AppTextKt.AppText("full", null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) composer, 6, 0, 2046);
         }
         return Unit.INSTANCE;
     }

@@ -10,12 +10,12 @@ public final class IconContent2 implements Function2 {
     public IconContent2() {}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // When the flags' low two bits equal 2 and q() holds, only b0() runs and no icon is drawn.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(Gf.R.string.O3, (Composer) obj, 0), 0L, (Composer) obj, 0, 10);
+        if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+            AppIconKt.AppImageVectorIcon(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(Gf.R.string.O3, (Composer) composer, 0), 0L, (Composer) composer, 0, 10);
         } else {
-            ((Composer) obj).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

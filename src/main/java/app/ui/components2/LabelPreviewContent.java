@@ -13,10 +13,10 @@ public final class LabelPreviewContent implements Function2 {
     public LabelPreviewContent() {}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skip when the low two bits equal 2 and the composer can skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppTextKt.AppText("Label", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);

@@ -12,13 +12,13 @@ public final class TextContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
+    public final Object invoke(Object composer, Object changed) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             // The text is passed through as given, including null. The flags argument is 0, where
             // the constant-text callers pass 6.
-            AppTextKt.AppText(this.text, null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) obj, 0, 0, 2046);
+            AppTextKt.AppText(this.text, null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) composer, 0, 0, 2046);
         } else {
-            ((Composer) obj).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

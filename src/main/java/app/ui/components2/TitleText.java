@@ -10,13 +10,13 @@ public final class TitleText implements Function2 {
     public TitleText() {}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Same test as the other text slots, inverted: the text is drawn unless the low two bits
         // equal 2 and q() holds.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-            AppTextKt.AppText("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) obj, 6, 0, 2046);
+        if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+            AppTextKt.AppText("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, (Composer) composer, 6, 0, 2046);
         } else {
-            ((Composer) obj).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,9 +23,9 @@ public final class ImageScreenContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
             Modifier modifier = MaterialExtensionsKt.applyDefaultModifier(Modifier.Companion);
             // The tint is looked up through the composer on each draw, so it follows IconColors at
             // that moment.

@@ -11,10 +11,10 @@ public final class PreviewComposableLambda implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
         // Renders nothing; b0() runs only when the low two flag bits equal 2 and q() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

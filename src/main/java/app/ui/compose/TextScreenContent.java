@@ -25,11 +25,11 @@ public final class TextScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
         // Low-two-bit test as in the other lambdas: flags 2 give 2 & 3 = 2, and with q() true the
         // text is skipped.
-        if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
             String str = this.$text;
             Modifier modifier = this.$modifier;
             TextStyle style = this.$style;
