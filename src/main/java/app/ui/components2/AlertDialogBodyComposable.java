@@ -14,8 +14,8 @@ public final class AlertDialogBodyComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.q() holds, only
-        // composer.b0() runs and no body text appears.
+        // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.getSkipping() holds,
+        // only composer.skipToGroupEnd() runs and no body text appears.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -8,7 +8,8 @@ public final class AlertDialogBodyLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // Skips the body text when the low two bits of changed are 2 and composer.q() is true.
+        // Skips the body text when the low two bits of changed are 2 and composer.getSkipping() is
+        // true.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

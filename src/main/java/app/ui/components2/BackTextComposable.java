@@ -14,8 +14,8 @@ public final class BackTextComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        // When the low two bits equal 2 (6 & 3 == 2) and composer.q() holds, only composer.b0()
-        // runs and "with back" is skipped.
+        // When the low two bits equal 2 (6 & 3 == 2) and composer.getSkipping() holds, only
+        // composer.skipToGroupEnd() runs and "with back" is skipped.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -13,7 +13,8 @@ public final class EmptyComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Nothing is emitted either way. The check only decides whether composer.b0() runs.
+        // Nothing is emitted either way. The check only decides whether composer.skipToGroupEnd()
+        // runs.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,8 @@ public final class EmptyContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Emits nothing in either branch; the check only decides whether b0() is called.
+        // Emits nothing in either branch; the check only decides whether skipToGroupEnd() is
+        // called.
         if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         }

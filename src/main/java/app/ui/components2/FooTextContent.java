@@ -11,8 +11,8 @@ public final class FooTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // When the flags' low two bits equal 2 and q() holds, only b0() runs and no text is
-        // emitted.
+        // When the flags' low two bits equal 2 and getSkipping() holds, only skipToGroupEnd() runs
+        // and no text is emitted.
         if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         } else {

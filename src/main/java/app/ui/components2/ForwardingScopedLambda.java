@@ -18,7 +18,8 @@ public final class ForwardingScopedLambda implements kotlin.jvm.functions.Functi
         if ((changed & 6) == 0) {
             changed |= composer.changed(index) ? 4 : 2;
         }
-        // Mask 0x13 keeps bits 0, 1 and 4; only 18 (bits 1 and 4 set, bit 0 clear) calls b0().
+        // Mask 0x13 keeps bits 0, 1 and 4; only 18 (bits 1 and 4 set, bit 0 clear) calls
+        // skipToGroupEnd().
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -8,7 +8,7 @@ public final class InnerContentLambda implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // Skips HeaderText when changed's low two bits are 2 and composer.q() is true.
+        // Skips HeaderText when changed's low two bits are 2 and composer.getSkipping() is true.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -19,8 +19,8 @@ public final class MaterialComponentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.q() is true, only
-        // composer.b0() runs.
+        // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.getSkipping() is
+        // true, only composer.skipToGroupEnd() runs.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

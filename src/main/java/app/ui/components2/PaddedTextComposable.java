@@ -17,7 +17,7 @@ public final class PaddedTextComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        // When the low two bits equal 2 and composer.q() holds, nothing is shown.
+        // When the low two bits equal 2 and composer.getSkipping() holds, nothing is shown.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -14,7 +14,8 @@ public final class PreviewComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        // When the low two bits equal 2 and composer.q() holds, HeaderText is not called at all.
+        // When the low two bits equal 2 and composer.getSkipping() holds, HeaderText is not called
+        // at all.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

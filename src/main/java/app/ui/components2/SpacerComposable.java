@@ -17,8 +17,8 @@ public final class SpacerComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.q() holds, no spacer
-        // is placed.
+        // When the low two bits equal 2 (for example 6 & 3 == 2) and composer.getSkipping() holds,
+        // no spacer is placed.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

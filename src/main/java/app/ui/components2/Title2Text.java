@@ -11,8 +11,8 @@ public final class Title2Text implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // When the flags' low two bits equal 2 and q() holds, only b0() runs and "title2" is not
-        // emitted.
+        // When the flags' low two bits equal 2 and getSkipping() holds, only skipToGroupEnd() runs
+        // and "title2" is not emitted.
         if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         } else {

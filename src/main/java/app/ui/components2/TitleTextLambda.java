@@ -8,8 +8,8 @@ public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // Draws nothing when the low two bits of changed are 2 and composer.q() is true; changed 2
-        // or 6 qualifies, 3 does not.
+        // Draws nothing when the low two bits of changed are 2 and composer.getSkipping() is true;
+        // changed 2 or 6 qualifies, 3 does not.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -13,7 +13,8 @@ public final class PreviewComposableLambda implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
-        // Renders nothing; b0() runs only when the low two flag bits equal 2 and q() is true.
+        // Renders nothing; skipToGroupEnd() runs only when the low two flag bits equal 2 and
+        // getSkipping() is true.
         if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         }

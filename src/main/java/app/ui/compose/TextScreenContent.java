@@ -27,8 +27,8 @@ public final class TextScreenContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
-        // Low-two-bit test as in the other lambdas: flags 2 give 2 & 3 = 2, and with q() true the
-        // text is skipped.
+        // Low-two-bit test as in the other lambdas: flags 2 give 2 & 3 = 2, and with getSkipping()
+        // true the text is skipped.
         if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
             String str = this.$text;
             Modifier modifier = this.$modifier;
