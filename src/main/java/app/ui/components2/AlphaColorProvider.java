@@ -25,8 +25,8 @@ public final class AlphaColorProvider implements Function3 {
         @SuppressWarnings("PrimitiveBoxing")
         int changed = ((Number) p3).intValue();
 
-        // On every call composer.M(680283763) is paired with composer.o0(); keep both if the body
-        // changes.
+        // On every call composer.startReplaceGroup(680283763) is paired with
+        // composer.endReplaceGroup(); keep both if the body changes.
         composer.startReplaceGroup(680283763);
 
         ThemeValues.INSTANCE.getClass();

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 /**
- * Draws the text given at construction with the style from androidx.compose.ui.text.font.FontWeight.g(). Only the low two flag bits
+ * Draws the text given at construction with the weight FontWeight.Normal. Only the low two flag bits
  * matter, and any value but 2 redraws.
  */
 public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
