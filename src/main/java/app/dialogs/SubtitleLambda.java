@@ -22,8 +22,7 @@ public final class SubtitleLambda implements Function2<Composer, Integer, Unit> 
       {
         // Shows the fixed text "Title", the same string TitleLambda uses. The lambda has no
         // fields, so INSTANCE is shared.
-        String title = "Title";
-        AppTextKt.AppText(title, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
+        AppTextKt.AppText("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
       }
     }
     return Unit.INSTANCE;

@@ -22,8 +22,7 @@ public final class TitleLambda implements Function2<Composer, Integer, Unit> {
       {
         // Always shows the fixed text "Title" and uses no parameters, so the shared INSTANCE
         // serves every caller.
-        String title = "Title";
-        AppTextKt.AppText(title, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
+        AppTextKt.AppText("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
       }
     }
     return Unit.INSTANCE;

@@ -13,8 +13,7 @@ public final class AlertDialogBodyLambda implements kotlin.jvm.functions.Functio
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String str = "Alert dialog body";
-            AppTextKt.AppText(str, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
+            AppTextKt.AppText("Alert dialog body", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -29,7 +29,6 @@ public final class AnimatedContentSingletons {
     static {
         // content1 is raw Function3, so no cast is needed. It is assigned once here and can be
         // overwritten later.
-        EmptyRowContentB emptyRowContent = EmptyRowContentB.INSTANCE;
-        content1 = new ComposableLambdaImpl(1520760139, false, emptyRowContent);
+        content1 = new ComposableLambdaImpl(1520760139, false, EmptyRowContentB.INSTANCE);
     }
 }

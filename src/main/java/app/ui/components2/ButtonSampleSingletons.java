@@ -31,7 +31,6 @@ public final class ButtonSampleSingletons {
     static {
         // content1 is set once when the class initializes. Because it is public and not final, a
         // reassignment changes what getContent1 returns.
-        EmptyContent22 emptyContent = EmptyContent22.INSTANCE;
-        content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-1243992834, false, emptyContent);
+        content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-1243992834, false, EmptyContent22.INSTANCE);
     }
 }

@@ -31,7 +31,6 @@ public final class CardSampleSingletons {
     static {
         // content1 is set once when the class initializes. Because it is public and not final, a
         // later write changes what getContent1 returns.
-        SpacedBoxContent spacedBox = SpacedBoxContent.INSTANCE;
-        content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(828444011, false, spacedBox);
+        content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(828444011, false, SpacedBoxContent.INSTANCE);
     }
 }

@@ -28,14 +28,11 @@ public final class ComposableLambdaHolder {
         // wrong lambda shape fails only when invoked.
         scopedContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(196342599, false, lambd1);
 
-        IconContent2 content2 = IconContent2.INSTANCE;
-        contentLambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(602206816, false, content2);
+        contentLambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(602206816, false, IconContent2.INSTANCE);
 
-        IconWithTitleLambda lambd3 = IconWithTitleLambda.instance;
-        contentLambda2 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-556236327, false, lambd3);
+        contentLambda2 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-556236327, false, IconWithTitleLambda.instance);
 
-        IconContent3 lambd4 = IconContent3.INSTANCE;
-        contentLambda3 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-796345512, false, lambd4);
+        contentLambda3 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-796345512, false, IconContent3.INSTANCE);
     }
 
     public ComposableLambdaHolder() {}

@@ -14,8 +14,7 @@ public final class ComposableLambdaHolder3 {
     public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda;
 
     static {
-        EmptyComposable5 bar = EmptyComposable5.INSTANCE;
-        contentLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1416099018, false, bar);
+        contentLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1416099018, false, EmptyComposable5.INSTANCE);
     }
 
     public ComposableLambdaHolder3() {}

@@ -15,8 +15,7 @@ public final class ComposableLambdaHolder4 {
     public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda;
 
     static {
-        ContentLabelLambda lambd1 = ContentLabelLambda.INSTANCE;
-        contentLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-822914040, false, lambd1);
+        contentLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-822914040, false, ContentLabelLambda.INSTANCE);
     }
 
     public ComposableLambdaHolder4() {}

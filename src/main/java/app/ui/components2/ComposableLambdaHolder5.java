@@ -20,11 +20,9 @@ public final class ComposableLambdaHolder5 {
     public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda;
 
     static {
-        ColumnSlotLambda lambd1 = ColumnSlotLambda.INSTANCE;
-        scopedContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(626333900, false, lambd1);
+        scopedContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(626333900, false, ColumnSlotLambda.INSTANCE);
 
-        SpacerComposable bar = SpacerComposable.INSTANCE;
-        contentLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2099780712, false, bar);
+        contentLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2099780712, false, SpacerComposable.INSTANCE);
     }
 
     public ComposableLambdaHolder5() {}

@@ -16,8 +16,7 @@ public final class ComposableSingletons {
     public static Function2<Composer, Integer, Unit> lambda2;
 
     static {
-        ComposableSingletons composableSingletons = new ComposableSingletons();
-        INSTANCE = composableSingletons;
+        INSTANCE = new ComposableSingletons();
         // Both slots are built once when the class loads and are shared: every getter call returns
         // the same wrapper around the same stateless content object.
         lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1026676026, false, IconContent.INSTANCE);

@@ -13,8 +13,7 @@ public final class ComposableSingletons2 {
     public static Function2<Composer, Integer, Unit> lambda1;
 
     static {
-        ComposableSingletons2 composableSingletons2 = new ComposableSingletons2();
-        INSTANCE = composableSingletons2;
+        INSTANCE = new ComposableSingletons2();
         // Built once at class load; getLambda1 always returns this same wrapper around
         // ContentTextLambda.INSTANCE.
         lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-130115241, false, ContentTextLambda.INSTANCE);

@@ -30,14 +30,10 @@ public final class ComposableSingletons22 {
     static {
         // Each wrapper is paired with its own fixed key and false. Swapping keys or bodies changes
         // which getter returns which content.
-        TitleComposable titleComposable = TitleComposable.INSTANCE;
-        lambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2125520553, false, titleComposable);
-        AlertDialogBodyComposable alertDialogBodyComposable = AlertDialogBodyComposable.INSTANCE;
-        lambda2 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-289677706, false, alertDialogBodyComposable);
-        TitlePreview titlePreview = TitlePreview.INSTANCE;
-        lambda3 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1953757774, false, titlePreview);
-        AlertDialogBodyLambda alertDialogBodyLambda = AlertDialogBodyLambda.INSTANCE;
-        lambda4 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-352591727, false, alertDialogBodyLambda);
+        lambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2125520553, false, TitleComposable.INSTANCE);
+        lambda2 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-289677706, false, AlertDialogBodyComposable.INSTANCE);
+        lambda3 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1953757774, false, TitlePreview.INSTANCE);
+        lambda4 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-352591727, false, AlertDialogBodyLambda.INSTANCE);
     }
 
     public ComposableSingletons22() {

@@ -19,8 +19,7 @@ public final class ComposableSingletons3 {
     public static Function5<BoxScope, Function0<Unit>, Function0<Unit>, Composer, Integer, Unit> lambda2;
 
     static {
-        ComposableSingletons3 composableSingletons3 = new ComposableSingletons3();
-        INSTANCE = composableSingletons3;
+        INSTANCE = new ComposableSingletons3();
         // Unlike the two-argument holders, lambda1 receives one Function0 action before the Composer and
         // flags. lambda2 receives an o_2 and two Function0 actions before them.
         lambda1 = (Function3<Function0<Unit>, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1659775120, false, ToastContent.Companion.getInstance());

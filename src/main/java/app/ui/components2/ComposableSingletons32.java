@@ -13,8 +13,7 @@ public final class ComposableSingletons32 {
     static {
         // The label lambda is created once at class load, with key 194727722, and getLambda1
         // always returns it.
-        FooLabelContent fooLabelContent = FooLabelContent.INSTANCE;
-        lambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(194727722, false, fooLabelContent);
+        lambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(194727722, false, FooLabelContent.INSTANCE);
     }
 
     public ComposableSingletons32() {

@@ -42,8 +42,7 @@ public final class ComposableSingletons4 {
         // Nine slots are created in declaration order when the class loads, and each getter always
         // returns the same object. lambda3, lambda7 and lambda9 take a y0_2 before the Composer and
         // flags; the rest take only Composer and flags.
-        ComposableSingletons4 composableSingletons4 = new ComposableSingletons4();
-        INSTANCE = composableSingletons4;
+        INSTANCE = new ComposableSingletons4();
         lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1147328453, false, TitleComposable.INSTANCE);
         lambda2 = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1074939241, false, SaveLabelPreview.INSTANCE);
         lambda3 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1801015026, false, FooRowText.INSTANCE);

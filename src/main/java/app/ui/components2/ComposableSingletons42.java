@@ -30,14 +30,10 @@ public final class ComposableSingletons42 {
     static {
         // Each wrapper keeps its own fixed key. lambda4 is the IconPainterLambda wrapper, and
         // lambdas 1 to 3 wrap the other three bodies in order.
-        EmptyComposableLambda emptyComposableLambda = EmptyComposableLambda.instance;
-        lambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-68095296, false, emptyComposableLambda);
-        NoOpComposable noOpComposable = NoOpComposable.INSTANCE;
-        lambda2 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(438136144, false, noOpComposable);
-        IconPaneContent iconPaneContent = IconPaneContent.INSTANCE;
-        lambda3 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1198382338, false, iconPaneContent);
-        IconPainterLambda iconPainterLambda = IconPainterLambda.INSTANCE;
-        lambda4 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-121828929, false, iconPainterLambda);
+        lambda1 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-68095296, false, EmptyComposableLambda.instance);
+        lambda2 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(438136144, false, NoOpComposable.INSTANCE);
+        lambda3 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1198382338, false, IconPaneContent.INSTANCE);
+        lambda4 = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-121828929, false, IconPainterLambda.INSTANCE);
     }
 
     public ComposableSingletons42() {

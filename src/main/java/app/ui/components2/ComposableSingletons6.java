@@ -13,8 +13,7 @@ public final class ComposableSingletons6 {
     static {
         // The content lambda is created once, at class load, with key 992119762 and
         // ScaffoldContent as its body.
-        ScaffoldContent scaffoldContent = ScaffoldContent.INSTANCE;
-        content = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(992119762, false, scaffoldContent);
+        content = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(992119762, false, ScaffoldContent.INSTANCE);
     }
 
     public ComposableSingletons6() {

@@ -58,10 +58,8 @@ public final class ContentSingletons {
         // itself is checked when the class initializes.
         content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-143063013, false, headerComposable);
 
-        FooterText footerText = FooterText.INSTANCE;
-        content2 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(532629596, false, footerText);
+        content2 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(532629596, false, FooterText.INSTANCE);
 
-        SurfaceContentLambda surfaceContent = SurfaceContentLambda.INSTANCE;
-        content3 = (Function3<HomeElementConfig, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(812122100, false, surfaceContent);
+        content3 = (Function3<HomeElementConfig, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(812122100, false, SurfaceContentLambda.INSTANCE);
     }
 }

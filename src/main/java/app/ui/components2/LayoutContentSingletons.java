@@ -58,16 +58,13 @@ public final class LayoutContentSingletons {
     static {
         // All four fields are set once during class initialization. The casts check only the
         // interface, not its type arguments. The public non-final fields can be overwritten later.
-        EmptyComposable emptyComposable = EmptyComposable.INSTANCE;
-        content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(332722271, false, emptyComposable);
+        content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(332722271, false, EmptyComposable.INSTANCE);
 
-        EmptyColumnContent emptyColumn = EmptyColumnContent.INSTANCE;
-        content2 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1535712346, false, emptyColumn);
+        content2 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(1535712346, false, EmptyColumnContent.INSTANCE);
 
         AppHeaderContent appHeader = AppHeaderContent.Companion.getInstance();
         content3 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1512111453, false, appHeader);
 
-        HeaderContent header = HeaderContent.INSTANCE;
-        content4 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1757396679, false, header.getInstance());
+        content4 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-1757396679, false, HeaderContent.INSTANCE.getInstance());
     }
 }

@@ -48,7 +48,6 @@ public final class NestedContentSingletons {
         content1 = (Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(418682171,
                 false, contentLayout);
 
-        IndexedFooLambda indexedFoo = IndexedFooLambda.instance;
-        content2 = (Function3<Integer, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(740325902, false, indexedFoo);
+        content2 = (Function3<Integer, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(740325902, false, IndexedFooLambda.instance);
     }
 }

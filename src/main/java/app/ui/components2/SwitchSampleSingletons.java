@@ -31,7 +31,6 @@ public final class SwitchSampleSingletons {
     static {
         // content1 is set once when the class initializes. Because it is public and not final, a
         // reassignment changes what getContent1 returns.
-        LogoComposable logoComposable = LogoComposable.INSTANCE;
-        content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(1035796779, false, logoComposable);
+        content1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(1035796779, false, LogoComposable.INSTANCE);
     }
 }

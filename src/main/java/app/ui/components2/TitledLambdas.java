@@ -19,8 +19,7 @@ public final class TitledLambdas {
    public static Function3<String, Composer, Integer, Unit> titledLambda;
 
    static {
-      EmptyContent emptyContent = EmptyContent.INSTANCE;
-      primaryLambda = new ComposableLambdaImpl(1527990152, false, emptyContent);
+      primaryLambda = new ComposableLambdaImpl(1527990152, false, EmptyContent.INSTANCE);
       FilesListContent filesListContent = FilesListContent.INSTANCE;
       // The cast is unchecked, so FilesListContent must accept a String, a Composer and an
       // Integer, or invocation fails.

@@ -35,14 +35,10 @@ public final class ComposableSingletons {
     static {
         // Every wrapper gets its own integer key and the INSTANCE of its content class. The false
         // flag is the same for all seven.
-        PlaceholderContent placeholder = PlaceholderContent.INSTANCE;
-        placeholderLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-868612431, false, placeholder);
-        TitleContent title = TitleContent.INSTANCE;
-        titleLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(858203252, false, title);
-        DescriptionContent description = DescriptionContent.INSTANCE;
-        descriptionLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-798802989, false, description);
-        BodyContent body = BodyContent.INSTANCE;
-        contentLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(740950135, false, body);
+        placeholderLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-868612431, false, PlaceholderContent.INSTANCE);
+        titleLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(858203252, false, TitleContent.INSTANCE);
+        descriptionLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-798802989, false, DescriptionContent.INSTANCE);
+        contentLambda = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(740950135, false, BodyContent.INSTANCE);
         // The two RowScope contents and the preview are Kotlin functions here (AppChipComposable.kt,
         // AppChipPreviewComposable.kt, ScreenPreviewComposable.kt): each lambda calls its function with
         // the lambda's change bits.
