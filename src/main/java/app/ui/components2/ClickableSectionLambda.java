@@ -31,12 +31,12 @@ public final class ClickableSectionLambda implements kotlin.jvm.functions.Functi
         if (changed != 2 || !composer.getSkipping()) {
             ThemeValues.INSTANCE.getClass();
             TextStyle textStyle = Typography.INSTANCE.getBodyMedium(composer, 0);
-            // A mask of 1 on both calls keeps their first value at its default. Only androidx.compose.ui.unit.Dp.m(3)
-            // is given explicitly.
+            // A mask of 1 on both calls keeps their first value at its default. Only the vertical
+            // 3 dp is given explicitly.
             Modifier padding = ComposeJava.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 3.0f);
             Modifier modifier = padding;
-            // composer.M with this constant and composer.o0 below enclose the remembered action
-            // and must stay paired.
+            // composer.startReplaceGroup with this constant and composer.endReplaceGroup below
+            // enclose the remembered action and must stay paired.
             composer.startReplaceGroup(1986009532);
             // The non-short-circuit | makes all three checks run on every pass. A change in any
             // one of them rebuilds the action.

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 /**
- * Draws nothing. It still reads the flags so that an unchanged call reaches composer.b0.
+ * Draws nothing. It still reads the flags so that an unchanged call reaches composer.skipToGroupEnd.
  */
 public final class EmptyComposableLambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyComposableLambda instance = new EmptyComposableLambda(0);

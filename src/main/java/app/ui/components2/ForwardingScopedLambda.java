@@ -13,8 +13,8 @@ public final class ForwardingScopedLambda implements kotlin.jvm.functions.Functi
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // When neither bit under mask 6 is set, derive them: 4 if composer.f(index) is true, else
-        // 2.
+        // When neither bit under mask 6 is set, derive them: 4 if composer.changed(index) is true,
+        // else 2.
         if ((changed & 6) == 0) {
             changed |= composer.changed(index) ? 4 : 2;
         }

@@ -6,8 +6,8 @@ public final class IndexedFooLambda implements kotlin.jvm.functions.Function3 {
     public IndexedFooLambda() {}
 
     public static void content(int index, androidx.compose.runtime.Composer composer, int changed) {
-        // When bits 1 and 2 are clear, the index state is filled in here: 4 if composer.f(index)
-        // is true, otherwise 2.
+        // When bits 1 and 2 are clear, the index state is filled in here: 4 if
+        // composer.changed(index) is true, otherwise 2.
         int effective = ((changed & 6) == 0) ? (changed | (composer.changed(index) ? 4 : 2)) : changed;
         // Skip when the inputs are unchanged and the composer can skip.
         if ((effective & 19) != 18 || !composer.getSkipping()) {

@@ -16,7 +16,7 @@ public final class NonBlankTextLambda implements kotlin.jvm.functions.Function2 
         int changed = (((Number) changedObject).intValue() & 3);
         // Skip when the inputs are unchanged and the composer can skip.
         if (changed != 2 || !composer.getSkipping()) {
-            // When kotlin.text.StringsKt.isBlank(text) is true, nothing is drawn, yet composer.b0 is still not called.
+            // When kotlin.text.StringsKt.isBlank(text) is true, nothing is drawn, yet composer.skipToGroupEnd is still not called.
             if (!kotlin.text.StringsKt.isBlank(text)) {
                 AppTextKt.AppText(text, null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 0, 0, 2046);
             }
