@@ -33,8 +33,7 @@ public final class ClickableSectionLambda implements kotlin.jvm.functions.Functi
             TextStyle textStyle = Typography.INSTANCE.getBodyMedium(composer, 0);
             // A mask of 1 on both calls keeps their first value at its default. Only the vertical
             // 3 dp is given explicitly.
-            Modifier padding = ComposeJava.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 3.0f);
-            Modifier modifier = padding;
+            Modifier modifier = ComposeJava.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 3.0f);
             // composer.startReplaceGroup with this constant and composer.endReplaceGroup below
             // enclose the remembered action and must stay paired.
             composer.startReplaceGroup(1986009532);

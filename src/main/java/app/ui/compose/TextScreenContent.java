@@ -30,10 +30,7 @@ public final class TextScreenContent implements kotlin.jvm.functions.Function2 {
         // Low-two-bit test as in the other lambdas: flags 2 give 2 & 3 = 2, and with getSkipping()
         // true the text is skipped.
         if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
-            String str = this.$text;
-            Modifier modifier = this.$modifier;
-            TextStyle style = this.$style;
-            AppTextKt.AppText(str, modifier, 0L, 0L, null, null, null, 0, 0, 0, style, $composer, 0, 0, 1020);
+            AppTextKt.AppText(this.$text, this.$modifier, 0L, 0L, null, null, null, 0, 0, 0, this.$style, $composer, 0, 0, 1020);
         } else {
             $composer.skipToGroupEnd();
         }
