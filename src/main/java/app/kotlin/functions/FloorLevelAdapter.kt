@@ -1,6 +1,7 @@
 package app.kotlin.functions
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -45,10 +46,10 @@ class FloorLevelAdapter(
         // applied directly as that label's colour int.
         if (level == selectedLevel) {
             holder.label.setTextColor(selectedIndex)
-            holder.container.setBackgroundColor(-3355444)
+            holder.container.setBackgroundColor(Color.LTGRAY)
         } else {
-            holder.label.setTextColor(-12303292)
-            holder.container.setBackgroundColor(-1)
+            holder.label.setTextColor(Color.DKGRAY)
+            holder.container.setBackgroundColor(Color.WHITE)
         }
 
         holder.label.setOnClickListener {

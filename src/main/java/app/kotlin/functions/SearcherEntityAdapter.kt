@@ -1,6 +1,7 @@
 package app.kotlin.functions
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -49,9 +50,9 @@ class SearcherEntityAdapter(
 
         // Reset the background on every bind because holders are recycled. A reused view would
         // otherwise keep another entity's highlight.
-        holder.container.setBackgroundColor(-1)
+        holder.container.setBackgroundColor(Color.WHITE)
         if (entity.id == selectedId) {
-            holder.container.setBackgroundColor(-3355444)
+            holder.container.setBackgroundColor(Color.LTGRAY)
         }
 
         holder.container.setOnClickListener {
