@@ -234,14 +234,7 @@ public class RequestDialog {
             // Details, the click listener and the marker are applied only inside the callback
             // passed to initialize.
             map.initialize(activity, mId, container, reqId, perms, () -> {
-                DetailMapComponentManager map1 = map;
-                String jName1 = jName;
-                Integer jId1 = jId;
-                RequestCallback cb1 = cb;
-                LocationData p1 = p;
-                MarkerIconFactory mapper1 = mapper;
-                
-                applyDetails(map1, jName1, jId1, cb1, p1, mapper1);
+                applyDetails(map, jName, jId, cb, p, mapper);
             });
         }
 
