@@ -30,12 +30,12 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     }
 
     /**
-     * obj is the layout that j returned, so the root of the page layout must be a RelativeLayout
-     * or this cast fails.
+     * object is the layout that instantiateItem returned, so the root of the page layout must be a
+     * RelativeLayout or this cast fails.
      */
     @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object obj) {
-        container.removeView((RelativeLayout) obj);
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((RelativeLayout) object);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
      * Identity check: a page matches only the exact view object that j added.
      */
     @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
     }
 }

@@ -17,18 +17,18 @@ public final class Coordinate {
 
     // Bits of the mask select which values are taken from the given coordinate.
     public static Coordinate copy$default(Coordinate coordinate,
-            double d, double d2, int i, Object obj) {
-        // Example: mask 1 with d2=5.0 gives (coordinate.lat, 5.0); mask 3 copies both values.
-        if ((i & 1) != 0) {
-            d = coordinate.lat;
+            double lat, double lng, int mask, Object obj) {
+        // Example: mask 1 with lng=5.0 gives (coordinate.lat, 5.0); mask 3 copies both values.
+        if ((mask & 1) != 0) {
+            lat = coordinate.lat;
         }
-        if ((i & 2) != 0) {
-            d2 = coordinate.lng;
+        if ((mask & 2) != 0) {
+            lng = coordinate.lng;
         }
 
         // Throws on a null coordinate even when the mask is 0.
         coordinate.getClass();
-        return new Coordinate(d, d2);
+        return new Coordinate(lat, lng);
     }
 
     public final double getLat() {

@@ -208,10 +208,10 @@ public class RequestDialog {
                 @NonNull DetailMapComponentManager map,
                 @NonNull RequestCallback cb) {
             
-            LocationData p = tpl.getProgress();
+            LocationData location = tpl.getProgress();
             // Without a location there is nothing to place on the map, so the container is hidden
             // and the map is never initialised.
-            if (p == null) {
+            if (location == null) {
                 container.setVisibility(View.GONE);
                 return;
             }
@@ -225,16 +225,16 @@ public class RequestDialog {
                 perms = Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.value);
             }
 
-            Integer jId = p.getFloorLevel();
+            Integer jId = location.getFloorLevel();
             String mId = tpl.getFilter().getId();
-            JurisdictionElement l = tpl.getLayout();
+            JurisdictionElement layout = tpl.getLayout();
             // Null when the template has no layout element; otherwise it is that element's id.
-            String jName = (l == null) ? null : l.getId();
+            String jName = (layout == null) ? null : layout.getId();
 
             // Details, the click listener and the marker are applied only inside the callback
             // passed to initialize.
             map.initialize(activity, mId, container, reqId, perms, () -> {
-                applyDetails(map, jName, jId, cb, p, mapper);
+                applyDetails(map, jName, jId, cb, location, mapper);
             });
         }
 
@@ -244,19 +244,19 @@ public class RequestDialog {
          */
         public static void applyDetails(
                 DetailMapComponentManager map,
-                String jName1,
-                Integer jId1,
-                RequestCallback cb1,
-                LocationData p1,
-                MarkerIconFactory mapper1) {
+                String jName,
+                Integer jId,
+                RequestCallback cb,
+                LocationData location,
+                MarkerIconFactory mapper) {
             
-            map.showDetails(jName1, jId1);
+            map.showDetails(jName, jId);
             // Any map tap reports onLocationPicked; the tapped coordinates are not passed on.
-            map.setOnMapClickListener(new LocationCallbackAdapter(cb1));
+            map.setOnMapClickListener(new LocationCallbackAdapter(cb));
             
-            if (p1.getCoordinate() != null) {
-                map.moveCameraToLocation(p1.getCoordinate());
-                map.addMarkerOptions(mapper1.createIcon(p1.getCoordinate()));
+            if (location.getCoordinate() != null) {
+                map.moveCameraToLocation(location.getCoordinate());
+                map.addMarkerOptions(mapper.createIcon(location.getCoordinate()));
             }
         }
     }

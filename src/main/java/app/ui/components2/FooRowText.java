@@ -13,10 +13,10 @@ public final class FooRowText implements Function3 {
     public FooRowText() {}
 
     @Override
-    public final Object invoke(Object scope, Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skip when bit 4 is set and bit 0 clear (0x10 & 0x11) and the composer can skip.
-        if ((((Number) obj2).intValue() & 17) == 16 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppTextKt.AppText("foo", null, 0L, 0L, null, null, null, 0, 0, 0, null, composer, 6, 0, 2046);
