@@ -12,8 +12,8 @@ internal class AppSwitchContent(
         changed: Int
     ){
         // Content runs unless the masked changed bits equal 16 and the composer is skipping.
-        val i = (changed and 0x11) != 16 || !composer.skipping
-        if (i) {
+        val draws = (changed and 0x11) != 16 || !composer.skipping
+        if (draws) {
             // Scope is ignored; content gets the stored state and zero change flags.
             content.invoke(state, composer, 0)
         } else {
