@@ -33,7 +33,8 @@ public final class DesignTokens {
     }
 
     /**
-     * Color getters. Each one calls a different static factory's a(...) with one of two arguments.
+     * Icon getters, despite the name. Each one calls a different icon's getter with one of two
+     * icon sets.
      * Nothing is cached, so repeated calls repeat the work and may return distinct objects.
      */
     @StabilityInferred(parameters = 1)
@@ -55,8 +56,9 @@ public final class DesignTokens {
         }
 
         /**
-         * Most color tokens pass androidx.compose.material.icons.Icons.b_2.a. Tokens 10, 24, 29, 36 and 38 pass androidx.compose.material.icons.Icons.a_3.a_4.a
-         * instead, so copying one getter as a template must keep the argument the target had.
+         * Most color tokens pass Icons.Filled. Tokens 10, 24, 29, 36 and 38 pass
+         * Icons.AutoMirrored.Filled instead, so copying one getter as a template must keep the
+         * argument the target had.
          */
         @NotNull
         public final ImageVector getColorToken01() {
@@ -364,8 +366,8 @@ public final class DesignTokens {
     }
 
     /**
-     * Shape getters follow the same pattern as the colors and pass androidx.compose.material.icons.Icons.c_2.a. The exceptions
-     * are tokens 10 and 29, which pass androidx.compose.material.icons.Icons.a_3.b_2.a.
+     * Shape getters follow the same pattern as the colors and pass Icons.Outlined. The exceptions
+     * are tokens 10 and 29, which pass Icons.AutoMirrored.Outlined.
      */
     @StabilityInferred(parameters = 1)
     public static final class ShapeTokens {
