@@ -68,10 +68,10 @@ class LayerListAdapter(private val activity: Activity, mapLayerList: List<MapLay
 	}
 
 	override fun onBindViewHolder(holder: LayerViewHolder, position: Int) {
-		val r: MapLayer? = mapLayers[position]
+		val layer: MapLayer? = mapLayers[position]
 		// Every field is reset first because recycled holders keep the previous row's look.
 		holder.icon.visibility = View.GONE
-		holder.title.text = r?.name
+		holder.title.text = layer?.name
 		val background: Drawable? = ContextCompat.getDrawable(resourceManager.context, ResourceIds.DrawableIds.rectangle_search_drawable_background)
 		background.tinted(Color.WHITE)
 		holder.container.background = background
@@ -84,7 +84,7 @@ class LayerListAdapter(private val activity: Activity, mapLayerList: List<MapLay
 			holder.container.background = selectedBackground
 		}
 		// The handler uses the position and layer captured at this bind.
-		holder.container.setOnClickListener(View.OnClickListener { view: View -> handleItemClick(position, r, view) })
+		holder.container.setOnClickListener(View.OnClickListener { view: View -> handleItemClick(position, layer, view) })
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LayerViewHolder {
