@@ -166,8 +166,8 @@ public class RequestDialog {
                 zoneLbl.setVisibility(View.VISIBLE);
                 // The name is wrapped in bold tags and rendered as HTML, so "Park" shows as bold
                 // Park.
-                String f = String.format(BOLD_FORMAT, name);
-                zoneLbl.setText(StringExtensionsKt.parseHtml(f));
+                String boldName = String.format(BOLD_FORMAT, name);
+                zoneLbl.setText(StringExtensionsKt.parseHtml(boldName));
             } else {
                 zoneLbl.setVisibility(View.GONE);
             }
@@ -176,13 +176,13 @@ public class RequestDialog {
             this.container = root.findViewById(containerId);
             
             int acceptId = ResourceIds.StringIds.accept_button;
-            TextView r = (TextView) root.findViewById(acceptId);
+            TextView acceptButton = (TextView) root.findViewById(acceptId);
             
             int declineId = ResourceIds.StringIds.decline_button;
-            TextView ig = (TextView) root.findViewById(declineId);
+            TextView declineButton = (TextView) root.findViewById(declineId);
 
-            r.setOnClickListener(v -> onAccept(cb, v));
-            ig.setOnClickListener(v -> onDecline(cb, v));
+            acceptButton.setOnClickListener(v -> onAccept(cb, v));
+            declineButton.setOnClickListener(v -> onDecline(cb, v));
         }
 
         /**
