@@ -17,10 +17,10 @@ public final class DrawerContent implements Function2<Composer, Integer, Unit> {
     }
 
     /**
-     * Skip when (num & 3) == 2 and skipping is allowed. Otherwise draw.
+     * Skip when (changed & 3) == 2 and skipping is allowed. Otherwise draw.
      */
-    public final void content(Composer composer, int num) {
-        if ((num & 3) == 2 && composer.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Mask 14 sets bits 1–3, so null, null and 0L are ignored and those parameters take
@@ -30,8 +30,8 @@ public final class DrawerContent implements Function2<Composer, Integer, Unit> {
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        content(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer changed) {
+        content(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 }

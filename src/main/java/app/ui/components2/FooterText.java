@@ -14,8 +14,8 @@ public final class FooterText implements Function2<Composer, Integer, Unit> {
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
-        if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Unit invoke(Composer composer, Integer changed) {
+        if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Flag 6 marks the literal as static. Mask 2046, bits 1–10, defaults every argument

@@ -14,8 +14,8 @@ public final class IconContent4 implements Function2<Composer, Integer, Unit> {
     /**
      * Skip when not forced and unchanged. Otherwise draw the icon.
      */
-    public final void content(Composer composer, int num) {
-        if (((num & 3) == 2 && composer.getSkipping())) {
+    public final void content(Composer composer, int changed) {
+        if (((changed & 3) == 2 && composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             // Mask 14 sets bits 1–3, so the null, null and 0L arguments are ignored and those
@@ -25,8 +25,8 @@ public final class IconContent4 implements Function2<Composer, Integer, Unit> {
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        content(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer changed) {
+        content(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 

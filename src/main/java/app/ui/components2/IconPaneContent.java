@@ -15,10 +15,10 @@ public final class IconPaneContent implements Function2<Composer, Integer, Unit>
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
-        // Skip only when (num & 3) == 2, meaning not forced and nothing changed, and the composer
+    public final Unit invoke(Composer composer, Integer changed) {
+        // Skip only when (changed & 3) == 2, meaning not forced and nothing changed, and the composer
         // allows skipping.
-        if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Mask 6 sets bits 1 and 2, so the second and third arguments take defaults. Color is

@@ -14,9 +14,9 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // Skip only when not forced, unchanged, and skipping is allowed.
-        if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Changed flags of 0 leave HeaderText to decide recomposition itself.
