@@ -14,36 +14,36 @@ import androidx.compose.runtime.Composer;
  */
 public final class DateRangeContent implements Function2 {
 
-    public final Date startDate;
+    public final Date date;
     public final Modifier modifier;
-    public final Date minDate;
     public final Date maxDate;
+    public final Date minDate;
     public final String title;
-    public final boolean isVisible;
-    public final boolean isSelectable;
-    public final String subtitle;
-    public final PickerType colors;
-    public final String description;
-    public final Function1 onDateSelected;
-    public final int width;
-    public final int height;
-    public final int padding;
+    public final boolean isEnabled;
+    public final boolean isValid;
+    public final String placeholder;
+    public final PickerType type;
+    public final String formatter;
+    public final Function1 onDateSelect;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
-    public DateRangeContent(Date startDate2, Modifier modifier2, Date minDate2, Date maxDate2, String title2, boolean isVisible2, boolean isSelectable2, String subtitle2, PickerType colors2, String description2, Function1 onDateSelected2, int width2, int height2, int padding2) {
-        this.startDate = startDate2;
-        this.modifier = modifier2;
-        this.minDate = minDate2;
-        this.maxDate = maxDate2;
-        this.title = title2;
-        this.isVisible = isVisible2;
-        this.isSelectable = isSelectable2;
-        this.subtitle = subtitle2;
-        this.colors = colors2;
-        this.description = description2;
-        this.onDateSelected = onDateSelected2;
-        this.width = width2;
-        this.height = height2;
-        this.padding = padding2;
+    public DateRangeContent(Date date, Modifier modifier, Date maxDate, Date minDate, String title, boolean isEnabled, boolean isValid, String placeholder, PickerType type, String formatter, Function1 onDateSelect, int changed, int changed1, int defaults) {
+        this.date = date;
+        this.modifier = modifier;
+        this.maxDate = maxDate;
+        this.minDate = minDate;
+        this.title = title;
+        this.isEnabled = isEnabled;
+        this.isValid = isValid;
+        this.placeholder = placeholder;
+        this.type = type;
+        this.formatter = formatter;
+        this.onDateSelect = onDateSelect;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     /**
@@ -51,12 +51,12 @@ public final class DateRangeContent implements Function2 {
      * caller.
      */
     @Override
-    public final Object invoke(Object invoke2, Object obj) {
+    public final Object invoke(Object composer, Object force) {
         // The flags must be an Integer. Any other Number type throws ClassCastException, although
         // the skip checks elsewhere accept any Number.
         // Re-runs AppDateTimeField with the stored arguments; bit 0 set in the flags forces it to
         // draw again.
-        AppDateTimeFieldKt.AppDateTimeField(startDate, modifier, minDate, maxDate, title, isVisible, isSelectable, subtitle, colors, description, onDateSelected, (Composer) invoke2, RecomposeScopeImplKt.updateChangedFlags(width | 1), RecomposeScopeImplKt.updateChangedFlags(height), padding);
+        AppDateTimeFieldKt.AppDateTimeField(date, modifier, maxDate, minDate, title, isEnabled, isValid, placeholder, type, formatter, onDateSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

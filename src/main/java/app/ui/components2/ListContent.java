@@ -15,39 +15,39 @@ import androidx.compose.runtime.Composer;
  */
 public final class ListContent implements Function2 {
 
-    public final List items;
+    public final List values;
     public final Object selected;
     public final Function1 onSelect;
-    public final Function3 itemContent;
+    public final Function3 text;
     public final Modifier modifier;
-    public final Function3 headerContent;
+    public final Function3 leadingIcon;
     public final String label;
-    public final boolean isExpanded;
-    public final boolean isScrollable;
-    public final int count;
-    public final int spacing;
+    public final boolean enabled;
+    public final boolean showDivider;
+    public final int changed;
+    public final int defaults;
 
-    public ListContent(List items2, Object selected2, Function1 onSelect2, Function3 itemContent2, Modifier modifier2, Function3 headerContent2, String label2, boolean isExpanded2, boolean isScrollable2, int count2, int spacing2) {
-        this.items = items2;
-        this.selected = selected2;
-        this.onSelect = onSelect2;
-        this.itemContent = itemContent2;
-        this.modifier = modifier2;
-        this.headerContent = headerContent2;
-        this.label = label2;
-        this.isExpanded = isExpanded2;
-        this.isScrollable = isScrollable2;
-        this.count = count2;
-        this.spacing = spacing2;
+    public ListContent(List values, Object selected, Function1 onSelect, Function3 text, Modifier modifier, Function3 leadingIcon, String label, boolean enabled, boolean showDivider, int changed, int defaults) {
+        this.values = values;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.text = text;
+        this.modifier = modifier;
+        this.leadingIcon = leadingIcon;
+        this.label = label;
+        this.enabled = enabled;
+        this.showDivider = showDivider;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object invoke2, Object obj) {
+    public final Object invoke(Object composer, Object force) {
         // The list, the selection and the callbacks are passed by reference, so later changes to
         // the list are seen on replay. The flags must be an Integer.
         // Re-runs AppRadioGroup with the stored arguments; bit 0 set in the flags forces it to draw
         // again.
-        AppRadioGroupKt.AppRadioGroup(items, selected, onSelect, itemContent, modifier, headerContent, label, isExpanded, isScrollable, (Composer) invoke2, RecomposeScopeImplKt.updateChangedFlags(count | 1), spacing);
+        AppRadioGroupKt.AppRadioGroup(values, selected, onSelect, text, modifier, leadingIcon, label, enabled, showDivider, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }
