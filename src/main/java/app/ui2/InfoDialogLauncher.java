@@ -15,9 +15,9 @@ public class InfoDialogLauncher {
     /**
      * Builds a fresh InfoDialog on every call, so each shown dialog keeps its own reference.
      */
-    public void show3(final DialogManager dialogManager, String title, String content) {
-        InfoDialogLauncher.InfoDialog dialog2 = new InfoDialogLauncher.InfoDialog();
-        dialog2.buildDialog(dialogManager, title, content)
+    public void show(final DialogManager dialogManager, String title, String content) {
+        InfoDialogLauncher.InfoDialog dialog = new InfoDialogLauncher.InfoDialog();
+        dialog.buildDialog(dialogManager, title, content)
                 .show();
     }
 

@@ -302,7 +302,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   }
 
   public final void showDialog(String title, String message) {
-    messenger.show3(dialogManager, title, message);
+    messenger.show(dialogManager, title, message);
   }
 
   @Override
