@@ -20,8 +20,8 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        invoke((Composer) o, ((Number) o2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
