@@ -17,7 +17,7 @@ public final class FocusRequestCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FocusRequestCoroutine(this.hasFocus, this.focusState, completion);
     }
 
@@ -26,14 +26,14 @@ public final class FocusRequestCoroutine extends SuspendLambda implements Functi
      * focus state, so calls never share progress.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         return new FocusRequestCoroutine(this.hasFocus, this.focusState, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // focusState.requestFocus() is called only when hasFocus is false. With hasFocus true, the body has
         // no effect.
         if (!this.hasFocus) {

@@ -19,8 +19,8 @@ public final class SuspendStateMachine extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption so the suspend function continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         // Re-enters runTimedToggle with this same object, so it must recognise it to continue rather
