@@ -20,15 +20,15 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        invoke((Composer) o, ((Number) o2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // Skips drawing only when the low two bits of i equal 2 and composer.getSkipping() is true.
+    public final void invoke(Composer composer, int changed) {
+        // Skips drawing only when the low two bits of changed equal 2 and composer.getSkipping() is true.
         // Otherwise it draws the screen title.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             AppTextKt.ResourceText(ResourceIds.StringIds.screenTitle, null, 0L, null, null, null, composer, 0, 62);
         } else {
             composer.skipToGroupEnd();
