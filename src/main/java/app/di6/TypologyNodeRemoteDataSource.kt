@@ -15,8 +15,8 @@ class TypologyNodeRemoteDataSource @Inject constructor(
      * cached here.
      */
     fun fetchTypologyNodes(jurisdictionCode: String): List<TypologyNode> {
-        val obj = api.getJurisdiction(jurisdictionCode)
-        return typologyNodeMapper.parseNodesFromObject(jurisdictionCode, obj)
+        val jurisdictionJson = api.getJurisdiction(jurisdictionCode)
+        return typologyNodeMapper.parseNodesFromObject(jurisdictionCode, jurisdictionJson)
     }
 
 }

@@ -15,10 +15,10 @@ class TypologyRemoteDataSource @Inject constructor(
 
     fun fetchTypologies(jurisdiction: CatalogItem): List<Typology> {
         val jurisdictionCode = jurisdiction.code
-        val obj = jurisdictionApi.query(jurisdiction)
+        val jurisdictionJson = jurisdictionApi.query(jurisdiction)
         // Gson returns null when "typologies" is absent and throws ClassCastException when it is
         // not an array.
-        val typologies = obj.getAsJsonArray("typologies")
+        val typologies = jurisdictionJson.getAsJsonArray("typologies")
         return typologyMapper.parseTypologies(jurisdictionCode, typologies)
     }
 

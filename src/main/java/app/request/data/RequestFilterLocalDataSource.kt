@@ -715,8 +715,8 @@ class RequestFilterLocalDataSource @Inject constructor(
          * gives an empty list without parsing.
          */
         private fun readTags(cursor: Cursor): List<String> {
-            val str = filterTable.getStringOrEmpty(cursor, RequestFilterColumn.COLUMN_TAGS)
-            return if (!str.isEmpty()) jsonParserUtils.parseStringList(str) else emptyList()
+            val storedTags = filterTable.getStringOrEmpty(cursor, RequestFilterColumn.COLUMN_TAGS)
+            return if (!storedTags.isEmpty()) jsonParserUtils.parseStringList(storedTags) else emptyList()
         }
 
         private fun readFields(cursor: Cursor, filter: RequestFilter, filterTable: SQLiteTableManager) {
@@ -763,9 +763,9 @@ class RequestFilterLocalDataSource @Inject constructor(
          * An empty column gives an empty list instead of splitting an empty string.
          */
         private fun readStringList(cursor: Cursor, columnName: RequestFilterColumn): List<String> {
-            val str = filterTable.getStringOrEmpty(cursor, columnName)
+            val storedValue = filterTable.getStringOrEmpty(cursor, columnName)
 
-            return if (!str.isEmpty()) AppTextUtils.splitBy(str) else emptyList()
+            return if (!storedValue.isEmpty()) AppTextUtils.splitBy(storedValue) else emptyList()
         }
 
         /**
