@@ -15,7 +15,7 @@ public final class ThemeTypes {
 
     public ThemeTypes() {}
 
-    public ThemeTypes(int i) {}
+    public ThemeTypes(int ignored) {}
 
     @StabilityInferred(parameters = 0)
     public static final class ThemeTypeHolder {
@@ -66,6 +66,6 @@ public final class ThemeTypes {
             return typeMedium;
         }
 
-        public ThemeTypeHolder(int i) {}
+        public ThemeTypeHolder(int ignored) {}
     }
 }

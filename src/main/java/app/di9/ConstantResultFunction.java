@@ -25,6 +25,6 @@ public final class ConstantResultFunction implements Function4 {
   /**
    * The int argument is ignored; this builds the same object as the no-argument constructor.
    */
-  public ConstantResultFunction(int i) {
+  public ConstantResultFunction(int ignored) {
   }
 }

@@ -10,16 +10,16 @@ public final class ConstantResultFunctionB implements Function4 {
 
     // Text change callback that ignores its arguments.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // These casts still run: a non-CharSequence or non-Integer argument throws
         // ClassCastException, while null passes.
-        CharSequence text = (CharSequence) obj;
-        Integer start = (Integer) obj2;
-        Integer before = (Integer) obj3;
-        Integer count = (Integer) obj4;
+        CharSequence text = (CharSequence) p1;
+        Integer start = (Integer) p2;
+        Integer before = (Integer) p3;
+        Integer count = (Integer) p4;
         return Unit.INSTANCE;
     }
 
-    public ConstantResultFunctionB(int i) {
+    public ConstantResultFunctionB(int ignored) {
     }
 }

@@ -25,6 +25,6 @@ public final class FixedResultFunction implements Function4 {
   /**
    * The int argument is ignored; this builds the same object as the no-argument constructor.
    */
-  public FixedResultFunction(int i) {
+  public FixedResultFunction(int ignored) {
   }
 }

@@ -18,5 +18,5 @@ public final class NullQuadFunctionA implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public NullQuadFunctionA(int i) {}
+    public NullQuadFunctionA(int ignored) {}
 }

@@ -18,5 +18,5 @@ public final class NullQuadFunctionB implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public NullQuadFunctionB(int i) {}
+    public NullQuadFunctionB(int ignored) {}
 }

@@ -18,5 +18,5 @@ public final class NullQuadFunctionC implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public NullQuadFunctionC(int i) {}
+    public NullQuadFunctionC(int ignored) {}
 }

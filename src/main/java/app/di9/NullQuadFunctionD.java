@@ -18,5 +18,5 @@ public final class NullQuadFunctionD implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public NullQuadFunctionD(int i) {}
+    public NullQuadFunctionD(int ignored) {}
 }

@@ -13,7 +13,7 @@ public final class ReturnsUnitFunction4 implements Function4 {
     /**
      * The int argument is accepted and ignored, so both constructors build the same object.
      */
-    public ReturnsUnitFunction4(int i) {
+    public ReturnsUnitFunction4(int ignored) {
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ReturnsUnitFunctionAlt implements Function4 {
     /**
      * The int argument is accepted and ignored, so both constructors build the same object.
      */
-    public ReturnsUnitFunctionAlt(int i) {
+    public ReturnsUnitFunctionAlt(int ignored) {
     }
 
     @Override

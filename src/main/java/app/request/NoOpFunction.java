@@ -11,9 +11,9 @@ public final class NoOpFunction implements Function1 {
 
     // Ignores the given location.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object location) {
         // A non-UserLocation argument throws ClassCastException here.
-        UserLocation it = (UserLocation) obj;
+        UserLocation it = (UserLocation) location;
         return Unit.INSTANCE;
     }
 

@@ -17,11 +17,11 @@ public final class NoOpBeforeTextChange implements Function4 {
 
         CharSequence charSequence = (CharSequence) p1;
 
-        Integer num = (Integer) p2;
+        Integer start = (Integer) p2;
 
-        Integer num2 = (Integer) p3;
+        Integer count = (Integer) p3;
 
-        Integer num3 = (Integer) p4;
+        Integer after = (Integer) p4;
 
         return Unit.INSTANCE;
     }
@@ -29,5 +29,5 @@ public final class NoOpBeforeTextChange implements Function4 {
     /**
      * The int argument is ignored.
      */
-    public NoOpBeforeTextChange(int i) {}
+    public NoOpBeforeTextChange(int ignored) {}
 }

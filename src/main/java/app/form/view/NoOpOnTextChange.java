@@ -16,11 +16,11 @@ public final class NoOpOnTextChange implements Function4 {
 
         CharSequence charSequence = (CharSequence) p1;
 
-        Integer num = (Integer) p2;
+        Integer start = (Integer) p2;
 
-        Integer num2 = (Integer) p3;
+        Integer before = (Integer) p3;
 
-        Integer num3 = (Integer) p4;
+        Integer count = (Integer) p4;
 
         return Unit.INSTANCE;
     }
@@ -28,5 +28,5 @@ public final class NoOpOnTextChange implements Function4 {
     /**
      * The int argument is ignored.
      */
-    public NoOpOnTextChange(int i) {}
+    public NoOpOnTextChange(int ignored) {}
 }

@@ -11,11 +11,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 
     // No-op
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
     }
 
     /**
      * The int argument is ignored.
      */
-    public RadioCheckListener(int i) {}
+    public RadioCheckListener(int ignored) {}
 }
