@@ -155,11 +155,11 @@ public class DetailPresenter {
 
     void close();
 
-    void openRequests(String str, boolean type);
+    void openRequests(String requestId, boolean fromCreation);
 
     void setCounts(int primaryColor, int accentColor);
 
-    void setColor(int i);
+    void setColor(int color);
 
     void showEmpty();
 

@@ -19,7 +19,7 @@ public interface RequestListView {
 
   void showLoadingView();
 
-  void showError(String str);
+  void showError(String query);
 
   void showEmptyView();
 

@@ -18,7 +18,7 @@ public class EmptyPickerListener implements ItemStore {
     @Override public List<MetadataValue> getItems(AdditionalDataQuestion question) { return new ArrayList<>(); }
     @Override public void saveItem(AdditionalDataQuestion question, MetadataValue item) { }
     @Override public void updateItem(AdditionalDataQuestion question, MetadataValue item) { }
-    @Override public void removeKey(String str) { }
+    @Override public void removeKey(String key) { }
     @Override public void saveAll(AdditionalDataQuestion question, List<MetadataValue> items) { }
     @Override public void setName(AdditionalDataQuestion q, String name) { }
     @Override public void setText(AdditionalDataQuestion q, String text) { }
