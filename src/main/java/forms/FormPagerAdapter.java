@@ -128,7 +128,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
                     LinearLayout rowView = (LinearLayout) this.inflater.inflate(ResourceIds.StyleIds.layout_form_row, pageView, false);
                     this.addRequiredMarks(f, rowView);
                     this.bindRow(rowView, dept, i);
-                    pageView.addView((View) rowView);
+                    pageView.addView(rowView);
                     rows.add(rowView);
                 }
             }
@@ -136,21 +136,21 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         // Building a page again for the same group replaces its stored rows.
         this.viewsByGroup.put(dept, rows);
-        container.addView((View) pageView);
+        container.addView(pageView);
         return pageView;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // The cast holds because j always returns the LinearLayout page.
-        container.removeView((View) ((LinearLayout) object));
+        container.removeView((LinearLayout) object);
     }
 
     @Override
     @Nullable
     public CharSequence getPageTitle(int position) {
         AssigneeUserType item = new ArrayList<>(this.itemsByGroup.keySet()).get(position);
-        return (CharSequence) item.getName();
+        return item.getName();
     }
 
 
@@ -167,14 +167,14 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
             nameView.setText(answer.getDisplayName());
             boolean titleEmpty;
             // TextUtils.isEmpty also covers null, so a missing title shows the no_position text.
-            if (!TextUtils.isEmpty((CharSequence) answer.getTitle())) {
+            if (!TextUtils.isEmpty(answer.getTitle())) {
                 titleEmpty = false;
             } else {
                 titleEmpty = true;
             }
 
-            rangeView.setText(titleEmpty ? (CharSequence) this.strings.getString3(app.config.ResourceIds.StringIds.no_position) : (CharSequence) answer.getTitle());
-            if (!TextUtils.isEmpty((CharSequence) answer.getAvatarUrl())) {
+            rangeView.setText(titleEmpty ? this.strings.getString3(app.config.ResourceIds.StringIds.no_position) : answer.getTitle());
+            if (!TextUtils.isEmpty(answer.getAvatarUrl())) {
                 ImageLoaderHelper.displayImage(answer.getAvatarUrl(), avatarView);
             } else {
                 avatarView.setImageResource(ResourceIds.DrawableIds.default_avatar);
