@@ -62,8 +62,8 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final SearchableListDialogController controller;
 
     /**
-     * This map sets page count and order; j and g both turn a position into a key through keySet,
-     * so the map's iteration order must stay stable.
+     * This map sets page count and order; instantiateItem and getPageTitle both turn a position
+     * into a key through keySet, so the map's iteration order must stay stable.
      */
     public final Map<AssigneeUserType, List<Institution>> itemsByGroup;
 
@@ -106,7 +106,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        // Each page is its own key object, since j returns the inflated view.
+        // Each page is its own key object, since instantiateItem returns the inflated view.
         return object == view;
     }
 
@@ -142,7 +142,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // The cast holds because j always returns the LinearLayout page.
+        // The cast holds because instantiateItem always returns the LinearLayout page.
         container.removeView((LinearLayout) object);
     }
 

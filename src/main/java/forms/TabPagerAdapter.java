@@ -40,7 +40,7 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     @NonNull
     public Fragment getItem(int position) {
-        // This looks up by key, not by index, while e() returns the size, so keys must run from 0
+        // This looks up by key, not by index, while getCount() returns the size, so keys must run from 0
         // with no gaps.
         return this.fragments.get(position);
     }
