@@ -48,17 +48,17 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
     public void addSectionPage(int position, List<Answer> answers, ServiceDetail serviceType) {
         // append suits keys added in ascending order but still works as a put otherwise; a key
         // that already exists has its page replaced.
-        this.fragments.append(position, (Fragment)(new MyRequestMetadataFragment(answers, serviceType)));
+        this.fragments.append(position, new MyRequestMetadataFragment(answers, serviceType));
         this.notifyDataSetChanged();
     }
 
     public void addFieldPage(int position, List<Request> requestList) {
-        this.fragments.append(position, (Fragment)(new MyRequestListFragment(requestList)));
+        this.fragments.append(position, new MyRequestListFragment(requestList));
         this.notifyDataSetChanged();
     }
 
     public void addOptionPage(int position, List<NamePair> items) {
-        this.fragments.append(position, (Fragment)(new RequestListFragment(items)));
+        this.fragments.append(position, new RequestListFragment(items));
         this.notifyDataSetChanged();
     }
 
