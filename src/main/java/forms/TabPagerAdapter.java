@@ -63,7 +63,7 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public TabPagerAdapter(@NonNull FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
+        super(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = new SparseArray<>();
     }
 }
