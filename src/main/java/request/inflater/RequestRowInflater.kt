@@ -70,12 +70,12 @@ object RequestRowInflater {
                 }
             }
 
-            val t = ContextCompat.getDrawable(
+            val drawable = ContextCompat.getDrawable(
                 resourceManager.context,
                 drawableProgress
             )
 
-            progress.progressDrawable = t
+            progress.progressDrawable = drawable
 
             // ProgressBar clamps values past its max, such as 150 when hours exceed lead time.
             progress.progress = value

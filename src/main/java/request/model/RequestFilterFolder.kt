@@ -50,9 +50,9 @@ class RequestFilterFolder(@JvmField val common: Boolean = false) : TextProvider 
     }
 
     fun collectFiltersNamed(filterName: String?, list: MutableList<RequestFilter>) {
-        for (t in filters) {
-            if (t.name == filterName) {
-                list.add(t)
+        for (filter in filters) {
+            if (filter.name == filterName) {
+                list.add(filter)
             }
         }
     }
@@ -96,12 +96,12 @@ class RequestFilterFolder(@JvmField val common: Boolean = false) : TextProvider 
         // then favourites in the given order, and every filter matching a name is added.
         if (filters.isNotEmpty()) {
             val filterList = mutableListOf<RequestFilter>()
-            val t = filterOfAll(filters)
-            if (t != null) {
-                filterList.add(t)
+            val allFilter = filterOfAll(filters)
+            if (allFilter != null) {
+                filterList.add(allFilter)
             }
-            for (s in favoriteNamesWithoutAllFilter) {
-                collectFiltersNamed(s, filterList)
+            for (filterName in favoriteNamesWithoutAllFilter) {
+                collectFiltersNamed(filterName, filterList)
             }
             visibleFilters = filterList
         }
