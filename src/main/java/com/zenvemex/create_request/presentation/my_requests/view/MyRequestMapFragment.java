@@ -18,6 +18,7 @@ import app.ui2.SpeechInputHandler;
 import app.ui2.PermissionDialogManager;
 import app.ui2.RequestCode;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -654,9 +655,9 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
 
     @Override
     public void onActivityResultHandled(int requestCode, int resultCode, @Nullable Intent data) {
-        // -1 is Activity.RESULT_OK. selectedLocation is assigned before showLocation and
-        // applyLocation so both see the picked value.
-        if (requestCode == RequestCode.SELECT_LOCATION_IN_MAP.code && resultCode == -1 && data != null) {
+        // selectedLocation is assigned before showLocation and applyLocation so both see the picked
+        // value.
+        if (requestCode == RequestCode.SELECT_LOCATION_IN_MAP.code && resultCode == Activity.RESULT_OK && data != null) {
             String address = navigator.getJurisdictionElementId(data);
             presenter.setPreselectedJurisdictionId(address);
             showLocation(selectedLocation = navigator.getLocationData(data));
