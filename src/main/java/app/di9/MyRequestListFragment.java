@@ -106,9 +106,9 @@ public class MyRequestListFragment extends HiltFragment implements AccessPresent
 
     public final void setupList() {
         if (!AppArrayUtils.isCollectionEmpty(this.items)) {
-            // 1 is LinearLayoutManager.VERTICAL, and false keeps normal order. With an empty list
-            // no layout manager, adapter or divider is set.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            // false keeps normal order. With an empty list no layout manager, adapter or divider is
+            // set.
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             this.recyclerView.setLayoutManager(layoutManager);
             // isLocked is read once here, so a later change in appConfig does not reach the
             // adapter.

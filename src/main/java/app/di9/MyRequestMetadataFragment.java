@@ -83,9 +83,8 @@ public class MyRequestMetadataFragment extends HiltMyRequestDetailFragment {
 
     public final void setupItemList() {
         if (!AppArrayUtils.isCollectionEmpty(this.items)) {
-            // Orientation 1 is LinearLayoutManager.VERTICAL, and false means items are not
-            // reversed.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            // false means items are not reversed.
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             this.itemsRecyclerView.setLayoutManager(layoutManager);
             List<Answer> answers = new ArrayList<>();
             // Answers whose question is flagged are left out of the list
