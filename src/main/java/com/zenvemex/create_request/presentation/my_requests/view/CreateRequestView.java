@@ -189,12 +189,12 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
    }
 
    /**
-    * Text is set only when a equals -1 (the value of Activity.RESULT_OK) and b holds an Intent. A
+    * Text is set only when the result code is Activity.RESULT_OK and the result holds an Intent. A
     * null or empty match list leaves the field as it was.
     */
    public static void applySpeechResult(EditText editText, androidx.activity.result.ActivityResult activityResult) {
       Intent data = activityResult.getData();
-      if (activityResult.getResultCode() == -1 && data != null) {
+      if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
          ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
          if (!AppArrayUtils.isCollectionEmpty(matches)) {
             // Only the first recognizer match is used. setText fires the field's TextWatcher, so
