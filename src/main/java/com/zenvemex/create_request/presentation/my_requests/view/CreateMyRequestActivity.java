@@ -559,12 +559,12 @@ public class CreateMyRequestActivity extends HiltCreateMyRequestActivity impleme
 
 		int taskColor = ColorUtils.parseColor(service.getBrand());
 
-		ServiceDetail service2 = requestTemplate.getGroupConfig();
+		ServiceDetail serviceDetail = requestTemplate.getGroupConfig();
 
 		// A non-null color on the service detail overrides the catalog item's color.
-		if (service2 != null) {
-			if (service2.getService().getColor() != null) {
-				taskColor = ColorUtils.parseColor(service2.getService().getColor());
+		if (serviceDetail != null) {
+			if (serviceDetail.getService().getColor() != null) {
+				taskColor = ColorUtils.parseColor(serviceDetail.getService().getColor());
 			}
 		}
 
