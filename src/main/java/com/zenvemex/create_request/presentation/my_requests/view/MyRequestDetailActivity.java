@@ -639,11 +639,11 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     ImageView firstIcon = (ImageView) view.findViewById(R.id.first_option_icon);
     ImageView secondIcon = (ImageView) view.findViewById(R.id.second_option_icon);
     ImageView thirdIcon = (ImageView) view.findViewById(R.id.third_option_icon);
-    thirdIcon.setOnClickListener(view2 -> MyRequestDetailActivity.this.onConfirmThird(view2));
-    secondIcon.setOnClickListener(view2 -> MyRequestDetailActivity.this.onConfirmSecond(view2));
-    firstIcon.setOnClickListener(view2 -> MyRequestDetailActivity.this.onConfirmFirst(view2));
+    thirdIcon.setOnClickListener(v -> MyRequestDetailActivity.this.onConfirmThird(v));
+    secondIcon.setOnClickListener(v -> MyRequestDetailActivity.this.onConfirmSecond(v));
+    firstIcon.setOnClickListener(v -> MyRequestDetailActivity.this.onConfirmFirst(v));
     Button dismissButton = (Button) view.findViewById(R.id.dismiss_button);
-    dismissButton.setOnClickListener(view2 -> MyRequestDetailActivity.this.onDismissClick(view2));
+    dismissButton.setOnClickListener(v -> MyRequestDetailActivity.this.onDismissClick(v));
   }
 
   @Override
