@@ -51,24 +51,24 @@ public class RequestPresenter3 implements PageView {
      * Instantiates a new Request presenter.
      *
      * @param executor   the config loader
-     * @param fetcher    the filter fetcher
+     * @param loader     the filter fetcher
      * @param checker    the filtered request use case
-     * @param fetcher2   the filter editor data
+     * @param fetcher    the filter editor data
      * @param resources  the resource manager
      * @param tracker    the analytics
      */
     @Inject public RequestPresenter3(
         AppConfigLoader executor,
-        FilterFetcher fetcher,
+        FilterFetcher loader,
         FilteredRequestUseCase checker,
-        FilterEditorData fetcher2,
+        FilterEditorData fetcher,
         ResourceManager resources,
         Analytics tracker
     ) {
         this.executor = executor;
-        this.loader = fetcher;
+        this.loader = loader;
         this.checker = checker;
-        this.fetcher = fetcher2;
+        this.fetcher = fetcher;
         this.resources = resources;
         this.tracker = tracker;
     }
