@@ -129,7 +129,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
   public TextView optionsTitle;
   public RelativeLayout headerLayout;
   public RelativeLayout statusLayout;
-  public RelativeLayout contentLayout2;
+  public RelativeLayout composerContainer;
   public View headerActionView;
   public View headerMoreView;
   public RelativeLayout footerLayout;
@@ -263,7 +263,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
     headerMoreView = findViewById(R.id.header_more);
     titleText = (TextView) findViewById(R.id.title_text);
     rootView = findViewById(R.id.content_root);
-    contentLayout2 = (RelativeLayout) findViewById(R.id.composer_container);
+    composerContainer = (RelativeLayout) findViewById(R.id.composer_container);
   }
 
   @Override
@@ -324,7 +324,7 @@ public class MyRequestDetailActivity extends HiltMyRequestDetailActivity
               null,
               presenter,
               this,
-              contentLayout2,
+              composerContainer,
               resourceHelper,
               5,
               permissionDialogManager,
