@@ -86,7 +86,7 @@ public interface RequestListView {
 
     void hideDialog();
 
-    void setTitle2(String title);
+    void openFilter(String filterJson);
 
     void showLoadingMore();
 

@@ -613,7 +613,7 @@ public class RequestsPresenter implements RequestListView {
 
     @Override
     public void clearList() {
-        this.view.setTitle2(null);
+        this.view.openFilter(null);
     }
 
     @Override

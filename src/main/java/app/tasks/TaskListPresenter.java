@@ -305,7 +305,7 @@ public class TaskListPresenter implements RequestListView {
 	}
     @Override
     public void clearList() {
-        view.setTitle2(stateFilter.getFilterKey());
+        view.openFilter(stateFilter.getFilterKey());
     }
     @Override
     public void hideKeyboard(){

@@ -220,7 +220,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void setTitle2(String filterJson) {
+    public void openFilter(String filterJson) {
         navigator.openFilter(this, filterJson);
     }
 
