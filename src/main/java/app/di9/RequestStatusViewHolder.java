@@ -51,10 +51,10 @@ public class RequestStatusViewHolder {
      * blanks the count.
      */
     public void refresh() {
-        int i = this.badgeColor;
-        applyBackgroundTint(i);
+        int color = this.badgeColor;
+        applyBackgroundTint(color);
         setIconVisible(true);
-        setTextColor(i);
+        setTextColor(color);
         clearCount();
     }
 
