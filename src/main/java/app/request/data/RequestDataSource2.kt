@@ -11,8 +11,8 @@ import request.model.RequestDetail
 @Singleton
 class RequestDataSource2 @Inject constructor(private val remoteDataSource : RequestDataSource) {
 
-    fun fetchRequest(updated: Boolean, requestId: String): RequestDetail{
-        return remoteDataSource.getRequest(updated,requestId)
+    fun fetchRequest(isPause: Boolean, requestId: String): RequestDetail{
+        return remoteDataSource.getRequest(isPause,requestId)
     }
 
     fun fetchRequestSummary(requestId: String):ManualActions {

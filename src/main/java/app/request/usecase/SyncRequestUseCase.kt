@@ -15,22 +15,22 @@ class SyncRequestUseCase @Inject constructor(
 ) {
 
     /**
-     * flag is passed unchanged to fetchRequest; this class gives it no meaning of its own.
+     * isPause is passed unchanged to fetchRequest; this class gives it no meaning of its own.
      */
     fun syncRequest(
-        flag: Boolean,
+        isPause: Boolean,
         requestId: String,
         dataSourceCallback: ResultListener<RequestDetail>
     ) {
 
-        val useCase = SyncRequestTask(flag, requestId, dataSourceCallback)
+        val useCase = SyncRequestTask(isPause, requestId, dataSourceCallback)
         useCaseExecutor.startThread(useCase)
 
     }
 
 
     private inner class SyncRequestTask(
-        val flag: Boolean,
+        val isPause: Boolean,
         val requestId: String,
         val callback: ResultListener<RequestDetail>
     ) : UseCaseExecutor.Task {
@@ -42,7 +42,7 @@ class SyncRequestUseCase @Inject constructor(
         lateinit var requestDetail: RequestDetail
 
         override fun execute() {
-            requestDetail = repository.fetchRequest(flag, requestId)
+            requestDetail = repository.fetchRequest(isPause, requestId)
         }
 
         override fun onSuccess() {
