@@ -24,7 +24,7 @@ class PredeterminedResponsesUseCase @Inject constructor(
         private val responses: MutableList<ItemModel>,
         private val requestStateTemplate: RequestStateTemplate,
         private val assignationTemplateList: List<RequestAssignationTemplate>,
-        private val flag: Boolean,
+        private val shouldFetchAdditionalMetadata: Boolean,
         private val secondPass: Boolean,
         private val callback: UseCaseExecutor.TaskCompletionHandler
     ) : UseCaseExecutor.Task {
@@ -41,7 +41,7 @@ class PredeterminedResponsesUseCase @Inject constructor(
             threadId = Thread.currentThread().id
             // Both passes append to one list, and this code does not fix the order of items
             // between the passes.
-            val fetched = repository.fetchAssignations(requestStateTemplate, assignationTemplateList, flag, secondPass).filterNotNull()
+            val fetched = repository.fetchAssignations(requestStateTemplate, assignationTemplateList, shouldFetchAdditionalMetadata, secondPass).filterNotNull()
             synchronized(responses) {
                 responses.addAll(fetched)
             }
@@ -75,7 +75,7 @@ class PredeterminedResponsesUseCase @Inject constructor(
     fun generatePredeterminedResponses(
         requestStateTemplate: RequestStateTemplate,
         assignationTemplateList: List<RequestAssignationTemplate>,
-        flag: Boolean,
+        shouldFetchAdditionalMetadata: Boolean,
         callback: ResultListener<List<ItemModel>>
     ) {
         hasFailed = false
@@ -87,7 +87,7 @@ class PredeterminedResponsesUseCase @Inject constructor(
             responses,
             requestStateTemplate,
             assignationTemplateList,
-            flag,
+            shouldFetchAdditionalMetadata,
             false,
             responsesThreadsManager
         )
@@ -96,7 +96,7 @@ class PredeterminedResponsesUseCase @Inject constructor(
             responses,
             requestStateTemplate,
             assignationTemplateList,
-            flag,
+            shouldFetchAdditionalMetadata,
             true,
             responsesThreadsManager
         )
