@@ -133,22 +133,22 @@ class RequestRepository @Inject constructor(
     fun searchRequests(
         filter: StatusNodeFilter,
         applyLocatedFilter: RequestFilter?,
+        page: Int,
         limit: Int,
-        maxDays: Int,
-        creationDate: String?,
-        isHistoric: Boolean,
-        pageSize: String?,
-        sortFilter: Int?
+        query: String?,
+        myRequests: Boolean,
+        jurisdictionElement: String?,
+        level: Int?
     ): List<Request> {
         return requestRemoteDataSource.getRequestsByFilter(
             filter,
             applyLocatedFilter,
+            page,
             limit,
-            maxDays,
-            creationDate,
-            isHistoric,
-            pageSize,
-            sortFilter
+            query,
+            myRequests,
+            jurisdictionElement,
+            level
         )
     }
 
