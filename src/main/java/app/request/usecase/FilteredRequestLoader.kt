@@ -36,21 +36,21 @@ constructor(
      *
      * @param filter The filter to apply for status nodes.
      * @param requestFilter The generic request filter.
-     * @param offset Pagination start item.
+     * @param page Page to retrieve.
      * @param limit Maximum number of items to retrieve.
-     * @param flag Custom search flag.
-     * @param threadId Boolean search option.
-     * @param searchInfo Optional search info string.
-     * @param inventoryNumber Optional inventory number to filter by.
+     * @param query Optional search text.
+     * @param myRequests Whether only the user's own requests are searched.
+     * @param jurisdictionElement Optional jurisdiction element to filter by.
+     * @param level Optional level to filter by.
      * @param callback Callback to handle success or failure of the operation.
      */
     fun fetchFilteredRequests(
-        filter: StatusNodeFilter, requestFilter: RequestFilter?, offset: Int, limit: Int, flag: String?,
-        threadId: Boolean, searchInfo: String?, inventoryNumber: Int?, callback: ResultListener<List<Request>>) {
+        filter: StatusNodeFilter, requestFilter: RequestFilter?, page: Int, limit: Int, query: String?,
+        myRequests: Boolean, jurisdictionElement: String?, level: Int?, callback: ResultListener<List<Request>>) {
         // The id from startThread is dropped and this returns Unit, so the caller cannot pass the
-        // task to removeThread. threadId here is a Boolean for the search, not such an id.
-        useCaseExecutor.startThread(FilteredRequestTask(filter, requestFilter, offset, limit, flag,
-            threadId, searchInfo, inventoryNumber, callback)
+        // task to removeThread.
+        useCaseExecutor.startThread(FilteredRequestTask(filter, requestFilter, page, limit, query,
+            myRequests, jurisdictionElement, level, callback)
             )
     }
 
@@ -62,12 +62,12 @@ constructor(
     private inner class FilteredRequestTask(
         private val filter: StatusNodeFilter,
         private val requestFilter: RequestFilter?,
-        private val offset: Int,
+        private val page: Int,
         private val limit: Int,
-        private val flag: String?,
-        private val threadId: Boolean,
-        private val searchInfo: String?,
-        private val inventoryNumber: Int?,
+        private val query: String?,
+        private val myRequests: Boolean,
+        private val jurisdictionElement: String?,
+        private val level: Int?,
         private val callback: ResultListener<List<Request>>
     ) : UseCaseExecutor.Task {
 
@@ -82,11 +82,11 @@ constructor(
         }
 
         override fun execute() {
-            // Keep the argument order in step with searchRequests. offset and limit are both Int,
-            // and flag and searchInfo are both String?, so a swap still compiles.
+            // Keep the argument order in step with searchRequests. page and limit are both Int,
+            // and query and jurisdictionElement are both String?, so a swap still compiles.
             dataSet = repository.searchRequests(
-                filter, requestFilter, offset, limit,
-                flag, threadId, searchInfo, inventoryNumber)
+                filter, requestFilter, page, limit,
+                query, myRequests, jurisdictionElement, level)
         }
 
         override fun onFailure(exception: DataSourceException) {
