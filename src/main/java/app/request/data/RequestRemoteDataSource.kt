@@ -138,11 +138,11 @@ class RequestRemoteDataSource @Inject constructor(
         assignations: List<Assignation>,
         jurisdictionElement: String?,
         bounds: MapBounds?,
-        miles: Int?,
-        city: String?
+        level: Int?,
+        zipCode: String?
     ): List<Request> = try {
         // Never restricted to the user's own requests, since myRequests is always false here.
-        buildQuery(filter, false, assignations, jurisdictionElement, null, null, null, bounds, miles, city).toRequestCall()
+        buildQuery(filter, false, assignations, jurisdictionElement, null, null, null, bounds, level, zipCode).toRequestCall()
             .let { requestMapper.fromJsonArray(it) }
     } catch (e: DataSourceException) {
         throw DataSourceException.create(ErrorCode.PARSE_ERROR, e)
