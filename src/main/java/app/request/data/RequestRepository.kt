@@ -57,34 +57,34 @@ class RequestRepository @Inject constructor(
     * This count comes only from the remote source. Offline filters stored locally play no part in
     * it.
     */
-   fun countRequests(filter: StatusNodeFilter, assignType: String, assignatedRequester: Boolean):Int =
-       requestRemoteDataSource.countAssignedRequests(filter, assignType, assignatedRequester)
+   fun countRequests(filter: StatusNodeFilter, assignType: String, myRequests: Boolean):Int =
+       requestRemoteDataSource.countAssignedRequests(filter, assignType, myRequests)
     fun createRequest(template: CreateRequestTemplate, routeId: Long): RequestDetail =
         requestRemoteDataSource.createRequestFromTemplate(template, routeId)
 
     @Throws(DataSourceException::class)
     fun getRequestsByCriteria(
         filter: RequestFilter?,
-        pointRequest: Boolean,
+        myRequests: Boolean,
         assignations: List<Assignation>,
-        sf: String?,
-        sortFilter: SortOption?,
-        limitPage: Int?,
-        fDateF: Date?,
-        fDateU: Date?,
+        jurisdictionElement: String?,
+        order: SortOption?,
+        page: Int?,
+        startDate: Date?,
+        endDate: Date?,
         mapBounds: MapBounds?,
-        fPage: Int?
+        level: Int?
     ): List<Request> = requestRemoteDataSource.getRequestsPaged(
         filter,
-        pointRequest,
+        myRequests,
         assignations,
-        sf,
-        sortFilter,
-        limitPage,
-        fDateF,
-        fDateU,
+        jurisdictionElement,
+        order,
+        page,
+        startDate,
+        endDate,
         mapBounds,
-        fPage
+        level
     )
 
     @Throws(DataSourceException::class)
@@ -92,20 +92,20 @@ class RequestRepository @Inject constructor(
         requestRemoteDataSource.getRequestsByCode(filter, serviceRequestId)
 
     @Throws(DataSourceException::class)
-    fun getRequestsByFilterAndAssignations(filter: RequestFilter?, assignations: List<Assignation>, headers: String?, mapBounds: MapBounds?, limit: Int?, creationDate: String?): List<Request> {
-        return requestRemoteDataSource.getRequestsForAssignations(filter, assignations, headers, mapBounds, limit, creationDate)
+    fun getRequestsByFilterAndAssignations(filter: RequestFilter?, assignations: List<Assignation>, jurisdictionElement: String?, mapBounds: MapBounds?, level: Int?, zipCode: String?): List<Request> {
+        return requestRemoteDataSource.getRequestsForAssignations(filter, assignations, jurisdictionElement, mapBounds, level, zipCode)
     }
 
     fun getRequestsForAssignations(
         filter: RequestFilter?,
         location: LocationData?,
-        headers: String?,
+        jurisdictionElement: String?,
         assignations: List<Assignation>,
         sort: SortOption?,
-        maxDays: Int,
+        page: Int,
         limit: Int
     ): List<Request> {
-        return requestRemoteDataSource.getAssignedRequests(filter, location, headers, assignations, sort, maxDays, limit)
+        return requestRemoteDataSource.getAssignedRequests(filter, location, jurisdictionElement, assignations, sort, page, limit)
     }
 
     fun getRequestsForInformant(informant: Informant, sort: SortOption?): List<Request> {
