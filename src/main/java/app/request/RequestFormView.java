@@ -39,10 +39,7 @@ public interface RequestFormView {
 
     void showTag(String tag);
 
-    /**
-     * Takes an AppDesignConfig even though the parameter is named user.
-     */
-    void showUser(AppDesignConfig user);
+    void showUser(AppDesignConfig config);
 
     void showBackButton();
 
