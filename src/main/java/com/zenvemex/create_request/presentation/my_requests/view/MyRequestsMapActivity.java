@@ -299,7 +299,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         markerManager.attach(this, actionMenu);
         markerManager.setMenuButtonStyle(R.drawable.menu_icon, cameraX, cameraY);
         markerManager.populateMenu(fab_home,
-                (status, flag) -> onMarkerSelectionChanged(status, flag));
+                (status, selected) -> onMarkerSelectionChanged(status, selected));
     }
 
     @Override
