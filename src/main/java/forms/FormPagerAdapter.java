@@ -62,8 +62,8 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final SearchableListDialogController controller;
 
     /**
-     * This map sets page count and order; j and g both turn a position into a key through keySet,
-     * so the map's iteration order must stay stable.
+     * This map sets page count and order; instantiateItem and getPageTitle both turn a position
+     * into a key through keySet, so the map's iteration order must stay stable.
      */
     public final Map<AssigneeUserType, List<Institution>> itemsByGroup;
 
@@ -106,7 +106,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        // Each page is its own key object, since j returns the inflated view.
+        // Each page is its own key object, since instantiateItem returns the inflated view.
         return object == view;
     }
 
@@ -128,7 +128,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
                     LinearLayout rowView = (LinearLayout) this.inflater.inflate(ResourceIds.StyleIds.layout_form_row, pageView, false);
                     this.addRequiredMarks(f, rowView);
                     this.bindRow(rowView, dept, i);
-                    pageView.addView((View) rowView);
+                    pageView.addView(rowView);
                     rows.add(rowView);
                 }
             }
@@ -136,21 +136,21 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         // Building a page again for the same group replaces its stored rows.
         this.viewsByGroup.put(dept, rows);
-        container.addView((View) pageView);
+        container.addView(pageView);
         return pageView;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // The cast holds because j always returns the LinearLayout page.
-        container.removeView((View) ((LinearLayout) object));
+        // The cast holds because instantiateItem always returns the LinearLayout page.
+        container.removeView((LinearLayout) object);
     }
 
     @Override
     @Nullable
     public CharSequence getPageTitle(int position) {
         AssigneeUserType item = new ArrayList<>(this.itemsByGroup.keySet()).get(position);
-        return (CharSequence) item.getName();
+        return item.getName();
     }
 
 
@@ -167,14 +167,14 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
             nameView.setText(answer.getDisplayName());
             boolean titleEmpty;
             // TextUtils.isEmpty also covers null, so a missing title shows the no_position text.
-            if (!TextUtils.isEmpty((CharSequence) answer.getTitle())) {
+            if (!TextUtils.isEmpty(answer.getTitle())) {
                 titleEmpty = false;
             } else {
                 titleEmpty = true;
             }
 
-            rangeView.setText(titleEmpty ? (CharSequence) this.strings.getString3(app.config.ResourceIds.StringIds.no_position) : (CharSequence) answer.getTitle());
-            if (!TextUtils.isEmpty((CharSequence) answer.getAvatarUrl())) {
+            rangeView.setText(titleEmpty ? this.strings.getString3(app.config.ResourceIds.StringIds.no_position) : answer.getTitle());
+            if (!TextUtils.isEmpty(answer.getAvatarUrl())) {
                 ImageLoaderHelper.displayImage(answer.getAvatarUrl(), avatarView);
             } else {
                 avatarView.setImageResource(ResourceIds.DrawableIds.default_avatar);

@@ -40,7 +40,7 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     @NonNull
     public Fragment getItem(int position) {
-        // This looks up by key, not by index, while e() returns the size, so keys must run from 0
+        // This looks up by key, not by index, while getCount() returns the size, so keys must run from 0
         // with no gaps.
         return this.fragments.get(position);
     }
@@ -48,22 +48,22 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
     public void addSectionPage(int position, List<Answer> answers, ServiceDetail serviceType) {
         // append suits keys added in ascending order but still works as a put otherwise; a key
         // that already exists has its page replaced.
-        this.fragments.append(position, (Fragment)(new MyRequestMetadataFragment(answers, serviceType)));
+        this.fragments.append(position, new MyRequestMetadataFragment(answers, serviceType));
         this.notifyDataSetChanged();
     }
 
     public void addFieldPage(int position, List<Request> requestList) {
-        this.fragments.append(position, (Fragment)(new MyRequestListFragment(requestList)));
+        this.fragments.append(position, new MyRequestListFragment(requestList));
         this.notifyDataSetChanged();
     }
 
     public void addOptionPage(int position, List<NamePair> items) {
-        this.fragments.append(position, (Fragment)(new RequestListFragment(items)));
+        this.fragments.append(position, new RequestListFragment(items));
         this.notifyDataSetChanged();
     }
 
     public TabPagerAdapter(@NonNull FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
+        super(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = new SparseArray<>();
     }
 }

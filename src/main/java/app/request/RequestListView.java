@@ -19,7 +19,7 @@ public interface RequestListView {
 
   void showLoadingView();
 
-  void showError(String str);
+  void showError(String query);
 
   void showEmptyView();
 
@@ -86,7 +86,7 @@ public interface RequestListView {
 
     void hideDialog();
 
-    void setTitle2(String title);
+    void openFilter(String filterJson);
 
     void showLoadingMore();
 

@@ -220,7 +220,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void setTitle2(String filterJson) {
+    public void openFilter(String filterJson) {
         navigator.openFilter(this, filterJson);
     }
 
@@ -299,7 +299,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         markerManager.attach(this, actionMenu);
         markerManager.setMenuButtonStyle(R.drawable.menu_icon, cameraX, cameraY);
         markerManager.populateMenu(fab_home,
-                (status, flag) -> onMarkerSelectionChanged(status, flag));
+                (status, selected) -> onMarkerSelectionChanged(status, selected));
     }
 
     @Override
