@@ -173,9 +173,9 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
         // 8 and 0 are View.GONE and View.VISIBLE; an empty tag removes the detail line from the
         // layout.
         if (AppTextUtils.isEmptyText(request.getTag())) {
-            this.detailText.setVisibility(8);
+            this.detailText.setVisibility(View.GONE);
         } else {
-            this.detailText.setVisibility(0);
+            this.detailText.setVisibility(View.VISIBLE);
             this.detailText.setText(request.getTag());
         }
         if (!this.detailEllipsizeSaved) {
@@ -206,45 +206,45 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
         if ((serviceNode != null && serviceNode.getMandatory()) || request.isCacheValid()) {
             if (date != null) {
                 this.dateText.setText(AppTimeUtils.formatDateTimeWithStyles(date));
-                this.dateText.setVisibility(0);
-                this.overdueIcon.setVisibility(8);
+                this.dateText.setVisibility(View.VISIBLE);
+                this.overdueIcon.setVisibility(View.GONE);
             } else {
-                this.dateText.setVisibility(8);
-                this.overdueIcon.setVisibility(0);
+                this.dateText.setVisibility(View.GONE);
+                this.overdueIcon.setVisibility(View.VISIBLE);
             }
         } else if (date != null) {
             this.dateText.setText(AppTimeUtils.formatTime(date));
-            this.dateText.setVisibility(0);
-            this.overdueIcon.setVisibility(8);
+            this.dateText.setVisibility(View.VISIBLE);
+            this.overdueIcon.setVisibility(View.GONE);
         } else {
-            this.dateText.setVisibility(8);
-            this.overdueIcon.setVisibility(8);
+            this.dateText.setVisibility(View.GONE);
+            this.overdueIcon.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void showBadge() {
-        this.statusIcon.setVisibility(0);
+        this.statusIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showIcon() {
-        this.actionIcon.setVisibility(0);
+        this.actionIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideBadge() {
-        this.statusIcon.setVisibility(8);
+        this.statusIcon.setVisibility(View.GONE);
     }
 
     @Override
     public void hideIcon() {
-        this.actionIcon.setVisibility(8);
+        this.actionIcon.setVisibility(View.GONE);
     }
 
     @Override
     public void showSpinner() {
-        this.iconImage.setVisibility(8);
+        this.iconImage.setVisibility(View.GONE);
     }
 
     @Override
@@ -254,18 +254,18 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
 
     @Override
     public void hideDescription() {
-        this.thumbnailImage.setVisibility(8);
+        this.thumbnailImage.setVisibility(View.GONE);
     }
 
     @Override
     public void setSubtitle(String str) {
-        this.iconImage.setVisibility(0);
+        this.iconImage.setVisibility(View.VISIBLE);
         ImageLoaderHelper.tryDisplayImage(str, this.iconImage);
     }
 
     @Override
     public void setDescription(String str) {
-        this.thumbnailImage.setVisibility(0);
+        this.thumbnailImage.setVisibility(View.VISIBLE);
         ImageLoaderHelper.tryDisplayImage(str, this.thumbnailImage);
     }
 

@@ -332,7 +332,7 @@ public class RequestActivity extends HiltRequestActivityBase
         // 0 is transparent and -1 is opaque white (0xFFFFFFFF). Visibility 8 is GONE and 0 is
         // VISIBLE throughout this class.
         toolbarTitleController.applyTheme(0, -1);
-        toolbarActionIcon.setVisibility(8);
+        toolbarActionIcon.setVisibility(View.GONE);
     }
 
     /**
@@ -421,14 +421,14 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideSecondTab() {
-        secondTabIcon.setVisibility(8);
-        secondTabIndicator.setVisibility(8);
+        secondTabIcon.setVisibility(View.GONE);
+        secondTabIndicator.setVisibility(View.GONE);
     }
 
     @Override
     public void showFourthTab() {
-        fourthTabIcon.setVisibility(0);
-        fourthTabIndicator.setVisibility(0);
+        fourthTabIcon.setVisibility(View.VISIBLE);
+        fourthTabIndicator.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -443,12 +443,12 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideSecondaryAction() {
-        secondaryActionButton.setVisibility(8);
+        secondaryActionButton.setVisibility(View.GONE);
     }
 
     @Override
     public void showNotice() {
-        noticeLayout.setVisibility(0);
+        noticeLayout.setVisibility(View.VISIBLE);
     }
 
     public final void showShortcutPicker(List<CustomManualAction> list) {
@@ -506,7 +506,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showChangeStatusButton() {
-        changeStatusButton.setVisibility(0);
+        changeStatusButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -578,7 +578,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideNextStatusButton() {
-        nextStatusButton.setVisibility(8);
+        nextStatusButton.setVisibility(View.GONE);
     }
 
     /**
@@ -630,8 +630,8 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideFourthTab() {
-        fourthTabIcon.setVisibility(8);
-        fourthTabIndicator.setVisibility(8);
+        fourthTabIcon.setVisibility(View.GONE);
+        fourthTabIndicator.setVisibility(View.GONE);
     }
 
     @Override
@@ -657,7 +657,7 @@ public class RequestActivity extends HiltRequestActivityBase
             headerOpaque = false;
             setHeaderOpaque();
         }
-        tabBar.setVisibility(0);
+        tabBar.setVisibility(View.VISIBLE);
     }
 
     public final void onSecondTabClicked(View view) {
@@ -694,7 +694,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showOptions(List<JurisdictionOption> list) {
-        optionsButton.setVisibility(0);
+        optionsButton.setVisibility(View.VISIBLE);
         RequestActivity activity = this;
         optionsButton.setOnClickListener(view -> activity.onOptionsClicked(list, view));
     }
@@ -706,7 +706,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showShortcuts(List<CustomManualAction> list) {
-        shortcutsButton.setVisibility(0);
+        shortcutsButton.setVisibility(View.VISIBLE);
         RequestActivity activity = this;
         shortcutsButton.setOnClickListener(view -> activity.showShortcutPicker(list));
     }
@@ -749,7 +749,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showDisableAction() {
-        secondaryActionButton.setVisibility(0);
+        secondaryActionButton.setVisibility(View.VISIBLE);
         secondaryActionButton.setLabelText(resourceProvider.getString(R.string.disable_action_label));
         secondaryActionButton.setImageResource(core.R.drawable.ic_disable_action);
         RequestActivity activity = this;
@@ -801,7 +801,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showToolbarAction() {
-        toolbarActionIcon.setVisibility(0);
+        toolbarActionIcon.setVisibility(View.VISIBLE);
         ResourceManager resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_toolbar_action;
         Drawable drawable = resourceProvider.getDrawable(iconRes);
@@ -835,7 +835,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideAdditionalAction() {
-        additionalActionButton.setVisibility(8);
+        additionalActionButton.setVisibility(View.GONE);
     }
 
     public final void onNextStatusClicked(ServiceNode status, View view) {
@@ -857,12 +857,12 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideNotice() {
-        noticeLayout.setVisibility(8);
+        noticeLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void hideOptionsButton() {
-        optionsButton.setVisibility(8);
+        optionsButton.setVisibility(View.GONE);
     }
 
     public final void onOptionsClicked(List list, View view) {
@@ -876,7 +876,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideLoading() {
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
     }
 
     public final void onAdditionalActionClicked(View view) {
@@ -885,7 +885,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showAdditionalAction() {
-        additionalActionButton.setVisibility(0);
+        additionalActionButton.setVisibility(View.VISIBLE);
         RequestActivity activity = this;
         additionalActionButton.setOnClickListener(view -> activity.onAdditionalActionClicked(view));
     }
@@ -1076,8 +1076,8 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideThirdTab() {
-        thirdTabIcon.setVisibility(8);
-        thirdTabIndicator.setVisibility(8);
+        thirdTabIcon.setVisibility(View.GONE);
+        thirdTabIndicator.setVisibility(View.GONE);
     }
 
     /**
@@ -1120,7 +1120,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showEnableAction() {
-        secondaryActionButton.setVisibility(0);
+        secondaryActionButton.setVisibility(View.VISIBLE);
         secondaryActionButton.setLabelText(resourceProvider.getString(R.string.enable_action_label));
         secondaryActionButton.setImageResource(R.drawable.ic_enable_action);
         RequestActivity activity = this;
@@ -1151,7 +1151,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideShortcutsButton() {
-        shortcutsButton.setVisibility(8);
+        shortcutsButton.setVisibility(View.GONE);
     }
 
     /**
@@ -1171,7 +1171,7 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     public final void showDuplicateBanner(String serviceRequestId) {
-        duplicateBanner.setVisibility(0);
+        duplicateBanner.setVisibility(View.VISIBLE);
         duplicateButton.setTextColor(mainColor);
         duplicateButton.setText(resourceProvider.getFormattedString(R.string.duplicate_of_format, serviceRequestId));
         RequestActivity activity = this;
@@ -1184,7 +1184,7 @@ public class RequestActivity extends HiltRequestActivityBase
      */
     @Override
     public void showNextStatus(@androidx.annotation.NonNull ServiceNode status) {
-        this.nextStatusButton.setVisibility(0);
+        this.nextStatusButton.setVisibility(View.VISIBLE);
         String color = status.getDescription();
         int statusColor;
         if (color == null) {
@@ -1274,7 +1274,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideChangeStatusButton() {
-        changeStatusButton.setVisibility(8);
+        changeStatusButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -1292,17 +1292,17 @@ public class RequestActivity extends HiltRequestActivityBase
                             if (position == 3) {
                                 RequestActivity.this.selectFourthTab();
                                 RequestActivity.this.setHeaderOpaque();
-                                RequestActivity.this.tabBar.setVisibility(8);
+                                RequestActivity.this.tabBar.setVisibility(View.GONE);
                             }
                         } else {
                             RequestActivity.this.selectThirdTab();
                             RequestActivity.this.setHeaderOpaque();
-                            RequestActivity.this.tabBar.setVisibility(8);
+                            RequestActivity.this.tabBar.setVisibility(View.GONE);
                         }
                     } else {
                         RequestActivity.this.selectSecondTab();
                         RequestActivity.this.setHeaderOpaque();
-                        RequestActivity.this.tabBar.setVisibility(8);
+                        RequestActivity.this.tabBar.setVisibility(View.GONE);
                     }
                 } else {
                     RequestActivity.this.selectFirstTab();
@@ -1312,7 +1312,7 @@ public class RequestActivity extends HiltRequestActivityBase
                     if (activity.service.getLocationType() == LocationType.OUTDOOR_LOCATION) {
                         activity.setHeaderTranslucent();
                     }
-                    RequestActivity.this.tabBar.setVisibility(0);
+                    RequestActivity.this.tabBar.setVisibility(View.VISIBLE);
                 }
             }
 
