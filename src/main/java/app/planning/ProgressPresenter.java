@@ -31,16 +31,16 @@ public class ProgressPresenter {
         // VALID icon with progress 0.
         if (request.getLeadTime() != 0 && !request.isCacheValid()) {
             // Elapsed share of the lead time, in percent
-            int row = (int) (request.getTotalHours() * 100d / request.getLeadTime());
+            int elapsedPercent = (int) (request.getTotalHours() * 100d / request.getLeadTime());
             // Above 80 the INVALID_STREAM_ID icon chosen above is kept.
-            if (row <= 40) {
+            if (elapsedPercent <= 40) {
                 drawable = ResourceIds.StatusIconRes.FILTER;
-            } else if (row <= 60) {
+            } else if (elapsedPercent <= 60) {
                 drawable = ResourceIds.StatusIconRes.LOADING;
-            } else if (row <= 80) {
+            } else if (elapsedPercent <= 80) {
                 drawable = ResourceIds.StatusIconRes.FILTER_COMPLETE;
             }
-            view.setProgress(drawable, row);
+            view.setProgress(drawable, elapsedPercent);
         } else {
             view.setProgress(drawable, 0);
         }

@@ -9,9 +9,9 @@ import androidx.annotation.DrawableRes;
 public interface ProgressView {
 
     /**
-     * row is the elapsed percentage of the lead time, or 0 when none is computed.
+     * elapsedPercent is the elapsed percentage of the lead time, or 0 when none is computed.
      */
-    void setProgress(@DrawableRes int drawable, int row);
+    void setProgress(@DrawableRes int drawable, int elapsedPercent);
 
     void hideDescription();
 

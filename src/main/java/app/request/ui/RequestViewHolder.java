@@ -89,32 +89,32 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     }
 
     @Override
-    public void setTitle(String str) {
+    public void setTitle(String title) {
         // Newlines become spaces so the title renders as one line; a null title throws
         // NullPointerException here.
-        MarkdownUtils.setMarkdown(this.titleText, str.replace("\n", " "), false, null, 150, 150);
+        MarkdownUtils.setMarkdown(this.titleText, title.replace("\n", " "), false, null, 150, 150);
         // Markwon gives the text view a link movement method, which makes it clickable and takes the
         // row's tap before content_layout's listener: the title is shown only, the row opens on a tap.
         this.titleText.setMovementMethod(null);
     }
 
     @Override
-    public void setProgress(@androidx.annotation.DrawableRes int i, int i2) {
-        this.progressBar.setProgressDrawable(this.resources.getDrawable(i));
-        this.progressBar.setProgress(i2);
+    public void setProgress(@androidx.annotation.DrawableRes int drawable, int elapsedPercent) {
+        this.progressBar.setProgressDrawable(this.resources.getDrawable(drawable));
+        this.progressBar.setProgress(elapsedPercent);
     }
 
-    public final void applyBackgroundColor(boolean z) {
+    public final void applyBackgroundColor(boolean highlighted) {
         // contentLayout is null until bindViews runs, so an earlier call leaves the background
         // untouched.
         if (this.contentLayout != null) {
-            this.contentLayout.setBackgroundColor(resolveBackgroundColor(z));
+            this.contentLayout.setBackgroundColor(resolveBackgroundColor(highlighted));
         }
     }
 
-    public final int resolveBackgroundColor(boolean z) {
-        int g = this.resources.getColor(app.config.ResourceIds.ColorIds.list_item_background);
-        return z ? this.resources.getColor(app.config.ResourceIds.ColorIds.list_item_background_highlighted) : g;
+    public final int resolveBackgroundColor(boolean highlighted) {
+        int normalColor = this.resources.getColor(app.config.ResourceIds.ColorIds.list_item_background);
+        return highlighted ? this.resources.getColor(app.config.ResourceIds.ColorIds.list_item_background_highlighted) : normalColor;
     }
 
     /**
@@ -258,22 +258,22 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     }
 
     @Override
-    public void setSubtitle(String str) {
+    public void setSubtitle(String iconPath) {
         this.iconImage.setVisibility(View.VISIBLE);
-        ImageLoaderHelper.tryDisplayImage(str, this.iconImage);
+        ImageLoaderHelper.tryDisplayImage(iconPath, this.iconImage);
     }
 
     @Override
-    public void setDescription(String str) {
+    public void setDescription(String imagePath) {
         this.thumbnailImage.setVisibility(View.VISIBLE);
-        ImageLoaderHelper.tryDisplayImage(str, this.thumbnailImage);
+        ImageLoaderHelper.tryDisplayImage(imagePath, this.thumbnailImage);
     }
 
-    public final void applyHighlight(@androidx.annotation.Nullable JurisdictionItem jurisdictionItem, boolean z) {
+    public final void applyHighlight(@androidx.annotation.Nullable JurisdictionItem jurisdictionItem, boolean highlighted) {
         // The item's colour is used only when the item exists, is flagged highlight and has a
         // colour; otherwise the row gets the normal or highlighted default.
         if (jurisdictionItem == null || !jurisdictionItem.getHighlight() || jurisdictionItem.getColor() == null) {
-            applyBackgroundColor(z);
+            applyBackgroundColor(highlighted);
         } else {
             // This path does not check contentLayout, so bindViews must have run first.
             this.contentLayout.setBackgroundColor(ColorUtils.withAlphaValue(ColorUtils.parseColorOrDefault(jurisdictionItem.getColor()), 70));
