@@ -4,7 +4,7 @@ package app.request.ui;
  * Callbacks for moving and dismissing items and for clearing view state.
  */
 public interface ItemMoveListener {
-        boolean onItemMove(int i, int j);
+        boolean onItemMove(int fromPosition, int toPosition);
 
         void onItemDismiss(int position);
 

@@ -17,30 +17,30 @@ import java.util.List;
 public class RequestPagerAdapter extends FragmentStatePagerAdapter {
     public final List<RequestFragmentType> pages;
 
-    public RequestPagerAdapter(FragmentManager fragmentManager, List<RequestFragmentType> list) {
+    public RequestPagerAdapter(FragmentManager fragmentManager, List<RequestFragmentType> pages) {
         // 0 is BEHAVIOR_SET_USER_VISIBLE_HINT, the legacy visibility behaviour.
         super(fragmentManager, 0);
-        this.pages = list;
+        this.pages = pages;
     }
 
     @Override // androidx.fragment.app.FragmentStatePagerAdapter, androidx.viewpager.widget.PagerAdapter
-    public void destroyItem(@NonNull ViewGroup viewGroup, int i, @NonNull Object obj) {
+    public void destroyItem(@NonNull ViewGroup viewGroup, int position, @NonNull Object object) {
         // A fragment with no manager is left alone, and the base class is not told about it.
-        FragmentManager fragmentManager = ((Fragment) obj).getFragmentManager();
+        FragmentManager fragmentManager = ((Fragment) object).getFragmentManager();
         if (fragmentManager != null) {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            beginTransaction.remove((Fragment) obj);
+            beginTransaction.remove((Fragment) object);
             beginTransaction.commit();
-            super.destroyItem(viewGroup, i, obj);
+            super.destroyItem(viewGroup, position, object);
         }
     }
 
     @Override // androidx.fragment.app.FragmentStatePagerAdapter
     @NonNull
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Pages follow enum order: ordinals 0 to 3 give detail, my work, other users' requests and
         // parents. Reordering the enum swaps pages. Any other ordinal gets an empty Fragment.
-        int ordinal = this.pages.get(i).ordinal();
+        int ordinal = this.pages.get(position).ordinal();
         if (ordinal == 0) {
             return new RequestDetailFragment();
         }
