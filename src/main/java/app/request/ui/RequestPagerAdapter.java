@@ -19,7 +19,7 @@ public class RequestPagerAdapter extends FragmentStatePagerAdapter {
 
     public RequestPagerAdapter(FragmentManager fragmentManager, List<RequestFragmentType> pages) {
         // 0 is BEHAVIOR_SET_USER_VISIBLE_HINT, the legacy visibility behaviour.
-        super(fragmentManager, 0);
+        super(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.pages = pages;
     }
 
