@@ -377,8 +377,8 @@ public interface FileListView extends ProgressView2, ActionHandler, TrackListVie
     }
 
     @Override
-    default void setProgress(int i) {
-        scrollFolderTo(i);
+    default void setProgress(int index) {
+        scrollFolderTo(index);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class ListDialogHelper {
         this.dialogManager = dialogManager;
     }
 
-    public void showToast(int i) {
-        Toast.makeText(this.activity, i, Toast.LENGTH_LONG).show();
+    public void showToast(int messageRes) {
+        Toast.makeText(this.activity, messageRes, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -69,8 +69,8 @@ public class ListDialogHelper {
     }
 
     public final void bindView(List<JurisdictionItem> list, final Request request, View view) {
-        Button button = (Button) view.findViewById(ResourceIds.StringIds.P0);
-        Button button2 = (Button) view.findViewById(ResourceIds.StringIds.c);
+        Button cancelButton = (Button) view.findViewById(ResourceIds.StringIds.P0);
+        Button confirmButton = (Button) view.findViewById(ResourceIds.StringIds.c);
         final AppCompatSpinner appCompatSpinner = (AppCompatSpinner) view.findViewById(ResourceIds.StringIds.Ia);
         appCompatSpinner.setAdapter(new IconListAdapter(this.activity, list, this.resourceManager));
         // Preselects the request's current schedule. If the list does not contain it, the spinner
@@ -79,13 +79,13 @@ public class ListDialogHelper {
         if (indexOf != -1) {
             appCompatSpinner.setSelection(indexOf);
         }
-        button.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 ListDialogHelper.this.onCancelClicked(view2);
             }
         });
-        button2.setOnClickListener(new View.OnClickListener() {
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 ListDialogHelper.this.onConfirmClicked(request, appCompatSpinner, view2);

@@ -297,12 +297,12 @@ public class ProcessRequestActivity extends HiltProcessRequestActivity implement
         subtasksIndicator.setFooterIndicatorStyle(TitlePageIndicator.IndicatorStyle.Underline);
         subtasksIndicator.setSelectedBold(true);
         subtasksPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override public void onPageScrolled(int i, float p_ofs, int offset_pixels) { }
+            @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
             @Override public void onPageScrollStateChanged(int state) { }
 
             // Each page selection is forwarded as the page index to the presenter.
-            @Override public void onPageSelected(int i) {
-                presenter.onSubtaskPageSelected(i);
+            @Override public void onPageSelected(int position) {
+                presenter.onSubtaskPageSelected(position);
             }
         });
     }
