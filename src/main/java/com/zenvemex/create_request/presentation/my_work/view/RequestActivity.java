@@ -365,8 +365,7 @@ public class RequestActivity extends HiltRequestActivityBase
      */
     @Override
     public void showDefaultStatusAction() {
-        RequestActivity activity = this;
-        changeStatusButton.setOnClickListener(view -> activity.onChangeStatusClicked(view));
+        changeStatusButton.setOnClickListener(view -> onChangeStatusClicked(view));
         FloatingActionButton button = changeStatusButton;
         ResourceManager resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_change_status;
@@ -452,8 +451,7 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     public final void showShortcutPicker(List<CustomManualAction> list) {
-        RequestActivity activity = this;
-        shortcutPicker.showCustomActions(list, mainColor, shortcut -> activity.onShortcutSelected(shortcut));
+        shortcutPicker.showCustomActions(list, mainColor, shortcut -> onShortcutSelected(shortcut));
     }
 
     public final void showStatusSpinner(List<ServiceNode> list) {
@@ -464,9 +462,8 @@ public class RequestActivity extends HiltRequestActivityBase
         if (statusSpinner.getAdapter() == null) {
             // The first status is left out of the spinner
             ArrayList statuses = new ArrayList<>(list.subList(1, list.size()));
-            RequestActivity activity = this;
             OptionAdapter adapter = new OptionAdapter(this, resourceProvider, statuses, mainColor,
-                    status -> activity.onStatusSelected(status));
+                    status -> onStatusSelected(status));
             statusSpinner.setAdapter(adapter);
         }
         statusSpinner.performClick();
@@ -499,9 +496,8 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showInstitutionPicker(List<Institution> list) {
-        RequestActivity activity = this;
         new DialogHost(this, dialogManager, mainColor, resourceProvider)
-                .showSpinnerDialog(list, mainColor, institution -> activity.onInstitutionSelected(institution));
+                .showSpinnerDialog(list, mainColor, institution -> onInstitutionSelected(institution));
     }
 
     @Override
@@ -553,8 +549,7 @@ public class RequestActivity extends HiltRequestActivityBase
         // reusing one from an earlier list.
         statusSpinner.setAdapter(null);
         showStatusListIcon();
-        RequestActivity activity = this;
-        changeStatusButton.setOnClickListener(view -> activity.showStatusSpinner(list));
+        changeStatusButton.setOnClickListener(view -> showStatusSpinner(list));
     }
 
     /**
@@ -695,8 +690,7 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void showOptions(List<JurisdictionOption> list) {
         optionsButton.setVisibility(View.VISIBLE);
-        RequestActivity activity = this;
-        optionsButton.setOnClickListener(view -> activity.onOptionsClicked(list, view));
+        optionsButton.setOnClickListener(view -> onOptionsClicked(list, view));
     }
 
     public final Unit onRealtimeEvent(ConnectionState event) {
@@ -707,13 +701,11 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void showShortcuts(List<CustomManualAction> list) {
         shortcutsButton.setVisibility(View.VISIBLE);
-        RequestActivity activity = this;
-        shortcutsButton.setOnClickListener(view -> activity.showShortcutPicker(list));
+        shortcutsButton.setOnClickListener(view -> showShortcutPicker(list));
     }
 
     public final Object collectRealtimeEvents(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
-        RequestActivity activity = this;
-        return realtimeEvents.observeStatus(1000L, event -> activity.onRealtimeEvent(event), continuation);
+        return realtimeEvents.observeStatus(1000L, event -> onRealtimeEvent(event), continuation);
     }
 
     @Override
@@ -752,8 +744,7 @@ public class RequestActivity extends HiltRequestActivityBase
         secondaryActionButton.setVisibility(View.VISIBLE);
         secondaryActionButton.setLabelText(resourceProvider.getString(R.string.disable_action_label));
         secondaryActionButton.setImageResource(core.R.drawable.ic_disable_action);
-        RequestActivity activity = this;
-        secondaryActionButton.setOnClickListener(view -> activity.onDisableActionClicked(view));
+        secondaryActionButton.setOnClickListener(view -> onDisableActionClicked(view));
     }
 
     @Override
@@ -807,8 +798,7 @@ public class RequestActivity extends HiltRequestActivityBase
         Drawable drawable = resourceProvider.getDrawable(iconRes);
         ColorUtils.tintDrawable(drawable, -1);
         toolbarActionIcon.setImageDrawable(drawable);
-        RequestActivity activity = this;
-        toolbarActionIcon.setOnClickListener(view -> activity.onToolbarActionClicked(view));
+        toolbarActionIcon.setOnClickListener(view -> onToolbarActionClicked(view));
     }
 
     @Override
@@ -886,8 +876,7 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void showAdditionalAction() {
         additionalActionButton.setVisibility(View.VISIBLE);
-        RequestActivity activity = this;
-        additionalActionButton.setOnClickListener(view -> activity.onAdditionalActionClicked(view));
+        additionalActionButton.setOnClickListener(view -> onAdditionalActionClicked(view));
     }
 
     @Override
@@ -1020,16 +1009,15 @@ public class RequestActivity extends HiltRequestActivityBase
         }
         summaryPanel = new RequestSummaryPanel(this, resourceProvider, this, mediaUploader, requestDetailRepository,
                 requestAddressRepository, dialogManager);
-        RequestActivity activity = this;
-        firstTabIcon.setOnClickListener(view -> activity.onFirstTabClicked(view));
-        secondTabIcon.setOnClickListener(view -> activity.onSecondTabClicked(view));
-        fourthTabIcon.setOnClickListener(view -> activity.onFourthTabClicked(view));
-        thirdTabIcon.setOnClickListener(view -> activity.onThirdTabClicked(view));
+        firstTabIcon.setOnClickListener(view -> onFirstTabClicked(view));
+        secondTabIcon.setOnClickListener(view -> onSecondTabClicked(view));
+        fourthTabIcon.setOnClickListener(view -> onFourthTabClicked(view));
+        thirdTabIcon.setOnClickListener(view -> onThirdTabClicked(view));
         startLoadingAnimations();
         // Realtime events are collected only when the setting is on. Each one goes to the
         // presenter.
         if (appSettings.isOffline()) {
-            CoroutineHelpersKt.launchWhenCreated(this, (scope, continuation) -> activity.collectRealtimeEvents(scope, continuation));
+            CoroutineHelpersKt.launchWhenCreated(this, (scope, continuation) -> collectRealtimeEvents(scope, continuation));
         }
     }
 
@@ -1123,8 +1111,7 @@ public class RequestActivity extends HiltRequestActivityBase
         secondaryActionButton.setVisibility(View.VISIBLE);
         secondaryActionButton.setLabelText(resourceProvider.getString(R.string.enable_action_label));
         secondaryActionButton.setImageResource(R.drawable.ic_enable_action);
-        RequestActivity activity = this;
-        secondaryActionButton.setOnClickListener(view -> activity.onEnableActionClicked(view));
+        secondaryActionButton.setOnClickListener(view -> onEnableActionClicked(view));
     }
 
     /**
@@ -1174,8 +1161,7 @@ public class RequestActivity extends HiltRequestActivityBase
         duplicateBanner.setVisibility(View.VISIBLE);
         duplicateButton.setTextColor(mainColor);
         duplicateButton.setText(resourceProvider.getFormattedString(R.string.duplicate_of_format, serviceRequestId));
-        RequestActivity activity = this;
-        duplicateButton.setOnClickListener(view -> activity.onDuplicateClicked(view));
+        duplicateButton.setOnClickListener(view -> onDuplicateClicked(view));
     }
 
     /**
@@ -1205,12 +1191,10 @@ public class RequestActivity extends HiltRequestActivityBase
             nextStatusButton.setImageDrawable(
                     resourceProvider.getDrawable(iconRes).getConstantState().newDrawable());
         } else {
-            RequestActivity activity = this;
             ImageLoaderHelper.displayScaledImage(status.getParentName(), this.nextStatusButton, 70, 70,
-                    () -> activity.isAdditionalActionHidden(), (uri, view) -> Unit.INSTANCE);
+                    () -> isAdditionalActionHidden(), (uri, view) -> Unit.INSTANCE);
         }
-        RequestActivity activity = this;
-        this.nextStatusButton.setOnClickListener(view -> activity.onNextStatusClicked(status, view));
+        this.nextStatusButton.setOnClickListener(view -> onNextStatusClicked(status, view));
     }
 
     /**
@@ -1249,8 +1233,7 @@ public class RequestActivity extends HiltRequestActivityBase
         Intent intent = new Intent(this, CreateMyRequestActivity.class);
         intent.putExtra("request_template", template);
         navigator.putGroupType(GroupType.JOB, intent);
-        RequestActivity activity = this;
-        activityLauncher.launchIntent(intent, result -> activity.onTemplateResult(result));
+        activityLauncher.launchIntent(intent, result -> onTemplateResult(result));
     }
 
     public void attachMyWorkFragment(MyWorkFragment historyFragment) {
