@@ -124,6 +124,7 @@ import app.di.services.ColorUtils;
 
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -331,7 +332,7 @@ public class RequestActivity extends HiltRequestActivityBase
         (toolbarTitleController = new ToolbarTitleController(this, toolbar, resourceProvider)).setup();
         // 0 is transparent and -1 is opaque white (0xFFFFFFFF). Visibility 8 is GONE and 0 is
         // VISIBLE throughout this class.
-        toolbarTitleController.applyTheme(0, -1);
+        toolbarTitleController.applyTheme(Color.TRANSPARENT, Color.WHITE);
         toolbarActionIcon.setVisibility(View.GONE);
     }
 
@@ -356,7 +357,7 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void showToast(int messageRes) {
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, messageRes, 1).show();
+        Toast.makeText(this, messageRes, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -580,7 +581,7 @@ public class RequestActivity extends HiltRequestActivityBase
      * True for INVISIBLE and GONE alike, as any value other than VISIBLE (0) counts as hidden.
      */
     public final boolean isAdditionalActionHidden() {
-        return additionalActionButton.getVisibility() != 0;
+        return additionalActionButton.getVisibility() != View.VISIBLE;
     }
 
     public final void onShortcutSelected(CustomManualAction shortcut) {
@@ -607,7 +608,7 @@ public class RequestActivity extends HiltRequestActivityBase
      * Any value other than -1 leaves the request as loaded.
      */
     public final void onTemplateResult(androidx.activity.result.ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == RESULT_OK) {
             presenter.reloadRequest();
         }
     }
@@ -752,7 +753,7 @@ public class RequestActivity extends HiltRequestActivityBase
         if (asDialog) {
             messageDialogHelper.showMessage(message);
         } else {
-            Toast.makeText(this, message, 1).show();
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -773,7 +774,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public void finishWithRequest(String requestId) {
         Intent intent = getIntent();
         intent.putExtra(RequestExtra.REQUEST_ID.key, requestId);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -796,7 +797,7 @@ public class RequestActivity extends HiltRequestActivityBase
         ResourceManager resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_toolbar_action;
         Drawable drawable = resourceProvider.getDrawable(iconRes);
-        ColorUtils.tintDrawable(drawable, -1);
+        ColorUtils.tintDrawable(drawable, Color.WHITE);
         toolbarActionIcon.setImageDrawable(drawable);
         toolbarActionIcon.setOnClickListener(view -> onToolbarActionClicked(view));
     }
@@ -903,11 +904,11 @@ public class RequestActivity extends HiltRequestActivityBase
      * and an inactiveTabColor icon. The same pattern holds for the other select methods.
      */
     public final void selectFirstTab() {
-        firstTabIndicator.setBackgroundColor(-1);
+        firstTabIndicator.setBackgroundColor(Color.WHITE);
         secondTabIndicator.setBackgroundColor(mainColor);
         fourthTabIndicator.setBackgroundColor(mainColor);
         thirdTabIndicator.setBackgroundColor(mainColor);
-        ColorUtils.setImageViewTint(firstTabIcon, -1);
+        ColorUtils.setImageViewTint(firstTabIcon, Color.WHITE);
         ColorUtils.setImageViewTint(secondTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(thirdTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(fourthTabIcon, inactiveTabColor);
@@ -917,21 +918,21 @@ public class RequestActivity extends HiltRequestActivityBase
         firstTabIndicator.setBackgroundColor(mainColor);
         secondTabIndicator.setBackgroundColor(mainColor);
         thirdTabIndicator.setBackgroundColor(mainColor);
-        fourthTabIndicator.setBackgroundColor(-1);
+        fourthTabIndicator.setBackgroundColor(Color.WHITE);
         ColorUtils.setImageViewTint(firstTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(secondTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(thirdTabIcon, inactiveTabColor);
-        ColorUtils.setImageViewTint(fourthTabIcon, -1);
+        ColorUtils.setImageViewTint(fourthTabIcon, Color.WHITE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Edit and duplicate results are handled here alone. They never reach the status dialog or
         // super.
-        if (requestCode == RequestCode.EDIT_METADATA_REQUEST_ACTIVITY.code && resultCode == -1) {
+        if (requestCode == RequestCode.EDIT_METADATA_REQUEST_ACTIVITY.code && resultCode == RESULT_OK) {
             presenter.reloadRequest();
         } else if (requestCode == RequestCode.DUPLICATE_REQUEST_MAP.code) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // A RESULT_OK with no data means the search closed without a pick. Any other
                 // result code for this request is ignored.
                 if (intent == null) {
@@ -953,7 +954,7 @@ public class RequestActivity extends HiltRequestActivityBase
                 statusChangeDialog.onActivityResult(requestCode, resultCode, intent);
             }
             super.onActivityResult(requestCode, resultCode, intent);
-            if (requestCode == RequestCode.PROCESS_REQUESTS_ACTIVITY.code && resultCode == -1) {
+            if (requestCode == RequestCode.PROCESS_REQUESTS_ACTIVITY.code && resultCode == RESULT_OK) {
                 if (intent != null) {
                     RequestExtra requestIdExtra = RequestExtra.REQUEST_ID;
                     // A returned request id opens that request and skips onRequestsProcessed. No
@@ -980,7 +981,7 @@ public class RequestActivity extends HiltRequestActivityBase
         setupToolbar();
         // -16777216 is opaque black (0xFF000000). It is passed with 200 to withAlpha for the
         // header until a jurisdiction colour is applied.
-        headerLayout.setBackgroundColor(ColorUtils.withAlpha(-16777216, 200));
+        headerLayout.setBackgroundColor(ColorUtils.withAlpha(Color.BLACK, 200));
         Intent intent = getIntent();
         String repeatedRequestToken = intent.getStringExtra(RequestExtra.REPEATED_REQUEST_TOKEN.key);
         String requestToken = intent.getStringExtra(RequestExtra.REQUEST_TOKEN.key);
@@ -1086,11 +1087,11 @@ public class RequestActivity extends HiltRequestActivityBase
 
     public final void selectSecondTab() {
         firstTabIndicator.setBackgroundColor(mainColor);
-        secondTabIndicator.setBackgroundColor(-1);
+        secondTabIndicator.setBackgroundColor(Color.WHITE);
         fourthTabIndicator.setBackgroundColor(mainColor);
         thirdTabIndicator.setBackgroundColor(mainColor);
         ColorUtils.setImageViewTint(firstTabIcon, inactiveTabColor);
-        ColorUtils.setImageViewTint(secondTabIcon, -1);
+        ColorUtils.setImageViewTint(secondTabIcon, Color.WHITE);
         ColorUtils.setImageViewTint(thirdTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(fourthTabIcon, inactiveTabColor);
     }
@@ -1098,11 +1099,11 @@ public class RequestActivity extends HiltRequestActivityBase
     public final void selectThirdTab() {
         firstTabIndicator.setBackgroundColor(mainColor);
         secondTabIndicator.setBackgroundColor(mainColor);
-        thirdTabIndicator.setBackgroundColor(-1);
+        thirdTabIndicator.setBackgroundColor(Color.WHITE);
         fourthTabIndicator.setBackgroundColor(mainColor);
         ColorUtils.setImageViewTint(firstTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(secondTabIcon, inactiveTabColor);
-        ColorUtils.setImageViewTint(thirdTabIcon, -1);
+        ColorUtils.setImageViewTint(thirdTabIcon, Color.WHITE);
         ColorUtils.setImageViewTint(fourthTabIcon, inactiveTabColor);
     }
 
@@ -1247,7 +1248,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public void closeWithResult(String requestId) {
         Intent intent = new Intent();
         intent.putExtra(RequestExtra.REQUEST_ID.key, requestId);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         navigator.close();
     }
 
