@@ -7,6 +7,8 @@ import app.utils.ResourceManager;
 
 import request.model.Request;
 
+import android.graphics.Color;
+
 /**
  * Highlights the primary item and hides the divider of the secondary item.
  */
@@ -38,7 +40,7 @@ public class SelectionController extends ProgressPresenter {
             ExpandableItemViewHolder viewHolder = (ExpandableItemViewHolder) view;
             // Both branches write the header colour, so a rebound view never keeps the previous
             // item's highlight.
-            viewHolder.setHeaderColor(-1);
+            viewHolder.setHeaderColor(Color.WHITE);
         }
 
         // This is checked independently of the primary check, so an item equal to both gets the

@@ -979,7 +979,7 @@ public class RequestActivity extends HiltRequestActivityBase
         navigator.attachActivity(this);
         bindViews();
         setupToolbar();
-        // -16777216 is opaque black (0xFF000000). It is passed with 200 to withAlpha for the
+        // Opaque black (0xFF000000) is passed with 200 to withAlpha for the
         // header until a jurisdiction colour is applied.
         headerLayout.setBackgroundColor(ColorUtils.withAlpha(Color.BLACK, 200));
         Intent intent = getIntent();

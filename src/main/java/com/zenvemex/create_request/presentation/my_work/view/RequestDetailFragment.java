@@ -1172,7 +1172,7 @@ public class RequestDetailFragment extends BaseHiltFragment {
     }
 
     public void bindPriority(JurisdictionItem jurisdiction) {
-        priorityView.bind(jurisdiction, -1, false, () -> onPriorityClick());
+        priorityView.bind(jurisdiction, Color.WHITE, false, () -> onPriorityClick());
     }
 
     public final void onOfflineClick(List<AssigneeUserType> model, View view) {

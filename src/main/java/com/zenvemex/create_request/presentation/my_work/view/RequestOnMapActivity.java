@@ -45,6 +45,7 @@ import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -286,9 +287,9 @@ public class RequestOnMapActivity extends BaseRequestOnMapActivity implements De
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbarCtrl = new ToolbarTitleController(this, toolbar, resourceProvider);
         toolbarCtrl.setup();
-        // Empty title and theme (0, -1) are placeholders until showContacts supplies real values.
+        // Empty title and theme (transparent, white) are placeholders until showContacts supplies real values.
         toolbarCtrl.setTitle("");
-        toolbarCtrl.applyTheme(0, -1);
+        toolbarCtrl.applyTheme(Color.TRANSPARENT, Color.WHITE);
     }
 
     @Override
