@@ -54,8 +54,8 @@ public class ExpandableItemViewHolder extends RequestViewHolder {
     /**
      * The value goes to setBackgroundColor, which takes a color value, not a resource id.
      */
-    public void setHeaderColor(int colorRes) {
-        contentLayout.setBackgroundColor(colorRes);
+    public void setHeaderColor(int color) {
+        contentLayout.setBackgroundColor(color);
     }
 
     public void hideDivider() {

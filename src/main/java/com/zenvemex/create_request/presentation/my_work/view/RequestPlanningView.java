@@ -282,8 +282,8 @@ public class RequestPlanningView extends LinearLayout {
         ViewGroup parent = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_planned_node, this, false);
         TextView node = parent.findViewById(R.id.node_name);
         node.setText(request.request.getCategory());
-        TextView request1 = parent.findViewById(R.id.workflow_name);
-        request1.setText(request.workflow.getDisplayName());
+        TextView workflowName = parent.findViewById(R.id.workflow_name);
+        workflowName.setText(request.workflow.getDisplayName());
         View rowRemoveBtn = parent.findViewById(R.id.remove_button);
         rowRemoveBtn.setOnClickListener(v -> onRowRemoveClicked(request, parent, v));
         plannedListContainer.addView(parent);
