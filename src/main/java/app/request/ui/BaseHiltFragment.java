@@ -67,8 +67,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @Override
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = createComponentManager();
                 }
