@@ -18,7 +18,7 @@ public abstract class EditMetadataBaseActivity extends androidx.appcompat.app.Ap
     public SavedStateHandleHolder activityRef;
     
     /**
-     * Guards the one-time creation of componentManager in j7.
+     * Guards the one-time creation of componentManager in componentManager().
      */
     public final Object componentLock = new Object();
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;

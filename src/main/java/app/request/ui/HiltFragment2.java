@@ -33,7 +33,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
 	public boolean injected = false;
 
 	/**
-	 * Volatile so that j7's unlocked first read, when it sees a non-null value, also sees a fully
+	 * Volatile so that componentManager()'s unlocked first read, when it sees a non-null value, also sees a fully
 	 * built object.
 	 */
 	public volatile FragmentComponentManager componentManager;
