@@ -85,8 +85,7 @@ public class EditableListAdapter extends RecyclerView.Adapter<EditableListAdapte
                 (CharSequence sequence, Integer integer, Integer integer1, Integer integer2) -> Unit.INSTANCE,
                 (CharSequence sequence, Integer integer, Integer integer1, Integer integer2) -> Unit.INSTANCE,
                 (Editable editable) -> {
-                    String input1 = editable.toString();
-                    updateValidation(input1, holder);
+                    updateValidation(editable.toString(), holder);
 
                     return Unit.INSTANCE;
                 }));

@@ -244,15 +244,13 @@ public class DateFilterCardPresenter extends
                     // Each typology with options gets a title row with no option, followed by its
                     // options.
                     String optionName = settings.getFormattedString(R.string.option_group_title, item.visibleName, group.name);
-                    SpinnerOption o1 = new SpinnerOption(null, optionName);
-                    options.add(o1);
+                    options.add(new SpinnerOption(null, optionName));
 
                     // Sorts the list held in optionsByGroup in place.
                     userOptions.sort(new FilterCardBinder.OrderComparator());
 
                     for (TypologyNode userOption : userOptions) {
-                        SpinnerOption o2 = new SpinnerOption(userOption, null);
-                        options.add(o2);
+                        options.add(new SpinnerOption(userOption, null));
                     }
                 }
             }
@@ -260,8 +258,7 @@ public class DateFilterCardPresenter extends
 
         // The leading none row is added only when at least one option exists.
         if (!options.isEmpty()) {
-            SpinnerOption sn = new SpinnerOption(null, settings.getString3(R.string.option_none));
-            options.add(0, sn);
+            options.add(0, new SpinnerOption(null, settings.getString3(R.string.option_none)));
         }
 
         dateFilter.setOptionItems(options);
