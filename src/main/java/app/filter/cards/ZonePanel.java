@@ -85,10 +85,10 @@ public class ZonePanel extends ExpandableSection
     ViewGroup container = (LinearLayout) root.findViewById(PanelResourceIds.Ids.itemsContainer);
     ((TextView) root.findViewById(PanelResourceIds.Ids.title)).setText(PanelResourceIds.Strings.zoneTitle);
 
-    for (String z : zones)
+    for (String zone : zones)
     {
-      var row = addPlainRow(z );
-      row.setTag(z);
+      var row = addPlainRow(zone);
+      row.setTag(zone);
       container.addView(row);
     }
   }
