@@ -101,9 +101,9 @@ public abstract class ExpandableSection {
         view.findViewById(R.id.filter_clearSelection).setOnClickListener((View v) -> {
             // Finds the row in contentLayout with the same tag as this row. That row must exist
             // and hold a filter_switch. Unchecking it fires any listener set on that switch.
-            final View view1 = contentLayout.findViewWithTag(view.getTag());
+            final View matchingRow = contentLayout.findViewWithTag(view.getTag());
 
-            final SwitchCompat cb = view1.findViewById(R.id.filter_switch);
+            final SwitchCompat cb = matchingRow.findViewById(R.id.filter_switch);
             cb.setChecked(false);
         });
     }
