@@ -17,9 +17,9 @@ public interface ProgressView {
 
     void setTitle(String title);
 
-    void setDescription(String string);
+    void setDescription(String imagePath);
 
-    void setSubtitle(String string);
+    void setSubtitle(String iconPath);
 
     void showIcon();
 

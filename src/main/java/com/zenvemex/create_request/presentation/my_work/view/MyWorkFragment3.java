@@ -163,10 +163,10 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
         footerLayout = view.findViewById(R.id.footerLayout);
     }
 
-    private ViewGroup inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup ctx) {
+    private ViewGroup inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself.
-        return (ViewGroup) inflater.inflate(R.layout.fragment_map, ctx, false);
+        return (ViewGroup) inflater.inflate(R.layout.fragment_map, container, false);
     }
 
     @Override
@@ -301,8 +301,8 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     }
 
     @Override
-    public void moveTo(Coordinate ctx) {
-        mapView.onLatLngSelected(MapGeometryKt.toLatLng(ctx));
+    public void moveTo(Coordinate coordinate) {
+        mapView.onLatLngSelected(MapGeometryKt.toLatLng(coordinate));
     }
 
     @Override
@@ -319,9 +319,9 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     }
 
     @Override
-    public void showPositionOnMap(Coordinate ctx) {
+    public void showPositionOnMap(Coordinate coordinate) {
         // The subscription is kept so clearMarkers can dispose of it later.
-        mapController.subscription = mapView.addUserMarker(addressMapper.createIcon(ctx));
+        mapController.subscription = mapView.addUserMarker(addressMapper.createIcon(coordinate));
     }
 
     @Override
@@ -355,13 +355,13 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     }
 
     @Override
-    public void showSearch(@NonNull String ctx) {
+    public void showSearch(@NonNull String id) {
         // The host resolves the request first and the presenter is the fallback. The result may
         // still be null, which onLocationResolved accepts.
-        Request requestFound = hostCallbacks.resolveFilter(ctx);
+        Request requestFound = hostCallbacks.resolveFilter(id);
 
         if (requestFound == null) {
-            requestFound = presenter.findItem(ctx);
+            requestFound = presenter.findItem(id);
         }
 
         mapView.setLayerSelectorBounds(0, 110, 0, 0);
@@ -512,13 +512,13 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
                     public void onCancel() {
                         // The tapped coordinate is not used; a tap only asks the presenter to
                         // check permissions.
-                        mapView.setOnMapClickListener(ctx -> onMapClick(ctx));
+                        mapView.setOnMapClickListener(latLng -> onMapClick(latLng));
 
                         // Long-press, camera movement and the extra location button are wired only
                         // when this flag is set.
                         if (filterState.isRightToLeft()) {
-                            mapView.setOnMapLongClickListener(ctx -> presenter.showPosition(MapGeometryKt.toCoordinate(ctx)));
-                            mapView.setOnCameraMoveListener((ctx, bounds) -> presenter.setMapType(MapGeometryKt.toBounds(bounds)));
+                            mapView.setOnMapLongClickListener(latLng -> presenter.showPosition(MapGeometryKt.toCoordinate(latLng)));
+                            mapView.setOnCameraMoveListener((target, bounds) -> presenter.setMapType(MapGeometryKt.toBounds(bounds)));
 
                             mapView.setLocationButton(REQUEST_TYPE, R.drawable.premium_icon, new LocationButtonView.ActionButton.ActionButtonCallback() {
                                 @Override
@@ -531,7 +531,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
 
                                 }
                             });
-                            mapView.setLocationButtonListener(ctx -> presenter.onStateChanged(ctx));
+                            mapView.setLocationButtonListener(state -> presenter.onStateChanged(state));
                         }
 
                         mapView.setJurisdictionElementChangeListener(new MapComponentManager.JurisdictionElementChangeListener() {
@@ -563,12 +563,12 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
                     public void launchIntent(@NonNull Intent intent, @NonNull IntentResultListener callback) {
                         // Activity results and permission results are routed through the
                         // fragment's launchers back to the map component's listener.
-                        activityLauncher.launch(intent, ctx -> callback.onIntentResult(ctx));
+                        activityLauncher.launch(intent, result -> callback.onIntentResult(result));
                     }
 
                     @Override
                     public void requestPermissions(@org.jetbrains.annotations.NotNull PermissionsResultListener callback) {
-                        permissionRequester.requestPermissions(ctx -> callback.onResult(ctx));
+                        permissionRequester.requestPermissions(result -> callback.onResult(result));
                     }
 
                     @Override
@@ -578,20 +578,20 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
 
                 });
         // When the tablet POI panel shows or hides, the filter and footer margins are recomputed.
-        mapView.addPoiTabletShownListener(ctx -> updateButtonMargins(ctx));
+        mapView.addPoiTabletShownListener(listVisible -> updateButtonMargins(listVisible));
         // A cluster at maximum zoom cannot expand further, so its requests are listed in a dialog
         // instead.
-        mapView.setClusterWithMaxZoomListener(ctx -> showSelectedMarkers(ctx));
+        mapView.setClusterWithMaxZoomListener(markerItems -> showSelectedMarkers(markerItems));
     }
 
-    private void showSelectedMarkers(@NonNull List<ScreenContract> ctx) {
+    private void showSelectedMarkers(@NonNull List<ScreenContract> markerItems) {
 
         // Only MarkerItem entries carry a request; other ScreenContract items are skipped. An
         // empty result opens no dialog.
         final ArrayList<Request> selectedMarkers = new ArrayList<>();
 
         ArrayList<MarkerItem> items = new ArrayList<>();
-        for (ScreenContract item : ctx) {
+        for (ScreenContract item : markerItems) {
             if (item instanceof MarkerItem) {
                 items.add((MarkerItem) item);
             }
@@ -609,8 +609,8 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     }
 
     @Override
-    public void showMarker(@NonNull MarkerItem ctx) {
-        mapView.onMarkerSelected(ctx);
+    public void showMarker(@NonNull MarkerItem marker) {
+        mapView.onMarkerSelected(marker);
     }
 
     @Override
@@ -634,9 +634,9 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
 
         // E.g. while tracking, the filter label gets start 70dp and top 60dp and the footer gets
         // start 50dp and top 60dp; otherwise both tops are 20dp.
-        int filterLayout = isTracking ? 60 : 20;
-        setMarginsDp(filterLayoutParams, 70, filterLayout);
-        setMarginsDp(footerMarginParams, 50, filterLayout);
+        int topMarginDp = isTracking ? 60 : 20;
+        setMarginsDp(filterLayoutParams, 70, topMarginDp);
+        setMarginsDp(footerMarginParams, 50, topMarginDp);
 
         filterLabel.setLayoutParams(filterLayoutParams);
         footerLayout.setLayoutParams(footerMarginParams);
@@ -732,7 +732,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     }
 
     private void bindCardClick(String key, String query) {
-        this.detailCard.setOnClickListener(ctx -> onCardClick(key, query, ctx));
+        this.detailCard.setOnClickListener(view -> onCardClick(key, query, view));
     }
 
 
@@ -750,7 +750,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
 
         // The filter label doubles as the reset button when setRefreshing is false: gray
         // background, black text.
-        filterLabel.setOnClickListener(ctx -> onResetClick(ctx));
+        filterLabel.setOnClickListener(view -> onResetClick(view));
     }
 
     private void setupApplyButton() {
@@ -762,7 +762,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
 
         // When setRefreshing is true it acts as the apply button: white background, text in the
         // main colour.
-        filterLabel.setOnClickListener(ctx -> onApplyClick(ctx));
+        filterLabel.setOnClickListener(view -> onApplyClick(view));
 
     }
 
