@@ -260,7 +260,7 @@ public class ServiceListView extends ExpandableSection implements ChangeListener
         }
 
         private void collapseWithIcon(ImageView icon, LinearLayout layout) {
-            int duration = 800;
+            int duration = ANIM_DURATION_MS;
             HeightAnimator.collapse(layout, duration);
             // The icon changes only after the 800 ms animation ends. The Handler uses the looper
             // of the clicking thread, so clicks must come from a looper thread such as the main
@@ -269,7 +269,7 @@ public class ServiceListView extends ExpandableSection implements ChangeListener
         }
 
         private void expandWithIcon(ImageView icon, LinearLayout layout) {
-            int duration = 800;
+            int duration = ANIM_DURATION_MS;
             HeightAnimator.expand(layout, duration);
             new Handler(Looper.myLooper()).postDelayed(() -> showExpandedIcon(icon), duration);
         }

@@ -117,7 +117,7 @@ public class MyRequestsScreen extends FilePickerHelper {
             permissions.add(Manifest.permission.CAMERA);
         // From API 33 image reads need READ_MEDIA_IMAGES; below that the storage read and write
         // permissions are asked for.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
