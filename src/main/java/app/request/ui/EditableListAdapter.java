@@ -82,8 +82,8 @@ public class EditableListAdapter extends RecyclerView.Adapter<EditableListAdapte
     public final void addTextWatcher(EditableItemViewHolder holder) {
         EditText input = EditableItemViewHolder.getInput(holder);
         input.addTextChangedListener(new TextWatcherAdapter(
-                (CharSequence sequence, Integer integer, Integer integer1, Integer integer2) -> Unit.INSTANCE,
-                (CharSequence sequence, Integer integer, Integer integer1, Integer integer2) -> Unit.INSTANCE,
+                (CharSequence sequence, Integer start, Integer count, Integer after) -> Unit.INSTANCE,
+                (CharSequence sequence, Integer start, Integer before, Integer count) -> Unit.INSTANCE,
                 (Editable editable) -> {
                     updateValidation(editable.toString(), holder);
 

@@ -48,8 +48,8 @@ public class InputValidator {
         input.addTextChangedListener(new TextWatcherAdapter(
                 (text, start, count, after) -> Unit.INSTANCE,
                 (text, start, before, count) -> Unit.INSTANCE,
-                (params1) -> {
-                    validate(params1);
+                (editable) -> {
+                    validate(editable);
                     return Unit.INSTANCE;
                 })
         );

@@ -40,8 +40,8 @@ public class TextFieldBinder {
         TextWatcherAdapter textWatcher = new TextWatcherAdapter(
                 new NoOpFilterA(0),
                 new NoOpFilterB(0),
-                (params1) -> {
-                    validator.select(params1.toString());
+                (editable) -> {
+                    validator.select(editable.toString());
                     return Unit.INSTANCE;
                 });
 
