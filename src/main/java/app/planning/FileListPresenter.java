@@ -109,10 +109,10 @@ public class FileListPresenter extends BaseListPresenter implements ItemView, ch
     }
 
     @Override
-    public void onItemChanged(RequestFilterFolder folder, RequestFilterFolder folder1, RequestFilter filter) {
+    public void onItemChanged(RequestFilterFolder folder, RequestFilterFolder target, RequestFilter filter) {
         errorDialogController.showProgressDialog();
 
-        changeFilterFolder(folder, folder1, filter);
+        changeFilterFolder(folder, target, filter);
     }
 
     @Override
