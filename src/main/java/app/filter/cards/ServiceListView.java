@@ -383,28 +383,28 @@ public class ServiceListView extends ExpandableSection implements ChangeListener
             this.rowLayout = rowLayout;
         }
 
-        private static Boolean isDependencyOf(TypologyConfig t, TypologyConfig p) {
-            return t.visibleName.equals(p.configId);
+        private static Boolean isDependencyOf(TypologyConfig child, TypologyConfig parent) {
+            return child.visibleName.equals(parent.configId);
         }
 
         // Re-syncs the parent switch this item points to without firing its listener.
-        private void refreshDependentSwitch(@NonNull LinearLayout l, @NonNull TypologyConfig t) {
-            View r = l.findViewWithTag(t.visibleName);
+        private void refreshDependentSwitch(@NonNull LinearLayout container, @NonNull TypologyConfig item) {
+            View row = container.findViewWithTag(item.visibleName);
 
-            if (r == null)
+            if (row == null)
                 return;
 
-            SwitchCompat switchCompat = r.findViewById(R.id.switchId);
+            SwitchCompat switchCompat = row.findViewById(R.id.switchId);
 
             // A child's visibleName holds its parent's configId. The parent is looked up among the
             // items of the section named by descriptionLegend.
-            TypologyConfig p = AppArrayUtils.findFirst(itemsBySection.get(t.descriptionLegend), p0 -> isDependencyOf(t, p0));
-            if (p == null)
+            TypologyConfig parent = AppArrayUtils.findFirst(itemsBySection.get(item.descriptionLegend), candidate -> isDependencyOf(item, candidate));
+            if (parent == null)
                 return;
 
             switchCompat.setOnCheckedChangeListener(null);
-            switchCompat.setChecked(isItemFullySelected(p));
-            switchCompat.setOnCheckedChangeListener(new ParentSwitchListener(l, p));
+            switchCompat.setChecked(isItemFullySelected(parent));
+            switchCompat.setOnCheckedChangeListener(new ParentSwitchListener(container, parent));
         }
 
         @Override

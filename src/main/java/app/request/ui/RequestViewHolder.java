@@ -196,10 +196,10 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
         } else {
             this.descriptionText.setText(serviceNode.getDisplayName());
         }
-        Long l = request.getExpiresAt();
+        Long expiresAt = request.getExpiresAt();
         // Both null and 0 mean no expiry; any other value is read as epoch milliseconds, so
         // expiresAt 0 is handled exactly like a missing value.
-        Date date = (l == null || l == 0) ? null : new Date(l);
+        Date date = (expiresAt == null || expiresAt == 0) ? null : new Date(expiresAt);
         // Mandatory workflows and rows with a valid cache show the full date and time, or the
         // overdue icon when there is no date; other rows show only the time and never the overdue
         // icon.
