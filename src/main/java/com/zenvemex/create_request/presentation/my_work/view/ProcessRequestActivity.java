@@ -372,22 +372,22 @@ public class ProcessRequestActivity extends HiltProcessRequestActivity implement
         this.secondaryFormActive = secondaryFormActive;
     }
 
-    @Override public void updateSubtasks(List<AssigneeUserType> ll, Map<AssigneeUserType, List<AssigneeSelection>> m) {
-        TabPagerAdapter adapter = new TabPagerAdapter(this, ll, mainColor);
+    @Override public void updateSubtasks(List<AssigneeUserType> subtasks, Map<AssigneeUserType, List<AssigneeSelection>> comments) {
+        TabPagerAdapter adapter = new TabPagerAdapter(this, subtasks, mainColor);
         subtasksPager.setAdapter(adapter);
-        selectFirstSubtask(ll, m);
+        selectFirstSubtask(subtasks, comments);
     }
 
-    @Override public void showSubtasks(List<AssigneeUserType> ll, Map<AssigneeUserType, List<AssigneeSelection>> m) {
-        if (AppArrayUtils.isCollectionEmpty(ll)) {
+    @Override public void showSubtasks(List<AssigneeUserType> subtasks, Map<AssigneeUserType, List<AssigneeSelection>> comments) {
+        if (AppArrayUtils.isCollectionEmpty(subtasks)) {
             emptySubtasksText.setVisibility(View.VISIBLE);
             subtasksPager.setVisibility(View.GONE);
             subtasksIndicator.setVisibility(View.GONE);
         }
         else {
-            TabPagerAdapter adapter = new TabPagerAdapter(this, ll, mainColor);
+            TabPagerAdapter adapter = new TabPagerAdapter(this, subtasks, mainColor);
             subtasksPager.setAdapter(adapter);
-            selectFirstSubtask(ll, m);
+            selectFirstSubtask(subtasks, comments);
             emptySubtasksText.setVisibility(View.GONE);
             subtasksPager.setVisibility(View.VISIBLE);
             subtasksIndicator.setVisibility(View.VISIBLE);
@@ -399,9 +399,9 @@ public class ProcessRequestActivity extends HiltProcessRequestActivity implement
      * showSubtasks checks for this before calling, but updateSubtasks does not. The map may have
      * no entry for the subtask, and onSubtaskSelected accepts a null comment list.
      */
-    public final void selectFirstSubtask(List<AssigneeUserType> ll, Map<AssigneeUserType, List<AssigneeSelection>> m) {
-        AssigneeUserType first_subtask = ll.get(0);
-        onSubtaskSelected(first_subtask, m.get(first_subtask));
+    public final void selectFirstSubtask(List<AssigneeUserType> subtasks, Map<AssigneeUserType, List<AssigneeSelection>> comments) {
+        AssigneeUserType first_subtask = subtasks.get(0);
+        onSubtaskSelected(first_subtask, comments.get(first_subtask));
     }
 
     @Override public void onSubtaskSelected(AssigneeUserType selected_subtask, @Nullable List<AssigneeSelection> selected_subtask_comments) {
