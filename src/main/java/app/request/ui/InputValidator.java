@@ -26,7 +26,7 @@ public class InputValidator {
     public final EditText input;
     public final TextView errorLabel;
     public final ResourceManager resourceProvider;
-    public int maxLength;
+    public int tintColor;
 
     public InputValidator(RequestFilterFolder validationRules,
                           View binding,
@@ -34,9 +34,9 @@ public class InputValidator {
         this.resourceProvider = resourceProvider;
         input = binding.findViewById(ResourceIds.StringIds.inputField);
         errorLabel = binding.findViewById(ResourceIds.StringIds.inputErrorLabel);
-        // maxLength holds the value passed to setEditTextTint. It starts as getPrimaryColor() and
+        // tintColor holds the value passed to setEditTextTint. It starts as getPrimaryColor() and
         // is restored by hideError.
-        maxLength = resourceProvider.getPrimaryColor();
+        tintColor = resourceProvider.getPrimaryColor();
 
         this.validationRules = validationRules;
         // Registered in the constructor, so validation starts with the first edit.
@@ -58,9 +58,9 @@ public class InputValidator {
     /**
      * Applies the tint at once and becomes the value hideError restores.
      */
-    public void setMaxLength(int maxLength) {
-        this.maxLength = maxLength;
-        ColorUtils.setEditTextTint(input, maxLength);
+    public void setTintColor(int tintColor) {
+        this.tintColor = tintColor;
+        ColorUtils.setEditTextTint(input, tintColor);
     }
 
     public String getText() {
@@ -69,15 +69,15 @@ public class InputValidator {
 
     public void hideError() {
         errorLabel.setVisibility(View.GONE);
-        ColorUtils.setEditTextTint(input, maxLength);
+        ColorUtils.setEditTextTint(input, tintColor);
     }
 
     // Flags the input when it equals a rule's name or when a rule has no name
-    public final Unit validate(Editable o) {
+    public final Unit validate(Editable editable) {
         // The first matching rule wins. An empty filters list always ends in hideError.
         for (RequestFilter rule : validationRules.getFilters()) {
-            String validValues = rule.getName();
-            if (validValues == null || validValues.equals(o.toString())) {
+            String ruleName = rule.getName();
+            if (ruleName == null || ruleName.equals(editable.toString())) {
                 showError();
                 return Unit.INSTANCE;
             }

@@ -133,7 +133,7 @@ public class RequestActionsPanel implements RequestActionsView {
         // find the panels already wired.
         panels.setPresenter(presenter);
         presenter.onStart();
-        panels.setMaxLength(this.textColor);
+        panels.setTintColor(this.textColor);
 
     }
 

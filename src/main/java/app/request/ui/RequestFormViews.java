@@ -48,7 +48,7 @@ public class RequestFormViews {
 
     public SettingsPresenter presenter;
     public final Activity activity;
-    public int maxLength;
+    public int tintColor;
 
     public RequestFormViews(Activity activity, ViewGroup primaryContainer, ViewGroup secondaryContainer, ResourceManager resourceManager) {
         this.resourceManager = resourceManager;
@@ -56,9 +56,9 @@ public class RequestFormViews {
         this.primaryContainer = primaryContainer;
         this.secondaryContainer = secondaryContainer;
 
-        // maxLength is used as the tint colour restored when a validation label is hidden.
-        // setMaxLength also applies it to both inputs.
-        maxLength = resourceManager.getPrimaryColor();
+        // tintColor is used as the tint colour restored when a validation label is hidden.
+        // setTintColor also applies it to both inputs.
+        tintColor = resourceManager.getPrimaryColor();
 
         primaryTitle = primaryContainer.findViewById(ResourceIds.StringIds.primary_title);
         primaryInput = primaryContainer.findViewById(ResourceIds.StringIds.primary_input);
@@ -91,11 +91,11 @@ public class RequestFormViews {
         });
     }
 
-    public void setMaxLength(int length) {
-        this.maxLength = length;
+    public void setTintColor(int tintColor) {
+        this.tintColor = tintColor;
 
-        ColorUtils.setEditTextTint(primaryInput, length);
-        ColorUtils.setEditTextTint(secondaryInput, length);
+        ColorUtils.setEditTextTint(primaryInput, tintColor);
+        ColorUtils.setEditTextTint(secondaryInput, tintColor);
     }
 
     public void hideSpinner() {
@@ -116,12 +116,12 @@ public class RequestFormViews {
      */
     public void hideSecondaryLabel() {
         secondaryLabel.setVisibility(View.GONE);
-        ColorUtils.setEditTextTint(secondaryInput, maxLength);
+        ColorUtils.setEditTextTint(secondaryInput, tintColor);
     }
 
     public void hidePrimaryLabel() {
         primaryLabel.setVisibility(View.GONE);
-        ColorUtils.setEditTextTint(primaryInput, maxLength);
+        ColorUtils.setEditTextTint(primaryInput, tintColor);
     }
 
     /**

@@ -22,7 +22,7 @@ public class TextFieldBinder {
     public final EditText input;
     public final TextView errorLabel;
     public final ResourceManager resourceProvider;
-    public int maxLength;
+    public int tintColor;
     /**
      * Stays null until setValidator runs. The watcher dereferences it on every edit.
      */
@@ -32,7 +32,7 @@ public class TextFieldBinder {
         this.resourceProvider = resourceProvider;
         this.input = input;
         this.errorLabel = errorLabel;
-        maxLength = resourceProvider.getPrimaryColor();
+        tintColor = resourceProvider.getPrimaryColor();
     }
 
     public final void addTextWatcher() {
@@ -48,19 +48,19 @@ public class TextFieldBinder {
         input.addTextChangedListener(textWatcher);
     }
 
-    public void setMaxLength(int maxLength) {
-        this.maxLength = maxLength;
-        ColorUtils.setEditTextTint(input, maxLength);
+    public void setTintColor(int tintColor) {
+        this.tintColor = tintColor;
+        ColorUtils.setEditTextTint(input, tintColor);
     }
 
-    /** The accent colour of the field's tint (FolderListActivity's new-folder dialog): the colour that setMaxLength keeps. */
+    /** The accent colour of the field's tint (FolderListActivity's new-folder dialog): the colour that setTintColor keeps. */
     public void setAccentColor(int color) {
-        setMaxLength(color);
+        setTintColor(color);
     }
 
     public void hideError() {
         errorLabel.setVisibility(View.GONE);
-        ColorUtils.setEditTextTint(input, maxLength);
+        ColorUtils.setEditTextTint(input, tintColor);
     }
 
     /**

@@ -661,7 +661,7 @@ public class RequestFilterFolderListActivity extends HiltFilterFolderActivityBas
         EditText userInput = formView.findViewById(R.id.folder_name_input);
         TextView errorTextView = formView.findViewById(R.id.folder_name_error);
         InputValidator validator = new InputValidator(selectedName, formView, resourceHelper);
-        validator.setMaxLength(primaryColor);
+        validator.setTintColor(primaryColor);
         //Set up confirm button
         Button confirmButton = formView.findViewById(R.id.confirm_button);
         confirmButton.setTextColor(primaryColor);
