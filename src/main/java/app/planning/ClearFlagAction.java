@@ -10,11 +10,11 @@ public final class ClearFlagAction implements Function0{
     }
 
     /**
-     * Resets presenter.flag to false and returns null rather than Unit.
+     * Resets presenter.requestOpen to false and returns null rather than Unit.
      */
     @Override
     public final Object invoke() {
-        this.presenter.flag = false;
+        this.presenter.requestOpen = false;
         return null;
     }
 }

@@ -21,7 +21,7 @@ public class RequestMapPresenter {
      * Set while a request opened from a row is showing. Further row taps open nothing until the
      * opened screen reports back through ClearFlagAction, which resets it.
      */
-    public boolean flag = false;
+    public boolean requestOpen = false;
 
     public int requestCount;
     public int totalCount;
@@ -116,14 +116,14 @@ public class RequestMapPresenter {
     }
 
     /**
-     * A row's content was tapped: opens its request, at most one at a time (see flag). section
+     * A row's content was tapped: opens its request, at most one at a time (see requestOpen). section
      * names the part of the request to open on, null for its start.
      */
     public void applyTextFilter(@NonNull String requestId, @Nullable String requestName, @Nullable String section) {
-        if (view == null || flag) {
+        if (view == null || requestOpen) {
             return;
         }
-        flag = true;
+        requestOpen = true;
         view.openRequest(requestId, requestName, section, new ClearFlagAction(this));
     }
 

@@ -9,16 +9,16 @@ import forms.ItemAdapter;
  */
 public final class ItemSelectionListener implements ItemAdapter.ItemListener {
     public final com.zenvemex.create_request.presentation.my_work.view.ItemPickerDialog picker;
-    public final boolean flag;
+    public final boolean external;
 
 
-    public ItemSelectionListener(com.zenvemex.create_request.presentation.my_work.view.ItemPickerDialog picker, boolean flag) {
+    public ItemSelectionListener(com.zenvemex.create_request.presentation.my_work.view.ItemPickerDialog picker, boolean external) {
         this.picker = picker;
-        this.flag = flag;
+        this.external = external;
     }
 
     @Override
     public final void onItemChosen(AssigneeUserType type) {
-        picker.finishSelection(type, flag);
+        picker.finishSelection(type, external);
     }
 }
