@@ -39,8 +39,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         this.injected = false;
     }
 
-    public BaseHiltFragment(int i) {
-        super(i);
+    public BaseHiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentLock = new Object();
         this.injected = false;
     }

@@ -47,8 +47,8 @@ public abstract class BaseRequestListActivity extends AppCompatActivity implemen
         });
     }
 
-    public BaseRequestListActivity(int i) {
-        super(i);
+    public BaseRequestListActivity(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentLock = new Object();
         this.injected = false;
         addInjectionListener();

@@ -47,8 +47,8 @@ public abstract class BaseRequestOnMapActivity extends AppCompatActivity impleme
         });
     }
 
-    public BaseRequestOnMapActivity(int i) {
-        super(i);
+    public BaseRequestOnMapActivity(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentLock = new Object();
         this.injected = false;
         addInjectionListener();

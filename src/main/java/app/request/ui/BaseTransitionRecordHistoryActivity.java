@@ -47,8 +47,8 @@ public abstract class BaseTransitionRecordHistoryActivity extends AppCompatActiv
         });
     }
 
-    public BaseTransitionRecordHistoryActivity(int i) {
-        super(i);
+    public BaseTransitionRecordHistoryActivity(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentLock = new Object();
         this.injected = false;
         addInjectionListener();
