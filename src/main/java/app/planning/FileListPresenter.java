@@ -658,8 +658,8 @@ public class FileListPresenter extends BaseListPresenter implements ItemView, ch
         return canEdit;
     }
 
-    public void setDirtyFlag(boolean b) {
-        dirty = b;
+    public void setDirtyFlag(boolean dirty) {
+        this.dirty = dirty;
     }
 
     @Override

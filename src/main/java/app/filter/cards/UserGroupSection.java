@@ -157,8 +157,8 @@ public class UserGroupSection extends ExpandableSection {
                     group.getInstitutionId());
         }
 
-        public final void handleGroupToggle(final Institution group, final boolean b) {
-            if (b) {
+        public final void handleGroupToggle(final Institution group, final boolean checked) {
+            if (checked) {
                 // addGroup passes the id to addGroupHandler, a GroupRemover. removeGroup passes it
                 // to removeGroupHandler, a JoinGroupUseCase.
                 addGroup(group.getInstitutionId());
