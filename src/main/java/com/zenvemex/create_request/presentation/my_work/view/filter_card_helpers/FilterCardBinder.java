@@ -211,13 +211,13 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
                     String label = settings.getFormattedString(R.string.typology_group_label, groupItem.getVisibleName(), item.getName());
                     TextView labelView = super.createLabel(label);
                     optionsGroup.addView(labelView);
-                    for (TypologyNode i : itemList) {
-                        View optionView = addImageBadgeRow(i.getName());
-                        optionView.setTag(i.getId());
+                    for (TypologyNode node : itemList) {
+                        View optionView = addImageBadgeRow(node.getName());
+                        optionView.setTag(node.getId());
                         optionsGroup.addView(optionView);
                         // Each option also gets a row created hidden. setRowVisibility shows or
                         // hides it by node id.
-                        addRow(i.getName(), i.getId()).setVisibility(View.GONE);
+                        addRow(node.getName(), node.getId()).setVisibility(View.GONE);
                     }
                     section.addView(optionsGroup);
                 }
@@ -259,8 +259,8 @@ public class FilterCardBinder extends ExpandableSection implements ChangeListene
             }
         }
 
-        for (TypologyNode i : inputs) {
-            options.add(i.getId());
+        for (TypologyNode node : inputs) {
+            options.add(node.getId());
         }
         filter.removeTypologyNodeIds(options);
     }
