@@ -114,7 +114,7 @@ public abstract class ExpandableSection {
         arrowIcon.setTag(STATE_COLLAPSED);
         // The icon swap waits for duration ms so it lands after the height animation. This needs
         // the calling thread to have a looper.
-        new Handler(Looper.myLooper()).postDelayed((Runnable) () -> arrowIcon.setImageResource(ResourceIds.drawable.ic_arrow_down), duration);
+        new Handler(Looper.myLooper()).postDelayed(() -> arrowIcon.setImageResource(ResourceIds.drawable.ic_arrow_down), duration);
     }
 
     public View setRowVisibility(boolean isChecked, final String tag) {
@@ -131,7 +131,7 @@ public abstract class ExpandableSection {
     public void collapse(final int duration) {
         HeightAnimator.expand(contentLayout, duration);
         arrowIcon.setTag(STATE_EXPANDED);
-        new Handler(Looper.myLooper()).postDelayed((Runnable) () -> arrowIcon.setImageResource(ResourceIds.drawable.ic_arrow_up), duration);
+        new Handler(Looper.myLooper()).postDelayed(() -> arrowIcon.setImageResource(ResourceIds.drawable.ic_arrow_up), duration);
     }
 
     public void scrollToEndWhenLaidOut() {
