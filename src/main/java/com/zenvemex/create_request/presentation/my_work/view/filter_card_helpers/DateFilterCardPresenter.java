@@ -200,13 +200,13 @@ public class DateFilterCardPresenter extends
 
     public final void removeCard(View row, View view) {
         DateFilter filterTag = (DateFilter) row.getTag();
-        View view2 = rowContainer.findViewWithTag(filterTag);
+        View cardView = rowContainer.findViewWithTag(filterTag);
         filterData.editedDateFilters.remove(filterTag);
 
         // The filter is reapplied without the removed card before its row leaves the container.
         onChanged();
 
-        rowContainer.removeView(view2);
+        rowContainer.removeView(cardView);
 
         // If the removed filter was open in the editor, the editor is hidden.
         if (selectedTag == filterTag) {
