@@ -75,9 +75,9 @@ public class ListDialogHelper {
         appCompatSpinner.setAdapter(new IconListAdapter(this.activity, list, this.resourceManager));
         // Preselects the request's current schedule. If the list does not contain it, the spinner
         // keeps its default position.
-        int indexOf = list.indexOf(request.getSchedule());
-        if (indexOf != -1) {
-            appCompatSpinner.setSelection(indexOf);
+        int scheduleIndex = list.indexOf(request.getSchedule());
+        if (scheduleIndex != -1) {
+            appCompatSpinner.setSelection(scheduleIndex);
         }
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
