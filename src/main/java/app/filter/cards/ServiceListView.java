@@ -221,8 +221,8 @@ public class ServiceListView extends ExpandableSection implements ChangeListener
 
         // The empty case returned above, so this always holds. Nested rows therefore start with
         // the expanded icon and state "expanded".
-        boolean isExceptional = !AppArrayUtils.Companion.isCollectionEmpty(children);
-        if (isExceptional) {
+        boolean hasChildren = !AppArrayUtils.Companion.isCollectionEmpty(children);
+        if (hasChildren) {
             arrowIcon.setImageResource(R.drawable.iconExpanded);
             state = "expanded";
         }
