@@ -7,6 +7,8 @@ import javax.inject.Inject;
 import app.metrics.PercentRating;
 import app.utils.ResourceManager;
 
+import android.graphics.Color;
+
 public class ItemBinder {
 
     public final ResourceManager resourceManager;
@@ -27,15 +29,15 @@ public class ItemBinder {
 
         PercentRating formatter = new PercentRating(0);
         int tint = formatter.resolveTint(model.getServiceName(), isAccepted);
-        int size = formatter.resolveSize(resourceManager, model.timeForTaskInHours, model.getTimeInTransitionInHours());
+        int color = formatter.resolveSize(resourceManager, model.timeForTaskInHours, model.getTimeInTransitionInHours());
 
-        view.bindName(tint, model.getCreatorName(), size);
+        view.bindName(tint, model.getCreatorName(), color);
         view.setDate(model.getActionDate());
         view.loadPhoto(model.getCreatorAvatar());
-        // The status icon is tinted with the colour computed as size above; the initial is white (-1).
+        // The status icon is tinted with the colour computed as color above; the initial is white.
         view.applyStatus(
                 formatter.resolveSize(resourceManager, model.timeForTaskInHours, model.getTimeInTransitionInHours()),
-                -1
+                Color.WHITE
         );
     }
 }
