@@ -9,17 +9,17 @@ import androidx.annotation.DrawableRes;
 public interface ProgressView {
 
     /**
-     * row is the elapsed percentage of the lead time, or 0 when none is computed.
+     * elapsedPercent is the elapsed percentage of the lead time, or 0 when none is computed.
      */
-    void setProgress(@DrawableRes int drawable, int row);
+    void setProgress(@DrawableRes int drawable, int elapsedPercent);
 
     void hideDescription();
 
     void setTitle(String title);
 
-    void setDescription(String string);
+    void setDescription(String imagePath);
 
-    void setSubtitle(String string);
+    void setSubtitle(String iconPath);
 
     void showIcon();
 

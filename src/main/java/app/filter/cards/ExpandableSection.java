@@ -101,9 +101,9 @@ public abstract class ExpandableSection {
         view.findViewById(R.id.filter_clearSelection).setOnClickListener((View v) -> {
             // Finds the row in contentLayout with the same tag as this row. That row must exist
             // and hold a filter_switch. Unchecking it fires any listener set on that switch.
-            final View view1 = contentLayout.findViewWithTag(view.getTag());
+            final View matchingRow = contentLayout.findViewWithTag(view.getTag());
 
-            final SwitchCompat cb = view1.findViewById(R.id.filter_switch);
+            final SwitchCompat cb = matchingRow.findViewById(R.id.filter_switch);
             cb.setChecked(false);
         });
     }
@@ -114,7 +114,7 @@ public abstract class ExpandableSection {
         arrowIcon.setTag(STATE_COLLAPSED);
         // The icon swap waits for duration ms so it lands after the height animation. This needs
         // the calling thread to have a looper.
-        new Handler(Looper.myLooper()).postDelayed((Runnable) () -> arrowIcon.setImageResource(ResourceIds.drawable.ic_arrow_down), duration);
+        new Handler(Looper.myLooper()).postDelayed(() -> arrowIcon.setImageResource(ResourceIds.drawable.ic_arrow_down), duration);
     }
 
     public View setRowVisibility(boolean isChecked, final String tag) {
@@ -131,7 +131,7 @@ public abstract class ExpandableSection {
     public void collapse(final int duration) {
         HeightAnimator.expand(contentLayout, duration);
         arrowIcon.setTag(STATE_EXPANDED);
-        new Handler(Looper.myLooper()).postDelayed((Runnable) () -> arrowIcon.setImageResource(ResourceIds.drawable.ic_arrow_up), duration);
+        new Handler(Looper.myLooper()).postDelayed(() -> arrowIcon.setImageResource(ResourceIds.drawable.ic_arrow_up), duration);
     }
 
     public void scrollToEndWhenLaidOut() {

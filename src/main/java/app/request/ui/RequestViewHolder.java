@@ -89,32 +89,32 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     }
 
     @Override
-    public void setTitle(String str) {
+    public void setTitle(String title) {
         // Newlines become spaces so the title renders as one line; a null title throws
         // NullPointerException here.
-        MarkdownUtils.setMarkdown(this.titleText, str.replace("\n", " "), false, null, 150, 150);
+        MarkdownUtils.setMarkdown(this.titleText, title.replace("\n", " "), false, null, 150, 150);
         // Markwon gives the text view a link movement method, which makes it clickable and takes the
         // row's tap before content_layout's listener: the title is shown only, the row opens on a tap.
         this.titleText.setMovementMethod(null);
     }
 
     @Override
-    public void setProgress(@androidx.annotation.DrawableRes int i, int i2) {
-        this.progressBar.setProgressDrawable(this.resources.getDrawable(i));
-        this.progressBar.setProgress(i2);
+    public void setProgress(@androidx.annotation.DrawableRes int drawable, int elapsedPercent) {
+        this.progressBar.setProgressDrawable(this.resources.getDrawable(drawable));
+        this.progressBar.setProgress(elapsedPercent);
     }
 
-    public final void applyBackgroundColor(boolean z) {
+    public final void applyBackgroundColor(boolean highlighted) {
         // contentLayout is null until bindViews runs, so an earlier call leaves the background
         // untouched.
         if (this.contentLayout != null) {
-            this.contentLayout.setBackgroundColor(resolveBackgroundColor(z));
+            this.contentLayout.setBackgroundColor(resolveBackgroundColor(highlighted));
         }
     }
 
-    public final int resolveBackgroundColor(boolean z) {
-        int g = this.resources.getColor(app.config.ResourceIds.ColorIds.list_item_background);
-        return z ? this.resources.getColor(app.config.ResourceIds.ColorIds.list_item_background_highlighted) : g;
+    public final int resolveBackgroundColor(boolean highlighted) {
+        int normalColor = this.resources.getColor(app.config.ResourceIds.ColorIds.list_item_background);
+        return highlighted ? this.resources.getColor(app.config.ResourceIds.ColorIds.list_item_background_highlighted) : normalColor;
     }
 
     /**
@@ -173,9 +173,9 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
         // 8 and 0 are View.GONE and View.VISIBLE; an empty tag removes the detail line from the
         // layout.
         if (AppTextUtils.isEmptyText(request.getTag())) {
-            this.detailText.setVisibility(8);
+            this.detailText.setVisibility(View.GONE);
         } else {
-            this.detailText.setVisibility(0);
+            this.detailText.setVisibility(View.VISIBLE);
             this.detailText.setText(request.getTag());
         }
         if (!this.detailEllipsizeSaved) {
@@ -196,55 +196,55 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
         } else {
             this.descriptionText.setText(serviceNode.getDisplayName());
         }
-        Long l = request.getExpiresAt();
+        Long expiresAt = request.getExpiresAt();
         // Both null and 0 mean no expiry; any other value is read as epoch milliseconds, so
         // expiresAt 0 is handled exactly like a missing value.
-        Date date = (l == null || l == 0) ? null : new Date(l);
+        Date date = (expiresAt == null || expiresAt == 0) ? null : new Date(expiresAt);
         // Mandatory workflows and rows with a valid cache show the full date and time, or the
         // overdue icon when there is no date; other rows show only the time and never the overdue
         // icon.
         if ((serviceNode != null && serviceNode.getMandatory()) || request.isCacheValid()) {
             if (date != null) {
                 this.dateText.setText(AppTimeUtils.formatDateTimeWithStyles(date));
-                this.dateText.setVisibility(0);
-                this.overdueIcon.setVisibility(8);
+                this.dateText.setVisibility(View.VISIBLE);
+                this.overdueIcon.setVisibility(View.GONE);
             } else {
-                this.dateText.setVisibility(8);
-                this.overdueIcon.setVisibility(0);
+                this.dateText.setVisibility(View.GONE);
+                this.overdueIcon.setVisibility(View.VISIBLE);
             }
         } else if (date != null) {
             this.dateText.setText(AppTimeUtils.formatTime(date));
-            this.dateText.setVisibility(0);
-            this.overdueIcon.setVisibility(8);
+            this.dateText.setVisibility(View.VISIBLE);
+            this.overdueIcon.setVisibility(View.GONE);
         } else {
-            this.dateText.setVisibility(8);
-            this.overdueIcon.setVisibility(8);
+            this.dateText.setVisibility(View.GONE);
+            this.overdueIcon.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void showBadge() {
-        this.statusIcon.setVisibility(0);
+        this.statusIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showIcon() {
-        this.actionIcon.setVisibility(0);
+        this.actionIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideBadge() {
-        this.statusIcon.setVisibility(8);
+        this.statusIcon.setVisibility(View.GONE);
     }
 
     @Override
     public void hideIcon() {
-        this.actionIcon.setVisibility(8);
+        this.actionIcon.setVisibility(View.GONE);
     }
 
     @Override
     public void showSpinner() {
-        this.iconImage.setVisibility(8);
+        this.iconImage.setVisibility(View.GONE);
     }
 
     @Override
@@ -254,26 +254,26 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
 
     @Override
     public void hideDescription() {
-        this.thumbnailImage.setVisibility(8);
+        this.thumbnailImage.setVisibility(View.GONE);
     }
 
     @Override
-    public void setSubtitle(String str) {
-        this.iconImage.setVisibility(0);
-        ImageLoaderHelper.tryDisplayImage(str, this.iconImage);
+    public void setSubtitle(String iconPath) {
+        this.iconImage.setVisibility(View.VISIBLE);
+        ImageLoaderHelper.tryDisplayImage(iconPath, this.iconImage);
     }
 
     @Override
-    public void setDescription(String str) {
-        this.thumbnailImage.setVisibility(0);
-        ImageLoaderHelper.tryDisplayImage(str, this.thumbnailImage);
+    public void setDescription(String imagePath) {
+        this.thumbnailImage.setVisibility(View.VISIBLE);
+        ImageLoaderHelper.tryDisplayImage(imagePath, this.thumbnailImage);
     }
 
-    public final void applyHighlight(@androidx.annotation.Nullable JurisdictionItem jurisdictionItem, boolean z) {
+    public final void applyHighlight(@androidx.annotation.Nullable JurisdictionItem jurisdictionItem, boolean highlighted) {
         // The item's colour is used only when the item exists, is flagged highlight and has a
         // colour; otherwise the row gets the normal or highlighted default.
         if (jurisdictionItem == null || !jurisdictionItem.getHighlight() || jurisdictionItem.getColor() == null) {
-            applyBackgroundColor(z);
+            applyBackgroundColor(highlighted);
         } else {
             // This path does not check contentLayout, so bindViews must have run first.
             this.contentLayout.setBackgroundColor(ColorUtils.withAlphaValue(ColorUtils.parseColorOrDefault(jurisdictionItem.getColor()), 70));

@@ -124,6 +124,7 @@ import app.di.services.ColorUtils;
 
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -331,8 +332,8 @@ public class RequestActivity extends HiltRequestActivityBase
         (toolbarTitleController = new ToolbarTitleController(this, toolbar, resourceProvider)).setup();
         // 0 is transparent and -1 is opaque white (0xFFFFFFFF). Visibility 8 is GONE and 0 is
         // VISIBLE throughout this class.
-        toolbarTitleController.applyTheme(0, -1);
-        toolbarActionIcon.setVisibility(8);
+        toolbarTitleController.applyTheme(Color.TRANSPARENT, Color.WHITE);
+        toolbarActionIcon.setVisibility(View.GONE);
     }
 
     /**
@@ -356,7 +357,7 @@ public class RequestActivity extends HiltRequestActivityBase
     @Override
     public void showToast(int messageRes) {
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, messageRes, 1).show();
+        Toast.makeText(this, messageRes, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -365,8 +366,7 @@ public class RequestActivity extends HiltRequestActivityBase
      */
     @Override
     public void showDefaultStatusAction() {
-        RequestActivity activity = this;
-        changeStatusButton.setOnClickListener(view -> activity.onChangeStatusClicked(view));
+        changeStatusButton.setOnClickListener(view -> onChangeStatusClicked(view));
         FloatingActionButton button = changeStatusButton;
         ResourceManager resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_change_status;
@@ -421,14 +421,14 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideSecondTab() {
-        secondTabIcon.setVisibility(8);
-        secondTabIndicator.setVisibility(8);
+        secondTabIcon.setVisibility(View.GONE);
+        secondTabIndicator.setVisibility(View.GONE);
     }
 
     @Override
     public void showFourthTab() {
-        fourthTabIcon.setVisibility(0);
-        fourthTabIndicator.setVisibility(0);
+        fourthTabIcon.setVisibility(View.VISIBLE);
+        fourthTabIndicator.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -443,17 +443,16 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideSecondaryAction() {
-        secondaryActionButton.setVisibility(8);
+        secondaryActionButton.setVisibility(View.GONE);
     }
 
     @Override
     public void showNotice() {
-        noticeLayout.setVisibility(0);
+        noticeLayout.setVisibility(View.VISIBLE);
     }
 
     public final void showShortcutPicker(List<CustomManualAction> list) {
-        RequestActivity activity = this;
-        shortcutPicker.showCustomActions(list, mainColor, shortcut -> activity.onShortcutSelected(shortcut));
+        shortcutPicker.showCustomActions(list, mainColor, shortcut -> onShortcutSelected(shortcut));
     }
 
     public final void showStatusSpinner(List<ServiceNode> list) {
@@ -464,9 +463,8 @@ public class RequestActivity extends HiltRequestActivityBase
         if (statusSpinner.getAdapter() == null) {
             // The first status is left out of the spinner
             ArrayList statuses = new ArrayList<>(list.subList(1, list.size()));
-            RequestActivity activity = this;
             OptionAdapter adapter = new OptionAdapter(this, resourceProvider, statuses, mainColor,
-                    status -> activity.onStatusSelected(status));
+                    status -> onStatusSelected(status));
             statusSpinner.setAdapter(adapter);
         }
         statusSpinner.performClick();
@@ -499,14 +497,13 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showInstitutionPicker(List<Institution> list) {
-        RequestActivity activity = this;
         new DialogHost(this, dialogManager, mainColor, resourceProvider)
-                .showSpinnerDialog(list, mainColor, institution -> activity.onInstitutionSelected(institution));
+                .showSpinnerDialog(list, mainColor, institution -> onInstitutionSelected(institution));
     }
 
     @Override
     public void showChangeStatusButton() {
-        changeStatusButton.setVisibility(0);
+        changeStatusButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -553,8 +550,7 @@ public class RequestActivity extends HiltRequestActivityBase
         // reusing one from an earlier list.
         statusSpinner.setAdapter(null);
         showStatusListIcon();
-        RequestActivity activity = this;
-        changeStatusButton.setOnClickListener(view -> activity.showStatusSpinner(list));
+        changeStatusButton.setOnClickListener(view -> showStatusSpinner(list));
     }
 
     /**
@@ -578,14 +574,14 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideNextStatusButton() {
-        nextStatusButton.setVisibility(8);
+        nextStatusButton.setVisibility(View.GONE);
     }
 
     /**
      * True for INVISIBLE and GONE alike, as any value other than VISIBLE (0) counts as hidden.
      */
     public final boolean isAdditionalActionHidden() {
-        return additionalActionButton.getVisibility() != 0;
+        return additionalActionButton.getVisibility() != View.VISIBLE;
     }
 
     public final void onShortcutSelected(CustomManualAction shortcut) {
@@ -612,7 +608,7 @@ public class RequestActivity extends HiltRequestActivityBase
      * Any value other than -1 leaves the request as loaded.
      */
     public final void onTemplateResult(androidx.activity.result.ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == RESULT_OK) {
             presenter.reloadRequest();
         }
     }
@@ -630,8 +626,8 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideFourthTab() {
-        fourthTabIcon.setVisibility(8);
-        fourthTabIndicator.setVisibility(8);
+        fourthTabIcon.setVisibility(View.GONE);
+        fourthTabIndicator.setVisibility(View.GONE);
     }
 
     @Override
@@ -657,7 +653,7 @@ public class RequestActivity extends HiltRequestActivityBase
             headerOpaque = false;
             setHeaderOpaque();
         }
-        tabBar.setVisibility(0);
+        tabBar.setVisibility(View.VISIBLE);
     }
 
     public final void onSecondTabClicked(View view) {
@@ -694,9 +690,8 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showOptions(List<JurisdictionOption> list) {
-        optionsButton.setVisibility(0);
-        RequestActivity activity = this;
-        optionsButton.setOnClickListener(view -> activity.onOptionsClicked(list, view));
+        optionsButton.setVisibility(View.VISIBLE);
+        optionsButton.setOnClickListener(view -> onOptionsClicked(list, view));
     }
 
     public final Unit onRealtimeEvent(ConnectionState event) {
@@ -706,14 +701,12 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showShortcuts(List<CustomManualAction> list) {
-        shortcutsButton.setVisibility(0);
-        RequestActivity activity = this;
-        shortcutsButton.setOnClickListener(view -> activity.showShortcutPicker(list));
+        shortcutsButton.setVisibility(View.VISIBLE);
+        shortcutsButton.setOnClickListener(view -> showShortcutPicker(list));
     }
 
     public final Object collectRealtimeEvents(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
-        RequestActivity activity = this;
-        return realtimeEvents.observeStatus(1000L, event -> activity.onRealtimeEvent(event), continuation);
+        return realtimeEvents.observeStatus(1000L, event -> onRealtimeEvent(event), continuation);
     }
 
     @Override
@@ -749,11 +742,10 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showDisableAction() {
-        secondaryActionButton.setVisibility(0);
+        secondaryActionButton.setVisibility(View.VISIBLE);
         secondaryActionButton.setLabelText(resourceProvider.getString(R.string.disable_action_label));
         secondaryActionButton.setImageResource(core.R.drawable.ic_disable_action);
-        RequestActivity activity = this;
-        secondaryActionButton.setOnClickListener(view -> activity.onDisableActionClicked(view));
+        secondaryActionButton.setOnClickListener(view -> onDisableActionClicked(view));
     }
 
     @Override
@@ -761,7 +753,7 @@ public class RequestActivity extends HiltRequestActivityBase
         if (asDialog) {
             messageDialogHelper.showMessage(message);
         } else {
-            Toast.makeText(this, message, 1).show();
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -782,7 +774,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public void finishWithRequest(String requestId) {
         Intent intent = getIntent();
         intent.putExtra(RequestExtra.REQUEST_ID.key, requestId);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -801,14 +793,13 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showToolbarAction() {
-        toolbarActionIcon.setVisibility(0);
+        toolbarActionIcon.setVisibility(View.VISIBLE);
         ResourceManager resourceProvider = this.resourceProvider;
         int iconRes = R.drawable.ic_toolbar_action;
         Drawable drawable = resourceProvider.getDrawable(iconRes);
-        ColorUtils.tintDrawable(drawable, -1);
+        ColorUtils.tintDrawable(drawable, Color.WHITE);
         toolbarActionIcon.setImageDrawable(drawable);
-        RequestActivity activity = this;
-        toolbarActionIcon.setOnClickListener(view -> activity.onToolbarActionClicked(view));
+        toolbarActionIcon.setOnClickListener(view -> onToolbarActionClicked(view));
     }
 
     @Override
@@ -835,7 +826,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideAdditionalAction() {
-        additionalActionButton.setVisibility(8);
+        additionalActionButton.setVisibility(View.GONE);
     }
 
     public final void onNextStatusClicked(ServiceNode status, View view) {
@@ -857,12 +848,12 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideNotice() {
-        noticeLayout.setVisibility(8);
+        noticeLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void hideOptionsButton() {
-        optionsButton.setVisibility(8);
+        optionsButton.setVisibility(View.GONE);
     }
 
     public final void onOptionsClicked(List list, View view) {
@@ -876,7 +867,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideLoading() {
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
     }
 
     public final void onAdditionalActionClicked(View view) {
@@ -885,9 +876,8 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void showAdditionalAction() {
-        additionalActionButton.setVisibility(0);
-        RequestActivity activity = this;
-        additionalActionButton.setOnClickListener(view -> activity.onAdditionalActionClicked(view));
+        additionalActionButton.setVisibility(View.VISIBLE);
+        additionalActionButton.setOnClickListener(view -> onAdditionalActionClicked(view));
     }
 
     @Override
@@ -914,11 +904,11 @@ public class RequestActivity extends HiltRequestActivityBase
      * and an inactiveTabColor icon. The same pattern holds for the other select methods.
      */
     public final void selectFirstTab() {
-        firstTabIndicator.setBackgroundColor(-1);
+        firstTabIndicator.setBackgroundColor(Color.WHITE);
         secondTabIndicator.setBackgroundColor(mainColor);
         fourthTabIndicator.setBackgroundColor(mainColor);
         thirdTabIndicator.setBackgroundColor(mainColor);
-        ColorUtils.setImageViewTint(firstTabIcon, -1);
+        ColorUtils.setImageViewTint(firstTabIcon, Color.WHITE);
         ColorUtils.setImageViewTint(secondTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(thirdTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(fourthTabIcon, inactiveTabColor);
@@ -928,21 +918,21 @@ public class RequestActivity extends HiltRequestActivityBase
         firstTabIndicator.setBackgroundColor(mainColor);
         secondTabIndicator.setBackgroundColor(mainColor);
         thirdTabIndicator.setBackgroundColor(mainColor);
-        fourthTabIndicator.setBackgroundColor(-1);
+        fourthTabIndicator.setBackgroundColor(Color.WHITE);
         ColorUtils.setImageViewTint(firstTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(secondTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(thirdTabIcon, inactiveTabColor);
-        ColorUtils.setImageViewTint(fourthTabIcon, -1);
+        ColorUtils.setImageViewTint(fourthTabIcon, Color.WHITE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Edit and duplicate results are handled here alone. They never reach the status dialog or
         // super.
-        if (requestCode == RequestCode.EDIT_METADATA_REQUEST_ACTIVITY.code && resultCode == -1) {
+        if (requestCode == RequestCode.EDIT_METADATA_REQUEST_ACTIVITY.code && resultCode == RESULT_OK) {
             presenter.reloadRequest();
         } else if (requestCode == RequestCode.DUPLICATE_REQUEST_MAP.code) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // A RESULT_OK with no data means the search closed without a pick. Any other
                 // result code for this request is ignored.
                 if (intent == null) {
@@ -964,7 +954,7 @@ public class RequestActivity extends HiltRequestActivityBase
                 statusChangeDialog.onActivityResult(requestCode, resultCode, intent);
             }
             super.onActivityResult(requestCode, resultCode, intent);
-            if (requestCode == RequestCode.PROCESS_REQUESTS_ACTIVITY.code && resultCode == -1) {
+            if (requestCode == RequestCode.PROCESS_REQUESTS_ACTIVITY.code && resultCode == RESULT_OK) {
                 if (intent != null) {
                     RequestExtra requestIdExtra = RequestExtra.REQUEST_ID;
                     // A returned request id opens that request and skips onRequestsProcessed. No
@@ -989,9 +979,9 @@ public class RequestActivity extends HiltRequestActivityBase
         navigator.attachActivity(this);
         bindViews();
         setupToolbar();
-        // -16777216 is opaque black (0xFF000000). It is passed with 200 to withAlpha for the
+        // Opaque black (0xFF000000) is passed with 200 to withAlpha for the
         // header until a jurisdiction colour is applied.
-        headerLayout.setBackgroundColor(ColorUtils.withAlpha(-16777216, 200));
+        headerLayout.setBackgroundColor(ColorUtils.withAlpha(Color.BLACK, 200));
         Intent intent = getIntent();
         String repeatedRequestToken = intent.getStringExtra(RequestExtra.REPEATED_REQUEST_TOKEN.key);
         String requestToken = intent.getStringExtra(RequestExtra.REQUEST_TOKEN.key);
@@ -1020,16 +1010,15 @@ public class RequestActivity extends HiltRequestActivityBase
         }
         summaryPanel = new RequestSummaryPanel(this, resourceProvider, this, mediaUploader, requestDetailRepository,
                 requestAddressRepository, dialogManager);
-        RequestActivity activity = this;
-        firstTabIcon.setOnClickListener(view -> activity.onFirstTabClicked(view));
-        secondTabIcon.setOnClickListener(view -> activity.onSecondTabClicked(view));
-        fourthTabIcon.setOnClickListener(view -> activity.onFourthTabClicked(view));
-        thirdTabIcon.setOnClickListener(view -> activity.onThirdTabClicked(view));
+        firstTabIcon.setOnClickListener(view -> onFirstTabClicked(view));
+        secondTabIcon.setOnClickListener(view -> onSecondTabClicked(view));
+        fourthTabIcon.setOnClickListener(view -> onFourthTabClicked(view));
+        thirdTabIcon.setOnClickListener(view -> onThirdTabClicked(view));
         startLoadingAnimations();
         // Realtime events are collected only when the setting is on. Each one goes to the
         // presenter.
         if (appSettings.isOffline()) {
-            CoroutineHelpersKt.launchWhenCreated(this, (scope, continuation) -> activity.collectRealtimeEvents(scope, continuation));
+            CoroutineHelpersKt.launchWhenCreated(this, (scope, continuation) -> collectRealtimeEvents(scope, continuation));
         }
     }
 
@@ -1076,8 +1065,8 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideThirdTab() {
-        thirdTabIcon.setVisibility(8);
-        thirdTabIndicator.setVisibility(8);
+        thirdTabIcon.setVisibility(View.GONE);
+        thirdTabIndicator.setVisibility(View.GONE);
     }
 
     /**
@@ -1098,11 +1087,11 @@ public class RequestActivity extends HiltRequestActivityBase
 
     public final void selectSecondTab() {
         firstTabIndicator.setBackgroundColor(mainColor);
-        secondTabIndicator.setBackgroundColor(-1);
+        secondTabIndicator.setBackgroundColor(Color.WHITE);
         fourthTabIndicator.setBackgroundColor(mainColor);
         thirdTabIndicator.setBackgroundColor(mainColor);
         ColorUtils.setImageViewTint(firstTabIcon, inactiveTabColor);
-        ColorUtils.setImageViewTint(secondTabIcon, -1);
+        ColorUtils.setImageViewTint(secondTabIcon, Color.WHITE);
         ColorUtils.setImageViewTint(thirdTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(fourthTabIcon, inactiveTabColor);
     }
@@ -1110,21 +1099,20 @@ public class RequestActivity extends HiltRequestActivityBase
     public final void selectThirdTab() {
         firstTabIndicator.setBackgroundColor(mainColor);
         secondTabIndicator.setBackgroundColor(mainColor);
-        thirdTabIndicator.setBackgroundColor(-1);
+        thirdTabIndicator.setBackgroundColor(Color.WHITE);
         fourthTabIndicator.setBackgroundColor(mainColor);
         ColorUtils.setImageViewTint(firstTabIcon, inactiveTabColor);
         ColorUtils.setImageViewTint(secondTabIcon, inactiveTabColor);
-        ColorUtils.setImageViewTint(thirdTabIcon, -1);
+        ColorUtils.setImageViewTint(thirdTabIcon, Color.WHITE);
         ColorUtils.setImageViewTint(fourthTabIcon, inactiveTabColor);
     }
 
     @Override
     public void showEnableAction() {
-        secondaryActionButton.setVisibility(0);
+        secondaryActionButton.setVisibility(View.VISIBLE);
         secondaryActionButton.setLabelText(resourceProvider.getString(R.string.enable_action_label));
         secondaryActionButton.setImageResource(R.drawable.ic_enable_action);
-        RequestActivity activity = this;
-        secondaryActionButton.setOnClickListener(view -> activity.onEnableActionClicked(view));
+        secondaryActionButton.setOnClickListener(view -> onEnableActionClicked(view));
     }
 
     /**
@@ -1151,7 +1139,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideShortcutsButton() {
-        shortcutsButton.setVisibility(8);
+        shortcutsButton.setVisibility(View.GONE);
     }
 
     /**
@@ -1171,11 +1159,10 @@ public class RequestActivity extends HiltRequestActivityBase
     }
 
     public final void showDuplicateBanner(String serviceRequestId) {
-        duplicateBanner.setVisibility(0);
+        duplicateBanner.setVisibility(View.VISIBLE);
         duplicateButton.setTextColor(mainColor);
         duplicateButton.setText(resourceProvider.getFormattedString(R.string.duplicate_of_format, serviceRequestId));
-        RequestActivity activity = this;
-        duplicateButton.setOnClickListener(view -> activity.onDuplicateClicked(view));
+        duplicateButton.setOnClickListener(view -> onDuplicateClicked(view));
     }
 
     /**
@@ -1184,7 +1171,7 @@ public class RequestActivity extends HiltRequestActivityBase
      */
     @Override
     public void showNextStatus(@androidx.annotation.NonNull ServiceNode status) {
-        this.nextStatusButton.setVisibility(0);
+        this.nextStatusButton.setVisibility(View.VISIBLE);
         String color = status.getDescription();
         int statusColor;
         if (color == null) {
@@ -1205,12 +1192,10 @@ public class RequestActivity extends HiltRequestActivityBase
             nextStatusButton.setImageDrawable(
                     resourceProvider.getDrawable(iconRes).getConstantState().newDrawable());
         } else {
-            RequestActivity activity = this;
             ImageLoaderHelper.displayScaledImage(status.getParentName(), this.nextStatusButton, 70, 70,
-                    () -> activity.isAdditionalActionHidden(), (uri, view) -> Unit.INSTANCE);
+                    () -> isAdditionalActionHidden(), (uri, view) -> Unit.INSTANCE);
         }
-        RequestActivity activity = this;
-        this.nextStatusButton.setOnClickListener(view -> activity.onNextStatusClicked(status, view));
+        this.nextStatusButton.setOnClickListener(view -> onNextStatusClicked(status, view));
     }
 
     /**
@@ -1249,8 +1234,7 @@ public class RequestActivity extends HiltRequestActivityBase
         Intent intent = new Intent(this, CreateMyRequestActivity.class);
         intent.putExtra("request_template", template);
         navigator.putGroupType(GroupType.JOB, intent);
-        RequestActivity activity = this;
-        activityLauncher.launchIntent(intent, result -> activity.onTemplateResult(result));
+        activityLauncher.launchIntent(intent, result -> onTemplateResult(result));
     }
 
     public void attachMyWorkFragment(MyWorkFragment historyFragment) {
@@ -1264,7 +1248,7 @@ public class RequestActivity extends HiltRequestActivityBase
     public void closeWithResult(String requestId) {
         Intent intent = new Intent();
         intent.putExtra(RequestExtra.REQUEST_ID.key, requestId);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         navigator.close();
     }
 
@@ -1274,7 +1258,7 @@ public class RequestActivity extends HiltRequestActivityBase
 
     @Override
     public void hideChangeStatusButton() {
-        changeStatusButton.setVisibility(8);
+        changeStatusButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -1292,17 +1276,17 @@ public class RequestActivity extends HiltRequestActivityBase
                             if (position == 3) {
                                 RequestActivity.this.selectFourthTab();
                                 RequestActivity.this.setHeaderOpaque();
-                                RequestActivity.this.tabBar.setVisibility(8);
+                                RequestActivity.this.tabBar.setVisibility(View.GONE);
                             }
                         } else {
                             RequestActivity.this.selectThirdTab();
                             RequestActivity.this.setHeaderOpaque();
-                            RequestActivity.this.tabBar.setVisibility(8);
+                            RequestActivity.this.tabBar.setVisibility(View.GONE);
                         }
                     } else {
                         RequestActivity.this.selectSecondTab();
                         RequestActivity.this.setHeaderOpaque();
-                        RequestActivity.this.tabBar.setVisibility(8);
+                        RequestActivity.this.tabBar.setVisibility(View.GONE);
                     }
                 } else {
                     RequestActivity.this.selectFirstTab();
@@ -1312,7 +1296,7 @@ public class RequestActivity extends HiltRequestActivityBase
                     if (activity.service.getLocationType() == LocationType.OUTDOOR_LOCATION) {
                         activity.setHeaderTranslucent();
                     }
-                    RequestActivity.this.tabBar.setVisibility(0);
+                    RequestActivity.this.tabBar.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -200,13 +200,13 @@ public class DateFilterCardPresenter extends
 
     public final void removeCard(View row, View view) {
         DateFilter filterTag = (DateFilter) row.getTag();
-        View view2 = rowContainer.findViewWithTag(filterTag);
+        View cardView = rowContainer.findViewWithTag(filterTag);
         filterData.editedDateFilters.remove(filterTag);
 
         // The filter is reapplied without the removed card before its row leaves the container.
         onChanged();
 
-        rowContainer.removeView(view2);
+        rowContainer.removeView(cardView);
 
         // If the removed filter was open in the editor, the editor is hidden.
         if (selectedTag == filterTag) {
@@ -244,15 +244,13 @@ public class DateFilterCardPresenter extends
                     // Each typology with options gets a title row with no option, followed by its
                     // options.
                     String optionName = settings.getFormattedString(R.string.option_group_title, item.visibleName, group.name);
-                    SpinnerOption o1 = new SpinnerOption(null, optionName);
-                    options.add(o1);
+                    options.add(new SpinnerOption(null, optionName));
 
                     // Sorts the list held in optionsByGroup in place.
                     userOptions.sort(new FilterCardBinder.OrderComparator());
 
                     for (TypologyNode userOption : userOptions) {
-                        SpinnerOption o2 = new SpinnerOption(userOption, null);
-                        options.add(o2);
+                        options.add(new SpinnerOption(userOption, null));
                     }
                 }
             }
@@ -260,8 +258,7 @@ public class DateFilterCardPresenter extends
 
         // The leading none row is added only when at least one option exists.
         if (!options.isEmpty()) {
-            SpinnerOption sn = new SpinnerOption(null, settings.getString3(R.string.option_none));
-            options.add(0, sn);
+            options.add(0, new SpinnerOption(null, settings.getString3(R.string.option_none)));
         }
 
         dateFilter.setOptionItems(options);
