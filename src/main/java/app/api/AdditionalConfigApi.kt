@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import apiconfig.ConfigFactory
@@ -15,7 +15,7 @@ class AdditionalConfigApi @Inject constructor(
      * Read and update share me/additional-configuration. Reading is a GET with no query
      * parameters.
      */
-    fun getAdditionalConfiguration(): m_2 {
+    fun getAdditionalConfiguration(): JsonObject {
         return helper.executeObjectResponseCall(
             configFactory.createGet(helper.appConfiguration.baseUrl, ADDITIONAL_CONFIG_PATH)
         )
@@ -24,7 +24,7 @@ class AdditionalConfigApi @Inject constructor(
     /**
      * Writes the whole object with a POST and discards the response.
      */
-    fun updateAdditionalConfiguration(jsonObject: m_2) {
+    fun updateAdditionalConfiguration(jsonObject: JsonObject) {
         helper.executeObjectResponseCall(
             configFactory.createPost(
                 helper.appConfiguration.baseUrl,

@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonArray
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
@@ -16,7 +16,7 @@ class JurisdictionZoneApi @Inject constructor(
      * Always sends jurisdiction_id and flatten=true. When jurisdictionCode is null the element
      * filter is left out entirely rather than sent empty.
      */
-    fun getZones(jurisdictionsCode: String, jurisdictionCode: String?): h_2 {
+    fun getZones(jurisdictionsCode: String, jurisdictionCode: String?): JsonArray {
         val params = mutableMapOf(JURISDICTION_ID to jurisdictionsCode)
         params["flatten"] = "true"
         // The key ends in "[]", so the single code goes out under an array-style parameter name.
@@ -26,7 +26,7 @@ class JurisdictionZoneApi @Inject constructor(
         return helper.executeArrayResponseCall(request)
     }
 
-    fun getZonesByPosition(params: MutableMap<String, String>): h_2 {
+    fun getZonesByPosition(params: MutableMap<String, String>): JsonArray {
         val request = createRequest(API_ZONE_BY_POSITION, params)
         return helper.executeArrayResponseCall(request)
     }

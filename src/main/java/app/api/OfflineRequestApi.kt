@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import apiconfig.ConfigFactory
@@ -14,7 +14,7 @@ class OfflineRequestApi @Inject constructor(
     /**
      * Sends params as a PUT body and returns the response as a String, unparsed.
      */
-    fun getOfflineRequestActions(params: m_2): String {
+    fun getOfflineRequestActions(params: JsonObject): String {
         return helper.executeStringResponseCall(
             configFactory.createPut(
                 helper.appConfiguration.baseUrl,

@@ -1,7 +1,7 @@
 package app.api
 
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import apiconfig.ConfigFactory
@@ -15,7 +15,7 @@ class RelationTreeApi @Inject constructor(
     /**
      * GET with no query parameters. For example, "7" gives request/7/relation_tree.
      */
-    fun getRelationTree(requestId: String): m_2 {
+    fun getRelationTree(requestId: String): JsonObject {
         return helper.executeObjectResponseCall(
             configFactory.createGet(helper.appConfiguration.baseUrl, REQUEST_PREFIX + requestId + "/relation_tree")
         )
@@ -24,7 +24,7 @@ class RelationTreeApi @Inject constructor(
     /**
      * This path carries no request id, so filtering comes only from params.
      */
-    fun getPossibleRelated(params: Map<String, String>): h_2 =
+    fun getPossibleRelated(params: Map<String, String>): JsonArray =
         helper.executeArrayResponseCall(
             configFactory.createGet(helper.appConfiguration.baseUrl, "possible-related", params)
         )

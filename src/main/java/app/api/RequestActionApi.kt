@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
@@ -20,12 +20,12 @@ class RequestActionApi @Inject constructor(
      * Pause and resume both go through here, so each sends a fresh empty body as a PUT.
      */
     private fun createPutRequest(pathPart: String): ApiRequest =
-        configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, m_2())
+        configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, JsonObject())
 
     /**
      * The only read in this class: a GET on request/{id}/manual_actions with no query parameters.
      */
-    fun getManualActions(requestId: String): m_2 =
+    fun getManualActions(requestId: String): JsonObject =
         helper.executeObjectResponseCall(
             configFactory.createGet(helper.appConfiguration.baseUrl, REQUEST_PREFIX + requestId + "/manual_actions")
         )

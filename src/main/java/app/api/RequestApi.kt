@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
@@ -16,7 +16,7 @@ class RequestApi @Inject constructor(
     /**
      * PUT to request/{requestId}. The response value is discarded, so nothing is returned.
      */
-    fun putRequest(requestId: String, params: m_2) {
+    fun putRequest(requestId: String, params: JsonObject) {
         helper.executeObjectResponseCall(
             createPutRequest(
                 REQUEST_PREFIX + requestId,
@@ -29,7 +29,7 @@ class RequestApi @Inject constructor(
      * POST to the same prefix but keyed by a token. For example, "abc" gives request/abc. Nothing
      * is returned.
      */
-    fun postRequest(requestToken: String, params: m_2) {
+    fun postRequest(requestToken: String, params: JsonObject) {
         helper.executeObjectResponseCall(
             createPostRequest(
                 REQUEST_PREFIX + requestToken,
@@ -38,10 +38,10 @@ class RequestApi @Inject constructor(
         )
     }
 
-    private fun createPostRequest(pathPart: String, jsonBody: m_2): ApiRequest =
+    private fun createPostRequest(pathPart: String, jsonBody: JsonObject): ApiRequest =
         configFactory.createPost(helper.appConfiguration.baseUrl, pathPart, jsonBody)
 
-    private fun createPutRequest(pathPart: String, jsonBody: m_2): ApiRequest =
+    private fun createPutRequest(pathPart: String, jsonBody: JsonObject): ApiRequest =
         configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, jsonBody)
 
     companion object {

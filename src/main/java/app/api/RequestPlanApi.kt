@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
@@ -16,7 +16,7 @@ class RequestPlanApi @Inject constructor(
      * Fetching the current plan is a PUT with a body, not a GET. For example, id "7" gives
      * request/7/current_plan.
      */
-    fun getCurrentPlan(requestId: String, params: m_2): m_2 {
+    fun getCurrentPlan(requestId: String, params: JsonObject): JsonObject {
         return helper.executeObjectResponseCall(
             createPutRequest(
                 REQUEST_PREFIX + requestId + "/current_plan",
@@ -25,7 +25,7 @@ class RequestPlanApi @Inject constructor(
         )
     }
 
-    private fun createPutRequest(pathPart: String, jsonBody: m_2): ApiRequest =
+    private fun createPutRequest(pathPart: String, jsonBody: JsonObject): ApiRequest =
         configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, jsonBody)
 
     /**
@@ -35,7 +35,7 @@ class RequestPlanApi @Inject constructor(
         helper.executeObjectResponseCall(
             createPutRequest(
                 REQUEST_PREFIX + requestToken + "/start_plan",
-                m_2()
+                JsonObject()
             )
         )
 

@@ -1,7 +1,7 @@
 package app.api
 
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
@@ -13,25 +13,25 @@ class UserGroupApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {
-    fun getGroupsInfo(): m_2 {
+    fun getGroupsInfo(): JsonObject {
         // Takes no query parameters. The empty map still goes through the shared GET builder.
         val request = createRequest("groups-info", emptyMap())
         return helper.executeObjectResponseCall(request)
     }
 
-    fun getDefaultGroup(queryParams: Map<String, String>): m_2 {
+    fun getDefaultGroup(queryParams: Map<String, String>): JsonObject {
         val request = createRequest("user_groups/default_group", queryParams)
         return helper.executeObjectResponseCall(request)
     }
 
-    fun getCategoryAssignments(requestId: String, assigneeUserType: String, params: MutableMap<String, String>): h_2 {
+    fun getCategoryAssignments(requestId: String, assigneeUserType: String, params: MutableMap<String, String>): JsonArray {
         // Both arguments become path segments. For example, "R1" and "x" give
         // assignments/R1/user_groups/category/x, and params become the query.
         val request = createRequest("assignments/$requestId/user_groups/category/$assigneeUserType", params)
         return helper.executeArrayResponseCall(request)
     }
 
-    fun getAssignedUserGroups(params: MutableMap<String, String>): h_2 {
+    fun getAssignedUserGroups(params: MutableMap<String, String>): JsonArray {
         val request = createRequest("assignments/user_groups", params)
         return helper.executeArrayResponseCall(request)
     }
@@ -44,7 +44,7 @@ class UserGroupApi @Inject constructor(
         return configFactory.createGet(helper.appConfiguration.baseUrl, pathPart, params)
     }
 
-    fun getUserGroupsInfo(params: MutableMap<String, String>): h_2 {
+    fun getUserGroupsInfo(params: MutableMap<String, String>): JsonArray {
         val request = createRequest("user_groups/info", params)
         return helper.executeArrayResponseCall(request)
     }

@@ -1,7 +1,7 @@
 package app.api
 
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
@@ -14,15 +14,15 @@ class WebhookApi @Inject constructor(
     private val configFactory: ConfigFactory
 ) {
     /**
-     * The body is built from an empty m_2 plus the request and webhook ids and is sent through
+     * The body is built from an empty JsonObject plus the request and webhook ids and is sent through
      * createPostRequest.
      */
     fun dispatchEvent(requestId: String, webHookId: String) =
         helper.executeObjectResponseCall(
             createPostRequest(
                 "dispatch-event",
-                m_2().apply {
-                    add("parameters", m_2())
+                JsonObject().apply {
+                    add("parameters", JsonObject())
                     addProperty("request_id", requestId)
                     addProperty("webhook_id", webHookId)
                 }
@@ -32,7 +32,7 @@ class WebhookApi @Inject constructor(
     /**
      * No arguments. The default empty map adds no query parameters.
      */
-    fun getWebhooks(): h_2 {
+    fun getWebhooks(): JsonArray {
         val request = createRequest("me/webhooks")
         return helper.executeArrayResponseCall(request)
     }
@@ -41,7 +41,7 @@ class WebhookApi @Inject constructor(
         return configFactory.createGet(helper.appConfiguration.baseUrl, pathPart, params)
     }
 
-    private fun createPostRequest(pathPart: String, params: m_2): ApiRequest {
+    private fun createPostRequest(pathPart: String, params: JsonObject): ApiRequest {
         return configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, params)
     }
 }

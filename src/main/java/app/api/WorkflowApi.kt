@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import apiconfig.ConfigFactory
@@ -15,7 +15,7 @@ class WorkflowApi @Inject constructor(
      * GET on workflows-by-jurisdiction. The code is sent as jurisdiction_id, the same query key
      * JurisdictionZoneApi uses.
      */
-    fun getWorkflowsByJurisdiction(code: String): m_2 =
+    fun getWorkflowsByJurisdiction(code: String): JsonObject =
         helper.executeObjectResponseCall(
             configFactory.createGet(
                 helper.appConfiguration.baseUrl,

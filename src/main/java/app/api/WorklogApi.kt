@@ -1,7 +1,7 @@
 package app.api
 
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
@@ -13,12 +13,12 @@ class WorklogApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {
-    fun getWorklogs(requestId: String, params: Map<String, String>): h_2 {
+    fun getWorklogs(requestId: String, params: Map<String, String>): JsonArray {
         val request = createRequest("$WORKLOG/$requestId/list", params)
         return helper.executeArrayResponseCall(request)
     }
 
-    fun getMyWorklogs(requestId: String, params: Map<String, String>): h_2 {
+    fun getMyWorklogs(requestId: String, params: Map<String, String>): JsonArray {
         val request = createRequest("$WORKLOG/$requestId/list-mine", params)
         return helper.executeArrayResponseCall(request)
     }
@@ -26,7 +26,7 @@ class WorklogApi @Inject constructor(
     /**
      * Pause is a POST with a default empty body, unlike the actions endpoints, which use PUT.
      */
-    fun pauseWorklog(requestId: String): m_2 {
+    fun pauseWorklog(requestId: String): JsonObject {
         val request = createPostRequest("$WORKLOG/$requestId/pause")
         return helper.executeObjectResponseCall(request)
     }
@@ -35,12 +35,12 @@ class WorklogApi @Inject constructor(
      * This call and triggerWorklogActions hit the same worklog/{id}/actions path. They differ only
      * in body: supplied params versus a fresh empty one.
      */
-    fun updateWorklogActions(requestId: String, params: m_2): m_2 {
+    fun updateWorklogActions(requestId: String, params: JsonObject): JsonObject {
         val request = createPutRequest(buildWorklogPath(requestId), params)
         return helper.executeObjectResponseCall(request)
     }
 
-    fun triggerWorklogActions(requestId: String): m_2 {
+    fun triggerWorklogActions(requestId: String): JsonObject {
         val request = createPutRequest(buildWorklogPath(requestId))
         return helper.executeObjectResponseCall(request)
     }
@@ -55,12 +55,12 @@ class WorklogApi @Inject constructor(
         configFactory.createGet(helper.appConfiguration.baseUrl, pathPart, params)
 
     /**
-     * Default arguments are evaluated per call, so each request gets its own new m_2 body.
+     * Default arguments are evaluated per call, so each request gets its own new JsonObject body.
      */
-    private fun createPostRequest(pathPart: String, jsonBody: m_2 = m_2()): ApiRequest =
+    private fun createPostRequest(pathPart: String, jsonBody: JsonObject = JsonObject()): ApiRequest =
         configFactory.createPost(helper.appConfiguration.baseUrl, pathPart, jsonBody)
 
-    private fun createPutRequest(pathPart: String, jsonBody: m_2 = m_2()): ApiRequest =
+    private fun createPutRequest(pathPart: String, jsonBody: JsonObject = JsonObject()): ApiRequest =
         configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, jsonBody)
 
     companion object {

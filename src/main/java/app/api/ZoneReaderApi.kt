@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonArray
 import javax.inject.Inject
 import javax.inject.Singleton
 import apiconfig.ConfigFactory
@@ -16,7 +16,7 @@ class ZoneReaderApi @Inject constructor(
      * Splits a full URL into base, last path segment and query parameters. A URL with no path
      * segment yields an empty sub path.
      */
-    fun fetchByUrl(url: String): h_2 {
+    fun fetchByUrl(url: String): JsonArray {
         val request = configFactory.createGet(
             baseUrl = getPath(url),
             subPath = getLastSegment(url),

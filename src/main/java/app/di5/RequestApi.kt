@@ -1,7 +1,7 @@
 package app.di5
 
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.dashboard.LocationData
@@ -14,8 +14,8 @@ import remotestorage.ApiCallsExecutor
 import request.model.UserProfile
 
 /**
- * Builds and runs the request API calls through ApiCallsExecutor. Array endpoints return h_2 and
- * object endpoints return m_2.
+ * Builds and runs the request API calls through ApiCallsExecutor. Array endpoints return JsonArray and
+ * object endpoints return JsonObject.
  */
 @Singleton
 class RequestApi @Inject constructor(
@@ -28,7 +28,7 @@ class RequestApi @Inject constructor(
         locationData: LocationData,
         jurisdictionId: String,
         typologyId: String
-    ): h_2 {
+    ): JsonArray {
 
         // Missing coordinates are sent as empty strings, so the lat and lng keys are always
         // present in the query.
@@ -53,50 +53,50 @@ class RequestApi @Inject constructor(
         return helper.executeArrayResponseCall(request)
     }
 
-    fun getJurisdiction(id: String): m_2 {
+    fun getJurisdiction(id: String): JsonObject {
         val request = buildGetRequest("jurisdictions/$id")
         return helper.executeObjectResponseCall(request)
     }
 
-    fun getRequest(requestId: String): m_2 {
+    fun getRequest(requestId: String): JsonObject {
         val request = buildGetRequest("requests/$requestId")
         return helper.executeObjectResponseCall(request)
     }
 
-    fun getComments(requestToken: String): h_2 {
+    fun getComments(requestToken: String): JsonArray {
         val request = buildGetRequest("requests_comments/$requestToken.json")
         return helper.executeArrayResponseCall(request)
     }
 
-    fun getCoordinates(queryParams: Map<String, String>): h_2 {
+    fun getCoordinates(queryParams: Map<String, String>): JsonArray {
         val request = buildGetRequest("requests/coordinates", queryParams)
         return helper.executeArrayResponseCall(request)
     }
 
-    fun getRequests(filterParams: Map<String, String>): h_2 {
+    fun getRequests(filterParams: Map<String, String>): JsonArray {
         val request = buildGetRequest("requests", filterParams)
         return helper.executeArrayResponseCall(request)
     }
 
-    fun getRequestsList(queryParams: m_2): h_2 {
+    fun getRequestsList(queryParams: JsonObject): JsonArray {
         val request = buildRequestWithBody("requests-list", queryParams)
         return helper.executeArrayResponseCall(request)
     }
 
-    fun getRelatedFamily(requestToken: String): h_2 {
+    fun getRelatedFamily(requestToken: String): JsonArray {
         // REQUEST_PATH_PREFIX is the singular "request/", so this builds
         // "request/<token>/related_family/list.json", not the plural "requests/" path.
         val request = buildGetRequest("$REQUEST_PATH_PREFIX$requestToken/related_family/list.json")
         return helper.executeArrayResponseCall(request)
     }
 
-    fun getService(serviceId: String, jurisdictionId: String): m_2 {
+    fun getService(serviceId: String, jurisdictionId: String): JsonObject {
         val params = mapOf(JURISDICTION_ID to jurisdictionId)
         val request = buildGetRequest("services/$serviceId", params)
         return helper.executeObjectResponseCall(request)
     }
 
-    fun getServicesByJurisdictionAndTypology(jurisdictionCode: String, typologyId: String): h_2 {
+    fun getServicesByJurisdictionAndTypology(jurisdictionCode: String, typologyId: String): JsonArray {
         val params = mapOf(
             JURISDICTION_IDS to jurisdictionCode,
             TYPOLOGY_IDS to typologyId,
@@ -105,7 +105,7 @@ class RequestApi @Inject constructor(
         return helper.executeArrayResponseCall(request)
     }
 
-    fun countRequestsLastDays(jurisdictionCodeList: List<String>, daysBack: Int): m_2 {
+    fun countRequestsLastDays(jurisdictionCodeList: List<String>, daysBack: Int): JsonObject {
         // All codes travel in a single jurisdiction_ids value joined by AppTextUtils. For example,
         // daysBack 7 is sent as "7".
         val ids = AppTextUtils.joinWords(jurisdictionCodeList)
@@ -123,7 +123,7 @@ class RequestApi @Inject constructor(
         lat: Double,
         lng: Double,
         level: Int?
-    ): h_2 {
+    ): JsonArray {
         // Coordinates use Double.toString, so 40.5 is sent as "40.5". Level is omitted when null
         // rather than sent empty.
         val params = mutableMapOf(
@@ -143,8 +143,8 @@ class RequestApi @Inject constructor(
 
     fun postComplaint(
         token: String,
-        params: m_2
-    ): m_2 {
+        params: JsonObject
+    ): JsonObject {
         return helper.executeObjectResponseCall(
             buildRequestWithBody("${REQUEST_PATH_PREFIX}${token}/complaint.json", params)
         )
@@ -154,7 +154,7 @@ class RequestApi @Inject constructor(
      * The response is discarded. Only the call's side effect on the server matters here.
      */
     fun postEvaluation(requestToken: String, evaluation: Int) {
-        val jsonObject = m_2().apply {
+        val jsonObject = JsonObject().apply {
             addProperty(TOKEN, requestToken)
             addProperty(EVALUATION, evaluation)
         }
@@ -162,7 +162,7 @@ class RequestApi @Inject constructor(
         helper.executeObjectResponseCall(request)
     }
 
-    fun postReiteration(token: String, params: m_2): m_2 {
+    fun postReiteration(token: String, params: JsonObject): JsonObject {
         return helper.executeObjectResponseCall(
             buildRequestWithBody("${REQUEST_PATH_PREFIX}${token}/reiteration.json", params)
         )
@@ -172,7 +172,7 @@ class RequestApi @Inject constructor(
      * The jurisdiction is a query parameter next to the JSON body, and the server answers with an
      * array.
      */
-    fun createRequest(templateJson: m_2, jurisdictionCode: String): h_2 {
+    fun createRequest(templateJson: JsonObject, jurisdictionCode: String): JsonArray {
         val request = buildRequestWithBody(
             endpoint = "requests",
             body = templateJson,
@@ -185,7 +185,7 @@ class RequestApi @Inject constructor(
         jurisdictionCode: String,
         token: String,
         mediaUrl: String,
-    ): m_2 {
+    ): JsonObject {
         // Multipart calls read the base URL themselves because they bypass buildGetRequest and
         // buildRequestWithBody.
         val baseUrl = helper.appConfiguration.getBaseUrl()
@@ -202,7 +202,7 @@ class RequestApi @Inject constructor(
         return helper.executeObjectResponseCall(request)
     }
 
-    fun postComment(comment: UserProfile, requestToken: String): m_2 {
+    fun postComment(comment: UserProfile, requestToken: String): JsonObject {
         val baseUrl = helper.appConfiguration.getBaseUrl()
         val request = configFactory.buildMultipart(
             baseUrl = baseUrl,
@@ -230,7 +230,7 @@ class RequestApi @Inject constructor(
      */
     fun buildRequestWithBody(
         endpoint: String,
-        body: m_2,
+        body: JsonObject,
         queryParams: Map<String, String> = emptyMap()
     ): ApiRequest =
         configFactory.buildWithBody(

@@ -1,6 +1,6 @@
 package app.midara
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import apiconfig.ConfigFactory
 import app.data.mapper.AuthApiHelper
 import remotestorage.ApiCallsExecutor
@@ -13,9 +13,9 @@ class MidaRaApi @Inject constructor(
     private val configFactory: ConfigFactory,
     private val authApiHelper: AuthApiHelper
 ) {
-    fun generateBioToken(): m_2 =
+    fun generateBioToken(): JsonObject =
         helper.executeObjectResponseCallDirect(configFactory.create(helper.appConfiguration.baseUrl, "generate-biotoken", authApiHelper.deviceParams()))
 
-    fun loginWithBioToken(bioToken: String): m_2 =
+    fun loginWithBioToken(bioToken: String): JsonObject =
         helper.executeObjectResponseCallDirect(configFactory.create(helper.appConfiguration.baseUrl, "login-biotoken", authApiHelper.biotokenParams(bioToken)))
 }

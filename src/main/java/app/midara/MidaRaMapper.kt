@@ -1,6 +1,6 @@
 package app.midara
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import app.di7.AuthTokenParser
 import app.dashboard.AuthData
 import app.json.JsonParserUtils
@@ -12,10 +12,10 @@ class MidaRaMapper @Inject constructor(
     private val jsonParserUtils: JsonParserUtils,
     private val authDataMapper: AuthTokenParser
 ) {
-    fun parseMidaRa(jsonObject: m_2): MidaRa =
+    fun parseMidaRa(jsonObject: JsonObject): MidaRa =
         MidaRa(jsonParserUtils.getRequiredString(jsonObject, KEY_BIOTOKEN), jsonParserUtils.getString(jsonObject, KEY_GREETING) ?: "")
 
-    fun parseMidaRaWithOAuth(jsonObject: m_2): Pair<MidaRa, AuthData> =
+    fun parseMidaRaWithOAuth(jsonObject: JsonObject): Pair<MidaRa, AuthData> =
         parseMidaRa(jsonParserUtils.getJsonObjectOrEmpty(jsonObject, KEY_MIDARA)) to
                 authDataMapper.parseAuthToken(jsonParserUtils.getJsonObjectOrEmpty(jsonObject, KEY_OAUTH))
 

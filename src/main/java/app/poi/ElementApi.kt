@@ -1,6 +1,6 @@
 package app.poi
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import apiconfig.ConfigFactory
 import javax.inject.Inject
@@ -19,12 +19,12 @@ class ElementApi @Inject constructor(
     fun request(endpoint: String, params: Map<String, String>): ApiRequest =
         configFactory.create(helper.appConfiguration.baseUrl, endpoint, params)
 
-    fun cardElement(cardId: String): m_2 =
+    fun cardElement(cardId: String): JsonObject =
         helper.executeObjectResponseCall(request("app-element/$cardId", emptyMap()))
 
     /**
      * The POI id is sent as the poi_id query parameter, while cardElement puts its id in the path.
      */
-    fun poiExtraData(poiId: String): m_2 =
+    fun poiExtraData(poiId: String): JsonObject =
         helper.executeObjectResponseCall(request("poi-extra-data", mapOf("poi_id" to poiId)))
 }

@@ -1,6 +1,6 @@
 package app.poi
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.data.remote_storage.request_executor.ApiRequest
 import apiconfig.ConfigFactory
 import dagger.Reusable
@@ -12,7 +12,7 @@ class MapLayerApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) {
-    fun questionListFor(layerId: String): m_2 {
+    fun questionListFor(layerId: String): JsonObject {
         // The layer id goes into the path as given, and no query parameters are sent.
         val request = request("map-layer/$layerId/question-list", emptyMap<String, String>())
         return helper.executeObjectResponseCall(request)

@@ -1,7 +1,7 @@
 package app.request.data
 
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import app.api.FilterFoldersApi
 import app.list.RequestFilterMapper
 import request.model.RequestFilter
@@ -31,7 +31,7 @@ class RequestFilterFolderRemoteDataSource @Inject constructor(
    * value.
    */
   fun createFilter(filter: RequestFilter): RequestFilter {
-    val payload = m_2()
+    val payload = JsonObject()
 
     payload.addProperty(NAME_KEY, filter.name)
     payload.add(FIELDS_KEY, requestFilterMapper.toJsonWithBlocks(filter))
@@ -45,7 +45,7 @@ class RequestFilterFolderRemoteDataSource @Inject constructor(
    * Only the name is sent, and the created folder is built from the API response.
    */
   fun createFolder(folderName: String): RequestFilterFolder {
-    val payload = m_2()
+    val payload = JsonObject()
 
     payload.addProperty(NAME_KEY, folderName)
     return requestFilterFolderMapper.from(filterAPI.createFolder(payload))
@@ -64,7 +64,7 @@ class RequestFilterFolderRemoteDataSource @Inject constructor(
   }
 
   fun duplicateFilter(filter: RequestFilter): RequestFilter {
-    val payload = m_2()
+    val payload = JsonObject()
 
     payload.addProperty(NAME_KEY, filter.name)
     payload.add(FIELDS_KEY, requestFilterMapper.toJsonWithBlocks(filter))
@@ -81,7 +81,7 @@ class RequestFilterFolderRemoteDataSource @Inject constructor(
     filter: RequestFilter,
     newFilterName: String
   ): RequestFilter {
-    val payload = m_2()
+    val payload = JsonObject()
 
     payload.addProperty(NAME_KEY, newFilterName)
     payload.add(FIELDS_KEY, requestFilterMapper.toJsonWithBlocks(filter))
@@ -97,7 +97,7 @@ class RequestFilterFolderRemoteDataSource @Inject constructor(
    * The old name goes in the request path and the new name in the payload.
    */
   fun renameFolder(oldFolderName: String, newFolderName: String): RequestFilterFolder {
-    val payload = m_2()
+    val payload = JsonObject()
 
     payload.addProperty(NAME_KEY, newFolderName)
     return requestFilterFolderMapper.from(
@@ -108,10 +108,10 @@ class RequestFilterFolderRemoteDataSource @Inject constructor(
   fun getFolders(): List<RequestFilterFolder> = requestFilterFolderMapper.fromJsonArray(filterAPI.getAllFilters())
 
   fun deleteFilters(filters: List<RequestFilter>) {
-    val payload = m_2()
+    val payload = JsonObject()
 
     if (filters.isNotEmpty()) {
-      val array = h_2()
+      val array = JsonArray()
       filters.forEach { array.add(it.name) }
       payload.add("filter_names", array)
     }
@@ -119,11 +119,11 @@ class RequestFilterFolderRemoteDataSource @Inject constructor(
   }
 
   fun deleteFolders(folders: List<RequestFilterFolder>) {
-    val payload = m_2()
+    val payload = JsonObject()
 
     // For an empty list the "folder_names" key is omitted and the payload is sent without it.
     if (folders.isNotEmpty()) {
-      val array = h_2()
+      val array = JsonArray()
       folders.forEach { array.add(it.name) }
       payload.add("folder_names", array)
     }

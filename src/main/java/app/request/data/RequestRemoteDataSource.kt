@@ -1,6 +1,6 @@
 package app.request.data
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.di.factory2.YComponentFactory
@@ -100,7 +100,7 @@ class RequestRemoteDataSource @Inject constructor(
 
     }
 
-    private fun m_2.appendCountQuery(count: Boolean): m_2 {
+    private fun JsonObject.appendCountQuery(count: Boolean): JsonObject {
         return api.countBlockFilter(this, mapOf("count" to count.toString()))
     }
 
@@ -108,7 +108,7 @@ class RequestRemoteDataSource @Inject constructor(
      * A null page sends no paging keys at all. Otherwise the page size is fixed at 10, so page 3
      * asks for items 21–30.
      */
-    private fun addPaging(page: Int?, query: m_2) {
+    private fun addPaging(page: Int?, query: JsonObject) {
         page?.let {
             query.addProperty(LIMIT_KEY, 10)
             query.addProperty(PAGE_KEY, it)
@@ -167,7 +167,7 @@ class RequestRemoteDataSource @Inject constructor(
         .also { filterMapper.writeQueryFields(it, myRequests,
             assignations, jurisdictionElement, zipCode, order, endDate, startDate, bounds, level) }
 
-    private fun m_2.toRequestCall() = api.getBlockFilter(this)
+    private fun JsonObject.toRequestCall() = api.getBlockFilter(this)
 
     fun getNearbyRequests(
         distance: Int,

@@ -1,6 +1,6 @@
 package app.request.model
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 
 data class StatusNodeFilter(
         val initial: Int = 0,
@@ -24,9 +24,9 @@ data class StatusNodeFilter(
         return map
     }
 
-    fun toJson(): m_2 {
-        val json = m_2()
-        val fields = m_2()
+    fun toJson(): JsonObject {
+        val json = JsonObject()
+        val fields = JsonObject()
         fields.addProperty("is_in_initial_status", initial)
         fields.addProperty("final_ok", finalOk)
         fields.addProperty("final_not_ok", finalNotOk)

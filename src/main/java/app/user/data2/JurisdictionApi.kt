@@ -1,7 +1,7 @@
 package app.user.data2
 
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.di7.ResultSource
@@ -16,7 +16,7 @@ class JurisdictionApi @Inject constructor(
     private val configFactory: ConfigFactory,
     private val appConfig: Options
 ) : ResultSource {
-    override fun query(jurisdiction: CatalogItem): m_2 {
+    override fun query(jurisdiction: CatalogItem): JsonObject {
         // The path carries the item's id, so id 7 gives "jurisdiction/7" with an empty query.
         val path = "jurisdiction/" + jurisdiction.id
         val params: Map<String, String> = emptyMap()
@@ -24,7 +24,7 @@ class JurisdictionApi @Inject constructor(
         return helper.executeObjectResponseCall(request)
     }
 
-    override fun observeAll(): h_2 {
+    override fun observeAll(): JsonArray {
         // The appKey query value is taken from appConfig.appKey.
         val params: Map<String, String> = mapOf("appKey" to appConfig.appKey)
         val request = configFactory.createGet(helper.appConfiguration.locale, "jurisdictions", params)

@@ -1,6 +1,6 @@
 package app.user.data2
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.di7.RemoteApi
@@ -16,7 +16,7 @@ class LoginApi @Inject constructor(
     private val configFactory: ConfigFactory,
     private val authApiHelper: AuthApiHelper
 ) : RemoteApi {
-    override fun search(userName: String, password: String, params: Map<String, String>?): m_2 {
+    override fun search(userName: String, password: String, params: Map<String, String>?): JsonObject {
         val loginParams = authApiHelper.loginParams(userName, password)
         // When params are given, the centerId value goes into both the login params and the path,
         // so centerId 42 posts to "login/42".
@@ -37,7 +37,7 @@ class LoginApi @Inject constructor(
     /**
      * Posts the refresh params to "refresh_token".
      */
-    override fun lookup(refreshToken: String): m_2 {
+    override fun lookup(refreshToken: String): JsonObject {
         val params = authApiHelper.refreshParams(refreshToken)
         val request =
             configFactory.createPost(helper.appConfiguration.locale, "refresh_token", params, RequestOptions(false, false))

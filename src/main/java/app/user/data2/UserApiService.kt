@@ -1,7 +1,7 @@
 package app.user.data2
 
 import apiconfig.HeaderFactory
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import apiconfig.ConfigFactory
 import apiconfig.RequestHeaders
 import javax.inject.Singleton
@@ -48,7 +48,7 @@ internal class UserApiService @Inject constructor(
                 config = configFactory.buildPostRequest(
                         baseUrl = helper.appConfiguration.locale,
                         path = "logout",
-                        body = m_2().apply {
+                        body = JsonObject().apply {
                             addProperty("device_id", deviceDataProvider.androidId)
                             addProperty("notification_account_code", deviceDataProvider.gcmToken)
                         }
@@ -63,11 +63,11 @@ internal class UserApiService @Inject constructor(
         //do nothing
     }
 
-    override fun fetchById(user: User): m_2 = helper.executeObjectResponseCall(
+    override fun fetchById(user: User): JsonObject = helper.executeObjectResponseCall(
             config = configFactory.buildPostRequest(
                     baseUrl = helper.appConfiguration.locale,
                     path = ME_UPDATE_PATH,
-                    body = m_2().apply {
+                    body = JsonObject().apply {
                         addProperty("first_name", user.firstName)
                         addProperty("last_name", user.lastName)
                         addProperty("visible_name", user.phone)
@@ -82,7 +82,7 @@ internal class UserApiService @Inject constructor(
     )
 
     @Throws(DataSourceException::class)
-    override fun saveFile(user: User?, newAvatar: File): m_2 =
+    override fun saveFile(user: User?, newAvatar: File): JsonObject =
             if (user == null) {
                 throw DataSourceException(ErrorCode.AUTH_ERROR_4)
             } else {
@@ -105,7 +105,7 @@ internal class UserApiService @Inject constructor(
                 config = configFactory.buildPostRequest(
                         baseUrl = helper.appConfiguration.locale,
                         path = "change_password",
-                        body = m_2().apply {
+                        body = JsonObject().apply {
                             addProperty("current_password", oldPassword)
                             addProperty("plainPassword", newPassword)
                         }
@@ -118,7 +118,7 @@ internal class UserApiService @Inject constructor(
                 config = configFactory.buildPostRequest(
                         baseUrl = helper.appConfiguration.locale,
                         path = "reset_password",
-                        body = m_2().apply {
+                        body = JsonObject().apply {
                             addProperty("username", userName)
                         },
                         headers = RequestHeaders.create()
@@ -129,17 +129,17 @@ internal class UserApiService @Inject constructor(
     /**
      * This method always throws, so any caller must expect NOT_IMPLEMENTED.
      */
-    override fun fetchLatest(): m_2 = throw DataSourceException(ErrorCode.NOT_IMPLEMENTED)
+    override fun fetchLatest(): JsonObject = throw DataSourceException(ErrorCode.NOT_IMPLEMENTED)
 
     /**
      * Registers this device's push token, platform and hardware details at me/device and returns
      * the server's reply.
      */
-    override fun fetchAll(): m_2 = helper.executeObjectResponseCall(
+    override fun fetchAll(): JsonObject = helper.executeObjectResponseCall(
             config = configFactory.buildPostRequest(
                     baseUrl = helper.appConfiguration.locale,
                     path = "me/device",
-                    body = m_2().apply {
+                    body = JsonObject().apply {
                         addProperty("app_key", appConfiguration.appKey)
                         addProperty("registration_id", deviceDataProvider.gcmToken)
                         addProperty("type", deviceDataProvider.platform)
@@ -165,9 +165,9 @@ internal class UserApiService @Inject constructor(
     }
 
     /**
-     * Without stored auth data, no call is made and a newly constructed m_2 is returned.
+     * Without stored auth data, no call is made and a newly constructed JsonObject is returned.
      */
-    override fun fetchPending(): m_2 = if (authDataRepository.hasAuthData()) {
+    override fun fetchPending(): JsonObject = if (authDataRepository.hasAuthData()) {
         helper.executeObjectResponseCall(
                 config = configFactory.buildGetRequest(
                         baseUrl = helper.appConfiguration.locale,
@@ -175,6 +175,6 @@ internal class UserApiService @Inject constructor(
                 )
         )
     } else {
-        m_2()
+        JsonObject()
     }
 }

@@ -1,6 +1,6 @@
 package app.user.data2
 
-import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonArray
 import javax.inject.Inject
 import apiconfig.ConfigFactory
 import app.di7.FlowSource
@@ -14,7 +14,7 @@ internal class UserGuidesApiService @Inject constructor(
     /**
      * A GET to user_guides whose response is read as an array; no auth check is made first.
      */
-    override fun observe(): h_2 = helper.executeArrayResponseCall(
+    override fun observe(): JsonArray = helper.executeArrayResponseCall(
             config = configFactory.buildGetRequest(
                     baseUrl = helper.appConfiguration.locale,
                     path = "user_guides"

@@ -1,7 +1,7 @@
 package app.user.data2
 
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.di7.ListingService
@@ -15,7 +15,7 @@ class WorkAppJurisdictionConfigurationApi @Inject constructor(
     private val helper: ApiCallsExecutor,
     private val configFactory: ConfigFactory
 ) : ListingService {
-    override fun fetch(jurisdictionCode: String): m_2 {
+    override fun fetch(jurisdictionCode: String): JsonObject {
         // fetch sends a singular "jurisdiction_id" key, while observe and save use
         // "jurisdiction_ids".
         val params: Map<String, String> = mapOf("jurisdiction_id" to jurisdictionCode, "type" to "workapp")
@@ -23,7 +23,7 @@ class WorkAppJurisdictionConfigurationApi @Inject constructor(
         return helper.executeObjectResponseCall(request)
     }
 
-    override fun observe(jurisdictionId: String): h_2 {
+    override fun observe(jurisdictionId: String): JsonArray {
         val params: Map<String, String> = mapOf("jurisdiction_ids" to jurisdictionId, "type" to "workapp")
         val request = configFactory.createGet(helper.appConfiguration.locale, "me/custom_configuration", params)
         return helper.executeArrayResponseCall(request)
@@ -36,17 +36,17 @@ class WorkAppJurisdictionConfigurationApi @Inject constructor(
         // Account settings of each card, keyed by the card id
         val accountConfigs = cards.associate { element ->
             element.id to element.accountConfigs.map { caption ->
-                m_2().apply {
+                JsonObject().apply {
                     addProperty("id", caption.text)
                     addProperty("selected", caption.visible)
                 }
-            }.fold(h_2()) { array, item -> array.add(item); array }
+            }.fold(JsonArray()) { array, item -> array.add(item); array }
         }
-        val params = m_2().apply {
+        val params = JsonObject().apply {
             addProperty("jurisdiction_ids", jurisdictionIds)
             addProperty("type", "workapp")
             add("active_cards", cards.map { element ->
-                m_2().apply {
+                JsonObject().apply {
                     addProperty("app_element", element.id)
                     // Positions are sent as strings, not numbers.
                     addProperty("position", element.position.toString())
@@ -56,17 +56,17 @@ class WorkAppJurisdictionConfigurationApi @Inject constructor(
                     // settings.
                     if (element.accountConfigs.isNotEmpty()) add("account_config", accountConfigs[element.id])
                 }
-            }.fold(h_2()) { array, item -> array.add(item); array })
+            }.fold(JsonArray()) { array, item -> array.add(item); array })
             // Always sent as an empty array.
-            add("active_buttons", h_2())
+            add("active_buttons", JsonArray())
             // The key is omitted entirely when empty, whereas active_cards is always present.
             if (externalServices.isNotEmpty()) add("active_external_services", externalServices.map { ext ->
-                m_2().apply {
+                JsonObject().apply {
                     addProperty("external_service", ext.id)
                     addProperty("position", ext.position.toString())
                     if (ext.isPreset) addProperty("selected", true)
                 }
-            }.fold(h_2()) { array, item -> array.add(item); array })
+            }.fold(JsonArray()) { array, item -> array.add(item); array })
         }
         val request = configFactory.createPost(helper.appConfiguration.locale, "me/custom_configuration", params)
         helper.executeEmptyResponseCall(request)
