@@ -87,7 +87,7 @@ data class HomeMenu(
      */
     val sections = listOf(
 
-        MenuSection.PersonalData to listOf(
+        AdditionalDataQuestions.PersonalData to listOf(
             MenuItem2(
                 title = onPrimary,
                 icon = displayLarge,
@@ -102,7 +102,7 @@ data class HomeMenu(
             )
         ),
 
-        MenuSection.AppConfiguration to listOf(
+        AdditionalDataQuestions.AppConfiguration to listOf(
             MenuItem2(
                 title = onSecondary,
                 icon = displayMedium,
@@ -123,7 +123,7 @@ data class HomeMenu(
             )
         ),
 
-        MenuSection.Help to listOf<MenuItem2>(
+        AdditionalDataQuestions.Help to listOf<MenuItem2>(
             MenuItem2(
                 title = success,
                 icon = headlineSmall,
@@ -158,7 +158,7 @@ data class HomeMenu(
             )
         ),
 
-        MenuSection.Communication to listOf(
+        AdditionalDataQuestions.Communication to listOf(
             MenuItem2(
                 title = surfaceVariant,
                 icon = bodyMedium,
@@ -173,7 +173,7 @@ data class HomeMenu(
             )
         ),
 
-        MenuSection.Legal to listOfNotNull(
+        AdditionalDataQuestions.Legal to listOfNotNull(
             MenuItem2(
                 title = inversePrimary,
                 icon = labelLarge,
@@ -198,7 +198,7 @@ data class HomeMenu(
                 }
         ),
 
-        MenuSection.Admin to listOf(
+        AdditionalDataQuestions.Admin to listOf(
             MenuItem2(
                 title = highlight,
                 icon = caption,
@@ -207,7 +207,7 @@ data class HomeMenu(
             )
         ),
 
-        MenuSection.Exit to listOf(
+        AdditionalDataQuestions.Exit to listOf(
             MenuItem2(
                 title = focus,
                 icon = overline,

@@ -19,12 +19,12 @@ internal class IncreaseOpenedTimesCounterUseCase @Inject constructor(
     fun getUserRepository() = userRepository
 
     /**
-     * The callback may be left out, as LogoutUseCase does; IncrementOpenedTimesTask then receives
+     * The callback may be left out, as LogoutUseCase does; SessionCheckCallback then receives
      * null.
      */
     fun incrementOpenedTimesCounter(callback: ResultListener<Unit>? = null) {
         useCaseExecutor.startThread(
-            task = IncrementOpenedTimesTask(this, callback)
+            task = SessionCheckCallback(this, callback)
         )
     }
 }

@@ -8,7 +8,7 @@ import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetail
  * Passes each clicked marker's id to MyRequestDetailActivity.logInfo. The int constructor ignores
  * its argument.
  */
-public final class DetailActivityCallback implements CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+public final class DetailActivityCallback implements CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
     public DetailActivityCallback() {
     }
 

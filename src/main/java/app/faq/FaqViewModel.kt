@@ -7,7 +7,7 @@ import app.faq.FaqContract.State
 import app.mvi.BaseViewModel
 import app.mvi.setLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
-import faq.FaqListUseCase
+import faq.FaqListViewModel
 import javax.inject.Inject
 import kotlin.reflect.typeOf
 import ui.extensions.FailureFallback
@@ -16,7 +16,7 @@ import ui.extensions.navigateBack
 
 @HiltViewModel
 class FaqViewModel @Inject constructor(
-    private val fetchFaqUseCase: FaqListUseCase
+    private val fetchFaqUseCase: FaqListViewModel
 ) : BaseViewModel<State, FaqEvent>(State()) {
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.config.R
 import app.dashboard.JurisdictionElement
 import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem
-import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback
+import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener
 import com.google.android.gms.maps.model.LatLng
 import ui.extensions.toLatLng
 
@@ -16,7 +16,7 @@ class JurisdictionMarker(
     private val fallbackBitmap: Bitmap?,
     private val jurisdictionElement: JurisdictionElement,
     val isVisible: Boolean,
-    listener: MarkerClickCallback?
+    listener: IconLoadListener?
 ) : LoadableMarkerItem() {
 
     /**

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.config.R
 import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem
-import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback
+import app.map.usermarker.CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener
 import com.google.android.gms.maps.model.LatLng
 import ui.extensions.toLatLng
 
@@ -22,7 +22,7 @@ class PoiMarkerItem(
     private val iconUrl: String?,
     private val viewWidth: Int,
     private val viewHeight: Int,
-    listener: MarkerClickCallback?
+    listener: IconLoadListener?
 ) : LoadableMarkerItem() {
 
     private var selected = false

@@ -79,7 +79,7 @@ class LegalTextViewModel @Inject constructor(
     }
 
     fun logOut(onLogout: () -> Unit) {
-        val logOut = LogOutAction(logOutUseCase)
+        val logOut = LocationStore(logOutUseCase)
         // Logging out ends the same way whether it succeeded or failed.
         launchResourceTask(
             task = logOut,

@@ -46,7 +46,7 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * Stores the fields only. No icon load is started here.
      */
     public MarkerItem(ResourceManager repository, @NonNull Request place, Integer number, int iconColor, int activeColor,
-                      ElementItem selectionMode, boolean checked, MarkerClickCallback clickCallback) {
+                      ElementItem selectionMode, boolean checked, IconLoadListener clickCallback) {
         super();
         this.repository = repository;
         this.place = place;
@@ -62,14 +62,14 @@ public class MarkerItem extends CustomMarkerOnMapRendererManager.LoadableMarkerI
      * With a null number no label is shown, and both colors are 0. This is the only constructor
      * that starts loading place.iconKey.
      */
-    public MarkerItem(ResourceManager repository, @NonNull Request place, MarkerClickCallback listener) {
+    public MarkerItem(ResourceManager repository, @NonNull Request place, IconLoadListener listener) {
         this(repository, place, null,
                 0, 0, ElementItem.NONE, false,
                 listener);
         loadIcon(place.getIconKey());
     }
 
-    public MarkerItem(ResourceManager repository, @NonNull Request place, int iconColor, int activeColor, ElementItem selectionMode, MarkerClickCallback clickCallback) {
+    public MarkerItem(ResourceManager repository, @NonNull Request place, int iconColor, int activeColor, ElementItem selectionMode, IconLoadListener clickCallback) {
         this(repository, place, null,
                 iconColor, activeColor, selectionMode, false, clickCallback);
     }

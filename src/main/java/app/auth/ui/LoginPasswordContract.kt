@@ -47,7 +47,7 @@ interface LoginPasswordContract: UiContract {
             val legalTextTypeSelection: LegalDocument
         ) : Event
 
-        class LoginSubmitted(
+        class StateRestored(
             val stateSnapshot: State
         ) : Event
 
@@ -84,7 +84,7 @@ interface LoginPasswordContract: UiContract {
             val password: String
         ) : Event
 
-        class LegalTextAcceptedChanged(
+        class FlagChanged(
             val value: Boolean
         ) : Event
 

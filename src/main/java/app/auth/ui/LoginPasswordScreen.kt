@@ -114,7 +114,7 @@ internal object LoginPasswordScreen :
                                         isChecked = state.legalTextAccepted,
                                         onCheckedChange = {
                                                 triggerEvent(
-                                                        LoginPasswordContract.Event.LegalTextAcceptedChanged(it)
+                                                        LoginPasswordContract.Event.FlagChanged(it)
                                                 )
                                         },
                                         onSelect = {
@@ -152,7 +152,7 @@ internal object LoginPasswordScreen :
                                 enabled = isButtonEnabled,
                                 onClick = {
                                         triggerEvent(
-                                                LoginPasswordContract.Event.LoginSubmitted(state)
+                                                LoginPasswordContract.Event.StateRestored(state)
                                         )
                                 }
                         )

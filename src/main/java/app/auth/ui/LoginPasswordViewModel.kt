@@ -56,13 +56,13 @@ internal class LoginPasswordViewModel @Inject constructor(
             is Event.PasswordChanged -> applyPasswordChange(event)
             is Event.LastNameChanged -> applyLastNameChange(event)
             is Event.FirstNameChanged -> applyFirstNameChange(event)
-            is Event.LegalTextAcceptedChanged -> applyLegalTextAcceptedChange(event)
+            is Event.FlagChanged -> applyLegalTextAcceptedChange(event)
             is Event.Load -> applyLoadArguments(event)
             is Event.LegalTextTypeSelected -> openLegalText(event)
             is Event.UsernameChanged -> applyUsernameChange(event)
             is Event.PasswordRecover -> showRecoverPasswordDialog()
             is Event.DismissErrorDialog -> sendMessage("login_password_error")
-            is Event.LoginSubmitted -> submitLogin(event)
+            is Event.StateRestored -> submitLogin(event)
             is Event.CentersLoaded -> loadHospitalsIfEmpty(event)
             is Event.CenterSelected -> selectHospital(event)
         }
@@ -207,7 +207,7 @@ internal class LoginPasswordViewModel @Inject constructor(
     private fun applyUsernameChange(event: Event.UsernameChanged) =
         setLoading { copy(username = event.username) }
 
-    private fun submitLogin(event: Event.LoginSubmitted) {
+    private fun submitLogin(event: Event.StateRestored) {
         val loginState = event.stateSnapshot
         // When registering, the username is sent as the hash and the name fields go in headers.
         // "register" and "legal_terms_accepted" are always "true" in this branch.
@@ -258,7 +258,7 @@ internal class LoginPasswordViewModel @Inject constructor(
         )
     }
 
-    private fun applyLegalTextAcceptedChange(event: Event.LegalTextAcceptedChanged) = setLoading {
+    private fun applyLegalTextAcceptedChange(event: Event.FlagChanged) = setLoading {
         copy(legalTextAccepted = event.value)
     }
 

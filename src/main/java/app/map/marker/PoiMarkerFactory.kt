@@ -16,7 +16,7 @@ class PoiMarkerFactory {
             val iconUrl = it.iconUrl
             // Each marker forwards its loaded id to the listener as a selection. With no listener
             // this does nothing.
-            val marker = PoiMarkerItem(id, it, iconUrl, width, height, object : LoadableMarkerItem.MarkerClickCallback {
+            val marker = PoiMarkerItem(id, it, iconUrl, width, height, object : LoadableMarkerItem.IconLoadListener {
                 override fun onMarkerClicked(id: String) {
                     listener?.onPoiSelected(id)
                 }

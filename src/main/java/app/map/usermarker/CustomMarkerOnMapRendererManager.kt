@@ -13,7 +13,7 @@ import location.maps.view.MapDelegate
  * initialize must run before any other call, since map, clusterWithMaxZoomListener and
  * onClickMarkerMap are lateinit and throw if read earlier.
  */
-class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapDelegate.MarkerItemClickListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<ScreenContract> {
+class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapDelegate.StyleListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<ScreenContract> {
     private lateinit var map: GoogleMapManager
     private lateinit var clusterWithMaxZoomListener: ClusterWithMaxZoomListener
     private lateinit var onClickMarkerMap: EnumMap<ElementItem, MarkerClickListener>
@@ -135,7 +135,7 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
      */
     abstract class LoadableMarkerItem : ScreenContract {
         @JvmField
-        var clickCallback: MarkerClickCallback? = null
+        var clickCallback: IconLoadListener? = null
 
         @JvmField
         var icon: Bitmap? = null
@@ -163,7 +163,7 @@ class CustomMarkerOnMapRendererManager @javax.inject.Inject constructor() : MapD
             })
         }
 
-        fun interface MarkerClickCallback {
+        fun interface IconLoadListener {
 
             fun onMarkerClicked(id: String)
         }

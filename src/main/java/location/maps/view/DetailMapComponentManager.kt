@@ -149,7 +149,7 @@ class DetailMapComponentManager @Inject constructor(
     /**
      * Icon load events are ignored.
      */
-    class NoOpIdListener : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+    class NoOpIdListener : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
 
         override fun onMarkerClicked(id: String) {
             // Do nothing

@@ -90,7 +90,7 @@ class GoogleMapManager @Inject constructor(
         return true
     }
 
-    override fun setOnCameraMoveListener(onCameraMoveListener: MapDelegate.CameraMoveListener) {
+    override fun setOnCameraMoveListener(onCameraMoveListener: MapDelegate.MarkerDragListener) {
         // The listener fires only when both the visible region and the center are non-null.
         googleMap?.setOnCameraMoveListener {
             val visibleRegion = getVisibleRegion()
@@ -144,7 +144,7 @@ class GoogleMapManager @Inject constructor(
         }
     }
 
-    override fun setOnMarkerItemClickListener(markerListenerCallback: MapDelegate.MarkerItemClickListener) {
+    override fun setOnMarkerItemClickListener(markerListenerCallback: MapDelegate.StyleListener) {
         markerListener = markerListenerCallback
     }
 
@@ -330,6 +330,6 @@ class GoogleMapManager @Inject constructor(
     /**
      * Set through setOnMarkerItemClickListener and used only for cluster item clicks.
      */
-    var markerListener: MapDelegate.MarkerItemClickListener? = null
+    var markerListener: MapDelegate.StyleListener? = null
     var cameraIdleListener: MapDelegate.CameraChangeListener? = null
 }

@@ -279,7 +279,7 @@ class MapComponentManager @Inject constructor(
                 layer.icon,
                 viewWidth,
                 viewHeight,
-                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
                     override fun onMarkerClicked(id: String) {
                         presenter.onPoiMarkerClicked(id)
                     }
@@ -537,7 +537,7 @@ class MapComponentManager @Inject constructor(
                 resourceManager.decodeBitmapResource(R.drawable.jurisdiction_marker),
                 jurisdictionElement,
                 searchEnabled,
-                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
                     override fun onMarkerClicked(id: String) {
                         presenter.onJurisdictionMarkerClicked(id)
                     }
@@ -665,7 +665,7 @@ class MapComponentManager @Inject constructor(
         // The map event goes to the presenter. The stored listener is invoked only from
         // onCameraMove(target, visibleRegion) of this class.
         mtcMap.setOnCameraMoveListener(
-            object : MapDelegate.CameraMoveListener {
+            object : MapDelegate.MarkerDragListener {
                 override fun onCameraMove(target: LatLng, visibleRegion: VisibleRegion) {
                     presenter.onCameraMoved(target, visibleRegion)
                 }

@@ -80,7 +80,7 @@ public abstract interface MapDelegate
   
   public abstract void setOnCameraChangeListener(@NotNull CameraChangeListener paramCameraChangeListener);
   
-  public abstract void setOnCameraMoveListener(@NotNull CameraMoveListener paramCameraMoveListener);
+  public abstract void setOnCameraMoveListener(@NotNull MarkerDragListener paramCameraMoveListener);
   
   public abstract void clear();
   
@@ -109,7 +109,7 @@ public abstract interface MapDelegate
   @Nullable
   public abstract com.google.android.gms.maps.model.VisibleRegion getVisibleRegion();
   
-  public abstract void setOnMarkerItemClickListener(@NotNull MarkerItemClickListener paramMarkerItemClickListener);
+  public abstract void setOnMarkerItemClickListener(@NotNull StyleListener paramMarkerItemClickListener);
   
   // Applies the default value of the boolean argument when bit 4 of the mask is set.
   public static void setRoute(MapDelegate paramMapDelegate, List<LatLng> routePoints, int padding, boolean anim, int defaults, Object paramObject)
@@ -153,7 +153,7 @@ public abstract interface MapDelegate
     public abstract void onMapLongClick(@NotNull LatLng paramLatLng);
   }
   
-  public static abstract interface CameraMoveListener
+  public static abstract interface MarkerDragListener
   {
     public abstract void onCameraMove(@NotNull LatLng paramLatLng, @NotNull com.google.android.gms.maps.model.VisibleRegion paramRegion);
   }
@@ -167,7 +167,7 @@ public abstract interface MapDelegate
     public abstract void onReady();
   }
   
-  public static abstract interface MarkerItemClickListener
+  public static abstract interface StyleListener
   {
     public abstract void onMarkerClick(@NotNull ScreenContract paramScreenContract);
   }

@@ -247,7 +247,7 @@ class MiniMapComponentManager @Inject constructor(
         val list = jurisdictionElements.map {
             JurisdictionMarker(
                 resourceManager.decodeBitmapResource(ResourceIds.drawable.jurisdiction_marker), it, false,
-                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.MarkerClickCallback {
+                object : CustomMarkerOnMapRendererManager.LoadableMarkerItem.IconLoadListener {
                     override fun onMarkerClicked(id: String) {
                         presenter.selectElement(id)
                     }

@@ -4,7 +4,7 @@ import app.factory3.ResultListener
 import app.factory3.UseCaseExecutor
 import com.zenvemex.android_base.domain.model.DataSourceException
 
-internal class IncrementOpenedTimesTask(
+internal class SessionCheckCallback(
     private val host: IncreaseOpenedTimesCounterUseCase,
     private val callback: ResultListener<Unit>?
 ) : UseCaseExecutor.Task {

@@ -3,7 +3,7 @@ package home
 import app.injection3.CurrentUserFlow
 import kotlinx.coroutines.flow.Flow
 
-class CurrentUserFlowRef(
+class UnreadFlowRef(
     private val useCase: CurrentUserFlow
 ) : Function0<Flow<*>> {
     /**

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-class FaqListUseCase @Inject constructor(
+class FaqListViewModel @Inject constructor(
     private val faqRepository: FaqRepository,
 ) : NoParamFlowUseCase<List<FaqEntry>>() {
     /**

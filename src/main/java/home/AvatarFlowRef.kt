@@ -3,7 +3,7 @@ package home
 import app.injection3.AppRatingDialogUseCase
 import kotlinx.coroutines.flow.Flow
 
-class RatingDialogFlowRef(
+class AvatarFlowRef(
     private val useCase: AppRatingDialogUseCase
 ) : Function0<Flow<*>> {
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Adapts ClearSessionUseCase to a plain () -> Flow<Resource<Unit>> by delegating every call.
  */
-class LogOutAction(
+class LocationStore(
 	private val receiver: ClearSessionUseCase,
 ): () -> Flow<Resource<Unit>> {
 	override fun invoke() =

@@ -3,7 +3,7 @@ package home
 import app.injection3.ApplicationUseCase
 import kotlinx.coroutines.flow.Flow
 
-class ApplicationFlowRef(
+class NotificationFlowRef(
     private val useCase: ApplicationUseCase
 ) : Function0<Flow<*>> {
     /**

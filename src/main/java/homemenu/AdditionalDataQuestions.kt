@@ -8,7 +8,7 @@ import app.homemenu.DesignTokens.OutlineColors
  * shows above its items (Exit has none). The headers are the six section strings that
  * DesignTokens.OutlineColors holds, taken in their declared order.
  */
-enum class MenuSection(val title: Segment?) {
+enum class AdditionalDataQuestions(val title: Segment?) {
     PersonalData(OutlineColors.outlineStrong),
     AppConfiguration(OutlineColors.outlineWeak),
     Help(OutlineColors.outlineFocus),
