@@ -19,43 +19,43 @@ public interface RequestListView {
 
   void showLoadingView();
 
-  void showError(String query);
+  void search(String query);
 
-  void showEmptyView();
+  void updateFilterIcon();
 
-  void showRetry();
+  void resetAndReload();
 
-  void showCount(int count);
+  void loadPage(int page);
 
-  void clearList();
+  void openFilter();
 
   void setRefreshing(boolean refreshing);
 
   /**
-   * Hands the details screen an actions callback, an error controller, the jurisdiction code and
-   * the display parameters.
+   * Attaches the screen's actions callback and error controller, then starts the first load with
+   * the given tab, filter and display parameters.
    */
-  void openRequestDetails(RequestListActions actions, String code,
+  void attach(RequestListActions actions, String code,
       ErrorDialogController errorController, boolean enabled, String title, Integer radius,
       int mode);
 
-  void finishScreen();
+  void loadFilter();
 
-  void showDialog();
+  void showMap();
 
   void hideKeyboard();
 
   void showSpinner();
 
-  void hideSpinner();
+  void createRequest();
 
   void onSearchCleared();
 
-  void scrollToTop();
+  void showList();
 
-  void showItem(MenuItem2 item, boolean selected);
+  void onTabSelected(MenuItem2 item, boolean selected);
 
-  void showLink(String link, Integer value);
+  void filterBy(String link, Integer value);
 
   void setMode(int mode);
 
@@ -65,16 +65,16 @@ public interface RequestListView {
   Request findRequest(@NonNull String id);
 
   /**
-   * Callback set passed into openRequestDetails. It exposes list, dialog, selection and lifecycle
+   * Callback set passed into attach. It exposes list, dialog, selection and lifecycle
    * operations back to the caller.
    */
   interface RequestListActions {
 
-    void selectAt(int position);
+    void showChoiceDialog(int messageRes);
 
     void showPage(List<Request> requests);
 
-    void showResult(String code, String title, Integer value, int mode);
+    void showMapFragment(String code, String title, Integer value, int mode);
 
     void showAttachments(List<MapItemUi> items);
 
@@ -82,49 +82,49 @@ public interface RequestListView {
 
     void showStatus(MenuItem2 item);
 
-    void clearSelection();
+    void disableFilterPanel();
 
-    void hideDialog();
+    void closeMenu();
 
     void openFilter(String filterJson);
 
-    void showLoadingMore();
+    void showListFragment();
 
     void showNext();
 
-    void scrollTo(int position);
+    void showMessageDialog(int messageRes);
 
-    void highlight(int position);
+    void showMessageWithCancel(int messageRes);
 
-    void removeAt(int position);
+    void showFilterIcon(int iconRes);
 
     /**
      * Replaces the requests and positions the list at the given index.
      */
     void replaceItems(List<Request> requests, int position);
 
-    void showEmptyList();
+    void enableFilterPanel();
 
-    void refresh();
+    void hideFilterPanel();
 
-    void dismissDialog();
+    void showCollapseIcon();
 
-    void showSnackbar();
+    void showExpandIcon();
 
     void close();
 
-    void openRequest(@NonNull AppDesignConfig config);
+    void applyDesign(@NonNull AppDesignConfig config);
 
     LifecycleOwner lifecycle();
 
     boolean isFinishing();
 
-    void showCountAt(int count);
+    void showCount(int count);
 
     void setButtonEnabled(boolean enabled);
 
-    void setRole(GroupType role);
+    void openCreateRequest(GroupType role);
 
-    void showCompleted();
+    void openHomeScreen();
   }
 }

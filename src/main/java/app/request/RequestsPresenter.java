@@ -183,7 +183,7 @@ public class RequestsPresenter implements RequestListView {
      * so it starts after the tab is chosen.
      */
     private void applyFilter(@NotNull AppDesignConfig config, boolean refresh) {
-        this.view.openRequest(config);
+        this.view.applyDesign(config);
 
         populateTabs();
         chooseLoad(refresh);
@@ -196,11 +196,11 @@ public class RequestsPresenter implements RequestListView {
         // the plain one.
         if (this.account != null && !this.account.hasNoEdits()) {
             int id = ResourceIds.DrawableIds.ic_filter_applied;
-            this.view.removeAt(id);
+            this.view.showFilterIcon(id);
             return;
         }
 
-        this.view.removeAt(app.request.notification.ResourceIds.DrawableIds.ic_filter);
+        this.view.showFilterIcon(app.request.notification.ResourceIds.DrawableIds.ic_filter);
     }
 
     private RequestFilter account;
@@ -226,7 +226,7 @@ public class RequestsPresenter implements RequestListView {
     }
 
     private void selectTab() {
-        // With no pending tab, hideDialog is not called either; an unknown key still reaches it.
+        // With no pending tab, closeMenu is not called either; an unknown key still reaches it.
         if (this.tab == null) {
             return;
         }
@@ -245,7 +245,7 @@ public class RequestsPresenter implements RequestListView {
                 break;
         }
 
-        this.view.hideDialog();
+        this.view.closeMenu();
     }
 
     private boolean isFarFrom(@NotNull UserLocation location) {
@@ -320,27 +320,27 @@ public class RequestsPresenter implements RequestListView {
         switch (this.tab) {
             case OWN_TAB:
                 if (!this.premium) {
-                    this.view.highlight(RequestTab.MY_REQUESTS.descRes);
+                    this.view.showMessageWithCancel(RequestTab.MY_REQUESTS.descRes);
                 } else {
-                    this.view.selectAt(ResourceIds.TextAppearanceIds.own_requests_empty);
+                    this.view.showChoiceDialog(ResourceIds.TextAppearanceIds.own_requests_empty);
                 }
 
                 this.view.showStatus(RequestTab.MY_REQUESTS);
                 break;
             case SUPPORTED_TAB:
                 if (!this.premium) {
-                    this.view.highlight(RequestTab.SUPPORTED_REQUESTS.descRes);
+                    this.view.showMessageWithCancel(RequestTab.SUPPORTED_REQUESTS.descRes);
                 } else {
-                    this.view.scrollTo(ResourceIds.TextAppearanceIds.supported_requests_empty);
+                    this.view.showMessageDialog(ResourceIds.TextAppearanceIds.supported_requests_empty);
                 }
 
                 this.view.showStatus(RequestTab.SUPPORTED_REQUESTS);
                 break;
             case COMPLAINT_TAB:
                 if (!this.premium) {
-                    this.view.highlight(RequestTab.COMPLAINED_REQUESTS.descRes);
+                    this.view.showMessageWithCancel(RequestTab.COMPLAINED_REQUESTS.descRes);
                 } else {
-                    this.view.scrollTo(ResourceIds.TextAppearanceIds.complained_requests_empty);
+                    this.view.showMessageDialog(ResourceIds.TextAppearanceIds.complained_requests_empty);
                 }
 
                 this.view.showStatus(RequestTab.COMPLAINED_REQUESTS);
@@ -379,12 +379,12 @@ public class RequestsPresenter implements RequestListView {
         if (!this.showAll) {
             this.view.close();
         } else {
-            this.view.showCompleted();
+            this.view.openHomeScreen();
         }
     }
 
     private void hideProgress() {
-        this.view.clearSelection();
+        this.view.disableFilterPanel();
     }
 
     // An empty result retries once with the wider radius before falling back to the plain list.
@@ -416,7 +416,7 @@ public class RequestsPresenter implements RequestListView {
                         } else {
                             dismissProgress();
                             showRequestsPaged(requests);
-                            view.showCountAt(requests.size());
+                            view.showCount(requests.size());
                         }
                     }
                 });
@@ -446,7 +446,7 @@ public class RequestsPresenter implements RequestListView {
                             showRequestsPaged(requests);
                         }
 
-                        view.showCountAt(requests.size());
+                        view.showCount(requests.size());
                     }
                 });
     }
@@ -476,7 +476,7 @@ public class RequestsPresenter implements RequestListView {
             public void onSuccess(User item) {
                 premium = UserPermissionsKt.isActive(item);
 
-                // With needsLoad, showAll is set first so a later showContent calls showCompleted
+                // With needsLoad, showAll is set first so a later showContent calls openHomeScreen
                 // rather than close.
                 if (needsLoad) {
                     showAll = true;
@@ -540,11 +540,11 @@ public class RequestsPresenter implements RequestListView {
             showRequestsPaged(this.requests);
         }
 
-        this.view.showEmptyList();
+        this.view.enableFilterPanel();
     }
 
     @Override
-    public void showError(String message) {
+    public void search(String message) {
         // The message is stored as the search text, and the reset makes the next result replace
         // the list.
         this.searchText = message;
@@ -553,19 +553,19 @@ public class RequestsPresenter implements RequestListView {
     }
 
     @Override
-    public void showEmptyView() {
+    public void updateFilterIcon() {
         updateToolbar();
     }
 
     @Override
-    public void showRetry() {
+    public void resetAndReload() {
         resetPaging();
         // After the reset page is 0, so this asks for page 1.
-        showCount(1);
+        loadPage(1);
     }
 
     @Override
-    public void showCount(int pageable) {
+    public void loadPage(int pageable) {
         cancelPending();
 
         // A request for a page already loaded is raised to the next one. With page 3, asking for 2
@@ -606,13 +606,13 @@ public class RequestsPresenter implements RequestListView {
                             showRequestsPaged(requests);
                         }
 
-                        view.showCountAt(requests.size());
+                        view.showCount(requests.size());
                     }
                 });
     }
 
     @Override
-    public void clearList() {
+    public void openFilter() {
         this.view.openFilter(null);
     }
 
@@ -626,7 +626,7 @@ public class RequestsPresenter implements RequestListView {
     }
 
     @Override
-    public void openRequestDetails(@NotNull RequestListActions view, @Nullable String tab,
+    public void attach(@NotNull RequestListActions view, @Nullable String tab,
                                    @NotNull ErrorDialogController progress,
                                    boolean loggedIn, @Nullable String keyword, @Nullable Integer categoryId,
                                    int mode) {
@@ -646,7 +646,7 @@ public class RequestsPresenter implements RequestListView {
     }
 
     @Override
-    public void finishScreen() {
+    public void loadFilter() {
         this.sessionLoader.fetchFilter(new ResultListener<RequestFilter>() {
             @Override
             public void onFailure(@NotNull AppError status) {
@@ -662,10 +662,10 @@ public class RequestsPresenter implements RequestListView {
     }
 
     @Override
-    public void showDialog() {
+    public void showMap() {
         hideProgress();
-        this.view.showResult(this.userId, this.keyword, this.categoryId, this.mode);
-        this.view.dismissDialog();
+        this.view.showMapFragment(this.userId, this.keyword, this.categoryId, this.mode);
+        this.view.showCollapseIcon();
     }
 
     @Override
@@ -686,8 +686,8 @@ public class RequestsPresenter implements RequestListView {
     }
 
     @Override
-    public void hideSpinner() {
-        this.view.setRole(GroupType.NONE);
+    public void createRequest() {
+        this.view.openCreateRequest(GroupType.NONE);
     }
 
     @Override
@@ -697,15 +697,15 @@ public class RequestsPresenter implements RequestListView {
     }
 
     @Override
-    public void scrollToTop() {
+    public void showList() {
         this.analytics.track(RequestEvents.RequestListClicked.INSTANCE);
         hideProgress();
-        this.view.showLoadingMore();
-        this.view.showSnackbar();
+        this.view.showListFragment();
+        this.view.showExpandIcon();
     }
 
     @Override
-    public void showItem(FloatingMenuHelper.MenuItem2 item, boolean premium) {
+    public void onTabSelected(FloatingMenuHelper.MenuItem2 item, boolean premium) {
         if (item == RequestTab.COMPLAINED_REQUESTS) {
             this.analytics.track(RequestEvents.ComplainingClicked.INSTANCE);
         } else if (item == RequestTab.SUPPORTED_REQUESTS) {
@@ -717,7 +717,7 @@ public class RequestsPresenter implements RequestListView {
         if (!this.premium) {
             this.tab = ((RequestTab) item).getKey();
             this.view.showStatus(item);
-            this.view.highlight(((RequestTab) item).getDescRes());
+            this.view.showMessageWithCancel(((RequestTab) item).getDescRes());
             return;
         }
 
@@ -734,7 +734,7 @@ public class RequestsPresenter implements RequestListView {
     }
 
     @Override
-    public void showLink(String keyword, Integer categoryId) {
+    public void filterBy(String keyword, Integer categoryId) {
         // Reloads only when the keyword or category really changed.
         if (!Objects.equals(keyword, this.keyword) || !sameCategory(categoryId)) {
             this.keyword = keyword;
@@ -783,9 +783,9 @@ public class RequestsPresenter implements RequestListView {
 
     public void chooseLoad(boolean refresh) {
         if (refresh) {
-            scrollToTop();
+            showList();
         } else {
-            showDialog();
+            showMap();
         }
     }
 

@@ -49,7 +49,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Presenter for a paged, filterable request list. openRequestDetails must run first: it sets the
+ * Presenter for a paged, filterable request list. attach must run first: it sets the
  * view, the dialog controller, the state filter and the action map that almost every other method
  * reads.
  */
@@ -74,7 +74,7 @@ public class TaskListPresenter implements RequestListView {
      */
     private boolean replaceTasks;
     /**
-     * False until showLink has run once, so the first showLink call always reloads.
+     * False until filterBy has run once, so the first filterBy call always reloads.
      */
     private boolean filterChanged;
     private List<Request> tasks;
@@ -95,7 +95,7 @@ public class TaskListPresenter implements RequestListView {
 	}
 
 	private void fetchData(boolean reload){
-        // groupData is assigned before applyData because showDialog, reached from there, reads
+        // groupData is assigned before applyData because showMap, reached from there, reads
         // groupData.code. On failure the chain stops and no page is requested.
         errorHandler.load(new ResultListener<CatalogItem>(){
             @Override
@@ -112,7 +112,7 @@ public class TaskListPresenter implements RequestListView {
         taskRepository.load(config -> handleLoadResult(config,reload));
     }
     private void reloadFirstPage(){
-        showCount(1);
+        loadPage(1);
     }
     private void showStatusFilter(){
         List<FloatingMenuHelper.MenuItem2> options = new ArrayList<>(Arrays.asList(TaskStatus.values()));
@@ -151,9 +151,9 @@ public class TaskListPresenter implements RequestListView {
      */
     private void showStatus(){
         if(currentUser != null && !currentUser.hasNoEdits()){
-            view.removeAt(DrawableIds.ic_filter_active);
+            view.showFilterIcon(DrawableIds.ic_filter_active);
         }else{
-            view.removeAt(AppDrawableIds.ic_filter);
+            view.showFilterIcon(AppDrawableIds.ic_filter);
         }
     }
 
@@ -174,15 +174,15 @@ public class TaskListPresenter implements RequestListView {
 	    filterTasks();
     }
     private void handleLoadResult(AppDesignConfig config, boolean reload){
-        view.openRequest(config);
+        view.applyDesign(config);
         showStatusFilter();
         updateStateAction();
         if(reload){
-            view.refresh();
-            scrollToTop();
+            view.hideFilterPanel();
+            showList();
             reloadFirstPage();
         }else{
-            showDialog();
+            showMap();
         }
     }
     private void handleUser(RequestFilter requestFilter){
@@ -198,7 +198,7 @@ public class TaskListPresenter implements RequestListView {
         StateAction stateAction = this.stateActions.get(this.stateFilter.getFilterKey());
         if(stateAction!=null){
             stateAction.assignStatus();
-            view.hideDialog();
+            view.closeMenu();
         }
     }
     private void initStateActions(){
@@ -230,7 +230,7 @@ public class TaskListPresenter implements RequestListView {
         if (router != null) router.dismissProgressDialogs();
     }
     private void clearState(){
-        view.clearSelection();
+        view.disableFilterPanel();
     }
     private void displayTasks(List<Request> result){
         if(AppArrayUtils.isCollectionEmpty(result)){
@@ -251,30 +251,30 @@ public class TaskListPresenter implements RequestListView {
 		if(!AppArrayUtils.isCollectionEmpty(tasks)) {
 			displayTaskPage(tasks);
 		}
-		view.showEmptyList();
+		view.enableFilterPanel();
 	}
 	@Override
-	public void showEmptyView() {
+	public void updateFilterIcon() {
 		showStatus();
 	}
 	@Override
-    public void showError(String result) {
+    public void search(String result) {
         searchQuery = result;
 	    reloadFirstPage();
     }
 	@Override
-	public void showDialog() {
+	public void showMap() {
 		clearState();
-		view.showResult(groupData.getCode(), filter, assigneeId, pageNumber);
-		view.dismissDialog();
+		view.showMapFragment(groupData.getCode(), filter, assigneeId, pageNumber);
+		view.showCollapseIcon();
 	}
 	@Override
-	public void showRetry() {
+	public void resetAndReload() {
 		markReplace();
-		showCount(1);
+		loadPage(1);
 	}
 	@Override
-	public void showCount(int page) {
+	public void loadPage(int page) {
 		router.showProgressDialog();
 		userStore.fetchFilteredRequests(stateFilter,
 			this.currentUser,page,PAGE_SIZE,this.searchQuery,
@@ -293,7 +293,7 @@ public class TaskListPresenter implements RequestListView {
 					replaceTasks=false;
 					displayTaskPage(result);
 				}
-				view.showCountAt(tasks.size());
+				view.showCount(tasks.size());
 			}
 			@Override
 			public void onFailure(@NonNull AppError error){
@@ -304,7 +304,7 @@ public class TaskListPresenter implements RequestListView {
 		});
 	}
     @Override
-    public void clearList() {
+    public void openFilter() {
         view.openFilter(stateFilter.getFilterKey());
     }
     @Override
@@ -318,7 +318,7 @@ public class TaskListPresenter implements RequestListView {
         }
     }
     @Override
-    public void openRequestDetails(@NonNull RequestListView.RequestListActions uiView, @Nullable String status, @NonNull ErrorDialogController errorDialogController, boolean reload, @Nullable String filter, @Nullable Integer assignee, int mode) {
+    public void attach(@NonNull RequestListView.RequestListActions uiView, @Nullable String status, @NonNull ErrorDialogController errorDialogController, boolean reload, @Nullable String filter, @Nullable Integer assignee, int mode) {
         this.view=uiView;
         this.router=errorDialogController;
         this.pageNumber=mode;
@@ -332,7 +332,7 @@ public class TaskListPresenter implements RequestListView {
         fetchData(reload);
     }
     @Override
-    public void finishScreen(){
+    public void loadFilter(){
         settings.fetchFilter(new ResultListener<RequestFilter>(){
             @Override
             public void onSuccess(RequestFilter result){handleUser(result);}
@@ -345,21 +345,21 @@ public class TaskListPresenter implements RequestListView {
         stateFilter = SolverResults.createDefault();
     }
     @Override
-    public void scrollToTop(){
+    public void showList(){
         clearState();
-        view.showSnackbar();
-        view.showLoadingMore();
+        view.showExpandIcon();
+        view.showListFragment();
     }
     @Override
     public void setRefreshing(boolean value){}
     @Override
     public void showSpinner(){}
     @Override
-    public void hideSpinner(){
-    	view.setRole(GroupType.APPLICANT);
+    public void createRequest(){
+    	view.openCreateRequest(GroupType.APPLICANT);
     }
     @Override
-    public void showItem(FloatingMenuHelper.MenuItem2 menu, boolean reloadd){
+    public void onTabSelected(FloatingMenuHelper.MenuItem2 menu, boolean reloadd){
         if(reloadd){
             // With reloadd set, menu must be a TaskStatus or the cast throws. Otherwise the filter
             // returns to the default.
@@ -375,7 +375,7 @@ public class TaskListPresenter implements RequestListView {
         this.pageNumber=mode;
     }
     @Override
-    public void showLink(String filter, Integer assigneeId){
+    public void filterBy(String filter, Integer assigneeId){
         // Reloads when the filter or assignee changed, or on the first call. Calling twice with
         // ("x", 5) reloads only once.
         boolean sync = Objects.equals(filter,this.filter) && isSameAssignee(assigneeId);

@@ -84,7 +84,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     @Inject public MessageDialog dialogPresenter;
     @Inject public ResourceManager resources;
     /**
-     * Null until showLoadingMore or showResult installs a fragment. removeAt, showNext and the
+     * Null until showListFragment or showMapFragment installs a fragment. showFilterIcon, showNext and the
      * permission and activity result paths check for null, but replaceItems, showPage and
      * setButtonEnabled must only run once a fragment exists.
      */
@@ -96,14 +96,14 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     public ImageView collapseIcon;
     public TextView countText;
     /**
-     * cameraX holds the primary color and cameraY the secondary one, both set in openRequest.
+     * cameraX holds the primary color and cameraY the secondary one, both set in applyDesign.
      * Before that they are 0, so dialogs, menu items and fragments created earlier receive 0 as
      * their color.
      */
     public int cameraX;
     public int cameraY;
     /**
-     * Holds only the most recently shown dialog, overwritten by scrollTo and selectAt.
+     * Holds only the most recently shown dialog, overwritten by showMessageDialog and showChoiceDialog.
      * onDialogConfirmed and the primary button dismiss whatever is stored, and getDialog returns
      * null until one of them has run.
      */
@@ -113,7 +113,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be inflated before findViews, or findViewById returns null. Views are
-        // found before the presenter call so that any callback made during openRequestDetails sees
+        // found before the presenter call so that any callback made during attach sees
         // them assigned.
         setContentView(R.layout.activity_my_requests_map);
         findViews();
@@ -122,7 +122,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         String editedJurisdictionCodes = navigator.getJurisdictionElementId(getIntent());
         Integer archivedRequestIds = navigator.getFloorLevel(getIntent());
         int pendingRequestIds = navigator.getCameraState(getIntent());
-        presenter.openRequestDetails(this, filter, errorDialogController, requestId, editedJurisdictionCodes, archivedRequestIds, pendingRequestIds);
+        presenter.attach(this, filter, errorDialogController, requestId, editedJurisdictionCodes, archivedRequestIds, pendingRequestIds);
         bindClicks();
     }
 
@@ -136,7 +136,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void scrollTo(int status) {
+    public void showMessageDialog(int status) {
         // status is a string resource id. Confirming goes through onDialogConfirmed, which
         // dismisses the stored dialog.
         dialog = dialogFactory.showMessageDialog(resources.getString3(status), resources.getString3(R.string.dialog_accept), () -> onDialogConfirmed());
@@ -144,18 +144,18 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void highlight(int ok) {
+    public void showMessageWithCancel(int ok) {
         // The primary color is passed to the dialog, and confirming turns refreshing on.
         dialogPresenter.showMessageWithCancel(this, dialogFactory, resources.getString3(ok), cameraX, () -> onPermissionGranted());
     }
 
     @Override
     public void applyFilter(String origCoords, Integer cameraState) {
-        presenter.showLink(origCoords, cameraState);
+        presenter.filterBy(origCoords, cameraState);
     }
 
     @Override
-    public void removeAt(int id) {
+    public void showFilterIcon(int id) {
         if (listFragment != null) {
             listFragment.onItemSelected(id);
         }
@@ -167,17 +167,17 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void showEmptyList() {
+    public void enableFilterPanel() {
         filterPanel.setEnabled(true);
     }
 
     @Override
-    public void clearSelection() {
+    public void disableFilterPanel() {
         filterPanel.setEnabled(false);
     }
 
     @Override
-    public void selectAt(int enterArDescription) {
+    public void showChoiceDialog(int enterArDescription) {
         // The primary button dismisses the dialog itself. The secondary button only notifies the
         // presenter and does not dismiss it here.
         dialog = dialogFactory.showDoubleButtonDialog(resources.getString3(enterArDescription), resources.getString3(R.string.dialog_alternative_option), resources.getString3(R.string.dialog_accept), new DialogManager.DoubleClickCallback() {
@@ -189,16 +189,16 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
 
             @Override
             public void onSecondaryClick() {
-                presenter.hideSpinner();
+                presenter.createRequest();
             }
         });
         dialog.show();
     }
 
     @Override
-    public void showSnackbar() {
+    public void showExpandIcon() {
         // The panel's click listener is swapped together with the icons, so a tap always matches
-        // the arrow being shown. dismissDialog is the opposite state.
+        // the arrow being shown. showCollapseIcon is the opposite state.
         filterPanel.setOnClickListener(this::onFilterClick);
         collapseIcon.setVisibility(View.GONE);
         expandIcon.setVisibility(View.VISIBLE);
@@ -206,12 +206,12 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
 
     @Override
     public void setTitle(String message) {
-        presenter.showError(message);
+        presenter.search(message);
     }
 
     @Override
     public void clearFilters() {
-        presenter.showEmptyView();
+        presenter.updateFilterIcon();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void dismissDialog() {
+    public void showCollapseIcon() {
         filterPanel.setOnClickListener(this::onCollapseClick);
         expandIcon.setVisibility(View.GONE);
         collapseIcon.setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
 
     @Override
     public void hideLoading() {
-        presenter.clearList();
+        presenter.openFilter();
     }
 
     @Override
@@ -259,8 +259,8 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void openRequest(@NonNull AppDesignConfig selectedItem) {
-        // Must run before showStatuses, showResult, showCities and highlight, since those read
+    public void applyDesign(@NonNull AppDesignConfig selectedItem) {
+        // Must run before showStatuses, showMapFragment, showCities and showMessageWithCancel, since those read
         // cameraX and cameraY at call time rather than later.
         cameraX = resources.getConfiguredPrimaryColor(selectedItem);
         cameraY = resources.getConfiguredSecondaryColor(selectedItem);
@@ -270,7 +270,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void hideDialog() {
+    public void closeMenu() {
         markerManager.closeMenu();
     }
 
@@ -285,7 +285,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void refresh() {
+    public void hideFilterPanel() {
         filterPanel.setVisibility(View.GONE);
     }
 
@@ -303,7 +303,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void showLoadingMore() {
+    public void showListFragment() {
         // The field points at the new fragment immediately, so later MapListener calls reach it
         // and not the one being replaced. Each call builds a fresh instance; any previous one is
         // dropped.
@@ -362,7 +362,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // showSpinner runs for every result, before the request code is checked. LOGIN_REQUEST
         // with any code other than RESULT_OK turns refreshing off, and a successful login makes no
-        // further presenter call here. EDIT_FILTER calls finishScreen whatever the result code.
+        // further presenter call here. EDIT_FILTER calls loadFilter whatever the result code.
         // Unknown codes only reach super and the fragment.
         presenter.showSpinner();
         if (requestCode == RequestCode.LOGIN_REQUEST.code) {
@@ -370,7 +370,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
                 presenter.setRefreshing(false);
             }
         } else if (requestCode == RequestCode.EDIT_FILTER.code) {
-            presenter.finishScreen();
+            presenter.loadFilter();
         }
         super.onActivityResult(requestCode, resultCode, data);
         if(listFragment != null) {
@@ -391,7 +391,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     public final void onMarkerSelectionChanged(FloatingMenuHelper.MenuItem2 itemId, boolean isSelected) {
-        presenter.showItem(itemId, isSelected);
+        presenter.onTabSelected(itemId, isSelected);
     }
 
     public final void onLocationButtonClick(View v) {
@@ -400,7 +400,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
         if (permissionsChecker.getShowEmergencyDialog() && locationSettings.isLoaded()) {
             mapRouter.showDialog(this, dialogFactory, permissionHelper);
         } else {
-            presenter.hideSpinner();
+            presenter.createRequest();
         }
     }
 
@@ -415,28 +415,28 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     @Override
-    public void setRole(GroupType groupType) {
+    public void openCreateRequest(GroupType groupType) {
         navigator.startCreateRequestForResult(this, groupType);
     }
 
     @Override
     public void showFilterCount(int enteredName) {
-        presenter.showCount(enteredName);
+        presenter.loadPage(enteredName);
     }
 
     @Override
-    public void showCompleted() {
+    public void openHomeScreen() {
         appNavigator.openHomeScreen(true, true);
     }
 
     public final void onFilterClick(View v) {
-        presenter.showDialog();
+        presenter.showMap();
     }
 
     @Override
-    public void showResult(@NonNull String id, @Nullable String userId, @Nullable Integer previousState, int filterState) {
-        // Same container as showLoadingMore but with the enter and exit animations swapped. The
-        // current colors are baked into the new fragment's arguments, so a later openRequest does
+    public void showMapFragment(@NonNull String id, @Nullable String userId, @Nullable Integer previousState, int filterState) {
+        // Same container as showListFragment but with the enter and exit animations swapped. The
+        // current colors are baked into the new fragment's arguments, so a later applyDesign does
         // not recolor it.
         listFragment = MyRequestsMapFragment.newInstance(id, userId, previousState, cameraX, cameraY, filterState);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -447,11 +447,11 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
 
     @Override
     public void onSaveClicked() {
-        presenter.showRetry();
+        presenter.resetAndReload();
     }
 
     @Override
-    public void showCountAt(int index) {
+    public void showCount(int index) {
         // The number is shown as is, for example 3 becomes "3".
         countText.setText(String.valueOf(index));
     }
@@ -467,7 +467,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     }
 
     public final void onCollapseClick(View v) {
-        presenter.scrollToTop();
+        presenter.showList();
     }
 
     public final void onDialogConfirmed() {
