@@ -372,17 +372,17 @@ public interface FileListView extends ProgressView2, ActionHandler, TrackListVie
     // ProgressView2 under the screen's names.
 
     @Override
-    default void showProgressDone() {
+    default void confirmDialog() {
         onDialogConfirm();
     }
 
     @Override
-    default void setProgress(int index) {
+    default void selectFolderAt(int index) {
         scrollFolderTo(index);
     }
 
     @Override
-    default void hideProgress() {
+    default void closeBottomBar() {
         hideBottomBarView();
     }
 }

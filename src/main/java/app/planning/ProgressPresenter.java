@@ -46,11 +46,11 @@ public class ProgressPresenter {
         }
     }
 
-    private void showSize(Request request) {
+    private void showCategoryIcon(Request request) {
         if (AppTextUtils.isEmptyText(request.getCategoryId())) {
-            view.showSpinner();
+            view.hideIconImage();
         } else {
-            view.setSubtitle(request.getCategoryId());
+            view.showIconImage(request.getCategoryId());
         }
     }
 
@@ -67,12 +67,12 @@ public class ProgressPresenter {
         }
     }
 
-    private void showError(String iconKey) {
-        // A null or empty key hides the description.
+    private void showIconKeyImage(String iconKey) {
+        // A null or empty key hides the thumbnail.
         if (iconKey != null && !AppTextUtils.isEmptyText(iconKey)) {
-            view.setDescription(iconKey);
+            view.showThumbnailImage(iconKey);
         } else {
-            view.hideDescription();
+            view.hideThumbnailImage();
         }
     }
 
@@ -81,10 +81,10 @@ public class ProgressPresenter {
         showProgress(request);
         showStatusIcon(request);
         showDate(request);
-        showSize(request);
+        showCategoryIcon(request);
         view.showPermissions(request, request.getSchedule());
         showName(request);
-        showError(request.getIconKey());
+        showIconKeyImage(request.getIconKey());
     }
 
     public void showDetails(Request request) {

@@ -13,13 +13,13 @@ public interface ProgressView {
      */
     void setProgress(@DrawableRes int drawable, int elapsedPercent);
 
-    void hideDescription();
+    void hideThumbnailImage();
 
     void setTitle(String title);
 
-    void setDescription(String imagePath);
+    void showThumbnailImage(String imagePath);
 
-    void setSubtitle(String iconPath);
+    void showIconImage(String iconPath);
 
     void showIcon();
 
@@ -35,6 +35,6 @@ public interface ProgressView {
 
     void hideBadge();
 
-    void showSpinner();
+    void hideIconImage();
 
 }

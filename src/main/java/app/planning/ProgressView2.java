@@ -1,12 +1,12 @@
 package app.planning;
 
 /**
- * Progress contract: setProgress takes an int value, and the other calls end or hide the display.
+ * Folder screen contract: confirm the dialog, select a folder by its index, close the bottom bar.
  */
 public interface ProgressView2 {
-    void showProgressDone();
+    void confirmDialog();
 
-    void setProgress(int i);
+    void selectFolderAt(int index);
 
-    void hideProgress();
+    void closeBottomBar();
 }

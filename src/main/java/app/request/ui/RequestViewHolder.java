@@ -243,7 +243,7 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     }
 
     @Override
-    public void showSpinner() {
+    public void hideIconImage() {
         this.iconImage.setVisibility(View.GONE);
     }
 
@@ -253,18 +253,18 @@ public class RequestViewHolder extends RecyclerView.ViewHolder implements Progre
     }
 
     @Override
-    public void hideDescription() {
+    public void hideThumbnailImage() {
         this.thumbnailImage.setVisibility(View.GONE);
     }
 
     @Override
-    public void setSubtitle(String iconPath) {
+    public void showIconImage(String iconPath) {
         this.iconImage.setVisibility(View.VISIBLE);
         ImageLoaderHelper.tryDisplayImage(iconPath, this.iconImage);
     }
 
     @Override
-    public void setDescription(String imagePath) {
+    public void showThumbnailImage(String imagePath) {
         this.thumbnailImage.setVisibility(View.VISIBLE);
         ImageLoaderHelper.tryDisplayImage(imagePath, this.thumbnailImage);
     }
