@@ -47,20 +47,20 @@ public class UserGroupSection extends ExpandableSection {
 
     /** The filter-folder screen's order of the three group use cases. */
     public UserGroupSection(ItemView eventLogger, View root, Activity context, ResourceManager settings, int colNum,
-            int width, FetchUserGroupsUseCase useCase, JoinGroupUseCase removeInstUseCase, GroupRemover instUseCase) {
-        this(eventLogger, root, context, settings, colNum, width, removeInstUseCase, useCase, instUseCase);
+            int width, FetchUserGroupsUseCase groupLoader, JoinGroupUseCase removeGroupHandler, GroupRemover addGroupHandler) {
+        this(eventLogger, root, context, settings, colNum, width, removeGroupHandler, groupLoader, addGroupHandler);
     }
 
     public UserGroupSection(ItemView eventLogger, final View root, final Activity context,
             ResourceManager settings, final int colNum, final int width,
-            JoinGroupUseCase removeInstUseCase, FetchUserGroupsUseCase useCase,
-            GroupRemover instUseCase) {
+            JoinGroupUseCase removeGroupHandler, FetchUserGroupsUseCase groupLoader,
+            GroupRemover addGroupHandler) {
         super(root, context, settings, colNum, width);
         this.eventLogger = eventLogger;
         columnCount2 = colNum;
-        this.removeGroupHandler = removeInstUseCase;
-        this.groupLoader = useCase;
-        this.addGroupHandler = instUseCase;
+        this.removeGroupHandler = removeGroupHandler;
+        this.groupLoader = groupLoader;
+        this.addGroupHandler = addGroupHandler;
     }
 
     /** Binds the list of groups and sets up click listeners for each switch. */
