@@ -28,8 +28,8 @@ interface HomeMenu : UiContract {
         val emailAddress: String = "",
         val avatarUri: String? = null,
         val homeMenu: HomeMenuModel = HomeMenuModel(),
-        val defaultLanguageTag: String = "",
-        val version: String = defaultLanguageTag,
+        val versionName: String = "",
+        val version: String = versionName,
     ) : UiState
 
     /**

@@ -68,7 +68,7 @@ class HomeMenuViewModel @Inject constructor(
 ) : BaseViewModel<HomeMenuState, HomeMenuAction>(
     initialState = HomeMenuState(
         homeMenu = HomeMenu(appType, appConfig),
-        defaultLanguageTag = appConfig.getVersionName(),
+        versionName = appConfig.getVersionName(),
     ),
 ) {
 

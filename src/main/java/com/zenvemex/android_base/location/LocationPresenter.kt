@@ -178,7 +178,7 @@ class LocationPresenter @Inject constructor(
         url: String,
         userId: String,
         deviceId: String?,
-        backgroundPath: String
+        clientId: String
     ) {
         // With no stored locations nothing is sent and no completion is reported.
         if (userLocations.isEmpty()) return
@@ -187,7 +187,7 @@ class LocationPresenter @Inject constructor(
             url,
             userId,
             deviceId,
-            backgroundPath,
+            clientId,
             LocationRefreshResultCallback(this)
         )
     }
@@ -259,13 +259,13 @@ class LocationPresenter @Inject constructor(
         private val url: String,
         private val userId: String,
         private val deviceId: String?,
-        private val backgroundPath: String
+        private val clientId: String
     ) : ResultListener<List<UserLocation>> {
         /**
          * Failures are dropped: nothing is retried and completion is not reported.
          */
         override fun onSuccess(result: List<UserLocation>) {
-            host.sendToCustomEndpoint(result, url, userId, deviceId, backgroundPath)
+            host.sendToCustomEndpoint(result, url, userId, deviceId, clientId)
         }
 
         override fun onFailure(error: AppError) {
