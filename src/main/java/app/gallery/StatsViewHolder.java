@@ -81,7 +81,7 @@ public class StatsViewHolder extends RecyclerView.ViewHolder {
             progressBar.setProgressDrawable(config.getDrawable(ResourceIds.DrawableIds.progress_default));
         }
 
-        // As with resolveLevel and resolveSize, maxValue comes before currentValue.
+        // As with resolveLevel and resolveColor, maxValue comes before currentValue.
         int percentage = convention.percentOf(maxValue, currentValue);
 
         progressBar.setProgress(percentage);
@@ -92,7 +92,7 @@ public class StatsViewHolder extends RecyclerView.ViewHolder {
         titleView.setText(title);
         PercentRating convention = new PercentRating(0);
         // The result is used directly as a text color int.
-        int color = convention.resolveSize(config, maxValue, currentValue);
+        int color = convention.resolveColor(config, maxValue, currentValue);
         titleView.setTextColor(color);
     }
 

@@ -29,7 +29,7 @@ public class PercentRating {
     }
 
     @StyleRes
-    public int resolveTint(String value, boolean condition) {
+    public int resolveTextAppearance(String value, boolean condition) {
         // Four outcomes. The empty-text test is checked first, then condition picks within each
         // pair.
         return AppTextUtils.isEmptyText(value) ?
@@ -40,7 +40,7 @@ public class PercentRating {
     }
 
     @ColorInt
-    public int resolveSize(ResourceManager resources, double maximumValue, double currentValue) {
+    public int resolveColor(ResourceManager resources, double maximumValue, double currentValue) {
         int color = ContextCompat.getColor(resources.context,
                 ResourceIds.ColorIds.n);
         // A zero maximum skips the bands and keeps the default.
