@@ -41,7 +41,7 @@ public class OptionAdapter extends BaseAdapter {
                          int defaultColor, @NonNull OnOptionSelectedListener listener) {
         this.helper = helper;
         // The first row clears the selection.
-        options.add(0, ServiceNodeFactory.create("-1", helper.getString3(ResourceIds.StringIds.option_none)));
+        options.add(0, ServiceNodeFactory.create("-1", helper.getString(ResourceIds.StringIds.option_none)));
         this.options = options;
         inflater = LayoutInflater.from(context);
         this.defaultColor = defaultColor;

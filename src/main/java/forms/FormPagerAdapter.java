@@ -173,7 +173,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
                 titleEmpty = true;
             }
 
-            rangeView.setText(titleEmpty ? this.strings.getString3(app.config.ResourceIds.StringIds.no_position) : answer.getTitle());
+            rangeView.setText(titleEmpty ? this.strings.getString(app.config.ResourceIds.StringIds.no_position) : answer.getTitle());
             if (!TextUtils.isEmpty(answer.getAvatarUrl())) {
                 ImageLoaderHelper.displayImage(answer.getAvatarUrl(), avatarView);
             } else {
@@ -384,7 +384,7 @@ public class FormPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         noDataView.setVisibility(View.VISIBLE);
         dataView.setVisibility(View.GONE);
         // An empty group shows one disabled "no data" entry.
-        spinner.setAdapter(new LetterListAdapter(this.activity, Collections.singletonList(AliasModelFactory.create(this.strings.getString3(app.config.ResourceIds.StringIds.no_data))), this.spinnerLayout));
+        spinner.setAdapter(new LetterListAdapter(this.activity, Collections.singletonList(AliasModelFactory.create(this.strings.getString(app.config.ResourceIds.StringIds.no_data))), this.spinnerLayout));
         spinner.setEnabled(false);
     }
 

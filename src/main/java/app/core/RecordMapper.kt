@@ -35,7 +35,7 @@ class RecordMapper @Inject constructor(
     private val deviceBrand: String = deviceDataProvider.manufacturer
     private val deviceModel: String = deviceDataProvider.model
     private val deviceOsVersion: String = deviceDataProvider.osVersion
-    private val packageName: String = resourceManager.getPackageName2()
+    private val packageName: String = resourceManager.getPackageName()
 
     /**
      * Optional fields are set only when the record has the matching type and are null otherwise.

@@ -11,7 +11,7 @@ class FaqLocalDataSource @Inject constructor(private val resourceManager: Resour
     // Each listed resource is a string array holding a question and its answer
     fun getFaqs(): List<FaqEntry> =
         resourceManager.getResourceIdList(ResourceIds.array.faqs).map {
-            resourceManager.getStringArray2(it)
+            resourceManager.getStringArray(it)
         }.map {
             // Throws if an array has fewer than two items; items past the second are ignored.
             FaqEntry(it[0], it[1])

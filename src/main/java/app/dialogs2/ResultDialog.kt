@@ -56,7 +56,7 @@ class ResultDialog @Inject constructor(
             // orderCount is passed twice: once to pick the plural form, once as the format
             // argument. For example, 1 selects the "one" form and 3 the "other" form in English,
             // each showing its number.
-            messageText.text = resourceManager.getQuantityString2(
+            messageText.text = resourceManager.getQuantityString(
                 ResourceIds.RawIds.result_message,
                 orderCount,
                 orderCount

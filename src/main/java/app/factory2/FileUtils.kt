@@ -185,7 +185,7 @@ object FileUtils {
 
     @JvmStatic
     fun getFileName(resourceManager: ResourceManager, uriString: String): String? {
-        return getDisplayName(resourceManager.getContentResolver2(), uriString)
+        return getDisplayName(resourceManager.getContentResolver(), uriString)
     }
 
     fun deleteFile(file: File): Boolean {

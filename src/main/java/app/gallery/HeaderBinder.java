@@ -102,7 +102,7 @@ public class HeaderBinder {
         // The subtitle text is replaced only when fallbackTitle is null, otherwise the current
         // text stays. The view is made visible in both cases.
         if (fallbackTitle == null) {
-            subtitleText.setText(resources.getString3(base.ResourceIds.StringIds.informant_subtitle));
+            subtitleText.setText(resources.getString(base.ResourceIds.StringIds.informant_subtitle));
         }
         subtitleText.setVisibility(View.VISIBLE);
 
@@ -242,7 +242,7 @@ public class HeaderBinder {
 
         @Override
         public void onClick(View v) {
-            dialog = host.showOneButtonDialog(resources.getString3(app.ResourceIds.TextAppearanceIds.contact_unavailable_message), this::dismissDialog);
+            dialog = host.showOneButtonDialog(resources.getString(app.ResourceIds.TextAppearanceIds.contact_unavailable_message), this::dismissDialog);
             dialog.show();
         }
 

@@ -69,10 +69,10 @@ public class PostItem extends AbstractFlexibleItem<PostViewHolder> implements IH
         int position = holder.getFlexibleAdapterPosition();
         // The title is bold when the text matches either highlighted string or the row sits just
         // after index. For example, index 2 bolds position 3.
-        boolean isFilter = text.equals(this.config.getString3(ResourceIds.TextAppearanceIds.post_title_highlighted)) || position == this.index + 1 || text.equals(this.config.getString3(ResourceIds.TextAppearanceIds.post_title_highlighted_alt));
+        boolean isFilter = text.equals(this.config.getString(ResourceIds.TextAppearanceIds.post_title_highlighted)) || position == this.index + 1 || text.equals(this.config.getString(ResourceIds.TextAppearanceIds.post_title_highlighted_alt));
         // The right icon shows only at position 0 when the text contains the pinned part; every
         // other row shows the left icon.
-        boolean left = !text.contains(this.config.getString3(ResourceIds.TextAppearanceIds.post_title_pinned_part)) || position != 0;
+        boolean left = !text.contains(this.config.getString(ResourceIds.TextAppearanceIds.post_title_pinned_part)) || position != 0;
 
         holder.bind(text, iconRes, isFilter, left, leftClick, rightClick);
     }

@@ -99,7 +99,7 @@ public class RequestPresenter
             public void onFailure(@NonNull AppError error)
             {
                 statusView.dismissProgressDialogs();
-                statusView.showMessageDialog(resources.getString3(app.config.ResourceIds.StringIds.errorLoadingRequests), true);
+                statusView.showMessageDialog(resources.getString(app.config.ResourceIds.StringIds.errorLoadingRequests), true);
             }
 
             @Override
@@ -133,7 +133,7 @@ public class RequestPresenter
             public void onFailure(@NonNull AppError error)
             {
                 statusView.dismissProgressDialogs();
-                statusView.showMessageDialog(resources.getString3(app.config.ResourceIds.StringIds.errorLoadingRequests), true);
+                statusView.showMessageDialog(resources.getString(app.config.ResourceIds.StringIds.errorLoadingRequests), true);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class RequestPresenter
             public void onFailure(@NonNull AppError error)
             {
                 statusView.dismissProgressDialogs();
-                statusView.showMessageDialog(resources.getString3(app.request.notification.ResourceIds.TextAppearanceIds.errorSubmittingRequest), false);
+                statusView.showMessageDialog(resources.getString(app.request.notification.ResourceIds.TextAppearanceIds.errorSubmittingRequest), false);
             }
 
             @Override
@@ -216,7 +216,7 @@ public class RequestPresenter
             public void onFailure(@NonNull AppError error)
             {
                 statusView.dismissProgressDialogs();
-                statusView.showMessageDialog(resources.getString3(app.config.ResourceIds.StringIds.errorLoadingRequests), true);
+                statusView.showMessageDialog(resources.getString(app.config.ResourceIds.StringIds.errorLoadingRequests), true);
             }
 
             @Override

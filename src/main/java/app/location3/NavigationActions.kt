@@ -102,7 +102,7 @@ class NavigationActions @Inject constructor(
     private fun showErrorMessage(stringId: Int) {
         // Errors are always shown as short messages.
         errorDialogManager.show(
-            message = resourceManager.getString3(stringId),
+            message = resourceManager.getString(stringId),
             finishActivity = false
         )
     }

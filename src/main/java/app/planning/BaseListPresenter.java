@@ -107,7 +107,7 @@ public abstract class BaseListPresenter extends BasePresenter implements ItemLis
      * Load errors pass retry as true, and update errors pass false.
      */
     public final void showError(int messageId, boolean retry) {
-        view.setInProgress(resourceManager.getString3(messageId), retry);
+        view.setInProgress(resourceManager.getString(messageId), retry);
     }
 
     public void renameFilter(RequestFilterFolder folder, RequestFilter filter, String name) {

@@ -216,7 +216,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
                 screen.hideDialog();
             }
         } else {
-            errorController.showMessageDialog(resources.getString3(statusLabelRes), false);
+            errorController.showMessageDialog(resources.getString(statusLabelRes), false);
         }
     }
 
@@ -261,7 +261,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         if (isCurrentTask()) {
             // For the current status, invalid assignees for its groups show a snackbar and the
             // task list is not refreshed.
-            if (!AssignationConfigHelper.checkAssigneesForGroup(resources.getString3(ResourceIds.string.empty_group), currentTask, session.getAssigneesForServiceNode(currentTask.id))) {
+            if (!AssignationConfigHelper.checkAssigneesForGroup(resources.getString(ResourceIds.string.empty_group), currentTask, session.getAssigneesForServiceNode(currentTask.id))) {
                 screen.showSnackbar();
                 return;
             }
@@ -449,10 +449,10 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         // is swapped. Choosing the empty group alias passes null as the replacement instead of
         // building an assignee.
         if (list.size() < position + 1) {
-            session.replaceAssigneeUser(currentTask.id, null, (institution.equals(AliasModelFactory.create(resources.getString3(ResourceIds.string.empty_group)))) ? null : new TaskAssignee(user, institution, currentTask, key));
+            session.replaceAssigneeUser(currentTask.id, null, (institution.equals(AliasModelFactory.create(resources.getString(ResourceIds.string.empty_group)))) ? null : new TaskAssignee(user, institution, currentTask, key));
         } else {
             TaskAssignee assignee = list.get(position);
-            session.replaceAssigneeUser(currentTask.id, assignee, (institution.equals(AliasModelFactory.create(resources.getString3(ResourceIds.string.empty_group)))) ? null : new TaskAssignee(user, institution, currentTask, key));
+            session.replaceAssigneeUser(currentTask.id, assignee, (institution.equals(AliasModelFactory.create(resources.getString(ResourceIds.string.empty_group)))) ? null : new TaskAssignee(user, institution, currentTask, key));
         }
     }
 
@@ -478,7 +478,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
             // used.
             for (int i = 0; i < links.size(); i++) {
                 List<Institution> institutions = getValuesCopy(key);
-                Institution selected = AliasModelFactory.create(resources.getString3(ResourceIds.string.empty_group));
+                Institution selected = AliasModelFactory.create(resources.getString(ResourceIds.string.empty_group));
                 if (!AppArrayUtils.isCollectionEmpty(institutions)) {
                     selected = institutions.get(0);
                     List<TaskAssignee> assignees = session.getActiveAssigneesByStatus(session.getWorkflow().id, key);
@@ -539,7 +539,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         int size = getItemsByName(key).size();
         Integer selected;
         if (size >= position + 1) {
-            Institution alias = AliasModelFactory.create(resources.getString3(ResourceIds.string.empty_group));
+            Institution alias = AliasModelFactory.create(resources.getString(ResourceIds.string.empty_group));
             institutions.add(0, alias);
             // When a saved assignee exists for this slot, its group is looked up in the list, with
             // the alias included. If the group is not found, the empty choice at 0 is kept.
@@ -611,7 +611,7 @@ public class RequestPresenter extends BasePresenter implements ItemsCallback {
         // Hidden statuses cannot be completed in multi-step requests, matching filterVisibleTasks,
         // which hides them from the list.
         if (currentTask.hidden && session.multiStep) {
-            errorController.showMessageDialog(resources.getString3(ResourceIds.string.hidden_status_error), true);
+            errorController.showMessageDialog(resources.getString(ResourceIds.string.hidden_status_error), true);
         } else {
             submitChange(fromComment, toComment, planning);
         }

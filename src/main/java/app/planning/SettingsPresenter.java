@@ -60,7 +60,7 @@ public class SettingsPresenter {
                 // entry. It is added to the list the callback returned.
                 suggestions = data;
                 if (!isCollectionEmpty(suggestions)) {
-                    suggestions.add(resources.getString3(TextAppearanceIds.CLEAR_OPTION));
+                    suggestions.add(resources.getString(TextAppearanceIds.CLEAR_OPTION));
                 }
                 updateHeader();
             }
@@ -70,7 +70,7 @@ public class SettingsPresenter {
     public void onTagSelected(String value) {
         // The clear option is matched by its display text, so a folder with that exact name counts
         // as clearing.
-        if (value.equals(resources.getString3(TextAppearanceIds.CLEAR_OPTION))) {
+        if (value.equals(resources.getString(TextAppearanceIds.CLEAR_OPTION))) {
             user.setName("");
             view.hideSuggestions();
             view.showEmptyState();
@@ -134,11 +134,11 @@ public class SettingsPresenter {
 
     private void updateHeader() {
         if (isCollectionEmpty(suggestions)) {
-            view.setTitle(resources.getString3(TextAppearanceIds.TITLE_NO_SUGGESTIONS));
+            view.setTitle(resources.getString(TextAppearanceIds.TITLE_NO_SUGGESTIONS));
             view.showNoSuggestions();
             view.hideSuggestions();
         } else {
-            view.setTitle(resources.getString3(TextAppearanceIds.TITLE_SUGGESTIONS));
+            view.setTitle(resources.getString(TextAppearanceIds.TITLE_SUGGESTIONS));
             view.setSuggestionList(suggestions);
             view.showSuggestionPanel();
         }
@@ -148,14 +148,14 @@ public class SettingsPresenter {
     private void updateButtons() {
         boolean isDraftValid = false, hasValue = false;
         if (!isEmptyText(this.user.getName())) {
-            if (!this.user.getName().equals(resources.getString3(StringIds.DEFAULT_FOLDER_NAME))) {
+            if (!this.user.getName().equals(resources.getString(StringIds.DEFAULT_FOLDER_NAME))) {
                 hasValue = true;
             }
         }
         // An empty or missing excludedTags list blocks no filter name. The default folder name is
         // rejected for both fields.
         if (!isEmptyText(this.draft.getName())) {
-            if (!this.draft.getName().equals(resources.getString3(StringIds.DEFAULT_FOLDER_NAME))
+            if (!this.draft.getName().equals(resources.getString(StringIds.DEFAULT_FOLDER_NAME))
                     && (isCollectionEmpty(excludedTags) || !excludedTags.contains(this.draft.getName()))) {
                 isDraftValid = true;
             }

@@ -59,7 +59,7 @@ public class TagPresenter {
             @Override
             public void onFailure(@NonNull AppError result) {
                 progress.dismissProgressDialogs();
-                progress.showMessageDialog(resources.getString3(TextAppearanceIds.CREATE_TAG_ERROR), true);
+                progress.showMessageDialog(resources.getString(TextAppearanceIds.CREATE_TAG_ERROR), true);
             }
             @Override
             public void onSuccess(RequestFilterFolder data) {
@@ -81,7 +81,7 @@ public class TagPresenter {
             @Override
             public void onFailure(@NonNull AppError result) {
                 progress.dismissProgressDialogs();
-                progress.showMessageDialog(resources.getString3(StringIds.LOAD_TAGS_ERROR), true);
+                progress.showMessageDialog(resources.getString(StringIds.LOAD_TAGS_ERROR), true);
             }
 
             @Override
@@ -143,7 +143,7 @@ public class TagPresenter {
             @Override
             public void onFailure(@NonNull AppError result) {
                 progress.dismissProgressDialogs();
-                progress.showMessageDialog(resources.getString3(TextAppearanceIds.REMOVE_TAG_ERROR), true);
+                progress.showMessageDialog(resources.getString(TextAppearanceIds.REMOVE_TAG_ERROR), true);
             }
 
             @Override
@@ -162,7 +162,7 @@ public class TagPresenter {
             @Override
             public void onFailure(@NonNull AppError result) {
                 progress.dismissProgressDialogs();
-                progress.showMessageDialog(resources.getString3(TextAppearanceIds.RENAME_TAG_ERROR), false);
+                progress.showMessageDialog(resources.getString(TextAppearanceIds.RENAME_TAG_ERROR), false);
             }
 
             @Override

@@ -137,10 +137,10 @@ public class DetailPresenter {
     // Format arguments are serviceName then number, and the string resource must have placeholders
     // in that order.
     view.setSubtitle(
-        String.format(useCase.getString3(R.string.request_subtitle_format), serviceName, number));
+        String.format(useCase.getString(R.string.request_subtitle_format), serviceName, number));
     // Only APPLICANT shows the owner label. Every other role hides it.
     if (role == GroupType.APPLICANT) {
-      view.showOwner(useCase.getString3(R.string.applicant_label));
+      view.showOwner(useCase.getString(R.string.applicant_label));
     } else {
       view.showNoOwner();
     }

@@ -169,7 +169,7 @@ public class RequestPresenter3 implements PageView {
             @Override public void onError(@NonNull AppError error) {
                 // On this path loadSession is never reached, so session stays null.
                 loadingView.dismissProgressDialogs();
-                loadingView.showMessageDialog(resources.getString3(ResourceIds.StringIds.filter_load_error), true);
+                loadingView.showMessageDialog(resources.getString(ResourceIds.StringIds.filter_load_error), true);
             }
 
             @Override public void onSuccess(
@@ -252,7 +252,7 @@ public class RequestPresenter3 implements PageView {
                 // session stays null here, so later action refreshes show onEmpty and checkAccess
                 // only resets.
                 loadingView.dismissProgressDialogs();
-                loadingView.showMessageDialog(resources.getString3(ResourceIds.StringIds.filter_load_error), true);
+                loadingView.showMessageDialog(resources.getString(ResourceIds.StringIds.filter_load_error), true);
                 view.onShow();
             }
         });

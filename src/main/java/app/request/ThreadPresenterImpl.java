@@ -398,16 +398,16 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
   public final void loadThread(boolean refresh) {
     if (threadId == null) {
       // Without a thread id nothing is fetched.
-      screen.showInfo(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
+      screen.showInfo(resources.getString(ResourceIds.TextAppearanceIds.genericError));
       return;
     }
     userRepo.getRequest(threadId, new ResultListener<Request>() {
       @Override
       public void onFailure(@NonNull AppError error) {
         if (error.getStatus() == ErrorCode.NOT_FOUNT_404) {
-          screen.showInfo(resources.getString3(ResourceIds.TextAppearanceIds.requestNotFound));
+          screen.showInfo(resources.getString(ResourceIds.TextAppearanceIds.requestNotFound));
         } else {
-          screen.showInfo(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
+          screen.showInfo(resources.getString(ResourceIds.TextAppearanceIds.genericError));
         }
       }
 
@@ -429,7 +429,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
     membershipRepo.fetchJurisdictions(false, new ResultListener<List<CatalogItem>>() {
       @Override
       public void onFailure(@NonNull AppError error) {
-        screen.removeItem(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
+        screen.removeItem(resources.getString(ResourceIds.TextAppearanceIds.genericError));
       }
 
       @Override
@@ -454,7 +454,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
           sharing = ItemVariant.Companion.findAndroid(membership.getVariants());
           loadInfo();
         } else {
-          screen.removeItem(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
+          screen.removeItem(resources.getString(ResourceIds.TextAppearanceIds.genericError));
         }
       }
     });
@@ -478,7 +478,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
       @Override
       public void onFailure(@NonNull AppError error) {
         screen.close();
-        screen.removeItem(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
+        screen.removeItem(resources.getString(ResourceIds.TextAppearanceIds.genericError));
       }
 
       @Override
@@ -563,7 +563,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
     detailsRepo.fetchServiceDetail(topic.getCategoryId(), topic.getNotes(), new ResultListener<ServiceDetail>() {
       @Override
       public void onFailure(@NonNull AppError error) {
-        screen.showInfo(resources.getString3(ResourceIds.TextAppearanceIds.genericError));
+        screen.showInfo(resources.getString(ResourceIds.TextAppearanceIds.genericError));
       }
 
       @Override
@@ -614,7 +614,7 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
         replyRepo.addComment(comment, threadId, new ResultListener<UserProfile>() {
           @Override
           public void onFailure(@NonNull AppError error) {
-            screen.removeItem(resources.getString3(ResourceIds.TextAppearanceIds.commentNotSent));
+            screen.removeItem(resources.getString(ResourceIds.TextAppearanceIds.commentNotSent));
           }
 
           @Override

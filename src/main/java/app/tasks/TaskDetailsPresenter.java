@@ -224,7 +224,7 @@ public class TaskDetailsPresenter implements PageView{
      */
     private void reload(){
         loader.dismissProgressDialogs();
-        loader.showMessageDialog(repository.getString3(StringIds.error_loading), true);
+        loader.showMessageDialog(repository.getString(StringIds.error_loading), true);
     }
     @Override
     public void onStart(){checkPermission();}

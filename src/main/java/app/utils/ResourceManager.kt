@@ -62,7 +62,7 @@ class ResourceManager @Inject constructor(
 
     fun getColor(color: Int): Int = ContextCompat.getColor(context, color)
 
-    fun getContentResolver2(): ContentResolver = this.context.contentResolver
+    fun getContentResolver(): ContentResolver = this.context.contentResolver
 
     override fun getDrawable(resourceId: Int): Drawable? = ContextCompat.getDrawable(context, resourceId)
 
@@ -117,9 +117,9 @@ class ResourceManager @Inject constructor(
             LayoutInflater.from(activity)
         }
 
-    fun getPackageName2(): String = this.context.packageName
+    fun getPackageName(): String = this.context.packageName
 
-    fun getQuantityString2(
+    fun getQuantityString(
         resourceId: Int,
         quantity: Int,
         vararg arguments: Any?,
@@ -178,10 +178,7 @@ class ResourceManager @Inject constructor(
 
     fun getString(id: Int): String = this.context.getString(id)
 
-    /** The name the presenters and error handlers call [getString] by. */
-    fun getString3(id: Int): String = getString(id)
-
-    fun getStringArray2(
+    fun getStringArray(
         @ArrayRes id: Int,
     ): Array<String> = this.context.resources.getStringArray(id)
 

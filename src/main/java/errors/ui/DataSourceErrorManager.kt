@@ -14,7 +14,7 @@ class DataSourceErrorManager @Inject constructor(
      * handleError overwrites this field and appendStatusCode before notifying. getErrorMessage
      * therefore reads the values from the latest call.
      */
-    private var defaultMessage: String = resourceManager.getString3(StringIds.generic_error_message)
+    private var defaultMessage: String = resourceManager.getString(StringIds.generic_error_message)
 
     private var appendStatusCode = false
 
@@ -40,7 +40,7 @@ class DataSourceErrorManager @Inject constructor(
                 // Error corresponds to a problem with the keys that encrypt the information
                 errorCallback.onMessageError(
                     getErrorMessage(appError.status),
-                    resourceManager.getString3(StringIds.encryption_error_title),
+                    resourceManager.getString(StringIds.encryption_error_title),
                 )
             }
             else -> {
@@ -52,7 +52,7 @@ class DataSourceErrorManager @Inject constructor(
     fun handleError(
         dataSourceResponse: AppError,
         callback: ErrorCallback,
-        defaultErrorMessage: String = resourceManager.getString3(StringIds.generic_error_message),
+        defaultErrorMessage: String = resourceManager.getString(StringIds.generic_error_message),
         appendStatusCode: Boolean = true,
     ) {
         defaultMessage = defaultErrorMessage
@@ -85,10 +85,10 @@ class DataSourceErrorManager @Inject constructor(
      * These strings are resolved once, when this manager is constructed.
      */
     private val messagesByStatus = mapOf(
-        ErrorCode.FORBIDDEN_403 to resourceManager.getString3(StringIds.forbidden_error_message),
-        ErrorCode.NOT_FOUNT_404 to resourceManager.getString3(StringIds.not_found_error_message),
-        ErrorCode.REQUEST_TIMEOUT_408 to resourceManager.getString3(StringIds.connection_error_message),
-        ErrorCode.UNKNOWN_HOST to resourceManager.getString3(StringIds.connection_error_message),
+        ErrorCode.FORBIDDEN_403 to resourceManager.getString(StringIds.forbidden_error_message),
+        ErrorCode.NOT_FOUNT_404 to resourceManager.getString(StringIds.not_found_error_message),
+        ErrorCode.REQUEST_TIMEOUT_408 to resourceManager.getString(StringIds.connection_error_message),
+        ErrorCode.UNKNOWN_HOST to resourceManager.getString(StringIds.connection_error_message),
     )
 
     /**

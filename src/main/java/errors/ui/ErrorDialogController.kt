@@ -43,7 +43,7 @@ class ErrorDialogController @Inject constructor(
         dataSourceErrorManager.handleError(
             exception,
             RetryErrorCallback(retryable),
-            resourceManager.getString3(messageRes)
+            resourceManager.getString(messageRes)
         )
     }
 
@@ -57,7 +57,7 @@ class ErrorDialogController @Inject constructor(
         dataSourceErrorManager.handleError(
             exception,
             RetryErrorCallback(retryable),
-            resourceManager.getString3(messageRes),
+            resourceManager.getString(messageRes),
             appendStatusCode
         )
     }
@@ -112,7 +112,7 @@ class ErrorDialogController @Inject constructor(
             outOfAppNavigator.openAppStore()
         } catch (ex: ClassNotFoundException) {
             showMessageDialog(
-                resourceManager.getString3(StringIds.navigation_error_message),
+                resourceManager.getString(StringIds.navigation_error_message),
                 navigate = false
             )
         }
@@ -205,7 +205,7 @@ class ErrorDialogController @Inject constructor(
         messageDialog = dialogManager.showOneButtonDialog(
             resourceManager.getFormattedString(
                 StringIds.error_with_code_format,
-                resourceManager.getString3(titleRes),
+                resourceManager.getString(titleRes),
                 status?.code ?: ""
             )
         ) {

@@ -101,7 +101,7 @@ class RequestOfflineNotificationListener @Inject constructor(
         } else {
             // The count picks the plural form; the filtered size and the total fill the message, 2
             // and 3 in the example above.
-            resourceManager.getQuantityString2(
+            resourceManager.getQuantityString(
                 ResourceIds.RawIds.PARTIAL_MESSAGE,
                 filtered.size,
                 filtered.size,

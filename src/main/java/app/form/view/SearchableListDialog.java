@@ -305,7 +305,7 @@ public class SearchableListDialog {
                     // null.
                     selectedItems = new ArrayList<>();
                 } else {
-                    Toast.makeText(activity, resources.getString3(ResourceIds.TextAppearanceIds.no_option_selected), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, resources.getString(ResourceIds.TextAppearanceIds.no_option_selected), Toast.LENGTH_LONG).show();
                     // The dialog stays open until something is selected.
                     return;
                 }

@@ -86,7 +86,7 @@ public class ParentsRequestFragment extends HiltListFragment implements Selectio
         recyclerView.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
         errorContainer.setVisibility(View.VISIBLE);
-        errorText.setText(resourceManager.getString3(message));
+        errorText.setText(resourceManager.getString(message));
 
     }
 

@@ -190,7 +190,7 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
         textViewName.setText(assignee.getDisplayName());
         // TextUtils.isEmpty covers both null and "", so either falls back to the default title.
         // The avatar falls back to the default drawable the same way.
-        textViewTitle.setText(!TextUtils.isEmpty(assignee.getTitle()) ? assignee.getTitle() : resources.getString3(commonres.R.string.default_user_title));
+        textViewTitle.setText(!TextUtils.isEmpty(assignee.getTitle()) ? assignee.getTitle() : resources.getString(commonres.R.string.default_user_title));
         if (!TextUtils.isEmpty(assignee.getAvatarUrl())) {
             ImageLoaderHelper.displayImage(assignee.getAvatarUrl(), imageView);
         } else {
@@ -260,7 +260,7 @@ public class ProcessRequestFragment extends RecordHistoryHiltBaseFragment implem
             emptyText.setVisibility(View.VISIBLE);
             layout.setVisibility(View.GONE);
 
-            String emptyString = resources.getString3(commonres.R.string.empty_list);
+            String emptyString = resources.getString(commonres.R.string.empty_list);
             spinner.setAdapter(new LetterListAdapter(getActivity(), Collections.singletonList(AliasModelFactory.create(emptyString)), mainColor));
             spinner.setEnabled(false);
         } else {

@@ -40,11 +40,11 @@ public class RequestHistoryHolder extends RecyclerView.ViewHolder {
         // Both branches set the title and the visibility of valueText, so a recycled row never
         // keeps an assignee name from an earlier item.
         if (request.getAssignee() != null && !AppTextUtils.isEmptyText(request.getAssignee().getName())) {
-            requestTitle = resourceManager.getString3(ResourceIds.TextAppearanceIds.D);
+            requestTitle = resourceManager.getString(ResourceIds.TextAppearanceIds.D);
             valueText.setVisibility(View.VISIBLE);
             valueText.setText(request.getAssignee().getName());
         } else {
-            requestTitle = resourceManager.getString3(ResourceIds.TextAppearanceIds.Q);
+            requestTitle = resourceManager.getString(ResourceIds.TextAppearanceIds.Q);
             valueText.setVisibility(View.GONE);
         }
         labelText.setText(requestTitle);

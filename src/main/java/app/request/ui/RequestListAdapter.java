@@ -102,7 +102,7 @@ public class RequestListAdapter extends FlexibleAdapter<ExpandableItem> {
 
         // hoy
         if (sameYear && sameMonth && dayToday == dayOfItem) {
-            return resources.getString3(R.string.today);
+            return resources.getString(R.string.today);
         }
 
         // semana
@@ -114,26 +114,26 @@ public class RequestListAdapter extends FlexibleAdapter<ExpandableItem> {
             int lunesSemanaActual = dayToday - (dayOfWeekToday - 1);
             int domingoSemanaActual = (7 - dayOfWeekToday) + dayToday;
             if (lunesSemanaActual <= dayOfItem && domingoSemanaActual >= dayOfItem) {
-                return resources.getString3(R.string.this_week);
+                return resources.getString(R.string.this_week);
             }
         }
 
         // mes
         if (sameYear && sameMonth) {
-            return resources.getString3(R.string.this_month);
+            return resources.getString(R.string.this_month);
         }
 
         // año
         if (sameYear) {
-            return resources.getString3(R.string.this_year);
+            return resources.getString(R.string.this_year);
         }
 
         // Only the year is compared here, so any date in a past year is earlier and any in a
         // future year is later. Future dates within this year already returned this_year.
         if (date.getYear() > today.getYear()) {
-            return resources.getString3(R.string.later);
+            return resources.getString(R.string.later);
         } else {
-            return resources.getString3(R.string.earlier);
+            return resources.getString(R.string.earlier);
         }
     }
 
@@ -241,7 +241,7 @@ public class RequestListAdapter extends FlexibleAdapter<ExpandableItem> {
                 // With a valid cache the key is the date_prefix string, a space, then the date.
                 // Cached and uncached requests on the same day therefore land in separate groups.
                 if (request.isCacheValid()) {
-                    return resources.getString3(R.string.date_prefix) + " " + dateString;
+                    return resources.getString(R.string.date_prefix) + " " + dateString;
                 }
                 return dateString;
             }
@@ -266,7 +266,7 @@ public class RequestListAdapter extends FlexibleAdapter<ExpandableItem> {
                 String relativeDate = request.expiresAt != null ? formatRelativeDate(new Date(request.expiresAt)) : "";
                 if (request.isCacheValid()) {
                     // The relative label is lowercased after the prefix so it reads as one phrase.
-                    return resources.getString3(R.string.date_prefix) + " " + AppTextUtils.toLowerCase(relativeDate);
+                    return resources.getString(R.string.date_prefix) + " " + AppTextUtils.toLowerCase(relativeDate);
                 }
 
                 return relativeDate;

@@ -163,7 +163,7 @@ public class DuplicateRequestsActivity extends DuplicateRequestsActivityBase imp
 
         toolbar = new ToolbarTitleController(this, findViewById(ResourceIds.StringIds.toolbar), resources);
         toolbar.setup();
-        toolbar.setTitle(resources.getString3(ResourceIds.TextAppearanceIds.duplicate_requests_title));
+        toolbar.setTitle(resources.getString(ResourceIds.TextAppearanceIds.duplicate_requests_title));
 
         presenter = new RequestPresenter(this, mapRepository,
                 locationProvider, zoneRepository, jurisdictionIdLoader, serviceRepository, jurisdictionRepository, locationHelper1, resources);

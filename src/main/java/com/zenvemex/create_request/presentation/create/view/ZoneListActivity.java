@@ -73,7 +73,7 @@ public class ZoneListActivity extends ZoneListActivityBase implements RequestVie
                 resources, dialogHelper);
         toolbar.setUpToolbar();
         toolbar.setSearchActive(zonePresenter);
-        toolbar.setSearchHint(resources.getString3(ResourceIds.TextAppearanceIds.zone_search_hint));
+        toolbar.setSearchHint(resources.getString(ResourceIds.TextAppearanceIds.zone_search_hint));
         toolbar.adjustSearchMargin();
     }
 

@@ -218,7 +218,7 @@ public class AdditionalDataSection implements
 
     @Override
     public void showImageError() {
-        Toast.makeText(host.getActivity(), resources.getString3(app.config.ResourceIds.StringIds.M0),
+        Toast.makeText(host.getActivity(), resources.getString(app.config.ResourceIds.StringIds.M0),
                 Toast.LENGTH_LONG).show();
         view.clearCurrentItem();
     }

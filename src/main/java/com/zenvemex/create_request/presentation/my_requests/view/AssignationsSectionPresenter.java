@@ -244,12 +244,12 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     }
 
     public final void showInfoMessage(int messageId) {
-        String message = this.resources.getString3(messageId);
+        String message = this.resources.getString(messageId);
         this.navigator.show(message, false);
     }
 
     public final void showErrorMessage(int messageId) {
-        String message = this.resources.getString3(messageId);
+        String message = this.resources.getString(messageId);
         this.navigator.show(message, true);
     }
 

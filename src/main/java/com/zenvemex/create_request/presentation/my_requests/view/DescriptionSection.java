@@ -274,7 +274,7 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
         if (showPlaceholder) {
             // Inserted into the caller's own list at index 0 with id "-1", which shifts every item
             // by one. The listener reads this same list, so position 0 selects the placeholder.
-            items.add(0, JurisdictionItemFactory.create("-1", resourceProvider.getString3(ResourceIds.TextAppearanceIds.optionPlaceholder)));
+            items.add(0, JurisdictionItemFactory.create("-1", resourceProvider.getString(ResourceIds.TextAppearanceIds.optionPlaceholder)));
         }
 
         expandView(optionsCard);
@@ -352,7 +352,7 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
 
     @Override
     public void showError() {
-        notifier.show(resourceProvider.getString3(config.ResourceIds.StringIds.errorMessage), true);
+        notifier.show(resourceProvider.getString(config.ResourceIds.StringIds.errorMessage), true);
     }
 
     public final void markError() {
@@ -564,7 +564,7 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
         }
 
         if (!AppTextUtils.isEmptyText(description) && description.length() >= DescriptionSection.MAX_DESCRIPTION_LENGTH) {
-            descriptionInput.setError(resourceProvider.getString3(ResourceIds.TextAppearanceIds.descriptionTooLong));
+            descriptionInput.setError(resourceProvider.getString(ResourceIds.TextAppearanceIds.descriptionTooLong));
             markError();
             return;
         }

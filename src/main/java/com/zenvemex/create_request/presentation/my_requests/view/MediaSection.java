@@ -322,7 +322,7 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View {
 
     @Override
     public void hideSubmit() {
-        toaster.show(resources.getString3(ResourceIds.TextAppearanceIds.mediaError), false);
+        toaster.show(resources.getString(ResourceIds.TextAppearanceIds.mediaError), false);
     }
 
     @Override
@@ -387,7 +387,7 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View {
     public final void showToast(int limit, int stringId) {
         // limit both picks the plural form and fills the format argument. For example, 3 selects
         // the form for 3 and prints "3".
-        Toast.makeText(host.getActivity(), resources.getQuantityString2(stringId, limit, Integer.valueOf(limit)),
+        Toast.makeText(host.getActivity(), resources.getQuantityString(stringId, limit, Integer.valueOf(limit)),
                 Toast.LENGTH_LONG).show();
     }
 }

@@ -139,14 +139,14 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     public void scrollTo(int status) {
         // status is a string resource id. Confirming goes through onDialogConfirmed, which
         // dismisses the stored dialog.
-        dialog = dialogFactory.showMessageDialog(resources.getString3(status), resources.getString3(R.string.dialog_accept), () -> onDialogConfirmed());
+        dialog = dialogFactory.showMessageDialog(resources.getString(status), resources.getString(R.string.dialog_accept), () -> onDialogConfirmed());
         dialog.show();
     }
 
     @Override
     public void highlight(int ok) {
         // The primary color is passed to the dialog, and confirming turns refreshing on.
-        dialogPresenter.showMessageWithCancel(this, dialogFactory, resources.getString3(ok), cameraX, () -> onPermissionGranted());
+        dialogPresenter.showMessageWithCancel(this, dialogFactory, resources.getString(ok), cameraX, () -> onPermissionGranted());
     }
 
     @Override
@@ -180,7 +180,7 @@ public class MyRequestsMapActivity extends MyRequestsMapActivityBase implements 
     public void selectAt(int enterArDescription) {
         // The primary button dismisses the dialog itself. The secondary button only notifies the
         // presenter and does not dismiss it here.
-        dialog = dialogFactory.showDoubleButtonDialog(resources.getString3(enterArDescription), resources.getString3(R.string.dialog_alternative_option), resources.getString3(R.string.dialog_accept), new DialogManager.DoubleClickCallback() {
+        dialog = dialogFactory.showDoubleButtonDialog(resources.getString(enterArDescription), resources.getString(R.string.dialog_alternative_option), resources.getString(R.string.dialog_accept), new DialogManager.DoubleClickCallback() {
             @Override
             public void onPrimaryClick() {
                 presenter.onSearchCleared();

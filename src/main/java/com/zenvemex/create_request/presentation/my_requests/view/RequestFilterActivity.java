@@ -87,7 +87,7 @@ public class RequestFilterActivity extends RequestFilterActivityBase implements 
                 toolbarHelper,
                 resources
         );
-        toolbarController.setTitle(resources.getString3(R.string.filter_title));
+        toolbarController.setTitle(resources.getString(R.string.filter_title));
         toolbarController.setTrailingImage(DisplayUtils.getDrawable(resources.context, R.drawable.toolbar_trailing_icon));
         toolbarController.setBackClickListener(this::onNavigationClick);
         toolbarController.setTrailingClickListener(this::onClearClick);
@@ -193,24 +193,24 @@ public class RequestFilterActivity extends RequestFilterActivityBase implements 
         statusFilter = new CollapsibleFilterPanel(0);
         statusFilter.bind(this,
                 resources,
-                resources.getString3(core.R.string.status_filter_title),
+                resources.getString(core.R.string.status_filter_title),
                 findViewById(R.id.status_filter));
         typeFilter = new CollapsibleFilterPanel(0);
         typeFilter.bind(this,
                 resources,
-                resources.getString3(R.string.type_filter_title),
+                resources.getString(R.string.type_filter_title),
                 findViewById(R.id.type_filter));
         statusFilter.addChild(typeFilter);
         categoryFilter = new CollapsibleFilterPanel(0);
         categoryFilter.bind(this,
                 resources,
-                resources.getString3(core.R.string.category_filter_title),
+                resources.getString(core.R.string.category_filter_title),
                 findViewById(R.id.category_filter));
         typeFilter.addChild(categoryFilter);
         dateFilter = new CollapsibleFilterPanel(0);
         dateFilter.bind(this,
                 resources,
-                resources.getString3(core.R.string.date_filter_title),
+                resources.getString(core.R.string.date_filter_title),
                 findViewById(R.id.date_filter));
         typeFilter.addChild(dateFilter);
     }

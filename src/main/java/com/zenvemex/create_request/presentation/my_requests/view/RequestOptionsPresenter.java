@@ -245,7 +245,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
 
     @Override
     public void showLoadError() {
-        String mensaje = this.resources.getString3(ResourceIds.StringIds.error_message);
+        String mensaje = this.resources.getString(ResourceIds.StringIds.error_message);
         this.navigator.show(mensaje, true);
     }
 
@@ -445,7 +445,7 @@ public class RequestOptionsPresenter implements AccountPresenter.AccountView, Su
 
     @Override
     public void showEmpty() {
-        String mensaje = this.resources.getString3(ResourceIds.StringIds.empty_message);
+        String mensaje = this.resources.getString(ResourceIds.StringIds.empty_message);
         this.navigator.show(mensaje, false);
     }
 

@@ -102,7 +102,7 @@ public class MyWorkFragment2 extends HiltFragment implements PlanningView {
         progressBar.setVisibility(View.GONE);
         messageContainer.setVisibility(View.VISIBLE);
         // stringRes is resolved here, while the empty case sets its resource directly.
-        messageText.setText(resources.getString3(stringRes));
+        messageText.setText(resources.getString(stringRes));
     }
 
     @Override

@@ -193,7 +193,7 @@ public class MyWorkView implements MapView {
         NotificationFilterFlags newItemFlags = newItem.getAssignmentLimit();
 
         CharSequence field;
-        field = resources.getString3(ResourceIds.TextAppearanceIds.topLabelText);
+        field = resources.getString(ResourceIds.TextAppearanceIds.topLabelText);
 
         // The asterisk is added when either node has no flags, when the original node requires the
         // field as source, or when the new node requires it as target.
@@ -202,7 +202,7 @@ public class MyWorkView implements MapView {
 
         topField.setText(field);
 
-        field = resources.getString3(ResourceIds.TextAppearanceIds.bottomLabelText);
+        field = resources.getString(ResourceIds.TextAppearanceIds.bottomLabelText);
 
         if (originalFlags == null || originalFlags.isRequestEnabled() || newItemFlags == null || newItemFlags.isOfflineEnabled())
             field = htmlFormatter.parseHtml(field + " <font color='red'>*</font>");
@@ -305,7 +305,7 @@ public class MyWorkView implements MapView {
                           @Nullable List<ItemModel> assigned, @Nullable List<ItemModel> actionRequired) {
         // When there are no items, only a message is shown and no dialog is created.
         if (AppArrayUtils.isCollectionEmpty(items)) {
-            listener.showMessage(resources.getString3(ResourceIds.TextAppearanceIds.noItemsMessage), false);
+            listener.showMessage(resources.getString(ResourceIds.TextAppearanceIds.noItemsMessage), false);
             return;
         }
         dialog = dialogFactory.showLayoutDialog(ResourceIds.StyleIds.actionDialog, view -> {

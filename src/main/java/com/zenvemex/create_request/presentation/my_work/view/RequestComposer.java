@@ -439,9 +439,9 @@ public class RequestComposer {
     public final void showMaxItemsToast(Integer maxItems) {
         if (maxItems != null) {
             if (activity != null) {
-                Toast.makeText(activity, resources.getQuantityString2(CoreResources.AnimatorIds.max_items, maxItems, maxItems), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, resources.getQuantityString(CoreResources.AnimatorIds.max_items, maxItems, maxItems), Toast.LENGTH_LONG).show();
             } else if (fragment != null) {
-                Toast.makeText(fragment.getContext(), resources.getQuantityString2(CoreResources.AnimatorIds.max_items, maxItems, maxItems), Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), resources.getQuantityString(CoreResources.AnimatorIds.max_items, maxItems, maxItems), Toast.LENGTH_LONG).show();
             }
         } else {
             if (activity != null) {

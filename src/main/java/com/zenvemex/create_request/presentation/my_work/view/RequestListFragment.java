@@ -305,7 +305,7 @@ public class RequestListFragment extends HiltFragmentBase {
     refreshPlaceholder();
     refreshDecorations();
     if (stringProvider == null) return;
-    messageView.setText(stringProvider.getString3(ResourceIds.TextAppearanceIds.empty_list_message));
+    messageView.setText(stringProvider.getString(ResourceIds.TextAppearanceIds.empty_list_message));
     listContainer.setVisibility(View.GONE);
   }
 

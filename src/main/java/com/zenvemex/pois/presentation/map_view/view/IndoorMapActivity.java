@@ -97,7 +97,7 @@ public class IndoorMapActivity extends IndoorMapActivityBase implements Location
 
     @Override
     public void showLoadError() {
-        String msg = resources.getString3(ResourceIds.StringIds.load_error_message);
+        String msg = resources.getString(ResourceIds.StringIds.load_error_message);
         dialogShower.show(msg, true);
     }
 

@@ -139,7 +139,7 @@ public class DateFilterCardPresenter extends
         boolean maximumOptions = disabledOptions.size() >= DateType.values().length;
 
         if (maximumOptions) {
-            Toast.makeText(context, settingsManager.getString3(R.string.max_date_filters_reached), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, settingsManager.getString(R.string.max_date_filters_reached), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -258,7 +258,7 @@ public class DateFilterCardPresenter extends
 
         // The leading none row is added only when at least one option exists.
         if (!options.isEmpty()) {
-            options.add(0, new SpinnerOption(null, settings.getString3(R.string.option_none)));
+            options.add(0, new SpinnerOption(null, settings.getString(R.string.option_none)));
         }
 
         dateFilter.setOptionItems(options);
