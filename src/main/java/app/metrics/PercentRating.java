@@ -7,7 +7,7 @@ import app.utils.ResourceManager;
 
 import androidx.core.content.ContextCompat;
 
-import androidx.annotation.StyleRes;
+import androidx.annotation.StringRes;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
@@ -28,8 +28,8 @@ public class PercentRating {
         return (int) ((part * 100) / total);
     }
 
-    @StyleRes
-    public int resolveTextAppearance(String value, boolean condition) {
+    @StringRes
+    public int resolveTypeLabel(String value, boolean condition) {
         // Four outcomes. The empty-text test is checked first, then condition picks within each
         // pair.
         return AppTextUtils.isEmptyText(value) ?

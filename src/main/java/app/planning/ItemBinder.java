@@ -28,10 +28,10 @@ public class ItemBinder {
         view.bindOrganization(model.getServiceName(), model.getServiceIcon());
 
         PercentRating formatter = new PercentRating(0);
-        int tint = formatter.resolveTextAppearance(model.getServiceName(), isAccepted);
+        int typeLabel = formatter.resolveTypeLabel(model.getServiceName(), isAccepted);
         int color = formatter.resolveColor(resourceManager, model.timeForTaskInHours, model.getTimeInTransitionInHours());
 
-        view.bindName(tint, model.getCreatorName(), color);
+        view.bindName(typeLabel, model.getCreatorName(), color);
         view.setDate(model.getActionDate());
         view.loadPhoto(model.getCreatorAvatar());
         // The status icon is tinted with the colour computed as color above; the initial is white.
