@@ -7,7 +7,7 @@ import app.utils.ResourceManager;
 
 import androidx.core.content.ContextCompat;
 
-import androidx.annotation.StyleRes;
+import androidx.annotation.StringRes;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
@@ -28,8 +28,8 @@ public class PercentRating {
         return (int) ((part * 100) / total);
     }
 
-    @StyleRes
-    public int resolveTint(String value, boolean condition) {
+    @StringRes
+    public int resolveTypeLabel(String value, boolean condition) {
         // Four outcomes. The empty-text test is checked first, then condition picks within each
         // pair.
         return AppTextUtils.isEmptyText(value) ?
@@ -40,7 +40,7 @@ public class PercentRating {
     }
 
     @ColorInt
-    public int resolveSize(ResourceManager resources, double maximumValue, double currentValue) {
+    public int resolveColor(ResourceManager resources, double maximumValue, double currentValue) {
         int color = ContextCompat.getColor(resources.context,
                 ResourceIds.ColorIds.n);
         // A zero maximum skips the bands and keeps the default.
