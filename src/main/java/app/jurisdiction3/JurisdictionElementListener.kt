@@ -16,13 +16,13 @@ internal class JurisdictionElementListener(
      */
     override fun onLoadComplete() {
         presenter.observeLocationButton()
-        presenter.view?.showLoading()
+        presenter.view?.notifyManagerReady()
         presenter.refreshMapState()
     }
 
     /**
-     * The stored layers are redrawn, then the map is emptied, so they are not replayed on the next
-     * selection.
+     * The stored layers' markers are removed and the layer map is emptied, so they are not removed
+     * again on the next selection.
      */
     override fun onCleared() {
         presenter.refreshPoiLayers()

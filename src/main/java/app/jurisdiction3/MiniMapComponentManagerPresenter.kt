@@ -68,20 +68,20 @@ class MiniMapComponentManagerPresenter @Inject constructor(
         jurisdictionElementManager.selectElementById(jurisdictionElementSelectedId)
 
     /**
-     * Order: reset the button state, push the new floor, then redraw each stored POI layer once.
-     * The map is then emptied, so layers added for the old floor are not shown again.
+     * Order: reset the button state, push the new floor, then remove the stored POI layers' markers.
+     * The layer map is then emptied, so layers added for the old floor are not removed again.
      */
     fun setFloor(floorNumber: Int?) {
         locationButtonManager.clearState()
         jurisdictionElementManager.updateSelectedValue(floorNumber)
-        poiLayers.forEach { view?.showPoiLayer(it.value) }
+        poiLayers.forEach { view?.removePoiMarkers(it.value) }
         poiLayers = mutableMapOf()
     }
 
     fun onLocationButtonClicked() = locationButtonManager.refresh()
 
     fun onViewRefresh() {
-        view?.clearElementMarkers()
+        view?.updateGeofenceZones()
         refreshMapState()
     }
 
@@ -240,7 +240,7 @@ class MiniMapComponentManagerPresenter @Inject constructor(
 
     fun refreshPoiLayers() {
         poiLayers.forEach {
-            view?.showPoiLayer(it.value)
+            view?.removePoiMarkers(it.value)
         }
     }
 
@@ -255,7 +255,7 @@ class MiniMapComponentManagerPresenter @Inject constructor(
 
         fun getLifecycleLiveData(): LifecycleOwner
 
-        fun showLoading()
+        fun notifyManagerReady()
 
         fun hideMarkers()
 
@@ -279,7 +279,7 @@ class MiniMapComponentManagerPresenter @Inject constructor(
 
         fun showBluetoothDisabled()
 
-        fun showPermissions(permissions: List<String>)
+        fun removeMarkersById(markerIds: List<String>)
 
         fun showLocationPermissionDenied()
 
@@ -295,15 +295,15 @@ class MiniMapComponentManagerPresenter @Inject constructor(
 
         fun updateElementMarkers(multipleElements: List<JurisdictionElement>)
 
-        fun clearElementMarkers()
+        fun updateGeofenceZones()
 
         fun showElementLevel(selectedElement: JurisdictionElement, level: Int)
 
-        fun showPoiLayer(value: List<IndoorPoi>)
+        fun removePoiMarkers(pois: List<IndoorPoi>)
 
         fun animateCamera(latLng: LatLng, zoomThreshold: Float)
 
-        fun showPoiDetail(location: UserLocation)
+        fun updateUserMarker(location: UserLocation)
 
         fun onUserLocationChanged(userLocation: UserLocation, minZoomLevel: Int)
 

@@ -16,7 +16,7 @@ class MiniMapTrackerListener(private val presenter: MiniMapComponentManagerPrese
     }
 
     override fun onLocationReady(userLocation: UserLocation) {
-        presenter.view?.showPoiDetail(userLocation)
+        presenter.view?.updateUserMarker(userLocation)
     }
 
     override fun onLocationLost() {

@@ -260,8 +260,8 @@ class MiniMapComponentManager @Inject constructor(
         presenter.clearSelection()
     }
 
-    override fun showLoading() {
-        // Reaching the loading state tells the host the manager is ready.
+    override fun notifyManagerReady() {
+        // Tells the host the manager is ready.
         managerReadyListener.onManagerReady()
     }
 
@@ -299,16 +299,16 @@ class MiniMapComponentManager @Inject constructor(
         locationButtonView.hideNoBleButton()
     }
 
-    override fun showPermissions(externalMarkerItemIdList: List<String>) {
+    override fun removeMarkersById(externalMarkerItemIdList: List<String>) {
         customMarkerOnMapRendererManager.removeMarkersById(externalMarkerItemIdList)
     }
 
-    override fun showPoiLayer(poiList: List<IndoorPoi>) {
+    override fun removePoiMarkers(poiList: List<IndoorPoi>) {
         // Only the POI ids are passed on; markers with those ids are removed.
-        showPermissions(poiList.map { it.id })
+        removeMarkersById(poiList.map { it.id })
     }
 
-    override fun showPoiDetail(userLocation: UserLocation) {
+    override fun updateUserMarker(userLocation: UserLocation) {
         userMarkerManager.updateUserMarker(activity, mtcMap, userLocation, zoomLevel)
     }
 
@@ -341,7 +341,7 @@ class MiniMapComponentManager @Inject constructor(
         locationButtonView.showNoBleButton()
     }
 
-    override fun clearElementMarkers() {
+    override fun updateGeofenceZones() {
         createGeofenceZonesUseCase.updateLocation()
     }
 
