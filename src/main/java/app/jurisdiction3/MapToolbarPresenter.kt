@@ -76,7 +76,7 @@ class MapToolbarPresenter @Inject constructor(
     internal var requestId: Long? = null
 
     fun showTruncatedJurisdictionElements() {
-        view?.hideEmptyMessage()
+        view?.hideJurisdictionElementsShowLess()
         view?.showMoreJurisdictionElements()
         // Requires at least three elements, because subList(0, 3) throws IndexOutOfBoundsException
         // on a shorter list. The same holds for the POI and map-searcher previews below.
@@ -84,45 +84,45 @@ class MapToolbarPresenter @Inject constructor(
     }
 
     fun showAllJurisdictionElements() {
-        view?.hideLoading()
-        view?.hideJurisdictionDetails()
+        view?.hideJurisdictionElementsShowMore()
+        view?.showJurisdictionElementsShowLess()
         view?.showJurisdictionElements(jurisdictionElements)
     }
 
     fun showLocationDataPreview() {
-        view?.showNoPoisMessage()
+        view?.hideLocationDataShowLess()
         view?.showMoreLocationData()
         // Capped at three entries. With 5 items three are shown; with 2 items both are shown.
         view?.showLocationDataList(locationData.subList(0, if (locationData.size > 3) 3 else locationData.size))
     }
 
     fun showAllLocationData() {
-        view?.hideLocationDataHeader()
-        view?.hideLocationDataBody()
+        view?.hideLocationDataShowMore()
+        view?.showLocationDataShowLess()
         view?.showLocationDataList(locationData)
     }
 
     fun showPoiPreview() {
-        view?.showPoiLoading()
-        view?.showPoiPreview()
+        view?.hidePoisShowLess()
+        view?.showMorePois()
         view?.showPois(poiList.subList(0, 3), mapLayer?.icon, getCurrentLocation())
     }
 
     fun showAllPois() {
-        view?.showPoiEmptyMessage()
-        view?.hideEmptyPoiMessage()
+        view?.hidePoisShowMore()
+        view?.showPoisShowLess()
         view?.showPois(poiList, mapLayer?.icon, getCurrentLocation())
     }
 
     fun showTruncatedMapSearcherEntities() {
         view?.showMoreMapSearcherEntities()
-        view?.hideAllLists()
+        view?.hideMapSearcherEntitiesShowLess()
         view?.showMapSearcherEntities(mapSearcherEntities.subList(0, 3))
     }
 
     fun showAllMapSearcherEntities() {
-        view?.showNoPois()
-        view?.showEmptyPoiList()
+        view?.showMapSearcherEntitiesShowLess()
+        view?.hideMapSearcherEntitiesShowMore()
         view?.showMapSearcherEntities(mapSearcherEntities)
     }
 
@@ -209,7 +209,7 @@ class MapToolbarPresenter @Inject constructor(
                         view?.showMoreJurisdictionElements()
                         view?.showJurisdictionElements(jurisdictionElements.subList(0, 3))
                     } else {
-                        view?.hideLoading()
+                        view?.hideJurisdictionElementsShowMore()
                         view?.showJurisdictionElements(jurisdictionElements)
                     }
                 }
@@ -223,7 +223,7 @@ class MapToolbarPresenter @Inject constructor(
                         view?.showMoreMapSearcherEntities()
                         view?.showMapSearcherEntities(mapSearcherEntities.subList(0, 3))
                     } else {
-                        view?.showEmptyPoiList()
+                        view?.hideMapSearcherEntitiesShowMore()
                         view?.showMapSearcherEntities(mapSearcherEntities)
                     }
                 }
@@ -380,7 +380,7 @@ class MapToolbarPresenter @Inject constructor(
                     it.showMoreLocationData()
                     it.showLocationDataList(locationData.subList(0, 3))
                 } else {
-                    it.hideLocationDataHeader()
+                    it.hideLocationDataShowMore()
                     it.showLocationDataList(locationData)
                 }
             }
@@ -396,12 +396,12 @@ class MapToolbarPresenter @Inject constructor(
             pois.isEmpty() -> view?.hidePoiList()
             pois.size > 3 -> {
                 view?.showContent()
-                view?.showPoiPreview()
+                view?.showMorePois()
                 view?.showPois(pois.subList(0, 3), mapLayer?.icon, getCurrentLocation())
             }
             else -> {
                 view?.showContent()
-                view?.showPoiEmptyMessage()
+                view?.hidePoisShowMore()
                 view?.showPois(pois, mapLayer?.icon, getCurrentLocation())
             }
         }
@@ -479,11 +479,11 @@ class MapToolbarPresenter @Inject constructor(
     interface MapToolbarView {
         val isViewReady: Boolean
 
-        fun showNoPois()
+        fun showMapSearcherEntitiesShowLess()
 
         fun setSearchText(searchText: String?, cursorPosition: Int)
         fun showPoiDetail(mapSearcherEntity: IndoorPoi, mapLayer: MapLayer)
-        fun showPoiPreview()
+        fun showMorePois()
         fun finishUpdate()
         fun showJurisdictionElements(jurisdicationCodes: List<JurisdictionElement>)
         fun showLocationDataList(locationDataList: List<LocationData>)
@@ -491,31 +491,31 @@ class MapToolbarPresenter @Inject constructor(
         fun updateMapLayer(mapLayer: MapLayer?)
         fun showJurisdictionCode(jurisdictionCode: String)
         fun showLoading()
-        fun hideLoading()
-        fun hideJurisdictionDetails()
+        fun hideJurisdictionElementsShowMore()
+        fun showJurisdictionElementsShowLess()
         fun hideSearchResults()
         fun hidePoiList()
-        fun hideLocationDataBody()
+        fun showLocationDataShowLess()
         fun hideProgress()
-        fun hideAllLists()
-        fun hideLocationDataHeader()
-        fun hideEmptyMessage()
+        fun hideMapSearcherEntitiesShowLess()
+        fun hideLocationDataShowMore()
+        fun hideJurisdictionElementsShowLess()
         fun showJurisdictionList(jurisdictionList: List<JurisdictionElement>)
         fun showNoJurisdictionElements()
         fun hideNoLocationData()
-        fun showNoPoisMessage()
+        fun hideLocationDataShowLess()
         fun showJurisdictionElementId(id: String)
         fun showLocationDetail(locationData: LocationData)
         fun showTitle(title: String)
         fun showContent()
         fun showMoreLocationData()
-        fun showEmptyPoiList()
+        fun hideMapSearcherEntitiesShowMore()
         fun showNoMapSearcherEntities()
-        fun hideEmptyPoiMessage()
+        fun showPoisShowLess()
         fun showMoreJurisdictionElements()
         fun showPois(pois: List<IndoorPoi>, layerIcon: String?, userLocation: Location?)
-        fun showPoiLoading()
-        fun showPoiEmptyMessage()
+        fun hidePoisShowLess()
+        fun hidePoisShowMore()
         fun showMoreMapSearcherEntities()
         fun showMapSearcherEntityDetail(mapSearcherEntity: DisplayItem)
         fun clearSearchText()

@@ -727,11 +727,11 @@ class MtxMapToolbarManager @Inject constructor(
         addressLayout.visibility = View.GONE
     }
 
-    override fun showNoPoisMessage() {
+    override fun hideLocationDataShowLess() {
         locationDataShowLess.visibility = View.GONE
     }
 
-    override fun showNoPois() {
+    override fun showMapSearcherEntitiesShowLess() {
         externalDataShowLess.visibility = View.VISIBLE
     }
 
@@ -745,7 +745,7 @@ class MtxMapToolbarManager @Inject constructor(
     }
 
 
-    override fun hideLoading() {
+    override fun hideJurisdictionElementsShowMore() {
         jurisdictionElementShowMore.visibility = View.GONE
     }
 
@@ -769,15 +769,15 @@ class MtxMapToolbarManager @Inject constructor(
         innerResetSearchImageView.visibility = View.VISIBLE
     }
 
-    override fun hideLocationDataHeader() {
+    override fun hideLocationDataShowMore() {
         locationDataShowMore.visibility = View.GONE
     }
 
-    override fun hideLocationDataBody() {
+    override fun showLocationDataShowLess() {
         locationDataShowLess.visibility = View.VISIBLE
     }
 
-    override fun showPoiPreview() {
+    override fun showMorePois() {
         poiListShowMore.visibility = View.VISIBLE
     }
 
@@ -793,16 +793,16 @@ class MtxMapToolbarManager @Inject constructor(
         locationDataShowMore.visibility = View.VISIBLE
     }
 
-    override fun hideEmptyPoiMessage() {
+    override fun showPoisShowLess() {
         poiListShowLess.visibility = View.VISIBLE
     }
 
 
-    override fun showPoiEmptyMessage() {
+    override fun hidePoisShowMore() {
         poiListShowMore.visibility = View.GONE
     }
 
-    override fun showPoiLoading() {
+    override fun hidePoisShowLess() {
         poiListShowLess.visibility = View.GONE
     }
 
@@ -810,15 +810,15 @@ class MtxMapToolbarManager @Inject constructor(
         spinnerImageView.visibility = View.GONE
     }
 
-    override fun showEmptyPoiList() {
+    override fun hideMapSearcherEntitiesShowMore() {
         externalDataShowMore.visibility = View.GONE
     }
 
-    override fun hideEmptyMessage() {
+    override fun hideJurisdictionElementsShowLess() {
         jurisdictionElementShowLess.visibility = View.GONE
     }
 
-    override fun hideJurisdictionDetails() {
+    override fun showJurisdictionElementsShowLess() {
         jurisdictionElementShowLess.visibility = View.VISIBLE
     }
 
@@ -831,7 +831,7 @@ class MtxMapToolbarManager @Inject constructor(
         get() = !sunriseView.isSheetShown
 
 
-    override fun hideAllLists() {
+    override fun hideMapSearcherEntitiesShowLess() {
         externalDataShowLess.visibility = View.GONE
     }
 
