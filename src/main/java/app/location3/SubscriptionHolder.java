@@ -12,48 +12,48 @@ import javax.inject.Inject;
 public final class SubscriptionHolder {
   public static final int $stable = 8;
 
-  public Marker subscription;
+  public Marker marker;
 
   @Inject
   public SubscriptionHolder() {
   }
 
   /**
-   * Overwrites without hiding the previous marker's info window. assignSubscription behaves the
+   * Overwrites without hiding the previous marker's info window. assignMarker behaves the
    * same way.
    */
-  public final void setSubscription(@Nullable Marker subscription) {
-    this.subscription = subscription;
+  public final void setMarker(@Nullable Marker marker) {
+    this.marker = marker;
   }
 
   /**
-   * Unlike setSubscription, this first hides the current marker's info window, then stores the new
+   * Unlike setMarker, this first hides the current marker's info window, then stores the new
    * marker.
    */
-  public final void replaceSubscription(@Nullable Marker subscription) {
-    this.disposeSubscription();
-    this.subscription = subscription;
+  public final void replaceMarker(@Nullable Marker marker) {
+    this.clearMarker();
+    this.marker = marker;
   }
 
   @Nullable
-  public final Marker getSubscription() {
-    return this.subscription;
+  public final Marker getMarker() {
+    return this.marker;
   }
 
   /**
    * Always clears the reference. With no marker held, nothing is hidden, so repeated calls have no
    * extra effect.
    */
-  public final void disposeSubscription() {
-    Marker current = this.subscription;
+  public final void clearMarker() {
+    Marker current = this.marker;
     if (current != null) {
       current.hideInfoWindow();
     }
 
-    this.subscription = null;
+    this.marker = null;
   }
 
-  public final void assignSubscription(@Nullable Marker subscription) {
-    this.subscription = subscription;
+  public final void assignMarker(@Nullable Marker marker) {
+    this.marker = marker;
   }
 }

@@ -460,7 +460,7 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     }
 
     public final void mapLocation(Coordinate coordinate) {
-        retryHelper.replaceSubscription(mapController.addMarker(imageUploader.createIcon(coordinate)));
+        retryHelper.replaceMarker(mapController.addMarker(imageUploader.createIcon(coordinate)));
     }
 
     public final void markComplete() {

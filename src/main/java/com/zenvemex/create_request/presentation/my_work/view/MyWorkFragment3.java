@@ -321,7 +321,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
     @Override
     public void showPositionOnMap(Coordinate coordinate) {
         // The subscription is kept so clearMarkers can dispose of it later.
-        mapController.subscription = mapView.addUserMarker(addressMapper.createIcon(coordinate));
+        mapController.marker = mapView.addUserMarker(addressMapper.createIcon(coordinate));
     }
 
     @Override
@@ -615,7 +615,7 @@ public class MyWorkFragment3 extends HiltFragmentBaseAlt implements PlacesPresen
 
     @Override
     public void clearMarkers() {
-        mapController.disposeSubscription();
+        mapController.clearMarker();
     }
 
     private void showItems(@NonNull List<Request> items) {

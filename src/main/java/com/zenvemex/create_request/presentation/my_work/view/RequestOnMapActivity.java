@@ -183,7 +183,7 @@ public class RequestOnMapActivity extends BaseRequestOnMapActivity implements De
     @Override
     public void showError() {
         // The only error handling here is disposing the marker subscription stored in mapState.
-        mapState.disposeSubscription();
+        mapState.clearMarker();
     }
 
     /**
@@ -224,7 +224,7 @@ public class RequestOnMapActivity extends BaseRequestOnMapActivity implements De
      * marker's coordinate. Returns null to fit the Unit-returning loader callback.
      */
     public final Unit applyBitmapMarker(Coordinate latlng, Bitmap bitmap) {
-        mapState.subscription = mapManager.addMarker(markerFactory.createIconFromBitmap(latlng, bitmap));
+        mapState.marker = mapManager.addMarker(markerFactory.createIconFromBitmap(latlng, bitmap));
         mapManager.onLatLngSelected(MapGeometryKt.toLatLng(latlng));
         return null;
     }
@@ -235,7 +235,7 @@ public class RequestOnMapActivity extends BaseRequestOnMapActivity implements De
      */
     public final Unit applyDefaultMarker(Coordinate latlng) {
         Bitmap bitmap = resourceProvider.decodeBitmapResource(R.drawable.default_marker);
-        mapState.subscription = mapManager.addMarker(markerFactory.createIconFromBitmap(latlng, bitmap));
+        mapState.marker = mapManager.addMarker(markerFactory.createIconFromBitmap(latlng, bitmap));
         mapManager.onLatLngSelected(MapGeometryKt.toLatLng(latlng));
         return null;
     }
