@@ -166,7 +166,7 @@ class MiniMapComponentManager @Inject constructor(
         managerReadyListener: ManagerReadyListener,
         visible: Boolean = true
     ) {
-        // Same as initializeManagerView with isUploading fixed to false.
+        // Same as initializeManagerView with lifecycleBound fixed to false.
         initializeManagerView(
             activity, jurisdictionCode, parentView, zoomLevel, permissions, false,
             floorSelectable, controlsEnabled, managerReadyListener, visible
@@ -179,7 +179,7 @@ class MiniMapComponentManager @Inject constructor(
         parentView: ViewGroup,
         zoomLevel: Int,
         permissions: List<String>,
-        isUploading: Boolean,
+        lifecycleBound: Boolean,
         floorSelectable: Boolean,
         controlsEnabled: Boolean,
         managerReadyListener: ManagerReadyListener,
@@ -196,7 +196,7 @@ class MiniMapComponentManager @Inject constructor(
         rootLayout.orientation = LinearLayout.VERTICAL
         rootLayout.layoutParams =
             LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-        presenter.onAttachView(this, jurisdictionCode, isUploading, permissions)
+        presenter.onAttachView(this, jurisdictionCode, lifecycleBound, permissions)
         mtcMap.initializeWithView(
             activity, parentView, MapVisibilityTask(this, parentView, visible)
         )
