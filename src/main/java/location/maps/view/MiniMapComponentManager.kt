@@ -166,7 +166,7 @@ class MiniMapComponentManager @Inject constructor(
         managerReadyListener: ManagerReadyListener,
         visible: Boolean = true
     ) {
-        // Same as initializeManagerView with isUploading fixed to false.
+        // Same as initializeManagerView with lifecycleBound fixed to false.
         initializeManagerView(
             activity, jurisdictionCode, parentView, zoomLevel, permissions, false,
             floorSelectable, controlsEnabled, managerReadyListener, visible
@@ -179,7 +179,7 @@ class MiniMapComponentManager @Inject constructor(
         parentView: ViewGroup,
         zoomLevel: Int,
         permissions: List<String>,
-        isUploading: Boolean,
+        lifecycleBound: Boolean,
         floorSelectable: Boolean,
         controlsEnabled: Boolean,
         managerReadyListener: ManagerReadyListener,
@@ -196,7 +196,7 @@ class MiniMapComponentManager @Inject constructor(
         rootLayout.orientation = LinearLayout.VERTICAL
         rootLayout.layoutParams =
             LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-        presenter.onAttachView(this, jurisdictionCode, isUploading, permissions)
+        presenter.onAttachView(this, jurisdictionCode, lifecycleBound, permissions)
         mtcMap.initializeWithView(
             activity, parentView, MapVisibilityTask(this, parentView, visible)
         )
@@ -260,8 +260,8 @@ class MiniMapComponentManager @Inject constructor(
         presenter.clearSelection()
     }
 
-    override fun showLoading() {
-        // Reaching the loading state tells the host the manager is ready.
+    override fun notifyManagerReady() {
+        // Tells the host the manager is ready.
         managerReadyListener.onManagerReady()
     }
 
@@ -299,16 +299,16 @@ class MiniMapComponentManager @Inject constructor(
         locationButtonView.hideNoBleButton()
     }
 
-    override fun showPermissions(externalMarkerItemIdList: List<String>) {
+    override fun removeMarkersById(externalMarkerItemIdList: List<String>) {
         customMarkerOnMapRendererManager.removeMarkersById(externalMarkerItemIdList)
     }
 
-    override fun showPoiLayer(poiList: List<IndoorPoi>) {
+    override fun removePoiMarkers(poiList: List<IndoorPoi>) {
         // Only the POI ids are passed on; markers with those ids are removed.
-        showPermissions(poiList.map { it.id })
+        removeMarkersById(poiList.map { it.id })
     }
 
-    override fun showPoiDetail(userLocation: UserLocation) {
+    override fun updateUserMarker(userLocation: UserLocation) {
         userMarkerManager.updateUserMarker(activity, mtcMap, userLocation, zoomLevel)
     }
 
@@ -341,7 +341,7 @@ class MiniMapComponentManager @Inject constructor(
         locationButtonView.showNoBleButton()
     }
 
-    override fun clearElementMarkers() {
+    override fun updateGeofenceZones() {
         createGeofenceZonesUseCase.updateLocation()
     }
 
