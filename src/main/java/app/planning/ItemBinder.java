@@ -34,9 +34,9 @@ public class ItemBinder {
         view.bindName(typeLabel, model.getCreatorName(), color);
         view.setDate(model.getActionDate());
         view.loadPhoto(model.getCreatorAvatar());
-        // The status icon is tinted with the colour computed as color above; the initial is white.
+        // The status icon is tinted with the same colour; the initial is white.
         view.applyStatus(
-                formatter.resolveColor(resourceManager, model.timeForTaskInHours, model.getTimeInTransitionInHours()),
+                color,
                 Color.WHITE
         );
     }
