@@ -64,6 +64,8 @@ class LaunchApp {
 
     @Test
     fun launch() {
+        // Firebase Sessions' service, which the merged manifest lacks, would end the JVM (Screens.quietFirebaseSessions).
+        app.jobs.Screens.quietFirebaseSessions()
         // The app's backend: the stand-in, on this machine (README "Stand-ins").
         System.setProperty("app.base_url", backend.BackendStandIn.start())
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
