@@ -96,7 +96,7 @@ public final class WorkEndpoints {
         if ((x = re("request/([^/]+)/relation_tree", p)) != null && c.method.equals("GET")) return Answer.json(relationTree(city.findRequest(x.group(1))));
         if ((x = re("request/([^/]+)/manual_actions", p)) != null && c.method.equals("GET")) return Answer.json(manualActions(city.findRequest(x.group(1))));
         if (p.equals("me/additional-configuration")) return Answer.json(additionalConfiguration(c));
-        if (p.equals("dispatch-event") && (c.method.equals("PUT") || c.method.equals("POST"))) return Answer.json(dispatchEvent(c));
+        if (p.equals("dispatch-event") && c.method.equals("POST")) return Answer.json(dispatchEvent(c));
         if ((x = re("request/([^/]+)", p)) != null && c.method.equals("POST") && c.body().has("additionalData")) {
             return Answer.json(saveAnswers(c, city.findRequest(x.group(1))));
         }

@@ -42,6 +42,6 @@ class WebhookApi @Inject constructor(
     }
 
     private fun createPostRequest(pathPart: String, params: JsonObject): ApiRequest {
-        return configFactory.createPut(helper.appConfiguration.baseUrl, pathPart, params)
+        return configFactory.createPost(helper.appConfiguration.baseUrl, pathPart, params)
     }
 }

@@ -57,7 +57,7 @@ class WorkRequestJobsTest : WorkJobs() {
 
     /**
      * The service's custom manual action (a webhook) is offered under the shortcuts button; choosing it dispatches
-     * the webhook on the request (dispatch-event) and shows the backend's message in a dialog.
+     * the webhook on the request (a POST to dispatch-event) and shows the backend's message in a dialog.
      */
     @Test
     fun customManualActionDispatchesItsWebhook() {
