@@ -58,7 +58,7 @@ class RowAdapter(
         row.getDescription()?.also {
             holder.getValueView().visibility = View.VISIBLE
             with(instance) { holder.getValueView().setMarkdown(it, false, null, 150, 150) }
-        }
+        } ?: run { holder.getValueView().visibility = View.GONE }
         holder.getNameView().setOnClickListener { onClickRowCallback(row) }
         holder.getValueView().setOnClickListener { onClickRowCallback(row) }
         holder.getContainer().setOnClickListener { onClickRowCallback(row) }

@@ -6,10 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
+import app.adapter.RowAdapter
 import app.jobs.Screens
 import app.jobs.home.Session.app
 import app.design.Institution
@@ -18,6 +20,8 @@ import app.jobs.legacy.Views
 import backend.BackendStandIn
 import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
+import request.model.ItemModel
+import request.model.ResponseOption
 import request.model.ServiceNode
 import navigation.RequestExtra
 import org.junit.Assert.assertEquals
@@ -157,6 +161,22 @@ class ProcessRequestJobsTest : WorkJobs() {
         planning.nodeField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Screens.until { (planning.nodeSpinner.adapter?.count ?: 0) > 0 }
         assertTrue("no statuses offered", (planning.nodeSpinner.adapter?.count ?: 0) > 0)
+    }
+
+    /**
+     * The processing form's list of predefined responses (RowAdapter over ResponseOption): a row whose response has no
+     * subtitle, bound to a holder that showed one with a subtitle, shows no description of the earlier row.
+     */
+    @Test
+    fun responseWithoutSubtitleShowsNoEarlierOne() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val rows = listOf(ResponseOption(ItemModel("r1", "Filled", "Hole filled with cold asphalt", true)), ResponseOption(ItemModel("r2", "Closed", null, true)))
+        val adapter = RowAdapter(rows, activity.layoutInflater) {}
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.getValueView().visibility)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.getValueView().visibility)
     }
 
     /**
