@@ -131,7 +131,7 @@ public final class ComposableSingletons {
 
         @NonNull
         public final ComposableLambda getLambda1() {
-            return lambda3;
+            return lambda1;
         }
 
         @NonNull
@@ -141,7 +141,7 @@ public final class ComposableSingletons {
 
         @NonNull
         public final ComposableLambda getLambda3() {
-            return lambda4;
+            return lambda3;
         }
 
         @NonNull
@@ -166,7 +166,7 @@ public final class ComposableSingletons {
 
         @NonNull
         public final ComposableLambda getLambda4() {
-            return lambda1;
+            return lambda4;
         }
 
         public TextLambdas(int i) {}
