@@ -107,15 +107,12 @@ public class RequestGroupAdapter extends ExpandableAdapter<TypologyConfig, Typol
         }
 
         public void setSubtitle(String subtitle) {
-            if (Objects.equals(subtitle, this.subtitle)) {
-                RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT);
-                lParams.setMargins(0,40,0,0);
-                titleView.setLayoutParams(lParams);
+            if (AppTextUtils.isEmptyText(subtitle)) {
+                subtitleView.setVisibility(View.GONE);
             } else {
                 this.subtitle = subtitle;
                 subtitleView.setText(subtitle);
+                subtitleView.setVisibility(View.VISIBLE);
             }
         }
 

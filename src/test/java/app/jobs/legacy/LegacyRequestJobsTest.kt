@@ -132,6 +132,33 @@ class LegacyRequestJobsTest {
         assertTrue(shown.toString(), shown.any { "River Avenue 5" in it })
     }
 
+    /**
+     * The form's service rows (the typology rows of the list under a picked typology), bound again to the rows that show
+     * as the list does when it lays them out anew: each title keeps its place over its subtitle, and a row shows its
+     * subtitle only when it has one.
+     */
+    @Test
+    fun serviceRowsBoundAgainKeepTheirTitleAndSubtitle() {
+        Session.logIn()
+        val form = newForm()
+        Views.click(form, "Something is broken - INCIDENT")
+        Views.await(form, "Broken street light")
+        val list = Views.byId<android.widget.ExpandableListView>(form, ResourceIds.StringIds.e7)
+        val adapter = list.expandableListAdapter
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(adapter.groupCount, rows.size)
+        rows.forEachIndexed { group, row -> assertTrue(adapter.getGroupView(group, false, row, list) === row) }
+        Screens.settle()
+        for (row in rows) {
+            val title = row.findViewById<android.widget.TextView>(R.id.typology_title)
+            val subtitle = row.findViewById<android.widget.TextView>(R.id.typology_subtitle)
+            val shown = title.text.toString() + " / " + subtitle.text + " " + subtitle.visibility
+            assertEquals(shown, android.view.ViewGroup.LayoutParams.MATCH_PARENT, title.layoutParams.width)
+            assertEquals(shown, 0, (title.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin)
+            assertEquals(shown, if (subtitle.text.isEmpty()) View.GONE else View.VISIBLE, subtitle.visibility)
+        }
+    }
+
     /** The description's microphone; a recognizer that heard nothing answers OK with no phrase: the text stays. */
     @Test
     fun speechWithNoPhraseLeavesTheDescription() {
