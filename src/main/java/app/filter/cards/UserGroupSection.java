@@ -159,8 +159,8 @@ public class UserGroupSection extends ExpandableSection {
 
         public final void handleGroupToggle(final Institution group, final boolean checked) {
             if (checked) {
-                // addGroup passes the id to addGroupHandler, a GroupRemover. removeGroup passes it
-                // to removeGroupHandler, a JoinGroupUseCase.
+                // addGroup passes the id to removeGroupHandler, a JoinGroupUseCase. removeGroup
+                // passes it to addGroupHandler, a GroupRemover.
                 addGroup(group.getInstitutionId());
             } else {
                 removeGroup(group.getInstitutionId());
@@ -171,7 +171,7 @@ public class UserGroupSection extends ExpandableSection {
             // The local list changes before the request. The result is not acted on, so the list
             // is not reverted if the request fails.
             selectedGroups.add(institutionId);
-            addGroupHandler.removeGroup(
+            removeGroupHandler.execute(
                     institutionId,
                     new ResultListener<Unit>() {
                         @Override
@@ -186,7 +186,7 @@ public class UserGroupSection extends ExpandableSection {
 
         public final void removeGroup(final String institutionId) {
             selectedGroups.remove(institutionId);
-            removeGroupHandler.execute(
+            addGroupHandler.removeGroup(
                     institutionId,
                     new ResultListener<Unit>() {
                         @Override
