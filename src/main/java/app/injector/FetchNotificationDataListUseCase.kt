@@ -4,6 +4,7 @@ package app.injector
 import app.dashboard.Resource
 import app.dashboard.fetchResource
 import app.design.CardType
+import app.design.ErrorCode
 import app.factories.UserRepository
 import app.nav.NavCommandSink
 import app.navigation.command.NoNavigation
@@ -13,6 +14,7 @@ import app.notification.NotificationDispatcher
 import app.notification.NotificationRepository
 import app.notification.model.NotificationItem
 import app.usecase.di.FlowInvoker
+import com.zenvemex.android_base.domain.model.DataSourceException
 
 /**
  * Use case for retrieving notification data with filtering options.
@@ -88,9 +90,10 @@ class FetchNotificationDataListUseCase
     override fun createFlow(param: Data): kotlinx.coroutines.flow.Flow<Resource<List<NotificationItem>>> {
         return fetchResource {
             // Empty cardTypes or channelIds lists and a null seen are passed through unchanged.
-            // The current user is read when this block runs, not when Data is built.
+            // The current user is read when this block runs, not when Data is built; with no stored
+            // user id (an anonymous session) it fails before the repository is queried.
             repository.getNotifications(
-                userRepository.getUserId().orEmpty(),
+                userRepository.getUserId() ?: throw DataSourceException(ErrorCode.ANONYMOUS_USER),
                 param.cardTypes,
                 param.channelIds,
                 param.seen

@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 
 /** The notifications inbox and the notification channels. */
 @RunWith(AndroidJUnit4::class)
@@ -38,6 +39,15 @@ class NotificationJobsTest {
         val shown = Screens.texts(inbox)
         assertTrue(shown.toString(), app.getString(R.string.no_notifications) in shown)
         assertTrue(shown.toString(), app.getString(R.string.all_sections) in shown)
+    }
+
+    /** With no user signed in the inbox cannot read anyone's notifications: it says it failed, not that there are none. */
+    @Test
+    fun inboxWithoutAUserSaysItFailed() {
+        val error = app.getString(R.string.generic_error_message)
+        Session.openWithoutIdle("notifications_view", until = app.getString(R.string.all_sections))
+        Screens.until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(error, ShadowToast.getTextOfLatestToast())
     }
 
     /** The citizen switches on the "Town alerts" channel; the backend keeps the choice. */
