@@ -28,7 +28,8 @@ class NotificationStatusUseCase
      */
     override fun createFlow(param: NotificationSettings): kotlinx.coroutines.flow.Flow<Resource<Unit>> {
         // The save produces no value, so callers only look at the Resource state. The settings
-        // object is handed to the repository exactly as received.
-        return fetchResource { userRepository.updateNotificationConfig(userRepository.loadUser(false), param) }
+        // object is handed to the repository exactly as received, for the current user; with no
+        // current user nothing is written.
+        return fetchResource { userRepository.getCurrentUser()?.let { userRepository.updateNotificationConfig(it, param) } ?: Unit }
     }
 }
