@@ -15,8 +15,8 @@ public final class Int2Swapped extends com.google.flatbuffers.Struct {
    */
   public static int createInt2Swapped(com.google.flatbuffers.FlatBufferBuilder builder, int y, int x) {
     builder.T(4, 8);
-    builder.Y(x);
     builder.Y(y);
+    builder.Y(x);
     return builder.R();
   }
   public Int2Swapped wrap(int i, java.nio.ByteBuffer b) { reset(i,b); return this; }
