@@ -29,18 +29,17 @@ class GeofenceManager @Inject constructor(
         // Clears fences registered earlier with this intent. On the first call the client is still
         // null, so nothing is removed.
         geofencingClient?.removeGeofences(pendingIntent)
-        // Setup and registration happen only while the client is null, which is the first call on
-        // this instance.
+        // The client is made on the first call on this instance; every call registers its fence.
         if (geofencingClient == null) {
             geofencingClient = LocationServices.getGeofencingClient(context)
-            if (locationPermissionManager.isFineLocationGranted()) {
-                val locationUpdateRequester = LocationServices.getFusedLocationProviderClient(context)
-                val locationRequest = locationUtils.createLocationRequest()
-                val registrationTask = locationUpdateRequester.requestLocationUpdates(locationRequest, pendingIntent)
-                // The geofence is built only after the update registration completes.
-                registrationTask.addOnCompleteListener {
-                    createGeofence(requestId, radius, zone, pendingIntent)
-                }
+        }
+        if (locationPermissionManager.isFineLocationGranted()) {
+            val locationUpdateRequester = LocationServices.getFusedLocationProviderClient(context)
+            val locationRequest = locationUtils.createLocationRequest()
+            val registrationTask = locationUpdateRequester.requestLocationUpdates(locationRequest, pendingIntent)
+            // The geofence is built only after the update registration completes.
+            registrationTask.addOnCompleteListener {
+                createGeofence(requestId, radius, zone, pendingIntent)
             }
         }
     }
