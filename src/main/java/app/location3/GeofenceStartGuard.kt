@@ -2,6 +2,7 @@ package app.location3
 
 import app.core.ui.BluetoothStateChecker
 import app.di.factories3.BluetoothPermissionManager
+import app.di.factories3.LocationPermissionManager
 import externalservice.ExternalServiceHelper
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -9,7 +10,7 @@ import javax.inject.Singleton
 @Singleton
 class GeofenceStartGuard @Inject constructor(
     externalServiceHelper: ExternalServiceHelper,
-    val locationPermissionManager: BluetoothPermissionManager,
+    val locationPermissionManager: LocationPermissionManager,
     val bluetoothPermissionManager: BluetoothPermissionManager,
     val gpsStatusChecker: GpsProviderChecker,
     val bluetoothStatusChecker: BluetoothStateChecker
@@ -31,7 +32,7 @@ class GeofenceStartGuard @Inject constructor(
         startOutdoorNavigation: () -> Unit,
         startIndoorNavigation: () -> Unit
     ) {
-        if (!locationPermissionManager.isBluetoothGranted()) {
+        if (!locationPermissionManager.isLocationGranted()) {
             onLocationPermissionError()
             return
         }

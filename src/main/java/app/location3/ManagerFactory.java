@@ -4,6 +4,7 @@ import javax.inject.Provider;
 
 import app.core.ui.BluetoothStateChecker;
 import app.di.factories3.BluetoothPermissionManager;
+import app.di.factories3.LocationPermissionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,7 +23,7 @@ import externalservice.ExternalServiceHelper;
 public final class ManagerFactory implements Factory<GeofenceStartGuard> {
   public final Provider<ExternalServiceHelper> cacheProvider;
 
-  public final Provider<BluetoothPermissionManager> primaryPolicyProvider;
+  public final Provider<LocationPermissionManager> primaryPolicyProvider;
 
   public final Provider<BluetoothPermissionManager> fallbackPolicyProvider;
 
@@ -31,7 +32,7 @@ public final class ManagerFactory implements Factory<GeofenceStartGuard> {
   public final Provider<BluetoothStateChecker> mapperProvider;
 
   public ManagerFactory(Provider<ExternalServiceHelper> cacheProvider,
-      Provider<BluetoothPermissionManager> primaryPolicyProvider,
+      Provider<LocationPermissionManager> primaryPolicyProvider,
       Provider<BluetoothPermissionManager> fallbackPolicyProvider,
       Provider<GpsProviderChecker> settingsProvider,
       Provider<BluetoothStateChecker> mapperProvider) {
@@ -44,13 +45,12 @@ public final class ManagerFactory implements Factory<GeofenceStartGuard> {
 
   @Override
   public GeofenceStartGuard get() {
-    // Both policy providers have the type BluetoothPermissionManager. Swapping primary and
-    // fallback still compiles but silently exchanges their roles.
+    // The primary policy is the location permission manager, the fallback the Bluetooth one.
     return newInstance(cacheProvider.get(), primaryPolicyProvider.get(), fallbackPolicyProvider.get(), settingsProvider.get(), mapperProvider.get());
   }
 
   public static ManagerFactory create(Provider<ExternalServiceHelper> cacheProvider,
-      Provider<BluetoothPermissionManager> primaryPolicyProvider,
+      Provider<LocationPermissionManager> primaryPolicyProvider,
       Provider<BluetoothPermissionManager> fallbackPolicyProvider,
       Provider<GpsProviderChecker> settingsProvider,
       Provider<BluetoothStateChecker> mapperProvider) {
@@ -59,10 +59,9 @@ public final class ManagerFactory implements Factory<GeofenceStartGuard> {
 
   /**
    * primaryPolicy must stay before fallbackPolicy, matching the GeofenceStartGuard constructor.
-   * The compiler cannot catch a swap here.
    */
   public static GeofenceStartGuard newInstance(ExternalServiceHelper cache,
-      BluetoothPermissionManager primaryPolicy, BluetoothPermissionManager fallbackPolicy,
+      LocationPermissionManager primaryPolicy, BluetoothPermissionManager fallbackPolicy,
       GpsProviderChecker settings, BluetoothStateChecker mapper) {
     return new GeofenceStartGuard(cache, primaryPolicy, fallbackPolicy, settings, mapper);
   }

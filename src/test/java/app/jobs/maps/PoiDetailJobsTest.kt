@@ -57,9 +57,9 @@ class PoiDetailJobsTest {
         else -> emptyList()
     }
 
-    /** Signs in, grants the location permissions (and the Bluetooth ones if [bluetooth]) with the GPS [gpsOn], and opens the library's detail as a POI list does. */
-    private fun openLibrary(gpsOn: Boolean = true, bluetooth: Boolean = true): Activity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    /** Signs in, grants the location permissions if [location] (and the Bluetooth ones if [bluetooth]) with the GPS [gpsOn], and opens the library's detail as a POI list does. */
+    private fun openLibrary(gpsOn: Boolean = true, bluetooth: Boolean = true, location: Boolean = true): Activity {
+        if (location) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         if (bluetooth) shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
         Session.logIn()
@@ -99,6 +99,18 @@ class PoiDetailJobsTest {
         Screens.settle(2)
         val directions = shadowOf(detail).nextStartedActivity
         assertEquals("http://maps.google.com/maps?daddr=40.417,-3.704", directions?.dataString)
+    }
+
+    /** Without the location permissions the navigation starts nothing and says why (NavigationActions' location check). */
+    @Test
+    fun noDirectionsWithoutTheLocationPermissions() {
+        val detail = openLibrary(bluetooth = false, location = false)
+        detail.findViewById<View>(ResourceIds.IdIds.navigation_button).performClick()
+        Screens.settle(2)
+        val started = generateSequence { shadowOf(detail).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.none { it.action == Intent.ACTION_VIEW })
+        val dialog = checkNotNull(ShadowDialog.getLatestDialog()) { "no message shown" }
+        assertTrue(texts(dialog.window!!.decorView).contains(app.getString(ResourceIds.StringIds.NAVIGATION_MISSING_GEOFENCE)))
     }
 
     /** With the GPS off the navigation starts nothing and says why (NavigationActions' GPS check). */
