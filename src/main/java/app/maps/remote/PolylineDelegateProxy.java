@@ -79,7 +79,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     public final void setWidth(float width) throws RemoteException {
         Parcel data = obtainData();
         data.writeFloat(width);
-        transactVoid(9, data);
+        transactVoid(5, data);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     public final void setZIndex(float zIndex) throws RemoteException {
         Parcel data = obtainData();
         data.writeFloat(zIndex);
-        transactVoid(5, data);
+        transactVoid(9, data);
     }
 
     @Override
