@@ -37,7 +37,7 @@ public final class Polyline {
 
   public void setWidth(float width) {
     try {
-      delegate.setZIndex(width);
+      delegate.setWidth(width);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -45,7 +45,7 @@ public final class Polyline {
 
   public void setZIndex(float zIndex) {
     try {
-      delegate.setWidth(zIndex);
+      delegate.setZIndex(zIndex);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
