@@ -183,7 +183,7 @@ public final class Polyline {
 
   public boolean isVisible() {
     try {
-      return delegate.isGeodesic();
+      return delegate.isVisible();
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -191,7 +191,7 @@ public final class Polyline {
 
   public boolean isClickable() {
     try {
-      return delegate.isVisible();
+      return delegate.isClickable();
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -199,7 +199,7 @@ public final class Polyline {
 
   public boolean isGeodesic() {
     try {
-      return delegate.isClickable();
+      return delegate.isGeodesic();
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -215,7 +215,7 @@ public final class Polyline {
 
   public void setClickable(boolean clickable) {
     try {
-      delegate.setVisible(clickable);
+      delegate.setClickable(clickable);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -223,7 +223,7 @@ public final class Polyline {
 
   public void setJointType(int jointType) {
     try {
-      delegate.setColor(jointType);
+      delegate.setJointType(jointType);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -232,7 +232,7 @@ public final class Polyline {
   public void setEndCap(@AnalyticsTracker Cap endCap) {
     Preconditions.checkNotNull(endCap, "endCap must not be null");
     try {
-      delegate.setStartCap(endCap);
+      delegate.setEndCap(endCap);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -248,7 +248,7 @@ public final class Polyline {
 
   public void setColor(int color) {
     try {
-      delegate.setJointType(color);
+      delegate.setColor(color);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -289,7 +289,7 @@ public final class Polyline {
   public void setStartCap(@AnalyticsTracker Cap startCap) {
     Preconditions.checkNotNull(startCap, "startCap must not be null");
     try {
-      delegate.setEndCap(startCap);
+      delegate.setStartCap(startCap);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -308,7 +308,7 @@ public final class Polyline {
 
   public void setVisible(boolean visible) {
     try {
-      delegate.setClickable(visible);
+      delegate.setVisible(visible);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
