@@ -54,7 +54,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         // Booleans travel as an int, 1 for true and 0 for false. The getters read them back
         // through readBoolean.
         data.writeInt(visible ? 1 : 0);
-        transactVoid(17, data);
+        transactVoid(13, data);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         Parcel data = obtainData();
         int marker = ParcelUtils.initMarker;
         data.writeInt(geodesic ? 1 : 0);
-        transactVoid(13, data);
+        transactVoid(17, data);
     }
 
     @Override
