@@ -61,7 +61,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
     public final void setAlpha(float alpha) throws RemoteException {
         Parcel parcel = newRequest();
         parcel.writeFloat(alpha);
-        transactNoReply(22, parcel);
+        transactNoReply(25, parcel);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
     public final void setRotation(float rotation) throws RemoteException {
         Parcel parcel = newRequest();
         parcel.writeFloat(rotation);
-        transactNoReply(25, parcel);
+        transactNoReply(22, parcel);
     }
 
     @Override
