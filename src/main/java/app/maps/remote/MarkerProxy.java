@@ -124,7 +124,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
     public final void setInfoWindowAdapter(ObjectWrapper adapter) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.writeObjectWrapper(parcel, adapter);
-        transactNoReply(29, parcel);
+        transactNoReply(18, parcel);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
     public final void setTag(ObjectWrapper tag) throws RemoteException {
         Parcel parcel = newRequest();
         ParcelUtils.writeObjectWrapper(parcel, tag);
-        transactNoReply(18, parcel);
+        transactNoReply(29, parcel);
     }
 
     @Override
