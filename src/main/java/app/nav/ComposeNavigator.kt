@@ -121,8 +121,9 @@ class ComposeNavigator(
                 // is still the screen being left.
                 launchSingleTop = singleTop
                 // Pops the existing entry for this same route, inclusive, so the new one replaces
-                // it rather than stacking a second copy.
-                if (closeCurrent) popUpTo(route) { inclusive = true }
+                // it rather than stacking a second copy; without one, the screen being left is popped.
+                if (closeCurrent) popUpTo(route.takeIf { runCatching { navController.getBackStackEntry(it) }.isSuccess }
+                    ?: navController.currentDestination?.route ?: route) { inclusive = true }
                 else if (closeParent) {
                     val parent = navController.currentDestination?.route
                     if (parent != null) {

@@ -1,6 +1,7 @@
 package app.jobs.account
 
 import app.jobs.home.Session
+import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R as AppR
@@ -100,6 +101,17 @@ class AccountJobsTest {
         val (launcher, next) = Account.launch()
         assertFalse(launcher.launcherViewUseCase.authDataRepository.hasAuthData())
         assertNull(next!!.getStringExtra(ComposeActivity.START_ROUTE))
+    }
+
+    /** The logout's login screen takes the menu's place: back from it returns to the home, not to the closed menu. */
+    @Test
+    fun backFromLoginAfterLogOutSkipsTheClosedMenu() {
+        val menu = Account.openMenu(Account.signIn())
+        Screens.click(menu, app.getString(StringIds.e0))
+        Screens.await(menu, app.getString(StringIds.surfaceLabel))
+        (menu as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val shown = Screens.await(menu, "North Town")
+        assertTrue(shown.toString(), "North Town" in shown)
     }
 
     /** Change password from the side menu: its dialog takes the current and the new password; the backend then holds it. */
