@@ -12,8 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.reflect.KFunction;
-
 /**
  * Renders the current ViewState data through the renderer.
  */
@@ -49,9 +47,8 @@ public final class ScreenRenderBlock implements Function2 {
                 remembered = new TriggerEventRef(viewModel);
                 composer.updateRememberedValue(remembered);
             }
-            // TriggerEventRef must be both a KFunction and a Function1, or one of these casts
-            // fails.
-            KFunction eventHandler = (KFunction) remembered;
+            // TriggerEventRef is a Function1, the type the renderer takes.
+            Function1 eventHandler = (Function1) remembered;
             composer.endReplaceGroup();
             screenRenderer.render(data, (Function1) eventHandler, composer, 0);
         }
