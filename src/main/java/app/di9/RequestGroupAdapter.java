@@ -108,6 +108,11 @@ public class RequestGroupAdapter extends ExpandableAdapter<TypologyConfig, Typol
 
         public void setSubtitle(String subtitle) {
             if (AppTextUtils.isEmptyText(subtitle)) {
+                RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT);
+                lParams.setMargins(0,40,0,0);
+                titleView.setLayoutParams(lParams);
                 subtitleView.setVisibility(View.GONE);
             } else {
                 this.subtitle = subtitle;
