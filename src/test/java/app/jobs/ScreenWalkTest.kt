@@ -157,13 +157,11 @@ class ScreenWalkTest {
         return reached
     }
 
+    /** The colour that the view shows on: its own or the nearest background behind it, if a plain colour. */
     private fun background(v: View): Int? {
         var p: View? = v
-        while (p != null) {
-            (p.background as? ColorDrawable)?.let { return it.color }
-            p = p.parent as? View
-        }
-        return null
+        while (p != null && p.background == null) p = p.parent as? View
+        return (p?.background as? ColorDrawable)?.color
     }
 
     /** Each view of an XML screen: its size and place; its texts and controls with a size, on the screen, touched at their centre. */
