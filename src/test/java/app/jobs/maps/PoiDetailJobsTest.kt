@@ -73,6 +73,16 @@ class PoiDetailJobsTest {
         return detail
     }
 
+    /** The detail's navigation button pressed: nothing is started, and a dialog says [message] (NavigationActions' checks). */
+    private fun refusesNavigation(detail: Activity, message: Int) {
+        detail.findViewById<View>(ResourceIds.IdIds.navigation_button).performClick()
+        Screens.settle(2)
+        val started = generateSequence { shadowOf(detail).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.none { it.action == Intent.ACTION_VIEW })
+        val dialog = checkNotNull(ShadowDialog.getLatestDialog()) { "no message shown" }
+        assertTrue(texts(dialog.window!!.decorView).contains(app.getString(message)))
+    }
+
     /** The detail shows the layer's question answered by the POI; its navigation button asks a maps app for directions to it. */
     @Test
     fun detailShowsTheLayerAnswerAndGivesDirections() {
@@ -104,25 +114,13 @@ class PoiDetailJobsTest {
     /** Without the location permissions the navigation starts nothing and says why (NavigationActions' location check). */
     @Test
     fun noDirectionsWithoutTheLocationPermissions() {
-        val detail = openLibrary(bluetooth = false, location = false)
-        detail.findViewById<View>(ResourceIds.IdIds.navigation_button).performClick()
-        Screens.settle(2)
-        val started = generateSequence { shadowOf(detail).nextStartedActivity }.toList()
-        assertTrue(started.toString(), started.none { it.action == Intent.ACTION_VIEW })
-        val dialog = checkNotNull(ShadowDialog.getLatestDialog()) { "no message shown" }
-        assertTrue(texts(dialog.window!!.decorView).contains(app.getString(ResourceIds.StringIds.NAVIGATION_MISSING_GEOFENCE)))
+        refusesNavigation(openLibrary(bluetooth = false, location = false), ResourceIds.StringIds.NAVIGATION_MISSING_GEOFENCE)
     }
 
     /** With the GPS off the navigation starts nothing and says why (NavigationActions' GPS check). */
     @Test
     fun noDirectionsWithTheGpsOff() {
-        val detail = openLibrary(gpsOn = false)
-        detail.findViewById<View>(ResourceIds.IdIds.navigation_button).performClick()
-        Screens.settle(2)
-        val started = generateSequence { shadowOf(detail).nextStartedActivity }.toList()
-        assertTrue(started.toString(), started.none { it.action == Intent.ACTION_VIEW })
-        val dialog = checkNotNull(ShadowDialog.getLatestDialog()) { "no message shown" }
-        assertTrue(texts(dialog.window!!.decorView).contains(app.getString(ResourceIds.StringIds.NAVIGATION_OUT_OF_JURISDICTION)))
+        refusesNavigation(openLibrary(gpsOn = false), ResourceIds.StringIds.NAVIGATION_OUT_OF_JURISDICTION)
     }
 
     /**
