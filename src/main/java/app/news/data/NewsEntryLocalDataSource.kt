@@ -120,6 +120,7 @@ class NewsEntryLocalDataSource @Inject constructor(newsDataBaseHelper: NewsDataB
             table.putStringIfNotEmpty(cv, NewsEntryTable.COLUMN_TITLE, newsRssEntry.title)
             table.putStringIfNotEmpty(cv, NewsEntryTable.COLUMN_DESCRIPTION, newsRssEntry.description)
             table.putStringIfNotEmpty(cv, NewsEntryTable.COLUMN_AUTHOR, newsRssEntry.author)
+            table.putBoolean(cv, NewsEntryTable.COLUMN_FAVOURITE, newsRssEntry.isFavourite)
             table.putStringIfNotEmpty(cv, NewsEntryTable.COLUMN_RSS_NAME, newsRssEntry.rssName)
             table.putStringIfNotEmpty(cv, NewsEntryTable.COLUMN_TAG_ID, newsRssEntry.tagId)
             table.putStringIfNotEmpty(cv, NewsEntryTable.COLUMN_CARD_ID, newsRssEntry.cardId)
