@@ -22,7 +22,7 @@ constructor(private val localDataSource: RequestNotificationConfigurationPrefere
     }
 
     fun removeGroupsId(groupsId: String) {
-        localDataSource.saveGroup(groupsId)
+        localDataSource.removeGroup(groupsId)
     }
 
     // hasGroups and setGroupsExpired read and write the same stored flag.
