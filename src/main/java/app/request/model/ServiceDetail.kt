@@ -44,7 +44,7 @@ class ServiceDetail(
         val index = nodeList.indexOf(pivot)
 
         var included = mutableListOf<ServiceNode>()
-        included.addAll((index - 1 downTo 0).map { nodeList[it] }.takeWhile { it.mandatory })
+        included.addAll((index + 1 until nodeList.size).map { nodeList[it] }.takeWhile { it.mandatory })
         included.reverse() // reverse the list to the initial position
         return included
     }
