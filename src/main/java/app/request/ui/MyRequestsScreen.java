@@ -222,7 +222,7 @@ public class MyRequestsScreen extends FilePickerHelper {
                 // URI or a written capture file.
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{initialIntent});
 
-                activity.startActivityForResult(chooserIntent, RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE.code);
+                startIntent(chooserIntent, RequestCode.TAKE_PICTURE_OR_OPEN_GALLERY_INTENT_CODE);
             } catch (Exception e) {
                 Toast.makeText(activity, activity.getString(CommonResourceIds.StringIds.cameraUnavailable), Toast.LENGTH_LONG).show();
             }
