@@ -145,7 +145,7 @@ public class RequestSectionHolder extends RequestHistoryHolder {
                 }
 
                 if (transitionRecordValues.backofficeUser != null) {
-                    binder.bindDetails(transitionRecordValues.userGroup.name, transitionRecordValues.backofficeUser.fullName, transitionRecordValues.backofficeUser.email, transitionRecordValues.backofficeUser.phone, transitionRecordValues.backofficeUser.avatar, null, null);
+                    binder.bindDetails(transitionRecordValues.userGroup != null ? transitionRecordValues.userGroup.name : null, transitionRecordValues.backofficeUser.fullName, transitionRecordValues.backofficeUser.email, transitionRecordValues.backofficeUser.phone, transitionRecordValues.backofficeUser.avatar, null, null);
                 } else {
                     // Without a backofficeUser, the row's name and email views are hidden.
                     LinearLayout nameView = sectionItemLayout.findViewById(ResourceIds.StringIds.B0);
