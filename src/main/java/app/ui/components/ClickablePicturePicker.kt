@@ -23,7 +23,7 @@ fun clickablePicturePicker(
     // Keyed on launcher, so recompositions reuse the same function instance.
     val launch = remember(launcher){ ActivityLaunchFunction(launcher) }
 
-    return clickablePermissionRequester(launch, onGranted, onDenied, PICKER_PERMISSIONS)
+    return clickablePermissionRequester({ launch(); onGranted() }, ::doNothing, onDenied, PICKER_PERMISSIONS)
 }
 
 @Composable
