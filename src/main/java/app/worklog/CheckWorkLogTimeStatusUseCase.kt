@@ -60,11 +60,11 @@ class CheckWorkLogTimeStatusUseCase @Inject constructor(
         }
 
         override fun execute() {
-            // True when the list is non-empty and every entry has endedAt, or whenever
-            // showStatusWhenEmpty is false. An empty list with the flag set gives false.
+            // True when the list is non-empty and every entry has endedAt, or when the list is
+            // empty and showStatusWhenEmpty is set.
             this.shouldShowStatus = (workLogList.isNotEmpty()
                     && workLogList.all { it.endedAt != null })
-                    || !this.showStatusWhenEmpty
+                    || (workLogList.isEmpty() && this.showStatusWhenEmpty)
 
             // Entries with a non-null endedAt. The rest of the list is treated as still running
             // below.
