@@ -133,7 +133,8 @@ class YoutubeVideoRepository
             val viewsCount = videoTable.getInt(cursor, COLUMN_VIEWS_COUNT)
             val likesCount = videoTable.getInt(cursor, COLUMN_LIKES_COUNT)
             val createdAt = Date(videoTable.getLong(cursor, COLUMN_CREATED_AT))
-            val isSeen = videoTable.getBoolean(cursor, COLUMN_LIKES_COUNT)
+            // No column stores the seen flag, so a stored video reads as not seen.
+            val isSeen = false
             return YoutubeVideo(
                 id = id,
                 title = title,
