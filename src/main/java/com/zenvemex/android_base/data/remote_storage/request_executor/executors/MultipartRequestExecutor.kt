@@ -35,11 +35,12 @@ class MultipartRequestExecutor @Inject constructor(
         apiService: MultipartService,
     ): Call<ResponseBody> {
         // bodyParams is converted with toMap() to fit @PartMap, where each entry becomes a part
-        // named by its key. Retrofit skips a null part list but throws on a null part map.
+        // named by its key. Retrofit skips a null part list but throws on a null part map, so
+        // absent bodyParams go as an empty map.
         return apiService.execute(
             config.path,
             config.queryParams,
-            config.bodyParams?.toMap(),
+            config.bodyParams?.toMap().orEmpty(),
             config.partParams,
         )
     }
