@@ -356,9 +356,9 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
 
    @Override
    public void showDefault() {
-      // The error toolbar look is paired with INCOMPLETE, while showPickupPrompt pairs the neutral
+      // The neutral toolbar look is paired with INCOMPLETE, while showPickupPrompt pairs the error
       // look with ERROR.
-      toolbar.setErrorState();
+      toolbar.setNeutralState();
       state = CompletionState.INCOMPLETE;
    }
 
@@ -369,7 +369,7 @@ public class CreateRequestView implements MyRequestsView, MapPresenter.MapView {
 
    @Override
    public void showPickupPrompt() {
-      toolbar.setNeutralState();
+      toolbar.setErrorState();
       state = CompletionState.ERROR;
    }
 
