@@ -332,12 +332,12 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
     }
 
     private fun showErrorStatus() {
-        stepHeaderView.setNeutralState()
+        stepHeaderView.setErrorState()
         status = CompletionState.ERROR
     }
 
     private fun showIncompleteStatus() {
-        stepHeaderView.setErrorState()
+        stepHeaderView.setNeutralState()
         status = CompletionState.INCOMPLETE
     }
 
