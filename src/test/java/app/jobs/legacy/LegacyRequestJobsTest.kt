@@ -159,6 +159,23 @@ class LegacyRequestJobsTest {
         }
     }
 
+    /**
+     * The description's header once the service is picked: still to fill, it shows the neutral look; a description too
+     * long shows the error look.
+     */
+    @Test
+    fun descriptionHeaderShowsIncompleteAsNeutralAndTooLongAsError() {
+        Session.logIn()
+        val form = newForm()
+        Views.click(form, "Something is broken - INCIDENT")
+        Views.click(form, "Broken street light")
+        val title = form.findViewById<View>(ResourceIds.StringIds.descriptionHeader)
+            .findViewById<android.widget.TextView>(ResourceIds.StringIds.status_title)
+        assertEquals(form.getColor(R.color.neutral_status), title.currentTextColor)
+        form.findViewById<android.widget.EditText>(ResourceIds.StringIds.descriptionInput).setText("x".repeat(2500))
+        assertEquals(form.getColor(R.color.error_status), title.currentTextColor)
+    }
+
     /** The description's microphone; a recognizer that heard nothing answers OK with no phrase: the text stays. */
     @Test
     fun speechWithNoPhraseLeavesTheDescription() {

@@ -145,11 +145,11 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
     }
 
     /**
-     * INCOMPLETE goes with the header's error state, while markError pairs ERROR with the neutral
+     * INCOMPLETE goes with the header's neutral state, while markError pairs ERROR with the error
      * state. Keep each pair together.
      */
     private void markIncomplete() {
-        loadingController.setErrorState();
+        loadingController.setNeutralState();
         state = CompletionState.INCOMPLETE;
     }
 
@@ -356,7 +356,7 @@ public class DescriptionSection implements MyRequestsView, ServiceListPresenter.
     }
 
     public final void markError() {
-        loadingController.setNeutralState();
+        loadingController.setErrorState();
         state = CompletionState.ERROR;
     }
 
