@@ -141,7 +141,7 @@ public class AdditionalDataSection implements
             @NonNull List<UserPermission> permissions) {
         // The indicator and repository are reset before the check, so the section starts fresh
         // whether it ends up shown or hidden.
-        eventLogger.setErrorState();
+        eventLogger.setNeutralState();
         repository.updateView();
         // Shown only when both service and request are non-null and at least one question survives
         // the group filter. Otherwise stale state is cleared and the section hidden. The return
@@ -181,7 +181,7 @@ public class AdditionalDataSection implements
 
     @Override
     public void showRequiredWarning() {
-        eventLogger.setNeutralState();
+        eventLogger.setErrorState();
         state = CompletionState.ERROR;
     }
 
@@ -198,7 +198,7 @@ public class AdditionalDataSection implements
 
     @Override
     public void showNextStep() {
-        eventLogger.setErrorState();
+        eventLogger.setNeutralState();
         state = CompletionState.INCOMPLETE;
     }
 

@@ -375,7 +375,7 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     }
 
     private void markIncomplete() {
-        this.flowRouter.setErrorState();
+        this.flowRouter.setNeutralState();
         this.loadState = CompletionState.INCOMPLETE;
     }
 
@@ -506,11 +506,11 @@ public class AssignationsSectionPresenter implements MyRequestsView, RequestMana
     }
 
     /**
-     * ERROR is separate from INCOMPLETE, and flowRouter shows a neutral state for it.
+     * ERROR is separate from INCOMPLETE, and flowRouter shows an error state for it.
      */
     @Override
     public void showError() {
-        this.flowRouter.setNeutralState();
+        this.flowRouter.setErrorState();
         this.loadState = CompletionState.ERROR;
     }
 

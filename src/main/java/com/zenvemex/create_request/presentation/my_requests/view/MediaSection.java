@@ -248,7 +248,7 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View {
 
     @Override
     public void showSubmit() {
-        stateHolder.setErrorState();
+        stateHolder.setNeutralState();
         state = CompletionState.INCOMPLETE;
     }
 
@@ -332,8 +332,8 @@ public class MediaSection implements MyRequestsView, RequestPresenter.View {
 
     @Override
     public void hideLimit() {
-        // ERROR goes with the neutral header state here.
-        stateHolder.setNeutralState();
+        // ERROR goes with the error header state here.
+        stateHolder.setErrorState();
         state = CompletionState.ERROR;
     }
 

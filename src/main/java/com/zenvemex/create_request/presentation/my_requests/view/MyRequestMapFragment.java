@@ -499,9 +499,9 @@ public class MyRequestMapFragment implements MyRequestsView, MapStepPresenter.Ma
     public final void updateStateViews() {
         CompletionState formState = getState();
         if (formState == CompletionState.ERROR) {
-            stateView.setNeutralState();
-        } else if (formState == CompletionState.INCOMPLETE) {
             stateView.setErrorState();
+        } else if (formState == CompletionState.INCOMPLETE) {
+            stateView.setNeutralState();
         } else {
             stateView.refresh();
         }

@@ -103,11 +103,11 @@ public class RelatedRequestsView implements MyRequestsView, LookupPresenter.Look
     }
 
     /**
-     * Besides flagging the header, clears the template's preview so a request chosen earlier is no
+     * Besides resetting the header, clears the template's preview so a request chosen earlier is no
      * longer held by the template.
      */
     private void markIncomplete() {
-        stateMachine.setErrorState();
+        stateMachine.setNeutralState();
         state = CompletionState.INCOMPLETE;
         host.getTemplate().setPreview(null);
     }

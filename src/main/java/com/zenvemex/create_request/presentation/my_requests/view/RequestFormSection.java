@@ -487,11 +487,11 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
     }
 
     /**
-     * Neutral header with an ERROR state.
+     * Error header with an ERROR state.
      */
     @Override
     public void showEditor() {
-        requestStatusReporter.setNeutralState();
+        requestStatusReporter.setErrorState();
         completionState = CompletionState.ERROR;
     }
 
@@ -576,7 +576,7 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
         // gets the required marker, and the skip decision below reads the result.
         requiredHintShown = false;
         lastStatus = serviceDetail;
-        // Starts every pass at INCOMPLETE with the error header. showSkipState, reached from
+        // Starts every pass at INCOMPLETE with the neutral header. showSkipState, reached from
         // updateContinueSection or below, moves it to COMPLETE.
         onIncomplete();
         boolean needsPersonalForm = false, needsContact = false;
@@ -688,8 +688,8 @@ public class RequestFormSection implements MyRequestsView, RequestController.Con
     }
 
     public void onIncomplete() {
-        // Error header with an INCOMPLETE state.
-        requestStatusReporter.setErrorState();
+        // Neutral header with an INCOMPLETE state.
+        requestStatusReporter.setNeutralState();
         completionState = CompletionState.INCOMPLETE;
     }
 
