@@ -60,6 +60,15 @@ class LegacyRequestJobsTest {
         return Robolectric.buildActivity(CreateMyRequestActivity::class.java, intent).setup().get()
     }
 
+    /** The legacy form as [newForm] opens it, the citizen signed in, on the typology's first service (Broken street light). */
+    private fun formOnStreetLight(groupType: GroupType = GroupType.APPLICANT): CreateMyRequestActivity {
+        Session.logIn()
+        val form = newForm(groupType)
+        Views.click(form, "Something is broken - INCIDENT")
+        Views.click(form, "Broken street light")
+        return form
+    }
+
     /** The activity that [from] started last, built from that intent. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         var started = shadowOf(from).nextStartedActivity
@@ -122,11 +131,8 @@ class LegacyRequestJobsTest {
      */
     @Test
     fun formTakesThePlacePickedOnTheMap() {
-        Session.logIn()
         DeviceMap.install()
-        val form = newForm()
-        Views.click(form, "Something is broken - INCIDENT")
-        Views.click(form, "Broken street light")
+        val form = formOnStreetLight()
         pickPlace(form, LatLng(40.4121, -3.6951))
         val shown = Views.await(form, "River Avenue 5")
         assertTrue(shown.toString(), shown.any { "River Avenue 5" in it })
@@ -165,10 +171,7 @@ class LegacyRequestJobsTest {
      */
     @Test
     fun descriptionHeaderShowsIncompleteAsNeutralAndTooLongAsError() {
-        Session.logIn()
-        val form = newForm()
-        Views.click(form, "Something is broken - INCIDENT")
-        Views.click(form, "Broken street light")
+        val form = formOnStreetLight()
         val title = form.findViewById<View>(ResourceIds.StringIds.descriptionHeader)
             .findViewById<android.widget.TextView>(ResourceIds.StringIds.status_title)
         assertEquals(form.getColor(R.color.neutral_status), title.currentTextColor)
@@ -196,11 +199,8 @@ class LegacyRequestJobsTest {
      * the toolbar; the form hands over to AfterRequestCreationActivity, and the citizen's list (from the stand-in) holds it.
      */
     private fun sendFromTheForm(groupType: GroupType, description: String) {
-        Session.logIn()
         DeviceMap.install()
-        val form = newForm(groupType)
-        Views.click(form, "Something is broken - INCIDENT")
-        Views.click(form, "Broken street light")
+        val form = formOnStreetLight(groupType)
         pickPlace(form, LatLng(40.4121, -3.6951))
         Views.await(form, "River Avenue 5")
         form.findViewById<android.widget.EditText>(ResourceIds.StringIds.descriptionInput).setText(description)
