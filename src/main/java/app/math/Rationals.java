@@ -110,6 +110,11 @@ public final class Rationals {
             val = val * 2 + ((f >>> (long) i) & 1L);
             den *= 2L;
         }
+        // Drop the common powers of two first, so the scaling below cannot overflow long for a
+        // value whose reduced ratio fits int, such as 2048 or 1/4096.
+        final long common = gcdLong(val, den);
+        val /= common;
+        den /= common;
         if(e > 0)
         {
             val *= (1L << e);
