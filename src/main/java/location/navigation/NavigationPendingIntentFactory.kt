@@ -5,6 +5,7 @@ import javax.inject.Singleton
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import com.zenvemex.core.ui.activity.ComposeActivity
 
 @Singleton
 class NavigationPendingIntentFactory @Inject constructor(
@@ -23,7 +24,7 @@ class NavigationPendingIntentFactory @Inject constructor(
         forceClose: Boolean,
         mapLayerId: String?
     ): PendingIntent {
-        val intent = Intent()
+        val intent = Intent(context, ComposeActivity::class.java)
 
         intent.putNavigationExtras(
             jurisdictionCode = jurisdictionCode,

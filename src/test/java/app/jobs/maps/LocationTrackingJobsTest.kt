@@ -16,6 +16,8 @@ import android.os.Parcelable
 import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.indoor.IndoorPoi
+import app.indoor.StateHolder
 import app.jobs.Screens
 import app.jobs.home.Session.app
 import app.jobs.work.Work
@@ -24,6 +26,8 @@ import app.jobs.account.Account
 import app.net.setup.AlertDatabaseHelper
 import backend.BackendStandIn
 import com.google.android.gms.location.Geofence
+import com.zenvemex.core.ui.activity.ComposeActivity
+import dagger.hilt.internal.GeneratedComponentManager
 import com.zenvemex.android_base.location.LocationManagerGeofenceTransitionsBroadcastReceiver
 import com.zenvemex.android_base.location.LocationManagerJobService
 import com.zenvemex.android_base.location.LocationManagerService
@@ -179,6 +183,30 @@ class LocationTrackingJobsTest : WorkJobs() {
         fun notified() = notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
         Screens.until(600) { gps.fixAt(CAMPUS_LAT, CAMPUS_LNG); CAMPUS_ALERT in notified() }
         assertTrue("notified: ${notified()}; ${trackingState()}", CAMPUS_ALERT in notified())
+    }
+
+    /**
+     * A navigation bound for the campus from elsewhere keeps its POI (NavigationMapViewModel's mixed navigation):
+     * entering the campus, the tracking notifies the arrival, whose tap opens the navigation map (ComposeActivity).
+     */
+    @Test
+    fun arrivingAtANavigationsCampusNotifiesItsMap() {
+        gps.on()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()!!
+        val holder = component.javaClass.getDeclaredField("stateHolderProvider").apply { isAccessible = true }.get(component)
+        ((holder as javax.inject.Provider<*>).get() as StateHolder).state =
+            IndoorPoi("poi-campus-library", "Campus library", CAMPUS_LAT, CAMPUS_LNG, "je-north-campus")
+        Account.signIn(Work.USER, Work.PASSWORD)
+        Screens.until(600) { gps.fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
+        runTrackingJob(checkNotNull(pendingTrackingJob()) { "no tracking job was scheduled; ${trackingState()}" })
+
+        val title = app.getString(res.R.string.jurisdiction_notification_title)
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        fun arrival() = notifications.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
+        Screens.until(600) { gps.fixAt(CAMPUS_LAT, CAMPUS_LNG); arrival() != null }
+        val opened = shadowOf(checkNotNull(arrival()) { "no arrival was notified; ${trackingState()}" }.contentIntent).savedIntent
+        assertEquals(ComposeActivity::class.java.name, opened.component?.className)
     }
 
     /** The tracking stopped as the system's end of the location service stops it (its timers outlive the test). */
