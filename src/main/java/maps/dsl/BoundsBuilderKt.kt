@@ -1,12 +1,12 @@
 package maps.dsl
 
-import com.google.android.gms.maps.model.PolygonOptions
+import com.google.android.gms.maps.model.GroundOverlayOptions
 
 /**
  * Returns the same instance the block configured; no copy is made.
  */
-inline fun groundOverlayOptions(optionsActions: PolygonOptions.() -> Unit): PolygonOptions {
-    val options = PolygonOptions()
+inline fun groundOverlayOptions(optionsActions: GroundOverlayOptions.() -> Unit): GroundOverlayOptions {
+    val options = GroundOverlayOptions()
     options.optionsActions()
     return options
 }
