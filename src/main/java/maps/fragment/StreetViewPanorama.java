@@ -82,7 +82,7 @@ public class StreetViewPanorama {
 
     public boolean isZoomGesturesEnabled() {
         try {
-            return this.delegate.isUserNavigationEnabled();
+            return this.delegate.isPanningEnabled();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -98,7 +98,7 @@ public class StreetViewPanorama {
 
     public boolean isStreetNamesEnabled() {
         try {
-            return this.delegate.isPanningEnabled();
+            return this.delegate.isUserNavigationEnabled();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
