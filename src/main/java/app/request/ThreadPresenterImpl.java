@@ -579,12 +579,12 @@ public class ThreadPresenterImpl implements ThreadPresenter, StringCallback, Ite
 
   @Override
   public boolean isEditable() {
-    // && binds tighter than ||, so a non-empty statusAssignments alone returns true, whatever the
-    // account.
+    // Only the active sender's own request, and only one with additional data, an element or
+    // current status assignments.
     return accountActive && isOwnTopic()
         && (!AppArrayUtils.isCollectionEmpty(topic.getAdditionalDataResponses())
-        || topic.getTrackingId() != null)
-        || !AppArrayUtils.isCollectionEmpty(topic.getCurrentStatusAssignments());
+        || topic.getTrackingId() != null
+        || !AppArrayUtils.isCollectionEmpty(topic.getCurrentStatusAssignments()));
   }
 
   @Override
