@@ -237,10 +237,10 @@ fun NavigationCard(
     if (indicationPair == null && route == null) {
         NavigationTitle()
     } else {
-        // A value from indicationPair takes precedence. The route's value is used only when the
-        // indication's value is null or there is no indicationPair.
+        // A value from indicationPair takes precedence. The route's distance is used only when the
+        // indication's value is null or there is no indicationPair; the route has no duration.
         val distance = indicationPair?.distance ?: route?.totalDistance
-        val duration = indicationPair?.duration ?: route?.totalDistance
+        val duration = indicationPair?.duration
         NavigationInfoCard(
             distance = distance,
             duration = duration,

@@ -131,6 +131,18 @@ class NavigationMapJobsTest {
         assertTrue(shown.toString(), "Start" in shown && "Accept" !in shown)
     }
 
+    /** The route offered, not yet started, has a distance and no duration: its card doesn't give the metres as seconds. */
+    @Test
+    fun offeredRoutesCardGivesNoDistanceAsItsDuration() {
+        val fixInTheHall = locateIn("je-north-town-hall", 40.4167, -3.7040)
+        val map = openNavigationMap()
+        val distance = app.getString(R.string.distance_format, "")
+        Screens.until { fixInTheHall(); Screens.texts(map).any { it.startsWith(distance) } }
+        val shown = Screens.texts(map)
+        val metres = shown.first { it.startsWith(distance) }.removePrefix(distance).toInt()
+        assertTrue(shown.toString(), metres > 0 && app.getString(R.string.duration_seconds_format, metres) !in shown)
+    }
+
     /**
      * The hall's information desk, on the first floor, on its detail as the POI lists open it (poi_detail_view): with
      * the user in the annex, its map button starts the indoor navigation to it; the way out accepted and the route
