@@ -153,7 +153,7 @@ class PoiDetailViewModel @Inject constructor(
                     // two questions share a title, toMap keeps the later one, so two "Name"
                     // questions leave one entry.
                     val key = question.details?.title ?: ""
-                    val value = properties[question.id] ?: ""
+                    val value = properties[question.propertyName] ?: ""
                     if (key.isNotEmpty() && value.isNotEmpty()) key to value else null
                 } else {
                     null

@@ -137,6 +137,17 @@ class PoiDetailJobsTest {
         val directions = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
         assertEquals("http://maps.google.com/maps?daddr=40.4175,-3.7025", directions?.dataString)
     }
+
+    /** The library's detail as the POI map's carousel opens it (poi_detail_view) shows the layer's question answered by it. */
+    @Test
+    fun carouselDetailShowsTheLayerAnswer() {
+        Session.logIn()
+        val home = Screens.open("home_view")
+        PoiDetailNavigator().open(home, LIBRARY.copy(jurisdictionElementId = "je-north-town"), "org.demo.north", true)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ComposeActivity::class.java.name }
+        val shown = Screens.await(Robolectric.buildActivity(ComposeActivity::class.java, started).setup().get(), "09:00-20:00")
+        assertTrue(shown.toString(), "Opening hours" in shown && "09:00-20:00" in shown)
+    }
 }
 
 /**
