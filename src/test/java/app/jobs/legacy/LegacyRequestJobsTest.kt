@@ -15,6 +15,7 @@ import app.request.model.GroupType
 import app.request.navigation.MyRequestNavigator
 import app.request.notification.ResourceIds
 import app.ui2.ExtraKey
+import app.ui2.Navigator
 import backend.BackendStandIn
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
@@ -23,6 +24,7 @@ import com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequest
 import com.zenvemex.create_request.presentation.activity.ImageViewActivity
 import com.zenvemex.create_request.presentation.activity.MediaListActivity
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity
 import com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity
 import com.zenvemex.create_request.presentation.my_requests.view.SelectLocationInMapActivity
@@ -263,6 +265,32 @@ class LegacyRequestJobsTest {
         assertTrue(shown().map { it.title + " " + it.position }.toString(),
             shown().any { it.title == sent["token"].asString && it.position == LatLng(40.4230, -3.6900) } &&
                 shown().any { it.title != null && it.position == LatLng(40.4102, -3.7101) })
+    }
+
+    /**
+     * The duplicates map, as the form opens it (Navigator.openRequestDuplicate): a request's marker shows its card, and
+     * the card opens the request's detail on the request's service.
+     */
+    @Test
+    fun duplicateCardOpensTheDetailOnItsService() {
+        // A place of its own, so that no request of another test shares its marker's cluster.
+        Requests.send("Lamp dark by the bridge", lat = 40.4200, lng = -3.7000, address = "Bridge Street 2")
+        DeviceMap.install()
+        Session.logIn()
+        val intent = Intent(app, MyRequestDuplicateActivity::class.java).putExtra(Navigator.SERVICE_ID, "s-streetlight")
+            .putExtra(Navigator.LAT, 40.4200).putExtra(Navigator.LNG, -3.7000)
+            .putExtra(Navigator.JURISDICTION_CODE, "org.demo.north").putExtra(Navigator.GROUP_TYPE, GroupType.NONE.name)
+        val screen = Robolectric.buildActivity(MyRequestDuplicateActivity::class.java, intent).setup().get()
+        // The request's marker (titled with its id) at the place it was sent from; the location marker there has no title.
+        fun marker() = DeviceMap.map.markers.firstOrNull { !it.removed && it.title != null && it.position == LatLng(40.4200, -3.7000) }
+        Screens.until { marker() != null }
+        DeviceMap.pressMarker(marker()!!.title!!)
+        // The card is pressed before its animation ends: the card's row, bound then, finds no row views in the layout's
+        // card_container and throws.
+        screen.findViewById<View>(R.id.card_container).performClick()
+        val detail = generateSequence { shadowOf(screen).nextStartedActivity }
+            .first { it.component?.className == MyRequestDetailActivity::class.java.name }
+        assertEquals("s-streetlight", detail.getStringExtra(Navigator.SERVICE_ID))
     }
 
     /** The list's filter icon opens the filter screen with the jurisdictions, typologies and services to filter by. */

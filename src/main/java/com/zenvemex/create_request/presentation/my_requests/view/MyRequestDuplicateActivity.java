@@ -97,7 +97,7 @@ public class MyRequestDuplicateActivity extends HiltMyRequestDuplicateActivity i
     private void bindRequestCard(String id) {
         Request request = duplicatePresenter.findById(id);
         cardBinder.hideLayout(this, cardContainer, request, requestMode);
-        bindCardClick(request.getId(), request.getDescription());
+        bindCardClick(request.getId(), request.getCategoryId());
         // The action button is shown and wired only when featureFlags.isLocked(); otherwise its
         // visibility is left unchanged.
         if (featureFlags.isLocked()) {
