@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
@@ -285,9 +286,11 @@ class LegacyRequestJobsTest {
         fun marker() = DeviceMap.map.markers.firstOrNull { !it.removed && it.title != null && it.position == LatLng(40.4200, -3.7000) }
         Screens.until { marker() != null }
         DeviceMap.pressMarker(marker()!!.title!!)
-        // The card is pressed before its animation ends: the card's row, bound then, finds no row views in the layout's
-        // card_container and throws.
-        screen.findViewById<View>(R.id.card_container).performClick()
+        val card = screen.findViewById<View>(R.id.card_container)
+        // The marker's request is bound into the card's row once the card's exit animation ends.
+        Screens.until { card.findViewById<TextView>(R.id.titleText).text.isNotEmpty() }
+        assertTrue(card.findViewById<TextView>(R.id.titleText).text.isNotEmpty())
+        card.performClick()
         val detail = generateSequence { shadowOf(screen).nextStartedActivity }
             .first { it.component?.className == MyRequestDetailActivity::class.java.name }
         assertEquals("s-streetlight", detail.getStringExtra(Navigator.SERVICE_ID))
