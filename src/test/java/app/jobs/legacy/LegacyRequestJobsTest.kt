@@ -287,9 +287,10 @@ class LegacyRequestJobsTest {
         Screens.until { marker() != null }
         DeviceMap.pressMarker(marker()!!.title!!)
         val card = screen.findViewById<View>(R.id.card_container)
+        val title = card.findViewById<TextView>(R.id.titleText)
         // The marker's request is bound into the card's row once the card's exit animation ends.
-        Screens.until { card.findViewById<TextView>(R.id.titleText).text.isNotEmpty() }
-        assertTrue(card.findViewById<TextView>(R.id.titleText).text.isNotEmpty())
+        Screens.until { title.text.isNotEmpty() }
+        assertTrue(title.text.isNotEmpty())
         card.performClick()
         val detail = generateSequence { shadowOf(screen).nextStartedActivity }
             .first { it.component?.className == MyRequestDetailActivity::class.java.name }

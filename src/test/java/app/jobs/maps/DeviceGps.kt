@@ -34,10 +34,13 @@ class DeviceGps {
     }
 
     /** The app's last position of the user (its LocationRequester, which the screens follow): indoor positions carry a floor. */
-    val appLocation: UserLocation?
-        get() {
-            val component = (app as GeneratedComponentManager<*>).generatedComponent()!!
-            val provider = component.javaClass.getDeclaredField("locationRequesterProvider").apply { isAccessible = true }.get(component)
-            return ((provider as javax.inject.Provider<*>).get() as LocationRequester).lastLocation
-        }
+    val appLocation: UserLocation? get() = appSingleton<LocationRequester>("locationRequesterProvider").lastLocation
+}
+
+/** The app's singleton that the Hilt component's [providerField] holds, the instance the app's screens and services get. */
+fun <T> appSingleton(providerField: String): T {
+    val component = (app as GeneratedComponentManager<*>).generatedComponent()!!
+    val provider = component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }.get(component)
+    @Suppress("UNCHECKED_CAST")
+    return (provider as javax.inject.Provider<*>).get() as T
 }

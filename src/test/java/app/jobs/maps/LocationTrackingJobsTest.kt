@@ -27,7 +27,6 @@ import app.net.setup.AlertDatabaseHelper
 import backend.BackendStandIn
 import com.google.android.gms.location.Geofence
 import com.zenvemex.core.ui.activity.ComposeActivity
-import dagger.hilt.internal.GeneratedComponentManager
 import com.zenvemex.android_base.location.LocationManagerGeofenceTransitionsBroadcastReceiver
 import com.zenvemex.android_base.location.LocationManagerJobService
 import com.zenvemex.android_base.location.LocationManagerService
@@ -193,9 +192,7 @@ class LocationTrackingJobsTest : WorkJobs() {
     fun arrivingAtANavigationsCampusNotifiesItsMap() {
         gps.on()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()!!
-        val holder = component.javaClass.getDeclaredField("stateHolderProvider").apply { isAccessible = true }.get(component)
-        ((holder as javax.inject.Provider<*>).get() as StateHolder).state =
+        appSingleton<StateHolder>("stateHolderProvider").state =
             IndoorPoi("poi-campus-library", "Campus library", CAMPUS_LAT, CAMPUS_LNG, "je-north-campus")
         Account.signIn(Work.USER, Work.PASSWORD)
         Screens.until(600) { gps.fixAt(CAMPUS_LAT, CAMPUS_LNG); pendingTrackingJob() != null }
