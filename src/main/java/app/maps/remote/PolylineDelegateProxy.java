@@ -37,14 +37,14 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         // Caps travel as parcelables. The receiving side reads them back with Cap.CREATOR, as
         // getStartCap and getEndCap do here.
         ParcelUtils.writeParcelable(data, cap);
-        transactVoid(21, data);
+        transactVoid(19, data);
     }
 
     @Override
     public final void setEndCap(Cap cap) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtils.writeParcelable(data, cap);
-        transactVoid(19, data);
+        transactVoid(21, data);
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         // Booleans travel as an int, 1 for true and 0 for false. The getters read them back
         // through readBoolean.
         data.writeInt(visible ? 1 : 0);
-        transactVoid(13, data);
+        transactVoid(11, data);
     }
 
     @Override
     public final boolean isVisible() throws RemoteException {
         Parcel data = obtainData();
-        Parcel reply = transactWithReply(14, data);
+        Parcel reply = transactWithReply(12, data);
         // The result is read before recycle, because the reply parcel must not be touched after it
         // is recycled.
         boolean result = ParcelUtils.readBoolean(reply);
@@ -87,7 +87,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         Parcel data = obtainData();
         int marker = ParcelUtils.initMarker;
         data.writeInt(clickable ? 1 : 0);
-        transactVoid(11, data);
+        transactVoid(17, data);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         Parcel data = obtainData();
         int marker = ParcelUtils.initMarker;
         data.writeInt(geodesic ? 1 : 0);
-        transactVoid(17, data);
+        transactVoid(13, data);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     @Override
     public final boolean isClickable() throws RemoteException {
         Parcel data = obtainData();
-        Parcel reply = transactWithReply(12, data);
+        Parcel reply = transactWithReply(18, data);
         boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
@@ -173,7 +173,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     @Override
     public final boolean isGeodesic() throws RemoteException {
         Parcel data = obtainData();
-        Parcel reply = transactWithReply(18, data);
+        Parcel reply = transactWithReply(14, data);
         boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
@@ -221,8 +221,8 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     @Override
     public final Cap getStartCap() throws RemoteException {
         Parcel data = obtainData();
-        Parcel reply = transactWithReply(22, data);
-        // Start and end caps use different codes: 22 here, 20 for the end cap.
+        Parcel reply = transactWithReply(20, data);
+        // Start and end caps use different codes: 20 here, 22 for the end cap.
         Cap cap = (Cap) ParcelUtils.readParcelable(reply, Cap.CREATOR);
         reply.recycle();
         return cap;
@@ -251,7 +251,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     @Override
     public final Cap getEndCap() throws RemoteException {
         Parcel data = obtainData();
-        Parcel reply = transactWithReply(20, data);
+        Parcel reply = transactWithReply(22, data);
         Cap cap = (Cap) ParcelUtils.readParcelable(reply, Cap.CREATOR);
         reply.recycle();
         return cap;
