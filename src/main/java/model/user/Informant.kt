@@ -23,7 +23,7 @@ data class Informant(
             var computedName = ""
 
             if (!name.isNullOrEmpty()) {
-                computedName += "$name"
+                computedName += "$name "
             }
 
             if (!surname.isNullOrEmpty()) {

@@ -40,6 +40,15 @@ class WorkRequestJobsTest : WorkJobs() {
         assertTrue("${Views.texts(screen)}", Screens.dialogWindows(screen).isEmpty())
     }
 
+    /** The info page's informant banner names the request's informant (the seed's Nora Neighbour) by name and surname. */
+    @Test
+    fun requestScreenNamesItsInformant() {
+        val screen = requestScreen("Lamp off at the bus stop")
+        Views.await(screen, "Main Street 20")
+        val shown = Views.await(screen, "Nora")
+        assertTrue("$shown", "Nora Neighbour" in shown)
+    }
+
     /**
      * The next-status button offers the request's first target status (in progress); confirmed in its dialog, the
      * request is processed (request/{id}/process) and moves on.
