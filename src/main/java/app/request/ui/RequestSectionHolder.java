@@ -155,10 +155,17 @@ public class RequestSectionHolder extends RequestHistoryHolder {
                 }
             }
 
+            // A recycled holder's divider from the previous bind is taken out, so rows added above
+            // stay before the divider and a section keeps at most one, after its rows.
+            View oldLine = section.findViewWithTag(tag + "-line");
+            if (oldLine != null) {
+                section.removeView(oldLine);
+            }
             // With three entries, dividers go after the first and second sections only, since
             // count is 0 and 1 there and requests.size() - 1 is 2.
             if (count < requests.size() - 1) {
                 View line = new View(activity);
+                line.setTag(tag + "-line");
                 line.setLayoutParams(new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         resourceManager.dpToPx(10f)));

@@ -3,7 +3,9 @@ package app.jobs.work
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.R
 import app.jobs.Screens
@@ -11,7 +13,11 @@ import app.jobs.home.Session.app
 import app.jobs.legacy.DeviceMap
 import app.jobs.legacy.Views
 import com.google.android.gms.maps.model.LatLng
+import app.request.model.TransitionRecordAssignationCategory
+import app.request.model.TransitionRecordValues
+import app.request.ui.RequestSectionHolder
 import app.ui2.RequestCode
+import app.utils.ResourceManager
 import com.zenvemex.create_request.presentation.my_work.view.EditMetadataRequestActivity
 import com.zenvemex.create_request.presentation.my_work.view.RequestOnMapActivity
 import org.junit.Assert.assertEquals
@@ -135,5 +141,25 @@ class WorkRequestJobsTest : WorkJobs() {
         Robolectric.buildActivity(RequestOnMapActivity::class.java, started).setup()
         val place = LatLng(40.4171, -3.7031)
         Screens.until { DeviceMap.map.markers.any { !it.removed && it.position == place } }
+    }
+
+    /**
+     * The request's history rows (RequestSectionHolder, one section per category) bound again, as a recycled holder
+     * is, with a second assignee in the first category: the category's rows stay together, its divider after them.
+     */
+    @Test
+    fun reboundHistorySectionKeepsItsRowsBeforeItsDivider() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val sections = LinearLayout(activity).apply { id = R.id.f0 }
+        val holder = RequestSectionHolder(activity, ResourceManager(app), null, null, FrameLayout(activity).apply { addView(sections) }, null, null)
+        val crew = TransitionRecordValues(TransitionRecordAssignationCategory("c1", "Field crew"))
+        val street = TransitionRecordValues(TransitionRecordAssignationCategory("c2", "Street crew"))
+        holder.bindSections(linkedMapOf("c1" to listOf(crew), "c2" to listOf(street)), 0)
+        val again = linkedMapOf("c1" to listOf(crew, crew), "c2" to listOf(street))
+        holder.updateSectionVisibility(again)
+        holder.bindSections(again, 0)
+        val section = sections.getChildAt(0) as LinearLayout
+        assertEquals(listOf<Any?>("c1+0", "c1+1"), (1..2).map { section.getChildAt(it).tag })
+        assertEquals(4, section.childCount)
     }
 }
