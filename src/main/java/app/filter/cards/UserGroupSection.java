@@ -26,6 +26,7 @@ import kotlin.Unit;
 
 import display.DisplayUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import request.model.RequestFilter;
@@ -40,7 +41,7 @@ public class UserGroupSection extends ExpandableSection {
      */
     public final int columnCount2;
     public List<Institution> groups;
-    public List<String> selectedGroups;
+    public List<String> selectedGroups = new ArrayList<>();
     public final JoinGroupUseCase removeGroupHandler;
     public final FetchUserGroupsUseCase groupLoader;
     public final GroupRemover addGroupHandler;
