@@ -25,6 +25,7 @@ import io.github.sceneview.ar.node.PlacementMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -105,6 +106,7 @@ class ResourceJobsTest {
         assertEquals("The cathedral was finished in 1507.", activity.findViewById<TextView>(R.id.textView).text.toString())
         assertEquals(listOf(true, true, true, false),
             listOf(R.id.imageButton1, R.id.imageButton2, R.id.imageButton3, R.id.imageButton4).map { activity.shown(it) })
+        assertSame(activity.findViewById<View>(R.id.textView), (activity.scene().children.single() as ArModelNode).renderable?.view)
 
         activity.findViewById<View>(R.id.imageButton2).performClick()
         Screens.settle(2)

@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import com.google.android.filament.Engine
 import com.google.ar.sceneform.math.Vector3
+import com.google.ar.sceneform.rendering.ViewRenderable
 import io.github.sceneview.node.Node
 import java.io.IOException
 import java.net.URL
@@ -18,6 +19,14 @@ open class ArModelNode(val engine: Engine, val placementMode: PlacementMode = Pl
 
     var model: Model? = null
         private set
+
+    /** The renderable set on the node (ModelNode.setModel): here a view's. */
+    var renderable: ViewRenderable? = null
+        private set
+
+    fun setModel(renderable: ViewRenderable?) {
+        this.renderable = renderable
+    }
 
     /** How many times the node was put back to be placed anew. */
     var placements = 0

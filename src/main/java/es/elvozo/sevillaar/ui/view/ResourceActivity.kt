@@ -397,6 +397,7 @@ class ResourceActivity : BaseActivity() {
 
             this.future = front  // Assign the future to handle asynchronous rendering.
             this.modelNode = modelNodeToSet  // Set the model node for rendering.
+            front.thenAccept { modelNodeToSet.setModel(it) }  // Attach the text renderable to the node once built.
 
             binding.loadingView.visibility = View.GONE  // Hide the loading spinner.
             binding.sceneView.visibility = View.VISIBLE  // Show the AR scene view.
