@@ -113,6 +113,7 @@ class ResourceJobsTest {
         assertTrue(activity.shown(R.id.imageContainer))
         assertFalse(activity.shown(R.id.textContainer))
         assertEquals(PlacementMode.PLANE_VERTICAL, (activity.scene().children.single() as ArModelNode).placementMode)
+        assertSame(activity.findViewById<View>(R.id.imageView), (activity.scene().children.single() as ArModelNode).renderable?.view)
 
         activity.findViewById<View>(R.id.imageButton3).performClick()
         Screens.until { (activity.scene().children.single() as ArModelNode).model != null }

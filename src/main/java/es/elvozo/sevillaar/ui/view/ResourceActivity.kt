@@ -217,6 +217,7 @@ class ResourceActivity : BaseActivity() {
 
             this.future = front  // Assign the future to handle asynchronous rendering.
             this.modelNode = modelNodeToSet  // Set the model node for rendering.
+            front.thenAccept { modelNodeToSet.setModel(it) }  // Attach the image renderable to the node once built.
 
             // Hidden as soon as the build is started, not when the image or renderable finishes
             // loading.
