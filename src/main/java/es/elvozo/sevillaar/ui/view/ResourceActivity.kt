@@ -217,6 +217,7 @@ class ResourceActivity : BaseActivity() {
 
             this.future = front  // Assign the future to handle asynchronous rendering.
             this.modelNode = modelNodeToSet  // Set the model node for rendering.
+            front.thenAccept { modelNodeToSet.setModel(it) }  // Attach the image renderable to the node once built.
 
             // Hidden as soon as the build is started, not when the image or renderable finishes
             // loading.
@@ -397,6 +398,7 @@ class ResourceActivity : BaseActivity() {
 
             this.future = front  // Assign the future to handle asynchronous rendering.
             this.modelNode = modelNodeToSet  // Set the model node for rendering.
+            front.thenAccept { modelNodeToSet.setModel(it) }  // Attach the text renderable to the node once built.
 
             binding.loadingView.visibility = View.GONE  // Hide the loading spinner.
             binding.sceneView.visibility = View.VISIBLE  // Show the AR scene view.
