@@ -175,7 +175,7 @@ public class TopicModel implements TopicState {
   }
 
   public final void fetchDetails() {
-    detailRepo.fetchServiceDetail(topic.getDescription(), topic.getNotes(), new ResultListener<ServiceDetail>() {
+    detailRepo.fetchServiceDetail(topic.getCategoryId(), topic.getNotes(), new ResultListener<ServiceDetail>() {
       @Override
       public void onFailure(@NonNull AppError error) {
         screen.showLoading();

@@ -25,6 +25,7 @@ import com.zenvemex.create_request.presentation.my_requests.view.CreateMyRequest
 import com.zenvemex.create_request.presentation.activity.ImageViewActivity
 import com.zenvemex.create_request.presentation.activity.MediaListActivity
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDuplicateActivity
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity
 import com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity
@@ -111,6 +112,23 @@ class LegacyRequestJobsTest {
         val image = viewer.findViewById<android.widget.ImageView>(R.id.u6)
         Screens.until { image.visibility == View.VISIBLE && image.drawable != null || viewer.isFinishing }
         assertTrue("the viewer shows no image", image.visibility == View.VISIBLE && image.drawable != null)
+    }
+
+    /**
+     * The detail's card opens the request's additional info, which loads the request's service (by its id) and shows
+     * the request's title, with no spinner or error left over it.
+     */
+    @Test
+    fun additionalInfoShowsTheRequestWithNoDialogOverIt() {
+        val sent = Requests.send("Lamp dim by the park")
+        val list = requestsList()
+        Views.click(list, "Lamp dim by the park")
+        val detail = next(list, MyRequestDetailActivity::class.java)
+        Views.await(detail, "Lamp dim by the park")
+        Views.byId<View>(detail, R.id.edit_card).performClick()
+        val info = next(detail, MyRequestAdditionalInfoActivity::class.java)
+        Views.await(info, "Incident #" + sent["service_request_id"].asString)
+        assertEquals(listOf<String>(), Screens.dialogWindows(info).flatMap { Views.texts(it) })
     }
 
     /** The citizen's place picked in the form's map (SelectLocationInMapActivity): the map dragged there, its button pressed. */
