@@ -232,6 +232,10 @@ class IndoorLocationZoneStep @javax.inject.Inject constructor(
             val matchedJurisdictionElement = zoneMatcher?.matchElement(jurisdictionElements)
             if (matchedJurisdictionElement != null) {
                 selectJurisdictionElement(matchedJurisdictionElement)
+                // The spinner offers the others, on the matched element.
+                jurisdictionElementSpinner.adapter =
+                    ArrayAdapter(holder.getActivity(), android.R.layout.simple_list_item_1, jurisdictionElements)
+                jurisdictionElementSpinner.setSelection(jurisdictionElements.indexOf(matchedJurisdictionElement))
                 jurisdictionElementCard.visibility =
                     if (jurisdictionElements.size == 1) View.GONE else View.VISIBLE
                 scheduleMinHeightUpdate()
